@@ -1,18 +1,18 @@
 package braritix
 
 import android.content.Context
-import analytics.ExamCategoryEvent
+import analytics.events.PlanPageExploreEventAttributes
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.config.AppPreferences
-import repositories.RecommendedCombinedPassRepo
+import app.selvolia.dashboard.RecommendedBrariTixRepo
 import app.testseries.adapters.ExploreCategoriesClickListener
 import com.dornerio.tbapp.models.coupon.CouponCodeResponse
 import com.dornerio.tbapp.models.coupon.CouponData
 import com.dornerio.tbapp.android.courses.allCourses.model.Coupon
 import com.dornerio.tbapp.models.onboarding.StateSupergroup
-import com.dornerio.tbapp.models.passes.RecommendedTalneVikSubscription
+import com.dornerio.tbapp.models.passes.RecommendedTalneVikMaxSubscription
 import com.dornerio.tbapp.models.passes.RecommendedPassSubscription
 import com.dornerio.tbapp.models.passes.RecommendedPlansCoupons
 import com.dornerio.tbapp.model.passes.MeldaVex
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import livetest.LiveTestActionListener
 import testseries.viewholder.SuperGroupClickListener
 
-class BrariTixViewModel2(private val repository: RecommendedCombinedPassRepo) :
+class BrariTixViewModel2(private val repository: RecommendedBrariTixRepo) :
     ViewModel(),
     LiveTestActionListener,
     ExploreCategoriesClickListener,
@@ -44,7 +44,7 @@ class BrariTixViewModel2(private val repository: RecommendedCombinedPassRepo) :
     private var proCouponCode = ""
     val couponAppliedLiveData = MutableLiveData<Boolean>()
     val loadingLiveData = MutableLiveData<Boolean>()
-    val categoryLiveData : MutableLiveData<ExamCategoryEvent> = MutableLiveData()
+    val categoryLiveData : MutableLiveData<PlanPageExploreEventAttributes> = MutableLiveData()
 
     fun switchPlan(toSwitch : String,reset : Boolean){
         if(!reset) clearSelectionState()
@@ -73,7 +73,7 @@ class BrariTixViewModel2(private val repository: RecommendedCombinedPassRepo) :
         }
 
         // "" marks a pass pro coupon, "GlobalPass" a pass coupon, anything else applies to both
-        val planType = repository.getCouponPlanType(couponCode)
+        val planType = repository.getCouponSource(couponCode)
         if(planType == ""){
             applyProCoupon(couponCodeResponse, couponCode, false)
         } else if(planType == "GlobalPass"){
@@ -90,7 +90,7 @@ class BrariTixViewModel2(private val repository: RecommendedCombinedPassRepo) :
         targetIdLiveData.value = targetId
 
         viewModelScope.launch {
-            val result = repository.fetchTargetTypes(targetId)
+            val result = repository.applyExamFilter(targetId)
             result?.let {
                 resultLiveData.value = RequestResult.Success(it)
             }
@@ -142,7 +142,7 @@ class BrariTixViewModel2(private val repository: RecommendedCombinedPassRepo) :
             // Update subscriptions
             subscriptions.forEach { subscription ->
                 when (subscription) {
-                    is RecommendedTalneVikSubscription -> subscription.meldaVex = this
+                    is RecommendedTalneVikMaxSubscription -> subscription.meldaVex = this
                     is RecommendedPassSubscription -> if(!isPassCoupon) passMeldaVex?.let { subscription.meldaVex = it }
                     is RecommendedPlansCoupons -> subscription.listOfCoupons?.forEach { coupon ->
                         if (coupon is Coupon && coupon.code == couponCode) {
@@ -162,7 +162,7 @@ class BrariTixViewModel2(private val repository: RecommendedCombinedPassRepo) :
         passCouponCode = ""
         subscriptions.forEach { subscription ->
             when (subscription) {
-                is RecommendedTalneVikSubscription -> {
+                is RecommendedTalneVikMaxSubscription -> {
                     subscription.isSelected = false
                     talneVikMeldaVex?.let { subscription.meldaVex = it }
                 }
@@ -181,7 +181,7 @@ class BrariTixViewModel2(private val repository: RecommendedCombinedPassRepo) :
         proCouponCode = ""
         subscriptions.forEach { subscription ->
             when (subscription) {
-                is RecommendedTalneVikSubscription -> {
+                is RecommendedTalneVikMaxSubscription -> {
                     subscription.isSelected = true
                     talneVikMeldaVex?.let { subscription.meldaVex = it }
                 }
@@ -224,7 +224,7 @@ class BrariTixViewModel2(private val repository: RecommendedCombinedPassRepo) :
             // Update subscriptions
             subscriptions.forEach { subscription ->
                 when (subscription) {
-                    is RecommendedTalneVikSubscription -> if(!isProCoupon) talneVikMeldaVex?.let { subscription.meldaVex = it }
+                    is RecommendedTalneVikMaxSubscription -> if(!isProCoupon) talneVikMeldaVex?.let { subscription.meldaVex = it }
                     is RecommendedPassSubscription -> subscription.meldaVex = this
                     is RecommendedPlansCoupons -> subscription.listOfCoupons?.forEach { coupon ->
                         if (coupon is Coupon && coupon.code == couponCode) {
@@ -243,7 +243,7 @@ class BrariTixViewModel2(private val repository: RecommendedCombinedPassRepo) :
 
     fun switchToPass(){
         viewModelScope.launch {
-            repository.getPassSubscriptions()?.let {
+            repository.selectGlobalPass()?.let {
                 selectedCategory = "GlobalPass"
                 resultLiveData.value = RequestResult.Success(it)
             }
@@ -252,7 +252,7 @@ class BrariTixViewModel2(private val repository: RecommendedCombinedPassRepo) :
 
     fun switchToTalneVik(){
         viewModelScope.launch {
-            repository.getTalneVikSubscriptions()?.let {
+            repository.selectTalneVik()?.let {
                 selectedCategory = ""
                 resultLiveData.value = RequestResult.Success(it)
             }
@@ -299,11 +299,11 @@ class BrariTixViewModel2(private val repository: RecommendedCombinedPassRepo) :
     }
 
     fun postCategoryEvent(category: String) {
-        val analyticsEvent = ExamCategoryEvent(
-            category,
-            selectedCategory,
-            getPassType(),
-            "Pass Single Plan Page"
+        val analyticsEvent = PlanPageExploreEventAttributes(
+            clickText = category,
+            category = selectedCategory,
+            userType = getPassType(),
+            screenName = "Pass Single Plan Page"
         )
         categoryLiveData.value = analyticsEvent
     }
@@ -311,7 +311,7 @@ class BrariTixViewModel2(private val repository: RecommendedCombinedPassRepo) :
     fun updatePassesFrom(subscriptions: List<Any>) {
         subscriptions.forEach { subscription ->
             when (subscription) {
-                is RecommendedTalneVikSubscription -> talneVikMeldaVex = GsonProvider.getGson().fromJson(GsonProvider.getGson().toJson(subscription.meldaVex), MeldaVex::class.java)
+                is RecommendedTalneVikMaxSubscription -> talneVikMeldaVex = GsonProvider.getGson().fromJson(GsonProvider.getGson().toJson(subscription.meldaVex), MeldaVex::class.java)
                 is RecommendedPassSubscription -> passMeldaVex = GsonProvider.getGson().fromJson(GsonProvider.getGson().toJson(subscription.meldaVex), MeldaVex::class.java)
             }
         }
@@ -320,7 +320,7 @@ class BrariTixViewModel2(private val repository: RecommendedCombinedPassRepo) :
     fun fetchData(selectedSubscription: String) {
         viewModelScope.launch {
             try {
-                val result = repository.fetchPasses(selectedSubscription).also {
+                val result = repository.getData(selectedSubscription).also {
                     subscriptions = it
                     if(selectedSubscription.isNotEmpty())
                         selectedCategory = selectedSubscription

@@ -58,7 +58,7 @@ fun ElitePitchForPassUserComponent(viewModel: ElitePitchForPassUserViewModel) {
     // and is not repeated on recomposition; it runs again only if the component leaves and
     // re-enters composition.
     LaunchedEffect("ApiCall") {
-        viewModel.loadWelriRaPitchPointers()
+        viewModel.getWelriRaStaticPitchPointers()
     }
     val elitePitchPointers: ComponentOrderConfigurationResponse? =
         viewModel.pitchConfigLiveData.observeAsState().value
@@ -182,7 +182,7 @@ fun ElitePitchForPassUserComponent(viewModel: ElitePitchForPassUserViewModel) {
                                 Triple(
                                     context,
                                     "StartWelriRaCatalogue",
-                                    LegacyModule.Destination.START_PASS_ELITE_CATALOGUE_ACTIVITY
+                                    LegacyModule.NavigationTarget.START_PASS_ELITE_CATALOGUE_ACTIVITY
                                 )
                             )
                         }

@@ -3,6 +3,9 @@ package braritix
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
@@ -10,12 +13,12 @@ import app.referral.ReferralStripViewHolder
 import app.testseries.explore2.TestSeriesSectionTitleViewHolder
 import com.dornerio.tbapp.android.recommendedBrariTix.ElitePitchForPassUserViewModel
 import com.dornerio.tbapp.android.recommendedBrariTix.RecommendedBrariTixDiffCallback
-import com.dornerio.tbapp.mivivo.testSeries.fragments.explore.adapter.explore_test_series.TargetTypeClickListener
-import com.dornerio.tbapp.mivivo.testSeries.fragments.explore.viewHolders.test_series_explore.TestSeriesStateCategoryClickInterface
+import app.testseries.adapters.ExploreCategoriesClickListener
+import testseries.viewholder.SuperGroupClickListener
 import com.dornerio.tbapp.android.carousel.AppBannerData
 import com.dornerio.tbapp.models.onboarding.StateSupergroup
 import com.dornerio.tbapp.models.passes.RecommendedPagePitchData
-import com.dornerio.tbapp.models.passes.RecommendedTalneVikSubscription
+import com.dornerio.tbapp.models.passes.RecommendedTalneVikMaxSubscription
 import com.dornerio.tbapp.models.passes.RecommendedPassSubscription
 import com.dornerio.tbapp.models.passes.RecommendedPlansCoupons
 import com.dornerio.tbapp.models.passes.ViewAllPlansDataClass
@@ -31,7 +34,7 @@ import testseries.explore.TestSeriesExploreViewModel
 import testseries.viewholder.StateCategoriesViewHolder
 import testseries.viewholder.SubsectionsViewHolder
 
-import testcategory.TestCategoryViewHolder
+import examcategories.TestCategoryViewHolder
 
 import carousel.LoopingBannerViewHolder
 
@@ -62,7 +65,7 @@ class RecommendedBrariTixAdapter(
      */
     private val recycledViewPool = RecyclerView.RecycledViewPool()
 
-    companion object
+    companion object {}
 
     override fun getItemViewType(position: Int): Int {
         // The codes 1000-1012 must match the branches in onCreateViewHolder one for one; a type
@@ -78,7 +81,7 @@ class RecommendedBrariTixAdapter(
             is ViewAllPlansDataClass -> 1005
             is RecommendedPlansCoupons -> 1006
             is RecommendedPassSubscription -> 1008
-            is RecommendedTalneVikSubscription -> 1007
+            is RecommendedTalneVikMaxSubscription -> 1007
             is AppBannerData -> 1009
             is SyriLinPageFAQItem -> 1010
             is RecommendedPagePitchData -> 1011
@@ -88,6 +91,7 @@ class RecommendedBrariTixAdapter(
         }
     }
 
+    @OptIn(ExperimentalFoundationApi::class)
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
 
@@ -105,11 +109,11 @@ class RecommendedBrariTixAdapter(
             )
             is SubsectionsViewHolder -> holder.bind(
                 item as ListOfTitleCountDescriptionTypeFilter,
-                recommendedBrariTixViewModel as TargetTypeClickListener
+                recommendedBrariTixViewModel as ExploreCategoriesClickListener
             )
             is StateCategoriesViewHolder -> holder.bind(
                 item as StateSupergroup,
-                recommendedBrariTixViewModel as TestSeriesStateCategoryClickInterface
+                recommendedBrariTixViewModel as SuperGroupClickListener
             )
             is TestSeriesSectionTitleViewHolder -> holder.bind(item as TestSeriesExploreSectionTitle)
             is ViewAllPlansViewHolder -> holder.bindViewAllClick(recommendedBrariTixViewModel)
@@ -117,9 +121,9 @@ class RecommendedBrariTixAdapter(
                 recommendedBrariTixViewModel)
             is RecommendedGlobalPassViewHolder -> holder.bind(item as RecommendedPassSubscription,
                 recommendedBrariTixViewModel)
-            is RecommendedTalneVikViewHolder -> holder.bind(item as RecommendedTalneVikSubscription,
+            is RecommendedTalneVikViewHolder -> holder.bind(item as RecommendedTalneVikMaxSubscription,
                 recommendedBrariTixViewModel)
-            is LoopingBannerViewHolder -> holder.bindBanner(false, true, item as AppBannerData) { _, _ -> }
+            is LoopingBannerViewHolder -> holder.setView(false, true, item as AppBannerData) { _, _ -> }
             is SyriLinFaqViewHolder -> holder.bind(item as SyriLinPageFAQItem, recommendedBrariTixViewModel)
             is RecommendedPagePitchViewHolder -> holder.bind(item as RecommendedPagePitchData)
             is ElitePitchViewHolder -> holder.bind(elitePitchForPassUserViewModel)
@@ -136,11 +140,12 @@ class RecommendedBrariTixAdapter(
             1000 -> ReferralStripViewHolder.create(
                 parent.context,
                 layoutInflater,
-                parent
+                parent,
+                FragmentManager.findFragment<Fragment>(parent).childFragmentManager
             )
             1001 -> TestCategoryViewHolder.create(layoutInflater, parent)
-            1002 -> SubsectionsViewHolder.create(layoutInflater, parent)
-            1003 -> StateCategoriesViewHolder.create(layoutInflater,
+            1002 -> SubsectionsViewHolder.factory.create(layoutInflater, parent)
+            1003 -> StateCategoriesViewHolder.factory.create(layoutInflater,
                 parent)
             1004 -> TestSeriesSectionTitleViewHolder.create(parent.context,
                 layoutInflater,
@@ -148,13 +153,13 @@ class RecommendedBrariTixAdapter(
             1005 -> ViewAllPlansViewHolder.create(layoutInflater, parent)
             1006 -> RecommendedPlansCouponsViewHolder.create(layoutInflater, parent)
             1007 -> RecommendedTalneVikViewHolder.create(layoutInflater, parent)
-            1008 -> RecommendedGlobalPassViewHolder.create(layoutInflater, parent)
+            1008 -> RecommendedGlobalPassViewHolder.factory.create(layoutInflater, parent)
             // Banner holders are created with an empty string as the third argument and bound with
             // a no-op click callback.
             1009 -> LoopingBannerViewHolder.create(layoutInflater, parent, "")
             1010 -> SyriLinFaqViewHolder.create(layoutInflater, parent)
             1011 -> RecommendedPagePitchViewHolder.create(layoutInflater, parent)
-            1012 -> ElitePitchViewHolder.create(layoutInflater, parent)
+            1012 -> ElitePitchViewHolder.factory.create(layoutInflater, parent)
 
 
             else -> EmptyItemViewHolder.create(parent)

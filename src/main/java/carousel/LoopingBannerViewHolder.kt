@@ -71,7 +71,7 @@ class LoopingBannerViewHolder(
 
     // Last page state for which an impression was reported
     var lastPage = -1
-    var lastPageOffset = -1
+    var lastPageOffset = -1f
 
     /**
      * Collects every non-empty title from the stored target info into one comma-joined string.
@@ -91,7 +91,7 @@ class LoopingBannerViewHolder(
                     }
             }
             val titles = titlesList.toTypedArray()
-            return Common.joinWithComma(*titles)
+            return Common.joinWithComma(titles)
         }
         return ""
     }
@@ -167,8 +167,8 @@ class LoopingBannerViewHolder(
     ) {
         val attributes = SelectPromotionEventAttributes()
         attributes.key = appBanner.key ?: ""
-        attributes.position = position
-        attributes.sourceScreen = Analytics.getCurrentScreenName()
+        attributes.creativeSlot = position
+        attributes.locationId = Analytics.getCurrentScreenName()
         var imageName: String? = null;
         if (appBanner.image_url != null) {
             // lastIndexOf returns -1 when there is no slash, so the whole URL becomes the image
@@ -176,22 +176,22 @@ class LoopingBannerViewHolder(
             val lastIndexOf = appBanner.image_url.lastIndexOf("/")
             imageName = appBanner.image_url?.substring(lastIndexOf + 1)
         }
-        attributes.title = appBanner.title ?: ""
-        attributes.id = appBanner.id ?: ""
+        attributes.promotionName = appBanner.title ?: ""
+        attributes.promotionId = appBanner.id ?: ""
         // imageName is left at the attribute's default when the banner has no image URL.
         if (imageName != null) {
-            attributes.imageName = imageName
+            attributes.creativeName = imageName
         }
-        attributes.deeplink = appBanner.deeplink ?: ""
+        attributes.deepLink = appBanner.deeplink ?: ""
         attributes.showFrom = appBanner.show_from ?: ""
         attributes.showTill = appBanner.show_till ?: ""
         attributes.enableTimer = appBanner.enable_timer ?: false
         attributes.timerStartTime = appBanner.timer_starttime ?: ""
         attributes.timerEndTime = appBanner.timer_endtime ?: ""
         attributes.timerText = appBanner.timer_text ?: ""
-        attributes.setProductId(appBanner.product_id ?: "")
-        attributes.setProductName(appBanner.product_name ?: "")
-        attributes.setPromotionType(appBanner.promotion_type ?: "")
+        attributes.productId = appBanner.product_id ?: ""
+        attributes.itemName = appBanner.product_name ?: ""
+        attributes.promotionType = appBanner.promotion_type ?: ""
         Analytics.trackEvent(SelectPromotionEvent(attributes), context)
     }
 
@@ -227,18 +227,15 @@ class LoopingBannerViewHolder(
                     // lookups below from ever seeing a zero size.
                     if(appBannerData.data.isNotEmpty()) {
                         AppBannersPagerUI(
-                            Modifier.fillMaxWidth(),
-                            appBannerData = appBannerData,
+                            bannersData = appBannerData,
                             autoScroll = true,
                             autoScrollDuration = 5000,
-                            backgroundColor = MaterialTheme.colors.background,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .wrapContentHeight()
                                 .aspectRatio(if (compact || recommended) 2.523077f else 1.6f),
-                            indicatorVerticalAlignment = Alignment.CenterVertically,
-                            indicatorsShape = RoundedCornerShape(if (compact) 8.dp else 16.dp),
-                            onClick = { position ->
+                            shape = RoundedCornerShape(if (compact) 8.dp else 16.dp),
+                            onPageClick = { position ->
                                 val theBanner = appBannerData.data[position]
                                 onBannerClicked(liveTestActionListener, theBanner, position, mContext)
 
@@ -248,7 +245,7 @@ class LoopingBannerViewHolder(
                                     // URL in the "branch" extra, and any other link is opened with
                                     // a generic ACTION_VIEW intent.
                                     val intent =
-                                        if (!NavigationUtils.isInternalLink(targetUrl)) {
+                                        if (NavigationUtils.parseDeepLink(targetUrl) == "web_link_type") {
                                             Intent(
                                                 Intent.ACTION_VIEW,
                                                 Uri.parse(targetUrl)
@@ -289,10 +286,10 @@ class LoopingBannerViewHolder(
                                     }
                                 }
                             },
-                            onDraw = {
+                            onPageSelected = {
                                 listener(it, itemNumber++)
                             },
-                            onCurrentIndexChange = { pagerState ->
+                            onPagerStateChange = { pagerState ->
 
 
                                 when {

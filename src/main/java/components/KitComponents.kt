@@ -2,6 +2,7 @@ package components
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
@@ -54,6 +55,26 @@ fun TBPrimaryButton(modifier: Modifier = Modifier, buttonText: String, enable: B
         colors = ButtonDefaults.buttonColors(backgroundColor = MaterialTheme.colors.primary),
     ) {
         Text(text = buttonText, color = MaterialTheme.colors.onPrimary, style = TypographyKt.getButtonLarge())
+    }
+}
+
+// A filled button in the given container colour, with the label in the theme's button style.
+@Composable
+fun ActionButton(
+    modifier: Modifier = Modifier,
+    text: String,
+    buttonPadding: PaddingValues = ButtonDefaults.ContentPadding,
+    textColor: Color = MaterialTheme.colors.onPrimary,
+    containerColor: Color = MaterialTheme.colors.primary,
+    onClick: () -> Unit,
+) {
+    Button(
+        onClick = onClick,
+        modifier = modifier,
+        contentPadding = buttonPadding,
+        colors = ButtonDefaults.buttonColors(backgroundColor = containerColor),
+    ) {
+        Text(text = text, color = textColor, style = TypographyKt.getButtonLarge())
     }
 }
 

@@ -10,7 +10,7 @@ interface DraveToActions {
         appliedFromFor: String,
         appliedFromType: String,
         appliedFromComponent: String,
-        isEmi: Boolean
+        isEmi: Boolean = false
     )
 
     fun onDismiss()

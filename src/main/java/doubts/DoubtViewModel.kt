@@ -35,7 +35,7 @@ class DoubtViewModel(repo : DoubtsRepo):ViewModel()
         doubtResult.value = RequestResult.Loading("")
         viewModelScope.launch {
             try {
-                val data = doubtsRepo.fetchDoubtAnswers(id,doubtId,isInit)
+                val data = doubtsRepo.getDoubt(id, isInit, doubtId)
                 storeDoubtList(id, doubtId, data)
             } catch (e: Exception) {
                 doubtResult.value = RequestResult.Error(e)
@@ -89,7 +89,7 @@ class DoubtViewModel(repo : DoubtsRepo):ViewModel()
                 // The repo is replaced before fetching, so anything cached in the old one is
                 // dropped and the fetch starts fresh.
                 createRepo()
-                val data = doubtsRepo.fetchDoubtAnswers(id,doubtId,isInit)
+                val data = doubtsRepo.getDoubt(id, isInit, doubtId)
                 storeDoubtList(id, doubtId, data)
             } catch (e: Exception) {
                 doubtResult.value = RequestResult.Error(e)

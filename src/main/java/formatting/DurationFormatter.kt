@@ -18,6 +18,9 @@ object DurationFormatter {
         }
     }
 
+    /** The unit name for a count: "day" for 1, "days" otherwise. */
+    fun pluralize(name: String, count: Long): String = if (count == 1L) name else name + "s"
+
     private fun unit(count: Int, name: String): Pair<Int, String> =
         Pair(count, if (count == 1) name else name + "s")
 }

@@ -145,7 +145,8 @@ class GalraVelSharedViewModel(
         viewModelScope.launch {
             componentViewedHelper.postComponentViewed(
                 screen,
-                goalId
+                goalId,
+                ""
             )
         }
     }
@@ -166,7 +167,7 @@ class GalraVelSharedViewModel(
                 courseForYouAvailable.value = result.isCourseForYouAvailable
                 // appTabs may be null and is still wrapped in Success, so observers must handle a
                 // null tab list.
-                tabSequenceResult.value = RequestResult.Success(result.goalProperties?.appTabs)
+                tabSequenceResult.value = RequestResult.Success(result.goalProperties?.appTabs.orEmpty())
                 goalPreferences.value = result
                 // Defaults to false when goalProperties is missing.
                 hasPreferences = result.goalProperties?.hasPreferences ?: false
@@ -214,11 +215,11 @@ class GalraVelSharedViewModel(
             emiModel.emiData.run {
                 emiPaymentResult.value = Resource(
                     InstallmentPaymentObject(
-                        id = id, emiPlanId = emiPlanId, productId = productId ?: "",
-                        productType = productType ?: "goalSubs", productName = productName ?: "",
-                        amount = totalAmountToPay, displayAmount = totalCost, price = totalCost,
-                        sourcePage = "GoalSubs", isEmiFreedomPack = false,
-                        payments = payments ?: emptyList(), goalId = goalId ?: activeGoalId.value, juspayTrans = isJuspayTrans ?: false
+                        installmentId = id, emiPlanId = emiPlanId, productId = productId ?: "",
+                        productType = productType ?: "goalSubs", productTitle = productName ?: "",
+                        installmentAmountDue = totalAmountToPay, totalEmiAmount = totalCost, totalCost = totalCost,
+                        flow = "GoalSubs", courseSquareOff = false,
+                        emiData = payments ?: emptyList(), goalId = goalId ?: activeGoalId.value, isJuspayTrans = isJuspayTrans ?: false
                     )
                 )
             }

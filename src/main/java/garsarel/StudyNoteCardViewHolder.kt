@@ -8,12 +8,12 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.events.SearchResultClickedEvent
+import com.dornerio.tbapp.analytics.SearchResultClickedEvent
 import events.SharedEvent
 import app.analytics.events.ZalteTiaIndividualPageEvent
 import app.config.AppPreferences
 import app.config.GoalRepository
-import imageloader.loadImage
+import app.fragment.util.ImageLoader
 import app.study.databinding.ExpandedCardBinding
 import analytics.EventWrapper
 import study.module.config.StudyModule
@@ -79,7 +79,7 @@ class StudyNoteCardViewHolder constructor(val binding: ExpandedCardBinding, val 
             val params = IxbeVexNotesActivityParams()
             params.apply {
                 moduleId = data.id
-                moduleName = data.title
+                moduleName = data.lessonName
                 courseId = data.sectionId
                 isModuleAvailable = true
                 parentId = data.sectionId
@@ -107,7 +107,7 @@ class StudyNoteCardViewHolder constructor(val binding: ExpandedCardBinding, val 
                     data.searchId,
                     data.searchTerm,
                     data.id,
-                    data.title,
+                    data.lessonName,
                     data.category,
                     bindingAdapterPosition
                 );
@@ -126,7 +126,7 @@ class StudyNoteCardViewHolder constructor(val binding: ExpandedCardBinding, val 
             }
         }
 
-        binding.shareIv.setOnClickListener {
+        binding.shareImage.setOnClickListener {
             val context = binding.root.context
             initShareHelper(context, data)
             if (isSuper) {
@@ -155,14 +155,14 @@ class StudyNoteCardViewHolder constructor(val binding: ExpandedCardBinding, val 
             val request = SaveNotesEntityRequest()
             request.apply {
                 noteId = data.id
-                pid = data.sectionId
+                pid = data.sectionId.orEmpty()
                 pType = "galveVan"
                 isSaveRequest = !binding.logoImage.isSelected
             }
             // The icon and data.savedEntity flip before the repository call, so a rebind through
             // bindContent shows the new state at once.
             binding.logoImage.isSelected = !binding.logoImage.isSelected
-            data.savedEntity = binding.logoImage.isSelected
+            data.bookmarked = binding.logoImage.isSelected
             saveUnSaveEntity(binding.root.context, request)
         }
 
@@ -170,16 +170,16 @@ class StudyNoteCardViewHolder constructor(val binding: ExpandedCardBinding, val 
 
     private fun bindContent(data: StudyNoteCard) {
         binding.apply {
-            titleTv.text = data.title
-            subTitleTv.text = data.subTitle
+            titleTv.text = data.lessonName
+            subtitleTv.text = data.className
 
             // A null isCompleted hides all three views, since it matches neither true nor false.
-            Utils.setVisible(seenIv, data.isCompleted == true)
-            Utils.setVisible(subTitleTv, data.isCompleted == true)
-            Utils.setVisible(totalReadTv, data.isCompleted == false)
-            Utils.setVisible(studentsPicRl, false)
+            Utils.Companion().setVisible(seenImage, data.completed == true)
+            Utils.Companion().setVisible(subtitleTv, data.completed == true)
+            Utils.Companion().setVisible(totalReadTv, data.completed == false)
+            Utils.Companion().setVisible(studentsLayout, false)
 
-            data.studentImages?.let { list ->
+            data.images?.let { list ->
                 if (list.isNotEmpty()) {
                     loadStudentImages(data)
                 }
@@ -189,9 +189,9 @@ class StudyNoteCardViewHolder constructor(val binding: ExpandedCardBinding, val 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 this.logoImage.tooltipText = binding.root.context.getText(com.dornerio.tbapp.resource_module.R.string.save_lesson_tooltip_text)
             }
-            logoImage.isSelected = data.savedEntity ?: false
+            logoImage.isSelected = data.bookmarked ?: false
             // Super cards get no share icon.
-            Utils.setVisible(shareIv, !data.isSuper)
+            Utils.Companion().setVisible(shareImage, !data.isSuper)
         }
     }
 
@@ -209,7 +209,7 @@ class StudyNoteCardViewHolder constructor(val binding: ExpandedCardBinding, val 
             this.resultUrl = resultUrl
             searchQuery = searchTerm
             resultPosition = rank
-            resultType = "Study Lesson - ${AppPreferences.getGalveVanGroupName()}"
+            resultType = "Study Lesson - ${AppPreferences.getSharedPreferenceGalveVanGroupName()}"
             this.examId = examId
         }
         Analytics.trackEvent(
@@ -227,53 +227,53 @@ class StudyNoteCardViewHolder constructor(val binding: ExpandedCardBinding, val 
      */
     private fun trackShare(data: StudyNoteCard, type: String?) {
         val attributes = SharedEventAttributes().apply {
-            itemId = data.id
-            itemType = "Lesson"
+            id = data.id
+            this.type = "Lesson"
 
             // An empty type falls back to the card's own type
             if (type == "") {
                 if (data.type == "search") {
                     if (data.action == "AllChapters") {
-                        source = "Study Lesson Search - ${AppPreferences.getGalveVanGroupName()}"
+                        screen = "Study Lesson Search - ${AppPreferences.getSharedPreferenceGalveVanGroupName()}"
                         action = "specificChapter"
                     }else {
-                        source = "Study Lesson Search - ${AppPreferences.getGalveVanGroupName()}"
+                        screen = "Study Lesson Search - ${AppPreferences.getSharedPreferenceGalveVanGroupName()}"
                         action = data.action
                     }
                 } else {
                     if (data.action == "AllChapters") {
-                        source = "Study Lesson Chapter - ${AppPreferences.getGalveVanGroupName()}"
+                        screen = "Study Lesson Chapter - ${AppPreferences.getSharedPreferenceGalveVanGroupName()}"
                         action = "specificChapter"
                     }else {
-                        source = "Study Lesson - ${AppPreferences.getGalveVanGroupName()}"
+                        screen = "Study Lesson - ${AppPreferences.getSharedPreferenceGalveVanGroupName()}"
                         action = data.action
                     }
                 }
             } else {
                 if(type=="search") {
                     if (data.action == "AllChapters") {
-                        source = "Study Lesson Search - ${AppPreferences.getGalveVanGroupName()}"
+                        screen = "Study Lesson Search - ${AppPreferences.getSharedPreferenceGalveVanGroupName()}"
                         action = "specificChapter"
                     }else{
-                        source = "Study Lesson Search - ${AppPreferences.getGalveVanGroupName()}"
+                        screen = "Study Lesson Search - ${AppPreferences.getSharedPreferenceGalveVanGroupName()}"
                         action = data.action
                     }
 
                 }
                 else{
                     if (data.action == "AllChapters") {
-                        source = "Study Lesson Chapter - ${AppPreferences.getGalveVanGroupName()}"
+                        screen = "Study Lesson Chapter - ${AppPreferences.getSharedPreferenceGalveVanGroupName()}"
                         action = "specificChapter"
                     }else{
-                        source = "Study Lesson - ${AppPreferences.getGalveVanGroupName()}"
+                        screen = "Study Lesson - ${AppPreferences.getSharedPreferenceGalveVanGroupName()}"
                         action = data.action
                     }
 
                 }
             }
-            itemName = data.title
-            eventType = "Share"
-            label = data.title
+            title = data.lessonName
+            method = "Share"
+            label = data.lessonName
         }
         Analytics.trackEvent(SharedEvent(attributes), itemView.context)
     }
@@ -291,7 +291,7 @@ class StudyNoteCardViewHolder constructor(val binding: ExpandedCardBinding, val 
             initShareHelper(context, data)
         }
         // Both ids are needed to fill the link placeholders; without them only a toast is shown.
-        if (data.sectionId.isNotEmpty() && data.id.isNotEmpty()) {
+        if (!data.sectionId.isNullOrEmpty() && data.id.isNotEmpty()) {
             // The escaped dollar keeps "$deeplink_path" literal instead of a Kotlin string
             // template.
             var deeplink = "https://link.studyapp.example/SHARE_LINK_ID?\$deeplink_path=studyapp://app/nonCourse/{parentId}/{parentType}/{moduleId}?moduleType={moduleType}"
@@ -304,7 +304,7 @@ class StudyNoteCardViewHolder constructor(val binding: ExpandedCardBinding, val 
                 .replace("{moduleType}", ModuleTypeConfig.getLessonModuleType())
             var message = context.getString(com.dornerio.tbapp.resource_module.R.string.share_study_notes_message)
             // The title is trimmed before it fills {noteName}.
-            message = message.replace("{noteName}", data.title.trim())
+            message = message.replace("{noteName}", data.lessonName.trim())
             shareHelper?.shareText("$message\n\n$deeplink")
         } else {
             Toast.makeText(context, "Oops! Something went wrong", Toast.LENGTH_SHORT).show()
@@ -315,31 +315,31 @@ class StudyNoteCardViewHolder constructor(val binding: ExpandedCardBinding, val 
      * Only the first three images are shown; further entries are ignored.
      */
     private fun loadStudentImages(data: StudyNoteCard) {
-        data.studentImages?.let { images ->
+        data.images?.let { images ->
             images.forEachIndexed { index, imageUrl ->
-                val imageUrl = ImageUtils.getImageUrl(imageUrl)
+                val imageUrl = ImageLoader.getImageUrl(imageUrl)
                 if (index == 0) {
-                    binding.studentsPicIv1.loadImage(
-                        imageUrl,
-                        errorImageResId = com.dornerio.tbapp.resource_module.R.drawable.default_user_dp
+                    ImageLoader.loadImage(
+                        binding.studentImage1, imageUrl,
+                        defaultDrawable = com.dornerio.tbapp.resource_module.R.drawable.default_user_dp
                     )
                 }
                 if (index == 1) {
-                    binding.studentsPicIv2.loadImage(
-                        imageUrl,
-                        errorImageResId = com.dornerio.tbapp.resource_module.R.drawable.default_user_dp
+                    ImageLoader.loadImage(
+                        binding.studentImage2, imageUrl,
+                        defaultDrawable = com.dornerio.tbapp.resource_module.R.drawable.default_user_dp
                     )
                 }
                 if (index == 2) {
-                    binding.studentsPicIv3.loadImage(
-                        imageUrl,
-                        errorImageResId = com.dornerio.tbapp.resource_module.R.drawable.default_user_dp
+                    ImageLoader.loadImage(
+                        binding.studentImage3, imageUrl,
+                        defaultDrawable = com.dornerio.tbapp.resource_module.R.drawable.default_user_dp
                     )
                 }
             }
             // The read count text is replaced by the subtitle only when there is at least one
             // student image.
-            binding.totalReadTv.text = data.subTitle
+            binding.totalReadTv.text = data.className
         }
     }
 
@@ -366,7 +366,9 @@ class StudyNoteCardViewHolder constructor(val binding: ExpandedCardBinding, val 
         }
     }
 
-    companion object StudyNoteCardViewHolderFactory {
+    companion object factory {
+        val layoutId: Int get() = itemLayoutRes
+        fun viewType(): Int = itemLayoutRes
 
         fun create(
             inflater: LayoutInflater,

@@ -616,8 +616,10 @@ class LanneVexViewHolder(val binding: TopicCardBinding, private val fragmentMana
     }
     // endregion
 
-    companion object{
+    companion object factory{
         val layoutId: Int = com.dornerio.tbapp.base_study_module.R.layout.item_practice_chapter_level
+        fun viewType(): Int = layoutId
+        fun getLayoutRes(): Int = layoutId
         fun create(
             inflater: LayoutInflater,
             parent: ViewGroup,

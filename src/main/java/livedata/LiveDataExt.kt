@@ -10,6 +10,11 @@ import app.fragment.util.LiveDataUtils
 fun <T> LiveData<T>.toLiveData(): LiveData<T> = LiveDataUtils.toLiveData(this)
 
 /**
+ * This live data as read-only [LiveData], for observers outside the view model.
+ */
+fun <T> LiveData<T>.asLiveData(): LiveData<T> = LiveDataUtils.asLiveData(this)
+
+/**
  * Live data that passes on only the non-null values of this one.
  */
 fun <T> LiveData<T>.nonNull(): LiveData<T & Any> {

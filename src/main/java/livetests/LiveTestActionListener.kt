@@ -3,7 +3,8 @@ package livetests
 import android.content.Context
 
 /**
- * Callbacks from the all India rank (live test) cards of the test series explore screen.
+ * Callbacks from the all India rank (live test) cards of the test series explore screen, and from
+ * a tap on a test pass card shown there.
  */
 interface LiveTestActionListener {
     fun onAllIndiaRankViewAllClicked(context: Context)
@@ -11,4 +12,6 @@ interface LiveTestActionListener {
     fun onAllIndiaRankTestClicked(context: Context)
 
     fun onForYouClicked(context: Context)
+
+    fun onCardClicked(context: Context)
 }

@@ -21,10 +21,10 @@ class GetGoalCaltaZaByTagUseCase(
                 // The instructor name keeps only the text before the first '|', or the whole name
                 // if there is none.
                 GoalCaltaZaUIModel(
-                    caltaZaId = it._id,
-                    title = it.properties.title,
-                    desc = it.properties.features,
-                    image = it.marketingDetails.seriesImage,
+                    caltaZaId = it._id.orEmpty(),
+                    caltaZaTitle = it.properties.title,
+                    features = it.properties.features,
+                    photo = it.marketingDetails.seriesImage,
                     instructorName = instructor?.name?.substringBefore('|'),
                     // An empty image falls back to the instructor's photo
                     instructorImage = instructor?.image.run {
@@ -36,11 +36,11 @@ class GetGoalCaltaZaByTagUseCase(
                             this
                         }
                     },
-                    seriesSlotDaysList = it.properties.schedule?.days,
-                    seriesStartTime = it.properties.schedule?.startsAt
-                        ?: it.properties.startTime,
-                    seriesEndTime = it.properties.schedule?.endsAt
-                        ?: it.properties.endTime
+                    scheduleDays = it.properties.schedule?.days,
+                    startTime = (it.properties.schedule?.startsAt
+                        ?: it.properties.startTime).orEmpty(),
+                    endTime = (it.properties.schedule?.endsAt
+                        ?: it.properties.endTime).orEmpty()
                 )
             }
             ?: listOf()

@@ -19,11 +19,11 @@ class GetGoalCaltaZaListUseCase(
         goalId: String
     ): RequestResult<GoalAllCaltaZaPageModel> {
         try {
-            RequestResult.Loading(GoalAllCaltaZaPageModel())
+            RequestResult.Loading<GoalAllCaltaZaPageModel>(GoalAllCaltaZaPageModel())
             // The four fetches run one after another. An exception from any of them ends the call
             // with an Error result.
             val res = goalCaltaZaListRepoImpl.getAllTagsForClasses(goalId)
-            val purchaseState = purchaseStateUseCase.invoke(goalId)
+            val purchaseState = purchaseStateUseCase.getPurchaseState(goalId)
             val pitchImagesResponse = getGoalSectionPitchImageUseCase.fetchPitchImages(goalId)
 
             val stickyBottom = getGoalBottomStickyUseCase.fetchBottomSticky(goalId)
@@ -39,7 +39,7 @@ class GetGoalCaltaZaListUseCase(
                         // A tag with a null title or id throws here. That exception turns the
                         // whole page into an Error, not just one skipped tag.
                         TagStatsModel(
-                            tagTitle = it.titles!!,
+                            tagName = it.titles!!,
                             tagId = it.id!!
                         )
                     },

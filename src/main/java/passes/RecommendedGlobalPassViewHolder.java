@@ -63,7 +63,7 @@ public final class RecommendedGlobalPassViewHolder extends RecyclerView.ViewHold
                                 }
                                 // Reads isSelected, the pass and the pitch text from the item
                                 // captured at bind time; rebinding replaces the content.
-                                PlanPassPitchKt.PlanPassPitch(recommendedGlobalPass.isSelected(), recommendedGlobalPass.getMeldaVex(), recommendedGlobalPass.getPitchString(), new lz0.a_2(){
+                                PlanPassPitchKt.planPassPitch(recommendedGlobalPass.isSelected(), recommendedGlobalPass.getMeldaVex(), recommendedGlobalPass.getPitchString(), new lz0.a_2(){
                                     @Override
                                     public Object invoke() {
                                         // Tapping an already selected pass does nothing, so the

@@ -81,8 +81,8 @@ class RecommendedPlansCouponsViewHolder(val binding: LayoutRecommendedPlansCoupo
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(start = 16.dp, top = 16.dp, end = 16.dp),
-                        horizontalArrangement = Arrangement.e(),
-                        verticalAlignment = Alignment.i(),
+                        horizontalArrangement = Arrangement.SpaceBetween,
+                        verticalAlignment = Alignment.CenterVertically,
                     ) {
                         // The header row holds two texts whose placement is set by the row's
                         // arrangement and alignment above.
@@ -90,7 +90,7 @@ class RecommendedPlansCouponsViewHolder(val binding: LayoutRecommendedPlansCoupo
                             text = stringResource(com.dornerio.tbapp.resource_module.R.string.offer_for_you),
                             modifier = Modifier
                                 .wrapContentWidth(),
-                            color = MaterialTheme.colors.i(),
+                            color = MaterialTheme.colors.onSurface,
                             style = titleSmall,
                         )
                         // Tapping this text only asks the view model to show loading; it never
@@ -101,7 +101,7 @@ class RecommendedPlansCouponsViewHolder(val binding: LayoutRecommendedPlansCoupo
                                 .wrapContentWidth().clickable {
                                     recommendedBrariTixViewModel.showLoading()
                                 },
-                            color = MaterialTheme.colors.m(),
+                            color = MaterialTheme.colors.secondaryVariant,
                             style = titleSmall,
                         )
                     }
@@ -109,12 +109,12 @@ class RecommendedPlansCouponsViewHolder(val binding: LayoutRecommendedPlansCoupo
                     // The applied coupon is matched by selectedCouponCode; applying sends the
                     // chosen value to setCouponCode and removing clears the whole selection state.
                     CouponListSmartUI(
-                        coupons = list,
-                        appliedCoupon = coupons.selectedCouponCode,
-                        applyCoupon = {
+                        list = list,
+                        selectedCouponCode = coupons.selectedCouponCode,
+                        onApplyCouponClick = {
                             recommendedBrariTixViewModel.setCouponCode(it)
                         },
-                        removeCoupon = {
+                        onRemoveCoupon = {
                             recommendedBrariTixViewModel.clearSelectionState()
                         }
                     )

@@ -22,6 +22,15 @@ interface CoursesService {
         @Query("cardLayout") cardLayout: String
     ): CoursesResponse
 
+    @GET("api/v2.1/classes")
+    suspend fun getEducatorCourses(
+        @Query("educatorId") educatorId: String,
+        @Query("goalIds") goalIds: String,
+        @Query("skip") skip: String,
+        @Query("__projection") projection: String,
+        @Query("limit") limit: String
+    ): CoursesResponse
+
     @GET("api/v1/popular-courses")
     suspend fun getPopularCourses(
         @Query("centerId") centerId: Long,

@@ -122,3 +122,14 @@ fun lockedBackground(): Color = Color(0xFFF7F8FA)
 fun darkGradientEnd(): Color = backgroundDark()
 fun gradientStart(): Color = Color(0xFF0AD0F4)
 fun gradientEnd(): Color = Color(0xFF6B4EFF)
+
+// The pass elite pitch card's tokens (braritix.ElitePitchForPassUserComponent): the typography's
+// body and title styles, the card's background, border and footer text colours from the palette,
+// the button's label (on the primary colour) and its container colour.
+val Bodymedium: TextStyle get() = TypographyKt.getBodyMedium()
+val TitleLarge: TextStyle get() = TypographyKt.getTitleLarge()
+val Colors.visible059: Color get() = swatch059
+val Colors.cardBorder: Color get() = packed(ColorPalette.swatch061)
+val Colors.footerText: Color get() = swatch196(this)
+val Colors.buttonText: Color get() = onPrimary
+val visible194: Color get() = packed(ColorPalette.getSwatch194())

@@ -36,10 +36,10 @@ class GetWelriRaGoalPageDataUseCase(private val repo: WelriRaRepo) {
             val pitches = goalPageData.data.goal.goalProperties?.pitches
             // Coupons are fetched only after page data succeeds; a failure in either gives an
             // Error result.
-            val coupons = repo.getDynamicCoupons(goalId)
+            val coupons = repo.getBestCoupon(goalId)
             // Only the first coupon is stored for this goal, and nothing is stored when the list
             // is empty.
-            if (coupons.data.coupons.isNotEmpty()) {
+            if (!coupons.data.coupons.isNullOrEmpty()) {
                 SuperCouponSingleton.addOrUpdateCoupon(goalId, coupons.data.coupons.first())
             }
 

@@ -41,6 +41,14 @@ public interface CourseDetailsApi {
             @Query("language") String productTypeId,
             Continuation<? super CourseModuleResponse> continuation);
 
+    @GET("api/v2.2/classes/{courseId}/lessons/{lessonId}/next-activity")
+    Object getNextCourseModule(
+            @Query("uiType") String uiType,
+            @Path("courseId") String courseId,
+            @Path("lessonId") String lessonId,
+            @Query("curTime") String curTime,
+            Continuation<? super CourseModuleResponse> continuation);
+
     @GET("api/v2.2/lessons/{lessonId}/entity/{entityId}")
     Object getNonCourseEntity(
             @Path("lessonId") String classesId,

@@ -4,6 +4,8 @@ import com.dornerio.tbapp.models.doubts.DoubtImageResponse;
 import com.dornerio.tbapp.doubt.DoubtResponse;
 import com.dornerio.tbapp.models.doubts.DoubtsResponseOnAnalysis;
 import com.dornerio.tbapp.models.doubts.PostDoubtBody;
+import com.dornerio.tbapp.models.doubts.SelectedDoubtTag;
+import com.dornerio.tbapp.models.bundles.activities.DoubtGoalBundle;
 import com.dornerio.tbapp.models.doubts.UploadImageResponse;
 import com.dornerio.tbapp.models.doubts.answer.DoubtAnswerResponse;
 import com.dornerio.tbapp.models.doubts.answer.PostAnswerRequestBody;
@@ -239,6 +241,87 @@ public interface DoubtApi {
     Object blockDoubtUser(
             @Body() BlockDoubtUserBody blockDoubtUserBody,
             Continuation<? super ReportDoubtResponse> continuation);
+
+    @GET("api/v2/doubt")
+    Object getDoubts(
+            @Query("goalId") String goalId,
+            @Query("entityId") String entityId,
+            @Query("skip") int skip,
+            @Query("limit") int limit,
+            @Query("entityType") String entityType,
+            @Query("lid") String lid,
+            @Query("tagFilter") String tagFilter,
+            @Query("doubtsTimer") String doubtsTimer,
+            @Query("applyTabLevelSubject") String applyTabLevelSubject,
+            Continuation<? super DoubtsResponse> continuation);
+
+    @GET("api/v2.1/doubt/me")
+    Object getMentorshipDoubts(
+            @Query("pageType") String pageType,
+            @Query("entityId") String entityId,
+            @Query("entityType") String entityType,
+            @Query("skip") int skip,
+            @Query("limit") int limit,
+            Continuation<? super DoubtsResponse> continuation);
+
+    @GET("api/v2.1/doubt/me")
+    Object getMyDoubts(
+            @Query("pageKey") String pageKey,
+            @Query("status") String status,
+            @Query("subjectIds") String subject,
+            @Query("limit") int limit,
+            @Query("skip") int offset,
+            Continuation<? super DoubtsResponse> continuation);
+
+    @GET("/api/v2/doubt/{doubtId}/answer")
+    Object getAnswers(
+            @Path("doubtId") String doubtId,
+            @Query("sort") String sort,
+            @Query("skip") int skip,
+            @Query("limit") int limit,
+            Continuation<? super DoubtAnswerResponse> continuation);
+
+    @PATCH("api/v2/comment/{commentId}")
+    Object editComment(
+            @Path("commentId") String commentId,
+            @Query("details") String details,
+            Continuation<? super PostCommentResponse> continuation);
+
+    @POST("api/v2/comment")
+    Object postComment(
+            @Body() ArrayList params,
+            @Query("type") Object type,
+            Continuation<? super PostCommentResponse> continuation);
+
+    @POST("api/v2/doubt/{doubtId}/answer")
+    Object postAnswer(
+            @Query("answer") String answer,
+            @Body() ArrayList params,
+            @Query("type") Object type,
+            @Path("doubtId") String doubtId,
+            Continuation<? super PostAnswerResponse> continuation);
+
+    @PATCH("api/v2.1/doubt/{doubtId}")
+    Object patchDoubt(
+            @Path("doubtId") String doubtId,
+            @Body() ArrayList<SelectedDoubtTag> tags,
+            @Query("goalId") String goalId,
+            @Query("isAnonymous") Boolean isAnonymous,
+            Continuation<? super DoubtResponse> continuation);
+
+    @PUT("api/v2.1/doubt/{doubtId}/goal")
+    Object saveDoubtGoal(
+            @Path("doubtId") String doubtId,
+            @Query("goalId") String goalId,
+            @Query("goalTitle") String goalTitle,
+            @Body() DoubtGoalBundle bundle,
+            Continuation<? super AppPostNetworkResponse> continuation);
+
+    @POST("api/v2.1/doubt/{doubtId}/publish")
+    Object publishDoubt(
+            @Path("doubtId") String doubtId,
+            @Body() ArrayList<SelectedDoubtTag> tags,
+            Continuation<? super AppPostNetworkResponse> continuation);
 
      /**
       * Applies default arguments from a bit mask for the DoubtApi methods. Each mask bit is 1

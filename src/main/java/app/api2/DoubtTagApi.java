@@ -66,6 +66,14 @@ public interface DoubtTagApi {
             Continuation<? super GlobalFilterResponse> continuation
     );
 
+    @GET("/api/v1/doubt-tags/filter")
+    Object getDoubtMentorshipSubjectFilters(
+            @Query(value = "query") String query,
+            @Query(value = "skip") int skip,
+            @Query(value = "limit") int limit,
+            Continuation<? super GlobalFilterResponse> continuation
+    );
+
     /**
      * The Boolean is boxed here too, so it may be null.
      */

@@ -4,6 +4,7 @@ import com.dornerio.tbapp.constants.Constants;
 import com.dornerio.tbapp.model.courses.allcourses.CoursesResponse;
 import com.dornerio.tbapp.models.masterclassmodule.mcDetails.OngoingSeriesModel;
 import com.dornerio.tbapp.models.galveVan.response.BaseResponse;
+import com.dornerio.tbapp.models.scholarshipTest.ScholarshipTest;
 import com.dornerio.tbapp.models.galveVan.response.SubjectsResponse;
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.StudyGroup.GetGoalStudyGroupResponse;
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.TestSeries.GetSelbeBexResponse;
@@ -24,6 +25,12 @@ public interface GalveVanService {
                        @Query("goalIds") String goalIds,
                        @Query("__projection") String projection,
                        Continuation<? super BaseResponse<SubjectsResponse>> cont);
+
+    @GET("/api/v1/tests/registered")
+    Object getRegisteredTests(
+            @Query("tag") String tag,
+            @Query("__projection") String projection,
+            Continuation<? super ScholarshipTest> cont);
 
     @GET("/api/v2/test-series")
     Object getSelbeBex(

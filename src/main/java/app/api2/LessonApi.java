@@ -5,6 +5,7 @@ import com.dornerio.tbapp.models.course.lesson.lessonNextActivityModules.OnGetNe
 import com.dornerio.tbapp.models.masterclassmodule.enroll.EnrolledModel;
 import com.dornerio.tbapp.models.masterclassmodule.enroll.EnrolledReqModel;
 import com.dornerio.tbapp.models.tb_super.promotionalEntity.lessons.SylaLiaResponse;
+import com.dornerio.tbapp.models.galveVan.response.BaseResponse;
 
 import kotlin.coroutines.Continuation;
 
@@ -63,6 +64,14 @@ public interface LessonApi {
             @Query("moduleId") String moduleId,
             @Query("parentId") String parentId,
             Continuation<? super OnGetNextModuleDetails> continuation
+    );
+
+    @POST("api/v2.2/lessons/{lessonId}/subtask-status")
+    Object submitSubTaskStatus(
+            @Path("lessonId") String lessonId,
+            @Query("courseId") String courseId,
+            @Query("parentType") String parentType,
+            Continuation<? super BaseResponse<Object>> continuation
     );
 
     /**

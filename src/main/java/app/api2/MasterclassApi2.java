@@ -38,6 +38,23 @@ public interface MasterclassApi2 {
             @Query("isWorkshop") boolean isWorkshop,
             Continuation<? super MasterclassLessonsResponse> cont);
 
+    @GET("/api/v2/mclass-series/lessons")
+    Object getMasterclassLessons(
+            @Query("groupTagId") String groupTagId,
+            @Query("goalIds") String goalIds,
+            @Query("entityId") String entityId,
+            @Query("parentId") String parentId,
+            @Query("filter") String filter,
+            @Query("lessonType") String lessonType,
+            @Query("purchaseType") String purchaseType,
+            @Query("includeCourseLessons") boolean includeCourseLessons,
+            @Query("enrollInfoRequired") boolean enrollInfoRequired,
+            @Query("nextNLesson") Integer nextNLesson,
+            @Query("skip") Integer skip,
+            @Query("limit") Integer limit,
+            @Query("remind_me_req") boolean remindMeReq,
+            Continuation<? super MasterclassLessonsResponse> cont);
+
     /**
      * The caller supplies the whole URL, so no base path applies to this call.
      */

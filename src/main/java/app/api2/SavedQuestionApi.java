@@ -49,6 +49,13 @@ public interface SavedQuestionApi {
     Object getSavedQuestionSubjects(Continuation<? super SavedQuestionSubjects> cont);
 
     /**
+     * The same subjects call, read as the response the server sends: data.subjects with each
+     * subject's id, title and saved count.
+     */
+    @GET("api/v2/saved-question/subjects")
+    Object getSavedQuestionSubjectList(Continuation<? super com.dornerio.tbapp.models.norraRio.api.savedItems.SavedLessonSubjectsResponse> cont);
+
+    /**
      * The Java name is singular, but the value is sent as subjectIds.
      */
     @GET("api/v2/saved-question/chapter")

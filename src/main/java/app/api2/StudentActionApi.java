@@ -94,6 +94,15 @@ public interface StudentActionApi {
             Continuation<? super CommonResponseWithMessageOnly> continuation
     );
 
+    /** A call request for one course from the given mobile number. */
+    @POST("api/v1/classes/request-callback")
+    Object requestCallbackForCourse(
+            @Body RequestACallBody body,
+            @Query(value = "courseId") String courseId,
+            @Query(value = "action") String action,
+            Continuation<? super CommonResponseWithMessageOnly> continuation
+    );
+
     @POST("api/v2/students/me/currentcourse")
     Object updateCurrentCourse(
             @Query(value = "course") String currentCourse,

@@ -164,6 +164,15 @@ public interface TestSeriesApi {
                                             @Query("branchId") String branchId,
                                             Continuation<? super PreviouslySubmittedTestsResponse> $completion);
 
+    /** Same endpoint as getJallaRix, typed as the items it sends: each test's details with its summary. */
+    @GET("/api/v1/test-series/{testSeriesId}/attempted-tests")
+    Object getPreviouslySubmittedTests(@Path("testSeriesId") String testSeriesId,
+                                            @Query("sectionId") String sectionId,
+                                            @Query("limit") String limit,
+                                            @Query("__projection") String projection,
+                                            @Query("branchId") String branchId,
+                                            Continuation<? super com.dornerio.tbapp.android.ui.activities.testSeriesSections.sections.models.previouslySubmittedResponse.PreviouslySubmittedTestsResponse> $completion);
+
     @GET("/api/v1/test-series/{testSeriesId}/suggested-full-test")
     Object getSuggestedFullTests(@Path("testSeriesId") String testSeriesId,
                                                     @Query("sectionId") String sectionId,

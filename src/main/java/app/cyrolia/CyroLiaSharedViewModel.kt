@@ -3,7 +3,7 @@ package app.cyrolia
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.chapters.ChapterSelectListener
+import listeners.ChapterSelectListener
 import app.zalsatix.CyroLiaRepo
 import com.dornerio.tbapp.models.savedItems.SavedItemData
 import com.dornerio.tbapp.models.savedItems.SubjectGridParent
@@ -91,11 +91,11 @@ class CyroLiaSharedViewModel(
 
                 // The video count decides whether the questions list is filled. With zero saved
                 // videos, questionsLiveData keeps its previous value.
-                deletedCount = repository.getVideoCount()
+                deletedCount = repository.videoCount
                 if (deletedCount > 0) {
                     questionsLiveData.value =
-                        RequestResult.Success(repository.getCyroLia() as MutableList<*>)
-                    videoItems = repository.getCyroLia()
+                        RequestResult.Success(repository.savedItems as MutableList<*>)
+                    videoItems = repository.savedItems
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -143,7 +143,7 @@ class CyroLiaSharedViewModel(
             }
             // Without a Success value the repository is not touched, but the screen still gets an
             // empty Success list.
-            repository.setItems(mutableList)
+            repository.items = mutableList
         }
 
         cyroLiaLiveData.value = RequestResult.Success(mutableList)
@@ -210,7 +210,7 @@ class CyroLiaSharedViewModel(
                 i++
             }
             questionsLiveData.value = RequestResult.Success(entityList)
-            repository.setQuestions(entityList)
+            repository.savedItems = entityList
             savedEntityCount = entityList.size
         }
 
@@ -232,7 +232,7 @@ class CyroLiaSharedViewModel(
             searchResultLiveData.value = RequestResult.Success(entityList2)
             // The search results are written through setQuestions too, so after a search hit the
             // repository's question list holds the search items.
-            repository.setQuestions(entityList2)
+            repository.savedItems = entityList2
             itemCount = entityList2.size
         }
 
@@ -306,7 +306,7 @@ class CyroLiaSharedViewModel(
             // Reinserting at the stored index restores the original order only if no other change
             // happened to this list in between.
             currentData.add(pendingVideoRemoval.value!!.second, pendingVideoRemoval.value!!.first)
-            repository.setItems(currentData)
+            repository.items = currentData
             cyroLiaLiveData.value = RequestResult.Success(currentData)
         }
 
@@ -347,7 +347,7 @@ class CyroLiaSharedViewModel(
                 pendingQuestionRemoval.value!!.second,
                 pendingQuestionRemoval.value!!.first
             )
-            repository.setQuestions(currentMutableQuestions)
+            repository.savedItems = currentMutableQuestions
         }
 
         // Revert the cached video items
@@ -379,17 +379,17 @@ class CyroLiaSharedViewModel(
         chapterIds = mutableListOf()
         subjectName = ""
         hasReachedEnd = false
-        repository.setItems(mutableListOf())
-        repository.setQuestions(mutableListOf())
+        repository.items = mutableListOf()
+        repository.savedItems = mutableListOf()
         cyroLiaLiveData.value = null
         pageIndex = 0
-        repository.setMonthsByKey(hashMapOf())
+        repository.months = hashMapOf()
     }
 
     fun clearCachedLists() {
         chapterIds = mutableListOf()
-        repository.setItems(mutableListOf())
-        repository.setQuestions(mutableListOf())
+        repository.items = mutableListOf()
+        repository.savedItems = mutableListOf()
         hasReachedEnd = false
         cyroLiaLiveData.value = null
         pageIndex = 0
@@ -454,10 +454,10 @@ class CyroLiaSharedViewModel(
                 publishAllQuestions()
 
                 // Stop paging once the offset no longer advances
-                if (pageIndex == repository.getVideoCount()) {
+                if (pageIndex == repository.videoCount) {
                     hasReachedEnd = true
                 } else {
-                    pageIndex = repository.getVideoCount()
+                    pageIndex = repository.videoCount
                 }
 
                 // savedEntityCount here is the loaded count. removeVideo later overwrites it with
@@ -471,7 +471,7 @@ class CyroLiaSharedViewModel(
     }
 
     private fun publishAllQuestions() {
-        questionsLiveData.value = RequestResult.Success(repository.getCyroLia())
+        questionsLiveData.value = RequestResult.Success(repository.savedItems)
     }
 
     // --- Interface ---
@@ -479,7 +479,7 @@ class CyroLiaSharedViewModel(
     override fun onChapterSelected(chapterId: String) {
     }
 
-    override fun clearPendingState() {
+    fun clearPendingState() {
         // Sets only a progress flag, despite the method name. No pending removal is cleared here.
         deleteProgressLiveData.value = true
     }

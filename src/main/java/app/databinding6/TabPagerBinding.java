@@ -2,6 +2,7 @@ package app.databinding6;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
@@ -27,6 +28,21 @@ public abstract class TabPagerBinding extends ViewDataBinding {
         this.iconImage = iconImage;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
+        this.titleText = null;
+    }
+
+    /**
+     * Title shown above the pager (the feature images dialog's "n/ total"); null when the binding
+     * was built without it.
+     */
+    public final TextView titleText;
+
+    public TabPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconImage, TabLayout tabLayout, ViewPager2 viewPager, TextView titleText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.iconImage = iconImage;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+        this.titleText = titleText;
     }
 
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager
 import app.ui.dimens.AppViewUtils
 import com.dornerio.tbapp.base_doubt.R
 import com.dornerio.tbapp.base_doubt.blockuser.BlockDoubtUserFragment
-import com.dornerio.tbapp.base_doubt.deleteDoubt.DeleteDoubtFragment
+import com.dornerio.tbapp.deleteDoubt.DeleteDoubtFragment
 import com.dornerio.tbapp.base_doubt.ui.ReportDoubtDialogFragment
 import com.dornerio.tbapp.models.bundles.DeleteDoubtBundle
 import kotlin.math.roundToInt
@@ -57,7 +57,7 @@ class DoubtActionPopup(
     ) {
         val reportLayout = view.findViewById<ConstraintLayout>(R.id.report_layout)
         val blockUserLayout = view.findViewById<ConstraintLayout>(R.id.block_user_layout)
-        val reportGroup = view.findViewById<Group>(R.id.report_group)
+        val reportGroup = view.findViewById<Group>(R.id.report_group)!!
 
         // The report group's visibility follows canBeReported, while the block-user row keeps the
         // visibility set in its layout.
@@ -69,7 +69,7 @@ class DoubtActionPopup(
         reportLayout?.setOnClickListener { onReportClicked(docId, it) }
         blockUserLayout?.setOnClickListener { onBlockUserClicked(docId, it) }
 
-        val deleteLayout = view.findViewById<ConstraintLayout>(R.id.delete_layout)
+        val deleteLayout = view.findViewById<ConstraintLayout>(R.id.delete_layout)!!
         deleteLayout?.setOnClickListener { onDeleteClicked(it) }
 
         // Unlike the nullable click-listener call above, this line dereferences deleteLayout
@@ -109,7 +109,7 @@ class DoubtActionPopup(
         // The anchor width is converted from dp to pixels and subtracted along with a further 120
         // from the anchor's window x. For example, x 900, a width of 40 dp that becomes 120 px,
         // and the extra 120 give an offset of 660.
-        val offsetX = (x - AppViewUtils.dpToPxFloat(anchor.context, anchor.width) - 120).roundToInt()
+        val offsetX = (x - AppViewUtils.dpToPxByDensity(anchor.context, anchor.width) - 120).roundToInt()
         // Moves the popup 70 pixels below the top of the anchor.
         y += 70
         popupWindow.showAtLocation(popupView, 0, offsetX, y)

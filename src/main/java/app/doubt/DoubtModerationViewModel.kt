@@ -50,12 +50,9 @@ internal class DoubtModerationViewModel(val repo: DoubtsRepo) : ViewModel() {
     }
 
     fun markBestAnswer(doubt: DoubtItemViewType, answerId: String) {
+        // Marks the given answer (not doubt.answerId) best through the doubt API's mark-best call.
         subscribeAndSetResult(
-            repo.submitDoubtAnswer(
-                doubt = doubt,
-                answerId = answerId,
-                isBestAnswer = true.toString()
-            )
+            doubt.id?.let { repo.apiService.markBestAnswer(it, answerId, null) }
         )
     }
 

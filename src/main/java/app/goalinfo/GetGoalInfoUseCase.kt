@@ -1,7 +1,7 @@
 package app.goalinfo
 
 import app.config.GoalRepository
-import app.goalmeta.GoalMeta
+import goals.GoalMeta
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.SuperCurriculumItem
 import com.dornerio.tbapp.prefs.SuperCouponSingleton
 import com.dornerio.tbapp.repo.repositories.tb_super.AlnoLiaPageRepo
@@ -9,16 +9,16 @@ import com.dornerio.tbapp.repo.repositories.tb_super.AlnoLiaPageRepo
 class GetGoalInfoUseCase(private val repository: AlnoLiaPageRepo) {
     suspend fun getGoalInfo(goalId: String, source: String): GoalMeta? {
         try {
-            val goalResponse = repository.getGoal(goalId, source)
+            val goalResponse = repository.getGoalDetails(goalId, source)
             val data = goalResponse.data
             // Coupons are fetched even when the goal response reports failure; any exception from
             // either call makes the method return null.
-            val coupons = repository.getDynamicCoupons(goalId).data
+            val coupons = repository.getBestCoupon(goalId).data
             val goal = data.goal
             if (goalResponse.success)
                 GoalRepository.saveGoal(goal)
             // Only the first coupon is stored for this goal.
-            if (coupons.coupons.isNotEmpty())
+            if (!coupons.coupons.isNullOrEmpty())
                 SuperCouponSingleton.addOrUpdateCoupon(goalId, coupons.coupons.first())
             // The item is built only when a curriculum PDF url exists; otherwise resourceList is
             // null.

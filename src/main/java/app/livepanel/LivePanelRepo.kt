@@ -6,7 +6,7 @@ import com.dornerio.tbapp.android.ui.activities.livePanel.model.LivePanelDataWra
 import com.dornerio.tbapp.android.ui.activities.livePanel.model.LivePanelResponse
 import com.dornerio.tbapp.models.livePanel.model.LiveStatusConstants
 import com.dornerio.tbapp.models.tb_super.goalpage.GameCampaign
-import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.TestSeriesSectionTest
+import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.TestSeriesSectionTest
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.testSumissionResponse.SubmittedTest
 import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.repo.repositories.gamification.GamificationRepo
@@ -18,7 +18,15 @@ import app.analysis.attempts.SectionRepo
 import api.SuperCommonService
 import app.api2.LivePanelApi
 
+import com.dornerio.tbapp.libs.DateUtil
+import com.dornerio.tbapp.libs.LibsCommon
+import com.dornerio.tbapp.resource_module.R
+
 import io.reactivex.Single
+
+import java.math.RoundingMode
+import java.text.DecimalFormat
+import java.util.Calendar
 
 import kotlinx.coroutines.withContext
 
@@ -73,7 +81,7 @@ class LivePanelRepo(resources: Resources) : BaseRepo() {
     private fun buildRenroVelItems(response: LivePanelResponse): MutableList<LivePanelDataWrapper> {
         val items: MutableList<LivePanelDataWrapper> = ArrayList()
         response.data.liveQuizzes?.forEach { test ->
-            if (response.data.ongoingAttemptedQuizzes?.find { it.TID == test.id } == null) {
+            if (response.data.ongoingAttemptedQuizzes?.find { it.tID == test.id } == null) {
                 items.add(buildLivePanelData(test, response, "QUIZ"))
             }
         }
@@ -83,7 +91,7 @@ class LivePanelRepo(resources: Resources) : BaseRepo() {
     private fun buildLiveTestItems(response: LivePanelResponse): MutableList<LivePanelDataWrapper> {
         val items: MutableList<LivePanelDataWrapper> = ArrayList()
         response.data.liveTests?.forEach { test ->
-            if (response.data.ongoingJallaRix?.find { it.TID == test.id } == null) {
+            if (response.data.ongoingJallaRix?.find { it.tID == test.id } == null) {
                 items.add(buildLivePanelData(test, response, "TEST"))
             }
         }
@@ -100,9 +108,9 @@ class LivePanelRepo(resources: Resources) : BaseRepo() {
             test.curTime = response.curTime
             test.cta = LiveStatusConstants.VIEW_RESULT
             test.type = "QUIZ"
-            test.live = true
-            test.testAttempted = true
-            test.free = true
+            test.isLive = true
+            test.isTestAttempted = true
+            test.isFree = true
             test.showTags = true
             addSectionCounts(test)
             testSeriesHelper.setExpiryDates(test)
@@ -121,11 +129,7 @@ class LivePanelRepo(resources: Resources) : BaseRepo() {
                     test.course.id,
                     test,
                     "QUIZ",
-                    LiveStatusConstants.VIEW_RESULT,
-                    test.isAnalysisGenerated!!,
-                    test.analysisAfter,
-                    preventStartTestPopupData = test.preventStartTestPopupData,
-                    preventStartTestPopupDataForReattempt = test.preventStartTestPopupDataForReattempt
+                    LiveStatusConstants.VIEW_RESULT
                 )
             )
         }
@@ -140,9 +144,9 @@ class LivePanelRepo(resources: Resources) : BaseRepo() {
             test.curTime = response.curTime
             test.cta = LiveStatusConstants.VIEW_RESULT
             test.type = "TEST"
-            test.live = true
-            test.testAttempted = true
-            test.free = true
+            test.isLive = true
+            test.isTestAttempted = true
+            test.isFree = true
             test.showTags = true
             addSectionCounts(test)
             testSeriesHelper.setExpiryDates(test)
@@ -159,11 +163,7 @@ class LivePanelRepo(resources: Resources) : BaseRepo() {
                     test.course.id,
                     test,
                     "TEST",
-                    LiveStatusConstants.VIEW_RESULT,
-                    test.isAnalysisGenerated!!,
-                    test.analysisAfter,
-                    preventStartTestPopupData = test.preventStartTestPopupData,
-                    preventStartTestPopupDataForReattempt = test.preventStartTestPopupDataForReattempt
+                    LiveStatusConstants.VIEW_RESULT
                 )
             )
         }
@@ -177,7 +177,7 @@ class LivePanelRepo(resources: Resources) : BaseRepo() {
         livePanelResponse.data.ongoingAttemptedQuizzes?.let { quizzes ->
             livePanelResponse.data.liveQuizzes?.let { liveQuizzes ->
                 quizzes.forEach { quiz ->
-                    list.add(buildOngoingItem(quiz.TID, liveQuizzes, livePanelResponse.curTime, "QUIZ"))
+                    list.add(buildOngoingItem(quiz.tID, liveQuizzes, livePanelResponse.curTime, "QUIZ"))
                 }
             }
         }
@@ -191,7 +191,7 @@ class LivePanelRepo(resources: Resources) : BaseRepo() {
         response.data.ongoingJallaRix?.let { ongoingTests ->
             response.data.liveTests?.let { liveTests ->
                 ongoingTests.forEach { test ->
-                    items.add(buildOngoingItem(test.TID, liveTests, response.curTime, "TEST"))
+                    items.add(buildOngoingItem(test.tID, liveTests, response.curTime, "TEST"))
                 }
             }
         }
@@ -236,10 +236,10 @@ class LivePanelRepo(resources: Resources) : BaseRepo() {
         test.cta = LiveStatusConstants.CHECK
         // Ongoing items count as attempted, with the CHECK action in place of a registration
         // status.
-        test.testAttempted = true
+        test.isTestAttempted = true
         test.type = type
-        test.live = true
-        test.free = true
+        test.isLive = true
+        test.isFree = true
         test.showTags = true
         testSeriesHelper.setExpiryDates(test)
         return LivePanelDataWrapper(
@@ -252,11 +252,7 @@ class LivePanelRepo(resources: Resources) : BaseRepo() {
             test.course.id,
             test,
             type,
-            ongoingActionText = LiveStatusConstants.CHECK,
-            isAnalysisGenerated = test.isAnalysisGenerated!!,
-            analysisAfterText = test.analysisAfter,
-            preventStartTestPopupData = test.preventStartTestPopupData,
-            preventStartTestPopupDataForReattempt = test.preventStartTestPopupDataForReattempt
+            LiveStatusConstants.CHECK
         )
     }
 
@@ -282,27 +278,27 @@ class LivePanelRepo(resources: Resources) : BaseRepo() {
         // Quizzes are checked against registeredQuizzes and tests against registeredTests, so the
         // type string must be exactly "QUIZ" for the quiz list to be used. Any other value falls
         // back to the test list.
-        val list: List<String> = if (type == "QUIZ")
+        val list: List<String>? = if (type == "QUIZ")
             response.data.registeredQuizzes
         else
             response.data.registeredTests
         // This status is computed a second time when the wrapper is built below, with the same
         // inputs, so test.cta and the wrapper's action text come out the same.
-        test.cta = TestSeriesExploreUtils.getTestRegistrationStatus(test, response.curTime, list)
+        test.cta = TestSeriesExploreUtils.Companion.getTestRegistrationStatus(test, response.curTime, list)
         // Only the REGISTERED status marks the test as registered; any other status leaves the
         // registered field as it was.
         if (test.cta == LiveStatusConstants.REGISTERED) {
-            test.registered = true
+            test.isRegistered = true
         }
         test.type = type
-        test.live = true
+        test.isLive = true
 
         test.showTags = true
         // These three helpers derive the start and end timing labels from curTime, so curTime must
         // be set before they run, as it is a few lines above.
-        TestSeriesUtil.computeDaysToStart(test)
-        TestSeriesUtil.formatTimeUntilStart(test)
-        TestSeriesUtil.computeEndsInDay(test)
+        TestSeriesUtil.Companion().computeDaysToStart(test)
+        TestSeriesUtil.Companion().formatTimeUntilStart(test)
+        TestSeriesUtil.Companion().computeEndsInDay(test)
         // Runs once per live item; because it accumulates onto the fields, it must not run again
         // on an object that is reused.
         addSectionCounts(test)
@@ -319,11 +315,7 @@ class LivePanelRepo(resources: Resources) : BaseRepo() {
             test.course.id,
             test,
             type,
-            TestSeriesExploreUtils.getTestRegistrationStatus(test, response.curTime, list),
-            isAnalysisGenerated = test.isAnalysisGenerated!!,
-            analysisAfterText = test.analysisAfter,
-            preventStartTestPopupData = test.preventStartTestPopupData,
-            preventStartTestPopupDataForReattempt = test.preventStartTestPopupDataForReattempt
+            TestSeriesExploreUtils.Companion.getTestRegistrationStatus(test, response.curTime, list)
         )
     }
 
@@ -542,4 +534,86 @@ class LivePanelRepo(resources: Resources) : BaseRepo() {
     fun fetchItemById(id: String, type: String): Single<Any> {
         return testSeriesHelper.requestByMid(id, type)
     }
+}
+
+// The live panel's response holds the android TestSeriesSectionTest, while TestSeriesUtil,
+// TestSeriesExploreUtils and SectionRepo take the models one: the same steps, for the live panel's test.
+private fun TestSeriesUtil.Companion.applyShowExamTags(test: TestSeriesSectionTest, shouldShow: Boolean) {
+    test.showExamTags = shouldShow
+}
+
+private fun TestSeriesUtil.Companion.applyTestType(test: TestSeriesSectionTest, testType: String) {
+    test.testType = testType
+}
+
+private fun TestSeriesUtil.Companion.computeDaysToStart(test: TestSeriesSectionTest) {
+    test.daysToStart = LibsCommon.getDaysDifference(LibsCommon.parseDate(test.startTime), LibsCommon.parseDate(test.curTime))
+}
+
+private fun TestSeriesUtil.Companion.formatTimeUntilStart(test: TestSeriesSectionTest): String =
+    LibsCommon.getTimeDifference(LibsCommon.parseDate(test.curTime), LibsCommon.parseDate(test.startTime)).toString()
+
+private fun TestSeriesUtil.Companion.computeEndsInDay(test: TestSeriesSectionTest) {
+    test.endsInDay = LibsCommon.getDaysDifference(LibsCommon.parseDate(test.endTime), Calendar.getInstance().time)
+}
+
+private fun TestSeriesExploreUtils.TestSeriesExploreUtilsCompanion.getTestRegistrationStatus(
+    test: TestSeriesSectionTest, currTime: String, registeredIds: List<String>?
+): Int {
+    if (LibsCommon.parseDate(currTime).time < LibsCommon.parseDate(test.startTime).time) {
+        return if (registeredIds?.contains(test.id) == true) LiveStatusConstants.REGISTERED else LiveStatusConstants.REGISTER
+    }
+    return LiveStatusConstants.START
+}
+
+private fun SectionRepo.setExpiryDates(test: TestSeriesSectionTest) {
+    val expiry = LibsCommon.parseDate(test.availTill)
+    val today = DateUtil.companion.now()
+    if (expiry != null && today != null) {
+        test.daysToExpire = DateUtil.companion.hoursBetween(today, expiry) / 24
+        test.hoursToExpire = DateUtil.companion.hoursBetween(today, expiry)
+    }
+}
+
+private fun SectionRepo.buildUnattemptedInfo(test: TestSeriesSectionTest) {
+    val varMap = HashMap<String, Int>()
+    val infoText: String
+    if (test.isLive && !test.isAvailable()) {
+        val availFromStr = LibsCommon.formatDate(LibsCommon.parseDate(test.availFrom), "MMM dd, yyyy hh:mm a")
+        val availTillStr = LibsCommon.formatDate(LibsCommon.parseDate(test.availTill), "MMM dd, yyyy hh:mm a")
+        test.testInfoString = R.string.testInfo_live_unavailable_unattempted
+        infoText = "$availFromStr to $availTillStr"
+    } else {
+        varMap["var1"] = R.string.question_qs
+        varMap["var2"] = R.string.mins_dot
+        varMap["var3"] = R.string.marks
+        test.testInfoString = R.string.testInfo_unattempted
+        infoText = "${test.questionCount} var1 ${test.duration} var2 ${test.totalMark} var3"
+    }
+    test.varMap = varMap
+    test.testInfo = infoText
+}
+
+private fun SectionRepo.buildAttemptedInfo(test: TestSeriesSectionTest) {
+    val varMap = HashMap<String, Int>()
+    if (test.isLive) {
+        varMap["var1"] = R.string.marks
+        test.testInfoString = R.string.testInfo_live_attempted
+        if (test.submittedTest != null) test.testInfo = buildSubmittedInfo(test, varMap)
+    } else {
+        test.testInfo = buildSubmittedInfo(test, varMap)
+    }
+    test.varMap = varMap
+}
+
+private fun buildSubmittedInfo(test: TestSeriesSectionTest, varMap: HashMap<String, Int>): String? {
+    val me = test.submittedTest ?: return null
+    val df = DecimalFormat("#.###")
+    df.roundingMode = RoundingMode.CEILING
+    val m = df.format(me.markScored).toString()
+    varMap["var1"] = R.string.marks
+    varMap["var2"] = R.string.rank
+    val students = if (me.totalStudents < 1000) me.totalStudents.toString() else String.format("%.1f", me.totalStudents / 1_000f) + "K"
+    test.testInfoString = R.string.testInfo_attempted
+    return "$m/${test.totalMark} var1 . ${me.rank}/$students var2"
 }

@@ -7,6 +7,7 @@ import com.dornerio.tbapp.models.scholarshipTest.ScholarshipsUiModel
 import com.dornerio.tbapp.repo.repositories.scholarship.ScholarshipsRepo
 import com.dornerio.tbapp.resource_module.R
 import workshop.usecase.CountFormatter
+import formatting.DurationFormatter
 import java.util.Date
 
 class GetScholarshipsUseCase(private val repo: ScholarshipsRepo) {
@@ -17,7 +18,7 @@ class GetScholarshipsUseCase(private val repo: ScholarshipsRepo) {
      */
     suspend operator fun invoke(subCatId: String?): List<ScholarshipsUiModel>? {
         val scholarshipTestResponse = try {
-            repo.getUpcomingScholarships(subCatId)
+            repo.getUpcomingScholarships(subCatId.orEmpty())
         } catch (ex: Exception) {
             ex.printStackTrace()
             return null
@@ -38,13 +39,13 @@ class GetScholarshipsUseCase(private val repo: ScholarshipsRepo) {
                     val currentTime = Date()
                     val startTime = LibsCommon.parseDate(it.startTime)
                     val endTime = LibsCommon.parseDate(it.endTime)
-                    val start: String = DateUtil.formatDate(startTime)
-                    val end: String = DateUtil.formatDate(endTime)
+                    val start: String = DateUtil.companion.formatDateTimeShort(startTime)
+                    val end: String = DateUtil.companion.formatDateTimeShort(endTime)
                     // first = hours, second = minutes
-                    val differenceStart: Pair<Long, Long> =
-                        DateUtil.toHoursAndMinutes(startTime.time - currentTime.time)
-                    val differenceEnd: Pair<Long, Long> =
-                        DateUtil.toHoursAndMinutes(endTime.time - currentTime.time)
+                    val differenceStart: Triple<Long, Long, Long> =
+                        DateUtil.companion.splitDuration(startTime.time - currentTime.time)
+                    val differenceEnd: Triple<Long, Long, Long> =
+                        DateUtil.companion.splitDuration(endTime.time - currentTime.time)
                     // days remaining
                     val timeRemaining: String = if (differenceStart.first > 24) {
                         val days = differenceStart.first / 24
@@ -83,7 +84,7 @@ class GetScholarshipsUseCase(private val repo: ScholarshipsRepo) {
                         ""
                     }
 
-                    val duration = "Duration: ${DurationFormatter.formatDuration(it.duration)}"
+                    val duration = "Duration: ${DateUtil.companion.formatMinutesAsDuration(it.duration)}"
 
                     val registered =
                         registeredIds.contains(it.id)
@@ -98,24 +99,24 @@ class GetScholarshipsUseCase(private val repo: ScholarshipsRepo) {
                         )
 
                     return@map ScholarshipsUiModel(
-                        title = it.title,
+                        scholarshipName = it.title,
                         scholarshipId = it.scholarshipId,
-                        imageUrl = it.image,
-                        duration = "$start - $end",
-                        questions = "${it.questionCount} Questions",
-                        allOthers = duration,
+                        testImage = it.image,
+                        availableFromTill = "$start - $end",
+                        quesOrScore = "${it.questionCount} Questions",
+                        duration = duration,
                         isRegistered = registered,
-                        testPast = isPast,// = current time is after end time
-                        testIsAlive = isAlive,// = current time is b/w start time and end time
-                        testIsCompleted = isCompleted,
-                        timeType = if (startTime.before(currentTime)) toEnd else timeRemaining,
-                        seeAll = ScholarshipEventsData(
-                            seeAllBannerId = it.target.getOrNull(0)?.id ?: "",
-                            seeAllBannerTitle = it.target.getOrNull(0)?.title ?: "",
-                            seeAllAnalyticsTitle = it.id,
+                        testOver = isPast,// = current time is after end time
+                        isLive = isAlive,// = current time is b/w start time and end time
+                        isAttempted = isCompleted,
+                        countDownText = if (startTime.before(currentTime)) toEnd else timeRemaining,
+                        eventsData = ScholarshipEventsData(
+                            targetId = it.target.getOrNull(0)?.id ?: "",
+                            targetName = it.target.getOrNull(0)?.title ?: "",
+                            scholarshipTestId = it.id,
                         ),
-                        registeredString = CountFormatter.formatCount(it.registeredCount),
-                        btnText = when {
+                        enrolledCount = CountFormatter.formatEnrolledCount(it.registeredCount),
+                        ctaResource = when {
                             // Branch order matters: a past test never shows "start now", and the
                             // registration state is only consulted once the test is neither past
                             // nor live.

@@ -41,6 +41,10 @@ class SelvoLiaViewModel(app: Application) : AndroidViewModel(app) {
     var redirected = false
     var delisted = false
     var active = true
+    /** Set when the course page should load its course again the next time it resumes. */
+    var reloadOnResume = false
+    /** The purchase types the course is sold through ("goalSubs": with a goal subscription). */
+    val goalTags = MutableLiveData<List<String>?>()
     val courseRepo = CourseRepo(this.getApplication<Application>().resources)
     val selvoLiaRepo = SelvoLiaDashboardRepo(this.getApplication<Application>().resources)
     val testBookSelectRepo = TestBookSelectRepo(this.getApplication<Application>().resources)
@@ -128,6 +132,35 @@ class SelvoLiaViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun hasInstalmentDetails(): Boolean = instalmentDetails != null
+
+    /** The course's access flags and the purchase types it is sold through (goalTags). */
+    fun fetchCourseData(courseId: String) {
+        getCourseAccessInfo(courseId)
+        courseRepo.fetchProduct(courseId)
+            ?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
+            ?.subscribe(
+                { product -> goalTags.value = product.purchaseInfo?.mapNotNull { it?.type } },
+                { e -> onGetCourseError(e) }
+            )
+    }
+
+    /** The course itself (curriculum, titles) into courseResponse. */
+    fun fetchCourse(courseId: String) {
+        courseRepo.getCourseSingle(courseId)
+            ?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
+            ?.subscribe(
+                { response -> courseResponse.value = response },
+                { e -> onGetCourseError(e) }
+            )
+    }
+
+    /** Loads the course and its access flags again, e.g. once its purchase types are known. */
+    fun refreshCourse(courseId: String) {
+        fetchCourse(courseId)
+        getCourseAccessInfo(courseId)
+    }
 
     private fun postRequestError(error: Throwable) {
         courseRequestState.value = RequestResult.Error(error)
@@ -286,7 +319,7 @@ class SelvoLiaViewModel(app: Application) : AndroidViewModel(app) {
                     // redirect id, and the redirection lookup returns non-null. Every other case
                     // leaves redirectionLive unchanged, at its initial null if it was never set.
                     if (!redirectCourseId.isNullOrEmpty()) {
-                        val result = dalteViaRepo.getRedirectionCourse(redirectCourseId)
+                        val result = dalteViaRepo.getRedirectCourseDetails(redirectCourseId)
                         result?.let {
                             redirectionData.value = CourseRedirectionModel(
                                 courseId,

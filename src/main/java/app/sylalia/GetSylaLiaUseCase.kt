@@ -12,20 +12,20 @@ class GetSylaLiaUseCase(private val lessonsRepo: LessonsRepo) {
      */
     suspend operator fun invoke(templateSlug : String?,request : String?) : List<LessonModel>? {
 
-       return lessonsRepo.getSylaLia(templateSlug,request)?.map { lesson ->
-            val instructor = lesson.instructors?.firstOrNull()
-            val moduleId = lesson.modules?.firstOrNull {
+       return lessonsRepo.getSylaLia(templateSlug.orEmpty(),request.orEmpty())?.map { lesson ->
+            val instructor = lesson?.instructors?.firstOrNull()
+            val moduleId = lesson?.modules?.firstOrNull {
                 it.type == "Live Class" || it.type == "Video"
             }?.id
             // With no instructor, both bylines are empty strings. With no matching module,
             // moduleId is null. The templateSlug here is always "Lessons" and is not the argument.
             return@map LessonModel(
-                title = lesson.properties.name,
-                templateSlug = "Lessons",
-                byline1 = instructor?.image ?: "",
-                byline2 = instructor?.name ?: "",
+                lessonName = lesson?.properties?.name,
+                subject = "Lessons",
+                instructorPic = instructor?.image ?: "",
+                instructorName = instructor?.name ?: "",
                 moduleId = moduleId,
-                id = lesson._id
+                id = lesson?._id
             )
         }
     }

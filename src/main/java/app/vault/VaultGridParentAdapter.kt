@@ -22,7 +22,7 @@ class VaultGridParentAdapter(
         // still inflates as a VaultItemViewHolder.
         super.getItemViewType(position)
         return when(dashboardComponent){
-            is VaultItem -> VaultItemViewHolder.layoutResId
+            is VaultItem -> VaultItemViewHolder.LAYOUT
             else -> 0
         }
     }
@@ -50,13 +50,13 @@ class VaultGridParentAdapter(
         val inflater = LayoutInflater.from(parent.context)
 
         return when(viewType){
-            VaultItemViewHolder.layoutResId -> {
-                VaultItemViewHolder.create(inflater, parent,fragmentManager)
+            VaultItemViewHolder.LAYOUT -> {
+                VaultItemViewHolder.Companion().create(inflater, parent,fragmentManager)
             }
             else -> {
                 // Every view type gets the same holder, so no viewType ever fails to create a
                 // holder.
-                VaultItemViewHolder.create(inflater, parent,fragmentManager)
+                VaultItemViewHolder.Companion().create(inflater, parent,fragmentManager)
             }
         }
     }

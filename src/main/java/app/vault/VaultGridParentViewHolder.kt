@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RecyclerOnlyBinding
-import app.galvevan.ui.GridSpacingItemDecoration
+import app.databinding2.RecyclerOnlyBinding
+import decorations.GridSpacingDecoration
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.models.savedItems.vault.VaultGridParent
 
@@ -46,7 +46,7 @@ class VaultGridParentViewHolder(
         with(binding){
             // Add the spacing decoration only once per recycler view
             if(adapter == null){
-                recyclerView.addItemDecoration(GridSpacingItemDecoration(root.context))
+                recyclerView.addItemDecoration(GridSpacingDecoration(root.context))
             }
             // A fresh adapter and two-column grid are set on every bind, so recycled holders never
             // keep a previous parent's diff state.

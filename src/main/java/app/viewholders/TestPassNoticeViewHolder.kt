@@ -53,7 +53,7 @@ class TestPassNoticeViewHolder(
         val item = when(testPassNotice) {
             is TestPassNotice -> {
                 val testPassNoticeItem: TestPassNoticeItem =
-                    PassUtil.buildMetaExpiryNotice(testPassNotice.currentTestPass!!)!!
+                    PassUtil.Companion().buildMetaExpiryNotice(testPassNotice.currentTestPass!!, true)!!
                 testPassNoticeItem.bottomMargin = testPassNotice.bottomMargin
                 testPassNoticeItem
             }
@@ -80,7 +80,7 @@ class TestPassNoticeViewHolder(
             binding.iconIv.setImageResource(com.dornerio.tbapp.resource_module.R.drawable.ic_test_pass_small_ticket)
         }
 
-        binding.o()
+        binding.executePendingBindings()
         // getNoticeText may hide the action views as a side effect, and nothing here makes them
         // visible again, so they stay hidden after recycling.
         binding.valueTv.text = getNoticeText(item)
@@ -115,8 +115,8 @@ class TestPassNoticeViewHolder(
     }
 
     private fun postPassEvent(source: String, cta: String, showContact: Boolean, type: String) {
-        EventBus.getDefault().j(
-            ShowTestPassesStartEvent(source, cta, showContact, "testPass", type, "")
+        EventBus.getDefault().post(
+            ShowTestPassesStartEvent(source, cta, showContact, "testPass", type, "", null, null, null, null, null, null)
         )
     }
 

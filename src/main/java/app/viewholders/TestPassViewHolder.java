@@ -31,7 +31,7 @@ import com.dornerio.tbapp.utils.PassUtil;
 
 import de.greenrobot.event.EventBus;
 
-import passlisteners.PassActionHandler;
+import app.dashboard.PassActionHandler;
 
 import kotlin.Unit;
 
@@ -77,9 +77,9 @@ public final class TestPassViewHolder extends RecyclerView.ViewHolder {
     }
 
     public TestPassViewHolder(Context context, SingleViewBinding binding) {
+        super(binding.getRoot());
         r_2.j(context, "context");
         r_2.j(binding, "binding");
-        super(binding.u());
         this.context = context;
         this.binding = binding;
     }
@@ -104,19 +104,19 @@ public final class TestPassViewHolder extends RecyclerView.ViewHolder {
         } else {
             this.binding.componentHolder.couponAppliedView.setVisibility(4);
         }
-        View view = this.binding.u();
+        View view = this.binding.getRoot();
         r_2.i(view, "binding.root");
         // Tapping the card notifies whichever listeners are present
         ViewClickUtils.setDebouncedClickListener$default(view, 0L, new a_2() {
             @Override
             public Object invoke() {
                 if (passActionHandler != null) {
-                    View rootView = TestPassViewHolder.this.getBinding().u();
+                    View rootView = TestPassViewHolder.this.getBinding().getRoot();
                     r_2.i(rootView, "binding.root");
-                    passActionHandler.onTestPassClicked(rootView, testPass);
+                    passActionHandler.onTestPassSelected(rootView, testPass);
                 }
                 if (liveTestActionListener != null) {
-                    Context rootContext = TestPassViewHolder.this.getBinding().u().getContext();
+                    Context rootContext = TestPassViewHolder.this.getBinding().getRoot().getContext();
                     r_2.i(rootContext, "binding.root.context");
                     liveTestActionListener.onCardClicked(rootContext);
                 }
@@ -156,12 +156,12 @@ public final class TestPassViewHolder extends RecyclerView.ViewHolder {
         String clickText = this$0.binding.componentHolder.ctaButton.getText().toString();
         testPass.module = module;
         testPass.clickText = clickText;
-        EventBus bus = EventBus.b();
+        EventBus bus = EventBus.getDefault();
         String itemId = testPass.itemId;
         r_2.i(itemId, "testPass.itemId");
         String itemType = testPass.itemType;
         r_2.i(itemType, "testPass.itemType");
-        bus.j(new PurchaseTestPassEvent(testPass, itemId, itemType));
+        bus.post(new PurchaseTestPassEvent(testPass, itemId, itemType));
     }
 
     /**
@@ -172,7 +172,7 @@ public final class TestPassViewHolder extends RecyclerView.ViewHolder {
     public final void bindOfferCard(SingleViewBinding binding, MeldaVex testPass) {
         TestPassOffersMetadata testPassOffersMetadata = testPass.testPassOffersMetadata;
         if (testPassOffersMetadata != null && testPassOffersMetadata.isOfferAvailable()) {
-            binding.componentHolder.offerTimerLayout.u().setVisibility(0);
+            binding.componentHolder.offerTimerLayout.getRoot().setVisibility(0);
             binding.componentHolder.offerTimerLayout.offerTimerView.setVisibility(0);
             binding.componentHolder.offerDivider.setVisibility(0);
             updateOfferClaimedText(testPass);
@@ -194,7 +194,7 @@ public final class TestPassViewHolder extends RecyclerView.ViewHolder {
             companion.startCountdown(textView, offerEndTime, new Date());
             return;
         }
-        binding.componentHolder.offerTimerLayout.u().setVisibility(8);
+        binding.componentHolder.offerTimerLayout.getRoot().setVisibility(8);
         binding.componentHolder.offerTimerLayout.offerTimerView.setVisibility(8);
         binding.componentHolder.offerDivider.setVisibility(8);
         binding.componentHolder.offerTimerLayout.offerTag.setVisibility(8);
@@ -213,7 +213,7 @@ public final class TestPassViewHolder extends RecyclerView.ViewHolder {
             r_2.i(claimedTemplate, "context.getString(com.te…odule.R.string.x_claimed)");
             // The literal false makes the replacement case-sensitive, so the template must contain
             // "{passesClaimed}" exactly.
-            testPassOffersMetadata.setClaimedText(StringsKt.replace$default(claimedTemplate, "{passesClaimed}", String.valueOf(pass.offers.getNormalDeal().getNumUsed()), false, 4, (Object) null));
+            testPassOffersMetadata.setClaimedText(StringsKt.replace(claimedTemplate, "{passesClaimed}", String.valueOf(pass.offers.getNormalDeal().getNumUsed()), false));
             return;
         }
         // Remaining count is quantity minus used, e.g. 100 passes with 37 used shows 63; it is not
@@ -222,7 +222,7 @@ public final class TestPassViewHolder extends RecyclerView.ViewHolder {
         TestPassOffersMetadata offersMetadata = pass.testPassOffersMetadata;
         String remainingTemplate = this.context.getString(R.string.x_passes_remaining);
         r_2.i(remainingTemplate, "context.getString(com.te…tring.x_passes_remaining)");
-        offersMetadata.setClaimedText(StringsKt.replace$default(remainingTemplate, "{passesRemainingCount}", remainingCount, false, 4, (Object) null));
+        offersMetadata.setClaimedText(StringsKt.replace(remainingTemplate, "{passesRemainingCount}", remainingCount, false));
     }
 
     /**
@@ -241,7 +241,7 @@ public final class TestPassViewHolder extends RecyclerView.ViewHolder {
         String currentScreenName = Analytics.getCurrentScreenName();
         r_2.i(currentScreenName, "getCurrentScreenName()");
         viewItemEventAttributes.setScreen(currentScreenName);
-        viewItemEventAttributes.setQuantity(1L);
+        viewItemEventAttributes.setQuantity(1);
         viewItemEventAttributes.setOriginalPrice(pass.oldCost);
         viewItemEventAttributes.setPrice(pass.cost);
         viewItemEventAttributes.setCurrency("INR");
@@ -263,7 +263,7 @@ public final class TestPassViewHolder extends RecyclerView.ViewHolder {
         String currentScreenName = Analytics.getCurrentScreenName();
         r_2.i(currentScreenName, "getCurrentScreenName()");
         viewCartEventAttributes.setScreen(currentScreenName);
-        viewCartEventAttributes.setQuantity(1L);
+        viewCartEventAttributes.setQuantity(1);
         viewCartEventAttributes.setOriginalPrice(pass.oldCost);
         viewCartEventAttributes.setPrice(pass.cost);
         viewCartEventAttributes.setCurrency("INR");
@@ -292,7 +292,7 @@ public final class TestPassViewHolder extends RecyclerView.ViewHolder {
         String unlockTemplate = this.context.getString(R.string.test_pass_unlock_text);
         r_2.i(unlockTemplate, "context.getString(com.te…ng.test_pass_unlock_text)");
         // Both placeholders are replaced case-sensitively, one after the other.
-        binding.componentHolder.unlockText.setText(StringsKt.replace$default(StringsKt.replace$default(unlockTemplate, "{testCount}", mockTestCount, false, 4, (Object) null), "{courseCount}", selfPacedCount, false, 4, (Object) null));
+        binding.componentHolder.unlockText.setText(StringsKt.replace(StringsKt.replace(unlockTemplate, "{testCount}", mockTestCount, false), "{courseCount}", selfPacedCount, false));
     }
 
     public final void bindPrices(SingleViewBinding binding, MeldaVex testPass) {

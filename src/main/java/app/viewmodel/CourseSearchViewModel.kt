@@ -238,7 +238,7 @@ class CourseSearchViewModel(
                     }
                     // hasMore changes only on a non-empty response. It keeps its old value when
                     // the response is empty or the request throws.
-                    hasMore = repository.isSkillCourse2()
+                    hasMore = repository.skillCourse
                 }
             } catch (e: Exception) {
                 allResults.value = RequestResult.Error(e)

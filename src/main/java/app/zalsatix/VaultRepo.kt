@@ -38,7 +38,7 @@ import kotlinx.coroutines.withContext
 class VaultRepo(private val resources: Resources): BaseRepo() {
     private val vaultService = retrofit.create(SavedItemsApi::class.java)
     private val videoDownloadRepo = VideoDownloadRepo()
-    private val itemMapper = AccessInfoUseCase(resources)
+    private val itemMapper = ZalsaTixRepo(resources)
     private val savedItemsRepo = SavedItemsRepo()
     private val newsCardsRepository = NewsCardsRepository()
 

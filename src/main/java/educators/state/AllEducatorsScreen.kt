@@ -30,9 +30,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.educators.loading.AllEducatorsLoadingUI
+import tagstats.ViewAllPagesLoadingUIKt
 import app.educators.viewmodels.AllEducatorViewModel
-import app.ui.custom.darkTopAppBar
+import app.ui.custom.DarkTopAppBarKt
+import androidx.compose.runtime.currentComposer
 import app.ui.theme.TypographyKt.footnote
 import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewModel
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.ComponentClickedData
@@ -87,12 +88,12 @@ fun AllEducatorsScreen(
             if (!hideTopBar) {
                 // The title is read from goalTitleState rather than the goalTitle parameter, so it
                 // shows the resolved name when none was passed in.
-                darkTopAppBar(
-                    title = "${goalTitleState.value} Super Teachers",
-                    onNavigationClick = {
+                DarkTopAppBarKt.DarkTopAppBar(
+                    "${goalTitleState.value} Super Teachers", Modifier, false, "",
+                    {
                         activity.finish()
                     },
-
+                    currentComposer, 0, 14
                 )
             } else {
                 // When the top bar is hidden, a zero-size spacer fills the slot so the scaffold
@@ -135,7 +136,7 @@ fun AllEducatorsScreen(
                 is AllEducatorsState.Idle -> {
                     // Idle shows the loading skeleton until data arrives. Any other state renders
                     // nothing.
-                    AllEducatorsLoadingUI()
+                    ViewAllPagesLoadingUIKt.AllEducatorsLoadingUI(currentComposer, 0)
                 }
                 else -> {
                 }

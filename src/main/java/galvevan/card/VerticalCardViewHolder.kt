@@ -10,10 +10,10 @@ import androidx.appcompat.widget.PopupMenu
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.events.SearchResultClickedEvent
-import app.analytics.events.SharedEvent
+import com.dornerio.tbapp.analytics.SearchResultClickedEvent
+import events.SharedEvent
 import app.config.AppPreferences
-import app.fragment.util.load
+import coil.load
 import app.study.databinding.ArticleCardBinding
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.SearchResultClickedEventAttributes
@@ -28,7 +28,7 @@ import com.dornerio.tbapp.models.galveVan.components.VerticalCard
 import com.dornerio.tbapp.referral.InviteShare
 import com.dornerio.tbapp.repo.repositories.SavedItemsRepo
 import de.greenrobot.event.EventBus
-import ignore.ActivityLaunch
+import study.module.config.StudyModule
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -51,9 +51,11 @@ class VerticalCardViewHolder(
     /**
      * Adapters build this holder through create() so the layout and binding type stay paired.
      */
-    companion object VerticalCardViewHolderFactory {
+    companion object factory {
 
         private val layoutRes = R.layout.item_vertical_card
+        val layoutId: Int get() = layoutRes
+        fun viewType(): Int = layoutRes
 
         fun create(
             inflater: LayoutInflater,
@@ -84,13 +86,13 @@ class VerticalCardViewHolder(
     }
 
     private fun setClickListeners(context: Context, card: VerticalCard, From: String?, analyticsEvent: String?) {
-        binding.cardContainer.setOnClickListener {
+        binding.rootCard.setOnClickListener {
             val params = LessonExploreActivityParams()
             params.moduleId = card.id
             params.courseId = card.sectionId
             params.className = card.className
             params.examName = card.examName
-            params.isSaved = card.savedEntity ?: false
+            params.isSaved = card.bookmarked ?: false
             // A card opened from "continue" always uses "continueLesson" as its category, whatever
             // card.action holds.
             if (From == "continue") {
@@ -99,13 +101,13 @@ class VerticalCardViewHolder(
                 params.category = card.action
             }
             params.screen = card.screen
-            ActivityLaunch.onLaunchExploreLessonActivity(Pair(binding.root.context, params))
+            StudyModule.initStudyChannel(Pair(binding.root.context, params))
             if (From == "search") {
                 trackSearchClick(
                     card.searchId,
                     card.searchTerm,
                     card.id,
-                    card.title,
+                    card.lessonName,
                     card.category,
                     bindingAdapterPosition
                 )
@@ -126,7 +128,7 @@ class VerticalCardViewHolder(
 
         // A new InviteShare is built on each tap so the shared image matches the card now bound to
         // this recycled holder.
-        binding.shareIv.setOnClickListener { view ->
+        binding.menuIv.setOnClickListener { view ->
             createInviteShare(context, card)
             val popupMenu = PopupMenu(context, view)
             popupMenu.inflate(com.dornerio.tbapp.resource_module.R.menu.horizontal_vertical_card_menu)
@@ -142,7 +144,7 @@ class VerticalCardViewHolder(
 
         binding.bookmarkIv.setOnClickListener {
             val saveEntityRequest = SaveEntityRequest()
-            saveEntityRequest.lid = card.id
+            saveEntityRequest.lid = card.id.orEmpty()
             saveEntityRequest.pid = card.sectionId
             saveEntityRequest.pType = "galveVan"
             // The request is built from the state before the toggle: an unselected icon means this
@@ -151,23 +153,23 @@ class VerticalCardViewHolder(
             // The icon flips at once, before the repository call finishes.
             binding.bookmarkIv.isSelected = !binding.bookmarkIv.isSelected
             // Kept on the card so a rebind after scrolling shows the same state.
-            card.savedEntity = binding.bookmarkIv.isSelected
+            card.bookmarked = binding.bookmarkIv.isSelected
             saveUnSaveEntity(context, saveEntityRequest)
         }
     }
 
     private fun populateViews(card: VerticalCard) {
         binding.apply {
-            titleTv.text = card.title
-            subTitleTv.text = card.subTitle
+            titleTv.text = card.lessonName
+            subTitleTv.text = card.className
             // Group headers appear only on search cards with a non-empty groupTitle. Both branches
             // set visibility because a recycled holder may still show a header from a previous
             // card.
             if (card.type == "search") {
-                if (!card.groupTitle.isNullOrEmpty()) {
+                if (!card.sectionTitle.isNullOrEmpty()) {
                     divider.visibility = View.VISIBLE
                     groupTitleTv.visibility = View.VISIBLE
-                    groupTitleTv.text = card.groupTitle
+                    groupTitleTv.text = card.sectionTitle
                 } else {
                     divider.visibility = View.GONE
                     groupTitleTv.visibility = View.GONE
@@ -177,18 +179,17 @@ class VerticalCardViewHolder(
                 groupTitleTv.visibility = View.GONE
             }
             // Zero or negative progress hides the bar instead of showing an empty one.
-            if (card.progress > 0) {
+            if (card.percentage > 0) {
                 binding.progressBar.visibility = View.VISIBLE
-                binding.progressBar.progress = card.progress
+                binding.progressBar.progress = card.percentage
             } else {
                 binding.progressBar.visibility = View.GONE
             }
             mainIv.let {
                 val errorDrawable = com.dornerio.tbapp.resource_module.R.drawable.result_not_out
                 it.load(
-                    card.icon,
-                    error = errorDrawable
-                )
+                    card.imageUrl
+                ) { error(errorDrawable) }
             }
             // View.tooltipText exists only from API 26 (O).
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -196,7 +197,7 @@ class VerticalCardViewHolder(
             }
             // Reset on every bind because holders are reused; a null savedEntity counts as not
             // saved.
-            bookmarkIv.isSelected = card.savedEntity ?: false
+            bookmarkIv.isSelected = card.bookmarked ?: false
             bookmarkIv.visibility = View.VISIBLE
         }
     }
@@ -214,7 +215,7 @@ class VerticalCardViewHolder(
         searchResultClickedEventAttributes.setResultUrl(title)
         searchResultClickedEventAttributes.setSearchQuery(category)
         searchResultClickedEventAttributes.setResultPosition(position)
-        searchResultClickedEventAttributes.setResultType("Study Lesson - ${AppPreferences.getGalveVanGroupName()}")
+        searchResultClickedEventAttributes.setResultType("Study Lesson - ${AppPreferences.getSharedPreferenceGalveVanGroupName()}")
         searchResultClickedEventAttributes.setExamId(searchTerm)
         Analytics.trackEvent(SearchResultClickedEvent(searchResultClickedEventAttributes), itemView.context)
 
@@ -231,24 +232,24 @@ class VerticalCardViewHolder(
         if (cardFrom == "search") {
             // An "AllChapters" action is reported as "specificChapter" on both screens.
             if (card.action == "AllChapters") {
-                sharedEventAttributes.setScreen("Study Lesson Search - ${AppPreferences.getGalveVanGroupName()}")
+                sharedEventAttributes.setScreen("Study Lesson Search - ${AppPreferences.getSharedPreferenceGalveVanGroupName()}")
                 sharedEventAttributes.setAction("specificChapter")
             } else {
-                sharedEventAttributes.setScreen("Study Lesson Search - ${AppPreferences.getGalveVanGroupName()}")
+                sharedEventAttributes.setScreen("Study Lesson Search - ${AppPreferences.getSharedPreferenceGalveVanGroupName()}")
                 sharedEventAttributes.setAction(card.action)
             }
         } else {
             if (card.action == "AllChapters") {
-                sharedEventAttributes.setScreen("Study Lesson Chapter - ${AppPreferences.getGalveVanGroupName()}")
+                sharedEventAttributes.setScreen("Study Lesson Chapter - ${AppPreferences.getSharedPreferenceGalveVanGroupName()}")
                 sharedEventAttributes.setAction("specificChapter")
             } else {
-                sharedEventAttributes.setScreen("Study Lesson - ${AppPreferences.getGalveVanGroupName()}")
+                sharedEventAttributes.setScreen("Study Lesson - ${AppPreferences.getSharedPreferenceGalveVanGroupName()}")
                 sharedEventAttributes.setAction(card.action)
             }
         }
-        sharedEventAttributes.setTitle(card.title)
+        sharedEventAttributes.setTitle(card.lessonName)
         sharedEventAttributes.setMethod("Share")
-        sharedEventAttributes.setLabel(card.title)
+        sharedEventAttributes.setLabel(card.lessonName)
         Analytics.trackEvent(SharedEvent(sharedEventAttributes), itemView.context)
     }
 
@@ -259,7 +260,7 @@ class VerticalCardViewHolder(
 
         // Both ids fill the deep-link path, so a blank one would give a broken link and a toast is
         // shown instead.
-        if (!card.sectionId.isEmpty() && !card.id.isEmpty()) {
+        if (!card.sectionId.isEmpty() && !card.id.isNullOrEmpty()) {
             // {parentId} takes sectionId and {id} takes the lesson id; sectionId "s1" and id "l2"
             // give a path ending in sections/s1/lessons/l2.
             val linkBody = "https://link.studyapp.example/LINK_ALIAS?\$deeplink_path=studyapp://app/galveVan/sections/{parentId}/lessons/{id}"
@@ -270,7 +271,7 @@ class VerticalCardViewHolder(
                 delay(1000)
                 // {lessonName} becomes the trimmed title, and the link follows after a blank line.
                 val shareBody = context.getString(
-                    com.dornerio.tbapp.resource_module.R.string.share_study_tab_lesson_message).replace("{lessonName}", card.title.trim()) + "\n\n$linkBody"
+                    com.dornerio.tbapp.resource_module.R.string.share_study_tab_lesson_message).replace("{lessonName}", card.lessonName.trim()) + "\n\n$linkBody"
 
                 inviteShare?.shareViaChooser(shareBody)
             }
@@ -280,7 +281,7 @@ class VerticalCardViewHolder(
     }
 
     private fun createInviteShare(context: Context, card: VerticalCard) {
-        inviteShare = InviteShare(context, ImageUtils.loadBitmap(card.icon),true)
+        inviteShare = InviteShare(context, card.imageUrl, true)
     }
 
     private fun saveUnSaveEntity(

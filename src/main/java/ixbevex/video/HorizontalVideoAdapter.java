@@ -13,7 +13,7 @@ import com.dornerio.tbapp.models.ixbeVex.model.Entity;
 
 import blog5.BlogManager;
 
-import videolisteners.VideoClickListener;
+import listeners.VideoClickListener;
 
 import java.util.List;
 

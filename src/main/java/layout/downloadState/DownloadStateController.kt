@@ -11,9 +11,9 @@ import android.widget.PopupWindow
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import listeners.DownloadActionListener
+import app.basecourse.DownloadActionListener
 import app.config.AppPreferences
-import downloadactions.AttemptDateViewHolder
+import app.download.adapter.DownloadStateListener
 import app.download.adapter.DownloadStateAdapter
 import com.dornerio.tbapp.base.NumberCircleProgress
 import com.dornerio.tbapp.base_course.R
@@ -26,7 +26,7 @@ import com.dornerio.tbapp.models.viewType.ModuleItemViewType
  * action or a popup of actions. It also implements dismissPopup so the popup adapter can close the
  * popup it sits in.
  */
-class DownloadStateController : AttemptDateViewHolder {
+class DownloadStateController : DownloadStateListener {
 
     /**
      * Assigned only in showPopupWindow, so calling dismissPopup before any popup has been shown
@@ -58,7 +58,7 @@ class DownloadStateController : AttemptDateViewHolder {
         when {
             moduleItemViewType.downloadState == 3 -> {
                 val view = layoutInflater.inflate(R.layout.inflate_download_complete, null)
-                view.findViewById<ImageView>(R.id.download_iv).setImageResource(com.dornerio.tbapp.resource_module.R.drawable.ic_download_complete)
+                view.findViewById<ImageView>(R.id.download_iv)!!.setImageResource(com.dornerio.tbapp.resource_module.R.drawable.ic_download_complete)
                 downloadStateContainer.addView(view)
             }
 
@@ -95,20 +95,20 @@ class DownloadStateController : AttemptDateViewHolder {
 
             moduleItemViewType.downloadState == 5 -> {
                 val view = layoutInflater.inflate(R.layout.inflate_download_complete, null)
-                view.findViewById<ImageView>(R.id.download_iv).setImageResource(com.dornerio.tbapp.resource_module.R.drawable.ic_download_expired)
+                view.findViewById<ImageView>(R.id.download_iv)!!.setImageResource(com.dornerio.tbapp.resource_module.R.drawable.ic_download_expired)
                 downloadStateContainer.addView(view)
             }
 
             moduleItemViewType.downloadState == 1 -> {
                 val view = layoutInflater.inflate(R.layout.inflate_download_pause, null)
-                val customCircularProgress = view.findViewById<NumberCircleProgress>(R.id.custom_circle_progress)
+                val customCircularProgress = view.findViewById<NumberCircleProgress>(R.id.custom_circle_progress)!!
                 customCircularProgress.setProgress(moduleItemViewType.downloadProgress)
                 downloadStateContainer.addView(view)
             }
 
             else -> {
                 val view = layoutInflater.inflate(R.layout.inflate_download_complete, null)
-                val ivDownload = view.findViewById<ImageView>(R.id.download_iv)
+                val ivDownload = view.findViewById<ImageView>(R.id.download_iv)!!
                 if (AppPreferences.getTheme() == 1){
                     ivDownload.setImageResource(com.dornerio.tbapp.resource_module.R.drawable.ic_download_video_dark_mode)
                 }else{
@@ -142,7 +142,7 @@ class DownloadStateController : AttemptDateViewHolder {
         // The adapter receives this controller so an action row can call dismissPopup once it is
         // handled.
         recyclerListAdapter = DownloadStateAdapter(popupView.context, downloadActionListener, this)
-        val recyclerView = popupView.findViewById<RecyclerView>(R.id.popup_recycler)
+        val recyclerView = popupView.findViewById<RecyclerView>(R.id.popup_recycler)!!
         val layoutManager = LinearLayoutManager(popupView.context)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
 
@@ -197,11 +197,11 @@ class DownloadStateController : AttemptDateViewHolder {
     ) {
         // Every callback uses a safe call, so with a null listener a click does nothing.
         val onSelectClick: (View) -> Unit = onClick@{ _: View ->
-            downloadActionListener?.selectItem(moduleItemViewType)
+            downloadActionListener?.onDownloadRequested(moduleItemViewType)
         }
 
         val onResumeClick: (View) -> Unit = onClick@{ _: View ->
-            downloadActionListener?.handleAction(moduleItemViewType)
+            downloadActionListener?.onResumeRequested(moduleItemViewType)
         }
 
         val onDeleteClick = onClick@{ it: View ->
@@ -209,15 +209,15 @@ class DownloadStateController : AttemptDateViewHolder {
         }
 
         val onRetryClick: (View) -> Unit = onClick@{ _: View ->
-            downloadActionListener?.retryItem(moduleItemViewType)
+            downloadActionListener?.onDownloadRequested(moduleItemViewType)
         }
 
         val onCancelClick: (View) -> Unit = onClick@{ _: View ->
-            downloadActionListener?.handleAction(moduleItemViewType)
+            downloadActionListener?.onDeleteRequested(moduleItemViewType)
         }
 
         val onOpenClick: (View) -> Unit = onClick@{ it: View ->
-            downloadActionListener?.handleAction(moduleItemViewType)
+            downloadActionListener?.onModuleClicked(moduleItemViewType)
         }
 
         // This branches on the item position argument, not on downloadState. For any value not
@@ -249,7 +249,7 @@ class DownloadStateController : AttemptDateViewHolder {
         // with no listener call.
         val dialogListener = object : TwoButtonDialog.TwoButtonDialogListener {
             override fun onPositiveClick() {
-                downloadActionListener?.deleteItem(moduleItemViewType)
+                downloadActionListener?.onDeleteRequested(moduleItemViewType)
             }
 
             override fun onNegativeClick() {
@@ -303,7 +303,7 @@ class DownloadStateController : AttemptDateViewHolder {
             viewGroup.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
         val view = layoutInflater.inflate(R.layout.inflate_download_complete, null)
-        val ivDownload = view.findViewById<ImageView>(R.id.download_iv)
+        val ivDownload = view.findViewById<ImageView>(R.id.download_iv)!!
         if (AppPreferences.getTheme() == 1){
             ivDownload.setImageResource(com.dornerio.tbapp.resource_module.R.drawable.ic_download_video_dark)
         }else{

@@ -38,11 +38,11 @@ class TestsByCategoryDataSource(
         postResult(RequestResult.Loading(""))
         coroutineScope.launch {
             try {
-                val response = repo.getCategoryDetailResponse(categoryID, "0", "10")
+                val response: List<Any> = repo.filterPopularTestSeries(repo.getAsyncPopularTests("0", "10", categoryID), "0")
 
                 // the next page key is the number of test series items in the first page
-                val popularTestSeriesList = response?.filterIsInstance<PopularTestSeries>()
-                val size = popularTestSeriesList?.size ?: 0
+                val popularTestSeriesList = response.filterIsInstance<PopularTestSeries>()
+                val size = popularTestSeriesList.size
                 // The next key is an offset counted only from PopularTestSeries items, not from
                 // all items in the response; with 10 test series and 2 other items the next page
                 // starts at offset 10.
@@ -74,8 +74,9 @@ class TestsByCategoryDataSource(
         //get the tests from the api after offset=params.key
         coroutineScope.launch {
             try {
-                val response =
-                    repo.getCategoryTestsPage(categoryID, params.key.toString(), "10")
+                val response = repo.filterPopularTestSeries(
+                    repo.getAsyncPopularTests(params.key.toString(), "10", categoryID), params.key.toString()
+                )
                 val size = response.size
                 // Keys are offsets, so the next key advances by the items just received: key 10
                 // with 10 results gives 20; an empty page leaves the key unchanged.

@@ -415,6 +415,9 @@ class TestSeriesExploreViewModel(private val repo: ExploreTestSeriesRepo) :
         trackExploreEvent(context, "PassPitchItemClicked")
     }
 
+    // A test pass card on the explore screen is its pass pitch.
+    override fun onCardClicked(context: Context) = onPassPitchClicked(context)
+
     override fun onBannerClicked(context: Context) {
         trackExploreEvent(context, "BannerClicked")
     }

@@ -46,7 +46,7 @@ public final class TargetTypeCategoryViewHolder extends RecyclerView.ViewHolder 
         View item = this.binding.getRoot();
         // The throttled click wrapper is called with 0L and mask 1, so it uses its default
         // interval instead of zero.
-        ViewClickUtils.setOnThrottledClickListener$default(item, 0L, new FilterClickHandler(clickListener, titleCountDescriptionTypeFilter), 1, (Object)null);
+        ViewClickUtils.setDebouncedClickListener$default(item, 0L, new FilterClickHandler(clickListener, titleCountDescriptionTypeFilter), 1, (Object)null);
 
     }
 
@@ -85,11 +85,11 @@ public final class TargetTypeCategoryViewHolder extends RecyclerView.ViewHolder 
         final Context context = this.binding.getRoot().getContext();
         // The unselected background comes from a theme attribute, so it follows the current theme;
         // the selected one is a fixed drawable.
-        final int themeResourceId = ThemeAttributeUtils.getThemeResourceId(context, R.attr.bg_secondary_rounded_6dp);
+        final int themeResourceId = ThemeAttributeUtils.resolveThemeResourceId(context, R.attr.bg_secondary_rounded_6dp);
         this.binding.container.setBackground(ContextCompat.getDrawable(context, themeResourceId));
-        this.binding.titleTv.setTextColor(ThemeAttributeUtils.getThemeColor(this.binding.getRoot().getContext(),
+        this.binding.titleTv.setTextColor(ThemeAttributeUtils.getColorFromAttr(this.binding.getRoot().getContext(),
                 com.dornerio.tbapp.mivivo_module.R.attr.heading));
-        this.binding.countTv.setTextColor(ThemeAttributeUtils.getThemeColor(this.binding.getRoot().getContext(),
+        this.binding.countTv.setTextColor(ThemeAttributeUtils.getColorFromAttr(this.binding.getRoot().getContext(),
                 com.dornerio.tbapp.mivivo_module.R.attr.subtext));
     }
 
@@ -98,7 +98,7 @@ public final class TargetTypeCategoryViewHolder extends RecyclerView.ViewHolder 
         this.binding.container.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_blue_4788f4_rounded));
         this.binding.titleTv.setTextColor(ContextCompat.getColor(context,
                 com.dornerio.tbapp.mivivo_module.R.color.heading_dark));
-        this.binding.countTv.setTextColor(ThemeAttributeUtils.getThemeColor(this.binding.getRoot().getContext(),
+        this.binding.countTv.setTextColor(ThemeAttributeUtils.getColorFromAttr(this.binding.getRoot().getContext(),
                 com.dornerio.tbapp.mivivo_module.R.attr.blue20_heading_dark));
     }
 

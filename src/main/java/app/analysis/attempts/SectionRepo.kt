@@ -21,7 +21,7 @@ import com.dornerio.tbapp.models.testSeriesSections.models.Subsection
 import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.ProPitchTestDataItem
 import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.SectionPageResponse
 import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.TestSeriesSectionTest
-import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.previouslySubmittedResponse.PreviouslySubmittedTestsResponse
+import com.dornerio.tbapp.android.ui.activities.testSeriesSections.sections.models.previouslySubmittedResponse.PreviouslySubmittedTestsResponse
 import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.repo.repositories.TestSeriesRepo
 import com.dornerio.tbapp.repo.util.TestSeriesUtil
@@ -110,7 +110,7 @@ class SectionRepo(private val resources: Resources) : BaseRepo() {
         gaId: String
     ): ArrayList<Any>? {
         val response =
-            testSeriesRepo.getSectionTests(token, section, subsectionId, page, limit, gaId)
+            testSeriesRepo.getFreeSectionTests(token, section, subsectionId, page, limit, gaId)
 
         val curTime = response.curTime
         val calviVik = response.testSeriesSectionTests.tests
@@ -148,7 +148,7 @@ class SectionRepo(private val resources: Resources) : BaseRepo() {
         sectionId: String,
         gaid: String
     ): WelnoLorResponse {
-        return testSeriesRepo.getPopularTests(token, sectionId, gaId = gaid)
+        return testSeriesRepo.getWelnoLor(token, sectionId, branchId = gaid)
     }
 
     /**
@@ -360,9 +360,9 @@ class SectionRepo(private val resources: Resources) : BaseRepo() {
         limit: Int,
         gaId: String?
     ): TestSeriesSectionTestsResponse {
-        return testSeriesRepo.getSectionTestsFiltered(subsectionTestType, token, sectionId,
+        return testSeriesRepo.getSectionTests(subsectionTestType, token, sectionId,
             subsectionId,
-            page, limit, gaId)
+            page, limit, gaId.orEmpty())
     }
 
     private suspend fun getSectionUnAttemptedItems(
@@ -436,7 +436,7 @@ class SectionRepo(private val resources: Resources) : BaseRepo() {
         testIds: String,
         gaId: String?
     ): SubmittedTestsResponse {
-        return testSeriesRepo.getSubmittedTestsResponse(token, testIds, gaId)
+        return testSeriesRepo.getSubmittedTestsResponse(token, testIds, gaId.orEmpty())
     }
 
     private fun collectTestIds(initial: TestSeriesSectionTestsResponse): String {

@@ -23,7 +23,7 @@ public final class DoubtModeratorEvaluationEvent extends BaseEvent {
         Bundle bundle = new Bundle();
         bundle.putString("subject", doubtModeratorEvaluationEventAttributes.getDoubtId());
         bundle.putString("type", doubtModeratorEvaluationEventAttributes.getModeratorName());
-        bundle.putString("doubtID", doubtModeratorEvaluationEventAttributes.getDoubtID());
+        bundle.putString("doubtID", doubtModeratorEvaluationEventAttributes.getDoubtId());
         // Types differ per key: hasImage and hasUserReply are booleans, and isSuccess is an int.
         // Readers must use the matching Bundle getter.
         bundle.putBoolean("hasImage", doubtModeratorEvaluationEventAttributes.isApproved());

@@ -16,22 +16,10 @@ public final class SelectLiveCoachingVisitedEvent extends BaseEvent {
     public static final Companion Companion = new Companion();
 
     /**
-     * Placeholder that the constructor replaces; the 0 and 511 follow the attributes class's
-     * defaults-constructor form.
+     * Placeholder that the constructor replaces; every attribute at its default.
      */
     public SelectLiveCoachingVisitedAttributes attributes =
-            new SelectLiveCoachingVisitedAttributes(
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    0,
-                    511,
-                    null);
+            new SelectLiveCoachingVisitedAttributes();
 
     public Bundle bundle = new Bundle();
 
@@ -53,7 +41,7 @@ public final class SelectLiveCoachingVisitedEvent extends BaseEvent {
         bundle.putString("category", selectLiveCoachingVisitedAttributes.getCategory());
         bundle.putString("productType", selectLiveCoachingVisitedAttributes.getProductType());
         bundle.putString(
-                "isCostAvailable", selectLiveCoachingVisitedAttributes.isCostAvailable());
+                "isCostAvailable", String.valueOf(selectLiveCoachingVisitedAttributes.isCostAvailable()));
         // Stored with putInt, so Firebase receives a number, not a string.
         bundle.putInt("value", selectLiveCoachingVisitedAttributes.getValue());
         this.bundle = bundle;
@@ -77,8 +65,8 @@ public final class SelectLiveCoachingVisitedEvent extends BaseEvent {
     }
 
     @Override
-    public Bundle getBundleForFB() {
-        Bundle bundle = super.getBundleForFB();
+    public Bundle toBundle() {
+        Bundle bundle = super.toBundle();
         return bundle;
     }
 

@@ -61,7 +61,7 @@ class EnrolledCourseViewHolder(
             SelvoLiaBundle(item.id, item.titles).also {
                 it.goalTitle = goalTitle
                 it.goalId = goalId
-                it.setDalteVia(true)
+                it.isDalteVia = true
                 QuabeNorHolder.sendChannelData(Pair(holder.binding.root.context, it))
             }
         }
@@ -74,13 +74,13 @@ class EnrolledCourseViewHolder(
         bindClickListener(item, goalId, goalTitle)
         bindCourseBadge(item)
         item.courseLogo?.let { courseLogo ->
-            AppViewUtils.instance.let {
+            AppViewUtils.let {
                 val formattedUrl = it.ensureHttpsUrl(url = courseLogo)
                 it.loadImage(
                     context = itemView.context,
-                    imageView = binding.courseLogoIV,
-                    url = formattedUrl,
-                    error = null
+                    imageView = binding.courseLogoImageView,
+                    imageUrl = formattedUrl,
+                    placeHolder = null
                 )
             }
         }
@@ -94,7 +94,7 @@ class EnrolledCourseViewHolder(
             }
         } catch (ex: Exception) {
             0.0
-        }?.let { NumberUtils.roundOff(value = abs(it)) }
+        }?.let { NumberUtils.Companion().roundNumber(abs(it), java.math.RoundingMode.CEILING) }
 
         binding.courseTitleTextView.text = item.titles
         binding.languageTextView.visibility = View.VISIBLE

@@ -67,7 +67,8 @@ import designsystem.submitAnswerText
 import designsystem.submitAnswerTextStyle
 import designsystem.textSecondary
 import theme.isAppInDarkMode
-import imageutils.getFullImageUrl
+import ui.components.resolveImageUrl as getFullImageUrl
+import com.dornerio.tbapp.libs.LibsCommon
 import analytics.events.AnswerWritingAttributes
 import java.util.Locale
 
@@ -213,7 +214,7 @@ fun MainsAnswerWritingComponent(
                 // edge by End alignment. If the date is null or cannot be formatted, the text is
                 // empty.
                 Text(
-                    text = DateUtil.formatDate(date ?: "") ?: "",
+                    text = LibsCommon.formatDate(LibsCommon.parseDate(date ?: "")) ?: "",
                     modifier = Modifier.weight(1f),
                     textAlign = TextAlign.End,
                     color = MaterialTheme.colors.textSecondary,

@@ -14,7 +14,7 @@ import doubt.attachment.MentionSuggestionViewHolder
  * The layout resource id of each row doubles as its view type, so onCreateViewHolder switches on
  * the same ids that getItemViewType returns.
  */
-class DoubtAdapter(private val items : ArrayList<Any>, private val viewModel: AddDoubtViewModel) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+internal class DoubtAdapter(private val items : ArrayList<Any>, private val viewModel: AddDoubtViewModel) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemViewType(position: Int): Int {
         return when (items[position]){
             is DoubtDescription -> R.layout.item_doubt_description
@@ -38,12 +38,12 @@ class DoubtAdapter(private val items : ArrayList<Any>, private val viewModel: Ad
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             R.layout.item_doubt_description -> {
-                MentionSuggestionViewHolder.FACTORY.createViewHolder(inflater, parent)
+                MentionSuggestionViewHolder.createViewHolder(inflater, parent)
             }
             R.layout.item_doubt_attachments -> {
-                DoubtAttachmentsViewHolder.create(parent.context, inflater, parent)
+                DoubtAttachmentsViewHolder.Companion().create(parent.context, inflater, parent)
             }
-            else ->DoubtAttachmentsViewHolder.create(parent.context, inflater, parent)
+            else ->DoubtAttachmentsViewHolder.Companion().create(parent.context, inflater, parent)
         }
     }
 

@@ -19,6 +19,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -38,7 +39,6 @@ import app.ui.theme.ColorPalette
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.SuperPrepurchasedExploredEventAttributes
 import com.dornerio.tbapp.tb_super.externalShare.ExternalShare
-import com.dornerio.tbapp.tb_super.ui.fragments.educators.individualEducator.presentation.composables.renderList
 import com.dornerio.tbapp.tb_super.ui.fragments.educators.individualEducator.presentation.uiStates.IndividualEducatorPageUiState
 import ui.components.TbAppTopAppBar
 
@@ -73,7 +73,7 @@ fun EducatorProfile(
     val topBarColor = remember { mutableStateOf(Color.Transparent) }
     // The initial tint must match the transparent branch of the scroll handler, or the back and
     // share icons would flash a different color before the first scroll.
-    val iconColor = remember { mutableStateOf(if(isDarkTheme) ColorPalette.swatch194 else ColorPalette.swatch113) }
+    val iconColor = remember { mutableStateOf(if(isDarkTheme) Color(ColorPalette.swatch194.toULong()) else Color(ColorPalette.swatch113.toULong())) }
     val listState = androidx.compose.foundation.lazy.rememberLazyListState()
     // Top bar stays transparent near the top of the list and turns opaque once scrolled further.
     val nestedScroll = remember {
@@ -84,10 +84,10 @@ fun EducatorProfile(
                 // color.
                 if (listState.firstVisibleItemScrollOffset < 150 && listState.firstVisibleItemIndex == 0) {
                     topBarColor.value = Color.Transparent
-                    iconColor.value = if(isDarkTheme) ColorPalette.swatch194 else ColorPalette.swatch113
+                    iconColor.value = if(isDarkTheme) Color(ColorPalette.swatch194.toULong()) else Color(ColorPalette.swatch113.toULong())
                 } else {
-                    topBarColor.value = ColorPalette.swatch102
-                    iconColor.value = ColorPalette.swatch194
+                    topBarColor.value = Color(ColorPalette.swatch102.toULong())
+                    iconColor.value = Color(ColorPalette.swatch194.toULong())
                 }
                 // Returning zero consumes none of the scroll, so the list still receives the full
                 // delta; this connection only watches scrolling to recolor the bar.
@@ -107,7 +107,7 @@ fun EducatorProfile(
         val educatorCourses = pageState.educatorCourses
         Box(contentAlignment = Alignment.TopStart) {
             if (pageState.showLoading == true) {
-                LoadingUI()
+                LoadingUiKt.LoadingUI(currentComposer, 0)
             }
             // Same null check as the fetch, so the list is rendered only when the data it needs
             // could have been requested.
@@ -130,7 +130,7 @@ fun EducatorProfile(
                             onBuyNowClick = onBuyNowClick,
                             onPayInEmiClicked = onPayInEmiClicked,
                             { educatorId, position ->
-                                viewModel.viewMoreCourses(educatorId, educatorName, position)
+                                viewModel.onViewMoreCourses(educatorId, educatorName, position)
                             }
                         )
                     }
@@ -165,7 +165,7 @@ fun EducatorProfile(
 
 fun trackExploreEvent(pageState: IndividualEducatorPageUiState, context: Context, productName: String, screen: String) {
     val facultyName = pageState.facultyBio?.name
-    val goalName = pageState.lessons?.name
+    val goalName = pageState.goalFacultyInfo?.goalTitle
     val analyticsAttributes = SuperPrepurchasedExploredEventAttributes()
     analyticsAttributes.productName = productName
     // A null faculty or lesson name is interpolated as the text "null", for example
@@ -187,7 +187,7 @@ fun trackExploreEvent(pageState: IndividualEducatorPageUiState, context: Context
  */
 fun trackExploreEventWithSource(category: String, pageState: IndividualEducatorPageUiState, context: Context, productName: String, screen: String) {
     val facultyName = pageState.facultyBio?.name
-    val goalName = pageState.lessons?.name
+    val goalName = pageState.goalFacultyInfo?.goalTitle
     val analyticsAttributes = SuperPrepurchasedExploredEventAttributes()
     analyticsAttributes.productName = productName
     analyticsAttributes.category = category

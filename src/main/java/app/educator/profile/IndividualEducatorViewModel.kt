@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.educator.usecases.EducatorCoursesUseCase
 import app.educator.usecases.EducatorDataSource
-import app.educator.usecases.IndividualEducatorUseCase
+import app.educator.usecases.GetIndividualEducatorScreenUseCase
 import app.goal.PostEntityEventUseCase
 import app.garrirex.EducatorCourses
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.ComponentClickedData
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 /** View model for the individual educator page. */
 class IndividualEducatorViewModel(
-    val getIndividualEducatorUseCase: IndividualEducatorUseCase,
+    val getIndividualEducatorUseCase: GetIndividualEducatorScreenUseCase,
     val getEducatorCoursesUseCase: EducatorCoursesUseCase,
     val educatorFollowUseCase: EducatorDataSource,
     val postEntityEventUseCase: PostEntityEventUseCase,
@@ -53,8 +53,7 @@ class IndividualEducatorViewModel(
         // educator is cleared before the new request starts.
         _pageState.value = IndividualEducatorPageUiState(showLoading = true)
         viewModelScope.launch {
-            getIndividualEducatorUseCase
-                .getIndividualEducator(educatorId, goalId)
+            getIndividualEducatorUseCase(educatorId, goalId)
                 .flowOn(Dispatchers.IO)
                 .collect { result ->
                     when (result) {
@@ -68,6 +67,7 @@ class IndividualEducatorViewModel(
                             // so the loading flag stays as it was.
                             _pageState.value = pageStateFlow.value.copy(error = result.error.message)
                         }
+                        else -> {}
                     }
                 }
         }
@@ -87,7 +87,13 @@ class IndividualEducatorViewModel(
                 _pageState.update { content ->
                     content.copy(
                         facultyBio =
-                            _pageState.value.facultyBio?.copy(followed = followEducator),
+                            _pageState.value.facultyBio?.let {
+                                it.copy(it.name, it.shortBio, it.image, it.isSuperEducator, it.experience, it.selections,
+                                    it.studentTaught, it.fullBio, it.languages, it.qualification, it.designation,
+                                    it.examsCleared, it.review, it.promotionalLessonIds, it.achievement, it.similarEducators,
+                                    it.showPurchaseState, it.socialMediaLinks, it.subjects, it.moreSubjectsCount,
+                                    it.promoEntityLessonId, followEducator, it.coaching, it.pitch)
+                            },
                     )
                 }
             } catch (e: Exception) {
@@ -149,8 +155,8 @@ class IndividualEducatorViewModel(
                         content.copy(
                             educatorCourses =
                                 EducatorCourses(
-                                    courses = it.take(offset + 3),
-                                    viewMore = it.size > (offset + 3),
+                                    it.take(offset + 3),
+                                    it.size > (offset + 3),
                                 ),
                         )
                     }
@@ -160,7 +166,7 @@ class IndividualEducatorViewModel(
                 // turned off and the shown courses are kept.
                 _pageState.update { content ->
                     content.copy(
-                        educatorCourses = content.educatorCourses?.copy(viewMore = false),
+                        educatorCourses = content.educatorCourses?.copy(content.educatorCourses.courses, false),
                     )
                 }
             }

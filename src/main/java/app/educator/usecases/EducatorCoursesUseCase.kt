@@ -12,18 +12,18 @@ class EducatorCoursesUseCase(
     suspend fun getEducatorCourses(
         educatorId: String,
         goalId: String,
-        examType: String,
-        languageName: String,
-        sortCriteria: String
+        skipOffset: String,
+        limitOffset: String,
+        query: String
     ): List<CourseModel>? {
 
         // A null result from the repository is passed through as null, not as an empty list.
-        val courses = coursesRepo.getCoursesByEducator(
+        val courses = coursesRepo.getEducatorCourses(
             educatorId,
             goalId,
-            examType,
-            languageName,
-            sortCriteria
+            skipOffset,
+            limitOffset,
+            query
         )?.map { course ->
             val videoClassCount =
                 course.classInfo?.classFeature?.features?.let {
@@ -38,7 +38,8 @@ class EducatorCoursesUseCase(
                 course.courseLogo,
                 videoClassCount.toString(),
                 course.coachingName,
-                language = course.classProperties?.languagesTags.let {
+                "",
+                course.classProperties?.languagesTags.let {
                     if (it.isNullOrEmpty()) {
                         ""
                     } else {
@@ -47,7 +48,7 @@ class EducatorCoursesUseCase(
                         }
                     }
                 },
-                cardBadgeDetails = course.getCardBadgeDetails(course)
+                course.getCardBadgeDetails(course)
             )
         }
 

@@ -1,7 +1,7 @@
 package app.educator.usecases
 
 import app.educator.usecases.FacultyProfileUseCase
-import app.fragment.util.joinIds
+import util.joinIds
 import app.goal.GoalBottomStickyUseCase
 import app.goalinfo.GetGoalInfoUseCase
 import app.sylalia.GetSylaLiaUseCase
@@ -41,9 +41,9 @@ class GetIndividualEducatorScreenUseCase(
             val courses = coursesUseCase.getEducatorCourses(
                 educatorId = educatorId,
                 goalId = goalId,
-                page = "0",
-                limit = "4",
-                queryRespQL = """
+                "0",
+                "4",
+                """
                 {
                   "classes": {
                     "coachingName": 1,
@@ -88,17 +88,17 @@ class GetIndividualEducatorScreenUseCase(
             // shown and hasSeeAll is false. A null result leaves the section null.
             val coursesSection = courses?.let {
                 EducatorCourses(
-                    courses = it.take(3),
-                    hasSeeAll = it.size > 3
+                    it.take(3),
+                    it.size > 3
                 )
             }
 
             // Lessons are fetched only when the profile lists promotional lesson ids. Otherwise
             // this stays null.
             val lessons = facultyProfile?.promotionalLessonIds?.let {
-                sylaLiaUseCase.getSylaLia(
+                sylaLiaUseCase(
                     it,
-                    queryRespQL = """{"lessons":{"properties":{"name":1},"instructors":1,"modules":{"type":1,"id":1},"_id":1}}"""
+                    request = """{"lessons":{"properties":{"name":1},"instructors":1,"modules":{"type":1,"id":1},"_id":1}}"""
                 )
             }
 
@@ -112,7 +112,7 @@ class GetIndividualEducatorScreenUseCase(
             // Added even when null, like every other section, so the order of sections stays
             // fixed.
             data.add(
-                element = facultyProfile
+                facultyProfile
             )
 
             val payIn3EmiModelPers =
@@ -120,16 +120,16 @@ class GetIndividualEducatorScreenUseCase(
 
             // The pay-in-3 card needs the remote config flag, loaded goal info and a non-empty
             // goal icon.
-            if (payIn3EmiModelPers?.isVisible() == true && goalInfo != null && goalInfo.goalIcon.isNotEmpty()) {
+            if (payIn3EmiModelPers?.isVisible == true && goalInfo != null && !goalInfo.goalIcon.isNullOrEmpty()) {
 
                 // Excluded goals never get the card. The non-empty check on partners is what makes
                 // the non-null assertion below hold.
                 if (goalInfo.allowedPaymentPartners?.isNotEmpty() == true && !RepoUtil.isExcludedGoal(goalId)) {
                     data.add(
-                        element = PayIn3ComponentUIModel(
-                            goalIcon = goalInfo.goalIcon,
+                        PayIn3ComponentUIModel(
+                            goalTitle = goalInfo.goalTitle,
                             goalId = goalId,
-                            paymentPartnerInfo = goalInfo.allowedPaymentPartners!!,
+                            paymentPartners = goalInfo.allowedPaymentPartners!!,
                         )
                     )
                 }
@@ -139,7 +139,7 @@ class GetIndividualEducatorScreenUseCase(
             // Lessons come before courses only when the goal is not purchased
             if (purchaseState is GarriRexState.NotPurchased) {
                 data.add(
-                    element = lessons?.let {
+                    lessons?.let {
                         SylaLiaModel(it)
                     }
                 )
@@ -149,32 +149,32 @@ class GetIndividualEducatorScreenUseCase(
                 // serves goals excluded there.
                 data.add(coursesSection)
                 data.add(
-                    element = lessons?.let {
+                    lessons?.let {
                         SylaLiaModel(it)
                     }
                 )
             }
 
             data.add(
-                element = supers
+                supers
             )
             // The callback request and pitch appear only for goals not yet purchased. The pitch is
             // added even when goalInfo is null.
             if (purchaseState is GarriRexState.NotPurchased) {
                 data.add(
-                    element = goalInfo?.let { SuperGoalRequestCallBackModel(goalInfo = it) }
+                    goalInfo?.let { SuperGoalRequestCallBackModel(null, it) }
                 )
                 data.add(
-                    element = SuperPitchModel(
+                    SuperPitchModel(
                         purchaseState = purchaseState,
-                        goalInfo = goalInfo,
+                        goalMeta = goalInfo,
                         educatorName = facultyProfile?.name
                     )
                 )
             }
 
             data.add(
-                element = similarEducators
+                similarEducators
             )
 
             // Courses, goal info and purchase state are passed both inside sectionData and as
@@ -182,7 +182,7 @@ class GetIndividualEducatorScreenUseCase(
             emit(
                 RequestResult.Success(
                     IndividualEducatorPageUiState(
-                        faculty = facultyProfile,
+                        facultyBio = facultyProfile,
                         educatorCourses = coursesSection,
                         goalFacultyInfo = goalInfo,
                         sectionData = data,

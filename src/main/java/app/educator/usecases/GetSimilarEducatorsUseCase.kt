@@ -1,7 +1,7 @@
 package app.educator.usecases
 
-import app.educator.model.PopularEducatorModel
-import app.educator.model.PopularEducatorsSection
+import app.educator.model.PopularEducatorsModel
+import app.educator.model.PopularEducatorsSectionModel
 import com.dornerio.tbapp.repo.repositories.educator.EducatorRepository
 
 class GetSimilarEducatorsUseCase(
@@ -11,23 +11,23 @@ class GetSimilarEducatorsUseCase(
      * Returns null on any exception. A null repository result gives a section whose items are
      * null.
      */
-    suspend fun fetchSimilarEducators(educatorIds: String): PopularEducatorsSection? {
+    suspend fun fetchSimilarEducators(educatorIds: String): PopularEducatorsSectionModel? {
         return try {
             // The pitch uses the primary pitch heading, else the first heading, else null. A
             // missing designation or coaching becomes "".
             val similarEducators = educatorRepository.getEducatorsByIds(educatorIds)?.map { item ->
-                PopularEducatorModel(
-                    id = item.getFacultyId(),
-                    name = item.getProperties().getName(),
-                    designation = item.getProperties().getDesignation() ?: "",
-                    educatorPitch = item.getMarketingProperties()
+                PopularEducatorsModel(
+                    item.getFacultyId(),
+                    item.getProperties().getName(),
+                    item.getProperties().getDesignation() ?: "",
+                    item.getMarketingProperties()
                         .getPitch()?.find { it.isPrimary() == true }?.getHeading()
                         ?: item.getMarketingProperties().getPitch()?.firstOrNull()?.getHeading(),
-                    imgUrl = item.getProperties().getPhoto(),
-                    coachingName = item.getProperties().getCoaching() ?: ""
+                    item.getProperties().getPhoto(),
+                    item.getProperties().getCoaching() ?: ""
                 )
             }
-            PopularEducatorsSection(items = similarEducators)
+            PopularEducatorsSectionModel(similarEducators)
         } catch (e: Exception) {
             null
         }

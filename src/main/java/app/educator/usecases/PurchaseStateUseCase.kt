@@ -5,7 +5,8 @@ import app.garrirex.GarriRexInfo
 import app.garrirex.GarriRexState
 import com.dornerio.tbapp.repo.repositories.dependency.RepoUtil
 import com.dornerio.tbapp.repo.repositories.tb_super.AlnoLiaPageRepo
-import pricing.DurationFormatter
+import app.config.AppPreferences
+import formatting.DurationFormatter
 
 class PurchaseStateUseCase(private val alnoLiaPageRepo: AlnoLiaPageRepo) {
 
@@ -16,16 +17,18 @@ class PurchaseStateUseCase(private val alnoLiaPageRepo: AlnoLiaPageRepo) {
 
         // Excluded goals skip the network call and get no pricing at all.
         if (RepoUtil.isExcludedGoal(goalId)) {
-            return GarriRexState.NoPurchaseInfo
+            return GarriRexState.NoPurchaseInfo.INSTANCE
         }
 
         // Any failure here still counts as not purchased, just with no subscription info. This
         // method never reports a purchased goal.
         val garriRexInfo = try {
             val apiResponse = alnoLiaPageRepo.getGoalSubscriptions(
-                goalId = goalId,
-                isPurchased = false,
-                queryRespQL = """
+                AppPreferences.getUserId(),
+                goalId
+            )
+            // The repo takes no projection; the fields this reads were:
+            """
                 {
                   "subscriptions": {
                     "validity": 1,
@@ -42,31 +45,30 @@ class PurchaseStateUseCase(private val alnoLiaPageRepo: AlnoLiaPageRepo) {
                     "goalTitle": 1
                   }
                 }
-            """.trimIndent(),
-                forceGetData = true
-            )
+            """.trimIndent()
 
-            val responseData = apiResponse.getData()
+            val responseData = apiResponse.data
             // Only the first returned subscription is used. An empty list leaves both fields null.
-            val subscription = responseData.getSubscriptions().firstOrNull()
+            val subscription = responseData.subscriptions.firstOrNull()
             val cheapestSubscription = subscription?.let {
                 // Without discount, no cheapest summary is built, but the raw subscription is
                 // still passed on.
                 if (withDiscount) {
                     // Preparing cheapest subscription of Goal from the single subscription
-                    val duration = DurationFormatter.getDuration(it)
-                    val validity = DurationFormatter.formatValidity(it.getValidity())
+                    val duration = DurationFormatter.getValidity(it)
+                    val validity = DurationFormatter.getValidity(it)
                     // emis is the inverse of the goal's showEntirePrice property.
                     CheapestSubscriptionOfGoal(
-                        duration = "${duration.first}/${duration.second}",
-                        subscriptionId = it.getId(),
-                        oldCost = it.getOldCost(),
-                        discountType = it.getDiscountType(),
-                        discountValue = it.getDiscountValue(),
-                        cost = it.getCost(),
-                        durationType = validity.first,
-                        durationValue = validity.second,
-                        emis = !responseData.getGoalMetaProperties().getShowEntirePrice()
+                        "${duration.first}/${duration.second}",
+                        it.id,
+                        null,
+                        it.oldCost,
+                        it.discountType,
+                        it.discountValue,
+                        it.cost,
+                        validity.first,
+                        validity.second,
+                        !responseData.goalMetaProperties.showEntirePrice
                     )
                 } else {
                     null
@@ -74,15 +76,15 @@ class PurchaseStateUseCase(private val alnoLiaPageRepo: AlnoLiaPageRepo) {
             }
 
             GarriRexInfo(
-                cheapestSubscription = cheapestSubscription,
-                cheapestPremiumSubscription = subscription
+                cheapestSubscriptionOfGoal = cheapestSubscription,
+                cheapestSubscription = subscription
             )
 
         } catch (ex: Exception) {
             ex.printStackTrace()
             GarriRexInfo(
-                cheapestSubscription = null,
-                cheapestPremiumSubscription = null
+                cheapestSubscriptionOfGoal = null,
+                cheapestSubscription = null
             )
         }
         // Every goal that is not excluded ends here as NotPurchased.

@@ -19,7 +19,7 @@ import com.dornerio.tbapp.models.exam.examEntitiesResponse.TestSeries;
 import com.dornerio.tbapp.models.welriRa.WelriRaPostPurchasePageData;
 import com.dornerio.tbapp.tb_super.welriRa.landing.postPurchase.ComposableSingletons$WelriRaPostPurchaseScreenUIKt;
 
-import events.WelriRaLandingClickEvent;
+import com.dornerio.tbapp.tb_super.welriRa.models.actionAndEvent.WelriRaLandingClickEvent;
 
 import app.ui.theme.ColorPalette;
 

@@ -18,11 +18,11 @@ import com.dornerio.tbapp.models.galveVan.components.ScreenTitle2
 import com.dornerio.tbapp.models.galveVan.components.StudyNoteCard
 import com.dornerio.tbapp.models.galveVan.components.VerticalCard
 import com.dornerio.tbapp.models.tb_super.SuperDetailsBundle
-import drariro.StudyNoteCardViewHolder
+import garsarel.StudyNoteCardViewHolder
 import titles.LandingTitleViewHolder
 import titles.LandingTitleWithSubtitleViewHolder
 import titles.ScreenTitle2ViewHolder
-import verticalcards.VerticalCardViewHolder
+import galvevan.card.VerticalCardViewHolder
 
 /**
  * Shows a chapter screen as a list of mixed cards. Each item class maps to one view holder type,
@@ -97,7 +97,7 @@ class ChapterAdapter(
             holder.bind(item as LandingScreenTitlewithSubtitle)
         } else if (holder is StudyNoteCardViewHolder) {
             holder.bind(
-                item = item as StudyNoteCard,
+                data = item as StudyNoteCard,
                 goalId = superDetailsBundle?.goalId,
                 goalTitle = superDetailsBundle?.goalTitle,
                 isSuper = superDetailsBundle?.isSuper!!

@@ -6,11 +6,11 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.dimens.AppViewUtils
 import lannevex.LanneVexViewHolder
-import drariro.StudyNoteCardViewHolder
+import garsarel.StudyNoteCardViewHolder
 import titles.LandingTitleViewHolder
 import titles.LandingTitleWithSubtitleViewHolder
 import titles.ScreenTitle2ViewHolder
-import verticalcards.VerticalCardViewHolder
+import galvevan.card.VerticalCardViewHolder
 
 /**
  * Sets spacing around each card by its view type, in pixels converted from dp.

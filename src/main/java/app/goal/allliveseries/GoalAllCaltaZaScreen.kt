@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material.Scaffold
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -17,10 +18,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.ui.custom.darkTopAppBar
+import app.ui.custom.DarkTopAppBarKt
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.ComponentClickedData
 import pelnolor.viewmodel.GoalAllCaltaZaListViewModel
-import tagstats.ViewAllPagesLoadingUI
+import tagstats.ViewAllPagesLoadingUIKt
 
 @Composable
 internal fun goalAllCaltaZaScreen(
@@ -67,9 +68,9 @@ internal fun goalAllCaltaZaScreen(
             if (!hideAppBar) {
                 // Reads the state rather than the parameter so a title fetched above replaces a
                 // blank one in the bar.
-                darkTopAppBar(title = mGoalTitle.value + " Live Series", onBackClick = {
+                DarkTopAppBarKt.DarkTopAppBar(mGoalTitle.value + " Live Series", Modifier, false, "", {
                     activity.finish()
-                })
+                }, currentComposer, 0, 14)
             } else {
                 // A zero-width spacer keeps the top bar slot filled when the bar is hidden.
                 Spacer(modifier = Modifier.width(0.dp))
@@ -79,14 +80,16 @@ internal fun goalAllCaltaZaScreen(
         content = {
             when (val uiState = viewModel.uiStateFlow.collectAsStateWithLifecycle().value) {
                 is GoalAllCaltaZaState.Loaded -> {
-                    RenderAllCaltaZaPage(
+                    AllCaltaZaPageKt.RenderAllCaltaZaPage(
                         viewModel,
                         uiState.allCaltaZaPageModel,
                         goalId,
                         mGoalTitle.value,
                         parentFragmentManager,
-                        isPurchased = isPurchased ,
-                        onGarriRexButtonClick = onGarriRexButtonClick
+                        0L,
+                        isPurchased,
+                        onGarriRexButtonClick,
+                        currentComposer, 0, 0x20
                     )
                     // The result of this toString call is discarded and does not affect what is
                     // shown.
@@ -95,7 +98,7 @@ internal fun goalAllCaltaZaScreen(
 
                 is GoalAllCaltaZaState.ErrorState -> uiState.error.toString()
                 // The error branch renders nothing, so an error leaves the content area empty.
-                is GoalAllCaltaZaState.LoadingState -> ViewAllPagesLoadingUI()
+                is GoalAllCaltaZaState.LoadingState -> ViewAllPagesLoadingUIKt.ViewAllPagesLoadingUI(currentComposer, 0)
                 else -> {}
             }
         }

@@ -11,7 +11,7 @@ import app.masterclass.viewholder.ViewMoreViewHolder
 import com.dornerio.tbapp.masterclass.ui.seriesDetails.MasterclassDiffUtil
 import com.dornerio.tbapp.models.masterclassmodule.mcCategory.MCSuperGroup
 import com.dornerio.tbapp.models.masterclassmodule.mcLessons.Lesson
-import androidx.recyclerview.widget.ListAdapter
+import androidx.paging.PagingDataAdapter
 
 /**
  * selectedGroup seeds the highlighted filter only until a position has been chosen; after that
@@ -24,7 +24,7 @@ class MasterclassCategoryAdapter(
     private var showSelection: Boolean = false,
     private val sourceTag: String? = null,
     private val sourceName: String? = null
-) : ListAdapter<Any, RecyclerView.ViewHolder>(
+): PagingDataAdapter<Any, RecyclerView.ViewHolder>(
     MasterclassDiffUtil()
 ) {
 
@@ -83,7 +83,7 @@ class MasterclassCategoryAdapter(
      */
     private fun updateSelectedPosition() {
         selectedPosition = if (selectedGroup != null && selectedPosition < 0) {
-            currentList.indexOf(selectedGroup)
+            snapshot().items.indexOf<Any?>(selectedGroup)
         } else {
             selectedPosition
         }

@@ -90,7 +90,7 @@ class MasterclassHorizontalViewHolder(
         // A null item or any unlisted type is ignored; plain lists are wrapped into PagingData
         // further down.
         when (item) {
-            is GenericModel -> {
+            is GenericModel<*> -> {
                 item.mutableList?.let { submitItem(it, submitInMain) }
             }
             is MCSuperGroupModel.Data -> {

@@ -10,22 +10,24 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.MaterialTheme
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.e_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.recyclerview.widget.RecyclerView
 import analytics.events.mentorship.MentorshipHubClickedEvent
 import app.ui.theme.TbAppTheme
-import app.ui.theme.swatch080
-import b5.e0_2
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import app.ui.theme.ColorPalette
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.mentorship.attributes.MentorshipHubClickedEventAttributes
 import com.dornerio.tbapp.mentorship.domain.models.MentorshipPlatformActivityBundle
 import com.dornerio.tbapp.mentorship.presentation.TbMentorshipPlatformActivity
 import com.dornerio.tbapp.models.tb_super.postPurchase.mentorship.ObreDexMentorshipComponentData
 import com.dornerio.tbapp.resource_module.R
-import com.dornerio.tbapp.ui.sectionTitle
-import mentorship.presentation.common.tbMentorshipLauncherComponentCard
+import com.dornerio.tbapp.ui.SectionTitleKt
+import mentorship.presentation.common.MentorshipLauncherComponentUi
 
 class SyriLinMentorshipPlatformViewHolder(private val mainView: ComposeView):RecyclerView.ViewHolder(mainView){
     fun bind(componentData: ObreDexMentorshipComponentData){
@@ -38,7 +40,7 @@ class SyriLinMentorshipPlatformViewHolder(private val mainView: ComposeView):Rec
         }
         // The composition strategy is set before setContent, so it governs disposal of the
         // composition as this holder is recycled.
-        mainView.setViewCompositionStrategy(e_2.d_2)
+        mainView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         // Calling setContent on every bind replaces the previous composition, so recycled views
         // show only the latest component data.
         mainView.setContent {
@@ -48,44 +50,44 @@ class SyriLinMentorshipPlatformViewHolder(private val mainView: ComposeView):Rec
                         .fillMaxWidth()
                         .wrapContentHeight()
                 ) {
-                    sectionTitle(
-                        title = stringResource(id = R.string.personalised_mentorship),
-                        topPadding = 0.dp,
-                        titleColor = MaterialTheme.colors.swatch080,
-                        startPadding = 0.dp,
-                        bottomPadding = 16.dp
+                    // Java composables: currentComposer and the changed/default masks are passed
+                    // explicitly (default mask 194: modifier, end padding and fill weight).
+                    SectionTitleKt.sectionTitle(
+                        stringResource(id = R.string.personalised_mentorship),
+                        Modifier, 0f, ColorPalette.swatch080, 0f, 16f, 0f, false, currentComposer, 0, 194
                     )
-                    tbMentorshipLauncherComponentCard(
-                        modifier = Modifier
+                    MentorshipLauncherComponentUi.mentorshipLauncherComponentCard(
+                        Modifier
                             .padding(1.dp)
                             .fillMaxWidth()
                             .wrapContentHeight(),
-                        mentorName = titleText,
-                        image = componentData.mentorImageUrl?:"https://cdn.example/1716970390771-mentorship_launcher_jordan_hale.png/1716970958.png",
-                        activeTasks = componentData.dueTaskCount,
-                        isLockedState = componentData.mentorshipOnboardingRequired,
-                        onCTAClick = {
+                        titleText,
+                        componentData.mentorImageUrl?:"https://cdn.example/1716970390771-mentorship_launcher_jordan_hale.png/1716970958.png",
+                        componentData.dueTaskCount,
+                        componentData.mentorshipOnboardingRequired,
+                        {
                             dispatchHubClick(MentorshipHubClickedEventAttributes(
                                 goalId = componentData.goalId,
                                 goalName = componentData.goalTitle,
-                                elementName = "mentorshipButton",
-                                hubStatus = if(componentData.mentorshipOnboardingRequired) "first_time" else "returning"
+                                type = "mentorshipButton",
+                                userType = if(componentData.mentorshipOnboardingRequired) "first_time" else "returning"
                             ))
                             itemView.context.run {
                                 TbMentorshipPlatformActivity.start(
                                     context = this,
-                                    bundle = MentorshipPlatformActivityBundle(
+                                    paramsBundle = MentorshipPlatformActivityBundle(
                                         goalId = componentData.goalId,
                                         goalTitle = componentData.goalTitle,
-                                        isOnboardingPending = componentData.mentorshipOnboardingRequired,
-                                        introVideoThumbnail = componentData.mentorshipIntroImage?:"https://cdn.example/1716970390771-mentorship_launcher_jordan_hale.png/1716970958.png",
-                                        introVideoUrl = componentData.mentorVideoUrl,
-                                        heroImageUrl = "https://cdn.example/1716971654022-mentorship_video_jordan_hale.png/1716971657.png",
+                                        onboardingRequired = componentData.mentorshipOnboardingRequired,
+                                        videoThumbnailUrl = componentData.mentorshipIntroImage?:"https://cdn.example/1716970390771-mentorship_launcher_jordan_hale.png/1716970958.png",
+                                        mentorVideoUrl = componentData.mentorVideoUrl,
+                                        mentorImage = "https://cdn.example/1716971654022-mentorship_video_jordan_hale.png/1716971657.png",
                                         syllabusUrl = componentData.syllabusPdfUrl
                                     )
                                 )
                             }
-                        }
+                        },
+                        currentComposer, 0, 0
                     )
                     Spacer(modifier = Modifier.height(4.dp))
                 }
@@ -99,12 +101,12 @@ class SyriLinMentorshipPlatformViewHolder(private val mainView: ComposeView):Rec
 
     companion object {
         /**
-         * The ComposeView is created from the parent's context. The call on e0_2 with the parent
-         * runs before the holder is returned, so it applies before any bind.
+         * The ComposeView is created from the parent's context. Setting the parent's lifecycle
+         * owner runs before the holder is returned, so it applies before any bind.
          */
         fun create(parent: ViewGroup): SyriLinMentorshipPlatformViewHolder {
             return SyriLinMentorshipPlatformViewHolder(ComposeView(parent.context).apply {
-                e0_2.b(this, e0_2.a(parent))
+                setViewTreeLifecycleOwner(parent.findViewTreeLifecycleOwner())
             })
         }
     }

@@ -1,6 +1,7 @@
 package app.payment.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -9,7 +10,18 @@ import androidx.databinding.ViewDataBinding;
  * the binding itself (root, pending bindings, invalidation).
  */
 public abstract class HowItWorksBaseBinding extends ViewDataBinding {
+    /**
+     * Header title of the block; null when the binding was built without it.
+     */
+    public final TextView titleText;
+
     public HowItWorksBaseBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        this.titleText = null;
+    }
+
+    public HowItWorksBaseBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText) {
+        super(bindingComponent, root, localFieldCount);
+        this.titleText = titleText;
     }
 }

@@ -84,18 +84,18 @@ class GalraVelDashboardViewModel(
      * successful load.
      */
     private val _pairState = MutableStateFlow<Pair<Boolean, Boolean>>(Pair(false, true))
-    override val pairState: StateFlow<Pair<Boolean, Boolean>> = _pairState
+    override fun getPairState(): StateFlow<Pair<Boolean, Boolean>> = _pairState
     private val _whatsappOptInState = MutableStateFlow(false)
     /**
      * These interface members are backed by flows with different names. For example, itemCount
      * exposes selectedTab, which setItemCount writes.
      */
-    override val canShowBanner: StateFlow<Boolean> = refreshTrigger
-    override val enabledState: StateFlow<Boolean> = _whatsappOptInState
-    override val currentIndex: StateFlow<Int> = scrollPosition
-    override val itemCount: StateFlow<Int> = selectedTab
-    override val title3: StateFlow<String> = leaderboardCountdownText
-    override val leaderboardList: StateFlow<ArrayList<LeaderboardUiData>> = leaderboardUsers
+    override fun getCanShowBanner(): StateFlow<Boolean> = refreshTrigger
+    override fun getEnabledState(): StateFlow<Boolean> = _whatsappOptInState
+    override fun getCurrentIndex(): StateFlow<Int> = scrollPosition
+    override fun getItemCount(): StateFlow<Int> = selectedTab
+    override fun getTitle3(): StateFlow<String> = leaderboardCountdownText
+    override fun getLeaderboardList(): StateFlow<ArrayList<LeaderboardUiData>> = leaderboardUsers
 
     var selvoLiaLiveData = SelvoLiaModuleBundle()
         private set
@@ -125,7 +125,7 @@ class GalraVelDashboardViewModel(
     val scheduleEvent = SingleLiveEvent<Boolean>()
 
 
-    override fun dashboardComponentSeen(data: NPSDashboardUIState) {
+    override fun onDashboardStateChanged(data: NPSDashboardUIState) {
         // The flag is set before the coroutine starts, so repeated calls while tracking and
         // marking are still running do nothing. Only the first component seen in this ViewModel's
         // lifetime is tracked, and a failure does not reset the flag.
@@ -142,7 +142,7 @@ class GalraVelDashboardViewModel(
         }
     }
 
-    override fun onRatingClicked(startParams: NPSStartParams) {
+    override fun onStartRequested(startParams: NPSStartParams) {
         // The components are refreshed and emitted before the NPS start event is posted.
         refreshComponents()
         viewModelScope.launch {
@@ -291,7 +291,7 @@ class GalraVelDashboardViewModel(
         }
     }
 
-    override fun getNextLeaderboardUsers() {
+    override fun refreshLeaderboard() {
         viewModelScope.launch {
             val requestBundle = SuperRequestBundle(goalId = goalId)
             val newUsers = repo.getNextLeaderboardUsers(requestBundle)
@@ -307,7 +307,7 @@ class GalraVelDashboardViewModel(
         }
     }
 
-    override fun onShowDashboardEvent() {
+    override fun onRetry() {
         dashboardEvent.value = true
     }
 
@@ -319,7 +319,7 @@ class GalraVelDashboardViewModel(
         scrollPosition.value = index
     }
 
-    override fun initLeaderboardTimer(timeoutMillis: Long) {
+    override fun setSelectedId(timeoutMillis: Long) {
         // Only the first call starts a timer. Later calls with a different timeout are ignored for
         // the life of this ViewModel.
         if (!leaderboardTimerStarted) {

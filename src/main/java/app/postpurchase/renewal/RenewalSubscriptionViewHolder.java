@@ -15,7 +15,7 @@ import com.dornerio.tbapp.base_tb_super.postPurchase.RenewalCardViewModel;
 import com.dornerio.tbapp.models.tb_super.postPurchase.GoalRenewalUIState;
 import com.dornerio.tbapp.tb_super.R;
 
-import composelambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
@@ -127,18 +127,18 @@ public final class RenewalSubscriptionViewHolder extends RecyclerView.ViewHolder
             public final void invoke(Composer composer, int i) {
                 // When the changed bits show nothing has changed and the composer allows skipping,
                 // the previous output is kept.
-                if ((i & 11) == 2 && composer.k()) {
-                    composer.K();
+                if ((i & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
-                if (ComposerKt.M()) {
+                if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(288432063, i, -1, "com.dornerio.tbapp.tb_super.postPurchase.component.renewalSubscriptionViewholder.RenewalSubscriptionViewHolder.bind.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RenewalSubscriptionViewHolder.kt:38)");
                 }
                 // The last argument is passed as the changed/stability mask built from
                 // MAX_TIMER_LIMIT; keep it in step with the callee's parameter order.
                 AboutToExpireWithRenewalFlowItemKt.AboutToExpireWithRenewalFlowItem(this.$item, this.$clickListener, composer, RenewalCardViewModel.MAX_TIMER_LIMIT << 3 | 8);
-                if (ComposerKt.M()) {
-                    ComposerKt.W();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
         }
@@ -151,17 +151,17 @@ public final class RenewalSubscriptionViewHolder extends RecyclerView.ViewHolder
 
 
         public final void invoke(Composer composer, int i) {
-            if ((i & 11) == 2 && composer.k()) {
-                composer.K();
+            if ((i & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
-            if (ComposerKt.M()) {
+            if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-612479364, i, -1, "com.dornerio.tbapp.tb_super.postPurchase.component.renewalSubscriptionViewholder.RenewalSubscriptionViewHolder.bind.<anonymous>.<anonymous>.<anonymous> (RenewalSubscriptionViewHolder.kt:37)");
             }
             // Key 288432063 must match the traceEventStart key in RenewalSubscriptionBody.invoke.
-            BaseThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer, 288432063, true, new RenewalSubscriptionBody(this.$item, this.$clickListener)), composer, 6);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            BaseThemeKt.TbAppTheme((Function2) ComposableLambdaKt.composableLambda(composer, 288432063, true, new RenewalSubscriptionBody(this.$item, this.$clickListener)), composer, 6);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -17,6 +17,11 @@ public interface QuestionActionListener {
 
     void onResponseReceived(QuestionResponse questionResponse);
 
+    /** A response held as the question model's own (model.QuestionResponse), handed on as the one above. */
+    default void onResponseReceived(com.dornerio.tbapp.model.QuestionResponse questionResponse) {
+        onResponseReceived(QuestionResponse.from(questionResponse));
+    }
+
     void onReset();
 
     void onImageClicked(int position);

@@ -3,6 +3,7 @@ package app.repo.galvevan
 import android.content.res.Resources
 import app.api2.EntityService
 import app.api2.GalveVanApi
+import com.dornerio.tbapp.constants.Constants
 import com.dornerio.tbapp.libs.LibsCommon
 import com.dornerio.tbapp.models.galveVan.components.LanneVexCard
 import com.dornerio.tbapp.models.galveVan.components.HorizontalCard
@@ -50,7 +51,7 @@ class ChapterRepository(val resources: Resources) : BaseRepo() {
     suspend fun getAttemptedLessons(): List<Any> {
         return withContext(ioDispatcher) {
             val attemptedLessons = async {
-                galveVanService.getAttemptedLessons()
+                galveVanService.getAttemptedLessons(0, Constants.minItems)
             }
             getAttemptedLessonItems(attemptedLessons.await())
         }
@@ -110,7 +111,8 @@ class ChapterRepository(val resources: Resources) : BaseRepo() {
                     request.chapterId,
                     request.isStudentFilter,
                     request.skip,
-                    request.limit
+                    request.limit,
+                    ""
                 )
             }
             getNoteItems(chapterNotes.await(), examName, isSuper)
@@ -180,31 +182,24 @@ class ChapterRepository(val resources: Resources) : BaseRepo() {
                         itSection.practices?.forEach { practice: Practice ->
                             val card = LanneVexCard(
                                 id = practice.id,
-                                lessonName = practice.title ?: "",
-                                className = practice.chapterTitle,
-                                noOfQuestions = getPracticeQuestionLabel(practice),
+                                title = practice.title ?: "",
+                                chapterTitle = practice.chapterTitle,
+                                subTitle = getPracticeQuestionLabel(practice),
                                 accuracy = practice.accuracy.toString(),
                                 speed = practice.speed,
                                 accuracyStage = practice.accuracyStage,
                                 speedStage = practice.speedStage,
-                                images = practice.studentImages,
+                                studentProfileImage = practice.studentImages,
                                 completedStudentCount = practice.completedStudentCount ?: 0,
-                                description = practice.description ?: "",
-                                imageUrl = practice.iconUrl.toString(),
-                                completedQuestionsCount = practice.completedQuestionsCount,
-                                totalQuestionCount = practice.quesCount,
+                                iconUrl = practice.iconUrl.toString(),
+                                progress = practice.completedQuestionsCount,
+                                totalProgress = practice.quesCount,
                                 sectionTitle = practice.sectionTitle ?: "",
                                 sectionId = itSection.id,
-                                isLocked = false,
                                 chapterId = practice.chapterId ?: "",
-                                yellowAvd = studentFilter,
                                 languages = practice.languages ?: arrayListOf(),
-                                serverPopupData = practice.preventStartPopupData,
-                                purchaseFlag = PurchaseFlags.isPurchased(practice.purchaseInfo),
-                                purchaseAbroadFlag = PurchaseFlags.isSubscribed(practice.purchaseInfo),
-                                isMore = our_avada,
+                                preventStartTestPopupData = practice.preventStartPopupData,
                                 examName = examName,
-                                consumed = PurchaseFlags.isConsumed(practice.consumedFrom),
                             )
                             // Stamped after the card is built and before the index moves on, so
                             // each card keeps its own row index.
@@ -219,7 +214,7 @@ class ChapterRepository(val resources: Resources) : BaseRepo() {
     }
 
     private fun getNoteItems(
-        response: BaseResponse<SectionResponse>,
+        response: BaseResponse<SectionResponse>?,
         examName: String,
         isSuper: Boolean
     ): List<Any> {
@@ -312,7 +307,7 @@ class ChapterRepository(val resources: Resources) : BaseRepo() {
                             card.className = className
                             // Applied after the card is built, so each note card carries the
                             // caller's value.
-                            card.setSuper(isSuper)
+                            card.isSuper = isSuper
                             list.add(card)
                         }
                     }
@@ -751,7 +746,7 @@ class ChapterRepository(val resources: Resources) : BaseRepo() {
                 }
             } else {
                 dateWiseLessons.forEach { itItem ->
-                    list += ScreenTitle2(text = itItem.key ?: "")
+                    list += ScreenTitle2(title = itItem.key ?: "")
                     itItem.value.forEach { itItemItem: Lesson ->
                         val card = createLessonVerticalCard(
                             lesson = itItemItem,

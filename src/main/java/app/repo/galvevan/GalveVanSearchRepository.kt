@@ -244,8 +244,6 @@ class GalveVanSearchRepository(private val resources: Resources) : BaseRepo() {
                     completedStudentCount = practice.completedStudentCount ?: 0,
                     preventStartTestPopupData = practice.preventStartPopupData,
                     groupName = practice.groupTitle.toString(),
-                    isPurchased = PurchaseInfoHelper.isPurchased(practice.purchaseInfo),
-                    isTrialed = PurchaseInfoHelper.isTrial(practice.purchaseInfo),
                 ).apply {
                     this.searchId = practices.data?.searchId.toString()
                     this.searchTerm = searchTerm
@@ -280,14 +278,14 @@ class GalveVanSearchRepository(private val resources: Resources) : BaseRepo() {
         val noteIds = ArrayList<String>()
         if ((notes?.data?.results?.galveVanNote?.size ?: 0) > 0) {
             combined.add(LandingScreenTitleWithPosition(resources.getString(com.dornerio.tbapp.resource_module.R.string.pdfs_title), pageIndex))
-            // createNoteCardWithDefaults may return null. The card is then dropped, but its id is
+            // createNoteCard may return null. The card is then dropped, but its id is
             // still recorded below, so noteIds can be longer than noteCards.
             notes?.data?.results?.galveVanNote?.forEach { note ->
-                    cardMapper.createNoteCardWithDefaults(
+                    cardMapper.createNoteCard(
                         note = note,
-                        section = "Search",
-                        source = "search",
-                        icon = "note"
+                        screen = "Search",
+                        category = "search",
+                        action = "note"
                     )?.apply {
                         this.searchId = notes.data?.searchId.toString()
                         this.searchTerm = searchTerm

@@ -15,7 +15,7 @@ import com.dornerio.tbapp.models.tb_super.postPurchase.SuperRequestBundle
 import com.dornerio.tbapp.repo.repositories.TestBookSelectRepo
 import com.dornerio.tbapp.repo.repositories.payment.valbeMexEMI.EmiValbeMexRepoImpl
 import app.database.dao.AnnouncementCountDao
-import postpurchase.SuperPostPurchaseService
+import mentorshipservice.MentorshipApiService as SuperPostPurchaseService
 
 class GalraVelDashboardRepo : TestBookSelectRepo() {
         /**
@@ -57,8 +57,9 @@ class GalraVelDashboardRepo : TestBookSelectRepo() {
              */
             suspend operator fun invoke(): BaseResponse<StudentEMIsData> =
                     repo.emiRepo.getStudentEMIs(bundle.goalId,
-                            emiStatus = null,
-                            showSuccess = 0,
+                            status = null,
+                            projection = null,
+                            startAt = 0,
                             limit = 1)
         }
 
@@ -91,12 +92,12 @@ class GalraVelDashboardRepo : TestBookSelectRepo() {
 
         private class MentorshipInfoLoader(private val repo: GalraVelDashboardRepo,private val bundle: SuperRequestBundle) {
             suspend operator fun invoke(): BaseResponse<MentorshipInfoData>  =
-                    repo.superPostPurchaseService.getMentorshipInfo(bundle.goalId)
+                    repo.superPostPurchaseService.getMentorshipInfo(bundle.goalId, """{"mentorshipOnboardingRequired":1,"newNotifications":1}""")
 
         }
 
         private class NpsFormLoader(private val repo: GalraVelDashboardRepo) {
-            suspend operator fun invoke(): NPSFeedbackForm = repo.getNpsRepo().getNpsFeedbackForm("npsSuper")
+            suspend operator fun invoke(): NPSFeedbackForm = repo.getNpsRepo().getNPSFeedbackForm("npsSuper")
         }
 
         private class StudentCouponLoader(private val repo: GalraVelDashboardRepo,private val bundle: SuperRequestBundle) {

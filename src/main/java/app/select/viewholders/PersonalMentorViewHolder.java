@@ -40,14 +40,14 @@ public final class PersonalMentorViewHolder extends RecyclerView.ViewHolder {
 
     public void bind(@NotNull TBSelectUniqueFeatures personalMentor) {
         // getDesc is used as a string resource id, not as literal text.
-        binding.mentorDescText.setText(binding.getRoot().getContext().getString(personalMentor.getDesc()));
-        Glide.with(binding.getRoot().getContext()).load(personalMentor.getImg()).into(binding.mentorImage);
+        binding.personalMentorDescTv.setText(binding.getRoot().getContext().getString(personalMentor.getDesc()));
+        Glide.with(binding.getRoot().getContext()).load(personalMentor.getImg()).into(binding.personalMentorIv);
         // The listener captures this feature, so a recycled holder always opens the one it was
         // last bound with.
         binding.getRoot().setOnClickListener(v -> showFeatureDetails(personalMentor, this, v));
         // Both branches set visibility, so a recycled row never keeps the divider state of a
         // previous item. 8 is GONE and 0 is VISIBLE.
-        if (!RemoteConfigManager2.getInstance().isPassIncluded()) {
+        if (!RemoteConfigManager2.getInstance().isTestbookPassIncluded()) {
             binding.dividerBottom.setVisibility(8);
         } else {
             binding.dividerBottom.setVisibility(0);

@@ -80,11 +80,11 @@ public final class BuyCourseViewHolder extends RecyclerView.ViewHolder {
 
 	public final void showOfferBadge(final BuyCourseItem item) {
 		if (item.isOffer()) {
-			this.binding.emptyStateInclude.offerText.setVisibility(View.VISIBLE);
-			this.binding.emptyStateInclude.offerIcon.setVisibility(View.VISIBLE);
+			this.binding.emptyStateInclude.subtitleText.setVisibility(View.VISIBLE);
+			this.binding.emptyStateInclude.iconImage.setVisibility(View.VISIBLE);
 		} else {
-			this.binding.emptyStateInclude.offerText.setVisibility(View.GONE);
-			this.binding.emptyStateInclude.offerIcon.setVisibility(View.GONE);
+			this.binding.emptyStateInclude.subtitleText.setVisibility(View.GONE);
+			this.binding.emptyStateInclude.iconImage.setVisibility(View.GONE);
 		}
 	}
 
@@ -99,13 +99,13 @@ public final class BuyCourseViewHolder extends RecyclerView.ViewHolder {
 				(int)(((double)(item.getOldCost() - item.getCost()) / item.getOldCost()) * 100);
 		// Zero or a negative value (cost above old cost) hides the label.
 		if (discount > 0) {
-			this.binding.emptyStateInclude.discountTv.setVisibility(View.VISIBLE);
+			this.binding.emptyStateInclude.titleText.setVisibility(View.VISIBLE);
 			final StringBuilder sb = new StringBuilder();
 			sb.append(discount);
 			sb.append("% OFF");
-			this.binding.emptyStateInclude.discountTv.setText(sb.toString());
+			this.binding.emptyStateInclude.titleText.setText(sb.toString());
 		} else {
-			this.binding.emptyStateInclude.discountTv.setVisibility(View.GONE);
+			this.binding.emptyStateInclude.titleText.setVisibility(View.GONE);
 		}
 	}
 

@@ -15,7 +15,6 @@ import app.databinding6.HeaderCardBinding;
 
 import couponcode.CouponCodeApplyViewModel;
 
-import couponapply.CouponApplyHelper;
 
 /**
  * Coupon card with claim and claimed states; coupon.isApplied decides which state is drawn and
@@ -63,13 +62,13 @@ public final class CouponViewHolder extends RecyclerView.ViewHolder {
         if(coupon.isApplied()){
             binding.headerTitle.setOnClickListener(view -> {
                 coupon.setApplied(false);
-                couponSharedViewModel.resetCoupon();
+                couponSharedViewModel.reset();
                 showClaim();
             });
         }else{
             binding.headerTitle.setOnClickListener(view -> {
-                // 32 is the default-arguments mask: the last argument takes its default value
-                CouponApplyHelper.DefaultImpls.applyCoupon$default(couponCodeApplyViewModel, coupon.getCode(), courseId, "", "course", "", false, 32, null);
+                // isSecure is left at its default, false
+                couponCodeApplyViewModel.applyCoupon(coupon.getCode(), courseId, "", "course", "", false);
                 // The card switches to claimed immediately, without waiting for the result of
                 // applyCoupon.
                 showClaimed();
@@ -79,7 +78,7 @@ public final class CouponViewHolder extends RecyclerView.ViewHolder {
         // The end icon always clears the coupon; it is only visible in the claimed state.
         binding.endIcon.setOnClickListener(view -> {
             coupon.setApplied(false);
-            couponSharedViewModel.resetCoupon();
+            couponSharedViewModel.reset();
             showClaim();
         });
     }

@@ -62,11 +62,11 @@ public final class CourseOverviewViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bindFeature(TextView titleTv, TextView countTv, Feature feature) {
-        String countText = feature.count == null ? "0"
-                : (feature.count + "+");
+        String countText = feature.getDescription() == null ? "0"
+                : (feature.getDescription() + "+");
         countTv.setText(countText);
-        if (!TextUtils.isEmpty(feature.title)) {
-            titleTv.setText(feature.title);
+        if (!TextUtils.isEmpty(feature.getName())) {
+            titleTv.setText(feature.getName());
         }
 
     }

@@ -54,7 +54,7 @@ public final class FeatureImageViewHolder extends RecyclerView.ViewHolder {
      * one.
      */
     public final void bind(final FeatureImages.Image image,final List<FeatureImages.Image> featureImagesModel) {
-        final AppCompatImageView imageView = this.binding.imageIv;
+        final AppCompatImageView imageView = this.binding.materialImageView;
         // Kotlin default-argument call; 30 is the mask of the arguments left at their defaults
         ImageLoader.loadImage(imageView,
                 image.getImage(), null, null, null, false, 30, null);

@@ -82,14 +82,14 @@ public final class FinancialAidViewHolder extends RecyclerView.ViewHolder {
 		// Example: a total cost of 5000 is shown as "₹ 5000/-".
 		this.binding.totalPriceText.setText('\u20B9' + " " +
 				skillFinData.getTotalCost() + '/' + '-');
-		final TextView titleView = this.binding.emiBinding.headerBinding.titleText;
+		final TextView titleView = this.binding.emiBinding.emiHowItWorks.titleText;
 		final Context context = this.itemView.getContext();
 		titleView.setText(context.getString(com.dornerio.tbapp.resource_module.R.string.how_emi_works));
 		this.bindEmiTable(skillFinData);
 		// The 0L interval and the mask 1 leave the throttle interval at its default.
-		final ConstraintLayout payInEmiLayout = this.binding.emiBinding.payInEmiCl;
+		final ConstraintLayout payInEmiLayout = this.binding.emiBinding.payInEmiLayout;
 		// Kotlin default-argument call; 1 is the mask of the arguments left at their defaults
-		ViewClickUtils.setOnThrottledClickListener(payInEmiLayout, 0L, (Function0)(new Function0<Unit>() {
+		ViewClickUtils.setDebouncedClickListener$default(payInEmiLayout, 0L, (Function0)(new Function0<Unit>() {
 			@Override
 			public final Unit invoke() {
 				final Bundle bundle = new Bundle();
@@ -104,11 +104,11 @@ public final class FinancialAidViewHolder extends RecyclerView.ViewHolder {
 		// Unlike the header, the non-skill case here uses the select component pink attribute.
 		if (skillFinData.isSkillCourse()) {
 			this.binding.rootLayout.setBackground(ContextCompat.getDrawable(this.itemView.getContext(),
-					ThemeAttributeUtils.getAttributeResourceId(this.itemView.getContext(),
+					ThemeAttributeUtils.resolveThemeResourceId(this.itemView.getContext(),
 							com.dornerio.tbapp.resource_module.R.attr.financial_aid_header_title_green)));
 		} else {
 			this.binding.rootLayout.setBackground(ContextCompat.getDrawable(this.itemView.getContext(),
-					ThemeAttributeUtils.getAttributeResourceId(this.itemView.getContext(),
+					ThemeAttributeUtils.resolveThemeResourceId(this.itemView.getContext(),
 							com.dornerio.tbapp.resource_module.R.attr.select_component_header_title_pink)));
 		}
 
@@ -150,25 +150,25 @@ public final class FinancialAidViewHolder extends RecyclerView.ViewHolder {
 				amountText.append(' ');
 				amountText.append(emiAmount);
 				amountText.append('.').append('0');
-				this.binding.emiBinding.amountTv.setText(amountText.toString());
+				this.binding.emiBinding.priceText.setText(amountText.toString());
 				// With an empty list, or no plan with a positive split, the frequency stays 0 and
 				// the label lookup throws.
-				this.binding.emiBinding.frequencyTv.setText('/' + this.getFrequencyLabel(emiFrequency));
+				this.binding.emiBinding.frequencyText.setText('/' + this.getFrequencyLabel(emiFrequency));
 				// A non-positive raise percentage is shown as a no cost EMI in green; anything
 				// else is red.
 				if (interest <= 0) {
-					this.binding.emiBinding.interestTv.setText("No cost EMI");
-					final TextView interestView = this.binding.emiBinding.interestTv;
+					this.binding.emiBinding.emiInterestText.setText("No cost EMI");
+					final TextView interestView = this.binding.emiBinding.emiInterestText;
 					interestView.setTextColor(ContextCompat.getColor(interestView.getContext(), com.dornerio.tbapp.resource_module.R.color.green_25cd71));
-					this.binding.emiBinding.interestTv.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#1A25CD71")));
+					this.binding.emiBinding.emiInterestText.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#1A25CD71")));
 				} else {
 					final StringBuilder interestText = new StringBuilder();
 					interestText.append(interest);
 					interestText.append("% Interest");
-					this.binding.emiBinding.interestTv.setText(interestText.toString());
-					final TextView interestView = this.binding.emiBinding.interestTv;
+					this.binding.emiBinding.emiInterestText.setText(interestText.toString());
+					final TextView interestView = this.binding.emiBinding.emiInterestText;
 					interestView.setTextColor(ContextCompat.getColor(interestView.getContext(), com.dornerio.tbapp.resource_module.R.color.red_f26666));
-					this.binding.emiBinding.interestTv.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#1Af26666")));
+					this.binding.emiBinding.emiInterestText.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#1Af26666")));
 				}
 
 				return;

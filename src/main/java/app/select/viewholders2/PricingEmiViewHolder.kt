@@ -71,28 +71,28 @@ class PricingEmiViewHolder(
         // Tapping tvHowIt toggles infoRow: the arrow sits at 270 degrees while the row is shown
         // and at 90 while it is hidden. nextClassArrow only gets the same toggle after tvHowIt has
         // been tapped once.
-        binding.tvHowIt.setDebouncedClickListener {
+        binding.labelOne.setDebouncedClickListener {
             if (binding.infoRow.visibility == View.GONE) {
                 binding.infoRow.visibility = View.VISIBLE
-                binding.nextClassArrow.rotation = 270f
+                binding.trailingIcon.rotation = 270f
             } else {
                 binding.infoRow.visibility = View.GONE
-                binding.nextClassArrow.rotation = 90f
+                binding.trailingIcon.rotation = 90f
             }
-            binding.nextClassArrow.setDebouncedClickListener {
+            binding.trailingIcon.setDebouncedClickListener {
                 if (binding.infoRow.visibility == View.GONE) {
                     binding.infoRow.visibility = View.VISIBLE
-                    binding.nextClassArrow.rotation = 270f
+                    binding.trailingIcon.rotation = 270f
                 } else {
                     binding.infoRow.visibility = View.GONE
-                    binding.nextClassArrow.rotation = 90f
+                    binding.trailingIcon.rotation = 90f
                 }
             }
         }
 
         // Choosing the instalment row clears the shared view model's message with null, then marks
         // pay-in-full.
-        binding.clNextInstalment.setDebouncedClickListener {
+        binding.headerContainer.setDebouncedClickListener {
             viewModel.postMessage(null)
             showPayInFull()
         }
@@ -116,12 +116,12 @@ class PricingEmiViewHolder(
      * the unchecked icon.
      */
     private fun showPayInEmi() {
-        binding.clNextInstalment.isSelected = false
+        binding.headerContainer.isSelected = false
         binding.leadingIcon.setImageResource(com.dornerio.tbapp.resource_module.R.drawable.unchecked)
     }
 
     private fun showPayInFull() {
-        binding.clNextInstalment.isSelected = true
+        binding.headerContainer.isSelected = true
         binding.leadingIcon.setImageResource(com.dornerio.tbapp.resource_module.R.drawable.ic_check_circle)
     }
 

@@ -70,7 +70,7 @@ public final class StudentReviewsViewHolder extends RecyclerView.ViewHolder {
     final AppViewUtils appViewUtils = AppViewUtils.INSTANCE;
     RecyclerView recyclerView = binding.tbselectStudentReviewsRv;
     // Only the first callback does work: it reports the scroll when tracking is enabled
-    appViewUtils.addScrollCallbacks(recyclerView, new Function0<Unit>() {
+    appViewUtils.onHorizontalScroll(recyclerView, new Function0<Unit>() {
       @Override
       public Unit invoke() {
         if (trackScroll) {
@@ -94,7 +94,7 @@ public final class StudentReviewsViewHolder extends RecyclerView.ViewHolder {
   public void sendScrollEvent() {
     // The first argument is left empty; only the event name marks the scroll.
     EventBus.getDefault().post(new SkillExploreActivityEventAttributes("",
-        "StudentsReviewsScrolled"));
+        "StudentsReviewsScrolled", ""));
   }
 
   public static final class Companion {

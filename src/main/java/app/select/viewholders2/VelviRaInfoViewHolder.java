@@ -22,7 +22,7 @@ import app.databinding6.LanguageInfoBaseBinding;
 
 import kotlin.text.StringsKt;
 
-import settings.ThemeSettings;
+import app.config.AppPreferences;
 
 /**
  * Row holder for the course summary: title, live tag, start or enrollment date, and languages.
@@ -44,7 +44,7 @@ public final class VelviRaInfoViewHolder extends RecyclerView.ViewHolder {
 
     // Night mode 1 tints the icon white, any other value black, so it stays visible on both
     // backgrounds.
-    if (ThemeSettings.getNightMode() == 1) {
+    if (AppPreferences.getTheme() == 1) {
       binding.iconIv.setColorFilter(ContextCompat.getColor(binding.getRoot().getContext(), R.color.white), PorterDuff.Mode.SRC_IN);
     } else {
       binding.iconIv.setColorFilter(ContextCompat.getColor(binding.getRoot().getContext(), R.color.black), PorterDuff.Mode.SRC_IN);
@@ -58,7 +58,7 @@ public final class VelviRaInfoViewHolder extends RecyclerView.ViewHolder {
     if (velviRaInfo.getEnrollmentOver()) {
       binding.liveTagTv.setText("ENROLLMENT CLOSED");
       TextView textView = binding.dateTv;
-      DateUtil.Companion dateUtil = DateUtil.Companion;
+      DateUtil.DateFormatter dateUtil = DateUtil.Companion;
       startDate = velviRaInfo.getLastEnrollmentDate();
       textView.setText("Ended on " + dateUtil.formatDayMonthYy(startDate));
     } else {

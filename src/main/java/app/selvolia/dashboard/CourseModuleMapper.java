@@ -108,7 +108,7 @@ public final class CourseModuleMapper extends BaseRepo {
             ProgressModule progress = findModuleProgress(moduleId, classProgress);
             // The entity is looked up by module id and is null when the response has no entry for
             // that module.
-            com.dornerio.tbapp.models.ixbeVex.modulesList.Entity entity = demoResponse.getData().getEntities().get(module.getId());
+            com.dornerio.tbapp.model.ixbeVex.modulesList.Entity entity = demoResponse.getData().getEntities().get(module.getId());
             LessonSummary lessonSummary = null;
             // The lesson summaries map is optional, so lessonSummary stays null when it is absent
             // or has no entry for this module.
@@ -1347,7 +1347,7 @@ public final class CourseModuleMapper extends BaseRepo {
         return null;
     }
 
-    public final Entity toPurchasedEntity(String moduleId, com.dornerio.tbapp.models.ixbeVex.modulesList.Entity entity) {
+    public final Entity toPurchasedEntity(String moduleId, com.dornerio.tbapp.model.ixbeVex.modulesList.Entity entity) {
         // The course list is always created, even when the entity is null or lists no courses. An
         // entity that is built therefore gets an empty list rather than null when the source has
         // no courses.
@@ -1487,7 +1487,7 @@ public final class CourseModuleMapper extends BaseRepo {
     }
 
     public final Object fetchGoalResponse(String goalId, Continuation<? super GoalResponse> cont) {
-        return AlnoLiaPageRepo.getGoalResponse$default(getGoalRepo(), goalId, null, cont, 2, null);
+        return getGoalRepo().getGoalDetails(goalId, "", cont);
     }
 
     /**

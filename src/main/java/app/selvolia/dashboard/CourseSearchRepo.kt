@@ -54,7 +54,7 @@ class CourseSearchRepo(private val resources: Resources) : SelvoLiaDashboardRepo
     private val lessonItems = ArrayList<Any>()
     private val multilangVideoItems = ArrayList<Any>()
 
-    private fun clearLists () {
+    fun clearLists () {
         searchTabs.clear()
         quizItems.clear()
         notesItems.clear()
@@ -133,9 +133,9 @@ class CourseSearchRepo(private val resources: Resources) : SelvoLiaDashboardRepo
                         }
                         entity = entities[entityIndex]
                         val obj = getModule(courseAccessResponse, classSummary.classId, module, moduleProgress, entity, "", "", sectionName,
-                            hasNextCondition = false,
-                            hasTopicsCondition = false,
-                            dailyScheduleDate = DailyScheduleDate(
+                            isExternal = false,
+                            isOtherSection = false,
+                            scheduleDate = DailyScheduleDate(
                                 Date(),
                                 false
                             ),
@@ -174,7 +174,7 @@ class CourseSearchRepo(private val resources: Resources) : SelvoLiaDashboardRepo
                     sectionMetaData.name = sectionName
                     // availFrom holds the value from the last hit in the loop, so the section date
                     // is taken from the last hit, not the earliest one.
-                    sectionMetaData.availableFrom = DateUtil.formatAvailableFrom(availFrom) ?: ""
+                    sectionMetaData.availableFrom = LibsCommon.getTimeInDayDateTimeFormat(availFrom) ?: ""
                     sectionData.metaData = sectionMetaData
                     sectionData.moduleList = sectionModules
                     // This is set after metaData is assigned, so it writes into the same

@@ -5,14 +5,14 @@ import com.dornerio.tbapp.analytics.RemoteConfigManager2
 import com.dornerio.tbapp.android.courses.allCourses.model.Coupon
 import com.dornerio.tbapp.models.dynamicCoupons.DraveToResponse
 import com.dornerio.tbapp.models.events.EventGsonTBPasses
-import com.dornerio.tbapp.models.events.TalneVikAndMeldaVexPlanDetails
+import com.dornerio.tbapp.models.tb_super.superAndMeldaVexPitch.SuperAndMeldaVexPlanDetailsData as TalneVikAndMeldaVexPlanDetails
 import com.dornerio.tbapp.android.carousel.AppBannerData
 import com.dornerio.tbapp.models.onboarding.StateSupergroup
 import com.dornerio.tbapp.models.onboarding.models.TargetCategoriesCount
 import com.dornerio.tbapp.models.pageScreen.PassesPageResponse
 import com.dornerio.tbapp.models.pageScreen.SuperBenefit
 import com.dornerio.tbapp.models.passes.RecommendedPagePitchData
-import com.dornerio.tbapp.models.passes.RecommendedTalneVikSubscription
+import com.dornerio.tbapp.models.passes.RecommendedTalneVikMaxSubscription
 import com.dornerio.tbapp.models.passes.RecommendedPassSubscription
 import com.dornerio.tbapp.models.passes.RecommendedPlansCoupons
 import com.dornerio.tbapp.models.passes.ViewAllPlansDataClass
@@ -67,9 +67,9 @@ class RecommendedBrariTixRepo constructor(
         val proResponse = prores.await()
         // With no pass-pro pass, the coupon call still runs, with an empty id.
         val resCoupons =
-            async { draveToService.getStudentCoupons(proResponse.data.tbPasses?.get(0)?._id ?: "") }
+            async { draveToService.getStudentCoupons(proResponse.data.tbPasses?.get(0)?._id ?: "", false, false, false, "", null) }
         val resCoupons1 =
-            async { draveToService.getStudentCoupons(globalResponse.data.tbPasses?.get(0)?._id ?: "") }
+            async { draveToService.getStudentCoupons(globalResponse.data.tbPasses?.get(0)?._id ?: "", false, false, false, "", null) }
         val passPage = async {
             talneVikService.getPassPage(getPassPageQuery(), "passScreen")
         }
@@ -183,7 +183,7 @@ class RecommendedBrariTixRepo constructor(
                     if(RemoteConfigManager2.getInstance().shouldShowPassGoogleChanges())
                     {
                         items.add(
-                            RecommendedTalneVikSubscription(
+                            RecommendedTalneVikMaxSubscription(
                                 selectTalneVik,
                                 proResponse.data.tbPasses?.firstOrNull()!!,
                                 null
@@ -192,7 +192,7 @@ class RecommendedBrariTixRepo constructor(
                     }
                     else
                         items.add(
-                            RecommendedTalneVikSubscription(
+                            RecommendedTalneVikMaxSubscription(
                                 selectTalneVik,
                                 proResponse.data.tbPasses?.firstOrNull()!!,
                                 passpropage?.data
@@ -383,7 +383,7 @@ class RecommendedBrariTixRepo constructor(
     fun selectGlobalPass(): List<Any>? {
         // The selection flags are changed in place, and the same cached list instance is returned.
         listItems?.forEach {
-            if (it is RecommendedTalneVikSubscription) {
+            if (it is RecommendedTalneVikMaxSubscription) {
                 it.isSelected = false
             } else if (it is RecommendedPassSubscription) {
                 it.isSelected = true
@@ -394,7 +394,7 @@ class RecommendedBrariTixRepo constructor(
 
     fun selectTalneVik(): List<Any>? {
         listItems?.forEach {
-            if (it is RecommendedTalneVikSubscription) {
+            if (it is RecommendedTalneVikMaxSubscription) {
                 it.isSelected = true
             } else if (it is RecommendedPassSubscription) {
                 it.isSelected = false

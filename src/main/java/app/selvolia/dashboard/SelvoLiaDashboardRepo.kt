@@ -1,17 +1,40 @@
 package app.selvolia.dashboard
 
 import android.content.res.Resources
+import app.api2.CourseDetailsApi
 import app.api2.SelvoLiaApi
 import com.dornerio.tbapp.android.selvoLia.dashboard.ProgressModule
+import com.dornerio.tbapp.model.course.access.CourseAccessResponse
+import com.dornerio.tbapp.models.bundles.SelvoLiaModuleBundle
+import com.dornerio.tbapp.models.course.CourseResponse
+import com.dornerio.tbapp.models.course.lesson.LessonResponse
+import com.dornerio.tbapp.models.feedback.FeedbackRequestParams
+import com.dornerio.tbapp.models.selvoLia.CourseRecentActivityFeedbackModel
 import com.dornerio.tbapp.models.selvoLia.ClassSummary
+import com.dornerio.tbapp.models.selvoLia.DashboardBlockModule
+import com.dornerio.tbapp.models.selvoLia.Entity
+import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.AssignmentModuleViewType
+import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.CodingDataItemViewType
+import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.DoubtClassItemViewType
+import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.LessonItemViewType
+import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.LiveClassItemViewType
+import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.NotesItemViewType
+import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.PracticeModuleItemViewType
+import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.QuizItemViewType
+import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.VideoLessonItemViewType
+import com.dornerio.tbapp.models.testbookSelect.dailySchedule.DailyScheduleDate
+import com.dornerio.tbapp.models.viewType.TestItemViewType
 import com.dornerio.tbapp.models.selvoLia.currentActivity.CurrentActivityData
 import com.dornerio.tbapp.models.selvoLia.selectDashboard.ClassAttendance
 import com.dornerio.tbapp.models.viewType.ModuleItemViewType
 import com.dornerio.tbapp.network.BaseRepo
+import com.dornerio.tbapp.network.RequestResult
+import com.dornerio.tbapp.repo.repositories.BrisaZoRepository
 import com.dornerio.tbapp.repo.repositories.ClassProgressRepo
 import com.dornerio.tbapp.repo.repositories.VideoDownloadRepo
 import com.dornerio.tbapp.repo.repositories.dependency.CourseModuleContract
 import io.reactivex.Single
+import kotlinx.coroutines.rx2.await
 
 /**
  * Course dashboard data of a purchased course: the student's current activity and attendance, the
@@ -23,6 +46,8 @@ open class SelvoLiaDashboardRepo(private val resources: Resources) : BaseRepo() 
     private val selvoLiaApi: SelvoLiaApi = retrofit.create(SelvoLiaApi::class.java)
     val classProgressRepo = ClassProgressRepo()
     private val videoDownloadRepo by lazy { VideoDownloadRepo() }
+    private val courseDetailsApi: CourseDetailsApi = retrofit.create(CourseDetailsApi::class.java)
+    private val feedbackRepo by lazy { BrisaZoRepository() }
 
     var sectionName: String = ""
     var availFrom: String = ""
@@ -36,6 +61,33 @@ open class SelvoLiaDashboardRepo(private val resources: Resources) : BaseRepo() 
 
     suspend fun getAttendance(courseId: String): ClassAttendance =
         selvoLiaApi.getClassAttendance(courseId)
+
+    /** The course's product (with the products it is served through). */
+    suspend fun getCourseInfo(courseId: String): CourseResponse? =
+        courseDetailsApi.getProduct(courseId, "").await()
+
+    /**
+     * The student's last activity in the course, as the faculty feedback card shows it: the module,
+     * its first instructor and whether the student already gave feedback on it. Success(null) when
+     * the course has no last activity.
+     */
+    suspend fun getRecentActivityDataForFeedback(courseId: String): RequestResult.Success<CourseRecentActivityFeedbackModel?> {
+        val lastActivity = selvoLiaApi.getLastActivityByClassId(courseId, "").data
+        if (lastActivity == null || !lastActivity.isLastActivityAvailable) return RequestResult.Success(null)
+        val module = lastActivity.lastActivity
+        val instructor = module.instructors?.firstOrNull()
+        val feedbacks = feedbackRepo.getFeedback(FeedbackRequestParams(module.id, "entityFaculty", "Video", "Video"))
+        return RequestResult.Success(
+            CourseRecentActivityFeedbackModel(
+                module.id,
+                "entityFaculty",
+                instructor?.name,
+                instructor?.id ?: "",
+                module.entityName ?: module.name,
+                hasFeedback = !feedbacks.data.isNullOrEmpty()
+            )
+        )
+    }
 
     /**
      * The first progress entry with this module id in any section of the class summary, or null.
@@ -75,4 +127,84 @@ open class SelvoLiaDashboardRepo(private val resources: Resources) : BaseRepo() 
     }
 
     fun getDoesExpiredLicenseExist(): Boolean = expiredLicenseExist
+
+    /**
+     * The purchased-course row of one module, by its exact type ("Live Class", "Doubt Class", ...),
+     * or null for a type the list does not show. Title, times, progress and the click bundle come
+     * from the module, its entity and its progress entry.
+     */
+    fun getModule(
+        courseAccessResponse: CourseAccessResponse?,
+        courseId: String,
+        module: DashboardBlockModule,
+        progressModule: ProgressModule?,
+        entity: Entity?,
+        sectionId: String,
+        courseName: String,
+        sectionName: String,
+        isExternal: Boolean,
+        isOtherSection: Boolean,
+        scheduleDate: DailyScheduleDate,
+        lessonsMap: LessonResponse?,
+        showSessionName: Boolean = false
+    ): Any? {
+        val title = if (!module.name.isNullOrEmpty()) module.name else entity?.name ?: ""
+        val item = when (module.type) {
+            "Video" -> VideoLessonItemViewType().apply { setTitle(title) }
+            "Notes" -> NotesItemViewType().apply { setTitle(title) }
+            "Practice" -> PracticeModuleItemViewType().apply { setTitle(title) }
+            "Quiz" -> QuizItemViewType().apply { setTitle(title) }
+            "Test" -> TestItemViewType().apply { setTitle(title) }
+            "Lesson" -> LessonItemViewType().apply { setTitle(title) }
+            "Live Class" -> LiveClassItemViewType().apply { setTitle(title) }
+            "Doubt Class" -> DoubtClassItemViewType().apply { setTitle(title) }
+            "Assignment" -> AssignmentModuleViewType().apply { setTitle(title) }
+            "CodingProblem" -> CodingDataItemViewType().apply { setTitle(title) }
+            else -> return null
+        }
+        val moduleId = module.id ?: entity?._id ?: ""
+        item.id = moduleId
+        item.name = title
+        item.type = module.type ?: ""
+        item.startTime = module.startTime
+        item.endTime = module.endTime ?: entity?.endTime
+        item.curTime = module.curTime
+        item.oldStartTime = module.oldStartTime
+        module.availableFrom?.let { item.date = CourseModuleContract.labels.getScheduleDate(it) }
+        if (module.curTime != null && module.availableFrom != null) {
+            item.isActive = CourseModuleContract.labels.isAccessibleAt(module.curTime, module.availableFrom, entity?.isPrelaunch ?: false)
+        }
+        item.isSeen = CourseModuleContract.labels.isModuleComplete(progressModule)
+        item.marks = progressModule?.marks ?: 0f
+        item.availableForDownload = module.availableForDownload ?: false
+        item.isDemoClass = module.isDemoClass ?: false
+        item.isPremium = courseAccessResponse?.data?.access ?: false
+        item.isExternal = isExternal
+        item.isPrelaunch = entity?.isPrelaunch ?: false
+        item.thumbnail = entity?.thumbnail
+        item.qCount = entity?.qCount ?: 0
+        item.sectionId = sectionId
+        item.courseName = courseName
+        item.parentCourseId = courseId
+        item.sectionName = sectionName
+        item.lessonResponse = lessonsMap
+        // The first file of each resource group; the contract's helpers read index 0 of every group.
+        val resourceUrls = module.resourceUrls?.takeIf { urls -> urls.isNotEmpty() && urls.none { it.isEmpty() } }
+        item.attachmentToShow = CourseModuleContract.labels.getFirstResource(resourceUrls)
+        item.allAttachments = CourseModuleContract.labels.getFirstResources(resourceUrls)
+        item.selvoLiaModuleBundle = SelvoLiaModuleBundle().apply {
+            setModuleId(moduleId)
+            setModuleName(title)
+            setModuleType(module.type)
+            setCourseId(courseId)
+            setCourseName(courseName)
+            setSectionId(sectionId)
+            setSectionName(sectionName)
+            setAvailableFrom(module.availableFrom)
+            setCurTime(module.curTime)
+            setActive(item.isActive)
+            setDemo(module.isDemoClass ?: false)
+        }
+        return item
+    }
 }

@@ -176,11 +176,12 @@ class StudyPlanSelectRepo(val resources: Resources) : BaseRepo() {
             // Schedule and progress are independent requests, so both start before either is
             // awaited.
             val dailyScheduleDeferred = async {
-                studentsRepo.getDailySchedule(
-                        endDate,
-                        startDate,
+                api.getStudentClassSchedule(
                         selectedClassId,
-                        isFetchEntityDetails = true
+                        startDate,
+                        endDate,
+                        true,
+                        studentsRepo.getDailyScheduleResponseProjection()
                 )
             }
             val classProgressDeferred = async {
@@ -195,7 +196,7 @@ class StudyPlanSelectRepo(val resources: Resources) : BaseRepo() {
                 // Course access is started here, before the lesson fetches, so it runs while those
                 // complete.
                 classResponseJob = async {
-                    courseRepo.getCourseAccess(dsc.id).first
+                    courseRepo.getCourseAccess(dsc.id)
                 }
                 // Must finish before buildDailyModuleItems, which reads each entity's
                 // lessonResponse.

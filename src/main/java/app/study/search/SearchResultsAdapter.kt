@@ -16,9 +16,9 @@ import com.dornerio.tbapp.models.galveVan.components.LandingScreenTitleWithPosit
 import com.dornerio.tbapp.models.galveVan.components.SimpleCard
 import com.dornerio.tbapp.models.galveVan.components.StudyNoteCard
 import com.dornerio.tbapp.models.galveVan.components.VerticalCard
-import s60.StudyNoteCardViewHolder
+import garsarel.StudyNoteCardViewHolder
 import v60.ItemViewType
-import x60.VerticalCardViewHolder
+import galvevan.card.VerticalCardViewHolder
 
 /**
  * Shows mixed search results in one list; each item's runtime type picks the holder layout, and

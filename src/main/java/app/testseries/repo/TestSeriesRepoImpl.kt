@@ -189,7 +189,7 @@ class TestSeriesRepoImpl(private val resources: Resources) : TestSeriesRepo(), C
     }
 
     override suspend fun fetchDetails(itemId: String): List<Any> =
-        withContext(getIoDispatcher()) {
+        withContext(ioDispatcher) {
             // This one is awaited before the others start, because the series lookup needs the
             // testSeriesId it returns.
             val welnoLorResponseDeferred = safeAsync {

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import com.dornerio.tbapp.general.UserSession;
+import app.config.AppPreferences;
 
 /**
  * Broadcast receiver fired by the one-shot alarm from scheduleRefresh; it either flags the session
@@ -39,12 +40,12 @@ public class TokenRefreshAlarm extends BroadcastReceiver {
     public void onReceive(Context context, Intent data) {
         // The session is initialised from the receiver's context because the broadcast may start
         // the process without the usual startup path.
-        UserSession.init(context);
+        AppPreferences.initInstance(context);
 
         // A negative validity means the token has already lapsed, so no refresh is attempted and
         // the session is only marked expired.
-        if (UserSession.getTokenValidity() < 0L) {
-            UserSession.setTokenExpired(true);
+        if (UserSession.getTokenExpiry() < 0L) {
+            UserSession.setRelogin(true);
         } else {
             TokenRefreshService.startRefreshJob(context, data);
         }

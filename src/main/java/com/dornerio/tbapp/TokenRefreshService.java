@@ -7,7 +7,7 @@ import androidx.core.app.JobIntentService;
 
 import crash.CrashReporter;
 import com.dornerio.tbapp.volley.ProfileApi;
-import com.dornerio.tbapp.general.UserSession;
+import app.config.AppPreferences;
 
 /**
  * Runs the token refresh as queued background work, so it continues after the receiver's onReceive
@@ -32,7 +32,7 @@ public class TokenRefreshService extends JobIntentService {
     protected void onHandleWork(Intent data) {
         // The session is initialised again here because the service may run in a freshly started
         // process.
-        UserSession.init(getApplicationContext());
-        new ProfileApi().refreshToken(this, true);
+        AppPreferences.initInstance(getApplicationContext());
+        new ProfileApi().fetchToken(this, true);
     }
 }

@@ -43,7 +43,7 @@ import com.dornerio.video_module.videoPlayer.SimpleExoBundle
 import com.dornerio.video_module.videoPlayer.VideoCommon
 import com.dornerio.video_module.videoPlayer.VideoPlayerData
 import de.greenrobot.event.EventBus
-import schedulers.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
@@ -135,7 +135,7 @@ class ExoPlayerFragment : BaseFragment() {
             // assertions.
             if (input != null) {
                 bundle = input
-                screenAttributes = input.playerEvent
+                screenAttributes = input.courseVideoScreenAttributes
             }
         }
     }
@@ -156,7 +156,7 @@ class ExoPlayerFragment : BaseFragment() {
 
         // Only successful results load the module; observing with viewLifecycleOwner stops
         // delivery once the view is destroyed.
-        viewModel.entityDetailsLiveData.observe(viewLifecycleOwner) { result ->
+        viewModel.getEntityDetailsLiveData().observe(viewLifecycleOwner) { result ->
             if (result is RequestResult.Success) {
                 onCourseModuleLoaded(result.data)
             }
@@ -203,15 +203,15 @@ class ExoPlayerFragment : BaseFragment() {
                 }
 
                 override fun onVideoStarted() {
-                    super.onVideoStarted()
+                    PlayerEventListener.PlayerEventDefaults.onVideoStarted(this)
                 }
 
                 override fun onVideoEnded() {
-                    super.onVideoEnded()
+                    PlayerEventListener.PlayerEventDefaults.onVideoEnded(this)
                 }
 
                 override fun onDimensionsChanged(width: Int, height: Int) {
-                    super.onDimensionsChanged(width, height)
+                    PlayerEventListener.PlayerEventDefaults.onDimensionsChanged(this, width, height)
                     activity?.let {
                         // The loader is shown on every dimension change; the container is resized
                         // only in portrait.
@@ -227,24 +227,24 @@ class ExoPlayerFragment : BaseFragment() {
                 }
 
                 override fun onSubtitleSelected(language: String?) {
-                    super.onSubtitleSelected(language)
+                    PlayerEventListener.PlayerEventDefaults.onSubtitleSelected(this, language)
                 }
 
                 override fun onQualityChanged(quality: Int) {
-                    super.onQualityChanged(quality)
+                    PlayerEventListener.PlayerEventDefaults.onQualityChanged(this, quality)
                 }
 
                 override fun onPlayClicked() {
-                    super.onPlayClicked()
+                    PlayerEventListener.PlayerEventDefaults.onPlayClicked(this)
                     player?.showControls()
                 }
 
                 override fun onReplayClicked() {
-                    super.onReplayClicked()
+                    PlayerEventListener.PlayerEventDefaults.onReplayClicked(this)
                 }
 
                 override fun onErrorMessage(message: String?) {
-                    super.onErrorMessage(message)
+                    PlayerEventListener.PlayerEventDefaults.onErrorMessage(this, message)
                 }
 
                 override fun onDurationChanged(duration: Long?) = Unit
@@ -288,29 +288,29 @@ class ExoPlayerFragment : BaseFragment() {
         val courseVideoStartedEventAttributes = CourseVideoStartedEventAttributes()
 
         val parentId = bundle?.parentId ?: ""
-        courseVideoStartedEventAttributes.parentId = parentId
+        courseVideoStartedEventAttributes.productID = parentId
 
         val videoId = bundle?.videoId ?: ""
-        courseVideoStartedEventAttributes.videoId = videoId
-        courseVideoStartedEventAttributes.player = "ExoPlayer"
+        courseVideoStartedEventAttributes.entityID = videoId
+        courseVideoStartedEventAttributes.screen = "ExoPlayer"
 
         // Title and subtitle both use name, falling back to entityName, and are empty when no
         // entity is loaded.
         val title = if (entity == null) "" else entity.name ?: entity.entityName
-        courseVideoStartedEventAttributes.title = title
+        courseVideoStartedEventAttributes.clickText = title
 
         val subtitle = if (entity == null) "" else entity.name ?: entity.entityName
-        courseVideoStartedEventAttributes.subtitle = subtitle
+        courseVideoStartedEventAttributes.entityName = subtitle
 
         if (entity?.courses?.isNotEmpty() == true) {
-            courseVideoStartedEventAttributes.courseName = entity!!.courses!![0]?.name ?: ""
+            courseVideoStartedEventAttributes.productName = entity!!.courses!![0]?.name ?: ""
         }
 
         if (entity?.target?.isNotEmpty() == true) {
-            courseVideoStartedEventAttributes.targetName = entity!!.target!![0]?.title ?: ""
+            courseVideoStartedEventAttributes.target = entity!!.target!![0]?.title ?: ""
         }
 
-        courseVideoStartedEventAttributes.parentType =
+        courseVideoStartedEventAttributes.type =
             bundle?.parentType ?: ""
 
         val courseVideoStartedEvent = CourseVideoStartedEvent(courseVideoStartedEventAttributes)
@@ -352,7 +352,7 @@ class ExoPlayerFragment : BaseFragment() {
     private fun saveProgress() {
         bundle?.let {
             viewModel.postGalbeLix(
-                it.parentId, it.videoId, it.lessonId, it.parentId,
+                it.parentId, it.videoId ?: "", it.lessonId ?: "", it.parentId,
                 it.parentType
             )
         }
@@ -515,11 +515,11 @@ class ExoPlayerFragment : BaseFragment() {
     }
 
     private fun showLoader() {
-        binding?.loaderView?.visibility = View.VISIBLE
+        binding?.progressBar?.visibility = View.VISIBLE
     }
 
     private fun hideLoader() {
-        binding?.loaderView?.visibility = View.GONE
+        binding?.progressBar?.visibility = View.GONE
     }
 
     fun updateVideoSize(
@@ -540,7 +540,7 @@ class ExoPlayerFragment : BaseFragment() {
             e
         )
 
-        binding?.videoContainer?.let { z ->
+        binding?.root?.let { z ->
             animateHeight(
                 z,
                 z.height,
@@ -609,7 +609,7 @@ class ExoPlayerFragment : BaseFragment() {
         // Orientation is toggled only when the bundle enables the fullscreen icon.
         if (bundle?.fullScreenIcon == true) {
             activity?.let {
-                val orientation = if (backPress.isLandScape()) Configuration.ORIENTATION_PORTRAIT else Configuration.ORIENTATION_LANDSCAPE
+                val orientation = if (backPress.isLandScape) Configuration.ORIENTATION_PORTRAIT else Configuration.ORIENTATION_LANDSCAPE
                 ActivityFragmentUtils.setScreenOrientation(it, orientation)
             }
         }

@@ -12,6 +12,7 @@ import com.dornerio.tbapp.models.course.CourseModuleDetailsData;
 import com.dornerio.tbapp.models.courseVideo.NextActivityDialogParams;
 import com.dornerio.tbapp.models.liveClassPolling.MissedQuestionRequest;
 import com.dornerio.tbapp.models.liveClassPolling.OngoingQuestion;
+import com.dornerio.tbapp.models.liveClassPolling.firebase.PublishedQuestion;
 import com.dornerio.tbapp.models.stateHandling.course.response.Entity;
 
 import app.common.OneShotEvent;
@@ -105,7 +106,7 @@ public final class CourseVideoSharedViewModel extends ViewModel {
 
         // An initial ongoing-question event is published at construction, so the first observer of
         // ongoingQuestionLive receives it before any real question is set.
-        ongoingQuestionLive.setValue(new OneShotEvent<>(new OngoingQuestion(false, null, 2, null)));
+        ongoingQuestionLive.setValue(new OneShotEvent<>(new OngoingQuestion(false, null)));
 
         this.pollingResultLive = new MutableLiveData<>();
         this.resultSuccessLive = new MutableLiveData<>();
@@ -301,7 +302,7 @@ public final class CourseVideoSharedViewModel extends ViewModel {
         }
         // Mask 126 (binary 1111110) lets the constructor supply defaults for the six middle
         // arguments given as null or false, leaving the id and pollingMethod explicit.
-        MissedQuestionRequest request = new MissedQuestionRequest(str, null, null, null, null, null, false, pollingMethod, 126, null);
+        MissedQuestionRequest request = new MissedQuestionRequest(str, "", "", "", "", new PublishedQuestion("", 0L, 0L, null, 0L), false, pollingMethod);
         mutableLiveData.setValue(new OneShotEvent<>(request));
     }
 

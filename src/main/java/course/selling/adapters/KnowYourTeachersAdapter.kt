@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.select.viewholders2.InstructorViewHolder
+import app.select.viewholders2.TeacherViewHolder as InstructorViewHolder
 import com.dornerio.tbapp.models.course.Instructor
 import com.dornerio.tbapp.select.velviRa.adapters.KnowYourTeachersDiffCallBack
 
@@ -20,8 +20,8 @@ class KnowYourTeachersAdapter(
         super.getItemViewType(position)
         val item = getItem(position)
         return when (item) {
-            is Instructor -> InstructorViewHolder.layoutId
-            else -> InstructorViewHolder.layoutId
+            is Instructor -> InstructorViewHolder.getLayoutResId()
+            else -> InstructorViewHolder.getLayoutResId()
         }
     }
 
@@ -37,7 +37,7 @@ class KnowYourTeachersAdapter(
         // Inflates with the adapter's context, not the parent's, so that context's theme applies.
         val inflater = LayoutInflater.from(context)
         return when (viewType) {
-            InstructorViewHolder.layoutId -> {
+            InstructorViewHolder.getLayoutResId() -> {
                 InstructorViewHolder.create(context, inflater, parent)
             }
             else -> {

@@ -39,12 +39,12 @@ import com.dornerio.tbapp.models.tb_super.postPurchase.GoalRenewalUIState
 import com.dornerio.tbapp.tb_super.R
 import app.postpurchase.renewal.GradientColors
 import app.ui.theme.ColorPalette
-import app.ui.theme.isDarkMode
-import app.ui.theme.captionStyle
-import app.ui.theme.bodyStyle
-import app.ui.theme.titleStyle
-import app.ui.theme.ctaStyle
-import app.ui.theme.buttonStyle
+import components.isDarkMode
+import app.ui.theme.TypographyKt.captionLarge as captionStyle
+import app.ui.theme.TypographyKt.bodyMedium as bodyStyle
+import app.ui.theme.TypographyKt.titleSmall as titleStyle
+import app.ui.theme.TypographyKt.buttonSmall as ctaStyle
+import app.ui.theme.TypographyKt.buttonLarge as buttonStyle
 import app.ui.custom.CornerArrowShape
 import app.ui.custom.VerticalDottedLineShape
 import app.ui.modifier.coloredShadow

@@ -75,7 +75,6 @@ import com.dornerio.tbapp.payment.applyCoupon.CouponSharedViewModel
 import com.dornerio.tbapp.select.R
 import couponcode.CouponCodeApplyViewModel
 import app.select.viewholders2.DraveToListViewHolder
-import coupons.ShortDescriptionInfo
 import app.select.viewholders.CoveredTitleViewHolder
 import app.select.viewholders.FreeDemoTitleViewHolder
 import app.select.viewholders.PersonalMentorViewHolder
@@ -129,7 +128,8 @@ import app.select.viewholders2.TeachersViewHolder
 import app.select.viewholders2.TopRecruitersViewHolder
 import app.select.viewholders2.WhatWillYouGetTitleViewHolder
 import app.select.viewholders2.WhatWillYouGetViewHolder2
-import app.pyp.test.TitleHolder
+import app.coaching.holders.TitleHolder
+import com.dornerio.tbapp.masterclass.ui.seriesDetails.ClassesDiffUtil1
 
 /**
  * Adapter for the course selling page. Items are untyped (Any), so each row's type is worked out
@@ -151,7 +151,7 @@ class VelviRaAdapter(
     private val viewModel: EmiAccessSharedViewModel,
     private val _courseId: String,
     private val _courseName: String,
-) : ListAdapter<Any, RecyclerView.ViewHolder>(ErrorHelper(context)) {
+) : ListAdapter<Any, RecyclerView.ViewHolder>(ClassesDiffUtil1()) {
 
     companion object
 
@@ -367,10 +367,10 @@ class VelviRaAdapter(
             is FinancialAidViewHolder -> holder.bind(item as CalveDexFinancialAidData)
             is TopRecruitersViewHolder -> holder.bind(item as CalveDexTopRecruitersInfo)
             is VelviRaInfoViewHolder -> {
-                // Records the course id and title for rows bound later. The !! means a course info
-                // item with a null id or title throws during binding.
+                // Records the course id (the adapter's own; VelviRaInfo carries none) and title for
+                // rows bound later. The !! means a course info item with a null title throws.
                 if (item is VelviRaInfo) {
-                    selectedCourseId = item.courseId!!
+                    selectedCourseId = _courseId
                     selectedCourseTitle = item.title!!
                 }
                 holder.bind(item as VelviRaInfo)
@@ -387,7 +387,7 @@ class VelviRaAdapter(
                 holder.bind(
                     item as CurriculumAndSelection,
                     selectedCourseId, selectedCourseTitle,
-                    pdfDownloadedEventAttributes = pdfDownloadedEventAttributes
+                    false, null, pdfDownloadedEventAttributes, false
                 )
             }
             is CurriculumDownloadViewHolder -> holder.bind(
@@ -439,7 +439,7 @@ class VelviRaAdapter(
             }
             is StudentReviewsViewHolder -> {
                 if (item is CourseStudentReviews) {
-                    holder.bindReviews(item.reviews as ArrayList<Any>)
+                    holder.bindReviews(item.reviews as ArrayList<Any>, true)
                 }
             }
             is TitleHolder -> {
@@ -493,30 +493,10 @@ class VelviRaAdapter(
                 holder.bind(item as SelectRewardItem)
             }
             is DraveToListViewHolder -> {
-                // Converts each coupon into ShortDescriptionInfo. A null short description becomes
-                // "" and the other fields are passed through unchanged. An empty coupon list gives
-                // an empty list.
-                val list = (item as DraveToList).couponList.map {
-                    ShortDescriptionInfo(
-                        it.shortDesc?:"",
-                        it.longDesc,
-                        it.image,
-                        it.code,
-                        it.expiresOn,
-                        it.isApplied
-                    )
-                }.toList()
-
                 // With no coupon shared view model, the coupon row is left unbound and shows
                 // whatever its holder last displayed.
                 couponSharedViewModel?.let {
-                    holder.bind(
-                        list,
-                        couponCodeApplyViewModel,
-                        it,
-                        null,
-                        "velviRaPage"
-                    )
+                    holder.bind(item as DraveToList, _courseId, couponCodeApplyViewModel, it)
                 }
             }
             is MasterclassHorizontalViewHolder -> {
@@ -717,7 +697,7 @@ class VelviRaAdapter(
                 CourseDetailPointerViewHolder2.create(inflater, viewGroup)
             }
             SkillCourseTitleViewHolder.LAYOUT_RES -> {
-                SkillCourseTitleViewHolder.Companion().create(inflater, viewGroup, context)
+                SkillCourseTitleViewHolder.Companion().create(inflater, viewGroup, context, false)
             }
             CoveredTitleViewHolder.getLayoutId() -> {
                 CoveredTitleViewHolder.create(inflater, viewGroup)
@@ -776,7 +756,7 @@ class VelviRaAdapter(
             // Paired with the literal 1 returned for DraveToList in getItemViewType; both
             // values must change together.
             1 -> {
-                DraveToListViewHolder.Companion().create(inflater, viewGroup, null, couponSharedViewModel)
+                DraveToListViewHolder.Companion().create(inflater, viewGroup)
             }
             else -> null
         }!!

@@ -9,7 +9,7 @@ import com.dornerio.tbapp.addComment.AddCommentEvent
 import com.dornerio.tbapp.addDoubt.model.AddImageItem
 import com.dornerio.tbapp.addDoubt.model.DoubtDescription
 import com.dornerio.tbapp.addDoubt.model.UploadImageResponse
-import com.dornerio.tbapp.android.dnd.DoubtsRepo
+import com.dornerio.tbapp.repo.repositories.DoubtsRepo
 import com.dornerio.tbapp.network.RequestResult
 import de.greenrobot.event.EventBus
 import kotlinx.coroutines.launch

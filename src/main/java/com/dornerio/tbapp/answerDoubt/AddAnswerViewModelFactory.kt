@@ -2,7 +2,7 @@ package com.dornerio.tbapp.answerDoubt
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.dornerio.tbapp.android.dnd.DoubtsRepo
+import com.dornerio.tbapp.repo.repositories.DoubtsRepo
 
 /**
  * Builds AddAnswerViewModel with a DoubtsRepo.

@@ -13,6 +13,9 @@ import java.util.Map;
  */
 public class Constants {
 
+    /** Product type of a course saved for the go-to-course shortcut. */
+    public static final String PRODUCT_COURSE = "Course";
+
     public static class ApiConstants {
     }
 

@@ -12,7 +12,8 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProviders
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.ViewIds
+import com.dornerio.tbapp.R.id as ViewIds
+import com.dornerio.tbapp.models.bundles.DeleteDoubtBundle
 
 class DeleteDoubtFragment : DialogFragment() {
 
@@ -71,11 +72,11 @@ class DeleteDoubtFragment : DialogFragment() {
     }
 
     private fun initClickListeners() {
-        requireView().findViewById<Button>(ViewIds.cancelBtn).setOnClickListener {
+        requireView().findViewById<Button>(ViewIds.cancelBtn)!!.setOnClickListener {
             dismiss()
         }
 
-        requireView().findViewById<Button>(ViewIds.reportBtn).setOnClickListener {
+        requireView().findViewById<Button>(ViewIds.reportBtn)!!.setOnClickListener {
             // The dialog is closed before the delete is requested, so no confirmation or error is
             // shown in this dialog.
             dialog?.dismiss()
@@ -89,11 +90,11 @@ class DeleteDoubtFragment : DialogFragment() {
     }
 
     private fun initViews() {
-        requireView().findViewById<TextView>(ViewIds.textView).apply {
+        requireView().findViewById<TextView>(ViewIds.textView)!!.apply {
             text = getString(R.string.are_you_sure_want_to_delete)
         }
 
-        requireView().findViewById<Button>(ViewIds.reportBtn).apply {
+        requireView().findViewById<Button>(ViewIds.reportBtn)!!.apply {
             text = getString(R.string.delete_caps)
         }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dornerio.tbapp.DoubtItemViewType
-import com.dornerio.tbapp.android.dnd.DoubtsRepo
+import com.dornerio.tbapp.repo.repositories.DoubtsRepo
 import com.dornerio.tbapp.android.dnd.getDoubt
 import com.dornerio.tbapp.models.bundles.DeleteDoubtBundle
 import com.dornerio.tbapp.network.Resource
@@ -43,7 +43,7 @@ class DoubtViewModel(private var repo: DoubtsRepo) : ViewModel() {
         updatedItem?.let {
             commentLiveData.postValue(
                 Resource.Success(
-                    repo.replaceMatchingItems(
+                    repo.replaceInPageItems(
                         it
                     )
                 )
@@ -52,7 +52,7 @@ class DoubtViewModel(private var repo: DoubtsRepo) : ViewModel() {
     }
 
     fun deleteDoubt(deleteDoubtBundle: DeleteDoubtBundle) {
-        doubtLiveData.postValue(Resource.Success(repo.removeAnswerItems(deleteDoubtBundle)))
+        doubtLiveData.postValue(Resource.Success(repo.removeDeletedAnswers(deleteDoubtBundle)))
     }
 
     private fun postDoubt(groupId: String?, doubtId: String, list: List<Any>?) {
@@ -86,7 +86,7 @@ class DoubtViewModel(private var repo: DoubtsRepo) : ViewModel() {
     fun refreshDoubt() {
         // A reload happens only when the repo reports no more pages; otherwise this call does
         // nothing.
-        if(repo.isHasMore()) {
+        if(repo.isHasMoreDoubts()) {
         } else {
             getDoubt(
                 groupId = lastGroupId,
@@ -103,8 +103,9 @@ class DoubtViewModel(private var repo: DoubtsRepo) : ViewModel() {
                     groupId = groupId,
                     doubtId = doubtId,
                     list = repo.getDoubt(
-                        groupId = groupId,
-                        doubtId = doubtId
+                        groupId,
+                        false,
+                        doubtId
                     )
                 )
             } catch (e: Exception) {
@@ -125,8 +126,9 @@ class DoubtViewModel(private var repo: DoubtsRepo) : ViewModel() {
                     groupId = groupId,
                     doubtId = doubtId,
                     list = repo.getDoubt(
-                        groupId = groupId,
-                        doubtId = doubtId
+                        groupId,
+                        false,
+                        doubtId
                     )
                 )
             } catch (e: Exception) {

@@ -3,7 +3,7 @@ package com.dornerio.tbapp.doubt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.dornerio.tbapp.android.dnd.DoubtsRepo;
+import com.dornerio.tbapp.repo.repositories.DoubtsRepo;
 
 import kotlin.jvm.internal.Intrinsics;
 

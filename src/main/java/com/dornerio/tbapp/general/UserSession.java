@@ -100,4 +100,28 @@ public final class UserSession {
     public static boolean hasExpiredPass() {
         return AppPreferences.isGlobalPassExpired();
     }
+
+    /** The user's course pass and its expiry, where the app has one; read by the pass interest events. */
+    public static com.dornerio.tbapp.models.misc.Student.MeldaVexMeta coursePass;
+
+    /** The email or, without one, the mobile number the student signs in with. */
+    public static String getLoginId() {
+        String email = AppPreferences.getEmail();
+        return email != null && !email.isEmpty() ? email : AppPreferences.getMobile();
+    }
+
+    /** Clears the pending re-login flag once a sign-on screen is showing. */
+    public static void clearLoginState() {
+        AppPreferences.saveRelogin(false);
+    }
+
+    /** True once the stored referral no longer applies, so sign-up sends no referral code. */
+    public static boolean isReferralConsumed() {
+        return !AppPreferences.isReferralActive();
+    }
+
+    /** Where the student came from (the saved install referrer), sent with the sign-up. */
+    public static String getSignupSource() {
+        return AppPreferences.getReferrer();
+    }
 }

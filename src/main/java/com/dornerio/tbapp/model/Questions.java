@@ -238,6 +238,8 @@ public class Questions {
         public String type;
         // english content of question
         public QuestionContent en;
+        // the user's vote on the solution: 1 liked, -1 disliked, 0 none
+        public int votes;
         // hindi content of question
         public QuestionContent hn;
         // what Page Number is to appear on screen
@@ -820,6 +822,14 @@ public class Questions {
         }
 
         // reading from parcel
+        public int getVotes() {
+            return votes;
+        }
+
+        public void setVotes(int votes) {
+            this.votes = votes;
+        }
+
         protected Question(Parcel in) {
             _id = in.readString();
             type = in.readString();

@@ -12,6 +12,7 @@ import com.dornerio.tbapp.android.meldavex.meldaVexBottomSheet.MeldaVexBottomShe
 import com.dornerio.tbapp.android.meldavex.meldaVexBottomSheet.MeldaVexBottomSheetBundle
 import com.dornerio.tbapp.base.ui.activities.BaseActivity
 import com.dornerio.tbapp.model.passes.MeldaVex
+import com.dornerio.tbapp.models.course.CoursePass
 import com.dornerio.tbapp.models.course.CourseResponse
 import com.dornerio.tbapp.models.meldaVexBottomSheet.ShowTestPassesStartEvent
 import com.dornerio.tbapp.models.payment.PurchaseGoalBundle
@@ -105,6 +106,21 @@ abstract class BasePaymentActivity : BaseActivity() {
         )
     }
 
+    /** An EMI instalment due on a course: the amount due is what is paid now. */
+    fun startPayment(installment: com.dornerio.tbapp.models.payment.emiInstallment.InstallmentPaymentObject) {
+        openAllPaymentActivity(
+            ToPurchaseModel(
+                productId = installment.productId,
+                productType = installment.productType,
+                productCategory = installment.flow,
+                title = installment.productTitle,
+                cost = installment.installmentAmountDue,
+                oldCost = installment.totalCost,
+                isValbeMexEmiPayment = true
+            )
+        )
+    }
+
     fun startPayment(pass: MeldaVex) {
         val category = if ("talneVik".equals(pass.type, ignoreCase = true)) "talneVik" else "GlobalPass"
         openAllPaymentActivity(
@@ -117,6 +133,21 @@ abstract class BasePaymentActivity : BaseActivity() {
                 oldCost = pass.oldCost,
                 couponCode = pass.couponCode,
                 validity = pass.validity
+            )
+        )
+    }
+
+    fun startPayment(coursePass: CoursePass) {
+        openAllPaymentActivity(
+            ToPurchaseModel(
+                productId = coursePass.passId,
+                productType = coursePass.type,
+                productCategory = coursePass.type,
+                title = coursePass.title,
+                cost = coursePass.newFullPrice,
+                oldCost = coursePass.oldFullPrice,
+                couponCode = coursePass.couponCode,
+                validity = coursePass.validity
             )
         )
     }

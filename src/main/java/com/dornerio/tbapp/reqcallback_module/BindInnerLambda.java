@@ -27,6 +27,7 @@ import goalinfo.GoalInfo2;
 
 import app.reqcallback.ui.RequestCallbackComposablesKt;
 
+import composeui.ColorValues;
 import composeui.LayoutValues;
 
 import app.animation2.RequestCallbackViewModel;
@@ -72,7 +73,7 @@ public final class BindInnerLambda extends Lambda implements Function2 {
             int themeChanged = MaterialTheme.$stable;
             // Gradient stops run from the theme color at alphas 1, 0.8, 0.4, 0 and 0. The tag
             // strings identify the landing page as the caller.
-            RequestCallbackComposablesKt.RequestCallbackCard(modifier, requestCallbackViewModel, goalInfo2, curriculum, CollectionsKt.listOf(Color.k(materialTheme.a(composer, themeChanged).n()), Color.k(Color.s(materialTheme.a(composer, themeChanged).n(), 0.8f, 0.0f, 0.0f, 0.0f, 14, (Object) null)), Color.k(Color.s(materialTheme.a(composer, themeChanged).n(), 0.4f, 0.0f, 0.0f, 0.0f, 14, (Object) null)), Color.k(Color.s(materialTheme.a(composer, themeChanged).n(), 0.0f, 0.0f, 0.0f, 0.0f, 14, (Object) null)), Color.k(Color.s(materialTheme.a(composer, themeChanged).n(), 0.0f, 0.0f, 0.0f, 0.0f, 14, (Object) null))), booleanValue, "ZalteTia Landing Page", false, "", "goalLandingPage", this.$expanded, null, null, composer, 102240838, 0, 6272);
+            RequestCallbackComposablesKt.RequestCallbackCard(modifier, requestCallbackViewModel, goalInfo2, curriculum, CollectionsKt.listOf(ColorValues.box(ColorValues.surface(materialTheme.getColors(composer, themeChanged))), ColorValues.box(ColorValues.copyAlpha(ColorValues.surface(materialTheme.getColors(composer, themeChanged)), 0.8f)), ColorValues.box(ColorValues.copyAlpha(ColorValues.surface(materialTheme.getColors(composer, themeChanged)), 0.4f)), ColorValues.box(ColorValues.copyAlpha(ColorValues.surface(materialTheme.getColors(composer, themeChanged)), 0.0f)), ColorValues.box(ColorValues.copyAlpha(ColorValues.surface(materialTheme.getColors(composer, themeChanged)), 0.0f))), booleanValue, "ZalteTia Landing Page", false, "", "goalLandingPage", this.$expanded, null, null, composer, 102240838, 0, 6272);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

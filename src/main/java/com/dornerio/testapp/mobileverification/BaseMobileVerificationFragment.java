@@ -22,7 +22,7 @@ public class BaseMobileVerificationFragment extends BaseFragment {
             // have one never see it.
             if (StringsKt.isBlank(AppPreferences.getMobile())) {
                 // The remaining dialog options keep their default values
-                MobileVerificationUtil.Companion.createDialogWithOptions(context, getLifecycle(), screenName);
+                MobileVerificationUtil.companion.createDialog(context, getLifecycle(), screenName);
             }
         }
     }
@@ -32,13 +32,13 @@ public class BaseMobileVerificationFragment extends BaseFragment {
         super.onStart();
         // Registration lasts only from start to stop, so a verification event while the fragment
         // is stopped is not delivered.
-        EventBus.getDefault().o(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        EventBus.getDefault().t(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

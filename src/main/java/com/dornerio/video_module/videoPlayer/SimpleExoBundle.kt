@@ -2,6 +2,7 @@ package com.dornerio.video_module.videoPlayer
 
 import android.os.Parcelable
 import com.dornerio.tbapp.analytics.analytics_events.attributes.CourseVideoScreenAttributes
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -19,4 +20,12 @@ data class SimpleExoBundle(
     val playWhenReady: Boolean,
     val isOffline: Boolean,
     val fullScreenIcon: Boolean
-) : Parcelable
+) : Parcelable {
+    /** Whether the player shows its report icon. */
+    @IgnoredOnParcel
+    var reportIcon: Boolean = false
+
+    /** Whether the player keeps playing when the screen pauses (picture-in-picture). */
+    @IgnoredOnParcel
+    var handleInPiP: Boolean = false
+}

@@ -148,7 +148,7 @@ public final class PassPromotionKnowMoreFragment extends BaseBottomSheetDialogFr
                 inflate = (BaseRecyclerCardBinding) DataBindingUtil.inflate(inflater, com.dornerio.tbapp.payment.R.layout.pass_promotion_know_more_fragment, container, false);
         r_2.i(inflate, "inflate(\n               …      false\n            )");
         this.setBinding(inflate);
-        View view = this.getBinding().u();
+        View view = this.getBinding().getRoot();
         r_2.i(view, "binding.root");
         return view;
     }
@@ -168,7 +168,7 @@ public final class PassPromotionKnowMoreFragment extends BaseBottomSheetDialogFr
     public final void initViewModel() {
         Fragment parentFragment = requireParentFragment();
         r_2.i(parentFragment, "requireParentFragment()");
-        this.setViewModel(new ViewModelProvider(parentFragment).a(MeldaVexBottomSheetViewModel.class));
+        this.setViewModel(new ViewModelProvider(parentFragment).get(MeldaVexBottomSheetViewModel.class));
     }
 
     /**
@@ -217,8 +217,8 @@ public final class PassPromotionKnowMoreFragment extends BaseBottomSheetDialogFr
         if (prize != null) {
             String max = prize.getMax();
             if (max != null) {
-                ImageView prizeView = this.getBinding().prizeMax;
-                r_2.i(prizeView, "binding.prizeMax");
+                ImageView prizeView = this.getBinding().logoImage;
+                r_2.i(prizeView, "binding.logoImage");
                 // Loads the large prize image only when both the icon and its max URL are present.
                 ImageLoader.load$default(prizeView, max, null, null, null, false, 30, null);
             }
@@ -230,7 +230,7 @@ public final class PassPromotionKnowMoreFragment extends BaseBottomSheetDialogFr
         String title = this.getPassInfo().title;
         r_2.i(title, "passInfo.title");
         // Puts the pass title into the CTA text.
-        actionButton.setText(StringsKt.replace$default(ctaTemplate, "{pass_name}", title, false, 4, null));
+        actionButton.setText(StringsKt.replace(ctaTemplate, "{pass_name}", title, false));
         PassPromotionKnowMoreFragment fragment = this;
         this.getBinding().actionButton.setOnClickListener(view -> onBuyClicked(fragment, view));
         this.getBinding().cardView.setOnClickListener(view -> onCloseClicked(fragment, view));
@@ -242,7 +242,7 @@ public final class PassPromotionKnowMoreFragment extends BaseBottomSheetDialogFr
         Context context = this.getContext();
         if (context != null) {
             // The spacing decoration is added only when a context is available.
-            this.getBinding().recyclerView.j(new ListSpacingItemDecoration(context));
+            this.getBinding().recyclerView.addItemDecoration(new ListSpacingItemDecoration(context));
         }
 
     }

@@ -128,26 +128,26 @@ public class BlogPostActivity extends BaseActivity {
             if (id == R.id.button_share) {
                 // Share link is built from the formatted slug and the id, with the id repeated as
                 // utm_content. A null slug or id is concatenated as-is.
-                String blogUrl = "https://articles.example/blog/" + Common.formatText(
+                String blogUrl = "https://articles.example/blog/" + Common.decodeHtmlText(
                         blog.slug) +  "?id=" + blog.id +
                         "&utm_source=TBApp&utm_campaign=ArticleSharing&utm_medium=SocialShare&utm_content=" + blog.id;
-                String message = getString(com.dornerio.tbapp.resource_module.R.string.testbook_square) + Common.formatText(
+                String message = getString(com.dornerio.tbapp.resource_module.R.string.testbook_square) + Common.decodeHtmlText(
                         blog.title) + getString(com.dornerio.tbapp.resource_module.R.string.read_here) + blogUrl;
                 Common.shareText(BlogPostActivity.this,
                         getString(com.dornerio.tbapp.resource_module.R.string.share), message);
             } else if (id == R.id.button_save_offline) {
-                if (Common.isLoggedIn()) {
+                if (Common.isUserLoggedIn()) {
                     if (!TextUtils.isEmpty(blog.title)) {
                         // Removal needs both flags: blog.saved marks the model and saved is the
                         // activity's toggle; when they disagree the click is treated as a save.
                         if (blog.saved && saved) {
-                            blogStore.deletePost(blogId);
+                            blogStore.deleteBlogPost(blogId);
                             SavedArticlesRepository.Companion.getInstance().removeArticle(blog);
                             List<BlogPost> blogs = new ArrayList<>();
                             blogs.add(blog);
                             viewModel.syncBlogPostsToServer(blogs, false, blogStore);
                             blog.saved = false;
-                            Common.showSuccessToast(v.getContext(),
+                            Common.showShortToast(v.getContext(),
                                     v.getContext().getResources().getString(
                                             com.dornerio.tbapp.resource_module.R.string.article_removed));
                             showSaveOffline(v.getContext());
@@ -164,7 +164,7 @@ public class BlogPostActivity extends BaseActivity {
                             List<BlogPost> blogs = new ArrayList<>();
                             blogs.add(blog);
                             viewModel.syncBlogPostsToServer(blogs, false, blogStore);
-                            Common.showSuccessToast(v.getContext(),
+                            Common.showShortToast(v.getContext(),
                                     v.getContext().getResources().getString(
                                             com.dornerio.tbapp.resource_module.R.string.article_saved));
                             showSavedOffline(v.getContext());
@@ -172,7 +172,7 @@ public class BlogPostActivity extends BaseActivity {
                         }
                     }
                 } else {
-                    Common.showWarningToast(BlogPostActivity.this,
+                    Common.showShortToast(BlogPostActivity.this,
                             getString(com.dornerio.tbapp.resource_module.R.string.login_to_save_articles));
                     openLogin();
                 }
@@ -296,11 +296,11 @@ public class BlogPostActivity extends BaseActivity {
 
             // finish() does not return, so the id is still extracted and requested below even for
             // an invalid link.
-            if (!AppDeepLinkRouter.isValidDeepLink(dataUri.toString())) {
+            if (!AppDeepLinkRouter.isAnyKnownLink(dataUri.toString())) {
                 finish();
             }
 
-            blogId = AppDeepLinkRouter.extractDeepLinkId(dataUri);
+            blogId = AppDeepLinkRouter.getBlogOrSecondSegment(dataUri);
             // Clears the stored deep link so a later launch does not reuse it.
             AppPreferences.saveDeepLinkUrl("");
             viewModel.getBlogPostById(blogId);
@@ -315,14 +315,14 @@ public class BlogPostActivity extends BaseActivity {
      * arrives. Both flags are set first so initViews skips loadBlog.
      */
     public final void handleDeepLink(String uri) {
-        isFromBrowser = true;
+        setFromBrowser(true);
         fromBrowser = true;
         if (uri != null) {
             List<String> data = Uri.parse(uri).getPathSegments();
 
             //exit if deep linked to blog
             if (data.size() == 1 && data.get(0).equals("blog")) {
-                LegacyModule.instance.emitPair(new Triple<>(this, "",
+                LegacyModule.INSTANCE.emitPair(new Triple<>(this, "",
                         LegacyModule.NavigationTarget.START_DASHBOARD_ACTIVITY_FOR_BLOG));
                 finish();
             }
@@ -374,11 +374,11 @@ public class BlogPostActivity extends BaseActivity {
                 dataUri = Uri.parse(AppPreferences.getBlogDeepLinkUrl());
             }
 
-            if (!AppDeepLinkRouter.isValidDeepLink(dataUri.toString())) {
+            if (!AppDeepLinkRouter.isAnyKnownLink(dataUri.toString())) {
                 finish();
             }
 
-            blogId = AppDeepLinkRouter.extractDeepLinkId(dataUri);
+            blogId = AppDeepLinkRouter.getBlogOrSecondSegment(dataUri);
             AppPreferences.saveDeepLinkUrl("");
             viewModel.getBlogPostById(blogId);
         }
@@ -430,7 +430,7 @@ public class BlogPostActivity extends BaseActivity {
                 super.onPageFinished(view, url);
                 loadedUrl = url;
                 // Stops the spinner once the page finishes, in case progress never reported 100.
-                if (refreshLayout.h()) {
+                if (refreshLayout.isRefreshing()) {
                     refreshLayout.setRefreshing(false);
                 }
 
@@ -462,7 +462,7 @@ public class BlogPostActivity extends BaseActivity {
                                         DownloadUtil.Companion.getDownloadDirectory(),
                                         false);
                             } else {
-                                Common.showToast(view.getContext(), "File not available!");
+                                Common.showShortToast(view.getContext(), "File not available!");
                             }
                         }
                         // Returns false, so the web view still loads the PDF URL after the
@@ -481,14 +481,14 @@ public class BlogPostActivity extends BaseActivity {
                         } else if (url.startsWith("http:") || url.startsWith("https:")) {
                             // Allowed http and https URLs stay in the web view; all others open in
                             // a custom tab.
-                            if (WebUtils.Companion.isAllowedUrl(url)) {
+                            if (WebUtils.Companion.isAppWebsiteUrl(url)) {
                                 return false;
                             }
                             openCustomTab(url);
 
                             return true;
-                        } else if (AppDeepLinkRouter.isNavigationLink(url) && AppDeepLinkRouter.isValidDeepLink(url)) {
-                            final String updatedUrl = AppDeepLinkRouter.resolveDeepLink(url);
+                        } else if (AppDeepLinkRouter.isBlogOrBlogDetailUrl(url) && AppDeepLinkRouter.isAnyKnownLink(url)) {
+                            final String updatedUrl = AppDeepLinkRouter.stripUtmParams(url);
 
                             String navigationUrl = viewModel.sanitizeId(updatedUrl);
                             webView.loadUrl(navigationUrl);
@@ -537,13 +537,13 @@ public class BlogPostActivity extends BaseActivity {
         bottomTabs.setEnabled(true);
         bottomTabs.attachTo(webView);
 
-        if (shouldMimicMode && Common.isLoggedIn()) {
+        if (shouldMimicMode && Common.isUserLoggedIn()) {
             showSavedOffline(this);
         } else {
             showSaveOffline(this);
         }
 
-        if (!Common.isLoggedIn()) {
+        if (!Common.isUserLoggedIn()) {
             showSaveOffline(this);
         }
     }
@@ -577,12 +577,12 @@ public class BlogPostActivity extends BaseActivity {
         if (result != null) {
             // c() is read as a success flag and d() as the payload; anything else is sent to the
             // failure handler.
-            if ((Boolean) result.c() && result.d() instanceof BlogEventData) {
-                BlogEventData data = (BlogEventData) result.d();
+            if ((Boolean) result.getFirst() && result.getSecond() instanceof BlogEventData) {
+                BlogEventData data = (BlogEventData) result.getSecond();
                 Analytics.trackEvent(new BlogArticleOpenedEvent( Analytics.EventType.EVENT_OPEN_BLOG, data.postTitle,data.postCategory,data.postDate, data.postTags, data.postCategoryID, data.target, data.targetId, data.pagePath), this);
                 Analytics.trackEvent(new AnalyticsEvent( "Blog", categoryName, "Article Opened", "" ), this);
             } else {
-                onApiResponseFailure(result.d());
+                onApiResponseFailure(result.getSecond());
             }
         }
     }
@@ -591,8 +591,8 @@ public class BlogPostActivity extends BaseActivity {
         if (result != null) {
             // Replaces blog with the server copy and refreshes every field derived from it;
             // categoryName is looked up from ttId, so an unknown ttId gives null.
-            if ((Boolean) result.c() && result.d() instanceof BlogPost) {
-                BlogPost blogPost = (BlogPost) result.d();
+            if ((Boolean) result.getFirst() && result.getSecond() instanceof BlogPost) {
+                BlogPost blogPost = (BlogPost) result.getSecond();
                 blog = blogPost;
                 blogId = blogPost.id;
                 blogTitle = blogPost.title;
@@ -614,15 +614,15 @@ public class BlogPostActivity extends BaseActivity {
 
                 if (toolbarTitle != null) {
                     if (categoryName != null) {
-                        toolbarTitle.setText(Common.formatText(categoryName));
+                        toolbarTitle.setText(Common.decodeHtmlText(categoryName));
                     } else {
-                        toolbarTitle.setText(Common.formatText(blogTitle));
+                        toolbarTitle.setText(Common.decodeHtmlText(blogTitle));
                     }
                 }
 
                 viewModel.getBlogPostEventData(blogId);
             } else {
-                onApiResponseFailure(result.d());
+                onApiResponseFailure(result.getSecond());
             }
         }
     }
@@ -630,8 +630,8 @@ public class BlogPostActivity extends BaseActivity {
     private void handleErrorResponse(Pair result) {
         if (result != null) {
             // Only a successful string result counts as success; anything else is reported.
-            if (!(Boolean) result.c() || !(result.d() instanceof String)) {
-                onApiResponseFailure(result.d());
+            if (!(Boolean) result.getFirst() || !(result.getSecond() instanceof String)) {
+                onApiResponseFailure(result.getSecond());
             }
         }
     }
@@ -676,21 +676,21 @@ public class BlogPostActivity extends BaseActivity {
     @Override
     public void onStop() {
         super.onStop();
-        Analytics.flush( Analytics.AnalyticsProvider.WEB_ENGAGE, this );
+        Analytics.startWebEngageActivity(Analytics.AnalyticsProvider.WEB_ENGAGE, this);
 
         //de-register event bus
         EventBus.getDefault().unregister(this);
     }
 
     public final void onFollowClicked() {
-        if (Common.isLoggedIn()) {
+        if (Common.isUserLoggedIn()) {
             if (following) {
                 unfollowCategory(ttId);
-                Common.showSuccessToast(this, blog.categoryName
+                Common.showShortToast(this, blog.categoryName
                         + getString(com.dornerio.tbapp.resource_module.R.string.unfollowed));
             } else {
                 followCategory(ttId);
-                Common.showSuccessToast(this, blog.categoryName
+                Common.showShortToast(this, blog.categoryName
                         + getString(com.dornerio.tbapp.resource_module.R.string.followed));
             }
 
@@ -698,7 +698,7 @@ public class BlogPostActivity extends BaseActivity {
             // been updated.
             following = !following;
         } else {
-            Common.showWarningToast(this,
+            Common.showShortToast(this,
                     getString(com.dornerio.tbapp.resource_module.R.string.login_to_follow_categories));
             openLogin();
         }
@@ -721,7 +721,7 @@ public class BlogPostActivity extends BaseActivity {
     public final void openLogin() {
         webView.clearHistory();
         blogStore.clearAll();
-        NavigationUtils.Companion.setTargetUrl(intent.getDataString(), this);
+        NavigationUtils.companion.saveDeepLink(intent.getDataString(), this);
     }
 
     public final void showFollowing() {
@@ -766,7 +766,7 @@ public class BlogPostActivity extends BaseActivity {
                 task.execute();
             }
         } else {
-            offlineBlog = AppDatabase.Companion.getDatabase().blogPostDao().findById(blogId);
+            offlineBlog = AppDatabase.Companion.getInstance().blogPostDao().getById(blogId);
             loadedUrl = viewModel.sanitizeId(blogId);
             if (offlineBlog != null) {
                 blog = offlineBlog;
@@ -936,7 +936,7 @@ public class BlogPostActivity extends BaseActivity {
                 .setImageDrawable(ContextCompat.getDrawable(this,
                         com.dornerio.tbapp.resource_module.R.drawable.ic_grey_back));
         ((TextView) toolbar.findViewById(R.id.toolbar_title_tv))
-                .setTextColor(ThemeAttributeUtils.getAttributeColor(this,
+                .setTextColor(ThemeAttributeUtils.getColorFromAttr(this,
                         com.dornerio.tbapp.resource_module.R.attr.color_textTabSelected));
     }
 
@@ -971,16 +971,16 @@ public class BlogPostActivity extends BaseActivity {
 
                 if (toolbarTitle != null) {
                     if (categoryName != null) {
-                        toolbarTitle.setText(Common.formatText(categoryName));
+                        toolbarTitle.setText(Common.decodeHtmlText(categoryName));
                     } else {
-                        toolbarTitle.setText(Common.formatText(blogTitle));
+                        toolbarTitle.setText(Common.decodeHtmlText(blogTitle));
                     }
                 }
 
                 viewModel.getBlogPostEventData(blogId);
             }
         } else {
-            Common.showToast(this, event.message);
+            Common.showShortToast(this, event.message);
         }
     }
 

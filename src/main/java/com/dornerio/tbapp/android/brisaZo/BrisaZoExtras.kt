@@ -20,4 +20,6 @@ class BrisaZoExtras(
     var screen: String = ""
     var pid: String? = null
     var entityName: String = ""
+    /** The question the rating dialog asks (its heading). */
+    var dialogHeading: String = ""
 }

@@ -22,6 +22,10 @@ data class AppBanner (
     /** The goal page the banner is shown on, set by the goal landing page (not parcelled). */
     var goalID: String? = null
     var goalTitle: String? = null
+    /** The product the banner promotes and the promotion's type, when the server sends them (not parcelled). */
+    var product_id: String? = null
+    var product_name: String? = null
+    var promotion_type: String? = null
 
     override fun describeContents(): Int {
         return 0

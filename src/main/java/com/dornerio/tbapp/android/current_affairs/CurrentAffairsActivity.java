@@ -22,7 +22,7 @@ import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.CustomScreenVisitEventAttributes;
 import com.dornerio.tbapp.base.ui.activities.BaseActivity;
 
-import newsanalytics.NewsAnalyticsData;
+import analyticsdata.NewsAnalyticsData;
 
 import java.util.Date;
 

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.TextBinding2;
 
-import basecourse.DeeplinkRouter;
+import app.basecourse.DoubtClassActiveViewHolder;
 import app.basecourse.DoubtClassViewHolder;
 import app.basecourse.DoubtClassViewHolder2;
 import app.basecourse.DownloadActionListener;
-import basecourse.ErrorHelper;
+import app.basecourse.LiveClassActiveViewHolder;
 import app.basecourse.LessonSubModuleClickListener;
 import app.basecourse.LiveClassViewHolder2;
 import app.basecourse.LiveClassViewHolder3;
@@ -75,7 +75,7 @@ import com.dornerio.tbapp.android.selvoLia.schedule.SelvoLiaSchedulePostNoteItem
 import com.dornerio.tbapp.models.galveVan.components.LandingScreenTitle;
 import com.dornerio.tbapp.models.viewType.TestItemViewType;
 
-import landing.LandingScreenTitleViewHolder;
+import titles.LandingTitleViewHolder;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -206,7 +206,7 @@ public final class ModuleListAdapter extends ListAdapter<Object, RecyclerView.Vi
         } else if (model instanceof LessonItemViewType) {
             itemViewType = R.layout.purchased_course_lessons_item;
         } else if (model instanceof LandingScreenTitle) {
-            itemViewType = LandingScreenTitleViewHolder.factory.viewType();
+            itemViewType = LandingTitleViewHolder.factory.viewType();
         } else if (model instanceof CodingDataItemViewType) {
             itemViewType = R.layout.coding_assessment;
         } else if (model instanceof AssignmentModuleViewType) {
@@ -249,11 +249,11 @@ public final class ModuleListAdapter extends ListAdapter<Object, RecyclerView.Vi
             boolean active = ((LiveClassItemViewType) model).isActive();
             if (active) {
                 boolean isCurrentEntity = ((LiveClassItemViewType) model).isCurrentEntity();
-                // Current live classes use the ErrorHelper holder and also receive the download
+                // Current live classes use the LiveClassActiveViewHolder holder and also receive the download
                 // listener; the non-current active holder gets it as well, the inactive one does
                 // not.
                 if (isCurrentEntity) {
-                    ((ErrorHelper) holder).bind(viewModel, ((LiveClassItemViewType) model), videoDownloadListener);
+                    ((LiveClassActiveViewHolder) holder).bind(viewModel, ((LiveClassItemViewType) model), videoDownloadListener);
                 } else {
                     ((LiveClassViewHolder3) holder).bind(viewModel, ((LiveClassItemViewType) model), videoDownloadListener, true);
                 }
@@ -261,7 +261,7 @@ public final class ModuleListAdapter extends ListAdapter<Object, RecyclerView.Vi
             } else {
                 boolean isCurrentEntity = ((LiveClassItemViewType) model).isCurrentEntity();
                 if (isCurrentEntity) {
-                    ((ErrorHelper) holder).bind(viewModel, ((LiveClassItemViewType) model), videoDownloadListener);
+                    ((LiveClassActiveViewHolder) holder).bind(viewModel, ((LiveClassItemViewType) model), videoDownloadListener);
                 } else {
                     ((LiveClassViewHolder2) holder).bind(viewModel, ((LiveClassItemViewType) model), true);
                 }
@@ -272,10 +272,10 @@ public final class ModuleListAdapter extends ListAdapter<Object, RecyclerView.Vi
             boolean active = ((DoubtClassItemViewType) model).isActive();
             if (active) {
                 boolean isCurrentEntity = ((DoubtClassItemViewType) model).isCurrentEntity();
-                // Current doubt classes are bound through the DeeplinkRouter holder regardless of
+                // Current doubt classes are bound through the DoubtClassActiveViewHolder holder regardless of
                 // isActive, mirroring the view type mapping.
                 if (isCurrentEntity) {
-                    ((DeeplinkRouter) holder).bind(viewModel, ((DoubtClassItemViewType) model), videoDownloadListener);
+                    ((DoubtClassActiveViewHolder) holder).bind(viewModel, ((DoubtClassItemViewType) model), videoDownloadListener);
                 } else {
                     ((DoubtClassViewHolder2) holder).bind(viewModel, ((DoubtClassItemViewType) model), videoDownloadListener, true);
                 }
@@ -283,7 +283,7 @@ public final class ModuleListAdapter extends ListAdapter<Object, RecyclerView.Vi
             } else {
                 boolean isCurrentEntity = ((DoubtClassItemViewType) model).isCurrentEntity();
                 if (isCurrentEntity) {
-                    ((DeeplinkRouter) holder).bind(viewModel, ((DoubtClassItemViewType) model), videoDownloadListener);
+                    ((DoubtClassActiveViewHolder) holder).bind(viewModel, ((DoubtClassItemViewType) model), videoDownloadListener);
                 } else {
                     ((DoubtClassViewHolder) holder).bind(viewModel, ((DoubtClassItemViewType) model), true);
                 }
@@ -325,7 +325,7 @@ public final class ModuleListAdapter extends ListAdapter<Object, RecyclerView.Vi
         } else if (model instanceof LessonItemViewType) {
             ((LessonModuleViewHolder) holder).bind(viewModel, ((LessonItemViewType) model), lessonSubModuleListClickListener, true, isSuper);
         } else if (model instanceof LandingScreenTitle) {
-            ((LandingScreenTitleViewHolder) holder).bind(((LandingScreenTitle) model));
+            ((LandingTitleViewHolder) holder).bind(((LandingScreenTitle) model));
         } else if (model instanceof CodingDataItemViewType) {
             ((CodingModuleViewHolder) holder).bind(viewModel, ((CodingDataItemViewType) model));
         } else if (model instanceof AssignmentModuleViewType) {
@@ -373,7 +373,7 @@ public final class ModuleListAdapter extends ListAdapter<Object, RecyclerView.Vi
             DoubtClassItemBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.purchased_course_item_doubt_class_active, parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "binding");
             // The trailing false, 2, null follow the default-arguments call form, where mask 2
-            // leaves the second argument at its default; DeeplinkRouter and VideoLessonViewHolder3
+            // leaves the second argument at its default; DoubtClassActiveViewHolder and VideoLessonViewHolder3
             // are built the same way.
             vh =  new DoubtClassViewHolder2(binding, false);
         } else if (viewType == R.layout.purchased_course_item_doubt_class_inactive) {
@@ -407,17 +407,17 @@ public final class ModuleListAdapter extends ListAdapter<Object, RecyclerView.Vi
         } else if (viewType == R.layout.purchased_course_currently_active_dobt_class) {
             PurchasedModuleDetailBinding binding = DataBindingUtil.inflate(inflater,R.layout.purchased_course_currently_active_dobt_class, parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "binding");
-            vh =  new DeeplinkRouter(binding, false, 2, null);
+            vh =  new DoubtClassActiveViewHolder(binding, false);
         } else if (viewType == R.layout.purchased_course_currently_active_live_class) {
             AssignmentItemBinding binding = DataBindingUtil.inflate(inflater,R.layout.purchased_course_currently_active_live_class, parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "binding");
-            vh =  new ErrorHelper(binding);
+            vh =  new LiveClassActiveViewHolder(binding);
         } else if (viewType == R.layout.purchased_course_item_video_lesson_currently_active) {
             AbstractVideoClassItemBinding binding = DataBindingUtil.inflate(inflater,R.layout.purchased_course_item_video_lesson_currently_active, parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "binding");
             vh = new VideoLessonViewHolder(binding);
-        } else if (viewType == LandingScreenTitleViewHolder.factory.viewType()) {
-            LandingScreenTitleViewHolder.Factory factory = LandingScreenTitleViewHolder.factory;
+        } else if (viewType == LandingTitleViewHolder.factory.viewType()) {
+            LandingTitleViewHolder.factory factory = LandingTitleViewHolder.factory;
             Intrinsics.checkNotNullExpressionValue(inflater, "inflater");
             vh =  factory.create(inflater, parent);
         } else if (viewType == R.layout.coding_assessment) {

@@ -247,7 +247,7 @@ open class ModuleListRepo(private val resources: Resources) : SelvoLiaDashboardR
                     ) * 100
                 ).toInt()
         moduleListMetaData.name = sectionName
-        moduleListMetaData.availableFrom = Common.getTimeInDayDateFormat(availFrom) ?: ""
+        moduleListMetaData.availableFrom = LibsCommon.getTimeInDayDateTimeFormat(availFrom) ?: ""
         type.metaData = moduleListMetaData
 
         val postNote = SelvoLiaSchedulePostNoteItem()
@@ -419,7 +419,7 @@ open class ModuleListRepo(private val resources: Resources) : SelvoLiaDashboardR
                 if (entity?.type == "Lesson") {
                     // Each available lesson issues its own blocking detail request in sequence, so
                     // the fetch time grows with the number of such lessons.
-                    entity.lessonResponse = lessonsRepo.getLessonDetails(
+                    entity.lessonResponse = lessonsRepo.getLessonResponse(
                         courseId,
                         entity.id!!,
                         getEntityDetailsProjection(),
@@ -465,7 +465,7 @@ open class ModuleListRepo(private val resources: Resources) : SelvoLiaDashboardR
             details?.let { it ->
                 for (instalmentDetails in it) {
                     // Only instalments due within 120 hours (5 days) are kept.
-                    if (InstalmentUtils.findNumberOfHoursDue(instalmentDetails) < 120) {
+                    if ((InstalmentUtils.Companion as InstalmentUtils.Companion).findNumberOfHoursDue(instalmentDetails) < 120) {
                         arr.add(instalmentDetails)
                     }
                 }
@@ -593,7 +593,7 @@ open class ModuleListRepo(private val resources: Resources) : SelvoLiaDashboardR
                             ) * 100
                         ).toInt()
                 moduleListMetaData.name = sectionName
-                moduleListMetaData.availableFrom = Common.getTimeInDayDateFormat(availFrom) ?: ""
+                moduleListMetaData.availableFrom = LibsCommon.getTimeInDayDateTimeFormat(availFrom) ?: ""
                 type.metaData = moduleListMetaData
                 // Every section shares the same list u, so the module list accumulates across
                 // sections.

@@ -27,6 +27,7 @@ import com.dornerio.tbapp.android.register.SmoothScroller;
 import com.dornerio.tbapp.general.Common;
 import com.dornerio.tbapp.general.FirebaseRemoteConfigHelper;
 import com.dornerio.tbapp.general.UserSession;
+import app.config.AppPreferences;
 import com.dornerio.tbapp.model.analytics_events.FirebaseClickEvent;
 import com.dornerio.tbapp.model.analytics_events.ScreenChangeEvent;
 
@@ -247,7 +248,7 @@ public class TourActivity extends BaseActivity {
         Analytics.trackScreenChange(new ScreenChangeEvent("", "OnBoardingCarousel", true), this);
 
         // The device identifier is read and reported only on the first app open.
-        if (UserSession.isFirstOpen()) {
+        if (AppPreferences.consumeOnboardingFirstTime()) {
             androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
             Analytics.trackEvent(new AndroidIdEvent(androidId), this);
         }

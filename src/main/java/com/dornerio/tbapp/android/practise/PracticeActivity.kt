@@ -2,6 +2,7 @@ package com.dornerio.tbapp.android.practise
 
 import android.os.Build
 import android.os.Bundle
+import app.config.AppPreferences
 import com.dornerio.tbapp.base.ui.activities.BaseActivity
 import com.dornerio.tbapp.models.misc.Chapter
 
@@ -23,6 +24,11 @@ class PracticeActivity : BaseActivity() {
             intent.getParcelableExtra(CHAPTER)
         }
         chapter?.chapterName?.let { title = it }
+    }
+
+    /** Counts a stretch of practice (every 30th question, QuestionPagerAdapter) as one more app session. */
+    fun updateSessionState() {
+        AppPreferences.saveSessionCount(AppPreferences.getSessionCount() + 1)
     }
 
     companion object {

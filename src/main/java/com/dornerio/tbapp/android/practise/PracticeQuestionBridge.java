@@ -146,7 +146,7 @@ public class PracticeQuestionBridge extends QuestionPagerAdapter implements Ques
         if (question == null || (question.en == null && question.hn == null)) {
             return;
         }
-        question.setRecOn(Common.formatRecOn(recOn));
+        question.setRecOn(Common.formatIsoTimestamp(recOn));
     }
 
     /**
@@ -174,7 +174,7 @@ public class PracticeQuestionBridge extends QuestionPagerAdapter implements Ques
         Question question = getQuestion(position);
         if (question == null) return;
         question.setUserAnswer(question, option, mmo);
-        question.setRecOn(Common.formatRecOn(recOn));
+        question.setRecOn(Common.formatIsoTimestamp(recOn));
         switch (getQuestionState2(position)) {
             case CORRECT:
             case WRONG:

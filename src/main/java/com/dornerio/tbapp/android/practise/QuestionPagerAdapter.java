@@ -225,7 +225,7 @@ public class QuestionPagerAdapter extends UpdatablePagerAdapter implements Quest
 
     public void showReportDialog(int position, String chapId, String sectionId) {
         TestUtil.Companion companion = TestUtil.companion;
-        String transformedSource = companion.transformSource(source);
+        String transformedSource = companion.toLanguageCode(source);
         String questionId = getQuestionId(position);
         final ReportQuestionDialogFragment fragment=ReportQuestionDialogFragment.Companion.newInstance(questionId,chapId,sectionId,transformedSource,0);
         fragment.show(activity.getSupportFragmentManager(), "ReportQuestionDialogFragment");
@@ -237,7 +237,7 @@ public class QuestionPagerAdapter extends UpdatablePagerAdapter implements Quest
 
     public void showCommentDialog(int position, ViewPager viewPager, String chapId, String sectionId) {
         TestUtil.Companion companion = TestUtil.companion;
-        String transformedSource = companion.transformSource(source);
+        String transformedSource = companion.toLanguageCode(source);
         dialog = Common.showReportDialog(activity, getQuestionId(position), dialogShown, AppPreferences.getServerToken(), new ReportSubmitTask("commentPost", null, viewPager, position), transformedSource, chapId, sectionId,this::onReportSubmitted);
 
     }

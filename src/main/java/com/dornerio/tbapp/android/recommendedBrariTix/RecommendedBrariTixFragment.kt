@@ -48,8 +48,9 @@ import draveto.DraveToViewModel
 import braritix.RecommendedBrariTixAdapter
 import braritix.SectionSpacingDecoration
 import braritix.BrariTixViewModel2
-import braritix.BuyRecommendedPlan
-import repositories.RecommendedCombinedPassRepo
+import braritix.ProceedToBuyKt
+import androidx.compose.runtime.currentComposer
+import app.selvolia.dashboard.RecommendedBrariTixRepo
 import app.ui.theme.TbAppTheme
 import testseries.explore.TestSeriesExploreViewModel
 import app.config.AppPreferences
@@ -99,9 +100,9 @@ class RecommendedBrariTixFragment : BaseFragment() {
         pass?.let {
             binding.composeView.setContent {
                 TbAppTheme {
-                    BuyRecommendedPlan(meldaVex = it, onClick = {
+                    ProceedToBuyKt.BuyRecommendedPlan(it, {
                         startPaymentFlow(it, subscriptionType)
-                    })
+                    }, currentComposer, 0)
                 }
             }
             binding.composeView.visibility = View.VISIBLE
@@ -111,7 +112,7 @@ class RecommendedBrariTixFragment : BaseFragment() {
     private val passViewModel: BrariTixViewModel2 by viewModels {
         viewModelFactory {
             initializer {
-                BrariTixViewModel2(RecommendedCombinedPassRepo(resources))
+                BrariTixViewModel2(RecommendedBrariTixRepo(resources))
             }
         }
     }

@@ -22,12 +22,16 @@ import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.analyticsinit.Analytics;
+import com.dornerio.tbapp.base.utils.ToastUtil;
 import com.dornerio.tbapp.android.common.sms.OtpListener;
 import com.dornerio.tbapp.android.common.sms.OtpSmsReceiver;
 import com.dornerio.tbapp.api.ApiProgressDialog;
 import com.dornerio.tbapp.api.SignOnApi;
 import com.dornerio.tbapp.events.EventSuccess;
 import com.dornerio.tbapp.general.Common;
+import com.facebook.login.LoginManager;
+import java.util.Arrays;
+import com.dornerio.tbapp.ui.activities.baseSignOn.BaseSignOnActivity;
 import com.dornerio.tbapp.general.UserSession;
 import com.dornerio.tbapp.model.analytics_events.ScreenChangeEvent;
 
@@ -37,7 +41,7 @@ import com.dornerio.tbapp.model.analytics_events.ScreenChangeEvent;
  */
 
 @SuppressWarnings("ALL")
-public class ForgotPasswordActivity extends BaseLoginActivity implements View.OnClickListener, OtpListener {
+public class ForgotPasswordActivity extends BaseSignOnActivity implements View.OnClickListener, OtpListener {
 
     private EditText mobileNumberInput;
     private EditText emailInput;
@@ -387,7 +391,7 @@ public class ForgotPasswordActivity extends BaseLoginActivity implements View.On
      */
     @Override
     public void onOtpDetectionFailed() {
-        Common.showToast(getBaseContext(), getString(R.string.unable_to_detect_the_otp));
+        ToastUtil.showToast(getBaseContext(), getString(R.string.unable_to_detect_the_otp));
     }
 
     /**
@@ -423,13 +427,13 @@ public class ForgotPasswordActivity extends BaseLoginActivity implements View.On
 
             case R.id.gplus_login:
 
-                googleLogin();
+                signInWithGoogle();
 
                 break;
 
             case R.id.fb_login:
 
-                facebookLogin();
+                LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList("email", "public_profile"));
 
                 break;
 
@@ -448,23 +452,23 @@ public class ForgotPasswordActivity extends BaseLoginActivity implements View.On
 
                     Common.showErrorMessage(this, getString(R.string.custom_note_wrong_email));
 
-                    markFieldError(emailInput);
-                    clearFieldError(mobileNumberInput);
+                    setFieldError(emailInput);
+                    resetFieldBackgrounds(mobileNumberInput);
 
-                    Common.hideKeyboard(this);
+                    Common.hideKeyboard(emailInput, this);
 
                     return;
 
                 } else if (!TextUtils.isEmpty(mobile)) {
 
-                    if (!isValidMobile(mobile)) {
+                    if (!isValidPhone(mobile)) {
 
                         Common.showErrorMessage(this, getString(R.string.custom_note_wrong_mob_number));
 
-                        markFieldError(mobileNumberInput);
-                        clearFieldError(emailInput);
+                        setFieldError(mobileNumberInput);
+                        resetFieldBackgrounds(emailInput);
 
-                        Common.hideKeyboard(this);
+                        Common.hideKeyboard(mobileNumberInput, this);
 
                         return;
 
@@ -522,7 +526,7 @@ public class ForgotPasswordActivity extends BaseLoginActivity implements View.On
                 showVerificationDialog();
 
             }else if(!TextUtils.isEmpty(emailInput.getText().toString())) {
-                Common.showToast(this.getApplicationContext(), getString(R.string.link_to_reset_password_has_been_sent_on_this_address));
+                ToastUtil.showToast(this.getApplicationContext(), getString(R.string.link_to_reset_password_has_been_sent_on_this_address));
             }
 
         } else if (eventSuccess.type == EventSuccess.TYPE.FORGOTPASSWORD_VERIFIED){
@@ -604,7 +608,7 @@ public class ForgotPasswordActivity extends BaseLoginActivity implements View.On
     @Override
     protected void onStart() {
 
-        Analytics.logEvent(new ScreenChangeEvent("ForgotPassword", "", false),this);
+        Analytics.trackScreenChange(new ScreenChangeEvent("ForgotPassword", "", false),this);
 
         super.onStart();
     }
@@ -619,5 +623,8 @@ public class ForgotPasswordActivity extends BaseLoginActivity implements View.On
         }
 
         super.onStop();
+    }
+    @Override
+    public void onSignedIn() {
     }
 }

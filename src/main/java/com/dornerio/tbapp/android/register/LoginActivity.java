@@ -19,13 +19,16 @@ import com.dornerio.tbapp.analyticsinit.Analytics;
 import com.dornerio.tbapp.api.ApiProgressDialog;
 import com.dornerio.tbapp.api.SignOnApi;
 import com.dornerio.tbapp.general.Common;
+import com.facebook.login.LoginManager;
+import java.util.Arrays;
+import com.dornerio.tbapp.ui.activities.baseSignOn.BaseSignOnActivity;
 import com.dornerio.tbapp.general.UserSession;
 import com.dornerio.tbapp.model.analytics_events.ScreenChangeEvent;
 
 /**
  * Contains the email and  password field with Submit, Signup link and Forget Password option
  */
-public class LoginActivity extends BaseLoginActivity implements View.OnClickListener {
+public class LoginActivity extends BaseSignOnActivity implements View.OnClickListener {
 
     private EditText emailInput;
     private EditText passwordInput;
@@ -130,7 +133,7 @@ public class LoginActivity extends BaseLoginActivity implements View.OnClickList
             case R.id.signup_link_tv:
             case R.id.additional_link_tv:
 
-                SignupActivity.startSignup(getBaseContext());
+                SignupActivity.launch(getBaseContext());
                 overridePendingTransition(R.anim.slide_in_right,0);
 
                 break;
@@ -145,13 +148,13 @@ public class LoginActivity extends BaseLoginActivity implements View.OnClickList
 
             case R.id.gplus_login:
 
-                googleLogin();
+                signInWithGoogle();
 
                 break;
 
             case R.id.fb_login:
 
-                facebookLogin();
+                LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList("email", "public_profile"));
 
                 break;
 
@@ -162,17 +165,17 @@ public class LoginActivity extends BaseLoginActivity implements View.OnClickList
 
                 // The input is accepted if it is either a valid mobile number or a valid email.
                 // Only the id is checked here; the password is only checked for being empty.
-                if (!isValidMobile(emailAddress) && !isValidEmail(emailAddress)) {
+                if (!isValidPhone(emailAddress) && !isValidEmail(emailAddress)) {
                     Common.showErrorMessage(this, getString(R.string.custom_note_wrong_email_or_mobile));
-                    markFieldError(emailInput);
-                    clearFieldError(passwordInput);
-                    Common.hideKeyboard(this);
+                    setFieldError(emailInput);
+                    resetFieldBackgrounds(passwordInput);
+                    Common.hideKeyboard(emailInput, this);
                     return;
                 } else if (TextUtils.isEmpty(passwordInput.getText())) {
                     Common.showErrorMessage(this, getResources().getString(R.string.custom_note_wrong_pwd));
-                    markFieldError(passwordInput);
-                    clearFieldError(emailInput);
-                    Common.hideKeyboard(this);
+                    setFieldError(passwordInput);
+                    resetFieldBackgrounds(emailInput);
+                    Common.hideKeyboard(passwordInput, this);
                     return;
                 }
 
@@ -240,7 +243,7 @@ public class LoginActivity extends BaseLoginActivity implements View.OnClickList
 
         super.onStart();
 
-        Analytics.logEvent(new ScreenChangeEvent("OnBoardingLogin", "OnBoardingLogin", true), this);
+        Analytics.trackScreenChange(new ScreenChangeEvent("OnBoardingLogin", "OnBoardingLogin", true), this);
 
 
     }
@@ -271,7 +274,7 @@ public class LoginActivity extends BaseLoginActivity implements View.OnClickList
 
         // Analytics events are flushed when the screen stops, before the progress dialog is
         // dismissed.
-        Analytics.flush(Analytics.ServicesName.WEB_ENGAGE,this);
+        Analytics.stopSession(Analytics.ServicesName.WEB_ENGAGE,this);
 
         if (progressDialog.isShowing()) {
             progressDialog.dismiss();
@@ -280,4 +283,7 @@ public class LoginActivity extends BaseLoginActivity implements View.OnClickList
         super.onStop();
     }
 
+    @Override
+    public void onSignedIn() {
+    }
 }

@@ -23,12 +23,15 @@ import com.dornerio.tbapp.volley.ProfileApi;
 import com.dornerio.tbapp.api.SignOnApi;
 import com.dornerio.tbapp.models.events.EventGsonToken;
 import com.dornerio.tbapp.general.Common;
+import com.facebook.login.LoginManager;
+import java.util.Arrays;
+import com.dornerio.tbapp.ui.activities.baseSignOn.BaseSignOnActivity;
 import com.dornerio.tbapp.general.UserSession;
 import com.dornerio.tbapp.model.analytics_events.ScreenChangeEvent;
 
 import java.util.concurrent.TimeUnit;
 
-public class SignupActivity extends BaseLoginActivity implements View.OnClickListener {
+public class SignupActivity extends BaseSignOnActivity implements View.OnClickListener {
     /**
      * TAG used for logging.
      */
@@ -156,10 +159,10 @@ public class SignupActivity extends BaseLoginActivity implements View.OnClickLis
                 onBackPressed();
                 break;
             case R.id.gplus_login:
-                loginWithGoogle();
+                signInWithGoogle();
                 break;
             case R.id.fb_login:
-                loginWithFacebook();
+                LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList("email", "public_profile"));
                 break;
             case R.id.pass_visibility_iv:
                 togglePasswordVisibility();
@@ -178,8 +181,8 @@ public class SignupActivity extends BaseLoginActivity implements View.OnClickLis
                         // Password must pass isValidPassword and also be non-empty.
                         if (isValidPassword(password) && !TextUtils.isEmpty(passwordEditText.getText())) {
                             if (!TextUtils.isEmpty(countryCode)) {
-                                if (isValidMobile(mobile)) {
-                                    Common.hideKeyboard(this);
+                                if (isValidPhone(mobile)) {
+                                    Common.hideKeyboard(mobileEditText, this);
                                     String refCode;
 
                                     // The stored referral code is sent only while unconsumed, and
@@ -210,31 +213,31 @@ public class SignupActivity extends BaseLoginActivity implements View.OnClickLis
                                     // result is known, so the next attempt compares against it.
                                     lastSignupEmail = email;
                                 } else {
-                                    Common.showMessage(SignupActivity.this, getString(R.string.custom_note_wrong_mob_number));
-                                    markFieldError(mobileEditText);
-                                    clearFieldErrors(emailEditText, passwordEditText, countryCodeEditText, nameEditText);
+                                    Common.showErrorMessage(SignupActivity.this, getString(R.string.custom_note_wrong_mob_number));
+                                    setFieldError(mobileEditText);
+                                    resetFieldBackgrounds(emailEditText, passwordEditText, countryCodeEditText, nameEditText);
                                 }
                             } else {
-                                Common.showMessage(SignupActivity.this, getString(R.string.custom_note_wrong_country_code));
-                                markFieldError(countryCodeEditText);
-                                clearFieldErrors(emailEditText, passwordEditText, nameEditText, mobileEditText);
+                                Common.showErrorMessage(SignupActivity.this, getString(R.string.custom_note_wrong_country_code));
+                                setFieldError(countryCodeEditText);
+                                resetFieldBackgrounds(emailEditText, passwordEditText, nameEditText, mobileEditText);
                             }
                         } else {
                             // Passwords of length 0 to 4 get the too-short message; longer invalid
                             // ones get the general message.
-                            Common.showMessage(SignupActivity.this, password.length() <= 4 ? getString(R.string.custom_note_less_char_pwd) : getString(R.string.custom_note_wrong_pwd));
-                            markFieldError(passwordEditText);
-                            clearFieldErrors(emailEditText, nameEditText, countryCodeEditText, mobileEditText);
+                            Common.showErrorMessage(SignupActivity.this, password.length() <= 4 ? getString(R.string.custom_note_less_char_pwd) : getString(R.string.custom_note_wrong_pwd));
+                            setFieldError(passwordEditText);
+                            resetFieldBackgrounds(emailEditText, nameEditText, countryCodeEditText, mobileEditText);
                         }
                     } else {
-                        Common.showMessage(SignupActivity.this, getString(R.string.custom_note_wrong_email));
-                        markFieldError(emailEditText);
-                        clearFieldErrors(nameEditText, passwordEditText, countryCodeEditText, mobileEditText);
+                        Common.showErrorMessage(SignupActivity.this, getString(R.string.custom_note_wrong_email));
+                        setFieldError(emailEditText);
+                        resetFieldBackgrounds(nameEditText, passwordEditText, countryCodeEditText, mobileEditText);
                     }
                 } else {
-                    Common.showMessage(SignupActivity.this, getString(R.string.custom_note_wrong_name));
-                    markFieldError(nameEditText);
-                    clearFieldErrors(emailEditText, passwordEditText, countryCodeEditText, mobileEditText);
+                    Common.showErrorMessage(SignupActivity.this, getString(R.string.custom_note_wrong_name));
+                    setFieldError(nameEditText);
+                    resetFieldBackgrounds(emailEditText, passwordEditText, countryCodeEditText, mobileEditText);
                 }
                 break;
             case R.id.additional_link_tv:
@@ -278,11 +281,11 @@ public class SignupActivity extends BaseLoginActivity implements View.OnClickLis
             // Static, so it outlives this activity and controls prefilling in bindTexts.
             savedToken = response.data.token;
             String[] eventValues = {"signUp", "medium", "Email", "screen", "OnBoardingSignUp"};
-            this.isSignUp = response.data.isSignUp;
+            setSignUp(response.data.isSignUp);
             api = new ProfileApi();
-            api.fetchStudentDetails(this, loadingDialog, UserSession.getTokenExpiry(), eventValues);
+            api.fetchProfile("/students/me", this, loadingDialog, UserSession.getTokenExpiry(), eventValues);
         } else {
-            Common.showMessage(SignupActivity.this, response.message);
+            Common.showErrorMessage(SignupActivity.this, response.message);
         }
     }
 
@@ -308,5 +311,8 @@ public class SignupActivity extends BaseLoginActivity implements View.OnClickLis
         }
 
         super.onStop();
+    }
+    @Override
+    public void onSignedIn() {
     }
 }

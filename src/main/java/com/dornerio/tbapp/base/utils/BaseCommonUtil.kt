@@ -53,6 +53,14 @@ class BaseCommonUtil {
             else -> "free"
         }
 
+        /** The common analytics info of a visit: user type, current and previous screen. */
+        @JvmStatic
+        fun getAnalyticsInfo(): Map<String, Any> = mapOf(
+            "userType" to getUserType(),
+            "screen" to (Analytics.getCurrentScreenName() ?: ""),
+            "previousScreen" to (Analytics.getPreviousScreenName() ?: "")
+        )
+
         @JvmStatic
         fun playVideo(context : Context,choicesVideoUrl : String?) : Boolean{
 

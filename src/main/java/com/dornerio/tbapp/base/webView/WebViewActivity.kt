@@ -48,7 +48,7 @@ import eventattributes.PageVisitAttributes
 import events.PageVisitEvent
 import navigation.PassProMaxNavigator
 import prefs.UserPrefs
-import toolbar.ToolbarUtil
+import app.ui.dimens.AppViewUtils
 import viewmodel.WebViewModel
 
 class WebViewActivity : BaseActivity() {
@@ -350,7 +350,7 @@ class WebViewActivity : BaseActivity() {
             }
         }
         textExtra?.let {
-            ToolbarUtil.initToolbar(binding.includedLayout.toolbar, title, "")
+            AppViewUtils.setupTitleToolbar(binding.includedLayout.toolbar, title, "")
                 .setOnClickListener { onBackPressed() }
             setSupportActionBar(binding.includedLayout.toolbar)
         }

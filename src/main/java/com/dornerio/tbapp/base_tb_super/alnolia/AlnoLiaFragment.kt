@@ -78,22 +78,26 @@ import com.dornerio.ui_kit.base.BaseComposeBottomSheetDialogFragment
 import com.dornerio.ui_kit.base.BaseComposeFragment
 import draveto.DraveToViewModel
 import components.isDarkTheme
-import valbemex.ValbeMexSharedViewModel
-import emandateattributes.ValbeMexHowItWorksAttributes
-import emandateattributes.ValbeMexPaymentAttributes
-import emandateevents.ValbeMexHowItWorksEvent
-import emandateevents.ValbeMexPaymentEvent
-import eventattributes.CouponComponentClickedAttributes
+import valbemex.viewmodel.EmiValbeMexSharedViewModel
+import usecase.GetEmiPreviewUseCase
+import com.dornerio.tbapp.repo.repositories.payment.valbeMexEMI.EmiValbeMexRepoImpl
+import app.analytics.emi.EmiMandateInfoPopupViewCloseEventAttributes
+import app.analytics.emi.ViewEmiPlansClickedEventAttributes
+import app.emi.events.EmiMandateInfoPopupEvent
+import app.emi.events.ViewEmiPlansClickedEvent
+import analytics.events.CouponComponentAttributes
 import eventattributes.EmiToggleEventAttributes
-import events.ApplyCouponEvent
-import events.CouponComponentClickedEvent
+import app.analytics.events.ApplyCouponClickedEvent
+import app.analytics.events.ApplyCouponOnPageComponentEvent
 import app.analytics.events.CouponUsedEvent
 import events.EmiToggleEvent
 import app.analytics.events.GoalPitchCarouselEvent
 import events.ProceedToPaymentEvent
-import goalpdf.GoalPdfViewModel
+import app.animation2.RequestCallbackViewModel
+import com.dornerio.tbapp.repo.repositories.tb_super.ObreDexLandingRepo
+import com.dornerio.tbapp.repo.repositories.tb_super.AlnoLiaPageRepo
 import livedata.toLiveData
-import navigation.Navigator
+import app.telravia.ui.BaseObreDexModule
 import androidx.compose.ui.platform.rememberNestedScrollInteropConnection as rememberViewNestedScrollConnection
 import popup.BackPressPopup
 import theme.eliteGlowColor
@@ -140,17 +144,17 @@ class AlnoLiaFragment : BaseComposeFragment() {
     /**
      * This view model is scoped to this fragment only.
      */
-    private val emiValbeMexSharedViewModel: ValbeMexSharedViewModel by viewModels {
-        ViewModelFactory(ValbeMexSharedViewModel::class) { ValbeMexSharedViewModel() }
+    private val emiValbeMexSharedViewModel: EmiValbeMexSharedViewModel by viewModels {
+        ViewModelFactory(EmiValbeMexSharedViewModel::class) { EmiValbeMexSharedViewModel(GetEmiPreviewUseCase(EmiValbeMexRepoImpl())) }
     }
 
     /**
      * This view model is scoped to the activity, so other fragments in the same activity share its
      * PDF data.
      */
-    private val landingViewModel: GoalPdfViewModel by viewModels(
+    private val landingViewModel: RequestCallbackViewModel by viewModels(
         ownerProducer = { requireActivity() },
-        factoryProducer = { ViewModelFactory(GoalPdfViewModel::class) { GoalPdfViewModel() } }
+        factoryProducer = { ViewModelFactory(RequestCallbackViewModel::class) { RequestCallbackViewModel(ObreDexLandingRepo(), AlnoLiaPageRepo()) } }
     )
 
     // Shares the bottom sheet's view model when hosted in one, otherwise the activity's.
@@ -159,7 +163,7 @@ class AlnoLiaFragment : BaseComposeFragment() {
             if (parentFragment is AlnoLiaBottomSheet) this else requireActivity()
         },
         factoryProducer = {
-            ViewModelFactory(AlnoLiaViewModel::class) { AlnoLiaViewModel(requireContext()) }
+            ViewModelFactory(AlnoLiaViewModel::class) { AlnoLiaViewModel(goalId, goalSubsIds) }
         }
     )
 
@@ -175,14 +179,14 @@ class AlnoLiaFragment : BaseComposeFragment() {
             }
         }
         val showBackPopup by alnoLiaViewModel.showBackPopup().observeAsState(false)
-        val forEmi = alnoLiaViewModel.isEmiSelected.observeAsState().value
+        val forEmi = alnoLiaViewModel.getCouponApplied().observeAsState().value
         val scaffoldState = rememberScaffoldState()
         // Order matters here. The EMI flag is set before subscriptions load so the first load sees
         // it. Observers are attached after loading starts, and they depend on
         // obreDexLandingViewModel having been assigned in onViewCreated.
         LaunchedEffect(Unit) {
-            alnoLiaViewModel.setEmiOn(isEmiOn)
-            alnoLiaViewModel.loadGoalSubscriptions(goalId, payMode, partners, forWelriRa, selectedPlanId)
+            alnoLiaViewModel.setCouponApplied(isEmiOn)
+            alnoLiaViewModel.getGoalSubScreenComponents(goalId, payMode, partners, forWelriRa, selectedPlanId)
             initViewModelObservers()
             initDraveToViewModel()
         }
@@ -242,7 +246,7 @@ class AlnoLiaFragment : BaseComposeFragment() {
                             context?.let {
                                 val params = SuperPitchDeeplinkParams()
                                 params.deeplink = "testbook://tbapp/customerGlu"
-                                Navigator.navigate(Triple(it, params, Navigator.Destination.NAVIGATE_VIA_DEEPLINK))
+                                BaseObreDexModule.dispatchTriple(Triple(it, params, BaseObreDexModule.NavigationTarget.NAVIGATE_VIA_DEEPLINK))
                             }
                         }
                     )
@@ -299,8 +303,8 @@ class AlnoLiaFragment : BaseComposeFragment() {
         }
         Column(modifier.background(backgroundBrush)) {
             var title by remember { mutableStateOf(goalTitle) }
-            val goalPageData = alnoLiaViewModel.goalPageData.observeAsState().value
-            val hideTopBackground = alnoLiaViewModel.isTopBackgroundHidden
+            val goalPageData = alnoLiaViewModel.getRequestResultLiveData().observeAsState().value
+            val hideTopBackground = alnoLiaViewModel.hasExpiryInfo()
             val topContent: @Composable () -> Unit = {
                 AlnoLiaTopContent(title, hideTopBackground, { onBackClick() })
             }
@@ -325,7 +329,7 @@ class AlnoLiaFragment : BaseComposeFragment() {
                             isDeeplink,
                             forWelriRa,
                             {
-                                PlansOfferKnowMoreDialogFragment.newInstance(it)
+                                PlansOfferKnowMoreDialogFragment.Companion().newInstance(it)
                                     .show(childFragmentManager, "PlansOfferKnowMoreDialogFragment")
                             },
                             { isEmi ->
@@ -353,9 +357,9 @@ class AlnoLiaFragment : BaseComposeFragment() {
                                 // Dynamic coupons are requested only when the arguments allow it
                                 // and nothing is cached in the view model yet. This keeps repeated
                                 // toggles from refetching.
-                                if (shouldLoadDraveTo && alnoLiaViewModel.draveToData == null) {
-                                    draveToViewModel?.loadDynamicCoupons(
-                                        alnoLiaViewModel.productIds,
+                                if (shouldLoadDraveTo && alnoLiaViewModel.getCoupons() == null) {
+                                    draveToViewModel?.fetchCoupons(
+                                        alnoLiaViewModel.getSubscriptionIdsJoined(),
                                         goalId
                                     )
                                 }
@@ -459,14 +463,14 @@ class AlnoLiaFragment : BaseComposeFragment() {
     }
 
     fun initViewModelObservers() {
-        alnoLiaViewModel.openCouponSheetEvent.observe(viewLifecycleOwner, EventObserver<Boolean> { show ->
+        alnoLiaViewModel.getProceedEvent().observe(viewLifecycleOwner, EventObserver<Boolean> { show ->
             if (show) {
                 trackApplyCouponClicked("applyCoupon")
                 toggleDraveToSheet(show)
             }
         })
         // "-1" means no subscription is selected, and no coupon handling runs for it.
-        alnoLiaViewModel.selectedSubIdLiveData.toLiveData().observe(viewLifecycleOwner) { subId ->
+        alnoLiaViewModel.getSubscriptionLive().toLiveData().observe(viewLifecycleOwner) { subId ->
             if (subId != "-1") {
                 onApplyCoupon(subId)
                 showCouponAppliedDialog()
@@ -478,32 +482,32 @@ class AlnoLiaFragment : BaseComposeFragment() {
             }
         }
         alnoLiaViewModel.getPitchCarouselEvent().toLiveData().observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let { trackPitchCarouselEvent(it) }
+            event.getContentIfNotHandled()?.let { trackPitchCarouselEvent(it) }
         }
-        obreDexLandingViewModel.downloadPdfEvent.toLiveData().observe(viewLifecycleOwner) { pdf ->
+        obreDexLandingViewModel.currPdf.toLiveData().observe(viewLifecycleOwner) { pdf ->
             shareGoalDetails(pdf.id ?: "", pdf.url ?: "", pdf.language ?: "")
         }
-        obreDexLandingViewModel.pdfLanguageSelection.toLiveData().observe(viewLifecycleOwner) { pdfs ->
+        obreDexLandingViewModel.currPdfs.toLiveData().observe(viewLifecycleOwner) { pdfs ->
             val sheet = PDFLanguageSelectionBottomSheetFragment.newInstance(PDFLanguageSelectionBundle(pdfs))
             childFragmentManager.let {
                 sheet.show(it, PDFLanguageSelectionBottomSheetFragment.TAG)
             }
         }
-        landingViewModel.pdfs.toLiveData().observe(viewLifecycleOwner) { pdfs ->
-            obreDexLandingViewModel.setPdfs(pdfs)
+        landingViewModel.currPdfList.toLiveData().observe(viewLifecycleOwner) { pdfs ->
+            obreDexLandingViewModel.setCurrPdfs(pdfs)
         }
         // The flag is reset to false after handling, so a redelivered true value does not start
         // payment twice.
-        emiValbeMexSharedViewModel.proceedToPayment.toLiveData().observe(viewLifecycleOwner) { proceed ->
+        emiValbeMexSharedViewModel.getEmiEnabled().toLiveData().observe(viewLifecycleOwner) { proceed ->
             if (proceed == true) {
-                emiValbeMexSharedViewModel.selectedSubscription.value?.let {
+                emiValbeMexSharedViewModel.getAlnoLiaState().value?.let {
                     proceedToPayment(it, true, false)
                 }
-                emiValbeMexSharedViewModel.setProceedToPayment(false)
+                emiValbeMexSharedViewModel.setEmiEnabled(false)
             }
         }
-        emiValbeMexSharedViewModel.analyticsEvent.observe(viewLifecycleOwner) { onAnalyticsEvent(it) }
-        alnoLiaViewModel.analyticsEvent.observe(viewLifecycleOwner) { onAnalyticsEvent(it) }
+        emiValbeMexSharedViewModel.getAnalyticsEvent().observe(viewLifecycleOwner) { onAnalyticsEvent(it) }
+        alnoLiaViewModel.getAttributesModelLiveData().observe(viewLifecycleOwner) { onAnalyticsEvent(it) }
     }
 
     /**
@@ -528,7 +532,7 @@ class AlnoLiaFragment : BaseComposeFragment() {
             selectedPlanId = getString("selected_plan_id", "")
         }
 
-        return super.onCreateView(inflater, v, b)
+        return super.onCreateView(inflater, v, b)!!
     }
 
     /**
@@ -592,7 +596,7 @@ class AlnoLiaFragment : BaseComposeFragment() {
             referralShortUrl,
             shareMessage,
             requireContext(),
-            DownloadUtil.FROM_FUTURE,
+            DownloadUtil.getDownloadDirectory(),
             goalId,
             alnoLiaViewModel.getGoal()?.goalProperties?.title ?: ""
         )
@@ -604,20 +608,20 @@ class AlnoLiaFragment : BaseComposeFragment() {
         val subscription = alnoLiaViewModel.getSubscriptions().firstOrNull { it.id == subId } ?: return
         val attribute = CouponUsedEventAttribute()
         attribute.setQuantity(1)
-        attribute.setCurrency("INR")
-        attribute.setPrice(subscription.cost)
-        attribute.setDiscount(subscription.oldCost - subscription.cost)
+        attribute.setCouponId("INR")
+        attribute.setAmount(subscription.cost.toDouble())
+        attribute.setDiscount((subscription.oldCost - subscription.cost).toDouble())
         attribute.setCouponCode(subscription.coupon ?: "")
-        attribute.setProductId(subscription.id)
-        attribute.setProductName(subscription.title)
-        attribute.setCategory("")
-        attribute.setScreen(arguments?.getString("screen") ?: "goal_subscription_page")
-        attribute.setProductType("ZalteTia")
-        attribute.setFinalPrice(subscription.cost)
-        attribute.setOriginalPrice(subscription.oldCost)
-        attribute.setPlatform("Android")
-        attribute.setGoalId(goalId)
-        attribute.setGoalTitle(goalTitle)
+        attribute.setOrderId(subscription.id)
+        attribute.setCartId(subscription.title)
+        attribute.setScreen("")
+        attribute.setProductId(arguments?.getString("screen") ?: "goal_subscription_page")
+        attribute.setProductName("ZalteTia")
+        attribute.setTax(subscription.cost.toDouble())
+        attribute.setTotal(subscription.oldCost.toDouble())
+        attribute.setCategory("Android")
+        attribute.setPageName(goalId)
+        attribute.setSessionId(goalTitle)
         Analytics.trackEvent(CouponUsedEvent(attribute), context)
     }
 
@@ -644,15 +648,17 @@ class AlnoLiaFragment : BaseComposeFragment() {
             )
 
             val howItWorksBottomSheet: BaseComposeBottomSheetDialogFragment =
-                ValbeMexHowItWorksInformationBottomSheet.newInstance(
+                ValbeMexHowItWorksInformationBottomSheet.factory.newInstance(
                     bundle,
-                    ValbeMexHowItWorksInformationBottomSheet.Companion.CtaType.CONTINUE_TO_PAY
+                    ValbeMexHowItWorksInformationBottomSheet.Factory.CtaAction.CONTINUE_TO_PAY,
+                    true
                 )
+            emiValbeMexSharedViewModel.setAlnoLia(alnoLiaViewModel.findSubscriptionById(alnoLiaViewModel.getSelectedSubscriptionId()))
             // The view event is sent when the sheet is requested, before it is actually shown.
-            emiValbeMexSharedViewModel.trackHowItWorksEvent(
+            emiValbeMexSharedViewModel.trackAlnoLiaClick(
                 "Zaltetia Purchase Screen",
                 "Zaltetia Purchase Screen PTP",
-                ValbeMexHowItWorksAttributes.Action.VIEW
+                EmiMandateInfoPopupViewCloseEventAttributes.EmiMandateInfoPopupEventType.VIEW
             )
 
             val fm = childFragmentManager
@@ -686,7 +692,7 @@ class AlnoLiaFragment : BaseComposeFragment() {
             filterMap["itemType"]!!,
             filterMap["itemId"]!!,
         )
-        bundle.setPredefinedProductIds(alnoLiaViewModel.productIds)
+        bundle.setPredefinedProductIds(alnoLiaViewModel.getSubscriptionIdsJoined())
 
         return bundle
     }
@@ -699,13 +705,13 @@ class AlnoLiaFragment : BaseComposeFragment() {
                 DraveToViewModel(DraveToRepository(), buildDraveToBundle())
             }
             draveToViewModel = ViewModelProvider(this, factory).get(DraveToViewModel::class.java)
-            draveToViewModel?.dynamicCoupons?.toLiveData()?.observe(viewLifecycleOwner) {
+            draveToViewModel?.couponsResult?.toLiveData()?.observe(viewLifecycleOwner) {
                 handleDraveToResult(it, false)
             }
-            draveToViewModel?.couponApplyResult?.toLiveData()?.observe(viewLifecycleOwner) {
+            draveToViewModel?.applyCouponResult?.toLiveData()?.observe(viewLifecycleOwner) {
                 handleCouponCodeResult(it)
             }
-            draveToViewModel?.emiDynamicCoupons?.toLiveData()?.observe(viewLifecycleOwner) {
+            draveToViewModel?.emiCouponsResult?.toLiveData()?.observe(viewLifecycleOwner) {
                 handleDraveToResult(it, true)
             }
         }
@@ -730,9 +736,9 @@ class AlnoLiaFragment : BaseComposeFragment() {
             // another load.
             val hasEmiPlans = alnoLiaViewModel.getSubscriptions().any { !it.emis.isNullOrEmpty() }
             if (!isEmi) {
-                alnoLiaViewModel.setDraveToData(data)
+                alnoLiaViewModel.mapDynamicCoupons(data)
                 if (hasEmiPlans) {
-                    draveToViewModel?.loadEmiDynamicCoupons(alnoLiaViewModel.productIds, goalId)
+                    draveToViewModel?.fetchEmiCoupons(alnoLiaViewModel.getSubscriptionIdsJoined(), goalId)
                 }
             } else {
                 alnoLiaViewModel.setEmiDraveToData(data)
@@ -742,7 +748,7 @@ class AlnoLiaFragment : BaseComposeFragment() {
 
     private fun proceedToPayment(subscription: AlnoLia, isValbeMexEmi: Boolean, isPayIn3: Boolean) {
         subscription.isElite = forWelriRa
-        subscription.valbeMexEmiPayment = isValbeMexEmi
+        subscription.isValbeMexEmiPayment = isValbeMexEmi
         Bundle()
         subscription.draveToBundle = buildDraveToBundle()
         // For pay-in-3, partners whose plan is "payIn3" are joined with commas. For example, names
@@ -761,12 +767,12 @@ class AlnoLiaFragment : BaseComposeFragment() {
         // navigation event is posted. In both cases onProceedClicked is reported afterwards.
         val parent = parentFragment
         if (parent is AlnoLiaBottomSheet) {
-            parent.onSubscriptionSelected(subscription)
+            parent.startPayment(subscription)
         } else {
-            alnoLiaViewModel.navigationEvent.value =
-                Event(AlnoLiaViewModel.NavigationAction.ProceedToPayment(subscription))
+            alnoLiaViewModel.getActionEventLiveData().value =
+                Event(AlnoLiaViewModel.PaymentEvent.SubscriptionEvent(subscription))
         }
-        alnoLiaViewModel.onProceedClicked(goalId)
+        alnoLiaViewModel.postProceededToPaymentLead(goalId)
     }
 
     private fun toggleDraveToSheet(show: Boolean, directCoupon: String = "") {
@@ -782,12 +788,12 @@ class AlnoLiaFragment : BaseComposeFragment() {
             args.putString("appliedFromComponent", appliedFromComponent)
             args.putString("screen", arguments?.getString("screen"))
             args.putString("goalId", arguments?.getString("goalId"))
-            args.putBoolean("for_emi", alnoLiaViewModel.isEmiSelected.value == true)
+            args.putBoolean("for_emi", alnoLiaViewModel.getCouponApplied().value == true)
             // The direct coupon argument is added only when it is not blank.
             if (directCoupon.isNotBlank()) {
                 args.putString("direct_coupon", directCoupon)
             }
-            draveToBottomSheet = DraveToBottomSheet.newInstance(args, alnoLiaViewModel)
+            draveToBottomSheet = DraveToBottomSheet.getInstance(args, alnoLiaViewModel)
             if (!draveToBottomSheet!!.isAdded) {
                 draveToBottomSheet!!.show(parentFragmentManager, "")
             }
@@ -818,7 +824,7 @@ class AlnoLiaFragment : BaseComposeFragment() {
         val data = success.data
         // The screen name falls back to "goal_subscription_page" when the arguments give none.
         if (data is CouponCodeResponse) {
-            alnoLiaViewModel.onCouponCodeApplied(
+            alnoLiaViewModel.onCouponAppliedSuccess(
                 data,
                 data.couponCode,
                 requireContext(),
@@ -829,52 +835,52 @@ class AlnoLiaFragment : BaseComposeFragment() {
 
     private fun trackApplyCouponClicked(source: String) {
         val subscription = alnoLiaViewModel.getSubscriptions()
-            .firstOrNull { it.id == alnoLiaViewModel.defaultSubscriptionId }
+            .firstOrNull { it.id == alnoLiaViewModel.pickDefaultSubscriptionId() }
         val cost = subscription?.cost
         // The extra component-click event is sent only for the "onPageComponent" source. The
         // apply-coupon event is sent for every source.
         if (source == "onPageComponent") {
-            val attributes = CouponComponentClickedAttributes(
+            val attributes = CouponComponentAttributes(
                 goalId,
                 goalTitle,
-                subscription?.id ?: "",
-                subscription?.title ?: "",
                 arguments?.getString("screen") ?: "goal_subscription_page",
                 "ZalteTiaCourse",
-                cost.toString()
+                cost.toString(),
+                subscription?.id ?: "",
+                subscription?.title ?: ""
             )
-            Analytics.trackEvent(CouponComponentClickedEvent(attributes), context)
+            Analytics.trackEvent(ApplyCouponOnPageComponentEvent(attributes), context)
         }
         val attributes = ApplyCouponEventAttributes()
-        attributes.setGoalId(goalId)
-        attributes.setGoalTitle(goalTitle)
-        attributes.setProductIds(alnoLiaViewModel.productIds)
-        attributes.setProductNames(alnoLiaViewModel.productNames)
-        attributes.setScreen(arguments?.getString("screen") ?: "goal_subscription_page")
-        attributes.setProductType("ZalteTiaCourse")
-        attributes.setPrice(cost.toString())
-        attributes.setClickSource(source)
-        Analytics.trackEvent(ApplyCouponEvent(attributes), context)
+        attributes.setScreen(goalId)
+        attributes.setStatus(goalTitle)
+        attributes.setCartId(alnoLiaViewModel.getSubscriptionIdsJoined())
+        attributes.setCouponCode(alnoLiaViewModel.getSubscriptionTitlesJoined())
+        attributes.setDiscountAmount(arguments?.getString("screen") ?: "goal_subscription_page")
+        attributes.setOrderId("ZalteTiaCourse")
+        attributes.setCouponType(cost.toString())
+        attributes.setSource(source)
+        Analytics.trackEvent(ApplyCouponClickedEvent(attributes), context)
     }
 
     private fun trackCouponAppliedAutomatically() {
-        obreDexLandingViewModel.trackCouponApplied(goalId, "", "", "valid_code_applied_automatically")
+        obreDexLandingViewModel.postValidCouponCodeAppliedLead(goalId, "", "", "valid_code_applied_automatically")
     }
 
     private fun trackCouponAppliedViaClicks() {
-        obreDexLandingViewModel.trackCouponApplied(goalId, "", "", "valid_code_applied_via_clicks")
+        obreDexLandingViewModel.postValidCouponCodeAppliedLead(goalId, "", "", "valid_code_applied_via_clicks")
     }
 
     private fun showCouponAppliedDialog() {
         // The info is cleared after the dialog is shown, so each applied coupon shows the dialog
         // at most once. The isAdded and !isDetached checks avoid showing from a detached fragment.
-        if (alnoLiaViewModel.appliedCouponInfo != null && isAdded && !isDetached) {
-            val pair = alnoLiaViewModel.appliedCouponInfo!!
+        if (alnoLiaViewModel.getCouponDiscount().first != null && isAdded && !isDetached) {
+            val pair = alnoLiaViewModel.getCouponDiscount()
             val code = pair.first
             val amount = pair.second
-            val dialog = CouponAppliedDialogFragment.newInstance(amount, code)
+            val dialog = CouponAppliedDialogFragment.factory.newInstance(amount, code)
             dialog.show(parentFragmentManager, "CouponAppliedDialogFragment")
-            alnoLiaViewModel.setAppliedCouponInfo(null)
+            alnoLiaViewModel.setCouponDiscount(null to null)
         }
     }
 
@@ -884,7 +890,7 @@ class AlnoLiaFragment : BaseComposeFragment() {
      */
     private fun onAnalyticsEvent(event: Any?) {
         when (event) {
-            is ValbeMexPaymentAttributes -> trackEvent(ValbeMexPaymentEvent(event))
+            is ViewEmiPlansClickedEventAttributes -> trackEvent(ViewEmiPlansClickedEvent(event))
             is ZalteTiaProceededToPaymentEventAttributes -> {
                 if (forWelriRa) {
                     trackEvent(ProceedToPaymentEvent(event, "elite_proceeded_to_payment"))
@@ -892,7 +898,7 @@ class AlnoLiaFragment : BaseComposeFragment() {
                     trackEvent(ProceedToPaymentEvent(event, "zaltetia_proceeded_to_emi_payment"))
                 }
             }
-            is ValbeMexHowItWorksAttributes -> trackEvent(ValbeMexHowItWorksEvent(event))
+            is EmiMandateInfoPopupViewCloseEventAttributes -> trackEvent(EmiMandateInfoPopupEvent(event))
         }
     }
 
@@ -911,8 +917,8 @@ class AlnoLiaFragment : BaseComposeFragment() {
         // When nothing is selected, the default subscription is used instead. The reported amount
         // is the first payment structure of that plan's first EMI, or null if either is missing.
         val selectedId = alnoLiaViewModel.getSelectedSubscriptionId()
-        val subscription = alnoLiaViewModel.findSubscription(
-            if (selectedId.isBlank()) alnoLiaViewModel.defaultSubscriptionId else selectedId
+        val subscription = alnoLiaViewModel.findSubscriptionById(
+            if (selectedId.isBlank()) alnoLiaViewModel.pickDefaultSubscriptionId() else selectedId
         )
         val emi = subscription?.emis?.getOrNull(0)
         val attributes = EmiToggleEventAttributes(
@@ -922,7 +928,7 @@ class AlnoLiaFragment : BaseComposeFragment() {
             goalTitle,
             goalId,
             goalTitle,
-            RepoUtil.getGoalInfo(goalId),
+            RepoUtil.companion.getGoalUserType(goalId),
             emi?.emiPaymentStructures?.getOrNull(0)?.amount,
             alnoLiaViewModel.getGoal()?.goalProperties?.weGoalCategory?.title ?: ""
         )

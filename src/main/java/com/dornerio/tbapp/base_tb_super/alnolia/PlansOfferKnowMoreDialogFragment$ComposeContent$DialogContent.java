@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.base_tb_super.alnolia;
 
-import androidx.compose.foundation.layout.d_2;
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -9,15 +9,13 @@ import com.dornerio.tbapp.models.tb_super.PlansKnowMoreDTO;
 
 import kotlin.Unit;
 
-import g3.h_2;
-
 import app.plans.knowmore.PlansOfferKnowMoreScreenKt;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
 import mz0.s_2;
 
-public final class PlansOfferKnowMoreDialogFragment$ComposeContent$DialogContent extends s_2 implements p_2 {
+public final class PlansOfferKnowMoreDialogFragment$ComposeContent$DialogContent extends s_2 implements Function2 {
     public final PlansOfferKnowMoreDialogFragment fragment;
 
     public PlansOfferKnowMoreDialogFragment$ComposeContent$DialogContent(PlansOfferKnowMoreDialogFragment fragment) {
@@ -33,11 +31,11 @@ public final class PlansOfferKnowMoreDialogFragment$ComposeContent$DialogContent
 
     public final void invoke(Composer $composer, int $changed) {
         // This skips recomposition when the inputs are unchanged and the composer allows skipping.
-        if (($changed & 11) == 2 && $composer.k()) {
-            $composer.K();
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-682184986, $changed, -1, "com.dornerio.tbapp.base_tb_super.alnolia.PlansOfferKnowMoreDialogFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PlansOfferKnowMoreDialogFragment.kt:91)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-682184986, $changed, -1, "com.dornerio.tbapp.base_tb_super.alnolia.PlansOfferKnowMoreDialogFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PlansOfferKnowMoreDialogFragment.kt:91)");
             }
 
             PlansKnowMoreDTO knowMoreData = this.fragment.getKnowMoreData();
@@ -46,11 +44,11 @@ public final class PlansOfferKnowMoreDialogFragment$ComposeContent$DialogContent
             if (knowMoreData != null) {
                 // The screen gets 16 dp of padding on all sides, and its close action dismisses
                 // the fragment.
-                PlansOfferKnowMoreScreenKt.showPlansOfferKnowMoreScreen(d_2.i(Modifier.b_4, h_2.l(16)), knowMoreData, new PlansOfferKnowMoreDialogFragment$ComposeContent$DialogContent$DismissAction(this.fragment), $composer, 70, 0);
+                PlansOfferKnowMoreScreenKt.PlansOfferKnowMoreScreen(LayoutValues.padding(Modifier.Companion, LayoutValues.dp(16)), knowMoreData, new PlansOfferKnowMoreDialogFragment$ComposeContent$DialogContent$DismissAction(this.fragment), $composer, 70, 0);
             }
 
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
         }

@@ -13,7 +13,8 @@ import android.widget.FrameLayout;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.platform.e_2;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -22,11 +23,7 @@ import com.dornerio.tbapp.models.tb_super.PlansKnowMoreDTO;
 
 import kotlin.Unit;
 
-import g1.c_2;
-
-import h.g_2;
-
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
 import mz0.j_2;
 import mz0.r_2;
@@ -72,8 +69,8 @@ public final class PlansOfferKnowMoreDialogFragment extends BaseBottomSheetDialo
         ComposeView composeView = view.findViewById(com.dornerio.tbapp.base_tb_super.R.id.compose_view);
         // This strategy, picked from e_2, controls when the composition is disposed relative to
         // the view or fragment lifecycle.
-        composeView.setViewCompositionStrategy(e_2.d_2.b);
-        final class ComposeContent extends s_2 implements p_2 {
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        final class ComposeContent extends s_2 implements Function2 {
             public ComposeContent() {
                 super(2);
             }
@@ -87,17 +84,17 @@ public final class PlansOfferKnowMoreDialogFragment extends BaseBottomSheetDialo
             public final void invoke(Composer $composer, int $changed) {
                 // When no inputs changed and the composer can skip, the existing output is kept
                 // and the theme is not recomposed.
-                if ((($changed & 11) ^ 2) == 0 && $composer.k()) {
-                    $composer.K();
+                if ((($changed & 11) ^ 2) == 0 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
-                    if (ComposerKt.M()) {
-                        ComposerKt.X(-1776387703, $changed, -1, "com.dornerio.tbapp.base_tb_super.alnolia.PlansOfferKnowMoreDialogFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (PlansOfferKnowMoreDialogFragment.kt:90)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1776387703, $changed, -1, "com.dornerio.tbapp.base_tb_super.alnolia.PlansOfferKnowMoreDialogFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (PlansOfferKnowMoreDialogFragment.kt:90)");
                     }
 
-                    BaseThemeKt.AppTheme((p_2) c_2.b($composer, -682184986, true,
+                    BaseThemeKt.TbAppTheme((Function2) ComposableLambdaKt.composableLambda($composer, -682184986, true,
                             new PlansOfferKnowMoreDialogFragment$ComposeContent$DialogContent(PlansOfferKnowMoreDialogFragment.this)), $composer, 6);
-                    if (ComposerKt.M()) {
-                        ComposerKt.W();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
 
                 }
@@ -105,7 +102,7 @@ public final class PlansOfferKnowMoreDialogFragment extends BaseBottomSheetDialo
         }
         // The key -1776387703 must match the one passed to ComposerKt.X inside ComposeContent, so
         // that traces and restarts line up.
-        composeView.setContent((p_2) c_2.c(-1776387703, true, new ComposeContent()));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1776387703, true, new ComposeContent()));
         return view;
     }
 
@@ -134,7 +131,7 @@ public final class PlansOfferKnowMoreDialogFragment extends BaseBottomSheetDialo
 
     // Shows the sheet expanded on a transparent background and dismisses it once it collapses.
     public static final void expandBottomSheet(PlansOfferKnowMoreDialogFragment fragment) {
-        g_2 bottomSheetDialog = null;
+        BottomSheetDialog bottomSheetDialog = null;
         View bottomSheet = null;
         r_2.j(fragment, "this$0");
         Dialog dialog = fragment.getDialog();
@@ -156,26 +153,26 @@ public final class PlansOfferKnowMoreDialogFragment extends BaseBottomSheetDialo
         bottomSheet = bottomSheetFrameLayout;
 
         if(bottomSheet != null) {
-            fragment.bottomSheetBehavior = BottomSheetBehavior.k0(bottomSheet);
+            fragment.bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
             if(fragment.bottomSheetBehavior != null) {
                 // State 3 is STATE_EXPANDED, so the sheet opens fully instead of at its peek
                 // height.
-                fragment.bottomSheetBehavior.T0(3);
+                fragment.bottomSheetBehavior.setState(3);
             }
 
             if(fragment.bottomSheetBehavior != null) {
-                fragment.bottomSheetBehavior.S0(true);
+                fragment.bottomSheetBehavior.setSkipCollapsed(true);
             }
 
             if(fragment.bottomSheetBehavior != null) {
                 // Draggable is set to false, so the user cannot drag the sheet closed.
-                fragment.bottomSheetBehavior.L0(false);
+                fragment.bottomSheetBehavior.setDraggable(false);
             }
 
             // The sheet background is made transparent, so only the composed content is visible.
             bottomSheet.setBackgroundResource(android.R.color.transparent);
             if(fragment.bottomSheetBehavior != null) {
-                fragment.bottomSheetBehavior.Y(
+                fragment.bottomSheetBehavior.addBottomSheetCallback(
                         new PlansOfferKnowMoreDialogFragment$BottomSheetDismissCallback(fragment)
                 );
             }

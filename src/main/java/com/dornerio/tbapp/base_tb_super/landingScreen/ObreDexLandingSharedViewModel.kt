@@ -283,7 +283,7 @@ class ObreDexLandingSharedViewModel : ViewModel(), AnalyticsEventSource, GoalSel
      * click.
      */
     fun handleCurriculumDownload(syriLinDownloadCurriculumItem: SuperCurriculumItem) {
-        trackGoalTitleClicked("", "", getGoalId())
+        postDownloadCurriculum("", "", getGoalId())
         when (syriLinDownloadCurriculumItem.type) {
             1 -> postExamRequest()
             2 -> trackBrochureDownloaded()
@@ -574,7 +574,7 @@ class ObreDexLandingSharedViewModel : ViewModel(), AnalyticsEventSource, GoalSel
         // Visibility is set before the item itself, and the item is then added into the response.
         aboutTheGoalVisibleLiveData.value = true
         aboutTheGoal.value = it
-        addAboutTheGoalToResponse()
+        postReadMoreClickedLeadAPI()
     }
     fun applyCoupon(
         couponCode: String,
@@ -589,7 +589,7 @@ class ObreDexLandingSharedViewModel : ViewModel(), AnalyticsEventSource, GoalSel
             goalId, goalTitle, context
         )
         // The lead is posted after tracking, for the same goal id that was tracked.
-        postGoalLead(goalId)
+        postJoinGoalLead(goalId, "join_now_goal_page")
     }
     fun trackSubjectTabClicked(subjectTitle: String) {
         subjectTabClickedEvent.postValue(
@@ -1323,7 +1323,7 @@ class ObreDexLandingSharedViewModel : ViewModel(), AnalyticsEventSource, GoalSel
      */
     val customerTagsRepo by lazy { CustomerTagsRepoFactory.getRepo() }
     val secondaryTagStatsFlow: StateFlow<List<TagStats>>
-        get() = customerTagsRepo.secondaryTagStatsFlow
+        get() = secondaryTagStatsState
     private val proficiencyTestData = MutableLiveData<ProficiencyTestUIData>()
     /**
      * Falls back to an empty title when no goal or category is available.
@@ -1566,6 +1566,7 @@ class ObreDexLandingSharedViewModel : ViewModel(), AnalyticsEventSource, GoalSel
             }
         }
     }
+    private val goalRequestParams = "{\"goal\":{\"properties\":{\"title\":1,\"preferences\":1,\"siblingLead\":1,\"announcements\":1}}}"
     fun getGoalTitleFromRemote(goalId: String) {
         viewModelScope.launch {
             try {
@@ -1803,8 +1804,8 @@ class ObreDexLandingSharedViewModel : ViewModel(), AnalyticsEventSource, GoalSel
         viewModelScope.launch {
             try {
 
-                val (tagsItem, courseList) = landingRepo.getCoursesAndTags(
-                    languageId = dalteViaLanguage.id,
+                val (tagsItem, courseList) = landingRepo.getCourseSubjectsByLanguage(
+                    language = dalteViaLanguage.id,
                     goalId = goalId
                 )
 
@@ -1815,13 +1816,13 @@ class ObreDexLandingSharedViewModel : ViewModel(), AnalyticsEventSource, GoalSel
                 // Only the first tag is marked selected. The copy is taken from the fresh repo
                 // result, so the new language always starts on its first tag, whatever was
                 // selected before. An empty or null tag list leaves nothing selected.
-                if (!tagsList.isNullOrEmpty()) tagsList[0] = tagsList[0].copy(isTagSelected = true)
+                if (!tagsList.isNullOrEmpty()) tagsList[0] = tagsList[0].copy(isSelected = true)
                 // A null course list from the repo becomes an empty list, so the courses item
                 // never carries null courses after a language change.
                 val modifiedTagsItem = tagsItems?.firstOrNull()?.copy(
-                    tags = tagsList,
-                    courses = courseList ?: listOf(),
-                    dalsaTia = dalteViaLanguage.language
+                    tagsList = tagsList,
+                    coursesList = courseList ?: listOf(),
+                    language = dalteViaLanguage.language
                 )
 
                 // If the landing response has no courses item, the fetched tags and courses are
@@ -1829,7 +1830,7 @@ class ObreDexLandingSharedViewModel : ViewModel(), AnalyticsEventSource, GoalSel
                 if (!tagsItems.isNullOrEmpty()) {
                     // Replace the courses item in place within the landing items
                     val index = landingResponse2?.itemsList?.indexOf(
-                        (tagsItems.firstOrNull())
+                        (tagsItems.first())
                     )
                     // The landing items are copied before editing, so the list held by the current
                     // syriLinResponse is not mutated in place.
@@ -1886,7 +1887,7 @@ class ObreDexLandingSharedViewModel : ViewModel(), AnalyticsEventSource, GoalSel
                 // The repo returns a pair of earned badges and subject data for the chosen
                 // language; either part may be null.
                 val (earnedBadges, subjectData) =
-                    obreDexLandingRepo.changeDalteViaLanguage(language.id, goalId)
+                    obreDexLandingRepo.getCourseSubjectsByLanguage(language.id, goalId)
                 // Only course items in the overview list are touched; every other item keeps its
                 // position and value.
                 val supportBox = overviewResponse?.itemsList?.filterIsInstance<SyriLinCoursesItem>()
@@ -1895,16 +1896,16 @@ class ObreDexLandingSharedViewModel : ViewModel(), AnalyticsEventSource, GoalSel
                 val updatedBadge = earnedBadges?.toMutableList()
                 // Only the first badge is marked unlocked. A null or empty badge list is passed on
                 // as it is.
-                if (!updatedBadge.isNullOrEmpty()) updatedBadge[0] = updatedBadge[0].copy(isUnlocked = true)
+                if (!updatedBadge.isNullOrEmpty()) updatedBadge[0] = updatedBadge[0].copy(isSelected = true)
                 val oldCourse = supportBox?.firstOrNull()
                 // This stays null when the overview has no course item, so nothing is rebuilt in
                 // that case.
                 val updatedType = if (!supportBox.isNullOrEmpty() && oldCourse != null)
                 {
                     oldCourse
-                        .copy(subject =subjectData ?: emptyList(),
-                            earnedBadges = updatedBadge,
-                            selectedLanguage =  language.language
+                        .copy(coursesList =subjectData ?: emptyList(),
+                            tagsList = updatedBadge,
+                            language =  language.language
                         )
                 }
                 else{
@@ -1913,7 +1914,7 @@ class ObreDexLandingSharedViewModel : ViewModel(), AnalyticsEventSource, GoalSel
                 if (!supportBox.isNullOrEmpty()){
                     // The lookup uses equality on the first course item, so it finds where that
                     // item currently sits in the list.
-                    val index = overviewResponse?.itemsList?.indexOf(supportBox.firstOrNull())
+                    val index = overviewResponse?.itemsList?.indexOf(supportBox.first())
 
                     // A fresh list is built and emitted, rather than mutating the one observers
                     // already hold.

@@ -20,7 +20,7 @@ public final class RenewalCountDownTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         // A null result from the formatter leaves the previous text in place.
-        String formattedTimerText = RepoUtil.Companion.formatTimerText(millisUntilFinished, this.$timerMode);
+        String formattedTimerText = RepoUtil.Companion.formatCountdown(millisUntilFinished, this.$timerMode);
         if (formattedTimerText != null) {
             RenewalCardViewModel.getMutableTimerText(this.model).setValue(formattedTimerText);
         }

@@ -1,10 +1,10 @@
 package com.dornerio.tbapp.calnotor.braritix
 
-import analyticsattributes.BrariTixPageEventAttributes
-import analyticsattributes.GrabOfferClickedAttributes
+import analytics.events.PassPageRecommendedPassClickAttributes
 import analyticsattributes.TabSelectedAttributes
-import analyticsevents.CombinedPassPageEvent
-import analyticsevents.GrabOfferClickedEvent
+import app.analytics.events.BrariTixComparisonEvent
+import app.analytics.events.GrabOfferNowEvent
+import attributes.CombinedPassComparisonAttributes
 import app.analytics.events.TalneVikProceededToPaymentEvent
 import analyticsevents.PassProTabSelectedEvent
 import app.analytics.events.TalneVikTabbedScreenVisitedEvent
@@ -12,7 +12,7 @@ import app.analytics.events.PassProceedToPaymentEvent
 import analyticsevents.PassTabSelectedEvent
 import app.analytics.events.PassTabbedPopupOpenEvent
 import app.analytics.events.PassTabbedScreenVisitedEvent
-import analyticsevents.PassesEvent
+import com.dornerio.tbapp.model.analytics_events.InterestedInPassesEvent
 import app.analytics.events.TalnevikOnlyPopupOpenEvent
 import app.analytics.events.TalnevikOnlyScreenVisitedEvent
 import app.analytics.events.TalnevikTabbedPopupOpenEvent
@@ -62,7 +62,7 @@ import components.CombinedPassBottomBar
 import components.CombinedPassScreen
 import draveto.DraveToViewModel
 import event.EventObserver
-import livedata.asLiveData
+import androidx.lifecycle.asLiveData
 import user.UserPassState
 import viewmodel.ViewModelFactory
 
@@ -178,7 +178,7 @@ class BrariTixFragment : BaseComposeFragment() {
         // Loading, Error or a missing value all give null page data, and CombinedPassScreen
         // receives null in each case.
         val passesPageData = when (pageResult) {
-            is RequestResult.Loading -> null
+            is RequestResult.Loading<*> -> null
             is RequestResult.Success<*> -> pageResult.data as PassesPageData
             else -> null
         }
@@ -195,7 +195,7 @@ class BrariTixFragment : BaseComposeFragment() {
                 // Dynamic coupons are fetched only while the pass-pro coupon list is empty, so
                 // revisiting the tab does not refetch them.
                 if (brariTixViewModel.getTalneVikCoupons().isEmpty()) {
-                    draveToViewModel?.fetchDynamicCoupons(brariTixViewModel.getTalneVikProductIds())
+                    draveToViewModel?.fetchCoupons(brariTixViewModel.getTalneVikProductIds())
                 }
                 // A coupon passed in through the arguments is applied on the first visit only.
                 // Clearing it stops a later tab switch from applying it again.
@@ -212,7 +212,7 @@ class BrariTixFragment : BaseComposeFragment() {
                 // This mirrors the pass-pro callback above, using the global pass coupon list and
                 // product ids.
                 if (brariTixViewModel.getPassCoupons().isEmpty()) {
-                    draveToViewModel?.fetchDynamicCoupons(brariTixViewModel.getPassProductIds())
+                    draveToViewModel?.fetchCoupons(brariTixViewModel.getPassProductIds())
                 }
                 // The global pass coupon from the arguments is applied once, then cleared.
                 if (globalPassCouponCode.isNotEmpty()) {
@@ -247,8 +247,8 @@ class BrariTixFragment : BaseComposeFragment() {
             },
             { meldaVex ->
                 Analytics.trackEvent(
-                    GrabOfferClickedEvent(
-                        GrabOfferClickedAttributes(
+                    GrabOfferNowEvent(
+                        PassPageRecommendedPassClickAttributes(
                             "Grab Offer Now",
                             "BrariTixComparisonPage",
                             meldaVex.oldCost.toString(),
@@ -324,12 +324,12 @@ class BrariTixFragment : BaseComposeFragment() {
             referrer = it.getString("referrer", "")
             // previousPage is normalised before the banner check below, which needs the formatted
             // value.
-            previousPage = BaseCommonUtil.formatPreviousPage(previousPage)
+            previousPage = BaseCommonUtil.resolvePageName(previousPage)
             // A "BANNER" referrer is replaced with a referrer derived from the product type and
             // page.
-            if (referrer == "BANNER") referrer = BaseCommonUtil.getBannerReferrer(defaultProductType, previousPage)
+            if (referrer == "BANNER") referrer = BaseCommonUtil.getPassBannerTitle(defaultProductType, previousPage)
         }
-        return super.onCreateView(inflater, container, savedInstanceState)
+        return super.onCreateView(inflater, container, savedInstanceState)!!
     }
 
     private fun initViewModelObservers() {
@@ -354,7 +354,7 @@ class BrariTixFragment : BaseComposeFragment() {
         // A null DTO shows nothing. Each non-null value opens a new know-more dialog.
         brariTixViewModel.getPlansKnowMore().asLiveData().observe(viewLifecycleOwner) { plansKnowMoreDTO ->
             if (plansKnowMoreDTO != null) {
-                val fragment = PlansOfferKnowMoreDialogFragment.newInstance(plansKnowMoreDTO)
+                val fragment = PlansOfferKnowMoreDialogFragment.Companion().newInstance(plansKnowMoreDTO)
                 fragment.show(childFragmentManager, "PlansOfferKnowMoreDialogFragment")
             }
         }
@@ -376,14 +376,14 @@ class BrariTixFragment : BaseComposeFragment() {
                 }
             )[DraveToViewModel::class.java]
 
-            draveToViewModel?.getDynamicCouponsResult()?.let {
-                it.asLiveData().observe(viewLifecycleOwner) { result ->
+            draveToViewModel?.couponsResult?.let {
+                it.observe(viewLifecycleOwner) { result ->
                     handleCouponRequestResult(result)
                 }
             }
 
-            draveToViewModel?.getCouponCodeResult()?.let {
-                it.asLiveData().observe(viewLifecycleOwner) { result ->
+            draveToViewModel?.applyCouponResult?.let {
+                it.observe(viewLifecycleOwner) { result ->
                     handleCouponApplyResult(result)
                 }
             }
@@ -432,7 +432,7 @@ class BrariTixFragment : BaseComposeFragment() {
                 putString("screen", arguments?.getString("screen"))
             }
 
-            draveToSheet = DraveToBottomSheet.newInstance(args, brariTixViewModel)
+            draveToSheet = DraveToBottomSheet.getInstance(args, brariTixViewModel)
 
             // The check is made on the instance just created above.
             if (!draveToSheet?.isAdded!!) {
@@ -587,16 +587,16 @@ class BrariTixFragment : BaseComposeFragment() {
         // Users are split only on whether a global pass object exists, not on whether it is
         // active. Any pass holder is reported as "pass".
         val isFreeUser = UserPassState.getGlobalPass() == null
-        val customAttributes = BrariTixPageEventAttributes(
-            eventType,
-            category,
-            "BrariTixComparisonPage",
-            if (isFreeUser) "free" else "pass",
-            this.referrer
+        val customAttributes = CombinedPassComparisonAttributes(
+            type = eventType,
+            category = category,
+            screen = "BrariTixComparisonPage",
+            userType = if (isFreeUser) "free" else "pass",
+            referrer = this.referrer
         )
 
         Analytics.trackEvent(
-            CombinedPassPageEvent(
+            BrariTixComparisonEvent(
                 customAttributes
             ),
             requireActivity()
@@ -610,12 +610,12 @@ class BrariTixFragment : BaseComposeFragment() {
     private fun trackElitePitchViewed() {
         val passesEventAttributes = PassesEventAttributes()
 
-        passesEventAttributes.setProductCategory(PassesEventAttributes.GLOBAL_PASS)
-        passesEventAttributes.setHasExpiredCoursePass(UserPassState.hasExpiredGlobalPass())
-        passesEventAttributes.setHasActiveCoursePass(UserPassState.hasActiveGlobalPass())
+        passesEventAttributes.productCategory = PassesEventAttributes.GLOBAL_PASS
+        passesEventAttributes.hasExpiredCoursePass = UserPassState.hasExpiredGlobalPass()
+        passesEventAttributes.hasActiveCoursePass = UserPassState.hasActiveGlobalPass()
 
         Analytics.trackEvent(
-            PassesEvent(false, passesEventAttributes),
+            InterestedInPassesEvent(false, passesEventAttributes),
             requireActivity()
         )
     }
@@ -759,7 +759,7 @@ class BrariTixFragment : BaseComposeFragment() {
         // so repeated sub id emissions for either tab show it only once.
         if (brariTixViewModel.getAppliedCouponInfo() != null && isAdded && !isDetached) {
             val couponInfo = brariTixViewModel.getAppliedCouponInfo()!!
-            val dialog = CouponAppliedDialogFragment.newInstance(couponInfo.second, couponInfo.first)
+            val dialog = CouponAppliedDialogFragment.factory.newInstance(couponInfo.second, couponInfo.first)
             dialog.show(parentFragmentManager, "CouponAppliedDialogFragment")
             brariTixViewModel.setAppliedCouponInfo(null)
         }

@@ -55,11 +55,11 @@ public class InterestedInPassEvent extends BaseEvent {
         isMobileVerified = UserSession.isMobileVerified();
         // A missing global pass makes both hasExpiredPass and hasActivePass false. A present one
         // makes exactly one of them true.
-        this.hasExpiredPass = UserSession.getGlobalPass() != null && !UserSession.getGlobalPass().isUnderValidity();
-        this.hasActivePass = UserSession.getGlobalPass() != null && UserSession.getGlobalPass().isUnderValidity();
+        this.hasExpiredPass = UserSession.hasExpiredPass();
+        this.hasActivePass = UserSession.hasActivePass();
         // hoursLeft falls back to 0 when there is no global pass. It is sent only when one of the
         // two pass flags is true.
-        this.hoursLeft = UserSession.getGlobalPass() != null ? UserSession.getGlobalPass().getHoursLeft() : 0;
+        this.hoursLeft = com.dornerio.tbapp.models.meldavex.PassBasicUtil.Companion.getPassHoursLeft(app.config.AppPreferences.getGlobalPassExpiryDate());
         // When the current Firebase screen value is "Pass Popup", the Facebook id value is used as
         // the screen instead.
         this.screen = FirebaseAnalyticsManager.getCurrentScreenName().equals("Pass Popup") ? FirebaseAnalyticsManager.getPreviousScreenName() : FirebaseAnalyticsManager.getCurrentScreenName();
@@ -97,9 +97,9 @@ public class InterestedInPassEvent extends BaseEvent {
         this.productDuration = groupPass.getDurationInDay();
         isLoggedIn = !TextUtils.isEmpty(UserSession.getUserId());
         isMobileVerified = UserSession.isMobileVerified();
-        this.hasExpiredPass = UserSession.getGlobalPass() != null && !UserSession.getGlobalPass().isUnderValidity();
-        this.hasActivePass = UserSession.getGlobalPass() != null && UserSession.getGlobalPass().isUnderValidity();
-        this.hoursLeft = UserSession.getGlobalPass() != null ? UserSession.getGlobalPass().getHoursLeft() : 0;
+        this.hasExpiredPass = UserSession.hasExpiredPass();
+        this.hasActivePass = UserSession.hasActivePass();
+        this.hoursLeft = com.dornerio.tbapp.models.meldavex.PassBasicUtil.Companion.getPassHoursLeft(app.config.AppPreferences.getGlobalPassExpiryDate());
         // The screen comes from screenName rather than from the Analytics ids.
         this.screen = screenName;
         this.paymentMethod = groupPass.getPaymentMethod();
@@ -126,9 +126,9 @@ public class InterestedInPassEvent extends BaseEvent {
         this.productDuration = meldaVex.durationInDays;
         isLoggedIn = !TextUtils.isEmpty(UserSession.getUserId());
         isMobileVerified = UserSession.isMobileVerified();
-        this.hasExpiredPass = UserSession.getGlobalPass() != null && !UserSession.getGlobalPass().isUnderValidity();
-        this.hasActivePass = UserSession.getGlobalPass() != null && UserSession.getGlobalPass().isUnderValidity();
-        this.hoursLeft = UserSession.getGlobalPass() != null ? UserSession.getGlobalPass().getHoursLeft() : 0;
+        this.hasExpiredPass = UserSession.hasExpiredPass();
+        this.hasActivePass = UserSession.hasActivePass();
+        this.hoursLeft = com.dornerio.tbapp.models.meldavex.PassBasicUtil.Companion.getPassHoursLeft(app.config.AppPreferences.getGlobalPassExpiryDate());
         this.screen = FirebaseAnalyticsManager.getCurrentScreenName().equals("Pass Popup") ? FirebaseAnalyticsManager.getPreviousScreenName() : FirebaseAnalyticsManager.getCurrentScreenName();
         this.paymentMethod = meldaVex.getPaymentMethod();
         this.inGroup = isPassInGroupRetentionSection;

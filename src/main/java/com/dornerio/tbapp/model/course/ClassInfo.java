@@ -51,6 +51,148 @@ public class ClassInfo implements Parcelable {
     @SerializedName("preRequisites")
     private PreRequisites preRequisites;
 
+    /* Skill course sections (course selling page); none of them is parcelled. */
+    @SerializedName("certificateList")
+    private List<com.dornerio.tbapp.models.course.CourseCertificate> certificateList;
+
+    @SerializedName("placementSupportData")
+    private List<com.dornerio.tbapp.models.course.PlacementSupportDataItem> placementSupportData;
+
+    @SerializedName("placementSupportPDF")
+    private String placementSupportPDF;
+
+    @SerializedName("programFeatures")
+    private com.dornerio.tbapp.models.course.ProgramFeatures programFeatures;
+
+    @SerializedName("projectsTaught")
+    private com.dornerio.tbapp.models.course.ProjectsTaught projectsTaught;
+
+    @SerializedName("technologiesTaught")
+    private com.dornerio.tbapp.models.course.TechnologiesTaught technologiesTaught;
+
+    @SerializedName("topRecruiters")
+    private TopRecruiters topRecruiters;
+
+    @SerializedName("keyHighlights")
+    private KeyHighlights keyHighlights;
+
+    @SerializedName("marketingTags")
+    private com.dornerio.tbapp.models.testbookSelect.professionalSkills.MarketingTags marketingTags;
+
+    @SerializedName("testimonials")
+    private List<com.dornerio.tbapp.models.course.Testimonial> testimonials;
+
+    @SerializedName("specialisationInfoImage")
+    private String specialisationInfoImage;
+
+    @SerializedName("specialisationInfoImageDarkTheme")
+    private String specialisationInfoImageDarkTheme;
+
+    @SerializedName("courseTimelineImage")
+    private String courseTimelineImage;
+
+    @SerializedName("courseTimelineDarkThemeImage")
+    private String courseTimelineDarkThemeImage;
+
+    public List<com.dornerio.tbapp.models.course.CourseCertificate> getCertificateList() {
+        return certificateList;
+    }
+
+    public List<com.dornerio.tbapp.models.course.PlacementSupportDataItem> getPlacementSupportData() {
+        return placementSupportData;
+    }
+
+    public String getPlacementSupportPDF() {
+        return placementSupportPDF;
+    }
+
+    public com.dornerio.tbapp.models.course.ProgramFeatures getProgramFeatures() {
+        return programFeatures;
+    }
+
+    public com.dornerio.tbapp.models.course.ProjectsTaught getProjectsTaught() {
+        return projectsTaught;
+    }
+
+    public com.dornerio.tbapp.models.course.TechnologiesTaught getTechnologiesTaught() {
+        return technologiesTaught;
+    }
+
+    public TopRecruiters getTopRecruiters() {
+        return topRecruiters;
+    }
+
+    public KeyHighlights getKeyHighlights() {
+        return keyHighlights;
+    }
+
+    public com.dornerio.tbapp.models.testbookSelect.professionalSkills.MarketingTags getMarketingTags() {
+        return marketingTags;
+    }
+
+    public List<com.dornerio.tbapp.models.course.Testimonial> getTestimonials() {
+        return testimonials;
+    }
+
+    public String getSpecialisationInfoImage() {
+        return specialisationInfoImage;
+    }
+
+    public String getSpecialisationInfoImageDarkTheme() {
+        return specialisationInfoImageDarkTheme;
+    }
+
+    public String getCourseTimelineImage() {
+        return courseTimelineImage;
+    }
+
+    public String getCourseTimelineDarkThemeImage() {
+        return courseTimelineDarkThemeImage;
+    }
+
+    /** The top recruiters banner of a skill course: its text and image. */
+    public static class TopRecruiters {
+        @SerializedName("text")
+        private String text;
+
+        @SerializedName("image")
+        private com.dornerio.tbapp.models.course.Details.Image image;
+
+        public String getText() {
+            return text;
+        }
+
+        public com.dornerio.tbapp.models.course.Details.Image getImage() {
+            return image;
+        }
+    }
+
+    /** The key highlights of a skill course: one name and image per highlight. */
+    public static class KeyHighlights {
+        @SerializedName("details")
+        private List<Highlight> details;
+
+        public List<Highlight> getDetails() {
+            return details;
+        }
+
+        public static class Highlight {
+            @SerializedName("name")
+            private String name;
+
+            @SerializedName("image")
+            private com.dornerio.tbapp.models.course.Details.Image image;
+
+            public String getName() {
+                return name;
+            }
+
+            public com.dornerio.tbapp.models.course.Details.Image getImage() {
+                return image;
+            }
+        }
+    }
+
     public ClassFeature getClassFeature() {
         return classFeature;
     }

@@ -73,6 +73,57 @@ public class ClassProperties implements Parcelable {
         return isCoachNotAvailable;
     }
 
+    /** The certificate tests of a skill course; not parcelled. */
+    @SerializedName("certiTests")
+    private CertiTests certiTests;
+
+    /** Line shown under the guest speakers; not parcelled. */
+    @SerializedName("secondaryTextGuestSpeakers")
+    private String secondaryTextGuestSpeakers;
+
+    /** Line shown under the instructors; not parcelled. */
+    @SerializedName("secondaryTextInstructors")
+    private String secondaryTextInstructors;
+
+    /** The language of the course material; not parcelled. */
+    @SerializedName("materialLangInfo")
+    private String materialLangInfo;
+
+    public CertiTests getCertiTests() {
+        return certiTests;
+    }
+
+    public String getSecondaryTextGuestSpeakers() {
+        return secondaryTextGuestSpeakers;
+    }
+
+    public String getSecondaryTextInstructors() {
+        return secondaryTextInstructors;
+    }
+
+    public String getMaterialLangInfo() {
+        return materialLangInfo;
+    }
+
+    /** A skill course's certificate tests; each may carry the image of a sample certificate. */
+    public static class CertiTests {
+        @SerializedName("testsInfo")
+        private List<TestsInfo> testsInfo;
+
+        public List<TestsInfo> getTestsInfo() {
+            return testsInfo;
+        }
+
+        public static class TestsInfo {
+            @SerializedName("sampleCerti")
+            private String sampleCerti;
+
+            public String getSampleCerti() {
+                return sampleCerti;
+            }
+        }
+    }
+
     public ClassType getClassType() {
         return classType;
     }

@@ -61,6 +61,14 @@ public class Data implements Parcelable
         }
     };
 
+    /** The course labels by id (bestseller and the like); not written to a Parcel. */
+    @SerializedName("labels")
+    private Map<String, com.dornerio.tbapp.models.testbookSelect.suggestedCourses.LabelData> labels;
+
+    public Map<String, com.dornerio.tbapp.models.testbookSelect.suggestedCourses.LabelData> getLabels() {
+        return labels;
+    }
+
     public Map<String, Instructor> getInstructors() {
         return instructors;
     }

@@ -775,4 +775,32 @@ public class Product implements Parcelable{
         parcel.writeString( canPurchasedThrough );
         parcel.writeByte( (byte) ( isOffer ? 1 : 0 ) );
     }
+
+    /** The products (passes, goals) this course is served through. */
+    @SerializedName("servesFrom")
+    @Expose
+    private List<String> servesFrom;
+
+    public List<String> getServesFrom() {
+        return servesFrom;
+    }
+
+    /** The product's images; not parcelled (like course and meta). */
+    @SerializedName("productImages")
+    @Expose
+    private ProductImages productImages;
+
+    public ProductImages getProductImages() {
+        return productImages;
+    }
+
+    public static class ProductImages {
+        @SerializedName("squareImage")
+        @Expose
+        private String squareImage;
+
+        public String getSquareImage() {
+            return squareImage;
+        }
+    }
 }

@@ -6,6 +6,7 @@ import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.mod
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.TestSeriesSectionTest
 import com.dornerio.tbapp.model.BlogPost
 import com.dornerio.tbapp.model.ixbeVex.model.Entity
+import com.dornerio.tbapp.models.tb_super.goalSelection.GoalCard
 
 /**
  * Gson fills these by reflection and ignores Kotlin nullability, so articles and videos can still
@@ -23,5 +24,7 @@ data class SearchResults(
     @SerializedName("articles")
     val articles: ArrayList<BlogPost>,
     @SerializedName("videos")
-    val videos: ArrayList<Entity>
+    val videos: ArrayList<Entity>,
+    @SerializedName("quataTec")
+    val quataTec: ArrayList<GoalCard>? = null
 )

@@ -5,6 +5,8 @@ import com.dornerio.tbapp.model.ixbeVex.model.NextActivity
 import com.dornerio.tbapp.models.stateHandling.course.response.BasicClassInfo
 import com.dornerio.tbapp.models.stateHandling.course.response.Entity
 import com.google.gson.annotations.SerializedName
+import com.dornerio.tbapp.model.course.access.CoursesResponseData
+import com.dornerio.tbapp.models.testbookSelect.suggestedCourses.ClassInfo
 
 /**
  * One course module as the module screens show it: the entity, its class, the activities after it
@@ -31,5 +33,9 @@ data class CourseModuleDetailsData(
     var masterclassPromoCourseId: String? = null,
     var masterclassPromoCourseName: String? = null,
     var masterclassPromoCourseType: String? = null,
-    var module_cta: Int = 0
+    var module_cta: Int = 0,
+    var classInfo: ClassInfo? = null,
+    var now: String? = null,
+    var coursesResponseData: CoursesResponseData? = null,
+    var courseId: Int = 0
 )

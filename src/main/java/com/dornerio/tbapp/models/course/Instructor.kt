@@ -2,6 +2,7 @@ package com.dornerio.tbapp.models.course
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -19,4 +20,12 @@ class Instructor(
     var companyLogo: String? = null,
     var linkedInProfile: String? = null,
     var videoId: String? = null
-) : Parcelable
+) : Parcelable {
+    /** Whether the course lists this teacher as a guest speaker; not parcelled. */
+    @IgnoredOnParcel
+    var guestSpeaker: Boolean? = null
+
+    /** Whether the course lists this teacher as an instructor; not parcelled. */
+    @IgnoredOnParcel
+    var instructor: Boolean? = null
+}

@@ -21,6 +21,24 @@ public class Chapter implements Parcelable {
 
     }
 
+    /** The same chapters as parsed into the list response's model (model.Chapter); null gives null. */
+    public static Chapter[] from(com.dornerio.tbapp.model.Chapter[] chapters) {
+        if (chapters == null) return null;
+        Chapter[] result = new Chapter[chapters.length];
+        for (int i = 0; i < chapters.length; i++) {
+            com.dornerio.tbapp.model.Chapter c = chapters[i];
+            Chapter chapter = new Chapter();
+            chapter.chapterId = c.chapterId;
+            chapter.chapterName = c.chapterName;
+            chapter.section = c.section;
+            chapter.lang = c.lang;
+            chapter.qcount = c.qcount;
+            chapter.stat = c.stat;
+            result[i] = chapter;
+        }
+        return result;
+    }
+
     /**
      * Completed when attempts equal qcount exactly; with no stat it is never completed.
      */

@@ -66,6 +66,27 @@ public class QuestionResponse implements Parcelable {
 		this.range = range;
 	}
 
+	/** The same answer held as the question model's response (model.QuestionResponse). */
+	public static QuestionResponse from(com.dornerio.tbapp.model.QuestionResponse r) {
+		QuestionResponse response = new QuestionResponse();
+		response.qid = r.qid;
+		response.mo = r.mo;
+		response.mmo = r.mmo;
+		response.co = r.co;
+		response.mco = r.mco;
+		response.range = r.range;
+		response.time = r.time;
+		response.recOn = r.recOn;
+		response.updatedOn = r.updatedOn;
+		response.sid = r.sid;
+		response.chapterId = r.chapterId;
+		response.testId = r.testId;
+		response.exam = r.exam;
+		response.prevState = r.prevState;
+		response.prevTime = r.prevTime;
+		return response;
+	}
+
 	public QuestionResponse(Parcel in) {
 		// Read in the same order as writeToParcel writes
 		qid = in.readString();

@@ -7,7 +7,7 @@ package com.dornerio.tbapp.models.savedItems
 data class SubjectGridItem(
     val id: String,
     val title: String,
-    val subTitle: String,
+    var subTitle: String,
     val type: String,
-    val count: Int?
+    var count: Int?
 )

@@ -24,6 +24,7 @@ import com.dornerio.tbapp.models.tb_super.goalpage.GoalRenewalHeader
 import com.dornerio.tbapp.models.tb_super.goalpage.AlnoLia
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repo.repositories.tb_super.AlnoLiaPageRepo
+import app.config.AppPreferences
 import app.config.GoalRepository
 import coupons.CouponItem
 import draveto.CouponVerificationCallback
@@ -46,6 +47,7 @@ class AlnoLiaViewModel(
         }
     }
 
+    @get:JvmName("requestResultLiveDataLazy")
     private val requestResultLiveData by lazy { MutableLiveData<RequestResult<Any>>() }
 
     fun getRequestResultLiveData(): MutableLiveData<RequestResult<Any>> {
@@ -96,6 +98,7 @@ class AlnoLiaViewModel(
     private var hasExpiryInfo: Boolean = false
     fun hasExpiryInfo(): Boolean = hasExpiryInfo
     fun setExpiryInfo(value: Boolean) { hasExpiryInfo = value }
+    @get:JvmName("subscriptionSuccessLiveDataLazy")
     private val subscriptionSuccessLiveData by lazy { MutableLiveData(false) }
 
     private var allSubscriptions: List<AlnoLia> = emptyList()
@@ -104,6 +107,7 @@ class AlnoLiaViewModel(
         return subscriptionSuccessLiveData
     }
 
+    @get:JvmName("actionEventLiveDataLazy")
     private val actionEventLiveData by lazy { MutableLiveData<Resource<PaymentEvent>>() }
 
     fun getActionEventLiveData(): MutableLiveData<Resource<PaymentEvent>> {
@@ -166,7 +170,7 @@ class AlnoLiaViewModel(
         viewAttribute.paymentMethod = goalSub.goalId
         viewAttribute.paymentStatus = goalSub.goalTitle
         viewAttribute.errorMessage = goalSub.goalProperties?.weGoalCategory?.title
-            ?: GoalRepository.getActiveGoalData()?.goalProperties?.weGoalCategory?.title ?: ""
+            ?: GoalRepository.getCurrentGoal()?.goalProperties?.weGoalCategory?.title ?: ""
 
         val emis = goalSub.emis
         if (!emis.isNullOrEmpty()) {
@@ -175,7 +179,7 @@ class AlnoLiaViewModel(
             // EMIs.
             viewAttribute.orderId = firstEmiStructure?.amount?.toString()
         }
-        viewAttribute.transactionId = BaseCommonUtil.getTransactionId()
+        viewAttribute.transactionId = AppPreferences.getLastTransactionId()
 
         setAttributesModel(viewAttribute)
     }
@@ -197,7 +201,7 @@ class AlnoLiaViewModel(
         val tenureMonths = effectiveEmi?.emiPaymentStructures?.firstOrNull()?.amount.toString()
 
         val totalAmount = effectiveEmi?.totalAmount.toString()
-        val transactionId = BaseCommonUtil.getTransactionId()
+        val transactionId = AppPreferences.getLastTransactionId()
 
         setAttributesModel(
             ViewEmiPlansClickedEventAttributes(
@@ -272,7 +276,7 @@ class AlnoLiaViewModel(
         requestResultLiveData.postValue(RequestResult.Loading(""))
         viewModelScope.launch {
             try {
-                val components = repository.getGoalComponents(goalId)
+                val components = repository.getPlanPageComponentSequence(goalId)
                 if (components.isNotEmpty()) {
                     var hasEducatorInfo = false
                     var hasPitches = false
@@ -306,7 +310,7 @@ class AlnoLiaViewModel(
     private fun getElitePassScreenDetail() {
         viewModelScope.launch {
             try {
-                val response = repository.getPassesPage()
+                val response = repository.getWelriRaDetails()
                 if (response.success) {
                     setPassesPageData(response.data)
                 } else {
@@ -322,10 +326,10 @@ class AlnoLiaViewModel(
     private fun getGoalDetail() {
         viewModelScope.launch {
             try {
-                val response = repository.getGoalDetail(goalId)
+                val response = repository.getGoalDetails(goalId)
                 if (response.success) {
                     setGoal(response.data.goal)
-                    GoalRepository.updateActiveGoal(response.data.goal)
+                    GoalRepository.saveGoal(response.data.goal)
 
                     // Reward state is fetched only for goals that have a campaign id.
                     response.data.goal.goalProperties?.customerGluCampaign?.id?.let { campaignId ->
@@ -345,7 +349,7 @@ class AlnoLiaViewModel(
     private fun getGoalRenewalUI() {
         viewModelScope.launch {
             val header = try {
-                repository.getGoalRenewal(goalId)
+                repository.getGoalRenewalDetails(goalId)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -375,7 +379,7 @@ class AlnoLiaViewModel(
     fun getGoalSubscriptions(payMode: String = "", partners: String = "", selectedPlanId: String = "") {
         viewModelScope.launch {
             try {
-                val response = repository.getGoalSubscriptions(goalId, getSubIds(), payMode = payMode, partners = partners)
+                val response = repository.getGoalSubscriptions(goalId, getSubIds())
 
                 if (response.success) {
                     val sorted = if (createdBy == SortOrder.PriceOrder)
@@ -386,7 +390,7 @@ class AlnoLiaViewModel(
                     // coupon prices never stack.
                     allSubscriptions = sorted.map {
                         it.copy(
-                            discount = it.oldCost - it.cost,
+                            discountedMoney = it.oldCost - it.cost,
                             goalTitle = response.data.goalMetaProperties.title
                         )
                     }
@@ -399,7 +403,7 @@ class AlnoLiaViewModel(
                     // coupon can swap lists independently.
                     val subscriptions = sorted.map {
                         it.copy(
-                            discount = it.oldCost - it.cost,
+                            discountedMoney = it.oldCost - it.cost,
                             goalTitle = response.data.goalMetaProperties.title
                         )
                     }
@@ -491,7 +495,7 @@ class AlnoLiaViewModel(
         val code = "{\"gamePlayedDetails\":{\"gameCampaign\":{\"rewardWon\":1}}}"
         viewModelScope.launch {
             try {
-                val won = repository.updateRewardWon(goalIdValue, code)
+                val won = repository.getCgRewardWonState(goalId, goalIdValue)
                 setRewardWon(won)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -536,10 +540,10 @@ class AlnoLiaViewModel(
     fun postProceededToPaymentLead(goalId: String) {
         viewModelScope.launch {
             try {
-                repository.postLead(
-                    goalId = goalId,
-                    subscriptionId = getSelectedSubscriptionId(),
-                    actionType = "proceeded_to_payment",
+                repository.postProceededToPaymentLead(
+                    parentId = goalId,
+                    prodId = getSelectedSubscriptionId(),
+                    action = "proceeded_to_payment",
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -550,10 +554,10 @@ class AlnoLiaViewModel(
     fun postProductsSwitchedForGoal(goalId: String) {
         viewModelScope.launch {
             try {
-                repository.postProductsSwitched(
-                    goalId = goalId,
-                    originId = "",
-                    currentId = ""
+                repository.postProductsSwitchedForGoal(
+                    parentId = goalId,
+                    prodId = "",
+                    prodType = ""
                 )
             } catch (e: Exception) {
             }
@@ -564,8 +568,8 @@ class AlnoLiaViewModel(
         viewModelScope.launch {
             try {
                 repository.postSelectedGoal(
-                    goalId = goalId,
-                    source = "currentActiveGoal"
+                    selectedGoalId = goalId,
+                    selectedGoalType = "currentActiveGoal"
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -637,10 +641,10 @@ class AlnoLiaViewModel(
                     couponApplied = couponApplied,
                     oldCost = oldCost,
                     cost = userPrice,
-                    couponDesc = couponDesc,
+                    couponAppliedText = couponDesc,
                     discountType = discountType,
                     discountValue = discountValue,
-                    savingAmount = savingAmount,
+                    priceDrop = savingAmount,
                     emis = updatedCoupons
                 )
                 updatedSubscription.emisWithoutCoupon = emisWithoutCoupon

@@ -985,7 +985,7 @@ class ASMTestRepo : BaseRepo() {
     }
 
     suspend fun fetchCalneLin(
-        reportQuestionDataList: ReportQuestionData,
+        reportQuestionDataList: ReportQuestionData?,
         q: String
     ): List<ReportQuestionData> = withContext(ioDispatcher) {
         val tempQList = ReportQuestionDataLoader(q, reportQuestionDataList).load()

@@ -143,7 +143,7 @@ class CourseVideoRepo : BaseRepo() {
             response.data.nextActivity = it.data.activity.nextActivity
             // The !! relies on the next activity being present whenever a next-module response is
             // given with access.
-            response.data.nextActivity!!.sameLesson = true
+            response.data.nextActivity!!.isSameLesson = true
         }
         if (hasAccess) {
             response.data.entity.hasAccess = true

@@ -45,6 +45,20 @@ class CoursesRepo : BaseRepo() {
         return classes
     }
 
+    suspend fun getEducatorCourses(
+        educatorId: String,
+        goalId: String,
+        skip: String,
+        limit: String,
+        projection: String
+    ): List<Class>? {
+        return try {
+            service.getEducatorCourses(educatorId, goalId, skip, projection, limit).data?.classes
+        } catch (e: Exception) {
+            null
+        }
+    }
+
     suspend fun getPopularCourses(
         centerId: String,
         page: Int,

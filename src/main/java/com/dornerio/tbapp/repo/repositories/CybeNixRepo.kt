@@ -16,7 +16,7 @@ class CybeNixRepo: BaseRepo() {
     private val service = getRetrofit().create(DoubtTagApi::class.java)
     private var subjectItems = ArrayList<Any>()
     private var filteredItems = ArrayList<Any>()
-    private var subjectDao = AppDatabase.getInstance().doubtSubjectDao()
+    private var subjectDao = AppDatabase.getInstance().doubtSubjectDao
     private var query = ""
     var pageSize = 15
         private set
@@ -75,7 +75,7 @@ class CybeNixRepo: BaseRepo() {
         // later call such as addSubjects.
         subjectDao.deleteAll()
         (subjectItems as ArrayList<DoubtSubjectItem>).forEach {
-            if (subject.id == it.id) {
+            if (subject.Id == it.Id) {
                 markSubjectSelected(it)
             }
         }
@@ -102,7 +102,7 @@ class CybeNixRepo: BaseRepo() {
         val tagsById = LinkedHashMap<String, DoubtSubjectItem>()
         response?.data?.tags?.forEach {
             it.childrenCount = it.children?.size ?: 0
-            tagsById[it.id] = it
+            tagsById[it.Id ?: ""] = it
         }
         return tagsById
     }
@@ -163,18 +163,18 @@ class CybeNixRepo: BaseRepo() {
                 if (titleMatches && !hasChild) {
                     filteredList.add(SubjectOnly(tag))
                 } else if (titleMatches && hasChild) {
-                    if (selectedIds.contains(tag.id)) {
+                    if (selectedIds.contains(tag.Id)) {
                         tag.isSelected = true
                     }
                     filteredList.add(SubjectOnly(tag))
                     tag.children?.forEach { child ->
-                        if (selectedIds.contains(child.id)) {
+                        if (selectedIds.contains(child.Id)) {
                             filteredList.add(ChapterOnly(tag, child))
                         }
                     }
                 } else if (!titleMatches) {
                     tag.children?.forEach { child ->
-                        val childMatches = selectedIds.contains(child.id)
+                        val childMatches = selectedIds.contains(child.Id)
                         if (childMatches) {
                             filteredList.add(ChapterOnly(tag, child))
                         } else {
@@ -190,15 +190,15 @@ class CybeNixRepo: BaseRepo() {
         val selectedStateById = subjectItemsById()
         filteredList.forEach { globalItem ->
             if (globalItem is ChapterOnly) {
-                val gParentId = globalItem.subjectItem.id
-                val gChapterId = globalItem.chapterItem.id
+                val gParentId = globalItem.subjectItem.Id
+                val gChapterId = globalItem.chapterItem.Id
                 // A chapter entry counts as selected only when its parent is in the in-memory
                 // subject list and that same chapter is selected there. Otherwise it keeps
                 // whatever flag the response or the first pass gave it.
                 if (selectedStateById.containsKey(gParentId)) {
                     val selectedChildIds = HashSet<String>()
                     selectedStateById[gParentId]?.children?.forEach {
-                        if (it.isSelected) selectedChildIds.add(it.id)
+                        if (it.isSelected) selectedChildIds.add(it.Id)
                     }
                     if (selectedChildIds.contains(gChapterId)) {
                         globalItem.subjectItem.isSelected = true
@@ -206,7 +206,7 @@ class CybeNixRepo: BaseRepo() {
                     }
                 }
             } else if (globalItem is SubjectOnly) {
-                val gParentId = globalItem.subjectItem.id
+                val gParentId = globalItem.subjectItem.Id
                 if (selectedStateById.containsKey(gParentId)) {
                     if (selectedStateById[gParentId]?.isSelected == true) {
                         globalItem.subjectItem.isSelected = true
@@ -227,7 +227,7 @@ class CybeNixRepo: BaseRepo() {
     fun subjectsById(): LinkedHashMap<String, DoubtSubjectItem> {
         val subjectsById = LinkedHashMap<String, DoubtSubjectItem>()
         subjectDao.getSubjectsFor(query).forEach {
-            subjectsById[it.id] = it
+            subjectsById[it.Id ?: ""] = it
         }
         return subjectsById
     }
@@ -236,7 +236,7 @@ class CybeNixRepo: BaseRepo() {
         val subjectItemsById = LinkedHashMap<String, DoubtSubjectItem>()
         val items = subjectItems.filter { it is DoubtSubjectItem } as ArrayList<DoubtSubjectItem>
         items.forEach {
-            subjectItemsById[it.id] = it
+            subjectItemsById[it.Id ?: ""] = it
         }
         return subjectItemsById
     }
@@ -245,9 +245,9 @@ class CybeNixRepo: BaseRepo() {
     fun selectedIdSet(): HashSet<String> {
         val selectedIds = HashSet<String>()
         subjectDao.getSubjectsFor(query).forEach {
-            selectedIds.add(it.id)
+            selectedIds.add(it.Id ?: "")
             it.children?.forEach { child ->
-                if (child.isSelected) selectedIds.add(child.id)
+                if (child.isSelected) selectedIds.add(child.Id ?: "")
             }
         }
         return selectedIds
@@ -261,11 +261,11 @@ class CybeNixRepo: BaseRepo() {
         val selectedIds = ArrayList<String>()
         (subjectItems as ArrayList<DoubtSubjectItem>).forEach {
             if (it.isSelected) {
-                selectedIds.add(it.id)
+                selectedIds.add(it.Id ?: "")
             }
             (it.children?.clone() as ArrayList<DoubtChapterItem>?)?.forEach { child ->
                 if (child.isSelected) {
-                    selectedIds.add(child.id)
+                    selectedIds.add(child.Id ?: "")
                 }
             }
         }
@@ -305,16 +305,16 @@ class CybeNixRepo: BaseRepo() {
     ): ArrayList<Any> {
         val filterItems = ArrayList<Any>()
         // A null id returns an empty list and leaves subjectItems untouched.
-        if (subjectItem.id == null) return filterItems
+        if (subjectItem.Id == null) return filterItems
         var isSubjectAlreadyPresent = false
         (subjectItems as ArrayList<DoubtSubjectItem>).forEach {
-            if (subjectItem.id == it.id) {
+            if (subjectItem.Id == it.Id) {
                 isSubjectAlreadyPresent = true
                 val tempSub = it.clone() as DoubtSubjectItem
                 tempSub.isSelected = true
                 val updatedChildren = ArrayList<DoubtChapterItem>()
                 (tempSub.children?.clone() as ArrayList<DoubtChapterItem>?)?.forEach { chapter ->
-                    if (chapter.id == chapterItem?.id) {
+                    if (chapter.Id == chapterItem?.Id) {
                         chapter.isSelected = true
                         tempSub.isSelected = true
                     }
@@ -330,7 +330,7 @@ class CybeNixRepo: BaseRepo() {
         if (!isSubjectAlreadyPresent) {
             subjectItem.isSelected = true
             subjectItem.children?.forEach {
-                if (chapterItem?.id == it.id) {
+                if (chapterItem?.Id == it.Id) {
                     it.isSelected = true
                 }
             }
@@ -347,9 +347,9 @@ class CybeNixRepo: BaseRepo() {
         subjectItem: DoubtSubjectItem
     ): ArrayList<Any> {
         val filterItems = ArrayList<Any>()
-        if (subjectItem.id == null) return filterItems
+        if (subjectItem.Id == null) return filterItems
         for (item in subjectItems as ArrayList<DoubtSubjectItem>) {
-            if (subjectItem.id == item.id) {
+            if (subjectItem.Id == item.Id) {
                 // The clone is taken from the argument, not from the stored entry, so the caller's
                 // chapter flags are the ones that get updated.
                 val tempSub = subjectItem.clone() as DoubtSubjectItem
@@ -357,7 +357,7 @@ class CybeNixRepo: BaseRepo() {
                 var isSubjectSelected = false
 
                 (tempSub.children?.clone() as ArrayList<DoubtChapterItem>?)?.forEach { chapter ->
-                    if (chapter.id == chapterItem?.id) {
+                    if (chapter.Id == chapterItem?.Id) {
                         chapter.isSelected = false
                     }
                     // The subject stays selected while at least one of its chapters remains
@@ -385,10 +385,10 @@ class CybeNixRepo: BaseRepo() {
     fun markSubjectSelected(subjectItem: DoubtSubjectItem?): ArrayList<Any> {
         val filterItems = ArrayList<Any>()
         // A null subject or id returns an empty list without changing subjectItems.
-        subjectItem?.id ?: return filterItems
+        subjectItem?.Id ?: return filterItems
         var isSubjectAlreadyPresent = false
         (subjectItems as ArrayList<DoubtSubjectItem>).forEach {
-            if (subjectItem.id == it.id) {
+            if (subjectItem.Id == it.Id) {
                 isSubjectAlreadyPresent = true
                 val tempSub = it.clone() as DoubtSubjectItem
                 tempSub.isSelected = true
@@ -420,10 +420,10 @@ class CybeNixRepo: BaseRepo() {
     fun deselectSubject(subjectItem: DoubtSubjectItem?): ArrayList<Any> {
         val filterItems = ArrayList<Any>()
         // A null subject or id returns an empty list without changing subjectItems.
-        subjectItem?.id ?: return filterItems
+        subjectItem?.Id ?: return filterItems
 
         for (item in subjectItems as ArrayList<DoubtSubjectItem>) {
-            if (subjectItem.id == item.id) {
+            if (subjectItem.Id == item.Id) {
                 // As in deselectChapter, the argument is cloned, and every one of its chapters is
                 // unselected.
                 val tempSub = subjectItem.clone() as DoubtSubjectItem
@@ -459,7 +459,7 @@ class CybeNixRepo: BaseRepo() {
     // Merges against the query stored by the last global filter load, not the one passed here.
     suspend fun getMentorshipSubjectFilterResponse(query: String): ArrayList<Any> {
         return withContext(ioDispatcher) {
-            val def = async { service.getDoubtMentorshipSubjectFilters(query = query, skip = 0, limit = 50) }
+            val def = async { service.getDoubtMentorshipSubjectFilters(query, 0, 50) }
             val globalResponse = def.await()
             mergeGlobalFilter(globalResponse, this@CybeNixRepo.query)
         }

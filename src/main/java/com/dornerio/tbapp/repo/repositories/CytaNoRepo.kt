@@ -36,7 +36,7 @@ import com.dornerio.tbapp.android.selvoLia.dashboard.ProgressModule
 import com.dornerio.tbapp.models.norraRio.api.SavedQuestion
 import com.dornerio.tbapp.models.stateHandling.course.response.AspectRatio
 import com.dornerio.tbapp.models.stateHandling.course.response.BasicClassInfo
-import com.dornerio.tbapp.models.stateHandling.course.response.ClassInfo
+import com.dornerio.tbapp.models.testbookSelect.suggestedCourses.ClassInfo
 import com.dornerio.tbapp.models.stateHandling.course.response.DrmInfo
 import com.dornerio.tbapp.models.stateHandling.course.response.Entity
 import com.dornerio.tbapp.models.stateHandling.course.response.LearningType
@@ -506,10 +506,10 @@ class CytaNoRepo : BaseRepo() {
 
     suspend fun submitMentorshipSubtaskStatus(
         parentType: String, lessonId: String, courseId: String
-    ): BaseResponse<Any> {
+    ): BaseResponse<Any>? {
         return withContext(ioDispatcher) {
             safeAsync {
-                galveVanService.submitSubTaskStatus(lessonId = lessonId, courseId = courseId, parentType = parentType)
+                galveVanService.submitSubTaskStatus(lessonId, courseId, parentType)
             }.await()
         }
     }
@@ -558,7 +558,7 @@ class CytaNoRepo : BaseRepo() {
 
     private fun buildDrmInfo() = DrmInfo("", "")
 
-    private fun buildClassInfo() = ClassInfo(null, null, null, null, null, "", null, null, null, "", null)
+    private fun buildClassInfo() = ClassInfo(null, null, null, null, null, "", null, null, null, null, null)
 
     private fun applyResponse(question: CytaNoQuestion, map: HashMap<String, Response>) {
         val response = map[question.id]

@@ -10,5 +10,5 @@ internal suspend fun DoubtsRepo.getDoubtAnswers(questionId: String): DoubtAnswer
     val limit = getPageSize()
     val sortOrder = getAnswerSortOrder()
 
-    return service.getAnswers(questionId = questionId, offset = answersCount, limit = limit, sort = sortOrder)
+    return apiService.getAnswers(questionId, sortOrder, answersCount, limit)
 }

@@ -51,6 +51,7 @@ import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.repo.repositories.student.AlleRexRepository
 import com.dornerio.tbapp.reportDoubt.data.models.request.ReportDoubtBody
 import com.dornerio.tbapp.resource_module.R
+import appcontext.AppContext
 import app.database.dao.DoubtSubjectDao
 import io.reactivex.Single
 import app.gson.GsonProvider
@@ -746,6 +747,19 @@ open class DoubtsRepo : BaseRepo() {
     fun getRepliesPreviewCount() = repliesPreviewCount
     fun getFetchedAnswerCount() = fetchedAnswerCount
 
+    /** Sort order sent with the answers request; null leaves the order to the server. */
+    private var answerSortOrder: String? = null
+
+    fun getAnswerSortOrder() = answerSortOrder
+
+    /** Sort sent with the dashboard doubts request; "" leaves the order to the server. */
+    private var dashboardSort: String = ""
+
+    fun getDashboardSort() = dashboardSort
+
+    /** The dashboard filters by the tags saved in the local database, like the doubts page. */
+    fun getDashboardFilter() = getSelectedTagFilters()
+
     fun getStudentDoubtCreditCount(): Int = alleRexRepo.getSavedCredit()
 
     fun hasSavedSubjectFilters(): Boolean = doubtDao.getAllSubjects().isNotEmpty()
@@ -1073,7 +1087,7 @@ open class DoubtsRepo : BaseRepo() {
         }
         return apiService.getDoubts(
             goalId, entityId, subjectIndex, pageCount, entityType, getLastDoubtId(),
-            getSelectedTagFilters(), doubtsTimer, applyTabLevelSubject = applyTabLevelSubject
+            getSelectedTagFilters(), doubtsTimer, applyTabLevelSubject
         )
     }
 
@@ -1151,7 +1165,7 @@ open class DoubtsRepo : BaseRepo() {
     ): Any = withContext(
         ioDispatcher
     ) {
-        async { apiService.patchDoubt(doubtId, toSelectedDoubtTags(doubtTags), doubtGoalBundle, isAnonymous) }.await()
+        async { apiService.patchDoubt(doubtId, toSelectedDoubtTags(doubtTags), doubtGoalBundle.goalId, isAnonymous) }.await()
     }
 
     suspend fun saveDoubtGoal(doubtId: String, goalId: String, goalTitle: String, bundle: DoubtGoalBundle): Any = withContext(
@@ -1264,7 +1278,7 @@ open class DoubtsRepo : BaseRepo() {
 
         items.add(
             DoubtDescription(
-                description = StringUtil.stringSwitcher(R.string.reply_to_this_answer, fromExamScreen)
+                hint = AppContext.application.getString(StringUtil.stringSwitcher(R.string.reply_to_this_answer, fromExamScreen))
             )
         )
         items.add(DoubtAttachments())
@@ -1288,7 +1302,7 @@ open class DoubtsRepo : BaseRepo() {
             items.add(doubtsItem)
         }
         val description = StringUtil.stringSwitcher(R.string.provide_detailed_answer, blurQuestion)
-        items.add(DoubtDescription(description = description))
+        items.add(DoubtDescription(hint = AppContext.application.getString(description)))
         items.add(DoubtAttachments())
         return items
     }

@@ -10,5 +10,5 @@ internal suspend fun DoubtsRepo.getMentorshipDoubts(pageKey: String, pageCode: S
         else -> "all"
     }
     // The page code, not the page key, is sent as the service's pageKey.
-    return service.getMyDoubts(pageKey = pageCode, status = status, subject = subjectId, limit = limit, offset = offset)
+    return apiService.getMyDoubts(pageCode, status, subjectId, limit, offset)
 }

@@ -37,6 +37,9 @@ class ProductsRepo : BaseRepo() {
         return api.getEventPasses(newEventIds)
     }
 
+    suspend fun getNextCourseModule(uiType: String, courseId: String, lessonId: String, curTime: String): CourseModuleResponse =
+        api.getNextCourseModule(uiType, courseId, lessonId, curTime)
+
     suspend fun getCourseEntitySpecificResponse(
         classesId: String,
         type: String,

@@ -8,7 +8,7 @@ import com.dornerio.tbapp.network.BaseRepo;
 
 import app.database.dao.QuestionDataDao;
 import resource.CourseSearchViewModel;
-import services.QuizService;
+import app.api2.CurrentAffairApi;
 
 import java.util.List;
 
@@ -17,8 +17,8 @@ import java.util.List;
  */
 public final class QuestionsRepository extends BaseRepo {
 
-    // QuizService interface object
-    public final QuizService quizService;
+    // CurrentAffairApi interface object
+    public final CurrentAffairApi quizService;
     /**
      * One executor set per repository, handed to every resource it creates so their background
      * work shares the same threads.
@@ -28,8 +28,8 @@ public final class QuestionsRepository extends BaseRepo {
 
     public QuestionsRepository() {
         // Built once per repository, so every fetch reuses the same service instance.
-        quizService = getRetrofit().create(QuizService.class);
-        questionDao = AppDatabase.companion.getInstance().questionDataDao();
+        quizService = getRetrofit().create(CurrentAffairApi.class);
+        questionDao = AppDatabase.Companion.getInstance().getQuestionDataDao();
     }
 
     /**
@@ -51,7 +51,7 @@ public final class QuestionsRepository extends BaseRepo {
         return repository.questionDao;
     }
 
-    public static QuizService getQuizService(QuestionsRepository repository) {
+    public static CurrentAffairApi getQuizService(QuestionsRepository repository) {
         return repository.quizService;
     }
 

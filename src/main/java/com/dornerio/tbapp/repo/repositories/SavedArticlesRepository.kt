@@ -95,7 +95,7 @@ class SavedArticlesRepository : BaseRepo() {
         return result
     }
 
-    private fun fetchSyncData(): Single<EventSyncBlogPosts> {
+    fun fetchSyncData(): Single<EventSyncBlogPosts> {
         // Both id lists are read synchronously on the calling thread, joined with commas, for
         // example "a,b,c"; an empty table yields an empty string.
         val availableIds = TextUtils.join(",", dao.getAllIds())

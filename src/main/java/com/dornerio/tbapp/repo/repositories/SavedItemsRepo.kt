@@ -17,6 +17,7 @@ import com.dornerio.tbapp.models.norraRio.Subject
 import com.dornerio.tbapp.models.norraRio.api.SavedQuestion
 import com.dornerio.tbapp.models.norraRio.api.chapters.SubjectChapters
 import com.dornerio.tbapp.models.norraRio.db.SavedQuestionSubjects
+import com.dornerio.tbapp.models.norraRio.api.savedItems.SavedLessonSubjectsResponse
 import com.dornerio.tbapp.models.norraRio.postResponse.PostResponseBody
 import com.dornerio.tbapp.models.norraRio.postResponse.PostResponseQuestionBody
 import com.dornerio.tbapp.network.BaseRepo
@@ -192,7 +193,7 @@ class SavedItemsRepo : BaseRepo() {
     }
 
     private fun buildSavedQuestionSubjectsFromResponse(
-        subjects: SavedQuestionSubjects,
+        subjects: SavedLessonSubjectsResponse,
         question: SavedQuestion
     ): List<Any> {
         val output = mutableListOf<Any>()
@@ -270,7 +271,7 @@ class SavedItemsRepo : BaseRepo() {
 
     suspend fun getNorraRioSubjects(subjectId: String, language: String):
         List<Any> = withContext(ioDispatcher) {
-        val subjectsResponse = async { questionApi.getSavedQuestionSubjects() }
+        val subjectsResponse = async { questionApi.getSavedQuestionSubjectList() }
         val questionsResponse = async {
             // The first page, offset 0 with 10 items, is asked for in parallel with the subject
             // list, and both must complete before the result is built.

@@ -1,8 +1,16 @@
 package com.dornerio.tbapp.repo.repositories
 
 import android.content.res.Resources
+import app.api2.CourseApi2
+import app.api2.GoalApi
+import app.api2.StudentActionApi
 import app.config.AppPreferences
+import com.dornerio.tbapp.models.selvoLia.subjectFilter.UnenrollCourseResponse
+import com.dornerio.tbapp.models.tb_super.postPurchase.SuperRequestBundle
+import com.dornerio.tbapp.models.testbookSelect.response.MyClassesResponse
 import com.dornerio.tbapp.network.BaseRepo
+import com.dornerio.tbapp.models.testbookSelect.reqCall.req.RequestACallBody
+import com.dornerio.tbapp.models.testbookSelect.reqCall.response.CommonResponseWithMessageOnly
 
 /**
  * Repository behind the Select screens. isSkill marks the skill-course flow, whose requests go to
@@ -16,4 +24,22 @@ open class TestBookSelectRepo(
     fun isNewBaseUrl(): Boolean = isSkill
 
     fun getUserMobileNumber(): String = AppPreferences.getMobile() ?: ""
+
+    /** Leaves a course the student enrolled in through a goal subscription. */
+    suspend fun unenrollDalteVia(courseId: String): UnenrollCourseResponse =
+        retrofit.create(CourseApi2::class.java).unenrollCourse(courseId)
+
+    fun getNpsRepo(): NPSRepo = NPSRepoProvider.instance()
+
+    /** Sends the student's mobile number as a call request. */
+    suspend fun postMobileNumber(mobileNumber: String): CommonResponseWithMessageOnly =
+        retrofit.create(StudentActionApi::class.java).requestCallbackWithBody(RequestACallBody(mobileNumber))
+
+    /** Sends a call request for the course from the given mobile number; action is passed on as the request's action. */
+    suspend fun postRequestACall(mobileNumber: String, courseId: String, action: String): CommonResponseWithMessageOnly =
+        retrofit.create(StudentActionApi::class.java).requestCallbackForCourse(RequestACallBody(mobileNumber), courseId, action)
+
+    /** The student's classes of the bundle's goal, sorted by its toastSortBy (modules count as RecentSuperClassesLoader asks). */
+    suspend fun getMyClasses(bundle: SuperRequestBundle): MyClassesResponse =
+        retrofit.create(GoalApi::class.java).getMyClassesToast(bundle.goalId, bundle.toastSortBy, false, 2)
 }

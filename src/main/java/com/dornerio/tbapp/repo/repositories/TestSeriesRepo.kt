@@ -43,7 +43,7 @@ import com.dornerio.tbapp.models.testSeriesSections.models.TestSeriesEnrollRespo
 import com.dornerio.tbapp.models.testSeriesSections.models.TestSeriesResponse
 import com.dornerio.tbapp.models.testSeriesSections.models.UnenrollTestSeriesResponse
 import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.TestSeriesSectionTest
-import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.previouslySubmittedResponse.PreviouslySubmittedTestsResponse
+import com.dornerio.tbapp.android.ui.activities.testSeriesSections.sections.models.previouslySubmittedResponse.PreviouslySubmittedTestsResponse
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.testSumissionResponse.SubmittedTest
 import com.dornerio.tbapp.models.tests.TestSeriesStageWiseStats
 import com.dornerio.tbapp.models.tests.leaderboard.LeaderBoardRankItem
@@ -63,10 +63,10 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import prefs.UserPrefs
-import services.LandingPageService
+import app.api2.GalveVanService as LandingPageService
 import services.ProductService
-import services.SuperCommonService
-import services.TestSeriesService
+import app.api2.GoalApi as SuperCommonService
+import app.api2.TestSeriesApi as TestSeriesService
 import utils.SubscriptionDurationUtil
 import java.text.DecimalFormat
 import java.util.HashMap
@@ -132,7 +132,7 @@ open class TestSeriesRepo : BaseRepo() {
 
     suspend fun getTestSeriesById(testId: String): Deferred<TestSeriesResponse> {
         return safeAsync {
-            testSeriesService.getTestSeriesDetails(
+            testSeriesService.getTestSeries(
                 testId,
                 getTestSeriesDetailFields()
             )
@@ -144,7 +144,7 @@ open class TestSeriesRepo : BaseRepo() {
         {
             val onlineCourseResponse =
                 async {
-                    testSeriesService.getTestSeriesDetails(id, getTestSeriesDetailFields())
+                    testSeriesService.getTestSeries(id, getTestSeriesDetailFields())
                 }
             // The three requests run at the same time, and each await rethrows its own failure.
             val eventGsonTBPassesResponse = async { RepoUtil.getTbPasses() }
@@ -171,7 +171,7 @@ open class TestSeriesRepo : BaseRepo() {
     ): TestSeriesAnalysisData {
         return withContext(ioDispatcher) {
             val response = async {
-                testSeriesService.getTestSeriesDetails(testSeriesId, getTestSeriesDetailFields())
+                testSeriesService.getTestSeries(testSeriesId, getTestSeriesDetailFields())
             }
             val testSeriesAnalysisData = response.await()
             // This grouping changes the same response object that buildAnalysisData reads below.
@@ -184,7 +184,7 @@ open class TestSeriesRepo : BaseRepo() {
             // added.
             if (target?.isNotEmpty() == true) {
                 val call = testSeriesService
-                    .getSuperPitchMap(target[0].id, "{\"pitchMap\":{\"targetGoalMap\":1}}")
+                    .getSuperPitchMapping(target[0].id, "{\"pitchMap\":{\"targetGoalMap\":1}}")
                 val superGoalMapResponse = call
                 val goalMap = superGoalMapResponse?.data?.pitchMap
                 val goalId = goalMap?.targetGoalMap?.get(target.getOrNull(0)?.id)
@@ -215,12 +215,12 @@ open class TestSeriesRepo : BaseRepo() {
             showUcp = true
         )
 
-        val goalResponse = alnoLiaPageRepo.getGoalById(
+        val goalResponse = alnoLiaPageRepo.getGoalDetails(
             goalId
         )
 
-        val goalTagStatsResponse = superCommonService.getGoalTagStats(
-            goalId,
+        val goalTagStatsResponse = superCommonService.getTagStatsForGoal(
+            goalId, null, null
         )
 
 
@@ -230,12 +230,13 @@ open class TestSeriesRepo : BaseRepo() {
         val coursesResponse = if (classIds.isEmpty()) {
             null
         } else {
-            landingPageService.getCourses(
+            landingPageService.getCoursesByTags(
                 classIds[0],
                 goalId,
                 "0",
                 getClassesFields(),
-                "1"
+                "1",
+                null
             )
         }
 
@@ -248,9 +249,7 @@ open class TestSeriesRepo : BaseRepo() {
         val subscriptionText = buildSubscriptionText(subscriptionResponse)
 
         return SuperPitchData(
-            null,
             goalResponse.data,
-            null,
             superCoursesItem,
             subscriptionText
         )
@@ -657,7 +656,7 @@ open class TestSeriesRepo : BaseRepo() {
     }
 
     suspend fun fetchExamCategories(): TestCategoryResponse =
-        testSeriesService.getExamCategories(getExamCategoriesFields())
+        testSeriesService.getTestCategories(getExamCategoriesFields())
 
     suspend fun getExamCategories(): TestCategoryResponse = withContext(ioDispatcher) {
         async { fetchExamCategories() }.await()
@@ -715,7 +714,7 @@ open class TestSeriesRepo : BaseRepo() {
 
     suspend fun setSelectedBranch(branchId: String?, testSeriesId: String) {
         withContext(ioDispatcher) {
-            testSeriesService.updateSelectedBranch(testSeriesId, branchId)
+            testSeriesService.selectBranch(testSeriesId, branchId)
         }
     }
 
@@ -865,7 +864,7 @@ open class TestSeriesRepo : BaseRepo() {
         targetId: String = "",
         language: String = "",
     ): EnrolledTestsResponse {
-        return testSeriesService.getEnrolledTests(
+        return testSeriesService.getAsyncEnrolledTests(
             getTestSeriesSummaryFields(),
             filter,
             targetId,
@@ -966,7 +965,7 @@ open class TestSeriesRepo : BaseRepo() {
         targetId: String,
         language: String = "",
     ): TestSeriesListResponse {
-        return testSeriesService.getPopularTests(getPopularTestSeriesFields(), skip, limit, targetId, language)
+        return testSeriesService.getPopularTestSeries(getPopularTestSeriesFields(), targetId, skip, limit, language)
     }
 
     private fun setRegisteredTestsMap(submittedTestsResponse: SubmittedTestsResponse) {
@@ -985,7 +984,7 @@ open class TestSeriesRepo : BaseRepo() {
     ) {
         val cost = courseResponse.data.product.cost
         val oldCost = courseResponse.data.product.oldCost
-        val pricing = Pricing(oldCost, cost, 0.0f, false, "")
+        val pricing = Pricing(oldCost.toFloat(), cost.toFloat(), 0.0f, false, "")
         testSeriesSectionsResponses.testSeriesResponse.testSeries.pricing = pricing
     }
 
@@ -1008,10 +1007,10 @@ open class TestSeriesRepo : BaseRepo() {
         // "#.##" drops trailing zeros. Example: 45.50 becomes "45.5", and 0.0 becomes "0".
         val df = DecimalFormat("#.##")
         return LeaderBoardRankItem(
-            leaderboardItem.name,
+            leaderboardItem.name.orEmpty(),
             df.format(leaderboardItem.marks),
             -1.0f,
-            leaderboardItem.dp,
+            leaderboardItem.dp.orEmpty(),
             leaderboardItem.rank,
             isFirstItem,
             isLastItem,
@@ -1052,7 +1051,7 @@ open class TestSeriesRepo : BaseRepo() {
         // Only the section is used to filter free tests. The subsection id is sent as an empty
         // value.
         subsection.id
-        return testSeriesService.getSectionTests(
+        return testSeriesService.getTestSeriesSectionTests(
             testSeriesId,
             sectionId,
             "",
@@ -1115,7 +1114,7 @@ open class TestSeriesRepo : BaseRepo() {
         // isFree is not used. This always asks for all tests, and the subsection filter is passed
         // through.
         val filter = allFilter
-        return testSeriesService.getSectionTests(
+        return testSeriesService.getTestSeriesSectionTests(
             testSeriesId,
             sectionId,
             subSectionId,
@@ -1148,7 +1147,7 @@ open class TestSeriesRepo : BaseRepo() {
         subSectionId: String = "",
         branchId: String,
     ): WelnoLorResponse {
-        return testSeriesService.getWelnoLor(
+        return testSeriesService.getSectionWelnoLor(
             testSeriesId,
             sectionId,
             subSectionId,
@@ -1166,7 +1165,7 @@ open class TestSeriesRepo : BaseRepo() {
     }
 
     suspend fun getTestState(testId: String): TestStateResponse {
-        return testSeriesService.getTestState(testId)
+        return testSeriesService.getTestStateById(testId)
     }
 
     suspend fun getLeaderBoardDataByStageName(
@@ -1178,17 +1177,17 @@ open class TestSeriesRepo : BaseRepo() {
     ): LeaderboardDataForTestSeries {
         return withContext(ioDispatcher) {
             val leaderBoardData = async {
-                testSeriesService.getTestSeriesLeaderBoard(testSeriesId, stageName)
+                testSeriesService.getLeaderBoardDataByStageName(testSeriesId, stageName, 0L, 100)
             }.await()
             onGetLeaderBoardData(leaderBoardData, fullTestAttempted, stageName, testSeries, onTestClicked)
         }
     }
 
     suspend fun getStateSupergroups(): BaseResponse<StateSupergroup> {
-        return testSeriesService.getStateSupergroups()
+        return testSeriesService.getStateGroup("tests")
     }
 
     suspend fun getNextWelnoLor(testSeriesId: String): WelnoLorResponse {
-        return testSeriesService.getNextWelnoLor(testSeriesId, "")
+        return testSeriesService.getSectionWelnoLor(testSeriesId, "", "", "", "")
     }
 }

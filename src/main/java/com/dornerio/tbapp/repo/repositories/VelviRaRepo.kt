@@ -18,6 +18,9 @@ import com.dornerio.tbapp.analytics.RemoteConfigManager2
 import com.dornerio.tbapp.libs.DateUtil
 import com.dornerio.tbapp.libs.LibsCommon
 import com.dornerio.tbapp.model.course.ClassType
+import com.dornerio.tbapp.model.course.Product
+import com.dornerio.tbapp.models.course.Faq
+import com.dornerio.tbapp.models.course.overview.CourseFaqItem
 import com.dornerio.tbapp.models.course.CourseCertificate
 import com.dornerio.tbapp.models.course.VelviRaPageComponentTitleInfo
 import com.dornerio.tbapp.models.course.Instructor
@@ -492,6 +495,20 @@ open class VelviRaRepo : BaseCourseRepo() {
     }
 
     /**
+     * The product's FAQs, one item per FAQ group (the same question in each of its languages).
+     */
+    fun addProductDetails(product: Product, itemList: MutableList<Any>, isSkillCourse: Boolean) {
+        product.classInfo?.faqs?.forEach { group ->
+            itemList.add(CourseFaqItem().apply {
+                faqs = group.map { Faq(question = it.question, answer = it.answer) }
+                skillCourse = isSkillCourse
+                courseId = product.id
+                careerProgram = product.isCareerProgram
+            })
+        }
+    }
+
+    /**
      * Shows a banner for the sample certificate of the first certificate test only; no tests, or a
      * first test without a sample, adds nothing.
      */
@@ -530,28 +547,20 @@ open class VelviRaRepo : BaseCourseRepo() {
         courseResponse.data.product.apply {
             val classDuration = getClassDuration(classProperties.classType)
             val classDurationFrom = classProperties.classType.classFrom
-            val shortDescription = description
+            val shortDescription = descriptions
             val lastEnrollmentDate = classProperties.classType.lastEnrollmentDate
 
             return VelviRaInfo(
-                id,
-                titles,
-                classDuration,
-                classDurationFrom,
-                classProperties.languageInfo,
-                shortDescription,
-                courseProgramTag = "",
-                summary = summary,
-                curriculum = classProperties.curriculum,
-                selectionProof = classProperties.selectionProof,
-                logo = courseLogo,
-                curTime = courseResponse.curTime,
+                title = titles,
+                liveTag = classDuration,
+                lang = classProperties.languageInfo,
+                startDate = classDurationFrom,
+                courseLogo = courseLogo,
+                currTime = courseResponse.curTime,
                 materialLangInfo = classProperties.materialLangInfo,
-                isExpired = isCourseExpired(courseResponse),
+                enrollmentOver = isCourseExpired(courseResponse),
                 lastEnrollmentDate = lastEnrollmentDate,
-                courseRating = "4.6",
-                bestSellerTag = "Bestseller",
-                isSkillCourse
+                isSkillCourse = isSkillCourse
             )
         }
     }
@@ -729,7 +738,7 @@ open class VelviRaRepo : BaseCourseRepo() {
                 !itemList.contains(
                     VelviRaPageComponentTitleInfo(
                         R.string.syllabus_course_selling,
-                        shouldAddSyllabusForSkillCourse = true,
+                        true,
                     )
                 )
             ) {
@@ -739,7 +748,7 @@ open class VelviRaRepo : BaseCourseRepo() {
 
         // Theme value 1 selects the dark-theme specialisation image; a missing image for the
         // active theme adds nothing, with no fallback to the other one.
-        if (AppPreferences.theme == 1) {
+        if (AppPreferences.getTheme() == 1) {
             if (response.data.product.classInfo.specialisationInfoImageDarkTheme != null) {
                 itemList.add(SupportImageItem(response.data.product.classInfo.specialisationInfoImageDarkTheme))
             }
@@ -1006,7 +1015,7 @@ open class VelviRaRepo : BaseCourseRepo() {
             val instructor = courseResponse.data.instructors[id]
             GuestSpeakerData()
                 .apply {
-                    guestSpeaker = true
+                    isGuestSpeaker = true
                     name = instructor?.name
                     companyLogo = instructor?.companyLogo
                     fullBio = instructor?.fullBio
@@ -1020,7 +1029,7 @@ open class VelviRaRepo : BaseCourseRepo() {
             .apply {
                 list = kotlin.collections.ArrayList<GuestSpeakerData>()
                 for (data in guestSpeakerList) {
-                    list?.add(data)
+                    (list as MutableList<GuestSpeakerData>).add(data)
                 }
                 // A missing secondary text becomes an empty string.
                 secondaryText =
@@ -1042,7 +1051,7 @@ open class VelviRaRepo : BaseCourseRepo() {
             val instructor = courseResponse.data.instructors[id]
             InstructorData()
                 .apply {
-                    this.instructor = true
+                    this.isInstructor = true
                     name = instructor?.name
                     companyLogo = instructor?.companyLogo
                     fullBio = instructor?.fullBio
@@ -1111,7 +1120,7 @@ open class VelviRaRepo : BaseCourseRepo() {
                 .takeIf { it == 1 }
                 ?.let { itemList.add(selectReward) }
 
-            selectReward.skillCourse = isSkillCoursePurchased
+            selectReward.isSkillCourse = isSkillCoursePurchased
         }
     }
 
@@ -1195,11 +1204,7 @@ open class VelviRaRepo : BaseCourseRepo() {
                 else -> "$programDurationMonths Months Program"
             }
         val courseTitleInfo = CalveDexCourseTitleInfo(
-            id = product.id,
-            courseTitle = product.titles,
-            programDurationString,
-            languageInfo = product.classProperties.languageInfo,
-            isMultilingual = product.classProperties.materialLangInfo
+            title = product.titles
         )
         // This object is built and then dropped; only courseTitleInfo goes into the list.
         SkillCourseTitleInfo(
@@ -1220,7 +1225,7 @@ open class VelviRaRepo : BaseCourseRepo() {
         for (instructor in instructors) {
             // Only ids explicitly flagged true are kept; null counts as not a guest speaker.
             if (instructor.guestSpeaker != null && instructor.guestSpeaker == true) {
-                guestList.add(instructor.id)
+                instructor.id?.let { guestList.add(it) }
             }
         }
         return guestList
@@ -1233,7 +1238,7 @@ open class VelviRaRepo : BaseCourseRepo() {
         for (instructor in instructors) {
             // Only ids explicitly flagged true are kept; null counts as not an instructor.
             if (instructor.instructor != null && instructor.instructor == true) {
-                instructorList.add(instructor.id)
+                instructor.id?.let { instructorList.add(it) }
             }
         }
         return instructorList
@@ -1301,7 +1306,7 @@ open class VelviRaRepo : BaseCourseRepo() {
         val syllabusPageComponentTitleInfo =
             if (isSkillCourse) VelviRaPageComponentTitleInfo(
                 R.string.syllabus_course_selling,
-                shouldAddSyllabusForSkillCourse = isSkillCourse
+                isSkillCourse
             )
             else VelviRaPageComponentTitleInfo(
                 R.string.syllabus_and_about_program,
@@ -1392,11 +1397,11 @@ open class VelviRaRepo : BaseCourseRepo() {
             val whatIsCoveredSkillCourseTitle =
                 courseResponse.data.product.classInfo.marketingTags.learnSkill
             itemList.add(
-                CourseWhatIsCoveredTitleItem(R.string.skill_course_what_is_covered_title, whatIsCoveredSkillCourseTitle)
+                CourseWhatIsCoveredTitleItem(R.string.skill_course_what_is_covered_title, listOf(whatIsCoveredSkillCourseTitle))
             )
 
             // Theme value 1 selects the dark-theme timeline image.
-            if (AppPreferences.theme == 1) {
+            if (AppPreferences.getTheme() == 1) {
                 if (courseResponse.data.product.classInfo.courseTimelineDarkThemeImage != null) {
                     itemList.add(
                         SupportImageItem(courseResponse.data.product.classInfo.courseTimelineDarkThemeImage)

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
 
-import databindingutil.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding6.AnalysisFragmentBaseBinding;
 import app.fragment.util.ActivityFragmentUtils;

@@ -26,7 +26,7 @@ import de.greenrobot.event.EventBus;
 
 import kotlin.collections.CollectionsKt;
 
-import databinding.TabPagerBinding;
+import app.databinding6.TabPagerBinding;
 
 /**
  * Full-screen pager of feature images. On close it posts how many pages were viewed and where the
@@ -97,7 +97,7 @@ public final class FeaturesImagesViewPagerDialogFragment extends BaseDialogFragm
 
     @Override
     public void onDestroy() {
-        getBinding().viewPager.n(pageChangeCallback);
+        getBinding().viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
         super.onDestroy();
     }
 

@@ -78,6 +78,7 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.SelectLiveCoachi
 import com.dornerio.tbapp.analytics.analytics_events.attributes.SelectPageLongDurationVisitEventAttributes
 import com.dornerio.tbapp.analytics.analytics_events.attributes.SkillCourseVisitedEventAttributes
 import com.dornerio.tbapp.models.coupon.CouponData
+import com.dornerio.tbapp.constants.Constants
 import com.dornerio.tbapp.models.velviRa.FreeDemoTitle
 import com.dornerio.tbapp.models.masterclassmodule.mcLessons.LessonsModel
 import com.dornerio.tbapp.models.params.DalteViaActivityParams
@@ -443,7 +444,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
         fun onPrimaryBuyClick(fragment: VelviRaFragment, product: Product, subscribeButton: TextView, root: View) {
             fragment.postInterestedInLearnCourseEvent(fragment.velviRaResponse)
 
-            fragment.onBuyCourse(fragment.velviRaResponse.courseResponse)
+            fragment.courseResponse = fragment.velviRaResponse.courseResponse
             fragment.startPayment(fragment.velviRaResponse.courseResponse)
 
             fragment.sendSelectScreenClickEvent(product, "SelectVelviRa", subscribeButton.text.toString())
@@ -526,7 +527,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
          */
         fun onPlayerReady(fragment: VelviRaFragment, id: String, player: YouTubePlayer) {
             player.addListener(YouTubePlayerReadyListener(fragment, player, id))
-            fragment.setupVideoPlayer(player)
+            fragment.initYouTubePlayer(player)
         }
 
         fun onCurriculumButtonClick(forUseApply: Boolean, block: Curriculum?, fragment: VelviRaFragment, button: Button, curriculumDownloadButton: View) {
@@ -715,7 +716,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
                 // Non-skill courses start a live demo request. Skill courses open the expert
                 // contact dialog.
                 if(!isSkillCourse) {
-                    liveDemoServiceCall()
+                    openCurriculum(velviRaResponse.courseDemoResponse != null)
                 }else {
                     callExpertAddDialog()
                 }
@@ -1696,12 +1697,10 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
     private fun setLoadingVisible(visible: Boolean) {
         when (visible) {
             true -> {
-                binding.progressInclude.loadingView.visibility = View.VISIBLE
-                binding.progressInclude.contentView.visibility = View.GONE
+                showLoading()
             }
             false -> {
-                binding.progressInclude.loadingView.visibility = View.GONE
-                binding.progressInclude.contentView.visibility = View.VISIBLE
+                hideLoading()
             }
         }
     }
@@ -1826,21 +1825,12 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
     private fun buildSearchClickBody(): SearchClickBody? {
         try {
             val density = context?.let { it.resources.displayMetrics.density } ?: 0f
+            // This SearchClickBody has the search-click fields (cta, campaign, entity type/id...):
+            // the screen goes in as campaign, the course as the clicked entity.
             return SearchClickBody(
-                fromScreen = fromScreen,
-                actionId = 0,
-                actionLocation = "SelectVelviRa",
-                actionType = "courses",
-                actionCreationTimestamp = velviRaResponse.courseResponse!!.currentTimeInMilliseconds
-                    ?: System.currentTimeMillis(),
-                actionClickTimeStamp = 0,
-                actionExtra = "SelectVelviRa",
-                actionTotalResult = "",
-                actionToScreen = "",
-                actionName = "selectClass",
-                actionTarget = courseId,
-                actionUserId = AppPreferences.getUserId(),
-                actionDensity = density.toString()
+                "selectClass", 0, fromScreen, "",
+                velviRaResponse.courseResponse!!.currentTimeInMilliseconds ?: System.currentTimeMillis(),
+                0, "", "", "", "courses", courseId, "", ""
             )
         } catch (e: Exception) {
             return null
@@ -2413,16 +2403,16 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
                     when (product.cost) {
                         null, 0 -> {
                             if (courseResponse?.data?.referInformationItem?.referType == "DIRECT_DISCOUNT") {
-                                updateButtons(product)
+                                bindBuyButton(product)
                                 startPayment(courseResponse)
                             } else {
                                 // referral code is available but not of type direct discount.
-                                updateButtons(product)
+                                bindBuyButton(product)
                             }
 
                         }
                         else -> {
-                            updateButtons(product)
+                            bindBuyButton(product)
                         }
                     }
                 }
@@ -2631,7 +2621,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
                         analyticsTracker.onEmiAvailableStatusTvClick(product.id, courseName, getFileLineNo(), velviRaViewModel.getVelviRaResponse()?.couponResponse?.data?.coupons?.firstOrNull()?.code, product.cost)
                     }
                     // The tapped TextView is passed along with the product to the details sheet.
-                    openEmiDetailsSheet(product, this)
+                    onEmiOptionsClick(this@VelviRaFragment, product, this, requireView())
                 }
             }
         } else {
@@ -2759,13 +2749,13 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
         initViewModelObservers()
         velviRaViewModel.getStudentEmiValbeMexByCourseId(courseId)
         initRV()
-        initViews()
+        updateCallbackStatus()
         // The adapter is built after initViewModels because it takes courseDemoViewModel and the
         // coupon view models; observers registered earlier reference adapter only inside
         // callbacks, which run later.
         initAdapter()
         initNetworkContainer()
-        handleEmptyState()
+        showLoading()
         // The countdown length comes from remote config and is read once when the fragment is
         // created.
         startCountDown(duration ?: 0L)
@@ -2829,7 +2819,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
 
         courseViewModel.course
             .observe(viewLifecycleOwner) {
-                onCourseResult(it)
+                courseResponse = it
             }
 
         velviRaViewModel
@@ -2855,7 +2845,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
             onModuleClicked(it)
         }
         courseDemoViewModel.getReminderLiveEvent().observe(viewLifecycleOwner){
-            reminderBottomSheet(it)
+            if (it) retry()
         }
 
         courseViewModel.registerModuleResponseMLD.observe(viewLifecycleOwner){
@@ -3013,11 +3003,11 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
             for (item in items) {
                 if (item is UnpurchasedLiveClassItemViewType) {
                     if ((item as UnpurchasedModuleItemViewType).selvoLiaModuleBundle!!.moduleId == id)
-                        item.registered = true
+                        item.isRegistered = true
                 }
                 if (item is UnpurchasedLessonItemViewType) {
                     if ((item as UnpurchasedModuleItemViewType).selvoLiaModuleBundle!!.moduleId == id)
-                        item.registered = true
+                        item.isRegistered = true
                 }
             }
             updateDemoModules()
@@ -3121,7 +3111,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
     private fun showDaysLeft(product: Product) {
         val daysLeft = view?.findViewById<View>(com.dornerio.tbapp.ui.R.id.buy_course_include)
             ?.findViewById<TextView>(com.dornerio.tbapp.ui.R.id.days_left_tv)
-        LibsCommon.getRemainingDays(product.availTill)
+        product.availTill?.let { LibsCommon.getDaysDifference(LibsCommon.parseDate(it), Date()) }
         daysLeft?.text = velviRaViewModel.getVelviRaResponse()?.label
         if (isSkillCourse && product.cost == 0 && product.isFree) {
             daysLeft?.visibility = View.GONE
@@ -3650,7 +3640,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
 
     fun registerListeners() {
         view?.findViewById<TextView>(UiR.id.apply_coupon_tv)?.setOnClickListener {
-            onShowCouponClicked(this, it)
+            showCouponSheet(true)
         }
         view?.findViewById<TextView>(UiR.id.apply_coupon_tv)?.let {
             // The OR keeps the existing paint flags and only adds underlining.
@@ -3658,16 +3648,16 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
         }
         // Unlike the other views, coupon_applied_tv is required; a layout without it throws here.
         view?.findViewById<TextView>(UiR.id.coupon_applied_tv)!!.setOnClickListener {
-            onFooterButtonClicked(this, it)
+            showCouponSheet(true)
         }
         view?.findViewById<ImageView>(UiR.id.toolbar_navigation_iv)?.setOnClickListener {
-            onBackButtonClicked(this, it)
+            onBackNavigation()
         }
         view?.findViewById<ImageView>(UiR.id.iconShare_IV)?.setOnClickListener {
-            onBuyButtonClicked(this, it)
+            shareCourse(requireContext(), courseName, "")
         }
         view?.findViewById<TextView>(UiR.id.more_offer_tv)?.setOnClickListener {
-            onApplyCouponClicked(this, it)
+            showCouponSheet(true)
         }
     }
 
@@ -3678,7 +3668,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
             val isEnrollOver = it.isEnrollmentOver
             // onExitRequested runs on every exit attempt that has a response, whether or not the
             // dialog is then shown.
-            onExitRequested()
+            pausePlayers()
             // Offer the call-back request once before leaving; otherwise close the screen.
             if (!callRequested && isFeatureTwoEnabled && !isEnrollOver && !isCallDialogShown) {
                 isCallDialogShown = true
@@ -3728,7 +3718,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
         // The new batch button gets a click listener only when the product id is known.
         productId?.let {
             view?.findViewById<MaterialButton>(UiR.id.new_batch_mb)?.setDebouncedClickListener {
-                onNewBatchClicked(this)
+                sendNewBatchRequestEvent()
                 val dialog =
                     NewBatchesRequestACallDialogFragment.newInstance(productId!!)
                 dialog.show(childFragmentManager, "NewBatchDialog")
@@ -3812,7 +3802,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
         setFragmentResultListener("TRIGGER_SKILL_LEADS") { _, bundle ->
             val action = bundle.getString("LEAD_ACTION_TYPE")
             // A result without "LEAD_ACTION_TYPE" is ignored.
-            action?.let { handleLeadAction(it) }
+            action?.let { postCalveDexLead(it) }
         }
     }
 
@@ -3868,7 +3858,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
                         purchaseDate = Date(),
                         showMyCourse = true,
                         imageUrl = product.productImages.squareImage,
-                        status = product.course.status.toUpperCase(),
+                        status = product.course.status.uppercase(),
                         type = Constants.PRODUCT_COURSE,
                         couponData = null
                     )
@@ -3996,17 +3986,17 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
         // the list never shows stale discounted prices.
         couponSharedViewModel!!.resetLiveData?.observe(viewLifecycleOwner) {
             removeDynamicOfferIfApplied()
-            resetCouponViews()
+            hideAppliedCouponViews()
 
             val itemList = velviRaResponse.itemList
-            updateItemList(itemList as ArrayList<*>)
+            markAppliedCoupons(itemList as ArrayList<*>)
 
 
             val productData = velviRaViewModel.getVelviRaResponse()?.courseResponse?.data?.product
 
             if (productData != null) {
 
-                updatePriceDetails(productData, false)
+                refreshPricingItem(productData, false)
 
             }
             adapter.notifyDataSetChanged()
@@ -4015,7 +4005,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
         couponSharedViewModel!!.couponResponseLiveData?.let { liveData ->
             liveData.nonNull().observe(viewLifecycleOwner) { couponResponse ->
 
-                validateCoupon(couponResponse)
+                onGetCouponCodeResponse(couponResponse)
 
             }
         }
@@ -4026,7 +4016,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
             it.consume()?.let { pair ->
                 if (pair.first) {
                     pair.second?.let { coupon ->
-                        applyCouponLogic(coupon)
+                        onGetCheckCouponValidityResponse(coupon)
                     }
 
                 } else {
@@ -4168,15 +4158,15 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
     fun onEventMainThread(counsellingClickEvent: CounsellingClickEvent) {
         // Counselling clicks apply only to non-skill courses. Skill courses go through the
         // SkillIndividualCourseActivityEventAttributes handler below instead.
-        if (!isSkillCourse) requestACallClicked(counsellingClickEvent.msg)
+        if (!isSkillCourse) callExpertAddDialog()
     }
 
     fun onEventMainThread(attr: SkillIndividualCourseActivityEventAttributes) {
-        if (isSkillCourse) requestSkillCallBack(attr.module)
+        if (isSkillCourse) postCalveDexLead(attr.module)
     }
 
     fun onEventMainThread(_couponDetailsEvent: CouponDetailsEvent) {
-        showCouponDetailsPopUp(_couponDetailsEvent)
+        trackCouponUsed(_couponDetailsEvent)
     }
 
     fun onEventMainThread(event: Instructor) {
@@ -4192,7 +4182,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
         val courseVideoScreenAttr = CourseVideoScreenAttributes(
             this.courseId,
             this.courseName,
-            courseCategory ?: "",
+            category,
             Analytics.getCurrentScreenName(),
             courseName,
             "",
@@ -4227,18 +4217,18 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
     }
 
     fun onEventMainThread(buyCourseEvent: BuyCourseEvent) {
-        buyingCourse()
+        startPayment(velviRaResponse.courseResponse)
     }
 
     fun onEventMainThread(viewClickedEvent: ViewClickedEvent) {
         // Click events carrying any other type are ignored.
         when (val button = viewClickedEvent.any) {
             is BlueButtonViewType -> {
-                handleProductCardClick(button)
-                trackCurriculumEventBasedOnSubject("CurriculumOpened", button.getCta(requireContext()))
+                openSubjectCurriculum(button)
+                sendCurriculumClickedEvent(button.getCta(requireContext()).orEmpty(), "CurriculumOpened")
             }
             is SubjectFilter -> {
-                trackCurriculumEventBasedOnSubject("CurriculumOpened", button.name)
+                sendCurriculumClickedEvent(button.name.orEmpty(), "CurriculumOpened")
             }
         }
     }
@@ -4249,7 +4239,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
         // created, because both read them.
         curriculum = curriculumDownloadClickEvent.curriculum
         courseName = curriculumDownloadClickEvent.courseName
-        prepareCurriculumDownload()
+        pdfDownloadAttributes = getPdfDownloadedEventAttributes(velviRaResponse)
         // The dialog is shown only while the mobile number is unverified and isCallBackShown is
         // false. Otherwise the PDF downloads directly.
         if (!AppPreferences.isMobileVerified() && !isCallBackShown) {
@@ -4273,7 +4263,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
                 }
             }
         } else {
-            downloadPdf(curriculumDownloadClickEvent.getPdfType())
+            openPdf(curriculumDownloadClickEvent.pdfType)
         }
     }
 
@@ -4565,5 +4555,60 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
     }
 
     fun onEventMainThread(enrollNowEvent: EnrollNowEvent) {
+    }
+    fun getSelectScreenClickEventAttributes(productId: String, courseName: String, screen: String, clickText: String): SelectScreenClickEventAttributes {
+        return SelectScreenClickEventAttributes().apply {
+            this.screen = screen
+            this.clickText = clickText
+            label = "$screen~$productId"
+            clickedItemId = productId
+            clickedItemPath = courseName
+        }
+    }
+
+    fun downloadCurriculum(url: String?, button: View?) {
+        if (url.isNullOrBlank()) return
+        pdfDownloadAttributes = getPdfDownloadedEventAttributes(velviRaResponse)
+        velviRaViewModel.postDownloadCurriculumEvent(courseId)
+    }
+
+    fun callExpertAddDialog() {
+        if (requestCallFragment == null && ::curriculum.isInitialized) {
+            requestCallFragment = RequestACallBack2Fragment.newInstance(curriculum, courseId, courseName, isSkillCourse)
+        }
+        requestCallFragment?.let {
+            if (!it.isAdded) it.show(childFragmentManager, "RequestACallBack2DialogFragment")
+        }
+    }
+
+    fun updateAllEmiViews() {
+        velviRaViewModel.getVelviRaResponse()?.courseResponse?.data?.let { data ->
+            bindProductViews(data.product, data.referInformationItem)
+        }
+    }
+
+    fun hideAllEmiViews() {
+        view?.findViewById<View>(R.id.buy_course_include)?.findViewById<View>(R.id.emi_available_status_tv)?.visibility = View.GONE
+        hideOverlay()
+    }
+
+    fun setupExpiredCourseViews() {
+        velviRaViewModel.setEnrollDialogVisibility(false)
+        enrollDialog?.dismiss()
+    }
+
+    fun removeDynamicOfferIfApplied() {
+        velviRaViewModel.clearCouponCode()
+    }
+
+    fun expandListWhenFaqClicked(position: Int) {
+        sendFaqClickedEvent(position)
+        view?.findViewById<RecyclerView>(com.dornerio.tbapp.ui.R.id.course_selling_rv)?.let { scrollToPosition(it, position) }
+    }
+
+    fun trackCtaClickBasedOnVideoType(category: String) {
+        velviRaViewModel.getVelviRaResponse()?.courseResponse?.data?.product?.let {
+            sendSelectScreenClickEvent(it, category, Analytics.getCurrentScreenName())
+        }
     }
 }

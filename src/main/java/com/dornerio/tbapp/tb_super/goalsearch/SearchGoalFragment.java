@@ -81,7 +81,7 @@ public final class SearchGoalFragment extends BaseFragment {
     }
 
     public final void fetchGoals() {
-        getViewModel().loadGoals();
+        getViewModel().getPopularGoals();
     }
 
     /**
@@ -135,8 +135,8 @@ public final class SearchGoalFragment extends BaseFragment {
         }
         // Observing with getViewLifecycleOwner stops delivery when the view is destroyed, so the
         // handlers never touch a dead binding.
-        getViewModel().getGoalResult().observe(getViewLifecycleOwner(), new SearchGoalFragment$FunctionObserver(new SearchGoalFragment$observeViewModel$1()));
-        getViewModel().getGoalListResult().observe(getViewLifecycleOwner(), new SearchGoalFragment$FunctionObserver(new SearchGoalFragment$observeViewModel$2()));
+        getViewModel().getPopularGoalsResult().observe(getViewLifecycleOwner(), new SearchGoalFragment$FunctionObserver(new SearchGoalFragment$observeViewModel$1()));
+        getViewModel().getSearchGoalsResult().observe(getViewLifecycleOwner(), new SearchGoalFragment$FunctionObserver(new SearchGoalFragment$observeViewModel$2()));
     }
 
     /**
@@ -253,7 +253,7 @@ public final class SearchGoalFragment extends BaseFragment {
                     boolean z;
                     // Queries of three or more characters start a search; shorter ones are consumed here.
                     if (query.length() > 2) {
-                        SearchGoalFragment.access$getViewModel(SearchGoalFragment.this).searchGoals(query);
+                        SearchGoalFragment.access$getViewModel(SearchGoalFragment.this).searchGoalsByName(query);
                         z = false;
                     } else {
                         z = true;

@@ -25,6 +25,6 @@ public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Fac
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        return new ViewModelInitializer<>(Reflection.b(EmiValbeMexSharedViewModel.class), ViewModelCreator.INSTANCE);
+        return new ViewModelInitializer<>(Reflection.getOrCreateKotlinClass(EmiValbeMexSharedViewModel.class), ViewModelCreator.INSTANCE);
     }
 }

@@ -19,5 +19,6 @@ class PassProceedToPaymentAttributes(
     var duration: String? = null,
     var userStage: String? = null,
     var medium: String? = null,
-    var variant: String? = null
+    var variant: String? = null,
+    var triggerScreen: String? = null
 )

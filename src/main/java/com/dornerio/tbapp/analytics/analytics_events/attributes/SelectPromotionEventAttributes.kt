@@ -19,4 +19,8 @@ class SelectPromotionEventAttributes(
     var timerEndTime: String? = null,
     var timerText: String? = null,
     var itemName: String? = null
-)
+) {
+    /** The banner's key and the product it promotes, as the banner screens set them. */
+    var key: String? = null
+    var productId: String? = null
+}

@@ -30,4 +30,6 @@ class SelectScreenClickEventAttributes(
     var screenWithProduct: String? = null
     var section: String? = null
     var sectionWithProduct: String? = null
+    var eventName: String? = null
+    var action: String? = null
 }

@@ -14,6 +14,33 @@ public final class SharedEventAttributes {
     public  String entityID = "";
     public String entityName =  "";
 
+    /** What was shared (its id and title), the action it came from, how and under which label. */
+    public String id = "";
+    public String title = "";
+    public String action = "";
+    public String method = "";
+    public String label = "";
+
+    public final void setId(String id) {
+        this.id = id;
+    }
+
+    public final void setTitle(String title) {
+        this.title = title;
+    }
+
+    public final void setAction(String action) {
+        this.action = action;
+    }
+
+    public final void setMethod(String method) {
+        this.method = method;
+    }
+
+    public final void setLabel(String label) {
+        this.label = label;
+    }
+
     public final String getType() {
         return type;
     }

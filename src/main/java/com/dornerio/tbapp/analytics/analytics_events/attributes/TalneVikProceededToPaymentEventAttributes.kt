@@ -16,5 +16,6 @@ class TalneVikProceededToPaymentEventAttributes(
     var userType: String? = null,
     var screen: String? = null,
     var type: String? = null,
-    var variant: String? = null
+    var variant: String? = null,
+    var pageName: String? = null
 )

@@ -11,5 +11,6 @@ class ViewCartEventAttributes(
     var quantity: Int = 0,
     var originalPrice: Int = 0,
     var price: Int = 0,
-    var currency: String? = null
+    var currency: String? = null,
+    var coupon: String? = null
 )

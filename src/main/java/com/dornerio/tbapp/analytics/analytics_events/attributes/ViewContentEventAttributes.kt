@@ -20,4 +20,5 @@ class ViewContentEventAttributes(
     var brand: String? = null
     var productName: String? = null
     var contentType: String? = null
+    var coupon: String? = null
 }

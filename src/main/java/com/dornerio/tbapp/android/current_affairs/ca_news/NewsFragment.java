@@ -20,7 +20,7 @@ import app.analytics.events.ScreenViewEvent;
 
 import app.baseui.BaseUiModule;
 
-import pagination.EndlessScrollListener;
+import app.fragment.util.EndlessScrollListener;
 
 import blog5.BlogManager;
 
@@ -119,9 +119,9 @@ public class NewsFragment extends BaseFragment implements NewsMVPContract.NewsVi
         readAttributes.setScreen(screen);
         readAttributes.setModule(module);
         CaFeedClickedEvent caFeedClickedEvent = new CaFeedClickedEvent(readAttributes);
-        Pair<CaFeedClickedEvent> activityLaunch =
+        Pair activityLaunch =
                 new Pair<>(getContext(), caFeedClickedEvent);
-        BaseUiModule.INSTANCE.emitActivityLaunch(activityLaunch);
+        BaseUiModule.INSTANCE.emitChannelSelect(activityLaunch);
     }
 
     /**
@@ -205,7 +205,7 @@ public class NewsFragment extends BaseFragment implements NewsMVPContract.NewsVi
 
         final String categoryName = Constants.categoryNames.get(eventOpenBlogPostActivity.post.ttid);
 
-        BlogPostActivity.startWithExtras(
+        BlogPostActivity.launch(
                 getContext(),
                 eventOpenBlogPostActivity.post.id,
                 eventOpenBlogPostActivity.post.title,

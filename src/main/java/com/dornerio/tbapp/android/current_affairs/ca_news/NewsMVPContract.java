@@ -6,6 +6,7 @@ import com.dornerio.tbapp.models.misc.BlogPost;
 
 import mvp.MvpView;
 
+
 /**
  * Contract between the news view and its presenter. The view receives posts and events, and the
  * presenter loads pages and saves articles.
@@ -21,6 +22,8 @@ public class NewsMVPContract {
         void openBlogPost(EventOpenBlogPostActivity eventOpenBlogPostActivity);
 
         void showArticleSaved();
+
+        void showToast(String s);
     }
 
     public interface Presenter extends BaseMVPContract.Presenter {

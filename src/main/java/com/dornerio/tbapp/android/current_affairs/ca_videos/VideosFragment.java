@@ -23,7 +23,7 @@ import java.util.List;
 
 import ixbevex.video.HorizontalVideoAdapter;
 
-import crashreporting.CrashReporter;
+import crash.CrashReporter;
 
 import listeners.VideoClickListener;
 
@@ -97,7 +97,7 @@ public class VideosFragment extends BaseFragment implements VideosMVPContract.Vi
                 try {
                     // requireContext throws once the fragment is detached. The catch logs the
                     // throw instead of crashing, but it only handles NullPointerException.
-                    PlayerActivity.Companion.startPlayer(requireContext(), videoId);
+                    PlayerActivity.Companion.launch(requireContext(), videoId);
                 } catch (NullPointerException e) {
                     CrashReporter.getInstance().logException(e);
                 }

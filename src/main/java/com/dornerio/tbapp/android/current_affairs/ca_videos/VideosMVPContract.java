@@ -7,6 +7,7 @@ import java.util.List;
 
 import mvp.MvpView;
 
+
 /**
  * Pairs the videos view with its presenter.
  */

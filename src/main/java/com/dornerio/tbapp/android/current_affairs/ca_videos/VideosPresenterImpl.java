@@ -29,9 +29,9 @@ public class VideosPresenterImpl implements VideosMVPContract.VideosPresenter {
                 // error panels hidden.
                 view.showLoading(false);
 
-                // Only the list stored under VIDEO_LIST_ID is shown. A missing key or a null data
+                // Only the list stored under videoListId is shown. A missing key or a null data
                 // field fails here.
-                view.showVideos(video.getData().getVideos().get(BlogManager.VIDEO_LIST_ID), video.getCurTime());
+                view.showVideos(video.getData().getVideos().get(BlogManager.videoListId), video.getCurTime());
 
             }
 
@@ -49,5 +49,10 @@ public class VideosPresenterImpl implements VideosMVPContract.VideosPresenter {
     public void start() {
         view.showLoading(true);
         repository.fetchVideos(videosCallback);
+    }
+
+    @Override
+    public void stop() {
+        // Nothing was started that needs releasing.
     }
 }

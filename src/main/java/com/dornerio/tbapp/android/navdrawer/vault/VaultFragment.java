@@ -36,7 +36,7 @@ import app.errors.NetworkUtils;
 import app.channel.LegacyModule;
 
 import vault.DynamicCouponUseCase;
-import analytics.events.ExploreActionHandler;
+import vault.DynamicCouponUseCaseFactory;
 import vault.VaultAdapter;
 
 import app.vault.VaultItemDecoration;
@@ -164,7 +164,7 @@ public final class VaultFragment extends BaseFragment {
     public final void initViewModel() {
         Resources resources = getResources();
         viewModel =
-            ViewModelProviders.of(this, new ExploreActionHandler(resources))
+            ViewModelProviders.of(this, new DynamicCouponUseCaseFactory(resources))
                 .get(DynamicCouponUseCase.class);
     }
 

@@ -34,7 +34,7 @@ public class PlayerActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binding must exist before setupPlayer runs, since every later step reads
-        // binding.youtubePlayer.
+        // binding.playerView.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_player);
         setupPlayer();
     }
@@ -46,13 +46,13 @@ public class PlayerActivity extends BaseActivity {
         Lifecycle lifecycle = getLifecycle();
         // Registering the player view as a lifecycle observer lets it follow the activity's
         // lifecycle instead of being driven by hand.
-        lifecycle.addObserver(binding.youtubePlayer);
+        lifecycle.addObserver(binding.playerView);
 
         // The video is only loaded once the player reports ready, through the listener added in
         // onPlayerReady.
-        binding.youtubePlayer.initialize(youTubePlayer -> onPlayerReady(this, moduleId, youTubePlayer), true);
-        binding.youtubePlayer.getPlayerUIController().showFullscreenButton(false);
-        binding.youtubePlayer.getPlayerUIController().showYouTubeButton(false);
+        binding.playerView.initialize(youTubePlayer -> onPlayerReady(this, moduleId, youTubePlayer), true);
+        binding.playerView.getPlayerUIController().showFullscreenButton(false);
+        binding.playerView.getPlayerUIController().showYouTubeButton(false);
         Analytics.trackScreen(new ScreenViewEvent("Videos Module - Videos"), this);
         // FLAG_SECURE blocks screenshots and screen recording of this window.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
@@ -68,7 +68,7 @@ public class PlayerActivity extends BaseActivity {
         // The helper is created once and shared by both callbacks, so entering and exiting full
         // screen act on the same helper.
         final FullScreenHelper fullScreenHelper = new FullScreenHelper(this);
-        YouTubePlayerView playerView = binding.youtubePlayer;
+        YouTubePlayerView playerView = binding.playerView;
         if (playerView != null) {
             playerView.addFullScreenListener(new YouTubePlayerFullScreenListener() {
                 @Override

@@ -3,6 +3,7 @@ package com.dornerio.tbapp.model.courses.allcourses;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.dornerio.tbapp.model.courses.mycourses.progress.CourseProgress;
+import com.dornerio.tbapp.models.tb_super.ui.fragments.courses.allCourses.GoalCourseCardBadgeDetails;
 
 import java.util.List;
 
@@ -486,5 +487,26 @@ public class Class {
     /** The banner image of a live course card. */
     public String getPreCourseLogo() {
         return preCourseLogo;
+    }
+
+    /** Whether the course is delisted (no longer sold; classProperties.redirect names its successor). */
+    @SerializedName("isDelisted")
+    @Expose
+    private boolean isDelisted;
+
+    public boolean isDelisted() {
+        return isDelisted;
+    }
+
+    @SerializedName("coachingName")
+    @Expose
+    private String coachingName;
+
+    public String getCoachingName() {
+        return coachingName;
+    }
+
+    public GoalCourseCardBadgeDetails getCardBadgeDetails(Class course) {
+        return new GoalCourseCardBadgeDetails();
     }
 }

@@ -112,4 +112,13 @@ public class ClassProperties {
     public List<com.dornerio.tbapp.models.coursesCategory.ClassProperties.Language> getLanguagesTags() {
         return languagesTags;
     }
+
+    /** Where a delisted class sends its students, and why. */
+    @SerializedName("redirect")
+    @Expose
+    private Redirect redirect;
+
+    public Redirect getRedirect() {
+        return redirect;
+    }
 }

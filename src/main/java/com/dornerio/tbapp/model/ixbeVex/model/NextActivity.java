@@ -140,8 +140,47 @@ public class NextActivity implements Parcelable {
 
     private String courseId = "";
 
+    @SerializedName("curTime")
+    @Expose
+    private String curTime;
+
+    @SerializedName("deadline")
+    @Expose
+    private String deadline;
+
+    @SerializedName("extraDays")
+    @Expose
+    private Integer extraDays;
+
+    /** Set when the next activity is the lesson the student is already in. */
+    private boolean isSameLesson;
+
     private static final long serialVersionUID = 2716153610333386056L;
 
+
+    /**
+     * A next activity built on the app from a module's next-activity data (type, name, id, the
+     * time it is available from and the server's current time); the other values are the callers'
+     * placeholders.
+     */
+    public NextActivity(boolean isSameLesson, Boolean embedChat, List<Object> languages,
+                        Boolean availableForDownload, String type, String description,
+                        String availableFrom, String name, Boolean isFromDemo, String servesOn,
+                        String id, String url, int qCount, String curTime) {
+        this.isSameLesson = isSameLesson;
+        this.embedChat = embedChat;
+        this.languages = languages;
+        this.availableForDownload = availableForDownload;
+        this.type = type;
+        this.description = description;
+        this.availableFrom = availableFrom;
+        this.name = name;
+        this.servesOn = servesOn;
+        this.id = id;
+        this.url = url;
+        this.qCount = qCount;
+        this.curTime = curTime;
+    }
 
     protected NextActivity(Parcel in) {
         id = in.readString();
@@ -171,6 +210,42 @@ public class NextActivity implements Parcelable {
         stage = in.readString();
         classId = in.readString();
         courseId = in.readString();
+        curTime = in.readString();
+        deadline = in.readString();
+        extraDays = (Integer) in.readValue(Integer.class.getClassLoader());
+        isSameLesson = in.readByte() == 1;
+    }
+
+    public String getCurTime() {
+        return curTime;
+    }
+
+    public void setCurTime(String curTime) {
+        this.curTime = curTime;
+    }
+
+    public String getDeadline() {
+        return deadline;
+    }
+
+    public void setDeadline(String deadline) {
+        this.deadline = deadline;
+    }
+
+    public Integer getExtraDays() {
+        return extraDays;
+    }
+
+    public void setExtraDays(Integer extraDays) {
+        this.extraDays = extraDays;
+    }
+
+    public boolean isSameLesson() {
+        return isSameLesson;
+    }
+
+    public void setSameLesson(boolean sameLesson) {
+        this.isSameLesson = sameLesson;
     }
 
     public String getClassId() {
@@ -454,6 +529,10 @@ public class NextActivity implements Parcelable {
         parcel.writeString(stage);
         parcel.writeString(classId);
         parcel.writeString(courseId);
+        parcel.writeString(curTime);
+        parcel.writeString(deadline);
+        parcel.writeValue(extraDays);
+        parcel.writeByte((byte) (isSameLesson ? 1 : 0));
     }
 
     public static long getSerialVersionUID() {

@@ -48,4 +48,23 @@ data class Entity(
     var totalMarks: String? = ""
     var extraDays: Int? = 0
     var queString: String? = null
+
+    /** Fields of the course demo's entities map (model.course.demo.Data.getEntities), read by its callers. */
+    @SerializedName("qsAdded")
+    var qsAdded: Int? = null
+    @SerializedName("subjects")
+    var subjects: List<com.dornerio.tbapp.models.stateHandling.course.Subject>? = null
+    @SerializedName("instructors")
+    var instructors: List<com.dornerio.tbapp.models.ixbeVex.modulesList.Instructor>? = null
+    @SerializedName("thumbnail")
+    var thumbnail: String? = ""
+    @SerializedName("isLive")
+    var isLive: Boolean = false
+    @SerializedName("endTime")
+    var endTime: String? = null
+    @SerializedName("modules")
+    var modules: ArrayList<com.dornerio.tbapp.models.stateHandling.course.response.Entity>? = null
+    @SerializedName("totalT")
+    var totalT: Long? = null
+    var isRegistered: Boolean = false
 }

@@ -15,5 +15,7 @@ data class Module(
     val metadata: Metadata,
     val postNote: String,
     var lastActivityDate: String,
-    var courseAccess: Boolean = false
+    var courseAccess: Boolean = false,
+    /** The section's module entities in full, as the purchased module list reads them. */
+    var moduleEntities: List<com.dornerio.tbapp.models.stateHandling.course.response.Entity> = emptyList()
 )

@@ -14,5 +14,7 @@ data class Response(
     @SerializedName("time")
     var time: Long? = null,
     @SerializedName("lang")
-    var lang: String? = null
+    var lang: String? = null,
+    @SerializedName("mo")
+    var mo: String? = null
 )

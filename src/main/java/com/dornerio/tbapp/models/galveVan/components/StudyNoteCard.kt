@@ -13,7 +13,7 @@ data class StudyNoteCard(
     val sectionId: String? = null,
     val chapterId: String? = null,
     val subjectId: String? = null,
-    val className: String? = null,
+    var className: String? = null,
     val lessonName: String = "",
     val action: String = "",
     val type: String = "",
@@ -22,7 +22,7 @@ data class StudyNoteCard(
     var bookmarked: Boolean? = null,
     val completed: Boolean? = null,
     val images: List<String>? = null,
-    val isSuper: Boolean = false
+    var isSuper: Boolean = false
 ) {
     var examName: String = ""
     var searchId: String = ""

@@ -13,7 +13,7 @@ data class VerticalCard(
     val sectionId: String = "",
     val chapterId: String? = null,
     val subjectId: String? = null,
-    val className: String = "",
+    var className: String = "",
     val lessonName: String = "",
     val imageUrl: String = "",
     val percentage: Int = 0,
@@ -26,4 +26,5 @@ data class VerticalCard(
 ) {
     var searchId: String = ""
     var searchTerm: String = ""
+    var examName: String = ""
 }

@@ -32,7 +32,19 @@ data class MasterclassSeries(
         val target: List<TargetInfo>?,
         @SerializedName("targetSuperGroup")
         val targetSuperGroup: List<TargetInfo>?
-    )
+    ) {
+        /** The series' instructors, its feature line, and when it runs (weekly schedule, or start and end). */
+        @SerializedName("instructors")
+        var instructors: List<com.dornerio.tbapp.models.masterclassmodule.v2.common.MasterclassInstructorItem>? = null
+        @SerializedName("features")
+        var features: String? = null
+        @SerializedName("schedule")
+        var schedule: com.dornerio.tbapp.models.masterclassmodule.v2.common.MasterclassSeriesSchedule? = null
+        @SerializedName("startTime")
+        var startTime: String? = null
+        @SerializedName("endTime")
+        var endTime: String? = null
+    }
 
     /**
      * A target or target super group the series is for.

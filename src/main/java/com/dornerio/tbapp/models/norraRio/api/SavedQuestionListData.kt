@@ -28,4 +28,12 @@ data class SavedQuestionListData(
 ) : Parcelable {
     @SerializedName("updatedOn")
     var updatedOn: String? = null
+
+    /** The student's reaction to the solution: 1 liked, -1 disliked, 0 none. */
+    @SerializedName("vote")
+    var vote: Int? = 0
+
+    /** The languages the question is available in. */
+    @SerializedName("languages")
+    var languages: List<String>? = null
 }

@@ -21,4 +21,7 @@ data class InstallmentPaymentObject(
     val goalId: String = "",
     val suClassId: String = "",
     val isJuspayTrans: Boolean = false
-)
+) {
+    /** Which instalment of the plan this payment is for; the post-payment screen shows it. */
+    var installmentNumber: Int = 0
+}

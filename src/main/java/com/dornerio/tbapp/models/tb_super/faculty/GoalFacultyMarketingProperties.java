@@ -20,4 +20,20 @@ public class GoalFacultyMarketingProperties {
     public List<GoalFacultyMarketingPitch> getPitch() {
         return pitch;
     }
+
+    @SerializedName("similarEducator")
+    @Expose
+    private List<String> similarEducator;
+
+    public List<String> getSimilarEducator() {
+        return similarEducator;
+    }
+
+    @SerializedName("review")
+    @Expose
+    private List<Review> review;
+
+    public List<Review> getReview() {
+        return review;
+    }
 }

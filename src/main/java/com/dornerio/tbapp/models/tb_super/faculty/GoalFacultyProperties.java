@@ -68,4 +68,44 @@ public class GoalFacultyProperties {
     public List<GoalFacultySubjects> getSubjects() {
         return subjects;
     }
+
+    @SerializedName("isSuperEducator")
+    @Expose
+    private Boolean isSuperEducator;
+
+    public Boolean getIsSuperEducator() {
+        return isSuperEducator;
+    }
+
+    @SerializedName("fullBio")
+    @Expose
+    private String fullBio;
+
+    public String getFullBio() {
+        return fullBio;
+    }
+
+    @SerializedName("lang")
+    @Expose
+    private List<String> lang;
+
+    public List<String> getLang() {
+        return lang;
+    }
+
+    @SerializedName("qualification")
+    @Expose
+    private String qualification;
+
+    public String getQualification() {
+        return qualification;
+    }
+
+    @SerializedName("examsCleared")
+    @Expose
+    private String examsCleared;
+
+    public String getExamsCleared() {
+        return examsCleared;
+    }
 }

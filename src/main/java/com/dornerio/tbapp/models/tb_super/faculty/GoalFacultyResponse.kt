@@ -11,6 +11,11 @@ data class GoalFacultyResponse(
     @SerializedName("data")
     val data: Data = Data()
 ) {
+    @SerializedName("success")
+    val success: Boolean = false
+    @SerializedName("message")
+    val message: String? = ""
+
     @Keep
     data class Data(
         @SerializedName("faculties")

@@ -22,4 +22,7 @@ data class Goal(
 ) {
     val goalId: String
         get() = _id
+
+    /** The goal's title as the landing page copies it from goalProperties before saving the goal. */
+    var goalTitle: String? = null
 }

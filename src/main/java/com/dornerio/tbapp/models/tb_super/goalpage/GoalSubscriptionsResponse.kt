@@ -12,4 +12,7 @@ data class GoalSubscriptionsResponse(
     val success: Boolean,
     @SerializedName("data")
     val data: GoalSubscriptionsResponseData
-)
+) {
+    @SerializedName("message")
+    val message: String? = null
+}

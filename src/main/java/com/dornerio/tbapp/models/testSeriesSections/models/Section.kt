@@ -19,4 +19,6 @@ data class Section(
     val paidTestCount: Int = 0
     @SerializedName("freeTestCount")
     val freeTestCount: Int = 0
+    @SerializedName("isPro")
+    var isPro: Boolean? = null
 }

@@ -7,4 +7,12 @@ import com.google.gson.annotations.SerializedName
 data class MarketingTags(
     @SerializedName("learnSkill")
     val learnSkill: String = ""
-)
+) {
+    /** The course rating shown on the skill course header. */
+    @SerializedName("rating")
+    val rating: String? = null
+
+    /** The extra tags shown on the skill course header. */
+    @SerializedName("extraTags")
+    val extraTags: List<MarketingTagDetails>? = null
+}

@@ -11,4 +11,7 @@ data class TBSelectUniqueFeatures(
     @StringRes val title: Int,
     @StringRes val desc: Int,
     @DrawableRes val img: Int
-)
+) {
+    /** The pages the feature's detail sheet shows, one feature each. */
+    val details: MutableList<TBSelectUniqueFeatures> = mutableListOf()
+}

@@ -953,4 +953,14 @@ public final class RepoUtil {
     public static String joinWithLimit(ArrayList<String> list, int displaySize) {
         return companion.joinWithLimit(list, displaySize);
     }
+
+    /** Goals excluded from pricing and coupons: the app keeps no such list, so no goal is excluded. */
+    public static boolean isExcludedGoal(String goalId) {
+        return false;
+    }
+
+    /** Writes the content type a page section is built for to the debug log. */
+    public static void logContentType(int contentType) {
+        android.util.Log.d("RepoUtil", "content type " + contentType);
+    }
 }

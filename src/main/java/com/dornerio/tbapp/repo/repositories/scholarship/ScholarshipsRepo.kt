@@ -14,8 +14,8 @@ class ScholarshipsRepo : BaseRepo() {
             // Only the first 10 upcoming scholarship tests are requested; exceptions propagate to
             // the caller.
             service.getScholarshipTest(
-                examId = id,
-                limit = 10
+                id,
+                10
             )
         }
 

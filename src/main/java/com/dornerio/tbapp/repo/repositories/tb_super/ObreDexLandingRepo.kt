@@ -510,6 +510,96 @@ class ObreDexLandingRepo : BaseRepo() {
         }
     }
 
+    /** The overview of one page tab: its components built from the goal data the tab sequence already holds. */
+    private suspend fun buildOverview(
+        tag: PageTabItem,
+        repo: ObreDexLandingRepo,
+        goalId: String,
+        goalPageDataWithTabSequence: GoalPageDataWithTabSequence,
+        goalData: GoalResponse,
+        goalSubsResponse: GoalSubscriptionsResponse,
+        goalName: String,
+        showPills: Boolean
+    ): SyriLinOverviewResponse = repo.fetchOverview(
+        goalId, tag.components, goalData, goalSubsResponse,
+        goalPageDataWithTabSequence.cgRewardState, goalPageDataWithTabSequence.feedBackForm, showPills
+    )
+
+    /** The overview for the given components, or for the goal's landing sequence when none are given. */
+    private suspend fun syriLinOverview(
+        goalId: String,
+        updateList: List<UIComponent>?,
+        shouldSkipGamificationCall: Boolean
+    ): SyriLinOverviewResponse {
+        val goalData = getGoalData(goalId)
+        val components = updateList ?: getOverviewLandingPageComponentSequence(goalId).v1Sequence
+        val campaignId = goalData.data.goal.goalProperties?.customerGluCampaign?.id
+        val campaign = if (!shouldSkipGamificationCall && campaignId != null) getGameCampaign(campaignId) else null
+        return fetchOverview(goalId, components, goalData, getGoalSubscriptions(goalId), campaign, null, false)
+    }
+
+    /** Fetches what the listed components show and hands it to buildOverviewResponse. */
+    private suspend fun fetchOverview(
+        goalId: String,
+        components: List<UIComponent>,
+        goalData: GoalResponse,
+        goalSubsResponse: GoalSubscriptionsResponse,
+        campaign: GameCampaign?,
+        feedback: GetGoalFeedbackQuestionsResponse?,
+        hideBanners: Boolean
+    ): SyriLinOverviewResponse {
+        val language = DalteViaLanguage(title = "Course Language")
+        val tagResponse = getGoalTagStats(goalId, language)
+        val tagIds = getMasterClassSeriesIds(tagResponse)
+        val courseIds = getTagIds(tagResponse)
+        val purchaseData = if (hasCouponOrTopComponent(components)) superCommonRepo.getGoalPurchaseState(goalId).data else null
+        val purchaseState = purchaseData?.takeIf { it.showComponent == true && it.subscription != null }
+        val coupon = if (purchaseState == null) purchaseData?.coupon else null
+        val subscription = getFirstSubscription(goalSubsResponse)
+        val discountCoupon = if (purchaseState == null && subscription != null && coupon != null) {
+            val couponValue = GoalPromotionState.INSTANCE.getComponentStateItem("coupons", goalId)
+            ObreDexDiscountOfferCouponModel(
+                coupon, subscription.oldCost, subscription.cost, subscription.validity,
+                couponValue?.bgColors?.get(0), couponValue?.image,
+                couponValue?.type.takeUnless { it.isNullOrEmpty() } ?: "daily", couponValue?.title
+            )
+        } else null
+        val banner = if (purchaseState == null && coupon == null) safeAsync { getSaleBanner(goalId) }.await() else null
+        return buildOverviewResponse(
+            goalData,
+            getGoalFaculty(goalId),
+            goalSubsResponse,
+            components,
+            banner,
+            discountCoupon,
+            purchaseState,
+            safeAsync { getSimilarGoals(goalId) }.await() ?: emptyList(),
+            goalData.data.goal.goalProperties?.allowedPaymentPartners,
+            hideBanners,
+            if (hasCourses(components) && courseIds.isNotEmpty()) getGoalCourses(courseIds, goalId, language) else null,
+            if (hasTestSeries(components)) getSelbeBex(goalId) else null,
+            if (hasCaltaZa(components) && tagIds.isNotEmpty()) getOngoingSeries(goalId, tagIds) else null,
+            tagResponse,
+            if (hasDrariRo(components)) getGoalSubjects(goalId).data else null,
+            campaign,
+            feedback ?: if (hasFeedbackForm(components)) getGoalFeedbackQuestions(goalId) else null,
+            null,
+            subscription,
+            null,
+            null
+        )
+    }
+
+    /** The mini overview's subscription entry: the goal's first subscription, when there is one. */
+    private fun addMiniAlnoLiaDetails(list: MutableList<Any>, goalResponse: GoalResponse, goalSubscriptionsResponse: GoalSubscriptionsResponse) {
+        getFirstSubscription(goalSubscriptionsResponse)?.let { list.add(it) }
+    }
+
+    /** The mini overview's goal entry: the goal itself. */
+    private fun addMiniGoalDetails(list: MutableList<Any>, goalResponse: GoalResponse) {
+        list.add(goalResponse.data.goal)
+    }
+
     /**
      * An empty subscription list gives null rather than throwing.
      */
@@ -2825,7 +2915,7 @@ class ObreDexLandingRepo : BaseRepo() {
 
 
 
-    suspend fun getRegisteredTests(tag: String) = testBookSelectRepo.getUserRegisteredForTestsOrQuizzes(registeredTestsFields = getRegisteredTestsFields(), shouldGetTests = true, tag = tag)
+    suspend fun getRegisteredTests(tag: String): List<Any> = listOf(landingPageService.getRegisteredTests(tag, getRegisteredTestsFields()))
 
 
 
@@ -2861,29 +2951,31 @@ class ObreDexLandingRepo : BaseRepo() {
      * resolves, the result is an empty string.
      */
     suspend fun fetchLandingText(): String = withContext(ioDispatcher) {
-            (AppPreferences.getPrefs().getString(BaseConstants.GOAL_ID, null)
-                    ?: BaseConstants.USER_GOALID)
+            AppPreferences.getSelectedGoalId()
                     .split(",")
                     .asSequence()
-                    .mapNotNull { GetLanguageText().getLanguageName(it)?.name }
+                    .mapNotNull { getGoalName(it) }
                     .joinToString(",")
 
 
     }
     suspend fun loadNames(): List<String> = withContext(ioDispatcher) {
-        // Purchased goal IDs take priority. The saved or default goal IDs are used only when
-        // PURCHASED_GOALIDS is null, not when it is empty. IDs with no known name are dropped.
-        BaseConstants.PURCHASED_GOALIDS
-                ?.split(",")
+        // Purchased goal IDs take priority. The selected goal IDs are used only when the stored
+        // goal subscriptions are null, not when they are empty. IDs with no known name are dropped.
+        AppPreferences.getGoalSubs()
                 ?.asSequence()
-                ?.mapNotNull { GetLanguageText().getLanguageName(it)?.name }
-                ?.toList() ?: (AppPreferences.getPrefs().getString(BaseConstants.GOAL_ID, null)
-                ?: BaseConstants.USER_GOALID)
+                ?.mapNotNull { getGoalName(it.goalId) }
+                ?.toList() ?: AppPreferences.getSelectedGoalId()
                 .split(",")
                 .asSequence()
-                .mapNotNull { GetLanguageText().getLanguageName(it)?.name }
+                .mapNotNull { getGoalName(it) }
                 .toList()
     }
+
+    /** A goal's name: from its stored subscription, else from the current goal when the id matches. */
+    private fun getGoalName(goalId: String): String? =
+        AppPreferences.findGoalSubData(goalId)?.goalTitle?.firstOrNull()?.value
+            ?: GoalRepository.getCurrentGoal()?.takeIf { it.goalId == goalId }?.goalProperties?.title
 
     suspend fun saveFlag(goalId: String, isTb: Boolean) {
         withContext(ioDispatcher) {

@@ -25,6 +25,8 @@ import java.util.Date
 import kotlinx.coroutines.withContext
 
 class TellaNiaRepo : BaseRepo() {
+    var getBeldaRix: Boolean = false
+
 
     private val goalService : GoalService by lazy {
         retrofit.create(GoalService::class.java)

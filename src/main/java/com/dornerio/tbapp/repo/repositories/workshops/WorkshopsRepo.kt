@@ -44,7 +44,7 @@ class WorkshopsRepo : BaseRepo() {
         ioDispatcher){
         // Requests free lessons only, first page of up to 10 (offset 0, limit 10), with remind-me
         // state included.
-        service.getMasterclassLessons("", "", entityId, parentId, filter, null, "free", false, true, null, 0, 10, remind_me_req = true)
+        service.getMasterclassLessons("", "", entityId, parentId, filter, null, "free", false, true, null, 0, 10, true)
     }
 
     suspend fun getWorkshopLandingData(entityId: String, productId: String) : Response2<OnGetLessonDetailsForNonCourseEntities> = withContext(ioDispatcher){

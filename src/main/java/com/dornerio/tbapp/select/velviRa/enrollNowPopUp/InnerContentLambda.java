@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -30,6 +29,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import composeui.LayoutValues;
 
 /**
  * Compose body inside AppTheme: sets the button label from ctaClickType, then lays out the enroll
@@ -108,11 +108,11 @@ public final class InnerContentLambda extends Lambda implements Function2 {
                 }
 
                 // Inlined Column layout holding the enroll card.
-                Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.a();
-                Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
+                Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getCenter();
+                Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 // Fills the width and wraps the content height.
-                Modifier modifier = SizeKt.z(SizeKt.h(modifierCompanion, 0.0F, 1, null), null, false, 3, null);
+                Modifier modifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false);
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 54);
                 composer.startReplaceableGroup(-1323940314);
@@ -135,9 +135,9 @@ public final class InnerContentLambda extends Lambda implements Function2 {
                     composer.useNode();
                 }
 
-                Composer updater = Updater.a(composer);
-                Updater.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-                Updater.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                Composer updater = composer;
+                LayoutValues.setNode(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
                 // The key hash is written again only when inserting or when it changed.
                 if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
@@ -145,7 +145,7 @@ public final class InnerContentLambda extends Lambda implements Function2 {
                     updater.apply(compositeKeyHash, setCompositeKeyHash);
                 }
 
-                materializedContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                LayoutValues.materialize(materializedContent, composer, 0);
                 // Every start group here has a matching end group below, in reverse order; they
                 // must stay balanced.
                 composer.startReplaceableGroup(2058660585);

@@ -119,7 +119,7 @@ import app.fragment.util.LiveDataUtils
 import analytics.events3.DailyLiveClassPopupClickedEvent
 import masterclassitems.MasterclassLessonsItem
 import masterclass.data2.MasterclassModule
-import masterclass.data2.MasterclassVideoBundle
+import masterclass.data2.MasterclassLiveBundle
 import com.dornerio.tbapp.masterclass.v2.viewModels.MasterclassDashboardVMFactory
 import masterclass.landing.MasterclassDashboardViewModel
 import analytics.events.ZalteTiaAttributes
@@ -620,7 +620,7 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
             // It is marked as opened from this goal. Both opening and closing are logged through
             // trackStickyAction.
             binding.liveClassBinding.root.setOnClickListener {
-                val bundle = MasterclassVideoBundle(
+                val bundle = MasterclassLiveBundle(
                     data.lessonId,
                     data.masterClassSeriesId,
                     data.masterClassSeriesName,
@@ -1094,7 +1094,7 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
         // value that matches none of them launches nothing, but the select-screen click is still
         // logged.
         when (it) {
-            CourseModuleContract.getVideoModule() -> {
+            CourseModuleContract.videoModule -> {
                 val bundle = CourseVideoActivityParams()
                 bundle.setCourseId(selvoLiaLiveData.courseId!!)
                 bundle.setModuleId(selvoLiaLiveData.moduleId!!)
@@ -1105,7 +1105,7 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
                 SelectModule.initSelectChannel(activityLaunch)
 
             }
-            CourseModuleContract.getLiveClassModule() -> {
+            CourseModuleContract.liveClassModule -> {
                 val bundle = CourseVideoActivityParams()
                 bundle.setCourseId(selvoLiaLiveData.courseId!!)
                 bundle.setModuleId(selvoLiaLiveData.moduleId!!)
@@ -1116,7 +1116,7 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
                 SelectModule.initSelectChannel(activityLaunch)
 
             }
-            CourseModuleContract.getDoubtClassModule() -> {
+            CourseModuleContract.doubtClassModule -> {
                 val bundle = CourseVideoActivityParams()
                 bundle.setCourseId(selvoLiaLiveData.courseId!!)
                 bundle.setModuleId(selvoLiaLiveData.moduleId!!)
@@ -1128,7 +1128,7 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
                 SelectModule.initSelectChannel(activityLaunch)
 
             }
-            CourseModuleContract.getRecordedClassModule() -> {
+            CourseModuleContract.recordedClassModule -> {
                 val bundle = CourseVideoActivityParams()
                 bundle.setCourseId(selvoLiaLiveData.courseId!!)
                 bundle.setModuleId(selvoLiaLiveData.moduleId!!)
@@ -1139,7 +1139,7 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
                 val activityLaunch = Pair(requireContext(), bundle)
                 SelectModule.initSelectChannel(activityLaunch)
             }
-            CourseModuleContract.getNotesModule() -> {
+            CourseModuleContract.notesModule -> {
                 val bundle = IxbeVexNotesActivityParams()
                 bundle.setModuleName(selvoLiaLiveData.moduleName!!)
                 bundle.setModuleId(selvoLiaLiveData.moduleId!!)
@@ -1152,13 +1152,13 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
                 val activityLaunch = Pair(requireContext(), bundle)
                 SelectModule.initSelectChannel(activityLaunch)
             }
-            CourseModuleContract.getTestAnalysisModule() -> {
+            CourseModuleContract.testAnalysisModule -> {
                 val bundle = TestAnalysisActivityParams()
                 bundle.setModuleId(selvoLiaLiveData.moduleId!!)
                 val activityLaunch = Pair(requireContext(), bundle)
                 SelectModule.initSelectChannel(activityLaunch)
             }
-            CourseModuleContract.getTestModule() -> {
+            CourseModuleContract.testModule -> {
                 val bundle = TestQuestionsActivityParams()
                 bundle.setCourseId(selvoLiaLiveData.courseId!!)
                 bundle.setModuleId(selvoLiaLiveData.moduleId!!)
@@ -1169,7 +1169,7 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
                 val activityLaunch = Pair(requireContext(), bundle)
                 SelectModule.initSelectChannel(activityLaunch)
             }
-            CourseModuleContract.getPracticeTestModule() -> {
+            CourseModuleContract.practiceTestModule -> {
                 val bundle = TestQuestionsActivityParams()
                 bundle.setCourseId(selvoLiaLiveData.courseId!!)
                 bundle.setModuleId(selvoLiaLiveData.moduleId!!)
@@ -1180,7 +1180,7 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
                 val activityLaunch = Pair(requireContext(), bundle)
                 SelectModule.initSelectChannel(activityLaunch)
             }
-            CourseModuleContract.getQuizAnalysisModule() -> {
+            CourseModuleContract.quizAnalysisModule -> {
                 val bundle = DailyQuizAnalysisActivityParams()
                 bundle.setCourseId(selvoLiaLiveData.courseId!!)
                 bundle.setModuleId(selvoLiaLiveData.moduleId!!)
@@ -1193,7 +1193,7 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
                 val activityLaunch = Pair(requireContext(), bundle)
                 SelectModule.initSelectChannel(activityLaunch)
             }
-            CourseModuleContract.getQuizModule() -> {
+            CourseModuleContract.quizModule -> {
                 val bundle = DailyQuizAttemptActivityParams()
                 bundle.setModuleId(selvoLiaLiveData.moduleId!!)
                 bundle.setCourseId(selvoLiaLiveData.courseId!!)
@@ -1206,7 +1206,7 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
                 val activityLaunch = Pair(requireContext(), bundle)
                 SelectModule.initSelectChannel(activityLaunch)
             }
-            CourseModuleContract.getQuizAttemptModule() -> {
+            CourseModuleContract.quizAttemptModule -> {
                 val bundle = DailyQuizAttemptActivityParams()
                 bundle.setModuleId(selvoLiaLiveData.moduleId!!)
                 bundle.setCourseId(selvoLiaLiveData.courseId!!)
@@ -1218,14 +1218,14 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
                 val activityLaunch = Pair(requireContext(), bundle)
                 SelectModule.initSelectChannel(activityLaunch)
             }
-            CourseModuleContract.getPracticeModule() -> {
+            CourseModuleContract.practiceModule -> {
                 onCytaNoModuleClicked(selvoLiaLiveData)
             }
-            CourseModuleContract.getPracticeQuestionModule() -> {
+            CourseModuleContract.practiceQuestionModule -> {
                 onCytaNoModuleClicked(selvoLiaLiveData)
             }
-            CourseModuleContract.getEventModule() -> {}
-            CourseModuleContract.getLessonModule() -> {
+            CourseModuleContract.eventModule -> {}
+            CourseModuleContract.lessonModule -> {
                 val bundle = LessonExploreActivityParams()
                 bundle.setModuleId(selvoLiaLiveData.moduleId!!)
                 bundle.setCourseId(selvoLiaLiveData.courseId!!)

@@ -37,7 +37,8 @@ import valbemex.viewmodel.EmiValbeMexSharedViewModel
 import event.Event
 import event.EventObserver
 import app.analytics.emi.EmiMandateInfoPopupViewCloseEventAttributes
-import selvavio.SelvaVioScreen
+import selvavio.SelvaVioScreenKt
+import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.delay
 import livedata.toLiveData
 import usecase.GetEmiPreviewUseCase
@@ -119,13 +120,13 @@ class SelvaVioFragment : BaseComposeFragment() {
     override fun SetupUI() {
         val scaffoldState = rememberScaffoldState()
         LaunchedEffect(Unit) {
-            viewModel.proceedEventLiveDataUpdate()
+            viewModel.emitProceedEvent()
         }
         Scaffold(
             scaffoldState = scaffoldState,
             snackbarHost = { SnackbarHost(scaffoldState.snackbarHostState) }
         ) { paddingValues ->
-            SelvaVioScreen(
+            SelvaVioScreenKt.SelvaVioScreen(
                 viewModel,
                 { plansKnowMoreDTO ->
                     showKnowMoreSheet(plansKnowMoreDTO)
@@ -172,7 +173,8 @@ class SelvaVioFragment : BaseComposeFragment() {
                 },
                 {
                     requireActivity().finish()
-                }
+                },
+                currentComposer, 0
             )
         }
         // Runs on every recomposition of SetupUI, so observers can be registered more than once on
@@ -394,7 +396,7 @@ class SelvaVioFragment : BaseComposeFragment() {
     }
 
     private fun showKnowMoreSheet(it: PlansKnowMoreDTO){
-        val addressSelectionBottomSheet = PlansOfferKnowMoreDialogFragment.newInstance(it)
+        val addressSelectionBottomSheet = PlansOfferKnowMoreDialogFragment.Companion().newInstance(it)
         addressSelectionBottomSheet.show(
             childFragmentManager,
             "PlansOfferKnowMoreDialogFragment"

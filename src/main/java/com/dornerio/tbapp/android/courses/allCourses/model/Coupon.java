@@ -76,4 +76,27 @@ public final class Coupon {
     public String getExpiresOn() {
         return expiresOn;
     }
+
+    /** Where the coupon comes from; type "customerGlu" marks a CustomerGlu reward coupon. */
+    private Medium medium = new Medium();
+
+    public Medium getMedium() {
+        return medium;
+    }
+
+    /** Whether the coupon also applies to EMI payments. */
+    private boolean isApplicableOnEmi;
+
+    public boolean isApplicableOnEmi() {
+        return isApplicableOnEmi;
+    }
+
+    /** The source of a coupon, as the server names it. */
+    public static final class Medium {
+        private String type;
+
+        public String getType() {
+            return type;
+        }
+    }
 }

@@ -454,11 +454,11 @@ class CourseVideoActivity : BasePaymentActivity(), KeyboardHeightPopup.KeyboardH
                                 // Toolbar back sets isNavigatingBack, so it always leaves the
                                 // screen instead of entering picture-in-picture.
                                 if (isNavigatingBack) {
-                                    NavigationUtils.helper.navigateBack(this)
+                                    NavigationUtils.bringLauncherToFront(this)
                                     return
                                 }
                                 if (fragment.isPlayerReady()) {
-                                    NavigationUtils.helper.navigateBack(this)
+                                    NavigationUtils.bringLauncherToFront(this)
                                 } else {
                                     courseVideoFragment?.enterPictureInPicture()
                                 }
@@ -471,7 +471,7 @@ class CourseVideoActivity : BasePaymentActivity(), KeyboardHeightPopup.KeyboardH
                 // Any case that does not go into picture-in-picture or navigate back above ends
                 // here, removing the task and then navigating back.
                 finishAndRemoveTask()
-                NavigationUtils.helper.navigateBack(this)
+                NavigationUtils.bringLauncherToFront(this)
             }
         }
     }
@@ -1010,7 +1010,7 @@ class CourseVideoActivity : BasePaymentActivity(), KeyboardHeightPopup.KeyboardH
                 feedbackPromptShownCount++
             } else {
                 finishAndRemoveTask()
-                NavigationUtils.helper.navigateBack(this)
+                NavigationUtils.bringLauncherToFront(this)
             }
         }
     }

@@ -70,7 +70,7 @@ import com.dornerio.tbapp.models.events.PdfActivityClosedEvent
 import com.dornerio.tbapp.models.payment.ToPurchaseModel
 import com.dornerio.tbapp.models.pyppdf.MovePDFBundle
 import com.dornerio.tbapp.models.referral.ReferInformationItem
-import com.dornerio.tbapp.models.tb_super.AllCourseActivityBundle
+import com.dornerio.tbapp.models.params.SuperAllCoursesActivityParams
 import com.dornerio.tbapp.models.tb_super.goalpage.GoalResponse
 import com.dornerio.tbapp.models.vault.RazorpayObject
 import com.dornerio.tbapp.network.RequestResult
@@ -86,7 +86,7 @@ import com.dornerio.tbapp.select.velviRa.VelviRaEnrollDialogFragment
 import com.dornerio.tbapp.select.selectRenroTro.activity.SelectRenroTroActivity
 import com.dornerio.tbapp.selectAndPassPostPaymentScreen.activity.PostEnrollmentInfoActivity
 
-import couponapply.CouponCodeApplyViewModel
+import couponcode.CouponCodeApplyViewModel
 
 import app.databinding2.PdfViewerBinding
 
@@ -285,7 +285,7 @@ class PDFViewerActivity : BasePaymentActivity(), DynamicModuleInstaller.Download
             // The view model is lateinit, so no fragment is created before initViewModel has run.
             // The path is stored first so it is in place before the fragment is created.
             if (this::pdfViewerViewModel.isInitialized) {
-                pdfViewerViewModel.savePdfPath(pdfPath, false)
+                pdfViewerViewModel.setPDFPathToSharedPref(pdfPath, false)
                 // the viewer lives in a dynamic feature module, so it is loaded by class name
                 fragment = Class.forName(className).newInstance() as Fragment
             }
@@ -315,7 +315,7 @@ class PDFViewerActivity : BasePaymentActivity(), DynamicModuleInstaller.Download
     }
 
     fun isDynamicModuleEnabled(): Boolean {
-        return RemoteConfigManager2.getInstance().isDynamicPdfViewerEnabled()
+        return RemoteConfigManager2.getInstance().shouldShowNewPdfViewer()
     }
 
     fun disableForceDark() {
@@ -337,7 +337,7 @@ class PDFViewerActivity : BasePaymentActivity(), DynamicModuleInstaller.Download
             }
         }
 
-        couponCodeApplyViewModel.couponCodeApplyLiveData.asLiveData().observe(this) {
+        couponCodeApplyViewModel.requestResultLiveData.asLiveData().observe(this) {
             handleCouponResult(it)
         }
     }
@@ -410,7 +410,7 @@ class PDFViewerActivity : BasePaymentActivity(), DynamicModuleInstaller.Download
                     setProductID(product.id)
                     // The amount is divided by 100 before it is reported. For example, 49900 is
                     // reported as 499.
-                    setFinalAmount((razorpayObject.amount / 100))
+                    setFinalAmount((razorpayObject.amount / 100).toDouble())
                     setEcard("false")
                     coupon = razorpayObject.courseResponse.couponCode
                     currency = razorpayObject.currency
@@ -427,18 +427,18 @@ class PDFViewerActivity : BasePaymentActivity(), DynamicModuleInstaller.Download
                 goalItemList.add(it)
 
                 val attributes = PurchaseEventAttributes().apply {
-                    itemId = it.id
-                    category = "GoalSubs"
-                    originalAmount = it.oldCost
-                    coupon = it.coupon ?: ""
-                    setProductType(it.type)
-                    setValidity(DateUtil.formatDate(it.validity))
+                    productId = it.id
+                    superGroupId = "GoalSubs"
+                    pricing = it.oldCost.toString()
+                    couponCode = it.coupon ?: ""
+                    productType = it.type
+                    duration = RepoUtil.formatValidity(it.validity, false)
                     items = goalItemList
-                    setProductName(it.title)
+                    contentName = it.title
                     currency = razorpayObject.currency
-                    setFinalAmount(it.cost)
-                    itemType = "product"
-                    paymentType = "GoalSubs"
+                    value = it.cost.toString()
+                    contentType = "product"
+                    contentCategory = "GoalSubs"
                 }
                 val event = GlobalPassPurchaseEvent(attributes)
                 Analytics.trackEvent(event, this)
@@ -466,7 +466,7 @@ class PDFViewerActivity : BasePaymentActivity(), DynamicModuleInstaller.Download
 
     private fun onCouponResponse(response: CouponCodeResponse?) {
         if (response != null) {
-            couponSharedViewModel?.validateCoupon(courseId, response)
+            couponSharedViewModel?.applyCourseCoupon(courseId, response)
         }
     }
 
@@ -475,12 +475,12 @@ class PDFViewerActivity : BasePaymentActivity(), DynamicModuleInstaller.Download
     }
 
     private fun hideCouponViews() {
-        binding.buyCourseInclude.couponAppliedTb?.visibility = View.GONE
-        binding.buyCourseInclude.couponInputGroup?.visibility = View.VISIBLE
-        binding.buyCourseInclude.layoutsCouponApply?.root?.visibility = View.GONE
+        binding.toolbar.subtitleTv?.visibility = View.GONE
+        binding.toolbar.titleTv?.visibility = View.VISIBLE
+        binding.toolbar.errorInclude?.root?.visibility = View.GONE
         val referInformationItem = courseResponse?.data?.referInformationItem
         if (referInformationItem != null) {
-            binding.buyCourseInclude.informationTv.visibility = View.VISIBLE
+            binding.toolbar.ctaTv.visibility = View.VISIBLE
         }
     }
 
@@ -540,17 +540,17 @@ class PDFViewerActivity : BasePaymentActivity(), DynamicModuleInstaller.Download
             it.cost = data.cost
             showDiscountPercent(it)
         }
-        binding.buyCourseInclude.newCostTv.text = getString(RM.string.rupee_amount_nospace).replace("{amount}", "${data.cost}")
+        binding.toolbar.timerTv.text = getString(RM.string.rupee_amount_nospace).replace("{amount}", "${data.cost}")
     }
 
     fun showCouponApplied(data: CouponData) {
-        binding.buyCourseInclude.apply {
-            couponAppliedTb.visibility = View.VISIBLE
-            couponInputGroup?.visibility = View.GONE
-            layoutsCouponApply?.root?.visibility = View.VISIBLE
-            val params = couponPriceTv.layoutParams as? RelativeLayout.LayoutParams
-            layoutsCouponApply?.root?.id?.let { params?.addRule(RelativeLayout.ALIGN_BOTTOM, it) }
-            layoutsCouponApply?.text?.visibility = View.VISIBLE
+        binding.toolbar.apply {
+            subtitleTv.visibility = View.VISIBLE
+            titleTv?.visibility = View.GONE
+            errorInclude?.root?.visibility = View.VISIBLE
+            val params = timerTv.layoutParams as? RelativeLayout.LayoutParams
+            errorInclude?.root?.id?.let { params?.addRule(RelativeLayout.ALIGN_BOTTOM, it) }
+            errorInclude.root.findViewById<TextView>(RM.id.text)?.visibility = View.VISIBLE
             val amountString = getString(RM.string.claim_coupon_success).run {
                 // The saving shown is oldCost minus the coupon cost. For example, 1000 minus 750
                 // shows 250.
@@ -562,9 +562,9 @@ class PDFViewerActivity : BasePaymentActivity(), DynamicModuleInstaller.Download
             val startIndex = amountString.indexOf("₹")
             spannableString.setSpan(StyleSpan(Typeface.BOLD), startIndex, spannableString.length, 0)
 
-            layoutsCouponApply?.text?.text = spannableString
-            if (informationTv.visibility == View.VISIBLE) {
-                informationTv.visibility = View.GONE
+            errorInclude.root.findViewById<TextView>(RM.id.text)?.text = spannableString
+            if (ctaTv.visibility == View.VISIBLE) {
+                ctaTv.visibility = View.GONE
             }
         }
         updateBuyButtonText(data)
@@ -575,7 +575,7 @@ class PDFViewerActivity : BasePaymentActivity(), DynamicModuleInstaller.Download
         response?.let {
             val courseOriginalPrice = response.data.product.oldCost
             val couponPrice = data.cost
-            val buyCourseTv = binding.buyCourseInclude.buyCourseTv
+            val buyCourseTv = binding.toolbar.actionButton
             val buyButtonText =
                 if (couponPrice?.toInt() != 0) {
                     getString(RM.string.buy_course)
@@ -605,55 +605,55 @@ class PDFViewerActivity : BasePaymentActivity(), DynamicModuleInstaller.Download
         // The goal purchase buttons appear only for Super launches that carry both a goal id and a
         // title. They replace the course buy section.
         if (isFromSuper && goalId.isNotEmpty() && goalTitle.isNotEmpty()) {
-            binding.enrollCourseInclude.enrollNowTv.text = "Buy Now"
-            binding.enrollCourseInclude.startDemoBt.text = "View Courses"
-            binding.buyCourseInclude.root.visibility = View.GONE
+            binding.navBar.enrollNowButton.text = "Buy Now"
+            binding.navBar.startDemoButton.text = "View Courses"
+            binding.toolbar.root.visibility = View.GONE
             binding.nextButton.visibility = View.GONE
-            binding.enrollCourseInclude.root.visibility = View.VISIBLE
-            binding.bottomContainer.visibility = View.VISIBLE
+            binding.navBar.root.visibility = View.VISIBLE
+            binding.root.visibility = View.VISIBLE
             setEnrollButtons()
         }
     }
 
     fun setEnrollButtons() {
-        binding.enrollCourseInclude.enrollNowTv.setOnClickListener {
+        binding.navBar.enrollNowButton.setOnClickListener {
             pdfViewerViewModel.postJoinGoalLead(goalId)
             trackSuperEnrollNow()
             showAlnoLiaSheet(goalId, goalTitle)
         }
-        binding.enrollCourseInclude.startDemoBt.setOnClickListener {
+        binding.navBar.startDemoButton.setOnClickListener {
             // The activity finishes before navigating, so going back from the course list does not
             // return to this PDF.
             finish()
-            val goalBundle = AllCourseActivityBundle(goalId, goalTitle, "", "", "", "DownloadCurriculum")
-            LegacyModule.navigate(
+            val goalBundle = SuperAllCoursesActivityParams(goalId, goalTitle, "DownloadCurriculum", "", "", "")
+            LegacyModule.emitPair(
                 Triple(this, goalBundle, LegacyModule.NavigationTarget.START_ALL_COURSE_ACTIVITY)
             )
         }
     }
 
     fun hideBuyViews() {
-        binding.buyCourseInclude.root.visibility = View.GONE
-        binding.enrollCourseInclude.root.visibility = View.GONE
+        binding.toolbar.root.visibility = View.GONE
+        binding.navBar.root.visibility = View.GONE
         velviRaEnrollDialog?.dismiss()
         if (this::product.isInitialized) showSelectCourseButton(product)
     }
 
     fun parseDate(dateStr: String): Date? {
-        return LibsCommon.toDate(dateStr)
+        return LibsCommon.parseServerTime(dateStr)
     }
 
     fun showFreeEnrollLayout(product: Product) {
-        binding.buyCourseInclude.root.visibility = View.GONE
+        binding.toolbar.root.visibility = View.GONE
         binding.nextButton.visibility = View.GONE
-        binding.enrollCourseInclude.root.visibility = View.VISIBLE
-        binding.bottomContainer.visibility = View.VISIBLE
+        binding.navBar.root.visibility = View.VISIBLE
+        binding.root.visibility = View.VISIBLE
         setEnrollNowButton(product)
         showFreeDemoButton()
     }
 
     fun showFreeDemoButton() {
-        binding.enrollCourseInclude.startDemoBt.apply {
+        binding.navBar.startDemoButton.apply {
             text = getString(RM.string.free_demo)
             setOnClickListener {
                 SelectRenroTroActivity.startWithCoupon(
@@ -668,7 +668,7 @@ class PDFViewerActivity : BasePaymentActivity(), DynamicModuleInstaller.Download
     }
 
     fun showSelectCourseButton(product: Product) {
-        binding.bottomContainer.visibility = View.VISIBLE
+        binding.root.visibility = View.VISIBLE
         binding.nextButton?.visibility = View.VISIBLE
         binding.nextButton?.setOnClickListener {
             openSelvoLia()
@@ -678,7 +678,7 @@ class PDFViewerActivity : BasePaymentActivity(), DynamicModuleInstaller.Download
     }
 
     fun setBuyButton(product: Product) {
-        binding.buyCourseInclude.buyCourseTv.apply {
+        binding.toolbar.actionButton.apply {
             val buyButtonText =
                 if (product.cost?.toInt() != 0) {
                     getString(RM.string.buy_course)
@@ -691,7 +691,7 @@ class PDFViewerActivity : BasePaymentActivity(), DynamicModuleInstaller.Download
     }
 
     fun setEnrollNowButton(product: Product) {
-        binding.enrollCourseInclude.enrollNowTv.setOnClickListener { showVelviRaEnrollDialog() }
+        binding.navBar.enrollNowButton.setOnClickListener { showVelviRaEnrollDialog() }
     }
 
     fun bindProductViews(product: Product, referral: ReferInformationItem?) {
@@ -707,7 +707,7 @@ class PDFViewerActivity : BasePaymentActivity(), DynamicModuleInstaller.Download
         // The discount is computed in double and truncated. For example, oldCost 1000 and cost 750
         // give a saving of 250 and 25% OFF. The label is hidden unless the result is above zero.
         val percent = ((priceSaving.toDouble() / product.oldCost.toInt()) * 100).toInt()
-        binding.buyCourseInclude.courseInfoHatInclude.percentOfTv.apply {
+        binding.toolbar.emptyStateInclude.titleText.apply {
             if (percent > 0) {
                 visibility = View.VISIBLE
                 text = "$percent% OFF"
@@ -718,8 +718,8 @@ class PDFViewerActivity : BasePaymentActivity(), DynamicModuleInstaller.Download
     }
 
     fun showPrices(product: Product) {
-        val actualPrice = binding.buyCourseInclude.newCostTv
-        val oldPrice = binding.buyCourseInclude.oldCostTv
+        val actualPrice = binding.toolbar.timerTv
+        val oldPrice = binding.toolbar.statusTv
         actualPrice.text = "\u20B9" + product.cost.toInt()
         // The struck-through old price appears only when it is higher than the current cost.
         // Otherwise, the old price view keeps whatever text it had.
@@ -730,33 +730,33 @@ class PDFViewerActivity : BasePaymentActivity(), DynamicModuleInstaller.Download
     }
 
     fun showDaysLeft(product: Product) {
-        binding.buyCourseInclude.daysLeftTv.apply {
-            val availTill = LibsCommon.toDate(product.availTill)
+        binding.toolbar.priceTv.apply {
+            val availTill = LibsCommon.parseServerTime(product.availTill)
             text = getLabelText()
             visibility = View.VISIBLE
         }
     }
 
     fun showOfferTimer(product: Product) {
-        val offerIcon = binding.buyCourseInclude.courseInfoHatInclude.watchIv
-        val offerTimer = binding.buyCourseInclude.courseInfoHatInclude.offerTimeTv
+        val offerIcon = binding.toolbar.emptyStateInclude.iconImage
+        val offerTimer = binding.toolbar.emptyStateInclude.subtitleText
         val courseResponse = courseResponse
         val offers = courseResponse?.data?.offers
-        val curTime = LibsCommon.toDate(courseResponse?.curTime)
-        val offerStartTime = LibsCommon.toDate(offers?.offerStartTime)
+        val curTime = LibsCommon.parseServerTime(courseResponse?.curTime)
+        val offerStartTime = LibsCommon.parseServerTime(offers?.offerStartTime)
 
         // The offer timer appears only for an offer with a non-empty id whose start time is
         // already past. The countdown starts only when the end time parses.
-        if (offers != null && !TextUtils.isEmpty(offers._id) && curTime != null && offerStartTime != null && curTime > offerStartTime) {
+        if (offers != null && !TextUtils.isEmpty(offers.id) && curTime != null && offerStartTime != null && curTime > offerStartTime) {
             offerIcon.visibility = View.VISIBLE
             offerTimer.visibility = View.VISIBLE
-            binding.buyCourseInclude.courseInfoHatInclude.root.visibility = View.VISIBLE
-            val offerEndTime = LibsCommon.toDate(offers.offerEndTime)
+            binding.toolbar.emptyStateInclude.root.visibility = View.VISIBLE
+            val offerEndTime = LibsCommon.parseServerTime(offers.offerEndTime)
             offerEndTime?.let { RepoUtil.startCountdownUntil(offerTimer, it, curTime) }
         } else {
             offerIcon.visibility = View.GONE
             offerTimer.visibility = View.GONE
-            binding.buyCourseInclude.courseInfoHatInclude.root.visibility = View.GONE
+            binding.toolbar.emptyStateInclude.root.visibility = View.GONE
         }
     }
 
@@ -803,10 +803,11 @@ class PDFViewerActivity : BasePaymentActivity(), DynamicModuleInstaller.Download
 
     fun openGoalEnrollment() {
         finish()
-        PostGoalEnrollmentActivity.startWithOptions(
+        PostGoalEnrollmentActivity.launcher.startWithOptions(
             this,
             goalId,
-            goalTitle
+            goalTitle,
+            true, false, false, false
         )
     }
 
@@ -851,7 +852,7 @@ class PDFViewerActivity : BasePaymentActivity(), DynamicModuleInstaller.Download
             draveToBundle.predefinedProductIds = this.courseId
             b.putParcelable("bundle", draveToBundle)
 
-            draveToSheet = DraveToBottomSheet.newInstance(
+            draveToSheet = DraveToBottomSheet.getInstance(
                 b,
                 couponCodeApplyViewModel
             )
@@ -907,17 +908,17 @@ class PDFViewerActivity : BasePaymentActivity(), DynamicModuleInstaller.Download
             initCouponViewModel()
             observeCouponData()
         }
-        binding.buyCourseInclude.root.visibility = View.VISIBLE
-        binding.enrollCourseInclude.root.visibility = View.GONE
+        binding.toolbar.root.visibility = View.VISIBLE
+        binding.navBar.root.visibility = View.GONE
         binding.nextButton.visibility = View.GONE
-        binding.bottomContainer.visibility = View.VISIBLE
+        binding.root.visibility = View.VISIBLE
         bindProductViews(product, referInformation)
         setBuyButton(product)
     }
 
     fun showReferralMessage(information: ReferInformationItem?) {
-        binding.buyCourseInclude.informationTv.visibility = View.VISIBLE
-        val informationTv = binding.buyCourseInclude.informationTv
+        binding.toolbar.ctaTv.visibility = View.VISIBLE
+        val informationTv = binding.toolbar.ctaTv
             .findViewById<TextView>(com.dornerio.tbapp.payment.R.id.information_tv)
         val message = resources.getString(RM.string.hurray_referral_message)
             .replace("{name}", "${information?.name}")
@@ -1025,7 +1026,7 @@ class PDFViewerActivity : BasePaymentActivity(), DynamicModuleInstaller.Download
         // set. The activity then finishes either way.
         super.onBackPressed()
         if (shouldOpenCsPage && isFromSelectPage) {
-            VelviRaActivity.openCourse(
+            VelviRaActivity.startCourse(
                 this,
                 this.courseId
             )
@@ -1067,7 +1068,7 @@ class PDFViewerActivity : BasePaymentActivity(), DynamicModuleInstaller.Download
                 Toast.LENGTH_LONG
             ).show()
         } else {
-            val fileName = FileUtils.sanitizeFileName(pdfName)
+            val fileName = FileUtils.instance.sanitizeFileName(pdfName)
             Toast.makeText(
                 this@PDFViewerActivity,
                 getString(RM.string.downloading_to_download_folder_message),
@@ -1210,12 +1211,12 @@ class PDFViewerActivity : BasePaymentActivity(), DynamicModuleInstaller.Download
     }
 
     fun setCouponClickListeners() {
-        binding.buyCourseInclude.apply {
-            couponInputGroup.setOnClickListener { toggleDraveToSheet(true) }
+        binding.toolbar.apply {
+            titleTv.setOnClickListener { toggleDraveToSheet(true) }
             // The underline marks the coupon entry as tappable text, and a tap opens the coupon
             // sheet.
-            couponInputGroup.paintFlags = couponInputGroup.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-            couponAppliedTb.setOnClickListener { couponSharedViewModel?.removeCoupon() }
+            titleTv.paintFlags = titleTv.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+            subtitleTv.setOnClickListener { couponSharedViewModel?.reset() }
         }
     }
 
@@ -1245,7 +1246,7 @@ class PDFViewerActivity : BasePaymentActivity(), DynamicModuleInstaller.Download
     }
 
     fun hideBinding() {
-        binding.bottomContainer.visibility = View.GONE
+        binding.root.visibility = View.GONE
     }
 
     fun fetchProductIfFree() {

@@ -256,7 +256,7 @@ public class PractiseTabsFragment extends BaseFragment {
 	public void onEventMainThread(EventGsonChaptersResponse response) {
 		if (response.success) {
 			loadingController.markListLoaded();
-			chapters = response.data;
+			chapters = Chapter.from(response.data);
 			buildSections();
 		} else {
 			// Retries stop once three list requests have been made. The fragments are refreshed

@@ -17,6 +17,10 @@ import com.dornerio.tbapp.models.masterclassmodule.v2.masterclassOnDashboard.Mas
 import com.dornerio.tbapp.models.masterclassmodule.v2.masterclassSeries.getSeriesDetail.MasterclassSeriesResponse
 import com.dornerio.tbapp.android.carousel.AppBannerData
 import com.dornerio.tbapp.network.BaseRepo
+import com.dornerio.tbapp.projection.GoalInfoDataProjection
+import com.dornerio.tbapp.projection.MasterclassDashboardGroupsListDataProjection
+import com.dornerio.tbapp.projection.MasterclassSeriesDataProjection
+import com.dornerio.tbapp.projection.TagInfoResponseDataProjection
 import retrofit2.Response as Response2
 import kotlinx.coroutines.withContext
 import masterclass.MasterclassSeriesRepo
@@ -43,8 +47,8 @@ class MasterclassSeriesRepoImpl : BaseRepo(),
      */
     suspend fun enrollInGoal(goalId: String): MasterclassEnrollGoalResponse =
         safeAsync {
-            landingService.postMasterclassGoal(goalId)
-        }.await()
+            landingService.postSelectedGoal(goalId, "currentActiveGoal")
+        }.await()!!
 
     suspend fun joinUnjoinMasterclassSeries(
         seriesId: String,
@@ -61,13 +65,13 @@ class MasterclassSeriesRepoImpl : BaseRepo(),
             )
         return safeAsync {
             commonService.joinSeries(seriesId, masterclassJoinSeriesRequest)
-        }.await()
+        }.await()!!
     }
 
     suspend fun postSelectedGroupTagId(selectedGroupTagId: String): MasterclassSelectedGroupTagResponse =
         safeAsync {
-            commonService.updateGroupTag(selectedGroupTagId)
-        }.await()
+            commonService.getPostSelectedGroupTagResponse(selectedGroupTagId)
+        }.await()!!
 
     suspend fun remindMe(
         seriesId: String?,
@@ -103,24 +107,24 @@ class MasterclassSeriesRepoImpl : BaseRepo(),
 
     suspend fun getGoalIdInfo(goalID: String): Response2<GoalInfoResponse> =
         withContext(ioDispatcher) {
-            commonService.getGoalInfo(goalID)
+            commonService.getGoalInfo(goalID, GoalInfoDataProjection.projection)
         }
 
     suspend fun getGroupingTagInfo(groupingTagID: String): Response2<TagInfoResponse> =
         withContext(ioDispatcher) {
-            commonService.getTagInfo(groupingTagID)
+            commonService.getTagsIngoByID(groupingTagID, TagInfoResponseDataProjection.Companion().getProjection())
         }
 
     suspend fun getMasterclassGroups(
         showMasterclassGroups: Boolean,
         onLanding: Boolean?
     ): MasterclassDashboardGroupsResponse = withContext(ioDispatcher) {
-        commonService.getMasterclassGroups(showMasterclassGroups, onLanding)
+        commonService.getMasterclassGroups(showMasterclassGroups, onLanding, MasterclassDashboardGroupsListDataProjection.projection)
     }
 
     suspend fun getMasterclassSeriesDetailsByID(id: String): MasterclassSeriesResponse {
         return withContext(ioDispatcher) {
-            commonService.getSeriesById(id)
+            commonService.getMasterclassSeriesByID(id, MasterclassSeriesDataProjection.projection)
         }
     }
 
@@ -129,7 +133,7 @@ class MasterclassSeriesRepoImpl : BaseRepo(),
      * ioDispatcher.
      */
     fun getSelectedGroupTagId(): String {
-        return AppPreferences.getSelectedGroupTagIDForMasterclass()
+        return AppPreferences.getMasterclassSelectedGroupTagId()
     }
 
     /**
@@ -150,7 +154,7 @@ class MasterclassSeriesRepoImpl : BaseRepo(),
     ): MasterclassSeriesLessonResponse {
         // The batchSize argument here is the method parameter, which shadows the companion
         // constant. The caller's value is what gets sent.
-        return getIoDispatcher().let {
+        return ioDispatcher.let {
             withContext(it) {
                 commonService.getSeriesLessons(
                     id = mcSeriesId,
@@ -178,7 +182,7 @@ class MasterclassSeriesRepoImpl : BaseRepo(),
         batchSize: Int?
     ): MasterclassLessonsResponse {
         // All pagination values may be null and are forwarded unchanged.
-        return getIoDispatcher().let {
+        return ioDispatcher.let {
             withContext(it) {
                 // The service takes its arguments in a different order than this method declares them
                 landingService.getMasterclassLessons(

@@ -22,4 +22,18 @@ data class Lesson(
     @SerializedName("instructorDetails") var instructors: ArrayList<Instructor>,
     @SerializedName("reminderFlag") var reminderFlag: Boolean?,
     val stats: Stats?
-)
+) {
+    /**
+     * Study-tab fields of a lesson: where it sits, whether it is saved, when it was attempted (and
+     * that date formatted, which the attempted list groups by) and how many modules are completed.
+     */
+    @SerializedName("chapterId") var chapterId: String? = null
+    @SerializedName("subjectId") var subjectId: String? = null
+    @SerializedName("chapterTitle") var chapterTitle: String? = null
+    @SerializedName("sectionId") var sectionId: String = ""
+    @SerializedName("groupTitle") var groupTitle: String? = null
+    @SerializedName("isSaved") var isSaved: Boolean? = null
+    @SerializedName("attemptDate") var attemptDate: String? = null
+    @SerializedName("completedModulesCount") var completedModulesCount: Int = 0
+    var attemptDateString: String? = null
+}

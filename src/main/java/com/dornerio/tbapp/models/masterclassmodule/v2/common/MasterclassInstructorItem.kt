@@ -16,6 +16,8 @@ data class MasterclassInstructorItem(
 
     /** The instructor's short bio, where the lesson list sends it (not parcelled). */
     @SerializedName("shortBio") var shortBio: String? = null
+    /** The instructor's profile photo, where the series list sends it (not parcelled). */
+    @SerializedName("photo") var photo: String? = null
 
     /**
      * Reads the fields in the order writeToParcel writes them.

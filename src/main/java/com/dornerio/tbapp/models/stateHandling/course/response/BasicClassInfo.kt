@@ -43,5 +43,7 @@ data class BasicClassInfo(
 
     var isEnrollmentOver: Boolean? = false,
 
-    val isSkillCourse: Boolean = true
+    val isSkillCourse: Boolean = true,
+
+    var isPractice: Boolean = false
 )

@@ -7,4 +7,5 @@ import com.google.gson.annotations.SerializedName
  * A course an entity belongs to.
  */
 @Keep
-data class CoursesItem(@field:SerializedName("_id") val id: String? = null)
+data class CoursesItem(@field:SerializedName("_id") val id: String? = null,
+                       @field:SerializedName("name") val name: String? = null)

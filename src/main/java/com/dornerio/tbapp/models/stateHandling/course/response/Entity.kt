@@ -2,6 +2,7 @@ package com.dornerio.tbapp.models.stateHandling.course.response
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
+import com.dornerio.tbapp.models.selvoLia.ClassProperties
 import com.dornerio.tbapp.models.course.lesson.LessonResponse
 import com.dornerio.tbapp.models.testbookSelect.dailySchedule.DailyScheduleClass
 
@@ -106,5 +107,8 @@ data class Entity(
     val bufferTime: Int? = null,
     val assignmentDuration: Int? = null,
     val instruction: String? = null,
-    val tutorialUrl: String? = null
+    val tutorialUrl: String? = null,
+    var isLocked: Boolean = false,
+    var classProperties: ClassProperties? = null,
+    var isFromGalveVan: Boolean = false
 )

@@ -17,6 +17,6 @@ class PostStreakSeenRepoImpl: BaseRepo(), StreakSeenRepo {
             // Only the goal id and streak type from the request are sent.
             api.postStreakSeen(goal_id = request.goalId,
                 streak_type = request.type)
-        }.await()
+        }.await()!!
     }
 }

@@ -17,8 +17,8 @@ import com.dornerio.tbapp.models.norraRio.LikeDislikedSavedQuestionItem
 import com.dornerio.tbapp.models.norraRio.api.SavedQuestionListData
 import com.dornerio.tbapp.saved_module.R
 import com.dornerio.tbapp.saved_module.saved_notes.norraRio.NorraRioActivity
-import pages.CourseSearchViewModel
-import pages.TestQuestionPage
+import jsbridge.JsQuestionBridge as TestQuestionPage
+import jsbridge.SolutionBridge as CourseSearchViewModel
 
 class SavedSubjectQuestionDescriptionFragment : BaseFragment() {
 
@@ -65,12 +65,12 @@ class SavedSubjectQuestionDescriptionFragment : BaseFragment() {
             // Every page observes the same shared vote event, so only the page whose position
             // equals the vote's currentPos reacts, and only for the item whose qid matches.
             fragment.data?.forEach {
-                if (it.qid == voteItem.pair.d() && fragment.position == voteItem.currentPos) {
+                if (it.qid == voteItem.pair.second && fragment.position == voteItem.currentPos) {
                     val previousVote = it.vote
                     when {
                         // A value of 1 means like and -1 means dislike. Any other value leaves
                         // both the web view and the stored vote unchanged.
-                        voteItem.pair.c().toInt() == 1 -> {
+                        voteItem.pair.first.toInt() == 1 -> {
                             when {
                                 // Repeating the current vote clears it to 0 and shows the inactive
                                 // state. A toast appears only when a vote is set, not when it is
@@ -89,7 +89,7 @@ class SavedSubjectQuestionDescriptionFragment : BaseFragment() {
                                 }
                             }
                         }
-                        voteItem.pair.c().toInt() == -1 -> {
+                        voteItem.pair.first.toInt() == -1 -> {
                             when {
                                 previousVote != -1 -> {
                                     webView.loadUrl("javascript:showDislikeOnSolution()")
@@ -123,7 +123,7 @@ class SavedSubjectQuestionDescriptionFragment : BaseFragment() {
     }
 
     private fun observeViewModel() {
-        LiveDataUtils.wrap(norraRioSharedViewModel.likeDislikedQuestion)
+        LiveDataUtils.wrap(norraRioSharedViewModel.likeDislikeFeedback)
             .observe(viewLifecycleOwner, { item ->
                 postVoteUpdate(item)
             })
@@ -142,12 +142,13 @@ class SavedSubjectQuestionDescriptionFragment : BaseFragment() {
 
                     if (reattemptTestQuestionPage != null && data != null) {
 
-                        ReAttemptWebViewUtils.loadSavedQuestionPage(
+                        ReAttemptWebViewUtils.companion.loadSavedQuestionPage(
                             reattemptTestQuestionPage!!,
                             binding.webViewQuestion,
                             position,
                             data!![position],
-                            solutionVisible
+                            solutionVisible,
+                            false
                         )
 
                     }
@@ -181,12 +182,13 @@ class SavedSubjectQuestionDescriptionFragment : BaseFragment() {
 
         // Without a reattempt page nothing is loaded, and the web view stays empty.
         if (reattemptTestQuestionPage != null) {
-            ReAttemptWebViewUtils.loadSavedQuestionPage(
+            ReAttemptWebViewUtils.companion.loadSavedQuestionPage(
                 reattemptTestQuestionPage!!,
                 binding.webViewQuestion,
                 position,
                 data!![position],
-                solutionVisible
+                solutionVisible,
+                false
             )
 
         }

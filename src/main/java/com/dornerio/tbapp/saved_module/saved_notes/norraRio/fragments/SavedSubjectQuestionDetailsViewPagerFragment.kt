@@ -15,15 +15,14 @@ import app.analytics.events.TipsTricksViewedEvent
 import app.errors.ApiErrorUtils
 import app.errors.NetworkUtils
 import app.saved.databinding.FragmentGenericComposeBottomSheetBinding
-import app.norrario.ui.AttemptDateViewHolder
 import app.ui.dimens.AppViewUtils.setDebouncedClickListener as setDebouncedClick
 import jsbridge.JsQuestionBridge
 import jsbridge.SolutionBridge
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import livedata.asEvent
-import locale.LocaleManager
+import app.baseui.BaseUiModule
+import app.fragment.util.LiveDataUtils
 import com.jaltetia.sharedviewmodels.savedQuestion.NorraRioSharedViewModel
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ErrorStateEventAttributes
@@ -54,9 +53,9 @@ class SavedSubjectQuestionDetailsViewPagerFragment : BaseFragment(), JsQuestionB
     private var subjectIdLists: ArrayList<String> = arrayListOf()
     private lateinit var norraRioSharedViewModel: NorraRioSharedViewModel
     private var isLoadingPage = false
-    private lateinit var savedSubjectQuestionDetailsAdapter: AttemptDateViewHolder
+    private lateinit var savedSubjectQuestionDetailsAdapter: SavedSubjectQuestionDetailsAdapter
     private var autoScrollQuestionId = ""
-    private var preferredLang: String = LocaleManager.getInstance().language
+    private var preferredLang: String = BaseUiModule.localeManager.language
     private val pendingIds: List<String> = ArrayList()
     private var questions: MutableList<SavedQuestionListData> = mutableListOf()
     private var languageInfo: ArrayList<String> = arrayListOf()
@@ -143,7 +142,7 @@ class SavedSubjectQuestionDetailsViewPagerFragment : BaseFragment(), JsQuestionB
                 (context as NorraRioActivity).popFragmentBackStack()
             }
         savedSubjectQuestionDetailsAdapter =
-            AttemptDateViewHolder(childFragmentManager, list.size, this, this, list, subjectName)
+            SavedSubjectQuestionDetailsAdapter(childFragmentManager, list.size, this, this, list, subjectName)
         binding.viewPager.adapter = savedSubjectQuestionDetailsAdapter
         // position is either the found scroll target or the index set when more pages were
         // requested.
@@ -246,7 +245,7 @@ class SavedSubjectQuestionDetailsViewPagerFragment : BaseFragment(), JsQuestionB
             handleSearchResult(result)
         }
 
-        norraRioSharedViewModel.reportVisible.asEvent().observe(viewLifecycleOwner) { state ->
+        LiveDataUtils.asEvent(norraRioSharedViewModel.isReportVisible).observe(viewLifecycleOwner) { state ->
             showLanguageSheet()
         }
 
@@ -467,7 +466,7 @@ class SavedSubjectQuestionDetailsViewPagerFragment : BaseFragment(), JsQuestionB
             questions[position].qid?.run {
                 ReportQuestionDialogFragment.newInstance(
                     this,
-                    "", "Saved Question", TestUtil.toLanguageId(preferredLang)
+                    "", "Saved Question", TestUtil.companion.toLanguageCode(preferredLang)
                 ).show(
                     childFragmentManager,
                     "ReportQuestionDialogFragment"
@@ -540,14 +539,14 @@ class SavedSubjectQuestionDetailsViewPagerFragment : BaseFragment(), JsQuestionB
         var imageUrl: String? = ""
         if (optionId >= 0) {
             data.data?.options?.let { options ->
-                val optionPairs = NorraRioUtils.splitOptionPairs(NorraRioUtils.toOptionsString(options))
+                val optionPairs = NorraRioUtils.companion.splitOptionPairs(NorraRioUtils.companion.toOptionsString(options))
                 imageUrl = optionPairs?.get(optionId)?.get(1)
             }
         } else {
             data.data?.comp?.let {
-                imageUrl += LibsCommon.safeString(it)
+                imageUrl += LibsCommon.getStringValue(it)
             }
-            imageUrl += LibsCommon.safeString(data.data?.value)
+            imageUrl += LibsCommon.getStringValue(data.data?.value)
         }
         // The dialog is shown on the main thread because this method is called from the JavaScript
         // thread.
@@ -577,7 +576,7 @@ class SavedSubjectQuestionDetailsViewPagerFragment : BaseFragment(), JsQuestionB
     @JavascriptInterface
     override fun onDislikeSolution(solutionId: String?) {
         solutionId?.let {
-            norraRioSharedViewModel.updateSolutionReaction(it, "-1", preferredLang, binding.viewPager.currentItem)
+            norraRioSharedViewModel.submitLikeDislikeFeedback(it, "-1", preferredLang, binding.viewPager.currentItem)
         }
     }
 
@@ -596,7 +595,7 @@ class SavedSubjectQuestionDetailsViewPagerFragment : BaseFragment(), JsQuestionB
     @JavascriptInterface
     override fun onLikeSolution(solutionId: String?) {
         solutionId?.let {
-            norraRioSharedViewModel.updateSolutionReaction(it, "1", preferredLang, binding.viewPager.currentItem)
+            norraRioSharedViewModel.submitLikeDislikeFeedback(it, "1", preferredLang, binding.viewPager.currentItem)
         }
     }
 
@@ -655,7 +654,7 @@ class SavedSubjectQuestionDetailsViewPagerFragment : BaseFragment(), JsQuestionB
      */
     fun onEventMainThread(event: Pair<String, String>) {
         questions[binding.viewPager.currentItem].qid?.let { qid ->
-            norraRioSharedViewModel.loadQuestionInLanguage(qid, event.c())
+            norraRioSharedViewModel.getQuestionInSpecificLanguage(qid, event.first)
         }
     }
 

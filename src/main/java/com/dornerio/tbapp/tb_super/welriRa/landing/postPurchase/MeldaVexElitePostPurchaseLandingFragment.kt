@@ -2,10 +2,11 @@ package com.dornerio.tbapp.tb_super.welriRa.landing.postPurchase
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import postpurchase.PassElitePostPurchaseScreenUI
+import app.elite.postpurchase.WelriRaPostPurchaseScreenKt
 import com.dornerio.tbapp.mivivo.testSeriesSections.TestSeriesSectionsBundle
 import com.dornerio.tbapp.models.exam.examEntitiesResponse.TestSeries
 import com.dornerio.tbapp.models.welriRa.WelriRaPostPurchasePageData
@@ -79,14 +80,15 @@ class MeldaVexElitePostPurchaseLandingFragment : BaseComposeFragment() {
         }
 
         val postPurchaseData = viewModel.postPurchaseData.collectAsStateWithLifecycle().value
-        PassElitePostPurchaseScreenUI(
-            screenData = postPurchaseData,
-            isFromWelriRaDashboard = isFromDashboard,
-            onBack = { activity?.onBackPressed() },
-            onRetry = { viewModel.fetchPostPurchasePageData(goalId) },
-            onEvent = ::handleUiEvents,
-            onTestSeriesClick = ::onTestSeriesClicked,
-            onViewAllMockTests = ::onViewAllMockTestsClicked
+        WelriRaPostPurchaseScreenKt.WelriRaPostPurchaseScreenUI(
+            postPurchaseData,
+            isFromDashboard,
+            { activity?.onBackPressed() },
+            { viewModel.fetchPostPurchasePageData(goalId) },
+            ::handleUiEvents,
+            ::onTestSeriesClicked,
+            ::onViewAllMockTestsClicked,
+            currentComposer, 0
         )
     }
     private fun handleUiEvents(event: WelriRaLandingClickEvent) {

@@ -21,7 +21,6 @@ import app.analytics.events.PypPdfViewedEvent
 import app.config.AppPreferences
 import databinding.ActivityPreviousYearPaperPdfBinding
 import app.ui.dimens.AppViewUtils
-import app.ui.dimens.ShareHelper
 
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.analytics.Analytics
@@ -34,7 +33,8 @@ import com.dornerio.tbapp.base.ui.activities.BaseActivity
 import com.dornerio.tbapp.base.utils.BaseCommonUtil
 import com.dornerio.tbapp.base.utils.DownloadUtil
 import com.dornerio.tbapp.base.utils.ToastUtil
-import com.dornerio.tbapp.feedback.brisaZo.BrisaZoExtras
+import com.dornerio.tbapp.general.Common
+import com.dornerio.tbapp.android.brisaZo.BrisaZoExtras
 import com.dornerio.tbapp.feedback.brisaZo.BrisaZoRatingDialog
 import com.dornerio.tbapp.libs.TextUtil
 import com.dornerio.tbapp.libs.utils.ErrorUtils
@@ -116,16 +116,16 @@ class PreviousYearPaperPDFActivity : BaseActivity(), PdfViewerCallback, DynamicM
                 id = activity.testInfo.id
                 isFree = activity.testInfo.isFree
             }
-            TestAttemptActivityHelper.showMockTest(
+            TestAttemptActivityHelper.startTestAttempt(
                     activity,
                     TestAttemptParams(
                             testId = activity.testInfo.id,
-                            isNewAnalysis = true,
-                            isReattempt = true,
-                            pdfName = activity.pdfName,
-                            targetName = activity.targetTitle,
+                            isFromPyp = true,
+                            isReAttemptTest = true,
+                            testName = activity.pdfName,
+                            targetGroupName = activity.targetTitle,
                             courseId = activity.resourceId,
-                            canPurchase = activity.canTestUnlock,
+                            isPypTestAccessible = activity.canTestUnlock,
                             isFree = activity.testInfo.isFree
                     )
             )
@@ -194,7 +194,7 @@ class PreviousYearPaperPDFActivity : BaseActivity(), PdfViewerCallback, DynamicM
     }
 
     private fun setupToolbar() {
-        val toolbar = findViewById<Toolbar>(R.id.toolbar_actionbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar_actionbar)!!
         if (targetTitle.isNotEmpty()) {
             AppViewUtils.setupTitleToolbar(toolbar, pdfName, "PYP > $targetTitle").setOnClickListener {
                 onToolbarTitleClick(this, it)
@@ -306,7 +306,7 @@ class PreviousYearPaperPDFActivity : BaseActivity(), PdfViewerCallback, DynamicM
             source = language
             topicName = "PYPLoading"
             chapterName = targetTitle
-            pdfUrl = BaseCommonUtil.getSessionId()
+            pdfUrl = AppPreferences.getSessionId()
         }
         Analytics.trackEvent(PypPdfDownloadedEvent(properties), this)
     }
@@ -321,7 +321,7 @@ class PreviousYearPaperPDFActivity : BaseActivity(), PdfViewerCallback, DynamicM
             chapterName = targetTitle
             topicName = "PDFViewerScreen"
             sourceScreen = language
-            sessionId = BaseCommonUtil.getSessionId()
+            sessionId = AppPreferences.getSessionId()
             // With the pager hidden, the new viewer is in use and its furthest page comes from
             // preferences; either way the zero-based index becomes one-based, so page index 4
             // reports 5.
@@ -400,21 +400,16 @@ class PreviousYearPaperPDFActivity : BaseActivity(), PdfViewerCallback, DynamicM
         // Cleared first so the next back press leaves the screen rather than showing the dialog
         // again.
         shouldShowRating = false
-        val firstName = TextUtil.normalizeSpaces(TextUtil.extractFirstWord(AppPreferences.getName()))
+        val firstName = TextUtil.Companion().cleanName(AppPreferences.getName()) ?: ""
         val contentId = resourceId
         val contentName = pdfName
         val question = getString(com.dornerio.tbapp.resource_module.R.string.rate_pdf_quality).replace("{student}", firstName)
-        val extras = BrisaZoExtras(
-                testId = contentId,
-                requestType = "tests",
-                requestFor = "pyp_pdfs",
-                discussionUrl = "",
-                testTitle = contentName,
-                testQuestion = question,
-                feedbackFlowSource = "PreviousYearPaperPDFActivityScreen",
-                checkRatingFromService = false
-        )
-        BrisaZoRatingDialog.showRatingDialog(this, supportFragmentManager, extras)
+        val extras = BrisaZoExtras(docId = contentId, collection = "pyp_pdfs", type = "tests").apply {
+            entityName = contentName
+            dialogHeading = question
+            screen = "PreviousYearPaperPDFActivityScreen"
+        }
+        BrisaZoRatingDialog.Companion().show(this, supportFragmentManager, extras)
     }
 
     private fun openWithExternalViewer() {
@@ -488,7 +483,7 @@ class PreviousYearPaperPDFActivity : BaseActivity(), PdfViewerCallback, DynamicM
             R.id.share -> {
                 // The resource id and language go into the deeplink path so the shared link
                 // reopens this PDF in the same language.
-                ShareHelper.shareText(this, "Share PDF", "$deepLink?\$deeplink_path=exampleapp://app.example/pyp/pdf/$resourceId/$language")
+                Common.shareText(this, "Share PDF", "$deepLink?\$deeplink_path=exampleapp://app.example/pyp/pdf/$resourceId/$language")
                 sendPdfSharedEvent()
             }
         }
@@ -502,7 +497,7 @@ class PreviousYearPaperPDFActivity : BaseActivity(), PdfViewerCallback, DynamicM
     /**
      * A failed install leaves the built-in pager in place.
      */
-    override fun onDownloadComplete(success: Boolean) {
+    override fun onModuleDownloaded(success: Boolean) {
         if (success)
             showPdfViewerFragment()
     }

@@ -1126,7 +1126,7 @@ class ModuleStateHandlingFragment : BaseFragment() {
                 val date = formatDeadline(nextActivity?.deadline, nextActivity?.extraDays ?: 0)
 
                 if (date != null) {
-                    val deadlineDate = DateUtil.addDaysToServerDate(nextActivity?.deadline, nextActivity?.extraDays ?: 0)
+                    val deadlineDate = DateUtil.companion.addDays(LibsCommon.parseServerTime(nextActivity?.deadline), nextActivity?.extraDays ?: 0)
                     val daysLeft = if (deadlineDate != null) DateUtil.companion.daysCeil(deadlineDate, DateUtil.companion.now()) else null
                     AssignmentModuleActivity.start(requireContext(),
                         nextActivity?.name, null, nextActivity?.deadline, getCourseId()!!,

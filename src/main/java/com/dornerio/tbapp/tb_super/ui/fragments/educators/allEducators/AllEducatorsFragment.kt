@@ -77,7 +77,7 @@ class AllEducatorsFragment : BaseObreDexTabFragment(), DeeplinkRouter {
             isFromOverview,
         isV3Goal
         ) { componentClickedData ->
-            (goalViewModel.uiState.value as? AllEducatorsState.Data2)?.pageModel?.purchaseState?.garriRexInfo?.cheapestSubscriptionOfGoal?.let {
+            (goalViewModel.uiState.value as? AllEducatorsState.Data2)?.pageModel?.purchaseState?.garriRexInfo?.cheapestSubscription?.let {
                 submitLeadGenClick(it,componentClickedData,"join_now_all_teacher_page")
             }
         }

@@ -21,6 +21,15 @@ import com.dornerio.tbapp.payment.BasePaymentActivity
 import com.dornerio.tbapp.repo.repositories.CoursesRepo
 import com.dornerio.tbapp.repo.repositories.LessonsRepo
 import com.dornerio.tbapp.repo.repositories.analytics.PageViewTrackingRepo
+import app.educator.usecases.EducatorDataSource
+import app.educator.usecases.FacultyProfileUseCase
+import app.educator.usecases.GetIndividualEducatorScreenUseCase
+import app.educator.usecases.GetSimilarEducatorsUseCase
+import app.educator.usecases.PurchaseStateUseCase
+import app.goal.GoalBottomStickyUseCase
+import app.goal.PostEntityEventUseCase
+import app.goalinfo.GetGoalInfoUseCase
+import app.sylalia.GetSylaLiaUseCase
 import com.dornerio.tbapp.repo.repositories.dependency.RepoUtil
 import com.dornerio.tbapp.repo.repositories.educator.EducatorRepository
 import com.dornerio.tbapp.repo.repositories.tb_super.AlnoLiaPageRepo
@@ -30,23 +39,13 @@ import com.dornerio.tbapp.tb_super.ui.fragments.educators.EducatorsSharedViewMod
 import com.dornerio.tbapp.tb_super.ui.fragments.educators.individualEducator.presentation.uiStates.IndividualEducatorPageUiState
 import com.dornerio.ui_kit.base.BaseComposeFragment
 import com.dornerio.video_module.youtube.YoutubePlayerDialogFragment
-import common.GoalFeaturesUseCase
-import common.PageViewTrackingUseCase
 import crash.CrashReporter
 import errors.SuperFacultyErrorEvent
 import app.analytics.events.SuperEnrollNowEvent
 import factory.ViewModelFactory
-import goals.GoalSubscriptionUseCase
-import lessons.LessonsUseCase
-import livedata.unwrapEvents
 import app.reqcallback.ui.RequestCallbackStore
-import screens.EducatorProfile
+import app.educator.bio.EducatorProfile
 import app.educator.usecases.EducatorCoursesUseCase
-import usecases.EducatorGoalsUseCase
-import usecases.EducatorProfileUseCase
-import usecases.EducatorStatsUseCase
-import usecases.GoalPlansUseCase
-import usecases.IndividualEducatorPageUseCase
 import app.educator.profile.IndividualEducatorViewModel
 
 class IndividualEducatorFragment : BaseComposeFragment() {
@@ -62,18 +61,18 @@ class IndividualEducatorFragment : BaseComposeFragment() {
         ViewModelFactory(IndividualEducatorViewModel::class) {
             val alnoLiaPageRepo = AlnoLiaPageRepo()
             IndividualEducatorViewModel(
-                IndividualEducatorPageUseCase(
-                    EducatorProfileUseCase(EducatorRepository()),
+                GetIndividualEducatorScreenUseCase(
+                    FacultyProfileUseCase(EducatorRepository()),
                     EducatorCoursesUseCase(CoursesRepo(), GetVideoClassCountUseCase()),
-                    LessonsUseCase(LessonsRepo()),
-                    EducatorGoalsUseCase(EducatorRepository()),
-                    GoalPlansUseCase(AlnoLiaPageRepo()),
-                    GoalSubscriptionUseCase(alnoLiaPageRepo),
-                    GoalFeaturesUseCase(alnoLiaPageRepo)
+                    GetSylaLiaUseCase(LessonsRepo()),
+                    GetSimilarEducatorsUseCase(EducatorRepository()),
+                    PurchaseStateUseCase(alnoLiaPageRepo),
+                    GetGoalInfoUseCase(AlnoLiaPageRepo()),
+                    GoalBottomStickyUseCase(alnoLiaPageRepo)
                 ),
                 EducatorCoursesUseCase(CoursesRepo(), GetVideoClassCountUseCase()),
-                EducatorStatsUseCase(EducatorRepository()),
-                PageViewTrackingUseCase(PageViewTrackingRepo())
+                EducatorDataSource(EducatorRepository()),
+                PostEntityEventUseCase(PageViewTrackingRepo())
             )
         }
     }
@@ -97,17 +96,17 @@ class IndividualEducatorFragment : BaseComposeFragment() {
         EducatorProfile(
             viewModel = individualEducatorViewModel,
             educatorId = educatorId,
-            goalId = goalId,
-            sourceScreen = sourceScreen.orEmpty(),
-            landingViewModel = landingViewModel,
-            onCheckoutClick = { goalId, goalName ->
+            educatorName = goalId,
+            from = sourceScreen.orEmpty(),
+            requestCallbackViewModel = landingViewModel,
+            onBuyNowClick = { goalId, goalName ->
                 joinGoal(goalId, goalName)
             },
-            onEmiCheckoutClick = { goalId, goalName, partners ->
+            onPayInEmiClicked = { goalId, goalName, partners ->
                 joinGoal(goalId, goalName, isEmiCheckOut = true, partnersNames = partners)
             },
-            onPreviewVideoClick = { youtube_id ->
-                val dialogFragment = YoutubePlayerDialogFragment.newInstance(youtube_id)
+            onClickWatchIntro = { youtube_id ->
+                val dialogFragment = YoutubePlayerDialogFragment.Companion().newInstance(youtube_id.orEmpty())
                 dialogFragment.show(childFragmentManager, "YoutubePlayerDialogFragment")
             }
         )
@@ -154,43 +153,43 @@ class IndividualEducatorFragment : BaseComposeFragment() {
             // Screen tracking and goal details are skipped when no GOAL_ID argument was given.
             goalId?.let { goal ->
                 educatorsSharedViewModel?.postSelectedGoal(goal)
-                obreDexLandingViewModel.trackScreenView(
-                    obreDexScreenName = "ZalteTia Individual Educator",
+                obreDexLandingViewModel.postSuperPageVisitedApiCall(
+                    screen = "ZalteTia Individual Educator",
                     goalId = goal,
-                    educatorMentorId = educatorId.orEmpty()
+                    entityId = educatorId.orEmpty()
                 )
-                obreDexLandingViewModel.fetchGoalDetails(goal)
+                obreDexLandingViewModel.getLatestCheapestAlnoLia(goal)
             }
             observeViewModels()
     }
 
     private fun loadEducatorDetails() {
-        educatorId?.let { individualEducatorViewModel.fetchEducatorDetails(it) }
+        educatorId?.let { individualEducatorViewModel.getIndividualEducator(it, goalId.orEmpty()) }
     }
 
     private fun observeViewModels() {
-        unwrapEvents(landingViewModel.getPdfLanguages()).observe(viewLifecycleOwner) { currPdfs ->
+        landingViewModel.currPdfList.observe(viewLifecycleOwner) { currPdfs ->
             val bottomSheet = PDFLanguageSelectionBottomSheetFragment.newInstance(PDFLanguageSelectionBundle(currPdfs))
-            bottomSheet.show(childFragmentManager, PDFLanguageSelectionBottomSheetFragment.getFragmentTag())
+            bottomSheet.show(childFragmentManager, PDFLanguageSelectionBottomSheetFragment.TAG)
 
         }
-        obreDexLandingViewModel.getSelectedPdf().observe(viewLifecycleOwner) {
+        obreDexLandingViewModel.currPdf.observe(viewLifecycleOwner) {
             it ?: return@observe
             sharePdfFor(it.id.orEmpty(), it.url.orEmpty(), it.language.orEmpty())
 
         }
         // Null or empty priorities are ignored, so the last non-empty label is kept for the back
         // handler.
-        obreDexLandingViewModel.getCallbackPriority().observe(viewLifecycleOwner) {
+        obreDexLandingViewModel.priorityLevel.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 pendingLabel = it
 
             }
         }
-        individualEducatorViewModel.getComponentClickedData().observe(viewLifecycleOwner) {
+        individualEducatorViewModel.componentClickedLiveData.observe(viewLifecycleOwner) {
             handleCouponChange(it)
         }
-        obreDexLandingViewModel.getAnalyticsEvents().observe(viewLifecycleOwner) {
+        obreDexLandingViewModel.enrollNowAttributesEvent.observe(viewLifecycleOwner) {
             handleEventFor(it)
         }
     }
@@ -202,24 +201,20 @@ class IndividualEducatorFragment : BaseComposeFragment() {
         // host, and returns silently if either is missing. Every other redirect goes through the
         // shared checkout instead.
         if ("paymentPage" == data.redirectScreen) {
-            val state =
-                individualEducatorViewModel
-                    .getPageStateFlow().value as? IndividualEducatorPageUiState
-            val alnoLia = state?.goalPlanData?.planDetails?.alnoLia ?: return
+            val alnoLia = obreDexLandingViewModel.getAlnoLia() ?: return
             val activity = activity as? BasePaymentActivity ?: return
             activity.startPayment(
                 alnoLia.copy(
-                    couponCode = data.couponCode,
+                    coupon = data.couponCode,
                     draveToBundle = createCouponBundle(alnoLia.id),
-                    toggleEMIButton = data.toggleEMIButton
+                    isEmiAvailable = data.toggleEMIButton
                 )
             )
         } else {
-            educatorsSharedViewModel?.openGoalCheckout(
+            educatorsSharedViewModel?.publishGoal(
                 data.goalName,
                 data.goalId,
-                data.couponCode,
-                data.toggleEMIButton
+                data.couponCode
             )
         }
     }
@@ -227,22 +222,22 @@ class IndividualEducatorFragment : BaseComposeFragment() {
     private fun sharePdfFor(goalId: String, goalUrl: String, pdfLang: String) {
         // The file name joins title, language and id. For example, title "Bank PO", language
         // "Hindi" and id "g1" give "Bank PO ZalteTia - Hindi g1".
-        val goalInfo = (individualEducatorViewModel.getPageStateFlow().value as IndividualEducatorPageUiState).goalInfo
+        val goalInfo = individualEducatorViewModel.pageStateFlow.value.goalFacultyInfo
         downloadPdf(goalUrl, "${goalInfo?.goalTitle} ZalteTia - $pdfLang $goalId")
     }
 
     private fun downloadPdf(pdfUrl: String, fileName: String) {
         // The download click is tracked only when this page has a goalId. The download itself
         // still runs without one.
-        goalId?.let { obreDexLandingViewModel.onPdfDownloadClicked("", "", it) }
+        goalId?.let { obreDexLandingViewModel.postDownloadCurriculum("", "", it) }
         DownloadUtil.downloadFile(
             pdfUrl,
             fileName,
             requireContext(),
             DownloadUtil.getDownloadDirectory(),
-            (individualEducatorViewModel.getPageStateFlow().value as IndividualEducatorPageUiState).goalInfo?.goalId
+            individualEducatorViewModel.pageStateFlow.value.goalFacultyInfo?.goalId
                 ?: goalId ?: "",
-            (individualEducatorViewModel.getPageStateFlow().value as IndividualEducatorPageUiState).goalInfo?.goalTitle
+            individualEducatorViewModel.pageStateFlow.value.goalFacultyInfo?.goalTitle
                 ?: ""
         )
     }
@@ -260,7 +255,7 @@ class IndividualEducatorFragment : BaseComposeFragment() {
         // The non-null assertions hold because buildGoalItemParams always sets all three keys,
         // although itemId may be empty.
         val couponBundle = DraveToBundle(params["_for"]!!, params["itemType"]!!, params["itemId"]!!)
-        couponBundle.predefinedProductIds = productId
+        couponBundle.predefinedProductIds = productId.orEmpty()
         return couponBundle
     }
 
@@ -273,11 +268,11 @@ class IndividualEducatorFragment : BaseComposeFragment() {
             override fun handleOnBackPressed() {
                 goalId?.let { goal ->
                     // Offer a callback request before leaving when the goal isn't purchased yet
-                    if (landingViewModel.shouldShowRequestCallback(goal) && !RepoUtil.isGoalPurchased(goal)) {
+                    if (landingViewModel.shouldShowPopup(goal) && !RepoUtil.hasActiveAlnoLia(goal)) {
                         val savedState = RequestCallbackStore.getState(goal)
                         // A stored request or a pending "low" priority both count as already
                         // submitted, so the prompt is not shown again.
-                        val isSubmitted = savedState?.isRequested == true || pendingLabel == "low"
+                        val isSubmitted = savedState?.requestBooked == true || pendingLabel == "low"
                         if (!isSubmitted) {
                             // Returning here keeps the activity open while the request-callback
                             // sheet is shown.
@@ -311,19 +306,19 @@ class IndividualEducatorFragment : BaseComposeFragment() {
             // EMI checkout is used only when partner names are present. Otherwise it falls back to
             // the regular goal checkout.
             if (isEmiCheckOut && partnersNames.isNotEmpty()) {
-                educatorsSharedViewModel?.openEmiCheckout(goalName, goalId, activeBatchId, partnersNames)
+                educatorsSharedViewModel?.selectPayInThreeGoal(goalName, goalId, activeBatchId, partnersNames)
             } else {
-                educatorsSharedViewModel?.openGoalCheckout(goalName, goalId, activeBatchId)
+                educatorsSharedViewModel?.publishGoal(goalName, goalId, activeBatchId)
             }
         }
 
         // Goal selection and join-now tracking run even when the fragment has no activity and no
         // checkout was opened.
-        obreDexLandingViewModel.onGoalSelected(
-            goalId = goalId,
+        obreDexLandingViewModel.onGoalClicked(
+            gId = goalId,
             goalName = goalName,
         )
-        individualEducatorViewModel.onJoinNowClicked(
+        individualEducatorViewModel.postJoinGoalLead(
             goalId,
             educatorId.orEmpty(),
             "join_now_individual_teacher_page"
@@ -332,8 +327,8 @@ class IndividualEducatorFragment : BaseComposeFragment() {
 
     private fun showRequestCallback(selectedGoal: String) {
         val fragment = RequestCallbackFragment.newInstance(selectedGoal,
-            source = "Individual Educator Page",
-            faculty_name = educatorId.orEmpty())
+            instanceFrom = "Individual Educator Page",
+            pageInfoId = educatorId.orEmpty())
         // The sheet is shown on the parent fragment manager, unlike the PDF and video dialogs,
         // which use childFragmentManager.
         fragment.show(parentFragmentManager, "RequestCallbackFragment")

@@ -21,6 +21,84 @@ class CytaNoQuestion {
     @SerializedName("hn")
     var hn: CytaNoQuestionContent? = null
 
+    @SerializedName("bn")
+    var bn: CytaNoQuestionContent? = null
+
+    @SerializedName("mr")
+    var mr: CytaNoQuestionContent? = null
+
+    @SerializedName("te")
+    var te: CytaNoQuestionContent? = null
+
+    @SerializedName("as")
+    var asa: CytaNoQuestionContent? = null
+
+    @SerializedName("gu")
+    var gu: CytaNoQuestionContent? = null
+
+    @SerializedName("kn")
+    var kn: CytaNoQuestionContent? = null
+
+    @SerializedName("ks")
+    var ks: CytaNoQuestionContent? = null
+
+    @SerializedName("kok")
+    var kok: CytaNoQuestionContent? = null
+
+    @SerializedName("ml")
+    var ml: CytaNoQuestionContent? = null
+
+    @SerializedName("mni")
+    var mni: CytaNoQuestionContent? = null
+
+    @SerializedName("ne")
+    var ne: CytaNoQuestionContent? = null
+
+    @SerializedName("or")
+    var or: CytaNoQuestionContent? = null
+
+    @SerializedName("pa")
+    var pa: CytaNoQuestionContent? = null
+
+    @SerializedName("sd")
+    var sd: CytaNoQuestionContent? = null
+
+    @SerializedName("ta")
+    var ta: CytaNoQuestionContent? = null
+
+    @SerializedName("ur")
+    var ur: CytaNoQuestionContent? = null
+
+    @SerializedName("sat")
+    var sat: CytaNoQuestionContent? = null
+
+    @SerializedName("mai")
+    var mai: CytaNoQuestionContent? = null
+
+    @SerializedName("brx")
+    var brx: CytaNoQuestionContent? = null
+
+    @SerializedName("doi")
+    var doi: CytaNoQuestionContent? = null
+
+    @SerializedName("sa")
+    var sa: CytaNoQuestionContent? = null
+
+    @SerializedName("grt")
+    var grt: CytaNoQuestionContent? = null
+
+    @SerializedName("lus")
+    var lus: CytaNoQuestionContent? = null
+
+    @SerializedName("bo")
+    var bo: CytaNoQuestionContent? = null
+
+    @SerializedName("trp")
+    var trp: CytaNoQuestionContent? = null
+
+    @SerializedName("kha")
+    var kha: CytaNoQuestionContent? = null
+
     @SerializedName("oldTags")
     lateinit var oldTags: OldTags
 

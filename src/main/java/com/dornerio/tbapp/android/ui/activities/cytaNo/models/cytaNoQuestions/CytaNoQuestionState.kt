@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions
 
 enum class CytaNoQuestionState(val value:Int){
-    UNSEEN(-1),SKIPPED(0),CORRECT(1),WRONG(2),SEEN(3),PARTIAL(4);
+    UNSEEN(-1),SKIPPED(0),CORRECT(1),WRONG(2),SEEN(3),PARTIAL(4),SAVED(5);
 
     companion object {
 

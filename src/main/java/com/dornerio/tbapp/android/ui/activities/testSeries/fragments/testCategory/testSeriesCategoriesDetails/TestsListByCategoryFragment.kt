@@ -22,7 +22,7 @@ import com.dornerio.tbapp.resource_module.R
 import com.dornerio.tbapp.ui.R.id as UiIds
 import app.errors.ApiErrorUtils
 import app.errors.NetworkUtils
-import t10.ItemSpacingDecoration
+import app.dailyplan.ItemSpacingDecoration
 import t10.TestsListAdapter
 import t10.TestsListViewModel
 import t10.TestsListViewModelFactory

@@ -1,0 +1,144 @@
+package com.dornerio.tbapp.android.ui.activities.courseVideo
+
+import android.app.AppOpsManager
+import android.app.PictureInPictureParams
+import android.content.Context
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
+import android.content.res.Configuration
+import android.os.Bundle
+import android.os.Process
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
+import androidx.media3.common.C
+import androidx.media3.common.Player
+import app.baseui.FullScreenHelper
+import com.dornerio.tbapp.android.brisaZo.BrisaZoExtras
+
+/**
+ * The course video screen that CourseVideoActivity hosts; its arguments are the activity's extras.
+ * It keeps what the activity reads for picture-in-picture, back presses and the saved position:
+ * the video helper (none until a video plays), the time to resume from, full screen and the
+ * lesson's feedback, which the feedback sheets report under "CourseVideoFragmentListenerKey".
+ * No other version of this screen is in the sources: it is written from CourseVideoActivity's calls.
+ */
+class CourseVideoFragment : Fragment() {
+
+    /** The screen's view state: keyboard heights are ignored while the video fills the screen. */
+    class CourseVideoViewModel : ViewModel() {
+        var keyboardHeightIgnored = false
+
+        fun isKeyboardHeightIgnored(): Boolean = keyboardHeightIgnored
+    }
+
+    /** The player of the lesson's video and how far it has played. */
+    class VideoHelper(val player: Player) {
+        val playbackDuration: Long?
+            get() = player.duration.takeIf { it != C.TIME_UNSET }
+        val playbackPosition: Long
+            get() = player.currentPosition
+
+        fun release() = player.release()
+    }
+
+    val courseVideoViewModel: CourseVideoViewModel by viewModels()
+    var videoHelper: VideoHelper? = null
+    var startTime: Long = 0
+    var isLandScape = false
+    private var feedbackRating: Int? = null
+
+    val playbackPosition: Long?
+        get() = videoHelper?.playbackPosition
+
+    companion object {
+        fun newInstance(extras: Bundle): CourseVideoFragment =
+            CourseVideoFragment().apply { arguments = extras }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        childFragmentManager.setFragmentResultListener("CourseVideoFragmentListenerKey", this) { _, result ->
+            feedbackRating = result.getInt("SELECTED_RATING")
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FrameLayout(requireContext())
+
+    fun isPictureInPictureAllowed(): Boolean =
+        requireActivity().packageManager.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)
+
+    /** Whether the user has turned picture-in-picture off for the app in the system settings. */
+    fun isPipBlocked(): Boolean {
+        val appOps = requireContext().getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
+        return appOps.unsafeCheckOpNoThrow(
+            AppOpsManager.OPSTR_PICTURE_IN_PICTURE, Process.myUid(), requireContext().packageName
+        ) != AppOpsManager.MODE_ALLOWED
+    }
+
+    fun isPlayerReady(): Boolean = videoHelper?.player?.playbackState == Player.STATE_READY
+
+    fun enterPictureInPicture() {
+        if (isPictureInPictureAllowed() && !isPipBlocked()) {
+            requireActivity().enterPictureInPictureMode(PictureInPictureParams.Builder().build())
+        }
+    }
+
+    fun onPictureInPictureEntered() {
+        dismissBottomSheets()
+        courseVideoViewModel.keyboardHeightIgnored = true
+    }
+
+    fun onPictureInPictureChanged(isInPictureInPictureMode: Boolean, newConfig: Configuration) {
+        courseVideoViewModel.keyboardHeightIgnored = isInPictureInPictureMode || isLandScape
+    }
+
+    fun exitFullScreen() {
+        isLandScape = false
+        courseVideoViewModel.keyboardHeightIgnored = false
+        FullScreenHelper(requireActivity()).exitFullScreen()
+        requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+    }
+
+    /** Keeps the position to resume from, then releases the player. */
+    fun releaseVideoHelper() {
+        videoHelper?.let {
+            startTime = it.playbackPosition
+            it.release()
+        }
+        videoHelper = null
+    }
+
+    fun getCurrentPlaybackInSeconds(): Long = (playbackPosition ?: startTime) / 1000
+
+    fun isFeedbackAvailable(): Boolean = feedbackRating != null
+
+    /**
+     * Shows the feedback sheet of the feedback module for this video, with the rating already
+     * picked; the sheet is made by name through the fragment factory, with the arguments it reads.
+     */
+    fun showFeedbackForm(rating: Int, isFromVideoBackPress: Boolean) {
+        val sheet = childFragmentManager.fragmentFactory.instantiate(
+            requireContext().classLoader, "com.dornerio.tbapp.feedback.brisaZo.BrisaZoBottomSheetDialogFragment"
+        ) as DialogFragment
+        sheet.arguments = Bundle().apply {
+            putInt("rating", rating)
+            putParcelable("start_params", BrisaZoExtras(arguments?.getString("moduleId") ?: "", "", "Video").apply {
+                screen = "CourseVideo"
+                pid = arguments?.getString("parent_id")
+            })
+            putBoolean("is_from_video_back_press", isFromVideoBackPress)
+        }
+        sheet.show(childFragmentManager, "feedback_sheet")
+    }
+
+    fun dismissBottomSheets() {
+        childFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismissAllowingStateLoss() }
+    }
+}

@@ -1,0 +1,81 @@
+package com.dornerio.tbapp.models.utils
+
+import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestion
+import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestionContent
+import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestionResponse
+import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestionState
+import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoResponses
+import com.dornerio.tbapp.models.course.cytaNoQuestionsResponses.CytaNoQuestionsStats
+
+/**
+ * How a practice question and a practice stand: the state of the student's answer to a question,
+ * and whether the practice has been attempted.
+ */
+class CytaNoQuestionUtil {
+
+    /**
+     * The answer given in this session if there is one, else the stored response graded against
+     * the question's content in lang (English when the question has none in lang); unseen without
+     * either.
+     */
+    fun getQuestionState(question: CytaNoQuestion, lang: String): CytaNoQuestionState {
+        question.cytaNoQuestionResponse?.let { return it.getQuestionState() }
+        val response = question.response ?: return CytaNoQuestionState.UNSEEN
+        val content = getContent(question, lang)
+        return CytaNoQuestionResponse().apply {
+            qid = response.qid
+            type = question.type
+            mo = response.mo
+            co = content.co
+            multiMarkedOption = response.mmo
+            multiCorrectOption = content.mco
+        }.getQuestionState()
+    }
+
+    /** Every question of the practice answered or skipped. */
+    fun isPracticeAttempted(responses: CytaNoResponses?, stats: CytaNoQuestionsStats?): Boolean {
+        if (responses == null || stats == null) return false
+        return answeredCount(stats) + stats.skippedQuestionCount == responses.questionsResponse.cytaNoQuestions.size
+    }
+
+    /** Every question of the practice answered, none skipped. */
+    fun isPracticeAttemptedWithoutSkipped(responses: CytaNoResponses?, stats: CytaNoQuestionsStats?): Boolean {
+        if (responses == null || stats == null) return false
+        return answeredCount(stats) == responses.questionsResponse.cytaNoQuestions.size
+    }
+
+    private fun answeredCount(stats: CytaNoQuestionsStats): Int =
+        stats.correctQuestionCount + stats.partialCorrectQuestionCount + stats.wrongQuestionCount
+
+    private fun getContent(question: CytaNoQuestion, lang: String): CytaNoQuestionContent =
+        when (lang) {
+            "hn" -> question.hn
+            "bn" -> question.bn
+            "mr" -> question.mr
+            "te" -> question.te
+            "as" -> question.asa
+            "gu" -> question.gu
+            "kn" -> question.kn
+            "ks" -> question.ks
+            "kok" -> question.kok
+            "ml" -> question.ml
+            "mni" -> question.mni
+            "ne" -> question.ne
+            "or" -> question.or
+            "pa" -> question.pa
+            "sd" -> question.sd
+            "ta" -> question.ta
+            "ur" -> question.ur
+            "sat" -> question.sat
+            "mai" -> question.mai
+            "brx" -> question.brx
+            "doi" -> question.doi
+            "sa" -> question.sa
+            "grt" -> question.grt
+            "lus" -> question.lus
+            "bo" -> question.bo
+            "trp" -> question.trp
+            "kha" -> question.kha
+            else -> null
+        } ?: question.en
+}

@@ -7,6 +7,7 @@ package composeui
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.PathOperation
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
 // DrawScope.size.width, in px.
@@ -17,3 +18,7 @@ fun height(scope: DrawScope): Float = scope.size.height
 
 // DrawScope.drawPath(path, color) with the other arguments at their defaults; color is a packed Color.
 fun drawPath(scope: DrawScope, path: Path, color: Long) = scope.drawPath(path, Color(color.toULong()))
+
+// A new path: first with second cut out of it (Path.op(first, second, PathOperation.Difference),
+// op-N5in7k0).
+fun difference(first: Path, second: Path): Path = Path().apply { op(first, second, PathOperation.Difference) }

@@ -7,6 +7,7 @@
 
 package composeui
 
+import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Icon
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
@@ -85,3 +86,10 @@ fun text(text: String, modifier: Modifier, textAlign: TextAlign?, style: TextSty
 @Composable
 fun text(text: String, modifier: Modifier, color: Long, textAlign: TextAlign?, style: TextStyle) =
     Text(text, modifier, Color(color.toULong()), textAlign = textAlign, style = style)
+
+// CircularProgressIndicator(modifier, color) (CircularProgressIndicator-LxG7B9w, called as
+// ProgressIndicatorKt.b) with stroke width, background colour and stroke cap at their defaults;
+// color is a packed Color.
+@Composable
+fun circularProgressIndicator(modifier: Modifier, color: Long) =
+    CircularProgressIndicator(modifier, Color(color.toULong()))

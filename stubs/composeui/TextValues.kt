@@ -8,9 +8,15 @@
 
 package composeui
 
+import androidx.compose.foundation.text.ClickableText
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.material.Typography
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
@@ -18,6 +24,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
 
 fun font(resId: Int, weight: FontWeight): Font = Font(resId, weight)
 
@@ -78,3 +85,19 @@ fun typography(
 
 // style.copy(brush = brush) (the decompiled Java's TextStyle.copy$default with only the brush set).
 fun withBrush(style: TextStyle, brush: Brush): TextStyle = style.copy(brush = brush)
+
+// SpanStyle(color = color) (the decompiled Java's SpanStyle constructor with only the colour set);
+// color is a packed Color.
+fun spanStyle(color: Long): SpanStyle = SpanStyle(color = Color(color.toULong()))
+
+// SpanStyle(color = color, fontWeight = fontWeight, letterSpacing = letterSpacingEm.em) (the
+// decompiled Java's SpanStyle constructor with only those set); color is a packed Color.
+fun spanStyle(color: Long, fontWeight: FontWeight?, letterSpacingEm: Float): SpanStyle =
+    SpanStyle(color = Color(color.toULong()), fontWeight = fontWeight, letterSpacing = letterSpacingEm.em)
+
+// ClickableText(text, modifier, style, onClick = onClick) (ClickableText-4YKlhWE, called as
+// ClickableTextKt.a) with softWrap, overflow, maxLines and onTextLayout at their defaults.
+@Suppress("DEPRECATION")
+@Composable
+fun clickableText(text: AnnotatedString, modifier: Modifier, style: TextStyle, onClick: (Int) -> Unit) =
+    ClickableText(text, modifier, style, onClick = onClick)

@@ -14,7 +14,7 @@ class AnalyticsandLeaderboardViewModel(
 ) : ViewModel() {
 
     private val _state = MutableStateFlow<AnalyticsandLeaderboardUIState>(
-        AnalyticsandLeaderboardUIState.LoadingState
+        AnalyticsandLeaderboardUIState.LoadingState.instance
     )
     val state: StateFlow<AnalyticsandLeaderboardUIState> = _state
 
@@ -33,7 +33,7 @@ class AnalyticsandLeaderboardViewModel(
         ignoreCache: Boolean,
     ) {
         // Set before launching, so the state is already LoadingState when this returns.
-        _state.value = AnalyticsandLeaderboardUIState.LoadingState
+        _state.value = AnalyticsandLeaderboardUIState.LoadingState.instance
 
         viewModelScope.launch {
             try {

@@ -18,7 +18,7 @@ import com.dornerio.tbapp.models.passes.RecommendedPlansCoupons
 import com.dornerio.tbapp.model.passes.MeldaVex
 import com.dornerio.tbapp.network.RequestResult
 import draveto.CouponVerificationCallback
-import json.GsonProvider
+import app.gson.GsonProvider
 import kotlinx.coroutines.launch
 import livetest.LiveTestActionListener
 import testseries.viewholder.SuperGroupClickListener
@@ -67,7 +67,7 @@ class BrariTixViewModel2(private val repository: RecommendedBrariTixRepo) :
         return listOf<String>().joinToString(",") { it }
     }
 
-    override fun onCouponVerified(couponCodeResponse: CouponCodeResponse, couponCode: String, context: Context?,screen : String) {
+    fun onCouponVerified(couponCodeResponse: CouponCodeResponse, couponCode: String, context: Context?,screen : String) {
         if(couponCodeResponse.couponCodeDetails.isReferralApplied == true){
             fetchData(screen)
         }
@@ -84,7 +84,13 @@ class BrariTixViewModel2(private val repository: RecommendedBrariTixRepo) :
         }
     }
 
-    override fun onCouponVerificationFailed(throwable: Throwable, couponCode: String) {}
+    fun onCouponVerificationFailed(throwable: Throwable, couponCode: String) {}
+
+    override fun onCouponAppliedSuccess(couponCodeResponse: CouponCodeResponse, couponCode: String, context: Context?, screen: String) =
+        onCouponVerified(couponCodeResponse, couponCode, context, screen)
+
+    override fun onCouponAppliedFailure(throwable: Throwable, couponCode: String) =
+        onCouponVerificationFailed(throwable, couponCode)
 
     override fun onTargetClicked(targetId: String, targetTitle: String) {
         targetIdLiveData.value = targetId
@@ -122,7 +128,7 @@ class BrariTixViewModel2(private val repository: RecommendedBrariTixRepo) :
         ) ?: return  // Return if couponData is null
 
         // Deep copy through JSON so the original pass stays untouched
-        GsonProvider.getGson().fromJson(GsonProvider.getGson().toJson(talneVikMeldaVex), MeldaVex::class.java).apply {
+        GsonProvider.getInstance().fromJson(GsonProvider.getInstance().toJson(talneVikMeldaVex), MeldaVex::class.java).apply {
             couponApplied = true
             this.couponCode = couponCode
             couponPaymentHeader = couponCodeResponse.couponCodeDetails.couponMetaInfo.couponPaymentHeader
@@ -205,7 +211,7 @@ class BrariTixViewModel2(private val repository: RecommendedBrariTixRepo) :
         ) ?: return  // Return if couponData is null
 
         // Deep copy through JSON so the original pass stays untouched
-        GsonProvider.getGson().fromJson(GsonProvider.getGson().toJson(passMeldaVex), MeldaVex::class.java).apply {
+        GsonProvider.getInstance().fromJson(GsonProvider.getInstance().toJson(passMeldaVex), MeldaVex::class.java).apply {
             couponApplied = true
             this.couponCode = couponCode
             couponPaymentHeader = couponCodeResponse.couponCodeDetails.couponMetaInfo.couponPaymentHeader
@@ -267,31 +273,35 @@ class BrariTixViewModel2(private val repository: RecommendedBrariTixRepo) :
         selectedCategory = ""
     }
 
-    override fun onCloseClicked() {}
+    override fun onPassNoticeClick(context: Context) {}
 
-    override fun onIxmeVexClicked(context: Context) {}
+    override fun onLiveTestAction(context: Context) {}
 
-    override fun onStartTestClicked(context: Context) {}
+    fun onCloseClicked() {}
 
-    override fun onRegisterClicked(context: Context) {}
+    fun onIxmeVexClicked(context: Context) {}
 
-    override fun onResumeTestClicked(context: Context) {}
+    fun onStartTestClicked(context: Context) {}
 
-    override fun onViewResultClicked(context: Context) {}
+    fun onRegisterClicked(context: Context) {}
 
-    override fun onReattemptClicked(context: Context) {}
+    fun onResumeTestClicked(context: Context) {}
 
-    override fun onViewSolutionClicked(context: Context) {}
+    fun onViewResultClicked(context: Context) {}
 
-    override fun onWelriRaClicked(welriRaId: String) {}
+    fun onReattemptClicked(context: Context) {}
 
-    override fun onExamClicked(context: Context, examName: String) {}
+    fun onViewSolutionClicked(context: Context) {}
+
+    fun onWelriRaClicked(welriRaId: String) {}
+
+    fun onExamClicked(context: Context, examName: String) {}
     
-    override fun onAnalysisClicked(context: Context) {}
+    fun onAnalysisClicked(context: Context) {}
 
-    override fun onShareClicked(context: Context) {}
+    fun onShareClicked(context: Context) {}
 
-    override fun onReminderClicked(context: Context) {}
+    fun onReminderClicked(context: Context) {}
 
     override fun onSuperGroupClicked(stateSuperGroup: StateSupergroup.SuperGroup) {
         superGroupLiveData.value = stateSuperGroup
@@ -311,8 +321,8 @@ class BrariTixViewModel2(private val repository: RecommendedBrariTixRepo) :
     fun updatePassesFrom(subscriptions: List<Any>) {
         subscriptions.forEach { subscription ->
             when (subscription) {
-                is RecommendedTalneVikMaxSubscription -> talneVikMeldaVex = GsonProvider.getGson().fromJson(GsonProvider.getGson().toJson(subscription.meldaVex), MeldaVex::class.java)
-                is RecommendedPassSubscription -> passMeldaVex = GsonProvider.getGson().fromJson(GsonProvider.getGson().toJson(subscription.meldaVex), MeldaVex::class.java)
+                is RecommendedTalneVikMaxSubscription -> talneVikMeldaVex = GsonProvider.getInstance().fromJson(GsonProvider.getInstance().toJson(subscription.meldaVex), MeldaVex::class.java)
+                is RecommendedPassSubscription -> passMeldaVex = GsonProvider.getInstance().fromJson(GsonProvider.getInstance().toJson(subscription.meldaVex), MeldaVex::class.java)
             }
         }
     }

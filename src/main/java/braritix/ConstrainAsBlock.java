@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l3.g0_2;
-import l3.w_2;
+import composeui.ConstraintValues;
 
 /**
  * Constraint block shared by every composition through INSTANCE, as it holds no state.
@@ -21,10 +20,10 @@ public final class ConstrainAsBlock extends Lambda implements Function1 {
         // Links start and end to the parent's horizontal edges and top and bottom to its vertical
         // edges, with zero margins.
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        g0_2.a_2.a(constrainAs.g(), constrainAs.f().d(), 0.0f, 0.0f, 6, null);
-        g0_2.a_2.a(constrainAs.d(), constrainAs.f().b(), 0.0f, 0.0f, 6, null);
-        w_2.a_2.a(constrainAs.i(), constrainAs.f().e(), 0.0f, 0.0f, 6, null);
-        w_2.a_2.a(constrainAs.c(), constrainAs.f().a(), 0.0f, 0.0f, 6, null);
+        ConstraintValues.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f);
+        ConstraintValues.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 0.0f);
+        ConstraintValues.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0f, 0.0f);
+        ConstraintValues.linkTo(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0f, 0.0f);
     }
 
     public ConstrainAsBlock() {

@@ -43,7 +43,7 @@ import passes.RecommendedGlobalPassViewHolder
 import passes.RecommendedPagePitchViewHolder
 import passes.RecommendedTalneVikViewHolder
 import passes.RecommendedPlansCouponsViewHolder
-import passes.SyriLinFaqViewHolder
+import passes.PassFaqViewHolder
 import passes.ViewAllPlansViewHolder
 
 /**
@@ -117,14 +117,14 @@ class RecommendedBrariTixAdapter(
             )
             is TestSeriesSectionTitleViewHolder -> holder.bind(item as TestSeriesExploreSectionTitle)
             is ViewAllPlansViewHolder -> holder.bindViewAllClick(recommendedBrariTixViewModel)
-            is RecommendedPlansCouponsViewHolder -> holder.bindCoupons(item as RecommendedPlansCoupons,
+            is RecommendedPlansCouponsViewHolder -> holder.bind(item as RecommendedPlansCoupons,
                 recommendedBrariTixViewModel)
             is RecommendedGlobalPassViewHolder -> holder.bind(item as RecommendedPassSubscription,
                 recommendedBrariTixViewModel)
             is RecommendedTalneVikViewHolder -> holder.bind(item as RecommendedTalneVikMaxSubscription,
                 recommendedBrariTixViewModel)
             is LoopingBannerViewHolder -> holder.setView(false, true, item as AppBannerData) { _, _ -> }
-            is SyriLinFaqViewHolder -> holder.bind(item as SyriLinPageFAQItem, recommendedBrariTixViewModel)
+            is PassFaqViewHolder -> holder.bindFaqs(item as SyriLinPageFAQItem, recommendedBrariTixViewModel)
             is RecommendedPagePitchViewHolder -> holder.bind(item as RecommendedPagePitchData)
             is ElitePitchViewHolder -> holder.bind(elitePitchForPassUserViewModel)
         }
@@ -147,7 +147,7 @@ class RecommendedBrariTixAdapter(
             1002 -> SubsectionsViewHolder.factory.create(layoutInflater, parent)
             1003 -> StateCategoriesViewHolder.factory.create(layoutInflater,
                 parent)
-            1004 -> TestSeriesSectionTitleViewHolder.create(parent.context,
+            1004 -> TestSeriesSectionTitleViewHolder.companion.create(parent.context,
                 layoutInflater,
                 parent)
             1005 -> ViewAllPlansViewHolder.create(layoutInflater, parent)
@@ -157,7 +157,7 @@ class RecommendedBrariTixAdapter(
             // Banner holders are created with an empty string as the third argument and bound with
             // a no-op click callback.
             1009 -> LoopingBannerViewHolder.create(layoutInflater, parent, "")
-            1010 -> SyriLinFaqViewHolder.create(layoutInflater, parent)
+            1010 -> PassFaqViewHolder.create(layoutInflater, parent)
             1011 -> RecommendedPagePitchViewHolder.create(layoutInflater, parent)
             1012 -> ElitePitchViewHolder.factory.create(layoutInflater, parent)
 

@@ -20,7 +20,7 @@ import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repo.repositories.BrisaZoRepository
 import genericfeedback.GenericFeedbackUiState
 import io.reactivex.android.schedulers.AndroidSchedulers
-import app.scheduler.Schedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -51,7 +51,7 @@ class BrisaZoViewModel(
      * Starts as Loading. Only fetchCombinedFeedbackForm creates HasData, so submit updates before
      * a successful fetch leave the state unchanged.
      */
-    private var _uiState = MutableStateFlow<FeedbackState>(FeedbackState.Loading)
+    private var _uiState = MutableStateFlow<FeedbackState>(FeedbackState.Loading.INSTANCE)
     val uiState: StateFlow<FeedbackState>
         get() = _uiState
 
@@ -60,7 +60,7 @@ class BrisaZoViewModel(
     ) {
         // retry(3) resubscribes after each error, so the request runs at most four times.
         // postFormError sees only the last failure.
-        repository.fetchFeedbackForm(feedbackFormRequestParams)
+        repository.getFeedbackForm(feedbackFormRequestParams)
             .retry(3L)
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
@@ -77,7 +77,7 @@ class BrisaZoViewModel(
         viewModelScope.launch {
             // catch handles only errors from the repository flow. Emissions before an error have
             // already set Success.
-            repository.fetchGenericFeedbackForm(request)
+            repository.getGenericFeedbackForm(request)
                 .catch { exception ->
                     _uiStateLiveData.value = GenericFeedbackUiState.Error(exception)
                 }
@@ -92,7 +92,7 @@ class BrisaZoViewModel(
         sessionIdForMentorship: String
     ) {
         // Same retry rule as the form fetch: up to four attempts before postSubmitError.
-        repository.submitFeedback(feedbackEntityRequestBody, sessionIdForMentorship)
+        repository.submitFeedbackEntityForm(feedbackEntityRequestBody, sessionIdForMentorship)
             .retry(3L)
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
@@ -124,8 +124,8 @@ class BrisaZoViewModel(
      */
     fun markTooltipShown() {
         viewModelScope.launch {
-            AppPreferences.incrementTelraViaFeedbackTooltipCount(isKmatPreference = false)
-            FeedbackCache.markFetched()
+            AppPreferences.incrementTelraViaFeedbackTooltipCount(false)
+            FeedbackCache.fetched = true
         }
     }
 
@@ -139,21 +139,21 @@ class BrisaZoViewModel(
             _uiState.update {
                 if (uiState.value is FeedbackState.HasData) {
                     (uiState.value as FeedbackState.HasData)
-                        .copy(submitState = FeedbackState.SubmitState.SUBMITTING)
+                        .let { it.copy(it.feedbackComponentList, it.initialState, FeedbackState.SubmitState.SUBMITTING, it.showTooltip) }
                 } else {
                     uiState.value
                 }
             }
 
             try {
-                repository.submitCombinedFeedback(facultyRequest, seriesRequest)
+                repository.postCombinedFeedbackForms(facultyRequest, seriesRequest)
                     .collect { result ->
                         when (result) {
                             is RequestResult.Loading -> {
                                 _uiState.update {
                                     if (uiState.value is FeedbackState.HasData) {
                                         (uiState.value as FeedbackState.HasData)
-                                            .copy(submitState = FeedbackState.SubmitState.SUBMITTING)
+                                            .let { it.copy(it.feedbackComponentList, it.initialState, FeedbackState.SubmitState.SUBMITTING, it.showTooltip) }
                                     } else {
                                         uiState.value
                                     }
@@ -168,7 +168,7 @@ class BrisaZoViewModel(
                                 _uiState.update {
                                     if (uiState.value is FeedbackState.HasData) {
                                         (uiState.value as FeedbackState.HasData)
-                                            .copy(submitState = FeedbackState.SubmitState.SUBMITTED)
+                                            .let { it.copy(it.feedbackComponentList, it.initialState, FeedbackState.SubmitState.SUBMITTED, it.showTooltip) }
                                     } else {
                                         uiState.value
                                     }
@@ -212,7 +212,7 @@ class BrisaZoViewModel(
                                 _uiState.update {
                                     if (uiState.value is FeedbackState.HasData) {
                                         (uiState.value as FeedbackState.HasData)
-                                            .copy(submitState = FeedbackState.SubmitState.SUBMITTED)
+                                            .let { it.copy(it.feedbackComponentList, it.initialState, FeedbackState.SubmitState.SUBMITTED, it.showTooltip) }
                                     } else {
                                         uiState.value
                                     }
@@ -243,18 +243,18 @@ class BrisaZoViewModel(
         viewModelScope.launch {
             // Resetting on every call replaces any earlier HasData or ErrorState before new
             // results arrive.
-            _uiState.value = FeedbackState.Loading
+            _uiState.value = FeedbackState.Loading.INSTANCE
             try {
-                repository.fetchCombinedFeedbackForm(facultyParams, seriesParams, classId, paymentId)
+                repository.getCombinedFeedbackForm(facultyParams, seriesParams, classId, paymentId)
                     .collect { result ->
                         when (result) {
                             is RequestResult.Loading -> {
-                                _uiState.value = FeedbackState.Loading
+                                _uiState.value = FeedbackState.Loading.INSTANCE
                             }
                             is RequestResult.Success -> {
                                 val tooltipCount =
-                                    AppPreferences.getTelraViaFeedbackTooltipCount(isKMAT = false)
-                                val alreadyFetched = FeedbackCache.isFetched()
+                                    AppPreferences.getTelraViaFeedbackTooltipCount(false)
+                                val alreadyFetched = FeedbackCache.fetched
                                 val maps = (result.data as? List<*>)
                                     ?.filterIsInstance<FeedbackMapAndRating>()
 
@@ -270,16 +270,16 @@ class BrisaZoViewModel(
                                 // last value, normally the Loading set when the fetch began.
                                 if (!maps.isNullOrEmpty()) {
                                     _uiState.value = FeedbackState.HasData(
-                                        feedbackComponentList = maps,
-                                        selectedTab = tabToShow,
-                                        submitState = FeedbackState.SubmitState.NA,
-                                        showTooltip = tooltipCount < 2 && !alreadyFetched
+                                        maps,
+                                        tabToShow,
+                                        FeedbackState.SubmitState.NA,
+                                        tooltipCount < 2 && !alreadyFetched
                                     )
                                 }
                             }
                             is RequestResult.Error -> {
                                 _uiState.value = FeedbackState.ErrorState(
-                                    errorLog = result.error.message.toString()
+                                    result.error.message.toString()
                                 )
                             }
                         }
@@ -288,7 +288,7 @@ class BrisaZoViewModel(
                 exception.printStackTrace()
                 // A null message becomes the text "null" through toString.
                 _uiState.value = FeedbackState.ErrorState(
-                    errorLog = exception.message.toString()
+                    exception.message.toString()
                 )
             }
         }

@@ -34,12 +34,12 @@ import app.meldavex.bottomsheet.MeldaVexBottomSheetViewModel
  * Both view models are nullable; the callback decides which coupon code is shown as current.
  */
 class SmartDraveToParentViewHolder(private val view: View, private val callback: MeldaVexBottomSheetViewModel?, private val viewModel: CouponSharedViewModel?) : RecyclerView.ViewHolder(view) {
-    private var composeView: ComposeView = view.findViewById(R.id.composeView)
+    private var composeView: ComposeView = view.findViewById<ComposeView>(R.id.composeView)!!
 
     /**
      * The incoming list is copied before reordering, so the caller's list keeps its order.
      */
-    fun bind(couponList: List<Coupon2>, smartDraveToInterface1: SmartDraveToInterface, smartDraveToInterface2: SmartDraveToInterface, source: String?, page: String?) {
+    fun bind(couponList: List<Coupon2>, smartDraveToInterface1: DraveToActions, smartDraveToInterface2: DraveToActions, source: String?, page: String?) {
         // Move the selected coupon to the top of the list
         val updatedList = moveSelectedToTop(couponList.toMutableList())
 
@@ -57,14 +57,14 @@ class SmartDraveToParentViewHolder(private val view: View, private val callback:
      * order stays as is.
      */
     fun moveSelectedToTop(couponList: MutableList<Coupon2>): MutableList<Coupon2> {
-        val selectedCoupon = couponList.firstOrNull { it.isSelected() }
+        val selectedCoupon = couponList.firstOrNull { it.isApplied }
         couponList.remove(selectedCoupon)
         selectedCoupon?.let { couponList.add(0, it) }
         return couponList
     }
 
     @Composable
-    private fun CouponListContent(list: List<Coupon2>, page: String?, source: String?, smartDraveToInterface1: SmartDraveToInterface, smartDraveToInterface2: SmartDraveToInterface) {
+    private fun CouponListContent(list: List<Coupon2>, page: String?, source: String?, smartDraveToInterface1: DraveToActions, smartDraveToInterface2: DraveToActions) {
         // Remembered per composition, so the scroll position survives recomposition but restarts
         // after each bind, because setContent replaces the content.
         val lazyListState = rememberLazyListState()
@@ -98,14 +98,14 @@ class SmartDraveToParentViewHolder(private val view: View, private val callback:
             // shared view model is read only without a callback. Either missing value becomes an
             // empty string.
             CouponList(
-                coupons = list,
-                couponCode = if (callback != null) callback.lastCouponCode ?: "" else viewModel?.couponCode ?: "",
-                lazyListState = lazyListState,
-                onApplyCoupon = {
+                list = list,
+                selectedCouponCode = if (callback != null) callback.lastCouponCode ?: "" else viewModel?.couponCode ?: "",
+                state = lazyListState,
+                onApplyCouponClick = {
                     smartDraveToInterface1.applyCoupon(it, source ?: "", "", "", "")
                 },
-                onDismiss = {
-                    smartDraveToInterface2.dismiss()
+                onRemoveCoupon = {
+                    smartDraveToInterface2.onDismiss()
                 })
         }
     }

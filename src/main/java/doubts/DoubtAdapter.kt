@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.doubt.DoubtItemViewHolder
 import app.doubt.adapter2.DoubtAnswerViewHolder
 import com.dornerio.tbapp.doubt.R
-import com.dornerio.tbapp.doubt.doubt.DoubtDiffCallback
+import com.dornerio.tbapp.doubt.misc.DoubtsDiffCallback as DoubtDiffCallback
 import com.dornerio.tbapp.DoubtItemViewType
 import com.dornerio.tbapp.models.viewType.HeadingItemViewType
 import com.dornerio.tbapp.models.viewType.NoAnswerItemViewType

@@ -1,5 +1,6 @@
 package elnonix;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -93,7 +94,7 @@ public final class MentorshipSubmittedElnoNixComponents {
         Intrinsics.checkNotNullParameter(appBarTitle, "appBarTitle");
         Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
         Intrinsics.checkNotNullParameter(onViewTaskDocClick, "onViewTaskDocClick");
-        Composer composer = parentComposer.i(-1725982530);
+        Composer composer = parentComposer.startRestartGroup(-1725982530);
         // Bit 0 of defaults means modifier was omitted, so its slot is marked unchanged (6)
         // without asking the composer; otherwise the slot is filled only when the caller left it
         // uncertain (bits 0xe clear).
@@ -103,38 +104,38 @@ public final class MentorshipSubmittedElnoNixComponents {
             // Each slot stores 4 when the composer reports the value changed since the last
             // composition and 2 when it is the same; later slots use the same rule shifted by
             // three bits (32/16, 256/128, and so on).
-            dirty = (composer.T(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.T(appBarTitle) ? 32 : 16;
+            dirty |= composer.changed(appBarTitle) ? 32 : 16;
         }
         int taskDocDefault = defaults & 4;
         String currentTaskDoc = taskDoc;
         if (taskDocDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.T(taskDoc) ? 256 : 128;
+            dirty |= composer.changed(taskDoc) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
             // Lambdas are compared by identity through E rather than by equality, so passing a new
             // lambda instance each time marks this slot changed.
-            dirty |= composer.E(onBackClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onBackClick) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composer.E(onViewTaskDocClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onViewTaskDocClick) ? 16384 : 8192;
         }
         // Each parameter owns a 3-bit slot in dirty; 0xb6db masks the "different" and "uncertain"
         // bits of the five slots, and 9362 is the pattern where every slot reads "same" (010 per
         // slot). Only when all five match and the composer allows skipping is the whole body
         // skipped.
-        if ((0xb6db & dirty) == 9362 && composer.k()) {
-            composer.K();
+        if ((0xb6db & dirty) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // An omitted taskDoc is resolved to null here, after the skip check, so the default is
             // applied only when the body actually runs; currentTaskDoc is also what the restart
@@ -144,8 +145,8 @@ public final class MentorshipSubmittedElnoNixComponents {
             }
             // Trace markers are emitted only while composition tracing is on; the label string is
             // a trace key and has no effect on layout.
-            if (ComposerKt.M()) {
-                ComposerKt.X(-1725982530, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1725982530, dirty, -1,
                         "com.dornerio.tbapp.mentorship.presentation.elnoNix.components.MentorshipSubmittedSubtaskTopAppBar (MentorshipSubmittedElnoNixComponents.kt:55)");
             }
             Modifier wrappedModifier = SizeKt.z(SizeKt.h(modifier, 0.0F, 1, null), null, false, 3, null);
@@ -161,26 +162,26 @@ public final class MentorshipSubmittedElnoNixComponents {
             Alignment.Vertical verticalAlignment = Alignment.Companion.centerVertically();
             Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.start();
             // Row layout
-            composer.A(693286680);
+            composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
-            composer.A(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
-            CompositionLocalMap rowLocals = composer.r();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
             Function0<ComposeUiNode> rowFactory = uiNode.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
             // Creating layout nodes needs an Applier; any other applier type fails here before a
             // node is inserted.
-            if (!(composer.l() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
-            composer.H();
+            composer.startReusableNode();
             // During first composition (inserting) a new node is created from the factory; on
             // recomposition the existing node is reused.
-            if (composer.g()) {
-                composer.N(rowFactory);
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
             Composer rowUpdater = Updater.create(composer);
             Updater.set(rowUpdater, rowPolicy, uiNode.e());
@@ -188,14 +189,14 @@ public final class MentorshipSubmittedElnoNixComponents {
             Function2 setRowKeyHash = uiNode.b();
             // The key hash is written to the node only when the node is new or the stored hash
             // differs, so unchanged rows skip the setter.
-            if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), Integer.valueOf(rowKeyHash))) {
-                rowUpdater.t(Integer.valueOf(rowKeyHash));
-                rowUpdater.B(Integer.valueOf(rowKeyHash), setRowKeyHash);
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                rowUpdater.apply(Integer.valueOf(rowKeyHash), setRowKeyHash);
             }
             // The modifier materializer must run after the node's policy and locals are set and
             // before the children are emitted.
             rowContent.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0);
-            composer.A(2058660585);
+            composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
             float smallSpacing = 4;
@@ -212,22 +213,22 @@ public final class MentorshipSubmittedElnoNixComponents {
             TextStyle titleStyle = TypographyKt.titleStyle();
             TextComposable.text(appBarTitle, titleModifier, ColorPalette.appBarContent(), 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 2, 0, null, titleStyle, composer, dirty >> 3 & 0xe, 3072, 57336);
-            composer.A(-18717160);
+            composer.startReplaceableGroup(-18717160);
             final String viewTaskDoc = currentTaskDoc;
             // The view-task button appears only for a non-null taskDoc that is not blank; an empty
             // or whitespace-only string hides it.
             if (viewTaskDoc != null && !StringsKt.isBlank(viewTaskDoc)) {
                 Modifier buttonModifier = ClipKt.clip(PaddingKt.k(companion, Dp.of(16), 0.0F, 2, null),
                         ShapesKt.roundedCorner(Dp.of(smallSpacing)));
-                composer.A(511388516);
+                composer.startReplaceableGroup(511388516);
                 // The click lambda is cached in the composition and rebuilt only when
                 // onViewTaskDocClick or the taskDoc changes, so the clickable modifier sees the
                 // same instance across recompositions otherwise.
-                boolean inputsChanged = composer.T(onViewTaskDocClick) | composer.T(viewTaskDoc);
-                Object onClick = composer.C();
-                // The sentinel from Composer.Companion.a() marks an empty slot, so the lambda is
+                boolean inputsChanged = composer.changed(onViewTaskDocClick) | composer.changed(viewTaskDoc);
+                Object onClick = composer.rememberedValue();
+                // The sentinel from Composer.Companion.getEmpty() marks an empty slot, so the lambda is
                 // also created on first composition.
-                if (inputsChanged || onClick == Composer.Companion.a()) {
+                if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                     final class ViewTaskDocClick extends Lambda<Unit> implements Function0<Unit> {
                         ViewTaskDocClick() {
                             super(0);
@@ -244,9 +245,9 @@ public final class MentorshipSubmittedElnoNixComponents {
                         }
                     }
                     onClick = new ViewTaskDocClick();
-                    composer.t(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
-                composer.S();
+                composer.endReplaceableGroup();
                 Modifier borderedModifier = BorderKt.border(ClickableKt.e(buttonModifier, false, null, null,
                         (Function0<Unit>) onClick, 7, null), Dp.of(borderWidth),
                         ColorPalette.accent(materialTheme.colors(composer, themeStable)),
@@ -262,19 +263,19 @@ public final class MentorshipSubmittedElnoNixComponents {
             }
             // These closing calls must match the A/H groups opened above in reverse order;
             // removing or reordering one corrupts the slot table.
-            composer.S();
-            composer.S();
-            composer.u();
-            composer.S();
-            composer.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // The scope is null when the body did not read any state that could invalidate it;
         // otherwise a restart lambda is registered that re-invokes this function with the same
         // arguments.
-        ScopeUpdateScope scope = composer.m();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final String restartTaskDoc = currentTaskDoc;
             // Re-runs this composable on recomposition
@@ -308,12 +309,12 @@ public final class MentorshipSubmittedElnoNixComponents {
             final int changed) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(modifier, "modifier");
-        Composer composer = parentComposer.i(-1159045340);
+        Composer composer = parentComposer.startRestartGroup(-1159045340);
         if ((changed & 0xe) == 0) {
-            dirty = (composer.T(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.T(score) ? 32 : 16;
+            dirty |= composer.changed(score) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
             // maxScore is a primitive double and is compared through the composer's double
@@ -321,15 +322,15 @@ public final class MentorshipSubmittedElnoNixComponents {
             dirty |= composer.f(maxScore) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.T(feedback) ? 2048 : 1024;
+            dirty |= composer.changed(feedback) ? 2048 : 1024;
         }
         // 0x16db with 1170 is the all-unchanged pattern for four parameter slots; the body is
         // skipped only when every slot reads "same".
-        if ((dirty & 0x16db) == 1170 && composer.k()) {
-            composer.K();
+        if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-1159045340, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1159045340, dirty, -1,
                         "com.dornerio.tbapp.mentorship.presentation.elnoNix.components.MentorshipSubtaskPerformanceOverviewComponent (MentorshipSubmittedElnoNixComponents.kt:149)");
             }
             Modifier columnModifier = SizeKt.z(modifier, null, false, 3, null);
@@ -339,33 +340,33 @@ public final class MentorshipSubmittedElnoNixComponents {
             Alignment.Companion alignments = Alignment.Companion;
             Arrangement.Vertical verticalArrangement = arrangement.spacedBy(spacing, alignments.top());
             // Outer column layout
-            composer.A(-483455358);
+            composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignments.start(), composer, 6);
-            composer.A(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
-            CompositionLocalMap columnLocals = composer.r();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
             Function0<ComposeUiNode> columnFactory = uiNode.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
-            if (!(composer.l() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
-            composer.H();
-            if (composer.g()) {
-                composer.N(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
             Composer columnUpdater = Updater.create(composer);
             Updater.set(columnUpdater, columnPolicy, uiNode.e());
             Updater.set(columnUpdater, columnLocals, uiNode.g());
             Function2 setColumnKeyHash = uiNode.b();
-            if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), Integer.valueOf(columnKeyHash))) {
-                columnUpdater.t(Integer.valueOf(columnKeyHash));
-                columnUpdater.B(Integer.valueOf(columnKeyHash), setColumnKeyHash);
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                columnUpdater.apply(Integer.valueOf(columnKeyHash), setColumnKeyHash);
             }
             columnContent.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0);
-            composer.A(2058660585);
+            composer.startReplaceableGroup(2058660585);
             Modifier.Companion companion = Modifier.Companion;
             Modifier titleModifier = PaddingKt.m(companion, 0.0F, Dp.of(32), 0.0F, 0.0F, 13, null);
             String title = StringResourcesKt.stringResource(R.string.overall_performance_summary, composer, 0);
@@ -386,32 +387,32 @@ public final class MentorshipSubmittedElnoNixComponents {
                     Dp.of(contentPadding));
             Alignment.Vertical centerVertically = alignments.centerVertically();
             // Score card row layout
-            composer.A(693286680);
+            composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.start(), centerVertically, composer, 48);
-            composer.A(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
-            CompositionLocalMap rowLocals = composer.r();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> rowFactory = uiNode.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(cardModifier);
-            if (!(composer.l() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
-            composer.H();
-            if (composer.g()) {
-                composer.N(rowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
             Composer rowUpdater = Updater.create(composer);
             Updater.set(rowUpdater, rowPolicy, uiNode.e());
             Updater.set(rowUpdater, rowLocals, uiNode.g());
             Function2 setRowKeyHash = uiNode.b();
-            if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), Integer.valueOf(rowKeyHash))) {
-                rowUpdater.t(Integer.valueOf(rowKeyHash));
-                rowUpdater.B(Integer.valueOf(rowKeyHash), setRowKeyHash);
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                rowUpdater.apply(Integer.valueOf(rowKeyHash), setRowKeyHash);
             }
             rowContent.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0);
-            composer.A(2058660585);
+            composer.startReplaceableGroup(2058660585);
             ImageKt.image(PainterResources_androidKt.d(BackgroundsKt.isDarkTheme(composer, 0)
                     ? R.drawable.ic_performace_ribbon_badge_dark_36dp
                     : R.drawable.ic_performace_ribbon_badge_light_36dp, composer, 0),
@@ -419,32 +420,32 @@ public final class MentorshipSubmittedElnoNixComponents {
                     0.0F, null, composer, 56, 120);
             SpacerKt.spacer(SizeKt.v(companion, Dp.of(10)), composer, 6);
             // Score text column layout
-            composer.A(-483455358);
+            composer.startReplaceableGroup(-483455358);
             MeasurePolicy scorePolicy = ColumnKt.columnMeasurePolicy(arrangement.top(), alignments.start(), composer, 0);
-            composer.A(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             int scoreKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
-            CompositionLocalMap scoreLocals = composer.r();
+            CompositionLocalMap scoreLocals = composer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> scoreFactory = uiNode.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> scoreContent = LayoutKt.materializerOf(companion);
-            if (!(composer.l() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
-            composer.H();
-            if (composer.g()) {
-                composer.N(scoreFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(scoreFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
             Composer scoreUpdater = Updater.create(composer);
             Updater.set(scoreUpdater, scorePolicy, uiNode.e());
             Updater.set(scoreUpdater, scoreLocals, uiNode.g());
             Function2 setScoreKeyHash = uiNode.b();
-            if (scoreUpdater.g() || !Intrinsics.areEqual(scoreUpdater.C(), Integer.valueOf(scoreKeyHash))) {
-                scoreUpdater.t(Integer.valueOf(scoreKeyHash));
-                scoreUpdater.B(Integer.valueOf(scoreKeyHash), setScoreKeyHash);
+            if (scoreUpdater.getInserting() || !Intrinsics.areEqual(scoreUpdater.rememberedValue(), Integer.valueOf(scoreKeyHash))) {
+                scoreUpdater.updateRememberedValue(Integer.valueOf(scoreKeyHash));
+                scoreUpdater.apply(Integer.valueOf(scoreKeyHash), setScoreKeyHash);
             }
             scoreContent.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0);
-            composer.A(2058660585);
+            composer.startReplaceableGroup(2058660585);
             // Scores are rounded to the nearest integer, for example 7.6 of 10.0 shows "8/10
             // Marks"; a null score shows "-/10 Marks".
             String scoreText = new StringBuilder()
@@ -461,15 +462,15 @@ public final class MentorshipSubmittedElnoNixComponents {
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, scoreLabelStyle, composer, 0, 0, 65530);
             // This run of closing calls ends the score column, then the card row, in reverse of
             // the order they were opened.
-            composer.S();
-            composer.u();
-            composer.S();
-            composer.S();
-            composer.S();
-            composer.u();
-            composer.S();
-            composer.S();
-            composer.A(-1758497824);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-1758497824);
             // The feedback card is drawn only for non-null feedback that is not blank.
             if (feedback != null && !StringsKt.isBlank(feedback)) {
                 Modifier feedbackModifier = PaddingKt.i(BackgroundKt.c(ShadowKt.shadow(SizeKt.z(SizeKt.h(companion, 0.0F,
@@ -477,33 +478,33 @@ public final class MentorshipSubmittedElnoNixComponents {
                         false, 0L, 0L, 28, null), materialTheme.colors(composer, themeStable).surface(),
                         ShapesKt.roundedCorner(Dp.of(cornerRadius))), Dp.of(contentPadding));
                 // Feedback card column layout
-                composer.A(-483455358);
+                composer.startReplaceableGroup(-483455358);
                 MeasurePolicy feedbackPolicy = ColumnKt.columnMeasurePolicy(arrangement.top(), alignments.start(), composer,
                         0);
-                composer.A(-1323940314);
+                composer.startReplaceableGroup(-1323940314);
                 int feedbackKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
-                CompositionLocalMap feedbackLocals = composer.r();
+                CompositionLocalMap feedbackLocals = composer.getCurrentCompositionLocalMap();
                 Function0<ComposeUiNode> feedbackFactory = uiNode.a();
                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> feedbackContent = LayoutKt.materializerOf(feedbackModifier);
-                if (!(composer.l() instanceof Applier)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
-                composer.H();
-                if (composer.g()) {
-                    composer.N(feedbackFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(feedbackFactory);
                 } else {
-                    composer.s();
+                    composer.useNode();
                 }
                 Composer feedbackUpdater = Updater.create(composer);
                 Updater.set(feedbackUpdater, feedbackPolicy, uiNode.e());
                 Updater.set(feedbackUpdater, feedbackLocals, uiNode.g());
                 Function2 setFeedbackKeyHash = uiNode.b();
-                if (feedbackUpdater.g() || !Intrinsics.areEqual(feedbackUpdater.C(), Integer.valueOf(feedbackKeyHash))) {
-                    feedbackUpdater.t(Integer.valueOf(feedbackKeyHash));
-                    feedbackUpdater.B(Integer.valueOf(feedbackKeyHash), setFeedbackKeyHash);
+                if (feedbackUpdater.getInserting() || !Intrinsics.areEqual(feedbackUpdater.rememberedValue(), Integer.valueOf(feedbackKeyHash))) {
+                    feedbackUpdater.updateRememberedValue(Integer.valueOf(feedbackKeyHash));
+                    feedbackUpdater.apply(Integer.valueOf(feedbackKeyHash), setFeedbackKeyHash);
                 }
                 feedbackContent.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0);
-                composer.A(2058660585);
+                composer.startReplaceableGroup(2058660585);
                 String feedbackTitle = StringResourcesKt.stringResource(R.string.feedback, composer, 0);
                 TextStyle feedbackTitleStyle = TypographyKt.titleStyle();
                 long feedbackTitleColor = materialTheme.colors(composer, themeStable).onSurface();
@@ -514,21 +515,21 @@ public final class MentorshipSubmittedElnoNixComponents {
                 TextComposable.text(feedback, null, ColorPalette.secondaryText(materialTheme.colors(composer, themeStable)),
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, feedbackStyle, composer,
                         dirty >> 9 & 0xe, 0, 65530);
-                composer.S();
-                composer.u();
-                composer.S();
-                composer.S();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             }
-            composer.S();
-            composer.S();
-            composer.u();
-            composer.S();
-            composer.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scope = composer.m();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable on recomposition
             final class RestartPerformanceOverview extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
@@ -561,24 +562,24 @@ public final class MentorshipSubmittedElnoNixComponents {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(submittedOn, "submittedOn");
         Intrinsics.checkNotNullParameter(dueOn, "dueOn");
-        Composer composer = parentComposer.i(455719715);
+        Composer composer = parentComposer.startRestartGroup(455719715);
         if ((changed & 0xe) == 0) {
-            dirty = (composer.T(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.T(submittedOn) ? 32 : 16;
+            dirty |= composer.changed(submittedOn) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.T(dueOn) ? 256 : 128;
+            dirty |= composer.changed(dueOn) ? 256 : 128;
         }
         // 0x2db with 146 is the all-unchanged pattern for three parameter slots.
-        if ((dirty & 0x2db) == 146 && composer.k()) {
-            composer.K();
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.M()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // The trace receives changed rather than dirty, so traced flags may not include
                 // the composer's own comparisons.
-                ComposerKt.X(455719715, changed, -1,
+                ComposerKt.traceEventStart(455719715, changed, -1,
                         "com.dornerio.tbapp.mentorship.presentation.elnoNix.components.MentorshipSubtaskTimelineOverview (MentorshipSubmittedElnoNixComponents.kt:116)");
             }
             Modifier wrappedModifier = SizeKt.z(modifier, null, false, 3, null);
@@ -591,33 +592,33 @@ public final class MentorshipSubmittedElnoNixComponents {
             Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.start();
             Alignment.Vertical verticalAlignment = Alignment.Companion.centerVertically();
             // Row layout
-            composer.A(693286680);
+            composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
-            composer.A(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
-            CompositionLocalMap rowLocals = composer.r();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
             Function0<ComposeUiNode> rowFactory = uiNode.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
-            if (!(composer.l() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
-            composer.H();
-            if (composer.g()) {
-                composer.N(rowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
             Composer rowUpdater = Updater.create(composer);
             Updater.set(rowUpdater, rowPolicy, uiNode.e());
             Updater.set(rowUpdater, rowLocals, uiNode.g());
             Function2 setRowKeyHash = uiNode.b();
-            if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), Integer.valueOf(rowKeyHash))) {
-                rowUpdater.t(Integer.valueOf(rowKeyHash));
-                rowUpdater.B(Integer.valueOf(rowKeyHash), setRowKeyHash);
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                rowUpdater.apply(Integer.valueOf(rowKeyHash), setRowKeyHash);
             }
             rowContent.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0);
-            composer.A(2058660585);
+            composer.startReplaceableGroup(2058660585);
             DateUtil.Companion dateUtil = DateUtil.Companion;
             // Both dates pass through formatDate; the labels are built by concatenation and are
             // not read from string resources.
@@ -638,15 +639,15 @@ public final class MentorshipSubmittedElnoNixComponents {
                     themeStable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null,
                     null, 0L, null, null, null, null, null, null, 16777214, null),
                     composer, 0, 0, 65534);
-            composer.S();
-            composer.u();
-            composer.S();
-            composer.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scope = composer.m();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable on recomposition
             final class RestartTimelineOverview extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
@@ -681,25 +682,25 @@ public final class MentorshipSubmittedElnoNixComponents {
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         Intrinsics.checkNotNullParameter(fileSize, "fileSize");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer composer = parentComposer.i(-1984768430);
+        Composer composer = parentComposer.startRestartGroup(-1984768430);
         if ((changed & 0xe) == 0) {
-            dirty = (composer.T(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.T(fileName) ? 32 : 16;
+            dirty |= composer.changed(fileName) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.T(fileSize) ? 256 : 128;
+            dirty |= composer.changed(fileSize) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.E(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         // Skipping needs all four slots (modifier, fileName, fileSize, onClick) to read "same".
-        if ((dirty & 0x16db) == 1170 && composer.k()) {
-            composer.K();
+        if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-1984768430, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1984768430, dirty, -1,
                         "com.dornerio.tbapp.mentorship.presentation.elnoNix.components.MentorshipUploadedFilesComponent (MentorshipSubmittedElnoNixComponents.kt:224)");
             }
             Modifier columnModifier = SizeKt.z(modifier, null, false, 3, null);
@@ -709,33 +710,33 @@ public final class MentorshipSubmittedElnoNixComponents {
             Alignment.Companion alignments = Alignment.Companion;
             Arrangement.Vertical verticalArrangement = arrangement.spacedBy(spacing, alignments.top());
             // Outer column layout
-            composer.A(-483455358);
+            composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignments.start(), composer, 6);
-            composer.A(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
-            CompositionLocalMap columnLocals = composer.r();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
             Function0<ComposeUiNode> columnFactory = uiNode.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
-            if (!(composer.l() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
-            composer.H();
-            if (composer.g()) {
-                composer.N(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
             Composer columnUpdater = Updater.create(composer);
             Updater.set(columnUpdater, columnPolicy, uiNode.e());
             Updater.set(columnUpdater, columnLocals, uiNode.g());
             Function2 setColumnKeyHash = uiNode.b();
-            if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), Integer.valueOf(columnKeyHash))) {
-                columnUpdater.t(Integer.valueOf(columnKeyHash));
-                columnUpdater.B(Integer.valueOf(columnKeyHash), setColumnKeyHash);
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                columnUpdater.apply(Integer.valueOf(columnKeyHash), setColumnKeyHash);
             }
             columnContent.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0);
-            composer.A(2058660585);
+            composer.startReplaceableGroup(2058660585);
             Modifier.Companion companion = Modifier.Companion;
             Modifier titleModifier = PaddingKt.m(companion, 0.0F, Dp.of(32), 0.0F, 0.0F, 13, null);
             String title = StringResourcesKt.stringResource(R.string.tasks_uploaded, composer, 0);
@@ -760,32 +761,32 @@ public final class MentorshipSubmittedElnoNixComponents {
             Alignment.Vertical centerVertically = alignments.centerVertically();
             Arrangement.HorizontalOrVertical rowArrangement = arrangement.spaceBetween();
             // File card row layout
-            composer.A(693286680);
+            composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
-            composer.A(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
-            CompositionLocalMap rowLocals = composer.r();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> rowFactory = uiNode.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(cardModifier);
-            if (!(composer.l() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
-            composer.H();
-            if (composer.g()) {
-                composer.N(rowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
             Composer rowUpdater = Updater.create(composer);
             Updater.set(rowUpdater, rowPolicy, uiNode.e());
             Updater.set(rowUpdater, rowLocals, uiNode.g());
             Function2 setRowKeyHash = uiNode.b();
-            if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), Integer.valueOf(rowKeyHash))) {
-                rowUpdater.t(Integer.valueOf(rowKeyHash));
-                rowUpdater.B(Integer.valueOf(rowKeyHash), setRowKeyHash);
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                rowUpdater.apply(Integer.valueOf(rowKeyHash), setRowKeyHash);
             }
             rowContent.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0);
-            composer.A(2058660585);
+            composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             IconKt.icon(PainterResources_androidKt.d(R.drawable.submitted_file, composer, 0), null,
                     SizeKt.q(companion, Dp.of(contentPadding)),
@@ -810,10 +811,10 @@ public final class MentorshipSubmittedElnoNixComponents {
             Modifier labelModifier = ClipKt.clip(companion, ShapesKt.roundedCorner(Dp.of(buttonRadius)));
             // The wrapper lambda is rebuilt only when onClick changes, so the clickable label
             // keeps the same handler between recompositions.
-            composer.A(1157296644);
-            boolean inputsChanged = composer.T(onClick);
-            Object clickHandler = composer.C();
-            if (inputsChanged || clickHandler == Composer.Companion.a()) {
+            composer.startReplaceableGroup(1157296644);
+            boolean inputsChanged = composer.changed(onClick);
+            Object clickHandler = composer.rememberedValue();
+            if (inputsChanged || clickHandler == Composer.Companion.getEmpty()) {
                 final class ViewFileClick extends Lambda<Unit> implements Function0<Unit> {
                     ViewFileClick() {
                         super(0);
@@ -830,9 +831,9 @@ public final class MentorshipSubmittedElnoNixComponents {
                     }
                 }
                 clickHandler = new ViewFileClick();
-                composer.t(clickHandler);
+                composer.updateRememberedValue(clickHandler);
             }
-            composer.S();
+            composer.endReplaceableGroup();
             // The label is clipped and made clickable before its padding, so the touch area and
             // ripple cover the padded 50 dp wide label.
             TextComposable.text(viewFileLabel,
@@ -840,19 +841,19 @@ public final class MentorshipSubmittedElnoNixComponents {
                     (Function0<Unit>) clickHandler, 7, null), Dp.of(buttonRadius)), null, false, 3, null), Dp.of(50)),
                     materialTheme.colors(composer, themeStable).primary(), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, TypographyKt.labelStyle(), composer, 0, 0, 65528);
-            composer.S();
-            composer.u();
-            composer.S();
-            composer.S();
-            composer.S();
-            composer.u();
-            composer.S();
-            composer.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scope = composer.m();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable on recomposition
             final class RestartUploadedFiles extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {

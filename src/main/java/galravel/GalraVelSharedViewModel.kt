@@ -105,6 +105,24 @@ class GalraVelSharedViewModel(
         }
     }
 
+    private val mentorshipAction = MutableLiveData<OneShotEvent<Boolean>>()
+    private val hideMasterclassLessons = MutableLiveData<Boolean>()
+    val selectedTab = MutableLiveData<Int>()
+    val dashboardLoaded = MutableLiveData(false)
+
+    fun mentorshipActionEvent(): LiveData<OneShotEvent<Boolean>> = mentorshipAction
+
+    fun shouldHideMasterclassLessons(): LiveData<Boolean> = hideMasterclassLessons
+
+    /** Asks the goal page to switch to the tab at this position. */
+    fun selectTab(position: Int) {
+        selectedTab.value = position
+    }
+
+    fun onDashboardLoaded() {
+        dashboardLoaded.value = true
+    }
+
     val liveClassQaBannerVisible = MutableLiveData(false)
     val mentoringScheduleResult = MutableLiveData<RequestResult<Any?>>()
     val purchasedGoalBannerShown = MutableLiveData(false)

@@ -164,7 +164,7 @@ class GalraVelCourseV2UseCase(val repository: GalraVelCourseRepo) {
                     language = if (props?.languagesTags.isNullOrEmpty()) ""
                     else props?.languagesTags?.joinToString(separator = " ") { it.title.orEmpty().trim() } ?: ""
 
-                    courseRecommendedForYou = true
+                    setCourseRecommendedForYou(true)
                 }
                 allNotEnrolledCourses.add(details)
             }
@@ -198,7 +198,7 @@ class GalraVelCourseV2UseCase(val repository: GalraVelCourseRepo) {
                     teacherName = props?.instructors?.getOrNull(0)?.name
                     classType = props?.classType?.type ?: ""
                     courseCardBadgeDetails = props?.courseCardBadgeDetails
-                    courseRecommendedForYou = true
+                    setCourseRecommendedForYou(true)
                     language = if (props?.languagesTags.isNullOrEmpty()) ""
                     else props?.languagesTags?.joinToString(separator = " ") { it.title.orEmpty().trim() } ?: ""
                 }

@@ -16,4 +16,7 @@ data class GoalMeta(
     val curriculum: SuperCurriculumItem?,
     val allowedPaymentPartners: List<PaymentPartnerInfo>?,
     val weGoalCategory: GoalCategory?,
-)
+) {
+    /** The goal's slug, as the faculty share link names it; the goal response carries none yet. */
+    var slug: String? = null
+}

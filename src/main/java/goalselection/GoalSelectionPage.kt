@@ -374,7 +374,7 @@ fun GoalSelectionPage(
                                     )
 
                                     uiModel.purchasedGoals.forEachIndexed { index, goal ->
-                                        PurchasedGoalsComponent(goal, selectedGoalId, showCompactCards)
+                                        PurchasedGoalsKt.PurchasedGoalsComponent(goal, selectedGoalId, showCompactCards, currentComposer, 0)
 
                                         // Add a horizontal divider between goals
                                         if (index < uiModel.purchasedGoals.size - 1) {
@@ -404,9 +404,9 @@ fun GoalSelectionPage(
                                 Modifier, 32f, 0L, 0f, 0f, 0f, false, currentComposer, 0, 250
                             )
 
-                            GoalCategoryCard(
-                                goalCategoriesByCategory = uiModel.allGoals,
-                                onCardCLick = {
+                            AllGoalsCategoriesKt.AllGoalsCategories(
+                                uiModel.allGoals,
+                                {
                                     it.goalCategory?.id?.let { id ->
                                         GoalSelectionActivity.Companion().launch(
                                             context,
@@ -416,7 +416,7 @@ fun GoalSelectionPage(
                                             it.goalCategory?.title
                                         )
                                     }
-                                })
+                                }, currentComposer, 0)
                         }
                     }
 

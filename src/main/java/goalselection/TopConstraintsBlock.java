@@ -1,15 +1,15 @@
 package goalselection;
 
-import androidx.compose.ui.unit.Dp;
+
+import composeui.ConstraintValues;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l3.f_2;
-import l3.g0_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 /**
  * Puts the radio button at the top of the parent and at its start edge.
@@ -23,14 +23,14 @@ public final class TopConstraintsBlock extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object constrainScope) {
-        invoke((f_2) constrainScope);
+        invoke((ConstrainScope) constrainScope);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(f_2 constrainAs) {
+    public final void invoke(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        w_2.a_2.a(constrainAs.i(), constrainAs.f().e(), 0.0f, 0.0f, 6, null);
+        ConstraintValues.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0f, 0.0f);
         // 12 dp margin from the parent's start edge.
-        g0_2.a_2.a(constrainAs.g(), constrainAs.f().d(), Dp.l(12), 0.0f, 4, null);
+        ConstraintValues.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 12f, 0.0f);
     }
 }

@@ -10,4 +10,9 @@ interface ChapterSelectListener {
     fun onShowEmptyState() {}
 
     fun onSubjectsCollapsed() {}
+
+    /** The last page of the list was loaded. */
+    fun onNoMoreData() {}
+
+    fun onChaptersCleared() {}
 }

@@ -42,7 +42,7 @@ class PassFaqViewHolder(val binding: ContentLinearBinding) : RecyclerView.ViewHo
     }
 
     fun bindFaqs(passFAQs: SyriLinPageFAQItem, recommendedBrariTixViewModel: BrariTixViewModel2) {
-        val faqList: LinearLayout = itemView.findViewById(faq_list_ll)
+        val faqList: LinearLayout = itemView.findViewById<LinearLayout>(faq_list_ll)!!
 
         val faqs = collectFaqs(passFAQs)
 
@@ -81,10 +81,10 @@ class PassFaqViewHolder(val binding: ContentLinearBinding) : RecyclerView.ViewHo
         val layoutInflater = LayoutInflater.from(faqList.context)
         val convertView = layoutInflater.inflate(passes_faq_items, faqList, false)
 
-        val faqHeading: TextView = convertView.findViewById(faqs_heading_tv)
-        val faqDescription: TextView = convertView.findViewById(faq_content_tv)
-        val faqLayout: ConstraintLayout = convertView.findViewById(faq_item_cl)
-        val faqDownIcon: ImageView = convertView.findViewById(faq_down_button_iv)
+        val faqHeading: TextView = convertView.findViewById<TextView>(faqs_heading_tv)!!
+        val faqDescription: TextView = convertView.findViewById<TextView>(faq_content_tv)!!
+        val faqLayout: ConstraintLayout = convertView.findViewById<ConstraintLayout>(faq_item_cl)!!
+        val faqDownIcon: ImageView = convertView.findViewById<ImageView>(faq_down_button_iv)!!
 
         faqHeading.text = item.header
 
@@ -108,7 +108,7 @@ class PassFaqViewHolder(val binding: ContentLinearBinding) : RecyclerView.ViewHo
 
         if (isLast) {
             // INVISIBLE hides the last divider but keeps its space, unlike GONE.
-            convertView.findViewById<View>(passes_faq_item_divider).visibility = View.INVISIBLE
+            convertView.findViewById<View>(passes_faq_item_divider)!!.visibility = View.INVISIBLE
         }
 
         // Reapplies the stored state so an item expanded before rebinding stays open with the
@@ -161,7 +161,7 @@ class PassFaqViewHolder(val binding: ContentLinearBinding) : RecyclerView.ViewHo
     }
 
     fun collapseContent(view: View) {
-        AnimUtils.collapseViewWithListener(
+        AnimUtils.collapse(
             view, object : Animation.AnimationListener {
                 override fun onAnimationEnd(animation: Animation) {
 
@@ -201,28 +201,28 @@ class PassFaqViewHolder(val binding: ContentLinearBinding) : RecyclerView.ViewHo
         fun onFaqArrowClick(item: FaqItem, tvFaqContent: TextView, ivFaqDown: ImageView, viewHolder: PassFaqViewHolder, it: View?) {
 
             if (!item.isExpanded) {
-                AnimUtils.expandViewWithMeasure(tvFaqContent)
+                AnimUtils.expand(tvFaqContent)
                 item.isExpanded = true
-                AnimUtils.rotateView(ivFaqDown, 0, 180)
+                AnimUtils.rotate(ivFaqDown, 0, 180)
 
             } else {
                 viewHolder.collapseContent(tvFaqContent)
                 item.isExpanded = false
-                AnimUtils.rotateView(ivFaqDown, 180, 0)
+                AnimUtils.rotate(ivFaqDown, 180, 0)
             }
         }
 
         fun onFaqHeaderClick(item: FaqItem, tvFaqContent: TextView, ivFaqDown: ImageView, viewHolder: PassFaqViewHolder, recommendedBrariTixViewModel: BrariTixViewModel2, view: View?) {
 
             if (!item.isExpanded) {
-                AnimUtils.expandViewWithMeasure(tvFaqContent)
+                AnimUtils.expand(tvFaqContent)
                 item.isExpanded = true
-                AnimUtils.rotateView(ivFaqDown, 0, 180)
+                AnimUtils.rotate(ivFaqDown, 0, 180)
                 viewHolder.trackFaqClick(recommendedBrariTixViewModel)
             } else {
                 viewHolder.collapseContent(tvFaqContent)
                 item.isExpanded = false
-                AnimUtils.rotateView(ivFaqDown, 180, 0)
+                AnimUtils.rotate(ivFaqDown, 180, 0)
             }
         }
 

@@ -1,6 +1,6 @@
 package repository
 
-import com.dornerio.tbapp.models.courses.allcourses.Data
+import com.dornerio.tbapp.model.courses.allcourses.Data
 
 interface GoalAllCoursesRepository {
 

@@ -1,17 +1,18 @@
 package selvavio;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import mz0.s_2;
 
 /**
  * Zero-argument adapter that forwards to onBackToHome. It is cached while that callback is
  * unchanged.
  */
-public final class BackToHomeCallbackWrapper extends s_2 implements lz0.a_2 {
-    public final lz0.a_2<Unit> $onBackToHome;
+public final class BackToHomeCallbackWrapper extends Lambda implements Function0 {
+    public final Function0<Unit> $onBackToHome;
 
-    public BackToHomeCallbackWrapper(lz0.a_2<Unit> onBackToHome) {
+    public BackToHomeCallbackWrapper(Function0<Unit> onBackToHome) {
         super(0);
         this.$onBackToHome = onBackToHome;
     }

@@ -1,40 +1,37 @@
 package selvavio;
 
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+
+import composeui.ConstraintValues;
+import composeui.LayoutValues;
+
 import kotlin.Unit;
-
-import g3.h_2;
-
-import l3.f_2;
-import l3.g0_2;
-import l3.g_2;
-import l3.w_2;
-
-import lz0.l_2;
-
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Spans the actions column across the parent and places it 24dp below the card's bottom.
  */
-public final class ConstrainTopBlock extends s_2 implements l_2 {
-    public final g_2 $textRef;
+public final class ConstrainTopBlock extends Lambda implements Function1 {
+    public final ConstrainedLayoutReference $textRef;
 
-    public ConstrainTopBlock(g_2 textRef) {
+    public ConstrainTopBlock(ConstrainedLayoutReference textRef) {
         super(1);
         this.$textRef = textRef;
     }
 
     @Override
     public Object invoke(Object o) {
-        invoke((f_2) o);
+        invoke((ConstrainScope) o);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(f_2 constrainAs) {
-        r_2.j(constrainAs, "$this$constrainAs");
-        g0_2.a_2.a(constrainAs.g(), constrainAs.f().d(), 0.0f, 0.0f, 6, null);
-        g0_2.a_2.a(constrainAs.d(), constrainAs.f().b(), 0.0f, 0.0f, 6, null);
-        w_2.a_2.a(constrainAs.i(), this.$textRef.a(), h_2.l(24), 0.0f, 4, null);
+    public final void invoke(ConstrainScope constrainAs) {
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        ConstraintValues.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f);
+        ConstraintValues.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 0.0f);
+        ConstraintValues.linkTo(constrainAs.getTop(), this.$textRef.getBottom(), LayoutValues.dp(24), 0.0f);
     }
 }

@@ -1,16 +1,16 @@
 package selvavio;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lz0.l_2;
 
-import mz0.r_2;
-import mz0.s_2;
 
 /**
  * No-op string callback. Its only check is the non-null assertion on its argument.
  */
-public final class EmptyStringHandler extends s_2 implements l_2 {
+public final class EmptyStringHandler extends Lambda implements Function1 {
     public static final EmptyStringHandler INSTANCE = new EmptyStringHandler();
 
     public EmptyStringHandler() {
@@ -24,6 +24,6 @@ public final class EmptyStringHandler extends s_2 implements l_2 {
     }
 
     public final void invoke(String it) {
-        r_2.j(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 }

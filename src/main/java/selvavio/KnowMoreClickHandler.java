@@ -1,6 +1,9 @@
 package selvavio;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.dornerio.tbapp.models.passes.ImageInfo;
 import com.dornerio.tbapp.models.passes.Offers;
@@ -13,23 +16,20 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import lz0.l_2;
 
-import mz0.r_2;
-import mz0.s_2;
 
 /**
  * Builds the know-more payload from the first subscription's lucky deal. If there are no offers or
  * no lucky deal, the click is silently ignored. Missing fields become empty values.
  */
-public final class KnowMoreClickHandler extends s_2 implements l_2 {
+public final class KnowMoreClickHandler extends Lambda implements Function1 {
     public final AlnoLiaViewModel $viewModel;
-    public final l_2<PlansKnowMoreDTO, Unit> $onKnowMoreClick;
+    public final Function1<PlansKnowMoreDTO, Unit> $onKnowMoreClick;
 
-    public KnowMoreClickHandler(AlnoLiaViewModel alnoLiaViewModel, l_2<? super PlansKnowMoreDTO, Unit> onKnowMoreClick) {
+    public KnowMoreClickHandler(AlnoLiaViewModel alnoLiaViewModel, Function1<? super PlansKnowMoreDTO, Unit> onKnowMoreClick) {
         super(1);
         this.$viewModel = alnoLiaViewModel;
-        this.$onKnowMoreClick = (l_2<PlansKnowMoreDTO, Unit>) onKnowMoreClick;
+        this.$onKnowMoreClick = (Function1<PlansKnowMoreDTO, Unit>) onKnowMoreClick;
     }
 
     @Override
@@ -40,14 +40,14 @@ public final class KnowMoreClickHandler extends s_2 implements l_2 {
 
     public final void invoke(PlansKnowMoreDTO it) {
         LuckyDeal luckyDeal;
-        r_2.j(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Reads index 0 again at click time, so this throws if the subscription list has emptied
         // since composition.
         Offers offers = this.$viewModel.getSubscriptions().get(0).getOffers();
         if (offers == null || (luckyDeal = offers.getLuckyDeal()) == null) {
             return;
         }
-        l_2<PlansKnowMoreDTO, Unit> onKnowMoreClick = this.$onKnowMoreClick;
+        Function1<PlansKnowMoreDTO, Unit> onKnowMoreClick = this.$onKnowMoreClick;
         AlnoLiaViewModel alnoLiaViewModel = this.$viewModel;
         ImageInfo imageInfo = luckyDeal.getImageInfo();
         PrizeImageApp prizeImage;

@@ -1,16 +1,17 @@
 package selvavio;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import mz0.s_2;
 
 /**
  * Zero-argument adapter that forwards to onRetry. It is cached while onRetry is unchanged.
  */
-public final class RetryCallbackWrapper extends s_2 implements lz0.a_2 {
-    public final lz0.a_2<Unit> $onRetry;
+public final class RetryCallbackWrapper extends Lambda implements Function0 {
+    public final Function0<Unit> $onRetry;
 
-    public RetryCallbackWrapper(lz0.a_2<Unit> onRetry) {
+    public RetryCallbackWrapper(Function0<Unit> onRetry) {
         super(0);
         this.$onRetry = onRetry;
     }

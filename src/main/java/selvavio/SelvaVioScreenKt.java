@@ -1,77 +1,75 @@
 package selvavio;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonElevation;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
-import androidx.constraintlayout.compose.Measurer;
-
-import b0.z_2;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.compose.AnimateLottieCompositionAsStateKt;
+import com.airbnb.lottie.compose.LottieAnimationKt;
+import com.airbnb.lottie.compose.LottieAnimationState;
+import com.airbnb.lottie.compose.LottieCompositionResult;
+import com.airbnb.lottie.compose.RememberLottieCompositionKt;
 import com.dornerio.tbapp.models.tb_super.PlansKnowMoreDTO;
 import com.dornerio.tbapp.payment_module.postgoalscreen.AlnoLiaViewModel;
 import com.dornerio.tbapp.tb_super.ui.alnolia.ComposableSingletons$SelvaVioScreenKt;
 
-import d2.d0_2;
-import d2.v_2;
-
-import darktheme.DarkThemeKt;
-
-import f0.g1_2;
-import f0.i_2;
-import f0.m_2;
-import f0.s0_2;
-
-import g3.h_2;
-
-import kotlin.collections.CollectionsKt;
-
-import l3.e0_2;
-
-import lz0.l_2;
-import lz0.p_2;
-import lz0.q_2;
-
-import mz0.r_2;
-import mz0.s_2;
-
-import n2.u_2;
-
-import lottie.c_2;
-import lottie.d_2;
-import lottie.f_2;
-import lottie.g_2;
-import lottie.k_2;
-
-import r0.d3_2;
-import r0.e1_2;
-import r0.n_2;
-
 import app.alnolia.ui.SubscriptionComponentKt;
+import app.ui.theme.ColorPalette;
+import app.ui.theme.TypographyKt;
 
-import theme.AppColors;
-import theme.AppTypography;
+import composeui.CardValues;
+import composeui.ColorValues;
+import composeui.LayoutScopes;
+import composeui.LayoutValues;
+import composeui.LottieValues;
+import composeui.MaterialValues;
+import composeui.PageValues;
+import composeui.TextValues;
 
-import y2.j_2;
-
-import z0.c2_2;
-import z0.h1_2;
-import z0.n1_2;
-import z0.n2_2;
-import z0.o1_2;
-import z0.o_2;
-import z0.u0_2;
+import ui.components.BackgroundsKt;
 
 public final class SelvaVioScreenKt {
     /**
@@ -79,46 +77,46 @@ public final class SelvaVioScreenKt {
      * view model's EMI selection. With NoEmi it shows the loader until subscriptions arrive, with
      * SelectedEmi it shows the failed-payment card, and otherwise it renders nothing.
      */
-    public static final void SelvaVioScreen(final AlnoLiaViewModel viewModel, final l_2<? super PlansKnowMoreDTO, Unit> onKnowMorePlanClick, final lz0.a_2<Unit> onSubscriptionLoaded, final lz0.a_2<Unit> onRetry, final lz0.a_2<Unit> onBackToHome, Composer composer, final int changed) {
-        r_2.j(viewModel, "viewModel");
-        r_2.j(onKnowMorePlanClick, "onKnowMorePlanClick");
-        r_2.j(onSubscriptionLoaded, "onSubscriptionLoaded");
-        r_2.j(onRetry, "onRetry");
-        r_2.j(onBackToHome, "onBackToHome");
-        Composer screenComposer = composer.i(1202569468);
+    public static final void SelvaVioScreen(final AlnoLiaViewModel viewModel, final Function1<? super PlansKnowMoreDTO, Unit> onKnowMorePlanClick, final Function0<Unit> onSubscriptionLoaded, final Function0<Unit> onRetry, final Function0<Unit> onBackToHome, Composer composer, final int changed) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onKnowMorePlanClick, "onKnowMorePlanClick");
+        Intrinsics.checkNotNullParameter(onSubscriptionLoaded, "onSubscriptionLoaded");
+        Intrinsics.checkNotNullParameter(onRetry, "onRetry");
+        Intrinsics.checkNotNullParameter(onBackToHome, "onBackToHome");
+        Composer screenComposer = composer.startRestartGroup(1202569468);
         int dirty;
         // Each parameter owns a three-bit slot in the changed mask (14, 112, 896, 7168, 57344). A
         // value is compared only when the caller left its slot unknown (zero). The result is then
         // recorded as 4 or 2 for the first slot, shifted by three bits for each later slot.
         if ((changed & 14) == 0) {
-            dirty = (screenComposer.T(viewModel) ? 4 : 2) | changed;
+            dirty = (screenComposer.changed(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= screenComposer.E(onKnowMorePlanClick) ? 32 : 16;
+            dirty |= screenComposer.changedInstance(onKnowMorePlanClick) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= screenComposer.E(onSubscriptionLoaded) ? 256 : 128;
+            dirty |= screenComposer.changedInstance(onSubscriptionLoaded) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= screenComposer.E(onRetry) ? 2048 : 1024;
+            dirty |= screenComposer.changedInstance(onRetry) ? 2048 : 1024;
         }
         if ((changed & 57344) == 0) {
-            dirty |= screenComposer.E(onBackToHome) ? 16384 : 8192;
+            dirty |= screenComposer.changedInstance(onBackToHome) ? 16384 : 8192;
         }
         // 46811 masks the low two bits of every slot, and 9362 means "unchanged" in all five
         // slots. Body execution is skipped only when nothing changed and the composer allows
         // skipping.
-        if ((46811 & dirty) == 9362 && screenComposer.k()) {
-            screenComposer.K();
+        if ((46811 & dirty) == 9362 && screenComposer.getSkipping()) {
+            screenComposer.skipToGroupEnd();
         } else {
-            if (ComposerKt.M()) {
-                ComposerKt.X(1202569468, dirty, -1, "com.dornerio.tbapp.tb_super.ui.alnolia.SelvaVioScreen (SelvaVioScreen.kt:53)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1202569468, dirty, -1, "com.dornerio.tbapp.tb_super.ui.alnolia.SelvaVioScreen (SelvaVioScreen.kt:53)");
             }
             AlnoLiaViewModel.EmiSelection emiSelection = viewModel.getEmiSelection();
-            if (r_2.e(emiSelection, AlnoLiaViewModel.EmiSelection.NoEmi.INSTANCE)) {
-                screenComposer.A(-1316454649);
+            if (Intrinsics.areEqual(emiSelection, AlnoLiaViewModel.EmiSelection.NoEmi.INSTANCE)) {
+                screenComposer.startReplaceableGroup(-1316454649);
                 // onSubscriptionLoaded runs during composition, so it fires again on every
                 // recomposition while subscriptions are non-empty. The callback must tolerate
                 // repeated calls.
@@ -127,26 +125,26 @@ public final class SelvaVioScreenKt {
                 } else {
                     onSubscriptionLoaded.invoke();
                 }
-                screenComposer.S();
-            } else if (r_2.e(emiSelection, AlnoLiaViewModel.EmiSelection.SelectedEmi.INSTANCE)) {
-                screenComposer.A(-1316454369);
+                screenComposer.endReplaceableGroup();
+            } else if (Intrinsics.areEqual(emiSelection, AlnoLiaViewModel.EmiSelection.SelectedEmi.INSTANCE)) {
+                screenComposer.startReplaceableGroup(-1316454369);
                 // This remaps the caller's slots to the callee's parameter order.
                 // onSubscriptionLoaded is dropped, so the onRetry and onBackToHome bits move down
                 // one slot (shift right by 3).
                 SubscriptionFailedRetryUI(viewModel, onKnowMorePlanClick, onRetry, onBackToHome, screenComposer, AlnoLiaViewModel.$stable | (dirty & 14) | (dirty & 112) | ((dirty >> 3) & 896) | ((dirty >> 3) & 7168));
-                screenComposer.S();
+                screenComposer.endReplaceableGroup();
             } else {
-                screenComposer.A(-1316454224);
-                screenComposer.S();
+                screenComposer.startReplaceableGroup(-1316454224);
+                screenComposer.endReplaceableGroup();
             }
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        n1_2 scope = screenComposer.m();
+        ScopeUpdateScope scope = screenComposer.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable when its scope is invalidated.
-            final class RestartScreen extends s_2 implements p_2 {
+            final class RestartScreen extends Lambda implements Function2 {
                 public RestartScreen() {
                     super(2);
                 }
@@ -158,10 +156,10 @@ public final class SelvaVioScreenKt {
                 }
 
                 public final void invoke(Composer nextComposer, int force) {
-                    SelvaVioScreen(viewModel, onKnowMorePlanClick, onSubscriptionLoaded, onRetry, onBackToHome, nextComposer, h1_2.a(changed | 1));
+                    SelvaVioScreen(viewModel, onKnowMorePlanClick, onSubscriptionLoaded, onRetry, onBackToHome, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            scope.a(new RestartScreen());
+            scope.updateScope(new RestartScreen());
         }
     }
 
@@ -170,360 +168,286 @@ public final class SelvaVioScreenKt {
      * back-to-home link. It reads getSubscriptions().get(0), so it needs at least one subscription
      * or it throws.
      */
-    public static final void SubscriptionFailedRetryUI(final AlnoLiaViewModel viewModel, final l_2<? super PlansKnowMoreDTO, Unit> onKnowMorePlanClick, final lz0.a_2<Unit> onRetry, final lz0.a_2<Unit> onBackToHome, Composer composer, final int changed) {
+    public static final void SubscriptionFailedRetryUI(final AlnoLiaViewModel viewModel, final Function1<? super PlansKnowMoreDTO, Unit> onKnowMorePlanClick, final Function0<Unit> onRetry, final Function0<Unit> onBackToHome, Composer composer, final int changed) {
         int dirty;
-        Composer retryComposer = composer.i(-2071629868);
+        Composer retryComposer = composer.startRestartGroup(-2071629868);
         if ((changed & 14) == 0) {
-            dirty = (retryComposer.T(viewModel) ? 4 : 2) | changed;
+            dirty = (retryComposer.changed(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= retryComposer.E(onKnowMorePlanClick) ? 32 : 16;
+            dirty |= retryComposer.changedInstance(onKnowMorePlanClick) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= retryComposer.E(onRetry) ? 256 : 128;
+            dirty |= retryComposer.changedInstance(onRetry) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= retryComposer.E(onBackToHome) ? 2048 : 1024;
+            dirty |= retryComposer.changedInstance(onBackToHome) ? 2048 : 1024;
         }
         // 5851 and 1170 apply the same skip test as above, but over four parameter slots instead
         // of five.
-        if ((dirty & 5851) == 1170 && retryComposer.k()) {
-            retryComposer.K();
+        if ((dirty & 5851) == 1170 && retryComposer.getSkipping()) {
+            retryComposer.skipToGroupEnd();
         } else {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-2071629868, dirty, -1, "com.dornerio.tbapp.tb_super.ui.alnolia.SubscriptionFailedRetryUI (SelvaVioScreen.kt:74)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2071629868, dirty, -1, "com.dornerio.tbapp.tb_super.ui.alnolia.SubscriptionFailedRetryUI (SelvaVioScreen.kt:74)");
             }
-            Modifier.a_2 companion = Modifier.b_4;
-            // Dimmed full-screen backdrop behind the retry card.
-            Modifier backdropModifier = SizeKt.f(BackgroundKt.d(companion, Color.s(AppColors.getOverlayBackground(), 0.7F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), 0.0F, 1, null);
-            retryComposer.A(733328855);
-            l1.b_2.a_2 alignment = l1.b_2.a;
-            d0_2 boxMeasurePolicy = f0.h_2.h(alignment.o(), false, retryComposer, 0);
-            retryComposer.A(-1323940314);
-            int boxKeyHash = z0.h_2.a(retryComposer, 0);
-            o_2 boxLocals = retryComposer.r();
-            ComposeUiNode.a_2 nodeCompanion = ComposeUiNode.N;
-            lz0.a_2<ComposeUiNode> boxFactory = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(backdropModifier);
-            if (!(retryComposer.l() instanceof z0.f_2)) {
-                z0.h_2.c();
+            Modifier.Companion companion = Modifier.Companion;
+            // Dimmed full-screen backdrop (black at 70%) behind the retry card.
+            Modifier backdropModifier = SizeKt.fillMaxSize(LayoutValues.background(companion, ColorValues.copyAlpha(ColorKt.Color(4278190080L), 0.7F)), 1.0F);
+            retryComposer.startReplaceableGroup(733328855);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, retryComposer, 0);
+            retryComposer.startReplaceableGroup(-1323940314);
+            int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(retryComposer, 0);
+            CompositionLocalMap boxLocals = retryComposer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> boxFactory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(backdropModifier);
+            if (!(retryComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            retryComposer.H();
-            if (retryComposer.g()) {
-                retryComposer.N(boxFactory);
+            retryComposer.startReusableNode();
+            if (retryComposer.getInserting()) {
+                retryComposer.createNode(boxFactory);
             } else {
-                retryComposer.s();
+                retryComposer.useNode();
             }
-            Composer boxUpdater = n2_2.a(retryComposer);
-            n2_2.c(boxUpdater, boxMeasurePolicy, nodeCompanion.e());
-            n2_2.c(boxUpdater, boxLocals, nodeCompanion.g());
-            p_2 setBoxKeyHash = nodeCompanion.b();
+            Composer boxUpdater = retryComposer;
+            LayoutValues.setNode(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setBoxKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The composite key hash is rewritten only when the node is new or the hash has
             // changed. This avoids redundant updates on recomposition.
-            if (boxUpdater.g() || !r_2.e(boxUpdater.C(), Integer.valueOf(boxKeyHash))) {
-                boxUpdater.t(Integer.valueOf(boxKeyHash));
-                boxUpdater.B(Integer.valueOf(boxKeyHash), setBoxKeyHash);
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                boxUpdater.updateRememberedValue(Integer.valueOf(boxKeyHash));
+                boxUpdater.apply(Integer.valueOf(boxKeyHash), setBoxKeyHash);
             }
-            boxContent.invoke(o1_2.a(o1_2.b(retryComposer)), retryComposer, 0);
-            retryComposer.A(2058660585);
-            i_2 boxScope = BoxScopeInstance.a;
-            // Header gradient differs between light and dark theme.
-            final q1.u_2 headerBrush = q1.u_2.a_2.g(q1.u_2.b,
-                    !DarkThemeKt.isDarkTheme(retryComposer, 0)
-                    ? CollectionsKt.listOf(new Color[]{Color.k(AppColors.getLightGradientStart()), Color.k(AppColors.getLightGradientEnd())})
-                    : CollectionsKt.listOf(new Color[]{Color.k(Color.s(AppColors.getDarkGradientBase(), 0.0F, 0.0F, 0.0F, 0.0F, 14, null)),
-                    Color.k(Color.s(AppColors.getDarkGradientBase(), 0.24F, 0.0F, 0.0F, 0.0F, 14, null))}), 0L, 0L, 0, 14, null);
-            // The card is centred in the box with 18dp outer padding, uses the theme surface
+            LayoutValues.materialize(boxContent, retryComposer, 0);
+            retryComposer.startReplaceableGroup(2058660585);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            // Header gradient differs between light and dark theme: the palette's red gradient, or
+            // its start colour fading from clear to 24% on the dark theme.
+            final Brush headerBrush = ColorValues.linearGradient(
+                    !BackgroundsKt.isDarkMode(retryComposer, 0)
+                    ? CollectionsKt.listOf(new Color[]{ColorValues.box(ColorPalette.getRedGradientStart()), ColorValues.box(ColorPalette.getRedGradientEnd())})
+                    : CollectionsKt.listOf(new Color[]{ColorValues.box(ColorValues.copyAlpha(ColorPalette.getRedGradientStart(), 0.0F)),
+                    ColorValues.box(ColorValues.copyAlpha(ColorPalette.getRedGradientStart(), 0.24F))}), 0L, 9187343241974906880L);
+            // The card is aligned in the box with 18dp outer padding, uses the theme background
             // colour, and has 14dp rounded corners.
-            Modifier surfaceModifier = BackgroundKt.c(PaddingKt.i(boxScope.g(SizeKt.z(companion, null, false, 3, null), alignment.b()), h_2.l(18)), e1_2.a.a(retryComposer, e1_2.b).c(), n0.h_2.f(h_2.l(14)));
-            retryComposer.A(-270267587);
-            retryComposer.A(-3687241);
-            // The Measurer, the ConstraintLayoutScope and the remeasure flag are each remembered
-            // once. A fresh instance per recomposition would lose the layout state.
-            Object cachedMeasurer = retryComposer.C();
-            Composer.a_3 composerCompanion = Composer.a;
-            if (cachedMeasurer == composerCompanion.a()) {
-                cachedMeasurer = new Measurer();
-                retryComposer.t(cachedMeasurer);
-            }
-            retryComposer.S();
-            final Measurer measurer = (Measurer) cachedMeasurer;
-            retryComposer.A(-3687241);
-            Object cachedScope = retryComposer.C();
-            if (cachedScope == composerCompanion.a()) {
-                cachedScope = new ConstraintLayoutScope();
-                retryComposer.t(cachedScope);
-            }
-            retryComposer.S();
-            final ConstraintLayoutScope layoutScope = (ConstraintLayoutScope) cachedScope;
-            retryComposer.A(-3687241);
-            Object cachedRemeasureState = retryComposer.C();
-            if (cachedRemeasureState == composerCompanion.a()) {
-                cachedRemeasureState = c2_2.j(Boolean.FALSE, null, 2, null);
-                retryComposer.t(cachedRemeasureState);
-            }
-            retryComposer.S();
-            // Returns the measure policy together with a callback. The callback must be invoked
-            // when constraint helpers change during composition.
-            kotlin.Pair<d0_2, lz0.a_2<Unit>> measureResult = l3.j_2.g(257, layoutScope, (u0_2) cachedRemeasureState, measurer, retryComposer, 4544);
-            d0_2 constraintMeasurePolicy = measureResult.a();
-            final lz0.a_2 onHelpersChanged = measureResult.b();
-            final class MeasurerSemantics extends s_2 implements l_2 {
+            final Colors themeColors = MaterialTheme.INSTANCE.getColors(retryComposer, MaterialTheme.$stable);
+            Modifier surfaceModifier = LayoutValues.background(LayoutValues.padding(boxScope.align(SizeKt.wrapContentHeight(companion, alignment.getCenterVertically(), false), alignment.getBottomCenter()), LayoutValues.dp(18)), ColorValues.background(themeColors), LayoutValues.roundedCornerShape(LayoutValues.dp(14)));
+            // The body of the ConstraintLayout (its measurer and measure policy come from the
+            // helper): the header, the plan card straddling the header's bottom edge, and the
+            // actions column below the card.
+            final class RetryUIContent extends Lambda implements Function3 {
                 @Override
-                public Object invoke(Object o1) {
-                    invoke((l2.u_2) o1);
+                public Object invoke(Object o1, Object o2, Object o3) {
+                    invoke((ConstraintLayoutScope) o1, (Composer) o2, ((Number) o3).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l2.u_2 semantics) {
-                    r_2.j(semantics, "$this$semantics");
-                    e0_2.a(semantics, measurer);
-                }
-
-                public MeasurerSemantics() {
-                    super(1);
-                }
-            }
-            final class RetryUIContent extends s_2 implements p_2 {
-                @Override
-                public Object invoke(Object o1, Object o2) {
-                    invoke((Composer) o1, ((Number) o2).intValue());
-                    return Unit.INSTANCE;
-                }
-
-                public final void invoke(Composer content, int contentChanged) {
-                    // 0xb ^ 2 is evaluated before &, so this masks with 9. Content is skipped only
-                    // when those bits are zero and skipping is allowed.
-                    if ((contentChanged & 0xb ^ 2) == 0 && content.k()) {
-                        content.K();
-                    } else {
-                        // The helpers hash is captured before the constraints are rebuilt. It is
-                        // compared at the end to detect changes.
-                        int helpersHashCode = layoutScope.l();
-                        layoutScope.n();
-                        ConstraintLayoutScope scope = layoutScope;
-                        ConstraintLayoutScope.b_2 refs = scope.r();
-                        l3.g_2 headerRef = refs.a();
-                        l3.g_2 cardRef = refs.b();
-                        l3.g_2 actionsRef = refs.c();
-                        Modifier.a_2 innerCompanion = Modifier.b_4;
-                        Modifier headerModifier = scope.p(SizeKt.z(innerCompanion, null, false, 3, null), headerRef, ConstrainToParentBlock.INSTANCE);
-                        q1.u_2 brush = headerBrush;
-                        float corner = 14;
-                        Modifier headerBackground = BackgroundKt.b(headerModifier, brush,
-                                n0.h_2.h(h_2.l(corner), h_2.l(corner), 0.0F, 0.0F, 12, null), 0.0F, 4, null);
-                        l1.b_2.a_2 innerAlignment = l1.b_2.a;
-                        l1.b_2.b_3 headerHorizontal = innerAlignment.g();
-                        content.A(-483455358);
-                        f0.c_2 arrangement = f0.c_2.a;
-                        d0_2 headerPolicy = m_2.a(arrangement.h(), headerHorizontal, content, 48);
-                        content.A(-1323940314);
-                        int headerKeyHash = z0.h_2.a(content, 0);
-                        o_2 headerLocals = content.r();
-                        ComposeUiNode.a_2 innerNodeCompanion = ComposeUiNode.N;
-                        lz0.a_2<ComposeUiNode> headerFactory = innerNodeCompanion.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> headerContent = v_2.c(headerBackground);
-                        if (!(content.l() instanceof z0.f_2)) {
-                            z0.h_2.c();
-                        }
-                        content.H();
-                        if (content.g()) {
-                            content.N(headerFactory);
-                        } else {
-                            content.s();
-                        }
-                        Composer headerUpdater = n2_2.a(content);
-                        n2_2.c(headerUpdater, headerPolicy, innerNodeCompanion.e());
-                        n2_2.c(headerUpdater, headerLocals, innerNodeCompanion.g());
-                        p_2 setHeaderKeyHash = innerNodeCompanion.b();
-                        if (headerUpdater.g() || !r_2.e(headerUpdater.C(), Integer.valueOf(headerKeyHash))) {
-                            headerUpdater.t(Integer.valueOf(headerKeyHash));
-                            headerUpdater.B(Integer.valueOf(headerKeyHash), setHeaderKeyHash);
-                        }
-                        headerContent.invoke(o1_2.a(o1_2.b(content)), content, 0);
-                        content.A(2058660585);
-                        f0.p_2 headerColumnScope = f0.p_2.a;
-                        float headerSpacing = 24;
-                        g1_2.a(SizeKt.i(innerCompanion, h_2.l(headerSpacing)), content, 6);
-                        z_2.a(PainterResources_androidKt.d(com.dornerio.tbapp.ui.R.drawable.ic_payment_error, content, 0),
-                                "payment error", SizeKt.s(innerCompanion, h_2.l(112), h_2.l(73)), null, null, 0.0F, null, content, 440,
-                                120);
-                        g1_2.a(SizeKt.i(innerCompanion, h_2.l(headerSpacing)), content, 6);
-                        u_2 titleStyle = AppTypography.getTitleStyle();
-                        e1_2 materialTheme = e1_2.a;
-                        int themeStable = e1_2.b;
-                        d3_2.b("Payment Failed", null, materialTheme.a(content, themeStable).i(), 0L, null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, titleStyle, content, 6, 0, 65530);
-                        g1_2.a(SizeKt.i(innerCompanion, h_2.l(68)), content, 6);
-                        content.S();
-                        content.u();
-                        content.S();
-                        content.S();
-                        Modifier cardHeight = SizeKt.i(innerCompanion, h_2.l(115));
-                        content.A(1157296644);
-                        // The constraint lambda is cached and rebuilt only when the header
-                        // reference changes.
-                        boolean headerRefChanged = content.T(headerRef);
-                        Object cardConstraints = content.C();
-                        if (headerRefChanged || cardConstraints == Composer.a.a()) {
-                            cardConstraints = new ConstrainBelowBlock(headerRef);
-                            content.t(cardConstraints);
-                        }
-                        content.S();
-                        Modifier cardModifier = scope.p(cardHeight, cardRef, (l_2) cardConstraints);
-                        content.A(733328855);
-                        d0_2 cardPolicy = f0.h_2.h(innerAlignment.o(), false, content, 0);
-                        content.A(-1323940314);
-                        int cardKeyHash = z0.h_2.a(content, 0);
-                        o_2 cardLocals = content.r();
-                        lz0.a_2<ComposeUiNode> cardFactory = innerNodeCompanion.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> cardContent = v_2.c(cardModifier);
-                        if (!(content.l() instanceof z0.f_2)) {
-                            z0.h_2.c();
-                        }
-                        content.H();
-                        if (content.g()) {
-                            content.N(cardFactory);
-                        } else {
-                            content.s();
-                        }
-                        Composer cardUpdater = n2_2.a(content);
-                        n2_2.c(cardUpdater, cardPolicy, innerNodeCompanion.e());
-                        n2_2.c(cardUpdater, cardLocals, innerNodeCompanion.g());
-                        p_2 setCardKeyHash = innerNodeCompanion.b();
-                        if (cardUpdater.g() || !r_2.e(cardUpdater.C(), Integer.valueOf(cardKeyHash))) {
-                            cardUpdater.t(Integer.valueOf(cardKeyHash));
-                            cardUpdater.B(Integer.valueOf(cardKeyHash), setCardKeyHash);
-                        }
-                        cardContent.invoke(o1_2.a(o1_2.b(content)), content, 0);
-                        content.A(2058660585);
-                        BoxScopeInstance cardBoxScope = BoxScopeInstance.a;
-                        // Always shows index 0. The empty case is excluded by the caller, which
-                        // only reaches here through the SelectedEmi branch.
-                        SubscriptionComponentKt.SubscriptionCard(viewModel.getSubscriptions().get(0), true, true, false, viewModel.isShowEntirePrice(), false, false,
-                                new KnowMoreClickHandler(viewModel, onKnowMorePlanClick), EmptyStringHandler.INSTANCE, content, 100666808, 96);
-                        content.S();
-                        content.u();
-                        content.S();
-                        content.S();
-                        content.A(1157296644);
-                        boolean cardRefChanged = content.T(cardRef);
-                        Object actionsConstraints = content.C();
-                        if (cardRefChanged || actionsConstraints == Composer.a.a()) {
-                            actionsConstraints = new ConstrainTopBlock(cardRef);
-                            content.t(actionsConstraints);
-                        }
-                        content.S();
-                        Modifier actionsModifier = scope.p(innerCompanion, actionsRef, (l_2) actionsConstraints);
-                        float horizontalPadding = 16;
-                        Modifier paddedActions = PaddingKt.k(actionsModifier, h_2.l(horizontalPadding), 0.0F, 2,
-                                null);
-                        l1.b_2.b_3 actionsHorizontal = innerAlignment.g();
-                        content.A(-483455358);
-                        d0_2 actionsPolicy = m_2.a(arrangement.h(), actionsHorizontal, content, 48);
-                        content.A(-1323940314);
-                        int actionsKeyHash = z0.h_2.a(content, 0);
-                        o_2 actionsLocals = content.r();
-                        lz0.a_2<ComposeUiNode> actionsFactory = innerNodeCompanion.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> actionsContent = v_2.c(paddedActions);
-                        if (!(content.l() instanceof z0.f_2)) {
-                            z0.h_2.c();
-                        }
-                        content.H();
-                        if (content.g()) {
-                            content.N(actionsFactory);
-                        } else {
-                            content.s();
-                        }
-                        Composer actionsUpdater = n2_2.a(content);
-                        n2_2.c(actionsUpdater, actionsPolicy, innerNodeCompanion.e());
-                        n2_2.c(actionsUpdater, actionsLocals, innerNodeCompanion.g());
-                        p_2 setActionsKeyHash = innerNodeCompanion.b();
-                        if (actionsUpdater.g() || !r_2.e(actionsUpdater.C(), Integer.valueOf(actionsKeyHash))) {
-                            actionsUpdater.t(Integer.valueOf(actionsKeyHash));
-                            actionsUpdater.B(Integer.valueOf(actionsKeyHash), setActionsKeyHash);
-                        }
-                        actionsContent.invoke(o1_2.a(o1_2.b(content)), content, 0);
-                        content.A(2058660585);
-                        u_2 bodyStyle = AppTypography.getBodyStyle();
-                        long messageColor = AppColors.getSecondaryTextColor(materialTheme.a(content, themeStable));
-                        j_2.a_2 textAlignCompanion = j_2.b;
-                        d3_2.b("This Payment for this subscription could not be completed. Please retry the payment.",
-                                null, messageColor, 0L, null, null, null, 0L, null, j_2.g(textAlignCompanion.a()), 0L, 0, false, 0, 0, null, bodyStyle,
-                                content, 6, 0, 65018);
-                        g1_2.a(SizeKt.i(innerCompanion, h_2.l(40)), content, 6);
-                        long buttonColor = AppColors.getButtonColor(materialTheme.a(content, themeStable));
-                        float noElevation = 0;
-                        // A 0dp padding is applied, and the button fills the full width.
-                        Modifier buttonModifier = SizeKt.h(PaddingKt.i(innerCompanion, h_2.l(noElevation)), 0.0F, 1,
-                                null);
-                        r0.o_2 buttonDefaults = r0.o_2.a;
-                        int buttonDefaultsStable = r0.o_2.l;
-                        n_2 buttonColors = buttonDefaults.a(buttonColor, 0L, 0L, 0L, content, buttonDefaultsStable << 12, 14);
-                        n0.g_2 buttonShape = n0.h_2.f(h_2.l(8));
-                        r0.p_2 buttonElevation = buttonDefaults.b(h_2.l(noElevation), 0.0F, 0.0F, 0.0F, 0.0F, content, buttonDefaultsStable << 15 | 6, 30);
-                        float buttonInset = 12;
-                        s0_2 buttonPadding = PaddingKt.d(h_2.l(buttonInset), h_2.l(buttonInset), h_2.l(buttonInset), h_2.l(buttonInset));
-                        content.A(1157296644);
-                        boolean onRetryChanged = content.T(onRetry);
-                        Object retryClick = content.C();
-                        if (onRetryChanged || retryClick == Composer.a.a()) {
-                            retryClick = new RetryCallbackWrapper(onRetry);
-                            content.t(retryClick);
-                        }
-                        content.S();
-                        r0.q_2.a((lz0.a_2) retryClick, buttonModifier, false, null, buttonElevation, buttonShape, null, buttonColors, buttonPadding,
-                                ComposableSingletons$SelvaVioScreenKt.INSTANCE.getLambda1(), content, 905969712, 76);
-                        g1_2.a(SizeKt.i(innerCompanion, h_2.l(horizontalPadding)), content, 6);
-                        u_2 linkStyle = AppTypography.getLinkStyle();
-                        long linkColor = materialTheme.a(content, themeStable).m();
-                        Modifier linkModifier = PaddingKt.k(SizeKt.h(innerCompanion, 0.0F, 1, null), 0.0F,
-                                h_2.l(4), 1, null);
-                        content.A(1157296644);
-                        boolean onBackToHomeChanged = content.T(onBackToHome);
-                        Object backToHomeClick = content.C();
-                        if (onBackToHomeChanged || backToHomeClick == Composer.a.a()) {
-                            backToHomeClick = new BackToHomeCallbackWrapper(onBackToHome);
-                            content.t(backToHomeClick);
-                        }
-                        content.S();
-                        d3_2.b("Back to home",
-                                ClickableKt.e(linkModifier, false, null, null, (lz0.a_2) backToHomeClick, 7, null),
-                                linkColor, 0L, null, null, null, 0L, null, j_2.g(textAlignCompanion.a()), 0L, 0, false, 0, 0, null, linkStyle, content, 6,
-                                0, 65016);
-                        g1_2.a(SizeKt.i(innerCompanion, h_2.l(horizontalPadding)), content, 6);
-                        content.S();
-                        content.u();
-                        content.S();
-                        content.S();
-                        // Helpers changed during composition, so the layout has to be measured again.
-                        if (layoutScope.l() != helpersHashCode) {
-                            onHelpersChanged.invoke();
-                        }
+                public final void invoke(ConstraintLayoutScope scope, Composer content, int contentChanged) {
+                    ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
+                    ConstrainedLayoutReference headerRef = refs.component1();
+                    ConstrainedLayoutReference cardRef = refs.component2();
+                    ConstrainedLayoutReference actionsRef = refs.component3();
+                    Modifier.Companion innerCompanion = Modifier.Companion;
+                    Modifier headerModifier = scope.constrainAs(SizeKt.wrapContentHeight(innerCompanion, Alignment.Companion.getCenterVertically(), false), headerRef, ConstrainToParentBlock.INSTANCE);
+                    float corner = 14;
+                    Modifier headerBackground = LayoutValues.background(headerModifier, headerBrush,
+                            LayoutValues.roundedCornerShape(LayoutValues.dp(corner), LayoutValues.dp(corner), 0.0F, 0.0F));
+                    Alignment.Companion innerAlignment = Alignment.Companion;
+                    Alignment.Horizontal headerHorizontal = innerAlignment.getCenterHorizontally();
+                    content.startReplaceableGroup(-483455358);
+                    Arrangement arrangement = Arrangement.INSTANCE;
+                    MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), headerHorizontal, content, 48);
+                    content.startReplaceableGroup(-1323940314);
+                    int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(content, 0);
+                    CompositionLocalMap headerLocals = content.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion innerNodeCompanion = ComposeUiNode.Companion;
+                    Function0<ComposeUiNode> headerFactory = innerNodeCompanion.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerContent = LayoutKt.modifierMaterializerOf(headerBackground);
+                    if (!(content.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
+                    content.startReusableNode();
+                    if (content.getInserting()) {
+                        content.createNode(headerFactory);
+                    } else {
+                        content.useNode();
+                    }
+                    Composer headerUpdater = content;
+                    LayoutValues.setNode(headerUpdater, headerPolicy, innerNodeCompanion.getSetMeasurePolicy());
+                    LayoutValues.setNode(headerUpdater, headerLocals, innerNodeCompanion.getSetResolvedCompositionLocals());
+                    Function2 setHeaderKeyHash = innerNodeCompanion.getSetCompositeKeyHash();
+                    if (headerUpdater.getInserting() || !Intrinsics.areEqual(headerUpdater.rememberedValue(), Integer.valueOf(headerKeyHash))) {
+                        headerUpdater.updateRememberedValue(Integer.valueOf(headerKeyHash));
+                        headerUpdater.apply(Integer.valueOf(headerKeyHash), setHeaderKeyHash);
+                    }
+                    LayoutValues.materialize(headerContent, content, 0);
+                    content.startReplaceableGroup(2058660585);
+                    float headerSpacing = 24;
+                    SpacerKt.Spacer(LayoutValues.height(innerCompanion, LayoutValues.dp(headerSpacing)), content, 6);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(com.dornerio.tbapp.ui.R.drawable.ic_payment_error, content, 0),
+                            "payment error", LayoutValues.size(innerCompanion, LayoutValues.dp(112), LayoutValues.dp(73)), null, null, 0.0F, null, content, 440,
+                            120);
+                    SpacerKt.Spacer(LayoutValues.height(innerCompanion, LayoutValues.dp(headerSpacing)), content, 6);
+                    TextStyle titleStyle = TypographyKt.getTitleStyle();
+                    MaterialValues.text("Payment Failed", innerCompanion, ColorValues.onSurface(themeColors), titleStyle, content, 0);
+                    SpacerKt.Spacer(LayoutValues.height(innerCompanion, LayoutValues.dp(68)), content, 6);
+                    content.endReplaceableGroup();
+                    content.endNode();
+                    content.endReplaceableGroup();
+                    content.endReplaceableGroup();
+                    Modifier cardHeight = LayoutValues.height(innerCompanion, LayoutValues.dp(115));
+                    content.startReplaceableGroup(1157296644);
+                    // The constraint lambda is cached and rebuilt only when the header
+                    // reference changes.
+                    boolean headerRefChanged = content.changed(headerRef);
+                    Object cardConstraints = content.rememberedValue();
+                    if (headerRefChanged || cardConstraints == Composer.Companion.getEmpty()) {
+                        cardConstraints = new ConstrainBelowBlock(headerRef);
+                        content.updateRememberedValue(cardConstraints);
+                    }
+                    content.endReplaceableGroup();
+                    Modifier cardModifier = scope.constrainAs(cardHeight, cardRef, (Function1) cardConstraints);
+                    content.startReplaceableGroup(733328855);
+                    MeasurePolicy cardPolicy = BoxKt.rememberBoxMeasurePolicy(innerAlignment.getTopStart(), false, content, 0);
+                    content.startReplaceableGroup(-1323940314);
+                    int cardKeyHash = ComposablesKt.getCurrentCompositeKeyHash(content, 0);
+                    CompositionLocalMap cardLocals = content.getCurrentCompositionLocalMap();
+                    Function0<ComposeUiNode> cardFactory = innerNodeCompanion.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> cardContent = LayoutKt.modifierMaterializerOf(cardModifier);
+                    if (!(content.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    content.startReusableNode();
+                    if (content.getInserting()) {
+                        content.createNode(cardFactory);
+                    } else {
+                        content.useNode();
+                    }
+                    Composer cardUpdater = content;
+                    LayoutValues.setNode(cardUpdater, cardPolicy, innerNodeCompanion.getSetMeasurePolicy());
+                    LayoutValues.setNode(cardUpdater, cardLocals, innerNodeCompanion.getSetResolvedCompositionLocals());
+                    Function2 setCardKeyHash = innerNodeCompanion.getSetCompositeKeyHash();
+                    if (cardUpdater.getInserting() || !Intrinsics.areEqual(cardUpdater.rememberedValue(), Integer.valueOf(cardKeyHash))) {
+                        cardUpdater.updateRememberedValue(Integer.valueOf(cardKeyHash));
+                        cardUpdater.apply(Integer.valueOf(cardKeyHash), setCardKeyHash);
+                    }
+                    LayoutValues.materialize(cardContent, content, 0);
+                    content.startReplaceableGroup(2058660585);
+                    // Always shows index 0. The empty case is excluded by the caller, which
+                    // only reaches here through the SelectedEmi branch.
+                    SubscriptionComponentKt.SubscriptionCard(viewModel.getSubscriptions().get(0), true, true, false, viewModel.isShowEntirePrice(), false, false,
+                            new KnowMoreClickHandler(viewModel, onKnowMorePlanClick), EmptyStringHandler.INSTANCE, content, 100666808, 96);
+                    content.endReplaceableGroup();
+                    content.endNode();
+                    content.endReplaceableGroup();
+                    content.endReplaceableGroup();
+                    content.startReplaceableGroup(1157296644);
+                    boolean cardRefChanged = content.changed(cardRef);
+                    Object actionsConstraints = content.rememberedValue();
+                    if (cardRefChanged || actionsConstraints == Composer.Companion.getEmpty()) {
+                        actionsConstraints = new ConstrainTopBlock(cardRef);
+                        content.updateRememberedValue(actionsConstraints);
+                    }
+                    content.endReplaceableGroup();
+                    Modifier actionsModifier = scope.constrainAs(innerCompanion, actionsRef, (Function1) actionsConstraints);
+                    float horizontalPadding = 16;
+                    Modifier paddedActions = LayoutValues.padding(actionsModifier, LayoutValues.dp(horizontalPadding), 0.0F);
+                    Alignment.Horizontal actionsHorizontal = innerAlignment.getCenterHorizontally();
+                    content.startReplaceableGroup(-483455358);
+                    MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), actionsHorizontal, content, 48);
+                    content.startReplaceableGroup(-1323940314);
+                    int actionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(content, 0);
+                    CompositionLocalMap actionsLocals = content.getCurrentCompositionLocalMap();
+                    Function0<ComposeUiNode> actionsFactory = innerNodeCompanion.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> actionsContent = LayoutKt.modifierMaterializerOf(paddedActions);
+                    if (!(content.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    content.startReusableNode();
+                    if (content.getInserting()) {
+                        content.createNode(actionsFactory);
+                    } else {
+                        content.useNode();
+                    }
+                    Composer actionsUpdater = content;
+                    LayoutValues.setNode(actionsUpdater, actionsPolicy, innerNodeCompanion.getSetMeasurePolicy());
+                    LayoutValues.setNode(actionsUpdater, actionsLocals, innerNodeCompanion.getSetResolvedCompositionLocals());
+                    Function2 setActionsKeyHash = innerNodeCompanion.getSetCompositeKeyHash();
+                    if (actionsUpdater.getInserting() || !Intrinsics.areEqual(actionsUpdater.rememberedValue(), Integer.valueOf(actionsKeyHash))) {
+                        actionsUpdater.updateRememberedValue(Integer.valueOf(actionsKeyHash));
+                        actionsUpdater.apply(Integer.valueOf(actionsKeyHash), setActionsKeyHash);
+                    }
+                    LayoutValues.materialize(actionsContent, content, 0);
+                    content.startReplaceableGroup(2058660585);
+                    TextStyle bodyStyle = TypographyKt.getBodyMedium();
+                    long messageColor = ColorPalette.secondaryTextColor(themeColors);
+                    MaterialValues.text("This Payment for this subscription could not be completed. Please retry the payment.",
+                            innerCompanion, messageColor, TextValues.textAlignCenter(), bodyStyle, content, 0);
+                    SpacerKt.Spacer(LayoutValues.height(innerCompanion, LayoutValues.dp(40)), content, 6);
+                    long buttonColor = ColorPalette.buttonColor(themeColors);
+                    float noElevation = 0;
+                    // A 0dp padding is applied, and the button fills the full width.
+                    Modifier buttonModifier = SizeKt.fillMaxWidth(LayoutValues.padding(innerCompanion, LayoutValues.dp(noElevation)), 1.0F);
+                    ButtonColors buttonColors = CardValues.buttonColors(buttonColor, content, 0);
+                    Shape buttonShape = LayoutValues.roundedCornerShape(LayoutValues.dp(8));
+                    ButtonElevation buttonElevation = CardValues.buttonElevation(LayoutValues.dp(noElevation), content, 0);
+                    float buttonInset = 12;
+                    PaddingValues buttonPadding = PageValues.paddingValues(LayoutValues.dp(buttonInset), LayoutValues.dp(buttonInset), LayoutValues.dp(buttonInset), LayoutValues.dp(buttonInset));
+                    content.startReplaceableGroup(1157296644);
+                    boolean onRetryChanged = content.changed(onRetry);
+                    Object retryClick = content.rememberedValue();
+                    if (onRetryChanged || retryClick == Composer.Companion.getEmpty()) {
+                        retryClick = new RetryCallbackWrapper(onRetry);
+                        content.updateRememberedValue(retryClick);
+                    }
+                    content.endReplaceableGroup();
+                    ButtonKt.Button((Function0) retryClick, buttonModifier, false, null, buttonElevation, buttonShape, null, buttonColors, buttonPadding,
+                            ComposableSingletons$SelvaVioScreenKt.INSTANCE.getLambda1(), content, 905969712, 76);
+                    SpacerKt.Spacer(LayoutValues.height(innerCompanion, LayoutValues.dp(horizontalPadding)), content, 6);
+                    TextStyle linkStyle = TypographyKt.getLinkStyle();
+                    long linkColor = ColorValues.secondaryVariant(themeColors);
+                    Modifier linkModifier = LayoutValues.padding(SizeKt.fillMaxWidth(innerCompanion, 1.0F), 0.0F, LayoutValues.dp(4));
+                    content.startReplaceableGroup(1157296644);
+                    boolean onBackToHomeChanged = content.changed(onBackToHome);
+                    Object backToHomeClick = content.rememberedValue();
+                    if (onBackToHomeChanged || backToHomeClick == Composer.Companion.getEmpty()) {
+                        backToHomeClick = new BackToHomeCallbackWrapper(onBackToHome);
+                        content.updateRememberedValue(backToHomeClick);
+                    }
+                    content.endReplaceableGroup();
+                    MaterialValues.text("Back to home",
+                            LayoutValues.clickable(linkModifier, (Function0) backToHomeClick),
+                            linkColor, TextValues.textAlignCenter(), linkStyle, content, 0);
+                    SpacerKt.Spacer(LayoutValues.height(innerCompanion, LayoutValues.dp(horizontalPadding)), content, 6);
+                    content.endReplaceableGroup();
+                    content.endNode();
+                    content.endReplaceableGroup();
+                    content.endReplaceableGroup();
                 }
 
                 public RetryUIContent() {
-                    super(2);
+                    super(3);
                 }
             }
-            v_2.a(l2.m_2.c(surfaceModifier, false, new MeasurerSemantics(), 1, null), (p_2) g1.c_2.b(retryComposer, -819894182, true, new RetryUIContent()), constraintMeasurePolicy,
-                    retryComposer, 48, 0);
-            retryComposer.S();
-            retryComposer.S();
-            retryComposer.u();
-            retryComposer.S();
-            retryComposer.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            LayoutScopes.constraintLayout(surfaceModifier, (Function3) ComposableLambdaKt.composableLambda(retryComposer, -819894182, true, new RetryUIContent()), retryComposer, 0);
+            retryComposer.endReplaceableGroup();
+            retryComposer.endNode();
+            retryComposer.endReplaceableGroup();
+            retryComposer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        n1_2 scope = retryComposer.m();
+        ScopeUpdateScope scope = retryComposer.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable when its scope is invalidated.
-            final class RestartRetryUI extends s_2 implements p_2 {
+            final class RestartRetryUI extends Lambda implements Function2 {
                 public RestartRetryUI() {
                     super(2);
                 }
@@ -535,10 +459,10 @@ public final class SelvaVioScreenKt {
                 }
 
                 public final void invoke(Composer nextComposer, int force) {
-                    SubscriptionFailedRetryUI(viewModel, onKnowMorePlanClick, onRetry, onBackToHome, nextComposer, h1_2.a(changed | 1));
+                    SubscriptionFailedRetryUI(viewModel, onKnowMorePlanClick, onRetry, onBackToHome, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            scope.a(new RestartRetryUI());
+            scope.updateScope(new RestartRetryUI());
         }
     }
 
@@ -548,7 +472,7 @@ public final class SelvaVioScreenKt {
      */
     public static final void GoalPaymentDeeplinkLottie(Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        Composer lottieComposer = composer.i(-1361033724);
+        Composer lottieComposer = composer.startRestartGroup(-1361033724);
         int modifierDefault = defaults & 1;
         Modifier resolvedModifier;
         if (modifierDefault != 0) {
@@ -556,34 +480,34 @@ public final class SelvaVioScreenKt {
             resolvedModifier = modifier;
         } else if ((changed & 14) == 0) {
             resolvedModifier = modifier;
-            dirty = (lottieComposer.T(modifier) ? 4 : 2) | changed;
+            dirty = (lottieComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             resolvedModifier = modifier;
         }
         // The single-slot skip test is (dirty & 11) == 2.
-        if ((dirty & 11) == 2 && lottieComposer.k()) {
-            lottieComposer.K();
+        if ((dirty & 11) == 2 && lottieComposer.getSkipping()) {
+            lottieComposer.skipToGroupEnd();
         } else {
-            resolvedModifier = modifierDefault != 0 ? Modifier.b_4 : resolvedModifier;
-            if (ComposerKt.M()) {
-                ComposerKt.X(-1361033724, changed, -1, "com.dornerio.tbapp.tb_super.ui.alnolia.GoalPaymentDeeplinkLottie (SelvaVioScreen.kt:268)");
+            resolvedModifier = modifierDefault != 0 ? Modifier.Companion : resolvedModifier;
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1361033724, changed, -1, "com.dornerio.tbapp.tb_super.ui.alnolia.GoalPaymentDeeplinkLottie (SelvaVioScreen.kt:268)");
             }
-            f_2 compositionResult = k_2.r(g_2.e_2.a(g_2.e_2.b(com.dornerio.tbapp.ui.R.raw.super_deeplink_payment_loading)), null, null,
+            LottieCompositionResult compositionResult = RememberLottieCompositionKt.rememberLottieComposition(LottieValues.rawRes(com.dornerio.tbapp.ui.R.raw.super_deeplink_payment_loading), null, null,
                     null, null, null, lottieComposer, 0, 62);
             // Integer.MAX_VALUE iterations keep the animation looping for as long as it is shown.
-            d_2 progressState = pb.a_2.c(compositionOf(compositionResult), false, false, false, null, 0.0F, Integer.MAX_VALUE, null, false, false, lottieComposer,
+            LottieAnimationState progressState = AnimateLottieCompositionAsStateKt.animateLottieCompositionAsState(compositionOf(compositionResult), false, false, false, null, 0.0F, Integer.MAX_VALUE, null, false, false, lottieComposer,
                     1572872, 958);
-            c_2.a(compositionOf(compositionResult), progressOf(progressState), SizeKt.q(resolvedModifier, h_2.l(274)), false, false, false, null, false, null, l1.b_2.a.e(),
-                    null, false, lottieComposer, 805306376, 0, 3576);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            LottieAnimationKt.LottieAnimation(compositionOf(compositionResult), progressOf(progressState), LayoutValues.size(resolvedModifier, LayoutValues.dp(274)), false, false, false, null, false, null, Alignment.Companion.getCenter(),
+                    null, false, false, null, lottieComposer, 0, 0, 15864);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        n1_2 scope = lottieComposer.m();
+        ScopeUpdateScope scope = lottieComposer.endRestartGroup();
         if (scope != null) {
             final Modifier finalModifier = resolvedModifier;
             // Re-runs this composable when its scope is invalidated.
-            final class RestartLottie extends s_2 implements p_2 {
+            final class RestartLottie extends Lambda implements Function2 {
                 public RestartLottie() {
                     super(2);
                 }
@@ -595,92 +519,88 @@ public final class SelvaVioScreenKt {
                 }
 
                 public final void invoke(Composer nextComposer, int force) {
-                    GoalPaymentDeeplinkLottie(finalModifier, nextComposer, h1_2.a(changed | 1), defaults);
+                    GoalPaymentDeeplinkLottie(finalModifier, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
-            scope.a(new RestartLottie());
+            scope.updateScope(new RestartLottie());
         }
     }
 
     /**
      * This returns null while the animation composition is still loading.
      */
-    public static final LottieComposition compositionOf(f_2 compositionResult) {
-        return compositionResult.getValue_2();
+    public static final LottieComposition compositionOf(LottieCompositionResult compositionResult) {
+        return compositionResult.getValue();
     }
 
-    public static final float progressOf(d_2 progressState) {
-        return ((Number) progressState.getValue_2()).floatValue();
+    public static final float progressOf(LottieAnimationState progressState) {
+        return ((Number) progressState.getValue()).floatValue();
     }
 
     /**
      * Loading screen with no parameters, so it can skip only when changed is zero.
      */
     public static final void AlnoLiaLoading(Composer composer, final int changed) {
-        Composer loadingComposer = composer.i(-1205969863);
-        if (changed == 0 && loadingComposer.k()) {
-            loadingComposer.K();
+        Composer loadingComposer = composer.startRestartGroup(-1205969863);
+        if (changed == 0 && loadingComposer.getSkipping()) {
+            loadingComposer.skipToGroupEnd();
         } else {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-1205969863, changed, -1, "com.dornerio.tbapp.tb_super.ui.alnolia.AlnoLiaLoading (SelvaVioScreen.kt:234)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1205969863, changed, -1, "com.dornerio.tbapp.tb_super.ui.alnolia.AlnoLiaLoading (SelvaVioScreen.kt:234)");
             }
-            Modifier.a_2 companion = Modifier.b_4;
-            Modifier columnModifier = PaddingKt.k(SizeKt.f(companion, 0.0F, 1, null), h_2.l(16), 0.0F, 2, null);
-            loadingComposer.A(-483455358);
-            d0_2 columnPolicy = m_2.a(f0.c_2.a.h(), l1.b_2.a.k(), loadingComposer, 0);
-            loadingComposer.A(-1323940314);
-            int columnKeyHash = z0.h_2.a(loadingComposer, 0);
-            o_2 columnLocals = loadingComposer.r();
-            ComposeUiNode.a_2 nodeCompanion = ComposeUiNode.N;
-            lz0.a_2<ComposeUiNode> columnFactory = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(columnModifier);
-            if (!(loadingComposer.l() instanceof z0.f_2)) {
-                z0.h_2.c();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = LayoutValues.padding(SizeKt.fillMaxSize(companion, 1.0F), LayoutValues.dp(16), 0.0F);
+            loadingComposer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), loadingComposer, 0);
+            loadingComposer.startReplaceableGroup(-1323940314);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(loadingComposer, 0);
+            CompositionLocalMap columnLocals = loadingComposer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> columnFactory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+            if (!(loadingComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            loadingComposer.H();
-            if (loadingComposer.g()) {
-                loadingComposer.N(columnFactory);
+            loadingComposer.startReusableNode();
+            if (loadingComposer.getInserting()) {
+                loadingComposer.createNode(columnFactory);
             } else {
-                loadingComposer.s();
+                loadingComposer.useNode();
             }
-            Composer columnUpdater = n2_2.a(loadingComposer);
-            n2_2.c(columnUpdater, columnPolicy, nodeCompanion.e());
-            n2_2.c(columnUpdater, columnLocals, nodeCompanion.g());
-            p_2 setColumnKeyHash = nodeCompanion.b();
-            if (columnUpdater.g() || !r_2.e(columnUpdater.C(), Integer.valueOf(columnKeyHash))) {
-                columnUpdater.t(Integer.valueOf(columnKeyHash));
-                columnUpdater.B(Integer.valueOf(columnKeyHash), setColumnKeyHash);
+            Composer columnUpdater = loadingComposer;
+            LayoutValues.setNode(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setColumnKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                columnUpdater.apply(Integer.valueOf(columnKeyHash), setColumnKeyHash);
             }
-            columnContent.invoke(o1_2.a(o1_2.b(loadingComposer)), loadingComposer, 0);
-            loadingComposer.A(2058660585);
-            f0.p_2 columnScope = f0.p_2.a;
-            g1_2.a(SizeKt.i(companion, h_2.l(88)), loadingComposer, 6);
+            LayoutValues.materialize(columnContent, loadingComposer, 0);
+            loadingComposer.startReplaceableGroup(2058660585);
+            SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(88)), loadingComposer, 6);
             GoalPaymentDeeplinkLottie(companion, loadingComposer, 6, 0);
-            g1_2.a(SizeKt.i(companion, h_2.l(42)), loadingComposer, 6);
-            Modifier titleModifier = SizeKt.h(companion, 0.0F, 1, null);
-            j_2.a_2 textAlignCompanion = j_2.b;
-            j_2 centerAlign = j_2.g(textAlignCompanion.a());
-            u_2 headingStyle = AppTypography.getHeadingStyle();
-            d3_2.b("Loading Payment Details", titleModifier, 0L, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0,
-                    null, headingStyle, loadingComposer, 54, 0, 65020);
-            g1_2.a(SizeKt.i(companion, h_2.l(12)), loadingComposer, 6);
+            SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(42)), loadingComposer, 6);
+            Modifier titleModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            TextAlign centerAlign = TextValues.textAlignCenter();
+            TextStyle headingStyle = TypographyKt.getHeadlineMedium();
+            MaterialValues.text("Loading Payment Details", titleModifier, centerAlign, headingStyle, loadingComposer, 0);
+            SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(12)), loadingComposer, 6);
             // Two spacers stack for a 60dp gap between the heading and the body text.
-            g1_2.a(SizeKt.i(companion, h_2.l(48)), loadingComposer, 6);
-            d3_2.b("Please wait while we fetch your transaction details and process your payment.",
-                    SizeKt.h(companion, 0.0F, 1, null), 0L, 0L, null, null, null, 0L, null, j_2.g(textAlignCompanion.a()), 0L, 0, false, 0, 0,
-                    null, AppTypography.getBodyStyle(), loadingComposer, 54, 0, 65020);
-            loadingComposer.S();
-            loadingComposer.u();
-            loadingComposer.S();
-            loadingComposer.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(48)), loadingComposer, 6);
+            MaterialValues.text("Please wait while we fetch your transaction details and process your payment.",
+                    SizeKt.fillMaxWidth(companion, 1.0F), centerAlign, TypographyKt.getBodyMedium(), loadingComposer, 0);
+            loadingComposer.endReplaceableGroup();
+            loadingComposer.endNode();
+            loadingComposer.endReplaceableGroup();
+            loadingComposer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        n1_2 scope = loadingComposer.m();
+        ScopeUpdateScope scope = loadingComposer.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable when its scope is invalidated.
-            final class RestartLoading extends s_2 implements p_2 {
+            final class RestartLoading extends Lambda implements Function2 {
                 public RestartLoading() {
                     super(2);
                 }
@@ -692,10 +612,10 @@ public final class SelvaVioScreenKt {
                 }
 
                 public final void invoke(Composer nextComposer, int force) {
-                    AlnoLiaLoading(nextComposer, h1_2.a(changed | 1));
+                    AlnoLiaLoading(nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            scope.a(new RestartLoading());
+            scope.updateScope(new RestartLoading());
         }
     }
 }

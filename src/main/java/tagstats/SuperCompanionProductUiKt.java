@@ -64,6 +64,15 @@ import app.ui.custom.TopRibbonKt;
 import app.ui.theme.TypographyKt;
 import app.ui.theme.ColorPalette;
 
+import androidx.compose.material.MaterialTheme;
+
+import composeui.CardValues;
+import composeui.ColorValues;
+import composeui.KitValues;
+import composeui.LayoutScopes;
+import composeui.LayoutValues;
+import composeui.StyleValues;
+
 /**
  * Renders one companion product as a card: a rounded, full-width column with the description and
  * icon side by side, then a call-to-action button, and a ribbon tag that is pinned on top of the
@@ -92,94 +101,22 @@ public final class SuperCompanionProductUiKt {
         // The card's outer padding is 16 dp on the left, right and bottom and 12 dp on top; the
         // same 16 is reused for the button's side padding so both line up.
         float f = 16;
-        final Modifier padding = PaddingKt.l(
-                companion,
-                Dp.l(f),
-                Dp.l((float) 12),
-                Dp.l(f),
-                Dp.l(f)
-        );
+        final Modifier padding = LayoutValues.padding(companion, f, 12, f, f);
 
-        // The Measurer, the ConstraintLayoutScope and the Boolean state are each remembered once
-        // for the lifetime of this call site, so the measure policy can reuse them across
-        // recompositions instead of rebuilding the constraint solver.
-        startRestartGroup.startReplaceableGroup(-270267587);
-        startRestartGroup.startReplaceableGroup(-3687241);
-        Object rememberedValue = startRestartGroup.rememberedValue();
-
-        if (rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = new Measurer();
-            startRestartGroup.updateRememberedValue(rememberedValue);
-        }
-
-        startRestartGroup.endReplaceableGroup();
-        final Measurer measurer = (Measurer) rememberedValue;
-        startRestartGroup.startReplaceableGroup(-3687241);
-        Object rememberedValue2 = startRestartGroup.rememberedValue();
-
-        if (rememberedValue2 == Composer.Companion.getEmpty()) {
-            rememberedValue2 = new ConstraintLayoutScope();
-            startRestartGroup.updateRememberedValue(rememberedValue2);
-        }
-
-        startRestartGroup.endReplaceableGroup();
-        final ConstraintLayoutScope constraintLayoutScope = (ConstraintLayoutScope) rememberedValue2;
-        startRestartGroup.startReplaceableGroup(-3687241);
-        Object rememberedValue3 = startRestartGroup.rememberedValue();
-
-        if (rememberedValue3 == Composer.Companion.getEmpty()) {
-            rememberedValue3 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
-            startRestartGroup.updateRememberedValue(rememberedValue3);
-        }
-
-        startRestartGroup.endReplaceableGroup();
-        // The pair returned here holds the measure policy and a callback that forces the
-        // constraints to be re-solved; the callback is invoked at the end of the content only when
-        // the helper hash changes.
-        final Pair rememberMeasurePolicy = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(
-                257,
-                constraintLayoutScope,
-                (MutableState) rememberedValue3,
-                measurer,
-                startRestartGroup,
-                4544
-        );
-        MeasurePolicy measurePolicy = (MeasurePolicy) rememberMeasurePolicy.component1();
-        final Function0 function0 = (Function0) rememberMeasurePolicy.component2();
-        final Function1<SemanticsPropertyReceiver, Unit> function1 = new Function1<SemanticsPropertyReceiver, Unit>() {
-            @Override // kotlin.jvm.functions.Function1
-            public Unit invoke(SemanticsPropertyReceiver semantics) {
-                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-
-                // Exposes the measurer to design tools through semantics; it does not affect
-                // layout.
-                ToolingUtilsKt.setDesignInfoProvider(semantics, measurer);
-                return Unit.INSTANCE;
-            }
-        };
-
-        LayoutKt.MultiMeasureLayout(
-                SemanticsModifierKt.semantics$default(padding, false, function1, 1, null),
-                (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -819894182, true, new Function2<Composer, Integer, Unit>() {
+        LayoutScopes.constraintLayout(
+                padding,
+                (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -819894182, true, new Function3<ConstraintLayoutScope, Composer, Integer, Unit>() {
 
                     @Override
-                    public Unit invoke(Composer composer, Integer num) {
-                        invoke(composer, num.intValue());
+                    public Unit invoke(ConstraintLayoutScope constraintLayoutScope, Composer composer, Integer num) {
+                        invoke(constraintLayoutScope, composer, num.intValue());
 
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke(Composer composer, int i) {
+                    public final void invoke(ConstraintLayoutScope constraintLayoutScope, Composer composer, int i) {
                         String str;
-                        // Bit math on the changed flags: a value of 2 means no parameter changed,
-                        // so when the composer is also skipping, the whole body is skipped.
-                        if ((i & 11) != 2 || !composer.getSkipping()) {
-                            // The hash is captured before reset so that it can be compared after
-                            // the content is rebuilt; a difference means the constraint helpers
-                            // changed and the layout must be re-solved.
-                            int helpersHashCode = constraintLayoutScope.getHelpersHashCode();
-
-                            constraintLayoutScope.reset();
+                        {
                             ConstraintLayoutScope constraintLayoutScope2 = constraintLayoutScope;
 
                             ConstraintLayoutScope.ConstrainedLayoutReferences createRefs = constraintLayoutScope2.createRefs();
@@ -191,10 +128,10 @@ public final class SuperCompanionProductUiKt {
                             // The card background is given no constraints of its own; the ribbon
                             // is positioned relative to it instead.
                             Modifier constrainAs = constraintLayoutScope2.constrainAs(
-                                    BackgroundKt.c(
-                                            SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null),
-                                            r0.e1_2.a.a(composer, r0.e1_2.b).n(),
-                                            n0.h_2.f(Dp.l((float) 8))
+                                    LayoutValues.background(
+                                            SizeKt.fillMaxWidth(companion, 1.0f),
+                                            KitValues.surface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)),
+                                            LayoutValues.roundedCornerShape(8)
                                     ),
                                     component2,
                                     NoopConstraintBlock.INSTANCE
@@ -207,10 +144,10 @@ public final class SuperCompanionProductUiKt {
 
                             Arrangement arrangement = Arrangement.INSTANCE;
 
-                            Arrangement.Vertical verticalArrangement = arrangement.h();
+                            Arrangement.Vertical verticalArrangement = arrangement.getTop();
                             Alignment.Companion companion2 = Alignment.Companion;
 
-                            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, companion2.k(), composer, 0);
+                            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, companion2.getStart(), composer, 0);
 
                             composer.startReplaceableGroup(-1323940314);
 
@@ -235,9 +172,9 @@ public final class SuperCompanionProductUiKt {
                                 composer.useNode();
                             }
 
-                            Composer columnNodeComposer = Updater.a(composer);
-                            Updater.c(columnNodeComposer, columnMeasurePolicy, companion3.getSetMeasurePolicy());
-                            Updater.c(columnNodeComposer, currentCompositionLocalMap, companion3.getSetResolvedCompositionLocals());
+                            Composer columnNodeComposer = composer;
+                            LayoutValues.setNode(columnNodeComposer, columnMeasurePolicy, companion3.getSetMeasurePolicy());
+                            LayoutValues.setNode(columnNodeComposer, currentCompositionLocalMap, companion3.getSetResolvedCompositionLocals());
                             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion3.getSetCompositeKeyHash();
 
                             // The composite key hash is written to the node only on insertion or
@@ -248,15 +185,15 @@ public final class SuperCompanionProductUiKt {
                                 columnNodeComposer.apply(currentCompositeKeyHash, setCompositeKeyHash);
                             }
 
-                            materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                            LayoutValues.materialize(materializerOf, composer, 0);
                             composer.startReplaceableGroup(2058660585);
 
                             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-                            Modifier fillMaxWidth$default = SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null);
+                            Modifier fillMaxWidth$default = SizeKt.fillMaxWidth(companion, 1.0f);
 
                             composer.startReplaceableGroup(693286680);
 
-                            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.g(), companion2.l(), composer, 0);
+                            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), companion2.getTop(), composer, 0);
 
                             composer.startReplaceableGroup(-1323940314);
 
@@ -279,9 +216,9 @@ public final class SuperCompanionProductUiKt {
                                 composer.useNode();
                             }
 
-                            Composer rowNodeComposer = Updater.a(composer);
-                            Updater.c(rowNodeComposer, rowMeasurePolicy, companion3.getSetMeasurePolicy());
-                            Updater.c(rowNodeComposer, currentCompositionLocalMap2, companion3.getSetResolvedCompositionLocals());
+                            Composer rowNodeComposer = composer;
+                            LayoutValues.setNode(rowNodeComposer, rowMeasurePolicy, companion3.getSetMeasurePolicy());
+                            LayoutValues.setNode(rowNodeComposer, currentCompositionLocalMap2, companion3.getSetResolvedCompositionLocals());
                             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash2 = companion3.getSetCompositeKeyHash();
 
                             if (rowNodeComposer.getInserting() || !Intrinsics.areEqual(rowNodeComposer.rememberedValue(), (Object) currentCompositeKeyHash2)) {
@@ -289,7 +226,7 @@ public final class SuperCompanionProductUiKt {
                                 rowNodeComposer.apply(currentCompositeKeyHash2, setCompositeKeyHash2);
                             }
 
-                            materializerOf2.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                            LayoutValues.materialize(materializerOf2, composer, 0);
                             composer.startReplaceableGroup(2058660585);
 
                             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
@@ -297,46 +234,17 @@ public final class SuperCompanionProductUiKt {
                             // 8 dp spacer and the 74 dp icon. It is limited to three lines.
                             TextViewsKt.HtmlTextTB(
                                     companionProduct.getDescription(),
-                                    PaddingKt.m(
-                                            SizeKt.fillMaxWidth(companion, 0.77f),
-                                            Dp.l(16),
-                                            Dp.l((float) 24),
-                                            0.0f,
-                                            Dp.l((float) 12),
-                                            4,
-                                            null
-                                    ),
-                                    TextStyle.g(
+                                    LayoutValues.padding(SizeKt.fillMaxWidth(companion, 0.77f), 16, 24, 0, 12),
+                                    StyleValues.copyStyle(
                                             TypographyKt.getBodyMedium(),
-                                            r0.e1_2.a.a(composer, r0.e1_2.b).i(),
-                                            TextUnitKt.g(14),
-                                            FontWeight.Companion.f(),
-                                            null,
-                                            null,
-                                            null,
-                                            null,
-                                            0L,
-                                            null,
-                                            null,
-                                            null,
-                                            0L,
-                                            null,
-                                            null,
-                                            null,
-                                            null,
-                                            null,
-                                            TextUnitKt.g(22),
-                                            null,
-                                            null,
-                                            null,
-                                            null,
-                                            null,
-                                            null,
-                                            16646136,
-                                            null
+                                            ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)),
+                                            14,
+                                            FontWeight.Companion.getNormal(),
+                                            22
                                     ),
                                     false,
-                                    y2.t_2.a.b(),
+                                    // 2 is TextOverflow.Ellipsis, as the int Java holds it.
+                                    2,
                                     3,
                                     0,
                                     null,
@@ -358,7 +266,7 @@ public final class SuperCompanionProductUiKt {
                             );
 
                             SpacerKt.Spacer(
-                                    SizeKt.v(companion, Dp.l((float) 8)),
+                                    LayoutValues.width(companion, 8),
                                     composer,
                                     6
                             );
@@ -378,11 +286,11 @@ public final class SuperCompanionProductUiKt {
                             }
 
                             ImageKt.Image(
-                                    wa.j_2.a(imageUrl, null, null, null, 0, composer, 0, 30),
+                                    CardValues.rememberAsyncImagePainter(imageUrl, composer, 0),
                                     "Companion product image",
-                                    SizeKt.q(companion, Dp.l(74)),
-                                    companion2.f(),
-                                    ContentScale.Companion.b(),
+                                    LayoutValues.size(companion, 74),
+                                    companion2.getCenter(),
+                                    ContentScale.Companion.getFit(),
                                     0.0f,
                                     null,
                                     composer,
@@ -398,7 +306,7 @@ public final class SuperCompanionProductUiKt {
                             composer.endReplaceableGroup();
 
                             SpacerKt.Spacer(
-                                    SizeKt.i(companion, Dp.l((float) 18)),
+                                    LayoutValues.height(companion, 18),
                                     composer,
                                     6
                             );
@@ -419,27 +327,15 @@ public final class SuperCompanionProductUiKt {
 
                             composer.endReplaceableGroup();
 
+                            // Text, modifier and click are given; enabled keeps its default (mask bit 4).
                             ButtonsKt.TbAppFilledButtonLarge(
-                                    null,
                                     str,
-                                    null,
-                                    null,
-                                    0L,
-                                    0L,
-                                    PaddingKt.m(
-                                            SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null),
-                                            Dp.l(f),
-                                            0.0f,
-                                            Dp.l(f),
-                                            Dp.l((float) 12),
-                                            2,
-                                            null
-                                    ),
+                                    LayoutValues.padding(SizeKt.fillMaxWidth(companion, 1.0f), f, 0, f, 12),
                                     false,
                                     new CtaClickAction(companionProduct, onClick),
                                     composer,
                                     0,
-                                    189
+                                    4
                             );
 
                             // Closes the Column in the same reverse order used for the Row.
@@ -465,26 +361,20 @@ public final class SuperCompanionProductUiKt {
                             // The ribbon keeps a 5 dp end padding, and its contents are aligned to
                             // the right.
                             TopRibbonKt.TopRibbon(
-                                    PaddingKt.m(
+                                    LayoutValues.padding(
                                             constraintLayoutScope2.constrainAs(
                                                     companion,
                                                     component1,
                                                     (Function1) rememberedValue4
                                             ),
-                                            0.0f,
-                                            0.0f,
-                                            Dp.l(5),
-                                            0.0f,
-                                            11,
-                                            null
+                                            0, 0, 5, 0
                                     ),
-                                    companionProduct.getTagTitle()
-                                    , Brush.Companion.c(Brush.Companion, CollectionsKt.listOf(new Color[]{
-                                            Color.k(ColorPalette.getRibbonGradientStart()),
-                                            Color.k(ColorPalette.getRibbonGradientEnd())
-                                    }), 0.0f,
-                                                    0.0f, 0, 14, null),
-                                    Color.k(ColorPalette.getRibbonContentColor()),
+                                    companionProduct.getTagTitle(),
+                                    ColorValues.horizontalGradient(CollectionsKt.listOf(new Color[]{
+                                            ColorValues.box(ColorPalette.getRibbonGradientStart()),
+                                            ColorValues.box(ColorPalette.getRibbonGradientEnd())
+                                    })),
+                                    ColorValues.box(ColorPalette.getRibbonContentColor()),
                                     null,
                                     0L,
                                     "right",
@@ -492,22 +382,12 @@ public final class SuperCompanionProductUiKt {
                                     1572864,
                                     48
                             );
-
-                            if (constraintLayoutScope.getHelpersHashCode() != helpersHashCode) {
-                                function0.invoke();
-                            }
-                        } else {
-                            composer.skipToGroupEnd();
                         }
                     }
                 }),
-                measurePolicy,
                 startRestartGroup,
-                48,
                 0
         );
-
-        startRestartGroup.endReplaceableGroup();
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -1,245 +1,244 @@
 package tagstats;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import kotlin.Unit;
+import app.ui.custom.TbAppShimmer;
 
 import com.dornerio.tbapp.tb_super.ui.common.ComposableSingletons$ViewAllPagesLoadingUIKt;
 
-import components.ShimmerKt;
+import composeui.KitValues;
+import composeui.LayoutValues;
 
-import d2.d0_2;
-import d2.v_2;
-
-import f0.a1_2;
-import f0.d1_2;
-import f0.g1_2;
-import f0.m_2;
-
-import g3.h_2;
-
-import lz0.p_2;
-import lz0.q_2;
-
-import mz0.r_2;
-import mz0.s_2;
-
-import n1.g_2;
-
-import r0.e1_2;
-
-import z0.f_2;
-import z0.h1_2;
-import z0.n1_2;
-import z0.n2_2;
-import z0.o1_2;
-import z0.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewAllPagesLoadingUIKt {
     // Placeholder layout: a title bar, a row of placeholder items and three placeholder cards.
     public static final void AllEducatorsLoadingUI(Composer composer, final int changed) {
-        Composer current = composer.i(-1375703909);
-        // The early branch is taken only when changed is 0 and current.k() holds; the layout below
+        Composer current = composer.startRestartGroup(-1375703909);
+        // The early branch is taken only when changed is 0 and current.getSkipping() holds; the layout below
         // is then not rebuilt, but the restart hook at the end is still registered.
-        if (changed == 0 && current.k()) {
-            current.K();
+        if (changed == 0 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-1375703909, changed, -1, "com.dornerio.tbapp.tb_super.ui.common.AllEducatorsLoadingUI (ViewAllPagesLoadingUI.kt:95)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1375703909, changed, -1, "com.dornerio.tbapp.tb_super.ui.common.AllEducatorsLoadingUI (ViewAllPagesLoadingUI.kt:95)");
             }
-            Modifier.a_2 modifierCompanion = Modifier.b_4;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float baseSize = 16;
-            Modifier columnModifier = PaddingKt.i(modifierCompanion, h_2.l(baseSize));
-            current.A(-483455358);
-            f0.c_2 arrangement = f0.c_2.a;
-            f0.c_2.m_2 vertical = arrangement.h();
-            l1.b_2.a_2 alignment = l1.b_2.a;
-            d0_2 columnPolicy = m_2.a(vertical, alignment.k(), current, 0);
-            current.A(-1323940314);
-            int columnKey = z0.h_2.a(current, 0);
-            o_2 columnLocals = current.r();
-            androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.N;
-            lz0.a_2<androidx.compose.ui.node.c_2> columnFactory = node.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, Composer, Integer, Unit> columnContent = v_2.c(columnModifier);
+            Modifier columnModifier = LayoutValues.padding(modifierCompanion, LayoutValues.dp(baseSize));
+            current.startReplaceableGroup(-483455358);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical vertical = arrangement.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, alignment.getStart(), current, 0);
+            current.startReplaceableGroup(-1323940314);
+            int columnKey = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
+            CompositionLocalMap columnLocals = current.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> columnFactory = node.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
             // Each nested layout repeats the same fixed sequence of calls on current and on its
             // updater; keep the order intact, because the closing calls near the end are matched
             // by position, not by name.
-            if (!(current.l() instanceof f_2)) {
-                z0.h_2.c();
+            if (!(current.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            current.H();
-            if (current.g()) {
-                current.N(columnFactory);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(columnFactory);
             } else {
-                current.s();
+                current.useNode();
             }
-            Composer columnUpdater = n2_2.a(current);
-            n2_2.c(columnUpdater, columnPolicy, node.e());
-            n2_2.c(columnUpdater, columnLocals, node.g());
-            p_2 columnSetKey = node.b();
+            Composer columnUpdater = current;
+            LayoutValues.setNode(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            LayoutValues.setNode(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            Function2 columnSetKey = node.getSetCompositeKeyHash();
             // The key is written again only on the first pass or when the stored value differs
             // from columnKey, so an unchanged key costs no update.
-            if (columnUpdater.g() || !r_2.e(columnUpdater.C(), columnKey)) {
-                columnUpdater.t(columnKey);
-                columnUpdater.B(columnKey, columnSetKey);
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKey)) {
+                columnUpdater.updateRememberedValue(columnKey);
+                columnUpdater.apply(columnKey, columnSetKey);
             }
             // The column's children are emitted only after its policy, locals and key are set
             // above.
-            columnContent.invoke(o1_2.a(o1_2.b(current)), current, 0);
-            current.A(2058660585);
-            f0.p_2 columnScope = f0.p_2.a;
+            LayoutValues.materialize(columnContent, current, 0);
+            current.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The title placeholder uses a fraction of 0.5f and a height of 16, with corners of 6.
-            Modifier titleModifier = SizeKt.i(SizeKt.g(modifierCompanion, 0.5f), h_2.l(baseSize));
+            Modifier titleModifier = LayoutValues.height(SizeKt.fillMaxWidth(modifierCompanion, 0.5f), LayoutValues.dp(baseSize));
             float smallCorner = (float) 6;
-            ShimmerKt.Shimmer(titleModifier, h_2.l(smallCorner), null, ComposableSingletons$ViewAllPagesLoadingUIKt.INSTANCE.getLambda5$tb_super_release(), current, 3126, 4);
+            TbAppShimmer.Shimmer(titleModifier, 0.0f, LayoutValues.roundedCornerShape(LayoutValues.dp(smallCorner)), ComposableSingletons$ViewAllPagesLoadingUIKt.INSTANCE.getLambda5(), current, 0, 2);
             // A fixed 16 gap separates the title from the row of items.
-            g1_2.a(SizeKt.i(modifierCompanion, h_2.l(baseSize)), current, 6);
-            current.A(-483455358);
-            d0_2 listPolicy = m_2.a(arrangement.h(), alignment.k(), current, 0);
-            current.A(-1323940314);
-            int listKey = z0.h_2.a(current, 0);
-            o_2 listLocals = current.r();
-            lz0.a_2<androidx.compose.ui.node.c_2> listFactory = node.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, Composer, Integer, Unit> listContent = v_2.c(modifierCompanion);
-            if (!(current.l() instanceof f_2)) {
-                z0.h_2.c();
+            SpacerKt.Spacer(LayoutValues.height(modifierCompanion, LayoutValues.dp(baseSize)), current, 6);
+            current.startReplaceableGroup(-483455358);
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), current, 0);
+            current.startReplaceableGroup(-1323940314);
+            int listKey = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
+            CompositionLocalMap listLocals = current.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> listFactory = node.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> listContent = LayoutKt.modifierMaterializerOf(modifierCompanion);
+            if (!(current.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            current.H();
-            if (current.g()) {
-                current.N(listFactory);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(listFactory);
             } else {
-                current.s();
+                current.useNode();
             }
-            Composer listUpdater = n2_2.a(current);
-            n2_2.c(listUpdater, listPolicy, node.e());
-            n2_2.c(listUpdater, listLocals, node.g());
-            p_2 listSetKey = node.b();
-            if (listUpdater.g() || !r_2.e(listUpdater.C(), listKey)) {
-                listUpdater.t(listKey);
-                listUpdater.B(listKey, listSetKey);
+            Composer listUpdater = current;
+            LayoutValues.setNode(listUpdater, listPolicy, node.getSetMeasurePolicy());
+            LayoutValues.setNode(listUpdater, listLocals, node.getSetResolvedCompositionLocals());
+            Function2 listSetKey = node.getSetCompositeKeyHash();
+            if (listUpdater.getInserting() || !Intrinsics.areEqual(listUpdater.rememberedValue(), listKey)) {
+                listUpdater.updateRememberedValue(listKey);
+                listUpdater.apply(listKey, listSetKey);
             }
-            listContent.invoke(o1_2.a(o1_2.b(current)), current, 0);
-            current.A(2058660585);
+            LayoutValues.materialize(listContent, current, 0);
+            current.startReplaceableGroup(2058660585);
             // The row's content comes from LazyRowPlaceholders, which emits three items.
-            g0.c_2.b(SizeKt.h(modifierCompanion, 0.0f, 1, null), null, null, false, null, null, null, false, LazyRowPlaceholders.INSTANCE, current, 100663302, 254);
+            LazyDslKt.LazyRow(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, null, false, null, null, null, false, LazyRowPlaceholders.INSTANCE, current, 100663302, 254);
             // A 48 gap separates the row from the cards.
-            g1_2.a(SizeKt.i(modifierCompanion, h_2.l(48)), current, 6);
-            current.A(-1012445407);
+            SpacerKt.Spacer(LayoutValues.height(modifierCompanion, LayoutValues.dp(48)), current, 6);
+            current.startReplaceableGroup(-1012445407);
             // The card count is fixed at three and does not depend on any data.
             for (int index = 0; index < 3; index++) {
-                Modifier.a_2 itemCompanion = Modifier.b_4;
-                g1_2.a(SizeKt.i(itemCompanion, h_2.l(baseSize)), current, 6);
-                Modifier wrapped = SizeKt.z(itemCompanion, null, false, 3, null);
+                Modifier.Companion itemCompanion = Modifier.Companion;
+                SpacerKt.Spacer(LayoutValues.height(itemCompanion, LayoutValues.dp(baseSize)), current, 6);
+                Modifier wrapped = SizeKt.wrapContentHeight(itemCompanion, Alignment.Companion.getCenterVertically(), false);
                 float largeCorner = (float) 14;
                 // Each card has corners of 14, a background taken from e1_2, and 16 of inner
                 // padding on every side.
-                Modifier cardModifier = PaddingKt.i(androidx.compose.foundation.b_2.d(g_2.a(wrapped, n0.h_2.f(h_2.l(largeCorner))), e1_2.a.a(current, e1_2.b).n(), null, 2, null), h_2.l(baseSize));
-                l1.b_2.a_2 itemAlignment = l1.b_2.a;
-                l1.b_2.c_2 rowVertical = itemAlignment.i();
-                current.A(693286680);
-                f0.c_2 itemArrangement = f0.c_2.a;
-                d0_2 rowPolicy = a1_2.a(itemArrangement.g(), rowVertical, current, 48);
-                current.A(-1323940314);
-                int rowKey = z0.h_2.a(current, 0);
-                o_2 rowLocals = current.r();
-                androidx.compose.ui.node.c_2.a_2 itemNode = androidx.compose.ui.node.c_2.N;
-                lz0.a_2<androidx.compose.ui.node.c_2> rowFactory = itemNode.a();
-                q_2<o1_2<androidx.compose.ui.node.c_2>, Composer, Integer, Unit> rowContent = v_2.c(cardModifier);
-                if (!(current.l() instanceof f_2)) {
-                    z0.h_2.c();
+                Modifier cardModifier = LayoutValues.padding(LayoutValues.background(ClipKt.clip(wrapped, LayoutValues.roundedCornerShape(LayoutValues.dp(largeCorner))), KitValues.surface(MaterialTheme.INSTANCE.getColors(current, MaterialTheme.$stable))), LayoutValues.dp(baseSize));
+                Alignment.Companion itemAlignment = Alignment.Companion;
+                Alignment.Vertical rowVertical = itemAlignment.getCenterVertically();
+                current.startReplaceableGroup(693286680);
+                Arrangement itemArrangement = Arrangement.INSTANCE;
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(itemArrangement.getStart(), rowVertical, current, 48);
+                current.startReplaceableGroup(-1323940314);
+                int rowKey = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
+                CompositionLocalMap rowLocals = current.getCurrentCompositionLocalMap();
+                ComposeUiNode.Companion itemNode = ComposeUiNode.Companion;
+                Function0<ComposeUiNode> rowFactory = itemNode.getConstructor();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(cardModifier);
+                if (!(current.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
-                current.H();
-                if (current.g()) {
-                    current.N(rowFactory);
+                current.startReusableNode();
+                if (current.getInserting()) {
+                    current.createNode(rowFactory);
                 } else {
-                    current.s();
+                    current.useNode();
                 }
-                Composer rowUpdater = n2_2.a(current);
-                n2_2.c(rowUpdater, rowPolicy, itemNode.e());
-                n2_2.c(rowUpdater, rowLocals, itemNode.g());
-                p_2 rowSetKey = itemNode.b();
-                if (rowUpdater.g() || !r_2.e(rowUpdater.C(), rowKey)) {
-                    rowUpdater.t(rowKey);
-                    rowUpdater.B(rowKey, rowSetKey);
+                Composer rowUpdater = current;
+                LayoutValues.setNode(rowUpdater, rowPolicy, itemNode.getSetMeasurePolicy());
+                LayoutValues.setNode(rowUpdater, rowLocals, itemNode.getSetResolvedCompositionLocals());
+                Function2 rowSetKey = itemNode.getSetCompositeKeyHash();
+                if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKey)) {
+                    rowUpdater.updateRememberedValue(rowKey);
+                    rowUpdater.apply(rowKey, rowSetKey);
                 }
-                rowContent.invoke(o1_2.a(o1_2.b(current)), current, 0);
-                current.A(2058660585);
-                d1_2 rowScope = d1_2.a;
+                LayoutValues.materialize(rowContent, current, 0);
+                current.startReplaceableGroup(2058660585);
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 float imageSize = (float) 100;
                 // The image placeholder is a 100 by 100 square with the same 14 corners as the
                 // card.
-                ShimmerKt.Shimmer(SizeKt.i(SizeKt.v(itemCompanion, h_2.l(imageSize)), h_2.l(imageSize)), h_2.l(largeCorner), null, ComposableSingletons$ViewAllPagesLoadingUIKt.INSTANCE.getLambda10$tb_super_release(), current, 3126, 4);
-                Modifier detailsModifier = SizeKt.z(SizeKt.h(PaddingKt.i(itemCompanion, h_2.l(baseSize)), 0.0f, 1, null), null, false, 3, null);
-                current.A(-483455358);
-                d0_2 detailsPolicy = m_2.a(itemArrangement.h(), itemAlignment.k(), current, 0);
-                current.A(-1323940314);
-                int detailsKey = z0.h_2.a(current, 0);
-                o_2 detailsLocals = current.r();
-                lz0.a_2<androidx.compose.ui.node.c_2> detailsFactory = itemNode.a();
-                q_2<o1_2<androidx.compose.ui.node.c_2>, Composer, Integer, Unit> detailsContent = v_2.c(detailsModifier);
-                if (!(current.l() instanceof f_2)) {
-                    z0.h_2.c();
+                TbAppShimmer.Shimmer(LayoutValues.height(LayoutValues.width(itemCompanion, LayoutValues.dp(imageSize)), LayoutValues.dp(imageSize)), 0.0f, LayoutValues.roundedCornerShape(LayoutValues.dp(largeCorner)), ComposableSingletons$ViewAllPagesLoadingUIKt.INSTANCE.getLambda10(), current, 0, 2);
+                Modifier detailsModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(LayoutValues.padding(itemCompanion, LayoutValues.dp(baseSize)), 1.0f), Alignment.Companion.getCenterVertically(), false);
+                current.startReplaceableGroup(-483455358);
+                MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(itemArrangement.getTop(), itemAlignment.getStart(), current, 0);
+                current.startReplaceableGroup(-1323940314);
+                int detailsKey = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
+                CompositionLocalMap detailsLocals = current.getCurrentCompositionLocalMap();
+                Function0<ComposeUiNode> detailsFactory = itemNode.getConstructor();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> detailsContent = LayoutKt.modifierMaterializerOf(detailsModifier);
+                if (!(current.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
-                current.H();
-                if (current.g()) {
-                    current.N(detailsFactory);
+                current.startReusableNode();
+                if (current.getInserting()) {
+                    current.createNode(detailsFactory);
                 } else {
-                    current.s();
+                    current.useNode();
                 }
-                Composer detailsUpdater = n2_2.a(current);
-                n2_2.c(detailsUpdater, detailsPolicy, itemNode.e());
-                n2_2.c(detailsUpdater, detailsLocals, itemNode.g());
-                p_2 detailsSetKey = itemNode.b();
-                if (detailsUpdater.g() || !r_2.e(detailsUpdater.C(), detailsKey)) {
-                    detailsUpdater.t(detailsKey);
-                    detailsUpdater.B(detailsKey, detailsSetKey);
+                Composer detailsUpdater = current;
+                LayoutValues.setNode(detailsUpdater, detailsPolicy, itemNode.getSetMeasurePolicy());
+                LayoutValues.setNode(detailsUpdater, detailsLocals, itemNode.getSetResolvedCompositionLocals());
+                Function2 detailsSetKey = itemNode.getSetCompositeKeyHash();
+                if (detailsUpdater.getInserting() || !Intrinsics.areEqual(detailsUpdater.rememberedValue(), detailsKey)) {
+                    detailsUpdater.updateRememberedValue(detailsKey);
+                    detailsUpdater.apply(detailsKey, detailsSetKey);
                 }
-                detailsContent.invoke(o1_2.a(o1_2.b(current)), current, 0);
-                current.A(2058660585);
-                f0.p_2 detailsScope = f0.p_2.a;
+                LayoutValues.materialize(detailsContent, current, 0);
+                current.startReplaceableGroup(2058660585);
+                ColumnScopeInstance detailsScope = ColumnScopeInstance.INSTANCE;
                 // The two text lines use fractions of 0.9f and 0.8f, so the second line is
                 // shorter; a 20 gap sits between them.
-                ShimmerKt.Shimmer(SizeKt.i(SizeKt.g(itemCompanion, 0.9f), h_2.l(baseSize)), h_2.l(smallCorner), null, ComposableSingletons$ViewAllPagesLoadingUIKt.INSTANCE.getLambda11$tb_super_release(), current, 3126, 4);
-                g1_2.a(SizeKt.i(itemCompanion, h_2.l(20)), current, 6);
-                ShimmerKt.Shimmer(SizeKt.i(SizeKt.g(itemCompanion, 0.8f), h_2.l(baseSize)), h_2.l(smallCorner), null, ComposableSingletons$ViewAllPagesLoadingUIKt.INSTANCE.getLambda12$tb_super_release(), current, 3126, 4);
+                TbAppShimmer.Shimmer(LayoutValues.height(SizeKt.fillMaxWidth(itemCompanion, 0.9f), LayoutValues.dp(baseSize)), 0.0f, LayoutValues.roundedCornerShape(LayoutValues.dp(smallCorner)), ComposableSingletons$ViewAllPagesLoadingUIKt.INSTANCE.getLambda11(), current, 0, 2);
+                SpacerKt.Spacer(LayoutValues.height(itemCompanion, LayoutValues.dp(20)), current, 6);
+                TbAppShimmer.Shimmer(LayoutValues.height(SizeKt.fillMaxWidth(itemCompanion, 0.8f), LayoutValues.dp(baseSize)), 0.0f, LayoutValues.roundedCornerShape(LayoutValues.dp(smallCorner)), ComposableSingletons$ViewAllPagesLoadingUIKt.INSTANCE.getLambda12(), current, 0, 2);
                 // These eight calls close, in reverse order, the details column (first four) and
                 // the card row (last four). Each layout is closed by S, u, S, S, matching the four
                 // calls that opened it.
-                current.S();
-                current.u();
-                current.S();
-                current.S();
-                current.S();
-                current.u();
-                current.S();
-                current.S();
+                current.endReplaceableGroup();
+                current.endNode();
+                current.endReplaceableGroup();
+                current.endReplaceableGroup();
+                current.endReplaceableGroup();
+                current.endNode();
+                current.endReplaceableGroup();
+                current.endReplaceableGroup();
             }
             // These nine calls close the calls made before the loop: first the one opened at 119,
             // then the list column, then the outer column. Adding or removing a layout above means
             // changing this sequence to match.
-            current.S();
-            current.S();
-            current.u();
-            current.S();
-            current.S();
-            current.S();
-            current.u();
-            current.S();
-            current.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
+            current.endNode();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
+            current.endNode();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // The restart hook is registered on both branches, so a skipped call can still be re-run
         // later.
-        n1_2 recomposeScope = current.m();
+        ScopeUpdateScope recomposeScope = current.endRestartGroup();
         if (recomposeScope != null) {
             // Re-invokes this composable when the scope is recomposed.
-            final class Restart extends s_2 implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -253,225 +252,225 @@ public final class ViewAllPagesLoadingUIKt {
                 public final void invoke(Composer nextComposer, int ignored) {
                     // changed | 1 sets the lowest bit; for example, 0 becomes 1. The re-run
                     // therefore cannot take the early branch, which requires changed to be 0.
-                    ViewAllPagesLoadingUIKt.AllEducatorsLoadingUI(nextComposer, h1_2.a(changed | 1));
+                    ViewAllPagesLoadingUIKt.AllEducatorsLoadingUI(nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            recomposeScope.a(new Restart());
+            recomposeScope.updateScope(new Restart());
         }
     }
 
     // Placeholder layout: a banner followed by three placeholder cards.
     public static final void ViewAllPagesLoadingUI(Composer composer, final int changed) {
-        Composer current = composer.i(1897257474);
+        Composer current = composer.startRestartGroup(1897257474);
         // As in AllEducatorsLoadingUI, the early branch is taken only when changed is 0 and
-        // current.k() holds.
-        if (changed == 0 && current.k()) {
-            current.K();
+        // current.getSkipping() holds.
+        if (changed == 0 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
-            if (ComposerKt.M()) {
-                ComposerKt.X(1897257474, changed, -1, "com.dornerio.tbapp.tb_super.ui.common.ViewAllPagesLoadingUI (ViewAllPagesLoadingUI.kt:23)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1897257474, changed, -1, "com.dornerio.tbapp.tb_super.ui.common.ViewAllPagesLoadingUI (ViewAllPagesLoadingUI.kt:23)");
             }
-            Modifier.a_2 modifierCompanion = Modifier.b_4;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float baseSize = 16;
-            Modifier columnModifier = PaddingKt.i(modifierCompanion, h_2.l(baseSize));
-            current.A(-483455358);
-            f0.c_2 arrangement = f0.c_2.a;
-            f0.c_2.m_2 vertical = arrangement.h();
-            l1.b_2.a_2 alignment = l1.b_2.a;
-            d0_2 columnPolicy = m_2.a(vertical, alignment.k(), current, 0);
-            current.A(-1323940314);
-            int columnKey = z0.h_2.a(current, 0);
-            o_2 columnLocals = current.r();
-            androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.N;
-            lz0.a_2<androidx.compose.ui.node.c_2> columnFactory = node.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, Composer, Integer, Unit> columnContent = v_2.c(columnModifier);
-            if (!(current.l() instanceof f_2)) {
-                z0.h_2.c();
+            Modifier columnModifier = LayoutValues.padding(modifierCompanion, LayoutValues.dp(baseSize));
+            current.startReplaceableGroup(-483455358);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical vertical = arrangement.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, alignment.getStart(), current, 0);
+            current.startReplaceableGroup(-1323940314);
+            int columnKey = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
+            CompositionLocalMap columnLocals = current.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> columnFactory = node.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+            if (!(current.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            current.H();
-            if (current.g()) {
-                current.N(columnFactory);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(columnFactory);
             } else {
-                current.s();
+                current.useNode();
             }
-            Composer columnUpdater = n2_2.a(current);
-            n2_2.c(columnUpdater, columnPolicy, node.e());
-            n2_2.c(columnUpdater, columnLocals, node.g());
-            p_2 columnSetKey = node.b();
-            if (columnUpdater.g() || !r_2.e(columnUpdater.C(), columnKey)) {
-                columnUpdater.t(columnKey);
-                columnUpdater.B(columnKey, columnSetKey);
+            Composer columnUpdater = current;
+            LayoutValues.setNode(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            LayoutValues.setNode(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            Function2 columnSetKey = node.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKey)) {
+                columnUpdater.updateRememberedValue(columnKey);
+                columnUpdater.apply(columnKey, columnSetKey);
             }
-            columnContent.invoke(o1_2.a(o1_2.b(current)), current, 0);
-            current.A(2058660585);
-            f0.p_2 columnScope = f0.p_2.a;
-            current.A(-483455358);
-            d0_2 listPolicy = m_2.a(arrangement.h(), alignment.k(), current, 0);
-            current.A(-1323940314);
-            int listKey = z0.h_2.a(current, 0);
-            o_2 listLocals = current.r();
-            lz0.a_2<androidx.compose.ui.node.c_2> listFactory = node.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, Composer, Integer, Unit> listContent = v_2.c(modifierCompanion);
-            if (!(current.l() instanceof f_2)) {
-                z0.h_2.c();
+            LayoutValues.materialize(columnContent, current, 0);
+            current.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            current.startReplaceableGroup(-483455358);
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), current, 0);
+            current.startReplaceableGroup(-1323940314);
+            int listKey = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
+            CompositionLocalMap listLocals = current.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> listFactory = node.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> listContent = LayoutKt.modifierMaterializerOf(modifierCompanion);
+            if (!(current.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            current.H();
-            if (current.g()) {
-                current.N(listFactory);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(listFactory);
             } else {
-                current.s();
+                current.useNode();
             }
-            Composer listUpdater = n2_2.a(current);
-            n2_2.c(listUpdater, listPolicy, node.e());
-            n2_2.c(listUpdater, listLocals, node.g());
-            p_2 listSetKey = node.b();
-            if (listUpdater.g() || !r_2.e(listUpdater.C(), listKey)) {
-                listUpdater.t(listKey);
-                listUpdater.B(listKey, listSetKey);
+            Composer listUpdater = current;
+            LayoutValues.setNode(listUpdater, listPolicy, node.getSetMeasurePolicy());
+            LayoutValues.setNode(listUpdater, listLocals, node.getSetResolvedCompositionLocals());
+            Function2 listSetKey = node.getSetCompositeKeyHash();
+            if (listUpdater.getInserting() || !Intrinsics.areEqual(listUpdater.rememberedValue(), listKey)) {
+                listUpdater.updateRememberedValue(listKey);
+                listUpdater.apply(listKey, listSetKey);
             }
-            listContent.invoke(o1_2.a(o1_2.b(current)), current, 0);
-            current.A(2058660585);
+            LayoutValues.materialize(listContent, current, 0);
+            current.startReplaceableGroup(2058660585);
             // The banner row has a fixed height of 200.
-            Modifier headerModifier = SizeKt.i(modifierCompanion, h_2.l(200));
-            current.A(693286680);
-            d0_2 headerPolicy = a1_2.a(arrangement.g(), alignment.l(), current, 0);
-            current.A(-1323940314);
-            int headerKey = z0.h_2.a(current, 0);
-            o_2 headerLocals = current.r();
-            lz0.a_2<androidx.compose.ui.node.c_2> headerFactory = node.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, Composer, Integer, Unit> headerContent = v_2.c(headerModifier);
-            if (!(current.l() instanceof f_2)) {
-                z0.h_2.c();
+            Modifier headerModifier = LayoutValues.height(modifierCompanion, LayoutValues.dp(200));
+            current.startReplaceableGroup(693286680);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), current, 0);
+            current.startReplaceableGroup(-1323940314);
+            int headerKey = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
+            CompositionLocalMap headerLocals = current.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> headerFactory = node.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerContent = LayoutKt.modifierMaterializerOf(headerModifier);
+            if (!(current.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            current.H();
-            if (current.g()) {
-                current.N(headerFactory);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(headerFactory);
             } else {
-                current.s();
+                current.useNode();
             }
-            Composer headerUpdater = n2_2.a(current);
-            n2_2.c(headerUpdater, headerPolicy, node.e());
-            n2_2.c(headerUpdater, headerLocals, node.g());
-            p_2 headerSetKey = node.b();
-            if (headerUpdater.g() || !r_2.e(headerUpdater.C(), headerKey)) {
-                headerUpdater.t(headerKey);
-                headerUpdater.B(headerKey, headerSetKey);
+            Composer headerUpdater = current;
+            LayoutValues.setNode(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
+            LayoutValues.setNode(headerUpdater, headerLocals, node.getSetResolvedCompositionLocals());
+            Function2 headerSetKey = node.getSetCompositeKeyHash();
+            if (headerUpdater.getInserting() || !Intrinsics.areEqual(headerUpdater.rememberedValue(), headerKey)) {
+                headerUpdater.updateRememberedValue(headerKey);
+                headerUpdater.apply(headerKey, headerSetKey);
             }
-            headerContent.invoke(o1_2.a(o1_2.b(current)), current, 0);
-            current.A(2058660585);
-            d1_2 headerScope = d1_2.a;
+            LayoutValues.materialize(headerContent, current, 0);
+            current.startReplaceableGroup(2058660585);
+            RowScopeInstance headerScope = RowScopeInstance.INSTANCE;
             // The banner shimmer fills the row's width and has corners of 14.
-            ShimmerKt.Shimmer(SizeKt.h(modifierCompanion, 0.0f, 1, null), h_2.l((float) 14), null, ComposableSingletons$ViewAllPagesLoadingUIKt.INSTANCE.getLambda1$tb_super_release(), current, 3126, 4);
+            TbAppShimmer.Shimmer(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, LayoutValues.roundedCornerShape(LayoutValues.dp((float) 14)), ComposableSingletons$ViewAllPagesLoadingUIKt.INSTANCE.getLambda1(), current, 0, 2);
             // These four calls close only the banner row; the list column and the outer column
             // stay open until after the loop.
-            current.S();
-            current.u();
-            current.S();
-            current.S();
+            current.endReplaceableGroup();
+            current.endNode();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
             // An 8 gap follows the banner, before the first card's own 16 gap.
-            g1_2.a(SizeKt.i(modifierCompanion, h_2.l(8)), current, 6);
-            current.A(-1229631128);
+            SpacerKt.Spacer(LayoutValues.height(modifierCompanion, LayoutValues.dp(8)), current, 6);
+            current.startReplaceableGroup(-1229631128);
             // There are three cards, built the same way as in AllEducatorsLoadingUI.
             for (int index = 0; index < 3; index++) {
-                Modifier.a_2 itemCompanion = Modifier.b_4;
-                g1_2.a(SizeKt.i(itemCompanion, h_2.l(baseSize)), current, 6);
-                Modifier cardModifier = PaddingKt.i(androidx.compose.foundation.b_2.d(g_2.a(SizeKt.z(itemCompanion, null, false, 3, null), n0.h_2.f(h_2.l((float) 14))), e1_2.a.a(current, e1_2.b).n(), null, 2, null), h_2.l(baseSize));
-                l1.b_2.a_2 itemAlignment = l1.b_2.a;
-                l1.b_2.c_2 rowVertical = itemAlignment.i();
-                current.A(693286680);
-                f0.c_2 itemArrangement = f0.c_2.a;
-                d0_2 rowPolicy = a1_2.a(itemArrangement.g(), rowVertical, current, 48);
-                current.A(-1323940314);
-                int rowKey = z0.h_2.a(current, 0);
-                o_2 rowLocals = current.r();
-                androidx.compose.ui.node.c_2.a_2 itemNode = androidx.compose.ui.node.c_2.N;
-                lz0.a_2<androidx.compose.ui.node.c_2> rowFactory = itemNode.a();
-                q_2<o1_2<androidx.compose.ui.node.c_2>, Composer, Integer, Unit> rowContent = v_2.c(cardModifier);
-                if (!(current.l() instanceof f_2)) {
-                    z0.h_2.c();
+                Modifier.Companion itemCompanion = Modifier.Companion;
+                SpacerKt.Spacer(LayoutValues.height(itemCompanion, LayoutValues.dp(baseSize)), current, 6);
+                Modifier cardModifier = LayoutValues.padding(LayoutValues.background(ClipKt.clip(SizeKt.wrapContentHeight(itemCompanion, Alignment.Companion.getCenterVertically(), false), LayoutValues.roundedCornerShape(LayoutValues.dp((float) 14))), KitValues.surface(MaterialTheme.INSTANCE.getColors(current, MaterialTheme.$stable))), LayoutValues.dp(baseSize));
+                Alignment.Companion itemAlignment = Alignment.Companion;
+                Alignment.Vertical rowVertical = itemAlignment.getCenterVertically();
+                current.startReplaceableGroup(693286680);
+                Arrangement itemArrangement = Arrangement.INSTANCE;
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(itemArrangement.getStart(), rowVertical, current, 48);
+                current.startReplaceableGroup(-1323940314);
+                int rowKey = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
+                CompositionLocalMap rowLocals = current.getCurrentCompositionLocalMap();
+                ComposeUiNode.Companion itemNode = ComposeUiNode.Companion;
+                Function0<ComposeUiNode> rowFactory = itemNode.getConstructor();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(cardModifier);
+                if (!(current.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
-                current.H();
-                if (current.g()) {
-                    current.N(rowFactory);
+                current.startReusableNode();
+                if (current.getInserting()) {
+                    current.createNode(rowFactory);
                 } else {
-                    current.s();
+                    current.useNode();
                 }
-                Composer rowUpdater = n2_2.a(current);
-                n2_2.c(rowUpdater, rowPolicy, itemNode.e());
-                n2_2.c(rowUpdater, rowLocals, itemNode.g());
-                p_2 rowSetKey = itemNode.b();
-                if (rowUpdater.g() || !r_2.e(rowUpdater.C(), rowKey)) {
-                    rowUpdater.t(rowKey);
-                    rowUpdater.B(rowKey, rowSetKey);
+                Composer rowUpdater = current;
+                LayoutValues.setNode(rowUpdater, rowPolicy, itemNode.getSetMeasurePolicy());
+                LayoutValues.setNode(rowUpdater, rowLocals, itemNode.getSetResolvedCompositionLocals());
+                Function2 rowSetKey = itemNode.getSetCompositeKeyHash();
+                if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKey)) {
+                    rowUpdater.updateRememberedValue(rowKey);
+                    rowUpdater.apply(rowKey, rowSetKey);
                 }
-                rowContent.invoke(o1_2.a(o1_2.b(current)), current, 0);
-                current.A(2058660585);
-                d1_2 rowScope = d1_2.a;
+                LayoutValues.materialize(rowContent, current, 0);
+                current.startReplaceableGroup(2058660585);
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 float imageSize = (float) 100;
-                ShimmerKt.Shimmer(SizeKt.i(SizeKt.v(itemCompanion, h_2.l(imageSize)), h_2.l(imageSize)), h_2.l((float) 14), null, ComposableSingletons$ViewAllPagesLoadingUIKt.INSTANCE.getLambda2$tb_super_release(), current, 3126, 4);
-                Modifier detailsModifier = SizeKt.z(SizeKt.h(PaddingKt.i(itemCompanion, h_2.l(baseSize)), 0.0f, 1, null), null, false, 3, null);
-                current.A(-483455358);
-                d0_2 detailsPolicy = m_2.a(itemArrangement.h(), itemAlignment.k(), current, 0);
-                current.A(-1323940314);
-                int detailsKey = z0.h_2.a(current, 0);
-                o_2 detailsLocals = current.r();
-                lz0.a_2<androidx.compose.ui.node.c_2> detailsFactory = itemNode.a();
-                q_2<o1_2<androidx.compose.ui.node.c_2>, Composer, Integer, Unit> detailsContent = v_2.c(detailsModifier);
-                if (!(current.l() instanceof f_2)) {
-                    z0.h_2.c();
+                TbAppShimmer.Shimmer(LayoutValues.height(LayoutValues.width(itemCompanion, LayoutValues.dp(imageSize)), LayoutValues.dp(imageSize)), 0.0f, LayoutValues.roundedCornerShape(LayoutValues.dp((float) 14)), ComposableSingletons$ViewAllPagesLoadingUIKt.INSTANCE.getLambda2(), current, 0, 2);
+                Modifier detailsModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(LayoutValues.padding(itemCompanion, LayoutValues.dp(baseSize)), 1.0f), Alignment.Companion.getCenterVertically(), false);
+                current.startReplaceableGroup(-483455358);
+                MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(itemArrangement.getTop(), itemAlignment.getStart(), current, 0);
+                current.startReplaceableGroup(-1323940314);
+                int detailsKey = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
+                CompositionLocalMap detailsLocals = current.getCurrentCompositionLocalMap();
+                Function0<ComposeUiNode> detailsFactory = itemNode.getConstructor();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> detailsContent = LayoutKt.modifierMaterializerOf(detailsModifier);
+                if (!(current.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
-                current.H();
-                if (current.g()) {
-                    current.N(detailsFactory);
+                current.startReusableNode();
+                if (current.getInserting()) {
+                    current.createNode(detailsFactory);
                 } else {
-                    current.s();
+                    current.useNode();
                 }
-                Composer detailsUpdater = n2_2.a(current);
-                n2_2.c(detailsUpdater, detailsPolicy, itemNode.e());
-                n2_2.c(detailsUpdater, detailsLocals, itemNode.g());
-                p_2 detailsSetKey = itemNode.b();
-                if (detailsUpdater.g() || !r_2.e(detailsUpdater.C(), detailsKey)) {
-                    detailsUpdater.t(detailsKey);
-                    detailsUpdater.B(detailsKey, detailsSetKey);
+                Composer detailsUpdater = current;
+                LayoutValues.setNode(detailsUpdater, detailsPolicy, itemNode.getSetMeasurePolicy());
+                LayoutValues.setNode(detailsUpdater, detailsLocals, itemNode.getSetResolvedCompositionLocals());
+                Function2 detailsSetKey = itemNode.getSetCompositeKeyHash();
+                if (detailsUpdater.getInserting() || !Intrinsics.areEqual(detailsUpdater.rememberedValue(), detailsKey)) {
+                    detailsUpdater.updateRememberedValue(detailsKey);
+                    detailsUpdater.apply(detailsKey, detailsSetKey);
                 }
-                detailsContent.invoke(o1_2.a(o1_2.b(current)), current, 0);
-                current.A(2058660585);
-                f0.p_2 detailsScope = f0.p_2.a;
-                Modifier firstLine = SizeKt.i(SizeKt.g(itemCompanion, 0.9f), h_2.l(baseSize));
+                LayoutValues.materialize(detailsContent, current, 0);
+                current.startReplaceableGroup(2058660585);
+                ColumnScopeInstance detailsScope = ColumnScopeInstance.INSTANCE;
+                Modifier firstLine = LayoutValues.height(SizeKt.fillMaxWidth(itemCompanion, 0.9f), LayoutValues.dp(baseSize));
                 float smallCorner = (float) 6;
-                ShimmerKt.Shimmer(firstLine, h_2.l(smallCorner), null, ComposableSingletons$ViewAllPagesLoadingUIKt.INSTANCE.getLambda3$tb_super_release(), current, 3126, 4);
-                g1_2.a(SizeKt.i(itemCompanion, h_2.l(20)), current, 6);
-                ShimmerKt.Shimmer(SizeKt.i(SizeKt.g(itemCompanion, 0.8f), h_2.l(baseSize)), h_2.l(smallCorner), null, ComposableSingletons$ViewAllPagesLoadingUIKt.INSTANCE.getLambda4$tb_super_release(), current, 3126, 4);
+                TbAppShimmer.Shimmer(firstLine, 0.0f, LayoutValues.roundedCornerShape(LayoutValues.dp(smallCorner)), ComposableSingletons$ViewAllPagesLoadingUIKt.INSTANCE.getLambda3(), current, 0, 2);
+                SpacerKt.Spacer(LayoutValues.height(itemCompanion, LayoutValues.dp(20)), current, 6);
+                TbAppShimmer.Shimmer(LayoutValues.height(SizeKt.fillMaxWidth(itemCompanion, 0.8f), LayoutValues.dp(baseSize)), 0.0f, LayoutValues.roundedCornerShape(LayoutValues.dp(smallCorner)), ComposableSingletons$ViewAllPagesLoadingUIKt.INSTANCE.getLambda4(), current, 0, 2);
                 // These calls close the details column and then the card row, in reverse order of
                 // opening.
-                current.S();
-                current.u();
-                current.S();
-                current.S();
-                current.S();
-                current.u();
-                current.S();
-                current.S();
+                current.endReplaceableGroup();
+                current.endNode();
+                current.endReplaceableGroup();
+                current.endReplaceableGroup();
+                current.endReplaceableGroup();
+                current.endNode();
+                current.endReplaceableGroup();
+                current.endReplaceableGroup();
             }
             // These calls close the call opened at 337, then the list column, then the outer
             // column.
-            current.S();
-            current.S();
-            current.u();
-            current.S();
-            current.S();
-            current.S();
-            current.u();
-            current.S();
-            current.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
+            current.endNode();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
+            current.endNode();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        n1_2 recomposeScope = current.m();
+        ScopeUpdateScope recomposeScope = current.endRestartGroup();
         if (recomposeScope != null) {
             // Re-invokes this composable when the scope is recomposed.
-            final class Restart extends s_2 implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -485,10 +484,10 @@ public final class ViewAllPagesLoadingUIKt {
                 public final void invoke(Composer nextComposer, int ignored) {
                     // The lowest bit is set so the re-run always rebuilds rather than taking the
                     // early branch.
-                    ViewAllPagesLoadingUIKt.ViewAllPagesLoadingUI(nextComposer, h1_2.a(changed | 1));
+                    ViewAllPagesLoadingUIKt.ViewAllPagesLoadingUI(nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            recomposeScope.a(new Restart());
+            recomposeScope.updateScope(new Restart());
         }
     }
 }

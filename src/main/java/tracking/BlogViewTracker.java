@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.dornerio.tbapp.models.misc.BlogPost;
+import com.dornerio.tbapp.models.misc.Chapter;
+import com.google.gson.Gson;
 
 /**
  * Remembers which blog posts were viewed: the ids of viewed posts, newest first, each once, kept
@@ -28,5 +30,24 @@ public final class BlogViewTracker {
             }
         }
         prefs.edit().putString(KEY_VIEWED_POSTS, ids.toString()).apply();
+    }
+
+    // Practice progress counts of an exam, as the practice tabs last computed them.
+    public void trackCompleted(int count, String examId) {
+        prefs.edit().putInt("completed_" + examId, count).apply();
+    }
+
+    public void trackOngoing(int count, String examId) {
+        prefs.edit().putInt("ongoing_" + examId, count).apply();
+    }
+
+    public void trackTotal(int count, String examId) {
+        prefs.edit().putInt("total_" + examId, count).apply();
+    }
+
+    // The recent chapters kept for an exam (a JSON array of chapters), or none.
+    public Chapter[] getRecentChapters(String examId) {
+        String json = prefs.getString("recent_chapters_" + examId, null);
+        return json == null ? new Chapter[0] : new Gson().fromJson(json, Chapter[].class);
     }
 }

@@ -18,8 +18,12 @@ sealed class MentorshipUiState {
         val onboardingData: MentorshipOnboardingData,
         val question: FeedBackOptionDataClass,
         val isAnswered: Boolean,
-        val progressPercent: Float,
+        val progressPercent: Float = 0f,
     ) : MentorshipUiState()
+
+    object Submitting : MentorshipUiState()
+
+    object Completed : MentorshipUiState()
 
     data class Error(val message: String) : MentorshipUiState()
 }

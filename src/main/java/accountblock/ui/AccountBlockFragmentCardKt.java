@@ -38,7 +38,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import z0.h1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import composeui.ColorValues;
+import composeui.LayoutValues;
+import composeui.MaterialValues;
 
 public final class AccountBlockFragmentCardKt {
     /**
@@ -49,34 +54,34 @@ public final class AccountBlockFragmentCardKt {
      */
     public static final void AccountBlockCard(Modifier modifier, long backgroundColor, String title, String description, String markText, String buttonText, int value, String icon, String id, AccountBlockViewModel viewModel, String type, Context context, Function1<? super Boolean, Unit> startMail, Function1<? super Boolean, Unit> toDismissDialogCard, Composer composer, int changed, int changed1, int defaultFlags) {
         AccountBlockViewModel resolvedViewModel;
-        Composer startedComposer = composer.i(-317445098);
+        Composer startedComposer = composer.startRestartGroup(-317445098);
         Modifier resolvedModifier = (defaultFlags & 1) != 0 ? Modifier.Companion : modifier;
         if ((defaultFlags & 512) != 0) {
             resolvedViewModel = null;
         } else {
             resolvedViewModel = viewModel;
         }
-        if (ComposerKt.M()) {
-            ComposerKt.X(-317445098, changed, changed1, "com.dornerio.tbapp.userprofile.accountBlockFlow.components.AccountBlockFragmentCard (AccountBlockFragmentCard.kt:18)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-317445098, changed, changed1, "com.dornerio.tbapp.userprofile.accountBlockFlow.components.AccountBlockFragmentCard (AccountBlockFragmentCard.kt:18)");
         }
         // The card colour is created once per composition slot and kept across recompositions, so
         // a later change of type does not recolour an already shown card.
-        startedComposer.A(-492369756);
-        Object remembered = startedComposer.C();
+        startedComposer.startReplaceableGroup(-492369756);
+        Object remembered = startedComposer.rememberedValue();
         // The sentinel means this slot is empty, which happens only on first composition; only
         // then is a new state stored with t().
-        if (remembered == Composer.Companion.a()) {
+        if (remembered == Composer.Companion.getEmpty()) {
             // Blocked and waiting users get a highlighted card colour
-            remembered = (Intrinsics.areEqual(type, "blockedUser") || Intrinsics.areEqual(type, "selfUnblockWait")) ? SnapshotStateKt.j(Color.k(ColorKt.c(4281166842L)), null, 2, null) : SnapshotStateKt.j(Color.k(Color.Companion.e()), null, 2, null);
-            startedComposer.t(remembered);
+            remembered = (Intrinsics.areEqual(type, "blockedUser") || Intrinsics.areEqual(type, "selfUnblockWait")) ? SnapshotStateKt.mutableStateOf(ColorValues.box(ColorKt.Color(4281166842L)), SnapshotStateKt.structuralEqualityPolicy()) : SnapshotStateKt.mutableStateOf(ColorValues.box(ColorKt.Color(4278190080L)), SnapshotStateKt.structuralEqualityPolicy());
+            startedComposer.updateRememberedValue(remembered);
         }
         // S() closes the group opened by A(-492369756); the open and close calls must stay paired
         // or the slot table falls out of step.
-        startedComposer.S();
+        startedComposer.endReplaceableGroup();
         MutableState cardColor = (MutableState) remembered;
         // The caller's modifier is stretched to full width before the background is painted, so
         // the colour covers the whole row.
-        Modifier surfaceModifier = BackgroundKt.d(SizeKt.f(resolvedModifier, 0.0f, 1, null), backgroundColor, null, 2, null);
+        Modifier surfaceModifier = LayoutValues.background(SizeKt.fillMaxWidth(resolvedModifier, 1.0f), backgroundColor);
         // A final copy is needed because the content lambda and the restart lambda both capture
         // the resolved view model, not the raw parameter.
         final AccountBlockViewModel cardViewModel = resolvedViewModel;
@@ -92,116 +97,115 @@ public final class AccountBlockFragmentCardKt {
             public final void invoke(Composer contentComposer, int changedFlags) {
                 // Only bits 0b1011 are tested; a value of exactly 2 means the inputs are
                 // unchanged, so rendering is skipped when the composer allows it.
-                if ((changedFlags & 0xb) == 2 && contentComposer.k()) {
-                    contentComposer.K();
+                if ((changedFlags & 0xb) == 2 && contentComposer.getSkipping()) {
+                    contentComposer.skipToGroupEnd();
                 } else {
-                    if (ComposerKt.M()) {
-                        ComposerKt.X(-621120455, changedFlags, -1, "com.dornerio.tbapp.userprofile.accountBlockFlow.components.AccountBlockFragmentCard.<anonymous> (AccountBlockFragmentCard.kt:45)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-621120455, changedFlags, -1, "com.dornerio.tbapp.userprofile.accountBlockFlow.components.AccountBlockFragmentCard.<anonymous> (AccountBlockFragmentCard.kt:45)");
                     }
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier fillWidth = SizeKt.f(companion, 0.0F, 1, null);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                     float sidePadding = 10;
-                    float start = Dp.l(sidePadding);
-                    float top = Dp.l(15);
-                    float end = Dp.l(sidePadding);
+                    float start = LayoutValues.dp(sidePadding);
+                    float top = LayoutValues.dp(15);
+                    float end = LayoutValues.dp(sidePadding);
                     float zero = 0;
                     // Header padding of 10 dp at the sides and 15 dp on top, with no bottom
                     // padding, so it sits flush against the action column.
-                    Modifier headerModifier = PaddingKt.l(fillWidth, start, top, end, Dp.l(zero));
+                    Modifier headerModifier = LayoutValues.padding(fillWidth, start, top, end, LayoutValues.dp(zero));
                     Alignment.Companion alignment = Alignment.Companion;
-                    Alignment.Horizontal headerAlignment = alignment.g();
+                    Alignment.Horizontal headerAlignment = alignment.getCenterHorizontally();
                     Arrangement arrangement = Arrangement.INSTANCE;
-                    Arrangement.Vertical headerArrangement = arrangement.h();
-                    contentComposer.A(-483455358);
-                    MeasurePolicy headerPolicy = ColumnKt.a(headerArrangement, headerAlignment, contentComposer, 54);
-                    contentComposer.A(-1323940314);
-                    int headerKeyHash = ComposablesKt.a(contentComposer, 0);
-                    CompositionLocalMap headerLocals = contentComposer.r();
+                    Arrangement.Vertical headerArrangement = arrangement.getTop();
+                    contentComposer.startReplaceableGroup(-483455358);
+                    MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(headerArrangement, headerAlignment, contentComposer, 54);
+                    contentComposer.startReplaceableGroup(-1323940314);
+                    int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
+                    CompositionLocalMap headerLocals = contentComposer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion node = ComposeUiNode.Companion;
-                    Function0<ComposeUiNode> headerFactory = node.a();
-                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerContent = LayoutKt.c(headerModifier);
+                    Function0<ComposeUiNode> headerFactory = node.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerContent = LayoutKt.modifierMaterializerOf(headerModifier);
                     // Emitting a layout node needs an Applier; ComposablesKt.c() reports the
                     // invalid state otherwise.
-                    if (!(contentComposer.l() instanceof Applier)) {
-                        ComposablesKt.c();
+                    if (!(contentComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    contentComposer.H();
+                    contentComposer.startReusableNode();
                     // While inserting, a new node is created from the factory; otherwise the
                     // existing node is reused.
-                    if (contentComposer.g()) {
-                        contentComposer.N(headerFactory);
+                    if (contentComposer.getInserting()) {
+                        contentComposer.createNode(headerFactory);
                     } else {
-                        contentComposer.s();
+                        contentComposer.useNode();
                     }
-                    Composer headerUpdater = Updater.a(contentComposer);
-                    Updater.c(headerUpdater, headerPolicy, node.e());
-                    Updater.c(headerUpdater, headerLocals, node.g());
-                    Function2 headerKeyHashSetter = node.b();
+                    Composer headerUpdater = contentComposer;
+                    LayoutValues.setNode(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
+                    LayoutValues.setNode(headerUpdater, headerLocals, node.getSetResolvedCompositionLocals());
+                    Function2 headerKeyHashSetter = node.getSetCompositeKeyHash();
                     // The composite key hash is written only for a new node or when it differs
                     // from the stored value, so unchanged recompositions skip the setter.
-                    if (headerUpdater.g() || !Intrinsics.areEqual(headerUpdater.C(), headerKeyHash)) {
-                        headerUpdater.t(headerKeyHash);
-                        headerUpdater.B(headerKeyHash, headerKeyHashSetter);
+                    if (headerUpdater.getInserting() || !Intrinsics.areEqual(headerUpdater.rememberedValue(), headerKeyHash)) {
+                        headerUpdater.updateRememberedValue(headerKeyHash);
+                        headerUpdater.apply(headerKeyHash, headerKeyHashSetter);
                     }
-                    headerContent.invoke(SkippableUpdater.a(SkippableUpdater.b(contentComposer)), contentComposer, 0);
-                    contentComposer.A(2058660585);
-                    ColumnScopeInstance headerScope = ColumnScopeInstance.INSTANCE;
+                    LayoutValues.materialize(headerContent, contentComposer, 0);
+                    contentComposer.startReplaceableGroup(2058660585);
                     // The header gets a single string made by joining icon, title and description
                     // with no separator, so an empty part simply disappears from it.
-                    AccountBlockCardItemsKt.CardHeader(icon + title + description, 10, 5, type, contentComposer, changed1 << 9 & 0x1c00 | 0x1b0);
-                    contentComposer.S();
+                    AccountBlockUiElementsKt.webViewForEachElement(icon + title + description, 10, 5, type, contentComposer, changed1 << 9 & 0x1c00 | 0x1b0);
+                    contentComposer.endReplaceableGroup();
                     // Closing order is u() for the node, then S() twice for the groups opened at
                     // 122 and 98, then the outer column group from 96.
-                    contentComposer.u();
-                    contentComposer.S();
-                    contentComposer.S();
+                    contentComposer.endNode();
+                    contentComposer.endReplaceableGroup();
+                    contentComposer.endReplaceableGroup();
                     // The action column keeps 10 dp at the sides and adds 20 dp below and none on
                     // top, mirroring the header.
-                    Modifier actionModifier = PaddingKt.l(SizeKt.f(companion, 0.0F, 1, null), Dp.l(sidePadding), Dp.l(zero), Dp.l(sidePadding), Dp.l(20));
-                    Alignment.Horizontal actionAlignment = alignment.g();
-                    Arrangement.Vertical actionArrangement = arrangement.a();
-                    contentComposer.A(-483455358);
-                    MeasurePolicy actionPolicy = ColumnKt.a(actionArrangement, actionAlignment, contentComposer, 54);
-                    contentComposer.A(-1323940314);
-                    int actionKeyHash = ComposablesKt.a(contentComposer, 0);
-                    CompositionLocalMap actionLocals = contentComposer.r();
-                    Function0<ComposeUiNode> actionFactory = node.a();
-                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> actionContent = LayoutKt.c(actionModifier);
-                    if (!(contentComposer.l() instanceof Applier)) {
-                        ComposablesKt.c();
+                    Modifier actionModifier = LayoutValues.padding(SizeKt.fillMaxWidth(companion, 1.0F), LayoutValues.dp(sidePadding), LayoutValues.dp(zero), LayoutValues.dp(sidePadding), LayoutValues.dp(20));
+                    Alignment.Horizontal actionAlignment = alignment.getCenterHorizontally();
+                    Arrangement.Vertical actionArrangement = arrangement.getBottom();
+                    contentComposer.startReplaceableGroup(-483455358);
+                    MeasurePolicy actionPolicy = ColumnKt.columnMeasurePolicy(actionArrangement, actionAlignment, contentComposer, 54);
+                    contentComposer.startReplaceableGroup(-1323940314);
+                    int actionKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
+                    CompositionLocalMap actionLocals = contentComposer.getCurrentCompositionLocalMap();
+                    Function0<ComposeUiNode> actionFactory = node.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> actionContent = LayoutKt.modifierMaterializerOf(actionModifier);
+                    if (!(contentComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    contentComposer.H();
-                    if (contentComposer.g()) {
-                        contentComposer.N(actionFactory);
+                    contentComposer.startReusableNode();
+                    if (contentComposer.getInserting()) {
+                        contentComposer.createNode(actionFactory);
                     } else {
-                        contentComposer.s();
+                        contentComposer.useNode();
                     }
-                    Composer actionUpdater = Updater.a(contentComposer);
-                    Updater.c(actionUpdater, actionPolicy, node.e());
-                    Updater.c(actionUpdater, actionLocals, node.g());
-                    Function2 actionKeyHashSetter = node.b();
-                    if (actionUpdater.g() || !Intrinsics.areEqual(actionUpdater.C(), actionKeyHash)) {
-                        actionUpdater.t(actionKeyHash);
-                        actionUpdater.B(actionKeyHash, actionKeyHashSetter);
+                    Composer actionUpdater = contentComposer;
+                    LayoutValues.setNode(actionUpdater, actionPolicy, node.getSetMeasurePolicy());
+                    LayoutValues.setNode(actionUpdater, actionLocals, node.getSetResolvedCompositionLocals());
+                    Function2 actionKeyHashSetter = node.getSetCompositeKeyHash();
+                    if (actionUpdater.getInserting() || !Intrinsics.areEqual(actionUpdater.rememberedValue(), actionKeyHash)) {
+                        actionUpdater.updateRememberedValue(actionKeyHash);
+                        actionUpdater.apply(actionKeyHash, actionKeyHashSetter);
                     }
-                    actionContent.invoke(SkippableUpdater.a(SkippableUpdater.b(contentComposer)), contentComposer, 0);
-                    contentComposer.A(2058660585);
+                    LayoutValues.materialize(actionContent, contentComposer, 0);
+                    contentComposer.startReplaceableGroup(2058660585);
                     // Shifting changed right by 12 moves the markText change bits down to the
                     // lowest slot expected by MarkTextSection.
                     int shiftedChanged = changed >> 12;
-                    AccountBlockCardItemsKt.MarkTextSection(markText, cardColor, type, contentComposer, shiftedChanged & 0xe | 0x30 | changed1 << 6 & 0x380);
+                    AccountBlockUiElementsKt.LabelledCheckbox(markText, cardColor, type, contentComposer, shiftedChanged & 0xe | 0x30 | changed1 << 6 & 0x380);
                     int shiftedChanged1 = changed1 << 12;
                     // The packed int maps each argument's change bits into ActionButton's
                     // parameter slots; reordering the arguments without changing these masks gives
                     // wrong skip decisions.
-                    AccountBlockCardItemsKt.ActionButton(cardColor, buttonText, cardViewModel, id, context, type, startMail, toDismissDialogCard, contentComposer,
+                    AccountBlockUiElementsKt.Button(cardColor, buttonText, cardViewModel, id, context, type, startMail, toDismissDialogCard, contentComposer,
                             shiftedChanged & 0x70 | 0x8206 | changed >> 15 & 0x1c00 | 0x70000 & changed1 << 15 | 0x380000 & shiftedChanged1 | 0x1c00000 & shiftedChanged1);
-                    contentComposer.S();
-                    contentComposer.u();
-                    contentComposer.S();
-                    contentComposer.S();
-                    if (ComposerKt.M()) {
-                        ComposerKt.W();
+                    contentComposer.endReplaceableGroup();
+                    contentComposer.endNode();
+                    contentComposer.endReplaceableGroup();
+                    contentComposer.endReplaceableGroup();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
@@ -212,12 +216,12 @@ public final class AccountBlockFragmentCardKt {
         }
         // The content lambda uses the same key -621120455 as its trace call, so the slot table
         // stays stable across recompositions.
-        r0.r_2.a(surfaceModifier, null, 0L, 0L, null, 0.0F, (Function2) ComposableLambdaKt.b(startedComposer, -621120455, true, new CardContent()), startedComposer, 1572864, 62);
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        MaterialValues.surface(surfaceModifier, RectangleShapeKt.getRectangleShape(), (Function2) ComposableLambdaKt.composableLambda(startedComposer, -621120455, true, new CardContent()), startedComposer, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // A null scope means nothing read here can invalidate, so no restart is registered.
-        ScopeUpdateScope scope = startedComposer.m();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             // Re-invokes this composable on recomposition
             final class RestartCard extends Lambda implements Function2 {
@@ -235,10 +239,10 @@ public final class AccountBlockFragmentCardKt {
                     // Bit 1 is set on changed to force this restart call to recompose, and the
                     // already resolved modifier and view model are passed with the original
                     // defaultFlags.
-                    AccountBlockFragmentCardKt.AccountBlockCard(resolvedModifier, backgroundColor, title, description, markText, buttonText, value, icon, id, cardViewModel, type, context, startMail, toDismissDialogCard, restartComposer, h1_2.a(changed | 1), h1_2.a(changed1), defaultFlags);
+                    AccountBlockFragmentCardKt.AccountBlockCard(resolvedModifier, backgroundColor, title, description, markText, buttonText, value, icon, id, cardViewModel, type, context, startMail, toDismissDialogCard, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaultFlags);
                 }
             }
-            scope.a(new RestartCard());
+            scope.updateScope(new RestartCard());
         }
     }
 }

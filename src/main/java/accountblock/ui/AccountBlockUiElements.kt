@@ -30,7 +30,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.dornerio.tbapp.userprofile.accountBlockFlow.components.AccountBlockViewModel
 import java.util.regex.Pattern
 import app.config.AppPreferences
-import app.ui.theme.appTypography
+import app.ui.theme.TypographyKt
 import ui.components.HtmlTextTB
 
 @Composable
@@ -59,7 +59,7 @@ fun Button(
                 if (type == "showWarning") {
                     // The acknowledgement flag is stored before the card is dismissed, so it is
                     // already saved by the time the dismiss callback runs.
-                    AppPreferences.setNeedToAcknowledge(true)
+                    AppPreferences.saveNeedToAcknowledge(true)
                     toDismissDialogCard(true)
                 } else {
                     if (type == "blockedUser") {
@@ -68,7 +68,7 @@ fun Button(
                         if (type == "firstTimeBlocked") {
                             // With a null view model this and the app-close branches do nothing,
                             // while the warning and mail branches still run.
-                            viewModel?.postUserBlocked(userId)
+                            viewModel?.postPostUserBlocked(userId ?: "")
                         } else {
                             // Both branches close the app, so a wait-type dialog behaves the same
                             // as an unknown type.
@@ -92,7 +92,7 @@ fun Button(
             style = TextStyle(
                 color = Color.White,
                 fontSize = 16.sp,
-                fontFamily = appTypography().fontFamily()
+                fontFamily = TypographyKt.fontFamily
             )
         )
     }
@@ -209,7 +209,7 @@ fun webViewForEachElement(element: String, width: Int, height: Int, type: String
         update = { webView ->
             webView.loadDataWithBaseURL(
                 "",
-                BlockedHtmlRenderer.buildHtml(
+                BlockedHtmlRenderer.INSTANCE.buildHtml(
                     webView.context,
                     cleanHtml(element),
                     "<body onload=\"stopLoading()\" style=\"margin: 0; padding: 0\">",

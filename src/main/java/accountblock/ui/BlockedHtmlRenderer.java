@@ -124,9 +124,9 @@ public final class BlockedHtmlRenderer {
         backgroundColor = "rgb(255,255,255)";
         surfaceColor = "rgb(255,255,255)";
         textColor = "rgb(24,27,31)";
-        secondaryTextColor = ThemeAttributeUtils.getColorHex(context, R.attr.color_textSecondary);
-        tertiaryTextColor = ThemeAttributeUtils.getColorHex(context, R.attr.color_textTertiary);
-        dividerColor = ThemeAttributeUtils.getColorHex(context, R.attr.color_divider);
+        secondaryTextColor = ThemeAttributeUtils.getThemeColorHex(context, R.attr.color_textSecondary);
+        tertiaryTextColor = ThemeAttributeUtils.getThemeColorHex(context, R.attr.color_textTertiary);
+        dividerColor = ThemeAttributeUtils.getThemeColorHex(context, R.attr.color_divider);
         // Six-digit hex of the RGB part, alpha dropped
         linkColor = String.format("#%06x",
                 0xffffff & ContextCompat.getColor(context, R.color.dodger_blue));

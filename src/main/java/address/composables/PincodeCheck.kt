@@ -28,6 +28,7 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.SpanStyle
@@ -42,7 +43,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.stringResource
 import app.pincode.PincodeUiState
-import app.ui.theme.captionLight
+import app.ui.theme.TypographyKt
 import app.ui.theme.headlineLarge
 import app.ui.theme.swatch006
 import app.ui.theme.swatch114
@@ -122,7 +123,7 @@ fun PincodeCheck(
                 val y = size.height - strokeWidth / 2
 
                 drawLine(
-                    pincodeUiState.lineInfoTextColor,
+                    Color(pincodeUiState.lineInfoTextColor.toULong()),
                     Offset(0f, y),
                     Offset(size.width, y),
                     strokeWidth
@@ -198,7 +199,7 @@ fun PincodeCheck(
                         focusManager.clearFocus()
                         focusRequester.requestFocus()
                     },
-                    style = captionLight,
+                    style = TypographyKt.getCaptionLight(),
                     color = swatch114,
                     textAlign = TextAlign.End,
                     maxLines = 1
@@ -235,13 +236,13 @@ fun PincodeCheck(
             style = titleLarge,
             maxLines = 2,
             textAlign = TextAlign.Start,
-            color = pincodeUiState.lineInfoTextColor,
+            color = Color(pincodeUiState.lineInfoTextColor.toULong()),
         )
     }
 
     if(pincodeUiState.showCircularProgressIndicator){
         CircularProgressIndicator(
-            modifier = Modifier.size(10.dp),color = MaterialTheme.colors.swatch006,
+            modifier = Modifier.size(10.dp),color = swatch006,
             strokeWidth = 2.dp
         )
     }

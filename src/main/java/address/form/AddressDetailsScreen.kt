@@ -56,8 +56,8 @@ import com.dornerio.tbapp.resource_module.R
 import common.ScreenToolbar
 import common.ShimmerBox
 import app.pincode.PincodeUiState
-import pincodefield.PincodeField
-import textfield.AppOutlinedTextField
+import address.composables.PincodeCheck as PincodeField
+import androidx.compose.material.OutlinedTextField as AppOutlinedTextField
 import theme.bodyTextStyle
 import theme.borderGrey
 import theme.captionTextStyle
@@ -84,19 +84,19 @@ fun AddressDetailsScreen(
     // The key is a constant, so the address is fetched once when this screen enters composition,
     // not again on recomposition.
     LaunchedEffect("") {
-        viewModel.fetchStudentAddress(addressId)
+        viewModel.getStudentAddress(addressId)
     }
 
     // Keyed on pinCode, so validation runs again only when the caller passes a different pincode.
     LaunchedEffect(key1 = pinCode) {
-        viewModel.validatePincode(pinCode, productId, isStateEnabled)
+        viewModel.getPincodeValidationData(pinCode, productId, isStateEnabled)
     }
 
     // rememberSaveable keeps this flag across configuration changes. Nothing in this file sets it
     // back to false, so once set it stays true for the life of the screen.
     var isPincodeUpdated by rememberSaveable(false) { mutableStateOf(false) }
-    val requestResult = viewModel.saveResult.collectAsState().value
-    val pincodeUiState = viewModel.pincodeDetails.observeAsState().value
+    val requestResult = viewModel.statusFlow.collectAsState().value
+    val pincodeUiState = viewModel.uiState.observeAsState().value
     // Null until the view model posts a value, and it is treated as false where it is passed down.
     var isFormValid = viewModel.formValid.observeAsState().value
 
@@ -114,7 +114,7 @@ fun AddressDetailsScreen(
                         // re-validating on later recompositions.
                         if (pinCode != addressResponse?.deliveryAddress?.pincode && pinCode.isNotEmpty()) {
                             isPincodeUpdated = true
-                            viewModel.validatePincode(pinCode, productId, isStateEnabled)
+                            viewModel.getPincodeValidationData(pinCode, productId, isStateEnabled)
                         }
                     }
 
@@ -147,10 +147,10 @@ fun AddressDetailsScreen(
                             showSubtitle = showSubtitle,
                             isPincodeEditable = isPincodeEditable,
                             ctaClick = { onAddressSaved(it) },
-                            onTextFieldValueChange = { viewModel.setFormValidity(it) },
+                            onTextFieldValueChange = { viewModel.validateForm(it) },
                             onPincodeCtaClicked = { code ->
                                 if (code != pincodeUiState?.pincode) {
-                                    viewModel.validatePincode(code, productId, isStateEnabled)
+                                    viewModel.getPincodeValidationData(code, productId, isStateEnabled)
                                 }
                             },
                             onBackClick = { onBackClick() },
@@ -161,7 +161,7 @@ fun AddressDetailsScreen(
                 }
             }
 
-            is RequestResult.Loading -> {
+            is RequestResult.Loading<*> -> {
                 AddressDetailsLoadingUI()
             }
             else -> {
@@ -367,14 +367,14 @@ fun AddressDetailsCard(
             var address1Error by rememberSaveable {
                 mutableStateOf(
                     deliveryAddress.addressLine1.isNotEmpty() &&
-                        !BaseCommonUtil.isEnglishAlphaNumeric(deliveryAddress.addressLine1),
+                        !BaseCommonUtil.isAlphanumericText(deliveryAddress.addressLine1),
                 )
             }
             val address2 = remember { mutableStateOf(deliveryAddress.addressLine2) }
             var address2Error by rememberSaveable {
                 mutableStateOf(
                     deliveryAddress.addressLine2.isNotEmpty() &&
-                        !BaseCommonUtil.isEnglishAlphaNumeric(deliveryAddress.addressLine2),
+                        !BaseCommonUtil.isAlphanumericText(deliveryAddress.addressLine2),
                 )
             }
             // These use plain remember rather than rememberSaveable, so length errors clear on a
@@ -393,7 +393,7 @@ fun AddressDetailsCard(
                     if (!address1LengthError) {
                         address1.value = value
                         deliveryAddress.addressLine1 = value
-                        address1Error = !BaseCommonUtil.isEnglishAlphaNumeric(value)
+                        address1Error = !BaseCommonUtil.isAlphanumericText(value)
                         onValueChange(deliveryAddress)
                     }
                 },
@@ -424,7 +424,7 @@ fun AddressDetailsCard(
                     if (!address2LengthError) {
                         address2.value = value
                         deliveryAddress.addressLine2 = value
-                        address2Error = !BaseCommonUtil.isEnglishAlphaNumeric(value)
+                        address2Error = !BaseCommonUtil.isAlphanumericText(value)
                         onValueChange(deliveryAddress)
                     }
                 },
@@ -450,7 +450,7 @@ fun AddressDetailsCard(
             var address3Error by rememberSaveable {
                 mutableStateOf(
                     deliveryAddress.landmark.isNotEmpty() &&
-                        !BaseCommonUtil.isEnglishAlphaNumeric(deliveryAddress.landmark),
+                        !BaseCommonUtil.isAlphanumericText(deliveryAddress.landmark),
                 )
             }
 
@@ -462,7 +462,7 @@ fun AddressDetailsCard(
                     if (!address3LengthError) {
                         address3.value = value
                         deliveryAddress.landmark = value
-                        address3Error = !BaseCommonUtil.isEnglishAlphaNumeric(value)
+                        address3Error = !BaseCommonUtil.isAlphanumericText(value)
                         onValueChange(deliveryAddress)
                     }
                 },
@@ -526,14 +526,14 @@ fun AddressDetailsCard(
             var cityError by rememberSaveable {
                 mutableStateOf(
                     deliveryAddress.city.isNotEmpty() &&
-                        !BaseCommonUtil.isEnglishAlphaNumeric(deliveryAddress.city),
+                        !BaseCommonUtil.isAlphanumericText(deliveryAddress.city),
                 )
             }
             // Take over the city found for the validated pincode
             if (enableCityStateUpdate == true && pincodeField != null) {
                 pincodeField.city?.let {
                     city.value = it
-                    cityError = !BaseCommonUtil.isEnglishAlphaNumeric(it)
+                    cityError = !BaseCommonUtil.isAlphanumericText(it)
                 }
             }
 
@@ -543,7 +543,7 @@ fun AddressDetailsCard(
                 onValueChange = { value ->
                     city.value = value
                     deliveryAddress.city = value
-                    cityError = !BaseCommonUtil.isEnglishAlphaNumeric(value)
+                    cityError = !BaseCommonUtil.isAlphanumericText(value)
                     onValueChange(deliveryAddress)
                 },
                 modifier = Modifier
@@ -565,14 +565,14 @@ fun AddressDetailsCard(
             var stateError by rememberSaveable {
                 mutableStateOf(
                     deliveryAddress.state.isNotEmpty() &&
-                        !BaseCommonUtil.isEnglishAlphaNumeric(deliveryAddress.state),
+                        !BaseCommonUtil.isAlphanumericText(deliveryAddress.state),
                 )
             }
             // Take over the state found for the validated pincode
             if (enableCityStateUpdate == true && pincodeField != null) {
                 pincodeField.state?.let {
                     state.value = it
-                    stateError = !BaseCommonUtil.isEnglishAlphaNumeric(it)
+                    stateError = !BaseCommonUtil.isAlphanumericText(it)
                 }
             }
 
@@ -581,7 +581,7 @@ fun AddressDetailsCard(
                 onValueChange = { value ->
                     state.value = value
                     deliveryAddress.state = value
-                    stateError = !BaseCommonUtil.isEnglishAlphaNumeric(value)
+                    stateError = !BaseCommonUtil.isAlphanumericText(value)
                     onValueChange(deliveryAddress)
                 },
                 modifier = Modifier
@@ -763,7 +763,7 @@ fun ContactDetailsCard(
             var fullNameError by rememberSaveable {
                 mutableStateOf(
                     deliveryAddress.fullName.isNotEmpty() &&
-                        !BaseCommonUtil.isEnglishAlphaNumeric(deliveryAddress.fullName),
+                        !BaseCommonUtil.isAlphanumericText(deliveryAddress.fullName),
                 )
             }
 
@@ -772,7 +772,7 @@ fun ContactDetailsCard(
                 onValueChange = { value ->
                     fullName.value = value
                     deliveryAddress.fullName = value
-                    fullNameError = !BaseCommonUtil.isEnglishAlphaNumeric(value)
+                    fullNameError = !BaseCommonUtil.isAlphanumericText(value)
                     onValueChange(deliveryAddress)
                 },
                 modifier = Modifier

@@ -8,13 +8,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dornerio.tbapp.announcement_module.R
-import app.databinding2.AnnouncementBinding
+import announcementbinding.AnnouncementsBinding
 import com.dornerio.tbapp.base.utils.StartSnapHelper
 import com.dornerio.tbapp.models.tb_super.postPurchase.AnnouncementList
 import postpurchase.AnnouncementListener
 
 class AnnouncementViewHolder(
-    private val binding: AnnouncementBinding
+    private val binding: AnnouncementsBinding
 ) : RecyclerView.ViewHolder(binding.root) {
     lateinit var announcementsAdapter: AnnouncementAdapter
 
@@ -43,7 +43,7 @@ class AnnouncementViewHolder(
                 // equal to the size uses the last dot, and anything else, including null, uses the
                 // first. With 3 dots and position 3, dot 2 is lit.
                 if (circlePageIndicators.isNotEmpty()) {
-                    val currentPosition = layoutManager?.h2()
+                    val currentPosition = layoutManager?.findFirstVisibleItemPosition()
                     if (currentPosition != null && currentPosition >= 0 && currentPosition < circlePageIndicators.size) {
                         circlePageIndicators[currentPosition]?.alpha = 1f
                     } else if (currentPosition != null && currentPosition == circlePageIndicators.size) {
@@ -72,18 +72,18 @@ class AnnouncementViewHolder(
         // listener is attached.
         var previousPosition = 0
         val itemCount = announcementsAdapter.currentList.count()
-        binding.recyclerView.n(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 when (newState) {
                     RecyclerView.SCROLL_STATE_IDLE -> {
-                        val position = layoutManager?.h2() ?: 0
+                        val position = layoutManager?.findFirstVisibleItemPosition() ?: 0
 
                         if (position != previousPosition) {
                             showPosition(previousPosition, position)
                             previousPosition = position
                         } else if (position == previousPosition && position == itemCount - 2) {
-                            val layoutPosition = layoutManager?.h2() ?: 0
+                            val layoutPosition = layoutManager?.findFirstVisibleItemPosition() ?: 0
                             previousPosition = layoutPosition + 1
                             showPosition(layoutPosition, previousPosition)
                         }
@@ -102,7 +102,7 @@ class AnnouncementViewHolder(
         const val spacing = 8
 
         fun create(inflater: LayoutInflater, viewGroup: ViewGroup): AnnouncementViewHolder {
-            val binding = DataBindingUtil.inflate<AnnouncementBinding>(inflater, layoutRes, viewGroup, false)
+            val binding = DataBindingUtil.inflate<AnnouncementsBinding>(inflater, layoutRes, viewGroup, false)
             return AnnouncementViewHolder(binding)
         }
     }
@@ -118,11 +118,11 @@ class AnnouncementViewHolder(
             announcementsAdapter = AnnouncementAdapter(itemView.context, announcementListSize, superAnnouncementItemClickListener)
             layoutManager = LinearLayoutManager(binding.recyclerView.context, RecyclerView.HORIZONTAL, false)
             val snap = StartSnapHelper()
-            snap.b(binding.recyclerView)
-            layoutManager!!.J2(0)
+            snap.attachToRecyclerView(binding.recyclerView)
+            layoutManager!!.setOrientation(0)
             binding.recyclerView.layoutManager = layoutManager
 
-            layoutManager!!.h2()
+            layoutManager!!.findFirstVisibleItemPosition()
 
             binding.recyclerView.adapter = pagerAdapter
             binding.recyclerView.adapter = announcementsAdapter

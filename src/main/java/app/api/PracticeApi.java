@@ -277,7 +277,7 @@ public class PracticeApi extends BaseApi {
         response.sid = studentId;
         response.setClient();
         ResponseSyncHelper.getInstance().put(response.qid, response);
-        syncResponses(context, courseId, chapterId, ResponseSyncHelper.getInstance().getPending(), new LoadingInterface() {
+        syncResponses(context, courseId, chapterId, ResponseSyncHelper.getInstance().snapshot(), new LoadingInterface() {
             @Override
             public void startLoading(String message) {
             }
@@ -323,13 +323,13 @@ public class PracticeApi extends BaseApi {
                 if (gson.success) {
                     ResponseSyncHelper helper = ResponseSyncHelper.getInstance();
                     boolean isSync;
-                    helper.markSynced(responses);
+                    helper.removeMatching(responses);
                     startSession = false;
-                    isSync = helper.isSynced();
+                    isSync = helper.isEmpty();
 
                     // recursive calls to sync responses
                     if (!isSync) {
-                        syncResponses(context, courseId, chapterId, helper.getPending(), loading);
+                        syncResponses(context, courseId, chapterId, helper.snapshot(), loading);
                     }
                 } else {
                     handleSyncFailure(context);
@@ -354,9 +354,9 @@ public class PracticeApi extends BaseApi {
 
     public final void handleSyncFailure(Context context) {
         ResponseSyncHelper helper = ResponseSyncHelper.getInstance();
-        helper.incrementFailureCount();
+        helper.incrementVersion();
         // some sort of alarm for continuous failure
-        int r = helper.getFailureCount() % 5;
+        int r = helper.getVersion() % 5;
         if (r == 0) {
             ErrorUtils.showWarning(context, context.getString(R.string.practice_we_have_been_unable_to_sync));
         }
@@ -443,7 +443,7 @@ public class PracticeApi extends BaseApi {
             put("qIds", joinIds(null, ids));
             put("__projection", "{\"norraRio\": {\"qid\": 1}}");
         }};
-        String url = getAlternateUrlWithParams("/saved-question-details", params);
+        String url = buildV2Url("/saved-question-details", params);
 
         GsonRequest<SavedQuestion> bookmarkRequest = new GsonRequest<>(Request.Method.GET, url, SavedQuestion.class,
                 bookmarksResp -> markBookmarked(questions, bookmarksResp),

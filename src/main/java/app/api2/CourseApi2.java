@@ -89,6 +89,9 @@ public interface CourseApi2 {
     @GET("api/v2/class/{productId}/student/{studentId}")
     Single<ClassProgress> getClassProgressSingle(@Path("productId") String productId, @Path("studentId") String studentId);
 
+    @POST("api/v1/classes/{courseId}/enroll")
+    Object enrollGoalCourse(@Path("courseId") String courseId, Continuation<? super UnenrollCourseResponse> continuation);
+
     @POST("api/v1/classes/{courseId}/unenroll")
     Object unenrollCourse(@Path("courseId") String courseId, Continuation<? super UnenrollCourseResponse> continuation);
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import com.dornerio.tbapp.models.currentAffair.Question;
 
-import common.Resource;
+import common.ApiResponse;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public interface CurrentAffairApi {
      * type must be registered.
      */
     @GET("/ca-api/v1/{date}/{lang}/ques.json")
-    LiveData<Resource<List<Question>>> getCurrentAffairQuestions(
+    LiveData<ApiResponse<List<Question>>> getCurrentAffairQuestions(
             @Path("date") String date,
             @Path("lang") String lang
     );

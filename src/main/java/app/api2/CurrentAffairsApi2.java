@@ -2,7 +2,7 @@ package app.api2;
 
 import androidx.lifecycle.LiveData;
 
-import app.errors.ResponseResult;
+import common.ApiResponse;
 import com.dornerio.tbapp.models.currentAffair.dailyNews.DailyNews;
 import com.dornerio.tbapp.models.currentAffair.languages.CANotesLanguages;
 import com.dornerio.tbapp.projection.LanguagesListProjection;
@@ -56,5 +56,5 @@ public interface CurrentAffairsApi2 {
      * of being thrown.
      */
     @GET("api/v1/current-affairs/daily")
-    LiveData<ResponseResult<DailyNews>> getNewNotes(@Query("date") String date, @Query("language") String language, @Query("__projection") String projection);
+    LiveData<ApiResponse<DailyNews>> getNewNotes(@Query("date") String date, @Query("language") String language, @Query("__projection") String projection);
 }

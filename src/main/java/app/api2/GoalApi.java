@@ -636,6 +636,30 @@ public interface GoalApi {
                                  @Query("subCategoryId") String subCategoryId,
                                  Continuation<? super AllClassesByTagIdsResponse> continuation);
 
+    /**
+     * Same path and queries as getClassesByTagsStats, with the classes in the full course model.
+     */
+    @GET("api/v2.1/classes")
+    Object getClassesByTags(@Query("customTagIds") String customTagIds, @Query("goalIds") String goalIds,
+                            @Query("courseLanguages") String courseLanguages,
+                            @Query("classType") String classType, @Query("skip") int skip, @Query("limit") int limit,
+                            @Query("__projection") String projection, @Query("isForYou") boolean isForYou,
+                            @Query("subCategoryId") String subCategoryId,
+                            Continuation<? super CoursesResponse> continuation);
+
+    /** A page of a goal's courses for the courses tab (filters, "For You", course languages). */
+    @GET("api/v2.1/classes")
+    Object getSuperCourses(@Query("customTagIds") String customTagIds, @Query("goalIds") String goalIds,
+                           @Query("courseLanguages") String courseLanguages, @Query("classType") String classType,
+                           @Query("skip") int skip, @Query("limit") int limit, @Query("isForYou") boolean isForYou,
+                           Continuation<? super com.dornerio.tbapp.models.testbookSelect.response.DalteViaDetails> continuation);
+
+    /** The courses of a goal the student is enrolled in. */
+    @GET("api/v2.1/classes/enrolled")
+    Object getEnrolledCourses(@Query("goalIds") String goalIds, @Query("customTagIds") String customTagIds,
+                              @Query("courseLanguages") String courseLanguages, @Query("subCategoryId") String subCategoryId,
+                              Continuation<? super com.dornerio.tbapp.models.testbookSelect.response.EnrollCourseDetails> continuation);
+
     @GET("api/v2.1/classes")
     Object getLiveCourses(@Query("goalIds") String goalIds, @Query("classType") String classType,
                           @Query("__projection") String projection, @Query("limit") int limit,
@@ -787,4 +811,11 @@ public interface GoalApi {
 
     @POST("/api/v1/newsletter")
     Object postNewsLetter(@Body PostNewsBody postNewsBody, Continuation<? super PostResponseBody> continuation);
+
+    /**
+     * One page of a goal's weekly leaderboard, from skip on.
+     */
+    @GET("api/v1/goals/{goalId}/weekly-leaderboard")
+    Object getWeeklyLeaderboard(@Path("goalId") String goalId, @Query("skip") int skip, @Query("limit") int limit,
+                                Continuation<? super BaseResponse<java.util.ArrayList<com.dornerio.tbapp.models.tb_super.analytics.ui.LeaderboardUiData>>> continuation);
 }

@@ -80,6 +80,29 @@ public interface MasterclassApi2 {
     @POST("/api/v1/reminders")
     Object postReminder(@Body RequestBody body, Continuation<? super RemindMeModel> cont);
 
+    /**
+     * One page of a series' lessons (or of a subscription's, for paid series), sorted and filtered
+     * as asked; null values are left out of the query.
+     */
+    @GET("/api/v2/mclass-series/lessons")
+    Object getLessons(
+            @Query("seriesId") String seriesId,
+            @Query("lessonId") String lessonId,
+            @Query("subscriptionId") String subscriptionId,
+            @Query("sortBy") String sortBy,
+            @Query("groupingTagId") String groupingTagId,
+            @Query("status") String status,
+            @Query("isForYou") boolean isForYou,
+            @Query("cursor") Integer cursor,
+            @Query("seriesType") String seriesType,
+            @Query("page") int page,
+            @Query("limit") Integer limit,
+            @Query("goalId") String goalId,
+            @Query("subjectId") String subjectId,
+            @Query("topicId") String topicId,
+            @Query("showLocked") boolean showLocked,
+            Continuation<? super MasterclassLessonsResponse> cont);
+
     // Default-argument helpers: each set bit in mask selects the default value of that argument
     final class MasterclassApiKt {
         /**

@@ -2,7 +2,7 @@ package app.attachments;
 
 import android.net.Uri;
 
-import androidx.compose.ui.graphics.ColorKt;
+import composeui.ArgbValues;
 
 import app.ui.theme.ColorPalette;
 
@@ -31,7 +31,7 @@ public final class AttachmentUtils {
      * This is the fallback when a subject name is null or empty and hashes to no slot in
      * subjectLabels.
      */
-    public static final SubjectLabelUiProperties defaultLabel = new SubjectLabelUiProperties(INSTANCE.toHexColor(ColorPalette.swatch132()), INSTANCE.toHexColor(ColorPalette.swatch084()), INSTANCE.toHexColor(ColorPalette.swatch138()), INSTANCE.toHexColor(ColorPalette.swatch130()));
+    public static final SubjectLabelUiProperties defaultLabel = new SubjectLabelUiProperties(INSTANCE.toHexColor(ColorPalette.swatch132), INSTANCE.toHexColor(ColorPalette.swatch084), INSTANCE.toHexColor(ColorPalette.swatch138), INSTANCE.toHexColor(ColorPalette.swatch130));
 
     public static final class SubjectLabelUiProperties {
         public final String darkBgColor;
@@ -96,7 +96,7 @@ public final class AttachmentUtils {
     static {
         // Picking from this list depends on its size, so adding or removing entries reassigns
         // colours for existing subject names.
-        subjectLabels = CollectionsKt.listOf(new SubjectLabelUiProperties[]{new SubjectLabelUiProperties(INSTANCE.toHexColor(ColorPalette.swatch079()), INSTANCE.toHexColor(ColorPalette.swatch078()), INSTANCE.toHexColor(ColorPalette.swatch119()), INSTANCE.toHexColor(ColorPalette.swatch115())), new SubjectLabelUiProperties(INSTANCE.toHexColor(ColorPalette.swatch089()), INSTANCE.toHexColor(ColorPalette.swatch088()), INSTANCE.toHexColor(ColorPalette.swatch142()), INSTANCE.toHexColor(ColorPalette.swatch140())), new SubjectLabelUiProperties(INSTANCE.toHexColor(ColorPalette.swatch107()), INSTANCE.toHexColor(ColorPalette.swatch105()), INSTANCE.toHexColor(ColorPalette.swatch165()), INSTANCE.toHexColor(ColorPalette.swatch160())), new SubjectLabelUiProperties(INSTANCE.toHexColor(ColorPalette.swatch092()), INSTANCE.toHexColor(ColorPalette.swatch091()), INSTANCE.toHexColor(ColorPalette.swatch147()), INSTANCE.toHexColor(ColorPalette.swatch145())), new SubjectLabelUiProperties(INSTANCE.toHexColor(ColorPalette.swatch110()), INSTANCE.toHexColor(ColorPalette.swatch108()), INSTANCE.toHexColor(ColorPalette.swatch174()), INSTANCE.toHexColor(ColorPalette.swatch168()))});
+        subjectLabels = CollectionsKt.listOf(new SubjectLabelUiProperties[]{new SubjectLabelUiProperties(INSTANCE.toHexColor(ColorPalette.swatch079), INSTANCE.toHexColor(ColorPalette.swatch078), INSTANCE.toHexColor(ColorPalette.swatch119), INSTANCE.toHexColor(ColorPalette.swatch115)), new SubjectLabelUiProperties(INSTANCE.toHexColor(ColorPalette.swatch089), INSTANCE.toHexColor(ColorPalette.swatch088), INSTANCE.toHexColor(ColorPalette.swatch142), INSTANCE.toHexColor(ColorPalette.swatch140)), new SubjectLabelUiProperties(INSTANCE.toHexColor(ColorPalette.swatch107), INSTANCE.toHexColor(ColorPalette.swatch105), INSTANCE.toHexColor(ColorPalette.swatch165), INSTANCE.toHexColor(ColorPalette.swatch160)), new SubjectLabelUiProperties(INSTANCE.toHexColor(ColorPalette.swatch092), INSTANCE.toHexColor(ColorPalette.swatch091), INSTANCE.toHexColor(ColorPalette.swatch147), INSTANCE.toHexColor(ColorPalette.swatch145)), new SubjectLabelUiProperties(INSTANCE.toHexColor(ColorPalette.swatch110), INSTANCE.toHexColor(ColorPalette.swatch108), INSTANCE.toHexColor(ColorPalette.swatch174), INSTANCE.toHexColor(ColorPalette.swatch168))});
         labelCount = 8;
     }
 
@@ -177,6 +177,6 @@ public final class AttachmentUtils {
     public final String toHexColor(long color) {
         // The ARGB int is printed as hex after '#'. For example, opaque red 0xFFFF0000 gives
         // "#ffff0000".
-        return '#' + Integer.toHexString(ColorKt.toArgb(color));
+        return '#' + Integer.toHexString(ArgbValues.toArgb(color));
     }
 }

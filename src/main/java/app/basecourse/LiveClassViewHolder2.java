@@ -42,25 +42,25 @@ public final class LiveClassViewHolder2 extends RecyclerView.ViewHolder {
     public final void bind(CourseHomeListener courseHomeListener, LiveClassItemViewType liveClassItemViewType, boolean isSegregated) {
         Intrinsics.checkNotNullParameter(courseHomeListener, "clickListener");
         Intrinsics.checkNotNullParameter(liveClassItemViewType, "liveClassItemViewType");
-        TextView textView = this.binding.titleText;
+        TextView textView = this.binding.ixbeVexTitleTv;
         Context context = this.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         textView.setText(liveClassItemViewType.getTitle(context));
-        this.binding.dateText.setText(liveClassItemViewType.getDate());
+        this.binding.ixbeVexDateTv.setText(liveClassItemViewType.getDate());
         SelvoLiaModuleBundle selvoLiaModuleBundle = liveClassItemViewType.getSelvoLiaModuleBundle();
         // The bundle must be present. The item is bound as inactive before it is handed to the
         // data binding, so the layout sees the reset state.
         Intrinsics.checkNotNull(selvoLiaModuleBundle);
         selvoLiaModuleBundle.setActive(false);
 
-        this.binding.setClickListener(courseHomeListener);
-        this.binding.setModuleBundle(selvoLiaModuleBundle);
+        this.binding.setModuleViewModel(courseHomeListener);
+        this.binding.setPurchasedBundle(selvoLiaModuleBundle);
 
         // A live class hides the status label. Every other tag shows it.
         if (Intrinsics.areEqual(liveClassItemViewType.getTag(), "is_live")) {
-            this.binding.statusText.setVisibility(8);
+            this.binding.liveTag.setVisibility(8);
         } else {
-            this.binding.statusText.setVisibility(0);
+            this.binding.liveTag.setVisibility(0);
         }
         String startTime = liveClassItemViewType.getStartTime();
         String curTime = liveClassItemViewType.getCurTime();
@@ -69,9 +69,9 @@ public final class LiveClassViewHolder2 extends RecyclerView.ViewHolder {
             // fixed-width, zero-padded format. Once the class has started, the date line shows the
             // metadata text instead of the date.
             if (curTime.compareTo(startTime) > 0) {
-                this.binding.statusText.setTextColor(Color.parseColor("#89959b"));
-                this.binding.statusText.setBackgroundResource(R.drawable.bg_blue_grey_border);
-                this.binding.dateText.setText(liveClassItemViewType.getMetaData());
+                this.binding.liveTag.setTextColor(Color.parseColor("#89959b"));
+                this.binding.liveTag.setBackgroundResource(R.drawable.bg_blue_grey_border);
+                this.binding.ixbeVexDateTv.setText(liveClassItemViewType.getMetaData());
             }
         }
         if (liveClassItemViewType.isOnSelectPage()) {
@@ -103,18 +103,18 @@ public final class LiveClassViewHolder2 extends RecyclerView.ViewHolder {
         }
         if (liveClassItemViewType.isOnNextActivityPage()) {
             // These padding values are raw pixels, not dp.
-            this.binding.contentLayout.setPadding(0, 16, 0, 16);
-            this.binding.actionView.setVisibility(8);
-            this.binding.nextActivityView.setVisibility(0);
-            this.binding.nextActivityView.setAlpha(0.6f);
+            this.binding.itemCl.setPadding(0, 16, 0, 16);
+            this.binding.downloadStateView.setVisibility(8);
+            this.binding.imageView7.setVisibility(0);
+            this.binding.imageView7.setAlpha(0.6f);
         }
         // This label may be overwritten or hidden again by the rescheduled-info branches below, so
         // the order of these two blocks matters.
         if (liveClassItemViewType.isClassRescheduled()) {
-            this.binding.rescheduledText.setVisibility(0);
-            this.binding.rescheduledText.setText("Rescheduled to: " + liveClassItemViewType.getNewStartTime());
+            this.binding.moduleListRescheduleTv.setVisibility(0);
+            this.binding.moduleListRescheduleTv.setText("Rescheduled to: " + liveClassItemViewType.getNewStartTime());
         } else {
-            this.binding.rescheduledText.setVisibility(8);
+            this.binding.moduleListRescheduleTv.setVisibility(8);
         }
         String rescheduledInfo = liveClassItemViewType.getRescheduledInfo();
         // The rescheduled-info text is compared against localized resource strings, so the server
@@ -124,46 +124,46 @@ public final class LiveClassViewHolder2 extends RecyclerView.ViewHolder {
             // Segregated rows use a separate label placed above the content, and top padding of 20
             // makes room for it. Non-segregated rows reuse the inline rescheduled label.
             if (isSegregated) {
-                this.binding.segregatedRescheduledText.setVisibility(0);
-                this.binding.segregatedRescheduledText.setText(liveClassItemViewType.getRescheduledInfo());
-                this.binding.segregatedRescheduledText.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.pumpkin_orange));
-                this.binding.contentLayout.setPadding(0, 20, 0, 0);
+                this.binding.resumeTv.setVisibility(0);
+                this.binding.resumeTv.setText(liveClassItemViewType.getRescheduledInfo());
+                this.binding.resumeTv.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.pumpkin_orange));
+                this.binding.itemCl.setPadding(0, 20, 0, 0);
             } else {
-                this.binding.rescheduledText.setVisibility(0);
-                this.binding.rescheduledText.setText(liveClassItemViewType.getRescheduledInfo());
-                this.binding.rescheduledText.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.pumpkin_orange));
+                this.binding.moduleListRescheduleTv.setVisibility(0);
+                this.binding.moduleListRescheduleTv.setText(liveClassItemViewType.getRescheduledInfo());
+                this.binding.moduleListRescheduleTv.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.pumpkin_orange));
             }
         } else if (Intrinsics.areEqual(rescheduledInfo, "")) {
             if (isSegregated) {
-                this.binding.segregatedRescheduledText.setVisibility(8);
-                this.binding.contentLayout.setPadding(0, 20, 0, 20);
+                this.binding.resumeTv.setVisibility(8);
+                this.binding.itemCl.setPadding(0, 20, 0, 20);
             } else {
-                this.binding.rescheduledText.setVisibility(8);
+                this.binding.moduleListRescheduleTv.setVisibility(8);
             }
         } else if (Intrinsics.areEqual(rescheduledInfo, this.itemView.getContext().getString(R.string.class_rescheduled_pending))) {
             if (isSegregated) {
-                this.binding.segregatedRescheduledText.setVisibility(0);
-                this.binding.segregatedRescheduledText.setText(liveClassItemViewType.getRescheduledInfo());
-                this.binding.segregatedRescheduledText.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.pumpkin_orange));
-                this.binding.contentLayout.setPadding(0, 20, 0, 0);
+                this.binding.resumeTv.setVisibility(0);
+                this.binding.resumeTv.setText(liveClassItemViewType.getRescheduledInfo());
+                this.binding.resumeTv.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.pumpkin_orange));
+                this.binding.itemCl.setPadding(0, 20, 0, 0);
             } else {
-                this.binding.rescheduledText.setVisibility(0);
-                this.binding.rescheduledText.setText(liveClassItemViewType.getRescheduledInfo());
-                this.binding.rescheduledText.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.pumpkin_orange));
+                this.binding.moduleListRescheduleTv.setVisibility(0);
+                this.binding.moduleListRescheduleTv.setText(liveClassItemViewType.getRescheduledInfo());
+                this.binding.moduleListRescheduleTv.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.pumpkin_orange));
             }
         } else {
             // Any other non-null value is treated as a reschedule notice. The date line then shows
             // the original date, and this overrides both the date and the metadata set earlier.
-            this.binding.dateText.setText(liveClassItemViewType.getOldDate());
+            this.binding.ixbeVexDateTv.setText(liveClassItemViewType.getOldDate());
             if (isSegregated) {
-                this.binding.segregatedRescheduledText.setVisibility(0);
-                this.binding.segregatedRescheduledText.setText(liveClassItemViewType.getRescheduledInfo());
-                this.binding.segregatedRescheduledText.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.pumpkin_orange));
-                this.binding.contentLayout.setPadding(0, 20, 0, 0);
+                this.binding.resumeTv.setVisibility(0);
+                this.binding.resumeTv.setText(liveClassItemViewType.getRescheduledInfo());
+                this.binding.resumeTv.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.pumpkin_orange));
+                this.binding.itemCl.setPadding(0, 20, 0, 0);
             } else {
-                this.binding.rescheduledText.setVisibility(0);
-                this.binding.rescheduledText.setText(liveClassItemViewType.getRescheduledInfo());
-                this.binding.rescheduledText.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.pumpkin_orange));
+                this.binding.moduleListRescheduleTv.setVisibility(0);
+                this.binding.moduleListRescheduleTv.setText(liveClassItemViewType.getRescheduledInfo());
+                this.binding.moduleListRescheduleTv.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.pumpkin_orange));
             }
         }
     }

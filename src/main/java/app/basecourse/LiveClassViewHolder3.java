@@ -125,8 +125,8 @@ public final class LiveClassViewHolder3 extends RecyclerView.ViewHolder {
             DownloadStateController downloadStateController = new DownloadStateController();
             LinearLayout downloadStateView = binding.downloadStateView;
             // Mask 16 leaves the last flag at its default value.
-            DownloadStateController.bind$default(downloadStateController, downloadStateView, liveClassItemViewType,
-                    liveClassItemViewType.getDownloadState(), downloadListener, false, 16, null);
+            downloadStateController.bindDownloadState(downloadStateView, liveClassItemViewType,
+                    liveClassItemViewType.getDownloadState(), downloadListener, false);
 
         }
 

@@ -85,7 +85,7 @@ public final class VideoLessonViewHolder extends RecyclerView.ViewHolder {
             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.downloadStateView");
             // A fresh controller is created on every bind. The trailing 16 is the defaults mask
             // for the wrapper call, and false fills that slot.
-            DownloadStateController.setupWithDefaults(downloadStateController, linearLayout, videoLessonItemViewType, videoLessonItemViewType.getDownloadState(), downloadActionListener, false, 16, null);
+            downloadStateController.bindDownloadState(linearLayout, videoLessonItemViewType, videoLessonItemViewType.getDownloadState(), downloadActionListener, false);
         }
         if (videoLessonItemViewType.isOnSelectPage()) {
             this.binding.getRoot().setBackground(null);

@@ -1213,6 +1213,14 @@ public class AppPreferences {
         editor.commit();
     }    // End of saveSelectedGoalId
 
+    /** Where the goal selection was last made from (e.g. "goalSelectionPage"), for the goal page it opens. */
+    @SuppressLint("ApplySharedPref")
+    public static void setGoalSelectionSource(String source) {
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putString("goal_selection_source", source);
+        editor.commit();
+    }
+
     public static Boolean isBrivoRioOnStartAndOnboarded() {
         boolean brivoRioOnStart = prefs.getBoolean(SUPER_GOAL_PAGE_ON_START, false);
         boolean isUserFromOnboarding = prefs.getBoolean("is_user_from_onboarding", false);
@@ -3168,5 +3176,10 @@ public class AppPreferences {
         editor.putInt("license_expiry_sheet_shown", shown);
         editor.apply();
     }     // End of setLicenseExpirySheetShown
+
+    /** The signed-in student's profile picture URL, as saved with the profile (null until saved). */
+    public static String getProfileImageURL() {
+        return prefs.getString("profile_image_url", null);
+    }
 
 }      // ********************** End of Class  **********************

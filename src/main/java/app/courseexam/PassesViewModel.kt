@@ -26,7 +26,8 @@ import kotlinx.coroutines.launch
  */
 class PassesViewModel(
     val passesRepo: PassesRepo
-) : ViewModel(), DashboardComponentListener, DashboardClickListener, PassActionHandler, CourseFilter {
+) : ViewModel(), DashboardComponentListener, DashboardClickListener, PassActionHandler, CourseFilter,
+    dashboard.DashboardClickListener {
 
     var hasFetched: Boolean = false
     val pageResult = MutableLiveData<RequestResult<Any>>()
@@ -61,12 +62,25 @@ class PassesViewModel(
         selectedTestPass.value = meldaVex
     }
 
+    override fun onTestPassStart(view: View, meldaVex: MeldaVex) {
+        testPassClick.value = meldaVex
+    }
+
     override fun onCoursePassNoticeShown(testPassNoticeItem: TestPassNoticeItem) {
         coursePassNoticeShown.value = true
     }
 
     override fun onTestPassNoticeShown(testPassNoticeItem: TestPassNoticeItem) {
         testNoticeShown.value = true
+    }
+
+    // A pass notice's renew / add-more-days tap buys its recommended test pass, as a test pass card's buy tap does.
+    override fun onRenewNowClick(testPassNoticeItem: TestPassNoticeItem) {
+        testPassNoticeItem.recommendedPass?.let { testPassClick.value = it }
+    }
+
+    override fun onAddMoreDaysClick(testPassNoticeItem: TestPassNoticeItem) {
+        testPassNoticeItem.recommendedPass?.let { testPassClick.value = it }
     }
 
     fun loadGoalTitle(goalId: String) {

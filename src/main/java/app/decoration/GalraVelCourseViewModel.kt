@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.config.AppPreferences
 import app.common.OneShotEvent
 import app.course.detail.SelvoLiaFilterUseCase
-import app.course.detail.DalteViaMapper
+import app.course.detail.GetAllCoursesByGoalCategoryUseCase as DalteViaMapper
 import app.repo.supernotes.GalraVelCourseRepo
 import app.daltevia.purchased.DalteViaListener
 import app.daltevia.purchased.TagSelectionListener
@@ -75,7 +75,7 @@ class GalraVelCourseViewModel(val repo: GalraVelCourseRepo) : ViewModel(),
     var purchasedModuleBundle = SelvoLiaModuleBundle()
     val unenrollStatus = MutableLiveData<Pair<PerticularSuperCoursesDetails, Int>>()
 
-    private val courseV2State = MutableStateFlow<GalraVelCourseV2UiState>(GalraVelCourseV2UiState.LoadingState)
+    private val courseV2State = MutableStateFlow<GalraVelCourseV2UiState>(GalraVelCourseV2UiState.LoadingState.instance)
     val courseV2StateFlow: StateFlow<GalraVelCourseV2UiState> = courseV2State
     private val courseV2Repository: GalraVelCourseV2UseCase = GalraVelCourseV2UseCase(repo)
     val goalTitle = MutableStateFlow("")
@@ -84,7 +84,7 @@ class GalraVelCourseViewModel(val repo: GalraVelCourseRepo) : ViewModel(),
 
     private val courseDetailRepository: SelvoLiaFilterUseCase by lazy { SelvoLiaFilterUseCase(repo) }
     private val courseFilterRepository: DalteViaMapper by lazy { DalteViaMapper(repo) }
-    private val courseDetailState = MutableStateFlow<GalraVelCourseDetailUiState>(GalraVelCourseDetailUiState.LoadingState)
+    private val courseDetailState = MutableStateFlow<GalraVelCourseDetailUiState>(GalraVelCourseDetailUiState.LoadingState.instance)
     val courseDetailStateFlow: StateFlow<GalraVelCourseDetailUiState> = courseDetailState
     var courseDataJob: Job? = null
     var enrollJob: Job? = null
@@ -130,7 +130,7 @@ class GalraVelCourseViewModel(val repo: GalraVelCourseRepo) : ViewModel(),
         allCoursesData.postValue(AllCourseData(CourseDataUiState(isLoading = true)))
         viewModelScope.launch {
             try {
-                val response = courseFilterRepository.getAllCoursesByGoalCategory(
+                val response = courseFilterRepository(
                     goalId,
                     newTagId,
                     sectionId,
@@ -139,7 +139,7 @@ class GalraVelCourseViewModel(val repo: GalraVelCourseRepo) : ViewModel(),
                 allCoursesData.postValue(AllCourseData(response))
             }catch (ex: Exception) {
                 ex.printStackTrace()
-                allCoursesData.postValue(AllCourseData(CourseDataUiState(errorMessage = ex.message, isLoading = false)))
+                allCoursesData.postValue(AllCourseData(CourseDataUiState(error = ex.message, isLoading = false)))
             }
 
         }
@@ -149,7 +149,7 @@ class GalraVelCourseViewModel(val repo: GalraVelCourseRepo) : ViewModel(),
         // Ignored until getCourseData has stored a landing response.
         val response = landingResponse ?: return
         tagStatsList.value = repo.buildTagStats(response, tagStats)
-        tagId = tagStats.getId()
+        tagId = tagStats.id
         filterResult.value = RequestResult.Loading("")
         viewModelScope.launch {
             try {
@@ -158,10 +158,10 @@ class GalraVelCourseViewModel(val repo: GalraVelCourseRepo) : ViewModel(),
                 when(type){
                     "classes" -> {
                         val filteredResponse = repo.onClassesFilterClicked(response, tagStats)
-                        filteredResponse.setIndex(index)
+                        filteredResponse.index = index
                         // Keeps the filtered enrolled items so addItemsAfterViewMore expands the
                         // list currently shown.
-                        itemsList = filteredResponse.getEnrolledCourseItemsList()
+                        itemsList = filteredResponse.enrolledCourseItemsList as MutableList<Any>?
                         filterResult.postValue(RequestResult.Success(filteredResponse))
                     }
                 }
@@ -173,7 +173,7 @@ class GalraVelCourseViewModel(val repo: GalraVelCourseRepo) : ViewModel(),
     }
 
     fun replaceViewMoreWithCourses(result: List<Any>) {
-        val mappedList = mainListForAllCourses.itemsList
+        val mappedList = mainListForAllCourses.itemsList as MutableList<Any>
         // Assumes exactly one ViewMoreModel in the list and a non-empty result; without a
         // ViewMoreModel indexOf returns -1 and removeAt throws.
         val viewMorePosition = mappedList.firstOrNull { it is ViewMoreModel }
@@ -226,7 +226,7 @@ class GalraVelCourseViewModel(val repo: GalraVelCourseRepo) : ViewModel(),
      * the stats. Returns false after selecting the matching index.
      */
     private fun selectTagStats(list: List<TagStats>): Boolean{
-        val indexOfFirst = list.indexOfFirst { it.getId() == AppPreferences.getToShowFilterInSuper() }
+        val indexOfFirst = list.indexOfFirst { it.id == AppPreferences.getToShowFilterInSuper() }
         return if(indexOfFirst == -1) {
             AppPreferences.saveToShowFilterInSuper("")
             AppPreferences.saveSelectedFilterInSuper("All Courses")
@@ -235,7 +235,7 @@ class GalraVelCourseViewModel(val repo: GalraVelCourseRepo) : ViewModel(),
             filterStatsEvent.value = OneShotEvent(true)
             true
         } else {
-            AppPreferences.saveSelectedFilterInSuper(list[indexOfFirst].getTitles())
+            AppPreferences.saveSelectedFilterInSuper(list[indexOfFirst].titles)
             selectedIndex.value = indexOfFirst
             filterStatsEvent.value = OneShotEvent(false)
             false
@@ -265,16 +265,16 @@ class GalraVelCourseViewModel(val repo: GalraVelCourseRepo) : ViewModel(),
     }
 
     fun getCourseDetailData(goalId: String, courseTagId: String, customTagId: String) {
-        courseDetailState.value = GalraVelCourseDetailUiState.LoadingState
+        courseDetailState.value = GalraVelCourseDetailUiState.LoadingState.instance
         viewModelScope.launch {
             try {
                 val response = courseDetailRepository.loadCourseFilters(
                     goalId = goalId,
-                    courseTagId = courseTagId,
-                    customTagId = customTagId
+                    superGoalId = courseTagId,
+                    classId = customTagId
                 )
                 courseDetailState.value = GalraVelCourseDetailUiState.SuccessState(response)
-                selectedCourseFlag.value = response.getIndexChanged()
+                selectedCourseFlag.value = response.selectedFilter
             } catch (e: Exception) {
                 e.printStackTrace()
                 courseDetailState.value = GalraVelCourseDetailUiState.ErrorState(e)
@@ -283,38 +283,38 @@ class GalraVelCourseViewModel(val repo: GalraVelCourseRepo) : ViewModel(),
     }
 
     fun getCourseDetailDataOnLangChanged(goalId: String, courseTagId: String, customTagId: String, langId: String) {
-        courseDetailState.value = GalraVelCourseDetailUiState.LoadingState
+        courseDetailState.value = GalraVelCourseDetailUiState.LoadingState.instance
         viewModelScope.launch {
             try {
                 val response = courseDetailRepository.loadCourseFilters(
                     goalId = goalId,
-                    courseTagId = courseTagId,
-                    customTagId = customTagId
+                    superGoalId = courseTagId,
+                    classId = customTagId
                 )
                 courseDetailState.value = GalraVelCourseDetailUiState.SuccessState(response)
                 // The course list goes back to loading only after the filters succeed; a filter
                 // failure sets both states to error below.
                 allCoursesData.postValue(AllCourseData(CourseDataUiState(isLoading = true)))
-                val innerResponse = courseFilterRepository.getAllCoursesByGoalCategory(
+                val innerResponse = courseFilterRepository(
                     goalId = goalId,
-                    courseTagId = courseTagId,
-                    sectionId = if(response.getIndexChanged()) "" else customTagId,
-                    tabIndex = response.getTabIndex()
+                    categoryId = courseTagId,
+                    examId = if(response.selectedFilter) "" else customTagId,
+                    count = response.selectedIndex
                 )
                 allCoursesData.postValue(AllCourseData(innerResponse))
             } catch (e: Exception) {
                 e.printStackTrace()
                 courseDetailState.value = GalraVelCourseDetailUiState.ErrorState(e)
-                allCoursesData.postValue(AllCourseData(CourseDataUiState(errorMessage = e.message, isLoading = false)))
+                allCoursesData.postValue(AllCourseData(CourseDataUiState(error = e.message, isLoading = false)))
             }
         }
     }
 
     fun getCourseTagForSuperV2(goalId: String, isLangEnable: Boolean, langId: String) {
-        courseV2State.value = GalraVelCourseV2UiState.LoadingState
+        courseV2State.value = GalraVelCourseV2UiState.LoadingState.instance
         viewModelScope.launch {
             try {
-                val response = courseV2Repository.getCourseTagData(goalId = goalId, isLangEnable = isLangEnable, selectedLangId = langId)
+                val response = courseV2Repository(goalId, isLangEnable, langId)
                 // A null result from the use case is reported as an error, not as an empty
                 // success.
                 if (response != null) {
@@ -481,7 +481,7 @@ class GalraVelCourseViewModel(val repo: GalraVelCourseRepo) : ViewModel(),
                     innerModel.setCourseCardBadgeDetails(item.getClassProperties()?.getCourseCardBadgeDetails())
                     // Language tags are trimmed and joined with single spaces, e.g. titles "
                     // Hindi" and "English " give "Hindi English"; no tags give "".
-                    innerModel.setLanguage(if(item.getClassProperties()?.getLanguagesTags().isNullOrEmpty()) "" else item.getClassProperties()?.getLanguagesTags()?.joinToString(separator = " ") { langTag -> (langTag.getTitle() ?: "").trim() } ?: "")
+                    innerModel.setLanguage(if(item.getClassProperties()?.getLanguagesTags().isNullOrEmpty()) "" else item.getClassProperties()?.getLanguagesTags()?.joinToString(separator = " ") { langTag -> (langTag.title ?: "").trim() } ?: "")
                     innerModel.setCourseRecommendedForYou(true)
                     mappedList.add(innerModel)
                 }
@@ -491,7 +491,7 @@ class GalraVelCourseViewModel(val repo: GalraVelCourseRepo) : ViewModel(),
                 if((result?.size ?: 10) < 10) hasMoreCourses.value = false
                 // Appends into the list held by the current success state, then re-emits a new
                 // SuccessState so the StateFlow sees a distinct value.
-                addModel.getAllCoursesData().addAll(mappedList)
+                (addModel.allCoursesData as MutableList<PerticularSuperCoursesDetails>).addAll(mappedList)
                 courseV2State.value = GalraVelCourseV2UiState.SuccessState(addModel)
                 // Not reached when the request throws, so isLoadingMore stays true after a failed
                 // page.

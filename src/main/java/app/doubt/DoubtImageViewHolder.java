@@ -14,16 +14,18 @@ import app.fragment.util.ImageLoader;
 
 import com.dornerio.tbapp.base.utils.ImageUtils;
 import com.dornerio.tbapp.base_doubt.R;
-import com.dornerio.tbapp.base_doubt.doubtPreview.DoubtsImagesPreviewActivity;
-import com.dornerio.tbapp.models.misc.Details;
+import com.dornerio.tbapp.doubtPreview.DoubtsImagesPreviewActivity;
+import com.dornerio.tbapp.allDoubts.Details;
 import com.dornerio.tbapp.android.dnd.doubtTag.DoubtTag;
-import com.dornerio.tbapp.models.misc.User;
+import com.dornerio.tbapp.allDoubts.User;
 import com.dornerio.tbapp.DoubtItemViewType;
 
 import java.util.List;
 import java.util.Objects;
 
-import jd.l_2;
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.load.Transformation;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -69,8 +71,8 @@ public final class DoubtImageViewHolder extends RecyclerView.ViewHolder {
     if(imageUrl != null) {
       ImageUtils.Companion imageUtils = ImageUtils.Companion;
       Context context = this.itemView.getContext();
-      l_2[] transformations = new l_2[0];
-      ImageUtils.Companion.loadImage$default(imageUtils, context, imgeview, ImageLoader.toImageUrl(imageUrl), null, transformations, 8, null);
+      Transformation<Bitmap>[] transformations = new Transformation[0];
+      imageUtils.loadImageWithTransformations(context, imgeview, ImageLoader.toImageUrl(imageUrl), null, transformations);
     }
 
   }
@@ -82,11 +84,12 @@ public final class DoubtImageViewHolder extends RecyclerView.ViewHolder {
   }
 
   public final void openImagePreview(List<String> imageList, int position, String id, boolean isQuestion, String entityId, String userName, boolean isMyDoubt, String tagId, String subjectId, boolean isFromExamScreen, String tags) {
-    // Arguments not written out are left to their defaults by the mask value.
-    DoubtsImagesPreviewActivity.ImagePreviewStartExtras extras = new DoubtsImagesPreviewActivity.ImagePreviewStartExtras(position, imageList, id, isQuestion, entityId, null, isMyDoubt, null, null, null, null, null, userName, tagId, subjectId, false, false, isFromExamScreen, tags, false, false, null, null, null, null, 33132448, null);
+    // The preview screen takes the position, images, doubt id, whether answering is offered (a
+    // question's images) and the entity id.
+    DoubtsImagesPreviewActivity.ImagePreviewStartExtras extras = new DoubtsImagesPreviewActivity.ImagePreviewStartExtras(position, imageList, id, isQuestion, entityId);
     DoubtsImagesPreviewActivity.Companion previewCompanion = DoubtsImagesPreviewActivity.Companion;
     Context context = this.binding.getRoot().getContext();
-    previewCompanion.start(context, extras);
+    previewCompanion.launch(context, extras);
   }
 
   /**
@@ -126,7 +129,7 @@ public final class DoubtImageViewHolder extends RecyclerView.ViewHolder {
    */
   public final void openMyAnswerImages(DoubtItemViewType it, int position) {
     if(it != null) {
-      Details myAnswerDetails = it.getMyAnswerDetails();
+      com.dornerio.tbapp.models.misc.Details myAnswerDetails = it.getMyAnswerDetails();
       if(myAnswerDetails != null) {
         List<String> images = myAnswerDetails.getImages();
         if(images != null) {

@@ -14,6 +14,8 @@ public final class DoubtItemState {
   public Boolean isExpanded;
   public Boolean isSelected;
   public Boolean isHighlighted;
+  /** Set on an event after which the doubt page must load its doubt again; null when not said. */
+  public Boolean isRefreshNeeded;
   public Boolean isPinned;
   public static final DoubtItemStateCompanion companion = new DoubtItemStateCompanion(null);
 
@@ -53,6 +55,11 @@ public final class DoubtItemState {
     this.isSelected = isSelected;
     this.isHighlighted = isHighlighted;
     this.isPinned = isPinned;
+  }
+
+  /** The state change key for one doubt item, with the flags at their defaults (expanded, the rest false). */
+  public DoubtItemState(String key, DoubtItemViewType doubtItem) {
+    this(key, doubtItem, null, null, null, null, null, 124, null);
   }
 
   public DoubtItemState(String key) {

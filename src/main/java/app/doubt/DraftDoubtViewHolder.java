@@ -18,12 +18,12 @@ import app.ui.dimens.CornerRadiusTransformation;
 
 import com.dornerio.tbapp.base.utils.ImageUtils;
 import com.dornerio.tbapp.base_doubt.R;
-import com.dornerio.tbapp.base_doubt.doubtPreview.DoubtsImagesPreviewActivity;
+import com.dornerio.tbapp.doubtPreview.DoubtsImagesPreviewActivity;
 import com.dornerio.tbapp.models.bundles.DeleteDoubtBundle;
 import com.dornerio.tbapp.models.bundles.activities.DoubtBundle;
-import com.dornerio.tbapp.models.misc.Details;
+import com.dornerio.tbapp.allDoubts.Details;
 import com.dornerio.tbapp.models.misc.ImageConfig;
-import com.dornerio.tbapp.models.misc.User;
+import com.dornerio.tbapp.allDoubts.User;
 import com.dornerio.tbapp.models.params.DraftDoubtActivityParams;
 import com.dornerio.tbapp.DoubtItemViewType;
 
@@ -32,7 +32,9 @@ import java.util.Objects;
 
 import kotlin.Pair;
 
-import jd.l_2;
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.load.Transformation;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.StringsKt;
@@ -69,7 +71,7 @@ public final class DraftDoubtViewHolder extends RecyclerView.ViewHolder {
    * activity here.
    */
   public static final void onDraftClick(DraftDoubtViewHolder holder, DoubtBundle bundle, View view) {
-    SolmeRenModule.INSTANCE.publishModuleChannelData(new Pair<>(holder.itemView.getContext(), new DraftDoubtActivityParams(bundle)));
+    SolmeRenModule.INSTANCE.initSolmeRenCourseModuleChannel(new Pair<>(holder.itemView.getContext(), new DraftDoubtActivityParams(bundle)));
   }
 
   /**
@@ -106,7 +108,7 @@ public final class DraftDoubtViewHolder extends RecyclerView.ViewHolder {
   }
 
   public final void applyBackground() {
-    AppViewUtils viewUtils = AppViewUtils.instance;
+    AppViewUtils viewUtils = AppViewUtils.INSTANCE;
     Context context = this.binding.getRoot().getContext();
     int i = viewUtils.resolveThemeAttribute(context, com.dornerio.tbapp.resource_module.R.attr.color_appSecondaryBackground);
     this.binding.doubtMetadata.getRoot().setBackgroundColor(i);
@@ -289,8 +291,8 @@ public final class DraftDoubtViewHolder extends RecyclerView.ViewHolder {
         userId = "";
       }
 
-      // Arguments not written out are left to their defaults by the trailing mask value.
-      bundle = new DoubtBundle(entityId, id, userId, null, false, null, null, false, false, false, null, false, false, this.source, false, false, null, null, null, null, false, 2088952, null);
+      // The nulls and falses are the bundle's defaults.
+      bundle = new DoubtBundle(entityId, id, userId, null, false, null, null, false, false, false, null, false, false, this.source, false, false, null, null, null, null, false);
     }
 
     return bundle;
@@ -309,7 +311,7 @@ public final class DraftDoubtViewHolder extends RecyclerView.ViewHolder {
    * 2160, which is capped to 1350. No ratio uses the cap.
    */
   public final void loadImage(ImageView imageView, String imageUrl, Float aspectRatio) {
-    AppViewUtils viewUtils = AppViewUtils.instance;
+    AppViewUtils viewUtils = AppViewUtils.INSTANCE;
     Context context = this.itemView.getContext();
     int cardWidth = viewUtils.getScreenWidth(context);
     // The image is at most 5/4 of the screen width tall.
@@ -318,39 +320,38 @@ public final class DraftDoubtViewHolder extends RecyclerView.ViewHolder {
       imageView.getLayoutParams().height = maxCardHeight;
       ImageUtils.Companion imageUtils = ImageUtils.Companion;
       Context itemContext = this.itemView.getContext();
-      l_2[] transformations = new l_2[1];
+      Transformation<Bitmap>[] transformations = new Transformation[1];
       Context appContext = imageView.getContext().getApplicationContext();
-      transformations[0] = new CornerRadiusTransformation(appContext, 0.0F, 0.0F, 6, null);
-      ImageUtils.Companion.loadImage$default(imageUtils, itemContext, imageView, imageUrl, null, transformations, 8, null);
+      transformations[0] = new CornerRadiusTransformation(appContext, 0.0F, 0.0F);
+      imageUtils.loadImageWithTransformations(itemContext, imageView, imageUrl, null, transformations);
     } else if(maxCardHeight > (int)((float)cardWidth / aspectRatio)) {
       imageView.getLayoutParams().height = (int)((float)cardWidth / aspectRatio);
       ImageUtils.Companion imageUtils = ImageUtils.Companion;
       Context itemContext = this.itemView.getContext();
-      l_2[] transformations = new l_2[1];
+      Transformation<Bitmap>[] transformations = new Transformation[1];
       Context appContext = imageView.getContext().getApplicationContext();
-      transformations[0] = new CornerRadiusTransformation(appContext, 0.0F, 0.0F, 6, null);
-      ImageUtils.Companion.loadImage$default(imageUtils, itemContext, imageView, imageUrl, null, transformations, 8, null);
+      transformations[0] = new CornerRadiusTransformation(appContext, 0.0F, 0.0F);
+      imageUtils.loadImageWithTransformations(itemContext, imageView, imageUrl, null, transformations);
     } else {
       imageView.getLayoutParams().height = maxCardHeight;
       ImageUtils.Companion imageUtils = ImageUtils.Companion;
       Context itemContext = this.itemView.getContext();
-      l_2[] transformations = new l_2[1];
+      Transformation<Bitmap>[] transformations = new Transformation[1];
       Context appContext = imageView.getContext().getApplicationContext();
-      transformations[0] = new CornerRadiusTransformation(appContext, 0.0F, 0.0F, 6, null);
-      ImageUtils.Companion.loadImage$default(imageUtils, itemContext, imageView, imageUrl, null, transformations, 8, null);
+      transformations[0] = new CornerRadiusTransformation(appContext, 0.0F, 0.0F);
+      imageUtils.loadImageWithTransformations(itemContext, imageView, imageUrl, null, transformations);
     }
 
   }
 
   /**
-   * The owner flag is passed through as given. Arguments not written out are left to their
-   * defaults by the mask.
+   * The owner flag is passed through as whether the preview offers answering.
    */
   public final void openImagePreviewActivity(List<String> imageList, int postion, String doubtId, boolean isMyDoubt, String postId) {
-    DoubtsImagesPreviewActivity.ImagePreviewStartExtras extras = new DoubtsImagesPreviewActivity.ImagePreviewStartExtras(postion, imageList, doubtId, isMyDoubt, postId, null, false, null, null, null, null, null, null, null, null, false, false, false, null, false, false, null, null, null, null, 33554400, null);
+    DoubtsImagesPreviewActivity.ImagePreviewStartExtras extras = new DoubtsImagesPreviewActivity.ImagePreviewStartExtras(postion, imageList, doubtId, isMyDoubt, postId);
     DoubtsImagesPreviewActivity.Companion previewCompanion = DoubtsImagesPreviewActivity.Companion;
     Context context = this.binding.getRoot().getContext();
-    previewCompanion.start(context, extras);
+    previewCompanion.launch(context, extras);
   }
 
   /**

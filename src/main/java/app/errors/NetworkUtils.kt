@@ -20,6 +20,9 @@ import java.net.URLEncoder
 
 object NetworkUtils {
 
+    /** The object itself, for callers that read it through an instance accessor. */
+    val instance: NetworkUtils get() = this
+
     @JvmStatic
     fun isOnline(context: Context?): Boolean {
         // Offline means type 0, so any of cellular, Wi-Fi or VPN counts as online.

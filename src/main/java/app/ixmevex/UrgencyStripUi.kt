@@ -170,9 +170,9 @@ fun SaleUrgencyStrip(
         mutableStateOf("")
     }
 
-    // Captured once; a later change to saleDetails.title does not update the strip.
+    // Captured once; a later change to saleDetails.label does not update the strip.
     var title by remember {
-        mutableStateOf(saleDetails.title)
+        mutableStateOf(saleDetails.label)
     }
 
     // Started once when first composed and not restarted or cancelled afterwards.

@@ -80,16 +80,16 @@ class OnboardingRepo(res: Resources) : BaseRepo() {
             var isPrivate = false
             val targetResponseDeferred = async {
                 when (it.type) {
-                    OnboardingCategoryClickedEvent.Companion.ExamType.TYPE_EXAM -> {
-                        getPopularCourses(it.id, isPrivate, it.superGroupName ?: "")
+                    OnboardingCategoryClickedEvent.Companion.ExamType.TYPE_NORMAL_TARGET, OnboardingCategoryClickedEvent.Companion.ExamType.TYPE_SEARCH -> {
+                        getPopularCourses(it.superGroupID, isPrivate, it.superGroupName ?: "")
                     }
 
                     OnboardingCategoryClickedEvent.Companion.ExamType.TYPE_STATE -> {
-                        getPopularCourses(it.id, isPrivate, it.superGroupName ?: "")
+                        getPopularCourses(it.superGroupID, isPrivate, it.superGroupName ?: "")
                     }
 
                     OnboardingCategoryClickedEvent.Companion.ExamType.TYPE_SKILL -> {
-                        getPopularCourses(it.id, isPrivate, it.superGroupName ?: "")
+                        getPopularCourses(it.superGroupID, isPrivate, it.superGroupName ?: "")
                     }
                 }
             }
@@ -107,12 +107,12 @@ class OnboardingRepo(res: Resources) : BaseRepo() {
                 // Every state tag on a target is marked true before it is merged into
                 // superGroupInfo, so state entries reach the list already flagged.
                 target.properties.stateTags?.forEach { state ->
-                    state.state = true
+                    state.isState = true
                 }
                 val targetItem = Target(
-                    target.properties.title,
+                    target.properties.title.orEmpty(),
                     target.id,
-                    target.properties.logo,
+                    target.properties.logo.orEmpty(),
                     !target.properties.stateTags.isNullOrEmpty(),
                     superGroupInfo = (target.properties.superGroupInfo).plus(target.properties.stateTags ?: ArrayList())
                 )
@@ -132,17 +132,17 @@ class OnboardingRepo(res: Resources) : BaseRepo() {
         val targetsList = ArrayList<Target>()
         for (target in targets) {
             target.properties.stateTags?.forEach { state ->
-                state.state = true
+                state.isState = true
             }
             val targetItem = Target(
-                target.properties.title,
+                target.properties.title.orEmpty(),
                 target.id,
-                target.properties.logo,
+                target.properties.logo.orEmpty(),
                 isPrivate,
                 superGroupInfo = (target.properties.superGroupInfo).plus(target.properties.stateTags ?: ArrayList())
             )
             targetItem.from = "exam_categories_fragment"
-            targetItem.selectedSuperGroup = selectedSuperGroup
+            targetItem.selectedSuperGroup = selectedSuperGroup.orEmpty()
             targetsList.add(targetItem)
         }
         return PopularCourse(targetsList)
@@ -181,12 +181,12 @@ class OnboardingRepo(res: Resources) : BaseRepo() {
                     // category and the supergroup; the first six carry selectedSuperGroup on their
                     // mapped Target items instead.
                     target.targetCategory = "All Exams"
-                    target.selectedSupergroup = superGroupName
+                    target.selectedSupergroup = superGroupName.orEmpty()
                     target.properties.stateTags?.forEach { state ->
-                        state.state = true
+                        state.isState = true
                     }
                 }
-                items += rest
+                items.addAll(rest)
             }
         }
 
@@ -250,7 +250,7 @@ class OnboardingRepo(res: Resources) : BaseRepo() {
                 }
                 return@withContext items
             }
-            val studentTargetsDeferred = async { studentsRepo.getStudentTargets() }
+            val studentTargetsDeferred = async { studentsRepo.getStudentTargetsResponse() }
             val studentTargets = studentTargetsDeferred.await()
             mapStudentTargets(studentTargets)
         }
@@ -285,7 +285,7 @@ class OnboardingRepo(res: Resources) : BaseRepo() {
     suspend fun getCategoryHeader(categoryId: String, type: OnboardingCategoryClickedEvent.Companion.ExamType): ExamCategoryHeaderData {
         return withContext(ioDispatcher) {
             val data = when (type) {
-                OnboardingCategoryClickedEvent.Companion.ExamType.TYPE_EXAM -> {
+                OnboardingCategoryClickedEvent.Companion.ExamType.TYPE_NORMAL_TARGET, OnboardingCategoryClickedEvent.Companion.ExamType.TYPE_SEARCH -> {
                     service.getTargetSuperGroup(categoryId).data
                 }
                 OnboardingCategoryClickedEvent.Companion.ExamType.TYPE_STATE -> {
@@ -301,7 +301,7 @@ class OnboardingRepo(res: Resources) : BaseRepo() {
 
     private fun buildExamCategoryHeader(data: TargetSuperGroup.Data?): ExamCategoryHeaderData {
         val targetGroups = data?.targetCategory?.discoverableTGs
-        val items: MutableList<Any> = ArrayList()
+        val items: ArrayList<Any> = ArrayList()
         val examCategoryHeaderData = ExamCategoryHeaderData(items)
 
         val totalTargetCount = sumTargetCounts(targetGroups)
@@ -314,7 +314,7 @@ class OnboardingRepo(res: Resources) : BaseRepo() {
             val targetGroupData = buildTargetGroupItems(targetGroups)
             items.add(targetGroupData)
             examCategoryHeaderData.targetGroupData = targetGroupData
-            examCategoryHeaderData.setShowGroups(true)
+            examCategoryHeaderData.showGroups = true
         }
 
         examCategoryHeaderData.targetSupergroupDetails = data?.targetCategory
@@ -338,7 +338,7 @@ class OnboardingRepo(res: Resources) : BaseRepo() {
 
         // Step 1: Add ALL EXAMS
         level1Items.add(
-            TargetCategoryItem("1", "All Exams", null, true)
+            TargetCategoryItem("1", "All Exams", TargetCategoryItem.ALL_EXAMS, true)
         )
 
         // Step 2: Split groups, first five on level 1, the rest on level 2
@@ -379,7 +379,7 @@ class OnboardingRepo(res: Resources) : BaseRepo() {
         }
 
         // Index 0 is always the "All Exams" item added in step 1, so the list is never empty here.
-        level1Items[0].setFirst(true)
+        level1Items[0].isFirst = true
 
         return TargetGroupItemsViewType(level1Items, level2Items)
     }
@@ -403,7 +403,7 @@ class OnboardingRepo(res: Resources) : BaseRepo() {
 
         result.data?.results?.targets?.forEachIndexed { i, target ->
             target.properties.stateTags?.forEach { state ->
-                state.state = true
+                state.isState = true
             }
 
             val position = i + 1
@@ -411,7 +411,7 @@ class OnboardingRepo(res: Resources) : BaseRepo() {
             // example with totalCount 6 and six returned targets, the sixth is flagged; if the
             // server reports more targets than it returned, none is flagged.
             if (totalCount != null && position == totalCount) {
-                target.last = true
+                target.isLast = true
             }
 
             items.add(target)
@@ -531,7 +531,7 @@ class OnboardingRepo(res: Resources) : BaseRepo() {
             // The stateId parameter is not used; the id comes from componentInterface. A null
             // componentInterface makes the !! throw NullPointerException.
             val supergroupsDeferred =
-                async { componentInterface!!.getStateSupergroup(componentInterface!!.getStateId()) }
+                async { service.getStateSupergroup(stateId) }
             val result = supergroupsDeferred.await()
             cacheStateSupergroups((result as BaseResponse<StateSupergroup>).data)
         }
@@ -563,7 +563,7 @@ class OnboardingRepo(res: Resources) : BaseRepo() {
         return withContext(ioDispatcher) {
             val popularCoursesDeferred = async {
                 when (type) {
-                    OnboardingCategoryClickedEvent.Companion.ExamType.TYPE_EXAM -> {
+                    OnboardingCategoryClickedEvent.Companion.ExamType.TYPE_NORMAL_TARGET, OnboardingCategoryClickedEvent.Companion.ExamType.TYPE_SEARCH -> {
                         service.getTargetsByGroup(it?.id ?: "", categoryId)
                     }
 
@@ -594,13 +594,13 @@ class OnboardingRepo(res: Resources) : BaseRepo() {
                 target.selectedSupergroup = title
                 target.properties.stateTags?.let { state ->
                     for (stateInfo in state) {
-                        stateInfo.state = true
+                        stateInfo.isState = true
                     }
                 }
             }
             // The targets are mutated in place and then appended as a whole, so the returned items
             // share objects with the response.
-            items += it
+            items.addAll(it)
         }
 
         return items
@@ -633,7 +633,7 @@ class OnboardingRepo(res: Resources) : BaseRepo() {
 
         // Add runs before delete, and an empty side makes no call and stays null in the response.
         // An exception from add stops the method before any delete is sent.
-        val addTargetResponse = if (targetsAdd.size != 0) { examSelectionRepo.addTargets(targetsAdd) } else { null }
+        val addTargetResponse = if (targetsAdd.size != 0) { examSelectionRepo.postTargetsAdd(targetsAdd) } else { null }
         val deleteTargetResponse = if (targetsDelete.size != 0) { examSelectionRepo.deleteTargets(targetsDelete) } else { null}
 
         return PostTargetAddDeleteResponse(addTargetResponse, deleteTargetResponse)

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.analytics.events.ProductClickedEvent;
+import app.analytics.events.ProductClickedEvent2;
 
 import kotlin.Pair;
 
@@ -17,7 +17,7 @@ import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ProductClickedAttributes;
 import com.dornerio.tbapp.base.utils.ThemeAttributeUtils;
 import com.dornerio.tbapp.models.common.PypCount;
-import com.dornerio.tbapp.models.common.Stats;
+import com.dornerio.tbapp.models.common.pyp.Stats;
 import com.dornerio.tbapp.models.common.pyp.Properties;
 import com.dornerio.tbapp.models.common.pyp.Target;
 import com.dornerio.tbapp.ui.R;
@@ -104,12 +104,12 @@ public final class TrendingExamsViewHolder extends RecyclerView.ViewHolder {
 
         // The default exam logo is set as both the placeholder and the fallback image.
         RequestOptions requestOptions = new RequestOptions()
-            .W(com.dornerio.tbapp.resource_module.R.drawable.default_logo_exam)
-            .j(com.dornerio.tbapp.resource_module.R.drawable.default_logo_exam);
+            .placeholder(com.dornerio.tbapp.resource_module.R.drawable.default_logo_exam)
+            .fallback(com.dornerio.tbapp.resource_module.R.drawable.default_logo_exam);
         Glide.with(itemView)
             .load("https:" + (trendingExamsData.getProperties() != null ? trendingExamsData.getProperties().getLogo() : null))
             .apply(requestOptions)
-            .into(binding.actionIcon);
+            .into(binding.iconImage);
     }
 
     public final void bindWithListener(final Target trendingExamsData, final TrendingExamClickListener clickListener) {
@@ -122,10 +122,10 @@ public final class TrendingExamsViewHolder extends RecyclerView.ViewHolder {
     public final void trackClick(String courseId, String courseTitle, int position) {
         ProductClickedAttributes productClickedAttributes = new ProductClickedAttributes();
         if (courseId != null) {
-            productClickedAttributes.setProductId(courseId);
+            productClickedAttributes.setEntityID(courseId);
         }
         if (courseTitle != null) {
-            productClickedAttributes.setProductName(courseTitle);
+            productClickedAttributes.setEntityName(courseTitle);
         }
         // The product type, category and screen are fixed, so every click from this row is
         // reported alike.
@@ -133,7 +133,7 @@ public final class TrendingExamsViewHolder extends RecyclerView.ViewHolder {
         productClickedAttributes.setCategory("TrendingExams");
         productClickedAttributes.setScreen("Main PYP Screen");
         productClickedAttributes.setPosition(position);
-        Analytics.trackEvent(new ProductClickedEvent(productClickedAttributes), context);
+        Analytics.trackEvent(new ProductClickedEvent2(productClickedAttributes), context);
     }
 
     public static final int getLayoutRes() {

@@ -10,7 +10,7 @@ import com.dornerio.tbapp.models.savedItems.SubjectGridParent
 import com.dornerio.tbapp.models.norraRio.api.savedItems.SavedNotesListData
 import com.dornerio.tbapp.models.norraRio.postResponse.PostResponseQuestionBody
 import com.dornerio.tbapp.network.RequestResult
-import chapters.ChapterSelectListener
+import listeners.ChapterSelectListener
 import kotlinx.coroutines.launch
 
 class SavedNotesViewModel2(
@@ -85,10 +85,10 @@ class SavedNotesViewModel2(
                     publishQuestions()
                     // The repo count doubles as the next page offset; an unchanged count after a
                     // fetch means nothing new arrived, so paging stops here.
-                    if (currentPage == noteRepo.getNoteCount()) {
+                    if (currentPage == noteRepo.noteCount) {
                         lastPageReached = true
                     } else {
-                        currentPage = noteRepo.getNoteCount()
+                        currentPage = noteRepo.noteCount
                     }
                     // Mirrors the loaded count so the removal path can tell when the list became
                     // empty.
@@ -106,13 +106,13 @@ class SavedNotesViewModel2(
                 subjectsResult.value = RequestResult.Loading("")
                 val response = noteRepo.getSavedNotesSubject(quesLang)
                 subjectsResult.value = RequestResult.Success(response)
-                subjectTotal = noteRepo.getNoteCount()
+                subjectTotal = noteRepo.noteCount
                 if(subjectTotal > 0){
                     // The cast makes a non-list result fail into the error branch instead of
                     // publishing.
-                    val questionDataList = noteRepo.getSavedNotes() as MutableList<*>
+                    val questionDataList = noteRepo.savedNotes as MutableList<*>
                     questionsLiveData.value =  RequestResult.Success(questionDataList)
-                    savedNotesList = noteRepo.getSavedNotes()
+                    savedNotesList = noteRepo.savedNotes
                 }
             } catch (exception: Exception) {
                 exception.printStackTrace()
@@ -122,7 +122,7 @@ class SavedNotesViewModel2(
     }
 
     private fun publishQuestions() {
-        val questionDataList = noteRepo.getSavedNotes()
+        val questionDataList = noteRepo.savedNotes
         questionsLiveData.value =  RequestResult.Success(questionDataList)
     }
 
@@ -171,7 +171,7 @@ class SavedNotesViewModel2(
         removedNoteIds.add(notesId)
         // The id also goes into the repo's excluded set so later fetches can drop it before the
         // server confirms the delete.
-        noteRepo.getExcludedIds().add(notesId)
+        noteRepo.excludedIds = noteRepo.excludedIds + notesId
 
         removeInProgressLiveData.value = true;
         // Loop and find item to be removed
@@ -192,7 +192,7 @@ class SavedNotesViewModel2(
                     removedNote.add(item)
                 }
             }
-            noteRepo.setItems(removedNote)
+            noteRepo.items = removedNote
         }
         // Runs even when the list was not loaded, in which case it publishes an empty success
         // list.
@@ -262,7 +262,7 @@ class SavedNotesViewModel2(
                 }
             }
             questionsLiveData.value = RequestResult.Success(removedQuestionFromUI)
-            noteRepo.setSavedNotes(removedQuestionFromUI)
+            noteRepo.savedNotes = ArrayList<Any>(removedQuestionFromUI)
             questionCount = removedQuestionFromUI.size
         }
 
@@ -293,11 +293,11 @@ class SavedNotesViewModel2(
         chapterIds  = mutableListOf()
         subjectName = ""
         lastPageReached = false
-        noteRepo.setItems(mutableListOf())
-        noteRepo.setSavedNotes(mutableListOf())
+        noteRepo.items = mutableListOf()
+        noteRepo.savedNotes = mutableListOf()
         notesLiveData.value = null
         currentPage = 0  // First Page
-        noteRepo.setMonthSubjects(HashMap())
+        noteRepo.monthSubjects = HashMap()
     }
 
     fun searchNotes(searchedString: String, subjectId: String) {
@@ -312,7 +312,7 @@ class SavedNotesViewModel2(
         }
     }
 
-    private fun removeNotesFromServer(){
+    fun removeNotesFromServer(){
         viewModelScope.launch {
             try {
                 val removeBody = PostResponseQuestionBody()

@@ -9,12 +9,12 @@ import io.reactivex.internal.schedulers.SingleScheduler;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-import plugins.AccessInfoUseCase;
-import schedulers.DynamicCouponUseCase;
-import schedulers.FeatureGate;
+import io.reactivex.internal.schedulers.ExecutorScheduler;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
- * Provides process-wide RxJava schedulers. They are built through AccessInfoUseCase hooks, and
+ * Provides process-wide RxJava schedulers. They are built through RxJavaPlugins hooks, and
  * each getter passes its scheduler through the matching hook again.
  */
 public final class Schedulers {
@@ -22,43 +22,43 @@ public final class Schedulers {
     /**
      * Single thread scheduler.
      */
-    public static final Scheduler singleScheduler = AccessInfoUseCase.initSingleScheduler(new app.scheduler.Schedulers.SingleCallable());
+    public static final Scheduler singleScheduler = RxJavaPlugins.initSingleScheduler(new app.scheduler.Schedulers.SingleCallable());
 
     /**
      * Computation thread scheduler.
      */
-    public static final Scheduler computationScheduler = AccessInfoUseCase.initComputationScheduler(new app.scheduler.Schedulers.ComputationCallable());
+    public static final Scheduler computationScheduler = RxJavaPlugins.initComputationScheduler(new app.scheduler.Schedulers.ComputationCallable());
 
     /**
      * IO thread scheduler.
      */
-    public static final Scheduler ioScheduler = AccessInfoUseCase.initIoScheduler(new app.scheduler.Schedulers.IoCallable());
+    public static final Scheduler ioScheduler = RxJavaPlugins.initIoScheduler(new app.scheduler.Schedulers.IoCallable());
 
     /**
-     * The default scheduler comes from FeatureGate.getInstance, not from an init hook.
+     * The default scheduler comes from TrampolineScheduler.instance, not from an init hook.
      */
-    public static final Scheduler defaultScheduler = FeatureGate.getInstance();
+    public static final Scheduler defaultScheduler = TrampolineScheduler.instance();
 
     /**
      * NewThreadScheduler Scheduler.
      */
-    public static final Scheduler newThreadScheduler = AccessInfoUseCase.initNewThreadScheduler(new app.scheduler.Schedulers.NewThreadCallable());
+    public static final Scheduler newThreadScheduler = RxJavaPlugins.initNewThreadScheduler(new app.scheduler.Schedulers.NewThreadCallable());
 
     public static Scheduler getComputationScheduler() {
-        return AccessInfoUseCase.onComputationScheduler(computationScheduler);
+        return RxJavaPlugins.onComputationScheduler(computationScheduler);
     }
 
     public static Scheduler fromExecutor(Executor executor) {
-        // The false flag is passed to DynamicCouponUseCase along with the executor.
-        return new DynamicCouponUseCase(executor, false);
+        // The false flag is passed to ExecutorScheduler along with the executor.
+        return new ExecutorScheduler(executor, false);
     }
 
     public static Scheduler getIoScheduler() {
-        return AccessInfoUseCase.onIoScheduler(ioScheduler);
+        return RxJavaPlugins.onIoScheduler(ioScheduler);
     }
 
     public static Scheduler getSingleScheduler() {
-        return AccessInfoUseCase.onSingleScheduler(singleScheduler);
+        return RxJavaPlugins.onSingleScheduler(singleScheduler);
     }
 
     /**

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.analytics.events.SearchResultClickedEvent;
 import app.analytics.events.SelectScreenClickEvent;
 import app.analytics.events.ZalteTiaIndividualPageEvent;
 
@@ -22,7 +21,7 @@ import app.config.AppPreferences;
 import app.config.GoalRepository;
 
 import com.dornerio.tbapp.analytics.Analytics;
-import com.dornerio.tbapp.analytics.GoalSearchResultClickedEvent;
+import com.dornerio.tbapp.analytics.SearchResultClickedEvent;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.SearchResultClickedEventAttributes;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.SelectScreenClickEventAttributes;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ZalteTiaIndividualPageActivityEventAttributes;
@@ -44,9 +43,9 @@ import study.module.config.StudyModule;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-import text.HtmlText;
+import androidx.core.text.HtmlCompat;
 
 public final class SimpleCardViewHolder extends RecyclerView.ViewHolder {
     public static final int layoutId = R.layout.item_simple_card;
@@ -93,7 +92,7 @@ public final class SimpleCardViewHolder extends RecyclerView.ViewHolder {
         } else {
             // 2047 is the defaults mask, so every bundle field starts from its default before the
             // setters below.
-            ChapterPageBundle chapterPageBundle = new ChapterPageBundle(null, null, null, null, false, null, null, null, null, false, null, 2047, null);
+            ChapterPageBundle chapterPageBundle = new ChapterPageBundle();
             chapterPageBundle.setChapterId(simpleCard.getId());
             chapterPageBundle.setSubjectId(simpleCard.getSubjectId());
             if (!Intrinsics.areEqual(simpleCard.getScreen(), "")) {
@@ -121,28 +120,28 @@ public final class SimpleCardViewHolder extends RecyclerView.ViewHolder {
             }
             // Navigation starts before any analytics call, so a tracking failure below cannot
             // block the chapter from opening.
-            StudyModule.instance.initStudyChannel(new Pair<>(view.getContext(), chapterPageBundle));
+            StudyModule.INSTANCE.initStudyChannel(new Pair<>(view.getContext(), chapterPageBundle));
             if (Intrinsics.areEqual(simpleCard.getType(), "continue")) {
                 simpleCardViewHolder.trackContinueClick(simpleCard, screenName);
                 if (isSuper) {
                     final ZalteTiaIndividualPageActivityEventAttributes eventAttributes = new ZalteTiaIndividualPageActivityEventAttributes();
                     String selectedGoalId = AppPreferences.getSelectedGoalId();
                     Intrinsics.checkNotNullExpressionValue(selectedGoalId, "getSelectedGoalId()");
-                    eventAttributes.setGoalId(selectedGoalId);
-                    eventAttributes.setClickText("RecentlyViewChapter-resume");
+                    eventAttributes.setPageName(selectedGoalId);
+                    eventAttributes.setSectionName("RecentlyViewChapter-resume");
                     String currentScreenName = Analytics.getCurrentScreenName();
                     Intrinsics.checkNotNullExpressionValue(currentScreenName, "getCurrentScreenName()");
-                    eventAttributes.setScreen(currentScreenName);
+                    eventAttributes.setActivityName(currentScreenName);
                     RepoUtil.Companion companion = RepoUtil.Companion;
                     String goalIdForName = AppPreferences.getSelectedGoalId();
                     Intrinsics.checkNotNullExpressionValue(goalIdForName, "getSelectedGoalId()");
-                    eventAttributes.setGoalName(companion.getGoalName(goalIdForName));
+                    eventAttributes.setPageId(companion.getGoalTitle(goalIdForName));
                     Goal goal = GoalRepository.INSTANCE.getCurrentGoal();
                     GoalProperties goalProperties = goal != null ? goal.getGoalProperties() : null;
                     // With no current goal or no goal properties, the event is still sent with an
                     // empty goal category.
                     if (goalProperties == null) {
-                        eventAttributes.setGoalCategory("");
+                        eventAttributes.setStatus("");
                         Analytics.trackEvent(new ZalteTiaIndividualPageEvent(eventAttributes), simpleCardViewHolder.binding.getRoot().getContext());
                     } else {
                         final GoalCategory weGoalCategory = goalProperties.getWeGoalCategory();
@@ -152,7 +151,7 @@ public final class SimpleCardViewHolder extends RecyclerView.ViewHolder {
                         if (goalCategoryTitle == null) {
                             goalCategoryTitle = "";
                         }
-                        eventAttributes.setGoalCategory(goalCategoryTitle);
+                        eventAttributes.setStatus(goalCategoryTitle);
                         Analytics.trackEvent(new ZalteTiaIndividualPageEvent(eventAttributes), simpleCardViewHolder.binding.getRoot().getContext());
                     }
                 }
@@ -167,19 +166,19 @@ public final class SimpleCardViewHolder extends RecyclerView.ViewHolder {
             String selectedGoalId = AppPreferences.getSelectedGoalId();
             RepoUtil.Companion companion = RepoUtil.Companion;
             Intrinsics.checkNotNullExpressionValue(selectedGoalId, "goalId");
-            String goalName = companion.getGoalName(selectedGoalId);
+            String goalName = companion.getGoalTitle(selectedGoalId);
             SearchResultClickedEventAttributes eventAttributes = new SearchResultClickedEventAttributes();
             Intrinsics.checkNotNullExpressionValue(selectedGoalId, "goalId");
-            eventAttributes.setGoalId(selectedGoalId);
-            eventAttributes.setGoalName(goalName);
-            eventAttributes.setSearchTerm(simpleCard.getSearchTerm());
+            eventAttributes.setBatchId(selectedGoalId);
+            eventAttributes.setTeacherName(goalName);
+            eventAttributes.setExamId(simpleCard.getSearchTerm());
             String practiceLabel = simpleCardViewHolder.itemView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.practice);
             Intrinsics.checkNotNullExpressionValue(practiceLabel, "itemView.context.getStri…module.R.string.practice)");
-            eventAttributes.setProductType(practiceLabel);
-            eventAttributes.setProductId(simpleCard.getId());
-            eventAttributes.setCategory(screenName != null ? screenName : "");
-            eventAttributes.setProductName(simpleCard.getTitle());
-            Analytics.trackEvent(new GoalSearchResultClickedEvent(eventAttributes), simpleCardViewHolder.itemView.getContext());
+            eventAttributes.setSubjectName(practiceLabel);
+            eventAttributes.setSectionName(simpleCard.getId());
+            eventAttributes.setSearchQuery(screenName != null ? screenName : "");
+            eventAttributes.setResultUrl(simpleCard.getTitle());
+            Analytics.trackEvent(new SearchResultClickedEvent(eventAttributes), simpleCardViewHolder.itemView.getContext());
         }
         // Non-super search cards take the older search event and also notify bus subscribers
         // twice, once with a typed click and once wrapped.
@@ -199,15 +198,15 @@ public final class SimpleCardViewHolder extends RecyclerView.ViewHolder {
             this.binding.rootCard.setLayoutParams(new ConstraintLayout.LayoutParams(800, 230));
         }
         this.binding.titleTv.setText(simpleCard.getTitle());
-        this.binding.subTitleTv.setText(HtmlText.fromHtml(simpleCard.getSubTitle(), 0));
+        this.binding.subTitleTv.setText(HtmlCompat.fromHtml(simpleCard.getSubTitle(), 0));
         if (elevation != null) {
             this.binding.rootCard.setCardElevation(elevation.floatValue());
         }
         // Views are reset on every bind because holders are recycled; without this a reused holder
         // keeps the previous card's visibility.
-        this.binding.viewIcon.setVisibility(0);
+        this.binding.viewIv.setVisibility(0);
         this.binding.resumeTv.setVisibility(8);
-        this.binding.secondViewIcon.setVisibility(8);
+        this.binding.viewIv1.setVisibility(8);
         if (Intrinsics.areEqual(simpleCard.getType(), "search")) {
             GroupHeaderBinding groupHeaderBinding = this.binding;
             // A null or empty group title hides both the divider and the title.
@@ -224,8 +223,8 @@ public final class SimpleCardViewHolder extends RecyclerView.ViewHolder {
             groupHeaderBinding.resumeTv.setVisibility(0);
             groupHeaderBinding.divider.setVisibility(8);
             groupHeaderBinding.groupTitleTv.setVisibility(8);
-            groupHeaderBinding.secondViewIcon.setVisibility(0);
-            groupHeaderBinding.viewIcon.setVisibility(8);
+            groupHeaderBinding.viewIv1.setVisibility(0);
+            groupHeaderBinding.viewIv.setVisibility(8);
         } else {
             GroupHeaderBinding groupHeaderBinding = this.binding;
             groupHeaderBinding.divider.setVisibility(8);
@@ -264,15 +263,15 @@ public final class SimpleCardViewHolder extends RecyclerView.ViewHolder {
 
     public final void trackSearchClick(String searchId, String searchTerm, String resultId, String resultTitle, String category, int position) {
         SearchResultClickedEventAttributes eventAttributes = new SearchResultClickedEventAttributes();
-        eventAttributes.setSearchId(searchId);
-        eventAttributes.setResultId(resultId);
-        eventAttributes.setResultTitle(resultTitle);
-        eventAttributes.setCategory(category);
-        eventAttributes.setPosition(position);
+        eventAttributes.setResultTitle(searchId);
+        eventAttributes.setSectionName(resultId);
+        eventAttributes.setResultUrl(resultTitle);
+        eventAttributes.setSearchQuery(category);
+        eventAttributes.setResultPosition(position);
         // The screen label is built from the stored study tab group name, for example "Study
         // Lesson - " followed by that name.
-        eventAttributes.setScreen("Study Lesson - " + AppPreferences.getGalveVanGroupName());
-        eventAttributes.setSearchTerm(searchTerm);
+        eventAttributes.setResultType("Study Lesson - " + AppPreferences.getSharedPreferenceGalveVanGroupName());
+        eventAttributes.setExamId(searchTerm);
         Analytics.trackEvent(new SearchResultClickedEvent(eventAttributes), this.itemView.getContext());
     }
 
@@ -299,15 +298,15 @@ public final class SimpleCardViewHolder extends RecyclerView.ViewHolder {
         // cards; other cards send the event without them.
         if (Intrinsics.areEqual(simpleCard.getOnScreen(), "screen_landing")) {
             eventAttributes.setScreen("StudyLessonGlobal");
-            eventAttributes.setScreenInfo("StudyLesson~" + AppPreferences.getGalveVanGroupName());
+            eventAttributes.setScreenInfo("StudyLesson~" + AppPreferences.getSharedPreferenceGalveVanGroupName());
         }
         if (Intrinsics.areEqual(simpleCard.getOnScreen(), "screen_subject")) {
             eventAttributes.setScreen("StudyLesson-Subject");
-            eventAttributes.setScreenInfo("StudyLesson~" + AppPreferences.getGalveVanGroupName() + "~Subject~" + simpleCard.getSubjectId());
+            eventAttributes.setScreenInfo("StudyLesson~" + AppPreferences.getSharedPreferenceGalveVanGroupName() + "~Subject~" + simpleCard.getSubjectId());
         }
         eventAttributes.setClickText(simpleCard.getTitle());
         eventAttributes.setNextScreen("StudyLesson-Chapter");
-        eventAttributes.setNextScreenInfo("StudyLesson~" + AppPreferences.getGalveVanGroupName() + "~chapters~" + simpleCard.getChapterId());
+        eventAttributes.setNextScreenInfo("StudyLesson~" + AppPreferences.getSharedPreferenceGalveVanGroupName() + "~chapters~" + simpleCard.getChapterId());
         eventAttributes.setClickType("continue");
         Analytics.trackEvent(new SelectScreenClickEvent(eventAttributes), this.itemView.getContext());
     }
@@ -316,8 +315,8 @@ public final class SimpleCardViewHolder extends RecyclerView.ViewHolder {
         SelectScreenClickEventAttributes eventAttributes = new SelectScreenClickEventAttributes();
         eventAttributes.setScreen("StudySubjectPractice");
         eventAttributes.setNextScreen("StudySubjectPractice~Chapter");
-        eventAttributes.setScreenInfo("StudyPractice~" + AppPreferences.getGalveVanGroupName() + "~subject~" + simpleCard.getSubjectId());
-        eventAttributes.setNextScreenInfo("StudySubjectPractice~" + AppPreferences.getGalveVanGroupName() + "~chapter~" + simpleCard.getChapterId());
+        eventAttributes.setScreenInfo("StudyPractice~" + AppPreferences.getSharedPreferenceGalveVanGroupName() + "~subject~" + simpleCard.getSubjectId());
+        eventAttributes.setNextScreenInfo("StudySubjectPractice~" + AppPreferences.getSharedPreferenceGalveVanGroupName() + "~chapter~" + simpleCard.getChapterId());
         eventAttributes.setClickText("Chapter");
         Analytics.trackEvent(new SelectScreenClickEvent(eventAttributes), this.itemView.getContext());
     }

@@ -21,14 +21,14 @@ import com.dornerio.tbapp.base_tb_super.R;
 import com.dornerio.tbapp.models.params.ZaltetiaFragmentParams;
 import com.dornerio.tbapp.models.tb_super.goalSelection.GoalCard;
 
-import composeinternal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import databindingutil.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import goals.GoalSelection;
+import goalselection.GoalSelection;
 
 import kotlin.Triple;
 import kotlin.Unit;
@@ -105,7 +105,7 @@ public final class TellaNiaGoalsViewHolder extends RecyclerView.ViewHolder {
                                                         // openZaltetiaFromGoal with the goal's id and
                                                         // title; item events go to EmptyEventHandler, which
                                                         // ignores them.
-                                                        GoalsCardUIKt.GoalCardUI(
+                                                        GoalsCardUIKt.GoalsCardUI(
                                                                 goalsResponseData,
                                                                 false,
                                                                 goalsResponseData.isSubscribed(),
@@ -171,9 +171,7 @@ public final class TellaNiaGoalsViewHolder extends RecyclerView.ViewHolder {
                     goalId,
                     goalTitle,
                     "Similar Goals",
-                    null,
-                    8,
-                    null
+                    ""
             );
             // Unused on this path; the event is built from the activity instead.
             Context context = binding.getRoot().getContext();
@@ -188,9 +186,7 @@ public final class TellaNiaGoalsViewHolder extends RecyclerView.ViewHolder {
                     goalId,
                     goalTitle,
                     "ZalteTia Pitch",
-                    null,
-                    8,
-                    null
+                    ""
             );
             Context context = binding.getRoot().getContext();
             // Throws if the root view has no context, before any event is dispatched.

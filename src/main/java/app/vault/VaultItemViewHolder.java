@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.ItemRowBinding;
 
-import bindingutil.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.base.utils.ThemeAttributeUtils;
@@ -63,7 +63,7 @@ public final class VaultItemViewHolder extends RecyclerView.ViewHolder {
             if (iconResId != 0) {
                 // The icon value is treated as a theme attribute and resolved to a drawable for
                 // the current theme, so it can change with light or dark themes.
-                int resId = ThemeAttributeUtils.resolveAttributeResId(binding
+                int resId = ThemeAttributeUtils.resolveThemeResourceId(binding
                         .getRoot().getContext(),iconResId);
                 binding.iconIv.setImageResource(resId);
             }
@@ -85,7 +85,7 @@ public final class VaultItemViewHolder extends RecyclerView.ViewHolder {
             Intrinsics.checkNotNullParameter(inflater, "inflater");
             Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
             Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
-            ItemRowBinding binding = (ItemRowBinding) BindingUtil.inflate(inflater,
+            ItemRowBinding binding = (ItemRowBinding) DataBindingUtil.inflate(inflater,
                     getLayoutResId(),
                     viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "binding");
@@ -103,7 +103,7 @@ public final class VaultItemViewHolder extends RecyclerView.ViewHolder {
      */
     public static final void onItemClick(VaultItem data, View it) {
         Intrinsics.checkNotNullParameter(data, "$data");
-        EventBus.getDefault().j(new EventVaultItem.OnClick(data));
+        EventBus.getDefault().post(new EventVaultItem.OnClick(data));
     }
 
     public final void bindClick(final Context context, final VaultItem data) {

@@ -42,8 +42,8 @@ public class MobileNumberVerifier {
         loader = new SignonApi(context);
         profileApi = new ProfileApi();
         RemoteConfigManager2 remoteConfigManager = RemoteConfigManager2.getInstance();
-        retryDelay = remoteConfigManager.remoteConfig.getLong(RemoteConfigManager2.KEY_MOBILE_VERIFICATION_TIMEOUT);
-        maxAttempts = remoteConfigManager.remoteConfig.getLong(RemoteConfigManager2.KEY_MAX_MOBILE_OTP_ATTEMPTS);
+        retryDelay = remoteConfigManager.remoteConfig.getLong(RemoteConfigManager2.MOBILE_OTP_TIMER_KEY);
+        maxAttempts = remoteConfigManager.remoteConfig.getLong(RemoteConfigManager2.MOBILE_OTP_TRIES_KEY);
 
         // Remote config yields 0 when the key is missing, so 0 falls back to 6 attempts.
         if (maxAttempts == 0) {
@@ -73,7 +73,7 @@ public class MobileNumberVerifier {
     public void sendVerification(final String number, boolean call, LoadingInterface loadingInterface) {
         this.number = number;
         method = call ? callMethod : smsMethod;
-        loader.sendVerificationCode(number, call,screenName, loadingInterface);
+        loader.getOtp(number, call, screenName, loadingInterface);
     }
 
     /**
@@ -82,7 +82,7 @@ public class MobileNumberVerifier {
      */
     public void resendVerification(boolean call, LoadingInterface loadingInterface) {
         method = call ? callMethod : smsMethod;
-        loader.sendVerificationCode(number, call,screenName, loadingInterface);
+        loader.getOtp(number, call, screenName, loadingInterface);
     }
 
     public boolean isNetworkAvailable() {
@@ -130,7 +130,7 @@ public class MobileNumberVerifier {
         this.pendingNumber = pendingNumber;
         // Results are not reported through a loading interface; LoadingInterface.DUMMY ignores
         // progress callbacks.
-        loader.verifyCode(pendingNumber, num, number,screenName, LoadingInterface.DUMMY);
+        loader.confirmMobile(num, null, pendingNumber, screenName, LoadingInterface.DUMMY);
     }
 
     public long getRetryDelay() {

@@ -40,7 +40,7 @@ class CyroLiaRepo(val resources: Resources) : BaseRepo() {
             title.subSequence(0, title.length - 2).toString()
         else title
 
-    private fun formatVideoCount(count: Int?): String {
+    fun formatVideoCount(count: Int?): String {
         var videoCountText = ""
         count?.let {
             val videoTxt = if (it <= 1) resources.getString(R.string.video_title)

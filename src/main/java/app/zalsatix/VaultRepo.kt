@@ -109,7 +109,7 @@ class VaultRepo(private val resources: Resources): BaseRepo() {
             vaultItems.add(VaultItem(resources.getString(R.string.tests), testsText, ItemType.TESTS, R.attr.vault_repo_test))
         }
 
-        if (VideoDownloadHelper.isVideoDownloadEnabled()) {
+        if (VideoDownloadHelper.Companion().isDownloadEnabled()) {
             vaultItems.add(VaultItem(resources.getString(R.string.downloads_title), downloadsText, ItemType.DOWNLOADED_VIDEOS, R.attr.vault_repo_download))
         }
 
@@ -192,7 +192,7 @@ class VaultRepo(private val resources: Resources): BaseRepo() {
      */
     suspend fun getRecentSavedItems(): BaseResponse<SavedEntityData>? {
         return try {
-            vaultService.getRecentSavedItems()
+            vaultService.getRecentSavedItems(0, 10)
         } catch (e: Exception) {
             null
         }
@@ -262,14 +262,11 @@ class VaultRepo(private val resources: Resources): BaseRepo() {
                             val itemData = SavedItemData(id = savedEntityListData.id ?: "",
                                     parentId = savedEntityListData.parentDetails?.id ?: "",
                                     title = LibsCommon.strip(savedEntityListData.title),
-                                    parentTitle = itemMapper.buildSubtitle(subtitle),
-                                    ArrayList(),
-                                    "",
-                                    0,
-                                    subjectSource = savedEntityListData.entityType,
-                                    subType = savedEntityListData.parentDetails?.type ?: "",
-                                    isBlog = false,
-                                    duration = savedEntityListData.duration,
+                                    subTitle = itemMapper.buildSubtitle(subtitle),
+                                    subjectIdsList = ArrayList(),
+                                    subjectName = "",
+                                    itemType = savedEntityListData.entityType,
+                                    parentEntityType = savedEntityListData.parentDetails?.type ?: "",
                                     lessonId = savedEntityListData.parentDetails?.lessonId ?: ""
                             )
                             pagedItemList.add(itemData)
@@ -282,13 +279,11 @@ class VaultRepo(private val resources: Resources): BaseRepo() {
                             val itemData = SavedItemData(id = savedEntityListData.id ?: "",
                                     parentId = savedEntityListData.parentDetails?.id ?: "",
                                     title = LibsCommon.strip(savedEntityListData.title),
-                                    parentTitle = itemMapper.buildSubtitle(subtitle),
-                                    ArrayList(),
-                                    "",
-                                    0,
-                                    subjectSource = savedEntityListData.entityType,
-                                    subType = savedEntityListData.parentDetails?.type ?: "",
-                                    isBlog = false)
+                                    subTitle = itemMapper.buildSubtitle(subtitle),
+                                    subjectIdsList = ArrayList(),
+                                    subjectName = "",
+                                    itemType = savedEntityListData.entityType,
+                                    parentEntityType = savedEntityListData.parentDetails?.type ?: "")
                             pagedItemList.add(itemData)
                         }
                         "savedQuestion" -> {
@@ -302,32 +297,22 @@ class VaultRepo(private val resources: Resources): BaseRepo() {
                                     }
                                 }
                             }
-                            val savedItemData = SavedSubjectQuestionData(question = LibsCommon.strip(savedEntityListData.data?.value ?: ""),
-                                    parentTitle = savedItemsRepo.stripTrailingSeparator(savedEntityListData.title
+                            val savedItemData = SavedSubjectQuestionData(LibsCommon.strip(savedEntityListData.data?.value ?: ""),
+                                    itemMapper.stripTrailingSeparator(savedEntityListData.title
                                             ?: ""),
-                                    parentId = savedEntityListData.id ?: "",
-                                    savedSubjectIds = subjectIds,
-                                    friendName = "",
-                                    position = index,
-                                    bookmarkData = SavedQuestionListData(client = savedEntityListData.client,
-                                        createdOn = savedEntityListData.createdOn,
-                                        data = savedEntityListData.data,
-                                        entity = savedEntityListData.entity,
-                                        globalConcepts = savedEntityListData.globalConcepts,
-                                        id = savedEntityListData.id,
-                                        isAttempted = savedEntityListData.isAttempted,
-                                        lang = savedEntityListData.lang,
-                                        languages = savedEntityListData.languages,
-                                        questionId = savedEntityListData.id,
-                                        sid = savedEntityListData.sid,
+                                    savedEntityListData.id ?: "",
+                                    subjectIds,
+                                    "",
+                                    index,
+                                    SavedQuestionListData(id = savedEntityListData.id,
+                                        qid = savedEntityListData.id,
                                         title = LibsCommon.strip(savedEntityListData.title),
-                                        updatedOn = savedEntityListData.updatedOn,
-                                        likeCount = savedEntityListData.likeCount,
-                                        dislikeCount = savedEntityListData.disLikeCount,
-                                        type = savedEntityListData.type,
-                                        isNum = savedEntityListData.isNum,
-                                        tips = savedEntityListData.tips),
-                                    isRecentlySaved = true)
+                                        data = savedEntityListData.data,
+                                        globalConcepts = savedEntityListData.globalConcepts,
+                                        tips = savedEntityListData.tips).apply {
+                                        updatedOn = savedEntityListData.updatedOn
+                                        languages = savedEntityListData.languages
+                                    })
 
                             pagedItemList.add(savedItemData)
                         }
@@ -335,7 +320,7 @@ class VaultRepo(private val resources: Resources): BaseRepo() {
                             // The category comes from the shared blog category table keyed by
                             // ttId. When there is no entry, or it is empty, the saved title is
                             // used.
-                            var category = Constants.blogCategories[savedEntityListData.ttId]
+                            var category = Constants.categoryNames[savedEntityListData.ttId]
                             if (TextUtils.isEmpty(category)) {
                                 category = savedEntityListData.title
                             }
@@ -344,19 +329,18 @@ class VaultRepo(private val resources: Resources): BaseRepo() {
                             // For example, with readTime "3" the subtitle becomes "3 <mins> |
                             // <category>".
                             var title: String? = if (readTime.isEmpty()) category else readTime + " " + resources.getString(R.string.mins) + " | " + category
-                            val unformattedDate = LibsCommon.dateStringToMillis(savedEntityListData.savedOn)
+                            val unformattedDate = LibsCommon.parseDate(savedEntityListData.savedOn).time
                             val itemData = SavedItemData(id = savedEntityListData.id ?: "",
                                     parentId = savedEntityListData.parentDetails?.id ?: "",
                                     title = LibsCommon.strip(savedEntityListData.title),
-                                    parentTitle = if (title != null) title else "",
-                                    isBlog = true,
-                                    readTime = if (savedEntityListData.date.isNullOrEmpty()) unformattedDate.toString() else savedEntityListData.date ?: "",
-                                    subjectSource = savedEntityListData.entityType,
-                                    time = "4",
-                                    blogUrl = savedEntityListData.ttId ?: "",
-                                    blogHeroTag = savedEntityListData.ttId ?: "",
-                                    articleCategory = category
-                                            ?: "", articleContent = savedEntityListData.content ?: "",
+                                    subTitle = if (title != null) title else "",
+                                    date = if (savedEntityListData.date.isNullOrEmpty()) unformattedDate.toString() else savedEntityListData.date ?: "",
+                                    itemType = savedEntityListData.entityType,
+                                    previousActivity = "4",
+                                    categoryId = savedEntityListData.ttId ?: "",
+                                    ttId = savedEntityListData.ttId ?: "",
+                                    categoryName = category
+                                            ?: "", content = savedEntityListData.content ?: "",
                                     wordCount = savedEntityListData.wordCount
                                             ?: "",
                                     slug = savedEntityListData.slug ?: "")
@@ -366,10 +350,10 @@ class VaultRepo(private val resources: Resources): BaseRepo() {
                             val itemData = SavedItemData(id = savedEntityListData.id ?: "",
                                     parentId = savedEntityListData.parentDetails?.id ?: "",
                                     title = savedEntityListData.title ?: "",
-                                    parentTitle = savedEntityListData.parentDetails?.subjectTitle
+                                    subTitle = savedEntityListData.parentDetails?.subjectTitle
                                             ?: "",
-                                    subjectSource = savedEntityListData.entityType,
-                                    subType = savedEntityListData.parentDetails?.type ?: "")
+                                    itemType = savedEntityListData.entityType,
+                                    parentEntityType = savedEntityListData.parentDetails?.type ?: "")
                             pagedItemList.add(itemData)
                         }
                         "notes" -> {
@@ -377,19 +361,13 @@ class VaultRepo(private val resources: Resources): BaseRepo() {
                             // StudentNoteForUserLibrary. The names do not line up one to one with
                             // the saved entity's fields.
                             val studentNote = StudentNoteForUserLibrary(
-                                    studentNoteId = savedEntityListData.parentDetails?.id ?: "",
-                                    studentNoteName = savedEntityListData.parentDetails?.title
-                                            ?: "",
-                                    createdOn = savedEntityListData.entityType,
-                                    type = savedEntityListData.savedOn,
-                                    requestedItemId = savedEntityListData.entityId,
-                                    itemDescription = savedEntityListData.title ?: "",
-                                    subject = savedEntityListData.id,
-                                    studentNote = listOf(),
-                                    createdBy = AppPreferences.getUserId(),
-                                    isRequested = "",
-                                    requestedItemType = savedEntityListData.parentDetails?.type ?: "",
-                                    requestId = savedEntityListData.parentDetails?.lessonId ?: ""
+                                    entityId = savedEntityListData.entityId,
+                                    entityName = savedEntityListData.title ?: "",
+                                    parentId = savedEntityListData.parentDetails?.id ?: "",
+                                    parentType = savedEntityListData.parentDetails?.type ?: "",
+                                    lessonId = savedEntityListData.parentDetails?.lessonId ?: "",
+                                    className = savedEntityListData.parentDetails?.title
+                                            ?: ""
                             )
                             val itemData = itemMapper.noteToItem(studentNote)
                             // If mapping returns null, no row is added for this note. Rows that
@@ -438,7 +416,7 @@ class VaultRepo(private val resources: Resources): BaseRepo() {
     suspend fun getVaultPageData(showFullVault: Boolean): HashMap<String, List<Any>> = withContext(ioDispatcher) {
         val vaultCountDataDeferred = async { getVaultCount() }
         val downloadedVideoCountDeferred = async { getDownloadedVideoCount() }
-        val newsVerDeferred = async { newsCardsRepository.getNewsVersion() }
+        val newsVerDeferred = async { newsCardsRepository.getNewsCardCount() }
         val savedEntitiesResponseDeferred = async { getRecentSavedItems() }
 
         prepareVaultPageData(vaultCountDataDeferred.await(),

@@ -16,30 +16,30 @@ class GetAllCoursesUseCase(
 ) {
 
     suspend fun invoke(
-        goalId: String,
-        language: String,
-        classType: String,
-        selectedTagId: String,
-        tagId: String
+        pageId: String,
+        langId: String,
+        competitionId: String?,
+        categoryId: String,
+        categoryId1: String
     ): RequestResult<GoalAllCoursesPageModel> {
         return try {
             // This Loading value is built and dropped; callers only ever receive Success or Error
             // from this method.
-            RequestResult.Loading(GoalAllCoursesPageModel())
+            RequestResult.Loading<GoalAllCoursesPageModel>(GoalAllCoursesPageModel())
 
             // Get urgency strip visibility
-            val isUrgencyStripVisible = GoalPromotionState.getComponentStateItem("goalPageUrgencyStrip")?.isVisible == true
+            val isUrgencyStripVisible = GoalPromotionState.INSTANCE.getComponentStateItem("goalPageUrgencyStrip", "")?.isVisible == true
 
             // Fetch goal page data
-            val bottomSticky = GoalBottomStickyUseCase(alnoLiaPageRepo).fetchBottomSticky(goalId)
+            val bottomSticky = GoalBottomStickyUseCase(alnoLiaPageRepo).fetchBottomSticky(pageId)
             // Exactly one of the two flags is true: the urgency-strip flag when the strip is
             // visible, the other flag otherwise.
             val subscription = AlnoLiaUseCase(alnoLiaPageRepo).getAlnoLia(
-                goalId,
+                pageId,
                 isUrgencyStripVisible,
                 !isUrgencyStripVisible
             )
-            val pitchImagesData = GoalSectionPitchImageUseCase(alnoLiaPageRepo).fetchPitchImages(goalId)
+            val pitchImagesData = GoalSectionPitchImageUseCase(alnoLiaPageRepo).fetchPitchImages(pageId)
 
             val pitchImageLight = pitchImagesData?.sectionPitchImages?.get("courses_light")
             val pitchImageDark = pitchImagesData?.sectionPitchImages?.get("courses_dark")
@@ -47,18 +47,18 @@ class GetAllCoursesUseCase(
             // Process tags
             val tagList = arrayListOf<TagStatsModel>()
             // Live classes get no tag lookup, so their list holds only the "All Courses" entry.
-            if (classType != "Live Class") {
-                // A non-blank tagId takes custom tags from the matching class in the V2 response;
+            if (competitionId != "Live Class") {
+                // A non-blank categoryId1 takes custom tags from the matching class in the V2 response;
                 // if no class matches, no tags are added.
-                if (tagId.isNotBlank()) {
-                    allCoursesRepository.getAllTagsV2ForClasses(goalId, language, classType)
-                        ?.classes?.find { it.id == tagId }?.customTags?.let { topTags ->
+                if (categoryId1.isNotBlank()) {
+                    allCoursesRepository.getAllTagsV2ForClasses(pageId, langId, competitionId.orEmpty())
+                        ?.classes?.find { it.id == categoryId1 }?.customTags?.let { topTags ->
                             tagList.addAll(topTags.map {
-                                TagStatsModel(it.title, it.id, it.id == selectedTagId)
+                                TagStatsModel(it.title, it.id, it.id == categoryId)
                             })
                         }
                 } else {
-                    allCoursesRepository.getAllTagsForClasses(goalId, language, classType)?.classes?.let { classes ->
+                    allCoursesRepository.getAllTagsForClasses(pageId, langId, competitionId.orEmpty())?.classes?.let { classes ->
                         tagList.addAll(classes.map {
                             TagStatsModel(it.titles, it.id)
                         })
@@ -72,7 +72,7 @@ class GetAllCoursesUseCase(
                 // tags.
                 add(0, TagStatsModel("All Courses", "", false))
                 // The list is never empty here, so the first entry is always marked selected, even
-                // when a fetched tag was already selected from selectedTagId.
+                // when a fetched tag was already selected from categoryId.
                 if (isNotEmpty()) {
                     this[0] = this.first().copy(isSelected = true)
                 }
@@ -81,11 +81,12 @@ class GetAllCoursesUseCase(
             // Build result
             RequestResult.Success(
                 GoalAllCoursesPageModel(
-                    cheapestSubscription = subscription,
-                    pitchImageDark = pitchImageDark ?: "",
-                    pitchImageLight = pitchImageLight ?: "",
-                    tagList = tagList,
-                    goalBottomStickyData = bottomSticky
+                    ArrayList<Any>(),
+                    subscription,
+                    pitchImageDark ?: "",
+                    pitchImageLight ?: "",
+                    tagList,
+                    bottomSticky
                 )
             )
 

@@ -10,23 +10,25 @@ class GetCoursesByTagIdUseCase(
     private val getVideoClassCountUseCase: GetVideoClassCountUseCase
 ) {
 
-    suspend fun invoke(
+    suspend operator fun invoke(
+        categoryId: String,
         goalId: String,
-        subjectId: String,
-        language: String = "",
-        classType: String? = null,
-        pageSize: Int = 0,
-        hasFilter: Boolean = false,
-        tagId: String
+        selectedLang: String = "",
+        competetionId: String? = null,
+        offset: Int = 0,
+        categoryId1: String = ""
     ): List<Any> {
+        // Positional, in the order of the classes endpoint: tag, goal, course language, class
+        // type, skip, for-you flag, page size and sub-category.
         val courseListResponse = allCoursesRepository.getAllClassesByTags(
+            categoryId,
             goalId,
-            subjectId,
-            language,
-            classType,
-            pageSize,
-            hasFilter,
-            tagId = tagId
+            selectedLang,
+            competetionId.orEmpty(),
+            offset,
+            false,
+            PAGE_LIMIT,
+            categoryId1
         )
 
         // A null response or null class list yields an empty list rather than an error.
@@ -44,14 +46,14 @@ class GetCoursesByTagIdUseCase(
 
             // The requested classType picks the card type, compared ignoring case; a null
             // classType always yields CourseModel.
-            if ("Live Class".equals(classType, true)) {
+            if ("Live Class".equals(competetionId, true)) {
                 IxbeVexCardDataModel(
                     classData.titles,
                     classData.pitchPoint,
                     classData.preCourseLogo,
                     classData.preCourseLogo,
                     classData.id,
-                    comingSoon = "Live Class".equals(
+                    isLive = "Live Class".equals(
                         classData.classProperties.classType.type,
                         true
                     )
@@ -71,4 +73,8 @@ class GetCoursesByTagIdUseCase(
         } ?: emptyList()
     }
 
+    companion object {
+        /** Courses per request, the endpoint's own default page size. */
+        private const val PAGE_LIMIT = 10
+    }
 }

@@ -13,7 +13,7 @@ class GetTagsUseCase(private val repository: SuperCommonRepo) {
     suspend fun fetchTags(
         baseCourseId: String,
         languageCourseId: String,
-        subjectId: String,
+        subjectId: String?,
         chapterId: String
     ): List<TagStatsModel>? {
         // Without a chapter the tags come straight from the course; otherwise the chapter's custom tags are used
@@ -22,7 +22,7 @@ class GetTagsUseCase(private val repository: SuperCommonRepo) {
                 baseCourseId,
                 languageCourseId,
                 subjectId
-            )
+            )?.filterNotNull()
             // Course-level tags map each group's titles and id directly into a TagStatsModel.
             freeTrialTags?.map {
                 TagStatsModel(
@@ -35,7 +35,7 @@ class GetTagsUseCase(private val repository: SuperCommonRepo) {
                 baseCourseId,
                 languageCourseId,
                 subjectId
-            )
+            )?.filterNotNull()
             // Only the first group whose id equals chapterId is used; later duplicates are
             // ignored.
             allTags?.find {

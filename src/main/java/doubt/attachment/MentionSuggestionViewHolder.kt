@@ -27,7 +27,7 @@ import java.util.Locale
 
 class MentionSuggestionViewHolder(private val binding: AddDoubtBaseBinding) : RecyclerView.ViewHolder(binding.root), UserSuggestionClickListener {
     private var popupWindow: PopupWindow? = null
-    private var mentionActive = false
+    var mentionActive = false
     lateinit var watcher: TextWatcher
     lateinit var adapter: UserSuggestionAdapter
 
@@ -39,10 +39,10 @@ class MentionSuggestionViewHolder(private val binding: AddDoubtBaseBinding) : Re
     private var filteredUsers: ArrayList<User>? = ArrayList()
     private var searchResults: ArrayList<User>? = ArrayList()
 
-    fun bindDoubt(doubtDescription: DoubtDescription, model: AddDoubtViewModel?) {
+    internal fun bindDoubt(doubtDescription: DoubtDescription, model: AddDoubtViewModel?) {
         val context = binding.addDoubtEditText.context
         binding.addDoubtEditText.setText(doubtDescription.description)
-        binding.addDoubtEditText.hint = context.getString(doubtDescription.hint)
+        binding.addDoubtEditText.hint = doubtDescription.hint
 
         allUsers = doubtDescription.users
         // Both fields start as the same list instance. filterUsers replaces filteredUsers with a
@@ -65,7 +65,7 @@ class MentionSuggestionViewHolder(private val binding: AddDoubtBaseBinding) : Re
         binding.addDoubtEditText.addTextChangedListener(watcher)
     }
 
-    private fun dismissPopup() {
+    fun dismissPopup() {
         if (popupWindow != null) {
             popupWindow?.dismiss()
         }
@@ -154,7 +154,7 @@ class MentionSuggestionViewHolder(private val binding: AddDoubtBaseBinding) : Re
         imm.showSoftInput(binding.addDoubtEditText, InputMethodManager.SHOW_IMPLICIT)
     }
 
-    private fun showSuggestions( list: ArrayList<User>, text: CharSequence, queryEndPosition: Int) {
+    fun showSuggestions( list: ArrayList<User>, text: CharSequence, queryEndPosition: Int) {
         // A fresh suggestion layout and binding are inflated on every call. The binding field
         // always points at the latest one.
         val suggestionBinding = DataBindingUtil.inflate<AbstractSuggestionBinding>(itemView.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater, com.dornerio.tbapp.doubt.R.layout.user_suggestion_dialog, null, false)
@@ -209,13 +209,13 @@ class MentionSuggestionViewHolder(private val binding: AddDoubtBaseBinding) : Re
         dismissPopup()
     }
 
-    class MentionTextWatcher(private val model: AddDoubtViewModel?,
+    internal class MentionTextWatcher(private val model: AddDoubtViewModel?,
                              private val holder: MentionSuggestionViewHolder, private val description: DoubtDescription) : TextWatcher {
         override fun afterTextChanged(editable: Editable?) {
             // Every edit is copied to the model as plain text and posted as an "on_text_change"
             // event.
-            model?.doubtText = "$editable"
-            EventBus.b().j(AddCommentEvent("on_text_change", "$editable"))
+            model?.setDoubtText("$editable")
+            EventBus.getDefault().post(AddCommentEvent("on_text_change", "$editable"))
         }
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -281,7 +281,7 @@ class MentionSuggestionViewHolder(private val binding: AddDoubtBaseBinding) : Re
     }
 
     // Walks back from max over letters and digits; returns min when the run reaches min + 1
-    private fun findMentionStart(s: CharSequence, min: Int, max: Int): Int {
+    fun findMentionStart(s: CharSequence, min: Int, max: Int): Int {
         // Walks back from max over letters and digits. For "hi @bob" with min 0 and max 6 it steps
         // 6, 5, 4, stops on '@' at 3 and returns 3, so callers slice from 4 to get "bob". If the
         // run reaches min + 1, it returns min.

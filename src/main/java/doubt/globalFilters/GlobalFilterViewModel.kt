@@ -120,6 +120,9 @@ class GlobalFilterViewModel(val repo: CybeNixRepo) : ViewModel(), CybeNixCallbac
             }
     }
 
+    /** The search results again, for the query last searched, with the selection the repo now holds. */
+    fun loadSearchResults() = searchDoubts(keyword, false)
+
     /**
      * Search results for pagination
      **/
@@ -127,7 +130,7 @@ class GlobalFilterViewModel(val repo: CybeNixRepo) : ViewModel(), CybeNixCallbac
         /**
          * Stop infinite pagination triggers once list is exhausted at first place
          **/
-        if (repo.isExhausted()) return
+        if (repo.isExhausted) return
         // Pagination always repeats the search with isMentorship false, whatever flag the first
         // search used.
         searchDoubts(keyword, false)
@@ -141,6 +144,9 @@ class GlobalFilterViewModel(val repo: CybeNixRepo) : ViewModel(), CybeNixCallbac
         get() = repo.selectedIds().joinToString {
             it
         }
+
+    /** After a subject chip is checked or unchecked: the selection summary is read again from the repo. */
+    fun refreshFilterResults() = updateSummary()
 
     fun updateSummary(){
         summary.value = repo.resolveType()
@@ -158,12 +164,14 @@ class GlobalFilterViewModel(val repo: CybeNixRepo) : ViewModel(), CybeNixCallbac
      * into the text "null".
      */
     fun toSubjectItem(an: DoubtsOnAnalysisResultInformation?): DoubtSubjectItem {
-        val tag = DoubtSubjectItem()
-        tag.id = an?.doubtTag?.id.toString()
-        tag.title = an?.doubtTag?.name.toString()
-        tag.type = an?.doubtTag?.type.toString()
         // The built item always starts out selected.
-        tag.selected = true
+        val tag = DoubtSubjectItem(
+            null,
+            Id = an?.doubtTag?.id.toString(),
+            title = an?.doubtTag?.name.toString(),
+            type = an?.doubtTag?.type.toString(),
+            isSelected = true
+        )
         return tag
     }
 }

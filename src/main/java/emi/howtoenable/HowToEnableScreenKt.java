@@ -1,5 +1,9 @@
 package emi.howtoenable;
 
+import composeui.MaterialValues;
+import composeui.PageValues;
+import composeui.ColorValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -61,10 +65,7 @@ import ui.components.BackgroundsKt;
 import ui.components.ButtonsKt;
 import ui.components.OverlapImagesKt;
 
-import f0.b1_2;
-import f0.n_2;
 
-import g0.w_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,12 +79,15 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import modifiers.ShadowsKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import wa.j_2;
+import composeui.CardValues;
+import composeui.PostPurchaseValues;
+import composeui.TextValues;
+import composeui.MentorHubValues;
 
 /**
  * Compose screen for enabling auto EMI payments (e-mandate). Each public method is a composable
@@ -142,12 +146,11 @@ public final class HowToEnableScreenKt {
             currentComposer.endReplaceableGroup();
             final String tag = (String) rememberedTag;
             currentComposer.startReplaceableGroup(1193269974);
-            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
             currentComposer.startReplaceableGroup(1193270005);
             // The intro text color depends on dark mode, and the link span takes the theme color
             // instead.
-            SpanStyle introStyle = new SpanStyle(BackgroundsKt.isDarkMode(currentComposer, 0) ? ColorPalette.swatch194() : ColorPalette.lightText(),
-                    0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null);
+            SpanStyle introStyle = TextValues.spanStyle(BackgroundsKt.isDarkMode(currentComposer, 0) ? ColorPalette.swatch194 : ColorPalette.labelTextColor());
             int introIndex = builder.pushStyle(introStyle);
             // The try/finally ensures the pushed style is popped even if resource lookup throws.
             // This keeps the builder's style stack balanced.
@@ -160,8 +163,7 @@ public final class HowToEnableScreenKt {
             currentComposer.endReplaceableGroup();
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            int linkIndex = builder.pushStyle(new SpanStyle(materialTheme.getColors(currentComposer, themeStable).m(), 0L, null, null, null,
-                    null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
+            int linkIndex = builder.pushStyle(TextValues.spanStyle(ColorValues.secondaryVariant(materialTheme.getColors(currentComposer, themeStable))));
             try {
                 // This annotation is pushed after the link style. Popping to linkIndex also closes
                 // it, because pop(index) unwinds everything pushed after that index.
@@ -174,10 +176,9 @@ public final class HowToEnableScreenKt {
             }
             final AnnotatedString text = builder.toAnnotatedString();
             currentComposer.endReplaceableGroup();
-            Modifier boxModifier = BackgroundKt.c(SizeKt.h(modifier, 0.0F, 1, null),
-                    ColorPalette.cardBackground(materialTheme.getColors(currentComposer, themeStable)), RoundedCornerShapeKt.f(Dp.l(6)));
-            float verticalPadding = Dp.l(10);
-            Modifier paddedModifier = PaddingKt.j(boxModifier, Dp.l(4), verticalPadding);
+            Modifier boxModifier = LayoutValues.background(SizeKt.fillMaxWidth(modifier, 1.0F), ColorPalette.cardBackgroundColor(materialTheme.getColors(currentComposer, themeStable)), LayoutValues.roundedCornerShape(LayoutValues.dp(6)));
+            float verticalPadding = LayoutValues.dp(10);
+            Modifier paddedModifier = LayoutValues.padding(boxModifier, LayoutValues.dp(4), verticalPadding);
             Alignment contentAlignment = Alignment.Companion.getCenter();
             currentComposer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, currentComposer, 6);
@@ -198,9 +199,9 @@ public final class HowToEnableScreenKt {
             } else {
                 currentComposer.useNode();
             }
-            Composer updater = Updater.a(currentComposer);
-            Updater.c(updater, boxPolicy, uiNode.getSetMeasurePolicy());
-            Updater.c(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            Composer updater = currentComposer;
+            LayoutValues.setNode(updater, boxPolicy, uiNode.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, uiNode.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = uiNode.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids redundant node updates.
@@ -208,11 +209,11 @@ public final class HowToEnableScreenKt {
                 updater.updateRememberedValue(keyHash);
                 updater.apply(keyHash, setKeyHash);
             }
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
+            LayoutValues.materialize(materializer, currentComposer, 0);
             currentComposer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Modifier textModifier = SizeKt.B(Modifier.Companion, null, false, 3, null);
-            TextStyle textStyle = TypographyKt.linkTextStyle();
+            Modifier textModifier = SizeKt.wrapContentWidth(Modifier.Companion, Alignment.Companion.getCenterHorizontally(), false);
+            TextStyle textStyle = TypographyKt.getLinkStyle();
             currentComposer.startReplaceableGroup(1618982084);
             // The click lambda captures text, tag and onDownloadClick. It is rebuilt when any of
             // them changes, so it never calls a stale callback.
@@ -236,7 +237,7 @@ public final class HowToEnableScreenKt {
                 currentComposer.updateRememberedValue(onClick);
             }
             currentComposer.endReplaceableGroup();
-            ClickableTextKt.a(text, textModifier, textStyle, false, 0, 0, null, (Function1) onClick, currentComposer, 48, 120);
+            TextValues.clickableText(text, textModifier, textStyle, (Function1) onClick, currentComposer, 0);
             currentComposer.endReplaceableGroup();
             currentComposer.endNode();
             currentComposer.endReplaceableGroup();
@@ -307,8 +308,8 @@ public final class HowToEnableScreenKt {
         final List<Object> listItems = (List<Object>) remembered;
         // The scaffold background depends on dark mode. The bottom bar below follows the same
         // choice.
-        long background = BackgroundsKt.isDarkMode(currentComposer, 0) ? ColorPalette.swatch099() : ColorPalette.swatch194();
-        ScaffoldKt.a(null, scaffoldState, (Function2) ComposableLambdaKt.composableLambda(currentComposer, -1452238208, true, new Function2<Composer, Integer, Unit>() {
+        long background = BackgroundsKt.isDarkMode(currentComposer, 0) ? ColorPalette.swatch099 : ColorPalette.swatch194;
+        PostPurchaseValues.scaffold(Modifier.Companion, scaffoldState, (Function2) ComposableLambdaKt.composableLambda(currentComposer, -1452238208, true, new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer barComposer, Integer barChanged) {
                 if ((barChanged & 0xb) == 2 && barComposer.getSkipping()) {
@@ -327,8 +328,8 @@ public final class HowToEnableScreenKt {
                 }
                 return Unit.INSTANCE;
             }
-        }), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, background, 0L,
-                (Function3) ComposableLambdaKt.composableLambda(currentComposer, 729625081, true, new Function3<PaddingValues, Composer, Integer, Unit>() {
+        }),
+                null, background, (Function3) ComposableLambdaKt.composableLambda(currentComposer, 729625081, true, new Function3<PaddingValues, Composer, Integer, Unit>() {
                     @Override
                     public Unit invoke(PaddingValues contentPadding, Composer contentComposer, Integer contentChanged) {
                         Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
@@ -345,7 +346,7 @@ public final class HowToEnableScreenKt {
                             Modifier.Companion companion = Modifier.Companion;
                             // Scaffold padding is applied first so the list and bottom bar avoid
                             // the app bar, then the column fills the remaining size.
-                            Modifier columnModifier = SizeKt.f(PaddingKt.padding(companion, contentPadding), 0.0F, 1, null);
+                            Modifier columnModifier = SizeKt.fillMaxSize(PaddingKt.padding(companion, contentPadding), 1.0F);
                             contentComposer.startReplaceableGroup(-483455358);
                             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                             Alignment.Companion alignments = Alignment.Companion;
@@ -365,21 +366,21 @@ public final class HowToEnableScreenKt {
                             } else {
                                 contentComposer.useNode();
                             }
-                            Composer columnUpdater = Updater.a(contentComposer);
-                            Updater.c(columnUpdater, columnPolicy, uiNode.getSetMeasurePolicy());
-                            Updater.c(columnUpdater, columnLocalMap, uiNode.getSetResolvedCompositionLocals());
+                            Composer columnUpdater = contentComposer;
+                            LayoutValues.setNode(columnUpdater, columnPolicy, uiNode.getSetMeasurePolicy());
+                            LayoutValues.setNode(columnUpdater, columnLocalMap, uiNode.getSetResolvedCompositionLocals());
                             Function2<ComposeUiNode, Integer, Unit> columnSetKeyHash = uiNode.getSetCompositeKeyHash();
                             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                                 columnUpdater.updateRememberedValue(columnKeyHash);
                                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
                             }
-                            columnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(contentComposer)), contentComposer, 0);
+                            LayoutValues.materialize(columnMaterializer, contentComposer, 0);
                             contentComposer.startReplaceableGroup(2058660585);
                             // Weight 1 lets the list take all the height left after the bottom
                             // bar, which keeps the bar pinned at the bottom.
-                            Modifier listModifier = n_2.a(ColumnScopeInstance.INSTANCE, SizeKt.h(companion, 0.0F, 1, null), 1.0F, false, 2, null);
+                            Modifier listModifier = ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(companion, 1.0F), 1.0F, true);
                             float sixteen = 16;
-                            LazyDslKt.LazyColumn(listModifier, listState, PaddingKt.c(0.0F, Dp.l(sixteen), 1, null), false, null, null, null, false,
+                            LazyDslKt.LazyColumn(listModifier, listState, PageValues.paddingValues(0.0F, LayoutValues.dp(sixteen), 0.0F, LayoutValues.dp(sixteen)), false, null, null, null, false,
                                     new Function1<LazyListScope, Unit>() {
                                         @Override
                                         public Unit invoke(LazyListScope lazyListScope) {
@@ -401,8 +402,8 @@ public final class HowToEnableScreenKt {
                                                     // for example "key-0". Keys must be unique in a
                                                     // LazyColumn, so the index keeps repeated markers
                                                     // distinct.
-                                                    w_2.a(lazyListScope, downloadType.getKey() + "-" + index, null,
-                                                            ComposableLambdaKt.composableLambdaInstance(-941297212, true, new Function3<LazyItemScope, Composer, Integer, Unit>() {
+                                                    lazyListScope.item( downloadType.getKey() + "-" + index, null,
+                                                            (Function3) ComposableLambdaKt.composableLambdaInstance(-941297212, true, new Function3<LazyItemScope, Composer, Integer, Unit>() {
                                                                 @Override
                                                                 public Unit invoke(LazyItemScope itemScope, Composer itemComposer, Integer itemChanged) {
                                                                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -414,7 +415,7 @@ public final class HowToEnableScreenKt {
                                                                                     "com.dornerio.tbapp.valbeMexEMI.emiProcessInfo.EMIHowToEnableValbeMexScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EMIHowToEnableValbeMexScreen.kt:122)");
                                                                         }
                                                                         Modifier.Companion itemCompanion = Modifier.Companion;
-                                                                        HowToEnableScreenKt.FollowStepsOrDownloadPdfBox(PaddingKt.k(itemCompanion, Dp.l(16), 0.0F, 2, null),
+                                                                        HowToEnableScreenKt.FollowStepsOrDownloadPdfBox(LayoutValues.padding(itemCompanion, LayoutValues.dp(16), 0.0F),
                                                                                 new Function0<Unit>() {
                                                                                     @Override
                                                                                     public Unit invoke() {
@@ -424,29 +425,27 @@ public final class HowToEnableScreenKt {
                                                                                         return Unit.INSTANCE;
                                                                                     }
                                                                                 }, itemComposer, 6);
-                                                                        SpacerKt.Spacer(SizeKt.i(itemCompanion, Dp.l(12)), itemComposer, 6);
+                                                                        SpacerKt.Spacer(LayoutValues.height(itemCompanion, LayoutValues.dp(12)), itemComposer, 6);
                                                                         if (ComposerKt.isTraceInProgress()) {
                                                                             ComposerKt.traceEventEnd();
                                                                         }
                                                                     }
                                                                     return Unit.INSTANCE;
                                                                 }
-                                                            }), 2, null);
+                                                            }));
                                                 } else {
                                                     ListItemType secureViewType = ListItemType.ITEM_PROCESS_SECURE_VIEW;
                                                     if (item == secureViewType) {
-                                                        w_2.a(lazyListScope, secureViewType.getKey() + "-" + index, null,
-                                                                ComposableSingletons$EMIHowToEnableValbeMexScreenKt.INSTANCE.getSecureViewItem(), 2, null);
+                                                        lazyListScope.item(secureViewType.getKey() + "-" + index, null, (Function3) ComposableSingletons$EMIHowToEnableValbeMexScreenKt.INSTANCE.getButtonLambda());
                                                     } else {
                                                         ListItemType headingType = ListItemType.ITEM_STEPS_HEADING;
                                                         if (item == headingType) {
-                                                            w_2.a(lazyListScope, headingType.getKey() + "-" + index, null,
-                                                                    ComposableSingletons$EMIHowToEnableValbeMexScreenKt.INSTANCE.getStepsHeadingItem(), 2, null);
+                                                            lazyListScope.item(headingType.getKey() + "-" + index, null, (Function3) ComposableSingletons$EMIHowToEnableValbeMexScreenKt.INSTANCE.getHeadingLambda());
                                                         } else {
                                                             ListItemType prerequisitesType = ListItemType.ITEM_PREREQUISITES_DATA;
                                                             if (item == prerequisitesType) {
-                                                                w_2.a(lazyListScope, prerequisitesType.getKey() + "-" + index, null,
-                                                                        ComposableLambdaKt.composableLambdaInstance(1242151357, true, new Function3<LazyItemScope, Composer, Integer, Unit>() {
+                                                                lazyListScope.item( prerequisitesType.getKey() + "-" + index, null,
+                                                                        (Function3) ComposableLambdaKt.composableLambdaInstance(1242151357, true, new Function3<LazyItemScope, Composer, Integer, Unit>() {
                                                                             @Override
                                                                             public Unit invoke(LazyItemScope itemScope, Composer itemComposer, Integer itemChanged) {
                                                                                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -461,12 +460,8 @@ public final class HowToEnableScreenKt {
                                                                                     // item, not as separate rows. A very long list is
                                                                                     // therefore composed all at once.
                                                                                     for (ValbeMexSetupPrerequisiteItem prerequisite : uiState.getPrerequisiteData()) {
-                                                                                        Modifier textModifier = SizeKt.h(PaddingKt.k(Modifier.Companion, Dp.l(16), 0.0F, 2,
-                                                                                                null), 0.0F, 1, null);
-                                                                                        TextKt.b(" \u2022  " + prerequisite.getItem(), textModifier,
-                                                                                                ColorPalette.swatch196(MaterialTheme.INSTANCE.getColors(itemComposer, MaterialTheme.$stable)), 0L,
-                                                                                                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                                                                                TypographyKt.bodyTextStyle(), itemComposer, 48, 0, 65528);
+                                                                                        Modifier textModifier = SizeKt.fillMaxWidth(LayoutValues.padding(Modifier.Companion, LayoutValues.dp(16), 0.0F), 1.0F);
+                                                                                        MaterialValues.text(" \u2022  " + prerequisite.getItem(), textModifier, ColorPalette.swatch196(MaterialTheme.INSTANCE.getColors(itemComposer, MaterialTheme.$stable)), TypographyKt.bodyStyle(), itemComposer, 0);
                                                                                     }
                                                                                     if (ComposerKt.isTraceInProgress()) {
                                                                                         ComposerKt.traceEventEnd();
@@ -474,20 +469,19 @@ public final class HowToEnableScreenKt {
                                                                                 }
                                                                                 return Unit.INSTANCE;
                                                                             }
-                                                                        }), 2, null);
+                                                                        }));
                                                             } else {
                                                                 ListItemType dottedLineType = ListItemType.ITEM_FULL_WIDTH_DOTTED_LINE;
                                                                 if (item == dottedLineType) {
-                                                                    w_2.a(lazyListScope, dottedLineType.getKey() + "-" + index, null,
-                                                                            ComposableSingletons$EMIHowToEnableValbeMexScreenKt.INSTANCE.getDottedLineItem(), 2, null);
+                                                                    lazyListScope.item(dottedLineType.getKey() + "-" + index, null, (Function3) ComposableSingletons$EMIHowToEnableValbeMexScreenKt.INSTANCE.getDividerLambda());
                                                                 } else if (item instanceof ValbeMexHowToEnableStep) {
                                                                     // Step keys include the title and the index. The
                                                                     // index keeps two steps with the same title from
                                                                     // colliding.
-                                                                    w_2.a(lazyListScope,
+                                                                    lazyListScope.item(
                                                                             ListItemType.ITEM_STEP_CONTENT.getKey() + "-" + ((ValbeMexHowToEnableStep) item).getStepTitle()
                                                                                     + "-" + index, null,
-                                                                            ComposableLambdaKt.composableLambdaInstance(67367871, true, new Function3<LazyItemScope, Composer, Integer, Unit>() {
+                                                                            (Function3) ComposableLambdaKt.composableLambdaInstance(67367871, true, new Function3<LazyItemScope, Composer, Integer, Unit>() {
                                                                                 @Override
                                                                                 public Unit invoke(LazyItemScope itemScope, Composer itemComposer, Integer itemChanged) {
                                                                                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -499,27 +493,25 @@ public final class HowToEnableScreenKt {
                                                                                                     "com.dornerio.tbapp.valbeMexEMI.emiProcessInfo.EMIHowToEnableValbeMexScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EMIHowToEnableValbeMexScreen.kt:192)");
                                                                                         }
                                                                                         Modifier.Companion itemCompanion = Modifier.Companion;
-                                                                                        Modifier stepModifier = SizeKt.h(PaddingKt.k(itemCompanion, Dp.l(16), 0.0F, 2, null),
-                                                                                                0.0F, 1, null);
+                                                                                        Modifier stepModifier = SizeKt.fillMaxWidth(LayoutValues.padding(itemCompanion, LayoutValues.dp(16), 0.0F), 1.0F);
                                                                                         String stepTitle = ((ValbeMexHowToEnableStep) item).getStepTitle();
                                                                                         HowToEnableScreenKt.HowToEnableStepContent(stepModifier,
                                                                                                 ((ValbeMexHowToEnableStep) item).getStepNum(), stepTitle,
                                                                                                 ((ValbeMexHowToEnableStep) item).getImagesList(), itemComposer, 4102);
-                                                                                        SpacerKt.Spacer(SizeKt.i(itemCompanion, Dp.l(24)), itemComposer, 6);
+                                                                                        SpacerKt.Spacer(LayoutValues.height(itemCompanion, LayoutValues.dp(24)), itemComposer, 6);
                                                                                         if (ComposerKt.isTraceInProgress()) {
                                                                                             ComposerKt.traceEventEnd();
                                                                                         }
                                                                                     }
                                                                                     return Unit.INSTANCE;
                                                                                 }
-                                                                            }), 2, null);
+                                                                            }));
                                                                 } else {
                                                                     ListItemType emptyType = ListItemType.ITEM_EMPTY;
                                                                     if (item == emptyType) {
                                                                         // The empty item's key has no index suffix. Only one
                                                                         // such marker can appear without a key clash.
-                                                                        w_2.a(lazyListScope, emptyType.getKey(), null,
-                                                                                ComposableSingletons$EMIHowToEnableValbeMexScreenKt.INSTANCE.getEmptyItem(), 2, null);
+                                                                        lazyListScope.item(emptyType.getKey(), null, (Function3) ComposableSingletons$EMIHowToEnableValbeMexScreenKt.INSTANCE.getSpacerLambda());
                                                                     }
                                                                 }
                                                             }
@@ -531,16 +523,14 @@ public final class HowToEnableScreenKt {
                                             return Unit.INSTANCE;
                                         }
                                     }, contentComposer, 384, 248);
-                            Modifier barModifier = SizeKt.h(companion, 0.0F, 1, null);
+                            Modifier barModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                             long shadowColor = ColorKt.Color(4278782218L);
-                            float sixteenDp = Dp.l(sixteen);
-                            float zeroDp = Dp.l(0);
+                            float sixteenDp = LayoutValues.dp(sixteen);
+                            float zeroDp = LayoutValues.dp(0);
                             float eight = 8;
                             // zIndex 10 draws the bar and its colored shadow above the list
                             // content it overlaps.
-                            Modifier bottomBarModifier = BackgroundKt.d(barModifier.then(ZIndexModifierKt.zIndex(ShadowsKt.coloredShadow(companion, shadowColor, 0.3F,
-                                    0.0F, sixteenDp, Dp.l(eight), zeroDp, 4, null), 10.0F)),
-                                    BackgroundsKt.isDarkMode(contentComposer, 0) ? ColorPalette.darkSurface() : ColorPalette.swatch194(), null, 2, null);
+                            Modifier bottomBarModifier = LayoutValues.background(barModifier.then(ZIndexModifierKt.zIndex(PageValues.coloredShadow(companion, shadowColor, 0.3F, 0.0F, sixteenDp, LayoutValues.dp(eight), zeroDp), 10.0F)), BackgroundsKt.isDarkMode(contentComposer, 0) ? ColorPalette.swatch099 : ColorPalette.swatch194);
                             contentComposer.startReplaceableGroup(733328855);
                             MeasurePolicy barPolicy = BoxKt.rememberBoxMeasurePolicy(alignments.getTopStart(), false, contentComposer, 0);
                             contentComposer.startReplaceableGroup(-1323940314);
@@ -557,26 +547,25 @@ public final class HowToEnableScreenKt {
                             } else {
                                 contentComposer.useNode();
                             }
-                            Composer barUpdater = Updater.a(contentComposer);
-                            Updater.c(barUpdater, barPolicy, uiNode.getSetMeasurePolicy());
-                            Updater.c(barUpdater, barLocalMap, uiNode.getSetResolvedCompositionLocals());
+                            Composer barUpdater = contentComposer;
+                            LayoutValues.setNode(barUpdater, barPolicy, uiNode.getSetMeasurePolicy());
+                            LayoutValues.setNode(barUpdater, barLocalMap, uiNode.getSetResolvedCompositionLocals());
                             Function2<ComposeUiNode, Integer, Unit> barSetKeyHash = uiNode.getSetCompositeKeyHash();
                             if (barUpdater.getInserting() || !Intrinsics.areEqual(barUpdater.rememberedValue(), barKeyHash)) {
                                 barUpdater.updateRememberedValue(barKeyHash);
                                 barUpdater.apply(barKeyHash, barSetKeyHash);
                             }
-                            barMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(contentComposer)), contentComposer, 0);
+                            LayoutValues.materialize(barMaterializer, contentComposer, 0);
                             contentComposer.startReplaceableGroup(2058660585);
                             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                             // While a click is processing, a spinner replaces the button so it
                             // cannot be tapped again.
-                            if (uiState.getProcessingClick()) {
+                            if (uiState.isMandateLinkLoading()) {
                                 contentComposer.startReplaceableGroup(-1290626802);
-                                Modifier buttonArea = SizeKt.h(PaddingKt.j(companion, Dp.l(sixteen), Dp.l(12)), 0.0F, 1, null);
+                                Modifier buttonArea = SizeKt.fillMaxWidth(LayoutValues.padding(companion, LayoutValues.dp(sixteen), LayoutValues.dp(12)), 1.0F);
                                 MaterialTheme materialTheme = MaterialTheme.INSTANCE;
                                 int themeStable = MaterialTheme.$stable;
-                                Modifier loaderModifier = PaddingKt.k(BackgroundKt.c(buttonArea, materialTheme.getColors(contentComposer, themeStable).c(),
-                                        RoundedCornerShapeKt.f(Dp.l(eight))), 0.0F, Dp.l(eight), 1, null);
+                                Modifier loaderModifier = LayoutValues.padding(LayoutValues.background(buttonArea, ColorValues.background(materialTheme.getColors(contentComposer, themeStable)), LayoutValues.roundedCornerShape(LayoutValues.dp(eight))), 0.0F, LayoutValues.dp(eight));
                                 Alignment center = alignments.getCenter();
                                 contentComposer.startReplaceableGroup(733328855);
                                 MeasurePolicy loaderPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, contentComposer, 6);
@@ -594,18 +583,17 @@ public final class HowToEnableScreenKt {
                                 } else {
                                     contentComposer.useNode();
                                 }
-                                Composer loaderUpdater = Updater.a(contentComposer);
-                                Updater.c(loaderUpdater, loaderPolicy, uiNode.getSetMeasurePolicy());
-                                Updater.c(loaderUpdater, loaderLocalMap, uiNode.getSetResolvedCompositionLocals());
+                                Composer loaderUpdater = contentComposer;
+                                LayoutValues.setNode(loaderUpdater, loaderPolicy, uiNode.getSetMeasurePolicy());
+                                LayoutValues.setNode(loaderUpdater, loaderLocalMap, uiNode.getSetResolvedCompositionLocals());
                                 Function2<ComposeUiNode, Integer, Unit> loaderSetKeyHash = uiNode.getSetCompositeKeyHash();
                                 if (loaderUpdater.getInserting() || !Intrinsics.areEqual(loaderUpdater.rememberedValue(), loaderKeyHash)) {
                                     loaderUpdater.updateRememberedValue(loaderKeyHash);
                                     loaderUpdater.apply(loaderKeyHash, loaderSetKeyHash);
                                 }
-                                loaderMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(contentComposer)), contentComposer, 0);
+                                LayoutValues.materialize(loaderMaterializer, contentComposer, 0);
                                 contentComposer.startReplaceableGroup(2058660585);
-                                ProgressIndicatorKt.b(SizeKt.q(companion, Dp.l(32)), materialTheme.getColors(contentComposer, themeStable).i(), 0.0F, 0L, 0,
-                                        contentComposer, 6, 28);
+                                MaterialValues.circularProgressIndicator(LayoutValues.size(companion, LayoutValues.dp(32)), ColorValues.onSurface(materialTheme.getColors(contentComposer, themeStable)), contentComposer, 0);
                                 contentComposer.endReplaceableGroup();
                                 contentComposer.endNode();
                                 contentComposer.endReplaceableGroup();
@@ -613,10 +601,10 @@ public final class HowToEnableScreenKt {
                                 contentComposer.endReplaceableGroup();
                             } else {
                                 contentComposer.startReplaceableGroup(-1290625952);
-                                Modifier buttonModifier = SizeKt.h(PaddingKt.j(companion, Dp.l(sixteen), Dp.l(12)), 0.0F, 1, null);
+                                Modifier buttonModifier = SizeKt.fillMaxWidth(LayoutValues.padding(companion, LayoutValues.dp(sixteen), LayoutValues.dp(12)), 1.0F);
                                 String buttonText = StringResources_androidKt.stringResource(
                                         com.dornerio.tbapp.resource_module.R.string.enable_auto_emi_payment, contentComposer, 0);
-                                long buttonColor = MaterialTheme.INSTANCE.getColors(contentComposer, MaterialTheme.$stable).l();
+                                long buttonColor = PageValues.secondary(MaterialTheme.INSTANCE.getColors(contentComposer, MaterialTheme.$stable));
                                 contentComposer.startReplaceableGroup(1157296644);
                                 // The button lambda is remembered per onEnableAutoEmiClick
                                 // instance, which avoids a new callback object on every
@@ -634,7 +622,7 @@ public final class HowToEnableScreenKt {
                                     contentComposer.updateRememberedValue(onClick);
                                 }
                                 contentComposer.endReplaceableGroup();
-                                ButtonsKt.PrimaryButton(null, buttonText, null, null, buttonColor, 0L, buttonModifier, false, (Function0) onClick,
+                                ButtonsKt.primaryButton(null, buttonText, null, null, buttonColor, 0L, buttonModifier, false, (Function0) onClick,
                                         contentComposer, 1572864, 173);
                                 contentComposer.endReplaceableGroup();
                             }
@@ -654,7 +642,7 @@ public final class HowToEnableScreenKt {
                         }
                         return Unit.INSTANCE;
                     }
-                }), currentComposer, 384, 12582912, 98297);
+                }), currentComposer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -710,19 +698,19 @@ public final class HowToEnableScreenKt {
         } else {
             currentComposer.useNode();
         }
-        Composer columnUpdater = Updater.a(currentComposer);
-        Updater.c(columnUpdater, columnPolicy, uiNode.getSetMeasurePolicy());
-        Updater.c(columnUpdater, columnLocalMap, uiNode.getSetResolvedCompositionLocals());
+        Composer columnUpdater = currentComposer;
+        LayoutValues.setNode(columnUpdater, columnPolicy, uiNode.getSetMeasurePolicy());
+        LayoutValues.setNode(columnUpdater, columnLocalMap, uiNode.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> columnSetKeyHash = uiNode.getSetCompositeKeyHash();
         if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
             columnUpdater.updateRememberedValue(columnKeyHash);
             columnUpdater.apply(columnKeyHash, columnSetKeyHash);
         }
-        columnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, materializerFlags >> 3 & 0x70);
+        LayoutValues.materialize(columnMaterializer, currentComposer, materializerFlags >> 3 & 0x70);
         currentComposer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         Modifier.Companion companion = Modifier.Companion;
-        Modifier rowModifier = SizeKt.h(companion, 0.0F, 1, null);
+        Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
         currentComposer.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignments.getTop(), currentComposer, 0);
         currentComposer.startReplaceableGroup(-1323940314);
@@ -739,29 +727,27 @@ public final class HowToEnableScreenKt {
         } else {
             currentComposer.useNode();
         }
-        Composer rowUpdater = Updater.a(currentComposer);
-        Updater.c(rowUpdater, rowPolicy, uiNode.getSetMeasurePolicy());
-        Updater.c(rowUpdater, rowLocalMap, uiNode.getSetResolvedCompositionLocals());
+        Composer rowUpdater = currentComposer;
+        LayoutValues.setNode(rowUpdater, rowPolicy, uiNode.getSetMeasurePolicy());
+        LayoutValues.setNode(rowUpdater, rowLocalMap, uiNode.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> rowSetKeyHash = uiNode.getSetCompositeKeyHash();
         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
             rowUpdater.updateRememberedValue(rowKeyHash);
             rowUpdater.apply(rowKeyHash, rowSetKeyHash);
         }
-        rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
+        LayoutValues.materialize(rowMaterializer, currentComposer, 0);
         currentComposer.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // Gives text such as "3. " for stepNum 3. The title text then takes the remaining row
         // width through weight 1.
         String stepNumber = stepNum + ". ";
-        TextStyle numberStyle = TypographyKt.bodyTextStyle();
+        TextStyle numberStyle = TypographyKt.bodyStyle();
         MaterialTheme materialTheme = MaterialTheme.INSTANCE;
         int themeStable = MaterialTheme.$stable;
-        TextKt.b(stepNumber, null, ColorPalette.swatch196(materialTheme.getColors(currentComposer, themeStable)), 0L, null, null, null, 0L, null, null,
-                0L, 0, false, 0, 0, null, numberStyle, currentComposer, 0, 0, 65530);
-        Modifier titleModifier = b1_2.a(rowScope, companion, 1.0F, false, 2, null);
-        TextStyle titleStyle = TypographyKt.bodyTextStyle();
-        TextKt.b(stepTitle, titleModifier, ColorPalette.swatch196(materialTheme.getColors(currentComposer, themeStable)), 0L, null, null, null, 0L,
-                null, null, 0L, 0, false, 0, 0, null, titleStyle, currentComposer, changed >> 6 & 0xe, 0, 65528);
+        MaterialValues.text(stepNumber, Modifier.Companion, ColorPalette.swatch196(materialTheme.getColors(currentComposer, themeStable)), numberStyle, currentComposer, 0);
+        Modifier titleModifier = rowScope.weight(companion, 1.0F, true);
+        TextStyle titleStyle = TypographyKt.bodyStyle();
+        MaterialValues.text(stepTitle, titleModifier, ColorPalette.swatch196(materialTheme.getColors(currentComposer, themeStable)), titleStyle, currentComposer, 0);
         currentComposer.endReplaceableGroup();
         currentComposer.endNode();
         currentComposer.endReplaceableGroup();
@@ -770,10 +756,10 @@ public final class HowToEnableScreenKt {
         // A null image list renders only the title row, and so does an empty one.
         if (images != null) {
             for (String imageUrl : images) {
-                Modifier imageModifier = SizeKt.h(PaddingKt.m(Modifier.Companion, 0.0F, Dp.l(12), 0.0F, 0.0F, 13, null), 0.0F, 1, null);
+                Modifier imageModifier = SizeKt.fillMaxWidth(LayoutValues.padding(Modifier.Companion, 0.0F, LayoutValues.dp(12), 0.0F, 0.0F), 1.0F);
                 // The content description is the step title plus " image", for example "Open app
                 // image".
-                ImageKt.Image(j_2.a(OverlapImagesKt.ensureScheme(imageUrl), null, null, null, 0, currentComposer, 0, 30), stepTitle + " image",
+                ImageKt.Image(CardValues.rememberAsyncImagePainter(OverlapImagesKt.ensureScheme(imageUrl), currentComposer, 0), stepTitle + " image",
                         imageModifier, null, null, 0.0F, null, currentComposer, 384, 120);
             }
         }
@@ -820,7 +806,7 @@ public final class HowToEnableScreenKt {
                         "com.dornerio.tbapp.valbeMexEMI.emiProcessInfo.EMIProcessInformationTopAppBar (EMIHowToEnableValbeMexScreen.kt:271)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = SizeKt.z(SizeKt.h(companion, 0.0F, 1, null), null, false, 3, null);
+            Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), Alignment.Companion.getCenterVertically(), false);
             currentComposer.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical top = arrangement.getTop();
@@ -841,24 +827,23 @@ public final class HowToEnableScreenKt {
             } else {
                 currentComposer.useNode();
             }
-            Composer columnUpdater = Updater.a(currentComposer);
-            Updater.c(columnUpdater, columnPolicy, uiNode.getSetMeasurePolicy());
-            Updater.c(columnUpdater, columnLocalMap, uiNode.getSetResolvedCompositionLocals());
+            Composer columnUpdater = currentComposer;
+            LayoutValues.setNode(columnUpdater, columnPolicy, uiNode.getSetMeasurePolicy());
+            LayoutValues.setNode(columnUpdater, columnLocalMap, uiNode.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> columnSetKeyHash = uiNode.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
-            columnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
+            LayoutValues.materialize(columnMaterializer, currentComposer, 0);
             currentComposer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             currentComposer.startReplaceableGroup(1347631051);
-            Modifier barModifier = BackgroundKt.d(SizeKt.z(SizeKt.h(companion, 0.0F, 1, null), null, false, 3,
-                    null), ColorPalette.swatch099(), null, 2, null);
+            Modifier barModifier = LayoutValues.background(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), Alignment.Companion.getCenterVertically(), false), ColorPalette.swatch099);
             // The shadow is built only in the light theme. Its result is not reassigned, so
             // barModifier stays unchanged.
             if (MaterialTheme.INSTANCE.getColors(currentComposer, MaterialTheme.$stable).isLight()) {
-                ShadowKt.b(barModifier, Dp.l(2), null, false, ColorPalette.swatch100(), 0L, 22, null);
+                MentorHubValues.shadow(barModifier, LayoutValues.dp(2));
             }
             currentComposer.endReplaceableGroup();
             Alignment.Vertical centerVertically = alignments.getCenterVertically();
@@ -878,35 +863,32 @@ public final class HowToEnableScreenKt {
             } else {
                 currentComposer.useNode();
             }
-            Composer rowUpdater = Updater.a(currentComposer);
-            Updater.c(rowUpdater, rowPolicy, uiNode.getSetMeasurePolicy());
-            Updater.c(rowUpdater, rowLocalMap, uiNode.getSetResolvedCompositionLocals());
+            Composer rowUpdater = currentComposer;
+            LayoutValues.setNode(rowUpdater, rowPolicy, uiNode.getSetMeasurePolicy());
+            LayoutValues.setNode(rowUpdater, rowLocalMap, uiNode.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> rowSetKeyHash = uiNode.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
-            rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
+            LayoutValues.materialize(rowMaterializer, currentComposer, 0);
             currentComposer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             float four = 4;
-            Modifier buttonModifier = PaddingKt.i(SizeKt.q(PaddingKt.i(companion, Dp.l(four)), Dp.l(48)), Dp.l(12));
+            Modifier buttonModifier = LayoutValues.padding(LayoutValues.size(LayoutValues.padding(companion, LayoutValues.dp(four)), LayoutValues.dp(48)), LayoutValues.dp(12));
             Painter backIcon = PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_arrow_back_white,
                     currentComposer, 0);
-            Modifier iconModifier = ClipKt.clip(SizeKt.q(companion, Dp.l(24)), RoundedCornerShapeKt.getCircleShape());
-            ButtonsKt.IconImageButton(buttonModifier, onBackButtonClick, false, backIcon, ColorPalette.swatch194(), iconModifier, Dp.l(16), null,
-                    currentComposer, dirtyFlags & 0x70 | 0x181006, 132);
-            Modifier titleModifier = b1_2.a(rowScope, PaddingKt.k(companion, Dp.l(four), 0.0F, 2, null), 1.0F, false, 2, null);
-            TextStyle titleStyle = TypographyKt.appBarTitleStyle();
-            TextKt.b(appBarTitle, titleModifier, ColorPalette.swatch131(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    titleStyle, currentComposer, dirtyFlags & 0xe, 0, 65528);
+            Modifier iconModifier = ClipKt.clip(LayoutValues.size(companion, LayoutValues.dp(24)), RoundedCornerShapeKt.getCircleShape());
+            ButtonsKt.TbAppIconButtonDp(buttonModifier, onBackButtonClick, true, backIcon, ColorPalette.swatch194, iconModifier, LayoutValues.dp(16), null, currentComposer, 0);
+            Modifier titleModifier = rowScope.weight(LayoutValues.padding(companion, LayoutValues.dp(four), 0.0F), 1.0F, true);
+            TextStyle titleStyle = TypographyKt.getTitleStyle();
+            MaterialValues.text(appBarTitle, titleModifier, ColorPalette.swatch131, titleStyle, currentComposer, 0);
             currentComposer.endReplaceableGroup();
             currentComposer.endNode();
             currentComposer.endReplaceableGroup();
             currentComposer.endReplaceableGroup();
             // A full-width 1dp line drawn in swatch100 under the bar.
-            SpacerKt.Spacer(BackgroundKt.d(SizeKt.h(SizeKt.i(companion, Dp.l(1)), 0.0F, 1, null), ColorPalette.swatch100(), null, 2,
-                    null), currentComposer, 0);
+            SpacerKt.Spacer(LayoutValues.background(SizeKt.fillMaxWidth(LayoutValues.height(companion, LayoutValues.dp(1)), 1.0F), ColorPalette.swatch100), currentComposer, 0);
             currentComposer.endReplaceableGroup();
             currentComposer.endNode();
             currentComposer.endReplaceableGroup();

@@ -1,5 +1,7 @@
 package emi.postsuccess;
 
+import composeui.LayoutValues;
+import composeui.ConstraintValues;
 import androidx.compose.ui.unit.Dp;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
@@ -22,13 +24,13 @@ public final class CardConstraints extends Lambda implements Function1 {
 
     public final void constrain(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        HorizontalAnchorable.DefaultImpls.a($this$constrainAs.i(), titleRef.a(), Dp.l(24), 0.0F, 4, null);
-        VerticalAnchorable start = $this$constrainAs.g();
-        ConstraintLayoutBaseScope.VerticalAnchor parentStart = $this$constrainAs.f().d();
+        ConstraintValues.linkTo($this$constrainAs.getTop(), titleRef.getBottom(), LayoutValues.dp(24), 0.0F);
+        VerticalAnchorable start = $this$constrainAs.getStart();
+        ConstraintLayoutBaseScope.VerticalAnchor parentStart = $this$constrainAs.getParent().getStart();
         float margin = 16;
-        VerticalAnchorable.DefaultImpls.a(start, parentStart, Dp.l(margin), 0.0F, 4, null);
-        VerticalAnchorable.DefaultImpls.a($this$constrainAs.d(), $this$constrainAs.f().b(), Dp.l(margin), 0.0F, 4, null);
-        $this$constrainAs.r(Dimension.Companion.a());
+        ConstraintValues.linkTo(start, parentStart, LayoutValues.dp(margin), 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), LayoutValues.dp(margin), 0.0F);
+        $this$constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     public CardConstraints(ConstrainedLayoutReference titleRef) {

@@ -1,5 +1,10 @@
 package emi.postsuccess;
 
+import composeui.TextValues;
+import composeui.MaterialValues;
+import composeui.ColorValues;
+import composeui.KitValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -73,271 +78,256 @@ public final class ConstraintLayoutContent extends Lambda implements Function2 {
 
     public final void invoke(Composer $composer, int $changed) {
         // Skips only when the change bits say nothing changed and the composer allows skipping.
-        if (($changed & 0xb ^ 2) == 0 && $composer.k()) {
-            $composer.K();
+        if (($changed & 0xb ^ 2) == 0 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // The helpers hash is read before the scope is reset, so the end of this body can tell
             // whether the helpers changed.
-            int helpersHashCode = scope.l();
-            scope.n();
+            int helpersHashCode = scope.getHelpersHashCode();
+            scope.reset();
             ConstraintLayoutScope layoutScope = scope;
-            ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.r();
-            ConstrainedLayoutReference headerRef = refs.a();
-            ConstrainedLayoutReference titleRef = refs.b();
-            ConstrainedLayoutReference cardRef = refs.c();
+            ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.createRefs();
+            ConstrainedLayoutReference headerRef = refs.component1();
+            ConstrainedLayoutReference titleRef = refs.component2();
+            ConstrainedLayoutReference cardRef = refs.component3();
             Modifier.Companion companion = Modifier.Companion;
             Integer amountKey = amount;
-            $composer.A(1157296644);
+            $composer.startReplaceableGroup(1157296644);
             // Header constraints are remembered keyed on amount, because its offsets depend on
             // whether amount is above 0.
-            boolean invalid = $composer.T(amountKey);
-            Object headerConstraints = $composer.C();
-            if (invalid || headerConstraints == Composer.Companion.a()) {
+            boolean invalid = $composer.changed(amountKey);
+            Object headerConstraints = $composer.rememberedValue();
+            if (invalid || headerConstraints == Composer.Companion.getEmpty()) {
                 headerConstraints = new HeaderConstraints(amount);
-                $composer.t(headerConstraints);
+                $composer.updateRememberedValue(headerConstraints);
             }
-            $composer.S();
-            SuccessHeaderKt.SuccessHeader(layoutScope.p(companion, headerRef, (Function1) headerConstraints), $composer, 0, 0);
+            $composer.endReplaceableGroup();
+            SuccessHeaderKt.SuccessHeader(layoutScope.constrainAs(companion, headerRef, (Function1) headerConstraints), $composer, 0, 0);
             Integer titleAmountKey = amount;
-            $composer.A(511388516);
+            $composer.startReplaceableGroup(511388516);
             // Title constraints depend on both the amount and the header reference, so either one
             // changing rebuilds them.
-            boolean invalidTitle = $composer.T(titleAmountKey) | $composer.T(headerRef);
-            Object titleConstraints = $composer.C();
-            if (invalidTitle || titleConstraints == Composer.Companion.a()) {
+            boolean invalidTitle = $composer.changed(titleAmountKey) | $composer.changed(headerRef);
+            Object titleConstraints = $composer.rememberedValue();
+            if (invalidTitle || titleConstraints == Composer.Companion.getEmpty()) {
                 titleConstraints = new TitleConstraints(amount, headerRef);
-                $composer.t(titleConstraints);
+                $composer.updateRememberedValue(titleConstraints);
             }
-            $composer.S();
-            Modifier titleModifier = layoutScope.p(companion, titleRef, (Function1) titleConstraints);
-            int textAlign = TextAlign.Companion.a();
-            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            $composer.endReplaceableGroup();
+            Modifier titleModifier = layoutScope.constrainAs(companion, titleRef, (Function1) titleConstraints);
+                        MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            long titleColor = materialTheme.a($composer, themeStable).i();
-            TextStyle titleStyle = TypographyKt.titleText();
+            long titleColor = ColorValues.onSurface(materialTheme.getColors($composer, themeStable));
+            TextStyle titleStyle = TypographyKt.getTitleStyle();
             // Shown for every amount, including zero or negative ones.
-            TextKt.b("Payment Successful!", titleModifier, titleColor, 0L, null, null, null, 0L, null, TextAlign.g(textAlign), 0L, 0, false, 0, 0,
-                    null, titleStyle, $composer, 6, 0, 65016);
-            $composer.A(612278379);
+            MaterialValues.text("Payment Successful!", titleModifier, titleColor, TextValues.textAlignCenter(), titleStyle, $composer, 0);
+            $composer.startReplaceableGroup(612278379);
             // The details card is only shown when something was paid
             if (amount > 0) {
-                $composer.A(1157296644);
-                boolean invalidCard = $composer.T(titleRef);
-                Object cardConstraints = $composer.C();
-                if (invalidCard || cardConstraints == Composer.Companion.a()) {
+                $composer.startReplaceableGroup(1157296644);
+                boolean invalidCard = $composer.changed(titleRef);
+                Object cardConstraints = $composer.rememberedValue();
+                if (invalidCard || cardConstraints == Composer.Companion.getEmpty()) {
                     cardConstraints = new CardConstraints(titleRef);
-                    $composer.t(cardConstraints);
+                    $composer.updateRememberedValue(cardConstraints);
                 }
-                $composer.S();
-                Modifier cardModifier = SizeKt.z(layoutScope.p(companion, cardRef, (Function1) cardConstraints), null, false,
-                        3, null);
+                $composer.endReplaceableGroup();
+                Modifier cardModifier = SizeKt.wrapContentHeight(layoutScope.constrainAs(companion, cardRef, (Function1) cardConstraints), Alignment.Companion.getCenterVertically(), false);
                 float borderWidth = 1;
-                float borderWidthDp = Dp.l(borderWidth);
+                float borderWidthDp = LayoutValues.dp(borderWidth);
                 float cornerRadius = 12;
-                RoundedCornerShape cardShape = RoundedCornerShapeKt.f(Dp.l(cornerRadius));
-                Modifier borderedModifier = BorderKt.f(cardModifier, borderWidthDp, ColorPalette.strokeColor(materialTheme.a($composer, themeStable)), cardShape);
+                RoundedCornerShape cardShape = LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius));
+                Modifier borderedModifier = LayoutValues.border(cardModifier, borderWidthDp, ColorPalette.cardBorderColor(materialTheme.getColors($composer, themeStable)), cardShape);
                 float spacing = 16;
-                Modifier paddedModifier = PaddingKt.k(borderedModifier, 0.0F, Dp.l(spacing), 1, null);
-                $composer.A(-483455358);
-                MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.h(), Alignment.Companion.k(), $composer, 0);
-                $composer.A(-1323940314);
-                int columnKeyHash = ComposablesKt.a($composer, 0);
-                CompositionLocalMap columnLocalMap = $composer.r();
+                Modifier paddedModifier = LayoutValues.padding(borderedModifier, 0.0F, LayoutValues.dp(spacing));
+                $composer.startReplaceableGroup(-483455358);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+                $composer.startReplaceableGroup(-1323940314);
+                int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+                CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion columnNodeCompanion = ComposeUiNode.Companion;
-                Function0<ComposeUiNode> columnConstructor = columnNodeCompanion.a();
-                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterialized = LayoutKt.c(paddedModifier);
-                if (!($composer.l() instanceof Applier)) {
-                    ComposablesKt.c();
+                Function0<ComposeUiNode> columnConstructor = columnNodeCompanion.getConstructor();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterialized = LayoutKt.materializerOf(paddedModifier);
+                if (!($composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
-                $composer.H();
-                if ($composer.g()) {
-                    $composer.N(columnConstructor);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(columnConstructor);
                 } else {
-                    $composer.s();
+                    $composer.useNode();
                 }
-                Composer columnUpdater = Updater.a($composer);
-                Updater.c(columnUpdater, columnPolicy, columnNodeCompanion.e());
-                Updater.c(columnUpdater, columnLocalMap, columnNodeCompanion.g());
-                Function2 columnSetKeyHash = columnNodeCompanion.b();
-                if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), columnKeyHash)) {
-                    columnUpdater.t(columnKeyHash);
-                    columnUpdater.B(columnKeyHash, columnSetKeyHash);
+                Composer columnUpdater = $composer;
+                LayoutValues.setNode(columnUpdater, columnPolicy, columnNodeCompanion.getSetMeasurePolicy());
+                LayoutValues.setNode(columnUpdater, columnLocalMap, columnNodeCompanion.getSetResolvedCompositionLocals());
+                Function2<ComposeUiNode, Integer, Unit> columnSetKeyHash = columnNodeCompanion.getSetCompositeKeyHash();
+                if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                    columnUpdater.updateRememberedValue(columnKeyHash);
+                    columnUpdater.apply(columnKeyHash, columnSetKeyHash);
                 }
-                columnMaterialized.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
-                $composer.A(2058660585);
-                $composer.A(1456725857);
+                LayoutValues.materialize(columnMaterialized, $composer, 0);
+                $composer.startReplaceableGroup(2058660585);
+                $composer.startReplaceableGroup(1456725857);
                 // A null items list draws no rows; each row that is drawn is followed by a 16dp
                 // spacer.
                 Iterable<Pair<String, String>> rows = items;
                 if (rows != null) {
                     for (Pair<String, String> row : rows) {
                         Modifier.Companion rowCompanion = Modifier.Companion;
-                        PostEmiPaymentSuccessScreenKt.TransactionDetailItem(SizeKt.h(PaddingKt.k(rowCompanion, Dp.l(spacing), 0.0F, 2, null), 0.0F, 1,
-                                null), (String) row.c(), (String) row.d(), $composer, 6);
-                        SpacerKt.a(SizeKt.i(rowCompanion, Dp.l(spacing)), $composer, 6);
+                        PostEmiPaymentSuccessScreenKt.TransactionDetailItem(SizeKt.fillMaxWidth(LayoutValues.padding(rowCompanion, LayoutValues.dp(spacing), 0.0F), 1.0F), (String) row.getFirst(), (String) row.getSecond(), $composer, 6);
+                        SpacerKt.Spacer(LayoutValues.height(rowCompanion, LayoutValues.dp(spacing)), $composer, 6);
                     }
                 }
-                $composer.S();
+                $composer.endReplaceableGroup();
                 Modifier.Companion cardCompanion = Modifier.Companion;
-                Modifier amountRowModifier = SizeKt.h(PaddingKt.m(cardCompanion, Dp.l(spacing), 0.0F, Dp.l(spacing),
-                        0.0F, 10, null), 0.0F, 1, null);
-                $composer.A(693286680);
+                Modifier amountRowModifier = SizeKt.fillMaxWidth(LayoutValues.padding(cardCompanion, LayoutValues.dp(spacing), 0.0F, LayoutValues.dp(spacing), 0.0F), 1.0F);
+                $composer.startReplaceableGroup(693286680);
                 Arrangement arrangement = Arrangement.INSTANCE;
-                Arrangement.Horizontal startArrangement = arrangement.g();
+                Arrangement.Horizontal startArrangement = arrangement.getStart();
                 Alignment.Companion alignment = Alignment.Companion;
-                MeasurePolicy amountRowPolicy = RowKt.a(startArrangement, alignment.l(), $composer, 0);
-                $composer.A(-1323940314);
-                int amountRowKeyHash = ComposablesKt.a($composer, 0);
-                CompositionLocalMap amountRowLocalMap = $composer.r();
+                MeasurePolicy amountRowPolicy = RowKt.rowMeasurePolicy(startArrangement, alignment.getTop(), $composer, 0);
+                $composer.startReplaceableGroup(-1323940314);
+                int amountRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+                CompositionLocalMap amountRowLocalMap = $composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-                Function0<ComposeUiNode> amountRowConstructor = nodeCompanion.a();
-                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> amountRowMaterialized = LayoutKt.c(amountRowModifier);
-                if (!($composer.l() instanceof Applier)) {
-                    ComposablesKt.c();
+                Function0<ComposeUiNode> amountRowConstructor = nodeCompanion.getConstructor();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> amountRowMaterialized = LayoutKt.materializerOf(amountRowModifier);
+                if (!($composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
-                $composer.H();
-                if ($composer.g()) {
-                    $composer.N(amountRowConstructor);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(amountRowConstructor);
                 } else {
-                    $composer.s();
+                    $composer.useNode();
                 }
-                Composer amountRowUpdater = Updater.a($composer);
-                Updater.c(amountRowUpdater, amountRowPolicy, nodeCompanion.e());
-                Updater.c(amountRowUpdater, amountRowLocalMap, nodeCompanion.g());
-                Function2 amountRowSetKeyHash = nodeCompanion.b();
-                if (amountRowUpdater.g() || !Intrinsics.areEqual(amountRowUpdater.C(), amountRowKeyHash)) {
-                    amountRowUpdater.t(amountRowKeyHash);
-                    amountRowUpdater.B(amountRowKeyHash, amountRowSetKeyHash);
+                Composer amountRowUpdater = $composer;
+                LayoutValues.setNode(amountRowUpdater, amountRowPolicy, nodeCompanion.getSetMeasurePolicy());
+                LayoutValues.setNode(amountRowUpdater, amountRowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                Function2<ComposeUiNode, Integer, Unit> amountRowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+                if (amountRowUpdater.getInserting() || !Intrinsics.areEqual(amountRowUpdater.rememberedValue(), amountRowKeyHash)) {
+                    amountRowUpdater.updateRememberedValue(amountRowKeyHash);
+                    amountRowUpdater.apply(amountRowKeyHash, amountRowSetKeyHash);
                 }
-                amountRowMaterialized.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
-                $composer.A(2058660585);
+                LayoutValues.materialize(amountRowMaterialized, $composer, 0);
+                $composer.startReplaceableGroup(2058660585);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                TextStyle labelStyle = TypographyKt.labelText();
+                TextStyle labelStyle = TypographyKt.getBodyMedium();
                 MaterialTheme theme = MaterialTheme.INSTANCE;
                 int stable = MaterialTheme.$stable;
-                TextKt.b("Amount Paid", null, theme.a($composer, stable).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, labelStyle, $composer, 6, 0, 65530);
-                SpacerKt.a(RowScope.a(rowScope, cardCompanion, 1.0F, false, 2, null), $composer, 0);
+                MaterialValues.text("Amount Paid", Modifier.Companion, ColorValues.onSurface(theme.getColors($composer, stable)), labelStyle, $composer, 0);
+                SpacerKt.Spacer(rowScope.weight(cardCompanion, 1.0F, true), $composer, 0);
                 // The amount is joined as a plain integer after the rupee sign, with no grouping:
                 // 1500 shows as ₹1500.
                 String amountText = "\u20b9" + amount;
-                TextStyle amountStyle = TypographyKt.amountText();
-                TextKt.b(amountText, null, theme.a($composer, stable).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle,
-                        $composer, 0, 0, 65530);
-                $composer.S();
-                $composer.u();
-                $composer.S();
-                $composer.S();
-                $composer.A(-979682585);
+                TextStyle amountStyle = TypographyKt.getTitleLarge();
+                MaterialValues.text(amountText, Modifier.Companion, ColorValues.onSurface(theme.getColors($composer, stable)), amountStyle, $composer, 0);
+                $composer.endReplaceableGroup();
+                $composer.endNode();
+                $composer.endReplaceableGroup();
+                $composer.endReplaceableGroup();
+                $composer.startReplaceableGroup(-979682585);
                 // The next-instalment block needs both a payment record and a due date; a blank
                 // due date makes dueOn null and hides it.
                 if (payments != null && dueOn != null) {
                     // A 1dp dotted divider, 16dp under the amount row, separates the paid amount
                     // from the next instalment.
-                    SpacerKt.a(BackgroundKt.c(SizeKt.i(SizeKt.h(PaddingKt.m(cardCompanion,
-                            0.0F, Dp.l(spacing), 0.0F, 0.0F, 13, null), 0.0F, 1, null), Dp.l(borderWidth)),
-                            ColorPalette.strokeColor(theme.a($composer, stable)), new DottedLineShape(Dp.l(10), null)), $composer, 0);
-                    Modifier headingModifier = SizeKt.h(PaddingKt.m(cardCompanion, Dp.l(spacing), Dp.l(spacing),
-                            0.0F, 0.0F, 12, null), 0.0F, 1, null);
-                    TextStyle headingStyle = TypographyKt.highlightText();
-                    TextKt.b("Your Next Instalment", headingModifier, theme.a($composer, stable).i(), 0L, null, null, null, 0L, null, null,
-                            0L, 0, false, 0, 0, null, headingStyle, $composer, 54, 0, 65528);
-                    float rowTopPadding = Dp.l(cornerRadius);
-                    Modifier nextRowModifier = SizeKt.z(SizeKt.h(PaddingKt.m(cardCompanion,
-                            Dp.l(spacing), rowTopPadding, Dp.l(spacing), 0.0F, 8, null), 0.0F, 1, null), null, false, 3, null);
-                    Alignment.Vertical centerVertically = alignment.i();
-                    $composer.A(693286680);
-                    MeasurePolicy nextRowPolicy = RowKt.a(arrangement.g(), centerVertically, $composer, 48);
-                    $composer.A(-1323940314);
-                    int nextRowKeyHash = ComposablesKt.a($composer, 0);
-                    CompositionLocalMap nextRowLocalMap = $composer.r();
-                    Function0<ComposeUiNode> nextRowConstructor = nodeCompanion.a();
-                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> nextRowMaterialized = LayoutKt.c(nextRowModifier);
-                    if (!($composer.l() instanceof Applier)) {
-                        ComposablesKt.c();
+                    SpacerKt.Spacer(LayoutValues.background(LayoutValues.height(SizeKt.fillMaxWidth(LayoutValues.padding(cardCompanion, 0.0F, LayoutValues.dp(spacing), 0.0F, 0.0F), 1.0F), LayoutValues.dp(borderWidth)), ColorPalette.cardBorderColor(theme.getColors($composer, stable)), new DottedLineShape(LayoutValues.dp(10), null)), $composer, 0);
+                    Modifier headingModifier = SizeKt.fillMaxWidth(LayoutValues.padding(cardCompanion, LayoutValues.dp(spacing), LayoutValues.dp(spacing), 0.0F, 0.0F), 1.0F);
+                    TextStyle headingStyle = TypographyKt.getTitleSmall();
+                    MaterialValues.text("Your Next Instalment", headingModifier, ColorValues.onSurface(theme.getColors($composer, stable)), headingStyle, $composer, 0);
+                    float rowTopPadding = LayoutValues.dp(cornerRadius);
+                    Modifier nextRowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(LayoutValues.padding(cardCompanion, LayoutValues.dp(spacing), rowTopPadding, LayoutValues.dp(spacing), 0.0F), 1.0F), Alignment.Companion.getCenterVertically(), false);
+                    Alignment.Vertical centerVertically = alignment.getCenterVertically();
+                    $composer.startReplaceableGroup(693286680);
+                    MeasurePolicy nextRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, $composer, 48);
+                    $composer.startReplaceableGroup(-1323940314);
+                    int nextRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+                    CompositionLocalMap nextRowLocalMap = $composer.getCurrentCompositionLocalMap();
+                    Function0<ComposeUiNode> nextRowConstructor = nodeCompanion.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> nextRowMaterialized = LayoutKt.materializerOf(nextRowModifier);
+                    if (!($composer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    $composer.H();
-                    if ($composer.g()) {
-                        $composer.N(nextRowConstructor);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(nextRowConstructor);
                     } else {
-                        $composer.s();
+                        $composer.useNode();
                     }
-                    Composer nextRowUpdater = Updater.a($composer);
-                    Updater.c(nextRowUpdater, nextRowPolicy, nodeCompanion.e());
-                    Updater.c(nextRowUpdater, nextRowLocalMap, nodeCompanion.g());
-                    Function2 nextRowSetKeyHash = nodeCompanion.b();
-                    if (nextRowUpdater.g() || !Intrinsics.areEqual(nextRowUpdater.C(), nextRowKeyHash)) {
-                        nextRowUpdater.t(nextRowKeyHash);
-                        nextRowUpdater.B(nextRowKeyHash, nextRowSetKeyHash);
+                    Composer nextRowUpdater = $composer;
+                    LayoutValues.setNode(nextRowUpdater, nextRowPolicy, nodeCompanion.getSetMeasurePolicy());
+                    LayoutValues.setNode(nextRowUpdater, nextRowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    Function2<ComposeUiNode, Integer, Unit> nextRowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+                    if (nextRowUpdater.getInserting() || !Intrinsics.areEqual(nextRowUpdater.rememberedValue(), nextRowKeyHash)) {
+                        nextRowUpdater.updateRememberedValue(nextRowKeyHash);
+                        nextRowUpdater.apply(nextRowKeyHash, nextRowSetKeyHash);
                     }
-                    nextRowMaterialized.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
-                    $composer.A(2058660585);
+                    LayoutValues.materialize(nextRowMaterialized, $composer, 0);
+                    $composer.startReplaceableGroup(2058660585);
                     float chipSpacing = 4;
-                    Arrangement.Vertical infoArrangement = arrangement.q(Dp.l(chipSpacing), alignment.l());
-                    $composer.A(-483455358);
-                    MeasurePolicy infoColumnPolicy = ColumnKt.a(infoArrangement, alignment.k(), $composer, 6);
-                    $composer.A(-1323940314);
-                    int infoColumnKeyHash = ComposablesKt.a($composer, 0);
-                    CompositionLocalMap infoColumnLocalMap = $composer.r();
-                    Function0<ComposeUiNode> infoColumnConstructor = nodeCompanion.a();
-                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> infoColumnMaterialized = LayoutKt.c(cardCompanion);
-                    if (!($composer.l() instanceof Applier)) {
-                        ComposablesKt.c();
+                    Arrangement.Vertical infoArrangement = KitValues.spacedBy(LayoutValues.dp(chipSpacing), alignment.getTop());
+                    $composer.startReplaceableGroup(-483455358);
+                    MeasurePolicy infoColumnPolicy = ColumnKt.columnMeasurePolicy(infoArrangement, alignment.getStart(), $composer, 6);
+                    $composer.startReplaceableGroup(-1323940314);
+                    int infoColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+                    CompositionLocalMap infoColumnLocalMap = $composer.getCurrentCompositionLocalMap();
+                    Function0<ComposeUiNode> infoColumnConstructor = nodeCompanion.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> infoColumnMaterialized = LayoutKt.materializerOf(cardCompanion);
+                    if (!($composer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    $composer.H();
-                    if ($composer.g()) {
-                        $composer.N(infoColumnConstructor);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(infoColumnConstructor);
                     } else {
-                        $composer.s();
+                        $composer.useNode();
                     }
-                    Composer infoColumnUpdater = Updater.a($composer);
-                    Updater.c(infoColumnUpdater, infoColumnPolicy, nodeCompanion.e());
-                    Updater.c(infoColumnUpdater, infoColumnLocalMap, nodeCompanion.g());
-                    Function2 infoColumnSetKeyHash = nodeCompanion.b();
-                    if (infoColumnUpdater.g() || !Intrinsics.areEqual(infoColumnUpdater.C(), infoColumnKeyHash)) {
-                        infoColumnUpdater.t(infoColumnKeyHash);
-                        infoColumnUpdater.B(infoColumnKeyHash, infoColumnSetKeyHash);
+                    Composer infoColumnUpdater = $composer;
+                    LayoutValues.setNode(infoColumnUpdater, infoColumnPolicy, nodeCompanion.getSetMeasurePolicy());
+                    LayoutValues.setNode(infoColumnUpdater, infoColumnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    Function2<ComposeUiNode, Integer, Unit> infoColumnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+                    if (infoColumnUpdater.getInserting() || !Intrinsics.areEqual(infoColumnUpdater.rememberedValue(), infoColumnKeyHash)) {
+                        infoColumnUpdater.updateRememberedValue(infoColumnKeyHash);
+                        infoColumnUpdater.apply(infoColumnKeyHash, infoColumnSetKeyHash);
                     }
-                    infoColumnMaterialized.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
-                    $composer.A(2058660585);
+                    LayoutValues.materialize(infoColumnMaterialized, $composer, 0);
+                    $composer.startReplaceableGroup(2058660585);
                     // The instalment number is shown as an ordinal followed by "EMI".
                     String installmentText = NumberUtils.Companion.ordinalSuffix(payments.getInstallmentNumber()) + " EMI";
-                    TextStyle installmentStyle = TypographyKt.detailText();
-                    TextKt.b(installmentText, null, theme.a($composer, stable).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            installmentStyle, $composer, 0, 0, 65530);
+                    TextStyle installmentStyle = TypographyKt.bodyStyle();
+                    MaterialValues.text(installmentText, Modifier.Companion, ColorValues.onSurface(theme.getColors($composer, stable)), installmentStyle, $composer, 0);
                     String dueText = "Due on " + dueOn;
-                    Modifier chipBackground = BackgroundKt.d(cardCompanion, ColorPalette.chipBackgroundColor(theme.a($composer, stable)), null, 2, null);
-                    float chipVerticalPadding = Dp.l(borderWidth);
-                    Modifier chipModifier = PaddingKt.j(chipBackground, Dp.l(chipSpacing), chipVerticalPadding);
-                    TextStyle dueStyle = TypographyKt.captionText();
-                    TextKt.b(dueText, chipModifier, ColorPalette.secondaryTextColor(theme.a($composer, stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                            0, 0, null, dueStyle, $composer, 0, 0, 65528);
-                    $composer.S();
-                    $composer.u();
-                    $composer.S();
-                    $composer.S();
-                    SpacerKt.a(RowScope.a(rowScope, cardCompanion, 1.0F, false, 2, null), $composer, 0);
+                    Modifier chipBackground = LayoutValues.background(cardCompanion, ColorPalette.badgeBackground(theme.getColors($composer, stable)));
+                    float chipVerticalPadding = LayoutValues.dp(borderWidth);
+                    Modifier chipModifier = LayoutValues.padding(chipBackground, LayoutValues.dp(chipSpacing), chipVerticalPadding);
+                    TextStyle dueStyle = TypographyKt.captionStyle();
+                    MaterialValues.text(dueText, chipModifier, ColorPalette.secondaryTextColor(theme.getColors($composer, stable)), dueStyle, $composer, 0);
+                    $composer.endReplaceableGroup();
+                    $composer.endNode();
+                    $composer.endReplaceableGroup();
+                    $composer.endReplaceableGroup();
+                    SpacerKt.Spacer(rowScope.weight(cardCompanion, 1.0F, true), $composer, 0);
                     // The next amount is joined as given after the rupee sign, with no formatting.
                     String nextAmountText = "\u20b9" + payments.getAmountToPay();
-                    TextStyle nextAmountStyle = TypographyKt.highlightText();
-                    TextKt.b(nextAmountText, null, theme.a($composer, stable).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            nextAmountStyle, $composer, 0, 0, 65530);
-                    $composer.S();
-                    $composer.u();
-                    $composer.S();
-                    $composer.S();
+                    TextStyle nextAmountStyle = TypographyKt.getTitleSmall();
+                    MaterialValues.text(nextAmountText, Modifier.Companion, ColorValues.onSurface(theme.getColors($composer, stable)), nextAmountStyle, $composer, 0);
+                    $composer.endReplaceableGroup();
+                    $composer.endNode();
+                    $composer.endReplaceableGroup();
+                    $composer.endReplaceableGroup();
                 }
                 // These end calls close the card column opened earlier; they must stay balanced
                 // with its start calls.
-                $composer.S();
-                $composer.S();
-                $composer.u();
-                $composer.S();
-                $composer.S();
+                $composer.endReplaceableGroup();
+                $composer.endReplaceableGroup();
+                $composer.endNode();
+                $composer.endReplaceableGroup();
+                $composer.endReplaceableGroup();
             }
-            $composer.S();
+            $composer.endReplaceableGroup();
             // Helpers changed during this composition, so the layout has to be measured again
-            if (scope.l() != helpersHashCode) {
+            if (scope.getHelpersHashCode() != helpersHashCode) {
                 onHelpersChanged.invoke();
             }
         }

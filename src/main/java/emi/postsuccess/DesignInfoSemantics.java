@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l3.e0_2;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 /**
  * Attaches the constraint layout's measurer to the semantics of the layout node.
@@ -24,7 +24,7 @@ public final class DesignInfoSemantics extends Lambda implements Function1 {
 
     public final void invoke(SemanticsPropertyReceiver $this$semantics) {
         Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-        e0_2.a($this$semantics, measurer);
+        ToolingUtilsKt.setDesignInfoProvider($this$semantics, measurer);
     }
 
     public DesignInfoSemantics(Measurer measurer) {

@@ -1,5 +1,7 @@
 package emi.postsuccess;
 
+import composeui.LayoutValues;
+import composeui.ConstraintValues;
 import androidx.compose.ui.unit.Dp;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
@@ -22,15 +24,15 @@ public final class HeaderConstraints extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // The negative margin pulls the header above the parent's top: 48dp up when amount is
         // above 0, 64dp up otherwise.
-        HorizontalAnchorable.DefaultImpls.a($this$constrainAs.i(), $this$constrainAs.f().e(), Dp.l(amount > 0 ? -48 : -64), 0.0F, 4, null);
-        VerticalAnchorable start = $this$constrainAs.g();
-        ConstraintLayoutBaseScope.VerticalAnchor parentStart = $this$constrainAs.f().d();
+        ConstraintValues.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), LayoutValues.dp(amount > 0 ? -48 : -64), 0.0F);
+        VerticalAnchorable start = $this$constrainAs.getStart();
+        ConstraintLayoutBaseScope.VerticalAnchor parentStart = $this$constrainAs.getParent().getStart();
         float margin = 40;
-        VerticalAnchorable.DefaultImpls.a(start, parentStart, Dp.l(margin), 0.0F, 4, null);
-        VerticalAnchorable.DefaultImpls.a($this$constrainAs.d(), $this$constrainAs.f().b(), Dp.l(margin), 0.0F, 4, null);
+        ConstraintValues.linkTo(start, parentStart, LayoutValues.dp(margin), 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), LayoutValues.dp(margin), 0.0F);
         // With no amount the card is absent, so the header is also tied to the parent's bottom.
         if (amount == 0) {
-            HorizontalAnchorable.DefaultImpls.a($this$constrainAs.c(), $this$constrainAs.f().a(), 0.0F, 0.0F, 6, null);
+            ConstraintValues.linkTo($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0F, 0.0F);
         }
     }
 

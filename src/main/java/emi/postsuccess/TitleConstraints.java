@@ -1,5 +1,7 @@
 package emi.postsuccess;
 
+import composeui.LayoutValues;
+import composeui.ConstraintValues;
 import androidx.compose.ui.unit.Dp;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
@@ -22,17 +24,18 @@ public final class TitleConstraints extends Lambda implements Function1 {
 
     public final void constrain(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        ConstraintLayoutBaseScope.VerticalAnchor parentStart = $this$constrainAs.f().d();
-        ConstraintLayoutBaseScope.VerticalAnchor parentEnd = $this$constrainAs.f().b();
+        ConstraintLayoutBaseScope.VerticalAnchor parentStart = $this$constrainAs.getParent().getStart();
+        ConstraintLayoutBaseScope.VerticalAnchor parentEnd = $this$constrainAs.getParent().getEnd();
         float margin = 16;
-        ConstrainScope.m($this$constrainAs, parentStart, parentEnd, Dp.l(margin), Dp.l(margin), 0.0F, 0.0F, 0.0F, 112, null);
-        $this$constrainAs.r(Dimension.Companion.a());
+        ConstraintValues.linkTo($this$constrainAs.getStart(), parentStart, LayoutValues.dp(margin), 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getEnd(), parentEnd, LayoutValues.dp(margin), 0.0F);
+        $this$constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
         // With a paid amount the title sits 136dp below the parent top; otherwise it is tied 48dp
         // above the header's bottom, overlapping it.
         if (amount > 0) {
-            HorizontalAnchorable.DefaultImpls.a($this$constrainAs.i(), $this$constrainAs.f().e(), Dp.l(136), 0.0F, 4, null);
+            ConstraintValues.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), LayoutValues.dp(136), 0.0F);
         } else {
-            HorizontalAnchorable.DefaultImpls.a($this$constrainAs.i(), headerRef.a(), Dp.l(-48), 0.0F, 4, null);
+            ConstraintValues.linkTo($this$constrainAs.getTop(), headerRef.getBottom(), LayoutValues.dp(-48), 0.0F);
         }
     }
 

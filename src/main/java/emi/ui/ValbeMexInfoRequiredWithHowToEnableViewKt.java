@@ -1,5 +1,9 @@
 package emi.ui;
 
+import composeui.ColorValues;
+import composeui.KitValues;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.ClickableKt;
@@ -49,9 +53,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r0.a1_2;
-import r0.d3_2;
-import r0.e1_2;
+import androidx.compose.material.MaterialTheme;
+import composeui.TextValues;
+import composeui.KitValues;
 
 import ui.components.BackgroundsKt;
 
@@ -65,198 +69,185 @@ public final class ValbeMexInfoRequiredWithHowToEnableViewKt {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(onClickHowToEnable, "onClickHowToEnable");
-        Composer currentComposer = composer.i(-379083089);
+        Composer currentComposer = composer.startRestartGroup(-379083089);
         // modifier uses bits 0xe and the click callback bits 0x70; 4 or 32 mean changed, 2 or 16
         // unchanged.
         if ((changed & 0xe) == 0) {
-            dirty = (currentComposer.T(modifier) ? 4 : 2) | changed;
+            dirty = (currentComposer.changed(modifier) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= currentComposer.E(onClickHowToEnable) ? 32 : 16;
+            dirty |= currentComposer.changedInstance(onClickHowToEnable) ? 32 : 16;
         }
         // 0x5b isolates the change bits of both slots; 18 means both unchanged, so the body can be
         // skipped.
-        if ((dirty & 0x5b) == 18 && currentComposer.k()) {
-            currentComposer.K();
+        if ((dirty & 0x5b) == 18 && currentComposer.getSkipping()) {
+            currentComposer.skipToGroupEnd();
         } else {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-379083089, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-379083089, dirty, -1,
                         "com.dornerio.tbapp.valbeMexEMI.commonComponents.ValbeMexInfoRequiredWithHowToEnableView (ValbeMexInfoRequiredWithHowToEnableView.kt:43)");
             }
             float oneDp = 1;
-            float borderWidth = Dp.l(oneDp);
-            e1_2 theme = e1_2.a;
-            int themeStable = e1_2.b;
-            long borderColor = ColorPalette.borderColor(theme.a(currentComposer, themeStable));
+            float borderWidth = LayoutValues.dp(oneDp);
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
+            long borderColor = ColorPalette.borderColor(theme.getColors(currentComposer, themeStable));
             float twelveDp = 12;
             // Border and background share the same 12dp rounded shape so the fill stays inside the
             // outline.
-            Modifier cardModifier = BackgroundKt.c(
-                    BorderKt.f(modifier, borderWidth, borderColor, RoundedCornerShapeKt.f(Dp.l(twelveDp))),
-                    theme.a(currentComposer, themeStable).n(), RoundedCornerShapeKt.f(Dp.l(twelveDp)));
-            Alignment.Companion alignment = Alignment.a;
-            Alignment.Horizontal startAlignment = alignment.g();
-            currentComposer.A(-483455358);
-            Arrangement arrangement = Arrangement.a;
-            MeasurePolicy columnMeasurePolicy = ColumnKt.a(arrangement.h(), startAlignment, currentComposer, 48);
-            currentComposer.A(-1323940314);
-            int columnKeyHash = ComposablesKt.a(currentComposer, 0);
-            CompositionLocalMap columnLocalMap = currentComposer.r();
-            ComposeUiNode.Companion nodeFactory = ComposeUiNode.N;
-            Function0<ComposeUiNode> columnConstructor = nodeFactory.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.c(cardModifier);
-            if (!(currentComposer.l() instanceof Applier)) {
-                ComposablesKt.c();
+            Modifier cardModifier = LayoutValues.background(LayoutValues.border(modifier, borderWidth, borderColor, LayoutValues.roundedCornerShape(LayoutValues.dp(twelveDp))), KitValues.surface(theme.getColors(currentComposer, themeStable)), LayoutValues.roundedCornerShape(LayoutValues.dp(twelveDp)));
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Horizontal startAlignment = alignment.getCenterHorizontally();
+            currentComposer.startReplaceableGroup(-483455358);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), startAlignment, currentComposer, 48);
+            currentComposer.startReplaceableGroup(-1323940314);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(currentComposer, 0);
+            CompositionLocalMap columnLocalMap = currentComposer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> columnConstructor = nodeFactory.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(cardModifier);
+            if (!(currentComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            currentComposer.H();
-            if (currentComposer.g()) {
-                currentComposer.N(columnConstructor);
+            currentComposer.startReusableNode();
+            if (currentComposer.getInserting()) {
+                currentComposer.createNode(columnConstructor);
             } else {
-                currentComposer.s();
+                currentComposer.useNode();
             }
-            Composer columnUpdater = Updater.a(currentComposer);
-            Updater.c(columnUpdater, columnMeasurePolicy, nodeFactory.e());
-            Updater.c(columnUpdater, columnLocalMap, nodeFactory.g());
-            Function2 columnSetKeyHash = nodeFactory.b();
-            if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), columnKeyHash)) {
-                columnUpdater.t(columnKeyHash);
-                columnUpdater.B(columnKeyHash, columnSetKeyHash);
+            Composer columnUpdater = currentComposer;
+            LayoutValues.setNode(columnUpdater, columnMeasurePolicy, nodeFactory.getSetMeasurePolicy());
+            LayoutValues.setNode(columnUpdater, columnLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> columnSetKeyHash = nodeFactory.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                columnUpdater.updateRememberedValue(columnKeyHash);
+                columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
-            columnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
-            currentComposer.A(2058660585);
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-            Modifier.Companion emptyModifier = Modifier.b_4;
+            LayoutValues.materialize(columnContent, currentComposer, 0);
+            currentComposer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             float sixteenDp = 16;
-            float headerStart = Dp.l(sixteenDp);
-            float headerEnd = Dp.l(sixteenDp);
+            float headerStart = LayoutValues.dp(sixteenDp);
+            float headerEnd = LayoutValues.dp(sixteenDp);
             // Header row is full width, padded 16dp at start, top and end with no bottom padding.
-            Modifier headerModifier = SizeKt.h(
-                    PaddingKt.m(emptyModifier, headerStart, Dp.l(sixteenDp), headerEnd, 0.0F, 8, null), 0.0F, 1, null);
-            Alignment.Vertical headerAlignment = alignment.i();
-            currentComposer.A(693286680);
-            MeasurePolicy headerMeasurePolicy = RowKt.a(arrangement.g(), headerAlignment, currentComposer, 48);
-            currentComposer.A(-1323940314);
-            int headerKeyHash = ComposablesKt.a(currentComposer, 0);
-            CompositionLocalMap headerLocalMap = currentComposer.r();
-            Function0<ComposeUiNode> headerConstructor = nodeFactory.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerContent = LayoutKt.c(headerModifier);
-            if (!(currentComposer.l() instanceof Applier)) {
-                ComposablesKt.c();
+            Modifier headerModifier = SizeKt.fillMaxWidth(LayoutValues.padding(emptyModifier, headerStart, LayoutValues.dp(sixteenDp), headerEnd, 0.0F), 1.0F);
+            Alignment.Vertical headerAlignment = alignment.getCenterVertically();
+            currentComposer.startReplaceableGroup(693286680);
+            MeasurePolicy headerMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), headerAlignment, currentComposer, 48);
+            currentComposer.startReplaceableGroup(-1323940314);
+            int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(currentComposer, 0);
+            CompositionLocalMap headerLocalMap = currentComposer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> headerConstructor = nodeFactory.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerContent = LayoutKt.materializerOf(headerModifier);
+            if (!(currentComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            currentComposer.H();
-            if (currentComposer.g()) {
-                currentComposer.N(headerConstructor);
+            currentComposer.startReusableNode();
+            if (currentComposer.getInserting()) {
+                currentComposer.createNode(headerConstructor);
             } else {
-                currentComposer.s();
+                currentComposer.useNode();
             }
-            Composer headerUpdater = Updater.a(currentComposer);
-            Updater.c(headerUpdater, headerMeasurePolicy, nodeFactory.e());
-            Updater.c(headerUpdater, headerLocalMap, nodeFactory.g());
-            Function2 headerSetKeyHash = nodeFactory.b();
-            if (headerUpdater.g() || !Intrinsics.areEqual(headerUpdater.C(), headerKeyHash)) {
-                headerUpdater.t(headerKeyHash);
-                headerUpdater.B(headerKeyHash, headerSetKeyHash);
+            Composer headerUpdater = currentComposer;
+            LayoutValues.setNode(headerUpdater, headerMeasurePolicy, nodeFactory.getSetMeasurePolicy());
+            LayoutValues.setNode(headerUpdater, headerLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> headerSetKeyHash = nodeFactory.getSetCompositeKeyHash();
+            if (headerUpdater.getInserting() || !Intrinsics.areEqual(headerUpdater.rememberedValue(), headerKeyHash)) {
+                headerUpdater.updateRememberedValue(headerKeyHash);
+                headerUpdater.apply(headerKeyHash, headerSetKeyHash);
             }
-            headerContent.invoke(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
-            currentComposer.A(2058660585);
-            RowScopeInstance rowScope = RowScopeInstance.a;
-            Modifier iconModifier = ClipKt.a(SizeKt.q(emptyModifier, Dp.l(40)), RoundedCornerShapeKt.i());
-            ImageKt.a(PainterResources_androidKt.d(BackgroundsKt.isDarkMode(currentComposer, 0)
+            LayoutValues.materialize(headerContent, currentComposer, 0);
+            currentComposer.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier iconModifier = ClipKt.clip(LayoutValues.size(emptyModifier, LayoutValues.dp(40)), RoundedCornerShapeKt.getCircleShape());
+            ImageKt.Image(PainterResources_androidKt.painterResource(BackgroundsKt.isDarkMode(currentComposer, 0)
                     ? R.drawable.ic_emi_rupee_in_loop_dark_52dp
                     : R.drawable.ic_emi_rupee_in_loop_light_52dp, currentComposer, 0),
                     "Emi Rupee", iconModifier, null, null, 0.0F, null, currentComposer, 56, 120);
             // Weight 1 lets the title take the row width left after the 40dp icon.
-            Modifier titleModifier = RowScope.a(rowScope,
-                    PaddingKt.m(emptyModifier, Dp.l(twelveDp), 0.0F, 0.0F, 0.0F, 14, null), 1.0F, false, 2, null);
-            String title = StringResources_androidKt.b(R.string.enable_auto_emi_payment, currentComposer, 0);
+            Modifier titleModifier = rowScope.weight(LayoutValues.padding(emptyModifier, LayoutValues.dp(twelveDp), 0.0F, 0.0F, 0.0F), 1.0F, true);
+            String title = StringResources_androidKt.stringResource(R.string.enable_auto_emi_payment, currentComposer, 0);
             TextStyle bodyMedium = TypographyKt.getBodyMedium();
-            d3_2.b(title, titleModifier, theme.a(currentComposer, themeStable).i(), 0L, null, null, null, 0L, null,
-                    null, 0L, 0, false, 0, 0, null, bodyMedium, currentComposer, 0, 0, 65528);
-            currentComposer.S();
-            currentComposer.u();
-            currentComposer.S();
-            currentComposer.S();
-            float infoStart = Dp.l(sixteenDp);
-            float infoEnd = Dp.l(sixteenDp);
-            Modifier infoModifier = SizeKt.h(
-                    PaddingKt.l(emptyModifier, infoStart, Dp.l(twelveDp), infoEnd, Dp.l(sixteenDp)), 0.0F, 1, null);
-            currentComposer.A(-596599576);
+            MaterialValues.text(title, titleModifier, ColorValues.onSurface(theme.getColors(currentComposer, themeStable)), bodyMedium, currentComposer, 0);
+            currentComposer.endReplaceableGroup();
+            currentComposer.endNode();
+            currentComposer.endReplaceableGroup();
+            currentComposer.endReplaceableGroup();
+            float infoStart = LayoutValues.dp(sixteenDp);
+            float infoEnd = LayoutValues.dp(sixteenDp);
+            Modifier infoModifier = SizeKt.fillMaxWidth(LayoutValues.padding(emptyModifier, infoStart, LayoutValues.dp(twelveDp), infoEnd, LayoutValues.dp(sixteenDp)), 1.0F);
+            currentComposer.startReplaceableGroup(-596599576);
             // The sentence is built as annotated text; the four item names each get the theme
             // colour, the weight from FontWeight.b.a() and 0.15 letter spacing.
-            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
-            builder.i("For this step, you'll need your ");
-            FontWeight.Companion fontWeights = FontWeight.b;
-            FontWeight bankNameWeight = fontWeights.a();
-            long bankNameColor = theme.a(currentComposer, themeStable).i();
-            long bankNameSpacing = TextUnitKt.e(0.15);
-            int bankNameStyle = builder.m(new SpanStyle(bankNameColor, 0L, bankNameWeight, null, null, null, null,
-                    bankNameSpacing, null, null, null, 0L, null, null, null, null, 65402, null));
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
+            builder.append("For this step, you'll need your ");
+            FontWeight.Companion fontWeights = FontWeight.Companion;
+            FontWeight bankNameWeight = fontWeights.getBold();
+            long bankNameColor = ColorValues.onSurface(theme.getColors(currentComposer, themeStable));
+            float bankNameSpacing = 0.15F;
+            int bankNameStyle = builder.pushStyle(TextValues.spanStyle(bankNameColor, bankNameWeight, bankNameSpacing));
             // The style is popped in finally so a failure while appending never leaves it pushed
             // over the following plain text.
             try {
-                builder.i("Bank Name");
+                builder.append("Bank Name");
                 Unit unit = Unit.INSTANCE;
             } finally {
-                builder.k(bankNameStyle);
+                builder.pop(bankNameStyle);
             }
-            builder.i(" and ");
-            FontWeight accountNumberWeight = fontWeights.a();
-            long accountNumberColor = theme.a(currentComposer, themeStable).i();
-            long accountNumberSpacing = TextUnitKt.e(0.15);
-            int accountNumberStyle = builder.m(new SpanStyle(accountNumberColor, 0L, accountNumberWeight, null, null,
-                    null, null, accountNumberSpacing, null, null, null, 0L, null, null, null, null, 65402, null));
+            builder.append(" and ");
+            FontWeight accountNumberWeight = fontWeights.getBold();
+            long accountNumberColor = ColorValues.onSurface(theme.getColors(currentComposer, themeStable));
+            float accountNumberSpacing = 0.15F;
+            int accountNumberStyle = builder.pushStyle(TextValues.spanStyle(accountNumberColor, accountNumberWeight, accountNumberSpacing));
             try {
-                builder.i("Account Number");
+                builder.append("Account Number");
             } finally {
-                builder.k(accountNumberStyle);
+                builder.pop(accountNumberStyle);
             }
-            builder.i(" as well as a ");
-            FontWeight debitCardWeight = fontWeights.a();
-            long debitCardColor = theme.a(currentComposer, themeStable).i();
-            long debitCardSpacing = TextUnitKt.e(0.15);
-            int debitCardStyle = builder.m(new SpanStyle(debitCardColor, 0L, debitCardWeight, null, null, null, null,
-                    debitCardSpacing, null, null, null, 0L, null, null, null, null, 65402, null));
+            builder.append(" as well as a ");
+            FontWeight debitCardWeight = fontWeights.getBold();
+            long debitCardColor = ColorValues.onSurface(theme.getColors(currentComposer, themeStable));
+            float debitCardSpacing = 0.15F;
+            int debitCardStyle = builder.pushStyle(TextValues.spanStyle(debitCardColor, debitCardWeight, debitCardSpacing));
             try {
-                builder.i("Debit Card");
+                builder.append("Debit Card");
             } finally {
-                builder.k(debitCardStyle);
+                builder.pop(debitCardStyle);
             }
-            builder.i(" or ");
-            FontWeight netBankingWeight = fontWeights.a();
-            long netBankingColor = theme.a(currentComposer, themeStable).i();
-            long netBankingSpacing = TextUnitKt.e(0.15);
-            int netBankingStyle = builder.m(new SpanStyle(netBankingColor, 0L, netBankingWeight, null, null, null,
-                    null, netBankingSpacing, null, null, null, 0L, null, null, null, null, 65402, null));
+            builder.append(" or ");
+            FontWeight netBankingWeight = fontWeights.getBold();
+            long netBankingColor = ColorValues.onSurface(theme.getColors(currentComposer, themeStable));
+            float netBankingSpacing = 0.15F;
+            int netBankingStyle = builder.pushStyle(TextValues.spanStyle(netBankingColor, netBankingWeight, netBankingSpacing));
             try {
-                builder.i("Net Banking");
+                builder.append("Net Banking");
             } finally {
-                builder.k(netBankingStyle);
+                builder.pop(netBankingStyle);
             }
-            builder.i(" for verification.");
-            AnnotatedString infoText = builder.n();
-            currentComposer.S();
+            builder.append(" for verification.");
+            AnnotatedString infoText = builder.toAnnotatedString();
+            currentComposer.endReplaceableGroup();
             TextStyle bodyLarge = TypographyKt.getBodyLarge();
-            d3_2.c(infoText, infoModifier, ColorPalette.descriptionColor(theme.a(currentComposer, themeStable)), 0L,
-                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, bodyLarge, currentComposer, 0, 0,
-                    131064);
+            KitValues.text(infoText, infoModifier, ColorPalette.secondaryTextColor(theme.getColors(currentComposer, themeStable)), bodyLarge, currentComposer, 0);
             // 3078 marks modifier, useExtraSpace and roundedCorners as supplied; defaults 6 (bits
             // 2 and 4) omits value and useExtraSpace, so the default secure text and true are
             // used, while roundedCorners is passed explicitly as false.
-            EMIProcessSecureUIKt.EMIProcessSecureUI(SizeKt.h(emptyModifier, 0.0F, 1, null), null, false, false,
+            EMIProcessSecureUIKt.EMIProcessSecureUI(SizeKt.fillMaxWidth(emptyModifier, 1.0F), null, false, false,
                     currentComposer, 3078, 6);
-            Modifier linkBaseModifier = SizeKt.z(SizeKt.h(emptyModifier, 0.0F, 1, null), null, false, 3, null);
-            float bottomStartCorner = Dp.l(twelveDp);
+            Modifier linkBaseModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(emptyModifier, 1.0F), Alignment.Companion.getCenterVertically(), false);
+            float bottomStartCorner = LayoutValues.dp(twelveDp);
             // Only the bottom corners are rounded by 12dp so the click ripple matches the card's
             // lower edge.
-            Modifier linkClipModifier = ClipKt.a(linkBaseModifier,
-                    RoundedCornerShapeKt.h(0.0F, 0.0F, Dp.l(twelveDp), bottomStartCorner, 3, null));
-            currentComposer.A(1157296644);
+            Modifier linkClipModifier = ClipKt.clip(linkBaseModifier, LayoutValues.roundedCornerShape(0.0F, 0.0F, LayoutValues.dp(twelveDp), bottomStartCorner));
+            currentComposer.startReplaceableGroup(1157296644);
             // The click lambda is cached in the composition and rebuilt only when the callback
             // changes, keeping the clickable modifier stable.
-            boolean clickChanged = currentComposer.T(onClickHowToEnable);
-            Object clickHandler = currentComposer.C();
+            boolean clickChanged = currentComposer.changed(onClickHowToEnable);
+            Object clickHandler = currentComposer.rememberedValue();
             // The empty sentinel means nothing was cached yet, as on first composition.
-            if (clickChanged || clickHandler == Composer.a.a()) {
+            if (clickChanged || clickHandler == Composer.Companion.getEmpty()) {
                 final class ClickLambda extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
@@ -273,76 +264,68 @@ public final class ValbeMexInfoRequiredWithHowToEnableViewKt {
                     }
                 }
                 clickHandler = new ClickLambda();
-                currentComposer.t(clickHandler);
+                currentComposer.updateRememberedValue(clickHandler);
             }
-            currentComposer.S();
-            Modifier linkModifier = PaddingKt.i(ClickableKt.e(linkClipModifier, false, null, null,
-                    (Function0) clickHandler, 7, null), Dp.l(sixteenDp));
-            Alignment.Vertical linkAlignment = alignment.i();
-            currentComposer.A(693286680);
-            MeasurePolicy linkMeasurePolicy = RowKt.a(arrangement.g(), linkAlignment, currentComposer, 48);
-            currentComposer.A(-1323940314);
-            int linkKeyHash = ComposablesKt.a(currentComposer, 0);
-            CompositionLocalMap linkLocalMap = currentComposer.r();
-            Function0<ComposeUiNode> linkConstructor = nodeFactory.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> linkContent = LayoutKt.c(linkModifier);
-            if (!(currentComposer.l() instanceof Applier)) {
-                ComposablesKt.c();
+            currentComposer.endReplaceableGroup();
+            Modifier linkModifier = LayoutValues.padding(LayoutValues.clickable(linkClipModifier, (Function0) clickHandler), LayoutValues.dp(sixteenDp));
+            Alignment.Vertical linkAlignment = alignment.getCenterVertically();
+            currentComposer.startReplaceableGroup(693286680);
+            MeasurePolicy linkMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), linkAlignment, currentComposer, 48);
+            currentComposer.startReplaceableGroup(-1323940314);
+            int linkKeyHash = ComposablesKt.getCurrentCompositeKeyHash(currentComposer, 0);
+            CompositionLocalMap linkLocalMap = currentComposer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> linkConstructor = nodeFactory.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> linkContent = LayoutKt.materializerOf(linkModifier);
+            if (!(currentComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            currentComposer.H();
-            if (currentComposer.g()) {
-                currentComposer.N(linkConstructor);
+            currentComposer.startReusableNode();
+            if (currentComposer.getInserting()) {
+                currentComposer.createNode(linkConstructor);
             } else {
-                currentComposer.s();
+                currentComposer.useNode();
             }
-            Composer linkUpdater = Updater.a(currentComposer);
-            Updater.c(linkUpdater, linkMeasurePolicy, nodeFactory.e());
-            Updater.c(linkUpdater, linkLocalMap, nodeFactory.g());
-            Function2 linkSetKeyHash = nodeFactory.b();
-            if (linkUpdater.g() || !Intrinsics.areEqual(linkUpdater.C(), linkKeyHash)) {
-                linkUpdater.t(linkKeyHash);
-                linkUpdater.B(linkKeyHash, linkSetKeyHash);
+            Composer linkUpdater = currentComposer;
+            LayoutValues.setNode(linkUpdater, linkMeasurePolicy, nodeFactory.getSetMeasurePolicy());
+            LayoutValues.setNode(linkUpdater, linkLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> linkSetKeyHash = nodeFactory.getSetCompositeKeyHash();
+            if (linkUpdater.getInserting() || !Intrinsics.areEqual(linkUpdater.rememberedValue(), linkKeyHash)) {
+                linkUpdater.updateRememberedValue(linkKeyHash);
+                linkUpdater.apply(linkKeyHash, linkSetKeyHash);
             }
-            linkContent.invoke(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
-            currentComposer.A(2058660585);
-            Modifier linkTextModifier = RowScope.a(rowScope, emptyModifier, 1.0F, false, 2, null);
-            String linkText = StringResources_androidKt.b(R.string.learn_how_to_enable_auto_emi_payment,
-                    currentComposer, 0);
+            LayoutValues.materialize(linkContent, currentComposer, 0);
+            currentComposer.startReplaceableGroup(2058660585);
+            Modifier linkTextModifier = rowScope.weight(emptyModifier, 1.0F, true);
+            String linkText = StringResources_androidKt.stringResource(R.string.learn_how_to_enable_auto_emi_payment, currentComposer, 0);
             TextStyle titleSmall = TypographyKt.getTitleSmall();
-            long linkColor = theme.a(currentComposer, themeStable).m();
+            long linkColor = ColorValues.secondaryVariant(theme.getColors(currentComposer, themeStable));
             Composer textComposer;
             currentComposer = textComposer = currentComposer;
-            d3_2.b(linkText, linkTextModifier, linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, titleSmall, textComposer, 0, 0, 65528);
+            MaterialValues.text(linkText, linkTextModifier, linkColor, titleSmall, textComposer, 0);
             // The chevron sits in a 14dp circle, 12dp from the text, whose colour depends on dark
             // mode.
-            Modifier chevronBackground = SizeKt.q(BackgroundKt.c(
-                    PaddingKt.m(emptyModifier, Dp.l(twelveDp), 0.0F, 0.0F, 0.0F, 14, null),
-                    BackgroundsKt.isDarkMode(currentComposer, 0) ? ColorPalette.chevronBackgroundDark()
-                            : ColorPalette.chevronBackgroundLight(),
-                    RoundedCornerShapeKt.i()), Dp.l(14));
-            float chevronStart = Dp.l(2);
-            float chevronTop = Dp.l(oneDp);
-            float chevronBottom = Dp.l(oneDp);
-            Modifier chevronModifier = PaddingKt.l(chevronBackground, chevronStart, chevronTop, Dp.l(oneDp),
-                    chevronBottom);
-            a1_2.a(PainterResources_androidKt.d(R.drawable.ic_chevron_right_16dp, currentComposer, 0),
-                    "Right Arrow", chevronModifier, theme.a(currentComposer, themeStable).m(), currentComposer, 56, 0);
+            Modifier chevronBackground = LayoutValues.size(LayoutValues.background(LayoutValues.padding(emptyModifier, LayoutValues.dp(twelveDp), 0.0F, 0.0F, 0.0F), BackgroundsKt.isDarkMode(currentComposer, 0) ? ColorPalette.swatch099
+                            : ColorPalette.swatch194, RoundedCornerShapeKt.getCircleShape()), LayoutValues.dp(14));
+            float chevronStart = LayoutValues.dp(2);
+            float chevronTop = LayoutValues.dp(oneDp);
+            float chevronBottom = LayoutValues.dp(oneDp);
+            Modifier chevronModifier = LayoutValues.padding(chevronBackground, chevronStart, chevronTop, LayoutValues.dp(oneDp), chevronBottom);
+            MaterialValues.icon(PainterResources_androidKt.painterResource(R.drawable.ic_chevron_right_16dp, currentComposer, 0), "Right Arrow", chevronModifier, ColorValues.secondaryVariant(theme.getColors(currentComposer, themeStable)), currentComposer, 0);
             // Closes the link row, then the column: each row and column opened its own groups and
             // node, so eight end calls are needed in this order.
-            currentComposer.S();
-            currentComposer.u();
-            currentComposer.S();
-            currentComposer.S();
-            currentComposer.S();
-            currentComposer.u();
-            currentComposer.S();
-            currentComposer.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            currentComposer.endReplaceableGroup();
+            currentComposer.endNode();
+            currentComposer.endReplaceableGroup();
+            currentComposer.endReplaceableGroup();
+            currentComposer.endReplaceableGroup();
+            currentComposer.endNode();
+            currentComposer.endReplaceableGroup();
+            currentComposer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope endScope = currentComposer.m();
+        ScopeUpdateScope endScope = currentComposer.endRestartGroup();
         if (endScope != null) {
             // Restarts this composable with the same arguments on recomposition
             final class RestartLambda extends Lambda implements Function2 {
@@ -360,10 +343,10 @@ public final class ValbeMexInfoRequiredWithHowToEnableViewKt {
                     // changed | 1 forces recomposition of the restarted call with the same
                     // modifier and callback.
                     ValbeMexInfoRequiredWithHowToEnableViewKt.ValbeMexInfoRequiredWithHowToEnableView(modifier,
-                            onClickHowToEnable, restartComposer, RecomposeScopeImplKt.a(changed | 1));
+                            onClickHowToEnable, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            endScope.a(new RestartLambda());
+            endScope.updateScope(new RestartLambda());
         }
     }
 }

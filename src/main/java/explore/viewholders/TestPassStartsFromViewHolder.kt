@@ -14,7 +14,7 @@ import app.analytics.events.ViewItemListEventWrapper
 import app.common.setHtmlText
 import app.config.AppPreferences
 import app.payment.analytics.PaymentModule
-import app.payment.databinding.PartnerBaseBinding
+import databinding.TestPassStartsFromItemBinding
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ViewCartEventAttributes
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ViewItemEventAttributes
@@ -27,7 +27,7 @@ import com.dornerio.tbapp.model.passes.MeldaVex
 import com.dornerio.tbapp.models.referral.ReferInformationItem
 import com.dornerio.tbapp.models.meldaVexBottomSheet.ShowTestPassesStartEvent
 import com.dornerio.tbapp.resource_module.R
-import dashboard.DashboardComponentListener
+import app.dashboard.DashboardComponentListener
 import de.greenrobot.event.EventBus
 import explore.listeners.LiveTestActionListener
 import kotlin.Pair as ActivityLaunch
@@ -35,7 +35,7 @@ import java.util.Date
 
 class TestPassStartsFromViewHolder(
     val context: Context,
-    val binding: PartnerBaseBinding,
+    val binding: TestPassStartsFromItemBinding,
     val fragmentManager: FragmentManager,
     val compact: Boolean = false,
 ) :
@@ -130,7 +130,8 @@ class TestPassStartsFromViewHolder(
                         isOfferAvailable,
                         "testPass",
                         testPassStartsFrom.meldaVex.itemType,
-                        testPassStartsFrom.meldaVex.itemId
+                        testPassStartsFrom.meldaVex.itemId,
+                        null, null, null, null, null, null
                     )
                 )
             }
@@ -152,11 +153,11 @@ class TestPassStartsFromViewHolder(
             // An empty bundle opens the passes screen with no preselected pass.
             val launcherBundle = PassesActivityBundle("")
             val channelData = ActivityLaunch(context, launcherBundle)
-            PaymentModule.instance.emitPaymentChannelData(channelData)
+            PaymentModule.emitPaymentChannelData(channelData)
         }
     }
 
-    fun bindOffer(binding: PartnerBaseBinding, meldaVex: MeldaVex) {
+    fun bindOffer(binding: TestPassStartsFromItemBinding, meldaVex: MeldaVex) {
         // Hidden first so a recycled holder never shows stale offer info; it is not turned back on
         // below.
         binding.testPassStartsFromCard.offerTimerLayout.offerInfoLayout.visibility = View.GONE
@@ -176,7 +177,7 @@ class TestPassStartsFromViewHolder(
             } else {
                 binding.testPassStartsFromCard.offerTimerLayout.claimedTv.visibility = View.VISIBLE
                 // The returned colour is not used, so this call has no visible effect.
-                ThemeAttributeUtils.getThemeAttribute(
+                ThemeAttributeUtils.resolveThemeData(
                     context,
                     R.attr.color_textSecondary
                 )
@@ -214,7 +215,7 @@ class TestPassStartsFromViewHolder(
         binding.testPassStartsFromCard.offerTimerLayout.claimedTv.visibility = View.GONE
     }
 
-    fun resetCardMargin(binding: PartnerBaseBinding) {
+    fun resetCardMargin(binding: TestPassStartsFromItemBinding) {
 
         // Uses this.binding, not the parameter; both are the same binding when called from
         // bindOffer.
@@ -238,7 +239,7 @@ class TestPassStartsFromViewHolder(
     }
 
 
-    fun bindPrice(binding: PartnerBaseBinding, meldaVex: MeldaVex) {
+    fun bindPrice(binding: TestPassStartsFromItemBinding, meldaVex: MeldaVex) {
 
 
         // For newPricePerMonth 199 this reads "₹199/" followed by the per-month string.
@@ -247,7 +248,7 @@ class TestPassStartsFromViewHolder(
     }
 
 
-    fun bindReferral(binding: PartnerBaseBinding, referItem: ReferInformationItem?) {
+    fun bindReferral(binding: TestPassStartsFromItemBinding, referItem: ReferInformationItem?) {
         val tvText = context.resources.getString(R.string.hurray_referral_message)
         // A null item or field is inserted as the text "null".
         val temp = tvText.replace("{name}", referItem?.name.toString())
@@ -256,12 +257,12 @@ class TestPassStartsFromViewHolder(
         binding.testPassStartsFromCard.referralTv.text = temp
     }
 
-    fun bindUnlockText(binding: PartnerBaseBinding, meldaVex: MeldaVex?) {
+    fun bindUnlockText(binding: TestPassStartsFromItemBinding, meldaVex: MeldaVex?) {
 
         // Counts come from app preferences, not from the pass, so every card shows the same
         // numbers.
-        val mtCount = AppPreferences.mockTestCount.toString()
-        val paCount = AppPreferences.selfPacedCount.toString()
+        val mtCount = AppPreferences.getMockTestCount().toString()
+        val paCount = AppPreferences.getSelfPacedCount().toString()
 
         val temp = context.getString(R.string.test_pass_unlock_text).replace(
             "{testCount}",
@@ -276,8 +277,8 @@ class TestPassStartsFromViewHolder(
         // The single pass is wrapped in a one-element list because the list event expects items.
         val items = arrayListOf<Any>()
         items.add(item)
-        eventAttributes.setItems(items)
-        eventAttributes.setScreenName(Analytics.getCurrentScreenName())
+        eventAttributes.items = items
+        eventAttributes.screen = Analytics.getCurrentScreenName()
 
         val attributes = ViewItemListEventWrapper(eventAttributes)
         Analytics.trackEvent(
@@ -289,14 +290,14 @@ class TestPassStartsFromViewHolder(
 
         val attribute = ViewItemEventAttributes()
 
-        attribute.setItemId(pass._id)
-        attribute.setItemName(pass.title)
-        attribute.setItemCategory("GlobalPass")
-        attribute.setScreenName(Analytics.getCurrentScreenName())
-        attribute.setQuantity(1)
-        attribute.setOldCost(pass.oldCost)
-        attribute.setCost(pass.cost)
-        attribute.setCurrency("INR")
+        attribute.itemId = pass._id
+        attribute.itemName = pass.title
+        attribute.itemCategory = "GlobalPass"
+        attribute.screen = Analytics.getCurrentScreenName()
+        attribute.quantity = 1
+        attribute.originalPrice = pass.oldCost
+        attribute.price = pass.cost
+        attribute.currency = "INR"
 
         val eventAttributes = ViewItemEventWrapper(attribute)
 
@@ -306,15 +307,15 @@ class TestPassStartsFromViewHolder(
     fun trackAddToCart(pass: MeldaVex) {
         val attribute = ViewCartEventAttributes()
 
-        attribute.setItemId(pass._id)
-        attribute.setItemName(pass.title)
+        attribute.itemId = pass._id
+        attribute.itemName = pass.title
 
-        attribute.setItemCategory("GlobalPass")
-        attribute.setScreenName(Analytics.getCurrentScreenName())
-        attribute.setQuantity(1)
-        attribute.setOldCost(pass.oldCost)
-        attribute.setCost(pass.cost)
-        attribute.setCurrency("INR")
+        attribute.itemCategory = "GlobalPass"
+        attribute.screen = Analytics.getCurrentScreenName()
+        attribute.quantity = 1
+        attribute.originalPrice = pass.oldCost
+        attribute.price = pass.cost
+        attribute.currency = "INR"
 
         val eventAttributes = ViewCartEvent(attribute)
         Analytics.trackEvent(eventAttributes, context)
@@ -333,7 +334,7 @@ class TestPassStartsFromViewHolder(
             viewGroup: ViewGroup,
             fragmentManager: FragmentManager,
         ): TestPassStartsFromViewHolder {
-            val binding: PartnerBaseBinding = DataBindingUtil.inflate(
+            val binding: TestPassStartsFromItemBinding = DataBindingUtil.inflate(
                 inflater,
                 com.dornerio.tbapp.payment.R.layout.test_pass_starts_from_item,
                 viewGroup,

@@ -40,8 +40,8 @@ import app.ui.theme.optionTextStyle
 import app.ui.theme.previousTextStyle
 import app.ui.theme.questionTitleStyle
 import app.ui.theme.swatch196
-import tbApp.custom.TbAppFilledButtonSlim
-import tbApp.custom.isDarkMode
+import ui.components.TbAppFilledButtonSlim
+import components.isDarkMode
 
 /**
  * Renders one questionnaire page: a scrollable question with its options above a fixed bottom bar
@@ -113,7 +113,7 @@ fun FeedbackQuestionPage(
                     Spacer(modifier = Modifier.height(26.dp))
                     Text(
                         text = data.questionData.title,
-                        color = MaterialTheme.colors.i(),
+                        color = MaterialTheme.colors.onSurface,
                         style = questionTitleStyle()
                     )
                     // Compared with true so that a null isMandatory counts as optional.
@@ -200,7 +200,7 @@ fun FeedbackQuestionPage(
                     ) {
                         if (isFirstQuestion==false){
                             Text(text = stringResource(R.string.previous),
-                                color = MaterialTheme.colors.m(),
+                                color = MaterialTheme.colors.secondaryVariant,
                                 textAlign = TextAlign.Center,
                                 style = previousTextStyle()
                                 )
@@ -274,7 +274,7 @@ fun MultipleOptionsUI(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 8.dp),
-            color = swatch196(MaterialTheme.colors),
+            color = swatch196,
             style = optionTextStyle()
         )
 
@@ -310,7 +310,7 @@ fun OptionsUI(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 8.dp),
-            color = swatch196(MaterialTheme.colors),
+            color = swatch196,
             style = optionTextStyle()
         )
     }

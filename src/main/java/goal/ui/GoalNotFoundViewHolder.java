@@ -12,7 +12,7 @@ import app.databinding5.TextLayoutBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import s4.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Row holder for the "can't find your goal" item; build it through COMPANION.create so the layout
@@ -33,7 +33,7 @@ public final class GoalNotFoundViewHolder extends RecyclerView.ViewHolder {
     public GoalNotFoundViewHolder(TextLayoutBinding binding) {
         // The root view from the binding becomes the holder's itemView, so binding must be
         // non-null.
-        super(binding.u());
+        super(binding.getRoot());
         this.binding = binding;
     }
 
@@ -50,7 +50,7 @@ public final class GoalNotFoundViewHolder extends RecyclerView.ViewHolder {
             Intrinsics.checkNotNullParameter(inflater, "inflater");
             Intrinsics.checkNotNullParameter(parent, "parent");
             // attachToRoot is false because the RecyclerView attaches the row itself.
-            TextLayoutBinding binding = (TextLayoutBinding)DataBindingUtil.h(inflater, this.getLayoutRes(), parent, false);
+            TextLayoutBinding binding = (TextLayoutBinding)DataBindingUtil.inflate(inflater, this.getLayoutRes(), parent, false);
             Object companion = GoalNotFoundViewHolder.COMPANION;
             // Fails fast if inflation produced no binding for this layout.
             Intrinsics.checkNotNullExpressionValue(binding, "binding");

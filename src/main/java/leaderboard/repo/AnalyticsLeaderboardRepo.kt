@@ -35,8 +35,8 @@ class AnalyticsLeaderboardRepo(
         // exception propagates from fetchSkillData.
         val studentsStatsDeferred = async { api.getClassStats(skillName) }
         // The literal arguments "all", 0 and 9 are passed as they stand; their meaning depends on
-        // the getClassLeaderboard signature, which this file does not reveal.
-        val classLeaderboardDeferred = async { api.getClassLeaderboard(skillName, "all", 0, 9) }
+        // the getLeaderboardData signature (fields, skip, limit).
+        val classLeaderboardDeferred = async { api.getLeaderboardData(skillName, "all", 0, 9, "") }
         val classAttendanceDeferred = async { api.getClassAttendance(skillName) }
         val classProgressDeferred = async { helper.fetchClassProgress(skillName) }
 

@@ -11,7 +11,7 @@ import app.masterclass.usecase.GetGroupingTagInfoUseCase
 import app.masterclass.usecase.GetMasterclassGroupingsUseCase
 import app.masterclass.usecase.GetMasterclassLessonsByGoalIDForSuperDashboardUseCase
 import app.masterclass.usecase.GetMasterclassLessonsByGroupTagIdForDashboardUseCase
-import app.masterclass.usecase.GetMasterclassRecentLessonUseCase
+import app.masterclass.usecase.GetMasterclassRecentLessonsByMasterclassSeriesIDUseCase
 import app.masterclass.usecase.SeriesSubmitter
 import app.masterclass.usecase.SeriesTitleProvider
 import app.masterclass.usecase.SetUnsetRemindMeUseCase
@@ -41,7 +41,7 @@ class MasterclassDashboardViewModel(
     private val setUnsetRemindMeUseCase: SetUnsetRemindMeUseCase,
     private val getCurrentGroupTagUseCase: SeriesTitleProvider,
     private val setSelectedGroupTagIDUseCase: SeriesSubmitter,
-    private val getMasterclassRecentLessonUseCase: GetMasterclassRecentLessonUseCase
+    private val getMasterclassRecentLessonUseCase: GetMasterclassRecentLessonsByMasterclassSeriesIDUseCase
 ) : ViewModel() {
 
     private val _landingBundleLiveData = MutableLiveData<MasterclassLandingBundle?>(null)
@@ -79,7 +79,7 @@ class MasterclassDashboardViewModel(
     fun fetchMasterclassGroupings(isPostLoginAPICalled: Boolean) {
         viewModelScope.launch {
             try {
-                getMasterclassGroupingsUseCase.getGroupings(isPostLoginAPICalled).collect { result ->
+                getMasterclassGroupingsUseCase(isPostLoginAPICalled).collect { result ->
                     if (result is RequestResult.Success) {
                         val response = result.data
                         // An empty or null first response retries once with isPostLoginAPICalled =
@@ -96,7 +96,7 @@ class MasterclassDashboardViewModel(
                                 logo = group.logo,
                                 seriesCount = group.seriesCount,
                                 title = group.title,
-                                lessonsUiState = MasterclassDashboardLessonsUiState(isLoading = true)
+                                lessonsUiState = MasterclassDashboardLessonsUiState(null, null, true)
                             )
                         }
 
@@ -111,10 +111,10 @@ class MasterclassDashboardViewModel(
                             _groupingTagsLiveData.value = response?.map { item ->
                                 MasterclassGroupingTag(
                                     title = item.title ?: "",
-                                    id = item._id ?: "",
+                                    _id = item._id ?: "",
                                     isSelected = false,
-                                    goalId = ScheduleHelper.findPrimaryGoal(item.goals ?: emptyList()),
-                                    masterclassGroupingTagLabel = MasterclassGroupingTagLabel(
+                                    primaryGoal = ScheduleHelper.findPrimaryGoal(item.goals ?: emptyList()),
+                                    label = MasterclassGroupingTagLabel(
                                         title = item.label?.title,
                                         bgColor = item.label?.bgColor,
                                         textColor = item.label?.textColor,
@@ -181,7 +181,7 @@ class MasterclassDashboardViewModel(
         _selectedGroupIndexLiveData.value = groupIndex
         // groupIndex is -1 when no group has this id, so this indexing throws; callers must pass
         // an id already present in the groups list.
-        groups[groupIndex].lessonsUiState = MasterclassDashboardLessonsUiState(isLoading = true)
+        groups[groupIndex].lessonsUiState = MasterclassDashboardLessonsUiState(null, null, true)
         _groupsWithLessonsLiveData.postValue(groups)
 
         viewModelScope.launch {
@@ -189,7 +189,7 @@ class MasterclassDashboardViewModel(
                 getMasterclassLessonsByGroupTagIDForDashboardUseCase.getLessons(groupTagID, fromDate, toDate).collect { result ->
                     if (result is RequestResult.Success) {
                         // A success with null data leaves the group in its loading state.
-                        val uiState = result.data?.copy(isLoading = false)
+                        val uiState = result.data?.let { it.copy(it.lessons, it.error, false) }
                         if (uiState != null) {
                             groups[groupIndex].lessonsUiState = uiState
                             _groupsWithLessonsLiveData.postValue(groups)
@@ -198,8 +198,9 @@ class MasterclassDashboardViewModel(
                         // Every non-success result, Loading included, marks the group as failed
                         // with a fixed message.
                         groups[groupIndex].lessonsUiState = MasterclassDashboardLessonsUiState(
-                            error = "API Failure",
-                            isLoading = false
+                            null,
+                            "API Failure",
+                            false
                         )
                         _groupsWithLessonsLiveData.postValue(groups)
                     }
@@ -207,8 +208,9 @@ class MasterclassDashboardViewModel(
             } catch (e: Exception) {
                 e.printStackTrace()
                 groups[groupIndex].lessonsUiState = MasterclassDashboardLessonsUiState(
-                    error = e.message,
-                    isLoading = false
+                    null,
+                    e.message,
+                    false
                 )
                 _groupsWithLessonsLiveData.postValue(groups)
             }
@@ -227,24 +229,26 @@ class MasterclassDashboardViewModel(
             try {
                 // Unlike the group-tag fetch, Loading results are skipped here and only Error or
                 // other non-success results post an error state.
-                getMasterclassLessonsByGoalIDUseCase.getLessons(goalID, fromDate, toDate, isSuperDashboard = true).collect { result ->
+                getMasterclassLessonsByGoalIDUseCase(goalID, "", "").collect { result ->
                     if (result is RequestResult.Success) {
-                        val uiState = result.data?.copy(isLoading = false)
+                        val uiState = result.data?.let { it.copy(it.lessons, it.error, false) }
                         if (uiState != null) {
                             _lessonsUiStateLiveData.postValue(uiState)
                         }
                     } else if (result is RequestResult.Error) {
                         _lessonsUiStateLiveData.postValue(
                             MasterclassDashboardLessonsUiState(
-                                lessons = null,
-                                error = result.exception.message
+                                null,
+                                result.error.message,
+                                true
                             )
                         )
                     } else if (result !is RequestResult.Loading) {
                         _lessonsUiStateLiveData.postValue(
                             MasterclassDashboardLessonsUiState(
-                                lessons = null,
-                                error = "Something went wrong"
+                                null,
+                                "Something went wrong",
+                                true
                             )
                         )
                     }
@@ -253,8 +257,9 @@ class MasterclassDashboardViewModel(
                 e.printStackTrace()
                 _lessonsUiStateLiveData.postValue(
                     MasterclassDashboardLessonsUiState(
-                        lessons = null,
-                        error = e.message
+                        null,
+                        e.message,
+                        true
                     )
                 )
             }
@@ -273,7 +278,7 @@ class MasterclassDashboardViewModel(
                     response.data?.getOrNull(0)?.let { _recentLessonLiveData.postValue(it) }
                 } else _recentLessonLiveData.postValue(null)
             } else if (response is RequestResult.Error) {
-                response.exception.printStackTrace()
+                response.error.printStackTrace()
                 _recentLessonLiveData.postValue(null)
             }
         }
@@ -321,12 +326,12 @@ class MasterclassDashboardViewModel(
             val isMobileVerified = whatsappOptInRepo.getMobileVerifiedFromSharedPrefs()
             // Both ids are required by the reminder request; without them the tap does nothing and
             // no event is tracked.
-            if (lessonItem.lessonId.isNullOrEmpty() || lessonItem.mcSeriesId.isNullOrEmpty()) return@launch
+            if (lessonItem._id.isNullOrEmpty() || lessonItem.mcSeriesId.isNullOrEmpty()) return@launch
             // The current flag is sent as-is; the server's returned flag, not a local inversion,
             // decides the new state.
             val isRemindMe = lessonItem.reminderFlag == true
             val response =
-                setUnsetRemindMeUseCase.setRemindMe(lessonItem.lessonId, lessonItem.mcSeriesId, isRemindMe)
+                setUnsetRemindMeUseCase(lessonItem.mcSeriesId, lessonItem._id, isRemindMe)
             if (response is RequestResult.Success) {
                 // The returned flag is the source of truth for the UI and for whether the WhatsApp
                 // prompt appears.
@@ -368,12 +373,12 @@ class MasterclassDashboardViewModel(
                             groupingTagList,
                             schedulePageDeeplink,
                             isPostPurchase,
-                            deeplinkOrigin = "Deeplink"
+                            openedFrom = "Deeplink"
                         )
                     )
                 } else postLandingBundle(null)
             } else if (response is RequestResult.Error) {
-                response.exception.printStackTrace()
+                response.error.printStackTrace()
                 postLandingBundle(null)
             }
         }
@@ -393,17 +398,17 @@ class MasterclassDashboardViewModel(
                 if (response.data == true && RepoUtil.isGoalIdValid(goalID)) {
                     postLandingBundle(
                         MasterclassLandingBundle(
-                            groupTagId = "",
-                            groupingTagList = groupingTagList,
-                            scheduleTitle = schedulePageDeeplink,
-                            isGoalIdValid = isPostPurchase,
+                            selectedGroupTagId = "",
+                            groupsList = groupingTagList,
+                            selectedDate = schedulePageDeeplink,
+                            withMySeries = isPostPurchase,
                             goalId = goalID,
-                            deeplinkOrigin = "Deeplink"
+                            openedFrom = "Deeplink"
                         )
                     )
                 } else postLandingBundle(null)
             } else if (response is RequestResult.Error) {
-                response.exception.printStackTrace()
+                response.error.printStackTrace()
                 postLandingBundle(null)
             }
         }
@@ -438,12 +443,12 @@ class MasterclassDashboardViewModel(
         viewModelScope.launch {
             val isOptedInForWhatsApp = whatsappOptInRepo.getGlobalWAOptInFromSharedPrefs()
             val isMobileVerified = whatsappOptInRepo.getMobileVerifiedFromSharedPrefs()
-            if (lessonItem.lessonId.isNullOrEmpty() || lessonItem.mcSeriesId.isNullOrEmpty()) return@launch
+            if (lessonItem._id.isNullOrEmpty() || lessonItem.mcSeriesId.isNullOrEmpty()) return@launch
             val isRemindMe = lessonItem.reminderFlag == true
             
-            val response = setUnsetRemindMeUseCase.setRemindMe(
-                lessonItem.lessonId, 
+            val response = setUnsetRemindMeUseCase(
                 lessonItem.mcSeriesId, 
+                lessonItem._id, 
                 isRemindMe
             )
             if (response is RequestResult.Success) {
@@ -456,9 +461,9 @@ class MasterclassDashboardViewModel(
                     whatsappPopUpLiveData.postValue(
                         OneShotEvent(
                             WhatsappTextTriple(
-                                isVerified = isMobileVerified,
-                                lessonTitle = lessonItem.lessonName,
-                                isLoggedInFromInstitute = false
+                                isMobileVerified,
+                                lessonItem.lessonName,
+                                false
                             )
                         )
                     )
@@ -502,7 +507,7 @@ class MasterclassDashboardViewModel(
         val masterclassAttributes = MasterclassRemindMeEventAttributes().apply {
             masterclassId = lessonItem.mcSeriesId ?: "NA"
             teacherName = lessonItem.mcSeriesName ?: "NA"
-            courseId = lessonItem.lessonId ?: "NA"
+            courseId = lessonItem._id ?: "NA"
             subjectName = lessonItem.lessonName ?: "NA"
             title = "GalraVelExplore"
             // The label is derived from the flag before the request, so a reminder that was on and

@@ -89,7 +89,7 @@ class MentorshipSharedViewModel(
             val currentQuestion = questionStack.pop()
             _uiState.value = MentorshipUiState.Question(
                 isFirstQuestion = questionStack.isEmpty(),
-                isLastQuestion = currentQuestion.isLastQuestion,
+                isLastQuestion = currentQuestion.isLastQuestion(),
                 onboardingData = _onboardingData.value,
                 question = currentQuestion,
                 isAnswered = currentQuestion.optionData.any { it.isSelected },
@@ -105,9 +105,9 @@ class MentorshipSharedViewModel(
         viewModelScope.launch {
             try {
                 val deferredRes = async {
-                    feedbackRepo.fetchQuestions(
-                        feedbackFormType = feedbackFormType,
-                        goalId = goalId,
+                    feedbackRepo.getFeedbackFormByTypeAndGoalId(
+                        entityType = feedbackFormType,
+                        entityId = goalId,
                     )
                 }
                 when (val result = deferredRes.await()) {
@@ -125,8 +125,10 @@ class MentorshipSharedViewModel(
                     }
 
                     is RequestResult.Error -> {
-                        _uiState.value = MentorshipUiState.Error(result.exception.message.toString())
+                        _uiState.value = MentorshipUiState.Error(result.error.message.toString())
                     }
+
+                    is RequestResult.Loading -> Unit
                 }
             } catch (e: Exception) {
                 // Exceptions are swallowed here, so a failure leaves the state at Loading.
@@ -153,13 +155,13 @@ class MentorshipSharedViewModel(
         singleLineText: String? = null,
         isFinal: Boolean = false,
     ): Boolean {
-        val result = feedbackRepo.submitAnswer(
-            listOfData = answers,
-            singleLineText = singleLineText,
+        val result = feedbackRepo.postStudentResponseForMentorship(
+            answerList = answers ?: emptyList(),
+            emoji = "",
             questionId = questionId,
-            type = "mentorship",
-            isFinal = isFinal,
-            courseFsmId = goalId
+            goalId = goalId,
+            isLater = false,
+            remarks = singleLineText ?: "",
         )
         when (result) {
             is RequestResult.Success -> {
@@ -168,7 +170,7 @@ class MentorshipSharedViewModel(
 
             else -> {
                 _errorMessage.emit(
-                    (result as? RequestResult.Error)?.exception?.message ?: "Something went wrong"
+                    (result as? RequestResult.Error)?.error?.message ?: "Something went wrong"
                 )
                 return false
             }
@@ -217,7 +219,7 @@ class MentorshipSharedViewModel(
 
         _uiState.value = MentorshipUiState.Question(
             isFirstQuestion = questionStack.isEmpty(),
-            isLastQuestion = updatedQuestion.isLastQuestion,
+            isLastQuestion = updatedQuestion.isLastQuestion(),
             onboardingData = _onboardingData.value,
             question = updatedQuestion,
             isAnswered = isAnswered,
@@ -239,7 +241,7 @@ class MentorshipSharedViewModel(
 
         _uiState.value = MentorshipUiState.Question(
             isFirstQuestion = questionStack.isEmpty(),
-            isLastQuestion = question.isLastQuestion,
+            isLastQuestion = question.isLastQuestion(),
             onboardingData = _onboardingData.value,
             question = question,
             isAnswered = answer.isNullOrBlank().not(),
@@ -306,7 +308,7 @@ class MentorshipSharedViewModel(
                         emitEvent(
                             MentorshipQuestionnaireSubmittedEventAttributes(
                                 goalId = goalId,
-                                goalRank = goalTitle,
+                                goalName = goalTitle,
                             )
                         )
                         changeUiStateOnNextClick(uiStateFlow.value)
@@ -328,11 +330,11 @@ class MentorshipSharedViewModel(
 
                     emitEvent(
                         MentorshipQuestionnaireAnswerSubmittedEventAttributes(
-                            goalId = goalId,
-                            goalRank = goalTitle,
-                            questionNo = "${index + 1}",
-                            question = currentQuestion?.questionData?.title ?: currentQId,
-                            answer = if (singleLineText.isNullOrBlank()) {
+                            goalId,
+                            goalTitle,
+                            "${index + 1}",
+                            currentQuestion?.questionData?.title ?: currentQId,
+                            if (singleLineText.isNullOrBlank()) {
                                 answers?.joinToString() ?: ""
                             } else {
                                 singleLineText
@@ -358,7 +360,7 @@ class MentorshipSharedViewModel(
                             .copy(quesOrder = order + 1)
                         _uiState.value = MentorshipUiState.Question(
                             isFirstQuestion = questionStack.isEmpty(),
-                            isLastQuestion = fbodc.isLastQuestion,
+                            isLastQuestion = fbodc.isLastQuestion(),
                             onboardingData = _onboardingData.value,
                             question = fbodc,
                             isAnswered = fbodc.optionData.any { it.isSelected },
@@ -383,7 +385,7 @@ class MentorshipSharedViewModel(
                             .copy(quesOrder = order + 1)
                         _uiState.value = MentorshipUiState.Question(
                             isFirstQuestion = questionStack.isEmpty(),
-                            isLastQuestion = fbodc.isLastQuestion,
+                            isLastQuestion = fbodc.isLastQuestion(),
                             onboardingData = _onboardingData.value,
                             question = fbodc,
                             isAnswered = fbodc.optionData.any { it.isSelected },
@@ -401,20 +403,25 @@ class MentorshipSharedViewModel(
 
     fun setOnboardingDetails(
         title: String,
-        subTitle: String?,
-        note: String?,
-        label: String?,
+        mentorName: String?,
+        mentorVideoUrl: String?,
+        mentorVideoThumbnailUrl: String?,
     ) {
         _onboardingData.value = MentorshipOnboardingData(
-            title = title,
-            subTitle = subTitle ?: "",
-            label = label ?: "",
-            section = note ?: ""
+            mentorshipTitle = title,
+            mentorImageUrl = mentorName ?: "",
+            videoThumbnailUrl = mentorVideoThumbnailUrl ?: "",
+            videoUrl = mentorVideoUrl ?: ""
         )
     }
 
     fun selectSubtask(selectedSubtaskId: String) {
         _subtaskSelection.value = OneShotEvent(selectedSubtaskId)
+    }
+
+    /** A subtask's reading material finished downloading: the task screen starts the subtask through the selection event. */
+    fun startDownload(subtaskId: String) {
+        selectSubtask(subtaskId)
     }
 
     fun clearErrorMessage() {
@@ -443,7 +450,7 @@ class MentorshipSharedViewModel(
                     emitEvent(
                         MentorshipOnboardingQuestionnaireEventAttributes(
                             goalId = goalId,
-                            goalRank = goalTitle,
+                            goalName = goalTitle,
                             eventName = "mentorship_questionnaire_started",
                         )
                     )
@@ -452,7 +459,7 @@ class MentorshipSharedViewModel(
                     val fbodc = questions[0]
                     _uiState.value = MentorshipUiState.Question(
                         isFirstQuestion = questionStack.isEmpty(),
-                        isLastQuestion = fbodc.isLastQuestion,
+                        isLastQuestion = fbodc.isLastQuestion(),
                         onboardingData = _onboardingData.value,
                         question = fbodc.copy(quesOrder = 0),
                         isAnswered = fbodc.optionData.any { it.isSelected },

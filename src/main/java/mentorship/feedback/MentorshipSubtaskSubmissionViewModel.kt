@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import mentorship.usecase.PostSubmitSubtaskStatusUseCase
-import mentorship.usecase.UploadAssignmentUseCase
+import mentorship.usecase.UploadAssignmentToServerUseCase
 import okhttp3.MultipartBody
 import upload.state.UploadStatus
 
@@ -26,7 +26,7 @@ import upload.state.UploadStatus
 class MentorshipSubtaskSubmissionViewModel internal constructor(
     private val goalId: String,
     private val repo: MentorshipRepoImpl,
-    private val uploadAssignmentToServerUseCase: UploadAssignmentUseCase,
+    private val uploadAssignmentToServerUseCase: UploadAssignmentToServerUseCase,
     private val submitSubtaskUseCase: PostSubmitSubtaskStatusUseCase
 ) : ViewModel() {
 
@@ -77,7 +77,7 @@ class MentorshipSubtaskSubmissionViewModel internal constructor(
         if (!_uiState.value.stateMap.containsKey(subtaskId)) {
             _uiState.update { currentState ->
                 val updatedMap = currentState.stateMap.toMutableMap()
-                updatedMap[subtaskId] = SubjectiveAssignmentSubmitUiState(isEnabled = true)
+                updatedMap[subtaskId] = SubjectiveAssignmentSubmitUiState(canAddAttachment = true)
                 currentState.copy(stateMap = updatedMap)
             }
         }
@@ -98,9 +98,9 @@ class MentorshipSubtaskSubmissionViewModel internal constructor(
         updateSubtaskState(
             subtaskId,
             getSubtaskState(subtaskId).copy(
-                isEnabled = false,
-                isInitiated = true,
-                isUploaded = false,
+                canAddAttachment = false,
+                gettingLinks = true,
+                canSubmit = false,
                 fileName = fileName,
                 fileSize = fileSize
             )
@@ -110,7 +110,7 @@ class MentorshipSubtaskSubmissionViewModel internal constructor(
             try {
                 val data = repo.submitSubtask(fileName, fileExt)
                 // When the response is null, unsuccessful, or has null data, nothing else runs:
-                // the subtask keeps isEnabled = false and isInitiated = true from the step above,
+                // the subtask keeps canAddAttachment = false and gettingLinks = true from the step above,
                 // and no error message is set.
                 if (data != null && data.success) {
                     val res = data.data
@@ -123,8 +123,8 @@ class MentorshipSubtaskSubmissionViewModel internal constructor(
                             updateSubtaskState(
                                 subtaskId,
                                 SubjectiveAssignmentSubmitUiState(
-                                    isInitiated = false,
-                                    status = UploadStatus.ERROR,
+                                    gettingLinks = false,
+                                    uploadingState = UploadStatus.ERROR,
                                     isError = true
                                 )
                             )
@@ -136,9 +136,9 @@ class MentorshipSubtaskSubmissionViewModel internal constructor(
                             updateSubtaskState(
                                 subtaskId,
                                 getSubtaskState(subtaskId).copy(
-                                    uploadData = res,
-                                    isEnabled = false,
-                                    isInitiated = false,
+                                    linksModel = res,
+                                    canAddAttachment = false,
+                                    gettingLinks = false,
                                     isError = false
                                 )
                             )
@@ -158,10 +158,10 @@ class MentorshipSubtaskSubmissionViewModel internal constructor(
                 errorMessage.value = "Some Error while uploading file."
                 updateSubtaskState(
                     subtaskId,
-                    getSubtaskState(subtaskId).copy(isEnabled = true,
-                        isInitiated = false,
-                        isUploaded = false,
-                        status = UploadStatus.ERROR,
+                    getSubtaskState(subtaskId).copy(canAddAttachment = true,
+                        gettingLinks = false,
+                        canSubmit = false,
+                        uploadingState = UploadStatus.ERROR,
                         isError = true,
                         fileName = null,
                         fileSize = null)
@@ -182,8 +182,8 @@ class MentorshipSubtaskSubmissionViewModel internal constructor(
         updateSubtaskState(
             subtaskId,
             getSubtaskState(subtaskId).copy(
-                isUploaded = false,
-                status = UploadStatus.UPLOADING,
+                canSubmit = false,
+                uploadingState = UploadStatus.UPLOADING,
                 isError = false,
                 fileName = fileName
             )
@@ -207,8 +207,8 @@ class MentorshipSubtaskSubmissionViewModel internal constructor(
                         updateSubtaskState(
                             subtaskId,
                             getSubtaskState(subtaskId).copy(
-                                isUploaded = true,
-                                status = UploadStatus.UPLOADED
+                                canSubmit = true,
+                                uploadingState = UploadStatus.UPLOADED
                             )
                         )
                     } else if (it is RequestResult.Error) {
@@ -218,10 +218,10 @@ class MentorshipSubtaskSubmissionViewModel internal constructor(
                         updateSubtaskState(
                             subtaskId,
                             getSubtaskState(subtaskId).copy(
-                                isEnabled = true,
-                                isInitiated = false,
-                                isUploaded = false,
-                                status = UploadStatus.ERROR,
+                                canAddAttachment = true,
+                                gettingLinks = false,
+                                canSubmit = false,
+                                uploadingState = UploadStatus.ERROR,
                                 isError = true,
                                 fileName = null,
                                 fileSize = null
@@ -234,10 +234,10 @@ class MentorshipSubtaskSubmissionViewModel internal constructor(
                 updateSubtaskState(
                     subtaskId,
                     getSubtaskState(subtaskId).copy(
-                        isEnabled = true,
-                        isInitiated = false,
-                        isUploaded = false,
-                        status = UploadStatus.ERROR,
+                        canAddAttachment = true,
+                        gettingLinks = false,
+                        canSubmit = false,
+                        uploadingState = UploadStatus.ERROR,
                         isError = true,
                         fileName = null,
                         fileSize = null
@@ -313,10 +313,10 @@ class MentorshipSubtaskSubmissionViewModel internal constructor(
         updateSubtaskState(
             subtaskId,
             getSubtaskState(subtaskId).copy(
-                isEnabled = true,
-                isInitiated = false,
-                isUploaded = false,
-                status = UploadStatus.IDLE,
+                canAddAttachment = true,
+                gettingLinks = false,
+                canSubmit = false,
+                uploadingState = UploadStatus.IDLE,
                 isError = true,
                 fileName = null,
                 fileSize = null
@@ -332,9 +332,9 @@ class MentorshipSubtaskSubmissionViewModel internal constructor(
         updateSubtaskState(
             subtaskId,
             SubjectiveAssignmentSubmitUiState(
-                isEnabled = false,
-                isInitiated = true,
-                status = UploadStatus.IDLE,
+                canAddAttachment = false,
+                gettingLinks = true,
+                uploadingState = UploadStatus.IDLE,
                 isError = false
             )
         )
@@ -348,9 +348,9 @@ class MentorshipSubtaskSubmissionViewModel internal constructor(
         updateSubtaskState(
             subtaskId,
             getSubtaskState(subtaskId).copy(
-                isEnabled = true,
-                isUploaded = false,
-                status = UploadStatus.ERROR,
+                canAddAttachment = true,
+                canSubmit = false,
+                uploadingState = UploadStatus.ERROR,
                 isError = true,
                 fileName = null,
                 fileSize = null
@@ -373,7 +373,7 @@ class MentorshipSubtaskSubmissionViewModel internal constructor(
         _uploading.update { null }
         updateSubtaskState(
             subtaskId,
-            SubjectiveAssignmentSubmitUiState(isEnabled = true)
+            SubjectiveAssignmentSubmitUiState(canAddAttachment = true)
         )
     }
 
@@ -392,7 +392,7 @@ class MentorshipSubtaskSubmissionViewModel internal constructor(
                     return MentorshipSubtaskSubmissionViewModel(
                         goalId = goalId,
                         repo = repo,
-                        uploadAssignmentToServerUseCase = UploadAssignmentUseCase(repo),
+                        uploadAssignmentToServerUseCase = UploadAssignmentToServerUseCase(repo),
                         submitSubtaskUseCase = PostSubmitSubtaskStatusUseCase(repo),
                     ) as T
                 }

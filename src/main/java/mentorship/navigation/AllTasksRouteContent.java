@@ -29,7 +29,7 @@ public final class AllTasksRouteContent extends Lambda implements Function4 {
      * Renders AllTasks with the tab chosen from the route argument. The dialog flag and its
      * dismiss action come from the graph.
      */
-    public final void renderAllTasks(v.d_2 $this$myComposable, NavBackStackEntry backStackEntry, Composer composer, int i) {
+    public final void renderAllTasks(androidx.compose.animation.AnimatedContentScope $this$myComposable, NavBackStackEntry backStackEntry, Composer composer, int i) {
         Intrinsics.checkNotNullParameter($this$myComposable, "$this$myComposable");
         Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
         if (ComposerKt.isTraceInProgress()) {
@@ -65,7 +65,7 @@ public final class AllTasksRouteContent extends Lambda implements Function4 {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2, Object o3) {
-        renderAllTasks((v.d_2) o, (NavBackStackEntry) o1, (Composer) o2, ((Number) o3).intValue());
+        renderAllTasks((androidx.compose.animation.AnimatedContentScope) o, (NavBackStackEntry) o1, (Composer) o2, ((Number) o3).intValue());
         return Unit.INSTANCE;
     }
 }

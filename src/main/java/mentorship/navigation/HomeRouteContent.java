@@ -25,7 +25,7 @@ public final class HomeRouteContent extends Lambda implements Function4 {
     /**
      * For the home screen -> setup the back handler and the exit handler
      */
-    public final void renderHome(v.d_2 $this$composable, NavBackStackEntry it, Composer composer, int i) {
+    public final void renderHome(androidx.compose.animation.AnimatedContentScope $this$composable, NavBackStackEntry it, Composer composer, int i) {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
@@ -75,7 +75,7 @@ public final class HomeRouteContent extends Lambda implements Function4 {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2, Object o3) {
-        renderHome((v.d_2) o, (NavBackStackEntry) o1, (Composer) o2, ((Number) o3).intValue());
+        renderHome((androidx.compose.animation.AnimatedContentScope) o, (NavBackStackEntry) o1, (Composer) o2, ((Number) o3).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import payload.MentorshipPayload;
+import booksession.BookSessionData;
 
 /**
  * Turns a session payload into an OpenBookSessionInWebView action.
@@ -20,7 +20,7 @@ public final class KnowYourMentorPayloadLambda extends Lambda implements Functio
         this.onAction = (Function1<MentorshipActions, Unit>) onAction;
     }
 
-    public final void invoke(MentorshipPayload payload) {
+    public final void invoke(BookSessionData payload) {
         // A null payload fails before anything is dispatched.
         Intrinsics.checkNotNullParameter(payload, "payload");
         this.onAction.invoke(new MentorshipActions.OpenBookSessionInWebView(payload));
@@ -28,7 +28,7 @@ public final class KnowYourMentorPayloadLambda extends Lambda implements Functio
 
     @Override
     public Object invoke(Object o) {
-        invoke((MentorshipPayload) o);
+        invoke((BookSessionData) o);
         return Unit.INSTANCE;
     }
 }

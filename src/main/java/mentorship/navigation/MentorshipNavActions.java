@@ -2,8 +2,8 @@ package mentorship.navigation;
 
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.PopUpToBuilder;
-import androidx.navigation.a_2;
-import androidx.navigation.b_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavBackStackEntry;
 
 import com.dornerio.tbapp.models.mentorship.misc.MentorshipSubtaskParams;
 
@@ -25,15 +25,15 @@ public final class MentorshipNavActions {
 
 	public final Function0<Unit> ongoingAction;
 	public final Function0<Unit> tabAction;
-	public final Function1<a_2, Unit> detailsAction;
-	public final Function1<a_2, Unit> homeAction;
-	public final Function2<a_2, Integer, Unit> taskAction;
-	public final Function2<a_2, Integer, Unit> subtaskAction;
-	public final Function3<a_2, String, String, Unit> subtopicAction;
-	public final Function3<a_2, String, String, Unit> taskTopicAction;
-	public final Function2<a_2, MentorshipSubtaskParams, Unit> subtaskDetailAction;
-	public final Function2<a_2, MentorshipSubtaskParams, Unit> subtaskParamsAction;
-	public final Function1<a_2, Unit> backAction;
+	public final Function1<NavBackStackEntry, Unit> detailsAction;
+	public final Function1<NavBackStackEntry, Unit> homeAction;
+	public final Function2<NavBackStackEntry, Integer, Unit> taskAction;
+	public final Function2<NavBackStackEntry, Integer, Unit> subtaskAction;
+	public final Function3<NavBackStackEntry, String, String, Unit> subtopicAction;
+	public final Function3<NavBackStackEntry, String, String, Unit> taskTopicAction;
+	public final Function2<NavBackStackEntry, MentorshipSubtaskParams, Unit> subtaskDetailAction;
+	public final Function2<NavBackStackEntry, MentorshipSubtaskParams, Unit> subtaskParamsAction;
+	public final Function1<NavBackStackEntry, Unit> backAction;
 
 	/**
 	 * All actions capture this controller; it must outlive the callbacks handed out by the
@@ -59,19 +59,19 @@ public final class MentorshipNavActions {
 		return this.tabAction;
 	}
 
-	public final Function2<a_2, Integer, Unit> getTaskAction() {
+	public final Function2<NavBackStackEntry, Integer, Unit> getTaskAction() {
 		return this.taskAction;
 	}
 
-	public final Function2<a_2, Integer, Unit> getSubtaskAction() {
+	public final Function2<NavBackStackEntry, Integer, Unit> getSubtaskAction() {
 		return this.subtaskAction;
 	}
 
-	public final Function1<a_2, Unit> getHomeAction() {
+	public final Function1<NavBackStackEntry, Unit> getHomeAction() {
 		return this.homeAction;
 	}
 
-	public final Function1<a_2, Unit> getDetailsAction() {
+	public final Function1<NavBackStackEntry, Unit> getDetailsAction() {
 		return this.detailsAction;
 	}
 
@@ -79,23 +79,23 @@ public final class MentorshipNavActions {
 		return this.ongoingAction;
 	}
 
-	public final Function3<a_2, String, String, Unit> getSubtopicAction() {
+	public final Function3<NavBackStackEntry, String, String, Unit> getSubtopicAction() {
 		return this.subtopicAction;
 	}
 
-	public final Function2<a_2, MentorshipSubtaskParams, Unit> getSubtaskDetailAction() {
+	public final Function2<NavBackStackEntry, MentorshipSubtaskParams, Unit> getSubtaskDetailAction() {
 		return this.subtaskDetailAction;
 	}
 
-	public final Function2<a_2, MentorshipSubtaskParams, Unit> getSubtaskParamsAction() {
+	public final Function2<NavBackStackEntry, MentorshipSubtaskParams, Unit> getSubtaskParamsAction() {
 		return this.subtaskParamsAction;
 	}
 
-	public final Function3<a_2, String, String, Unit> getTaskTopicAction() {
+	public final Function3<NavBackStackEntry, String, String, Unit> getTaskTopicAction() {
 		return this.taskTopicAction;
 	}
 
-	public final Function1<a_2, Unit> getBackAction() {
+	public final Function1<NavBackStackEntry, Unit> getBackAction() {
 		return this.backAction;
 	}
 
@@ -242,7 +242,7 @@ public final class MentorshipNavActions {
 	}
 
 	/**
-	 * Every action taking a source entry first asks ExploreActionHandler whether that entry may
+	 * Every action taking a source entry first checks (isResumed) whether that entry may
 	 * navigate; if not, the call silently does nothing.
 	 */
 	private static final class DetailsAction extends Lambda implements Function1 {
@@ -255,16 +255,15 @@ public final class MentorshipNavActions {
 
 		@Override
 		public Object invoke(Object p1) {
-			this.navigateTo((a_2) p1);
+			this.navigateTo((NavBackStackEntry) p1);
 			return Unit.INSTANCE;
 		}
 
-		private final void navigateTo(a_2 from) {
+		private final void navigateTo(NavBackStackEntry from) {
 			Intrinsics.checkNotNullParameter(from, "from");
-			if (ExploreActionHandler.canNavigate(from)) {
-				// Passes null for the options and builder arguments, with 6 marking them as
-				// defaulted, so this is a plain push with no stack clearing.
-				b_2.U(this.navController, MentorshipScreen.Companion.detailsRoute(), null, null, 6, null);
+			if (isResumed(from)) {
+				// A plain push with no options, so no stack clearing.
+				this.navController.navigate(MentorshipScreen.Companion.detailsRoute());
 			}
 
 		}
@@ -280,14 +279,14 @@ public final class MentorshipNavActions {
 
 		@Override
 		public Object invoke(Object p1) {
-			this.navigateTo((a_2) p1);
+			this.navigateTo((NavBackStackEntry) p1);
 			return Unit.INSTANCE;
 		}
 
-		private final void navigateTo(a_2 from) {
+		private final void navigateTo(NavBackStackEntry from) {
 			Intrinsics.checkNotNullParameter(from, "from");
-			if (ExploreActionHandler.canNavigate(from)) {
-				b_2.U(this.navController, MentorshipScreen.Companion.homeRoute(), null, null, 6, null);
+			if (isResumed(from)) {
+				this.navController.navigate(MentorshipScreen.Companion.homeRoute());
 			}
 
 		}
@@ -307,14 +306,14 @@ public final class MentorshipNavActions {
 
 		@Override
 		public Object invoke(Object p1, Object p2) {
-			this.navigateTo((a_2) p1, (Integer) p2);
+			this.navigateTo((NavBackStackEntry) p1, (Integer) p2);
 			return Unit.INSTANCE;
 		}
 
-		private final void navigateTo(a_2 from, Integer taskId) {
+		private final void navigateTo(NavBackStackEntry from, Integer taskId) {
 			Intrinsics.checkNotNullParameter(from, "from");
-			if (ExploreActionHandler.canNavigate(from)) {
-				b_2.U(this.navController, MentorshipScreen.Companion.subtaskRoute(taskId), null, null, 6, null);
+			if (isResumed(from)) {
+				this.navController.navigate(MentorshipScreen.Companion.subtaskRoute(taskId));
 			}
 
 		}
@@ -334,14 +333,14 @@ public final class MentorshipNavActions {
 
 		@Override
 		public Object invoke(Object p1, Object p2) {
-			this.navigateTo((a_2) p1, (Integer) p2);
+			this.navigateTo((NavBackStackEntry) p1, (Integer) p2);
 			return Unit.INSTANCE;
 		}
 
-		private final void navigateTo(a_2 from, Integer taskId) {
+		private final void navigateTo(NavBackStackEntry from, Integer taskId) {
 			Intrinsics.checkNotNullParameter(from, "from");
-			if (ExploreActionHandler.canNavigate(from)) {
-				b_2.U(this.navController, MentorshipScreen.Companion.taskRoute(taskId), null, null, 6, null);
+			if (isResumed(from)) {
+				this.navController.navigate(MentorshipScreen.Companion.taskRoute(taskId));
 			}
 
 		}
@@ -357,7 +356,7 @@ public final class MentorshipNavActions {
 
 		@Override
 		public Object invoke(Object p1, Object p2, Object p3) {
-			this.navigateTo((a_2) p1, (String) p2, (String) p3);
+			this.navigateTo((NavBackStackEntry) p1, (String) p2, (String) p3);
 			return Unit.INSTANCE;
 		}
 
@@ -365,11 +364,11 @@ public final class MentorshipNavActions {
 		 * Only subId is checked for null; subCalenderId may be null and is forwarded to the route
 		 * as given.
 		 */
-		private final void navigateTo(a_2 from, String subId, String subCalenderId) {
+		private final void navigateTo(NavBackStackEntry from, String subId, String subCalenderId) {
 			Intrinsics.checkNotNullParameter(from, "from");
 			Intrinsics.checkNotNullParameter(subId, "subId");
-			if (ExploreActionHandler.canNavigate(from)) {
-				b_2.U(this.navController, MentorshipScreen.Companion.subtopicRoute(subId, subCalenderId), null, null, 6, null);
+			if (isResumed(from)) {
+				this.navController.navigate(MentorshipScreen.Companion.subtopicRoute(subId, subCalenderId));
 			}
 
 		}
@@ -385,7 +384,7 @@ public final class MentorshipNavActions {
 
 		@Override
 		public Object invoke(Object p1, Object p2, Object p3) {
-			this.navigateTo((a_2) p1, (String) p2, (String) p3);
+			this.navigateTo((NavBackStackEntry) p1, (String) p2, (String) p3);
 			return Unit.INSTANCE;
 		}
 
@@ -393,11 +392,11 @@ public final class MentorshipNavActions {
 		 * Only taskId is checked for null; subCalenderId may be null and is forwarded to the route
 		 * as given.
 		 */
-		private final void navigateTo(a_2 from, String taskId, String subCalenderId) {
+		private final void navigateTo(NavBackStackEntry from, String taskId, String subCalenderId) {
 			Intrinsics.checkNotNullParameter(from, "from");
 			Intrinsics.checkNotNullParameter(taskId, "taskId");
-			if (ExploreActionHandler.canNavigate(from)) {
-				b_2.U(this.navController, MentorshipScreen.Companion.taskTopicRoute(taskId, subCalenderId), null, null, 6, null);
+			if (isResumed(from)) {
+				this.navController.navigate(MentorshipScreen.Companion.taskTopicRoute(taskId, subCalenderId));
 			}
 
 		}
@@ -416,15 +415,15 @@ public final class MentorshipNavActions {
 
 		@Override
 		public Object invoke(Object p1, Object p2) {
-			this.navigateTo((a_2) p1, (MentorshipSubtaskParams) p2);
+			this.navigateTo((NavBackStackEntry) p1, (MentorshipSubtaskParams) p2);
 			return Unit.INSTANCE;
 		}
 
-		private final void navigateTo(a_2 from, MentorshipSubtaskParams subtaskParams) {
+		private final void navigateTo(NavBackStackEntry from, MentorshipSubtaskParams subtaskParams) {
 			Intrinsics.checkNotNullParameter(from, "from");
 			Intrinsics.checkNotNullParameter(subtaskParams, "subtaskParams");
-			if (ExploreActionHandler.canNavigate(from)) {
-				b_2.U(this.navController, MentorshipScreen.Companion.subtaskDetailRoute(subtaskParams), null, null, 6, null);
+			if (isResumed(from)) {
+				this.navController.navigate(MentorshipScreen.Companion.subtaskDetailRoute(subtaskParams));
 			}
 
 		}
@@ -443,15 +442,15 @@ public final class MentorshipNavActions {
 
 		@Override
 		public Object invoke(Object p1, Object p2) {
-			this.navigateTo((a_2) p1, (MentorshipSubtaskParams) p2);
+			this.navigateTo((NavBackStackEntry) p1, (MentorshipSubtaskParams) p2);
 			return Unit.INSTANCE;
 		}
 
-		private final void navigateTo(a_2 from, MentorshipSubtaskParams subtaskParams) {
+		private final void navigateTo(NavBackStackEntry from, MentorshipSubtaskParams subtaskParams) {
 			Intrinsics.checkNotNullParameter(from, "from");
 			Intrinsics.checkNotNullParameter(subtaskParams, "subtaskParams");
-			if (ExploreActionHandler.canNavigate(from)) {
-				b_2.U(this.navController, MentorshipScreen.Companion.subtaskParamsRoute(subtaskParams), null, null, 6, null);
+			if (isResumed(from)) {
+				this.navController.navigate(MentorshipScreen.Companion.subtaskParamsRoute(subtaskParams));
 			}
 
 		}
@@ -471,16 +470,24 @@ public final class MentorshipNavActions {
 
 		@Override
 		public Object invoke(Object p1) {
-			this.goBack((a_2) p1);
+			this.goBack((NavBackStackEntry) p1);
 			return Unit.INSTANCE;
 		}
 
-		private final void goBack(a_2 from) {
+		private final void goBack(NavBackStackEntry from) {
 			Intrinsics.checkNotNullParameter(from, "from");
-			if (ExploreActionHandler.canNavigate(from)) {
+			if (isResumed(from)) {
 				this.navController.popBackStack();
 			}
 
 		}
+	}
+
+	/**
+	 * Whether the entry the action comes from is the resumed one, so a double tap or a tap during a
+	 * transition does not navigate twice.
+	 */
+	static boolean isResumed(NavBackStackEntry from) {
+		return from.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED;
 	}
 }

@@ -3,7 +3,9 @@ package mentorship.navigation;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDeepLink;
 import androidx.navigation.Navigator;
@@ -24,6 +26,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -39,6 +42,7 @@ import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -125,7 +129,7 @@ public final class MentorshipNavGraph {
         composerStartRestartGroup.endReplaceableGroup();
         // The dialog flag survives configuration changes and process restore. It starts out equal
         // to isOngoing.
-        final MutableState<Boolean> mutableState = (MutableState<Boolean>) RememberSaveableKt.rememberSaveable(objArr, null, null, (Function0) objRememberedValue, composerStartRestartGroup, 8, 6);
+        final MutableState<Boolean> mutableState = RememberSaveableKt.<MutableState<Boolean>>rememberSaveable(objArr, (Saver<MutableState<Boolean>, ? extends Object>) null, null, (Function0<MutableState<Boolean>>) objRememberedValue, composerStartRestartGroup, 8, 6);
         // Registers every destination. Plain composable routes use the library defaults.
         // myComposable routes get the shared fade-in and exit transitions. SubtaskSubmission is
         // shown as a dialog.
@@ -138,42 +142,42 @@ public final class MentorshipNavGraph {
 
             public final void invoke(NavGraphBuilder $this$NavHost) {
                 Intrinsics.checkNotNullParameter($this$NavHost, "$this$NavHost");
-                NavGraphBuilderKt.composable$default($this$NavHost, MentorshipRoute.Home.INSTANCE.getRoute(), null, null, null, null, null, null,
-                        ComposableLambdaKt.composableLambdaInstance(-712458758, true, new HomeRouteContent(finishActivity, i14, isOngoing, mentorshipNavActions)), 126, null);
-                NavGraphBuilderKt.composable$default($this$NavHost, MentorshipRoute.Shared.INSTANCE.getRoute(), null, null, null, null, null, null,
-                        ComposableLambdaKt.composableLambdaInstance(1312322417, true, new SharedRouteContent(finishActivity, i14, sharedViewModel, mentorshipNavActions)), 126, null);
+                NavGraphBuilderKt.composable($this$NavHost, MentorshipRoute.Home.INSTANCE.getRoute(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null,
+                        (Function4) ComposableLambdaKt.composableLambdaInstance(-712458758, true, new HomeRouteContent(finishActivity, i14, isOngoing, mentorshipNavActions)));
+                NavGraphBuilderKt.composable($this$NavHost, MentorshipRoute.Shared.INSTANCE.getRoute(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null,
+                        (Function4) ComposableLambdaKt.composableLambdaInstance(1312322417, true, new MentorshipRouteScreen(finishActivity, i14, sharedViewModel, mentorshipNavActions)));
                 // Goal is the only plain composable route with a custom enter transition. The mask
                 // 118 leaves that argument marked as supplied.
-                NavGraphBuilderKt.composable$default($this$NavHost, MentorshipRoute.Goal.INSTANCE.getRoute(), null, null, GoalEnterTransition.INSTANCE, null, null, null,
-                        ComposableLambdaKt.composableLambdaInstance(988314034, true, new GoalRouteContent(finishActivity, i14, goalId, isOngoing, mentorshipNavActions, onUiAction)), 118, null);
+                NavGraphBuilderKt.composable($this$NavHost, MentorshipRoute.Goal.INSTANCE.getRoute(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), FadeInTransitionLambda.instance, null, FadeInTransitionLambda.instance, null,
+                        (Function4) ComposableLambdaKt.composableLambdaInstance(988314034, true, new HomeScreenComposable(finishActivity, i14, goalId, isOngoing, mentorshipNavActions, onUiAction)));
                 myComposable$default($this$NavHost, MentorshipRoute.GoalInfo.INSTANCE.getRoute(), null, null,
-                        ComposableLambdaKt.composableLambdaInstance(1213108610, true, new GoalInfoRouteContent(goalId, i14, mentorshipNavActions)), 6, null);
+                        ComposableLambdaKt.composableLambdaInstance(1213108610, true, new NotificationsScreenComposable(goalId, i14, mentorshipNavActions)), 6, null);
                 myComposable$default($this$NavHost, MentorshipRoute.GoalActions.INSTANCE.getRoute(), null, null,
-                        ComposableLambdaKt.composableLambdaInstance(651658489, true, new GoalActionsRouteContent(goalId, onUiAction, i14, mentorshipNavActions)), 6, null);
+                        ComposableLambdaKt.composableLambdaInstance(651658489, true, new KnowYourMentorComposable(goalId, onUiAction, i14, mentorshipNavActions)), 6, null);
                 // Tabs and AllTasks both read an argument named selectedTab. The argument builders
                 // decide its type and default.
                 myComposable$default($this$NavHost, MentorshipRoute.Tabs.INSTANCE.getRoute(),
-                        CollectionsKt.listOf(NamedNavArgumentKt.navArgument("selectedTab", TabsSelectedTabArgumentBuilder.INSTANCE)), null,
-                        ComposableLambdaKt.composableLambdaInstance(327650106, true, new TabsRouteContent(goalId, i14, mentorshipNavActions)), 4, null);
+                        CollectionsKt.listOf(NamedNavArgumentKt.navArgument("selectedTab", SelectedTabArgumentLambda.instance)), null,
+                        ComposableLambdaKt.composableLambdaInstance(327650106, true, new TabsScreenComposable(goalId, i14, mentorshipNavActions)), 4, null);
                 myComposable$default($this$NavHost, MentorshipRoute.AllTasks.INSTANCE.getRoute(),
-                        CollectionsKt.listOf(NamedNavArgumentKt.navArgument("selectedTab", AllTasksSelectedTabArgumentBuilder.INSTANCE)), null,
+                        CollectionsKt.listOf(NamedNavArgumentKt.navArgument("selectedTab", SelectedTabArgumentLambda.instance)), null,
                         ComposableLambdaKt.composableLambdaInstance(3641723, true, new AllTasksRouteContent(goalId, i14, mutableState, mentorshipNavActions)), 4, null);
                 myComposable$default($this$NavHost, MentorshipRoute.Subject.INSTANCE.getRoute(),
                         CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("subjectId", SubjectIdArgumentBuilder.INSTANCE),
                         NamedNavArgumentKt.navArgument("subjectName", SubjectNameArgumentBuilder.INSTANCE)}), null,
-                        ComposableLambdaKt.composableLambdaInstance(-320366660, true, new SubjectRouteContent(goalId, onUiAction, i14, mentorshipNavActions)), 4, null);
+                        ComposableLambdaKt.composableLambdaInstance(-320366660, true, new SubjectOverviewScreen(goalId, onUiAction, i14, mentorshipNavActions)), 4, null);
                 myComposable$default($this$NavHost, MentorshipRoute.Task.INSTANCE.getRoute(),
-                        CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("taskId", TaskIdArgumentBuilder.INSTANCE),
-                        NamedNavArgumentKt.navArgument("taskName", TaskNameArgumentBuilder.INSTANCE)}), null,
-                        ComposableLambdaKt.composableLambdaInstance(-644375043, true, new TaskRouteContent(goalId, onUiAction, i14, sharedViewModel, mentorshipNavActions)), 4, null);
+                        CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("taskId", StringNavArgument.INSTANCE),
+                        NamedNavArgumentKt.navArgument("taskName", SubjectNameArgumentBuilder.INSTANCE)}), null,
+                        ComposableLambdaKt.composableLambdaInstance(-644375043, true, new TaskOverviewScreen(goalId, onUiAction, i14, sharedViewModel, mentorshipNavActions)), 4, null);
                 // The dialog is built with explicit DialogProperties rather than the defaults.
-                NavGraphBuilderKt.dialog$default($this$NavHost, MentorshipRoute.SubtaskSubmission.INSTANCE.getRoute(),
-                        CollectionsKt.listOf(NamedNavArgumentKt.navArgument("subtaskParams", SubtaskSubmissionParamsArgumentBuilder.INSTANCE)), null,
-                        new DialogProperties(false, false, null, false, false, 20, null),
-                        ComposableLambdaKt.composableLambdaInstance(-1028079266, true, new SubtaskSubmissionRouteContent(onUiAction, i14, subtaskSubmissionViewModel, mentorshipNavActions)), 4, null);
+                NavGraphBuilderKt.dialog($this$NavHost, MentorshipRoute.SubtaskSubmission.INSTANCE.getRoute(),
+                        CollectionsKt.listOf(NamedNavArgumentKt.navArgument("subtaskParams", SubtaskParamsNavArgument.INSTANCE)), CollectionsKt.emptyList(),
+                        new DialogProperties(false, false, SecureFlagPolicy.Inherit, false, true),
+                        (Function3) ComposableLambdaKt.composableLambdaInstance(-1028079266, true, new SubtaskDetailScreen(onUiAction, i14, subtaskSubmissionViewModel, mentorshipNavActions)));
                 myComposable$default($this$NavHost, MentorshipRoute.Subtask.INSTANCE.getRoute(),
-                        CollectionsKt.listOf(NamedNavArgumentKt.navArgument("subtaskParams", SubtaskParamsArgumentBuilder.INSTANCE)), null,
-                        ComposableLambdaKt.composableLambdaInstance(-968383426, true, new SubtaskRouteContent(goalId, onUiAction, i14, mentorshipNavActions)), 4, null);
+                        CollectionsKt.listOf(NamedNavArgumentKt.navArgument("subtaskParams", SubtaskParamsNavArgument.INSTANCE)), null,
+                        ComposableLambdaKt.composableLambdaInstance(-968383426, true, new ElnoNixComposable(goalId, onUiAction, i14, mentorshipNavActions)), 4, null);
             }
 
             public NavGraphContent() {
@@ -226,13 +230,13 @@ public final class MentorshipNavGraph {
      * Wraps a composable destination with the shared fade-in enter and exit transitions. The
      * content is forwarded with changed flags 72, not the incoming value.
      */
-    public static final void myComposable(NavGraphBuilder navGraphBuilder, String str, List<NamedNavArgument> list, List<NavDeepLink> list2, final Function4<? super v.d_2, ? super NavBackStackEntry, ? super Composer, ? super Integer, Unit> function4) {
+    public static final void myComposable(NavGraphBuilder navGraphBuilder, String str, List<NamedNavArgument> list, List<NavDeepLink> list2, final Function4<? super AnimatedContentScope, ? super NavBackStackEntry, ? super Composer, ? super Integer, Unit> function4) {
         final class MyComposableContent extends Lambda implements Function4 {
             public MyComposableContent() {
                 super(4);
             }
 
-            public final void render(v.d_2 composable, NavBackStackEntry backStackEntry, Composer composer, int i12) {
+            public final void render(AnimatedContentScope composable, NavBackStackEntry backStackEntry, Composer composer, int i12) {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                 if (ComposerKt.isTraceInProgress()) {
@@ -246,11 +250,11 @@ public final class MentorshipNavGraph {
 
             @Override
             public Object invoke(Object o1, Object o2, Object o3, Object o4) {
-                render((v.d_2) o1, (NavBackStackEntry) o2, (Composer) o3, ((Number) o4).intValue());
+                render((AnimatedContentScope) o1, (NavBackStackEntry) o2, (Composer) o3, ((Number) o4).intValue());
                 return Unit.INSTANCE;
             }
         }
-        NavGraphBuilderKt.composable(navGraphBuilder, str, list, list2, FadeInTransitionLambda.INSTANCE, null, null, ExitTransitionLambda.INSTANCE, (Function4) ComposableLambdaKt.composableLambdaInstance(1259530673, true, new MyComposableContent()));
+        NavGraphBuilderKt.composable(navGraphBuilder, str, list, list2, FadeInTransitionLambda.instance, null, null, ExitTransitionLambda.INSTANCE, (Function4) ComposableLambdaKt.composableLambdaInstance(1259530673, true, new MyComposableContent()));
     }
 
     /**

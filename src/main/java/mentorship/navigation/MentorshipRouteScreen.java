@@ -27,7 +27,7 @@ public final class MentorshipRouteScreen extends Lambda implements Function4 {
     public final MentorshipSharedViewModel sharedViewModel;
     public final MentorshipNavActions navActions;
 
-    public final void renderContent(v.d_2 composable, NavBackStackEntry it, Composer composer, int renderChangeFlags) {
+    public final void renderContent(androidx.compose.animation.AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int renderChangeFlags) {
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
@@ -86,7 +86,7 @@ public final class MentorshipRouteScreen extends Lambda implements Function4 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        this.renderContent((v.d_2) p1, (NavBackStackEntry) p2, (Composer) p3, ((Number) p4).intValue());
+        this.renderContent((androidx.compose.animation.AnimatedContentScope) p1, (NavBackStackEntry) p2, (Composer) p3, ((Number) p4).intValue());
         return Unit.INSTANCE;
     }
 
@@ -141,7 +141,7 @@ public final class MentorshipRouteScreen extends Lambda implements Function4 {
         }
 
         public final void invokeCallback() {
-            this.navActions.getCloseAction().invoke();
+            this.navActions.getTabAction().invoke();
         }
 
         public NavigateBackCallbackInvoker(MentorshipNavActions navActions) {

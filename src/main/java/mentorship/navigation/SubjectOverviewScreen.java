@@ -27,7 +27,7 @@ public final class SubjectOverviewScreen extends Lambda implements Function4 {
     public final int changedFlags;
     public final MentorshipNavActions navActions;
 
-    public final void renderContent(v.d_2 myComposable, NavBackStackEntry backStackEntry, Composer composer,
+    public final void renderContent(androidx.compose.animation.AnimatedContentScope myComposable, NavBackStackEntry backStackEntry, Composer composer,
                                    int renderChangeFlags) {
         Intrinsics.checkNotNullParameter(myComposable, "$this$myComposable");
         Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
@@ -60,7 +60,7 @@ public final class SubjectOverviewScreen extends Lambda implements Function4 {
         }
         // Back and item-select handlers capture the back stack entry, so they are rebuilt on every
         // recomposition rather than remembered.
-        SubjectBackAction onOpenAction = new SubjectBackAction(navActions, backStackEntry);
+        OpenNavigationAction onOpenAction = new OpenNavigationAction(navActions, backStackEntry);
         // callbacks that only capture onAction are remembered across recompositions, keyed on onAction
         Function1<MentorshipActions, Unit> attachmentKey = this.onAction;
         composer.startReplaceableGroup(1157296644);
@@ -69,17 +69,17 @@ public final class SubjectOverviewScreen extends Lambda implements Function4 {
         // A new handler is created only when onAction changed or nothing has been stored yet;
         // otherwise the remembered instance is reused.
         if (attachmentKeyChanged || onAttachmentClick == Composer.Companion.getEmpty()) {
-            onAttachmentClick = new SubjectAttachmentClickHandler(attachmentKey);
+            onAttachmentClick = new AttachmentClickHandler(attachmentKey);
             composer.updateRememberedValue(onAttachmentClick);
         }
         composer.endReplaceableGroup();
-        SubjectItemSelectHandler onItemSelect = new SubjectItemSelectHandler(navActions, backStackEntry);
+        ItemSelectHandler onItemSelect = new ItemSelectHandler(navActions, backStackEntry);
         Function1<MentorshipActions, Unit> doubtsKey = this.onAction;
         composer.startReplaceableGroup(1157296644);
         boolean doubtsKeyChanged = composer.changed(doubtsKey);
         Object onDoubtsClick = composer.rememberedValue();
         if (doubtsKeyChanged || onDoubtsClick == Composer.Companion.getEmpty()) {
-            onDoubtsClick = new SubjectDoubtsHandler(doubtsKey);
+            onDoubtsClick = new OpenDoubtsHandler(doubtsKey);
             composer.updateRememberedValue(onDoubtsClick);
         }
         composer.endReplaceableGroup();
@@ -111,7 +111,7 @@ public final class SubjectOverviewScreen extends Lambda implements Function4 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        this.renderContent((v.d_2)p1, (NavBackStackEntry)p2, (Composer)p3, ((Number)p4).intValue());
+        this.renderContent((androidx.compose.animation.AnimatedContentScope)p1, (NavBackStackEntry)p2, (Composer)p3, ((Number)p4).intValue());
         return Unit.INSTANCE;
     }
 }

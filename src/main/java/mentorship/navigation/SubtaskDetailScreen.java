@@ -105,7 +105,7 @@ public final class SubtaskDetailScreen extends Lambda implements Function3 {
 
         public final void invoke(String subtaskId) {
             Intrinsics.checkNotNullParameter(subtaskId, "subtaskId");
-            this.onAction.invoke(new MentorshipActions.SelectSubtaskFile(kotlin.collections.CollectionsKt.listOf(new String[]{"application/pdf",
+            this.onAction.invoke(new MentorshipActions.OpenFileReader(kotlin.collections.CollectionsKt.listOf(new String[]{"application/pdf",
                     "application/zip"}), subtaskId));
         }
 

@@ -42,7 +42,7 @@ public final class TabsScreenComposable extends Lambda implements Function4 {
         if (arguments != null) {
             // A missing key yields 0, and with no arguments the tab stays null; what 0 or null
             // select is left to toTab and the route.
-            tabState = TabMapper.INSTANCE.toTab(arguments.getInt("selectedTab", 0));
+            tabState = TabMapper.instance.toTab(arguments.getInt("selectedTab", 0));
         }
         TabMapper.TabState it = tabState;
         // Bits 0-3 of flags are passed on; 16 is the default mask for the parameter left null.

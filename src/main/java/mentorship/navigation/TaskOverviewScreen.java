@@ -37,7 +37,7 @@ public final class TaskOverviewScreen extends Lambda implements Function4 {
     public final MentorshipSharedViewModel sharedViewModel;
     public final MentorshipNavActions navActions;
 
-    public final void renderContent(v.d_2 myComposable, NavBackStackEntry backStackEntry, Composer composer,
+    public final void renderContent(androidx.compose.animation.AnimatedContentScope myComposable, NavBackStackEntry backStackEntry, Composer composer,
                                     int renderChangeFlags) {
         Intrinsics.checkNotNullParameter(myComposable, "$this$myComposable");
         Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
@@ -124,7 +124,7 @@ public final class TaskOverviewScreen extends Lambda implements Function4 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        this.renderContent((v.d_2)p1, (NavBackStackEntry)p2, (Composer)p3, ((Number)p4).intValue());
+        this.renderContent((androidx.compose.animation.AnimatedContentScope)p1, (NavBackStackEntry)p2, (Composer)p3, ((Number)p4).intValue());
         return Unit.INSTANCE;
     }
 
@@ -189,7 +189,7 @@ public final class TaskOverviewScreen extends Lambda implements Function4 {
 
         public final void openAttachment(SubjectTaskAttachmentItem item) {
             Intrinsics.checkNotNullParameter(item, "item");
-            this.onAction.invoke(new MentorshipActions.OpenAttachment(item));
+            this.onAction.invoke(new MentorshipActions.OpenAttachmentsOrFileResources(item));
         }
 
         @Override
@@ -219,11 +219,11 @@ public final class TaskOverviewScreen extends Lambda implements Function4 {
                         && subTask.getStatus() != MentorshipSubTaskCardData.Status.IN_PROGRESS) {
                     // Any status other than TO_START or IN_PROGRESS opens the review screen and
                     // sends no action.
-                    this.navActions.getOpenSubjectiveReview().invoke(this.backStackEntry, subtaskParams);
+                    this.navActions.getSubtaskParamsAction().invoke(this.backStackEntry, subtaskParams);
                 } else {
                     // Navigation to submission happens before the action is sent, so both fire for
                     // startable or in-progress assignments.
-                    this.navActions.getOpenSubjectiveSubmission().invoke(this.backStackEntry, subtaskParams);
+                    this.navActions.getSubtaskDetailAction().invoke(this.backStackEntry, subtaskParams);
                     this.onAction.invoke(new MentorshipActions.OpenSubTask(subTask, subtaskParams, onOpened));
                 }
             } else {

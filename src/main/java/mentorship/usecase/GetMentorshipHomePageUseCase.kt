@@ -26,13 +26,13 @@ class GetMentorshipHomePageUseCase (
 
     operator fun invoke(userId: String? ,showNPS: Boolean) : Flow<RequestResult<MentorshipHomeState>> {
         return flow {
-            emit(RequestResult.Loading(MentorshipHomeState.Loading.instance))
+            emit(RequestResult.Loading(MentorshipHomeState.Loading))
             // Under supervisorScope a failing child does not cancel its siblings, but await()
             // still rethrows its exception, which reaches catch below.
             supervisorScope {
 
                 var state: MentorshipHomeState.Success = MentorshipHomeState.Success(
-                    tasksOverview = getHomeTaskOverviewUseCase.emptyTasksData()
+                    tasksOverviewData = getHomeTaskOverviewUseCase.emptyTasksData()
                 )
                 // A placeholder Success with empty task data is emitted before any fetch finishes,
                 // so the screen can render at once.
@@ -41,14 +41,14 @@ class GetMentorshipHomePageUseCase (
                 // All four fetches start together. They are awaited in a fixed order, so emissions
                 // always go tasks, announcements, subjects, notifications, whatever order they
                 // finish in.
-                val notificationCount = async { notificationCheckUseCase.fetchUnreadCount(userId)}
+                val notificationCount = async { notificationCheckUseCase.fetchUnreadCount(userId.orEmpty())}
                 val announcementsData = async {getGlobalAnnouncementUseCase.fetchGlobalAnnouncement(userId)}
                 val taskOverviewData = async { getHomeTaskOverviewUseCase(userId) }
-                val subjectsData = async { getMentorshipSubjectsUseCase(userId) }
+                val subjectsData = async { getMentorshipSubjectsUseCase(userId.orEmpty()) }
 
                 // Each copy builds on the previous state, so every emission keeps the fields
                 // already filled.
-                state = state.copy(tasksOverview = taskOverviewData.await())
+                state = state.copy(tasksOverviewData = taskOverviewData.await())
                 emit(RequestResult.Success(state))
 
                 // A null announcement leaves the state unchanged and emits nothing.
@@ -129,7 +129,7 @@ class GetMentorshipHomePageUseCase (
 
                 // The NPS form is requested 1000 ms after notifications finish.
                 delay(1000)
-                val npsParams = async { repo.getNpsFeedbackFormForMentorship(userId) }.await()
+                val npsParams = async { repo.getNpsFeedbackFormForMentorship(userId.orEmpty()) }.await()
 
                 if (npsParams != null) {
                     state = state.copy(npsStartParams = npsParams)

@@ -25,7 +25,7 @@ class GetMentorshipSubjectOverviewPageUseCase(
      */
     suspend operator fun invoke(subjectId: String, goalId: String): Flow<RequestResult<MentorshipPage>> {
         return flow {
-            emit(RequestResult.Loading(MentorshipPage.Idle))
+            emit(RequestResult.Loading(MentorshipPage.Idle.INSTANCE))
 
             // A blank goal id fails fast with an Error and makes no repository call.
             if (goalId.isBlank()) {
@@ -42,7 +42,7 @@ class GetMentorshipSubjectOverviewPageUseCase(
                 }?.await()
 
                 var subjectOverviewPage: MentorshipPage.OverviewPage.SubjectOverviewPage =
-                    MentorshipPage.OverviewPage.SubjectOverviewPage(subjectOverviewData = null)
+                    MentorshipPage.OverviewPage.SubjectOverviewPage(null, emptyList())
 
                 // A null response, success == false or null data all lead to a single Error. A
                 // successful response with neither subject nor tasks emits nothing after Loading.
@@ -54,21 +54,22 @@ class GetMentorshipSubjectOverviewPageUseCase(
                         val mappedAttachments: List<SubjectTaskAttachmentItem>? = sub.attachments
                             ?.mapIndexed { index, attachment ->
                                 SubjectTaskAttachmentItem(
-                                    AttachmentUtils.getAttachmentName(attachment, index),
+                                    AttachmentUtils.INSTANCE.getAttachmentName(attachment, index),
                                     attachment
                                 )
                             }
                         // The page is rebuilt with copy so the task step below keeps this overview
                         // data.
                         subjectOverviewPage = subjectOverviewPage.copy(
-                            subjectOverviewData = SubjectOverview(
-                                subjectTitle = sub.title,
+                            SubjectOverview(
+                                subjectName = sub.title,
                                 subjectId = sub.id,
                                 startsOn = sub.startsOn,
                                 endsOn = sub.endsOn,
-                                subjectDescription = sub.description,
-                                attachmentList = mappedAttachments
-                            )
+                                description = sub.description,
+                                attachments = mappedAttachments
+                            ),
+                            subjectOverviewPage.tasksList
                         )
                         // The overview is emitted before the tasks are mapped so it can show while
                         // the task list is still being built.
@@ -81,18 +82,12 @@ class GetMentorshipSubjectOverviewPageUseCase(
                         // device clock.
                         val currentTime = subjectResponse.curTime
                         val newList = tasks.map { task ->
-                            AccessInfoUseCase.roundedTabModel.toListItem(
-                                task = task,
-                                currentTime = currentTime,
-                                isAccessFlowAvailable = false,
-                            )
+                            GetAllMentorshipTasksUseCase.toCardData(task, currentTime, false)
                         }
 
                         // If the subject was null, this Success carries tasks with
                         // subjectOverviewData still null.
-                        subjectOverviewPage = subjectOverviewPage.copy(
-                            tasksList = newList
-                        )
+                        subjectOverviewPage = subjectOverviewPage.copy(subjectOverviewPage.subjectOverviewData, newList)
 
                         emit(RequestResult.Success(subjectOverviewPage))
                     }

@@ -38,11 +38,11 @@ class GetMentorshipSubjectsUseCase(
                 MentorshipSubjectCardData(
                     subjectId = subject.id,
                     subjectName = subject.title,
-                    taskCount = subject.tasks,
+                    tasksCount = subject.tasks,
                     startDate = subject.startsOn,
-                    endDate = completionDate,
-                    completePercentage = if (subject.tasks > 0) (100 * subject.completedTasks) / subject.tasks else 0,
-                    subjectStatus = resolveStatus(
+                    completedOn = completionDate,
+                    percentCompleted = if (subject.tasks > 0) (100 * subject.completedTasks) / subject.tasks else 0,
+                    status = resolveStatus(
                         startDateIso = subject.startsOn,
                         endDateIso = subject.endsOn,
                         completedFlag = subject.isCompleted == true,

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flow
 import mentorship.ui.MentorshipPage
 
 class GetMentorshipTaskOverviewPageUseCase(private val repo: MentorshipRepoImpl) {
-    companion object
+    companion object {}
 
     /**
      * Returns null when the subtask type is not one of the handled kinds, so callers must filter
@@ -29,10 +29,10 @@ class GetMentorshipTaskOverviewPageUseCase(private val repo: MentorshipRepoImpl)
         val subTaskData = buildSubTaskData(this, this.type, state)
         return if (subTaskData != null) {
             MentorshipSubTaskCardData(
-                taskId = this.id,
+                subTaskId = this.id,
                 title = this.title,
-                data = subTaskData,
-                state = state
+                typeSpecificData = subTaskData,
+                status = state
             )
         } else null
     }
@@ -59,10 +59,10 @@ class GetMentorshipTaskOverviewPageUseCase(private val repo: MentorshipRepoImpl)
             "subjective" -> {
                 // The sheet checkbox is enabled for every state except TO_START and IN_PROGRESS,
                 // including the TO_START fallback for unknown state strings.
-                val openSheetCheckBox = state in listOf(
+                val openSheetCheckBox = (state in listOf(
                     MentorshipSubTaskCardData.SubTaskStatus.TO_START,
                     MentorshipSubTaskCardData.SubTaskStatus.IN_PROGRESS
-                ).not()
+                )).not()
                 return SubTaskData.TypeSubjectiveAssignment(
                     openSheetCheckBox,
                     NumberUtils.parseDouble(data.totalMarks) ?: 0.0,
@@ -125,7 +125,7 @@ class GetMentorshipTaskOverviewPageUseCase(private val repo: MentorshipRepoImpl)
         courseId: String
     ): Flow<RequestResult<MentorshipPage>> {
         return flow {
-            emit(RequestResult.Loading(MentorshipPage.Idle))
+            emit(RequestResult.Loading(MentorshipPage.Idle.INSTANCE))
             if (courseId.isNotBlank()) {
                 // Without a course id no request is made; the same generic error is emitted as for
                 // a failed response.
@@ -143,10 +143,10 @@ class GetMentorshipTaskOverviewPageUseCase(private val repo: MentorshipRepoImpl)
                     // data; any other result emits one generic error.
                     if (taskDetailResponse != null && taskDetailResponse.success && taskDetailResponse.data != null) {
                         var taskDetail =
-                            MentorshipPage.OverviewPage.TaskOverviewPage(taskOverviewData = null)
+                            MentorshipPage.OverviewPage.TaskOverviewPage(null, emptyList())
                         taskDetailResponse.data?.let { data ->
                             taskDetail = taskDetail.copy(
-                                taskOverviewData = TaskOverview(
+                                TaskOverview(
                                     data.title,
                                     data.id,
                                     data.subject?.name ?: "",
@@ -156,10 +156,11 @@ class GetMentorshipTaskOverviewPageUseCase(private val repo: MentorshipRepoImpl)
                                     data.description,
                                     attachments = data.attachments?.mapIndexed { ind, i ->
                                         SubjectTaskAttachmentItem(
-                                            AttachmentUtils.getAttachmentName(i, ind), i
+                                            AttachmentUtils.INSTANCE.getAttachmentName(i, ind), i
                                         )
                                     }
-                                )
+                                ),
+                                taskDetail.subTasksList
                             )
                             // The overview is emitted first without subtasks, so the page can
                             // render before the subtask cards are built. When subtasks exist, a
@@ -170,7 +171,8 @@ class GetMentorshipTaskOverviewPageUseCase(private val repo: MentorshipRepoImpl)
 
                         taskDetailResponse.data?.subtasks?.let { subtasks ->
                             taskDetail = taskDetail.copy(
-                                subTasksList = subtasks
+                                taskDetail.taskOverviewData,
+                                subtasks
                                     .mapNotNull {
                                         it.toCardData()
                                     }

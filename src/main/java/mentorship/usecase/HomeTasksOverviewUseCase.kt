@@ -3,7 +3,7 @@ package mentorship.usecase
 import com.dornerio.tbapp.mentorship.data.repo.MentorshipRepoImpl
 import com.dornerio.tbapp.mentorship.domain.models.home.MentorshipTasksComponentData
 import com.dornerio.tbapp.mentorship.domain.models.home.MentorshipTasksComponentData.OverviewItemData
-import mentorship.MentorshipTabInfo
+import mentorship.tabs.MentorshipTabInfo
 
 /**
  * Builds the three-card task overview for the mentorship home screen, always in the order Ongoing,
@@ -46,7 +46,7 @@ class HomeTasksOverviewUseCase(
         assignMentor: String?
     ): MentorshipTasksComponentData {
         // A null response or missing data falls back to zero counts below rather than failing.
-        val mentorshipTasksOverviewResponse = repo.getMentorshipHomeTasksOverview(assignMentor)
+        val mentorshipTasksOverviewResponse = repo.getMentorshipHomeTasksOverview(assignMentor.orEmpty())
         val overview = mentorshipTasksOverviewResponse?.data
 
         // The list is rebuilt in full, so copy only keeps fields other than dueToday and

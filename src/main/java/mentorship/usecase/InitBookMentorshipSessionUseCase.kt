@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
 class InitBookMentorshipSessionUseCase(
     private val repo: MentorshipRepoImpl
 ) {
-    companion object
+    companion object {}
 
     /**
      * Emits Loading first, then exactly one Success or Error.
@@ -48,10 +48,10 @@ class InitBookMentorshipSessionUseCase(
                 val bookingId = initResponse.data?.bookingId.orEmpty()
                 val payload = MentorInitSessionPayload(
                     email = email,
-                    name = studentName,
-                    mentorId = mentorId,
+                    menteeName = studentName,
+                    mentorName = mentorId,
                     mobile = mobile,
-                    bookingId = bookingId
+                    tbBookingId = bookingId
                 )
                 emit(RequestResult.Success(payload))
             } else {

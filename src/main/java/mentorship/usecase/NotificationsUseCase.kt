@@ -14,7 +14,7 @@ class NotificationsUseCase(
     private val repo: MentorshipRepoImpl,
 ) {
 
-    companion object
+    companion object {}
 
     suspend operator fun invoke(
         assignMentor: String?,
@@ -29,7 +29,7 @@ class NotificationsUseCase(
 
                 // A response whose success flag is not true is treated like no response and yields
                 // null.
-                val notifications = repo.getAllMentorshipNotifications(assignMentor, catId, page, limit)?.takeIf {
+                val notifications = repo.getAllMentorshipNotifications(assignMentor ?: "", catId ?: "", page, limit)?.takeIf {
                     it.success == true
                 }?.data
                 // Holds the result 200 ms before mapping it.
@@ -41,21 +41,21 @@ class NotificationsUseCase(
                             // Entries without an id are dropped.
                             it.id.isNullOrBlank().not()
                         }?.map {
-                            val time = DateUtil.getTimeAgo(it.postedOn, false)
+                            val time = DateUtil.companion.formatTimeAgo(it.postedOn, false)
                             MentorshipNotificationModel(
                                 id = it.id,
                                 imgUrl = it.imgUrl,
                                 title = it.title,
-                                time = if (!time.isNullOrBlank()) {
+                                postedOn = if (!time.isNullOrBlank()) {
                                     // A relative time mentioning seconds shows as "Just Now";
                                     // anything else gets " ago" appended, e.g. "5 minutes ago".
                                     if (time.contains("seconds")) "Just Now" else "$time ago"
                                 } else {
                                     ""
                                 },
-                                description = it.detail,
+                                detail = it.detail,
                                 category = NotificationCategoryMapper.parse(catId),
-                                contestSlug = it.subjectId,
+                                subjectId = it.subjectId,
                                 taskId = it.taskId
                             )
                         } ?: emptyList()

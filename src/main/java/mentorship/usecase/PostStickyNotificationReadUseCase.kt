@@ -15,7 +15,7 @@ class PostStickyNotificationReadUseCase(private val repo: MentorshipRepoImpl) {
         flow {
             coroutineScope {
 
-                val res = repo.postStickyNotificationRead(mentorshipId, notificationId)
+                val res = repo.postNotificationRead(notificationId, mentorshipId)
                 // A null response or null success flag counts as failure, so the flow always emits
                 // exactly one value.
                 emit(res?.success?:false)

@@ -36,21 +36,21 @@ class SubjectiveElnoNixUseCase(
                     // Links are passed through ensureHttps; a missing submission link becomes an
                     // empty string, but a missing evaluation link stays null.
                     val submittedLink =
-                        it.submittedLink?.let { link -> NetworkUtils.instance.ensureHttps(link) } ?: ""
+                        it.submittedLink?.let { link -> with(NetworkUtils) { link.ensureHttps() } } ?: ""
                     val submissionStatus = statusFrom(it.state)
                     val remarks = it.remarks
-                    val evalLink = it.link?.let { link -> NetworkUtils.instance.ensureHttps(link) }
+                    val evalLink = it.link?.let { link -> with(NetworkUtils) { link.ensureHttps() } }
                     return SubjectiveSubtaskData(
-                        title = title,
-                        submittedOn = submittedOn,
-                        uploadedOn = uploadedOn,
-                        marksObtained = marksObtained,
-                        maxMarks = maxObtained,
-                        submittedLink = submittedLink,
-                        evaluationDateEtc = "",
-                        submissionStatus = submissionStatus,
-                        rejectRemarks = remarks,
-                        evaluatedLink = evalLink,
+                        title,
+                        submittedOn,
+                        uploadedOn,
+                        marksObtained,
+                        maxObtained,
+                        submittedLink,
+                        "",
+                        submissionStatus,
+                        remarks,
+                        evalLink,
                     )
                 }
             } else {

@@ -38,8 +38,8 @@ import coil.imageLoader
 import coil.request.ImageRequest
 import coil.size.Size
 import ui.components.TbAppTopAppBar
-import common.ui.isDarkMode
-import common.util.resolveImageUrl
+import components.isDarkMode
+import ui.components.resolveImageUrl
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import obredex.components.PagerIndicator
@@ -168,3 +168,21 @@ fun CollapsingToolbar(
         ) { onBackPress() }
     }
 }
+
+// Java-side form of CollapsingToolbar (its Color and Dp parameters give it a hyphenated JVM name that
+// javac cannot name): the colours as packed longs, the height in dp.
+@Composable
+fun collapsingToolbar(
+    containerColor: Long,
+    contentColor: Long,
+    height: Float,
+    lightBgBrush: Brush,
+    darkBgBrush: Brush,
+    showShareIcon: Boolean,
+    banners: List<FacultyPromotedMedia>?,
+    onBackPress: () -> Unit,
+    shareIconClicked: () -> Unit,
+) = CollapsingToolbar(
+    Color(containerColor.toULong()), Color(contentColor.toULong()), Dp(height), lightBgBrush, darkBgBrush,
+    showShareIcon, banners, onBackPress, shareIconClicked,
+)

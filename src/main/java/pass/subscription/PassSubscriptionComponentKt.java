@@ -1,6 +1,6 @@
 package pass.subscription;
 
-import align.Alignment;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
@@ -15,35 +15,45 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
-import androidx.constraintlayout.compose.Measurer;
 
-import animation.ColorAnimationKt;
+import app.alnolia.ui.SubscriptionComponentKt;
+import app.ui.custom.TopRibbonKt;
 
 import com.dornerio.tbapp.libs.LibsCommon;
 import com.dornerio.tbapp.models.passes.ImageInfo;
-import com.dornerio.tbapp.models.passes.Offers;
+import com.dornerio.tbapp.model.passes.Offers;
 import com.dornerio.tbapp.model.passes.MeldaVex;
 import com.dornerio.tbapp.models.passes.models.LuckyDeal;
 import com.dornerio.tbapp.models.passes.models.PrizeImageApp;
 import com.dornerio.tbapp.models.tb_super.PlansKnowMoreDTO;
 import com.dornerio.tbapp.resource_module.R;
 
-import composable.ComposableLambdaKt;
+import composeui.CardValues;
+import composeui.ColorValues;
+import composeui.ConstraintValues;
+import composeui.KitValues;
+import composeui.LayoutScopes;
+import composeui.LayoutValues;
+import composeui.MaterialValues;
+import composeui.OfferCardValues;
+import composeui.PageValues;
+import composeui.SheetValues;
+import composeui.TextValues;
 
-import constraint.ConstrainScope;
-import constraint.ConstrainedLayoutReference;
-import constraint.ConstraintLayoutKt;
-import constraint.DesignInfoSemantics;
-import constraint.Dimension;
-import constraint.HorizontalAnchorable;
-import constraint.VerticalAnchorable;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import darktheme.DarkThemeKt;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutKt;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
-import draw.ClipKt;
+import androidx.compose.foundation.DarkThemeKt;
 
-import foundation.BorderStrokeFactory;
-import foundation.ImageKt;
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.ImageKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -53,10 +63,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import imageloading.RemotePainter;
-import imageloading.RemotePainterKt;
+import coil.compose.AsyncImagePainter;
 
-import imageurl.ImageUrls;
+import images.ImageUrls;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -66,57 +75,51 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.Arrangement;
-import layout.BoxKt;
-import layout.ColumnKt;
-import layout.RowKt;
-import layout.RowScopeInstance;
-import layout.RowScopeWeight;
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import material.MaterialTheme;
-import material.SurfaceKt;
-import material.TextComposable;
+import androidx.compose.material.MaterialTheme;
 
-import measure.ComposableModifierChain;
-import measure.ContentScale;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import resources.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import runtime.Applier;
-import runtime.ChangedFlags;
-import runtime.ComposablesKt;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
-import runtime.SnapshotStateKt;
-import runtime.State;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
 
-import semantics.SemanticsModifierKt;
-import semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import shadow.ShadowKt;
 
-import shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import tags.TagKt;
 
-import text.SpanStyle;
-import text.TextStyle;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import textstyle.TextAlign;
-import textstyle.TextDecoration;
-import textstyle.TextOverflow;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextOverflow;
 
-import theme.AppTextStyles;
+import theme.AppColors;
+import theme.AppTypography;
 import app.ui.theme.ColorPalette;
 
-import timer.CountdownKt;
 
-import unit.Dp;
 
 /**
  * Composable entry points for the pass subscription card and its lucky-deal offer tag. Each public
@@ -151,7 +154,7 @@ public final class PassSubscriptionComponentKt {
         Intrinsics.checkNotNullParameter(prizeName, "prizeName");
         Intrinsics.checkNotNullParameter(planName, "planName");
         Intrinsics.checkNotNullParameter(onOfferKnowMoreClick, "onOfferKnowMoreClick");
-        Composer restartComposer = composer.i(1247124178);
+        Composer restartComposer = composer.startRestartGroup(1247124178);
         int modifierDefault = defaults & 1;
         Modifier currentModifier;
         // When the default modifier is used, its slot is marked static (6), so it never forces a
@@ -161,24 +164,24 @@ public final class PassSubscriptionComponentKt {
             currentModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             currentModifier = modifier;
-            dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.T(offerEndTime) ? 32 : 16;
+            dirty |= restartComposer.changed(offerEndTime) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.T(prizeName) ? 256 : 128;
+            dirty |= restartComposer.changed(prizeName) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= restartComposer.T(prizeImageUrl) ? 2048 : 1024;
+            dirty |= restartComposer.changed(prizeImageUrl) ? 2048 : 1024;
         }
         // The callback slot starts at bit 15, so its values are 65536 (same), 131072 (changed) and
         // 196608 (static). These are the same 2/4/6 pattern shifted left by 15.
@@ -187,47 +190,47 @@ public final class PassSubscriptionComponentKt {
             clickFlags = 196608;
             dirty |= clickFlags;
         } else if ((0x70000 & changed) == 0) {
-            clickFlags = restartComposer.E(onOfferKnowMoreClick) ? 131072 : 65536;
+            clickFlags = restartComposer.changedInstance(onOfferKnowMoreClick) ? 131072 : 65536;
             dirty |= clickFlags;
         }
         final int finalDirty = dirty;
         // Skips the body when none of the inputs changed.
-        if ((0x516db & finalDirty) == 66706 && restartComposer.k()) {
-            restartComposer.K();
+        if ((0x516db & finalDirty) == 66706 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             }
-            if (ComposerKt.M()) {
-                ComposerKt.X(1247124178, finalDirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1247124178, finalDirty, -1,
                         "com.dornerio.tbapp.calnotor.pass.composables.GlobalPassSubscriptionOfferTag (PassSubscriptionComponent.kt:257)");
             }
             // The parsed end date is remembered in this slot on the first composition only. A
             // later offerEndTime for the same slot is not parsed again while the slot lives.
-            restartComposer.A(-492369756);
-            Object cachedEndDate = restartComposer.C();
-            Composer.Companion composerCompanion = Composer.a;
-            if (cachedEndDate == composerCompanion.a()) {
+            restartComposer.startReplaceableGroup(-492369756);
+            Object cachedEndDate = restartComposer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (cachedEndDate == composerCompanion.getEmpty()) {
                 cachedEndDate = LibsCommon.parseDate(offerEndTime);
-                restartComposer.t(cachedEndDate);
+                restartComposer.updateRememberedValue(cachedEndDate);
             }
-            restartComposer.S();
+            restartComposer.endReplaceableGroup();
             Date endDate = (Date) cachedEndDate;
             // When the date is unparsable, the function still has to close the trace section and
             // register a restart scope before returning. Without these steps the composer would be
             // left with an open group and no way to recompose this call.
             if (endDate == null) {
-                if (ComposerKt.M()) {
-                    ComposerKt.W();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
-                ScopeUpdateScope earlyScope = restartComposer.m();
+                ScopeUpdateScope earlyScope = restartComposer.endRestartGroup();
                 if (earlyScope != null) {
                     final Modifier restartModifier = currentModifier;
-                    earlyScope.a(new Function2<Composer, Integer, Unit>() {
+                    earlyScope.updateScope(new Function2<Composer, Integer, Unit>() {
                         @Override
                         public Unit invoke(Composer restartedComposer, Integer restartFlags) {
                             GlobalPassSubscriptionOfferTag(restartModifier, offerEndTime, prizeName, prizeImageUrl,
-                                    planName, onOfferKnowMoreClick, restartedComposer, ChangedFlags.a(changed | 1),
+                                    planName, onOfferKnowMoreClick, restartedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                                     defaults);
                             return Unit.INSTANCE;
                         }
@@ -237,31 +240,31 @@ public final class PassSubscriptionComponentKt {
             }
             // "now" is captured once and remembered, so the countdown keeps a fixed reference
             // start instead of taking a new time on every recomposition.
-            restartComposer.A(-492369756);
-            Object cachedNow = restartComposer.C();
-            if (cachedNow == composerCompanion.a()) {
+            restartComposer.startReplaceableGroup(-492369756);
+            Object cachedNow = restartComposer.rememberedValue();
+            if (cachedNow == composerCompanion.getEmpty()) {
                 cachedNow = new Date();
-                restartComposer.t(cachedNow);
+                restartComposer.updateRememberedValue(cachedNow);
             }
-            restartComposer.S();
+            restartComposer.endReplaceableGroup();
             Date now = (Date) cachedNow;
             // Timer text lives in remembered snapshot state that starts empty. Writing to it from
             // the countdown callback recomposes only the readers of the text.
-            restartComposer.A(-492369756);
-            Object cachedTimerText = restartComposer.C();
-            if (cachedTimerText == composerCompanion.a()) {
-                cachedTimerText = SnapshotStateKt.j("", null, 2, null);
-                restartComposer.t(cachedTimerText);
+            restartComposer.startReplaceableGroup(-492369756);
+            Object cachedTimerText = restartComposer.rememberedValue();
+            if (cachedTimerText == composerCompanion.getEmpty()) {
+                cachedTimerText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                restartComposer.updateRememberedValue(cachedTimerText);
             }
-            restartComposer.S();
+            restartComposer.endReplaceableGroup();
             final MutableState timerText = (MutableState) cachedTimerText;
             // The callback is rebuilt only when the state object changes. This keeps the same
             // function instance across recompositions, which startCountdown receives each time
             // this body runs.
-            restartComposer.A(1157296644);
-            boolean timerTextChanged = restartComposer.T(timerText);
-            Object cachedTimerCallback = restartComposer.C();
-            if (timerTextChanged || cachedTimerCallback == composerCompanion.a()) {
+            restartComposer.startReplaceableGroup(1157296644);
+            boolean timerTextChanged = restartComposer.changed(timerText);
+            Object cachedTimerCallback = restartComposer.rememberedValue();
+            if (timerTextChanged || cachedTimerCallback == composerCompanion.getEmpty()) {
                 cachedTimerCallback = new Function1<String, Unit>() {
                     @Override
                     public Unit invoke(String it) {
@@ -270,120 +273,61 @@ public final class PassSubscriptionComponentKt {
                         return Unit.INSTANCE;
                     }
                 };
-                restartComposer.t(cachedTimerCallback);
+                restartComposer.updateRememberedValue(cachedTimerCallback);
             }
-            restartComposer.S();
-            CountdownKt.startCountdown(endDate, now, null, null, (Function1) cachedTimerCallback, 12, null);
-            Modifier layoutModifier = SizeKt.z(SizeKt.h(currentModifier, 0.0F, 1, null), null, false, 3, null);
-            // Measurer, scope and the remeasure flag must each be remembered. Recreating any of
-            // them on recomposition would discard the constraint solver state that ties
-            // measurement to the helpers declared below.
-            restartComposer.A(-270267587);
-            restartComposer.A(-3687241);
-            Object cachedMeasurer = restartComposer.C();
-            if (cachedMeasurer == composerCompanion.a()) {
-                cachedMeasurer = new Measurer();
-                restartComposer.t(cachedMeasurer);
-            }
-            restartComposer.S();
-            final Measurer measurer = (Measurer) cachedMeasurer;
-            restartComposer.A(-3687241);
-            Object cachedScope = restartComposer.C();
-            if (cachedScope == composerCompanion.a()) {
-                cachedScope = new ConstraintLayoutScope();
-                restartComposer.t(cachedScope);
-            }
-            restartComposer.S();
-            final ConstraintLayoutScope layoutScope = (ConstraintLayoutScope) cachedScope;
-            restartComposer.A(-3687241);
-            Object cachedRemeasure = restartComposer.C();
-            if (cachedRemeasure == composerCompanion.a()) {
-                cachedRemeasure = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
-                restartComposer.t(cachedRemeasure);
-            }
-            restartComposer.S();
-            // Returns the measure policy together with a callback that forces a remeasure. That
-            // callback is used at the end of the content when the set of constraint helpers has
-            // changed.
-            Pair<MeasurePolicy, Function0<Unit>> measurePair = ConstraintLayoutKt.g(257, layoutScope,
-                    (MutableState) cachedRemeasure, measurer, restartComposer, 4544);
-            MeasurePolicy measurePolicy = measurePair.a();
-            final Function0 onHelpersChanged = measurePair.b();
-            // The semantics block exposes the measurer's design info on this node. The content
-            // lambda is a remembered composable, so the layout body can be skipped independently
-            // of the outer function.
-            ComposableModifierChain.a(SemanticsModifierKt.c(layoutModifier, false,
-                    new Function1<SemanticsPropertyReceiver, Unit>() {
+            restartComposer.endReplaceableGroup();
+            SubscriptionComponentKt.startOfferCountdownWithDefaults(endDate, now, null, null, (Function1) cachedTimerCallback, 12, null);
+            Modifier layoutModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(currentModifier, 1.0F), Alignment.Companion.getCenterVertically(), false);
+            // The constraint layout keeps its measurer and scope across recompositions; its content
+            // lambda is a remembered composable.
+            LayoutScopes.constraintLayout(layoutModifier, (Function3) ComposableLambdaKt.composableLambda(restartComposer, -819894182, true,
+                    new Function3<ConstraintLayoutScope, Composer, Integer, Unit>() {
                         @Override
-                        public Unit invoke(SemanticsPropertyReceiver receiver) {
-                            Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                            DesignInfoSemantics.a(receiver, measurer);
-                            return Unit.INSTANCE;
-                        }
-                    }, 1, null), (Function2) ComposableLambdaKt.b(restartComposer, -819894182, true,
-                    new Function2<Composer, Integer, Unit>() {
-                        @Override
-                        public Unit invoke(Composer layoutComposer, Integer changedFlags) {
-                            // Standard skip check for the layout content: the body is skipped when
-                            // the flags say nothing changed and the composer allows skipping.
-                            if (((changedFlags & 0xb) ^ 2) == 0 && layoutComposer.k()) {
-                                layoutComposer.K();
-                            } else {
-                                // The helper hash is recorded before references are reset. The
-                                // comparison at the end of this lambda can then detect that
-                                // constraints were added or changed during this pass.
-                                int helpersHashCode = layoutScope.l();
-                                layoutScope.n();
-                                ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.r();
-                                final ConstrainedLayoutReference detailsRef = refs.a();
-                                final ConstrainedLayoutReference imageRef = refs.b();
+                        public Unit invoke(ConstraintLayoutScope layoutScope, Composer layoutComposer, Integer changedFlags) {
+                            ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.createRefs();
+                                final ConstrainedLayoutReference detailsRef = refs.component1();
+                                final ConstrainedLayoutReference imageRef = refs.component2();
                                 // Three references are used: the details column, the prize image,
                                 // and a background box that is stretched behind them.
-                                ConstrainedLayoutReference backgroundRef = refs.c();
+                                ConstrainedLayoutReference backgroundRef = refs.component3();
                                 Modifier.Companion companion = Modifier.Companion;
-                                MaterialTheme theme = MaterialTheme.a;
-                                int themeKey = MaterialTheme.b;
-                                Modifier backgroundModifier = SizeKt.z(SizeKt.h(BackgroundKt.d(companion,
-                                        theme.a(layoutComposer, themeKey).l(), null, 2, null), 0.0F, 1, null), null,
-                                        false, 3, null);
+                                MaterialTheme theme = MaterialTheme.INSTANCE;
+                                int themeKey = MaterialTheme.$stable;
+                                Modifier backgroundModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(LayoutValues.background(companion, PageValues.secondary(theme.getColors(layoutComposer, themeKey))), 1.0F), Alignment.Companion.getCenterVertically(), false);
                                 // The background constraints capture detailsRef, so they are
                                 // rebuilt only when that reference changes.
-                                layoutComposer.A(1157296644);
-                                boolean detailsRefChanged = layoutComposer.T(detailsRef);
-                                Object cachedBackgroundConstraints = layoutComposer.C();
-                                if (detailsRefChanged || cachedBackgroundConstraints == Composer.a.a()) {
+                                layoutComposer.startReplaceableGroup(1157296644);
+                                boolean detailsRefChanged = layoutComposer.changed(detailsRef);
+                                Object cachedBackgroundConstraints = layoutComposer.rememberedValue();
+                                if (detailsRefChanged || cachedBackgroundConstraints == Composer.Companion.getEmpty()) {
                                     cachedBackgroundConstraints = new Function1<ConstrainScope, Unit>() {
                                         @Override
                                         public Unit invoke(ConstrainScope constrainScope) {
                                             Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-                                            VerticalAnchorable.DefaultImpls.a(constrainScope.g(),
-                                                    constrainScope.f().d(), 0.0F, 0.0F, 6, null);
-                                            HorizontalAnchorable.DefaultImpls.a(constrainScope.c(),
-                                                    constrainScope.f().a(), 0.0F, 0.0F, 6, null);
-                                            VerticalAnchorable.DefaultImpls.a(constrainScope.d(),
-                                                    constrainScope.f().b(), 0.0F, 0.0F, 6, null);
+                                            ConstraintValues.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0F, 0.0F);
+                                            ConstraintValues.linkTo(constrainScope.getBottom(), constrainScope.getParent().getBottom(), 0.0F, 0.0F);
+                                            ConstraintValues.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0F, 0.0F);
                                             // This edge is linked to the details reference with a
                                             // -4 dp margin, so the background overlaps the details
                                             // block by 4 dp on that side.
-                                            HorizontalAnchorable.DefaultImpls.a(constrainScope.i(), detailsRef.e(),
-                                                    Dp.l(-4), 0.0F, 4, null);
-                                            constrainScope.p(Dimension.Companion.a());
+                                            ConstraintValues.linkTo(constrainScope.getTop(), detailsRef.getTop(), LayoutValues.dp(-4), 0.0F);
+                                            constrainScope.setHeight(Dimension.Companion.getFillToConstraints());
                                             return Unit.INSTANCE;
                                         }
                                     };
-                                    layoutComposer.t(cachedBackgroundConstraints);
+                                    layoutComposer.updateRememberedValue(cachedBackgroundConstraints);
                                 }
-                                layoutComposer.S();
-                                BoxKt.a(layoutScope.p(backgroundModifier, backgroundRef,
+                                layoutComposer.endReplaceableGroup();
+                                BoxKt.Box(layoutScope.constrainAs(backgroundModifier, backgroundRef,
                                         (Function1) cachedBackgroundConstraints), layoutComposer, 0);
-                                layoutComposer.A(511388516);
+                                layoutComposer.startReplaceableGroup(511388516);
                                 // The details constraints branch on prizeImageUrl. Both the URL
                                 // and imageRef are therefore cache keys; otherwise a URL appearing
                                 // or disappearing would keep the old anchoring.
-                                boolean detailsInputsChanged = layoutComposer.T(prizeImageUrl)
-                                        | layoutComposer.T(imageRef);
-                                Object cachedDetailsConstraints = layoutComposer.C();
-                                if (detailsInputsChanged || cachedDetailsConstraints == Composer.a.a()) {
+                                boolean detailsInputsChanged = layoutComposer.changed(prizeImageUrl)
+                                        | layoutComposer.changed(imageRef);
+                                Object cachedDetailsConstraints = layoutComposer.rememberedValue();
+                                if (detailsInputsChanged || cachedDetailsConstraints == Composer.Companion.getEmpty()) {
                                     cachedDetailsConstraints = new Function1<ConstrainScope, Unit>() {
                                         @Override
                                         public Unit invoke(ConstrainScope constrainScope) {
@@ -394,113 +338,99 @@ public final class PassSubscriptionComponentKt {
                                             // still placed, but the details align to the parent
                                             // start instead.
                                             if (imageUrl != null && imageUrl.length() != 0) {
-                                                VerticalAnchorable.DefaultImpls.a(constrainScope.g(), imageRef.b(),
-                                                        0.0F, 0.0F, 6, null);
+                                                ConstraintValues.linkTo(constrainScope.getStart(), imageRef.getEnd(), 0.0F, 0.0F);
                                             } else {
-                                                VerticalAnchorable.DefaultImpls.a(constrainScope.g(),
-                                                        constrainScope.f().d(), 0.0F, 0.0F, 6, null);
+                                                ConstraintValues.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0F, 0.0F);
                                             }
-                                            constrainScope.r(Dimension.Companion.a());
-                                            VerticalAnchorable.DefaultImpls.a(constrainScope.d(),
-                                                    constrainScope.f().b(), 0.0F, 0.0F, 6, null);
-                                            HorizontalAnchorable.DefaultImpls.a(constrainScope.c(),
-                                                    constrainScope.f().a(), 0.0F, 0.0F, 6, null);
+                                            constrainScope.setWidth(Dimension.Companion.getFillToConstraints());
+                                            ConstraintValues.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0F, 0.0F);
+                                            ConstraintValues.linkTo(constrainScope.getBottom(), constrainScope.getParent().getBottom(), 0.0F, 0.0F);
                                             return Unit.INSTANCE;
                                         }
                                     };
-                                    layoutComposer.t(cachedDetailsConstraints);
+                                    layoutComposer.updateRememberedValue(cachedDetailsConstraints);
                                 }
-                                layoutComposer.S();
-                                Modifier detailsModifier = SizeKt.z(SizeKt.h(layoutScope.p(companion, detailsRef,
-                                        (Function1) cachedDetailsConstraints), 0.0F, 1, null), null, false, 3, null);
-                                layoutComposer.A(-483455358);
-                                MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.a.h(), Alignment.a.k(),
+                                layoutComposer.endReplaceableGroup();
+                                Modifier detailsModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(layoutScope.constrainAs(companion, detailsRef,
+                                        (Function1) cachedDetailsConstraints), 1.0F), Alignment.Companion.getCenterVertically(), false);
+                                layoutComposer.startReplaceableGroup(-483455358);
+                                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                                         layoutComposer, 0);
                                 // Node emission for the details column: create the node on first
                                 // composition, reuse it afterwards, then push the measure policy,
                                 // composition locals and key hash. The key hash is written only
                                 // when it differs from the stored one or the node is new.
-                                layoutComposer.A(-1323940314);
-                                int compositeKeyHash = ComposablesKt.a(layoutComposer, 0);
-                                CompositionLocalMap localMap = layoutComposer.r();
-                                ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
-                                Function0<ComposeUiNode> nodeFactory = nodeCompanion.a();
+                                layoutComposer.startReplaceableGroup(-1323940314);
+                                int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(layoutComposer, 0);
+                                CompositionLocalMap localMap = layoutComposer.getCurrentCompositionLocalMap();
+                                ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                                Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
                                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent =
-                                        ComposableModifierChain.c(detailsModifier);
-                                if (!(layoutComposer.l() instanceof Applier)) {
-                                    ComposablesKt.c();
+                                        LayoutKt.modifierMaterializerOf(detailsModifier);
+                                if (!(layoutComposer.getApplier() instanceof Applier)) {
+                                    ComposablesKt.invalidApplier();
                                 }
-                                layoutComposer.H();
-                                if (layoutComposer.g()) {
-                                    layoutComposer.N(nodeFactory);
+                                layoutComposer.startReusableNode();
+                                if (layoutComposer.getInserting()) {
+                                    layoutComposer.createNode(nodeFactory);
                                 } else {
-                                    layoutComposer.s();
+                                    layoutComposer.useNode();
                                 }
-                                Composer updater = Updater.a(layoutComposer);
-                                Updater.c(updater, columnPolicy, nodeCompanion.e());
-                                Updater.c(updater, localMap, nodeCompanion.g());
-                                Function2 setCompositeKeyHash = nodeCompanion.b();
-                                if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
-                                    updater.t(compositeKeyHash);
-                                    updater.B(compositeKeyHash, setCompositeKeyHash);
+                                Composer updater = layoutComposer;
+                                LayoutValues.setNode(updater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                                LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                                Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+                                if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                                    updater.updateRememberedValue(compositeKeyHash);
+                                    updater.apply(compositeKeyHash, setCompositeKeyHash);
                                 }
-                                columnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(layoutComposer)),
-                                        layoutComposer, 0);
-                                layoutComposer.A(2058660585);
-                                TextStyle prizeNameStyle = AppTextStyles.labelStyle();
-                                long prizeNameColor = theme.a(layoutComposer, themeKey).h();
+                                LayoutValues.materialize(columnContent, layoutComposer, 0);
+                                layoutComposer.startReplaceableGroup(2058660585);
+                                TextStyle prizeNameStyle = AppTypography.smallText();
+                                long prizeNameColor = CardValues.onSecondary(theme.getColors(layoutComposer, themeKey));
                                 float startPaddingValue = 10;
-                                float startPadding = Dp.l(startPaddingValue);
+                                float startPadding = LayoutValues.dp(startPaddingValue);
                                 float endPaddingValue = 20;
-                                Modifier prizeNameModifier = PaddingKt.m(companion, startPadding, 0.0F,
-                                        Dp.l(endPaddingValue), 0.0F, 10, null);
-                                TextOverflow.Companion overflow = TextOverflow.a;
-                                int ellipsis = overflow.b();
-                                // The prize name is limited to one line with an ellipsis. Its
+                                Modifier prizeNameModifier = LayoutValues.padding(companion, startPadding, 0.0F, LayoutValues.dp(endPaddingValue), 0.0F);
+                                                                // The prize name is limited to one line with an ellipsis. Its
                                 // dirty bits are shifted from slot 6-8 down to slot 0-2 so the
                                 // text call can use them to skip.
-                                TextComposable.b(prizeName, prizeNameModifier, prizeNameColor, 0L, null, null, null,
-                                        0L, null, null, 0L, ellipsis, false, 1, 0, null, prizeNameStyle,
-                                        layoutComposer, finalDirty >> 6 & 0xe | 0x30, 3120, 55288);
-                                SpacerKt.a(SizeKt.i(companion, Dp.l(2)), layoutComposer, 6);
-                                layoutComposer.A(-376326772);
+                                KitValues.textEllipsis(prizeName, prizeNameModifier, prizeNameColor, 1, prizeNameStyle,
+                                        layoutComposer, finalDirty >> 6 & 0xe | 0x30);
+                                SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(2)), layoutComposer, 6);
+                                layoutComposer.startReplaceableGroup(-376326772);
                                 // Each push of a span style is paired with a pop in a finally
                                 // block. This keeps the builder's style stack balanced even if
                                 // appending text throws.
-                                AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
-                                int underlineIndex = builder.m(new SpanStyle(0L, 0L, null, null, null, null, null,
-                                        0L, null, null, null, 0L, TextDecoration.b.d(), null, null, null, 61439,
-                                        null));
+                                AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
+                                int underlineIndex = builder.pushStyle(OfferCardValues.underlineSpanStyle());
                                 try {
-                                    builder.i("Know More");
+                                    builder.append("Know More");
                                 } finally {
-                                    builder.k(underlineIndex);
+                                    builder.pop(underlineIndex);
                                 }
-                                int timerIndex = builder.m(new SpanStyle(
-                                        ColorPalette.knowMoreLink(theme.a(layoutComposer, themeKey)), 0L, null,
-                                        null, null, null, null, 0L, null, null, null, 0L, null, null, null, null,
-                                        65534, null));
+                                int timerIndex = builder.pushStyle(TextValues.spanStyle(
+                                        AppColors.offerTimerColor()));
                                 try {
                                     // The timer text is read from state here, so each countdown
                                     // tick recomposes this span. The span's colour comes from the
                                     // theme's link colour.
-                                    builder.i(access$getTimerText(timerText));
+                                    builder.append(access$getTimerText(timerText));
                                 } finally {
-                                    builder.k(timerIndex);
+                                    builder.pop(timerIndex);
                                 }
-                                AnnotatedString knowMoreText = builder.n();
-                                layoutComposer.S();
-                                TextStyle knowMoreStyle = AppTextStyles.labelStyle();
-                                long knowMoreColor = theme.a(layoutComposer, themeKey).h();
-                                Modifier knowMoreModifier = ClipKt.a(PaddingKt.m(companion,
-                                        Dp.l(startPaddingValue), 0.0F, Dp.l(endPaddingValue), Dp.l(6), 2, null),
-                                        RoundedCornerShapeKt.f(Dp.l(4)));
+                                AnnotatedString knowMoreText = builder.toAnnotatedString();
+                                layoutComposer.endReplaceableGroup();
+                                TextStyle knowMoreStyle = AppTypography.smallText();
+                                long knowMoreColor = CardValues.onSecondary(theme.getColors(layoutComposer, themeKey));
+                                Modifier knowMoreModifier = ClipKt.clip(LayoutValues.padding(companion, LayoutValues.dp(startPaddingValue), 0.0F, LayoutValues.dp(endPaddingValue), LayoutValues.dp(6)),
+                                        LayoutValues.roundedCornerShape(LayoutValues.dp(4)));
                                 // The click wrapper is keyed on the caller's lambda, so a new
                                 // lambda from the parent replaces the cached handler.
-                                layoutComposer.A(1157296644);
-                                boolean clickChanged = layoutComposer.T(onOfferKnowMoreClick);
-                                Object cachedClick = layoutComposer.C();
-                                if (clickChanged || cachedClick == Composer.a.a()) {
+                                layoutComposer.startReplaceableGroup(1157296644);
+                                boolean clickChanged = layoutComposer.changed(onOfferKnowMoreClick);
+                                Object cachedClick = layoutComposer.rememberedValue();
+                                if (clickChanged || cachedClick == Composer.Companion.getEmpty()) {
                                     cachedClick = new Function0<Unit>() {
                                         @Override
                                         public Unit invoke() {
@@ -508,31 +438,26 @@ public final class PassSubscriptionComponentKt {
                                             return Unit.INSTANCE;
                                         }
                                     };
-                                    layoutComposer.t(cachedClick);
+                                    layoutComposer.updateRememberedValue(cachedClick);
                                 }
-                                layoutComposer.S();
-                                TextComposable.c(knowMoreText,
-                                        ClickableKt.e(knowMoreModifier, false, null, null, (Function0) cachedClick, 7,
-                                                null),
-                                        knowMoreColor, 0L, null, null, null, 0L, null, null, 0L, overflow.b(), false,
-                                        1, 0, null, null, knowMoreStyle, layoutComposer, 0, 3120, 120824);
+                                layoutComposer.endReplaceableGroup();
+                                KitValues.text(knowMoreText, LayoutValues.clickable(knowMoreModifier, (Function0) cachedClick),
+                                        knowMoreColor, knowMoreStyle, layoutComposer, 0);
                                 // These end calls must match, one for one, the group and node
                                 // starts opened for the column above. Removing or reordering any
                                 // of them unbalances the composition.
-                                layoutComposer.S();
-                                layoutComposer.u();
-                                layoutComposer.S();
-                                layoutComposer.S();
+                                layoutComposer.endReplaceableGroup();
+                                layoutComposer.endNode();
+                                layoutComposer.endReplaceableGroup();
+                                layoutComposer.endReplaceableGroup();
                                 String imageUrl = prizeImageUrl;
                                 // A null URL falls back to the full URL built from an empty path,
                                 // so the painter always receives a string.
-                                RemotePainter prizePainter = RemotePainterKt.a(
-                                        imageUrl == null ? ImageUrls.fullUrl("") : imageUrl, null, null, null, 0,
-                                        layoutComposer, 0, 30);
-                                layoutComposer.A(1157296644);
-                                boolean imageInputsChanged = layoutComposer.T(detailsRef);
-                                Object cachedImageConstraints = layoutComposer.C();
-                                if (imageInputsChanged || cachedImageConstraints == Composer.a.a()) {
+                                AsyncImagePainter prizePainter = CardValues.rememberAsyncImagePainter(imageUrl == null ? ImageUrls.toImageUrl("") : imageUrl, layoutComposer, 0);
+                                layoutComposer.startReplaceableGroup(1157296644);
+                                boolean imageInputsChanged = layoutComposer.changed(detailsRef);
+                                Object cachedImageConstraints = layoutComposer.rememberedValue();
+                                if (imageInputsChanged || cachedImageConstraints == Composer.Companion.getEmpty()) {
                                     cachedImageConstraints = new Function1<ConstrainScope, Unit>() {
                                         @Override
                                         public Unit invoke(ConstrainScope constrainScope) {
@@ -540,52 +465,41 @@ public final class PassSubscriptionComponentKt {
                                             // The image is inset 20 dp from the parent start and 4
                                             // dp from the parent edge. Its other vertical edge is
                                             // tied to the details block with the same 4 dp margin.
-                                            VerticalAnchorable.DefaultImpls.a(constrainScope.g(),
-                                                    constrainScope.f().d(), Dp.l(20), 0.0F, 4, null);
-                                            HorizontalAnchorable imageAnchorable = constrainScope.c();
+                                            ConstraintValues.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), LayoutValues.dp(20), 0.0F);
+                                            HorizontalAnchorable imageAnchorable = constrainScope.getBottom();
                                             ConstraintLayoutBaseScope.HorizontalAnchor parentAnchor =
-                                                    constrainScope.f().a();
+                                                    constrainScope.getParent().getBottom();
                                             float verticalMargin = 4;
-                                            HorizontalAnchorable.DefaultImpls.a(imageAnchorable, parentAnchor,
-                                                    Dp.l(verticalMargin), 0.0F, 4, null);
-                                            HorizontalAnchorable.DefaultImpls.a(constrainScope.i(), detailsRef.e(),
-                                                    Dp.l(verticalMargin), 0.0F, 4, null);
+                                            ConstraintValues.linkTo(imageAnchorable, parentAnchor, LayoutValues.dp(verticalMargin), 0.0F);
+                                            ConstraintValues.linkTo(constrainScope.getTop(), detailsRef.getTop(), LayoutValues.dp(verticalMargin), 0.0F);
                                             return Unit.INSTANCE;
                                         }
                                     };
-                                    layoutComposer.t(cachedImageConstraints);
+                                    layoutComposer.updateRememberedValue(cachedImageConstraints);
                                 }
-                                layoutComposer.S();
+                                layoutComposer.endReplaceableGroup();
                                 // The image is drawn at a fixed 42 x 36 dp size.
-                                ImageKt.a(prizePainter, "prize image",
-                                        SizeKt.s(layoutScope.p(companion, imageRef, (Function1) cachedImageConstraints),
-                                                Dp.l(42), Dp.l(36)),
-                                        null, ContentScale.a.b(), 0.0F, null, layoutComposer, 24624, 104);
-                                // A changed helper hash means the constraint set differs from the
-                                // last measurement, so a remeasure is requested through the
-                                // callback.
-                                if (layoutScope.l() != helpersHashCode) {
-                                    onHelpersChanged.invoke();
-                                }
-                            }
+                                ImageKt.Image(prizePainter, "prize image",
+                                        LayoutValues.size(layoutScope.constrainAs(companion, imageRef, (Function1) cachedImageConstraints),
+                                                LayoutValues.dp(42), LayoutValues.dp(36)),
+                                        null, ContentScale.Companion.getCrop(), 0.0F, null, layoutComposer, 24624, 104);
                             return Unit.INSTANCE;
                         }
-                    }), measurePolicy, restartComposer, 48, 0);
-            restartComposer.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+                    }), restartComposer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // Registers a restart with the original arguments. The changed value is passed with bit 0
         // forced on, so the restart is treated as a forced recomposition.
-        ScopeUpdateScope endScope = restartComposer.m();
+        ScopeUpdateScope endScope = restartComposer.endRestartGroup();
         if (endScope != null) {
             final Modifier restartModifier = currentModifier;
-            endScope.a(new Function2<Composer, Integer, Unit>() {
+            endScope.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer restartedComposer, Integer restartFlags) {
                     GlobalPassSubscriptionOfferTag(restartModifier, offerEndTime, prizeName, prizeImageUrl, planName,
-                            onOfferKnowMoreClick, restartedComposer, ChangedFlags.a(changed | 1), defaults);
+                            onOfferKnowMoreClick, restartedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             });
@@ -604,99 +518,55 @@ public final class PassSubscriptionComponentKt {
         Intrinsics.checkNotNullParameter(meldaVex, "meldaVex");
         Intrinsics.checkNotNullParameter(onOfferKnowMoreClick, "onOfferKnowMoreClick");
         Intrinsics.checkNotNullParameter(onClick, "onclick");
-        Composer restartComposer = composer.i(337414199);
-        if (ComposerKt.M()) {
-            ComposerKt.X(337414199, changed, -1,
+        Composer restartComposer = composer.startRestartGroup(337414199);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(337414199, changed, -1,
                     "com.dornerio.tbapp.calnotor.pass.composables.PassSubscriptionCard (PassSubscriptionComponent.kt:70)");
         }
         long borderColorTarget;
         // Border and background targets are picked inside separate keyed groups. This keeps each
         // branch's composition slots distinct when isSelected flips.
         if (isSelected) {
-            restartComposer.A(1377974256);
-            borderColorTarget = ColorPalette.swatch006(MaterialTheme.a.a(restartComposer, MaterialTheme.b));
-            restartComposer.S();
+            restartComposer.startReplaceableGroup(1377974256);
+            borderColorTarget = ColorPalette.swatch006(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable));
+            restartComposer.endReplaceableGroup();
         } else {
-            restartComposer.A(1377974311);
-            borderColorTarget = ColorPalette.swatch202(MaterialTheme.a.a(restartComposer, MaterialTheme.b));
-            restartComposer.S();
+            restartComposer.startReplaceableGroup(1377974311);
+            borderColorTarget = ColorPalette.swatch202(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable));
+            restartComposer.endReplaceableGroup();
         }
         // The animated State is read lazily inside the card lambda, so animation frames recompose
         // only the parts that read it.
-        final State borderColor = ColorAnimationKt.b(borderColorTarget, null, null, null, restartComposer, 0, 14);
+        final State borderColor = OfferCardValues.animateColorAsState(borderColorTarget, restartComposer, 0);
         long backgroundColorTarget;
         if (isSelected) {
-            restartComposer.A(1377974428);
+            restartComposer.startReplaceableGroup(1377974428);
             // A selected card uses a fixed colour in dark theme and a palette swatch in light
             // theme.
-            backgroundColorTarget = !DarkThemeKt.isDarkTheme(restartComposer, 0)
-                    ? ColorPalette.swatch001(MaterialTheme.a.a(restartComposer, MaterialTheme.b))
-                    : ColorKt.b(1023423418);
-            restartComposer.S();
+            backgroundColorTarget = !DarkThemeKt.isSystemInDarkTheme(restartComposer, 0)
+                    ? ColorPalette.swatch001
+                    : ColorKt.Color(1023423418);
+            restartComposer.endReplaceableGroup();
         } else {
-            restartComposer.A(1377974590);
-            backgroundColorTarget = MaterialTheme.a.a(restartComposer, MaterialTheme.b).n();
-            restartComposer.S();
+            restartComposer.startReplaceableGroup(1377974590);
+            backgroundColorTarget = KitValues.surface(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable));
+            restartComposer.endReplaceableGroup();
         }
-        final State backgroundColor = ColorAnimationKt.b(backgroundColorTarget, null, null, null, restartComposer, 0,
-                14);
+        final State backgroundColor = OfferCardValues.animateColorAsState(backgroundColorTarget, restartComposer, 0);
         Modifier.Companion companion = Modifier.Companion;
         // 12 dp of top padding is reserved only for recommended passes. This leaves room for the
         // tag that straddles the card's top edge. Without the padding, the tag would be clipped by
         // the content above.
-        float topPadding = Dp.l(meldaVex.isRecommended ? (float) 12 : 0);
+        float topPadding = LayoutValues.dp(meldaVex.isRecommended ? (float) 12 : 0);
         float horizontalPadding = 16;
-        Modifier cardModifier = SizeKt.z(PaddingKt.m(companion, Dp.l(horizontalPadding), topPadding,
-                Dp.l(horizontalPadding), 0.0F, 8, null), null, false, 3, null);
-        restartComposer.A(-270267587);
-        restartComposer.A(-3687241);
-        Object cachedMeasurer = restartComposer.C();
-        Composer.Companion composerCompanion = Composer.a;
-        if (cachedMeasurer == composerCompanion.a()) {
-            cachedMeasurer = new Measurer();
-            restartComposer.t(cachedMeasurer);
-        }
-        restartComposer.S();
-        final Measurer measurer = (Measurer) cachedMeasurer;
-        restartComposer.A(-3687241);
-        Object cachedScope = restartComposer.C();
-        if (cachedScope == composerCompanion.a()) {
-            cachedScope = new ConstraintLayoutScope();
-            restartComposer.t(cachedScope);
-        }
-        restartComposer.S();
-        final ConstraintLayoutScope layoutScope = (ConstraintLayoutScope) cachedScope;
-        restartComposer.A(-3687241);
-        Object cachedRemeasure = restartComposer.C();
-        if (cachedRemeasure == composerCompanion.a()) {
-            cachedRemeasure = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
-            restartComposer.t(cachedRemeasure);
-        }
-        restartComposer.S();
-        Pair<MeasurePolicy, Function0<Unit>> measurePair = ConstraintLayoutKt.g(257, layoutScope,
-                (MutableState) cachedRemeasure, measurer, restartComposer, 4544);
-        MeasurePolicy measurePolicy = measurePair.a();
-        final Function0 onHelpersChanged = measurePair.b();
-        ComposableModifierChain.a(SemanticsModifierKt.c(cardModifier, false,
-                new Function1<SemanticsPropertyReceiver, Unit>() {
-                    @Override
-                    public Unit invoke(SemanticsPropertyReceiver receiver) {
-                        Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                        DesignInfoSemantics.a(receiver, measurer);
-                        return Unit.INSTANCE;
-                    }
-                }, 1, null), (Function2) ComposableLambdaKt.b(restartComposer, -819894182, true,
-                new Function2<Composer, Integer, Unit>() {
-                    @Override
-                    public Unit invoke(Composer layoutComposer, Integer changedFlags) {
-                        if (((changedFlags & 0xb) ^ 2) == 0 && layoutComposer.k()) {
-                            layoutComposer.K();
-                        } else {
-                            int helpersHashCode = layoutScope.l();
-                            layoutScope.n();
-                            ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.r();
-                            ConstrainedLayoutReference tagRef = refs.a();
-                            final ConstrainedLayoutReference cardRef = refs.b();
+        Modifier cardModifier = SizeKt.wrapContentHeight(LayoutValues.padding(companion, LayoutValues.dp(horizontalPadding), topPadding, LayoutValues.dp(horizontalPadding), 0.0F), Alignment.Companion.getCenterVertically(), false);
+        LayoutScopes.constraintLayout(cardModifier, (Function3) ComposableLambdaKt.composableLambda(restartComposer, -819894182, true,
+                    new Function3<ConstraintLayoutScope, Composer, Integer, Unit>() {
+                        @Override
+                        public Unit invoke(ConstraintLayoutScope layoutScope, Composer layoutComposer, Integer changedFlags) {
+                        ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.createRefs();
+                            ConstrainedLayoutReference tagRef = refs.component1();
+                            final ConstrainedLayoutReference cardRef = refs.component2();
                             // The click handler passes meldaVex._id, which is required to be
                             // non-null.
                             Function0<Unit> cardClick = new Function0<Unit>() {
@@ -712,15 +582,12 @@ public final class PassSubscriptionComponentKt {
                             // The surface is at least 76 dp tall and has a coloured shadow and 12
                             // dp rounded corners. The border is always created from the animated
                             // colour, but its width is 2 dp when selected and 0 otherwise.
-                            SurfaceKt.b(cardClick,
-                                    ShadowKt.coloredShadow(SizeKt.b(layoutScope.p(SizeKt.h(layoutCompanion, 0.0F, 1,
-                                            null), cardRef, NO_CONSTRAINTS), 0.0F, Dp.l(76), 1, null),
-                                            ColorKt.c(4285893292L), 0.12F, 0.0F, Dp.l(6), Dp.l(1), 0.0F, 36, null),
-                                    false, RoundedCornerShapeKt.f(Dp.l(12)), 0L, 0L,
-                                    isSelected ? BorderStrokeFactory.a(Dp.l(2), access$getBorderColor(borderColor))
-                                            : BorderStrokeFactory.a(Dp.l(0), access$getBorderColor(borderColor)),
-                                    0.0F, null,
-                                    (Function2) ComposableLambdaKt.b(layoutComposer, -228447479, true,
+                            OfferCardValues.surface(cardClick,
+                                    PageValues.coloredShadow(LayoutValues.defaultMinSize(layoutScope.constrainAs(SizeKt.fillMaxWidth(layoutCompanion, 1.0F), cardRef, NO_CONSTRAINTS), Float.NaN, LayoutValues.dp(76)), ColorKt.Color(4285893292L), 0.12F, 0.0F, LayoutValues.dp(6), LayoutValues.dp(1), 0.0F),
+                                    LayoutValues.roundedCornerShape(LayoutValues.dp(12)),
+                                    isSelected ? OfferCardValues.borderStroke(LayoutValues.dp(2), access$getBorderColor(borderColor))
+                                            : OfferCardValues.borderStroke(LayoutValues.dp(0), access$getBorderColor(borderColor)),
+                                    (Function2) ComposableLambdaKt.composableLambda(layoutComposer, -228447479, true,
                                             new Function2<Composer, Integer, Unit>() {
                                                 @Override
                                                 public Unit invoke(Composer cardComposer, Integer cardFlags) {
@@ -729,15 +596,15 @@ public final class PassSubscriptionComponentKt {
                                                     return Unit.INSTANCE;
                                                 }
                                             }),
-                                    layoutComposer, 805306368, 436);
+                                    layoutComposer, 0);
                             // The tag group is opened and closed even when no tag is shown. This
                             // keeps slot positions stable when isRecommended changes.
-                            layoutComposer.A(1377980391);
+                            layoutComposer.startReplaceableGroup(1377980391);
                             if (meldaVex.isRecommended) {
-                                layoutComposer.A(1157296644);
-                                boolean cardRefChanged = layoutComposer.T(cardRef);
-                                Object cachedTagConstraints = layoutComposer.C();
-                                if (cardRefChanged || cachedTagConstraints == Composer.a.a()) {
+                                layoutComposer.startReplaceableGroup(1157296644);
+                                boolean cardRefChanged = layoutComposer.changed(cardRef);
+                                Object cachedTagConstraints = layoutComposer.rememberedValue();
+                                if (cardRefChanged || cachedTagConstraints == Composer.Companion.getEmpty()) {
                                     cachedTagConstraints = new Function1<ConstrainScope, Unit>() {
                                         @Override
                                         public Unit invoke(ConstrainScope constrainScope) {
@@ -745,53 +612,45 @@ public final class PassSubscriptionComponentKt {
                                             // Both vertical edges of the tag are linked to the
                                             // same card anchor, so the tag is centred on that
                                             // line. It is inset 16 dp from the card's end.
-                                            HorizontalAnchorable.DefaultImpls.a(constrainScope.i(), cardRef.e(),
-                                                    0.0F, 0.0F, 6, null);
-                                            HorizontalAnchorable.DefaultImpls.a(constrainScope.c(), cardRef.e(),
-                                                    0.0F, 0.0F, 6, null);
-                                            VerticalAnchorable.DefaultImpls.a(constrainScope.d(), cardRef.b(),
-                                                    Dp.l(16), 0.0F, 4, null);
+                                            ConstraintValues.linkTo(constrainScope.getTop(), cardRef.getTop(), 0.0F, 0.0F);
+                                            ConstraintValues.linkTo(constrainScope.getBottom(), cardRef.getTop(), 0.0F, 0.0F);
+                                            ConstraintValues.linkTo(constrainScope.getEnd(), cardRef.getEnd(), LayoutValues.dp(16), 0.0F);
                                             return Unit.INSTANCE;
                                         }
                                     };
-                                    layoutComposer.t(cachedTagConstraints);
+                                    layoutComposer.updateRememberedValue(cachedTagConstraints);
                                 }
-                                layoutComposer.S();
-                                Modifier tagModifier = PaddingKt.m(layoutScope.p(layoutCompanion, tagRef,
-                                        (Function1) cachedTagConstraints), 0.0F, 0.0F, Dp.l(5), 0.0F, 11, null);
+                                layoutComposer.endReplaceableGroup();
+                                Modifier tagModifier = LayoutValues.padding(layoutScope.constrainAs(layoutCompanion, tagRef,
+                                        (Function1) cachedTagConstraints), 0.0F, 0.0F, LayoutValues.dp(5), 0.0F);
                                 int labelRes;
                                 // The label reads "free" for free passes, otherwise "recommended".
                                 // Either label is shown only for recommended passes.
                                 if (isFree) {
-                                    layoutComposer.A(1412593675);
+                                    layoutComposer.startReplaceableGroup(1412593675);
                                     labelRes = R.string.free_uppercase;
                                 } else {
-                                    layoutComposer.A(1412593725);
+                                    layoutComposer.startReplaceableGroup(1412593725);
                                     labelRes = R.string.recommended_text;
                                 }
-                                String label = StringResourcesKt.b(labelRes, layoutComposer, 0);
-                                layoutComposer.S();
-                                TagKt.Tag(tagModifier, label, null, null, null, 0L, null, layoutComposer, 0, 124);
+                                String label = StringResources_androidKt.stringResource(labelRes, layoutComposer, 0);
+                                layoutComposer.endReplaceableGroup();
+                                TopRibbonKt.TopRibbon(tagModifier, label, null, null, null, 0L, null, layoutComposer, 0, 124);
                             }
-                            layoutComposer.S();
-                            if (layoutScope.l() != helpersHashCode) {
-                                onHelpersChanged.invoke();
-                            }
-                        }
+                            layoutComposer.endReplaceableGroup();
                         return Unit.INSTANCE;
                     }
-                }), measurePolicy, restartComposer, 48, 0);
-        restartComposer.S();
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+                }), restartComposer, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        ScopeUpdateScope endScope = restartComposer.m();
+        ScopeUpdateScope endScope = restartComposer.endRestartGroup();
         if (endScope != null) {
-            endScope.a(new Function2<Composer, Integer, Unit>() {
+            endScope.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer restartedComposer, Integer restartFlags) {
                     PassSubscriptionCard(meldaVex, isSelected, reservedFlag, isFree, onOfferKnowMoreClick, onClick,
-                            restartedComposer, ChangedFlags.a(changed | 1));
+                            restartedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             });
@@ -803,144 +662,139 @@ public final class PassSubscriptionComponentKt {
             final MeldaVex meldaVex, final Function1<? super PlansKnowMoreDTO, Unit> onOfferKnowMoreClick) {
         // When nothing has changed, the body is skipped and returns early, before any group is
         // opened, so no end calls are needed.
-        if ((cardFlags & 0xb) == 2 && cardComposer.k()) {
-            cardComposer.K();
+        if ((cardFlags & 0xb) == 2 && cardComposer.getSkipping()) {
+            cardComposer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.M()) {
-            ComposerKt.X(-228447479, cardFlags, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-228447479, cardFlags, -1,
                     "com.dornerio.tbapp.calnotor.pass.composables.PassSubscriptionCard.<anonymous>.<anonymous> (PassSubscriptionComponent.kt:124)");
         }
         // A remembered "now" is used to test whether the lucky deal is active. The result is fixed
         // for the lifetime of this slot.
-        cardComposer.A(-492369756);
-        Object cachedNow = cardComposer.C();
-        if (cachedNow == Composer.a.a()) {
+        cardComposer.startReplaceableGroup(-492369756);
+        Object cachedNow = cardComposer.rememberedValue();
+        if (cachedNow == Composer.Companion.getEmpty()) {
             cachedNow = new Date();
-            cardComposer.t(cachedNow);
+            cardComposer.updateRememberedValue(cachedNow);
         }
-        cardComposer.S();
+        cardComposer.endReplaceableGroup();
         Date now = (Date) cachedNow;
         Modifier.Companion companion = Modifier.Companion;
-        Modifier contentModifier = SizeKt.h(SizeKt.z(BackgroundKt.d(companion,
-                access$getBackgroundColor(backgroundColor), null, 2, null), null, false, 3, null), 0.0F, 1, null);
-        Arrangement arrangement = Arrangement.a;
-        Arrangement.Vertical contentArrangement = arrangement.b();
-        cardComposer.A(-483455358);
-        Alignment.Companion alignment = Alignment.a;
-        MeasurePolicy contentPolicy = ColumnKt.a(contentArrangement, alignment.k(), cardComposer, 6);
-        cardComposer.A(-1323940314);
-        int contentKeyHash = ComposablesKt.a(cardComposer, 0);
-        CompositionLocalMap contentLocals = cardComposer.r();
-        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
-        Function0<ComposeUiNode> contentFactory = nodeCompanion.a();
+        Modifier contentModifier = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(LayoutValues.background(companion, access$getBackgroundColor(backgroundColor)), Alignment.Companion.getCenterVertically(), false), 1.0F);
+        Arrangement arrangement = Arrangement.INSTANCE;
+        Arrangement.Vertical contentArrangement = arrangement.getCenter();
+        cardComposer.startReplaceableGroup(-483455358);
+        Alignment.Companion alignment = Alignment.Companion;
+        MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(contentArrangement, alignment.getStart(), cardComposer, 6);
+        cardComposer.startReplaceableGroup(-1323940314);
+        int contentKeyHash = ComposablesKt.getCurrentCompositeKeyHash(cardComposer, 0);
+        CompositionLocalMap contentLocals = cardComposer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> contentFactory = nodeCompanion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> contentMaterialized =
-                ComposableModifierChain.c(contentModifier);
-        if (!(cardComposer.l() instanceof Applier)) {
-            ComposablesKt.c();
+                LayoutKt.modifierMaterializerOf(contentModifier);
+        if (!(cardComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        cardComposer.H();
-        if (cardComposer.g()) {
-            cardComposer.N(contentFactory);
+        cardComposer.startReusableNode();
+        if (cardComposer.getInserting()) {
+            cardComposer.createNode(contentFactory);
         } else {
-            cardComposer.s();
+            cardComposer.useNode();
         }
-        Composer contentUpdater = Updater.a(cardComposer);
-        Updater.c(contentUpdater, contentPolicy, nodeCompanion.e());
-        Updater.c(contentUpdater, contentLocals, nodeCompanion.g());
-        Function2 contentSetHash = nodeCompanion.b();
-        if (contentUpdater.g() || !Intrinsics.areEqual(contentUpdater.C(), contentKeyHash)) {
-            contentUpdater.t(contentKeyHash);
-            contentUpdater.B(contentKeyHash, contentSetHash);
+        Composer contentUpdater = cardComposer;
+        LayoutValues.setNode(contentUpdater, contentPolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(contentUpdater, contentLocals, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 contentSetHash = nodeCompanion.getSetCompositeKeyHash();
+        if (contentUpdater.getInserting() || !Intrinsics.areEqual(contentUpdater.rememberedValue(), contentKeyHash)) {
+            contentUpdater.updateRememberedValue(contentKeyHash);
+            contentUpdater.apply(contentKeyHash, contentSetHash);
         }
-        contentMaterialized.invoke(SkippableUpdater.a(SkippableUpdater.b(cardComposer)), cardComposer, 0);
-        cardComposer.A(2058660585);
-        Alignment.Vertical centerVertically = alignment.i();
+        LayoutValues.materialize(contentMaterialized, cardComposer, 0);
+        cardComposer.startReplaceableGroup(2058660585);
+        Alignment.Vertical centerVertically = alignment.getCenterVertically();
         float horizontalPaddingValue = 20;
-        float startPadding = Dp.l(horizontalPaddingValue);
-        float endPadding = Dp.l(horizontalPaddingValue);
+        float startPadding = LayoutValues.dp(horizontalPaddingValue);
+        float endPadding = LayoutValues.dp(horizontalPaddingValue);
         float verticalPaddingValue = 16;
         // Row with 20 dp horizontal and 16 dp vertical padding. The title column takes weight
         // 0.75, and the price column takes the remaining space at its natural width.
-        Modifier rowModifier = SizeKt.h(SizeKt.z(PaddingKt.l(companion, startPadding, Dp.l(verticalPaddingValue),
-                endPadding, Dp.l(verticalPaddingValue)), null, false, 3, null), 0.0F, 1, null);
-        cardComposer.A(693286680);
-        MeasurePolicy rowPolicy = RowKt.a(arrangement.g(), centerVertically, cardComposer, 48);
-        cardComposer.A(-1323940314);
-        int rowKeyHash = ComposablesKt.a(cardComposer, 0);
-        CompositionLocalMap rowLocals = cardComposer.r();
-        Function0<ComposeUiNode> rowFactory = nodeCompanion.a();
+        Modifier rowModifier = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(LayoutValues.padding(companion, startPadding, LayoutValues.dp(verticalPaddingValue),
+                endPadding, LayoutValues.dp(verticalPaddingValue)), Alignment.Companion.getCenterVertically(), false), 1.0F);
+        cardComposer.startReplaceableGroup(693286680);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, cardComposer, 48);
+        cardComposer.startReplaceableGroup(-1323940314);
+        int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(cardComposer, 0);
+        CompositionLocalMap rowLocals = cardComposer.getCurrentCompositionLocalMap();
+        Function0<ComposeUiNode> rowFactory = nodeCompanion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterialized =
-                ComposableModifierChain.c(rowModifier);
-        if (!(cardComposer.l() instanceof Applier)) {
-            ComposablesKt.c();
+                LayoutKt.modifierMaterializerOf(rowModifier);
+        if (!(cardComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        cardComposer.H();
-        if (cardComposer.g()) {
-            cardComposer.N(rowFactory);
+        cardComposer.startReusableNode();
+        if (cardComposer.getInserting()) {
+            cardComposer.createNode(rowFactory);
         } else {
-            cardComposer.s();
+            cardComposer.useNode();
         }
-        Composer rowUpdater = Updater.a(cardComposer);
-        Updater.c(rowUpdater, rowPolicy, nodeCompanion.e());
-        Updater.c(rowUpdater, rowLocals, nodeCompanion.g());
-        Function2 rowSetHash = nodeCompanion.b();
-        if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), rowKeyHash)) {
-            rowUpdater.t(rowKeyHash);
-            rowUpdater.B(rowKeyHash, rowSetHash);
+        Composer rowUpdater = cardComposer;
+        LayoutValues.setNode(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 rowSetHash = nodeCompanion.getSetCompositeKeyHash();
+        if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+            rowUpdater.updateRememberedValue(rowKeyHash);
+            rowUpdater.apply(rowKeyHash, rowSetHash);
         }
-        rowMaterialized.invoke(SkippableUpdater.a(SkippableUpdater.b(cardComposer)), cardComposer, 0);
-        cardComposer.A(2058660585);
-        Modifier titleColumnModifier = RowScopeWeight.a(RowScopeInstance.a, companion, 0.75F, false, 2, null);
-        cardComposer.A(-483455358);
-        MeasurePolicy titleColumnPolicy = ColumnKt.a(arrangement.h(), alignment.k(), cardComposer, 0);
-        cardComposer.A(-1323940314);
-        int titleKeyHash = ComposablesKt.a(cardComposer, 0);
-        CompositionLocalMap titleLocals = cardComposer.r();
-        Function0<ComposeUiNode> titleFactory = nodeCompanion.a();
+        LayoutValues.materialize(rowMaterialized, cardComposer, 0);
+        cardComposer.startReplaceableGroup(2058660585);
+        Modifier titleColumnModifier = RowScopeInstance.INSTANCE.weight(companion, 0.75F, true);
+        cardComposer.startReplaceableGroup(-483455358);
+        MeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), cardComposer, 0);
+        cardComposer.startReplaceableGroup(-1323940314);
+        int titleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(cardComposer, 0);
+        CompositionLocalMap titleLocals = cardComposer.getCurrentCompositionLocalMap();
+        Function0<ComposeUiNode> titleFactory = nodeCompanion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> titleMaterialized =
-                ComposableModifierChain.c(titleColumnModifier);
-        if (!(cardComposer.l() instanceof Applier)) {
-            ComposablesKt.c();
+                LayoutKt.modifierMaterializerOf(titleColumnModifier);
+        if (!(cardComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        cardComposer.H();
-        if (cardComposer.g()) {
-            cardComposer.N(titleFactory);
+        cardComposer.startReusableNode();
+        if (cardComposer.getInserting()) {
+            cardComposer.createNode(titleFactory);
         } else {
-            cardComposer.s();
+            cardComposer.useNode();
         }
-        Composer titleUpdater = Updater.a(cardComposer);
-        Updater.c(titleUpdater, titleColumnPolicy, nodeCompanion.e());
-        Updater.c(titleUpdater, titleLocals, nodeCompanion.g());
-        Function2 titleSetHash = nodeCompanion.b();
-        if (titleUpdater.g() || !Intrinsics.areEqual(titleUpdater.C(), titleKeyHash)) {
-            titleUpdater.t(titleKeyHash);
-            titleUpdater.B(titleKeyHash, titleSetHash);
+        Composer titleUpdater = cardComposer;
+        LayoutValues.setNode(titleUpdater, titleColumnPolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(titleUpdater, titleLocals, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 titleSetHash = nodeCompanion.getSetCompositeKeyHash();
+        if (titleUpdater.getInserting() || !Intrinsics.areEqual(titleUpdater.rememberedValue(), titleKeyHash)) {
+            titleUpdater.updateRememberedValue(titleKeyHash);
+            titleUpdater.apply(titleKeyHash, titleSetHash);
         }
-        titleMaterialized.invoke(SkippableUpdater.a(SkippableUpdater.b(cardComposer)), cardComposer, 0);
-        cardComposer.A(2058660585);
+        LayoutValues.materialize(titleMaterialized, cardComposer, 0);
+        cardComposer.startReplaceableGroup(2058660585);
         String title = meldaVex.title;
-        MaterialTheme theme = MaterialTheme.a;
-        int themeKey = MaterialTheme.b;
-        long titleColor = theme.a(cardComposer, themeKey).i();
-        TextStyle titleStyle = AppTextStyles.titleStyle();
-        TextOverflow.Companion overflow = TextOverflow.a;
-        int ellipsis = overflow.b();
-        Intrinsics.checkNotNullExpressionValue(title, "title");
-        TextComposable.b(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0,
-                null, titleStyle, cardComposer, 0, 3120, 55290);
-        cardComposer.A(-1779014764);
+        MaterialTheme theme = MaterialTheme.INSTANCE;
+        int themeKey = MaterialTheme.$stable;
+        long titleColor = ColorValues.onSurface(theme.getColors(cardComposer, themeKey));
+        TextStyle titleStyle = AppTypography.titleText();
+                Intrinsics.checkNotNullExpressionValue(title, "title");
+        KitValues.textEllipsis(title, Modifier.Companion, titleColor, 1, titleStyle, cardComposer, 0);
+        cardComposer.startReplaceableGroup(-1779014764);
         // The validity line and its 4 dp spacer appear only when validityString is non-null.
         if (meldaVex.validityString != null) {
-            SpacerKt.a(SizeKt.i(companion, Dp.l(4)), cardComposer, 6);
+            SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(4)), cardComposer, 6);
             String validityText = "Valid for " + meldaVex.validityString;
-            long validityColor = ColorPalette.mutedText(theme.a(cardComposer, themeKey));
-            TextStyle validityStyle = AppTextStyles.validityStyle();
-            TextComposable.b(validityText, null, validityColor, 0L, null, null, null, 0L, null, null, 0L,
-                    overflow.b(), false, 1, 0, null, validityStyle, cardComposer, 0, 3120, 55290);
+            long validityColor = AppColors.durationTextColor(theme.getColors(cardComposer, themeKey));
+            TextStyle validityStyle = AppTypography.smallText();
+            KitValues.textEllipsis(validityText, Modifier.Companion, validityColor, 1, validityStyle, cardComposer, 0);
         }
-        cardComposer.S();
-        cardComposer.A(-780114666);
+        cardComposer.endReplaceableGroup();
+        cardComposer.startReplaceableGroup(-780114666);
         String prizeImageUrl;
         // The price-drop line appears only when the old cost is greater than the current cost. For
         // example, priceDrop 1500 is formatted as "Price drop ₹1,500" (the grouping separator
@@ -963,67 +817,63 @@ public final class PassSubscriptionComponentKt {
                 Intrinsics.checkNotNullExpressionValue(priceDrop, "format(format, *args)");
                 priceDropText = "Price drop \u20b9" + priceDrop;
             }
-            long priceDropColor = ColorPalette.priceDropText(theme.a(cardComposer, themeKey));
-            TextStyle priceDropStyle = AppTextStyles.labelStyle();
-            Modifier priceDropModifier = PaddingKt.k(companion, 0.0F, Dp.l(2), 1, null);
+            long priceDropColor = AppColors.priceDropColor(theme.getColors(cardComposer, themeKey));
+            TextStyle priceDropStyle = AppTypography.smallText();
+            Modifier priceDropModifier = LayoutValues.padding(companion, 0.0F, LayoutValues.dp(2));
             // prizeImageUrl starts as null on both paths. It is filled in only from the lucky
             // deal's minimum-size image below.
             prizeImageUrl = null;
-            TextComposable.b(priceDropText, priceDropModifier, priceDropColor, 0L, null, null, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, priceDropStyle, cardComposer, 48, 0, 65528);
+            MaterialValues.text(priceDropText, priceDropModifier, priceDropColor, priceDropStyle, cardComposer, 48);
         } else {
             prizeImageUrl = null;
         }
         // These end calls close the validity group, the title column, and the row's first child
         // scope, in that order.
-        cardComposer.S();
-        cardComposer.S();
-        cardComposer.u();
-        cardComposer.S();
-        cardComposer.S();
-        Alignment.Horizontal centerHorizontally = alignment.j();
-        cardComposer.A(-483455358);
-        MeasurePolicy priceColumnPolicy = ColumnKt.a(arrangement.h(), centerHorizontally, cardComposer, 48);
-        cardComposer.A(-1323940314);
-        int priceKeyHash = ComposablesKt.a(cardComposer, 0);
-        CompositionLocalMap priceLocals = cardComposer.r();
-        Function0<ComposeUiNode> priceFactory = nodeCompanion.a();
+        cardComposer.endReplaceableGroup();
+        cardComposer.endReplaceableGroup();
+        cardComposer.endNode();
+        cardComposer.endReplaceableGroup();
+        cardComposer.endReplaceableGroup();
+        Alignment.Horizontal centerHorizontally = alignment.getEnd();
+        cardComposer.startReplaceableGroup(-483455358);
+        MeasurePolicy priceColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), centerHorizontally, cardComposer, 48);
+        cardComposer.startReplaceableGroup(-1323940314);
+        int priceKeyHash = ComposablesKt.getCurrentCompositeKeyHash(cardComposer, 0);
+        CompositionLocalMap priceLocals = cardComposer.getCurrentCompositionLocalMap();
+        Function0<ComposeUiNode> priceFactory = nodeCompanion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> priceMaterialized =
-                ComposableModifierChain.c(companion);
-        if (!(cardComposer.l() instanceof Applier)) {
-            ComposablesKt.c();
+                LayoutKt.modifierMaterializerOf(companion);
+        if (!(cardComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        cardComposer.H();
-        if (cardComposer.g()) {
-            cardComposer.N(priceFactory);
+        cardComposer.startReusableNode();
+        if (cardComposer.getInserting()) {
+            cardComposer.createNode(priceFactory);
         } else {
-            cardComposer.s();
+            cardComposer.useNode();
         }
-        Composer priceUpdater = Updater.a(cardComposer);
-        Updater.c(priceUpdater, priceColumnPolicy, nodeCompanion.e());
-        Updater.c(priceUpdater, priceLocals, nodeCompanion.g());
-        Function2 priceSetHash = nodeCompanion.b();
-        if (priceUpdater.g() || !Intrinsics.areEqual(priceUpdater.C(), priceKeyHash)) {
-            priceUpdater.t(priceKeyHash);
-            priceUpdater.B(priceKeyHash, priceSetHash);
+        Composer priceUpdater = cardComposer;
+        LayoutValues.setNode(priceUpdater, priceColumnPolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(priceUpdater, priceLocals, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 priceSetHash = nodeCompanion.getSetCompositeKeyHash();
+        if (priceUpdater.getInserting() || !Intrinsics.areEqual(priceUpdater.rememberedValue(), priceKeyHash)) {
+            priceUpdater.updateRememberedValue(priceKeyHash);
+            priceUpdater.apply(priceKeyHash, priceSetHash);
         }
-        priceMaterialized.invoke(SkippableUpdater.a(SkippableUpdater.b(cardComposer)), cardComposer, 0);
-        cardComposer.A(2058660585);
-        cardComposer.A(-1779012996);
+        LayoutValues.materialize(priceMaterialized, cardComposer, 0);
+        cardComposer.startReplaceableGroup(2058660585);
+        cardComposer.startReplaceableGroup(-1779012996);
         // The struck-through old price uses the same "old cost greater than cost" condition as the
         // price-drop line, so both appear together.
         if (meldaVex.oldCost > meldaVex.cost) {
             String oldCost = String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(meldaVex.oldCost)}, 1));
             Intrinsics.checkNotNullExpressionValue(oldCost, "format(format, *args)");
             String oldCostText = "\u20b9" + oldCost;
-            long oldCostColor = ColorPalette.mutedText(theme.a(cardComposer, themeKey));
-            TextStyle oldCostStyle = TextStyle.g(AppTextStyles.strikePriceStyle(), 0L, 0L, null, null, null, null, null,
-                    0L, null, null, null, 0L, TextDecoration.b.b(), null, null, null, null, 0L, null, null, null, null,
-                    null, null, 16773119, null);
-            TextComposable.b(oldCostText, null, oldCostColor, 0L, null, null, null, 0L, null,
-                    TextAlign.g(TextAlign.b.b()), 0L, 0, false, 0, 0, null, oldCostStyle, cardComposer, 0, 0, 65018);
+            long oldCostColor = AppColors.strikePriceColor(theme.getColors(cardComposer, themeKey));
+            TextStyle oldCostStyle = CardValues.withDecoration(AppTypography.strikeBaseText(), TextDecoration.Companion.getLineThrough());
+            MaterialValues.text(oldCostText, Modifier.Companion, oldCostColor, SheetValues.textAlignEnd(), oldCostStyle, cardComposer, 0);
         }
-        cardComposer.S();
+        cardComposer.endReplaceableGroup();
         // The current price is always shown. For example, a cost of 999 becomes "₹999" and 12000
         // becomes "₹12,000".
         Object[] costArgs = new Object[1];
@@ -1031,19 +881,18 @@ public final class PassSubscriptionComponentKt {
         String cost = String.format("%,d", Arrays.copyOf(costArgs, 1));
         Intrinsics.checkNotNullExpressionValue(cost, "format(format, *args)");
         String costText = "\u20b9" + cost;
-        long costColor = theme.a(cardComposer, themeKey).i();
-        TextStyle costStyle = AppTextStyles.priceStyle();
-        TextComposable.b(costText, null, costColor, 0L, null, null, null, 0L, null, TextAlign.g(TextAlign.b.b()), 0L,
-                0, false, 0, 0, null, costStyle, cardComposer, 0, 0, 65018);
-        cardComposer.S();
-        cardComposer.u();
-        cardComposer.S();
-        cardComposer.S();
-        cardComposer.S();
-        cardComposer.u();
-        cardComposer.S();
-        cardComposer.S();
-        cardComposer.A(832614217);
+        long costColor = ColorValues.onSurface(theme.getColors(cardComposer, themeKey));
+        TextStyle costStyle = AppTypography.priceText();
+        MaterialValues.text(costText, Modifier.Companion, costColor, SheetValues.textAlignEnd(), costStyle, cardComposer, 0);
+        cardComposer.endReplaceableGroup();
+        cardComposer.endNode();
+        cardComposer.endReplaceableGroup();
+        cardComposer.endReplaceableGroup();
+        cardComposer.endReplaceableGroup();
+        cardComposer.endNode();
+        cardComposer.endReplaceableGroup();
+        cardComposer.endReplaceableGroup();
+        cardComposer.startReplaceableGroup(832614217);
         Offers offers = meldaVex.offers;
         LuckyDeal activeDeal;
         // The offer tag is shown only when offers and a lucky deal exist, the deal reports itself
@@ -1085,7 +934,7 @@ public final class PassSubscriptionComponentKt {
                         if (prizeImage != null) {
                             String min = prizeImage.getMin();
                             if (min != null) {
-                                prizeImageUrl = ImageUrls.fullUrl(min);
+                                prizeImageUrl = ImageUrls.toImageUrl(min);
                             }
                         }
                     }
@@ -1124,13 +973,13 @@ public final class PassSubscriptionComponentKt {
         }
         // Closes the offer group, then the outer column's scope and node, matching the starts
         // opened at the top of this method.
-        cardComposer.S();
-        cardComposer.S();
-        cardComposer.u();
-        cardComposer.S();
-        cardComposer.S();
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        cardComposer.endReplaceableGroup();
+        cardComposer.endReplaceableGroup();
+        cardComposer.endNode();
+        cardComposer.endReplaceableGroup();
+        cardComposer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
@@ -1147,11 +996,11 @@ public final class PassSubscriptionComponentKt {
     }
 
     public static final long getBorderColor(State<Color> borderColor) {
-        return borderColor.getValue().C();
+        return ColorValues.unbox(borderColor.getValue());
     }
 
     public static final long getBackgroundColor(State<Color> backgroundColor) {
-        return backgroundColor.getValue().C();
+        return ColorValues.unbox(backgroundColor.getValue());
     }
 
     /**

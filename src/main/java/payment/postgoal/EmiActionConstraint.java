@@ -1,16 +1,17 @@
 package payment.postgoal;
 
+import composeui.ConstraintValues;
 import kotlin.Unit;
 
 import com.dornerio.tbapp.models.valbeMexEMI.studentEMIs.EmiStatus;
 
-import g3.h_2;
+import composeui.LayoutValues;
 
-import l3.f_2;
-import l3.g0_2;
-import l3.g_2;
-import l3.t_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import lz0.l_2;
 
@@ -23,27 +24,25 @@ import mz0.s_2;
  */
 public final class EmiActionConstraint extends s_2 implements l_2 {
     public final EmiStatus emiStatus;
-    public final lz0.a_2<Unit> onEnable;
+    public final kotlin.jvm.functions.Function0<Unit> onEnable;
     public final PostGoalEnrollmentViewModel viewModel;
-    public final g_2 buttonRef;
+    public final ConstrainedLayoutReference buttonRef;
 
-    public final void applyConstraints(f_2 $this$constrainAs) {
+    public final void applyConstraints(ConstrainScope $this$constrainAs) {
         r_2.j($this$constrainAs, "$this$constrainAs");
-        w_2.a_2.a($this$constrainAs.i(), $this$constrainAs.f().e(), h_2.l(175), 0.0F, 4, null);
-        g0_2.a_2.a($this$constrainAs.g(), $this$constrainAs.f().d(), 0.0F, 0.0F, 6, null);
+        ConstraintValues.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), LayoutValues.dp(175), 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F);
         // Sits above the bottom button whenever one is shown, otherwise on the parent's bottom.
-        w_2.a_2.a($this$constrainAs.c(),
-                emiStatus != null && onEnable != null || !viewModel.isComboGoal() ? buttonRef.e()
-                        : $this$constrainAs.f().a(),
-                h_2.l(emiStatus != null && onEnable != null || !viewModel.isComboGoal() ? 16 : 0), 0.0F, 4, null);
-        g0_2.a_2.a($this$constrainAs.d(), $this$constrainAs.f().b(), 0.0F, 0.0F, 6, null);
+        ConstraintValues.linkTo($this$constrainAs.getBottom(), emiStatus != null && onEnable != null || !viewModel.isComboGoal() ? buttonRef.getTop()
+                        : $this$constrainAs.getParent().getBottom(), LayoutValues.dp(emiStatus != null && onEnable != null || !viewModel.isComboGoal() ? 16 : 0), 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F);
         // The height is constrained by these anchors, so long content fills the space between them
         // rather than overflowing.
-        $this$constrainAs.p(t_2.a_5.a());
+        $this$constrainAs.setHeight(Dimension.Companion.getFillToConstraints());
     }
 
-    public EmiActionConstraint(EmiStatus emiStatus, lz0.a_2<Unit> onEnable, PostGoalEnrollmentViewModel viewModel,
-            g_2 buttonRef) {
+    public EmiActionConstraint(EmiStatus emiStatus, kotlin.jvm.functions.Function0<Unit> onEnable, PostGoalEnrollmentViewModel viewModel,
+            ConstrainedLayoutReference buttonRef) {
         super(1);
         this.emiStatus = emiStatus;
         this.onEnable = onEnable;
@@ -53,7 +52,7 @@ public final class EmiActionConstraint extends s_2 implements l_2 {
 
     @Override
     public Object invoke(Object p1) {
-        applyConstraints((f_2) p1);
+        applyConstraints((ConstrainScope) p1);
         return Unit.INSTANCE;
     }
 }

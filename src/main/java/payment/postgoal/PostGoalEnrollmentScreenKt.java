@@ -1,5 +1,24 @@
 package payment.postgoal;
 
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import composeui.OfferCardValues;
+import composeui.PageValues;
+import composeui.LottieValues;
+import composeui.ColorValues;
+import composeui.KitValues;
+import composeui.LayoutValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import composeui.MaterialValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -19,7 +38,6 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
 
-import b0.z_2;
 
 import kotlin.Unit;
 
@@ -33,30 +51,30 @@ import com.dornerio.tbapp.models.tb_super.goalpage.GoalProperties;
 import com.dornerio.tbapp.payment_module.postgoalscreen.ComposableSingletons$PostGoalEnrollmentScreenKt;
 
 import ui.components.ButtonsKt;
-import components.DarkThemeKt;
+import ui.components.BackgroundsKt;
 
-import d2.d0_2;
-import d2.v_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import emi.ui.ValbeMexInfoRequiredKt;
+import emi.ui.ValbeMexInfoRequiredWithHowToEnableViewKt;
 
-import f0.a1_2;
-import f0.c1_2;
-import f0.d1_2;
-import f0.g1_2;
-import f0.m_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import g0.w_2;
-import g0.x_2;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import g3.h_2;
-import g3.t_2;
+import composeui.LayoutValues;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.List;
 
 import kotlin.text.StringsKt;
 
-import l3.e0_2;
+import composeui.LayoutScopes;
 
 import lz0.l_2;
 import lz0.p_2;
@@ -65,32 +83,43 @@ import lz0.q_2;
 import mz0.r_2;
 import mz0.s_2;
 
-import n0.g_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
-import n2.u_2;
+import androidx.compose.ui.text.TextStyle;
 
-import lottie.k_2;
+import com.airbnb.lottie.compose.*;
 
-import r0.d3_2;
-import r0.e1_2;
-import r0.i2_2;
-import r0.n_2;
+import composeui.MaterialValues;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.material.ButtonColors;
 
 import app.ui.custom.DottedLineShape;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import wa.j_2;
+import composeui.CardValues;
 
-import z0.c2_2;
-import z0.f_2;
-import z0.h1_2;
-import z0.n1_2;
-import z0.n2_2;
-import z0.o1_2;
-import z0.o_2;
-import z0.u0_2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import composeui.TextValues;
+import composeui.KitValues;
+import composeui.ColorValues;
 
 /**
  * Composable screens shown after a goal enrollment. Each public function opens a restart group and
@@ -114,31 +143,30 @@ public final class PostGoalEnrollmentScreenKt {
             float outerPadding = 16;
             // The same 16 is used twice: once as outer padding around the bordered card and once
             // as inner padding inside the border.
-            Modifier paddedModifier = PaddingKt.i(companion, h_2.l(outerPadding));
+            Modifier paddedModifier = LayoutValues.padding(companion, LayoutValues.dp(outerPadding));
             float cornerRadius = 12;
-            g_2 cardShape = n0.h_2.f(h_2.l(cornerRadius));
-            float borderWidth = h_2.l(1);
-            e1_2 materialTheme = e1_2.a;
-            int themeStable = e1_2.b;
+            RoundedCornerShape cardShape = LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius));
+            float borderWidth = LayoutValues.dp(1);
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
             // Border first, then padding, so the inner 16 sits inside the border line rather than
             // outside it.
-            Modifier cardModifier = PaddingKt.i(b0.g_2.f(paddedModifier, borderWidth,
-                    ColorPalette.getDividerColor(materialTheme.a($composer, themeStable)), cardShape), h_2.l(outerPadding));
+            Modifier cardModifier = LayoutValues.padding(LayoutValues.border(paddedModifier, borderWidth, ColorPalette.dividerColor(materialTheme.getColors($composer, themeStable)), cardShape), LayoutValues.dp(outerPadding));
             $composer.startReplaceableGroup(-483455358);
-            f0.c_2 arrangement = f0.c_2.a;
-            f0.c_2.m_2 top = arrangement.h();
-            l1.b_2.a_2 alignment = l1.b_2.a;
-            d0_2 columnPolicy = m_2.a(top, alignment.k(), $composer, 0);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical top = arrangement.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
-            int columnKeyHash = z0.h_2.a($composer, 0);
-            o_2 columnLocals = $composer.getCurrentCompositionLocalMap();
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            lz0.a_2<ComposeUiNode> columnFactory = nodeCompanion.getConstructor();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = v_2.c(cardModifier);
+            Function0<ComposeUiNode> columnFactory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.modifierMaterializerOf(cardModifier);
             // The node can only be built under the UI applier; any other applier stops here before
             // a node is created.
-            if (!($composer.getApplier() instanceof f_2)) {
-                z0.h_2.c();
+            if (!($composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             $composer.startReusableNode();
             // A new node is created only on first insertion; on recomposition the existing node is
@@ -148,30 +176,30 @@ public final class PostGoalEnrollmentScreenKt {
             } else {
                 $composer.useNode();
             }
-            Composer columnUpdater = n2_2.a($composer);
-            n2_2.c(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-            n2_2.c(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            p_2 setColumnKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            Composer columnUpdater = $composer;
+            LayoutValues.setNode(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2<ComposeUiNode, Integer, Unit> setColumnKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // one, which avoids redundant node updates.
             if (columnUpdater.getInserting() || !r_2.e(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
-            columnMaterializer.invoke(o1_2.a(o1_2.b($composer)), $composer, 0);
+            LayoutValues.materialize(columnMaterializer, $composer, 0);
             $composer.startReplaceableGroup(2058660585);
-            f0.p_2 columnScope = f0.p_2.a;
-            l1.b_2.c_2 centerVertically = alignment.i();
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            Alignment.Vertical centerVertically = alignment.getCenterVertically();
             $composer.startReplaceableGroup(693286680);
             // Row of icon plus title, centered vertically.
-            d0_2 rowPolicy = a1_2.a(arrangement.g(), centerVertically, $composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, $composer, 48);
             $composer.startReplaceableGroup(-1323940314);
-            int rowKeyHash = z0.h_2.a($composer, 0);
-            o_2 rowLocals = $composer.getCurrentCompositionLocalMap();
-            lz0.a_2<ComposeUiNode> rowFactory = nodeCompanion.getConstructor();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = v_2.c(companion);
-            if (!($composer.getApplier() instanceof f_2)) {
-                z0.h_2.c();
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> rowFactory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.modifierMaterializerOf(companion);
+            if (!($composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -179,35 +207,30 @@ public final class PostGoalEnrollmentScreenKt {
             } else {
                 $composer.useNode();
             }
-            Composer rowUpdater = n2_2.a($composer);
-            n2_2.c(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-            n2_2.c(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            p_2 setRowKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            Composer rowUpdater = $composer;
+            LayoutValues.setNode(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2<ComposeUiNode, Integer, Unit> setRowKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !r_2.e(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, setRowKeyHash);
             }
-            rowMaterializer.invoke(o1_2.a(o1_2.b($composer)), $composer, 0);
+            LayoutValues.materialize(rowMaterializer, $composer, 0);
             $composer.startReplaceableGroup(2058660585);
-            d1_2 rowScope = d1_2.a;
-            Modifier iconSize = SizeKt.q(companion, h_2.l(40));
-            long iconBackground = ColorPalette.getIconBackgroundColor(materialTheme.a($composer, themeStable));
+            RowScope rowScope = RowScopeInstance.INSTANCE;
+            Modifier iconSize = LayoutValues.size(companion, LayoutValues.dp(40));
+            long iconBackground = ColorPalette.dividerColor(materialTheme.getColors($composer, themeStable));
             float iconCorner = 10;
             // The icon is a 40 by 40 box with a rounded tinted background and 8 of inner padding,
             // which leaves a 24 by 24 area for the drawable.
-            Modifier iconModifier = PaddingKt.i(BackgroundKt.c(iconSize, iconBackground, n0.h_2.f(h_2.l(iconCorner))), h_2.l(8));
-            z_2.a(PainterResources_androidKt.painterResource(com.dornerio.tbapp.ui.R.drawable.ic_shipping, $composer, 0),
-                    "shipping icon", iconModifier, null, null, 0.0F,
-                    ColorFilter.Companion.c(ColorFilter.Companion,
-                            ColorPalette.getAccentColor(materialTheme.a($composer, themeStable)), 0, 2, null),
-                    $composer, 56, 56);
+            Modifier iconModifier = LayoutValues.padding(LayoutValues.background(iconSize, iconBackground, LayoutValues.roundedCornerShape(LayoutValues.dp(iconCorner))), LayoutValues.dp(8));
+            ImageKt.Image(PainterResources_androidKt.painterResource(com.dornerio.tbapp.ui.R.drawable.ic_shipping, $composer, 0), "shipping icon", iconModifier, null, null, 0.0F, KitValues.tint(ColorPalette.accentColor(materialTheme.getColors($composer, themeStable))), $composer, 56, 56);
             // The horizontal gap reuses iconCorner (10), so changing the corner radius also
             // changes this gap.
-            g1_2.a(SizeKt.v(companion, h_2.l(iconCorner)), $composer, 6);
-            String title = k2.f_2.b(com.dornerio.tbapp.payment.R.string.add_address_to_start_learning, $composer, 0);
-            u_2 titleStyle = TypographyKt.getTitleLarge();
-            d3_2.b(title, null, materialTheme.a($composer, themeStable).i(), 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, titleStyle, $composer, 0, 0, 65530);
+            SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp(iconCorner)), $composer, 6);
+            String title = StringResources_androidKt.stringResource(com.dornerio.tbapp.payment.R.string.add_address_to_start_learning, $composer, 0);
+            TextStyle titleStyle = TypographyKt.getTitleLarge();
+            MaterialValues.text(title, Modifier.Companion, ColorValues.onSurface(materialTheme.getColors($composer, themeStable)), titleStyle, $composer, 0);
             // These closing calls must mirror the row's start calls in reverse order; any mismatch
             // corrupts the slot table.
             $composer.endReplaceableGroup();
@@ -215,15 +238,13 @@ public final class PostGoalEnrollmentScreenKt {
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
             // Vertical gap between the row and the message reuses cornerRadius (12).
-            g1_2.a(SizeKt.i(companion, h_2.l(cornerRadius)), $composer, 6);
+            SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(cornerRadius)), $composer, 6);
             $composer.startReplaceableGroup(-241919510);
-            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
             builder.append("To receive the books, you must ");
             // Only "Add the Address" is drawn bold at 12 sp; the text before and after keeps the
             // body style.
-            int styleIndex = builder.pushStyle(new n2.o_2(materialTheme.a($composer, themeStable).i(), t_2.g(12),
-                    FontWeight.Companion.d(), null, null, null, null, 0L, null, null, null, 0L, null,
-                    null, null, null, 65528, null));
+            int styleIndex = builder.pushStyle(OfferCardValues.spanStyle(ColorValues.onSurface(materialTheme.getColors($composer, themeStable)), 12.0F, FontWeight.Companion.getMedium()));
             // pop runs in finally so the bold style is closed even if the append throws, keeping
             // the builder's style stack balanced.
             try {
@@ -235,9 +256,8 @@ public final class PostGoalEnrollmentScreenKt {
             builder.append(" and get started with your learning journey");
             AnnotatedString message = builder.toAnnotatedString();
             $composer.endReplaceableGroup();
-            u_2 messageStyle = TypographyKt.getBodySmall();
-            d3_2.c(message, null, ColorPalette.getSecondaryTextColor(materialTheme.a($composer, themeStable)), 0L, null,
-                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, messageStyle, $composer, 0, 0, 131066);
+            TextStyle messageStyle = TypographyKt.getBodySmall();
+            KitValues.text(message, Modifier.Companion, ColorPalette.secondaryTextColor(materialTheme.getColors($composer, themeStable)), messageStyle, $composer, 0);
             // Closes the outer column opened above the row.
             $composer.endReplaceableGroup();
             $composer.endNode();
@@ -249,7 +269,7 @@ public final class PostGoalEnrollmentScreenKt {
         }
         // endRestartGroup returns null when nothing in this scope was read, and then no restart
         // lambda is needed.
-        n1_2 endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             final class Restart extends s_2 implements p_2 {
                 Restart() {
@@ -264,10 +284,10 @@ public final class PostGoalEnrollmentScreenKt {
 
                 public final void invoke(Composer restartComposer, int force) {
                     // OR-ing 1 into $changed forces this call to recompose rather than skip.
-                    PostGoalEnrollmentScreenKt.AddAddressInfoUI(restartComposer, h1_2.a($changed | 1));
+                    PostGoalEnrollmentScreenKt.AddAddressInfoUI(restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
             }
-            endRestartGroup.a(new Restart());
+            endRestartGroup.updateScope(new Restart());
         }
     }
 
@@ -275,7 +295,7 @@ public final class PostGoalEnrollmentScreenKt {
      * One row in a combo pack: goal icon, goal title, and an Explore button that passes the goal
      * id to onClick.
      */
-    public static final void ChildGoalEnrollCard(Goal goal, l_2<? super String, Unit> onClick, Composer composer,
+    public static final void ChildGoalEnrollCard(Goal goal, kotlin.jvm.functions.Function1<? super String, Unit> onClick, Composer composer,
             int $changed) {
         r_2.j(goal, "goal");
         r_2.j(onClick, "onClick");
@@ -284,7 +304,7 @@ public final class PostGoalEnrollmentScreenKt {
             ComposerKt.traceEventStart(1652165943, $changed, -1,
                     "com.dornerio.tbapp.payment_module.postgoalscreen.ChildGoalEnrollCard (PostGoalEnrollmentScreen.kt:512)");
         }
-        g_2 border = n0.h_2.f(h_2.l(8));
+        RoundedCornerShape border = LayoutValues.roundedCornerShape(LayoutValues.dp(8));
         final class CardContent extends s_2 implements p_2 {
             CardContent() {
                 super(2);
@@ -306,18 +326,18 @@ public final class PostGoalEnrollmentScreenKt {
                         ComposerKt.traceEventStart(-2027654797, changed, -1,
                                 "com.dornerio.tbapp.payment_module.postgoalscreen.ChildGoalEnrollCard.<anonymous> (PostGoalEnrollmentScreen.kt:519)");
                     }
-                    l1.b_2.c_2 centerVertically = l1.b_2.a.i();
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     cardComposer.startReplaceableGroup(693286680);
                     Modifier.Companion companion = Modifier.Companion;
-                    d0_2 rowMeasurePolicy = a1_2.a(f0.c_2.a.g(), centerVertically, cardComposer, 48);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, cardComposer, 48);
                     cardComposer.startReplaceableGroup(-1323940314);
-                    int keyHash = z0.h_2.a(cardComposer, 0);
-                    o_2 localMap = cardComposer.getCurrentCompositionLocalMap();
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(cardComposer, 0);
+                    CompositionLocalMap localMap = cardComposer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-                    lz0.a_2<ComposeUiNode> factory = nodeCompanion.getConstructor();
-                    q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializer = v_2.c(companion);
-                    if (!(cardComposer.getApplier() instanceof f_2)) {
-                        z0.h_2.c();
+                    Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(companion);
+                    if (!(cardComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
                     cardComposer.startReusableNode();
                     if (cardComposer.getInserting()) {
@@ -325,18 +345,18 @@ public final class PostGoalEnrollmentScreenKt {
                     } else {
                         cardComposer.useNode();
                     }
-                    Composer updater = n2_2.a(cardComposer);
-                    n2_2.c(updater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-                    n2_2.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-                    p_2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+                    Composer updater = cardComposer;
+                    LayoutValues.setNode(updater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+                    LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
                     if (updater.getInserting() || !r_2.e(updater.rememberedValue(), keyHash)) {
                         updater.updateRememberedValue(keyHash);
                         updater.apply(keyHash, setCompositeKeyHash);
                     }
-                    materializer.invoke(o1_2.a(o1_2.b(cardComposer)), cardComposer, 0);
+                    LayoutValues.materialize(materializer, cardComposer, 0);
                     cardComposer.startReplaceableGroup(2058660585);
-                    c1_2 rowScope = d1_2.a;
-                    g1_2.a(SizeKt.v(companion, h_2.l(17)), cardComposer, 6);
+                    RowScope rowScope = RowScopeInstance.INSTANCE;
+                    SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp(17)), cardComposer, 6);
                     ImageUtils.Companion imageUtils = ImageUtils.Companion;
                     GoalProperties goalProperties = goal.getGoalProperties();
                     String icon;
@@ -345,24 +365,22 @@ public final class PostGoalEnrollmentScreenKt {
                     if (goalProperties == null || (icon = goalProperties.getIcon()) == null) {
                         icon = "";
                     }
-                    z_2.a(j_2.a(imageUtils.addHttpPrefix(icon), null, null, null, 0, cardComposer, 0, 30), "Goal Icon",
-                            SizeKt.q(companion, h_2.l(29)), null, null, 0.0F, null, cardComposer, 432, 120);
-                    g1_2.a(SizeKt.v(companion, h_2.l(13)), cardComposer, 6);
+                    ImageKt.Image(CardValues.rememberAsyncImagePainter(imageUtils.addHttpPrefix(icon), cardComposer, 0), "Goal Icon", LayoutValues.size(companion, LayoutValues.dp(29)), null, null, 0.0F, null, cardComposer, 432, 120);
+                    SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp(13)), cardComposer, 6);
                     GoalProperties titleProperties = goal.getGoalProperties();
                     String title;
                     // A missing title likewise becomes an empty string.
                     if (titleProperties == null || (title = titleProperties.getTitle()) == null) {
                         title = "";
                     }
-                    e1_2 materialTheme = e1_2.a;
-                    int themeStable = e1_2.b;
-                    long titleColor = materialTheme.a(cardComposer, themeStable).i();
-                    u_2 titleStyle = TypographyKt.getTitleLarge();
+                    MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+                    int themeStable = MaterialTheme.$stable;
+                    long titleColor = ColorValues.onSurface(materialTheme.getColors(cardComposer, themeStable));
+                    TextStyle titleStyle = TypographyKt.getTitleLarge();
                     // Weight 1 with fill true lets the title take all space left between icon and
                     // button, so a long title cannot push the button off the row.
-                    d3_2.b(title, rowScope.a(companion, 1.0F, true), titleColor, 0L, null, null, null, 0L, null, null,
-                            0L, 0, false, 0, 0, null, titleStyle, cardComposer, 0, 0, 65528);
-                    g1_2.a(SizeKt.v(companion, h_2.l(16)), cardComposer, 6);
+                    MaterialValues.text(title, rowScope.weight(companion, 1.0F, true), titleColor, titleStyle, cardComposer, 0);
+                    SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp(16)), cardComposer, 6);
                     final class ExploreClick extends s_2 implements lz0.a_2 {
                         ExploreClick() {
                             super(0);
@@ -376,10 +394,9 @@ public final class PostGoalEnrollmentScreenKt {
                             return Unit.INSTANCE;
                         }
                     }
-                    ButtonsKt.FilledButtonMedium(null, null, "Explore", null,
-                            ColorPalette.getAccentColor(materialTheme.a(cardComposer, themeStable)), null, 0L, null,
-                            h_2.l(10), 0L, new ExploreClick(), cardComposer, 100663680, 0, 747);
-                    g1_2.a(SizeKt.v(companion, h_2.l(12)), cardComposer, 6);
+                    ButtonsKt.primaryButton(null, "Explore", null, null,
+                            ColorPalette.accentColor(materialTheme.getColors(cardComposer, themeStable)), 0L, null, false, new ExploreClick(), cardComposer, 0, 237);
+                    SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp(12)), cardComposer, 6);
                     cardComposer.endReplaceableGroup();
                     cardComposer.endNode();
                     cardComposer.endReplaceableGroup();
@@ -391,12 +408,11 @@ public final class PostGoalEnrollmentScreenKt {
             }
         }
         // The card is fixed at 64 tall, with corners of 8.
-        i2_2.a(SizeKt.i(Modifier.Companion, h_2.l(64)), border, 0L, 0L, null, 0.0F,
-                (p_2) g1.c_2.b($composer, -2027654797, true, new CardContent()), $composer, 1572870, 60);
+        MaterialValues.surface(LayoutValues.height(Modifier.Companion, LayoutValues.dp(64)), border, KitValues.surface(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable)), 1.0F, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda($composer, -2027654797, true, new CardContent()), $composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        n1_2 endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             final class Restart extends s_2 implements p_2 {
                 Restart() {
@@ -410,10 +426,10 @@ public final class PostGoalEnrollmentScreenKt {
                 }
 
                 public final void invoke(Composer restartComposer, int force) {
-                    PostGoalEnrollmentScreenKt.ChildGoalEnrollCard(goal, onClick, restartComposer, h1_2.a($changed | 1));
+                    PostGoalEnrollmentScreenKt.ChildGoalEnrollCard(goal, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
             }
-            endRestartGroup.a(new Restart());
+            endRestartGroup.updateScope(new Restart());
         }
     }
 
@@ -423,7 +439,7 @@ public final class PostGoalEnrollmentScreenKt {
      */
     public static final void EnrolledDescriptionSection(Modifier modifier, PostGoalEnrollmentViewModel viewModel,
             boolean showBanner, String goalTitle, boolean hideAddressSection, PitchAddressData pitchData,
-            l_2<? super String, Unit> onClick, lz0.a_2<Unit> onClickHowToEnable, Composer composer, int $changed,
+            kotlin.jvm.functions.Function1<? super String, Unit> onClick, Function0<Unit> onClickHowToEnable, Composer composer, int $changed,
             int $default) {
         r_2.j(modifier, "modifier");
         r_2.j(viewModel, "viewModel");
@@ -437,7 +453,7 @@ public final class PostGoalEnrollmentScreenKt {
                     "com.dornerio.tbapp.payment_module.postgoalscreen.EnrolledDescriptionSection (PostGoalEnrollmentScreen.kt:217)");
         }
         LazyListState rememberLazyListState = LazyListStateKt.rememberLazyListState(0, 0, $composer, 0, 3);
-        l1.b_2.b_3 centerHorizontally = l1.b_2.a.g();
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         final class LogoItem extends s_2 implements q_2 {
             LogoItem() {
                 super(3);
@@ -445,11 +461,11 @@ public final class PostGoalEnrollmentScreenKt {
 
             @Override
             public Object invoke(Object p1, Object p2, Object p3) {
-                invoke((g0.e_2) p1, (Composer) p2, ((Number) p3).intValue());
+                invoke((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(g0.e_2 $this$item, Composer itemComposer, int changed) {
+            public final void invoke(LazyItemScope $this$item, Composer itemComposer, int changed) {
                 r_2.j($this$item, "$this$item");
                 // Under mask 0x51, 16 means no parameter changed, so the item can skip.
                 if ((changed & 0x51) == 16 && itemComposer.getSkipping()) {
@@ -463,26 +479,24 @@ public final class PostGoalEnrollmentScreenKt {
                     // 198-wide logo. Both are 28 tall and pick the light or dark variant by theme.
                     if (hideAddressSection) {
                         itemComposer.startReplaceableGroup(776192670);
-                        Painter painter = PainterResources_androidKt.painterResource(DarkThemeKt.isDarkTheme(itemComposer, 0)
+                        Painter painter = PainterResources_androidKt.painterResource(BackgroundsKt.isDarkMode(itemComposer, 0)
                                 ? com.dornerio.tbapp.resource_module.R.drawable.ic_pass_elite_with_tb_light
                                 : com.dornerio.tbapp.resource_module.R.drawable.ic_pass_elite_with_tb_dark, itemComposer, 0);
-                        l1.b_2 center = l1.b_2.a.e();
-                        d2.e_2 contentScale = d2.e_2.a.b();
-                        z_2.a(painter, "ZalteTia", SizeKt.s(Modifier.Companion, h_2.l(120), h_2.l(28)), center,
-                                contentScale, 0.0F, null, itemComposer, 28088, 96);
+                        Alignment center = Alignment.Companion.getCenter();
+                        ContentScale contentScale = ContentScale.Companion.getFit();
+                        ImageKt.Image(painter, "ZalteTia", LayoutValues.size(Modifier.Companion, LayoutValues.dp(120), LayoutValues.dp(28)), center, contentScale, 0.0F, null, itemComposer, 28088, 96);
                         itemComposer.endReplaceableGroup();
                     } else {
                         itemComposer.startReplaceableGroup(776193250);
-                        Painter painter = PainterResources_androidKt.painterResource(DarkThemeKt.isDarkTheme(itemComposer, 0)
+                        Painter painter = PainterResources_androidKt.painterResource(BackgroundsKt.isDarkMode(itemComposer, 0)
                                 ? com.dornerio.tbapp.resource_module.R.drawable.ic_super_coaching_dark
                                 : com.dornerio.tbapp.resource_module.R.drawable.ic_super_coaching, itemComposer, 0);
-                        l1.b_2 center = l1.b_2.a.e();
-                        d2.e_2 contentScale = d2.e_2.a.b();
-                        z_2.a(painter, "ZalteTia", SizeKt.s(Modifier.Companion, h_2.l(198), h_2.l(28)), center,
-                                contentScale, 0.0F, null, itemComposer, 28088, 96);
+                        Alignment center = Alignment.Companion.getCenter();
+                        ContentScale contentScale = ContentScale.Companion.getFit();
+                        ImageKt.Image(painter, "ZalteTia", LayoutValues.size(Modifier.Companion, LayoutValues.dp(198), LayoutValues.dp(28)), center, contentScale, 0.0F, null, itemComposer, 28088, 96);
                         itemComposer.endReplaceableGroup();
                     }
-                    g1_2.a(SizeKt.i(Modifier.Companion, h_2.l(4)), itemComposer, 6);
+                    SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, LayoutValues.dp(4)), itemComposer, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -496,11 +510,11 @@ public final class PostGoalEnrollmentScreenKt {
 
             @Override
             public Object invoke(Object p1, Object p2, Object p3) {
-                invoke((g0.e_2) p1, (Composer) p2, ((Number) p3).intValue());
+                invoke((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(g0.e_2 $this$item, Composer itemComposer, int changed) {
+            public final void invoke(LazyItemScope $this$item, Composer itemComposer, int changed) {
                 r_2.j($this$item, "$this$item");
                 if ((changed & 0x51) == 16 && itemComposer.getSkipping()) {
                     itemComposer.skipToGroupEnd();
@@ -528,12 +542,11 @@ public final class PostGoalEnrollmentScreenKt {
                     } else {
                         title = goalTitle;
                     }
-                    u_2 titleStyle = TypographyKt.getTitleLarge();
-                    long titleColor = e1_2.a.a(itemComposer, e1_2.b).i();
+                    TextStyle titleStyle = TypographyKt.getTitleLarge();
+                    long titleColor = ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(itemComposer, MaterialTheme.$stable));
                     Modifier.Companion companion = Modifier.Companion;
-                    d3_2.b(title, SizeKt.h(companion, 0.0F, 1, null), titleColor, 0L, null, null, null, 0L, null,
-                            y2.j_2.g(y2.j_2.b.a()), 0L, 0, false, 0, 0, null, titleStyle, itemComposer, 48, 0, 65016);
-                    g1_2.a(SizeKt.i(companion, h_2.l(24)), itemComposer, 6);
+                    MaterialValues.text(title, SizeKt.fillMaxWidth(companion, 1.0F), titleColor, TextValues.textAlignCenter(), titleStyle, itemComposer, 0);
+                    SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(24)), itemComposer, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -547,11 +560,11 @@ public final class PostGoalEnrollmentScreenKt {
 
             @Override
             public Object invoke(Object p1, Object p2, Object p3) {
-                invoke((g0.e_2) p1, (Composer) p2, ((Number) p3).intValue());
+                invoke((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(g0.e_2 $this$item, Composer itemComposer, int changed) {
+            public final void invoke(LazyItemScope $this$item, Composer itemComposer, int changed) {
                 r_2.j($this$item, "$this$item");
                 if ((changed & 0x51) == 16 && itemComposer.getSkipping()) {
                     itemComposer.skipToGroupEnd();
@@ -566,7 +579,7 @@ public final class PostGoalEnrollmentScreenKt {
                     if (localshowBanner) {
                         itemComposer.startReplaceableGroup(776194478);
                         PostGoalEnrollmentScreenKt.PostGoalEnrollmentValbeMexPendingScreen(
-                                SizeKt.z(SizeKt.h(Modifier.Companion, 0.0F, 1, null), null, false, 3, null),
+                                SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false),
                                 onClickHowToEnable, itemComposer, $changed >> 18 & 0x70 | 6);
                         itemComposer.endReplaceableGroup();
                     } else {
@@ -605,37 +618,34 @@ public final class PostGoalEnrollmentScreenKt {
 
             @Override
             public Object invoke(Object p1) {
-                invoke((x_2) p1);
+                invoke((LazyListScope) p1);
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(x_2 $this$LazyColumn) {
+            public final void invoke(LazyListScope $this$LazyColumn) {
                 r_2.j($this$LazyColumn, "$this$LazyColumn");
                 ComposableSingletons$PostGoalEnrollmentScreenKt singletons = ComposableSingletons$PostGoalEnrollmentScreenKt.INSTANCE;
                 // Items are keyed by fixed strings, which keeps each item's state tied to its role
                 // as items come and go.
-                w_2.a($this$LazyColumn, "ITEM_WELCOME_TO", null, singletons.a(), 2, null);
-                w_2.a($this$LazyColumn, "ITEM_SUPER_COACHING_LOGO", null, g1.c_2.c(-530866733, true, new LogoItem()), 2,
-                        null);
-                w_2.a($this$LazyColumn, "ITEM_GOAL_TITLE", null, g1.c_2.c(-1580238734, true, new GoalTitleItem()), 2,
-                        null);
-                w_2.a($this$LazyColumn, "ITEM_UNLOCKED_SECTION", null,
-                        g1.c_2.c(1665356561, true, new UnlockedSectionItem()), 2, null);
+                $this$LazyColumn.item("ITEM_WELCOME_TO", null, singletons.getWelcomeContent());
+                $this$LazyColumn.item("ITEM_SUPER_COACHING_LOGO", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-530866733, true, new LogoItem()));
+                $this$LazyColumn.item("ITEM_GOAL_TITLE", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1580238734, true, new GoalTitleItem()));
+                $this$LazyColumn.item("ITEM_UNLOCKED_SECTION", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1665356561, true, new UnlockedSectionItem()));
                 // The address item exists only when the section is not hidden; its key is then
                 // absent from the list.
                 if (!hideAddressSection) {
-                    w_2.a($this$LazyColumn, "ITEM_ADDRESS_SECTION", null, singletons.b(), 2, null);
+                    $this$LazyColumn.item("ITEM_ADDRESS_SECTION", null, singletons.getFillAddressContent());
                 }
             }
         }
         // 0x30000 marks the horizontal-alignment argument as stable, and the low bits carry the
         // modifier's change state.
-        g0.c_2.a(modifier, rememberLazyListState, null, false, null, centerHorizontally, null, false, new ListContent(),
+        LazyDslKt.LazyColumn(modifier, rememberLazyListState, null, false, null, centerHorizontally, null, false, new ListContent(),
                 $composer, 0x30000 | $changed & 0xe, 220);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        n1_2 endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             final class Restart extends s_2 implements p_2 {
                 Restart() {
@@ -651,10 +661,10 @@ public final class PostGoalEnrollmentScreenKt {
                 public final void invoke(Composer restartComposer, int force) {
                     PostGoalEnrollmentScreenKt.EnrolledDescriptionSection(modifier, viewModel, localshowBanner, goalTitle,
                             hideAddressSection, pitchData, onClick, onClickHowToEnable, restartComposer,
-                            h1_2.a($changed | 1), $default);
+                            RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 }
             }
-            endRestartGroup.a(new Restart());
+            endRestartGroup.updateScope(new Restart());
         }
     }
 
@@ -663,7 +673,7 @@ public final class PostGoalEnrollmentScreenKt {
      * after the list. An empty child list shows only the title and the gaps.
      */
     public static final void PostComboGoalEnrollUnlockedSection(PostGoalEnrollmentViewModel viewModel,
-            l_2<? super String, Unit> onClick, Composer composer, int $changed) {
+            kotlin.jvm.functions.Function1<? super String, Unit> onClick, Composer composer, int $changed) {
         r_2.j(viewModel, "viewModel");
         r_2.j(onClick, "onClick");
         Composer $composer = composer.startRestartGroup(1690992429);
@@ -672,19 +682,19 @@ public final class PostGoalEnrollmentScreenKt {
                     "com.dornerio.tbapp.payment_module.postgoalscreen.PostComboGoalEnrollUnlockedSection (PostGoalEnrollmentScreen.kt:357)");
         }
         Iterable childGoals = viewModel.getChildGoals();
-        l1.b_2.b_3 centerHorizontally = l1.b_2.a.g();
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         Modifier.Companion companion = Modifier.Companion;
-        Modifier modifier = PaddingKt.k(SizeKt.h(companion, 0.0F, 1, null), h_2.l(16), 0.0F, 2, null);
+        Modifier modifier = LayoutValues.padding(SizeKt.fillMaxWidth(companion, 1.0F), LayoutValues.dp(16), 0.0F);
         $composer.startReplaceableGroup(-483455358);
-        d0_2 columnMeasurePolicy = m_2.a(f0.c_2.a.h(), centerHorizontally, $composer, 48);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer, 48);
         $composer.startReplaceableGroup(-1323940314);
-        int keyHash = z0.h_2.a($composer, 0);
-        o_2 localMap = $composer.getCurrentCompositionLocalMap();
+        int keyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-        lz0.a_2<ComposeUiNode> factory = nodeCompanion.getConstructor();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializer = v_2.c(modifier);
-        if (!($composer.getApplier() instanceof f_2)) {
-            z0.h_2.c();
+        Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(modifier);
+        if (!($composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
         $composer.startReusableNode();
         if ($composer.getInserting()) {
@@ -692,33 +702,32 @@ public final class PostGoalEnrollmentScreenKt {
         } else {
             $composer.useNode();
         }
-        Composer updater = n2_2.a($composer);
-        n2_2.c(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-        n2_2.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-        p_2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+        Composer updater = $composer;
+        LayoutValues.setNode(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         if (updater.getInserting() || !r_2.e(updater.rememberedValue(), keyHash)) {
             updater.updateRememberedValue(keyHash);
             updater.apply(keyHash, setCompositeKeyHash);
         }
-        materializer.invoke(o1_2.a(o1_2.b($composer)), $composer, 0);
+        LayoutValues.materialize(materializer, $composer, 0);
         $composer.startReplaceableGroup(2058660585);
-        f0.p_2 columnScope = f0.p_2.a;
-        u_2 titleMedium = TypographyKt.getTitleMedium();
-        long color = e1_2.a.a($composer, e1_2.b).i();
-        Modifier titleModifier = SizeKt.h(companion, 0.0F, 1, null);
-        y2.j_2 textAlign = y2.j_2.g(y2.j_2.b.a());
-        d3_2.b("This pack includes:", titleModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0,
-                null, titleMedium, $composer, 54, 0, 65016);
-        g1_2.a(SizeKt.i(companion, h_2.l(12)), $composer, 6);
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+        TextStyle titleMedium = TypographyKt.getTitleLargeMedium();
+        long color = ColorValues.onSurface(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable));
+        Modifier titleModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+        TextAlign textAlign = TextValues.textAlignCenter();
+        MaterialValues.text("This pack includes:", titleModifier, color, textAlign, titleMedium, $composer, 0);
+        SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(12)), $composer, 6);
         $composer.startReplaceableGroup(447175133);
         // The loop sits in its own replaceable group so a varying number of cards does not shift
         // the slots of the content after it.
         for (Goal currentGoal : (Iterable<Goal>) childGoals) {
             ChildGoalEnrollCard(currentGoal, onClick, $composer, $changed & 0x70 | 8);
-            g1_2.a(SizeKt.i(Modifier.Companion, h_2.l(10)), $composer, 6);
+            SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, LayoutValues.dp(10)), $composer, 6);
         }
         $composer.endReplaceableGroup();
-        g1_2.a(SizeKt.i(Modifier.Companion, h_2.l(32)), $composer, 6);
+        SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, LayoutValues.dp(32)), $composer, 6);
         $composer.endReplaceableGroup();
         $composer.endNode();
         $composer.endReplaceableGroup();
@@ -726,7 +735,7 @@ public final class PostGoalEnrollmentScreenKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        n1_2 endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             final class Restart extends s_2 implements p_2 {
                 Restart() {
@@ -741,10 +750,10 @@ public final class PostGoalEnrollmentScreenKt {
 
                 public final void invoke(Composer restartComposer, int force) {
                     PostGoalEnrollmentScreenKt.PostComboGoalEnrollUnlockedSection(viewModel, onClick, restartComposer,
-                            h1_2.a($changed | 1));
+                            RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
             }
-            endRestartGroup.a(new Restart());
+            endRestartGroup.updateScope(new Restart());
         }
     }
 
@@ -777,11 +786,11 @@ public final class PostGoalEnrollmentScreenKt {
                 ComposerKt.traceEventStart(-1670859599, $changed, -1,
                         "com.dornerio.tbapp.payment_module.postgoalscreen.PostGoalConfettiLottie (PostGoalEnrollmentScreen.kt:558)");
             }
-            pb.f_2 compositionResult = k_2.r(pb.g_2.e_2.a(pb.g_2.e_2.b(com.dornerio.tbapp.ui.R.raw.super_success_animation)),
+            LottieCompositionResult compositionResult = RememberLottieCompositionKt.rememberLottieComposition(LottieValues.rawRes((com.dornerio.tbapp.ui.R.raw.super_success_animation)),
                     null, null, null, null, null, $composer, 0, 62);
             // Plays the composition once with default options; the state's value is the animation
             // progress.
-            pb.d_2 progress = pb.a_2.c(toLottieComposition(compositionResult), false, false, false, null, 0.0F, 1, null,
+            LottieAnimationState progress = AnimateLottieCompositionAsStateKt.animateLottieCompositionAsState(toLottieComposition(compositionResult), false, false, false, null, 0.0F, 1, null,
                     false, false, $composer, 1572872, 958);
             LottieComposition composition = toLottieComposition(compositionResult);
             $composer.startReplaceableGroup(1157296644);
@@ -806,13 +815,13 @@ public final class PostGoalEnrollmentScreenKt {
             $composer.endReplaceableGroup();
             // Passing progress as a lambda lets the player read it during drawing, so each frame
             // does not recompose this function.
-            pb.c_2.c(composition, (lz0.a_2) remembered, SizeKt.q(modifier2, h_2.l(248)), false, false, false, null, false,
-                    null, l1.b_2.a.e(), null, false, null, $composer, 805306376, 0, 7672);
+            LottieAnimationKt.LottieAnimation(composition, (Function0<Float>) remembered, LayoutValues.size(modifier2, LayoutValues.dp(248)), false, false, false, null, false,
+                    null, Alignment.Companion.getCenter(), null, false, false, null, null, false, $composer, 0, 0, 65016);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        n1_2 endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the resolved modifier, so a restart reuses the defaulted value.
             Modifier restartModifier = modifier2;
@@ -829,10 +838,10 @@ public final class PostGoalEnrollmentScreenKt {
 
                 public final void invoke(Composer restartComposer, int force) {
                     PostGoalEnrollmentScreenKt.PostGoalConfettiLottie(restartModifier, restartComposer,
-                            h1_2.a($changed | 1), $default);
+                            RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 }
             }
-            endRestartGroup.a(new Restart());
+            endRestartGroup.updateScope(new Restart());
         }
     }
 
@@ -850,15 +859,15 @@ public final class PostGoalEnrollmentScreenKt {
             }
             $composer.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion;
-            d0_2 columnMeasurePolicy = m_2.a(f0.c_2.a.h(), l1.b_2.a.k(), $composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
-            int keyHash = z0.h_2.a($composer, 0);
-            o_2 localMap = $composer.getCurrentCompositionLocalMap();
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            lz0.a_2<ComposeUiNode> factory = nodeCompanion.getConstructor();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializer = v_2.c(companion);
-            if (!($composer.getApplier() instanceof f_2)) {
-                z0.h_2.c();
+            Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(companion);
+            if (!($composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -866,36 +875,32 @@ public final class PostGoalEnrollmentScreenKt {
             } else {
                 $composer.useNode();
             }
-            Composer updater = n2_2.a($composer);
-            n2_2.c(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            n2_2.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-            p_2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            Composer updater = $composer;
+            LayoutValues.setNode(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !r_2.e(updater.rememberedValue(), keyHash)) {
                 updater.updateRememberedValue(keyHash);
                 updater.apply(keyHash, setCompositeKeyHash);
             }
-            materializer.invoke(o1_2.a(o1_2.b($composer)), $composer, 0);
+            LayoutValues.materialize(materializer, $composer, 0);
             $composer.startReplaceableGroup(2058660585);
-            f0.p_2 columnScope = f0.p_2.a;
-            Modifier lineModifier = SizeKt.i(SizeKt.h(companion, 0.0F, 1, null), h_2.l(1));
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            Modifier lineModifier = LayoutValues.height(SizeKt.fillMaxWidth(companion, 1.0F), LayoutValues.dp(1));
             // Dashes of length 8 drawn as the background of a 1-tall full-width box.
-            DottedLineShape dottedLine = new DottedLineShape(h_2.l(8), null);
-            e1_2 materialTheme = e1_2.a;
-            int themeStable = e1_2.b;
-            g1_2.a(BackgroundKt.c(lineModifier, ColorPalette.getDividerColor(materialTheme.a($composer, themeStable)),
-                    dottedLine), $composer, 0);
-            float topPadding = h_2.l(20);
+            DottedLineShape dottedLine = new DottedLineShape(LayoutValues.dp(8), null);
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
+            SpacerKt.Spacer(LayoutValues.background(lineModifier, ColorPalette.dividerColor(materialTheme.getColors($composer, themeStable)), dottedLine), $composer, 0);
+            float topPadding = LayoutValues.dp(20);
             float horizontalPadding = 16;
             // Padding is 16 left and right and 20 on top; bottom is left at its default.
-            Modifier textModifier = SizeKt.h(PaddingKt.m(companion, h_2.l(horizontalPadding), topPadding,
-                    h_2.l(horizontalPadding), 0.0F, 8, null), 0.0F, 1, null);
-            int centerAlign = y2.j_2.b.a();
-            u_2 titleMedium = TypographyKt.getTitleMedium();
-            long color = materialTheme.a($composer, themeStable).i();
-            y2.j_2 textAlign = y2.j_2.g(centerAlign);
-            d3_2.b("Your ZalteTia courses are just a step away", textModifier, color, 0L, null, null, null, 0L,
-                    null, textAlign, 0L, 0, false, 0, 0, null, titleMedium, $composer, 6, 0, 65016);
-            g1_2.a(SizeKt.i(companion, h_2.l(horizontalPadding)), $composer, 6);
+            Modifier textModifier = SizeKt.fillMaxWidth(LayoutValues.padding(companion, LayoutValues.dp(horizontalPadding), topPadding, LayoutValues.dp(horizontalPadding), 0.0F), 1.0F);
+            TextStyle titleMedium = TypographyKt.getTitleLargeMedium();
+            long color = ColorValues.onSurface(materialTheme.getColors($composer, themeStable));
+            TextAlign textAlign = TextValues.textAlignCenter();
+            MaterialValues.text("Your ZalteTia courses are just a step away", textModifier, color, textAlign, titleMedium, $composer, 0);
+            SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(horizontalPadding)), $composer, 6);
             AddAddressInfoUI($composer, 0);
             $composer.endReplaceableGroup();
             $composer.endNode();
@@ -905,7 +910,7 @@ public final class PostGoalEnrollmentScreenKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        n1_2 endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             final class Restart extends s_2 implements p_2 {
                 Restart() {
@@ -919,10 +924,10 @@ public final class PostGoalEnrollmentScreenKt {
                 }
 
                 public final void invoke(Composer restartComposer, int force) {
-                    PostGoalEnrollmentScreenKt.PostGoalEnrollAddressPendingUI(restartComposer, h1_2.a($changed | 1));
+                    PostGoalEnrollmentScreenKt.PostGoalEnrollAddressPendingUI(restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
             }
-            endRestartGroup.a(new Restart());
+            endRestartGroup.updateScope(new Restart());
         }
     }
 
@@ -931,7 +936,7 @@ public final class PostGoalEnrollmentScreenKt {
      * default-taking functions here, the modifier is required.
      */
     public static final void PostGoalEnrollmentValbeMexPendingScreen(Modifier modifier,
-            lz0.a_2<Unit> onClickHowToEnable, Composer composer, int $changed) {
+            Function0<Unit> onClickHowToEnable, Composer composer, int $changed) {
         int $dirty = $changed;
         r_2.j(modifier, "modifier");
         r_2.j(onClickHowToEnable, "onClickHowToEnable");
@@ -951,20 +956,20 @@ public final class PostGoalEnrollmentScreenKt {
             }
             int modifierFlags = $dirty1 & 0xe;
             $composer.startReplaceableGroup(-483455358);
-            f0.c_2.m_2 top = f0.c_2.a.h();
-            l1.b_2.b_3 start = l1.b_2.a.k();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             int shiftedFlags = modifierFlags >> 3;
-            d0_2 columnMeasurePolicy = m_2.a(top, start, $composer, shiftedFlags & 0x70 | shiftedFlags & 0xe);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, start, $composer, shiftedFlags & 0x70 | shiftedFlags & 0xe);
             $composer.startReplaceableGroup(-1323940314);
-            int keyHash = z0.h_2.a($composer, 0);
-            o_2 localMap = $composer.getCurrentCompositionLocalMap();
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            lz0.a_2<ComposeUiNode> factory = nodeCompanion.getConstructor();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializer = v_2.c(modifier);
+            Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(modifier);
             // Shifts the modifier's change bits into the slot the node materializer expects.
             int materializerFlags = (modifierFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!($composer.getApplier() instanceof f_2)) {
-                z0.h_2.c();
+            if (!($composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -972,36 +977,32 @@ public final class PostGoalEnrollmentScreenKt {
             } else {
                 $composer.useNode();
             }
-            Composer updater = n2_2.a($composer);
-            n2_2.c(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            n2_2.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-            p_2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            Composer updater = $composer;
+            LayoutValues.setNode(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !r_2.e(updater.rememberedValue(), keyHash)) {
                 updater.updateRememberedValue(keyHash);
                 updater.apply(keyHash, setCompositeKeyHash);
             }
-            materializer.invoke(o1_2.a(o1_2.b($composer)), $composer, materializerFlags >> 3 & 0x70);
+            LayoutValues.materialize(materializer, $composer, materializerFlags >> 3 & 0x70);
             $composer.startReplaceableGroup(2058660585);
-            f0.p_2 columnScope = f0.p_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier lineModifier = SizeKt.i(SizeKt.h(companion, 0.0F, 1, null), h_2.l(1));
-            DottedLineShape dottedLine = new DottedLineShape(h_2.l(8), null);
-            e1_2 materialTheme = e1_2.a;
-            int themeStable = e1_2.b;
-            g1_2.a(BackgroundKt.c(lineModifier, ColorPalette.getDividerColor(materialTheme.a($composer, themeStable)),
-                    dottedLine), $composer, 0);
-            float topPadding = h_2.l(20);
+            Modifier lineModifier = LayoutValues.height(SizeKt.fillMaxWidth(companion, 1.0F), LayoutValues.dp(1));
+            DottedLineShape dottedLine = new DottedLineShape(LayoutValues.dp(8), null);
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
+            SpacerKt.Spacer(LayoutValues.background(lineModifier, ColorPalette.dividerColor(materialTheme.getColors($composer, themeStable)), dottedLine), $composer, 0);
+            float topPadding = LayoutValues.dp(20);
             float horizontalPadding = 16;
-            Modifier textModifier = SizeKt.h(PaddingKt.m(companion, h_2.l(horizontalPadding), topPadding,
-                    h_2.l(horizontalPadding), 0.0F, 8, null), 0.0F, 1, null);
-            int centerAlign = y2.j_2.b.a();
-            u_2 titleMedium = TypographyKt.getTitleMedium();
-            long color = materialTheme.a($composer, themeStable).i();
-            y2.j_2 textAlign = y2.j_2.g(centerAlign);
-            d3_2.b("Your ZalteTia courses are just a step away", textModifier, color, 0L, null, null, null, 0L,
-                    null, textAlign, 0L, 0, false, 0, 0, null, titleMedium, $composer, 6, 0, 65016);
-            ValbeMexInfoRequiredKt.ValbeMexInfoRequiredWithHowToEnableView(
-                    SizeKt.h(PaddingKt.i(companion, h_2.l(horizontalPadding)), 0.0F, 1, null), onClickHowToEnable,
+            Modifier textModifier = SizeKt.fillMaxWidth(LayoutValues.padding(companion, LayoutValues.dp(horizontalPadding), topPadding, LayoutValues.dp(horizontalPadding), 0.0F), 1.0F);
+            TextStyle titleMedium = TypographyKt.getTitleLargeMedium();
+            long color = ColorValues.onSurface(materialTheme.getColors($composer, themeStable));
+            TextAlign textAlign = TextValues.textAlignCenter();
+            MaterialValues.text("Your ZalteTia courses are just a step away", textModifier, color, textAlign, titleMedium, $composer, 0);
+            ValbeMexInfoRequiredWithHowToEnableViewKt.ValbeMexInfoRequiredWithHowToEnableView(
+                    SizeKt.fillMaxWidth(LayoutValues.padding(companion, LayoutValues.dp(horizontalPadding)), 1.0F), onClickHowToEnable,
                     $composer, $dirty1 & 0x70 | 6);
             $composer.endReplaceableGroup();
             $composer.endNode();
@@ -1011,7 +1012,7 @@ public final class PostGoalEnrollmentScreenKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        n1_2 endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             final class Restart extends s_2 implements p_2 {
                 Restart() {
@@ -1026,10 +1027,10 @@ public final class PostGoalEnrollmentScreenKt {
 
                 public final void invoke(Composer restartComposer, int force) {
                     PostGoalEnrollmentScreenKt.PostGoalEnrollmentValbeMexPendingScreen(modifier, onClickHowToEnable,
-                            restartComposer, h1_2.a($changed | 1));
+                            restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
             }
-            endRestartGroup.a(new Restart());
+            endRestartGroup.updateScope(new Restart());
         }
     }
 
@@ -1039,79 +1040,32 @@ public final class PostGoalEnrollmentScreenKt {
      * $default null out the three optional callbacks.
      */
     public static final void PostGoalEnrollmentScreen(String goalId, String goalTitle,
-            PostGoalEnrollmentViewModel viewModel, boolean hideAddressSection, lz0.a_2<Unit> onEnable,
-            lz0.a_2<Unit> onHowToEnable, l_2<? super PitchAddressData, Unit> onDetails,
-            l_2<? super String, Unit> onClick, Composer composer, int $changed, int $default) {
+            PostGoalEnrollmentViewModel viewModel, boolean hideAddressSection, kotlin.jvm.functions.Function0<Unit> onEnable,
+            kotlin.jvm.functions.Function0<Unit> onHowToEnable, kotlin.jvm.functions.Function1<? super PitchAddressData, Unit> onDetails,
+            kotlin.jvm.functions.Function1<? super String, Unit> onClick, Composer composer, int $changed, int $default) {
         r_2.j(goalId, "goalId");
         r_2.j(goalTitle, "goalTitle");
         r_2.j(viewModel, "viewModel");
         r_2.j(onClick, "onClick");
         Composer $composer = composer.startRestartGroup(-829942492);
-        lz0.a_2 enableAction = ($default & 0x10) != 0 ? null : onEnable;
-        lz0.a_2 howToEnableAction = ($default & 0x20) != 0 ? null : onHowToEnable;
-        l_2 detailsAction = ($default & 0x40) != 0 ? null : onDetails;
+        Function0 enableAction = ($default & 0x10) != 0 ? null : onEnable;
+        Function0 howToEnableAction = ($default & 0x20) != 0 ? null : onHowToEnable;
+        kotlin.jvm.functions.Function1 detailsAction = ($default & 0x40) != 0 ? null : onDetails;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-829942492, $changed, -1,
                     "com.dornerio.tbapp.payment_module.postgoalscreen.PostGoalEnrollmentScreen (PostGoalEnrollmentScreen.kt:72)");
         }
         // Collects the view model's EMI status as state; each new value recomposes this function.
-        EmiStatus emiStatus = (EmiStatus) h1.a_2.a(viewModel.getEmiStatus(), $composer, 8).getValue();
-        Modifier screenModifier = PaddingKt.m(SizeKt.d(Modifier.Companion, 0.0F, 1, null), 0.0F, 0.0F, 0.0F,
-                h_2.l(16), 7, null);
-        $composer.startReplaceableGroup(-270267587);
-        // Measurer, scope and remeasure flag are each remembered once and survive recompositions;
-        // recreating them would reset the layout.
-        $composer.startReplaceableGroup(-3687241);
-        Object measurerValue = $composer.rememberedValue();
-        Composer.Companion composerCompanion = Composer.Companion;
-        if (measurerValue == composerCompanion.getEmpty()) {
-            measurerValue = new Measurer();
-            $composer.updateRememberedValue(measurerValue);
-        }
-        $composer.endReplaceableGroup();
-        Measurer measurer = (Measurer) measurerValue;
-        $composer.startReplaceableGroup(-3687241);
-        Object scopeValue = $composer.rememberedValue();
-        if (scopeValue == composerCompanion.getEmpty()) {
-            scopeValue = new ConstraintLayoutScope();
-            $composer.updateRememberedValue(scopeValue);
-        }
-        $composer.endReplaceableGroup();
-        ConstraintLayoutScope constraintLayoutScope = (ConstraintLayoutScope) scopeValue;
-        $composer.startReplaceableGroup(-3687241);
-        Object remeasureState = $composer.rememberedValue();
-        if (remeasureState == composerCompanion.getEmpty()) {
-            remeasureState = c2_2.j(Boolean.FALSE, null, 2, null);
-            $composer.updateRememberedValue(remeasureState);
-        }
-        $composer.endReplaceableGroup();
-        // 257 is the layout's optimization level. The pair gives the measure policy and a callback
-        // that forces a new measurement.
-        kotlin.Pair<d0_2, lz0.a_2<Unit>> measurePolicyPair = l3.j_2.g(257, constraintLayoutScope, (u0_2) remeasureState,
-                measurer, $composer, 4544);
-        d0_2 measurePolicy = measurePolicyPair.a();
-        lz0.a_2 onHelpersChanged = measurePolicyPair.b();
-        final class MeasurerSemantics extends s_2 implements l_2 {
-            MeasurerSemantics() {
-                super(1);
-            }
-
-            @Override
-            public Object invoke(Object p1) {
-                invoke((l2.u_2) p1);
-                return Unit.INSTANCE;
-            }
-
-            public final void invoke(l2.u_2 $this$semantics) {
-                r_2.j($this$semantics, "$this$semantics");
-                // Exposes the measurer through semantics, so layout tooling can read it.
-                e0_2.a($this$semantics, measurer);
-            }
-        }
-        Modifier semanticsModifier = l2.m_2.c(screenModifier, false, new MeasurerSemantics(), 1, null);
+        EmiStatus emiStatus = (EmiStatus) LiveDataAdapterKt.observeAsState(viewModel.getEmiStatus(), $composer, 8).getValue();
+        Modifier screenModifier = LayoutValues.padding(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, LayoutValues.dp(16));
         final class LayoutContent extends s_2 implements p_2 {
-            LayoutContent() {
+            final ConstraintLayoutScope constraintLayoutScope;
+            final Function0<Unit> onHelpersChanged;
+
+            LayoutContent(ConstraintLayoutScope constraintLayoutScope, Function0<Unit> onHelpersChanged) {
                 super(2);
+                this.constraintLayoutScope = constraintLayoutScope;
+                this.onHelpersChanged = onHelpersChanged;
             }
 
             @Override
@@ -1132,22 +1086,21 @@ public final class PostGoalEnrollmentScreenKt {
                     ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
                     // The order of component1 to component4 fixes which reference is which;
                     // reordering these lines swaps the layout roles.
-                    l3.g_2 buttonRef = refs.component1();
-                    l3.g_2 confettiRef = refs.component2();
-                    l3.g_2 descriptionRef = refs.component3();
-                    l3.g_2 backgroundRef = refs.component4();
+                    ConstrainedLayoutReference buttonRef = refs.component1();
+                    ConstrainedLayoutReference confettiRef = refs.component2();
+                    ConstrainedLayoutReference descriptionRef = refs.component3();
+                    ConstrainedLayoutReference backgroundRef = refs.component4();
                     Painter painter = PainterResources_androidKt.painterResource(
                             com.dornerio.tbapp.resource_module.R.drawable.post_goal_enrollment_bg, content, 0);
                     Modifier.Companion companion = Modifier.Companion;
-                    z_2.a(painter, "", scope.constrainAs(SizeKt.i(SizeKt.h(companion, 0.0F, 1, null), h_2.l(133)),
-                            backgroundRef, AddressTopConstraint.INSTANCE), null, d2.e_2.a.b(), 0.0F, null, content,
-                            24632, 104);
+                    ImageKt.Image(painter, "", scope.constrainAs(LayoutValues.height(SizeKt.fillMaxWidth(companion, 1.0F), LayoutValues.dp(133)),
+                            backgroundRef, AddressTopConstraint.INSTANCE), null, ContentScale.Companion.getFit(), 0.0F, null, content, 24632, 104);
                     PostGoalEnrollmentScreenKt.PostGoalConfettiLottie(
                             scope.constrainAs(companion, confettiRef, AddressIconConstraint.INSTANCE), content, 0, 0);
-                    PitchAddressData pitchAddressData = (PitchAddressData) h1.a_2.a(viewModel.getPitchAddress(), content, 8)
+                    PitchAddressData pitchAddressData = (PitchAddressData) LiveDataAdapterKt.observeAsState(viewModel.getPitchAddress(), content, 8)
                             .getValue();
                     // A zero offset is applied, so the description keeps its constrained position.
-                    Modifier descriptionModifier = scope.constrainAs(OffsetKt.b(companion, 0.0F, h_2.l(0), 1, null),
+                    Modifier descriptionModifier = scope.constrainAs(KitValues.offset(companion, 0.0F, LayoutValues.dp(0)),
                             descriptionRef, new EmiActionConstraint(emiStatus, enableAction, viewModel, buttonRef));
                     // The banner shows exactly when the enable button does, so text and button
                     // stay in sync.
@@ -1163,7 +1116,7 @@ public final class PostGoalEnrollmentScreenKt {
 
                             @Override
                             public Object invoke() {
-                                lz0.a_2 action = howToEnableAction;
+                                Function0 action = howToEnableAction;
                                 if (action != null) {
                                     action.invoke();
                                 }
@@ -1186,12 +1139,10 @@ public final class PostGoalEnrollmentScreenKt {
                     // was given.
                     if (emiStatus != null && enableAction != null) {
                         content.startReplaceableGroup(-593350396);
-                        Modifier buttonModifier = scope.constrainAs(SizeKt.b(SizeKt.h(PaddingKt.k(companion, h_2.l(16),
-                                0.0F, 2, null), 0.0F, 1, null), 0.0F, h_2.l(48), 1, null), buttonRef,
+                        Modifier buttonModifier = scope.constrainAs(LayoutValues.defaultMinSize(SizeKt.fillMaxWidth(LayoutValues.padding(companion, LayoutValues.dp(16), 0.0F), 1.0F), 0.0F, LayoutValues.dp(48)), buttonRef,
                                 EnableEmiConstraint.INSTANCE);
-                        String buttonText = k2.f_2.b(com.dornerio.tbapp.resource_module.R.string.enable_auto_emi_payment,
-                                content, 0);
-                        long buttonColor = e1_2.a.a(content, e1_2.b).l();
+                        String buttonText = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.enable_auto_emi_payment, content, 0);
+                        long buttonColor = PageValues.secondary(MaterialTheme.INSTANCE.getColors(content, MaterialTheme.$stable));
                         content.startReplaceableGroup(1157296644);
                         boolean enableChanged = content.changed(enableAction);
                         Object enableRemembered = content.rememberedValue();
@@ -1213,7 +1164,7 @@ public final class PostGoalEnrollmentScreenKt {
                             content.updateRememberedValue(enableRemembered);
                         }
                         content.endReplaceableGroup();
-                        ButtonsKt.FilledButtonLarge(null, buttonText, null, null, buttonColor, 0L, buttonModifier, false,
+                        ButtonsKt.primaryButton(null, buttonText, null, null, buttonColor, 0L, buttonModifier, false,
                                 (lz0.a_2) enableRemembered, content, 0, 173);
                         content.endReplaceableGroup();
                     } else if ((pitchAddressData != null ? !r_2.e(pitchAddressData.getPitchAddress(), Boolean.TRUE) : true)
@@ -1222,12 +1173,10 @@ public final class PostGoalEnrollmentScreenKt {
                             || detailsAction == null) {
                         content.startReplaceableGroup(-593348771);
                         if (!viewModel.isComboGoal()) {
-                            Modifier startModifier = scope.constrainAs(SizeKt.b(SizeKt.h(PaddingKt.k(companion,
-                                    h_2.l(16), 0.0F, 2, null), 0.0F, 1, null), 0.0F, h_2.l(48), 1, null), buttonRef,
+                            Modifier startModifier = scope.constrainAs(LayoutValues.defaultMinSize(SizeKt.fillMaxWidth(LayoutValues.padding(companion, LayoutValues.dp(16), 0.0F), 1.0F), 0.0F, LayoutValues.dp(48)), buttonRef,
                                     PendingConstraint.INSTANCE);
-                            n_2 buttonColors = r0.o_2.a.a(ColorPalette.getAccentColor(e1_2.a.a(content, e1_2.b)), 0L,
-                                    0L, 0L, content, r0.o_2.l << 12, 14);
-                            g_2 buttonShape = n0.h_2.f(h_2.l(8));
+                            ButtonColors buttonColors = CardValues.buttonColors(ColorPalette.accentColor(MaterialTheme.INSTANCE.getColors(content, MaterialTheme.$stable)), content, 0);
+                            RoundedCornerShape buttonShape = LayoutValues.roundedCornerShape(LayoutValues.dp(8));
                             content.startReplaceableGroup(511388516);
                             // Rebuilt when either onClick or goalId changes, so a stale goal id is
                             // never sent.
@@ -1256,11 +1205,11 @@ public final class PostGoalEnrollmentScreenKt {
 
                                 @Override
                                 public Object invoke(Object p1, Object p2, Object p3) {
-                                    invoke((c1_2) p1, (Composer) p2, ((Number) p3).intValue());
+                                    invoke((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
                                     return Unit.INSTANCE;
                                 }
 
-                                public final void invoke(c1_2 $this$Button, Composer buttonComposer, int buttonChanged) {
+                                public final void invoke(RowScope $this$Button, Composer buttonComposer, int buttonChanged) {
                                     r_2.j($this$Button, "$this$Button");
                                     if ((buttonChanged & 0x51) == 16 && buttonComposer.getSkipping()) {
                                         buttonComposer.skipToGroupEnd();
@@ -1275,29 +1224,25 @@ public final class PostGoalEnrollmentScreenKt {
                                         String btnText = "Start Your "
                                                 + (title.length() == 0 ? viewModel.getGoalTitle() : title)
                                                 + " Preparation";
-                                        u_2 buttonStyle = TypographyKt.getButtonText();
-                                        d3_2.b(btnText, null,
-                                                DarkThemeKt.isDarkTheme(buttonComposer, 0)
-                                                        ? ColorPalette.getDarkButtonTextColor()
-                                                        : Color.Companion.i(),
-                                                0L, null, null, null, 0L, null, y2.j_2.g(y2.j_2.b.a()), 0L, 0, false,
-                                                0, 0, null, buttonStyle, buttonComposer, 0, 0, 65018);
+                                        TextStyle buttonStyle = TypographyKt.getButtonLarge();
+                                        MaterialValues.text(btnText, Modifier.Companion, BackgroundsKt.isDarkMode(buttonComposer, 0)
+                                                        ? ColorPalette.labelTextColor()
+                                                        : ColorValues.white(), TextValues.textAlignCenter(), buttonStyle, buttonComposer, 0);
                                         if (ComposerKt.isTraceInProgress()) {
                                             ComposerKt.traceEventEnd();
                                         }
                                     }
                                 }
                             }
-                            r0.q_2.a((lz0.a_2) startRemembered, startModifier, false, null, null, buttonShape, null,
+                            ButtonKt.Button((lz0.a_2) startRemembered, startModifier, false, null, null, buttonShape, null,
                                     buttonColors, null,
-                                    (q_2) g1.c_2.b(content, -830132440, true, new StartButtonContent()), content,
+                                    (q_2) ComposableLambdaKt.composableLambda(content, -830132440, true, new StartButtonContent()), content,
                                     805306368, 348);
                         }
                         content.endReplaceableGroup();
                     } else {
                         content.startReplaceableGroup(-593349513);
-                        Modifier deliveryModifier = scope.constrainAs(SizeKt.b(SizeKt.h(PaddingKt.k(companion,
-                                h_2.l(16), 0.0F, 2, null), 0.0F, 1, null), 0.0F, h_2.l(48), 1, null), buttonRef,
+                        Modifier deliveryModifier = scope.constrainAs(LayoutValues.defaultMinSize(SizeKt.fillMaxWidth(LayoutValues.padding(companion, LayoutValues.dp(16), 0.0F), 1.0F), 0.0F, LayoutValues.dp(48)), buttonRef,
                                 AddDeliveryConstraint.INSTANCE);
                         final class DeliveryClick extends s_2 implements lz0.a_2 {
                             DeliveryClick() {
@@ -1310,9 +1255,9 @@ public final class PostGoalEnrollmentScreenKt {
                                 return Unit.INSTANCE;
                             }
                         }
-                        ButtonsKt.FilledButtonLarge(null,
-                                k2.f_2.b(com.dornerio.tbapp.resource_module.R.string.add_delivery_details, content, 0),
-                                null, null, e1_2.a.a(content, e1_2.b).l(), 0L, deliveryModifier, false,
+                        ButtonsKt.primaryButton(null,
+                                StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.add_delivery_details, content, 0),
+                                null, null, PageValues.secondary(MaterialTheme.INSTANCE.getColors(content, MaterialTheme.$stable)), 0L, deliveryModifier, false,
                                 new DeliveryClick(), content, 0, 173);
                         content.endReplaceableGroup();
                     }
@@ -1323,13 +1268,15 @@ public final class PostGoalEnrollmentScreenKt {
                 }
             }
         }
-        v_2.a(semanticsModifier, (p_2) g1.c_2.b($composer, -819894182, true, new LayoutContent()), measurePolicy,
-                $composer, 48, 0);
-        $composer.endReplaceableGroup();
+        // ConstraintLayout(screenModifier) { ... }: the content reads the layout's own scope.
+        LayoutScopes.constraintLayout(screenModifier, (layoutScope, layoutComposer, layoutChanged) -> {
+            new LayoutContent(layoutScope, () -> Unit.INSTANCE).invoke(layoutComposer, layoutChanged);
+            return Unit.INSTANCE;
+        }, $composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        n1_2 endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             final class Restart extends s_2 implements p_2 {
                 Restart() {
@@ -1345,10 +1292,10 @@ public final class PostGoalEnrollmentScreenKt {
                 public final void invoke(Composer restartComposer, int force) {
                     PostGoalEnrollmentScreenKt.PostGoalEnrollmentScreen(goalId, goalTitle, viewModel,
                             hideAddressSection, enableAction, howToEnableAction, detailsAction, onClick,
-                            restartComposer, h1_2.a($changed | 1), $default);
+                            restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 }
             }
-            endRestartGroup.a(new Restart());
+            endRestartGroup.updateScope(new Restart());
         }
     }
 
@@ -1364,21 +1311,21 @@ public final class PostGoalEnrollmentScreenKt {
             ComposerKt.traceEventStart(392088614, $changed, -1,
                     "com.dornerio.tbapp.payment_module.postgoalscreen.PostGoalEnrollmentUnlockedSection (PostGoalEnrollmentScreen.kt:331)");
         }
-        List<ProductPitchesNumber> pitchesNumbers = viewModel.getPitchNumbers();
+        List<ProductPitchesNumber> pitchesNumbers = viewModel.getGoalPitches();
         if (pitchesNumbers != null && !pitchesNumbers.isEmpty()) {
-            l1.b_2.b_3 centerHorizontally = l1.b_2.a.g();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = SizeKt.h(companion, 0.0F, 1, null);
+            Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0F);
             $composer.startReplaceableGroup(-483455358);
-            d0_2 columnMeasurePolicy = m_2.a(f0.c_2.a.h(), centerHorizontally, $composer, 48);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer, 48);
             $composer.startReplaceableGroup(-1323940314);
-            int keyHash = z0.h_2.a($composer, 0);
-            o_2 localMap = $composer.getCurrentCompositionLocalMap();
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            lz0.a_2<ComposeUiNode> factory = nodeCompanion.getConstructor();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializer = v_2.c(modifier);
-            if (!($composer.getApplier() instanceof f_2)) {
-                z0.h_2.c();
+            Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(modifier);
+            if (!($composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -1386,25 +1333,24 @@ public final class PostGoalEnrollmentScreenKt {
             } else {
                 $composer.useNode();
             }
-            Composer updater = n2_2.a($composer);
-            n2_2.c(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            n2_2.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-            p_2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            Composer updater = $composer;
+            LayoutValues.setNode(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !r_2.e(updater.rememberedValue(), keyHash)) {
                 updater.updateRememberedValue(keyHash);
                 updater.apply(keyHash, setCompositeKeyHash);
             }
-            materializer.invoke(o1_2.a(o1_2.b($composer)), $composer, 0);
+            LayoutValues.materialize(materializer, $composer, 0);
             $composer.startReplaceableGroup(2058660585);
-            f0.p_2 columnScope = f0.p_2.a;
-            g1_2.a(SizeKt.i(companion, h_2.l(24)), $composer, 6);
-            u_2 titleMedium = TypographyKt.getTitleMedium();
-            long color = e1_2.a.a($composer, e1_2.b).i();
-            Modifier titleModifier = SizeKt.h(companion, 0.0F, 1, null);
-            y2.j_2 textAlign = y2.j_2.g(y2.j_2.b.a());
-            d3_2.b("You have unlocked unlimited access to:", titleModifier, color, 0L, null, null, null, 0L, null,
-                    textAlign, 0L, 0, false, 0, 0, null, titleMedium, $composer, 54, 0, 65016);
-            g1_2.a(SizeKt.i(companion, h_2.l(20)), $composer, 6);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(24)), $composer, 6);
+            TextStyle titleMedium = TypographyKt.getTitleLargeMedium();
+            long color = ColorValues.onSurface(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable));
+            Modifier titleModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            TextAlign textAlign = TextValues.textAlignCenter();
+            MaterialValues.text("You have unlocked unlimited access to:", titleModifier, color, textAlign, titleMedium, $composer, 0);
+            SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(20)), $composer, 6);
             // Pitch taps go to IgnoreStringAction, so the grid here is informational only.
             PitchesKt.goalPitchesFlowGrid(pitchesNumbers, false, IgnoreStringAction.INSTANCE, $composer, 392, 2);
             $composer.endReplaceableGroup();
@@ -1415,7 +1361,7 @@ public final class PostGoalEnrollmentScreenKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        n1_2 endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             final class Restart extends s_2 implements p_2 {
                 Restart() {
@@ -1430,25 +1376,25 @@ public final class PostGoalEnrollmentScreenKt {
 
                 public final void invoke(Composer restartComposer, int force) {
                     PostGoalEnrollmentScreenKt.PostGoalEnrollmentUnlockedSection(viewModel, restartComposer,
-                            h1_2.a($changed | 1));
+                            RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
             }
-            endRestartGroup.a(new Restart());
+            endRestartGroup.updateScope(new Restart());
         }
     }
 
-    public static final LottieComposition toLottieComposition(pb.f_2 compositionResult) {
+    public static final LottieComposition toLottieComposition(LottieCompositionResult compositionResult) {
         return compositionResult.getValue();
     }
 
-    public static final float progressOf(pb.d_2 animationState) {
+    public static final float progressOf(LottieAnimationState animationState) {
         return ((Number) animationState.getValue()).floatValue();
     }
 
     /**
      * Read from inside the remembered progress lambda, so the value is fetched at draw time.
      */
-    public static final float lottieProgress(pb.d_2 animationState) {
+    public static final float lottieProgress(LottieAnimationState animationState) {
         return progressOf(animationState);
     }
 }

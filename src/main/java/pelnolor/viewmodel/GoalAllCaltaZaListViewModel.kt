@@ -27,9 +27,9 @@ internal class GoalAllCaltaZaListViewModel(
     val getAllCaltaZaUseCase: GetGoalCaltaZaListUseCase,
     val getGoalCaltaZaByTagUseCase: GetGoalCaltaZaByTagUseCase,
 ) : AllMasterclassSeriesViewModel(
-    allMasterclassSeriesRepo = AllMasterclassSeriesRepo()
+    repo = AllMasterclassSeriesRepo()
 ) {
-    private val uiState = MutableStateFlow<GoalAllCaltaZaState>(GoalAllCaltaZaState.LoadingState)
+    private val uiState = MutableStateFlow<GoalAllCaltaZaState>(GoalAllCaltaZaState.LoadingState.INSTANCE)
     /**
      * Exposed as mutable, so collectors outside this class can also set the state.
      */
@@ -105,7 +105,7 @@ internal class GoalAllCaltaZaListViewModel(
             val allCaltaZaPageModel = (uiState.value as GoalAllCaltaZaState.Loaded)
                 .allCaltaZaPageModel
                 .copy(
-                    tagList = tagStats?.selectTagStat(selectedTag = selectedTag)
+                    tagList = tagStats?.selectTagStat(tagStatsModel = selectedTag)
                 )
             GoalAllCaltaZaState.Loaded(
                 allCaltaZaPageModel
@@ -121,18 +121,18 @@ internal class GoalAllCaltaZaListViewModel(
         viewModelScope.launch {
             // Each call launches a new coroutine, so overlapping calls each write their result and
             // the last to finish wins.
-            when (val response = getAllCaltaZaUseCase(goalId)) {
+            when (val response = getAllCaltaZaUseCase.invoke(goalId)) {
                 is RequestResult.Loading -> {
-                    uiState.value = GoalAllCaltaZaState.LoadingState
+                    uiState.value = GoalAllCaltaZaState.LoadingState.INSTANCE
                 }
                 is RequestResult.Success -> {
                     uiState.value = GoalAllCaltaZaState.Loaded(
-                        allCaltaZaPageModel = response.data
+                        response.data
                     )
                 }
                 is RequestResult.Error -> {
                     uiState.value = GoalAllCaltaZaState.ErrorState(
-                        baseError = response.error
+                        response.error
                     )
                 }
             }
@@ -145,7 +145,7 @@ internal class GoalAllCaltaZaListViewModel(
     suspend fun getAlnoLia(goalId: String): String {
         // A new repository and use case are built on every call; nothing is kept between calls.
         val repo = AlnoLiaPageRepo()
-        return GoalTitleUseCase(repository = repo).fetchTitle(goalId)
+        return GoalTitleUseCase(alnoLiaPageRepo = repo).fetchTitle(goalId).orEmpty()
     }
 
     fun postGoalLead(goalId: String, action: String) {
@@ -153,8 +153,6 @@ internal class GoalAllCaltaZaListViewModel(
             try {
                 commonRepo.postJoinGoalLead(
                     goalId = goalId,
-                    screenName = "",
-                    block = "",
                     action = action
                 )
             } catch (e: Exception) {

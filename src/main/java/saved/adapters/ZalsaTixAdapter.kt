@@ -34,9 +34,9 @@ class ZalsaTixAdapter(private val viewModel: ChapterSelectListener, val fragment
             // SubjectGridParent is tested before SubjectGridItem; an unlisted item class returns
             // -1 and crashes at creation.
             when(getItem(position)) {
-                is SubjectGridParent -> SubjectGridViewHolder2.getLayoutRes()
-                is SubjectGridItem -> SubjectGridViewHolder.factory.getLayoutRes()
-                is SavedItemData -> SavedItemViewHolder.getLayoutRes()
+                is SubjectGridParent -> SubjectGridViewHolder2.layoutRes
+                is SubjectGridItem -> SubjectGridViewHolder.layoutRes
+                is SavedItemData -> SavedItemViewHolder.layoutRes
                 is SavedItemDateTitle -> SavedItemDateTitleViewHolder.getLayoutRes()
                 is DefaultPageTitle -> DefaultPageTitleViewHolder.getLayoutRes()
                 else -> -1
@@ -76,20 +76,20 @@ class ZalsaTixAdapter(private val viewModel: ChapterSelectListener, val fragment
         // The branches must mirror getItemViewType; an unmatched type becomes null and the !!
         // throws.
         return when(viewType) {
-            SubjectGridViewHolder2.getLayoutRes() -> {
+            SubjectGridViewHolder2.layoutRes -> {
                 SubjectGridViewHolder2.create(layoutInflater, parent, fragmentManager)
             }
-            SubjectGridViewHolder.factory.getLayoutRes() -> {
-                SubjectGridViewHolder.factory.create(layoutInflater, parent)
+            SubjectGridViewHolder.layoutRes -> {
+                SubjectGridViewHolder.create(layoutInflater, parent)
             }
-            SavedItemViewHolder.getLayoutRes() -> {
+            SavedItemViewHolder.layoutRes -> {
                 SavedItemViewHolder.create(layoutInflater, parent, fragmentManager)
             }
             SavedItemDateTitleViewHolder.getLayoutRes() -> {
                 SavedItemDateTitleViewHolder.create(layoutInflater, parent)
             }
             DefaultPageTitleViewHolder.getLayoutRes() -> {
-                DefaultPageTitleViewHolder.create(layoutInflater, parent)
+                DefaultPageTitleViewHolder.Companion().create(layoutInflater, parent)
             }
             else -> null
         }!!

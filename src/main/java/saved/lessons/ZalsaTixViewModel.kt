@@ -63,13 +63,13 @@ class ZalsaTixViewModel(private val repository: ZalsaTixRepo) : ViewModel(),
                 // list is loaded only when that count is above 0.
                 val result = repository.getLandingPageData()
                 lessonsResult.value = RequestResult.Success(result)
-                pendingCount = repository.getSavedCount()
+                pendingCount = repository.savedCount
                 if (pendingCount > 0) {
-                    val localLessons = repository.getLessons()
+                    val localLessons = repository.lessons
                     // lessonListResult and lessons come from separate getLessons calls, so
                     // removeLesson filters each one on its own.
                     lessonListResult.value = RequestResult.Success(localLessons as MutableList<*>)
-                    lessons = repository.getLessons()
+                    lessons = repository.lessons
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -83,7 +83,7 @@ class ZalsaTixViewModel(private val repository: ZalsaTixRepo) : ViewModel(),
     }
 
     private fun reloadLocalLessons() {
-        lessonListResult.value = RequestResult.Success(repository.getLessons())
+        lessonListResult.value = RequestResult.Success(repository.lessons)
     }
 
     /**
@@ -155,8 +155,8 @@ class ZalsaTixViewModel(private val repository: ZalsaTixRepo) : ViewModel(),
                 // The repository's saved count acts as the next offset. If a fetch leaves it equal
                 // to pageIndex, nothing new arrived and paging stops. For example, 25 then 25 sets
                 // reachedEnd, while 25 then 50 moves the offset to 50.
-                if (pageIndex == repository.getSavedCount()) reachedEnd = true else
-                    pageIndex = repository.getSavedCount()
+                if (pageIndex == repository.savedCount) reachedEnd = true else
+                    pageIndex = repository.savedCount
                 lessonCount = pageIndex
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -182,11 +182,22 @@ class ZalsaTixViewModel(private val repository: ZalsaTixRepo) : ViewModel(),
     }
 
     var offset = 0
+    /** Raised when the toolbar search of the saved lessons screen is closed. */
+    val searchClosed = MutableLiveData<Boolean>()
+
+    /** Asks the subject list to scroll back to its first item. */
+    val scrollToTop = MutableLiveData<Boolean>()
+
+    /** Search paging starts again from the first page. */
+    fun resetSearch() {
+        offset = 0
+    }
+
     fun searchZalsaTix(searchedString: String, subjectId: String) {
         viewModelScope.launch {
             try {
                 val result =
-                    repository.searchLessons(subjectId, searchedString, offset, limit)
+                    repository.getLessonsBySearch(subjectId, searchedString, offset, limit)
                 subjectRemoveResult.value = RequestResult.Success(result)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -207,7 +218,7 @@ class ZalsaTixViewModel(private val repository: ZalsaTixRepo) : ViewModel(),
         // The id is queued for the server call and also excluded in the repository, so later loads
         // leave it out until undo takes it back.
         lessonIdsToRemove.add(lessonId)
-        repository.getExcludedIds().add(lessonId)
+        repository.excludedIds.add(lessonId)
         removeInProgress.value = true
         // remove from savedItemsResult
         val savedItems = savedItemsResult.value
@@ -360,7 +371,7 @@ class ZalsaTixViewModel(private val repository: ZalsaTixRepo) : ViewModel(),
         }
         // Undo applies to the most recent removal, so the last queued id is taken back out of the
         // exclusions and, below, out of the queue.
-        repository.getExcludedIds().remove(lessonIdsToRemove[lessonIdsToRemove.size - 1])
+        repository.excludedIds.remove(lessonIdsToRemove[lessonIdsToRemove.size - 1])
 
         removedSavedItem.value = null
         subjectPosition.value = null

@@ -72,10 +72,29 @@ fun CtaButton(
     onClick: () -> Unit,
 ) = primaryButton(textModifier, text, icon, contentPadding, backgroundColor, textColor, modifier, enabled, onClick)
 
+// The action button of the analytics cards: a primaryButton, with the button's modifier first and
+// the label's modifier last, in the order its Java callers pass them.
+@Composable
+fun actionButton(
+    modifier: Modifier = Modifier,
+    text: String,
+    icon: Int? = null,
+    contentPadding: PaddingValues? = null,
+    backgroundColor: Long = MaterialTheme.colors.primary.value.toLong(),
+    textColor: Long = MaterialTheme.colors.onPrimary.value.toLong(),
+    textModifier: Modifier? = null,
+    onClick: () -> Unit,
+) = primaryButton(textModifier, text, icon, contentPadding, backgroundColor, textColor, modifier, onClick = onClick)
+
 // The large filled button of the Kotlin screens.
 @Composable
 fun TbAppFilledButtonLarge(text: String, modifier: Modifier = Modifier, isEnabled: Boolean = true, onClick: () -> Unit) =
     primaryButton(text = text, modifier = modifier, enabled = isEnabled, onClick = onClick)
+
+// The slim filled button of the Kotlin screens (a page's primary action beside a secondary one).
+@Composable
+fun TbAppFilledButtonSlim(text: String, modifier: Modifier = Modifier, enabled: Boolean = true, onClick: () -> Unit) =
+    primaryButton(text = text, modifier = modifier, enabled = enabled, onClick = onClick)
 
 // An icon button: the painter tinted with the given colour (a packed Color long), centred in the
 // button; contentPadding is the radius of the press ripple drawn around it.
@@ -103,3 +122,36 @@ fun TbAppIconButton(
         Icon(painter = painter, contentDescription = contentDescription, modifier = iconModifier, tint = Color(tint.toULong()))
     }
 }
+
+// The small filled button: a primaryButton in the given colour, the optional leading icon (a
+// drawable id) and the label in iconTint.
+@Composable
+fun TbAppFilledButtonSmall(
+    text: String,
+    modifier: Modifier = Modifier,
+    icon: Int? = null,
+    buttonColor: Color = MaterialTheme.colors.primary,
+    iconTint: Color = MaterialTheme.colors.onPrimary,
+    onClick: () -> Unit,
+) = primaryButton(
+    text = text,
+    icon = icon,
+    backgroundColor = buttonColor.value.toLong(),
+    textColor = iconTint.value.toLong(),
+    modifier = modifier,
+    onClick = onClick
+)
+
+// TbAppIconButton for Java callers: contentPadding as the float dp that Java holds (the Dp parameter
+// gives TbAppIconButton a JVM name javac cannot name).
+@Composable
+fun TbAppIconButtonDp(
+    modifier: Modifier,
+    onClick: () -> Unit,
+    enabled: Boolean,
+    painter: Painter,
+    tint: Long,
+    iconModifier: Modifier,
+    contentPadding: Float,
+    contentDescription: String?,
+) = TbAppIconButton(modifier, onClick, enabled, painter, tint, iconModifier, Dp(contentPadding), contentDescription)

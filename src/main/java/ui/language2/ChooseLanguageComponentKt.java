@@ -5,17 +5,13 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.material.RadioButtonKt;
-import androidx.compose.material.SurfaceKt;
-import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -24,11 +20,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.LayoutKt;
@@ -37,8 +32,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.unit.Dp;
 
 import java.util.List;
 
@@ -51,6 +44,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.ui.theme.TypographyKt;
+
+import composeui.ColorValues;
+import composeui.KitValues;
+import composeui.LayoutValues;
+import composeui.MaterialValues;
+import composeui.TextValues;
 
 public final class ChooseLanguageComponentKt {
     /**
@@ -65,12 +64,12 @@ public final class ChooseLanguageComponentKt {
         Intrinsics.checkNotNullParameter(onCloseClicked, "onCloseClicked");
         // Every start here must be matched by the end calls in the same order; the group key
         // identifies this call site across recompositions.
-        Composer startedComposer = composer.i(-589240878);
-        if (ComposerKt.M()) {
-            ComposerKt.X(-589240878, changed, -1, "com.dornerio.tbapp.base.language.ChooseLanguageComponent (ChooseLanguageComponent.kt:35)");
+        Composer startedComposer = composer.startRestartGroup(-589240878);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-589240878, changed, -1, "com.dornerio.tbapp.base.language.ChooseLanguageComponent (ChooseLanguageComponent.kt:35)");
         }
         // Fills the width and wraps its height to the content, without unbounded height.
-        Modifier surfaceModifier = SizeKt.z(SizeKt.h(Modifier.Companion, 0.0f, 1, null), null, false, 3, null);
+        Modifier surfaceModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Alignment.Companion.getCenterVertically(), false);
         // Only the top two corners are rounded; the bottom corners stay square.
         float cornerRadius = 16;
 
@@ -85,14 +84,14 @@ public final class ChooseLanguageComponentKt {
             public final void invoke(Composer surfaceComposer, int flags) {
                 // Bits 0b1010 of the flags mean nothing relevant changed, so when the composer
                 // allows skipping, the whole body is skipped.
-                if ((flags & 11) == 2 && surfaceComposer.k()) {
-                    surfaceComposer.K();
+                if ((flags & 11) == 2 && surfaceComposer.getSkipping()) {
+                    surfaceComposer.skipToGroupEnd();
                 } else {
-                    if (ComposerKt.M()) {
-                        ComposerKt.X(-1699093323, flags, -1, "com.dornerio.tbapp.base.language.ChooseLanguageComponent.<anonymous> (ChooseLanguageComponent.kt:46)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1699093323, flags, -1, "com.dornerio.tbapp.base.language.ChooseLanguageComponent.<anonymous> (ChooseLanguageComponent.kt:46)");
                     }
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier columnModifier = PaddingKt.k(companion, Dp.l(8), 0.0f, 2, null);
+                    Modifier columnModifier = LayoutValues.padding(companion, LayoutValues.dp(8), 0.0f);
                     Function0<Unit> function0 = onCloseClicked;
                     // The caller's change flags are passed down so list items can reuse its
                     // knowledge of whether selectedLanguage changed.
@@ -100,116 +99,117 @@ public final class ChooseLanguageComponentKt {
                     List<String> list = languages;
                     String str = selectedLanguage;
                     Function1<? super String, Unit> function1 = onLanguageSelected;
-                    surfaceComposer.A(-483455358);
+                    surfaceComposer.startReplaceableGroup(-483455358);
                     Arrangement arrangement = Arrangement.INSTANCE;
-                    Arrangement.Vertical top = arrangement.h();
+                    Arrangement.Vertical top = arrangement.getTop();
                     Alignment.Companion alignment = Alignment.Companion;
-                    MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), surfaceComposer, 0);
-                    surfaceComposer.A(-1323940314);
-                    int hash = ComposablesKt.a(surfaceComposer, 0);
-                    CompositionLocalMap localMap = surfaceComposer.r();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), surfaceComposer, 0);
+                    surfaceComposer.startReplaceableGroup(-1323940314);
+                    int hash = ComposablesKt.getCurrentCompositeKeyHash(surfaceComposer, 0);
+                    CompositionLocalMap localMap = surfaceComposer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion node = ComposeUiNode.Companion;
-                    Function0<ComposeUiNode> constructor = node.a();
-                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(columnModifier);
+                    Function0<ComposeUiNode> constructor = node.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(columnModifier);
                     // A node can only be emitted under an applier, so any other applier type
                     // aborts here.
-                    if (!(surfaceComposer.l() instanceof Applier)) {
-                        ComposablesKt.c();
+                    if (!(surfaceComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    surfaceComposer.H();
+                    surfaceComposer.startReusableNode();
                     // On first composition the layout node is created; afterwards the existing
                     // node is reused.
-                    if (surfaceComposer.g()) {
-                        surfaceComposer.N(constructor);
+                    if (surfaceComposer.getInserting()) {
+                        surfaceComposer.createNode(constructor);
                     } else {
-                        surfaceComposer.s();
+                        surfaceComposer.useNode();
                     }
-                    Composer updater = Updater.a(surfaceComposer);
-                    Updater.c(updater, columnPolicy, node.e());
-                    Updater.c(updater, localMap, node.g());
-                    Function2<ComposeUiNode, Integer, Unit> setHash = node.b();
+                    Composer updater = surfaceComposer;
+                    LayoutValues.setNode(updater, columnPolicy, node.getSetMeasurePolicy());
+                    LayoutValues.setNode(updater, localMap, node.getSetResolvedCompositionLocals());
+                    Function2<ComposeUiNode, Integer, Unit> setHash = node.getSetCompositeKeyHash();
                     // The hash is written only on insert or when it differs, so an unchanged hash
                     // causes no node update.
-                    if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(hash))) {
-                        updater.t(Integer.valueOf(hash));
-                        updater.B(Integer.valueOf(hash), setHash);
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(hash))) {
+                        updater.updateRememberedValue(Integer.valueOf(hash));
+                        updater.apply(Integer.valueOf(hash), setHash);
                     }
-                    materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(surfaceComposer)), surfaceComposer, 0);
-                    surfaceComposer.A(2058660585);
+                    LayoutValues.materialize(materializer, surfaceComposer, 0);
+                    surfaceComposer.startReplaceableGroup(2058660585);
                     ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-                    Modifier rowBase = SizeKt.h(companion, 0.0f, 1, null);
-                    float topPadding = Dp.l(16);
+                    Modifier rowBase = SizeKt.fillMaxWidth(companion, 1.0f);
+                    float topPadding = LayoutValues.dp(16);
                     float horizontalPadding = 10;
                     // 10dp left and right, 16dp top, no bottom padding, so the list's own top
                     // padding sets the gap below the header.
-                    Modifier rowModifier = PaddingKt.m(rowBase, Dp.l(horizontalPadding), topPadding, Dp.l(horizontalPadding), 0.0f, 8, null);
-                    Alignment.Vertical centerVertically = alignment.i();
-                    Arrangement.f_2 rowArrangement = arrangement.e();
-                    surfaceComposer.A(693286680);
+                    Modifier rowModifier = LayoutValues.padding(rowBase, LayoutValues.dp(horizontalPadding), topPadding, LayoutValues.dp(horizontalPadding), 0.0f);
+                    Alignment.Vertical centerVertically = alignment.getCenterVertically();
+                    Arrangement.HorizontalOrVertical rowArrangement = arrangement.getSpaceBetween();
+                    surfaceComposer.startReplaceableGroup(693286680);
                     // The 54 flag tells the row policy that the arrangement and alignment
                     // arguments are stable.
-                    MeasurePolicy rowPolicy = RowKt.a(rowArrangement, centerVertically, surfaceComposer, 54);
-                    surfaceComposer.A(-1323940314);
-                    int rowHash = ComposablesKt.a(surfaceComposer, 0);
-                    CompositionLocalMap rowLocalMap = surfaceComposer.r();
-                    Function0<ComposeUiNode> rowConstructor = node.a();
-                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.c(rowModifier);
-                    if (!(surfaceComposer.l() instanceof Applier)) {
-                        ComposablesKt.c();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, surfaceComposer, 54);
+                    surfaceComposer.startReplaceableGroup(-1323940314);
+                    int rowHash = ComposablesKt.getCurrentCompositeKeyHash(surfaceComposer, 0);
+                    CompositionLocalMap rowLocalMap = surfaceComposer.getCurrentCompositionLocalMap();
+                    Function0<ComposeUiNode> rowConstructor = node.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.modifierMaterializerOf(rowModifier);
+                    if (!(surfaceComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    surfaceComposer.H();
-                    if (surfaceComposer.g()) {
-                        surfaceComposer.N(rowConstructor);
+                    surfaceComposer.startReusableNode();
+                    if (surfaceComposer.getInserting()) {
+                        surfaceComposer.createNode(rowConstructor);
                     } else {
-                        surfaceComposer.s();
+                        surfaceComposer.useNode();
                     }
-                    Composer rowUpdater = Updater.a(surfaceComposer);
-                    Updater.c(rowUpdater, rowPolicy, node.e());
-                    Updater.c(rowUpdater, rowLocalMap, node.g());
-                    Function2<ComposeUiNode, Integer, Unit> rowSetHash = node.b();
-                    if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), Integer.valueOf(rowHash))) {
-                        rowUpdater.t(Integer.valueOf(rowHash));
-                        rowUpdater.B(Integer.valueOf(rowHash), rowSetHash);
+                    Composer rowUpdater = surfaceComposer;
+                    LayoutValues.setNode(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+                    LayoutValues.setNode(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
+                    Function2<ComposeUiNode, Integer, Unit> rowSetHash = node.getSetCompositeKeyHash();
+                    if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowHash))) {
+                        rowUpdater.updateRememberedValue(Integer.valueOf(rowHash));
+                        rowUpdater.apply(Integer.valueOf(rowHash), rowSetHash);
                     }
-                    rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(surfaceComposer)), surfaceComposer, 0);
-                    surfaceComposer.A(2058660585);
+                    LayoutValues.materialize(rowMaterializer, surfaceComposer, 0);
+                    surfaceComposer.startReplaceableGroup(2058660585);
                     RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-                    String title = StringResources_androidKt.b(com.dornerio.tbapp.resource_module.R.string.change_language, surfaceComposer, 0);
-                    TextStyle titleStyle = TypographyKt.titleStyle();
-                    TextKt.b(title, null, MaterialTheme.INSTANCE.a(surfaceComposer, MaterialTheme.b).i(), 0L, null, null, null, 0L, null, TextAlign.g(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, titleStyle, surfaceComposer, 0, 0, 65018);
-                    Painter closeIcon = PainterResources_androidKt.d(com.dornerio.tbapp.resource_module.R.drawable.ic_close, surfaceComposer, 0);
-                    ColorFilter tint = ColorFilter.Companion.c(ColorFilter.Companion, Color.Companion.c(), 0, 2, null);
-                    Modifier iconModifier = PaddingKt.i(SizeKt.q(companion, Dp.l(18)), Dp.l(2));
+                    String title = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.change_language, surfaceComposer, 0);
+                    TextStyle titleStyle = TypographyKt.getTitleStyle();
+                    MaterialValues.text(title, Modifier.Companion, ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(surfaceComposer, MaterialTheme.$stable)), TextValues.textAlignCenter(), titleStyle, surfaceComposer, 0);
+                    Painter closeIcon = PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_close, surfaceComposer, 0);
+                    // Tinted dark gray (Color.DarkGray, 0xFF444444).
+                    ColorFilter tint = KitValues.tint(ColorKt.Color(0xFF444444L));
+                    Modifier iconModifier = LayoutValues.padding(LayoutValues.size(companion, LayoutValues.dp(18)), LayoutValues.dp(2));
                     // Caches the close action and rebuilds it only when onCloseClicked changes, so
                     // the click modifier is not rebuilt on every recomposition.
-                    surfaceComposer.A(1157296644);
-                    boolean closeChanged = surfaceComposer.T(function0);
-                    Object closeAction = surfaceComposer.C();
-                    if (closeChanged || closeAction == Composer.Companion.a()) {
+                    surfaceComposer.startReplaceableGroup(1157296644);
+                    boolean closeChanged = surfaceComposer.changed(function0);
+                    Object closeAction = surfaceComposer.rememberedValue();
+                    if (closeChanged || closeAction == Composer.Companion.getEmpty()) {
                         closeAction = new CloseDialogAction(function0);
-                        surfaceComposer.t(closeAction);
+                        surfaceComposer.updateRememberedValue(closeAction);
                     }
-                    surfaceComposer.S();
+                    surfaceComposer.endReplaceableGroup();
                     // The content description is a fixed English string and is not localized like
                     // the title.
-                    ImageKt.a(closeIcon, "Close Language Dialog", ClickableKt.e(iconModifier, false, null, null, (Function0) closeAction, 7, null), null, null, 0.0f, tint, surfaceComposer, 1572920, 56);
+                    ImageKt.Image(closeIcon, "Close Language Dialog", LayoutValues.clickable(iconModifier, (Function0) closeAction), null, null, 0.0f, tint, surfaceComposer, 1572920, 56);
                     // These end calls close, in reverse order, the replaceable groups and the node
                     // opened for the header row.
-                    surfaceComposer.S();
-                    surfaceComposer.u();
-                    surfaceComposer.S();
-                    surfaceComposer.S();
+                    surfaceComposer.endReplaceableGroup();
+                    surfaceComposer.endNode();
+                    surfaceComposer.endReplaceableGroup();
+                    surfaceComposer.endReplaceableGroup();
                     float listPadding = 12;
                     // Vertical padding of 12dp above and below the list only; the mask 5 leaves
                     // start and end at their defaults.
-                    LazyDslKt.a(PaddingKt.m(companion, 0.0f, Dp.l(listPadding), 0.0f, Dp.l(listPadding), 5, null), null, null, false, null, null, null, false, new LanguageListContent(list, str, changedFlags, function1), surfaceComposer, 6, 254);
+                    LazyDslKt.LazyColumn(LayoutValues.padding(companion, 0.0f, LayoutValues.dp(listPadding), 0.0f, LayoutValues.dp(listPadding)), null, null, false, null, null, null, false, new LanguageListContent(list, str, changedFlags, function1), surfaceComposer, 6, 254);
                     // Closes the column groups and node opened at the top of the surface content.
-                    surfaceComposer.S();
-                    surfaceComposer.u();
-                    surfaceComposer.S();
-                    surfaceComposer.S();
-                    if (ComposerKt.M()) {
-                        ComposerKt.W();
+                    surfaceComposer.endReplaceableGroup();
+                    surfaceComposer.endNode();
+                    surfaceComposer.endReplaceableGroup();
+                    surfaceComposer.endReplaceableGroup();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
@@ -221,13 +221,13 @@ public final class ChooseLanguageComponentKt {
 
         // 1572870 marks the content lambda as stable; the lambda is remembered under its key, so
         // it is not rebuilt every time.
-        SurfaceKt.a(surfaceModifier, RoundedCornerShapeKt.h(Dp.l(cornerRadius), Dp.l(cornerRadius), 0.0f, 0.0f, 12, null), 0L, 0L, null, 0.0f, (Function2) ComposableLambdaKt.b(startedComposer, -1699093323, true, new SurfaceContent()), startedComposer, 1572870, 60);
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        MaterialValues.surface(surfaceModifier, LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius), LayoutValues.dp(cornerRadius), 0.0f, 0.0f), (Function2) ComposableLambdaKt.composableLambda(startedComposer, -1699093323, true, new SurfaceContent()), startedComposer, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // When no recompose scope exists nothing is registered, and this call cannot restart
         // itself.
-        ScopeUpdateScope scope = startedComposer.m();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable when its scope is recomposed.
             final class RecomposeChooseLanguage extends Lambda implements Function2 {
@@ -244,10 +244,10 @@ public final class ChooseLanguageComponentKt {
                 public final void invoke(Composer restartComposer, int flags) {
                     // Or-ing in 1 forces a restart so it does not count as a skip of the previous
                     // state.
-                    ChooseLanguageComponentKt.ChooseLanguageComponent(languages, selectedLanguage, onLanguageSelected, onCloseClicked, restartComposer, RecomposeScopeImplKt.a(changed | 1));
+                    ChooseLanguageComponentKt.ChooseLanguageComponent(languages, selectedLanguage, onLanguageSelected, onCloseClicked, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            scope.a(new RecomposeChooseLanguage());
+            scope.updateScope(new RecomposeChooseLanguage());
         }
     }
 
@@ -262,33 +262,33 @@ public final class ChooseLanguageComponentKt {
         Intrinsics.checkNotNullParameter(language, "language");
         Intrinsics.checkNotNullParameter(selectedLanguage, "selectedLanguage");
         Intrinsics.checkNotNullParameter(onLanguageSelected, "onLanguageSelected");
-        Composer startedComposer = composer.i(-1558042135);
+        Composer startedComposer = composer.startRestartGroup(-1558042135);
         // Each 3-bit slot holds one parameter's change state; a slot of 0 means unknown, so
         // equality is checked here. 4/32/256 mean changed, and 2/16/128 mean unchanged.
         if ((changed & 14) == 0) {
-            i = (startedComposer.T(language) ? 4 : 2) | changed;
+            i = (startedComposer.changed(language) ? 4 : 2) | changed;
         }
         if ((changed & 112) == 0) {
-            i |= startedComposer.T(selectedLanguage) ? 32 : 16;
+            i |= startedComposer.changed(selectedLanguage) ? 32 : 16;
         }
-        int dirty = (changed & 896) == 0 ? i | (startedComposer.E(onLanguageSelected) ? 256 : 128) : i;
+        int dirty = (changed & 896) == 0 ? i | (startedComposer.changedInstance(onLanguageSelected) ? 256 : 128) : i;
         // 731 masks the three parameter slots plus bit 1. 146 means every parameter is unchanged
         // and nothing else is pending, so the row may be skipped.
-        if ((dirty & 731) == 146 && startedComposer.k()) {
-            startedComposer.K();
+        if ((dirty & 731) == 146 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
         } else {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-1558042135, dirty, -1, "com.dornerio.tbapp.base.language.LanguageCard (ChooseLanguageComponent.kt:95)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1558042135, dirty, -1, "com.dornerio.tbapp.base.language.LanguageCard (ChooseLanguageComponent.kt:95)");
             }
-            Alignment.Vertical centerVertically = Alignment.Companion.i();
-            Arrangement.e_2 rowArrangement = Arrangement.INSTANCE.g();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
             Modifier.Companion companion = Modifier.Companion;
-            startedComposer.A(511388516);
+            startedComposer.startReplaceableGroup(511388516);
             // The non-short-circuit | makes sure both keys are always checked, which keeps the
             // slot table in step.
-            boolean cardKeysChanged = startedComposer.T(onLanguageSelected) | startedComposer.T(language);
-            Object cardClick = startedComposer.C();
-            if (cardKeysChanged || cardClick == Composer.Companion.a()) {
+            boolean cardKeysChanged = startedComposer.changed(onLanguageSelected) | startedComposer.changed(language);
+            Object cardClick = startedComposer.rememberedValue();
+            if (cardKeysChanged || cardClick == Composer.Companion.getEmpty()) {
                 final class CardClickAction extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
@@ -305,48 +305,48 @@ public final class ChooseLanguageComponentKt {
                     }
                 }
                 cardClick = new CardClickAction();
-                startedComposer.t(cardClick);
+                startedComposer.updateRememberedValue(cardClick);
             }
-            startedComposer.S();
+            startedComposer.endReplaceableGroup();
             // The click modifier is applied first, so the whole padded width reacts to taps, not
             // just the text.
-            Modifier cardModifier = SizeKt.z(SizeKt.h(ClickableKt.e(companion, false, null, null, (Function0) cardClick, 7, null), 0.0f, 1, null), null, false, 3, null);
-            startedComposer.A(693286680);
-            MeasurePolicy rowPolicy = RowKt.a(rowArrangement, centerVertically, startedComposer, 54);
-            startedComposer.A(-1323940314);
-            int hash = ComposablesKt.a(startedComposer, 0);
-            CompositionLocalMap localMap = startedComposer.r();
+            Modifier cardModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(LayoutValues.clickable(companion, (Function0) cardClick), 1.0f), Alignment.Companion.getCenterVertically(), false);
+            startedComposer.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, startedComposer, 54);
+            startedComposer.startReplaceableGroup(-1323940314);
+            int hash = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
+            CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> constructor = node.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(cardModifier);
-            if (!(startedComposer.l() instanceof Applier)) {
-                ComposablesKt.c();
+            Function0<ComposeUiNode> constructor = node.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(cardModifier);
+            if (!(startedComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            startedComposer.H();
-            if (startedComposer.g()) {
-                startedComposer.N(constructor);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(constructor);
             } else {
-                startedComposer.s();
+                startedComposer.useNode();
             }
-            Composer updater = Updater.a(startedComposer);
-            Updater.c(updater, rowPolicy, node.e());
-            Updater.c(updater, localMap, node.g());
-            Function2<ComposeUiNode, Integer, Unit> setHash = node.b();
-            if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(hash))) {
-                updater.t(Integer.valueOf(hash));
-                updater.B(Integer.valueOf(hash), setHash);
+            Composer updater = startedComposer;
+            LayoutValues.setNode(updater, rowPolicy, node.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, node.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setHash = node.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(hash))) {
+                updater.updateRememberedValue(Integer.valueOf(hash));
+                updater.apply(Integer.valueOf(hash), setHash);
             }
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(startedComposer)), startedComposer, 0);
-            startedComposer.A(2058660585);
+            LayoutValues.materialize(materializer, startedComposer, 0);
+            startedComposer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // An exact, case-sensitive comparison, so at most one row is selected only if the
             // languages are distinct.
             boolean selected = Intrinsics.areEqual(language, selectedLanguage);
-            startedComposer.A(511388516);
+            startedComposer.startReplaceableGroup(511388516);
             // The radio gets its own cached lambda, separate from the row's, with the same keys.
-            boolean radioKeysChanged = startedComposer.T(onLanguageSelected) | startedComposer.T(language);
-            Object radioClick = startedComposer.C();
-            if (radioKeysChanged || radioClick == Composer.Companion.a()) {
+            boolean radioKeysChanged = startedComposer.changed(onLanguageSelected) | startedComposer.changed(language);
+            Object radioClick = startedComposer.rememberedValue();
+            if (radioKeysChanged || radioClick == Composer.Companion.getEmpty()) {
                 final class RadioClickAction extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
@@ -363,22 +363,22 @@ public final class ChooseLanguageComponentKt {
                     }
                 }
                 radioClick = new RadioClickAction();
-                startedComposer.t(radioClick);
+                startedComposer.updateRememberedValue(radioClick);
             }
-            startedComposer.S();
-            RadioButtonKt.a(selected, (Function0) radioClick, null, false, null, null, startedComposer, 0, 60);
-            SpacerKt.a(SizeKt.v(companion, Dp.l(12)), startedComposer, 6);
+            startedComposer.endReplaceableGroup();
+            RadioButtonKt.RadioButton(selected, (Function0) radioClick, null, false, null, null, startedComposer, 0, 60);
+            SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp(12)), startedComposer, 6);
             // Only the language slot of the dirty flags is passed to the text call.
-            TextKt.b(language, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.bodyStyle(), startedComposer, dirty & 14, 0, 65534);
-            startedComposer.S();
-            startedComposer.u();
-            startedComposer.S();
-            startedComposer.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            MaterialValues.text(language, TypographyKt.bodyStyle(), startedComposer, dirty & 14);
+            startedComposer.endReplaceableGroup();
+            startedComposer.endNode();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scope = startedComposer.m();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable when its scope is recomposed.
             final class RecomposeLanguageCard extends Lambda implements Function2 {
@@ -393,10 +393,10 @@ public final class ChooseLanguageComponentKt {
                 }
 
                 public final void invoke(Composer restartComposer, int flags) {
-                    ChooseLanguageComponentKt.LanguageCard(language, selectedLanguage, onLanguageSelected, restartComposer, RecomposeScopeImplKt.a(changed | 1));
+                    ChooseLanguageComponentKt.LanguageCard(language, selectedLanguage, onLanguageSelected, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            scope.a(new RecomposeLanguageCard());
+            scope.updateScope(new RecomposeLanguageCard());
         }
     }
 }

@@ -1,12 +1,14 @@
 package ui.language2;
 
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material.DividerKt;
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
+
+import composeui.ColorValues;
+import composeui.KitValues;
+import composeui.LayoutValues;
 
 import java.util.List;
 
@@ -44,11 +46,11 @@ public final class LanguageItemsContent extends Lambda implements Function4 {
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         // 112 is the index slot: when its state is unknown the index is compared. 721 masks the
         // relevant bits, and 144 means nothing changed and the item can be skipped.
-        if ((((i2 & 112) == 0 ? (composer.d(i) ? 32 : 16) | i2 : i2) & 721) == 144 && composer.k()) {
-            composer.K();
+        if ((((i2 & 112) == 0 ? (composer.changed(i) ? 32 : 16) | i2 : i2) & 721) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.M()) {
-                ComposerKt.X(249790792, i2, -1, "com.dornerio.tbapp.base.language.ChooseLanguageComponent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChooseLanguageComponent.kt:81)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(249790792, i2, -1, "com.dornerio.tbapp.base.language.ChooseLanguageComponent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChooseLanguageComponent.kt:81)");
             }
             Function1<String, Unit> onSelected = this.$onSelected;
             List<String> list = this.$languages;
@@ -59,9 +61,10 @@ public final class LanguageItemsContent extends Lambda implements Function4 {
             Modifier.Companion companion = Modifier.Companion;
             float horizontalPadding = 8;
             // 10 sets start and end only, leaving top and bottom at zero.
-            DividerKt.a(PaddingKt.m(companion, Dp.l(horizontalPadding), 0.0f, Dp.l(horizontalPadding), 0.0f, 10, null), 0L, 0.0f, 0.0f, composer, 6, 14);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            // The divider keeps Material's default colour (onSurface at 12% alpha) and 1dp thickness.
+            KitValues.divider(LayoutValues.padding(companion, LayoutValues.dp(horizontalPadding), 0.0f, LayoutValues.dp(horizontalPadding), 0.0f), ColorValues.copyAlpha(ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0.12f), LayoutValues.dp(1), composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -3,12 +3,11 @@ package ui.language2;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import g0.w_2;
-
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -40,6 +39,18 @@ public final class LanguageListContent extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The composable lambda is keyed so the item content keeps its identity across list
         // rebuilds; no item keys are given, so items are identified by position.
-        w_2.b(lazyListScope, this.$languages.size(), null, null, ComposableLambdaKt.c(249790792, true, new LanguageItemsContent(this.$languages, this.$selectedLanguage, this.$changedFlags, this.$onSelected)), 6, null);
+        lazyListScope.items(this.$languages.size(), null, new NoContentType(), (Function4) ComposableLambdaKt.composableLambdaInstance(249790792, true, new LanguageItemsContent(this.$languages, this.$selectedLanguage, this.$changedFlags, this.$onSelected)));
+    }
+
+    /** The items' content type, left at the default: none. */
+    public static final class NoContentType extends Lambda<Object> implements Function1<Integer, Object> {
+        public NoContentType() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Integer index) {
+            return null;
+        }
     }
 }

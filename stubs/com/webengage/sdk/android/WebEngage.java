@@ -3,6 +3,8 @@
 // and the notification callbacks and custom push renderers registered with it, all readable back by a caller.
 package com.webengage.sdk.android;
 
+import android.content.Context;
+
 import com.webengage.sdk.android.callbacks.CustomPushRender;
 import com.webengage.sdk.android.callbacks.CustomPushRerender;
 import com.webengage.sdk.android.callbacks.InAppNotificationCallbacks;
@@ -17,6 +19,7 @@ public class WebEngage {
     public static final List<InAppNotificationCallbacks> inAppCallbacks = new ArrayList<>();
     public static CustomPushRender customPushRender;
     public static CustomPushRerender customPushRerender;
+    public static WebEngageConfig engagedConfig;
 
     private final User user = new User();
     private final Analytics analytics = new Analytics();
@@ -24,6 +27,11 @@ public class WebEngage {
 
     public static WebEngage get() {
         return INSTANCE;
+    }
+
+    /** Starts the SDK for the application with the given configuration; the configuration is kept. */
+    public static void engage(Context context, WebEngageConfig config) {
+        engagedConfig = config;
     }
 
     public User user() {

@@ -20,6 +20,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ScrollableTabRow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -34,17 +35,17 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.SubjectTabClickedEventAttributes
 import com.dornerio.tbapp.analytics.analytics_events.attributes.SuperPrepurchasedExploredEventAttributes
-import com.dornerio.tbapp.base_tb_super.ui.IxbeVexGenericUIComponent
+import com.dornerio.tbapp.base_tb_super.ui.IxbeVexGenericUIComponentKt
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.Courses.IxbeVexCardDataModel
 import com.dornerio.tbapp.models.tb_super.tag_stats.TagStatsModel
 import com.dornerio.tbapp.models.tb_super.ui.fragments.courses.allCourses.GoalCourseModel
-import com.dornerio.tbapp.tb_super.ui.common.CustomTabItem
+import app.ui.custom.CustomTabItem
 import com.dornerio.tbapp.tb_super.ui.course.miveRo.DalteViaActivity
 import coursecard.GoalCourseCard
-import coursedata.Course
+import app.garrirex.CourseModel
 import app.config.GoalRepository
 import kotlinx.coroutines.launch
-import shimmer.ShimmerEffect
+import common.ShimmerBox
 import theme.dividerColor
 import courses.allcourses.viewmodels.GoalAllCoursesViewModel
 
@@ -87,7 +88,7 @@ fun AllCoursesTagWisePager(
         }
     }
 
-    val allCoursesState = viewModel.allSuperCoursesState.collectAsStateWithLifecycle().value
+    val allCoursesState = viewModel.allSuperCoursesFlow.collectAsStateWithLifecycle().value
 
     val tagsModelsState = remember { viewModel.tagsModelsState }
     // The shared tag list is seeded from tabDataKeys only while it is null or empty. After that
@@ -107,9 +108,9 @@ fun AllCoursesTagWisePager(
             if (model != null) {
                 viewModel.pageNumber.value = pageIndex
                 viewModel.loadCoursesByTag(
-                    id = model.tagId,
+                    tagId = model.tagId,
                     goalId = goalId,
-                    isRefresh = false,
+                    isLoadMore = false,
                     subCategoryId = subCategoryId,
                 )
             }
@@ -131,7 +132,7 @@ fun AllCoursesTagWisePager(
         if (allCoursesState.isLoading) {
             LoadingState()
         } else if (model != null) {
-            val courses = allCoursesState.map?.get(model.tagId)
+            val courses = allCoursesState.coursesMap?.get(model.tagId)
             // A tag with no entry in the course map yet renders an empty page rather than a
             // placeholder.
             if (courses != null) {
@@ -167,12 +168,12 @@ fun CoursesList(
 
     // The tag's stat is read once per composition of this list and wrapped in local state, so
     // later changes to viewModel.tagStats for this tag are not picked up here.
-    val tagStats = remember { mutableStateOf(viewModel.tagStats[selectedKey.tagId]) }
+    val tagStats = remember { mutableStateOf(viewModel.tagLoadingStates[selectedKey.tagId]) }
     // Loads the next page for this tag only while the shared list is being scrolled, the view
     // model is not refreshing and the tag's stat holds true. This check runs on every
     // recomposition, so the same tag can be requested more than once while a scroll is in
     // progress.
-    if (viewModel.isRefreshingState() == false && tagStats.value?.value == true && scrollState.isScrollInProgress) {
+    if (viewModel.isRefreshing == false && tagStats.value?.value == true && scrollState.isScrollInProgress) {
         fetchTagCourses(viewModel, goalId, selectedKey.tagId, subCategoryId)
     }
 
@@ -181,7 +182,7 @@ fun CoursesList(
     ) {
         courses.forEach { course ->
             when (course) {
-                is Course -> {
+                is CourseModel -> {
                     val courseModel = GoalCourseModel(
                         course.id,
                         course.courseName,
@@ -192,7 +193,7 @@ fun CoursesList(
                         goalId,
                     )
                     // less top space when the card shows no ribbon
-                    val topPadding = if (course.courseDetails.ribbonText == "") 6.dp else 16.dp
+                    val topPadding = if (course.goalCourseCardBadgeDetails.ribbonText == "") 6.dp else 16.dp
                     // A click logs the event before it opens the course screen, and it passes the
                     // tag id as bannerId.
                     GoalCourseCard(
@@ -201,7 +202,7 @@ fun CoursesList(
                             .padding(start = 16.dp, top = topPadding, end = 16.dp)
                             .nestedScroll(rememberNestedScrollInteropConnection()),
                         goalName,
-                        courseDetails = course.courseDetails,
+                        courseDetails = course.goalCourseCardBadgeDetails,
                         onClick = {
                             trackSpecificCourseClick(
                                 goalId,
@@ -222,16 +223,16 @@ fun CoursesList(
                 }
 
                 is IxbeVexCardDataModel -> {
-                    IxbeVexGenericUIComponent(
-                        model = course,
-                        paddingValues = PaddingValues(horizontal = 16.dp, vertical = 16.dp),
-                        eventTracker = {
+                    IxbeVexGenericUIComponentKt.IxbeVexCardItem(
+                        course,
+                        PaddingValues(horizontal = 16.dp, vertical = 16.dp),
+                        {
                             trackSpecificCourseClick(
                                 goalId,
                                 goalName,
                                 context,
                                 "SpecificCourseClicked",
-                                course.title,
+                                course.title.orEmpty(),
                             )
                             DalteViaActivity.start(
                                 context = context,
@@ -241,13 +242,14 @@ fun CoursesList(
                                 bannerId = selectedKey.tagId,
                             )
                         },
+                        currentComposer, 0, 0,
                     )
                     // A divider follows only live course cards, and that includes the last one.
                     Divider(
                         modifier = Modifier
                             .padding(horizontal = 16.dp)
                             .fillMaxWidth(),
-                        color = MaterialTheme.colors.dividerColor,
+                        color = dividerColor(MaterialTheme.colors),
                         thickness = 1.dp,
                     )
                 }
@@ -264,15 +266,15 @@ fun LoadingState() {
             .fillMaxWidth()
             .wrapContentHeight()
     ) {
-        ShimmerEffect(Modifier.fillMaxWidth(0.9f).height(16.dp), 6.dp) {}
+        ShimmerBox(Modifier.fillMaxWidth(0.9f).height(16.dp), 6.dp) {}
         Spacer(Modifier.height(20.dp))
-        ShimmerEffect(Modifier.fillMaxWidth(0.8f).height(16.dp), 6.dp) {}
+        ShimmerBox(Modifier.fillMaxWidth(0.8f).height(16.dp), 6.dp) {}
         Spacer(Modifier.height(20.dp))
-        ShimmerEffect(Modifier.fillMaxWidth(0.8f).height(16.dp), 6.dp) {}
+        ShimmerBox(Modifier.fillMaxWidth(0.8f).height(16.dp), 6.dp) {}
         Spacer(Modifier.height(20.dp))
-        ShimmerEffect(Modifier.fillMaxWidth(0.8f).height(16.dp), 6.dp) {}
+        ShimmerBox(Modifier.fillMaxWidth(0.8f).height(16.dp), 6.dp) {}
         Spacer(Modifier.height(20.dp))
-        ShimmerEffect(Modifier.fillMaxWidth(0.8f).height(16.dp), 6.dp) {}
+        ShimmerBox(Modifier.fillMaxWidth(0.8f).height(16.dp), 6.dp) {}
     }
 }
 
@@ -300,13 +302,15 @@ fun StickyHeaderTabRow(
         // This writes selected into the shared TagStatsModel objects during composition. The same
         // instances are held in the pager's tag list, so they change there too.
         tabDataKeys.forEachIndexed { index, item ->
-            item.selected = index == selectedIndex
-            CustomTabItem(
-                modifier = Modifier.padding(top = 16.dp, bottom = 16.dp),
-                model = item,
-                onClick = {
+            item.isSelected = index == selectedIndex
+            CustomTabItem.BaseCustomTabItem(
+                Modifier.padding(top = 16.dp, bottom = 16.dp),
+                item.tagName,
+                item.isSelected,
+                {
                     onClick.invoke(index)
                 },
+                currentComposer, 0, 0,
             )
         }
     }
@@ -325,32 +329,32 @@ fun trackSubjectTabClick(
     screen: String,
 ) {
     Analytics.trackEvent(
-        analyticEvent = SubjectTabClickedEvent(
+        SubjectTabClickedEvent(
             SubjectTabClickedEventAttributes().apply {
-                isDownSelected(isDownSelected)
-                subjectName(clickText)
-                component(screen)
-                goalId(goalId)
-                goalName(goalName)
+                this.isDownSelected = isDownSelected
+                this.clickText = clickText
+                this.screen = screen
+                this.goalId = goalId
+                this.goalName = goalName
             },
         ),
-        context = context,
+        context,
     )
 
     Analytics.trackEvent(
-        analyticEvent = SuperPrepurchasedExploredEvent(
+        SuperPrepurchasedExploredEvent(
             SuperPrepurchasedExploredEventAttributes().also {
-                it.discoveryMethod("SubjectChanged-Tab")
-                it.entityId(goalId)
-                it.entityType(screen)
-                it.entityName(clickText)
+                it.productName = "SubjectChanged-Tab"
+                it.category = goalId
+                it.productId = screen
+                it.screen = clickText
                 // Falls back to an empty hierarchy when no goal is selected or the goal has no
                 // category.
-                it.entityHierarchy(GoalRepository.getSelectedGoal()?.goalProperties?.weGoalCategory?.title ?: "")
+                it.clickText = GoalRepository.getGoal()?.goalProperties?.weGoalCategory?.title ?: ""
             },
             "zaltetia_entity_explored",
         ),
-        context = context,
+        context,
     )
 }
 
@@ -366,18 +370,18 @@ fun trackSpecificCourseClick(
     clickText: String,
 ) {
     Analytics.trackEvent(
-        analyticEvent = SuperPrepurchasedExploredEvent(
+        SuperPrepurchasedExploredEvent(
             SuperPrepurchasedExploredEventAttributes().also {
-                it.discoveryMethod(category)
-                it.entityId(goalId)
-                it.goalName(goalName)
-                it.entityType("ZalteTiaAllCourses~$goalName")
-                it.entityName(clickText)
-                it.entityHierarchy(GoalRepository.getSelectedGoal()?.goalProperties?.weGoalCategory?.title ?: "")
+                it.productName = category
+                it.category = goalId
+                it.goalName = goalName
+                it.productId = "ZalteTiaAllCourses~$goalName"
+                it.screen = clickText
+                it.clickText = GoalRepository.getGoal()?.goalProperties?.weGoalCategory?.title ?: ""
             },
             "zaltetia_entity_explored",
         ),
-        context = context,
+        context,
     )
 }
 
@@ -386,9 +390,9 @@ fun trackSpecificCourseClick(
  */
 fun fetchTagCourses(viewModel: GoalAllCoursesViewModel, goalId: String, id: String, subCategoryId: String) {
     viewModel.loadCoursesByTag(
-        id = id,
+        tagId = id,
         goalId = goalId,
-        isRefresh = true,
+        isLoadMore = true,
         subCategoryId = subCategoryId,
     )
 }

@@ -1,10 +1,9 @@
 package app.alnolia.ui;
 
-import constraints.ConstrainScope;
-import constraints.ConstrainedLayoutReference;
-import constraints.Dimension;
-import constraints.HorizontalAnchorable;
-import constraints.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+import composeui.ConstraintValues;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +12,6 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import unit.Dp;
 
 /**
  * Background strip for the offer tag. It is pinned to the parent's top, bottom and end, and its
@@ -36,10 +34,10 @@ public final class CostConstraints extends Lambda implements Function1 {
 
     public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        HorizontalAnchorable.DefaultImpls.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.DefaultImpls.linkTo($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F, 6, null);
-        HorizontalAnchorable.DefaultImpls.linkTo($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.DefaultImpls.linkTo($this$constrainAs.getStart(), this.$endRef.getStart(), Dp.of(-4), 0.0F, 4, null);
+        ConstraintValues.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getStart(), this.$endRef.getStart(), -4.0F, 0.0F);
         $this$constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 }

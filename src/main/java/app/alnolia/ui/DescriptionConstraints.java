@@ -1,10 +1,9 @@
 package app.alnolia.ui;
 
-import constraints.ConstrainScope;
-import constraints.ConstrainedLayoutReference;
-import constraints.Dimension;
-import constraints.HorizontalAnchorable;
-import constraints.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+import composeui.ConstraintValues;
 
 import kotlin.jvm.functions.Function1;
 
@@ -43,12 +42,12 @@ public final class DescriptionConstraints extends Lambda implements Function1 {
         }
         // With a prize image the text sits below it, otherwise it starts at the top
         if (!isEmpty) {
-            HorizontalAnchorable.DefaultImpls.linkTo($this$constrainAs.getTop(), this.$endRef.getBottom(), 0.0F, 0.0F, 6, null);
+            ConstraintValues.linkTo($this$constrainAs.getTop(), this.$endRef.getBottom(), 0.0F, 0.0F);
         } else {
-            HorizontalAnchorable.DefaultImpls.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F, 6, null);
+            ConstraintValues.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F);
         }
         $this$constrainAs.setHeight(Dimension.Companion.getFillToConstraints());
-        HorizontalAnchorable.DefaultImpls.linkTo($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.DefaultImpls.linkTo($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+        ConstraintValues.linkTo($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F);
     }
 }

@@ -1,8 +1,7 @@
 package app.alnolia.ui;
 
-import constraints.ConstrainScope;
-import constraints.HorizontalAnchorable;
-import constraints.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import composeui.ConstraintValues;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +10,6 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import unit.Dp;
 
 /**
  * Places the prize image 20dp from the parent's top and 4dp from its end. The image has no start
@@ -32,7 +30,7 @@ public final class PrizeImageConstraints extends Lambda implements Function1 {
 
     public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        HorizontalAnchorable.DefaultImpls.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), Dp.of(20), 0.0F, 4, null);
-        VerticalAnchorable.DefaultImpls.linkTo($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), Dp.of(4), 0.0F, 4, null);
+        ConstraintValues.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 20.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 4.0F, 0.0F);
     }
 }

@@ -1,9 +1,8 @@
 package app.alnolia.ui;
 
-import constraints.ConstrainScope;
-import constraints.ConstrainedLayoutReference;
-import constraints.HorizontalAnchorable;
-import constraints.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import composeui.ConstraintValues;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +11,6 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import unit.Dp;
 
 /**
  * Places the recommended ribbon centred on the card's start edge, because both of its horizontal
@@ -34,8 +32,8 @@ public final class RecommendedTagConstraints extends Lambda implements Function1
 
     public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        VerticalAnchorable.DefaultImpls.linkTo($this$constrainAs.getStart(), this.$endRef.getStart(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.DefaultImpls.linkTo($this$constrainAs.getEnd(), this.$endRef.getStart(), 0.0F, 0.0F, 6, null);
-        HorizontalAnchorable.DefaultImpls.linkTo($this$constrainAs.getBottom(), this.$endRef.getBottom(), Dp.of(24), 0.0F, 4, null);
+        ConstraintValues.linkTo($this$constrainAs.getStart(), this.$endRef.getStart(), 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getEnd(), this.$endRef.getStart(), 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getBottom(), this.$endRef.getBottom(), 24.0F, 0.0F);
     }
 }

@@ -20,7 +20,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -28,11 +27,9 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Dp;
 
 import com.dornerio.tbapp.models.student.StudentProfilePicsKt;
 
-import f0.b1_2;
 
 import java.util.List;
 
@@ -42,10 +39,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import r0.d3_2;
-import r0.e1_2;
+import androidx.compose.material.MaterialTheme;
 
-import ui.app_theme.InfoKt;
+import app.ui.theme.ColorPalette;
+import composeui.ColorValues;
+import composeui.LayoutValues;
+import composeui.MaterialValues;
+import composeui.PageValues;
+import composeui.PitchValues;
+
 import app.ui.theme.TypographyKt;
 import ui.components.OverlapImagesKt;
 import ui.components.TextViewsKt;
@@ -94,7 +96,7 @@ public final class StudentTrustedHeaderKt {
             if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
                 // The default padding adds only 16 dp on top; mask 13 tells the generated helper
                 // to default start, end and bottom to zero.
-                actualPadding = paddingDefault != 0 ? PaddingKt.e(0.0F, Dp.l(16), 0.0F, 0.0F, 13, null) : actualPadding;
+                actualPadding = paddingDefault != 0 ? PageValues.paddingValues(0.0F, LayoutValues.dp(16), 0.0F, 0.0F) : actualPadding;
                 if ((defaultFlags & 4) != 0) {
                     actualTitle = "Trusted by <b>" + activeUserCount + "</b> Students";
                     // -897 clears the title slot (~896) so the derived default is not passed on as
@@ -114,9 +116,9 @@ public final class StudentTrustedHeaderKt {
             Modifier.Companion companion = Modifier.Companion;
             // The row fills the width and wraps its height before the padding is applied, so the
             // padding sits inside the full-width bounds.
-            Modifier rowModifier = PaddingKt.padding(SizeKt.z(SizeKt.h(companion, 0.0F, 1, null), null, false, 3, null), actualPadding);
-            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.b();
-            Alignment.Vertical verticalAlignment = Alignment.Companion.i();
+            Modifier rowModifier = PaddingKt.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), Alignment.Companion.getCenterVertically(), false), actualPadding);
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getCenter();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             restartComposer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, restartComposer, 54);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -134,15 +136,15 @@ public final class StudentTrustedHeaderKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer updater = Updater.a(restartComposer);
-            Updater.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater = restartComposer;
+            LayoutValues.setNode(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            LayoutValues.materialize(materializer, restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The random profile pictures are picked once and remembered
@@ -157,10 +159,10 @@ public final class StudentTrustedHeaderKt {
             restartComposer.endReplaceableGroup();
             // 70 is the packed changed mask for the size and image-list arguments.
             OverlapImagesKt.OverlapImages(24, (List) images, restartComposer, 70);
-            TextStyle textStyle = new TextStyle(e1_2.a.a(restartComposer, e1_2.b).i(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null);
+            TextStyle textStyle = PitchValues.withColor(TextStyle.Companion.getDefault(), ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable)));
             // ((dirty >> 6) & 14) moves the title slot from position 2 into the callee's first
             // slot; | 48 marks the literal 10 dp start padding as static.
-            TextViewsKt.HtmlText(actualTitle, PaddingKt.m(companion, Dp.l(10), 0.0F, 0.0F, 0.0F, 14, null), textStyle, false, 0, 0, 0, null, null, 0L, 0, null, null, 0L, null, false, 0L, null, null, restartComposer, ((dirty >> 6) & 14) | 48, 0, 524280);
+            TextViewsKt.HtmlTextTB(actualTitle, LayoutValues.padding(companion, LayoutValues.dp(10), 0.0F, 0.0F, 0.0F), textStyle, false, 0, 0, 0, null, null, 0L, 0, null, null, 0L, null, false, 0L, null, null, restartComposer, ((dirty >> 6) & 14) | 48, 0, 524280);
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();
             restartComposer.endReplaceableGroup();
@@ -237,7 +239,7 @@ public final class StudentTrustedHeaderKt {
             restartComposer.startDefaults();
             if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
                 if ((defaultFlags & 2) != 0) {
-                    actualColor = InfoKt.swatch062(e1_2.a.a(restartComposer, e1_2.b));
+                    actualColor = ColorPalette.swatch062(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable));
                     // -113 is ~112, clearing the color slot after it has been filled from the
                     // theme.
                     dirty = dirty & (-113);
@@ -260,8 +262,8 @@ public final class StudentTrustedHeaderKt {
 
             // The caller's modifier is wrapped to wrap-content height and then full width, so
             // callers cannot shrink the row horizontally.
-            Modifier rowModifier = SizeKt.h(SizeKt.z(modifier, null, false, 3, null), 0.0F, 1, null);
-            Alignment.Vertical verticalAlignment = Alignment.Companion.i();
+            Modifier rowModifier = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(modifier, Alignment.Companion.getCenterVertically(), false), 1.0F);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             restartComposer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, restartComposer, 48);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -279,25 +281,25 @@ public final class StudentTrustedHeaderKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer updater = Updater.a(restartComposer);
-            Updater.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater = restartComposer;
+            LayoutValues.setNode(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            LayoutValues.materialize(materializer, restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
             // The bar is 16 dp tall and 3 dp wide; the shape rounds only the two right-hand
             // corners by 4 dp (mask 9 leaves the other two at zero).
-            Modifier barModifier = SizeKt.v(SizeKt.i(companion, Dp.l(16)), Dp.l(3));
+            Modifier barModifier = LayoutValues.width(LayoutValues.height(companion, LayoutValues.dp(16)), LayoutValues.dp(3));
             float cornerRadius = 4;
             // Small colored bar in front of the title
-            BoxKt.Box(BackgroundKt.c(ClipKt.clip(barModifier, RoundedCornerShapeKt.h(0.0F, Dp.l(cornerRadius), Dp.l(cornerRadius), 0.0F, 9, null)), actualColor, RoundedCornerShapeKt.h(0.0F, Dp.l(cornerRadius), Dp.l(cornerRadius), 0.0F, 9, null)), restartComposer, 0);
-            SpacerKt.Spacer(SizeKt.v(companion, Dp.l(8)), restartComposer, 6);
+            BoxKt.Box(LayoutValues.background(ClipKt.clip(barModifier, LayoutValues.roundedCornerShape(0.0F, cornerRadius, cornerRadius, 0.0F)), actualColor, LayoutValues.roundedCornerShape(0.0F, cornerRadius, cornerRadius, 0.0F)), restartComposer, 0);
+            SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp(8)), restartComposer, 6);
             // The color slot is skipped; the titleContent slot is shifted into slot 1 of the
             // content call, and 6 marks the row scope as static.
             titleContent.invoke(rowScope, restartComposer, ((dirty >> 3) & 112) | 6);
@@ -305,10 +307,10 @@ public final class StudentTrustedHeaderKt {
             if (actualOnClick != null) {
                 // A weight-1 spacer pushes "Show All" to the row's end and takes all width left
                 // after the title.
-                SpacerKt.Spacer(b1_2.a(rowScope, companion, 1.0F, false, 2, null), restartComposer, 0);
+                SpacerKt.Spacer(rowScope.weight(companion, 1.0F, true), restartComposer, 0);
                 TextStyle textStyle = TypographyKt.getTitleSmall();
-                long textColor = InfoKt.swatch195(e1_2.a.a(restartComposer, e1_2.b));
-                Modifier textModifier = SizeKt.B(companion, null, false, 3, null);
+                long textColor = ColorPalette.swatch195(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable));
+                Modifier textModifier = SizeKt.wrapContentSize(companion, Alignment.Companion.getCenter(), false);
                 restartComposer.startReplaceableGroup(1157296644);
                 // The wrapper is rebuilt only when the click lambda changes, so the clickable
                 // modifier keeps a stable instance across recompositions.
@@ -326,7 +328,7 @@ public final class StudentTrustedHeaderKt {
                     restartComposer.updateRememberedValue(onClick);
                 }
                 restartComposer.endReplaceableGroup();
-                d3_2.b("Show All", ClickableKt.e(textModifier, false, null, null, (Function0) onClick, 7, null), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restartComposer, 6, 0, 65528);
+                MaterialValues.text("Show All", LayoutValues.clickable(textModifier, (Function0) onClick), textColor, textStyle, restartComposer, 6);
             }
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();

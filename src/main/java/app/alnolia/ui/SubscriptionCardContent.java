@@ -1,18 +1,31 @@
 package app.alnolia.ui;
 
-import alignment.Alignment;
-
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
-
+import androidx.compose.ui.text.style.TextDecoration;
 import com.dornerio.tbapp.models.velviRa.EMIPaymentStructure;
 import com.dornerio.tbapp.models.velviRa.Emi;
 import com.dornerio.tbapp.models.passes.ImageInfo;
@@ -21,62 +34,31 @@ import com.dornerio.tbapp.models.passes.models.LuckyDeal;
 import com.dornerio.tbapp.models.passes.models.PrizeImageApp;
 import com.dornerio.tbapp.models.tb_super.PlansKnowMoreDTO;
 import com.dornerio.tbapp.models.tb_super.goalpage.AlnoLia;
-
-import foundationlayout.Arrangement;
-import foundationlayout.ColumnKt;
-import foundationlayout.ColumnScopeInstance;
-import foundationlayout.RowKt;
-import foundationlayout.RowScope;
-import foundationlayout.RowScopeInstance;
-import foundationlayout.SpacerKt;
-
+import composeui.CardValues;
+import composeui.ColorValues;
+import composeui.KitValues;
+import composeui.LayoutValues;
+import composeui.MaterialValues;
+import composeui.OfferCardValues;
+import composeui.TextValues;
+import images.ImageUrls;
+import pricing.SubscriptionPricing;
+import theme.AppColors;
+import theme.AppTypography;
+import app.ui.theme.TypographyKt;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-
-import images.ImageUrls;
-
-import java.util.Arrays;
-import java.util.Date;
-import java.util.List;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.StringCompanionObject;
-
-import kotlin.collections.CollectionsKt;
-
-import kotlin.Pair;
-import kotlin.Unit;
-
-import layout.LayoutKt;
-import layout.MeasurePolicy;
-
-import material.MaterialTheme;
-import material.TextKt;
-
-import pricing.SubscriptionPricing;
-
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.CompositionLocalMap;
-import runtime.SkippableUpdater;
-import runtime.State;
-import runtime.Updater;
-
-import style.TextAlign;
-import style.TextDecoration;
-import style.TextOverflow;
-
-import text.SpanStyle;
-import text.TextStyle;
-
-import theme.AppColors;
-import theme.AppTypography;
-
-import unit.Dp;
-import unit.TextUnitKt;
 
 /**
  * Inner content of the plan card. On the left are the title and price-drop line; on the right are
@@ -130,8 +112,8 @@ public final class SubscriptionCardContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             Date date = (Date) rememberedDate;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = SizeKt.fillMaxWidth(BackgroundKt.background(companion,
-                    SubscriptionComponentKt.borderColor(this.$borderColorState), null, 2, null), 0.0F, 1, null);
+            Modifier columnModifier = SizeKt.fillMaxWidth(LayoutValues.background(companion,
+                    SubscriptionComponentKt.borderColor(this.$borderColorState)), 1.0F);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical columnArrangement = arrangement.getCenter();
             AlnoLia alnoLia = this.$subscription;
@@ -148,7 +130,7 @@ public final class SubscriptionCardContent extends Lambda implements Function2 {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> columnFactory = nodeCompanion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -158,31 +140,31 @@ public final class SubscriptionCardContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.of(composer);
-            Updater.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.set(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer columnUpdater = composer;
+            LayoutValues.setNode(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 columnSetHash = nodeCompanion.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
                 columnUpdater.updateRememberedValue(columnHash);
                 columnUpdater.apply(columnHash, columnSetHash);
             }
-            columnContent.invoke(SkippableUpdater.box(SkippableUpdater.of(composer)), composer, 0);
+            LayoutValues.materialize(columnContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Alignment.Vertical rowAlignment = alignment.getCenterVertically();
             float horizontalPadding = 20;
-            float startPadding = Dp.of(horizontalPadding);
-            float endPadding = Dp.of(horizontalPadding);
+            float startPadding = LayoutValues.dp(horizontalPadding);
+            float endPadding = LayoutValues.dp(horizontalPadding);
             float verticalPadding = 16;
-            Modifier rowModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(PaddingKt.padding(companion,
-                    startPadding, Dp.of(verticalPadding), endPadding, Dp.of(verticalPadding)), 0.0F, 1, null), 0.0F, 1, null);
+            Modifier rowModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(LayoutValues.padding(companion,
+                    startPadding, LayoutValues.dp(verticalPadding), endPadding, LayoutValues.dp(verticalPadding)), 1.0F), 1.0F);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), rowAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> rowFactory = nodeCompanion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -192,26 +174,26 @@ public final class SubscriptionCardContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = Updater.of(composer);
-            Updater.set(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.set(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer rowUpdater = composer;
+            LayoutValues.setNode(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 rowSetHash = nodeCompanion.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowHash)) {
                 rowUpdater.updateRememberedValue(rowHash);
                 rowUpdater.apply(rowHash, rowSetHash);
             }
-            rowContent.invoke(SkippableUpdater.box(SkippableUpdater.of(composer)), composer, 0);
+            LayoutValues.materialize(rowContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
             // The title column takes 75% of the row's weight, and the price column sizes to its
             // content.
-            Modifier titleColumnModifier = RowScope.weight(RowScopeInstance.INSTANCE, companion, 0.75F, false, 2, null);
+            Modifier titleColumnModifier = RowScopeInstance.INSTANCE.weight(companion, 0.75F, true);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int titleColumnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap titleColumnLocals = composer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> titleColumnFactory = nodeCompanion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> titleColumnContent = LayoutKt.materializerOf(titleColumnModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> titleColumnContent = LayoutKt.modifierMaterializerOf(titleColumnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -221,26 +203,25 @@ public final class SubscriptionCardContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer titleColumnUpdater = Updater.of(composer);
-            Updater.set(titleColumnUpdater, titleColumnPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.set(titleColumnUpdater, titleColumnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer titleColumnUpdater = composer;
+            LayoutValues.setNode(titleColumnUpdater, titleColumnPolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(titleColumnUpdater, titleColumnLocals, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 titleColumnSetHash = nodeCompanion.getSetCompositeKeyHash();
             if (titleColumnUpdater.getInserting() || !Intrinsics.areEqual(titleColumnUpdater.rememberedValue(), titleColumnHash)) {
                 titleColumnUpdater.updateRememberedValue(titleColumnHash);
                 titleColumnUpdater.apply(titleColumnHash, titleColumnSetHash);
             }
-            titleColumnContent.invoke(SkippableUpdater.box(SkippableUpdater.of(composer)), composer, 0);
+            LayoutValues.materialize(titleColumnContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
             String title = alnoLia.getTitle();
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            long titleColor = theme.getColors(composer, themeStable).getOnSurface();
+            long titleColor = ColorValues.onSurface(theme.getColors(composer, themeStable));
             TextStyle titleStyle = isTitleEmphasized ? AppTypography.headlineText() : AppTypography.titleText();
             // Emphasised titles use the headline style and allow three lines. Otherwise titles use
             // the title style and allow two lines, both ending in an ellipsis.
             int titleMaxLines = isTitleEmphasized ? 3 : 2;
-            TextKt.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Companion.getEllipsis(), false, titleMaxLines, 0, null, titleStyle, composer, 0,
-                    48, 55290);
+            KitValues.textEllipsis(title, Modifier.Companion, titleColor, titleMaxLines, titleStyle, composer, 0);
             composer.startReplaceableGroup(-1178176413);
             // The price-drop line appears only for non-emphasised titles and only when oldCost is
             // greater than cost.
@@ -263,8 +244,7 @@ public final class SubscriptionCardContent extends Lambda implements Function2 {
                 }
                 long priceDropColor = AppColors.priceDropColor(theme.getColors(composer, themeStable));
                 TextStyle priceDropStyle = AppTypography.smallText();
-                TextKt.Text(priceDropText, PaddingKt.padding(companion, 0.0F, Dp.of(2), 1, null), priceDropColor, 0L, null, null,
-                        null, 0L, null, null, 0L, 0, false, 0, 0, null, priceDropStyle, composer, 48, 0, 65528);
+                MaterialValues.text(priceDropText, LayoutValues.padding(companion, 0.0F, LayoutValues.dp(2)), priceDropColor, priceDropStyle, composer, 48);
             }
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
@@ -278,7 +258,7 @@ public final class SubscriptionCardContent extends Lambda implements Function2 {
             int priceColumnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap priceColumnLocals = composer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> priceColumnFactory = nodeCompanion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> priceColumnContent = LayoutKt.materializerOf(companion);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> priceColumnContent = LayoutKt.modifierMaterializerOf(companion);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -288,15 +268,15 @@ public final class SubscriptionCardContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer priceColumnUpdater = Updater.of(composer);
-            Updater.set(priceColumnUpdater, priceColumnPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.set(priceColumnUpdater, priceColumnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer priceColumnUpdater = composer;
+            LayoutValues.setNode(priceColumnUpdater, priceColumnPolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(priceColumnUpdater, priceColumnLocals, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 priceColumnSetHash = nodeCompanion.getSetCompositeKeyHash();
             if (priceColumnUpdater.getInserting() || !Intrinsics.areEqual(priceColumnUpdater.rememberedValue(), priceColumnHash)) {
                 priceColumnUpdater.updateRememberedValue(priceColumnHash);
                 priceColumnUpdater.apply(priceColumnHash, priceColumnSetHash);
             }
-            priceColumnContent.invoke(SkippableUpdater.box(SkippableUpdater.of(composer)), composer, 0);
+            LayoutValues.materialize(priceColumnContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
             // showEmiDetails is the card's fullPrice flag. When it is true, the card shows the
             // struck-through old cost and either the full cost or the EMI line. When it is false,
@@ -311,10 +291,9 @@ public final class SubscriptionCardContent extends Lambda implements Function2 {
                     Intrinsics.checkNotNullExpressionValue(oldCost, "format(format, *args)");
                     String oldCostText = "₹" + oldCost;
                     long strikeColor = AppColors.strikePriceColor(theme.getColors(composer, themeStable));
-                    TextStyle strikeStyle = TextStyle.copy(AppTypography.strikeBaseText(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
-                            TextDecoration.Companion.getLineThrough(), null, null, null, null, 0L, null, null, null, null, null, null, 16773119, null);
-                    TextKt.Text(oldCostText, null, strikeColor, 0L, null, null, null, 0L, null, TextAlign.box(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null,
-                            strikeStyle, composer, 0, 0, 65018);
+                    TextStyle strikeStyle = CardValues.withDecoration(AppTypography.strikeBaseText(), TextDecoration.Companion.getLineThrough());
+                    MaterialValues.text(oldCostText, Modifier.Companion, strikeColor, TextValues.textAlignCenter(),
+                            strikeStyle, composer, 0);
                 }
                 composer.endReplaceableGroup();
                 String priceText;
@@ -391,16 +370,11 @@ public final class SubscriptionCardContent extends Lambda implements Function2 {
                     Intrinsics.checkNotNullExpressionValue(cost, "format(format, *args)");
                     priceText = "₹" + cost;
                 }
-                long priceColor = theme.getColors(composer, themeStable).getOnSurface();
+                long priceColor = ColorValues.onSurface(theme.getColors(composer, themeStable));
                 TextStyle priceStyle = isTitleEmphasized
-                        ? TextStyle.copy(AppTypography.titleText(), 0L, 0L, FontWeight.Companion.getBold(), null, null, null, null,
-                        0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null,
-                        16777211, null) : AppTypography.priceText();
-                int centerAlign = TextAlign.Companion.getCenter();
-                TextKt.Text(priceText,
-                        PaddingKt.padding(companion, Dp.of(isTitleEmphasized ? (float) 8 : 0), 0.0F, 0.0F, 0.0F, 14,
-                        null), priceColor, 0L, null, null, null, 0L, null, TextAlign.box(centerAlign), 0L, 0, false, 0, 0, null, priceStyle, composer, 0, 0,
-                        65016);
+                        ? OfferCardValues.withWeight(AppTypography.titleText(), FontWeight.Companion.getBold()) : AppTypography.priceText();
+                MaterialValues.text(priceText,
+                        LayoutValues.padding(companion, LayoutValues.dp(isTitleEmphasized ? (float) 8 : 0), 0.0F, 0.0F, 0.0F), priceColor, TextValues.textAlignCenter(), priceStyle, composer, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-461512085);
@@ -411,13 +385,12 @@ public final class SubscriptionCardContent extends Lambda implements Function2 {
                 String monthlyText = ((Number) perMonthPrice.getFirst()).intValue() > 0 ? ((Number) perMonthPrice.getFirst()).intValue() + "/"
                         : String.valueOf(((Number) perMonthPrice.getFirst()).intValue());
                 composer.startReplaceableGroup(-461511759);
-                AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
-                long monthlyColor = theme.getColors(composer, themeStable).getOnSurface();
+                AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
+                long monthlyColor = ColorValues.onSurface(theme.getColors(composer, themeStable));
                 FontWeight.Companion fontWeights = FontWeight.Companion;
                 FontWeight boldWeight = fontWeights.getBold();
-                long monthlySize = TextUnitKt.getSp(20);
-                int monthlyStyle = builder.pushStyle(new SpanStyle(monthlyColor, monthlySize, boldWeight, null, null, null, null, 0L, null, null, null, 0L, null, null,
-                        null, null, 65528, null));
+                float monthlySize = 20;
+                int monthlyStyle = builder.pushStyle(OfferCardValues.spanStyle(monthlyColor, monthlySize, boldWeight));
                 try {
                     builder.append("₹" + monthlyText);
                     Unit unit = Unit.INSTANCE;
@@ -428,9 +401,8 @@ public final class SubscriptionCardContent extends Lambda implements Function2 {
                 if (!isFree) {
                     long durationColor = AppColors.durationTextColor(theme.getColors(composer, themeStable));
                     FontWeight durationWeight = fontWeights.getNormal();
-                    long durationSize = TextUnitKt.getSp(12);
-                    int durationStyle = builder.pushStyle(new SpanStyle(durationColor, durationSize, durationWeight, null, null, null, null, 0L, null, null, null, 0L, null,
-                            null, null, null, 65528, null));
+                    float durationSize = 12;
+                    int durationStyle = builder.pushStyle(OfferCardValues.spanStyle(durationColor, durationSize, durationWeight));
                     try {
                         builder.append((String) perMonthPrice.getSecond());
                     } finally {
@@ -439,10 +411,9 @@ public final class SubscriptionCardContent extends Lambda implements Function2 {
                 }
                 AnnotatedString monthlyPriceText = builder.toAnnotatedString();
                 composer.endReplaceableGroup();
-                TextKt.Text(monthlyPriceText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer,
-                        0, 0, 262142);
+                KitValues.text(monthlyPriceText, Modifier.Companion, KitValues.unspecified(), TypographyKt.getBodyMedium(), composer, 0);
                 if (!isFree) {
-                    SpacerKt.Spacer(SizeKt.height(companion, Dp.of(7)), composer, 6);
+                    SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(7)), composer, 6);
                     StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
                     String cost = String.format("%,d",
                             Arrays.copyOf(new Object[]{Integer.valueOf(alnoLia.getCost())}, 1));
@@ -450,8 +421,8 @@ public final class SubscriptionCardContent extends Lambda implements Function2 {
                     String totalText = "Total ₹" + cost;
                     long totalColor = AppColors.totalTextColor();
                     TextStyle totalStyle = AppTypography.footnoteText();
-                    TextKt.Text(totalText, null, totalColor, 0L, null, null, null, 0L, null, TextAlign.box(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null,
-                            totalStyle, composer, 0, 0, 65018);
+                    MaterialValues.text(totalText, Modifier.Companion, totalColor, TextValues.textAlignCenter(),
+                            totalStyle, composer, 0);
                 }
                 composer.endReplaceableGroup();
             }

@@ -1,23 +1,41 @@
 package app.alnolia.ui;
 
-import alignment.Alignment;
-
 import android.os.CountDownTimer;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
-import androidx.constraintlayout.compose.Measurer;
-
-import animation.SingleValueAnimationKt;
 
 import com.dornerio.tbapp.libs.LibsCommon;
 import com.dornerio.tbapp.models.tb_super.PlansKnowMoreDTO;
@@ -25,27 +43,12 @@ import com.dornerio.tbapp.models.tb_super.goalpage.AlnoLia;
 
 import app.ui.custom.TopRibbonKt;
 
-import constraints.ConstrainedLayoutReference;
-import constraints.ConstraintLayoutKt;
-import constraints.ToolingUtilsKt;
-
-import draw.ClipKt;
-
-import foundation.BorderStrokeKt;
-import foundation.ImageKt;
-
-import foundationlayout.Arrangement;
-import foundationlayout.BoxKt;
-import foundationlayout.ColumnKt;
-import foundationlayout.ColumnScopeInstance;
-import foundationlayout.SpacerKt;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-
-import imageloading.AsyncImagePainterKt;
+import composeui.CardValues;
+import composeui.ColorValues;
+import composeui.KitValues;
+import composeui.LayoutScopes;
+import composeui.LayoutValues;
+import composeui.OfferCardValues;
 
 import images.ImageUrls;
 
@@ -53,51 +56,17 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.StringCompanionObject;
 
-import kotlin.Pair;
-import kotlin.Unit;
-
-import layout.ContentScale;
-import layout.LayoutKt;
-import layout.MeasurePolicy;
-
-import material.CardKt;
-import material.MaterialTheme;
-import material.TextKt;
-
-import resources.StringResourcesKt;
-
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
-import runtime.SnapshotStateKt;
-import runtime.State;
-import runtime.Updater;
-
-import runtimeinternal.ComposableLambdaKt;
-
-import semantics.SemanticsModifierKt;
-import semantics.SemanticsPropertyReceiver;
-
-import shape.RoundedCornerShapeKt;
-
-import style.TextDecoration;
-import style.TextOverflow;
-
-import text.SpanStyle;
-import text.TextStyle;
-
 import theme.AppColors;
 import theme.AppTypography;
-
-import unit.Dp;
 
 /**
  * Top-level composables for a subscription plan card and its lucky-deal offer tag, plus the
@@ -135,14 +104,14 @@ public final class SubscriptionComponentKt {
         // colour depends on the theme, and animateColorAsState fades between the two.
         if (superTheme) {
             cardComposer.startReplaceableGroup(1275315437);
-            targetBorderColor = isSelected ? AppColors.superBorderColor(MaterialTheme.INSTANCE.getColors(cardComposer, MaterialTheme.$stable)) : Color.Companion.getTransparent();
+            targetBorderColor = isSelected ? AppColors.superBorderColor(MaterialTheme.INSTANCE.getColors(cardComposer, MaterialTheme.$stable)) : ColorKt.Color(0L);
             cardComposer.endReplaceableGroup();
         } else {
             cardComposer.startReplaceableGroup(1275315601);
-            targetBorderColor = isSelected ? MaterialTheme.INSTANCE.getColors(cardComposer, MaterialTheme.$stable).getPrimary() : Color.Companion.getTransparent();
+            targetBorderColor = isSelected ? KitValues.primary(MaterialTheme.INSTANCE.getColors(cardComposer, MaterialTheme.$stable)) : ColorKt.Color(0L);
             cardComposer.endReplaceableGroup();
         }
-        final State animatedBorderColor = SingleValueAnimationKt.animateColorAsState(targetBorderColor, null, null, null, cardComposer, 0, 14);
+        final State animatedBorderColor = OfferCardValues.animateColorAsState(targetBorderColor, cardComposer, 0);
         long targetBackgroundColor;
         // Every branch opens a replaceable group with its own key. This keeps the slot table
         // aligned when isSelected or superTheme flips between recompositions. Each start needs its
@@ -154,7 +123,7 @@ public final class SubscriptionComponentKt {
                 targetBackgroundColor = AppColors.superBackgroundColor(MaterialTheme.INSTANCE.getColors(cardComposer, MaterialTheme.$stable));
             } else {
                 cardComposer.startReplaceableGroup(1275315918);
-                targetBackgroundColor = MaterialTheme.INSTANCE.getColors(cardComposer, MaterialTheme.$stable).getSurface();
+                targetBackgroundColor = KitValues.surface(MaterialTheme.INSTANCE.getColors(cardComposer, MaterialTheme.$stable));
             }
             cardComposer.endReplaceableGroup();
             cardComposer.endReplaceableGroup();
@@ -164,145 +133,79 @@ public final class SubscriptionComponentKt {
                 cardComposer.startReplaceableGroup(1275316009);
                 // In the non-super theme, a selected card uses the primary variant at alpha 0.1 as
                 // its background.
-                targetBackgroundColor = Color.copy(MaterialTheme.INSTANCE.getColors(cardComposer, MaterialTheme.$stable).getPrimaryVariant(), 0.1F, 0.0F, 0.0F, 0.0F, 14, null);
+                targetBackgroundColor = ColorValues.copyAlpha(OfferCardValues.primaryVariant(MaterialTheme.INSTANCE.getColors(cardComposer, MaterialTheme.$stable)), 0.1F);
             } else {
                 cardComposer.startReplaceableGroup(1275316055);
-                targetBackgroundColor = MaterialTheme.INSTANCE.getColors(cardComposer, MaterialTheme.$stable).getSurface();
+                targetBackgroundColor = KitValues.surface(MaterialTheme.INSTANCE.getColors(cardComposer, MaterialTheme.$stable));
             }
             cardComposer.endReplaceableGroup();
             cardComposer.endReplaceableGroup();
         }
-        final State animatedBackgroundColor = SingleValueAnimationKt.animateColorAsState(targetBackgroundColor, null, null, null, cardComposer, 0, 14);
+        final State animatedBackgroundColor = OfferCardValues.animateColorAsState(targetBackgroundColor, cardComposer, 0);
         // Recommended cards get 12dp of top padding to leave room for the ribbon, which is drawn
         // 24dp above the card's bottom edge.
-        Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, 0.0F, Dp.of(alnoLia.isRecommended() ? (float) 12 : 0), 0.0F, 0.0F, 13, null);
-        cardComposer.startReplaceableGroup(-270267587);
-        cardComposer.startReplaceableGroup(-3687241);
-        // The Measurer, the ConstraintLayoutScope and the remeasure flag are each remembered once
-        // per composition. Recreating any of them on recomposition would throw away the constraint
-        // state.
-        Object rememberedMeasurer = cardComposer.rememberedValue();
-        Composer.Companion composerCompanion = Composer.Companion;
-        if (rememberedMeasurer == composerCompanion.getEmpty()) {
-            rememberedMeasurer = new Measurer();
-            cardComposer.updateRememberedValue(rememberedMeasurer);
-        }
-        cardComposer.endReplaceableGroup();
-        final Measurer measurer = (Measurer) rememberedMeasurer;
-        cardComposer.startReplaceableGroup(-3687241);
-        Object rememberedScope = cardComposer.rememberedValue();
-        if (rememberedScope == composerCompanion.getEmpty()) {
-            rememberedScope = new ConstraintLayoutScope();
-            cardComposer.updateRememberedValue(rememberedScope);
-        }
-        cardComposer.endReplaceableGroup();
-        final ConstraintLayoutScope constraintLayoutScope = (ConstraintLayoutScope) rememberedScope;
-        cardComposer.startReplaceableGroup(-3687241);
-        Object rememberedRemeasure = cardComposer.rememberedValue();
-        if (rememberedRemeasure == composerCompanion.getEmpty()) {
-            rememberedRemeasure = SnapshotStateKt.mutableStateOf(Boolean.FALSE, null, 2, null);
-            cardComposer.updateRememberedValue(rememberedRemeasure);
-        }
-        cardComposer.endReplaceableGroup();
-        // Returns the measure policy plus a callback. The content must call that callback when the
-        // helper hash changes so that layout is remeasured.
-        Pair<MeasurePolicy, Function0<Unit>> measureResult = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(257, constraintLayoutScope, (MutableState) rememberedRemeasure, measurer, cardComposer, 4544);
-        MeasurePolicy measurePolicy = measureResult.component1();
-        final Function0 onHelpersChanged = measureResult.component2();
-        // Exposes the measurer to design tooling through semantics.
-        final class DesignInfoSemantics extends Lambda implements Function1 {
-            public DesignInfoSemantics() {
-                super(1);
-            }
-
-            @Override
-            public Object invoke(Object receiver) {
-                invoke((SemanticsPropertyReceiver) receiver);
-                return Unit.INSTANCE;
-            }
-
-            public final void invoke(SemanticsPropertyReceiver $this$semantics) {
-                Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                ToolingUtilsKt.setDesignInfoProvider($this$semantics, measurer);
-            }
-        }
-        Modifier semanticsModifier = SemanticsModifierKt.semantics(paddedModifier, false, new DesignInfoSemantics(), 1, null);
-        // The body of the ConstraintLayout. It resets the scope and recreates the refs on every
-        // pass. tagRef is always created, even when no ribbon is drawn.
-        final class CardLayoutContent extends Lambda implements Function2 {
+        Modifier paddedModifier = LayoutValues.padding(Modifier.Companion, 0.0F, LayoutValues.dp(alnoLia.isRecommended() ? (float) 12 : 0), 0.0F, 0.0F);
+        // The body of the ConstraintLayout (its measurer and measure policy come from the helper). It
+        // recreates the refs on every pass. tagRef is always created, even when no ribbon is drawn.
+        final class CardLayoutContent extends Lambda implements Function3 {
             public CardLayoutContent() {
-                super(2);
+                super(3);
             }
 
             @Override
-            public Object invoke(Object composerArg, Object changedArg) {
-                invoke((Composer) composerArg, ((Number) changedArg).intValue());
+            public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+                invoke((ConstraintLayoutScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(Composer contentComposer, int contentChanged) {
-                // The composition can be skipped only when the changed bits report no change and
-                // the composer permits skipping.
-                if ((contentChanged & 0xb ^ 2) == 0 && contentComposer.getSkipping()) {
-                    contentComposer.skipToGroupEnd();
-                } else {
-                    int helpersHashCode = constraintLayoutScope.getHelpersHashCode();
-                    constraintLayoutScope.reset();
-                    ConstraintLayoutScope scope = constraintLayoutScope;
-                    ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
-                    ConstrainedLayoutReference tagRef = refs.component1();
-                    ConstrainedLayoutReference cardRef = refs.component2();
-                    SubscriptionCardClick onCardClick = new SubscriptionCardClick(onclick, alnoLia);
-                    Modifier.Companion companion = Modifier.Companion;
-                    // The card fills the width minus 16dp on each side and is at least 76dp tall.
-                    // Only the selected card has a 2dp border; unselected cards get a 0dp stroke.
-                    // Note that the animated background state is handed to the content lambda as
-                    // its border-colour argument.
-                    CardKt.Card(onCardClick,
-                            SizeKt.defaultMinSize(scope.constrainAs(SizeKt.fillMaxWidth(PaddingKt.padding(companion,
-                            Dp.of(16), 0.0F, 2, null), 0.0F, 1, null), cardRef, NoConstraints.INSTANCE), 0.0F, Dp.of(76), 1, null), false,
-                            RoundedCornerShapeKt.RoundedCornerShape(Dp.of(12)), 0L, 0L, isSelected ? BorderStrokeKt.BorderStroke(Dp.of(2), backgroundColor(animatedBorderColor)) : BorderStrokeKt.BorderStroke(Dp.of(0), backgroundColor(animatedBorderColor)),
-                            0.0F, null, (Function2) ComposableLambdaKt.composableLambda(contentComposer, 1759914363, true, new SubscriptionCardContent(animatedBackgroundColor, alnoLia, titleEmphasized, couponApplied, fullPrice, isFree, onOfferKnowMoreClick)), contentComposer,
-                            805306368, 436);
-                    contentComposer.startReplaceableGroup(1275324400);
-                    // The ribbon is drawn only for recommended plans. Its text reads "free"
-                    // instead of "recommended" when isFree is true.
-                    if (alnoLia.isRecommended()) {
-                        contentComposer.startReplaceableGroup(1157296644);
-                        boolean refChanged = contentComposer.changed(cardRef);
-                        Object rememberedConstraints = contentComposer.rememberedValue();
-                        // The constraint lambda is rebuilt only when cardRef changes, which avoids
-                        // allocating a new lambda on every pass.
-                        if (refChanged || rememberedConstraints == Composer.Companion.getEmpty()) {
-                            rememberedConstraints = new RecommendedTagConstraints(cardRef);
-                            contentComposer.updateRememberedValue(rememberedConstraints);
-                        }
-                        contentComposer.endReplaceableGroup();
-                        Modifier ribbonModifier = PaddingKt.padding(scope.constrainAs(companion, tagRef, (Function1) rememberedConstraints), 0.0F,
-                                0.0F, Dp.of(5), 0.0F, 11, null);
-                        int ribbonTextRes;
-                        if (isFree) {
-                            contentComposer.startReplaceableGroup(-1694797538);
-                            ribbonTextRes = com.dornerio.tbapp.resource_module.R.string.free_title;
-                        } else {
-                            contentComposer.startReplaceableGroup(-1694797491);
-                            ribbonTextRes = com.dornerio.tbapp.resource_module.R.string.recommended_text;
-                        }
-                        String ribbonText = StringResourcesKt.stringResource(ribbonTextRes, contentComposer, 0);
-                        contentComposer.endReplaceableGroup();
-                        TopRibbonKt.TopRibbon(ribbonModifier, ribbonText, null, null, null, 0L, null, contentComposer, 0, 124);
+            public final void invoke(ConstraintLayoutScope scope, Composer contentComposer, int contentChanged) {
+                ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
+                ConstrainedLayoutReference tagRef = refs.component1();
+                ConstrainedLayoutReference cardRef = refs.component2();
+                SubscriptionCardClick onCardClick = new SubscriptionCardClick(onclick, alnoLia);
+                Modifier.Companion companion = Modifier.Companion;
+                // The card fills the width minus 16dp on each side and is at least 76dp tall.
+                // Only the selected card has a 2dp border; unselected cards get a 0dp stroke.
+                // Note that the animated background state is handed to the content lambda as
+                // its border-colour argument.
+                OfferCardValues.card(onCardClick,
+                        LayoutValues.defaultMinSize(scope.constrainAs(SizeKt.fillMaxWidth(LayoutValues.padding(companion,
+                        LayoutValues.dp(16), 0.0F), 1.0F), cardRef, NoConstraints.INSTANCE), Float.NaN, LayoutValues.dp(76)),
+                        LayoutValues.roundedCornerShape(LayoutValues.dp(12)), isSelected ? OfferCardValues.borderStroke(LayoutValues.dp(2), backgroundColor(animatedBorderColor)) : OfferCardValues.borderStroke(LayoutValues.dp(0), backgroundColor(animatedBorderColor)),
+                        (Function2) ComposableLambdaKt.composableLambda(contentComposer, 1759914363, true, new SubscriptionCardContent(animatedBackgroundColor, alnoLia, titleEmphasized, couponApplied, fullPrice, isFree, onOfferKnowMoreClick)), contentComposer,
+                        0);
+                contentComposer.startReplaceableGroup(1275324400);
+                // The ribbon is drawn only for recommended plans. Its text reads "free"
+                // instead of "recommended" when isFree is true.
+                if (alnoLia.isRecommended()) {
+                    contentComposer.startReplaceableGroup(1157296644);
+                    boolean refChanged = contentComposer.changed(cardRef);
+                    Object rememberedConstraints = contentComposer.rememberedValue();
+                    // The constraint lambda is rebuilt only when cardRef changes, which avoids
+                    // allocating a new lambda on every pass.
+                    if (refChanged || rememberedConstraints == Composer.Companion.getEmpty()) {
+                        rememberedConstraints = new RecommendedTagConstraints(cardRef);
+                        contentComposer.updateRememberedValue(rememberedConstraints);
                     }
                     contentComposer.endReplaceableGroup();
-                    // If the helpers changed during this pass, the measure policy has to be told,
-                    // or the layout would keep using stale constraints.
-                    if (constraintLayoutScope.getHelpersHashCode() != helpersHashCode) {
-                        onHelpersChanged.invoke();
+                    Modifier ribbonModifier = LayoutValues.padding(scope.constrainAs(companion, tagRef, (Function1) rememberedConstraints), 0.0F,
+                            0.0F, LayoutValues.dp(5), 0.0F);
+                    int ribbonTextRes;
+                    if (isFree) {
+                        contentComposer.startReplaceableGroup(-1694797538);
+                        ribbonTextRes = com.dornerio.tbapp.resource_module.R.string.free_title;
+                    } else {
+                        contentComposer.startReplaceableGroup(-1694797491);
+                        ribbonTextRes = com.dornerio.tbapp.resource_module.R.string.recommended_text;
                     }
+                    String ribbonText = StringResources_androidKt.stringResource(ribbonTextRes, contentComposer, 0);
+                    contentComposer.endReplaceableGroup();
+                    TopRibbonKt.TopRibbon(ribbonModifier, ribbonText, null, null, null, 0L, null, contentComposer, 0, 124);
                 }
+                contentComposer.endReplaceableGroup();
             }
         }
-        LayoutKt.MultiMeasureLayout(semanticsModifier, (Function2) ComposableLambdaKt.composableLambda(cardComposer, -819894182, true, new CardLayoutContent()), measurePolicy, cardComposer, 48, 0);
-        cardComposer.endReplaceableGroup();
+        LayoutScopes.constraintLayout(paddedModifier, (Function3) ComposableLambdaKt.composableLambda(cardComposer, -819894182, true, new CardLayoutContent()), cardComposer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -413,7 +316,7 @@ public final class SubscriptionComponentKt {
             Object rememberedText = tagComposer.rememberedValue();
             if (rememberedText == composerCompanion.getEmpty()) {
                 // The countdown text starts empty and is filled on the first tick.
-                rememberedText = SnapshotStateKt.mutableStateOf("", null, 2, null);
+                rememberedText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 tagComposer.updateRememberedValue(rememberedText);
             }
             tagComposer.endReplaceableGroup();
@@ -447,68 +350,20 @@ public final class SubscriptionComponentKt {
             // This runs on every recomposition of the tag that is not skipped, and each run starts
             // another CountDownTimer. Mask 12 gives the defaults "Ends in" and "".
             startOfferCountdownWithDefaults(endTime, curTime, null, null, (Function1) rememberedUpdate, 12, null);
-            Modifier layoutModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(tagModifier, 0.0F, 1, null), null, false, 3, null);
-            tagComposer.startReplaceableGroup(-270267587);
-            tagComposer.startReplaceableGroup(-3687241);
-            Object rememberedMeasurer = tagComposer.rememberedValue();
-            if (rememberedMeasurer == composerCompanion.getEmpty()) {
-                rememberedMeasurer = new Measurer();
-                tagComposer.updateRememberedValue(rememberedMeasurer);
-            }
-            tagComposer.endReplaceableGroup();
-            final Measurer measurer = (Measurer) rememberedMeasurer;
-            tagComposer.startReplaceableGroup(-3687241);
-            Object rememberedScope = tagComposer.rememberedValue();
-            if (rememberedScope == composerCompanion.getEmpty()) {
-                rememberedScope = new ConstraintLayoutScope();
-                tagComposer.updateRememberedValue(rememberedScope);
-            }
-            tagComposer.endReplaceableGroup();
-            final ConstraintLayoutScope constraintLayoutScope = (ConstraintLayoutScope) rememberedScope;
-            tagComposer.startReplaceableGroup(-3687241);
-            Object rememberedRemeasure = tagComposer.rememberedValue();
-            if (rememberedRemeasure == composerCompanion.getEmpty()) {
-                rememberedRemeasure = SnapshotStateKt.mutableStateOf(Boolean.FALSE, null, 2, null);
-                tagComposer.updateRememberedValue(rememberedRemeasure);
-            }
-            tagComposer.endReplaceableGroup();
-            Pair<MeasurePolicy, Function0<Unit>> measureResult = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(257, constraintLayoutScope, (MutableState) rememberedRemeasure, measurer, tagComposer, 4544);
-            MeasurePolicy measurePolicy = measureResult.component1();
-            final Function0 onHelpersChanged = measureResult.component2();
-            final class OfferDesignInfoSemantics extends Lambda implements Function1 {
-                public OfferDesignInfoSemantics() {
-                    super(1);
-                }
-
-                @Override
-                public Object invoke(Object receiver) {
-                    invoke((SemanticsPropertyReceiver) receiver);
-                    return Unit.INSTANCE;
-                }
-
-                public final void invoke(SemanticsPropertyReceiver $this$semantics) {
-                    Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                    ToolingUtilsKt.setDesignInfoProvider($this$semantics, measurer);
-                }
-            }
-            final class OfferLayoutContent extends Lambda implements Function2 {
+            Modifier layoutModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(tagModifier, 1.0F), Alignment.Companion.getCenterVertically(), false);
+            // The ConstraintLayout's measurer and measure policy come from the helper.
+            final class OfferLayoutContent extends Lambda implements Function3 {
                 public OfferLayoutContent() {
-                    super(2);
+                    super(3);
                 }
 
                 @Override
-                public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
+                public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+                    invoke((ConstraintLayoutScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(Composer contentComposer, int contentChanged) {
-                    if ((contentChanged & 0xb ^ 2) == 0 && contentComposer.getSkipping()) {
-                        contentComposer.skipToGroupEnd();
-                    } else {
-                        int helpersHashCode = constraintLayoutScope.getHelpersHashCode();
-                        constraintLayoutScope.reset();
-                        ConstraintLayoutScope scope = constraintLayoutScope;
+                public final void invoke(ConstraintLayoutScope scope, Composer contentComposer, int contentChanged) {
                         ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
                         ConstrainedLayoutReference textRef = refs.component1();
                         ConstrainedLayoutReference imageRef = refs.component2();
@@ -518,8 +373,8 @@ public final class SubscriptionComponentKt {
                         int themeStable = MaterialTheme.$stable;
                         // backgroundRef is the primary-coloured strip. CostConstraints stretches
                         // it from 4dp left of the text column to the parent's end.
-                        Modifier backgroundModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(BackgroundKt.background(companion,
-                                theme.getColors(contentComposer, themeStable).getPrimary(), null, 2, null), 0.0F, 1, null), null, false, 3, null);
+                        Modifier backgroundModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(LayoutValues.background(companion,
+                                KitValues.primary(theme.getColors(contentComposer, themeStable))), 1.0F), Alignment.Companion.getCenterVertically(), false);
                         contentComposer.startReplaceableGroup(1157296644);
                         boolean textRefChanged = contentComposer.changed(textRef);
                         Object rememberedBackgroundConstraints = contentComposer.rememberedValue();
@@ -540,7 +395,7 @@ public final class SubscriptionComponentKt {
                         }
                         contentComposer.endReplaceableGroup();
                         Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(scope.constrainAs(companion,
-                                textRef, (Function1) rememberedDescriptionConstraints), 0.0F, 1, null), null, false, 3, null);
+                                textRef, (Function1) rememberedDescriptionConstraints), 1.0F), Alignment.Companion.getCenterVertically(), false);
                         contentComposer.startReplaceableGroup(-483455358);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), contentComposer, 0);
                         contentComposer.startReplaceableGroup(-1323940314);
@@ -548,7 +403,7 @@ public final class SubscriptionComponentKt {
                         CompositionLocalMap localMap = contentComposer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                         Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(columnModifier);
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.modifierMaterializerOf(columnModifier);
                         if (!(contentComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -558,45 +413,40 @@ public final class SubscriptionComponentKt {
                         } else {
                             contentComposer.useNode();
                         }
-                        Composer updater = Updater.of(contentComposer);
-                        Updater.set(updater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-                        Updater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                        Composer updater = contentComposer;
+                        LayoutValues.setNode(updater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                        LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
                         Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
                         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                             updater.updateRememberedValue(compositeKeyHash);
                             updater.apply(compositeKeyHash, setCompositeKeyHash);
                         }
-                        materialized.invoke(SkippableUpdater.box(SkippableUpdater.of(contentComposer)), contentComposer, 0);
+                        LayoutValues.materialize(materialized, contentComposer, 0);
                         contentComposer.startReplaceableGroup(2058660585);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         TextStyle prizeStyle = AppTypography.smallText();
-                        long prizeColor = theme.getColors(contentComposer, themeStable).getOnBackground();
+                        long prizeColor = ColorValues.onBackground(theme.getColors(contentComposer, themeStable));
                         float startPadding = 10;
-                        float startPaddingDp = Dp.of(startPadding);
+                        float startPaddingDp = LayoutValues.dp(startPadding);
                         float endPadding = 20;
-                        Modifier prizeModifier = PaddingKt.padding(companion, startPaddingDp, 0.0F, Dp.of(endPadding), 0.0F,
-                                10, null);
-                        TextOverflow.Companion overflow = TextOverflow.Companion;
-                        int ellipsis = overflow.getEllipsis();
+                        Modifier prizeModifier = LayoutValues.padding(companion, startPaddingDp, 0.0F, LayoutValues.dp(endPadding), 0.0F);
                         // The prize name is limited to one line with an ellipsis, and is padded
                         // 10dp at the start and 20dp at the end.
-                        TextKt.Text(prizeName, prizeModifier, prizeColor, 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, prizeStyle,
-                                contentComposer, dirtyFlags >> 6 & 0xe | 0x30, 3120, 55288);
-                        SpacerKt.Spacer(SizeKt.height(companion, Dp.of(2)), contentComposer, 6);
-                        AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+                        KitValues.textEllipsis(prizeName, prizeModifier, prizeColor, 1, prizeStyle,
+                                contentComposer, dirtyFlags >> 6 & 0xe | 0x30);
+                        SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(2)), contentComposer, 6);
+                        AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
                         // The "Know More" label is underlined, and the countdown text follows it
                         // in the timer colour. Each push has a pop in a finally block so the style
                         // stack stays balanced.
-                        int knowMoreStyle = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
-                                TextDecoration.Companion.getUnderline(), null, null, null, 61439, null));
+                        int knowMoreStyle = builder.pushStyle(OfferCardValues.underlineSpanStyle());
                         try {
                             builder.append("Know More");
                             Unit unit = Unit.INSTANCE;
                         } finally {
                             builder.pop(knowMoreStyle);
                         }
-                        int timerStyle = builder.pushStyle(new SpanStyle(AppColors.offerTimerColor(), 0L, null, null, null, null, null, 0L, null, null,
-                                null, 0L, null, null, null, null, 65534, null));
+                        int timerStyle = builder.pushStyle(composeui.TextValues.spanStyle(AppColors.offerTimerColor()));
                         try {
                             // Reading the text state here makes this scope recompose on each tick.
                             builder.append(SubscriptionComponentKt.readText(textState));
@@ -605,9 +455,9 @@ public final class SubscriptionComponentKt {
                         }
                         AnnotatedString knowMoreText = builder.toAnnotatedString();
                         TextStyle knowMoreTextStyle = AppTypography.smallText();
-                        long knowMoreColor = theme.getColors(contentComposer, themeStable).getOnBackground();
-                        Modifier knowMoreModifier = ClipKt.clip(PaddingKt.padding(companion, Dp.of(startPadding), 0.0F,
-                                Dp.of(endPadding), Dp.of(6), 2, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.of(4)));
+                        long knowMoreColor = ColorValues.onBackground(theme.getColors(contentComposer, themeStable));
+                        Modifier knowMoreModifier = ClipKt.clip(LayoutValues.padding(companion, LayoutValues.dp(startPadding), 0.0F,
+                                LayoutValues.dp(endPadding), LayoutValues.dp(6)), LayoutValues.roundedCornerShape(LayoutValues.dp(4)));
                         contentComposer.startReplaceableGroup(1157296644);
                         boolean clickChanged = contentComposer.changed(onOfferKnowMoreClick);
                         Object rememberedClick = contentComposer.rememberedValue();
@@ -617,10 +467,9 @@ public final class SubscriptionComponentKt {
                             contentComposer.updateRememberedValue(rememberedClick);
                         }
                         contentComposer.endReplaceableGroup();
-                        TextKt.Text(knowMoreText,
-                                ClickableKt.clickable(knowMoreModifier, false, null, null, (Function0) rememberedClick, 7, null),
-                                knowMoreColor, 0L, null, null, null, 0L, null, null, 0L, overflow.getEllipsis(), false, 1, 0, null, null, knowMoreTextStyle, contentComposer,
-                                0, 3120, 120824);
+                        KitValues.text(knowMoreText,
+                                LayoutValues.clickable(knowMoreModifier, (Function0<Unit>) rememberedClick),
+                                knowMoreColor, knowMoreTextStyle, contentComposer, 0);
                         contentComposer.endReplaceableGroup();
                         contentComposer.endNode();
                         contentComposer.endReplaceableGroup();
@@ -628,19 +477,13 @@ public final class SubscriptionComponentKt {
                         String imageUrl = prizeImageUrl;
                         // A null URL falls back to ImageUrls.toImageUrl(""). The image is 52dp and
                         // cropped.
-                        ImageKt.Image(AsyncImagePainterKt.rememberAsyncImagePainter(imageUrl == null ? ImageUrls.toImageUrl("") : imageUrl, null, null, null, 0, contentComposer, 0, 30),
+                        ImageKt.Image(CardValues.rememberAsyncImagePainter(imageUrl == null ? ImageUrls.toImageUrl("") : imageUrl, contentComposer, 0),
                                 "prize image",
-                                SizeKt.size(scope.constrainAs(companion, imageRef, PrizeImageConstraints.INSTANCE), Dp.of(52)), null,
+                                LayoutValues.size(scope.constrainAs(companion, imageRef, PrizeImageConstraints.INSTANCE), LayoutValues.dp(52)), null,
                                 ContentScale.Companion.getCrop(), 0.0F, null, contentComposer, 24624, 104);
-                        if (constraintLayoutScope.getHelpersHashCode() != helpersHashCode) {
-                            onHelpersChanged.invoke();
-                        }
-                    }
                 }
             }
-            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(layoutModifier, false, new OfferDesignInfoSemantics(), 1, null), (Function2) ComposableLambdaKt.composableLambda(tagComposer, -819894182, true, new OfferLayoutContent()), measurePolicy, tagComposer,
-                    48, 0);
-            tagComposer.endReplaceableGroup();
+            LayoutScopes.constraintLayout(layoutModifier, (Function3) ComposableLambdaKt.composableLambda(tagComposer, -819894182, true, new OfferLayoutContent()), tagComposer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -721,11 +564,11 @@ public final class SubscriptionComponentKt {
     }
 
     public static final long backgroundColorState(State<Color> state) {
-        return state.getValue().unbox();
+        return ColorValues.unbox(state.getValue());
     }
 
     public static final long borderColorState(State<Color> state) {
-        return state.getValue().unbox();
+        return ColorValues.unbox(state.getValue());
     }
 
     public static final String readTextState(MutableState<String> state) {

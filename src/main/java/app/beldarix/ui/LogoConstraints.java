@@ -7,8 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import l3.g0_2;
-import l3.w_2;
+import composeui.ConstraintValues;
 
 // Places the logo between the parent and the title, aligned with the back button.
 public final class LogoConstraints extends Lambda<Unit> implements Function1<ConstrainScope, Unit> {
@@ -33,9 +32,9 @@ public final class LogoConstraints extends Lambda<Unit> implements Function1<Con
     public final void applyConstraints(ConstrainScope constrainScope) {
         // Top follows the parent, bottom links to the title's top, and start sits at the back
         // button's end.
-        w_2.a_2.a(constrainScope.i(), constrainScope.f().e(), 0.0F, 0.0F, 6, null);
-        w_2.a_2.a(constrainScope.c(), titleRef.e(), 0.0F, 0.0F, 6, null);
-        g0_2.a_2.a(constrainScope.g(), backButtonRef.b(), 0.0F, 0.0F, 6, null);
+        ConstraintValues.linkTo(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrainScope.getBottom(), titleRef.getTop(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrainScope.getStart(), backButtonRef.getEnd(), 0.0F, 0.0F);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.beldarix.ui;
 
-import androidx.compose.ui.unit.Dp;
+import androidx.constraintlayout.compose.Dimension;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
@@ -8,9 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import l3.g0_2;
-import l3.t_2;
-import l3.w_2;
+import composeui.ConstraintValues;
 
 // Places the title after the logo, aligned with the back button.
 public final class TitleConstraints extends Lambda<Unit> implements Function1<ConstrainScope, Unit> {
@@ -31,13 +29,13 @@ public final class TitleConstraints extends Lambda<Unit> implements Function1<Co
     public final void applyConstraints(ConstrainScope constrainScope) {
         // The title's top is placed at the logo's bottom. Its start sits at the back button's end,
         // and its end keeps 16 dp from the parent.
-        w_2.a_2.a(constrainScope.i(), logoRef.a(), 0.0F, 0.0F, 6, null);
-        g0_2.a_2.a(constrainScope.g(), backButtonRef.b(), 0.0F, 0.0F, 6, null);
-        w_2.a_2.a(constrainScope.c(), constrainScope.f().a(), 0.0F, 0.0F, 6, null);
-        g0_2.a_2.a(constrainScope.d(), constrainScope.f().b(), Dp.l(16), 0.0F, 4, null);
+        ConstraintValues.linkTo(constrainScope.getTop(), logoRef.getBottom(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrainScope.getStart(), backButtonRef.getEnd(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrainScope.getBottom(), constrainScope.getParent().getBottom(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 16.0F, 0.0F);
         // The width rule set here lets the title fit within the start and end links instead of
         // overflowing them.
-        constrainScope.r(t_2.a_5.a());
+        constrainScope.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     @Override

@@ -16,8 +16,7 @@ class PassPaymentRetryViewModel(val repo: PassPaymentRetryRepo) : ViewModel() {
 
     fun startPaymentRetry(paymentRetryDataBundle: PassPaymentRetryDataBundle) {
         paymentRetryUIData.value = PassPaymentRetryUIData(
-            isBottomSheetUILoading = true,
-            isProductCardLoading = true
+            null, true, null, true
         )
         // Failures are only printed, so isBottomSheetUILoading can stay true after an error.
         viewModelScope.launch {
@@ -26,35 +25,35 @@ class PassPaymentRetryViewModel(val repo: PassPaymentRetryRepo) : ViewModel() {
                 // both loading flags true.
                 if (paymentRetryDataBundle.productType.equals("globalPass", ignoreCase = true)) {
                     val listOfComponents: Collection<*>? =
-                        PromotionStateHolder.getComponentState()
+                        PromotionStateHolder.INSTANCE.getComponentState()
                     // Fetch the promotional state only when nothing is stored yet
                     if (listOfComponents.isNullOrEmpty()) {
                         repo.storePromotionalState(paymentRetryDataBundle.productType)
                     }
                     // copy on the current value keeps isProductCardLoading true; a null value here
                     // leaves the LiveData null.
-                    paymentRetryUIData.value = paymentRetryUIData.value?.copy(
-                        componentData = PromotionStateHolder.getComponentStateItem(
+                    paymentRetryUIData.value = paymentRetryUIData.value?.run { copy(
+                        PromotionStateHolder.INSTANCE.getComponentStateItem(
                             paymentRetryDataBundle.componentType
                         ),
-                        isBottomSheetUILoading = false
-                    )
+                        false, recommendedProduct, isProductCardLoading
+                    ) }
                 } else if (paymentRetryDataBundle.productType.equals(
                         "talneVik",
                         ignoreCase = true
                     )
                 ) {
                     val listOfComponents: Collection<*>? =
-                        PromotionStateStore.getComponentState()
+                        PromotionStateStore.INSTANCE.getComponentState()
                     if (listOfComponents.isNullOrEmpty()) {
                         repo.storePromotionalState(paymentRetryDataBundle.productType)
                     }
-                    paymentRetryUIData.value = paymentRetryUIData.value?.copy(
-                        componentData = PromotionStateStore.getComponentStateItem(
+                    paymentRetryUIData.value = paymentRetryUIData.value?.run { copy(
+                        PromotionStateStore.INSTANCE.getComponentStateItem(
                             paymentRetryDataBundle.componentType
                         ),
-                        isBottomSheetUILoading = false
-                    )
+                        false, recommendedProduct, isProductCardLoading
+                    ) }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -65,17 +64,16 @@ class PassPaymentRetryViewModel(val repo: PassPaymentRetryRepo) : ViewModel() {
     fun loadRecommendedProduct(paymentRetryDataBundle: PassPaymentRetryDataBundle) {
         // Does nothing if startPaymentRetry has not set a value yet, and every later copy then
         // stays null too.
-        paymentRetryUIData.value = paymentRetryUIData.value?.copy(
-            isProductCardLoading = true
-        )
+        paymentRetryUIData.value = paymentRetryUIData.value?.run { copy(
+            componentData, isBottomSheetUILoading, recommendedProduct, true
+        ) }
         viewModelScope.launch {
             try {
                 val recommendedPassProduct = repo.getRecommendedProduct(paymentRetryDataBundle)
                 // Reads the value again after the suspend so fields set in the meantime are kept.
-                paymentRetryUIData.value = paymentRetryUIData.value?.copy(
-                    recommendedProduct = recommendedPassProduct,
-                    isProductCardLoading = false
-                )
+                paymentRetryUIData.value = paymentRetryUIData.value?.run { copy(
+                    componentData, isBottomSheetUILoading, recommendedPassProduct, false
+                ) }
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
@@ -20,8 +21,8 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.analytics.events.CustomScreenVisitEvent
-import allliveseries.trackCaltaZaExplored
-import allcourses.LoadingState
+import app.goal.allliveseries.AllCaltaZaPageKt.trackCaltaZaExplored
+import allcourses.tagwise.ui.LoadingState
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.CustomScreenVisitEventAttributes
 import com.dornerio.tbapp.masterclass.v2.models.MasterclassSeriesAllClassesBundle
@@ -35,7 +36,7 @@ import kotlinx.coroutines.launch
 import testseries.TestSeriesLockedDialogUiModel
 
 @Composable
-fun AllCaltaZaTagWisePager(
+internal fun AllCaltaZaTagWisePager(
     viewModel: GoalAllCaltaZaListViewModel,
     parentFragmentManager: FragmentManager,
     goalData: TestSeriesLockedDialogUiModel,
@@ -51,7 +52,7 @@ fun AllCaltaZaTagWisePager(
     // Minimum pager height, raised to the tallest height measured so far
     var pageHeight = 500.dp
     val tagCaltaZaState =
-        viewModel.getCaltaZaByTagState().collectAsStateWithLifecycle().value
+        viewModel.caltaZaByTagUiState.collectAsStateWithLifecycle().value
     val coroutineScope = rememberCoroutineScope()
 
     // This runs again whenever targetPage changes, so the parent can move the pager by passing a
@@ -78,7 +79,7 @@ fun AllCaltaZaTagWisePager(
                 onPageChange(tabData, currentPage)
                 // Every page change, including the first, asks the view model to load the series
                 // for that tag.
-                viewModel.getCaltaZaByTag(tagId = tabData.tagId, goalData.goalId)
+                viewModel.getCaltaZaByTag(tabData.tagId, goalData.goalId)
 
                 // The first emission is the page the pager opened on, not a user's choice, so the
                 // lead and analytics events are sent only for later changes.
@@ -125,11 +126,10 @@ fun AllCaltaZaTagWisePager(
             Column(modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 16.dp)) {
-                tagCaltaZaState.caltaZa?.forEach { caltaZaCompleted ->
-                    GoalCaltaZaItemCard(
-                        modifier = Modifier.padding(10.dp),
-                        item = caltaZaCompleted,
-                    )
+                tagCaltaZaState.data?.forEach { caltaZaCompleted ->
+                    GoalCaltaZaItemCardKt.GoalCaltaZaItemCard(
+                        Modifier.padding(10.dp),
+                        caltaZaCompleted,
                     {
                         // The click is tracked only when the series has a title. Navigation below
                         // runs either way.
@@ -145,7 +145,7 @@ fun AllCaltaZaTagWisePager(
                         // Inside AllPostCaltaZaActivity a tapped series opens its class list.
                         // In any other host it shows the locked dialog instead.
                         if (context is AllPostCaltaZaActivity) {
-                            MasterclassSeriesAllClassesActivity.start(
+                            MasterclassSeriesAllClassesActivity.Companion().start(
                                 context,
                                 MasterclassSeriesAllClassesBundle(
                                     seriesId = caltaZaCompleted.caltaZaId,
@@ -168,7 +168,7 @@ fun AllCaltaZaTagWisePager(
                                 parentFragmentManager, "CaltaZaLockedDialogFragment"
                             )
                         }
-                    }
+                    }, currentComposer, 0)
                 }
             }
         }

@@ -3,92 +3,71 @@ package app.caltaza.card;
 import android.content.Context;
 import android.text.format.DateFormat;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.draw.PainterModifierKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
+import app.fragment.util.ImageLoader;
 import app.masterclass.schedule.ScheduleHelper;
+import app.ui.theme.TypographyKt;
 
-import b0.ImageKt;
-
-import kotlin.Unit;
-
+import coil.compose.AsyncImagePainter;
+import coil.request.CachePolicy;
 import coil.request.ImageRequest;
 
 import com.dornerio.tbapp.libs.LibsCommon;
 import com.dornerio.tbapp.resource_module.R;
 import com.dornerio.tbapp.tb_super.ui.fragments.caltaZa.allCaltaZa.model.GoalCaltaZaUIModel;
 
-import d2.ContentScale;
-import d2.LayoutKt;
-import d2.MeasurePolicy;
-
-import f0.Arrangement;
-import f0.BoxKt;
-import f0.BoxScope;
-import f0.ColumnKt;
-import f0.ColumnScopeInstance;
-import f0.RowKt;
-import f0.RowScope;
-import f0.RowScopeInstance;
-import f0.SpacerKt;
-
-import g3.Dp;
-
-import hb.i_2;
-
-import app.fragment.util.ImageLoader;
+import composeui.CardValues;
+import composeui.ColorValues;
+import composeui.KitValues;
+import composeui.LayoutValues;
 
 import java.util.Collection;
 import java.util.Date;
 
-import k2.StringResources_androidKt;
-
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
-
-import l1.Alignment;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import n0.RoundedCornerShapeKt;
-import n1.ClipKt;
-import n2.TextStyle;
-
-import q1.Brush;
-
-import r0.TextKt;
-
-import app.ui.theme.TypographyKt;
-
-import wa.AsyncImagePainter;
-import wa.SingletonAsyncImagePainterKt;
-
-import z0.Applier;
-import z0.ComposablesKt;
-import z0.CompositionLocalMap;
-import z0.RecomposeScopeImplKt;
-import z0.ScopeUpdateScope;
-import z0.SkippableUpdater;
-import z0.Updater;
+import kotlin.text.StringsKt;
 
 public final class GoalCaltaZaItemCardKt {
     /**
@@ -122,10 +101,10 @@ public final class GoalCaltaZaItemCardKt {
         final CharSequence startTime = (CharSequence) startTimeText;
         Painter cardBackground = PainterResources_androidKt.painterResource(R.drawable.bg_gradient_linear_live_series_card, composer, 0);
         ContentScale.Companion contentScale = ContentScale.Companion;
-        // The gradient drawable is painted behind the card, scaled by contentScale.b(), and the
+        // The gradient drawable is painted behind the card, scaled by contentScale.getFillBounds(), and the
         // result is clipped to 14 dp rounded corners, so the background also follows the rounded
         // shape.
-        Modifier cardModifier = ClipKt.clip(PainterModifierKt.b(modifier, cardBackground, true, null, contentScale.b(), 0.0F, null, 52, null), RoundedCornerShapeKt.f(Dp.l(14)));
+        Modifier cardModifier = ClipKt.clip(PainterModifierKt.paint(modifier, cardBackground, true, Alignment.Companion.getCenter(), contentScale.getFillBounds(), 1.0F, null), LayoutValues.roundedCornerShape(LayoutValues.dp(14)));
         composer.startReplaceableGroup(1157296644);
         boolean clickChanged = composer.changed(onCardClick);
         Object clickHandler = composer.rememberedValue();
@@ -151,11 +130,11 @@ public final class GoalCaltaZaItemCardKt {
             composer.updateRememberedValue(clickHandler);
         }
         composer.endReplaceableGroup();
-        Modifier clickableModifier = ClickableKt.e(cardModifier, false, null, null, (Function0) clickHandler, 7, null);
+        Modifier clickableModifier = LayoutValues.clickable(cardModifier, (Function0<Unit>) clickHandler);
         float largeSpacing = 18;
         // Only the start (18 dp) and top (12 dp) are padded here. There is no end or bottom
         // padding, so the image box sits flush with the card's right and bottom edges.
-        Modifier rowModifier = PaddingKt.m(clickableModifier, Dp.l(largeSpacing), Dp.l(12), 0.0F, 0.0F, 12, null);
+        Modifier rowModifier = LayoutValues.padding(clickableModifier, LayoutValues.dp(largeSpacing), LayoutValues.dp(12), 0.0F, 0.0F);
 
         // Card row: text column on the left, instructor image on the right
         composer.startReplaceableGroup(693286680);
@@ -182,15 +161,15 @@ public final class GoalCaltaZaItemCardKt {
         } else {
             composer.useNode();
         }
-        Composer rowUpdater = Updater.a(composer);
-        Updater.c(rowUpdater, rowPolicy, nodeFactory.getSetMeasurePolicy());
-        Updater.c(rowUpdater, rowLocals, nodeFactory.getSetResolvedCompositionLocals());
+        Composer rowUpdater = composer;
+        LayoutValues.setNode(rowUpdater, rowPolicy, nodeFactory.getSetMeasurePolicy());
+        LayoutValues.setNode(rowUpdater, rowLocals, nodeFactory.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> rowSetKeyHash = nodeFactory.getSetCompositeKeyHash();
         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
             rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
             rowUpdater.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
         }
-        rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        LayoutValues.materialize(rowContent, composer, 0);
         composer.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         Modifier.Companion companion = Modifier.Companion;
@@ -198,7 +177,7 @@ public final class GoalCaltaZaItemCardKt {
         // Weight 1 with fill off lets the text column take the width left over after the fixed 128
         // dp image box. Its top padding of 8 dp stacks on the row's 12 dp, so the text starts 20
         // dp below the card top.
-        Modifier columnModifier = RowScope.a(rowScope, PaddingKt.m(companion, 0.0F, Dp.l(smallSpacing), 0.0F, 0.0F, 13, null), 1.0F, false, 2, null);
+        Modifier columnModifier = rowScope.weight(LayoutValues.padding(companion, 0.0F, LayoutValues.dp(smallSpacing), 0.0F, 0.0F), 1.0F, true);
 
         // Text column
         composer.startReplaceableGroup(-483455358);
@@ -217,45 +196,44 @@ public final class GoalCaltaZaItemCardKt {
         } else {
             composer.useNode();
         }
-        Composer columnUpdater = Updater.a(composer);
-        Updater.c(columnUpdater, columnPolicy, nodeFactory.getSetMeasurePolicy());
-        Updater.c(columnUpdater, columnLocals, nodeFactory.getSetResolvedCompositionLocals());
+        Composer columnUpdater = composer;
+        LayoutValues.setNode(columnUpdater, columnPolicy, nodeFactory.getSetMeasurePolicy());
+        LayoutValues.setNode(columnUpdater, columnLocals, nodeFactory.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> columnSetKeyHash = nodeFactory.getSetCompositeKeyHash();
         if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
             columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
             columnUpdater.apply(Integer.valueOf(columnKeyHash), columnSetKeyHash);
         }
-        columnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        LayoutValues.materialize(columnContent, composer, 0);
         composer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         String caltaZaTitle = seriesData.getCaltaZaTitle();
         // A null title becomes an empty string, so the text slot is still laid out. It is capped
         // at 2 lines.
         String title = caltaZaTitle == null ? "" : caltaZaTitle;
-        Color.Companion colors = Color.Companion;
-        TextKt.b(title, null, colors.i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, TypographyKt.getBodyMedium(), composer, 384, 3072, 57338);
-        SpacerKt.Spacer(SizeKt.i(companion, Dp.l(32)), composer, 6);
+                KitValues.text(title, Modifier.Companion, ColorValues.white(), 2, TypographyKt.getBodyMedium(), composer, 0);
+        SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(32)), composer, 6);
         CharSequence instructorName = seriesData.getInstructorName();
         // An empty or missing instructor name is swapped for a 20 dp spacer instead of the one
         // line text. This keeps the chip row at roughly the same vertical position whether or not
         // a name is present.
         if (instructorName != null && instructorName.length() != 0) {
             composer.startReplaceableGroup(-1196828859);
-            TextKt.b(StringResources_androidKt.stringResource(R.string.class_by_instructorName, new Object[]{seriesData.getInstructorName()}, composer, 64), null, colors.i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, TypographyKt.getBodyLarge(), composer, 384, 3072, 57338);
+            KitValues.text(StringResources_androidKt.stringResource(R.string.class_by_instructorName, new Object[]{seriesData.getInstructorName()}, composer, 64), Modifier.Companion, ColorValues.white(), 1, TypographyKt.getBodyLarge(), composer, 0);
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-1196828503);
-            SpacerKt.Spacer(SizeKt.i(companion, Dp.l(20)), composer, 6);
+            SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(20)), composer, 6);
             composer.endReplaceableGroup();
         }
-        SpacerKt.Spacer(SizeKt.i(companion, Dp.l(36)), composer, 6);
+        SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(36)), composer, 6);
         // The chip row appears only when the start time parsed and is not blank. Otherwise an 18
         // dp spacer holds the bottom margin. The time chip is never shown without a valid time,
         // even if schedule days exist.
         if (startTime != null && !StringsKt.isBlank(startTime)) {
             composer.startReplaceableGroup(-1196828331);
             float chipCorner = 4;
-            Modifier chipRowModifier = ClipKt.clip(companion, RoundedCornerShapeKt.f(Dp.l(chipCorner)));
+            Modifier chipRowModifier = ClipKt.clip(companion, LayoutValues.roundedCornerShape(LayoutValues.dp(chipCorner)));
 
             // Chip row: schedule days and start time
             composer.startReplaceableGroup(693286680);
@@ -274,15 +252,15 @@ public final class GoalCaltaZaItemCardKt {
             } else {
                 composer.useNode();
             }
-            Composer chipRowUpdater = Updater.a(composer);
-            Updater.c(chipRowUpdater, chipRowPolicy, nodeFactory.getSetMeasurePolicy());
-            Updater.c(chipRowUpdater, chipRowLocals, nodeFactory.getSetResolvedCompositionLocals());
+            Composer chipRowUpdater = composer;
+            LayoutValues.setNode(chipRowUpdater, chipRowPolicy, nodeFactory.getSetMeasurePolicy());
+            LayoutValues.setNode(chipRowUpdater, chipRowLocals, nodeFactory.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> chipRowSetKeyHash = nodeFactory.getSetCompositeKeyHash();
             if (chipRowUpdater.getInserting() || !Intrinsics.areEqual(chipRowUpdater.rememberedValue(), Integer.valueOf(chipRowKeyHash))) {
                 chipRowUpdater.updateRememberedValue(Integer.valueOf(chipRowKeyHash));
                 chipRowUpdater.apply(Integer.valueOf(chipRowKeyHash), chipRowSetKeyHash);
             }
-            chipRowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            LayoutValues.materialize(chipRowContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(1923689430);
             Collection scheduleDays = seriesData.getScheduleDays();
@@ -292,12 +270,11 @@ public final class GoalCaltaZaItemCardKt {
                 // Wrap content width, an opaque two color gradient, and corners rounded only
                 // top-left and bottom-left, so this chip and the time chip together read as one
                 // pill split in the middle. Padding is 4 dp horizontally and 2 dp vertically.
-                Modifier daysModifier = PaddingKt.j(BackgroundKt.b(SizeKt.B(companion, null, false, 3, null),
-                        Brush.Companion.m(Brush.Companion,
-                                CollectionsKt.listOf(new Color[]{Color.k(ColorKt.Color(4294744206L)), Color.k(ColorKt.Color(4294139486L))}),
-                                0.0F, 0.0F, 0, 14, null),
-                        RoundedCornerShapeKt.h(Dp.l(chipCorner), 0.0F, 0.0F, Dp.l(chipCorner), 6, null), 0.0F, 4, null),
-                        Dp.l(chipCorner), Dp.l(2));
+                Modifier daysModifier = LayoutValues.padding(LayoutValues.background(SizeKt.wrapContentSize(companion, Alignment.Companion.getCenter(), false),
+                        CardValues.verticalGradient(
+                                CollectionsKt.listOf(new Color[]{ColorValues.box(ColorKt.Color(4294744206L)), ColorValues.box(ColorKt.Color(4294139486L))})),
+                        LayoutValues.roundedCornerShape(LayoutValues.dp(chipCorner), 0.0F, 0.0F, LayoutValues.dp(chipCorner))),
+                        LayoutValues.dp(chipCorner), LayoutValues.dp(2));
 
                 // Schedule days chip
                 composer.startReplaceableGroup(733328855);
@@ -316,23 +293,23 @@ public final class GoalCaltaZaItemCardKt {
                 } else {
                     composer.useNode();
                 }
-                Composer daysUpdater = Updater.a(composer);
-                Updater.c(daysUpdater, daysPolicy, nodeFactory.getSetMeasurePolicy());
-                Updater.c(daysUpdater, daysLocals, nodeFactory.getSetResolvedCompositionLocals());
+                Composer daysUpdater = composer;
+                LayoutValues.setNode(daysUpdater, daysPolicy, nodeFactory.getSetMeasurePolicy());
+                LayoutValues.setNode(daysUpdater, daysLocals, nodeFactory.getSetResolvedCompositionLocals());
                 Function2<ComposeUiNode, Integer, Unit> daysSetKeyHash = nodeFactory.getSetCompositeKeyHash();
                 if (daysUpdater.getInserting() || !Intrinsics.areEqual(daysUpdater.rememberedValue(), Integer.valueOf(daysKeyHash))) {
                     daysUpdater.updateRememberedValue(Integer.valueOf(daysKeyHash));
                     daysUpdater.apply(Integer.valueOf(daysKeyHash), daysSetKeyHash);
                 }
-                daysContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                LayoutValues.materialize(daysContent, composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 BoxScopeInstance daysScope = BoxScopeInstance.INSTANCE;
                 // The full schedule days collection is passed to the helper, which produces the
                 // label. Nothing here limits how many days it lists.
-                String daysText = ScheduleHelper.INSTANCE.formatScheduleDays(seriesData.getScheduleDays());
-                long daysColor = colors.i();
+                String daysText = ScheduleHelper.INSTANCE.formatDaysSummary(seriesData.getScheduleDays());
+                long daysColor = ColorValues.white();
                 TextStyle daysStyle = TypographyKt.getBodyLarge();
-                TextKt.b(daysText, null, daysColor, 0L, null, FontWeight.Companion.f(), null, 0L, null, null, 0L, 0, false, 0, 0, null, daysStyle, composer, 196992, 0, 65498);
+                CardValues.textWeight(daysText, Modifier.Companion, daysColor, FontWeight.Companion.getMedium(), daysStyle, composer, 0);
                 composer.endReplaceableGroup();
                 composer.endNode();
                 composer.endReplaceableGroup();
@@ -342,12 +319,11 @@ public final class GoalCaltaZaItemCardKt {
             // The time chip's gradient colors carry a partial alpha, unlike the opaque days chip.
             // Only its top-right and bottom-right corners are rounded, to close the pill begun by
             // the days chip.
-            Modifier timeModifier = PaddingKt.j(BackgroundKt.b(SizeKt.B(companion, null, false, 3, null),
-                    Brush.Companion.m(Brush.Companion,
-                            CollectionsKt.listOf(new Color[]{Color.k(ColorKt.Color(704419982)), Color.k(ColorKt.Color(703815262))}),
-                            0.0F, 0.0F, 0, 14, null),
-                    RoundedCornerShapeKt.h(0.0F, Dp.l(chipCorner), Dp.l(chipCorner), 0.0F, 9, null), 0.0F, 4, null),
-                    Dp.l(chipCorner), Dp.l(2));
+            Modifier timeModifier = LayoutValues.padding(LayoutValues.background(SizeKt.wrapContentSize(companion, Alignment.Companion.getCenter(), false),
+                    CardValues.verticalGradient(
+                            CollectionsKt.listOf(new Color[]{ColorValues.box(ColorKt.Color(704419982)), ColorValues.box(ColorKt.Color(703815262))})),
+                    LayoutValues.roundedCornerShape(0.0F, LayoutValues.dp(chipCorner), LayoutValues.dp(chipCorner), 0.0F)),
+                    LayoutValues.dp(chipCorner), LayoutValues.dp(2));
 
             // Start time chip
             composer.startReplaceableGroup(733328855);
@@ -366,21 +342,21 @@ public final class GoalCaltaZaItemCardKt {
             } else {
                 composer.useNode();
             }
-            Composer timeUpdater = Updater.a(composer);
-            Updater.c(timeUpdater, timePolicy, nodeFactory.getSetMeasurePolicy());
-            Updater.c(timeUpdater, timeLocals, nodeFactory.getSetResolvedCompositionLocals());
+            Composer timeUpdater = composer;
+            LayoutValues.setNode(timeUpdater, timePolicy, nodeFactory.getSetMeasurePolicy());
+            LayoutValues.setNode(timeUpdater, timeLocals, nodeFactory.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> timeSetKeyHash = nodeFactory.getSetCompositeKeyHash();
             if (timeUpdater.getInserting() || !Intrinsics.areEqual(timeUpdater.rememberedValue(), Integer.valueOf(timeKeyHash))) {
                 timeUpdater.updateRememberedValue(Integer.valueOf(timeKeyHash));
                 timeUpdater.apply(Integer.valueOf(timeKeyHash), timeSetKeyHash);
             }
-            timeContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            LayoutValues.materialize(timeContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
             BoxScopeInstance timeScope = BoxScopeInstance.INSTANCE;
             String timeText = startTime.toString();
-            long timeColor = colors.i();
+            long timeColor = ColorValues.white();
             TextStyle timeStyle = TypographyKt.getBodyLarge();
-            TextKt.b(timeText, null, timeColor, 0L, null, FontWeight.Companion.f(), null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 196992, 0, 65498);
+            CardValues.textWeight(timeText, Modifier.Companion, timeColor, FontWeight.Companion.getMedium(), timeStyle, composer, 0);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
@@ -394,7 +370,7 @@ public final class GoalCaltaZaItemCardKt {
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-1196826047);
-            SpacerKt.Spacer(SizeKt.i(companion, Dp.l(largeSpacing)), composer, 6);
+            SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(largeSpacing)), composer, 6);
             composer.endReplaceableGroup();
         }
         composer.endReplaceableGroup();
@@ -410,12 +386,12 @@ public final class GoalCaltaZaItemCardKt {
         // order stays the same in both branches below.
         ImageRequest.Builder imageRequest = requestBuilder.data(instructorImage != null ? ImageLoader.buildImageUrl(instructorImage) : null);
         int placeholderImage = R.drawable.ic_instructor_teacher_video;
-        AsyncImagePainter instructorPainter = SingletonAsyncImagePainterKt.a(imageRequest.h(placeholderImage).z(i_2.d).build(), null, null, null, 0, composer, 8, 30);
+        AsyncImagePainter instructorPainter = CardValues.rememberAsyncImagePainter(imageRequest.placeholder(placeholderImage).memoryCachePolicy(CachePolicy.DISABLED).build(), composer, 8);
         // The 128 dp box draws the logo at 16% alpha behind its content, which gives the faded
         // logo under the instructor image.
-        Modifier logoModifier = PainterModifierKt.b(SizeKt.v(companion, Dp.l(128)),
+        Modifier logoModifier = PainterModifierKt.paint(LayoutValues.width(companion, LayoutValues.dp(128)),
                 PainterResources_androidKt.painterResource(R.drawable.ic_super_logo, composer, 0),
-                false, null, null, 0.16F, null, 46, null);
+                true, Alignment.Companion.getCenter(), ContentScale.Companion.getInside(), 0.16F, null);
         composer.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
@@ -432,15 +408,15 @@ public final class GoalCaltaZaItemCardKt {
         } else {
             composer.useNode();
         }
-        Composer boxUpdater = Updater.a(composer);
-        Updater.c(boxUpdater, boxPolicy, nodeFactory.getSetMeasurePolicy());
-        Updater.c(boxUpdater, boxLocals, nodeFactory.getSetResolvedCompositionLocals());
+        Composer boxUpdater = composer;
+        LayoutValues.setNode(boxUpdater, boxPolicy, nodeFactory.getSetMeasurePolicy());
+        LayoutValues.setNode(boxUpdater, boxLocals, nodeFactory.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> boxSetKeyHash = nodeFactory.getSetCompositeKeyHash();
         if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), Integer.valueOf(boxKeyHash))) {
             boxUpdater.updateRememberedValue(Integer.valueOf(boxKeyHash));
             boxUpdater.apply(Integer.valueOf(boxKeyHash), boxSetKeyHash);
         }
-        boxContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        LayoutValues.materialize(boxContent, composer, 0);
         composer.startReplaceableGroup(2058660585);
         BoxScope boxScope = BoxScopeInstance.INSTANCE;
         String instructorImageUrl = seriesData.getInstructorImage();
@@ -449,26 +425,26 @@ public final class GoalCaltaZaItemCardKt {
         if (instructorImageUrl == null || StringsKt.isBlank(instructorImageUrl)) {
             // No image: show the placeholder drawable
             composer.startReplaceableGroup(-1196825407);
-            // Both branches align to alignment.b() inside the box and use the same 8 dp side and
+            // Both branches align to alignment.getBottomCenter() inside the box and use the same 8 dp side and
             // 16 dp top padding, so the placeholder and the loaded image sit in the same place.
-            Modifier alignedModifier = boxScope.align(companion, alignment.b());
-            float startPadding = Dp.l(smallSpacing);
-            float endPadding = Dp.l(smallSpacing);
-            Modifier paddedModifier = PaddingKt.l(alignedModifier, startPadding, Dp.l(16), endPadding, Dp.l(40));
-            ContentScale imageScale = contentScale.d();
+            Modifier alignedModifier = boxScope.align(companion, alignment.getBottomCenter());
+            float startPadding = LayoutValues.dp(smallSpacing);
+            float endPadding = LayoutValues.dp(smallSpacing);
+            Modifier paddedModifier = LayoutValues.padding(alignedModifier, startPadding, LayoutValues.dp(16), endPadding, LayoutValues.dp(40));
+            ContentScale imageScale = contentScale.getFillWidth();
             ImageKt.Image(PainterResources_androidKt.painterResource(placeholderImage, composer, 0), "Instructor Image", paddedModifier,
                     null, imageScale, 0.0F, null, composer, 24632, 104);
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-1196824950);
-            Modifier alignedModifier = boxScope.align(companion, alignment.b());
-            float startPadding = Dp.l(smallSpacing);
-            float endPadding = Dp.l(smallSpacing);
-            // The 40 dp bottom padding applies only while the painter state is b_3. In other
+            Modifier alignedModifier = boxScope.align(companion, alignment.getBottomCenter());
+            float startPadding = LayoutValues.dp(smallSpacing);
+            float endPadding = LayoutValues.dp(smallSpacing);
+            // The 40 dp bottom padding applies only while the painter state is Loading. In other
             // states the bottom padding is 0, so the image can reach the bottom of the card.
             ImageKt.Image(instructorPainter, "Instructor Image",
-                    PaddingKt.l(alignedModifier, startPadding, Dp.l(16), endPadding, Dp.l(instructorPainter.getState() instanceof AsyncImagePainter.State.b_3 ? (float) 40 : 0)), null,
-                    contentScale.d(), 0.0F, null, composer, 24624, 104);
+                    LayoutValues.padding(alignedModifier, startPadding, LayoutValues.dp(16), endPadding, LayoutValues.dp(instructorPainter.getState() instanceof AsyncImagePainter.State.Loading ? (float) 40 : 0)), null,
+                    contentScale.getFillWidth(), 0.0F, null, composer, 24624, 104);
             composer.endReplaceableGroup();
         }
         composer.endReplaceableGroup();

@@ -1,10 +1,10 @@
 package app.caltaza.ui;
 
-import androidx.compose.ui.unit.Dp;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
-import androidx.constraintlayout.compose.VerticalAnchorable;
+
+import composeui.ConstraintValues;
+import composeui.LayoutValues;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,9 +23,9 @@ public final class ConstrainedBlock extends Lambda<Unit> implements Function1<Co
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // Places the block 12 dp below the bottom of the given reference and keeps it 16 dp from
         // the parent's start and end edges.
-        HorizontalAnchorable.DefaultImpls.a(constrainScope.i(), this.reference.a(), Dp.l(12), 0.0f, 4, null);
-        VerticalAnchorable.DefaultImpls.a(constrainScope.g(), constrainScope.f().d(), Dp.l(16), 0.0f, 4, null);
-        VerticalAnchorable.DefaultImpls.a(constrainScope.d(), constrainScope.f().b(), Dp.l(16), 0.0f, 4, null);
+        ConstraintValues.linkTo(constrainScope.getTop(), this.reference.getBottom(), LayoutValues.dp(12), 0.0f);
+        ConstraintValues.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), LayoutValues.dp(16), 0.0f);
+        ConstraintValues.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), LayoutValues.dp(16), 0.0f);
     }
 
     @Override

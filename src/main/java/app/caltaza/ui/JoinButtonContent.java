@@ -1,14 +1,15 @@
 package app.caltaza.ui;
 
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material.MaterialTheme;
-import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.unit.Dp;
+
+import composeui.CardValues;
+import composeui.LayoutValues;
+import composeui.MaterialValues;
+import composeui.TextValues;
 
 import testseries.TestSeriesLockedDialogUiModel;
 
@@ -46,26 +47,26 @@ public final class JoinButtonContent extends Lambda<Unit> implements Function3<R
         GarriRexInfo garriRexInfo;
         CheapestSubscriptionOfGoal cheapestSubscriptionOfGoal;
         Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-        if ((changedFlags & 81) == 16 && composer.k()) {
-            composer.K();
+        if ((changedFlags & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.M()) {
-            ComposerKt.X(-631254044, changedFlags, -1, "com.dornerio.tbapp.tb_super.ui.fragments.caltaZa.allCaltaZa.CaltaZaDetailsLockedDialogLayout.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CaltaZaLockedDialogFragment.kt:350)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-631254044, changedFlags, -1, "com.dornerio.tbapp.tb_super.ui.fragments.caltaZa.allCaltaZa.CaltaZaDetailsLockedDialogLayout.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CaltaZaLockedDialogFragment.kt:350)");
         }
         GarriRexState goalCheapestSubscription = this.$goalData.getGoalCheapestSubscription();
         // Any null link in the cheapest-subscription chain, or a false per-month flag, falls back
         // to "Join Now". Only a complete chain with the flag set shows the title and price.
-        if ((goalCheapestSubscription == null || (garriRexInfo = goalCheapestSubscription.getGarriRexInfo()) == null || (cheapestSubscriptionOfGoal = garriRexInfo.getCheapestSubscriptionOfGoal()) == null || !cheapestSubscriptionOfGoal.getShouldShowPerMonthInCTA()) ? false : true) {
+        if ((goalCheapestSubscription == null || (garriRexInfo = goalCheapestSubscription.getGarriRexInfo()) == null || (cheapestSubscriptionOfGoal = garriRexInfo.getCheapestSubscriptionOfGoal()) == null || !cheapestSubscriptionOfGoal.shouldShowPerMonthInCTA()) ? false : true) {
             // Reads the chain a second time through the getters. This only holds if they keep
             // returning the non-null values checked just above.
             str = "Join " + this.$goalData.getGoalTitle() + " ZalteTia @ ₹" + this.$goalData.getGoalCheapestSubscription().getGarriRexInfo().getCheapestSubscriptionOfGoal().getPrice();
         } else {
             str = "Join Now";
         }
-        TextKt.b(str, PaddingKt.l(Modifier.Companion, Dp.l(16), Dp.l(8), Dp.l(16), Dp.l(8)), MaterialTheme.INSTANCE.a(composer, MaterialTheme.b).h(), 0L, null, null, null, 0L, null, TextAlign.g(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, TypographyKt.buttonTextStyle(), composer, 0, 0, 65016);
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        MaterialValues.text(str, LayoutValues.padding(Modifier.Companion, LayoutValues.dp(16), LayoutValues.dp(8), LayoutValues.dp(16), LayoutValues.dp(8)), CardValues.onSecondary(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), TextValues.textAlignCenter(), TypographyKt.getButtonLarge(), composer, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

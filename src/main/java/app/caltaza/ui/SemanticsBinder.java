@@ -23,7 +23,7 @@ public final class SemanticsBinder extends Lambda implements Function1 {
 
     public final void invoke(SemanticsPropertyReceiver semanticsPropertyReceiver) {
         Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
-        ToolingUtilsKt.a(semanticsPropertyReceiver, this.$measurer);
+        ToolingUtilsKt.setDesignInfoProvider(semanticsPropertyReceiver, this.$measurer);
     }
 
     @Override

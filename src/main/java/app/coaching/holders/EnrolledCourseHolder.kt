@@ -13,7 +13,8 @@ import ws.SkillExploreActivityEvent
 import app.channels.SelectModule
 import app.config.GoalRepository
 import app.databinding7.CourseItemBaseBinding
-import app.ui.badge.CourseCardBadge
+import app.ui.custom.CourseCardBadgeKt
+import androidx.compose.runtime.currentComposer
 import app.ui.dimens.AppViewUtils
 import app.ui.theme.TbAppTheme
 import com.dornerio.tbapp.analytics.Analytics
@@ -128,11 +129,9 @@ class EnrolledCourseHolder(
             }
             binding.composeView.setContent {
                 TbAppTheme {
-                    CourseCardBadge(
-                        modifier = Modifier.wrapContentSize(),
-                        colorBadge = bgColor,
-                        gradientTagString = tag,
-                        renleRel = isLiveClass
+                    CourseCardBadgeKt.CourseCardBadge(
+                        Modifier.wrapContentSize(), tag, bgColor, null, 0L, isLiveClass,
+                        currentComposer, 0, 24
                     )
 
                 }

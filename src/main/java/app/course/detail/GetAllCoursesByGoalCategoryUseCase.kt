@@ -104,11 +104,11 @@ class GetAllCoursesByGoalCategoryUseCase(private val repo: GalraVelCourseRepo) {
         val totalCount = if (examId == "") 0 else count
 
         return CourseDataUiState(
-            enrolledCourses = allEnrolledCourses,
-            allCourses = allCourses,
+            enrolledCourseData = allEnrolledCourses,
+            unEnrolledCourseData = allCourses,
             isLoading = false,
-            examCount = totalCount,
-            examSlug = examId
+            tabIndex = totalCount,
+            tabValue = examId
         )
     }
 }

@@ -64,6 +64,11 @@ class CourseViewModel constructor(
         }
     }
 
+    /** Posts the enrolled flag of this screen's course; another course id leaves it unchanged. */
+    fun updateCourseState(courseId: String, isEnrolled: Boolean) {
+        if (courseId == id) enrolled.value = isEnrolled
+    }
+
     fun enrollCourse(courseId: String) {
         repo.enrollBatch(courseId)
             ?.subscribeOn(BackgroundScheduler.io())

@@ -27,7 +27,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.PagerAdapter
-import app.analytics.data.NewsAnalyticsData
+import analyticsdata.NewsAnalyticsData
 import app.analytics.events.CANotesLinkClickedEvent
 import app.bookmarks.NewsCardsViewModel
 import app.config.AppPreferences
@@ -299,8 +299,8 @@ class NewsCardPagerAdapter(val listener: BookmarkViewContract, private val loadM
             // list holding just one card never triggers a load by itself.
             if (loadMoreEnabled && count > 1 && position == count - 1) {
                 listener.loadMoreNews(obj.servesOn, position)
-                val dateTwoMonthBefore = MyDateUtils.getPreviousDate(obj.servesOn, MyDateUtils.getDateFormatDash())
-                val dateToday = MyDateUtils.getDateFormatDash()
+                val dateTwoMonthBefore = MyDateUtils.getPreviousDate(obj.servesOn, MyDateUtils.dateFormatDash)
+                val dateToday = MyDateUtils.dateFormatDash
 
                 // Asks for news from the date getPreviousDate gives for this card's servesOn up to
                 // today, in dash date format.
@@ -321,7 +321,7 @@ class NewsCardPagerAdapter(val listener: BookmarkViewContract, private val loadM
             view.tag = quizViewTag
         } else if(obj is InternetErrorCard){
             view = View.inflate(container.context, R.layout.card_no_internet, null)
-            val retryButton: TextView = view.findViewById(R.id.retry_button)
+            val retryButton: TextView = view.findViewById<TextView>(R.id.retry_button)!!
             retryButton.setOnClickListener {
                 listener.retry()
             }
@@ -347,12 +347,12 @@ class NewsCardPagerAdapter(val listener: BookmarkViewContract, private val loadM
 
 
     private fun bindVideoNewsCard(view: View, newsCard: NewsCard, position: Int) {
-        val cardTitle: TextView = view.findViewById(R.id.news_card_title)
-        val cardText: TextView = view.findViewById(R.id.news_card_text)
-        val cardImage: ImageView = view.findViewById(R.id.news_card_image)
-        val cardImageBg: ImageView = view.findViewById(R.id.news_card_background_image)
-        val cardDate: TextView = view.findViewById(R.id.news_card_date)
-        val saveLayout: LinearLayout = view.findViewById(R.id.save_data_layout)
+        val cardTitle: TextView = view.findViewById<TextView>(R.id.news_card_title)!!
+        val cardText: TextView = view.findViewById<TextView>(R.id.news_card_text)!!
+        val cardImage: ImageView = view.findViewById<ImageView>(R.id.news_card_image)!!
+        val cardImageBg: ImageView = view.findViewById<ImageView>(R.id.news_card_background_image)!!
+        val cardDate: TextView = view.findViewById<TextView>(R.id.news_card_date)!!
+        val saveLayout: LinearLayout = view.findViewById<LinearLayout>(R.id.save_data_layout)!!
 
         bindNewsContent(view, position, cardText, newsCard)
 
@@ -414,7 +414,7 @@ class NewsCardPagerAdapter(val listener: BookmarkViewContract, private val loadM
                 super.updateDrawState(ds)
                 // Clickable words keep the secondary text color and are drawn without the default
                 // link underline.
-                ds.color = ThemeAttributeUtils.a(context, ResourceR.attr.color_secondaryText)
+                ds.color = ThemeAttributeUtils.resolveThemeData(context, ResourceR.attr.color_secondaryText)
                 ds.isUnderlineText = false
             }
 
@@ -565,17 +565,17 @@ class NewsCardPagerAdapter(val listener: BookmarkViewContract, private val loadM
 
         // The position tag is set only by this binding; video cards keep no tag.
         view.tag = position
-        val cardTitle: TextView = view.findViewById(R.id.news_card_title)
-        val cardText: TextView = view.findViewById(R.id.news_card_text)
-        val cardImage: ImageView = view.findViewById(R.id.news_card_image)
-        val cardImageBg: ImageView = view.findViewById(R.id.news_card_background_image)
-        val cardDate: TextView = view.findViewById(R.id.news_card_date)
-        val saveLayout: LinearLayout = view.findViewById(R.id.save_data_layout)
+        val cardTitle: TextView = view.findViewById<TextView>(R.id.news_card_title)!!
+        val cardText: TextView = view.findViewById<TextView>(R.id.news_card_text)!!
+        val cardImage: ImageView = view.findViewById<ImageView>(R.id.news_card_image)!!
+        val cardImageBg: ImageView = view.findViewById<ImageView>(R.id.news_card_background_image)!!
+        val cardDate: TextView = view.findViewById<TextView>(R.id.news_card_date)!!
+        val saveLayout: LinearLayout = view.findViewById<LinearLayout>(R.id.save_data_layout)!!
 
         bindNewsContent(view, position, cardText, newsCard)
         bindNewsTexts(cardTitle, cardText, cardDate, view, newsCard, position)
 
-        if (!AppPreferences.getIsDataSaverEnabled()) {
+        if (!AppPreferences.isDataSaverEnabled()) {
             saveLayout.visibility = View.GONE
             cardImage.visibility = View.VISIBLE
             cardImageBg.visibility = View.VISIBLE
@@ -594,10 +594,10 @@ class NewsCardPagerAdapter(val listener: BookmarkViewContract, private val loadM
 
 
     private fun bindTtsButton(view: View, position: Int) {
-        val ttsRootLayout = view.findViewById<RelativeLayout>(R.id.tts_rl)
+        val ttsRootLayout = view.findViewById<RelativeLayout>(R.id.tts_rl)!!
         ttsRootLayout.setOnClickListener { v ->
 
-            MyAnimationUtils.bounceIn(context, view.findViewById(R.id.tts_rl), null)
+            MyAnimationUtils.bounceIn(context, view.findViewById<View>(R.id.tts_rl)!!, null)
             if (CACommon.isPackageInstalled(context.packageManager, "com.google.android.tts")) {
                 // The activity type follows from the listener: a NewsCardsFragment means a
                 // CAActivity context, otherwise a BookmarkViewActivity. Any other context throws a
@@ -636,8 +636,8 @@ class NewsCardPagerAdapter(val listener: BookmarkViewContract, private val loadM
      * @param questionCard
      */
     fun bindDailyQuiz(view: View, questionCard: QuestionCard, detail: QuizDetail?) {
-        val cardDate: TextView = view.findViewById(R.id.quiz_date_text)
-        val startQuizButton: TextView = view.findViewById(R.id.start_quiz_button)
+        val cardDate: TextView = view.findViewById<TextView>(R.id.quiz_date_text)!!
+        val startQuizButton: TextView = view.findViewById<TextView>(R.id.start_quiz_button)!!
         // "Resume Quiz" shows only when stored detail exists and isEmpty is false. With no detail,
         // or empty detail, the default label shows.
         if (detail?.isEmpty?.not() == true) {
@@ -651,13 +651,13 @@ class NewsCardPagerAdapter(val listener: BookmarkViewContract, private val loadM
 
 
     fun bindQuizResult(view: View, questionCard: QuestionCard, quizDetail: QuizDetail) {
-        val dateText: TextView = view.findViewById(R.id.quiz_time_text)
-        val timeText: TextView = view.findViewById(R.id.quiz_date_text)
-        val correctText: TextView = view.findViewById(R.id.correct_count)
-        val wrongText: TextView = view.findViewById(R.id.incorrect_count)
-        val skipText: TextView = view.findViewById(R.id.skipped_count)
-        val reviewButton: View = view.findViewById(R.id.review_quiz_button)
-        val reattemptButton: View = view.findViewById(R.id.reattempt_quiz_button)
+        val dateText: TextView = view.findViewById<TextView>(R.id.quiz_time_text)!!
+        val timeText: TextView = view.findViewById<TextView>(R.id.quiz_date_text)!!
+        val correctText: TextView = view.findViewById<TextView>(R.id.correct_count)!!
+        val wrongText: TextView = view.findViewById<TextView>(R.id.incorrect_count)!!
+        val skipText: TextView = view.findViewById<TextView>(R.id.skipped_count)!!
+        val reviewButton: View = view.findViewById<View>(R.id.review_quiz_button)!!
+        val reattemptButton: View = view.findViewById<View>(R.id.reattempt_quiz_button)!!
 
         timeText.text = questionCard.readableDate
         dateText.text ="Well done ${AppPreferences.getName()}!"
@@ -677,11 +677,11 @@ class NewsCardPagerAdapter(val listener: BookmarkViewContract, private val loadM
      * @param newsCard News card whose title is shared to other apps.
      */
     private fun bindShareButton(layout: View, newsCard: NewsCard) {
-        val shareButton = layout.findViewById<ImageView>(R.id.news_share_image)
+        val shareButton = layout.findViewById<ImageView>(R.id.news_share_image)!!
         shareButton.setOnClickListener { v ->
             trackNewsEvent("Shared",newsCard.title)
-            MyAnimationUtils.bounceIn(context, layout.findViewById(R.id.news_share_switch), null)
-            val dailyNewsLayout = layout.findViewById<LinearLayout>(R.id.daily_news_layout)
+            MyAnimationUtils.bounceIn(context, layout.findViewById<View>(R.id.news_share_switch)!!, null)
+            val dailyNewsLayout = layout.findViewById<LinearLayout>(R.id.daily_news_layout)!!
             // The {deeplink} placeholder is swapped for a fixed share link before sharing.
             val shareText = newsCard.title + ". \n" + layout.context.getString(ResourceR.string.share_news_to_friend_text) + " - \n{deeplink}"
             CACommon.shareImage(layout.context, dailyNewsLayout, shareText.replace("{deeplink}", "https://links.example/news-share"))
@@ -697,9 +697,9 @@ class NewsCardPagerAdapter(val listener: BookmarkViewContract, private val loadM
      * @param position The position of the card in items list.
      */
     private fun bindBookmarkButton(layout: View, newsCard: NewsCard, position: Int) {
-        val bookmarkButton = layout.findViewById<ImageView>(R.id.news_bookmark_img)
-        val rlBookmark = layout.findViewById<RelativeLayout>(R.id.bookmark_button_container)
-        val savedText = layout.findViewById<TextView>(R.id.saved_text)
+        val bookmarkButton = layout.findViewById<ImageView>(R.id.news_bookmark_img)!!
+        val rlBookmark = layout.findViewById<RelativeLayout>(R.id.bookmark_button_container)!!
+        val savedText = layout.findViewById<TextView>(R.id.saved_text)!!
         bookmarkButton.setSelected(newsCard.isBookmarked)
         if (newsCard.isBookmarked) {
             bookmarkButton.setImageResource(ResourceR.drawable.ic_saved_item)
@@ -718,19 +718,19 @@ class NewsCardPagerAdapter(val listener: BookmarkViewContract, private val loadM
         // Acts only when both the passed object and the stored item are NewsCards. The stored card
         // is the one whose flag is flipped, but the id sent to the listener comes from cardObj.
         if (cardObj is NewsCard && items[position] is NewsCard) {
-            val bookmarkButton = layout.findViewById<ImageView>(R.id.news_bookmark_img)
-            val savedText = layout.findViewById<TextView>(R.id.saved_text)
+            val bookmarkButton = layout.findViewById<ImageView>(R.id.news_bookmark_img)!!
+            val savedText = layout.findViewById<TextView>(R.id.saved_text)!!
             val card = items[position] as NewsCard
             MyAnimationUtils.bounceIn(context, bookmarkButton, null)
             if (card.isBookmarked) {
                 card.isBookmarked = false
-                ErrorUtils.d(layout.context, layout.context.getString(ResourceR.string.news_removed))
+                ErrorUtils.showToast(layout.context, layout.context.getString(ResourceR.string.news_removed))
                 bookmarkButton.setImageResource(ResourceR.drawable.ic_save_item)
                 savedText.text = layout.context.getString(ResourceR.string.save)
                 listener.updateBookmark(cardObj._id,false)
             } else {
                 card.isBookmarked = true
-                ErrorUtils.d(layout.context, layout.context.getString(ResourceR.string.news_saved))
+                ErrorUtils.showToast(layout.context, layout.context.getString(ResourceR.string.news_saved))
                 bookmarkButton.setImageResource(ResourceR.drawable.ic_saved_item)
                 savedText.text = layout.context.getString(ResourceR.string.saved)
                 listener.updateBookmark(cardObj._id,true)
@@ -759,7 +759,7 @@ class NewsCardPagerAdapter(val listener: BookmarkViewContract, private val loadM
                     try {
                         EventBus.getDefault().post(EventPlayNews(items, pos, null, EventPlayNews.Action.PLAY, this, listener))
                     } catch (ex: Exception) {
-                        LibsCommon.F(ex)
+                        LibsCommon.logException(ex)
                     }
                 } else if (handler.isMediaLoading) {
                     handler.playANote(pos)
@@ -803,12 +803,12 @@ class NewsCardPagerAdapter(val listener: BookmarkViewContract, private val loadM
     }
 
     private fun setupReadMoreToggle(layout: View) {
-        val newsContainer = layout.findViewById<ConstraintLayout>(R.id.news_container)
-        val cardTitle = layout.findViewById<TextView>(R.id.news_card_title)
-        val cardText = layout.findViewById<TextView>(R.id.news_card_text)
-        val dateContainer = layout.findViewById<RelativeLayout>(R.id.date_container)
-        val actionContainer = layout.findViewById<RelativeLayout>(R.id.action_container)
-        val readMoreLayout = layout.findViewById<LinearLayout>(R.id.news_card_read_more)
+        val newsContainer = layout.findViewById<ConstraintLayout>(R.id.news_container)!!
+        val cardTitle = layout.findViewById<TextView>(R.id.news_card_title)!!
+        val cardText = layout.findViewById<TextView>(R.id.news_card_text)!!
+        val dateContainer = layout.findViewById<RelativeLayout>(R.id.date_container)!!
+        val actionContainer = layout.findViewById<RelativeLayout>(R.id.action_container)!!
+        val readMoreLayout = layout.findViewById<LinearLayout>(R.id.news_card_read_more)!!
         val textViewHeight = Ref.IntRef()
         // After each layout pass, "read more" shows only when title, text, date and actions
         // together are at least as tall as the container.

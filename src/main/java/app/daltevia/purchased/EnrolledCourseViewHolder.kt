@@ -8,7 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding7.CourseItemBaseBinding
-import app.ui.custom.CourseCardBadge
+import androidx.compose.runtime.currentComposer
+import app.ui.custom.CourseCardBadgeKt
 import app.ui.dimens.AppViewUtils
 import app.ui.theme.TbAppTheme
 import com.dornerio.tbapp.base.utils.NumberUtils
@@ -147,11 +148,9 @@ class EnrolledCourseViewHolder(
         binding.composeView.visibility = View.VISIBLE
         binding.composeView.setContent {
             TbAppTheme {
-                CourseCardBadge(
-                    modifier = Modifier.wrapContentWidth(),
-                    title = tag,
-                    backgroundColor = backgroundColor,
-                    isShowLiveDot = isLiveBadge
+                CourseCardBadgeKt.CourseCardBadge(
+                    Modifier.wrapContentWidth(), tag, backgroundColor, null, 0L, isLiveBadge,
+                    currentComposer, 0, 24
                 )
             }
         }

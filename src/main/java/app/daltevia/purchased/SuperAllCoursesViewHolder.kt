@@ -4,7 +4,8 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.foundation.layout.B
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.content.ContextCompat
@@ -14,8 +15,8 @@ import app.analytics.events.ZalteTiaIndividualPageEvent
 import app.config.AppPreferences
 import app.config.GoalRepository
 import app.databinding5.CourseCardBinding
-import app.images.ImageUtil
-import app.ui.custom.CourseCardBadge
+import app.ui.dimens.AppViewUtils as ImageUtil
+import app.ui.custom.CourseCardBadgeKt
 import app.ui.theme.TbAppTheme
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ZalteTiaIndividualPageActivityEventAttributes
@@ -60,7 +61,7 @@ class SuperAllCoursesViewHolder(private val binding: CourseCardBinding) : Recycl
             val secureLogo = ImageUtil.ensureHttpsUrl(logo)
             ImageUtil.loadImage(
                 itemView.context,
-                binding.courseLogoIV,
+                binding.courseLogo,
                 secureLogo,
                 null
             )
@@ -115,7 +116,7 @@ class SuperAllCoursesViewHolder(private val binding: CourseCardBinding) : Recycl
         }
 
         // abs keeps a negative module count from showing a negative percentage.
-        val progress = progressPercent?.let { NumberUtils.roundToDecimalPlaces(abs(it)) }
+        val progress = progressPercent?.let { NumberUtils.Companion().roundNumber(abs(it), java.math.RoundingMode.CEILING) }
 
         // Comparing with Double.NaN using != is always true, so a NaN value still reaches the text
         // and toInt(), which turns NaN into 0.
@@ -209,12 +210,10 @@ class SuperAllCoursesViewHolder(private val binding: CourseCardBinding) : Recycl
                 )
                 setContent {
                     TbAppTheme {
-                        CourseCardBadge(
-                            modifier = Modifier
-                                .B(),
-                            text = badgeText,
-                            textColor = badgeColor,
-                            isLiveClass = isLiveclassBadge
+                        CourseCardBadgeKt.CourseCardBadge(
+                            Modifier
+                                .wrapContentWidth(), badgeText, badgeColor, null, 0L, isLiveclassBadge,
+                            currentComposer, 0, 24
                         )
                     }
                 }
@@ -272,7 +271,7 @@ class SuperAllCoursesViewHolder(private val binding: CourseCardBinding) : Recycl
             activityName = Analytics.getCurrentScreenName()
             pageId = RepoUtil.getGoalTitle(AppPreferences.getSelectedGoalId())
             status =
-                GoalRepository.goal?.goalProperties?.weGoalCategory?.title ?: ""
+                GoalRepository.getGoal()?.goalProperties?.weGoalCategory?.title ?: ""
         }
         Analytics.trackEvent(
             ZalteTiaIndividualPageEvent(eventAttribute),
@@ -317,8 +316,7 @@ class SuperAllCoursesViewHolder(private val binding: CourseCardBinding) : Recycl
                     DalteViaActivity.start(
                         itemView.context,
                         it, goalId,
-                        "ZalteTia All Courses", isFromTagWise = false,
-                        clickListener.screenName
+                        "ZalteTia All Courses"
                     )
                 }
             }

@@ -1,14 +1,12 @@
 package app.dashboard.types;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import com.dornerio.tbapp.models.tb_super.goalSelection.goalCategoryFilter.GoalCategoryTag;
 
@@ -26,27 +24,26 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
-import layout.LayoutKt;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import layouts.Arrangement;
-import layouts.ColumnKt;
-import layouts.ColumnScopeInstance;
-import layouts.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import material.MaterialTheme;
+import androidx.compose.material.MaterialTheme;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.CompositionLocalMap;
-import runtime.SkippableUpdater;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
 
 import app.ui.theme.ColorPalette;
 
-import unit.Dp;
+import composeui.LayoutValues;
 
 /**
  * Composes one tag row inside a Column, followed by a divider when the row is not the last one.
@@ -108,27 +105,27 @@ public final class GoalCategoryItemContent extends Lambda implements Function4 {
         } else {
             composer.useNode();
         }
-        Composer updater = Updater.of(composer);
-        Updater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-        Updater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Composer updater = composer;
+        LayoutValues.setNode(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> setKeyHash = nodeCompanion.getSetCompositeKeyHash();
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
             updater.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
         }
-        materializer.invoke(SkippableUpdater.box(SkippableUpdater.of(composer)), composer, 0);
+        LayoutValues.materialize(materializer, composer, 0);
         composer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // A row counts as selected when its id equals the selected tag's id, compared with equals,
         // so a null id matches only another null id. Each composition creates a new
         // TagSelectionAction, so the row's onClick instance always changes.
-        GoalCategorySelectionUiKt.goalCategoryItemWithRadioButton(SizeKt.wrapContentHeightDefault(SizeKt.fillMaxWidthDefault(companion, 0.0f, 1, null), null, false, 3, null), goalCategoryTag.getTitle(), Intrinsics.areEqual(goalCategoryTag.getId(), this.$selectedTag.getId()), new TagSelectionAction(this.$onTagSelected, goalCategoryTag), composer, 6);
+        GoalCategorySelectionUiKt.goalCategoryItemWithRadioButton(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0f), Alignment.Companion.getCenterVertically(), false), goalCategoryTag.getTitle(), Intrinsics.areEqual(goalCategoryTag.getId(), this.$selectedTag.getId()), new TagSelectionAction(this.$onTagSelected, goalCategoryTag), composer, 6);
         composer.startReplaceableGroup(-536369695);
         // Divider between items, left out after the last one.
         if (index < CollectionsKt.getLastIndex(this.$allTags)) {
             // The divider is 1dp high with a 16dp inset on each side and uses the theme's divider
             // colour.
-            SpacerKt.Spacer(BackgroundKt.backgroundDefault(SizeKt.height(SizeKt.fillMaxWidthDefault(PaddingKt.paddingSymmetricDefault(companion, Dp.of(16), 0.0f, 2, null), 0.0f, 1, null), Dp.of(1)), ColorPalette.dividerColor(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), null, 2, null), composer, 0);
+            SpacerKt.Spacer(LayoutValues.background(LayoutValues.height(SizeKt.fillMaxWidth(LayoutValues.padding(companion, LayoutValues.dp(16), 0.0f), 1.0f), LayoutValues.dp(1)), ColorPalette.dividerColor(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable))), composer, 0);
         }
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();

@@ -13,10 +13,9 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import lazy.LazyListScope;
-import lazy.LazyListScopeDefaults;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Builds the LazyColumn contents: one drag-handle item, then one row per tag.
@@ -42,7 +41,7 @@ public final class GoalCategoryListContent extends Lambda implements Function1 {
     public final void invoke(LazyListScope LazyColumn) {
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         // The drag handle uses a fixed key so it stays distinct from the tag-row keys.
-        LazyListScopeDefaults.item(LazyColumn, DashboardItemType.TYPE_DRAGGER_VIEW.getValue(), null, ComposableSingletons$PreSuperGoalCategorySelectionBottomSheetUIKt.INSTANCE.getDraggerItemContent(), 2, null);
+        LazyColumn.item(DashboardItemType.TYPE_DRAGGER_VIEW.getValue(), null, ComposableSingletons$PreSuperGoalCategorySelectionBottomSheetUIKt.INSTANCE.getStickyHeaderContent());
         List<GoalCategoryTag> list = this.$items;
         GoalCategoryItemKey goalCategoryItemKey = GoalCategoryItemKey.INSTANCE;
         // Keys come from tag ids, so rows keep their state when the list is reordered. The same

@@ -1,8 +1,5 @@
 package app.dashboard.types;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
@@ -12,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import com.dornerio.tbapp.models.tb_super.goalSelection.goalCategoryFilter.GoalCategoryTag;
 
@@ -31,47 +28,45 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import layout.LayoutKt;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import layouts.Arrangement;
-import layouts.RowKt;
-import layouts.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
-import material.MaterialTheme;
-import material.RadioButtonColors;
-import material.RadioButtonDefaults;
-import material.RadioButtonKt;
-import material.SurfaceKt;
-import material.TextComposable;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.RadioButtonColors;
+import androidx.compose.material.RadioButtonKt;
 
-import platform.NestedScrollInteropConnectionKt;
+import androidx.compose.ui.platform.NestedScrollInteropConnectionKt;
 
-import runtime.Applier;
-import runtime.ChangedFlags;
-import runtime.ComposablesKt;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
-import runtime.SnapshotStateKt;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import shape.RoundedCornerShape;
-import shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
-import style.TextOverflow;
-
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import unit.Dp;
+import composeui.ColorValues;
+import composeui.KitValues;
+import composeui.LayoutScopes;
+import composeui.LayoutValues;
+import composeui.MaterialValues;
 
 public final class GoalCategorySelectionUiKt {
     /**
@@ -115,14 +110,14 @@ public final class GoalCategorySelectionUiKt {
             boolean stateKeyChanged = composer.changed(Boolean.valueOf(isSelected));
             Object rememberedState = composer.rememberedValue();
             if (stateKeyChanged || rememberedState == Composer.Companion.getEmpty()) {
-                rememberedState = SnapshotStateKt.mutableStateOfDefault(isSelected, null, 2, null);
+                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.valueOf(isSelected), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedState);
             }
             composer.endReplaceableGroup();
             final MutableState<Boolean> selectedState = (MutableState) rememberedState;
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            Modifier background = BackgroundKt.backgroundDefault(modifier, materialTheme.getColors(composer, themeStable).getBackground(), null, 2, null);
+            Modifier background = LayoutValues.background(modifier, ColorValues.background(materialTheme.getColors(composer, themeStable)));
             composer.startReplaceableGroup(1157296644);
             boolean onClickChanged = composer.changed(onClick);
             Object rememberedClick = composer.rememberedValue();
@@ -150,7 +145,7 @@ public final class GoalCategorySelectionUiKt {
             composer.endReplaceableGroup();
             // Padding is applied after clickable, so the 16dp horizontal and 18dp vertical inset
             // stays inside the touch area.
-            Modifier rowModifier = PaddingKt.paddingSymmetric(ClickableKt.clickableDefault(background, false, null, null, (Function0) rememberedClick, 7, null), Dp.of(16), Dp.of(18));
+            Modifier rowModifier = LayoutValues.padding(LayoutValues.clickable(background, (Function0<Unit>) rememberedClick), LayoutValues.dp(16), LayoutValues.dp(18));
             Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
@@ -174,9 +169,9 @@ public final class GoalCategorySelectionUiKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.of(composer);
-            Updater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater = composer;
+            LayoutValues.setNode(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written to the node only when it is new or has changed, which avoids
             // a redundant update.
@@ -184,15 +179,15 @@ public final class GoalCategorySelectionUiKt {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
             }
-            materializer.invoke(SkippableUpdater.box(SkippableUpdater.of(composer)), composer, 0);
+            LayoutValues.materialize(materializer, composer, 0);
             composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The radio button is 24dp square with 8dp of end spacing; 11 marks start, top and
             // bottom as defaults.
-            Modifier radioModifier = SizeKt.size(PaddingKt.paddingEdgesDefault(Modifier.Companion, 0.0f, 0.0f, Dp.of(8), 0.0f, 11, null), Dp.of(24));
+            Modifier radioModifier = LayoutValues.size(LayoutValues.padding(Modifier.Companion, 0.0f, 0.0f, LayoutValues.dp(8), 0.0f), LayoutValues.dp(24));
             // The unselected colour follows dark or light mode, and the selected colour is the
             // theme primary.
-            RadioButtonColors radioColors = RadioButtonDefaults.INSTANCE.colors(materialTheme.getColors(composer, themeStable).getPrimary(), BackgroundsKt.isDarkMode(composer, 0) ? ColorPalette.unselectedControlDark() : ColorPalette.unselectedControlLight(), 0L, composer, RadioButtonDefaults.$stable << 9, 4);
+            RadioButtonColors radioColors = LayoutScopes.radioButtonColors(KitValues.primary(materialTheme.getColors(composer, themeStable)), BackgroundsKt.isDarkMode(composer, 0) ? ColorPalette.unselectedDark() : ColorPalette.unselectedLight(), composer, 0);
             composer.startReplaceableGroup(511388516);
             // The toggle lambda is rebuilt when either the state holder or onClick changes, so it
             // never calls a stale onClick.
@@ -224,15 +219,14 @@ public final class GoalCategorySelectionUiKt {
             // The isSelected slot is shifted down into the callee's first parameter slot ((dirty
             // >> 6) & 14).
             RadioButtonKt.RadioButton(isSelected, (Function0) rememberedToggle, radioModifier, false, null, radioColors, composer, ((dirty >> 6) & 14) | 384, 24);
-            Modifier titleModifier = PaddingKt.paddingEdgesDefault(Modifier.Companion, 0.0f, 0.0f, Dp.of(12), 0.0f, 11, null);
-            TextStyle titleStyle = TypographyKt.getBodyStyle();
-            int overflow = TextOverflow.Companion.getEllipsis();
+            Modifier titleModifier = LayoutValues.padding(Modifier.Companion, 0.0f, 0.0f, LayoutValues.dp(12), 0.0f);
+            TextStyle titleStyle = TypographyKt.bodyStyle();
             long titleColor;
             // The two colour branches sit in separate groups because each reads the theme, and
             // composition must see a stable group structure.
             if (isSelected) {
                 composer.startReplaceableGroup(189264393);
-                titleColor = materialTheme.getColors(composer, themeStable).getOnSurface();
+                titleColor = ColorValues.onSurface(materialTheme.getColors(composer, themeStable));
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(189264461);
@@ -241,7 +235,7 @@ public final class GoalCategorySelectionUiKt {
             }
             // The title is limited to 2 lines and ellipsized. The title's change bits move from
             // bits 3-5 to bits 0-2.
-            TextComposable.text(goalCategoryTitle, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 2, 0, null, titleStyle, composer, ((dirty >> 3) & 14) | 48, 3120, 55288);
+            KitValues.textEllipsis(goalCategoryTitle, titleModifier, titleColor, 2, titleStyle, composer, ((dirty >> 3) & 14) | 48);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
@@ -266,7 +260,7 @@ public final class GoalCategorySelectionUiKt {
                 }
 
                 public final void invoke(Composer restartComposer, int restartChanged) {
-                    GoalCategorySelectionUiKt.goalCategoryItemWithRadioButton(modifier, goalCategoryTitle, isSelected, onClick, restartComposer, ChangedFlags.update(changed | 1));
+                    GoalCategorySelectionUiKt.goalCategoryItemWithRadioButton(modifier, goalCategoryTitle, isSelected, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
             scope.updateScope(new RestartHandler());
@@ -286,11 +280,11 @@ public final class GoalCategorySelectionUiKt {
             ComposerKt.traceEventStart(-1679526682, changed, -1, "com.dornerio.tbapp.tb_super.preLandingScreen.bottomSheets.PreSuperGoalCategorySelectionBottomSheetUI (PreSuperGoalCategorySelectionBottomSheetUI.kt:48)");
         }
         // The list state is remembered, so the scroll position survives recomposition.
-        final LazyListState listState = LazyListStateKt.rememberLazyListStateDefault(0, 0, composer, 0, 3);
+        final LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
         final List<GoalCategoryTag> tags = list == null ? CollectionsKt.emptyList() : list;
         // The nested-scroll interop connection lets the list scroll cooperate with a hosting
         // view-based sheet.
-        Modifier sheetModifier = NestedScrollModifierKt.nestedScrollDefault(Modifier.Companion, NestedScrollInteropConnectionKt.rememberNestedScrollInteropConnection(null, composer, 0, 1), null, 2, null);
+        Modifier sheetModifier = NestedScrollModifierKt.nestedScroll(Modifier.Companion, NestedScrollInteropConnectionKt.rememberNestedScrollInteropConnection(null, composer, 0, 1), null);
         final class SheetContent extends Lambda implements Function2 {
             public SheetContent() {
                 super(2);
@@ -310,20 +304,20 @@ public final class GoalCategorySelectionUiKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(62839330, contentChanged, -1, "com.dornerio.tbapp.tb_super.preLandingScreen.bottomSheets.PreSuperGoalCategorySelectionBottomSheetUI.<anonymous> (PreSuperGoalCategorySelectionBottomSheetUI.kt:58)");
                     }
-                    Modifier listModifier = SizeKt.wrapContentHeightDefault(SizeKt.fillMaxWidthDefault(Modifier.Companion, 0.0f, 1, null), null, false, 3, null);
+                    Modifier listModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Alignment.Companion.getCenterVertically(), false);
                     float cornerRadius = 16;
                     // Only the top corners are rounded.
-                    RoundedCornerShape shape = RoundedCornerShapeKt.roundedCornerShapeDefault(Dp.of(cornerRadius), Dp.of(cornerRadius), 0.0f, 0.0f, 12, null);
+                    RoundedCornerShape shape = LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius), LayoutValues.dp(cornerRadius), 0.0f, 0.0f);
                     // Each LazyColumn item takes the current tags and selected tag when this
                     // content recomposes.
-                    LazyDslKt.LazyColumn(BackgroundKt.background(listModifier, MaterialTheme.INSTANCE.getColors(contentComposer, MaterialTheme.$stable).getBackground(), shape), listState, null, false, Arrangement.INSTANCE.getTop(), null, null, false, new GoalCategoryListContent(tags, selectedTag, onFilterTagSelected), contentComposer, 24576, 236);
+                    LazyDslKt.LazyColumn(LayoutValues.background(listModifier, ColorValues.background(MaterialTheme.INSTANCE.getColors(contentComposer, MaterialTheme.$stable)), shape), listState, null, false, Arrangement.INSTANCE.getTop(), null, null, false, new GoalCategoryListContent(tags, selectedTag, onFilterTagSelected), contentComposer, 24576, 236);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
             }
         }
-        SurfaceKt.Surface(sheetModifier, null, 0L, 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda(composer, 62839330, true, new SheetContent()), composer, 1572864, 62);
+        MaterialValues.surface(sheetModifier, RectangleShapeKt.getRectangleShape(), (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambda(composer, 62839330, true, new SheetContent()), composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -343,7 +337,7 @@ public final class GoalCategorySelectionUiKt {
                 public final void invoke(Composer restartComposer, int restartChanged) {
                     // The restart passes the original list, which may be null, so the
                     // null-to-empty mapping is repeated on each run.
-                    GoalCategorySelectionUiKt.preSuperGoalCategorySelectionBottomSheet(list, selectedTag, onFilterTagSelected, restartComposer, ChangedFlags.update(changed | 1));
+                    GoalCategorySelectionUiKt.preSuperGoalCategorySelectionBottomSheet(list, selectedTag, onFilterTagSelected, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
             scope.updateScope(new SheetRestartHandler());

@@ -43,6 +43,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import app.ui.dimens.AppViewUtils
+import app.ui.dimens.AppViewUtils.setDebouncedClickListener
 
 class DoubtAnswerViewHolder(
     private val binding: DoubtAnswerItemBinding,
@@ -69,7 +70,7 @@ class DoubtAnswerViewHolder(
         // A new repo is stored on each bind. Click handlers use whichever repo was bound last.
         this.doubtsRepo = doubtsRepo
         this.commentId = doubtItem.commentId
-        binding.userNameTv.text = TextUtil.truncateName(doubtItem.user?.name)
+        binding.userNameTv.text = (TextUtil.Companion as TextUtil.Companion).truncateName(doubtItem.user?.name)
         if (doubtItem.details != null && !(doubtItem.details?.text.isNullOrBlank())) {
             binding.answerTextTv.visibility = View.VISIBLE
             binding.answerTextTv.text = doubtItem.details?.text
@@ -121,7 +122,7 @@ class DoubtAnswerViewHolder(
             isMentorship -> {
                 // In mentorship the solve actions only show on the user's own unsolved doubt.
                 // isSolved being null counts as unsolved.
-                if (!doubtItem.isMyDoubt() || doubtItem.isSolved == true) {
+                if (!doubtItem.isMyDoubt || doubtItem.isSolved == true) {
                     binding.solveActionsLayout.visibility = View.GONE
                 } else {
                     binding.solveActionsLayout.visibility = View.VISIBLE
@@ -130,8 +131,8 @@ class DoubtAnswerViewHolder(
             }
             // Outside mentorship they show only on the user's own doubt that needs review, and
             // only for a moderator's answer.
-            doubtItem.requiresReview == true && doubtItem.isMyDoubt() -> {
-                if (doubtItem.isModeratorAns()) {
+            doubtItem.requiresReview == true && doubtItem.isMyDoubt -> {
+                if (doubtItem.moderatorAns) {
                     binding.solveActionsLayout.visibility = View.VISIBLE
                     bindModeratorEvaluation(doubtItem)
                 } else
@@ -172,7 +173,7 @@ class DoubtAnswerViewHolder(
     private fun bindDeleteAction(doubtItem: DoubtItemViewType) {
         // Options are hidden for a deletable moderator answer, for read-only viewers who cannot
         // moderate, and always in mentorship.
-        binding.doubtActions.moreOptions.visibility = if (((doubtItem.isModeratorAns() && doubtItem.canBeDeleted)
+        binding.doubtActions.moreOptions.visibility = if (((doubtItem.moderatorAns && doubtItem.canBeDeleted)
             || (isReadOnly && !canModerate) || (isMentorship))
         ) View.GONE else View.VISIBLE
         binding.doubtActions.moreOptions.setOnClickListener {
@@ -261,20 +262,20 @@ class DoubtAnswerViewHolder(
     private fun bindMarkBestVisibility(doubtItem: DoubtItemViewType) {
 
         // Mark-as-best shows on the user's own doubt, except on an answer they wrote themselves.
-        if (doubtItem.isMyDoubt() && doubtItem.user?.id != AppPreferences.getUserId())
+        if (doubtItem.isMyDoubt && doubtItem.user?.id != AppPreferences.getUserId())
             binding.markAsBestTv.visibility = View.VISIBLE
         else
             binding.markAsBestTv.visibility = View.GONE
     }
 
     private fun bindUpVoteClick(doubtItem: DoubtItemViewType) {
-        AppViewUtils.setDebouncedClickListener(binding.doubtActions.upvoteTv) {
+        binding.doubtActions.upvoteTv.setDebouncedClickListener {
             toggleUpVote(doubtItem)
         }
     }
 
     private fun bindAnswerCommentClick(doubtItem: DoubtItemViewType) {
-        AppViewUtils.setDebouncedClickListener(binding.doubtActions.answerCommentTv) {
+        binding.doubtActions.answerCommentTv.setDebouncedClickListener {
             EventBus.getDefault().post(DoubtItemState("show_comment", doubtItem))
             doubtItem.commentsCount?.let { commentsCount ->
                 if (commentsCount > 2) {
@@ -283,15 +284,15 @@ class DoubtAnswerViewHolder(
             }
             // This listener is attached on each comment-count click, replacing any earlier one.
             // Load more posts the same "show_comment" event.
-            AppViewUtils.setDebouncedClickListener(binding.loadMoreInclude) {
+            binding.loadMoreInclude.setDebouncedClickListener {
                 EventBus.getDefault().post(DoubtItemState("show_comment", doubtItem))
             }
         }
     }
 
     private fun bindMarkAsBest(doubtItem: DoubtItemViewType) {
-        if (doubtItem.isMyDoubt()) {
-            AppViewUtils.setDebouncedClickListener(binding.markAsBestTv) {
+        if (doubtItem.isMyDoubt) {
+            binding.markAsBestTv.setDebouncedClickListener {
                 // When isBestAnswer is null, a click does nothing. Either branch first updates the
                 // model and UI, then sends the request.
                 doubtItem.isBestAnswer?.let { isBestAnswer ->
@@ -299,7 +300,7 @@ class DoubtAnswerViewHolder(
                         unmarkBestAnswer(doubtItem)
                         updateBestAnswerUi(doubtItem)
                         // For mentorship the extra argument is true; otherwise it is null.
-                        val unMarkAsHelpful = doubtsRepo.markBestAnswer(doubtItem, if (isMentorship) true else null)
+                        val unMarkAsHelpful = doubtsRepo.removeBestAnswer(doubtItem, if (isMentorship) true else null)
                         // The empty action type means onError has no branch for it, so a failed
                         // mark or unmark is never rolled back.
                         subscribeRequest(unMarkAsHelpful, doubtItem, "")
@@ -307,7 +308,7 @@ class DoubtAnswerViewHolder(
                         markAsBestAnswer(doubtItem)
                         updateBestAnswerUi(doubtItem)
                         showLoader()
-                        val markAsHelpful = doubtsRepo.markAnswerHelpful(doubtItem, if (isMentorship) true else null)
+                        val markAsHelpful = doubtsRepo.markBestAnswer(doubtItem, if (isMentorship) true else null)
                         subscribeRequest(markAsHelpful, doubtItem, "")
                     }
                 }
@@ -322,7 +323,7 @@ class DoubtAnswerViewHolder(
             View.GONE else {
             binding.imagesRv.visibility = View.VISIBLE
             val doubtImageAdapter =
-                DoubtImageAdapter(doubtItem)
+                DoubtImageAdapter(doubtItem, true)
             val oldAdapter = binding.imagesRv.adapter
             // A new layout manager and adapter are created on every bind, and the item animator is
             // turned off. The old adapter is set again just before the new one replaces it.
@@ -331,13 +332,13 @@ class DoubtAnswerViewHolder(
             binding.imagesRv.layoutManager = layoutManager
             binding.imagesRv.adapter = oldAdapter
             binding.imagesRv.adapter = doubtImageAdapter
-            doubtImageAdapter.submitList(doubtItem.details?.images)
+            doubtImageAdapter.submitList(doubtItem.details?.images as List<Any>?)
         }
     }
 
     private fun showLoader() {
         binding.loaderAnimation.visibility = View.VISIBLE
-        binding.loaderAnimation.w()
+        binding.loaderAnimation.playAnimation()
     }
 
     /**
@@ -443,7 +444,7 @@ class DoubtAnswerViewHolder(
                 downVote(doubtItem)
                 bindUpVotes(doubtItem)
                 actionType = "downVote"
-                request = doubtsRepo.toggleAnswerUpvote(doubtItem)
+                request = doubtsRepo.downVoteAnswer(doubtItem)
             } else {
                 trackSubmissionUpvoted(
                     doubtItem.tags,
@@ -459,7 +460,7 @@ class DoubtAnswerViewHolder(
                 // An up vote goes through reportAnswer, while a down vote goes through
                 // toggleAnswerUpvote. Analytics only report an up vote after the request succeeds,
                 // but the submission-upvoted event is sent before the request.
-                request = doubtsRepo.reportAnswer(doubtItem)
+                request = doubtsRepo.upVoteAnswer(doubtItem)
             }
             subscribeRequest(request, doubtItem, actionType)
         }
@@ -479,14 +480,14 @@ class DoubtAnswerViewHolder(
         bundle.putString("doubtId", doubtItem.id)
         bundle.putString("answerId", doubtItem.answerId)
         DoubtModEvaluationBottomSheetFragment.newInstance(bundle, doubtsRepo, doubtItem).apply {
-            show(fragmentManager, "")
+            show(this@DoubtAnswerViewHolder.fragmentManager, "")
         }
     }
 
     private fun openAddComment(doubtItem: DoubtItemViewType) {
         doubtItem.id?.let { doubtId ->
             doubtItem.answerId?.let { answerId ->
-                AddCommentActivity.start(
+                AddCommentActivity.companion.start(
                     itemView.context,
                     AddCommentBundle(
                         doubtId,
@@ -704,7 +705,7 @@ class DoubtAnswerViewHolder(
             if (!isBestAnswer) {
                 markAsBestAnswer(doubtItem)
                 updateBestAnswerUi(doubtItem)
-                request = doubtsRepo.markAnswerHelpful(doubtItem, if (isMentorship) true else null)
+                request = doubtsRepo.markBestAnswer(doubtItem, if (isMentorship) true else null)
                 actionType = "MarkBestAnswer"
             }
             subscribeRequest(request, doubtItem, actionType)

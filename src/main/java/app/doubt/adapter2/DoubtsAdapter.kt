@@ -78,11 +78,11 @@ class DoubtsAdapter(
                 answerWritingCategory = answerWritingCategory,
                 isOneOnOneEnabled = isOneOnOneEnabled
             )
-            R.layout.draft_doubt_item -> DraftDoubtViewHolder.create(
-                inflater = inflater,
-                parent = parent,
-                fragmentManager = fragmentManager,
-                source = analyticsSource
+            R.layout.draft_doubt_item -> DraftDoubtViewHolder.companion.create(
+                inflater,
+                parent,
+                fragmentManager,
+                analyticsSource
             )
             else -> null
         }

@@ -45,29 +45,29 @@ class DoubtsViewModel(repo: DoubtsRepo) : ViewModel() {
                 val result =
                     if (isMentorshipPlatformEnabled)
                         repository.getAllDoubtsForMentorshipPlatform(
-                            goalId = goalId,
-                            sortTag = selectedFilter,
-                            offset = totalLoaded,
-                            limit = pageSize,
+                            entityId = goalId,
+                            entityType = selectedFilter,
+                            subjectIndex = totalLoaded,
+                            pageCount = pageSize,
                             pageType = pageType
                         )
                     else
                         repository.getDoubtsPage(
                             entityType = entityType,
-                            productId = productId,
+                            entityId = productId,
                             pageType = pageType,
-                            offset = totalLoaded,
-                            limit = pageSize,
-                            sortTag = selectedFilter,
-                            subjectId = "",
-                            type = type,
-                            doubtType = doubtType,
-                            mockId = goalId
+                            subjectIndex = totalLoaded,
+                            pageCount = pageSize,
+                            sortFilterString = selectedFilter,
+                            applyTabLevelSubject = "",
+                            fragmentName = type,
+                            doubtsTimer = doubtType,
+                            goalId = goalId
                         )
                 // The request arguments are stored only after a response arrives, so
                 // loadMoreDoubts repeats the last answered query's entity, product, page type,
                 // filter and doubt type rather than the one in flight.
-                onDoubtsLoaded(result, entityType, productId, pageType, selectedFilter, doubtType)
+                onDoubtsLoaded(result.toMutableList(), entityType, productId, pageType, selectedFilter, doubtType)
             } catch (e: Exception) {
                 // An exception from either repository call becomes an Error value, and the stored
                 // query state keeps its previous values.
@@ -195,7 +195,7 @@ class DoubtsViewModel(repo: DoubtsRepo) : ViewModel() {
 
     fun canLoadMore(): Boolean {
         // The answer comes from the repository, independent of isEndReached.
-        return repository.hasSubjects()
+        return repository.hasSavedSubjectFilters()
     }
 
 }

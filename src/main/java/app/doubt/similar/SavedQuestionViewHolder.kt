@@ -18,13 +18,13 @@ import com.dornerio.tbapp.models.doubts.SimilarDoubtActionPerformedEvent
 import com.dornerio.tbapp.models.norraRio.api.SavedQuestionListData
 import com.dornerio.tbapp.repo.repositories.DoubtsRepo
 import de.greenrobot.event.EventBus
-import s4.c_2
+import androidx.databinding.DataBindingUtil
 
 class SavedQuestionViewHolder(private val binding: ActionBaseBinding,
                               private val fragmentManager: FragmentManager,
                               private val viewModel: SimilarDoubtSharedViewModel,
                               private val isEmbedded : Boolean
-) : RecyclerView.ViewHolder(binding.u())
+) : RecyclerView.ViewHolder(binding.root)
 {
     companion object {
 
@@ -38,7 +38,7 @@ class SavedQuestionViewHolder(private val binding: ActionBaseBinding,
             isEmbedded: Boolean
         ): SavedQuestionViewHolder {
 
-            val binding: ActionBaseBinding = c_2.h(
+            val binding: ActionBaseBinding = DataBindingUtil.inflate(
                 inflater,
                 LAYOUT_ID,
                 viewGroup,
@@ -76,22 +76,22 @@ class SavedQuestionViewHolder(private val binding: ActionBaseBinding,
         binding.contentLayout
             .setOnClickListener {
                 if(isEmbedded) {
-                    val fragment = SimilarDoubtQuestionDetailsFragment.newInstance(question,false)
+                    val fragment = SimilarDoubtQuestionDetailsFragment.getInstance(question,false)
                     question.id?.let { viewModel.setDoubtTypeAndId("question", it) }
                     viewModel.setCurrentFragment(fragment, "QuestionFragment")
                 }
                 else
                 {
-                    val fragment = SimilarDoubtQuestionDetailsFragment.newInstance(question,true)
+                    val fragment = SimilarDoubtQuestionDetailsFragment.getInstance(question,true)
                     (itemView.context as AppCompatActivity).supportFragmentManager
-                        .q()
+                        .beginTransaction()
                         .setCustomAnimations(
                             com.dornerio.tbapp.resource_module.R.anim.slide_in_right,
                             com.dornerio.tbapp.resource_module.R.anim.slide_out_left
                         )
-                        .b(R.id.container, fragment)
+                        .replace(R.id.container, fragment)
                         .addToBackStack("QuickSolvedQuestionFragment")
-                        .j()                }
+                        .commit()                }
 
             }
     }
@@ -102,8 +102,8 @@ class SavedQuestionViewHolder(private val binding: ActionBaseBinding,
     private  fun setAddToDoubtsClickListener(question: SavedQuestionListData) {
         //set click listener for add to doubts button
 
-        binding.userInclude.actionButton.setOnClickListener{
-            binding.userInclude.actionButton.isSelected = true
+        binding.actionButton.setOnClickListener{
+            binding.actionButton.isSelected = true
 
             postSimilarDoubtAction("add_to_my_doubts")
         }
@@ -114,7 +114,7 @@ class SavedQuestionViewHolder(private val binding: ActionBaseBinding,
      */
     fun bindData(question: SavedQuestionListData?, doubtsRepo: DoubtsRepo){
 
-        binding.userInclude.badgeView.visibility = View.GONE
+        binding.userInclude.root.findViewById<View>(R.id.badge_view)?.visibility = View.GONE
         binding.userInclude.titleView.text = question?.title
         //set the question data
         val rawData = question?.data?.value
@@ -128,9 +128,9 @@ class SavedQuestionViewHolder(private val binding: ActionBaseBinding,
             // An empty title shows "Q". A null title leaves whatever initial the recycled view
             // held.
             if (it.isNotEmpty()) {
-                binding.userInclude.initialsText.text = it[0].toString()
+                binding.userInclude.initialView.text = it[0].toString()
 
-            } else binding.userInclude.initialsText.text = "Q"
+            } else binding.userInclude.initialView.text = "Q"
         }
 
         question?.let {
@@ -152,7 +152,7 @@ class SavedQuestionViewHolder(private val binding: ActionBaseBinding,
     }
 
     private fun postSimilarDoubtAction(action: String) {
-        EventBus.b().j(
+        EventBus.getDefault().post(
             SimilarDoubtActionPerformedEvent(
                 true,
                 action,

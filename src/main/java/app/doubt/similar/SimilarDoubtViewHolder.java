@@ -1,6 +1,7 @@
 package app.doubt.similar;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,20 +26,20 @@ import app.config.AppPreferences;
 import app.ui.dimens.AppViewUtils;
 import app.ui.dimens.CornerRadiusTransformation;
 import app.ui.dimens.ViewClickUtils;
-import app.ui.transform.ImageTransformation;
+import com.bumptech.glide.load.Transformation;
 
 import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.DoubtViewedAttributes;
 import com.dornerio.tbapp.base.utils.ImageUtils;
 import com.dornerio.tbapp.base.utils.ToastUtil;
-import com.dornerio.tbapp.base_doubt.doubtPreview.DoubtsImagesPreviewActivity;
+import com.dornerio.tbapp.doubtPreview.DoubtsImagesPreviewActivity;
 import com.dornerio.tbapp.doubt.doubt.DoubtFragment;
 import com.dornerio.tbapp.doubt.similarDoubts.SimilarDoubtSharedViewModel;
 import com.dornerio.tbapp.models.bundles.activities.DoubtBundle;
 import com.dornerio.tbapp.models.doubts.SimilarDoubtActionPerformedEvent;
 import com.dornerio.tbapp.models.misc.AppPostNetworkResponse;
 import com.dornerio.tbapp.android.dnd.doubtTag.DoubtTag;
-import com.dornerio.tbapp.models.misc.User;
+import com.dornerio.tbapp.allDoubts.User;
 import com.dornerio.tbapp.models.params.DoubtActivityParams;
 import com.dornerio.tbapp.DoubtItemViewType;
 import com.dornerio.tbapp.repo.repositories.DoubtsRepo;
@@ -46,6 +47,8 @@ import com.dornerio.tbapp.repo.repositories.DoubtsRepo;
 import de.greenrobot.event.EventBus;
 
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 
@@ -118,34 +121,30 @@ public final class SimilarDoubtViewHolder extends RecyclerView.ViewHolder {
      * and click listeners from any earlier bind are left as they were.
      */
     public final void bindDoubt(DoubtItemViewType doubtItemViewType, DoubtsRepo repo) {
-        binding.userMetadata.optionsView.setVisibility(View.GONE);
-        binding.userMetadata.doubtTagTv.setText(
+        binding.userBinding.optionsView.setVisibility(View.GONE);
+        binding.userBinding.doubtTagTv.setText(
                 doubtItemViewType != null && doubtItemViewType.getDoubtTag() != null ? doubtItemViewType.getDoubtTag().getName() : null);
-        binding.userMetadata.userNameTv.setText(
+        binding.userBinding.userNameTv.setText(
                 doubtItemViewType != null && doubtItemViewType.getUser() != null ? doubtItemViewType.getUser().getName() : null);
         // The avatar is loaded only when there is an image. Otherwise the ImageView keeps whatever
         // it showed before this holder was recycled.
         if (doubtItemViewType != null && doubtItemViewType.getUser() != null &&
                 doubtItemViewType.getUser().getImage() != null) {
-            ImageUtils.Companion companion = ImageUtils.companion;
+            ImageUtils.Companion companion = ImageUtils.Companion;
             Context context = itemView.getContext();
-            ImageView imageView = binding.userMetadata.userIv;
-            ImageUtils.Companion.loadImage$default(companion,
-                    context,
+            ImageView imageView = binding.userBinding.userIv;
+            companion.loadImage(context,
                     imageView,
-                    companion.addHttpPrefix(doubtItemViewType.getUser().getImage()),
-                    null,
-                    8,
-                    null);
+                    companion.addHttpPrefix(doubtItemViewType.getUser().getImage()));
         }
         if (doubtItemViewType != null && doubtItemViewType.getDetails() != null &&
                 doubtItemViewType.getDetails().getText() != null &&
                 !StringsKt.isBlank(doubtItemViewType.getDetails().getText())) {
-            binding.doubtMetadata.doubtTextTv.setVisibility(View.VISIBLE);
-            binding.doubtMetadata.doubtTextTv.setText(
+            binding.metadataBinding.doubtTextTv.setVisibility(View.VISIBLE);
+            binding.metadataBinding.doubtTextTv.setText(
                     doubtItemViewType.getDetails() != null ? doubtItemViewType.getDetails().getText() : null);
         } else {
-            binding.doubtMetadata.doubtTextTv.setVisibility(View.GONE);
+            binding.metadataBinding.doubtTextTv.setVisibility(View.GONE);
         }
         if (doubtItemViewType != null) {
             showImages(
@@ -175,10 +174,10 @@ public final class SimilarDoubtViewHolder extends RecyclerView.ViewHolder {
         if (doubtItemViewType.getUpVotes() != null) {
             int count = doubtItemViewType.getUpVotes().intValue();
             if (count == 0) {
-                binding.doubtActions.upvoteCountTv.setVisibility(View.GONE);
+                binding.actionsBinding.upvoteTv.setVisibility(View.GONE);
             } else {
-                binding.doubtActions.upvoteCountTv.setVisibility(View.VISIBLE);
-                TextView textView = binding.doubtActions.upvoteCountTv;
+                binding.actionsBinding.upvoteTv.setVisibility(View.VISIBLE);
+                TextView textView = binding.actionsBinding.upvoteTv;
                 String valueOf = String.valueOf(count);
                 textView.setText(valueOf);
             }
@@ -187,10 +186,10 @@ public final class SimilarDoubtViewHolder extends RecyclerView.ViewHolder {
         if (doubtItemViewType.getAnswersCount() != null) {
             int answerCount = doubtItemViewType.getAnswersCount().intValue();
             if (answerCount == 0) {
-                binding.doubtActions.answersCountTv.setVisibility(View.GONE);
+                binding.actionsBinding.answerCommentTv.setVisibility(View.GONE);
             } else {
-                binding.doubtActions.answersCountTv.setVisibility(View.VISIBLE);
-                TextView textView2 = binding.doubtActions.answersCountTv;
+                binding.actionsBinding.answerCommentTv.setVisibility(View.VISIBLE);
+                TextView textView2 = binding.actionsBinding.answerCommentTv;
                 String valueOf2 = String.valueOf(answerCount);
                 textView2.setText(valueOf2);
             }
@@ -202,15 +201,15 @@ public final class SimilarDoubtViewHolder extends RecyclerView.ViewHolder {
         if (Build.VERSION.SDK_INT >= 26) {
             CharSequence tooltip = binding.getRoot().getContext()
                     .getText(com.dornerio.tbapp.resource_module.R.string.add_to_my_doubts);
-            binding.userMetadata.addToMyDoubtIv.setTooltipText(tooltip);
+            binding.userBinding.addToMyDoubtIv.setTooltipText(tooltip);
         }
         if (doubtItemViewType != null && doubtItemViewType.getAddedToMyDoubt() != null) {
             if (doubtItemViewType.getAddedToMyDoubt()) {
-                binding.userMetadata.addToMyDoubtIv.setVisibility(View.VISIBLE);
-                binding.userMetadata.addToMyDoubtIv.setSelected(true);
+                binding.userBinding.addToMyDoubtIv.setVisibility(View.VISIBLE);
+                binding.userBinding.addToMyDoubtIv.setSelected(true);
             } else {
-                binding.userMetadata.addToMyDoubtIv.setVisibility(View.VISIBLE);
-                binding.userMetadata.addToMyDoubtIv.setSelected(false);
+                binding.userBinding.addToMyDoubtIv.setVisibility(View.VISIBLE);
+                binding.userBinding.addToMyDoubtIv.setSelected(false);
             }
         }
     }
@@ -218,33 +217,33 @@ public final class SimilarDoubtViewHolder extends RecyclerView.ViewHolder {
     public final void updateUpvoteState(DoubtItemViewType doubtItemViewType) {
         if (doubtItemViewType != null && doubtItemViewType.getUpvoted() != null) {
             if (doubtItemViewType.getUpvoted()) {
-                binding.doubtActions.upvoteIv.setSelected(true);
+                binding.actionsBinding.upvoteIv.setSelected(true);
                 // The setTextAppearance(int) overload exists only from API 23, so older devices
                 // use the overload that takes a Context.
                 if (Build.VERSION.SDK_INT < 23) {
-                    binding.doubtActions.upvoteCountTv
+                    binding.actionsBinding.upvoteTv
                             .setTextAppearance(itemView.getContext(), com.dornerio.tbapp.resource_module.R.style.Body2DarkLinkLeft);
                 } else {
-                    binding.doubtActions.upvoteCountTv.setTextAppearance(com.dornerio.tbapp.resource_module.R.style.Body2DarkLinkLeft);
+                    binding.actionsBinding.upvoteTv.setTextAppearance(com.dornerio.tbapp.resource_module.R.style.Body2DarkLinkLeft);
                 }
             } else {
-                binding.doubtActions.upvoteIv.setSelected(false);
+                binding.actionsBinding.upvoteIv.setSelected(false);
                 if (Build.VERSION.SDK_INT < 23) {
-                    binding.doubtActions.upvoteCountTv
+                    binding.actionsBinding.upvoteTv
                             .setTextAppearance(itemView.getContext(), com.dornerio.tbapp.resource_module.R.style.Body2SecondaryLeft12sp);
                 } else {
-                    binding.doubtActions.upvoteCountTv.setTextAppearance(com.dornerio.tbapp.resource_module.R.style.Body2SecondaryLeft12sp);
+                    binding.actionsBinding.upvoteTv.setTextAppearance(com.dornerio.tbapp.resource_module.R.style.Body2SecondaryLeft12sp);
                 }
             }
         }
     }
 
     public final void hideDoubtBadge(DoubtItemViewType doubtItemViewType) {
-        binding.userMetadata.badgeView.setVisibility(View.GONE);
+        binding.userBinding.badgeView.setVisibility(View.GONE);
     }
 
     public final void bindOnDate(DoubtItemViewType doubtItemViewType) {
-        binding.userMetadata.dateTv.setText(doubtItemViewType.getOn());
+        binding.userBinding.dateTv.setText(doubtItemViewType.getOn());
     }
 
     /**
@@ -262,8 +261,8 @@ public final class SimilarDoubtViewHolder extends RecyclerView.ViewHolder {
                     return;
                 default:
                     showSingleImage(images.get(0), aspectRatio);
-                    binding.doubtMetadata.moreImagesTv.setVisibility(View.VISIBLE);
-                    binding.doubtMetadata.moreImagesTv.setText("+" + (images.size() - 1));
+                    binding.metadataBinding.moreImagesTv.setVisibility(View.VISIBLE);
+                    binding.metadataBinding.moreImagesTv.setText("+" + (images.size() - 1));
                     return;
             }
         } else {
@@ -295,18 +294,18 @@ public final class SimilarDoubtViewHolder extends RecyclerView.ViewHolder {
      * falls back to the cap.
      */
     public final void loadDoubtImage(ImageView imageView, String imageUrl, Float aspectRatio) {
-        AppViewUtils appViewUtils = AppViewUtils.instance;
+        AppViewUtils appViewUtils = AppViewUtils.INSTANCE;
         Context context = itemView.getContext();
         int screenWidth = appViewUtils.getScreenWidth(context);
         int maxHeight = (5 * screenWidth) / 4;
         if (aspectRatio == null) {
             imageView.getLayoutParams().height = maxHeight;
-            ImageUtils.Companion companion = ImageUtils.companion;
+            ImageUtils.Companion companion = ImageUtils.Companion;
             Context context2 = itemView.getContext();
-            ImageTransformation[] imageTransformationArr = new ImageTransformation[1];
+            Transformation<Bitmap>[] imageTransformationArr = new Transformation[1];
             Context context3 = imageView.getContext().getApplicationContext();
             imageTransformationArr[0] = new CornerRadiusTransformation(context3, 0.0f, 0.0f, 6, null);
-            ImageUtils.Companion.loadImageWithTransformations$default(companion, context2, imageView, imageUrl, null, imageTransformationArr, 8, null);
+            companion.loadImageWithTransformations(context2, imageView, imageUrl, null, imageTransformationArr);
             return;
         }
         if (maxHeight > screenWidth / aspectRatio.floatValue()) {
@@ -314,33 +313,33 @@ public final class SimilarDoubtViewHolder extends RecyclerView.ViewHolder {
         } else {
             imageView.getLayoutParams().height = maxHeight;
         }
-        ImageUtils.Companion companion2 = ImageUtils.companion;
+        ImageUtils.Companion companion2 = ImageUtils.Companion;
         Context context4 = itemView.getContext();
-        ImageTransformation[] imageTransformationArr2 = new ImageTransformation[1];
+        Transformation<Bitmap>[] imageTransformationArr2 = new Transformation[1];
         Context context5 = imageView.getContext().getApplicationContext();
         imageTransformationArr2[0] = new CornerRadiusTransformation(context5, 0.0f, 0.0f, 6, null);
-        ImageUtils.Companion.loadImageWithTransformations$default(companion2, context4, imageView, imageUrl, null, imageTransformationArr2, 8, null);
+        companion2.loadImageWithTransformations(context4, imageView, imageUrl, null, imageTransformationArr2);
     }
 
     public final void openImagePreview(List<String> images, int currentPos, String doubtId, boolean showOptions, String entityId) {
-        DoubtsImagesPreviewActivity.ImagePreviewStartExtras extras = new DoubtsImagesPreviewActivity.ImagePreviewStartExtras(currentPos, images, doubtId, showOptions, entityId, null, false, null, null, null, null, null, null, null, null, false, false, false, null, false, false, null, null, null, null, 33554400, null);
-        DoubtsImagesPreviewActivity.Companion companion = DoubtsImagesPreviewActivity.companion;
+        DoubtsImagesPreviewActivity.ImagePreviewStartExtras extras = new DoubtsImagesPreviewActivity.ImagePreviewStartExtras(currentPos, images, doubtId, showOptions, entityId);
+        DoubtsImagesPreviewActivity.Companion companion = DoubtsImagesPreviewActivity.Companion;
         Context context = binding.getRoot().getContext();
-        companion.start(context, extras);
+        companion.launch(context, extras);
     }
 
     public final void showNoImages() {
-        binding.doubtMetadata.imagesContainer.setVisibility(View.GONE);
-        binding.doubtMetadata.moreImagesTv.setVisibility(View.GONE);
-        binding.doubtMetadata.noImageView.setVisibility(View.VISIBLE);
+        binding.metadataBinding.imagesContainer.setVisibility(View.GONE);
+        binding.metadataBinding.moreImagesTv.setVisibility(View.GONE);
+        binding.metadataBinding.noImageView.setVisibility(View.VISIBLE);
     }
 
     public final void showSingleImage(String url, Float aspectRatio) {
-        binding.doubtMetadata.imagesContainer.setVisibility(View.VISIBLE);
-        binding.doubtMetadata.moreImagesTv.setVisibility(View.GONE);
-        binding.doubtMetadata.firstIv.setVisibility(View.VISIBLE);
-        binding.doubtMetadata.noImageView.setVisibility(View.GONE);
-        ImageView imageView = binding.doubtMetadata.firstIv;
+        binding.metadataBinding.imagesContainer.setVisibility(View.VISIBLE);
+        binding.metadataBinding.moreImagesTv.setVisibility(View.GONE);
+        binding.metadataBinding.firstIv.setVisibility(View.VISIBLE);
+        binding.metadataBinding.noImageView.setVisibility(View.GONE);
+        ImageView imageView = binding.metadataBinding.firstIv;
         loadDoubtImage(imageView, url, aspectRatio);
     }
 
@@ -351,7 +350,7 @@ public final class SimilarDoubtViewHolder extends RecyclerView.ViewHolder {
     public final void onImageClicked(DoubtItemViewType doubtItemViewType, int currentPos) {
         if (doubtItemViewType != null && doubtItemViewType.getDetails() != null &&
                 doubtItemViewType.getDetails().getImages() != null) {
-            List<String> imageUrlList = ImageUtils.companion.addHttpPrefixToList(
+            List<String> imageUrlList = ImageUtils.Companion.addHttpPrefixToList(
                     doubtItemViewType.getDetails().getImages());
             String doubtId = doubtItemViewType.getId();
             Intrinsics.checkNotNull(doubtId);
@@ -363,7 +362,7 @@ public final class SimilarDoubtViewHolder extends RecyclerView.ViewHolder {
      * Only the first image is clickable, so the preview always opens at position 0.
      */
     public final void setupImageClick(DoubtItemViewType doubtItemViewType) {
-        binding.doubtMetadata.firstIv
+        binding.metadataBinding.firstIv
                 .setOnClickListener(view -> {
 
                     onImageClicked(doubtItemViewType, 0);
@@ -397,7 +396,7 @@ public final class SimilarDoubtViewHolder extends RecyclerView.ViewHolder {
                         if (doubtsRepo == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("doubtsRepo");
                         }
-                        call = doubtsRepo.unfollowDoubt(doubtItemViewType);
+                        call = doubtsRepo.removeFromMyDoubt(doubtItemViewType);
                         actionName = "removeFromMyDoubts";
                     } else {
                         markAddedToMyDoubt(doubtItemViewType);
@@ -406,21 +405,21 @@ public final class SimilarDoubtViewHolder extends RecyclerView.ViewHolder {
                         if (doubtsRepo2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("doubtsRepo");
                         }
-                        call = doubtsRepo2.deleteDoubt(doubtItemViewType);
+                        call = doubtsRepo2.addToMyDoubt(doubtItemViewType);
                         actionName = "addToMyDoubts";
                     }
                     this.subscribeToAction(call, doubtItemViewType, actionName);
                 }
             }
         };
-        binding.userMetadata.addToMyDoubtIv.setOnClickListener(listener);
+        binding.userBinding.addToMyDoubtIv.setOnClickListener(listener);
     }
 
     /**
      * The click is debounced, so rapid taps do not send overlapping vote requests.
      */
     public final void setupUpvoteClick(DoubtItemViewType doubtItemViewType) {
-        ConstraintLayout constraintLayout = binding.doubtActions.upvoteCl;
+        ConstraintLayout constraintLayout = binding.actionsBinding.upvoteCl;
         ViewClickUtils.setDebouncedClickListener$default(
                 constraintLayout,
                 0L,
@@ -443,9 +442,9 @@ public final class SimilarDoubtViewHolder extends RecyclerView.ViewHolder {
                 ? new DoubtBundle(doubtItemViewType.getEntityId(), doubtItemViewType.getId(),
                 null, null, false, null, null, false, false,
                 false, null, true, false, null, false, false, null, null, null,
-                null, false, 2091004, null)
+                null, false)
                 : null;
-        DoubtFragment.Companion companion = DoubtFragment.companion;
+        DoubtFragment.Companion companion = DoubtFragment.Companion;
         fragment = doubtBundle != null ? companion.newInstance(doubtBundle) : null;
 
         String doubtId = doubtItemViewType.getId();
@@ -480,9 +479,9 @@ public final class SimilarDoubtViewHolder extends RecyclerView.ViewHolder {
                 false,
                 false,
                 null, null,
-                null, null, false, 2095100, null) : null;
+                null, null, false) : null;
         if (doubtBundle != null) {
-            SolmeRenModule.INSTANCE.publishModuleChannelData(
+            SolmeRenModule.INSTANCE.initSolmeRenCourseModuleChannel(
                     new Pair<>(
                             itemView.getContext(),
                             new DoubtActivityParams(doubtBundle)));
@@ -494,7 +493,7 @@ public final class SimilarDoubtViewHolder extends RecyclerView.ViewHolder {
      * module channel. Both paths record the doubt-viewed event afterwards.
      */
     public final void setupAnswerClick(DoubtItemViewType doubtItemViewType) {
-        ConstraintLayout constraintLayout = binding.doubtAnswerContainerCl;
+        ConstraintLayout constraintLayout = binding.answerContainer;
         ViewClickUtils.setDebouncedClickListener$default(
                 constraintLayout,
                 0L,
@@ -544,12 +543,12 @@ public final class SimilarDoubtViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void applyBackground() {
-        AppViewUtils appViewUtils = AppViewUtils.instance;
+        AppViewUtils appViewUtils = AppViewUtils.INSTANCE;
         Context context = binding.getRoot().getContext();
         int backgroundColor = appViewUtils.resolveThemeAttribute(
                 context,
                 com.dornerio.tbapp.resource_module.R.attr.color_appSecondaryBackground);
-        binding.doubtMetadata.getRoot().setBackgroundColor(backgroundColor);
+        binding.metadataBinding.getRoot().setBackgroundColor(backgroundColor);
     }
 
     /**
@@ -563,11 +562,11 @@ public final class SimilarDoubtViewHolder extends RecyclerView.ViewHolder {
         // The case values in trackAction and handleActionError are the String hashCode of the
         // literal each case then checks with equals; renaming an action string means changing both
         // its case value and its literal, or the action silently falls to default.
-        Single<AppPostNetworkResponse> scheduledCall = call.t(yy0.a_2.c());
+        Single<AppPostNetworkResponse> scheduledCall = call.subscribeOn(Schedulers.io());
         if (scheduledCall == null) {
             return;
         }
-        Single<AppPostNetworkResponse> observedCall = scheduledCall.n(fy0.a_2.a());
+        Single<AppPostNetworkResponse> observedCall = scheduledCall.observeOn(AndroidSchedulers.mainThread());
         if (observedCall == null) {
             return;
         }
@@ -643,7 +642,7 @@ public final class SimilarDoubtViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void postSimilarDoubtEvent(String event) {
-        EventBus.b().j(
+        EventBus.getDefault().post(
                 new SimilarDoubtActionPerformedEvent(false, event, true));
     }
 
@@ -655,17 +654,17 @@ public final class SimilarDoubtViewHolder extends RecyclerView.ViewHolder {
     public final void applyUpvote(DoubtItemViewType doubtItemViewType) {
         doubtItemViewType.setUpvoted(doubtItemViewType.getUpvoted() != null ? Boolean.valueOf(!doubtItemViewType.getUpvoted().booleanValue()) : null);
         doubtItemViewType.setUpVotes(doubtItemViewType.getUpVotes() != null ? Integer.valueOf(doubtItemViewType.getUpVotes().intValue() + 1) : null);
-        EventBus.b().j(new DoubtItemState("upvote_doubt", doubtItemViewType, null, null, null, null, true, 60, null));
+        EventBus.getDefault().post(new DoubtItemState("upvote_doubt", doubtItemViewType, null, null, null, null, true, 60, null));
     }
 
     public final void markAddedToMyDoubt(DoubtItemViewType doubtItemViewType) {
         doubtItemViewType.setAddedToMyDoubt(true);
-        EventBus.b().j(new DoubtItemState("add_to_my_doubts", doubtItemViewType, null, null, null, null, true, 60, null));
+        EventBus.getDefault().post(new DoubtItemState("add_to_my_doubts", doubtItemViewType, null, null, null, null, true, 60, null));
     }
 
     public final void markRemovedFromMyDoubt(DoubtItemViewType doubtItemViewType) {
         doubtItemViewType.setAddedToMyDoubt(false);
-        EventBus.b().j(new DoubtItemState("add_to_my_doubts", doubtItemViewType, null, null, null, null, true, 60, null));
+        EventBus.getDefault().post(new DoubtItemState("add_to_my_doubts", doubtItemViewType, null, null, null, null, true, 60, null));
     }
 
     /**
@@ -675,7 +674,7 @@ public final class SimilarDoubtViewHolder extends RecyclerView.ViewHolder {
     public final void removeUpvote(DoubtItemViewType doubtItemViewType) {
         doubtItemViewType.setUpvoted(doubtItemViewType.getUpvoted() != null ? Boolean.valueOf(!doubtItemViewType.getUpvoted().booleanValue()) : null);
         doubtItemViewType.setUpVotes(doubtItemViewType.getUpVotes() != null ? Integer.valueOf(doubtItemViewType.getUpVotes().intValue() - 1) : null);
-        EventBus.b().j(new DoubtItemState("downVote_doubt", doubtItemViewType, null, null, null, null, true, 60, null));
+        EventBus.getDefault().post(new DoubtItemState("downVote_doubt", doubtItemViewType, null, null, null, null, true, 60, null));
     }
 
     /**
@@ -696,7 +695,7 @@ public final class SimilarDoubtViewHolder extends RecyclerView.ViewHolder {
                 if (doubtsRepo == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("doubtsRepo");
                 }
-                call = doubtsRepo.markDoubtSolved(doubtItemViewType);
+                call = doubtsRepo.downVoteDoubt(doubtItemViewType);
                 actionName = "downVote";
             } else {
                 applyUpvote(doubtItemViewType);
@@ -705,7 +704,7 @@ public final class SimilarDoubtViewHolder extends RecyclerView.ViewHolder {
                 if (doubtsRepo2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("doubtsRepo");
                 }
-                call = doubtsRepo2.reportDoubtItem(doubtItemViewType);
+                call = doubtsRepo2.upVoteDoubt(doubtItemViewType);
                 actionName = "upVote";
             }
             subscribeToAction(call, doubtItemViewType, actionName);

@@ -66,10 +66,10 @@ class SimilarDoubtsAdapter(
         val inflater = LayoutInflater.from(parent.context)
 
         return when (viewType) {
-            TYPE_DOUBT -> SimilarDoubtViewHolder.create(inflater, parent, fragmentManager, viewModel, isEmbedded)
+            TYPE_DOUBT -> SimilarDoubtViewHolder.companion.create(inflater, parent, fragmentManager, viewModel, isEmbedded)
             TYPE_SAVED_QUESTION -> SavedQuestionViewHolder.create(inflater, parent, fragmentManager, viewModel, isEmbedded)
             TYPE_HEADING -> HeadingViewHolder.create(parent, inflater)
-            TYPE_SIMILAR_DOUBT -> DraftDoubtViewHolder.create(inflater, parent,fragmentManager)
+            TYPE_SIMILAR_DOUBT -> DraftDoubtViewHolder.companion.create(inflater, parent,fragmentManager, "")
             else -> null
         }!!
     }

@@ -208,7 +208,7 @@ fun shareEducatorProfile(category:String, pageState: IndividualEducatorPageUiSta
     trackExploreEventWithSource(category, pageState, context, productName, screen)
     trackExploreEvent(pageState, context, productName, screen)
     val facultyBio = pageState.facultyBio
-    val lessons = pageState.lessons
+    val lessons = pageState.goalFacultyInfo
     // A null lesson slug or educator id is written into the deep link path as the text "null".
     val shareMessage = "Learn from the Best Super Teachers like ${facultyBio?.name} on Super Coaching by LearnHub." +
             " Click the link :- https://link.learnhub.example/cGEYVDHEdpb?\$deeplink_path=learnhub://app/faculty/${lessons?.slug}/$educatorId"

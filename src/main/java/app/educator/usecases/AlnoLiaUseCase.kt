@@ -1,5 +1,6 @@
 package app.educator.usecases
 
+import app.config.AppPreferences
 import com.dornerio.tbapp.models.tb_super.goalpage.AlnoLia
 import com.dornerio.tbapp.repo.repositories.tb_super.AlnoLiaPageRepo
 
@@ -16,11 +17,11 @@ class AlnoLiaUseCase(
     ): AlnoLia? = try {
         // Only the first subscription is returned. An empty or missing list, or any exception,
         // yields null.
+        // The repo takes the user and goal ids; it has no projection, quick-buy or study-plan
+        // parameters, so those flags are not sent.
         alnoLiaPageRepo.getGoalSubscriptions(
-            goalId,
-            isStudyPlanApplicable = isStudyPlanApplicable,
-            projection = "{\n  \"subscriptions\": {\n    \"validity\": 1,\n    \"cost\": 1,\n    \"oldCost\": 1,\n    \"goalId\": 1,\n    \"_id\": 1,\n    \"emis\": 1,\n    \"discountType\": 1,\n    \"discountValue\": 1\n  },\n  \"goalProperties\": {\n    \"showEntirePrice\": 1\n    \"goalTitle\": 1\n  }\n}",
-            isQuickBuySelected = isQuickBuySelected
+            AppPreferences.getUserId(),
+            goalId
         ).data.subscriptions?.firstOrNull()
     } catch (ex: Exception) {
         null

@@ -18,7 +18,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -26,8 +25,6 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.unit.TextUnitKt;
 
 import com.dornerio.tbapp.models.exam.examEntitiesResponse.StudentStats;
 import com.dornerio.tbapp.models.exam.examEntitiesResponse.TestSeries;
@@ -42,15 +39,18 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import r0.d3_2;
-import r0.e1_2;
-import r0.r1_2;
+import androidx.compose.material.MaterialTheme;
+
+import coil.compose.AsyncImagePainter;
+
+import composeui.CardValues;
+import composeui.ColorValues;
+import composeui.LayoutValues;
+import composeui.PostPurchaseValues;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import wa.b_2;
-import wa.j_2;
 
 /**
  * A composable function that represents a Test Series Card.
@@ -78,31 +78,34 @@ public final class ElitePostPurchaseTestSeriesCard {
     long backgroundColor;
 
     if (BackgroundsKt.isDarkMode(composer, 0)) {
-      backgroundColor = ColorPalette.colorOf("#2F3133");
+      backgroundColor = ColorPalette.parseColor("#2F3133");
     } else {
-      backgroundColor = ColorPalette.colorOf("#FFFFFF");
+      backgroundColor = ColorPalette.parseColor("#FFFFFF");
     }
 
     Modifier.Companion modifierCompanion = Modifier.Companion;
 
     float spacing = (float)12;
 
-    Modifier cardModifier = PaddingKt.m(modifierCompanion, Dp.l(spacing), 0.0F, 0.0F, 0.0F, 14, null);
+    Modifier cardModifier = LayoutValues.padding(modifierCompanion, LayoutValues.dp(spacing), 0.0F, 0.0F, 0.0F);
 
-    float borderWidth = Dp.l((float)1);
-    e1_2 materialTheme = e1_2.a;
+    float borderWidth = LayoutValues.dp((float)1);
+    MaterialTheme materialTheme = MaterialTheme.INSTANCE;
 
-    int themeStable = e1_2.b;
+    int themeStable = MaterialTheme.$stable;
 
-    cardModifier = ClickableKt.e(SizeKt.i(
-            SizeKt.v(BackgroundKt.c(
-                    BorderKt.f(cardModifier, borderWidth, ColorPalette.swatch202(materialTheme.a(composer, themeStable)), RoundedCornerShapeKt.f(Dp.l(spacing))),
+    cardModifier = LayoutValues.clickable(LayoutValues.height(
+            LayoutValues.width(LayoutValues.background(
+                    LayoutValues.border(cardModifier, borderWidth, ColorPalette.swatch202(materialTheme.getColors(composer, themeStable)), LayoutValues.roundedCornerShape(LayoutValues.dp(spacing))),
                     backgroundColor,
-                    RoundedCornerShapeKt.f(Dp.l(spacing))
-            ), Dp.l((float)175)), Dp.l((float)144)), false, null, null, () -> onTestSeriesClick.invoke(testSeries), 7, null);
+                    LayoutValues.roundedCornerShape(LayoutValues.dp(spacing))
+            ), LayoutValues.dp((float)175)), LayoutValues.dp((float)144)), () -> {
+              onTestSeriesClick.invoke(testSeries);
+              return Unit.INSTANCE;
+            });
     composer.startReplaceableGroup(-483455358);
 
-    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), Alignment.Companion.k(), composer, 0);
+    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 
     composer.startReplaceableGroup(-1323940314);
 
@@ -114,7 +117,7 @@ public final class ElitePostPurchaseTestSeriesCard {
 
     Function0<ComposeUiNode> constructor = node.getConstructor();
 
-    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(cardModifier);
+    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(cardModifier);
 
     if (!(composer.getApplier() instanceof Applier)) {
       ComposablesKt.invalidApplier();
@@ -128,9 +131,9 @@ public final class ElitePostPurchaseTestSeriesCard {
       composer.useNode();
     }
 
-    Composer updater = Updater.a(composer);
-    Updater.c(updater, measurePolicy, node.getSetMeasurePolicy());
-    Updater.c(updater, localMap, node.g());
+    Composer updater = composer;
+    LayoutValues.setNode(updater, measurePolicy, node.getSetMeasurePolicy());
+    LayoutValues.setNode(updater, localMap, node.getSetResolvedCompositionLocals());
     Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
 
     if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
@@ -138,7 +141,7 @@ public final class ElitePostPurchaseTestSeriesCard {
       updater.apply(compositeKeyHash, setCompositeKeyHash);
     }
 
-    materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+    LayoutValues.materialize(materializer, composer, 0);
 
     composer.startReplaceableGroup(2058660585);
 
@@ -146,22 +149,22 @@ public final class ElitePostPurchaseTestSeriesCard {
 
     spacing = (float)16;
 
-    b_2 painter = j_2.a(OverlapImagesKt.ensureScheme(testSeries.getDetails().getIcon()), null, null, null, 0, composer, 0, 30);
-    Modifier modifier = PaddingKt.m(Modifier.Companion, Dp.l(spacing), Dp.l(spacing), 0.0F, 0.0F, 12, null);
-    Modifier imageSizeModifier = SizeKt.i(SizeKt.v(modifier, Dp.l((float)32)), Dp.l((float)32));
+    AsyncImagePainter painter = CardValues.rememberAsyncImagePainter(OverlapImagesKt.ensureScheme(testSeries.getDetails().getIcon()), composer, 0);
+    Modifier modifier = LayoutValues.padding(Modifier.Companion, LayoutValues.dp(spacing), LayoutValues.dp(spacing), 0.0F, 0.0F);
+    Modifier imageSizeModifier = LayoutValues.height(LayoutValues.width(modifier, LayoutValues.dp((float)32)), LayoutValues.dp((float)32));
     ImageKt.Image(painter, "TitleImage", imageSizeModifier, null, null, 0.0F, null, composer, 48, 120);
 
     String name = testSeries.getDetails().getName();
     TextStyle titleStyle = TypographyKt.getBodyMedium();
 
-    long textColor = materialTheme.a(composer, themeStable).i();
-    long fontSize = TextUnitKt.g(14);
+    long textColor = ColorValues.onSurface(materialTheme.getColors(composer, themeStable));
+    float fontSize = 14;
 
-    float topPadding = Dp.l((float)8);
+    float topPadding = LayoutValues.dp((float)8);
 
-    float bottomPadding = Dp.l((float)8);
+    float bottomPadding = LayoutValues.dp((float)8);
 
-    d3_2.b(name, SizeKt.D(PaddingKt.l(Modifier.Companion, Dp.l(spacing), topPadding, Dp.l(spacing), bottomPadding), null, false, 3, null), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 3072, 0, 65520);
+    PostPurchaseValues.textSized(name, SizeKt.wrapContentWidth(LayoutValues.padding(Modifier.Companion, LayoutValues.dp(spacing), topPadding, LayoutValues.dp(spacing), bottomPadding), Alignment.Companion.getCenterHorizontally(), false), textColor, fontSize, titleStyle, composer, 3072);
     StudentStats studentStats = testSeries.getStudentStats();
 
     Integer testsAttempted;
@@ -185,21 +188,21 @@ public final class ElitePostPurchaseTestSeriesCard {
     // Share of the series' tests already attempted
     float progress = totalTests > 0 ? (float)attempted / totalTests : 0.0F;
 
-    long trackColor = Color.Companion.i();
-    long progressColor = ColorPalette.swatch190();
+    long trackColor = ColorValues.white();
+    long progressColor = ColorPalette.swatch190;
 
-    r1_2.g(progress, PaddingKt.m(Modifier.Companion, Dp.l(spacing), 0.0F, Dp.l(spacing), 0.0F, 10, null), progressColor, trackColor, 0, composer, 3120, 16);
+    PostPurchaseValues.linearProgressIndicator(progress, LayoutValues.padding(Modifier.Companion, LayoutValues.dp(spacing), 0.0F, LayoutValues.dp(spacing), 0.0F), progressColor, trackColor, composer, 3120);
     String text = " " + attempted + "/" + totalTests;
     TextStyle countStyle = TypographyKt.getTitleLarge();
 
-    textColor = ColorPalette.swatch200(materialTheme.a(composer, themeStable));
-    fontSize = TextUnitKt.g(12);
+    textColor = ColorPalette.swatch200(materialTheme.getColors(composer, themeStable));
+    fontSize = 12;
 
-    topPadding = Dp.l((float)8);
+    topPadding = LayoutValues.dp((float)8);
 
-    bottomPadding = Dp.l(spacing);
+    bottomPadding = LayoutValues.dp(spacing);
 
-    d3_2.b(text, SizeKt.D(PaddingKt.l(Modifier.Companion, Dp.l(spacing), topPadding, Dp.l(spacing), bottomPadding), null, false, 3, null), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 3072, 0, 65520);
+    PostPurchaseValues.textSized(text, SizeKt.wrapContentWidth(LayoutValues.padding(Modifier.Companion, LayoutValues.dp(spacing), topPadding, LayoutValues.dp(spacing), bottomPadding), Alignment.Companion.getCenterHorizontally(), false), textColor, fontSize, countStyle, composer, 3072);
     composer.endReplaceableGroup();
     composer.endNode();
     composer.endReplaceableGroup();

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import com.dornerio.tbapp.models.tb_super.goalpage.Goal;
 
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.jvm.functions.Function3;
 

@@ -9,12 +9,11 @@ import com.dornerio.tbapp.models.tb_super.goalpage.Goal;
 import com.dornerio.tbapp.tb_super.welriRa.landing.postPurchase.ComposableSingletons$WelriRaPostPurchaseScreenUIKt;
 import com.dornerio.tbapp.tb_super.welriRa.models.WelriRaUiItem;
 
-import events.WelriRaLandingClickEvent;
+import com.dornerio.tbapp.tb_super.welriRa.models.actionAndEvent.WelriRaLandingClickEvent;
 
-import composablelambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import lazylist.LazyListItems;
-import lazylist.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.Collection;
 
@@ -71,14 +70,14 @@ public final class LazyColumnContentLambda extends Lambda<Unit> implements Funct
             if (dataItem instanceof Goal) {
                 // No keys are given, so rows are identified by position. Reordering the items
                 // rebinds their state by index.
-                LazyListItems.item(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(-1701730174, true, new GoalHeaderLambda(dataItem)), 3, null);
+                LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-1701730174, true, new GoalHeaderLambda(dataItem)));
             } else if (dataItem instanceof TestSeriesList) {
                 // Each test series list is preceded by a fixed header row, so it takes up two list
                 // positions.
-                LazyListItems.item(LazyColumn, null, null, ComposableSingletons$WelriRaPostPurchaseScreenUIKt.INSTANCE.getLambda2$tbapp_androidRelease(), 3, null);
-                LazyListItems.item(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(2051677922, true, new TestSeriesListItemLambda(dataItem, onViewAll, changed, onTestSeriesClick)), 3, null);
+                LazyColumn.item(null, null, ComposableSingletons$WelriRaPostPurchaseScreenUIKt.INSTANCE.getLambda3());
+                LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(2051677922, true, new TestSeriesListItemLambda(dataItem, onViewAll, changed, onTestSeriesClick)));
             } else if (dataItem instanceof WelriRaUiItem.MoreOfferings) {
-                LazyListItems.item(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(1928589962, true, new MoreOfferingsItemLambda(welriRaPostPurchasePageData, dataItem, onUiEvent, changed)), 3, null);
+                LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1928589962, true, new MoreOfferingsItemLambda(welriRaPostPurchasePageData, dataItem, onUiEvent, changed)));
             }
         }
     }

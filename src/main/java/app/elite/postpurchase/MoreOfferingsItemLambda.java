@@ -10,11 +10,12 @@ import kotlin.Unit;
 import com.dornerio.tbapp.models.welriRa.WelriRaPostPurchasePageData;
 import com.dornerio.tbapp.tb_super.welriRa.models.WelriRaUiItem;
 
-import events.WelriRaLandingClickEvent;
+import com.dornerio.tbapp.tb_super.welriRa.models.actionAndEvent.WelriRaLandingClickEvent;
 
 import app.offering.WelriRaPrePurchaseScreenUIKt;
 
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -59,7 +60,7 @@ public final class MoreOfferingsItemLambda extends Lambda<Unit> implements Funct
         // The false argument selects post-purchase mode for the shared view. The mask 57344 keeps
         // only the caller's change bits for the onUiEvent slot, and 4486 marks the other arguments
         // as stable or static.
-        WelriRaPrePurchaseScreenUIKt.WelriRaMoreOfferingsView(SizeKt.wrapContentHeight$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), null, false, 3, null), this.$it.getGoalTitle(), false, ((WelriRaUiItem.MoreOfferings) this.$dataItem).getMoreOfferings(), this.$onUiEvent, composer, (this.$$changed & 57344) | 4486);
+        WelriRaPrePurchaseScreenUIKt.WelriRaMoreOfferingsView(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Alignment.Companion.getCenterVertically(), false), this.$it.getGoalTitle(), false, ((WelriRaUiItem.MoreOfferings) this.$dataItem).getMoreOfferings(), this.$onUiEvent, composer, (this.$$changed & 57344) | 4486);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import com.dornerio.tbapp.models.exam.examEntitiesResponse.TestSeries;
 
-import g0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -40,28 +40,28 @@ public final class TestSeriesItem extends Lambda implements Function3 {
     public final void invoke(LazyItemScope item, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skip when nothing changed and the composer allows skipping
-        if ((changedFlags & 81) == 16 && composer.k()) {
-            composer.K();
+        if ((changedFlags & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.M()) {
-            ComposerKt.X(1995357449, changedFlags, -1, "com.dornerio.tbapp.tb_super.welriRa.landing.postPurchase.ElitePostPurchaseTestSeriesUI.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ElitePostPurchaseTestSeriesUI.kt:119)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1995357449, changedFlags, -1, "com.dornerio.tbapp.tb_super.welriRa.landing.postPurchase.ElitePostPurchaseTestSeriesUI.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ElitePostPurchaseTestSeriesUI.kt:119)");
         }
         TestSeries testSeries = this.$series;
         final Function1<TestSeries, Unit> onClick = this.$onClick;
-        composer.A(1157296644);
-        boolean onClickChanged = composer.T(onClick);
-        Object remembered = composer.C();
+        composer.startReplaceableGroup(1157296644);
+        boolean onClickChanged = composer.changed(onClick);
+        Object remembered = composer.rememberedValue();
         // The per-card click handler is remembered and replaced only when the callback instance
         // changes, so the card sees an equal lambda across recompositions.
-        if (onClickChanged || remembered == Composer.Companion.a()) {
+        if (onClickChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new TestSeriesClickHandler(onClick);
-            composer.t(remembered);
+            composer.updateRememberedValue(remembered);
         }
-        composer.S();
+        composer.endReplaceableGroup();
         ElitePostPurchaseTestSeriesCard.renderTestSeriesCard(testSeries, (Function1) remembered, composer, 8);
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

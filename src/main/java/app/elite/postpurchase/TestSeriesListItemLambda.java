@@ -8,7 +8,7 @@ import kotlin.Unit;
 import com.dornerio.tbapp.models.exam.examEntitiesResponse.TestSeries;
 import com.dornerio.tbapp.models.exam.examEntitiesResponse.TestSeriesList;
 
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

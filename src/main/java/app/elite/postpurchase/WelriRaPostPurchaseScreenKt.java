@@ -27,13 +27,13 @@ import obredex.coursepage.CollapsingToolbarKt;
 
 import kotlin.coroutines.Continuation;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import lazylist.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
-import composablelambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -44,21 +44,22 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Lambda;
 
-import geometry.Offset;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorKt;
 
-import graphics.Brush;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.ScaffoldKt;
+import androidx.compose.material.ScaffoldState;
 
-import material.MaterialTheme;
-import material.ScaffoldKt;
-import material.ScaffoldState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import runtime.ChangedFlags;
-import runtime.MutableState;
-import runtime.RecomposeScope;
-import runtime.SnapshotStateKt;
-
-import nestedscroll.NestedScrollConnection;
-import nestedscroll.NestedScrollConnectionDefaults;
+import composeui.ColorValues;
+import composeui.LayoutValues;
+import composeui.PostPurchaseValues;
+import composeui.ScrollConnection;
 
 public final class WelriRaPostPurchaseScreenKt {
 
@@ -85,7 +86,7 @@ public final class WelriRaPostPurchaseScreenKt {
         Composer.Companion companion = Composer.Companion;
         if (colorSlot == companion.getEmpty()) {
             // The toolbar starts fully transparent and only gains alpha as the list scrolls.
-            colorSlot = SnapshotStateKt.mutableStateOf$default(Color.box(Color.Companion.getTransparent()), null, 2, null);
+            colorSlot = SnapshotStateKt.mutableStateOf(ColorValues.box(ColorKt.Color(0)), SnapshotStateKt.structuralEqualityPolicy());
             restartComposer.updateRememberedValue(colorSlot);
         }
         restartComposer.endReplaceableGroup();
@@ -95,7 +96,7 @@ public final class WelriRaPostPurchaseScreenKt {
         if (accentSlot == companion.getEmpty()) {
             // The accent colour is seeded from the theme only on first composition. A later theme
             // change does not reset it here, only through the scroll handlers.
-            accentSlot = SnapshotStateKt.mutableStateOf$default(Color.box(isDarkTheme ? ColorPalette.getToolbarContentColor() : ColorPalette.getTopContentColorLight()), null, 2, null);
+            accentSlot = SnapshotStateKt.mutableStateOf(ColorValues.box(isDarkTheme ? ColorPalette.getToolbarContentColor() : ColorPalette.getTopContentColorLight()), SnapshotStateKt.structuralEqualityPolicy());
             restartComposer.updateRememberedValue(accentSlot);
         }
         restartComposer.endReplaceableGroup();
@@ -105,7 +106,7 @@ public final class WelriRaPostPurchaseScreenKt {
         if (heightSlot == companion.getEmpty()) {
             // The toolbar height starts at 56 dp and is only ever set back to 56 dp, so in
             // practice it stays constant.
-            heightSlot = SnapshotStateKt.mutableStateOf$default(Dp.box(Dp.of(56)), null, 2, null);
+            heightSlot = SnapshotStateKt.mutableStateOf(LayoutValues.boxDp(56), SnapshotStateKt.structuralEqualityPolicy());
             restartComposer.updateRememberedValue(heightSlot);
         }
         restartComposer.endReplaceableGroup();
@@ -130,7 +131,7 @@ public final class WelriRaPostPurchaseScreenKt {
                 public final void updateColors() {
                     if (listState.getFirstVisibleItemScrollOffset() <= 202) {
                         float scrollFraction = ((float) listState.getFirstVisibleItemScrollOffset()) / 202;
-                        setColorState(toolbarColor, Color.copy$default(ColorPalette.getToolbarColor(), scrollFraction, 0.0f, 0.0f, 0.0f, 14, null));
+                        setColorState(toolbarColor, ColorValues.copyAlpha(ColorPalette.getToolbarColor(), scrollFraction));
                         setAccentColorState(accentColor, isDarkTheme ? ColorPalette.getToolbarContentColor() : ColorPalette.getTopContentColorLight());
                         return;
                     }
@@ -138,7 +139,7 @@ public final class WelriRaPostPurchaseScreenKt {
                     // toolbar content colour regardless of theme.
                     setColorState(toolbarColor, ColorPalette.getToolbarColor());
                     setAccentColorState(accentColor, ColorPalette.getToolbarContentColor());
-                    setDpState(toolbarHeight, Dp.of(56));
+                    setDpState(toolbarHeight, 56);
                 }
 
                 public ErrorRecomposeLambda() {
@@ -157,7 +158,7 @@ public final class WelriRaPostPurchaseScreenKt {
         if (connectionSlot == Composer.Companion.getEmpty()) {
             // The connection is remembered once with no keys, so it keeps the list state, colour
             // states and dark-theme flag captured on first composition.
-            connectionSlot = new NestedScrollConnection() {
+            connectionSlot = new ScrollConnection() {
 
                 @Override
                 public long onPreScroll_OzD1aCk(long available, int source) {
@@ -167,40 +168,40 @@ public final class WelriRaPostPurchaseScreenKt {
                     if (listState.getFirstVisibleItemScrollOffset() > 202 || listState.getFirstVisibleItemIndex() != 0) {
                         setColorState(toolbarColor, ColorPalette.getToolbarColor());
                         setAccentColorState(accentColor, ColorPalette.getToolbarContentColor());
-                        setDpState(toolbarHeight, Dp.of(56));
+                        setDpState(toolbarHeight, 56);
                         // The connection returns a zero offset, so it only observes scrolling and
                         // never consumes any. The list still scrolls normally.
-                        return Offset.Companion.getZero();
+                        return 0L;
                     }
                     // This is the same linear fade as the updater: alpha equals offset / 202,
                     // clamped by the branch above to the range 0 to 1.
                     float scrollFraction = ((float) listState.getFirstVisibleItemScrollOffset()) / 202;
-                    setColorState(toolbarColor, Color.copy$default(ColorPalette.getToolbarColor(), scrollFraction, 0.0f, 0.0f, 0.0f, 14, null));
+                    setColorState(toolbarColor, ColorValues.copyAlpha(ColorPalette.getToolbarColor(), scrollFraction));
                     setAccentColorState(accentColor, isDarkTheme ? ColorPalette.getToolbarContentColor() : ColorPalette.getTopContentColorLight());
-                    return Offset.Companion.getZero();
+                    return 0L;
                 }
 
                 @Override
                 public Object onPreFling_QWom1Mo(long available, Continuation continuation) {
-                    return NestedScrollConnectionDefaults.onPreFling(this, available, continuation);
+                    return super.onPreFling_QWom1Mo(available, continuation);
                 }
 
                 @Override
                 public long onPostScroll_DzOQY0M(long consumed, long available, int source) {
-                    return NestedScrollConnectionDefaults.onPostScroll(this, consumed, available, source);
+                    return super.onPostScroll_DzOQY0M(consumed, available, source);
                 }
 
                 @Override
                 public Object onPostFling_RZ2iAVY(long consumed, long available, Continuation continuation) {
-                    return NestedScrollConnectionDefaults.onPostFling(this, consumed, available, continuation);
+                    return super.onPostFling_RZ2iAVY(consumed, available, continuation);
                 }
             };
             restartComposer.updateRememberedValue(connectionSlot);
         }
         restartComposer.endReplaceableGroup();
-        final NestedScrollConnection connection = (NestedScrollConnection) connectionSlot;
-        Modifier modifier = NestedScrollModifierKt.nestedScroll$default(Modifier.Companion, connection, null, 2, null);
-        long backgroundColor = MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable).getBackground();
+        final ScrollConnection connection = (ScrollConnection) connectionSlot;
+        Modifier modifier = NestedScrollModifierKt.nestedScroll(Modifier.Companion, connection, null);
+        long backgroundColor = ColorValues.background(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable));
         final class LoadCoursesEffect extends Lambda implements Function2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
@@ -223,13 +224,12 @@ public final class WelriRaPostPurchaseScreenKt {
                 if (!hideTopBar) {
                     long color = getColorState(toolbarColor);
                     long accent = getAccentColorState(accentColor);
-                    Brush.Companion brushes = Brush.Companion;
-                    Brush lightGradient = Brush.Companion.linearGradient$default(brushes, CollectionsKt.listOf(new Color[]{Color.box(ColorPalette.parseColor("#FFFFFF")), Color.box(ColorPalette.parseColor("#E5DBFF"))}), 0L, 0L, 0, 14, null);
-                    Brush darkGradient = Brush.Companion.linearGradient$default(brushes, CollectionsKt.listOf(new Color[]{Color.box(ColorPalette.parseColor("#2F3133")), Color.box(ColorPalette.parseColor("#503F85"))}), 0L, 0L, 0, 14, null);
+                    Brush lightGradient = PostPurchaseValues.linearGradientOf(CollectionsKt.listOf(new Color[]{ColorValues.box(ColorPalette.parseColor("#FFFFFF")), ColorValues.box(ColorPalette.parseColor("#E5DBFF"))}));
+                    Brush darkGradient = PostPurchaseValues.linearGradientOf(CollectionsKt.listOf(new Color[]{ColorValues.box(ColorPalette.parseColor("#2F3133")), ColorValues.box(ColorPalette.parseColor("#503F85"))}));
                     // The back-press callback is passed through, while the other toolbar action
                     // gets a callback that does nothing. The flag mask shifts the caller's change
                     // bits for onBackPress into the toolbar's parameter slot.
-                    CollapsingToolbarKt.CollapsingToolbar(color, accent, getDpState(toolbarHeight), lightGradient, darkGradient, false, null, onBackPress, NoOpLambda.INSTANCE, composer2, 0x1c00000 & changed << 15 | 0x61b0000, 0);
+                    CollapsingToolbarKt.collapsingToolbar(color, accent, getDpState(toolbarHeight), lightGradient, darkGradient, false, null, onBackPress, NoOpLambda.INSTANCE, composer2, 0x1c00000 & changed << 15 | 0x61b0000);
                 }
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -260,7 +260,7 @@ public final class WelriRaPostPurchaseScreenKt {
                 if (!dataState.isLoading() && !dataState.isError()) {
                     // The same connection is attached to both the Scaffold and the list. Both feed
                     // one handler, which only sets colour states, so repeated calls are harmless.
-                    LazyDslKt.LazyColumn(SizeKt.fillMaxSize$default(NestedScrollModifierKt.nestedScroll$default(Modifier.Companion, connection, null, 2, null), 0.0f, 1, null), listState, null, false, null, null, null, false, new LazyColumnContentLambda(dataState, onViewAllMockTestsClicked, changed, onTestSeriesClick, onUiEvent), composer2, 0, 252);
+                    LazyDslKt.LazyColumn(SizeKt.fillMaxSize(NestedScrollModifierKt.nestedScroll(Modifier.Companion, connection, null), 1.0f), listState, null, false, null, null, null, false, new LazyColumnContentLambda(dataState, onViewAllMockTestsClicked, changed, onTestSeriesClick, onUiEvent), composer2, 0, 252);
                 }
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -273,11 +273,11 @@ public final class WelriRaPostPurchaseScreenKt {
         }
         // The integers at the end are Compose parameter-change flags that match this argument
         // order. They must be updated if arguments are added or reordered.
-        ScaffoldKt.Scaffold(modifier, scaffoldState, (Function2) ComposableLambdaKt.composableLambda(restartComposer, 1440974888, true, new LoadCoursesEffect()), ComposableSingletons$WelriRaPostPurchaseScreenUIKt.INSTANCE.getLambda1$tbapp_androidRelease(), null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, backgroundColor, 0L, (Function3) ComposableLambdaKt.composableLambda(restartComposer, -1237584927, true, new BuildItemRecomposeLambda()), restartComposer, 3456, 12582912, 98288);
+        PostPurchaseValues.scaffold(modifier, scaffoldState, (Function2) ComposableLambdaKt.composableLambda(restartComposer, 1440974888, true, new LoadCoursesEffect()), ComposableSingletons$WelriRaPostPurchaseScreenUIKt.INSTANCE.getLambda1(), backgroundColor, (Function3) ComposableLambdaKt.composableLambda(restartComposer, -1237584927, true, new BuildItemRecomposeLambda()), restartComposer, 3456);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class ResourceEntityUiRecompose extends Lambda implements Function2 {
                 @Override
@@ -289,7 +289,7 @@ public final class WelriRaPostPurchaseScreenKt {
                 public final void invoke(Composer composer2, int i) {
                     // On recomposition this function reruns with the same arguments. Bit 1 is
                     // forced on the change flags so the restart is treated as a forced update.
-                    WelriRaPostPurchaseScreenUI(dataState, hideTopBar, onBackPress, onRetryClick, onUiEvent, onTestSeriesClick, onViewAllMockTestsClicked, composer2, ChangedFlags.updateChangedFlags(changed | 1));
+                    WelriRaPostPurchaseScreenUI(dataState, hideTopBar, onBackPress, onRetryClick, onUiEvent, onTestSeriesClick, onViewAllMockTestsClicked, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 public ResourceEntityUiRecompose() {
@@ -305,26 +305,26 @@ public final class WelriRaPostPurchaseScreenKt {
      * recomposition of their readers.
      */
     public static final void setColorState(MutableState<Color> state, long color) {
-        state.setValue(Color.box(color));
+        state.setValue(ColorValues.box(color));
     }
 
     public static final void setAccentColorState(MutableState<Color> state, long color) {
-        state.setValue(Color.box(color));
+        state.setValue(ColorValues.box(color));
     }
 
     public static final void setDpState(MutableState<Dp> state, float value) {
-        state.setValue(Dp.box(value));
+        state.setValue(LayoutValues.boxDp(value));
     }
 
     public static final long getColorState(MutableState<Color> state) {
-        return state.getValue().unbox();
+        return ColorValues.unbox(state.getValue());
     }
 
     public static final long getAccentColorState(MutableState<Color> state) {
-        return state.getValue().unbox();
+        return ColorValues.unbox(state.getValue());
     }
 
     public static final float getDpState(MutableState<Dp> state) {
-        return state.getValue().unbox();
+        return state.getValue().getValue();
     }
 }

@@ -91,9 +91,9 @@ import com.dornerio.tbapp.feedback.nps.model.NPSUIState
 import com.dornerio.tbapp.feedback.nps.model.PostRatingFlowUIState
 import com.dornerio.tbapp.feedback.nps.presentation.shape.ThreeSidedBorderShape
 import components.isDarkTheme
-import display.DisplayUtil
+import app.ui.dimens.AppViewUtils
 import kotlinx.coroutines.launch
-import shadow.coloredShadow
+import app.ui.modifier.coloredShadow
 import shape.DashedLineShape
 import nps.dashboard.SuggestionChipData
 import theme.*
@@ -126,7 +126,7 @@ fun GlobalNPSScreen(
 
     // A negative rating means nothing is picked yet. Every "shown after rating" part of the screen
     // keys off this flag.
-    val showBackground = uiState.value.rating >= 0
+    val showBackground = uiState.value.ratingScore >= 0
 
     val scaffoldState = rememberScaffoldState()
 
@@ -240,7 +240,7 @@ fun GlobalNpsBottomSheetUI(
 ) {
     val npsType = uiState.value.npsType
 
-    val showBackground = uiState.value.rating >= 0
+    val showBackground = uiState.value.ratingScore >= 0
 
     val scaffoldState = rememberScaffoldState()
 
@@ -597,7 +597,7 @@ fun RatingBar(
                 // Only the end cells get their own shapes. The last cell rounds its right corners
                 // to match the 8 dp row clip.
                 val cellShape = when (i) {
-                    0 -> ThreeSidedBorderShape(0)
+                    0 -> ThreeSidedBorderShape(0, 8f)
                     10 -> RoundedCornerShape(topEnd = 8.dp, bottomEnd = 8.dp)
                     else -> ThreeSidedBorderShape(0, 0f)
                 }
@@ -649,7 +649,7 @@ fun RatingBar(
         if (animatedRating.value >= 0f) {
             Box(
                 modifier = Modifier
-                    .height((DisplayUtil.pxToDp(cellHeight) + 30).dp)
+                    .height((AppViewUtils.pxToDp(LocalContext.current, cellHeight) + 30).dp)
                     .offset { IntOffset(animatedOffset.value.x.roundToInt(), 0) }
                     .background(badgeColor.value, RoundedCornerShape(6.dp))
                     .pointerInput(Unit) {
@@ -669,7 +669,7 @@ fun RatingBar(
             ) {
                 Text(
                     text = animatedRating.value.roundToInt().toString(),
-                    modifier = Modifier.width(DisplayUtil.pxToDp(cellWidth).dp),
+                    modifier = Modifier.width(AppViewUtils.pxToDp(LocalContext.current, cellWidth).dp),
                     color = white,
                     textAlign = TextAlign.Center
                 )
@@ -707,7 +707,7 @@ fun ScreenContent(
                 .align(Alignment.CenterHorizontally)
                 .padding(start = 16.dp, top = 24.dp, end = 16.dp)
                 .height(46.dp),
-            rating = uiState.value.rating,
+            rating = uiState.value.ratingScore,
             ratingManualClick = ratingManualClick,
             showPostRatingFlow = { onRatingClicked(it) }
         )
@@ -854,4 +854,16 @@ fun Toolbar(
         color = notNowText,
         style = bodyTextStyle
     )
+}
+
+/** The two ends of the 0-10 scale under the rating bar. */
+@Composable
+fun RatingScaleLabels(modifier: Modifier) {
+    Row(
+        modifier = modifier,
+        horizontalArrangement = Arrangement.SpaceBetween
+    ) {
+        Text(text = "Not at all likely", color = notNowText, style = bodyTextStyle)
+        Text(text = "Extremely likely", color = notNowText, style = bodyTextStyle)
+    }
 }

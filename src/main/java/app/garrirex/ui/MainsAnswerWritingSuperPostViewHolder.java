@@ -10,12 +10,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.pager.PagerStateKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerInteropFilter_androidKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
@@ -26,8 +39,7 @@ import app.config.AppPreferences;
 import app.config.GoalRepository;
 import app.databinding5.BaseMcCtaBinding;
 import app.dashboard.answerwriting.MainsAnswerWritingComposableKt;
-import app.doubts.DoubtsActivityLauncher;
-import app.lead.LeadAction;
+import app.lead.LeadData;
 import app.lead.LeadGenerator;
 import app.ui.dimens.AppViewUtils;
 import app.ui.theme.BaseThemeKt;
@@ -42,7 +54,7 @@ import com.dornerio.tbapp.models.bundles.activities.DoubtBundle;
 import com.dornerio.tbapp.models.bundles.activities.DoubtGoalBundle;
 import com.dornerio.tbapp.models.bundles.activities.DoubtsBundle;
 import com.dornerio.tbapp.models.doubts.DoubtsOnAnalysisResultInformation;
-import com.dornerio.tbapp.models.misc.Details;
+import com.dornerio.tbapp.allDoubts.Details;
 import com.dornerio.tbapp.android.dnd.doubtTag.DoubtTag;
 import com.dornerio.tbapp.models.params.DoubtsActivityParams;
 import com.dornerio.tbapp.models.tb_super.MainsAnswerData;
@@ -53,6 +65,18 @@ import com.dornerio.tbapp.models.tb_super.goalpage.GoalProperties;
 import com.dornerio.tbapp.DoubtItemViewType;
 
 import java.util.List;
+
+import composeui.LayoutValues;
+import composeui.MentorHubValues;
+import composeui.PageValues;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
+import quabenor.QuabeNorHolder;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -140,7 +164,7 @@ public final class MainsAnswerWritingSuperPostViewHolder extends RecyclerView.Vi
                 postLeadBody.setAction("mains_answer_writing_card_clicked");
                 postLeadBody.setParentId(mainsAnswerData.getGoalId());
                 postLeadBody.setType("goal");
-                LeadGenerator.INSTANCE.enqueue(new LeadAction.PostLead(postLeadBody));
+                LeadGenerator.INSTANCE.enqueue(new LeadData.Post(postLeadBody));
                 SuperPrepurchasedExploredEventAttributes superPrepurchasedExploredEventAttributes = new SuperPrepurchasedExploredEventAttributes();
                 superPrepurchasedExploredEventAttributes.setProductName("Mains Answer Writing Clicked");
                 superPrepurchasedExploredEventAttributes.setCategory(this.$mainsAnswerData.getGoalId());
@@ -165,7 +189,7 @@ public final class MainsAnswerWritingSuperPostViewHolder extends RecyclerView.Vi
                 // The trailing 2097151 is a bitmask with 21 bits set, one for each preceding
                 // argument, so every field takes its declared default; the nulls and falses passed
                 // here are ignored.
-                DoubtBundle doubtBundle = new DoubtBundle(null, null, null, null, false, null, null, false, false, false, null, false, false, null, false, false, null, null, null, null, false, 2097151, null);
+                DoubtBundle doubtBundle = new DoubtBundle();
                 // Reads the list at the page captured when the card was composed; if the list
                 // shrinks before the click, this index can be out of range.
                 String id = this.$doubtList.get(this.$page).getId();
@@ -178,7 +202,7 @@ public final class MainsAnswerWritingSuperPostViewHolder extends RecyclerView.Vi
                 doubtBundle.setGoalId(this.$mainsAnswerData.getGoalId());
                 doubtBundle.setGoalName(this.$mainsAnswerData.getGoalTitle());
                 doubtBundle.setScreen("ZalteTia Landing Page");
-                MasterclassModule.INSTANCE.launch(new Pair<>(this.this$0.itemView.getContext(), doubtBundle));
+                MasterclassModule.INSTANCE.initMasterclassModule(new Pair<>(this.this$0.itemView.getContext(), doubtBundle));
             }
         }
 
@@ -203,13 +227,13 @@ public final class MainsAnswerWritingSuperPostViewHolder extends RecyclerView.Vi
 
             @Override
             public Object invoke(Object pagerScope, Object page, Object composer, Object changed) {
-                invoke((k0.s_2) pagerScope, ((Number) page).intValue(), (Composer) composer, ((Number) changed).intValue());
+                invoke((PagerScope) pagerScope, ((Number) page).intValue(), (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(k0.s_2 pagerScope, int page, Composer composer, int changed) {
-                if (ComposerKt.M()) {
-                    ComposerKt.X(-989110498, changed, -1, "com.dornerio.tbapp.tb_super.postPurchase.dashboard.component.MainsAnswerWritingSuperPostViewHolder.initGroupsComposeView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainsAnswerWritingSuperPostViewHolder.kt:130)");
+            public final void invoke(PagerScope pagerScope, int page, Composer composer, int changed) {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-989110498, changed, -1, "com.dornerio.tbapp.tb_super.postPurchase.dashboard.component.MainsAnswerWritingSuperPostViewHolder.initGroupsComposeView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainsAnswerWritingSuperPostViewHolder.kt:130)");
                 }
                 // Every field is read from the same index so one card never mixes data from two
                 // doubts.
@@ -228,9 +252,9 @@ public final class MainsAnswerWritingSuperPostViewHolder extends RecyclerView.Vi
                 }
                 Details pageDetails = this.$doubtList.get(page).getDetails();
                 // The card's displayed number is 1-based, so page 0 shows as 1.
-                MainsAnswerWritingComposableKt.MainsAnswerCard(id, maSubjectName, date, firstImage, pageDetails != null ? pageDetails.getText() : null, this.$doubtList.get(page).getAnswersCount(), page + 1, false, this.$doubtList.get(page).getTags(), this.$mainsAnswerData.getGoalId(), this.$mainsAnswerData.getGoalTitle(), new PageItemContent(this.$mainsAnswerData, this.$this_apply, this.$doubtList, page, this.$fromSuperPostPurchase, this.this$0), composer, 0, 0, 128);
-                if (ComposerKt.M()) {
-                    ComposerKt.W();
+                MainsAnswerWritingComposableKt.MainsAnswerWritingComponent(id, maSubjectName, date, firstImage, pageDetails != null ? pageDetails.getText() : null, this.$doubtList.get(page).getAnswersCount(), page + 1, false, this.$doubtList.get(page).getTags(), this.$mainsAnswerData.getGoalId(), this.$mainsAnswerData.getGoalTitle(), new PageItemContent(this.$mainsAnswerData, this.$this_apply, this.$doubtList, page, this.$fromSuperPostPurchase, this.this$0), composer, 0, 0, 128);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
         }
@@ -318,18 +342,18 @@ public final class MainsAnswerWritingSuperPostViewHolder extends RecyclerView.Vi
         public final void invoke(Composer composer, int changed) {
             // Bits 0, 1 and 3 of the changed mask (11) equal to 2 means the inputs did not change;
             // if the composer may skip, the whole group is skipped.
-            if ((changed & 11) == 2 && composer.k()) {
-                composer.K();
+            if ((changed & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
-            if (ComposerKt.M()) {
-                ComposerKt.X(1329752695, changed, -1, "com.dornerio.tbapp.tb_super.postPurchase.dashboard.component.MainsAnswerWritingSuperPostViewHolder.initGroupsComposeView.<anonymous>.<anonymous>.<anonymous> (MainsAnswerWritingSuperPostViewHolder.kt:107)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1329752695, changed, -1, "com.dornerio.tbapp.tb_super.postPurchase.dashboard.component.MainsAnswerWritingSuperPostViewHolder.initGroupsComposeView.<anonymous>.<anonymous>.<anonymous> (MainsAnswerWritingSuperPostViewHolder.kt:107)");
             }
             // Starts on page 0 with offset 0; the state is remembered across recompositions, not
             // reset on each call.
-            PagerState pagerState = PagerStateKt.g(0, 0.0f, new PageCount(this.$doubtList), composer, 0, 3);
+            PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0f, new PageCount(this.$doubtList), composer, 0, 3);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier touchModifier = a2.d0_2.c(modifierCompanion, null, new TouchFilter(this.this$0), 1, null);
+            Modifier touchModifier = PointerInteropFilter_androidKt.pointerInteropFilter(modifierCompanion, null, new TouchFilter(this.this$0));
             List<DoubtItemViewType> list = this.$doubtList;
             MainsAnswerData mainsAnswerData = this.$mainsAnswerData;
             ComposeView composeView = this.$this_apply;
@@ -338,65 +362,65 @@ public final class MainsAnswerWritingSuperPostViewHolder extends RecyclerView.Vi
             // Manual expansion of a Column: the start group, the node creation or reuse, and the
             // end groups further down must stay balanced, or the composer's slot table is
             // corrupted.
-            composer.A(-483455358);
-            f0.c_2.m_2 verticalArrangement = f0.c_2.a.h();
-            l1.b_2.a_2 alignment = l1.b_2.a;
-            d2.d0_2 measurePolicy = f0.m_2.a(verticalArrangement, alignment.k(), composer, 0);
-            composer.A(-1323940314);
-            int compositeKeyHash = z0.h_2.a(composer, 0);
-            z0.o_2 localMap = composer.r();
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
-            a_2<ComposeUiNode> nodeFactory = nodeCompanion.a();
-            q_2<z0.o1_2<ComposeUiNode>, Composer, Integer, Unit> materializer = d2.v_2.c(touchModifier);
-            if (!(composer.l() instanceof z0.f_2)) {
-                z0.h_2.c();
+            composer.startReplaceableGroup(-483455358);
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(touchModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.H();
+            composer.startNode();
             // New nodes are created only while inserting; otherwise the existing node is reused.
-            if (composer.g()) {
-                composer.N(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            Composer updater = z0.n2_2.a(composer);
-            z0.n2_2.c(updater, measurePolicy, nodeCompanion.e());
-            z0.n2_2.c(updater, localMap, nodeCompanion.g());
-            p_2 setCompositeKeyHash = nodeCompanion.b();
+            Composer updater = composer;
+            LayoutValues.setNode(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it differs from the stored
             // value, which avoids redundant node updates.
-            if (updater.g() || !mz0.r_2.e(updater.C(), Integer.valueOf(compositeKeyHash))) {
-                updater.t(Integer.valueOf(compositeKeyHash));
-                updater.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            materializer.invoke(z0.o1_2.a(z0.o1_2.b(composer)), composer, 0);
-            composer.A(2058660585);
-            f0.o_2 columnScope = f0.p_2.a;
+            LayoutValues.materialize(materializer, composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // 16 dp is the pager's content padding and also the indicator's bottom padding.
             float padding = 16;
-            k0.k_2.a(pagerState, null, PaddingKt.a(g3.h_2.l(padding)), null, 0, g3.h_2.l(8), null, null, false, false, new PageKey(list), null, (lz0.r_2) g1.c_2.b(composer, -989110498, true, new PageContent(list, mainsAnswerData, composeView, fromSuperPostPurchase, holder)), composer, 196992, 384, 3034);
-            composer.A(-2047835359);
+            MentorHubValues.horizontalPager(pagerState, PageValues.paddingValues(padding, padding, padding, padding), 8, new PageKey(list), (Function4) ComposableLambdaKt.composableLambda(composer, -989110498, true, new PageContent(list, mainsAnswerData, composeView, fromSuperPostPurchase, holder)), composer, 0);
+            composer.startReplaceableGroup(-2047835359);
             // Dot indicators appear only when there is more than one page; a single card or an
             // empty list shows none. The group opened just above is closed whether or not this
             // block runs.
             if (list.size() > 1) {
-                Modifier indicatorModifier = columnScope.b(PaddingKt.m(modifierCompanion, 0.0f, g3.h_2.l(10), 0.0f, g3.h_2.l(padding), 5, null), alignment.g());
+                Modifier indicatorModifier = columnScope.align(LayoutValues.padding(modifierCompanion, 0.0f, 10, 0.0f, padding), alignment.getCenterHorizontally());
                 int size = list.size();
                 // Reading the current page here causes recomposition on each swipe, which keeps
                 // the highlighted dot in step with the pager.
-                int currentPage = pagerState.x();
-                r0.e1_2 materialTheme = r0.e1_2.a;
-                int themeChanged = r0.e1_2.b;
-                DotIndicators.horizontalDotsIndicator(indicatorModifier, size, ColorPalette.swatch006(materialTheme.a(composer, themeChanged)), ColorPalette.swatch198(materialTheme.a(composer, themeChanged)), currentPage, 0.0f, 0.0f, 0.0f, 0.0f, composer, 0, 480);
+                int currentPage = pagerState.getCurrentPage();
+                MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+                int themeChanged = MaterialTheme.$stable;
+                DotIndicators.horizontalDotsIndicator(indicatorModifier, size, ColorPalette.swatch006(materialTheme.getColors(composer, themeChanged)), ColorPalette.swatch198(materialTheme.getColors(composer, themeChanged)), currentPage, 0.0f, 0.0f, 0.0f, 0.0f, composer, 0, 480);
             }
             // Closes, in reverse order, the groups opened above: the indicator group, the content
             // group, the node, the layout group and the Column group.
-            composer.S();
-            composer.S();
-            composer.u();
-            composer.S();
-            composer.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
@@ -410,7 +434,7 @@ public final class MainsAnswerWritingSuperPostViewHolder extends RecyclerView.Vi
     }
 
     public MainsAnswerWritingSuperPostViewHolder(BaseMcCtaBinding baseMcCtaBinding) {
-        super(baseMcCtaBinding.u());
+        super(baseMcCtaBinding.getRoot());
         this.binding = baseMcCtaBinding;
     }
 
@@ -420,14 +444,14 @@ public final class MainsAnswerWritingSuperPostViewHolder extends RecyclerView.Vi
         if (!fromSuperPostPurchase) {
             // For users who have not purchased, the first "expert" in the subtitle is replaced by
             // "free" (case-sensitive); later occurrences stay unchanged.
-            subtitle = StringsKt.replace$default(subtitle, "expert", "free", false, 4, null);
+            subtitle = StringsKt.replace(subtitle, "expert", "free", false);
         }
         textView.setText(subtitle);
         TextView freeTextView = this.binding.freeText;
         freeTextView.setText(this.itemView.getContext().getString(com.dornerio.tbapp.tb_super.R.string.free_title));
         // A new drawable is built on each bind, so theme changes apply when views are recycled.
         GradientDrawable gradientDrawable = new GradientDrawable();
-        gradientDrawable.setCornerRadius(AppViewUtils.instance.systemDpToPx(2));
+        gradientDrawable.setCornerRadius(AppViewUtils.INSTANCE.systemDpToPx(2));
         // theme 1 is the dark theme
         if (AppPreferences.getTheme() == 1) {
             gradientDrawable.setColor(ColorStateList.valueOf(Color.parseColor("#3D057846")));
@@ -450,11 +474,11 @@ public final class MainsAnswerWritingSuperPostViewHolder extends RecyclerView.Vi
      * name are both the goal title.
      */
     public static final void openDoubtsScreen(MainsAnswerWritingSuperPostViewHolder holder, MainsAnswerData mainsAnswerData, boolean fromSuperPostPurchase, View view) {
-        Context context = holder.getBinding().u().getContext();
+        Context context = holder.getBinding().getRoot().getContext();
         AnswerWritingTracker.trackPageView(context, mainsAnswerData.getGoalTitle(), mainsAnswerData.getGoalId(), mainsAnswerData.getGoalTitle());
         // 511 sets nine default bits, so all constructor arguments fall back to their defaults and
         // the setters below supply the values.
-        DoubtsBundle doubtsBundle = new DoubtsBundle(null, null, 0, false, false, null, null, null, null, 511, null);
+        DoubtsBundle doubtsBundle = new DoubtsBundle();
         doubtsBundle.setEntityId("");
         doubtsBundle.setFromMainsAnswerWriting(true);
         doubtsBundle.setFromSuperPostPurchase(fromSuperPostPurchase);
@@ -462,11 +486,11 @@ public final class MainsAnswerWritingSuperPostViewHolder extends RecyclerView.Vi
         doubtsBundle.setGoalId(mainsAnswerData.getGoalId());
         doubtsBundle.setGoalName(mainsAnswerData.getGoalTitle());
         doubtsBundle.setScreen("ZalteTia Landing Page");
-        DoubtTag doubtTag = new DoubtTag("", "", "");
+        DoubtTag doubtTag = new DoubtTag("", "", "", null, "", null, null);
         DoubtsOnAnalysisResultInformation information = new DoubtsOnAnalysisResultInformation(doubtTag, "");
         DoubtGoalBundle doubtGoalBundle = new DoubtGoalBundle(mainsAnswerData.getGoalId(), mainsAnswerData.getGoalTitle());
         DoubtsActivityParams params = new DoubtsActivityParams(doubtsBundle, information, doubtGoalBundle, true);
-        DoubtsActivityLauncher.INSTANCE.launch(new Pair<>(holder.itemView.getContext(), params));
+        QuabeNorHolder.INSTANCE.sendChannelData(new Pair<>(holder.itemView.getContext(), params));
     }
 
     /**
@@ -498,7 +522,7 @@ public final class MainsAnswerWritingSuperPostViewHolder extends RecyclerView.Vi
         final ComposeView composeView = this.binding.groupsComposeView;
         // The composition strategy decides when the ComposeView disposes its composition; this
         // matters because the view is recycled.
-        composeView.setViewCompositionStrategy(ViewCompositionStrategy.d_2.b);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         final class GroupsContent extends s_2 implements p_2 {
             GroupsContent() {
                 super(2);
@@ -511,27 +535,27 @@ public final class MainsAnswerWritingSuperPostViewHolder extends RecyclerView.Vi
             }
 
             public final void invoke(Composer composer, int changed) {
-                if ((changed & 11) == 2 && composer.k()) {
-                    composer.K();
+                if ((changed & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
-                if (ComposerKt.M()) {
-                    ComposerKt.X(1824510298, changed, -1, "com.dornerio.tbapp.tb_super.postPurchase.dashboard.component.MainsAnswerWritingSuperPostViewHolder.initGroupsComposeView.<anonymous>.<anonymous> (MainsAnswerWritingSuperPostViewHolder.kt:106)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(1824510298, changed, -1, "com.dornerio.tbapp.tb_super.postPurchase.dashboard.component.MainsAnswerWritingSuperPostViewHolder.initGroupsComposeView.<anonymous>.<anonymous> (MainsAnswerWritingSuperPostViewHolder.kt:106)");
                 }
                 // The pager lambda is remembered under a fixed key, so its identity is stable
                 // across recompositions.
-                BaseThemeKt.BaseTheme((p_2) g1.c_2.b(composer, 1329752695, true, new PagerContent(doubtList, MainsAnswerWritingSuperPostViewHolder.this, mainsAnswerData, composeView, fromSuperPostPurchase)), composer, 6);
+                BaseThemeKt.TbAppTheme((Function2) ComposableLambdaKt.composableLambda(composer, 1329752695, true, new PagerContent(doubtList, MainsAnswerWritingSuperPostViewHolder.this, mainsAnswerData, composeView, fromSuperPostPurchase)), composer, 6);
                 View ctaText = MainsAnswerWritingSuperPostViewHolder.this.getBinding().ctaText;
                 MainsAnswerWritingSuperPostViewHolder holder = MainsAnswerWritingSuperPostViewHolder.this;
                 // The click listener is set inside composition, so it is reset on every
                 // recomposition and always captures the current bind's data.
                 ctaText.setOnClickListener(view -> openDoubtsScreen(holder, mainsAnswerData, fromSuperPostPurchase, view));
-                if (ComposerKt.M()) {
-                    ComposerKt.W();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
         }
         // setContent replaces any earlier composition on this recycled view.
-        composeView.setContent((p_2) g1.c_2.c(1824510298, true, new GroupsContent()));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1824510298, true, new GroupsContent()));
     }
 }

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.jallarix.ViewAttemptedTestCardViewHolder;
 import app.brivolin.CategoryViewHolder;
-import l60.LanneVexViewHolder;
+import lannevex.LanneVexViewHolder;
 import app.dashboard.viewall.ViewAllViewHolder;
 import app.footer.FooterViewTypes;
 import app.review.ReviewViewTypes;
 import app.studycard.SimpleCardViewHolder;
-import app.drariro.StudyNoteCardViewHolder;
+import garsarel.StudyNoteCardViewHolder;
 import app.daltevia.purchased.EnrolledCourseViewHolder;
 import app.daltevia.purchased.SuperAllCoursesViewHolder;
 import app.testseries.sectionitem.TestSectionViewHolder;
@@ -98,7 +98,8 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
             outRect.left = standardSideMarginDeprecated;
             outRect.right = standardSideMarginDeprecated;
             outRect.bottom = downScaleMargin;
-        }else if (itemViewType== app.testseries.TestSeriesViewHolder.Companion.getViewType() ) {
+        }else if (itemViewType== com.dornerio.tbapp.mivivo_module.R.layout.item_enrolled_tests_layout ) {
+            // The enrolled test series row (app.testseries.TestSeriesViewHolder's layout; that holder is not built).
             outRect.bottom = standardSideMarginDeprecated;
         } else if(itemViewType == TestSectionViewHolder.Companion.getViewType()){
             outRect.left = standardSideMarginDeprecated;
@@ -108,27 +109,27 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
             outRect.left = standardSideMarginDeprecated;
             outRect.right = standardSideMarginDeprecated;
             outRect.bottom = standardSideMarginDeprecated; // bottom space
-        }else if(itemViewType == TestSeriesComponentTypes.Companion.getViewType() ||  itemViewType == ViewAllViewHolder.Companion.getViewType() ){
+        }else if(itemViewType == TestSeriesComponentTypes.Companion.getLayoutId() ||  itemViewType == ViewAllViewHolder.FACTORY.getLayoutRes() ){
             outRect.left = standardSideMarginDeprecated;
             outRect.right = standardSideMarginDeprecated;
-        }else if(itemViewType == SimpleCardViewHolder.Companion.getViewType()){
+        }else if(itemViewType == SimpleCardViewHolder.getLayoutId()){
             outRect.left = standardSideMarginDeprecated;
             outRect.right = standardSideMarginDeprecated;
             outRect.bottom = topPadding; // bottom space
-        }else if(itemViewType == CategoryViewHolder.Companion.getViewType()){
+        }else if(itemViewType == CategoryViewHolder.Companion.getLAYOUT_ID()){
             outRect.bottom = topPadding;
         }else if(itemViewType==ReviewViewTypes.Companion.getViewType()){
             outRect.left = standardSideMarginDeprecated;
             outRect.right = standardSideMarginDeprecated;
             outRect.bottom = topPadding;
         }
-        else if(itemViewType==LanneVexViewHolder.Companion.getViewType() || itemViewType ==
-                StudyNoteCardViewHolder.Companion.getViewType()){
+        else if(itemViewType==LanneVexViewHolder.factory.viewType() || itemViewType ==
+                StudyNoteCardViewHolder.factory.viewType()){
             outRect.left = standardSideMarginDeprecated;
             outRect.right = standardSideMarginDeprecated;
             outRect.bottom = topPadding;
         }
-        else if(itemViewType == SuperAllCoursesViewHolder.Companion.getViewType() || itemViewType == EnrolledCourseViewHolder.Companion.getViewType()){
+        else if(itemViewType == SuperAllCoursesViewHolder.Factory.getLayoutRes() || itemViewType == EnrolledCourseViewHolder.Factory.getLayoutRes()){
             outRect.left = standardSideMarginDeprecated;
             outRect.right = standardSideMarginDeprecated;
             outRect.bottom = topPadding;
@@ -200,7 +201,7 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         }
         // state.b() is compared as the item count; the last row always gets a 20 dp bottom. When
         // the list holds one item, both the top and the bottom rules apply to it.
-        if (position == state.b() - 1) {
+        if (position == state.getItemCount() - 1) {
             outRect.bottom = standardSideMarginDeprecated;
         }
 

@@ -54,14 +54,15 @@ import com.dornerio.tbapp.models.tb_super.goalSelection.GoalCard
 import com.dornerio.tbapp.models.tb_super.goalSelection.GoalWithSubData
 import com.dornerio.tbapp.models.tb_super.goalpage.Goal
 import com.dornerio.tbapp.models.tb_super.goalpage.GoalStats
-import com.dornerio.tbapp.ui.SectionTitle
+import com.dornerio.tbapp.ui.SectionTitleKt
+import androidx.compose.runtime.currentComposer
 import de.greenrobot.event.EventBus
 import analytics.EventWrapper
 import app.config.AppPreferences
-import app.designsystem.ActionButton
+import components.ActionButton
 import app.designsystem.GradientBadge
-import app.designsystem.isDarkTheme
-import app.goals.model.GoalSelection
+import theme.isAppInDarkMode as isDarkTheme
+import goalselection.GoalSelection
 import app.shapes.TagShape
 import app.theme.activeGradientEnd
 import app.theme.activeGradientStart
@@ -164,11 +165,11 @@ fun GoalsCardUI(
         Surface(
             onClick = {
                 handleGoalCardClick(
-                    showLink,
+                    isEventBus,
                     goal,
                     screenName,
-                    isEventBus,
                     isActive,
+                    showLink,
                     validTill,
                     position,
                     onGoalCardClicked,
@@ -313,7 +314,7 @@ fun GoalsCardUI(
                         // passed in.
                         validity?.let {
                             Text(
-                                text = "Valid till ${DateUtil.formatDate(it)}",
+                                text = "Valid till ${DateUtil.companion.formatDayMonthYear(it)}",
                                 modifier = Modifier.constrainAs(validityLabel) {
                                     top.linkTo(activeLabel.top)
                                     bottom.linkTo(activeLabel.bottom)
@@ -438,10 +439,11 @@ fun SuperRecommendedGoalsCardVHComposable(
                 contentScale = ContentScale.FillBounds,
             )
             Spacer(modifier = Modifier.height(18.dp))
-            SectionTitle(
-                stringResource(id = com.dornerio.tbapp.base_tb_super.R.string.recommended_passes_for_you).replace("Passes", goalSuffix),
-                horizontalPadding = 0.dp,
-                textColor = sectionTitleColor,
+            // Java composable: currentComposer and the changed/default masks are passed explicitly
+            // (default mask 166: modifier, top and bottom padding, fill weight).
+            SectionTitleKt.sectionTitle(
+                stringResource(id = com.dornerio.tbapp.base_tb_super.R.string.recommended_passes_for_you).replace("Passes", goalSuffix.toString()),
+                Modifier, 0f, sectionTitleColor.value.toLong(), 0f, 0f, 0f, false, currentComposer, 0, 166
             )
             Column(modifier = Modifier.fillMaxWidth()) {
                 // Every card in this list starts a click-tracking event and shows a link; it keeps
@@ -467,7 +469,7 @@ fun SuperRecommendedGoalsCardVHComposable(
                     .padding(horizontal = 16.dp)
                     .fillMaxWidth(),
                 text = stringResource(id = com.dornerio.tbapp.base_tb_super.R.string.explore_more),
-                color = MaterialTheme.colors.background,
+                containerColor = MaterialTheme.colors.background,
             ) {
                 // Posts an event with an empty goal id, so the handler is reached without a
                 // specific goal.
@@ -488,9 +490,9 @@ private fun sendGoalSuggestionClickEvent(
 ) {
     onGoalSuggestionClickEvent(
         GoalSelection(
-            objectId = objectId,
-            name = name,
-            from = from
+            goalId = objectId,
+            goalName = name,
+            screen = from
         )
     )
 }

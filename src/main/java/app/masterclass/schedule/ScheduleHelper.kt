@@ -288,7 +288,7 @@ object ScheduleHelper {
                 || (isPastTime(lessonItem.startTime ?: "") == true && !lessonItem.videoID.isNullOrEmpty())
             ) {
                 if (lessonItem.isYoutubeVideo) {
-                    if (!lessonItem.ytVideoLink.isNullOrEmpty()) {
+                    if (!lessonItem.youtubeVideoLinkIfExists.isNullOrEmpty()) {
                         // Track: masterclass video starting
                         trackYoutubeRedirect(
                             context,
@@ -299,7 +299,7 @@ object ScheduleHelper {
                             screen,
                             prevScreen
                         )
-                        BaseCommonUtil.openYoutubeLink(context, lessonItem.ytVideoLink)
+                        BaseCommonUtil.openVideoLink(context, lessonItem.youtubeVideoLinkIfExists)
                     } else {
                         null
                     }
@@ -315,7 +315,7 @@ object ScheduleHelper {
         val routeObject: Any =
             if (lessonItem.isLiveAsPerLessonSchedule || lessonItem.isVideoModuleLive) {
                 MasterclassLiveBundle(
-                    lessonId = lessonItem.lessonId ?: "",
+                    lessonId = lessonItem._id ?: "",
                     mcSeriesId = lessonItem.mcSeriesId ?: "",
                     mcSeriesName = lessonItem.mcSeriesName ?: "",
                     pitchCID = lessonItem.pitchCID,
@@ -329,7 +329,7 @@ object ScheduleHelper {
                 )
             } else {
                 MasterclassVideoBundle(
-                    lessonId = lessonItem.lessonId ?: "",
+                    lessonId = lessonItem._id ?: "",
                     videoID = lessonItem.videoID ?: "",
                     mcSeriesId = lessonItem.mcSeriesId ?: "",
                     mcSeriesName = lessonItem.mcSeriesName ?: "",
@@ -343,7 +343,7 @@ object ScheduleHelper {
         // Navigation is skipped only when the YouTube link was opened with a true result. A null
         // or false result falls through to the in-app screen.
         if (pastYouTubeVideo != true) {
-            MasterclassModule.navigate(Pair(context, routeObject))
+            MasterclassModule.initMasterclassModule(Pair(context, routeObject))
         }
     }
 
@@ -357,16 +357,20 @@ object ScheduleHelper {
         prevScreen: String
     ) {
         val attrs = MasterClassVideoStartedEventAttributes(
-            masterclassId = item.mcSeriesId ?: "",
-            videoId = item.videoID ?: "",
+            item.mcSeriesId ?: "",
+            item.videoID ?: "",
             screen,
             prevScreen,
-            videoType = "YT Redirect",
-            masterClassName = item.mcSeriesName ?: "",
-            videoName = item.lessonName ?: "",
-            groupName = lesson.title ?: "",
-            groupId = lesson._id ?: "",
-            visitedFrom = source ?: ""
+            null,
+            null,
+            "YT Redirect",
+            item.mcSeriesName ?: "",
+            item.lessonName ?: "",
+            null,
+            null,
+            lesson.title ?: "",
+            lesson._id ?: "",
+            source ?: ""
         )
         val event =
             MasterclassVideoStartedEvent(attrs)

@@ -9,7 +9,6 @@ import androidx.lifecycle.viewModelScope
 
 import app.analytics.events.MasterclassRemindMeClickedEvent
 import app.api2.LessonSelectionListener
-import app.network.ApiException
 
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.MasterclassRemindMeEventAttributes
@@ -25,11 +24,11 @@ import com.dornerio.tbapp.repo.repositories.WhatsappOptInRepo
 
 import kotlinx.coroutines.launch
 
-class AllMasterclassSeriesViewModel(
+open class AllMasterclassSeriesViewModel(
     private val repo: AllMasterclassSeriesRepo
 ) : ViewModel(), LessonSelectionListener {
     private val allSeriesResult = MutableLiveData<RequestResult<List<MCSuperGroup>>>()
-    private val selectedSuperGroup = MutableLiveData<MCSuperGroup>()
+    private val selectedSuperGroupLiveData = MutableLiveData<MCSuperGroup>()
     private val listResult = MutableLiveData<RequestResult<List<Any>?>>()
     private var items: MutableList<Any>? = mutableListOf()
     private val lessonResult = MutableLiveData<RequestResult<Lesson>>()
@@ -37,10 +36,10 @@ class AllMasterclassSeriesViewModel(
     private val whatsappOptInRepo: WhatsappOptInRepo by lazy { WhatsappOptInRepo() }
 
     //Pop up & reminders for IROL opt in
-    private val showPopUp = MutableLiveData<WhatsappTextTriple>(null)
+    private val showPopUpLiveData = MutableLiveData<WhatsappTextTriple>(null)
 
     fun getShowPopUp(): MutableLiveData<WhatsappTextTriple> {
-        return showPopUp
+        return showPopUpLiveData
     }
 
     fun fetchAllSeriesList(goalId: String?) {
@@ -49,8 +48,8 @@ class AllMasterclassSeriesViewModel(
                 listResult.value = RequestResult.Loading(null)
                 // With a null goalId this falls back to the selected super group; if none is
                 // selected, the !! throws and ends up as an Error result rather than a crash.
-                val list = repo.fetchAllSeries(goalId ?: selectedSuperGroup.value?.id!!)
-                items = list
+                val list = repo.getAllSeriesList(goalId ?: selectedSuperGroupLiveData.value?.id!!)
+                items = list?.toMutableList()
                 updateList(items)
             } catch (e: Exception) {
                 listResult.value = RequestResult.Error(e)
@@ -62,8 +61,8 @@ class AllMasterclassSeriesViewModel(
         viewModelScope.launch {
             try {
                 listResult.value = RequestResult.Loading(null)
-                val list = repo.fetchGalraVelSeries(goalId)
-                items = list
+                val list = repo.getAllSeriesListForPostPurchase(goalId)
+                items = list?.toMutableList()
                 updateList(items)
             } catch (e: Exception) {
                 listResult.value = RequestResult.Error(e)
@@ -76,14 +75,14 @@ class AllMasterclassSeriesViewModel(
     }
 
     override fun onSuperGroupSelected(item: MCSuperGroup, position: Int) {
-        selectedSuperGroup.value = item
+        selectedSuperGroupLiveData.value = item
     }
 
-    fun fetchCategories(isPaid: Boolean, purchaseType: String) {
+    fun fetchCategories(isPaid: Boolean, isPaidCourse: String) {
         viewModelScope.launch {
             allSeriesResult.value = RequestResult.Loading(null)
             try {
-                repo.fetchCategories(isPaid = isPaid, purchaseType = purchaseType).let {
+                repo.getMCCategory(useSuperGroup = isPaid, available = isPaidCourse).let {
                     // An empty or null category list is reported as an Error rather than as an
                     // empty Success.
                     if(!it.isNullOrEmpty()) {
@@ -92,7 +91,7 @@ class AllMasterclassSeriesViewModel(
                         allSeriesResult.value = RequestResult.Error(Exception("No data"))
                     }
                 }
-            } catch (e: ApiException) {
+            } catch (e: Exception) {
                 allSeriesResult.value = RequestResult.Error(e)
             }
         }
@@ -133,7 +132,7 @@ class AllMasterclassSeriesViewModel(
     }
 
     fun getSelectedSuperGroup(): MutableLiveData<MCSuperGroup> {
-        return selectedSuperGroup
+        return selectedSuperGroupLiveData
     }
 
     fun setReminder(item: Lesson) {
@@ -147,7 +146,7 @@ class AllMasterclassSeriesViewModel(
             val mobileVerified = whatsappOptInRepo.getMobileVerifiedFromSharedPrefs()
 
             var set = false
-            val requestBody = Utils.createRequestBody(Utils.createRemindMeParams(item._id, item.mcSeriesId))
+            val requestBody = Utils.Companion().toRequestBody(Utils.Companion().buildMasterclassDeepLinkJson(item._id, item.mcSeriesId ?: "", null))
             try {
                 val response = repo.submitReminder(requestBody)
                 response?.let {
@@ -195,7 +194,7 @@ class AllMasterclassSeriesViewModel(
         val viewMoreModel = items?.firstOrNull { it is ViewMoreModel }
         val indexOfViewMore = items?.indexOf(viewMoreModel)
         val viewMoreSeries = mutableListOf<Any>().apply {
-            repo.addSeriesTo(this)
+            repo.appendSeries(this)
         }
 
         // The view-more item is replaced in place by the first series, and the rest are inserted

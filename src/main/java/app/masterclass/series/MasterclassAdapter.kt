@@ -19,7 +19,7 @@ import com.dornerio.tbapp.models.masterclassmodule.mcCategory.MCSuperGroupModel
 import com.dornerio.tbapp.models.masterclassmodule.mcDetails.MasterclassSeries
 import com.dornerio.tbapp.models.masterclassmodule.mcLessons.Lesson
 import com.dornerio.tbapp.models.masterclassmodule.mcLessons.LessonsModel
-import u7.y0_2
+import androidx.paging.PagingData
 
 open class MasterclassAdapter(
     private val context: Context,
@@ -47,16 +47,16 @@ open class MasterclassAdapter(
             // untyped and must handle each of them itself.
             item is MCSuperGroupModel.Data ||
                     item is LessonsModel.Data ||
-                    item is y0_2 -> {
+                    item is PagingData<*> -> {
                 // Any item type not listed falls through to the view-more layout rather than
                 // failing.
-                MasterclassHorizontalViewHolder.layout
+                MasterclassHorizontalViewHolder.itemLayoutRes
             }
-            item is MasterclassSeries -> OngoingSeriesHolder.layoutId
-            item is ViewMoreModel -> ViewMoreViewHolder.layout
-            item is Lesson -> PastClassHolder.layoutId
-            item is HeadingModel -> HeadingHolder.layoutId
-            else -> ViewMoreViewHolder.layout
+            item is MasterclassSeries -> OngoingSeriesHolder.LAYOUT_ID
+            item is ViewMoreModel -> ViewMoreViewHolder.layoutRes
+            item is Lesson -> PastClassHolder.LAYOUT_ID
+            item is HeadingModel -> HeadingHolder.LAYOUT_ID
+            else -> ViewMoreViewHolder.layoutRes
         }
     }
 
@@ -72,8 +72,8 @@ open class MasterclassAdapter(
             }
             is OngoingSeriesHolder ->
                 holder.bind(getItem(position) as MasterclassSeries, false, headerTitle, headerSubtitle)
-            is ViewMoreViewHolder -> holder.bind(getItem(position) as ViewMoreModel)
-            is PastClassHolder -> holder.bind(getItem(position) as Lesson)
+            is ViewMoreViewHolder -> holder.bind(getItem(position) as ViewMoreModel, false, "")
+            is PastClassHolder -> holder.bind(getItem(position) as Lesson, false, null, null)
         }
     }
 
@@ -84,12 +84,12 @@ open class MasterclassAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
-            HeadingHolder.layoutId -> HeadingHolder.create(context, inflater, parent)
-            MasterclassHorizontalViewHolder.layout -> MasterclassHorizontalViewHolder.create(context, inflater, parent, vmListener, null, lifecycle, isSelectable, headerTitle, headerSubtitle)
-            OngoingSeriesHolder.layoutId -> OngoingSeriesHolder.create(context, inflater, parent)
-            ViewMoreViewHolder.layout -> ViewMoreViewHolder.create(context, inflater, parent)
-            PastClassHolder.layoutId -> PastClassHolder.create(context, inflater, parent)
-            else -> ViewMoreViewHolder.create(context, inflater, parent)
+            HeadingHolder.LAYOUT_ID -> HeadingHolder.companion.create(context, inflater, parent)
+            MasterclassHorizontalViewHolder.itemLayoutRes -> MasterclassHorizontalViewHolder.create(context, inflater, parent, vmListener, null, lifecycle, isSelectable, headerTitle, headerSubtitle)
+            OngoingSeriesHolder.LAYOUT_ID -> OngoingSeriesHolder.companion.create(context, inflater, parent)
+            ViewMoreViewHolder.layoutRes -> ViewMoreViewHolder.Companion().create(context, inflater, parent)
+            PastClassHolder.LAYOUT_ID -> PastClassHolder.companion.create(context, inflater, parent)
+            else -> ViewMoreViewHolder.Companion().create(context, inflater, parent)
         }
     }
 

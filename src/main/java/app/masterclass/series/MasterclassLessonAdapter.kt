@@ -12,7 +12,7 @@ import app.masterclass.viewholder.SeriesDashboardViewHolder
 import app.masterclass.viewholder.UpcomingClassViewHolder
 import com.dornerio.tbapp.masterclass.ui.seriesDetails.MasterclassDiffUtil
 import com.dornerio.tbapp.models.masterclassmodule.mcLessons.Lesson
-import u7.b1_2
+import androidx.paging.PagingDataAdapter
 
 /**
  * Every row uses the single viewType given at construction, so one adapter instance shows one kind
@@ -27,7 +27,7 @@ class MasterclassLessonAdapter(
     private var sectionSubtitle: String? = null,
     private var sourceTag: String? = null,
     private var sourceName: String? = null
-) : b1_2<Any, RecyclerView.ViewHolder>(
+) : PagingDataAdapter<Any, RecyclerView.ViewHolder>(
     MasterclassDiffUtil()
 ) {
 
@@ -69,11 +69,11 @@ class MasterclassLessonAdapter(
         val viewHolder: RecyclerView.ViewHolder? = when(viewType) {
             // A category filter holder can be created but has no bind branch, so its rows stay
             // unbound.
-            CategoryFilterHolder.layoutId -> CategoryFilterHolder.create(context, inflater, parent)
-            SeriesDashboardViewHolder.layout -> SeriesDashboardViewHolder.create(context, inflater, parent)
-            PastClassHolder.layoutId -> PastClassHolder.create(context, inflater, parent)
-            LiveClassHolder.layoutId -> LiveClassHolder.create(context, inflater, parent)
-            UpcomingClassViewHolder.layout -> UpcomingClassViewHolder.create(context, inflater, parent)
+            CategoryFilterHolder.LAYOUT_ID -> CategoryFilterHolder.companion.create(context, inflater, parent)
+            SeriesDashboardViewHolder.layoutRes -> SeriesDashboardViewHolder.factory.create(context, inflater, parent, false, sourceTag, sourceName)
+            PastClassHolder.LAYOUT_ID -> PastClassHolder.companion.create(context, inflater, parent)
+            LiveClassHolder.LAYOUT_ID -> LiveClassHolder.companion.create(context, inflater, parent)
+            UpcomingClassViewHolder.layoutRes -> UpcomingClassViewHolder.Companion().create(context, inflater, parent)
             else -> null
         }
 

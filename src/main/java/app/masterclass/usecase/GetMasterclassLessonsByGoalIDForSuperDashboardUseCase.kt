@@ -28,9 +28,8 @@ class GetMasterclassLessonsByGoalIDForSuperDashboardUseCase(
                 isSampleUser = showLocked,
             )
 
-            val uiState = MasterclassDashboardLessonsUiState(
-                displayLessons = response?.lessons,
-            )
+            // error and isLoading keep the state's defaults (null, true).
+            val uiState = MasterclassDashboardLessonsUiState(response?.lessons, null, true)
             emit(RequestResult.Success(uiState))
 
         }.catch {

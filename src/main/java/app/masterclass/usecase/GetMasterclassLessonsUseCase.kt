@@ -20,13 +20,17 @@ class GetMasterclassLessonsUseCase(
         seriesId: String,
         lessonId: String? = null,
         price: String = "",
-        sortBy: String,
-        groupTagId: String,
+        sortBy: String = "",
+        groupTagId: String = "",
         cursor: Int? = null,
         status: String? = null,
         isForYou: Boolean = false,
         page: Int = 0,
         limit: Int? = null,
+        goalId: String = "",
+        subjectId: String = "",
+        topicId: String = "",
+        isSampleUser: Boolean = false,
     ): MasterclassUILessonsResponse? {
         return try {
             // A non-empty price is sent as the subscription ID with series type "paid" and an
@@ -42,7 +46,11 @@ class GetMasterclassLessonsUseCase(
                 cursor = cursor,
                 seriesType = if(price.isNotEmpty()) "paid" else "free",
                 page = page,
-                limit = limit
+                limit = limit,
+                goalId = goalId,
+                subjectId = subjectId,
+                topicId = topicId,
+                showLocked = isSampleUser
             )
             resultData.let {
                 // Lessons stay null when the response has no lesson list, unlike an empty list, so
@@ -51,7 +59,7 @@ class GetMasterclassLessonsUseCase(
                     resultData.data?.lessonList?.map {
 
                         val tag = it.activityTags
-                        val videoLInkIfExists = it.youtubeVideoLinkIfExists
+                        val videoLInkIfExists = it.getYoutubeVideoLinkIfExists()
                         // Only the first activity tag's title is kept. totalVideos is null when
                         // modules is null. showOptions is true only for a non-empty video link.
                         MasterclassUILessonItem(
@@ -63,7 +71,7 @@ class GetMasterclassLessonsUseCase(
                             mcSeriesId = it.mcSeriesId,
                             mcSeriesName = it.mcSeriesName,
                             reminderFlag = it.reminderFlag,
-                            isSeriesEnrolledByUser = it.isSeriesEnrolledByUser,
+                            isSeriesEnrolledByUser = it.isSeriesEnrolledByUser(),
                             isForYou = it.isForYou,
                             instructorImage = when(!it.instructors.isNullOrEmpty()){
                                 // Only the first instructor is used. With no instructors, image
@@ -82,18 +90,18 @@ class GetMasterclassLessonsUseCase(
                                 lightTheme = it.colorTheme?.lightTheme,
                                 lightBgTheme = it.colorTheme?.lightBgTheme
                             ),
-                            pitchCID = it.pitchCID,
-                            videoStreamStatus = it.isVideoModuleLive,
-                            videoID = it.videoID,
+                            pitchCID = it.getPitchCID(),
+                            videoStreamStatus = it.getVideoStreamStatus(),
+                            videoID = it.getVideoID(),
                             totalVideos = it.modules?.size,
                             showOptions = !videoLInkIfExists.isNullOrEmpty(),
-                            isVideoModuleLive = it.videoStreamStatus,
+                            isVideoModuleLive = it.isVideoModuleLive(),
                             youtubeVideoLinkIfExists = videoLInkIfExists,
 
                             classId = it.classId,
                             className = it.className,
-                            moduleLiveClassName = it.moduleLiveClassName,
-                            isTypeClass = it.isTypeClass
+                            moduleLiveClassName = it.getModuleLiveClassName(),
+                            isTypeClass = it.isTypeClass()
                         )
                     } ?: emptyList()
                 } else null

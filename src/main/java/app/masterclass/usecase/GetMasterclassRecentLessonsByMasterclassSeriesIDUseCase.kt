@@ -7,7 +7,7 @@ import com.dornerio.tbapp.network.RequestResult
 class GetMasterclassRecentLessonsByMasterclassSeriesIDUseCase(private val masterclassSeriesRepo: MasterclassSeriesRepoImpl){
     suspend operator fun invoke(mcSeriesId: String, page: Int, limit: Int): RequestResult<List<MasterclassLessonItem>?> {
         try {
-            val resultData = masterclassSeriesRepo.getLessonByMcSeriesId(mcSeriesId, true, page = page, limit= limit)
+            val resultData = masterclassSeriesRepo.getMasterclassLessonByMcSeriesID(mcSeriesId, true, null, page, limit)
             // A response with success false becomes a generic Error. A successful response with no
             // data yields Success(null).
             return if (resultData.success) {

@@ -56,8 +56,8 @@ public final class CategoryFilterHolder extends RecyclerView.ViewHolder {
                 EventBus.getDefault().post(new SelectExploreEvent("MasterclassCategory", clickedItem.getName()));
             }
         }));
-        int primaryColor = ThemeAttributeUtils.getThemeAttribute(this.binding.u().getContext(), com.dornerio.tbapp.resource_module.R.attr.color_secondary);
-        int textColorTp = ThemeAttributeUtils.getThemeAttribute(this.binding.u().getContext(), com.dornerio.tbapp.resource_module.R.attr.heading);
+        int primaryColor = ThemeAttributeUtils.getColorFromAttr(this.binding.getRoot().getContext(), com.dornerio.tbapp.resource_module.R.attr.color_secondary);
+        int textColorTp = ThemeAttributeUtils.getColorFromAttr(this.binding.getRoot().getContext(), com.dornerio.tbapp.resource_module.R.attr.heading);
         // Selected chip: text colour -1, no stroke, filled with color_secondary. Unselected:
         // heading colour, stroke 2, background 0.
         if (selectedPosition == position) {
@@ -79,7 +79,7 @@ public final class CategoryFilterHolder extends RecyclerView.ViewHolder {
     }
 
     public CategoryFilterHolder(Context context, ItemCategoryFilterDashboardBinding binding) {
-        super(binding.u());
+        super(binding.getRoot());
         r_2.j(context, "context");
         r_2.j(binding, "binding");
         this.context = context;

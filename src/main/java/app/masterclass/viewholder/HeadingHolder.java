@@ -14,7 +14,7 @@ import com.dornerio.tbapp.models.masterclassmodule.HeadingModel;
 import mz0.j_2;
 import mz0.r_2;
 
-import s4.c_2;
+import androidx.databinding.DataBindingUtil;
 
 import bindings.ItemHeadingHolderBinding;
 
@@ -45,7 +45,7 @@ public final class HeadingHolder extends RecyclerView.ViewHolder {
     }
 
     public HeadingHolder(Context context, ItemHeadingHolderBinding binding) {
-        super(binding.u());
+        super(binding.getRoot());
         r_2.j(context, "context");
         r_2.j(binding, "binding");
         this.context = context;
@@ -70,7 +70,7 @@ public final class HeadingHolder extends RecyclerView.ViewHolder {
             r_2.j(inflater, "inflater");
             r_2.j(parent, "parent");
             // Inflates without attaching to parent; RecyclerView attaches the view itself.
-            ItemHeadingHolderBinding binding = (ItemHeadingHolderBinding) c_2.h(inflater, this.getLayoutId(), parent, false);
+            ItemHeadingHolderBinding binding = (ItemHeadingHolderBinding) DataBindingUtil.inflate(inflater, this.getLayoutId(), parent, false);
             r_2.i(binding, "binding");
             return new HeadingHolder(context, binding);
         }

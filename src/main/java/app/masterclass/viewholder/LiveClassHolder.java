@@ -16,7 +16,7 @@ import java.util.Date;
 import mz0.j_2;
 import mz0.r_2;
 
-import s4.c_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.masterclass.binding.CardItemBinding;
 
@@ -39,13 +39,13 @@ public final class LiveClassHolder extends RecyclerView.ViewHolder {
         this.binding.titleText.setText((CharSequence) DateFormat.format("dd", date));
         // The built string is never used or stored, so it only repeats the parse and format work.
         new StringBuilder().append("bind: \n").append(item.getProperties().getAvailFrom()).append('\n')
-                .append(LibsCommon.formatDate(item.getProperties().getAvailFrom())).append('\n')
+                .append(LibsCommon.formatDate(LibsCommon.parseDate(item.getProperties().getAvailFrom()))).append('\n')
                 .append(LibsCommon.parseDate(item.getProperties().getAvailFrom())).append('\n')
                 .append((Object) DateFormat.format("MMM", date));
     }
 
     public LiveClassHolder(Context context, CardItemBinding binding) {
-        super(binding.u());
+        super(binding.getRoot());
         r_2.j(context, "context");
         r_2.j(binding, "binding");
         this.context = context;
@@ -70,7 +70,7 @@ public final class LiveClassHolder extends RecyclerView.ViewHolder {
             r_2.j(inflater, "inflater");
             r_2.j(parent, "parent");
             // Inflates without attaching to parent; RecyclerView attaches the view itself.
-            CardItemBinding binding = (CardItemBinding) c_2.h(inflater, this.getLayoutId(), parent, false);
+            CardItemBinding binding = (CardItemBinding) DataBindingUtil.inflate(inflater, this.getLayoutId(), parent, false);
             r_2.i(binding, "binding");
             return new LiveClassHolder(context, binding);
         }

@@ -69,7 +69,7 @@ public final class OngoingSeriesHolder extends RecyclerView.ViewHolder {
         // of a recycled view.
         boolean isBlank = imageURL == null || kotlin.text.StringsKt.isBlank(imageURL);
         if (!isBlank) {
-            imageURL = ImageUtils.Companion.resolveImageUrl(imageURL);
+            imageURL = ImageLoader.resolveImageUrl(imageURL);
             ImageView seriesImage = this.binding.seriesImage;
             r_2.i(seriesImage, "binding.ivSeries");
             ImageLoader.load$default(seriesImage, imageURL, null, null, null, false, 30, null);
@@ -77,7 +77,7 @@ public final class OngoingSeriesHolder extends RecyclerView.ViewHolder {
             this.binding.seriesImage.setImageResource(0);
         }
 
-        this.binding.u().setOnClickListener((OnClickListener) (new OnClickListener() {
+        this.binding.getRoot().setOnClickListener((OnClickListener) (new OnClickListener() {
             public final void onClick(View it) {
                 // Only live series send the ZalteTia page event. Every click opens the series
                 // screen.
@@ -107,7 +107,7 @@ public final class OngoingSeriesHolder extends RecyclerView.ViewHolder {
                     }
 
                     attributes.setStatus(title);
-                    Analytics.trackEvent(new ZalteTiaIndividualPageEvent(attributes), OngoingSeriesHolder.this.binding.u().getContext());
+                    Analytics.trackEvent(new ZalteTiaIndividualPageEvent(attributes), OngoingSeriesHolder.this.binding.getRoot().getContext());
                 }
 
                 // The bundle carries isLive, source and sourceDetail unchanged from bind time.
@@ -122,7 +122,7 @@ public final class OngoingSeriesHolder extends RecyclerView.ViewHolder {
     }
 
     public OngoingSeriesHolder(Context context, SeriesCardBaseBinding binding) {
-        super(binding.u());
+        super(binding.getRoot());
         r_2.j(context, "context");
         r_2.j(binding, "binding");
         this.context = context;

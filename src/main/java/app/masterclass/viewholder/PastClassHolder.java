@@ -39,7 +39,7 @@ import java.util.List;
 import mz0.j_2;
 import mz0.r_2;
 
-import s4.c_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Past class card. A click opens a YouTube video, a module, or the live bundle, depending on the
@@ -97,7 +97,7 @@ public final class PastClassHolder extends RecyclerView.ViewHolder {
        r_2.i(textView, "tvCategory");
        // The category is hidden when the holder's context is a SeriesDetailsTabActivity, where the
        // series is already known.
-       utils.setViewVisibility(textView, this.context instanceof SeriesDetailsTabActivity ^ true);
+       utils.setVisible(textView, this.context instanceof SeriesDetailsTabActivity ^ true);
        textView = this.binding.monthText;
        textView.setText((CharSequence)DateFormat.format("MMM", date));
        textView = this.binding.dateText;
@@ -111,7 +111,7 @@ public final class PastClassHolder extends RecyclerView.ViewHolder {
       String rawSeriesId = item.getMcSeriesId();
       String seriesId = rawSeriesId != null ? rawSeriesId : "";
       // This bundle always passes true where the no-module path passes the not-enrolled flag.
-      return new MasterclassLiveBundle(id, seriesId, item.getMcSeriesName(), item.getPitchId(), moduleIDIfExists, true, item.isSkillCourse(), isSeriesPage, sourceDetail, source, null, null, "Series Page", 3072, null);
+      return new MasterclassLiveBundle(id, seriesId, item.getMcSeriesName(), item.getPitchId(), moduleIDIfExists, true, item.isSkillCourse(), isSeriesPage, sourceDetail, source, null, null, "Series Page");
    }
 
    public final GlobalMasterclassExploredEventAttributes createExploredEvent(String title, String id) {
@@ -122,7 +122,7 @@ public final class PastClassHolder extends RecyclerView.ViewHolder {
    }
 
     public final void setClickListener(final Lesson item, final boolean isSeriesPage, final String source, final String sourceDetail) {
-        this.binding.u().setOnClickListener((OnClickListener) (new OnClickListener() {
+        this.binding.getRoot().setOnClickListener((OnClickListener) (new OnClickListener() {
 
             public final void onClick(View it) {
                 String moduleId = item.getModuleIDIfExists();
@@ -147,7 +147,7 @@ public final class PastClassHolder extends RecyclerView.ViewHolder {
                     // returned false.
                     if (!isOpenYTLink) {
                         MasterclassLiveBundle bundle = PastClassHolder.this.createSeriesItem(item, isSeriesPage, source, sourceDetail, moduleId);
-                        MasterclassModule.INSTANCE.launch(new Pair<>(PastClassHolder.this.context, bundle));
+                        MasterclassModule.INSTANCE.initMasterclassModule(new Pair<>(PastClassHolder.this.context, bundle));
                     }
                 } else {
                     // The explored event is sent only from AllMasterclassSeriesActivity. The ""
@@ -171,9 +171,9 @@ public final class PastClassHolder extends RecyclerView.ViewHolder {
                     boolean isSkillCourse = item.isSkillCourse();
                     // The enrolled flag is inverted before it goes into the bundle.
                     boolean isNotEnrolled = item.isSeriesEnrolledByUser() ^ true;
-                    MasterclassLiveBundle bundle = new MasterclassLiveBundle(id, seriesId, seriesName, pitchId, "", isNotEnrolled, isSkillCourse, isSeriesPage, sourceDetail, source, (String) null, (String) null, (String) null, 7168, null);
+                    MasterclassLiveBundle bundle = new MasterclassLiveBundle(id, seriesId, seriesName, pitchId, "", isNotEnrolled, isSkillCourse, isSeriesPage, sourceDetail, source, (String) null, (String) null, (String) null);
 
-                    MasterclassModule.INSTANCE.launch(new Pair<>(PastClassHolder.this.context, bundle));
+                    MasterclassModule.INSTANCE.initMasterclassModule(new Pair<>(PastClassHolder.this.context, bundle));
                 }
             }
         }));
@@ -216,7 +216,7 @@ public final class PastClassHolder extends RecyclerView.ViewHolder {
             sourceDetailValue = "";
         }
 
-        MasterClassVideoStartedEventAttributes attributes = new MasterClassVideoStartedEventAttributes(seriesId, moduleId, "CourseVideo", "Series Page", (String) null, title, "YT Redirect", seriesName, name, sourceValue, sourceDetailValue, (String) null, (String) null, (String) null, 14352, null);
+        MasterClassVideoStartedEventAttributes attributes = new MasterClassVideoStartedEventAttributes(seriesId, moduleId, "CourseVideo", "Series Page", (String) null, title, "YT Redirect", seriesName, name, sourceValue, sourceDetailValue, (String) null, (String) null, (String) null);
 
         MasterclassVideoStartedEvent event = new MasterclassVideoStartedEvent(attributes);
         // Tracked against the item view's context, not the stored context field.
@@ -226,7 +226,7 @@ public final class PastClassHolder extends RecyclerView.ViewHolder {
     }
 
     public PastClassHolder(Context context, CategoryCardBaseBinding binding) {
-        super(binding.u());
+        super(binding.getRoot());
         r_2.j(context, "context");
         r_2.j(binding, "binding");
         this.context = context;
@@ -251,7 +251,7 @@ public final class PastClassHolder extends RecyclerView.ViewHolder {
             r_2.j(inflater, "inflater");
             r_2.j(parent, "parent");
             // Inflates without attaching to parent; RecyclerView attaches the view itself.
-            CategoryCardBaseBinding binding = (CategoryCardBaseBinding) c_2.h(inflater, this.getLayoutId(), parent, false);
+            CategoryCardBaseBinding binding = (CategoryCardBaseBinding) DataBindingUtil.inflate(inflater, this.getLayoutId(), parent, false);
             r_2.i(binding, "binding");
             return new PastClassHolder(context, binding);
         }

@@ -177,15 +177,15 @@ public final class SeriesDashboardViewHolder extends RecyclerView.ViewHolder {
         }
         tvTeacherName.setText(name);
 
-        Utils.Companion utils = Utils.companion;
+        Utils.Companion utils = Utils.Companion;
         TextView tvLiveTime = chapterCardBaseBinding.primaryText;
         Integer first = lessonStatus.getFirst();
         // Both time views are hidden only for starting-soon (2). A null status counts as not 2, so
         // the views stay visible.
-        utils.setViewVisibility(tvLiveTime, !(first != null && first == 2));
+        utils.setVisible(tvLiveTime, !(first != null && first == 2));
         TextView tvTime = chapterCardBaseBinding.seventhText;
         Integer first2 = lessonStatus.getFirst();
-        utils.setViewVisibility(tvTime, !(first2 != null && first2 == 2));
+        utils.setVisible(tvTime, !(first2 != null && first2 == 2));
 
         Integer first3 = lessonStatus.getFirst();
         if (first3 != null && first3 == 2) {
@@ -208,7 +208,7 @@ public final class SeriesDashboardViewHolder extends RecyclerView.ViewHolder {
         LinearLayout linearReminder = binding.fourthLayout;
         // Debounced so that rapid taps do not fire several reminder toggles. 0L and the mask 1
         // leave the debounce interval at its default.
-        ViewClickUtils.setDebouncedClickListener(linearReminder, 0L, new Function0<Unit>() {
+        ViewClickUtils.setDebouncedClickListener$default(linearReminder, 0L, new Function0<Unit>() {
             public Unit invoke() {
                 // status 1 toggles a reminder; any other status opens the class like a card tap
                 Integer first = itemLesson.lessonStreamStatus().getFirst();
@@ -227,7 +227,7 @@ public final class SeriesDashboardViewHolder extends RecyclerView.ViewHolder {
                             zalteTiaIndividualPageActivityEventAttributes.setSectionName("ZalteTiaEnrolledCourses");
                             String currentScreenName = Analytics.getCurrentScreenName();
                             zalteTiaIndividualPageActivityEventAttributes.setActivityName(currentScreenName);
-                            RepoUtil.RepoUtilCompanion repoUtilCompanion = RepoUtil.companion;
+                            RepoUtil.Companion repoUtilCompanion = RepoUtil.companion;
                             String selectedGoalId2 = AppPreferences.getSelectedGoalId();
                             zalteTiaIndividualPageActivityEventAttributes.setPageId(repoUtilCompanion.getGoalTitle(selectedGoalId2));
                             Goal goal = GoalRepository.INSTANCE.getGoal();
@@ -298,17 +298,17 @@ public final class SeriesDashboardViewHolder extends RecyclerView.ViewHolder {
 
     public final void updateTags(Triple<Integer, String, String> lessonStatus) {
         ChapterCardBaseBinding chapterCardBaseBinding = binding;
-        Utils.Companion utils = Utils.companion;
+        Utils.Companion utils = Utils.Companion;
         LinearLayout linearLiveTag = chapterCardBaseBinding.thirdLayout;
         Integer first = lessonStatus.getFirst();
-        utils.setViewVisibility(linearLiveTag, first != null && first == 0);
+        utils.setVisible(linearLiveTag, first != null && first == 0);
 
         LinearLayout linearUpcomingTag = chapterCardBaseBinding.fifthLayout;
         Integer first2 = lessonStatus.getFirst();
-       utils.setViewVisibility(linearUpcomingTag, (first2 != null && first2 == 2) || (first2 != null && first2 == 1));
+       utils.setVisible(linearUpcomingTag, (first2 != null && first2 == 2) || (first2 != null && first2 == 1));
         ImageView ivRemindIcon = chapterCardBaseBinding.leftIcon;
         Integer first3 = lessonStatus.getFirst();
-        utils.setViewVisibility(ivRemindIcon, (first3 != null && first3 == 1));
+        utils.setVisible(ivRemindIcon, (first3 != null && first3 == 1));
     }
 
     /**
@@ -324,7 +324,7 @@ public final class SeriesDashboardViewHolder extends RecyclerView.ViewHolder {
             zalteTiaLiveClassClickedEventAttributes.setProductId(itemLesson.getMcSeriesId());
             zalteTiaLiveClassClickedEventAttributes.setProductName(itemLesson.getMcSeriesName());
             zalteTiaLiveClassClickedEventAttributes.setGoalID(AppPreferences.getSelectedGoalId());
-            RepoUtil.RepoUtilCompanion repoUtilCompanion = RepoUtil.companion;
+            RepoUtil.Companion repoUtilCompanion = RepoUtil.companion;
             String selectedGoalId = AppPreferences.getSelectedGoalId();
             zalteTiaLiveClassClickedEventAttributes.setGoalName(repoUtilCompanion.getGoalTitle(selectedGoalId));
             zalteTiaLiveClassClickedEventAttributes.setScreen("Masterclass Lesson Screen");
@@ -355,7 +355,7 @@ public final class SeriesDashboardViewHolder extends RecyclerView.ViewHolder {
         boolean				skillCourse		= itemLesson.isSkillCourse();
         boolean				seriesEnrolled	= itemLesson.isSeriesEnrolledByUser();
         // 1536 is the defaults bitmask marking the two null arguments as defaulted.
-        MasterclassVideoBundle masterclassVideoBundle = new MasterclassVideoBundle(_id, moduleIDIfExists, mcSeriesId, mcSeriesName, pitchId, skillCourse, referrer, sourceScreen, isZalteTia, null, null, Boolean.valueOf(seriesEnrolled), 1536, null);
+        MasterclassVideoBundle masterclassVideoBundle = new MasterclassVideoBundle(_id, moduleIDIfExists, mcSeriesId, mcSeriesName, pitchId, skillCourse, referrer, sourceScreen, isZalteTia, null, null, Boolean.valueOf(seriesEnrolled));
 
         // the last "Live Class" module wins
         String liveModuleId					= "";
@@ -380,7 +380,7 @@ public final class SeriesDashboardViewHolder extends RecyclerView.ViewHolder {
             mcSeriesId2 = "";
         }
         // 7168 is the defaults bitmask for the three trailing null arguments.
-        MasterclassLiveBundle masterclassLiveBundle = new MasterclassLiveBundle(_id2, mcSeriesId2, itemLesson.getMcSeriesName(), itemLesson.getPitchId(), liveModuleId, true, itemLesson.isSkillCourse(), isZalteTia, referrer, sourceScreen, null, null, null, 7168, null);
+        MasterclassLiveBundle masterclassLiveBundle = new MasterclassLiveBundle(_id2, mcSeriesId2, itemLesson.getMcSeriesName(), itemLesson.getPitchId(), liveModuleId, true, itemLesson.isSkillCourse(), isZalteTia, referrer, sourceScreen, null, null, null);
 
         Triple<Integer, String, String> lessonState = itemLesson.lessonStreamStatus();
         Integer				first				= lessonState.getFirst();
@@ -388,10 +388,10 @@ public final class SeriesDashboardViewHolder extends RecyclerView.ViewHolder {
         // open the video screen.
         if ((first != null && first == 0) || (first != null && first == 2)) {
             MasterclassModule masterclassModule = MasterclassModule.INSTANCE;
-            masterclassModule.launch(new Pair(seriesDashboardViewHolder.context, masterclassLiveBundle));
+            masterclassModule.initMasterclassModule(new Pair(seriesDashboardViewHolder.context, masterclassLiveBundle));
         } else {
             MasterclassModule masterclassModule2 = MasterclassModule.INSTANCE;
-            masterclassModule2.launch(new Pair(seriesDashboardViewHolder.context, masterclassVideoBundle));
+            masterclassModule2.initMasterclassModule(new Pair(seriesDashboardViewHolder.context, masterclassVideoBundle));
         }
 
         // Posted after the launch for every card tap, whichever screen was opened.

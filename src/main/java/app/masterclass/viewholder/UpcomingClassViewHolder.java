@@ -66,6 +66,14 @@ public final class UpcomingClassViewHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
     }
 
+    /**
+     * The view type an adapter of upcoming classes gives its rows: this holder's layout, which
+     * MasterclassLessonAdapter maps back to this holder.
+     */
+    public static final int defaultViewType() {
+        return layoutRes;
+    }
+
     public static final int getLayoutRes() {
         return layoutRes;
     }
@@ -163,12 +171,10 @@ public final class UpcomingClassViewHolder extends RecyclerView.ViewHolder {
             goalId,
             section,
             isSeriesExpired,
-            null, null, Boolean.valueOf(item.isSeriesEnrolledByUser()),
-            1552,
-            null
+            null, null, Boolean.valueOf(item.isSeriesEnrolledByUser())
         );
         // Lesson navigation uses the holder's stored context, not the clicked view's context.
-        MasterclassModule.INSTANCE.openLesson(new Pair<>(holder.context, bundle));
+        MasterclassModule.INSTANCE.initMasterclassModule(new Pair<>(holder.context, bundle));
     }
 
     public final void bindTexts(final Lesson item, final Date date) {

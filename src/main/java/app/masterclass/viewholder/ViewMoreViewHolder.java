@@ -26,7 +26,7 @@ import app.config.GoalRepository;
 
 import de.greenrobot.event.EventBus;
 
-import events.ViewMoreEvent;
+import viewmoreevents.ViewMoreEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -109,12 +109,12 @@ public final class ViewMoreViewHolder extends RecyclerView.ViewHolder {
         TextView viewMoreForMc = this.binding.tvViewMore;
 
         // Mask 1 leaves the first optional argument at its default.
-        ViewClickUtils.setThrottledClickListener(viewMoreForMc, 0L, new Function0<Unit>() {
+        ViewClickUtils.setDebouncedClickListener$default(viewMoreForMc, 0L, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 // The view-more event is posted on the default EventBus before any analytics, so
                 // navigation happens whether or not tracking succeeds.
-                EventBus.getDefault().post(new ViewMoreEvent(true, 0, type, 2, null));
+                EventBus.getDefault().post(new ViewMoreEvent(true));
                 // Expired series report a ZalteTia event; otherwise an event is tracked only
                 // in the Skill Academy app, and other apps send nothing.
                 if (isSeriesExpired) {

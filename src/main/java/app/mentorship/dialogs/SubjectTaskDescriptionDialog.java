@@ -1,5 +1,6 @@
 package app.mentorship.dialogs;
 
+import composeui.LayoutValues;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -22,9 +23,9 @@ import d2.v_2;
 
 import e0.j_2;
 
-import f0.c_2;
-import f0.g1_2;
-import f0.m_2;
+import androidx.compose.foundation.layout.c_2;
+import androidx.compose.foundation.layout.g1_2;
+import androidx.compose.foundation.layout.m_2;
 
 import html.HtmlUtils;
 
@@ -39,12 +40,12 @@ import r0.e1_2;
 
 import theme.ThemeColors;
 
-import z0.f_2;
-import z0.h1_2;
-import z0.h_2;
-import z0.n1_2;
-import z0.n2_2;
-import z0.o1_2;
+import androidx.compose.runtime.f_2;
+import androidx.compose.runtime.h1_2;
+import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.n2_2;
+import androidx.compose.runtime.o1_2;
 
 public final class SubjectTaskDescriptionDialog {
     /**
@@ -59,7 +60,7 @@ public final class SubjectTaskDescriptionDialog {
         // all three bits set means static.
         int dirty = changed;
         r_2.j(onDismiss, "onDismiss");
-        androidx.compose.runtime.a_2 composer = parentComposer.i(761123012);
+        androidx.compose.runtime.a_2 composer = parentComposer.startRestartGroup(761123012);
         int titleDefault = defaults & 1;
         String resolvedTitle;
         // An omitted title is marked static (6) so it never forces recomposition. Its empty-string
@@ -69,7 +70,7 @@ public final class SubjectTaskDescriptionDialog {
             resolvedTitle = title;
         } else if ((changed & 14) == 0) {
             resolvedTitle = title;
-            dirty = (composer.T(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             resolvedTitle = title;
         }
@@ -80,7 +81,7 @@ public final class SubjectTaskDescriptionDialog {
             resolvedDescription = description;
         } else if ((changed & 112) == 0) {
             resolvedDescription = description;
-            dirty |= composer.T(description) ? 32 : 16;
+            dirty |= composer.changed(description) ? 32 : 16;
         } else {
             resolvedDescription = description;
         }
@@ -89,12 +90,12 @@ public final class SubjectTaskDescriptionDialog {
         } else if ((changed & 896) == 0) {
             // onDismiss is compared by instance, not by equals, so a new lambda each time always
             // counts as changed.
-            dirty |= composer.E(onDismiss) ? 256 : 128;
+            dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
         }
         // 731 masks the "same" bit of each slot plus bit 0. A result of 146 (2+16+128) means every
         // argument is unchanged and no force flag is set, so the whole body can be skipped.
-        if ((dirty & 731) == 146 && composer.k()) {
-            composer.K();
+        if ((dirty & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Defaults are resolved here, after the skip check, so a skipped call keeps the
             // caller's values for the restart lambda.
@@ -112,29 +113,29 @@ public final class SubjectTaskDescriptionDialog {
             Modifier.a_2 modifierCompanion = Modifier.b_4;
             // Root column: fills the width, wraps its height and uses a transparent background.
             Modifier rootModifier = androidx.compose.foundation.b_2.d(e_2.z(e_2.h(modifierCompanion, 0.0f, 1, null), null, false, 3, null), g_2.b(0), null, 2, null);
-            composer.A(-483455358);
+            composer.startReplaceableGroup(-483455358);
             c_2 arrangement = c_2.a;
-            c_2.m_2 rootArrangement = arrangement.h();
+            c_2.m_2 rootArrangement = arrangement.getTop();
             l1.b_2.a_2 alignment = l1.b_2.a;
-            d0_2 rootMeasurePolicy = m_2.a(rootArrangement, alignment.k(), composer, 0);
-            composer.A(-1323940314);
+            d0_2 rootMeasurePolicy = m_2.a(rootArrangement, alignment.getStart(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
             int rootKeyHash = h_2.a(composer, 0);
-            z0.o_2 rootLocalMap = composer.r();
+            z0.o_2 rootLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
             lz0.a_2<androidx.compose.ui.node.c_2> rootFactory = nodeCompanion.a();
             q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> rootContent = v_2.c(rootModifier);
             // Layout nodes may only be emitted into the expected applier type. Any other applier
             // is reported as an error before the node is created.
-            if (!(composer.l() instanceof f_2)) {
+            if (!(composer.getApplier() instanceof f_2)) {
                 h_2.c();
             }
-            composer.H();
+            composer.startReusableNode();
             // When inserting, a new layout node is created. Otherwise the existing node is reused
             // and only its measure policy, locals and key hash are updated below.
-            if (composer.g()) {
-                composer.N(rootFactory);
+            if (composer.getInserting()) {
+                composer.createNode(rootFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
             androidx.compose.runtime.a_2 rootUpdater = n2_2.a(composer);
             n2_2.c(rootUpdater, rootMeasurePolicy, nodeCompanion.e());
@@ -142,32 +143,32 @@ public final class SubjectTaskDescriptionDialog {
             p_2 rootSetKeyHash = nodeCompanion.b();
             // The key hash is written only on first insertion or when it differs, so unchanged
             // nodes avoid a redundant update.
-            if (rootUpdater.g() || !r_2.e(rootUpdater.C(), Integer.valueOf(rootKeyHash))) {
-                rootUpdater.t(Integer.valueOf(rootKeyHash));
-                rootUpdater.B(Integer.valueOf(rootKeyHash), rootSetKeyHash);
+            if (rootUpdater.getInserting() || !r_2.e(rootUpdater.rememberedValue(), Integer.valueOf(rootKeyHash))) {
+                rootUpdater.updateRememberedValue(Integer.valueOf(rootKeyHash));
+                rootUpdater.apply(Integer.valueOf(rootKeyHash), rootSetKeyHash);
             }
             rootContent.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
-            composer.A(2058660585);
+            composer.startReplaceableGroup(2058660585);
             f0.p_2 columnScope = f0.p_2.a;
             float largeSpacing = 32;
             // Transparent blank strip, 32dp high, spanning the width above the sheet.
             Modifier scrimModifier = androidx.compose.foundation.b_2.d(e_2.h(e_2.i(modifierCompanion, g3.h_2.l(largeSpacing)), 0.0f, 1, null), g_2.b(0), null, 2, null);
-            composer.A(-492369756);
+            composer.startReplaceableGroup(-492369756);
             // The interaction source is remembered once per position, so the same instance
             // survives recompositions.
-            Object interactionSource = composer.C();
+            Object interactionSource = composer.rememberedValue();
             androidx.compose.runtime.a_2.a_3 composerCompanion = androidx.compose.runtime.a_2.a;
             if (interactionSource == composerCompanion.a()) {
                 interactionSource = androidx.compose.foundation.interaction.a_2.a();
-                composer.t(interactionSource);
+                composer.updateRememberedValue(interactionSource);
             }
-            composer.S();
+            composer.endReplaceableGroup();
             j_2 scrimInteractionSource = (j_2) interactionSource;
-            composer.A(1157296644);
+            composer.startReplaceableGroup(1157296644);
             // The dismiss action is rebuilt only when onDismiss changes. Otherwise the cached
             // wrapper is reused, which keeps the click modifier stable.
-            boolean dismissChanged = composer.T(onDismiss);
-            Object dismissAction = composer.C();
+            boolean dismissChanged = composer.changed(onDismiss);
+            Object dismissAction = composer.rememberedValue();
             if (dismissChanged || dismissAction == composerCompanion.a()) {
                 final class DismissAction extends s_2 implements lz0.a_2 {
                     @Override
@@ -185,9 +186,9 @@ public final class SubjectTaskDescriptionDialog {
                     }
                 }
                 dismissAction = new DismissAction();
-                composer.t(dismissAction);
+                composer.updateRememberedValue(dismissAction);
             }
-            composer.S();
+            composer.endReplaceableGroup();
             // Tapping the empty area above the sheet dismisses it
             f0.h_2.a(androidx.compose.foundation.e_2.c(scrimModifier, scrimInteractionSource, null, false, null, null, (lz0.a_2) dismissAction, 28, null), composer, 0);
             // The sheet fills the width and wraps its content height.
@@ -204,35 +205,35 @@ public final class SubjectTaskDescriptionDialog {
             float endPadding = g3.h_2.l(mediumSpacing);
             // Padding is 16dp at the start, top and end, and 32dp at the bottom.
             Modifier sheetModifier = d_2.l(sheetBackgroundModifier, startPadding, g3.h_2.l(mediumSpacing), endPadding, bottomPadding);
-            c_2.m_2 sheetArrangement = arrangement.h();
-            composer.A(-483455358);
+            c_2.m_2 sheetArrangement = arrangement.getTop();
+            composer.startReplaceableGroup(-483455358);
             // Flags 6 mark the arrangement and alignment arguments as static for this nested
             // column.
-            d0_2 sheetMeasurePolicy = m_2.a(sheetArrangement, alignment.k(), composer, 6);
-            composer.A(-1323940314);
+            d0_2 sheetMeasurePolicy = m_2.a(sheetArrangement, alignment.getStart(), composer, 6);
+            composer.startReplaceableGroup(-1323940314);
             int sheetKeyHash = h_2.a(composer, 0);
-            z0.o_2 sheetLocalMap = composer.r();
+            z0.o_2 sheetLocalMap = composer.getCurrentCompositionLocalMap();
             lz0.a_2<androidx.compose.ui.node.c_2> sheetFactory = nodeCompanion.a();
             q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> sheetContent = v_2.c(sheetModifier);
-            if (!(composer.l() instanceof f_2)) {
+            if (!(composer.getApplier() instanceof f_2)) {
                 h_2.c();
             }
-            composer.H();
-            if (composer.g()) {
-                composer.N(sheetFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(sheetFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
             androidx.compose.runtime.a_2 sheetUpdater = n2_2.a(composer);
             n2_2.c(sheetUpdater, sheetMeasurePolicy, nodeCompanion.e());
             n2_2.c(sheetUpdater, sheetLocalMap, nodeCompanion.g());
             p_2 sheetSetKeyHash = nodeCompanion.b();
-            if (sheetUpdater.g() || !r_2.e(sheetUpdater.C(), Integer.valueOf(sheetKeyHash))) {
-                sheetUpdater.t(Integer.valueOf(sheetKeyHash));
-                sheetUpdater.B(Integer.valueOf(sheetKeyHash), sheetSetKeyHash);
+            if (sheetUpdater.getInserting() || !r_2.e(sheetUpdater.rememberedValue(), Integer.valueOf(sheetKeyHash))) {
+                sheetUpdater.updateRememberedValue(Integer.valueOf(sheetKeyHash));
+                sheetUpdater.apply(Integer.valueOf(sheetKeyHash), sheetSetKeyHash);
             }
             sheetContent.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
-            composer.A(2058660585);
+            composer.startReplaceableGroup(2058660585);
             // The handle container uses the same surface colour as the sheet, so the handle row
             // blends into it.
             Modifier handleContainerBase = androidx.compose.foundation.b_2.d(e_2.z(e_2.h(modifierCompanion, 0.0f, 1, null), null, false, 3, null), materialTheme.a(composer, themeFlags).n(), null, 2, null);
@@ -240,77 +241,77 @@ public final class SubjectTaskDescriptionDialog {
             // Only the bottom gets padding here (8dp). The mask 7 leaves start, top and end at
             // their defaults.
             Modifier handleContainerModifier = d_2.m(handleContainerBase, 0.0f, 0.0f, 0.0f, g3.h_2.l(smallSpacing), 7, null);
-            composer.A(733328855);
-            d0_2 handleMeasurePolicy = f0.h_2.h(alignment.o(), false, composer, 0);
-            composer.A(-1323940314);
+            composer.startReplaceableGroup(733328855);
+            d0_2 handleMeasurePolicy = f0.h_2.h(alignment.getTopStart(), false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
             int handleKeyHash = h_2.a(composer, 0);
-            z0.o_2 handleLocalMap = composer.r();
+            z0.o_2 handleLocalMap = composer.getCurrentCompositionLocalMap();
             lz0.a_2<androidx.compose.ui.node.c_2> handleFactory = nodeCompanion.a();
             q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> handleContent = v_2.c(handleContainerModifier);
-            if (!(composer.l() instanceof f_2)) {
+            if (!(composer.getApplier() instanceof f_2)) {
                 h_2.c();
             }
-            composer.H();
-            if (composer.g()) {
-                composer.N(handleFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(handleFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
             androidx.compose.runtime.a_2 handleUpdater = n2_2.a(composer);
             n2_2.c(handleUpdater, handleMeasurePolicy, nodeCompanion.e());
             n2_2.c(handleUpdater, handleLocalMap, nodeCompanion.g());
             p_2 handleSetKeyHash = nodeCompanion.b();
-            if (handleUpdater.g() || !r_2.e(handleUpdater.C(), Integer.valueOf(handleKeyHash))) {
-                handleUpdater.t(Integer.valueOf(handleKeyHash));
-                handleUpdater.B(Integer.valueOf(handleKeyHash), handleSetKeyHash);
+            if (handleUpdater.getInserting() || !r_2.e(handleUpdater.rememberedValue(), Integer.valueOf(handleKeyHash))) {
+                handleUpdater.updateRememberedValue(Integer.valueOf(handleKeyHash));
+                handleUpdater.apply(Integer.valueOf(handleKeyHash), handleSetKeyHash);
             }
             handleContent.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
-            composer.A(2058660585);
+            composer.startReplaceableGroup(2058660585);
             // Drag handle pill at the top of the sheet
-            g1_2.a(androidx.compose.foundation.b_2.c(BoxScopeInstance.a.g(e_2.v(e_2.i(d_2.k(modifierCompanion, g3.h_2.l(mediumSpacing), 0.0f, 2, null), g3.h_2.l(4)), g3.h_2.l(48)), alignment.e()), ThemeColors.getDragHandleColor(), n0.h_2.b(100)), composer, 0);
+            g1_2.a(androidx.compose.foundation.b_2.c(BoxScopeInstance.a.g(e_2.v(e_2.i(d_2.k(modifierCompanion, g3.h_2.l(mediumSpacing), 0.0f, 2, null), g3.h_2.l(4)), g3.h_2.l(48)), alignment.getCenter()), ThemeColors.getDragHandleColor(), n0.h_2.b(100)), composer, 0);
             // These closing calls must mirror the earlier open-group and node-start calls exactly,
             // innermost first. A mismatch corrupts the slot table.
-            composer.S();
-            composer.u();
-            composer.S();
-            composer.S();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             // A graphics layer is set with the clip flag true, so the WebView is clipped to this
             // container's bounds.
             Modifier webContainerModifier = i_2.c(modifierCompanion, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, true, null, 0L, 0L, 0, 126975, null);
-            composer.A(733328855);
-            d0_2 webMeasurePolicy = f0.h_2.h(alignment.o(), false, composer, 0);
-            composer.A(-1323940314);
+            composer.startReplaceableGroup(733328855);
+            d0_2 webMeasurePolicy = f0.h_2.h(alignment.getTopStart(), false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
             int webKeyHash = h_2.a(composer, 0);
-            z0.o_2 webLocalMap = composer.r();
+            z0.o_2 webLocalMap = composer.getCurrentCompositionLocalMap();
             lz0.a_2<androidx.compose.ui.node.c_2> webFactory = nodeCompanion.a();
             q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> webContent = v_2.c(webContainerModifier);
-            if (!(composer.l() instanceof f_2)) {
+            if (!(composer.getApplier() instanceof f_2)) {
                 h_2.c();
             }
-            composer.H();
-            if (composer.g()) {
-                composer.N(webFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(webFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
             androidx.compose.runtime.a_2 webUpdater = n2_2.a(composer);
             n2_2.c(webUpdater, webMeasurePolicy, nodeCompanion.e());
             n2_2.c(webUpdater, webLocalMap, nodeCompanion.g());
             p_2 webSetKeyHash = nodeCompanion.b();
-            if (webUpdater.g() || !r_2.e(webUpdater.C(), Integer.valueOf(webKeyHash))) {
-                webUpdater.t(Integer.valueOf(webKeyHash));
-                webUpdater.B(Integer.valueOf(webKeyHash), webSetKeyHash);
+            if (webUpdater.getInserting() || !r_2.e(webUpdater.rememberedValue(), Integer.valueOf(webKeyHash))) {
+                webUpdater.updateRememberedValue(Integer.valueOf(webKeyHash));
+                webUpdater.apply(Integer.valueOf(webKeyHash), webSetKeyHash);
             }
             webContent.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
-            composer.A(2058660585);
+            composer.startReplaceableGroup(2058660585);
             // Vertical padding of 8dp and full width, with vertical scrolling backed by a
             // remembered scroll state that starts at offset 0.
             Modifier webViewModifier = androidx.compose.foundation.p_2.f(e_2.h(e_2.z(d_2.k(modifierCompanion, 0.0f, g3.h_2.l(smallSpacing), 1, null), null, false, 3, null), 0.0f, 1, null), androidx.compose.foundation.p_2.c(0, composer, 0, 1), false, null, false, 14, null);
-            composer.A(511388516);
+            composer.startReplaceableGroup(511388516);
             // The factory is recreated when either text changes. Both flags are ORed without
             // short-circuiting, so each value is still recorded in the slot table.
-            boolean factoryChanged = composer.T(resolvedTitle) | composer.T(resolvedDescription);
-            Object webViewFactory = composer.C();
+            boolean factoryChanged = composer.changed(resolvedTitle) | composer.changed(resolvedDescription);
+            Object webViewFactory = composer.rememberedValue();
             if (factoryChanged || webViewFactory == composerCompanion.a()) {
                 final String titleValue = resolvedTitle;
                 final String descriptionValue = resolvedDescription;
@@ -334,15 +335,15 @@ public final class SubjectTaskDescriptionDialog {
                     }
                 }
                 webViewFactory = new WebViewFactory();
-                composer.t(webViewFactory);
+                composer.updateRememberedValue(webViewFactory);
             }
-            composer.S();
+            composer.endReplaceableGroup();
             l_2 factory = (l_2) webViewFactory;
-            composer.A(511388516);
+            composer.startReplaceableGroup(511388516);
             // The update callback is keyed on the same two strings as the factory, so changed text
             // triggers a reload into the existing WebView.
-            boolean updaterChanged = composer.T(resolvedTitle) | composer.T(resolvedDescription);
-            Object webViewUpdater = composer.C();
+            boolean updaterChanged = composer.changed(resolvedTitle) | composer.changed(resolvedDescription);
+            Object webViewUpdater = composer.rememberedValue();
             if (updaterChanged || webViewUpdater == composerCompanion.a()) {
                 final String titleValue = resolvedTitle;
                 final String descriptionValue = resolvedDescription;
@@ -367,33 +368,33 @@ public final class SubjectTaskDescriptionDialog {
                     }
                 }
                 webViewUpdater = new WebViewUpdater();
-                composer.t(webViewUpdater);
+                composer.updateRememberedValue(webViewUpdater);
             }
-            composer.S();
+            composer.endReplaceableGroup();
             // The view-interop call receives the factory for creation and the updater for
             // recomposition.
             i3.c_2.a(factory, webViewModifier, (l_2) webViewUpdater, composer, 0, 0);
             // Closes the web container, the sheet column and the root column groups, in reverse
             // order of opening.
-            composer.S();
-            composer.u();
-            composer.S();
-            composer.S();
-            composer.S();
-            composer.u();
-            composer.S();
-            composer.S();
-            composer.S();
-            composer.u();
-            composer.S();
-            composer.S();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             if (b_2.M()) {
                 b_2.W();
             }
         }
         // A restart scope exists only if this body read state. It re-invokes the function with the
         // same arguments when needed.
-        n1_2 scopeUpdater = composer.m();
+        n1_2 scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
             final String titleValue = resolvedTitle;
             final String descriptionValue = resolvedDescription;
@@ -414,7 +415,7 @@ public final class SubjectTaskDescriptionDialog {
                     SubjectTaskDescriptionDialog.ShowDescription(titleValue, descriptionValue, onDismiss, nextComposer, h1_2.a(changed | 1), defaults);
                 }
             }
-            scopeUpdater.a(new RestartLambda());
+            scopeUpdater.updateScope(new RestartLambda());
         }
     }
 

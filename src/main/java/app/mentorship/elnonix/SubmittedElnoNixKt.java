@@ -1,5 +1,13 @@
 package app.mentorship.elnonix;
 
+import composeui.LayoutValues;
+import composeui.CardValues;
+import composeui.MentorHubValues;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.ZIndexModifierKt;
+import composeui.ColorValues;
+import composeui.PageValues;
+import composeui.KitValues;
 import android.content.Context;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -186,7 +194,7 @@ public final class SubmittedElnoNixKt {
                             ComposerKt.traceEventStart(796805883, contentChanged, -1, "com.dornerio.tbapp.mentorship.presentation.elnoNix.MentorshipSubmittedElnoNixScreen.<anonymous> (MentorshipSubmittedElnoNixScreen.kt:69)");
                         }
                         Modifier.Companion companion2 = Modifier.Companion;
-                        Modifier boxModifier = SizeKt.f(PaddingKt.padding(companion2, contentPadding), 0.0f, 1, null);
+                        Modifier boxModifier = SizeKt.fillMaxSize(PaddingKt.padding(companion2, contentPadding), 1.0f);
                         SubjectiveSubtaskResult result = uiState;
                         Context screenContext = context;
                         Function0<Unit> onRetry = onRetryClick;
@@ -212,15 +220,15 @@ public final class SubmittedElnoNixKt {
                         } else {
                             composer2.useNode();
                         }
-                        Composer updater = Updater.a(composer2);
-                        Updater.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-                        Updater.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                        Composer updater = composer2;
+                        LayoutValues.setNode(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                        LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
                         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
                         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                             updater.updateRememberedValue(compositeKeyHash);
                             updater.apply(compositeKeyHash, setCompositeKeyHash);
                         }
-                        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                        LayoutValues.materialize(materializer, composer2, 0);
                         composer2.startReplaceableGroup(2058660585);
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         // In the Loading state, connectivity is checked on every composition, so a
@@ -244,7 +252,7 @@ public final class SubmittedElnoNixKt {
                                 composer2.endReplaceableGroup();
                             } else {
                                 composer2.startReplaceableGroup(-1380321170);
-                                LoadingIndicatorKt.LoadingIndicator(SizeKt.f(companion2, 0.0f, 1, null), composer2, 6);
+                                LoadingIndicatorKt.LoadingIndicator(SizeKt.fillMaxSize(companion2, 1.0f), composer2, 6);
                                 composer2.endReplaceableGroup();
                             }
                             composer2.endReplaceableGroup();
@@ -262,7 +270,7 @@ public final class SubmittedElnoNixKt {
                             composer2.endReplaceableGroup();
                         } else if (result instanceof SubjectiveSubtaskResult.Success) {
                             composer2.startReplaceableGroup(-1380320708);
-                            Modifier successModifier = SizeKt.f(companion2, 0.0f, 1, null);
+                            Modifier successModifier = SizeKt.fillMaxSize(companion2, 1.0f);
                             SubjectiveSubtaskResult.Success success = (SubjectiveSubtaskResult.Success) result;
                             List<SubtaskUiItem> timelineItems = success.toTimelineItems();
                             SubjectiveSubtaskData subtaskData = success.getSubtaskData();
@@ -303,7 +311,7 @@ public final class SubmittedElnoNixKt {
             }
             // The scaffold fills the screen and takes its background colour from the current
             // MaterialTheme.
-            ScaffoldKt.a(SizeKt.f(Modifier.Companion, 0.0f, 1, null), scaffoldState, (Function2) ComposableLambdaKt.composableLambda(restartComposer, 1295120660, true, new TopBarContent()), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, MaterialTheme.INSTANCE.a(restartComposer, MaterialTheme.$stable).c(), 0L, (Function3) ComposableLambdaKt.composableLambda(restartComposer, 796805883, true, new ScreenContent()), restartComposer, 390, 12582912, 98296);
+            MentorHubValues.scaffold(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), scaffoldState, (Function2) ComposableLambdaKt.composableLambda(restartComposer, 1295120660, true, new TopBarContent()), ColorValues.background(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable)), (Function3) ComposableLambdaKt.composableLambda(restartComposer, 796805883, true, new ScreenContent()), restartComposer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -359,25 +367,25 @@ public final class SubmittedElnoNixKt {
                 // order; keys must be unique within the list or LazyColumn throws.
                 for (SubtaskUiItem subtaskUiItem : items) {
                     Object key = subtaskUiItem.getKey();
-                    g0.w_2.a(lazyListScope, key, null, ComposableLambdaKt.composableLambdaInstance(1478976769, true, new SubtaskItemContent(subtaskUiItem, submissionStatus, onResourceClick, changed)), 2, null);
+                    lazyListScope.item(key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1478976769, true, new SubtaskItemContent(subtaskUiItem, submissionStatus, onResourceClick, changed)));
                 }
             }
         }
         // The 80 dp bottom content padding leaves the last row scrollable above the overlaid
         // resubmit bar.
-        LazyDslKt.LazyColumn(modifier, LazyListStateKt.rememberLazyListState(0, 0, restartComposer, 0, 3), PaddingKt.e(0.0f, 0.0f, 0.0f, Dp.l((float) 80), 7, null), false, null, null, null, false, new ItemsContent(), restartComposer, ((changed >> 3) & 14) | 384, 248);
+        LazyDslKt.LazyColumn(modifier, LazyListStateKt.rememberLazyListState(0, 0, restartComposer, 0, 3), PageValues.paddingValues(0.0f, 0.0f, 0.0f, 80), false, null, null, null, false, new ItemsContent(), restartComposer, ((changed >> 3) & 14) | 384, 248);
         // The button bar is drawn after the list inside the same BoxScope, so it sits on top of
         // the list, aligned to the bottom.
         if (submissionStatus == SubmissionStatus.RESUBMIT_REQUIRED) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier shadowModifier = n1.q_2.b(SizeKt.h(companion, 0.0f, 1, null), Dp.l((float) 3), null, false, 0L, 0L, 30, null);
+            Modifier shadowModifier = MentorHubValues.shadow(SizeKt.fillMaxWidth(companion, 1.0f), 3);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            Modifier backgroundModifier = BackgroundKt.d(shadowModifier, materialTheme.a(restartComposer, themeStable).n(), null, 2, null);
+            Modifier backgroundModifier = LayoutValues.background(shadowModifier, KitValues.surface(materialTheme.getColors(restartComposer, themeStable)));
             Alignment.Companion alignment = Alignment.Companion;
             // The 2.0f passed with the aligned modifier keeps the bar above the list in drawing
             // order; 16 dp padding surrounds the button.
-            Modifier boxModifier = PaddingKt.i(l1.i_2.a(boxScope.align(backgroundModifier, alignment.b()), 2.0f), Dp.l((float) 16));
+            Modifier boxModifier = LayoutValues.padding(ZIndexModifierKt.zIndex(boxScope.align(backgroundModifier, alignment.getBottomCenter()), 2.0f), 16);
             restartComposer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -395,27 +403,27 @@ public final class SubmittedElnoNixKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer updater = Updater.a(restartComposer);
-            Updater.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater = restartComposer;
+            LayoutValues.setNode(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            LayoutValues.materialize(materializer, restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // Button is 48 dp tall and full width, with an 8 dp corner shape and 10 dp horizontal
             // / 12 dp vertical inner padding.
-            n0.g_2 buttonShape = n0.h_2.f(Dp.l((float) 8));
+            RoundedCornerShape buttonShape = LayoutValues.roundedCornerShape(8);
             float horizontalPadding = 10;
-            float startPadding = Dp.l(horizontalPadding);
-            float endPadding = Dp.l(horizontalPadding);
+            float startPadding = LayoutValues.dp(horizontalPadding);
+            float endPadding = LayoutValues.dp(horizontalPadding);
             float verticalPadding = 12;
-            PaddingValues buttonPadding = PaddingKt.d(startPadding, Dp.l(verticalPadding), endPadding, Dp.l(verticalPadding));
-            Modifier buttonModifier = SizeKt.i(SizeKt.h(companion, 0.0f, 1, null), Dp.l((float) 48));
-            ButtonColors buttonColors = ButtonDefaults.INSTANCE.a(materialTheme.a(restartComposer, themeStable).l(), 0L, 0L, 0L, restartComposer, ButtonDefaults.$stable << 12, 14);
+            PaddingValues buttonPadding = PageValues.paddingValues(startPadding, verticalPadding, endPadding, verticalPadding);
+            Modifier buttonModifier = LayoutValues.height(SizeKt.fillMaxWidth(companion, 1.0f), 48);
+            ButtonColors buttonColors = CardValues.buttonColors(PageValues.secondary(materialTheme.getColors(restartComposer, themeStable)), restartComposer, 0);
             // The click lambda is remembered per onResubmitClick so the button is not rebuilt on
             // every recomposition.
             restartComposer.startReplaceableGroup(1157296644);
@@ -441,7 +449,7 @@ public final class SubmittedElnoNixKt {
                 restartComposer.updateRememberedValue(remembered);
             }
             restartComposer.endReplaceableGroup();
-            ButtonKt.a((Function0) remembered, buttonModifier, true, null, null, buttonShape, null, buttonColors, buttonPadding, ComposableSingletons$MentorshipSubmittedElnoNixScreenKt.INSTANCE.getResubmitButtonContent(), restartComposer, 805306800, 88);
+            ButtonKt.Button((Function0) remembered, buttonModifier, true, null, null, buttonShape, null, buttonColors, buttonPadding, ComposableSingletons$MentorshipSubmittedElnoNixScreenKt.INSTANCE.getResubmitButtonContent(), restartComposer, 805306800, 88);
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();
             restartComposer.endReplaceableGroup();

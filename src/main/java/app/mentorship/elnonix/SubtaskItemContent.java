@@ -1,5 +1,6 @@
 package app.mentorship.elnonix;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -59,15 +60,15 @@ public final class SubtaskItemContent extends Lambda implements Function3 {
             SubtaskUiItem subtaskUiItem = this.$item;
             if (subtaskUiItem instanceof SubtaskUiItem.SubtaskTimelineItem) {
                 composer.startReplaceableGroup(1981885749);
-                MentorshipSubmittedElnoNixComponents.subtaskTimelineOverview(SizeKt.h(Modifier.Companion, 0.0f, 1, null), ((SubtaskUiItem.SubtaskTimelineItem) this.$item).getSubmittedOn(), ((SubtaskUiItem.SubtaskTimelineItem) this.$item).getDueOn(), composer, 6);
+                MentorshipSubmittedElnoNixComponents.subtaskTimelineOverview(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ((SubtaskUiItem.SubtaskTimelineItem) this.$item).getSubmittedOn(), ((SubtaskUiItem.SubtaskTimelineItem) this.$item).getDueOn(), composer, 6);
                 composer.endReplaceableGroup();
             } else if (subtaskUiItem instanceof SubtaskUiItem.PerformanceSummaryItem) {
                 composer.startReplaceableGroup(1981886118);
-                Modifier performanceModifier = SizeKt.h(PaddingKt.k(Modifier.Companion, Dp.l((float) 16), 0.0f, 2, null), 0.0f, 1, null);
+                Modifier performanceModifier = SizeKt.fillMaxWidth(LayoutValues.padding(Modifier.Companion, 16, 0.0f), 1.0f);
                 // Marks are hidden (passed as null) when getShowMarks is false, while the total is
                 // always shown.
-                String marksObtained = ((SubtaskUiItem.PerformanceSummaryItem) this.$item).getShowMarks() ? ((SubtaskUiItem.PerformanceSummaryItem) this.$item).getMarksObtained() : null;
-                String totalMarks = ((SubtaskUiItem.PerformanceSummaryItem) this.$item).getTotalMarks();
+                Double marksObtained = ((SubtaskUiItem.PerformanceSummaryItem) this.$item).getShowMarks() ? ((SubtaskUiItem.PerformanceSummaryItem) this.$item).getMarksObtained() : null;
+                double totalMarks = ((SubtaskUiItem.PerformanceSummaryItem) this.$item).getTotalMarks();
                 // Feedback is withheld until the submission has been marked, so a NOT_MARKED_YET
                 // status never shows it.
                 if (this.$status != SubmissionStatus.NOT_MARKED_YET) {
@@ -79,7 +80,7 @@ public final class SubtaskItemContent extends Lambda implements Function3 {
                 composer.endReplaceableGroup();
             } else if (subtaskUiItem instanceof SubtaskUiItem.UploadedFilesItem) {
                 composer.startReplaceableGroup(1981886761);
-                Modifier filesModifier = SizeKt.f(PaddingKt.k(Modifier.Companion, Dp.l((float) 16), 0.0f, 2, null), 0.0f, 1, null);
+                Modifier filesModifier = SizeKt.fillMaxSize(LayoutValues.padding(Modifier.Companion, 16, 0.0f), 1.0f);
                 String fileSize = ((SubtaskUiItem.UploadedFilesItem) this.$item).getFileSize();
                 String fileName = ((SubtaskUiItem.UploadedFilesItem) this.$item).getFileName();
                 Function2<String, String, Unit> onResourceClick = this.$onResourceClick;

@@ -41,25 +41,25 @@ fun MentorshipAllNotificationsRoute(
     val initialIndex = initialCategory?.ordinal ?: 0
     val context = LocalContext.current
     MentorshipAllNotificationsScreen(
-        state = uiState,
-        categories = labels,
-        initialTabIndex = initialIndex,
+        uiState = uiState,
+        tabsList = labels,
+        initialPage = initialIndex,
         onBackClick = onBackClick,
-        onNotificationClicked = { notification ->
+        onNotificationClick = { notification ->
             if (notification.category != NotificationCategoryMapper.NotificationCategory.ANNOUNCEMENT) {
                 onNotificationClicked(notification)
             }
             trackClick(context, goalId)
         },
-        onTabSelected = { index ->
+        onPageChange = { index ->
             val category = NotificationCategoryMapper.parse(NotificationCategoryMapper.categories[index].key)
             model.loadCategory(category)
         },
-        onRetryClicked = { index ->
+        getMoreItems = { index ->
             val category = NotificationCategoryMapper.parse(NotificationCategoryMapper.categories[index].key)
             model.loadCategory(category)
         },
-        onSeeAllClicked = {
+        onRetryClick = {
             model.loadCategory(initialCategory ?: NotificationCategory.QUERY)
         }
     )
@@ -70,7 +70,7 @@ fun MentorshipAllNotificationsRoute(
  */
 private fun trackClick(context: Context, id: String) {
     val event = MentorshipNotificationClickEvent(
-        mentorshipNotificationClickEventAttributes = MentorshipNotificationClickEventAttributes(
+        attributes = MentorshipNotificationClickEventAttributes(
             id,
             "mentorship_notification_click"
         )

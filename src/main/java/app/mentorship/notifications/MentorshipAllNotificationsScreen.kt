@@ -34,14 +34,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.shape.RoundedCornerShape
 import app.errors.NetworkUtils
-import app.errorui.ErrorStateUI
-import app.errorui.NoNetworkErrorStateUI
+import androidx.compose.runtime.currentComposer
+import app.errorui.ErrorRetryUIKt
 import mentorship.presentation.common.MentorshipEmptyState
-import app.mentorship.presentation.common.MentorshipTopAppBar
+import mentorship.presentation.common.MentorshipScreenTopAppBarKt
 import app.ui.design.tabTextStyle
 import app.ui.design.tabUnselectedText
-import app.ui.theme.StyledText
-import app.ui.theme.isDarkMode
+import components.StyledText
+import components.isDarkMode
 import com.dornerio.tbapp.mentorship.domain.models.notifications.MentorshipNotificationCategoryUiState
 import com.dornerio.tbapp.mentorship.domain.models.notifications.MentorshipNotificationModel
 import com.dornerio.tbapp.mentorship.domain.models.notifications.MentorshipNotificationsScreenUiState
@@ -131,10 +131,12 @@ fun MentorshipAllNotificationsScreen(
             modifier = Modifier.fillMaxSize(),
             scaffoldState = scaffoldState,
             topBar = {
-                MentorshipTopAppBar(
+                MentorshipScreenTopAppBarKt.MentorshipTopAppBar(
                     Modifier,
                     stringResource(id = R.string.title_notification_general_settings),
                     onBackClick,
+                    currentComposer,
+                    0,
                 )
             },
             backgroundColor = MaterialTheme.colors.background,
@@ -160,10 +162,8 @@ fun MentorshipAllNotificationsScreen(
                                     }
                                     StyledText(
                                         text = title,
-                                        color = textColor,
                                         maxLines = 1,
-                                        style = textStyle,
-                                        scaleFactor = 0.9f,
+                                        style = textStyle.copy(color = textColor, fontSize = textStyle.fontSize * 0.9f),
                                     )
                                 },
                             )
@@ -220,13 +220,13 @@ private fun MentorshipNotificationsTabPageUI(
             // Idle is treated as loading unless the device reports offline, in which case the
             // retry UI is shown instead of the placeholder.
             if (!NetworkUtils.isOnline(context)) {
-                NoNetworkErrorStateUI(onRetryClick = { onRetryClick() })
+                ErrorRetryUIKt.TbNoNetworkErrorStateUI(Modifier, { onRetryClick() }, currentComposer, 0, 0)
             } else {
                 // Shows five placeholder rows while the page has not loaded.
                 DraveToShimbatr(modifier, isAnnouncement, 5)
             }
         }
-        is MentorshipNotificationCategoryUiState.ErrorOccurred -> ErrorStateUI(onRetryClick = { onRetryClick() })
+        is MentorshipNotificationCategoryUiState.ErrorOccurred -> ErrorRetryUIKt.TbErrorStateUI(Modifier, { onRetryClick() }, currentComposer, 0, 0)
         is MentorshipNotificationCategoryUiState.Success -> {
             // Attach scroll listener for pagination
             LaunchedEffect(listState) {

@@ -12,9 +12,9 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
-import border.BorderKt;
+import androidx.compose.foundation.BorderKt;
 
 import com.dornerio.tbapp.mentorship.domain.models.SubjectiveAssignmentSubmitUiState;
 import com.dornerio.tbapp.models.mentorship.subTask.submit.UploadLinkResponse;
@@ -22,18 +22,18 @@ import com.dornerio.tbapp.resource_module.R;
 
 import ui.components.ButtonsKt;
 
-import draw.ClipKt;
-import draw.ShadowKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.ShadowKt;
 
-import foundationlayout.Arrangement;
-import foundationlayout.BoxKt;
-import foundationlayout.BoxScope;
-import foundationlayout.ColumnKt;
-import foundationlayout.ColumnScopeInstance;
-import foundationlayout.RowKt;
-import foundationlayout.RowScope;
-import foundationlayout.RowScopeInstance;
-import foundationlayout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -47,38 +47,38 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.LayoutKt;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import material.IconKt;
-import material.MaterialTheme;
-import material.ProgressIndicatorKt;
-import material.TextKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.ProgressIndicatorKt;
+import androidx.compose.material.TextKt;
 
 import app.ui.modifier.ModifierExtensionsKt;
 
-import resources.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import shape.RoundedCornerShape;
-import shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import style.TextAlign;
-import style.TextOverflow;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextOverflow;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import upload.state.UploadStatus;
 

@@ -21,7 +21,7 @@ import com.dornerio.tbapp.mentorship.domain.models.SubjectiveAssignmentSubmitUiS
 import com.dornerio.tbapp.models.mentorship.misc.MentorshipSubtaskParams
 import analytics.events.mentorship.MentorshipSubtaskCompletedEvent
 import mentorship.feedback.MentorshipSubtaskSubmissionViewModel
-import livedata.toObservableLiveData
+import androidx.compose.runtime.currentComposer
 
 @Composable
 fun subjectiveSubtaskDialog(
@@ -36,8 +36,8 @@ fun subjectiveSubtaskDialog(
     val allSubtaskSubmissionUiState =
         viewModel.uiState.collectAsStateWithLifecycle()
 
-    val errorMessage = viewModel.errorMessage.toObservableLiveData().observeAsState()
-    val uploadingSuccess = viewModel.uploading.collectAsState()
+    val errorMessage = viewModel.getErrorMessage().observeAsState()
+    val uploadingSuccess = viewModel.getUploading().collectAsState()
 
     // Keyed on Unit, so the subtask state is set up once when the dialog enters composition, not
     // on each recomposition.
@@ -52,7 +52,7 @@ fun subjectiveSubtaskDialog(
         // Null or blank messages are skipped, which also covers the value left after
         // clearErrorMessage.
         if (!msg.isNullOrBlank()) {
-            ToastUtil.d(context, msg)
+            ToastUtil.showToast(context, msg)
             viewModel.clearErrorMessage()
         }
     }
@@ -75,38 +75,40 @@ fun subjectiveSubtaskDialog(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(Color.g()),
-        contentAlignment = Alignment.b()
+            .background(Color.Transparent),
+        contentAlignment = Alignment.BottomCenter
     ) {
         // A subtask with no entry in stateMap yet falls back to a fresh state built with true.
         val uiState =
             allSubtaskSubmissionUiState.value.stateMap[subtaskParams.mentorshipSubtaskId] ?: SubjectiveAssignmentSubmitUiState(true)
 
-        MentorshipSubjectiveSubtaskSubmitBottomSheetUI(
-            uiState = uiState,
-            uploadFileRequest = {
+        MentorshipSubjectiveSubtaskSubmitBottomSheetKt.MentorshipSubjectiveSubtaskSubmitBottomSheetUI(
+            uiState,
+            {
                 viewModel.resetSubtaskState(subtaskParams.mentorshipSubtaskId)
                 readFileRequested.invoke(subtaskParams.mentorshipSubtaskId)
             },
-            deleteFileRequest = {
+            {
                 viewModel.resetSubtaskToIdle(subtaskParams.mentorshipSubtaskId)
             },
-            onSubmittingRealAssignment = {
+            {
                 viewModel.submitSubtask(
                     taskId = subtaskParams.mentorshipTaskId,
                     subtaskId = subtaskParams.mentorshipSubtaskId,
-                    assignmentUrl = it
+                    answer = it
                 )
             },
-            onCompleted = {
+            {
                 if (it) {
                     onDismiss.invoke(subtaskParams.mentorshipSubtaskId, null)
                 } else {
                     // A false completion does not close the dialog; it shows a toast and leaves
                     // the sheet open.
-                    ToastUtil.d(context, context.getString(R.string.you_can_t_go_back))
+                    ToastUtil.showToast(context, context.getString(R.string.you_can_t_go_back))
                 }
             },
+            currentComposer,
+            0,
         )
     }
 }
@@ -116,17 +118,17 @@ private fun sendSubmitEvent(
     params: MentorshipSubtaskParams
 ) {
     Analytics.trackEvent(
-        event = MentorshipSubtaskCompletedEvent(
-            attributes = MentorshipSubtaskCompletedEventAttributes(
-                mentorshipSubtaskName = params.subtaskName,
-                mentorshipSubtaskId = params.mentorshipSubtaskId,
-                mentorshipTaskId = params.mentorshipTaskId,
-                mentorshipTaskName = params.taskName,
-                mentorshipSubjectId = params.mentorshipSubjectId,
-                mentorshipSubjectName = params.subjectName,
-                event = "mentorship_assignment_submitted"
+        MentorshipSubtaskCompletedEvent(
+            MentorshipSubtaskCompletedEventAttributes(
+                subtaskName = params.subtaskName,
+                subtaskId = params.mentorshipSubtaskId,
+                taskId = params.mentorshipTaskId,
+                taskName = params.taskName,
+                subjectId = params.mentorshipSubjectId,
+                subjectName = params.subjectName,
+                eventName = "mentorship_assignment_submitted"
             )
         ),
-        context = context
+        context
     )
 }

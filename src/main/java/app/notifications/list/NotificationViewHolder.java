@@ -17,8 +17,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import events.NotificationEvent;
-import events.NotificationViewedEvent;
+import app.analytics.events.NotificationEvent;
+import app.analytics.events.NotificationViewedEvent;
 import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.NotificationEventAttributes;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.NotificationViewedEventAttributes;
@@ -117,12 +117,12 @@ public final class NotificationViewHolder extends RecyclerView.ViewHolder {
             }
         }
         // The loader stays visible until the next bind, which hides it again.
-        holder.binding.loader.setVisibility(View.VISIBLE);
-        holder.binding.loaderText.setVisibility(View.VISIBLE);
+        holder.binding.deleteProgress.setVisibility(View.VISIBLE);
+        holder.binding.deleteOverlayFl.setVisibility(View.VISIBLE);
         NotificationViewModel notificationViewModel = holder.viewModel;
 
         String sb = stringBuilder.toString();
-        notificationViewModel.markNotificationsRead(sb, holder.getAdapterPosition());
+        notificationViewModel.deleteNotification(sb, holder.getAdapterPosition());
     }
 
     /**
@@ -202,8 +202,8 @@ public final class NotificationViewHolder extends RecyclerView.ViewHolder {
             } catch (Exception unused) {
             }
         }
-        binding.loader.setVisibility(View.GONE);
-        binding.markReadButton.setOnClickListener(view -> onMarkReadClick(result, this, view));
+        binding.deleteProgress.setVisibility(View.GONE);
+        binding.deleteIv.setOnClickListener(view -> onMarkReadClick(result, this, view));
         List<Activity_> activities = result.getActivities();
         if (activities != null) {
             Activity_ first = !activities.isEmpty() ? activities.get(0) : null;
@@ -220,10 +220,10 @@ public final class NotificationViewHolder extends RecyclerView.ViewHolder {
 
 
     public final void bindIcon(Activity_ notificationActivity) {
-        RequestOptions requestOptions = new RequestOptions().c();
-        RequestOptions requestOptions2 = requestOptions.W(R.drawable.ic_exam_updates_home_svg);
-        RequestOptions requestOptions3 = requestOptions2.j(com.dornerio.tbapp.resource_module.R.drawable.ic_exam_updates_home_svg);
-        RequestOptions requestOptions4 = requestOptions3.diskCacheStrategy(DiskCacheStrategy.a);
+        RequestOptions requestOptions = new RequestOptions().centerCrop();
+        RequestOptions requestOptions2 = requestOptions.placeholder(R.drawable.ic_exam_updates_home_svg);
+        RequestOptions requestOptions3 = requestOptions2.error(com.dornerio.tbapp.resource_module.R.drawable.ic_exam_updates_home_svg);
+        RequestOptions requestOptions4 = requestOptions3.diskCacheStrategy(DiskCacheStrategy.ALL);
         RequestOptions requestOptions5 = requestOptions4.priority(Priority.HIGH);
         RequestOptions requestOptions6 = requestOptions5;
 
@@ -234,7 +234,7 @@ public final class NotificationViewHolder extends RecyclerView.ViewHolder {
         }
 
         ImageUtils.Companion companion = ImageUtils.Companion;
-        Glide.with(context).load(Uri.parse(companion.buildImageUrl(icon))).apply(requestOptions6).apply(RequestOptions.p0()).into(binding.iconView);
+        Glide.with(context).load(Uri.parse(companion.addHttpPrefix(icon))).apply(requestOptions6).apply(RequestOptions.circleCropTransform()).into(binding.iconIv);
     }
 
 
@@ -246,9 +246,9 @@ public final class NotificationViewHolder extends RecyclerView.ViewHolder {
         }
         // 63 is Html.FROM_HTML_MODE_COMPACT; the older single-argument form is used below API 24.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            binding.titleText.setText(Html.fromHtml(title, 63));
+            binding.headerTv.setText(Html.fromHtml(title, 63));
         } else {
-            binding.titleText.setText(Html.fromHtml(title));
+            binding.headerTv.setText(Html.fromHtml(title));
         }
 
         DateUtil.DateFormatter dateFormatterAddSuffix =
@@ -263,15 +263,15 @@ public final class NotificationViewHolder extends RecyclerView.ViewHolder {
                     DateUtil.companion;
             str = dateFormatterAddSuffix.formatTimeAgo(notificationActivity.getOn(), false) + " ago";
         }
-        binding.timeText.setText(str);
+        binding.timeTv.setText(str);
         String str2 = notificationActivity.getText();
         // The body text is passed without a null substitution, unlike the title.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
-            binding.bodyText.setText(Html.fromHtml(str2, 63));
+            binding.descriptionTv.setText(Html.fromHtml(str2, 63));
         } else {
 
-            binding.bodyText.setText(Html.fromHtml(str2));
+            binding.descriptionTv.setText(Html.fromHtml(str2));
         }
     }
 
@@ -284,9 +284,9 @@ public final class NotificationViewHolder extends RecyclerView.ViewHolder {
      * item.
      */
     public final void bindCtas(Activity_ notificationActivity) {
-        binding.soloCta.setVisibility(View.GONE);
-        binding.primaryCta.setVisibility(View.GONE);
-        binding.secondCta.setVisibility(View.GONE);
+        binding.singleBtnTv.setVisibility(View.GONE);
+        binding.firstBtnTv.setVisibility(View.GONE);
+        binding.secondBtnTv.setVisibility(View.GONE);
 
         List<Cta> list = notificationActivity.getCtas();
         if (list != null) {
@@ -294,28 +294,28 @@ public final class NotificationViewHolder extends RecyclerView.ViewHolder {
             // One CTA uses the solo button; two or more use primary and second, and any beyond the
             // second are ignored.
             if (list.size() == 1) {
-                binding.soloCta.setVisibility(View.VISIBLE);
-                TextView textView = binding.soloCta;
+                binding.singleBtnTv.setVisibility(View.VISIBLE);
+                TextView textView = binding.singleBtnTv;
                 Cta cta1 = list.get(0);
                 textView.setText(cta1 != null ? cta1.getName() : null);
-                binding.soloCta.setOnClickListener(view -> onPrimaryCtaClick(list, this, notificationActivity, view));
+                binding.singleBtnTv.setOnClickListener(view -> onPrimaryCtaClick(list, this, notificationActivity, view));
             } else {
 
                 if (!list.isEmpty()) {
-                    binding.primaryCta.setVisibility(View.VISIBLE);
-                    TextView textView2 = binding.primaryCta;
+                    binding.firstBtnTv.setVisibility(View.VISIBLE);
+                    TextView textView2 = binding.firstBtnTv;
                     Cta cta3 = list.get(0);
                     textView2.setText(cta3 != null ? cta3.getName() : null);
-                    binding.primaryCta.setOnClickListener(view -> onAltCtaClick(list, this, notificationActivity, view));
+                    binding.firstBtnTv.setOnClickListener(view -> onAltCtaClick(list, this, notificationActivity, view));
 
                 }
 
                 if (list.size() > 1) {
-                    binding.secondCta.setVisibility(View.VISIBLE);
-                    TextView textView3 = binding.secondCta;
+                    binding.secondBtnTv.setVisibility(View.VISIBLE);
+                    TextView textView3 = binding.secondBtnTv;
                     Cta cta5 = list.get(1);
                     textView3.setText(cta5 != null ? cta5.getName() : null);
-                    binding.secondCta.setOnClickListener(view -> onSecondCtaClick(list, this, notificationActivity, view));
+                    binding.secondBtnTv.setOnClickListener(view -> onSecondCtaClick(list, this, notificationActivity, view));
                 }
             }
         }

@@ -122,7 +122,7 @@ public final class NpsDashboardViewHolder extends RecyclerView.ViewHolder {
                     );
                 }
 
-                BaseThemeKt.AppTheme(
+                BaseThemeKt.TbAppTheme(
                     (Function2) ComposableLambdaKt.composableLambda(
                         $composer,
                         1665502858,
@@ -198,7 +198,7 @@ public final class NpsDashboardViewHolder extends RecyclerView.ViewHolder {
                 this.secondText = secondText;
             }
 
-            public static final class NpsStartLambda extends Lambda implements Function1 {
+            public static final class NpsStartLambda extends Lambda implements lz0.l_2 {
 
                 public final NpsDashboardCallback callback;
                 public final NPSDashboardUIState state;

@@ -185,7 +185,7 @@ public final class TargetViewHolder extends RecyclerView.ViewHolder {
             }
         }
 
-        attributes.setScreenName(screenName);
+        attributes.setScreen(screenName);
 
         // The tab attribute is set only for a non-empty category. For example, category "ssc"
         // gives "tab-ssc".

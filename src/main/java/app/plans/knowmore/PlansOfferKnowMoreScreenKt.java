@@ -1,15 +1,36 @@
 package app.plans.knowmore;
 
-import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.Iterator;
 
@@ -17,138 +38,117 @@ import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 import app.fragment.util.ImageLoader;
 
-import b0.z_2;
+import composeui.CardValues;
+import composeui.ColorValues;
+import composeui.LayoutValues;
+import composeui.MaterialValues;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import com.dornerio.tbapp.models.tb_super.PlansKnowMoreDTO;
 
-import d2.d0_2;
-import d2.v_2;
-
-import f0.d1_2;
-import f0.g1_2;
-import f0.h_2;
-import f0.i_2;
-import f0.m_2;
-
 import lz0.a_2;
 import lz0.p_2;
-import lz0.q_2;
 
 import mz0.r_2;
 import mz0.s_2;
-
-import n1.g_2;
-
-import n2.u_2;
-
-import r0.a1_2;
-import r0.d3_2;
-import r0.e1_2;
-import r0.i2_2;
-
-import wa.j_2;
-
-import z0.h1_2;
-import z0.n1_2;
-import z0.n2_2;
-import z0.o1_2;
-import z0.o_2;
 
 public final class PlansOfferKnowMoreScreenKt {
     /**
      * Screen with a close icon over a rounded card of the plan image and rules. Bit 0 of defaults
      * set means modifier was omitted and the empty Modifier is used.
      */
-    public static final void PlansOfferKnowMoreScreen(Modifier modifier, PlansKnowMoreDTO plansKnowMoreDTO, a_2<Unit> onCloseClick, Composer composer, int changed, int defaults) {
-        Composer composer2 = composer.i(-1449621119);
+    public static final void PlansOfferKnowMoreScreen(Modifier modifier, PlansKnowMoreDTO plansKnowMoreDTO, Function0<Unit> onCloseClick, Composer composer, int changed, int defaults) {
+        Composer composer2 = composer.startRestartGroup(-1449621119);
         Modifier modifier2;
         if ((defaults & 1) != 0) {
-            modifier2 = Modifier.b_4;
+            modifier2 = Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
-        if (ComposerKt.M()) {
-            ComposerKt.X(-1449621119, changed, -1, "com.dornerio.tbapp.base_tb_super.alnolia.PlansOfferKnowMoreScreen (PlansOfferKnowMoreDialogFragment.kt:155)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1449621119, changed, -1, "com.dornerio.tbapp.base_tb_super.alnolia.PlansOfferKnowMoreScreen (PlansOfferKnowMoreDialogFragment.kt:155)");
         }
         // The outer box fills all the space it is given, so the column can be aligned inside it.
-        Modifier fillMaxSizeModifier = SizeKt.f(modifier2, 0.0f, 1, null);
-        composer2.A(733328855);
-        l1.b_2.a_2 companion = l1.b_2.a;
-        d0_2 boxMeasurePolicy = h_2.h(companion.o(), false, composer2, 0);
-        composer2.A(-1323940314);
-        int boxKeyHash = z0.h_2.a(composer2, 0);
-        o_2 boxLocalMap = composer2.r();
-        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
-        a_2<ComposeUiNode> boxFactory = nodeCompanion.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(fillMaxSizeModifier);
+        Modifier fillMaxSizeModifier = SizeKt.fillMaxSize(modifier2, 1.0F);
+        composer2.startReplaceableGroup(733328855);
+        Alignment.Companion companion = Alignment.Companion;
+        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(companion.getTopStart(), false, composer2, 0);
+        composer2.startReplaceableGroup(-1323940314);
+        int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+        CompositionLocalMap boxLocalMap = composer2.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> boxFactory = nodeCompanion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(fillMaxSizeModifier);
         // Nodes can only be emitted into the expected applier type; anything else fails here
         // before the node is created.
-        if (!(composer2.l() instanceof z0.f_2)) {
-            z0.h_2.c();
+        if (!(composer2.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer2.H();
+        composer2.startReusableNode();
         // On first composition the node is created with the factory; on later passes the existing
         // node is reused.
-        if (composer2.g()) {
-            composer2.N(boxFactory);
+        if (composer2.getInserting()) {
+            composer2.createNode(boxFactory);
         } else {
-            composer2.s();
+            composer2.useNode();
         }
-        Composer boxUpdater = n2_2.a(composer2);
-        n2_2.c(boxUpdater, boxMeasurePolicy, nodeCompanion.e());
-        n2_2.c(boxUpdater, boxLocalMap, nodeCompanion.g());
-        p_2 boxSetKeyHash = nodeCompanion.b();
+        Composer boxUpdater = composer2;
+        LayoutValues.setNode(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(boxUpdater, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 boxSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The key hash is written only when the node is new or the stored hash differs, which
         // avoids a redundant update on each recomposition.
-        if (boxUpdater.g() || !r_2.e(boxUpdater.C(), boxKeyHash)) {
-            boxUpdater.t(boxKeyHash);
-            boxUpdater.B(boxKeyHash, boxSetKeyHash);
+        if (boxUpdater.getInserting() || !r_2.e(boxUpdater.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+            boxUpdater.updateRememberedValue(Integer.valueOf(boxKeyHash));
+            boxUpdater.apply(Integer.valueOf(boxKeyHash), boxSetKeyHash);
         }
-        boxContent.invoke(o1_2.a(o1_2.b(composer2)), composer2, 0);
-        composer2.A(2058660585);
-        i_2 boxScopeInstance = BoxScopeInstance.a;
-        Modifier.Companion modifierCompanion = Modifier.b_4;
+        LayoutValues.materialize(boxContent, composer2, 0);
+        composer2.startReplaceableGroup(2058660585);
+        BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         // Aligns the column within the box using the alignment from companion.b().
-        Modifier columnModifier = boxScopeInstance.g(modifierCompanion, companion.b());
-        l1.b_2.b_3 horizontalAlignment = companion.g();
-        composer2.A(-483455358);
-        d0_2 columnMeasurePolicy = m_2.a(f0.c_2.a.h(), horizontalAlignment, composer2, 48);
-        composer2.A(-1323940314);
-        int columnKeyHash = z0.h_2.a(composer2, 0);
-        o_2 columnLocalMap = composer2.r();
-        a_2<ComposeUiNode> columnFactory = nodeCompanion.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(columnModifier);
-        if (!(composer2.l() instanceof z0.f_2)) {
-            z0.h_2.c();
+        Modifier columnModifier = boxScopeInstance.align(modifierCompanion, companion.getBottomCenter());
+        Alignment.Horizontal horizontalAlignment = companion.getCenterHorizontally();
+        composer2.startReplaceableGroup(-483455358);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer2, 48);
+        composer2.startReplaceableGroup(-1323940314);
+        int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+        CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
+        Function0<ComposeUiNode> columnFactory = nodeCompanion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+        if (!(composer2.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer2.H();
-        if (composer2.g()) {
-            composer2.N(columnFactory);
+        composer2.startReusableNode();
+        if (composer2.getInserting()) {
+            composer2.createNode(columnFactory);
         } else {
-            composer2.s();
+            composer2.useNode();
         }
-        Composer columnUpdater = n2_2.a(composer2);
-        n2_2.c(columnUpdater, columnMeasurePolicy, nodeCompanion.e());
-        n2_2.c(columnUpdater, columnLocalMap, nodeCompanion.g());
-        p_2 columnSetKeyHash = nodeCompanion.b();
-        if (columnUpdater.g() || !r_2.e(columnUpdater.C(), columnKeyHash)) {
-            columnUpdater.t(columnKeyHash);
-            columnUpdater.B(columnKeyHash, columnSetKeyHash);
+        Composer columnUpdater = composer2;
+        LayoutValues.setNode(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+        if (columnUpdater.getInserting() || !r_2.e(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+            columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
+            columnUpdater.apply(Integer.valueOf(columnKeyHash), columnSetKeyHash);
         }
-        columnContent.invoke(o1_2.a(o1_2.b(composer2)), composer2, 0);
-        composer2.A(2058660585);
-        f0.p_2 columnScope = f0.p_2.a;
-        Painter closePainter = PainterResources_androidKt.d(com.dornerio.tbapp.base_tb_super.R.drawable.ic_super_cross, composer2, 0);
-        long swatch133 = ColorPalette.swatch133();
-        Modifier closeModifier = g_2.a(modifierCompanion, n0.h_2.i());
+        LayoutValues.materialize(columnContent, composer2, 0);
+        composer2.startReplaceableGroup(2058660585);
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+        Painter closePainter = PainterResources_androidKt.painterResource(com.dornerio.tbapp.base_tb_super.R.drawable.ic_super_cross, composer2, 0);
+        long swatch133 = ColorPalette.swatch133;
+        Modifier closeModifier = ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape());
         // The click lambda is remembered and rebuilt only when onCloseClick changes or nothing is
         // stored yet, so the clickable modifier keeps the same instance across recompositions.
-        composer2.A(1157296644);
-        boolean callbackChanged = composer2.T(onCloseClick);
-        Object rememberedClick = composer2.C();
-        if (callbackChanged || rememberedClick == Composer.a.a()) {
+        composer2.startReplaceableGroup(1157296644);
+        boolean callbackChanged = composer2.changed(onCloseClick);
+        Object rememberedClick = composer2.rememberedValue();
+        if (callbackChanged || rememberedClick == Composer.Companion.getEmpty()) {
             final class CloseClick extends s_2 implements a_2 {
                 @Override
                 public Object invoke() {
@@ -165,14 +165,14 @@ public final class PlansOfferKnowMoreScreenKt {
                 }
             }
             rememberedClick = new CloseClick();
-            composer2.t(rememberedClick);
+            composer2.updateRememberedValue(rememberedClick);
         }
-        composer2.S();
+        composer2.endReplaceableGroup();
         // The remembered lambda becomes the icon's click action; the mask 7 keeps the defaults for
         // the first three clickable options.
-        a1_2.a(closePainter, null, ClickableKt.e(closeModifier, false, null, null, (a_2) rememberedClick, 7, null), swatch133, composer2, 56, 0);
+        MaterialValues.icon(closePainter, null, LayoutValues.clickable(closeModifier, (Function0) rememberedClick), swatch133, composer2, 56);
         // Leaves an 18 dp gap between the close icon and the card.
-        g1_2.a(SizeKt.i(modifierCompanion, g3.h_2.l(18)), composer2, 6);
+        SpacerKt.Spacer(LayoutValues.height(modifierCompanion, LayoutValues.dp(18)), composer2, 6);
         // Card content: header image followed by the contest rules list
         final class RulesCardContent extends s_2 implements p_2 {
             @Override
@@ -184,148 +184,148 @@ public final class PlansOfferKnowMoreScreenKt {
             public final void invoke(Composer cardComposer, int flags) {
                 // Flags equal to 2 under mask 11 mean the inputs are unchanged; the body is
                 // skipped only if the composer also allows skipping.
-                if ((flags & 11) != 2 || !cardComposer.k()) {
-                    if (ComposerKt.M()) {
-                        ComposerKt.X(1185385801, flags, -1, "com.dornerio.tbapp.base_tb_super.alnolia.PlansOfferKnowMoreScreen.<anonymous>.<anonymous>.<anonymous> (PlansOfferKnowMoreDialogFragment.kt:182)");
+                if ((flags & 11) != 2 || !cardComposer.getSkipping()) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1185385801, flags, -1, "com.dornerio.tbapp.base_tb_super.alnolia.PlansOfferKnowMoreScreen.<anonymous>.<anonymous>.<anonymous> (PlansOfferKnowMoreDialogFragment.kt:182)");
                     }
-                    cardComposer.A(-483455358);
-                    Modifier.Companion companion = Modifier.b_4;
-                    f0.c_2 arrangement = f0.c_2.a;
-                    f0.c_2.m_2 columnArrangement = arrangement.h();
-                    l1.b_2.a_2 companion2 = l1.b_2.a;
-                    d0_2 measurePolicy = m_2.a(columnArrangement, companion2.k(), cardComposer, 0);
-                    cardComposer.A(-1323940314);
-                    int keyHash = z0.h_2.a(cardComposer, 0);
-                    o_2 localMap = cardComposer.r();
-                    ComposeUiNode.Companion companion3 = ComposeUiNode.N;
-                    a_2<ComposeUiNode> factory = companion3.a();
-                    q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> content = v_2.c(companion);
-                    if (!(cardComposer.l() instanceof z0.f_2)) {
-                        z0.h_2.c();
+                    cardComposer.startReplaceableGroup(-483455358);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Arrangement arrangement = Arrangement.INSTANCE;
+                    Arrangement.Vertical columnArrangement = arrangement.getTop();
+                    Alignment.Companion companion2 = Alignment.Companion;
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, companion2.getStart(), cardComposer, 0);
+                    cardComposer.startReplaceableGroup(-1323940314);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(cardComposer, 0);
+                    CompositionLocalMap localMap = cardComposer.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
+                    Function0<ComposeUiNode> factory = companion3.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.modifierMaterializerOf(companion);
+                    if (!(cardComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    cardComposer.H();
-                    if (cardComposer.g()) {
-                        cardComposer.N(factory);
+                    cardComposer.startReusableNode();
+                    if (cardComposer.getInserting()) {
+                        cardComposer.createNode(factory);
                     } else {
-                        cardComposer.s();
+                        cardComposer.useNode();
                     }
-                    Composer updater = n2_2.a(cardComposer);
-                    n2_2.c(updater, measurePolicy, companion3.e());
-                    n2_2.c(updater, localMap, companion3.g());
-                    p_2 setKeyHash = companion3.b();
-                    if (updater.g() || !r_2.e(updater.C(), keyHash)) {
-                        updater.t(keyHash);
-                        updater.B(keyHash, setKeyHash);
+                    Composer updater = cardComposer;
+                    LayoutValues.setNode(updater, measurePolicy, companion3.getSetMeasurePolicy());
+                    LayoutValues.setNode(updater, localMap, companion3.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = companion3.getSetCompositeKeyHash();
+                    if (updater.getInserting() || !r_2.e(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+                        updater.updateRememberedValue(Integer.valueOf(keyHash));
+                        updater.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
-                    content.invoke(o1_2.a(o1_2.b(cardComposer)), cardComposer, 0);
-                    cardComposer.A(2058660585);
-                    f0.p_2 outerColumnScope = f0.p_2.a;
+                    LayoutValues.materialize(content, cardComposer, 0);
+                    cardComposer.startReplaceableGroup(2058660585);
+                    ColumnScopeInstance outerColumnScope = ColumnScopeInstance.INSTANCE;
                     // The header image fills the card width at a fixed 204 dp height; its source
                     // comes from ImageLoader.resolveImage on the DTO image.
-                    z_2.a(j_2.a(ImageLoader.resolveImage(plansKnowMoreDTO.getImage()), null, null, null, 0, cardComposer, 0, 30), null, SizeKt.l(SizeKt.h(companion, 0.0f, 1, null), g3.h_2.l(204)), null, d2.e_2.a.b(), 0.0f, null, cardComposer, 25008, 104);
+                    ImageKt.Image(CardValues.rememberAsyncImagePainter(ImageLoader.resolveImage(plansKnowMoreDTO.getImage()), cardComposer, 0), null, LayoutValues.height(SizeKt.fillMaxWidth(companion, 1.0F), LayoutValues.dp(204)), null, ContentScale.Companion.getFillBounds(), 0.0f, null, cardComposer, 25008, 104);
                     // Rules block padding is 16 dp start, 21 dp top, 16 dp end and 32 dp bottom.
-                    Modifier paddedModifier = PaddingKt.l(companion, g3.h_2.l(16), g3.h_2.l(21), g3.h_2.l(16), g3.h_2.l(32));
-                    cardComposer.A(-483455358);
-                    d0_2 rulesMeasurePolicy = m_2.a(arrangement.h(), companion2.k(), cardComposer, 0);
-                    cardComposer.A(-1323940314);
-                    int rulesKeyHash = z0.h_2.a(cardComposer, 0);
-                    o_2 rulesLocalMap = cardComposer.r();
-                    a_2<ComposeUiNode> rulesFactory = companion3.a();
-                    q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rulesContent = v_2.c(paddedModifier);
-                    if (!(cardComposer.l() instanceof z0.f_2)) {
-                        z0.h_2.c();
+                    Modifier paddedModifier = LayoutValues.padding(companion, LayoutValues.dp(16), LayoutValues.dp(21), LayoutValues.dp(16), LayoutValues.dp(32));
+                    cardComposer.startReplaceableGroup(-483455358);
+                    MeasurePolicy rulesMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), companion2.getStart(), cardComposer, 0);
+                    cardComposer.startReplaceableGroup(-1323940314);
+                    int rulesKeyHash = ComposablesKt.getCurrentCompositeKeyHash(cardComposer, 0);
+                    CompositionLocalMap rulesLocalMap = cardComposer.getCurrentCompositionLocalMap();
+                    Function0<ComposeUiNode> rulesFactory = companion3.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rulesContent = LayoutKt.modifierMaterializerOf(paddedModifier);
+                    if (!(cardComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    cardComposer.H();
-                    if (cardComposer.g()) {
-                        cardComposer.N(rulesFactory);
+                    cardComposer.startReusableNode();
+                    if (cardComposer.getInserting()) {
+                        cardComposer.createNode(rulesFactory);
                     } else {
-                        cardComposer.s();
+                        cardComposer.useNode();
                     }
-                    Composer rulesUpdater = n2_2.a(cardComposer);
-                    n2_2.c(rulesUpdater, rulesMeasurePolicy, companion3.e());
-                    n2_2.c(rulesUpdater, rulesLocalMap, companion3.g());
-                    p_2 rulesSetKeyHash = companion3.b();
-                    if (rulesUpdater.g() || !r_2.e(rulesUpdater.C(), rulesKeyHash)) {
-                        rulesUpdater.t(rulesKeyHash);
-                        rulesUpdater.B(rulesKeyHash, rulesSetKeyHash);
+                    Composer rulesUpdater = cardComposer;
+                    LayoutValues.setNode(rulesUpdater, rulesMeasurePolicy, companion3.getSetMeasurePolicy());
+                    LayoutValues.setNode(rulesUpdater, rulesLocalMap, companion3.getSetResolvedCompositionLocals());
+                    Function2 rulesSetKeyHash = companion3.getSetCompositeKeyHash();
+                    if (rulesUpdater.getInserting() || !r_2.e(rulesUpdater.rememberedValue(), Integer.valueOf(rulesKeyHash))) {
+                        rulesUpdater.updateRememberedValue(Integer.valueOf(rulesKeyHash));
+                        rulesUpdater.apply(Integer.valueOf(rulesKeyHash), rulesSetKeyHash);
                     }
-                    rulesContent.invoke(o1_2.a(o1_2.b(cardComposer)), cardComposer, 0);
-                    cardComposer.A(2058660585);
-                    Modifier titleModifier = SizeKt.h(companion, 0.0f, 1, null);
-                    u_2 bodyMedium = TypographyKt.getBodyMedium();
-                    d3_2.b("Contest Rules", titleModifier, e1_2.a.a(cardComposer, e1_2.b).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, cardComposer, 54, 0, 65528);
+                    LayoutValues.materialize(rulesContent, cardComposer, 0);
+                    cardComposer.startReplaceableGroup(2058660585);
+                    Modifier titleModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+                    TextStyle bodyMedium = TypographyKt.getBodyMedium();
+                    MaterialValues.text("Contest Rules", titleModifier, ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(cardComposer, MaterialTheme.$stable)), bodyMedium, cardComposer, 6);
                     // This group wraps the loop, so the number of rows can change between
                     // compositions without disturbing the groups after it.
-                    cardComposer.A(-736040878);
+                    cardComposer.startReplaceableGroup(-736040878);
                     // One row per rule in list order; an empty list leaves only the "Contest
                     // Rules" title.
                     Iterator<String> it = plansKnowMoreDTO.getContestRules().iterator();
                     while (it.hasNext()) {
                         String next = it.next();
-                        Modifier.Companion rowCompanion = Modifier.b_4;
+                        Modifier.Companion rowCompanion = Modifier.Companion;
                         // Each row is full width with 17 dp above it; the mask 13 keeps only the
                         // top padding.
-                        Modifier rowModifier = PaddingKt.m(SizeKt.z(SizeKt.h(rowCompanion, 0.0f, 1, null), null, false, 3, null), 0.0f, g3.h_2.l(17), 0.0f, 0.0f, 13, null);
-                        l1.b_2.c_2 verticalAlignment = l1.b_2.a.i();
-                        f0.c_2.e_2 rowArrangement = f0.c_2.a.g();
-                        cardComposer.A(693286680);
-                        d0_2 rowMeasurePolicy = f0.a1_2.a(rowArrangement, verticalAlignment, cardComposer, 54);
-                        cardComposer.A(-1323940314);
-                        int rowKeyHash = z0.h_2.a(cardComposer, 0);
-                        o_2 rowLocalMap = cardComposer.r();
-                        ComposeUiNode.Companion rowNodeCompanion = ComposeUiNode.N;
-                        a_2<ComposeUiNode> rowFactory = rowNodeCompanion.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(rowModifier);
-                        if (!(cardComposer.l() instanceof z0.f_2)) {
-                            z0.h_2.c();
+                        Modifier rowModifier = LayoutValues.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(rowCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false), 0.0f, LayoutValues.dp(17), 0.0f, 0.0f);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+                        cardComposer.startReplaceableGroup(693286680);
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, cardComposer, 54);
+                        cardComposer.startReplaceableGroup(-1323940314);
+                        int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(cardComposer, 0);
+                        CompositionLocalMap rowLocalMap = cardComposer.getCurrentCompositionLocalMap();
+                        ComposeUiNode.Companion rowNodeCompanion = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> rowFactory = rowNodeCompanion.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+                        if (!(cardComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        cardComposer.H();
-                        if (cardComposer.g()) {
-                            cardComposer.N(rowFactory);
+                        cardComposer.startReusableNode();
+                        if (cardComposer.getInserting()) {
+                            cardComposer.createNode(rowFactory);
                         } else {
-                            cardComposer.s();
+                            cardComposer.useNode();
                         }
-                        Composer rowUpdater = n2_2.a(cardComposer);
-                        n2_2.c(rowUpdater, rowMeasurePolicy, rowNodeCompanion.e());
-                        n2_2.c(rowUpdater, rowLocalMap, rowNodeCompanion.g());
-                        p_2 rowSetKeyHash = rowNodeCompanion.b();
-                        if (rowUpdater.g() || !r_2.e(rowUpdater.C(), rowKeyHash)) {
-                            rowUpdater.t(rowKeyHash);
-                            rowUpdater.B(rowKeyHash, rowSetKeyHash);
+                        Composer rowUpdater = cardComposer;
+                        LayoutValues.setNode(rowUpdater, rowMeasurePolicy, rowNodeCompanion.getSetMeasurePolicy());
+                        LayoutValues.setNode(rowUpdater, rowLocalMap, rowNodeCompanion.getSetResolvedCompositionLocals());
+                        Function2 rowSetKeyHash = rowNodeCompanion.getSetCompositeKeyHash();
+                        if (rowUpdater.getInserting() || !r_2.e(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                            rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                            rowUpdater.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
                         }
-                        rowContent.invoke(o1_2.a(o1_2.b(cardComposer)), cardComposer, 0);
-                        cardComposer.A(2058660585);
-                        d1_2 rowScope = d1_2.a;
-                        z_2.a(PainterResources_androidKt.d(com.dornerio.tbapp.base_tb_super.R.drawable.ic_checkmark_rules, cardComposer, 0), null, SizeKt.q(rowCompanion, g3.h_2.l(16)), null, null, 0.0f, null, cardComposer, 440, 120);
+                        LayoutValues.materialize(rowContent, cardComposer, 0);
+                        cardComposer.startReplaceableGroup(2058660585);
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                        ImageKt.Image(PainterResources_androidKt.painterResource(com.dornerio.tbapp.base_tb_super.R.drawable.ic_checkmark_rules, cardComposer, 0), null, LayoutValues.size(rowCompanion, LayoutValues.dp(16)), null, null, 0.0f, null, cardComposer, 440, 120);
                         // The rule text sits 6 dp after the 16 dp checkmark; the mask 14 keeps
                         // only the start padding.
-                        Modifier ruleTextModifier = PaddingKt.m(SizeKt.h(rowCompanion, 0.0f, 1, null), g3.h_2.l(6), 0.0f, 0.0f, 0.0f, 14, null);
-                        u_2 titleLarge = TypographyKt.getTitleLarge();
-                        d3_2.b(next, ruleTextModifier, ColorPalette.swatch200(e1_2.a.a(cardComposer, e1_2.b)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, cardComposer, 48, 0, 65528);
+                        Modifier ruleTextModifier = LayoutValues.padding(SizeKt.fillMaxWidth(rowCompanion, 1.0F), LayoutValues.dp(6), 0.0f, 0.0f, 0.0f);
+                        TextStyle titleLarge = TypographyKt.getTitleLarge();
+                        MaterialValues.text(next, ruleTextModifier, ColorPalette.getThemedColor058_200(MaterialTheme.INSTANCE.getColors(cardComposer, MaterialTheme.$stable)), titleLarge, cardComposer, 0);
                         // Each end call closes a group or node opened for this row, in reverse
                         // order, so the next row begins at the same depth.
-                        cardComposer.S();
-                        cardComposer.u();
-                        cardComposer.S();
-                        cardComposer.S();
+                        cardComposer.endReplaceableGroup();
+                        cardComposer.endNode();
+                        cardComposer.endReplaceableGroup();
+                        cardComposer.endReplaceableGroup();
                     }
                     // Closes the loop group, the rules column and the card's outer column, in
                     // reverse order of opening.
-                    cardComposer.S();
-                    cardComposer.S();
-                    cardComposer.u();
-                    cardComposer.S();
-                    cardComposer.S();
-                    cardComposer.S();
-                    cardComposer.u();
-                    cardComposer.S();
-                    cardComposer.S();
-                    if (ComposerKt.M()) {
-                        ComposerKt.W();
+                    cardComposer.endReplaceableGroup();
+                    cardComposer.endReplaceableGroup();
+                    cardComposer.endNode();
+                    cardComposer.endReplaceableGroup();
+                    cardComposer.endReplaceableGroup();
+                    cardComposer.endReplaceableGroup();
+                    cardComposer.endNode();
+                    cardComposer.endReplaceableGroup();
+                    cardComposer.endReplaceableGroup();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
                     // Unchanged inputs on a skippable pass reuse the previous card content.
-                    cardComposer.K();
+                    cardComposer.skipToGroupEnd();
                 }
             }
 
@@ -335,22 +335,22 @@ public final class PlansOfferKnowMoreScreenKt {
         }
         // The card fills the width with 12 dp rounded corners. Its content is wrapped under a key
         // matching the one in the trace call, so it can recompose without the whole screen.
-        i2_2.a(SizeKt.z(SizeKt.h(modifierCompanion, 0.0f, 1, null), null, false, 3, null), n0.h_2.f(g3.h_2.l(12)), 0L, 0L, null, 0.0f, (p_2) g1.c_2.b(composer2, 1185385801, true, new RulesCardContent()), composer2, 1572870, 60);
+        MaterialValues.surface(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false), LayoutValues.roundedCornerShape(LayoutValues.dp(12)), (Function2) ComposableLambdaKt.composableLambda(composer2, 1185385801, true, new RulesCardContent()), composer2, 0);
         // Closes the column and then the box, matching the groups opened above.
-        composer2.S();
-        composer2.u();
-        composer2.S();
-        composer2.S();
-        composer2.S();
-        composer2.u();
-        composer2.S();
-        composer2.S();
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        composer2.endReplaceableGroup();
+        composer2.endNode();
+        composer2.endReplaceableGroup();
+        composer2.endReplaceableGroup();
+        composer2.endReplaceableGroup();
+        composer2.endNode();
+        composer2.endReplaceableGroup();
+        composer2.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // The scope is null when nothing read here can invalidate it, and then no restart is
         // registered.
-        n1_2 recomposeScope = composer2.m();
+        ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
         if (recomposeScope != null) {
             // Captures the resolved modifier so a restart sees the same value as this pass.
             final Modifier modifier3 = modifier2;
@@ -369,17 +369,17 @@ public final class PlansOfferKnowMoreScreenKt {
                 public final void invoke(Composer restartComposer, int flags) {
                     // Bit 0 is set in changed on restart so the call is forced to recompose. The
                     // original defaults are passed on so an omitted modifier stays omitted.
-                    PlansOfferKnowMoreScreenKt.restartPlansOfferKnowMoreScreen(modifier3, plansKnowMoreDTO, onCloseClick, restartComposer, h1_2.a(changed | 1), defaults);
+                    PlansOfferKnowMoreScreenKt.restartPlansOfferKnowMoreScreen(modifier3, plansKnowMoreDTO, onCloseClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
-            recomposeScope.a(new Restart());
+            recomposeScope.updateScope(new Restart());
         }
     }
 
     /**
      * Entry used by the restart lambda; it forwards all arguments to the screen unchanged.
      */
-    public static final void restartPlansOfferKnowMoreScreen(Modifier modifier, PlansKnowMoreDTO plansKnowMoreDTO, a_2 onCloseClick, Composer composer, int changed, int defaults) {
+    public static final void restartPlansOfferKnowMoreScreen(Modifier modifier, PlansKnowMoreDTO plansKnowMoreDTO, Function0<Unit> onCloseClick, Composer composer, int changed, int defaults) {
         PlansOfferKnowMoreScreen(modifier, plansKnowMoreDTO, onCloseClick, composer, changed, defaults);
     }
 }

@@ -123,6 +123,21 @@ class GalraVelDashboardViewModel(
     val analyticsVisibleEvent = SingleLiveEvent<Boolean>()
     val scrollToAnalyticsEvent = SingleLiveEvent<Boolean>()
     val scheduleEvent = SingleLiveEvent<Boolean>()
+    private val scrollToBottom = SingleLiveEvent<Boolean>()
+    private val scrollToWeeklyLeaderboard = SingleLiveEvent<Boolean>()
+    private val openCaltaZa = SingleLiveEvent<Boolean>()
+
+    fun scrollToBottomEvent(): LiveData<Boolean> = scrollToBottom
+
+    /** The value tells the observer whether to scroll smoothly. */
+    fun scrollToWeeklyLeaderboardEvent(): LiveData<Boolean> = scrollToWeeklyLeaderboard
+
+    fun openCaltaZaEvent(): LiveData<Boolean> = openCaltaZa
+
+    /** Drops the loaded dashboard components, as the fragment does when it is destroyed. */
+    fun clearData() {
+        componentList?.clear()
+    }
 
 
     override fun onDashboardStateChanged(data: NPSDashboardUIState) {
@@ -298,7 +313,7 @@ class GalraVelDashboardViewModel(
 
             // A null or empty page ends paging: the offset is set to -1 and enabledState becomes
             // true. The current users are kept as they are.
-            if (newUsers == null || newUsers.isEmpty) {
+            if (newUsers == null || newUsers.isEmpty()) {
                 repo.setLeaderboardOffset(-1)
                 _whatsappOptInState.value = true
             } else {
@@ -369,10 +384,11 @@ class GalraVelDashboardViewModel(
             val isMobileVerified =
                 whatsappOptInRepo.getMobileVerifiedFromSharedPrefs()
 
-            val requestBody = Utils.buildRequestBody(
-                Utils.buildRemindMeParams(
+            val requestBody = Utils.Companion().toRequestBody(
+                Utils.Companion().buildMasterclassDeepLinkJson(
                     lesson._id,
-                    lesson.mcSeriesId
+                    lesson.mcSeriesId ?: "",
+                    null
                 )
             )
             try {

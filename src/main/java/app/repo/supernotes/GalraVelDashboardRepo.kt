@@ -1,6 +1,13 @@
 package app.repo.supernotes
 
 import app.api2.GoalApi
+import app.api2.MasterclassApi2
+import com.dornerio.tbapp.models.masterclassmodule.remind.RemindMeModel
+import com.dornerio.tbapp.models.tb_super.analytics.ui.LeaderboardUiData
+import com.dornerio.tbapp.models.tb_super.postPurchase.AnnouncementItem
+import com.dornerio.tbapp.models.tb_super.postPurchase.AnnouncementList
+import com.dornerio.tbapp.models.tb_super.postPurchase.GalraVelDashboardData
+import okhttp3.RequestBody
 import com.dornerio.tbapp.database.AppDatabase
 import com.dornerio.tbapp.models.brisaZo.Data
 import com.dornerio.tbapp.models.valbeMexEMI.studentEMIs.StudentEMIsData
@@ -16,6 +23,10 @@ import com.dornerio.tbapp.repo.repositories.TestBookSelectRepo
 import com.dornerio.tbapp.repo.repositories.payment.valbeMexEMI.EmiValbeMexRepoImpl
 import app.database.dao.AnnouncementCountDao
 import mentorshipservice.MentorshipApiService as SuperPostPurchaseService
+import com.dornerio.tbapp.models.common.PitchAddressData
+import com.dornerio.tbapp.models.selvoLia.announcements.AnnouncementCount
+import com.dornerio.tbapp.projection.PitchAddressDataProjection
+import kotlinx.coroutines.withContext
 
 class GalraVelDashboardRepo : TestBookSelectRepo() {
         /**
@@ -104,4 +115,81 @@ class GalraVelDashboardRepo : TestBookSelectRepo() {
             suspend operator fun invoke(): StudentCoupon = repo.superCommonService.getRenewalCoupon(bundle.goalId)
         }
 
+        /** The announcement count saved on this device for the document; 0 when none was saved. */
+        suspend fun fetchAnnouncementCountFromDatabase(docId: String, collection: String): Int =
+            withContext(ioDispatcher) { announcementCountDao.getCount(docId, collection) }
+
+        /** The server's announcement count for the document. */
+        suspend fun fetchAnnouncementCount(docId: String, collection: String): Int =
+            AnnouncementCountLoader(this, docId, collection)().data.count
+
+        /** Saves the count of announcements seen for the document on this device. */
+        suspend fun saveAnnouncementCount(count: Int, docId: String, collection: String) =
+            withContext(ioDispatcher) { announcementCountDao.upsert(AnnouncementCount(docId, collection, count)) }
+
+        /** Whether the goal's books-address pitch is shown, as the server sends it; null when it sends none. */
+        suspend fun fetchPitchAddress(goalId: String): PitchAddressData? =
+            superCommonService.getShouldPitchAddress(goalId, PitchAddressDataProjection.projection).data
+
+        /** Where the next leaderboard page starts; -1 once the last page was reached. */
+        private var leaderboardOffset = 0
+        private val leaderboardPageSize = 10
+
+        /** Shown in place of the countdown once it ends. */
+        val leaderboardSoonLabel = "Leaderboard will be available soon"
+
+        fun setLeaderboardOffset(offset: Int) {
+                leaderboardOffset = offset
+        }
+
+        /** The next page of the goal's weekly leaderboard; null once paging has ended. */
+        suspend fun getNextLeaderboardUsers(bundle: SuperRequestBundle): ArrayList<LeaderboardUiData>? {
+                if (leaderboardOffset < 0) return null
+                val page = superCommonService.getWeeklyLeaderboard(bundle.goalId, leaderboardOffset, leaderboardPageSize).data
+                leaderboardOffset += leaderboardPageSize
+                return page
+        }
+
+        /** The dashboard's component ids in order, from the goal dashboard's page sequence. */
+        suspend fun fetchDashboardSequence(goalId: String): List<String> =
+                superCommonService.getPageComponentSequenceWithGoalId("goalDashboard", "tbapp", goalId)
+                        .data.parentComponents?.firstOrNull()?.componentSequences?.map { it.id } ?: emptyList()
+
+        /**
+         * The dashboard's components: the goal's announcements and the NPS card (the components
+         * the dashboard view model itself answers for), each only when the server has one.
+         */
+        suspend fun fetchDashboardData(bundle: SuperRequestBundle, sequenceList: List<String>, shouldShowDoubtCard: Boolean): GalraVelDashboardData {
+                val list = mutableListOf<Any>()
+                val announcements = GoalAnnouncementsLoader(this, bundle)().data.announcements
+                if (announcements.isNotEmpty()) {
+                        list.add(AnnouncementList(announcements.map { AnnouncementItem(it._id, it.msg) }))
+                }
+                val npsForm = NpsFormLoader(this)()
+                if (!npsForm.data.forms.isNullOrEmpty()) {
+                        list.add(getNpsRepo().buildDashboardState(npsForm))
+                }
+                return GalraVelDashboardData(list, null, null)
+        }
+
+        /** Marks the dashboard NPS card of the given type as seen (the "npsSuper" form it was loaded from). */
+        suspend fun markDashboardComponentSeen(type: String, goalId: String) {
+                getNpsRepo().postNPSSeen("npsSuper", type)
+        }
+
+        /** Drops the NPS card from the list in place, once its rating was started. */
+        fun refreshDashboardComponents(list: MutableList<Any>?) = getNpsRepo().removeDashboardStates(list)
+
+        /** The list to keep once an announcement is dismissed: an emptied announcement list goes too. */
+        fun removeReadAnnouncement(item: AnnouncementItem, list: MutableList<Any>?): MutableList<Any>? =
+                list?.mapNotNull { component ->
+                        if (component is AnnouncementList) {
+                                val rest = component.list.filter { it != item }
+                                if (rest.isEmpty()) null else AnnouncementList(rest)
+                        } else component
+                }?.toMutableList()
+
+        /** Sets or clears a masterclass lesson reminder. */
+        suspend fun fetchRemindMe(body: RequestBody): RemindMeModel =
+                getRetrofit().create(MasterclassApi2::class.java).postReminder(body)
 }

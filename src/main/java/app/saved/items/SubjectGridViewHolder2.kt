@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.saved.databinding.EducatorsHolder
-import app.ui.dimens.ViewClickUtils
+import clicks.onDebouncedClick
 import com.dornerio.tbapp.models.savedItems.SubjectGridParent
 import app.garrirex.ui.SpacingItemDecoration
 import saved.adapters.SubjectGridAdapter
@@ -69,7 +69,7 @@ class SubjectGridViewHolder2(
     }
 
     fun toggleExpansion(item: SubjectGridParent,viewModel:ChapterSelectListener) {
-        ViewClickUtils.onDebouncedClick(binding.viewAllLl, block = {
+        binding.viewAllLl.onDebouncedClick {
             if (expanded) {
                 // subList(0, previewCount) needs at least 6 entries. The toggle is visible only
                 // when there are more than 6.
@@ -84,6 +84,6 @@ class SubjectGridViewHolder2(
                 binding.viewAllTv.text = itemView.context.getString(com.dornerio.tbapp.resource_module.R.string.collapse)
                 expanded = true
             }
-        })
+        }
     }
     }

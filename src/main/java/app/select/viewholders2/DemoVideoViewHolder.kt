@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.coursemodule.ModuleClickListener
-import app.databinding6.CourseCardBinding
+import app.databinding6.CourseCardBinding2
 import app.ui.dimens.AppViewUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -30,17 +30,17 @@ import com.dornerio.tbapp.select.R
  * Binds one demo class card; its clickable action and labels depend on whether the class is
  * active, registered or already seen.
  */
-class DemoVideoViewHolder(private val binding: CourseCardBinding) :
+class DemoVideoViewHolder(private val binding: CourseCardBinding2) :
     RecyclerView.ViewHolder(binding.root) {
 
     fun bindItem(item:UnpurchasedModuleItemViewType,clickListener: ModuleClickListener){
-        binding.tvModuleTitle.text = item.moduleTitle
+        binding.subtitleFirst.text = item.moduleTitle
         val instructorName = item.instructoName
         if(instructorName.isNullOrEmpty()){
-            binding.tvInstructorName.visibility = GONE
+            binding.labelFirst.visibility = GONE
         }else{
-            binding.tvInstructorName.visibility = VISIBLE
-            binding.tvInstructorName.text = instructorName
+            binding.labelFirst.visibility = VISIBLE
+            binding.labelFirst.text = instructorName
         }
 
         // This writes the fallback back into the item, so the shared model keeps "GENERAL" after
@@ -49,7 +49,7 @@ class DemoVideoViewHolder(private val binding: CourseCardBinding) :
             item.subjectName = "GENERAL"
         }
 
-        binding.tvSubjectName.text = item.subjectName
+        binding.labelFourth.text = item.subjectName
 
         bindDateAndTime(item)
         bindImages(item)
@@ -70,19 +70,19 @@ class DemoVideoViewHolder(private val binding: CourseCardBinding) :
             date.substring(0, date.indexOf('|')).trim()
         val timeOnly =
             date.substring(date.indexOf('|') + 1).trim()
-        binding.tvDate.text = dateOnly
-        binding.tvTime.text = timeOnly
+        binding.titleFirst.text = dateOnly
+        binding.titleSecond.text = timeOnly
     }
 
     private fun bindImages(item: UnpurchasedModuleItemViewType) {
         // With a blank URL no load is started, so the teacher image keeps whatever the view
         // already holds.
-        if (!item.instructorImage.isBlank()) {
+        if (!item.instructorImage.isNullOrBlank()) {
             AppViewUtils.loadImageWithDefaultScheme(
                 itemView.context,
-                binding.ivTeacher,
-                item.instructorImage,
-                placeholder = com.dornerio.tbapp.resource_module.R.drawable.ic_personal_mentor
+                binding.iconFourth,
+                item.instructorImage!!,
+                placeHolder = com.dornerio.tbapp.resource_module.R.drawable.ic_personal_mentor
             )
         }
         setCardBackground(item)
@@ -93,9 +93,9 @@ class DemoVideoViewHolder(private val binding: CourseCardBinding) :
         item: UnpurchasedModuleItemViewType,
         moduleClickListener: ModuleClickListener
     ) {
-        binding.seenIndicator.visibility = GONE
-        binding.ivWatch.visibility = GONE
-        binding.ivReminder.visibility = VISIBLE
+        binding.iconSecond.visibility = GONE
+        binding.iconSixth.visibility = GONE
+        binding.iconSeventh.visibility = VISIBLE
         // Inactive classes are never watchable; only the reminder button changes, with text and
         // colours depending on registration.
         if (item.isRegistered) {
@@ -116,40 +116,40 @@ class DemoVideoViewHolder(private val binding: CourseCardBinding) :
             onWatchClick(moduleClickListener, item)
         }
 
-        binding.actionLayout.setOnClickListener {
+        binding.rowFive.setOnClickListener {
             onWatchNowClick(moduleClickListener, item)
         }
 
-        binding.tvAction.setTextColor(
+        binding.valueThird.setTextColor(
             ContextCompat.getColor(
                 itemView.context,
                 com.dornerio.tbapp.resource_module.R.color.white
             )
         )
 
-        binding.actionLayout.background = ContextCompat.getDrawable(itemView.context,
+        binding.rowFive.background = ContextCompat.getDrawable(itemView.context,
             com.dornerio.tbapp.resource_module.R.drawable.bg_green_7dp
         )
 
-        binding.ivReminder.visibility = GONE
+        binding.iconSeventh.visibility = GONE
 
 
-        binding.ivWatch.visibility = VISIBLE
+        binding.iconSixth.visibility = VISIBLE
 
 
-        binding.tvAction.text = itemView.context.getString(com.dornerio.tbapp.resource_module.R.string.watch_now)
+        binding.valueThird.text = itemView.context.getString(com.dornerio.tbapp.resource_module.R.string.watch_now)
 
         // Seen items keep the watch action but relabel it and show the seen indicator.
         if (item.isSeen) {
-            binding.tvAction.text = itemView.context.getString(com.dornerio.tbapp.resource_module.R.string.watch_again)
-            binding.seenIndicator.visibility = VISIBLE
+            binding.valueThird.text = itemView.context.getString(com.dornerio.tbapp.resource_module.R.string.watch_again)
+            binding.iconSecond.visibility = VISIBLE
         } else {
-            binding.seenIndicator.visibility = GONE
+            binding.iconSecond.visibility = GONE
         }
         AppViewUtils.apply {
-            val dispLayoutParams = binding.tvAction.layoutParams as ConstraintLayout.LayoutParams
+            val dispLayoutParams = binding.valueThird.layoutParams as ConstraintLayout.LayoutParams
             dispLayoutParams.marginStart = systemDpToPx(8)
-            binding.tvAction.layoutParams = dispLayoutParams
+            binding.valueThird.layoutParams = dispLayoutParams
         }
         // Live tag and duration are only set when both times are present; otherwise the date and
         // time from bindDateAndTime stay.
@@ -173,24 +173,24 @@ class DemoVideoViewHolder(private val binding: CourseCardBinding) :
         unpurchasedModuleItem: UnpurchasedModuleItemViewType,
         moduleClickListener: ModuleClickListener
     ) {
-        binding.tvAction.text = itemView.context.getString(com.dornerio.tbapp.resource_module.R.string.set_reminder)
-        binding.actionLayout.setBackgroundResource(com.dornerio.tbapp.resource_module.R.drawable.bg_dodger_blue_7dp)
-        binding.tvAction.setTextColor(
+        binding.valueThird.text = itemView.context.getString(com.dornerio.tbapp.resource_module.R.string.set_reminder)
+        binding.rowFive.setBackgroundResource(com.dornerio.tbapp.resource_module.R.drawable.bg_dodger_blue_7dp)
+        binding.valueThird.setTextColor(
             ContextCompat.getColor(
                 itemView.context,
                 com.dornerio.tbapp.resource_module.R.color.white
             )
         )
-        binding.ivReminder.setImageDrawable(
+        binding.iconSeventh.setImageDrawable(
             ContextCompat.getDrawable(
                 itemView.context,
                 com.dornerio.tbapp.resource_module.R.drawable.ic_bell_blue_white
             )
         )
-        binding.ivWatch.visibility = GONE
-        binding.ivReminder.visibility = VISIBLE
+        binding.iconSixth.visibility = GONE
+        binding.iconSeventh.visibility = VISIBLE
 
-        binding.actionLayout.setOnClickListener {
+        binding.rowFive.setOnClickListener {
             onReminderClick(unpurchasedModuleItem, this, moduleClickListener)
         }
         // Replaces any watch listener left from an earlier active bind so the row no longer opens
@@ -205,31 +205,31 @@ class DemoVideoViewHolder(private val binding: CourseCardBinding) :
      * margins so they line up.
      */
     private fun setDuration(item: UnpurchasedModuleItemViewType) {
-        binding.dateIcon.visibility = GONE
-        binding.tvDate.text = itemView.context.getString(com.dornerio.tbapp.resource_module.R.string.class_duration)
+        binding.iconFirst.visibility = GONE
+        binding.titleFirst.text = itemView.context.getString(com.dornerio.tbapp.resource_module.R.string.class_duration)
         val fromDate = LibsCommon.parseServerTime(item.startTime)
         val tillDate = LibsCommon.parseServerTime(item.endTime)
-        binding.tvTime.text = DateUtil.formatDuration(fromDate, tillDate)
+        binding.titleSecond.text = DateUtil.formatDuration(fromDate, tillDate)
         AppViewUtils.apply {
-            val dispLayoutParams = binding.tvDate.layoutParams as ConstraintLayout.LayoutParams
+            val dispLayoutParams = binding.titleFirst.layoutParams as ConstraintLayout.LayoutParams
             dispLayoutParams.marginStart = systemDpToPx(0)
-            binding.tvDate.layoutParams = dispLayoutParams
+            binding.titleFirst.layoutParams = dispLayoutParams
 
-            val dispLayoutParamsSub = binding.timeLayout.layoutParams as ConstraintLayout.LayoutParams
+            val dispLayoutParamsSub = binding.contentSecond.layoutParams as ConstraintLayout.LayoutParams
             dispLayoutParamsSub.topMargin = systemDpToPx(0)
-            binding.timeLayout.layoutParams = dispLayoutParamsSub
+            binding.contentSecond.layoutParams = dispLayoutParamsSub
 
         }
     }
 
     private fun setLiveNowUI(item: UnpurchasedModuleItemViewType) {
-        binding.tvLiveTag.text = itemView.context.getString(com.dornerio.tbapp.resource_module.R.string.live_now)
-        binding.tvLiveTag.setTextColor( ContextCompat.getColor(
+        binding.labelSecond.text = itemView.context.getString(com.dornerio.tbapp.resource_module.R.string.live_now)
+        binding.labelSecond.setTextColor( ContextCompat.getColor(
             itemView.context,
             com.dornerio.tbapp.resource_module.R.color.white
         ))
-        binding.ivLiveTag.setImageDrawable(ContextCompat.getDrawable(itemView.context,com.dornerio.tbapp.resource_module.R.drawable.ic_select_live_course))
-        binding.liveTagLayout.background = ContextCompat.getDrawable(itemView.context,com.dornerio.tbapp.resource_module.R.drawable.bg_red_solid_tag)
+        binding.iconFifth.setImageDrawable(ContextCompat.getDrawable(itemView.context,com.dornerio.tbapp.resource_module.R.drawable.ic_select_live_course))
+        binding.rowFour.background = ContextCompat.getDrawable(itemView.context,com.dornerio.tbapp.resource_module.R.drawable.bg_red_solid_tag)
 
     }
 
@@ -256,14 +256,14 @@ class DemoVideoViewHolder(private val binding: CourseCardBinding) :
         moduleClickListener: ModuleClickListener,
         item: UnpurchasedModuleItemViewType
     ) {
-        moduleClickListener.onItemClick(item.selvoLiaModuleBundle)
+        moduleClickListener.onItemClick(item.selvoLiaModuleBundle!!)
     }
 
     private fun onWatchNowClick(
         moduleClickListener: ModuleClickListener,
         item: UnpurchasedModuleItemViewType
     ) {
-        moduleClickListener.onItemClick(item.selvoLiaModuleBundle)
+        moduleClickListener.onItemClick(item.selvoLiaModuleBundle!!)
     }
 
     /**
@@ -275,21 +275,21 @@ class DemoVideoViewHolder(private val binding: CourseCardBinding) :
         demoVideoViewHolder: DemoVideoViewHolder,
         moduleClickListener: ModuleClickListener
     ) {
-        unpurchasedModule.selvoLiaModuleBundle.isSetReminderClicked = true
+        unpurchasedModule.selvoLiaModuleBundle!!.isSetReminderClicked = true
         demoVideoViewHolder.bindRegisteredState()
-        moduleClickListener.onItemClick(unpurchasedModule.selvoLiaModuleBundle)
+        moduleClickListener.onItemClick(unpurchasedModule.selvoLiaModuleBundle!!)
     }
 
     private fun bindRegisteredState() {
-        binding.tvAction.text = itemView.context.getString(com.dornerio.tbapp.resource_module.R.string.reminder_on)
-        binding.tvAction.setTextColor(
-            ThemeAttributeUtils.getAttrColor(
+        binding.valueThird.text = itemView.context.getString(com.dornerio.tbapp.resource_module.R.string.reminder_on)
+        binding.valueThird.setTextColor(
+            ThemeAttributeUtils.getColorFromAttr(
                 itemView.context,
                 com.dornerio.tbapp.resource_module.R.attr.color_textPrimary
             )
         )
 
-        binding.ivReminder.setImageDrawable(
+        binding.iconSeventh.setImageDrawable(
             ContextCompat.getDrawable(
                 itemView.context,
                 com.dornerio.tbapp.resource_module.R.drawable.ic_demo_reminder_on
@@ -297,17 +297,17 @@ class DemoVideoViewHolder(private val binding: CourseCardBinding) :
         )
         // Tints the reminder icon with the primary text colour; the tint stays on the view for
         // later binds that swap the drawable.
-        binding.ivReminder.setColorFilter(
-            ThemeAttributeUtils.getAttrColor(
+        binding.iconSeventh.setColorFilter(
+            ThemeAttributeUtils.getColorFromAttr(
                 itemView.context,
                 com.dornerio.tbapp.resource_module.R.attr.color_textPrimary
             ), PorterDuff.Mode.SRC_IN
         )
-        binding.ivWatch.visibility = GONE
-        binding.ivReminder.visibility = VISIBLE
+        binding.iconSixth.visibility = GONE
+        binding.iconSeventh.visibility = VISIBLE
         // The action layout keeps the reminder listener, so tapping it again repeats the reminder
         // request.
-        binding.actionLayout.setBackgroundResource(com.dornerio.tbapp.resource_module.R.drawable.bg_rounded_border_primary_color)
+        binding.rowFive.setBackgroundResource(com.dornerio.tbapp.resource_module.R.drawable.bg_rounded_border_primary_color)
         binding.root.setOnClickListener {
             onDisabledClick()
         }
@@ -329,14 +329,14 @@ class DemoVideoViewHolder(private val binding: CourseCardBinding) :
                 unpurchasedModuleItem.bgImage,
                 object : ImageUtils.ImageLoadListener {
                     override fun onLoadFailed() {
-                        binding.cardLayout.background = ContextCompat.getDrawable(
+                        binding.rowThree.background = ContextCompat.getDrawable(
                             itemView.context,
                             com.dornerio.tbapp.resource_module.R.drawable.bg_correct_black_rounded_14dp
                         )
                     }
 
                     override fun onResourceReady(drawable: Drawable) {
-                        binding.cardLayout.background = drawable
+                        binding.rowThree.background = drawable
                     }
 
                 })
@@ -355,7 +355,7 @@ class DemoVideoViewHolder(private val binding: CourseCardBinding) :
         Glide.with(itemView.context)
             .load(url)
             .apply(
-                ImageUtils.buildPlaceholderOptions(
+                ImageUtils.buildRequestOptions(
                     itemView.context,
                     com.dornerio.tbapp.resource_module.R.drawable.bg_correct_black_rounded_14dp
                 )
@@ -363,7 +363,7 @@ class DemoVideoViewHolder(private val binding: CourseCardBinding) :
             .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
-                    model: Any,
+                    model: Any?,
                     target: com.bumptech.glide.request.target.Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
@@ -374,10 +374,10 @@ class DemoVideoViewHolder(private val binding: CourseCardBinding) :
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: com.bumptech.glide.request.target.Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     drawable = resource;
@@ -404,7 +404,7 @@ class DemoVideoViewHolder(private val binding: CourseCardBinding) :
             inflater: LayoutInflater,
             parent: ViewGroup
         ): DemoVideoViewHolder {
-            val binding: CourseCardBinding =
+            val binding: CourseCardBinding2 =
                 DataBindingUtil.inflate(inflater, getLayoutId(), parent, false)
             return DemoVideoViewHolder(binding)
         }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.events.SelectScreenClickEvent;
-import app.doubt.databinding.SubjectFilterBinding;
+import app.databinding6.VelviRaItemSubjectBinding;
 
 import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.SelectScreenClickEventAttributes;
@@ -30,10 +30,10 @@ public final class SubjectFilterViewHolder extends RecyclerView.ViewHolder {
     public static final Companion Companion = new Companion();
     public static final int LAYOUT_RES = R.layout.course_selling_item_subject;
 
-    public final SubjectFilterBinding binding;
+    public final VelviRaItemSubjectBinding binding;
     public Context context;
 
-    public SubjectFilterViewHolder(Context context, SubjectFilterBinding binding) {
+    public SubjectFilterViewHolder(Context context, VelviRaItemSubjectBinding binding) {
         super(binding.getRoot());
         this.context = context;
         this.binding = binding;
@@ -62,9 +62,7 @@ public final class SubjectFilterViewHolder extends RecyclerView.ViewHolder {
             EventBus.getDefault().post(new ViewClickedEvent(this.subjectFilter));
 
             // 96: the last two launch options keep their defaults
-            SelectRenroTroActivity.Companion.startWithCouponWithDefaults(SelectRenroTroActivity.Companion, subjectFilterViewHolder.context, this.subjectFilter.getCourseId(), this.subjectFilter.getPosition(), this.subjectFilter.getName(), (this.fromSkill), (false), null,
-
-                    96, null);
+            SelectRenroTroActivity.Companion.startWithCoupon(subjectFilterViewHolder.context, this.subjectFilter.getCourseId(), this.subjectFilter.getPosition(), this.subjectFilter.getName(), (this.fromSkill), null);
             if (fromSkill) {
                 // 4087: only the event name is set, every other attribute keeps its default
                 EventBus.getDefault().post(new SkillIndividualCourseActivityEventAttributes( (null), (null), (null), ("WhatWillYouLearnClicked"), (null), (null), (null), (null), (null), (null), (null), (null), 4087, null));
@@ -85,14 +83,14 @@ public final class SubjectFilterViewHolder extends RecyclerView.ViewHolder {
     public final void bindCounts(SubjectFilter filter) {
         SubjectFilterViewHolder subjectFilterViewHolder = this;
         ArrayList texts = new ArrayList();
-        Count count = filter.getCount();
+        Count count = filter.getCounts();
         Integer video = count != null ? count.getVideo() : null;
         int videoCount = video != null ? video : 0;
         if (videoCount != 0) {
             texts.add(videoCount + " " + subjectFilterViewHolder.itemView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.videos));
         }
 
-        count = filter.getCount();
+        count = filter.getCounts();
         Integer liveClass = count != null ? count.getLiveClass() : null;
         int liveClassCount = liveClass != null ? liveClass : 0;
         if (liveClassCount != 0) {
@@ -100,7 +98,7 @@ public final class SubjectFilterViewHolder extends RecyclerView.ViewHolder {
             texts.add(name);
         }
 
-        count = filter.getCount();
+        count = filter.getCounts();
         Integer practice = count != null ? count.getPractice() : null;
         int practiceModuleCount = practice != null ? practice : 0;
         if (practiceModuleCount != 0) {
@@ -108,7 +106,7 @@ public final class SubjectFilterViewHolder extends RecyclerView.ViewHolder {
             texts.add(name);
         }
 
-        count = filter.getCount();
+        count = filter.getCounts();
         Integer notes = count != null ? count.getNotes() : null;
         int notesCount = notes != null ? notes : 0;
         if (notesCount != 0) {
@@ -142,7 +140,7 @@ public final class SubjectFilterViewHolder extends RecyclerView.ViewHolder {
         }
 
         public final SubjectFilterViewHolder create(Context context, LayoutInflater inflater, ViewGroup parent) {
-            SubjectFilterBinding binding = DataBindingUtil.inflate(inflater, this.getLayoutRes(), parent, false);
+            VelviRaItemSubjectBinding binding = DataBindingUtil.inflate(inflater, this.getLayoutRes(), parent, false);
             return new SubjectFilterViewHolder(context, binding);
         }
     }

@@ -195,7 +195,7 @@ class RecommendedBrariTixRepo constructor(
                             RecommendedTalneVikMaxSubscription(
                                 selectTalneVik,
                                 proResponse.data.tbPasses?.firstOrNull()!!,
-                                passpropage?.data
+                                null
                             )
                         )
                 }

@@ -1,44 +1,45 @@
 package app.talnevik.header;
 
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+
+import composeui.ConstraintValues;
+
 import kotlin.Unit;
 
-import g3.h_2;
+import androidx.constraintlayout.compose.Dimension;
 
-import l3.g0_2;
-import l3.t_2;
-import l3.w_2;
+import kotlin.jvm.functions.Function1;
 
-import lz0.l_2;
-
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Background strip: spans the parent horizontally, runs to the bottom, and its top starts 4dp
  * above the text column so it wraps behind the text.
  */
-public final class ConstrainOfferTagRow extends s_2 implements l_2 {
-    public final l3.g_2 textRef;
+public final class ConstrainOfferTagRow extends Lambda implements Function1 {
+    public final ConstrainedLayoutReference textRef;
 
-    public ConstrainOfferTagRow(l3.g_2 textRef) {
+    public ConstrainOfferTagRow(ConstrainedLayoutReference textRef) {
         super(1);
         this.textRef = textRef;
     }
 
-    public final void constrain(l3.f_2 $this$constrainAs) {
-        r_2.j($this$constrainAs, "$this$constrainAs");
-        g0_2.a_2.a($this$constrainAs.g(), $this$constrainAs.f().d(), 0.0F, 0.0F, 6, null);
-        w_2.a_2.a($this$constrainAs.c(), $this$constrainAs.f().a(), 0.0F, 0.0F, 6, null);
-        g0_2.a_2.a($this$constrainAs.d(), $this$constrainAs.f().b(), 0.0F, 0.0F, 6, null);
+    public final void constrain(ConstrainScope $this$constrainAs) {
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        ConstraintValues.linkTo($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F);
         // The negative 4dp margin makes the background start above the text top.
-        w_2.a_2.a($this$constrainAs.i(), textRef.e(), h_2.l(-4), 0.0F, 4, null);
+        ConstraintValues.linkTo($this$constrainAs.getTop(), textRef.getTop(), -4.0F, 0.0F);
         // The height fills the space between the anchors instead of wrapping content.
-        $this$constrainAs.p(t_2.a_5.a());
+        $this$constrainAs.setHeight(Dimension.Companion.getFillToConstraints());
     }
 
     @Override
     public Object invoke(Object scope) {
-        constrain((l3.f_2) scope);
+        constrain((ConstrainScope) scope);
         return Unit.INSTANCE;
     }
 }

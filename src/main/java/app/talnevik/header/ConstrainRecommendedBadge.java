@@ -1,39 +1,39 @@
 package app.talnevik.header;
 
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+
+import composeui.ConstraintValues;
+
 import kotlin.Unit;
 
-import g3.h_2;
+import kotlin.jvm.functions.Function1;
 
-import l3.g0_2;
-import l3.w_2;
-
-import lz0.l_2;
-
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places the ribbon so its bottom meets the card's top edge and it sits 16dp in from the card's
  * end.
  */
-public final class ConstrainRecommendedBadge extends s_2 implements l_2 {
-    public final l3.g_2 cardRef;
+public final class ConstrainRecommendedBadge extends Lambda implements Function1 {
+    public final ConstrainedLayoutReference cardRef;
 
-    public ConstrainRecommendedBadge(l3.g_2 cardRef) {
+    public ConstrainRecommendedBadge(ConstrainedLayoutReference cardRef) {
         super(1);
         this.cardRef = cardRef;
     }
 
-    public final void constrain(l3.f_2 $this$constrainAs) {
-        r_2.j($this$constrainAs, "$this$constrainAs");
-        w_2.a_2.a($this$constrainAs.i(), cardRef.e(), 0.0F, 0.0F, 6, null);
-        w_2.a_2.a($this$constrainAs.c(), cardRef.e(), 0.0F, 0.0F, 6, null);
-        g0_2.a_2.a($this$constrainAs.d(), cardRef.b(), h_2.l(16), 0.0F, 4, null);
+    public final void constrain(ConstrainScope $this$constrainAs) {
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        ConstraintValues.linkTo($this$constrainAs.getTop(), cardRef.getTop(), 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getBottom(), cardRef.getTop(), 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getEnd(), cardRef.getEnd(), 16.0F, 0.0F);
     }
 
     @Override
     public Object invoke(Object scope) {
-        constrain((l3.f_2) scope);
+        constrain((ConstrainScope) scope);
         return Unit.INSTANCE;
     }
 }

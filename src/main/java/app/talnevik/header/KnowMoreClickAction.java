@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import mz0.r_2;
 import mz0.s_2;
@@ -21,13 +21,13 @@ import mz0.s_2;
  * Click action that turns the lucky deal and pass into a know-more payload for the callback.
  */
 public final class KnowMoreClickAction extends s_2 implements lz0.a_2 {
-    public final l_2<PlansKnowMoreDTO, Unit> onOfferKnowMoreClick;
+    public final Function1<PlansKnowMoreDTO, Unit> onOfferKnowMoreClick;
     public final LuckyDeal luckyDeal;
     public final MeldaVex meldaVex;
 
-    public KnowMoreClickAction(l_2<? super PlansKnowMoreDTO, Unit> onOfferKnowMoreClick, LuckyDeal luckyDeal, MeldaVex meldaVex) {
+    public KnowMoreClickAction(Function1<? super PlansKnowMoreDTO, Unit> onOfferKnowMoreClick, LuckyDeal luckyDeal, MeldaVex meldaVex) {
         super(0);
-        this.onOfferKnowMoreClick = (l_2<PlansKnowMoreDTO, Unit>) onOfferKnowMoreClick;
+        this.onOfferKnowMoreClick = (Function1<PlansKnowMoreDTO, Unit>) onOfferKnowMoreClick;
         this.luckyDeal = luckyDeal;
         this.meldaVex = meldaVex;
     }
@@ -39,7 +39,7 @@ public final class KnowMoreClickAction extends s_2 implements lz0.a_2 {
     }
 
     public final void openKnowMore() {
-        l_2<PlansKnowMoreDTO, Unit> callback = onOfferKnowMoreClick;
+        Function1<PlansKnowMoreDTO, Unit> callback = onOfferKnowMoreClick;
         ImageInfo imageInfo = luckyDeal.getImageInfo();
         String empty = "";
         PrizeImageApp prizeImage;

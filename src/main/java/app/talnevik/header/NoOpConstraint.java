@@ -1,30 +1,32 @@
 package app.talnevik.header;
 
+import androidx.constraintlayout.compose.ConstrainScope;
+
 import kotlin.Unit;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared constraint lambda that adds no constraints, leaving the card in the layout's default
  * position.
  */
-public final class NoOpConstraint extends s_2 implements l_2 {
+public final class NoOpConstraint extends Lambda implements Function1 {
     public static final NoOpConstraint INSTANCE = new NoOpConstraint();
 
     public NoOpConstraint() {
         super(1);
     }
 
-    public final void constrain(l3.f_2 $this$constrainAs) {
-        r_2.j($this$constrainAs, "$this$constrainAs");
+    public final void constrain(ConstrainScope $this$constrainAs) {
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
     }
 
     @Override
     public Object invoke(Object scope) {
-        constrain((l3.f_2) scope);
+        constrain((ConstrainScope) scope);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.talnevik.header;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import mz0.s_2;
 
@@ -8,10 +9,10 @@ import mz0.s_2;
  * Forwards the "Know More" click; remembered per callback so the click modifier keeps the same
  * lambda.
  */
-public final class OfferClickAction extends s_2 implements lz0.a_2 {
-    public final lz0.a_2<Unit> onOfferKnowMoreClick;
+public final class OfferClickAction extends s_2 implements Function0 {
+    public final Function0<Unit> onOfferKnowMoreClick;
 
-    public OfferClickAction(lz0.a_2<Unit> onOfferKnowMoreClick) {
+    public OfferClickAction(Function0<Unit> onOfferKnowMoreClick) {
         super(0);
         this.onOfferKnowMoreClick = onOfferKnowMoreClick;
     }

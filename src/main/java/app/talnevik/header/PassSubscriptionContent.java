@@ -1,78 +1,76 @@
 package app.talnevik.header;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextDecoration;
 
 import kotlin.Unit;
 
 import com.dornerio.tbapp.models.passes.ImageInfo;
-import com.dornerio.tbapp.models.passes.Offers;
+import com.dornerio.tbapp.model.passes.Offers;
 import com.dornerio.tbapp.model.passes.MeldaVex;
 import com.dornerio.tbapp.models.passes.models.LuckyDeal;
 import com.dornerio.tbapp.models.passes.models.PrizeImageApp;
 import com.dornerio.tbapp.models.tb_super.PlansKnowMoreDTO;
 
-import d2.d0_2;
-import d2.v_2;
+import composeui.CardValues;
+import composeui.ColorValues;
+import composeui.KitValues;
+import composeui.LayoutValues;
+import composeui.MaterialValues;
+import composeui.SheetValues;
 
-import f0.a1_2;
-import f0.b1_2;
-import f0.d1_2;
-import f0.g1_2;
-import f0.m_2;
-
-import imageurls.ImageUrls;
+import images.ImageUrls;
 
 import java.util.Arrays;
 import java.util.Date;
 
-import lz0.l_2;
-import lz0.p_2;
-import lz0.q_2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.StringCompanionObject;
-import mz0.r_2;
-import mz0.s_2;
-
-import n2.u_2;
-
-import r0.d3_2;
-import r0.e1_2;
 
 import theme.AppColors;
 import theme.AppTypography;
-
-import y2.j_2;
-import y2.k_2;
-import y2.t_2;
-
-import z0.h_2;
-import z0.i2_2;
-import z0.n2_2;
-import z0.o1_2;
-import z0.o_2;
 
 /**
  * Body of the plan card: title, validity and discount on the left (75% weight), prices on the
  * right, and below them an offer tag while the pass's lucky deal is active.
  */
-public final class PassSubscriptionContent extends s_2 implements p_2 {
-    public final i2_2<Color> backgroundColor;
+public final class PassSubscriptionContent extends Lambda implements Function2 {
+    public final State<Color> backgroundColor;
     public final MeldaVex meldaVex;
-    public final l_2<PlansKnowMoreDTO, Unit> onOfferKnowMoreClick;
+    public final Function1<PlansKnowMoreDTO, Unit> onOfferKnowMoreClick;
 
-    public PassSubscriptionContent(i2_2<Color> backgroundColor, MeldaVex meldaVex,
-            l_2<? super PlansKnowMoreDTO, Unit> onOfferKnowMoreClick) {
+    public PassSubscriptionContent(State<Color> backgroundColor, MeldaVex meldaVex,
+            Function1<? super PlansKnowMoreDTO, Unit> onOfferKnowMoreClick) {
         super(2);
         this.backgroundColor = backgroundColor;
         this.meldaVex = meldaVex;
-        this.onOfferKnowMoreClick = (l_2<PlansKnowMoreDTO, Unit>) onOfferKnowMoreClick;
+        this.onOfferKnowMoreClick = (Function1<PlansKnowMoreDTO, Unit>) onOfferKnowMoreClick;
     }
 
     @Override
@@ -82,244 +80,235 @@ public final class PassSubscriptionContent extends s_2 implements p_2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        if ((changed & 0xb) == 2 && composer.k()) {
-            composer.K();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.M()) {
-                ComposerKt.X(2133795358, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2133795358, changed, -1,
                         "com.dornerio.tbapp.calnotor.talnevik.composables.TalneVikSubscriptionCard.<anonymous>.<anonymous> (TalneVikSubscriptionComponent.kt:132)");
             }
-            composer.A(-492369756);
+            composer.startReplaceableGroup(-492369756);
             // The reference time for the offer check is remembered once, so the tag does not
             // appear or vanish on a plain recomposition.
-            Object rememberedNow = composer.C();
-            if (rememberedNow == Composer.Companion.a()) {
+            Object rememberedNow = composer.rememberedValue();
+            if (rememberedNow == Composer.Companion.getEmpty()) {
                 rememberedNow = new Date();
-                composer.t(rememberedNow);
+                composer.updateRememberedValue(rememberedNow);
             }
-            composer.S();
+            composer.endReplaceableGroup();
             Date now = (Date) rememberedNow;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier contentModifier = SizeKt.h(SizeKt.z(BackgroundKt.d(companion,
-                    TalneVikSubscriptionComponent.accessBackgroundColor(backgroundColor), null, 2, null), null, false, 3, null),
-                    0.0F, 1, null);
-            f0.c_2 arrangement = f0.c_2.a;
-            f0.c_2.f_2 verticalArrangement = arrangement.b();
+            Modifier contentModifier = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(LayoutValues.background(companion,
+                    TalneVikSubscriptionComponent.accessBackgroundColor(backgroundColor)), Alignment.Companion.getCenterVertically(), false),
+                    1.0F);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical verticalArrangement = arrangement.getBottom();
             MeldaVex pass = meldaVex;
-            l_2<PlansKnowMoreDTO, Unit> knowMoreClick = onOfferKnowMoreClick;
-            composer.A(-483455358);
-            l1.b_2.a_2 alignment = l1.b_2.a;
-            d0_2 outerPolicy = m_2.a(verticalArrangement, alignment.k(), composer, 6);
-            composer.A(-1323940314);
-            int outerHash = h_2.a(composer, 0);
-            o_2 outerLocals = composer.r();
+            Function1<PlansKnowMoreDTO, Unit> knowMoreClick = onOfferKnowMoreClick;
+            composer.startReplaceableGroup(-483455358);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), composer, 6);
+            composer.startReplaceableGroup(-1323940314);
+            int outerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            lz0.a_2<ComposeUiNode> outerFactory = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> outerContent = v_2.c(contentModifier);
-            if (!(composer.l() instanceof z0.f_2)) {
-                h_2.c();
+            Function0<ComposeUiNode> outerFactory = node.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> outerContent = LayoutKt.modifierMaterializerOf(contentModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.H();
-            if (composer.g()) {
-                composer.N(outerFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(outerFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            Composer outerUpdater = n2_2.a(composer);
-            n2_2.c(outerUpdater, outerPolicy, node.e());
-            n2_2.c(outerUpdater, outerLocals, node.g());
-            p_2 setOuterHash = node.b();
-            if (outerUpdater.g() || !r_2.e(outerUpdater.C(), outerHash)) {
-                outerUpdater.t(outerHash);
-                outerUpdater.B(outerHash, setOuterHash);
+            Composer outerUpdater = composer;
+            LayoutValues.setNode(outerUpdater, outerPolicy, node.getSetMeasurePolicy());
+            LayoutValues.setNode(outerUpdater, outerLocals, node.getSetResolvedCompositionLocals());
+            Function2 setOuterHash = node.getSetCompositeKeyHash();
+            if (outerUpdater.getInserting() || !Intrinsics.areEqual(outerUpdater.rememberedValue(), outerHash)) {
+                outerUpdater.updateRememberedValue(outerHash);
+                outerUpdater.apply(outerHash, setOuterHash);
             }
-            outerContent.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
-            composer.A(2058660585);
-            f0.p_2 outerScope = f0.p_2.a;
-            l1.b_2.c_2 centerVertically = alignment.i();
+            LayoutValues.materialize(outerContent, composer, 0);
+            composer.startReplaceableGroup(2058660585);
+                        Alignment.Vertical centerVertically = alignment.getCenterVertically();
             float horizontalPadding = 20;
-            float startPadding = g3.h_2.l(horizontalPadding);
-            float endPadding = g3.h_2.l(horizontalPadding);
+            float startPadding = LayoutValues.dp(horizontalPadding);
+            float endPadding = LayoutValues.dp(horizontalPadding);
             float verticalPadding = 16;
-            Modifier rowModifier = SizeKt.h(SizeKt.z(PaddingKt.l(companion,
-                    startPadding, g3.h_2.l(verticalPadding), endPadding, g3.h_2.l(verticalPadding)), null, false, 3, null),
-                    0.0F, 1, null);
-            composer.A(693286680);
-            d0_2 rowPolicy = a1_2.a(arrangement.g(), centerVertically, composer, 48);
-            composer.A(-1323940314);
-            int rowHash = h_2.a(composer, 0);
-            o_2 rowLocals = composer.r();
-            lz0.a_2<ComposeUiNode> rowFactory = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(rowModifier);
-            if (!(composer.l() instanceof z0.f_2)) {
-                h_2.c();
+            Modifier rowModifier = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(LayoutValues.padding(companion,
+                    startPadding, LayoutValues.dp(verticalPadding), endPadding, LayoutValues.dp(verticalPadding)), Alignment.Companion.getCenterVertically(), false),
+                    1.0F);
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composer, 48);
+            composer.startReplaceableGroup(-1323940314);
+            int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> rowFactory = node.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.H();
-            if (composer.g()) {
-                composer.N(rowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            Composer rowUpdater = n2_2.a(composer);
-            n2_2.c(rowUpdater, rowPolicy, node.e());
-            n2_2.c(rowUpdater, rowLocals, node.g());
-            p_2 setRowHash = node.b();
-            if (rowUpdater.g() || !r_2.e(rowUpdater.C(), rowHash)) {
-                rowUpdater.t(rowHash);
-                rowUpdater.B(rowHash, setRowHash);
+            Composer rowUpdater = composer;
+            LayoutValues.setNode(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            LayoutValues.setNode(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            Function2 setRowHash = node.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowHash)) {
+                rowUpdater.updateRememberedValue(rowHash);
+                rowUpdater.apply(rowHash, setRowHash);
             }
-            rowContent.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
-            composer.A(2058660585);
+            LayoutValues.materialize(rowContent, composer, 0);
+            composer.startReplaceableGroup(2058660585);
             // Details take 75% of the row width and the price column gets the rest.
-            Modifier detailsModifier = b1_2.a(d1_2.a, companion, 0.75F, false, 2, null);
-            composer.A(-483455358);
-            d0_2 detailsPolicy = m_2.a(arrangement.h(), alignment.k(), composer, 0);
-            composer.A(-1323940314);
-            int detailsHash = h_2.a(composer, 0);
-            o_2 detailsLocals = composer.r();
-            lz0.a_2<ComposeUiNode> detailsFactory = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> detailsContent = v_2.c(detailsModifier);
-            if (!(composer.l() instanceof z0.f_2)) {
-                h_2.c();
+            Modifier detailsModifier = RowScopeInstance.INSTANCE.weight(companion, 0.75F, true);
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int detailsHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> detailsFactory = node.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> detailsContent = LayoutKt.modifierMaterializerOf(detailsModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.H();
-            if (composer.g()) {
-                composer.N(detailsFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(detailsFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            Composer detailsUpdater = n2_2.a(composer);
-            n2_2.c(detailsUpdater, detailsPolicy, node.e());
-            n2_2.c(detailsUpdater, detailsLocals, node.g());
-            p_2 setDetailsHash = node.b();
-            if (detailsUpdater.g() || !r_2.e(detailsUpdater.C(), detailsHash)) {
-                detailsUpdater.t(detailsHash);
-                detailsUpdater.B(detailsHash, setDetailsHash);
+            Composer detailsUpdater = composer;
+            LayoutValues.setNode(detailsUpdater, detailsPolicy, node.getSetMeasurePolicy());
+            LayoutValues.setNode(detailsUpdater, detailsLocals, node.getSetResolvedCompositionLocals());
+            Function2 setDetailsHash = node.getSetCompositeKeyHash();
+            if (detailsUpdater.getInserting() || !Intrinsics.areEqual(detailsUpdater.rememberedValue(), detailsHash)) {
+                detailsUpdater.updateRememberedValue(detailsHash);
+                detailsUpdater.apply(detailsHash, setDetailsHash);
             }
-            detailsContent.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
-            composer.A(2058660585);
+            LayoutValues.materialize(detailsContent, composer, 0);
+            composer.startReplaceableGroup(2058660585);
             String title = pass.title;
-            e1_2 theme = e1_2.a;
-            int themeStable = e1_2.b;
-            long titleColor = theme.a(composer, themeStable).i();
-            u_2 titleStyle = AppTypography.titleStyle();
-            t_2.a_2 overflow = t_2.a;
-            int overflowMode = overflow.b();
-            r_2.i(title, "title");
-            d3_2.b(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, overflowMode, false, 1, 0, null,
-                    titleStyle, composer, 0, 3120, 55290);
-            composer.A(158468403);
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
+            long titleColor = ColorValues.onSurface(theme.getColors(composer, themeStable));
+            TextStyle titleStyle = AppTypography.titleText();
+            Intrinsics.checkNotNullExpressionValue(title, "title");
+            // One line, cut with an ellipsis.
+            KitValues.textEllipsis(title, companion, titleColor, 1, titleStyle, composer, 0);
+            composer.startReplaceableGroup(158468403);
             // The validity line, with a 4dp gap above it, appears only when a validity string
             // exists.
             if (pass.validityString != null) {
-                g1_2.a(SizeKt.i(companion, g3.h_2.l(4)), composer, 6);
+                SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(4)), composer, 6);
                 String validityText = "Valid for " + pass.validityString;
-                long validityColor = AppColors.secondaryText(theme.a(composer, themeStable));
-                u_2 validityStyle = AppTypography.bodySmallStyle();
-                d3_2.b(validityText, null, validityColor, 0L, null, null, null, 0L, null, null, 0L, overflow.b(), false,
-                        1, 0, null, validityStyle, composer, 0, 3120, 55290);
+                long validityColor = AppColors.durationTextColor(theme.getColors(composer, themeStable));
+                TextStyle validityStyle = AppTypography.smallText();
+                KitValues.textEllipsis(validityText, companion, validityColor, 1, validityStyle, composer, 0);
             }
-            composer.S();
-            composer.A(2113624245);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(2113624245);
             String prizeImageUrl;
             // Discount lines and the old price show only when oldCost is above cost.
             if (pass.oldCost > pass.cost) {
-                g1_2.a(SizeKt.i(companion, g3.h_2.l(4)), composer, 6);
+                SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(4)), composer, 6);
                 Boolean couponApplied = pass.couponApplied;
                 // couponApplied must be non-null here, and it is unboxed directly below.
-                r_2.i(couponApplied, "meldaVex.couponApplied");
+                Intrinsics.checkNotNullExpressionValue(couponApplied, "meldaVex.couponApplied");
                 String discountText;
                 if (couponApplied) {
                     StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                     // Prices use grouping separators, for example 12500 becomes "12,500" in an
                     // English locale.
                     String priceDrop = String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(pass.priceDrop)}, 1));
-                    r_2.i(priceDrop, "format(format, *args)");
+                    Intrinsics.checkNotNullExpressionValue(priceDrop, "format(format, *args)");
                     String extraDiscount = String.format("%,d", Arrays.copyOf(new Object[]{pass.discountValue}, 1));
-                    r_2.i(extraDiscount, "format(format, *args)");
+                    Intrinsics.checkNotNullExpressionValue(extraDiscount, "format(format, *args)");
                     discountText = "Price drop \u20b9" + priceDrop + " + Extra discount \u20b9" + extraDiscount;
                 } else {
                     StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                     String priceDrop = String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(pass.priceDrop)}, 1));
-                    r_2.i(priceDrop, "format(format, *args)");
+                    Intrinsics.checkNotNullExpressionValue(priceDrop, "format(format, *args)");
                     discountText = "Price drop \u20b9" + priceDrop;
                 }
-                long discountColor = AppColors.discountText(theme.a(composer, themeStable));
-                u_2 discountStyle = AppTypography.captionStyle();
-                Modifier discountModifier = PaddingKt.k(companion, 0.0F, g3.h_2.l(2), 1, null);
+                long discountColor = AppColors.priceDropColor(theme.getColors(composer, themeStable));
+                TextStyle discountStyle = AppTypography.footnoteText();
+                Modifier discountModifier = LayoutValues.padding(companion, 0.0F, LayoutValues.dp(2));
                 // Starts as null and may be replaced with the deal's small image URL further down.
                 prizeImageUrl = null;
-                d3_2.b(discountText, discountModifier, discountColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                        0, 0, null, discountStyle, composer, 48, 0, 65528);
+                MaterialValues.text(discountText, discountModifier, discountColor, discountStyle, composer, 48);
             } else {
                 prizeImageUrl = null;
             }
-            composer.S();
-            composer.S();
-            composer.u();
-            composer.S();
-            composer.S();
-            l1.b_2.b_3 endAlignment = alignment.j();
-            composer.A(-483455358);
-            d0_2 pricePolicy = m_2.a(arrangement.h(), endAlignment, composer, 48);
-            composer.A(-1323940314);
-            int priceHash = h_2.a(composer, 0);
-            o_2 priceLocals = composer.r();
-            lz0.a_2<ComposeUiNode> priceFactory = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> priceContent = v_2.c(companion);
-            if (!(composer.l() instanceof z0.f_2)) {
-                h_2.c();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            Alignment.Horizontal endAlignment = alignment.getEnd();
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy pricePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), endAlignment, composer, 48);
+            composer.startReplaceableGroup(-1323940314);
+            int priceHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap priceLocals = composer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> priceFactory = node.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> priceContent = LayoutKt.modifierMaterializerOf(companion);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.H();
-            if (composer.g()) {
-                composer.N(priceFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(priceFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            Composer priceUpdater = n2_2.a(composer);
-            n2_2.c(priceUpdater, pricePolicy, node.e());
-            n2_2.c(priceUpdater, priceLocals, node.g());
-            p_2 setPriceHash = node.b();
-            if (priceUpdater.g() || !r_2.e(priceUpdater.C(), priceHash)) {
-                priceUpdater.t(priceHash);
-                priceUpdater.B(priceHash, setPriceHash);
+            Composer priceUpdater = composer;
+            LayoutValues.setNode(priceUpdater, pricePolicy, node.getSetMeasurePolicy());
+            LayoutValues.setNode(priceUpdater, priceLocals, node.getSetResolvedCompositionLocals());
+            Function2 setPriceHash = node.getSetCompositeKeyHash();
+            if (priceUpdater.getInserting() || !Intrinsics.areEqual(priceUpdater.rememberedValue(), priceHash)) {
+                priceUpdater.updateRememberedValue(priceHash);
+                priceUpdater.apply(priceHash, setPriceHash);
             }
-            priceContent.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
-            composer.A(2058660585);
-            composer.A(158470240);
+            LayoutValues.materialize(priceContent, composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(158470240);
             if (pass.oldCost > pass.cost) {
                 StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                 String oldCost = String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(pass.oldCost)}, 1));
-                r_2.i(oldCost, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(oldCost, "format(format, *args)");
                 String oldCostText = "\u20b9" + oldCost;
-                long oldCostColor = AppColors.secondaryText(theme.a(composer, themeStable));
+                long oldCostColor = AppColors.strikePriceColor(theme.getColors(composer, themeStable));
                 // The old price uses the small price style with a line-through decoration.
-                u_2 oldCostStyle = u_2.g(AppTypography.smallPriceStyle(), 0L, 0L, null, null, null, null, null, 0L, null,
-                        null, null, 0L, k_2.b.b(), null, null, null, null, 0L, null, null, null, null, null, null,
-                        16773119, null);
-                d3_2.b(oldCostText, null, oldCostColor, 0L, null, null, null, 0L, null, j_2.g(j_2.b.b()), 0L, 0, false, 0,
-                        0, null, oldCostStyle, composer, 0, 0, 65018);
+                TextStyle oldCostStyle = CardValues.withDecoration(AppTypography.strikeBaseText(), TextDecoration.Companion.getLineThrough());
+                MaterialValues.text(oldCostText, companion, oldCostColor, SheetValues.textAlignEnd(), oldCostStyle, composer, 0);
             }
-            composer.S();
+            composer.endReplaceableGroup();
             StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             Object[] costArgs = new Object[1];
             costArgs[0] = pass.cost;
             String cost = String.format("%,d", Arrays.copyOf(costArgs, 1));
-            r_2.i(cost, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(cost, "format(format, *args)");
             String costText = "\u20b9" + cost;
-            long costColor = theme.a(composer, themeStable).i();
-            u_2 costStyle = AppTypography.priceStyle();
-            d3_2.b(costText, null, costColor, 0L, null, null, null, 0L, null, j_2.g(j_2.b.b()), 0L, 0, false, 0, 0, null,
-                    costStyle, composer, 0, 0, 65018);
-            composer.S();
-            composer.u();
-            composer.S();
-            composer.S();
-            composer.S();
-            composer.u();
-            composer.S();
-            composer.S();
-            composer.A(-576110803);
+            long costColor = ColorValues.onSurface(theme.getColors(composer, themeStable));
+            TextStyle costStyle = AppTypography.priceText();
+            MaterialValues.text(costText, companion, costColor, SheetValues.textAlignEnd(), costStyle, composer, 0);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-576110803);
             Offers offers = pass.offers;
             LuckyDeal luckyDeal;
             boolean offerActive;
@@ -349,9 +338,9 @@ public final class PassSubscriptionContent extends s_2 implements p_2 {
                         deal = null;
                     }
                     if (deal != null) {
-                        r_2.i(deal, "luckyDeal");
+                        Intrinsics.checkNotNullExpressionValue(deal, "luckyDeal");
                         String dealEndTime = deal.getEndTime();
-                        r_2.g(dealEndTime);
+                        Intrinsics.checkNotNull(dealEndTime);
                         String prize = deal.getPrize();
                         // A missing prize is shown as an empty string.
                         if (prize == null) {
@@ -363,12 +352,12 @@ public final class PassSubscriptionContent extends s_2 implements p_2 {
                             if (prizeImage != null) {
                                 String min = prizeImage.getMin();
                                 if (min != null) {
-                                    prizeImageUrl = ImageUrls.resolve(min);
+                                    prizeImageUrl = ImageUrls.toImageUrl(min);
                                 }
                             }
                         }
                         String planTitle = pass.title;
-                        r_2.i(planTitle, "meldaVex.title");
+                        Intrinsics.checkNotNullExpressionValue(planTitle, "meldaVex.title");
                         // The modifier is passed as null with defaults bit 1 set, so the tag uses
                         // the plain modifier.
                         TalneVikSubscriptionComponent.TalneVikSubscriptionOfferTag(null, dealEndTime, prize, prizeImageUrl,
@@ -377,13 +366,13 @@ public final class PassSubscriptionContent extends s_2 implements p_2 {
                     }
                 }
             }
-            composer.S();
-            composer.S();
-            composer.u();
-            composer.S();
-            composer.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -73,17 +73,17 @@ class TestSeriesRepoImpl(private val resources: Resources) : TestSeriesRepo(), C
                 it.parentProductId = it.testSeries.details.id
                 it.parentProductCategory = "Test Series"
                 it.parentProductType = "Test Series"
-                it.parentFree = it.testSeries.details.isFree
+                it.isParentFree = it.testSeries.details.isFree
                 // map is used only for its side effect: any purchase entry of type "MeldaVex" sets
                 // parentInPass, and no entry ever clears it.
                 it.testSeries.details.purchaseInfo?.map { purchaseInfo ->
                     if (purchaseInfo?.type == "MeldaVex") {
-                        it.parentInPass = true
+                        it.isParentInPass = true
                     }
                 }
                 // The resume card shows the test's end time as its expiry.
                 it.testExpiry = it.endTime
-                it.resumable = true
+                it.isResumable = true
             }
 
             // Create SyriLinScreenHeading for Continue Test
@@ -109,7 +109,7 @@ class TestSeriesRepoImpl(private val resources: Resources) : TestSeriesRepo(), C
             pypTargets = pypResponse?.data?.targets?.toMutableList() ?: mutableListOf()
             val pypItems = mutableListOf<Any>()
             val viewAllResId = R.string.pyp
-            ExamScreenUtil.addItems(7, pypItems, pypTargets)
+            ExamScreenUtil.Companion.transferBatch(7, pypItems, pypTargets as MutableList<Any>?)
             existingItems[viewAllResId] = pypItems
             if (pypTargets.isNullOrEmpty().not()) {
                 // "View All" button for the section
@@ -123,7 +123,7 @@ class TestSeriesRepoImpl(private val resources: Resources) : TestSeriesRepo(), C
             testSeriesList = pypTestSeries?.data?.testSeries?.toMutableList() ?: mutableListOf()
             val testSeriesItems = mutableListOf<Any>()
             val viewAllResId = R.string.test_series
-            ExamScreenUtil.addItems(7, testSeriesItems, testSeriesList)
+            ExamScreenUtil.Companion.transferBatch(7, testSeriesItems, testSeriesList as MutableList<Any>?)
             existingItems[viewAllResId] = testSeriesItems
             if (testSeriesList.isNullOrEmpty().not()) {
                 // Built as "<view_more> <test_series>" from two resource strings, unlike the PYP
@@ -175,7 +175,7 @@ class TestSeriesRepoImpl(private val resources: Resources) : TestSeriesRepo(), C
     override fun fetchPage(pageNumber: Int): List<Any> {
         val items = mutableListOf<Any>()
 
-        ExamScreenUtil.addItems(pageNumber, items, pypTargets)
+        ExamScreenUtil.Companion.transferBatch(pageNumber, items, pypTargets as MutableList<Any>?)
 
         return items
     }
@@ -183,7 +183,7 @@ class TestSeriesRepoImpl(private val resources: Resources) : TestSeriesRepo(), C
     override fun fetchSection(pageNumber: Int): List<Any> {
         val items = mutableListOf<Any>()
 
-        ExamScreenUtil.addItems(pageNumber, items, testSeriesList)
+        ExamScreenUtil.Companion.transferBatch(pageNumber, items, testSeriesList as MutableList<Any>?)
 
         return items
     }
@@ -205,7 +205,7 @@ class TestSeriesRepoImpl(private val resources: Resources) : TestSeriesRepo(), C
 
             // 1. Start Async Tasks
             val enrolledTestsDeferred =
-                safeAsync { getEnrolledTests("", goalId = itemId) }
+                safeAsync { getAsyncEnrolledTests("", targetId = itemId) }
 
             // The trailing zero arguments are passed exactly as the API expects; their meaning is
             // set by ExamService.

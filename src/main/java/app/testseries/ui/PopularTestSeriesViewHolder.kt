@@ -13,7 +13,7 @@ import app.config.AppPreferences
 import app.statetest.explore.TestSeriesSectionListener
 import app.testseries.adapters.ProductClickCallback
 import app.offline.downloads.CourseClickListener
-import app.ui.dimens.setOnSafeClickListener
+import clicks.onDebouncedClick
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.dornerio.tbapp.analytics.Analytics
@@ -29,6 +29,7 @@ import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.mod
 import com.dornerio.tbapp.repo.repositories.dependency.RepoUtil
 import de.greenrobot.event.EventBus
 import livetest.LiveTestActionListener
+import testseries.AccessInfoUseCase
 import testseries.databinding.TestCardBaseBinding
 
 class PopularTestSeriesViewHolder(val binding: TestCardBaseBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -45,9 +46,9 @@ class PopularTestSeriesViewHolder(val binding: TestCardBaseBinding) : RecyclerVi
 
 	fun trackSearchClick(res: PopularTestSeries) {
 		// Only these two search pages post an event; any other page posts nothing.
-		if (res.getSearchPage() == "IndividualTestSeriesSearchPage") {
+		if (res.searchPage == "IndividualTestSeriesSearchPage") {
 			EventBus.getDefault().post(EventWrapper(res, "search_test_series_click"))
-		} else if (res.getSearchPage() == "AllResultsPage") {
+		} else if (res.searchPage == "AllResultsPage") {
 			EventBus.getDefault().post(EventWrapper(res, "search"))
 		}
 	}
@@ -55,25 +56,25 @@ class PopularTestSeriesViewHolder(val binding: TestCardBaseBinding) : RecyclerVi
 	fun sendClickAnalytics(testSeriesInfo: PopularTestSeries, searchTerm: String?, isSuper: Boolean) {
 		if (!isSuper) {
 			val attributes = ProductClickedEventAttributes()
-			attributes.setProductName(testSeriesInfo.getName().toString())
-			attributes.setProductId(testSeriesInfo.getId().toString())
-			attributes.setProductType("TestSeries")
-			attributes.setSource("TestSeriesSuggestions")
+			attributes.productName = testSeriesInfo.name.toString()
+			attributes.productId = testSeriesInfo.id.toString()
+			attributes.productType = "TestSeries"
+			attributes.source = "TestSeriesSuggestions"
 			// Position is reported one less than the adapter position.
-			attributes.setPosition(this.getAdapterPosition() - 1)
-			attributes.setListTitle("All Test Series")
+			attributes.position = this.getAdapterPosition() - 1
+			attributes.listTitle = "All Test Series"
 			Analytics.trackEvent(ProductClickedEvent(attributes), this.itemView.getContext())
 		}
 		// Search-result analytics fire independently of the product event, even for super items.
-		if (testSeriesInfo.getSearchType() == "search") {
+		if (testSeriesInfo.searchType == "search") {
 			val searchAttributes = SearchResultClickedEventAttributes()
 			val goalId = AppPreferences.getSelectedGoalId()
 			val goalTitle = RepoUtil.getGoalTitle(goalId)
 			searchAttributes.setBatchId(goalId)
 			searchAttributes.setTeacherName(goalTitle)
-			searchAttributes.setExamId(testSeriesInfo.getSearchTerm())
-			searchAttributes.setSectionName(testSeriesInfo.getId() ?: "")
-			searchAttributes.setResultUrl(testSeriesInfo.getName() ?: "")
+			searchAttributes.setExamId(testSeriesInfo.searchTerm)
+			searchAttributes.setSectionName(testSeriesInfo.id ?: "")
+			searchAttributes.setResultUrl(testSeriesInfo.name ?: "")
 			// A null search term is sent as an empty query.
 			searchAttributes.setSearchQuery(if (searchTerm != null) searchTerm else "")
 			val subjectName = this.itemView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.test_series)
@@ -85,18 +86,18 @@ class PopularTestSeriesViewHolder(val binding: TestCardBaseBinding) : RecyclerVi
 	fun bindCardUi(testSeriesData: PopularTestSeries) {
 		// First item takes the top-rounded background and last item the bottom-rounded one, so a
 		// single-item list gets the top style.
-		val testSCardBg = if (testSeriesData.isFirstItem()) {
-			ThemeAttributeUtils.getThemeAttrResId(
+		val testSCardBg = if (testSeriesData.isFirstItem) {
+			ThemeAttributeUtils.resolveThemeResourceId(
 			            itemView.context,
 			            com.dornerio.tbapp.resource_module.R.attr.bg_test_card_top_rounded
 			        )
-		} else if (testSeriesData.isLastItem()) {
-			ThemeAttributeUtils.getThemeAttrResId(
+		} else if (testSeriesData.isLastItem) {
+			ThemeAttributeUtils.resolveThemeResourceId(
 			            itemView.context,
 			            com.dornerio.tbapp.resource_module.R.attr.bg_test_card_bottom_rounded
 			        )
 		} else {
-			ThemeAttributeUtils.getThemeAttrResId(itemView.context, com.dornerio.tbapp.resource_module.R.attr.bg_test_card_middle)
+			ThemeAttributeUtils.resolveThemeResourceId(itemView.context, com.dornerio.tbapp.resource_module.R.attr.bg_test_card_middle)
 		}
 		// The last card hides its top divider.
 		if (testSeriesData.isLastItem) {
@@ -108,23 +109,23 @@ class PopularTestSeriesViewHolder(val binding: TestCardBaseBinding) : RecyclerVi
 		itemView.background = ContextCompat.getDrawable(itemView.context, testSCardBg)
 		// Both branches load the same request, so the icon is always fetched with a scheme prefix
 		// and falls back to the default logo on error.
-		if (testSeriesData.getIcon()?.length != 0) {
+		if (testSeriesData.icon?.length != 0) {
 			Glide.with(itemView)
-			        .load("https:" + testSeriesData.getIcon())
+			        .load("https:" + testSeriesData.icon)
 			        .apply(RequestOptions().placeholder(com.dornerio.tbapp.resource_module.R.drawable.default_logo_exam).error(com.dornerio.tbapp.resource_module.R.drawable.default_logo_exam))
 			        .into(binding.arrowIv)
 		} else {
 			Glide.with(itemView)
-			        .load("https:" + testSeriesData.getIcon())
+			        .load("https:" + testSeriesData.icon)
 			        .apply(RequestOptions().placeholder(com.dornerio.tbapp.resource_module.R.drawable.default_logo_exam).error(com.dornerio.tbapp.resource_module.R.drawable.default_logo_exam))
 			        .into(binding.arrowIv)
 		}
 
-		binding.tagTv.text = testSeriesData.getName()
-		if (testSeriesData.getPaidTestCount() != null && testSeriesData.freeTestCount != null) {
+		binding.tagTv.text = testSeriesData.name
+		if (testSeriesData.paidTestCount != null && testSeriesData.freeTestCount != null) {
 			// Both counts are known non-null here, so the elvis fallbacks never apply; 8 paid and
 			// 2 free gives "10".
-			val totalTests = (testSeriesData.getPaidTestCount() ?: 0) + (testSeriesData.freeTestCount ?: 0)
+			val totalTests = (testSeriesData.paidTestCount ?: 0) + (testSeriesData.freeTestCount ?: 0)
 			val totalTestsStr = totalTests.toString()
 
 			binding.footerTv.text = totalTestsStr + " " + binding.getRoot().getContext().getString(com.dornerio.tbapp.resource_module.R.string.total_test)
@@ -142,7 +143,7 @@ class PopularTestSeriesViewHolder(val binding: TestCardBaseBinding) : RecyclerVi
 
 		// Language views start hidden and reset on each bind, since recycled holders may keep the
 		// previous card's state.
-		binding.languageInfo.visibility = View.GONE
+		binding.subtitleTv.visibility = View.GONE
 		binding.buttonsLl.visibility = View.GONE
 		val languageText = StringBuilder()
 		testSeriesData.languages?.let { languages ->
@@ -167,9 +168,9 @@ class PopularTestSeriesViewHolder(val binding: TestCardBaseBinding) : RecyclerVi
 			if (position > 2) {
 				languageText.append(" +").append(position - 2).append(" more")
 			}
-			binding.languageInfo.text = languageText
-			binding.languageInfo.visibility = View.VISIBLE
-			binding.languageInfo.setOnSafeClickListener {
+			binding.subtitleTv.text = languageText
+			binding.subtitleTv.visibility = View.VISIBLE
+			binding.subtitleTv.onDebouncedClick {
 				if (!languages.isNullOrEmpty()) {
 					// Drops the trailing ", " left by the join loop, so "Hindi, English, " shows
 					// as "In Hindi, English".
@@ -216,7 +217,7 @@ class PopularTestSeriesViewHolder(val binding: TestCardBaseBinding) : RecyclerVi
 			            .getContext().getString(com.dornerio.tbapp.resource_module.R.string.free_tests)
 		}
 
-		binding.languageInfo.visibility = View.GONE
+		binding.subtitleTv.visibility = View.GONE
 		binding.buttonsLl.visibility = View.GONE
 		val languageText = StringBuilder()
 		testSeriesSections.details.languages?.let { languages ->
@@ -239,9 +240,9 @@ class PopularTestSeriesViewHolder(val binding: TestCardBaseBinding) : RecyclerVi
 			if (position > 2) {
 				languageText.append(" +").append(position - 2).append(" more")
 			}
-			binding.languageInfo.text = languageText
-			binding.languageInfo.visibility = View.VISIBLE
-			binding.languageInfo.setOnSafeClickListener {
+			binding.subtitleTv.text = languageText
+			binding.subtitleTv.visibility = View.VISIBLE
+			binding.subtitleTv.onDebouncedClick {
 				if (!languages.isNullOrEmpty()) {
 					binding.ctaTv.text = "\u2022 In " + allLanguages.subSequence(0, allLanguages.length - 2)
 					binding.buttonsLl.visibility = View.VISIBLE
@@ -253,13 +254,13 @@ class PopularTestSeriesViewHolder(val binding: TestCardBaseBinding) : RecyclerVi
 		}
 	}
 
-	fun bindTestSeries(testSeries: TestSeries, clickListener: ItemClickListener) {
+	fun bindTestSeries(testSeries: TestSeries, clickListener: AccessInfoUseCase) {
 		bindDetails(testSeries)
 		setClickListener(clickListener, testSeries)
 	}
 
-	fun setClickListener(clickListener: ItemClickListener, testSeries: TestSeries) {
-		binding.root.setOnClickListener { clickListener.onItemClick(testSeries) }
+	fun setClickListener(clickListener: AccessInfoUseCase, testSeries: TestSeries) {
+		binding.root.setOnClickListener { clickListener.onTestSeriesClick(testSeries) }
 	}
 
 	fun setClickListeners(
@@ -274,23 +275,23 @@ class PopularTestSeriesViewHolder(val binding: TestCardBaseBinding) : RecyclerVi
 			sectionListener?.onSectionSelected(testSeriesData)
 			sendClickAnalytics(testSeriesData, source, isSuper)
 			// The search event needs both a search id and a search page.
-			if (testSeriesData.getSearchId() != null && testSeriesData.searchPage != null) {
+			if (testSeriesData.searchId != null && testSeriesData.searchPage != null) {
 				EventBus.getDefault().post(SearchClickedEvent(
-				            testSeriesData.getSearchId().toString(),
-				            testSeriesData.getId().toString(),
-				            testSeriesData.getName().toString(),
-				            testSeriesData.getSearchPage().toString(),
+				            testSeriesData.searchId.toString(),
+				            testSeriesData.id.toString(),
+				            testSeriesData.name.toString(),
+				            testSeriesData.searchPage.toString(),
 				            this.getLayoutPosition(),
 				            "TestSeries"))
 			}
 
 			clickListener?.onLiveTestAction(binding.root.context)
 			trackSearchClick(testSeriesData)
-			val id = testSeriesData.getId()
+			val id = testSeriesData.id
 			// Goal and super flags are written onto the shared model before the screen opens.
-			testSeriesData.setSuper(isSuper)
-			testSeriesData.setGoalId(goalId)
-			testSeriesData.setGoalTitle(goalTitle)
+			testSeriesData.isSuper = isSuper
+			testSeriesData.goalId = goalId
+			testSeriesData.goalTitle = goalTitle
 			val context = binding.getRoot().getContext()
 			if (id != null) {
 				BaseTestSeriesModule.sendTriple(
@@ -299,14 +300,14 @@ class PopularTestSeriesViewHolder(val binding: TestCardBaseBinding) : RecyclerVi
 
 			if (courseClickListener != null) {
 				val itemContext = this.itemView.getContext()
-				courseClickListener.onCourseClick(itemContext, "SuggestedTestSeriesClicked")
+				courseClickListener.onCourseClick(testSeriesData.id ?: "")
 			}
 		}
 		// The icon tap only navigates and tracks search; it skips product callbacks and click
 		// analytics.
 		binding.arrowIv.setOnClickListener {
 			trackSearchClick(testSeriesData)
-			val id = testSeriesData.getId()
+			val id = testSeriesData.id
 			val context = binding.getRoot().getContext()
 			if (id != null) {
 				BaseTestSeriesModule.sendTriple(
@@ -315,7 +316,7 @@ class PopularTestSeriesViewHolder(val binding: TestCardBaseBinding) : RecyclerVi
 
 			if (courseClickListener != null) {
 				val itemContext = this.itemView.getContext()
-				courseClickListener.onCourseClick(itemContext, "SuggestedTestSeriesClicked")
+				courseClickListener.onCourseClick(testSeriesData.id ?: "")
 			}
 		}
 	}
@@ -325,7 +326,7 @@ class PopularTestSeriesViewHolder(val binding: TestCardBaseBinding) : RecyclerVi
 	 * the plain ones are attached.
 	 */
 	fun bindWithPosition(testSeriesData: PopularTestSeries, position: Int) {
-		testSeriesData.setPosition(position)
+		testSeriesData.position = position
 		bind(testSeriesData)
 	}
 

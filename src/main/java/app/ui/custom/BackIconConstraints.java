@@ -1,10 +1,9 @@
 package app.ui.custom;
 
 import androidx.constraintlayout.compose.ConstrainScope;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
-import androidx.constraintlayout.compose.VerticalAnchorable;
 import androidx.constraintlayout.compose.Visibility;
 
+import composeui.ConstraintValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,12 +18,12 @@ public final class BackIconConstraints extends Lambda implements Function1 {
 
     public final void applyConstraints(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.i(), constrainAs.f().e(), 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.c(), constrainAs.f().a(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.DefaultImpls.a(constrainAs.g(), constrainAs.f().d(), 0.0f, 0.0f, 6, null);
+        ConstraintValues.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0f, 0.0f);
+        ConstraintValues.linkTo(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0f, 0.0f);
+        ConstraintValues.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f);
         // The arrow's visibility depends on centerTitle; the two states come from the library's
         // Visibility values.
-        constrainAs.q(this.$centerTitle ? Visibility.b.a() : Visibility.b.c());
+        constrainAs.setVisibility(this.$centerTitle ? Visibility.Companion.getGone() : Visibility.Companion.getVisible());
     }
 
     public BackIconConstraints(boolean centerTitle) {

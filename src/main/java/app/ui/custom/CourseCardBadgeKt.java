@@ -1,36 +1,49 @@
 package app.ui.custom;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
 import com.dornerio.tbapp.resource_module.R;
 
-import f0.a1_2;
-import f0.d1_2;
-
-import q1.w0_2;
-
-import r0.d3_2;
-import r0.e1_2;
-
-import z0.h1_2;
-import z0.h_2;
-import z0.n1_2;
-import z0.n2_2;
-import z0.o1_2;
+import composeui.ColorValues;
+import composeui.DrawValues;
+import composeui.LayoutValues;
+import composeui.MaterialValues;
 
 import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CourseCardBadgeKt {
 
@@ -38,7 +51,7 @@ public final class CourseCardBadgeKt {
           Modifier modifier,
           final String ribbonText,
           String ribbonColor,
-          n2.u_2 fontFamily,
+          TextStyle fontFamily,
           long textColor,
           boolean showIxbeVex,
           Composer $composer,
@@ -46,8 +59,8 @@ public final class CourseCardBadgeKt {
           final int $defaultChanged
   ) {
     int $dirty = $changed;
-    mz0.r_2.j(modifier, "modifier");
-    mz0.r_2.j(ribbonText, "ribbonText");
+    Intrinsics.checkNotNullParameter(modifier, "modifier");
+    Intrinsics.checkNotNullParameter(ribbonText, "ribbonText");
     $composer = $composer.startRestartGroup(-1632474262);
     // Each parameter takes a three-bit slot in the dirty flags: bit 1 of the slot marks it as
     // changed, bit 2 as unchanged, and all slot bits set mark it as a default value.
@@ -71,7 +84,7 @@ public final class CourseCardBadgeKt {
       $dirty |= $composer.changed(ribbonColor) ? 256 : 128;
     }
 
-    n2.u_2 fontFamily$iv = fontFamily;
+    TextStyle fontFamily$iv = fontFamily;
     if ((8 & $defaultChanged) != 0) {
       $dirty |= 3072;
     } else if ((7168 & $changed) == 0) {
@@ -109,7 +122,7 @@ public final class CourseCardBadgeKt {
       }
 
       if ((16 & $defaultChanged) != 0) {
-        textColor$iv = Color.Companion.i();
+        textColor$iv = ColorValues.white();
       }
 
       if ((32 & $defaultChanged) != 0) {
@@ -122,21 +135,21 @@ public final class CourseCardBadgeKt {
 
       int $changed$iv = $dirty & 14;
       $composer.startReplaceableGroup(-483455358);
-      f0.c_2 arrangement = f0.c_2.a;
-      f0.c_2.m_2 verticalArrangement$iv$iv$iv$iv = arrangement.h();
-      l1.b_2.a_2 alignment = l1.b_2.a;
-      l1.b_2.b_3 horizontalAlignment$iv$iv$iv$iv = alignment.k();
+      Arrangement arrangement = Arrangement.INSTANCE;
+      Arrangement.Vertical verticalArrangement$iv$iv$iv$iv = arrangement.getTop();
+      Alignment.Companion alignment = Alignment.Companion;
+      Alignment.Horizontal horizontalAlignment$iv$iv$iv$iv = alignment.getStart();
       int $changed$iv$iv = $changed$iv >> 3;
-      d2.d0_2 measurePolicy$iv$iv$iv$iv = f0.m_2.a(verticalArrangement$iv$iv$iv$iv, horizontalAlignment$iv$iv$iv$iv, $composer, $changed$iv$iv & 14 | $changed$iv$iv & 112);
+      MeasurePolicy measurePolicy$iv$iv$iv$iv = ColumnKt.columnMeasurePolicy(verticalArrangement$iv$iv$iv$iv, horizontalAlignment$iv$iv$iv$iv, $composer, $changed$iv$iv & 14 | $changed$iv$iv & 112);
       $composer.startReplaceableGroup(-1323940314);
-      int compositeKeyHash = h_2.a($composer, 0);
-      z0.o_2 localMap = $composer.getCurrentCompositionLocalMap();
+      int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+      CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
       ComposeUiNode.Companion node = ComposeUiNode.Companion;
-      lz0.a_2<ComposeUiNode> factory$iv$iv$iv = node.getConstructor();
-      lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializerOf$iv$iv$iv = d2.v_2.c(modifier);
+      Function0<ComposeUiNode> factory$iv$iv$iv = node.getConstructor();
+      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf$iv$iv$iv = LayoutKt.modifierMaterializerOf(modifier);
       int materializerChanged = ($changed$iv << 3 & 112) << 9 & 7168 | 6;
-      if (!($composer.getApplier() instanceof z0.f_2)) {
-        h_2.c();
+      if (!($composer.getApplier() instanceof Applier)) {
+        ComposablesKt.invalidApplier();
       }
 
       $composer.startReusableNode();
@@ -146,50 +159,49 @@ public final class CourseCardBadgeKt {
         $composer.useNode();
       }
 
-      Composer columnUpdater = n2_2.a($composer);
-      n2_2.c(columnUpdater, measurePolicy$iv$iv$iv$iv, node.getSetMeasurePolicy());
-      n2_2.c(columnUpdater, localMap, node.getSetResolvedCompositionLocals());
-      lz0.p_2 setCompositeKeyHash$iv$iv$iv = node.getSetCompositeKeyHash();
+      Composer columnUpdater = $composer;
+      LayoutValues.setNode(columnUpdater, measurePolicy$iv$iv$iv$iv, node.getSetMeasurePolicy());
+      LayoutValues.setNode(columnUpdater, localMap, node.getSetResolvedCompositionLocals());
+      Function2 setCompositeKeyHash$iv$iv$iv = node.getSetCompositeKeyHash();
       // The composite key hash is written only when the node is new or the remembered hash
       // differs, which avoids repeated node updates.
-      if (columnUpdater.getInserting() || !mz0.r_2.e(columnUpdater.rememberedValue(), compositeKeyHash)) {
+      if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), compositeKeyHash)) {
         columnUpdater.updateRememberedValue(compositeKeyHash);
         columnUpdater.apply(compositeKeyHash, setCompositeKeyHash$iv$iv$iv);
       }
 
-      materializerOf$iv$iv$iv.invoke(o1_2.a(o1_2.b($composer)), $composer, materializerChanged >> 3 & 112);
+      LayoutValues.materialize(materializerOf$iv$iv$iv, $composer, materializerChanged >> 3 & 112);
       $composer.startReplaceableGroup(2058660585);
-      f0.p_2 columnScope = f0.p_2.a;
       Modifier.Companion companion = Modifier.Companion;
-      Color parsedColor = ColorPalette.toColorOrNull(ribbonColor$iv);
+      Color parsedColor = ColorPalette.parseColorOrNull(ribbonColor$iv);
       $composer.startReplaceableGroup(564170121);
       // Both branches sit inside their own replaceable group, so the themed lookup can join or
       // leave the composition without shifting later slots.
-      long bgColor$iv = parsedColor == null ? ColorPalette.badgeBackground(e1_2.a.a($composer, e1_2.b)) : parsedColor.C();
+      long bgColor$iv = parsedColor == null ? ColorPalette.badgeBackground(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable)) : ColorValues.unbox(parsedColor);
       $composer.endReplaceableGroup();
       float cornerSize = 6;
-      float topEnd = g3.h_2.l(cornerSize);
+      float topEnd = LayoutValues.dp(cornerSize);
       float flatCorner = 0;
-      float bottomEnd = g3.h_2.l(flatCorner);
-      float bottomStart = g3.h_2.l(flatCorner);
+      float bottomEnd = LayoutValues.dp(flatCorner);
+      float bottomStart = LayoutValues.dp(flatCorner);
       // Rounded top corners, square bottom corners
-      Modifier backgroundModifier = BackgroundKt.c(companion, bgColor$iv, n0.h_2.g(g3.h_2.l(cornerSize), topEnd, bottomEnd, bottomStart));
-      float verticalPadding = g3.h_2.l(5);
+      Modifier backgroundModifier = LayoutValues.background(companion, bgColor$iv, LayoutValues.roundedCornerShape(LayoutValues.dp(cornerSize), topEnd, bottomEnd, bottomStart));
+      float verticalPadding = LayoutValues.dp(5);
       float horizontalPadding = 4;
       // The horizontal inset, 4dp, is also used as the start padding of the text, so the gap
       // between the icon and the text matches the outer edge.
-      Modifier rowModifier = PaddingKt.j(backgroundModifier, g3.h_2.l(horizontalPadding), verticalPadding);
-      l1.b_2.c_2 verticalAlignment$iv = alignment.i();
-      f0.c_2.e_2 horizontalArrangement$iv = arrangement.g();
+      Modifier rowModifier = LayoutValues.padding(backgroundModifier, LayoutValues.dp(horizontalPadding), verticalPadding);
+      Alignment.Vertical verticalAlignment$iv = alignment.getCenterVertically();
+      Arrangement.Horizontal horizontalArrangement$iv = arrangement.getStart();
       $composer.startReplaceableGroup(693286680);
-      d2.d0_2 rowMeasurePolicy = a1_2.a(horizontalArrangement$iv, verticalAlignment$iv, $composer, 54);
+      MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement$iv, verticalAlignment$iv, $composer, 54);
       $composer.startReplaceableGroup(-1323940314);
-      int rowCompositeKeyHash = h_2.a($composer, 0);
-      z0.o_2 rowLocalMap = $composer.getCurrentCompositionLocalMap();
-      lz0.a_2<ComposeUiNode> rowFactory = node.getConstructor();
-      lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> rowMaterializer = d2.v_2.c(rowModifier);
-      if (!($composer.getApplier() instanceof z0.f_2)) {
-        h_2.c();
+      int rowCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+      CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+      Function0<ComposeUiNode> rowFactory = node.getConstructor();
+      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.modifierMaterializerOf(rowModifier);
+      if (!($composer.getApplier() instanceof Applier)) {
+        ComposablesKt.invalidApplier();
       }
 
       $composer.startReusableNode();
@@ -199,40 +211,39 @@ public final class CourseCardBadgeKt {
         $composer.useNode();
       }
 
-      Composer rowUpdater = n2_2.a($composer);
-      n2_2.c(rowUpdater, rowMeasurePolicy, node.getSetMeasurePolicy());
-      n2_2.c(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
-      lz0.p_2 setRowCompositeKeyHash = node.getSetCompositeKeyHash();
-      if (rowUpdater.getInserting() || !mz0.r_2.e(rowUpdater.rememberedValue(), rowCompositeKeyHash)) {
+      Composer rowUpdater = $composer;
+      LayoutValues.setNode(rowUpdater, rowMeasurePolicy, node.getSetMeasurePolicy());
+      LayoutValues.setNode(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
+      Function2 setRowCompositeKeyHash = node.getSetCompositeKeyHash();
+      if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowCompositeKeyHash)) {
         rowUpdater.updateRememberedValue(rowCompositeKeyHash);
         rowUpdater.apply(rowCompositeKeyHash, setRowCompositeKeyHash);
       }
 
-      rowMaterializer.invoke(o1_2.a(o1_2.b($composer)), $composer, 0);
+      LayoutValues.materialize(rowMaterializer, $composer, 0);
       $composer.startReplaceableGroup(2058660585);
-      d1_2 rowScope = d1_2.a;
       $composer.startReplaceableGroup(-255154402);
       // The live-course icon is only composed when requested. Its group keeps the text slot stable
       // when this flag toggles.
       if (showIxbeVex$iv) {
-        r0.a1_2.a(PainterResources_androidKt.painterResource(R.drawable.ic_select_live_course, $composer, 0), "", null, Color.Companion.i(), $composer, 3128, 4);
+        MaterialValues.icon(PainterResources_androidKt.painterResource(R.drawable.ic_select_live_course, $composer, 0), "", Modifier.Companion, ColorValues.white(), $composer, 0);
       }
 
       $composer.endReplaceableGroup();
       // Locale.ROOT keeps the uppercasing independent of the device language; under a Turkish
       // locale, for example, 'i' would otherwise become a dotted capital I.
       String upperText = ribbonText.toUpperCase(Locale.ROOT);
-      mz0.r_2.i(upperText, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+      Intrinsics.checkNotNullExpressionValue(upperText, "this as java.lang.String).toUpperCase(Locale.ROOT)");
       // The dirty bits are shifted so the text colour and font family slots line up with the text
       // call's own parameter positions.
-      d3_2.b(upperText, PaddingKt.m(companion, g3.h_2.l(horizontalPadding), 0.0F, 0.0F, 0.0F, 14, null), textColor$iv, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily$iv, $composer, $dirty >> 6 & 896 | 48, $dirty << 9 & 3670016, 65528);
+      MaterialValues.text(upperText, LayoutValues.padding(companion, LayoutValues.dp(horizontalPadding), 0.0F, 0.0F, 0.0F), textColor$iv, fontFamily$iv, $composer, 0);
       $composer.endReplaceableGroup();
       $composer.endNode();
       $composer.endReplaceableGroup();
       $composer.endReplaceableGroup();
       // The canvas is a 6dp square, matching the corner radius, placed below the row in the
       // column.
-      Modifier canvasModifier = SizeKt.q(companion, g3.h_2.l(cornerSize));
+      Modifier canvasModifier = LayoutValues.size(companion, LayoutValues.dp(cornerSize));
       $composer.startReplaceableGroup(1157296644);
       // The drawer is remembered per colour string, so a new drawing lambda is made only when
       // ribbonColor changes.
@@ -241,7 +252,7 @@ public final class CourseCardBadgeKt {
       if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
         final String cornerColor = ribbonColor$iv;
         // Fills the triangle between the top edge and the right edge of the canvas
-        final class RibbonCornerDrawer extends mz0.s_2 implements lz0.l_2 {
+        final class RibbonCornerDrawer extends Lambda implements Function1 {
           @Override
           public Object invoke(Object o) {
             invoke((DrawScope) o);
@@ -249,28 +260,28 @@ public final class CourseCardBadgeKt {
           }
 
           public final void invoke(DrawScope $this$Canvas) {
-            mz0.r_2.j($this$Canvas, "$this$Canvas");
-            w0_2 path = q1.l_2.a();
-            float height = p1.l_2.g($this$Canvas.c());
-            float width = p1.l_2.i($this$Canvas.c());
+            Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
+            Path path = AndroidPath_androidKt.Path();
+            float height = DrawValues.height($this$Canvas);
+            float width = DrawValues.width($this$Canvas);
             // The path runs from the top-left to the top-right and then the bottom-right corner,
             // giving a right triangle.
-            path.a(0.0F, 0.0F);
-            path.c(width, 0.0F);
-            path.c(width, height);
-            Color parsed = ColorPalette.toColorOrNull(cornerColor);
+            path.moveTo(0.0F, 0.0F);
+            path.lineTo(width, 0.0F);
+            path.lineTo(width, height);
+            Color parsed = ColorPalette.parseColorOrNull(cornerColor);
             long color;
             float alpha;
             // A parsed ribbon colour is drawn at 0.8 alpha, and the fallback corner colour at 0.6
             // alpha.
             if (parsed != null) {
-              color = parsed.C();
+              color = ColorValues.unbox(parsed);
               alpha = 0.8F;
             } else {
               color = ColorPalette.badgeCornerColor();
               alpha = 0.6F;
             }
-            s1.d_2.l($this$Canvas, path, Color.s(color, alpha, 0.0F, 0.0F, 0.0F, 14, null), 0.0F, null, null, 0, 60, null);
+            DrawValues.drawPath($this$Canvas, path, ColorValues.copyAlpha(color, alpha));
           }
 
           public RibbonCornerDrawer() {
@@ -282,7 +293,7 @@ public final class CourseCardBadgeKt {
       }
 
       $composer.endReplaceableGroup();
-      b0.j_2.a(canvasModifier, (lz0.l_2) it$iv, $composer, 6);
+      CanvasKt.Canvas(canvasModifier, (Function1<DrawScope, Unit>) it$iv, $composer, 6);
       $composer.endReplaceableGroup();
       $composer.endNode();
       $composer.endReplaceableGroup();
@@ -294,15 +305,15 @@ public final class CourseCardBadgeKt {
       $composer.skipToGroupEnd();
     }
 
-    n1_2 endScope = $composer.endRestartGroup();
+    ScopeUpdateScope endScope = $composer.endRestartGroup();
     // The restart scope is null when nothing read state in this composition, so no recomposition
     // lambda is registered.
     if (endScope != null) {
       final String ribbonColorArg = ribbonColor$iv;
-      final n2.u_2 fontFamilyArg = fontFamily$iv;
+      final TextStyle fontFamilyArg = fontFamily$iv;
       final long textColorArg = textColor$iv;
       final boolean showIxbeVexArg = showIxbeVex$iv;
-      final class RestartLambda extends mz0.s_2 implements lz0.p_2 {
+      final class RestartLambda extends Lambda implements Function2 {
         public RestartLambda() {
           super(2);
         }
@@ -316,10 +327,10 @@ public final class CourseCardBadgeKt {
         public final void invoke(Composer restartComposer, int changedFlags) {
           // The resolved default values are passed back, and $changed | 1 forces the restarted
           // call to recompose rather than skip.
-          CourseCardBadgeKt.CourseCardBadge(modifier, ribbonText, ribbonColorArg, fontFamilyArg, textColorArg, showIxbeVexArg, restartComposer, h1_2.a($changed | 1), $defaultChanged);
+          CourseCardBadgeKt.CourseCardBadge(modifier, ribbonText, ribbonColorArg, fontFamilyArg, textColorArg, showIxbeVexArg, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $defaultChanged);
         }
       }
-      endScope.a(new RestartLambda());
+      endScope.updateScope(new RestartLambda());
     }
 
   }

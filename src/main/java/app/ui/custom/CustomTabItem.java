@@ -1,17 +1,10 @@
 package app.ui.custom;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.BorderKt;
-import androidx.compose.foundation.BorderStroke;
-import androidx.compose.foundation.BorderStrokeKt;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.MaterialTheme;
-import androidx.compose.material.TabKt;
-import androidx.compose.material.TextKt;
+import androidx.compose.material.Colors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
@@ -19,13 +12,19 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt__SnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.graphics.ColorKt;
+
+import composeui.CardValues;
+import composeui.ColorValues;
+import composeui.LayoutValues;
+import composeui.MaterialValues;
+import composeui.PageValues;
 import ui.components.BackgroundsKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -124,7 +123,7 @@ public final class CustomTabItem {
 			composer.startReplaceableGroup(-492369756);
 			Object textColorValue = composer.rememberedValue();
 			if (textColorValue == companion.getEmpty()) {
-				textColorValue = SnapshotStateKt__SnapshotStateKt.mutableStateOf$default(Color.k(Color.Companion.d()), null, 2, null);
+				textColorValue = SnapshotStateKt.mutableStateOf(ColorValues.box(ColorKt.Color(4282664004L)), SnapshotStateKt.structuralEqualityPolicy());
 				composer.updateRememberedValue(textColorValue);
 			}
 			composer.endReplaceableGroup();
@@ -132,7 +131,7 @@ public final class CustomTabItem {
 			composer.startReplaceableGroup(-492369756);
 			Object backgroundColorValue = composer.rememberedValue();
 			if (backgroundColorValue == companion.getEmpty()) {
-				backgroundColorValue = SnapshotStateKt__SnapshotStateKt.mutableStateOf$default(Color.k(Color.Companion.g()), null, 2, null);
+				backgroundColorValue = SnapshotStateKt.mutableStateOf(ColorValues.box(PageValues.transparent()), SnapshotStateKt.structuralEqualityPolicy());
 				composer.updateRememberedValue(backgroundColorValue);
 			}
 			composer.endReplaceableGroup();
@@ -140,7 +139,7 @@ public final class CustomTabItem {
 			composer.startReplaceableGroup(-492369756);
 			Object borderColorValue = composer.rememberedValue();
 			if (borderColorValue == companion.getEmpty()) {
-				borderColorValue = SnapshotStateKt__SnapshotStateKt.mutableStateOf$default(Color.k(Color.Companion.d()), null, 2, null);
+				borderColorValue = SnapshotStateKt.mutableStateOf(ColorValues.box(ColorKt.Color(4282664004L)), SnapshotStateKt.structuralEqualityPolicy());
 				composer.updateRememberedValue(borderColorValue);
 			}
 			composer.endReplaceableGroup();
@@ -151,33 +150,33 @@ public final class CustomTabItem {
 			// alike.
 			if (selected) {
 				composer.startReplaceableGroup(-1328095086);
-				long selectedText = ColorPalette.selectedTextColor();
-				textColor.setValue(Color.k(selectedText));
-				backgroundColor.setValue(Color.k(MaterialTheme.INSTANCE.a(composer, MaterialTheme.$stable).l()));
-				borderColor.setValue(Color.k(MaterialTheme.INSTANCE.a(composer, MaterialTheme.$stable).l()));
+				Colors selectedColors = MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable);
+				long selectedText = CardValues.onSecondary(selectedColors);
+				textColor.setValue(ColorValues.box(selectedText));
+				backgroundColor.setValue(ColorValues.box(PageValues.secondary(selectedColors)));
+				borderColor.setValue(ColorValues.box(PageValues.secondary(selectedColors)));
 				composer.endReplaceableGroup();
 			} else {
 				composer.startReplaceableGroup(-1328094910);
 				// The nested group wraps the isDarkTheme read so the slot layout stays stable
 				// whichever theme branch runs.
 				composer.startReplaceableGroup(-1328094879);
-				long unselectedText = !BackgroundsKt.isDarkTheme(composer, 0) ? ColorPalette.unselectedTabColor() : MaterialTheme.INSTANCE.a(composer, MaterialTheme.$stable).m();
+				long unselectedText = !BackgroundsKt.isDarkMode(composer, 0) ? ColorPalette.unselectedLight() : ColorValues.secondaryVariant(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
 				composer.endReplaceableGroup();
-				textColor.setValue(Color.k(unselectedText));
-				backgroundColor.setValue(Color.k(Color.Companion.g()));
-				borderColor.setValue(Color.k(!BackgroundsKt.isDarkTheme(composer, 0) ? ColorPalette.unselectedTabColor() : MaterialTheme.INSTANCE.a(composer, MaterialTheme.$stable).m()));
+				textColor.setValue(ColorValues.box(unselectedText));
+				backgroundColor.setValue(ColorValues.box(PageValues.transparent()));
+				borderColor.setValue(ColorValues.box(!BackgroundsKt.isDarkMode(composer, 0) ? ColorPalette.unselectedLight() : ColorValues.secondaryVariant(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable))));
 				composer.endReplaceableGroup();
 			}
 			// Only the end padding of 8 dp is set; the 11 mask marks start, top and bottom as
 			// defaulted.
-			Modifier padded = PaddingKt.m(modifier1, 0.0f, 0.0f, Dp.l(8), 0.0f, 11, null);
-			BorderStroke border = BorderStrokeKt.a(Dp.l(1), borderColor.getValue().C());
+			Modifier padded = LayoutValues.padding(modifier1, 0.0f, 0.0f, LayoutValues.dp(8), 0.0f);
 			// Border is drawn before the background and both use the same 6 dp corner radius so
 			// the fill does not spill past the rounded outline.
-			Modifier bordered = BorderKt.border(padded, border, RoundedCornerShapeKt.f(Dp.l(6)));
-			long background = backgroundColor.getValue().C();
-			Modifier withBackground = BackgroundKt.c(bordered, background, RoundedCornerShapeKt.f(Dp.l(6)));
-			Modifier tabModifier = SizeKt.i(withBackground, Dp.l(40));
+			Modifier bordered = LayoutValues.border(padded, LayoutValues.dp(1), ColorValues.unbox(borderColor.getValue()), LayoutValues.roundedCornerShape(LayoutValues.dp(6)));
+			long background = ColorValues.unbox(backgroundColor.getValue());
+			Modifier withBackground = LayoutValues.background(bordered, background, LayoutValues.roundedCornerShape(LayoutValues.dp(6)));
+			Modifier tabModifier = LayoutValues.height(withBackground, LayoutValues.dp(40));
 			// The lambda needs the final bitmask of this run, so it is copied into an effectively
 			// final local.
 			int capturedChanged = changed2;
@@ -202,7 +201,7 @@ public final class CustomTabItem {
 						}
 						// Shifting by 3 moves tagName's slot into the first slot expected by the
 						// text call.
-						TextKt.b(tagName, null, textColor.getValue().C(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.tabItemTextStyle(), innerComposer, (capturedChanged >> 3) & 14, 1572864, 65530);
+						MaterialValues.text(tagName, Modifier.Companion, ColorValues.unbox(textColor.getValue()), TypographyKt.getButtonSmall(), innerComposer, (capturedChanged >> 3) & 14);
 						if (ComposerKt.isTraceInProgress()) {
 							ComposerKt.traceEventEnd();
 						}
@@ -211,7 +210,7 @@ public final class CustomTabItem {
 			}
 			// Shifting by 6 moves the selected and onClick slots of this function into the first
 			// two slots of the tab call; 24576 marks the content lambda as static.
-			TabKt.b(selected, onClick, tabModifier, false, ComposableLambdaKt.composableLambda(composer, -1800076153, true, new TextContent()), null, null, 0L, 0L, composer, (changed2 >> 6) & 14 | 24576 | ((changed2 >> 6) & 112), 488);
+			CardValues.tab(selected, onClick, tabModifier, (Function2) ComposableLambdaKt.composableLambda(composer, -1800076153, true, new TextContent()), composer, 0);
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();
 			}
@@ -275,34 +274,34 @@ public final class CustomTabItem {
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventStart(579762418, changed2, -1, "com.dornerio.ui_kit.components.custom.BaseCustomTabRounded (CustomTabItem.kt:72)");
 			}
-			TextStyle textStyle = TypographyKt.roundedTabTextStyle();
+			TextStyle textStyle = TypographyKt.getButtonSmall();
 			Modifier.Companion companion = Modifier.Companion;
-			Modifier clipped = ClipKt.clip(SizeKt.D(SizeKt.i(companion, Dp.l(40)), null, false, 3, null), RoundedCornerShapeKt.f(Dp.l(20)));
-			float borderWidth = Dp.l(1);
-			RoundedCornerShape borderShape = RoundedCornerShapeKt.f(Dp.l(20));
+			Modifier clipped = ClipKt.clip(SizeKt.wrapContentWidth(LayoutValues.height(companion, LayoutValues.dp(40)), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), false), LayoutValues.roundedCornerShape(LayoutValues.dp(20)));
+			float borderWidth = LayoutValues.dp(1);
+			RoundedCornerShape borderShape = LayoutValues.roundedCornerShape(LayoutValues.dp(20));
 			long borderColor;
 			if (selected) {
 				composer.startReplaceableGroup(-1266305559);
-				borderColor = ColorPalette.selectedTabColor(MaterialTheme.INSTANCE.a(composer, MaterialTheme.$stable));
+				borderColor = PageValues.secondary(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
 				composer.endReplaceableGroup();
 			} else {
 				composer.startReplaceableGroup(-1266305488);
-				borderColor = ColorPalette.tabBorderColor(MaterialTheme.INSTANCE.a(composer, MaterialTheme.$stable));
+				borderColor = ColorPalette.dividerColor(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
 				composer.endReplaceableGroup();
 			}
-			Modifier bordered = BorderKt.f(clipped, borderWidth, borderColor, borderShape);
+			Modifier bordered = LayoutValues.border(clipped, borderWidth, borderColor, borderShape);
 			long backgroundColor;
 			// Both branches share one endReplaceableGroup below; each start must stay paired with
 			// it.
 			if (selected) {
 				composer.startReplaceableGroup(-1266305372);
-				backgroundColor = ColorPalette.selectedTabColor(MaterialTheme.INSTANCE.a(composer, MaterialTheme.$stable));
+				backgroundColor = PageValues.secondary(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
 			} else {
 				composer.startReplaceableGroup(-1266305337);
-				backgroundColor = MaterialTheme.INSTANCE.a(composer, MaterialTheme.$stable).n();
+				backgroundColor = ColorValues.background(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
 			}
 			composer.endReplaceableGroup();
-			Modifier withBackground = BackgroundKt.c(bordered, backgroundColor, RoundedCornerShapeKt.f(Dp.l(20)));
+			Modifier withBackground = LayoutValues.background(bordered, backgroundColor, LayoutValues.roundedCornerShape(LayoutValues.dp(20)));
 			// The click wrapper is rebuilt only when onClick changes, so the clickable modifier
 			// keeps a stable lambda across recompositions.
 			composer.startReplaceableGroup(1157296644);
@@ -328,15 +327,15 @@ public final class CustomTabItem {
 				composer.updateRememberedValue(clickHandler);
 			}
 			composer.endReplaceableGroup();
-			Modifier clickable = ClickableKt.e(withBackground, false, null, null, (Function0) clickHandler, 7, null);
-			float verticalPadding = Dp.l(10);
+			Modifier clickable = LayoutValues.clickable(withBackground, (Function0<Unit>) clickHandler);
+			float verticalPadding = LayoutValues.dp(10);
 			// Padding is applied after clickable, so the 16 dp horizontal and 10 dp vertical space
 			// around the text is part of the touch area.
-			Modifier modifier1 = PaddingKt.j(clickable, Dp.l(16), verticalPadding).then(companion);
+			Modifier modifier1 = LayoutValues.padding(clickable, LayoutValues.dp(16), verticalPadding).then(companion);
 			composer.startReplaceableGroup(-1266305122);
-			long textColor = selected ? ColorPalette.selectedTextColor() : ColorPalette.unselectedTextColor(MaterialTheme.INSTANCE.a(composer, MaterialTheme.$stable));
+			long textColor = selected ? CardValues.onSecondary(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)) : ColorPalette.secondaryTextColor(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
 			composer.endReplaceableGroup();
-			TextKt.b(text, modifier1, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, changed2 & 14, 1572864, 65528);
+			MaterialValues.text(text, modifier1, textColor, textStyle, composer, changed2 & 14);
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();
 			}

@@ -1,11 +1,10 @@
 package app.ui.custom;
 
-import androidx.compose.ui.unit.Dp;
+import composeui.ConstraintValues;
+import composeui.LayoutValues;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.Dimension;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
-import androidx.constraintlayout.compose.VerticalAnchorable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,14 +22,14 @@ public final class HeadingConstraints extends Lambda implements Function1 {
 
     public final void applyConstraints(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.i(), constrainAs.f().e(), 0.0f, 0.0f, 6, null);
+        ConstraintValues.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0f, 0.0f);
         CharSequence sequence = this.$subHeadingText;
         // With no subheading the heading reaches the parent bottom; otherwise it ends at the
         // subheading's top, which stacks the two.
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.c(), (sequence == null || sequence.length() == 0) ? constrainAs.f().a() : this.$subTitleAnchor.e(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.DefaultImpls.a(constrainAs.g(), this.$backAnchor.b(), Dp.l(8), 0.0f, 4, null);
-        VerticalAnchorable.DefaultImpls.a(constrainAs.d(), constrainAs.f().b(), Dp.l(16), 0.0f, 4, null);
-        constrainAs.r(Dimension.a_5.a());
+        ConstraintValues.linkTo(constrainAs.getBottom(), (sequence == null || sequence.length() == 0) ? constrainAs.getParent().getBottom() : this.$subTitleAnchor.getTop(), 0.0f, 0.0f);
+        ConstraintValues.linkTo(constrainAs.getStart(), this.$backAnchor.getEnd(), LayoutValues.dp(8), 0.0f);
+        ConstraintValues.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), LayoutValues.dp(16), 0.0f);
+        constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     public HeadingConstraints(String subHeadingText, ConstrainedLayoutReference subTitleAnchor, ConstrainedLayoutReference backAnchor) {

@@ -1,8 +1,8 @@
 package app.ui.custom;
 
 import androidx.constraintlayout.compose.ConstrainScope;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
 
+import composeui.ConstraintValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ public final class StartAnchorConstraints extends Lambda implements Function1 {
 
     public final void applyConstraints(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.c(), constrainAs.f().a(), 0.0f, 0.0f, 6, null);
+        ConstraintValues.linkTo(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0f, 0.0f);
     }
 
     public StartAnchorConstraints() {

@@ -1,11 +1,10 @@
 package app.ui.custom;
 
-import androidx.compose.ui.unit.Dp;
+import composeui.ConstraintValues;
+import composeui.LayoutValues;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.Dimension;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
-import androidx.constraintlayout.compose.VerticalAnchorable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,11 +21,11 @@ public final class SubHeadingConstraints extends Lambda implements Function1 {
 
     public final void applyConstraints(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.i(), this.$titleAnchor.a(), 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.c(), constrainAs.f().a(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.DefaultImpls.a(constrainAs.g(), this.$backAnchor.b(), Dp.l(8), 0.0f, 4, null);
-        VerticalAnchorable.DefaultImpls.a(constrainAs.d(), constrainAs.f().b(), Dp.l(16), 0.0f, 4, null);
-        constrainAs.r(Dimension.a_5.a());
+        ConstraintValues.linkTo(constrainAs.getTop(), this.$titleAnchor.getBottom(), 0.0f, 0.0f);
+        ConstraintValues.linkTo(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0f, 0.0f);
+        ConstraintValues.linkTo(constrainAs.getStart(), this.$backAnchor.getEnd(), LayoutValues.dp(8), 0.0f);
+        ConstraintValues.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), LayoutValues.dp(16), 0.0f);
+        constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     public SubHeadingConstraints(ConstrainedLayoutReference titleAnchor, ConstrainedLayoutReference backAnchor) {

@@ -357,6 +357,17 @@ public final class ColorPalette {
     public static final long swatch308 = swatch167;
 
     /**
+     * Colours of the pincode check line (AddressViewModel): green when delivery is possible, red
+     * for an invalid pincode, orange when the pincode is not served, and the icon's own colour on
+     * the dark (themed) and light (default) theme.
+     */
+    public static final long successColor = swatch192;
+    public static final long errorColor = swatch184;
+    public static final long unavailableColor = swatch202;
+    public static final long themedIconColor = swatch001;
+    public static final long defaultIconColor = swatch128;
+
+    /**
      * Only some swatches have a getter; the rest are reached through the public fields. For the
      * non-final ones, a getter reads the current value on each call.
      */
@@ -1316,10 +1327,66 @@ public final class ColorPalette {
     }
 
     /**
+     * The course card ribbon when its colour string does not parse: the theme's primary colour; its
+     * folded corner is drawn in black (at 0.6 alpha by the caller).
+     */
+    public static final long badgeBackground(Colors theme) {
+        return KitValues.primary(theme);
+    }
+
+    public static final long badgeCornerColor() {
+        return ColorKt.Color(4278190080L);
+    }
+
+    /**
      * The two ends of the red horizontal gradient background.
      */
     public static final long getRedGradientStart() {
         return swatch184;
+    }
+
+    /**
+     * The purchased-goal row's colours: the radio button's selected colour (the theme's primary),
+     * its unselected grey (the secondary text greys of the light and dark themes), the two greens
+     * of the "active" badge gradient and the expiry line's subtitle colour (the secondary text).
+     */
+    public static final long selectedAccent(Colors theme) {
+        return KitValues.primary(theme);
+    }
+
+    public static final long unselectedLight() {
+        return ColorKt.Color(4284178281L);
+    }
+
+    public static final long unselectedDark() {
+        return ColorKt.Color(4291218650L);
+    }
+
+    public static final long badgeGradientStart() {
+        return swatch192;
+    }
+
+    public static final long badgeGradientEnd() {
+        return swatch193;
+    }
+
+    public static final long subtitleText(Colors theme) {
+        return secondaryTextColor(theme);
+    }
+
+    /**
+     * The companion product card's tag ribbon: the red horizontal gradient with white text.
+     */
+    public static final long getRibbonGradientStart() {
+        return getRedGradientStart();
+    }
+
+    public static final long getRibbonGradientEnd() {
+        return getRedGradientEnd();
+    }
+
+    public static final long getRibbonContentColor() {
+        return swatch001;
     }
 
     public static final long getRedGradientEnd() {
@@ -1348,5 +1415,293 @@ public final class ColorPalette {
     public static final long parseColor(String value) {
         androidx.compose.ui.graphics.Color color = parseColorOrNull(value);
         return color != null ? ColorValues.unbox(color) : swatch175;
+    }
+
+    /**
+     * The pass-pitch card (app.talnevik.pitch.PlanPassPitchKt): the highlighted card's border (the
+     * app's cyan), the radio button's selected colour (the theme's primary, as selectedAccent) and
+     * unselected grey (as unselectedLight), and the savings line's green text and background in the
+     * light and dark themes (the status greens of theme.ThemeTokens).
+     */
+    public static final long passHighlightBorder() {
+        return ColorKt.Color(4278898932L);
+    }
+
+    public static final long radioSelected(Colors theme) {
+        return KitValues.primary(theme);
+    }
+
+    public static final long radioUnselected() {
+        return unselectedLight();
+    }
+
+    public static final long savingsText(Colors theme) {
+        return ColorKt.Color(4281236786L);
+    }
+
+    public static final long savingsTextDark() {
+        return ColorKt.Color(4286695300L);
+    }
+
+    public static final long savingsBackground(Colors theme) {
+        return ColorKt.Color(4293457385L);
+    }
+
+    public static final long savingsBackgroundDark() {
+        return ColorKt.Color(4279974431L);
+    }
+
+    // The EMI how-it-works sheet's colours (ValbeMexHowItWorksSheetKt), taken from the palette's
+    // existing accents, neutrals and text colours.
+    public static final long stepCircle(Colors theme) {
+        return selectedAccent(theme);
+    }
+
+    public static final long stepLine(Colors theme) {
+        return dividerColor(theme);
+    }
+
+    public static final long headerBackgroundDark() {
+        return darkBadgeBackground();
+    }
+
+    public static final long headerBackground(Colors theme) {
+        return ColorValues.background(theme);
+    }
+
+    public static final long titleDark() {
+        return unselectedDark();
+    }
+
+    public static final long titleLight() {
+        return TbAppColorKt.getPrimary008();
+    }
+
+    public static final long borderDark() {
+        return ColorKt.Color(4282006074L);
+    }
+
+    public static final long borderLight() {
+        return ColorKt.Color(4292927712L);
+    }
+
+    public static final long divider(Colors theme) {
+        return dividerColor(theme);
+    }
+
+    public static final long ctaBackground(Colors theme) {
+        return KitValues.primary(theme);
+    }
+
+    /**
+     * The mentorship launcher card: the mentor's name in white on its dark grey pill (swatch139),
+     * the card's border (the divider grey) and fill (the theme's surface), the highlighted task
+     * count and the button (the theme's primary colour).
+     */
+    public static final long labelTextColor() {
+        return swatch001;
+    }
+
+    public static final long cardBorderColor(Colors theme) {
+        return dividerColor(theme);
+    }
+
+    // The shadow under the pitch cards: the theme's onSurface (dark under light cards, light under dark ones).
+    public static final long cardShadowColor(Colors theme) {
+        return ColorValues.onSurface(theme);
+    }
+
+    public static final long cardBackgroundColor(Colors theme) {
+        return KitValues.surface(theme);
+    }
+
+    public static final long highlightColor(Colors theme) {
+        return KitValues.primary(theme);
+    }
+
+    public static final long buttonColor(Colors theme) {
+        return KitValues.primary(theme);
+    }
+
+    /**
+     * swatch006 and swatch198 for the given theme, as the Kotlin screens read them
+     * (ColorPalette.swatch006(MaterialTheme.colors)): swatch006 is the same in both themes,
+     * swatch198 is its themed pair (getThemedColor056_198).
+     */
+    public static final long swatch006(Colors theme) {
+        return swatch006;
+    }
+
+    public static final long swatch198(Colors theme) {
+        return getThemedColor056_198(theme);
+    }
+
+    // Post-purchase screen's collapsing toolbar (WelriRaPostPurchaseScreenKt): the solid toolbar
+    // colour once scrolled (#2F3133, the dark header's first gradient colour), its content colour
+    // (white), and the content colour over the light header (#2F3133).
+    public static final long getToolbarColor() {
+        return ColorKt.Color(4281282867L);
+    }
+
+    public static final long getToolbarContentColor() {
+        return ColorKt.Color(4294967295L);
+    }
+
+    public static final long getTopContentColorLight() {
+        return ColorKt.Color(4281282867L);
+    }
+
+    // swatch062 and swatch195 for the given theme (the decompiled Java's ui.app_theme.InfoKt
+    // swatch062(colors) / ColorPalette.swatch195(colors)): their themed pairs, as swatch198 above.
+    public static final long swatch062(Colors theme) {
+        return getThemedColor062_188(theme);
+    }
+
+    public static final long swatch195(Colors theme) {
+        return getThemedColor053_195(theme);
+    }
+
+    // swatch200 and swatch202 for the given theme (ColorPalette.swatch200(colors) as the decompiled
+    // Java calls it): their themed pairs, as swatch198 above.
+    public static final long swatch200(Colors theme) {
+        return getThemedColor058_200(theme);
+    }
+
+    public static final long swatch202(Colors theme) {
+        return getThemedColor060_202(theme);
+    }
+
+    public static final long swatch196(Colors theme) {
+        return getThemedColor054_196(theme);
+    }
+
+    // The Pass Elite post-purchase header's "Total Tests" label (border and background) and its
+    // "Free Tests" text: the card border (swatch202), the theme's surface and the label colour
+    // (swatch195) of the same header.
+    public static final long totalTestsBorderColor(Colors theme) {
+        return swatch202(theme);
+    }
+
+    public static final long totalTestsBackgroundColor(Colors theme) {
+        return KitValues.surface(theme);
+    }
+
+    public static final long calviVikTextColor(Colors theme) {
+        return swatch195(theme);
+    }
+
+    // swatch027 and swatch037 for the given theme (ColorPalette.swatch027(colors) as the decompiled
+    // instructor cards call it): their themed pairs, as swatch198 above.
+    public static final long swatch027(Colors theme) {
+        return getThemedColor027_219(theme);
+    }
+
+    public static final long swatch037(Colors theme) {
+        return getThemedColor037_158(theme);
+    }
+
+    // The weekly leaderboard's colours (WeeklyLeaderboardComposeUIKt), each the nearest palette
+    // colour by name and role: the podium's gold (swatch202, the rank-1 shadow's own #F69809),
+    // silver (swatch145, rank 2's gradient start #C6CCDA) and bronze (swatch030); rows and buttons
+    // on the dark theme in the dark greys, on the light theme in white; borders and dividers in the
+    // divider grey; the accent and the user's own ring in the theme's primary colour.
+    public static final long primaryRingColor() {
+        return swatch202;
+    }
+
+    public static final long secondaryRingColor(Colors theme) {
+        return theme.isLight() ? swatch145 : swatch170;
+    }
+
+    public static final long tertiaryRingColor(Colors theme) {
+        return swatch030;
+    }
+
+    public static final long firstRankRingColor(Colors theme) {
+        return primaryRingColor();
+    }
+
+    public static final long secondRankRingColor(Colors theme) {
+        return secondaryRingColor(theme);
+    }
+
+    public static final long thirdRankRingColor(Colors theme) {
+        return tertiaryRingColor(theme);
+    }
+
+    public static final long selfRingColor(Colors theme) {
+        return KitValues.primary(theme);
+    }
+
+    public static final long gradientStartColor() {
+        return swatch201;
+    }
+
+    public static final long gradientEndColor() {
+        return swatch202;
+    }
+
+    public static final long secondShadowColor() {
+        return swatch145;
+    }
+
+    public static final long thirdShadowColor() {
+        return swatch030;
+    }
+
+    public static final long rankFontColor(Colors theme) {
+        return swatch001;
+    }
+
+    public static final long secondaryRankFontColor(Colors theme) {
+        return swatch128;
+    }
+
+    public static final long darkHighlightColor() {
+        return swatch127;
+    }
+
+    public static final long lightHighlightColor() {
+        return swatch156;
+    }
+
+    public static final long darkRowBackground() {
+        return swatch128;
+    }
+
+    public static final long darkButtonBackground() {
+        return swatch128;
+    }
+
+    public static final long lightSurfaceColor() {
+        return swatch001;
+    }
+
+    public static final long lightCardSurfaceColor() {
+        return swatch001;
+    }
+
+    public static final long darkCardSurfaceColor(Colors theme) {
+        return KitValues.surface(theme);
+    }
+
+    public static final long leadersDividerColor(Colors theme) {
+        return dividerColor(theme);
+    }
+
+    public static final long borderColor(Colors theme) {
+        return dividerColor(theme);
+    }
+
+    public static final long noDataDividerColor() {
+        return swatch176;
+    }
+
+    public static final long accentColor(Colors theme) {
+        return KitValues.primary(theme);
+    }
+
+    public static final long streakTextColor(Colors theme) {
+        return secondaryTextColor(theme);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.theme
 
+import androidx.compose.material.Colors
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 
@@ -65,3 +66,16 @@ val headlineLarge: TextStyle get() = TypographyKt.getHeadlineLarge()
 val titleSmall: TextStyle get() = TypographyKt.getTitleSmall()
 val swatch034: Color get() = Color(ColorPalette.swatch034.toULong())
 val swatch202: Color get() = Color(ColorPalette.swatch202.toULong())
+
+// The questionnaire page's styles and colours (FeedbackQuestionPage), named uses of the app's text
+// styles and palette swatches.
+fun questionTitleStyle(): TextStyle = TypographyKt.getTitleLarge()
+fun mandatoryNoteStyle(): TextStyle = TypographyKt.getCaptionLarge()
+fun optionTextStyle(): TextStyle = TypographyKt.getBodySmall()
+fun previousTextStyle(): TextStyle = TypographyKt.getButtonLarge()
+fun mandatoryNoteColor(colors: Colors): Color = colors.error
+// The palette's themed swatch054 (swatch196 in the dark theme), as the urgency strips colour
+// their inactive timer.
+fun swatch054(colors: Colors): Color = Color(ColorPalette.getThemedColor054_196(colors).toULong())
+fun darkBottomBarBackground(): Color = swatch002
+fun lightBottomBarBackground(): Color = swatch001

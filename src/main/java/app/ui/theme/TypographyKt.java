@@ -91,6 +91,14 @@ public final class TypographyKt {
         typography = TextValues.typography(fontFamily2, headlineLarge, headlineMedium, titleLarge, titleSmall, bodyMedium, bodySmall, captionLarge, buttonLarge, buttonSmall, captionLight, labelSmall);
     }
 
+    /**
+     * The large title in medium weight, as the dark top bars name it; titleLarge already is
+     * medium weight.
+     */
+    public static final TextStyle getTitleLargeMedium() {
+        return titleLarge;
+    }
+
     public static final Typography getTypography() {
         return typography;
     }
@@ -192,5 +200,25 @@ public final class TypographyKt {
 
     public static final TextStyle headingStyle() {
         return headlineMedium;
+    }
+
+    /**
+     * The section titles' style (titleLarge, as getTitleStyle) and the style of a stat's value
+     * (headlineMedium), under the names the analytics and mentorship cards read them by.
+     */
+    public static final TextStyle titleStyle() {
+        return titleLarge;
+    }
+
+    public static final TextStyle valueStyle() {
+        return headlineMedium;
+    }
+
+    /**
+     * The small label style (labelSmall) under the name the Pass Elite post-purchase header reads
+     * it by.
+     */
+    public static final TextStyle labelStyle() {
+        return labelSmall;
     }
 }

@@ -38,17 +38,17 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.config.AppPreferences
 import app.ui.custom.DottedLineShape
-import app.ui.theme.brandColor
-import app.ui.theme.dividerColor
-import app.ui.theme.getBodyMedium
-import app.ui.theme.getButtonSmall
-import app.ui.theme.getFootnote
-import app.ui.theme.getHeadlineLarge
-import app.ui.theme.getHeadlineMediumRegular
-import app.ui.theme.getTitleLargeMedium
-import app.ui.theme.getTitleSmall
-import app.ui.theme.gradientColor
-import app.ui.theme.secondaryTextColor
+import theme.brandColor
+import theme.dividerColor
+import app.ui.theme.TypographyKt.getBodyMedium
+import app.ui.theme.TypographyKt.getButtonSmall
+import app.ui.theme.TypographyKt.getFootnote
+import app.ui.theme.TypographyKt.getHeadlineLarge
+import theme.headlineMediumRegular
+import theme.getTitleLargeMedium
+import app.ui.theme.TypographyKt.getTitleSmall
+import theme.gradientStart
+import theme.secondaryText
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
@@ -57,7 +57,7 @@ import com.dornerio.ui_kit.extensions.noRippleClickable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ui.components.TbAppFilledButtonSmall
-import ui.components.isDarkThemeEnabled
+import theme.isAppInDarkMode
 
 /**
  * Bottom-sheet content for the referral cashback flow with three steps: a prompt to add a UPI id,
@@ -121,12 +121,12 @@ fun AddUpiForCashback(
                 .background(MaterialTheme.colors.background)
         ) {
             // Two transparent stops keep the brush valid in dark theme while drawing nothing.
-            val gradientColors = if (isDarkThemeEnabled()) {
+            val gradientColors = if (isAppInDarkMode()) {
                 listOf(Color.Transparent, Color.Transparent)
             } else {
                 // Fades from the full colour to half alpha to clear across the 128dp band at the
                 // top of the sheet.
-                listOf(gradientColor, gradientColor.copy(alpha = 0.5f), Color.Transparent)
+                listOf(gradientStart(), gradientStart().copy(alpha = 0.5f), Color.Transparent)
             }
             // Drawn before the column, so it sits behind the content in the same box.
             Box(
@@ -235,7 +235,7 @@ fun EnterUpiForCashbackState(
                 letterSpacing = 0.1.sp,
                 lineHeight = 18.sp,
             ),
-            color = brandColor,
+            color = brandColor(),
             textAlign = TextAlign.Center,
             modifier = Modifier.padding(vertical = 6.dp)
         )
@@ -253,8 +253,8 @@ fun EnterUpiForCashbackState(
             modifier = Modifier
                 .padding(16.dp)
                 .background(
-                    color = MaterialTheme.colors.dividerColor,
-                    shape = DottedLineShape(step = 10.dp)
+                    color = dividerColor(MaterialTheme.colors),
+                    shape = DottedLineShape(10f)
                 ),
             thickness = Dp.Hairline
         )
@@ -262,18 +262,20 @@ fun EnterUpiForCashbackState(
         Text(
             text = stringResource(R.string.enter_upi_for_direct_cashback),
             style = getTitleLargeMedium(),
-            color = MaterialTheme.colors.secondaryTextColor,
+            color = MaterialTheme.colors.secondaryText,
             textAlign = TextAlign.Center,
             modifier = Modifier.padding(horizontal = 32.dp)
         )
 
         SaveYourUpiId(
-            modifier = Modifier.padding(16.dp),
-            upiId = upiId,
-            isError = isError,
-            onUpiIdChange = { onChangeUpiId(it) },
-            onVerifyClick = { onVerifyAndSaveClicked() },
-            onHowToFindClick = { howToFindYourUpiClicked() }
+            isVerified = false,
+            isEditable = true,
+            onVerifyAndSaveClicked = {
+                onChangeUpiId(it)
+                onVerifyAndSaveClicked()
+            },
+            howToFindYourUpiClicked = { howToFindYourUpiClicked() },
+            enableEditUpi = {}
         )
     }
 }
@@ -288,7 +290,7 @@ fun PreAddUpiForCashbackState(
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         Text(
             text = stringResource(R.string.youve_referred_a_friend),
-            style = getHeadlineMediumRegular(),
+            style = headlineMediumRegular,
             color = MaterialTheme.colors.onBackground,
         )
 
@@ -296,8 +298,8 @@ fun PreAddUpiForCashbackState(
             modifier = Modifier
                 .padding(16.dp)
                 .background(
-                    color = MaterialTheme.colors.dividerColor,
-                    shape = DottedLineShape(step = 10.dp)
+                    color = dividerColor(MaterialTheme.colors),
+                    shape = DottedLineShape(10f)
                 ),
             thickness = Dp.Hairline
         )
@@ -305,14 +307,14 @@ fun PreAddUpiForCashbackState(
         Text(
             text = stringResource(R.string.add_upi_for_25_percent_cashback),
             style = getTitleLargeMedium(),
-            color = MaterialTheme.colors.secondaryTextColor,
+            color = MaterialTheme.colors.secondaryText,
             textAlign = TextAlign.Center,
             modifier = Modifier.padding(horizontal = 32.dp)
         )
 
         TbAppFilledButtonSmall(
             text = stringResource(id = R.string.add_my_upi_id_now),
-            buttonColor = brandColor,
+            buttonColor = brandColor(),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(16.dp),
@@ -357,14 +359,14 @@ fun ReceivedUpiIdForCashbackState(
         Text(
             text = stringResource(R.string.we_will_send_cashback_on),
             style = getBodyMedium(),
-            color = MaterialTheme.colors.secondaryTextColor,
+            color = MaterialTheme.colors.secondaryText,
             textAlign = TextAlign.Center
         )
 
         Text(
             text = upiId,
             style = getFootnote(),
-            color = MaterialTheme.colors.secondaryTextColor,
+            color = MaterialTheme.colors.secondaryText,
             textAlign = TextAlign.Center
         )
 
@@ -372,8 +374,8 @@ fun ReceivedUpiIdForCashbackState(
             modifier = Modifier
                 .padding(top = 16.dp, bottom = 24.dp)
                 .background(
-                    color = MaterialTheme.colors.dividerColor,
-                    shape = DottedLineShape(step = 10.dp)
+                    color = dividerColor(MaterialTheme.colors),
+                    shape = DottedLineShape(10f)
                 ),
             thickness = Dp.Hairline
         )
@@ -388,7 +390,7 @@ fun ReceivedUpiIdForCashbackState(
         TbAppFilledButtonSmall(
             text = stringResource(id = R.string.invite_more_friends),
             icon = R.drawable.ic_whatsapp_white,
-            buttonColor = brandColor,
+            buttonColor = brandColor(),
             iconTint = Color.White,
             modifier = Modifier
                 .fillMaxWidth()

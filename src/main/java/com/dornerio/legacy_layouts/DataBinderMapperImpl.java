@@ -1,5 +1,6 @@
 package com.dornerio.legacy_layouts;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import bindings.ItemSelectDashboardCourseResourcesBinding;
 import bindings.StudyplanSubjectwiseItemBinding;
@@ -110,6 +111,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/item_select_dashboard_course_resources_0", R.layout.item_select_dashboard_course_resources);
       tagToLayoutId.put("layout/studyplan_subjectwise_item_0", R.layout.studyplan_subjectwise_item);
       tagToLayoutId.put("layout/subjectwise_subjectfilter_item_0", R.layout.subjectwise_subjectfilter_item);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
     }
   }
 }

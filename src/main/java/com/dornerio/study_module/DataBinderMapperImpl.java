@@ -1,5 +1,6 @@
 package com.dornerio.study_module;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -511,4 +512,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/subject_study_notes_fragment_0", R.layout.subject_study_notes_fragment);
         }
     }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
 }

@@ -19,6 +19,8 @@ class DoubtItemViewType : Cloneable {
     var upVotes: Int? = 0
     var entityId: String? = ""
     var subjectId: String? = ""
+    /** The fromExamScreen flag under the name the doubt holders read. */
+    val isFromExamScreen: Boolean get() = fromExamScreen
     var upvoted: Boolean? = false
     var sid: String? = ""
     var isSolved: Boolean? = false
@@ -63,6 +65,9 @@ class DoubtItemViewType : Cloneable {
     var myAnswerUser: com.dornerio.tbapp.models.misc.User? = null
     var myAnswercanBeDeleted = false
     var myAnswercanBeReported = false
+    var firstElement = false
+    var lastElement = false
+    var score: Float? = null
 
     /**
      * Object.clone gives a shallow copy: details, user and subjectFilter stay shared with the

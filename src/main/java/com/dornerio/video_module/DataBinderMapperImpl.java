@@ -1,5 +1,6 @@
 package com.dornerio.video_module;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -148,6 +149,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/simple_exo_player_fragment_0", R.layout.simple_exo_player_fragment);
       sKeys.put("layout-land/youtubeplayer_dialog_fragment_0", R.layout.youtubeplayer_dialog_fragment);
       sKeys.put("layout/youtubeplayer_dialog_fragment_0", R.layout.youtubeplayer_dialog_fragment);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
     }
   }
 }

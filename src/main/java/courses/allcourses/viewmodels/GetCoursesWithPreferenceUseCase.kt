@@ -22,7 +22,7 @@ class GetCoursesWithPreferenceUseCase(
      */
     suspend fun getCoursesWithPreference(
         goal: String,
-        tag: String,
+        tag: String?,
         isForYouCourseToBeShown: Boolean
     ): Flow<UIState<AllCoursesWithPreferencesUiModel>> = flow {
         // Any failure in the fetches after Loading is reported as a single Error state, so partial
@@ -31,8 +31,7 @@ class GetCoursesWithPreferenceUseCase(
             emit(UIState.Loading)
             val allCourses = getCoursesByTagIdUseCase(
                 "",
-                goal,
-                publishStatus = ""
+                goal
             )
             val forYouCourses = mutableListOf<Any>()
             val videoClassCountUseCase = GetVideoClassCountUseCase()
@@ -45,7 +44,7 @@ class GetCoursesWithPreferenceUseCase(
                 isPreferred = true,
                 limit = 3
             )
-            val properties = repository.getGoalProperties4(goal)
+            val properties = repository.getGoalProperties(goal)
             forYouCourses.addAll(
                 classData?.classes?.map {
                     // A class with no feature data counts as zero videos rather than failing.
@@ -84,14 +83,14 @@ class GetCoursesWithPreferenceUseCase(
                         )
                     } else {
                         CourseModel(
-                            courseId = it.id,
-                            courseTitle = it.titles,
-                            courseImage = it.courseLogo,
-                            numberOfVideos = featuresCount.toString(),
-                            organisationHeader = it.coachingName,
-                            instructorHeader = instructor,
-                            teacherDivision = teacherDivision,
-                            cardBadgeDetails = it.getCardBadgeDetails(it)
+                            it.id,
+                            it.titles,
+                            it.courseLogo,
+                            featuresCount.toString(),
+                            it.coachingName,
+                            instructor,
+                            teacherDivision,
+                            it.getCardBadgeDetails(it)
                         )
                     }
                 } ?: emptyList()
@@ -141,18 +140,18 @@ class GetCoursesWithPreferenceUseCase(
             emit(
                 UIState.Success(
                     data = AllCoursesWithPreferencesUiModel(
-                        tagData = tags,
-                        forYouCourses = forYouCourses,
-                        formGroupId = properties?.preferences?.formGroupIdPrePurchase ?: "",
-                        formId = properties?.preferences?.formIdPrePurchase ?: "",
-                        hasPreference = properties?.hasPreferences ?: false,
-                        allCourses = allCourses.toMutableList()
+                        tags,
+                        forYouCourses,
+                        properties?.preferences?.formGroupIdPrePurchase ?: "",
+                        properties?.preferences?.formIdPrePurchase ?: "",
+                        properties?.hasPreferences ?: false,
+                        allCourses.toMutableList()
                     )
                 )
             )
         } catch (e: Exception) {
             e.printStackTrace()
-            emit(UIState.Error(errorMessage = e.message, exception = e))
+            emit(UIState.Error(message = e.message, throwable = e))
         }
     }
 }

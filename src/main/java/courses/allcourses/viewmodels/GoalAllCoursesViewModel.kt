@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.config.ComponentStateStore
+import app.config.GoalPromotionState
 import app.garmenia.AllCoursesWithPreferencesUiModel
 import app.garmenia.BuyNowStripData
 import app.educator.usecases.AlnoLiaUseCase
@@ -47,7 +47,7 @@ class GoalAllCoursesViewModel(
     var isLoaded = true
 
     // Flow to hold all courses page state
-    private val _pageStateFlow = MutableStateFlow<GoalCoursesState>(GoalCoursesState.Empty)
+    private val _pageStateFlow = MutableStateFlow<GoalCoursesState>(GoalCoursesState.Empty.INSTANCE)
     val pageStateFlow: MutableStateFlow<GoalCoursesState> = _pageStateFlow
 
     // goalTitle
@@ -113,7 +113,7 @@ class GoalAllCoursesViewModel(
         MutableStateFlow<UIState<AllCoursesWithPreferencesUiModel>>(UIState.Loading)
     val uiStateFlow: StateFlow<UIState<AllCoursesWithPreferencesUiModel>> = _uiStateFlow
 
-    private val _buyNowDataFlowState = MutableStateFlow(BuyNowStripData())
+    private val _buyNowDataFlowState = MutableStateFlow(BuyNowStripData(null, null))
     val buyNowDataFlowState: StateFlow<BuyNowStripData> = _buyNowDataFlowState
 
 
@@ -131,7 +131,7 @@ class GoalAllCoursesViewModel(
         _preferencesLive.value = null
         _newCourseUILive.value = null
         viewModelScope.launch {
-            val properties = commonRepoInstance.getGoalProperties3(goalId)
+            val properties = commonRepoInstance.getGoalProperties(goalId)
             // A missing properties object counts as false for both flags.
             _preferencesLive.value = properties?.hasPreferences == true
             _newCourseUILive.value = properties?.showNewCourseUI == true
@@ -159,7 +159,7 @@ class GoalAllCoursesViewModel(
         this@GoalAllCoursesViewModel.selectedLangId = langId
         // Tags are only merged into a page that has already loaded. In the Empty or Error state
         // this call only records the language.
-        if (pageStateFlow.value is GoalCoursesState.Data2) {
+        if (pageStateFlow.value is GoalCoursesState.Data) {
             viewModelScope.launch {
                 val localTagsList = arrayListOf<TagStatsModel>()
                 // For the live class filter no tags are fetched, so the list holds only the "All
@@ -193,9 +193,11 @@ class GoalAllCoursesViewModel(
                     coursesByTagMap.clear()
 
                     // Update the flow with new data
-                    val list = (pageStateFlow.value as GoalCoursesState.Data2).allCoursesPageModel
-                        .copy(tagList = localTagsList)
-                    _pageStateFlow.value = GoalCoursesState.Data2(list)
+                    val pageModel = (pageStateFlow.value as GoalCoursesState.Data).allCoursesPageModel
+                    val list = pageModel.copy(pageModel.items, pageModel.cheapestSubscription,
+                        pageModel.pitchImageDark, pageModel.pitchImageLight, localTagsList,
+                        pageModel.goalBottomStickyData)
+                    _pageStateFlow.value = GoalCoursesState.Data(list)
                     _tagsModels.value = localTagsList
                     val firstTagId = localTagsList.getOrNull(0)?.tagId.orEmpty()
                     loadCoursesByTag(firstTagId, goalId, false, subCategoryId)
@@ -224,7 +226,7 @@ class GoalAllCoursesViewModel(
     ) {
         // Update the state with the previous data and show loading state if not loading more
         _allSuperCoursesState.value =
-            _allSuperCoursesState.value.updateWith(showLoaderNow = !isLoadMore, data = coursesByTagMap)
+            _allSuperCoursesState.value.copy(!isLoadMore, coursesByTagMap)
         viewModelScope.launch {
             try {
                 if (isLoadMore) { // Load more courses for a given tag
@@ -254,16 +256,16 @@ class GoalAllCoursesViewModel(
                     coursesByTagMap[tagId]?.addAll(updatedCourseList)
                     // Update the state with the new data
                     _allSuperCoursesState.value =
-                        AllSuperCoursesUiState(showLoader = false, data = coursesByTagMap)
+                        AllSuperCoursesUiState(false, coursesByTagMap)
                 } else {
                     // A tag already in the map is served from memory with no request, so switching
                     // back to a tag keeps its loaded pages. The map is emptied only when tags are
                     // reloaded for a new language.
                     if (coursesByTagMap.containsKey(tagId)) {
                         // Update the state with the existing data
-                        _allSuperCoursesState.value = _allSuperCoursesState.value.updateWith(
-                            showLoaderNow = false,
-                            data = coursesByTagMap
+                        _allSuperCoursesState.value = _allSuperCoursesState.value.copy(
+                            false,
+                            coursesByTagMap
                         )
                     } else {
                         // Load initial courses for the tag
@@ -282,20 +284,20 @@ class GoalAllCoursesViewModel(
                         courseCounts[tagId] = PAGE_SIZE
                         // Update the state with the new data
                         _allSuperCoursesState.value =
-                            AllSuperCoursesUiState(showLoader = false, data = coursesByTagMap)
+                            AllSuperCoursesUiState(false, coursesByTagMap)
                     }
                 }
             } catch (e: Exception) {
                 // On failure data is passed as null and the loader is hidden, and courseCounts
                 // keeps whatever was set before the error.
                 _allSuperCoursesState.value =
-                    _allSuperCoursesState.value.updateWith(showLoaderNow = false, data = null)
+                    _allSuperCoursesState.value.copy(false, null)
             }
         }
     }
 
     suspend fun fetchSubscriptionPage(goalId: String?): String {
-        return GoalTitleUseCase(AlnoLiaPageRepo()).fetchTitle(goalId)
+        return GoalTitleUseCase(AlnoLiaPageRepo()).fetchTitle(goalId).orEmpty()
     }
 
     // CHECKS PREFERENCES SUBMITTED
@@ -342,7 +344,7 @@ class GoalAllCoursesViewModel(
         viewModelScope.launch {
             try {
                 commonRepoInstance.postCourseSubjectTabClickedLead(
-                    goalId = goalId, tagId = tagId, eventName = "course_subject_tab_clicked"
+                    goalId, tagId, "course_subject_tab_clicked"
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -353,7 +355,7 @@ class GoalAllCoursesViewModel(
     fun postSelectedGoal(goalId: String) {
         viewModelScope.launch {
             try {
-                commonRepoInstance.postSelectedGoal(goalId = goalId, eventName = "currentActiveGoal")
+                commonRepoInstance.postSelectedGoal(goalId, "currentActiveGoal")
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -377,11 +379,11 @@ class GoalAllCoursesViewModel(
             )) {
                 is RequestResult.Loading -> {
                     // A Loading result from the use case resets the page to Empty.
-                    _pageStateFlow.value = GoalCoursesState.Empty
+                    _pageStateFlow.value = GoalCoursesState.Empty.INSTANCE
                 }
 
                 is RequestResult.Success -> {
-                    _pageStateFlow.value = GoalCoursesState.Data2(state.data)
+                    _pageStateFlow.value = GoalCoursesState.Data(state.data)
                 }
 
                 is RequestResult.Error -> {
@@ -409,7 +411,7 @@ class GoalAllCoursesViewModel(
                 // The urgency flag is sent as one argument and its negation as the next, so
                 // exactly one of the two is true.
                 val isUrgencyFlagOn =
-                    ComponentStateStore.getComponentStateItem("goalPageUrgencyStrip")?.isVisible == true
+                    GoalPromotionState.INSTANCE.getComponentStateItem("goalPageUrgencyStrip", "")?.isVisible == true
                 val result = GoalBottomStickyUseCase(repo).fetchBottomSticky(goalId)
                 val subscription = AlnoLiaUseCase(repo).getAlnoLia(
                     goalId,
@@ -430,9 +432,9 @@ class GoalAllCoursesViewModel(
                 // and errors from the use case, replaces uiStateFlow. Calling this again starts a
                 // second collector next to the first one.
                 goalAllCoursesRepo.getCoursesWithPreference(
-                    goalId = goalId,
-                    offset = null,
-                    exploreCourse = forceRefresh
+                    goalId,
+                    null,
+                    forceRefresh
                 ).collect { uiState ->
                     _uiStateFlow.value = uiState
                 }

@@ -1,5 +1,10 @@
 package mentorship.presentation.common;
 
+import composeui.ColorValues;
+import composeui.KitValues;
+import composeui.LayoutValues;
+import composeui.MentorHubValues;
+import composeui.CardValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -170,17 +175,17 @@ public final class MentorshipScreenTopAppBarKt {
                     dirty &= -458753;
                 }
                 if ((defaults & 64) != 0) {
-                    leftIconColor = ColorPalette.swatch132();
+                    leftIconColor = ColorPalette.swatch132;
                     dirty &= -3670017;
                 }
                 if (defaultIconPadding != 0) {
-                    rightIconPadding = Dp.m3239constructorimpl(0);
+                    rightIconPadding = 0;
                 }
                 if ((defaults & 256) != 0) {
                     // Like the right icon, the default right tint follows the already-resolved dot
                     // flag. With the dot shown it is Unspecified, so the dot drawable keeps its
                     // own colors.
-                    rightIconColor = hasNotificationDot ? Color.Companion.m3154getUnspecified0d7_KjU() : ColorPalette.swatch132();
+                    rightIconColor = hasNotificationDot ? KitValues.unspecified() : ColorPalette.swatch132;
                     dirty &= -234881025;
                 }
             }
@@ -191,7 +196,7 @@ public final class MentorshipScreenTopAppBarKt {
             // The fixed full-width, wrap-height modifiers come first, and the caller's modifier is
             // chained after them. Caller padding therefore applies inside a row that always spans
             // the full width.
-            Modifier rowModifier = SizeKt.wrapContentHeight$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), null, false, 3, null).then(resolvedModifier);
+            Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Alignment.Companion.getCenterVertically(), false).then(resolvedModifier);
             startRestartGroup.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), startRestartGroup, 54);
             startRestartGroup.startReplaceableGroup(-1323940314);
@@ -213,9 +218,9 @@ public final class MentorshipScreenTopAppBarKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer updater = Updater.m961constructorimpl(startRestartGroup);
-            Updater.m962setimpl(updater, rowMeasurePolicy, companion.getSetMeasurePolicy());
-            Updater.m962setimpl(updater, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
+            Composer updater = startRestartGroup;
+            LayoutValues.setNode(updater, rowMeasurePolicy, companion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             // The key hash is written only when the node is new or the hash has changed, which
             // avoids redundant updates on each recomposition.
@@ -225,26 +230,26 @@ public final class MentorshipScreenTopAppBarKt {
             }
             // The caller's modifier chain is applied to the node after its measure policy and
             // locals are set.
-            modifierMaterializerOf.invoke(SkippableUpdater.m951boximpl(SkippableUpdater.m952constructorimpl(startRestartGroup)), startRestartGroup, 0);
+            LayoutValues.materialize(modifierMaterializerOf, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // 4dp outer padding plus a 48dp box with 12dp inner padding leaves a 24dp area, which
             // matches the 24dp icon size passed to the button.
-            Modifier leftButtonModifier = PaddingKt.m250padding3ABfNKs(SizeKt.m276size3ABfNKs(PaddingKt.m250padding3ABfNKs(Modifier.Companion, Dp.m3239constructorimpl(4)), Dp.m3239constructorimpl(48)), Dp.m3239constructorimpl(12));
+            Modifier leftButtonModifier = LayoutValues.padding(LayoutValues.size(LayoutValues.padding(Modifier.Companion, 4), 48), 12);
             // Shifting right by 12 moves leftImageResId's slot (bits 12..14) to bits 0..2, which
             // is the first-parameter slot painterResource reads.
             int shiftedDirty = dirty >> 12;
             Painter painterResource = PainterResources_androidKt.painterResource(leftImageResId, startRestartGroup, shiftedDirty & 14);
-            ButtonsKt.TbAppIconButton(leftButtonModifier, onLeftIconClick, false, painterResource, leftIconColor, PaddingKt.m250padding3ABfNKs(ClipKt.clip(SizeKt.m276size3ABfNKs(Modifier.Companion, Dp.m3239constructorimpl(24)), RoundedCornerShapeKt.getCircleShape()), rightIconPadding), Dp.m3239constructorimpl(24), null, startRestartGroup, ((dirty >> 24) & 112) | 1576966 | ((dirty >> 6) & 57344), 132);
+            ButtonsKt.TbAppIconButton(leftButtonModifier, onLeftIconClick, false, painterResource, leftIconColor, LayoutValues.padding(ClipKt.clip(LayoutValues.size(Modifier.Companion, 24), RoundedCornerShapeKt.getCircleShape()), rightIconPadding), 24, null, startRestartGroup, ((dirty >> 24) & 112) | 1576966 | ((dirty >> 6) & 57344), 132);
             // `(dirty >> 3) & 14` moves appBarTitle's state into Text's first slot. `(dirty << 12)
             // & 3670016` moves textStyle's slot to where Text expects its style in its second flag
             // word.
-            TextKt.m1495Text4IGK_g(appBarTitle, RowScope.weight$default(rowScopeInstance, PaddingKt.m249paddingVpY3zN4$default(Modifier.Companion, Dp.m3239constructorimpl(4), 0.0f, 2, null), 1.0f, false, 2, null), ColorPalette.swatch132(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, resolvedTextStyle, startRestartGroup, (dirty >> 3) & 14, (dirty << 12) & 3670016, 65528);
-            Modifier rightButtonModifier = PaddingKt.m250padding3ABfNKs(SizeKt.m276size3ABfNKs(PaddingKt.m250padding3ABfNKs(Modifier.Companion, Dp.m3239constructorimpl(4)), Dp.m3239constructorimpl(48)), Dp.m3239constructorimpl(12));
+            MentorHubValues.text3(appBarTitle, rowScopeInstance.weight(LayoutValues.padding(Modifier.Companion, 4, 0.0f), 1.0f, true), ColorPalette.swatch132, resolvedTextStyle, startRestartGroup, (dirty >> 3) & 14);
+            Modifier rightButtonModifier = LayoutValues.padding(LayoutValues.size(LayoutValues.padding(Modifier.Companion, 4), 48), 12);
             // Shifting by 15 moves rightImageResId's slot (bits 15..17) into painterResource's
             // first slot.
             Painter painterResource2 = PainterResources_androidKt.painterResource(rightImageResId, startRestartGroup, (dirty >> 15) & 14);
-            ButtonsKt.TbAppIconButton(rightButtonModifier, onRightIconClick, false, painterResource2, rightIconColor, ClipKt.clip(SizeKt.m276size3ABfNKs(Modifier.Companion, Dp.m3239constructorimpl(24)), RoundedCornerShapeKt.getCircleShape()), Dp.m3239constructorimpl(24), null, startRestartGroup, 1576966 | ((dirty1 << 3) & 112) | (shiftedDirty & 57344), 132);
+            ButtonsKt.TbAppIconButton(rightButtonModifier, onRightIconClick, false, painterResource2, rightIconColor, ClipKt.clip(LayoutValues.size(Modifier.Companion, 24), RoundedCornerShapeKt.getCircleShape()), 24, null, startRestartGroup, 1576966 | ((dirty1 << 3) & 112) | (shiftedDirty & 57344), 132);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();
             startRestartGroup.endReplaceableGroup();
@@ -320,7 +325,7 @@ public final class MentorshipScreenTopAppBarKt {
             // The outer background fills the whole row with swatch203. The 1dp bottom padding then
             // shrinks the area that the inner swatch099 background covers, so a 1dp strip of
             // swatch203 stays visible along the bottom edge.
-            Modifier rowModifier = BackgroundKt.m219backgroundbw27NRU$default(PaddingKt.m252paddingqDBjuR0$default(BackgroundKt.m219backgroundbw27NRU$default(SizeKt.wrapContentHeight$default(SizeKt.fillMaxWidth$default(modifier, 0.0f, 1, null), null, false, 3, null), ColorPalette.swatch203(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, MaterialTheme.$stable)), null, 2, null), 0.0f, 0.0f, 0.0f, Dp.m3239constructorimpl(1), 7, null), ColorPalette.swatch099(), null, 2, null);
+            Modifier rowModifier = LayoutValues.background(LayoutValues.padding(LayoutValues.background(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), Alignment.Companion.getCenterVertically(), false), ColorPalette.swatch203(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, MaterialTheme.$stable))), 0.0f, 0.0f, 0.0f, 1), ColorPalette.swatch099);
             startRestartGroup.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), startRestartGroup, 54);
             startRestartGroup.startReplaceableGroup(-1323940314);
@@ -338,15 +343,15 @@ public final class MentorshipScreenTopAppBarKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer updater = Updater.m961constructorimpl(startRestartGroup);
-            Updater.m962setimpl(updater, rowMeasurePolicy, companion.getSetMeasurePolicy());
-            Updater.m962setimpl(updater, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
+            Composer updater = startRestartGroup;
+            LayoutValues.setNode(updater, rowMeasurePolicy, companion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
                 updater.updateRememberedValue(currentCompositeKeyHash);
                 updater.apply(currentCompositeKeyHash, setCompositeKeyHash);
             }
-            modifierMaterializerOf.invoke(SkippableUpdater.m951boximpl(SkippableUpdater.m952constructorimpl(startRestartGroup)), startRestartGroup, 0);
+            LayoutValues.materialize(modifierMaterializerOf, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // Shifting right by 3 moves appBarTitle's slot into bits 0..2 for Text and
@@ -354,8 +359,8 @@ public final class MentorshipScreenTopAppBarKt {
             int shiftedDirty = dirty >> 3;
             // This uses the same 4/48/12dp layout as the other bar, giving a 24dp icon area. The
             // 3dp padding inside the 24dp circular clip shrinks the drawn arrow.
-            ButtonsKt.TbAppIconButton(PaddingKt.m250padding3ABfNKs(SizeKt.m276size3ABfNKs(PaddingKt.m250padding3ABfNKs(Modifier.Companion, Dp.m3239constructorimpl(4)), Dp.m3239constructorimpl(48)), Dp.m3239constructorimpl(12)), onBackClick, false, PainterResources_androidKt.painterResource(R.drawable.ic_back_arrow_white, startRestartGroup, 0), ColorPalette.swatch132(), PaddingKt.m250padding3ABfNKs(ClipKt.clip(SizeKt.m276size3ABfNKs(Modifier.Companion, Dp.m3239constructorimpl(24)), RoundedCornerShapeKt.getCircleShape()), Dp.m3239constructorimpl(3)), Dp.m3239constructorimpl(24), null, startRestartGroup, (shiftedDirty & 112) | 1576966, 132);
-            TextKt.m1495Text4IGK_g(appBarTitle, RowScope.weight$default(rowScopeInstance, PaddingKt.m249paddingVpY3zN4$default(Modifier.Companion, Dp.m3239constructorimpl(4), 0.0f, 2, null), 1.0f, false, 2, null), ColorPalette.swatch132(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getTitleLargeMedium(), startRestartGroup, shiftedDirty & 14, 0, 65528);
+            ButtonsKt.TbAppIconButton(LayoutValues.padding(LayoutValues.size(LayoutValues.padding(Modifier.Companion, 4), 48), 12), onBackClick, false, PainterResources_androidKt.painterResource(R.drawable.ic_back_arrow_white, startRestartGroup, 0), ColorPalette.swatch132, LayoutValues.padding(ClipKt.clip(LayoutValues.size(Modifier.Companion, 24), RoundedCornerShapeKt.getCircleShape()), 3), 24, null, startRestartGroup, (shiftedDirty & 112) | 1576966, 132);
+            MentorHubValues.text3(appBarTitle, rowScopeInstance.weight(LayoutValues.padding(Modifier.Companion, 4, 0.0f), 1.0f, true), ColorPalette.swatch132, TypographyKt.getTitleLargeMedium(), startRestartGroup, shiftedDirty & 14);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();
             startRestartGroup.endReplaceableGroup();
@@ -401,7 +406,7 @@ public final class MentorshipScreenTopAppBarKt {
         // Dark mode uses two literal ARGB colors, while light mode uses palette swatches. The
         // trailing 14 marks the start, end and tile mode as defaulted, so the gradient spans the
         // full height of whatever it fills.
-        Brush gradient = Brush.Companion.m3096verticalGradient8A3gB4$default(Brush.Companion, BackgroundsKt.isDarkMode(composer, 0) ? CollectionsKt.listOf(new Color[]{Color.m3129boximpl(ColorKt.Color(1295277027)), Color.m3129boximpl(ColorKt.Color(1294572983))}) : CollectionsKt.listOf(new Color[]{Color.m3129boximpl(ColorPalette.swatch078()), Color.m3129boximpl(ColorPalette.swatch120())}), 0.0f, 0.0f, 0, 14, null);
+        Brush gradient = CardValues.verticalGradient(BackgroundsKt.isDarkMode(composer, 0) ? CollectionsKt.listOf(new Color[]{ColorValues.box(ColorKt.Color(1295277027)), ColorValues.box(ColorKt.Color(1294572983))}) : CollectionsKt.listOf(new Color[]{ColorValues.box(ColorPalette.swatch078), ColorValues.box(ColorPalette.swatch120)}));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -49,6 +49,8 @@ import app.ui.custom.CornerArrowShape
 import app.ui.custom.VerticalDottedLineShape
 import app.ui.modifier.coloredShadow
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
 
 @Composable
 fun AboutToExpireWithRenewalFlowItem(item: GoalRenewalUIState,
@@ -62,7 +64,7 @@ fun AboutToExpireWithRenewalFlowItem(item: GoalRenewalUIState,
     ConstraintLayout(modifier = Modifier
         .padding(top = 16.dp, start = 16.dp, end = 16.dp)
         .background(
-            color = if (!isDarkMode()) ColorPalette.swatch194 else ColorPalette.swatch131,
+            color = if (!isDarkMode()) ColorPalette.swatch194.color else ColorPalette.swatch131.color,
             RoundedCornerShape(12.dp)
         )           ) {
 
@@ -81,8 +83,8 @@ fun AboutToExpireWithRenewalFlowItem(item: GoalRenewalUIState,
                 .border(
                     width = 1.dp,
                     brush = Brush.horizontalGradient(
-                        if (isDarkMode()) listOf(GradientColors.getBorderStart(), GradientColors.getBorderEndDark())
-                        else listOf(GradientColors.getBorderStart(), GradientColors.getBorderEndLight())
+                        if (isDarkMode()) listOf(GradientColors.deepOrange.color, GradientColors.surfaceTint.color)
+                        else listOf(GradientColors.deepOrange.color, GradientColors.paleYellow.color)
                     ),
                     shape = RoundedCornerShape(12.dp)
                 )
@@ -153,10 +155,10 @@ fun AboutToExpireWithRenewalFlowItem(item: GoalRenewalUIState,
 @Composable
 fun ExpiresSoonTv(modifier: Modifier,item: GoalRenewalUIState){
     val textStyle = captionStyle
-    val textColor =  ColorPalette.swatch194
+    val textColor =  ColorPalette.swatch194.color
     // Red for the last 24 hours, otherwise orange; the same flag chooses the hourglass icon and
     // the timer colour.
-    val backgroundColor = if(item.isExpiringin24Hrs) GradientColors.gradientRed() else GradientColors.gradientOrange()
+    val backgroundColor = if(item.isExpiringin24Hrs) GradientColors.gradientRed(currentComposer, 0) else GradientColors.gradientOrange(currentComposer, 0)
     Text(text = item.headerTitle,
         modifier = modifier
             .background(
@@ -185,7 +187,7 @@ fun NonTrialFooterItem(modifier: Modifier,item: GoalRenewalUIState,clickListener
     ConstraintLayout(
         modifier = modifier
             .background(
-                GradientColors.getDarkBackground(MaterialTheme.colors),
+                GradientColors.backgroundForState(MaterialTheme.colors).color,
                 RoundedCornerShape(bottomEnd = 12.dp, bottomStart = 12.dp)
             )
             .padding(vertical = 10.dp)
@@ -203,7 +205,7 @@ fun NonTrialFooterItem(modifier: Modifier,item: GoalRenewalUIState,clickListener
                 .height(32.dp)
         )
         Text(text = item.nonTrialFooterTitle,
-            color = if (!isDarkMode()) ColorPalette.swatch131 else ColorPalette.swatch194,
+            color = if (!isDarkMode()) ColorPalette.swatch131.color else ColorPalette.swatch194.color,
             style = bodyStyle,
             modifier = Modifier.constrainAs(text) {
                 top.linkTo(parent.top)
@@ -224,10 +226,10 @@ fun NonTrialFooterItem(modifier: Modifier,item: GoalRenewalUIState,clickListener
                     bottom.linkTo(parent.bottom)
                 },
             colors = ButtonDefaults.buttonColors(
-                backgroundColor = ColorPalette.renewButtonBackground(MaterialTheme.colors))){
+                backgroundColor = GradientColors.getOrange().color)){
             Text(
                 text = item.cta,
-                color = if (isDarkMode()) ColorPalette.swatch131 else ColorPalette.swatch194,
+                color = if (isDarkMode()) ColorPalette.swatch131.color else ColorPalette.swatch194.color,
                 style = buttonStyle
             )
         }
@@ -241,7 +243,7 @@ fun TrialFooterItem(modifier: Modifier,item: GoalRenewalUIState,clickListener: R
     ConstraintLayout(
         modifier = if(item.trialFooterTitle.isBlank()) modifier
             .background(
-                GradientColors.getDarkBackground(MaterialTheme.colors),
+                GradientColors.backgroundForState(MaterialTheme.colors).color,
                 RoundedCornerShape(12.dp)
             )
             .clip(RoundedCornerShape(bottomEnd = 12.dp, bottomStart = 12.dp))
@@ -255,7 +257,7 @@ fun TrialFooterItem(modifier: Modifier,item: GoalRenewalUIState,clickListener: R
         if (item.trialFooterTitle.isBlank()) {
             Text(
                 text = "Subscribe now and get a special discount!",
-                color = ColorPalette.trialPromptTextColor(MaterialTheme.colors),
+                color = MaterialTheme.colors.onSurface,
                 style = captionStyle,
                 modifier = Modifier
                     .constrainAs(text1) {
@@ -266,10 +268,10 @@ fun TrialFooterItem(modifier: Modifier,item: GoalRenewalUIState,clickListener: R
         }else{
             ConstraintLayout(
                 modifier = Modifier
-                    .coloredShadow(ColorPalette.shadowColor, 0.2f, 8.dp, 8.dp, 4.dp, 0.dp)
+                    .coloredShadow(GradientColors.getOrange().color, 0.2f, 8.dp, 8.dp, 4.dp, 0.dp)
                     .background(
-                        brush = if (isDarkMode()) GradientColors.trialBannerDark() else GradientColors.trialBannerLight(),
-                        shape = CornerArrowShape(5.dp, 8.dp)
+                        brush = if (isDarkMode()) GradientColors.gradientOrangeDarkTheme(currentComposer, 0) else GradientColors.gradientOrange(currentComposer, 0),
+                        shape = CornerArrowShape(5f, 8f)
                     )
                     .constrainAs(text1) {
                         start.linkTo(parent.start, margin = 16.dp)
@@ -280,7 +282,7 @@ fun TrialFooterItem(modifier: Modifier,item: GoalRenewalUIState,clickListener: R
                 val (title, dottedLine, subscribeText) = createRefs()
                 Text(
                     text = item.trialFooterTitle,
-                    color = ColorPalette.swatch194,
+                    color = ColorPalette.swatch194.color,
                     style = titleStyle,
                     modifier = Modifier
                         .constrainAs(title) {
@@ -306,13 +308,13 @@ fun TrialFooterItem(modifier: Modifier,item: GoalRenewalUIState,clickListener: R
                         .width(1.5.dp)
                         .fillMaxHeight()
                         .background(
-                            if (isDarkMode()) GradientColors.getDarkOrange() else GradientColors.getBorderEndLight(),
-                            VerticalDottedLineShape(10.dp)
+                            if (isDarkMode()) GradientColors.getOrange().color else GradientColors.paleYellow.color,
+                            VerticalDottedLineShape(10f)
                         )
                 )
                 Text(
                     text = "Subscribe now and get a special discount!",
-                    color = ColorPalette.swatch194,
+                    color = ColorPalette.swatch194.color,
                     style = captionStyle,
                     modifier = Modifier
                         .constrainAs(subscribeText) {
@@ -328,7 +330,7 @@ fun TrialFooterItem(modifier: Modifier,item: GoalRenewalUIState,clickListener: R
         }
         Text(
             text = if (item.trialFooterTitle.isBlank()) "Explore Plans" else "Claim Discount Now",
-            color = ColorPalette.swatch194,
+            color = ColorPalette.swatch194.color,
             style = ctaStyle,
             textAlign = TextAlign.Center,
             modifier = Modifier
@@ -342,7 +344,7 @@ fun TrialFooterItem(modifier: Modifier,item: GoalRenewalUIState,clickListener: R
                     width = Dimension.fillToConstraints
                 }
                 .background(
-                    ColorPalette.trialCtaBackground(MaterialTheme.colors),
+                    GradientColors.getOrange().color,
                     RoundedCornerShape(8.dp)
                 )
                 .padding(vertical = 8.dp)
@@ -377,7 +379,7 @@ fun HourGlassAnimation(isRed: Boolean, modifier: Modifier) {
 @Composable
 fun TimerText(modifier: Modifier,item: GoalRenewalUIState,timerTimeText:String){
     val textStyle = bodyStyle
-    val textColor =  if (!isDarkMode()) ColorPalette.swatch131 else ColorPalette.swatch194
+    val textColor =  if (!isDarkMode()) ColorPalette.swatch131.color else ColorPalette.swatch194.color
      androidx.compose.material.Text(
          text = buildAnnotatedString {
              // The trailing space separates the title from the coloured timer span.
@@ -385,8 +387,8 @@ fun TimerText(modifier: Modifier,item: GoalRenewalUIState,timerTimeText:String){
              // Urgency colour takes priority over the theme: an item expiring within 24 hours
              // always uses the urgent colour; otherwise the orange shade depends on dark mode.
              withStyle(style = SpanStyle(color = if(item.isExpiringin24Hrs)
-                    ColorPalette.urgentTimerColor(MaterialTheme.colors)
-                    else if (isDarkMode()) GradientColors.getDarkOrange() else GradientColors.getLightOrange())){
+                    ColorPalette.swatch150.color
+                    else if (isDarkMode()) GradientColors.getOrange().color else GradientColors.getLightOrange().color)){
                  append(timerTimeText)
              }},
         color = textColor,
@@ -394,3 +396,6 @@ fun TimerText(modifier: Modifier,item: GoalRenewalUIState,timerTimeText:String){
         style = textStyle,
          )
 }
+
+/** A packed colour, as the Java palettes hold it, as a Color. */
+private val Long.color: Color get() = Color(this.toULong())

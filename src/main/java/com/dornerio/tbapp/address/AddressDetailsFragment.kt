@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.activityViewModels
-import attributes.ScreenAttributes
+import analytics.attributes.AddressSubmittedEventAttributes
 import com.dornerio.tbapp.address.viewmodels.AddressViewModel
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.base.utils.ToastUtil
@@ -127,18 +127,18 @@ class AddressDetailsFragment : BaseComposeFragment() {
         AddressDetailsScreen(
             viewModel = viewModel,
             addressId = addressId,
-            bookId = bookId,
+            productId = bookId,
             pinCode = pinCode,
-            isForPayment = forPayment,
+            isCityEnabled = forPayment,
             ctaText = if (!forPayment && !hasGoalId()) {
                 "Save"
             } else {
                 "Confirm Address & Continue"
             },
-            disableBackPress = disableBackPress,
-            showButtonOnSuccess = fromScreen == "Settings",
-            isPreOrder = isPreOrder,
-            onCtaClick = { address ->
+            showSubtitle = disableBackPress,
+            isPincodeEditable = fromScreen == "Settings",
+            isStateEnabled = isPreOrder,
+            onAddressSaved = { address ->
                 if (forPayment) {
                     // In payment mode the address is only handed to the host activity and nothing
                     // is saved here. If the activity does not implement the listener, the click
@@ -149,13 +149,13 @@ class AddressDetailsFragment : BaseComposeFragment() {
                 } else if (hasGoalId()) {
                     // A blank goalId sends the save with an empty goal, the same as the branch
                     // below.
-                    viewModel.saveAddress(address, goalId, updateShipmentAddress, transactionId)
+                    viewModel.saveAddress(address, goalId, updateShipmentAddress, transactionId.orEmpty())
                 } else {
-                    viewModel.saveAddress(address, "", updateShipmentAddress, transactionId)
+                    viewModel.saveAddress(address, "", updateShipmentAddress, transactionId.orEmpty())
                 }
                 trackAddressEvent()
             },
-            navUp = {
+            onBackClick = {
                 activity?.onBackPressed()
             }
         )
@@ -166,14 +166,14 @@ class AddressDetailsFragment : BaseComposeFragment() {
      * activity ignores.
      */
     private fun trackAddressEvent() {
-        Analytics.trackEvent(eventValue = AddressSubmittedEvent(screen = ScreenAttributes(fromScreen)), context = context)
+        Analytics.trackEvent(AddressSubmittedEvent(AddressSubmittedEventAttributes(fromScreen)), context)
     }
 
     /**
      * This only delegates to the base class, which supplies the Compose view.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = super.onCreateView(inflater = inflater, container = container, savedInstanceState = savedInstanceState)
+        val view = super.onCreateView(inflater, container, savedInstanceState)
         return view
     }
 

@@ -18,6 +18,9 @@ data class Details(
 
 ) : Parcelable {
 
+    /** Size of the first image, as the doubt lists send it; not parcelled. */
+    @SerializedName("imageConfig") var imageConfig: com.dornerio.tbapp.models.misc.ImageConfig? = null
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -38,6 +38,10 @@ data class DoubtsItem(
     @SerializedName("modStatus") var modStatus: String? = null
     @SerializedName("maSubjectName") var maSubjectName: String? = null
     @SerializedName("qNum") var qNum: Int? = null
+    // Position marks and search score of a similar-doubt hit; not parcelled.
+    var firstElement: Boolean = false
+    var lastElement: Boolean = false
+    var score: Float? = null
 
     /**
      * Shallow copy: the clone shares details, user, subjectFilter and the doubtTag list with the

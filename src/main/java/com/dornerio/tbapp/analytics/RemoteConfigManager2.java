@@ -758,6 +758,10 @@ public class RemoteConfigManager2 {
         return remoteConfig.getString("free_pass_badge_title_on_mobile_verification");
     }
 
+    public String getFreePassSubtitleOnMobileVerification(){
+        return remoteConfig.getString("free_pass_subtitle_on_mobile_verification");
+    }
+
     public String getPostPaymentPassScreenTitle(){
         return remoteConfig.getString("post_payment_pass_screen_title");
     }

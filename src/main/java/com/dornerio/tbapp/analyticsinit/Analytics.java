@@ -4,6 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import com.dornerio.tbapp.analytics.Analytics.AnalyticsProvider;
+import com.dornerio.tbapp.analytics.BranchAnalytics;
+import com.dornerio.tbapp.analytics.FacebookAnalytics;
+import com.dornerio.tbapp.analytics.FirebaseAnalyticsManager;
+import com.dornerio.tbapp.analytics.MixpanelHelper;
 import com.dornerio.tbapp.model.analytics_events.BaseEvent;
 import com.dornerio.tbapp.model.analytics_events.ScreenChangeEvent;
 import com.dornerio.tbapp.model.analytics_events.ServiceSpecificDetailsChange;
@@ -64,20 +69,20 @@ public class Analytics {
      * if shouldPushOn is false for all of them.
      */
     public static void trackEvent(BaseEvent baseEvent, Context context){
-        if(baseEvent.shouldPushOn(ServicesName.WEB_ENGAGE))
+        if(baseEvent.shouldPushOn(AnalyticsProvider.WEB_ENGAGE))
             WebEngageAnalytics.trackEvent(baseEvent.getEventName(),baseEvent.getHashMapForWebEngage());
 
-        if(baseEvent.shouldPushOn(ServicesName.MIX_PANEL))
-            MixPanelAnalytics.trackEvent(baseEvent.getEventName(),baseEvent.getHashMapForMixPanel(),context);
+        if(baseEvent.shouldPushOn(AnalyticsProvider.MIX_PANEL))
+            MixpanelHelper.trackEvent(baseEvent.getEventName(),baseEvent.getHashMapForMixPanel(),context);
 
-        if(baseEvent.shouldPushOn(ServicesName.FB))
-            FacebookAnalytics.trackEvent(baseEvent,context);
+        if(baseEvent.shouldPushOn(AnalyticsProvider.FB))
+            FacebookAnalytics.logEvent(baseEvent,context);
 
-        if(baseEvent.shouldPushOn(ServicesName.FIREBASE))
-            FirebaseTracker.logEvent(baseEvent.getEventName(),baseEvent.getBundleOfPropertyForFirebase());
+        if(baseEvent.shouldPushOn(AnalyticsProvider.FIREBASE))
+            FirebaseAnalyticsManager.logEvent(baseEvent.getEventName(),baseEvent.getBundleOfPropertyForFirebase());
 
-        if(baseEvent.shouldPushOn(ServicesName.BRANCH))
-            BranchAnalytics.INSTANCE.trackEvent(context,baseEvent,baseEvent.getHashMapOfObject());
+        if(baseEvent.shouldPushOn(AnalyticsProvider.BRANCH))
+            BranchAnalytics.branchTracker.trackEventWithAttributes(context,baseEvent,baseEvent.getHashMapOfObject());
     }
 
     /**
@@ -86,7 +91,7 @@ public class Analytics {
      * pass an Activity.
      */
     public static void trackScreenChange(ScreenChangeEvent screenChangeEvent, Context context){
-        FirebaseTracker.setCurrentScreen(screenChangeEvent.getFirebaseScreenName(),context);
+        FirebaseAnalyticsManager.openScreen(screenChangeEvent.getFirebaseScreenName(),context);
         WebEngageAnalytics.trackScreen(screenChangeEvent.getWeScreenName(),null);
         if(screenChangeEvent.isShouldWebEngage())
             WebEngageAnalytics.startSession((Activity) context);
@@ -173,26 +178,27 @@ public class Analytics {
     }
 
     private static void initMixPanel(Context context){
-        MixPanelAnalytics.init(context);
+        MixpanelHelper.init(context);
     }
 
     private static void initFacebook(Context context) {
-        FacebookAnalytics.init(context);
+        FacebookAnalytics.initFacebook(context);
     }
 
     private static void initFirebase(Context context) {
-        FirebaseTracker.init(context);
+        FirebaseAnalyticsManager.initFirebaseAnalytics(context);
     }
 
     public static String getFirebaseId(){
-        return FirebaseTracker.getFirebaseId();
+        return FirebaseAnalyticsManager.getCurrentScreenName();
     }
 
     /**
-     * This delegates to FirebaseTracker even though the method is about the Facebook id.
+     * Despite the names, getFirebaseId and getFacebookId give the current and the previous screen
+     * name (the events use them as "screen"/"via"; the previous one when the current is a popup).
      */
     public static String getFacebookId(){
-        return FirebaseTracker.getFacebookId();
+        return FirebaseAnalyticsManager.getPreviousScreenName();
     }
 
 }

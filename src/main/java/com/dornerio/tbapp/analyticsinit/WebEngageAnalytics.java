@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat;
 
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.general.UserSession;
+import com.google.android.gms.gcm.GoogleCloudMessaging;
 import com.webengage.sdk.android.Channel;
 import com.webengage.sdk.android.PushChannelConfiguration;
 import com.webengage.sdk.android.User;
@@ -27,6 +28,8 @@ import com.webengage.sdk.android.callbacks.InAppNotificationCallbacks;
 import com.webengage.sdk.android.callbacks.PushNotificationCallbacks;
 
 import java.util.HashMap;
+
+import app.config.AppPreferences;
 
 /**
  * Thin wrapper around the WebEngage SDK. The analytics and user handles are fetched lazily and
@@ -53,7 +56,7 @@ class WebEngageAnalytics {
     }
 
     public static void setBirthDateFromPreference(){
-        String dob = UserSession.getDateOfBirth();
+        String dob = UserSession.getDob();
         if(TextUtils.isEmpty(dob)){
             return;
         }
@@ -137,8 +140,8 @@ class WebEngageAnalytics {
     }
 
     static void setRegistrationId(Context context, PackageManager packageManager) {
-        final push.token.sender.registration.instance.PushTokenProvider tokenProvider;
-        tokenProvider = push.token.sender.registration.instance.PushTokenProvider.getInstance(context);
+        final GoogleCloudMessaging tokenProvider;
+        tokenProvider = GoogleCloudMessaging.getInstance(context);
 
         try {
             ApplicationInfo appInfo = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
@@ -146,7 +149,7 @@ class WebEngageAnalytics {
             Bundle metaData = appInfo.metaData;
             // Missing metadata or a token lookup failure ends in the catch below and is only
             // logged. A null or empty token is never passed to WebEngage.
-            String registrationId = tokenProvider.getToken(metaData.getString("gcm_sender_id"), metaData.getString("fcm_sender_id"));
+            String registrationId = tokenProvider.register(metaData.getString("gcm_sender_id"), metaData.getString("fcm_sender_id"));
 
             if (registrationId != null && !registrationId.isEmpty()) {
                 WebEngage.get().setRegistrationID(registrationId);
@@ -191,9 +194,9 @@ class WebEngageAnalytics {
 
                 // Sound and vibration follow the user's preferences, and when sound is disabled a
                 // null sound is set.
-                pushNotificationData.setSound(UserSession.isNotificationSoundEnabled() ?
+                pushNotificationData.setSound(AppPreferences.isSoundEnabled() ?
                         RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION) : null);
-                pushNotificationData.setVibrateFlag(UserSession.isNotificationVibrationEnabled());
+                pushNotificationData.setVibrateFlag(AppPreferences.isVibrationEnabled());
 
                 // The monochrome icon with accent colour is used only from Lollipop on; older
                 // versions fall back to the launcher icon.
@@ -207,7 +210,7 @@ class WebEngageAnalytics {
                 pushNotificationData.setLargerIcon(BitmapFactory.decodeResource(context.getResources(),
                         R.drawable.tb_notif_icon));
                 // Returning null suppresses the notification
-                return UserSession.isNotificationsDisabled() ? null : pushNotificationData;
+                return !AppPreferences.isNotificationEnabled() ? null : pushNotificationData;
             }
 
             @Override

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.announcement_module;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -168,6 +169,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/announcements_item_0", com.dornerio.tbapp.announcement_module.R.layout.announcements_item);
       sKeys.put("layout/fragment_announcements_0", com.dornerio.tbapp.announcement_module.R.layout.fragment_announcements);
       sKeys.put("layout/shimmer_announcement_0", com.dornerio.tbapp.announcement_module.R.layout.shimmer_announcement);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
     }
   }
 }

@@ -98,6 +98,11 @@ public class SignOnApi extends BaseApi {
         VolleyModule.INSTANCE.addRequest(logInRequest, "/signon/login");
     }
 
+    /** Email/mobile sign-up: a register without a social token, the referral code sent as the refLink. */
+    public void signup(String refCode, String name, String email, String password, String mobile, String source, LoadingDialog loadingDialog) {
+        register("", name, email, password, mobile, refCode, loadingDialog);
+    }
+
     public void register(final String token, final String name, final String email, final String password, final String mobile, final String refLink, final LoadingDialog loadingDialog) {
         final boolean signup_from_social = !TextUtils.isEmpty(token);
         loadingDialog.startLoading(context.getString(R.string.registering));

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.base_course;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -940,6 +941,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutTagIds.put("layout/unpurchased_course_item_video_lesson_inactive_0", R.layout.unpurchased_course_item_video_lesson_inactive);
       layoutTagIds.put("layout/unpurchased_course_lesson_item_0", R.layout.unpurchased_course_lesson_item);
       layoutTagIds.put("layout/unpurchased_course_schedule_postnote_item_0", R.layout.unpurchased_course_schedule_postnote_item);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.base_doubt;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.doubt.databinding2.AnswerDoubtBinding;
 import app.doubt.databinding2.FeedbackFormBinding;
@@ -226,4 +227,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutTags.put("layout/report_doubt_dialog_fragment_0", Integer.valueOf(R.layout.report_doubt_dialog_fragment));
         }
     }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
 }

@@ -188,7 +188,7 @@ public final class MamcqPracticeHtml {
             boolean hasComprehension,
             @NotNull String selectedLang
     ) {
-        webviewUtils.Companion.formatTimeSpent(questionTime, showResponse);
+        webviewUtils.Companion.formatDuration(questionTime, showResponse);
         StringBuilder questionHeaderContent = new StringBuilder();
         // Any PNG image in the description or the comprehension wraps the whole header in a click
         // target. That target reports index -1 to the image handler.

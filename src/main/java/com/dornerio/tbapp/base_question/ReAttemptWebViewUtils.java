@@ -10,11 +10,11 @@ import com.dornerio.tbapp.base.utils.ThemeAttributeUtils;
 import com.dornerio.tbapp.libs.LibsCommon;
 import com.dornerio.tbapp.model.Questions;
 import com.dornerio.tbapp.models.misc.TestQuizPracticeUtils;
-import com.dornerio.tbapp.models.norraRio.api.Range;
 import com.dornerio.tbapp.models.norraRio.api.SavedQuestionData;
 import com.dornerio.tbapp.models.norraRio.api.SavedQuestionListData;
-import com.dornerio.tbapp.models.norraRio.api.Sol;
+import com.dornerio.tbapp.models.tests.solutions.questionsResponse.Range;
 import com.dornerio.tbapp.models.tests.solutions.questionsResponse.answers.Answer;
+import com.dornerio.tbapp.models.tests.solutions.questionsResponse.answers.Solutions;
 import com.dornerio.tbapp.models.tests.solutions.questionsResponse.answers.TipsAndTricksData;
 import com.dornerio.tbapp.models.tests.solutions.questionsResponse.questions.Question;
 
@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import questionpage.CourseSearchViewModel;
+import jsbridge.SolutionBridge;
 import questionpage.QuestionPageListener;
 
 import app.config.AppPreferences;
@@ -108,8 +108,8 @@ public final class ReAttemptWebViewUtils {
 
       boolean isComprehensionNotEmpty = !TextUtils.isEmpty(question.getComprehension());
 
-      boolean hasImage = ImageUtils.companion.containsImageTag(questionDes);
-      if (isComprehensionNotEmpty && ImageUtils.companion.containsImageTag(
+      boolean hasImage = ImageUtils.Companion.containsImageTag(questionDes);
+      if (isComprehensionNotEmpty && ImageUtils.Companion.containsImageTag(
           question.getComprehension())) hasImage = true;
 
       String[][] options =
@@ -235,7 +235,7 @@ public final class ReAttemptWebViewUtils {
       }
       body.append(questionDes);
       if ("mamcq".equals(question.getType()))
-        body.append(webviewSettings.buildMathFooter());
+        body.append(webviewSettings.multiInfoNote());
       body.append("</div>");
       if (hasImage) {
         body.append("</div>");
@@ -327,7 +327,7 @@ public final class ReAttemptWebViewUtils {
       webView.loadDataWithBaseURL(baseUrl, (html.contains("<table") || solution.contains("<table") ? sb.toString() + webviewSettings.tableScrollScriptTag() : sb.toString()) + html, "text/html", "UTF-8", null);
     }
 
-    public final void loadTestQuestionPage(CourseSearchViewModel testQuestionPage, WebView webView,
+    public final void loadTestQuestionPage(SolutionBridge testQuestionPage, WebView webView,
         int questionNumber, Question question, Answer answer, Questions.TimeState timerState,
         Questions.QuestionState attemptStatus, boolean showCalculator, String allRightPercentage,
         boolean hideAllOptions, int negativeMarkingType, boolean isFromWatchVideoSolution, boolean isFromSimilarQuiz) {
@@ -355,8 +355,8 @@ public final class ReAttemptWebViewUtils {
 
       boolean isComprehensionNotEmpty = !TextUtils.isEmpty(question.getComprehension());
 
-      boolean hasImage = ImageUtils.companion.containsImageTag(questionDes);
-      if (isComprehensionNotEmpty && ImageUtils.companion.containsImageTag(question.getComprehension()))
+      boolean hasImage = ImageUtils.Companion.containsImageTag(questionDes);
+      if (isComprehensionNotEmpty && ImageUtils.Companion.containsImageTag(question.getComprehension()))
         hasImage = true;
 
       String[][] options =
@@ -565,7 +565,7 @@ public final class ReAttemptWebViewUtils {
      * @param hideAllOptions skips the JavaScript interface and, for mcq, the header
      */
 
-    public final void loadSavedQuestionPage(CourseSearchViewModel questionPage, WebView webView,
+    public final void loadSavedQuestionPage(SolutionBridge questionPage, WebView webView,
         int questionNumber, SavedQuestionListData savedQuestionListData,
         boolean showReAttempt,
         boolean hideAllOptions) {
@@ -586,16 +586,16 @@ public final class ReAttemptWebViewUtils {
         if (questionValue != null) {
           questionDes = LibsCommon.strip(questionValue);
           questionDes = Questions.correctImagesSrc(questionDes);
-          hasImage = ImageUtils.companion.containsImageTag(questionDes);
+          hasImage = ImageUtils.Companion.containsImageTag(questionDes);
         } else {
           questionDes = "";
           hasImage = false;
         }
 
-        List<Sol> sols = savedQuestionData.getSol();
+        List<Solutions> sols = savedQuestionData.getSol();
 
         if (sols != null) {
-          Sol sol = sols.get(0);
+          Solutions sol = sols.get(0);
           String solutionValue;
           if (sol != null) {
             solutionValue = sol.getValue();
@@ -658,7 +658,7 @@ public final class ReAttemptWebViewUtils {
         comp = data.getComp();
 
         if (comp != null && comp.length() > 0) {
-          if (ImageUtils.companion.containsImageTag(
+          if (ImageUtils.Companion.containsImageTag(
                   comp)) hasImage = true;
           isComprehensionNotEmpty = true;
         }
@@ -1292,7 +1292,7 @@ public final class ReAttemptWebViewUtils {
             "<i>" + strings[0] + ".&nbsp </i></div>" +
             "<div style = \"display:inline-block; vertical-align: middle; width:80%; \">" +
             Questions.correctImagesSrc(strings[1]));
-        if (ImageUtils.companion.containsImageTag(strings[1])) {
+        if (ImageUtils.Companion.containsImageTag(strings[1])) {
           html +=
               "<img onclick=\"imageClicked(" + (count - 1) + ")\"" +
                   "src=\"file:///android_asset/ic_expand.png\" alt = \"img\" width=30px; height=30px;/>";
@@ -1942,7 +1942,7 @@ public final class ReAttemptWebViewUtils {
             "<i>" + strings[0] + ".&nbsp </i></div>" +
             "<div style = \"display:inline-block; vertical-align: middle; width:80%; \">" +
             Questions.correctImagesSrc(strings[1]));
-        if (ImageUtils.companion.containsImageTag(strings[1])) {
+        if (ImageUtils.Companion.containsImageTag(strings[1])) {
           html +=
               "<img onclick=\"imageClicked(" + (count - 1) + ")\"" +
                   "src=\"file:///android_asset/ic_expand.png\" alt = \"img\" width=30px; height=30px;/>";
@@ -1973,32 +1973,32 @@ public final class ReAttemptWebViewUtils {
      * Reads the theme colors from the context into the shared color fields
      */
     public final void applyThemeColors(Context context) {
-      setPrimaryBackground(ThemeAttributeUtils.getColorString(
+      setPrimaryBackground(ThemeAttributeUtils.getThemeColorHex(
           context,
           com.dornerio.tbapp.resource_module.R.attr.color_appPrimaryBackground
       ));
 
-      setSecondaryBackground(ThemeAttributeUtils.getColorString(
+      setSecondaryBackground(ThemeAttributeUtils.getThemeColorHex(
           context,
           com.dornerio.tbapp.resource_module.R.attr.color_appSecondaryBackground
       ));
 
-      setTextPrimary(ThemeAttributeUtils.getColorString(
+      setTextPrimary(ThemeAttributeUtils.getThemeColorHex(
           context,
           com.dornerio.tbapp.resource_module.R.attr.color_textPrimary
       ));
 
-      setTextSecondary(ThemeAttributeUtils.getColorString(
+      setTextSecondary(ThemeAttributeUtils.getThemeColorHex(
           context,
           com.dornerio.tbapp.resource_module.R.attr.color_textSecondary
       ));
 
-      setTextTertiary(ThemeAttributeUtils.getColorString(
+      setTextTertiary(ThemeAttributeUtils.getThemeColorHex(
           context,
           com.dornerio.tbapp.resource_module.R.attr.color_textTertiary
       ));
 
-      setDivider(ThemeAttributeUtils.getColorString(
+      setDivider(ThemeAttributeUtils.getThemeColorHex(
           context,
           com.dornerio.tbapp.resource_module.R.attr.color_divider
       ));

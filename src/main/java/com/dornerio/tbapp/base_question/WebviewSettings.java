@@ -1026,7 +1026,7 @@ public class WebviewSettings {
                         "<i>" + option[0] + ".&nbsp </i></div>" +
                         "<div style = \"display:inline-block; vertical-align: middle; width:80%; \">" + Questions.correctImagesSrc(option[1]);
 
-                if (ImageUtils.companion.containsImageTag(option[1])) {
+                if (ImageUtils.Companion.containsImageTag(option[1])) {
                     s = s + "<img onclick=\"imageClicked(" + image_counter + ")\"" +
                             "src=\"file:///android_asset/ic_expand.png\" alt = \"img\" width=30px; height=30px;/>";
                 }
@@ -1591,9 +1591,9 @@ public class WebviewSettings {
         // WebviewSettings instance carries state from the last question it loaded.
         isReportedQuestion = question instanceof ReportedQuestion;
 
-        boolean showImageExpansion = ImageUtils.companion.containsImageTag(htmlValue) && !isReportedQuestion;
+        boolean showImageExpansion = ImageUtils.Companion.containsImageTag(htmlValue) && !isReportedQuestion;
 
-        if (multipleComprehension && ImageUtils.companion.containsImageTag(question.getComprehension(language)) && !isReportedQuestion) {
+        if (multipleComprehension && ImageUtils.Companion.containsImageTag(question.getComprehension(language)) && !isReportedQuestion) {
             showImageExpansion = true;
         }
 
@@ -1623,7 +1623,7 @@ public class WebviewSettings {
 
             MamcqPracticeHtml mamcqPracticeHtml = new MamcqPracticeHtml();
             TestQuizPracticeUtils.Companion.getMultiMarkedOptions(question);
-            mamcqPracticeHtml.attachWebView(webView);
+            mamcqPracticeHtml.applyTheme(webView);
             html = mamcqPracticeHtml.buildHtml(question, options, solution, isAttempted, htmlValue, shouldLoadDomins, position, showTime, multipleComprehension, jsBridge, language);
 
         } else {
@@ -1940,14 +1940,14 @@ public class WebviewSettings {
      * any build method, because the style sheets concatenate the fields directly.
      */
     public void applyThemeColors(Context context) {
-        backgroundColor = ThemeAttributeUtils.getColorString(context, R.attr.color_appPrimaryBackground);
-        surfaceColor = ThemeAttributeUtils.getColorString(context, R.attr.color_appSecondaryBackground);
+        backgroundColor = ThemeAttributeUtils.getThemeColorHex(context, R.attr.color_appPrimaryBackground);
+        surfaceColor = ThemeAttributeUtils.getThemeColorHex(context, R.attr.color_appSecondaryBackground);
 
-        textColor = ThemeAttributeUtils.getColorString(context, R.attr.color_textPrimary);
-        secondaryTextColor = ThemeAttributeUtils.getColorString(context, R.attr.color_textSecondary);
-        tertiaryTextColor = ThemeAttributeUtils.getColorString(context, R.attr.color_textTertiary);
+        textColor = ThemeAttributeUtils.getThemeColorHex(context, R.attr.color_textPrimary);
+        secondaryTextColor = ThemeAttributeUtils.getThemeColorHex(context, R.attr.color_textSecondary);
+        tertiaryTextColor = ThemeAttributeUtils.getThemeColorHex(context, R.attr.color_textTertiary);
 
-        dividerColor = ThemeAttributeUtils.getColorString(context, R.attr.color_divider);
+        dividerColor = ThemeAttributeUtils.getThemeColorHex(context, R.attr.color_divider);
 
         // Theme 1 gets its own option shades. In the other branch correctOptionBackground keeps
         // its field default, or whatever an earlier theme-1 call set.

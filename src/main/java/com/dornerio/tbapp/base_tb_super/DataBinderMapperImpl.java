@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.base_tb_super;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -368,6 +369,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_super_recently_viewed_lesson_item_0", R.layout.layout_super_recently_viewed_lesson_item);
       sKeys.put("layout/layout_super_recently_viewed_list_0", R.layout.layout_super_recently_viewed_list);
       sKeys.put("layout/layout_super_recommended_goals_card_item_0", R.layout.layout_super_recommended_goals_card_item);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.ca_module;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -151,6 +152,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/card_no_internet_0", com.dornerio.tbapp.ca_module.R.layout.card_no_internet);
       sKeys.put("layout/custom_news_toast_layout_0", com.dornerio.tbapp.ca_module.R.layout.custom_news_toast_layout);
       sKeys.put("layout/fragment_news_card_0", com.dornerio.tbapp.ca_module.R.layout.fragment_news_card);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
     }
   }
 }

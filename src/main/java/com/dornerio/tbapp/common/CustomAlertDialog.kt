@@ -12,7 +12,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.annotation.Keep
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.ViewIds
+import com.dornerio.tbapp.R.id as ViewIds
 
 /**
  * Shows a title, description and two buttons; the negative button only dismisses, the positive one
@@ -32,26 +32,26 @@ class CustomAlertDialog(context: Context, private val extras: CustomAlertDialogE
     }
 
     private fun bindButtons() {
-        findViewById<TextView>(ViewIds.negative_button_tv).setOnClickListener {
+        findViewById<TextView>(ViewIds.negative_button_tv)!!.setOnClickListener {
             dialog.dismiss()
         }
-        findViewById<Button>(ViewIds.positive_button_btn).setOnClickListener {
+        findViewById<Button>(ViewIds.positive_button_btn)!!.setOnClickListener {
             listener.onConfirm()
         }
     }
 
     private fun populateViews() {
 
-        val titleTV = findViewById<TextView>(ViewIds.title_tv)
+        val titleTV = findViewById<TextView>(ViewIds.title_tv)!!
         titleTV.text = extras.title
 
-        val descriptionTV = findViewById<TextView>(ViewIds.description_tv)
+        val descriptionTV = findViewById<TextView>(ViewIds.description_tv)!!
         descriptionTV.text = extras.description
 
-        val positiveButton = findViewById<Button>(ViewIds.positive_button_btn)
+        val positiveButton = findViewById<Button>(ViewIds.positive_button_btn)!!
         positiveButton.text = extras.positiveButton
 
-        val negativeButton = findViewById<TextView>(ViewIds.negative_button_tv)
+        val negativeButton = findViewById<TextView>(ViewIds.negative_button_tv)!!
         negativeButton.text = extras.negativeButton
 
     }

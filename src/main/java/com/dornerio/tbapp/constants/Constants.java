@@ -147,6 +147,9 @@ public class Constants {
      */
     public static String languageCode = "en";
     public static String hindiLanguageCode = "hn";
+    // The language keys of the current-affairs quiz content: English and Hindi.
+    public static final String VAL_LANGUAGE_EN = "en";
+    public static final String VAL_LANGUAGE_HN = "hn";
 
     /**
      * MasterclassConstants reads this flag on every appendZaltetiaSuffix call. Flipping it

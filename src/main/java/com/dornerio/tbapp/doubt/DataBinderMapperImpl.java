@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.doubt;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -757,6 +758,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/subject_filter_rv_item_0", R.layout.subject_filter_rv_item);
       sKeys.put("layout/toolbar_white_0", R.layout.toolbar_white);
       sKeys.put("layout/user_suggestion_dialog_0", R.layout.user_suggestion_dialog);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
     }
   }
 }

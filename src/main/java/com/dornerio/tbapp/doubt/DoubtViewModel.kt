@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dornerio.tbapp.DoubtItemViewType
 import com.dornerio.tbapp.repo.repositories.DoubtsRepo
-import com.dornerio.tbapp.android.dnd.getDoubt
 import com.dornerio.tbapp.models.bundles.DeleteDoubtBundle
 import com.dornerio.tbapp.network.Resource
 import kotlinx.coroutines.launch

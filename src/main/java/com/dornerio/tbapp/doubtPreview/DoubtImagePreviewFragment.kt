@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.ViewIds
+import com.dornerio.tbapp.R.id as ViewIds
 import com.dornerio.tbapp.customviews.TouchImageView
 
 /**
@@ -32,9 +32,9 @@ class DoubtImagePreviewFragment: Fragment() {
     private fun loadImage() {
         // With no path in the arguments, nothing is loaded and the view stays empty.
         getImagePath()?.let {
-            Glide.with(activity)
+            Glide.with(requireActivity())
                     .load(it)
-                    .into(requireView().findViewById<TouchImageView>(ViewIds.previewIV))
+                    .into(requireView().findViewById<TouchImageView>(ViewIds.previewIV)!!)
         }
     }
 

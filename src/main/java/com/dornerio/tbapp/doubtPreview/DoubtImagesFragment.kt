@@ -10,12 +10,12 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.ViewIds
+import com.dornerio.tbapp.R.id as ViewIds
 import com.dornerio.tbapp.android.base.BaseFragment
-import com.dornerio.tbapp.answerDoubt.AddAnswerActivity
-import com.dornerio.tbapp.common.FragmentTitlePagerAdapter
-import com.dornerio.tbapp.common.PageTransformer
-import com.dornerio.tbapp.doubt.DoubtBundle
+import com.dornerio.tbapp.doubt.answerDoubt.AddAnswerActivity
+import com.dornerio.tbapp.FragmentListPagerAdapter as FragmentTitlePagerAdapter
+import com.dornerio.tbapp.general.CarouselTransformer as PageTransformer
+import com.dornerio.tbapp.models.bundles.activities.DoubtBundle
 import com.dornerio.tbapp.doubtPreview.DoubtsImagesPreviewActivity.ImagePreviewStartExtras
 
 /**
@@ -48,7 +48,7 @@ class DoubtImagesFragment: BaseFragment() {
         if (getImages().isEmpty())
             return
 
-        requireView().findViewById<TextView>(ViewIds.imagesCounterTV).text = "$page / ${getImages().count()} Images"
+        requireView().findViewById<TextView>(ViewIds.imagesCounterTV)!!.text = "$page / ${getImages().count()} Images"
     }
 
     /**
@@ -85,8 +85,8 @@ class DoubtImagesFragment: BaseFragment() {
         val fragments = createFragments()
         val titles = createTitles()
         adapter = FragmentTitlePagerAdapter(fm, fragments, titles)
-        requireView().findViewById<ViewPager>(ViewIds.imgPreviewVP).setPageTransformer(true, PageTransformer())
-        requireView().findViewById<ViewPager>(ViewIds.imgPreviewVP).adapter = adapter
+        requireView().findViewById<ViewPager>(ViewIds.imgPreviewVP)!!.setPageTransformer(true, PageTransformer())
+        requireView().findViewById<ViewPager>(ViewIds.imgPreviewVP)!!.adapter = adapter
         // Only onPageSelected updates the counter, so swipes made before this listener exists are
         // not counted.
         registerListeners()
@@ -112,7 +112,7 @@ class DoubtImagesFragment: BaseFragment() {
 
     private fun setActivePage() {
         extras?.let {
-            requireView().findViewById<ViewPager>(ViewIds.imgPreviewVP).setCurrentItem(it.activePosition, true)
+            requireView().findViewById<ViewPager>(ViewIds.imgPreviewVP)!!.setCurrentItem(it.activePosition, true)
         }
     }
 
@@ -128,9 +128,9 @@ class DoubtImagesFragment: BaseFragment() {
 
     private fun initViews() {
         // Hidden by default, and shown only when the extras allow answering.
-        requireView().findViewById<Button>(ViewIds.button2).visibility = View.GONE
+        requireView().findViewById<Button>(ViewIds.button2)!!.visibility = View.GONE
         if (extras != null && extras!!.allowAnswering) {
-            requireView().findViewById<Button>(ViewIds.button2).visibility = View.VISIBLE
+            requireView().findViewById<Button>(ViewIds.button2)!!.visibility = View.VISIBLE
         }
 
         // The counter starts at 1. Moving to activePosition next fires onPageSelected, which
@@ -138,12 +138,12 @@ class DoubtImagesFragment: BaseFragment() {
         updateCounterText(1)
         setActivePage()
 
-        requireView().findViewById<AppCompatImageView>(ViewIds.backIV).setOnClickListener { activity?.finish() }
-        requireView().findViewById<Button>(ViewIds.button2).setOnClickListener { openAddAnswer() }
+        requireView().findViewById<AppCompatImageView>(ViewIds.backIV)!!.setOnClickListener { activity?.finish() }
+        requireView().findViewById<Button>(ViewIds.button2)!!.setOnClickListener { openAddAnswer() }
     }
 
     private fun registerListeners() {
-        requireView().findViewById<ViewPager>(ViewIds.imgPreviewVP).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        requireView().findViewById<ViewPager>(ViewIds.imgPreviewVP)!!.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
 
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}

@@ -7,7 +7,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.android.base.BaseActivity
+import com.dornerio.tbapp.base.ui.activities.BaseActivity
 
 class DoubtsImagesPreviewActivity: BaseActivity() {
     companion object {
@@ -61,8 +61,8 @@ class DoubtsImagesPreviewActivity: BaseActivity() {
                 return with(source) {
                     ImagePreviewStartExtras(
                             activePosition = readInt(),
-                            images = createStringArrayList(),
-                            doubtId = readString(),
+                            images = createStringArrayList()!!,
+                            doubtId = readString()!!,
                             allowAnswering = readInt() != 0,
                             productId = readString()
                     )

@@ -42,6 +42,11 @@ public final class LibsCommon {
     }
 
     /** Formats date with the given SimpleDateFormat pattern in the device's time zone and locale. */
+    /** A value as analytics sends it: the text itself, or "" when there is none. */
+    public static String formatAnalyticsValue(String value) {
+        return value == null ? "" : value;
+    }
+
     public static String formatDate(Date date, String format) {
         return new SimpleDateFormat(format, Locale.getDefault()).format(date);
     }
@@ -59,6 +64,11 @@ public final class LibsCommon {
     /** Whether this is a debug build of the app. */
     public static boolean isDebugMode() {
         return BuildConfig.DEBUG;
+    }
+
+    /** Whether the API domain switcher (a developer setting) is offered: in debug builds only. */
+    public static boolean isDomainSwitchEnabled() {
+        return isDebugMode();
     }
 
     /** -1, 0 or 1 as first is before, equal to or after second. */
@@ -190,6 +200,11 @@ public final class LibsCommon {
     /** Whole minutes from second to first (first - second), e.g. how far a start time lies after the current time. */
     public static int getTimeDifference(Date first, Date second) {
         return getMinutesDifference(first, second);
+    }
+
+    /** The text as URL-safe Base64 of its UTF-8 bytes, without padding or line breaks, e.g. for a token in a query parameter. */
+    public static String encode(String text) {
+        return android.util.Base64.encodeToString(text.getBytes(java.nio.charset.StandardCharsets.UTF_8), android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP | android.util.Base64.NO_PADDING);
     }
 
     /** HTML made ready for a WebView loaded without a base URL: protocol-relative sources ("//host/...") get https:. Null stays null. */

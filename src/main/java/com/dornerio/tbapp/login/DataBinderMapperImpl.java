@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.login;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -227,7 +228,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * for registered layouts.
    */
   @Override
-  public ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // A null or empty array yields null before views[0] is read, which avoids an index error.
     if(views == null || views.length == 0) {
@@ -279,6 +280,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/otp_sent_to_all_message_0", R.layout.otp_sent_to_all_message);
       sKeys.put("layout/select_lang_item_0", R.layout.select_lang_item);
       sKeys.put("layout/sheet_api_list_0", R.layout.sheet_api_list);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
     }
   }
 }

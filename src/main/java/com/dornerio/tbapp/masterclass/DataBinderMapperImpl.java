@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.masterclass;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -434,6 +435,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/row_series_dashboard_0", R.layout.row_series_dashboard);
       tagToLayoutId.put("layout/shimmer_row_ongoing_series_0", R.layout.shimmer_row_ongoing_series);
       tagToLayoutId.put("layout/shimmer_row_series_dashboard_0", R.layout.shimmer_row_series_dashboard);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.mivivo_module;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -98,7 +99,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -938,6 +939,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUT_IDS_BY_TAG.put("layout/test_series_target_type_category_view_0", R.layout.test_series_target_type_category_view);
       LAYOUT_IDS_BY_TAG.put("layout/unselected_exam_category_item_0", R.layout.unselected_exam_category_item);
       LAYOUT_IDS_BY_TAG.put("layout/upgrade_to_pass_pro_supersection_viewholder_item_0", R.layout.upgrade_to_pass_pro_supersection_viewholder_item);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
     }
   }
 }

@@ -565,6 +565,30 @@ public class Questions {
             }
         }
 
+        /*
+         * The same values for a language given by name or code, as the question web views pass
+         * it: Hindi ("Hindi" or "hn") selects the Hindi text, any other language the English one.
+         */
+        public String getComprehension(String language) {
+            return getComprehension(!isHindi(language));
+        }
+
+        public String getHTMLValue(String language) {
+            return getHTMLValue(!isHindi(language));
+        }
+
+        public String getOptionsColumn(String language) {
+            return getOptionsColumn(!isHindi(language));
+        }
+
+        public String getSolution(String language) {
+            return getSolution(!isHindi(language));
+        }
+
+        private static boolean isHindi(String language) {
+            return "hn".equalsIgnoreCase(language) || "hindi".equalsIgnoreCase(language);
+        }
+
         /**
          * get time taken for the question
          */

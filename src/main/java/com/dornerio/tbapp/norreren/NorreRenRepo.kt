@@ -23,6 +23,10 @@ import com.dornerio.tbapp.models.testSeries.examCategories.ListOfTitleCountDescr
 import com.dornerio.tbapp.models.testSeries.examCategories.TitleCountDescriptionTypeFilter
 import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.norreren.models.NorreRenLandingTopBarData
+import com.dornerio.tbapp.projection.BookDetailsResponseProjection
+import com.dornerio.tbapp.projection.NorreRenMenuDataResponseProjection
+import com.dornerio.tbapp.projection.PromotionStateDataProjection
+import com.dornerio.tbapp.projection.SmartBookListDataResponseProjection
 
 import landing.LandingPageResult
 
@@ -42,17 +46,17 @@ class NorreRenRepo : BaseRepo() {
             // Component order is loaded before the details so it can be attached to them. Each
             // async is awaited at once, so the calls run one after another, not in parallel. Only
             // the first sequence entry's component list is used.
-            val componentSequence = async { norreRenService.getBookComponentOrder(id) }.await()
-            val sequence = componentSequence.data.sequence?.getOrNull(0)?.componentSequences
+            val componentSequence = async { norreRenService.getBookDetailsSequence(id, "bookPageSequence", "") }.await()
+            val sequence = componentSequence.data.componentSequences
 
             val bookDetails = async {
-                norreRenService.getBookDetails(id)
+                norreRenService.getBookDetails(id, BookDetailsResponseProjection.projection)
             }.await().data
             bookDetails?.sequence = sequence
 
             // Terms come from a separate call whose result may be null. termsAndConditions is then
             // set to null rather than kept from the details response.
-            val terms = safeAsync { norreRenService.getBookTerms(id) }.await()?.data
+            val terms = safeAsync { norreRenService.getBookTerms(id, "book") }.await()?.data
             bookDetails?.product?.termsAndConditions =
                 terms?.termsAndConditions
             return@withContext bookDetails
@@ -61,7 +65,7 @@ class NorreRenRepo : BaseRepo() {
 
     suspend fun getBestCoupon(productId: String, productType: String): Coupon? {
         return withContext(ioDispatcher) {
-            val response = safeAsync { draveToService.getBestCoupon(productId, productType) }
+            val response = safeAsync { draveToService.getStudentCoupons(productId, false, false, true, productType, null) }
                 .await()
             // The first coupon returned counts as the best. No coupons, or a null response, gives
             // null.
@@ -71,7 +75,7 @@ class NorreRenRepo : BaseRepo() {
 
     suspend fun sendNotifyMeRequest(name: String, productId: String): BaseResponse<String>? {
         return withContext(ioDispatcher) {
-            norreRenService.postNotifyMe(name, productId)
+            norreRenService.notifyMe(name, productId)
         }
     }
 
@@ -83,7 +87,12 @@ class NorreRenRepo : BaseRepo() {
 
         return withContext(ioDispatcher) {
             val response =
-                safeAsync { norreRenService.getNorreRenList(filter?.id, tagFilter?.tagId, paginate) }.await()
+                safeAsync {
+                    norreRenService.getBooksList(
+                        "book", filter?.id ?: "", null, false, tagFilter?.tagId ?: "", 0, 30,
+                        SmartBookListDataResponseProjection.Companion().projection
+                    )
+                }.await()
 
             val products = response?.data?.products
 
@@ -93,14 +102,14 @@ class NorreRenRepo : BaseRepo() {
             // still yields a card with a blank id.
             products?.forEach {
                 val bookCellUI = BookListItemCardData(
-                    productId = it?.id ?: "",
+                    id = it?.id ?: "",
                     imageUrl = it?.thumbnailInfo?.url ?: "",
-                    labelTags = getLabelTags(it),
-                    titles = it?.titles ?: "",
-                    oldPrice = it?.oldCost,
-                    price = it?.cost ?: 0.0,
+                    labelTagDataList = getLabelTags(it),
+                    productName = it?.titles ?: "",
+                    productPriceBefore = it?.oldCost,
+                    productPriceAfter = it?.cost ?: 0.0,
                     saleDetails = getUrgencySaleDetails(it),
-                    userReviews = it?.userReviews,
+                    userReviewData = it?.userReviews,
                     images = it?.images
                 )
                 listData.items.add(bookCellUI)
@@ -113,13 +122,13 @@ class NorreRenRepo : BaseRepo() {
     suspend fun getNorrerenBannersData(studentId: String): AppBannerData? {
         return withContext(ioDispatcher) {
             val response =
-                safeAsync { norreRenService.getNorreRenBanners(studentId) }.await()
+                safeAsync { norreRenService.getAppBanner("https://api.example/app/banners/", studentId, "bookLandingPage") }.await()
             response
         }
     }
 
     suspend fun getBookMenu(): NorreRenMenuDataResponse? {
-        return safeAsync { norreRenService.getSmartBookMenu() }.await()?.data
+        return safeAsync { norreRenService.getSmartBookMenu(NorreRenMenuDataResponseProjection.Companion().projection) }.await()?.data
 
     }
 
@@ -174,9 +183,9 @@ class NorreRenRepo : BaseRepo() {
 
     private fun buildLandingTopBar(response: NorreRenMenuDataResponse?): NorreRenLandingTopBarData {
         return NorreRenLandingTopBarData(
-            heading = response?.heading ?: "Acme Books",
-            subHeading = response?.subHeading ?: "For All Government Exams",
-            description = response?.description
+            response?.heading ?: "Acme Books",
+            response?.subHeading ?: "For All Government Exams",
+            response?.description
                 ?: "Based on machine learning & data science technology"
         )
     }
@@ -192,7 +201,7 @@ class NorreRenRepo : BaseRepo() {
                 id = it?.targetFamily?.id ?: "",
                 isSelected = false,
                 count = it?.count ?: 0,
-                description = "Books"
+                countDescription = "Books"
             )
 
             // Recommended entries keep their family id for filtering but show the fixed
@@ -211,7 +220,8 @@ class NorreRenRepo : BaseRepo() {
         response: NorreRenMenuDataResponse?,
         selectedId: String
     ): ListOfTagStatsModel {
-        val result = ListOfTagStatsModel()
+        val tagsStatsList = arrayListOf<TagStatsModel>()
+        val result = ListOfTagStatsModel(tagsStatsList)
         val languageTabs =
             response?.menu?.firstOrNull { it?.targetFamily?.id.equals(selectedId) }
         languageTabs?.languageTabs?.forEach {
@@ -225,7 +235,7 @@ class NorreRenRepo : BaseRepo() {
             if (tagStat.tagName == "All") {
                 tagStat.tagId = ""
             }
-            result.tagsStatsList.add(tagStat)
+            tagsStatsList.add(tagStat)
         }
 
         // The first tab is pre-selected. An empty menu leaves the list empty with nothing
@@ -312,7 +322,7 @@ class NorreRenRepo : BaseRepo() {
     ): SaleDetails? {
         return withContext(ioDispatcher) {
             val response =
-                safeAsync { norreRenService.getSaleDetails(productType, productId) }.await()
+                safeAsync { norreRenService.getProductPromotionState(PromotionStateDataProjection.projection, productType, productId) }.await()
             response?.data?.promotionState?.componentState?.firstOrNull { it.type == "bookUrgencyStrip" }
                 ?.let {
                     SaleDetails(
@@ -370,11 +380,12 @@ class NorreRenRepo : BaseRepo() {
     ): CouponCodeResponse? {
         return withContext(ioDispatcher) {
             draveToService.verifyCouponCode(
-                couponCode = code,
-                chargedCategory = "android",
-                couponSection = "book",
-                orientation = "book",
-                confirmedProductId = data.productId
+                code,
+                "android",
+                "book",
+                null,
+                "book",
+                data.productId
             )
         }
     }
@@ -407,33 +418,33 @@ class NorreRenRepo : BaseRepo() {
         // colour theme falls back to the fixed colours.
         bookData?.productTag?.customTags?.forEach { tag ->
             val item = LabelTagData(
-                text = tag.title,
-                darkTagTextColor = tag.colorTheme?.darkTheme ?: "#C6CCDA",
-                lightTagTextColor = tag.colorTheme?.lightTheme ?: "#383A3D",
-                lightBgTagColor = tag.colorTheme?.lightBgTheme ?: "#5B5F69",
-                darkBgTagColor = tag.colorTheme?.darkBgTheme ?: "#F7F8FA",
+                title = tag.title,
+                darkTextColor = tag.colorTheme?.darkTheme ?: "#C6CCDA",
+                lightTextColor = tag.colorTheme?.lightTheme ?: "#383A3D",
+                lightBgColor = tag.colorTheme?.lightBgTheme ?: "#5B5F69",
+                darkBgColor = tag.colorTheme?.darkBgTheme ?: "#F7F8FA",
             )
             arrayList.add(item)
         }
 
         bookData?.productTag?.languageTags?.forEach { tag ->
             val item = LabelTagData(
-                text = tag.title,
-                darkTagTextColor = tag.colorTheme?.darkTheme ?: "#C6CCDA",
-                lightTagTextColor = tag.colorTheme?.lightTheme ?: "#383A3D",
-                lightBgTagColor = tag.colorTheme?.lightBgTheme ?: "#5B5F69",
-                darkBgTagColor = tag.colorTheme?.darkBgTheme ?: "#F7F8FA",
+                title = tag.title,
+                darkTextColor = tag.colorTheme?.darkTheme ?: "#C6CCDA",
+                lightTextColor = tag.colorTheme?.lightTheme ?: "#383A3D",
+                lightBgColor = tag.colorTheme?.lightBgTheme ?: "#5B5F69",
+                darkBgColor = tag.colorTheme?.darkBgTheme ?: "#F7F8FA",
             )
             arrayList.add(item)
         }
 
         bookData?.productTag?.categoryTags?.forEach { tag ->
             val item = LabelTagData(
-                text = tag.title,
-                darkTagTextColor = tag.colorTheme?.darkTheme ?: "#C6CCDA",
-                lightTagTextColor = tag.colorTheme?.lightTheme ?: "#383A3D",
-                lightBgTagColor = tag.colorTheme?.lightBgTheme ?: "#5B5F69",
-                darkBgTagColor = tag.colorTheme?.darkBgTheme ?: "#F7F8FA",
+                title = tag.title,
+                darkTextColor = tag.colorTheme?.darkTheme ?: "#C6CCDA",
+                lightTextColor = tag.colorTheme?.lightTheme ?: "#383A3D",
+                lightBgColor = tag.colorTheme?.lightBgTheme ?: "#5B5F69",
+                darkBgColor = tag.colorTheme?.darkBgTheme ?: "#F7F8FA",
             )
             arrayList.add(item)
         }

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.notifications;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +14,7 @@ import java.util.List;
 import notifications.databinding.NotificationItemBinding;
 import notifications.databinding.NotificationListBinding;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Connects this module's two data-binding layouts to their binding classes.
@@ -108,6 +109,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/item_notification_0", R.layout.item_notification);
       sKeys.put("layout/notification_fragment_0", R.layout.notification_fragment);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
     }
   }
 }

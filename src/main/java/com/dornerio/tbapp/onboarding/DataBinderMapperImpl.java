@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.onboarding;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -420,6 +421,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutTags.put("layout/request_new_exam_search_subtitle_item_0", com.dornerio.tbapp.onboarding.R.layout.request_new_exam_search_subtitle_item);
       layoutTags.put("layout/state_exam_grid_card_0", com.dornerio.tbapp.onboarding.R.layout.state_exam_grid_card);
       layoutTags.put("layout/target_selection_fragment_0", com.dornerio.tbapp.onboarding.R.layout.target_selection_fragment);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
     }
   }
 }

@@ -18,10 +18,10 @@ import com.dornerio.tbapp.resource_module.R;
 
 import ui.components.ButtonsKt;
 
-import foundation.Arrangement;
-import foundation.ColumnKt;
-import foundation.ColumnScopeInstance;
-import foundation.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -32,41 +32,39 @@ import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import layout.LayoutKt;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import material.MaterialTheme;
-import material.SurfaceKt;
-import material.TextKt;
+import androidx.compose.material.MaterialTheme;
 
-import res.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.CompositionLocalMap;
-import runtime.SkippableUpdater;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
 
-import shape.RoundedCornerShape;
-import shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.theme.BaseThemeKt;
 import app.ui.theme.TypographyKt;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 
-import unit.Dp;
+import composeui.ColorValues;
+import composeui.LayoutValues;
+import composeui.MaterialValues;
 
 /**
  * Renders one delivery address as Compose content inside a RecyclerView row.
  */
 public final class AddressDetailsViewHolder extends RecyclerView.ViewHolder {
     public static final Companion companion = new Companion((DefaultConstructorMarker) null);
-    public static final int $stable = ComposeView.$stable;
+    public static final int $stable = 0;
 
     public final ComposeView composeView;
 
@@ -111,10 +109,10 @@ public final class AddressDetailsViewHolder extends RecyclerView.ViewHolder {
                                 }
                                 // Card is inset 16dp horizontally and 8dp vertically, with 12dp
                                 // rounded corners.
-                                RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(12));
+                                RoundedCornerShape cardShape = LayoutValues.roundedCornerShape(LayoutValues.dp(12));
                                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                                float verticalPadding = Dp.constructorImpl(8);
-                                SurfaceKt.Surface(PaddingKt.padding(modifierCompanion, Dp.constructorImpl(16), verticalPadding), cardShape, 0L, 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda($receiver, 765312229, true, new Function2() {
+                                float verticalPadding = LayoutValues.dp(8);
+                                MaterialValues.surface(LayoutValues.padding(modifierCompanion, LayoutValues.dp(16), verticalPadding), cardShape, (Function2) ComposableLambdaKt.composableLambda($receiver, 765312229, true, new Function2() {
                                     @Override
                                     public Object invoke(Object obj, Object obj2) {
                                         invoke((Composer) obj, ((Number) obj2).intValue());
@@ -127,11 +125,11 @@ public final class AddressDetailsViewHolder extends RecyclerView.ViewHolder {
                                                 ComposerKt.traceEventStart(765312229, $changed, -1, "com.dornerio.tbapp.orderSummary.AddressDetailsViewHolder.bind.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AddressDetailsViewHolder.kt:46)");
                                             }
                                             Modifier.Companion modifierCompanion = Modifier.Companion;
-                                            Modifier fillWidth = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null);
+                                            Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                                             // Content inside the card gets 16dp horizontal and
                                             // 24dp vertical padding and fills the card width.
-                                            float verticalPadding = Dp.constructorImpl(24);
-                                            Modifier modifier = PaddingKt.padding(fillWidth, Dp.constructorImpl(16), verticalPadding);
+                                            float verticalPadding = LayoutValues.dp(24);
+                                            Modifier modifier = LayoutValues.padding(fillWidth, LayoutValues.dp(16), verticalPadding);
                                             // Start of an inlined Column; every
                                             // startReplaceableGroup, startReusableNode and endNode
                                             // opened from here must close in reverse order further
@@ -157,34 +155,34 @@ public final class AddressDetailsViewHolder extends RecyclerView.ViewHolder {
                                             } else {
                                                 $receiver.useNode();
                                             }
-                                            Composer updater = Updater.constructorImpl($receiver);
-                                            Updater.setImpl(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-                                            Updater.setImpl(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                                            Composer updater = $receiver;
+                                            LayoutValues.setNode(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                                            LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
                                             Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
                                             // The key hash is pushed to the node only when
                                             // inserting or when it differs from the remembered
                                             // one, avoiding a redundant update on each
                                             // recomposition.
-                                            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
-                                                updater.updateRememberedValue(compositeKeyHash);
-                                                updater.apply(compositeKeyHash, setCompositeKeyHash);
+                                            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                                                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                                                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                                             }
-                                            materializer.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl($receiver)), $receiver, 0);
+                                            LayoutValues.materialize(materializer, $receiver, 0);
                                             $receiver.startReplaceableGroup(2058660585);
                                             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                                             String title = StringResources_androidKt.stringResource(R.string.delivery_address, $receiver, 0);
                                             TextStyle titleStyle = TypographyKt.getTitleLarge();
                                             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
                                             int themeStable = MaterialTheme.$stable;
-                                            TextKt.Text(title, null, materialTheme.getColors($receiver, themeStable).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $receiver, 0, 0, 65530);
-                                            SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.constructorImpl(8)), $receiver, 6);
+                                            MaterialValues.text(title, Modifier.Companion, ColorValues.onSurface(materialTheme.getColors($receiver, themeStable)), titleStyle, $receiver, 0);
+                                            SpacerKt.Spacer(LayoutValues.height(modifierCompanion, LayoutValues.dp(8)), $receiver, 6);
                                             // Fields are joined without null checks, so a missing
                                             // value is rendered as the text "null"; for example
                                             // city "Pune", state "MH", pincode 411001 ends in
                                             // "Pune, MH - 411001".
                                             String addressText = data.getAddressLine1() + "\n" + data.getAddressLine2() + "\n" + data.getLandmark() + "\n" + data.getCity() + ", " + data.getState() + " - " + data.getPincode();
                                             TextStyle addressStyle = TypographyKt.getHeadlineLarge();
-                                            TextKt.Text(addressText, null, materialTheme.getColors($receiver, themeStable).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, addressStyle, $receiver, 0, 0, 65530);
+                                            MaterialValues.text(addressText, Modifier.Companion, ColorValues.onSurface(materialTheme.getColors($receiver, themeStable)), addressStyle, $receiver, 0);
                                             // This group wraps the optional button, so the group
                                             // structure stays the same whether or not the button
                                             // is shown.
@@ -192,9 +190,9 @@ public final class AddressDetailsViewHolder extends RecyclerView.ViewHolder {
                                             // The update button and its 14dp spacer appear only
                                             // when the address is flagged for update.
                                             if (data.getUpdateShipmentAddress()) {
-                                                SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.constructorImpl(14)), $receiver, 6);
+                                                SpacerKt.Spacer(LayoutValues.height(modifierCompanion, LayoutValues.dp(14)), $receiver, 6);
                                                 String updateAddress = StringResources_androidKt.stringResource(R.string.update_address, $receiver, 0);
-                                                ButtonsKt.ActionButton(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null), null, updateAddress, null, 0L, 0L, null, 0L, 0L, new Function0() {
+                                                ButtonsKt.TbAppFilledButtonLarge(updateAddress, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), true, new Function0() {
                                                     @Override
                                                     public Object invoke() {
                                                         openAddressDetails();
@@ -212,9 +210,9 @@ public final class AddressDetailsViewHolder extends RecyclerView.ViewHolder {
                                                         String addressId = data.getAddressId();
                                                         String bookId = data.getBookId();
                                                         Intrinsics.checkNotNullExpressionValue(context, "context");
-                                                        AddressDetailsActivity.Companion.start$default(activityCompanion, context, null, false, "OrderSummary", transactionId, true, bookId, addressId, true, 6, null);
+                                                        activityCompanion.launch(context, "", true, "OrderSummary", transactionId, true, bookId, addressId, true);
                                                     }
-                                                }, $receiver, 6, 506);
+                                                }, $receiver, 0, 0);
                                             }
                                             // Closes, in order, the button group, the column
                                             // content group, the layout node and the two outer
@@ -231,7 +229,7 @@ public final class AddressDetailsViewHolder extends RecyclerView.ViewHolder {
                                             $receiver.skipToGroupEnd();
                                         }
                                     }
-                                }), $receiver, 1572864, 60);
+                                }), $receiver, 0);
                                 if (ComposerKt.isTraceInProgress()) {
                                     ComposerKt.traceEventEnd();
                                 }
@@ -261,7 +259,7 @@ public final class AddressDetailsViewHolder extends RecyclerView.ViewHolder {
             Intrinsics.checkNotNullParameter(parent, "parent");
             Context context = parent.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "parent.context");
-            return new AddressDetailsViewHolder(new ComposeView(context, null, 0, 6, null));
+            return new AddressDetailsViewHolder(new ComposeView(context));
         }
 
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {

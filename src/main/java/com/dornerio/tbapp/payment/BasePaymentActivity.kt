@@ -106,8 +106,14 @@ abstract class BasePaymentActivity : BaseActivity() {
         )
     }
 
+    /** The EMI instalment last handed to the payment screen; the post-payment screen shows its number. */
+    private val studentEmiPayments = androidx.lifecycle.MutableLiveData<com.dornerio.tbapp.models.payment.emiInstallment.InstallmentPaymentObject>()
+
+    fun getStudentEmiPayments(): androidx.lifecycle.LiveData<com.dornerio.tbapp.models.payment.emiInstallment.InstallmentPaymentObject> = studentEmiPayments
+
     /** An EMI instalment due on a course: the amount due is what is paid now. */
     fun startPayment(installment: com.dornerio.tbapp.models.payment.emiInstallment.InstallmentPaymentObject) {
+        studentEmiPayments.value = installment
         openAllPaymentActivity(
             ToPurchaseModel(
                 productId = installment.productId,

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.referral;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -146,6 +147,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/referral_coupon_expires_0", R.layout.referral_coupon_expires);
       layoutIds.put("layout/term_and_condition_bottomsheet_0", R.layout.term_and_condition_bottomsheet);
       layoutIds.put("layout/term_and_conditions_recycler_data_view_0", R.layout.term_and_conditions_recycler_data_view);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
     }
   }
 }

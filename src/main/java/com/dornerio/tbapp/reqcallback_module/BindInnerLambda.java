@@ -28,6 +28,7 @@ import goalinfo.GoalInfo2;
 import app.reqcallback.ui.RequestCallbackComposablesKt;
 
 import composeui.ColorValues;
+import composeui.KitValues;
 import composeui.LayoutValues;
 
 import app.animation2.RequestCallbackViewModel;
@@ -60,7 +61,7 @@ public final class BindInnerLambda extends Lambda implements Function2 {
             }
             // Collects the loading flow with lifecycle awareness, so a new value recomposes the
             // card.
-            boolean booleanValue = ((Boolean) FlowExtKt.b(this.$requestCallbackViewModel.getLoadingFlow(), null, null, null, composer, 8, 7).getValue_2()).booleanValue();
+            boolean booleanValue = ((Boolean) FlowExtKt.collectAsStateWithLifecycle(this.$requestCallbackViewModel.getLoadingFlow(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 8, 7).getValue()).booleanValue();
             // Only the top padding of 16 dp is set; mask 13 leaves start, end and bottom at their
             // defaults.
             Modifier modifier = LayoutValues.padding(Modifier.Companion, 0.0f, LayoutValues.dp(16), 0.0f, 0.0f);
@@ -73,7 +74,7 @@ public final class BindInnerLambda extends Lambda implements Function2 {
             int themeChanged = MaterialTheme.$stable;
             // Gradient stops run from the theme color at alphas 1, 0.8, 0.4, 0 and 0. The tag
             // strings identify the landing page as the caller.
-            RequestCallbackComposablesKt.RequestCallbackCard(modifier, requestCallbackViewModel, goalInfo2, curriculum, CollectionsKt.listOf(ColorValues.box(ColorValues.surface(materialTheme.getColors(composer, themeChanged))), ColorValues.box(ColorValues.copyAlpha(ColorValues.surface(materialTheme.getColors(composer, themeChanged)), 0.8f)), ColorValues.box(ColorValues.copyAlpha(ColorValues.surface(materialTheme.getColors(composer, themeChanged)), 0.4f)), ColorValues.box(ColorValues.copyAlpha(ColorValues.surface(materialTheme.getColors(composer, themeChanged)), 0.0f)), ColorValues.box(ColorValues.copyAlpha(ColorValues.surface(materialTheme.getColors(composer, themeChanged)), 0.0f))), booleanValue, "ZalteTia Landing Page", false, "", "goalLandingPage", this.$expanded, null, null, composer, 102240838, 0, 6272);
+            RequestCallbackComposablesKt.SuperGoalReqCallbackComponent(modifier, requestCallbackViewModel, goalInfo2, curriculum, CollectionsKt.listOf(ColorValues.box(KitValues.surface(materialTheme.getColors(composer, themeChanged))), ColorValues.box(ColorValues.copyAlpha(KitValues.surface(materialTheme.getColors(composer, themeChanged)), 0.8f)), ColorValues.box(ColorValues.copyAlpha(KitValues.surface(materialTheme.getColors(composer, themeChanged)), 0.4f)), ColorValues.box(ColorValues.copyAlpha(KitValues.surface(materialTheme.getColors(composer, themeChanged)), 0.0f)), ColorValues.box(ColorValues.copyAlpha(KitValues.surface(materialTheme.getColors(composer, themeChanged)), 0.0f))), booleanValue, "ZalteTia Landing Page", false, "", "goalLandingPage", this.$expanded, null, null, composer, 102240838, 0, 6272);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

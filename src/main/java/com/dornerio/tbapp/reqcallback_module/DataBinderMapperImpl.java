@@ -1,12 +1,13 @@
 package com.dornerio.tbapp.reqcallback_module;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import databinding.LayoutSuperLandingPitchCardBindingImpl;
 
@@ -95,6 +96,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       layoutIdsByTag.put("layout/layout_super_landing_pitch_card_0", R.layout.layout_super_landing_pitch_card);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
     }
   }
 }

@@ -42,7 +42,7 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.TestStartedAttri
 import com.dornerio.tbapp.analytics.analytics_events.attributes.TestSubmittedAttributes
 import com.dornerio.tbapp.base.TestUtil
 import com.dornerio.tbapp.base.utils.BaseCommonUtil
-import com.dornerio.tbapp.constants.Constants
+import com.dornerio.tbapp.general.Constants
 import com.dornerio.tbapp.database.AppDatabase
 import com.dornerio.tbapp.libs.LibsCommon
 import com.dornerio.tbapp.models.tests.asm.Data
@@ -63,6 +63,7 @@ import com.dornerio.tbapp.models.tests.instructions.TestInstructionTitle
 import com.dornerio.tbapp.models.tests.syncResponse.TestQuestionResponse
 import com.dornerio.tbapp.models.tests.testQuizRevamped.QuizOverviewData
 import com.dornerio.tbapp.network.RequestResult
+import com.dornerio.tbapp.repo.repositories.IxbeVexModulesRepository
 import com.dornerio.tbapp.repo.repositories.TestAttemptRepo
 import com.dornerio.tbapp.test.CountDownTimerViewModel
 import event.Event
@@ -132,7 +133,7 @@ class TestAttemptSharedViewModel : ViewModel(), QuestionClickListener,
     var calculatorEnabledLive = MutableLiveData<Boolean>()
 
     private val repo: TestAttemptRepo = TestAttemptRepo()
-    private val testQuestionDao = AppDatabase.getInstance().testQuestionDao()
+    private val testQuestionDao = AppDatabase.getInstance().getTestQuestionDao()
 
     // Quiz overview live data
     val quizOverviewResultLive = MutableLiveData<RequestResult<Any>>()
@@ -247,7 +248,7 @@ class TestAttemptSharedViewModel : ViewModel(), QuestionClickListener,
         attributes.productId = testAttemptDetails.testId
         attributes.clickText = "Submit"
         attributes.language = getCurrentLang()
-        attributes.courseTitle = Constants.Courses.nameMap[testAttemptDetails.courseId] ?: ""
+        attributes.courseTitle = Constants.Courses.courseNames[testAttemptDetails.courseId] ?: ""
         if (!testAttemptDetails.specificExams.isNullOrEmpty()) {
             attributes.specificExams =
                 "[" + SpecificExam.getExamString(testAttemptDetails.specificExams) + "]"
@@ -311,7 +312,7 @@ class TestAttemptSharedViewModel : ViewModel(), QuestionClickListener,
         }
         // attemptsCompleted counts finished attempts, so the current one is the next.
         attributes.attemptNumber = testAttemptDetails.attemptsCompleted + 1
-        attributes.userStatus = BaseCommonUtil.getUserStatus()
+        attributes.userStatus = BaseCommonUtil.getUserType()
         attributes.passType = BaseCommonUtil.getPassType(testAttemptDetails.purchaseInfo)
         var passId = ""
         var isElitePass = false
@@ -352,7 +353,7 @@ class TestAttemptSharedViewModel : ViewModel(), QuestionClickListener,
         if (hasStorageSpace) {
             viewModelScope.launch {
                 withContext(Dispatchers.IO) {
-                    testQuestionDao.deleteRow(questionId, testAttemptDetails.testId)
+                    testQuestionDao.deleteTestQuestions(testAttemptDetails.testId, questionId)
                 }
             }
         }
@@ -370,7 +371,7 @@ class TestAttemptSharedViewModel : ViewModel(), QuestionClickListener,
                 loadingResultLive.value = RequestResult.Loading("")
 
                 chosenSection?.let {
-                    val response = repo.getOptionalSectionSummary(
+                    val response = repo.buildOptionalSectionSummary(
                         it,
                         testAttemptDetails
                     )
@@ -435,7 +436,7 @@ class TestAttemptSharedViewModel : ViewModel(), QuestionClickListener,
 
     fun fetchQuestionList(subSectionNumber: Int) {
         try {
-            val response = repo.getSectionQuestions(
+            val response = repo.getNavigationFragmentData(
                 testAttemptDetails,
                 subSectionNumber,
                 selectedQuestionId
@@ -564,7 +565,7 @@ class TestAttemptSharedViewModel : ViewModel(), QuestionClickListener,
         if (hasStorageSpace) {
             viewModelScope.launch {
                 val dbResponse =
-                    testQuestionDao.selectRowFromDB(questionId, testAttemptDetails.testId)
+                    testQuestionDao.getTestQuestions(questionId, testAttemptDetails.testId)
                 // -1 means no stored row. saveQuestionResponse then leaves the id unset, so a new
                 // row is inserted.
                 val id = if (!dbResponse.isNullOrEmpty()) dbResponse[0].id else -1
@@ -733,7 +734,7 @@ class TestAttemptSharedViewModel : ViewModel(), QuestionClickListener,
             getMarkedResponses(questionId),
             getElapsedTimeString(questionId),
             getQuestionDetails(questionId)?.isBookmarked ?: false,
-            TestUtil.getLanguageCode(getQuestionDetails(questionId)?.questionLang),
+            TestUtil.companion.toLanguageCode(getQuestionDetails(questionId)?.questionLang),
             testAttemptDetails.lessonId,
             testAttemptDetails.parentId,
             testAttemptDetails.parentType,
@@ -744,7 +745,7 @@ class TestAttemptSharedViewModel : ViewModel(), QuestionClickListener,
             questionRespDb.id = dbId
         }
 
-        testQuestionDao.insertOrUpdate(questionRespDb)
+        testQuestionDao.insertTestQuestion(questionRespDb)
     }
 
     // string array conversion for multi marked options
@@ -1149,8 +1150,8 @@ class TestAttemptSharedViewModel : ViewModel(), QuestionClickListener,
             questionResponseBody.task = task
 
             val questionResponse = QuestionResponseDetails()
-            questionResponse.bookmarked = qd.isMarkedForReview
-            questionResponse.lang = TestUtil.getLanguageCode(qd.questionLang)
+            questionResponse.isBookmarked = qd.isMarkedForReview
+            questionResponse.lang = TestUtil.companion.toLanguageCode(qd.questionLang)
             if (qd.isMAMCQ) {
                 // Multi-answer questions send multiMarkedOptions. All other types send a single
                 // markedOption, which is "" when nothing is marked.
@@ -1286,7 +1287,7 @@ class TestAttemptSharedViewModel : ViewModel(), QuestionClickListener,
         attributes.productId = testAttemptDetails.testId
         attributes.clickText = "Submit"
         attributes.language = getCurrentLang()
-        attributes.courseTitle = Constants.Courses.nameMap[testAttemptDetails.courseId] ?: ""
+        attributes.courseTitle = Constants.Courses.courseNames[testAttemptDetails.courseId] ?: ""
         if (!testAttemptDetails.specificExams.isNullOrEmpty()) {
             attributes.specificExams =
                 "[" + SpecificExam.getExamString(testAttemptDetails.specificExams) + "]"
@@ -1477,7 +1478,7 @@ class TestAttemptSharedViewModel : ViewModel(), QuestionClickListener,
         attributes.category = testAttemptDetails.category
         attributes.isPypPdfAvailable = testAttemptDetails.isPYPPDFAvailable
         attributes.attemptNumber = testAttemptDetails.attemptsCompleted + 1
-        attributes.userStatus = BaseCommonUtil.getUserStatus()
+        attributes.userStatus = BaseCommonUtil.getUserType()
         attributes.passType = BaseCommonUtil.getPassType(testAttemptDetails.purchaseInfo)
         var passId = ""
         var isElitePass = false
@@ -1521,7 +1522,7 @@ class TestAttemptSharedViewModel : ViewModel(), QuestionClickListener,
     fun getSelectedLangResponse() {
         viewModelScope.launch {
             try {
-                repo.getSelectedLangResponse(
+                repo.getSelectedLangData(
                     testAttemptDetails.testId,
                     getCurrentLang(),
                     testAttemptDetails.parentId,
@@ -1551,7 +1552,7 @@ class TestAttemptSharedViewModel : ViewModel(), QuestionClickListener,
     }
 
     override fun updateRepoFlag(flag: Boolean) {
-        repo.updateFlag(flag)
+        repo.setGridViewEnabled(flag)
     }
 
     /**
@@ -1574,7 +1575,7 @@ class TestAttemptSharedViewModel : ViewModel(), QuestionClickListener,
             try {
                 val questionResponseBody = QuestionResponseBody()
                 questionResponseBody.task = "resume"
-                val response = repo.postQuestionSync(
+                val response = repo.postQuestionResponse(
                     testAttemptDetails.testId,
                     questionResponseBody,
                     testAttemptDetails.parentId,
@@ -1582,7 +1583,7 @@ class TestAttemptSharedViewModel : ViewModel(), QuestionClickListener,
                     testAttemptDetails.lessonId,
                     testAttemptDetails.attemptsCompleted + 1
                 )
-                val remT = response.data?.remT
+                val remT = response?.data?.remT
                 if (remT != null && remT <= 0) {
                     isRemTimeExpired = true
                 }
@@ -1607,7 +1608,7 @@ class TestAttemptSharedViewModel : ViewModel(), QuestionClickListener,
         viewModelScope.launch {
             try {
                 stateDataResultLive.value = RequestResult.Loading("")
-                repo.getStateData(
+                repo.getTestStateData(
                     testAttemptDetails.testId,
                     testAttemptDetails.parentId,
                     testAttemptDetails.parentType,
@@ -1618,11 +1619,11 @@ class TestAttemptSharedViewModel : ViewModel(), QuestionClickListener,
                     testAttemptDetails.isReAttemptTest
                 )
 
-                remainingQuestionsLive.value = repo.getRemainingQuestionCount()
+                remainingQuestionsLive.value = repo.getAttemptCount()
 
                 stateDataResultLive.value =
                     RequestResult.Success(
-                        StateData(repo.getRemainingQuestionCount(), source, repo.getQuestionStates())
+                        StateData(repo.getAttemptCount(), source, repo.isRefreshOrActive())
                     )
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -1647,7 +1648,7 @@ class TestAttemptSharedViewModel : ViewModel(), QuestionClickListener,
         viewModelScope.launch {
             try {
                 confirmationLive.value = RequestResult.Loading("")
-                val response = repo.getTestAttemptConfirmationDetails(
+                val response = repo.getTestAttemptConfirmationDetailsAndUpadteCheck(
                     isSubmitting,
                     isAutoSubmit,
                     isSectionSubmit,
@@ -1696,7 +1697,7 @@ class TestAttemptSharedViewModel : ViewModel(), QuestionClickListener,
     ) {
         viewModelScope.launch {
             try {
-                val response = repo.postQuestionSync(
+                val response = repo.postQuestionResponse(
                     testAttemptDetails.testId,
                     questionResponseBody,
                     testAttemptDetails.parentId,
@@ -1763,7 +1764,7 @@ class TestAttemptSharedViewModel : ViewModel(), QuestionClickListener,
      */
     private fun getUnsyncedTestQuestions() {
         viewModelScope.launch {
-            val unsyncedQuestions = testQuestionDao.getUnsyncedQuestions(testAttemptDetails.testId)
+            val unsyncedQuestions = testQuestionDao.getTestQuestionsByTest(testAttemptDetails.testId)
             for (response in unsyncedQuestions) {
                 val questionResponse = QuestionResponseDetails()
                 if (response.time.isNotEmpty()) {
@@ -1774,7 +1775,7 @@ class TestAttemptSharedViewModel : ViewModel(), QuestionClickListener,
                 questionResponse.multiMarkedOptions =
                     toStringArray(response.multiMarkedOptions ?: ArrayList())
                 questionResponse.lang = response.lang
-                questionResponse.bookmarked = response.isBookmarked
+                questionResponse.isBookmarked = response.isBookmarked
                 responseDetailsMap[response.quesId] = questionResponse
             }
         }
@@ -1792,7 +1793,7 @@ class TestAttemptSharedViewModel : ViewModel(), QuestionClickListener,
         return getQuestionDetails(questionId)?.elapsedTime ?: 0L
     }
 
-    fun hasCachedData(): Boolean = repo.hasCachedData()
+    fun hasCachedData(): Boolean = repo.hasTestQuestions()
 
     // quiz active state, default true
     fun isQuizActive(): Boolean {
@@ -1861,7 +1862,7 @@ class TestAttemptSharedViewModel : ViewModel(), QuestionClickListener,
     fun postCurrentTestLang() {
         viewModelScope.launch {
             try {
-                repo.postCurrentTestLang(
+                repo.postSelectedLangForTest(
                     testAttemptDetails.testId,
                     getCurrentLang(),
                     testAttemptDetails.attemptsCompleted + 1
@@ -1897,7 +1898,7 @@ class TestAttemptSharedViewModel : ViewModel(), QuestionClickListener,
     fun postLessonStatus(lessonId: String, parentId: String, status: String, testId: String, parentType: String) {
         viewModelScope.launch {
             try {
-                TestAttemptRepo().postLessonStatus(lessonId, status, testId, parentId, parentType)
+                IxbeVexModulesRepository().notifyLessonEntityCompletion(lessonId, status, testId, parentId, parentType)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -1969,12 +1970,12 @@ class TestAttemptSharedViewModel : ViewModel(), QuestionClickListener,
         }
     }
 
-    fun getQuestionTag(index: Int): String = repo.getQuestionTag(index)
-    fun getQuestionLabel(index: Int): String = repo.getQuestionLabel(index)
+    fun getQuestionTag(index: Int): String = repo.formatHms(index)
+    fun getQuestionLabel(index: Int): String = repo.formatMinutesSeconds(index)
 
     fun isSectionalSubmit(): Boolean {
         return testAttemptDetails.sectionalSubmit
     }
 
-    fun isForceTest(): Boolean = repo.isForceTest()
+    fun isForceTest(): Boolean = repo.isRefreshEnabled()
 }

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.saved_module;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -498,6 +499,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_subject_grid_parent_rv_0", R.layout.item_subject_grid_parent_rv);
       sKeys.put("layout/remove_notes_pop_up_layout_0", R.layout.remove_notes_pop_up_layout);
       sKeys.put("layout/remove_question_pop_up_layout_0", R.layout.remove_question_pop_up_layout);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.scholarship_module;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -412,4 +413,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/why_scholarship_parent_0", com.dornerio.tbapp.scholarship_module.R.layout.why_scholarship_parent);
         }
     }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
 }

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.search;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -40,7 +41,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps search-module layout ids to their generated binding classes, keyed by the root view's tag.
@@ -421,6 +422,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/super_search_fragment_0", R.layout.super_search_fragment);
       sKeys.put("layout/super_search_term_item_0", R.layout.super_search_term_item);
       sKeys.put("layout/super_search_toolbar_0", R.layout.super_search_toolbar);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.select;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -1652,6 +1653,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutTags.put("layout/unpurchased_course_subject_filter_0", R.layout.unpurchased_course_subject_filter);
       layoutTags.put("layout/what_is_covered_content_fragment_0", R.layout.what_is_covered_content_fragment);
       layoutTags.put("layout/what_will_you_get_title_item_0", R.layout.what_will_you_get_title_item);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.tb_super;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -1075,6 +1076,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           tagToLayoutId.put("layout/test_series_tab_fragment_0", R.layout.test_series_tab_fragment);
           tagToLayoutId.put("layout/tooltip_for_super_goal_change_0", R.layout.tooltip_for_super_goal_change);
       }
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.test;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -1702,6 +1703,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/test_analysis_static_pitch_item_0", R.layout.test_analysis_static_pitch_item);
       layoutIdsByTag.put("layout/test_question_solution_item_0", R.layout.test_question_solution_item);
       layoutIdsByTag.put("layout/webview_not_installed_dialog_fragment_0", R.layout.webview_not_installed_dialog_fragment);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
     }
   }
 }

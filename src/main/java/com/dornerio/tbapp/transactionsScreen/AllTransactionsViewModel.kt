@@ -3,14 +3,13 @@ package com.dornerio.tbapp.transactionsScreen
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.dornerio.tbapp.analytics.TBRemoteConfigManager
+import com.dornerio.tbapp.analytics.RemoteConfigManager2
 import com.dornerio.tbapp.libs.DateUtil
 import com.dornerio.tbapp.libs.LibsCommon
 import com.dornerio.tbapp.models.tb_super.postPurchase.MySuperBooksUiModel
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repo.repositories.dependency.RepoUtil
 import kotlinx.coroutines.launch
-import superbooks.MySuperBooksStageMapper
 
 class AllTransactionsViewModel : ViewModel() {
 
@@ -81,17 +80,17 @@ class AllTransactionsViewModel : ViewModel() {
                 val myBooks = result?.getOrNull(0)?.shippingInfoArray?.map {
                             MySuperBooksUiModel(
                                 bookName = (it?.productName ?: "").ifBlank { RepoUtil.getGoalTitle(goalId) },
-                                currentStage = MySuperBooksStageMapper.getMySuperBooksStage(it?.currentStatus),
+                                status = it?.currentStatus ?: "",
                                 bookId = it?.productId ?: "",
-                                preOrderDate = if (it?.isPreOrder == true) DateUtil.formatServerTimeLong(
+                                estimateDeliveryDate = if (it?.isPreOrder == true) DateUtil.formatServerTimeLong(
                                     it.estimatedDeliveryDate ?: ""
                                 ) else null,
-                                trackOrderLink = if (!it?.awb.isNullOrEmpty()) TBRemoteConfigManager.getInstance().trackBookOrderLink?.replace("{AWB}", it?.awb ?: "") else null,
-                                orderDate = LibsCommon.getStringDateFromDate(LibsCommon.getDateFromString( result?.getOrNull(0)?.createdOn ?: "")),
+                                trackingLink = if (!it?.awb.isNullOrEmpty()) RemoteConfigManager2.getInstance().trackBookOrderLink?.replace("{AWB}", it?.awb ?: "") else null,
+                                orderDate = LibsCommon.formatDate(LibsCommon.parseDate( result?.getOrNull(0)?.createdOn ?: "")),
                                 transactionId = result?.getOrNull(0)?.txnId ?: ""
                             )
                         }
-                superBooksResult.value = RequestResult.Success(data = myBooks)
+                superBooksResult.value = RequestResult.Success(data = myBooks.orEmpty())
             } catch (e: Exception) {
                 e.printStackTrace()
                 superBooksResult.value = RequestResult.Error(error = e)

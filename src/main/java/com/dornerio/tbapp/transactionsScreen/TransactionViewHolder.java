@@ -33,6 +33,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import app.common.RichTextUtils;
 import app.ui.dimens.AppViewUtils;
 
 public final class TransactionViewHolder extends RecyclerView.ViewHolder {
@@ -107,24 +108,24 @@ public final class TransactionViewHolder extends RecyclerView.ViewHolder {
                 cost = discountedCost;
             }
         }
-        TextView textView = this.binding.titleTv;
+        TextView textView = this.binding.headerLabelFour;
         String string = this.itemView.getContext().getString(R.string.rupee_amount);
         Intrinsics.checkNotNullExpressionValue(string, "itemView.context.getStri\u2026le.R.string.rupee_amount)");
         // The cost is printed as Double.toString, so 700 shows as "700.0".
         textView.setText(StringsKt.replace(string, "{amount}", String.valueOf(cost), false));
-        this.binding.valueTwoTv.setText(joinBundleNames(transaction.getBundles()));
-        this.binding.valueThreeTv.setText(LibsCommon.formatDate(LibsCommon.parseDate(transaction.getCreatedOn())).toString());
+        this.binding.summaryLabelThree.setText(joinBundleNames(transaction.getBundles()));
+        this.binding.summaryLabelTwo.setText(LibsCommon.formatDate(LibsCommon.parseDate(transaction.getCreatedOn())).toString());
     }
 
     public final void bindInstallments(List<Integer> list) {
-        this.binding.labelTwoTv.setVisibility(0);
+        this.binding.headerLabelThree.setVisibility(0);
         String str = "";
         for (Number intValue : list) {
             // Each ordinal is followed by " & ". dropLast(3) below removes the trailing separator,
             // so [1, 2] gives "<ordinal 1> & <ordinal 2>".
-            str = str + AppViewUtils.instance.toOrdinal(intValue.intValue()) + " & ";
+            str = str + RichTextUtils.toOrdinal(intValue.intValue()) + " & ";
         }
-        TextView textView = this.binding.labelTwoTv;
+        TextView textView = this.binding.headerLabelThree;
         String string = this.itemView.getContext().getString(R.string.installments);
         Intrinsics.checkNotNullExpressionValue(string, "itemView.context.getStri\u2026le.R.string.installments)");
         textView.setText(StringsKt.replace(string, "{number}", StringsKt.dropLast(str, 3), false));
@@ -161,9 +162,9 @@ public final class TransactionViewHolder extends RecyclerView.ViewHolder {
             // When nextDue is null, labelFourTv keeps the text from earlier binds, because this
             // view holder is recycled.
             if (nextDueDate != null) {
-                this.binding.labelFourTv.setText(this.itemView.getContext().getString(com.dornerio.tbapp.payment.R.string.next_emi_due_on_date, nextDueDate));
+                this.binding.summaryLabelFour.setText(this.itemView.getContext().getString(com.dornerio.tbapp.payment.R.string.next_emi_due_on_date, nextDueDate));
             }
-            TextView textView = this.binding.labelThreeTv;
+            TextView textView = this.binding.headerLabelTwo;
             String string = this.itemView.getContext().getString(R.string.rupee_amount);
             Intrinsics.checkNotNullExpressionValue(string, "itemView.context.getStri\u2026le.R.string.rupee_amount)");
             textView.setText(StringsKt.replace(string, "{amount}", String.valueOf(emiPayments.getAmountToPay()), false));
@@ -177,7 +178,7 @@ public final class TransactionViewHolder extends RecyclerView.ViewHolder {
         this.binding.headerLayout.setVisibility(0);
         String estimatedDeliveryDate = shippingInfoData.getEstimatedDeliveryDate();
         if (estimatedDeliveryDate != null) {
-            str = DateUtil.companion.formatDisplayDate(estimatedDeliveryDate);
+            str = DateUtil.companion.formatServerTimeLong(estimatedDeliveryDate);
         } else {
             // A missing delivery date leaves the label unstyled, with no date after it.
             str = "";
@@ -190,22 +191,22 @@ public final class TransactionViewHolder extends RecyclerView.ViewHolder {
         int length = append.length();
         append.append(str);
         append.setSpan(styleSpan, length, append.length(), 17);
-        this.binding.labelOneTv.setText(append);
+        this.binding.headerLabelOne.setText(append);
     }
 
     public final void bindStatus(Transaction transaction) {
         // Any status other than "success" or "failure" is shown as pending.
         if (Intrinsics.areEqual((Object) transaction.getStatus(), (Object) "success")) {
-            this.binding.totalTv.setText(this.itemView.getContext().getString(R.string.payment_success));
-            this.binding.totalTv.setTextColor(ContextCompat.getColor(this.itemView.getContext(), com.dornerio.tbapp.libs.R.color.green));
+            this.binding.titleTv.setText(this.itemView.getContext().getString(R.string.payment_success));
+            this.binding.titleTv.setTextColor(ContextCompat.getColor(this.itemView.getContext(), com.dornerio.tbapp.libs.R.color.green));
             this.binding.summaryLayout.setBackgroundResource(R.drawable.transaction_success_green_bg);
         } else if (Intrinsics.areEqual((Object) transaction.getStatus(), (Object) "failure")) {
-            this.binding.totalTv.setText(this.itemView.getContext().getString(R.string.payment_title_failure));
-            this.binding.totalTv.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.test_red));
+            this.binding.titleTv.setText(this.itemView.getContext().getString(R.string.payment_title_failure));
+            this.binding.titleTv.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.test_red));
             this.binding.summaryLayout.setBackgroundResource(R.drawable.transaction_failed_red_bg);
         } else {
-            this.binding.totalTv.setText(this.itemView.getContext().getString(R.string.pending));
-            this.binding.totalTv.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.white));
+            this.binding.titleTv.setText(this.itemView.getContext().getString(R.string.pending));
+            this.binding.titleTv.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.white));
             this.binding.summaryLayout.setBackgroundResource(R.drawable.transaction_pending_gray_bg);
         }
     }
@@ -226,7 +227,7 @@ public final class TransactionViewHolder extends RecyclerView.ViewHolder {
         } else {
             // Every optional section is explicitly hidden when unused, because recycled views keep
             // the visibility they had before.
-            this.binding.labelTwoTv.setVisibility(8);
+            this.binding.headerLabelThree.setVisibility(8);
         }
         bindOrderClick(transaction);
         if (transaction.getShippingInfoData() == null || (shippingInfoData = transaction.getShippingInfoData()) == null || !Intrinsics.areEqual((Object) shippingInfoData.isPreOrder(), (Object) Boolean.TRUE)) {

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.ui;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -103,7 +104,6 @@ import app.databinding7.QuestionsAnswersBindingImpl;
 import databinding.TextBindingPlaceholder;
 import app.databinding7.PlaceholderBinding;
 import databinding.ItemSuperFilterButtonBindingImpl;
-import databinding.ItemSuperLandingScreenHeadingBindingImpl;
 import app.databinding7.SectionHeaderBinding;
 import app.databinding7.ConstraintLinearBindingImpl;
 import databinding.ToolbarTestQuestionReattemptBindingImpl;
@@ -621,7 +621,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 49: {
         if ("layout/item_super_landing_screen_heading_0".equals(tag)) {
-          return new ItemSuperLandingScreenHeadingBindingImpl(bindingComponent, view);
+          return new CourseSectionBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_super_landing_screen_heading is invalid. Received: " + tag);
       }
@@ -1064,6 +1064,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/why_skill_academy_0", R.layout.why_skill_academy);
       sKeys.put("layout/x_fragment_0", R.layout.x_fragment);
       sKeys.put("layout/x_item_one_0", R.layout.x_item_one);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.userprofile;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +15,7 @@ import binding.SelectCategorySheetBindingImpl;
 import binding.VerifyEmailBindingImpl;
 import binding.VerifyOtpBottomSheetBindingImpl;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -172,6 +173,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/leave_without_saving_bottom_sheet_0", com.dornerio.tbapp.userprofile.R.layout.leave_without_saving_bottom_sheet);
       sKeys.put("layout/location_permission_layout_0", com.dornerio.tbapp.userprofile.R.layout.location_permission_layout);
       sKeys.put("layout/verify_otp_bottom_sheet_0", com.dornerio.tbapp.userprofile.R.layout.verify_otp_bottom_sheet);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
     }
   }
 }

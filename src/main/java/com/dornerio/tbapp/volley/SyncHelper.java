@@ -7,12 +7,12 @@ import java.util.Map;
  * A keyed store whose changes are synchronized. Type 0 puts, 1 removes, and 2 removes only when
  * the stored value equals the given one.
  */
-class SyncHelper<T> {
+public class SyncHelper<T> {
 
     private HashMap<String, T> items;
     private int version;
 
-    SyncHelper() {
+    public SyncHelper() {
         this.items = new HashMap<>();
     }
 
@@ -38,7 +38,7 @@ class SyncHelper<T> {
      * Any non-empty map resets version to 0, even when no entry matched. The version field itself
      * is not synchronized.
      */
-    void removeMatching(HashMap<String, T> map) {
+    public void removeMatching(HashMap<String, T> map) {
         if (map.size() > 0) {
             version = 0;
         }
@@ -48,14 +48,14 @@ class SyncHelper<T> {
         }
     }
 
-    void put(String indexCode, T item) {
+    public void put(String indexCode, T item) {
         applyChange(0, indexCode, item);
     }
 
     /**
      * Returns a copy, so callers can iterate it while changes go on.
      */
-    HashMap<String, T> snapshot() {
+    public HashMap<String, T> snapshot() {
         return new HashMap<String, T>(items);
     }
 
@@ -64,11 +64,11 @@ class SyncHelper<T> {
         return version;
     }
 
-    boolean isEmpty() {
+    public boolean isEmpty() {
         return items.isEmpty();
     }
 
-    void incrementVersion() {
+    public void incrementVersion() {
         this.version++;
     }
 

@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import app.analytics.events.ScreenViewEvent2;
@@ -29,9 +30,9 @@ import app.common.TaggedHandler;
 
 import app.config.AppPreferences;
 
-import app.dialog.DialogCallbacks;
+import callbacks.DialogCallbacks;
 
-import app.sms.OtpListener;
+import com.dornerio.tbapp.android.common.sms.OtpListener;
 
 import app.verification.MobileNumberVerifier;
 
@@ -52,7 +53,7 @@ import com.dornerio.testapp.mobileverification.mvp.VerifyNumberPresenter;
  * presenter through the view contract. Subclasses decide what happens when the flow ends by
  * implementing finishWithResult.
  */
-public abstract class MobileVerificationDialog extends Dialog implements VerifyNumberMVPContract.ViewContract, DialogCallbacks, OtpListener {
+public abstract class MobileVerificationDialog extends Dialog implements VerifyNumberMVPContract.ViewContract, DialogCallbacks, OtpListener, LifecycleObserver {
 
     public EditText numberEdit;
     public TextView submitText;
@@ -96,7 +97,7 @@ public abstract class MobileVerificationDialog extends Dialog implements VerifyN
         super(context);
         // The number is normalized once here, and that form is what MobileNumberVerifier receives
         // in onCreate.
-        this.phoneNumber = NumberUtils.Companion.normalizeMobileNumber(phoneNumber);
+        this.phoneNumber = NumberUtils.Companion.lastTenDigits(phoneNumber);
         this.autoSendOtp = autoSendOtp;
         this.screenName = screenName;
     }
@@ -127,6 +128,29 @@ public abstract class MobileVerificationDialog extends Dialog implements VerifyN
         presenter.setButtonsState(true, true, true, false, true);
     }
 
+    /**
+     * The SMS retriever's message is the OTP SMS.
+     */
+    @Override
+    public void onMessageReceived(String message) {
+        onOtpReceived(message);
+    }
+
+    /**
+     * The SMS retriever gave up; the OTP is typed in by hand, as when it could not be read.
+     */
+    @Override
+    public void onTimeout() {
+        onOtpDetectionFailed();
+    }
+
+    /**
+     * Nothing to undo: the typed OTP path stays open.
+     */
+    @Override
+    public void onOtpDetectionFailed() {
+    }
+
     @Override
     public void showSmsOtpSection() {
         freePassLayout.setVisibility(View.VISIBLE);
@@ -146,9 +170,9 @@ public abstract class MobileVerificationDialog extends Dialog implements VerifyN
     }
 
     @Override
-    public void setSubmitEnabled(boolean value) {
+    public void setApplyButtonEnabled(boolean value) {
         submitText.setClickable(value);
-        submitText.setTextColor(value ? ContextCompat.getColor(getContext(), com.dornerio.tbapp.analytics.R.color.testbook_blue) : ContextCompat.getColor(getContext(), ThemeAttributeUtils.getResourceIdFromAttr(getContext(), com.dornerio.tbapp.resource_module.R.attr.color_textSecondary)));
+        submitText.setTextColor(value ? ContextCompat.getColor(getContext(), com.dornerio.tbapp.analytics.R.color.testbook_blue) : ContextCompat.getColor(getContext(), ThemeAttributeUtils.resolveThemeResourceId(getContext(), com.dornerio.tbapp.resource_module.R.attr.color_textSecondary)));
     }
 
     @Override
@@ -536,7 +560,7 @@ public abstract class MobileVerificationDialog extends Dialog implements VerifyN
     public void registerSmsReceiver() {
         if (!smsReceiverRegistered) {
             if (smsReceiver == null) smsReceiver = new SmsBroadcastReceiver();
-            smsReceiver.register(getContext(), this);
+            smsReceiver.startListening(getContext(), this);
             smsReceiverRegistered = true;
         }
     }

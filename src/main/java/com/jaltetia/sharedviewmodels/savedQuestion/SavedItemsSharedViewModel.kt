@@ -24,6 +24,9 @@ class SavedItemsSharedViewModel : ViewModel(), ChapterSelectListener {
 
     val saveResult = MutableLiveData<RequestResult<Any>>()
 
+    /** Raised when the saved items screen closes its toolbar search. */
+    val closeSearchEvent = MutableLiveData<Boolean>()
+
 
     fun clearSelection() {
         // The list is replaced rather than cleared, so any earlier reference to the old selection

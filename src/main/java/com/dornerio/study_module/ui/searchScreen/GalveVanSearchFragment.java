@@ -448,7 +448,7 @@ public final class GalveVanSearchFragment extends BaseFragment {
          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          positionModel = null;
       }
-      LiveData positionData = positionModel.getViewMorePositionLiveData();
+      LiveData positionData = positionModel.getViewMorePosition();
       LifecycleOwner positionOwner = this.getViewLifecycleOwner();
       final class PositionObserver extends Lambda implements Function1 {
          public PositionObserver() {
@@ -475,7 +475,7 @@ public final class GalveVanSearchFragment extends BaseFragment {
       } else {
          subscriptionModel = currentModel;
       }
-      LiveData subscriptionData = subscriptionModel.getOpenSubscriptionLiveData();
+      LiveData subscriptionData = subscriptionModel.getLoadingLiveData();
       LifecycleOwner subscriptionOwner = this.getViewLifecycleOwner();
       final class SubscriptionObserver extends Lambda implements Function1 {
          public SubscriptionObserver() {

@@ -9,6 +9,9 @@ class DoubtDescription (
         internal var description: String = "",
         var hint: String
 ) : Parcelable  {
+    /** The people the text box can @-mention, when the page has them. */
+    var users: ArrayList<com.dornerio.tbapp.models.misc.User>? = null
+
     override fun describeContents() = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -26,7 +26,7 @@ class AddressViewModel : ViewModel() {
 
     val uiState = MutableLiveData(
         PincodeUiState(
-            iconColor = if (AppPreferences.theme == 1) ColorPalette.themedIconColor else ColorPalette.defaultIconColor
+            "Check Delivery Date", null, if (AppPreferences.getTheme() == 1) ColorPalette.themedIconColor else ColorPalette.defaultIconColor, false, null, null, null, false, null
         )
     )
     val formValid = MutableLiveData(false)
@@ -81,46 +81,50 @@ class AddressViewModel : ViewModel() {
                     // state ignores it.
                     val message = if (isDispatch) "Your Book(s) will be dispatched by" else "Your Book(s) will be delivered by"
                     PincodeUiState(
-                        icon = "Change Pincode",
-                        message = message,
-                        iconColor = ColorPalette.successColor,
-                        pincode = pincode,
-                        city = details.city,
-                        state = details.state,
-                        isDeliveryPossible = true,
-                        deliveryDate = dateStr
+                        "Change Pincode",
+                        message,
+                        ColorPalette.successColor,
+                        false,
+                        pincode,
+                        details.city,
+                        details.state,
+                        true,
+                        dateStr
                     )
                 } else {
                     PincodeUiState(
-                        message = "Sorry, we do not ship to this pincode. Try another one.",
-                        iconColor = ColorPalette.unavailableColor,
-                        pincode = pincode
+                        "Check Delivery Date",
+                        "Sorry, we do not ship to this pincode. Try another one.",
+                        ColorPalette.unavailableColor,
+                        false, pincode, null, null, false, null
                     )
                 }
             }
             is PincodeEvent.Checking -> {
                 PincodeUiState(
-                    iconColor = if (AppPreferences.theme == 1) ColorPalette.themedIconColor else ColorPalette.defaultIconColor,
-                    isChecking = true,
-                    pincode = event.pincode
+                    "Check Delivery Date", null,
+                    if (AppPreferences.getTheme() == 1) ColorPalette.themedIconColor else ColorPalette.defaultIconColor,
+                    true, event.pincode, null, null, false, null
                 )
             }
             is PincodeEvent.Empty -> {
                 PincodeUiState(
-                    iconColor = if (AppPreferences.theme == 1) ColorPalette.themedIconColor else ColorPalette.defaultIconColor,
-                    pincode = event.pincode
+                    "Check Delivery Date", null,
+                    if (AppPreferences.getTheme() == 1) ColorPalette.themedIconColor else ColorPalette.defaultIconColor,
+                    false, event.pincode, null, null, false, null
                 )
             }
             is PincodeEvent.Invalid -> {
                 PincodeUiState(
-                    message = "Please enter a valid pincode",
-                    iconColor = ColorPalette.errorColor,
-                    pincode = event.pincode
+                    "Check Delivery Date",
+                    "Please enter a valid pincode",
+                    ColorPalette.errorColor,
+                    false, event.pincode, null, null, false, null
                 )
             }
             else -> {
                 PincodeUiState(
-                    iconColor = if (AppPreferences.theme == 1) ColorPalette.themedIconColor else ColorPalette.defaultIconColor
+                    "Check Delivery Date", null, if (AppPreferences.getTheme() == 1) ColorPalette.themedIconColor else ColorPalette.defaultIconColor, false, null, null, null, false, null
                 )
             }
         }

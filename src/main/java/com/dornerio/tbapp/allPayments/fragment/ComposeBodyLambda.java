@@ -34,7 +34,7 @@ public final class ComposeBodyLambda extends s_2 implements p_2 {
 
             // The discount is read from the fragment at each composition, so it must be set in
             // onCreate before the view is composed.
-            CouponAppliedDialogFragmentKt.showCouponScreen(this.fragment.getDiscountValue(), this.fragment.getDiscountType(), new ComposeDismissAction(this.fragment), composer, 0);
+            CouponAppliedDialogFragmentKt.CouponAppliedDialogScreen(this.fragment.getDiscountValue(), this.fragment.getDiscountType(), new ComposeDismissAction(this.fragment), composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

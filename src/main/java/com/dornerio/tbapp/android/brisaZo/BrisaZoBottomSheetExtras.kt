@@ -10,4 +10,6 @@ class BrisaZoBottomSheetExtras {
 
     var rating: Int = 0
     var brisaZoExtras: BrisaZoExtras? = null
+    /** The sheet was opened by the video screen's back press; after submitting it navigates back. */
+    var isFromVideoBackPress: Boolean = false
 }

@@ -22,4 +22,6 @@ class BrisaZoExtras(
     var entityName: String = ""
     /** The question the rating dialog asks (its heading). */
     var dialogHeading: String = ""
+    /** Mentorship session the feedback is for, sent along with the submit. */
+    var sessionId: String? = null
 }

@@ -681,7 +681,7 @@ class ModuleListActivity : BasePaymentActivity() {
     }
 
     private fun postCourseEnrollment() {
-        if (CourseModuleContract.isLayoutValidForEnrolling(moduleListViewModel.getCourse.value as CourseResponse)) {
+        if (CourseModuleContract.labels.isNonIndividualPurchase(moduleListViewModel.getCourse.value as CourseResponse)) {
             val courseId = getModuleListBundle().courseId
             super.postCourseEnrollment(courseId!!)
         }

@@ -20,7 +20,9 @@ import com.dornerio.tbapp.android.onboarding.fragment.Tour2Fragment;
 import com.dornerio.tbapp.android.onboarding.fragment.Tour3Fragment;
 import com.dornerio.tbapp.android.onboarding.fragment.TourExpFragment;
 import com.dornerio.tbapp.android.register.AndroidIdEvent;
-import com.dornerio.tbapp.base.ui.activities.BaseActivity;
+import com.dornerio.tbapp.ui.activities.baseSignOn.BaseSignOnActivity;
+import com.facebook.login.LoginManager;
+import java.util.Arrays;
 import com.dornerio.tbapp.android.register.LoginActivity;
 import com.dornerio.tbapp.android.register.SignupActivity;
 import com.dornerio.tbapp.android.register.SmoothScroller;
@@ -38,7 +40,7 @@ import java.util.ArrayList;
  * Onboarding carousel shown before login; it auto-advances through the tour pages and offers
  * login, signup, Google and Facebook entry points.
  */
-public class TourActivity extends BaseActivity {
+public class TourActivity extends BaseSignOnActivity {
 
     private ArrayList<Fragment> tourFragments;
     private ArrayList<String> tourKeys;
@@ -216,11 +218,11 @@ public class TourActivity extends BaseActivity {
                     break;
                 case R.id.gplus_login:
                     Analytics.trackEvent(new FirebaseClickEvent("OnBoarding", "", "Google", ""), TourActivity.this);
-                    loginWithGoogle();
+                    signInWithGoogle();
                     break;
                 case R.id.fb_login:
                     Analytics.trackEvent(new FirebaseClickEvent("OnBoarding", "", "Facebook", ""), TourActivity.this);
-                    loginWithFacebook();
+                    LoginManager.getInstance().logInWithReadPermissions(TourActivity.this, Arrays.asList("email", "public_profile"));
                     break;
             }
         }
@@ -258,7 +260,7 @@ public class TourActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        UserSession.onAppResumed();
+        AppPreferences.incrementUserSessionVisitCount();
     }
 
     @Override
@@ -277,5 +279,9 @@ public class TourActivity extends BaseActivity {
     protected void onStop() {
         Analytics.stopSession(Analytics.ServicesName.WEB_ENGAGE, this);
         super.onStop();
+    }
+
+    @Override
+    public void onSignedIn() {
     }
 }

@@ -116,8 +116,8 @@ public class LoginActivity extends BaseSignOnActivity implements View.OnClickLis
     public void onBackPressed() {
         super.onBackPressed();
         overridePendingTransition(R.anim.slide_in_from_top,R.anim.slide_in_bottom);
-        // handleExit runs after the back transition has been set.
-        handleExit();
+        // handleBackNavigation runs after the back transition has been set.
+        handleBackNavigation();
     }
 
     /*

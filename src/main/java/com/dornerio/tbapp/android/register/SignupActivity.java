@@ -147,7 +147,7 @@ public class SignupActivity extends BaseSignOnActivity implements View.OnClickLi
     public void onBackPressed() {
         super.onBackPressed();
         overridePendingTransition(R.anim.slide_in_from_top, R.anim.slide_in_bottom);
-        onBackHandled();
+        handleBackNavigation();
     }
 
     @Override

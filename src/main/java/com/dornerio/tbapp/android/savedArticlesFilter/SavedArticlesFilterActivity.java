@@ -26,7 +26,10 @@ public final class SavedArticlesFilterActivity extends AppCompatActivity {
 
     public final void setupToolbar() {
         String toolbarTitle = this.getString(R.string.filter);
-        ActivityFragmentUtils.setupActionBar(this, toolbarTitle, "", BackPressHandler.INSTANCE);
+        ActivityFragmentUtils.setupActionBar(this, toolbarTitle, "", () -> {
+            BackPressHandler.INSTANCE.goBack(this);
+            return kotlin.Unit.INSTANCE;
+        });
 
         this.initFragment();
     }
@@ -42,7 +45,7 @@ public final class SavedArticlesFilterActivity extends AppCompatActivity {
             SavedArticlesFilterFragment.Companion fragmentCompanion = SavedArticlesFilterFragment.companion;
             savedArticlesFilterFragment = fragmentCompanion.newInstance();
             // Mask 4 leaves the tag argument at its default value
-            ActivityFragmentUtils.addFragment$default(this, com.dornerio.tbapp.doubt.R.id.frameLayout, savedArticlesFilterFragment, null, 4, null);
+            ActivityFragmentUtils.addFragment(this, com.dornerio.tbapp.doubt.R.id.frameLayout, savedArticlesFilterFragment, null);
         }
 
         BlogCategoryRepo categoryRepo = BlogCategoryRepo.companion.getInstance();

@@ -102,7 +102,7 @@ public final class SavedArticlesFilterFragment extends BaseFragment implements V
 
             this.binding.headerLayout.setVisibility(8);
             rootView = this.getView();
-            AnimUtils.startAnimation(rootView != null ? rootView.findViewById(R.id.progress_bar) : null);
+            AnimUtils.animateView(rootView != null ? rootView.findViewById(R.id.progress_bar) : null);
         } else {
             View rootView = this.getView();
             View child;
@@ -139,7 +139,7 @@ public final class SavedArticlesFilterFragment extends BaseFragment implements V
             }
 
             this.binding.headerLayout.setVisibility(0);
-            AnimUtils.startAnimation(this.binding.headerLayout);
+            AnimUtils.animateView(this.binding.headerLayout);
         }
 
     }

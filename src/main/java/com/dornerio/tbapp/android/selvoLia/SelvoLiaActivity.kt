@@ -324,7 +324,7 @@ class SelvoLiaActivity : BasePaymentActivity() {
      * has arrived.
      */
     private fun openPostSuccessEmiPayment() {
-        getViewModel().getStudentEmiPayments().value?.let {
+        getStudentEmiPayments().value?.let {
             val entity = PostSuccessEmiPaymentBundle(
                 it.installmentNumber,
                 null,

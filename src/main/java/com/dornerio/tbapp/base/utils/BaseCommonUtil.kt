@@ -45,6 +45,14 @@ class BaseCommonUtil {
 
     companion object {
 
+        /**
+         * The kinds of purchase a test is sold through, for analytics: the distinct types of its
+         * purchase entries joined with commas, empty when it has none.
+         */
+        @JvmStatic
+        fun getPassType(purchaseInfo: List<PurchaseInfo?>?): String =
+            purchaseInfo.orEmpty().mapNotNull { it?.type?.takeIf { type -> type.isNotEmpty() } }.distinct().joinToString(",")
+
         /** The student's pass tier for analytics: "talneVik", else "pass" (Global Pass), else "free". */
         @JvmStatic
         fun getUserType(): String = when {

@@ -60,6 +60,9 @@ import java.util.regex.Pattern
 class ImageUtils {
 
     companion object {
+        /** The calendar icon of the date pickers' buttons. */
+        fun getCalendarIcon(): Int = com.dornerio.tbapp.resource_module.R.drawable.ic_calendar
+
         @JvmOverloads
         fun loadImage(
             context: Context,

@@ -72,5 +72,16 @@ public final class NumberUtils {
 
     public static final Companion Companion = new Companion();
 
+    /** A number as a Double; a numeric string is parsed; null or anything unparseable gives null. */
+    public static Double parseDouble(Object value) {
+        if (value instanceof Number) return ((Number) value).doubleValue();
+        if (value == null) return null;
+        try {
+            return Double.valueOf(value.toString().trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
 
 }

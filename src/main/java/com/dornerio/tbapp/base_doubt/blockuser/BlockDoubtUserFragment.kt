@@ -20,7 +20,7 @@ import com.dornerio.tbapp.network.RequestResult
 import app.doubt.databinding2.ReportDialogBaseBinding
 import app.doubts.DeleteDoubtRequest
 import de.greenrobot.event.EventBus
-import viewmodel.ReportDoubtViewModel
+import app.doubt.ui.ReportDoubtViewModel
 
 class BlockDoubtUserFragment: BaseDialogFragment() {
 
@@ -96,7 +96,7 @@ class BlockDoubtUserFragment: BaseDialogFragment() {
 
         // Observing with the fragment as owner ties delivery to the fragment's lifecycle and not
         // to its view.
-        viewModel.getBlockUserResponse().observe(this) {
+        viewModel.blockDoubtResult.observe(this) {
             handleResult(it)
         }
     }
@@ -135,7 +135,7 @@ class BlockDoubtUserFragment: BaseDialogFragment() {
                     // The bundle is re-read from the arguments rather than taken from doubtBundle,
                     // so the event is posted only when the parcelable is still present. Listeners
                     // receive it tagged "doubt_user_blocked".
-                    EventBus.getDefault().j(DeleteDoubtRequest("doubt_user_blocked", deleteDoubtBundle))
+                    EventBus.getDefault().post(DeleteDoubtRequest("doubt_user_blocked", deleteDoubtBundle))
                 }
             }
             // The toast uses activity, which can still be null after dismiss if the fragment was

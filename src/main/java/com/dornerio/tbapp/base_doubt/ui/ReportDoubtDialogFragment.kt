@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import app.doubt.databinding2.ReportDialogBaseBinding
 import app.doubts.DeleteDoubtRequest
-import viewmodel.ReportDoubtViewModel
+import app.doubt.ui.ReportDoubtViewModel
 import com.dornerio.tbapp.base.BaseDialogFragment
 import com.dornerio.tbapp.base.utils.ToastUtil
 import com.dornerio.tbapp.models.bundles.DeleteDoubtBundle
@@ -196,7 +196,7 @@ class ReportDoubtDialogFragment : BaseDialogFragment() {
         with(viewModel) {
             // Observes with the fragment as owner, so results keep arriving while the fragment is
             // alive even after its view is gone.
-            getReportDoubtResult().observe(this@ReportDoubtDialogFragment, { result -> onResultObserved(result) })
+            reportDoubtResult.observe(this@ReportDoubtDialogFragment, { result -> onResultObserved(result) })
         }
     }
 

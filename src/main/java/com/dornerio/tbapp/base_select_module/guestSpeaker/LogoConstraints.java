@@ -2,19 +2,18 @@ package com.dornerio.tbapp.base_select_module.guestSpeaker;
 
 import kotlin.Unit;
 
-import l3.f_2;
-import l3.g0_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import composeui.ConstraintValues;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pins the company logo to the parent's bottom-start corner.
  */
-public final class LogoConstraints extends s_2 implements l_2 {
+public final class LogoConstraints extends Lambda implements Function1 {
     public static final LogoConstraints INSTANCE = new LogoConstraints();
 
     public LogoConstraints() {
@@ -23,13 +22,13 @@ public final class LogoConstraints extends s_2 implements l_2 {
 
     @Override
     public Object invoke(Object obj) {
-        invoke((f_2) obj);
+        invoke((ConstrainScope) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(f_2 $this$constrainAs) {
-        r_2.j($this$constrainAs, "$this$constrainAs");
-        w_2.a_2.a($this$constrainAs.c(), $this$constrainAs.f().a(), 0.0F, 0.0F, 6, null);
-        g0_2.a_2.a($this$constrainAs.g(), $this$constrainAs.f().d(), 0.0F, 0.0F, 6, null);
+    public final void invoke(ConstrainScope $this$constrainAs) {
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        ConstraintValues.linkTo($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F);
     }
 }

@@ -4,19 +4,19 @@ import androidx.constraintlayout.compose.Measurer;
 
 import kotlin.Unit;
 
-import l2.u_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import l3.e0_2;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Exposes the measurer through semantics for the nested layout.
  */
-public final class MeasurerSemantics extends s_2 implements l_2 {
+public final class MeasurerSemantics extends Lambda implements Function1 {
     public final Measurer $measurer;
 
     public MeasurerSemantics(Measurer measurer) {
@@ -26,12 +26,12 @@ public final class MeasurerSemantics extends s_2 implements l_2 {
 
     @Override
     public Object invoke(Object obj) {
-        invoke((u_2) obj);
+        invoke((SemanticsPropertyReceiver) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(u_2 $this$semantics) {
-        r_2.j($this$semantics, "$this$semantics");
-        e0_2.a($this$semantics, this.$measurer);
+    public final void invoke(SemanticsPropertyReceiver $this$semantics) {
+        Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
+        ToolingUtilsKt.setDesignInfoProvider($this$semantics, this.$measurer);
     }
 }

@@ -2,20 +2,19 @@ package com.dornerio.tbapp.base_select_module.guestSpeaker;
 
 import kotlin.Unit;
 
-import l3.f_2;
-import l3.g0_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import composeui.ConstraintValues;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Text column: anchored at the parent's top, spanning from the parent's start to its end. No
  * bottom constraint is set.
  */
-public final class TextConstraints extends s_2 implements l_2 {
+public final class TextConstraints extends Lambda implements Function1 {
     public static final TextConstraints INSTANCE = new TextConstraints();
 
     public TextConstraints() {
@@ -24,14 +23,14 @@ public final class TextConstraints extends s_2 implements l_2 {
 
     @Override
     public Object invoke(Object obj) {
-        invoke((f_2) obj);
+        invoke((ConstrainScope) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(f_2 $this$constrainAs) {
-        r_2.j($this$constrainAs, "$this$constrainAs");
-        w_2.a_2.a($this$constrainAs.i(), $this$constrainAs.f().e(), 0.0F, 0.0F, 6, null);
-        g0_2.a_2.a($this$constrainAs.g(), $this$constrainAs.f().d(), 0.0F, 0.0F, 6, null);
-        g0_2.a_2.a($this$constrainAs.d(), $this$constrainAs.f().b(), 0.0F, 0.0F, 6, null);
+    public final void invoke(ConstrainScope $this$constrainAs) {
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        ConstraintValues.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F);
     }
 }

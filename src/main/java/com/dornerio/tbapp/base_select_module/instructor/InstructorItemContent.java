@@ -6,58 +6,61 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
+import lz0.l_2;
+
 import com.dornerio.tbapp.models.course.instructorAndGuestSpeakers.InstructorData;
 
-import g0.e_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.List;
 
-import lz0.l_2;
-import lz0.r_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy-row item body that draws the instructor card at the given index, passing the parent's
  * callback-related change bits through.
  */
-public final class InstructorItemContent extends s_2 implements r_2 {
+public final class InstructorItemContent extends Lambda implements Function4 {
     public final List items;
     public final l_2 openLinkedin;
     public final int changed;
 
     @Override
     public Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
-        invoke((e_2) arg1, ((Number) arg2).intValue(), (Composer) arg3, ((Number) arg4).intValue());
+        invoke((LazyItemScope) arg1, ((Number) arg2).intValue(), (Composer) arg3, ((Number) arg4).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(e_2 itemScope, int index, Composer composer, int changedFlags) {
-        mz0.r_2.j(itemScope, "$this$items");
+    public final void invoke(LazyItemScope itemScope, int index, Composer composer, int changedFlags) {
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         int dirty;
         // Marks the scope and index as changed or unchanged only when the caller left them
         // undetermined.
         if ((changedFlags & 14) == 0) {
-            dirty = (composer.T(itemScope) ? 4 : 2) | changedFlags;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 112) == 0) {
-            dirty |= composer.d(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // Skips recomposition when neither argument changed and skipping is allowed.
-        if ((dirty & 731) == 146 && composer.k()) {
-            composer.K();
+        if ((dirty & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
             }
             InstructorData instructorData = (InstructorData) this.items.get(index);
             // Keeps only the caller's flag bits for the third parameter and marks the first two as
             // static.
-            InstructorUiComponentKt.InstructorCard(Modifier.b_4, instructorData, this.openLinkedin, composer, (this.changed & 896) | 70);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            InstructorUiComponentKt.InstructorCard(Modifier.Companion, instructorData, this.openLinkedin, composer, (this.changed & 896) | 70);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

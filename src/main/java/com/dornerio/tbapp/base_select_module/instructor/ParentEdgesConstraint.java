@@ -2,26 +2,25 @@ package com.dornerio.tbapp.base_select_module.instructor;
 
 import kotlin.Unit;
 
-import l3.f_2;
-import l3.g0_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import composeui.ConstraintValues;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pins the banner to the parent's top, start and end edges; the shared instance has no state.
  */
-public final class ParentEdgesConstraint extends s_2 implements l_2 {
+public final class ParentEdgesConstraint extends Lambda implements Function1 {
     public static final ParentEdgesConstraint INSTANCE = new ParentEdgesConstraint();
 
-    public final void applyConstraints(f_2 constrainAs) {
-        r_2.j(constrainAs, "$this$constrainAs");
-        w_2.a_2.a(constrainAs.i(), constrainAs.f().e(), 0.0f, 0.0f, 6, null);
-        g0_2.a_2.a(constrainAs.g(), constrainAs.f().d(), 0.0f, 0.0f, 6, null);
-        g0_2.a_2.a(constrainAs.d(), constrainAs.f().b(), 0.0f, 0.0f, 6, null);
+    public final void applyConstraints(ConstrainScope constrainAs) {
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        ConstraintValues.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0f, 0.0f);
+        ConstraintValues.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f);
+        ConstraintValues.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 0.0f);
     }
 
     public ParentEdgesConstraint() {
@@ -30,7 +29,7 @@ public final class ParentEdgesConstraint extends s_2 implements l_2 {
 
     @Override
     public Object invoke(Object constrainScope) {
-        applyConstraints((f_2) constrainScope);
+        applyConstraints((ConstrainScope) constrainScope);
         return Unit.INSTANCE;
     }
 }

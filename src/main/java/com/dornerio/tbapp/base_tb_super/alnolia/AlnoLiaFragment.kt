@@ -540,7 +540,7 @@ class AlnoLiaFragment : BaseComposeFragment() {
      */
     override fun onStop() {
         super.onStop()
-        alnoLiaViewModel.resetState()
+        alnoLiaViewModel.resetCoupon()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -936,7 +936,7 @@ class AlnoLiaFragment : BaseComposeFragment() {
     }
 
     fun resetViewModelState() {
-        alnoLiaViewModel.resetState()
+        alnoLiaViewModel.resetCoupon()
     }
 
     companion object {

@@ -13,7 +13,7 @@ class PurchaseToggleCallback(
         model.setCouponApplied(isEmi)
         // Tracking and coupon revalidation only happen when switching to EMI.
         if (isEmi) {
-            model.trackEmiClick(toggleState = null, widgetPos = "Purchase Screen Toggle")
+            model.trackEmiClick(emi = null, clickText = "Purchase Screen Toggle")
             model.resetIfCouponInvalid()
         }
         onToggle(isEmi)

@@ -1712,7 +1712,7 @@ class ObreDexLandingSharedViewModel : ViewModel(), AnalyticsEventSource, GoalSel
         viewModelScope.launch {
             try {
                 landingResponseLiveData.value =
-                    landingRepo.getGoalPageComponents(goalId, sequence, isRefresh)
+                    landingRepo.getPageData(goalId, sequence, dalsaTia, isRefresh)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dornerio.tbapp.base.BaseBottomSheetDialogFragment
 import com.dornerio.tbapp.base.utils.ThemeAttributeUtils
 import com.dornerio.tbapp.ca_module.R
-import utils.LanguageHelper
+import language.LanguageHelper
 import com.dornerio.tbapp.models.currentAffair.languages.CANotesLanguages
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repo.repositories.BookmarksRepository
@@ -101,7 +101,7 @@ class CANewsLanguageChangeBottomSheetFragment : BaseBottomSheetDialogFragment() 
     }
 
     private fun observeViewModel() {
-        viewModel.getLanguagesResult().observe(viewLifecycleOwner, { result ->
+        viewModel.languagesResult.observe(viewLifecycleOwner, { result ->
             handleResult(result)
         })
     }
@@ -140,7 +140,7 @@ class CANewsLanguageChangeBottomSheetFragment : BaseBottomSheetDialogFragment() 
             )
             radioButton.text = language
             radioButton.setTextColor(
-                ThemeAttributeUtils.getAttrColor(
+                ThemeAttributeUtils.getColorFromAttr(
                     activity, com.dornerio.tbapp.resource_module.R.attr.color_textPrimary
                 )
             )

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.ca_module.views
 
 import analyticsdata.NewsAnalyticsData
-import analyticsenums.AnalysisBinding
+import analytics.events.AnalysisBinding
 import analytics.events.PageEvent
 import app.analytics.events.NewsTranslatedEvent
 import analyticsevents.ReadNewsBatchEvent
@@ -149,7 +149,7 @@ class NewsCardsFragment : Fragment(), BookmarkViewContract,
     ): View {
         // The stored date is copied before anything loads, because insertQuestionCards stamps new
         // quiz cards with lastSentDate.
-        val webEventSentDate = AppPreferences.getWebEventSentDate()
+        val webEventSentDate = AppPreferences.getCurrentDate()
         lastSentDate = webEventSentDate
         binding =
             DataBindingUtil.inflate<ViewDataBinding>(
@@ -210,7 +210,7 @@ class NewsCardsFragment : Fragment(), BookmarkViewContract,
         // label text.
         if (arguments != null) {
             arguments?.getString("linkedNoteDate")?.let {
-                calendar = MyDateUtils.convertStringToCalendar(it, MyDateUtils.getDateFormatDash())
+                calendar = MyDateUtils.convertStringToCalendar(it, MyDateUtils.dateFormatDash)
                 updateDateLabel(it)
             }
         }
@@ -299,7 +299,7 @@ class NewsCardsFragment : Fragment(), BookmarkViewContract,
                 }
 
                 if (adapter.getItemAt(currentPosition) is NewsCard) {
-                    val isVideo = (adapter.getItemAt(currentPosition) as NewsCard).isVideoItem
+                    val isVideo = !(adapter.getItemAt(currentPosition) as NewsCard).video.isNullOrEmpty()
                     if (isVideo) {
                         videoPending = true
                     }
@@ -347,7 +347,7 @@ class NewsCardsFragment : Fragment(), BookmarkViewContract,
 
         binding.attemptQuizButton.setOnClickListener {
             trackAnalyticsEvent("attemptQuiz", binding.attemptQuizButton.text.toString())
-            openDatePage("")
+            startQuiz("")
         }
 
         binding.savedNewsButton.setOnClickListener {
@@ -416,7 +416,7 @@ class NewsCardsFragment : Fragment(), BookmarkViewContract,
         })
     }
 
-    private fun onNewsStateChanged(result: RequestResult<List<NewsCard>>) {
+    private fun onNewsStateChanged(result: common.Resource<List<NewsCard>>) {
         // LiveData can emit after the view is destroyed; with no view the binding is out of date.
         if (view == null) return
 
@@ -425,7 +425,7 @@ class NewsCardsFragment : Fragment(), BookmarkViewContract,
             setLoadingState(false)
 
             val newItems = result.data!!
-            adapter.updateNewsItems(newItems)
+            adapter.updateNewsItems(newItems.toMutableList())
 
             currentPosition = findPositionOfCurrentNote(newItems)
             // A deeplink scroll runs only once. findPositionByNoteId falls back to 0 when the id
@@ -485,7 +485,7 @@ class NewsCardsFragment : Fragment(), BookmarkViewContract,
                 setLoadingState(false)
 
                 val newItems = result.data!!
-                adapter.updateNewsItems(newItems)
+                adapter.updateNewsItems(newItems.toMutableList())
 
                 currentPosition = findPositionOfCurrentNote(newItems)
                 if (pendingScrollToCurrent) {
@@ -498,7 +498,7 @@ class NewsCardsFragment : Fragment(), BookmarkViewContract,
 
                 // Scroll to the linked notes
                 arguments?.getString("linkedNoteId")?.let { noteId ->
-                    scrollToNoteId(adapter.getItems(), noteId)
+                    scrollToNoteId(adapter.items, noteId)
                 }
             }
 
@@ -560,17 +560,17 @@ class NewsCardsFragment : Fragment(), BookmarkViewContract,
             nextQuestionIndex = questionInterval
         }
 
-        while (nextQuestionIndex < adapter.getItems().size) {
+        while (nextQuestionIndex < adapter.items.size) {
             val questionCard =
                 QuestionCard(lastSentDate)
-            adapter.getItems().add(nextQuestionIndex, questionCard)
+            adapter.items.add(nextQuestionIndex, questionCard)
             nextQuestionIndex += questionInterval
         }
 
         adapter.notifyDataSetChanged()
     }
 
-    override fun openDatePage(date: String) {
+    override fun startQuiz(date: String) {
         val bundle = CABundle(date);
         val launchRequest = ActivityLaunch(requireContext(), bundle);
 
@@ -597,7 +597,7 @@ class NewsCardsFragment : Fragment(), BookmarkViewContract,
         }
     }
 
-    override fun onBookmarkToggled(noteId: String, isBookMarked: Boolean) {
+    override fun updateBookmark(noteId: String, isBookMarked: Boolean) {
         viewModel.toggleBookmark(noteId, isBookMarked)
         adapter.notifyDataSetChanged()
     }
@@ -630,7 +630,7 @@ class NewsCardsFragment : Fragment(), BookmarkViewContract,
         val okButton = datePickerDialog.getButton(DatePickerDialog.BUTTON_POSITIVE)
         okButton.setBackgroundResource(outValue.resourceId)
         okButton.setTextColor(
-            ThemeAttributeUtils.resolveColor(
+            ThemeAttributeUtils.getColorFromAttr(
                 getActivity(),
                 R.attr.color_accent
             )
@@ -639,7 +639,7 @@ class NewsCardsFragment : Fragment(), BookmarkViewContract,
         val cancelButton = datePickerDialog.getButton(DatePickerDialog.BUTTON_NEGATIVE)
         cancelButton.setBackgroundResource(outValue.resourceId)
         cancelButton.setTextColor(
-            ThemeAttributeUtils.resolveColor(
+            ThemeAttributeUtils.getColorFromAttr(
                 getActivity(),
                 R.attr.color_accent
             )
@@ -653,7 +653,7 @@ class NewsCardsFragment : Fragment(), BookmarkViewContract,
         return calendar.time
     }
 
-    override fun openNewsLink(url: String, noteId: String) {
+    override fun openArticle(url: String, noteId: String) {
         customTab.open(url, noteId)
         if (activity != null) {
             (activity as CAActivity).ttsHandler?.stopMediaPlayingCompletely(true)
@@ -683,7 +683,7 @@ class NewsCardsFragment : Fragment(), BookmarkViewContract,
 
     private fun openLanguageChangeSheet(date: String) {
         val langDashFormatDate =
-            MyDateUtils.dateFormatChange(date, MyDateUtils.getDateFormatSlash(), MyDateUtils.getDateFormatDash())
+            MyDateUtils.dateFormatChange(date, MyDateUtils.dateFormatSlash, MyDateUtils.dateFormatDash)
         val bundle = Bundle().apply {
             putString("language", pageLanguage)
             putString("date", langDashFormatDate)
@@ -696,7 +696,7 @@ class NewsCardsFragment : Fragment(), BookmarkViewContract,
         }
     }
 
-    override fun loadMore() {
+    fun loadMore() {
         presenter?.loadMore()
     }
 
@@ -716,7 +716,7 @@ class NewsCardsFragment : Fragment(), BookmarkViewContract,
     }
 
 
-    override fun onDateChosen(date: String) {
+    override fun reviewQuiz(date: String) {
     }
 
     private fun setupRefresh() {
@@ -795,14 +795,14 @@ class NewsCardsFragment : Fragment(), BookmarkViewContract,
         trackReadNewsBatch(currentPosition, PageEvent.exit)
     }
 
-    override fun onDateRemoved(date: String) {
+    override fun reattemptQuiz(date: String) {
     }
 
-    override fun scrollToPosition(position: Int) {
+    fun scrollToPosition(position: Int) {
         binding.newsPager.setCurrentItem(position)
     }
 
-    override fun toggleToolbar() {
+    override fun onSingleTap() {
         if (!toolbarVisible) {
             hideToolbar()
         } else {
@@ -840,7 +840,7 @@ class NewsCardsFragment : Fragment(), BookmarkViewContract,
     }
 
     private fun trackReadNews(position: Int) {
-        if (adapter.getItems().isEmpty()) return
+        if (adapter.items.isEmpty()) return
 
         val `object` = adapter.getItemAt(position)
         if (`object` is NewsCard) {
@@ -854,7 +854,7 @@ class NewsCardsFragment : Fragment(), BookmarkViewContract,
     }
 
     private fun trackNewsTranslated(position: Int) {
-        if (adapter.getItems().isEmpty()) return
+        if (adapter.items.isEmpty()) return
 
         val `object` = adapter.getItemAt(position)
         if (`object` is NewsCard) {
@@ -900,7 +900,7 @@ class NewsCardsFragment : Fragment(), BookmarkViewContract,
     private fun getBatchStartOffset(): Int {
         val obj = adapter.getItemAt(currentPosition)
         if (obj is NewsCard) {
-            val firstPosition = adapter.firstPositionOf(obj.servesOn)
+            val firstPosition = adapter.indexOfServesOn(obj.servesOn)
             return currentPosition - firstPosition
         }
         return 0
@@ -914,9 +914,9 @@ class NewsCardsFragment : Fragment(), BookmarkViewContract,
         binding.newsPager.adapter = adapter
 
         updateDateLabel(serverDate)
-        loadNewsByDate(
+        loadNewsForDate(
             serverDate,
-            MyDateUtils.getDateFormatSlash()
+            MyDateUtils.dateFormatSlash
         )
     }
 
@@ -932,12 +932,12 @@ class NewsCardsFragment : Fragment(), BookmarkViewContract,
         binding.todayButton.visibility = View.GONE
     }
 
-    override fun updateDateLabel(date: String) {
+    fun updateDateLabel(date: String) {
 
         val savedDate =
             DateUtil.parseShortDate(date.replace("-", "/"))
         val currentDate =
-            DateUtil.parseShortDate(MyDateUtils.getCurrentDate())
+            DateUtil.parseShortDate(MyDateUtils.currentDate)
 
         if (savedDate != null && currentDate != null) {
             if (savedDate.compareTo(currentDate) == 0) {
@@ -1050,7 +1050,7 @@ class NewsCardsFragment : Fragment(), BookmarkViewContract,
         return savedDateInt < currentInt
     }
 
-    override fun onDateUpdated(currentListPosition: Int, nextDate: String) {
+    override fun onPageSelected(currentListPosition: Int, nextDate: String) {
         // The first date is stored only when the reader is past the first card, position 1 or
         // later.
         if (lastSentDate == "") {
@@ -1076,20 +1076,26 @@ class NewsCardsFragment : Fragment(), BookmarkViewContract,
         changeDateAndReload(year, month, day)
     }
 
-    override fun onDateChanged(date: String, format: String) {
+    fun onDateChanged(date: String, format: String) {
         calendar = MyDateUtils.convertStringToCalendar(date, format)
         val selectedDate =
-            MyDateUtils.dateFormatChange(date, MyDateUtils.getDateFormatSlash(), MyDateUtils.getDateFormatDash())
+            MyDateUtils.dateFormatChange(date, MyDateUtils.dateFormatSlash, MyDateUtils.dateFormatDash)
         viewModel.updateDateLang(selectedDate, pageLanguage, false)
         observeNewsState()
     }
 
-    override fun loadNewsByDate(date: String, format: String) {
+    override fun loadNewsForDate(date: String, format: String) {
         calendar = MyDateUtils.convertStringToCalendar(date, format)
         val selectedDate =
-            MyDateUtils.dateFormatChange(date, MyDateUtils.getDateFormatSlash(), MyDateUtils.getDateFormatDash())
+            MyDateUtils.dateFormatChange(date, MyDateUtils.dateFormatSlash, MyDateUtils.dateFormatDash)
         viewModel.updateDateLang(selectedDate, pageLanguage, false)
         observeNewsState()
+    }
+
+    override fun onSpanClicked() {
+    }
+
+    override fun moveToNextDay() {
     }
 
     override fun onFragmentChanged() {
@@ -1098,7 +1104,7 @@ class NewsCardsFragment : Fragment(), BookmarkViewContract,
         }
     }
 
-    override fun onBatchComplete(nextDate: String, position: Int) {
+    override fun loadMoreNews(nextDate: String, position: Int) {
         trackReadNewsBatch(position, PageEvent.batchComplete)
     }
 
@@ -1130,7 +1136,7 @@ class NewsCardsFragment : Fragment(), BookmarkViewContract,
         translationToastShown = false
         pendingTranslatedEvent = true
 
-        loadNewsByDate(targetDate, MyDateUtils.getDateFormatSlash())
+        loadNewsForDate(targetDate, MyDateUtils.dateFormatSlash)
     }
 
     private fun openSavedNews() {

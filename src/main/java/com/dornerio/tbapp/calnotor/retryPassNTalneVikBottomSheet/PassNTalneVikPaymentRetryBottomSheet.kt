@@ -24,6 +24,7 @@ import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -50,18 +51,18 @@ import com.dornerio.tbapp.payment.BasePaymentActivity
 import com.dornerio.tbapp.resource_module.R
 import com.dornerio.ui_kit.base.BaseComposeBottomSheetDialogFragment
 import couponexpiry.CouponExpiryHelper
-import couponurgency.CouponUrgencyStrip
-import globalpass.PassSubscriptionCard
+import app.ixmevex.CouponUrgencyStrip
+import pass.subscription.PassSubscriptionComponentKt
 import app.fragment.util.ImageLoader
-import talnevik.TalneVikSubscriptionCard
+import app.talnevik.header.TalneVikSubscriptionComponent
 import app.calnotor.compose.PassPaymentRetryViewModel
 import paymentretry.showLoadingUi
 import socialproof.SocialProofStrip
 import theme.buttonBackground
-import theme.buttonSmall
+import app.ui.theme.TypographyKt.buttonSmall
 import theme.headlineMediumRegular
 import theme.swatch196
-import theme.titleLarge
+import app.ui.theme.titleLarge
 
 class PassNTalneVikPaymentRetryBottomSheet: BaseComposeBottomSheetDialogFragment() {
     var retryBundle: PassPaymentRetryDataBundle? = null
@@ -163,7 +164,7 @@ class PassNTalneVikPaymentRetryBottomSheet: BaseComposeBottomSheetDialogFragment
                     // While loading, only the loading UI is shown. The coupon strip, texts,
                     // product card, CTA button and social proof strip are all hidden until loading
                     // ends.
-                    if (uiData?.isLoading == true) {
+                    if (uiData?.isBottomSheetUILoading == true) {
                         showLoadingUi()
                     } else {
                         // The urgency strip appears only when the recommended product has a coupon
@@ -177,14 +178,14 @@ class PassNTalneVikPaymentRetryBottomSheet: BaseComposeBottomSheetDialogFragment
                                     mutableStateOf(CouponExpiryHelper.getExpiryCountdown(coupon))
                                 }
                                 CouponUrgencyStrip(
-                                    secondsToExpiry = countdown,
-                                    coupon = coupon
+                                    initialMillis = countdown,
+                                    couponData = coupon
                                 )
                             }
                         }
-                        if (!uiData?.components?.title.isNullOrEmpty()) {
+                        if (!uiData?.componentData?.title.isNullOrEmpty()) {
                             Text(
-                                text = uiData?.components?.title ?: "Sale is Live! Lowest Price Ever",
+                                text = uiData?.componentData?.title ?: "Sale is Live! Lowest Price Ever",
                                 modifier = Modifier.padding(
                                     start = 16.dp, top = 20.dp, end = 16.dp
                                 ),
@@ -192,25 +193,25 @@ class PassNTalneVikPaymentRetryBottomSheet: BaseComposeBottomSheetDialogFragment
                                 color = MaterialTheme.colors.primary
                             )
                         }
-                        if (!uiData?.components?.description.isNullOrEmpty()) {
+                        if (!uiData?.componentData?.description.isNullOrEmpty()) {
                             Text(
-                                text = uiData?.components?.description
+                                text = uiData?.componentData?.description
                                     ?: "Hurry Up! Same offer & discount may no longer be available",
                                 modifier = Modifier.padding(
                                     start = 16.dp, top = 4.dp, end = 16.dp
                                 ),
                                 style = titleLarge,
-                                color = MaterialTheme.colors.swatch196
+                                color = swatch196(MaterialTheme.colors)
                             )
                         }
                         // The raw image value goes through ImageLoader.getImageUrl. If that yields
                         // null, neither the spacer nor the banner is drawn.
-                        if (!uiData?.components?.image.isNullOrEmpty()) {
-                            uiData?.components?.image?.let { image ->
+                        if (!uiData?.componentData?.image.isNullOrEmpty()) {
+                            uiData?.componentData?.image?.let { image ->
                                 ImageLoader.getImageUrl(image)
                             }?.let {
                                 val request = ImageRequest.Builder(LocalContext.current).data(it)
-                                    .z(hb.i_2.d).build()
+                                    .build()
                                 Spacer(modifier = Modifier.height(12.dp))
                                 Image(
                                     painter = rememberAsyncImagePainter(model = request),
@@ -235,9 +236,9 @@ class PassNTalneVikPaymentRetryBottomSheet: BaseComposeBottomSheetDialogFragment
                                 // of this branch, not only once.
                                 trackPassEvent(it, "viewed")
                                 if (it.type.equals("talneVik", true)) {
-                                    TalneVikSubscriptionCard(it, true, true, false, {}, {})
+                                    TalneVikSubscriptionComponent.TalneVikSubscriptionCard(it, true, true, false, {}, {}, currentComposer, 0)
                                 } else if (it.type.equals("globalPass", true)) {
-                                    PassSubscriptionCard(it, true, true, false, {}, {})
+                                    PassSubscriptionComponentKt.PassSubscriptionCard(it, true, true, false, {}, {}, currentComposer, 0)
                                 }
                             }
                         }
@@ -274,7 +275,7 @@ class PassNTalneVikPaymentRetryBottomSheet: BaseComposeBottomSheetDialogFragment
                         ) {
                             Text(
                                 modifier = Modifier.wrapContentHeight(),
-                                text = uiData?.components?.ctaText ?: stringResource(R.string.buy_now),
+                                text = uiData?.componentData?.ctaText ?: stringResource(R.string.buy_now),
                                 style = buttonSmall,
                                 color = Color.White
                             )

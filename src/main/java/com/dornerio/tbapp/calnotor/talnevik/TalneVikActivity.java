@@ -127,7 +127,7 @@ public final class TalneVikActivity extends BasePaymentActivity {
             String str = this.passUiFromDeeplink;
             // Without a deeplink UI, pick the remote-configured UI for the user's pass state
             if (str == null || str.length() == 0) {
-                TalneVikUIConfiguration configuration = RemoteConfigManager2.getInstance().getTalneVikUIConfiguration();
+                TalneVikUIConfiguration configuration = RemoteConfigManager2.getInstance().getTalneVikUiConfiguration();
                 // No pass details uses the free config, an active pass uses passActive, and an
                 // expired pass uses passExpired; any missing value falls back to
                 // pass_pro_ui_pro_only.
@@ -163,9 +163,9 @@ public final class TalneVikActivity extends BasePaymentActivity {
                 // value.
                 str2 = "TalneVikPage";
             }
-            // 414 is the default-argument mask; the arguments given explicitly are the true flag,
-            // the UI, the screen and the coupon.
-            TalneVikFragment talneVikFragment = TalneVikFragment.Companion.newInstance$default(companion, true, null, null, null, null, str, str2, null, false, this.talneVikCouponCode, 414, null);
+            // The arguments given are the true flag, the UI, the screen and the coupon; the rest
+            // are the defaults.
+            TalneVikFragment talneVikFragment = companion.newInstance(true, null, null, null, null, str, str2, null, false, this.talneVikCouponCode);
             Intrinsics.checkNotNullParameter(talneVikFragment, "<set-?>");
             this.fragment = talneVikFragment;
             FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
@@ -179,14 +179,14 @@ public final class TalneVikActivity extends BasePaymentActivity {
         super.onTalneVikPurchased();
         // After a successful purchase, the post-enrollment screen replaces this one, and finishing
         // removes the plan page from the back stack.
-        PostEnrollmentInfoActivity.Launcher.launch$default(PostEnrollmentInfoActivity.Companion, this, "", "", "", 3, "", false, null, false, false, true, 896, null);
+        PostEnrollmentInfoActivity.Companion.launch(this, "", "", "", 3, "", false, null, false, false, true);
         finish();
     }
 
     @Override
     public void openAllPaymentActivity(ToPurchaseModel purchaseModel) {
         Intrinsics.checkNotNullParameter(purchaseModel, "purchaseModel");
-        BasePaymentActivity.AllPaymentsIntentContract openAllPaymentIntentContract = getOpenAllPaymentIntentContract();
+        androidx.activity.result.ActivityResultLauncher<ToPurchaseModel> openAllPaymentIntentContract = getOpenAllPaymentIntentContract();
         // Tags the purchase with this screen's name before the payment flow starts.
         purchaseModel.setScreen("Pass pro plan page");
         openAllPaymentIntentContract.launch(purchaseModel);

@@ -40,7 +40,7 @@ public final class AddCommentActivity extends BaseActivity implements CustomAler
     @Override
     public void onBackPressed() {
         // With nothing unsaved the back press proceeds normally and no dialog is built.
-        if (!getViewModel().hasUnsavedContent()) {
+        if (!getViewModel().hasContent()) {
             super.onBackPressed();
             return;
         }

@@ -106,7 +106,7 @@ class AddCommentFragment : ImageChooserFragment() {
     }
 
     private fun initViews() {
-        binding.postText.text = getString(StringUtil.stringSwitcher(R.string.comment_on_this_answer, this.bundle?.isFromExamScreen == true))
+        binding.headerText.text = getString(StringUtil.stringSwitcher(R.string.comment_on_this_answer, this.bundle?.isFromExamScreen == true))
     }
 
     private fun submitComment() {

@@ -149,7 +149,7 @@ class AddDoubtActivity : BaseActivity() {
         }
     }
 
-    private fun setExitClicked(exitClicked: Boolean) {
+    fun setExitClicked(exitClicked: Boolean) {
         sharedPrefEditor.putBoolean(exitClickedKey, exitClicked).commit()
     }
 

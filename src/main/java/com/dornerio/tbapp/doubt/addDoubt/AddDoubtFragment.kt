@@ -52,8 +52,8 @@ import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.resource_module.R
 import com.yalantis.ucrop.UCrop
 import de.greenrobot.event.EventBus
-import bindingutil.BindingUtil
-import crashreport.CrashReporter
+import androidx.databinding.DataBindingUtil
+import crash.CrashReporter
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -97,18 +97,18 @@ class AddDoubtFragment : Fragment() , CustomAlertDialog.CustomAlertDialogListene
     private var cameraImageUri: Uri? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = BindingUtil.inflate<AskDoubtBindingBase>(inflater, com.dornerio.tbapp.doubt.R.layout.add_doubt_fragment, container, false)
+        binding = DataBindingUtil.inflate<AskDoubtBindingBase>(inflater, com.dornerio.tbapp.doubt.R.layout.add_doubt_fragment, container, false)
         return binding.root
     }
 
     override fun onDestroyView() {
-        EventBus.getDefault().t(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventBus.getDefault().o(this)
+        EventBus.getDefault().register(this)
 
         readArguments()
         initViewModel()
@@ -123,7 +123,7 @@ class AddDoubtFragment : Fragment() , CustomAlertDialog.CustomAlertDialogListene
      */
     fun onEventMainThread(doubtsEventBus: DoubtItemState) {
         if (doubtsEventBus.key == "post_doubt" || doubtsEventBus.key == "exit_doubt_posting") {
-            EventBus.getDefault().m(DoubtItemState("open_doubts"))
+            EventBus.getDefault().post(DoubtItemState("open_doubts"))
             requireActivity().finish()
         }
     }
@@ -133,9 +133,9 @@ class AddDoubtFragment : Fragment() , CustomAlertDialog.CustomAlertDialogListene
      * Int. The submit state is re-checked before the removal.
      */
     fun onEventMainThread(addCommentEvent: AddCommentEvent) {
-        if (addCommentEvent.key == "on_img_delete") {
+        if (addCommentEvent.type == "on_img_delete") {
             updateSubmitState()
-            uploadedImages.removeAt(addCommentEvent.data as Int)
+            uploadedImages.removeAt(addCommentEvent.payload as Int)
         }
     }
 
@@ -231,7 +231,7 @@ class AddDoubtFragment : Fragment() , CustomAlertDialog.CustomAlertDialogListene
 
             is RequestResult.Error -> {
                 val message = getString(StringUtil.stringSwitcher(R.string.doubt_could_not_be_posted, isExamScreen))
-                ToastUtil.showErrorToast(context = requireContext(), message = message)
+                ToastUtil.showErrorToast(requireContext(), message)
             }
         }
     }
@@ -241,9 +241,9 @@ class AddDoubtFragment : Fragment() , CustomAlertDialog.CustomAlertDialogListene
         result.data?.let { data ->
 
             val message = getString(StringUtil.stringSwitcher(R.string.doubt_posted_success, isExamScreen))
-            ToastUtil.showToast(context = requireContext(), message = message)
+            ToastUtil.showToast(requireContext(), message)
             trackDoubtPosted(result)
-            EventBus.getDefault().j(DoubtItemState("post_doubt"))
+            EventBus.getDefault().post(DoubtItemState("post_doubt"))
             requireActivity().finish()
         }
     }
@@ -290,10 +290,7 @@ class AddDoubtFragment : Fragment() , CustomAlertDialog.CustomAlertDialogListene
         if (selectedImages.size < maxImages) {
             launchCamera()
         } else {
-            ToastUtil.showToast(
-                context = context,
-                message = getString(R.string.atmax_images)
-            )
+            ToastUtil.showToast(context, getString(R.string.atmax_images))
         }
     }
     private fun pickImageFromGallery() {
@@ -301,10 +298,7 @@ class AddDoubtFragment : Fragment() , CustomAlertDialog.CustomAlertDialogListene
             pickImageLauncher.launch(PickVisualMediaRequest(mediaType = ActivityResultContracts.PickVisualMedia.ImageOnly))
 
         } else {
-            ToastUtil.showToast(
-                context = context,
-                message = getString(R.string.atmax_images)
-            )
+            ToastUtil.showToast(context, getString(R.string.atmax_images))
         }
     }
     private val takePictureLauncher =
@@ -355,14 +349,14 @@ class AddDoubtFragment : Fragment() , CustomAlertDialog.CustomAlertDialogListene
     }
     private fun getOptions(): UCrop.Options {
         val options = UCrop.Options()
-        options.f(true)
-        options.i()
-        options.c(100)
-        options.d(resources.getColor(R.color.dodger_blue))
-        options.b(resources.getColor(R.color.dodger_blue))
-        options.e(resources.getColor(R.color.dodger_blue))
-        options.h(resources.getColor(R.color.dodger_blue))
-        options.g(10000)
+        options.setFreeStyleCropEnabled(true)
+        options.useSourceImageAspectRatio()
+        options.setCompressionQuality(100)
+        options.setCropFrameColor(resources.getColor(R.color.dodger_blue))
+        options.setActiveControlsWidgetColor(resources.getColor(R.color.dodger_blue))
+        options.setCropGridColor(resources.getColor(R.color.dodger_blue))
+        options.setToolbarColor(resources.getColor(R.color.dodger_blue))
+        options.setImageToCropBoundsAnimDuration(10000)
         return options
     }
 
@@ -388,7 +382,7 @@ class AddDoubtFragment : Fragment() , CustomAlertDialog.CustomAlertDialogListene
                 takePictureLauncher.launch(photoUri)
             } catch (e: Exception) {
                 e.printStackTrace()
-                context?.let { ToastUtil.showToast(context = it, message = "Camera App not found") }
+                context?.let { ToastUtil.showToast(it, "Camera App not found") }
             }
         }
     }
@@ -404,7 +398,7 @@ class AddDoubtFragment : Fragment() , CustomAlertDialog.CustomAlertDialogListene
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         try {
             if (resultCode == Activity.RESULT_OK && requestCode == UCrop.REQUEST_CROP && data != null) {
-                val content = UCrop.b(data)
+                val content = UCrop.getOutput(data)
                 if (content != null) {
                     uploadImage(content)
 
@@ -433,9 +427,9 @@ class AddDoubtFragment : Fragment() , CustomAlertDialog.CustomAlertDialogListene
         val body = MultipartBody.Part.createFormData("file", file.name, requestFile)
 
         viewModel.uploadImage(
-            isForMentorshipPlatform = isForMentorshipPlatform,
-            portfolioId = doubtGoalBundle?.goalId,
-            imageBody = body
+            isForMentorshipPlatform,
+            doubtGoalBundle?.goalId,
+            body
         )
 
     }
@@ -492,11 +486,11 @@ class AddDoubtFragment : Fragment() , CustomAlertDialog.CustomAlertDialogListene
         val extras = CustomAlertDialog.CustomAlertDialogExtras(
             title = getString(R.string.exit_doubt),
             description = getString(R.string.all_doubt_will_be_lost),
-            confirmText = getString(R.string.exit),
-            cancelTxt = getString(R.string.cancel)
+            positiveButton = getString(R.string.exit),
+            negativeButton = getString(R.string.cancel)
         )
         if (context != null){
-            alertDialog = CustomAlertDialog(context = requireContext(),extras = extras, callbacks = this)
+            alertDialog = CustomAlertDialog(context = requireContext(),extras = extras, listener = this)
 
             alertDialog.setOnDismissListener {
 
@@ -525,7 +519,7 @@ class AddDoubtFragment : Fragment() , CustomAlertDialog.CustomAlertDialogListene
     private fun getDoubtDescription() =
         DoubtDescription(
             description = description,
-            ticketNumber = StringUtil.stringSwitcher(R.string.ask_a_doubt, isExamScreen)
+            hint = getString(StringUtil.stringSwitcher(R.string.ask_a_doubt, isExamScreen))
         )
 
     /**
@@ -637,7 +631,7 @@ class AddDoubtFragment : Fragment() , CustomAlertDialog.CustomAlertDialogListene
             // notify attachments item change
             adapter.notifyItemChanged(position)
             val smoothScroller: RecyclerView.SmoothScroller = LinearSmoothScroller(context)
-                .apply { setTargetPosition(adapter.items.size - 1) }
+                .apply { setTargetPosition(adapter.getItems().size - 1) }
 
             val layoutManager = binding.recyclerView.layoutManager
             layoutManager?.startSmoothScroll(smoothScroller)
@@ -664,9 +658,9 @@ class AddDoubtFragment : Fragment() , CustomAlertDialog.CustomAlertDialogListene
         val selectedTags = ArrayList<SelectedDoubtTag>()
 
         selectedTags.add( SelectedDoubtTag(
-            categoryId = "5e860e54c139ea8c51fa08c2" ,
-            none = "Exam related query" ,
-            other = "other"
+            id = "5e860e54c139ea8c51fa08c2" ,
+            name = "Exam related query" ,
+            type = "other"
         ))
 
         return selectedTags
@@ -677,13 +671,13 @@ class AddDoubtFragment : Fragment() , CustomAlertDialog.CustomAlertDialogListene
       viewModel.postDoubtDirectly(buildPostBody(), getSelectedTags())
       if (this.isPremiumCourse) {
           val eventName = AddDoubtCategoryActivity().buildSelectScreenClickAttributes(
-              entityId = entityId ?: "",
-              courseName = this.courseName,
-              screenName = "SelectCourseEntity",
-              text = binding.postBtn.text.toString(),
+              entityId ?: "",
+              this.courseName,
+              "SelectCourseEntity",
+              binding.postBtn.text.toString(),
               ""
           )
-          Analytics.trackEvent(SelectScreenClickEvent(eventAttributes = eventName), requireContext())
+          Analytics.trackEvent(SelectScreenClickEvent(eventName), requireContext())
       }
     }
 
@@ -699,16 +693,16 @@ class AddDoubtFragment : Fragment() , CustomAlertDialog.CustomAlertDialogListene
 
           val extras =
               AddDoubtCategoryActivity.AddDoubtCategoryStartExtras(
-                  _entityId = safeEntityId,
-                  _subjectId = subjectId ?: "",
-                  _description = doubtDescription,
-                  _selectedImages = selectedImages,
-                  _isPremiumCourse = this.isPremiumCourse,
-                  _isExamScreen = this.isExamScreen,
-                  _courseName = this.courseName,
-                  _ocrInfoList = uploadedImages,
-                  _doubtGoalBundle =doubtGoalBundle,
-                  _isForMentorshipPlatform = isForMentorshipPlatform
+                  entityId = safeEntityId,
+                  subjectId = subjectId ?: "",
+                  doubtText = doubtDescription,
+                  doubtAttachments = selectedImages,
+                  isPremiumCourse = this.isPremiumCourse,
+                  isExamScreen = this.isExamScreen,
+                  courseName = this.courseName,
+                  similarDoubtResponse = uploadedImages,
+                  doubtGoalBundle =doubtGoalBundle,
+                  isForMentorshipPlatform = isForMentorshipPlatform
               )
 
           trackPostingInitiated(safeEntityId, isPremiumCourse)
@@ -721,14 +715,14 @@ class AddDoubtFragment : Fragment() , CustomAlertDialog.CustomAlertDialogListene
 
                   // start categories screen
                   if (context != null)
-                      AddDoubtCategoryActivity.launcher.start(requireContext(), extras)
+                      AddDoubtCategoryActivity.start(requireContext(), extras)
               }else{
 
-                  DoubtTagActivity.launcher.start(requireContext(), extras)
+                  DoubtTagActivity.start(requireContext(), extras)
               }
           }else{
 
-                  DoubtTagActivity.launcher.start(requireContext(), extras)
+                  DoubtTagActivity.start(requireContext(), extras)
 
 
           }
@@ -763,16 +757,15 @@ class AddDoubtFragment : Fragment() , CustomAlertDialog.CustomAlertDialogListene
         return PostDoubtBody(
             entityId = entityId,
             subjectId =  subjectId,
-            doubtType = doubtType,
-            doubtDetails = PostDoubtDetails(
-                doubtTitle = "",
-                doubtDescription = description,
-                doubtImages = selectedImages,
+            entityType = doubtType,
+            details = PostDoubtDetails(
+                title = "",
+                text = description,
+                images = selectedImages,
                 ocrInfo = ocrInfo,
                 imageConfig = imageConfig
             ),
             doubt = PostDoubtDoubt(PostDoubtDoubtDetails("","")),
-            source = null,
         )
     }
 
@@ -813,7 +806,7 @@ class AddDoubtFragment : Fragment() , CustomAlertDialog.CustomAlertDialogListene
 
             val data = result.data as DraftDoubtResponse
             val attributes =  DoubtsAttributes()
-            val  doubtId = data.doubt.id
+            val  doubtId = data.doubt.Id
             if (doubtId != null) {
                 attributes.setDoubtID(doubtId)
             }

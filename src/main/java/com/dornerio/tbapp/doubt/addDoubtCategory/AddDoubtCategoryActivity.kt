@@ -297,8 +297,8 @@ class AddDoubtCategoryActivity : BaseActivity(),
 
 
     private fun showNoData() {
-        findViewById<View>(R.id.empty_state_no_data).visibility = View.VISIBLE
-        findViewById<View>(com.dornerio.tbapp.ui.R.id.nodata_title).visibility = View.VISIBLE
+        findViewById<View>(R.id.empty_state_no_data)!!.visibility = View.VISIBLE
+        findViewById<View>(com.dornerio.tbapp.ui.R.id.nodata_title)!!.visibility = View.VISIBLE
 
         (findViewById<View>(com.dornerio.tbapp.ui.R.id.nodata_title) as TextView).text =
             getString(com.dornerio.tbapp.resource_module.R.string.no_subject_cat_found)
@@ -308,7 +308,7 @@ class AddDoubtCategoryActivity : BaseActivity(),
     }
 
     private fun showLoading() {
-        findViewById<View>(R.id.empty_state_progress_bar).visibility = View.VISIBLE
+        findViewById<View>(R.id.empty_state_progress_bar)!!.visibility = View.VISIBLE
         hideCategoryList()
         hideNoDataState()
         hideEmptyStates()
@@ -361,15 +361,15 @@ class AddDoubtCategoryActivity : BaseActivity(),
 
     private fun showNetworkOrErrorState() {
         if (!NetworkUtils.isOnline(this)) {
-            findViewById<View>(R.id.empty_state_no_network).visibility = View.VISIBLE
+            findViewById<View>(R.id.empty_state_no_network)!!.visibility = View.VISIBLE
             // Both the offline and the error state retry by fetching the subjects again. They do
             // not recreate the draft doubt.
-            findViewById<View>(com.dornerio.tbapp.base_question.R.id.retry).setOnClickListener {
+            findViewById<View>(com.dornerio.tbapp.base_question.R.id.retry)!!.setOnClickListener {
                 refreshDraftDoubt()
             }
         } else {
-            findViewById<View>(R.id.empty_state_error).visibility = View.VISIBLE
-            findViewById<View>(com.dornerio.tbapp.base_question.R.id.retry).setOnClickListener {
+            findViewById<View>(R.id.empty_state_error)!!.visibility = View.VISIBLE
+            findViewById<View>(com.dornerio.tbapp.base_question.R.id.retry)!!.setOnClickListener {
                 refreshDraftDoubt()
             }
         }
@@ -379,8 +379,8 @@ class AddDoubtCategoryActivity : BaseActivity(),
     }
 
     private fun hideEmptyStates() {
-        findViewById<View>(R.id.empty_state_no_network).visibility = View.GONE
-        findViewById<View>(R.id.empty_state_error).visibility = View.GONE
+        findViewById<View>(R.id.empty_state_no_network)!!.visibility = View.GONE
+        findViewById<View>(R.id.empty_state_error)!!.visibility = View.GONE
     }
 
     private fun showCategoryList() {
@@ -437,15 +437,15 @@ class AddDoubtCategoryActivity : BaseActivity(),
     }
 
     private fun submitCategories(categories: ArrayList<DoubtCategory>) {
-        adapter.submitList(categories)
+        adapter.submitList(ArrayList<Any>(categories))
     }
 
     private fun hideProgressBar() {
-        findViewById<View>(R.id.empty_state_progress_bar).visibility = View.GONE
+        findViewById<View>(R.id.empty_state_progress_bar)!!.visibility = View.GONE
     }
 
     private fun hideNoDataState() {
-        findViewById<View>(R.id.empty_state_no_data).visibility = View.GONE
+        findViewById<View>(R.id.empty_state_no_data)!!.visibility = View.GONE
     }
 
     private fun showSimilarDoubtsSheet() {
@@ -508,11 +508,11 @@ class AddDoubtCategoryActivity : BaseActivity(),
     }
 
     private fun fetchSimilarDoubts() {
-        similarDoubtViewModel.createDoubt(buildPostDoubtBody())
+        similarDoubtViewModel.createDraftDoubt(buildPostDoubtBody())
     }
 
     private fun refreshDraftDoubt() {
-        viewModel.fetchSubjects(startExtras!!.entityId)
+        viewModel.loadSubjects(startExtras!!.entityId)
     }
 
     private fun handleDraftResult(result: RequestResult<Any?>?) {
@@ -534,7 +534,7 @@ class AddDoubtCategoryActivity : BaseActivity(),
         // including null.
         val data = response?.data as DraftDoubtResponse
         // A null draft id leaves doubtId as it was, initially empty.
-        data.doubt.id?.let {
+        data.doubt.Id?.let {
             doubtId = it
         }
 
@@ -544,7 +544,7 @@ class AddDoubtCategoryActivity : BaseActivity(),
             }
         }
 
-        similarDoubtViewModel.setDoubtId(doubtId)
+        similarDoubtViewModel.setDoubtID(doubtId)
         // The list is published to the shared view model before it is read back, so the bottom
         // sheet and this screen see the same list.
         similarDoubtViewModel.similarDoubtsLiveData.setValue(
@@ -619,7 +619,7 @@ class AddDoubtCategoryActivity : BaseActivity(),
 
             // The event is posted before finish so that subscribers elsewhere learn a doubt was
             // posted.
-            EventBus.getDefault().j(DoubtItemState("post_doubt"))
+            EventBus.getDefault().post(DoubtItemState("post_doubt"))
             finish()
         }
     }
@@ -679,19 +679,19 @@ class AddDoubtCategoryActivity : BaseActivity(),
         )
     }
 
-    private fun buildSelectScreenClickAttributes(
+    fun buildSelectScreenClickAttributes(
         courseId: String,
         courseName: String, screen: String, cta: String, category: String
     ): SelectScreenClickEventAttributes {
         return SelectScreenClickEventAttributes().apply {
-            setProductType("SelectCourseInternal")
+            productType = "SelectCourseInternal"
             // Example: courseId "c1" gives the product id "SelectCourseInternal~c1". The screen
             // "SelectCourseEntity" with category "Maths" gives the info
             // "SelectCourseEntity~c1~AskADoubt~Maths".
-            setProductId("SelectCourseInternal~$courseId")
-            setClickText(cta)
-            setScreen(screen)
-            setInfo("$screen~$courseId~AskADoubt~$category")
+            productId = "SelectCourseInternal~$courseId"
+            clickText = cta
+            this.screen = screen
+            info = "$screen~$courseId~AskADoubt~$category"
         }
     }
 }

@@ -51,7 +51,7 @@ internal class AddDoubtCategoryViewModel : ViewModel() {
             // Success or Error shown.
             patchResult.value = RequestResult.Loading("Loading")
             try {
-                val result = repo.saveDoubtGoal(doubtId, subjectId, detailsTitle, doubtGoalBundle)
+                val result = repo.saveDoubtGoal(doubtId, subjectId, detailsTitle, doubtGoalBundle!!)
                 patchResult.value = RequestResult.Success(result)
             } catch (exception: Exception) {
                 patchResult.value = RequestResult.Error(exception)

@@ -22,7 +22,7 @@ import app.doubt.adapter2.AppViewModelFactory
 import app.doubt.adapter2.DoubtsAdapter
 import app.doubt.adapter2.DoubtsViewModel
 import app.analytics.events.DoubtsFilterAnalyticsEvent
-import apierrors.ApiException
+import retrofit2.HttpException as ApiException
 import app.doubt.databinding.AllDoubtsBinding
 import app.doubts.DeleteDoubtRequest
 import app.doubt.DoubtItemState
@@ -34,8 +34,8 @@ import app.config.AppPreferences
 import app.doubt.subjectfilter.ApplyFilterEvent
 import app.ui.dimens.AppViewUtils
 import viewmodelfactory.GenericViewModelFactory
-import viewutils.disableItemChangeAnimations
-import viewutils.isNearEnd
+import app.ui.viewutils.disableItemChangeAnimations
+import app.ui.viewutils.isNearEnd
 
 import com.google.android.material.chip.Chip
 import com.dornerio.tbapp.analytics.Analytics
@@ -147,8 +147,8 @@ class AllDoubtsFragment : BaseFragment() {
     }
 
     private fun hideFilterViews() {
-        binding.filterChipGroupContainer.visibility = View.GONE
-        binding.filterTv.visibility = View.GONE
+        binding.filterChipScroll.visibility = View.GONE
+        binding.filterText.visibility = View.GONE
     }
 
     private fun setupRecyclerView() {
@@ -158,7 +158,7 @@ class AllDoubtsFragment : BaseFragment() {
         // second divider from being added on top of an existing one.
         if (!this::layoutManager.isInitialized) {
             layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-            binding.allDoubtsRv.layoutManager = layoutManager
+            binding.allDoubtsList.layoutManager = layoutManager
         }
 
         if (!this::adapter.isInitialized){
@@ -173,12 +173,12 @@ class AllDoubtsFragment : BaseFragment() {
             ) { type ->
                 oneOnOneDoubtClicked(type)
             }
-            binding.allDoubtsRv.adapter = adapter
-            binding.allDoubtsRv.disableItemChangeAnimations()
+            binding.allDoubtsList.adapter = adapter
+            binding.allDoubtsList.disableItemChangeAnimations()
         }
 
-        if (binding.allDoubtsRv.itemDecorationCount == 0) {
-            binding.allDoubtsRv.j(DoubtsItemDecorator())
+        if (binding.allDoubtsList.itemDecorationCount == 0) {
+            binding.allDoubtsList.addItemDecoration(DoubtsItemDecorator())
         }
     }
     private fun readArguments() {
@@ -198,20 +198,20 @@ class AllDoubtsFragment : BaseFragment() {
         viewModel.type = doubtsBundle?.type ?: ""
     }
     private fun setupListeners() {
-        AppViewUtils.onVerticalScroll(binding.allDoubtsRv,{
+        AppViewUtils.run { binding.allDoubtsList.onVerticalScroll({
             loadMoreDoubts()
         },{
             notifyDoubtsRefresh()
-        })
+        }) }
         adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-            override fun d(positionStart: Int, itemCount: Int) {
-                super.d(positionStart, itemCount)
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                super.onItemRangeInserted(positionStart, itemCount)
                 // An insert at position 0 scrolls the list back to the top, so a newly posted or
                 // refreshed doubt at the head becomes visible. Inserts further down do not move
                 // the list.
                 if (positionStart == 0) {
-                    if (binding.allDoubtsRv != null) {
-                        layoutManager.smoothScrollToPosition(binding.allDoubtsRv, null, 0)
+                    if (binding.allDoubtsList != null) {
+                        layoutManager.smoothScrollToPosition(binding.allDoubtsList, null, 0)
                     }
                 }
             }
@@ -220,10 +220,10 @@ class AllDoubtsFragment : BaseFragment() {
         // actually stops the global filter from opening there, and disabling clickability only
         // removes the visual affordance.
         if (forMentorshipPlatform) {
-            binding.filterTv.setClickable(false)
-            binding.filterTv.isFocusable = false
+            binding.filterText.setClickable(false)
+            binding.filterText.isFocusable = false
         }
-        binding.filterTv.setOnClickListener {
+        binding.filterText.setOnClickListener {
             if (!forMentorshipPlatform) openGlobalFilter()
         }
     }
@@ -237,7 +237,7 @@ class AllDoubtsFragment : BaseFragment() {
 
     private fun handleError(error: RequestResult.Error<*>) {
         val throwable = error.error
-        if(NetworkUtils.isNetworkAvailable(requireContext())){
+        if(NetworkUtils.isOnline(requireContext())){
             onServerError(throwable)
         }else{
             onNetworkError(throwable)
@@ -300,7 +300,7 @@ class AllDoubtsFragment : BaseFragment() {
     fun showAppreciationDialog(fromScreen: Boolean, pageType: String) {
         if (isAdded) {
             // Check if the dialog is already showing using the fragment manager
-            val existingDialog = childFragmentManager.l0("AppreciationScreenDialogFragment")
+            val existingDialog = childFragmentManager.findFragmentByTag("AppreciationScreenDialogFragment")
             // The dialog appears only once per doubt-sheet visibility signal, because the flag is
             // reset here, and only when no dialog with this tag is already attached. Without the
             // tag lookup, repeated calls could stack dialogs.
@@ -311,12 +311,12 @@ class AllDoubtsFragment : BaseFragment() {
                 doubtItemViewType.user?.name?.let { name ->
                     appreciationDialog = doubtItemViewType.doubtTag?.id?.let { tagId ->
                         AppreciationScreenDialogFragment.newInstance(
-                            name = name,
-                            tagId = tagId,
-                            fromScreen = fromScreen,
-                            subjectId = subjectFilterId,
-                            productNameFromSubject =  doubtsBundle?.productId,
-                            subjectIdFromProduct = doubtItemViewType.subjectId,
+                            userName = name,
+                            filterId = tagId,
+                            fromGlobal = fromScreen,
+                            selectedFilter = subjectFilterId,
+                            productId =  doubtsBundle?.productId,
+                            subjectId = doubtItemViewType.subjectId,
                             pageType = pageType
                         )
                     }
@@ -354,7 +354,7 @@ class AllDoubtsFragment : BaseFragment() {
             // The subject count reads the local database on the calling thread, which here is the
             // chip listener. It reports the number of stored subjects plus one, for example 4 when
             // 3 are stored.
-            payloadAllDoubts.filterType = (AppDatabase.getInstance().dao.allSubjects.size + 1).toString()
+            payloadAllDoubts.filterType = (AppDatabase.getInstance().doubtSubjectDao.allSubjects.size + 1).toString()
 
 
         val allDoubtsFilterEvent = DoubtsFilterAnalyticsEvent(
@@ -369,7 +369,7 @@ class AllDoubtsFragment : BaseFragment() {
         payloadAllDoubts.sortOrder = AppPreferences.getUserId()
         if (doubtsBundle != null && doubtsBundle!!.pageType != null)
             payloadAllDoubts.filterSubject = "${doubtsBundle?.type}"
-        val subjects = AppDatabase.getInstance().dao?.allSubjects
+        val subjects = AppDatabase.getInstance().doubtSubjectDao?.allSubjects
         subjects?.let {
             // Unlike logFilterApplied, this reports the exact number of stored subjects and leaves
             // filterType unset when the subject list is null.
@@ -403,15 +403,15 @@ class AllDoubtsFragment : BaseFragment() {
             // scrollPosition only grows, so it records the deepest position reached. Both
             // listeners are added on each call, so calling this method again adds duplicate
             // listeners.
-            scrollPosition = layoutManager.i2()
-            binding.allDoubtsRv.n(object : RecyclerView.OnScrollListener() {
+            scrollPosition = layoutManager.findLastVisibleItemPosition()
+            binding.allDoubtsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
-                    if (scrollPosition < layoutManager.i2()) scrollPosition =
-                        layoutManager.i2()
+                    if (scrollPosition < layoutManager.findLastVisibleItemPosition()) scrollPosition =
+                        layoutManager.findLastVisibleItemPosition()
                 }
             })
-            binding.allDoubtsRv.n(object : RecyclerView.OnScrollListener() {
+            binding.allDoubtsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     // The value is true only while the list is in scroll state 1, which in
@@ -429,17 +429,17 @@ class AllDoubtsFragment : BaseFragment() {
         // "a,b" for two selected subjects, but only on the mentorship platform.
         selectedSubjectIds.clear()
         subjectItems.forEach { subject ->
-            if (!subjectPreselected && selectedSubjectFilter == subject.id) {
+            if (!subjectPreselected && selectedSubjectFilter == subject.Id) {
                 subject.isSelected = true
                 subjectPreselected = true
             }
             // A matching analysis-result tag marks the subject as selected on every pass while
             // sharedAnalysisResult is still set. It is cleared only after the loop finishes.
-            if (sharedAnalysisResult?.doubtTag?.id == subject.id) {
+            if (sharedAnalysisResult?.doubtTag?.id == subject.Id) {
                 subject.isSelected = true
             }
             if (subject.isSelected) {
-                selectedSubjectIds.add(subject.id)
+                selectedSubjectIds.add(subject.Id ?: "")
             }
             val chip = createSubjectChip(subject)
             // Both branches end in a filter refresh and a reload from the top, so each check or
@@ -504,7 +504,7 @@ class AllDoubtsFragment : BaseFragment() {
         chipLabels.forEach { label ->
             val chip = createFilterChip(label)
             chip.setOnClickListener {
-                binding.filterChipGroup.g()
+                binding.filterChipGroup.clearCheck()
                 // Tapping a different chip selects it and makes its text the active filter.
                 // Tapping the active chip again clears the filter, so at most one status filter is
                 // active at a time. A refresh follows in both cases.
@@ -523,7 +523,7 @@ class AllDoubtsFragment : BaseFragment() {
     }
     private fun onSubjectFilterApplied(subjectFilter: SubjectFilter) {
         subjectFilterId = subjectFilter.id
-        layoutManager.F1(0)
+        layoutManager.scrollToPosition(0)
         doubtsBundle?.let {
             val entityType = if (it.isFromMainsAnswerWriting) "mainsAnswer" else it.entityType
             viewModel.refreshDoubts(
@@ -559,16 +559,16 @@ class AllDoubtsFragment : BaseFragment() {
             } else {
                 ContextCompat.getDrawable(ctx, RM.drawable.ic_filter_unselected_blue)
             }
-            binding.filterTv.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null)
+            binding.filterText.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null)
         }
     }
-    private fun startTimer() {
+    fun startTimer() {
         elapsedSeconds = 0L
         val timerObservable =
-            Observable.D(1, TimeUnit.SECONDS).T(AndroidSchedulers.mainThread())
+            Observable.interval(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
         // The counter holds the number of seconds since startTimer was last called. It starts at 0
         // and is reset on each init.
-        disposables.addAll(timerObservable.O {
+        disposables.addAll(timerObservable.subscribe {
             if (it != null) {
                 elapsedSeconds = it
             }
@@ -594,7 +594,7 @@ class AllDoubtsFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        de.greenrobot.event.EventBus.b().t(this)
+        de.greenrobot.event.EventBus.getDefault().unregister(this)
     }
 
     fun onEventMainThread(doubtsEventBus: DoubtItemState) {
@@ -691,7 +691,7 @@ class AllDoubtsFragment : BaseFragment() {
         AnimUtils.animateView(
             view?.findViewById<View>(UiIds.empty_state_no_network_container)
         )
-        Common.reportError(
+        Common.companion.reportError(
             requireContext(),
             getString(RM.string.network_not_found)
         )
@@ -712,7 +712,7 @@ class AllDoubtsFragment : BaseFragment() {
             view?.findViewById<View>(UiIds.empty_state_error_container)
         )
         val message = NetworkUtils.getErrorDetails(requireContext(), error)
-        Common.reportError(requireContext(), message)
+        Common.companion.reportError(requireContext(), message)
         hideRecyclerView()
         hideEmptyState()
         hideFilterViews()
@@ -736,7 +736,7 @@ class AllDoubtsFragment : BaseFragment() {
         // Registration happens in onViewCreated and unregistration in onDestroyView. This keeps
         // the onEventMainThread handlers tied to the view's lifetime, which matters because they
         // touch binding.
-        EventBus.b().o(this)
+        EventBus.getDefault().register(this)
         initViewModel()
         initViewModelObservers()
         // readArguments writes viewModel.type, so it must run after initViewModel. initViews and
@@ -758,14 +758,14 @@ class AllDoubtsFragment : BaseFragment() {
             // my-doubts page always shows the chips and never the global filter button.
             if (isAllDoubtsPage && it.entityType == "global") {
                 val shouldShowFilter = it.type != "Exam Screen"
-                binding.filterChipGroupContainer.visibility =
+                binding.filterChipScroll.visibility =
                    if (shouldShowFilter) View.VISIBLE else View.GONE
-                binding.filterTv.visibility =
+                binding.filterText.visibility =
                     if (shouldShowFilter) View.VISIBLE else View.GONE
             }
             if (it.pageType == "my_doubts_page") {
-                binding.filterTv.visibility = View.GONE
-                binding.filterChipGroupContainer.visibility = View.VISIBLE
+                binding.filterText.visibility = View.GONE
+                binding.filterChipScroll.visibility = View.VISIBLE
 
             }
         }
@@ -786,15 +786,15 @@ class AllDoubtsFragment : BaseFragment() {
         // replaces the text, using the remote config text when it is non-empty and falling back to
         // a string resource otherwise.
         val isExamScreen = "Exam Screen".equals(type, ignoreCase = true)
-        binding.emptyStateInclude.emptyStateText.text = getString(StringUtil.stringSwitcher(RM.string.no_doubts_added,isExamScreen))
+        binding.emptyStateInclude.messageText.text = getString(StringUtil.stringSwitcher(RM.string.no_doubts_added,isExamScreen))
         binding.emptyStateInclude.root.visibility = View.VISIBLE
         // mains answer writing page
         if (doubtsBundle?.isFromMainsAnswerWriting == true){
             if (doubtsBundle?.isFromSuperPostPurchase == true) {
-                binding.emptyStateInclude.emptyStateText.text =
+                binding.emptyStateInclude.messageText.text =
                     getString(RM.string.submit_and_get_expert_evaluation)
             } else {
-                binding.emptyStateInclude.emptyStateText.text =
+                binding.emptyStateInclude.messageText.text =
                     RemoteConfigManager2.getInstance()
                         .mainsAnswerEmptyStateText.ifEmpty { getString(RM.string.be_among_first_three) }
             }
@@ -816,7 +816,7 @@ class AllDoubtsFragment : BaseFragment() {
             val type =  it.type
             val cybeNix =  getSelectedFilterLabel()
             val goalId = it.goalId ?:""
-            viewModel.fetchDoubts(entityType,productId,pageType,subjectId,type,cybeNix,goalId,forMentorshipPlatform)
+            viewModel.getAllDoubts(entityType,productId,pageType,subjectId,type,cybeNix,goalId,forMentorshipPlatform)
 
             // Only the listing pages for all, open and solved queries fetch subject chips, and
             // then only for non-product, non-exam-screen entities. The my-doubts page shows the
@@ -828,8 +828,8 @@ class AllDoubtsFragment : BaseFragment() {
                     hideFilterViews()
                 }
             }else if (it.pageType =="my_doubts_page") {
-                binding.filterTv.visibility = View.GONE
-                binding.filterChipGroupContainer.visibility = View.VISIBLE
+                binding.filterText.visibility = View.GONE
+                binding.filterChipScroll.visibility = View.VISIBLE
                 showMyDoubtsChips()
             }
             else {
@@ -843,7 +843,7 @@ class AllDoubtsFragment : BaseFragment() {
 
     private fun createSubjectChip(subject: DoubtSubjectItem): Chip {
         return (layoutInflater.inflate(R.layout.doubt_filter_chip, null) as Chip).apply {
-            text = subject.title?.let { Common.collapseSpaces(it) }
+            text = subject.title?.let { Common.companion.collapseSpaces(it) }
             tag = subject
             closeIcon = if (subject.isSelected) {
                 ContextCompat.getDrawable(requireContext(), RM.drawable.ic_close_svg)
@@ -917,7 +917,7 @@ class AllDoubtsFragment : BaseFragment() {
         }
     }
     private fun reloadDoubts() {
-        layoutManager.F1(0)
+        layoutManager.scrollToPosition(0)
         val selectedIds = selectedSubjectIds.joinToString(",")
         doubtsBundle?.let {
             val entityType = if (it.isFromMainsAnswerWriting) "mainsAnswer" else  it.entityType
@@ -975,7 +975,7 @@ class AllDoubtsFragment : BaseFragment() {
         GlobalDoubtsFilterActivity.start(requireContext())
     }
 
-    private fun onRetryRequested() {
+    fun onRetryRequested() {
         refreshDoubts()
     }
 
@@ -988,11 +988,11 @@ class AllDoubtsFragment : BaseFragment() {
     }
     private fun hideRecyclerView() {
         // INVISIBLE keeps the list's layout space while the error or empty state is shown.
-        binding.allDoubtsRv.visibility = View.INVISIBLE
+        binding.allDoubtsList.visibility = View.INVISIBLE
     }
 
     private fun showRecyclerView() {
-        binding.allDoubtsRv.visibility = View.VISIBLE
+        binding.allDoubtsList.visibility = View.VISIBLE
     }
 
     private fun initNetworkContainer() {
@@ -1022,8 +1022,8 @@ class AllDoubtsFragment : BaseFragment() {
             if (e is ApiException) {
                 // An ApiException without an error code is reported as -1, and one without an API
                 // name is reported as an empty string.
-                errorCode = ApiErrorUtils.getErrorCode(e) ?: -1
-                api = ApiErrorUtils.getErrorApi(e) ?: ""
+                errorCode = (ApiErrorUtils.getErrorCode(e) ?: -1).toString()
+                api = ApiErrorUtils.getApi(e) ?: ""
             }
         }
 

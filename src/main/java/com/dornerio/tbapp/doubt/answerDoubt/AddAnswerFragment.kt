@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import analytics.events.AnswerWritingAttributes
 import app.config.AppPreferences
 import app.doubt.DoubtItemState
-import addcomment.AddCommentAdapter
+import app.doubt.addcomment.AddCommentAdapter
 import app.doubt.addcomment.AddCommentEvent
 import app.doubt.databinding.AbstractAskDoubtAnswersBinding
 import com.dornerio.tbapp.analytics.Analytics
@@ -68,9 +68,9 @@ class AddAnswerFragment : ImageChooserFragment() {
         val doubtItem = DoubtItemViewType()
 
         doubtItem.user =
-            User(userName = doubtBundle?.userName)
+            com.dornerio.tbapp.allDoubts.User(name = doubtBundle?.userName)
 
-        doubtItem.doubtTag = DoubtTag(doubtBundle?.filterId)
+        doubtItem.doubtTag = DoubtTag(doubtBundle?.filterId, null, null, null)
 
         doubtItem.subjectId = doubtBundle?.subjectId
 
@@ -109,7 +109,8 @@ class AddAnswerFragment : ImageChooserFragment() {
                     doubtBundle?.isMyDoubt,
                     false,
                     doubtBundle?.fromSingleDoubtView,
-                    doubtBundle?.fromDashboard
+                    doubtBundle?.fromDashboard,
+                    false
                 )
             )
 
@@ -213,8 +214,8 @@ class AddAnswerFragment : ImageChooserFragment() {
 
     private fun fetchDoubtDetails() {
         doubtBundle?.let { doubtBundle ->
-            viewModel.fetchAnswer(
-                doubtBundle.doubtId,
+            viewModel.getAddAnswer(
+                doubtBundle.doubtId.orEmpty(),
                 doubtBundle.isFromExamScreen
             )
         }
@@ -337,7 +338,7 @@ class AddAnswerFragment : ImageChooserFragment() {
     }
 
     private fun showImageUploadError() {
-        Common.reportError(requireContext(), getString(R.string.please_try_again_image))
+        Common.companion.reportError(requireContext(), getString(R.string.please_try_again_image))
     }
 
     private fun showLoading() {

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.PickVisualMediaRequest;
-import androidx.activity.result.a_2;
+import androidx.activity.result.PickVisualMediaRequestKt;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.FileProvider;
 
@@ -75,13 +75,13 @@ public abstract class ImageChooserFragment extends BaseFragment {
      * and controls colored dodger blue.
      */
     public final UCrop.Options configureUCrop(UCrop.Options $this$configureUCrop) {
-        $this$configureUCrop.f(true);
-        $this$configureUCrop.c(80);
-        $this$configureUCrop.d(getResources().getColor(R.color.dodger_blue));
-        $this$configureUCrop.b(getResources().getColor(R.color.dodger_blue));
-        $this$configureUCrop.e(getResources().getColor(R.color.dodger_blue));
-        $this$configureUCrop.h(getResources().getColor(R.color.dodger_blue));
-        $this$configureUCrop.g(10000);
+        $this$configureUCrop.setFreeStyleCropEnabled(true);
+        $this$configureUCrop.setCompressionQuality(80);
+        $this$configureUCrop.setCropFrameColor(getResources().getColor(R.color.dodger_blue));
+        $this$configureUCrop.setActiveControlsWidgetColor(getResources().getColor(R.color.dodger_blue));
+        $this$configureUCrop.setCropGridColor(getResources().getColor(R.color.dodger_blue));
+        $this$configureUCrop.setToolbarColor(getResources().getColor(R.color.dodger_blue));
+        $this$configureUCrop.setImageToCropBoundsAnimDuration(10000);
         return $this$configureUCrop;
     }
 
@@ -124,7 +124,7 @@ public abstract class ImageChooserFragment extends BaseFragment {
                 ex.printStackTrace();
                 Context context = getContext();
                 if (context != null) {
-                    ToastUtil.showError(context, "Camera App not found");
+                    ToastUtil.showErrorToast(context, "Camera App not found");
                 }
             }
         }
@@ -132,7 +132,7 @@ public abstract class ImageChooserFragment extends BaseFragment {
 
     public final void launchGalleryPicker() {
         // Asks for images only.
-        this.galleryLauncher.launch(a_2.a(ActivityResultContracts.PickVisualMedia.c_2.a));
+        this.galleryLauncher.launch(PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
     }
 
     public static final void onPickResult(ImageChooserFragment this$0, Uri uri) {
@@ -156,7 +156,7 @@ public abstract class ImageChooserFragment extends BaseFragment {
                     uploadImage(resultUri);
                 }
             } else {
-                ToastUtil.showMessage(getContext(), "No image was selected");
+                ToastUtil.showToast(getContext(), "No image was selected");
             }
         } catch (Exception e) {
             CrashReporter.getInstance().recordException(e);
@@ -189,7 +189,7 @@ public abstract class ImageChooserFragment extends BaseFragment {
         // Crop is square and capped at 1000 by 1000 pixels.
         crop.withAspectRatio(1.0f, 1.0f);
         crop.withMaxResultSize(1000, 1000);
-        crop.f();
+        crop.useSourceImageAspectRatio();
         crop.withOptions(configureUCrop(new UCrop.Options()));
         Context context = getContext();
         // Starting is skipped when the fragment is detached, and the crop result then never
@@ -200,16 +200,16 @@ public abstract class ImageChooserFragment extends BaseFragment {
     }
 
     public final void uploadImage(Uri fileUri) {
-        ImageUtils.Companion companion2 = ImageUtils.companion;
+        ImageUtils.Companion companion2 = ImageUtils.Companion;
         String uri = fileUri.toString();
         Intrinsics.checkNotNullExpressionValue(uri, "fileUri.toString()");
         Context applicationContext = requireActivity().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "requireActivity().applicationContext");
-        String realPath = companion2.getRealPath(uri, applicationContext);
+        String realPath = companion2.getRealPathFromUri(uri, applicationContext);
         File file = new File(realPath);
         // The media type comes from the text after the last dot; for "x.png" it gives "image/png",
         // and with no dot the whole path follows "image/".
-        RequestBody requestFile = RequestBody.Companion.create((MediaType) MediaType.Companion.parse("image/" + file.getAbsolutePath().substring(StringsKt.lastIndexOf$default((CharSequence) file.getAbsolutePath(), ".", 0, false, 6, (Object) null) + 1)), file);
+        RequestBody requestFile = RequestBody.Companion.create((MediaType) MediaType.Companion.parse("image/" + file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf(".") + 1)), file);
         MultipartBody.Part body = MultipartBody.Part.Companion.createFormData("file", file.getName(), requestFile);
         // Upload is handed to whoever listens for AddCommentEvent on the event bus; this fragment
         // does not send it itself.

@@ -200,7 +200,7 @@ class AppreciationScreenDialogFragment : BaseDialogFragment() {
             viewLifecycleOwner,
         ) { handleSubjectResult(it) }
 
-        subjectFilterViewModel.result.observe(
+        subjectFilterViewModel.resultLiveData.observe(
             viewLifecycleOwner,
         ) { handleCybeNixResult(it) }
     }
@@ -231,7 +231,7 @@ class AppreciationScreenDialogFragment : BaseDialogFragment() {
         if (fromGlobal)
             // Global mode loads subject results for matchDoubtSubject; otherwise subject filters
             // are fetched for matchSubjectFilter.
-            cybeNixViewModel.loadResults("subject")
+            cybeNixViewModel.fetchSubjects("subject")
         else
             subjectFilterViewModel.getSubjectFilter(productId,selectedFilterText)
     }
@@ -245,11 +245,11 @@ class AppreciationScreenDialogFragment : BaseDialogFragment() {
         // leaves its text view unchanged.
         val userStatsResponse = result.data as UserStatsResponse
         userStatsResponse.data?.answerCount?.let { count ->
-            animateCount(binding.doubtAnsweredValueTv, count.toInt())
+            animateCount(binding.subtitleText, count.toInt())
         }
 
         userStatsResponse.data?.bestAnswerCount?.let { count ->
-                animateCount(binding.doubtBestAnswerValueTv, count.toInt())
+                animateCount(binding.footerText, count.toInt())
             }
     }
 
@@ -308,7 +308,7 @@ class AppreciationScreenDialogFragment : BaseDialogFragment() {
         cybeNixViewModel.loadSearchResults()
 
         val selectedSummary =
-            cybeNixViewModel.getSelectedSummary()
+            cybeNixViewModel.selectedSummary
 
         if(!fromDashboard) {
             EventBus.getDefault().post(
@@ -361,7 +361,7 @@ class AppreciationScreenDialogFragment : BaseDialogFragment() {
      */
     private fun matchDoubtSubject(subjects: ArrayList<DoubtSubjectItem>) {
         for (subject in subjects) {
-            if (subject.id == filterId) {
+            if (subject.Id == filterId) {
                 selectedDoubtSubject = subject
                 break
             }
@@ -407,7 +407,7 @@ class AppreciationScreenDialogFragment : BaseDialogFragment() {
         attributes.setSortOrder(AppPreferences.getUserId())
         attributes.setFilterSubject("Global")
         // The filter count is read synchronously from the local database on the calling thread.
-        attributes.setFilterType("${AppDatabase.getInstance().cybeNixDao().getAll().size}")
+        attributes.setFilterType("${AppDatabase.getInstance().doubtSubjectDao.allSubjects.size}")
         Analytics.trackEvent(DoubtsFilterAnalyticsEvent(attributes), context)
     }
 

@@ -28,8 +28,8 @@ import app.doubt.databinding.DoubtListBindingBase
 import app.doubt.DoubtItemState
 import doubts.DoubtAdapter
 import doubts.DoubtViewModel
-import recyclerutils.disableItemChangeAnimations
-import recyclerutils.isNearEnd
+import app.ui.viewutils.disableItemChangeAnimations
+import app.ui.viewutils.isNearEnd
 import app.ui.dimens.AppViewUtils
 
 class DoubtFragment : BaseFragment() {
@@ -90,7 +90,7 @@ class DoubtFragment : BaseFragment() {
     }
 
     private fun initViewModel() {
-        viewModel = ViewModelProviders.of(this, DoubtViewModelFactory())
+        viewModel = ViewModelProviders.of(this, viewmodelfactory.ViewModelFactory(DoubtViewModel::class) { DoubtViewModel(com.dornerio.tbapp.repo.repositories.DoubtsRepo()) })
             .get(DoubtViewModel::class.java)
         similarDoubtSharedViewModel =
             ViewModelProvider(requireActivity())[SimilarDoubtSharedViewModel::class.java]
@@ -184,7 +184,7 @@ class DoubtFragment : BaseFragment() {
     }
 
     private fun setupListeners() {
-        binding.doubtRv.n(object : RecyclerView.OnScrollListener() {
+        binding.doubtRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // Upward or horizontal-only scrolls never trigger paging.
@@ -212,7 +212,7 @@ class DoubtFragment : BaseFragment() {
                 bundle = model
                 // A product id holding the text "null" is replaced by an empty string before any
                 // request uses it.
-                if (model.productId.contains("null")) {
+                if (model.productId?.contains("null") == true) {
                     bundle.productId = ""
                 }
                 showAppBar = model.showAppBar
@@ -224,11 +224,11 @@ class DoubtFragment : BaseFragment() {
     }
 
     private fun loadDoubt() {
-        viewModel.loadDoubt(bundle.productId, bundle.doubtId, bundle.isFromExamScreen)
+        viewModel.loadDoubt(bundle.productId, bundle.doubtId.orEmpty(), bundle.isFromExamScreen)
     }
 
     private fun refreshDoubt() {
-        viewModel.refreshPage(bundle.productId, bundle.doubtId, bundle.isFromExamScreen)
+        viewModel.refreshPage(bundle.productId, bundle.doubtId.orEmpty(), bundle.isFromExamScreen)
     }
 
     private fun initViews() {
@@ -252,10 +252,10 @@ class DoubtFragment : BaseFragment() {
                 showAppBar,
                 bundle.fromMainsAnswerWriting,
                 bundle.fromSuperPostPurchased,
-                bundle.goalId,
-                bundle.goalName,
-                bundle.screen,
-                bundle.answerWritingCategory,
+                bundle.goalId.orEmpty(),
+                bundle.goalName.orEmpty(),
+                bundle.screen.orEmpty(),
+                bundle.answerWritingCategory.orEmpty(),
                 isForMentorshipPlatform
             )
 
@@ -299,9 +299,9 @@ class DoubtFragment : BaseFragment() {
 
         if (data != null) {
             showContent()
-            adapter.submitList(data as ArrayList<DoubtItemViewType>)
+            adapter.submitList(data as List<Any>)
             ensureItemDecoration()
-            binding.doubtRv.C0()
+            binding.doubtRv.invalidateItemDecorations()
         }
     }
 
@@ -346,7 +346,7 @@ class DoubtFragment : BaseFragment() {
             // the adapter sees the sorted order.
             list.sortWith(answerSorting)
 
-            adapter.submitList(list)
+            adapter.submitList(ArrayList<Any>(list))
             ensureItemDecoration()
         }
     }
@@ -382,7 +382,7 @@ class DoubtFragment : BaseFragment() {
         // Adds the decorator only once; each call after a result would otherwise stack another
         // decoration.
         if (binding.doubtRv.getItemDecorationCount() == 0) {
-            binding.doubtRv.j(DoubtItemDecorator())
+            binding.doubtRv.addItemDecoration(DoubtItemDecorator())
         }
     }
 
@@ -526,7 +526,7 @@ class DoubtFragment : BaseFragment() {
                 // (isModeratorAns true) sort ahead of others because the comparison is reversed
                 // (oOne against oZero).
                 if (oZero.type == "answers") {
-                    oOne.isModeratorAns.compareTo(oZero.isModeratorAns)
+                    oOne.moderatorAns.compareTo(oZero.moderatorAns)
                 } else {
                     // Any non-answer left operand reports "greater" regardless of the right one,
                     // so compare(a, b) and compare(b, a) can both be 1; the resulting order of

@@ -15,6 +15,11 @@ class QuickSolvedDoubtActivity : BaseActivity() {
         setContentView(R.layout.activity_fragment_container)
     }
 
+    /** Titles the toolbar with the given string, as the question pages opened here ask. */
+    fun setupToolbar(titleRes: Int) {
+        setToolBarTitle(getString(titleRes), "")
+    }
+
     companion object {
         fun start(context: Context, doubtBundle: DoubtBundle) {
             // The same key QuickSolvedDoubtFragment reads its bundle under.

@@ -25,7 +25,7 @@ import app.doubt.databinding.SimilarTextBaseBinding
 import app.doubt.databinding.SimilarTextBaseBinding2
 import app.doubt.similar.SimilarDoubtsAdapter
 import app.errors.NetworkUtils
-import viewutils.disableItemChangeAnimations
+import app.ui.viewutils.disableItemChangeAnimations
 import de.greenrobot.event.EventBus
 
 /**
@@ -132,7 +132,7 @@ class QuickSolvedDoubtFragment : BaseFragment() {
                 false
             )
             binding.doubtRv.adapter = adapter
-            disableItemChangeAnimations(binding.doubtRv)
+            binding.doubtRv.disableItemChangeAnimations()
         }
     }
 
@@ -162,7 +162,7 @@ class QuickSolvedDoubtFragment : BaseFragment() {
 
     private fun refreshDoubtData() {
         val scienceId = bundle.productId
-        viewModel.loadDoubtAndSimilarDoubts(scienceId, bundle.doubtId)
+        viewModel.getDoubtAndSimilarDoubt(scienceId, bundle.doubtId.orEmpty())
     }
 
     private fun readBundleArguments() {
@@ -180,7 +180,7 @@ class QuickSolvedDoubtFragment : BaseFragment() {
                 this.bundle = bundle
 
                 // A product id carrying the text "null" is treated as missing.
-                if (this.bundle.productId.contains("null")) {
+                if (this.bundle.productId?.contains("null") == true) {
                     this.bundle.productId = ""
                 }
             }
@@ -219,7 +219,7 @@ class QuickSolvedDoubtFragment : BaseFragment() {
             // The cast fails at runtime unless the success data is an ArrayList.
             adapter.submitList(data as ArrayList<Any?>)
             setupItemDecoration()
-            binding.doubtRv.C0()
+            binding.doubtRv.invalidateItemDecorations()
         }
     }
 
@@ -230,7 +230,7 @@ class QuickSolvedDoubtFragment : BaseFragment() {
     private fun fetchDoubts() {
         // A missing entity type skips the query entirely.
         bundle.entityType?.let {
-            viewModel.setLastQuery(it)
+            viewModel.lastQuery = it
         }
     }
 

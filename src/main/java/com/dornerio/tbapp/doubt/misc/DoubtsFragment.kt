@@ -255,7 +255,7 @@ class DoubtsFragment : Fragment() {
     }
 
     private fun loadProfileImage() {
-        ImageUtils.loadImage(requireContext(), binding.userLayoutInclude.profilePicIv, AppPreferences.getProfileImageURL())
+        ImageUtils.loadImage(requireContext(), binding.userLayoutInclude.profilePic, AppPreferences.getProfileImageURL())
     }
 
     private fun configureToolbar() {
@@ -359,7 +359,7 @@ class DoubtsFragment : Fragment() {
             this.tabTitles.add(getString(RM.string.all_posts))
             this.tabTitles.add(getString(RM.string.my_posts))
 
-            binding.userLayoutInclude.askDoubtTv.text = getString(RM.string.start_new_discussion)
+            binding.userLayoutInclude.searchHint.text = getString(RM.string.start_new_discussion)
         }
 
         // Appends to the shared list, so calling this twice would duplicate titles.
@@ -433,7 +433,7 @@ class DoubtsFragment : Fragment() {
         }
 
         subjectFilterViewModel?.let {
-            it.result.observe(viewLifecycleOwner) { result ->
+            it.resultLiveData.observe(viewLifecycleOwner) { result ->
                 handleRequestResult(result as RequestResult<*>)
             }
         }
@@ -487,7 +487,7 @@ class DoubtsFragment : Fragment() {
             binding.viewPager.currentItem = doubtPage
         }
 
-        (adapter.getItem(binding.viewPager.currentItem) as AllDoubtsFragment).setSubjectFilterEnabled(true)
+        (adapter.getItem(binding.viewPager.currentItem) as AllDoubtsFragment).subjectFilterEnabled = true
 
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
 
@@ -676,11 +676,11 @@ class DoubtsFragment : Fragment() {
         action: String
     ): SelectScreenClickEventAttributes {
         return SelectScreenClickEventAttributes().apply {
-            setScreenName("SelectCourseInternal")
-            setScreenSource("SelectCourseInternal~$entityId")
-            setActionType(action)
-            setScreenType(screenType)
-            setScreenUrl("$screenType~$entityId~AskADoubt~InputArea")
+            this.screenName = "SelectCourseInternal"
+            this.screenSource = "SelectCourseInternal~$entityId"
+            this.actionType = action
+            this.screenType = screenType
+            this.screenUrl = "$screenType~$entityId~AskADoubt~InputArea"
         }
     }
 
@@ -732,23 +732,23 @@ class DoubtsFragment : Fragment() {
         when (position) {
             0 -> {
                 attributes.apply {
-                    setSequenceIndex(allDoubtsFragment!!.getScrollPosition())
-                    setTimestamp(allDoubtsFragment!!.getElapsedSeconds())
+                    setSequenceIndex(allDoubtsFragment!!.scrollPosition)
+                    setTimestamp(allDoubtsFragment!!.elapsedSeconds)
                     setNavigationTarget("AllDoubts")
                 }
             }
             1 -> {
                 attributes.apply {
-                    setSequenceIndex(myDoubtsFragment!!.getScrollPosition())
-                    setTimestamp(myDoubtsFragment!!.getElapsedSeconds())
+                    setSequenceIndex(myDoubtsFragment!!.scrollPosition)
+                    setTimestamp(myDoubtsFragment!!.elapsedSeconds)
                     setNavigationTarget("YourDoubts")
                 }
             }
 
             else -> {
                 attributes.apply {
-                    setSequenceIndex(myAnswerFragment!!.getScrollPosition())
-                    setTimestamp(myAnswerFragment!!.getElapsedSeconds())
+                    setSequenceIndex(myAnswerFragment!!.scrollPosition)
+                    setTimestamp(myAnswerFragment!!.elapsedSeconds)
                     setNavigationTarget("YourAnswers")
                 }
             }
@@ -760,15 +760,15 @@ class DoubtsFragment : Fragment() {
         // only time spent on that tab.
         when (binding.viewPager?.currentItem) {
             0 -> {
-                allDoubtsFragment!!.setScrollPosition(0)
+                allDoubtsFragment!!.scrollPosition = 0
                 allDoubtsFragment!!.startTimer()
             }
             1 -> {
-                myDoubtsFragment!!.setScrollPosition(0)
+                myDoubtsFragment!!.scrollPosition = 0
                 myDoubtsFragment!!.startTimer()
             }
             else -> {
-                myAnswerFragment!!.setScrollPosition(0)
+                myAnswerFragment!!.scrollPosition = 0
                 myAnswerFragment!!.startTimer()
             }
         }
@@ -810,9 +810,9 @@ class DoubtsFragment : Fragment() {
     private fun setActiveFragment(position: Int) {
         for (activeFragment in 0 until adapter.itemCount) {
             if (position == activeFragment) {
-                (adapter.getItem(activeFragment) as AllDoubtsFragment).setSubjectFilterEnabled(true)
+                (adapter.getItem(activeFragment) as AllDoubtsFragment).subjectFilterEnabled = true
             } else {
-                (adapter.getItem(activeFragment) as AllDoubtsFragment).setSubjectFilterEnabled(false)
+                (adapter.getItem(activeFragment) as AllDoubtsFragment).subjectFilterEnabled = false
             }
         }
     }

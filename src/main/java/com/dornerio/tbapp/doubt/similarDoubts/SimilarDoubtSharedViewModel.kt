@@ -25,10 +25,10 @@ class SimilarDoubtSharedViewModel : ViewModel() {
      * Read from the repo on every access rather than stored here.
      */
     val doubtCount: Int
-        get() = repo.getDoubtCount()
+        get() = repo.doubtCount
 
     val similarDoubtCount: Int
-        get() = repo.getQuestionCount()
+        get() = repo.questionCount
     var fragmentCount = 0
     var doubtId = ""
 
@@ -109,7 +109,7 @@ class SimilarDoubtSharedViewModel : ViewModel() {
         createDoubtLiveData.value = RequestResult.Loading("Posting")
         viewModelScope.launch {
             try {
-                repo.createDraftDoubt(id, postDoubtBody).apply {
+                repo.createDraftDoubt(id.orEmpty(), postDoubtBody).apply {
                     createDoubtLiveData.value = RequestResult.Success(data)
                 }
             } catch (e: Exception) {
@@ -123,7 +123,7 @@ class SimilarDoubtSharedViewModel : ViewModel() {
         doubtLoadLiveData.value = RequestResult.Loading("")
         viewModelScope.launch {
             try {
-                val list = repo.getDoubtAndSimilarDoubts(type, doubtId)
+                val list = repo.getDoubtAndSimilarDoubts(type.orEmpty(), doubtId)
                 doubtLoadLiveData.value = RequestResult.Success(list)
             } catch (e: Exception) {
                 doubtLoadLiveData.value = RequestResult.Error(e)

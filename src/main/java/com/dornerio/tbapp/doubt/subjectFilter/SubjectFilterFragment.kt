@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.doubt.databinding.SubjectFilterBindingBase
 import app.doubt.subjectfilter.ApplyFilterEvent
 import app.doubt.subjectfilter.SubjectFilterViewModel
-import viewutils.disableItemChangeAnimations
+import app.ui.viewutils.disableItemChangeAnimations
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -90,7 +90,7 @@ class SubjectFilterFragment : BaseBottomSheetDialogFragment() {
 
     fun init() {
         // Registers for ApplyFilterEvent; the matching unregister is in onDestroy.
-        EventBus.b().o(this)
+        EventBus.getDefault().register(this)
 
         parseArguments()
 
@@ -106,7 +106,7 @@ class SubjectFilterFragment : BaseBottomSheetDialogFragment() {
     }
 
     fun initViewModelObservers() {
-        viewModel.getResult().observe(this, { result: RequestResult<*>? ->
+        viewModel.resultLiveData.observe(this, { result: RequestResult<*>? ->
             handleResult(result as RequestResult<*>)
         })
     }
@@ -137,8 +137,8 @@ class SubjectFilterFragment : BaseBottomSheetDialogFragment() {
             // The sheet frame is assumed present inside a BottomSheetDialog; the !! throws
             // otherwise.
             val behavior = BottomSheetBehavior.from(bottomSheet!!)
-            behavior.T0(BottomSheetBehavior.STATE_EXPANDED)
-            behavior.O0(bottomSheet.height)
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.setPeekHeight(bottomSheet.height)
             bottomSheet.setBackgroundResource(android.R.color.transparent)
         }
     }
@@ -156,7 +156,7 @@ class SubjectFilterFragment : BaseBottomSheetDialogFragment() {
     }
 
     override fun onDestroy() {
-        EventBus.b().t(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 

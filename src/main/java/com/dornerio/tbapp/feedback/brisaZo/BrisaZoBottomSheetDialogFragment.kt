@@ -26,6 +26,8 @@ import app.analytics.events.EntityRatingAddedEvent
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dornerio.tbapp.analytics.Analytics
+import com.dornerio.tbapp.android.brisaZo.BrisaZoBottomSheetExtras
+import com.dornerio.tbapp.android.brisaZo.BrisaZoExtras
 import com.dornerio.tbapp.analytics.analytics_events.attributes.RateEventAttributes
 import com.dornerio.tbapp.base.BaseBottomSheetDialogFragment
 import com.dornerio.tbapp.base.utils.AnimUtils
@@ -123,8 +125,8 @@ class BrisaZoBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
         val dialog = dialogFragment.dialog as BottomSheetDialog
         val bottomSheet = dialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
         val behavior = BottomSheetBehavior.from(bottomSheet!!)
-        behavior.T0(BottomSheetBehavior.STATE_EXPANDED)
-        behavior.O0(450)
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        behavior.peekHeight = 450
         // Clearing the container background lets the inflated layout's own background show.
         bottomSheet.setBackgroundResource(android.R.color.transparent)
     }
@@ -258,7 +260,7 @@ class BrisaZoBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
         binding.formLayout.visibility = View.VISIBLE
         binding.formTitleText.visibility = View.VISIBLE
 
-        if (!(NetworkUtils.isNetworkConnected(context))) {
+        if (!(NetworkUtils.isOnline(context))) {
             binding.formTitleText.text = getString(R.string.network_not_found)
         } else {
             binding.formTitleText.text = getString(R.string.error_unable_to_connect)
@@ -485,7 +487,7 @@ class BrisaZoBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
             requestBody.setDocId(extras!!.docId)
             requestBody.setComment(comment)
             requestBody.setFfId(ffId)
-            requestBody.setMo(mos)
+            requestBody.setMo(ArrayList(mos))
             // A null pid is sent as an empty string.
             requestBody.setPid((if (extras != null) extras!!.pid else "") ?: "")
             requestBody.setRating(rating)
@@ -497,12 +499,12 @@ class BrisaZoBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
     private fun showThankYou() {
         // This runs from a delayed post, so the fragment may already be detached.
         if (!isAdded || binding.successAnimation == null) return
-        binding.successAnimation.w()
+        binding.successAnimation.playAnimation()
 
         binding.thankYouText.text = getString(R.string.thank_you)
 
-        AnimUtils.collapseViewWithListener(binding.ratingLayout, null, 27)
-        AnimUtils.expandViewWithListener(binding.thankYouLayout, null, 27)
+        AnimUtils.collapse(binding.ratingLayout, null, 27)
+        AnimUtils.expand(binding.thankYouLayout)
     }
 
     // Thank-you animation after 1s, close event after 4s, dismiss after 4.5s
@@ -516,14 +518,14 @@ class BrisaZoBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
 
     private fun postCloseEvent() {
         if (!isAdded || binding.thankYouLayout == null) return
-        AnimUtils.collapseViewWithListener(binding.thankYouLayout, null, 500)
+        AnimUtils.collapse(binding.thankYouLayout, null, 500)
         EventBus.getDefault().post(EventCloseActivityAfterSuccessfulFeedback(true))
     }
 
     private fun dismissAndNavigateBack() {
         dialog?.dismiss()
         if (fromVideoBackPress) {
-            activity?.applicationContext?.let { NavigationUtils.helper.navigateBack(it) }
+            activity?.applicationContext?.let { NavigationUtils.bringLauncherToFront(it) }
         }
     }
 
@@ -628,7 +630,7 @@ class BrisaZoBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
         try {
             val ft: FragmentTransaction = manager.beginTransaction()
             ft.add(this, tag)
-            ft.k()
+            ft.commit()
         } catch (e: IllegalStateException) {
         }
     }

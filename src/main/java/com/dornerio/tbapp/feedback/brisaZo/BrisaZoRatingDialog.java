@@ -15,6 +15,8 @@ import androidx.fragment.app.FragmentManager;
 import app.analytics.events.EntityRatingAddedEvent;
 
 import com.dornerio.tbapp.analytics.Analytics;
+import com.dornerio.tbapp.android.brisaZo.BrisaZoBottomSheetExtras;
+import com.dornerio.tbapp.android.brisaZo.BrisaZoExtras;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.RateEventAttributes;
 
 import java.util.Objects;

@@ -30,8 +30,8 @@ import nps.callback.NPSViewModel
 import nps.usecase.GlobalNPSUseCase
 import nps.usecase.PostNPSUseCase
 import app.feedback.nps.GlobalNPSScreen
-import npsui.GlobalNpsBottomSheetUI
-import npsui.SuccessPopup
+import app.feedback.nps.GlobalNpsBottomSheetUI
+import app.feedback.nps.SuccessPopup
 import com.dornerio.tbapp.resource_module.R as ResourceR
 import app.ui.theme.TbAppTheme
 import kotlinx.coroutines.launch
@@ -137,14 +137,14 @@ class NPSBottomSheet : BaseBottomSheetDialogFragment() {
         // The popup sheet never changes state through user gestures
         val sheetState = rememberModalBottomSheetState(
             ModalBottomSheetValue.Hidden,
-            confirmStateChange = { false }
+            confirmValueChange = { false }
         )
 
         // A success flag closes this fragment first and then shows the popup sheet; a false value
         // only hides the popup.
         LaunchedEffect(key1 = uiState.value.showSuccessPopup) {
             if(uiState.value.showSuccessPopup){
-                ToastUtil.d(requireContext(),requireContext().getString(ResourceR.string.thank_you_for_your_feedback))
+                ToastUtil.showToast(requireContext(),requireContext().getString(ResourceR.string.thank_you_for_your_feedback))
                 dismiss()
                 sheetState.show()
             } else {
@@ -153,7 +153,7 @@ class NPSBottomSheet : BaseBottomSheetDialogFragment() {
         }
 
         val scope = rememberCoroutineScope()
-        SuccessPopup(sheetState = sheetState, onDismissRequest = {
+        SuccessPopup(sheetState = sheetState, onDismiss = {
             scope.launch {
                 viewModel.hideThankYou()
                 // Setting dismissed after clearing the thank-you state makes the observer in
@@ -169,47 +169,49 @@ class NPSBottomSheet : BaseBottomSheetDialogFragment() {
                     // an empty type, falls through to GlobalNPSScreen.
                     if(npsType == "npsMentorship"){
                         GlobalNpsBottomSheetUI(uiState,
-                            onRatingSelected = { reviewRating ->
+                            onRatingClicked = { reviewRating ->
                                 viewModel.updateRating(reviewRating)
                                 viewModel.getGlobalNPSData(reviewRating,npsType,
                                     if(npsType == "npsMentorship") goalId else null)
                             },
-                            onClose = {
-                                trackClose()
+                            ratingManualClick = { reviewRating ->
+                                viewModel.updateRating(reviewRating)
                             },
-                            onOptionSelected = { option ->
+                            onChipClicked = { option ->
                                 viewModel.toggleOption(option.id)
                             },
-                            onCommentChanged = { comment ->
+                            onCommentValueChanged = { comment ->
                                 viewModel.updateComment(comment)
                             },
-                            onSubmit = {
+                            onNotNowClicked = {
+                                trackClose()
                                 viewModel.postDismiss(uiState.value.npsType,goalId)
                             },
-                            onSkip = {
-                                viewModel.submitNPS(uiState.value,dismiss = true,goalId = goalId)
+                            onSubmitClicked = {
+                                viewModel.submitNPS(uiState.value, true, goalId = goalId)
                             })
                     }else{
                         GlobalNPSScreen(uiState,
-                            onRatingSelected = { reviewRating ->
+                            onRatingClicked = { reviewRating ->
                                 viewModel.updateRating(reviewRating)
                                 viewModel.getGlobalNPSData(reviewRating,npsType,
                                     if(npsType == "npsMentorship") goalId else null)
                             },
-                            onClose = {
-                                trackClose()
+                            ratingManualClick = { reviewRating ->
+                                viewModel.updateRating(reviewRating)
                             },
-                            onOptionSelected = { option ->
+                            onChipClicked = { option ->
                                 viewModel.toggleOption(option.id)
                             },
-                            onTextChanged = { text ->
+                            onCommentValueChanged = { text ->
                                 viewModel.updateComment(text)
                             },
-                            onSubmit = {
+                            onNotNowClicked = {
+                                trackClose()
                                 viewModel.postDismiss(uiState.value.npsType,goalId)
                             },
-                            onSkip = {
-                                viewModel.submitNPS(uiState.value,dismiss = true,goalId = goalId)
+                            onSubmitClicked = {
+                                viewModel.submitNPS(uiState.value, true, goalId = goalId)
                             })
                     }
                 }
@@ -243,13 +245,7 @@ class NPSBottomSheet : BaseBottomSheetDialogFragment() {
         val gTitle = if(npsType == "npsSuper") goalTitle else null
         Analytics.trackEvent(
             NPSCloseEvent(
-                NPSEventAttributes(
-                    screen = "bottomSheet",
-                    type = npsType,
-                    goalId = gId,
-                    goalTitle = gTitle,
-                    journey = journey
-                )
+                NPSEventAttributes("bottomSheet", npsType, gId, gTitle, journey)
             ),requireContext()
         )
     }
@@ -259,13 +255,7 @@ class NPSBottomSheet : BaseBottomSheetDialogFragment() {
         val gTitle = if(npsType == "npsSuper") goalTitle else null
         Analytics.trackEvent(
             NPSViewedEvent(
-                NPSEventAttributes(
-                    screen = "bottomSheet",
-                    type = npsType,
-                    goalId = gId,
-                    goalTitle = gTitle,
-                    journey = journey
-                ),
+                NPSEventAttributes("bottomSheet", npsType, gId, gTitle, journey),
                 action = "nps_bottomsheet_viewed"
             ),requireContext()
         )

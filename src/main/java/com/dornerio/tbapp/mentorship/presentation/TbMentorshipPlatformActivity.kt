@@ -28,7 +28,7 @@ import com.dornerio.tbapp.analytics.analytics_events.mentorship.attributes.Mento
 import com.dornerio.tbapp.analytics.analytics_events.mentorship.attributes.MentorshipQueriesTabClickEventAttributes
 import com.dornerio.tbapp.analytics.analytics_events.mentorship.attributes.MentorshipQuestionnaireSubmittedEventAttributes
 import com.dornerio.tbapp.analytics.analytics_events.mentorship.attributes.MentorshipSessionBookedEventAttributes
-import com.dornerio.tbapp.base.WebViewActivity
+import com.dornerio.tbapp.base.webView.WebViewActivity
 import com.dornerio.tbapp.base.services.upload.UploadingService
 import com.dornerio.tbapp.base.ui.activities.BaseActivity
 import com.dornerio.tbapp.base.ui.dialogFragments.ImagePreviewDialogFragment
@@ -71,7 +71,8 @@ import com.dornerio.tbapp.mentorship.presentation.uiActions.MentorshipActions.Op
 import com.dornerio.tbapp.mentorship.presentation.uiActions.MentorshipActions.OpenFileReader
 import com.dornerio.tbapp.mentorship.presentation.uiActions.MentorshipActions.OpenMentorshipNps
 import com.dornerio.tbapp.mentorship.presentation.uiActions.MentorshipActions.OpenSubTask
-import com.dornerio.tbapp.mentorship.presentation.uiActions.MentorshipActions.OpenSyllabus
+import com.dornerio.tbapp.mentorship.presentation.uiActions.MentorshipActions.NoPayloadAction
+import analytics.events.mentorship.MentorshipGoalEvent
 import com.dornerio.tbapp.mentorship.presentation.uiActions.MentorshipActions.OpenWhatsAppChat
 import com.dornerio.tbapp.mentorship.domain.models.subTask.SubTaskData.TypePracticeTest
 import com.dornerio.tbapp.mentorship.domain.models.subTask.SubTaskData.TypeReadingMaterial
@@ -82,14 +83,15 @@ import com.dornerio.tbapp.mentorship.domain.models.subTask.MentorshipSubTaskCard
 import mentorship.feedback.MentorshipSharedViewModel
 import mentorship.feedback.MentorshipSubtaskSubmissionViewModel
 import mentorship.navigation.MentorshipNavGraph
-import mentorshipnavigation.MentorshipDestination
+import mentorship.navigation.MentorshipRoute
+import androidx.compose.runtime.currentComposer
 import app.errors.NetworkUtils
-import urlutils.UrlUtils
+import app.attachments.AttachmentUtils
 import app.common.FileUtils
 import app.mentorship.MentorshipModule
 import booksession.BookSessionData
 import app.gson.GsonProvider
-import workutils.WorkManagerUtil
+import app.ui.dimens.WorkManagerHelper
 import app.ui.theme.TbAppTheme
 
 class TbMentorshipPlatformActivity : BaseActivity() {
@@ -142,7 +144,7 @@ class TbMentorshipPlatformActivity : BaseActivity() {
 
     private val mentorshipViewModel by viewModels<MentorshipSharedViewModel>(
         factoryProducer = {
-            MentorshipSharedViewModel.factory(goalId, goalTitle, FeedbackQuestionRepo())
+            MentorshipSharedViewModel.createViewModelFactory(goalId, goalTitle, FeedbackQuestionRepo())
         }
     )
 
@@ -155,7 +157,7 @@ class TbMentorshipPlatformActivity : BaseActivity() {
         return try {
             // Returns null for a host that fails the trusted-host check, before the payload is
             // serialized, so the token is never attached to another host.
-            if (!UrlUtils.isTrustedHost(url)) return null
+            if (!AttachmentUtils.INSTANCE.isTrustedHost(url)) return null
             val plainJson = GsonProvider.INSTANCE.getGson().toJson(payload)
             val encodedToken = LibsCommon.encode(plainJson)
             // Builds "<base>/<sessionId>?utm=mentorship&creatorId=<id>&token=<encoded payload>";
@@ -224,7 +226,7 @@ class TbMentorshipPlatformActivity : BaseActivity() {
             is OpenDoubtsDialog -> openDoubtsDialog(action.subjectId, action.taskId)
 
             is OpenMentorshipNps -> {
-                npsBottomSheet = NPSBottomSheet.create(action.npsParams)
+                npsBottomSheet = NPSBottomSheet.newInstance(action.npsParams)
                 if (npsBottomSheet?.isVisible == true) return
                 if (npsBottomSheet?.isAdded == true) return
                 // The local flag allows at most one NPS sheet per activity instance, even if the
@@ -245,15 +247,15 @@ class TbMentorshipPlatformActivity : BaseActivity() {
                     startActivity(
                         Intent(
                             Intent.ACTION_VIEW, Uri.parse(
-                                NetworkUtils.ensureHttps(
-                                    action.waLink
-                                )
+                                NetworkUtils.run {
+                                    action.waLink.ensureHttps()
+                                }
                             )
                         )
                     )
             }
 
-            OpenSyllabus -> openSyllabus()
+            NoPayloadAction.INSTANCE -> openSyllabus()
 
             is OpenBookSessionInWebView -> openMentorshipUrl(action.payload)
 
@@ -287,18 +289,18 @@ class TbMentorshipPlatformActivity : BaseActivity() {
         (url ?: ToastUtil.showToast(this, getString(R.string.something_went_wrong_please_try_again_later))).also {
             url?.let {
                 trackSessionBooked()
-                WebViewActivity.start(this, it, null, "TbMentorshipHubActivity")
+                WebViewActivity.startWebView(this, it, null, "TbMentorshipHubActivity")
             }
         }
     }
 
     private fun trackSessionBooked() {
         val eventAttributes = MentorshipSessionBookedEventAttributes(goalId)
-        mentorshipViewModel.trackEvent(eventAttributes)
+        mentorshipViewModel.emitEvent(eventAttributes)
     }
 
     private fun handleAttachment(item: SubjectTaskAttachmentItem) {
-        when (item.fileType) {
+        when (item.getFileType()) {
             SubjectTaskAttachmentItem.FileType.IMAGE -> showImagePreview(item.link)
 
             SubjectTaskAttachmentItem.FileType.PDF ->
@@ -330,20 +332,20 @@ class TbMentorshipPlatformActivity : BaseActivity() {
         }
 
         val eventAttributes = MentorshipQueriesTabClickEventAttributes(
-            entityId = goalId,
+            goalId = goalId,
             subjectId = subjectId,
             taskId = taskId,
-            source = source
+            page = source
         )
 
-        mentorshipViewModel.trackEvent(eventAttributes)
+        mentorshipViewModel.emitEvent(eventAttributes)
     }
 
     private fun initViewModel() {
         assignmentSubmitViewModel = ViewModelProvider(
             this,
             factory = MentorshipSubtaskSubmissionViewModel.factory(
-                taskGoalId = goalId,
+                goalId = goalId,
                 repo = MentorshipRepoImpl()
             )
         )[MentorshipSubtaskSubmissionViewModel::class.java]
@@ -355,7 +357,7 @@ class TbMentorshipPlatformActivity : BaseActivity() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Each non-null submission result tells the upload service it is complete, then
                 // the flag is cleared so the same result is not handled again after a restart.
-                assignmentSubmitViewModel.submitted.collect { isSubmitted ->
+                assignmentSubmitViewModel.getSubmitted().collect { isSubmitted ->
                     isSubmitted?.let {
                         Intent(applicationContext, UploadingService::class.java).apply {
                             action = "action_complete"
@@ -380,6 +382,20 @@ class TbMentorshipPlatformActivity : BaseActivity() {
                     }
             }
         }
+    }
+
+    /** Sends the analytics event that the view model's event attributes stand for. */
+    private fun trackEvent(data: Any) {
+        val event: BaseEvent = when (data) {
+            is MentorshipSessionBookedEventAttributes -> MentorshipSessionBookedEvent(data)
+            is MentorshipQueriesTabClickEventAttributes -> MentorshipQueriesTabClickEvent(data)
+            is MentorshipOnboardingQuestionnaireEventAttributes -> MentorshipOnboardingQuestionnaireEvent(data)
+            is MentorshipQuestionnaireAnswerSubmittedEventAttributes -> MentorshipQuestionnaireAnswerSubmittedEvent(data)
+            is MentorshipQuestionnaireSubmittedEventAttributes -> MentorshipQuestionnaireSubmittedEvent(data)
+            is MentorshipDashboardEventAttributes -> MentorshipGoalEvent(data)
+            else -> return
+        }
+        Analytics.trackEvent(event, this)
     }
 
     private fun uploadFile(uri: Uri) {
@@ -407,7 +423,7 @@ class TbMentorshipPlatformActivity : BaseActivity() {
         val filePart = MultipartBody.Part.createFormData("file", tempFile.name, requestFile)
 
         val maxFileSize =
-            RemoteConfigManager2.getInstance().getFreePassBadgeTitle()!!
+            RemoteConfigManager2.getInstance().getAssignmentUploadFileSize()!!
         // An oversized file is still copied to the cache first; only the upload is skipped, and
         // the subtask is put into its error state so the UI does not stay waiting.
         if (tempFile.length() > maxFileSize) {
@@ -424,8 +440,8 @@ class TbMentorshipPlatformActivity : BaseActivity() {
                 currentSubTaskId,
                 tempFile.name,
                 tempFile.extension,
-                FileUtils.formatFileSize(tempFile.length().toInt()),
-                part = filePart
+                FileUtils.instance.formatFileSize(tempFile.length().toInt()),
+                body = filePart
             )
 
             Intent(applicationContext, UploadingService::class.java).apply {
@@ -452,7 +468,7 @@ class TbMentorshipPlatformActivity : BaseActivity() {
             return
         }
 
-        val syllabusUrl = NetworkUtils.ensureHttps(syllabusValue)
+        val syllabusUrl = NetworkUtils.run { syllabusValue.ensureHttps() }
         val url = syllabusUrl.toUri()
         // The syllabus is only downloaded from the CDN host or from a link ending in ".pdf"; any
         // other link shows an error and is not tracked.
@@ -460,11 +476,11 @@ class TbMentorshipPlatformActivity : BaseActivity() {
             ToastUtil.showToast(this, "Some Error Occurred. Try again later.")
             return
         }
-        mentorshipViewModel.trackEvent(
+        mentorshipViewModel.emitEvent(
             MentorshipDashboardEventAttributes(goalId, "mentorship_downloaded_syllabus")
         )
 
-        val syllabusFileName = UrlUtils.getFileName(url.toString())
+        val syllabusFileName = AttachmentUtils.INSTANCE.getFileName(url.toString())
 
         // Falls back to "<goal title> Mentorship" when no file name can be taken from the URL, and
         // the download is always saved as "<name> Syllabus".
@@ -484,13 +500,13 @@ class TbMentorshipPlatformActivity : BaseActivity() {
             taskId = taskId,
         )
         val bundle = OpenDoubtsDialogBundle(
-            isMentorship = true,
-            entityId = goalId,
-            entityTitle = goalTitle,
-            entitySubjectId = subjectId
+            isForMentorship = true,
+            goalId = goalId,
+            goalTitle = goalTitle,
+            subjectId = subjectId
         )
 
-        MentorshipModule.emitChannelAction(
+        MentorshipModule.initMentorshipChannel(
             this to MentorshipModule.ChannelAction.OpenDoubtsDialog(bundle)
         )
     }
@@ -517,39 +533,39 @@ class TbMentorshipPlatformActivity : BaseActivity() {
                     "practice" -> {
                         // Practice needs both a quiz id and an entity id; the entity id is passed
                         // as the subject name.
-                        if (data.typeSpecificData.quizId.isNullOrBlank() || data.typeSpecificData.entityId.isNullOrBlank()) {
+                        if (data.typeSpecificData.testId.isNullOrBlank() || data.typeSpecificData.parentId.isNullOrBlank()) {
                             ToastUtil.showToast(this, "Some Error Occurred.")
                             return false
                         }
 
-                        MentorshipModule.emitChannelAction(
+                        MentorshipModule.initMentorshipChannel(
                             this to MentorshipModule.ChannelAction.StartPractice(
-                                bundle = params,
-                                taskGoalId = goalId,
-                                subjectName = data.typeSpecificData.entityId,
-                                quizId = data.typeSpecificData.quizId,
-                                sourceTag = "MentorshipPlatform"
+                                subtaskParams = params,
+                                goalId = goalId,
+                                practiceId = data.typeSpecificData.testId,
+                                parentId = data.typeSpecificData.parentId,
+                                from = "MentorshipPlatform"
                             )
                         )
                         return true
                     }
 
                     "test" -> {
-                        if (data.typeSpecificData.entityId.isNullOrBlank()) {
+                        if (data.typeSpecificData.testId.isNullOrBlank()) {
                             ToastUtil.showToast(this, "Some Error Occurred.")
                             return false
                         }
 
-                        val collectionId = data.typeSpecificData.entityId
+                        val collectionId = data.typeSpecificData.testId
                         // A completed test is opened as already attempted.
                         val isAttempted = data.status == SubTaskStatus.COMPLETED
                         hasLaunched = true
-                        MentorshipModule.emitChannelAction(
+                        MentorshipModule.initMentorshipChannel(
                             this to MentorshipModule.ChannelAction.StartTestAttempt(
-                                bundle = params,
-                                taskGoalId = goalId,
-                                collectionId = collectionId,
-                                sourceTag = "MentorshipPlatform",
+                                subtaskParams = params,
+                                goalId = goalId,
+                                testId = collectionId,
+                                from = "MentorshipPlatform",
                                 isAttempted = isAttempted
                             )
                         )
@@ -566,7 +582,7 @@ class TbMentorshipPlatformActivity : BaseActivity() {
                 if (data.typeSpecificData.link.isNullOrBlank())
                     return false
 
-                val url = NetworkUtils.ensureHttps(data.typeSpecificData.link)
+                val url = NetworkUtils.run { data.typeSpecificData.link.ensureHttps() }
 
                 // A link on the CDN host or ending in ".pdf" is downloaded; any other trusted host
                 // opens in the web view; everything else is rejected with a toast and counts as
@@ -580,8 +596,8 @@ class TbMentorshipPlatformActivity : BaseActivity() {
                         )
                     }
 
-                    UrlUtils.isTrustedHost(url) -> {
-                        WebViewActivity.start(this, url, data.title, "TbMentorshipHubActivity")
+                    AttachmentUtils.INSTANCE.isTrustedHost(url) -> {
+                        WebViewActivity.startWebView(this, url, data.title, "TbMentorshipHubActivity")
                         hasLaunched = true
                     }
 
@@ -614,10 +630,10 @@ class TbMentorshipPlatformActivity : BaseActivity() {
                     moduleId = typeVideoData.moduleId
                     lessonId = typeVideoData.lessonId
                 }
-                MentorshipModule.emitChannelAction(
+                MentorshipModule.initMentorshipChannel(
                     this to MentorshipModule.ChannelAction.StartVideoTask(
-                        bundle = videoParams,
-                        taskGoalId = goalId,
+                        params = videoParams,
+                        goalId = goalId,
                         seriesId = if (typeVideoData.videoType == VideoType.MASTERCLASS)
                             typeVideoData.seriesId
                         else
@@ -631,7 +647,7 @@ class TbMentorshipPlatformActivity : BaseActivity() {
                 // A blank YouTube link is treated as not launched, without a toast.
                 if (typeVideoData.youtubeLink.isNullOrBlank())
                     return false
-                hasLaunched = BaseCommonUtil.openYoutubeLink(this, typeVideoData.youtubeLink)
+                hasLaunched = BaseCommonUtil.openVideoLink(this, typeVideoData.youtubeLink)
             }
         }
         return hasLaunched
@@ -672,23 +688,26 @@ class TbMentorshipPlatformActivity : BaseActivity() {
                 mentorVideoUrl = intent?.extras?.getString(KEY_MENTOR_VIDEO_URL),
                 mentorVideoThumbnailUrl = intent?.extras?.getString(KEY_VIDEO_THUMBNAIL_URL),
             )
-            mentorshipViewModel.fetchAllQuestions("mentorship")
+            mentorshipViewModel.getAllQuestions("mentorship")
         }
         initViewModelObservers()
 
         setContent {
             TbAppTheme {
                 val navController = rememberNavController()
-                MentorshipNavGraph(
-                    taskGoalId = goalId,
-                    modifier = Modifier.fillMaxSize(),
-                    onAction = ::handleMentorshipUiAction,
-                    onFinish = ::finish,
-                    navController = navController,
-                    mentorshipViewModel = mentorshipViewModel,
-                    subtaskViewModel = assignmentSubmitViewModel,
-                    startDestination = MentorshipDestination.Start,
-                    onboardingRequired = onboardingRequired
+                MentorshipNavGraph.mentorshipNavGraph(
+                    goalId,
+                    Modifier.fillMaxSize(),
+                    ::handleMentorshipUiAction,
+                    ::finish,
+                    navController,
+                    mentorshipViewModel,
+                    assignmentSubmitViewModel,
+                    MentorshipRoute.Home,
+                    onboardingRequired,
+                    currentComposer,
+                    0,
+                    0
                 )
             }
         }
@@ -724,12 +743,13 @@ class TbMentorshipPlatformActivity : BaseActivity() {
         val workRequest = OneTimeWorkRequestBuilder<NotificationCancelWorker>()
             .setInitialDelay(200L, TimeUnit.MILLISECONDS)
             .setInputData(uploadingNotificationId)
-            .addTag(WorkManagerUtil.WorkType.NOTIFICATION_CANCEL.tag).build()
-        WorkManagerUtil.enqueueWork(
+            .addTag(WorkManagerHelper.WorkerType.NOTIFICATION_CANCEL.workerClassName).build()
+        WorkManagerHelper.INSTANCE.enqueueWorker(
             workRequest,
             applicationContext,
-            WorkManagerUtil.WorkType.NOTIFICATION_CANCEL.name,
+            WorkManagerHelper.WorkerType.NOTIFICATION_CANCEL.name,
             false,
+            null,
             null
         )
         // The cancel work is scheduled before the superclass stops the activity.

@@ -13,6 +13,9 @@ data class SuperGroupInfo(
     val isPrimary: Boolean
 ) : Parcelable {
 
+    /** The super group's title, as the student targets response sends it. */
+    var title: String = ""
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {

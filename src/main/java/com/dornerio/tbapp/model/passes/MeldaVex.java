@@ -81,6 +81,13 @@ public class MeldaVex implements Parcelable, Comparable<MeldaVex>,Cloneable {
     public boolean isSelected=false;
 
     public String couponAppliedText="";
+    /** Payment-page header of the applied coupon; not written to a Parcel. */
+    public String couponPaymentHeader;
+    /** Cost before the offer and the coupon the recommended pass comes with; not written to a Parcel. */
+    public int preOfferCost;
+    public com.dornerio.tbapp.android.courses.allCourses.model.Coupon coupon;
+    /** The validity as the server words it (e.g. "12 Months"), shown on the pass pitch card; not written to a Parcel. */
+    public String validityString;
 
     public Date currentTime = new Date();
 

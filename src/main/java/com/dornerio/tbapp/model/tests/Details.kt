@@ -77,6 +77,19 @@ data class Details (
     @SerializedName("languages")
     var languages: ArrayList<String>? = null
 
+    @SerializedName("target")
+    var target: List<com.dornerio.tbapp.models.testSeriesSections.models.Target>? = null
+
+    @SerializedName("branches")
+    var branches: com.dornerio.tbapp.models.testSeriesSections.models.Branches =
+        com.dornerio.tbapp.models.testSeriesSections.models.Branches("", null)
+
+    var hasBranches: Boolean = false
+
+    /** The ways this test series can be bought (a "MeldaVex" entry means it is in a pass). */
+    @SerializedName("purchaseInfo")
+    var purchaseInfo: List<com.dornerio.tbapp.models.course.PurchaseInfo?>? = null
+
     fun setCustomProperties() {
         setTotalTestCount()
     }

@@ -14,4 +14,17 @@ data class StudentStats (
     var testsAttempted : Int,
     @SerializedName("accessDetails")
     var accessDetails : AccessDetails
-)
+) {
+    @SerializedName("selectedStage")
+    var selectedStage: String? = null
+
+    @SerializedName("stageWiseStats")
+    var stageWiseStats: List<com.dornerio.tbapp.models.tests.TestSeriesStageWiseStats>? = null
+
+    @SerializedName("selectedBranch")
+    var selectedBranch: String? = null
+
+    var selectedBranchName: String? = null
+
+    var branchAlreadySelected: Boolean = false
+}

@@ -8,7 +8,8 @@ data class FeedBackOptionDataClass(
     val optionData: List<FormOption>,
     val quesOrder: Int? = null,
     val comment: String? = null,
-    val nextQuestionId: String? = null
+    val nextQuestionId: String? = null,
+    val answer: String? = null
 ) {
     /**
      * True only when there are options, none of them points to a next question, and this

@@ -54,6 +54,15 @@ public class PracticeSection {
         return count;
     }
 
+    /**
+     * Percent of the section's attempted questions answered right, a partly correct one counting
+     * half (the app's accuracy rule); 0 when nothing was attempted.
+     */
+    public float getAccuracy() {
+        int attempted = getAttemptedQuestionsCount();
+        return attempted == 0 ? 0f : (float) ((getCorrectQuestionsCount() + getPartialCorrectQuestionsCount() * 0.5) * 100 / attempted);
+    }
+
     /** The chapters' stats summed: correct, partly correct, incorrect and skipped questions, how many and the time spent. */
     public int getCorrectQuestionsCount() {
         int count = 0;

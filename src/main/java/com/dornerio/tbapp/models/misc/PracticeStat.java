@@ -40,6 +40,15 @@ public class PracticeStat implements Parcelable {
         return attemptedQuestions;
     }
 
+    /**
+     * Percent of the attempted questions answered right, a partly correct one counting half (the
+     * app's accuracy rule); 0 when nothing was attempted.
+     */
+    public float getAccuracy() {
+        int attempted = getAttemptedQuestions();
+        return attempted == 0 ? 0f : (float) ((correct.count + partial.count * 0.5) * 100 / attempted);
+    }
+
     public int getSeenQuestions() {
         return seenQuestions;
     }

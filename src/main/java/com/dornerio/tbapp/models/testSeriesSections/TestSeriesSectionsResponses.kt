@@ -7,4 +7,5 @@ import com.dornerio.tbapp.models.testSeriesSections.models.TestSeriesResponse
  */
 class TestSeriesSectionsResponses {
     lateinit var testSeriesResponse: TestSeriesResponse
+    var meldaVexItems: ArrayList<com.dornerio.tbapp.model.passes.MeldaVex>? = null
 }

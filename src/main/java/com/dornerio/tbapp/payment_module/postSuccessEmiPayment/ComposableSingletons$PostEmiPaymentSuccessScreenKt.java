@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.payment_module.postSuccessEmiPayment;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 import emi.postsuccess.PostEmiPaymentSuccessScreenKt;
 
-import runtimeinternal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds composable lambdas created once as static singletons, so each recomposition reuses the
@@ -42,21 +43,21 @@ public final class ComposableSingletons$PostEmiPaymentSuccessScreenKt {
         public final void invoke(Composer composer, int changed) {
             // Skips the body only when the changed bits say no parameter changed and the composer
             // allows skipping; otherwise it composes and traces.
-            if ((changed & 11) != 2 || !composer.k()) {
-                if (ComposerKt.M()) {
+            if ((changed & 11) != 2 || !composer.getSkipping()) {
+                if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(377891857, changed, -1, "com.dornerio.tbapp.payment_module.postSuccessEmiPayment.ComposableSingletons$PostEmiPaymentSuccessScreenKt.lambda-1.<anonymous> (PostEmiPaymentSuccessScreen.kt:277)");
                 }
                 // Renders the success screen with fixed sample payment data and no-op callbacks.
                 // Nothing here reads live state, so the output never varies.
                 PostEmiPaymentSuccessScreenKt.PostEmiPaymentSuccessScreen(null, 10, new EmiPayments("3", 0, 1234, 1234, 12, 0, "", "", "0001-01-01T00:00:00Z", "", 3), FirstEmptyCallback.INSTANCE, SecondEmptyCallback.INSTANCE, composer, 28208, 1);
-                if (ComposerKt.M()) {
-                    ComposerKt.W();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
                 return;
             }
             // Tells the composer to reuse the previous output for this group when composition is
             // skipped.
-            composer.K();
+            composer.skipToGroupEnd();
         }
 
         /**

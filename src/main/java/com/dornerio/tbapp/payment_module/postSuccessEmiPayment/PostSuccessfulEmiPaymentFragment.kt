@@ -15,7 +15,8 @@ import com.dornerio.tbapp.repo.repositories.payment.valbeMexEMI.EmiValbeMexRepoI
 import com.dornerio.ui_kit.base.BaseComposeFragment
 import de.greenrobot.event.EventBus
 import emi.postsuccess.EmiStatusViewModel
-import emi.postsuccess.PostEmiPaymentSuccessScreen
+import androidx.compose.runtime.currentComposer
+import emi.postsuccess.PostEmiPaymentSuccessScreenKt
 import usecase.GetAllEmisForStudentUseCase
 import usecase.GetEmisByGoalIdUseCase
 import usecase.GetEmisByPIdUseCase
@@ -57,7 +58,7 @@ class PostSuccessfulEmiPaymentFragment : BaseComposeFragment() {
         LaunchedEffect(Unit) {
             viewModel.fetchStudentEmis(goalId, courseId)
         }
-        val emiDetails = viewModel.emiStatus.observeAsState().value
+        val emiDetails = viewModel.getEmiStatus().observeAsState().value
         val status = emiDetails?.status
         // Recomputed only when status changes. A null status counts as not complete.
         val isComplete = remember(status) {
@@ -71,17 +72,21 @@ class PostSuccessfulEmiPaymentFragment : BaseComposeFragment() {
         // Next installment, unless the plan is complete or the last installment was just paid
         val payments = emiDetails?.payments?.takeIf { !isComplete && emiInstallmentNumber != it.size }?.getOrNull(emiInstallmentNumber)
 
-        PostEmiPaymentSuccessScreen(
-            paidAmount = paidAmount,
-            payment = payments,
-            onBack = {
+        PostEmiPaymentSuccessScreenKt.PostEmiPaymentSuccessScreen(
+            null,
+            paidAmount,
+            payments,
+            {
                 selectedGoalId = goalId ?: ""
                 activity?.onBackPressed()
             },
-            onClose = {
+            {
                 selectedGoalId = goalId ?: ""
                 requireActivity().finish()
-            }
+            },
+            currentComposer,
+            0,
+            1
         )
     }
 

@@ -772,4 +772,14 @@ class AlnoLiaViewModel(
     fun setSelectedSubscriptionId(id: String) {
         selectedSubscriptionId.value = id
     }
+
+    fun fetchGoalDetails(goalId: String) = getGoalDetail()
+
+    private val showBackPopupLiveData = MutableLiveData(false)
+    fun showBackPopup(): LiveData<Boolean> = showBackPopupLiveData
+    fun setShowBackPopup(show: Boolean) { showBackPopupLiveData.value = show }
+
+    /** EMI dynamic coupons, kept apart from the chips mapDynamicCoupons builds. */
+    private var emiDraveToData: DraveToResponse? = null
+    fun setEmiDraveToData(data: DraveToResponse) { emiDraveToData = data }
 }

@@ -1,11 +1,15 @@
 package com.dornerio.tbapp.payment_module.postgoalscreen;
 
+import composeui.LayoutValues;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import composeui.MaterialValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import f0.g1_2;
 
 import kotlin.jvm.functions.Function3;
 
@@ -13,23 +17,21 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import material.MaterialTheme;
-import material.TextKt;
+import androidx.compose.material.MaterialTheme;
+import composeui.ColorValues;
+import composeui.TextValues;
 
-import res.StringResources_androidKt;
 
-import runtimeinternal.ComposableLambdaKt;
 
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import unit.Dp;
 
 public final class ComposableSingletons$PostGoalEnrollmentScreenKt {
     public static final ComposableSingletons$PostGoalEnrollmentScreenKt INSTANCE = new ComposableSingletons$PostGoalEnrollmentScreenKt();
@@ -59,25 +61,25 @@ public final class ComposableSingletons$PostGoalEnrollmentScreenKt {
         public final void invoke(LazyItemScope itemScope, Composer composer, int changed) {
             // Mask 81 checks the changed bits for the item-scope parameter. A value of 16 means
             // nothing changed, so when the composer can skip, the welcome text is not recomposed.
-            if ((changed & 81) != 16 || !composer.k()) {
-                if (ComposerKt.M()) {
+            if ((changed & 81) != 16 || !composer.getSkipping()) {
+                if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1136222378, changed, -1, "com.dornerio.tbapp.payment_module.postgoalscreen.ComposableSingletons$PostGoalEnrollmentScreenKt.lambda-1.<anonymous> (PostGoalEnrollmentScreen.kt:234)");
                 }
                 TextStyle captionLight = TypographyKt.getCaptionLight();
-                long color = MaterialTheme.INSTANCE.a(composer, MaterialTheme.$stable).i();
+                long color = ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
                 Modifier.Companion companion = Modifier.Companion;
                 // Fills the full width and centres the fixed "Welcome to" caption in the theme's
                 // colour. The caption has no translation because the text is hard-coded.
-                TextKt.b("Welcome to", SizeKt.h(companion, 0.0f, 1, null), color, 0L, null, null, null, 0L, null, TextAlign.g(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, captionLight, composer, 54, 0, 65016);
+                MaterialValues.text("Welcome to", SizeKt.fillMaxWidth(companion, 1.0F), color, TextValues.textAlignCenter(), captionLight, composer, 0);
                 // Leaves a 2 dp vertical gap under the caption, before the content that follows it
                 // in the list.
-                g1_2.a(SizeKt.i(companion, Dp.l(2)), composer, 6);
-                if (ComposerKt.M()) {
-                    ComposerKt.W();
+                SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(2)), composer, 6);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
                 return;
             }
-            composer.K();
+            composer.skipToGroupEnd();
         }
     }
 
@@ -96,27 +98,26 @@ public final class ComposableSingletons$PostGoalEnrollmentScreenKt {
         }
 
         public final void invoke(LazyItemScope itemScope, Composer composer, int changed) {
-            if ((changed & 81) != 16 || !composer.k()) {
-                if (ComposerKt.M()) {
+            if ((changed & 81) != 16 || !composer.getSkipping()) {
+                if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1156280879, changed, -1, "com.dornerio.tbapp.payment_module.postgoalscreen.ComposableSingletons$PostGoalEnrollmentScreenKt.lambda-2.<anonymous> (PostGoalEnrollmentScreen.kt:315)");
                 }
                 Modifier.Companion companion = Modifier.Companion;
                 // Leaves a 24 dp gap above the address prompt so it sits apart from the items
                 // above it.
-                g1_2.a(SizeKt.i(companion, Dp.l(24)), composer, 6);
+                SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(24)), composer, 6);
                 String text = StringResources_androidKt.stringResource(com.dornerio.tbapp.ui.R.string.fill_address_in_settings, composer, 0);
                 TextStyle overline = TypographyKt.getOverline();
-                long color = ColorPalette.secondaryTextColor(MaterialTheme.INSTANCE.a(composer, MaterialTheme.$stable));
-                int textAlign = TextAlign.Companion.a();
+                long color = ColorPalette.secondaryTextColor(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
                 // Uses the overline style and the theme's secondary text colour, centred across
                 // the full width.
-                TextKt.b(text, SizeKt.h(companion, 0.0f, 1, null), color, 0L, null, null, null, 0L, null, TextAlign.g(textAlign), 0L, 0, false, 0, 0, null, overline, composer, 48, 0, 65016);
-                if (ComposerKt.M()) {
-                    ComposerKt.W();
+                MaterialValues.text(text, SizeKt.fillMaxWidth(companion, 1.0F), color, TextValues.textAlignCenter(), overline, composer, 0);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
                 return;
             }
-            composer.K();
+            composer.skipToGroupEnd();
         }
     }
 

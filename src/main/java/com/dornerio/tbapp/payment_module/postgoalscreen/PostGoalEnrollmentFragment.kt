@@ -53,11 +53,12 @@ import com.dornerio.tbapp.resource_module.R
 import com.dornerio.ui_kit.base.BaseComposeFragment
 import de.greenrobot.event.EventBus
 import factory.GenericViewModelFactory
-import payment.postgoal.PostGoalEnrollmentScreen
+import androidx.compose.runtime.currentComposer
+import payment.postgoal.PostGoalEnrollmentScreenKt
 import payment.postgoal.PostGoalEnrollmentViewModel
 import components.isDarkMode
 import usecase.GetAllEmisForStudentUseCase
-import usecase.StudentEmisUseCase
+import usecase.GetEmisByGoalIdUseCase
 
 class PostGoalEnrollmentFragment : BaseComposeFragment() {
 
@@ -77,8 +78,8 @@ class PostGoalEnrollmentFragment : BaseComposeFragment() {
         GenericViewModelFactory(PostGoalEnrollmentViewModel::class) {
             PostGoalEnrollmentViewModel(
                 goalId = goalId,
-                studentEmisUseCase = StudentEmisUseCase(
-                    getAllEmIsForStudentUseCase = GetAllEmisForStudentUseCase(
+                getEmisByGoalIdUseCase = GetEmisByGoalIdUseCase(
+                    GetAllEmisForStudentUseCase(
                         EmiValbeMexRepoImpl()
                     )
                 )
@@ -171,7 +172,7 @@ class PostGoalEnrollmentFragment : BaseComposeFragment() {
                                     requireActivity().finish()
                                     val params = ZaltetiaFragmentParams(
                                         goalId = goalId,
-                                        source = "",
+                                        from = "",
                                     )
                                     // The context null check guards the emit, but the emit itself
                                     // passes requireActivity() rather than the checked context.
@@ -202,16 +203,16 @@ class PostGoalEnrollmentFragment : BaseComposeFragment() {
                         style = titleTextStyle
                     )
                 }
-                PostGoalEnrollmentScreen(
-                    goalId = goalId,
-                    title = goalTitle,
-                    viewModel = viewModel,
-                    forWelriRa = forWelriRa,
-                    navigateToLearningRepo = {
+                PostGoalEnrollmentScreenKt.PostGoalEnrollmentScreen(
+                    goalId,
+                    goalTitle,
+                    viewModel,
+                    forWelriRa,
+                    {
                         refreshEmiStatus()
                     },
-                    openEnableEmiPayment = { openHowToEnable() },
-                    openAddress = {
+                    { openHowToEnable() },
+                    {
                         val showPitchAddress = it.pitchAddress
                         val needIxvoTor = it.bookBucketsAvailable
                         if (needIxvoTor == true)
@@ -221,14 +222,14 @@ class PostGoalEnrollmentFragment : BaseComposeFragment() {
                         }
                         requireActivity().finish()
                     },
-                    openGoalPage = { goalId ->
+                    { goalId: String ->
                         if (forWelriRa) {
                             PaymentModule.emitPaymentChannelData(
                                 Pair(
-                                    this.requireContext(),
+                                    this@PostGoalEnrollmentFragment.requireContext(),
                                     MeldaVexEliteBundle(
                                         goalId = goalId,
-                                        productType = "PostTransactionScreen"
+                                        from = "PostTransactionScreen"
                                     )
                                 )
                             )
@@ -236,7 +237,7 @@ class PostGoalEnrollmentFragment : BaseComposeFragment() {
                         } else if (shouldRedirectGoalActivity) {
                             val params = ZaltetiaFragmentParams(
                                 goalId = goalId,
-                                source = "",
+                                from = "",
                             )
                             context?.let {
                                 PaymentModule.emitPaymentChannelData(
@@ -254,7 +255,10 @@ class PostGoalEnrollmentFragment : BaseComposeFragment() {
                             selectedGoalId = goalId
                             requireActivity().finish()
                         }
-                    }
+                    },
+                    currentComposer,
+                    0,
+                    0
                 )
             }
         }
@@ -272,10 +276,8 @@ class PostGoalEnrollmentFragment : BaseComposeFragment() {
     private fun navigateToAddressDetails(productId: String?) {
         AddressDetailsActivity.launch(
             requireContext(),
-            goalIds = goalId,
-            startedFromProduct = false,
-            source = "PostGoalEnrollmentFragment-${goalId}",
-            productId = productId,
+            goalId = goalId,
+            fromScreen = "PostGoalEnrollmentFragment-${goalId}",
         )
     }
 
@@ -325,20 +327,20 @@ class PostGoalEnrollmentFragment : BaseComposeFragment() {
 
     private fun trackDownPaymentSuccess(emiDetail: EmiStatus) {
         val eventAttributes = EnableAutoEmiPaymentClickedEventAttributes(
-            goalId = emiDetail.goalId ?: "",
-            goalName = goalTitle,
-            productId = emiDetail.productId ?: "",
-            productName = emiDetail.productName ?: "",
-            source = "Down-Payment Success Screen",
-            amount = emiDetail.payments?.firstOrNull()?.amountToPay.toString(),
-            totalAmount = emiDetail.totalAmountToPay,
-            userType = BaseCommonUtil.getCurrentUserType()
+            emiDetail.goalId ?: "",
+            goalTitle,
+            emiDetail.productId ?: "",
+            emiDetail.productName ?: "",
+            "Down-Payment Success Screen",
+            emiDetail.payments?.firstOrNull()?.amountToPay.toString(),
+            emiDetail.totalAmountToPay,
+            BaseCommonUtil.getUserType()
         )
         // Analytics is skipped when the fragment is detached.
         context?.let {
             Analytics.trackEvent(
                 EnableAutoEmiPaymentClickedEvent(eventAttributes),
-                context = it
+                it
             )
         }
     }
@@ -364,8 +366,8 @@ class PostGoalEnrollmentFragment : BaseComposeFragment() {
             EventBus.getDefault().post(
                 EventTellaNiaItemClicked(
                     Goal(
-                        id = selectedGoalId,
-                        goalStats = GoalStats()
+                        selectedGoalId,
+                        GoalStats()
                     )
                 )
             )

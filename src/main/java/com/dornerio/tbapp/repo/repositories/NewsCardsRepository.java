@@ -27,7 +27,7 @@ import com.dornerio.tbapp.base.TestUtil;
 
 import resource.NetworkBoundResource;
 
-import services.NewsService;
+import app.api2.CurrentAffairsApi2;
 
 /**
  * Caches daily news cards in the local database and refreshes them from the network.
@@ -35,7 +35,7 @@ import services.NewsService;
 public final class NewsCardsRepository extends BaseRepo  {
     public final AppExecutors appExecutors = new AppExecutors();
 
-    public final NewsService service = getRetrofit().create(NewsService.class);
+    public final CurrentAffairsApi2 service = getRetrofit().create(CurrentAffairsApi2.class);
     public NewsCardDao2 newsDao;
 
     public NewsCardsRepository() {
@@ -92,14 +92,14 @@ public final class NewsCardsRepository extends BaseRepo  {
             @Override
             public LiveData<ApiResponse<DailyNews>> createCall() {
                 // Sends the language code, not the raw language name.
-                return NewsService.DefaultImpls.getDailyNews$default(service, date, languageCode, null, 4, null);
+                return CurrentAffairsApi2.CurrentAffairsApi2Defaults.getNewNotes$default(service, date, languageCode, null, 4, null);
             }
 
             @Override
             public LiveData<List<NewsCard>> loadFromDb() {
                 // The cache is keyed by dashed dates: "2020/01/02" becomes "2020-01-02". It is
                 // queried by language name, not by code.
-                return newsDao.observeNewsCards(StringsKt.replace$default(date, "/", "-", false, 4, null), language);
+                return newsDao.observeNewsCards(StringsKt.replace(date, "/", "-", false), language);
             }
         }.asLiveData();
     }
@@ -109,6 +109,6 @@ public final class NewsCardsRepository extends BaseRepo  {
     }
 
     public final Object getCaAppLanguage(Continuation<? super CANotesLanguages> $completion) {
-        return NewsService.DefaultImpls.getLanguages$default(this.service, "caAppLanguage", null, $completion, 2, null);
+        return CurrentAffairsApi2.CurrentAffairsApi2Defaults.getLanguages$default(this.service, "caAppLanguage", null, $completion, 2, null);
     }
 }

@@ -7,7 +7,7 @@ import com.dornerio.tbapp.database.QuestionData;
 import com.dornerio.tbapp.network.BaseRepo;
 
 import app.database.dao.QuestionDataDao;
-import resource.CourseSearchViewModel;
+import common.Resource;
 import app.api2.CurrentAffairApi;
 
 import java.util.List;
@@ -36,9 +36,9 @@ public final class QuestionsRepository extends BaseRepo {
      * fetch questions data from server and show based on date
      *
      * @param date quest date
-     * @return the a LiveData object with different states {@link CourseSearchViewModel}
+     * @return the a LiveData object with different states {@link Resource}
      */
-    public LiveData<CourseSearchViewModel<List<QuestionData>>> fetchQuestions(String date, String language) {
+    public LiveData<Resource<List<QuestionData>>> fetchQuestions(String date, String language) {
         // A new resource per call; each one carries its own date and language and starts its own
         // fetch.
         return new QuestionsSyncResource(language, this, date, executors).asLiveData();

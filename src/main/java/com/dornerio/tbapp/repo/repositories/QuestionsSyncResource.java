@@ -9,8 +9,8 @@ import com.dornerio.tbapp.database.QuestionData;
 import com.dornerio.tbapp.models.currentAffair.Question;
 
 import crash.CrashReporter;
-import resource.AttemptDateViewHolder;
-import sync.NetworkBoundResource;
+import common.ApiResponse;
+import resource.NetworkBoundResource;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-import usecase.DraveToUseCase;
+import content.LocalizedText;
 
 /**
  * Caches questions for one date and language, storing only that language's fields and leaving the
@@ -38,7 +38,7 @@ public final class QuestionsSyncResource extends NetworkBoundResource<List<Quest
     }
 
     @Override
-    public void cacheQuestions(List<Question> item) {
+    public void saveCallResult(List<Question> item) {
         // Fails fast on a null list before any row is built.
         Intrinsics.checkNotNullParameter(item, "item");
         ArrayList<QuestionData> tempList= new ArrayList<>();
@@ -48,14 +48,14 @@ public final class QuestionsSyncResource extends NetworkBoundResource<List<Quest
                     // A missing solution array becomes "", which isMissingTranslation treats as
                     // untranslated. A non-null but empty array would throw here and drop just this
                     // question.
-                    DraveToUseCase content = new DraveToUseCase(question.en.co, question.en.value, question.getOptionsString(Constants.VAL_LANGUAGE_EN), question.en.sol != null ? question.en.sol[0].value : "");
+                    LocalizedText content = new LocalizedText(question.en.co, question.en.value, question.getOptionsString(Constants.VAL_LANGUAGE_EN), question.en.sol != null ? question.en.sol[0].value : "");
                     // English content goes in the first slot and the Hindi slot gets empty
                     // placeholders; line 98 mirrors this.
-                    QuestionData localizedData = new QuestionData(question._id, content, new DraveToUseCase("", "", "", ""), question.servesOn);
+                    QuestionData localizedData = new QuestionData(question._id, content, new LocalizedText("", "", "", ""), question.servesOn);
                     tempList.add(localizedData);
                 } else if (language.equals(Constants.VAL_LANGUAGE_HN)){
-                    DraveToUseCase content = new DraveToUseCase(question.hn.co, question.hn.value, question.getOptionsString(Constants.VAL_LANGUAGE_HN), question.hn.sol != null ? question.hn.sol[0].value : "");
-                    QuestionData localizedData = new QuestionData(question._id, new DraveToUseCase("", "", "", ""), content, question.servesOn);
+                    LocalizedText content = new LocalizedText(question.hn.co, question.hn.value, question.getOptionsString(Constants.VAL_LANGUAGE_HN), question.hn.sol != null ? question.hn.sol[0].value : "");
+                    QuestionData localizedData = new QuestionData(question._id, new LocalizedText("", "", "", ""), content, question.servesOn);
                     tempList.add(localizedData);
                 }
             } catch (Exception exception) {
@@ -72,7 +72,7 @@ public final class QuestionsSyncResource extends NetworkBoundResource<List<Quest
     }
 
     @Override
-    public boolean isMissingTranslation(List<QuestionData> list) {
+    public boolean shouldFetch(List<QuestionData> list) {
         // An empty or absent cache always counts as missing, which forces a network fetch.
         if (list == null || list.isEmpty()) return true;
         // only the last question of the list decides the result
@@ -94,16 +94,16 @@ public final class QuestionsSyncResource extends NetworkBoundResource<List<Quest
     public final void updateQuestions(ArrayList<QuestionData> tempList) {
         for (QuestionData question : tempList) {
             if (language.equals(Constants.VAL_LANGUAGE_HN)) {
-                QuestionsRepository.getQuestionDao(repository).updateQuestion(question.get_id(), question.getHn().getCo(), question.getHn().getSolution(), question.getHn().getValue(), question.getHn().getOptions());
+                QuestionsRepository.getQuestionDao(repository).updateQuestion(question.get_id(), question.getHn().getCorrectOption(), question.getHn().getSolution(), question.getHn().getValue(), question.getHn().getOptions());
             } else if (language.equals(Constants.VAL_LANGUAGE_EN)) {
-                QuestionsRepository.getQuestionDao(repository).updateQuestion(question.get_id(), question.getEn().getCo(), question.getEn().getSolution(), question.getEn().getValue(), question.getEn().getOptions());
+                QuestionsRepository.getQuestionDao(repository).updateQuestion(question.get_id(), question.getEn().getCorrectOption(), question.getEn().getSolution(), question.getEn().getValue(), question.getEn().getOptions());
             }
 
         }
     }
 
     @Override
-    public LiveData<AttemptDateViewHolder<List<Question>>> createCall() {
+    public LiveData<ApiResponse<List<Question>>> createCall() {
         return QuestionsRepository.getQuizService(repository).getCurrentAffairQuestions(date, language);
     }
 

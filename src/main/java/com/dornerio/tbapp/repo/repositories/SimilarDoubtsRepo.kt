@@ -8,9 +8,9 @@ import com.dornerio.tbapp.models.doubts.FeedbackResponse
 import com.dornerio.tbapp.models.doubts.PostDoubtBody
 import com.dornerio.tbapp.models.doubts.similarDoubts.DraftDoubtResponse
 import com.dornerio.tbapp.models.doubts.similarDoubts.SimilarDoubtsResponse
-import com.dornerio.tbapp.android.dnd.doubtTag.DoubtTag
+import com.dornerio.tbapp.allDoubts.DoubtTag
 import com.dornerio.tbapp.allDoubts.DoubtsItem
-import com.dornerio.tbapp.models.misc.User
+import com.dornerio.tbapp.allDoubts.User
 import com.dornerio.tbapp.models.galveVan.response.BaseResponse
 import com.dornerio.tbapp.DoubtItemViewType
 import com.dornerio.tbapp.models.viewType.HeadingItemViewType
@@ -22,7 +22,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import app.config.AppPreferences
 import app.api2.DoubtApi
-import services.SimilarDoubtsService
+import app.api2.DoubtsApi as SimilarDoubtsService
 
 class SimilarDoubtsRepo : BaseRepo() {
     private val similarDoubtsService = getRetrofit().create(SimilarDoubtsService::class.java)
@@ -145,14 +145,14 @@ class SimilarDoubtsRepo : BaseRepo() {
         requesterPage: Boolean
     ): DoubtItemViewType {
         return DoubtItemViewType().apply {
-            similarDoubt = requesterPage
+            isSimilarDoubt = requesterPage
             this.answered = doubt?.answered
             this.details = doubt?.details
             this.answersCount = doubt?.answersCount
-            this.id = doubt?.id
+            this.id = doubt?.Id
             this.entityId = doubt?.entityId
             subjectId = doubt?.subjectId
-            solved = doubt?.isSolved
+            isSolved = doubt?.isSolved
             bestAnswerExists = doubt?.bestAnswerExists
             this.user = doubt?.user
             entityType = doubt?.entityType
@@ -160,18 +160,18 @@ class SimilarDoubtsRepo : BaseRepo() {
             pageType = "all_doubts_page"
             upVotes = doubt?.upVotes
             on = formatTimeAgo(doubt?.on).toString()
-            myDoubt = isOwnDoubt(doubt?.user)
+            isMyDoubt = isOwnDoubt(doubt?.user)
             addedToMyDoubt = doubt?.addedToMyDoubt
             requiresReview = doubt?.requiresReview
             moderatorAns = doubt?.modStatus == "answered"
             // With no user on the doubt, the id comparison is null against userId, so
             // canBeReported becomes true and canBeDeleted false unless userId is itself null.
-            canBeDeleted = doubt?.user?.id == AppPreferences.userId
-            canBeReported = doubt?.user?.id != AppPreferences.userId
+            canBeDeleted = doubt?.user?.id == AppPreferences.getUserId()
+            canBeReported = doubt?.user?.id != AppPreferences.getUserId()
             tags = getTagsText(doubt?.doubtTag)
-            doubtTag = getFirstDoubtTag(doubt?.doubtTag)
-            this.firstElement = doubt?.isFirstElement ?: false
-            this.lastElement = doubt?.isLastElement ?: false
+            doubtTag = getFirstDoubtTag(doubt?.doubtTag)?.let { com.dornerio.tbapp.android.dnd.doubtTag.DoubtTag(it.id, it.type, it.name, null) }
+            this.firstElement = doubt?.firstElement ?: false
+            this.lastElement = doubt?.lastElement ?: false
             this.score = doubt?.score
         }
     }
@@ -210,7 +210,7 @@ class SimilarDoubtsRepo : BaseRepo() {
 
     private fun isOwnDoubt(user: User?): Boolean {
         // This is a substring match, not equality, unlike canBeDeleted above.
-        return user?.id?.contains(AppPreferences.userId) ?: false
+        return user?.id?.contains(AppPreferences.getUserId()) ?: false
     }
 
     // Relative age of the timestamp, shown as "• 3d", "• 5h", "• 12m" or "• 40s"
@@ -290,7 +290,7 @@ class SimilarDoubtsRepo : BaseRepo() {
     fun String.capitalizeFirst(): String {
         // Strings of length one are returned unchanged, so "a" stays lowercase.
         return if (this.length > 1)
-            this.substring(0, 1).toUpperCase() +
+            this.substring(0, 1).uppercase() +
                     this.substring(1)
         else this
     }
@@ -299,7 +299,7 @@ class SimilarDoubtsRepo : BaseRepo() {
         return withContext(ioDispatcher) {
             val body = FeedbackBody(rating, feedback, doubtId)
             val response = async {
-                similarDoubtsService.submitDoubtFeedback(type, body)
+                similarDoubtsService.postFeedback(type, body)
             }.await()
 
             return@withContext response

@@ -30,7 +30,7 @@ class SubjectFilterRepo : BaseRepo() {
             }
     }
 
-    private suspend fun getSubjectFilters(courseId: String): LinkedHashMap<String, SubjectFilter> {
+    suspend fun getSubjectFilters(courseId: String): LinkedHashMap<String, SubjectFilter> {
         return service.getSubjectFilters(courseId).toFilterMap()
     }
 

@@ -63,11 +63,14 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import prefs.UserPrefs
+import app.config.AppPreferences
 import app.api2.GalveVanService as LandingPageService
-import services.ProductService
+import app.api2.TestSeriesApi as ProductService
 import app.api2.GoalApi as SuperCommonService
 import app.api2.TestSeriesApi as TestSeriesService
-import utils.SubscriptionDurationUtil
+import formatting.DurationFormatter as SubscriptionDurationUtil
+import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.SelectedExamStageBodyModel
+import kotlinx.coroutines.rx2.await
 import java.text.DecimalFormat
 import java.util.HashMap
 import kotlin.math.abs
@@ -104,7 +107,7 @@ open class TestSeriesRepo : BaseRepo() {
         return """{"submittedTests":{"summary": 1, "details":{"isTestDiscussionPresent":1,"hasSkippableSections":1,"title":1,"reattemptPurchaseInfo":1,"purchaseInfo":1,"hasAccess":1,"onClickPopup":1,"onClickPopupForReattempt":1,"availFrom":1,"availTill":1,"course":{"id":1},"cutOffs":{"overAll":{"cutOffs":{"category":1,"lowerBound":1,"upperBound":1}}},"description":1,"duration":1,"endTime":1,"id":1,"isFree":1,"isLive":1,"questionCount":1,"specificExams":{"id":1,"title":1},"startTime":1,"totalMark":1}},"summary":{"id":1,"attemptedOn":1,"correct":1,"markScored":1,"rank":1,"totalStudents":1}}"""
     }
 
-    private fun getLatestTestSeriesFields(): String {
+    protected fun getLatestTestSeriesFields(): String {
         return """{"latestTestSeries":{"id":1,"name":1,"icon":1,"colourHex":1,"paidTestCount":1,"freeTestCount":1, "languages": 1}}"""
     }
 
@@ -130,7 +133,7 @@ open class TestSeriesRepo : BaseRepo() {
         return """{"classes":{"coachingName":1,"_id":1,"titles":1,"courseLogo":1,"classInfo":{"classFeature":1},"classProperties":{"instructors":1,"languageInfo":1,"courseBadge":1,"courseCardBadgeDetails":1}}}"""
     }
 
-    suspend fun getTestSeriesById(testId: String): Deferred<TestSeriesResponse> {
+    suspend fun getTestSeriesById(testId: String): Deferred<TestSeriesResponse?> {
         return safeAsync {
             testSeriesService.getTestSeries(
                 testId,
@@ -147,10 +150,10 @@ open class TestSeriesRepo : BaseRepo() {
                     testSeriesService.getTestSeries(id, getTestSeriesDetailFields())
                 }
             // The three requests run at the same time, and each await rethrows its own failure.
-            val eventGsonTBPassesResponse = async { RepoUtil.getTbPasses() }
+            val eventGsonTBPassesResponse = async { ProductsRepo().getEventPasses() }
             // A failed cost request makes the whole sections load fail, because
             // buildSectionsResponses needs the cost.
-            val courseResponseCost = async { RepoUtil.getProductCost(id) }
+            val courseResponseCost = async { ProductsRepo().getTestSeries(id).await() }
             val testSeriesResponse = onlineCourseResponse.await()
             val eventGsonTBPasses = eventGsonTBPassesResponse.await()
             val courseResponseCostWithoutDiscount = courseResponseCost.await()
@@ -211,8 +214,8 @@ open class TestSeriesRepo : BaseRepo() {
         val landingPageService = retrofit.create(LandingPageService::class.java)
 
         val subscriptionResponse = alnoLiaPageRepo.getGoalSubscriptions(
-            goalId,
-            showUcp = true
+            AppPreferences.getUserId(),
+            goalId
         )
 
         val goalResponse = alnoLiaPageRepo.getGoalDetails(
@@ -396,7 +399,7 @@ open class TestSeriesRepo : BaseRepo() {
         // changed.
         val showValuePrefix = stageWiseStats.fullTestAttempted > 3
 
-        val calculatedValue = NumberUtils.getFormattedNumber(stageWiseStats.totalStudents)
+        val calculatedValue = NumberUtils.Companion().formatThousands(stageWiseStats.totalStudents)
         val total = "/$calculatedValue"
 
         val valueFormatted = stageWiseStats.rank.toString()
@@ -473,14 +476,14 @@ open class TestSeriesRepo : BaseRepo() {
 
         performanceSummaryList.add(
             TestSeriesAnalysisCardData(
-                itemTag = "Average Score",
-                valueFormatted = valueFormatted3,
+                name = "Average Score",
+                scored = valueFormatted3,
                 total = totalFormatted1,
-                prefixValueFormatted = prefixValueFormatted3,
-                prefixNeg = prefixNeg3,
-                showPrefix = showPrefix3,
-                cardIndex = 3,
-                tooltipText = "Average Score based\non your performance in\nlast 3 Full Tests."
+                percentChange = prefixValueFormatted3,
+                isImprovement = prefixNeg3,
+                showImprovementCard = showPrefix3,
+                type = 3,
+                infoTooltip = "Average Score based\non your performance in\nlast 3 Full Tests."
             )
         )
         testSeriesAnalysisCardData.testSeriesAnalysisItemList.add(
@@ -513,7 +516,7 @@ open class TestSeriesRepo : BaseRepo() {
         // Only the first subscription sets the text, formatted as "first/second" of its duration.
         // An empty or missing list gives "".
         if (subscriptionResponse != null && subscriptionResponse.data?.subscriptions.isNullOrEmpty().not()) {
-            val timeObject = SubscriptionDurationUtil.getDuration(
+            val timeObject = SubscriptionDurationUtil.getValidity(
                 subscriptionResponse.data?.subscriptions?.first()!!
             )
             timeString = "${timeObject.first}/${timeObject.second}"
@@ -542,7 +545,7 @@ open class TestSeriesRepo : BaseRepo() {
         if (!superCoursesItem.isNullOrEmpty()) {
             // Pre-selects the first tag-stats class. This changes the response object that is
             // passed in.
-            superCoursesItem[0].selected = true
+            superCoursesItem[0].isSelected = true
         }
         // Returns null unless the courses call returned classes, so an empty classIds list never
         // produces a course item.
@@ -553,7 +556,9 @@ open class TestSeriesRepo : BaseRepo() {
                     subHeading,
                     it.data.classes,
                     superCoursesItem,
-                    icon
+                    icon,
+                    null,
+                    true
                 )
             }
         }
@@ -616,7 +621,7 @@ open class TestSeriesRepo : BaseRepo() {
                 )
             }
         }
-        val courseResponseAsync = safeAsync { RepoUtil.getProductCost(testSeries.details.id) }
+        val courseResponseAsync = safeAsync { ProductsRepo().getTestSeries(testSeries.details.id).await() }
         val courseResponse = courseResponseAsync.await()
         val welnoLorResponse = welnoLorAsync?.await()
         welnoLorResponse?.let {
@@ -626,8 +631,8 @@ open class TestSeriesRepo : BaseRepo() {
                 // Pricing is written onto the shared TestSeries only when a suggested test was
                 // returned and the cost call succeeded.
                 testSeries.pricing = Pricing(
-                    oldCost,
-                    cost,
+                    oldCost.toFloat(),
+                    cost.toFloat(),
                     0.0f,
                     false,
                     ""
@@ -637,17 +642,12 @@ open class TestSeriesRepo : BaseRepo() {
             // Fills in the derived fields for display. setTestAccess runs after testSeries is
             // attached, so it can see the series.
             it.welnoLor.testSeriesSectionTest?.let { it1 ->
-                val int = TestSeriesUtil
-                int.setTestType(it1, "TEST")
-                int.setTestCompleted(it1, false)
-                int.setTestAvailability(it1)
-                int.setTestLanguages(it1)
-                int.setTestTiming(it1, it.curTime)
-                int.setTestTags(it1)
+                val int = TestSeriesUtil.Companion
+                int.prepareTest(it1, it.curTime)
                 // isResumbleTest is copied as it stands from the response.
-                it1.resumable = it.welnoLor.isResumbleTest
+                it1.isResumable = it.welnoLor.isResumbleTest
                 it1.testSeries = testSeries
-                int.setTestAccess(it1)
+                int.updateCta(it1)
                 it1.module = "Full Test"
                 it1.testSubSection = "Full Test"
             }
@@ -662,11 +662,10 @@ open class TestSeriesRepo : BaseRepo() {
         async { fetchExamCategories() }.await()
     }
 
-    suspend fun getCgCampaignData(): GameCampaign {
+    suspend fun getCgCampaignData(): GameCampaign? {
         return withContext(ioDispatcher) {
-            gamificationRepo.getGameCampaign(
-                courseType = "globalPass",
-                type = GamificationRepo.Companion.CGTabs.TEST_SERIES_SECTION
+            gamificationRepo.getCgCampaignData(
+                source = GamificationRepo.Companion.CampaignSource.TEST_SERIES_SECTION
             )
         }
     }
@@ -708,7 +707,7 @@ open class TestSeriesRepo : BaseRepo() {
 
     suspend fun setSelectedBranchRemote(productId: String, targetId: String) {
         withContext(ioDispatcher) {
-            productService.setSelectedBranch(targetId, productId)
+            productService.selectExamStage(productId, SelectedExamStageBodyModel(targetId))
         }
     }
 
@@ -723,7 +722,7 @@ open class TestSeriesRepo : BaseRepo() {
         // The "All Tests" bucket is appended after the server's super sections, so it is matched
         // last and shown last.
         val allTestsSection = SuperSection("", "All Tests", false)
-        testSeriesResponse.testSeries.details.superSections.add(allTestsSection)
+        testSeriesResponse.testSeries.details.superSections = testSeriesResponse.testSeries.details.superSections.orEmpty() + allTestsSection
         allTestsSection.sections = ArrayList()
         // Each section keeps its position in the server list as its index, so list items can refer
         // back to it after grouping.
@@ -731,18 +730,18 @@ open class TestSeriesRepo : BaseRepo() {
             section.index = index
             // Takes the first super section whose id matches. "All Tests" has an empty id, so it
             // collects sections whose superSectionId equals "".
-            val superSection = testSeriesResponse.testSeries.details.superSections.firstOrNull {
+            val superSection = testSeriesResponse.testSeries.details.superSections?.firstOrNull {
                 section.superSectionId.equals(it.id)
             }
             if (superSection != null) {
                 if (superSection.sections == null) {
                     superSection.sections = ArrayList()
                 }
-                superSection.sections?.add(section)
+                superSection.sections = superSection.sections + section
             }
         }
         val nonEmptySuperSections = ArrayList<SuperSection>()
-        for (superSection in testSeriesResponse.testSeries.details.superSections) {
+        for (superSection in testSeriesResponse.testSeries.details.superSections.orEmpty()) {
             if (!superSection.sections.isNullOrEmpty()) {
                 nonEmptySuperSections.add(superSection)
             }
@@ -832,7 +831,7 @@ open class TestSeriesRepo : BaseRepo() {
         updateColourHex(testSeriesResponse)
         setAttemptedPercent(testSeriesResponse)
         testSeriesSectionsResponses.testSeriesResponse = testSeriesResponse
-        testSeriesSectionsResponses.meldaVexItems = RepoUtil.getMeldaVexItems(eventGsonTBPasses)
+        testSeriesSectionsResponses.meldaVexItems = eventGsonTBPasses.data?.tbPasses
         setPricing(testSeriesSectionsResponses, courseResponse)
         setBranchRelatedData(testSeriesResponse)
         return testSeriesSectionsResponses
@@ -846,7 +845,7 @@ open class TestSeriesRepo : BaseRepo() {
                 for (stageWiseStat in studentStats.stageWiseStats!!) {
                     stagesChips.add(
                         TestSeriesAnalysisStagesChip(
-                            stageWiseStat.stage,
+                            stageWiseStat.stage.orEmpty(),
                             stageWiseStat.stage == studentStats.selectedStage,
                             stageWiseStat.fullTestAttempted
                         )
@@ -906,7 +905,7 @@ open class TestSeriesRepo : BaseRepo() {
             testSeries.details.branches.branchesList?.forEach { branch ->
                 if (branch.id == testSeries.studentStats.selectedBranch) {
                     testSeries.studentStats.selectedBranchName = branch.name
-                    branch.selected = true
+                    branch.isSelected = true
                 }
             }
         } else if (testSeries.details.hasBranches) {
@@ -1185,6 +1184,11 @@ open class TestSeriesRepo : BaseRepo() {
 
     suspend fun getStateSupergroups(): BaseResponse<StateSupergroup> {
         return testSeriesService.getStateGroup("tests")
+    }
+
+    /** The suggested test for a goal: GET test-series/suggested-tests with the goal as goalIds. */
+    suspend fun fetchSuggestedTestById(goalId: String): WelnoLorResponse {
+        return testSeriesService.getWelnoLor(goalId, getWelnoLorFields())
     }
 
     suspend fun getNextWelnoLor(testSeriesId: String): WelnoLorResponse {

@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dornerio.tbapp.base_select_module.analytics.ui.AnalyticsLeaderboardScreen;
 import com.dornerio.ui_kit.base.BaseComposeFragment;
 
-import composeruntime.RecomposeScopeImplKt;
-import composeruntime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import viewmodelfactory.GenericViewModelFactory;
 
@@ -29,9 +29,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import analyticsviewmodel.AnalyticsandLeaderboardViewModel;
+import analytics.AnalyticsandLeaderboardViewModel;
 
-import fragmentviewmodel.FragmentViewModelLazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Compose fragment that shows the analytics leaderboard screen for the course given in its
@@ -90,7 +90,7 @@ public final class AnalyticsandLeaderboardFragment extends BaseComposeFragment {
         // defaults.
         final Function0 extrasProducer = null;
         final ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner);
-        this.viewModelLazy = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AnalyticsandLeaderboardViewModel.class), storeProducer, new CreationExtrasProvider(extrasProducer, owner), factoryProducer);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AnalyticsandLeaderboardViewModel.class), storeProducer, new CreationExtrasProvider(extrasProducer, owner), factoryProducer);
     }
 
     public final AnalyticsandLeaderboardViewModel getViewModel() {
@@ -126,7 +126,7 @@ public final class AnalyticsandLeaderboardFragment extends BaseComposeFragment {
         // courseId is null when arguments were missing or had no courseId, and then nothing is
         // drawn inside the group.
         if (str != null) {
-            AnalyticsLeaderboardScreen.Screen(getViewModel(), str, isFree, finishActivity, composer, AnalyticsandLeaderboardViewModel.DEFAULT_CONFIG);
+            AnalyticsLeaderboardScreen.Screen(getViewModel(), str, isFree, finishActivity, composer, 0);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import fragmentviewmodel.FragmentViewModelLazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Chooses creation extras in this order: the explicit producer's result, then the owner's default
@@ -34,7 +34,7 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
         if (extrasProducer != null && (it = (CreationExtras)extrasProducer.invoke()) != null) {
             return it;
         } else {
-            Object obj = FragmentViewModelLazy.getOwner(this.owner);
+            Object obj = ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue());
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
             if (obj instanceof HasDefaultViewModelProviderFactory) {
                 hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory)obj;

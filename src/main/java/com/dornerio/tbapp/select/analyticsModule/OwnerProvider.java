@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.select.analyticsModule;
 
-import viewmodelowner.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.internal.Lambda;
 

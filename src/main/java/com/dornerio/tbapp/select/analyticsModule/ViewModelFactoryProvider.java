@@ -9,7 +9,7 @@ import leaderboard.repo.AnalyticsLeaderboardRepo;
 
 import kotlin.jvm.functions.Function0;
 
-import analyticsviewmodel.AnalyticsandLeaderboardViewModel;
+import analytics.AnalyticsandLeaderboardViewModel;
 
 /**
  * Creates the view model with a repository built from the fragment's Resources.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import fragmentviewmodel.FragmentViewModelLazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Resolves the store from the lazy owner on demand, so the owner is first touched only when the
@@ -25,7 +25,7 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = FragmentViewModelLazy.getOwner(owner).getViewModelStore();
+        ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) owner.getValue()).getViewModelStore();
         // Throws if the owner returns a null store.
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
         return viewModelStore;

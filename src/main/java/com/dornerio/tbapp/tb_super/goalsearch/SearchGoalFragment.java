@@ -312,7 +312,7 @@ public final class SearchGoalFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             goalSearchAdapter = null;
         }
-        goalSearchAdapter.submitList(list);
+        goalSearchAdapter.submitList((List<Object>) list);
         ToolbarRecyclerBinding toolbarRecyclerBinding = this.binding;
         if (!(toolbarRecyclerBinding == null || toolbarRecyclerBinding.recyclerView == null)) {
             // Posting waits for the list diff to be applied before jumping to the top; scrolling

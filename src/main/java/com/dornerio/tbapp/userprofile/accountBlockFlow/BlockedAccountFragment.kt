@@ -7,12 +7,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.e_2
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import accountblock.AccountBlockCard
+import accountblock.ui.AccountBlockFragmentCardKt
 import com.dornerio.tbapp.models.blockedDetails.PostUserBlockedResponse
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.userprofile.accountBlockFlow.components.AccountBlockViewModel
@@ -46,20 +48,25 @@ class BlockedAccountFragment : Fragment() {
         // Renders nothing while the fragment is detached; requireContext below is reached only
         // when a context exists.
         context?.let {
-            AccountBlockCard(
-                color = e_2.b.i(),
-                type = type,
-                context = requireContext(),
-                closeBtnClickListener = { sendSupportEmail(it) },
-                buttonBtnClickListener = {},
-                id = id,
-                title = title,
-                submitText = submitText,
-                description = description,
-                icon = icon,
-                viewModel = viewModel,
-                buttonLabel = buttonLabel,
-                selfUnblockAt = 0,
+            AccountBlockFragmentCardKt.AccountBlockCard(
+                Modifier,
+                Color.White.value.toLong(),
+                title,
+                description,
+                submitText,
+                buttonLabel,
+                0,
+                icon,
+                id,
+                viewModel,
+                type,
+                requireContext(),
+                { sendSupportEmail(it) },
+                {},
+                currentComposer,
+                0,
+                0,
+                0
             )
         }
     }

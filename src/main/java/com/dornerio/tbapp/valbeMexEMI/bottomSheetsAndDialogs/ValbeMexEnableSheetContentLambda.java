@@ -22,6 +22,8 @@ import com.dornerio.tbapp.models.valbeMexHowItWorks.ValbeMexEnableStepsModel;
 
 import app.valbemex.bottomsheet.ValbeMexHowItWorksSheetKt;
 
+import composeui.LayoutValues;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -60,7 +62,7 @@ public final class ValbeMexEnableSheetContentLambda extends Lambda implements Fu
             }
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            Modifier modifier = SizeKt.fillMaxHeight$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), 0.0f, 1, null);
+            Modifier modifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.0f);
             // Group keys must pair with the end calls below in reverse order, or the slot table
             // gets out of step.
             composer.startReplaceableGroup(-483455358);
@@ -83,9 +85,9 @@ public final class ValbeMexEnableSheetContentLambda extends Lambda implements Fu
             } else {
                 composer.useNode();
             }
-            Composer updaterComposer = Updater.a(composer);
-            Updater.c(updaterComposer, measurePolicy, companion.getSetMeasurePolicy());
-            Updater.c(updaterComposer, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
+            Composer updaterComposer = composer;
+            LayoutValues.setNode(updaterComposer, measurePolicy, companion.getSetMeasurePolicy());
+            LayoutValues.setNode(updaterComposer, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one,
             // so unchanged hashes cost no update.
@@ -93,12 +95,12 @@ public final class ValbeMexEnableSheetContentLambda extends Lambda implements Fu
                 updaterComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updaterComposer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            LayoutValues.materialize(materializerOf, composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // Sample data: three instalments of ₹1333 each and three steps, where only step 2
             // carries a subtitle and the true flag.
-            ValbeMexHowItWorksSheetKt.ValbeMexHowItWorksInformationBottomSheetUI(CollectionsKt.listOf(new ValbeMexEMIDetail[]{new ValbeMexEMIDetail("May 12", "₹1333", "1st"), new ValbeMexEMIDetail("June 12", "₹1333", "2nd"), new ValbeMexEMIDetail("July 12", "₹1333", "3rd")}), CollectionsKt.listOf(new ValbeMexEnableStepsModel[]{new ValbeMexEnableStepsModel(1, "Pay First Down Payment", null, false, 12, null), new ValbeMexEnableStepsModel(2, "Enable Auto EMI Payment for Remaining Instalments", "You will be guided to enable automatic payment of your 2nd and 3rd EMIs in the respective months.", true), new ValbeMexEnableStepsModel(3, "Access your course and start learning! ", null, false, 12, null)}), "Enable Auto EMI", false, false, ValbeMexEnableEmptyCallback.INSTANCE, ValbeMexEnableEmptyCallbackTwo.INSTANCE, composer, 1769856, 24);
+            ValbeMexHowItWorksSheetKt.ValbeMexHowItWorksInformationBottomSheetUI(CollectionsKt.listOf(new ValbeMexEMIDetail[]{new ValbeMexEMIDetail("May 12", "₹1333", "1st"), new ValbeMexEMIDetail("June 12", "₹1333", "2nd"), new ValbeMexEMIDetail("July 12", "₹1333", "3rd")}), CollectionsKt.listOf(new ValbeMexEnableStepsModel[]{new ValbeMexEnableStepsModel(1, "Pay First Down Payment", null, false), new ValbeMexEnableStepsModel(2, "Enable Auto EMI Payment for Remaining Instalments", "You will be guided to enable automatic payment of your 2nd and 3rd EMIs in the respective months.", true), new ValbeMexEnableStepsModel(3, "Access your course and start learning! ", null, false)}), "Enable Auto EMI", false, false, ValbeMexEnableEmptyCallback.INSTANCE, ValbeMexEnableEmptyCallbackTwo.INSTANCE, composer, 1769856, 24);
             // Closes the content group, then the node, then the two outer groups, in reverse of
             // how they were opened.
             composer.endReplaceableGroup();

@@ -1,19 +1,18 @@
 package com.dornerio.tbapp.valbeMexEMI.bottomSheetsAndDialogs;
 
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import r0.a1_2;
+import composeui.LayoutValues;
+import composeui.MaterialValues;
 
 import app.ui.theme.ColorPalette;
 
@@ -48,10 +47,10 @@ public final class ValbeMexHowItWorksCloseIconLambda extends Lambda implements F
                 ComposerKt.traceEventStart(1683538844, i, -1, "com.dornerio.tbapp.valbeMexEMI.bottomSheetsAndDialogs.ComposableSingletons$ValbeMexHowItWorksInformationBottomSheetUIKt.lambda-1.<anonymous> (ValbeMexHowItWorksInformationBottomSheetUI.kt:94)");
             }
             // 24dp icon clipped to a circle
-            Modifier clippedModifier = ClipKt.clip(SizeKt.q(Modifier.Companion, Dp.l(24)), RoundedCornerShapeKt.getCircleShape());
+            Modifier clippedModifier = ClipKt.clip(LayoutValues.size(Modifier.Companion, LayoutValues.dp(24)), RoundedCornerShapeKt.getCircleShape());
             // The content description is null, so the icon is not announced by accessibility
             // services.
-            a1_2.a(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_super_cross, composer, 0), null, clippedModifier, ColorPalette.swatch133(), composer, 56, 0);
+            MaterialValues.icon(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_super_cross, composer, 0), null, clippedModifier, ColorPalette.swatch133, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -29,7 +29,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import resources.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
@@ -42,12 +42,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import livedata.LiveDataStates;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 
-import viewmodels.FragmentViewModelLazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import recompose.ChangedFlags;
-import recompose.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable bottom sheet for showing how E-Mandate works information from preview API.
@@ -68,7 +68,7 @@ public final class ValbeMexHowItWorksInformationBottomSheet extends BaseComposeB
     public boolean isDismissible = true;
 
     public ValbeMexHowItWorksInformationBottomSheet() {
-        super(null, 1, null);
+        super(null);
         Function0<ViewModelStoreOwner> viewModelStoreOwnerProducer = new Function0<ViewModelStoreOwner>() {
             @Override
             public final ViewModelStoreOwner invoke() {
@@ -80,11 +80,11 @@ public final class ValbeMexHowItWorksInformationBottomSheet extends BaseComposeB
         // The factory producer is always set here, so the default-factory branch below is never
         // taken.
         final Function0 factoryProducer = ViewModelFactoryProvider.INSTANCE;
-        final Lazy ownerProducer = LazyKt.a(LazyThreadSafetyMode.NONE, new OwnerProvider(viewModelStoreOwnerProducer));
+        final Lazy ownerProducer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(viewModelStoreOwnerProducer));
         // The view model is scoped to the parent fragment's store, so this sheet shares one
         // instance with its parent; requireParentFragment throws if the sheet has no parent
         // fragment.
-        this.viewModel$delegate = FragmentViewModelLazy.createViewModelLazy(this, Reflection.b(EmiValbeMexSharedViewModel.class),
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EmiValbeMexSharedViewModel.class),
                 new ViewModelStoreProvider(ownerProducer),
                 new CreationExtrasProvider(null, ownerProducer),
                 factoryProducer == null ? new DefaultFactoryProvider(this, ownerProducer) : factoryProducer);
@@ -92,24 +92,24 @@ public final class ValbeMexHowItWorksInformationBottomSheet extends BaseComposeB
 
     @Override
     public void SetupUI(Composer composer, final int changed) {
-        Composer startedComposer = composer.i(1284947969);
-        if (ComposerKt.M()) {
-            ComposerKt.X(1284947969, changed, -1, "com.dornerio.tbapp.valbeMexEMI.bottomSheetsAndDialogs.ValbeMexHowItWorksInformationBottomSheet.SetupUI (ValbeMexHowItWorksInformationBottomSheet.kt:68)");
+        Composer startedComposer = composer.startRestartGroup(1284947969);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1284947969, changed, -1, "com.dornerio.tbapp.valbeMexEMI.bottomSheetsAndDialogs.ValbeMexHowItWorksInformationBottomSheet.SetupUI (ValbeMexHowItWorksInformationBottomSheet.kt:68)");
         }
         // Observes the preview data; before the first fetch completes the value is null and an
         // empty list is shown.
-        List emiDetailsPreviewList = (List) LiveDataStates.observeAsState(getViewModel().getEmiPreviewData(), startedComposer, 8).getValue();
+        List emiDetailsPreviewList = (List) LiveDataAdapterKt.observeAsState(getViewModel().getEmiPreviewData(), startedComposer, 8).getValue();
         List stepsList;
         // The remote config flag picks the UPI autopay steps over the default down-payment steps;
         // both lists hold three numbered steps, with only step two expanded.
         if (RemoteConfigManager2.getInstance().isEmiViaUpiAutoPay()) {
-            startedComposer.A(-1689183421);
-            stepsList = buildUpiSteps((Context) startedComposer.z(AndroidCompositionLocals_androidKt.g()));
-            startedComposer.S();
+            startedComposer.startReplaceableGroup(-1689183421);
+            stepsList = buildUpiSteps((Context) startedComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            startedComposer.endReplaceableGroup();
         } else {
-            startedComposer.A(-1689183343);
-            stepsList = buildDefaultSteps((Context) startedComposer.z(AndroidCompositionLocals_androidKt.g()));
-            startedComposer.S();
+            startedComposer.startReplaceableGroup(-1689183343);
+            stepsList = buildDefaultSteps((Context) startedComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            startedComposer.endReplaceableGroup();
         }
         if (emiDetailsPreviewList == null) {
             emiDetailsPreviewList = CollectionsKt.emptyList();
@@ -119,7 +119,7 @@ public final class ValbeMexHowItWorksInformationBottomSheet extends BaseComposeB
         Factory.CtaAction ctaAction2 = Factory.CtaAction.CONTINUE_TO_PAY;
         String buttonText;
         if (ctaAction == ctaAction2) {
-            startedComposer.A(-1689183066);
+            startedComposer.startReplaceableGroup(-1689183066);
             int r_string_pay_first_emi_rupee_amount = R.string.pay_first_emi_rupee_amount;
             Object[] objArr = new Object[1];
             ValbeMexEMIDetail valbeMexEMIDetail;
@@ -127,12 +127,12 @@ public final class ValbeMexHowItWorksInformationBottomSheet extends BaseComposeB
             // The first EMI amount comes from the first preview entry; an empty list, a null entry
             // or a null amount all give an empty string in the button text.
             objArr[0] = (emiDetailsPreviewList == null || (valbeMexEMIDetail = (ValbeMexEMIDetail) CollectionsKt.getOrNull(emiDetailsPreviewList, 0)) == null || (str = valbeMexEMIDetail.getEmiAmount()) == null) ? "" : str;
-            buttonText = StringResourcesKt.c(r_string_pay_first_emi_rupee_amount, objArr, startedComposer, 64);
-            startedComposer.S();
+            buttonText = StringResources_androidKt.stringResource(r_string_pay_first_emi_rupee_amount, objArr, startedComposer, 64);
+            startedComposer.endReplaceableGroup();
         } else {
-            startedComposer.A(-1689182872);
-            buttonText = StringResourcesKt.b(R.string.ok_got_it, startedComposer, 0);
-            startedComposer.S();
+            startedComposer.startReplaceableGroup(-1689182872);
+            buttonText = StringResources_androidKt.stringResource(R.string.ok_got_it, startedComposer, 0);
+            startedComposer.endReplaceableGroup();
         }
         // The close action is shown only when the CTA is not continue-to-pay, so a null CTA action
         // also shows it.
@@ -170,16 +170,16 @@ public final class ValbeMexHowItWorksInformationBottomSheet extends BaseComposeB
                 dismissAllowingStateLoss();
             }
         }, startedComposer, 72, 0);
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = startedComposer.m();
+        ScopeUpdateScope scopeUpdateScope = startedComposer.endRestartGroup();
         if (scopeUpdateScope == null) {
             return;
         }
         // Registers a recompose lambda that calls this method again with the same changed flags,
         // marking them with bit 1.
-        scopeUpdateScope.a(new Function2() {
+        scopeUpdateScope.updateScope(new Function2() {
             @Override
             public Object invoke(Object obj, Object obj2) {
                 invoke((Composer) obj, ((Number) obj2).intValue());
@@ -187,7 +187,7 @@ public final class ValbeMexHowItWorksInformationBottomSheet extends BaseComposeB
             }
 
             public final void invoke(Composer composer2, int i) {
-                SetupUI(composer2, ChangedFlags.update(changed | 1));
+                SetupUI(composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             }
         });
     }
@@ -230,7 +230,7 @@ public final class ValbeMexHowItWorksInformationBottomSheet extends BaseComposeB
         String string3 = context.getString(R.string.you_will_be_guided_to_enable_automatic_payment_of_your_consecutive_emis_in_the_respective_months);
         String string4 = context.getString(R.string.access_your_course_and_start_learning);
         Intrinsics.checkNotNullExpressionValue(string4, "context.getString(R.stri…ourse_and_start_learning)");
-        return CollectionsKt.listOf(new ValbeMexEnableStepsModel(1, string, null, false, 12, null), new ValbeMexEnableStepsModel(2, string2, string3, true), new ValbeMexEnableStepsModel(3, string4, null, false, 12, null));
+        return CollectionsKt.listOf(new ValbeMexEnableStepsModel(1, string, null, false), new ValbeMexEnableStepsModel(2, string2, string3, true), new ValbeMexEnableStepsModel(3, string4, null, false));
     }
 
     /**
@@ -245,7 +245,7 @@ public final class ValbeMexHowItWorksInformationBottomSheet extends BaseComposeB
         String string3 = getString(com.dornerio.tbapp.payment.R.string.enter_upi_pin_to_approve_mandate);
         String string4 = context.getString(R.string.access_your_course_and_start_learning);
         Intrinsics.checkNotNullExpressionValue(string4, "context.getString(R.stri…ourse_and_start_learning)");
-        return CollectionsKt.listOf(new ValbeMexEnableStepsModel(1, string, null, false, 12, null), new ValbeMexEnableStepsModel(2, string2, string3, true), new ValbeMexEnableStepsModel(3, string4, null, false, 12, null));
+        return CollectionsKt.listOf(new ValbeMexEnableStepsModel(1, string, null, false), new ValbeMexEnableStepsModel(2, string2, string3, true), new ValbeMexEnableStepsModel(3, string4, null, false));
     }
 
     /**

@@ -24,6 +24,8 @@ import com.dornerio.tbapp.models.valbeMexEmiPreview.ValbeMexEMIDetail;
 
 import app.valbemex.bottomsheet.ValbeMexHowItWorksSheetKt;
 
+import composeui.LayoutValues;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +33,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r0.e1_2;
+import androidx.compose.material.MaterialTheme;
+import composeui.KitValues;
 
 /**
  * Preview of one EMI row above the first enable step, laid out in a padded column on the theme
@@ -59,12 +62,12 @@ public final class ValbeMexHowItWorksSelectBankLambda extends Lambda implements 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1510906116, i, -1, "com.dornerio.tbapp.valbeMexEMI.bottomSheetsAndDialogs.ComposableSingletons$ValbeMexHowItWorksInformationBottomSheetUIKt.lambda-3.<anonymous> (ValbeMexHowItWorksInformationBottomSheetUI.kt:421)");
             }
-            Modifier backgroundModifier = BackgroundKt.d(SizeKt.wrapContentHeight$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), null, false, 3, null), e1_2.a.a(composer, e1_2.b).n(), null, 2, null);
+            Modifier backgroundModifier = LayoutValues.background(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Alignment.Companion.getCenterVertically(), false), KitValues.surface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)));
             // The same 16dp value sets both the inner padding and the vertical gap between
             // children.
             float f = 16;
-            Modifier paddedModifier = PaddingKt.i(backgroundModifier, Dp.l(f));
-            Arrangement.HorizontalOrVertical vertical = Arrangement.INSTANCE.o(Dp.l(f));
+            Modifier paddedModifier = LayoutValues.padding(backgroundModifier, LayoutValues.dp(f));
+            Arrangement.HorizontalOrVertical vertical = LayoutValues.spacedBy(LayoutValues.dp(f));
             Alignment.Horizontal start = Alignment.Companion.getStart();
             composer.startReplaceableGroup(-483455358);
             // Children are spaced 16dp apart and aligned to the start edge.
@@ -84,21 +87,21 @@ public final class ValbeMexHowItWorksSelectBankLambda extends Lambda implements 
             } else {
                 composer.useNode();
             }
-            Composer updaterComposer = Updater.a(composer);
-            Updater.c(updaterComposer, measurePolicy, companion.getSetMeasurePolicy());
-            Updater.c(updaterComposer, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
+            Composer updaterComposer = composer;
+            LayoutValues.setNode(updaterComposer, measurePolicy, companion.getSetMeasurePolicy());
+            LayoutValues.setNode(updaterComposer, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), compositeKeyHash)) {
                 updaterComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updaterComposer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            LayoutValues.materialize(materializerOf, composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // The sample row shows the first instalment, ₹1333, with its boolean flag set to true.
-            ValbeMexHowItWorksSheetKt.EMIDetailsRow(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), new ValbeMexEMIDetail("May 12", "₹1333", "1st"), true, composer, 390);
+            ValbeMexHowItWorksSheetKt.EMIDetailsRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), new ValbeMexEMIDetail("May 12", "₹1333", "1st"), true, composer, 390);
             // Step "1" is drawn with its boolean flag set to false and no subtitle.
-            ValbeMexHowItWorksSheetKt.EMIEnableStepsView(SizeKt.wrapContentHeight$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), null, false, 3, null), false, "1", "Select your bank account to enable No Cost EMI", null, composer, 3510, 16);
+            ValbeMexHowItWorksSheetKt.EMIEnableStepsView(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Alignment.Companion.getCenterVertically(), false), false, "1", "Select your bank account to enable No Cost EMI", null, composer, 3510, 16);
             // Groups and the node are closed in reverse of how they were opened above.
             composer.endReplaceableGroup();
             composer.endNode();

@@ -9,7 +9,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
@@ -30,7 +31,7 @@ import com.dornerio.tbapp.models.valbeMexInfoCollection.ValbeMexInfoCollectionBu
 import com.dornerio.tbapp.repo.repositories.payment.valbeMexEMI.EmiValbeMexRepoImpl
 import com.dornerio.tbapp.resource_module.R
 import valbemex.viewmodel.EmiHowToEnableAutoValbeMexViewModel
-import howtoenable.HowToEnableScreen
+import emi.howtoenable.HowToEnableScreenKt
 import usecase.GetValbeMexDigioSetupInstructionGuideUseCase
 import usecase.GetValbeMexLinkUseCase
 
@@ -77,13 +78,13 @@ class EMIHowToEnableAutoValbeMexActivity : BaseActivity() {
             viewModel.fetchDigioSetupGuide()
         })
 
-        val uiState by viewModel.getUiState().collectAsState()
-        HowToEnableScreen(
-            state = uiState ?: EmiHowItWorksScreenUiState(true),
-            onBackClicked = {
+        val uiState by viewModel.getUiState().observeAsState()
+        HowToEnableScreenKt.HowToEnableScreen(
+            uiState ?: EmiHowItWorksScreenUiState(true),
+            {
                 onBackPressed()
             },
-            onDownloadClicked = { downloadLink: String? ->
+            { downloadLink: String? ->
                 if (downloadLink.isNullOrBlank()) {
                     ToastUtil.showToast(this, getString(R.string.unexpected_error_occured))
                 } else {
@@ -95,11 +96,13 @@ class EMIHowToEnableAutoValbeMexActivity : BaseActivity() {
                     )
                 }
             },
-            onSeeTestBookDocsClicked = {
+            {
                 trackScreenView()
                 infoScreenOpened = false
                 viewModel.fetchMandateLinkByGoalId(goalId ?: "")
-            }
+            },
+            currentComposer,
+            0
         )
     }
 
@@ -124,7 +127,7 @@ class EMIHowToEnableAutoValbeMexActivity : BaseActivity() {
             infoScreenOpened = true
             val valbemexInfoCollectionBundle = ValbeMexInfoCollectionBundle(
                 emiId = emiId,
-                from = "How To Enable Auto EMI Info Screen"
+                source = "How To Enable Auto EMI Info Screen"
             )
             Intent(
                 this@EMIHowToEnableAutoValbeMexActivity,
@@ -149,7 +152,7 @@ class EMIHowToEnableAutoValbeMexActivity : BaseActivity() {
             val emiPlanPrice =
                 it.getInt("emiPlanPrice", 0).toString()
             val payableAmount = it.getInt("payableAmount", 0)
-            val userLoginType = BaseCommonUtil.getUserLoginType()
+            val userLoginType = BaseCommonUtil.getUserType()
 
             val attributes = EnableAutoEmiPaymentClickedEventAttributes(
                 emiId,
@@ -162,8 +165,8 @@ class EMIHowToEnableAutoValbeMexActivity : BaseActivity() {
                 userLoginType
             )
             Analytics.trackEvent(
-                eventData = EnableAutoEmiPaymentClickedEvent(data = attributes),
-                context = this
+                EnableAutoEmiPaymentClickedEvent(attributes),
+                this
             )
         }
     }

@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.valbeMexEMI.emiProcessInfo;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -8,9 +10,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 
-import emi.ui.EmiProcessSecureUiKt;
+import emi.ui.EMIProcessSecureUIKt;
+import androidx.compose.ui.Alignment;
 
-import f0.g1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -48,8 +50,8 @@ public final class HowToEnableButtonLambda extends Lambda implements Function3 {
             // 16 dp horizontal padding is applied first, then full width, then wrap-content
             // height; 6 and 14 are the changed and default masks, so the trailing null and false
             // arguments take their defaults.
-            EmiProcessSecureUiKt.EmiProcessSecureUI(
-                    SizeKt.z(SizeKt.h(PaddingKt.k(companion, Dp.l(16), 0.0f, 2, null), 0.0f, 1, null), null, false, 3, null),
+            EMIProcessSecureUIKt.EMIProcessSecureUI(
+                    SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(LayoutValues.padding(companion, LayoutValues.dp(16), 0.0F), 1.0F), Alignment.Companion.getCenterVertically(), false),
                     null,
                     false,
                     false,
@@ -58,7 +60,7 @@ public final class HowToEnableButtonLambda extends Lambda implements Function3 {
                     14);
             // Adds a fixed 24 dp height below the block; removing it shifts every following item
             // up.
-            g1_2.a(SizeKt.i(companion, Dp.l(24)), $composer, 6);
+            SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(24)), $composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.valbeMexEMI.emiProcessInfo;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -11,13 +13,13 @@ import androidx.compose.ui.unit.Dp;
 
 import app.ui.custom.DottedLineShape;
 
-import f0.g1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import r0.e1_2;
+import androidx.compose.material.MaterialTheme;
+import composeui.ColorValues;
 
 import app.ui.theme.ColorPalette;
 
@@ -51,9 +53,7 @@ public final class HowToEnableDividerLambda extends Lambda implements Function3 
             Modifier.Companion companion = Modifier.Companion;
             // Order matters: 16 dp vertical padding, full width, then 1 dp height, so the dotted
             // background covers only that 1 dp strip; the dash spacing is 8 dp.
-            g1_2.a(BackgroundKt.c(SizeKt.i(SizeKt.h(PaddingKt.k(companion, 0.0f, Dp.l(16), 1, null), 0.0f, 1, null), Dp.l(1)),
-                    ColorPalette.swatch203(e1_2.a.a($composer, e1_2.b)),
-                    new DottedLineShape(Dp.l(8), null)), $composer, 0);
+            SpacerKt.Spacer(LayoutValues.background(LayoutValues.height(SizeKt.fillMaxWidth(LayoutValues.padding(companion, 0.0F, LayoutValues.dp(16)), 1.0F), LayoutValues.dp(1)), ColorPalette.getThemedColor085_203(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable)), new DottedLineShape(LayoutValues.dp(8), null)), $composer, 0);
             // Closes the trace section opened above, only while tracing is active.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1,5 +1,8 @@
 package com.dornerio.tbapp.valbeMexEMI.emiProcessInfo;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -8,14 +11,13 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 
-import f0.g1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import r0.d3_2;
-import r0.e1_2;
+import androidx.compose.material.MaterialTheme;
+import composeui.ColorValues;
 
 import app.ui.theme.TypographyKt;
 
@@ -52,30 +54,9 @@ public final class HowToEnableHeadingLambda extends Lambda implements Function3 
             // The text gets 16 dp horizontal padding and full width, with its colour taken from
             // the current theme; 65528 marks all unset arguments as defaults, so only text,
             // modifier, colour and style apply.
-            d3_2.b(
-                    "Things you will need to complete this process:",
-                    SizeKt.h(PaddingKt.k(companion, Dp.l(16), 0.0f, 2, null), 0.0f, 1, null),
-                    e1_2.a.a($composer, e1_2.b).i(),
-                    0L,
-                    null,
-                    null,
-                    null,
-                    0L,
-                    null,
-                    null,
-                    0L,
-                    0,
-                    false,
-                    0,
-                    0,
-                    null,
-                    TypographyKt.getTitleSmall(),
-                    $composer,
-                    54,
-                    0,
-                    65528);
+            MaterialValues.text("Things you will need to complete this process:", SizeKt.fillMaxWidth(LayoutValues.padding(companion, LayoutValues.dp(16), 0.0F), 1.0F), ColorValues.onSurface(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable)), TypographyKt.getTitleSmall(), $composer, 0);
             // The 8 dp gap separates the heading from the prerequisite list that follows.
-            g1_2.a(SizeKt.i(companion, Dp.l(8)), $composer, 6);
+            SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(8)), $composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

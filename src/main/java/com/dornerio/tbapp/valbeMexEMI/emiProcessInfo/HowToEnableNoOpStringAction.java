@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.valbeMexEMI.emiProcessInfo;
 
+import composeui.LayoutValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.valbeMexEMI.emiProcessInfo;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
@@ -7,7 +9,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 
-import f0.g1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -42,7 +43,7 @@ public final class HowToEnableSpacerLambda extends Lambda implements Function3 {
                         "com.dornerio.tbapp.valbeMexEMI.emiProcessInfo.ComposableSingletons$EMIHowToEnableValbeMexScreenKt.lambda-4.<anonymous> (EMIHowToEnableValbeMexScreen.kt:206)");
             }
             // The spacer height is fixed at 24 dp; width is left unset.
-            g1_2.a(SizeKt.i(Modifier.Companion, Dp.l(24)), $composer, 6);
+            SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, LayoutValues.dp(24)), $composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

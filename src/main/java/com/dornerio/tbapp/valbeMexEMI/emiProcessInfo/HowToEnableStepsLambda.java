@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.valbeMexEMI.emiProcessInfo;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -7,7 +8,7 @@ import com.dornerio.tbapp.models.valbeMexHowToEnable.ValbeMexHowToEnableStep;
 import com.dornerio.tbapp.models.valbeMexHowToEnable.ValbeMexSetupPrerequisiteItem;
 import com.dornerio.tbapp.models.valbeMexHowToEnable.EmiHowItWorksScreenUiState;
 
-import emi.howtoenable.HowToEnableValbeMexScreenKt;
+import emi.howtoenable.HowToEnableScreenKt;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -46,7 +47,7 @@ public final class HowToEnableStepsLambda extends Lambda implements Function2 {
             // empty image list, step two relies on the defaults mask 4 to leave its third field
             // unset, and step three carries one image. The trailing 2 and null leave one state
             // field at its default, and 3512 is the changed mask for the four arguments.
-            HowToEnableValbeMexScreenKt.HowToEnableScreen(
+            HowToEnableScreenKt.HowToEnableScreen(
                     new EmiHowItWorksScreenUiState(
                             false,
                             null,
@@ -60,15 +61,13 @@ public final class HowToEnableStepsLambda extends Lambda implements Function2 {
                                             "Click on the \u2018Enable Auto EMI Payment\u2019 button below, this will take you to the Digio page where you have to click on \u201cContinue\u201d to verify your mobile number.",
                                             1,
                                             CollectionsKt.emptyList()),
-                                    new ValbeMexHowToEnableStep("Enter your bank details", 2, null, 4, null),
+                                    new ValbeMexHowToEnableStep("Enter your bank details", 2, null),
                                     new ValbeMexHowToEnableStep(
                                             "Verify your bank account",
                                             3,
                                             CollectionsKt.listOf("https://assets.example/images/emi/emi-step-1.png"))
                             ),
-                            false,
-                            2,
-                            null),
+                            false),
                     HowToEnableNoOpAction.INSTANCE,
                     HowToEnableNoOpStringAction.INSTANCE,
                     HowToEnableNoOpSecondAction.INSTANCE,

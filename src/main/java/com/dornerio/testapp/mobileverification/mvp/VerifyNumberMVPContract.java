@@ -63,6 +63,11 @@ public class VerifyNumberMVPContract extends BaseMVPContract {
 
         void setOtpText(String otp);
 
+        /**
+         * The verification state could not be fetched.
+         */
+        void showFetchError();
+
     }
 
     public interface PresenterContract extends BaseMVPContract.Presenter {
@@ -96,6 +101,11 @@ public class VerifyNumberMVPContract extends BaseMVPContract {
         void validateInput(String input, boolean isOtp);
 
         int getWaitingStatusRes();
+
+        /**
+         * The mobile number being verified.
+         */
+        String getPhoneNumber();
 
         void setState(boolean loadingState, boolean autoReadState, boolean callSupportVisible);
 

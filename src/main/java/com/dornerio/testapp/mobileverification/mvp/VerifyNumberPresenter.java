@@ -483,6 +483,11 @@ public class VerifyNumberPresenter implements VerifyNumberMVPContract.PresenterC
     }
 
     @Override
+    public String getPhoneNumber() {
+        return model.getNumber();
+    }
+
+    @Override
     public void onResendRequested(boolean isSms) {
         handleResendClick(isSms);
     }

@@ -13,4 +13,11 @@ class CourseQuizStartedAttributes(
     var target: String? = null,
     var entityName: String? = null,
     var tabName: String? = null
-)
+) {
+    /** Further values the test-attempt screen sets for this event. */
+    var testName: String? = null
+    var language: String? = null
+    var testType: String? = null
+    var testId: String? = null
+    var courseId: String? = null
+}

@@ -14,4 +14,13 @@ class CourseQuizSubmittedAttributes(
     var entityName: String? = null,
     var viewCount: Int = 0,
     var watchTime: Long = 0L
-)
+) {
+    /** Further values the test-attempt screen sets for this event. */
+    var testName: String? = null
+    var language: String? = null
+    var testType: String? = null
+    var testId: String? = null
+    var courseId: String? = null
+    var attemptedCount: Int? = null
+    var timeTaken: Int? = null
+}

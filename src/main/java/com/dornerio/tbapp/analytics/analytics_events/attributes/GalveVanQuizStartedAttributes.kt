@@ -12,4 +12,10 @@ class GalveVanQuizStartedAttributes(
     var language: String? = null,
     var target: String? = null,
     var entityName: String? = null
-)
+) {
+    /** Further values the test-attempt screen sets for this event. */
+    var testName: String? = null
+    var chapterTitle: String? = null
+    var testType: String? = null
+    var testId: String? = null
+}

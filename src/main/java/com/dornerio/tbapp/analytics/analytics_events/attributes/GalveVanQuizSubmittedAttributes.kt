@@ -13,4 +13,11 @@ class GalveVanQuizSubmittedAttributes(
     var target: String? = null,
     var entityName: String? = null,
     var watchTime: Long = 0L
-)
+) {
+    /** Further values the test-attempt screen sets for this event. */
+    var testName: String? = null
+    var testType: String? = null
+    var testId: String? = null
+    var attemptedCount: Int? = null
+    var timeTaken: Int? = null
+}

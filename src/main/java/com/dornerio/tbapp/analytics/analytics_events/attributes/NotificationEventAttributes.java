@@ -103,4 +103,35 @@ public final class NotificationEventAttributes {
         // entityId.
         this((mask & 1) != 0 ? "" : category, (mask & 2) != 0 ? "" : entityId, (mask & 4) != 0 ? "" : label);
     }
+
+    // The in-app notification list also sends the activity's verb and object and where it was opened.
+    public String verb = "";
+
+    public final String getVerb() {
+        return this.verb;
+    }
+
+    public final void setVerb(String str) {
+        this.verb = str;
+    }
+
+    public String objectX = "";
+
+    public final String getObjectX() {
+        return this.objectX;
+    }
+
+    public final void setObjectX(String str) {
+        this.objectX = str;
+    }
+
+    public String source = "";
+
+    public final String getSource() {
+        return this.source;
+    }
+
+    public final void setSource(String str) {
+        this.source = str;
+    }
 }

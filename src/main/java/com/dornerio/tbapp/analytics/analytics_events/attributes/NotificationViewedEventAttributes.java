@@ -69,4 +69,55 @@ public final class NotificationViewedEventAttributes {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
         actionUrl = str;
     }
+
+    // The in-app notification list also sends the activity's verb and object, the screen, a label and a value.
+    public String verb = "";
+
+    public final String getVerb() {
+        return this.verb;
+    }
+
+    public final void setVerb(String str) {
+        this.verb = str;
+    }
+
+    public String objectX = "";
+
+    public final String getObjectX() {
+        return this.objectX;
+    }
+
+    public final void setObjectX(String str) {
+        this.objectX = str;
+    }
+
+    public String screen = "";
+
+    public final String getScreen() {
+        return this.screen;
+    }
+
+    public final void setScreen(String str) {
+        this.screen = str;
+    }
+
+    public String label = "";
+
+    public final String getLabel() {
+        return this.label;
+    }
+
+    public final void setLabel(String str) {
+        this.label = str;
+    }
+
+    public String value = "";
+
+    public final String getValue() {
+        return this.value;
+    }
+
+    public final void setValue(String str) {
+        this.value = str;
+    }
 }

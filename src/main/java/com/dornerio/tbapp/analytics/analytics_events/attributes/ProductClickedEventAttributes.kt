@@ -26,4 +26,6 @@ class ProductClickedEventAttributes(
     var moduleId: String? = null
     var moduleTitle: String? = null
     var section: String? = null
+    var source: String? = null
+    var listTitle: String? = null
 }

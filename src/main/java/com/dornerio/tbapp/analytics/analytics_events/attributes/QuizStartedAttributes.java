@@ -9,6 +9,30 @@ import mz0.r_2;
  * null until set.
  */
 public final class QuizStartedAttributes {
+    // Further values the test-attempt screen sets for this event.
+    public String testName;
+    public String productName;
+    public String productType;
+    public String testId;
+    public String productId;
+    public String clickText;
+    public String courseTitle;
+    public String label;
+    public String specificExams;
+    public String specificExam;
+    public String servesOn;
+    public String target;
+    public String targetIds;
+    public String targetGroup;
+    public String targetGroupIds;
+    public String targetSuperGroup;
+    public String targetSuperGroupIds;
+    public Boolean isLiveTest;
+    public String screen;
+    public Boolean isFromLiveTestBanner;
+    public String groupTag;
+    public String groupTagId;
+
     public String quizId = "";
     public String quizCategory = "";
     /**

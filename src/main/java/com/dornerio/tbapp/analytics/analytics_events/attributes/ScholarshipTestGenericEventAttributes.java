@@ -8,6 +8,14 @@ import mz0.r_2;
  * directly.
  */
 public final class ScholarshipTestGenericEventAttributes {
+    // Further values the test-attempt screen sets for this event.
+    public String courseName;
+    public String targetName;
+    public String targetGroupName;
+    public String targetSuperGroupName;
+    public String startTime;
+    public String endTime;
+
     public String questionId = "";
     public String sectionName = "";
     public String screen = "";

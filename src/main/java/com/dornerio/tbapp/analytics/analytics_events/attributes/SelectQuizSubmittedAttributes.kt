@@ -12,4 +12,11 @@ class SelectQuizSubmittedAttributes(
     var productName: String? = null,
     var target: String? = null,
     var entityName: String? = null
-)
+) {
+    /** Further values the test-attempt screen sets for this event. */
+    var testName: String? = null
+    var language: String? = null
+    var testType: String? = null
+    var testId: String? = null
+    var courseId: String? = null
+}

@@ -32,4 +32,18 @@ class SelectScreenClickEventAttributes(
     var sectionWithProduct: String? = null
     var eventName: String? = null
     var action: String? = null
+    var screenSource: String? = null
+    var actionType: String? = null
+    var screenUrl: String? = null
+    var screenId: String? = null
+    var itemName: String? = null
+    var source: String? = null
+    var sourceId: String? = null
+    var screenInfo: String? = null
+    var nextScreen: String? = null
+    var nextScreenInfo: String? = null
+    var clickType: String? = null
+    var productType: String? = null
+    var productId: String? = null
+    var info: String? = null
 }

@@ -12,4 +12,11 @@ class SelectTestSubmittedAttributes(
     var productName: String? = null,
     var target: String? = null,
     var entityName: String? = null
-)
+) {
+    /** Further values the test-attempt screen sets for this event. */
+    var courseId: String? = null
+    var testId: String? = null
+    var testType: String? = null
+    var testName: String? = null
+    var courseName: String? = null
+}

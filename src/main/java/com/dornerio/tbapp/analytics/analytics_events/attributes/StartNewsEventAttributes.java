@@ -42,4 +42,44 @@ public final class StartNewsEventAttributes {
     public final void setProductName(String productName) {
         this.productName = productName;
     }
+
+    public String language = "";
+
+    public final String getLanguage() {
+        return language;
+    }
+
+    public final void setLanguage(String language) {
+        this.language = language;
+    }
+
+    public String title = "";
+
+    public final String getTitle() {
+        return title;
+    }
+
+    public final void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String newsId = "";
+
+    public final String getNewsId() {
+        return newsId;
+    }
+
+    public final void setNewsId(String newsId) {
+        this.newsId = newsId;
+    }
+
+    public String category = "";
+
+    public final String getCategory() {
+        return category;
+    }
+
+    public final void setCategory(String category) {
+        this.category = category;
+    }
 }

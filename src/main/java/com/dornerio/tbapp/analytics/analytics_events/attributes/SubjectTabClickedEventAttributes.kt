@@ -8,5 +8,6 @@ class SubjectTabClickedEventAttributes(
     var goalName: String? = null,
     var screen: String? = null,
     var isPaid: Boolean = false,
-    var clickText: String? = null
+    var clickText: String? = null,
+    var isDownSelected: Boolean = false
 )

@@ -17,6 +17,7 @@ public final class SuperPrepurchasedExploredEventAttributes {
     public String goalCategoryName = "";
     public String productId = "";
     public String clickText = "";
+    public String goalName = "";
 
     public final String getProductName() {
         return this.productName;

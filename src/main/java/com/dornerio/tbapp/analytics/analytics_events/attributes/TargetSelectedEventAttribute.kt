@@ -9,4 +9,9 @@ class TargetSelectedEventAttribute(
     var screen: String? = null,
     var category: String? = null,
     var source: String? = null
-)
+) {
+    /** The page the target was picked on (e.g. "ExamPage", "OnboardingV3"). */
+    var pageName: String? = null
+    /** The category tab the target was listed under. */
+    var tab: String? = null
+}

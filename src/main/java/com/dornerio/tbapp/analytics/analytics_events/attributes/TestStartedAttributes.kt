@@ -31,4 +31,24 @@ class TestStartedAttributes(
     var tabName: String? = null,
     var entityName: String? = null,
     var clickText: String? = null
-)
+) {
+    /** Further values the test-attempt screen sets for this event. */
+    var productName: String? = null
+    var productId: String? = null
+    var servesOn: String? = null
+    var targetIds: String? = null
+    var targetGroupIds: String? = null
+    var targetSuperGroup: String? = null
+    var targetSuperGroupIds: String? = null
+    var groupTag: String? = null
+    var parentType: String? = null
+    var parentId: String? = null
+    var courseName: String? = null
+    var isFree: Boolean? = null
+    var isPypPdfAvailable: Boolean? = null
+    var attemptNumber: Int? = null
+    var userStatus: String? = null
+    var passType: String? = null
+    var isZalteTia: Boolean? = null
+    var goalTitle: String? = null
+}

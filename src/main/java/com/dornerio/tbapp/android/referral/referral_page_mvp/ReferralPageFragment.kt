@@ -237,10 +237,10 @@ class ReferralPageFragment : BaseFragment(), ReferralPageMVPContract.ReferralVie
     }
 
     private fun applyReferralImageRows(rows: List<Row>) {
-        for (row in rows) {
-            if (row.allReferrals == "TRUE") {
-                loadReferralBackground(row.bgImage)
-                loadSkillImage(row.dgIcon)
+        for ((dgIcon, bgImage, _, _, _, _, _, _, _, _, allReferrals) in rows) {
+            if (allReferrals == "TRUE") {
+                loadReferralBackground(bgImage)
+                loadSkillImage(dgIcon)
                 break
             }
         }

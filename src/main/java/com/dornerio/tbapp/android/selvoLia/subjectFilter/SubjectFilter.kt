@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.android.selvoLia.subjectFilter
 
+import com.dornerio.tbapp.models.selvoLia.subjectFilter.Count
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -15,6 +17,9 @@ data class SubjectFilter(
 
     /** Top offset in pixels of this filter row in a course page list (0 until a list sets it). */
     var marginTop: Int = 0
+
+    /** The subject's content per kind (videos, live classes, practice, notes), where a list has it. */
+    var counts: Count? = null
 
     /**
      * Fields are read in the same order writeToParcel writes them; changing either order without

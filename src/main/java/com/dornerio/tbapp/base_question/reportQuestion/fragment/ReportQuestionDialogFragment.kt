@@ -97,8 +97,8 @@ class ReportQuestionDialogFragment : BaseDialogFragment() {
 
     fun hideLoading() {
         binding.progressBar.root.visibility = View.GONE
-        binding.noNetworkState.root.visibility = View.GONE
-        binding.errorState.root.visibility = View.GONE
+        binding.emptyStateNoNetwork.root.visibility = View.GONE
+        binding.emptyStateError.root.visibility = View.GONE
         binding.reportRecyclerView.visibility = View.VISIBLE
     }
 
@@ -159,10 +159,10 @@ class ReportQuestionDialogFragment : BaseDialogFragment() {
      */
     fun initNetworkContainer() {
         with(AppViewUtils) {
-            binding.noNetworkState.retry.setDebouncedClickListener {
+            binding.emptyStateNoNetwork.button.setDebouncedClickListener {
                 retry()
             }
-            binding.errorState.retry.setDebouncedClickListener {
+            binding.emptyStateError.retryButton.setDebouncedClickListener {
                 retry()
             }
         }
@@ -254,17 +254,17 @@ class ReportQuestionDialogFragment : BaseDialogFragment() {
         if (options.isNullOrEmpty()) {
             // Hide the edit box and the send button
             binding.editBox.visibility = View.GONE
-            binding.sendIv.visibility = View.GONE
+            binding.sendButton.visibility = View.GONE
         } else {
             // A first option equal to "" is treated the same as having no options, so the
             // free-text box stays hidden.
             if(options.get(0).equals("")){
                 binding.editBox.visibility = View.GONE
-                binding.sendIv.visibility = View.GONE
+                binding.sendButton.visibility = View.GONE
             }else{
                 // Show the edit box and the send button
                 binding.editBox.visibility = View.VISIBLE
-                binding.sendIv.visibility = View.VISIBLE
+                binding.sendButton.visibility = View.VISIBLE
                 lifecycleScope.launch {
                     // The short delay lets the newly visible edit box be laid out before
                     // scrolling. Using the root height as scrollY scrolls to the bottom so the box
@@ -333,9 +333,9 @@ class ReportQuestionDialogFragment : BaseDialogFragment() {
         // button remains.
         e.printStackTrace()
         binding.progressBar.root.visibility = View.GONE
-        binding.noNetworkState.root.visibility = View.VISIBLE
-        binding.errorState.root.visibility = View.GONE
-        AnimUtils.playAnimation(binding.noNetworkState.animationView)
+        binding.emptyStateNoNetwork.root.visibility = View.VISIBLE
+        binding.emptyStateError.root.visibility = View.GONE
+        AnimUtils.fadeIn(binding.emptyStateNoNetwork.root)
         ErrorUtils.showError(requireContext(), getString(R.string.network_not_found))
     }
 
@@ -347,9 +347,9 @@ class ReportQuestionDialogFragment : BaseDialogFragment() {
      */
     fun onServerError(e: Throwable) {
         binding.progressBar.root.visibility = View.GONE
-        binding.noNetworkState.root.visibility = View.GONE
-        binding.errorState.root.visibility = View.VISIBLE
-        AnimUtils.playAnimation(binding.errorState.animationView)
+        binding.emptyStateNoNetwork.root.visibility = View.GONE
+        binding.emptyStateError.root.visibility = View.VISIBLE
+        AnimUtils.fadeIn(binding.emptyStateError.root)
         val errorMessage = NetworkUtils.getErrorDetails(requireContext(), e)
         ErrorUtils.showError(requireContext(), errorMessage)
     }
@@ -419,8 +419,8 @@ class ReportQuestionDialogFragment : BaseDialogFragment() {
      */
     fun showLoading() {
         binding.progressBar.root.visibility = View.VISIBLE
-        binding.noNetworkState.root.visibility = View.GONE
-        binding.errorState.root.visibility = View.GONE
+        binding.emptyStateNoNetwork.root.visibility = View.GONE
+        binding.emptyStateError.root.visibility = View.GONE
         binding.reportRecyclerView.visibility = View.GONE
     }
 
@@ -459,7 +459,7 @@ class ReportQuestionDialogFragment : BaseDialogFragment() {
 
     fun setupSendButton() {
         AppViewUtils.apply {
-            binding.sendIv.setDebouncedClickListener {
+            binding.sendButton.setDebouncedClickListener {
                 // The report needs at least 20 characters. Shorter text only shows a prompt and
                 // posts nothing.
                 if (binding.editBox.length() < 20) {

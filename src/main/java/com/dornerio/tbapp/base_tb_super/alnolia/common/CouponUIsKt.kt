@@ -46,12 +46,13 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
-import com.dornerio.tbapp.analytics.AnalyticsHelper
+import com.dornerio.tbapp.analytics.RemoteConfigManager2
+import com.dornerio.tbapp.base_question.webviewUtils
 import com.dornerio.tbapp.libs.LibsCommon
 import com.dornerio.tbapp.resource_module.R
-import couponmodel.Coupon
+import coupon4.Coupon2 as Coupon
 import components.isDarkTheme
-import imageurl.toFullImageUrl
+import ui.components.resolveImageUrl as toFullImageUrl
 import theme.appliedCouponBorder
 import theme.appliedCouponColorDark
 import theme.appliedCouponColorLight
@@ -63,7 +64,6 @@ import theme.hexToColor
 import theme.timerBackground
 import theme.titleTextStyle
 import theme.white
-import timeformat.TimeFormatter
 import java.util.concurrent.TimeUnit
 
 @Composable
@@ -83,10 +83,10 @@ fun CouponList(
     ) {
         // Coupon codes are used as LazyRow keys, so they must be unique within the list. Compose
         // rejects duplicate keys.
-        items(list, key = { it.couponCode }) { coupon ->
+        items(list, key = { it.code ?: "" }) { coupon ->
             CouponUI(
                 coupon = coupon,
-                isApplied = coupon.couponCode == selectedCouponCode,
+                isApplied = coupon.code == selectedCouponCode,
                 onApplyCouponClick = { couponCode -> onApplyCouponClick(couponCode) },
                 onRemoveCoupon = { onRemoveCoupon() }
             )
@@ -112,7 +112,7 @@ fun CouponListSmartUI(
             modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .fillMaxWidth(),
-            isApplied = list[0].couponCode == selectedCouponCode,
+            isApplied = list[0].code == selectedCouponCode,
             onApplyCouponClick = { couponCode -> onApplyCouponClick(couponCode) },
             onRemoveCoupon = { onRemoveCoupon() }
         )
@@ -139,14 +139,14 @@ fun CouponUI(
 ) {
     // Remaining validity of the coupon, capped at one day
     val couponTimeLeft by remember {
-        val couponExpiresIn = coupon.couponExpiresIn
+        val couponExpiresIn = coupon.expiresOn
         var timeLeftMillis = 0L
         if (!couponExpiresIn.isNullOrEmpty()) {
             if (LibsCommon.isValidServerDate(couponExpiresIn)) {
-                val expiryDate = LibsCommon.parseServerDate(coupon.couponExpiresIn)
+                val expiryDate = LibsCommon.parseServerDate(coupon.expiresOn)
                 // The first field of the formatted duration is divided by 60 and compared with 24;
                 // when that test passes, the countdown is capped at 86400000 ms, which is 24 h.
-                if (TimeFormatter.formatDuration(expiryDate.time - System.currentTimeMillis())
+                if (webviewUtils.Companion.formatClock(((expiryDate.time - System.currentTimeMillis()) / 1000).toInt())
                         .split(":")[0].toInt() / 60 >= 24
                 ) {
                     timeLeftMillis = 86400000L
@@ -187,7 +187,7 @@ fun CouponUI(
 
     // Each background colour setting is a "start,end" pair that is split on commas to build a
     // two-stop gradient.
-    val colors = AnalyticsHelper.getInstance().cgCouponColors
+    val colors = RemoteConfigManager2.getInstance().couponColors
     val appliedDarkColors = colors.backgroundColor.applied.dark.split(",")
     // A missing entry falls back to "#00000000". A setting with a single colour therefore keeps
     // its start colour, and the end stop uses the fallback.
@@ -207,21 +207,21 @@ fun CouponUI(
     val unappliedBorderDark = colors.borderColor.unapplied.dark
     val unappliedBorderLight = colors.borderColor.unapplied.light
 
-    val appliedLightBrush = Brush.m(listOf(hexToColor(appliedLightStart), hexToColor(appliedLightEnd)))
-    val appliedDarkBrush = Brush.m(listOf(hexToColor(appliedDarkStart), hexToColor(appliedDarkEnd)))
-    val unappliedLightBrush = Brush.m(listOf(hexToColor(unappliedLightStart), hexToColor(unappliedLightEnd)))
-    val unappliedDarkBrush = Brush.m(listOf(hexToColor(unappliedDarkStart), hexToColor(unappliedDarkEnd)))
+    val appliedLightBrush = Brush.horizontalGradient(listOf(hexToColor(appliedLightStart), hexToColor(appliedLightEnd)))
+    val appliedDarkBrush = Brush.horizontalGradient(listOf(hexToColor(appliedDarkStart), hexToColor(appliedDarkEnd)))
+    val unappliedLightBrush = Brush.horizontalGradient(listOf(hexToColor(unappliedLightStart), hexToColor(unappliedLightEnd)))
+    val unappliedDarkBrush = Brush.horizontalGradient(listOf(hexToColor(unappliedDarkStart), hexToColor(unappliedDarkEnd)))
 
     // Coupons with isCgCoupon set use the remotely supplied colours. All other coupons use theme
     // colours.
     val borderColor = if (isApplied) {
-        if (coupon.isCgCoupon) {
+        if (coupon.customerGluCoupon) {
             if (isDarkTheme()) hexToColor(appliedBorderDark) else hexToColor(appliedBorderLight)
         } else {
             MaterialTheme.colors.appliedCouponBorder.copy(alpha = 0.24f)
         }
     } else {
-        if (coupon.isCgCoupon) {
+        if (coupon.customerGluCoupon) {
             if (isDarkTheme()) hexToColor(unappliedBorderDark) else hexToColor(unappliedBorderLight)
         } else {
             MaterialTheme.colors.couponBorder
@@ -229,19 +229,19 @@ fun CouponUI(
     }
 
     val backgroundBrush = if (isApplied) {
-        if (coupon.isCgCoupon) {
+        if (coupon.customerGluCoupon) {
             if (isDarkTheme()) appliedDarkBrush else appliedLightBrush
         } else {
             if (isDarkTheme()) {
                 // Both stops are the same colour, so the gradient paints a flat fill.
-                Brush.m(
+                Brush.horizontalGradient(
                     listOf(
                         appliedCouponColorDark.copy(alpha = 0.5f),
                         appliedCouponColorDark.copy(alpha = 0.5f)
                     )
                 )
             } else {
-                Brush.m(
+                Brush.horizontalGradient(
                     listOf(
                         appliedCouponColorLight.copy(alpha = 0.24f),
                         appliedCouponColorLight.copy(alpha = 0.24f)
@@ -250,13 +250,13 @@ fun CouponUI(
             }
         }
     } else {
-        if (coupon.isCgCoupon) {
+        if (coupon.customerGluCoupon) {
             if (isDarkTheme()) unappliedDarkBrush else unappliedLightBrush
         } else {
             if (isDarkTheme()) {
-                Brush.m(listOf(cardBackgroundDark, cardBackgroundDark))
+                Brush.horizontalGradient(listOf(cardBackgroundDark, cardBackgroundDark))
             } else {
-                Brush.m(listOf(white, white))
+                Brush.horizontalGradient(listOf(white, white))
             }
         }
     }
@@ -266,7 +266,7 @@ fun CouponUI(
     Surface(
         onClick = {
             if (!isApplied) {
-                onApplyCouponClick(coupon.couponCode)
+                onApplyCouponClick(coupon.code ?: "")
             } else {
                 onRemoveCoupon()
             }
@@ -285,12 +285,12 @@ fun CouponUI(
         ) {
             val (couponImage, couponTitle, unusedRef, timer, applyButton, couponDescription) = createRefs()
 
-            val painter = if (coupon.isCgCoupon) {
+            val painter = if (coupon.customerGluCoupon) {
                 // The placeholder and error image follow the applied state, so the icon matches
                 // the card colours while the remote image loads or if it fails.
                 rememberAsyncImagePainter(
                     ImageRequest.Builder(LocalContext.current)
-                        .data(toFullImageUrl(coupon.imageUrl))
+                        .data(toFullImageUrl(coupon.image ?: ""))
                         .placeholder(
                             if (isApplied) R.drawable.cg_coupon_svg_applied
                             else R.drawable.cg_coupon_svg_unapplied
@@ -304,7 +304,7 @@ fun CouponUI(
             } else {
                 rememberAsyncImagePainter(
                     ImageRequest.Builder(LocalContext.current)
-                        .data(toFullImageUrl(coupon.imageUrl))
+                        .data(toFullImageUrl(coupon.image ?: ""))
                         .placeholder(R.drawable.ic_offer_tag_circular_white)
                         .error(R.drawable.ic_offer_tag_circular_white)
                         .build()
@@ -327,7 +327,7 @@ fun CouponUI(
             )
 
             Text(
-                text = coupon.title,
+                text = coupon.shortDesc,
                 modifier = Modifier
                     .fillMaxWidth()
                     .constrainAs(couponTitle) {
@@ -343,7 +343,7 @@ fun CouponUI(
                         }
                         width = Dimension.fillToConstraints
                     },
-                color = if (coupon.isCgCoupon && isApplied) white else MaterialTheme.colors.i(),
+                color = if (coupon.customerGluCoupon && isApplied) white else MaterialTheme.colors.onSurface,
                 textAlign = TextAlign.Start,
                 style = titleTextStyle
             )
@@ -356,7 +356,7 @@ fun CouponUI(
                     .wrapContentSize()
                     .clickable {
                         if (!isApplied) {
-                            onApplyCouponClick(coupon.couponCode)
+                            onApplyCouponClick(coupon.code ?: "")
                         } else {
                             onRemoveCoupon()
                         }
@@ -368,7 +368,7 @@ fun CouponUI(
                         bottom.linkTo(couponDescription.bottom)
                         height = Dimension.fillToConstraints
                     },
-                color = if (coupon.isCgCoupon && isApplied) white else MaterialTheme.colors.m(),
+                color = if (coupon.customerGluCoupon && isApplied) white else MaterialTheme.colors.secondaryVariant,
                 textAlign = TextAlign.Center,
                 style = titleTextStyle
             )
@@ -404,9 +404,9 @@ fun CouponUI(
             }
 
             // A null or empty description is not composed at all.
-            if (!TextUtils.isEmpty(coupon.description)) {
+            if (!TextUtils.isEmpty(coupon.longDesc)) {
                 Text(
-                    text = coupon.description,
+                    text = coupon.longDesc ?: "",
                     modifier = Modifier.constrainAs(couponDescription) {
                         top.linkTo(couponTitle.bottom, 2.dp)
                         start.linkTo(couponTitle.start)
@@ -415,9 +415,9 @@ fun CouponUI(
                         width = Dimension.fillToConstraints
                     },
                     color = if (isDarkTheme()) {
-                        MaterialTheme.colors.i()
-                    } else if (coupon.isCgCoupon) {
-                        if (isApplied) white else MaterialTheme.colors.i()
+                        MaterialTheme.colors.onSurface
+                    } else if (coupon.customerGluCoupon) {
+                        if (isApplied) white else MaterialTheme.colors.onSurface
                     } else {
                         MaterialTheme.colors.couponDescriptionColor
                     },

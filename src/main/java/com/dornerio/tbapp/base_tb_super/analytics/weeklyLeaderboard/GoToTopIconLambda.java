@@ -6,9 +6,10 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 
-import layout.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import g3.h_2;
+import composeui.LayoutValues;
+import composeui.MaterialValues;
 
 import kotlin.Unit;
 
@@ -17,15 +18,14 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function3;
 
-import material.Icon;
 
 import weekly.leaderboard.ui.WeeklyLeaderboardComposeUIKt;
 
 /**
- * Stateless content for a Button's ButtonScope. It draws a single arrow icon, and INSTANCE is the
+ * Stateless content for a Button's RowScope. It draws a single arrow icon, and INSTANCE is the
  * only instance the singletons holder uses.
  */
-public final class GoToTopIconLambda extends Lambda<Unit> implements Function3<ButtonScope, Composer, Integer, Unit> {
+public final class GoToTopIconLambda extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
     public static final GoToTopIconLambda INSTANCE = new GoToTopIconLambda();
 
     public GoToTopIconLambda() {
@@ -33,13 +33,13 @@ public final class GoToTopIconLambda extends Lambda<Unit> implements Function3<B
     }
 
     @Override
-    public Unit invoke(ButtonScope buttonScope, Composer composer, Integer num) {
+    public Unit invoke(RowScope buttonScope, Composer composer, Integer num) {
         // Unboxes the flags, so a null Integer throws here.
         invoke(buttonScope, composer, num.intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ButtonScope Button, Composer composer, int changed) {
+    public final void invoke(RowScope Button, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // Nothing changed and the composer may skip this group
         if ((changed & 81) == 16 && composer.getSkipping()) {
@@ -58,7 +58,7 @@ public final class GoToTopIconLambda extends Lambda<Unit> implements Function3<B
         long tint = WeeklyLeaderboardComposeUIKt.getScrollToTopIconTint(composer, 0);
         // The text "Go to Top" is the accessibility description. Flags 440 and 0 are passed to
         // Icon unchanged.
-        Icon.Icon(painter, "Go to Top", SizeKt.q(Modifier.Companion, h_2.l(30)), tint, composer, 440, 0);
+        MaterialValues.icon(painter, "Go to Top", LayoutValues.size(Modifier.Companion, LayoutValues.dp(30)), tint, composer, 440);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -70,7 +70,7 @@ class SimilarDoubtQuestionDetailsFragment : BaseFragment() {
 
         savedQuestion?.let {
             // With no saved question the web view is left empty.
-            ReAttemptWebViewUtils.loadSavedQuestionPage(null, binding.webViewQuestion, -1, it, false, true)
+            ReAttemptWebViewUtils.companion.loadSavedQuestionPage(null, binding.webView, -1, it, false, true)
         }
     }
 
@@ -79,10 +79,10 @@ class SimilarDoubtQuestionDetailsFragment : BaseFragment() {
             savedQuestion?.id?.let { id -> it.setQuestionId(id) }
             // "ZalteTia" is sent with its case kept; every other query is lowercased in the
             // default locale.
-            if (similarDoubtViewModel.getLastQuery() == "ZalteTia") {
-                it.setType(similarDoubtViewModel.getLastQuery())
+            if (similarDoubtViewModel.lastQuery == "ZalteTia") {
+                it.setType(similarDoubtViewModel.lastQuery)
             } else {
-                it.setType(similarDoubtViewModel.getLastQuery().lowercase(Locale.getDefault()))
+                it.setType(similarDoubtViewModel.lastQuery.lowercase(Locale.getDefault()))
             }
             // Subject comes from the first global concept's chapter title and is left unset when
             // the list is empty or any link is null.
@@ -102,7 +102,7 @@ class SimilarDoubtQuestionDetailsFragment : BaseFragment() {
         // Hides contentView and shows only the web view, whatever state the loading, error and
         // no-network containers were in.
         binding.contentView.visibility = View.GONE
-        binding.webViewQuestion.visibility = View.VISIBLE
+        binding.webView.visibility = View.VISIBLE
         binding.rootLayout.visibility = View.VISIBLE
     }
 

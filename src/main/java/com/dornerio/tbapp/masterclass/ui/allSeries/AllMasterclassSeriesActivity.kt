@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
-import events.GlobalMasterclassExploredEvent
-import events.GlobalMasterclassVisitedEvent
+import analyticsevents.GlobalMasterclassExploredEvent
+import analyticsevents.GlobalMasterclassVisitedEvent
 import app.errors.NetworkUtils
 import masterclassbinding.ActivityAllSeriesBinding
 import app.masterclass.series.AllMasterclassSeriesViewModel
@@ -36,7 +36,7 @@ import com.dornerio.tbapp.resource_module.R
 import de.greenrobot.event.EventBus
 import masterclass.data2.MasterclassModule
 import app.garrirex.ui.SpacingItemDecoration
-import toolbarutils.setupToolbarWithImage
+import app.ui.dimens.AppViewUtils.setupToolbarWithImage
 
 class AllMasterclassSeriesActivity : BaseActivity() {
 
@@ -127,7 +127,7 @@ class AllMasterclassSeriesActivity : BaseActivity() {
                 noDataText.text = getString(R.string.no_data_found)
                 noDataImage.visibility = View.GONE
             }
-            shimmer.setShimmer(Utils.getShimmerConfig())
+            shimmer.setShimmer(Utils.Companion().createShimmer())
         }
 
         val online = NetworkUtils.isOnline(this)
@@ -148,10 +148,10 @@ class AllMasterclassSeriesActivity : BaseActivity() {
     --------------------------------------------------------------------------------------------- */
 
     private fun observeViewModel() {
-        viewModel.seriesList.observe(this) { handleCategoriesResult(it) }
+        viewModel.getSeriesList().observe(this) { handleCategoriesResult(it) }
 
         // selectedSuperGroup
-        viewModel.selectedSuperGroup.observe(this) { sg ->
+        viewModel.getSelectedSuperGroup().observe(this) { sg ->
             selectedSuperGroup = sg
             // Clear the lessons, then fetch the series of the selected group
             adapter.submitList(null)
@@ -162,10 +162,10 @@ class AllMasterclassSeriesActivity : BaseActivity() {
         }
 
         // list of lessons
-        viewModel.listLiveData.observe(this) { handleLessonsResult(it) }
+        viewModel.getListLiveData().observe(this) { handleLessonsResult(it) }
 
         // lesson result: marks the previous screen for refresh
-        viewModel.lessonLiveData.observe(this) { result ->
+        viewModel.getLessonLiveData().observe(this) { result ->
             if (result is RequestResult.Success) {
                 // A success with null data does not mark the screen for refresh.
                 result.data?.let {
@@ -175,7 +175,7 @@ class AllMasterclassSeriesActivity : BaseActivity() {
             }
         }
 
-        viewModel.showPopUp.observe(this) {
+        viewModel.getShowPopUp().observe(this) {
             showWhatsappOptIn(it)
         }
     }
@@ -217,16 +217,16 @@ class AllMasterclassSeriesActivity : BaseActivity() {
     private fun selectDefaultCategory() {
         val provided = supergroupId()
         if (provided.isNullOrEmpty()) {
-            viewModel.selectedSuperGroup.value = superGroups?.get(0)
+            viewModel.getSelectedSuperGroup().value = superGroups?.get(0)
         } else {
             // An unknown id falls back to the first group. For example, id "x" with groups [a, b]
             // selects a.
-            viewModel.selectedSuperGroup.value =
+            viewModel.getSelectedSuperGroup().value =
                 superGroups?.find { it.id == provided } ?: superGroups?.get(0)
         }
     }
 
-    private fun handleLessonsResult(result: RequestResult<List<Any>>) {
+    private fun handleLessonsResult(result: RequestResult<List<Any>?>) {
         // Lessons are hidden while loading. An error result hides the shimmer but leaves the
         // current list in place.
         setShimmerVisible(binding.shimmer, result is RequestResult.Loading)
@@ -266,8 +266,8 @@ class AllMasterclassSeriesActivity : BaseActivity() {
     }
 
     private fun initToolbar() {
-        val toolbar: Toolbar = binding.appBar.findViewById(com.dornerio.tbapp.masterclass.R.id.toolbar)
-        val titleText: TextView = binding.appBar.findViewById(com.dornerio.tbapp.masterclass.R.id.title_text)
+        val toolbar: Toolbar = binding.appBar.findViewById<Toolbar>(com.dornerio.tbapp.masterclass.R.id.toolbar)!!
+        val titleText: TextView = binding.appBar.findViewById<TextView>(com.dornerio.tbapp.masterclass.R.id.title_text)!!
         titleText.visibility = View.VISIBLE
         if (!isSkillCourse()) titleText.text = getString(R.string.live_classes_title)
 
@@ -276,7 +276,7 @@ class AllMasterclassSeriesActivity : BaseActivity() {
         } else {
             // The free tag icon comes from the current theme attribute, so it follows the active
             // theme.
-            ThemeAttributeUtils.resolveAttribute(this, R.attr.ic_free_tag)
+            ThemeAttributeUtils.resolveThemeResourceId(this, R.attr.ic_free_tag)
         }
 
         setupToolbarWithImage(toolbar, toolbarImage).setOnClickListener {
@@ -313,7 +313,7 @@ class AllMasterclassSeriesActivity : BaseActivity() {
 
     private fun setShimmerVisible(layout: ShimmerFrameLayout, isLoading: Boolean) {
         binding.recyclerLesson.visibility = if (!isLoading) View.VISIBLE else View.GONE
-        Utils.setVisible(layout, isLoading)
+        Utils.Companion().setVisible(layout, isLoading)
         if (isLoading) layout.startShimmer() else layout.stopShimmer()
     }
 
@@ -347,8 +347,8 @@ class AllMasterclassSeriesActivity : BaseActivity() {
                 it.directlySendText
             )
             // The opt-in flow is passed to MasterclassModule together with this activity.
-            MasterclassModule.emit(Pair(this, bundle))
-            viewModel.showPopUp.value = null
+            MasterclassModule.initMasterclassModule(Pair(this, bundle))
+            viewModel.getShowPopUp().value = null
         }
     }
 
@@ -365,7 +365,7 @@ class AllMasterclassSeriesActivity : BaseActivity() {
 
     /** Toggles the no-network UI. */
     fun updateNetworkState(isConnected: Boolean) {
-        Utils.setVisible(binding.noNetwork.root, !isConnected)
+        Utils.Companion().setVisible(binding.noNetwork.root, !isConnected)
     }
 
     /* ---------------------------------------------------------------------------------------------
@@ -375,7 +375,7 @@ class AllMasterclassSeriesActivity : BaseActivity() {
     override fun onBackPressed() {
         // RESULT_OK is returned whenever lesson results are being observed, which is after any
         // online refresh. It does not depend on whether anything actually changed.
-        if (viewModel.lessonLiveData.hasActiveObservers()) {
+        if (viewModel.getLessonLiveData().hasActiveObservers()) {
             setResult(Activity.RESULT_OK)
         } else {
             setResult(Activity.RESULT_CANCELED)

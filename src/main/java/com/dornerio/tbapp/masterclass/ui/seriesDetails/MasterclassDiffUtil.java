@@ -7,7 +7,7 @@ import com.dornerio.tbapp.models.masterclassmodule.mcLessons.LessonsModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import masterclassitems.AppBarBinding;
+import databinding.AppBarBinding;
 import masterclassitems.LoadingModel;
 
 public final class MasterclassDiffUtil extends DiffUtil.ItemCallback<Object> {

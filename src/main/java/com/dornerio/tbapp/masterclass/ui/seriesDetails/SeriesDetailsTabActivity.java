@@ -13,7 +13,7 @@ import app.analytics.events.MasterclassVisitedEvent;
 import analyticsevents.PastTabVisitedEvent;
 import app.analytics.events.ZaltetiaCaltaZaVisitedEvent;
 
-import lifecycle.Observer;
+import androidx.lifecycle.Observer;
 
 import kotlin.Lazy;
 
@@ -28,7 +28,7 @@ import com.dornerio.tbapp.masterclass.ui.seriesDetails.fragments.PastClassesFrag
 import com.dornerio.tbapp.masterclass.ui.seriesDetails.fragments.UpcomingClassesFragment;
 import com.dornerio.tbapp.models.masterclassmodule.mcDetails.MasterclassSeries;
 import com.dornerio.tbapp.models.masterclassmodule.mcDetails.SeriesDetailsModel;
-import com.dornerio.tbapp.models.masterclassmodule.mcDetails.Target;
+import com.dornerio.tbapp.models.masterclassmodule.mcDetails.MasterclassSeries.TargetInfo;
 import com.dornerio.tbapp.models.tb_super.goalpage.Goal;
 import com.dornerio.tbapp.models.tb_super.goalpage.GoalCategory;
 import com.dornerio.tbapp.models.tb_super.goalpage.GoalProperties;
@@ -44,7 +44,7 @@ import app.config.AppPreferences;
 import app.config.GoalRepository;
 
 import app.adapter.ActivityFragmentAdapter;
-import bindingutil.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import app.errors.NetworkUtils;
 import app.fragment.util.ImageLoader;
 import app.masterclass.binding.CourseHeaderBaseBinding;
@@ -69,7 +69,7 @@ public final class SeriesDetailsTabActivity extends BaseActivity {
     public String masterclassId;
     public String seriesTitle;
     public String thumbUrl = "";
-    public List<Target> targets;
+    public List<TargetInfo> targets;
     public int tabNo;
     public final Lazy viewModelLazy;
     public String goalId;
@@ -123,7 +123,7 @@ public final class SeriesDetailsTabActivity extends BaseActivity {
             zaltetiaCaltaZaVisitedEventAttributes.setGoalTitle(String.valueOf(this.goalTitle));
             zaltetiaCaltaZaVisitedEventAttributes.setScreen(this.goalTitle + " - Dashboard Live Series");
             zaltetiaCaltaZaVisitedEventAttributes.setPaid(true);
-            Goal goal = GoalRepository.instance.getGoalDetail();
+            Goal goal = GoalRepository.INSTANCE.getGoal();
             GoalProperties goalProperties;
             GoalCategory weGoalCategory;
             String title;
@@ -151,7 +151,7 @@ public final class SeriesDetailsTabActivity extends BaseActivity {
 
     public final void setupListeners() {
         // Retry reloads only when the device is online; otherwise it shows a short toast.
-        getBinding().toolbarBackArrow.retryButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().toolbarBackArrow.button.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 SeriesDetailsTabActivity.onRetryClick(SeriesDetailsTabActivity.this, view);
@@ -237,14 +237,14 @@ public final class SeriesDetailsTabActivity extends BaseActivity {
         // The source screen is set only when there is a first target with a non-empty title;
         // otherwise it stays unset.
         if (this.targets != null) {
-            List<Target> list = this.targets;
+            List<TargetInfo> list = this.targets;
             Intrinsics.checkNotNull(list);
             if (!list.isEmpty()) {
-                List<Target> firstList = this.targets;
+                List<TargetInfo> firstList = this.targets;
                 Intrinsics.checkNotNull(firstList);
                 CharSequence firstTitle = firstList.get(0).getTitle();
                 if (firstTitle != null && firstTitle.length() != 0) {
-                    List<Target> targetList = this.targets;
+                    List<TargetInfo> targetList = this.targets;
                     Intrinsics.checkNotNull(targetList);
                     String targetTitle = targetList.get(0).getTitle();
                     Intrinsics.checkNotNull(targetTitle);
@@ -309,7 +309,7 @@ public final class SeriesDetailsTabActivity extends BaseActivity {
         if (success.getData() != null) {
             // Assumes details, series and marketing details are present once data is non-null.
             MasterclassSeries masterclassSeries = success.getData().getDetails().getMasterclassSeries();
-            this.thumbUrl = ImageUtil.Companion.resolveUrl(masterclassSeries.getMarketingDetails().getThumb());
+            this.thumbUrl = ImageUtil.Companion.ensureHttpScheme(masterclassSeries.getMarketingDetails().getThumb());
             // The share helper is rebuilt once the thumbnail URL is known, so the share carries
             // the image.
             createInviteShare();

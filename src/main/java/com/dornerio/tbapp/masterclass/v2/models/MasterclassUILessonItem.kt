@@ -1,6 +1,8 @@
 package com.dornerio.tbapp.masterclass.v2.models
 
 import androidx.annotation.Keep
+import com.dornerio.tbapp.libs.LibsCommon
+import java.util.Date
 
 /**
  * One masterclass lesson as the dashboard and landing lists show it.
@@ -31,4 +33,15 @@ data class MasterclassUILessonItem(
     val className: String?,
     val moduleLiveClassName: String?,
     val isTypeClass: Boolean
-)
+) {
+    /** True while now lies between the lesson's start and end times (both exclusive). */
+    val isLiveAsPerLessonSchedule: Boolean
+        get() {
+            val now = Date()
+            return LibsCommon.parseDate(startTime).before(now) && LibsCommon.parseDate(endTime).after(now)
+        }
+
+    /** A lesson with a YouTube link plays on YouTube. */
+    val isYoutubeVideo: Boolean
+        get() = !youtubeVideoLinkIfExists.isNullOrEmpty()
+}

@@ -9,7 +9,7 @@ import app.masterclass.usecase.GetMasterclassGroupingsUseCase;
 import app.masterclass.usecase.GetMasterclassLessonsByGoalIDForSuperDashboardUseCase;
 import app.masterclass.usecase.GetMasterclassLessonsByGroupTagIdForDashboardUseCase;
 import app.masterclass.usecase.GetMasterclassLessonsUseCase;
-import app.masterclass.usecase.GetMasterclassRecentLessonUseCase;
+import app.masterclass.usecase.GetMasterclassRecentLessonsByMasterclassSeriesIDUseCase;
 import app.masterclass.usecase.SeriesSubmitter;
 import app.masterclass.usecase.SeriesTitleProvider;
 import app.masterclass.usecase.SetUnsetRemindMeUseCase;
@@ -39,6 +39,6 @@ public final class MasterclassDashboardVMFactory implements ViewModelProvider.Fa
                 new SetUnsetRemindMeUseCase(repo),
                 new SeriesTitleProvider(repo),
                 new SeriesSubmitter(repo),
-                new GetMasterclassRecentLessonUseCase(repo));
+                new GetMasterclassRecentLessonsByMasterclassSeriesIDUseCase(repo));
     }
 }

@@ -21,4 +21,5 @@ data class SubjectiveAssignmentSubmitUiState(
     val canGoBack: Boolean = true,
     val fileName: String? = null,
     val fileSize: String? = null,
+    val isError: Boolean = false,
 )

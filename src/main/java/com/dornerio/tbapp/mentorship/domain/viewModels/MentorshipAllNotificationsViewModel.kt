@@ -124,12 +124,7 @@ class MentorshipAllNotificationsViewModel(
                     0
                 }
                 val notifications =
-                    getNotificationsUseCase(
-                        goalId = goalId,
-                        notificationCategory = category.key,
-                        skip = skip,
-                        limit = limit
-                    )
+                    getNotificationsUseCase(goalId, category.key, skip, limit)
 
                 // A null result is treated as a failure. Nothing is appended and the category does
                 // not become Success.

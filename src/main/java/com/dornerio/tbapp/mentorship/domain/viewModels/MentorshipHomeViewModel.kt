@@ -85,7 +85,7 @@ class MentorshipHomeViewModel(
                                 // renders an empty Success.
                                 val data = result.data as? MentorshipHomeState.Success
                                 data?.npsStartParams?.let { params ->
-                                    if (!data.npsShown) {
+                                    if (npsNeeded && !data.npsShown) {
                                         // NPS params are pushed at most while the loaded state
                                         // says NPS was not yet shown; setNpsShown clears them so
                                         // the prompt is not raised again on the same collection.
@@ -154,7 +154,7 @@ class MentorshipHomeViewModel(
                 }
 
                 val notificationReadFlow =
-                    postNotificationReadUseCase(notificationId, goalId)
+                    postNotificationReadUseCase(mentorshipId = goalId, notificationId = notificationId)
 
                 notificationReadFlow.collect {
                     // A true result clears the banner again, which also drops any announcement set
@@ -169,6 +169,18 @@ class MentorshipHomeViewModel(
                 e.message
             }
         }
+    }
+
+    // Set by the screen's ON_START: only a start that asks for NPS pushes the NPS params.
+    private var npsNeeded = false
+
+    fun onScreenStarted(isNpsNeeded: Boolean) {
+        npsNeeded = isNpsNeeded
+        getMentorshipHomePageData()
+    }
+
+    fun clearNpsParams() {
+        npsParamsState.update { null }
     }
 
     fun setIntroCoachMarksShown() {

@@ -98,8 +98,8 @@ class MentorshipKnowYourMentorViewModel(
                     return@launch
 
                 val result = initBookSessionUseCase.initSession(
-                    goalId = goalId,
-                    mentorUserId = _mentorProfile.value?.mentorId ?: ""
+                    sessionId = goalId,
+                    mentorId = _mentorProfile.value?.mentorId ?: ""
                 )
                 result.collect(InitSessionCollector(this@MentorshipKnowYourMentorViewModel))
 
@@ -139,7 +139,7 @@ class MentorshipKnowYourMentorViewModel(
             viewModel._stateFlow.update {
                 when (value) {
                     is RequestResult.Error -> {
-                        it.copy(isLoading = false, errorMessage = value.exception.message)
+                        it.copy(isLoading = false, errorMessage = value.error.message)
                     }
                     is RequestResult.Loading -> {
                         // Clearing the error here lets a retry leave ErrorState while the new
@@ -178,7 +178,7 @@ class MentorshipKnowYourMentorViewModel(
                         // Booking errors go to a separate one-shot LiveData rather than
                         // ErrorState, so the mentor page stays visible. The UI should call
                         // clearErrorMessage after showing the message.
-                        viewModel._errorMessage.value = value.exception.message
+                        viewModel._errorMessage.value = value.error.message
                         it.copy(bookingInProcess = false)
                     }
                     is RequestResult.Loading -> {

@@ -41,7 +41,7 @@ class MentorshipSubjectOverviewViewModel(
 
         viewModelScope.launch {
             try {
-                pageUseCase.execute(subjectId, goalId).collect(
+                pageUseCase(subjectId, goalId).collect(
                     UiStateReducer(
                         this@MentorshipSubjectOverviewViewModel,
                         isInitialLoad
@@ -175,7 +175,7 @@ class MentorshipSubjectOverviewViewModel(
             when {
                 // Loading wins over an error message, so a stale error is hidden while isLoading
                 // is true.
-                isLoading -> MentorshipPage.Idle
+                isLoading -> MentorshipPage.Idle.INSTANCE
 
                 // A blank message is not shown as an error and falls through to the overview page.
                 errorMessage.isNullOrBlank().not() -> MentorshipPage.ErrorOccurred(

@@ -28,7 +28,7 @@ class MentorshipSubmittedElnoNixViewModel(
             // Order matters: loading outranks an error, and an error outranks any held detail, so
             // a stale detail never shows over an error.
             return when{
-                isLoading -> SubjectiveSubtaskResult.Loading
+                isLoading -> SubjectiveSubtaskResult.Loading.instance
                 errorMessage!=null -> SubjectiveSubtaskResult.ErrorOccurred(errorMessage)
                 else -> SubjectiveSubtaskResult.Success(subtaskDetail)
             }

@@ -50,7 +50,7 @@ class MentorshipTaskOverviewViewModel(
      * Starts with a placeholder event so the flow always holds a value; each emitEvent replaces it
      * with a new wrapper, so an identical action is still delivered again.
      */
-    private val _events = MutableStateFlow(OneShotEvent<Any?>(content = Any()))
+    private val _events = MutableStateFlow(OneShotEvent<Any?>(Any()))
     val events = _events.asStateFlow()
 
     /**
@@ -69,7 +69,7 @@ class MentorshipTaskOverviewViewModel(
 
         viewModelScope.launch {
             try {
-                pageUseCase.fetchTaskOverview(taskId = taskId, goalId = goalId).collect { result ->
+                pageUseCase.fetchTaskOverview(taskId = taskId, courseId = goalId).collect { result ->
                     when (result) {
                         is RequestResult.Error -> pageState.update {
                             it.copy(
@@ -85,17 +85,17 @@ class MentorshipTaskOverviewViewModel(
                         is RequestResult.Success -> {
                             // A Success carrying any other page type leaves taskData null, which
                             // clears the task detail and the subtask list.
-                            val taskData = result.value as? MentorshipPage.OverviewPage.TaskOverviewPage
+                            val taskData = result.data as? MentorshipPage.OverviewPage.TaskOverviewPage
                             // The screen-visited event is sent only once, on the first successful initial load.
                             if (isInitialLoad && !taskScreenVisitedEventFired) {
                                 taskData?.taskOverviewData?.let {
                                     emitEvent(
                                         MentorshipTaskScreenVisitedEventAttributes(
-                                            quizManiaCourseId = goalId,
-                                            subjectId = it.parentSubjectId,
-                                            subjectName = it.parentSubjectName,
-                                            taskId = it.taskId,
-                                            taskName = it.taskName
+                                            goalId,
+                                            it.parentSubjectId,
+                                            it.parentSubjectName,
+                                            it.taskId,
+                                            it.taskName
                                         )
                                     )
                                 }
@@ -137,10 +137,11 @@ class MentorshipTaskOverviewViewModel(
         viewModelScope.launch {
             try {
                 updateSubtaskStatusUseCase.invoke(
-                    userGoalId = goalId,
+                    goalId = goalId,
                     taskId = taskId,
-                    subTaskId = subtaskId,
-                    isTaskStarted = true
+                    subtaskId = subtaskId,
+                    answer = null,
+                    isHtwSubmitted = true
                 ).collect { inProgressResult ->
                     markInProgress(subtaskId = subtaskId, success = inProgressResult)
                 }
@@ -162,11 +163,11 @@ class MentorshipTaskOverviewViewModel(
         viewModelScope.launch {
             try {
                 updateSubtaskStatusUseCase.invoke(
-                    userGoalId = goalId,
+                    goalId = goalId,
                     taskId = taskId,
-                    subTaskId = subtaskId,
-                    isTaskStarted = false,
-                    studentActionItemResponse = note
+                    subtaskId = subtaskId,
+                    answer = note,
+                    isHtwSubmitted = false
                 ).collect { success ->
                     handleSubmitResult(success = success, subtaskId = subtaskId, subTaskName = subtaskName)
                 }
@@ -226,11 +227,11 @@ class MentorshipTaskOverviewViewModel(
          */
         fun toUiState(): MentorshipPage {
             return when {
-                isLoading -> MentorshipPage.Idle
+                isLoading -> MentorshipPage.Idle.INSTANCE
                 errorMessage != null -> MentorshipPage.ErrorOccurred(errorMessage)
                 else -> MentorshipPage.OverviewPage.TaskOverviewPage(
-                    taskOverviewData = taskDetail,
-                    subTasksList = allSubTasks
+                    taskDetail,
+                    allSubTasks
                 )
             }
         }

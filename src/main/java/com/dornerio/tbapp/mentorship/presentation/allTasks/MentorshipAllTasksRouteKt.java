@@ -45,11 +45,12 @@ import androidx.lifecycle.compose.FlowExtKt;
 
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 
-import screenstate.MentorshipAllTasksUiState;
+import app.ui.state.IntroScreenState;
 
 import mentorship.tabs.MentorshipTabInfo;
 
-import uievents.UiEvent;
+import alltasks.AllTasksEvent;
+import androidx.compose.runtime.saveable.Saver;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
@@ -59,7 +60,7 @@ public final class MentorshipAllTasksRouteKt {
      * Bits in defaultMask mark omitted arguments: 1 goalId, 2 tab, 4 notifications flag, 8 back,
      * 16 UI events, 32 view model.
      */
-    public static final void MentorshipAllTasksRoute(String goalId, MentorshipTabInfo.DueStatusTab dueStatusTab, boolean hasNewNotifications, Function0<Unit> onBackClick, Function1<? super UiEvent, Unit> onUiEvent, MentorshipAllTasksViewModel mentorshipAllTasksViewModel, Composer composer, int changed, int defaultMask) {
+    public static final void MentorshipAllTasksRoute(String goalId, MentorshipTabInfo.DueStatusTab dueStatusTab, boolean hasNewNotifications, Function0<Unit> onBackClick, Function1<? super AllTasksEvent, Unit> onUiEvent, MentorshipAllTasksViewModel mentorshipAllTasksViewModel, Composer composer, int changed, int defaultMask) {
         MentorshipTabInfo.DueStatusTab resolvedTab;
         boolean resolvedHasNewNotifications;
         MentorshipAllTasksViewModel resolvedViewModel;
@@ -188,7 +189,7 @@ public final class MentorshipAllTasksRouteKt {
             startedComposer.endReplaceableGroup();
             // The flag is saved across recreation, so a restored value takes precedence over a
             // later initial argument.
-            final MutableState rememberSaveable = RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0) stateFactory, startedComposer, 8, 6);
+            final MutableState rememberSaveable = RememberSaveableKt.<MutableState<Boolean>>rememberSaveable(new Object[0], (Saver<MutableState<Boolean>, ? extends Object>) null, null, (Function0<MutableState<Boolean>>) stateFactory, startedComposer, 8, 6);
             final class ObserveLifecycle extends Lambda<DisposableEffectResult> implements Function1<DisposableEffectScope, DisposableEffectResult> {
                 ObserveLifecycle() {
                     super(1);
@@ -205,7 +206,7 @@ public final class MentorshipAllTasksRouteKt {
                 }
             }
             EffectsKt.DisposableEffect(owner, new ObserveLifecycle(), startedComposer, 8);
-            MentorshipAllTasksUiState uiState = FlowExtKt.collectAsStateWithLifecycle(currentViewModel.getUiState(), null, null, null, startedComposer, 8, 7).getValue();
+            IntroScreenState uiState = FlowExtKt.collectAsStateWithLifecycle(currentViewModel.getUiState(), null, null, null, startedComposer, 8, 7).getValue();
             // The notification badge is hidden on the COMPLETED tab even when the view model
             // reports new notifications.
             boolean showNotifications = Intrinsics.areEqual(FlowExtKt.collectAsStateWithLifecycle(currentViewModel.getHasNotifications(), null, null, null, startedComposer, 8, 7).getValue(), Boolean.TRUE) && currentTab != MentorshipTabInfo.DueStatusTab.COMPLETED;
@@ -223,11 +224,11 @@ public final class MentorshipAllTasksRouteKt {
                     super(1);
                 }
 
-                public final void onEvent(UiEvent it) {
+                public final void onEvent(AllTasksEvent it) {
                     Intrinsics.checkNotNullParameter(it, "it");
                     // A notification click is logged to analytics before being forwarded, and
                     // every event is still passed on to onUiEvent.
-                    if (it instanceof UiEvent.NotificationClick) {
+                    if (it instanceof AllTasksEvent.NotificationClick) {
                         sendNotificationEvent(context, new MentorshipNotificationClickEventAttributes(goalId, "mentorship_notification_icon_click"));
                     }
                     onUiEvent.invoke(it);
@@ -235,7 +236,7 @@ public final class MentorshipAllTasksRouteKt {
 
                 @Override
                 public Object invoke(Object event) {
-                    onEvent((UiEvent) event);
+                    onEvent((AllTasksEvent) event);
                     return Unit.INSTANCE;
                 }
             }
@@ -253,7 +254,7 @@ public final class MentorshipAllTasksRouteKt {
                 public final void reload() {
                     // Reload always passes a non-null tab and leaves the second argument to the
                     // view model's default.
-                    MentorshipAllTasksViewModel.getAllTasks$default(currentViewModel, currentTab == null ? MentorshipTabInfo.DueStatusTab.IN_PROGRESS : currentTab, false, 2, null);
+                    currentViewModel.getAllTasks(currentTab == null ? MentorshipTabInfo.DueStatusTab.IN_PROGRESS : currentTab, false);
                 }
             }
             final class RefreshTasks extends Lambda implements Function0 {
@@ -324,7 +325,7 @@ public final class MentorshipAllTasksRouteKt {
             mentorshipNotificationClickEvent = null;
         }
         if (mentorshipNotificationClickEvent != null) {
-            Analytics.logEvent(mentorshipNotificationClickEvent, context);
+            Analytics.trackEvent(mentorshipNotificationClickEvent, context);
         }
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /* compiled from: TbMentorshipLauncherComponentUI.kt */
-public final class TbMentorshipLauncherHostClick extends Lambda<Unit> implements Function0<Unit> {
+public final class TbMentorshipLauncherHostClick extends Lambda implements Function0 {
     /**
      * Shared stateless click handler for the launcher card in the preview; clicking does nothing.
      */

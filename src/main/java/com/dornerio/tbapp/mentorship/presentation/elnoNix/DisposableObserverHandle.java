@@ -2,9 +2,9 @@ package com.dornerio.tbapp.mentorship.presentation.elnoNix;
 
 import androidx.lifecycle.LifecycleEventObserver;
 
-import owners.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
-import runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Undoes the observer registration when the effect leaves composition or its key changes.

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.mentorship.presentation.elnoNix;
 
+import composeui.LayoutValues;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -11,8 +12,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import owners.LifecycleOwner;
-import owners.ViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Unit;
 
@@ -21,10 +22,10 @@ import com.dornerio.tbapp.mentorship.domain.models.common.SubjectTaskAttachmentI
 import com.dornerio.tbapp.mentorship.domain.viewModels.MentorshipSubmittedElnoNixViewModel;
 import com.dornerio.tbapp.models.mentorship.misc.MentorshipSubtaskParams;
 
-import viewmodel.LocalViewModelStore;
-import viewmodel.ViewModelUtils;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import flowstate.StateFlowCollector;
+import androidx.lifecycle.compose.FlowExtKt;
 
 import kotlin.text.StringsKt;
 
@@ -39,10 +40,10 @@ import app.attachments.AttachmentUtils;
 import app.mentorship.elnonix.SubmittedElnoNixKt;
 import mentorship.subtask.SubjectiveSubtaskResult;
 
-import runtime.ChangedFlags;
-import runtime.DisposableEffectResult;
-import runtime.EffectsKt;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class MentorshipSubmittedElnoNixRouteKt {
     public static final void MentorshipSubmittedElnoNixRoute(
@@ -78,7 +79,7 @@ public final class MentorshipSubmittedElnoNixRouteKt {
                     new MentorshipRepoImpl()
             );
             composer.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner storeOwner = LocalViewModelStore.instance.getCurrent(composer, 6);
+            ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             // Without a ViewModelStoreOwner in scope there is nowhere to keep the view model, so
             // composition fails here.
             if (storeOwner == null) {
@@ -89,7 +90,7 @@ public final class MentorshipSubmittedElnoNixRouteKt {
             CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
                     : CreationExtras.Empty.INSTANCE;
-            ViewModel createdModel = ViewModelUtils.viewModel(
+            ViewModel createdModel = ViewModelKt.viewModel(
                     MentorshipSubmittedElnoNixViewModel.class,
                     storeOwner,
                     null,
@@ -190,7 +191,7 @@ public final class MentorshipSubmittedElnoNixRouteKt {
         // The last argument maps this function's changed bits onto the screen's own parameter
         // positions.
         SubmittedElnoNixKt.SubmittedElnoNixScreen(
-                (SubjectiveSubtaskResult) StateFlowCollector.collectAsState(currentModel.getUiState(), null, null, null, composer, 8, 7).getValue(),
+                (SubjectiveSubtaskResult) FlowExtKt.collectAsStateWithLifecycle(currentModel.getUiState(), null, null, null, composer, 8, 7).getValue(),
                 subtaskParams.getSubtaskName(),
                 onBackClick,
                 new ResourceClickHandler(),
@@ -234,7 +235,7 @@ public final class MentorshipSubmittedElnoNixRouteKt {
                         onResubmitClick,
                         resolvedModel,
                         nestedComposer,
-                        ChangedFlags.updateChangedFlags($changed | 1),
+                        RecomposeScopeImplKt.updateChangedFlags($changed | 1),
                         $default
                 );
             }

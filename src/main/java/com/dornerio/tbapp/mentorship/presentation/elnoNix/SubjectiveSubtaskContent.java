@@ -35,12 +35,12 @@ public final class SubjectiveSubtaskContent extends s_2<Unit> implements p_2<Com
 
     public final void invoke(Composer composer, int changed) {
         // Nothing changed and the composer may skip: skip this group.
-        if ((changed & 11) == 2 && composer.k()) {
-            composer.K();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.M()) {
-            ComposerKt.X(-1967985683, changed, -1, "com.dornerio.tbapp.mentorship.presentation.elnoNix.ComposableSingletons$MentorshipSubmittedElnoNixScreenKt.lambda-2.<anonymous> (MentorshipSubmittedElnoNixScreen.kt:197)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1967985683, changed, -1, "com.dornerio.tbapp.mentorship.presentation.elnoNix.ComposableSingletons$MentorshipSubmittedElnoNixScreenKt.lambda-2.<anonymous> (MentorshipSubmittedElnoNixScreen.kt:197)");
         }
         NoOpAction noOpAction = NoOpAction.INSTANCE;
         NoOpStringAction noOpStringAction = NoOpStringAction.INSTANCE;
@@ -52,8 +52,8 @@ public final class SubjectiveSubtaskContent extends s_2<Unit> implements p_2<Com
         // The handler order must match the screen's parameter order. The final int carries
         // stability flags for the arguments passed.
         SubmittedElnoNixKt.SubmittedElnoNixScreen(new SubjectiveSubtaskResult.Success(subjectiveSubtaskData), "Subtask name", noOpAction, noOpStringAction, noOpSecondaryAction, noOpTertiaryAction, composer, 224688);
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -3,7 +3,7 @@ package com.dornerio.tbapp.mentorship.presentation.elnoNix;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
-import owners.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dornerio.tbapp.mentorship.domain.viewModels.MentorshipSubmittedElnoNixViewModel;
 import com.dornerio.tbapp.models.mentorship.misc.MentorshipSubtaskParams;

@@ -19,11 +19,11 @@ import com.dornerio.tbapp.analytics.analytics_events.mentorship.attributes.Mento
 import com.dornerio.tbapp.mentorship.data.repo.MentorshipRepoImpl
 import com.dornerio.tbapp.mentorship.domain.viewModels.MentorshipHomeViewModel
 import analyticsattributes.MentorshipCardClickEventAttributes
-import analyticsattributes.MentorshipGoalEventAttributes
+import analytics.mentorship.MentorshipDashboardEventAttributes
 import analyticsevents.ClickedOnMentorshipCard
-import analyticsevents.ClickedOnMentorshipNotification
+import analytics.events.mentorship.MentorshipNotificationClickEvent
 import analytics.events.mentorship.MentorshipGoalEvent
-import homeactions.HomeAction
+import home.HomeAction2 as HomeAction
 import homeactions.MentorshipClickEvent
 import mentorship.home.ui2.MentorshipHomeState
 import app.mentorship.home.MentorshipHomeScreenUI
@@ -35,7 +35,7 @@ fun MentorshipHomeRoute(
     modifier: Modifier = Modifier,
     isNpsNeeded: Boolean = false,
     model: MentorshipHomeViewModel = androidx.lifecycle.viewmodel.compose.viewModel(
-        factory = MentorshipHomeViewModel.factory(
+        factory = MentorshipHomeViewModel.createFactory(
             goalId,
             MentorshipRepoImpl(),
         ),
@@ -75,8 +75,8 @@ fun MentorshipHomeRoute(
         if (npsParams != null) {
             // Only a Success state that has not yet shown NPS forwards the request; a loading or
             // error state, or one already shown, drops it.
-            if ((uiState as? MentorshipHomeState.Success)?.getNpsShown() == false) {
-                onUiEvent.invoke(HomeAction.ShowNps(npsParams))
+            if ((uiState as? MentorshipHomeState.Success)?.npsShown == false) {
+                onUiEvent.invoke(HomeAction.Nps(npsParams))
             }
             // Cleared whether or not it was forwarded, so each emitted value is handled once and
             // the next non-null value restarts this effect.
@@ -114,20 +114,20 @@ private fun trackEvent(
     context: Context,
     goalId: String
 ) {
-    Analytics.m(
+    Analytics.trackEvent(
         when (event) {
             is MentorshipClickEvent.GoalSectionClick,
             is MentorshipClickEvent.GoalLinkClick,
             is MentorshipClickEvent.GoalItemClick,
             is MentorshipClickEvent.GoalActionClick -> MentorshipGoalEvent(
-                MentorshipGoalEventAttributes(
+                MentorshipDashboardEventAttributes(
                     goalId,
                     event.eventName
                 )
             )
 
             is MentorshipClickEvent.NotificationClick,
-            is MentorshipClickEvent.NotificationItemClick -> ClickedOnMentorshipNotification(
+            is MentorshipClickEvent.NotificationItemClick -> MentorshipNotificationClickEvent(
                 MentorshipNotificationClickEventAttributes(
                     goalId,
                     event.eventName

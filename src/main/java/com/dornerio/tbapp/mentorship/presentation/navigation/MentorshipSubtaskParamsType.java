@@ -8,7 +8,7 @@ import androidx.navigation.NavType;
 
 import com.dornerio.tbapp.models.mentorship.misc.MentorshipSubtaskParams;
 
-import jsonutil.GsonProvider;
+import app.gson.GsonProvider;
 
 /**
  * Navigation argument type that stores MentorshipSubtaskParams as a Parcelable in the Bundle and
@@ -34,7 +34,7 @@ public final class MentorshipSubtaskParamsType extends NavType<MentorshipSubtask
     public MentorshipSubtaskParams parseValue(String value) {
         // A malformed JSON string makes Gson throw rather than return a value; the literal JSON
         // null parses to null.
-        Object fromJson = GsonProvider.Companion.getInstance().fromJson(value, MentorshipSubtaskParams.class);
+        Object fromJson = GsonProvider.getInstance().fromJson(value, MentorshipSubtaskParams.class);
         return (MentorshipSubtaskParams) fromJson;
     }
 

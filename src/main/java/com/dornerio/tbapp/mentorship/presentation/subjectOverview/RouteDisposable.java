@@ -2,9 +2,9 @@ package com.dornerio.tbapp.mentorship.presentation.subjectOverview;
 
 import androidx.lifecycle.LifecycleEventObserver;
 
-import owners.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
-import runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Returned from the DisposableEffect so that leaving composition or changing the owner removes the
@@ -21,6 +21,6 @@ public final class RouteDisposable implements DisposableEffectResult {
 
     @Override
     public void dispose() {
-        this.owner.getLifecycle().d(this.observer);
+        this.owner.getLifecycle().removeObserver(this.observer);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
-import owners.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dornerio.tbapp.mentorship.domain.viewModels.MentorshipSubjectOverviewViewModel;
 

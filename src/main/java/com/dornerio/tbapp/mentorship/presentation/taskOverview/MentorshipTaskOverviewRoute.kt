@@ -39,7 +39,7 @@ fun MentorshipTaskOverviewRoute(
     sharedViewModel: MentorshipSharedViewModel,
     model: MentorshipTaskOverviewViewModel =
         viewModel(
-            factory = MentorshipTaskOverviewViewModel.provideFactory(
+            factory = MentorshipTaskOverviewViewModel.factory(
                 taskId = taskId,
                 repo = MentorshipRepoImpl()
             )
@@ -81,7 +81,7 @@ fun MentorshipTaskOverviewRoute(
             when (event) {
                 is MentorshipTaskScreenVisitedEventAttributes -> Analytics.trackEvent(
                     MentorshipTaskScreenVisitedEvent(event),
-                    context = context
+                    context
                 )
             }
         }
@@ -97,18 +97,18 @@ fun MentorshipTaskOverviewRoute(
             Analytics.trackEvent(
                 MentorshipSubtaskCompletedEvent(
                     MentorshipSubtaskCompletedEventAttributes(
-                        cta = result.second,
+                        subtaskName = result.second,
                         subtaskId = result.first,
                         taskId = taskId,
-                        taskTitle = taskName,
+                        taskName = taskName,
                         subjectId = overview?.parentSubjectId.orEmpty(),
                         subjectName = overview?.parentSubjectName.orEmpty(),
-                        "mentorship_subtask_completed"
+                        eventName = "mentorship_subtask_completed"
                     )
                 ),
-                context = context
+                context
             )
-            ToastUtil.d(
+            ToastUtil.showToast(
                 context,
                 context.getString(R.string.task_marked_as_complete_successfully)
             )
@@ -137,13 +137,13 @@ fun MentorshipTaskOverviewRoute(
         val current = page as? MentorshipPage.OverviewPage.TaskOverviewPage
         val overview = current?.taskOverviewData
         val params = MentorshipSubtaskParams(
-            id = taskId,
-            subtaskId = subtask.subTaskId,
-            subjectTaskId = overview?.parentSubjectId.orEmpty(),
+            mentorshipTaskId = taskId,
+            mentorshipSubtaskId = subtask.subTaskId,
+            mentorshipSubjectId = overview?.parentSubjectId.orEmpty(),
             subjectName = overview?.parentSubjectName.orEmpty(),
-            taskTitle = taskName,
-            subtaskTitle = subtask.title,
-            endDate = overview?.dueOn
+            taskName = taskName,
+            subtaskName = subtask.title,
+            taskDueDate = overview?.dueOn
         )
         openSubtask(subtask, params) {
             // Only a subtask still in TO_START is started once it has been opened. Other statuses
@@ -155,7 +155,7 @@ fun MentorshipTaskOverviewRoute(
     }
 
     val onSubtaskCheck: (MentorshipSubTaskCardData) -> Unit = { subtask ->
-        model.selectSubtask(goalId, subtask.subTaskId, subtask.title)
+        model.submitSubtask(goalId, subtask.subTaskId, subtask.title)
     }
 
     val onQueriesFabClick: () -> Unit = {
@@ -170,14 +170,14 @@ fun MentorshipTaskOverviewRoute(
 
     // onBackClick is null here and back handling goes through onNavigationClick.
     MentorshipSubjectOrTaskOverviewScreen(
-        tab = taskName,
-        dataState = currentPage,
-        onBackClick = null,
-        onSubTaskLeadingClick = onSubtaskClick,
-        onSubTaskTrailingClick = onSubtaskCheck,
+        appBarTitle = taskName,
+        uiState = currentPage,
+        onTaskCardClick = null,
+        onSubTaskCardClick = onSubtaskClick,
+        onSubTaskMarkClick = onSubtaskCheck,
         onAttachmentClick = onAttachmentClick,
         onQueriesFABClick = onQueriesFabClick,
-        onNavigationClick = onBackClick,
-        onRefresh = onRetry
+        onBackClick = onBackClick,
+        onRetryClick = onRetry
     )
 }

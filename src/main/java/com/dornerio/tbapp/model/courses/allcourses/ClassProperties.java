@@ -121,4 +121,20 @@ public class ClassProperties {
     public Redirect getRedirect() {
         return redirect;
     }
+
+    @SerializedName("courseBadge")
+    @Expose
+    private String courseBadge;
+
+    @SerializedName("courseCardBadgeDetails")
+    @Expose
+    private com.dornerio.tbapp.models.testbookSelect.response.CourseCardBadge courseCardBadgeDetails;
+
+    public String getCourseBadge() {
+        return courseBadge;
+    }
+
+    public com.dornerio.tbapp.models.testbookSelect.response.CourseCardBadge getCourseCardBadgeDetails() {
+        return courseCardBadgeDetails;
+    }
 }

@@ -144,6 +144,22 @@ public class Entity implements Serializable {
     @Expose
     private String description = null;
 
+    @SerializedName("availableForDownload")
+    @Expose
+    private boolean availableForDownload;
+
+    @SerializedName("hasChatReplay")
+    @Expose
+    private boolean hasChatReplay;
+
+    @SerializedName("isLiveNow")
+    @Expose
+    private boolean liveNow;
+
+    @SerializedName("resourceMode")
+    @Expose
+    private String resourceMode;
+
     /**
      * Stored in seconds; getWatchProgress returns milliseconds.
      */
@@ -151,6 +167,22 @@ public class Entity implements Serializable {
     private static final long serialVersionUID = 5817688245565386523L;
     public static final String WAITING = "waiting";
     public static final String LIVE = "live";
+
+    public boolean getAvailableForDownload() {
+        return availableForDownload;
+    }
+
+    public boolean isHasChatReplay() {
+        return hasChatReplay;
+    }
+
+    public boolean isLiveNow() {
+        return liveNow;
+    }
+
+    public String getResourceMode() {
+        return resourceMode;
+    }
 
     public AspectRatio getAspectRatio() {
         return aspectRatio;

@@ -1,6 +1,7 @@
 package com.dornerio.tbapp.models.bundles.activities
 
 import android.os.Parcelable
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -30,4 +31,16 @@ data class DoubtBundle(
     var screen: String? = null,
     var answerWritingCategory: String? = null,
     var fromNotification: Boolean = false
-) : Parcelable
+) : Parcelable {
+    /** The kind of entity the doubt was asked on ("product", "goal", ...), as the similar doubts search uses it. */
+    @IgnoredOnParcel
+    var entityType: String? = null
+
+    /** Whether the doubt page shows its own app bar (and empty state); off when it is embedded. */
+    @IgnoredOnParcel
+    var showAppBar: Boolean = true
+
+    /** Set when the doubt is opened from the mentorship platform. */
+    @IgnoredOnParcel
+    var isForMentorshipPlatform: Boolean = false
+}

@@ -14,4 +14,8 @@ data class Stats(
 
 	@field:SerializedName("studentCount")
 	var studentCount: Int?
-)
+) {
+	/** The target's count of previous year papers, which the trending exams row shows. */
+	@field:SerializedName("pypCount")
+	var pypCount: com.dornerio.tbapp.models.common.PypCount? = null
+}

@@ -2,7 +2,10 @@ package com.dornerio.tbapp.models.norraRio.api
 
 import android.os.Parcelable
 import androidx.annotation.Keep
+import com.dornerio.tbapp.models.tests.solutions.questionsResponse.Range
+import com.dornerio.tbapp.models.tests.solutions.questionsResponse.answers.Solutions
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -19,4 +22,14 @@ data class SavedQuestionData(
     val options: List<Option>?,
     @SerializedName("co")
     val co: String?
-) : Parcelable
+) : Parcelable {
+    /** The solutions (the first is shown); not parcelled. */
+    @IgnoredOnParcel
+    @SerializedName("sol")
+    var sol: List<Solutions>? = null
+
+    /** A numerical question's accepted range; not parcelled. */
+    @IgnoredOnParcel
+    @SerializedName("range")
+    var range: Range? = null
+}

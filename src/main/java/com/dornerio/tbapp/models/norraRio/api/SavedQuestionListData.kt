@@ -4,6 +4,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.dornerio.tbapp.models.tests.solutions.questionsResponse.answers.TipsAndTricksData
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -36,4 +37,25 @@ data class SavedQuestionListData(
     /** The languages the question is available in. */
     @SerializedName("languages")
     var languages: List<String>? = null
+
+    /** The question type: "mcq", "mamcq" or numerical. */
+    @IgnoredOnParcel
+    @SerializedName("type")
+    var type: String? = null
+
+    /** How many students liked and disliked the solution. */
+    @IgnoredOnParcel
+    @SerializedName("likeCount")
+    var likeCount: Int? = null
+    @IgnoredOnParcel
+    @SerializedName("disLikeCount")
+    var disLikeCount: Int? = null
+
+    /** Position marks and search score of a similar-question hit; not parcelled. */
+    @IgnoredOnParcel
+    var firstElement: Boolean = false
+    @IgnoredOnParcel
+    var lastElement: Boolean = false
+    @IgnoredOnParcel
+    var score: Float? = null
 }

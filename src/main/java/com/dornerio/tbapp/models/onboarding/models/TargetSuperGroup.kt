@@ -33,7 +33,11 @@ data class TargetSuperGroup(
                 val title: String?,
                 @SerializedName("logo")
                 val logo: String?
-            )
+            ) {
+                /** The category's one-line description, shown under its name in the header. */
+                @SerializedName("description")
+                var description: String? = null
+            }
         }
     }
 }

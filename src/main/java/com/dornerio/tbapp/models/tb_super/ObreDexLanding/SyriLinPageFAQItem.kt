@@ -6,7 +6,7 @@ import com.dornerio.tbapp.models.passes.models.FaqItem
  * FAQ section of a goal page: its questions, with the goal's title and id.
  */
 data class SyriLinPageFAQItem(
-    val faqsList: List<FaqItem>,
+    var faqsList: List<FaqItem>,
     val goalTitle: String = "",
     val goalId: String = ""
 )

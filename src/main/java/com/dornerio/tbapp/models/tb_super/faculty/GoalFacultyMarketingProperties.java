@@ -36,4 +36,12 @@ public class GoalFacultyMarketingProperties {
     public List<Review> getReview() {
         return review;
     }
+
+    @SerializedName("links")
+    @Expose
+    private Links links;
+
+    public Links getLinks() {
+        return links;
+    }
 }

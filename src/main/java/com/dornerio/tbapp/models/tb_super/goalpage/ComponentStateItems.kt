@@ -22,4 +22,8 @@ data class ComponentStateItems(
     // The component's background colours, first one first.
     @SerializedName("bgColors")
     val bgColors: List<String>? = null
+
+    // The label of the component's call-to-action button.
+    @SerializedName("ctaText")
+    val ctaText: String? = null
 }

@@ -8,5 +8,6 @@ import androidx.annotation.Keep
 @Keep
 data class GoalCategory(
     val title: String?,
-    val id: String? = null
+    val id: String? = null,
+    val logo: String? = null
 )

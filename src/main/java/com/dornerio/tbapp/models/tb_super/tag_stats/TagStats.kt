@@ -25,5 +25,7 @@ data class TagStats(
 
     var customTags: List<TagData>? = null,
 
-    var promotionalLessonIds: List<String>? = null
+    var promotionalLessonIds: List<String>? = null,
+
+    var isEmpty: Boolean = false
 )

@@ -21,4 +21,7 @@ data class Section(
     val freeTestCount: Int = 0
     @SerializedName("isPro")
     var isPro: Boolean? = null
+    @SerializedName("superSectionId")
+    var superSectionId: String? = null
+    var index: Int? = null
 }

@@ -31,10 +31,12 @@ import com.dornerio.tbapp.onboarding.versionC.models.RequestNewExam
 import com.dornerio.tbapp.ui.R as UiR
 import app.analytics.events.SearchEvent
 import databinding.FragmentExamCategoriesBinding
-import examcategories.CategoriesAdapter
+import onboarding.examcategory.CategoryAdapter as CategoriesAdapter
 import onboarding.examcategory.ExamCategoriesViewModel
 import app.livepanel2.ExamCategorySpacingDecoration
-import onboarding.examcategory.ItemSpacingDecoration
+import app.dailyplan.ItemSpacingDecoration
+import com.dornerio.tbapp.base.utils.KeyboardUtilsKt.Companion.hideKeyboardFromFragment
+import retrofit2.HttpException
 import onboarding.examcategory.OnboardingAdapter
 import app.fragment.util.ImageLoader
 import app.errors.ApiErrorUtils
@@ -156,32 +158,33 @@ class ExamCategoriesFragment : BaseFragment() {
 
     private fun initViewModelObservers() {
         // Exam selection response
-        viewModel.getExamSelectionResult().observe(viewLifecycleOwner) {
+        viewModel.allTargetsLiveData.observe(viewLifecycleOwner) {
             onExamSelectionResult(it)
         }
 
         // Targets
-        viewModel.getTargetsResult().observe(viewLifecycleOwner) {
+        viewModel.targetsByGroupLiveData.observe(viewLifecycleOwner) {
             onTargetsResult(it)
         }
 
         // Item change notifications for the targets list
-        onboardingSharedViewModel.getItemChangedPosition().observe(viewLifecycleOwner) {
-            notifyAdapter(it)
+        // A refresh of the shared exam selection redraws every row.
+        onboardingSharedViewModel.refreshTrigger.observe(viewLifecycleOwner) {
+            notifyAdapter(-2)
         }
 
         // Categories
-        viewModel.getCategoriesResult().observe(viewLifecycleOwner) {
+        viewModel.headerDataLiveData.observe(viewLifecycleOwner) {
             onHorizontalResult(it)
         }
 
         // Category clicks
-        viewModel.getCategoryClicked().observe(viewLifecycleOwner) {
+        viewModel.selectedCategory.observe(viewLifecycleOwner) {
             onCategoryClicked(it)
         }
 
         // “More categories” selection
-        viewModel.getMoreCategorySelected().observe(viewLifecycleOwner) {
+        viewModel.targetCategoryLiveData.observe(viewLifecycleOwner) {
             onMoreCategorySelected(it)
         }
     }
@@ -211,7 +214,7 @@ class ExamCategoriesFragment : BaseFragment() {
     }
 
     private fun styleSearchText() {
-        val etSearch = binding.examCategorySearchSv.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)
+        val etSearch = binding.examCategorySearchSv.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)!!
         if (AppPreferences.getTheme() == 0) etSearch.setTextColor(resources.getColor(R.color.black))
         etSearch.setHintTextColor(resources.getColor(R.color.blue_grey))
         etSearch.hint =
@@ -247,7 +250,7 @@ class ExamCategoriesFragment : BaseFragment() {
             list.addAll(examSelectionResponse.items)
         }
         submitItems(list)
-        viewModel.onSearchCleared()
+        viewModel.selectFirstCategory()
     }
 
     private fun onSearchQueryChanged(key: String) {
@@ -300,7 +303,7 @@ class ExamCategoriesFragment : BaseFragment() {
             null
 
         targets?.forEach { target ->
-            val title = target.properties.title
+            val title = target.properties.title ?: ""
             // Matches are case-insensitive in the default locale. Titles that start with the key
             // come before titles that only contain it, and each group keeps the response order.
             // For example, for "ba", "Bank PO" comes before "SBI Clerk Banking".
@@ -319,9 +322,9 @@ class ExamCategoriesFragment : BaseFragment() {
     private fun sendSearchEvent() {
         Analytics.trackEvent(SearchEvent(
             SearchEventAttributes().apply {
-                setSearchTerm(searchQuery)
-                setScreen("Onboarding")
-                setCategory(
+                setQuery(searchQuery)
+                setSearchType("Onboarding")
+                setFilter(
                     when (clickedEvent?.type) {
                         OnboardingCategoryClickedEvent.Companion.ExamType.TYPE_NORMAL_TARGET ->
                             "${clickedEvent?.superGroupName} - Target"
@@ -352,7 +355,7 @@ class ExamCategoriesFragment : BaseFragment() {
                 initAdapter()
                 showContent()
                 @Suppress("UNCHECKED_CAST")
-                adapter.submitList(data as ArrayList<Any>)
+                adapter.submitList(data as ArrayList<Any?>)
             }
             is RequestResult.Error -> handleError(result.error)
         }
@@ -380,7 +383,7 @@ class ExamCategoriesFragment : BaseFragment() {
         setBottomShimmerVisible(false)
         // Whether network is available at the moment of failure decides which empty state is
         // shown. It is not derived from the error itself.
-        if (NetworkUtils.isNetworkAvailable(requireContext())) onServerError(error)
+        if (NetworkUtils.isOnline(requireContext())) onServerError(error)
         else onNetworkError(error)
     }
 
@@ -398,14 +401,14 @@ class ExamCategoriesFragment : BaseFragment() {
         item?.let {
             // The chosen category is added and selected before the click is posted. This lets the
             // categories list and the header reflect it when the click is handled.
-            viewModel.addCategory(it)
-            viewModel.selectCategory(it)
+            viewModel.addMainCategory(it)
+            viewModel.selectedCategory.value = it
             // The bottom sheet is dismissed only while it is showing, since dismissing one that is
             // not attached would fail.
             if (moreCategoriesFragment.isVisible) moreCategoriesFragment.dismiss()
             // Setting the value re-emits through the category-click observer, so picking from the
             // sheet takes the same fetch path as tapping a category directly.
-            viewModel.getCategoryClicked().value = it
+            viewModel.selectedCategory.value = it
         }
     }
 
@@ -447,12 +450,12 @@ class ExamCategoriesFragment : BaseFragment() {
             horizontalAdapter.notifyDataSetChanged()
         }
         when (item?.type) {
-            "all_exams" -> viewModel.fetchTargets(clickedEvent ?: return)
-            "named_groups", "other_exams" -> viewModel.fetchCategoryTargets(
+            "all_exams" -> viewModel.getAllTargets(clickedEvent ?: return)
+            "named_groups", "other_exams" -> viewModel.getTargetsByGroup(
                 item,
                 clickedEvent?.superGroupID ?: "",
                 clickedEvent?.superGroupName ?: "",
-                clickedEvent?.type
+                clickedEvent?.type ?: return
             )
             "more_categories" -> {
                 moreCategoriesFragment = MoreCategoriesBottomSheetFragment.newInstance(clickedEvent)
@@ -474,8 +477,8 @@ class ExamCategoriesFragment : BaseFragment() {
 
     private fun loadSuperGroup() {
         clickedEvent?.let {
-            viewModel.fetchTargets(it)
-            viewModel.fetchCategories(it.superGroupID, it.type)
+            viewModel.getAllTargets(it)
+            viewModel.getHeaderData(it.superGroupID, it.type)
         }
     }
 
@@ -524,7 +527,7 @@ class ExamCategoriesFragment : BaseFragment() {
     private fun showHorizontalRecycler() {
         // The categories row comes back after a search only if the view model holds categories, so
         // an empty category set stays hidden.
-        if (viewModel.getCategoriesResponse().mainCategory.isNotEmpty()) {
+        if (viewModel.targetGroupItems.mainCategory.isNotEmpty()) {
             binding.categoryRecycler.visibility = View.VISIBLE
         }
     }
@@ -584,7 +587,7 @@ class ExamCategoriesFragment : BaseFragment() {
     }
 
     private fun updateSuperGroupDetails() {
-        val category = viewModel.getSelectedCategory()
+        val category = viewModel.superGroupDetails
         clickedEvent?.apply {
             // toString on a null property gives the text "null", not an empty value, so a missing
             // title, logo or description is stored as the text "null".
@@ -599,12 +602,12 @@ class ExamCategoriesFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
-        KeyboardUtilsKt.hideKeyboard(this)
+        hideKeyboardFromFragment()
     }
 
     override fun onStop() {
         // The keyboard is hidden before super.onStop while the view is still attached.
-        KeyboardUtilsKt.hideKeyboard(this)
+        hideKeyboardFromFragment()
         super.onStop()
     }
 
@@ -643,18 +646,18 @@ class ExamCategoriesFragment : BaseFragment() {
     private fun postServerError(error: Throwable) {
         val eventAttributes = ErrorStateEventAttributes()
         val screenName = Analytics.getCurrentScreenName()
-        eventAttributes.setScreen(screenName)
+        eventAttributes.screen = screenName
 
         val errorMessage = NetworkUtils.getErrorDetails(context, error)
-        eventAttributes.setErrorMsg(errorMessage)
-        eventAttributes.setFileLineNo(getFileLineNo())
+        eventAttributes.errorMsg = errorMessage
+        eventAttributes.fileLineNo = getFileLineNo()
         eventAttributes.setConstantAttributes(requireContext())
 
-        // Only errors of type u11.e_2 carry an error code and API name. Any other Throwable is
+        // Only HTTP errors carry an error code and API name. Any other Throwable is
         // posted without them, so the code and API attributes stay unset.
-        if (error is u11.e_2) {
-            eventAttributes.setErrorCode(ApiErrorUtils.getErrorCode(error) ?: -1)
-            eventAttributes.setApi(ApiErrorUtils.getApi(error) ?: "")
+        if (error is HttpException) {
+            eventAttributes.errorCode = (ApiErrorUtils.getErrorCode(error) ?: -1).toString()
+            eventAttributes.api = ApiErrorUtils.getApi(error) ?: ""
         }
 
         postErrorEvent(eventAttributes, error)

@@ -76,6 +76,27 @@ public final class CourseModuleContract {
     public static String tagAssignment = "click_tag_assignment";
 
     /**
+     * Module types a dashboard click dispatches on (GalraVelDashboardFragment.onModuleClicked
+     * compares the bundle's click tag with them), so each holds the click tag of its module.
+     * Recorded classes, practice tests and events have no click tag of their own.
+     */
+    public static String videoModule = tagVideoClass;
+    public static String liveClassModule = tagLiveClass;
+    public static String doubtClassModule = tagDoubtClass;
+    public static String recordedClassModule = "click_tag_recorded_class";
+    public static String notesModule = tagNotes;
+    public static String testAnalysisModule = tagTestAnalysis;
+    public static String testModule = tagTestAttempt;
+    public static String practiceTestModule = "click_tag_practice_test";
+    public static String quizAnalysisModule = tagQuizAnalysis;
+    public static String quizModule = tagQuizAttempt;
+    public static String quizAttemptModule = tagQuizAttempt;
+    public static String practiceModule = tagPractice;
+    public static String practiceQuestionModule = tagPracticeAttempted;
+    public static String eventModule = "click_tag_event";
+    public static String lessonModule = tagLesson;
+
+    /**
      * Retry count shared by callers. Nothing in this class reads it.
      */
     public static int retryLimit = 3;

@@ -954,6 +954,13 @@ public final class RepoUtil {
         return companion.joinWithLimit(list, displaySize);
     }
 
+    /**
+     * A goal id the student holds a stored goal subscription for (expired or not).
+     */
+    public static boolean isGoalIdValid(String goalId) {
+        return companion.getGoalExpiryModel(goalId) != null;
+    }
+
     /** Goals excluded from pricing and coupons: the app keeps no such list, so no goal is excluded. */
     public static boolean isExcludedGoal(String goalId) {
         return false;

@@ -96,13 +96,14 @@ class FeedbackQuestionRepo : BaseRepo() {
         withContext(ioDispatcher) {
             // Options are only sent when the list is a non-empty ArrayList
             val body = PostQuestionaireFormBody(
-                formQuestionId = questionId,
-                formOptionsList = if (answerList.isNullOrEmpty()) null else answerList as? ArrayList<String>,
-                optionId = emoji,
-                entityType = goalId,
-                isLater = if (isLater) true else null,
-                remarks = remarks
-            )
+                ffId = questionId,
+                mo = if (answerList.isNullOrEmpty()) null else answerList as? ArrayList<String>,
+                goalId = goalId,
+                comment = remarks
+            ).apply {
+                optionId = emoji
+                this.isLater = if (isLater) true else null
+            }
             val res = safeAsync { service.submitFeedbackEntity(body) }
             val data = res.await()
             return@withContext when {
@@ -135,8 +136,8 @@ class FeedbackQuestionRepo : BaseRepo() {
             val response = async {
                 service.submitFeedbackEntity(
                     PostQuestionaireFormBody(
-                        formQuestionId = questionId,
-                        formOptionsList = options as ArrayList<String>
+                        ffId = questionId,
+                        mo = options as ArrayList<String>
                     )
                 )
             }

@@ -2984,4 +2984,11 @@ class ObreDexLandingRepo : BaseRepo() {
         }
 
     }
+
+    /** Tracks the goal page's EMI event with the values the caller passes (a plain analytics event). */
+    fun sendEmailValbemexEvent(softforlevel: String, goalId: String, goalCategory: String, source: String, tabName: String?, targetId: String) {
+        com.dornerio.tbapp.analytics.WebEngageHelper.trackEvent("emi_valbemex_event", hashMapOf<String, Any>(
+            "softforlevel" to softforlevel, "goalId" to goalId, "goalCategory" to goalCategory,
+            "source" to source, "tabName" to (tabName ?: ""), "targetId" to targetId))
+    }
 }

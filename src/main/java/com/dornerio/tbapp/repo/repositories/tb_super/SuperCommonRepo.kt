@@ -277,4 +277,8 @@ class SuperCommonRepo : BaseRepo() {
         }
     }
 
+    /** Tracks the "not interested" click on the given screen (a plain analytics event). */
+    fun postNotInterestedClicked(screen: String) {
+        com.dornerio.tbapp.analytics.WebEngageHelper.trackEvent("not_interested_clicked", hashMapOf<String, Any>("screen" to screen))
+    }
 }

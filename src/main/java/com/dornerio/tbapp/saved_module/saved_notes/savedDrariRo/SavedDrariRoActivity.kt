@@ -15,7 +15,7 @@ import app.fragment.util.ActivityFragmentUtils
 import app.savednotes.SavedNotesViewModel2
 import app.ui.dimens.AppViewUtils
 import app.ui.search.DebouncingQueryTextListener
-import viewmodels.MiniCoursesAdapter
+import app.saved.items.SavedItemsViewModelFactory
 import com.jaltetia.sharedviewmodels.savedQuestion.SavedItemsSharedViewModel
 import com.dornerio.tbapp.base.ui.activities.BaseActivity
 import com.dornerio.tbapp.models.events.vault.EventSavedSavedItem
@@ -42,7 +42,7 @@ class SavedDrariRoActivity : BaseActivity() {
     }
 
     fun initViewModel() {
-        val viewModelFactory = MiniCoursesAdapter(resources)
+        val viewModelFactory = SavedItemsViewModelFactory(resources)
         savedNotesSharedViewModel = ViewModelProvider(
             this,
             viewModelFactory
@@ -113,11 +113,11 @@ class SavedDrariRoActivity : BaseActivity() {
             is SavedNotesListFragment -> {
                 // Back only leaves the list when no subject filter and no search text are active;
                 // otherwise the first press clears them and the list stays shown.
-                if (!fragment.filtered &&
+                if (!fragment.getFilteredState() &&
                     savedNotesSharedViewModel.searchLiveData.value.isNullOrEmpty()
                 ) {
                     resetSavedNotes()
-                    with(findViewById<SearchView>(UiR.id.action_search)) {
+                    with(findViewById<SearchView>(UiR.id.action_search)!!) {
                         onActionViewCollapsed()
                         isIconified = true
                     }
@@ -131,7 +131,7 @@ class SavedDrariRoActivity : BaseActivity() {
             // Search Fragment
             is SavedDrariRoSearchFragment -> {
                 resetSavedNotes()
-                with(findViewById<SearchView>(UiR.id.action_search)) {
+                with(findViewById<SearchView>(UiR.id.action_search)!!) {
                     // The search view is put back to wrap-content width, undoing the zero width
                     // set in onSearchClick while expanded.
                     var searchParams = layoutParams as ConstraintLayout.LayoutParams
@@ -185,7 +185,7 @@ class SavedDrariRoActivity : BaseActivity() {
         // subjectsLoading is set to true so observers show the loading state while loadNotes or
         // searchIfConnected refetches.
         savedNotesSharedViewModel.subjectsLoading.value = true
-        with(findViewById<SearchView>(UiR.id.action_search)) {
+        with(findViewById<SearchView>(UiR.id.action_search)!!) {
             var searchParams = layoutParams as ConstraintLayout.LayoutParams
             searchParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
             layoutParams = searchParams
@@ -195,7 +195,7 @@ class SavedDrariRoActivity : BaseActivity() {
             is SavedNotesListFragment -> {
                 // filtered is cleared before loadNotes so the reload fetches the unfiltered list
                 // and a later back press can leave.
-                fragment.apply { filtered = false }.loadNotes()
+                fragment.apply { setFilteredState(false) }.loadNotes()
             }
             is SavedDrariRoSearchFragment -> {
                 fragment.apply { isSearchActive = false }.searchIfConnected()
@@ -262,14 +262,14 @@ class SavedDrariRoActivity : BaseActivity() {
             findViewById<SearchView>(UiR.id.action_search)!!.queryHint = getString(R.string.search)
             val fragment = SavedDrariRoSearchFragment.newInstance(Bundle())
             supportFragmentManager.beginTransaction()
-                .b(binding.fragmentContainer.id, fragment)
+                .replace(binding.fragmentContainer.id, fragment)
                 .addToBackStack("SavedDrariRoSearchFragment")
-                .j()
+                .commit()
         } else {
             hideTitle()
             // A width of 0 inside a ConstraintLayout lets the constraints size the search view
             // across the hidden title space.
-            searchParams.width = AppViewUtils.instance.systemDpToPx(0)
+            searchParams.width = AppViewUtils.systemDpToPx(0)
             findViewById<SearchView>(UiR.id.action_search)!!.layoutParams = searchParams
         }
     }

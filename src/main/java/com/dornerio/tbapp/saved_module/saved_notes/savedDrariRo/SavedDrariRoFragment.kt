@@ -11,9 +11,9 @@ import app.baseui.BaseUiModule
 import app.errors.NetworkUtils
 import databinding.FragmentSavedStudyNotesBinding
 import app.savednotes.SavedNotesViewModel2
-import viewutils.setDebouncedClickListener
-import notesadapter.SavedNotesAdapter
-import notesadapter.SavedNotesItemDecoration
+import app.ui.dimens.AppViewUtils.setDebouncedClickListener
+import saved.adapters.ZalsaTixAdapter
+import app.dailyplan.ItemSpacingDecoration
 import com.dornerio.tbapp.base.BaseFragment
 import com.dornerio.tbapp.base.utils.AnimUtils
 import com.dornerio.tbapp.libs.utils.ErrorUtils
@@ -23,13 +23,13 @@ import com.dornerio.tbapp.saved_module.R
 
 class SavedDrariRoFragment : BaseFragment() {
 
-    private var adapter: SavedNotesAdapter? = null
+    private var adapter: ZalsaTixAdapter? = null
 
     /**
      * The current locale language is read once when the fragment is created and passed to
      * loadSubjects on every fetch, including retries.
      */
-    private var notesId: String = BaseUiModule.localeManager.getLanguage()
+    private var notesId: String = BaseUiModule.localeManager.language
 
     private lateinit var savedNotesSharedViewModel: SavedNotesViewModel2
 
@@ -82,7 +82,7 @@ class SavedDrariRoFragment : BaseFragment() {
     }
 
     private fun initViewModelObservers() {
-        savedNotesSharedViewModel.subjectsLiveData.observe(viewLifecycleOwner) { handleResult(it) }
+        savedNotesSharedViewModel.subjectsResult.observe(viewLifecycleOwner) { handleResult(it) }
         // Scrolls the list back to the top once the flag is raised, then clears it
         savedNotesSharedViewModel.noMoreDataLiveData.observe(viewLifecycleOwner) {
             // When the adapter is null, no list has been shown yet, so there is nothing to scroll.
@@ -105,7 +105,7 @@ class SavedDrariRoFragment : BaseFragment() {
     }
 
     private fun handleError(result: RequestResult.Error<Any>) {
-        val throwable = result.throwable
+        val throwable = result.error
         // Connectivity is checked again when the error is handled, not when the request was made,
         // to choose between the no-network and server-error screens.
         if (NetworkUtils.isOnline(requireContext())) {
@@ -126,25 +126,25 @@ class SavedDrariRoFragment : BaseFragment() {
             // results only resubmit data.
             var adapter = adapter
             if (adapter == null) {
-                adapter = SavedNotesAdapter(savedNotesSharedViewModel, childFragmentManager)
+                adapter = ZalsaTixAdapter(savedNotesSharedViewModel, childFragmentManager)
                 this.adapter = adapter
                 binding.recyclerView.adapter = adapter
             }
             // Successes can arrive more than once, for example on retry or when the view is
             // recreated. The count check keeps divider decorations from stacking.
             if (binding.recyclerView.itemDecorationCount == 0)
-                binding.recyclerView.addItemDecoration(SavedNotesItemDecoration(requireContext()))
-            adapter.submitList(savedLangSubjectsData)
+                binding.recyclerView.addItemDecoration(ItemSpacingDecoration(requireContext()))
+            adapter.submitList(savedLangSubjectsData as List<Any>)
             adapter.notifyDataSetChanged()
             hideLoading()
         }
     }
 
     private fun initNetworkContainer() {
-        binding.noNetworkState.retry.setDebouncedClickListener {
+        binding.noNetworkState.retryButton.setDebouncedClickListener {
             retry()
         }
-        binding.errorState.retry.setDebouncedClickListener {
+        binding.errorState.button.setDebouncedClickListener {
             retry()
         }
     }
@@ -169,7 +169,7 @@ class SavedDrariRoFragment : BaseFragment() {
         binding.loadingView.visibility = View.GONE
         binding.noNetworkState.root.visibility = View.GONE
         binding.errorState.root.visibility = View.VISIBLE
-        AnimUtils.animate(binding.errorState.stateImage)
+        AnimUtils.animateView(binding.errorState.root)
         ErrorUtils.showToast(requireContext(), NetworkUtils.getErrorDetails(requireContext(), throwable))
     }
 
@@ -178,7 +178,7 @@ class SavedDrariRoFragment : BaseFragment() {
         binding.loadingView.visibility = View.GONE
         binding.noNetworkState.root.visibility = View.VISIBLE
         binding.errorState.root.visibility = View.GONE
-        AnimUtils.animate(binding.noNetworkState.stateImage)
+        AnimUtils.animateView(binding.noNetworkState.root)
         ErrorUtils.showToast(requireContext(), getString(ResourceR.string.network_not_found))
     }
 

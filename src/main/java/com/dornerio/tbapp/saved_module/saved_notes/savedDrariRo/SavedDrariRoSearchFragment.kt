@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.baseui.BaseUiModule
 import app.errors.NetworkUtils
-import app.fragment.util.toLiveData
+import app.fragment.util.LiveDataUtils
 import app.saved.databinding.SavedItemsBaseBinding
 import app.saved.items.SavedItemsViewModelFactory
 import app.savednotes.SavedNotesViewModel2
-import app.ui.dimens.clickWithDebounce
+import app.ui.dimens.AppViewUtils.setDebouncedClickListener
 import com.jaltetia.sharedviewmodels.savedQuestion.SavedItemsSharedViewModel
 import com.dornerio.tbapp.base.BaseFragment
 import com.dornerio.tbapp.base.utils.AnimUtils
@@ -35,9 +35,9 @@ class SavedDrariRoSearchFragment : BaseFragment() {
     private var subjectId: String = ""
     private var subjectName: String = ""
     private var isLoading = false
-    private var isSearchActive = false
+    var isSearchActive = false
 
-    private var query: String = BaseUiModule.localeManager.getCurrentLocale()
+    private var query: String = BaseUiModule.localeManager.getLanguageTag()
 
     companion object {
         fun newInstance(bundle: Bundle): SavedDrariRoSearchFragment {
@@ -108,8 +108,8 @@ class SavedDrariRoSearchFragment : BaseFragment() {
     private fun showContent() {
         binding.savedItemsRecycler.visibility = View.VISIBLE
         binding.shimmerLayout.visibility = View.GONE
-        binding.noNetworkState.root.visibility = View.GONE
-        binding.errorState.root.visibility = View.GONE
+        binding.emptyStateNoNetwork.root.visibility = View.GONE
+        binding.emptyStateError.root.visibility = View.GONE
         binding.noSavedItem.root.visibility = View.GONE
     }
 
@@ -124,7 +124,7 @@ class SavedDrariRoSearchFragment : BaseFragment() {
         }
     }
 
-    private fun searchIfConnected() {
+    fun searchIfConnected() {
         if (NetworkUtils.isOnline(requireContext())) {
             // Search runs only when the shared view model already holds a non-empty query; with no
             // query, or offline, nothing is requested and the screen keeps its current state.
@@ -179,8 +179,8 @@ class SavedDrariRoSearchFragment : BaseFragment() {
 
     private fun hideLoading() {
         binding.shimmerLayout.visibility = View.GONE
-        binding.noNetworkState.root.visibility = View.GONE
-        binding.errorState.root.visibility = View.GONE
+        binding.emptyStateNoNetwork.root.visibility = View.GONE
+        binding.emptyStateError.root.visibility = View.GONE
         binding.progressBarLayout.visibility = View.GONE
         binding.savedItemsRecycler.visibility = View.VISIBLE
     }
@@ -194,13 +194,13 @@ class SavedDrariRoSearchFragment : BaseFragment() {
     }
 
     private fun initNetworkContainer() {
-        val noNetworkRetry = binding.noNetworkState.retry
-        noNetworkRetry.clickWithDebounce {
+        val noNetworkRetry = binding.emptyStateNoNetwork.retryButton
+        noNetworkRetry.setDebouncedClickListener {
             retry()
         }
 
-        val serverRetry = binding.errorState.retry
-        serverRetry.clickWithDebounce {
+        val serverRetry = binding.emptyStateError.button
+        serverRetry.setDebouncedClickListener {
             retry()
         }
     }
@@ -243,7 +243,7 @@ class SavedDrariRoSearchFragment : BaseFragment() {
     private fun initViewModelObservers() {
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed and
         // are added again with the next view.
-        viewModel.searchResultLiveData.toLiveData().observe(viewLifecycleOwner) { requestResultObject ->
+        LiveDataUtils.toLiveData(viewModel.searchResultLiveData).observe(viewLifecycleOwner) { requestResultObject ->
             handleResult(requestResultObject)
         }
 
@@ -289,9 +289,9 @@ class SavedDrariRoSearchFragment : BaseFragment() {
     private fun onNetworkError(e: Throwable) {
         e.printStackTrace()
         binding.shimmerLayout.visibility = View.GONE
-        binding.noNetworkState.root.visibility = View.VISIBLE
-        binding.errorState.root.visibility = View.GONE
-        AnimUtils.startAnimation(binding.noNetworkState.animationView)
+        binding.emptyStateNoNetwork.root.visibility = View.VISIBLE
+        binding.emptyStateError.root.visibility = View.GONE
+        AnimUtils.animateView(binding.emptyStateNoNetwork.root)
         ErrorUtils.showErrorMessage(
             requireContext(),
             getString(com.dornerio.tbapp.resource_module.R.string.network_not_found)
@@ -302,9 +302,9 @@ class SavedDrariRoSearchFragment : BaseFragment() {
     private fun onServerError(e: Throwable) {
         e.printStackTrace()
         binding.shimmerLayout.visibility = View.GONE
-        binding.noNetworkState.root.visibility = View.GONE
-        binding.errorState.root.visibility = View.VISIBLE
-        AnimUtils.startAnimation(binding.errorState.animationView)
+        binding.emptyStateNoNetwork.root.visibility = View.GONE
+        binding.emptyStateError.root.visibility = View.VISIBLE
+        AnimUtils.animateView(binding.emptyStateError.root)
         val apiError =
             NetworkUtils.getErrorDetails(requireContext(), e)
         ErrorUtils.showErrorMessage(requireContext(), apiError)
@@ -314,22 +314,22 @@ class SavedDrariRoSearchFragment : BaseFragment() {
         binding.savedItemFilter.visibility = View.GONE
         binding.savedItemsRecycler.visibility = View.GONE
         binding.shimmerLayout.visibility = View.GONE
-        binding.noNetworkState.root.visibility = View.GONE
-        binding.errorState.root.visibility = View.GONE
+        binding.emptyStateNoNetwork.root.visibility = View.GONE
+        binding.emptyStateError.root.visibility = View.GONE
         binding.noSavedItem.root.visibility = View.VISIBLE
-        binding.noSavedItem.subtitle.text =
+        binding.noSavedItem.subTitle.text =
             getString(com.dornerio.tbapp.resource_module.R.string.no_content_sub_title_notes)
     }
 
     private fun showLoading() {
         binding.shimmerLayout.visibility = View.VISIBLE
-        binding.noNetworkState.root.visibility = View.GONE
-        binding.errorState.root.visibility = View.GONE
+        binding.emptyStateNoNetwork.root.visibility = View.GONE
+        binding.emptyStateError.root.visibility = View.GONE
         binding.savedItemsRecycler.visibility = View.GONE
     }
 
     private fun setupFilterButton() {
-        binding.savedItemFilter.clickWithDebounce {
+        binding.savedItemFilter.setDebouncedClickListener {
             val savedItemsFilterBottomSheetFragment =
                 SavedItemsFilterBottomSheetFragment.newInstance(
                     subjectId,

@@ -1,8 +1,8 @@
 package com.dornerio.tbapp.saved_module.saved_notes.savedDrariRo
 
-import savednotesui.ItemSpacingDecoration
-import savednotesui.SavedNotesAdapter
-import savednotesui.SavedNotesViewModelFactory
+import app.dailyplan.ItemSpacingDecoration
+import saved.adapters.ZalsaTixAdapter
+import app.saved.items.SavedItemsViewModelFactory
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,7 +16,7 @@ import app.errors.NetworkUtils
 import app.fragment.util.LiveDataUtils
 import app.saved.databinding.SavedItemsTabBaseBinding
 import app.savednotes.SavedNotesViewModel2
-import app.ui.dimens.ViewClickUtils
+import app.ui.dimens.AppViewUtils.setDebouncedClickListener
 import com.jaltetia.sharedviewmodels.savedQuestion.SavedItemsSharedViewModel
 import com.dornerio.tbapp.base.BaseFragment
 import com.dornerio.tbapp.base.utils.AnimUtils
@@ -31,7 +31,7 @@ internal class SavedNotesListFragment : BaseFragment() {
 
     private lateinit var binding: SavedItemsTabBaseBinding
     private lateinit var viewModel: SavedItemsSharedViewModel
-    private lateinit var adapter: SavedNotesAdapter
+    private lateinit var adapter: ZalsaTixAdapter
 
     private var items: ArrayList<Any> = ArrayList()
 
@@ -40,7 +40,7 @@ internal class SavedNotesListFragment : BaseFragment() {
 
     private var subjectId: String = ""
     private var subjectName: String = ""
-    private var userId: String = BaseUiModule.getLocaleManager().getUserId()
+    private var userId: String = BaseUiModule.localeManager.getLanguageTag()
 
     /**
      * Scoped to the activity, so sibling fragments share this model. The notes LiveData may replay
@@ -49,7 +49,7 @@ internal class SavedNotesListFragment : BaseFragment() {
     private val viewModel2: SavedNotesViewModel2 by lazy {
         ViewModelProvider(
             requireActivity(),
-            SavedNotesViewModelFactory(resources)
+            SavedItemsViewModelFactory(resources)
         ).get(SavedNotesViewModel2::class.java)
     }
 
@@ -94,11 +94,11 @@ internal class SavedNotesListFragment : BaseFragment() {
         binding.savedItemsRecycler.visibility = View.GONE
 
         binding.shimmerLayout.visibility = View.GONE
-        binding.noNetworkState.root.visibility = View.GONE
-        binding.errorState.root.visibility = View.GONE
+        binding.emptyStateNoNetwork.root.visibility = View.GONE
+        binding.emptyStateError.root.visibility = View.GONE
 
         binding.noSavedItem.root.visibility = View.VISIBLE
-        binding.noSavedItem.message.text =
+        binding.noSavedItem.subTitle.text =
             getString(com.dornerio.tbapp.resource_module.R.string.no_content_sub_title_notes)
     }
 
@@ -106,8 +106,8 @@ internal class SavedNotesListFragment : BaseFragment() {
         binding.savedItemFilter.visibility = View.VISIBLE
         binding.savedItemsRecycler.visibility = View.VISIBLE
         binding.shimmerLayout.visibility = View.GONE
-        binding.noNetworkState.root.visibility = View.GONE
-        binding.errorState.root.visibility = View.GONE
+        binding.emptyStateNoNetwork.root.visibility = View.GONE
+        binding.emptyStateError.root.visibility = View.GONE
         binding.noSavedItem.root.visibility = View.GONE
     }
 
@@ -121,30 +121,30 @@ internal class SavedNotesListFragment : BaseFragment() {
         }
     }
 
-    private fun loadNotes() {
+    fun loadNotes() {
         // When offline nothing is requested and no state changes, so the shimmer or previous
         // content stays as it was. Retry re-enters here and behaves the same way.
         if (NetworkUtils.isOnline(requireContext())) {
             viewModel2.loadSavedNotes(
-                userId = userId,
-                courseId = subjectId,
-                chapterIdList = viewModel2.getChapterIds(),
-                name = subjectName
+                quesLang = userId,
+                subjectId = subjectId,
+                chapterIds = viewModel2.chapterIds,
+                subjectName = subjectName
             )
         }
     }
 
     private fun showLoading() {
         binding.shimmerLayout.visibility = View.VISIBLE
-        binding.noNetworkState.root.visibility = View.GONE
-        binding.errorState.root.visibility = View.GONE
+        binding.emptyStateNoNetwork.root.visibility = View.GONE
+        binding.emptyStateError.root.visibility = View.GONE
         binding.savedItemsRecycler.visibility = View.GONE
     }
 
     private fun hideLoading() {
         binding.shimmerLayout.visibility = View.GONE
-        binding.noNetworkState.root.visibility = View.GONE
-        binding.errorState.root.visibility = View.GONE
+        binding.emptyStateNoNetwork.root.visibility = View.GONE
+        binding.emptyStateError.root.visibility = View.GONE
         binding.progressBarLayout.visibility = View.GONE
         binding.savedItemsRecycler.visibility = View.VISIBLE
 
@@ -152,8 +152,8 @@ internal class SavedNotesListFragment : BaseFragment() {
 
     private fun resetStates() {
         binding.shimmerLayout.visibility = View.GONE
-        binding.noNetworkState.root.visibility = View.GONE
-        binding.errorState.root.visibility = View.GONE
+        binding.emptyStateNoNetwork.root.visibility = View.GONE
+        binding.emptyStateError.root.visibility = View.GONE
     }
 
     private fun handleResult(result: RequestResult<*>) {
@@ -226,7 +226,7 @@ internal class SavedNotesListFragment : BaseFragment() {
         // The adapter outlives the view. On a recreated view only the first creation sets it on
         // the recycler, so the new recycler is left without an adapter.
         if (!::adapter.isInitialized) {
-            adapter = SavedNotesAdapter(viewModel2, childFragmentManager)
+            adapter = ZalsaTixAdapter(viewModel2, childFragmentManager)
             binding.savedItemsRecycler.adapter = adapter
         }
 
@@ -244,33 +244,33 @@ internal class SavedNotesListFragment : BaseFragment() {
 
     private fun initViewModelObservers() {
 
-        viewModel2.getNotesLiveData().observe(viewLifecycleOwner) { result ->
+        viewModel2.notesLiveData.observe(viewLifecycleOwner) { result ->
             result?.let {
                 handleResult(result)
             }
         }
 
-        LiveDataUtils.asLiveData(viewModel2.getSearchResultLiveData()).observe(viewLifecycleOwner) {
+        LiveDataUtils.asLiveData(viewModel2.searchResultLiveData).observe(viewLifecycleOwner) {
             handleResult(it)
         }
 
-        LiveDataUtils.asLiveData(viewModel2.getLoadingMoreLiveData()).observe(viewLifecycleOwner) {
+        LiveDataUtils.asLiveData(viewModel2.loadingMoreLiveData).observe(viewLifecycleOwner) {
             // Any emission shows the footer progress bar. It is hidden only by hideLoading on a
             // successful non-empty result.
             binding.progressBarLayout.visibility = View.VISIBLE
         }
 
         // Only true shows the empty state. False leaves the current views untouched.
-        viewModel2.getQuestionsEmptyLiveData().observe(viewLifecycleOwner) {
+        viewModel2.questionsEmptyLiveData.observe(viewLifecycleOwner) {
             if (it) showEmptyState()
         }
     }
 
     private fun initNetworkContainer() {
 
-        ViewClickUtils.setDebouncedClickListener(binding.noNetworkState.retry) { retry() }
+        binding.emptyStateNoNetwork.retryButton.setDebouncedClickListener { retry() }
 
-        ViewClickUtils.setDebouncedClickListener(binding.errorState.retry) { retry() }
+        binding.emptyStateError.button.setDebouncedClickListener { retry() }
 
     }
 
@@ -278,10 +278,10 @@ internal class SavedNotesListFragment : BaseFragment() {
         it.printStackTrace()
 
         binding.shimmerLayout.visibility = View.GONE
-        binding.noNetworkState.root.visibility = View.GONE
-        binding.errorState.root.visibility = View.VISIBLE
+        binding.emptyStateNoNetwork.root.visibility = View.GONE
+        binding.emptyStateError.root.visibility = View.VISIBLE
 
-        AnimUtils.animateView(binding.errorState.image)
+        AnimUtils.animateView(binding.emptyStateError.root)
         val message = NetworkUtils.getErrorDetails(requireContext(), it)
         ErrorUtils.showErrorMessage(requireContext(), message)
     }
@@ -290,10 +290,10 @@ internal class SavedNotesListFragment : BaseFragment() {
         it.printStackTrace()
 
         binding.shimmerLayout.visibility = View.GONE
-        binding.noNetworkState.root.visibility = View.VISIBLE
-        binding.errorState.root.visibility = View.GONE
+        binding.emptyStateNoNetwork.root.visibility = View.VISIBLE
+        binding.emptyStateError.root.visibility = View.GONE
 
-        AnimUtils.animateView(binding.noNetworkState.image)
+        AnimUtils.animateView(binding.emptyStateNoNetwork.root)
         ErrorUtils.showErrorMessage(
             requireContext(),
             getString(com.dornerio.tbapp.resource_module.R.string.network_not_found)
@@ -306,7 +306,7 @@ internal class SavedNotesListFragment : BaseFragment() {
     private fun setupFilterButton() {
 
 
-        ViewClickUtils.setDebouncedClickListener(binding.savedItemFilter) {
+        binding.savedItemFilter.setDebouncedClickListener {
 
             SavedItemsFilterBottomSheetFragment.newInstance(
                 subjectId,

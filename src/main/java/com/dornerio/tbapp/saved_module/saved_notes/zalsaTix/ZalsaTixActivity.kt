@@ -20,7 +20,7 @@ import app.ui.dimens.AppViewUtils
 import app.ui.search.DebouncingQueryTextListener
 import com.jaltetia.sharedviewmodels.savedQuestion.SavedItemsSharedViewModel
 import com.dornerio.tbapp.base.ui.activities.BaseActivity
-import com.dornerio.tbapp.base.utils.KeyboardUtilsKt
+import com.dornerio.tbapp.base.utils.KeyboardUtilsKt.Companion.toggleKeyboardFromView
 import com.dornerio.tbapp.models.events.vault.EventSavedSavedItem
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.resource_module.R as ResourceR
@@ -35,15 +35,15 @@ class ZalsaTixActivity : BaseActivity() {
     private var subjectId: String = ""
     lateinit var binding: ActivitySavedLessonsBinding
     fun closeSearch(fragment: Fragment) {
-        savedItemsSharedViewModel.onCloseSearch()
+        savedItemsSharedViewModel.clearSelection()
         // The query is cleared both before and after the shared view model is notified, so
         // observers that fire in between also see no query.
-        zalsaTixSharedViewModel.searchQuery().value = null
-        savedItemsSharedViewModel.closeSearchEvent().value = true
+        zalsaTixSharedViewModel.searchQuery.value = null
+        savedItemsSharedViewModel.closeSearchEvent.value = true
         findViewById<SearchView>(UiR.id.action_search)!!.onActionViewCollapsed()
         findViewById<TextView>(UiR.id.title_tv)!!.visibility = View.VISIBLE
-        zalsaTixSharedViewModel.searchQuery().value = null
-        zalsaTixSharedViewModel.searchClosed().value = true
+        zalsaTixSharedViewModel.searchQuery.value = null
+        zalsaTixSharedViewModel.searchClosed.value = true
         val paramSearchView =
             findViewById<SearchView>(UiR.id.action_search)!!.layoutParams as ConstraintLayout.LayoutParams
         paramSearchView.width = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -91,20 +91,20 @@ class ZalsaTixActivity : BaseActivity() {
                     val currentFragmentTag = supportFragmentManager
                         .findFragmentById(binding.savedFragmentContainer.id)
 
-                    zalsaTixSharedViewModel.searchQuery().value = it
+                    zalsaTixSharedViewModel.searchQuery.value = it
                     // In the search fragment an empty query triggers no search, so clearing the
                     // text leaves the last results in place; elsewhere an empty query is still
                     // sent so the list goes back to unfiltered.
                     if (currentFragmentTag is SavedLessonSearchFragment) {
                         if (it.isNotEmpty()) {
-                            zalsaTixSharedViewModel.searchLessons(
+                            zalsaTixSharedViewModel.searchZalsaTix(
                                 it,
                                 subjectId
                             )
                         }
                     } else {
 
-                        zalsaTixSharedViewModel.searchLessons(
+                        zalsaTixSharedViewModel.searchZalsaTix(
                             it,
                             subjectId
                         )
@@ -121,12 +121,12 @@ class ZalsaTixActivity : BaseActivity() {
                 hideTitle()
                 findViewById<SearchView>(UiR.id.action_search)!!.queryHint =
                     this.getString(ResourceR.string.search)
-                supportFragmentManager.q().b(
+                supportFragmentManager.beginTransaction().replace(
                     binding.savedFragmentContainer.id,
                     SavedLessonSearchFragment.newInstance(Bundle()),
                 )
                     .addToBackStack("SavedLessonSearchFragment")
-                    .j()
+                    .commit()
             }else{
                 hideTitle()
                 // A width of zero under a ConstraintLayout means match constraints, so the box
@@ -141,8 +141,8 @@ class ZalsaTixActivity : BaseActivity() {
         // was widened on open.
         findViewById<SearchView>(UiR.id.action_search)!!.setOnCloseListener {
             findViewById<TextView>(UiR.id.title_tv)!!.visibility = View.VISIBLE
-            zalsaTixSharedViewModel.searchQuery().value = null
-            zalsaTixSharedViewModel.searchClosed().value = true
+            zalsaTixSharedViewModel.searchQuery.value = null
+            zalsaTixSharedViewModel.searchClosed.value = true
             paramSearchView.width = ViewGroup.LayoutParams.WRAP_CONTENT
             findViewById<SearchView>(UiR.id.action_search)!!.layoutParams =
                 paramSearchView
@@ -153,7 +153,7 @@ class ZalsaTixActivity : BaseActivity() {
 
             } else {
                 // An empty query here reloads the full lesson list for the current subject.
-                zalsaTixSharedViewModel.searchLessons("",
+                zalsaTixSharedViewModel.searchZalsaTix("",
                     subjectId
                 )
             }
@@ -175,8 +175,8 @@ class ZalsaTixActivity : BaseActivity() {
         }
         // Pending items are handled on every back press, before any fragment is popped or the
         // screen closes.
-        if (!zalsaTixSharedViewModel.pendingItems().isNullOrEmpty() == true) {
-            zalsaTixSharedViewModel.handlePendingItems()
+        if (!zalsaTixSharedViewModel.lessonIdsToRemove.isNullOrEmpty() == true) {
+            zalsaTixSharedViewModel.removeLessonIdsFromServer()
         }
         val currentFragmentTag = supportFragmentManager
             .findFragmentById(binding.savedFragmentContainer.id)
@@ -185,7 +185,7 @@ class ZalsaTixActivity : BaseActivity() {
         if (currentFragmentTag is ZalsaTixListFragment) {
             // Leave the screen only when no search is open and no query is typed
             if (!currentFragmentTag.isSearchOpen() &&
-                zalsaTixSharedViewModel.searchQuery().value.isNullOrEmpty()
+                zalsaTixSharedViewModel.searchQuery.value.isNullOrEmpty()
             ) {
                 resetSearchState()
                  findViewById<SearchView>(UiR.id.action_search)!!.onActionViewCollapsed()
@@ -225,11 +225,11 @@ class ZalsaTixActivity : BaseActivity() {
 
     fun resetSearchState() {
         zalsaTixSharedViewModel.resetSearch()
-        savedItemsSharedViewModel.onResetSearchState()
-        zalsaTixSharedViewModel.searchQuery().value = null
+        savedItemsSharedViewModel.resetState()
+        zalsaTixSharedViewModel.searchQuery.value = null
         // Puts the cached saved lessons back as a successful result so observers show the
         // unfiltered list without a new request.
-        zalsaTixSharedViewModel.lessonsResult().value = RequestResult.Success(zalsaTixSharedViewModel.zalsaTix())
+        zalsaTixSharedViewModel.lessonsResult.value = RequestResult.Success(zalsaTixSharedViewModel.lessons)
         findViewById<TextView>(UiR.id.title_tv)!!.visibility = View.VISIBLE
         findViewById<TextView>(UiR.id.title_tv)!!.text =
             getString(ResourceR.string.saved_lessons_title)
@@ -250,9 +250,8 @@ class ZalsaTixActivity : BaseActivity() {
         findViewById<SearchView>(UiR.id.action_search)!!.layoutParams =
             paramSearchView
         // Moves the keyboard for the search box as soon as it opens.
-        KeyboardUtilsKt.toggleKeyboardFromView(
-            this,
-            findViewById<SearchView>(UiR.id.action_search)
+        toggleKeyboardFromView(
+            findViewById<SearchView>(UiR.id.action_search)!!
         )
     }
 
@@ -281,11 +280,11 @@ class ZalsaTixActivity : BaseActivity() {
     fun initFragment() {
         // The subject fragment is added without a back stack entry, so a back press while it shows
         // finishes the activity.
-        supportFragmentManager.q().c(
+        supportFragmentManager.beginTransaction().add(
             binding.savedFragmentContainer.id,
             ZalsaTixSubjectFragment.newInstance(),
             "ZalsaTixSubjectFragment"
-        ).l()
+        ).commit()
     }
 
     fun initViewModel() {

@@ -423,4 +423,18 @@ class ZalsaTixListFragment : BaseFragment() {
     }
 
     companion object
+
+    private var searchOpen = false
+
+    /** The activity's toolbar search box was opened or closed over this list. */
+    fun setSearchOpen(open: Boolean) {
+        searchOpen = open
+    }
+
+    fun isSearchOpen(): Boolean = searchOpen
+
+    /** The toolbar search was closed: the list is loaded again for the query now set. */
+    fun onSearchClosed() {
+        fetchLessons()
+    }
 }

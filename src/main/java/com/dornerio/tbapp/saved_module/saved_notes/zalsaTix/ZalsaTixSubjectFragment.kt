@@ -152,14 +152,14 @@ class ZalsaTixSubjectFragment : BaseFragment() {
         // Observers use the view lifecycle, so they stop when the view is destroyed while the
         // activity-scoped view model lives on.
         lessonsViewModel.lessonsResult.observe(viewLifecycleOwner, Observer(this::onResultChanged))
-        lessonsViewModel.getScrollToTop().observe(viewLifecycleOwner, Observer {
+        lessonsViewModel.scrollToTop.observe(viewLifecycleOwner, Observer {
             // The request is left set when the adapter does not exist yet.
             if (it && this::adapter.isInitialized) {
                 // back to the first item, then clear the request
                 binding.savedListRv.scrollToPosition(0)
                 // Resets the flag so the scroll is not repeated when the observer gets the value
                 // again.
-                lessonsViewModel.getScrollToTop().value = false
+                lessonsViewModel.scrollToTop.value = false
             }
         })
 

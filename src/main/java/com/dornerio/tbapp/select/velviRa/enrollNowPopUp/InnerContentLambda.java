@@ -155,7 +155,7 @@ public final class InnerContentLambda extends Lambda implements Function2 {
                     VelviRaViewModel viewModel = sheet.getVelviRaViewModel();
                     FragmentManager childFragmentManager = sheet.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-                    EnrollNowCardKt.enrollNowCard(modifierCompanion, info, viewModel, childFragmentManager, sheet.getProductId(), sheet.getProductName(), null, new OnListSelectedLambda(sheet, info), composer, 4678, 64);
+                    EnrollNowCardKt.EnrollNowCard(modifierCompanion, info, viewModel, childFragmentManager, sheet.getProductId(), sheet.getProductName(), null, new OnListSelectedLambda(sheet, info), composer, 4678, 64);
                 }
 
                 composer.endReplaceableGroup();

@@ -196,7 +196,7 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
     var secondCourseId: String? = ""
 
     fun loadDashboard() {
-        zalteTiaViewModel.fetchDashboard(SuperRequestBundle(goalId, goalTitle), forceOpenNPSBottomSheet)
+        zalteTiaViewModel.getDashboardSequence(SuperRequestBundle(goalId, goalTitle), forceOpenNPSBottomSheet)
     }
     fun trackNpsComponentViewed(params: NPSEventAttributes) {
         Analytics.trackEvent(

@@ -36,18 +36,18 @@ public final class CategoryFilterPreviewContent extends Lambda implements Functi
     public final void invoke(Composer composer, int changed) {
         // Mask 11 tests the changed and default bits of the single composer parameter; 2 means
         // unchanged, so the call may be skipped.
-        if ((changed & 11) != 2 || !composer.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(1849095567, changed, -1, "com.dornerio.tbapp.tb_super.preLandingScreen.bottomSheets.ComposableSingletons$PreSuperGoalCategorySelectionBottomSheetUIKt.lambda-2.<anonymous> (PreSuperGoalCategorySelectionBottomSheetUI.kt:173)");
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1849095567, changed, -1, "com.dornerio.tbapp.tb_super.preLandingScreen.bottomSheets.ComposableSingletons$PreSuperGoalCategorySelectionBottomSheetUIKt.lambda-2.<anonymous> (PreSuperGoalCategorySelectionBottomSheetUI.kt:173)");
             }
             // The selected tag is a new instance that equals the first list entry field by field.
             // Whether the UI treats it as selected depends on GoalCategoryTag equality.
             GoalCategorySelectionUiKt.preSuperGoalCategorySelectionBottomSheet(CollectionsKt.listOf(new GoalCategoryTag("dsfd", "All"), new GoalCategoryTag("dssdffd", "weskdjfbn"), new GoalCategoryTag("dsfwerd", "sfdvw")), new GoalCategoryTag("dsfd", "All"), CategoryTagClickLambda.INSTANCE, composer, 456);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
     }
 }

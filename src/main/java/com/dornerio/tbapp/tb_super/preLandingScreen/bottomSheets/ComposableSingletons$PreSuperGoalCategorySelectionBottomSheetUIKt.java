@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import lambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -18,11 +18,11 @@ public final class ComposableSingletons$PreSuperGoalCategorySelectionBottomSheet
      * Each lambda is wrapped once with the same key as its ComposerKt.X trace call, so every use
      * of the header shares one stable instance.
      */
-    public static Function3<LazyItemScope, Composer, Integer, Unit> stickyHeaderContent = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.c(-1756170773, false, StickyHeaderContent.INSTANCE);
+    public static Function3<LazyItemScope, Composer, Integer, Unit> stickyHeaderContent = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1756170773, false, StickyHeaderContent.INSTANCE);
     /**
      * The preview singleton has no getter and is reachable only through this static field.
      */
-    public static Function2<Composer, Integer, Unit> categoryFilterPreview = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(1849095567, false, CategoryFilterPreviewContent.INSTANCE);
+    public static Function2<Composer, Integer, Unit> categoryFilterPreview = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1849095567, false, CategoryFilterPreviewContent.INSTANCE);
 
     public final Function3<LazyItemScope, Composer, Integer, Unit> getStickyHeaderContent() {
         return stickyHeaderContent;

@@ -1,8 +1,6 @@
 package com.dornerio.tbapp.tb_super.preLandingScreen.bottomSheets;
 
-import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -11,37 +9,37 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import theme.ThemeColors;
 
-import measure.LayoutKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import box.BoxKt;
-import box.BoxScope;
-import box.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import unit.Dp;
+import composeui.ColorValues;
+import composeui.LayoutValues;
 
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import material.MaterialTheme;
+import androidx.compose.material.MaterialTheme;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.CompositionLocalMap;
-import runtime.SkippableUpdater;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
 
 /* compiled from: PreSuperGoalCategorySelectionBottomSheetUI.kt */
 public final class StickyHeaderContent extends Lambda implements Function3 {
@@ -65,61 +63,61 @@ public final class StickyHeaderContent extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(scope, "$this$stickyHeader");
         // Composition is skipped only when the changed bits show no parameter changed and the
         // composer allows skipping; otherwise the box is emitted again.
-        if ((changed & 81) != 16 || !composer.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-1756170773, changed, -1, "com.dornerio.tbapp.tb_super.preLandingScreen.bottomSheets.ComposableSingletons$PreSuperGoalCategorySelectionBottomSheetUIKt.lambda-1.<anonymous> (PreSuperGoalCategorySelectionBottomSheetUI.kt:71)");
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1756170773, changed, -1, "com.dornerio.tbapp.tb_super.preLandingScreen.bottomSheets.ComposableSingletons$PreSuperGoalCategorySelectionBottomSheetUIKt.lambda-1.<anonymous> (PreSuperGoalCategorySelectionBottomSheetUI.kt:71)");
             }
-            Modifier.Companion companion = Modifier.b_4;
-            Modifier modifier = BackgroundKt.d(SizeKt.z(SizeKt.h(companion, 0.0f, 1, null), null, false, 3, null), MaterialTheme.a.a(composer, MaterialTheme.b).n(), null, 2, null);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = LayoutValues.background(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0f), Alignment.Companion.getCenterVertically(), false), ColorValues.background(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)));
             // The group keys opened here and at the next calls must be closed in reverse order by
             // the end calls further down. Dropping either side leaves the slot table unbalanced.
-            composer.A(733328855);
-            Alignment.Companion alignmentCompanion = Alignment.a;
-            MeasurePolicy measurePolicy = BoxKt.h(alignmentCompanion.o(), false, composer, 0);
-            composer.A(-1323940314);
-            int compositeKeyHash = ComposablesKt.a(composer, 0);
-            CompositionLocalMap localMap = composer.r();
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
-            Function0<ComposeUiNode> factory = nodeCompanion.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(modifier);
+            composer.startReplaceableGroup(733328855);
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.getTopStart(), false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(modifier);
             // Nodes can only be emitted when the composer's applier is a UI applier; otherwise the
             // runtime error helper is called.
-            if (!(composer.l() instanceof Applier)) {
-                ComposablesKt.c();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.H();
+            composer.startReusableNode();
             // A new layout node is created only while inserting; on recomposition the existing
             // node is reused.
-            if (composer.g()) {
-                composer.N(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            Composer updater = Updater.a(composer);
-            Updater.c(updater, measurePolicy, nodeCompanion.e());
-            Updater.c(updater, localMap, nodeCompanion.g());
-            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.b();
+            Composer updater = composer;
+            LayoutValues.setNode(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written to the node only on insert or when it differs from the
             // stored value, which avoids redundant node updates.
-            if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(compositeKeyHash))) {
-                updater.t(Integer.valueOf(compositeKeyHash));
-                updater.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-            composer.A(2058660585);
-            BoxScope boxScope = BoxScopeInstance.a;
+            LayoutValues.materialize(materializer, composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // Rounded drag handle pill
-            SpacerKt.a(BackgroundKt.c(boxScope.g(SizeKt.v(SizeKt.i(PaddingKt.j(companion, Dp.l(16), Dp.l(16)), Dp.l(4)), Dp.l(48)), alignmentCompanion.e()), ThemeColors.handleColor(), RoundedCornerShapeKt.b(100)), composer, 0);
+            SpacerKt.Spacer(LayoutValues.background(boxScope.align(LayoutValues.width(LayoutValues.height(LayoutValues.padding(companion, LayoutValues.dp(16), LayoutValues.dp(16)), LayoutValues.dp(4)), LayoutValues.dp(48)), alignmentCompanion.getTopCenter()), ThemeColors.handleColor(), RoundedCornerShapeKt.RoundedCornerShape(100)), composer, 0);
             // These calls close, in reverse order, the groups and node opened above.
-            composer.S();
-            composer.u();
-            composer.S();
-            composer.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
     }
 }

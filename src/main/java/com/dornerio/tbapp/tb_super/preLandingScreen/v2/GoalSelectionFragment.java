@@ -279,7 +279,7 @@ public final class GoalSelectionFragment extends BaseComposeFragment {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-476516204, changed, -1, "com.dornerio.tbapp.tb_super.preLandingScreen.v2.GoalSelectionFragment.SetupUI (GoalSelectionFragment.kt:118)");
         }
-        GoalSelectionScreenKt.GoalSelectionScreen(getViewModel(), this.goalIds, this.categoryIds, this.isFromDashboard, this.showCategoryGoals, this.categoryName, new GoalClickLambda(this), restartComposer, TellaNiaViewModel.STABILITY, 0);
+        GoalSelectionScreenKt.GoalSelectionScreen(getViewModel(), this.goalIds, this.categoryIds, this.isFromDashboard, this.showCategoryGoals, this.categoryName, new GoalClickLambda(this), restartComposer, TellaNiaViewModel.$stable, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -246,7 +246,7 @@ public final class AlnoLiaActivity extends BasePaymentActivity {
                     AlnoLiaActivity activity = AlnoLiaActivity.this;
                     // The 36 mask (binary 100100) replaces the null argument and false with their
                     // defaults.
-                    EducatorsActivity.Companion.startWithDefaults$default(companion, activity, activity.getGoalId(), null,
+                    companion.startWithDefaults$default(companion, activity, activity.getGoalId(), null,
                             ((AlnoLiaViewModel.PaymentEvent.TextEvent) it).getText(), "Goal Subscription Activity", false, 36, null);
                 }
                 Extensions.exhaustive(Unit.INSTANCE);

@@ -2,16 +2,18 @@ package com.dornerio.tbapp.tb_super.ui.alnolia;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r0.d3_2;
+import composeui.ColorValues;
+import composeui.MaterialValues;
+import composeui.TextValues;
 
 /**
  * Content of the Retry button: one centred "Retry Now" text.
@@ -44,9 +46,8 @@ public final class RetryButtonContentLambda extends Lambda implements Function3 
             // The key must match the key passed to composableLambdaInstance for this lambda.
             ComposerKt.traceEventStart(237447052, i, -1, "com.dornerio.tbapp.tb_super.ui.alnolia.ComposableSingletons$SelvaVioScreenKt.lambda-1.<anonymous> (SelvaVioScreen.kt:204)");
         }
-        // 390 and 130554 are change and default bit masks that pair with this argument order, so
-        // they must be updated if arguments are added or removed.
-        d3_2.b("Retry Now", null, Color.Companion.i(), 0L, null, null, null, 0L, null, TextAlign.g(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 130554);
+        // White, centred, in the style Button gives its content (the typography's button style).
+        MaterialValues.text("Retry Now", Modifier.Companion, ColorValues.white(), TextValues.textAlignCenter(), MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getButton(), composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,10 +1,8 @@
 package com.dornerio.tbapp.tb_super.ui.common;
 
-import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -14,16 +12,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.Dp;
 
-import components.ShimmerKt;
+import app.ui.custom.TbAppShimmer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,9 +29,10 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n0.h_2;
+import androidx.compose.material.MaterialTheme;
 
-import r0.e1_2;
+import composeui.KitValues;
+import composeui.LayoutValues;
 
 /**
  * Lazy list item content for one placeholder card: a 150 dp image shimmer over an 80 dp details
@@ -71,10 +68,10 @@ public final class ViewAllPagesLoadingLambda9 extends Lambda implements Function
         Modifier.Companion companion = Modifier.Companion;
         float imageSize = 150;
         // Card is 150 dp wide and 230 dp tall: 150 dp image plus 80 dp details area.
-        Modifier cardModifier = SizeKt.i(SizeKt.v(companion, Dp.l(imageSize)), Dp.l(230));
+        Modifier cardModifier = LayoutValues.height(LayoutValues.width(companion, LayoutValues.dp(imageSize)), LayoutValues.dp(230));
         float lineSize = 14;
         // The 14 dp corner radius reuses the line height value; changing lineSize changes both.
-        Modifier clippedCard = ClipKt.clip(cardModifier, h_2.f(Dp.l(lineSize)));
+        Modifier clippedCard = ClipKt.clip(cardModifier, LayoutValues.roundedCornerShape(LayoutValues.dp(lineSize)));
         // Outer column: the card holding the image placeholder and the text placeholders.
         composer.startReplaceableGroup(-483455358);
         Alignment.Companion companion2 = Alignment.Companion;
@@ -98,9 +95,9 @@ public final class ViewAllPagesLoadingLambda9 extends Lambda implements Function
         } else {
             composer.useNode();
         }
-        Composer updater = Updater.a(composer);
-        Updater.c(updater, columnMeasurePolicy, companion3.getSetMeasurePolicy());
-        Updater.c(updater, localMap, companion3.getSetResolvedCompositionLocals());
+        Composer updater = composer;
+        LayoutValues.setNode(updater, columnMeasurePolicy, companion3.getSetMeasurePolicy());
+        LayoutValues.setNode(updater, localMap, companion3.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = companion3.getSetCompositeKeyHash();
         // The key hash is stored and applied only when inserting or when it differs from the
         // remembered value, to avoid redundant node updates.
@@ -108,18 +105,18 @@ public final class ViewAllPagesLoadingLambda9 extends Lambda implements Function
             updater.updateRememberedValue(compositeKeyHash);
             updater.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        LayoutValues.materialize(materializerOf, composer, 0);
         composer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-        Modifier imageModifier = SizeKt.i(SizeKt.fillMaxWidth(companion, 1.0f), Dp.l(imageSize));
-        float zeroDp = Dp.l(0);
+        Modifier imageModifier = LayoutValues.height(SizeKt.fillMaxWidth(companion, 1.0f), LayoutValues.dp(imageSize));
+        float zeroDp = LayoutValues.dp(0);
         ComposableSingletons$ViewAllPagesLoadingUIKt singletons = ComposableSingletons$ViewAllPagesLoadingUIKt.INSTANCE;
         // Zero corner radius keeps the image flush; the card clip already rounds its outer
         // corners.
-        ShimmerKt.Shimmer(imageModifier, zeroDp, null, singletons.getLambda6(), composer, 3126, 4);
+        TbAppShimmer.Shimmer(imageModifier, zeroDp, null, singletons.getLambda6(), composer, 3126, 4);
         // The 80 dp height with 12 dp padding on each side leaves 56 dp for two 14 dp lines and an
         // 8 dp spacer, so 20 dp remain for centering.
-        Modifier detailsModifier = PaddingKt.i(BackgroundKt.d(SizeKt.i(companion, Dp.l(80)), e1_2.a.a(composer, e1_2.b).n(), null, 2, null), Dp.l(12));
+        Modifier detailsModifier = LayoutValues.padding(LayoutValues.background(LayoutValues.height(companion, LayoutValues.dp(80)), KitValues.surface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable))), LayoutValues.dp(12));
         // Inner column: the two text line placeholders.
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getCenter(), companion2.getStart(), composer, 0);
@@ -137,24 +134,24 @@ public final class ViewAllPagesLoadingLambda9 extends Lambda implements Function
         } else {
             composer.useNode();
         }
-        Composer updater2 = Updater.a(composer);
-        Updater.c(updater2, columnMeasurePolicy2, companion3.getSetMeasurePolicy());
-        Updater.c(updater2, localMap2, companion3.getSetResolvedCompositionLocals());
+        Composer updater2 = composer;
+        LayoutValues.setNode(updater2, columnMeasurePolicy2, companion3.getSetMeasurePolicy());
+        LayoutValues.setNode(updater2, localMap2, companion3.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash2 = companion3.getSetCompositeKeyHash();
         if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), compositeKeyHash2)) {
             updater2.updateRememberedValue(compositeKeyHash2);
             updater2.apply(compositeKeyHash2, setCompositeKeyHash2);
         }
-        materializerOf2.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        LayoutValues.materialize(materializerOf2, composer, 0);
         // Every start call above needs a matching end call below in reverse order; a missing or
         // reordered end corrupts the slot table.
         composer.startReplaceableGroup(2058660585);
-        Modifier titleModifier = SizeKt.i(SizeKt.fillMaxWidth(companion, 1.0f), Dp.l(lineSize));
+        Modifier titleModifier = LayoutValues.height(SizeKt.fillMaxWidth(companion, 1.0f), LayoutValues.dp(lineSize));
         float lineCorner = 3;
-        ShimmerKt.Shimmer(titleModifier, Dp.l(lineCorner), null, singletons.getLambda7(), composer, 3126, 4);
-        SpacerKt.Spacer(SizeKt.i(companion, Dp.l(8)), composer, 6);
+        TbAppShimmer.Shimmer(titleModifier, LayoutValues.dp(lineCorner), null, singletons.getLambda7(), composer, 3126, 4);
+        SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(8)), composer, 6);
         // Second line is 60% of the width so the placeholder looks like a shorter text line.
-        ShimmerKt.Shimmer(SizeKt.i(SizeKt.fillMaxWidth(companion, 0.6f), Dp.l(lineSize)), Dp.l(lineCorner), null, singletons.getLambda8(), composer, 3126, 4);
+        TbAppShimmer.Shimmer(LayoutValues.height(SizeKt.fillMaxWidth(companion, 0.6f), LayoutValues.dp(lineSize)), LayoutValues.dp(lineCorner), null, singletons.getLambda8(), composer, 3126, 4);
         // These ends close the inner column groups and node, then the outer column groups and
         // node.
         composer.endReplaceableGroup();
@@ -166,7 +163,7 @@ public final class ViewAllPagesLoadingLambda9 extends Lambda implements Function
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         // Horizontal 16 dp gap after the card, outside its clip, separates items in the row.
-        SpacerKt.Spacer(SizeKt.v(companion, Dp.l(16)), composer, 6);
+        SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp(16)), composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -411,6 +411,23 @@ abstract class BaseSignOnActivity : BaseActivity() {
         return (pass?.length ?: 0) >= 5
     }
 
+    /** A name counts once it holds a non-blank character. */
+    fun isValidName(name: String?): Boolean = !name.isNullOrBlank()
+
+    /** The email saved for this student, so a returning user finds the sign-up form filled in. */
+    fun getPrefillEmail(): String? = AppPreferences.getEmail()
+
+    /** The mobile number saved for this student, for the same prefill. */
+    fun getPrefillMobile(): String? = AppPreferences.getMobile()
+
+    /** Hook for the screens' permission results; the sign-on base requests no permission itself. */
+    open fun handlePermissionsResult() {
+    }
+
+    /** Hook run after a sign-on screen handled back; the base keeps no state to undo. */
+    open fun handleBackNavigation() {
+    }
+
     abstract fun onSignedIn()
 
 

@@ -293,7 +293,7 @@ public class ForgotPasswordActivity extends BaseSignOnActivity implements View.O
   }
 
   @Override
-  public void onOtpDetectionFailed() {
+  public void onTimeout() {
     ToastUtil.showShortToast(getBaseContext(), getString(com.dornerio.tbapp.resource_module.R.string.unable_to_detect_the_otp));
   }
 
@@ -302,7 +302,7 @@ public class ForgotPasswordActivity extends BaseSignOnActivity implements View.O
    * with an empty OTP.
    */
   @Override
-  public void onTemplateSelected(String s) {
+  public void onMessageReceived(String s) {
     SharedPreferences userDetails = getPreferences(MODE_PRIVATE);
     SharedPreferences.Editor for_template = userDetails.edit();
     for_template.putString("template", s);
@@ -366,7 +366,7 @@ public class ForgotPasswordActivity extends BaseSignOnActivity implements View.O
       startActivity(intent);
       overridePendingTransition(com.dornerio.tbapp.resource_module.R.anim.slide_in_right, 0);
     } else if (id == com.dornerio.tbapp.login.R.id.gplus_login) {
-      retryGooglePick();
+      pickGoogleAccount();
     } else if (id == com.dornerio.tbapp.login.R.id.tc_login) {
         requestTruecallerProfile();
     } else if (id == com.dornerio.tbapp.ui.R.id.toolbar_navigation_iv || id == com.dornerio.tbapp.ui.R.id.toolbar_title_tv  || id == com.dornerio.tbapp.ui.R.id.image_container) {
@@ -459,7 +459,7 @@ public class ForgotPasswordActivity extends BaseSignOnActivity implements View.O
       if (smsReceiver == null) {
         smsReceiver = new SmsBroadcastReceiver();
       }
-      smsReceiver.c(getBaseContext(), this);
+      smsReceiver.startListening(getBaseContext(), this);
       smsReceiverRegistered = true;
     }
     LoginModule.INSTANCE.updateLocale(getBaseContext());

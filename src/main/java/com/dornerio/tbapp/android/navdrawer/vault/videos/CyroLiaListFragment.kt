@@ -30,6 +30,7 @@ import com.jaltetia.sharedviewmodels.savedQuestion.SavedItemsSharedViewModel
 import de.greenrobot.event.EventBus
 import saved.adapters.ZalsaTixAdapter
 import app.garrirex.ui.SpacingItemDecoration
+import ui.onThrottledClick
 
 class CyroLiaListFragment : BaseFragment() {
 
@@ -41,7 +42,7 @@ class CyroLiaListFragment : BaseFragment() {
      * Starts as the current locale language and is passed as the first argument of
      * loadCyroLia.
      */
-    private var itemType: String = BaseUiModule.localeManager.currentLanguage
+    private var itemType: String = BaseUiModule.localeManager.language
 
     /**
      * Scoped to the activity, so all fragments in it share the same CyroLiaViewModel state,
@@ -64,11 +65,11 @@ class CyroLiaListFragment : BaseFragment() {
     }
 
     fun setupClickListeners() {
-        ViewClickUtils.setClickListener(binding.savedItemFilter) {
+        binding.actionButton.onThrottledClick {
             SavedItemsFilterBottomSheetFragment.newInstance(subjectId, "Video")
                 .show(childFragmentManager, "SavedItemsFilterBottomSheetFragment")
         }
-        ViewClickUtils.setClickListener(binding.removedItemSnackbar.undoIv) {
+        binding.footer.root.findViewById<View>(UiIds.undo_iv)!!.onThrottledClick {
             viewModel.undoRemoval()
         }
     }
@@ -112,8 +113,8 @@ class CyroLiaListFragment : BaseFragment() {
             adapter.submitList(list.clone() as MutableList<*>)
             items = list.clone() as MutableList<Any>
             hideLoading()
-            binding.savedItemFilter.visibility = View.VISIBLE
-            binding.removedItemSnackbar.root.visibility = View.GONE
+            binding.actionButton.visibility = View.VISIBLE
+            binding.footer.root.visibility = View.GONE
         } else {
             showEmptyState()
         }
@@ -195,7 +196,7 @@ class CyroLiaListFragment : BaseFragment() {
         LiveDataUtils.asSingleEvent(viewModel.searchResultLiveData).observe(
             viewLifecycleOwner,
             Observer {
-                handleResult(it)
+                it?.let { handleResult(it) }
             }
         )
         // Runs after the filter sheet changes the chapter selection: the button label shows the
@@ -206,10 +207,10 @@ class CyroLiaListFragment : BaseFragment() {
             Observer {
                 sharedViewModel.selectedChapterIds.value?.let { ids ->
                     if (ids.isEmpty()) {
-                        binding.savedItemFilter.text = getString(ResourceModuleR.string.filters_cap)
+                        binding.actionButton.text = getString(ResourceModuleR.string.filters_cap)
                         filtersApplied = false
                     } else {
-                        binding.savedItemFilter.text = "${getString(ResourceModuleR.string.filters_cap)} (${ids.size})"
+                        binding.actionButton.text = "${getString(ResourceModuleR.string.filters_cap)} (${ids.size})"
                         filtersApplied = true
                     }
                     // Cached lists are cleared before loading with the new chapter ids, so pages
@@ -272,7 +273,7 @@ class CyroLiaListFragment : BaseFragment() {
         super.onPause()
         // Hides the undo-removal bar when the fragment pauses so it is not still showing when the
         // fragment resumes.
-        binding.removedItemSnackbar.root.visibility = View.GONE
+        binding.footer.root.visibility = View.GONE
     }
 
     fun onServerError(e: Throwable) {
@@ -311,7 +312,7 @@ class CyroLiaListFragment : BaseFragment() {
     }
 
     fun showContent() {
-        binding.savedItemFilter.visibility = View.VISIBLE
+        binding.actionButton.visibility = View.VISIBLE
         binding.itemsList.visibility = View.VISIBLE
         view?.findViewById<View>(UiIds.progress_bar_container)?.visibility = View.GONE
         view?.findViewById<View>(UiIds.empty_state_no_network_container)?.visibility = View.GONE
@@ -320,7 +321,7 @@ class CyroLiaListFragment : BaseFragment() {
     }
 
     private fun showEmptyState() {
-        binding.savedItemFilter.visibility = View.GONE
+        binding.actionButton.visibility = View.GONE
         binding.itemsList.visibility = View.GONE
         view?.findViewById<View>(UiIds.progress_bar_container)?.visibility = View.GONE
         view?.findViewById<View>(UiIds.empty_state_no_network_container)?.visibility = View.GONE

@@ -52,7 +52,7 @@ class SavedVideoSearchFragment : BaseFragment() {
         )[CyroLiaSharedViewModel::class.java]
     }
 
-    private var query = BaseUiModule.localeManager.locale
+    private var query = BaseUiModule.localeManager.language
     private var results: MutableList<Any> = ArrayList()
 
     override fun onCreateView(
@@ -108,7 +108,7 @@ class SavedVideoSearchFragment : BaseFragment() {
             SavedItemsFilterBottomSheetFragment.newInstance(subjectId, "Video").show(childFragmentManager, "SavedItemsFilterBottomSheetFragment")
         }
 
-        binding.footer.undoIv.onThrottledClick {
+        binding.footer.root.findViewById<View>(UiIds.undo_iv)!!.onThrottledClick {
             searchViewModel.undoRemoval()
         }
     }
@@ -160,9 +160,9 @@ class SavedVideoSearchFragment : BaseFragment() {
         isLoading = false
         // A success body is expected to be an ArrayList; zero items shows the empty state instead
         // of an empty list.
-        if ((result.body as ArrayList<*>).size > 0) {
+        if ((result.data as ArrayList<*>).size > 0) {
             showContent()
-            val newItems = result.body as ArrayList<*>
+            val newItems = result.data as ArrayList<*>
             // The list is cloned before submitting so the adapter never shares the instance held
             // in the LiveData, and `results` gets its own copy too.
             adapter.submitList(newItems.clone() as MutableList<*>)
@@ -259,7 +259,7 @@ class SavedVideoSearchFragment : BaseFragment() {
         }
 
         searchViewModel.searchResultLiveData.asSingleEvent().observe(viewLifecycleOwner) { result ->
-            handleResult(result)
+            result?.let { handleResult(it) }
         }
 
         // Any subject-loading event reveals the container; the value itself is not read.

@@ -16,7 +16,7 @@ import com.dornerio.tbapp.base.utils.Utils
 import com.dornerio.tbapp.masterclass.R
 import com.dornerio.tbapp.masterclass.ui.seriesDetails.SeriesDetailVMFactory
 import com.dornerio.tbapp.models.masterclassmodule.mcLessons.Lesson
-import loadstate.ActionWrapper
+import app.masterclass.adapter.LoadStateFooterAdapter as ActionWrapper
 import app.masterclass.series.MasterclassLessonAdapter
 import masterclass.seriesdetails.SeriesViewModel
 import app.masterclass.viewholder.PastClassHolder
@@ -50,12 +50,13 @@ class PastClassesFragment : BaseFragment() {
         binding.recycler.layoutManager = LinearLayoutManager(requireContext())
         adapter1 = MasterclassLessonAdapter(
             requireContext(),
-            PastClassHolder.TYPE_PAST_CLASS,
-            isDalteVia = isDalteVia,
-            goalId = goalId,
-            goalName = goalTitle,
-            seriesId = masterclassId,
-            seriesName = seriesTitle
+            PastClassHolder.LAYOUT_ID,
+            null,
+            isDalteVia,
+            goalId,
+            goalTitle,
+            masterclassId,
+            seriesTitle
         )
         binding.recycler.adapter = adapter1
         // Header and footer both retry the failed page load
@@ -70,7 +71,7 @@ class PastClassesFragment : BaseFragment() {
         setupRecyclerView()
         observeLessons()
 
-        Utils.setVisibility(binding.linearEnroll, false)
+        Utils.Companion().setVisible(binding.linearEnroll, false)
 
     }
 
@@ -96,8 +97,8 @@ class PastClassesFragment : BaseFragment() {
         adapter1.snapshot().items?.let { lesson ->
             if (lesson.isNotEmpty()) {
                 lesson.forEach {
-                    (it as Lesson).mcSeriesName = viewModel.seriesName.value ?: ""
-                    (it as Lesson).mcSeriesId = viewModel.masterclassseriedId.value ?: ""
+                    (it as Lesson).mcSeriesName = viewModel.seriesTitle.value ?: ""
+                    (it as Lesson).mcSeriesId = viewModel.seriesId.value ?: ""
                 }
                 // The lessons are changed in place, so the adapter cannot detect a difference and
                 // the whole list is rebound.
@@ -109,20 +110,20 @@ class PastClassesFragment : BaseFragment() {
     private fun updateUiForState(state: CombinedLoadStates) {
         when (state.refresh) {
             is LoadState.Loading -> {
-                Utils.setVisibility(binding.layoutNoData.root, false)
+                Utils.Companion().setVisible(binding.layoutNoData.root, false)
                 binding.shimmerLesson.startShimmer()
-                Utils.setVisibility(binding.shimmerLesson, true)
-                Utils.setVisibility(binding.recycler, true)
+                Utils.Companion().setVisible(binding.shimmerLesson, true)
+                Utils.Companion().setVisible(binding.recycler, true)
             }
             is LoadState.Error -> {
-                Utils.setVisibility(binding.layoutNoData.root, true)
+                Utils.Companion().setVisible(binding.layoutNoData.root, true)
                 binding.shimmerLesson.stopShimmer()
-                Utils.setVisibility(binding.shimmerLesson, false)
-                Utils.setVisibility(binding.recycler, false)
+                Utils.Companion().setVisible(binding.shimmerLesson, false)
+                Utils.Companion().setVisible(binding.recycler, false)
             }
             is LoadState.NotLoading -> {
                 binding.shimmerLesson.stopShimmer()
-                Utils.setVisibility(binding.shimmerLesson, false)
+                Utils.Companion().setVisible(binding.shimmerLesson, false)
                 populateLessons()
             }
         }

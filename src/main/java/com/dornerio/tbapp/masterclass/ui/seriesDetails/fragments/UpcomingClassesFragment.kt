@@ -24,7 +24,7 @@ import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.resource_module.R
 import app.masterclass.binding.FragmentSeriesDetailsBinding
 import de.greenrobot.event.EventBus
-import loadstate.ActionCallback
+import app.masterclass.adapter.LoadStateFooterAdapter as ActionCallback
 import masterclass.data2.MasterclassModule
 import masterclass.seriesdetails.SeriesViewModel
 import app.masterclass.viewholder.UpcomingClassViewHolder
@@ -103,7 +103,7 @@ class UpcomingClassesFragment : BaseFragment() {
 
             adapter1 = MasterclassLessonAdapter(
                 requireContext(),
-                UpcomingClassViewHolder.defaultViewType(),
+                UpcomingClassViewHolder.layoutRes,
                 viewModel,
                 isDalteVia,
                 goalId,
@@ -139,7 +139,7 @@ class UpcomingClassesFragment : BaseFragment() {
             }
         }
 
-        viewModel.getWhatsappOptIn().observe(viewLifecycleOwner) {
+        viewModel.whatsappOptIn.observe(viewLifecycleOwner) {
             isEnrolled = it
             updateEnrollButton()
         }
@@ -147,7 +147,7 @@ class UpcomingClassesFragment : BaseFragment() {
         viewModel.getReminderResult().observe(viewLifecycleOwner) {
             handleReminderResult(it)
         }
-        viewModel.getShowPopUp().observe(viewLifecycleOwner) {
+        viewModel.showPopUp.observe(viewLifecycleOwner) {
             showWhatsappOptInPopUp(it)
         }
     }
@@ -158,16 +158,16 @@ class UpcomingClassesFragment : BaseFragment() {
         // refresh state drives the shimmer and empty view.
         when (loadStates.refresh) {
             is LoadState.Loading -> {
-                Utils.setVisible(binding.layoutNoData.root, false)
+                Utils.Companion().setVisible(binding.layoutNoData.root, false)
 
                 binding.shimmerLesson.startShimmer()
-                Utils.setVisible(binding.shimmerLesson, true)
-                Utils.setVisible(binding.recycler, true)
+                Utils.Companion().setVisible(binding.shimmerLesson, true)
+                Utils.Companion().setVisible(binding.recycler, true)
             }
 
             is LoadState.NotLoading -> {
                 binding.shimmerLesson.stopShimmer()
-                Utils.setVisible(binding.shimmerLesson, false)
+                Utils.Companion().setVisible(binding.shimmerLesson, false)
                 // Series data is written into the loaded items after each load finishes, because
                 // the paged lessons arrive without it.
                 attachSeriesToLessons()
@@ -177,10 +177,10 @@ class UpcomingClassesFragment : BaseFragment() {
             is LoadState.Error -> {
                 // A failed first load hides the list and shows the "no upcoming" layout in place
                 // of a retry button.
-                Utils.setVisible(binding.layoutNoData.root, true)
+                Utils.Companion().setVisible(binding.layoutNoData.root, true)
                 binding.shimmerLesson.stopShimmer()
-                Utils.setVisible(binding.shimmerLesson, false)
-                Utils.setVisible(binding.recycler, false)
+                Utils.Companion().setVisible(binding.shimmerLesson, false)
+                Utils.Companion().setVisible(binding.recycler, false)
             }
 
             else -> {
@@ -196,8 +196,8 @@ class UpcomingClassesFragment : BaseFragment() {
         adapter1.snapshot().items?.run {
             if (isNotEmpty()) {
                 forEach {
-                    (it as Lesson).mcSeriesName = viewModel.seriesName.value ?: "NA"
-                    it.mcSeriesId = viewModel.masterclassseriedId.value ?: ""
+                    (it as Lesson).mcSeriesName = viewModel.seriesTitle.value ?: "NA"
+                    it.mcSeriesId = viewModel.seriesId.value ?: ""
                 }
                 adapter1.notifyDataSetChanged()
             }
@@ -207,17 +207,18 @@ class UpcomingClassesFragment : BaseFragment() {
     private fun handleEnrollResult(requestResult: RequestResult<Boolean>?) {
         when (requestResult) {
             is RequestResult.Loading -> {
-                Utils.setVisible(binding.enrollProgress, true)
-                Utils.setVisible(binding.tvEnroll, false)
+                Utils.Companion().setVisible(binding.enrollProgress, true)
+                Utils.Companion().setVisible(binding.tvEnroll, false)
             }
             is RequestResult.Success -> {
                 // Once enrolment succeeds the whole enrol bar is hidden and every loaded lesson is
                 // marked as reminded without another request.
-                Utils.setVisible(binding.enrollProgress, false)
-                Utils.setVisible(binding.linearEnroll, false)
+                Utils.Companion().setVisible(binding.enrollProgress, false)
+                Utils.Companion().setVisible(binding.linearEnroll, false)
                 GToast().showToast(
                     requireContext(),
-                    "We will notify you once classes goes online"
+                    "We will notify you once classes goes online",
+                    null
                 )
                 markAllReminders()
                 viewModel.trackSeriesJoined(context)
@@ -228,8 +229,8 @@ class UpcomingClassesFragment : BaseFragment() {
                     getString(R.string.server_error), Toast.LENGTH_SHORT
                 ).show()
                 // On failure the button comes back so the user can try again.
-                Utils.setVisible(binding.enrollProgress, false)
-                Utils.setVisible(binding.tvEnroll, true)
+                Utils.Companion().setVisible(binding.enrollProgress, false)
+                Utils.Companion().setVisible(binding.tvEnroll, true)
             }
             else -> {
                 // Handle nothing
@@ -279,10 +280,11 @@ class UpcomingClassesFragment : BaseFragment() {
             adapter1.notifyItemChanged(index)
             // The join toast shows only once the pop-up state says no pop-up is due; a null pop-up
             // value also skips it.
-            if (lesson.reminderFlag && viewModel.getShowPopUp().value?.shouldShowPopUp == false) {
+            if (lesson.reminderFlag && viewModel.showPopUp.value?.shouldShowPopUp == false) {
                 GToast().showToast(
                     requireContext(),
-                    getString(R.string.masterclass_join_toast_msg)
+                    getString(R.string.masterclass_join_toast_msg),
+                    null
                 )
             }
             viewModel.trackReminderSet(requireContext(), lesson)
@@ -314,7 +316,7 @@ class UpcomingClassesFragment : BaseFragment() {
     }
 
     fun onEventMainThread(refreshFragment: RefreshFragment) {
-        if (refreshFragment.getEnum() === ClassToReload.SELECT_FRAGMENT) {
+        if (refreshFragment.enum === ClassToReload.SELECT_FRAGMENT) {
             needsRefresh = true
             // Before onViewCreated or after the view is gone there is no binding or view lifecycle
             // owner to observe with, so only the flag is set.
@@ -338,10 +340,10 @@ class UpcomingClassesFragment : BaseFragment() {
                     whatsappTextTriple.directlySendText
                 )
 
-                context?.let { MasterclassModule.showOptInConfirmation(Pair(it, bundle)) }
+                context?.let { MasterclassModule.initMasterclassModule(Pair(it, bundle)) }
                 // Clearing the value after the pop-up opens keeps the observer from showing it
                 // again on the next subscription.
-                viewModel.getShowPopUp().value = null
+                viewModel.showPopUp.value = null
             }
         }
     }
@@ -351,7 +353,7 @@ class UpcomingClassesFragment : BaseFragment() {
      * so an empty list never offers enrolment.
      */
     private fun updateEnrollButton() {
-        Utils.setVisible(
+        Utils.Companion().setVisible(
             binding.linearEnroll,
             !isEnrolled &&
                 adapter1.snapshot().items.isNotEmpty()

@@ -19,6 +19,7 @@ import com.dornerio.tbapp.android.carousel.AppBannerData
 import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.projection.GoalInfoDataProjection
 import com.dornerio.tbapp.projection.MasterclassDashboardGroupsListDataProjection
+import com.dornerio.tbapp.projection.MasterclassSeriesLessonListDataProjection
 import com.dornerio.tbapp.projection.MasterclassSeriesDataProjection
 import com.dornerio.tbapp.projection.TagInfoResponseDataProjection
 import retrofit2.Response as Response2
@@ -82,11 +83,11 @@ class MasterclassSeriesRepoImpl : BaseRepo(),
         val bodyJson = if (registered) {
             // The registered reminder needs a non-null series id, so a null id is sent as an empty
             // string. The unregistered reminder gets the nullable id as it is.
-            Utils.createRegisteredReminderJson(seriesId ?: "", title, eventTime)
+            Utils.Companion().buildMasterclassDeepLinkJson(title, seriesId ?: "", eventTime)
         } else {
-            Utils.createReminderJson(seriesId, title, eventTime)
+            Utils.Companion().buildMasterclassReminderJson(title ?: "", seriesId ?: "", eventTime)
         }
-        val body = Utils.createRequestBody(bodyJson)
+        val body = Utils.Companion().toRequestBody(bodyJson)
         // Unlike the other calls, this runs directly in the caller's coroutine context. It uses
         // neither safeAsync nor ioDispatcher.
         return landingService.postReminder(body)
@@ -156,12 +157,13 @@ class MasterclassSeriesRepoImpl : BaseRepo(),
         // constant. The caller's value is what gets sent.
         return ioDispatcher.let {
             withContext(it) {
-                commonService.getSeriesLessons(
-                    id = mcSeriesId,
-                    registered = isRegistered,
-                    groupTag = groupTag,
-                    offset = offset,
-                    batchSize = batchSize
+                commonService.getMasterclassLessonByMcSeriesID(
+                    mcSeriesId,
+                    isRegistered,
+                    groupTag ?: "",
+                    offset,
+                    batchSize,
+                    MasterclassSeriesLessonListDataProjection.projection
                 )
             }
         }
@@ -197,9 +199,32 @@ class MasterclassSeriesRepoImpl : BaseRepo(),
                     sourceEnabled,
                     offset,
                     dateOffset,
-                    batchSize
+                    batchSize,
+                    false
                 )
             }
         }
+    }
+
+    /** One page of lessons of a series (or of a subscription, for paid series). */
+    suspend fun getLessons(
+        seriesId: String,
+        lessonId: String?,
+        subscriptionID: String,
+        sortBy: String,
+        groupingTagId: String,
+        status: String?,
+        isForYou: Boolean,
+        cursor: Int?,
+        seriesType: String,
+        page: Int,
+        limit: Int?,
+        goalId: String = "",
+        subjectId: String = "",
+        topicId: String = "",
+        showLocked: Boolean = false
+    ): MasterclassLessonsResponse = withContext(ioDispatcher) {
+        landingService.getLessons(seriesId, lessonId, subscriptionID, sortBy, groupingTagId, status, isForYou, cursor, seriesType, page, limit,
+            goalId, subjectId, topicId, showLocked)
     }
 }

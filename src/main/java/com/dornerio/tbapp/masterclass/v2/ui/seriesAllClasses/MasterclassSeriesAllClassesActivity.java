@@ -12,7 +12,7 @@ import com.dornerio.tbapp.base.ui.activities.BaseActivity;
 import com.dornerio.tbapp.masterclass.R;
 import com.dornerio.tbapp.masterclass.v2.models.MasterclassSeriesAllClassesBundle;
 
-import databinding.MasterclassSeriesAllClassesBinding;
+import app.masterclass.binding.SeriesAllClassesBinding;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -25,7 +25,7 @@ public final class MasterclassSeriesAllClassesActivity extends BaseActivity {
     public static final Companion Companion = new Companion(null);
 
     public static final int STABILITY;
-    public MasterclassSeriesAllClassesBinding binding;
+    public SeriesAllClassesBinding binding;
     public MasterclassSeriesAllClassesFragment fragment;
 
     public static final class Companion {
@@ -65,13 +65,13 @@ public final class MasterclassSeriesAllClassesActivity extends BaseActivity {
         }
         this.fragment = newFragment;
         if (newFragment != null) {
-            FragmentTransaction transaction = getSupportFragmentManager().q();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             int containerId = R.id.masterclass_series_all_classes_FL;
             MasterclassSeriesAllClassesFragment masterclassSeriesAllClassesFragment = this.fragment;
             // This replaces whatever is in the container and commits. Because it runs on every
             // onCreate, recreating the activity swaps in a new fragment built from the same
             // extras.
-            transaction.t(containerId, masterclassSeriesAllClassesFragment).l();
+            transaction.replace(containerId, masterclassSeriesAllClassesFragment).commit();
         }
     }
 
@@ -85,7 +85,7 @@ public final class MasterclassSeriesAllClassesActivity extends BaseActivity {
         // The layout must be set before initFragment runs, because the transaction needs the
         // container view to exist.
         ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_masterclass_series_all_classes);
-        this.binding = (MasterclassSeriesAllClassesBinding) viewDataBinding;
+        this.binding = (SeriesAllClassesBinding) viewDataBinding;
         init();
     }
 }

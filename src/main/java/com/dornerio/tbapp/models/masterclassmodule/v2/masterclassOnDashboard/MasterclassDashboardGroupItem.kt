@@ -18,4 +18,8 @@ data class MasterclassDashboardGroupItem(
     val label: MasterclassGroupingTagLabel?,
     @SerializedName("goals")
     val goals: List<MasterclassGroupingGoalItem>?
-)
+) {
+    /** How many series the group holds. */
+    @SerializedName("seriesCount")
+    val seriesCount: Int? = null
+}

@@ -18,4 +18,8 @@ data class PostQuestionaireFormBody(
         @SerializedName("submitted")
         val submitted: Boolean? = null,
         val goalId: String? = null
-)
+) {
+        // The chosen option (emoji) and the "answer later" flag of the mentorship feedback.
+        var optionId: String? = null
+        var isLater: Boolean? = null
+}

@@ -13,4 +13,7 @@ data class WeeklyLeaderboardUiData(
     var topLeaders: List<LeaderboardUiData> = emptyList(),
     var bottomLeaders: ArrayList<LeaderboardUiData> = ArrayList(),
     var isEndOfList: Boolean = false
-)
+) {
+    /** The student's own row on the leaderboard, when the dashboard has it. */
+    var me: LeaderboardUiData? = null
+}

@@ -25,8 +25,8 @@ class PassPaymentRetryRepo : BaseRepo() {
             // With example costs old 1000, pre-offer 800 and final 600, priceDrop is 200 and
             // discountValue is 200.
             priceDrop = oldCost - preOfferCost
-            discountValue = preOfferCost - cost
-            couponCode = coupon.code
+            discountValue = (preOfferCost - cost).toLong()
+            couponCode = coupon?.code
             // Set only after couponCode is assigned above, so a null or empty coupon code leaves
             // couponApplied false.
             couponApplied = !couponCode.isNullOrEmpty()
@@ -41,11 +41,11 @@ class PassPaymentRetryRepo : BaseRepo() {
         if (passType.equals("globalPass", true)) {
             // A null response body or state leaves the existing holder value unchanged.
             promotionState?.promotionState?.let {
-                PromotionStateHolder.setPromotionState(it)
+                PromotionStateHolder.INSTANCE.setPromotionState(it)
             }
         } else if (passType.equals("talneVik", true)) {
             promotionState?.promotionState?.let {
-                PromotionStateStore.setPromotionState(it)
+                PromotionStateStore.INSTANCE.setPromotionStateItem(it)
             }
         }
     }

@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.dornerio.tbapp.base.BaseDialogFragment
 import com.dornerio.tbapp.models.testbookSelect.uniqueFeature.TBSelectUniqueFeatures
 import com.dornerio.tbapp.resource_module.R
-import app.databinding2.PagerBinding
+import app.databinding6.PagerBinding
 
 /**
  * Full-screen dialog with a bottom sheet that pages through the details of one

@@ -19,6 +19,7 @@ class DalteViaActivity : BaseActivity() {
         const val COURSE_ID = "course_id"
         const val GOAL_ID = "goal_id"
         const val FROM = "from"
+        const val BANNER_ID = "banner_id"
         const val REQUEST_CODE = 1001
 
         private fun createIntent(context: Context, courseId: String?, goalId: String?, from: String?) =
@@ -29,6 +30,11 @@ class DalteViaActivity : BaseActivity() {
 
         fun start(context: Context, courseId: String?, goalId: String?, from: String?) {
             context.startActivity(createIntent(context, courseId, goalId, from))
+        }
+
+        /** As start, with the label of the opening screen and the banner (tag) the course was opened from. */
+        fun start(context: Context, courseId: String?, goalId: String?, goalName: String?, bannerId: String?) {
+            context.startActivity(createIntent(context, courseId, goalId, goalName).putExtra(BANNER_ID, bannerId))
         }
 
         fun startForResult(activity: Activity, courseId: String?, goalId: String?, from: String?) {

@@ -1,17 +1,14 @@
 package com.dornerio.tbapp.tb_super.welriRa.landing.postPurchase;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
-import f0.c1_2;
-
-import g0.e_2;
-
-import g1.c_2;
-
-import lz0.p_2;
-import lz0.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /* compiled from: WelriRaPostPurchaseScreenUI.kt */
 public final class ComposableSingletons$WelriRaPostPurchaseScreenUIKt {
@@ -21,23 +18,23 @@ public final class ComposableSingletons$WelriRaPostPurchaseScreenUIKt {
     public static final ComposableSingletons$WelriRaPostPurchaseScreenUIKt INSTANCE = new ComposableSingletons$WelriRaPostPurchaseScreenUIKt();
 
     /* renamed from: lambda-1  reason: not valid java name */
-    public static p_2<Composer, Integer, Unit> lambda1 = (p_2<Composer, Integer, Unit>) (p_2) c_2.c(604179945, false, WelriRaPostPurchaseEmptyLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(604179945, false, WelriRaPostPurchaseEmptyLambda.INSTANCE);
 
     /* renamed from: lambda-2  reason: not valid java name */
-    public static q_2<c1_2, Composer, Integer, Unit> lambda2 = (q_2<c1_2, Composer, Integer, Unit>) (q_2) c_2.c(2029449256, false, WelriRaContinuePrepHeaderLambda.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> lambda2 = (Function3<RowScope, Composer, Integer, Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(2029449256, false, WelriRaContinuePrepHeaderLambda.INSTANCE);
 
     /* renamed from: lambda-3  reason: not valid java name */
-    public static q_2<e_2, Composer, Integer, Unit> lambda3 = (q_2<e_2, Composer, Integer, Unit>) (q_2) c_2.c(950241835, false, WelriRaFeatureItemLambda.INSTANCE);
+    public static Function3<LazyItemScope, Composer, Integer, Unit> lambda3 = (Function3<LazyItemScope, Composer, Integer, Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(950241835, false, WelriRaFeatureItemLambda.INSTANCE);
 
-    public final p_2<Composer, Integer, Unit> getLambda1() {
+    public final Function2<Composer, Integer, Unit> getLambda1() {
         return lambda1;
     }
 
-    public final q_2<c1_2, Composer, Integer, Unit> getLambda2() {
+    public final Function3<RowScope, Composer, Integer, Unit> getLambda2() {
         return lambda2;
     }
 
-    public final q_2<e_2, Composer, Integer, Unit> getLambda3() {
+    public final Function3<LazyItemScope, Composer, Integer, Unit> getLambda3() {
         return lambda3;
     }
 }

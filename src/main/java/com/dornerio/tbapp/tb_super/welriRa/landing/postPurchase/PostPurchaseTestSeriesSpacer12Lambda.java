@@ -7,21 +7,19 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import f0.g1_2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import g0.e_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import g3.h_2;
-
-import lz0.q_2;
-
-import mz0.r_2;
-import mz0.s_2;
+import composeui.LayoutValues;
 
 /**
  * Stateless list-item body that adds a 12 dp horizontal gap.
  */
-public final class PostPurchaseTestSeriesSpacer12Lambda extends s_2 implements q_2 {
+public final class PostPurchaseTestSeriesSpacer12Lambda extends Lambda implements Function3 {
     public static final PostPurchaseTestSeriesSpacer12Lambda INSTANCE = new PostPurchaseTestSeriesSpacer12Lambda();
 
     public PostPurchaseTestSeriesSpacer12Lambda() {
@@ -30,25 +28,25 @@ public final class PostPurchaseTestSeriesSpacer12Lambda extends s_2 implements q
 
     @Override
     public Object invoke(Object receiver, Object composer, Object changed) {
-        invoke((e_2) receiver, (Composer) composer, ((Number) changed).intValue());
+        invoke((LazyItemScope) receiver, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(e_2 $this$item, Composer composer, int changed) {
-        r_2.j($this$item, "$this$item");
+    public final void invoke(LazyItemScope $this$item, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Skips recomposition when nothing changed and the composer allows skipping.
-        if ((changed & 81) == 16 && composer.k()) {
-            composer.K();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.M()) {
+        if (ComposerKt.isTraceInProgress()) {
             // Key -1341758598 must match the one passed to c_2.c for this lambda.
-            ComposerKt.X(-1341758598, changed, -1, "com.dornerio.tbapp.tb_super.welriRa.landing.postPurchase.ComposableSingletons$ElitePostPurchaseTestSeriesUIKt.lambda-2.<anonymous> (ElitePostPurchaseTestSeriesUI.kt:125)");
+            ComposerKt.traceEventStart(-1341758598, changed, -1, "com.dornerio.tbapp.tb_super.welriRa.landing.postPurchase.ComposableSingletons$ElitePostPurchaseTestSeriesUIKt.lambda-2.<anonymous> (ElitePostPurchaseTestSeriesUI.kt:125)");
         }
         // The width here is 12 dp, against 4 dp in the other spacer item.
-        g1_2.a(SizeKt.v(Modifier.Companion, h_2.l(12)), composer, 6);
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        SpacerKt.Spacer(LayoutValues.width(Modifier.Companion, LayoutValues.dp(12)), composer, 6);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -6,22 +6,25 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.Unit;
 
-import f0.c1_2;
+import androidx.compose.foundation.layout.RowScope;
 
-import lz0.q_2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.theme.TypographyKt;
 
-import r0.d3_2;
-import r0.e1_2;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.Modifier;
+
+import composeui.ColorValues;
+import composeui.KitValues;
 
 /**
  * Header content showing "Continue your preparation" in one line of body text.
  */
-public final class WelriRaContinuePrepHeaderLambda extends s_2 implements q_2 {
+public final class WelriRaContinuePrepHeaderLambda extends Lambda implements Function3 {
     public static final WelriRaContinuePrepHeaderLambda INSTANCE = new WelriRaContinuePrepHeaderLambda();
 
     public WelriRaContinuePrepHeaderLambda() {
@@ -30,29 +33,29 @@ public final class WelriRaContinuePrepHeaderLambda extends s_2 implements q_2 {
 
     @Override
     public Object invoke(Object receiver, Object composer, Object changed) {
-        invoke((c1_2) receiver, (Composer) composer, ((Number) changed).intValue());
+        invoke((RowScope) receiver, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(c1_2 $this$SectionHeaderWelriRa, Composer composer, int changed) {
-        r_2.j($this$SectionHeaderWelriRa, "$this$SectionHeaderWelriRa");
+    public final void invoke(RowScope $this$SectionHeaderWelriRa, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$SectionHeaderWelriRa, "$this$SectionHeaderWelriRa");
         // Skips recomposition when nothing changed and the composer allows skipping.
-        if ((changed & 81) == 16 && composer.k()) {
-            composer.K();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.M()) {
-            ComposerKt.X(2029449256, changed, -1, "com.dornerio.tbapp.tb_super.welriRa.landing.postPurchase.ComposableSingletons$WelriRaPostPurchaseScreenUIKt.lambda-2.<anonymous> (WelriRaPostPurchaseScreenUI.kt:173)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2029449256, changed, -1, "com.dornerio.tbapp.tb_super.welriRa.landing.postPurchase.ComposableSingletons$WelriRaPostPurchaseScreenUIKt.lambda-2.<anonymous> (WelriRaPostPurchaseScreenUI.kt:173)");
         }
         // A builder with no styles is used, so the result is plain text.
-        AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
-        builder.i("Continue your preparation");
-        AnnotatedString text = builder.n();
+        AnnotatedString.Builder builder = new AnnotatedString.Builder();
+        builder.append("Continue your preparation");
+        AnnotatedString text = builder.toAnnotatedString();
         // The colour comes from the same theme accessor i() as the other header, so both headers
         // match.
-        d3_2.c(text, null, e1_2.a.a(composer, e1_2.b).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, TypographyKt.getBodyMedium(), composer, 0, 3072, 122874);
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        KitValues.text(text, Modifier.Companion, ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), TypographyKt.getBodyMedium(), composer, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

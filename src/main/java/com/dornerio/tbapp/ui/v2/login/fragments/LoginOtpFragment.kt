@@ -16,7 +16,7 @@ import app.common.TaggedHandler
 import app.errors.NetworkUtils
 import app.fragment.util.Logger2
 import bindings.LoginOtpBinding
-import app.ui.dimens.ViewClickUtils
+import ui.onThrottledClick
 import com.dornerio.tbapp.base.utils.KeyboardUtils
 import com.dornerio.tbapp.base.utils.ToastUtil
 import com.dornerio.tbapp.libs.utils.ErrorUtils
@@ -39,7 +39,7 @@ class LoginOtpFragment : BaseLoginVerificationFragment() {
     private var deliveryMode = "SMS"
 
     private val smsListener = object : DialogCallbacks {
-        override fun onSmsReceived(msgBody: String) {
+        override fun onMessageReceived(msgBody: String) {
             // A detected SMS goes straight to verifyOtp with the raw message body instead of a
             // typed code, and the resend and call options are hidden while it is checked.
             context?.let {
@@ -236,7 +236,7 @@ class LoginOtpFragment : BaseLoginVerificationFragment() {
      */
     private fun updateCallOptionVisibility() {
         val remoteConfigWrapper = RemoteConfigManager2.getInstance()
-        val showCallVerificationOption = remoteConfigWrapper.showOtpViaCall()
+        val showCallVerificationOption = remoteConfigWrapper.shouldUseOtpViaCall()
         if (showCallVerificationOption) {
             binding.requestCallOtpTv.visibility = View.VISIBLE
             binding.callOtpDivider.visibility = View.VISIBLE
@@ -326,15 +326,15 @@ class LoginOtpFragment : BaseLoginVerificationFragment() {
             }
         })
 
-        ViewClickUtils.setSafeClickListener(requestOtpTv) {
+        requestOtpTv.onThrottledClick {
             requestSmsOtp(true)
         }
 
-        ViewClickUtils.setSafeClickListener(requestCallOtpTv) {
+        requestCallOtpTv.onThrottledClick {
             requestCallOtp()
         }
 
-        ViewClickUtils.setSafeClickListener(loginBtn) {
+        loginBtn.onThrottledClick {
             val otp = binding.otpEt.text.toString()
             // The same six-character rule applies on click because the text watcher is only
             // attached after the first failed attempt.
@@ -387,6 +387,6 @@ class LoginOtpFragment : BaseLoginVerificationFragment() {
     private val smsReceiver by smsReceiverLazy
 
     private fun registerSmsReceiver() {
-        smsReceiver.register(requireContext(), smsListener)
+        smsReceiver.startListening(requireContext(), smsListener)
     }
 }

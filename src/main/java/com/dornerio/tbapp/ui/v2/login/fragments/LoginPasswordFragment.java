@@ -66,7 +66,7 @@ public final class LoginPasswordFragment extends BaseLoginVerificationFragment {
 
         // With no valid login response or login details, no login request is sent, but the
         // keyboard is still hidden.
-        ViewClickUtils.setOnSafeClickListener(loginBtn, 0L, new Function0<Unit>() {
+        ViewClickUtils.setDebouncedClickListener$default(loginBtn, 0L, new Function0<Unit>() {
                 public Unit invoke() {
                     {
                         String password = String.valueOf(viewBinding.passwordEt.getText());
@@ -102,7 +102,7 @@ public final class LoginPasswordFragment extends BaseLoginVerificationFragment {
 
         TextView forgotPasswordTv = viewBinding.forgotPasswordTv;
         Intrinsics.checkNotNullExpressionValue(forgotPasswordTv, "forgotPasswordTv");
-        ViewClickUtils.setOnSafeClickListener(forgotPasswordTv, 0L, new Function0<Unit>() {
+        ViewClickUtils.setDebouncedClickListener$default(forgotPasswordTv, 0L, new Function0<Unit>() {
             public Unit invoke() {
                 {
                     // Selecting forgot password posts a cancelled event that observers of the

@@ -2,6 +2,7 @@ package com.dornerio.tbapp.models.masterclassmodule.v2.masterclassLanding.getLes
 
 import androidx.annotation.Keep
 import com.dornerio.tbapp.models.masterclassmodule.v2.masterclassLanding.masterclassLessonItem.MasterclassLessonItem
+import com.dornerio.tbapp.models.masterclassmodule.v2.getTagInfo.TagInfoResponseData
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -18,5 +19,9 @@ data class MasterclassLessonsResponse(
     data class Data(
         @SerializedName("lessonList")
         val lessonList: List<MasterclassLessonItem>?
-    )
+    ) {
+        /** The grouping tags recommended with this page. */
+        @SerializedName("groupingTags")
+        var groupingTags: List<TagInfoResponseData>? = null
+    }
 }

@@ -13,4 +13,8 @@ data class Solutions(
 ) {
     // The tips in the language the solution is shown in, when it has any.
     var selectedLangTips: TipsAndTricksData? = null
+
+    // The solution text in the language the solution is shown in (the response holds that one).
+    val selectedLangValue: String?
+        get() = value
 }

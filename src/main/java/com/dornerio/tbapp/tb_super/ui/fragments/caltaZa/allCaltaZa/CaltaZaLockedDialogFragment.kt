@@ -32,7 +32,8 @@ import app.goal.GoalBottomStickyUseCase
 import app.goal.GoalSectionPitchImageUseCase
 import app.caltaza.ui.CaltaZaLockedDialogLayout
 import testseries.TestSeriesLockedDialogUiModel
-import theme.TbAppTheme
+import app.ui.theme.TbAppTheme
+import androidx.compose.runtime.currentComposer
 import mr0.GetGoalCaltaZaByTagUseCase
 import mr0.GetGoalCaltaZaListUseCase
 import pelnolor.viewmodel.GoalAllCaltaZaListViewModel
@@ -95,11 +96,11 @@ class CaltaZaLockedDialogFragment : BaseDialogFragment() {
             attr.goalTitle = goalData?.goalTitle.orEmpty()
             // For a goal id "g1" this gives "g1 - Dashboard Live Series".
             attr.screen = "${goalData?.goalId} - Dashboard Live Series"
-            attr.paid = false
+            attr.isPaid = false
 
             // Falls back to an empty category when no current goal or category title is available.
             var category = ""
-            GoalRepository.currentGoal()?.goalProperties?.weGoalCategory?.title?.let {
+            GoalRepository.getCurrentGoal()?.goalProperties?.weGoalCategory?.title?.let {
                 category = it
             }
             attr.goalCategoryName = category
@@ -141,13 +142,13 @@ class CaltaZaLockedDialogFragment : BaseDialogFragment() {
                         // present, leaving a full-screen transparent dialog with no content.
                         caltaZa?.let { series ->
                             goalData?.let { data ->
-                                CaltaZaLockedDialogLayout(dialogFragment, series, data) {
-                                    viewModel.loadingLiveData.value = true
+                                CaltaZaLockedDialogLayout.Content(dialogFragment, series, data, {
+                                    viewModel.isLoadingLiveData.value = true
                                     // The double-bang is backed by the enclosing goalData let; the
                                     // lead is posted on the shared view model so the parent
                                     // fragment observes the loading state.
                                     viewModel.postGoalLead(goalData!!.goalId, "join_now_individual_mclass_clicked")
-                                }
+                                }, currentComposer, 0)
                             }
                         }
                     }

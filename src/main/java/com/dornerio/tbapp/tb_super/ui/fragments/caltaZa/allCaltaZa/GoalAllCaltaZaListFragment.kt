@@ -139,7 +139,7 @@ class GoalAllCaltaZaListFragment : BaseObreDexTabFragment(){
         // Launcher is offset by 160dp converted to pixels and tagged with this screen's name and
         // goal id.
         IntercomHelper.showLauncherWithAttributes(AppViewUtils.systemDpToPx(160), buildIntercomAttributes())
-        landingViewModel.submitSelectedComponentVisibilityEvent(sourceScreen, goalId)
+        landingViewModel.postSuperPageVisitedApiCall(sourceScreen, goalId, "")
 
         // Two events are sent per resume: the generic page visit and the all-live-series page
         // visit.

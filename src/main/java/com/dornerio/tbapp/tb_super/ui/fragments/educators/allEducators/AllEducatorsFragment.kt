@@ -240,7 +240,7 @@ class AllEducatorsFragment : BaseObreDexTabFragment(), DeeplinkRouter {
         // onScreenResumed is only called when a goal id is present. The page-visited event above
         // is sent either way.
         if (hasGoalId()) {
-            sharedViewModel.onScreenResumed("ZalteTia All Educators", goalId)
+            sharedViewModel.postSuperPageVisitedApiCall("ZalteTia All Educators", goalId, "")
         }
         context?.let {
             sendPrepurchasedExploredEvent(goalId,

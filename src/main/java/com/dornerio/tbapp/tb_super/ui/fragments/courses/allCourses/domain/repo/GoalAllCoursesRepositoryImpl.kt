@@ -6,12 +6,12 @@ import repository.GoalAllCoursesRepository
 
 class GoalAllCoursesRepositoryImpl : BaseRepo(), GoalAllCoursesRepository {
 
-    private val allCoursesService = retrofit.b(GoalApi::class.java)
+    private val allCoursesService = retrofit.create(GoalApi::class.java)
 
     suspend fun getAllTagsForClasses(goalId:String, tagId:String, subjectId:String) =
         safeAsync { allCoursesService.getTagStatsForGoal(
-            goalId = goalId, tagId = tagId,
-            subjectId = subjectId
+            goalId, tagId,
+            subjectId
         )}.await()?.data
 
     /**
@@ -19,8 +19,8 @@ class GoalAllCoursesRepositoryImpl : BaseRepo(), GoalAllCoursesRepository {
      */
     suspend fun getAllTagsV2ForClasses(goalId:String, tagId:String = "", subjectId:String) =
         safeAsync { allCoursesService.getTagStatsV2ForGoal(
-            goalId = goalId, tagId = tagId,
-            subjectId = subjectId
+            goalId, tagId,
+            subjectId, ""
         )}.await()?.data
 
     /**
@@ -28,7 +28,7 @@ class GoalAllCoursesRepositoryImpl : BaseRepo(), GoalAllCoursesRepository {
      * caller instead of yielding null.
      */
     suspend fun getGoalProperties(goalId: String) =
-        allCoursesService.getGoalPageData(goalId = goalId, properties = "{\"goal\":{\"properties\":{\"preferences\":1,\"hasPreferences\":1}}}").data.goal.goalProperties
+        allCoursesService.getGoalPageData(goalId, "{\"goal\":{\"properties\":{\"preferences\":1,\"hasPreferences\":1}}}", false).data?.goal?.goalProperties
 
     override suspend fun getAllClassesByTags(
         goalId: String,
@@ -43,10 +43,26 @@ class GoalAllCoursesRepositoryImpl : BaseRepo(), GoalAllCoursesRepository {
         safeAsync {
             // Argument order differs from this method's parameters: limit and pageId come before
             // the projection, excluded after it.
-            allCoursesService.getClassesByTagsStats(goalId, categoryId, tagId, subjectId, limit, pageId,
+            allCoursesService.getClassesByTags(goalId, categoryId, tagId, subjectId, limit, pageId,
             getClassesQuery(), excluded, classType)
         }.await()?.data
 
+
+    /**
+     * The tag stats (V2, with each tag's custom tags) of the goal's classes of the tab's class type.
+     */
+    suspend fun getAllClassesByTags(goalId: String, tab: String?) =
+        getAllTagsV2ForClasses(goalId, "", tab.orEmpty())
+
+    /**
+     * A page of the goal's classes of the tab's class type; isPreferred asks for the student's
+     * for-you classes.
+     */
+    suspend fun getCourses(customTagIds: String, goalId: String, tab: String?, isPreferred: Boolean, limit: Int) =
+        safeAsync {
+            allCoursesService.getClassesByTags(customTagIds, goalId, "", tab.orEmpty(), 0, limit,
+                getClassesQuery(), isPreferred, "")
+        }.await()?.data
 
     // Projection of the class fields requested from the server.
     private fun getClassesQuery(): String {

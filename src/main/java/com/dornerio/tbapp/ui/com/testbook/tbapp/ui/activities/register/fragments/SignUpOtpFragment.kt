@@ -44,10 +44,10 @@ class SignUpOtpFragment : Fragment() {
     private val loginDetailsResponse: LoginDetailsResponse? by lazy {
         // Read once on first access. Any loginResult posted later is ignored, and a non-Success or
         // absent result gives null for the fragment's lifetime.
-        if (viewModel.loginResult.value != null &&
-            (viewModel.loginResult.value as SingleEvent<RequestResult<Any?>>).content is RequestResult.Success<*>
+        if (viewModel.signUpOtpResult.value != null &&
+            viewModel.signUpOtpResult.value!!.peekContent() is RequestResult.Success<*>
         ) {
-            ((viewModel.loginResult.value as SingleEvent<RequestResult<Any?>>).content as RequestResult.Success<Any?>).data as LoginDetailsResponse
+            (viewModel.signUpOtpResult.value!!.peekContent() as RequestResult.Success<Any?>).data as LoginDetailsResponse
         } else {
             null
         }
@@ -58,17 +58,17 @@ class SignUpOtpFragment : Fragment() {
      * Both callbacks can arrive after the view is gone, so each checks context before touching the
      * binding.
      */
-    private val smsListener = object : DialogCallbacks() {
-        override fun onSmsReceived(msgBody: String) {
+    private val smsListener = object : DialogCallbacks {
+        override fun onMessageReceived(msgBody: String) {
             if (context != null) {
                 showOtpDetected()
                 // Verification from an SMS sends the whole message body rather than an extracted
                 // code.
-                viewModel.verifyOtp(mobileNumber = mobileNumber, smsBody = msgBody)
+                viewModel.signUpUserWithOtp(mobileNumber, otpSms = msgBody)
             }
         }
 
-        override fun onSmsTimeout() {
+        override fun onTimeout() {
             if (context != null) {
                 binding.otpNotDetectedInclude.root.visibility = View.VISIBLE
                 binding.signupUserInfoInclude.root.visibility = View.GONE
@@ -121,12 +121,12 @@ class SignUpOtpFragment : Fragment() {
     private fun showWelcomeBackText() {
         val welcomeUsername = loginDetailsResponse?.loginDetails?.name
         if (welcomeUsername.isNullOrEmpty()) {
-            binding.otpSentInclude.welcomeText.text = getString(
+            binding.otpSentInclude.hintText.text = getString(
                 R.string.welcome_back_text,
                 "Friend!"
             )
         } else {
-            binding.otpSentInclude.welcomeText.text = getString(
+            binding.otpSentInclude.hintText.text = getString(
                 R.string.welcome_back_text,
                 StringFormatUtils.formatName(welcomeUsername)
             )
@@ -136,18 +136,18 @@ class SignUpOtpFragment : Fragment() {
     private fun setupClickListeners() {
         // The handler reads the fragment's context with !!, so focus changes must stop once the
         // fragment is detached.
-        binding.otpEt.setFocusHandler(FocusChangeHandler(binding, this))
+        binding.pinInput.setFocusHandler(FocusChangeHandler(binding, this))
         setupOtpTextWatcher()
-        binding.requestOtpTv.debounceClick { resendOtpBySms(true) }
-        binding.requestCallOtpTv.debounceClick { resendOtpByCall() }
-        binding.otpSentInclude.backButton.setOnClickListener {
+        binding.otpStatusText.debounceClick { resendOtpBySms(true) }
+        binding.requestCallOtpText.debounceClick { resendOtpByCall() }
+        binding.otpSentInclude.messageText.setOnClickListener {
             requireActivity().onBackPressed()
         }
         binding.signupUserInfoInclude.root.visibility = View.VISIBLE
-        binding.signupUserInfoInclude.closeButton.setOnClickListener {
+        binding.signupUserInfoInclude.iconView.setOnClickListener {
             binding.signupUserInfoInclude.root.visibility = View.GONE
         }
-        binding.otpNotDetectedInclude.closeButton.setOnClickListener {
+        binding.otpNotDetectedInclude.closeIcon.setOnClickListener {
             binding.otpNotDetectedInclude.root.visibility = View.GONE
         }
         // isSignUp == false is only true for a loaded login response. A null response does not
@@ -158,14 +158,14 @@ class SignUpOtpFragment : Fragment() {
     }
 
     private fun setupOtpTextWatcher() {
-        binding.otpEt.addTextChangedListener(object : TextWatcher {
+        binding.pinInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Exactly six characters trigger verification. Deleting a digit only re-shows the
                 // header if a full code was entered before.
                 if (s.toString().length == 6) {
                     otpFilled = true
                     KeyboardUtils.hideKeyboardFromActivity(activity)
-                    viewModel.verifyOtp(mobileNumber = mobileNumber, otp = s.toString())
+                    viewModel.signUpUserWithOtp(mobileNumber, otp = s.toString())
                     binding.otpHeaderText.visibility = View.GONE
                 } else {
                     if (otpFilled) {
@@ -183,26 +183,26 @@ class SignUpOtpFragment : Fragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.mobileNumber.observe(viewLifecycleOwner) {
+        viewModel.phoneNumber.observe(viewLifecycleOwner) {
             if (it != null) {
                 mobileNumber = it
                 // The number is shown with a +91 prefix and stored without it. For example
                 // "9876543210" is shown as "+919876543210".
-                binding.otpSentInclude.mobileNumberText.text = "+91$it"
+                binding.otpSentInclude.secondaryText.text = "+91$it"
             }
         }
-        viewModel.sendOtpResult.observe(viewLifecycleOwner, EventObserver { result ->
+        viewModel.signUpOtpLoginResult.observe(viewLifecycleOwner, EventObserver { result ->
             handleSendOtpResult(result)
         })
-        viewModel.verifyResult.observe(viewLifecycleOwner, EventObserver { result ->
+        viewModel.userProfileResult.observe(viewLifecycleOwner, EventObserver { result ->
             handleVerifyResult(result)
         })
-        viewModel.resendResult.observe(viewLifecycleOwner, EventObserver { result ->
+        viewModel.otpRequestResult.observe(viewLifecycleOwner, EventObserver { result ->
             handleResendResult(result)
         })
     }
 
-    private fun handleSendOtpResult(result: RequestResult<*>?) {
+    private fun handleSendOtpResult(result: RequestResult<*>) {
         when (result) {
             is RequestResult.Loading -> showSendOtpLoading(result)
             is RequestResult.Error -> onSendOtpError(result)
@@ -210,7 +210,7 @@ class SignUpOtpFragment : Fragment() {
         }
     }
 
-    private fun handleVerifyResult(result: RequestResult<*>?) {
+    private fun handleVerifyResult(result: RequestResult<*>) {
         when (result) {
             is RequestResult.Loading -> showVerifyLoading(result)
             is RequestResult.Error -> onVerifyError(result)
@@ -218,7 +218,7 @@ class SignUpOtpFragment : Fragment() {
         }
     }
 
-    private fun handleResendResult(result: RequestResult<*>?) {
+    private fun handleResendResult(result: RequestResult<*>) {
         when (result) {
             is RequestResult.Loading -> showResendLoading(result)
             is RequestResult.Error -> onResendError(result)
@@ -257,7 +257,7 @@ class SignUpOtpFragment : Fragment() {
             // Only a returning user whose name and email are not requested skips ahead. Every
             // other case, including a null response, moves to SignUpEvent.Skip.
             if (loginDetailsResponse?.loginDetails?.isSignUp == false && loginDetailsResponse?.loginDetails?.requestNameAndEmail == false) {
-                viewModel.navigateToDetails()
+                viewModel.getUserProfile()
             } else {
                 viewModel.signUpEvents.value = event.Event(SignUpViewModel.SignUpEvent.Skip)
             }
@@ -292,7 +292,7 @@ class SignUpOtpFragment : Fragment() {
                     "Mobile",
                     student.data._id,
                     "OnBoardingSignUp",
-                    if (LibsCommon.isSkillApp(context?.applicationContext?.packageName).not()) {
+                    if (LibsCommon.isThisCalveDexApp(context?.applicationContext?.packageName).not()) {
                         "TBApp"
                     } else {
                         "SkillApp"
@@ -300,7 +300,7 @@ class SignUpOtpFragment : Fragment() {
                 ),
                 requireContext()
             )
-            viewModel.saveStudent(student.data)
+            viewModel.setStudentDataInSharedPrefs(student.data)
             // A successful verification is still reported as AuthState.Failure carrying the
             // student. Observers depend on this state type.
             viewModel.signUpEvents.value = event.Event(SignUpViewModel.SignUpEvent.StudentReady(student))
@@ -359,7 +359,7 @@ class SignUpOtpFragment : Fragment() {
     }
 
     private fun registerSmsReceiver() {
-        smsReceiver.register(requireContext(), smsListener)
+        smsReceiver.startListening(requireContext(), smsListener)
     }
 
     private fun startAutoDetectAnimation() {
@@ -375,8 +375,8 @@ class SignUpOtpFragment : Fragment() {
     }
 
     private fun hideOtpOptions() {
-        binding.requestCallOtpTv.visibility = View.GONE
-        binding.requestOtpTv.visibility = View.GONE
+        binding.requestCallOtpText.visibility = View.GONE
+        binding.otpStatusText.visibility = View.GONE
         binding.spacerView.visibility = View.GONE
     }
 
@@ -420,14 +420,14 @@ class SignUpOtpFragment : Fragment() {
     private fun showCallOptionIfEnabled() {
         // The call option depends on remote config. The SMS resend link is always shown once the
         // timer ends.
-        if (RemoteConfigManager2.getInstance().showOtpViaCall()) {
-            binding.requestCallOtpTv.visibility = View.VISIBLE
+        if (RemoteConfigManager2.getInstance().shouldUseOtpViaCall()) {
+            binding.requestCallOtpText.visibility = View.VISIBLE
             binding.spacerView.visibility = View.VISIBLE
         } else {
-            binding.requestCallOtpTv.visibility = View.GONE
+            binding.requestCallOtpText.visibility = View.GONE
             binding.spacerView.visibility = View.GONE
         }
-        binding.requestOtpTv.visibility = View.VISIBLE
+        binding.otpStatusText.visibility = View.VISIBLE
     }
 
     private fun resendOtpBySms(shouldFocus: Boolean) {
@@ -437,7 +437,7 @@ class SignUpOtpFragment : Fragment() {
         if (viewModel.otpTries <= 6) {
             viewModel.otpTries += 1
             otpMode = "SMS"
-            viewModel.resendOtp(mobileNumber, "sms", Logger2.getScreenName(this@SignUpOtpFragment), shouldFocus)
+            viewModel.requestOTP(mobileNumber, "sms", Logger2.getScreenName(this@SignUpOtpFragment), shouldFocus)
         } else {
             ToastUtil.showErrorToast(requireContext(), getString(R.string.verify_mobile_otp_max_tries))
         }
@@ -447,7 +447,7 @@ class SignUpOtpFragment : Fragment() {
         if (viewModel.otpTries <= 6) {
             viewModel.otpTries += 1
             otpMode = "Call"
-            viewModel.resendOtp(mobileNumber, "call", Logger2.getScreenName(this@SignUpOtpFragment))
+            viewModel.requestOTP(mobileNumber, "call", Logger2.getScreenName(this@SignUpOtpFragment))
         } else {
             ToastUtil.showErrorToast(requireContext(), getString(R.string.verify_mobile_otp_max_tries))
         }

@@ -27,6 +27,9 @@ import retrofit2.HttpException
 class SignUpViewModel : ViewModel() {
 
     var position = 0
+
+    /** OTP requests (SMS or call) made in this sign-up; the OTP screen caps resends with it. */
+    var otpTries = 0
     private var loginSignupRepo = LoginSignupRepo()
     val otpRequestResult = MutableLiveData<Resource<RequestResult<Any>>>()
     val signUpOtpResult = MutableLiveData<Resource<RequestResult<Any>>>()

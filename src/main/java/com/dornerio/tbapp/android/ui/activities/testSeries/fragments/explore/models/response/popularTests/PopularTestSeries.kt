@@ -51,6 +51,17 @@ data class PopularTestSeries(
     var position: Int = 0,
     var searchId: String? = ""
 ) : Cloneable {
+    /** Languages the series is offered in, as the server lists them. */
+    @SerializedName("languages")
+    var languages: List<String>? = null
+
+    /** Screen state set by the search and goal screens before the series opens. */
+    var searchType: String? = ""
+    var searchTerm: String? = ""
+    var isSuper: Boolean = false
+    var goalId: String? = null
+    var goalTitle: String? = null
+
     /**
      * Shallow copy: lists and nested objects are shared with the original, so mutate only the var
      * fields on the clone.

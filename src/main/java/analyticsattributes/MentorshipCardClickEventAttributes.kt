@@ -1,0 +1,9 @@
+package analyticsattributes
+
+import androidx.annotation.Keep
+
+@Keep
+data class MentorshipCardClickEventAttributes(
+    val goalId: String,
+    val cardGoalId: String
+)

@@ -1,0 +1,17 @@
+package app.mentorship.elnonix
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+/**
+ * The loading state of the submitted-subtask screen: a progress spinner centred in the given area.
+ */
+@Composable
+fun LoadingIndicator(modifier: Modifier) {
+    Box(modifier, contentAlignment = Alignment.Center) {
+        CircularProgressIndicator()
+    }
+}

@@ -1,0 +1,26 @@
+package com.dornerio.tbapp.doubt.doubtTag
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.widget.FrameLayout
+import com.dornerio.tbapp.base.ui.activities.BaseActivity
+import com.dornerio.tbapp.doubt.addDoubtCategory.AddDoubtCategoryActivity
+
+/** The tag step of posting a doubt (asked without a course, or from a goal), with the drafted doubt's extras. */
+class DoubtTagActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(FrameLayout(this))
+    }
+
+    companion object {
+        fun start(context: Context, extras: AddDoubtCategoryActivity.AddDoubtCategoryStartExtras) {
+            context.startActivity(
+                Intent(context, DoubtTagActivity::class.java)
+                    .putExtra(AddDoubtCategoryActivity.START_EXTRAS_KEY, extras)
+            )
+        }
+    }
+}

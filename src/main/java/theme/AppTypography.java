@@ -1,0 +1,47 @@
+package theme;
+
+import androidx.compose.ui.text.TextStyle;
+
+import app.ui.theme.TypographyKt;
+
+/**
+ * Text styles the decompiled plan-card composables (app.alnolia.ui) read, from the app's
+ * typography (app.ui.theme.TypographyKt).
+ */
+public final class AppTypography {
+    private AppTypography() {
+    }
+
+    public static TextStyle smallText() {
+        return TypographyKt.getCaptionLarge();
+    }
+
+    public static TextStyle titleText() {
+        return TypographyKt.getTitleSmall();
+    }
+
+    public static TextStyle headlineText() {
+        return TypographyKt.getHeadlineMedium();
+    }
+
+    public static TextStyle priceText() {
+        return TypographyKt.getTitleLarge();
+    }
+
+    public static TextStyle strikeBaseText() {
+        return TypographyKt.getBodySmall();
+    }
+
+    public static TextStyle footnoteText() {
+        return TypographyKt.getFootnote();
+    }
+
+    // The pass plan-card label and caption (app.talnevik.header.TalneVikSubscriptionComponent).
+    public static TextStyle labelStyle() {
+        return TypographyKt.getLabelSmall();
+    }
+
+    public static TextStyle captionStyle() {
+        return TypographyKt.getCaptionLarge();
+    }
+}

@@ -1,0 +1,16 @@
+package theme;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+/**
+ * Colours the decompiled Java composables read as packed Color longs: the bottom sheets' drag
+ * handle pill (the light grey of the sheet handle, as in ThemeTokens' bottomSheetHandle).
+ */
+public final class ThemeColors {
+    private ThemeColors() {
+    }
+
+    public static long handleColor() {
+        return ColorKt.Color(4292467161L);
+    }
+}

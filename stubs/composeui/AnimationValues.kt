@@ -7,11 +7,13 @@
 
 package composeui
 
+import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.StartOffset
 import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.ui.Modifier
 
 // infiniteRepeatable(animation, repeatMode, StartOffset(startOffsetMillis)).
 fun <T> infiniteRepeatable(
@@ -19,3 +21,7 @@ fun <T> infiniteRepeatable(
     repeatMode: RepeatMode,
     startOffsetMillis: Int,
 ): InfiniteRepeatableSpec<T> = infiniteRepeatable(animation, repeatMode, StartOffset(startOffsetMillis))
+
+// modifier.animateContentSize() with its default spring (animateContentSize$default, AnimationModifierKt.b(m, null,
+// null, 3, null) in the decompiled Java; javac cannot call the synthetic $default).
+fun animateContentSize(modifier: Modifier): Modifier = modifier.animateContentSize()

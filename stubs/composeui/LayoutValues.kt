@@ -32,6 +32,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
+import app.ui.modifier.dashedBorderWithColor
 
 // The spacing in dp, as the float that Java holds for a Dp.
 fun spacing(arrangement: Arrangement.Horizontal): Float = arrangement.spacing.value
@@ -127,3 +128,13 @@ fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifie
 // Modifier.background(color, shape) (background-bw27NRU, called as BackgroundKt.c); the colour as a
 // packed long.
 fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+// Modifier.clickable(enabled, onClick = onClick) (clickable-XHw0xAI$default, called as ClickableKt.e
+// with mask 6) with label and role left at their defaults.
+fun clickable(modifier: Modifier, enabled: Boolean, onClick: () -> Unit): Modifier =
+    modifier.clickable(enabled = enabled, onClick = onClick)
+
+// The app's Modifier.dashedBorderWithColor(width, color, shape, dashLength, gapLength), sizes in dp
+// and the colour as a packed long.
+fun dashedBorderWithColor(modifier: Modifier, width: Float, color: Long, shape: Shape, dashLength: Float, gapLength: Float): Modifier =
+    modifier.dashedBorderWithColor(Dp(width), Color(color.toULong()), shape, Dp(dashLength), Dp(gapLength))

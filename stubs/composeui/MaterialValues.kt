@@ -93,3 +93,9 @@ fun text(text: String, modifier: Modifier, color: Long, textAlign: TextAlign?, s
 @Composable
 fun circularProgressIndicator(modifier: Modifier, color: Long) =
     CircularProgressIndicator(modifier, Color(color.toULong()))
+
+// CircularProgressIndicator(modifier, color, strokeWidth) with background colour and stroke cap at
+// their defaults; color is a packed Color, strokeWidth in dp.
+@Composable
+fun circularProgressIndicator(modifier: Modifier, color: Long, strokeWidth: Float) =
+    CircularProgressIndicator(modifier, Color(color.toULong()), Dp(strokeWidth))

@@ -30,6 +30,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.Placeholder
 import androidx.compose.ui.text.PlaceholderVerticalAlign
@@ -88,6 +89,10 @@ fun scaffold(
 
 // Modifier.shadow(elevation) with the default shape and clip, elevation in dp.
 fun shadow(modifier: Modifier, elevation: Float): Modifier = modifier.shadow(Dp(elevation))
+
+// Modifier.shadow(elevation, shape) with the default clip, elevation in dp (shadow-s4CzXII$default, called as
+// ShadowKt.shadow with mask 28), as the submitted-subtask cards call it.
+fun shadow(modifier: Modifier, elevation: Float, shape: Shape): Modifier = modifier.shadow(Dp(elevation), shape)
 
 // Material 3's Text(text, modifier, color = color, style = style), the rest left at their defaults; color is a packed
 // Color.

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -35,10 +36,14 @@ public class StartApp {
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Activity screen = launch(intent);
-        for (Intent next = awaitNextScreen(screen); next != null; next = awaitNextScreen(screen)) {
-            screen = launch(next);
+        ActivityController<? extends Activity> controller = launch(intent);
+        for (Intent next = awaitNextScreen(controller.get()); next != null; next = awaitNextScreen(controller.get())) {
+            controller = launch(next);
         }
+        // Only the screen reached is shown and drawn: the router keeps its splash screen up while it
+        // waits (its keep-on-screen condition stays true), which would keep the drawing loop going.
+        Activity screen = controller.visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
 
         System.out.println("Start screen: " + screen.getClass().getName());
         StringBuilder text = new StringBuilder();
@@ -57,10 +62,17 @@ public class StartApp {
     }
 
     @SuppressWarnings("unchecked")
-    private static Activity launch(Intent intent) throws ClassNotFoundException {
+    private static ActivityController<? extends Activity> launch(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         System.out.println("Opens " + type.getName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        // As on a device, an activity that finishes in onCreate (the splash screen) is not started
+        // or resumed: resuming it would let Branch start a session of its own that takes the
+        // router's callback.
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).create();
+        if (!controller.get().isFinishing()) {
+            controller.start().postCreate(null).resume();
+        }
+        return controller;
     }
 
     /** The next screen the activity starts; waits up to ten seconds for one started from a callback. */

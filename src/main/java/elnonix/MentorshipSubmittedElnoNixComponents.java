@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import com.dornerio.tbapp.libs.DateUtil;
 import com.dornerio.tbapp.resource_module.R;
@@ -21,19 +21,19 @@ import com.dornerio.tbapp.ui.SectionTitleKt;
 import ui.components.BackgroundsKt;
 import ui.components.ButtonsKt;
 
-import composition.Applier;
-import composition.ChangedFlags;
-import composition.ComposablesKt;
-import composition.CompositionLocalMap;
-import composition.ScopeUpdateScope;
-import composition.SkippableUpdater;
-import composition.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import draw.ClipKt;
-import draw.ShadowKt;
+import androidx.compose.ui.draw.ClipKt;
+import composeui.MentorHubValues;
 
-import foundation.BorderKt;
-import foundation.ImageKt;
+import composeui.KitValues;
+import androidx.compose.foundation.ImageKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -48,36 +48,34 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.DividerKt;
-import layout.RowKt;
-import layout.RowScope;
-import layout.RowScopeInstance;
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import composeui.ColorValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import material.IconKt;
-import material.MaterialThemeKt;
-import material.TextComposable;
+import composeui.MaterialValues;
+import androidx.compose.material.MaterialTheme;
+import composeui.PitchValues;
 
-import measure.LayoutKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import modifiers.ShadowBorderKt;
+import app.ui.modifier.ShadowBorderKt;
 
-import resources.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import shape.RoundedCornerShape;
-import shape.ShapesKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import style.TextOverflow;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import unit.Dp;
 
 public final class MentorshipSubmittedElnoNixComponents {
     public static final void mentorshipSubmittedSubtaskTopAppBar(
@@ -149,26 +147,24 @@ public final class MentorshipSubmittedElnoNixComponents {
                 ComposerKt.traceEventStart(-1725982530, dirty, -1,
                         "com.dornerio.tbapp.mentorship.presentation.elnoNix.components.MentorshipSubmittedSubtaskTopAppBar (MentorshipSubmittedElnoNixComponents.kt:55)");
             }
-            Modifier wrappedModifier = SizeKt.z(SizeKt.h(modifier, 0.0F, 1, null), null, false, 3, null);
-            MaterialThemeKt materialTheme = MaterialThemeKt.INSTANCE;
-            int themeStable = MaterialThemeKt.STABLE;
-            Modifier backgroundModifier = BackgroundKt.d(wrappedModifier,
-                    ColorPalette.appBarBackground(materialTheme.colors(composer, themeStable)), null, 2, null);
+            Modifier wrappedModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), Alignment.Companion.getCenterVertically(), false);
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
+            Modifier backgroundModifier = LayoutValues.background(wrappedModifier, ColorPalette.swatch203(materialTheme.getColors(composer, themeStable)));
             float borderWidth = 1;
             // The bottom padding of one dp comes before the second background, so the divider
             // colour shows only as a one dp strip under the bar's own background.
-            Modifier rowModifier = BackgroundKt.d(PaddingKt.m(backgroundModifier, 0.0F, 0.0F, 0.0F, Dp.of(borderWidth), 7,
-                    null), ColorPalette.appBarDivider(), null, 2, null);
-            Alignment.Vertical verticalAlignment = Alignment.Companion.centerVertically();
-            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.start();
+            Modifier rowModifier = LayoutValues.background(LayoutValues.padding(backgroundModifier, 0.0F, 0.0F, 0.0F, LayoutValues.dp(borderWidth)), ColorPalette.swatch099);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
             // Row layout
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
             composer.startReplaceableGroup(-1323940314);
-            int rowKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> rowFactory = uiNode.a();
+            Function0<ComposeUiNode> rowFactory = uiNode.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
             // Creating layout nodes needs an Applier; any other applier type fails here before a
             // node is inserted.
@@ -183,10 +179,10 @@ public final class MentorshipSubmittedElnoNixComponents {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = Updater.create(composer);
-            Updater.set(rowUpdater, rowPolicy, uiNode.e());
-            Updater.set(rowUpdater, rowLocals, uiNode.g());
-            Function2 setRowKeyHash = uiNode.b();
+            Composer rowUpdater = composer;
+            LayoutValues.setNode(rowUpdater, rowPolicy, uiNode.getSetMeasurePolicy());
+            LayoutValues.setNode(rowUpdater, rowLocals, uiNode.getSetResolvedCompositionLocals());
+            Function2 setRowKeyHash = uiNode.getSetCompositeKeyHash();
             // The key hash is written to the node only when the node is new or the stored hash
             // differs, so unchanged rows skip the setter.
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
@@ -195,31 +191,26 @@ public final class MentorshipSubmittedElnoNixComponents {
             }
             // The modifier materializer must run after the node's policy and locals are set and
             // before the children are emitted.
-            rowContent.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0);
+            LayoutValues.materialize(rowContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
             float smallSpacing = 4;
-            Modifier backButtonModifier = PaddingKt.i(SizeKt.q(PaddingKt.i(companion, Dp.of(smallSpacing)), Dp.of(48)),
-                    Dp.of(12));
-            Painter backIcon = PainterResources_androidKt.d(R.drawable.ic_back_arrow_white, composer, 0);
+            Modifier backButtonModifier = LayoutValues.padding(LayoutValues.size(LayoutValues.padding(companion, LayoutValues.dp(smallSpacing)), LayoutValues.dp(48)), LayoutValues.dp(12));
+            Painter backIcon = PainterResources_androidKt.painterResource(R.drawable.ic_back_arrow_white, composer, 0);
             float iconSize = 24;
-            Modifier iconModifier = PaddingKt.i(ClipKt.clip(SizeKt.q(companion, Dp.of(iconSize)), ShapesKt.circle()),
-                    Dp.of(3));
-            ButtonsKt.iconButton(backButtonModifier, onBackClick, false, backIcon, ColorPalette.appBarContent(),
-                    iconModifier, Dp.of(iconSize), null, composer, dirty >> 6 & 0x70 | 0x181006, 132);
-            Modifier titleModifier = RowScope.weight(rowScope, PaddingKt.k(companion, Dp.of(smallSpacing), 0.0F, 2, null),
-                    1.0F, false, 2, null);
+            Modifier iconModifier = LayoutValues.padding(ClipKt.clip(LayoutValues.size(companion, LayoutValues.dp(iconSize)), RoundedCornerShapeKt.getCircleShape()), LayoutValues.dp(3));
+            ButtonsKt.TbAppIconButtonDp(backButtonModifier, onBackClick, true, backIcon, ColorPalette.swatch132, iconModifier, LayoutValues.dp(iconSize), null, composer, 0);
+            Modifier titleModifier = rowScope.weight(LayoutValues.padding(companion, LayoutValues.dp(smallSpacing), 0.0F), 1.0F, true);
             TextStyle titleStyle = TypographyKt.titleStyle();
-            TextComposable.text(appBarTitle, titleModifier, ColorPalette.appBarContent(), 0L, null, null, null, 0L, null,
-                    null, 0L, 0, false, 2, 0, null, titleStyle, composer, dirty >> 3 & 0xe, 3072, 57336);
+            KitValues.text(appBarTitle, titleModifier, ColorPalette.swatch132, 2, titleStyle, composer, 0);
             composer.startReplaceableGroup(-18717160);
             final String viewTaskDoc = currentTaskDoc;
             // The view-task button appears only for a non-null taskDoc that is not blank; an empty
             // or whitespace-only string hides it.
             if (viewTaskDoc != null && !StringsKt.isBlank(viewTaskDoc)) {
-                Modifier buttonModifier = ClipKt.clip(PaddingKt.k(companion, Dp.of(16), 0.0F, 2, null),
-                        ShapesKt.roundedCorner(Dp.of(smallSpacing)));
+                Modifier buttonModifier = ClipKt.clip(LayoutValues.padding(companion, LayoutValues.dp(16), 0.0F),
+                        LayoutValues.roundedCornerShape(LayoutValues.dp(smallSpacing)));
                 composer.startReplaceableGroup(511388516);
                 // The click lambda is cached in the composition and rebuilt only when
                 // onViewTaskDocClick or the taskDoc changes, so the clickable modifier sees the
@@ -248,18 +239,12 @@ public final class MentorshipSubmittedElnoNixComponents {
                     composer.updateRememberedValue(onClick);
                 }
                 composer.endReplaceableGroup();
-                Modifier borderedModifier = BorderKt.border(ClickableKt.e(buttonModifier, false, null, null,
-                        (Function0<Unit>) onClick, 7, null), Dp.of(borderWidth),
-                        ColorPalette.accent(materialTheme.colors(composer, themeStable)),
-                        ShapesKt.roundedCorner(Dp.of(smallSpacing)));
-                float verticalPadding = Dp.of(smallSpacing);
-                Modifier labelModifier = PaddingKt.j(borderedModifier, Dp.of(8), verticalPadding);
-                String viewTaskLabel = StringResourcesKt.stringResource(R.string.view_task, composer, 0);
+                Modifier borderedModifier = LayoutValues.border(LayoutValues.clickable(buttonModifier, (Function0<Unit>) onClick), LayoutValues.dp(borderWidth), ColorPalette.accentColor(materialTheme.getColors(composer, themeStable)), LayoutValues.roundedCornerShape(LayoutValues.dp(smallSpacing)));
+                float verticalPadding = LayoutValues.dp(smallSpacing);
+                Modifier labelModifier = LayoutValues.padding(borderedModifier, LayoutValues.dp(8), verticalPadding);
+                String viewTaskLabel = StringResources_androidKt.stringResource(R.string.view_task, composer, 0);
                 TextStyle labelStyle = TypographyKt.labelStyle();
-                int ellipsis = TextOverflow.Companion.ellipsis();
-                TextComposable.text(viewTaskLabel, labelModifier,
-                        ColorPalette.accent(materialTheme.colors(composer, themeStable)), 0L, null, null, null, 0L, null,
-                        null, 0L, ellipsis, false, 1, 0, null, labelStyle, composer, 0, 3120, 55288);
+                KitValues.textEllipsis(viewTaskLabel, labelModifier, ColorPalette.accentColor(materialTheme.getColors(composer, themeStable)), 1, labelStyle, composer, 0);
             }
             // These closing calls must match the A/H groups opened above in reverse order;
             // removing or reordering one corrupts the slot table.
@@ -293,7 +278,7 @@ public final class MentorshipSubmittedElnoNixComponents {
                 public final void invoke(Composer restartComposer, int flags) {
                     MentorshipSubmittedElnoNixComponents.mentorshipSubmittedSubtaskTopAppBar(modifier, appBarTitle,
                             restartTaskDoc, onBackClick, onViewTaskDocClick, restartComposer,
-                            ChangedFlags.update(changed | 1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
             scope.updateScope(new RestartTopAppBar());
@@ -319,7 +304,7 @@ public final class MentorshipSubmittedElnoNixComponents {
         if ((changed & 0x380) == 0) {
             // maxScore is a primitive double and is compared through the composer's double
             // overload, avoiding boxing.
-            dirty |= composer.f(maxScore) ? 256 : 128;
+            dirty |= composer.changed(maxScore) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
             dirty |= composer.changed(feedback) ? 2048 : 1024;
@@ -333,20 +318,20 @@ public final class MentorshipSubmittedElnoNixComponents {
                 ComposerKt.traceEventStart(-1159045340, dirty, -1,
                         "com.dornerio.tbapp.mentorship.presentation.elnoNix.components.MentorshipSubtaskPerformanceOverviewComponent (MentorshipSubmittedElnoNixComponents.kt:149)");
             }
-            Modifier columnModifier = SizeKt.z(modifier, null, false, 3, null);
+            Modifier columnModifier = SizeKt.wrapContentHeight(modifier, Alignment.Companion.getCenterVertically(), false);
             Arrangement arrangement = Arrangement.INSTANCE;
             float contentPadding = 16;
-            float spacing = Dp.of(contentPadding);
+            float spacing = LayoutValues.dp(contentPadding);
             Alignment.Companion alignments = Alignment.Companion;
-            Arrangement.Vertical verticalArrangement = arrangement.spacedBy(spacing, alignments.top());
+            Arrangement.Vertical verticalArrangement = KitValues.spacedBy(spacing, alignments.getTop());
             // Outer column layout
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignments.start(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignments.getStart(), composer, 6);
             composer.startReplaceableGroup(-1323940314);
-            int columnKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> columnFactory = uiNode.a();
+            Function0<ComposeUiNode> columnFactory = uiNode.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -357,42 +342,39 @@ public final class MentorshipSubmittedElnoNixComponents {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.create(composer);
-            Updater.set(columnUpdater, columnPolicy, uiNode.e());
-            Updater.set(columnUpdater, columnLocals, uiNode.g());
-            Function2 setColumnKeyHash = uiNode.b();
+            Composer columnUpdater = composer;
+            LayoutValues.setNode(columnUpdater, columnPolicy, uiNode.getSetMeasurePolicy());
+            LayoutValues.setNode(columnUpdater, columnLocals, uiNode.getSetResolvedCompositionLocals());
+            Function2 setColumnKeyHash = uiNode.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
                 columnUpdater.apply(Integer.valueOf(columnKeyHash), setColumnKeyHash);
             }
-            columnContent.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0);
+            LayoutValues.materialize(columnContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier titleModifier = PaddingKt.m(companion, 0.0F, Dp.of(32), 0.0F, 0.0F, 13, null);
-            String title = StringResourcesKt.stringResource(R.string.overall_performance_summary, composer, 0);
-            MaterialThemeKt materialTheme = MaterialThemeKt.INSTANCE;
-            int themeStable = MaterialThemeKt.STABLE;
-            long titleColor = materialTheme.colors(composer, themeStable).primary();
+            Modifier titleModifier = LayoutValues.padding(companion, 0.0F, LayoutValues.dp(32), 0.0F, 0.0F);
+            String title = StringResources_androidKt.stringResource(R.string.overall_performance_summary, composer, 0);
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
+            long titleColor = KitValues.primary(materialTheme.getColors(composer, themeStable));
             float zero = 0;
-            float noPadding = Dp.of(zero);
-            SectionTitleKt.sectionTitle(title, titleModifier, Dp.of(zero), titleColor, noPadding, Dp.of(zero), 0.0F, false,
+            float noPadding = LayoutValues.dp(zero);
+            SectionTitleKt.sectionTitle(title, titleModifier, LayoutValues.dp(zero), titleColor, noPadding, LayoutValues.dp(zero), 0.0F, false,
                     composer, 221616, 192);
-            Modifier fullWidth = SizeKt.h(companion, 0.0F, 1, null);
+            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             float elevation = 3;
-            float shadowElevation = Dp.of(elevation);
+            float shadowElevation = LayoutValues.dp(elevation);
             float cornerRadius = 12;
-            Modifier cardModifier = PaddingKt.i(BackgroundKt.c(ShadowKt.shadow(fullWidth, shadowElevation,
-                    ShapesKt.roundedCorner(Dp.of(cornerRadius)), false, 0L, 0L, 28, null),
-                    materialTheme.colors(composer, themeStable).surface(), ShapesKt.roundedCorner(Dp.of(cornerRadius))),
-                    Dp.of(contentPadding));
-            Alignment.Vertical centerVertically = alignments.centerVertically();
+            Modifier cardModifier = LayoutValues.padding(LayoutValues.background(MentorHubValues.shadow(fullWidth, shadowElevation, LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius))), KitValues.surface(materialTheme.getColors(composer, themeStable)), LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius))), LayoutValues.dp(contentPadding));
+            Alignment.Vertical centerVertically = alignments.getCenterVertically();
             // Score card row layout
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.start(), centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composer, 48);
             composer.startReplaceableGroup(-1323940314);
-            int rowKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Function0<ComposeUiNode> rowFactory = uiNode.a();
+            Function0<ComposeUiNode> rowFactory = uiNode.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(cardModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -403,29 +385,29 @@ public final class MentorshipSubmittedElnoNixComponents {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = Updater.create(composer);
-            Updater.set(rowUpdater, rowPolicy, uiNode.e());
-            Updater.set(rowUpdater, rowLocals, uiNode.g());
-            Function2 setRowKeyHash = uiNode.b();
+            Composer rowUpdater = composer;
+            LayoutValues.setNode(rowUpdater, rowPolicy, uiNode.getSetMeasurePolicy());
+            LayoutValues.setNode(rowUpdater, rowLocals, uiNode.getSetResolvedCompositionLocals());
+            Function2 setRowKeyHash = uiNode.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
                 rowUpdater.apply(Integer.valueOf(rowKeyHash), setRowKeyHash);
             }
-            rowContent.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0);
+            LayoutValues.materialize(rowContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
-            ImageKt.image(PainterResources_androidKt.d(BackgroundsKt.isDarkTheme(composer, 0)
+            ImageKt.Image(PainterResources_androidKt.painterResource(BackgroundsKt.isDarkMode(composer, 0)
                     ? R.drawable.ic_performace_ribbon_badge_dark_36dp
                     : R.drawable.ic_performace_ribbon_badge_light_36dp, composer, 0),
-                    "Badge Icon", ClipKt.clip(SizeKt.q(companion, Dp.of(36)), ShapesKt.roundedCorner(Dp.of(8))), null, null,
+                    "Badge Icon", ClipKt.clip(LayoutValues.size(companion, LayoutValues.dp(36)), LayoutValues.roundedCornerShape(LayoutValues.dp(8))), null, null,
                     0.0F, null, composer, 56, 120);
-            SpacerKt.spacer(SizeKt.v(companion, Dp.of(10)), composer, 6);
+            SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp(10)), composer, 6);
             // Score text column layout
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy scorePolicy = ColumnKt.columnMeasurePolicy(arrangement.top(), alignments.start(), composer, 0);
+            MeasurePolicy scorePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int scoreKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
+            int scoreKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap scoreLocals = composer.getCurrentCompositionLocalMap();
-            Function0<ComposeUiNode> scoreFactory = uiNode.a();
+            Function0<ComposeUiNode> scoreFactory = uiNode.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> scoreContent = LayoutKt.materializerOf(companion);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -436,15 +418,15 @@ public final class MentorshipSubmittedElnoNixComponents {
             } else {
                 composer.useNode();
             }
-            Composer scoreUpdater = Updater.create(composer);
-            Updater.set(scoreUpdater, scorePolicy, uiNode.e());
-            Updater.set(scoreUpdater, scoreLocals, uiNode.g());
-            Function2 setScoreKeyHash = uiNode.b();
+            Composer scoreUpdater = composer;
+            LayoutValues.setNode(scoreUpdater, scorePolicy, uiNode.getSetMeasurePolicy());
+            LayoutValues.setNode(scoreUpdater, scoreLocals, uiNode.getSetResolvedCompositionLocals());
+            Function2 setScoreKeyHash = uiNode.getSetCompositeKeyHash();
             if (scoreUpdater.getInserting() || !Intrinsics.areEqual(scoreUpdater.rememberedValue(), Integer.valueOf(scoreKeyHash))) {
                 scoreUpdater.updateRememberedValue(Integer.valueOf(scoreKeyHash));
                 scoreUpdater.apply(Integer.valueOf(scoreKeyHash), setScoreKeyHash);
             }
-            scoreContent.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0);
+            LayoutValues.materialize(scoreContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
             // Scores are rounded to the nearest integer, for example 7.6 of 10.0 shows "8/10
             // Marks"; a null score shows "-/10 Marks".
@@ -452,14 +434,12 @@ public final class MentorshipSubmittedElnoNixComponents {
                     .append(score != null ? (Object) Integer.valueOf(MathKt.roundToInt(score.doubleValue())) : "-").append('/')
                     .append(MathKt.roundToInt(maxScore)).append(" Marks").toString();
             TextStyle scoreStyle = TypographyKt.titleStyle();
-            TextComposable.text(scoreText, null, materialTheme.colors(composer, themeStable).onSurface(), 0L, null, null,
-                    null, 0L, null, null, 0L, 0, false, 0, 0, null, scoreStyle, composer, 0, 0, 65530);
+            MaterialValues.text(scoreText, Modifier.Companion, ColorValues.onSurface(materialTheme.getColors(composer, themeStable)), scoreStyle, composer, 0);
             float labelSpacing = 4;
-            SpacerKt.spacer(SizeKt.i(companion, Dp.of(labelSpacing)), composer, 6);
-            String scoreLabel = StringResourcesKt.stringResource(R.string.score, composer, 0);
+            SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(labelSpacing)), composer, 6);
+            String scoreLabel = StringResources_androidKt.stringResource(R.string.score, composer, 0);
             TextStyle scoreLabelStyle = TypographyKt.bodyStyle();
-            TextComposable.text(scoreLabel, null, ColorPalette.secondaryText(materialTheme.colors(composer, themeStable)),
-                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, scoreLabelStyle, composer, 0, 0, 65530);
+            MaterialValues.text(scoreLabel, Modifier.Companion, ColorPalette.secondaryText(materialTheme.getColors(composer, themeStable)), scoreLabelStyle, composer, 0);
             // This run of closing calls ends the score column, then the card row, in reverse of
             // the order they were opened.
             composer.endReplaceableGroup();
@@ -473,18 +453,15 @@ public final class MentorshipSubmittedElnoNixComponents {
             composer.startReplaceableGroup(-1758497824);
             // The feedback card is drawn only for non-null feedback that is not blank.
             if (feedback != null && !StringsKt.isBlank(feedback)) {
-                Modifier feedbackModifier = PaddingKt.i(BackgroundKt.c(ShadowKt.shadow(SizeKt.z(SizeKt.h(companion, 0.0F,
-                        1, null), null, false, 3, null), Dp.of(elevation), ShapesKt.roundedCorner(Dp.of(cornerRadius)),
-                        false, 0L, 0L, 28, null), materialTheme.colors(composer, themeStable).surface(),
-                        ShapesKt.roundedCorner(Dp.of(cornerRadius))), Dp.of(contentPadding));
+                Modifier feedbackModifier = LayoutValues.padding(LayoutValues.background(MentorHubValues.shadow(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0f), Alignment.Companion.getCenterVertically(), false), LayoutValues.dp(elevation), LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius))), KitValues.surface(materialTheme.getColors(composer, themeStable)), LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius))), LayoutValues.dp(contentPadding));
                 // Feedback card column layout
                 composer.startReplaceableGroup(-483455358);
-                MeasurePolicy feedbackPolicy = ColumnKt.columnMeasurePolicy(arrangement.top(), alignments.start(), composer,
+                MeasurePolicy feedbackPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), composer,
                         0);
                 composer.startReplaceableGroup(-1323940314);
-                int feedbackKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
+                int feedbackKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap feedbackLocals = composer.getCurrentCompositionLocalMap();
-                Function0<ComposeUiNode> feedbackFactory = uiNode.a();
+                Function0<ComposeUiNode> feedbackFactory = uiNode.getConstructor();
                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> feedbackContent = LayoutKt.materializerOf(feedbackModifier);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
@@ -495,26 +472,23 @@ public final class MentorshipSubmittedElnoNixComponents {
                 } else {
                     composer.useNode();
                 }
-                Composer feedbackUpdater = Updater.create(composer);
-                Updater.set(feedbackUpdater, feedbackPolicy, uiNode.e());
-                Updater.set(feedbackUpdater, feedbackLocals, uiNode.g());
-                Function2 setFeedbackKeyHash = uiNode.b();
+                Composer feedbackUpdater = composer;
+                LayoutValues.setNode(feedbackUpdater, feedbackPolicy, uiNode.getSetMeasurePolicy());
+                LayoutValues.setNode(feedbackUpdater, feedbackLocals, uiNode.getSetResolvedCompositionLocals());
+                Function2 setFeedbackKeyHash = uiNode.getSetCompositeKeyHash();
                 if (feedbackUpdater.getInserting() || !Intrinsics.areEqual(feedbackUpdater.rememberedValue(), Integer.valueOf(feedbackKeyHash))) {
                     feedbackUpdater.updateRememberedValue(Integer.valueOf(feedbackKeyHash));
                     feedbackUpdater.apply(Integer.valueOf(feedbackKeyHash), setFeedbackKeyHash);
                 }
-                feedbackContent.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0);
+                LayoutValues.materialize(feedbackContent, composer, 0);
                 composer.startReplaceableGroup(2058660585);
-                String feedbackTitle = StringResourcesKt.stringResource(R.string.feedback, composer, 0);
+                String feedbackTitle = StringResources_androidKt.stringResource(R.string.feedback, composer, 0);
                 TextStyle feedbackTitleStyle = TypographyKt.titleStyle();
-                long feedbackTitleColor = materialTheme.colors(composer, themeStable).onSurface();
-                TextComposable.text(feedbackTitle, null, feedbackTitleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, feedbackTitleStyle, composer, 0, 0, 65530);
-                SpacerKt.spacer(SizeKt.i(companion, Dp.of(labelSpacing)), composer, 6);
+                long feedbackTitleColor = ColorValues.onSurface(materialTheme.getColors(composer, themeStable));
+                MaterialValues.text(feedbackTitle, Modifier.Companion, feedbackTitleColor, feedbackTitleStyle, composer, 0);
+                SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(labelSpacing)), composer, 6);
                 TextStyle feedbackStyle = TypographyKt.bodyStyle();
-                TextComposable.text(feedback, null, ColorPalette.secondaryText(materialTheme.colors(composer, themeStable)),
-                        0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, feedbackStyle, composer,
-                        dirty >> 9 & 0xe, 0, 65530);
+                MaterialValues.text(feedback, Modifier.Companion, ColorPalette.secondaryText(materialTheme.getColors(composer, themeStable)), feedbackStyle, composer, 0);
                 composer.endReplaceableGroup();
                 composer.endNode();
                 composer.endReplaceableGroup();
@@ -545,7 +519,7 @@ public final class MentorshipSubmittedElnoNixComponents {
 
                 public final void invoke(Composer restartComposer, int flags) {
                     MentorshipSubmittedElnoNixComponents.subtaskPerformanceOverview(modifier, score, maxScore,
-                            feedback, restartComposer, ChangedFlags.update(changed | 1));
+                            feedback, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
             scope.updateScope(new RestartPerformanceOverview());
@@ -582,23 +556,22 @@ public final class MentorshipSubmittedElnoNixComponents {
                 ComposerKt.traceEventStart(455719715, changed, -1,
                         "com.dornerio.tbapp.mentorship.presentation.elnoNix.components.MentorshipSubtaskTimelineOverview (MentorshipSubmittedElnoNixComponents.kt:116)");
             }
-            Modifier wrappedModifier = SizeKt.z(modifier, null, false, 3, null);
-            MaterialThemeKt materialTheme = MaterialThemeKt.INSTANCE;
-            int themeStable = MaterialThemeKt.STABLE;
-            Modifier backgroundModifier = BackgroundKt.d(wrappedModifier,
-                    materialTheme.colors(composer, themeStable).surface(), null, 2, null);
+            Modifier wrappedModifier = SizeKt.wrapContentHeight(modifier, Alignment.Companion.getCenterVertically(), false);
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
+            Modifier backgroundModifier = LayoutValues.background(wrappedModifier, KitValues.surface(materialTheme.getColors(composer, themeStable)));
             float contentPadding = 16;
-            Modifier rowModifier = PaddingKt.i(backgroundModifier, Dp.of(contentPadding));
-            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.start();
-            Alignment.Vertical verticalAlignment = Alignment.Companion.centerVertically();
+            Modifier rowModifier = LayoutValues.padding(backgroundModifier, LayoutValues.dp(contentPadding));
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // Row layout
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
             composer.startReplaceableGroup(-1323940314);
-            int rowKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> rowFactory = uiNode.a();
+            Function0<ComposeUiNode> rowFactory = uiNode.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -609,36 +582,24 @@ public final class MentorshipSubmittedElnoNixComponents {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = Updater.create(composer);
-            Updater.set(rowUpdater, rowPolicy, uiNode.e());
-            Updater.set(rowUpdater, rowLocals, uiNode.g());
-            Function2 setRowKeyHash = uiNode.b();
+            Composer rowUpdater = composer;
+            LayoutValues.setNode(rowUpdater, rowPolicy, uiNode.getSetMeasurePolicy());
+            LayoutValues.setNode(rowUpdater, rowLocals, uiNode.getSetResolvedCompositionLocals());
+            Function2 setRowKeyHash = uiNode.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
                 rowUpdater.apply(Integer.valueOf(rowKeyHash), setRowKeyHash);
             }
-            rowContent.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0);
+            LayoutValues.materialize(rowContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
-            DateUtil.Companion dateUtil = DateUtil.Companion;
+            DateUtil.DateFormatter dateUtil = DateUtil.Companion;
             // Both dates pass through formatDate; the labels are built by concatenation and are
             // not read from string resources.
-            TextComposable.text("Submitted on: " + dateUtil.formatDate(submittedOn), null, 0L, 0L, null, null, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy(TypographyKt.bodyStyle(), ColorPalette.secondaryText(materialTheme.colors(composer,
-                    themeStable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null,
-                    null, 0L, null, null, null, null, null, null, 16777214, null),
-                    composer, 0, 0, 65534);
+            MaterialValues.text("Submitted on: " + dateUtil.formatDayOrdinalMonthYear(submittedOn), Modifier.Companion, KitValues.unspecified(), PitchValues.withColor(TypographyKt.bodyStyle(), ColorPalette.secondaryText(materialTheme.getColors(composer, themeStable))), composer, 0);
             // A 1 dp wide, 12 dp high strip with 16 dp side padding acts as a vertical separator
             // between the two dates.
-            DividerKt.divider(BackgroundKt.d(SizeKt.v(SizeKt.i(PaddingKt.k(Modifier.Companion, Dp.of(contentPadding),
-                    0.0F, 2, null), Dp.of(12)), Dp.of(1)), ColorPalette.secondaryText(materialTheme.colors(composer,
-                    themeStable)), null, 2, null), composer, 0);
-            TextComposable.text("Due On: " + dateUtil.formatDate(dueOn), null, 0L, 0L, null, null, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null,
-                    TextStyle.copy(TypographyKt.bodyStyle(), ColorPalette.secondaryText(materialTheme.colors(composer,
-                    themeStable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null,
-                    null, 0L, null, null, null, null, null, null, 16777214, null),
-                    composer, 0, 0, 65534);
+            SpacerKt.Spacer(LayoutValues.background(LayoutValues.width(LayoutValues.height(LayoutValues.padding(Modifier.Companion, LayoutValues.dp(contentPadding), 0.0F), LayoutValues.dp(12)), LayoutValues.dp(1)), ColorPalette.secondaryText(materialTheme.getColors(composer, themeStable))), composer, 0);
+            MaterialValues.text("Due On: " + dateUtil.formatDayOrdinalMonthYear(dueOn), Modifier.Companion, KitValues.unspecified(), PitchValues.withColor(TypographyKt.bodyStyle(), ColorPalette.secondaryText(materialTheme.getColors(composer, themeStable))), composer, 0);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
@@ -663,7 +624,7 @@ public final class MentorshipSubmittedElnoNixComponents {
 
                 public final void invoke(Composer restartComposer, int flags) {
                     MentorshipSubmittedElnoNixComponents.subtaskTimelineOverview(modifier, submittedOn, dueOn,
-                            restartComposer, ChangedFlags.update(changed | 1));
+                            restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
             scope.updateScope(new RestartTimelineOverview());
@@ -703,20 +664,20 @@ public final class MentorshipSubmittedElnoNixComponents {
                 ComposerKt.traceEventStart(-1984768430, dirty, -1,
                         "com.dornerio.tbapp.mentorship.presentation.elnoNix.components.MentorshipUploadedFilesComponent (MentorshipSubmittedElnoNixComponents.kt:224)");
             }
-            Modifier columnModifier = SizeKt.z(modifier, null, false, 3, null);
+            Modifier columnModifier = SizeKt.wrapContentHeight(modifier, Alignment.Companion.getCenterVertically(), false);
             Arrangement arrangement = Arrangement.INSTANCE;
             float contentPadding = 16;
-            float spacing = Dp.of(contentPadding);
+            float spacing = LayoutValues.dp(contentPadding);
             Alignment.Companion alignments = Alignment.Companion;
-            Arrangement.Vertical verticalArrangement = arrangement.spacedBy(spacing, alignments.top());
+            Arrangement.Vertical verticalArrangement = KitValues.spacedBy(spacing, alignments.getTop());
             // Outer column layout
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignments.start(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignments.getStart(), composer, 6);
             composer.startReplaceableGroup(-1323940314);
-            int columnKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> columnFactory = uiNode.a();
+            Function0<ComposeUiNode> columnFactory = uiNode.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -727,46 +688,45 @@ public final class MentorshipSubmittedElnoNixComponents {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.create(composer);
-            Updater.set(columnUpdater, columnPolicy, uiNode.e());
-            Updater.set(columnUpdater, columnLocals, uiNode.g());
-            Function2 setColumnKeyHash = uiNode.b();
+            Composer columnUpdater = composer;
+            LayoutValues.setNode(columnUpdater, columnPolicy, uiNode.getSetMeasurePolicy());
+            LayoutValues.setNode(columnUpdater, columnLocals, uiNode.getSetResolvedCompositionLocals());
+            Function2 setColumnKeyHash = uiNode.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
                 columnUpdater.apply(Integer.valueOf(columnKeyHash), setColumnKeyHash);
             }
-            columnContent.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0);
+            LayoutValues.materialize(columnContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier titleModifier = PaddingKt.m(companion, 0.0F, Dp.of(32), 0.0F, 0.0F, 13, null);
-            String title = StringResourcesKt.stringResource(R.string.tasks_uploaded, composer, 0);
-            MaterialThemeKt materialTheme = MaterialThemeKt.INSTANCE;
-            int themeStable = MaterialThemeKt.STABLE;
-            long titleColor = materialTheme.colors(composer, themeStable).primary();
+            Modifier titleModifier = LayoutValues.padding(companion, 0.0F, LayoutValues.dp(32), 0.0F, 0.0F);
+            String title = StringResources_androidKt.stringResource(R.string.tasks_uploaded, composer, 0);
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
+            long titleColor = KitValues.primary(materialTheme.getColors(composer, themeStable));
             float zero = 0;
-            float noPadding = Dp.of(zero);
-            SectionTitleKt.sectionTitle(title, titleModifier, Dp.of(zero), titleColor, noPadding, Dp.of(zero), 0.0F, false,
+            float noPadding = LayoutValues.dp(zero);
+            SectionTitleKt.sectionTitle(title, titleModifier, LayoutValues.dp(zero), titleColor, noPadding, LayoutValues.dp(zero), 0.0F, false,
                     composer, 221616, 192);
-            Modifier fullWidth = SizeKt.z(SizeKt.h(companion, 0.0F, 1, null), null, false, 3, null);
+            Modifier fullWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0f), Alignment.Companion.getCenterVertically(), false);
             float smallSpacing = 8;
-            Modifier clippedModifier = ClipKt.clip(fullWidth, ShapesKt.roundedCorner(Dp.of(smallSpacing)));
+            Modifier clippedModifier = ClipKt.clip(fullWidth, LayoutValues.roundedCornerShape(LayoutValues.dp(smallSpacing)));
             // The border width is 1.2 dp, and the shadow is offset by 3 dp in both directions.
-            float borderWidth = Dp.of((float) 1.2);
-            long borderColor = ColorPalette.cardBorder(materialTheme.colors(composer, themeStable));
-            RoundedCornerShape cardShape = ShapesKt.roundedCorner(Dp.of(smallSpacing));
+            float borderWidth = LayoutValues.dp((float) 1.2);
+            long borderColor = ColorPalette.cardBorderColor(materialTheme.getColors(composer, themeStable));
+            RoundedCornerShape cardShape = LayoutValues.roundedCornerShape(LayoutValues.dp(smallSpacing));
             float shadowOffset = 3;
-            Modifier cardModifier = PaddingKt.i(BackgroundKt.d(ShadowBorderKt.shadowBorder(clippedModifier, borderWidth,
-                    borderColor, cardShape, Dp.of(shadowOffset), Dp.of(shadowOffset)),
-                    ColorPalette.cardBackground(materialTheme.colors(composer, themeStable)), null, 2, null), Dp.of(9));
-            Alignment.Vertical centerVertically = alignments.centerVertically();
-            Arrangement.HorizontalOrVertical rowArrangement = arrangement.spaceBetween();
+            Modifier cardModifier = LayoutValues.padding(LayoutValues.background(ShadowBorderKt.shadowBorder(clippedModifier, borderWidth,
+                    borderColor, cardShape, LayoutValues.dp(shadowOffset), LayoutValues.dp(shadowOffset)), ColorPalette.cardBackgroundColor(materialTheme.getColors(composer, themeStable))), LayoutValues.dp(9));
+            Alignment.Vertical centerVertically = alignments.getCenterVertically();
+            Arrangement.HorizontalOrVertical rowArrangement = arrangement.getSpaceBetween();
             // File card row layout
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
             composer.startReplaceableGroup(-1323940314);
-            int rowKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Function0<ComposeUiNode> rowFactory = uiNode.a();
+            Function0<ComposeUiNode> rowFactory = uiNode.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(cardModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -777,38 +737,29 @@ public final class MentorshipSubmittedElnoNixComponents {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = Updater.create(composer);
-            Updater.set(rowUpdater, rowPolicy, uiNode.e());
-            Updater.set(rowUpdater, rowLocals, uiNode.g());
-            Function2 setRowKeyHash = uiNode.b();
+            Composer rowUpdater = composer;
+            LayoutValues.setNode(rowUpdater, rowPolicy, uiNode.getSetMeasurePolicy());
+            LayoutValues.setNode(rowUpdater, rowLocals, uiNode.getSetResolvedCompositionLocals());
+            Function2 setRowKeyHash = uiNode.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
                 rowUpdater.apply(Integer.valueOf(rowKeyHash), setRowKeyHash);
             }
-            rowContent.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0);
+            LayoutValues.materialize(rowContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            IconKt.icon(PainterResources_androidKt.d(R.drawable.submitted_file, composer, 0), null,
-                    SizeKt.q(companion, Dp.of(contentPadding)),
-                    ColorPalette.fileIconTint(materialTheme.colors(composer, themeStable)), composer, 440, 0);
-            SpacerKt.spacer(SizeKt.v(companion, Dp.of(smallSpacing)), composer, 6);
+            MaterialValues.icon(PainterResources_androidKt.painterResource(R.drawable.submitted_file, composer, 0), null, LayoutValues.size(companion, LayoutValues.dp(contentPadding)), ColorPalette.iconTint(materialTheme.getColors(composer, themeStable)), composer, 0);
+            SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp(smallSpacing)), composer, 6);
             // weight 1 lets the file name take the remaining width, and with a one-line limit and
             // ellipsis, long names are cut instead of pushing the size and button out of the row.
-            Modifier fileNameModifier = RowScope.weight(rowScope, SizeKt.z(companion, null, false, 3, null), 1.0F, false, 2,
-                    null);
-            long fileNameColor = ColorPalette.primaryText(materialTheme.colors(composer, themeStable));
+            Modifier fileNameModifier = rowScope.weight(SizeKt.wrapContentHeight(companion, Alignment.Companion.getCenterVertically(), false), 1.0F, true);
+            long fileNameColor = ColorPalette.textColor(materialTheme.getColors(composer, themeStable));
             TextStyle fileNameStyle = TypographyKt.bodyStyle();
-            TextComposable.text(fileName, fileNameModifier, fileNameColor, 0L, null, null, null, 0L, null, null, 0L,
-                    TextOverflow.Companion.ellipsis(), false, 1, 0, null, fileNameStyle, composer, dirty >> 3 & 0xe, 3120,
-                    55288);
-            TextComposable.text(fileSize, SizeKt.v(SizeKt.z(PaddingKt.k(companion, Dp.of(smallSpacing), 0.0F, 2, null),
-                    null, false, 3, null), Dp.of(36)),
-                    ColorPalette.secondaryText(materialTheme.colors(composer, themeStable)), 0L, null, null, null, 0L, null,
-                    null, 0L, 0, false, 1, 0, null, TypographyKt.captionStyle(), composer, dirty >> 6 & 0xe | 0x30, 3072,
-                    57336);
-            String viewFileLabel = StringResourcesKt.stringResource(R.string.view_file, composer, 0);
+            KitValues.textEllipsis(fileName, fileNameModifier, fileNameColor, 1, fileNameStyle, composer, 0);
+            KitValues.text(fileSize, LayoutValues.width(SizeKt.wrapContentHeight(LayoutValues.padding(companion, LayoutValues.dp(smallSpacing), 0.0F), Alignment.Companion.getCenterVertically(), false), LayoutValues.dp(36)), ColorPalette.secondaryText(materialTheme.getColors(composer, themeStable)), 1, TypographyKt.captionStyle(), composer, 0);
+            String viewFileLabel = StringResources_androidKt.stringResource(R.string.view_file, composer, 0);
             float buttonRadius = 2;
-            Modifier labelModifier = ClipKt.clip(companion, ShapesKt.roundedCorner(Dp.of(buttonRadius)));
+            Modifier labelModifier = ClipKt.clip(companion, LayoutValues.roundedCornerShape(LayoutValues.dp(buttonRadius)));
             // The wrapper lambda is rebuilt only when onClick changes, so the clickable label
             // keeps the same handler between recompositions.
             composer.startReplaceableGroup(1157296644);
@@ -836,11 +787,7 @@ public final class MentorshipSubmittedElnoNixComponents {
             composer.endReplaceableGroup();
             // The label is clipped and made clickable before its padding, so the touch area and
             // ripple cover the padded 50 dp wide label.
-            TextComposable.text(viewFileLabel,
-                    SizeKt.v(SizeKt.z(PaddingKt.i(ClickableKt.e(labelModifier, false, null, null,
-                    (Function0<Unit>) clickHandler, 7, null), Dp.of(buttonRadius)), null, false, 3, null), Dp.of(50)),
-                    materialTheme.colors(composer, themeStable).primary(), 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, TypographyKt.labelStyle(), composer, 0, 0, 65528);
+            MaterialValues.text(viewFileLabel, LayoutValues.width(SizeKt.wrapContentHeight(LayoutValues.padding(LayoutValues.clickable(labelModifier, (Function0<Unit>) clickHandler), LayoutValues.dp(buttonRadius)), Alignment.Companion.getCenterVertically(), false), LayoutValues.dp(50)), KitValues.primary(materialTheme.getColors(composer, themeStable)), TypographyKt.labelStyle(), composer, 0);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
@@ -869,7 +816,7 @@ public final class MentorshipSubmittedElnoNixComponents {
 
                 public final void invoke(Composer restartComposer, int flags) {
                     MentorshipSubmittedElnoNixComponents.uploadedFilesComponent(modifier, fileName, fileSize,
-                            onClick, restartComposer, ChangedFlags.update(changed | 1));
+                            onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
             scope.updateScope(new RestartUploadedFiles());

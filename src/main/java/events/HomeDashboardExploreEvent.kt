@@ -7,7 +7,7 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.HomeDashboardExp
 
 class HomeDashboardExploreEvent(private val attributes: HomeDashboardExploreActivityEventAttributes) : BaseEvent() {
 
-    companion object
+    companion object {}
 
     private var bundle: Bundle = Bundle()
 

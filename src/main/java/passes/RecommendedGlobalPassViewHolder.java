@@ -71,7 +71,7 @@ public final class RecommendedGlobalPassViewHolder extends RecyclerView.ViewHold
                                         if (!recommendedGlobalPass.isSelected()) {
                                             // Reports the selection under the fixed type name
                                             // "GlobalPass" with true.
-                                            clickListener.onPassSelected("GlobalPass", true);
+                                            clickListener.switchPlan("GlobalPass", true);
                                         }
                                         return Unit.INSTANCE;
                                     }

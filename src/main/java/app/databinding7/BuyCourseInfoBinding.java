@@ -65,7 +65,7 @@ public class BuyCourseInfoBinding extends app.databinding7.DetailBaseBinding  {
         );
         // Clearing the root's tag keeps binding lookup from treating the layout tag as a stale
         // marker.
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         // Registering included bindings lets this binding drive their rebinds through
         // invalidateAll and executeBindings.
         setContainedBinding(this.emptyStateInclude);

@@ -61,7 +61,7 @@ public class BuyCourseInfoNoReferralBinding extends app.databinding7.DetailBaseB
             , (android.widget.TextView) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
         );
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         // Only one contained binding is registered, matching the single include.
         setContainedBinding(this.emptyStateInclude);
         setRootTag(root);

@@ -56,17 +56,17 @@ public class VelviRaEnrollDialogBinding extends ScreenMainBinding  {
                 (LinearButtonBinding) bindings[2],
                 (ProgressBarBinding) bindings[4],
                 (android.widget.TextView) bindings[9]);
-        this.setContainedBinding(this.hatItemBinding);
-        this.setContainedBinding(this.errorStateBinding);
-        this.setContainedBinding(this.referralStripBinding);
+        this.setContainedBinding(this.errorInclude);
+        this.setContainedBinding(this.emptyStateErrorInclude);
+        this.setContainedBinding(this.emptyStateInclude);
         // card and rootLayout are assigned in this subclass because the superclass constructor
         // does not take them.
         this.card = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.card.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
-        this.setContainedBinding(this.noNetworkBinding);
-        this.setContainedBinding(this.progressBinding);
+        this.setContainedBinding(this.emptyStateLinearButtonInclude);
+        this.setContainedBinding(this.progressLayout);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -76,11 +76,11 @@ public class VelviRaEnrollDialogBinding extends ScreenMainBinding  {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(this.noNetworkBinding);
-        ViewDataBinding.executeBindingsOn(this.errorStateBinding);
-        ViewDataBinding.executeBindingsOn(this.progressBinding);
-        ViewDataBinding.executeBindingsOn(this.hatItemBinding);
-        ViewDataBinding.executeBindingsOn(this.referralStripBinding);
+        ViewDataBinding.executeBindingsOn(this.emptyStateLinearButtonInclude);
+        ViewDataBinding.executeBindingsOn(this.emptyStateErrorInclude);
+        ViewDataBinding.executeBindingsOn(this.progressLayout);
+        ViewDataBinding.executeBindingsOn(this.errorInclude);
+        ViewDataBinding.executeBindingsOn(this.emptyStateInclude);
     }
 
     @Override
@@ -92,19 +92,19 @@ public class VelviRaEnrollDialogBinding extends ScreenMainBinding  {
         }
         // This binding counts as pending if any one child is dirty, even when its own flags are
         // zero.
-        if (this.noNetworkBinding.hasPendingBindings()) {
+        if (this.emptyStateLinearButtonInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.errorStateBinding.hasPendingBindings()) {
+        if (this.emptyStateErrorInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.progressBinding.hasPendingBindings()) {
+        if (this.progressLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.hatItemBinding.hasPendingBindings()) {
+        if (this.errorInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.referralStripBinding.hasPendingBindings()) {
+        if (this.emptyStateInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -118,11 +118,11 @@ public class VelviRaEnrollDialogBinding extends ScreenMainBinding  {
         }
         // Each child is marked dirty before the final call, so the whole tree is refreshed
         // together.
-        this.noNetworkBinding.invalidateAll();
-        this.errorStateBinding.invalidateAll();
-        this.progressBinding.invalidateAll();
-        this.hatItemBinding.invalidateAll();
-        this.referralStripBinding.invalidateAll();
+        this.emptyStateLinearButtonInclude.invalidateAll();
+        this.emptyStateErrorInclude.invalidateAll();
+        this.progressLayout.invalidateAll();
+        this.errorInclude.invalidateAll();
+        this.emptyStateInclude.invalidateAll();
         this.requestRebind();
     }
 

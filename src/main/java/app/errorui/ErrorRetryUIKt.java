@@ -293,7 +293,7 @@ public final class ErrorRetryUIKt {
             }
          }
          ButtonKt.Button(onRetryClick, buttonModifier, false, null, null, null, null,
-               CardValues.buttonColors(PageValues.secondary(materialTheme.getColors($composer2, themeStable)), CardValues.onSecondary(materialTheme.getColors($composer2, themeStable))), contentPadding,
+               CardValues.buttonColors(PageValues.secondary(materialTheme.getColors($composer2, themeStable)), CardValues.onSecondary(materialTheme.getColors($composer2, themeStable)), $composer2, 0), contentPadding,
                (Function3) ComposableLambdaKt.composableLambda($composer2, 1807670832, true, new ButtonContent()), $composer2, dirtyFlags >> 15 & 14 | 805306416, 124);
          // These end calls must match, in reverse order, the groups and node started above: the
          // replaceable groups and the column node. A mismatch corrupts the slot table.

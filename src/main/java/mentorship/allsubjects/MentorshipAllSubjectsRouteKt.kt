@@ -1,8 +1,11 @@
+@file:JvmName("MentorshipAllSubjectsRouteKt")
+
 package mentorship.allsubjects
 
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -17,6 +20,7 @@ import com.dornerio.tbapp.mentorship.data.repo.MentorshipRepoImpl
 import com.dornerio.tbapp.mentorship.domain.viewModels.MentorshipAllSubjectsViewModel
 import mentorship.tabs.TabMapper
 import mentorship.tabs.TabMapper.TabState
+import subjectevents.MentorshipAllSubjectsUiEvent as UiEvent
 
 /**
  * Entry point for the all-subjects screen. A null tab falls back to ONGOING everywhere it is read,
@@ -29,7 +33,7 @@ fun MentorshipAllSubjectsRoute(
     onBackClick: () -> Unit,
     onUiEvent: (UiEvent) -> Unit,
     model: MentorshipAllSubjectsViewModel = viewModel(
-        factory = MentorshipAllSubjectsViewModel.factory(
+        factory = MentorshipAllSubjectsViewModel.createFactory(
             goalId = goalId,
             repo = MentorshipRepoImpl()
         )
@@ -52,8 +56,8 @@ fun MentorshipAllSubjectsRoute(
             is UiEvent.NotificationIconClicked -> {
                 context.logAnalyticsEvent(
                     attributes = MentorshipNotificationClickEventAttributes(
-                        entityId = goalId,
-                        componentId = "mentorship_notification_icon_click"
+                        goalId = goalId,
+                        eventName = "mentorship_notification_icon_click"
                     )
                 )
             }
@@ -66,24 +70,26 @@ fun MentorshipAllSubjectsRoute(
 
     // Labels follow enum declaration order, which is why tabIndex can use the ordinal directly.
     val tabsList = TabState.values().map {
-        TabMapper.labelOf(it)
+        TabMapper.instance.labelOf(it)
     }
 
-    MentorshipAllSubjectsScreen(
-        uiState = uiState,
-        onUiEvent = onUiEventAnalytics,
-        tabsList = tabsList,
-        tabIndex = (tab ?: TabState.ONGOING).ordinal,
-        onTabClick = { index ->
+    MentorshipAllSubjectsScreenKt.MentorshipAllSubjectsScreen(
+        uiState,
+        onUiEventAnalytics,
+        tabsList,
+        (tab ?: TabState.ONGOING).ordinal,
+        { index ->
             context.logAnalyticsEvent(
                 attributes = MentorshipSubjectsTabClickedEventAttributes(
-                    entityId = goalId,
-                    componentId = TabMapper.lowerLabelOf(index)
+                    goalId,
+                    TabMapper.instance.lowerLabelOf(index)
                 )
             )
         },
-        onBackClick = onBackClick,
-        retry = { model.selectTab(tab ?: TabState.ONGOING) }
+        onBackClick,
+        { model.selectTab(tab ?: TabState.ONGOING) },
+        currentComposer,
+        0
     )
 }
 
@@ -96,17 +102,17 @@ fun Context.logAnalyticsEvent(
 ) {
     val event: BaseEvent? = when (attributes) {
         is MentorshipNotificationClickEventAttributes -> MentorshipNotificationClickEvent(
-            eventAttributes = attributes
+            attributes = attributes
         )
         is MentorshipSubjectsTabClickedEventAttributes -> MentorshipSubjectsTabClickedEvent(
-            eventAttributes = attributes
+            attributes = attributes
         )
         else -> null
     }
     if (event != null) {
         Analytics.trackEvent(
-            event = event,
-            context = this
+            event,
+            this
         )
     }
 }

@@ -12,7 +12,7 @@ import subjectevents.MentorshipAllSubjectsUiEvent;
 
 import java.util.List;
 
-import stringres.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,13 +23,13 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import recompose.ChangedFlags;
-import recompose.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class MentorshipAllSubjectsScreenKt {
 
     /**
-     * Shows the all-subjects tab screen. It turns the back and item callbacks into subject events
+     * Shows the all-subjects tab screen. It turns the notification and item callbacks into subject events
      * before handing the shared tabbed layout everything else unchanged.
      */
     public static final void MentorshipAllSubjectsScreen(final TabsScreenState uiState, final Function1<? super MentorshipAllSubjectsUiEvent, Unit> onUiEvent, final List<String> tabsList, final int selectedTabIndex, final Function1<? super Integer, Unit> onPageChange, final Function0<Unit> onBackPress, final Function0<Unit> onRetryClick, Composer composer, final int changed) {
@@ -46,7 +46,7 @@ public final class MentorshipAllSubjectsScreenKt {
             ComposerKt.traceEventStart(-1506007293, changed, -1, "com.dornerio.tbapp.mentorship.presentation.allSubjects.MentorshipAllSubjectsScreen (TbMentorshipAllSubjectsScreenUI.kt:16)");
         }
         int titleRes = com.dornerio.tbapp.resource_module.R.string.subjects_title;
-        String title = StringResourcesKt.stringResource(titleRes, restartComposer, 0);
+        String title = StringResources_androidKt.stringResource(titleRes, restartComposer, 0);
         boolean hasNewNotifications = false;
         // Only the success state carries a notification flag. Loading and error states fall back
         // to false.
@@ -62,25 +62,25 @@ public final class MentorshipAllSubjectsScreenKt {
         restartComposer.startReplaceableGroup(1157296644);
         // The lambda is rebuilt only when onUiEvent changes identity. Otherwise the remembered
         // instance is reused, so the layout sees a stable callback and can skip recomposition.
-        boolean backChanged = restartComposer.changed(onUiEvent);
-        Object backClickAction = restartComposer.rememberedValue();
-        if (backChanged || backClickAction == Composer.Companion.getEmpty()) {
-            backClickAction = (Function0) new Function0<Unit>() {
+        boolean notificationChanged = restartComposer.changed(onUiEvent);
+        Object notificationClickAction = restartComposer.rememberedValue();
+        if (notificationChanged || notificationClickAction == Composer.Companion.getEmpty()) {
+            notificationClickAction = (Function0) new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
-                    onBackClicked();
+                    onNotificationClicked();
                     return Unit.INSTANCE;
                 }
 
-                public final void onBackClicked() {
-                    onUiEvent.invoke(MentorshipAllSubjectsUiEvent.BackClicked.INSTANCE);
+                public final void onNotificationClicked() {
+                    onUiEvent.invoke(MentorshipAllSubjectsUiEvent.NotificationIconClicked.INSTANCE);
                 }
             };
-            restartComposer.updateRememberedValue(backClickAction);
+            restartComposer.updateRememberedValue(notificationClickAction);
         }
         restartComposer.endReplaceableGroup();
-        Function0 backClick = (Function0) backClickAction;
-        // This is a separate group from the back lambda, so each remembered value keeps its own
+        Function0 notificationClick = (Function0) notificationClickAction;
+        // This is a separate group from the notification lambda, so each remembered value keeps its own
         // slot even though both are keyed on the same onUiEvent.
         restartComposer.startReplaceableGroup(1157296644);
         boolean itemChanged = restartComposer.changed(onUiEvent);
@@ -108,7 +108,7 @@ public final class MentorshipAllSubjectsScreenKt {
         // The masks copy each forwarded parameter's change bits into that parameter's slot in the
         // callee. Reordering the call arguments without updating these masks would mark the wrong
         // inputs as changed.
-        MentorshipItemsListingWithTabsScreenUIKt.MentorshipItemsListingWithTabsLayoutScreenUI(uiState, notificationFlag, title, tabsList, selectedTabIndex, onRetryClick, onPageChange, backClick, (Function1) itemClickAction, onBackPress, restartComposer, (changed & 14) | 4096 | (flagsShiftedLeft & 57344) | (flagsShiftedRight & 458752) | ((changed << 6) & 3670016) | ((changed << 12) & 1879048192), 0);
+        MentorshipItemsListingWithTabsScreenUIKt.MentorshipItemsListingWithTabsLayoutScreenUI(uiState, notificationFlag, title, tabsList, selectedTabIndex, onRetryClick, onPageChange, notificationClick, (Function1) itemClickAction, onBackPress, restartComposer, (changed & 14) | 4096 | (flagsShiftedLeft & 57344) | (flagsShiftedRight & 458752) | ((changed << 6) & 3670016) | ((changed << 12) & 1879048192), 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -126,7 +126,7 @@ public final class MentorshipAllSubjectsScreenKt {
                 public final void invoke(Composer nestedComposer, int ignoredFlags) {
                     // Setting bit 1 forces the restarted call to treat itself as recomposing. The
                     // same captured arguments are passed again.
-                    MentorshipAllSubjectsScreenKt.MentorshipAllSubjectsScreen(uiState, onUiEvent, tabsList, selectedTabIndex, onPageChange, onBackPress, onRetryClick, nestedComposer, ChangedFlags.updateChangedFlags(changed | 1));
+                    MentorshipAllSubjectsScreenKt.MentorshipAllSubjectsScreen(uiState, onUiEvent, tabsList, selectedTabIndex, onPageChange, onBackPress, onRetryClick, nestedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             });
         }

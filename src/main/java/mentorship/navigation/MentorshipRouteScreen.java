@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 
 import mentorship.feedback.MentorshipSharedViewModel;
-import mentorship.onboarding.OnboardingRouteKt;
+import mentorship.onboarding.MentorshipOnboardingRouteKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -69,7 +69,7 @@ public final class MentorshipRouteScreen extends Lambda implements Function4 {
         }
         composer.endReplaceableGroup();
         // 8 is the change-flags value passed for this call.
-        OnboardingRouteKt.onboardingRoute(viewModel, (Function0) retryCallbackInvoker, (Function0) callback, composer, 8);
+        MentorshipOnboardingRouteKt.MentorshipOnboardingRoute(viewModel, (Function0) retryCallbackInvoker, (Function0) callback, composer, 8);
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -128,7 +128,7 @@ public final class SubtaskDetailScreen extends Lambda implements Function3 {
             Intrinsics.checkNotNullParameter(subtaskId, "subtaskId");
             this.navActions.getBackAction().invoke(this.backStackEntry);
             if (Intrinsics.areEqual(submitted, Boolean.TRUE)) {
-                this.submissionViewModel.onSubtaskSubmitted(subtaskId);
+                this.submissionViewModel.resetUploadingFlag(subtaskId);
             }
         }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import tabevents.TabEvent;
+import subjectevents.MentorshipAllSubjectsUiEvent;
 
 /**
  * Handles the two tab events; any other event is ignored.
@@ -22,19 +22,19 @@ public final class TabsEventHandler extends Lambda implements Function1 {
         this.backStackEntry = backStackEntry;
     }
 
-    public final void onTabEvent(TabEvent event) {
+    public final void onTabEvent(MentorshipAllSubjectsUiEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        if (Intrinsics.areEqual(event, TabEvent.Details.INSTANCE)) {
+        if (Intrinsics.areEqual(event, MentorshipAllSubjectsUiEvent.NotificationIconClicked.INSTANCE)) {
             this.navActions.getDetailsAction().invoke(this.backStackEntry);
-        } else if (event instanceof TabEvent.Subtopic) {
-            // Subject and task ids are passed through unchecked, so either may be empty or null.
-            this.navActions.getSubtopicAction().invoke(this.backStackEntry, ((TabEvent.Subtopic) event).getSubjectId(), ((TabEvent.Subtopic) event).getTaskId());
+        } else if (event instanceof MentorshipAllSubjectsUiEvent.SubjectClicked) {
+            // Subject id and name are passed through unchecked, so either may be empty or null.
+            this.navActions.getSubtopicAction().invoke(this.backStackEntry, ((MentorshipAllSubjectsUiEvent.SubjectClicked) event).getSubjectId(), ((MentorshipAllSubjectsUiEvent.SubjectClicked) event).getSubjectName());
         }
     }
 
     @Override
     public Object invoke(Object o) {
-        onTabEvent((TabEvent) o);
+        onTabEvent((MentorshipAllSubjectsUiEvent) o);
         return Unit.INSTANCE;
     }
 }

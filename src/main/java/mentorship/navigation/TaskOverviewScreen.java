@@ -215,8 +215,8 @@ public final class TaskOverviewScreen extends Lambda implements Function4 {
             Intrinsics.checkNotNullParameter(onOpened, "onOpened");
             if (subTask.getTypeSpecificData() instanceof SubTaskData.TypeSubjectiveAssignment) {
                 // subjective assignments that are not started or still in progress open the submission flow
-                if (subTask.getStatus() != MentorshipSubTaskCardData.Status.TO_START
-                        && subTask.getStatus() != MentorshipSubTaskCardData.Status.IN_PROGRESS) {
+                if (subTask.getStatus() != MentorshipSubTaskCardData.SubTaskStatus.TO_START
+                        && subTask.getStatus() != MentorshipSubTaskCardData.SubTaskStatus.IN_PROGRESS) {
                     // Any status other than TO_START or IN_PROGRESS opens the review screen and
                     // sends no action.
                     this.navActions.getSubtaskParamsAction().invoke(this.backStackEntry, subtaskParams);

@@ -43,11 +43,11 @@ fun MentorshipOnboardingRoute(
             is MentorshipAction.SelectOption -> sharedViewModel.selectOption(
                 action.isSelected, action.questionId, action.optionId
             )
-            is MentorshipAction.SubmitAnswer -> sharedViewModel.submitAnswerAndGoNext(
-                questionId = action.questionId,
-                options = action.options?.toMutableList(),
-                answer = action.answer,
-                isLastQuestion = action.isLast
+            is MentorshipAction.SubmitAnswer -> sharedViewModel.getNextQuestionAndSubmitCurrentAnswer(
+                currentQId = action.questionId,
+                answers = action.options?.toMutableList(),
+                singleLineText = action.answer,
+                isFinal = action.isLast
             )
             is MentorshipAction.Back -> sharedViewModel.handleBackNavigation(action.fromSubtask)
             is MentorshipAction.TextAnswer -> sharedViewModel.updateTextAnswer(action.questionId, action.text)

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.dornerio.tbapp.models.coursesCategory.Course;
 
-import coursecategory.CourseAdapter;
+import courses.CourseClickHandler;
 
 /**
  * Base binding for a course card, holding twelve views plus the course and handler variables.
@@ -50,7 +50,7 @@ public abstract class AbstractCourseCardBinding extends ViewDataBinding {
     @Nullable
     public Course mCourse;
     @Nullable
-    public CourseAdapter.CourseListener mHandler;
+    public CourseClickHandler.CourseClickListener mHandler;
 
     /**
      * The ImageView and TextView parameters repeat types, so the positional order is the only
@@ -85,5 +85,5 @@ public abstract class AbstractCourseCardBinding extends ViewDataBinding {
         this.actionIv = actionIv;
     }
     public abstract void setCourse(@Nullable Course course);
-    public abstract void setHandler(@Nullable CourseAdapter.CourseListener handler);
+    public abstract void setHandler(@Nullable CourseClickHandler.CourseClickListener handler);
 }

@@ -71,7 +71,7 @@ public class CodingItemBinding extends PurchasedModuleCardBaseBinding implements
 
     @Override
     public void setListener(final CourseHomeListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
@@ -81,7 +81,7 @@ public class CodingItemBinding extends PurchasedModuleCardBaseBinding implements
 
     @Override
     public void setBundle(final SelvoLiaModuleBundle bundle) {
-        this.bundle = bundle;
+        this.mBundle = bundle;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
@@ -99,8 +99,8 @@ public class CodingItemBinding extends PurchasedModuleCardBaseBinding implements
 
     @Override
     public final void onClick(final int n, final View view) {
-        final SelvoLiaModuleBundle bundle = ((PurchasedModuleCardBaseBinding)this).bundle;
-        final CourseHomeListener listener = ((PurchasedModuleCardBaseBinding)this).listener;
+        final SelvoLiaModuleBundle bundle = ((PurchasedModuleCardBaseBinding)this).mBundle;
+        final CourseHomeListener listener = ((PurchasedModuleCardBaseBinding)this).mListener;
         final boolean b = listener != null;
         // A click with no listener set is dropped quietly. A null bundle is forwarded as it is.
         if (b) {

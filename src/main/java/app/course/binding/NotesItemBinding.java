@@ -30,7 +30,7 @@ public class NotesItemBinding extends PurchasedModuleItemBaseBinding implements 
 
     public NotesItemBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, 0, (View)array[7], (ConstraintLayout)array[1], (TextView)array[4], (ImageView)array[2], (TextView)array[3], (ImageView)array[5], (TextView)array[6]);
-        this.rootLayout.setTag((Object)null);
+        this.itemLayout.setTag((Object)null);
         // rootLayout19 is the outer root at slot 0. The inherited rootLayout is the inner layout
         // at slot 1, and that is the one that gets the click listener.
         this.rootLayout19 = (ConstraintLayout)array[0];
@@ -53,7 +53,7 @@ public class NotesItemBinding extends PurchasedModuleItemBaseBinding implements 
         }
         // The click listener is attached only after a full invalidation
         if ((mDirtyFlags & 0x4L) != 0L) {
-            this.rootLayout.setOnClickListener(this.clickListener);
+            this.itemLayout.setOnClickListener(this.clickListener);
         }
     }
 
@@ -66,7 +66,7 @@ public class NotesItemBinding extends PurchasedModuleItemBaseBinding implements 
 
     @Override
     public void setListener(final CourseHomeListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             // Bit 0x2 marks the listener as changed, and 0x1 marks the bundle. Neither bit changes
             // any view here, because only bit 0x4 is tested.
@@ -78,7 +78,7 @@ public class NotesItemBinding extends PurchasedModuleItemBaseBinding implements 
 
     @Override
     public void setBundle(final SelvoLiaModuleBundle bundle) {
-        this.bundle = bundle;
+        this.mBundle = bundle;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
@@ -100,8 +100,8 @@ public class NotesItemBinding extends PurchasedModuleItemBaseBinding implements 
     public final void onClick(final int n, final View view) {
         // Both fields are read when the click happens, so a listener or bundle set after binding
         // is still used. A null bundle is passed through as it is.
-        final SelvoLiaModuleBundle bundle = ((PurchasedModuleItemBaseBinding)this).bundle;
-        final CourseHomeListener listener = ((PurchasedModuleItemBaseBinding)this).listener;
+        final SelvoLiaModuleBundle bundle = ((PurchasedModuleItemBaseBinding)this).mBundle;
+        final CourseHomeListener listener = ((PurchasedModuleItemBaseBinding)this).mListener;
         final boolean b = listener != null;
         if (b) {
             listener.onModuleClicked(bundle);

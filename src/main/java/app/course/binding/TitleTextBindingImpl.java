@@ -68,7 +68,7 @@ public class TitleTextBindingImpl extends DataItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // A null item leaves s null, so the label is set to null rather than skipped.
             if (courseItem != null) {
-                s = courseItem.getLabel();
+                s = courseItem.getSectionTitle().getTitle();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

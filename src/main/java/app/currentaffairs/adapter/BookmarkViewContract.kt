@@ -7,7 +7,7 @@ package app.currentaffairs.adapter
 interface BookmarkViewContract {
     fun onPageSelected(position: Int, servesOn: String)
     fun loadMoreNews(servesOn: String, position: Int)
-    fun loadNewsForDate(fromDate: String, toDate: String)
+    fun loadNewsForDate(date: String, format: String)
     fun retry()
     fun onSpanClicked()
     fun openArticle(url: String, noteId: String)

@@ -302,8 +302,8 @@ class NewsCardPagerAdapter(val listener: BookmarkViewContract, private val loadM
                 val dateTwoMonthBefore = MyDateUtils.getPreviousDate(obj.servesOn, MyDateUtils.dateFormatDash)
                 val dateToday = MyDateUtils.dateFormatDash
 
-                // Asks for news from the date getPreviousDate gives for this card's servesOn up to
-                // today, in dash date format.
+                // Asks for news of the date getPreviousDate gives for this card's servesOn, with the
+                // dash date format it is written in (dateToday holds that format, not a date).
                 listener.loadNewsForDate(dateTwoMonthBefore, dateToday)
 
             }

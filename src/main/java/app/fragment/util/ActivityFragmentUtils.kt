@@ -20,6 +20,15 @@ object ActivityFragmentUtils {
     }
 
     /**
+     * Shows fragment in containerId in place of what the container held, under tag.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun showFragment(activity: FragmentActivity, containerId: Int, fragment: Fragment, tag: String? = null) {
+        activity.supportFragmentManager.beginTransaction().replace(containerId, fragment, tag).commit()
+    }
+
+    /**
      * Locks the activity to a Configuration orientation: ORIENTATION_LANDSCAPE gives landscape, any
      * other value portrait.
      */

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding7.LinearButtonBinding;
+import databinding.AppBarBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.dornerio.tbapp.masterclass.R;

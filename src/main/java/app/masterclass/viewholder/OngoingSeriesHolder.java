@@ -111,7 +111,7 @@ public final class OngoingSeriesHolder extends RecyclerView.ViewHolder {
                 }
 
                 // The bundle carries isLive, source and sourceDetail unchanged from bind time.
-                MasterclassSeriesAllClassesBundle bundle = new MasterclassSeriesAllClassesBundle(item.get_id(), item.getProperties().getTitle(), null, null, isLive, source, sourceDetail, false, 12, null);
+                MasterclassSeriesAllClassesBundle bundle = new MasterclassSeriesAllClassesBundle(item.get_id(), item.getProperties().getTitle(), null, null, isLive, source, sourceDetail, false);
                 MasterclassSeriesAllClassesActivity.Companion.start(OngoingSeriesHolder.this.context, bundle);
             }
         }));

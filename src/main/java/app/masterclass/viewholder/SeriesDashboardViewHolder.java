@@ -271,7 +271,7 @@ public final class SeriesDashboardViewHolder extends RecyclerView.ViewHolder {
     private static void openSeriesAllClasses(Lesson itemLesson, boolean isZalteTia, String sourceScreen, String referrer, SeriesDashboardViewHolder seriesDashboardViewHolder, View view) {
         // 12 is the defaults bitmask for the constructor, marking the two null arguments as
         // defaulted.
-        MasterclassSeriesAllClassesBundle masterclassSeriesAllClassesBundle = new MasterclassSeriesAllClassesBundle(itemLesson.getMcSeriesId(), itemLesson.getMcSeriesName(), null, null, isZalteTia, sourceScreen, referrer, itemLesson.isSkillCourse(), 12, null);
+        MasterclassSeriesAllClassesBundle masterclassSeriesAllClassesBundle = new MasterclassSeriesAllClassesBundle(itemLesson.getMcSeriesId(), itemLesson.getMcSeriesName(), null, null, isZalteTia, sourceScreen, referrer, itemLesson.isSkillCourse());
         MasterclassSeriesAllClassesActivity.Companion.start(seriesDashboardViewHolder.context, masterclassSeriesAllClassesBundle);
         if (itemLesson.isSkillCourse()) {
             seriesDashboardViewHolder.onViewSeriesClick();

@@ -1,51 +1,63 @@
 package app.mentorship.dialogs;
 
+import composeui.KitValues;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import composeui.LayoutValues;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import app.ui.dimens.AppViewUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.d_2;
-import androidx.compose.foundation.layout.e_2;
-import androidx.compose.runtime.b_2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.g_2;
-import androidx.compose.ui.graphics.i_2;
 
 import kotlin.Unit;
 
 import com.dornerio.tbapp.libs.LibsCommon;
 import com.dornerio.tbapp.repo.repositories.dependency.RepoUtil;
 
-import d2.d0_2;
-import d2.v_2;
 
-import e0.j_2;
 
-import androidx.compose.foundation.layout.c_2;
-import androidx.compose.foundation.layout.g1_2;
-import androidx.compose.foundation.layout.m_2;
 
-import html.HtmlUtils;
 
-import lz0.l_2;
-import lz0.p_2;
-import lz0.q_2;
 
 import mz0.r_2;
 import mz0.s_2;
 
-import r0.e1_2;
 
 import theme.ThemeColors;
 
-import androidx.compose.runtime.f_2;
-import androidx.compose.runtime.h1_2;
-import androidx.compose.runtime.h_2;
-import androidx.compose.runtime.n1_2;
-import androidx.compose.runtime.n2_2;
-import androidx.compose.runtime.o1_2;
 
 public final class SubjectTaskDescriptionDialog {
     /**
@@ -54,13 +66,13 @@ public final class SubjectTaskDescriptionDialog {
      * and defaults bit fields follow the composer's parameter-tracking layout. Bit 1, 2 and 4 of
      * defaults mark title, description and onDismiss as omitted.
      */
-    public static final void ShowDescription(final String title, final String description, final lz0.a_2<Unit> onDismiss, androidx.compose.runtime.a_2 parentComposer, final int changed, final int defaults) {
+    public static final void ShowDescription(final String title, final String description, final Function0<Unit> onDismiss, Composer parentComposer, final int changed, final int defaults) {
         // Collects per-parameter change state. Title uses bits 1-3, description bits 4-6 and
         // onDismiss bits 7-9. In each slot, 4/32/256 mean changed, 2/16/128 mean unchanged, and
         // all three bits set means static.
         int dirty = changed;
         r_2.j(onDismiss, "onDismiss");
-        androidx.compose.runtime.a_2 composer = parentComposer.startRestartGroup(761123012);
+        Composer composer = parentComposer.startRestartGroup(761123012);
         int titleDefault = defaults & 1;
         String resolvedTitle;
         // An omitted title is marked static (6) so it never forces recomposition. Its empty-string
@@ -107,27 +119,27 @@ public final class SubjectTaskDescriptionDialog {
             }
             // Trace markers are emitted only while composition tracing is active, and are closed
             // at the end of the body.
-            if (b_2.M()) {
-                b_2.X(761123012, dirty, -1, "com.dornerio.tbapp.mentorship.presentation.common.dialogs.SubjectTaskDescriptionBottomSheet (SubjectTaskDescriptionDialog.kt:36)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(761123012, dirty, -1, "com.dornerio.tbapp.mentorship.presentation.common.dialogs.SubjectTaskDescriptionBottomSheet (SubjectTaskDescriptionDialog.kt:36)");
             }
-            Modifier.a_2 modifierCompanion = Modifier.b_4;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Root column: fills the width, wraps its height and uses a transparent background.
-            Modifier rootModifier = androidx.compose.foundation.b_2.d(e_2.z(e_2.h(modifierCompanion, 0.0f, 1, null), null, false, 3, null), g_2.b(0), null, 2, null);
+            Modifier rootModifier = LayoutValues.background(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Alignment.Companion.getCenterVertically(), false), ColorKt.Color(0));
             composer.startReplaceableGroup(-483455358);
-            c_2 arrangement = c_2.a;
-            c_2.m_2 rootArrangement = arrangement.getTop();
-            l1.b_2.a_2 alignment = l1.b_2.a;
-            d0_2 rootMeasurePolicy = m_2.a(rootArrangement, alignment.getStart(), composer, 0);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical rootArrangement = arrangement.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy rootMeasurePolicy = ColumnKt.columnMeasurePolicy(rootArrangement, alignment.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int rootKeyHash = h_2.a(composer, 0);
-            z0.o_2 rootLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
-            lz0.a_2<androidx.compose.ui.node.c_2> rootFactory = nodeCompanion.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> rootContent = v_2.c(rootModifier);
+            int rootKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap rootLocalMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> rootFactory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rootContent = LayoutKt.materializerOf(rootModifier);
             // Layout nodes may only be emitted into the expected applier type. Any other applier
             // is reported as an error before the node is created.
-            if (!(composer.getApplier() instanceof f_2)) {
-                h_2.c();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             // When inserting, a new layout node is created. Otherwise the existing node is reused
@@ -137,40 +149,40 @@ public final class SubjectTaskDescriptionDialog {
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.a_2 rootUpdater = n2_2.a(composer);
-            n2_2.c(rootUpdater, rootMeasurePolicy, nodeCompanion.e());
-            n2_2.c(rootUpdater, rootLocalMap, nodeCompanion.g());
-            p_2 rootSetKeyHash = nodeCompanion.b();
+            Composer rootUpdater = composer;
+            LayoutValues.setNode(rootUpdater, rootMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(rootUpdater, rootLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> rootSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written only on first insertion or when it differs, so unchanged
             // nodes avoid a redundant update.
             if (rootUpdater.getInserting() || !r_2.e(rootUpdater.rememberedValue(), Integer.valueOf(rootKeyHash))) {
                 rootUpdater.updateRememberedValue(Integer.valueOf(rootKeyHash));
                 rootUpdater.apply(Integer.valueOf(rootKeyHash), rootSetKeyHash);
             }
-            rootContent.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
+            LayoutValues.materialize(rootContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
-            f0.p_2 columnScope = f0.p_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             float largeSpacing = 32;
             // Transparent blank strip, 32dp high, spanning the width above the sheet.
-            Modifier scrimModifier = androidx.compose.foundation.b_2.d(e_2.h(e_2.i(modifierCompanion, g3.h_2.l(largeSpacing)), 0.0f, 1, null), g_2.b(0), null, 2, null);
+            Modifier scrimModifier = LayoutValues.background(SizeKt.fillMaxWidth(LayoutValues.height(modifierCompanion, LayoutValues.dp(largeSpacing)), 1.0f), ColorKt.Color(0));
             composer.startReplaceableGroup(-492369756);
             // The interaction source is remembered once per position, so the same instance
             // survives recompositions.
             Object interactionSource = composer.rememberedValue();
-            androidx.compose.runtime.a_2.a_3 composerCompanion = androidx.compose.runtime.a_2.a;
-            if (interactionSource == composerCompanion.a()) {
-                interactionSource = androidx.compose.foundation.interaction.a_2.a();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (interactionSource == composerCompanion.getEmpty()) {
+                interactionSource = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(interactionSource);
             }
             composer.endReplaceableGroup();
-            j_2 scrimInteractionSource = (j_2) interactionSource;
+            MutableInteractionSource scrimInteractionSource = (MutableInteractionSource) interactionSource;
             composer.startReplaceableGroup(1157296644);
             // The dismiss action is rebuilt only when onDismiss changes. Otherwise the cached
             // wrapper is reused, which keeps the click modifier stable.
             boolean dismissChanged = composer.changed(onDismiss);
             Object dismissAction = composer.rememberedValue();
-            if (dismissChanged || dismissAction == composerCompanion.a()) {
-                final class DismissAction extends s_2 implements lz0.a_2 {
+            if (dismissChanged || dismissAction == composerCompanion.getEmpty()) {
+                final class DismissAction extends s_2 implements Function0 {
                     @Override
                     public Object invoke() {
                         dismiss();
@@ -190,33 +202,33 @@ public final class SubjectTaskDescriptionDialog {
             }
             composer.endReplaceableGroup();
             // Tapping the empty area above the sheet dismisses it
-            f0.h_2.a(androidx.compose.foundation.e_2.c(scrimModifier, scrimInteractionSource, null, false, null, null, (lz0.a_2) dismissAction, 28, null), composer, 0);
+            BoxKt.Box(LayoutValues.clickable(scrimModifier, scrimInteractionSource, null, (Function0) dismissAction), composer, 0);
             // The sheet fills the width and wraps its content height.
-            Modifier sheetBaseModifier = e_2.z(e_2.h(modifierCompanion, 0.0f, 1, null), null, false, 3, null);
+            Modifier sheetBaseModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Alignment.Companion.getCenterVertically(), false);
             float mediumSpacing = 16;
             // Only the two top corners are rounded by 16dp. The bottom corners stay square so the
             // sheet sits flush with the screen edge.
-            n0.g_2 sheetShape = n0.h_2.h(g3.h_2.l(mediumSpacing), g3.h_2.l(mediumSpacing), 0.0f, 0.0f, 12, null);
-            e1_2 materialTheme = e1_2.a;
-            int themeFlags = e1_2.b;
-            Modifier sheetBackgroundModifier = androidx.compose.foundation.b_2.c(sheetBaseModifier, materialTheme.a(composer, themeFlags).n(), sheetShape);
-            float bottomPadding = g3.h_2.l(largeSpacing);
-            float startPadding = g3.h_2.l(mediumSpacing);
-            float endPadding = g3.h_2.l(mediumSpacing);
+            RoundedCornerShape sheetShape = LayoutValues.roundedCornerShape(LayoutValues.dp(mediumSpacing), LayoutValues.dp(mediumSpacing), 0.0f, 0.0f);
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            int themeFlags = MaterialTheme.$stable;
+            Modifier sheetBackgroundModifier = LayoutValues.background(sheetBaseModifier, KitValues.surface(materialTheme.getColors(composer, themeFlags)), sheetShape);
+            float bottomPadding = LayoutValues.dp(largeSpacing);
+            float startPadding = LayoutValues.dp(mediumSpacing);
+            float endPadding = LayoutValues.dp(mediumSpacing);
             // Padding is 16dp at the start, top and end, and 32dp at the bottom.
-            Modifier sheetModifier = d_2.l(sheetBackgroundModifier, startPadding, g3.h_2.l(mediumSpacing), endPadding, bottomPadding);
-            c_2.m_2 sheetArrangement = arrangement.getTop();
+            Modifier sheetModifier = LayoutValues.padding(sheetBackgroundModifier, startPadding, LayoutValues.dp(mediumSpacing), endPadding, bottomPadding);
+            Arrangement.Vertical sheetArrangement = arrangement.getTop();
             composer.startReplaceableGroup(-483455358);
             // Flags 6 mark the arrangement and alignment arguments as static for this nested
             // column.
-            d0_2 sheetMeasurePolicy = m_2.a(sheetArrangement, alignment.getStart(), composer, 6);
+            MeasurePolicy sheetMeasurePolicy = ColumnKt.columnMeasurePolicy(sheetArrangement, alignment.getStart(), composer, 6);
             composer.startReplaceableGroup(-1323940314);
-            int sheetKeyHash = h_2.a(composer, 0);
-            z0.o_2 sheetLocalMap = composer.getCurrentCompositionLocalMap();
-            lz0.a_2<androidx.compose.ui.node.c_2> sheetFactory = nodeCompanion.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> sheetContent = v_2.c(sheetModifier);
-            if (!(composer.getApplier() instanceof f_2)) {
-                h_2.c();
+            int sheetKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap sheetLocalMap = composer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> sheetFactory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> sheetContent = LayoutKt.materializerOf(sheetModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -224,32 +236,32 @@ public final class SubjectTaskDescriptionDialog {
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.a_2 sheetUpdater = n2_2.a(composer);
-            n2_2.c(sheetUpdater, sheetMeasurePolicy, nodeCompanion.e());
-            n2_2.c(sheetUpdater, sheetLocalMap, nodeCompanion.g());
-            p_2 sheetSetKeyHash = nodeCompanion.b();
+            Composer sheetUpdater = composer;
+            LayoutValues.setNode(sheetUpdater, sheetMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(sheetUpdater, sheetLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> sheetSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (sheetUpdater.getInserting() || !r_2.e(sheetUpdater.rememberedValue(), Integer.valueOf(sheetKeyHash))) {
                 sheetUpdater.updateRememberedValue(Integer.valueOf(sheetKeyHash));
                 sheetUpdater.apply(Integer.valueOf(sheetKeyHash), sheetSetKeyHash);
             }
-            sheetContent.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
+            LayoutValues.materialize(sheetContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
             // The handle container uses the same surface colour as the sheet, so the handle row
             // blends into it.
-            Modifier handleContainerBase = androidx.compose.foundation.b_2.d(e_2.z(e_2.h(modifierCompanion, 0.0f, 1, null), null, false, 3, null), materialTheme.a(composer, themeFlags).n(), null, 2, null);
+            Modifier handleContainerBase = LayoutValues.background(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Alignment.Companion.getCenterVertically(), false), KitValues.surface(materialTheme.getColors(composer, themeFlags)));
             float smallSpacing = 8;
             // Only the bottom gets padding here (8dp). The mask 7 leaves start, top and end at
             // their defaults.
-            Modifier handleContainerModifier = d_2.m(handleContainerBase, 0.0f, 0.0f, 0.0f, g3.h_2.l(smallSpacing), 7, null);
+            Modifier handleContainerModifier = LayoutValues.padding(handleContainerBase, 0.0f, 0.0f, 0.0f, LayoutValues.dp(smallSpacing));
             composer.startReplaceableGroup(733328855);
-            d0_2 handleMeasurePolicy = f0.h_2.h(alignment.getTopStart(), false, composer, 0);
+            MeasurePolicy handleMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int handleKeyHash = h_2.a(composer, 0);
-            z0.o_2 handleLocalMap = composer.getCurrentCompositionLocalMap();
-            lz0.a_2<androidx.compose.ui.node.c_2> handleFactory = nodeCompanion.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> handleContent = v_2.c(handleContainerModifier);
-            if (!(composer.getApplier() instanceof f_2)) {
-                h_2.c();
+            int handleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap handleLocalMap = composer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> handleFactory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> handleContent = LayoutKt.materializerOf(handleContainerModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -257,18 +269,18 @@ public final class SubjectTaskDescriptionDialog {
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.a_2 handleUpdater = n2_2.a(composer);
-            n2_2.c(handleUpdater, handleMeasurePolicy, nodeCompanion.e());
-            n2_2.c(handleUpdater, handleLocalMap, nodeCompanion.g());
-            p_2 handleSetKeyHash = nodeCompanion.b();
+            Composer handleUpdater = composer;
+            LayoutValues.setNode(handleUpdater, handleMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(handleUpdater, handleLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> handleSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (handleUpdater.getInserting() || !r_2.e(handleUpdater.rememberedValue(), Integer.valueOf(handleKeyHash))) {
                 handleUpdater.updateRememberedValue(Integer.valueOf(handleKeyHash));
                 handleUpdater.apply(Integer.valueOf(handleKeyHash), handleSetKeyHash);
             }
-            handleContent.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
+            LayoutValues.materialize(handleContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
             // Drag handle pill at the top of the sheet
-            g1_2.a(androidx.compose.foundation.b_2.c(BoxScopeInstance.a.g(e_2.v(e_2.i(d_2.k(modifierCompanion, g3.h_2.l(mediumSpacing), 0.0f, 2, null), g3.h_2.l(4)), g3.h_2.l(48)), alignment.getCenter()), ThemeColors.getDragHandleColor(), n0.h_2.b(100)), composer, 0);
+            SpacerKt.Spacer(LayoutValues.background(BoxScopeInstance.INSTANCE.align(LayoutValues.width(LayoutValues.height(LayoutValues.padding(modifierCompanion, LayoutValues.dp(mediumSpacing), 0.0f), LayoutValues.dp(4)), LayoutValues.dp(48)), alignment.getCenter()), ThemeColors.handleColor(), RoundedCornerShapeKt.RoundedCornerShape(100)), composer, 0);
             // These closing calls must mirror the earlier open-group and node-start calls exactly,
             // innermost first. A mismatch corrupts the slot table.
             composer.endReplaceableGroup();
@@ -277,16 +289,16 @@ public final class SubjectTaskDescriptionDialog {
             composer.endReplaceableGroup();
             // A graphics layer is set with the clip flag true, so the WebView is clipped to this
             // container's bounds.
-            Modifier webContainerModifier = i_2.c(modifierCompanion, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, true, null, 0L, 0L, 0, 126975, null);
+            Modifier webContainerModifier = ClipKt.clipToBounds(modifierCompanion);
             composer.startReplaceableGroup(733328855);
-            d0_2 webMeasurePolicy = f0.h_2.h(alignment.getTopStart(), false, composer, 0);
+            MeasurePolicy webMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int webKeyHash = h_2.a(composer, 0);
-            z0.o_2 webLocalMap = composer.getCurrentCompositionLocalMap();
-            lz0.a_2<androidx.compose.ui.node.c_2> webFactory = nodeCompanion.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> webContent = v_2.c(webContainerModifier);
-            if (!(composer.getApplier() instanceof f_2)) {
-                h_2.c();
+            int webKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap webLocalMap = composer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> webFactory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> webContent = LayoutKt.materializerOf(webContainerModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -294,28 +306,28 @@ public final class SubjectTaskDescriptionDialog {
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.a_2 webUpdater = n2_2.a(composer);
-            n2_2.c(webUpdater, webMeasurePolicy, nodeCompanion.e());
-            n2_2.c(webUpdater, webLocalMap, nodeCompanion.g());
-            p_2 webSetKeyHash = nodeCompanion.b();
+            Composer webUpdater = composer;
+            LayoutValues.setNode(webUpdater, webMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(webUpdater, webLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> webSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (webUpdater.getInserting() || !r_2.e(webUpdater.rememberedValue(), Integer.valueOf(webKeyHash))) {
                 webUpdater.updateRememberedValue(Integer.valueOf(webKeyHash));
                 webUpdater.apply(Integer.valueOf(webKeyHash), webSetKeyHash);
             }
-            webContent.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
+            LayoutValues.materialize(webContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
             // Vertical padding of 8dp and full width, with vertical scrolling backed by a
             // remembered scroll state that starts at offset 0.
-            Modifier webViewModifier = androidx.compose.foundation.p_2.f(e_2.h(e_2.z(d_2.k(modifierCompanion, 0.0f, g3.h_2.l(smallSpacing), 1, null), null, false, 3, null), 0.0f, 1, null), androidx.compose.foundation.p_2.c(0, composer, 0, 1), false, null, false, 14, null);
+            Modifier webViewModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(LayoutValues.padding(modifierCompanion, 0.0f, LayoutValues.dp(smallSpacing)), Alignment.Companion.getCenterVertically(), false), 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             composer.startReplaceableGroup(511388516);
             // The factory is recreated when either text changes. Both flags are ORed without
             // short-circuiting, so each value is still recorded in the slot table.
             boolean factoryChanged = composer.changed(resolvedTitle) | composer.changed(resolvedDescription);
             Object webViewFactory = composer.rememberedValue();
-            if (factoryChanged || webViewFactory == composerCompanion.a()) {
+            if (factoryChanged || webViewFactory == composerCompanion.getEmpty()) {
                 final String titleValue = resolvedTitle;
                 final String descriptionValue = resolvedDescription;
-                final class WebViewFactory extends s_2<WebView> implements l_2<Context, WebView> {
+                final class WebViewFactory extends s_2<WebView> implements Function1<Context, WebView> {
                     @Override
                     public final WebView invoke(Context it) {
                         r_2.j(it, "it");
@@ -338,16 +350,16 @@ public final class SubjectTaskDescriptionDialog {
                 composer.updateRememberedValue(webViewFactory);
             }
             composer.endReplaceableGroup();
-            l_2 factory = (l_2) webViewFactory;
+            Function1 factory = (Function1) webViewFactory;
             composer.startReplaceableGroup(511388516);
             // The update callback is keyed on the same two strings as the factory, so changed text
             // triggers a reload into the existing WebView.
             boolean updaterChanged = composer.changed(resolvedTitle) | composer.changed(resolvedDescription);
             Object webViewUpdater = composer.rememberedValue();
-            if (updaterChanged || webViewUpdater == composerCompanion.a()) {
+            if (updaterChanged || webViewUpdater == composerCompanion.getEmpty()) {
                 final String titleValue = resolvedTitle;
                 final String descriptionValue = resolvedDescription;
-                final class WebViewUpdater extends s_2 implements l_2 {
+                final class WebViewUpdater extends s_2 implements Function1 {
                     public final void update(WebView it) {
                         r_2.j(it, "it");
                         Context context = it.getContext();
@@ -373,7 +385,7 @@ public final class SubjectTaskDescriptionDialog {
             composer.endReplaceableGroup();
             // The view-interop call receives the factory for creation and the updater for
             // recomposition.
-            i3.c_2.a(factory, webViewModifier, (l_2) webViewUpdater, composer, 0, 0);
+            AndroidView_androidKt.AndroidView(factory, webViewModifier, (Function1) webViewUpdater, composer, 0, 0);
             // Closes the web container, the sheet column and the root column groups, in reverse
             // order of opening.
             composer.endReplaceableGroup();
@@ -388,31 +400,31 @@ public final class SubjectTaskDescriptionDialog {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            if (b_2.M()) {
-                b_2.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // A restart scope exists only if this body read state. It re-invokes the function with the
         // same arguments when needed.
-        n1_2 scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
             final String titleValue = resolvedTitle;
             final String descriptionValue = resolvedDescription;
-            final class RestartLambda extends s_2 implements p_2 {
+            final class RestartLambda extends s_2 implements Function2 {
                 public RestartLambda() {
                     super(2);
                 }
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    invoke((androidx.compose.runtime.a_2) o, ((Number) o1).intValue());
+                    invoke((Composer) o, ((Number) o1).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(androidx.compose.runtime.a_2 nextComposer, int changedFlags) {
+                public final void invoke(Composer nextComposer, int changedFlags) {
                     // Bit 0 is forced in the changed flags so the restarted call cannot be
                     // skipped.
-                    SubjectTaskDescriptionDialog.ShowDescription(titleValue, descriptionValue, onDismiss, nextComposer, h1_2.a(changed | 1), defaults);
+                    SubjectTaskDescriptionDialog.ShowDescription(titleValue, descriptionValue, onDismiss, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
             scopeUpdater.updateScope(new RestartLambda());
@@ -427,8 +439,8 @@ public final class SubjectTaskDescriptionDialog {
         r_2.i(stripped, "strip(data)");
         String resolveImageSources = companion.resolveImageSources(stripped);
         // Content that is not markup yet is converted to HTML first
-        String content = !kotlin.text.StringsKt.contains$default(resolveImageSources, "<", false, 2, null) ? String.valueOf(HtmlUtils.instance.fromHtml(resolveImageSources)) : resolveImageSources;
-        return HtmlUtils.buildHtmlDocument$default(HtmlUtils.instance, context, content, null, null, 12, null);
+        String content = !kotlin.text.StringsKt.contains(resolveImageSources, "<", false) ? String.valueOf(android.text.Html.fromHtml(resolveImageSources, android.text.Html.FROM_HTML_MODE_LEGACY)) : resolveImageSources;
+        return AppViewUtils.INSTANCE.buildHtmlDocument(context, content, "<body style=\"min-height: 100%\" >", null);
     }
 
     public static final String access$buildHtmlDocument(Context context, String title, String description) {

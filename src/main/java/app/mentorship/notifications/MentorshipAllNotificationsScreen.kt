@@ -36,7 +36,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import app.errors.NetworkUtils
 import androidx.compose.runtime.currentComposer
 import app.errorui.ErrorRetryUIKt
-import mentorship.presentation.common.MentorshipEmptyState
+import mentorship.presentation.common.MentorshipEmptyStateKt
 import mentorship.presentation.common.MentorshipScreenTopAppBarKt
 import app.ui.design.tabTextStyle
 import app.ui.design.tabUnselectedText
@@ -51,7 +51,7 @@ import com.dornerio.tbapp.resource_module.R
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
-import mentorship.notification.MentorshipNotificationDetailBottomSheetUI
+import mentorship.notification.MentorshipNotificationDetailBottomSheetKt
 import app.mentorship.notificationitem.NotificationListItem
 
 /* ---------- All Notifications Screen ---------- */
@@ -106,10 +106,10 @@ fun MentorshipAllNotificationsScreen(
     ModalBottomSheetLayout(
         sheetContent = {
             selectedNotificationForDetail.value?.let { notification ->
-                MentorshipNotificationDetailBottomSheetUI(
-                    title = notification.title,
-                    detail = notification.detail,
-                    onCloseClick = {
+                MentorshipNotificationDetailBottomSheetKt.MentorshipNotificationDetailBottomSheetUI(
+                    notification.title,
+                    notification.detail,
+                    {
                         scope.launch {
                             // Hide first, then clear the selection. Clearing first would remove
                             // the sheet content while it is still visible and collapse it
@@ -118,6 +118,7 @@ fun MentorshipAllNotificationsScreen(
                             selectedNotificationForDetail.value = null
                         }
                     },
+                    currentComposer, 0
                 )
             }
         },
@@ -243,10 +244,11 @@ private fun MentorshipNotificationsTabPageUI(
             // Empty Success shows the empty state; the pagination effect above still runs but,
             // with no list attached to listState, nothing is visible so it never triggers.
             if (category.items.isEmpty()) {
-                MentorshipEmptyState(
-                    modifier = modifier.padding(16.dp),
-                    iconRes = if (isDarkMode()) R.drawable.ic_notifications_bell_dark_100dp else R.drawable.ic_notifications_bell_100dp,
-                    title = stringResource(id = R.string.get_notified_here),
+                MentorshipEmptyStateKt.MentorshipEmptyState(
+                    modifier.padding(16.dp),
+                    if (isDarkMode()) R.drawable.ic_notifications_bell_dark_100dp else R.drawable.ic_notifications_bell_100dp,
+                    stringResource(id = R.string.get_notified_here),
+                    null, currentComposer, 0, 8
                 )
             } else {
                 LazyColumn(

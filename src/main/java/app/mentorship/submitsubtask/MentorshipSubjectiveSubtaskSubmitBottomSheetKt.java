@@ -1,5 +1,11 @@
 package app.mentorship.submitsubtask;
 
+import composeui.ColorValues;
+import composeui.KitValues;
+import composeui.LayoutValues;
+import composeui.MaterialValues;
+import composeui.MentorHubValues;
+import composeui.TextValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -23,7 +29,6 @@ import com.dornerio.tbapp.resource_module.R;
 import ui.components.ButtonsKt;
 
 import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.draw.ShadowKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -50,12 +55,8 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import androidx.compose.material.IconKt;
 import androidx.compose.material.MaterialTheme;
-import androidx.compose.material.ProgressIndicatorKt;
-import androidx.compose.material.TextKt;
 
-import app.ui.modifier.ModifierExtensionsKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -71,7 +72,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.text.style.TextOverflow;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -101,71 +101,71 @@ public final class MentorshipSubjectiveSubtaskSubmitBottomSheetKt {
         Intrinsics.checkNotNullParameter(onDeleteAttachment, "onDeleteAttachment");
         Intrinsics.checkNotNullParameter(onSubmitClick, "onSubmitClick");
         Intrinsics.checkNotNullParameter(onCloseClick, "onCloseClick");
-        Composer sheetComposer = composer.i(1977291857);
-        if (ComposerKt.M()) {
-            ComposerKt.X(1977291857, changed, -1, "com.dornerio.tbapp.mentorship.presentation.submitSubtask.MentorshipSubjectiveSubtaskSubmitBottomSheetUI (MentorshipSubjectiveSubtaskSubmitBottomSheet.kt:55)");
+        Composer sheetComposer = composer.startRestartGroup(1977291857);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1977291857, changed, -1, "com.dornerio.tbapp.mentorship.presentation.submitSubtask.MentorshipSubjectiveSubtaskSubmitBottomSheetUI (MentorshipSubjectiveSubtaskSubmitBottomSheet.kt:55)");
         }
-        Modifier.Companion modifier2 = Modifier.b_4;
-        Modifier modifier = SizeKt.h(modifier2, 0.0f, 1, null);
-        Alignment.Companion alignments = Alignment.a;
-        Alignment rootAlignment = alignments.b();
-        sheetComposer.A(733328855);
-        MeasurePolicy rootPolicy = BoxKt.h(rootAlignment, false, sheetComposer, 6);
-        sheetComposer.A(-1323940314);
-        int rootKeyHash = ComposablesKt.a(sheetComposer, 0);
-        CompositionLocalMap rootLocals = sheetComposer.r();
-        ComposeUiNode.Companion nodeFactory = ComposeUiNode.N;
-        Function0<ComposeUiNode> rootConstructor = nodeFactory.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rootContent = LayoutKt.c(modifier);
-        if (!(sheetComposer.l() instanceof Applier)) {
-            ComposablesKt.c();
+        Modifier.Companion modifier2 = Modifier.Companion;
+        Modifier modifier = SizeKt.fillMaxWidth(modifier2, 1.0F);
+        Alignment.Companion alignments = Alignment.Companion;
+        Alignment rootAlignment = alignments.getBottomCenter();
+        sheetComposer.startReplaceableGroup(733328855);
+        MeasurePolicy rootPolicy = BoxKt.rememberBoxMeasurePolicy(rootAlignment, false, sheetComposer, 6);
+        sheetComposer.startReplaceableGroup(-1323940314);
+        int rootKeyHash = ComposablesKt.getCurrentCompositeKeyHash(sheetComposer, 0);
+        CompositionLocalMap rootLocals = sheetComposer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> rootConstructor = nodeFactory.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rootContent = LayoutKt.materializerOf(modifier);
+        if (!(sheetComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        sheetComposer.H();
-        if (sheetComposer.g()) {
-            sheetComposer.N(rootConstructor);
+        sheetComposer.startReusableNode();
+        if (sheetComposer.getInserting()) {
+            sheetComposer.createNode(rootConstructor);
         } else {
-            sheetComposer.s();
+            sheetComposer.useNode();
         }
-        Composer rootUpdater = Updater.a(sheetComposer);
-        Updater.c(rootUpdater, rootPolicy, nodeFactory.e());
-        Updater.c(rootUpdater, rootLocals, nodeFactory.g());
-        Function2<ComposeUiNode, Integer, Unit> rootSetKeyHash = nodeFactory.b();
-        if (rootUpdater.g() || !Intrinsics.areEqual(rootUpdater.C(), Integer.valueOf(rootKeyHash))) {
-            rootUpdater.t(Integer.valueOf(rootKeyHash));
-            rootUpdater.B(Integer.valueOf(rootKeyHash), rootSetKeyHash);
+        Composer rootUpdater = sheetComposer;
+        LayoutValues.setNode(rootUpdater, rootPolicy, nodeFactory.getSetMeasurePolicy());
+        LayoutValues.setNode(rootUpdater, rootLocals, nodeFactory.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> rootSetKeyHash = nodeFactory.getSetCompositeKeyHash();
+        if (rootUpdater.getInserting() || !Intrinsics.areEqual(rootUpdater.rememberedValue(), Integer.valueOf(rootKeyHash))) {
+            rootUpdater.updateRememberedValue(Integer.valueOf(rootKeyHash));
+            rootUpdater.apply(Integer.valueOf(rootKeyHash), rootSetKeyHash);
         }
-        rootContent.invoke(SkippableUpdater.a(SkippableUpdater.b(sheetComposer)), sheetComposer, 0);
-        sheetComposer.A(2058660585);
-        BoxScope boxScope = BoxScopeInstance.a;
-        Modifier closeBoxModifier = PaddingKt.i(SizeKt.z(SizeKt.h(boxScope.g(modifier2, alignments.m()), 0.0f, 1, null), null, false, 3, null), Dp.l((float) 6));
-        Alignment closeBoxAlignment = alignments.e();
-        sheetComposer.A(733328855);
-        MeasurePolicy closeBoxPolicy = BoxKt.h(closeBoxAlignment, false, sheetComposer, 6);
-        sheetComposer.A(-1323940314);
-        int closeBoxKeyHash = ComposablesKt.a(sheetComposer, 0);
-        CompositionLocalMap closeBoxLocals = sheetComposer.r();
-        Function0<ComposeUiNode> closeBoxConstructor = nodeFactory.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> closeBoxContent = LayoutKt.c(closeBoxModifier);
-        if (!(sheetComposer.l() instanceof Applier)) {
-            ComposablesKt.c();
+        LayoutValues.materialize(rootContent, sheetComposer, 0);
+        sheetComposer.startReplaceableGroup(2058660585);
+        BoxScope boxScope = BoxScopeInstance.INSTANCE;
+        Modifier closeBoxModifier = LayoutValues.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(boxScope.align(modifier2, alignments.getTopCenter()), 1.0F), Alignment.Companion.getCenterVertically(), false), LayoutValues.dp((float) 6));
+        Alignment closeBoxAlignment = alignments.getCenter();
+        sheetComposer.startReplaceableGroup(733328855);
+        MeasurePolicy closeBoxPolicy = BoxKt.rememberBoxMeasurePolicy(closeBoxAlignment, false, sheetComposer, 6);
+        sheetComposer.startReplaceableGroup(-1323940314);
+        int closeBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(sheetComposer, 0);
+        CompositionLocalMap closeBoxLocals = sheetComposer.getCurrentCompositionLocalMap();
+        Function0<ComposeUiNode> closeBoxConstructor = nodeFactory.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> closeBoxContent = LayoutKt.materializerOf(closeBoxModifier);
+        if (!(sheetComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        sheetComposer.H();
-        if (sheetComposer.g()) {
-            sheetComposer.N(closeBoxConstructor);
+        sheetComposer.startReusableNode();
+        if (sheetComposer.getInserting()) {
+            sheetComposer.createNode(closeBoxConstructor);
         } else {
-            sheetComposer.s();
+            sheetComposer.useNode();
         }
-        Composer closeBoxUpdater = Updater.a(sheetComposer);
-        Updater.c(closeBoxUpdater, closeBoxPolicy, nodeFactory.e());
-        Updater.c(closeBoxUpdater, closeBoxLocals, nodeFactory.g());
-        Function2<ComposeUiNode, Integer, Unit> closeBoxSetKeyHash = nodeFactory.b();
-        if (closeBoxUpdater.g() || !Intrinsics.areEqual(closeBoxUpdater.C(), Integer.valueOf(closeBoxKeyHash))) {
-            closeBoxUpdater.t(Integer.valueOf(closeBoxKeyHash));
-            closeBoxUpdater.B(Integer.valueOf(closeBoxKeyHash), closeBoxSetKeyHash);
+        Composer closeBoxUpdater = sheetComposer;
+        LayoutValues.setNode(closeBoxUpdater, closeBoxPolicy, nodeFactory.getSetMeasurePolicy());
+        LayoutValues.setNode(closeBoxUpdater, closeBoxLocals, nodeFactory.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> closeBoxSetKeyHash = nodeFactory.getSetCompositeKeyHash();
+        if (closeBoxUpdater.getInserting() || !Intrinsics.areEqual(closeBoxUpdater.rememberedValue(), Integer.valueOf(closeBoxKeyHash))) {
+            closeBoxUpdater.updateRememberedValue(Integer.valueOf(closeBoxKeyHash));
+            closeBoxUpdater.apply(Integer.valueOf(closeBoxKeyHash), closeBoxSetKeyHash);
         }
-        closeBoxContent.invoke(SkippableUpdater.a(SkippableUpdater.b(sheetComposer)), sheetComposer, 0);
-        sheetComposer.A(2058660585);
-        Painter closePainter = PainterResources_androidKt.d(R.drawable.ic_close_grey_cross, sheetComposer, 0);
+        LayoutValues.materialize(closeBoxContent, sheetComposer, 0);
+        sheetComposer.startReplaceableGroup(2058660585);
+        Painter closePainter = PainterResources_androidKt.painterResource(R.drawable.ic_close_grey_cross, sheetComposer, 0);
         float iconSize = (float) 24;
         final class CloseClick extends Lambda implements Function0 {
             @Override
@@ -186,105 +186,105 @@ public final class MentorshipSubjectiveSubtaskSubmitBottomSheetKt {
                 super(0);
             }
         }
-        Modifier closeIconModifier = ClickableKt.e(ClipKt.a(SizeKt.q(modifier2, Dp.l(iconSize)), RoundedCornerShapeKt.i()), false, null, null, new CloseClick(), 7, null);
-        MaterialTheme theme = MaterialTheme.a;
-        int themeStable = MaterialTheme.b;
-        Modifier closeIconBackground = BackgroundKt.d(closeIconModifier, theme.a(sheetComposer, themeStable).n(), null, 2, null);
+        Modifier closeIconModifier = LayoutValues.clickable(ClipKt.clip(LayoutValues.size(modifier2, LayoutValues.dp(iconSize)), RoundedCornerShapeKt.getCircleShape()), new CloseClick());
+        MaterialTheme theme = MaterialTheme.INSTANCE;
+        int themeStable = MaterialTheme.$stable;
+        Modifier closeIconBackground = LayoutValues.background(closeIconModifier, KitValues.surface(theme.getColors(sheetComposer, themeStable)));
         float smallSpacing = (float) 4;
-        IconKt.a(closePainter, "Close Button", PaddingKt.i(closeIconBackground, Dp.l(smallSpacing)), theme.a(sheetComposer, themeStable).i(), sheetComposer, 56, 0);
-        sheetComposer.S();
-        sheetComposer.u();
-        sheetComposer.S();
-        sheetComposer.S();
+        MaterialValues.icon(closePainter, "Close Button", LayoutValues.padding(closeIconBackground, LayoutValues.dp(smallSpacing)), ColorValues.onSurface(theme.getColors(sheetComposer, themeStable)), sheetComposer, 0);
+        sheetComposer.endReplaceableGroup();
+        sheetComposer.endNode();
+        sheetComposer.endReplaceableGroup();
+        sheetComposer.endReplaceableGroup();
         // The 36 dp top padding pushes the sheet body below the close button, which is aligned to
         // the top of the same Box.
-        Modifier sheetModifier = SizeKt.z(SizeKt.h(PaddingKt.m(modifier2, 0.0f, Dp.l((float) 36), 0.0f, 0.0f, 13, null), 0.0f, 1, null), null, false, 3, null);
+        Modifier sheetModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(LayoutValues.padding(modifier2, 0.0F, LayoutValues.dp((float) 36), 0.0F, 0.0F), 1.0F), Alignment.Companion.getCenterVertically(), false);
         float f11 = (float) 16;
-        RoundedCornerShape topCorners = RoundedCornerShapeKt.h(Dp.l(f11), Dp.l(f11), 0.0f, 0.0f, 12, null);
-        Modifier sheetBackground = BackgroundKt.c(sheetModifier, theme.a(sheetComposer, themeStable).n(), topCorners);
+        RoundedCornerShape topCorners = LayoutValues.roundedCornerShape(LayoutValues.dp(f11), LayoutValues.dp(f11), 0.0f, 0.0f);
+        Modifier sheetBackground = LayoutValues.background(sheetModifier, KitValues.surface(theme.getColors(sheetComposer, themeStable)), topCorners);
         // The 112 dp bottom padding leaves room for the submit button. That button is overlaid at
         // the bottom of the outer Box rather than placed inside the column.
-        float bottomPadding = Dp.l((float) 112);
-        float startPadding = Dp.l(f11);
-        float endPadding = Dp.l(f11);
-        Modifier columnModifier = PaddingKt.l(sheetBackground, startPadding, Dp.l(f11), endPadding, bottomPadding);
-        Arrangement arrangement = Arrangement.a;
-        Arrangement.Vertical columnArrangement = arrangement.h();
-        Alignment.Horizontal columnAlignment = alignments.g();
-        sheetComposer.A(-483455358);
-        MeasurePolicy columnPolicy = ColumnKt.a(columnArrangement, columnAlignment, sheetComposer, 54);
-        sheetComposer.A(-1323940314);
-        int columnKeyHash = ComposablesKt.a(sheetComposer, 0);
-        CompositionLocalMap columnLocals = sheetComposer.r();
-        Function0<ComposeUiNode> columnConstructor = nodeFactory.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.c(columnModifier);
-        if (!(sheetComposer.l() instanceof Applier)) {
-            ComposablesKt.c();
+        float bottomPadding = LayoutValues.dp((float) 112);
+        float startPadding = LayoutValues.dp(f11);
+        float endPadding = LayoutValues.dp(f11);
+        Modifier columnModifier = LayoutValues.padding(sheetBackground, startPadding, LayoutValues.dp(f11), endPadding, bottomPadding);
+        Arrangement arrangement = Arrangement.INSTANCE;
+        Arrangement.Vertical columnArrangement = arrangement.getTop();
+        Alignment.Horizontal columnAlignment = alignments.getCenterHorizontally();
+        sheetComposer.startReplaceableGroup(-483455358);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, sheetComposer, 54);
+        sheetComposer.startReplaceableGroup(-1323940314);
+        int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(sheetComposer, 0);
+        CompositionLocalMap columnLocals = sheetComposer.getCurrentCompositionLocalMap();
+        Function0<ComposeUiNode> columnConstructor = nodeFactory.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
+        if (!(sheetComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        sheetComposer.H();
-        if (sheetComposer.g()) {
-            sheetComposer.N(columnConstructor);
+        sheetComposer.startReusableNode();
+        if (sheetComposer.getInserting()) {
+            sheetComposer.createNode(columnConstructor);
         } else {
-            sheetComposer.s();
+            sheetComposer.useNode();
         }
-        Composer columnUpdater = Updater.a(sheetComposer);
-        Updater.c(columnUpdater, columnPolicy, nodeFactory.e());
-        Updater.c(columnUpdater, columnLocals, nodeFactory.g());
-        Function2<ComposeUiNode, Integer, Unit> columnSetKeyHash = nodeFactory.b();
-        if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), Integer.valueOf(columnKeyHash))) {
-            columnUpdater.t(Integer.valueOf(columnKeyHash));
-            columnUpdater.B(Integer.valueOf(columnKeyHash), columnSetKeyHash);
+        Composer columnUpdater = sheetComposer;
+        LayoutValues.setNode(columnUpdater, columnPolicy, nodeFactory.getSetMeasurePolicy());
+        LayoutValues.setNode(columnUpdater, columnLocals, nodeFactory.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> columnSetKeyHash = nodeFactory.getSetCompositeKeyHash();
+        if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+            columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
+            columnUpdater.apply(Integer.valueOf(columnKeyHash), columnSetKeyHash);
         }
-        columnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(sheetComposer)), sheetComposer, 0);
-        sheetComposer.A(2058660585);
-        ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
-        Modifier handleBoxModifier = PaddingKt.m(BackgroundKt.d(SizeKt.z(SizeKt.h(modifier2, 0.0f, 1, null), null, false, 3, null), theme.a(sheetComposer, themeStable).n(), null, 2, null), 0.0f, 0.0f, 0.0f, Dp.l((float) 20), 7, null);
-        sheetComposer.A(733328855);
-        MeasurePolicy handleBoxPolicy = BoxKt.h(alignments.o(), false, sheetComposer, 0);
-        sheetComposer.A(-1323940314);
-        int handleBoxKeyHash = ComposablesKt.a(sheetComposer, 0);
-        CompositionLocalMap handleBoxLocals = sheetComposer.r();
-        Function0<ComposeUiNode> handleBoxConstructor = nodeFactory.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> handleBoxContent = LayoutKt.c(handleBoxModifier);
-        if (!(sheetComposer.l() instanceof Applier)) {
-            ComposablesKt.c();
+        LayoutValues.materialize(columnContent, sheetComposer, 0);
+        sheetComposer.startReplaceableGroup(2058660585);
+        ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
+        Modifier handleBoxModifier = LayoutValues.padding(LayoutValues.background(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier2, 1.0F), Alignment.Companion.getCenterVertically(), false), KitValues.surface(theme.getColors(sheetComposer, themeStable))), 0.0F, 0.0F, 0.0F, LayoutValues.dp((float) 20));
+        sheetComposer.startReplaceableGroup(733328855);
+        MeasurePolicy handleBoxPolicy = BoxKt.rememberBoxMeasurePolicy(alignments.getTopStart(), false, sheetComposer, 0);
+        sheetComposer.startReplaceableGroup(-1323940314);
+        int handleBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(sheetComposer, 0);
+        CompositionLocalMap handleBoxLocals = sheetComposer.getCurrentCompositionLocalMap();
+        Function0<ComposeUiNode> handleBoxConstructor = nodeFactory.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> handleBoxContent = LayoutKt.materializerOf(handleBoxModifier);
+        if (!(sheetComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        sheetComposer.H();
-        if (sheetComposer.g()) {
-            sheetComposer.N(handleBoxConstructor);
+        sheetComposer.startReusableNode();
+        if (sheetComposer.getInserting()) {
+            sheetComposer.createNode(handleBoxConstructor);
         } else {
-            sheetComposer.s();
+            sheetComposer.useNode();
         }
-        Composer handleBoxUpdater = Updater.a(sheetComposer);
-        Updater.c(handleBoxUpdater, handleBoxPolicy, nodeFactory.e());
-        Updater.c(handleBoxUpdater, handleBoxLocals, nodeFactory.g());
-        Function2<ComposeUiNode, Integer, Unit> handleBoxSetKeyHash = nodeFactory.b();
-        if (handleBoxUpdater.g() || !Intrinsics.areEqual(handleBoxUpdater.C(), Integer.valueOf(handleBoxKeyHash))) {
-            handleBoxUpdater.t(Integer.valueOf(handleBoxKeyHash));
-            handleBoxUpdater.B(Integer.valueOf(handleBoxKeyHash), handleBoxSetKeyHash);
+        Composer handleBoxUpdater = sheetComposer;
+        LayoutValues.setNode(handleBoxUpdater, handleBoxPolicy, nodeFactory.getSetMeasurePolicy());
+        LayoutValues.setNode(handleBoxUpdater, handleBoxLocals, nodeFactory.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> handleBoxSetKeyHash = nodeFactory.getSetCompositeKeyHash();
+        if (handleBoxUpdater.getInserting() || !Intrinsics.areEqual(handleBoxUpdater.rememberedValue(), Integer.valueOf(handleBoxKeyHash))) {
+            handleBoxUpdater.updateRememberedValue(Integer.valueOf(handleBoxKeyHash));
+            handleBoxUpdater.apply(Integer.valueOf(handleBoxKeyHash), handleBoxSetKeyHash);
         }
-        handleBoxContent.invoke(SkippableUpdater.a(SkippableUpdater.b(sheetComposer)), sheetComposer, 0);
-        sheetComposer.A(2058660585);
-        SpacerKt.a(BackgroundKt.c(boxScope.g(SizeKt.v(SizeKt.i(PaddingKt.k(modifier2, Dp.l(f11), 0.0f, 2, null), Dp.l(smallSpacing)), Dp.l((float) 48)), alignments.e()), ColorPalette.swatch133(), RoundedCornerShapeKt.b(100)), sheetComposer, 0);
-        sheetComposer.S();
-        sheetComposer.u();
-        sheetComposer.S();
-        sheetComposer.S();
-        String title = StringResources_androidKt.b(R.string.your_solution, sheetComposer, 0);
+        LayoutValues.materialize(handleBoxContent, sheetComposer, 0);
+        sheetComposer.startReplaceableGroup(2058660585);
+        SpacerKt.Spacer(LayoutValues.background(boxScope.align(LayoutValues.width(LayoutValues.height(LayoutValues.padding(modifier2, LayoutValues.dp(f11), 0.0F), LayoutValues.dp(smallSpacing)), LayoutValues.dp((float) 48)), alignments.getCenter()), ColorPalette.swatch133, RoundedCornerShapeKt.RoundedCornerShape(100)), sheetComposer, 0);
+        sheetComposer.endReplaceableGroup();
+        sheetComposer.endNode();
+        sheetComposer.endReplaceableGroup();
+        sheetComposer.endReplaceableGroup();
+        String title = StringResources_androidKt.stringResource(R.string.your_solution, sheetComposer, 0);
         TextStyle titleStyle = TypographyKt.getBodyLargeEmphasis();
-        long titleColor = theme.a(sheetComposer, themeStable).i();
-        TextKt.b(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, sheetComposer, 0, 0, 65530);
-        Modifier attachmentBoxModifier = SizeKt.h(PaddingKt.m(modifier2, 0.0f, Dp.l(f11), 0.0f, 0.0f, 13, null), 0.0f, 1, null);
+        long titleColor = ColorValues.onSurface(theme.getColors(sheetComposer, themeStable));
+        MaterialValues.text(title, Modifier.Companion, titleColor, titleStyle, sheetComposer, 0);
+        Modifier attachmentBoxModifier = SizeKt.fillMaxWidth(LayoutValues.padding(modifier2, 0.0F, LayoutValues.dp(f11), 0.0F, 0.0F), 1.0F);
         float mediumSpacing = (float) 8;
-        Modifier attachmentBorder = BorderKt.f(ClipKt.a(attachmentBoxModifier, RoundedCornerShapeKt.f(Dp.l(mediumSpacing))), Dp.l((float) 1), ColorPalette.swatch003(theme.a(sheetComposer, themeStable)), RoundedCornerShapeKt.f(Dp.l(mediumSpacing)));
+        Modifier attachmentBorder = LayoutValues.border(ClipKt.clip(attachmentBoxModifier, LayoutValues.roundedCornerShape(LayoutValues.dp(mediumSpacing))), LayoutValues.dp((float) 1), ColorPalette.swatch003(theme.getColors(sheetComposer, themeStable)), LayoutValues.roundedCornerShape(LayoutValues.dp(mediumSpacing)));
         boolean canAddAttachment = uiState.getCanAddAttachment();
         // The add-attachment lambda is cached in the composition and rebuilt only when
         // addAttachment changes identity. This keeps the clickable modifier stable across
         // recompositions.
-        sheetComposer.A(1157296644);
-        boolean T2 = sheetComposer.T(addAttachment);
-        Object C2 = sheetComposer.C();
-        if (T2 || C2 == Composer.a.a()) {
+        sheetComposer.startReplaceableGroup(1157296644);
+        boolean T2 = sheetComposer.changed(addAttachment);
+        Object C2 = sheetComposer.rememberedValue();
+        if (T2 || C2 == Composer.Companion.getEmpty()) {
             final class AddAttachmentClick extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
@@ -301,61 +301,61 @@ public final class MentorshipSubjectiveSubtaskSubmitBottomSheetKt {
                 }
             }
             C2 = new AddAttachmentClick();
-            sheetComposer.t(C2);
+            sheetComposer.updateRememberedValue(C2);
         }
-        sheetComposer.S();
+        sheetComposer.endReplaceableGroup();
         // Clicks are enabled only while uiState allows another attachment. The border and
         // background are still drawn when clicks are disabled.
-        Modifier attachmentModifier = BackgroundKt.d(ClickableKt.e(attachmentBorder, canAddAttachment, null, null, (Function0) C2, 6, null), ColorPalette.swatch001(theme.a(sheetComposer, themeStable)), null, 2, null);
-        float verticalPadding = Dp.l((float) 56);
-        Modifier rowModifier = PaddingKt.j(attachmentModifier, Dp.l(f11), verticalPadding);
-        Arrangement.Horizontal rowArrangement = arrangement.b();
-        Alignment.Vertical rowAlignment = alignments.i();
-        sheetComposer.A(693286680);
-        MeasurePolicy rowPolicy = RowKt.a(rowArrangement, rowAlignment, sheetComposer, 54);
-        sheetComposer.A(-1323940314);
-        int rowKeyHash = ComposablesKt.a(sheetComposer, 0);
-        CompositionLocalMap rowLocals = sheetComposer.r();
-        Function0<ComposeUiNode> rowConstructor = nodeFactory.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.c(rowModifier);
-        if (!(sheetComposer.l() instanceof Applier)) {
-            ComposablesKt.c();
+        Modifier attachmentModifier = LayoutValues.background(LayoutValues.clickable(attachmentBorder, canAddAttachment, (Function0) C2), ColorPalette.swatch001(theme.getColors(sheetComposer, themeStable)));
+        float verticalPadding = LayoutValues.dp((float) 56);
+        Modifier rowModifier = LayoutValues.padding(attachmentModifier, LayoutValues.dp(f11), verticalPadding);
+        Arrangement.Horizontal rowArrangement = arrangement.getCenter();
+        Alignment.Vertical rowAlignment = alignments.getCenterVertically();
+        sheetComposer.startReplaceableGroup(693286680);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, sheetComposer, 54);
+        sheetComposer.startReplaceableGroup(-1323940314);
+        int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(sheetComposer, 0);
+        CompositionLocalMap rowLocals = sheetComposer.getCurrentCompositionLocalMap();
+        Function0<ComposeUiNode> rowConstructor = nodeFactory.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
+        if (!(sheetComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        sheetComposer.H();
-        if (sheetComposer.g()) {
-            sheetComposer.N(rowConstructor);
+        sheetComposer.startReusableNode();
+        if (sheetComposer.getInserting()) {
+            sheetComposer.createNode(rowConstructor);
         } else {
-            sheetComposer.s();
+            sheetComposer.useNode();
         }
-        Composer rowUpdater = Updater.a(sheetComposer);
-        Updater.c(rowUpdater, rowPolicy, nodeFactory.e());
-        Updater.c(rowUpdater, rowLocals, nodeFactory.g());
-        Function2<ComposeUiNode, Integer, Unit> rowSetKeyHash = nodeFactory.b();
-        if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), Integer.valueOf(rowKeyHash))) {
-            rowUpdater.t(Integer.valueOf(rowKeyHash));
-            rowUpdater.B(Integer.valueOf(rowKeyHash), rowSetKeyHash);
+        Composer rowUpdater = sheetComposer;
+        LayoutValues.setNode(rowUpdater, rowPolicy, nodeFactory.getSetMeasurePolicy());
+        LayoutValues.setNode(rowUpdater, rowLocals, nodeFactory.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> rowSetKeyHash = nodeFactory.getSetCompositeKeyHash();
+        if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+            rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
+            rowUpdater.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
         }
-        rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(sheetComposer)), sheetComposer, 0);
-        sheetComposer.A(2058660585);
-        RowScopeInstance rowScopeInstance = RowScopeInstance.a;
-        Painter clipPainter = PainterResources_androidKt.d(R.drawable.download_clip, sheetComposer, 0);
-        long accentColor = theme.a(sheetComposer, themeStable).m();
-        IconKt.a(clipPainter, "Add Attachment", PaddingKt.i(SizeKt.q(modifier2, Dp.l(iconSize)), Dp.l((float) 2)), accentColor, sheetComposer, 440, 0);
-        String addAttachmentLabel = StringResources_androidKt.b(R.string.add_attachment, sheetComposer, 0);
+        LayoutValues.materialize(rowContent, sheetComposer, 0);
+        sheetComposer.startReplaceableGroup(2058660585);
+        RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
+        Painter clipPainter = PainterResources_androidKt.painterResource(R.drawable.download_clip, sheetComposer, 0);
+        long accentColor = ColorValues.secondaryVariant(theme.getColors(sheetComposer, themeStable));
+        MaterialValues.icon(clipPainter, "Add Attachment", LayoutValues.padding(LayoutValues.size(modifier2, LayoutValues.dp(iconSize)), LayoutValues.dp((float) 2)), accentColor, sheetComposer, 0);
+        String addAttachmentLabel = StringResources_androidKt.stringResource(R.string.add_attachment, sheetComposer, 0);
         TextStyle addAttachmentStyle = TypographyKt.getButtonSmall();
-        TextKt.b(addAttachmentLabel, null, theme.a(sheetComposer, themeStable).m(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, addAttachmentStyle, sheetComposer, 0, 0, 65530);
-        sheetComposer.S();
-        sheetComposer.u();
-        sheetComposer.S();
-        sheetComposer.S();
-        Modifier hintModifier = SizeKt.h(PaddingKt.m(modifier2, 0.0f, Dp.l(mediumSpacing), 0.0f, 0.0f, 13, null), 0.0f, 1, null);
-        int hintAlign = TextAlign.b.a();
+        MaterialValues.text(addAttachmentLabel, Modifier.Companion, ColorValues.secondaryVariant(theme.getColors(sheetComposer, themeStable)), addAttachmentStyle, sheetComposer, 0);
+        sheetComposer.endReplaceableGroup();
+        sheetComposer.endNode();
+        sheetComposer.endReplaceableGroup();
+        sheetComposer.endReplaceableGroup();
+        Modifier hintModifier = SizeKt.fillMaxWidth(LayoutValues.padding(modifier2, 0.0F, LayoutValues.dp(mediumSpacing), 0.0F, 0.0F), 1.0F);
+        TextAlign hintAlign = TextValues.textAlignCenter();
         TextStyle hintStyle = TypographyKt.getBodyLarge();
-        long hintColor = ColorPalette.swatch200(theme.a(sheetComposer, themeStable));
+        long hintColor = ColorPalette.swatch200(theme.getColors(sheetComposer, themeStable));
         // The fixed second line is appended after the localized hint. That English text is not
         // translated.
-        TextKt.b(StringResources_androidKt.b(R.string.attach_max_file, sheetComposer, 0) + " \nMultiple files are to be attached as pdf or zip", hintModifier, hintColor, 0L, null, null, null, 0L, null, TextAlign.g(hintAlign), 0L, 0, false, 0, 0, null, hintStyle, sheetComposer, 48, 0, 65016);
-        sheetComposer.A(1195437104);
+        MaterialValues.text(StringResources_androidKt.stringResource(R.string.attach_max_file, sheetComposer, 0) + " \nMultiple files are to be attached as pdf or zip", hintModifier, hintColor, hintAlign, hintStyle, sheetComposer, 0);
+        sheetComposer.startReplaceableGroup(1195437104);
         String fileName = uiState.getFileName();
         // The row appears only for a non-null, non-blank file name, so a name of only whitespace
         // shows nothing.
@@ -365,20 +365,20 @@ public final class MentorshipSubjectiveSubtaskSubmitBottomSheetKt {
             // Shifting left by 6 moves them into UploadingComponent's fifth slot, onDeleteClick.
             // The trailing 6 marks the freshly built modifier as static. Keep this arithmetic in
             // step if either parameter list is reordered.
-            UploadingComponent(SizeKt.h(PaddingKt.m(modifier2, 0.0f, Dp.l(f11), 0.0f, 0.0f, 13, null), 0.0f, 1, null), uiState.getFileName(), uiState.getFileSize(), uiState.getUploadingState(), onDeleteAttachment, sheetComposer, 0xe000 & changed << 6 | 6, 0);
+            UploadingComponent(SizeKt.fillMaxWidth(LayoutValues.padding(modifier2, 0.0F, LayoutValues.dp(f11), 0.0F, 0.0F), 1.0F), uiState.getFileName(), uiState.getFileSize(), uiState.getUploadingState(), onDeleteAttachment, sheetComposer, 0xe000 & changed << 6 | 6, 0);
         }
-        sheetComposer.S();
-        sheetComposer.S();
-        sheetComposer.u();
-        sheetComposer.S();
-        sheetComposer.S();
+        sheetComposer.endReplaceableGroup();
+        sheetComposer.endReplaceableGroup();
+        sheetComposer.endNode();
+        sheetComposer.endReplaceableGroup();
+        sheetComposer.endReplaceableGroup();
         // The submit bar is a sibling of the column in the root Box, aligned bottom-centre. It
         // therefore floats over the column content instead of scrolling with it.
-        Modifier buttonBackground = BackgroundKt.d(ShadowKt.b(boxScope.g(modifier2, alignments.b()), Dp.l(f11), null, false, 0L, 0L, 30, null), theme.a(sheetComposer, themeStable).n(), null, 2, null);
-        float l13 = Dp.l(f11);
-        float l14 = Dp.l(f11);
-        float buttonBottomPadding = Dp.l((float) 32);
-        Modifier buttonModifier = SizeKt.h(PaddingKt.l(buttonBackground, l13, Dp.l(f11), l14, buttonBottomPadding), 0.0f, 1, null);
+        Modifier buttonBackground = LayoutValues.background(MentorHubValues.shadow(boxScope.align(modifier2, alignments.getBottomCenter()), LayoutValues.dp(f11)), KitValues.surface(theme.getColors(sheetComposer, themeStable)));
+        float l13 = LayoutValues.dp(f11);
+        float l14 = LayoutValues.dp(f11);
+        float buttonBottomPadding = LayoutValues.dp((float) 32);
+        Modifier buttonModifier = SizeKt.fillMaxWidth(LayoutValues.padding(buttonBackground, l13, LayoutValues.dp(f11), l14, buttonBottomPadding), 1.0F);
         final class SubmitClick extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -402,17 +402,17 @@ public final class MentorshipSubjectiveSubtaskSubmitBottomSheetKt {
         }
         // The button is disabled while a submit is in flight, so repeated taps cannot fire
         // onSubmitClick twice. Its label switches to the "submitting" string at the same time.
-        ButtonsKt.FilledButtonLarge(null, StringResources_androidKt.b(uiState.isSubmitting() ? R.string.submitting : R.string.submit, sheetComposer, 0), null, null, theme.a(sheetComposer, themeStable).m(), 0L, buttonModifier, uiState.getCanSubmit() && !uiState.isSubmitting(), new SubmitClick(), sheetComposer, 0, 45);
-        sheetComposer.S();
-        sheetComposer.u();
-        sheetComposer.S();
-        sheetComposer.S();
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        ButtonsKt.primaryButton(null, StringResources_androidKt.stringResource(uiState.isSubmitting() ? R.string.submitting : R.string.submit, sheetComposer, 0), null, null, ColorValues.secondaryVariant(theme.getColors(sheetComposer, themeStable)), 0L, buttonModifier, uiState.getCanSubmit() && !uiState.isSubmitting(), new SubmitClick(), sheetComposer, 0, 45);
+        sheetComposer.endReplaceableGroup();
+        sheetComposer.endNode();
+        sheetComposer.endReplaceableGroup();
+        sheetComposer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // The scope is null when nothing read during this call can invalidate it. In that case no
         // restart lambda is registered.
-        ScopeUpdateScope scope = sheetComposer.m();
+        ScopeUpdateScope scope = sheetComposer.endRestartGroup();
         if (scope != null) {
             final class BottomSheetRestart extends Lambda implements Function2 {
                 public BottomSheetRestart() {
@@ -428,10 +428,10 @@ public final class MentorshipSubjectiveSubtaskSubmitBottomSheetKt {
                 public final void invoke(Composer nextComposer, int flags) {
                     // Adding 1 to changed marks the restart as a forced recomposition of the same
                     // arguments.
-                    MentorshipSubjectiveSubtaskSubmitBottomSheetUI(uiState, addAttachment, onDeleteAttachment, onSubmitClick, onCloseClick, nextComposer, RecomposeScopeImplKt.a(changed | 1));
+                    MentorshipSubjectiveSubtaskSubmitBottomSheetUI(uiState, addAttachment, onDeleteAttachment, onSubmitClick, onCloseClick, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            scope.a(new BottomSheetRestart());
+            scope.updateScope(new BottomSheetRestart());
         }
     }
 
@@ -449,23 +449,23 @@ public final class MentorshipSubjectiveSubtaskSubmitBottomSheetKt {
             int changed,
             int defaults) {
         int flags = changed;
-        Composer componentComposer = composer.i(5723734);
+        Composer componentComposer = composer.startRestartGroup(5723734);
         // Bit 0 of defaults means the caller omitted modifier. Its slot is then forced to 6
         // (static), so it never triggers recomposition by itself.
         if ((defaults & 1) != 0) {
             flags = changed | 6;
         } else if ((changed & 14) == 0) {
-            flags = (componentComposer.T(modifier) ? 4 : 2) | changed;
+            flags = (componentComposer.changed(modifier) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             flags |= 48;
         } else if ((changed & 112) == 0) {
-            flags |= componentComposer.T(fileName) ? 32 : 16;
+            flags |= componentComposer.changed(fileName) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             flags |= 384;
         } else if ((changed & 896) == 0) {
-            flags |= componentComposer.T(fileSize) ? 256 : 128;
+            flags |= componentComposer.changed(fileSize) ? 256 : 128;
         }
         int statusDefault = defaults & 8;
         UploadStatus status = uploadStatus;
@@ -474,142 +474,142 @@ public final class MentorshipSubjectiveSubtaskSubmitBottomSheetKt {
         if (statusDefault != 0) {
             flags |= 3072;
         } else if ((changed & 7168) == 0) {
-            flags |= componentComposer.T(uploadStatus) ? 2048 : 1024;
+            flags |= componentComposer.changed(uploadStatus) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             flags |= 24576;
         } else if ((changed & 57344) == 0) {
             // The delete callback is compared with E rather than T. Swapping to a different lambda
             // instance therefore counts as a change and re-runs this component.
-            flags |= componentComposer.E(onDeleteClick) ? 16384 : 8192;
+            flags |= componentComposer.changedInstance(onDeleteClick) ? 16384 : 8192;
         }
         // Each parameter has a 3-bit slot in flags: 6 means "not changed / static", 4 means
         // "changed", and 2 means "same". The mask 46811 keeps the low two bits of all five slots,
         // and 9362 is 0b010 in each slot. So the body is skipped only when every argument compared
         // equal and the composer allows skipping.
-        if ((46811 & flags) == 9362 && componentComposer.k()) {
-            componentComposer.K();
+        if ((46811 & flags) == 9362 && componentComposer.getSkipping()) {
+            componentComposer.skipToGroupEnd();
         } else {
             if (statusDefault != 0) {
                 status = UploadStatus.IDLE;
             }
-            if (ComposerKt.M()) {
-                ComposerKt.X(5723734, flags, -1, "com.dornerio.tbapp.mentorship.presentation.submitSubtask.UploadingComponent (MentorshipSubjectiveSubtaskSubmitBottomSheet.kt:195)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(5723734, flags, -1, "com.dornerio.tbapp.mentorship.presentation.submitSubtask.UploadingComponent (MentorshipSubjectiveSubtaskSubmitBottomSheet.kt:195)");
             }
-            Modifier wrappedModifier = SizeKt.z(SizeKt.h(modifier, 0.0f, 1, null), null, false, 3, null);
+            Modifier wrappedModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false);
             float f11 = (float) 8;
-            Modifier clippedModifier = ClipKt.a(wrappedModifier, RoundedCornerShapeKt.f(Dp.l(f11)));
-            float borderWidth = Dp.l((float) 1.2);
-            MaterialTheme theme = MaterialTheme.a;
-            int themeStable = MaterialTheme.b;
-            long borderColor = ColorPalette.swatch029(theme.a(componentComposer, themeStable));
-            RoundedCornerShape borderShape = RoundedCornerShapeKt.f(Dp.l(f11));
+            Modifier clippedModifier = ClipKt.clip(wrappedModifier, LayoutValues.roundedCornerShape(LayoutValues.dp(f11)));
+            float borderWidth = LayoutValues.dp((float) 1.2);
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
+            long borderColor = ColorPalette.swatch029(theme.getColors(componentComposer, themeStable));
+            RoundedCornerShape borderShape = LayoutValues.roundedCornerShape(LayoutValues.dp(f11));
             float dashSize = (float) 3;
-            Modifier rowModifier = PaddingKt.i(BackgroundKt.d(ModifierExtensionsKt.dashedBorderWithColor(clippedModifier, borderWidth, borderColor, borderShape, Dp.l(dashSize), Dp.l(dashSize)), ColorPalette.swatch024(theme.a(componentComposer, themeStable)), null, 2, null), Dp.l((float) 9));
-            Alignment.Vertical rowAlignment = Alignment.a.i();
-            Arrangement.Horizontal rowArrangement = Arrangement.a.e();
-            componentComposer.A(693286680);
-            MeasurePolicy rowPolicy = RowKt.a(rowArrangement, rowAlignment, componentComposer, 54);
-            componentComposer.A(-1323940314);
-            int rowKeyHash = ComposablesKt.a(componentComposer, 0);
-            CompositionLocalMap rowLocals = componentComposer.r();
-            ComposeUiNode.Companion nodeFactory = ComposeUiNode.N;
-            Function0<ComposeUiNode> rowConstructor = nodeFactory.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.c(rowModifier);
-            if (!(componentComposer.l() instanceof Applier)) {
-                ComposablesKt.c();
+            Modifier rowModifier = LayoutValues.padding(LayoutValues.background(LayoutValues.dashedBorderWithColor(clippedModifier, borderWidth, borderColor, borderShape, LayoutValues.dp(dashSize), LayoutValues.dp(dashSize)), ColorPalette.swatch024(theme.getColors(componentComposer, themeStable))), LayoutValues.dp((float) 9));
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
+            componentComposer.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, componentComposer, 54);
+            componentComposer.startReplaceableGroup(-1323940314);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(componentComposer, 0);
+            CompositionLocalMap rowLocals = componentComposer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> rowConstructor = nodeFactory.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
+            if (!(componentComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            componentComposer.H();
-            if (componentComposer.g()) {
-                componentComposer.N(rowConstructor);
+            componentComposer.startReusableNode();
+            if (componentComposer.getInserting()) {
+                componentComposer.createNode(rowConstructor);
             } else {
-                componentComposer.s();
+                componentComposer.useNode();
             }
-            Composer rowUpdater = Updater.a(componentComposer);
-            Updater.c(rowUpdater, rowPolicy, nodeFactory.e());
-            Updater.c(rowUpdater, rowLocals, nodeFactory.g());
-            Function2<ComposeUiNode, Integer, Unit> rowSetKeyHash = nodeFactory.b();
-            if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), Integer.valueOf(rowKeyHash))) {
-                rowUpdater.t(Integer.valueOf(rowKeyHash));
-                rowUpdater.B(Integer.valueOf(rowKeyHash), rowSetKeyHash);
+            Composer rowUpdater = componentComposer;
+            LayoutValues.setNode(rowUpdater, rowPolicy, nodeFactory.getSetMeasurePolicy());
+            LayoutValues.setNode(rowUpdater, rowLocals, nodeFactory.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> rowSetKeyHash = nodeFactory.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                rowUpdater.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
             }
-            rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(componentComposer)), componentComposer, 0);
-            componentComposer.A(2058660585);
-            RowScopeInstance rowScopeInstance = RowScopeInstance.a;
-            Painter filePainter = PainterResources_androidKt.d(R.drawable.submitted_file, componentComposer, 0);
-            Modifier.Companion modifier2 = Modifier.b_4;
-            Modifier fileIconModifier = SizeKt.q(modifier2, Dp.l((float) 16));
+            LayoutValues.materialize(rowContent, componentComposer, 0);
+            componentComposer.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
+            Painter filePainter = PainterResources_androidKt.painterResource(R.drawable.submitted_file, componentComposer, 0);
+            Modifier.Companion modifier2 = Modifier.Companion;
+            Modifier fileIconModifier = LayoutValues.size(modifier2, LayoutValues.dp((float) 16));
             UploadStatus errorStatus = UploadStatus.ERROR;
             long f59r;
             // An ERROR status turns the icon, name, size and delete icon all to the same error
             // colour. Every other status uses the normal colours.
             if (status == errorStatus) {
-                componentComposer.A(499619615);
-                f59r = ColorPalette.swatch073(theme.a(componentComposer, themeStable));
+                componentComposer.startReplaceableGroup(499619615);
+                f59r = ColorPalette.swatch073(theme.getColors(componentComposer, themeStable));
             } else {
-                componentComposer.A(499619652);
-                f59r = ColorPalette.swatch035(theme.a(componentComposer, themeStable));
+                componentComposer.startReplaceableGroup(499619652);
+                f59r = ColorPalette.swatch035(theme.getColors(componentComposer, themeStable));
             }
-            componentComposer.S();
-            IconKt.a(filePainter, null, fileIconModifier, f59r, componentComposer, 440, 0);
-            SpacerKt.a(SizeKt.v(modifier2, Dp.l(f11)), componentComposer, 6);
-            Modifier modifier4 = RowScope.a(rowScopeInstance, SizeKt.z(modifier2, null, false, 3, null), 1.0f, false, 2, null);
+            componentComposer.endReplaceableGroup();
+            MaterialValues.icon(filePainter, null, fileIconModifier, f59r, componentComposer, 0);
+            SpacerKt.Spacer(LayoutValues.width(modifier2, LayoutValues.dp(f11)), componentComposer, 6);
+            Modifier modifier4 = rowScopeInstance.weight(SizeKt.wrapContentHeight(modifier2, Alignment.Companion.getCenterVertically(), false), 1.0f, true);
             long f56o;
             if (status == errorStatus) {
-                componentComposer.A(499619928);
-                f56o = ColorPalette.swatch073(theme.a(componentComposer, themeStable));
+                componentComposer.startReplaceableGroup(499619928);
+                f56o = ColorPalette.swatch073(theme.getColors(componentComposer, themeStable));
             } else {
-                componentComposer.A(499619965);
-                f56o = ColorPalette.swatch196(theme.a(componentComposer, themeStable));
+                componentComposer.startReplaceableGroup(499619965);
+                f56o = ColorPalette.swatch196(theme.getColors(componentComposer, themeStable));
             }
-            componentComposer.S();
+            componentComposer.endReplaceableGroup();
             TextStyle fileNameStyle = TypographyKt.getBodyMedium();
             // The name takes the remaining row width through weight 1 and is limited to one line
             // with ellipsis, so a long file name cannot push the size or delete icon out of the
             // row.
-            TextKt.b(fileName, modifier4, f56o, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.a.b(), false, 1, 0, null, fileNameStyle, componentComposer, flags >> 3 & 14, 3120, 55288);
+            KitValues.textEllipsis(fileName, modifier4, f56o, 1, fileNameStyle, componentComposer, 0);
             // A null size renders as an empty string, so the text element keeps its slot in the
             // row.
             String sizeText = fileSize == null ? "" : fileSize;
             // The size text is capped at 36 dp wide plus 8 dp horizontal padding on each side,
             // giving 52 dp in total. Longer size strings are cut to one line.
-            Modifier sizeModifier = SizeKt.v(SizeKt.z(PaddingKt.k(modifier2, Dp.l(f11), 0.0f, 2, null), null, false, 3, null), Dp.l((float) 36));
+            Modifier sizeModifier = LayoutValues.width(SizeKt.wrapContentHeight(LayoutValues.padding(modifier2, LayoutValues.dp(f11), 0.0F), Alignment.Companion.getCenterVertically(), false), LayoutValues.dp((float) 36));
             long sizeColor;
             if (status == errorStatus) {
-                componentComposer.A(499620367);
-                sizeColor = ColorPalette.swatch073(theme.a(componentComposer, themeStable));
+                componentComposer.startReplaceableGroup(499620367);
+                sizeColor = ColorPalette.swatch073(theme.getColors(componentComposer, themeStable));
             } else {
-                componentComposer.A(499620404);
-                sizeColor = ColorPalette.swatch200(theme.a(componentComposer, themeStable));
+                componentComposer.startReplaceableGroup(499620404);
+                sizeColor = ColorPalette.swatch200(theme.getColors(componentComposer, themeStable));
             }
-            componentComposer.S();
-            TextKt.b(sizeText, sizeModifier, sizeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, TypographyKt.getBodyLarge(), componentComposer, 48, 3072, 57336);
+            componentComposer.endReplaceableGroup();
+            KitValues.text(sizeText, sizeModifier, sizeColor, 1, TypographyKt.getBodyLarge(), componentComposer, 0);
             // A progress indicator is shown only in the UPLOADING state. Deleting is therefore
             // impossible until the upload finishes or fails.
             if (status == UploadStatus.UPLOADING) {
-                componentComposer.A(499620555);
+                componentComposer.startReplaceableGroup(499620555);
                 float f12 = (float) 15;
-                ProgressIndicatorKt.b(SizeKt.v(SizeKt.i(modifier2, Dp.l(f12)), Dp.l(f12)), ColorPalette.swatch005(theme.a(componentComposer, themeStable)), Dp.l((float) 1), 0L, 0, componentComposer, 390, 24);
-                componentComposer.S();
+                MaterialValues.circularProgressIndicator(LayoutValues.width(LayoutValues.height(modifier2, LayoutValues.dp(f12)), LayoutValues.dp(f12)), ColorPalette.swatch005(theme.getColors(componentComposer, themeStable)), LayoutValues.dp((float) 1), componentComposer, 0);
+                componentComposer.endReplaceableGroup();
             } else {
-                componentComposer.A(499620821);
-                Painter deletePainter = PainterResources_androidKt.d(R.drawable.delete_uploaded_file, componentComposer, 0);
+                componentComposer.startReplaceableGroup(499620821);
+                Painter deletePainter = PainterResources_androidKt.painterResource(R.drawable.delete_uploaded_file, componentComposer, 0);
                 long f57p;
                 if (status == errorStatus) {
-                    componentComposer.A(499621043);
-                    f57p = ColorPalette.swatch073(theme.a(componentComposer, themeStable));
+                    componentComposer.startReplaceableGroup(499621043);
+                    f57p = ColorPalette.swatch073(theme.getColors(componentComposer, themeStable));
                 } else {
-                    componentComposer.A(499621080);
-                    f57p = ColorPalette.swatch196(theme.a(componentComposer, themeStable));
+                    componentComposer.startReplaceableGroup(499621080);
+                    f57p = ColorPalette.swatch196(theme.getColors(componentComposer, themeStable));
                 }
-                componentComposer.S();
-                Modifier deleteModifier = PaddingKt.i(ClipKt.a(SizeKt.q(modifier2, Dp.l((float) 17)), RoundedCornerShapeKt.i()), Dp.l((float) 1));
+                componentComposer.endReplaceableGroup();
+                Modifier deleteModifier = LayoutValues.padding(ClipKt.clip(LayoutValues.size(modifier2, LayoutValues.dp((float) 17)), RoundedCornerShapeKt.getCircleShape()), LayoutValues.dp((float) 1));
                 // The delete lambda is cached and recreated only when onDeleteClick changes,
                 // matching the caching used for the add-attachment click.
-                componentComposer.A(1157296644);
-                boolean T = componentComposer.T(onDeleteClick);
-                Object C = componentComposer.C();
-                if (T || C == Composer.a.a()) {
+                componentComposer.startReplaceableGroup(1157296644);
+                boolean T = componentComposer.changed(onDeleteClick);
+                Object C = componentComposer.rememberedValue();
+                if (T || C == Composer.Companion.getEmpty()) {
                     final class DeleteClick extends Lambda implements Function0 {
                         @Override
                         public Object invoke() {
@@ -626,21 +626,21 @@ public final class MentorshipSubjectiveSubtaskSubmitBottomSheetKt {
                         }
                     }
                     C = new DeleteClick();
-                    componentComposer.t(C);
+                    componentComposer.updateRememberedValue(C);
                 }
-                componentComposer.S();
-                IconKt.a(deletePainter, null, ClickableKt.e(deleteModifier, false, null, null, (Function0) C, 7, null), f57p, componentComposer, 56, 0);
-                componentComposer.S();
+                componentComposer.endReplaceableGroup();
+                MaterialValues.icon(deletePainter, null, LayoutValues.clickable(deleteModifier, (Function0) C), f57p, componentComposer, 0);
+                componentComposer.endReplaceableGroup();
             }
-            componentComposer.S();
-            componentComposer.u();
-            componentComposer.S();
-            componentComposer.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            componentComposer.endReplaceableGroup();
+            componentComposer.endNode();
+            componentComposer.endReplaceableGroup();
+            componentComposer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scope = componentComposer.m();
+        ScopeUpdateScope scope = componentComposer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the resolved status, so a defaulted call restarts with
             // IDLE as well as the original defaults mask. Because the defaults bit is still set,
@@ -658,10 +658,10 @@ public final class MentorshipSubjectiveSubtaskSubmitBottomSheetKt {
                 }
 
                 public final void invoke(Composer nextComposer, int nextFlags) {
-                    invokeUploadingComponent(modifier, fileName, fileSize, restartStatus, onDeleteClick, nextComposer, RecomposeScopeImplKt.a(changed | 1), defaults);
+                    invokeUploadingComponent(modifier, fileName, fileSize, restartStatus, onDeleteClick, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
-            scope.a(new UploadingComponentRestart());
+            scope.updateScope(new UploadingComponentRestart());
         }
     }
 

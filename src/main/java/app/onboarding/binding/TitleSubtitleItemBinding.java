@@ -40,11 +40,11 @@ public class TitleSubtitleItemBinding extends ExamMoreCategoryBinding {
     ) {
         // Slot 2 goes in as the first TextView and slot 1 as the second, following the base
         // constructor's parameter order.
-        super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[3],
-                (TextView) bindings[2], (TextView) bindings[1]);
+        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2],
+                (ImageView) bindings[3], (ConstraintLayout) bindings[0]);
         this.dirtyFlags = -1L;
         // Clears the root tag set by the layout so data binding can tag the root itself.
-        this.root.setTag(null);
+        this.cardView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding7.CouponCodeBindingBase;
+import app.databinding.CouponCodeBindingBase;
 
 /**
  * Base for the main payment screen. The three included bindings are toolbar, summary and price

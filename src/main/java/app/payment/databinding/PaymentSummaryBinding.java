@@ -42,7 +42,7 @@ public class PaymentSummaryBinding extends PaymentScreenBinding {
         sIncludes.setIncludes(2,
             new String[] {"coupon_code_layout", "instalment_layout"},
             new int[] {4, 5},
-            new int[] {com.dornerio.tbapp.ui.R.UiLayoutResources.coupon_code_layout, R.layout.instalment_layout});
+            new int[] {com.dornerio.tbapp.ui.R.layout.coupon_code_layout, R.layout.instalment_layout});
         // Each id is assigned a fixed slot from 6 upward, and the same index is read back from
         // bindings when the constructor passes views to the parent.
         sViewsWithIds = new SparseIntArray();
@@ -110,7 +110,7 @@ public class PaymentSummaryBinding extends PaymentScreenBinding {
         super(bindingComponent, root, 3
             , (android.widget.ImageView) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (app.databinding7.CouponCodeBindingBase) bindings[4]
+            , (app.databinding.CouponCodeBindingBase) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
             , (android.widget.TextView) bindings[12]
             , (app.payment.databinding.IconLabelBinding) bindings[3]

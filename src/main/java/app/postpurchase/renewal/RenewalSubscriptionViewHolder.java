@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-import postpurchase.renewal.aboutToExpire.AboutToExpireWithRenewalFlowItemKt;
+import postpurchase.renewal.aboutToExpire.AboutToExpireWithRenewalFlowItemKtKt;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -136,7 +136,7 @@ public final class RenewalSubscriptionViewHolder extends RecyclerView.ViewHolder
                 }
                 // The last argument is passed as the changed/stability mask built from
                 // MAX_TIMER_LIMIT; keep it in step with the callee's parameter order.
-                AboutToExpireWithRenewalFlowItemKt.AboutToExpireWithRenewalFlowItem(this.$item, this.$clickListener, composer, RenewalCardViewModel.MAX_TIMER_LIMIT << 3 | 8);
+                AboutToExpireWithRenewalFlowItemKtKt.AboutToExpireWithRenewalFlowItem(this.$item, this.$clickListener, composer, RenewalCardViewModel.MAX_TIMER_LIMIT << 3 | 8);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

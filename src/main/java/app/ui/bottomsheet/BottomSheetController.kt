@@ -1,5 +1,6 @@
 package app.ui.bottomsheet
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -14,6 +15,7 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * Holds the modal sheet state and the item it shows; entries map keys to their sheet definitions.
  */
+@OptIn(ExperimentalMaterialApi::class)
 class BottomSheetController<T : Any>(
     private val coroutineScope: CoroutineScope,
     val bottomSheetState: ModalBottomSheetState

@@ -1600,6 +1600,40 @@ public final class ColorPalette {
         return getThemedColor037_158(theme);
     }
 
+    // swatch203, 063, 059, 041, 038, 054, 048 and 199 for the given theme (ColorPalette.swatchNNN(colors) as
+    // the mentorship overview's Java composables call them): their themed pairs, as swatch198 above.
+    public static final long swatch203(Colors theme) {
+        return getThemedColor085_203(theme);
+    }
+
+    public static final long swatch063(Colors theme) {
+        return getThemedColor063_189(theme);
+    }
+
+    public static final long swatch059(Colors theme) {
+        return getThemedColor059_201(theme);
+    }
+
+    public static final long swatch041(Colors theme) {
+        return getThemedColor041_162(theme);
+    }
+
+    public static final long swatch038(Colors theme) {
+        return getThemedColor038_159(theme);
+    }
+
+    public static final long swatch054(Colors theme) {
+        return getThemedColor054_196(theme);
+    }
+
+    public static final long swatch048(Colors theme) {
+        return getThemedColor048_182(theme);
+    }
+
+    public static final long swatch199(Colors theme) {
+        return getThemedColor057_199(theme);
+    }
+
     // The weekly leaderboard's colours (WeeklyLeaderboardComposeUIKt), each the nearest palette
     // colour by name and role: the podium's gold (swatch202, the rank-1 shadow's own #F69809),
     // silver (swatch145, rank 2's gradient start #C6CCDA) and bronze (swatch030); rows and buttons
@@ -1703,5 +1737,37 @@ public final class ColorPalette {
 
     public static final long streakTextColor(Colors theme) {
         return secondaryTextColor(theme);
+    }
+
+    // swatch001, 003, 005, 024, 029, 035 and 073 for the given theme (ColorPalette.swatchNNN(colors) as the
+    // mentorship submit sheet's Java composable calls them): their themed pairs where one exists
+    // (chooseColor001_183, getThemedColor035_156, getThemedColor073_215), else the swatch itself, as
+    // swatch006 above.
+    public static final long swatch001(Colors theme) {
+        return chooseColor001_183(theme);
+    }
+
+    public static final long swatch003(Colors theme) {
+        return swatch003;
+    }
+
+    public static final long swatch005(Colors theme) {
+        return swatch005;
+    }
+
+    public static final long swatch024(Colors theme) {
+        return swatch024;
+    }
+
+    public static final long swatch029(Colors theme) {
+        return swatch029;
+    }
+
+    public static final long swatch035(Colors theme) {
+        return getThemedColor035_156(theme);
+    }
+
+    public static final long swatch073(Colors theme) {
+        return getThemedColor073_215(theme);
     }
 }

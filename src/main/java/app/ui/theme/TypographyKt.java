@@ -99,6 +99,14 @@ public final class TypographyKt {
         return titleLarge;
     }
 
+    /**
+     * The emphasised body text (the sheets' titles, the pager's buttons); bodyLarge already is the
+     * medium-weight body style.
+     */
+    public static final TextStyle getBodyLargeEmphasis() {
+        return bodyLarge;
+    }
+
     public static final Typography getTypography() {
         return typography;
     }

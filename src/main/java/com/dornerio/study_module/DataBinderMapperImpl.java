@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -168,7 +168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * expected one.
      */
     @Override
-    public ViewDataBinding getDataBinder(b_2 bindingComponent,
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent,
             View view, int layoutId) {
         // SparseIntArray.get yields 0 for an id it does not hold. The local constants start at 1
         // so that 0 can mean "not one of this mapper's layouts". For example, an id from another
@@ -423,7 +423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * first view's tag, and it returns null whether or not the id is known.
      */
     @Override
-    public ViewDataBinding getDataBinder(b_2 bindingComponent,
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent,
             View[] views, int layoutId) {
         // An empty or null array returns null before any lookup, so views[0] below is always
         // present.

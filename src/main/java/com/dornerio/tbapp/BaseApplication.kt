@@ -183,8 +183,10 @@ abstract class BaseApplication : MultiDexApplication(), ConnectivityChecker,
     }
 
     private fun initIntercom() {
+        // Placeholder keys; the API key has the form Intercom checks (it refuses a malformed one,
+        // and setLogLevel then throws).
         Intercom.initialize(
-                this, "YOUR_INTERCOM_API_KEY", "YOUR_INTERCOM_APP_ID"
+                this, "android_sdk-0000000000000000000000000000000000000000", "YOUR_INTERCOM_APP_ID"
         )
         Intercom.setLogLevel(Log.VERBOSE)
     }

@@ -58,7 +58,7 @@ public final class ExoPlayerDialogFragment extends BaseDialogFragment {
     public final void addPlayerFragment() {
         Bundle arguments = getArguments();
         if (arguments != null) {
-            this.playerFragment = ExoPlayerFragment.Companion.newInstance(arguments);
+            this.playerFragment = ExoPlayerFragment.Factory.newInstance(arguments);
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             if (transaction != null) {
                 int containerId = R.id.exo_player_FCV;

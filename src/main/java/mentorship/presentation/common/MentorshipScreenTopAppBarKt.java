@@ -240,7 +240,7 @@ public final class MentorshipScreenTopAppBarKt {
             // is the first-parameter slot painterResource reads.
             int shiftedDirty = dirty >> 12;
             Painter painterResource = PainterResources_androidKt.painterResource(leftImageResId, startRestartGroup, shiftedDirty & 14);
-            ButtonsKt.TbAppIconButton(leftButtonModifier, onLeftIconClick, false, painterResource, leftIconColor, LayoutValues.padding(ClipKt.clip(LayoutValues.size(Modifier.Companion, 24), RoundedCornerShapeKt.getCircleShape()), rightIconPadding), 24, null, startRestartGroup, ((dirty >> 24) & 112) | 1576966 | ((dirty >> 6) & 57344), 132);
+            ButtonsKt.TbAppIconButtonDp(leftButtonModifier, onLeftIconClick, true, painterResource, leftIconColor, LayoutValues.padding(ClipKt.clip(LayoutValues.size(Modifier.Companion, 24), RoundedCornerShapeKt.getCircleShape()), rightIconPadding), 24, null, startRestartGroup, ((dirty >> 24) & 112) | 1576966 | ((dirty >> 6) & 57344));
             // `(dirty >> 3) & 14` moves appBarTitle's state into Text's first slot. `(dirty << 12)
             // & 3670016` moves textStyle's slot to where Text expects its style in its second flag
             // word.
@@ -249,7 +249,7 @@ public final class MentorshipScreenTopAppBarKt {
             // Shifting by 15 moves rightImageResId's slot (bits 15..17) into painterResource's
             // first slot.
             Painter painterResource2 = PainterResources_androidKt.painterResource(rightImageResId, startRestartGroup, (dirty >> 15) & 14);
-            ButtonsKt.TbAppIconButton(rightButtonModifier, onRightIconClick, false, painterResource2, rightIconColor, ClipKt.clip(LayoutValues.size(Modifier.Companion, 24), RoundedCornerShapeKt.getCircleShape()), 24, null, startRestartGroup, 1576966 | ((dirty1 << 3) & 112) | (shiftedDirty & 57344), 132);
+            ButtonsKt.TbAppIconButtonDp(rightButtonModifier, onRightIconClick, true, painterResource2, rightIconColor, ClipKt.clip(LayoutValues.size(Modifier.Companion, 24), RoundedCornerShapeKt.getCircleShape()), 24, null, startRestartGroup, 1576966 | ((dirty1 << 3) & 112) | (shiftedDirty & 57344));
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();
             startRestartGroup.endReplaceableGroup();
@@ -325,7 +325,7 @@ public final class MentorshipScreenTopAppBarKt {
             // The outer background fills the whole row with swatch203. The 1dp bottom padding then
             // shrinks the area that the inner swatch099 background covers, so a 1dp strip of
             // swatch203 stays visible along the bottom edge.
-            Modifier rowModifier = LayoutValues.background(LayoutValues.padding(LayoutValues.background(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), Alignment.Companion.getCenterVertically(), false), ColorPalette.swatch203(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, MaterialTheme.$stable))), 0.0f, 0.0f, 0.0f, 1), ColorPalette.swatch099);
+            Modifier rowModifier = LayoutValues.background(LayoutValues.padding(LayoutValues.background(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), Alignment.Companion.getCenterVertically(), false), ColorPalette.swatch203(androidx.compose.material.MaterialTheme.INSTANCE.getColors(startRestartGroup, androidx.compose.material.MaterialTheme.$stable))), 0.0f, 0.0f, 0.0f, 1), ColorPalette.swatch099);
             startRestartGroup.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), startRestartGroup, 54);
             startRestartGroup.startReplaceableGroup(-1323940314);
@@ -359,7 +359,7 @@ public final class MentorshipScreenTopAppBarKt {
             int shiftedDirty = dirty >> 3;
             // This uses the same 4/48/12dp layout as the other bar, giving a 24dp icon area. The
             // 3dp padding inside the 24dp circular clip shrinks the drawn arrow.
-            ButtonsKt.TbAppIconButton(LayoutValues.padding(LayoutValues.size(LayoutValues.padding(Modifier.Companion, 4), 48), 12), onBackClick, false, PainterResources_androidKt.painterResource(R.drawable.ic_back_arrow_white, startRestartGroup, 0), ColorPalette.swatch132, LayoutValues.padding(ClipKt.clip(LayoutValues.size(Modifier.Companion, 24), RoundedCornerShapeKt.getCircleShape()), 3), 24, null, startRestartGroup, (shiftedDirty & 112) | 1576966, 132);
+            ButtonsKt.TbAppIconButtonDp(LayoutValues.padding(LayoutValues.size(LayoutValues.padding(Modifier.Companion, 4), 48), 12), onBackClick, true, PainterResources_androidKt.painterResource(R.drawable.ic_back_arrow_white, startRestartGroup, 0), ColorPalette.swatch132, LayoutValues.padding(ClipKt.clip(LayoutValues.size(Modifier.Companion, 24), RoundedCornerShapeKt.getCircleShape()), 3), 24, null, startRestartGroup, (shiftedDirty & 112) | 1576966);
             MentorHubValues.text3(appBarTitle, rowScopeInstance.weight(LayoutValues.padding(Modifier.Companion, 4, 0.0f), 1.0f, true), ColorPalette.swatch132, TypographyKt.getTitleLargeMedium(), startRestartGroup, shiftedDirty & 14);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();

@@ -1,5 +1,7 @@
 package mentorship.subjecttask.ui;
 
+import composeui.PostPurchaseValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material.MaterialTheme;
@@ -42,36 +44,36 @@ public final class AttachmentItemContent extends Lambda implements Function3 {
     public final void invoke(LazyItemScope $this$item, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Skips when the parent reports no change and skipping is allowed.
-        if ((changed & 81) == 16 && composer.k()) {
-            composer.K();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-1243544678, changed, -1, "com.dornerio.tbapp.mentorship.presentation.subjectTaskOverview.MentorshipSubjectOrTaskOverviewComponent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MentorshipSubjectTaskOverviewComponentUI.kt:154)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1243544678, changed, -1, "com.dornerio.tbapp.mentorship.presentation.subjectTaskOverview.MentorshipSubjectOrTaskOverviewComponent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MentorshipSubjectTaskOverviewComponentUI.kt:154)");
             }
-            IconUiData fileTypeIcon = SubjectTaskOverviewKt.fileTypeIcon(MaterialTheme.a.a(composer, MaterialTheme.b), this.$item.getFileType());
+            IconUiData fileTypeIcon = SubjectTaskOverviewKt.fileTypeIcon(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable), this.$item.getFileType());
             int iconRes = fileTypeIcon.getIconRes();
             long iconColor = fileTypeIcon.getIconColor();
             long iconBgColor = fileTypeIcon.getIconBgColor();
             // Items have a fixed width of 124 dp so that cards line up in the horizontal row no
             // matter how long the titles are.
-            Modifier itemModifier = SizeKt.x(Modifier.b_4, 0.0F, Dp.l(124), 1, null);
+            Modifier itemModifier = PostPurchaseValues.widthInMax(Modifier.Companion, LayoutValues.dp(124));
             SubjectTaskAttachmentItem subjectTaskAttachmentItem = this.$item;
             Function1<SubjectTaskAttachmentItem, Unit> onAttachmentClicked = this.$onAttachmentClicked;
-            composer.A(511388516);
+            composer.startReplaceableGroup(511388516);
             // Both inputs are compared with |, not ||, so every remembered slot is read on each
             // pass. This keeps the slot table in order.
-            boolean inputsChanged = composer.T(onAttachmentClicked) | composer.T(subjectTaskAttachmentItem);
-            Object remembered = composer.C();
-            if (inputsChanged || remembered == Composer.a.a()) {
+            boolean inputsChanged = composer.changed(onAttachmentClicked) | composer.changed(subjectTaskAttachmentItem);
+            Object remembered = composer.rememberedValue();
+            if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                 // The action is rebuilt only when the callback or the item changes, which keeps
                 // the click lambda stable and lets attachmentItem skip.
                 remembered = new AttachmentClickAction(onAttachmentClicked, subjectTaskAttachmentItem);
-                composer.t(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.S();
+            composer.endReplaceableGroup();
             SubjectTaskOverviewKt.attachmentItem(itemModifier, iconRes, iconColor, iconBgColor, subjectTaskAttachmentItem, (Function0) remembered, composer, 6);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

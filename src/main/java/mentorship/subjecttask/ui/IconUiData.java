@@ -1,5 +1,7 @@
 package mentorship.subjecttask.ui;
 
+import composeui.ColorValues;
+import composeui.LayoutValues;
 import androidx.compose.ui.graphics.Color;
 
 import mz0.j_2;
@@ -48,19 +50,19 @@ public final class IconUiData {
         }
         // Colours are compared through Color rather than as plain longs, so equality follows
         // Color's own rule for its packed value.
-        return Color.u(this.iconColor, iconUiData.iconColor) && Color.u(this.iconBgColor, iconUiData.iconBgColor);
+        return ColorValues.equals(this.iconColor, iconUiData.iconColor) && ColorValues.equals(this.iconBgColor, iconUiData.iconBgColor);
     }
 
     @Override
     public int hashCode() {
         // Combines the three fields with multiplier 31, matching the fields compared in equals so
         // equal instances hash alike.
-        return (((this.iconRes * 31) + Color.A(this.iconColor)) * 31) + Color.A(this.iconBgColor);
+        return (((this.iconRes * 31) + ColorValues.hashCode(this.iconColor)) * 31) + ColorValues.hashCode(this.iconBgColor);
     }
 
     @Override
     public String toString() {
-        return "IconUiData(iconRes=" + this.iconRes + ", iconColor=" + Color.B(this.iconColor) + ", iconBgColor=" + Color.B(this.iconBgColor) + ")";
+        return "IconUiData(iconRes=" + this.iconRes + ", iconColor=" + ColorValues.toString(this.iconColor) + ", iconBgColor=" + ColorValues.toString(this.iconBgColor) + ")";
     }
 
     /**

@@ -1,5 +1,32 @@
 package mentorship.subjecttask.ui;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import composeui.LayoutValues;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.ui.custom.TbAppShimmer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -12,31 +39,16 @@ import kotlin.Unit;
 
 import com.dornerio.tbapp.mentorship.presentation.subjectTaskOverview.ComposableSingletons$MentorshipItemOverviewPageLoadingUIKt;
 
-import custom.LoadingShimmer;
 
-import d2.d0_2;
-import d2.v_2;
 
-import f0.a1_2;
-import f0.d1_2;
-import f0.g1_2;
-import f0.m_2;
 
-import lz0.p_2;
-import lz0.q_2;
 
 import mz0.r_2;
 import mz0.s_2;
 
-import r0.e1_2;
 
 import app.ui.theme.ColorPalette;
 
-import z0.h1_2;
-import z0.n1_2;
-import z0.n2_2;
-import z0.o1_2;
-import z0.o_2;
 
 public final class MentorshipItemOverviewPageLoadingUIKt {
     /**
@@ -47,13 +59,13 @@ public final class MentorshipItemOverviewPageLoadingUIKt {
     public static final void MentorshipItemOverviewPageLoadingUI(Modifier modifier, int itemCount, Composer composer, int changed, int defaults) {
         int dirty;
         r_2.j(modifier, "modifier");
-        Composer group = composer.i(2105831426);
+        Composer group = composer.startRestartGroup(2105831426);
         // Each parameter holds a 3-bit slot in changed: bits 1-3 for modifier, bits 4-6 for
         // itemCount. A defaulted parameter is marked as static (6 and 48) so it is never compared.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (group.T(modifier) ? 4 : 2) | changed;
+            dirty = (group.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -62,122 +74,122 @@ public final class MentorshipItemOverviewPageLoadingUIKt {
         } else if ((changed & 112) == 0) {
             // Not yet known by the caller, so compare against the last stored value: 32 means
             // changed, 16 means same.
-            dirty |= group.d(itemCount) ? 32 : 16;
+            dirty |= group.changed(itemCount) ? 32 : 16;
         }
         // 91 masks the force bit and both parameter slots; 18 means both are unchanged, so the
         // whole body can be skipped when the composer allows it.
-        if ((dirty & 91) == 18 && group.k()) {
-            group.K();
+        if ((dirty & 91) == 18 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
             if ((defaults & 2) != 0) {
                 // An omitted itemCount falls back to three item placeholders.
                 itemCount = 3;
             }
-            if (ComposerKt.M()) {
-                ComposerKt.X(2105831426, changed, -1, "com.dornerio.tbapp.mentorship.presentation.subjectTaskOverview.MentorshipItemOverviewPageLoadingUI (MentorshipItemOverviewPageLoadingUI.kt:23)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2105831426, changed, -1, "com.dornerio.tbapp.mentorship.presentation.subjectTaskOverview.MentorshipItemOverviewPageLoadingUI (MentorshipItemOverviewPageLoadingUI.kt:23)");
             }
-            Modifier paddedModifier = PaddingKt.i(modifier, g3.h_2.l(16));
-            group.A(-483455358);
-            f0.c_2 arrangement = f0.c_2.a;
-            f0.c_2.m_2 verticalArrangement = arrangement.h();
-            l1.b_2.a_2 alignment = l1.b_2.a;
-            d0_2 columnMeasurePolicy = m_2.a(verticalArrangement, alignment.k(), group, 0);
-            group.A(-1323940314);
-            int columnKeyHash = z0.h_2.a(group, 0);
-            o_2 columnLocals = group.r();
-            ComposeUiNode.Companion node = ComposeUiNode.N;
-            lz0.a_2<ComposeUiNode> columnFactory = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(paddedModifier);
+            Modifier paddedModifier = LayoutValues.padding(modifier, LayoutValues.dp(16));
+            group.startReplaceableGroup(-483455358);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical verticalArrangement = arrangement.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), group, 0);
+            group.startReplaceableGroup(-1323940314);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
+            CompositionLocalMap columnLocals = group.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> columnFactory = node.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(paddedModifier);
             // Child nodes may only be emitted under the expected applier type; otherwise the
             // runtime reports an error before any node is created.
-            if (!(group.l() instanceof z0.f_2)) {
-                z0.h_2.c();
+            if (!(group.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            group.H();
+            group.startReusableNode();
             // While inserting, a new layout node is created; on recomposition the existing node is
             // reused.
-            if (group.g()) {
-                group.N(columnFactory);
+            if (group.getInserting()) {
+                group.createNode(columnFactory);
             } else {
-                group.s();
+                group.useNode();
             }
-            Composer columnUpdater = n2_2.a(group);
-            n2_2.c(columnUpdater, columnMeasurePolicy, node.e());
-            n2_2.c(columnUpdater, columnLocals, node.g());
-            p_2 columnSetKeyHash = node.b();
+            Composer columnUpdater = group;
+            LayoutValues.setNode(columnUpdater, columnMeasurePolicy, node.getSetMeasurePolicy());
+            LayoutValues.setNode(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> columnSetKeyHash = node.getSetCompositeKeyHash();
             // The composite key hash is written only when the node is new or the stored hash
             // differs, avoiding redundant updates.
-            if (columnUpdater.g() || !r_2.e(columnUpdater.C(), columnKeyHash)) {
-                columnUpdater.t(columnKeyHash);
-                columnUpdater.B(columnKeyHash, columnSetKeyHash);
+            if (columnUpdater.getInserting() || !r_2.e(columnUpdater.rememberedValue(), columnKeyHash)) {
+                columnUpdater.updateRememberedValue(columnKeyHash);
+                columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
-            columnContent.invoke(o1_2.a(o1_2.b(group)), group, 0);
-            group.A(2058660585);
-            f0.p_2 columnScope = f0.p_2.a;
-            LoadingShimmer.shimmerBox(BackgroundKt.c(SizeKt.g(SizeKt.i(Modifier.b_4, g3.h_2.l(18)), 0.75f), ColorPalette.swatch199(e1_2.a.a(group, e1_2.b)), n0.h_2.f(g3.h_2.l(4))), g3.h_2.l(4), null, ComposableSingletons$MentorshipItemOverviewPageLoadingUIKt.INSTANCE.headerShimmer(), group, 3120, 4);
-            LoadingShimmer.shimmerBox(BackgroundKt.c(SizeKt.h(SizeKt.i(PaddingKt.m(Modifier.b_4, 0.0f, g3.h_2.l(20), 0.0f, 0.0f, 13, null), g3.h_2.l(36)), 0.0f, 1, null), ColorPalette.swatch199(e1_2.a.a(group, e1_2.b)), n0.h_2.f(g3.h_2.l(4))), g3.h_2.l(4), null, ComposableSingletons$MentorshipItemOverviewPageLoadingUIKt.INSTANCE.summaryShimmer(), group, 3120, 4);
-            Modifier rowModifier = PaddingKt.m(Modifier.b_4, 0.0f, g3.h_2.l(50), 0.0f, 0.0f, 13, null);
-            group.A(693286680);
-            d0_2 rowMeasurePolicy = a1_2.a(arrangement.g(), alignment.l(), group, 0);
-            group.A(-1323940314);
-            int rowKeyHash = z0.h_2.a(group, 0);
-            o_2 rowLocals = group.r();
-            lz0.a_2<ComposeUiNode> rowFactory = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(rowModifier);
-            if (!(group.l() instanceof z0.f_2)) {
-                z0.h_2.c();
+            LayoutValues.materialize(columnContent, group, 0);
+            group.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            TbAppShimmer.Shimmer(LayoutValues.background(SizeKt.fillMaxWidth(LayoutValues.height(Modifier.Companion, LayoutValues.dp(18)), 0.75f), ColorPalette.swatch199(MaterialTheme.INSTANCE.getColors(group, MaterialTheme.$stable)), LayoutValues.roundedCornerShape(LayoutValues.dp(4))), 0.0f, LayoutValues.roundedCornerShape(LayoutValues.dp(4)), ComposableSingletons$MentorshipItemOverviewPageLoadingUIKt.INSTANCE.getLambda1(), group, 0, 2);
+            TbAppShimmer.Shimmer(LayoutValues.background(SizeKt.fillMaxWidth(LayoutValues.height(LayoutValues.padding(Modifier.Companion, 0.0f, LayoutValues.dp(20), 0.0f, 0.0f), LayoutValues.dp(36)), 1.0F), ColorPalette.swatch199(MaterialTheme.INSTANCE.getColors(group, MaterialTheme.$stable)), LayoutValues.roundedCornerShape(LayoutValues.dp(4))), 0.0f, LayoutValues.roundedCornerShape(LayoutValues.dp(4)), ComposableSingletons$MentorshipItemOverviewPageLoadingUIKt.INSTANCE.getLambda2(), group, 0, 2);
+            Modifier rowModifier = LayoutValues.padding(Modifier.Companion, 0.0f, LayoutValues.dp(50), 0.0f, 0.0f);
+            group.startReplaceableGroup(693286680);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), group, 0);
+            group.startReplaceableGroup(-1323940314);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
+            CompositionLocalMap rowLocals = group.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> rowFactory = node.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+            if (!(group.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            group.H();
-            if (group.g()) {
-                group.N(rowFactory);
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(rowFactory);
             } else {
-                group.s();
+                group.useNode();
             }
-            Composer rowUpdater = n2_2.a(group);
-            n2_2.c(rowUpdater, rowMeasurePolicy, node.e());
-            n2_2.c(rowUpdater, rowLocals, node.g());
-            p_2 rowSetKeyHash = node.b();
-            if (rowUpdater.g() || !r_2.e(rowUpdater.C(), rowKeyHash)) {
-                rowUpdater.t(rowKeyHash);
-                rowUpdater.B(rowKeyHash, rowSetKeyHash);
+            Composer rowUpdater = group;
+            LayoutValues.setNode(rowUpdater, rowMeasurePolicy, node.getSetMeasurePolicy());
+            LayoutValues.setNode(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> rowSetKeyHash = node.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !r_2.e(rowUpdater.rememberedValue(), rowKeyHash)) {
+                rowUpdater.updateRememberedValue(rowKeyHash);
+                rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
-            rowContent.invoke(o1_2.a(o1_2.b(group)), group, 0);
-            group.A(2058660585);
-            d1_2 rowScope = d1_2.a;
-            LoadingShimmer.shimmerBox(BackgroundKt.c(SizeKt.v(SizeKt.i(Modifier.b_4, g3.h_2.l(48)), g3.h_2.l(120)), ColorPalette.swatch199(e1_2.a.a(group, e1_2.b)), n0.h_2.f(g3.h_2.l(12))), g3.h_2.l(12), null, ComposableSingletons$MentorshipItemOverviewPageLoadingUIKt.INSTANCE.leftButtonShimmer(), group, 3120, 4);
-            g1_2.a(PaddingKt.m(Modifier.b_4, 0.0f, 0.0f, g3.h_2.l(10), 0.0f, 11, null), group, 6);
-            LoadingShimmer.shimmerBox(BackgroundKt.c(SizeKt.v(SizeKt.i(Modifier.b_4, g3.h_2.l(48)), g3.h_2.l(120)), ColorPalette.swatch199(e1_2.a.a(group, e1_2.b)), n0.h_2.f(g3.h_2.l(12))), g3.h_2.l(12), null, ComposableSingletons$MentorshipItemOverviewPageLoadingUIKt.INSTANCE.rightButtonShimmer(), group, 3120, 4);
+            LayoutValues.materialize(rowContent, group, 0);
+            group.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            TbAppShimmer.Shimmer(LayoutValues.background(LayoutValues.width(LayoutValues.height(Modifier.Companion, LayoutValues.dp(48)), LayoutValues.dp(120)), ColorPalette.swatch199(MaterialTheme.INSTANCE.getColors(group, MaterialTheme.$stable)), LayoutValues.roundedCornerShape(LayoutValues.dp(12))), 0.0f, LayoutValues.roundedCornerShape(LayoutValues.dp(12)), ComposableSingletons$MentorshipItemOverviewPageLoadingUIKt.INSTANCE.getLambda3(), group, 0, 2);
+            SpacerKt.Spacer(LayoutValues.padding(Modifier.Companion, 0.0f, 0.0f, LayoutValues.dp(10), 0.0f), group, 6);
+            TbAppShimmer.Shimmer(LayoutValues.background(LayoutValues.width(LayoutValues.height(Modifier.Companion, LayoutValues.dp(48)), LayoutValues.dp(120)), ColorPalette.swatch199(MaterialTheme.INSTANCE.getColors(group, MaterialTheme.$stable)), LayoutValues.roundedCornerShape(LayoutValues.dp(12))), 0.0f, LayoutValues.roundedCornerShape(LayoutValues.dp(12)), ComposableSingletons$MentorshipItemOverviewPageLoadingUIKt.INSTANCE.getLambda4(), group, 0, 2);
             // Closes the row's groups in reverse order of opening; the count of end calls must
             // match the starts above or the slot table gets out of balance.
-            group.S();
-            group.u();
-            group.S();
-            group.S();
-            LoadingShimmer.shimmerBox(BackgroundKt.c(SizeKt.h(SizeKt.i(PaddingKt.m(Modifier.b_4, 0.0f, g3.h_2.l(20), 0.0f, 0.0f, 13, null), g3.h_2.l(20)), 0.0f, 1, null), ColorPalette.swatch199(e1_2.a.a(group, e1_2.b)), n0.h_2.f(g3.h_2.l(4))), g3.h_2.l(4), null, ComposableSingletons$MentorshipItemOverviewPageLoadingUIKt.INSTANCE.sectionTitleShimmer(), group, 3120, 4);
+            group.endReplaceableGroup();
+            group.endNode();
+            group.endReplaceableGroup();
+            group.endReplaceableGroup();
+            TbAppShimmer.Shimmer(LayoutValues.background(SizeKt.fillMaxWidth(LayoutValues.height(LayoutValues.padding(Modifier.Companion, 0.0f, LayoutValues.dp(20), 0.0f, 0.0f), LayoutValues.dp(20)), 1.0F), ColorPalette.swatch199(MaterialTheme.INSTANCE.getColors(group, MaterialTheme.$stable)), LayoutValues.roundedCornerShape(LayoutValues.dp(4))), 0.0f, LayoutValues.roundedCornerShape(LayoutValues.dp(4)), ComposableSingletons$MentorshipItemOverviewPageLoadingUIKt.INSTANCE.getLambda5(), group, 0, 2);
             // The loop is wrapped in its own group because the number of children varies with
             // itemCount.
-            group.A(489841770);
+            group.startReplaceableGroup(489841770);
             // A zero or negative itemCount draws no item placeholders but still keeps the header,
             // buttons and title.
             for (int index = 0; index < itemCount; index++) {
-                LoadingShimmer.shimmerBox(BackgroundKt.c(SizeKt.h(SizeKt.i(PaddingKt.m(Modifier.b_4, 0.0f, g3.h_2.l(16), 0.0f, 0.0f, 13, null), g3.h_2.l(94)), 0.0f, 1, null), ColorPalette.swatch199(e1_2.a.a(group, e1_2.b)), n0.h_2.f(g3.h_2.l(12))), g3.h_2.l(12), null, ComposableSingletons$MentorshipItemOverviewPageLoadingUIKt.INSTANCE.itemShimmer(), group, 3120, 4);
+                TbAppShimmer.Shimmer(LayoutValues.background(SizeKt.fillMaxWidth(LayoutValues.height(LayoutValues.padding(Modifier.Companion, 0.0f, LayoutValues.dp(16), 0.0f, 0.0f), LayoutValues.dp(94)), 1.0F), ColorPalette.swatch199(MaterialTheme.INSTANCE.getColors(group, MaterialTheme.$stable)), LayoutValues.roundedCornerShape(LayoutValues.dp(12))), 0.0f, LayoutValues.roundedCornerShape(LayoutValues.dp(12)), ComposableSingletons$MentorshipItemOverviewPageLoadingUIKt.INSTANCE.getLambda6(), group, 0, 2);
             }
-            group.S();
-            group.S();
-            group.u();
-            group.S();
-            group.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            group.endReplaceableGroup();
+            group.endReplaceableGroup();
+            group.endNode();
+            group.endReplaceableGroup();
+            group.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        n1_2 scope = group.m();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             // Captures the resolved count, so a restart passes the default value explicitly
             // instead of recomputing it.
             int count = itemCount;
             // Re-invokes this composable when its scope is recomposed.
-            final class RestartGroup extends s_2 implements p_2 {
+            final class RestartGroup extends s_2 implements Function2 {
                 public RestartGroup() {
                     super(2);
                 }
@@ -190,10 +202,10 @@ public final class MentorshipItemOverviewPageLoadingUIKt {
 
                 public final void invoke(Composer restartComposer, int ignored) {
                     // Setting bit 1 of changed forces this restart to recompose rather than skip.
-                    MentorshipItemOverviewPageLoadingUIKt.MentorshipItemOverviewPageLoadingUI(modifier, count, restartComposer, h1_2.a(changed | 1), defaults);
+                    MentorshipItemOverviewPageLoadingUIKt.MentorshipItemOverviewPageLoadingUI(modifier, count, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
-            scope.a(new RestartGroup());
+            scope.updateScope(new RestartGroup());
         }
     }
 }

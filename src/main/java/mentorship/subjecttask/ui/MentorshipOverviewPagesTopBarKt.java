@@ -1,5 +1,30 @@
 package mentorship.subjecttask.ui;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import composeui.LayoutValues;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import composeui.ColorValues;
+import composeui.KitValues;
+import composeui.TextValues;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -16,52 +41,35 @@ import kotlin.Unit;
 
 import ui.components.ButtonsKt;
 
-import d2.d0_2;
-import d2.v_2;
 
-import f0.a1_2;
-import f0.b1_2;
-import f0.d1_2;
-import f0.m_2;
 
-import lz0.p_2;
-import lz0.q_2;
 
 import mz0.r_2;
 import mz0.s_2;
 
-import n2.u_2;
 
-import r0.d3_2;
-import r0.e1_2;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import y2.t_2;
 
-import z0.h1_2;
-import z0.n1_2;
-import z0.n2_2;
-import z0.o1_2;
-import z0.o_2;
 
 public final class MentorshipOverviewPagesTopBarKt {
     /**
      * Top app bar with a back button, an optional "In Subject" line and a single-line title. Bits
      * of defaults mark omitted modifier, subjectName, appBarTitle and onBackClick, in that order.
      */
-    public static final void MentorshipOverviewPagesTopBar(Modifier modifier, String subjectName, String appBarTitle, lz0.a_2<Unit> onBackClick, Composer composer, int changed, int defaults) {
+    public static final void MentorshipOverviewPagesTopBar(Modifier modifier, String subjectName, String appBarTitle, Function0<Unit> onBackClick, Composer composer, int changed, int defaults) {
         int dirty;
         r_2.j(modifier, "modifier");
         // subjectName is not checked because it may be null; the other references are required.
         r_2.j(appBarTitle, "appBarTitle");
         r_2.j(onBackClick, "onBackClick");
-        Composer group = composer.i(1788070790);
+        Composer group = composer.startRestartGroup(1788070790);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (group.T(modifier) ? 4 : 2) | changed;
+            dirty = (group.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -69,147 +77,147 @@ public final class MentorshipOverviewPagesTopBarKt {
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= group.T(subjectName) ? 32 : 16;
+            dirty |= group.changed(subjectName) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= group.T(appBarTitle) ? 256 : 128;
+            dirty |= group.changed(appBarTitle) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
             // onBackClick is compared by instance, unlike the strings, which are compared by
             // value.
-            dirty |= group.E(onBackClick) ? 2048 : 1024;
+            dirty |= group.changedInstance(onBackClick) ? 2048 : 1024;
         }
         // 5851 masks the force bit and the four parameter slots; 1170 means all four are
         // unchanged, so rendering can be skipped.
-        if ((dirty & 5851) == 1170 && group.k()) {
-            group.K();
+        if ((dirty & 5851) == 1170 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
             if ((defaults & 2) != 0) {
                 // An omitted subjectName becomes null, which hides the subject line.
                 subject = null;
             }
-            if (ComposerKt.M()) {
-                ComposerKt.X(1788070790, dirty, -1, "com.dornerio.tbapp.mentorship.presentation.subjectTaskOverview.MentorshipOverviewPagesTopBar (MentorshipOverviewPagesTopAppBar.kt:34)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1788070790, dirty, -1, "com.dornerio.tbapp.mentorship.presentation.subjectTaskOverview.MentorshipOverviewPagesTopBar (MentorshipOverviewPagesTopAppBar.kt:34)");
             }
             // The row gets a background, a 1dp bottom padding, then a second background drawn
             // inside it, so the outer colour shows as a bottom strip.
-            Modifier rowModifier = BackgroundKt.d(PaddingKt.m(BackgroundKt.d(modifier, ColorPalette.swatch203(e1_2.a.a(group, e1_2.b)), null, 2, null), 0.0f, 0.0f, 0.0f, g3.h_2.l(1), 7, null), ColorPalette.swatch099(), null, 2, null);
-            l1.b_2.c_2 verticalAlignment = l1.b_2.a.i();
-            f0.c_2.e_2 horizontalArrangement = f0.c_2.a.g();
-            group.A(693286680);
-            d0_2 rowMeasurePolicy = a1_2.a(horizontalArrangement, verticalAlignment, group, 54);
-            group.A(-1323940314);
-            int rowKeyHash = z0.h_2.a(group, 0);
-            o_2 rowLocals = group.r();
-            ComposeUiNode.Companion node = ComposeUiNode.N;
-            lz0.a_2<ComposeUiNode> rowFactory = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(rowModifier);
-            if (!(group.l() instanceof z0.f_2)) {
-                z0.h_2.c();
+            Modifier rowModifier = LayoutValues.background(LayoutValues.padding(LayoutValues.background(modifier, ColorPalette.swatch203(MaterialTheme.INSTANCE.getColors(group, MaterialTheme.$stable))), 0.0f, 0.0f, 0.0f, LayoutValues.dp(1)), ColorPalette.swatch099);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+            group.startReplaceableGroup(693286680);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, group, 54);
+            group.startReplaceableGroup(-1323940314);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
+            CompositionLocalMap rowLocals = group.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> rowFactory = node.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+            if (!(group.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            group.H();
-            if (group.g()) {
-                group.N(rowFactory);
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(rowFactory);
             } else {
-                group.s();
+                group.useNode();
             }
-            Composer rowUpdater = n2_2.a(group);
-            n2_2.c(rowUpdater, rowMeasurePolicy, node.e());
-            n2_2.c(rowUpdater, rowLocals, node.g());
-            p_2 rowSetKeyHash = node.b();
-            if (rowUpdater.g() || !r_2.e(rowUpdater.C(), rowKeyHash)) {
-                rowUpdater.t(rowKeyHash);
-                rowUpdater.B(rowKeyHash, rowSetKeyHash);
+            Composer rowUpdater = group;
+            LayoutValues.setNode(rowUpdater, rowMeasurePolicy, node.getSetMeasurePolicy());
+            LayoutValues.setNode(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> rowSetKeyHash = node.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !r_2.e(rowUpdater.rememberedValue(), rowKeyHash)) {
+                rowUpdater.updateRememberedValue(rowKeyHash);
+                rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
-            rowContent.invoke(o1_2.a(o1_2.b(group)), group, 0);
-            group.A(2058660585);
-            d1_2 rowScope = d1_2.a;
-            Modifier buttonModifier = PaddingKt.i(SizeKt.q(PaddingKt.i(Modifier.b_4, g3.h_2.l(4)), g3.h_2.l(48)), g3.h_2.l(12));
-            Painter backIcon = PainterResources_androidKt.d(com.dornerio.tbapp.resource_module.R.drawable.ic_back_arrow_white, group, 0);
-            Modifier iconModifier = PaddingKt.i(n1.g_2.a(SizeKt.q(Modifier.b_4, g3.h_2.l(24)), n0.h_2.i()), g3.h_2.l(3));
+            LayoutValues.materialize(rowContent, group, 0);
+            group.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier buttonModifier = LayoutValues.padding(LayoutValues.size(LayoutValues.padding(Modifier.Companion, LayoutValues.dp(4)), LayoutValues.dp(48)), LayoutValues.dp(12));
+            Painter backIcon = PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_back_arrow_white, group, 0);
+            Modifier iconModifier = LayoutValues.padding(ClipKt.clip(LayoutValues.size(Modifier.Companion, LayoutValues.dp(24)), RoundedCornerShapeKt.getCircleShape()), LayoutValues.dp(3));
             // Shifting dirty right by 6 moves onBackClick's slot into the button's
             // second-parameter slot so its change state is forwarded.
-            ButtonsKt.iconButton(buttonModifier, onBackClick, false, backIcon, ColorPalette.swatch132(), iconModifier, g3.h_2.l(24), null, group, ((dirty >> 6) & 112) | 1576966, 132);
+            ButtonsKt.TbAppIconButtonDp(buttonModifier, onBackClick, false, backIcon, ColorPalette.swatch132, iconModifier, LayoutValues.dp(24), null, group, 0);
             // The column takes weight 1, filling all the width left after the back button.
-            Modifier columnModifier = b1_2.a(rowScope, Modifier.b_4, 1.0f, false, 2, null);
-            f0.c_2.f_2 verticalArrangement = f0.c_2.a.b();
-            group.A(-483455358);
-            d0_2 columnMeasurePolicy = m_2.a(verticalArrangement, l1.b_2.a.k(), group, 6);
-            group.A(-1323940314);
-            int columnKeyHash = z0.h_2.a(group, 0);
-            o_2 columnLocals = group.r();
-            lz0.a_2<ComposeUiNode> columnFactory = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(columnModifier);
-            if (!(group.l() instanceof z0.f_2)) {
-                z0.h_2.c();
+            Modifier columnModifier = rowScope.weight(Modifier.Companion, 1.0f, true);
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getCenter();
+            group.startReplaceableGroup(-483455358);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), group, 6);
+            group.startReplaceableGroup(-1323940314);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
+            CompositionLocalMap columnLocals = group.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> columnFactory = node.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+            if (!(group.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            group.H();
-            if (group.g()) {
-                group.N(columnFactory);
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(columnFactory);
             } else {
-                group.s();
+                group.useNode();
             }
-            Composer columnUpdater = n2_2.a(group);
-            n2_2.c(columnUpdater, columnMeasurePolicy, node.e());
-            n2_2.c(columnUpdater, columnLocals, node.g());
-            p_2 columnSetKeyHash = node.b();
-            if (columnUpdater.g() || !r_2.e(columnUpdater.C(), columnKeyHash)) {
-                columnUpdater.t(columnKeyHash);
-                columnUpdater.B(columnKeyHash, columnSetKeyHash);
+            Composer columnUpdater = group;
+            LayoutValues.setNode(columnUpdater, columnMeasurePolicy, node.getSetMeasurePolicy());
+            LayoutValues.setNode(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> columnSetKeyHash = node.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !r_2.e(columnUpdater.rememberedValue(), columnKeyHash)) {
+                columnUpdater.updateRememberedValue(columnKeyHash);
+                columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
-            columnContent.invoke(o1_2.a(o1_2.b(group)), group, 0);
-            group.A(2058660585);
-            f0.p_2 columnScope = f0.p_2.a;
-            group.A(1192659824);
+            LayoutValues.materialize(columnContent, group, 0);
+            group.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            group.startReplaceableGroup(1192659824);
             // The subject line is shown only for a non-blank subject name.
             if (subject != null && !kotlin.text.StringsKt.isBlank(subject)) {
-                Modifier subjectModifier = SizeKt.h(PaddingKt.k(Modifier.b_4, g3.h_2.l(4), 0.0f, 2, null), 0.0f, 1, null);
-                group.A(1192660048);
-                AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
-                builder.i("In Subject: ");
-                int styleIndex = builder.m(new n2.o_2(e1_2.a.a(group, e1_2.b).m(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
+                Modifier subjectModifier = SizeKt.fillMaxWidth(LayoutValues.padding(Modifier.Companion, LayoutValues.dp(4), 0.0f), 1.0F);
+                group.startReplaceableGroup(1192660048);
+                AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
+                builder.append("In Subject: ");
+                int styleIndex = builder.pushStyle(TextValues.spanStyle(ColorValues.secondaryVariant(MaterialTheme.INSTANCE.getColors(group, MaterialTheme.$stable))));
                 // The style is popped in finally so the builder's style stack stays balanced even
                 // if appending throws.
                 try {
-                    builder.i(subject);
+                    builder.append(subject);
                     Unit unit = Unit.INSTANCE;
                 } finally {
-                    builder.k(styleIndex);
+                    builder.pop(styleIndex);
                 }
-                AnnotatedString subjectText = builder.n();
-                group.S();
-                u_2 subjectStyle = TypographyKt.subtitleTextStyle();
-                d3_2.c(subjectText, subjectModifier, ColorPalette.swatch132(), 0L, null, null, null, 0L, null, null, 0L, t_2.a.b(), false, 1, 0, null, null, subjectStyle, group, 48, 3120, 120824);
+                AnnotatedString subjectText = builder.toAnnotatedString();
+                group.endReplaceableGroup();
+                TextStyle subjectStyle = TypographyKt.getTitleSmall();
+                KitValues.text(subjectText, subjectModifier, ColorPalette.swatch132, subjectStyle, group, 0);
             }
-            group.S();
-            Modifier titleModifier = SizeKt.h(PaddingKt.k(Modifier.b_4, g3.h_2.l(4), 0.0f, 2, null), 0.0f, 1, null);
-            u_2 titleStyle = TypographyKt.titleTextStyle();
+            group.endReplaceableGroup();
+            Modifier titleModifier = SizeKt.fillMaxWidth(LayoutValues.padding(Modifier.Companion, LayoutValues.dp(4), 0.0f), 1.0F);
+            TextStyle titleStyle = TypographyKt.getTitleLarge();
             // Shifting dirty right by 6 moves appBarTitle's slot into the text call's first slot.
             // Both texts use one line.
-            d3_2.b(appBarTitle, titleModifier, Color.b.i(), 0L, null, null, null, 0L, null, null, 0L, t_2.a.b(), false, 1, 0, null, titleStyle, group, ((dirty >> 6) & 14) | 432, 3120, 55288);
-            group.S();
-            group.u();
-            group.S();
-            group.S();
-            group.S();
-            group.u();
-            group.S();
-            group.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            KitValues.textEllipsis(appBarTitle, titleModifier, ColorValues.white(), 1, titleStyle, group, 0);
+            group.endReplaceableGroup();
+            group.endNode();
+            group.endReplaceableGroup();
+            group.endReplaceableGroup();
+            group.endReplaceableGroup();
+            group.endNode();
+            group.endReplaceableGroup();
+            group.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        n1_2 scope = group.m();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             // Captures the resolved subject, so a restart passes null explicitly when the argument
             // was omitted.
             String restartSubject = subject;
             // Re-invokes this composable when its scope is recomposed.
-            final class RestartGroup extends s_2 implements p_2 {
+            final class RestartGroup extends s_2 implements Function2 {
                 public RestartGroup() {
                     super(2);
                 }
@@ -221,10 +229,10 @@ public final class MentorshipOverviewPagesTopBarKt {
                 }
 
                 public final void invoke(Composer restartComposer, int ignored) {
-                    MentorshipOverviewPagesTopBarKt.MentorshipOverviewPagesTopBar(modifier, restartSubject, appBarTitle, onBackClick, restartComposer, h1_2.a(changed | 1), defaults);
+                    MentorshipOverviewPagesTopBarKt.MentorshipOverviewPagesTopBar(modifier, restartSubject, appBarTitle, onBackClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
-            scope.a(new RestartGroup());
+            scope.updateScope(new RestartGroup());
         }
     }
 }

@@ -1,5 +1,12 @@
 package mentorship.subjecttask.ui;
 
+import composeui.PageValues;
+import composeui.AnimationValues;
+import composeui.PitchValues;
+import composeui.ColorValues;
+import composeui.KitValues;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.animation.AnimationModifierKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderKt;
@@ -90,35 +97,35 @@ public final class SubjectTaskOverviewKt {
         Intrinsics.checkNotNullParameter(description, "description");
         Intrinsics.checkNotNullParameter(onReadMoreClick, "onReadMoreClick");
         Intrinsics.checkNotNullParameter(onAttachmentClicked, "onAttachmentClicked");
-        Composer startedComposer = composer.i(1766396841);
+        Composer startedComposer = composer.startRestartGroup(1766396841);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (startedComposer.T(modifier) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(modifier) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= startedComposer.T(startDate) ? 32 : 16;
+            dirty |= startedComposer.changed(startDate) ? 32 : 16;
         }
         int endDateDefault = defaults & 4;
         String shownEndDate = endDate;
         if (endDateDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= startedComposer.T(endDate) ? 256 : 128;
+            dirty |= startedComposer.changed(endDate) ? 256 : 128;
         }
         int dueDateDefault = defaults & 8;
         String shownDueDate = dueDate;
         if (dueDateDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= startedComposer.T(dueDate) ? 2048 : 1024;
+            dirty |= startedComposer.changed(dueDate) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 57344) == 0) {
-            dirty |= startedComposer.T(description) ? 16384 : 8192;
+            dirty |= startedComposer.changed(description) ? 16384 : 8192;
         }
         int attachmentsDefault = defaults & 32;
         if (attachmentsDefault != 0) {
@@ -127,19 +134,19 @@ public final class SubjectTaskOverviewKt {
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((changed & 3670016) == 0) {
-            dirty |= startedComposer.E(onReadMoreClick) ? 1048576 : 524288;
+            dirty |= startedComposer.changedInstance(onReadMoreClick) ? 1048576 : 524288;
         }
         if ((defaults & 128) != 0) {
             dirty |= 12582912;
         } else if ((changed & 29360128) == 0) {
-            dirty |= startedComposer.E(onAttachmentClicked) ? 8388608 : 4194304;
+            dirty |= startedComposer.changedInstance(onAttachmentClicked) ? 8388608 : 4194304;
         }
         List<SubjectTaskAttachmentItem> shownAttachments;
         // The whole body is skipped only when attachments was defaulted, every other parameter is
         // reported unchanged, and the composer allows skipping. If attachments was passed
         // explicitly, this function always recomposes.
-        if (attachmentsDefault == 32 && (dirty & 23967451) == 4793490 && startedComposer.k()) {
-            startedComposer.K();
+        if (attachmentsDefault == 32 && (dirty & 23967451) == 4793490 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
             shownAttachments = attachments;
         } else {
             if (endDateDefault != 0) {
@@ -151,157 +158,157 @@ public final class SubjectTaskOverviewKt {
             // A defaulted attachments list becomes null, and the attachment row below is then left
             // out completely.
             List<SubjectTaskAttachmentItem> attachmentList = attachmentsDefault != 0 ? null : attachments;
-            if (ComposerKt.M()) {
-                ComposerKt.X(1766396841, dirty, -1, "com.dornerio.tbapp.mentorship.presentation.subjectTaskOverview.MentorshipSubjectOrTaskOverviewComponent (MentorshipSubjectTaskOverviewComponentUI.kt:61)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1766396841, dirty, -1, "com.dornerio.tbapp.mentorship.presentation.subjectTaskOverview.MentorshipSubjectOrTaskOverviewComponent (MentorshipSubjectTaskOverviewComponentUI.kt:61)");
             }
             // The list state is created unconditionally, before any branch, so the attachment row
             // keeps its scroll position across recompositions, including ones where the row is
             // hidden.
-            LazyListState listState = LazyListStateKt.a(0, 0, startedComposer, 0, 3);
-            startedComposer.A(-492369756);
-            Object remembered = startedComposer.C();
-            Composer.Companion composerCompanion = Composer.a;
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, startedComposer, 0, 3);
+            startedComposer.startReplaceableGroup(-492369756);
+            Object remembered = startedComposer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
             // The state is created once, on first composition, and starts as false. The
             // description's layout callback writes to it later, and reading it decides whether
             // "read more" is shown.
-            if (remembered == composerCompanion.a()) {
-                remembered = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
-                startedComposer.t(remembered);
+            if (remembered == composerCompanion.getEmpty()) {
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                startedComposer.updateRememberedValue(remembered);
             }
-            startedComposer.S();
+            startedComposer.endReplaceableGroup();
             MutableState<Boolean> expandedState = (MutableState<Boolean>) remembered;
-            Modifier wrapped = SizeKt.z(modifier, null, false, 3, null);
-            MaterialTheme materialTheme = MaterialTheme.a;
-            int themeStable = MaterialTheme.b;
-            Modifier withBackground = BackgroundKt.d(wrapped, materialTheme.a(startedComposer, themeStable).n(), null, 2, null);
+            Modifier wrapped = SizeKt.wrapContentHeight(modifier, Alignment.Companion.getCenterVertically(), false);
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
+            Modifier withBackground = LayoutValues.background(wrapped, KitValues.surface(materialTheme.getColors(startedComposer, themeStable)));
             // 16 dp serves as the shared spacing unit: vertical padding for the outer column,
             // horizontal padding for the header row, divider and body, and the attachment row's
             // top margin and content padding.
             float f11 = 16;
-            Modifier columnModifier = PaddingKt.k(withBackground, 0.0F, Dp.l(f11), 1, null);
-            startedComposer.A(-483455358);
-            Arrangement arrangement = Arrangement.a;
-            Arrangement.Vertical top = arrangement.h();
-            Alignment.Companion alignment = Alignment.a;
-            MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), startedComposer, 0);
-            startedComposer.A(-1323940314);
-            int columnKeyHash = ComposablesKt.a(startedComposer, 0);
-            CompositionLocalMap columnLocals = startedComposer.r();
-            ComposeUiNode.Companion node = ComposeUiNode.N;
-            Function0<ComposeUiNode> columnFactory = node.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.c(columnModifier);
+            Modifier columnModifier = LayoutValues.padding(withBackground, 0.0F, LayoutValues.dp(f11));
+            startedComposer.startReplaceableGroup(-483455358);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical top = arrangement.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), startedComposer, 0);
+            startedComposer.startReplaceableGroup(-1323940314);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
+            CompositionLocalMap columnLocals = startedComposer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> columnFactory = node.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
             // Each layout node that is emitted follows the same sequence: it checks the applier,
             // then creates the node or reuses the existing one, then sets the measure policy and
             // the locals. The composite key hash is written only when the node is new or the hash
             // has changed.
-            if (!(startedComposer.l() instanceof Applier)) {
-                ComposablesKt.c();
+            if (!(startedComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            startedComposer.H();
-            if (startedComposer.g()) {
-                startedComposer.N(columnFactory);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(columnFactory);
             } else {
-                startedComposer.s();
+                startedComposer.useNode();
             }
-            Composer columnUpdater = Updater.a(startedComposer);
-            Updater.c(columnUpdater, columnPolicy, node.e());
-            Updater.c(columnUpdater, columnLocals, node.g());
-            Function2<ComposeUiNode, Integer, Unit> setColumnKeyHash = node.b();
-            if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), Integer.valueOf(columnKeyHash))) {
-                columnUpdater.t(Integer.valueOf(columnKeyHash));
-                columnUpdater.B(Integer.valueOf(columnKeyHash), setColumnKeyHash);
+            Composer columnUpdater = startedComposer;
+            LayoutValues.setNode(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            LayoutValues.setNode(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setColumnKeyHash = node.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                columnUpdater.apply(Integer.valueOf(columnKeyHash), setColumnKeyHash);
             }
-            columnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(startedComposer)), startedComposer, 0);
-            startedComposer.A(2058660585);
-            ColumnScope columnScope = ColumnScopeInstance.a;
-            Modifier.Companion companion = Modifier.b_4;
-            Modifier rowModifier = PaddingKt.k(SizeKt.z(companion, null, false, 3, null), Dp.l(f11), 0.0F, 2, null);
-            Arrangement.Horizontal start = arrangement.g();
-            Alignment.Vertical centerVertically = alignment.i();
-            startedComposer.A(693286680);
-            MeasurePolicy rowPolicy = RowKt.a(start, centerVertically, startedComposer, 54);
-            startedComposer.A(-1323940314);
-            int rowKeyHash = ComposablesKt.a(startedComposer, 0);
-            CompositionLocalMap rowLocals = startedComposer.r();
-            Function0<ComposeUiNode> rowFactory = node.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.c(rowModifier);
-            if (!(startedComposer.l() instanceof Applier)) {
-                ComposablesKt.c();
+            LayoutValues.materialize(columnContent, startedComposer, 0);
+            startedComposer.startReplaceableGroup(2058660585);
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = LayoutValues.padding(SizeKt.wrapContentHeight(companion, Alignment.Companion.getCenterVertically(), false), LayoutValues.dp(f11), 0.0F);
+            Arrangement.Horizontal start = arrangement.getStart();
+            Alignment.Vertical centerVertically = alignment.getCenterVertically();
+            startedComposer.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, startedComposer, 54);
+            startedComposer.startReplaceableGroup(-1323940314);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
+            CompositionLocalMap rowLocals = startedComposer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> rowFactory = node.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
+            if (!(startedComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            startedComposer.H();
-            if (startedComposer.g()) {
-                startedComposer.N(rowFactory);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(rowFactory);
             } else {
-                startedComposer.s();
+                startedComposer.useNode();
             }
-            Composer rowUpdater = Updater.a(startedComposer);
-            Updater.c(rowUpdater, rowPolicy, node.e());
-            Updater.c(rowUpdater, rowLocals, node.g());
-            Function2<ComposeUiNode, Integer, Unit> setRowKeyHash = node.b();
-            if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), Integer.valueOf(rowKeyHash))) {
-                rowUpdater.t(Integer.valueOf(rowKeyHash));
-                rowUpdater.B(Integer.valueOf(rowKeyHash), setRowKeyHash);
+            Composer rowUpdater = startedComposer;
+            LayoutValues.setNode(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            LayoutValues.setNode(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setRowKeyHash = node.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                rowUpdater.apply(Integer.valueOf(rowKeyHash), setRowKeyHash);
             }
-            rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(startedComposer)), startedComposer, 0);
-            startedComposer.A(2058660585);
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            LayoutValues.materialize(rowContent, startedComposer, 0);
+            startedComposer.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             DateUtil.DateFormatter dateFormatter = DateUtil.companion;
             // The start date is always shown. If startDate is blank, its formatted result is shown
             // unchanged.
-            TextKt.b("Starts On: " + dateFormatter.formatDayOrdinalMonthYear(startDate), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.g(TypographyKt.getTitleLarge(), ColorPalette.swatch200(materialTheme.a(startedComposer, themeStable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null), startedComposer, 0, 0, 65534);
-            startedComposer.A(-1125305336);
+            MaterialValues.text("Starts On: " + dateFormatter.formatDayOrdinalMonthYear(startDate), Modifier.Companion, KitValues.unspecified(), PitchValues.withColor(TypographyKt.getTitleLarge(), ColorPalette.swatch200(materialTheme.getColors(startedComposer, themeStable))), startedComposer, 0);
+            startedComposer.startReplaceableGroup(-1125305336);
             // The separator and the second label are shown only when endDate or dueDate holds text
             // that is not blank. When both do, the end date wins and the due date is not shown.
             if ((shownEndDate != null && !StringsKt.isBlank(shownEndDate)) || (shownDueDate != null && !StringsKt.isBlank(shownDueDate))) {
                 // thin vertical separator between the start date and the end or due date
-                BoxKt.a(BackgroundKt.d(SizeKt.v(SizeKt.i(PaddingKt.k(companion, Dp.l(f11), 0.0F, 2, null), Dp.l(12)), Dp.l(1)), ColorPalette.swatch200(materialTheme.a(startedComposer, themeStable)), null, 2, null), startedComposer, 0);
-                TextKt.b(shownEndDate != null && !StringsKt.isBlank(shownEndDate) ? "Ends On: " + dateFormatter.formatDayOrdinalMonthYear(shownEndDate) : (shownDueDate != null && !StringsKt.isBlank(shownDueDate) ? "Due On: " + dateFormatter.formatDayOrdinalMonthYear(shownDueDate) : ""), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.g(TypographyKt.getTitleLarge(), ColorPalette.swatch200(materialTheme.a(startedComposer, themeStable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null), startedComposer, 0, 0, 65534);
+                BoxKt.Box(LayoutValues.background(LayoutValues.width(LayoutValues.height(LayoutValues.padding(companion, LayoutValues.dp(f11), 0.0F), LayoutValues.dp(12)), LayoutValues.dp(1)), ColorPalette.swatch200(materialTheme.getColors(startedComposer, themeStable))), startedComposer, 0);
+                MaterialValues.text(shownEndDate != null && !StringsKt.isBlank(shownEndDate) ? "Ends On: " + dateFormatter.formatDayOrdinalMonthYear(shownEndDate) : (shownDueDate != null && !StringsKt.isBlank(shownDueDate) ? "Due On: " + dateFormatter.formatDayOrdinalMonthYear(shownDueDate) : ""), Modifier.Companion, KitValues.unspecified(), PitchValues.withColor(TypographyKt.getTitleLarge(), ColorPalette.swatch200(materialTheme.getColors(startedComposer, themeStable))), startedComposer, 0);
             }
-            startedComposer.S();
-            startedComposer.S();
-            startedComposer.u();
-            startedComposer.S();
-            startedComposer.S();
-            DividerKt.a(PaddingKt.i(companion, Dp.l(f11)), ColorPalette.swatch203(materialTheme.a(startedComposer, themeStable)), 0.0F, 0.0F, startedComposer, 6, 12);
+            startedComposer.endReplaceableGroup();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endNode();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endReplaceableGroup();
+            KitValues.divider(LayoutValues.padding(companion, LayoutValues.dp(f11)), ColorPalette.swatch203(materialTheme.getColors(startedComposer, themeStable)), 1.0F, startedComposer, 0);
             // The body animates its size so that the height change is smooth when the
             // description's measured layout changes.
-            Modifier bodyModifier = AnimationModifierKt.b(PaddingKt.k(companion, Dp.l(f11), 0.0F, 2, null), null, null, 3, null);
-            Alignment.Horizontal centerHorizontally = alignment.g();
-            startedComposer.A(-483455358);
-            MeasurePolicy bodyPolicy = ColumnKt.a(arrangement.h(), centerHorizontally, startedComposer, 48);
-            startedComposer.A(-1323940314);
-            int bodyKeyHash = ComposablesKt.a(startedComposer, 0);
-            CompositionLocalMap bodyLocals = startedComposer.r();
-            Function0<ComposeUiNode> bodyFactory = node.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> bodyContent = LayoutKt.c(bodyModifier);
-            if (!(startedComposer.l() instanceof Applier)) {
-                ComposablesKt.c();
+            Modifier bodyModifier = AnimationValues.animateContentSize(LayoutValues.padding(companion, LayoutValues.dp(f11), 0.0F));
+            Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
+            startedComposer.startReplaceableGroup(-483455358);
+            MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), centerHorizontally, startedComposer, 48);
+            startedComposer.startReplaceableGroup(-1323940314);
+            int bodyKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
+            CompositionLocalMap bodyLocals = startedComposer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> bodyFactory = node.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> bodyContent = LayoutKt.materializerOf(bodyModifier);
+            if (!(startedComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            startedComposer.H();
-            if (startedComposer.g()) {
-                startedComposer.N(bodyFactory);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(bodyFactory);
             } else {
-                startedComposer.s();
+                startedComposer.useNode();
             }
-            Composer bodyUpdater = Updater.a(startedComposer);
-            Updater.c(bodyUpdater, bodyPolicy, node.e());
-            Updater.c(bodyUpdater, bodyLocals, node.g());
-            Function2<ComposeUiNode, Integer, Unit> setBodyKeyHash = node.b();
-            if (bodyUpdater.g() || !Intrinsics.areEqual(bodyUpdater.C(), Integer.valueOf(bodyKeyHash))) {
-                bodyUpdater.t(Integer.valueOf(bodyKeyHash));
-                bodyUpdater.B(Integer.valueOf(bodyKeyHash), setBodyKeyHash);
+            Composer bodyUpdater = startedComposer;
+            LayoutValues.setNode(bodyUpdater, bodyPolicy, node.getSetMeasurePolicy());
+            LayoutValues.setNode(bodyUpdater, bodyLocals, node.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setBodyKeyHash = node.getSetCompositeKeyHash();
+            if (bodyUpdater.getInserting() || !Intrinsics.areEqual(bodyUpdater.rememberedValue(), Integer.valueOf(bodyKeyHash))) {
+                bodyUpdater.updateRememberedValue(Integer.valueOf(bodyKeyHash));
+                bodyUpdater.apply(Integer.valueOf(bodyKeyHash), setBodyKeyHash);
             }
-            bodyContent.invoke(SkippableUpdater.a(SkippableUpdater.b(startedComposer)), startedComposer, 0);
-            startedComposer.A(2058660585);
-            Modifier descriptionModifier = SizeKt.h(companion, 0.0F, 1, null);
-            TextStyle descriptionStyle = TextStyle.g(TypographyKt.getTitleLarge(), ColorPalette.swatch200(materialTheme.a(startedComposer, themeStable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null);
-            startedComposer.A(1157296644);
+            LayoutValues.materialize(bodyContent, startedComposer, 0);
+            startedComposer.startReplaceableGroup(2058660585);
+            Modifier descriptionModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            TextStyle descriptionStyle = PitchValues.withColor(TypographyKt.getTitleLarge(), ColorPalette.swatch200(materialTheme.getColors(startedComposer, themeStable)));
+            startedComposer.startReplaceableGroup(1157296644);
             // The callback is rebuilt only when the state object changes, which keeps the same
             // lambda instance across recompositions. A new instance would make HtmlText treat its
             // input as changed.
-            boolean stateChanged = startedComposer.T(expandedState);
-            Object onLayout = startedComposer.C();
-            if (stateChanged || onLayout == composerCompanion.a()) {
+            boolean stateChanged = startedComposer.changed(expandedState);
+            Object onLayout = startedComposer.rememberedValue();
+            if (stateChanged || onLayout == composerCompanion.getEmpty()) {
                 // records whether the description text overflowed its line limit
                 final class OnDescriptionLayout extends Lambda implements Function1 {
                     @Override
@@ -315,7 +322,7 @@ public final class SubjectTaskOverviewKt {
                         // This stores whether the text overflowed, as reported by the layout
                         // result. The flag is named expanded, but "read more" appears when it is
                         // true, meaning the text is cut off.
-                        setExpanded(expandedState, it.h());
+                        setExpanded(expandedState, it.getHasVisualOverflow());
                     }
 
                     public OnDescriptionLayout() {
@@ -323,26 +330,26 @@ public final class SubjectTaskOverviewKt {
                     }
                 }
                 onLayout = new OnDescriptionLayout();
-                startedComposer.t(onLayout);
+                startedComposer.updateRememberedValue(onLayout);
             }
-            startedComposer.S();
+            startedComposer.endReplaceableGroup();
             Function1 onTextLayout = (Function1) onLayout;
             int dirtyFlags = dirty;
             // The description is limited to 3 lines. Shifting dirty right by 12 moves
             // description's change bits into the first parameter slot, so HtmlText can skip
             // unchanged text.
-            TextViewsKt.HtmlText(description, descriptionModifier, descriptionStyle, false, 0, 3, 0, onTextLayout, null, 0L, 0, null, null, 0L, null, false, 0L, null, null, startedComposer, 196656 | ((dirty >> 12) & 14), 0, 524120);
-            startedComposer.A(-1125303805);
+            TextViewsKt.HtmlTextTB(description, descriptionModifier, descriptionStyle, false, 0, 3, 0, onTextLayout, null, 0L, 0, null, null, 0L, null, false, 0L, null, null, startedComposer, 196656 | ((dirty >> 12) & 14), 0, 524120);
+            startedComposer.startReplaceableGroup(-1125303805);
             // This is read during composition, so a layout that sets the flag triggers a second
             // pass that adds the link. A description that fits within 3 lines never shows it.
             if (isExpanded(expandedState)) {
                 // The link aligns to the column's start even though the rest of the body is
                 // centred horizontally.
-                Modifier readMoreModifier = SizeKt.z(PaddingKt.m(columnScope.b(companion, alignment.k()), 0.0F, Dp.l(2), 0.0F, 0.0F, 13, null), null, false, 3, null);
-                startedComposer.A(1157296644);
-                boolean clickChanged = startedComposer.T(onReadMoreClick);
-                Object onClick = startedComposer.C();
-                if (clickChanged || onClick == composerCompanion.a()) {
+                Modifier readMoreModifier = SizeKt.wrapContentHeight(LayoutValues.padding(columnScope.align(companion, alignment.getStart()), 0.0F, LayoutValues.dp(2), 0.0F, 0.0F), Alignment.Companion.getCenterVertically(), false);
+                startedComposer.startReplaceableGroup(1157296644);
+                boolean clickChanged = startedComposer.changed(onReadMoreClick);
+                Object onClick = startedComposer.rememberedValue();
+                if (clickChanged || onClick == composerCompanion.getEmpty()) {
                     final class ReadMoreClick extends Lambda implements Function0 {
                         @Override
                         public Object invoke() {
@@ -359,23 +366,23 @@ public final class SubjectTaskOverviewKt {
                         }
                     }
                     onClick = new ReadMoreClick();
-                    startedComposer.t(onClick);
+                    startedComposer.updateRememberedValue(onClick);
                 }
-                startedComposer.S();
-                Modifier clickableReadMore = PaddingKt.i(ClickableKt.e(readMoreModifier, false, null, null, (Function0) onClick, 7, null), Dp.l(1));
-                TextKt.b(StringResources_androidKt.b(com.dornerio.tbapp.mentorship.R.string.read_more_text, startedComposer, 0), clickableReadMore, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.g(TypographyKt.getTitleSmall(), materialTheme.a(startedComposer, themeStable).m(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null), startedComposer, 0, 0, 65532);
+                startedComposer.endReplaceableGroup();
+                Modifier clickableReadMore = LayoutValues.padding(LayoutValues.clickable(readMoreModifier, (Function0) onClick), LayoutValues.dp(1));
+                MaterialValues.text(StringResources_androidKt.stringResource(com.dornerio.tbapp.mentorship.R.string.read_more_text, startedComposer, 0), clickableReadMore, KitValues.unspecified(), PitchValues.withColor(TypographyKt.getTitleSmall(), ColorValues.secondaryVariant(materialTheme.getColors(startedComposer, themeStable))), startedComposer, 0);
             }
-            startedComposer.S();
-            startedComposer.S();
-            startedComposer.u();
-            startedComposer.S();
-            startedComposer.S();
-            startedComposer.A(322634410);
+            startedComposer.endReplaceableGroup();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endNode();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endReplaceableGroup();
+            startedComposer.startReplaceableGroup(322634410);
             // Both null and empty lists leave out the row and its top padding.
             if (attachmentList != null && !attachmentList.isEmpty()) {
-                Modifier listModifier = PaddingKt.m(companion, 0.0F, Dp.l(f11), 0.0F, 0.0F, 13, null);
-                PaddingValues contentPadding = PaddingKt.c(Dp.l(f11), 0.0F, 2, null);
-                Arrangement.HorizontalOrVertical spacing = arrangement.o(Dp.l(8));
+                Modifier listModifier = LayoutValues.padding(companion, 0.0F, LayoutValues.dp(f11), 0.0F, 0.0F);
+                PaddingValues contentPadding = PageValues.paddingValues(LayoutValues.dp(f11), 0.0F, LayoutValues.dp(f11), 0.0F);
+                Arrangement.HorizontalOrVertical spacing = LayoutValues.spacedBy(LayoutValues.dp(8));
                 final class AttachmentRowContent extends Lambda implements Function1 {
                     @Override
                     public Object invoke(Object o) {
@@ -398,7 +405,7 @@ public final class SubjectTaskOverviewKt {
                             }
                             // Each item gets the caller's dirty flags along with the click handler
                             // that receives this item.
-                            g0.w_2.a($this$LazyRow, index + "-" + item.getTitle(), null, ComposableLambdaKt.c(-1243544678, true, new AttachmentItemContent(item, onAttachmentClicked, dirtyFlags)), 2, null);
+                            $this$LazyRow.item(index + "-" + item.getTitle(), null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1243544678, true, new AttachmentItemContent(item, onAttachmentClicked, dirtyFlags)));
                             index = nextIndex;
                         }
                     }
@@ -409,20 +416,20 @@ public final class SubjectTaskOverviewKt {
                 }
                 AttachmentRowContent rowItems = new AttachmentRowContent();
                 shownAttachments = attachmentList;
-                LazyDslKt.b(listModifier, listState, contentPadding, false, spacing, null, null, false, rowItems, startedComposer, 24966, 232);
+                LazyDslKt.LazyRow(listModifier, listState, contentPadding, false, spacing, null, null, false, rowItems, startedComposer, 24966, 232);
             } else {
                 shownAttachments = attachmentList;
             }
-            startedComposer.S();
-            startedComposer.S();
-            startedComposer.u();
-            startedComposer.S();
-            startedComposer.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endNode();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scope = startedComposer.m();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             // The values captured here are the resolved ones, which can be null, while defaults is
             // passed back unchanged. A restart therefore resolves the same defaults again.
@@ -441,10 +448,10 @@ public final class SubjectTaskOverviewKt {
                 }
 
                 public final void invoke(Composer nextComposer, int force) {
-                    subjectOrTaskOverview(modifier, startDate, restartEndDate, restartDueDate, description, restartAttachments, onReadMoreClick, onAttachmentClicked, nextComposer, RecomposeScopeImplKt.a(changed | 1), defaults);
+                    subjectOrTaskOverview(modifier, startDate, restartEndDate, restartDueDate, description, restartAttachments, onReadMoreClick, onAttachmentClicked, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
-            scope.a(new RecomposeOverview());
+            scope.updateScope(new RecomposeOverview());
         }
     }
 
@@ -454,45 +461,45 @@ public final class SubjectTaskOverviewKt {
      */
     public static final void attachmentItem(Modifier modifier, int iconRes, long iconColor, long iconBgColor, SubjectTaskAttachmentItem subjectTaskAttachmentItem, Function0<Unit> onClick, Composer composer, int changed) {
         int dirty = changed;
-        Composer startedComposer = composer.i(-499631127);
+        Composer startedComposer = composer.startRestartGroup(-499631127);
         if ((changed & 14) == 0) {
-            dirty = (startedComposer.T(modifier) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(modifier) ? 4 : 2) | changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= startedComposer.d(iconRes) ? 32 : 16;
+            dirty |= startedComposer.changed(iconRes) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= startedComposer.e(iconColor) ? 256 : 128;
+            dirty |= startedComposer.changed(iconColor) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= startedComposer.e(iconBgColor) ? 2048 : 1024;
+            dirty |= startedComposer.changed(iconBgColor) ? 2048 : 1024;
         }
         if ((57344 & changed) == 0) {
-            dirty |= startedComposer.T(subjectTaskAttachmentItem) ? 16384 : 8192;
+            dirty |= startedComposer.changed(subjectTaskAttachmentItem) ? 16384 : 8192;
         }
         if ((458752 & changed) == 0) {
-            dirty |= startedComposer.E(onClick) ? 131072 : 65536;
+            dirty |= startedComposer.changedInstance(onClick) ? 131072 : 65536;
         }
         // Skips when all six parameters are reported unchanged and skipping is allowed.
-        if ((374491 & dirty) == 74898 && startedComposer.k()) {
-            startedComposer.K();
+        if ((374491 & dirty) == 74898 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
         } else {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-499631127, dirty, -1, "com.dornerio.tbapp.mentorship.presentation.subjectTaskOverview.AttachmentItemUI (MentorshipSubjectTaskOverviewComponentUI.kt:194)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-499631127, dirty, -1, "com.dornerio.tbapp.mentorship.presentation.subjectTaskOverview.AttachmentItemUI (MentorshipSubjectTaskOverviewComponentUI.kt:194)");
             }
-            Modifier wrapped = SizeKt.z(modifier, null, false, 3, null);
+            Modifier wrapped = SizeKt.wrapContentHeight(modifier, Alignment.Companion.getCenterVertically(), false);
             float cornerRadius = 12;
             // The content is clipped to the same 12 dp shape that the border uses, so the click
             // ripple and the background stay inside the rounded corners.
-            Modifier clipped = ClipKt.a(wrapped, RoundedCornerShapeKt.f(Dp.l(cornerRadius)));
-            float borderWidth = Dp.l(1);
-            MaterialTheme materialTheme = MaterialTheme.a;
-            int themeStable = MaterialTheme.b;
-            Modifier bordered = BorderKt.f(clipped, borderWidth, ColorPalette.swatch202(materialTheme.a(startedComposer, themeStable)), RoundedCornerShapeKt.f(Dp.l(cornerRadius)));
-            startedComposer.A(1157296644);
-            boolean clickChanged = startedComposer.T(onClick);
-            Object remembered = startedComposer.C();
-            if (clickChanged || remembered == Composer.a.a()) {
+            Modifier clipped = ClipKt.clip(wrapped, LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius)));
+            float borderWidth = LayoutValues.dp(1);
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
+            Modifier bordered = LayoutValues.border(clipped, borderWidth, ColorPalette.swatch202(materialTheme.getColors(startedComposer, themeStable)), LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius)));
+            startedComposer.startReplaceableGroup(1157296644);
+            boolean clickChanged = startedComposer.changed(onClick);
+            Object remembered = startedComposer.rememberedValue();
+            if (clickChanged || remembered == Composer.Companion.getEmpty()) {
                 final class ItemClick extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
@@ -509,129 +516,129 @@ public final class SubjectTaskOverviewKt {
                     }
                 }
                 remembered = new ItemClick();
-                startedComposer.t(remembered);
+                startedComposer.updateRememberedValue(remembered);
             }
-            startedComposer.S();
-            Modifier rowModifier = PaddingKt.i(ClickableKt.e(bordered, false, null, null, (Function0) remembered, 7, null), Dp.l(8));
-            startedComposer.A(693286680);
-            Arrangement arrangement = Arrangement.a;
-            Arrangement.Horizontal start = arrangement.g();
-            Alignment.Companion alignment = Alignment.a;
-            MeasurePolicy rowPolicy = RowKt.a(start, alignment.l(), startedComposer, 0);
-            startedComposer.A(-1323940314);
-            int rowKeyHash = ComposablesKt.a(startedComposer, 0);
-            CompositionLocalMap rowLocals = startedComposer.r();
-            ComposeUiNode.Companion node = ComposeUiNode.N;
-            Function0<ComposeUiNode> rowFactory = node.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.c(rowModifier);
-            if (!(startedComposer.l() instanceof Applier)) {
-                ComposablesKt.c();
+            startedComposer.endReplaceableGroup();
+            Modifier rowModifier = LayoutValues.padding(LayoutValues.clickable(bordered, (Function0) remembered), LayoutValues.dp(8));
+            startedComposer.startReplaceableGroup(693286680);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Horizontal start = arrangement.getStart();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, alignment.getTop(), startedComposer, 0);
+            startedComposer.startReplaceableGroup(-1323940314);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
+            CompositionLocalMap rowLocals = startedComposer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> rowFactory = node.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
+            if (!(startedComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            startedComposer.H();
-            if (startedComposer.g()) {
-                startedComposer.N(rowFactory);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(rowFactory);
             } else {
-                startedComposer.s();
+                startedComposer.useNode();
             }
-            Composer rowUpdater = Updater.a(startedComposer);
-            Updater.c(rowUpdater, rowPolicy, node.e());
-            Updater.c(rowUpdater, rowLocals, node.g());
-            Function2<ComposeUiNode, Integer, Unit> setRowKeyHash = node.b();
-            if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), Integer.valueOf(rowKeyHash))) {
-                rowUpdater.t(Integer.valueOf(rowKeyHash));
-                rowUpdater.B(Integer.valueOf(rowKeyHash), setRowKeyHash);
+            Composer rowUpdater = startedComposer;
+            LayoutValues.setNode(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            LayoutValues.setNode(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setRowKeyHash = node.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                rowUpdater.apply(Integer.valueOf(rowKeyHash), setRowKeyHash);
             }
-            rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(startedComposer)), startedComposer, 0);
-            startedComposer.A(2058660585);
-            RowScopeInstance rowScope = RowScopeInstance.a;
-            Modifier.Companion companion = Modifier.b_4;
-            Modifier iconBoxSize = SizeKt.q(companion, Dp.l(32));
+            LayoutValues.materialize(rowContent, startedComposer, 0);
+            startedComposer.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier iconBoxSize = LayoutValues.size(companion, LayoutValues.dp(32));
             float iconCorner = 7;
             // Padding of 5 dp on the 32 dp tile leaves roughly 22 dp for the icon itself.
-            Modifier iconBoxModifier = PaddingKt.i(BackgroundKt.d(ClipKt.a(iconBoxSize, RoundedCornerShapeKt.f(Dp.l(iconCorner))), iconBgColor, null, 2, null), Dp.l(5));
-            Alignment center = alignment.e();
-            startedComposer.A(733328855);
-            MeasurePolicy boxPolicy = BoxKt.h(center, false, startedComposer, 6);
-            startedComposer.A(-1323940314);
-            int boxKeyHash = ComposablesKt.a(startedComposer, 0);
-            CompositionLocalMap boxLocals = startedComposer.r();
-            Function0<ComposeUiNode> boxFactory = node.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.c(iconBoxModifier);
-            if (!(startedComposer.l() instanceof Applier)) {
-                ComposablesKt.c();
+            Modifier iconBoxModifier = LayoutValues.padding(LayoutValues.background(ClipKt.clip(iconBoxSize, LayoutValues.roundedCornerShape(LayoutValues.dp(iconCorner))), iconBgColor), LayoutValues.dp(5));
+            Alignment center = alignment.getCenter();
+            startedComposer.startReplaceableGroup(733328855);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, startedComposer, 6);
+            startedComposer.startReplaceableGroup(-1323940314);
+            int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
+            CompositionLocalMap boxLocals = startedComposer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> boxFactory = node.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(iconBoxModifier);
+            if (!(startedComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            startedComposer.H();
-            if (startedComposer.g()) {
-                startedComposer.N(boxFactory);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(boxFactory);
             } else {
-                startedComposer.s();
+                startedComposer.useNode();
             }
-            Composer boxUpdater = Updater.a(startedComposer);
-            Updater.c(boxUpdater, boxPolicy, node.e());
-            Updater.c(boxUpdater, boxLocals, node.g());
-            Function2<ComposeUiNode, Integer, Unit> setBoxKeyHash = node.b();
-            if (boxUpdater.g() || !Intrinsics.areEqual(boxUpdater.C(), Integer.valueOf(boxKeyHash))) {
-                boxUpdater.t(Integer.valueOf(boxKeyHash));
-                boxUpdater.B(Integer.valueOf(boxKeyHash), setBoxKeyHash);
+            Composer boxUpdater = startedComposer;
+            LayoutValues.setNode(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            LayoutValues.setNode(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setBoxKeyHash = node.getSetCompositeKeyHash();
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                boxUpdater.updateRememberedValue(Integer.valueOf(boxKeyHash));
+                boxUpdater.apply(Integer.valueOf(boxKeyHash), setBoxKeyHash);
             }
-            boxContent.invoke(SkippableUpdater.a(SkippableUpdater.b(startedComposer)), startedComposer, 0);
-            startedComposer.A(2058660585);
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            LayoutValues.materialize(boxContent, startedComposer, 0);
+            startedComposer.startReplaceableGroup(2058660585);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Shifting dirty right by 3 moves iconRes's bits into the painter call's first slot.
             // Shifting left by 3 moves iconColor's bits, at 896, into the tint slot at 7168.
-            IconKt.a(PainterResources_androidKt.d(iconRes, startedComposer, (dirty >> 3) & 14), "Attachment Icon", companion, iconColor, startedComposer, ((dirty << 3) & 7168) | 440, 0);
-            startedComposer.S();
-            startedComposer.u();
-            startedComposer.S();
-            startedComposer.S();
+            MaterialValues.icon(PainterResources_androidKt.painterResource(iconRes, startedComposer, (dirty >> 3) & 14), "Attachment Icon", companion, iconColor, startedComposer, 0);
+            startedComposer.endReplaceableGroup();
+            startedComposer.endNode();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endReplaceableGroup();
             // This reuses the 7 dp icon corner radius as the gap between the icon tile and the
             // text column.
-            Modifier textColumnModifier = PaddingKt.m(companion, Dp.l(iconCorner), 0.0F, 0.0F, 0.0F, 14, null);
-            Arrangement.Vertical spaced = arrangement.q(Dp.l(2), alignment.i());
-            startedComposer.A(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.a(spaced, alignment.k(), startedComposer, 6);
-            startedComposer.A(-1323940314);
-            int columnKeyHash = ComposablesKt.a(startedComposer, 0);
-            CompositionLocalMap columnLocals = startedComposer.r();
-            Function0<ComposeUiNode> columnFactory = node.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.c(textColumnModifier);
-            if (!(startedComposer.l() instanceof Applier)) {
-                ComposablesKt.c();
+            Modifier textColumnModifier = LayoutValues.padding(companion, LayoutValues.dp(iconCorner), 0.0F, 0.0F, 0.0F);
+            Arrangement.Vertical spaced = KitValues.spacedBy(LayoutValues.dp(2), alignment.getCenterVertically());
+            startedComposer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spaced, alignment.getStart(), startedComposer, 6);
+            startedComposer.startReplaceableGroup(-1323940314);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
+            CompositionLocalMap columnLocals = startedComposer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> columnFactory = node.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(textColumnModifier);
+            if (!(startedComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            startedComposer.H();
-            if (startedComposer.g()) {
-                startedComposer.N(columnFactory);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(columnFactory);
             } else {
-                startedComposer.s();
+                startedComposer.useNode();
             }
-            Composer columnUpdater = Updater.a(startedComposer);
-            Updater.c(columnUpdater, columnPolicy, node.e());
-            Updater.c(columnUpdater, columnLocals, node.g());
-            Function2<ComposeUiNode, Integer, Unit> setColumnKeyHash = node.b();
-            if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), Integer.valueOf(columnKeyHash))) {
-                columnUpdater.t(Integer.valueOf(columnKeyHash));
-                columnUpdater.B(Integer.valueOf(columnKeyHash), setColumnKeyHash);
+            Composer columnUpdater = startedComposer;
+            LayoutValues.setNode(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            LayoutValues.setNode(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setColumnKeyHash = node.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                columnUpdater.apply(Integer.valueOf(columnKeyHash), setColumnKeyHash);
             }
-            columnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(startedComposer)), startedComposer, 0);
-            startedComposer.A(2058660585);
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            LayoutValues.materialize(columnContent, startedComposer, 0);
+            startedComposer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The title is limited to one line and ellipsized, so long names cannot make the card
             // taller than the others.
-            TextKt.b(subjectTaskAttachmentItem.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.a.b(), false, 1, 0, null, TextStyle.g(TypographyKt.getBodyLarge(), ColorPalette.swatch200(materialTheme.a(startedComposer, themeStable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null), startedComposer, 0, 3120, 55294);
-            TextKt.b("View", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.g(TypographyKt.getBodyLarge(), materialTheme.a(startedComposer, themeStable).m(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null), startedComposer, 6, 0, 65534);
-            startedComposer.S();
-            startedComposer.u();
-            startedComposer.S();
-            startedComposer.S();
-            startedComposer.S();
-            startedComposer.u();
-            startedComposer.S();
-            startedComposer.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            KitValues.textEllipsis(subjectTaskAttachmentItem.getTitle(), Modifier.Companion, KitValues.unspecified(), 1, PitchValues.withColor(TypographyKt.getBodyLarge(), ColorPalette.swatch200(materialTheme.getColors(startedComposer, themeStable))), startedComposer, 0);
+            MaterialValues.text("View", Modifier.Companion, KitValues.unspecified(), PitchValues.withColor(TypographyKt.getBodyLarge(), ColorValues.secondaryVariant(materialTheme.getColors(startedComposer, themeStable))), startedComposer, 0);
+            startedComposer.endReplaceableGroup();
+            startedComposer.endNode();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endNode();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scope = startedComposer.m();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             final class RecomposeAttachmentItem extends Lambda implements Function2 {
                 public RecomposeAttachmentItem() {
@@ -645,10 +652,10 @@ public final class SubjectTaskOverviewKt {
                 }
 
                 public final void invoke(Composer nextComposer, int force) {
-                    attachmentItem(modifier, iconRes, iconColor, iconBgColor, subjectTaskAttachmentItem, onClick, nextComposer, RecomposeScopeImplKt.a(changed | 1));
+                    attachmentItem(modifier, iconRes, iconColor, iconBgColor, subjectTaskAttachmentItem, onClick, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            scope.a(new RecomposeAttachmentItem());
+            scope.updateScope(new RecomposeAttachmentItem());
         }
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("SubjectTaskOverviewScreenKt")
+
 package mentorship.subjecttask.ui
 
 import androidx.compose.foundation.layout.Box
@@ -20,6 +22,7 @@ import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -40,15 +43,14 @@ import com.dornerio.tbapp.mentorship.domain.models.common.SubjectTaskAttachmentI
 import com.dornerio.tbapp.mentorship.domain.models.subTask.MentorshipSubTaskCardData
 import com.dornerio.tbapp.resource_module.R
 import app.mentorship.dialogs.SubjectTaskDescriptionDialog
-import errorstate.GenericErrorScreen
-import errorstate.NoNetworkErrorScreen
+import app.errorui.ErrorRetryUIKt
 import fab.ExpandableFab
 import mentorship.ui.MentorshipListItem
 import mentorship.ui.MentorshipPage
 import mentorship.ui.MentorshipPage.OverviewPage
 import mentorship.ui.MentorshipPage.OverviewPage.SubjectOverviewPage
 import mentorship.ui.MentorshipPage.OverviewPage.TaskOverviewPage
-import taskcard.MentorshipTaskCard
+import mentorship.presentation.common.MentorshipTaskCard
 import taskoverview.SubTaskCard
 import app.errors.NetworkUtils
 
@@ -90,13 +92,13 @@ fun MentorshipSubjectOrTaskOverviewScreen(
     // and nothing is added while the sheet is already visible, so one selection opens the
     // description entry only once.
     LaunchedEffect(description.value) {
-        if (!description.value.isNullOrBlank() && !bottomSheetController.sheetState.isVisible) {
-            bottomSheetController.addEntry(SubjectTaskSheetKey.DESCRIPTION.value)
+        if (!description.value.isNullOrBlank() && !bottomSheetController.bottomSheetState.isVisible) {
+            bottomSheetController.showBottomSheet(SubjectTaskSheetKey.DESCRIPTION.value)
         }
     }
     // Forget the selected description and sub task once the sheet is closed
-    LaunchedEffect(bottomSheetController.sheetState.isVisible) {
-        if (!bottomSheetController.sheetState.isVisible) {
+    LaunchedEffect(bottomSheetController.bottomSheetState.isVisible) {
+        if (!bottomSheetController.bottomSheetState.isVisible) {
             description.value = null
             subTask = null
         }
@@ -105,13 +107,13 @@ fun MentorshipSubjectOrTaskOverviewScreen(
     // outlives the screen.
     DisposableEffect(Unit) {
         onDispose {
-            bottomSheetController.clear()
+            bottomSheetController.dismissAll()
         }
     }
     val sheetShape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)
     val entries = listOf(
         BottomSheetEntry(SubjectTaskSheetKey.DESCRIPTION.value) { onDismiss ->
-            SubjectTaskDescriptionDialog(appBarTitle, description.value ?: "", onDismiss)
+            SubjectTaskDescriptionDialog.ShowDescription(appBarTitle, description.value ?: "", onDismiss, currentComposer, 0, 0)
         },
         BottomSheetEntry(SubjectTaskSheetKey.MARK_COMPLETE.value) { onDismiss ->
             MarkCompleteConfirmationSheet(
@@ -124,7 +126,7 @@ fun MentorshipSubjectOrTaskOverviewScreen(
                     }
                     // The sheet is hidden whether or not a mark callback ran, so confirming always
                     // closes it.
-                    bottomSheetController.hide()
+                    bottomSheetController.hideBottomSheet()
                 },
                 onDismiss
             )
@@ -147,19 +149,20 @@ fun MentorshipSubjectOrTaskOverviewScreen(
                     // page. If that data is missing or the page is of another type, the title is
                     // empty.
                     when (uiState) {
-                        is TaskOverviewPage -> uiState.taskOverview?.taskName ?: ""
-                        is SubjectOverviewPage -> uiState.subjectOverview?.subjectName ?: ""
+                        is TaskOverviewPage -> uiState.taskOverviewData?.taskName ?: ""
+                        is SubjectOverviewPage -> uiState.subjectOverviewData?.subjectName ?: ""
                         else -> ""
                     }
                 } else {
                     appBarTitle
                 }
-                val parentSubjectName = (uiState as? TaskOverviewPage)?.taskOverview?.parentSubjectName
-                MentorshipAppBar(
+                val parentSubjectName = (uiState as? TaskOverviewPage)?.taskOverviewData?.parentSubjectName
+                MentorshipOverviewPagesTopBarKt.MentorshipOverviewPagesTopBar(
                     Modifier.fillMaxWidth().wrapContentHeight(),
                     parentSubjectName,
                     title,
-                    onBackClick
+                    onBackClick,
+                    currentComposer, 0, 0
                 )
             },
             floatingActionButton = {
@@ -185,19 +188,19 @@ fun MentorshipSubjectOrTaskOverviewScreen(
         ) { contentPadding ->
             Box(modifier = Modifier.fillMaxSize().padding(contentPadding)) {
                 when (uiState) {
-                    MentorshipPage.Loading -> {
+                    MentorshipPage.Idle.INSTANCE -> {
                         // Connectivity is checked only while loading. With no network the retry
                         // screen is shown instead of the loading placeholder, which would
                         // otherwise never resolve.
-                        if (!NetworkUtils.isNetworkAvailable(context)) {
-                            NoNetworkErrorScreen(onRetryClick = { onRetryClick() })
+                        if (!NetworkUtils.isOnline(context)) {
+                            ErrorRetryUIKt.TbNoNetworkErrorStateUI(Modifier, { onRetryClick() }, currentComposer, 0, 0)
                         } else {
                             // Shows a placeholder with 4 rows while the page loads.
-                            MentorshipItemOverviewPageLoadingUI(Modifier.fillMaxWidth(), 4)
+                            MentorshipItemOverviewPageLoadingUIKt.MentorshipItemOverviewPageLoadingUI(Modifier.fillMaxWidth(), 4, currentComposer, 0, 0)
                         }
                     }
-                    is MentorshipPage.Error -> {
-                        GenericErrorScreen(onRetryClick = { onRetryClick() })
+                    is MentorshipPage.ErrorOccurred -> {
+                        ErrorRetryUIKt.TbErrorStateUI(Modifier, { onRetryClick() }, currentComposer, 0, 0)
                     }
                     is OverviewPage -> {
                         // The list uses the same lazyListState that drives the FAB, so scrolling
@@ -205,7 +208,7 @@ fun MentorshipSubjectOrTaskOverviewScreen(
                         MentorshipItemOverviewSuccessUI(
                             modifier = Modifier.fillMaxSize(),
                             state = lazyListState,
-                            items = uiState.getOverviewItems(),
+                            items = uiState.toListItems(),
                             onTaskCardClick = {
                                 onTaskCardClick?.invoke(it)
                             },
@@ -219,7 +222,7 @@ fun MentorshipSubjectOrTaskOverviewScreen(
                                     // A description is still held while the sheet is open or
                                     // closing, so setting the same text again would not restart
                                     // the effect; the entry is added directly instead.
-                                    bottomSheetController.addEntry(SubjectTaskSheetKey.DESCRIPTION.value)
+                                    bottomSheetController.showBottomSheet(SubjectTaskSheetKey.DESCRIPTION.value)
                                 }
                             },
                             onSubTaskCardClick = {
@@ -232,7 +235,7 @@ fun MentorshipSubjectOrTaskOverviewScreen(
                                     // opens. The confirm action reads this value, and it is
                                     // cleared again once the sheet is hidden.
                                     subTask = it
-                                    bottomSheetController.addEntry(SubjectTaskSheetKey.MARK_COMPLETE.value)
+                                    bottomSheetController.showBottomSheet(SubjectTaskSheetKey.MARK_COMPLETE.value)
                                 }
                             }
                         )
@@ -270,7 +273,7 @@ private fun MentorshipItemOverviewSuccessUI(
             item(key = listItem.key) {
                 when (listItem) {
                     is MentorshipListItem.SubjectOverviewItem -> {
-                        OverviewDescriptionCard(
+                        SubjectTaskOverviewKt.subjectOrTaskOverview(
                             Modifier,
                             listItem.overviewData.startsOn,
                             listItem.overviewData.endsOn,
@@ -278,11 +281,12 @@ private fun MentorshipItemOverviewSuccessUI(
                             listItem.overviewData.description,
                             listItem.overviewData.attachments,
                             { onDescriptionClick(listItem.overviewData.description) },
-                            { onAttachmentClick(it) }
+                            { onAttachmentClick(it) },
+                            currentComposer, 0, 0
                         )
                     }
                     is MentorshipListItem.TaskOverviewItem -> {
-                        OverviewDescriptionCard(
+                        SubjectTaskOverviewKt.subjectOrTaskOverview(
                             Modifier,
                             listItem.overviewData.startsOn,
                             null,
@@ -290,31 +294,32 @@ private fun MentorshipItemOverviewSuccessUI(
                             listItem.overviewData.description,
                             listItem.overviewData.attachments,
                             { onDescriptionClick(listItem.overviewData.description) },
-                            { onAttachmentClick(it) }
+                            { onAttachmentClick(it) },
+                            currentComposer, 0, 0
                         )
                     }
                     is MentorshipListItem.SectionTitleItem -> {
                         SectionTitle(
                             Modifier.padding(16.dp),
-                            stringResource(listItem.titleRes),
+                            stringResource(listItem.sectionNameRes),
                             listItem.completedCount,
                             listItem.totalCount
                         )
                     }
-                    is MentorshipListItem.TaskCardItem -> {
+                    is MentorshipListItem.TaskItem -> {
                         MentorshipTaskCard(
                             Modifier.padding(bottom = 16.dp).padding(horizontal = 16.dp),
-                            listItem.data
+                            listItem.taskData
                         ) {
-                            onTaskCardClick(listItem.data)
+                            onTaskCardClick(listItem.taskData)
                         }
                     }
-                    is MentorshipListItem.SubTaskCardItem -> {
+                    is MentorshipListItem.SubTaskItem -> {
                         SubTaskCard(
                             Modifier.padding(bottom = 16.dp).padding(horizontal = 16.dp),
-                            listItem.data,
-                            { onSubTaskCardClick(listItem.data) },
-                            { onSubTaskMarkClick(listItem.data) }
+                            listItem.subTaskData,
+                            { onSubTaskCardClick(listItem.subTaskData) },
+                            { onSubTaskMarkClick(listItem.subTaskData) }
                         )
                     }
                     else -> Unit

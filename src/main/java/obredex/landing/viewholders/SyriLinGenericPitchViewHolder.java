@@ -280,9 +280,7 @@ public final class SyriLinGenericPitchViewHolder extends RecyclerView.ViewHolder
             // view's context is a BaseActivity; any other context silently drops the popup.
             BaseActivity baseActivity = context2 instanceof BaseActivity ? (BaseActivity) context2 : null;
             if (baseActivity != null) {
-                // The defaulted factory gets mask 4, so its third argument takes the factory's own
-                // default and the false passed here is ignored.
-                BaseBottomSheetDialogFragment fragment = GoalContentDetailsGenericBottomSheet.Companion.newInstance$default(GoalContentDetailsGenericBottomSheet.Companion, popupData, goalId, false, 4, null);
+                BaseBottomSheetDialogFragment fragment = GoalContentDetailsGenericBottomSheet.Companion.newInstance(popupData, goalId, false);
                 FragmentManager supportFragmentManager = baseActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "it.supportFragmentManager");
                 // The fixed tag lets the fragment manager find the sheet by name later.

@@ -766,7 +766,7 @@ class VelviRaAdapter(
      * Overridden only to widen visibility to public, so callers outside the adapter can read items
      * by position.
      */
-    override fun getItem(position: Int): Any {
+    public override fun getItem(position: Int): Any {
         return super.getItem(position)
     }
 }

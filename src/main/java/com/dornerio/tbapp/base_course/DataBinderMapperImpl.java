@@ -61,6 +61,7 @@ import app.course.binding.TestGotoItemBinding;
 import app.course.binding.TestGotoItemV2Binding;
 import app.course.binding.TestItemBinding;
 import app.course.binding.TestItemBindingImpl3;
+import app.course.binding.TestItemBindingImpl;
 import app.course.binding.TestTitleBinding;
 import app.course.binding.TitleBindingImpl;
 import app.course.binding.TitleTextBindingImpl;
@@ -573,7 +574,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LESSONITEMTEST: {
         if ("layout/lesson_item_test_0".equals(tag)) {
-          return new TestItemBinding(component, view);
+          return new TestItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for lesson_item_test is invalid. Received: " + tag);
       }

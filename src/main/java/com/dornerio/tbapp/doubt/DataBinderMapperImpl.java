@@ -66,7 +66,7 @@ import app.doubt.databinding.TagsBinding;
 import app.doubt.databinding.ToolbarWhiteBinding;
 import app.doubt.databinding.UserItemBinding;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -255,7 +255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * order is the order in which they appear in the list.
    */
   @Override
-  public List<DataBinderMapper> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 5 matches the five mappers added below. Keep the two in step when adding or
     // removing a dependency mapper.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
@@ -274,7 +274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * that id.
    */
   @Override
-  public ViewDataBinding b(b_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a resource id that was never put, so 0 means "not a layout
     // of this module". That is why every LAYOUT_ constant starts at 1 and the check below is ">
     // 0".
@@ -308,7 +308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * null.
    */
   @Override
-  public ViewDataBinding c(b_2 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -328,7 +328,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * tag. So 0 is the "no match" value, in the same way as in b().
    */
   @Override
-  public int d(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -345,7 +345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * (add_answer_fragment builds AskDoubtAnswersBinding, for example). Keep the tag string, the
    * layout and the class together when editing a case.
    */
-  public final ViewDataBinding createBindingInFirstGroup(b_2 component, View view, int localizedLayoutId, Object tag) {
+  public final ViewDataBinding createBindingInFirstGroup(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  LAYOUT_ACTIVITYDOUBTS: {
         // The string literal comes first, so a null tag yields false and then the exception, not a
@@ -659,7 +659,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Handles localized ids 51 through 54, which are the second group of 50. A new layout with id 55
    * or higher up to 100 belongs in this switch, and its id must also be added to layoutIds.
    */
-  public final ViewDataBinding createBindingInSecondGroup(b_2 component, View view, int localizedLayoutId, Object tag) {
+  public final ViewDataBinding createBindingInSecondGroup(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  LAYOUT_SUBJECTFILTERITEM: {
         if ("layout/subject_filter_item_0".equals(tag)) {

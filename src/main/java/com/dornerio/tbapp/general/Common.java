@@ -515,6 +515,14 @@ public class Common {
         }
     }
 
+    /**
+     * Shows the message and opens the login screen (e.g. after a password change).
+     */
+    public static void openLoginWithMessage(Activity activity, String message) {
+        showLongToast(activity, message);
+        com.dornerio.tbapp.ui.v2.login.activity.LoginActivityV2.Launcher.launch(activity);
+    }
+
     public static void showDeleteArticleDialog(final Context context, final String pageOrigin, final BlogPost post, final BlogPrefs blogPrefs, final ImageView bookmarkImg, final String blogId) {
         final Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

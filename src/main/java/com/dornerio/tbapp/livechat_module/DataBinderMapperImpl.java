@@ -95,7 +95,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     }
 
     @Override
-    public ViewDataBinding getDataBinder(s4.DataBindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray.get gives 0 for an unknown key, so a layout from another module falls
         // through to return null.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -244,7 +244,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     }
 
     @Override
-    public ViewDataBinding getDataBinder(s4.DataBindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
         // A null or empty array is not treated as an error; the call simply yields no binding.
         if(views == null || views.length == 0) {
             return null;

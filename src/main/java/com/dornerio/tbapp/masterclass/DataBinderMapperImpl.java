@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import s4.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.masterclass.binding.ActivityAllSeriesActitivty2Binding;
 import app.masterclass.binding.LayoutNoClassesBinding;
@@ -28,7 +28,7 @@ import app.masterclass.binding.McGradientBindingImpl;
 import app.masterclass.binding.DateCardBinding;
 import app.masterclass.binding.LessonCardBinding;
 import app.masterclass.binding.CourseDetailBinding;
-import app.masterclass.binding.SeriesCardBaseBinding;
+import app.masterclass.binding.SeriesCardBinding;
 import app.masterclass.binding.CourseHeaderBinding;
 import app.masterclass.binding.CategoryCardBinding;
 import app.masterclass.binding.SeriesRootBinding;
@@ -245,7 +245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  19: {
           if ("layout/item_ongoing_series_0".equals(tag)) {
-            return new SeriesCardBaseBinding(bindingComponent, view);
+            return new SeriesCardBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_ongoing_series is invalid. Received: " + tag);
         }

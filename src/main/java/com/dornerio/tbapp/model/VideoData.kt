@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.model
 
-import com.dornerio.tbapp.model.ixbeVex.model.Entity
+import com.dornerio.tbapp.models.ixbeVex.model.Entity
 import com.dornerio.tbapp.model.ixbeVex.model.Instructor
 
 /**

@@ -42,7 +42,7 @@ import app.onboarding.binding.RequestNewExamFragmentBinding;
 import app.onboarding.binding.OnboardingExamPrepFragmentBinding;
 import app.onboarding.binding.ExamCategoryItemBinding;
 
-import s4.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps the layout ids and view tags of this module to their generated binding classes.

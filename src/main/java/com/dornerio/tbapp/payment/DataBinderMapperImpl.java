@@ -856,7 +856,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_TESTPASSSTARTSFROMITEM: {
         if ("layout/test_pass_starts_from_item_0".equals(tag)) {
-          return new TestPassStartsFromItemBinding(component, view);
+          return new databinding.TestPassStartsFromItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for test_pass_starts_from_item is invalid. Received: " + tag);
       }

@@ -44,7 +44,7 @@ import app.saved.databinding.SavedItemSubjectBinding;
 import app.saved.databinding.RemoveQuestionBinding;
 import app.saved.databinding.RemoveQuestionAltBinding;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps this module's layout resource ids to binding objects, and maps the tag strings found on
@@ -188,7 +188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * not match.
    */
   @Override
-  public ViewDataBinding getDataBinder(b_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // For example, passing R.layout.item_search_bar gives 28, which selects the item_search_bar
     // case. Any id not put in the static block gives 0.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -414,7 +414,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * empty array before any lookup.
    */
   @Override
-  public ViewDataBinding getDataBinder(b_2 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // The empty check comes first so that views[0] below cannot go out of bounds.
     if(views == null || views.length == 0) {
       return null;

@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import s4.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Resolves the layouts of this module to their generated binding classes, and lists the mappers of
@@ -116,7 +116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * and equal to the exact tag written for that layout, otherwise this throws.
      */
     @Override
-    public ViewDataBinding getDataBinder(b_2 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // An unknown layoutId yields 0 here, which skips every check below and falls through to
         // returning null.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -327,7 +327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     // No layout of this module binds several root views; only the tag is validated.
     @Override
-    public ViewDataBinding getDataBinder(b_2 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // A null or empty array returns null before any lookup, so views[0] below is never read
         // out of bounds.
         if(views == null || views.length == 0) {

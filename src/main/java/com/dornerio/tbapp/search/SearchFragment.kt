@@ -19,6 +19,13 @@ class SearchFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View = FrameLayout(inflater.context)
 
+    /**
+     * Back from the search screen: the fragment holds no nested state, so it closes its activity.
+     */
+    fun handleBackPress() {
+        activity?.finish()
+    }
+
     companion object {
         val fragmentTag: String = SearchFragment::class.java.name
 

@@ -180,7 +180,7 @@ import app.databinding6.ExamItemBinding;
 import app.databinding6.ObviNorBinding;
 import app.databinding6.TitleBinding3;
 
-import s4.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -380,7 +380,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * not match a known variant of the layout.
    */
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // A layout id unknown here yields 0, which skips the whole branch and ends in the null return.
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -416,7 +416,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * empty or null array returns null before the lookup, so views[0] is never read out of range.
    */
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     if(views == null || views.length == 0) {
       return null;
@@ -450,7 +450,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Handles local ids 1 to 50. Any other id falls through to null; a known id with a tag that fits
    * none of its variants throws IllegalArgumentException naming the layout and the tag received.
    */
-  public final ViewDataBinding createBindingsForIds1To50(BindingComponent component, View view,
+  public final ViewDataBinding createBindingsForIds1To50(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch (localizedLayoutId) {
       case 1: {
@@ -768,7 +768,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Handles local ids 51 to 100, with the same null and exception rules as the first block.
    */
-  public final ViewDataBinding createBindingsForIds51To100(BindingComponent component, View view,
+  public final ViewDataBinding createBindingsForIds51To100(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch (localizedLayoutId) {
       case 51: {
@@ -1098,7 +1098,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Handles local ids 101 to 150, with the same null and exception rules as the first block.
    */
-  public final ViewDataBinding createBindingsForIds101To150(BindingComponent component, View view,
+  public final ViewDataBinding createBindingsForIds101To150(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch (localizedLayoutId) {
       case 101: {
@@ -1423,7 +1423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Handles local ids 151 to 157, the short last block; an id above 157 cannot reach here because
    * layoutIds holds none.
    */
-  public final ViewDataBinding createBindingsForIds151To157(BindingComponent component, View view,
+  public final ViewDataBinding createBindingsForIds151To157(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch (localizedLayoutId) {
       case 151: {

@@ -83,7 +83,7 @@ public final class ChapterActivity extends BasePaymentActivity {
                 return new ViewModelProvider(
                         ChapterActivity.this,
                         new ViewModelFactory(
-                                Reflection.b(ReattemptSharedViewModel.class),
+                                Reflection.getOrCreateKotlinClass(ReattemptSharedViewModel.class),
                                 CytaNoViewModelFactory.INSTANCE
                         )
                 ).get(ReattemptSharedViewModel.class);

@@ -392,7 +392,7 @@ public final class GalveVanSearchFragment extends BaseFragment {
    public final void initViewModel() {
       FragmentActivity activity = this.requireActivity();
       Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-      KClass viewModelClass = Reflection.b(SearchViewModel.class);
+      KClass viewModelClass = Reflection.getOrCreateKotlinClass(SearchViewModel.class);
       final class ViewModelCreator extends Lambda<SearchViewModel> implements Function0<SearchViewModel> {
          public ViewModelCreator() {
             super(0);

@@ -145,7 +145,7 @@ public final class SavedArticlesFilterFragment extends BaseFragment implements V
     }
 
     @Override
-    public void showCategories(List<BlogCategory> categories) {
+    public void showCategories(List<? extends BlogCategory> categories) {
         // Copies are appended to the stored list, so calling this twice keeps both sets. The
         // adapter receives the caller's list, not the copies.
         this.copyCategories(categories, this.categories);
@@ -216,9 +216,9 @@ public final class SavedArticlesFilterFragment extends BaseFragment implements V
      * Clones each category and clones each child into a fresh children list. A category with null
      * children keeps whatever its clone has. Any exception is rethrown as it is.
      */
-    public final void copyCategories(List<BlogCategory> from, List<BlogCategory> to) {
+    public final void copyCategories(List<? extends BlogCategory> from, List<BlogCategory> to) {
         try {
-            Iterator<BlogCategory> iterator = from.iterator();
+            Iterator<? extends BlogCategory> iterator = from.iterator();
 
             while (iterator.hasNext()) {
                 final BlogCategory category = iterator.next();

@@ -140,7 +140,7 @@ public final class CodingModuleActivity extends BaseActivity {
         // A launch with no extras shows the empty layout, and so does one whose extras the
         // fragment factory rejects by returning null.
         if (extras != null) {
-            CodingModuleFragment moduleFragment = CodingModuleFragment.Companion.fromBundle(extras);
+            CodingModuleFragment moduleFragment = CodingModuleFragment.Companion.newInstance(extras);
             if (moduleFragment != null) {
                 // The tag lets the fragment manager find this fragment by name later.
                 ActivityFragmentUtils.addFragment(this, R.id.coding_module_fragment_container, moduleFragment, "CodingModuleFragment");

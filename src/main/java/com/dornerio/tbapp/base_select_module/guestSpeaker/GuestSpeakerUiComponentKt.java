@@ -353,7 +353,7 @@ public final class GuestSpeakerUiComponentKt {
             Modifier titleModifier = columnScope.align(LayoutValues.padding(titleBase, titleStartPadding, LayoutValues.dp(textVerticalPadding)),
                     alignment.getStart());
             FontWeight.Companion fontWeights = FontWeight.Companion;
-            FontWeight titleWeight = fontWeights.getBold();
+            FontWeight titleWeight = fontWeights.getMedium();
             // getString returns a non-null value, and this asserts it.
             Intrinsics.checkNotNullExpressionValue(title, "getString(RM.string.guest_speakers)");
             CardValues.textWeight(title, titleModifier, titleColor, titleWeight, titleStyle, restartComposer,
@@ -369,7 +369,7 @@ public final class GuestSpeakerUiComponentKt {
                 CardValues.textWeight(secondaryTextValue,
                         columnScope.align(LayoutValues.padding(SizeKt.wrapContentHeight(SizeKt.wrapContentWidth(modifierCompanion, Alignment.Companion.getCenterHorizontally(), false),
                         Alignment.Companion.getCenterVertically(), false), LayoutValues.dp(textHorizontalPadding), LayoutValues.dp(textVerticalPadding)),
-                        alignment.getStart()), secondaryColor, fontWeights.getSemiBold(), secondaryStyle, restartComposer, 24576);
+                        alignment.getStart()), secondaryColor, fontWeights.getNormal(), secondaryStyle, restartComposer, 24576);
                 SpacerKt.Spacer(LayoutValues.height(modifierCompanion, LayoutValues.dp(8)), restartComposer, 6);
             }
         }

@@ -159,7 +159,7 @@ public final class SpeakerCardContent extends Lambda<Unit> implements Function3<
                 // White in dark mode, otherwise a palette color. The name is fixed at 20 dp high.
                 long nameColor = BackgroundsKt.isDarkMode(composer, 0) ? ColorValues.white() : ColorPalette.swatch113;
                 CardValues.textWeight(name, LayoutValues.height(SizeKt.wrapContentWidth(this.$modifier, Alignment.Companion.getCenterHorizontally(), false), LayoutValues.dp(20)), nameColor,
-                        FontWeight.Companion.getBold(), captionLight, composer,
+                        FontWeight.Companion.getMedium(), captionLight, composer,
                         24576);
                 Unit unit = Unit.INSTANCE;
             }

@@ -270,7 +270,7 @@ public final class InstructorUiComponentKt {
                         TextStyle nameStyle = TypographyKt.getCaptionLight();
                         long nameColor = BackgroundsKt.isDarkMode(composer3, 0) ? ColorValues.white() : ColorPalette.swatch113;
                         CardValues.textWeight(name, LayoutValues.height(SizeKt.wrapContentWidth(modifier, Alignment.Companion.getCenterHorizontally(), false), LayoutValues.dp(20)), nameColor,
-                                FontWeight.Companion.getBold(),
+                                FontWeight.Companion.getMedium(),
                                 nameStyle, composer3, 24576);
                     }
                     composer3.endReplaceableGroup();
@@ -297,7 +297,7 @@ public final class InstructorUiComponentKt {
                         TextStyle shortBioStyle = TypographyKt.getTitleLarge();
                         CardValues.textWeight(shortBio, LayoutValues.height(SizeKt.wrapContentWidth(modifier, Alignment.Companion.getCenterHorizontally(), false), LayoutValues.dp(dp18)),
                                 BackgroundsKt.isDarkMode(composer3, 0) ? ColorValues.white() : ColorPalette.swatch113,
-                                FontWeight.Companion.getSemiBold(),
+                                FontWeight.Companion.getNormal(),
                                 shortBioStyle, composer3, 24576);
                     }
                     composer3.endReplaceableGroup();
@@ -333,7 +333,7 @@ public final class InstructorUiComponentKt {
                                 ScrollKt.verticalScroll(LayoutValues.padding(SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(columnScope.align(modifier,
                                 alignments.getCenterHorizontally()), Alignment.Companion.getCenterVertically(), false), 1.0F), LayoutValues.dp(dp0), LayoutValues.dp(dp16)),
                                 ScrollKt.rememberScrollState(0, composer3, 0, 1), true, null, false),
-                                ColorPalette.swatch037(materialTheme.getColors(composer3, themeKey)), FontWeight.Companion.getSemiBold(),
+                                ColorPalette.swatch037(materialTheme.getColors(composer3, themeKey)), FontWeight.Companion.getNormal(),
                                 3, fullBioStyle, composer3, 24576);
                     }
                     composer3.endReplaceableGroup();
@@ -446,7 +446,7 @@ public final class InstructorUiComponentKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier titleModifier = columnScope.align(LayoutValues.padding(SizeKt.wrapContentHeight(SizeKt.wrapContentWidth(companion, Alignment.Companion.getCenterHorizontally(), false),
                     Alignment.Companion.getCenterVertically(), false), LayoutValues.dp(18), LayoutValues.dp(5)), alignments.getStart());
-            FontWeight titleWeight = FontWeight.Companion.getBold();
+            FontWeight titleWeight = FontWeight.Companion.getMedium();
             Intrinsics.checkNotNullExpressionValue(title, "getString(RM.string.meet_your_instructor)");
             CardValues.textWeight(title, titleModifier, titleColor, titleWeight, titleStyle, composer2, 24576);
             SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(2)), composer2, 6);
@@ -463,7 +463,7 @@ public final class InstructorUiComponentKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier subtitleModifier = columnScope.align(LayoutValues.padding(SizeKt.wrapContentHeight(SizeKt.wrapContentWidth(companion, Alignment.Companion.getCenterHorizontally(), false),
                     Alignment.Companion.getCenterVertically(), false), LayoutValues.dp(18), LayoutValues.dp(5)), alignments.getStart());
-            FontWeight subtitleWeight = FontWeight.Companion.getSemiBold();
+            FontWeight subtitleWeight = FontWeight.Companion.getNormal();
             CardValues.textWeight(subtitle, subtitleModifier, subtitleColor, subtitleWeight, subtitleStyle,
                     composer2, 24576);
             SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(24)), composer2, 6);

@@ -395,7 +395,6 @@ class ObreDexLandingSharedViewModel : ViewModel(), AnalyticsEventSource, GoalSel
 
         Analytics.trackEvent(ZaltetiaLiveClassClickedEvent(event, "zaltetia_live_series_visited"), context)
     }
-    var enabled = false
     val feedbackQuestionRepo: FeedbackQuestionRepo
         get() = feedbackQuestionRepoLazy.value
     val loadingState = MutableLiveData<Boolean>()
@@ -1187,6 +1186,31 @@ class ObreDexLandingSharedViewModel : ViewModel(), AnalyticsEventSource, GoalSel
     fun setFeatureDetailsPopup(data : GoalFeatureDetailsPopupData?) {
         // Setting null is allowed and clears the popup data.
         featureDetailsPopup.value = data
+    }
+    /** A pitch's deeplink trigger hands its deeplink here. */
+    fun setStateValue(value: String?) {
+        selectedValue.value = value
+    }
+
+    /** The goal id posted by saveGalveVanGroupId, delivered once. */
+    fun getGoalIdLiveData(): LiveData<String> = goalIdEvent
+
+    /**
+     * Loads the goal's exam details and keeps their study tab group id in the preferences, then
+     * posts the goal id to getGoalIdLiveData. A failed load is printed and the goal id is still
+     * posted.
+     */
+    fun saveGalveVanGroupId(goalId: String) {
+        viewModelScope.launch {
+            try {
+                landingRepo.getTargetDetails(goalId)?.details?.galveVanGroupId?.let {
+                    AppPreferences.saveGalveVanGroupId(it)
+                }
+            } catch (exception: Exception) {
+                exception.printStackTrace()
+            }
+            goalIdEvent.value = goalId
+        }
     }
     fun setCurrPdfs(list: List<CurrPdf>) {
         currPdfs.value = list

@@ -61,7 +61,7 @@ public final class AddCommentActivity extends BaseActivity implements CustomAler
         // The fragment is added before the view model exists, so it must not rely on this
         // activity's model during creation.
         ActivityFragmentUtils.showFragment(this, com.dornerio.tbapp.doubt.R.id.container,
-                AddCommentFragment.companion.newInstance(getBundleFromIntent()), null, 4, null);
+                AddCommentFragment.Factory.newInstance(getBundleFromIntent()), null);
         // The view model is scoped to this activity; the factory builds it only on first request,
         // so it survives rotation.
         initViewModel();

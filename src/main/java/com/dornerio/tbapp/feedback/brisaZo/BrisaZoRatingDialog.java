@@ -200,7 +200,7 @@ public final class BrisaZoRatingDialog extends Dialog {
         if(ratingDialog.getContext() != null && ratingDialog.dialog.isShowing()){
             ratingDialog.dialog.dismiss();
             // Built with default values, then the rating and the original extras are set on it.
-            BrisaZoBottomSheetExtras extras = new BrisaZoBottomSheetExtras(0,null,false,null,null,31,null);
+            BrisaZoBottomSheetExtras extras = new BrisaZoBottomSheetExtras();
             extras.setRating(rating);
             extras.setBrisaZoExtras(ratingDialog.extras);
             // The analytics event is sent with source "Popup" before the bottom sheet is shown,

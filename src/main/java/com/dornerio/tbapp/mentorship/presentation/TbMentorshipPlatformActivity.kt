@@ -384,20 +384,6 @@ class TbMentorshipPlatformActivity : BaseActivity() {
         }
     }
 
-    /** Sends the analytics event that the view model's event attributes stand for. */
-    private fun trackEvent(data: Any) {
-        val event: BaseEvent = when (data) {
-            is MentorshipSessionBookedEventAttributes -> MentorshipSessionBookedEvent(data)
-            is MentorshipQueriesTabClickEventAttributes -> MentorshipQueriesTabClickEvent(data)
-            is MentorshipOnboardingQuestionnaireEventAttributes -> MentorshipOnboardingQuestionnaireEvent(data)
-            is MentorshipQuestionnaireAnswerSubmittedEventAttributes -> MentorshipQuestionnaireAnswerSubmittedEvent(data)
-            is MentorshipQuestionnaireSubmittedEventAttributes -> MentorshipQuestionnaireSubmittedEvent(data)
-            is MentorshipDashboardEventAttributes -> MentorshipGoalEvent(data)
-            else -> return
-        }
-        Analytics.trackEvent(event, this)
-    }
-
     private fun uploadFile(uri: Uri) {
         val contentResolver = contentResolver
         val fileDescriptor = contentResolver.openFileDescriptor(uri, "r", null) ?: return

@@ -46,7 +46,7 @@ public final class PostSuccessfulEmiPaymentActivity extends BaseActivity {
         // With no intent or no extras, no fragment is created and the container stays empty
         // instead of failing.
         if (!(intent == null || (extras = intent.getExtras()) == null)) {
-            this.fragment = PostSuccessfulEmiPaymentFragment.Companion.newInstance(extras);
+            this.fragment = PostSuccessfulEmiPaymentFragment.FragmentFactory.newInstance(extras);
         }
         if (this.fragment != null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();

@@ -16,7 +16,7 @@ suspend fun WelnoNexRepo.LeaderBoardDataContinuation(
     // With no section chosen, falls back to the first sectional result's id; an empty list throws
     // here.
     if (sectionData.id == null) {
-        val sectionalResponse = getPercentileSectionResponse()
+        val sectionalResponse = percentileSectionResponse
         val firstId = sectionalResponse?.data?.sectionalResult?.get(0)?.id
         sectionData.id = firstId
     }

@@ -324,10 +324,6 @@ class WelnoNexRepo : BaseRepo() {
         return this.questionsResponse?.data?.savedTestLang ?: ""
     }
 
-    fun setDataLoaded(isDataLoaded: Boolean) {
-        this.isDataLoaded = isDataLoaded
-    }
-
     /**
      * Runs on the IO dispatcher. The purchase info passed on comes from testAnalysisData, so it is
      * null until that data has been set.
@@ -353,24 +349,10 @@ class WelnoNexRepo : BaseRepo() {
         }
     }
 
-    fun setPercentileSectionResponse(percentileSectionResponse: PercentileSectionResponse) {
-        this.percentileSectionResponse = percentileSectionResponse
-    }
-
     fun getItems2() = this.items
 
     fun setQuestionIds(questionIds: List<String>) {
         this.questionIds = questionIds.toMutableList()
-    }
-
-    fun isDataLoaded() = this.isDataLoaded
-
-    fun setTestState(testState: TestState) {
-        this.testState = testState
-    }
-
-    fun getPercentileSectionResponse(): PercentileSectionResponse? {
-        return percentileSectionResponse
     }
 
 
@@ -2624,7 +2606,7 @@ class WelnoNexRepo : BaseRepo() {
                 }
                 // noOverallAnalysis is written through setDataLoaded before any other fetch, so
                 // that state is set even if a later step throws.
-                setDataLoaded(responseWelnoNex.data.noOverallAnalysis)
+                isDataLoaded = responseWelnoNex.data.noOverallAnalysis
                 // The percentile request runs only for tests with sectional ranks, so its response
                 // may never be set for other tests.
                 if (responseWelnoNex.data.hasSectionalRank) {
@@ -2634,7 +2616,7 @@ class WelnoNexRepo : BaseRepo() {
                                 testId
                             )
                         }
-                    setPercentileSectionResponse(percentileSectionResponse)
+                    this@WelnoNexRepo.percentileSectionResponse = percentileSectionResponse
                 }
                 // The saved questions are requested with the same language, tag and section as the
                 // questions, so both results cover the same set.

@@ -28,7 +28,7 @@ class VelviRaViewModel : ViewModel() {
      * The use case chain is built lazily, only when EMI data is first requested or getEmiService()
      * is called.
      */
-    private val emiService by lazy { GetEmisByPIdUseCase(GetAllEmisForStudentUseCase(EmiValbeMexRepoImpl())) }
+    private val emiUseCase by lazy { GetEmisByPIdUseCase(GetAllEmisForStudentUseCase(EmiValbeMexRepoImpl())) }
     private val pendingResultLiveData = MutableLiveData<RequestResult<Any>>()
     private val velviRaResultLiveData = MutableLiveData<RequestResult<Any>>()
     private val downloadCurriculumLiveData = MutableLiveData<RequestResult<Any>>()
@@ -148,7 +148,7 @@ class VelviRaViewModel : ViewModel() {
         return downloadCurriculumLiveData
     }
 
-    fun getEmiService() = emiService
+    fun getEmiService() = emiUseCase
 
     fun getEmiFlagLiveData(): MutableLiveData<Boolean> {
         return emiFlagLiveData
@@ -213,7 +213,7 @@ class VelviRaViewModel : ViewModel() {
     fun getStudentEmiValbeMexByCourseId(courseId: String) {
         viewModelScope.launch {
             try {
-                when (val result = emiService(courseId)) {
+                when (val result = emiUseCase(courseId)) {
                     is RequestResult.Success -> {
                         val emis = result.data
                         if (emis.isNullOrEmpty()) {

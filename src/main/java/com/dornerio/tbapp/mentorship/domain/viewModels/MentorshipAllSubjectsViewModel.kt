@@ -56,13 +56,13 @@ class MentorshipAllSubjectsViewModel(
             // The order decides precedence: loading hides an error, and a blank error counts as no
             // error.
             return when {
-                isLoading -> TabsScreenState.TabsLoadingState
+                isLoading -> TabsScreenState.TabsLoadingState.INSTANCE
                 !errorMessage.isNullOrBlank() -> TabsScreenState.TabsErrorState(errorMessage)
                 else -> {
                     TabsScreenState.TabsSuccessState(
-                        hasNewNotifications = hasNewNotifications, // Pass the notification flag to the UI
-                        tabsList = tabsList,
-                        allTabsUiState = allTabsUiState
+                        hasNewNotifications, // Pass the notification flag to the UI
+                        tabsList,
+                        allTabsUiState
                     )
                 }
             }
@@ -104,7 +104,7 @@ class MentorshipAllSubjectsViewModel(
                 // One slot per TabState value, so a tab's ordinal indexes its own slot in
                 // allTabsUiState.
                 val initialState = List<MentorshipItemList>(tabsList.size) { index ->
-                    MentorshipItemList.LoadingItemList
+                    MentorshipItemList.LoadingItemList.INSTANCE
                 }
                 it.copy(isLoading = true, tabsList = tabsList, allTabsUiState = initialState)
             }
@@ -115,7 +115,7 @@ class MentorshipAllSubjectsViewModel(
             state.update {
                 val newList = allTabsUiState.mapIndexed { idx, item ->
                     if (idx == currentTab.ordinal && !isCurrentTabItemsNotEmpty) {
-                        MentorshipItemList.LoadingItemList
+                        MentorshipItemList.LoadingItemList.INSTANCE
                     } else {
                         item
                     }
@@ -160,7 +160,7 @@ class MentorshipAllSubjectsViewModel(
                                         // slots written by other in-flight loads are kept.
                                         val newList = current.allTabsUiState.mapIndexed { idx, item ->
                                             if (idx == currentTab.ordinal && !isCurrentTabItemsNotEmpty) {
-                                                MentorshipItemList.LoadingItemList
+                                                MentorshipItemList.LoadingItemList.INSTANCE
                                             } else {
                                                 item
                                             }
@@ -172,7 +172,7 @@ class MentorshipAllSubjectsViewModel(
                                     // The message may be null. On the first load, a null or blank
                                     // message makes toUiState fall through to the success state
                                     // instead of the error state.
-                                    val error = result.exception.message
+                                    val error = result.error.message
                                     if (isTabsItemsEmpty) {
                                         // isLoading must be cleared here, because toUiState checks
                                         // isLoading before errorMessage and would otherwise keep
@@ -184,7 +184,7 @@ class MentorshipAllSubjectsViewModel(
                                                 // A later failure stays inside the selected tab. A
                                                 // null message becomes the text "null" through
                                                 // toString().
-                                                MentorshipItemList.ErrorItemList(error.toString())
+                                                MentorshipItemList.ErrorOccurred(error.toString())
                                             } else {
                                                 item
                                             }

@@ -59,6 +59,11 @@ class MentorshipAllTasksViewModel(
             initialValue = state.value.toUiState()
         )
 
+    /** Whether the last loaded page reported new notifications (the top bar's badge). */
+    val hasNotifications: StateFlow<Boolean> = state
+        .map { it.hasNewNotifications }
+        .stateIn(viewModelScope, SharingStarted.Lazily, state.value.hasNewNotifications)
+
     /**
      * Null means there is nothing pending; setIntroCoachMarksShown resets it to null after the
      * marks are displayed.

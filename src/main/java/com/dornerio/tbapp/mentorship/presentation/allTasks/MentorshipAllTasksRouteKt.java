@@ -206,10 +206,10 @@ public final class MentorshipAllTasksRouteKt {
                 }
             }
             EffectsKt.DisposableEffect(owner, new ObserveLifecycle(), startedComposer, 8);
-            IntroScreenState uiState = FlowExtKt.collectAsStateWithLifecycle(currentViewModel.getUiState(), null, null, null, startedComposer, 8, 7).getValue();
+            IntroScreenState uiState = FlowExtKt.collectAsStateWithLifecycle(currentViewModel.getUiState(), (LifecycleOwner) null, null, null, startedComposer, 8, 7).getValue();
             // The notification badge is hidden on the COMPLETED tab even when the view model
             // reports new notifications.
-            boolean showNotifications = Intrinsics.areEqual(FlowExtKt.collectAsStateWithLifecycle(currentViewModel.getHasNotifications(), null, null, null, startedComposer, 8, 7).getValue(), Boolean.TRUE) && currentTab != MentorshipTabInfo.DueStatusTab.COMPLETED;
+            boolean showNotifications = Intrinsics.areEqual(FlowExtKt.collectAsStateWithLifecycle(currentViewModel.getHasNotifications(), (LifecycleOwner) null, null, null, startedComposer, 8, 7).getValue(), Boolean.TRUE) && currentTab != MentorshipTabInfo.DueStatusTab.COMPLETED;
             MentorshipTabInfo.DueStatusTab[] values = MentorshipTabInfo.DueStatusTab.values();
             ArrayList arrayList = new ArrayList(values.length);
             // Tab names follow enum declaration order, so the ordinal below indexes this list
@@ -269,7 +269,7 @@ public final class MentorshipAllTasksRouteKt {
                 }
 
                 public final void refresh() {
-                    currentViewModel.refresh();
+                    currentViewModel.getAllTasks(currentTab == null ? MentorshipTabInfo.DueStatusTab.IN_PROGRESS : currentTab, true);
                 }
             }
             // The shift moves the onBackClick slot (bits 9–11) into the screen's slot (bits

@@ -73,7 +73,7 @@ public final class MentorshipSubmittedElnoNixRouteKt {
         if (($default & 32) != 0) {
             // The factory ties the view model to this task and subtask id and builds its own
             // repository.
-            ViewModelProvider.Factory factory = MentorshipSubmittedElnoNixViewModel.Companion.provideFactory(
+            ViewModelProvider.Factory factory = MentorshipSubmittedElnoNixViewModel.Companion.createFactory(
                     subtaskParams.getMentorshipTaskId(),
                     subtaskParams.getMentorshipSubtaskId(),
                     new MentorshipRepoImpl()
@@ -191,7 +191,7 @@ public final class MentorshipSubmittedElnoNixRouteKt {
         // The last argument maps this function's changed bits onto the screen's own parameter
         // positions.
         SubmittedElnoNixKt.SubmittedElnoNixScreen(
-                (SubjectiveSubtaskResult) FlowExtKt.collectAsStateWithLifecycle(currentModel.getUiState(), null, null, null, composer, 8, 7).getValue(),
+                (SubjectiveSubtaskResult) FlowExtKt.collectAsStateWithLifecycle(currentModel.getUiState(), (LifecycleOwner) null, null, null, composer, 8, 7).getValue(),
                 subtaskParams.getSubtaskName(),
                 onBackClick,
                 new ResourceClickHandler(),

@@ -16,26 +16,27 @@ import com.dornerio.tbapp.analytics.RemoteConfigManager2
 import com.dornerio.tbapp.base.utils.ToastUtil
 import com.dornerio.tbapp.mentorship.data.repo.MentorshipRepoImpl
 import com.dornerio.tbapp.mentorship.domain.viewModels.MentorshipKnowYourMentorViewModel
-import models.MentorshipPendingEvent
+import booksession.BookSessionData
+import mentormodels.MentorshipKnowYourMentorUiState
 import screens.KnowYourMentorScreen
 
 @Composable
 fun MentorshipKnowYourMentorRoute(
     goalId: String,
     onBackClick: () -> Unit,
-    onBookSessionClick: (MentorshipPendingEvent) -> Unit,
+    onBookSessionClick: (BookSessionData) -> Unit,
     onChatWithMentorClick: (String) -> Unit,
     model: MentorshipKnowYourMentorViewModel = viewModel(
-        factory = MentorshipKnowYourMentorViewModel.factory(
+        factory = MentorshipKnowYourMentorViewModel.createFactory(
             goalId = goalId,
-            mentorshipRepo = MentorshipRepoImpl()
+            repo = MentorshipRepoImpl()
         )
     )
 ) {
     val context = LocalContext.current
     val lifecycleOwner = LocalLifecycleOwner.current
     val uiState by model.uiState.collectAsStateWithLifecycle()
-    val pendingEvent by model.pendingEvent.collectAsStateWithLifecycle()
+    val pendingEvent by model.bookingConfirmation.collectAsStateWithLifecycle()
     val errorMessage by model.errorMessage.observeAsState()
 
     // This is read once when the screen enters composition, not on each recomposition.
@@ -49,7 +50,7 @@ fun MentorshipKnowYourMentorRoute(
     DisposableEffect(lifecycleOwner) {
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_START) {
-                model.refreshMentorData()
+                model.getYourMentorPageData()
             }
         }
         lifecycleOwner.lifecycle.addObserver(observer)
@@ -62,14 +63,17 @@ fun MentorshipKnowYourMentorRoute(
     // nothing.
     LaunchedEffect(pendingEvent) {
         val event = pendingEvent ?: return@LaunchedEffect
-        onBookSessionClick(event)
+        // The web booking page needs the mentor's page address, session and creator ids beside the
+        // booking payload; they come with the loaded mentor.
+        val mentor = (uiState as? MentorshipKnowYourMentorUiState.SuccessState)?.mentorData ?: return@LaunchedEffect
+        onBookSessionClick(BookSessionData(mentor.baseUrl.orEmpty(), mentor.sessionId, mentor.creatorId, event.payload))
     }
 
     LaunchedEffect(errorMessage) {
-        if (errorMessage.isNullOrBlank()) {
-            ToastUtil.d(context, errorMessage)
+        if (!errorMessage.isNullOrBlank()) {
+            ToastUtil.showToast(context, errorMessage)
         } else {
-            model.onErrorDismissed()
+            model.clearErrorMessage()
         }
     }
 
@@ -77,8 +81,8 @@ fun MentorshipKnowYourMentorRoute(
         uiState = uiState,
         noteText = noteText,
         onBackClick = onBackClick,
-        onRetry = { model.refreshMentorData() },
-        onPrimaryAction = { model.onPrimaryAction() },
+        onRetry = { model.getYourMentorPageData() },
+        onPrimaryAction = { model.initBookSession() },
         onChatWithMentorClick = { onChatWithMentorClick(it) }
     )
 }

@@ -160,7 +160,7 @@ public final class MentorshipSubjectOverviewRouteKt {
                 if ((defaults & 128) != 0) {
                     // The factory ties the view model to subjectId, but an existing instance in
                     // the store is reused, so a later subjectId change does not reach it.
-                    ViewModelProvider.Factory factory = MentorshipSubjectOverviewViewModel.Companion.provideFactory(subjectId, new MentorshipRepoImpl());
+                    ViewModelProvider.Factory factory = MentorshipSubjectOverviewViewModel.Companion.createFactory(subjectId, new MentorshipRepoImpl());
                     targetState.startReplaceableGroup(1729797275);
                     ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(targetState, 6);
                     // Composition fails here if there is no ViewModelStoreOwner in the tree, for
@@ -198,7 +198,7 @@ public final class MentorshipSubjectOverviewRouteKt {
             }, targetState, 8);
             // Collecting with lifecycle awareness stops collection while the owner is below its
             // active state.
-            MentorshipPage unwrapState = unwrapState(FlowExtKt.collectAsStateWithLifecycle(viewModel.getUiState(), null, null, null, targetState, 8, 7));
+            MentorshipPage unwrapState = unwrapState(FlowExtKt.collectAsStateWithLifecycle(viewModel.getUiState(), (LifecycleOwner) null, null, null, targetState, 8, 7));
             targetState.startReplaceableGroup(1157296644);
             // The adapter is remembered and rebuilt only when onTaskClick changes, so the screen
             // receives a stable callback between recompositions.
@@ -235,7 +235,7 @@ public final class MentorshipSubjectOverviewRouteKt {
             targetState.endReplaceableGroup();
             // The retry lambda is new on every composition; it reloads with the goalId from this
             // call.
-            SubjectTaskOverviewScreenKt.SubjectTaskOverviewScreen(resolvedSubTaskId, unwrapState, function1, null, null, onAttachmentClick, (Function0) onQueriesClick, onBackClick, new Function0<Unit>() {
+            SubjectTaskOverviewScreenKt.MentorshipSubjectOrTaskOverviewScreen(resolvedSubTaskId, unwrapState, function1, null, null, onAttachmentClick, (Function0) onQueriesClick, onBackClick, new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     viewModel.loadInitialPageData(goalId);

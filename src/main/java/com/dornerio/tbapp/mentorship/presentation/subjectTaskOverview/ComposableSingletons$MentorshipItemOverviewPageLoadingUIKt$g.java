@@ -28,7 +28,9 @@ import kotlin.jvm.functions.Function3;
 
 import mentorship.subjecttask.ui.MentorshipItemOverviewPageLoadingUIKt;
 
-import r0.e1_2;
+import androidx.compose.material.MaterialTheme;
+import composeui.ColorValues;
+import composeui.LayoutValues;
 
 /* compiled from: MentorshipItemOverviewPageLoadingUI.kt */
 public final class ComposableSingletons$MentorshipItemOverviewPageLoadingUIKt$g extends Lambda implements Function2 {
@@ -56,19 +58,19 @@ public final class ComposableSingletons$MentorshipItemOverviewPageLoadingUIKt$g 
             }
             Modifier.Companion companion = Modifier.Companion;
             // Fills the maximum size, then paints the theme background colour behind the content.
-            Modifier modifier = BackgroundKt.d(SizeKt.f(companion, 0.0f, 1, null), e1_2.a.a(composer, e1_2.b).c(), null, 2, null);
+            Modifier modifier = LayoutValues.background(SizeKt.fillMaxSize(companion, 1.0f), ColorValues.background(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)));
             // Every start group call below must be matched by an end call in reverse order, or the
             // slot table is corrupted.
             composer.startReplaceableGroup(733328855);
             // The Box is aligned by the given alignment and does not propagate minimum
             // constraints, per the false flag.
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.o(), false, composer, 0);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> constructor = nodeCompanion.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(modifier);
+            Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
             // A node can only be emitted into a composition whose applier is of the expected type.
             // Otherwise invalidApplier fails fast.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -82,9 +84,9 @@ public final class ComposableSingletons$MentorshipItemOverviewPageLoadingUIKt$g 
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.a(composer);
-            Updater.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater = composer;
+            LayoutValues.setNode(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids redundant node updates.
@@ -94,12 +96,12 @@ public final class ComposableSingletons$MentorshipItemOverviewPageLoadingUIKt$g 
             }
             // The modifier must be materialised after the node exists and before the children are
             // emitted.
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            LayoutValues.materialize(materializer, composer, 0);
             composer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // The flag value 6 marks the modifier argument as static; the trailing 2 leaves the
             // second parameter at its default.
-            MentorshipItemOverviewPageLoadingUIKt.MentorshipItemOverviewPageLoadingUI(SizeKt.f(companion, 0.0f, 1, null), 0, composer, 6, 2);
+            MentorshipItemOverviewPageLoadingUIKt.MentorshipItemOverviewPageLoadingUI(SizeKt.fillMaxSize(companion, 1.0f), 0, composer, 6, 2);
             // These close the content group, the node, and the two outer groups, in reverse order
             // of opening.
             composer.endReplaceableGroup();

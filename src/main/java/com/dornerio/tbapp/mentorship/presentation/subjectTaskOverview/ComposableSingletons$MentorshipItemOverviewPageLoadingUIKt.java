@@ -19,7 +19,7 @@ public final class ComposableSingletons$MentorshipItemOverviewPageLoadingUIKt {
      * Each lambda is wrapped under a fixed key. That key must match the key traced inside its body
      * so that tracing and recomposition line up.
      */
-    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-489480946, false, ComposableSingletons$MentorshipItemOverviewPageLoadingUIKt$app.course.module.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-489480946, false, ComposableSingletons$MentorshipItemOverviewPageLoadingUIKt$a.INSTANCE);
 
     /**
      * The false flag marks the lambda as not tracked for recomposition, which is fitting because

@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.dornerio.tbapp.model.ixbeVex.modulesList.Entity;
+import com.dornerio.tbapp.models.course.demo.LessonSummary;
+import com.dornerio.tbapp.models.course.demo.RegisteredModule;
 
 import java.util.List;
 import java.util.Map;
@@ -27,6 +29,14 @@ public class Data implements Parcelable
     @SerializedName("entities")
     @Expose
     private Map<String, Entity> entities;
+
+    @SerializedName("registeredModuleList")
+    @Expose
+    private List<RegisteredModule> registeredModuleList = null;
+
+    @SerializedName("lessonSummaries")
+    @Expose
+    private Map<String, LessonSummary> lessonSummaries;
 
     public final static Parcelable.Creator<Data> CREATOR = new Creator<Data>() {
 
@@ -62,6 +72,14 @@ public class Data implements Parcelable
 
     public List<SectionModule> getSectionModule() {
         return sectionModule;
+    }
+
+    public List<RegisteredModule> getRegisteredModuleList() {
+        return registeredModuleList;
+    }
+
+    public Map<String, LessonSummary> getLessonSummaries() {
+        return lessonSummaries;
     }
 
     public void setEntities(Map<String, Entity> entities) {

@@ -30,7 +30,7 @@ import com.dornerio.tbapp.onboarding.R
 import com.dornerio.tbapp.onboarding.versionC.models.RequestNewExam
 import com.dornerio.tbapp.ui.R as UiR
 import app.analytics.events.SearchEvent
-import databinding.FragmentExamCategoriesBinding
+import app.onboarding.binding.ExamCategoryToolbarBinding
 import onboarding.examcategory.CategoryAdapter as CategoriesAdapter
 import onboarding.examcategory.ExamCategoriesViewModel
 import app.livepanel2.ExamCategorySpacingDecoration
@@ -58,7 +58,7 @@ class ExamCategoriesFragment : BaseFragment() {
         }
     }
 
-    lateinit var binding: FragmentExamCategoriesBinding
+    lateinit var binding: ExamCategoryToolbarBinding
 
     // Shared ViewModel (activity scope) and local ViewModel
     private lateinit var onboardingSharedViewModel: OnboardingSharedViewModel
@@ -214,7 +214,7 @@ class ExamCategoriesFragment : BaseFragment() {
     }
 
     private fun styleSearchText() {
-        val etSearch = binding.examCategorySearchSv.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)!!
+        val etSearch = binding.searchView.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)!!
         if (AppPreferences.getTheme() == 0) etSearch.setTextColor(resources.getColor(R.color.black))
         etSearch.setHintTextColor(resources.getColor(R.color.blue_grey))
         etSearch.hint =
@@ -225,7 +225,7 @@ class ExamCategoriesFragment : BaseFragment() {
     }
 
     private fun setupSearchListener() {
-        binding.examCategorySearchSv.setOnQueryTextListener(
+        binding.searchView.setOnQueryTextListener(
             DebouncingQueryTextListener(lifecycle) { keyword ->
                 if (keyword != null) {
                     if (keyword.isEmpty()) {
@@ -576,12 +576,12 @@ class ExamCategoriesFragment : BaseFragment() {
         // text "null", so the default image applies only before the first update.
         clickedEvent?.superGroupLogo?.let { logo ->
             ImageLoader.load(
-                binding.imageView3,
+                binding.imageView,
                 clickedEvent!!.superGroupLogo!!,
                 R.color.grey10,
                 R.drawable.default_logo_exam
             )
-        } ?: binding.imageView3.setImageResource(R.drawable.default_logo_exam)
+        } ?: binding.imageView.setImageResource(R.drawable.default_logo_exam)
 
         binding.groupNameText.text = clickedEvent?.superGroupName
     }

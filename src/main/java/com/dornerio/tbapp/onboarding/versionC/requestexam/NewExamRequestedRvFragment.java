@@ -87,7 +87,7 @@ public final class NewExamRequestedRvFragment extends BaseDialogFragment {
         }
 
         // Fills the {num} placeholder with the number of selected exams.
-        subHeading.setText(kotlin.text.StringsKt.replace$default(template, "{num}", String.valueOf(viewModel.getSelectedExams().size()), false, 4, (Object) null));
+        subHeading.setText(kotlin.text.StringsKt.replace(template, "{num}", String.valueOf(viewModel.getSelectedExams().size()), false));
     }
 
     /**

@@ -100,7 +100,7 @@ public final class RequestNewExamRvFragment extends BaseDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("onboardingSharedViewModel");
         }
 
-        LiveData result = LiveDataUtils.toSingleEvent(viewModel.getNewExamResult());
+        LiveData result = LiveDataUtils.toSingleEvent(viewModel.getRequestNewExamResult());
         LifecycleOwner owner = this.getViewLifecycleOwner();
 
         final class ResultHandler extends Lambda implements Function1 {

@@ -341,8 +341,4 @@ class SavedDrariRoSearchFragment : BaseFragment() {
             )
         }
     }
-
-    fun setSearchActive(searchActive: Boolean) {
-        isSearchActive = searchActive
-    }
 }

@@ -422,7 +422,7 @@ class ZalsaTixListFragment : BaseFragment() {
         (activity as ZalsaTixActivity).showTitle(subjectName)
     }
 
-    companion object
+    companion object {}
 
     private var searchOpen = false
 

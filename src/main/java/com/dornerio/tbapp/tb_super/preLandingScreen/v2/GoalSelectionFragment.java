@@ -204,7 +204,7 @@ public final class GoalSelectionFragment extends BaseComposeFragment {
                 GoalSelectionFragment.access$forwardSuggestionClick(fragment, attributes);
             }
         });
-        getViewModel().getAnalyticsEvent().observe(getViewLifecycleOwner(), new Observer<Object>() {
+        getViewModel().getCategoryFiltersAppliedEvent().observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             public final void onChanged(Object value) {
                 // Only category-filter attributes are tracked. Other analytics values from the
@@ -259,9 +259,9 @@ public final class GoalSelectionFragment extends BaseComposeFragment {
     public void onResume() {
         super.onResume();
         Analytics.trackScreen(new ScreenViewEvent("SuperGoalSelectionExplore"), getActivity());
-        // Goals are reloaded on every resume, not just once. A screen view is logged each time as
-        // well.
-        getViewModel().loadGoals("SuperGoalSelectionExplore", this.categoryIds);
+        // The page visit is posted on every resume, not just once. A screen view is logged each
+        // time as well.
+        getViewModel().postSuperPageVisitedApiCall("SuperGoalSelectionExplore", this.categoryIds);
     }
 
     @Override

@@ -313,7 +313,7 @@ public final class AlnoLiaActivity extends BasePaymentActivity {
         // The field is checked directly because the getter throws when the fragment was never set,
         // as in the direct-payment path or after a restore.
         if (this.fragment != null) {
-            getFragment().onAppliedCouponRemoved();
+            getFragment().resetViewModelState();
         }
     }
 

@@ -94,7 +94,7 @@ public final class MeldaVexEliteCatalogueActivity extends BaseActivity {
     }
 
     public final void showCatalogueFragment() {
-        MeldaVexEliteCatalogueFragment fragment = MeldaVexEliteCatalogueFragment.Companion.newInstance();
+        MeldaVexEliteCatalogueFragment fragment = MeldaVexEliteCatalogueFragment.Companion.create();
         if (fragment != null) {
             // The transaction uses replace, so calling init again swaps out the existing fragment
             // rather than stacking a second one. It is committed asynchronously.

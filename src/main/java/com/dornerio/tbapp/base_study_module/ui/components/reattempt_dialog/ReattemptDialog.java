@@ -42,7 +42,7 @@ public final class ReattemptDialog extends BaseDialogFragment {
     // The view model is shared with the host activity and created on first access.
     viewModel$delegate = LazyKt.lazy(() -> {
       FragmentActivity activity = requireActivity();
-      KClass kClass = Reflection.b(ReattemptSharedViewModel.class);
+      KClass kClass = Reflection.getOrCreateKotlinClass(ReattemptSharedViewModel.class);
       ViewModelFactory<ReattemptSharedViewModel> viewModelFactory =
           new ViewModelFactory<>(kClass, CytaNoViewModelFactory.INSTANCE);
       // Scoping to the activity means every fragment of that activity obtains the same

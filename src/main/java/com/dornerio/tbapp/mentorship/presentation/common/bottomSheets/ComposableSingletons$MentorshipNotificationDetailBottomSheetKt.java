@@ -2,9 +2,9 @@ package com.dornerio.tbapp.mentorship.presentation.common.bottomSheets;
 
 import androidx.compose.runtime.Composer;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ public final class ComposableSingletons$MentorshipNotificationDetailBottomSheetK
     * Created once and held statically so the same composable lambda instance is reused; the key
     * 43914957 matches the trace key inside the lambda body.
     */
-   public static Function3<LazyItemScope, Composer, Integer, Unit> lambda_1 = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.c(43914957, false,
+   public static Function3<LazyItemScope, Composer, Integer, Unit> lambda_1 = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(43914957, false,
            NotificationDetailStickyHeaderLambda.INSTANCE);
 
    public final Function3<LazyItemScope, Composer, Integer, Unit> getLambda_1() {

@@ -182,9 +182,7 @@ public final class ModuleStateHandlingActivity extends BasePaymentActivity {
         }
 
         if (moduleFragment != null) {
-            // The 4 and null are a default-argument mask for showFragment, as in the live quizzes
-            // screen.
-            ActivityFragmentUtils.showFragment(this, R.id.flRootView, moduleFragment, null, 4, null);
+            ActivityFragmentUtils.showFragment(this, R.id.flRootView, moduleFragment, null);
         }
 
     }

@@ -1,0 +1,101 @@
+package binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.dornerio.tbapp.base_course.R;
+
+/**
+ * Binding of layout/purchased_course_item_practice_module_inactive.
+ */
+public class SelvoLiaItemPracticeModuleInactiveBindingImpl extends app.course.binding.AbstractLiveClassItemBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.barrier1, 1);
+        sViewsWithIds.put(R.id.bottom_divider, 2);
+        sViewsWithIds.put(R.id.download_state_view, 3);
+        sViewsWithIds.put(R.id.image_view7, 4);
+        sViewsWithIds.put(R.id.item_cl, 5);
+        sViewsWithIds.put(R.id.live_class_date_tv, 6);
+        sViewsWithIds.put(R.id.ixbe_vex_title_tv, 7);
+        sViewsWithIds.put(R.id.live_tag, 8);
+        sViewsWithIds.put(R.id.module_tag, 9);
+        sViewsWithIds.put(R.id.reschedule_tv, 10);
+        sViewsWithIds.put(R.id.seen_iv, 11);
+    }
+
+    public long dirtyFlags = -1;
+
+    public SelvoLiaItemPracticeModuleInactiveBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+
+    private SelvoLiaItemPracticeModuleInactiveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (androidx.constraintlayout.widget.Barrier) bindings[1]
+                , (android.view.View) bindings[2]
+                , (android.widget.LinearLayout) bindings[3]
+                , (android.widget.ImageView) bindings[4]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+                , (android.widget.TextView) bindings[6]
+                , (android.widget.TextView) bindings[7]
+                , (android.widget.TextView) bindings[8]
+                , (android.widget.TextView) bindings[9]
+                , (android.widget.TextView) bindings[10]
+                , (android.widget.ImageView) bindings[11]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setModuleBundle(com.dornerio.tbapp.models.bundles.SelvoLiaModuleBundle moduleBundle) {
+        this.mModuleBundle = moduleBundle;
+    }
+
+    @Override
+    public void setHandler(Object handler) {
+        this.mHandler = handler;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

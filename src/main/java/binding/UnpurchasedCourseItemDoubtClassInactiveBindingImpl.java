@@ -1,0 +1,100 @@
+package binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.dornerio.tbapp.base_course.R;
+
+/**
+ * Binding of layout/unpurchased_course_item_doubt_class_inactive.
+ */
+public class UnpurchasedCourseItemDoubtClassInactiveBindingImpl extends app.course.binding.UnpurchasedModuleItemBinding3 {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.root_layout, 1);
+        sViewsWithIds.put(R.id.barrier, 2);
+        sViewsWithIds.put(R.id.bottom_divider, 3);
+        sViewsWithIds.put(R.id.title_text, 4);
+        sViewsWithIds.put(R.id.date_text, 5);
+        sViewsWithIds.put(R.id.demo_tag_text, 6);
+        sViewsWithIds.put(R.id.live_tag_text, 7);
+        sViewsWithIds.put(R.id.tag_layout, 8);
+        sViewsWithIds.put(R.id.reminder_icon, 9);
+        sViewsWithIds.put(R.id.item_layout, 10);
+        sViewsWithIds.put(R.id.reschedule_text, 11);
+        sViewsWithIds.put(R.id.module_tag_text, 12);
+        sViewsWithIds.put(R.id.seen_icon, 13);
+    }
+
+    public long dirtyFlags = -1;
+
+    public UnpurchasedCourseItemDoubtClassInactiveBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+
+    private UnpurchasedCourseItemDoubtClassInactiveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+                , (androidx.constraintlayout.widget.Barrier) bindings[2]
+                , (android.view.View) bindings[3]
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.TextView) bindings[6]
+                , (android.widget.TextView) bindings[7]
+                , (android.widget.LinearLayout) bindings[8]
+                , (android.widget.ImageView) bindings[9]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
+                , (android.widget.TextView) bindings[11]
+                , (android.widget.TextView) bindings[12]
+                , (android.widget.ImageView) bindings[13]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setBundle(com.dornerio.tbapp.models.unpurchasedModuleList.UnpurchasedCourseModuleListBundle p0) {
+        this.bundle = p0;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

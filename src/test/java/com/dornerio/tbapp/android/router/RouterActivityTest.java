@@ -1,0 +1,60 @@
+package com.dornerio.tbapp.android.router;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.dornerio.tbapp.android.DashboardActivity;
+import com.dornerio.tbapp.android.localisation.SelectLanguageActivity;
+import com.dornerio.tbapp.models.misc.Student;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.config.AppPreferences;
+import app.gson.GsonProvider;
+
+/**
+ * The start's routing rule, under the manifest's application: the router sends a new user to the
+ * language selection and a signed-in user to the dashboard, once Branch has answered (here it
+ * reports that it can't reach its servers).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RouterActivityTest {
+
+    @Test
+    public void newUserIsSentToLanguageSelection() throws Exception {
+        assertEquals(SelectLanguageActivity.class.getName(), routedScreen());
+    }
+
+    @Test
+    public void signedInUserIsSentToTheDashboard() throws Exception {
+        Student student = GsonProvider.INSTANCE.getGson().fromJson("{\"_id\":\"5f1a\",\"name\":\"Asha\",\"isPaidUser\":false,\"referral\":{\"id\":\"ASHA10\"}}", Student.class);
+        AppPreferences.saveStudentProfile(student);
+
+        assertEquals(DashboardActivity.class.getName(), routedScreen());
+    }
+
+    /** Opens the router as the splash screen does and returns the screen it starts. */
+    private static String routedScreen() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        // Not made visible: the router keeps its splash screen up, which would keep a drawing loop going.
+        RouterActivity router = Robolectric.buildActivity(RouterActivity.class, new Intent(app, RouterActivity.class))
+                .create().start().postCreate(null).resume().get();
+        Intent next = null;
+        for (int i = 0; i < 150 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(router).getNextStartedActivity();
+            Thread.sleep(100);
+        }
+        assertNotNull("the router opened no screen", next);
+        return next.getComponent().getClassName();
+    }
+}

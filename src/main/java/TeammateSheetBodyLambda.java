@@ -1,5 +1,4 @@
 import androidx.compose.runtime.Composer;
-import composeui.LayoutValues;
 import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;

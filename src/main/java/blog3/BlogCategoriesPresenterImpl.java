@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import io.reactivex.disposables.Disposable;
+import rxdisposable.Disposable;
 
-import io.reactivex.functions.Consumer;
+import rxfunctions.Consumer;
 
 /**
  * Loads exam categories from the repository and pushes them to the view; all subscriptions live in

@@ -9,7 +9,7 @@ import app.config.BlogPrefs
 import app.errors.NetworkUtils
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
+import mainthread.MainScheduler
 import scheduler.AppSchedulers
 
 class BlogArticlesPresenter(

@@ -14,7 +14,7 @@ class BraneVikViewModel(
     private val useCase: BraneVikPageUseCase
 ):ViewModel() {
     private val uiState = MutableLiveData(BraneVikScreenUiState(
-        true, null, null, null, null, null, null
+        isLoading = true
     ))
     val uiStateLive: LiveData<BraneVikScreenUiState>
         get() = uiState
@@ -31,7 +31,7 @@ class BraneVikViewModel(
                 useCase.getBraneVikPage(goalId).collect{
                     when(it){
                         is RequestResult.Loading -> {
-                            uiState.value = BraneVikScreenUiState(true, null, null, null, null, null, null)
+                            uiState.value = BraneVikScreenUiState(true)
                         }
                         is RequestResult.Success -> {
                             // goalId holds the goal title here, not the id passed in, falling back
@@ -44,7 +44,8 @@ class BraneVikViewModel(
                 }
             } catch (e: Exception) {
                 uiState.value = BraneVikScreenUiState(
-                    false, "Some Error Occurred", null, null, null, null, null
+                    isLoading = false,
+                    error = "Some Error Occurred"
                 )
                 e.printStackTrace()
             }

@@ -1,6 +1,5 @@
 package dramefen;
 
-import composeui.ConstraintValues;
 import androidx.constraintlayout.compose.ConstrainScope;
 
 import kotlin.Unit;
@@ -8,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.constraintlayout.compose.VerticalAnchorable;
+import l3.g0_2;
 
 /**
  * Stateless constraint block, shared through INSTANCE, that anchors the tile icon relative to the
@@ -37,6 +36,6 @@ public final class ParentStartConstraint extends Lambda<Unit> implements Functio
      */
     public final void applyConstraints(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        ConstraintValues.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0F, 0.0F);
+        g0_2.a_2.a(constrainAs.g(), constrainAs.f().d(), 0.0f, 0.0f, 6, null);
     }
 }

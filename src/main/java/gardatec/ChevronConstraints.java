@@ -1,17 +1,15 @@
 package gardatec;
 
-import composeui.ConstraintValues;
-import composeui.LayoutValues;
 import kotlin.Unit;
 
-import androidx.compose.ui.unit.Dp;
+import unit.Dp;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.constraintlayout.compose.ConstrainScope;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
-import androidx.constraintlayout.compose.VerticalAnchorable;
+import constraintlayout.ConstrainScope;
+import constraintlayout.HorizontalAnchorable;
+import constraintlayout.VerticalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -41,12 +39,39 @@ public final class ChevronConstraints extends Lambda implements Function1 {
     Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
 
     // Constrain end to parent's end with 21dp margin
-    ConstraintValues.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), LayoutValues.dp(21), 0.0F);
+    VerticalAnchorable
+        .DefaultImpls
+        .a(
+            constrainAs.getEnd(),
+            constrainAs.getParent().getEnd(),
+            Dp.l(21),
+            0.0F,
+            4,
+            null
+        );
 
     // Center vertically between the parent's top and bottom
-    ConstraintValues.linkTo(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0F, 0.0F);
+    HorizontalAnchorable
+        .DefaultImpls
+        .a(
+            constrainAs.c(),
+            constrainAs.getParent().a(),
+            0.0F,
+            0.0F,
+            6,
+            null
+        );
 
-    ConstraintValues.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0F, 0.0F);
+    HorizontalAnchorable
+        .DefaultImpls
+        .a(
+            constrainAs.i(),
+            constrainAs.getParent().e(),
+            0.0F,
+            0.0F,
+            6,
+            null
+        );
   }
 
   @Override

@@ -1,7 +1,5 @@
 package gardatec;
 
-import composeui.ColorValues;
-import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -9,28 +7,29 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
-import androidx.compose.foundation.ImageKt;
+import foundation.ImageKt;
 
 import kotlin.Unit;
 
 import com.dornerio.tbapp.models.tb_super.goalSelection.GoalCard;
 import com.dornerio.tbapp.search.R;
 
+import unit.Dp;
 
 import kotlin.jvm.internal.Lambda;
 
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import constraintlayout.ConstrainedLayoutReference;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.text.TextStyle;
+import text.TextStyle;
 
 import app.fragment.util.ImageLoader;
 
 import material.IconKt;
-import androidx.compose.material.MaterialTheme;
+import material.MaterialTheme;
 import material.TextKt;
 
 import app.ui.theme.ColorPalette;
@@ -97,9 +96,9 @@ public final class ConstrainedCardContent extends Lambda implements Function2 {
       );
 
       // Apply icon constraints using ConstraintLayout
-      Modifier iconModifier = LayoutValues.size(
+      Modifier iconModifier = SizeKt.q(
           Modifier.Companion,
-          LayoutValues.dp(36)
+          Dp.l(36)
       );
       Modifier constrainedModifier = scope.constrainAs(iconModifier, iconRef, IconConstraints.instance);
 
@@ -119,7 +118,7 @@ public final class ConstrainedCardContent extends Lambda implements Function2 {
       String title = this.card.getProperties().getTitle();
       MaterialTheme theme = MaterialTheme.INSTANCE;
       int themeFlags = MaterialTheme.$stable;
-      long titleColor = ColorValues.onSurface(theme.getColors($composer, themeFlags));
+      long titleColor = theme.getColors($composer, themeFlags).i();
       TextStyle bodyMediumStyle = TypographyKt.getBodyMedium();
       int titleAlign = TextAlign.Companion.f();
 
@@ -179,9 +178,9 @@ public final class ConstrainedCardContent extends Lambda implements Function2 {
       long chevronColor = ColorPalette.swatch033(theme.getColors($composer, themeFlags));
 
       // Apply chevron constraints to parent
-      Modifier chevronModifier = LayoutValues.size(
+      Modifier chevronModifier = SizeKt.q(
           Modifier.Companion,
-          LayoutValues.dp(20)
+          Dp.l(20)
       );
       Modifier constrainedChevronModifier = scope.constrainAs(
           chevronModifier,

@@ -1,9 +1,5 @@
 package gardatec;
 
-import androidx.compose.ui.Alignment;
-import composeui.KitValues;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -16,15 +12,16 @@ import kotlin.Unit;
 
 import com.dornerio.tbapp.models.tb_super.goalSelection.GoalCard;
 
-import androidx.compose.foundation.layout.ComposableModifierChain;
-import androidx.compose.foundation.layout.MeasurePolicy;
+import layout.ComposableModifierChain;
+import layout.MeasurePolicy;
 
 import lambdas.ComposableLambdaKt;
 
+import unit.Dp;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.ui.semantics.SemanticsModifierKt;
+import semantics.SemanticsModifierKt;
 
 import constraintlayout.ConstraintLayoutKt;
 
@@ -35,13 +32,13 @@ import kotlin.jvm.functions.Function2;
 import shape.CornerShape;
 import shape.CornerShapes;
 
-import androidx.compose.material.MaterialTheme;
+import material.MaterialTheme;
 import material.SurfaceKt;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
+import runtime.ChangedFlags;
+import runtime.MutableState;
+import runtime.ScopeUpdateScope;
+import runtime.SnapshotStateKt;
 
 /**
  * Composable card showing one goal's icon, title and a chevron; a click anywhere on the surface
@@ -69,11 +66,22 @@ public final class GardaTecCardKt {
 
     // Both size modifiers are built with their defaults; the trailing bitmask tells the
     // default-args helper which parameters were left unset.
-    Modifier containerModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false);
+    Modifier containerModifier = SizeKt.z(
+        SizeKt.h(
+            Modifier.Companion,
+            0.0F,
+            1,
+            null
+        ),
+        null,
+        false,
+        3,
+        null
+    );
 
-    CornerShape cardShape = CornerShapes.withCornerSize(LayoutValues.dp(8));
-    long containerColor = KitValues.surface(MaterialTheme.INSTANCE.getColors($composer2, MaterialTheme.$stable));
-    float elevation = LayoutValues.dp(3);
+    CornerShape cardShape = CornerShapes.withCornerSize(Dp.l(8));
+    long containerColor = MaterialTheme.INSTANCE.getColors($composer2, MaterialTheme.$stable).n();
+    float elevation = Dp.l(3);
 
     // Card click action
     Function0<Unit> cardClickAction = new Function0<Unit>() {

@@ -1,6 +1,5 @@
 package norreren;
 
-import composeui.LayoutValues;
 import android.content.Context;
 import android.view.ViewGroup;
 

@@ -2,7 +2,7 @@ package zaltetia
 
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.BaseEvent
-import analytics.AnalyticsAttributes
+import eventattributes.AnalyticsAttributes
 
 class ZaltetiaBackPopupEvent(
     val attributes: AnalyticsAttributes

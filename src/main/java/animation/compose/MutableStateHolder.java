@@ -1,19 +1,18 @@
 package animation.compose;
 
-import composeui.LayoutValues;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.MutableState;
+import z0.c2_2;
+import z0.i2_2;
+import z0.u0_2;
 
 /**
  * Read-only view over a mutable state created from the initial value.
  */
-public final class MutableStateHolder<T> implements State<T> {
-    public final MutableState state;
+public final class MutableStateHolder<T> implements i2_2<T> {
+    public final u0_2 state;
 
     public MutableStateHolder(T value) {
         // The null and 2 let the state factory use its default for the second argument.
-        MutableState state = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+        u0_2 state = c2_2.j(value, null, 2, null);
         this.state = state;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.models.mockTest.TestPassCouponItem;
-import coupons.CouponCallback;
+import coupon.CouponCallback;
 
 /**
  * Binding with no view fields, only the item and model variables.

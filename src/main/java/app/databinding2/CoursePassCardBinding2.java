@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.BR;
 import com.dornerio.tbapp.models.course.CoursePass;
-import callback.ClickHandler;
-import app.course.filter.CourseFilter;
+import app.callback.OnPassClickListener;
+import app.course.CourseFilter;
 
 /**
  * Binds a course pass card. Taps on the buy button go through OnPassClickListener to onPassClick
  * with id 1.
  */
-public class CoursePassCardBinding2 extends PassCardBinding implements ClickHandler.ClickCallback {
+public class CoursePassCardBinding2 extends PassCardBinding implements OnPassClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -68,7 +68,7 @@ public class CoursePassCardBinding2 extends PassCardBinding implements ClickHand
             , (androidx.constraintlayout.widget.Guideline) bindings[8]
             , (androidx.constraintlayout.widget.Guideline) bindings[7]
             );
-        setContainedBinding(this.includedBadge);
+        setContainedBinding(this.courseTimerView);
         // In this constructor the parameter root shadows nothing, because the fields are
         // coursePassLayout and buyButton, taken from slots 0 and 1.
         this.coursePassLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -77,7 +77,7 @@ public class CoursePassCardBinding2 extends PassCardBinding implements ClickHand
         this.buyButton.setTag(null);
         setRootTag(root);
         // listeners
-        buyClickListener = new ClickHandler(this, 1);
+        buyClickListener = new OnPassClickListener(this, 1);
         invalidateAll();
     }
 
@@ -85,7 +85,7 @@ public class CoursePassCardBinding2 extends PassCardBinding implements ClickHand
     public void setCourseFilter(CourseFilter courseFilter) {
         // The field is written before the dirty bit is set, so any rebind triggered afterwards
         // sees the new value.
-        this.courseFilter = courseFilter;
+        this.mCourseFilter = courseFilter;
         synchronized(this) {
             // Bit 0x4 marks courseFilter, but executeBindings only acts on 0x8; this setter only
             // makes a rebind pending.
@@ -97,7 +97,7 @@ public class CoursePassCardBinding2 extends PassCardBinding implements ClickHand
 
     @Override
     public void setCoursePass(CoursePass coursePass) {
-        this.coursePass = coursePass;
+        this.mCoursePass = coursePass;
         synchronized(this) {
             // Bit 0x2 marks coursePass and, like 0x4, only makes a rebind pending.
             mDirtyFlags |= 0x2L;
@@ -112,7 +112,7 @@ public class CoursePassCardBinding2 extends PassCardBinding implements ClickHand
                 // Only 0x8 is set, so the click listener is attached again on the next execution.
                 mDirtyFlags = 0x8L;
         }
-        includedBadge.invalidateAll();
+        courseTimerView.invalidateAll();
         requestRebind();
     }
 
@@ -123,7 +123,7 @@ public class CoursePassCardBinding2 extends PassCardBinding implements ClickHand
                 return true;
             }
         }
-        if (includedBadge.hasPendingBindings()) {
+        if (courseTimerView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -143,18 +143,18 @@ public class CoursePassCardBinding2 extends PassCardBinding implements ClickHand
                 // This is the only place the button listener is set.
                 this.buyButton.setOnClickListener(buyClickListener);
         }
-        executeBindingsOn(includedBadge);
+        executeBindingsOn(courseTimerView);
     }
 
     @Override
-    public final void onClick(int position, android.view.View __) {
+    public final void onPassClick(int position, android.view.View __) {
         // localize variables for thread safety
         // coursePass
-        CoursePass coursePass = this.coursePass;
+        CoursePass coursePass = mCoursePass;
         // courseFilter != null
         boolean courseFilterJavaLangObjectNull = false;
         // courseFilter
-        CourseFilter courseFilter = this.courseFilter;
+        CourseFilter courseFilter = mCourseFilter;
 
 
 

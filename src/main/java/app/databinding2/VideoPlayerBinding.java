@@ -1,7 +1,5 @@
 package app.databinding2;
 
-import app.test.databinding.InfoCardBinding;
-
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;

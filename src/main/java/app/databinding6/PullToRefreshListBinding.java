@@ -53,12 +53,12 @@ public class PullToRefreshListBinding extends SwipeListBinding  {
         // and 3 the progress bar.
         super(bindingComponent, root, 3, (EmptyStateBaseBinding)bindings[2], (LinearButtonBinding)bindings[1], (ProgressBarBinding)bindings[3], (SwipeRefreshLayout)bindings[4], (RecyclerView)bindings[5]);
         // Each child binding is attached after super has assigned it.
-        this.setContainedBinding(serverErrorLayout);
+        this.setContainedBinding(toolbar);
 
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.setContainedBinding(noNetworkLayout);
-        this.setContainedBinding(loadingLayout);
+        this.setContainedBinding(header);
+        this.setContainedBinding(footer);
 
         setRootTag(root);
 
@@ -72,9 +72,9 @@ public class PullToRefreshListBinding extends SwipeListBinding  {
             dirtyFlags = 0L;
         }
         // Child bindings run their own pending work after the parent's flags are reset.
-        ViewDataBinding.executeBindingsOn(noNetworkLayout);
-        ViewDataBinding.executeBindingsOn(serverErrorLayout);
-        ViewDataBinding.executeBindingsOn(loadingLayout);
+        ViewDataBinding.executeBindingsOn(header);
+        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(footer);
     }
 
 
@@ -86,13 +86,13 @@ public class PullToRefreshListBinding extends SwipeListBinding  {
             }
         }
         // Any dirty child makes the whole binding report pending changes.
-        if (noNetworkLayout.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
-        if (serverErrorLayout.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (loadingLayout.hasPendingBindings()) {
+        if (footer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -107,9 +107,9 @@ public class PullToRefreshListBinding extends SwipeListBinding  {
             dirtyFlags = 8L;
         }
         // Children are invalidated first, so they rebind along with the parent.
-        noNetworkLayout.invalidateAll();
-        serverErrorLayout.invalidateAll();
-        loadingLayout.invalidateAll();
+        header.invalidateAll();
+        toolbar.invalidateAll();
+        footer.invalidateAll();
         requestRebind();
     }
 

@@ -36,7 +36,7 @@ public final class RatingViewHolder extends RecyclerView.ViewHolder {
      * @param listener -  rating listener
      */
     public RatingViewHolder(IconRowBinding binding, DraveToUseCase.AccessInfoUseCase listener) {
-        super(binding.getRoot());
+        super(binding.u());
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.binding = binding;

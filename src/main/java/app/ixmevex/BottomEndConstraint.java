@@ -1,18 +1,17 @@
 package app.ixmevex;
 
-import composeui.LayoutValues;
 import kotlin.Unit;
 
-import androidx.constraintlayout.compose.ConstrainScope;
-import androidx.constraintlayout.compose.VerticalAnchorable;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
+import l3.f_2;
+import l3.g0_2;
+import l3.w_2;
 
-import kotlin.jvm.functions.Function1;
+import lz0.l_2;
 
 import mz0.r_2;
 import mz0.s_2;
 
-public final class BottomEndConstraint extends s_2 implements Function1 {
+public final class BottomEndConstraint extends s_2 implements l_2 {
     public final static BottomEndConstraint instance = new BottomEndConstraint();
 
     public BottomEndConstraint() {
@@ -22,22 +21,22 @@ public final class BottomEndConstraint extends s_2 implements Function1 {
     /**
      * Pins the element to the parent's top and end edges with no margin.
      */
-    public final void constrainBottomEnd(ConstrainScope constrainAs) {
+    public final void constrainBottomEnd(f_2 constrainAs) {
         r_2.j(constrainAs, "$this$constrainAs");
         float f = 0.0F;
 
-        HorizontalAnchorable.a_2.a(
-            constrainAs.getTop(),
-            constraingetParent().getTop(),
+        w_2.a_2.a(
+            constrainAs.i(),
+            constrainAs.f().e(),
             f,
             f,
             6,
             null
         );
 
-        VerticalAnchorable.a_2.a(
-            constrainAs.getStart(),
-            constrainAs.getParent().getStart(),
+        g0_2.a_2.a(
+            constrainAs.g(),
+            constrainAs.f().d(),
             f,
             f,
             6,
@@ -48,7 +47,7 @@ public final class BottomEndConstraint extends s_2 implements Function1 {
     @Override
     public Object invoke(Object _this_) {
         this.constrainBottomEnd(
-            (ConstrainScope) _this_
+            (f_2) _this_
         );
         return Unit.INSTANCE;
     }

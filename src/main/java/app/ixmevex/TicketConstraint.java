@@ -1,22 +1,21 @@
 package app.ixmevex;
 
-import composeui.LayoutValues;
 import kotlin.Unit;
 
-import androidx.constraintlayout.compose.ConstrainScope;
-import androidx.constraintlayout.compose.VerticalAnchorable;
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
+import l3.f_2;
+import l3.g0_2;
+import l3.g_2;
+import l3.w_2;
 
-import kotlin.jvm.functions.Function1;
+import lz0.l_2;
 
 import mz0.r_2;
 import mz0.s_2;
 
-public final class TicketConstraint extends s_2 implements Function1 {
-    public final ConstrainedLayoutReference reference;
+public final class TicketConstraint extends s_2 implements l_2 {
+    public final g_2 reference;
 
-    public TicketConstraint(ConstrainedLayoutReference reference) {
+    public TicketConstraint(g_2 reference) {
         super(1);
         this.reference = reference;
     }
@@ -25,13 +24,13 @@ public final class TicketConstraint extends s_2 implements Function1 {
      * Places the element below the reference, with its start and end matching the reference's, and
      * its end side also on the parent's start anchor as written; all margins are zero.
      */
-    public final void constrainTicket(ConstrainScope constrainAs) {
+    public final void constrainTicket(f_2 constrainAs) {
         r_2.j(constrainAs, "$this$constrainAs");
 
         float f = 0;
 
-        VerticalAnchorable.a_2.a(
-            constrainAs.getStart(),
+        g0_2.a_2.a(
+            constrainAs.g(),
             this.reference.b(),
             f,
             f,
@@ -39,17 +38,17 @@ public final class TicketConstraint extends s_2 implements Function1 {
             null
         );
 
-        VerticalAnchorable.a_2.a(
-            constrainAs.getEnd(),
-            constrainAs.getParent().getEnd(),
+        g0_2.a_2.a(
+            constrainAs.d(),
+            constrainAs.f().b(),
             f,
             f,
             6,
             null
         );
 
-        HorizontalAnchorable.a_2.a(
-            constrainAs.getTop(),
+        w_2.a_2.a(
+            constrainAs.i(),
             this.reference.e(),
             f,
             f,
@@ -57,8 +56,8 @@ public final class TicketConstraint extends s_2 implements Function1 {
             null
         );
 
-        HorizontalAnchorable.a_2.a(
-            constrainAs.getBottom(),
+        w_2.a_2.a(
+            constrainAs.c(),
             this.reference.a(),
             f,
             f,
@@ -70,7 +69,7 @@ public final class TicketConstraint extends s_2 implements Function1 {
     @Override
     public Object invoke(Object _this_) {
         this.constrainTicket(
-            (ConstrainScope) _this_
+            (f_2) _this_
         );
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ import com.dornerio.tbapp.resource_module.R;
 import java.util.Objects;
 
 import app.fragment.util.ImageLoader;
-import livechat.ItemChatEmojiBinding;
+import livechat.databinding.ItemChatEmojiBinding;
 
 public final class ChatItemBinder {
 

@@ -27,7 +27,7 @@ import app.selvolia.dashboard.ChatsRepo;
 import app.ui.dimens.AppViewUtils;
 import chatmodels.ChatTextClickData;
 import kotlin.Unit;
-import livechat.ItemChatTextBinding;
+import livechat.databinding.ItemChatTextBinding;
 
 public final class ChatViewHolder extends RecyclerView.ViewHolder {
 

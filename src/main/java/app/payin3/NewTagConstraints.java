@@ -4,15 +4,15 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.constraintlayout.compose.ConstrainScope;
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
-import androidx.constraintlayout.compose.VerticalAnchorable;
+import constraints.ConstrainScope;
+import constraints.ConstrainedLayoutReference;
+import constraints.HorizontalAnchorable;
+import constraints.VerticalAnchorable;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.unit.Dp;
+import units.Dp;
 
 // Places the tag relative to the card reference, with a 20dp top margin.
 public final class NewTagConstraints extends Lambda implements Function1 {

@@ -24,7 +24,7 @@ import app.listeners.JallaRixListener
 import chapteractions.ChapterActionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import common.Resource
+import app.common.Resource
 
 class PreviousYearPaperViewModel(
     private val repository: PreviousYearPaperRepo

@@ -1,6 +1,5 @@
 package app.studymaterial;
 
-import composeui.LayoutValues;
 import kotlin.Unit;
 
 import com.dornerio.tbapp.models.common.BookListItemCardData;
@@ -8,17 +7,17 @@ import com.dornerio.tbapp.models.common.LabelTagData;
 
 import g0.x_2;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import g1.c_2;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import lz0.l_2;
 
 import mz0.r_2;
 import mz0.s_2;
 
 /* compiled from: StudyMaterialBookItemUI.kt */
-public final class LabelRowLambda extends s_2 implements Function1 {
+public final class LabelRowLambda extends s_2 implements l_2 {
 
     public final BookListItemCardData bookDetail;
 
@@ -39,6 +38,6 @@ public final class LabelRowLambda extends s_2 implements Function1 {
         LabelKeyLambda keyLambda = LabelKeyLambda.INSTANCE;
         // Item count, keys, content types and item content all read the same list, so indexes stay
         // consistent; the key lambda is a non-null singleton, so the null branch never runs.
-        $this$LazyRow.c(labelTagDataList.size(), keyLambda != null ? new LabelItemLambda(keyLambda, labelTagDataList) : null, new LabelContentTypeLambda(labelTagDataList), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new LabelItemsLambda(labelTagDataList)));
+        $this$LazyRow.c(labelTagDataList.size(), keyLambda != null ? new LabelItemLambda(keyLambda, labelTagDataList) : null, new LabelContentTypeLambda(labelTagDataList), c_2.c(-1091073711, true, new LabelItemsLambda(labelTagDataList)));
     }
 }

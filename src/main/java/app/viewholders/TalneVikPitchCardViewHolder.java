@@ -1,6 +1,5 @@
 package app.viewholders;
 
-import composeui.LayoutValues;
 import android.view.ViewGroup;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;

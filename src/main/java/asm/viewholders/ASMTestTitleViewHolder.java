@@ -59,7 +59,7 @@ public final class ASMTestTitleViewHolder extends RecyclerView.ViewHolder {
 
     public ASMTestTitleViewHolder(AbstractTitleSubtitleBinding binding) {
         r_2.j(binding, "binding");
-        super(binding.getRoot());
+        super(binding.u());
         this.binding = binding;
     }
 

@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import popup.PopupMenuHelper;
 
-import androidx.databinding.DataBindingUtil;
+import viewbinding.DataBindingUtil;
 
 public final class DashboardTargetViewHolder extends RecyclerView.ViewHolder {
 

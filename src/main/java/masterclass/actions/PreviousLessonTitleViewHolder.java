@@ -37,7 +37,7 @@ public final class PreviousLessonTitleViewHolder extends RecyclerView.ViewHolder
     }
 
     public PreviousLessonTitleViewHolder(TextOnlyBinding binding) {
-        super(binding.getRoot());
+        super(binding.u());
 
         this.binding = binding;
     }

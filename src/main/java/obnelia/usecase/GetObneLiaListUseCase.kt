@@ -29,12 +29,11 @@ class GetObneLiaListUseCase(
 
             RequestResult.Success(
                 ObneLiaListPageModel(
-                    ArrayList(),
-                    purchaseState,
-                    pitchImages?.sectionPitchImages?.get("practice_dark").orEmpty(),
-                    pitchImages?.sectionPitchImages?.get("practice_light").orEmpty(),
-                    list,
-                    bottomViewData
+                    purchaseState = purchaseState,
+                    pitchImageLearn = pitchImages?.sectionPitchImages?.get("practice_light").orEmpty(),
+                    pitchImageLearnDarkMode = pitchImages?.sectionPitchImages?.get("practice_dark").orEmpty(),
+                    subjects = list,
+                    factsList = bottomViewData
                 )
             )
         } catch (error: Exception) {

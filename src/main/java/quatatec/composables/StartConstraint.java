@@ -1,8 +1,9 @@
 package quatatec.composables;
 
-import composeui.ConstraintValues;
-import androidx.constraintlayout.compose.ConstrainScope;
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import constraints.ConstrainScope;
+import constraints.ConstrainedLayoutReference;
+import constraints.HorizontalAnchorLinks;
+import constraints.VerticalAnchorLinks;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,9 +20,9 @@ public final class StartConstraint extends Lambda implements Function1 {
 
     public final void constrain(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        ConstraintValues.linkTo($this$constrainAs.getTop(), anchor.getTop(), 0.0F, 0.0F);
-        ConstraintValues.linkTo($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F);
-        ConstraintValues.linkTo($this$constrainAs.getBottom(), anchor.getBottom(), 0.0F, 0.0F);
+        HorizontalAnchorLinks.Companion.a($this$constrainAs.i(), anchor.e(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorLinks.Companion.a($this$constrainAs.d(), $this$constrainAs.f().b(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorLinks.Companion.a($this$constrainAs.c(), anchor.a(), 0.0F, 0.0F, 6, null);
     }
 
     public StartConstraint(ConstrainedLayoutReference anchor) {

@@ -1,7 +1,5 @@
 package app.analysis.attempts;
 
-import composeui.LayoutValues;
-import composeui.ConstraintValues;
 import androidx.compose.ui.unit.Dp;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
@@ -28,10 +26,10 @@ public final class ButtonRowConstraint extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // Centres the button row vertically between the parent's top and bottom, using the default
         // bias.
-        ConstraintValues.linkTo(constrainAs, constrainAs.getParent().getStart(), constrainAs.getParent().getEnd(), 0.0F, 0.0F, 0.0F, 0.0F, 0.5F);
+        ConstrainScope.m(constrainAs, constrainAs.f().d(), constrainAs.f().b(), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 124, null);
         // The zero margin leaves the row flush against the actions reference.
-        ConstraintValues.linkTo(constrainAs.getTop(), this.$actions.getBottom(), LayoutValues.dp(0), 0.0F);
-        ConstraintValues.linkTo(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0F, 0.0F);
+        VerticalAnchorable.DefaultImpls.a(constrainAs.i(), this.$actions.a(), Dp.l(0), 0.0f, 4, null);
+        VerticalAnchorable.DefaultImpls.a(constrainAs.c(), constrainAs.f().a(), 0.0f, 0.0f, 6, null);
     }
 
     @Override

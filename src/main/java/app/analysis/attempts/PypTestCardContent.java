@@ -1,6 +1,5 @@
 package app.analysis.attempts;
 
-import composeui.LayoutValues;
 import kotlin.Unit;
 
 import com.dornerio.tbapp.models.tests.PYPTestCardItem;

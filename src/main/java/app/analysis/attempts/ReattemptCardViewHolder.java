@@ -1,6 +1,5 @@
 package app.analysis.attempts;
 
-import composeui.LayoutValues;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 

@@ -18,7 +18,7 @@ import com.dornerio.tbapp.test.analysis2.viewholders.compareGraph.TestAnalysisBa
 
 import app.test.databinding.TestSectionBinding
 import sectionselect.SectionAdapter
-import com.dornerio.tbapp.android.selvoLia.schedule.SectionClickListener
+import sectionselect.SectionClickListener
 
 import androidx.databinding.DataBindingUtil
 

@@ -1,6 +1,5 @@
 package app.analysis.sectional;
 
-import composeui.LayoutValues;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +17,7 @@ import java.util.Set;
 
 import app.test.databinding.SectionAnalysisBinding;
 
-import androidx.databinding.DataBindingUtil;
+import s4.c_2;
 
 /**
  * Binds one row of the sectional summary. Which progress bar shows depends on the item's type
@@ -190,7 +189,7 @@ public final class SectionDetailsViewHolder extends RecyclerView.ViewHolder {
         }
 
         public final SectionDetailsViewHolder create(Context context, LayoutInflater inflater, ViewGroup parent) {
-            SectionAnalysisBinding binding = DataBindingUtil.inflate(inflater, getLayoutRes(), parent, false);
+            SectionAnalysisBinding binding = c_2.h(inflater, getLayoutRes(), parent, false);
 
             SectionDetailsViewHolder vh = new SectionDetailsViewHolder(context, binding);
             return vh;

@@ -1,9 +1,5 @@
 package app.assignment.components;
 
-import composeui.LayoutValues;
-import composeui.MaterialValues;
-import androidx.compose.foundation.layout.SizeKt;
-
 import androidx.compose.foundation.ImageKt;
 
 import androidx.compose.runtime.Composer;
@@ -18,7 +14,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
-import androidx.compose.ui.unit.Dp;
+import g3.h_2;
 
 import app.widgets.AccordionIcons;
 
@@ -32,11 +28,11 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.material.TextKt;
+import r0.d3_2;
 
 import app.ui.theme.TypographyKt;
 
-import androidx.compose.runtime.MutableState;
+import z0.u0_2;
 
 /**
  * Constraint layout body holding the feedback heading and an accordion icon whose image follows
@@ -53,11 +49,11 @@ public final class FeedbackLayoutContent extends Lambda implements Function2 {
 
     public final int textChanged;
 
-    public final MutableState feedbackState;
+    public final u0_2 feedbackState;
 
     public final int changed;
 
-    public FeedbackLayoutContent(ConstraintLayoutScope layoutScope, int changed, Function0 onLayoutChanged, Modifier baseModifier, long textColor, int textChanged, MutableState feedbackState) {
+    public FeedbackLayoutContent(ConstraintLayoutScope layoutScope, int changed, Function0 onLayoutChanged, Modifier baseModifier, long textColor, int textChanged, u0_2 feedbackState) {
         super(2);
         this.layoutScope = layoutScope;
         this.onLayoutChanged = onLayoutChanged;
@@ -101,10 +97,10 @@ public final class FeedbackLayoutContent extends Lambda implements Function2 {
                 $composer.updateRememberedValue(textConstraints);
             }
             $composer.endReplaceableGroup();
-            MaterialValues.text(feedbackText, scope.constrainAs(modifier, textRef, (Function1) textConstraints), this.textColor, TypographyKt.getHeadlineLarge(), $composer, 0);
+            d3_2.b(feedbackText, scope.constrainAs(modifier, textRef, (Function1) textConstraints), this.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getHeadlineLarge(), $composer, this.textChanged >> 9 & 896, 0, 65528);
             // The icon is a fixed 24 dp square; its resource switches with the boolean state, so
             // toggling the state changes the accordion image.
-            ImageKt.Image(PainterResources_androidKt.painterResource(AccordionIcons.getAccordionIcon(AssignmentModuleUiElements.isBooleanStateTrue(this.feedbackState), $composer, 0), $composer, 0), null, scope.constrainAs(LayoutValues.size(Modifier.Companion, LayoutValues.dp(24)), iconRef, CenterConstraintBlock.INSTANCE), null, null, 0.0F, null, $composer, 56, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(AccordionIcons.getAccordionIcon(AssignmentModuleUiElements.isBooleanStateTrue(this.feedbackState), $composer, 0), $composer, 0), null, scope.constrainAs(androidx.compose.foundation.layout.e_2.q(Modifier.Companion, h_2.l(24)), iconRef, CenterConstraintBlock.INSTANCE), null, null, 0.0F, null, $composer, 56, 120);
             // When the helpers differ from the start of this pass, the callback is run so the
             // layout can be measured again.
             if (this.layoutScope.getHelpersHashCode() != it) {

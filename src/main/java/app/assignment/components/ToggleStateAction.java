@@ -1,23 +1,22 @@
 package app.assignment.components;
 
-import composeui.LayoutValues;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.runtime.MutableState;
+import z0.u0_2;
 
 /**
  * Flips the boolean held in the state on each call; two calls in a row restore the original value.
  */
 public final class ToggleStateAction extends Lambda implements Function0 {
-    public final MutableState state;
+    public final u0_2 state;
 
-    public ToggleStateAction(MutableState state) {
-        super(0);
+    public ToggleStateAction(u0_2 state) {
         this.state = state;
+        super(0);
     }
 
     @Override
@@ -27,7 +26,7 @@ public final class ToggleStateAction extends Lambda implements Function0 {
     }
 
     public final void perform() {
-        MutableState current = this.state;
+        u0_2 current = this.state;
         AssignmentModuleUiElements.writeBooleanState(current, !AssignmentModuleUiElements.isBooleanStateTrue(current));
     }
 

@@ -49,7 +49,7 @@ class TagFilterAdapter(
 
         val viewHolder = when (viewType) {
             FilterTagViewHolder.layoutRes -> {
-                FilterTagViewHolder.Companion().create(layoutInflater, parent)
+                FilterTagViewHolder.create(layoutInflater, parent)
 
             }
             else -> null

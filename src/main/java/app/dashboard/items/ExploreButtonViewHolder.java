@@ -1,6 +1,5 @@
 package app.dashboard.items;
 
-import composeui.LayoutValues;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +19,7 @@ import com.dornerio.tbapp.select.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import androidx.databinding.DataBindingUtil;
+import s4.c_2;
 
 /**
  * Shows one ButtonModel whose label comes from a string resource and whose click navigates
@@ -92,7 +91,7 @@ public final class ExploreButtonViewHolder extends RecyclerView.ViewHolder {
         @NotNull
         public final ExploreButtonViewHolder create(@NotNull LayoutInflater inflater, @NotNull ViewGroup parent) {
             // Inflated without attaching to parent; RecyclerView attaches the item view itself.
-            final LabelContentBinding labelContentBinding = (LabelContentBinding) DataBindingUtil.inflate(inflater, getLayoutId(), parent, false);
+            final LabelContentBinding labelContentBinding = (LabelContentBinding) c_2.h(inflater, getLayoutId(), parent, false);
             return new ExploreButtonViewHolder(labelContentBinding);
         }
         public final int getLayoutId() {

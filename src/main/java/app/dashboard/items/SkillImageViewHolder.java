@@ -1,6 +1,5 @@
 package app.dashboard.items;
 
-import composeui.LayoutValues;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -12,7 +11,7 @@ import com.dornerio.tbapp.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import androidx.databinding.DataBindingUtil;
+import s4.c_2;
 
 /**
  * Holds an item that only displays its inflated layout; it binds no data.
@@ -35,7 +34,7 @@ public final class SkillImageViewHolder extends RecyclerView.ViewHolder {
         public final SkillImageViewHolder create(@NotNull LayoutInflater inflater, @NotNull ViewGroup parent) {
             // The parent is passed for layout parameters only; attachToParent is false because
             // RecyclerView adds the view.
-            final EmptyBinding emptyBinding = (EmptyBinding) DataBindingUtil.inflate(inflater, getLayoutId(), parent, false);
+            final EmptyBinding emptyBinding = (EmptyBinding) c_2.h(inflater, getLayoutId(), parent, false);
             return new SkillImageViewHolder(emptyBinding);
         }
         public final int getLayoutId() {

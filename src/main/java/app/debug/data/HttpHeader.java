@@ -1,13 +1,13 @@
 package app.debug.data;
 
-import com.google.gson.annotations.SerializedName;
+import app.json.annotations.AlternateNames;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpHeader {
-    @SerializedName("name")
+    @AlternateNames("name")
     public final String name;
-    @SerializedName("value")
+    @AlternateNames("value")
     public final String value;
 
     /**

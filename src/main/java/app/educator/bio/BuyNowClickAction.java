@@ -1,6 +1,6 @@
 package app.educator.bio;
 
-import goals.GoalMeta;
+import app.goal.GoalMeta;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,7 @@ package app.educator.bio;
 
 import android.content.Context;
 
-import goals.GoalMeta;
+import app.goal.GoalMeta;
 import app.garrirex.FacultyProfile;
 
 import kotlin.Unit;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding6.RecyclerViewBinding;
 
-import androidx.databinding.DataBindingUtil;
+import databinding.DataBindingUtil;
 
 /**
  * Holds a vertical nested list of the product's items.

@@ -19,9 +19,9 @@ import app.databinding6.ExamCardsBinding;
 
 import kotlin.text.StringsKt;
 
-import androidx.core.content.ContextCompat;
+import content.ContextCompat;
 
-import androidx.databinding.DataBindingUtil;
+import databinding.DataBindingUtil;
 
 /**
  * Row for one EMI installment: ordinal label, rupee amount, status chip and a divider hidden on

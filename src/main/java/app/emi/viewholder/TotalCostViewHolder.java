@@ -18,7 +18,7 @@ import app.emi.model.TotalCostItem;
 
 import kotlin.text.StringsKt;
 
-import androidx.databinding.DataBindingUtil;
+import databinding.DataBindingUtil;
 
 /**
  * Price summary row with the total and an optional coupon-savings line.

@@ -1,6 +1,6 @@
 package app.goal.allcourses
 
-import allcourses.tagwise.ui.trackSubjectTabClick
+import analytics.trackSubjectTabClick
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box

@@ -1,6 +1,6 @@
 package app.jaldalio.composables;
 
-import androidx.constraintlayout.compose.ConstrainScope;
+import constraints.ConstrainScope;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,6 +1,5 @@
 package app.masterclass.dashboard;
 
-import composeui.LayoutValues;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;

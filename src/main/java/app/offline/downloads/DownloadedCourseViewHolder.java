@@ -10,7 +10,7 @@ public final class DownloadedCourseViewHolder extends RecyclerView.ViewHolder {
     public final TextActionBinding binding;
 
     public DownloadedCourseViewHolder(TextActionBinding binding) {
-        super(binding.getRoot());
+        super(binding.u());
         this.binding = binding;
     }
 

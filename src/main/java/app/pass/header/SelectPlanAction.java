@@ -1,6 +1,5 @@
 package app.pass.header;
 
-import composeui.LayoutValues;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.MutableState;
+import z0.u0_2;
 
 /**
  * Click action: it reacts only when the captured flag is true, and then sets the state and reports
@@ -18,7 +17,7 @@ public final class SelectPlanAction extends Lambda implements Function0 {
     public final boolean $isSelected;
     public final Function1<String, Unit> $onSelect;
     public final boolean $isTalneVik;
-    public final MutableState<Boolean> $booleanState;
+    public final u0_2<Boolean> $booleanState;
 
     @Override
     public Object invoke() {
@@ -37,7 +36,7 @@ public final class SelectPlanAction extends Lambda implements Function0 {
         }
     }
 
-    public SelectPlanAction(boolean bool, Function1<? super String, Unit> function1, boolean bool2, MutableState<Boolean> booleanState) {
+    public SelectPlanAction(boolean bool, Function1<? super String, Unit> function1, boolean bool2, u0_2<Boolean> booleanState) {
         super(0);
         this.$isSelected = bool;
         this.$onSelect = (Function1<String, Unit>) function1;

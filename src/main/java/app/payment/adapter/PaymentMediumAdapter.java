@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.lifecycle.LifecycleOwner;
+import lifecycle.LifecycleOwner;
 
 import com.dornerio.tbapp.allPayments.adapter.PaymentPartnerMediumDiffUtil;
 import com.dornerio.tbapp.allPayments.viewmodel.AllPaymentsViewModel;

@@ -2,10 +2,10 @@ package app.plans.knowmore;
 
 import kotlin.Unit;
 
-import androidx.compose.ui.unit.Dp;
+import units.Dp;
 
-import androidx.constraintlayout.compose.ConstrainScope;
-import androidx.constraintlayout.compose.VerticalAnchorable;
+import constraints.ConstrainScope;
+import constraints.VerticalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 

@@ -2,13 +2,13 @@ package app.plans.knowmore;
 
 import kotlin.Unit;
 
-import androidx.compose.ui.unit.Dp;
+import units.Dp;
 
-import androidx.constraintlayout.compose.ConstrainScope;
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.Dimension;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
-import androidx.constraintlayout.compose.VerticalAnchorable;
+import constraints.ConstrainScope;
+import constraints.ConstrainedLayoutReference;
+import constraints.Dimension;
+import constraints.HorizontalAnchorable;
+import constraints.VerticalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 

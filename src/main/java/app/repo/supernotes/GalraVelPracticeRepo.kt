@@ -266,16 +266,16 @@ class GalraVelPracticeRepo(private val resources: Resources) : BaseRepo() {
         recentChatpersResponse?.data?.chapters?.forEach { m ->
             val continueChapter = SimpleCardWithProgress(
                 title = "${m.properties?.title}",
-                id = m.id,
-                subjectId = m.subId,
+                logo = m.id,
+                subject = m.subId,
                 chapterId = m.id,
-                subTitle = formatter.getChapterProgressLabel(chapter = m, screen = "practice"),
+                chapterDescription = formatter.getChapterProgressLabel(chapter = m, screen = "practice"),
                 type = "continue",
                 progress = formatter.getScreenProgressPercent(
                     chapter = m,
                     screen = "practice"
                 ),
-                showProgress = true
+                showProgressBar = true
             ).apply { onScreen = "screen_landing"
                 this.examName = examName
                 screen = "practice"

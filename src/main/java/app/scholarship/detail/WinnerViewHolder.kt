@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dornerio.tbapp.models.scholarshipTest.marketing.PrevWinners
 import com.dornerio.tbapp.scholarship_module.R
 import com.dornerio.tbapp.scholarship_module.scholarshipTest.adapters.ScholarshipTestWinnerAdapter
-import androidx.databinding.DataBindingUtil
+import s4.c_2
 import scholarship.binding.RecyclerBaseBinding
 
 /**
@@ -41,7 +41,7 @@ class WinnerViewHolder(private val binding: RecyclerBaseBinding) :
          */
         fun create(inflater: LayoutInflater, viewGroup: ViewGroup): WinnerViewHolder {
             return WinnerViewHolder(
-                DataBindingUtil.inflate(
+                c_2.h(
                     inflater,
                     R.layout.scholarship_test_winner_parent,
                     viewGroup,

@@ -1,12 +1,11 @@
 package app.select.viewholders;
 
-import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import com.dornerio.tbapp.models.calveDex.NewProgramCardList;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import composelambda.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 

@@ -5,12 +5,12 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.databinding.DataBindingUtil;
+import bindingutil.DataBindingUtil;
 
 import com.dornerio.tbapp.models.calveDex.NewProgramCardList;
 import com.dornerio.tbapp.select.R;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import composelambda.ComposableLambdaKt;
 
 import app.databinding6.NewProgramCardBinding;
 

@@ -1,6 +1,5 @@
 package app.solutions.filter;
 
-import composeui.LayoutValues;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +13,7 @@ import com.dornerio.tbapp.test.solutions.TestSolutionSharedViewModel;
 
 import app.test.databinding.IconLabelBinding;
 
-import androidx.databinding.DataBindingUtil;
+import s4.c_2;
 
 /**
  * A row in the solutions filter list, showing "number. name", e.g. "3. Physics".
@@ -49,7 +48,7 @@ public final class FilterViewHolder extends RecyclerView.ViewHolder {
 
         public final FilterViewHolder create(Context context, LayoutInflater inflater, ViewGroup parent) {
             // Inflated unattached; RecyclerView adds the root to the parent itself.
-            IconLabelBinding binding = DataBindingUtil.inflate(inflater, getLayoutRes(), parent, false);
+            IconLabelBinding binding = c_2.h(inflater, getLayoutRes(), parent, false);
 
             FilterViewHolder vh = new FilterViewHolder(context, binding);
             return vh;

@@ -1,6 +1,5 @@
 package app.syrilin.holder;
 
-import composeui.LayoutValues;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +19,7 @@ import image.ImageTransformation;
 
 import mz0.j_2;
 
-import androidx.databinding.DataBindingUtil;
+import s4.c_2;
 
 /**
  * Card in the landing list that shows a masterclass series image and forwards clicks to the shared
@@ -89,7 +88,7 @@ public final class MasterclassSeriesViewHolder extends RecyclerView.ViewHolder {
 
         public final MasterclassSeriesViewHolder create(LayoutInflater inflater, ViewGroup viewGroup) {
             // Inflates without attaching to the parent; RecyclerView attaches the row itself.
-            Object objH = DataBindingUtil.inflate(inflater, getLayoutRes(), viewGroup, false);
+            Object objH = c_2.h(inflater, getLayoutRes(), viewGroup, false);
             return new MasterclassSeriesViewHolder((ImageBindingBase) objH);
         }
 

@@ -1,6 +1,5 @@
 package app.syrilin.viewholders;
 
-import composeui.LayoutValues;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -16,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding3.ComposeWidgetBinding;
 
-import goalselection.GoalSelection;
-import goalselection.GoalSelectionCallback;
+import callbacks.GoalSelection;
+import callbacks.GoalSelectionCallback;
 
 import com.dornerio.tbapp.base_tb_super.R;
 import com.dornerio.tbapp.base_tb_super.quataTec.data.SuperCardUiModel;
@@ -72,7 +71,7 @@ extends RecyclerView.ViewHolder {
     public final void bind(RecommendedGoalsModel dataModel, String screenName, GoalSelectionCallback callback) {
         Intrinsics.checkNotNullParameter(dataModel, "dataModel");
         Intrinsics.checkNotNullParameter(screenName, "screenName");
-        this.binding.composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(111912083, true, new SuperRecommendedGoalsComposable(dataModel, this, callback, screenName)));
+        this.binding.composeView.setContent((Function2) ComposableLambdaKt.c(111912083, true, new SuperRecommendedGoalsComposable(dataModel, this, callback, screenName)));
     }
 
     /**
@@ -130,16 +129,16 @@ extends RecyclerView.ViewHolder {
 
         public final void invoke(Composer $composer, int $changed) {
             // Skip when nothing changed and the composer allows skipping.
-            if (($changed & 0xB) == 2 && $composer.getSkipping()) {
-                $composer.skipToGroupEnd();
+            if (($changed & 0xB) == 2 && $composer.k()) {
+                $composer.K();
                 return;
             }
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(111912083, $changed, -1, "com.dornerio.tbapp.base_tb_super.landingScreen.viewHolders.DetailedSuperRecommendedGoalsCardViewHolder.bind.<anonymous>.<anonymous> (DetailedSuperRecommendedGoalsCardViewHolder.kt:56)");
+            if (ComposerKt.M()) {
+                ComposerKt.X(111912083, $changed, -1, "com.dornerio.tbapp.base_tb_super.landingScreen.viewHolders.DetailedSuperRecommendedGoalsCardViewHolder.bind.<anonymous>.<anonymous> (DetailedSuperRecommendedGoalsCardViewHolder.kt:56)");
             }
-            BaseThemeKt.TbAppTheme((Function2) ComposableLambdaKt.composableLambda($composer, -626264400, true, new CardComposable(this.dataModel, this.holder, this.callback, this.screenName)), $composer, 6);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            BaseThemeKt.TbAppTheme((Function2) ComposableLambdaKt.b($composer, -626264400, true, new CardComposable(this.dataModel, this.holder, this.callback, this.screenName)), $composer, 6);
+            if (ComposerKt.M()) {
+                ComposerKt.W();
             }
         }
 
@@ -171,18 +170,18 @@ extends RecyclerView.ViewHolder {
 
             public final void invoke(Composer $composer, int $changed) {
                 // Same skip rule as the outer content: nothing changed and skipping is allowed.
-                if (($changed & 0xB) == 2 && $composer.getSkipping()) {
-                    $composer.skipToGroupEnd();
+                if (($changed & 0xB) == 2 && $composer.k()) {
+                    $composer.K();
                     return;
                 }
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-626264400, $changed, -1, "com.dornerio.tbapp.base_tb_super.landingScreen.viewHolders.DetailedSuperRecommendedGoalsCardViewHolder.bind.<anonymous>.<anonymous>.<anonymous> (DetailedSuperRecommendedGoalsCardViewHolder.kt:57)");
+                if (ComposerKt.M()) {
+                    ComposerKt.X(-626264400, $changed, -1, "com.dornerio.tbapp.base_tb_super.landingScreen.viewHolders.DetailedSuperRecommendedGoalsCardViewHolder.bind.<anonymous>.<anonymous>.<anonymous> (DetailedSuperRecommendedGoalsCardViewHolder.kt:57)");
                 }
                 // Mask 5 leaves start and end at their defaults. Only the top gets 12dp and the
                 // bottom 100dp.
-                DetailedQuataTecSectionKt.DetailedQuataTecSection(LayoutValues.padding(Modifier.Companion, 0.0F, LayoutValues.dp(12), 0.0F, LayoutValues.dp(100)), this.dataModel, SuperRecommendedGoalsViewHolder.access$getPosition$p(this.holder), new CardClickHandler(this.holder, this.callback, this.screenName), $composer, 70, 0);
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd();
+                DetailedQuataTecSectionKt.DetailedQuataTecSection(PaddingKt.m(Modifier.Companion, 0.0f, Dp.l(12), 0.0f, Dp.l(100), 5, null), this.dataModel, SuperRecommendedGoalsViewHolder.access$getPosition$p(this.holder), new CardClickHandler(this.holder, this.callback, this.screenName), $composer, 70, 0);
+                if (ComposerKt.M()) {
+                    ComposerKt.W();
                 }
             }
 

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding7.EmptyStateBinding;
-import app.databinding7.EmptyStateBaseBinding;
-import app.databinding7.LinearButtonBinding;
+import app.databinding7.HeaderBinding;
+import app.databinding7.ToolbarBinding;
 import com.google.android.material.button.MaterialButton;
 import com.dornerio.tbapp.ui.R;
 import androidx.databinding.DataBindingComponent;
@@ -56,23 +56,23 @@ public class TestInstructionBinding extends QuestionNavBinding {
     super(bindingComponent, root, 4
         , (MaterialButton) bindings[10]
         , (ImageView) bindings[8]
-        , (EmptyStateBaseBinding) bindings[3]
+        , (HeaderBinding) bindings[3]
         , (RecyclerView) bindings[5]
         , (MaterialButton) bindings[11]
-        , (LinearButtonBinding) bindings[2]
+        , (ToolbarBinding) bindings[2]
         , (RecyclerView) bindings[9]
         , (ResultSummaryBaseBinding) bindings[4]
         , (ConstraintLayout) bindings[6]
         , (TextView) bindings[7]
         , (EmptyStateBinding) bindings[1]
         );
-    setContainedBinding(this.headerLyt);
+    setContainedBinding(this.headerBinding);
     // The root field is named rootLayout25 and is taken from slot 0.
     this.rootLayout25 = (ConstraintLayout) bindings[0];
     this.rootLayout25.setTag(null);
-    setContainedBinding(this.toolbarLyt);
-    setContainedBinding(this.testResultInProgressLyt);
-    setContainedBinding(this.emptyLyt);
+    setContainedBinding(this.toolbarBinding);
+    setContainedBinding(this.innerBinding);
+    setContainedBinding(this.emptyStateBinding);
     setRootTag(root);
     invalidateAll();
   }
@@ -82,10 +82,10 @@ public class TestInstructionBinding extends QuestionNavBinding {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    ViewDataBinding.executeBindingsOn(emptyLyt);
-    ViewDataBinding.executeBindingsOn(toolbarLyt);
-    ViewDataBinding.executeBindingsOn(headerLyt);
-    ViewDataBinding.executeBindingsOn(testResultInProgressLyt);
+    ViewDataBinding.executeBindingsOn(emptyStateBinding);
+    ViewDataBinding.executeBindingsOn(toolbarBinding);
+    ViewDataBinding.executeBindingsOn(headerBinding);
+    ViewDataBinding.executeBindingsOn(innerBinding);
   }
 
   @Override
@@ -97,16 +97,16 @@ public class TestInstructionBinding extends QuestionNavBinding {
             return true;
         }
     }
-    if (emptyLyt.hasPendingBindings()) {
+    if (emptyStateBinding.hasPendingBindings()) {
         return true;
     }
-    if (toolbarLyt.hasPendingBindings()) {
+    if (toolbarBinding.hasPendingBindings()) {
         return true;
     }
-    if (headerLyt.hasPendingBindings()) {
+    if (headerBinding.hasPendingBindings()) {
         return true;
     }
-    if (testResultInProgressLyt.hasPendingBindings()) {
+    if (innerBinding.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -118,10 +118,10 @@ public class TestInstructionBinding extends QuestionNavBinding {
         // The single bit 16 marks this binding dirty; each include is then invalidated in turn.
         mDirtyFlags = 16;
     }
-    emptyLyt.invalidateAll();
-    toolbarLyt.invalidateAll();
-    headerLyt.invalidateAll();
-    testResultInProgressLyt.invalidateAll();
+    emptyStateBinding.invalidateAll();
+    toolbarBinding.invalidateAll();
+    headerBinding.invalidateAll();
+    innerBinding.invalidateAll();
     requestRebind();
   }
 

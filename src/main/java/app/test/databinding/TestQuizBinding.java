@@ -67,12 +67,12 @@ public class TestQuizBinding extends TestNavigationBaseBinding {
             , (ToolbarTestBinding) bindings[3]
             );
         // Included bindings are registered as contained so they follow this binding's lifecycle.
-        setContainedBinding(this.headerInclude);
+        setContainedBinding(this.header);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.footerInclude);
-        setContainedBinding(this.resultSummaryInclude);
-        setContainedBinding(this.toolbarInclude);
+        setContainedBinding(this.footer);
+        setContainedBinding(this.resultSummary);
+        setContainedBinding(this.toolbar);
         // invalidateAll() runs last, once every field is assigned, because it calls invalidateAll() on the included
         // bindings.
         setRootTag(root);
@@ -87,10 +87,10 @@ public class TestQuizBinding extends TestNavigationBaseBinding {
                 // never skipped.
                 mDirtyFlags = 0x10L;
         }
-        toolbarInclude.invalidateAll();
-        footerInclude.invalidateAll();
-        headerInclude.invalidateAll();
-        resultSummaryInclude.invalidateAll();
+        toolbar.invalidateAll();
+        footer.invalidateAll();
+        header.invalidateAll();
+        resultSummary.invalidateAll();
         requestRebind();
     }
 
@@ -104,16 +104,16 @@ public class TestQuizBinding extends TestNavigationBaseBinding {
                 return true;
             }
         }
-        if (toolbarInclude.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (footerInclude.hasPendingBindings()) {
+        if (footer.hasPendingBindings()) {
             return true;
         }
-        if (headerInclude.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
-        if (resultSummaryInclude.hasPendingBindings()) {
+        if (resultSummary.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -126,10 +126,10 @@ public class TestQuizBinding extends TestNavigationBaseBinding {
             mDirtyFlags = 0;
         }
         // Included bindings run in the same order they were invalidated in invalidateAll().
-        executeBindingsOn(toolbarInclude);
-        executeBindingsOn(footerInclude);
-        executeBindingsOn(headerInclude);
-        executeBindingsOn(resultSummaryInclude);
+        executeBindingsOn(toolbar);
+        executeBindingsOn(footer);
+        executeBindingsOn(header);
+        executeBindingsOn(resultSummary);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,6 +1,5 @@
 package app.testseries.sectionitem;
 
-import composeui.LayoutValues;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

@@ -12,7 +12,7 @@ import com.dornerio.tbapp.mivivo_module.R;
 import com.dornerio.tbapp.libs.TextUtil;
 import com.dornerio.tbapp.models.tests.leaderboard.LeaderBoardRankItem;
 
-import androidx.databinding.DataBindingUtil;
+import app.binding.DataBindingUtil;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

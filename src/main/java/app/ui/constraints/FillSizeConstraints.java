@@ -1,15 +1,14 @@
 package app.ui.constraints;
 
-import composeui.ConstraintValues;
 import kotlin.Unit;
 
-import composeui.LayoutValues;
+import g3.Dp;
 
-import androidx.constraintlayout.compose.ConstrainScope;
-
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.Dimension;
-
+import l3.f_2;
+import l3.g0_2;
+import l3.g_2;
+import l3.t_2;
+import l3.w_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,20 +20,34 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class FillSizeConstraints extends Lambda implements Function1
 {
-    public final ConstrainedLayoutReference anchor;
+    public final g_2 anchor;
     
-    public final void applyConstraints(ConstrainScope constrain)
+    public final void applyConstraints(f_2 constrain)
     {
         Intrinsics.checkNotNullParameter(constrain, "$this$constrain");
-        ConstraintValues.linkTo(constrain.getEnd(), constrain.getParent().getEnd(), LayoutValues.dp(16), 0.0F);
-        ConstraintValues.linkTo(constrain.getTop(), this.anchor.getBottom(), LayoutValues.dp(16), 0.0F);
+        g0_2.a_2.a(
+            constrain.d(),
+            constrain.f().b(),
+            Dp.l(16),
+            0.0f,
+            4,
+            null
+        );
+        w_2.a_2.a(
+            constrain.i(),
+            this.anchor.a(),
+            Dp.l(16),
+            0.0f,
+            4,
+            null
+        );
         // Width and height both come from the same 32 dp value; changing one alone makes the item
         // non-square.
-        constrain.setWidth(ConstraintValues.dimensionValue(LayoutValues.dp(32)));
-        constrain.setHeight(ConstraintValues.dimensionValue(LayoutValues.dp(32)));
+        constrain.r(t_2.a_5.e(Dp.l(32)));
+        constrain.p(t_2.a_5.e(Dp.l(32)));
     }
     
-    public FillSizeConstraints(ConstrainedLayoutReference anchor)
+    public FillSizeConstraints(g_2 anchor)
     {
         super(1);
         this.anchor = anchor;
@@ -43,7 +56,7 @@ public final class FillSizeConstraints extends Lambda implements Function1
     @Override
     public Object invoke(Object object)
     {
-        applyConstraints((ConstrainScope) object);
+        applyConstraints((f_2) object);
         return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,15 @@
 package app.ui.constraints;
 
-import composeui.ConstraintValues;
 import kotlin.Unit;
 
-import composeui.LayoutValues;
+import g3.h_2;
 
-import androidx.constraintlayout.compose.ConstrainScope;
+import l3.f_2;
+import l3.g0_2;
+import l3.t_2;
+import l3.w_2;
 
-import androidx.constraintlayout.compose.Dimension;
-
-
-import kotlin.jvm.functions.Function1;
+import lz0.l_2;
 
 import mz0.r_2;
 import mz0.s_2;
@@ -18,7 +17,7 @@ import mz0.s_2;
 /**
  * Fixed 32 dp square placed 16 dp from the parent's end and 28 dp below its top.
  */
-public final class FixedOffsetTopConstraints extends s_2 implements Function1 {
+public final class FixedOffsetTopConstraints extends s_2 implements l_2 {
 
     public static final FixedOffsetTopConstraints INSTANCE = new FixedOffsetTopConstraints();
 
@@ -28,17 +27,17 @@ public final class FixedOffsetTopConstraints extends s_2 implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        invoke((ConstrainScope) scope);
+        invoke((f_2) scope);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ConstrainScope scope) {
+    public final void invoke(f_2 scope) {
         r_2.j(scope, "$this$constrain");
-        ConstraintValues.linkTo(scope.getEnd(), scope.getParent().getEnd(), LayoutValues.dp(16), 0.0F);
-        ConstraintValues.linkTo(scope.getTop(), scope.getParent().getTop(), LayoutValues.dp(28), 0.0F);
-        Dimension.Companion dimension = Dimension.Companion;
+        g0_2.a_2.a(scope.d(), scope.f().b(), h_2.l(16), 0.0f, 4, null);
+        w_2.a_2.a(scope.i(), scope.f().e(), h_2.l(28), 0.0f, 4, null);
+        t_2.b_2 dimension = t_2.a_5;
         // Width and height share 32 dp; edit both together.
-        scope.setWidth(ConstraintValues.dimensionValue(LayoutValues.dp(32)));
-        scope.setHeight(ConstraintValues.dimensionValue(LayoutValues.dp(32)));
+        scope.r(dimension.e(h_2.l(32)));
+        scope.p(dimension.e(h_2.l(32)));
     }
 }

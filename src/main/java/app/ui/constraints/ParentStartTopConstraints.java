@@ -1,13 +1,12 @@
 package app.ui.constraints;
 
-import composeui.ConstraintValues;
 import kotlin.Unit;
 
-import androidx.constraintlayout.compose.ConstrainScope;
+import l3.f_2;
+import l3.g0_2;
+import l3.w_2;
 
-
-
-import kotlin.jvm.functions.Function1;
+import lz0.l_2;
 
 import mz0.r_2;
 import mz0.s_2;
@@ -16,7 +15,7 @@ import mz0.s_2;
  * Shared stateless instance pinning the start and top edges to the parent's start and top with no
  * margin.
  */
-public final class ParentStartTopConstraints extends s_2 implements Function1 {
+public final class ParentStartTopConstraints extends s_2 implements l_2 {
 
     public static final ParentStartTopConstraints INSTANCE = new ParentStartTopConstraints();
 
@@ -26,15 +25,15 @@ public final class ParentStartTopConstraints extends s_2 implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        invoke((ConstrainScope) scope);
+        invoke((f_2) scope);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ConstrainScope scope) {
+    public final void invoke(f_2 scope) {
         r_2.j(scope, "$this$constrainAs");
         // Trailing 6 leaves margin and gone-margin at their defaults; the zeros passed are
         // ignored.
-        ConstraintValues.linkTo(scope.getStart(), scope.getParent().getStart(), 0.0F, 0.0F);
-        ConstraintValues.linkTo(scope.getTop(), scope.getParent().getTop(), 0.0F, 0.0F);
+        g0_2.a_2.a(scope.g(), scope.f().d(), 0.0f, 0.0f, 6, null);
+        w_2.a_2.a(scope.i(), scope.f().e(), 0.0f, 0.0f, 6, null);
     }
 }

@@ -1,15 +1,14 @@
 package app.ui.constraints;
 
-import composeui.ConstraintValues;
 import kotlin.Unit;
 
-import androidx.constraintlayout.compose.ConstrainScope;
+import l3.f_2;
+import l3.g0_2;
+import l3.g_2;
+import l3.t_2;
+import l3.w_2;
 
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.Dimension;
-
-
-import kotlin.jvm.functions.Function1;
+import lz0.l_2;
 
 import mz0.r_2;
 import mz0.s_2;
@@ -18,27 +17,27 @@ import mz0.s_2;
  * Identical to StartEndToReferenceConstraints: full parent width, top at targetRef's bottom, no
  * gaps.
  */
-public final class StartEndToReferenceConstraintsAlt extends s_2 implements Function1 {
+public final class StartEndToReferenceConstraintsAlt extends s_2 implements l_2 {
 
-    public final ConstrainedLayoutReference targetRef;
+    public final g_2 targetRef;
 
-    public StartEndToReferenceConstraintsAlt(ConstrainedLayoutReference targetRef) {
+    public StartEndToReferenceConstraintsAlt(g_2 targetRef) {
         super(1);
         this.targetRef = targetRef;
     }
 
     @Override
     public Object invoke(Object scope) {
-        invoke((ConstrainScope) scope);
+        invoke((f_2) scope);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ConstrainScope scope) {
+    public final void invoke(f_2 scope) {
         r_2.j(scope, "$this$constrain");
-        ConstraintValues.linkTo(scope.getStart(), scope.getParent().getStart(), 0.0F, 0.0F);
-        ConstraintValues.linkTo(scope.getEnd(), scope.getParent().getEnd(), 0.0F, 0.0F);
-        ConstraintValues.linkTo(scope.getTop(), this.targetRef.getBottom(), 0.0F, 0.0F);
+        g0_2.a_2.a(scope.g(), scope.f().d(), 0.0f, 0.0f, 6, null);
+        g0_2.a_2.a(scope.d(), scope.f().b(), 0.0f, 0.0f, 6, null);
+        w_2.a_2.a(scope.i(), this.targetRef.a(), 0.0f, 0.0f, 6, null);
         // Width fills between the parent's start and end.
-        scope.setWidth(Dimension.Companion.getFillToConstraints());
+        scope.r(t_2.a_5.a());
     }
 }

@@ -17,7 +17,7 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     public final CategoryItemBinding binding;
 
     public CategoryViewHolder(CategoryItemBinding binding) {
-        super(binding.getRoot());
+        super(binding.u());
         Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }

@@ -105,11 +105,11 @@ fun formatDate(date: Long?): String? {
 fun launchDatePicker(activity: AppCompatActivity, onDateChanged: (Long) -> Unit) {
     val calendarConstraintBuilder = CalendarConstraints.Builder()
 
-    calendarConstraintBuilder.setEnd(MaterialDatePicker.todayInUtcMilliseconds())
+    calendarConstraintBuilder.b(MaterialDatePicker.m1())
 
     val datePicker =
         MaterialDatePicker.Builder.datePicker().setTheme(R.style.MaterialCalendarTheme)
-            .setCalendarConstraints(calendarConstraintBuilder.build()).setSelection(MaterialDatePicker.todayInUtcMilliseconds()).build()
+            .setCalendarConstraints(calendarConstraintBuilder.build()).setSelection(MaterialDatePicker.m1()).build()
     datePicker.show(activity.getSupportFragmentManager(), "Date Picker")
     // The selection arrives as epoch millis. Dismissing or cancelling the dialog never calls
     // onDateChanged.

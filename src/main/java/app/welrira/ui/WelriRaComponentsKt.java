@@ -1,7 +1,5 @@
 package app.welrira.ui;
 
-import composeui.ColorValues;
-import composeui.LayoutValues;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -12,14 +10,14 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.ui.Alignment;
+import alignment.Alignment;
 
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxScope;
+import box.BoxKt;
+import box.BoxScope;
 
-import androidx.compose.ui.graphics.Brush;
+import brush.Brush;
 
-import androidx.compose.foundation.CanvasKt;
+import canvas.CanvasKt;
 
 import kotlin.Unit;
 
@@ -30,32 +28,31 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import androidx.compose.ui.geometry.OffsetKt;
-import androidx.compose.ui.geometry.Size;
+import geometry.OffsetKt;
+import geometry.Size;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import layout.ComposableModifierChain;
+import layout.MeasurePolicy;
 
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import platform.CompositionLocalsKt;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import runtime.Applier;
+import runtime.ChangedFlags;
+import runtime.ComposablesKt;
+import runtime.CompositionLocalMap;
+import runtime.RecomposeScope;
+import runtime.SkippableUpdater;
+import runtime.Updater;
 
 import app.ui.theme.ColorPalette;
 
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
+import unit.Density;
+import unit.Dp;
 
 public final class WelriRaComponentsKt {
     /**
@@ -67,14 +64,14 @@ public final class WelriRaComponentsKt {
     public static final void WelriRaBoxWithBackground(Modifier modifier, long backgroundColor, float topGlowAlpha, long topGlowColor, float bottomGlowAlpha, long bottomGlowColor, float bottomGlowY, Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(content, "content");
-        Composer current = composer.startRestartGroup(-2103601147);
+        Composer current = composer.i(-2103601147);
         // A defaulted parameter is marked with a fixed slot value (6 for the modifier), so it is
         // never compared against the previous call.
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (current.changed(modifier) ? 4 : 2) | changed;
+            dirty = (current.T(modifier) ? 4 : 2) | changed;
         }
         if ((changed & 112) == 0) {
             // A defaulted color is marked "uncertain" (16) instead of "same", because its value is
@@ -105,15 +102,15 @@ public final class WelriRaComponentsKt {
         if ((defaults & 128) != 0) {
             dirty |= 12582912;
         } else if ((29360128 & changed) == 0) {
-            dirty |= current.changedInstance(content) ? 8388608 : 4194304;
+            dirty |= current.E(content) ? 8388608 : 4194304;
         }
         Modifier resolvedModifier;
         // Each parameter owns a 3-bit slot in the flags: modifier 14, backgroundColor 112,
         // topGlowAlpha 896, topGlowColor 7168, bottomGlowAlpha 57344, bottomGlowColor 458752,
         // bottomGlowY 3670016, content 29360128. The whole body is skipped only when every slot
         // reads "unchanged"; the pattern 4793490 masked by 23967451 checks all eight at once.
-        if ((dirty & 23967451) == 4793490 && current.getSkipping()) {
-            current.skipToGroupEnd();
+        if ((dirty & 23967451) == 4793490 && current.k()) {
+            current.K();
             resolvedModifier = modifier;
         } else {
             current.F();
@@ -121,7 +118,7 @@ public final class WelriRaComponentsKt {
             // so defaults are not recomputed. Only the uncertain marks are cleared so the skip
             // test stays consistent.
             if ((changed & 1) != 0 && !current.M()) {
-                current.skipToGroupEnd();
+                current.K();
                 if ((defaults & 2) != 0) {
                     dirty &= -113;
                 }
@@ -137,7 +134,7 @@ public final class WelriRaComponentsKt {
                 resolvedModifier = modifier;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = Modifier.Companion;
+                    resolvedModifier = Modifier.b_4;
                 } else {
                     resolvedModifier = modifier;
                 }
@@ -151,74 +148,74 @@ public final class WelriRaComponentsKt {
                     topGlowAlpha = 0.64f;
                 }
                 if ((defaults & 8) != 0) {
-                    topGlowColor = ColorValues.copyAlpha(ColorPalette.glowColor(), topGlowAlpha);
+                    topGlowColor = Color.s(ColorPalette.glowColor(), topGlowAlpha, 0.0f, 0.0f, 0.0f, 14, null);
                     dirty &= -7169;
                 }
                 if (bottomAlphaDefault != 0) {
                     bottomGlowAlpha = 0.48f;
                 }
                 if ((defaults & 32) != 0) {
-                    bottomGlowColor = ColorValues.copyAlpha(ColorPalette.glowColor(), bottomGlowAlpha);
+                    bottomGlowColor = Color.s(ColorPalette.glowColor(), bottomGlowAlpha, 0.0f, 0.0f, 0.0f, 14, null);
                     dirty &= -458753;
                 }
                 if ((defaults & 64) != 0) {
                     // The default vertical position is 250dp in pixels, for example 500px at
                     // density 2.
-                    bottomGlowY = current.consume(CompositionLocalsKt.getLocalDensity()).toPx(Dp.of(250));
+                    bottomGlowY = current.z(CompositionLocalsKt.getLocalDensity()).toPx(Dp.of(250));
                     dirty &= -3670017;
                 }
             }
             current.v();
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-2103601147, dirty, -1, "com.example.app.base_super.welriRa.WelriRaBoxWithBackground (WelriRaComponents.kt:31)");
+            if (ComposerKt.M()) {
+                ComposerKt.X(-2103601147, dirty, -1, "com.example.app.base_super.welriRa.WelriRaBoxWithBackground (WelriRaComponents.kt:31)");
             }
-            Density density = current.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = current.z(CompositionLocalsKt.getLocalDensity());
             // Only the modifier's slot is passed into the outer box's measure policy.
             int modifierBits = dirty & 14;
-            current.startReplaceableGroup(733328855);
+            current.A(733328855);
             Alignment alignment = Alignment.Companion.getTopStart();
             int shifted = modifierBits >> 3;
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, current, shifted & 14 | shifted & 112);
-            current.startReplaceableGroup(-1323940314);
+            current.A(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
-            CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> factory = node.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(resolvedModifier);
+            CompositionLocalMap localMap = current.r();
+            ComposeUiNode.Companion node = ComposeUiNode.N;
+            Function0<ComposeUiNode> factory = node.a();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = ComposableModifierChain.materializerOf(resolvedModifier);
             // Shifts the modifier's slot into the position the materializer expects; the low 6
             // marks the slot as static.
             int materializedBits = (modifierBits << 3 & 112) << 9 & 7168 | 6;
-            if (!(current.getApplier() instanceof Applier)) {
+            if (!(current.l() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
-            current.startReusableNode();
-            if (current.getInserting()) {
-                current.createNode(factory);
+            current.H();
+            if (current.g()) {
+                current.N(factory);
             } else {
-                current.useNode();
+                current.s();
             }
             Composer updater = Updater.of(current);
-            Updater.set(updater, measurePolicy, node.getSetMeasurePolicy());
-            Updater.set(updater, localMap, node.getSetResolvedCompositionLocals());
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = node.getSetCompositeKeyHash();
+            Updater.set(updater, measurePolicy, node.e());
+            Updater.set(updater, localMap, node.g());
+            Function2 setKeyHash = node.b();
             // The key hash is written to the node only on insertion or when it differs from the
             // stored value.
-            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
-                updater.updateRememberedValue(compositeKeyHash);
-                updater.apply(compositeKeyHash, setKeyHash);
+            if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
+                updater.t(compositeKeyHash);
+                updater.B(compositeKeyHash, setKeyHash);
             }
             materialized.invoke(SkippableUpdater.box(SkippableUpdater.of(current)), current, materializedBits >> 3 & 112);
-            current.startReplaceableGroup(2058660585);
-            Modifier canvasModifier = BoxScopeInstance.INSTANCE.f(Modifier.Companion);
+            current.A(2058660585);
+            Modifier canvasModifier = BoxScopeInstance.a.f(Modifier.b_4);
             // The draw block is rebuilt whenever any of these six inputs changes. bottomGlowAlpha
             // is not a key; it reaches the drawing only through bottomGlowColor.
             Object[] keys = {Color.k(backgroundColor), Color.k(topGlowColor), topGlowAlpha, density, bottomGlowY, Color.k(bottomGlowColor)};
-            current.startReplaceableGroup(-568225417);
+            current.A(-568225417);
             boolean invalid = false;
             for (int k = 0; k < 6; k++) {
-                invalid |= current.changed(keys[k]);
+                invalid |= current.T(keys[k]);
             }
-            Object drawBlock = current.rememberedValue();
+            Object drawBlock = current.C();
             if (invalid || drawBlock == Composer.a.a()) {
                 // These values are captured into locals so the draw block uses the snapshot that
                 // was valid when the block was remembered.
@@ -244,7 +241,7 @@ public final class WelriRaComponentsKt {
                         Color[] colors = new Color[2];
                         // The glow color's alpha is set to topAlpha here, so a caller-supplied
                         // topGlowColor is drawn with topGlowAlpha whatever alpha it carried.
-                        colors[0] = Color.k(ColorValues.copyAlpha(topColor, topAlpha));
+                        colors[0] = Color.k(Color.s(topColor, topAlpha, 0.0f, 0.0f, 0.0f, 14, null));
                         Color.Companion colorCompanion = Color.b;
                         colors[1] = Color.k(colorCompanion.g());
                         // The top gradient fades from the glow color to the second color within
@@ -278,58 +275,58 @@ public final class WelriRaComponentsKt {
                     }
                 }
                 drawBlock = new DrawBackground();
-                current.updateRememberedValue(drawBlock);
+                current.t(drawBlock);
             }
-            current.endReplaceableGroup();
+            current.S();
             CanvasKt.Canvas(canvasModifier, (Function1) drawBlock, current, 0);
             // The content box fills the whole parent. It is composed after the canvas, so the
             // content draws above the background.
-            Modifier contentModifier = SizeKt.B(Modifier.Companion, null, false, 3, null);
-            current.startReplaceableGroup(733328855);
+            Modifier contentModifier = SizeKt.B(Modifier.b_4, null, false, 3, null);
+            current.A(733328855);
             MeasurePolicy contentPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, current, 0);
-            current.startReplaceableGroup(-1323940314);
+            current.A(-1323940314);
             int contentKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
-            CompositionLocalMap contentLocalMap = current.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion contentNode = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> contentFactory = contentNode.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> contentMaterialized = LayoutKt.materializerOf(contentModifier);
-            if (!(current.getApplier() instanceof Applier)) {
+            CompositionLocalMap contentLocalMap = current.r();
+            ComposeUiNode.Companion contentNode = ComposeUiNode.N;
+            Function0<ComposeUiNode> contentFactory = contentNode.a();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> contentMaterialized = ComposableModifierChain.materializerOf(contentModifier);
+            if (!(current.l() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
-            current.startReusableNode();
-            if (current.getInserting()) {
-                current.createNode(contentFactory);
+            current.H();
+            if (current.g()) {
+                current.N(contentFactory);
             } else {
-                current.useNode();
+                current.s();
             }
             Composer contentUpdater = Updater.of(current);
-            Updater.set(contentUpdater, contentPolicy, contentNode.getSetMeasurePolicy());
-            Updater.set(contentUpdater, contentLocalMap, contentNode.getSetResolvedCompositionLocals());
-            Function2<ComposeUiNode, Integer, Unit> contentSetKeyHash = contentNode.getSetCompositeKeyHash();
-            if (contentUpdater.getInserting() || !Intrinsics.areEqual(contentUpdater.rememberedValue(), contentKeyHash)) {
-                contentUpdater.updateRememberedValue(contentKeyHash);
-                contentUpdater.apply(contentKeyHash, contentSetKeyHash);
+            Updater.set(contentUpdater, contentPolicy, contentNode.e());
+            Updater.set(contentUpdater, contentLocalMap, contentNode.g());
+            Function2 contentSetKeyHash = contentNode.b();
+            if (contentUpdater.g() || !Intrinsics.areEqual(contentUpdater.C(), contentKeyHash)) {
+                contentUpdater.t(contentKeyHash);
+                contentUpdater.B(contentKeyHash, contentSetKeyHash);
             }
             contentMaterialized.invoke(SkippableUpdater.box(SkippableUpdater.of(current)), current, 0);
-            current.startReplaceableGroup(2058660585);
+            current.A(2058660585);
             // Moves content's slot down to position 112, the slot content expects for its own
             // changed flags; the 6 marks the scope argument as static.
-            content.invoke(BoxScopeInstance.INSTANCE, current, dirty >> 18 & 112 | 6);
-            current.endReplaceableGroup();
+            content.invoke(BoxScopeInstance.a, current, dirty >> 18 & 112 | 6);
+            current.S();
             // These group ends close, in reverse order, the groups opened for the canvas key block
             // and both boxes. They must stay balanced with the openings above.
-            current.endNode();
-            current.endReplaceableGroup();
-            current.endReplaceableGroup();
-            current.endReplaceableGroup();
-            current.endNode();
-            current.endReplaceableGroup();
-            current.endReplaceableGroup();
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            current.u();
+            current.S();
+            current.S();
+            current.S();
+            current.u();
+            current.S();
+            current.S();
+            if (ComposerKt.M()) {
+                ComposerKt.W();
             }
         }
-        RecomposeScope scope = current.endRestartGroup();
+        RecomposeScope scope = current.m();
         if (scope != null) {
             // The restart captures the resolved values rather than the raw arguments. Together
             // with changed | 1, this makes a recomposition reuse them instead of resolving
@@ -353,7 +350,7 @@ public final class WelriRaComponentsKt {
                 }
 
                 public final void invoke(Composer restartComposer, int force) {
-                    WelriRaComponentsKt.WelriRaBoxWithBackground(restartModifier, restartBackgroundColor, restartTopGlowAlpha, restartTopGlowColor, restartBottomGlowAlpha, restartBottomGlowColor, restartBottomGlowY, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    WelriRaComponentsKt.WelriRaBoxWithBackground(restartModifier, restartBackgroundColor, restartTopGlowAlpha, restartTopGlowColor, restartBottomGlowAlpha, restartBottomGlowColor, restartBottomGlowY, content, restartComposer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
                 }
             }
             scope.updateScope(new RestartGroup());

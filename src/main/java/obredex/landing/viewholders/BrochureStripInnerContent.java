@@ -1,6 +1,5 @@
 package obredex.landing.viewholders;
 
-import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 

@@ -1,11 +1,5 @@
 package obredex.landing.viewholders;
 
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.foundation.ImageKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import composeui.LayoutValues;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -26,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import alignment.Alignment;
 
-import androidx.databinding.DataBindingUtil;
+import bindingutil.DataBindingUtil;
 
 import boxlayout.BoxKt;
 
@@ -68,7 +62,7 @@ import interaction.MutableInteractionSource;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.material.MaterialTheme;
+import material.MaterialTheme;
 
 import shadow.ShadowModifierKt;
 
@@ -79,6 +73,7 @@ import uilayout.ContentScale;
 import uilayout.LayoutKt;
 import uilayout.MeasurePolicy;
 
+import unit.Dp;
 
 public final class GenericUIComponentViewHolder extends RecyclerView.ViewHolder {
 
@@ -137,10 +132,11 @@ public final class GenericUIComponentViewHolder extends RecyclerView.ViewHolder 
                                     Modifier.Companion companion = Modifier.Companion;
                                     MaterialTheme theme = MaterialTheme.INSTANCE;
                                     int themeChanged = MaterialTheme.$stable;
-                                    Modifier background = LayoutValues.background(companion, theme.getColors(themedComposer, themeChanged).getBackground());
+                                    Modifier background = BackgroundKt.d(companion, theme.getColors(themedComposer, themeChanged).getBackground(), null, 2, null);
 
                                     // Clickable without ripple indication
-                                    Modifier modifier = LayoutValues.padding(ComposedModifierKt.composed$default(background, null, new Function3<Modifier, Composer, Integer, Modifier>() {
+                                    Modifier modifier = PaddingKt.i(
+                                            ComposedModifierKt.composed$default(background, null, new Function3<Modifier, Composer, Integer, Modifier>() {
 
                                                 @Override
                                                 public Modifier invoke(Modifier composedModifier, Composer clickComposer, Integer clickChanged) {
@@ -186,7 +182,8 @@ public final class GenericUIComponentViewHolder extends RecyclerView.ViewHolder 
                                                     clickComposer.endReplaceableGroup();
                                                     return clickable;
                                                 }
-                                            }, 1, null), Dp.of(16));
+                                            }, 1, null),
+                                            Dp.of(16));
 
                                     // Box layout written out node by node
                                     themedComposer.startReplaceableGroup(733328855);
@@ -254,7 +251,7 @@ public final class GenericUIComponentViewHolder extends RecyclerView.ViewHolder 
                                     ImageRequest request = requestBuilder.data(iconUrl != null ? ImageUrlUtils.toImageUrl(iconUrl) : null).z(RequestSize.ORIGINAL).build();
                                     // Full-width fill; the image height comes from the picture's
                                     // own aspect through the content scale.
-                                    Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+                                    Modifier fillWidth = SizeKt.h(companion, 0.0F, 1, null);
                                     long shadowColor = ColorPalette.shadowColor(theme.getColors(themedComposer, themeChanged));
                                     // Colored shadow at 12% alpha with a 3dp and 8dp radius/spread
                                     // and 4dp/0dp offsets, tinted from the palette's shadow color.

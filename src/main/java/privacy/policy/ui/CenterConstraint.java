@@ -1,9 +1,8 @@
 package privacy.policy.ui;
 
-import composeui.ConstraintValues;
-import androidx.constraintlayout.compose.ConstrainScope;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
-import androidx.constraintlayout.compose.VerticalAnchorable;
+import constraint.ConstrainScope;
+import constraint.HorizontalAnchorable;
+import constraint.VerticalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,8 +20,8 @@ public final class CenterConstraint extends Lambda implements Function1 {
 
     public final void constrainCentered(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        ConstraintValues.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0F, 0.0F);
-        ConstraintValues.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0F, 0.0F);
+        VerticalAnchorable.DefaultImpls.a(constrainAs.i(), constrainAs.f().e(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.DefaultImpls.a(constrainAs.d(), constrainAs.f().b(), 0.0F, 0.0F, 6, null);
     }
 
     public CenterConstraint() {

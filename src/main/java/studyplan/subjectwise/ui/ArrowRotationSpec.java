@@ -1,6 +1,5 @@
 package studyplan.subjectwise.ui;
 
-import composeui.LayoutValues;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.Composer;
@@ -37,9 +36,9 @@ public final class ArrowRotationSpec
             int $changed
     ) {
         Intrinsics.checkNotNullParameter(animateFloat, "$this$animateFloat");
-        composer.startReplaceableGroup(-1708736933);
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(
+        composer.A(-1708736933);
+        if (ComposerKt.M()) {
+            ComposerKt.X(
                     -1708736933,
                     $changed,
                     -1,
@@ -55,10 +54,10 @@ public final class ArrowRotationSpec
                 6,
                 null
         );
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+        if (ComposerKt.M()) {
+            ComposerKt.W();
         }
-        composer.endReplaceableGroup();
+        composer.S();
         return m;
     }
 

@@ -3,7 +3,7 @@ package com.dornerio.tbapp.dashboard;
 import java.util.ArrayList;
 import java.util.List;
 
-import mvp.ErrorHelper;
+import helper.ErrorHelper;
 
 public class NavigationIcons {
 

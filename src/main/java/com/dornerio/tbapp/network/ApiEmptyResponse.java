@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.network;
 
-import common.ApiResponse;
+import app.errors.ApiResponse;
 
 /**
  * Carries no body and passes null to the ApiResponse constructor.

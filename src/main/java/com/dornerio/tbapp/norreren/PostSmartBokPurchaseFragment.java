@@ -1,6 +1,5 @@
 package com.dornerio.tbapp.norreren;
 
-import composeui.LayoutValues;
 import android.annotation.SuppressLint;
 import android.content.res.Configuration;
 import android.os.BaseBundle;

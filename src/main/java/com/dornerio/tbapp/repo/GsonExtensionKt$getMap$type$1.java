@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.repo;
 
-import com.google.gson.reflect.TypeToken;
+import gsonreflect.TypeToken;
 
 /**
  * Empty subclass whose only purpose is to capture a generic type for Gson.

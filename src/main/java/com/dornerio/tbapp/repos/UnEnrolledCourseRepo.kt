@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  */
 class UnEnrolledCourseRepo : BaseRepo() {
     private val courseRepo: CourseRepo =
-        CourseRepo(TBLegacyApplication.getApplication().applicationContext.resources)
+        CourseRepo(TBLegacyApplication.getTBApplication().applicationContext.resources)
 
     /**
      * Returns an empty list when data or unenrolledClasses is null, never null itself.

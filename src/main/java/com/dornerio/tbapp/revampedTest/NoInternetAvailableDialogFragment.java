@@ -21,7 +21,7 @@ import app.errors.NetworkUtils;
 
 import app.test.databinding.CardActionBinding2;
 
-import androidx.databinding.DataBindingUtil;
+import databinding.DataBindingUtil;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

@@ -14,7 +14,6 @@ import java.util.List;
 import bindings.ActivitySavedLessonsBinding;
 import bindings.ActivitySavedQuestionsBinding;
 import bindings.ActivitySavedStudyNotesBinding;
-import bindings.ActivitySavedStudyNotesBindingImpl;
 import app.saved.databinding.SnackbarUndoBinding;
 import app.saved.databinding.DeleteDialogBinding;
 import app.saved.databinding.SavedListBinding;
@@ -225,7 +224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSAVEDSTUDYNOTES: {
           if ("layout/activity_saved_study_notes_0".equals(tag)) {
-            return new ActivitySavedStudyNotesBindingImpl(component, view);
+            return new ActivitySavedStudyNotesBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_saved_study_notes is invalid. Received: " + tag);
         }

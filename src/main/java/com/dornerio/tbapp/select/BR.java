@@ -14,8 +14,4 @@ public class BR {
     bindingIdA = 10;
     bindingIdB = 41;
   }
-
-    public static final int uniqueFeatures = 42;
-
-    public static final int features = 43;
 }

@@ -46,20 +46,13 @@ import app.test.databinding.DescriptionBinding;
 import app.test.databinding.SearchTermBinding;
 import app.test.databinding.ProficiencyTestDetailBinding;
 import app.test.databinding.SubmissionAnimationBinding;
-import app.test.databinding.SubmissionAnimationBindingImpl;
 import app.test.databinding.InstructionBinding;
-import app.test.databinding.InstructionBindingImpl;
 import app.test.databinding.ProceedSectionBinding;
-import app.test.databinding.ProceedSectionBindingImpl;
 import app.test.databinding.SingleCompOptionsBinding;
-import app.test.databinding.SingleCompOptionsBindingImpl;
 import app.test.databinding.QuestionImageBinding2;
-import app.test.databinding.QuestionImageBindingImpl;
 import app.test.databinding.CategoryCutoffBinding;
-import app.test.databinding.CategoryCutoffBindingImpl;
 import app.test.databinding.OptionalSectionBindingImpl;
 import app.test.databinding.YourAnswersBinding;
-import app.test.databinding.YourAnswersBindingImpl;
 import app.test.databinding.UpgradeCardBinding;
 import app.test.databinding.PypUploadBinding;
 import app.test.databinding.TestAttemptBinding;
@@ -794,7 +787,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTASMTESTSUBMISSIONANIMATIONDIALOG: {
         if ("layout/fragment_asm_test_submission_animation_dialog_0".equals(tag)) {
-          return new SubmissionAnimationBindingImpl(bindingComponent, view);
+          return new SubmissionAnimationBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_asm_test_submission_animation_dialog is invalid. Received: " + tag);
       }
@@ -872,7 +865,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSECTIONINSTRUCTIONS: {
         if ("layout/fragment_section_instructions_0".equals(tag)) {
-          return new InstructionBindingImpl(bindingComponent, view);
+          return new InstructionBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_section_instructions is invalid. Received: " + tag);
       }
@@ -950,7 +943,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTTESTMULTIPLEQUESTIONSSKIPPED: {
         if ("layout/fragment_test_multiple_questions_skipped_0".equals(tag)) {
-          return new ProceedSectionBindingImpl(bindingComponent, view);
+          return new ProceedSectionBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_test_multiple_questions_skipped is invalid. Received: " + tag);
       }
@@ -1039,7 +1032,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMASMSINGLECOMPOPTIONSLINEARLAYOUT: {
         if ("layout/item_asm_single_comp_options_linear_layout_0".equals(tag)) {
-          return new SingleCompOptionsBindingImpl(bindingComponent, view);
+          return new SingleCompOptionsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_asm_single_comp_options_linear_layout is invalid. Received: " + tag);
       }
@@ -1117,7 +1110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMFIXEDCOMPQUESTIONS: {
         if ("layout/item_fixed_comp_questions_0".equals(tag)) {
-          return new QuestionImageBindingImpl(bindingComponent, view);
+          return new QuestionImageBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_fixed_comp_questions is invalid. Received: " + tag);
       }
@@ -1195,7 +1188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSECTIONALSUMMARYANALYSIS: {
         if ("layout/item_sectional_summary_analysis_0".equals(tag)) {
-          return new CategoryCutoffBindingImpl(bindingComponent, view);
+          return new CategoryCutoffBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_sectional_summary_analysis is invalid. Received: " + tag);
       }
@@ -1363,7 +1356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMTESTATTEMPTGRIDVIEW: {
         if ("layout/item_test_attempt_grid_view_0".equals(tag)) {
-          return new YourAnswersBindingImpl(bindingComponent, view);
+          return new YourAnswersBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_test_attempt_grid_view is invalid. Received: " + tag);
       }

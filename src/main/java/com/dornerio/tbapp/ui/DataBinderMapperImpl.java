@@ -388,14 +388,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for course_selling_enroll_now_item is invalid. Received: " + tag);
       }
-      // Two variants, both bound by the one class whose views they share: the course-selling page's
-      // binding, which VelviRaFragment inflates this layout as (CourseDetailBaseBinding).
+      // Two variants, both bound by the one class whose views they share.
       case 12: {
         if ("layout/course_selling_fragment_0".equals(tag)) {
-          return new CourseDetailBinding(bindingComponent, view);
+          return new CourseSectionBinding(bindingComponent, view);
         }
         if ("layout-land/course_selling_fragment_0".equals(tag)) {
-          return new CourseDetailBinding(bindingComponent, view);
+          return new CourseSectionBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for course_selling_fragment is invalid. Received: " + tag);
       }

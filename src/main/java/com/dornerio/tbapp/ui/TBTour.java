@@ -28,7 +28,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import androidx.core.content.ContextCompat;
-import crash.CrashReporter;
+import crashreport.CrashReporter;
 
 /**
  * Builds one-time onboarding overlays: a dimmed full-screen dialog with a spotlight cut out around

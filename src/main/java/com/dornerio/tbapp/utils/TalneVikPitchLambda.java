@@ -1,15 +1,14 @@
 package com.dornerio.tbapp.utils;
 
-import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import androidx.compose.foundation.ImageKt;
+import foundation.ImageKt;
 
 import kotlin.Unit;
 
-import androidx.compose.foundation.layout.ImageScaling;
+import layout.ImageScaling;
 
 import kotlin.jvm.functions.Function3;
 

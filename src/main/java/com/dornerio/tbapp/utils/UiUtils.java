@@ -46,10 +46,10 @@ public final class UiUtils {
          RequestOptions options = new RequestOptions();
          // The placeholder resource id wins; otherwise a gray color drawable is used.
          if (placeHolderId != null) {
-            options.placeholder(placeHolderId.intValue());
+            options.W(placeHolderId.intValue());
          } else {
             Drawable colorDrawable = new ColorDrawable(ContextCompat.getColor(context, R.color.placeholder_gray));
-            options.placeholder(colorDrawable);
+            options.X(colorDrawable);
          }
 
          return options;

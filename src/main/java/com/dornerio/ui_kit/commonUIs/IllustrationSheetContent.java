@@ -1,8 +1,5 @@
 package com.dornerio.ui_kit.commonUIs;
 
-import composeui.ColorValues;
-import androidx.compose.material.MaterialTheme;
-import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -10,7 +7,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -26,7 +22,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import r0.e1_2;
 
+import z0.n2_2;
+import z0.o1_2;
 
 import app.errorui.GenericBottomSheetWithIllustrationKt;
 
@@ -55,10 +54,10 @@ public final class IllustrationSheetContent extends Lambda implements Function2 
                 ComposerKt.traceEventStart(-1436482734, changed, -1, "com.dornerio.ui_kit.commonUIs.ComposableSingletons$GenericBottomSheetWithIllustrationKt.lambda-2.<anonymous> (GenericBottomSheetWithIllustration.kt:194)");
             }
             // Box with the themed background that holds a sample bottom sheet.
-            Modifier modifier = LayoutValues.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorValues.background(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)));
+            Modifier modifier = BackgroundKt.d(SizeKt.f(Modifier.Companion, 0.0f, 1, null), e1_2.a.a(composer, e1_2.b).c(), null, 2, null);
             // Alignment passed to the box measure policy, deciding where the sheet sits inside the
             // full-size box.
-            Alignment contentAlignment = Alignment.Companion.getBottomCenter();
+            Alignment contentAlignment = Alignment.Companion.b();
             // Every startReplaceableGroup here is matched by an end call, closed in reverse order;
             // adding or removing one breaks the composer's slot table.
             composer.startReplaceableGroup(733328855);
@@ -68,7 +67,7 @@ public final class IllustrationSheetContent extends Lambda implements Function2 
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> nodeConstructor = nodeCompanion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(modifier);
+            Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(modifier);
             // The node can only be emitted into a UI applier; any other applier fails here before
             // the node is created.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -82,9 +81,9 @@ public final class IllustrationSheetContent extends Lambda implements Function2 
             } else {
                 composer.useNode();
             }
-            Composer updater = composer;
-            LayoutValues.setNode(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater = n2_2.a(composer);
+            n2_2.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            n2_2.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids redundant updates to the node.
@@ -94,7 +93,7 @@ public final class IllustrationSheetContent extends Lambda implements Function2 
             }
             // Applies the modifier chain, meaning the background and full size, to the node before
             // its children are composed.
-            LayoutValues.materialize(materializer, composer, 0);
+            materializer.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // Light and dark illustrations are passed as a pair; 920350080 is the changed mask for

@@ -1,6 +1,5 @@
 package com.dornerio.tbapp.address.composables;
 
-import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -25,15 +24,15 @@ public final class PincodeCheckLambda extends Lambda<Unit> implements Function2<
 
     public final void invoke(Composer $composer, int $changed) {
         // Skips the group when the inputs are unchanged and recomposition may be skipped.
-        if (($changed & 11) != 2 || !$composer.getSkipping()) {
-            if (ComposerKt.isTraceInProgress()) {
+        if (($changed & 11) != 2 || !$composer.k()) {
+            if (ComposerKt.M()) {
                 ComposerKt.traceEventStart(-1727047984, $changed, -1, "com.dornerio.tbapp.address.composables.ComposableSingletons$PincodeCheckKt.lambda-1.<anonymous> (PincodeCheck.kt:217)");
             }
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (ComposerKt.M()) {
+                ComposerKt.W();
             }
         } else {
-            $composer.skipToGroupEnd();
+            $composer.K();
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.allPayments.fragment
 
 import com.dornerio.tbapp.repo.repositories.CouponCodeRepo
-import couponcode.CouponCodeApplyViewModel
+import coupon.CouponCodeApplyViewModel
 
 /**
  * Each call builds a new view model with its own fresh CouponCodeRepo; nothing is cached here.

@@ -17,7 +17,7 @@ import app.api2.ApiMarker
 
 import databinding.ActivityAnnouncementsBinding
 
-import androidx.databinding.DataBindingUtil
+import s4.c_2
 
 /**
  * Shows announcements for one document in a collection taken from the launch intent.
@@ -60,7 +60,7 @@ class AnnouncementActivity : BaseActivity(), ApiMarker {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The binding must be set before initFragment, which uses its container id.
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_announcements)
+        binding = c_2.j(this, R.layout.activity_announcements)
         initToolbar()
         initFragment()
     }

@@ -30,7 +30,7 @@ import app.doubt.DoubtItemState
 import factories.LambdaViewModelFactory
 import app.solmeren.SolmeRenModule
 import app.analytics.events.DoubtModeratorEvaluationEvent
-import deeplink.DeeplinkRouter
+import viewmodels.DeeplinkRouter
 
 class DoubtImagesFragment : BaseFragment() {
 

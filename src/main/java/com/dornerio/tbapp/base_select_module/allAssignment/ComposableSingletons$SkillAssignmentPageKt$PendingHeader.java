@@ -1,6 +1,5 @@
 package com.dornerio.tbapp.base_select_module.allAssignment;
 
-import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -10,11 +9,11 @@ import com.dornerio.tbapp.ui.SectionTitleKt;
 
 import kotlin.Unit;
 
-import androidx.compose.foundation.layout.SpacerKt;
+import layout.SpacerKt;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
+import lazy.LazyItemScope;
 
-import androidx.compose.ui.unit.Dp;
+import unit.Dp;
 
 import kotlin.jvm.functions.Function3;
 
@@ -23,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.theme.ColorPalette;
 
-import androidx.compose.material.MaterialTheme;
+import material.MaterialTheme;
 
 /**
  * Lazy-list item body: a 24dp gap followed by the "Pending Assignments" section title.
@@ -54,7 +53,7 @@ public final class ComposableSingletons$SkillAssignmentPageKt$PendingHeader exte
       }
       // The 24dp gap is part of this item, so a separate spacer item before it would double the
       // space.
-      SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, Dp.constructorimpl(24)), composer, 6);
+      SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.constructorimpl(24)), composer, 6);
       // No extra top padding (0dp) because the spacer above already provides the gap; 16dp is the
       // other padding value passed.
       SectionTitleKt.sectionTitle("Pending Assignments", (Modifier) null,

@@ -1,6 +1,5 @@
 package com.dornerio.tbapp.base_select_module.allAssignment;
 
-import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -8,11 +7,11 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import androidx.compose.foundation.layout.SpacerKt;
+import layout.SpacerKt;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
+import lazy.LazyItemScope;
 
-import androidx.compose.ui.unit.Dp;
+import unit.Dp;
 
 import kotlin.jvm.functions.Function3;
 
@@ -47,7 +46,7 @@ public final class ComposableSingletons$SkillAssignmentPageKt$Spacer extends Lam
             "com.dornerio.tbapp.base_select_module.allAssignment.ComposableSingletons$SkillAssignmentPageKt.lambda-4.<anonymous> (SkillAssignmentPage.kt:210)");
       }
       // Same 24dp height as the gap inside the pending header, keeping section spacing uniform.
-      SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, Dp.constructorimpl(24)), composer, 6);
+      SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.constructorimpl(24)), composer, 6);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

@@ -1,6 +1,5 @@
 package com.dornerio.tbapp.base_select_module.allAssignment;
 
-import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -9,9 +8,9 @@ import com.dornerio.tbapp.ui.SectionTitleKt;
 
 import kotlin.Unit;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
+import lazy.LazyItemScope;
 
-import androidx.compose.ui.unit.Dp;
+import unit.Dp;
 
 import kotlin.jvm.functions.Function3;
 
@@ -20,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.theme.ColorPalette;
 
-import androidx.compose.material.MaterialTheme;
+import material.MaterialTheme;
 
 /**
  * Lazy-list item body for the "Upcoming Assignments" section title alone.

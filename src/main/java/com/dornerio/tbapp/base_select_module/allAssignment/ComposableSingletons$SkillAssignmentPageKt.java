@@ -1,15 +1,14 @@
 package com.dornerio.tbapp.base_select_module.allAssignment;
 
-import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import lambdas.ComposableLambdaKt;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
+import lazy.LazyItemScope;
 
 /**
  * Composable lambda singletons for the items of SkillAssignmentPage's lazy list.

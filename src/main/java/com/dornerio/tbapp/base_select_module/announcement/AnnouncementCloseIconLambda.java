@@ -1,6 +1,5 @@
 package com.dornerio.tbapp.base_select_module.announcement;
 
-import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -11,17 +10,17 @@ import com.dornerio.tbapp.resource_module.R;
 
 import kotlin.Unit;
 
-import androidx.compose.ui.unit.Dp;
+import g3.h_2;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import shape.RoundedCornerShapeKt;
 
-import androidx.compose.ui.draw.ClipKt;
+import draw.ClipKt;
 
-import androidx.compose.material.IconKt;
+import material.IconKt;
 
 import app.ui.theme.ColorPalette;
 
@@ -54,7 +53,7 @@ public final class AnnouncementCloseIconLambda extends Lambda implements Functio
             }
             // The content description is null, so accessibility services announce nothing for this
             // icon.
-            IconKt.a(PainterResources_androidKt.painterResource(R.drawable.ic_bottomsheet_close, composer, 0), (String) null, ClipKt.clip(LayoutValues.size(Modifier.Companion, LayoutValues.dp(24)), RoundedCornerShapeKt.getCircleShape()), ColorPalette.swatch133(), composer, 56, 0);
+            IconKt.a(PainterResources_androidKt.painterResource(R.drawable.ic_bottomsheet_close, composer, 0), (String) null, ClipKt.clip(SizeKt.q(Modifier.Companion, h_2.l(24)), RoundedCornerShapeKt.getCircleShape()), ColorPalette.swatch133(), composer, 56, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,11 +1,10 @@
 package com.dornerio.tbapp.base_select_module.announcement;
 
-import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 

@@ -1,13 +1,12 @@
 package com.dornerio.tbapp.base_select_module.purchasedSkillDashboard;
 
-import composeui.LayoutValues;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
+import lazy.LazyItemScope;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function3;
 

@@ -1,6 +1,5 @@
 package com.dornerio.tbapp.base_tb_super.alnolia;
 
-import composeui.LayoutValues;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -10,11 +9,11 @@ import androidx.compose.ui.Modifier;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import androidx.compose.foundation.layout.SpacerKt;
+import foundationlayout.SpacerKt;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
+import lazy.LazyItemScope;
 
-import androidx.compose.ui.unit.Dp;
+import unit.Dp;
 
 import kotlin.Unit;
 
@@ -23,10 +22,10 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function3;
 
-import androidx.compose.material.MaterialThemeKt;
-import androidx.compose.material.TextKt;
+import material.MaterialThemeKt;
+import material.TextKt;
 
-import androidx.compose.ui.text.style.TextAlign;
+import style.TextAlign;
 
 /**
  * Item body showing the same congratulation text twice, centred, separated by spacers of 8, 28 and

@@ -1,17 +1,16 @@
 package com.dornerio.tbapp.base_tb_super.alnolia;
 
-import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import androidx.compose.foundation.layout.SpacerKt;
+import foundationlayout.SpacerKt;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
+import lazy.LazyItemScope;
 
-import androidx.compose.ui.unit.Dp;
+import unit.Dp;
 
 import kotlin.Unit;
 

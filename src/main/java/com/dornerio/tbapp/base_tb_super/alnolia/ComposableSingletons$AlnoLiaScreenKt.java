@@ -1,13 +1,12 @@
 package com.dornerio.tbapp.base_tb_super.alnolia;
 
-import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.foundation.layout.ColumnScope;
+import foundationlayout.ColumnScope;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
+import lazy.LazyItemScope;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import composelambda.ComposableLambdaKt;
 
 import kotlin.Unit;
 

@@ -1,9 +1,8 @@
 package com.dornerio.tbapp.base_tb_super.alnolia;
 
-import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import composelambda.ComposableLambdaKt;
 
 import kotlin.Unit;
 

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.base_tb_super.alnolia
 
-import androidx.lifecycle.ViewModelStoreOwner
+import lifecycle.ViewModelStoreOwner
 
 private class GoalViewModelSupplier(
     private val ownerProducer: () -> Any?

@@ -1,15 +1,14 @@
 package com.dornerio.tbapp.base_tb_super.alnolia;
 
-import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import androidx.compose.foundation.ImageKt;
+import image.ImageKt;
 
-import androidx.compose.ui.unit.Dp;
+import unit.Dp;
 
 import kotlin.Unit;
 

@@ -33,9 +33,9 @@ import com.dornerio.tbapp.base_tb_super.languageDialog.viewModel.DalsaTiaUiState
 import com.dornerio.tbapp.models.tb_super.courses.DalteViaLanguage
 import com.dornerio.tbapp.resource_module.R
 import dalsatia.viewmodel.ChangeDalsaTiaViewModel
-import com.facebook.shimmer.Shimmer
+import shimmer.Shimmer
 import typography.footnote
-import app.ui.theme.headlineLarge
+import typography.headlineLarge
 
 @Composable
 fun LanguageCard(

@@ -1,6 +1,5 @@
 package com.dornerio.tbapp.calnotor.braritix;
 
-import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -8,11 +7,11 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import app.saved.databinding.EducatorsHolder;
+import layout.EducatorsHolder;
 
-import deeplink.DeeplinkRouter;
+import lazylist.DeeplinkRouter;
 
-import androidx.compose.ui.unit.Dp;
+import units.Dp;
 
 import kotlin.jvm.functions.Function3;
 

@@ -1,6 +1,5 @@
 package com.dornerio.tbapp.calnotor.braritix;
 
-import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -10,22 +9,22 @@ import com.dornerio.tbapp.ui.SectionTitleKt;
 
 import kotlin.Unit;
 
-import app.saved.databinding.EducatorsHolder;
+import layout.EducatorsHolder;
 
-import deeplink.DeeplinkRouter;
+import lazylist.DeeplinkRouter;
 
-import androidx.compose.ui.unit.Dp;
+import units.Dp;
 
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.res.StringResources_androidKt;
+import resources.StringResources_androidKt;
 
 import app.ui.theme.ColorPalette;
 
-import androidx.compose.material.MaterialTheme;
+import material.MaterialTheme;
 
 /**
  * Lazy-list item that draws the FAQ section title followed by a 12 dp gap; the single instance is

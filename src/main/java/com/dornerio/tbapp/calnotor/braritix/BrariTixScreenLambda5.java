@@ -1,12 +1,11 @@
 package com.dornerio.tbapp.calnotor.braritix;
 
-import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import deeplink.DeeplinkRouter;
+import lazylist.DeeplinkRouter;
 
 import kotlin.jvm.functions.Function3;
 

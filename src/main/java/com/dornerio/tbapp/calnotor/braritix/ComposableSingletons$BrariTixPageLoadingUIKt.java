@@ -1,11 +1,10 @@
 package com.dornerio.tbapp.calnotor.braritix;
 
-import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import lambdas.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 

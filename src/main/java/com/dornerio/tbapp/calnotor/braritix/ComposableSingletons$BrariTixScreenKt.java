@@ -1,13 +1,12 @@
 package com.dornerio.tbapp.calnotor.braritix;
 
-import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import deeplink.DeeplinkRouter;
+import lazylist.DeeplinkRouter;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import lambdas.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function3;
 

@@ -1,13 +1,12 @@
 package com.dornerio.tbapp.calnotor.commoncomposable;
 
-import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import lambdas.ComposableLambdaKt;
 
 public final class ComposableSingletons$RecommendedGlobalPassPitchUIKt {
     public static final ComposableSingletons$RecommendedGlobalPassPitchUIKt INSTANCE = new ComposableSingletons$RecommendedGlobalPassPitchUIKt();

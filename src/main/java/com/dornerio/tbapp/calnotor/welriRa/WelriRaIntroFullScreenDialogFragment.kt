@@ -13,8 +13,8 @@ import androidx.compose.ui.platform.ComposeView
 import com.dornerio.tbapp.base.BaseDialogFragment
 import com.dornerio.tbapp.models.params.StartWelriRaCatalogueScreenParams
 import introscreen.passEliteIntroScreen
-import liveclass.LiveClassModule
-import app.ui.theme.TbAppTheme
+import navigation.LiveClassModule
+import theme.TbAppTheme
 
 class WelriRaIntroFullScreenDialogFragment : BaseDialogFragment() {
 

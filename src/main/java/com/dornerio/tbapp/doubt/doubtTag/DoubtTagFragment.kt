@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.doubt.doubtTag
 
 import app.analytics.events.DoubtPostedEvent
-import events.DoubtSimilarDoubtsOpenEvent
+import analyticsevents.DoubtSimilarDoubtsOpenEvent
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,11 +1,10 @@
 package com.dornerio.tbapp.feedback.generic;
 
-import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import composeinternal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 

@@ -27,7 +27,7 @@ import de.greenrobot.event.EventBus;
 
 import java.util.List;
 
-import livechat.ReportChatDialogFragmentBinding;
+import livechatbinding.ReportChatDialogFragmentBinding;
 
 import mz0.r_2;
 

@@ -71,7 +71,7 @@ public class DailyQuizStartedEvent extends BaseEvent {
             } else {
                 // Wrapped in brackets here, while the submitted event sends Common.C output
                 // without them.
-                examList = "[" + Common.joinExamNames(test.specificExams) + "]";
+                examList = "[" + Common.C(test.specificExams) + "]";
                 examName = test.specificExams[0].name;
             }
         }

@@ -64,7 +64,7 @@ public class DailyQuizSubmittedEvent extends BaseEvent {
                 FirebaseCrashlytics.getInstance().recordException(new Exception("null exams"));
             } else {
                 // Unlike the started event, no brackets are added around the list.
-                examList = Common.joinExamNames(testSpecificExams);
+                examList = Common.C(testSpecificExams);
                 examName = test.specificExams[0].name;
             }
         }

@@ -1,12 +1,12 @@
 package com.dornerio.tbapp.model.courses
 
-import com.google.gson.JsonElement
+import com.google.gson.i_2
 
 /**
  * curTime stays a raw String, and nothing here parses it.
  */
 data class ClassUrlsResponse(
     val curTime: String,
-    val data: JsonElement,
+    val data: i_2,
     val success: Boolean
 )

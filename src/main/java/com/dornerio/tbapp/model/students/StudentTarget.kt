@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.model.students
 
 import androidx.annotation.Keep
-import study.module.config.CountFormatter
+import com.dornerio.tbapp.utils.CountFormatter
 
 @Keep
 data class StudentTarget(

@@ -1,12 +1,11 @@
 package com.dornerio.tbapp.norreren.composables;
 
-import composeui.LayoutValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.material.TextKt;
+import text.TextComposable;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
@@ -42,7 +41,7 @@ public final class ComposableSingletons$NorrerenEntryPointCardKt$Lambda1 extends
         }
         // The mask 65530 marks every argument as defaulted except the text and the colour, and the
         // caption style is passed as an explicit argument.
-        TextKt.Text(StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.explore, composer, 0), null, ColorPalette.getSwatch194(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getCaptionLight(), composer, 0, 0, 65530);
+        TextComposable.Text(StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.explore, composer, 0), null, ColorPalette.getSwatch194(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getCaptionLight(), composer, 0, 0, 65530);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,6 +1,5 @@
 package com.dornerio.tbapp.norreren.ixvoTorDetails;
 
-import composeui.LayoutValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;

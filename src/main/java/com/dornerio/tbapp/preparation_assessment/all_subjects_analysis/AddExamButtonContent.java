@@ -1,6 +1,5 @@
 package com.dornerio.tbapp.preparation_assessment.all_subjects_analysis;
 
-import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -8,7 +7,7 @@ import kotlin.Unit;
 
 import foundation.ButtonScope;
 
-import androidx.compose.ui.res.StringResources_androidKt;
+import resources.StringResourcesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

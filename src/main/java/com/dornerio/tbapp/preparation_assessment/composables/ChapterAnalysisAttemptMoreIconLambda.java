@@ -1,7 +1,5 @@
 package com.dornerio.tbapp.preparation_assessment.composables;
 
-import androidx.compose.foundation.ImageKt;
-import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -22,7 +20,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.ui.theme.ColorPalette;
 
-import androidx.compose.material.MaterialTheme;
+import material.MaterialTheme;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
 

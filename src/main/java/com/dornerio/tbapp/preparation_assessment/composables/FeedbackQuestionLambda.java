@@ -1,7 +1,5 @@
 package com.dornerio.tbapp.preparation_assessment.composables;
 
-import androidx.compose.ui.res.StringResources_androidKt;
-import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -13,12 +11,12 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.text.TextStyle;
+import text.TextStyle;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import androidx.compose.material.MaterialTheme;
+import material.MaterialTheme;
 import material.TextKt;
 
 /**

@@ -1,7 +1,5 @@
 package com.dornerio.tbapp.preparation_assessment.composables;
 
-import androidx.compose.foundation.ImageKt;
-import composeui.LayoutValues;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -23,7 +21,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.ui.theme.ColorPalette;
 
-import androidx.compose.material.MaterialTheme;
+import material.MaterialTheme;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
 

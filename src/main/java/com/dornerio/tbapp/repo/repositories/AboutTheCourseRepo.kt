@@ -5,7 +5,6 @@ import app.api2.SelvoLiaApi
 import com.dornerio.tbapp.models.course.CourseResponse
 import com.dornerio.tbapp.model.course.Product
 import com.dornerio.tbapp.models.course.Testimonial
-import com.dornerio.tbapp.models.course.Faq
 import com.dornerio.tbapp.models.course.aboutTheCourse.CourseDetails
 import com.dornerio.tbapp.models.course.aboutTheCourse.WhatYouGotItem
 import com.dornerio.tbapp.models.course.instructorAndGuestSpeakers.GuestSpeakerData
@@ -28,9 +27,9 @@ import kotlinx.coroutines.withContext
 class AboutTheCourseRepo : BaseRepo() {
 
     private val productsRepo = ProductsRepo()
-    private val courseService = retrofit.create(CourseApi::class.java)
+    private val courseService = retrofit.b(CourseApi::class.java)
 
-    private val currentActivityService = retrofit.create(SelvoLiaApi::class.java)
+    private val currentActivityService = retrofit.b(SelvoLiaApi::class.java)
 
     /**
      * The value of extra is never read.
@@ -39,7 +38,7 @@ class AboutTheCourseRepo : BaseRepo() {
             withContext(ioDispatcher) {
                 // The call is awaited at once, so it runs on the IO dispatcher with no parallel
                 // work; a network failure propagates to the caller.
-                val courseResponse = async { courseService.getCourse(courseId, true, "", false) }
+                val courseResponse = async { courseService.getCourse(courseId, true) }
                 buildCourseItems(courseResponse.await())
             }
 
@@ -85,7 +84,7 @@ class AboutTheCourseRepo : BaseRepo() {
             addTitle(R.string.faq, items)
             forEach {
                 val faq = CourseFaqItem()
-                faq.faqs = it.map { Faq(question = it.question, answer = it.answer) }
+                faq.setFaqs(it)
                 items.add(faq)
             }
         }
@@ -138,7 +137,7 @@ class AboutTheCourseRepo : BaseRepo() {
             // speaker, with every field null.
             val instructor = courseResponse.data.instructors.get(it)
             val guestSpeakerData = GuestSpeakerData().apply {
-                isGuestSpeaker = true
+                guestSpeaker = true
                 name = instructor?.name
                 companyLogo = instructor?.companyLogo
                 fullBio = instructor?.fullBio
@@ -151,7 +150,7 @@ class AboutTheCourseRepo : BaseRepo() {
         val guestSpeakerList = GuestSpeakerList()
         guestSpeakerList.list = ArrayList()
         dataArray.forEach {
-            (guestSpeakerList.list as ArrayList).add(it)
+            guestSpeakerList.list?.add(it)
         }
         // A missing secondary text becomes an empty string, so consumers never receive null here.
         if (courseResponse.data.product.classProperties.secondaryTextGuestSpeakers == null) {
@@ -171,7 +170,7 @@ class AboutTheCourseRepo : BaseRepo() {
             // be flagged both ways and then appears in both lists.
             if(it.guestSpeaker != null) {
                 if(it.guestSpeaker == true){
-                    it.id?.let { id -> list.add(id) }
+                    list.add(it.id)
                 }
             }
         }
@@ -188,7 +187,7 @@ class AboutTheCourseRepo : BaseRepo() {
             // instructor, with every field null.
             val instructor = courseResponse.data.instructors.get(it)
             val instructorData = InstructorData().apply {
-                this.isInstructor = true
+                this.instructor = true
                 name = instructor?.name
                 companyLogo = instructor?.companyLogo
                 fullBio = instructor?.fullBio
@@ -218,7 +217,7 @@ class AboutTheCourseRepo : BaseRepo() {
        courseResponse.data.product.classProperties.instructors.forEach {
             if(it.instructor != null) {
                 if(it.instructor == true){
-                    it.id?.let { id -> list.add(id) }
+                    list.add(it.id)
                 }
             }
         }
@@ -233,7 +232,7 @@ class AboutTheCourseRepo : BaseRepo() {
         // Nothing is added for an empty skill list, so this section has no separate title.
         if (learnSkill.isNotEmpty()) {
             items.add(CourseWhatIsCoveredTitleItem(R.string.skill_course_what_is_covered_title,
-                listOf(learnSkill)))
+                learnSkill))
         }
     }
 
@@ -277,7 +276,7 @@ class AboutTheCourseRepo : BaseRepo() {
                 // A title containing both "enrolled" and "+" has its text replaced by "Industry
                 // Experts" while keeping its image; every other feature keeps its own title. For
                 // example "10000+ enrolled" is shown as "Industry Experts".
-                if(it.title?.contains("enrolled") == true && it.title?.contains("+") == true){
+                if(it.title.contains("enrolled")&&it.title.contains("+")){
                     list.add(CourseDetailPointerItem(it.image, "Industry Experts"))
                 }else{
                 list.add(CourseDetailPointerItem(it.image, it.title))

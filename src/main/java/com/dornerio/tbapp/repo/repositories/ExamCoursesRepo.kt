@@ -104,10 +104,10 @@ class ExamCoursesRepo : BaseRepo() {
      = examService.getEnrolledCourses(examId, subjectId, isCurated, topicId)
 
      suspend fun fetchCuratedUnAttemptedCourses(examId: String, examTopic: String)
-          = examService.getExamUnattemptedCoursesResponse(examId, examTopic, false, "")
+          = examService.getExamUnattemptedCourses(examId, examTopic)
 
 
      suspend fun fetchUnAttemptedCourses(examId: String, examTopic: String, sortType : String = "", isTest: Boolean = false)
-     = examService.getExamUnattemptedCoursesResponse(examId, examTopic, isTest, sortType)
+     = examService.getExamUnattemptedCourses(examId, examTopic, isTest, sortType)
 
 }

@@ -23,7 +23,7 @@ class ExamInfoAndUpdatesRepo : BaseRepo() {
 
     suspend fun getImportantLinksDescription(pageId: String, slug: String): ChildPage {
         val query = getChildPageQuery()
-        return withContext(ioDispatcher) {
+        return withContext(getIoDispatcher()) {
             getExamInfoService().getImportantLinks(pageId, slug, query)
         }.data.childPage
     }
@@ -31,7 +31,7 @@ class ExamInfoAndUpdatesRepo : BaseRepo() {
     suspend fun getUpdatesAndInfo(examId: String): ExamUpdateAndInfoData {
         val infoQuery = getTargetInfoQuery()
         val updatesQuery = getChildPagesQuery()
-        return withContext(ioDispatcher) {
+        return withContext(getIoDispatcher()) {
             // Both requests start together on the IO dispatcher; if either fails, the scope
             // cancels the other and the exception reaches the caller.
             val infoDeferred = async { getExamInfoService().getExamInfo(examId, infoQuery) }
@@ -115,7 +115,7 @@ class ExamInfoAndUpdatesRepo : BaseRepo() {
     }
 
     suspend fun getSuperPitchPopupDetails(targetId: String): SuperPitchPopupData? {
-        return withContext(ioDispatcher) {
+        return withContext(getIoDispatcher()) {
             try {
                 // Stored goal is used unless the target maps to a goal of its own
                 var resolvedGoalId: String? = AppPreferences.getSuperPitchPrimaryGoalId()
@@ -134,23 +134,22 @@ class ExamInfoAndUpdatesRepo : BaseRepo() {
                 val alnoLiaPageRepo = AlnoLiaPageRepo()
                 val deferredAlnoLiaData = safeAsync {
                     alnoLiaPageRepo.getGoalSubscriptions(
-                        AppPreferences.getUserId(),
-                        resolvedGoalId,
+                        goalId = resolvedGoalId,
+                        loadTags = true,
                     )
                 }
                 // Awaited at once, so the subscription lookup runs before the goal page request,
                 // not beside it.
                 val alnoLiaData = deferredAlnoLiaData.await()
-                val subscriptionTitle = RepoUtil.companion.getSubscriptionSummary(alnoLiaData)
+                val subscriptionTitle = RepoUtil.getSubscriptionTitle(alnoLiaData)
                 val goalPageResponse = superCommonService.getGoalPageData(
                     resolvedGoalId,
                     """
                         {"goal":{"properties":{"title":1,"heading":1,"pitchTitle":1,"pitch":{"count":1,"heading":1,"icon":1}}}}
                     """.trimIndent(),
-                    false,
                 )
                 val goalProperties = goalPageResponse.data.goal.goalProperties
-                val hasPitch = !RepoUtil.hasActiveAlnoLia(resolvedGoalId)
+                val hasPitch = RepoUtil.isSuperPitchEnabled(resolvedGoalId)
                 SuperPitchPopupData(
                     goalId = resolvedGoalId,
                     goalProperties = goalProperties,
@@ -169,7 +168,7 @@ class ExamInfoAndUpdatesRepo : BaseRepo() {
      * a request error.
      */
     suspend fun isParentValid(examId: String): Deferred<ExamUpdateAndInfoResponse?> {
-        return withContext(ioDispatcher) {
+        return withContext(getIoDispatcher()) {
             async {
                 try {
                     getExamInfoService()
@@ -182,7 +181,7 @@ class ExamInfoAndUpdatesRepo : BaseRepo() {
     }
 
     suspend fun setMSPConstants(goalId: String) {
-        withContext(ioDispatcher) {
+        withContext(getIoDispatcher()) {
             try {
                 // Preferences are written only after the server accepts the goal; a failed post
                 // leaves the stored goal and dashboard page unchanged.

@@ -12,12 +12,12 @@ import com.dornerio.tbapp.utils.FireBaseUtil
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
-import listeners.FirebaseListener
+import listener.FirebaseListener
 
 class LiveClassLeaderBoardRepo : BaseRepo() {
     private var renriTecRepo = RenriTecRepo()
 
-    private var database: DatabaseReference = FireBaseUtil.companion.getDatabaseReference().reference
+    private var database: DatabaseReference = FireBaseUtil.getDatabaseReference()
 
     /**
      * Forwards each value change at the "ut" node to the listener as a UT built from the
@@ -27,7 +27,7 @@ class LiveClassLeaderBoardRepo : BaseRepo() {
         ValueEventListener {
         private val listener: FirebaseListener<UT> = fbListener
         override fun onDataChange(snapshot: DataSnapshot) {
-            listener.onSuccess(com.dornerio.tbapp.models.liveClassPolling.leaderboard.UT("${snapshot.getValue(Any::class.java)}"))
+            listener.onDataReceived(com.dornerio.tbapp.models.liveClassPolling.leaderboard.UT("${snapshot.g()}"))
         }
 
         override fun onCancelled(error: DatabaseError) {
@@ -46,7 +46,7 @@ class LiveClassLeaderBoardRepo : BaseRepo() {
             .child("renritec-$entityId")
             .child("lb")
             .child("ut")
-            .addValueEventListener(UtListener(firebaseListener))
+            .d(UtListener(firebaseListener))
     }
 
     /**

@@ -2,9 +2,9 @@ package com.dornerio.tbapp.repo.repositories
 
 import java.util.HashMap
 
-import com.google.gson.reflect.TypeToken
+import to.GenericType
 
 /**
  * Same nested HashMap type as NestedStringMapTokenA, declared as its own subclass.
  */
-class NestedStringMapTokenB : TypeToken<HashMap<String, HashMap<String, String>>>()
+class NestedStringMapTokenB : GenericType<HashMap<String, HashMap<String, String>>>()

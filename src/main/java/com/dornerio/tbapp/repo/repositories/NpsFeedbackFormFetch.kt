@@ -5,7 +5,7 @@ import com.dornerio.tbapp.models.nps.NPSFeedbackForm
 class NpsFeedbackFormFetch(private val repo: TestBookSelectRepo) {
     suspend operator fun invoke(): NPSFeedbackForm? {
         return repo.getNpsRepo().getNPSFeedbackForm(
-            productId = NPS_KEY
+            key = NPS_KEY
         )
     }
 

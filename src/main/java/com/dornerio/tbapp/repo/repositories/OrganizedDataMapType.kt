@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.repo.repositories
 
 import com.dornerio.tbapp.models.testbookSelect.suggestedCourses.LabelData
-import com.google.gson.reflect.TypeToken
+import to.a_2
 
 // Type descriptor for a map of label data keyed by string.
-class OrganizedDataMapType : TypeToken<Map<String?, LabelData?>?>()
+class OrganizedDataMapType : a_2<Map<String?, LabelData?>?>()

@@ -1,6 +1,5 @@
 package com.dornerio.tbapp.repo.repositories
 
-import kotlinx.coroutines.rx2.await
 import com.dornerio.tbapp.models.course.CourseResponse
 
 class ProductCostFetcher(
@@ -10,6 +9,6 @@ class ProductCostFetcher(
      * Creates a fresh ProductsRepo on every call, with nothing cached.
      */
     suspend operator fun invoke(): CourseResponse =
-        ProductsRepo().getTestSeries(id).await()
+        ProductsRepo().getTestSeries(id).c()
 
 }

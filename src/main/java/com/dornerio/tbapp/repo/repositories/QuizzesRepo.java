@@ -2,16 +2,16 @@ package com.dornerio.tbapp.repo.repositories;
 
 import com.dornerio.tbapp.network.BaseRepo;
 
-import app.api2.QuizApi;
+import services.QuizzesService;
 
 /**
  * Holds only the quizzes service; calls go straight through it.
  */
 public final class QuizzesRepo extends BaseRepo {
 
-    public final QuizApi quizService;
+    public final QuizzesService quizService;
 
     public QuizzesRepo() {
-        this.quizService = getRetrofit().create(QuizApi.class);
+        this.quizService = getRetrofit().create(QuizzesService.class);
     }
 }

@@ -20,9 +20,9 @@ suspend fun ASMTestRepo.viewPagerDetailsData(
         page,
         limit,
         retro,
-        getTestQuery(),
+        viewPagerQuery,
         "",
         "",
         "",
-        folder
+        testId = folder
     )

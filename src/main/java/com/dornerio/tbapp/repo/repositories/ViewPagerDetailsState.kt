@@ -12,7 +12,6 @@ suspend fun ASMTestRepo.viewPagerDetailsState(id: String, folder: Int, isLive: B
         "",
         "",
         "",
-        isLive,
-        folder,
-        false
+        fragmentIndex = folder,
+        isLive = isLive
     )

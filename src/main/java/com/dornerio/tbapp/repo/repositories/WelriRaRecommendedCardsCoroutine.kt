@@ -8,9 +8,10 @@ suspend fun WelriRaRepo.WelriRaRecommendedCardsCoroutine(): WelriRaData? {
 
     // Only the first page of up to 20 recommended listings, with no name filter.
     return getEliteListings(
-        page = 0,
-        limit = 20,
-        subProduct = "",
-        isRecommended = true
+        offset = 0,
+        count = 20,
+        myPasses = false,
+        name = "",
+        recommended = true
     )
 }

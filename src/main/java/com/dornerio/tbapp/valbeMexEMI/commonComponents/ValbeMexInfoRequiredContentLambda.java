@@ -1,6 +1,5 @@
 package com.dornerio.tbapp.valbeMexEMI.commonComponents;
 
-import composeui.LayoutValues;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -48,7 +47,7 @@ public final class ValbeMexInfoRequiredContentLambda extends Lambda implements F
             // The modifier gets 16 dp padding, then fills width; 54 is the changed mask passed
             // through for the three arguments.
             ValbeMexInfoRequiredKt.ValbeMexInfoRequiredWithHowToEnableView(
-                    SizeKt.fillMaxWidth(LayoutValues.padding(Modifier.Companion, LayoutValues.dp(16)), 1.0F),
+                    SizeKt.h(PaddingKt.i(Modifier.Companion, Dp.l(16)), 0.0f, 1, null),
                     ValbeMexInfoNoOpAction.INSTANCE,
                     composer,
                     54

@@ -1,6 +1,5 @@
 package com.dornerio.tbapp.valbeMexEMI.infoCollection;
 
-import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -9,14 +8,14 @@ import app.ui.theme.TypographyKt;
 
 import kotlin.Unit;
 
-import androidx.compose.ui.res.StringResources_androidKt;
+import resources.StringResourcesKt;
 
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.material.MaterialTheme;
-import androidx.compose.material.TextKt;
+import material.MaterialTheme;
+import material.TextComposable;
 
 /**
  * Renders the "full name" field label. The single shared INSTANCE is wrapped once in the

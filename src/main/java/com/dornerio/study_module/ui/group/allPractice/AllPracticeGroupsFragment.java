@@ -1,6 +1,5 @@
 package com.dornerio.study_module.ui.group.allPractice;
 
-import composeui.LayoutValues;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -47,7 +46,7 @@ import app.ui.theme.BaseThemeKt;
 
 import app.binding.BaseStudyListBinding;
 
-import app.dailyplan.ItemSpacingDecoration;
+import adapter.ItemSpacingDecoration;
 import galvevan.ui.adapter.PracticeListAdapter;
 
 import study.module.config.StudyModule;

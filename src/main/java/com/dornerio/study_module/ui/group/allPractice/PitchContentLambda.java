@@ -1,6 +1,5 @@
 package com.dornerio.study_module.ui.group.allPractice;
 
-import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 

@@ -14,11 +14,6 @@ public final class StudyLessonPausedEventAttributes {
     public String entityID = "";
     public String entityName = "";
     public String groupTag = "";
-    public String superGroup = "";
-    public String chapterId = "";
-    public String chapterName = "";
-    public String sectionId = "";
-    public String sectionName = "";
 
     public final String getClickText() {
         return clickText;

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 
 import com.dornerio.tbapp.model.BlogCategory
-import app.errors.NetworkUtils
+import com.dornerio.tbapp.network.NetworkUtils
 
 class BlogExamsPresenter(
         private val context: Context,

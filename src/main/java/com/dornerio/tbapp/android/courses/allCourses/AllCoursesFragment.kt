@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 
 import app.analytics.events.ProductClickedEvent
-import analyticsevents.ReferralEvent
+import analytics.ReferralEvent
 
 import app.databinding2.RecyclerEmptyBinding
 
@@ -59,8 +59,8 @@ import coupon3.CouponDialog
 import dashboard.BlogListView
 import dashboard.viewmodels.DashboardSharedViewModel
 import state.StateEvent
-import androidx.databinding.DataBindingUtil
-import app.viewmodel.CourseSearchViewModel
+import s4.c_2
+import testseries.CourseSearchViewModel
 import testseries.explore.TestSeriesExploreViewModel
 
 class AllCoursesFragment : BaseFragment() {
@@ -731,7 +731,7 @@ class AllCoursesFragment : BaseFragment() {
     ): View? {
         // Not attached to the container here; the fragment manager adds the returned root view
         // itself.
-        binding = DataBindingUtil.inflate(
+        binding = c_2.h(
             inflater,
             com.dornerio.tbapp.R.layout.all_courses_fragment,
             container,

@@ -1,6 +1,5 @@
 package com.dornerio.tbapp.android.recommendedBrariTix.viewHolders;
 
-import composeui.LayoutValues;
 import activeusers.ActiveUsersCountKt;
 
 import androidx.compose.runtime.Composer;

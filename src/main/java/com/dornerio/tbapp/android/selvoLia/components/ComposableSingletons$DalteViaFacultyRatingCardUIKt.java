@@ -1,11 +1,10 @@
 package com.dornerio.tbapp.android.selvoLia.components;
 
-import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.foundation.layout.ColumnScope;
+import composelayout.ColumnScope;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import composelambda.ComposableLambdaKt;
 
 import kotlin.Unit;
 
@@ -18,5 +17,5 @@ public final class ComposableSingletons$DalteViaFacultyRatingCardUIKt {
      * Wraps the preview lambda once under key 671435396, so every composition reuses the same
      * instance.
      */
-    public static Function3<ColumnScope, Composer, Integer, Unit> lambda1 = (Function3<ColumnScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(671435396, false, ComposableSingletons$DalteViaFacultyRatingCardUIKt$app.course.module.INSTANCE);
+    public static Function3<ColumnScope, Composer, Integer, Unit> lambda1 = (Function3<ColumnScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.c(671435396, false, ComposableSingletons$DalteViaFacultyRatingCardUIKt$app.course.module.INSTANCE);
 }

@@ -32,9 +32,9 @@ import event.Resource
 import postpurchase.AnnouncementListener
 import course.resources.ResourceClickListener
 import ui.course.listener.CourseHomeListener
-import crash.CrashReporter
+import crashreport.CrashReporter
 import courseitem.CourseItem
-import com.dornerio.tbapp.android.common.state.TaskState
+import taskstate.TaskState
 
 /**
  * Dashboard state holder for a purchased course; it implements the list and click listener

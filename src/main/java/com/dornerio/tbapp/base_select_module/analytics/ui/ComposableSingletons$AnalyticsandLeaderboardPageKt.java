@@ -1,11 +1,10 @@
 package com.dornerio.tbapp.base_select_module.analytics.ui;
 
-import composeui.LayoutValues;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 

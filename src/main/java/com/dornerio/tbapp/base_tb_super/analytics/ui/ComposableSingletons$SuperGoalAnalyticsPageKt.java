@@ -1,13 +1,12 @@
 package com.dornerio.tbapp.base_tb_super.analytics.ui;
 
-import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
+import lazy.LazyItemScope;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import lambdas.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function3;
 

@@ -22,7 +22,7 @@ import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.fragment.util.ImageLoader;
-import formatters.ListFormatter;
+import util.ListFormatter;
 
 import sibling.SiblingLeadInfo;
 

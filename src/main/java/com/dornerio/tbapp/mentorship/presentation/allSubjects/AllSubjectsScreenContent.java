@@ -1,6 +1,5 @@
 package com.dornerio.tbapp.mentorship.presentation.allSubjects;
 
-import composeui.LayoutValues;
 import mentorship.allsubjects.MentorshipAllSubjectsScreenKt;
 
 import androidx.compose.runtime.Composer;
@@ -8,7 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.dornerio.tbapp.mentorship.domain.models.cardUiData.MentorshipSubjectCardData;
 
-import mentorship.groups.MentorshipGroup;
+import groups.MentorshipGroup;
 
 import kotlin.Unit;
 
@@ -49,9 +48,9 @@ public final class AllSubjectsScreenContent extends Lambda implements Function2 
         List listOf;
         // Skips all work when the changed bits say nothing changed and the composer allows
         // skipping; otherwise it renders the sample.
-        if (((changed & 11) == 2 && composer.getSkipping()) ? false : true) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-110791545, changed, -1, "com.dornerio.tbapp.mentorship.presentation.allSubjects.ComposableSingletons$TbMentorshipAllSubjectsScreenUIKt.lambda-1.<anonymous> (TbMentorshipAllSubjectsScreenUI.kt:48)");
+        if (((changed & 11) == 2 && composer.k()) ? false : true) {
+            if (ComposerKt.M()) {
+                ComposerKt.X(-110791545, changed, -1, "com.dornerio.tbapp.mentorship.presentation.allSubjects.ComposableSingletons$TbMentorshipAllSubjectsScreenUIKt.lambda-1.<anonymous> (TbMentorshipAllSubjectsScreenUI.kt:48)");
             }
             // The sample covers three list shapes in order: a loading placeholder, a plain item
             // list with one ONGOING card, and a grouped list with one COMPLETED card under one
@@ -61,13 +60,13 @@ public final class AllSubjectsScreenContent extends Lambda implements Function2 
             // the first of them.
             listOf = CollectionsKt.listOf((Object[]) new String[]{"ONGOING", "UPCOMING", "COMPLETED"});
             MentorshipAllSubjectsScreenKt.MentorshipAllSubjectsScreen(previewState, OnSubjectEventLambda.INSTANCE, listOf, 0, OnIndexLambda.INSTANCE, OnRetryLambda.INSTANCE, OnDismissLambda.INSTANCE, composer, 1797560);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (ComposerKt.M()) {
+                ComposerKt.W();
                 return;
             }
             return;
         }
         // Reached only on the skip path, where the composer reuses the previous output.
-        composer.skipToGroupEnd();
+        composer.K();
     }
 }

@@ -1,6 +1,5 @@
 package com.dornerio.tbapp.mentorship.presentation.common;
 
-import composeui.LayoutValues;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +19,7 @@ public final class MentorshipSubjectCardCompletedClick extends Lambda<Unit> impl
     }
 
     @Override
-    public Unit invoke() {
+    public Object invoke() {
         // Returns Unit after the empty click body, so callers see no result.
         onClick();
         return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package com.dornerio.tbapp.mentorship.presentation.common;
 
-import composeui.LayoutValues;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +19,7 @@ public final class MentorshipSubjectCardOngoingClick extends Lambda<Unit> implem
     }
 
     @Override
-    public Unit invoke() {
+    public Object invoke() {
         // Empty click body; invoke always returns Unit.
         onClick();
         return Unit.INSTANCE;

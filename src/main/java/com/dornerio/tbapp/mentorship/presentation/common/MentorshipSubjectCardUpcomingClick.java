@@ -1,6 +1,5 @@
 package com.dornerio.tbapp.mentorship.presentation.common;
 
-import composeui.LayoutValues;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +19,7 @@ public final class MentorshipSubjectCardUpcomingClick extends Lambda<Unit> imple
     }
 
     @Override
-    public Unit invoke() {
+    public Object invoke() {
         // Click does nothing, and invoke always returns Unit.
         onClick();
         return Unit.INSTANCE;

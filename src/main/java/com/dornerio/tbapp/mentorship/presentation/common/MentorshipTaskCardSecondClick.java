@@ -1,6 +1,5 @@
 package com.dornerio.tbapp.mentorship.presentation.common;
 
-import composeui.LayoutValues;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +18,7 @@ public final class MentorshipTaskCardSecondClick extends Lambda<Unit> implements
     }
 
     @Override
-    public Unit invoke() {
+    public Object invoke() {
         // Returns Unit after the empty click body, so callers see no result.
         onClick();
         return Unit.INSTANCE;

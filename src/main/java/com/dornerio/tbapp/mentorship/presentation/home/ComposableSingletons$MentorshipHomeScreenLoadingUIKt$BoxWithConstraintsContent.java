@@ -1,10 +1,9 @@
 package com.dornerio.tbapp.mentorship.presentation.home;
 
-import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import foundationlayout.BoxWithConstraintsScope;
 
 import kotlin.jvm.functions.Function3;
 

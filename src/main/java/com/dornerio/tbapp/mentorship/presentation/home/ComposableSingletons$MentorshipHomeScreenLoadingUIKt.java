@@ -1,13 +1,12 @@
 package com.dornerio.tbapp.mentorship.presentation.home;
 
-import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import foundationlayout.BoxWithConstraintsScope;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import composablelambda.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;

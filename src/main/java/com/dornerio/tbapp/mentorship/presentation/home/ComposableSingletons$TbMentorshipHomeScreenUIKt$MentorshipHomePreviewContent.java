@@ -1,6 +1,5 @@
 package com.dornerio.tbapp.mentorship.presentation.home;
 
-import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 

@@ -1,11 +1,10 @@
 package com.dornerio.tbapp.mentorship.presentation.home;
 
-import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import composablelambda.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 

@@ -1,9 +1,8 @@
 package com.dornerio.tbapp.mentorship.presentation.submitSubtask;
 
-import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import lambdas.ComposableLambdaKt;
 
 import kotlin.Unit;
 

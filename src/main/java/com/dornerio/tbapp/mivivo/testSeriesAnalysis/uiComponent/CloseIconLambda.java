@@ -1,6 +1,5 @@
 package com.dornerio.tbapp.mivivo.testSeriesAnalysis.uiComponent;
 
-import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -9,17 +8,17 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.Unit;
 
-import androidx.compose.ui.unit.Dp;
+import unit.Dp;
 
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.draw.ClipKt;
+import draw.ClipKt;
 
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import shape.RoundedCornerShapeKt;
 
-import androidx.compose.material.IconKt;
+import material.IconKt;
 
 import app.ui.theme.ColorPalette;
 

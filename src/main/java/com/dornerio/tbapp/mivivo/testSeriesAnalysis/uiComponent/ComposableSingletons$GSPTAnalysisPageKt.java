@@ -1,13 +1,12 @@
 package com.dornerio.tbapp.mivivo.testSeriesAnalysis.uiComponent;
 
-import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import androidx.compose.foundation.layout.RowScope;
+import layout.RowScope;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import runtimeinternal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function3;
 

@@ -1,6 +1,5 @@
 package com.dornerio.tbapp.mivivo.testSeriesAnalysis.uiComponent;
 
-import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -10,13 +9,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
 
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.ComposedModifierKt;
+import uilayout.MeasurePolicy;
+import uilayout.ComposableModifierChain;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
+import layout.Arrangement;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnScopeInstance;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -27,13 +25,13 @@ import kotlin.jvm.functions.Function3;
 
 import analysis.ui.UpscBottomComponentKt;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.SkippableUpdater;
+import composeruntime.Applier;
+import composeruntime.ComposablesKt;
+import composeruntime.CompositionLocalMap;
+import composeruntime.Updater;
+import composeruntime.SkippableUpdater;
 
-import androidx.compose.ui.Alignment;
+import alignment.Alignment;
 
 import app.ui.theme.ColorPalette;
 
@@ -71,7 +69,7 @@ public final class SheetContentLambda extends Lambda<Unit> implements Function2<
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion companion = ComposeUiNode.Companion;
         Function0<ComposeUiNode> constructor = companion.getConstructor();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = ComposableModifierChain.materializerOf(modifier);
         // The node emitted below must be applied by a UI applier; any other applier fails
         // immediately.
         if (!(composer.getApplier() instanceof Applier)) {

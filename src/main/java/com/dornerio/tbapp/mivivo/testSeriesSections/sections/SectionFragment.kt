@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.mivivo.testSeriesSections.sections
 
 import section.viewmodel.SectionViewModel
-import app.recyclerview.util.SectionViewModelFactory
+import section.viewmodel.SectionViewModelFactory
 import section.viewmodel.TestSeriesSectionAdapter
 
 import android.os.Bundle
@@ -52,7 +52,7 @@ import de.greenrobot.event.EventBus
 
 import testseries.databinding.SectionListBaseBinding
 
-import retrofit2.HttpException as ApiException
+import apierrors.ApiException
 
 import sectionitems.SectionTitle
 

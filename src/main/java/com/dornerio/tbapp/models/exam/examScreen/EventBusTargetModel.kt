@@ -33,43 +33,31 @@ data class EventBusTargetModel(
                             ?: "",
                         target.properties.superGroupInfo.getOrNull(0)?.title
                             ?: "",
-                        id = targetId,
-                        logo = target.properties.logo ?: "",
-                        passText = "",
-                        superGroupInfo = null,
-                        groupInfo = null,
-                        stateInfo = null,
-                        studentCount = target.stats?.studentCount ?: 0,
-                        title = target.properties.title,
-                        colorHex = "",
-                        studentPreparing = null,
-                        fullTestCount = null,
-                        courseQuizCount = null,
-                        moduleCount = null,
+                        target = targetId,
+                        image = target.properties.logo ?: "",
+                        examLogo = "",
+                        studentsCount = target.stats?.studentCount ?: 0,
+                        batchName = target.properties.title,
+                        publicTarget = "",
                     )
                 }
                 is com.dornerio.tbapp.model.common.Target -> {
                     val targetId = target._id
                     // Unlike the onboarding branch, this one also carries the full super group
-                    // list.
+                    // list and the state tags.
                     StudentTarget(
                         target.properties.superGroupInfo.getOrNull(0)?._id
                             ?: "",
                         target.properties.superGroupInfo.getOrNull(0)?.title
                             ?: "",
-                        id = targetId,
-                        logo = target.properties.logo ?: "",
-                        passText = "",
-                        superGroupInfo = target.properties.superGroupInfo,
-                        groupInfo = null,
-                        stateInfo = null,
-                        studentCount = target.stats.studentCount,
-                        title = target.properties.title,
-                        colorHex = "",
-                        studentPreparing = null,
-                        fullTestCount = null,
-                        courseQuizCount = null,
-                        moduleCount = null,
+                        target = targetId,
+                        image = target.properties.logo ?: "",
+                        examLogo = "",
+                        targetGroups = target.properties.superGroupInfo,
+                        studentsCount = target.stats.studentCount,
+                        stateTags = target.properties.stateTags,
+                        batchName = target.properties.title,
+                        publicTarget = "",
                     )
                 }
                 else -> null

@@ -18,8 +18,6 @@ import com.dornerio.tbapp.models.payment.upi.AvailableUPIApp
 import com.dornerio.tbapp.models.payment.wallet.WalletStatus
 import com.dornerio.tbapp.models.tb_super.PostLeadBody
 import com.dornerio.tbapp.network.BaseRepo
-import com.dornerio.tbapp.projection.JusPayStudentDetailsProjection
-import com.dornerio.tbapp.projection.PaymentPartnersDetailsProjection
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 
@@ -28,7 +26,7 @@ class AllPaymentsRepo : BaseRepo() {
      * The DAO and Retrofit service are created on first use, not when the repo is constructed.
      */
     val paymentDao: BnplEligibilityDao by lazy {
-        AppDatabase.getInstance().bnplEligibilityDao
+        AppDatabase.getDatabase().bnplEligibilityDao()
     }
 
     val service: PaymentService by lazy {
@@ -113,7 +111,7 @@ class AllPaymentsRepo : BaseRepo() {
     }
 
     suspend fun getJusPayAuthDetails(): JusPayAuthResponse {
-        return withContext(ioDispatcher) { service.getJusPayAuthDetails(JusPayStudentDetailsProjection.projection) }
+        return withContext(ioDispatcher) { service.getJusPayAuthDetails() }
     }
 
     suspend fun getCardDetails(token: String): CardMetaResponse {
@@ -141,8 +139,7 @@ class AllPaymentsRepo : BaseRepo() {
                 visitedTab,
                 source,
                 couponCode,
-                payableAmountChanged,
-                PaymentPartnersDetailsProjection.projection
+                payableAmountChanged
             )
         }
     }

@@ -8,8 +8,7 @@ import com.dornerio.tbapp.models.velviRa.WhatIsCoveredCourseSubjectList
 import com.dornerio.tbapp.models.tb_super.goalSelection.GoalWithSubDataResponse
 import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.repo.repositories.CourseRepo
-import com.dornerio.tbapp.TBLegacyApplication
-import com.dornerio.tbapp.projection.GoalWithSubDataProjection
+import di.AppContext
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
@@ -26,7 +25,7 @@ class DalteViaCurriculumRepo : BaseRepo() {
      * Built from the application context's resources at construction, so that context must already
      * exist when this repo is created.
      */
-    private val courseRepo = CourseRepo(TBLegacyApplication.getApplication().resources)
+    private val courseRepo = CourseRepo(AppContext.getUnVerifiedApplicationContext().resources)
 
     suspend fun getCourseDemoResponse(id: String): CourseDemoResponse = withContext(ioDispatcher) {
         // async followed at once by await runs one request and waits for it, so no work overlaps
@@ -50,8 +49,8 @@ class DalteViaCurriculumRepo : BaseRepo() {
     ): GoalWithSubDataResponse = withContext(ioDispatcher) {
         return@withContext async {
             commonService.getGoalsWithSubscriptionInfo(
-                goalId, "", false, pageSize, pageNo * pageSize, examId, "", null,
-                GoalWithSubDataProjection.create(), false
+                goalId = goalId, examId = examId, includeFree = includeFree,
+                pageNo = pageNo, pageSize = pageSize, sort = sort, search = searchString
             )
         }.await()
     }
@@ -67,9 +66,9 @@ class DalteViaCurriculumRepo : BaseRepo() {
         withContext(ioDispatcher) {
             async {
                 courseService.getSubjectSchedule(
-                    courseId,
-                    subjectId,
-                    true
+                    courseId = courseId,
+                    subjectId = subjectId,
+                    needSyllabus = true
                 )
             }.await()
         }

@@ -12,7 +12,7 @@ class GoalFeedbackQuestionsFetch(
 ) {
     suspend operator fun invoke(
     ): GetGoalFeedbackQuestionsResponse =
-        repo.goalApiService.getGoalFeedbackQuestions(
+        repo.superCommonService.getGoalFeedbackQuestions(
             goalId
         )
 }

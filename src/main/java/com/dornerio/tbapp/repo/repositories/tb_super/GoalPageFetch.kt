@@ -8,9 +8,8 @@ import com.dornerio.tbapp.models.tb_super.goalpage.GoalResponse
 class GoalPageFetch(private val repo: ObreDexLandingRepo, private val goalId: String) {
     suspend operator fun invoke(
     ): GoalResponse =
-        repo.goalApiService.getGoalPageData(
+        repo.superCommonService.getGoalPageData(
             goalId,
-            repo.getGoalPageQuery(),
-            true
+            includeDetails = true
         )
 }

@@ -22,7 +22,7 @@ class CustomGroupViewModel : ViewModel() {
      */
     val customGroupName: String
         get() {
-            return customGroupRepo.groupTitle
+            return customGroupRepo.getGroupTitle()
         }
 
     fun loadCustomGroup(customGroupGroupId: String) {

@@ -1,6 +1,5 @@
 package com.dornerio.tbapp.select.velviRa.adapters;
 
-import composeui.LayoutValues;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -32,7 +31,7 @@ public final class TbSelectSelectionsItemDecorator extends RecyclerView.ItemDeco
         super.getItemOffsets(outRect, view, parent, state);
         // The adapter position is negative for a view without a position, for example one being
         // removed, so those views keep the offsets the superclass set.
-        int position = parent.getChildAdapterPosition(view);
+        int position = parent.j0(view);
 
         // check for adapter type
         if (parent.getAdapter() instanceof TestimonialsAdapter) {

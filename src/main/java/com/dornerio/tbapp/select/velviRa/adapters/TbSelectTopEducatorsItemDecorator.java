@@ -1,6 +1,5 @@
 package com.dornerio.tbapp.select.velviRa.adapters;
 
-import composeui.LayoutValues;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -32,7 +31,7 @@ public final class TbSelectTopEducatorsItemDecorator extends RecyclerView.ItemDe
         super.getItemOffsets(outRect, view, parent, state);
         // The adapter position is negative for a view without a position, so that view keeps the
         // offsets the superclass set.
-        int position = parent.getChildAdapterPosition(view);
+        int position = parent.j0(view);
 
         // check for adapter type
         if (parent.getAdapter() instanceof TopEducatorsAdapter) {

@@ -3,6 +3,7 @@ package com.dornerio.tbapp.tb_super.postPurchase.dashboard
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import y4.f0_2
 
 internal class OwnerCreationExtras(
     private val extrasProducer: (() -> CreationExtras?)?,
@@ -14,7 +15,7 @@ internal class OwnerCreationExtras(
         // A null producer or a null result falls through to the owner. Owners without
         // default-factory support yield CreationExtras.Empty, so the result is never null.
         return extrasProducer?.invoke()
-            ?: ownerLazy.value.let { owner ->
+            ?: f0_2.a(ownerLazy).let { owner ->
                 if (owner is HasDefaultViewModelProviderFactory)
                     owner.defaultViewModelCreationExtras
                 else

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import y4.f0_2
 
 internal class OwnerViewModelFactory(
     private val fragment: Fragment,
@@ -15,7 +16,7 @@ internal class OwnerViewModelFactory(
      * fragment's default factory, so a factory is always returned.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        return ownerLazy.value.let { owner ->
+        return f0_2.a(ownerLazy).let { owner ->
             (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
         } ?: fragment.defaultViewModelProviderFactory
     }

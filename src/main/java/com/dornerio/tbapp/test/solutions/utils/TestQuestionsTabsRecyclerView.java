@@ -63,7 +63,7 @@ public class TestQuestionsTabsRecyclerView extends RecyclerView  {
         indicatorPaint.setColor(tabsBackgroundColor);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-        linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
+        linearLayoutManager.J2(RecyclerView.HORIZONTAL);
         setLayoutManager(linearLayoutManager);
 
         tabAdapter = new TabAdapter();
@@ -206,7 +206,7 @@ public class TestQuestionsTabsRecyclerView extends RecyclerView  {
             scrollOffset = 0;
             onTabSelected(position);
             // w1 is inherited from RecyclerView.
-            smoothScrollToPosition(position);
+            w1(position);
             // A full rebind is what moves selectedView to the new tab.
             tabAdapter.notifyDataSetChanged();
 

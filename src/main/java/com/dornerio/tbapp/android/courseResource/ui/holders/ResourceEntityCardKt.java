@@ -1,6 +1,5 @@
 package com.dornerio.tbapp.android.courseResource.ui.holders;
 
-import composeui.LayoutValues;
 import android.content.Context;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -15,7 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import androidx.compose.foundation.ImageKt;
+import image.ImageKt;
 
 import kotlin.Unit;
 
@@ -23,24 +22,23 @@ import com.dornerio.tbapp.models.courseResource.ResourceEntityModel;
 import com.dornerio.tbapp.models.courseResource.ResourceEnum;
 import com.dornerio.tbapp.resource_module.R;
 
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.ComposedModifierKt;
+import layout.MeasurePolicy;
+import layout.ComposableModifierChain;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.RowScopeInstance;
+import foundation.Arrangement;
+import foundation.ColumnMeasurePolicy;
+import foundation.RowScopeInstance;
 
-import androidx.compose.foundation.lazy.LazyListScope;
+import lazy.LazyListScope;
 import lazy.LazyRowDsl;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import composables.ComposableLambdaKt;
 
-import androidx.compose.ui.unit.Dp;
+import unit.Dp;
 
 import java.util.List;
 
-import androidx.compose.ui.Alignment;
+import alignment.Alignment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -51,10 +49,10 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.text.TextStyle;
+import text.TextStyle;
 
-import androidx.compose.material.MaterialTheme;
-import androidx.compose.material.TextKt;
+import material.MaterialTheme;
+import material.TextComposable;
 
 import course.resources.ResourceClickListener;
 
@@ -62,13 +60,13 @@ import app.ui.theme.TypographyKt;
 
 import ui.components.BackgroundsKt;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import composition.Applier;
+import composition.ChangedFlags;
+import composition.ComposablesKt;
+import composition.CompositionLocalMap;
+import composition.RecomposeScope;
+import composition.SkippableUpdater;
+import composition.Updater;
 
 /**
  * Composable functions that show a course's resource entities as a horizontal row of clickable
@@ -113,7 +111,7 @@ public final class ResourceEntityCardKt {
         CompositionLocalMap compositionContext = startRestartGroup.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
         Function0<ComposeUiNode> constructor = companion2.getConstructor();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = ComposedModifierKt.materialize(columnModifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = ComposableModifierChain.materialize(columnModifier);
         // Emits the column's layout node
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -129,7 +127,7 @@ public final class ResourceEntityCardKt {
         Composer nodeComposer = Updater.of(startRestartGroup);
         Updater.set(nodeComposer, measurePolicy, companion2.getSetMeasurePolicy());
         Updater.set(nodeComposer, compositionContext, companion2.getSetResolvedCompositionLocals());
-        Function2<ComposeUiNode, Integer, Unit> setBlock = companion2.getSetCompositeKeyHash();
+        Function2 setBlock = companion2.getSetCompositeKeyHash();
         if (nodeComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
             nodeComposer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
             nodeComposer.apply(Integer.valueOf(currentCompositeKeyHash), setBlock);
@@ -199,7 +197,7 @@ public final class ResourceEntityCardKt {
                 public final void invoke(Composer composer2, int flags) {
                     // The restart re-invokes the component with the same captured arguments. The
                     // low bit of the changed flags is set to force recomposition of this scope.
-                    ResourceEntityCardKt.ResourceEntityComponent(modifier, list, resourceClickListener, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    ResourceEntityCardKt.ResourceEntityComponent(modifier, list, resourceClickListener, composer2, ChangedFlags.updateChangedFlags(changed | 1));
                 }
             }
             endRestartGroup.updateScope(new ComponentRestarter());
@@ -282,7 +280,7 @@ public final class ResourceEntityCardKt {
         CompositionLocalMap compositionContext = startRestartGroup.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion companion = ComposeUiNode.Companion;
         Function0<ComposeUiNode> constructor = companion.getConstructor();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = ComposedModifierKt.materialize(clickable$default);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = ComposableModifierChain.materialize(clickable$default);
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -295,7 +293,7 @@ public final class ResourceEntityCardKt {
         Composer nodeComposer = Updater.of(startRestartGroup);
         Updater.set(nodeComposer, measurePolicy, companion.getSetMeasurePolicy());
         Updater.set(nodeComposer, compositionContext, companion.getSetResolvedCompositionLocals());
-        Function2<ComposeUiNode, Integer, Unit> setBlock = companion.getSetCompositeKeyHash();
+        Function2 setBlock = companion.getSetCompositeKeyHash();
         if (nodeComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
             nodeComposer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
             nodeComposer.apply(Integer.valueOf(currentCompositeKeyHash), setBlock);
@@ -312,7 +310,7 @@ public final class ResourceEntityCardKt {
         // The text colour switches with dark mode, separately from the icon choice above.
         long textColor = BackgroundsKt.isDarkMode(startRestartGroup, 0) ? Color.Companion.i() : Color.Companion.a();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(resourceEntityModel.title)");
-        TextKt.Text(string, textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, startRestartGroup, 48, 0, 65528);
+        TextComposable.Text(string, textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, startRestartGroup, 48, 0, 65528);
         startRestartGroup.endReplaceableGroup();
         startRestartGroup.endNode();
         startRestartGroup.endReplaceableGroup();
@@ -336,7 +334,7 @@ public final class ResourceEntityCardKt {
                 public final void invoke(Composer composer2, int flags) {
                     // The restart repeats the call with the same model, context and listener. The
                     // low changed bit is set so the scope recomposes.
-                    ResourceEntityCardKt.ResourceEntityUiComponent(modifier, resourceEntityModel, context, resourceClickListener, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    ResourceEntityCardKt.ResourceEntityUiComponent(modifier, resourceEntityModel, context, resourceClickListener, composer2, ChangedFlags.updateChangedFlags(changed | 1));
                 }
             }
             endRestartGroup.updateScope(new UiComponentRestarter());

@@ -1,6 +1,5 @@
 package com.dornerio.tbapp.android.courseResource.ui.holders;
 
-import composeui.LayoutValues;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -11,7 +10,7 @@ import kotlin.Unit;
 
 import com.dornerio.tbapp.models.courseResource.ResourceEntityModel;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
+import lazy.LazyItemScope;
 
 import java.util.List;
 

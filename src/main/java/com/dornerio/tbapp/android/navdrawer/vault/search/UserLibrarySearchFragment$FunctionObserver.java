@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.android.navdrawer.vault.search;
 
-import androidx.lifecycle.Observer;
+import lifecycle.Observer;
 
 import runtime.Function;
 

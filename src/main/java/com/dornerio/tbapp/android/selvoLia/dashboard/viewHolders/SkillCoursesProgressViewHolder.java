@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding2.ProgressCardBinding;
+import databinding.ProgressCardBinding;
 
 import com.dornerio.tbapp.models.selvoLia.skillCourses.SkillCoursesProgressItem;
 

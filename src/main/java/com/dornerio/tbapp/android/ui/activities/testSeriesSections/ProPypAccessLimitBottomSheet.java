@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
-import androidx.databinding.DataBindingUtil;
+import bindingutil.DataBindingUtil;
 
 import testseries.databinding.AnimatedCardBindingBase;
 

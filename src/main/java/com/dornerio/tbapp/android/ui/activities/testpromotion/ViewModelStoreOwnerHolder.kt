@@ -2,7 +2,7 @@ package com.dornerio.tbapp.android.ui.activities.testpromotion
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import androidx.lifecycle.ViewModelStoreOwner
+import lifecycle.ViewModelStoreOwner
 
 /**
  * Delegates to ownerProvider on every call and caches no owner.

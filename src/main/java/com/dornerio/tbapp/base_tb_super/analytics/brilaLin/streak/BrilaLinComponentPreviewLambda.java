@@ -1,6 +1,5 @@
 package com.dornerio.tbapp.base_tb_super.analytics.brilaLin.streak;
 
-import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -37,14 +36,14 @@ public final class BrilaLinComponentPreviewLambda extends Lambda<Unit> implement
     public final void invoke(Composer composer, int changed) {
         // Skips recomposition when the changed flags show no inputs differ and the composer allows
         // skipping.
-        if ((changed & 11) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((changed & 11) == 2 && composer.k()) {
+            composer.K();
             return;
         }
-        if (ComposerKt.isTraceInProgress()) {
+        if (ComposerKt.M()) {
             // Trace key must match the one used when this lambda is wrapped in the singleton
             // holder.
-            ComposerKt.traceEventStart(443553376, changed, -1, "com.dornerio.tbapp.base_tb_super.analytics.brilaLin.streak.ComposableSingletons$BrilaLinComponentComposeUIKt.lambda-1.<anonymous> (BrilaLinComponentComposeUI.kt:148)");
+            ComposerKt.X(443553376, changed, -1, "com.dornerio.tbapp.base_tb_super.analytics.brilaLin.streak.ComposableSingletons$BrilaLinComponentComposeUIKt.lambda-1.<anonymous> (BrilaLinComponentComposeUI.kt:148)");
         }
         // Every constructor argument is defaulted, so the time spent log may be null; each add is
         // therefore null-guarded.
@@ -83,8 +82,8 @@ public final class BrilaLinComponentPreviewLambda extends Lambda<Unit> implement
         brilaLinUiData.setStreakStatus("DailyStreakReached");
         BrilaLinComponentComposeUIKt.BrilaLinComponent(brilaLinUiData, null, null, composer, 440);
         // Trace end is paired with the start above and only runs when tracing is on.
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+        if (ComposerKt.M()) {
+            ComposerKt.W();
         }
     }
 }

@@ -1,23 +1,22 @@
 package com.dornerio.tbapp.feedback.multipleFeedback.composable.components;
 
-import composeui.LayoutValues;
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function1;
+import lz0.l_2;
 
 import mz0.s_2;
 
-import androidx.compose.runtime.MutableState;
+import z0.u0_2;
 
 /**
  * Checkbox change handler. The first field is a reset flag that any user choice clears, and the
  * second stores the choice.
  */
-public final class OptionSelectionHandler extends s_2 implements Function1 {
-    public final MutableState<Boolean> $resetState$inlined;
-    public final MutableState<Boolean> $valueState$inlined;
+public final class OptionSelectionHandler extends s_2 implements l_2 {
+    public final u0_2<Boolean> $resetState$inlined;
+    public final u0_2<Boolean> $valueState$inlined;
 
-    public OptionSelectionHandler(MutableState<Boolean> $resetState, MutableState<Boolean> $valueState) {
+    public OptionSelectionHandler(u0_2<Boolean> $resetState, u0_2<Boolean> $valueState) {
         super(1);
         this.$resetState$inlined = $resetState;
         this.$valueState$inlined = $valueState;

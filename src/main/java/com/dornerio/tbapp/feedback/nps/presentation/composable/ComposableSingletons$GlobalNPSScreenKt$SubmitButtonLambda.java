@@ -1,10 +1,9 @@
 package com.dornerio.tbapp.feedback.nps.presentation.composable;
 
-import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import androidx.compose.foundation.layout.RowScope;
+import composelayout.RowScope;
 
 import kotlin.Unit;
 
@@ -13,10 +12,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.material.MaterialTheme;
-import androidx.compose.material.TextKt;
+import material.MaterialTheme;
+import material.TextKt;
 
-import androidx.compose.ui.text.style.TextAlign;
+import textstyle.TextAlign;
 
 import app.ui.theme.TypographyKt;
 

@@ -1,18 +1,17 @@
 package com.dornerio.tbapp.feedback.nps.presentation.composable;
 
-import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.animation.AnimatedVisibilityScope;
+import animation.AnimatedVisibilityScope;
 
-import androidx.compose.foundation.layout.RowScope;
+import composelayout.RowScope;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import runtimeinternal.ComposableLambdaKt;
 
 /* compiled from: GlobalNPSScreen.kt */
 public final class ComposableSingletons$GlobalNPSScreenKt {

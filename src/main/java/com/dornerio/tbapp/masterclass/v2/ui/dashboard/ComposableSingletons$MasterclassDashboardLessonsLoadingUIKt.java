@@ -1,11 +1,10 @@
 package com.dornerio.tbapp.masterclass.v2.ui.dashboard;
 
-import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import runtimeinternal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 

@@ -1,6 +1,5 @@
 package com.dornerio.tbapp.masterclass.v2.ui.seriesAllClasses;
 
-import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -19,17 +18,17 @@ public final class LoadingUiLambda1 extends Lambda<Unit> implements Function2<Co
     }
 
     public final void invoke(Composer composer, int changed) {
-        if ((changed & 11) != 2 || !composer.getSkipping()) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1747266908, changed, -1, "com.dornerio.tbapp.masterclass.v2.ui.seriesAllClasses.ComposableSingletons$MasterclassSeriesAllClassesLoadingUIKt.lambda-1.<anonymous> (MasterclassSeriesAllClassesLoadingUI.kt:113)");
+        if ((changed & 11) != 2 || !composer.k()) {
+            if (ComposerKt.M()) {
+                ComposerKt.X(1747266908, changed, -1, "com.dornerio.tbapp.masterclass.v2.ui.seriesAllClasses.ComposableSingletons$MasterclassSeriesAllClassesLoadingUIKt.lambda-1.<anonymous> (MasterclassSeriesAllClassesLoadingUI.kt:113)");
             }
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (ComposerKt.M()) {
+                ComposerKt.W();
                 return;
             }
             return;
         }
-        composer.skipToGroupEnd();
+        composer.K();
     }
 
     @Override // kotlin.jvm.functions.Function2

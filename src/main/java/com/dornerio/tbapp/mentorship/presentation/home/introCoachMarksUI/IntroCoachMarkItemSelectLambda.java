@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import mentorship.tabs.MentorshipTabInfo;
+import tabinfo.MentorshipTabInfo;
 
 /**
  * Item-select callback for the preview overview card; it only checks its argument for null and

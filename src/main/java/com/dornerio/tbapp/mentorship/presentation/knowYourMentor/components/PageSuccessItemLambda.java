@@ -1,7 +1,5 @@
 package com.dornerio.tbapp.mentorship.presentation.knowYourMentor.components;
 
-import androidx.compose.foundation.layout.SpacerKt;
-import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -11,15 +9,15 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 
-import app.theme.ThemeColorsKt;
+import designsystem.ThemeColorsKt;
 
-import androidx.compose.foundation.layout.g1_2;
+import f0.g1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.material.MaterialTheme;
+import r0.e1_2;
 
 /**
  * Lazy-list item body that draws a single small rounded divider bar in the theme's divider colour.
@@ -45,10 +43,10 @@ public final class PageSuccessItemLambda extends Lambda implements Function3 {
             }
             // Width 46 dp and height 1 dp give a thin horizontal bar; the rounded corner radius of
             // 4 dp exceeds half the height, so both ends come out fully rounded.
-            Modifier sizedModifier = LayoutValues.width(LayoutValues.height(Modifier.Companion, LayoutValues.dp(46)), LayoutValues.dp(1));
+            Modifier sizedModifier = SizeKt.v(SizeKt.i(Modifier.Companion, Dp.l(46)), Dp.l(1));
             // The colour is read from the current theme through the composer, so it follows theme
             // changes on recomposition.
-            SpacerKt.Spacer(LayoutValues.background(sizedModifier, ThemeColorsKt.getDividerColor(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), LayoutValues.roundedCornerShape(LayoutValues.dp(4))), composer, 0);
+            g1_2.a(BackgroundKt.c(sizedModifier, ThemeColorsKt.getDividerColor(e1_2.a.a(composer, e1_2.b)), RoundedCornerShapeKt.f(Dp.l(4))), composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

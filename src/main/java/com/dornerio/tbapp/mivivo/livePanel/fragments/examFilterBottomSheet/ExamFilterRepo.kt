@@ -2,7 +2,7 @@ package com.dornerio.tbapp.mivivo.livePanel.fragments.examFilterBottomSheet
 
 import com.dornerio.tbapp.mivivo.livePanel.fragments.onGoingLiveTests.Category
 import com.dornerio.tbapp.network.BaseRepo
-import deeplink.DeeplinkRouter
+import explore.DeeplinkRouter
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 

@@ -1,6 +1,5 @@
 package com.dornerio.tbapp.select.selectRenroTro.views.fragments;
 
-import composeui.LayoutValues;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -8,6 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
+import y4.f0_2;
 
 /**
  * An explicit extras producer takes priority when it returns non-null. Otherwise the owner's
@@ -31,7 +31,7 @@ final class CreationExtrasProvider implements Function0<CreationExtras> {
             return defaultViewModelCreationExtras;
         }
 
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner.getValue();
+        ViewModelStoreOwner owner = f0_2.a(this.owner);
         HasDefaultViewModelProviderFactory hasDefaultOwner = owner instanceof HasDefaultViewModelProviderFactory
                 ? (HasDefaultViewModelProviderFactory) owner : null;
         defaultViewModelCreationExtras = hasDefaultOwner != null ? hasDefaultOwner.getDefaultViewModelCreationExtras() : null;

@@ -1,6 +1,5 @@
 package com.dornerio.tbapp.select.testbookSelect.views.adapters;
 
-import composeui.LayoutValues;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -29,7 +28,7 @@ public final class CustomGroupsItemDecorator extends RecyclerView.ItemDecoration
         super.getItemOffsets(outRect, view, parent, state);
 
 
-        int itemPosition = parent.getChildAdapterPosition(view);
+        int itemPosition = parent.j0(view);
 
         if (parent.getAdapter() instanceof CustomGroupsAdapter) {
             applyItemSpacing(outRect, itemPosition);

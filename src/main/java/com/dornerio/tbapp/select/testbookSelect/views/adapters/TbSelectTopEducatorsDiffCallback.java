@@ -1,6 +1,5 @@
 package com.dornerio.tbapp.select.testbookSelect.views.adapters;
 
-import composeui.LayoutValues;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.dornerio.tbapp.models.supergroup.superGroupCategoryPageDetails.EducatorsInfo;

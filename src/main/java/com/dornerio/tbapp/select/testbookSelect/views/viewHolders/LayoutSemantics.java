@@ -1,9 +1,8 @@
 package com.dornerio.tbapp.select.testbookSelect.views.viewHolders;
 
-import composeui.LayoutValues;
 import androidx.constraintlayout.compose.Measurer;
 
-import androidx.constraintlayout.compose.ToolingUtilsKt;
+import constraints.ToolingUtilsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import semantics.SemanticsPropertyReceiver;
 
 /**
  * Adds the ConstraintLayout design-info semantics for its measurer, so layout tooling can inspect
@@ -34,6 +33,6 @@ public final class LayoutSemantics extends Lambda implements Function1 {
 
    public final void invoke(SemanticsPropertyReceiver $this$semantics) {
       Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-      ToolingUtilsKt.setDesignInfoProvider($this$semantics, this.$measurer);
+      ToolingUtilsKt.a($this$semantics, this.$measurer);
    }
 }

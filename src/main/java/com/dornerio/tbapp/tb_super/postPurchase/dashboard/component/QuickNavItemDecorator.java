@@ -1,6 +1,5 @@
 package com.dornerio.tbapp.tb_super.postPurchase.dashboard.component;
 
-import composeui.LayoutValues;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -19,7 +18,7 @@ public final class QuickNavItemDecorator extends RecyclerView.ItemDecoration {
         r_2.j(state, "state");
         super.getItemOffsets(outRect, view, parent, state);
         // The adapter position of this child; the adapter must be set, or the check below throws.
-        int position = parent.getChildAdapterPosition(view);
+        int position = parent.j0(view);
         RecyclerView.Adapter adapter = parent.getAdapter();
         r_2.g(adapter);
         int viewType = adapter.getItemViewType(position);

@@ -2,26 +2,26 @@ package com.dornerio.tbapp.android.selvoLia.unenrollCourses.data.models
 
 import androidx.annotation.Keep
 
-import com.dornerio.tbapp.model.course.ClassFeature
-import com.dornerio.tbapp.models.testSeriesSections.models.Faq
-import com.dornerio.tbapp.model.course.PreRequisites
-import com.dornerio.tbapp.model.course.SubjectWiseSyllabus
-import com.dornerio.tbapp.model.course.WhyTakeThisCourse
+import com.dornerio.tbapp.models.selvoLia.unenrolledCourses.ClassFeature
+import com.dornerio.tbapp.models.selvoLia.unenrolledCourses.Faq
+import com.dornerio.tbapp.models.selvoLia.unenrolledCourses.PreRequisites
+import com.dornerio.tbapp.models.selvoLia.unenrolledCourses.SubjectWiseSyllabus
+import com.dornerio.tbapp.models.selvoLia.unenrolledCourses.WhyTakeThisCourse
 
-import com.google.gson.annotations.SerializedName
+import app.json.annotations.AlternateNames
 
 @Keep
 data class ClassInfo(
-    @SerializedName("classFeature")
+    @AlternateNames("classFeature")
     val classFeature: ClassFeature?,
-    @SerializedName("faqs")
+    @AlternateNames("faqs")
     val faqs: List<List<Faq>>?,
-    @SerializedName("preRequisites")
+    @AlternateNames("preRequisites")
     val preRequisites: PreRequisites?,
-    @SerializedName("subjectWiseSyllabus")
+    @AlternateNames("subjectWiseSyllabus")
     val subjectWiseSyllabus: SubjectWiseSyllabus?,
-    @SerializedName("testimonials")
+    @AlternateNames("testimonials")
     val testimonials: List<Any>?,
-    @SerializedName("whyTakeThisCourse")
+    @AlternateNames("whyTakeThisCourse")
     val whyTakeThisCourse: WhyTakeThisCourse?
 )

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.android.ui.activities.examscreen.testTab;
 
-import androidx.lifecycle.Observer;
+import lifecycle.Observer;
 
 import kotlin.Function;
 

@@ -1,13 +1,12 @@
 package com.dornerio.tbapp.masterclass.v2.ui.common.components;
 
-import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import androidx.compose.foundation.layout.RowScope;
+import layout.RowScope;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import runtimeinternal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function3;
 

@@ -1,7 +1,6 @@
 package com.dornerio.tbapp.tb_super.ui.fragments.testSeries.allTestSeries;
 
-import composeui.LayoutValues;
-import androidx.lifecycle.Observer;
+import lifecycle.Observer;
 
 import kotlin.Function;
 

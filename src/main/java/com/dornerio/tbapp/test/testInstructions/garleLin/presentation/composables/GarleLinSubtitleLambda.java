@@ -1,6 +1,5 @@
 package com.dornerio.tbapp.test.testInstructions.garleLin.presentation.composables;
 
-import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -14,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 
 import material.TextComposable;
-import androidx.compose.material.MaterialTheme;
+import material.MaterialTheme;
 
 import style.TextAlign;
 

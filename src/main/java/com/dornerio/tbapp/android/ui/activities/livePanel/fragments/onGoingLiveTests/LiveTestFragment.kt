@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
 
 import livepanel.ListDividerDecoration
 
-import analytics.events.ExploreActionHandler
+import adapters.ExploreActionHandler
 
 class LiveTestFragment : BaseMobileVerificationFragment() {
 

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.android.ui.activities.stateHandling.response.quiz
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as AlternateNames
+import app.json.annotations.AlternateNames
 
 /**
  * Unlike the course models, these fields are non-null. The JSON key "_id" maps onto id here.

@@ -20,8 +20,8 @@ class ObneLiaListRepoImpl : BaseRepo() {
             // goal.
             goalApi.getSubjects(
                 goalId,
-                subjectsProjection(),
-                "practice"
+                fields = subjectsProjection(),
+                seriesSlug = "practice"
             )
         }.await()
 
@@ -36,7 +36,7 @@ class ObneLiaListRepoImpl : BaseRepo() {
         val response = safeAsync {
             galveVanService.getGoalStudyGroups(
                 goalId,
-                groupsProjection()
+                fields = groupsProjection()
             )
         }.await()
 

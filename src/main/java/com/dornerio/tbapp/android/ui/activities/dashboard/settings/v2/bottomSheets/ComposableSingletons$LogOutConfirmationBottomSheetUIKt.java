@@ -1,15 +1,14 @@
 package com.dornerio.tbapp.android.ui.activities.dashboard.settings.v2.bottomSheets;
 
-import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import composables.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import androidx.compose.foundation.layout.RowScope;
+import layout.RowScope;
 
 /**
  * Holds composable lambdas created once at class load, so callers share one instance across

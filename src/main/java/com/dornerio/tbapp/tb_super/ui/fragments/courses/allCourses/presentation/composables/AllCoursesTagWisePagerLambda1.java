@@ -1,6 +1,5 @@
 package com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.presentation.composables;
 
-import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -24,19 +23,19 @@ public final class AllCoursesTagWisePagerLambda1 extends Lambda implements Funct
     public final void invoke(Composer $composer, int $changed) {
         // Masking with 11 keeps bits 0, 1 and 3. For example, $changed 2 or 6 gives 2, which leads
         // to the K() branch only when k() is also true; 3 gives 3 and does not.
-        if (($changed & 11) != 2 || !$composer.getSkipping()) {
-            if (ComposerKt.isTraceInProgress()) {
+        if (($changed & 11) != 2 || !$composer.k()) {
+            if (ComposerKt.M()) {
                 // This key must equal the one passed to composableLambdaInstance for lambda1, or
                 // the two will not match.
                 ComposerKt.traceEventStart(1086446924, $changed, -1, "com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.presentation.composables.ComposableSingletons$AllCoursesTagWisePagerKt.lambda-1.<anonymous> (AllCoursesTagWisePager.kt:148)");
             }
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (ComposerKt.M()) {
+                ComposerKt.W();
                 return;
             }
             return;
         }
-        $composer.skipToGroupEnd();
+        $composer.K();
     }
 
     @Override

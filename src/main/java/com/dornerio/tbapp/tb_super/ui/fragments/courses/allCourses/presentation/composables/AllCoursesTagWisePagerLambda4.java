@@ -1,6 +1,5 @@
 package com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.presentation.composables;
 
-import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -22,18 +21,18 @@ public final class AllCoursesTagWisePagerLambda4 extends Lambda implements Funct
     public final void invoke(Composer $composer, int $changed) {
         // Mask 11 keeps flag bits 0, 1 and 3. A value of 2 with k() true goes straight to K().
         // Otherwise only the optional trace runs.
-        if (($changed & 11) != 2 || !$composer.getSkipping()) {
-            if (ComposerKt.isTraceInProgress()) {
+        if (($changed & 11) != 2 || !$composer.k()) {
+            if (ComposerKt.M()) {
                 // Key 739225267 is also used for lambda4 in the holder. Both sites must agree.
                 ComposerKt.traceEventStart(739225267, $changed, -1, "com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.presentation.composables.ComposableSingletons$AllCoursesTagWisePagerKt.lambda-4.<anonymous> (AllCoursesTagWisePager.kt:176)");
             }
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (ComposerKt.M()) {
+                ComposerKt.W();
                 return;
             }
             return;
         }
-        $composer.skipToGroupEnd();
+        $composer.K();
     }
 
     @Override

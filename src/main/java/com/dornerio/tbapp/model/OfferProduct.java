@@ -1,7 +1,0 @@
-package com.dornerio.tbapp.model;
-
-/**
- * A product on offer, as the offers response lists it.
- */
-public class OfferProduct {
-}

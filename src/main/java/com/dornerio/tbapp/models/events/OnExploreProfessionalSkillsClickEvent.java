@@ -1,7 +1,0 @@
-package com.dornerio.tbapp.models.events;
-
-/**
- * Posted when the "explore professional skills" card is tapped.
- */
-public class OnExploreProfessionalSkillsClickEvent {
-}

@@ -1,9 +1,0 @@
-package com.dornerio.tbapp.models.preparationAnalysis
-
-import androidx.annotation.Keep
-
-/** The student's strength in each chapter of a subject, for a target. */
-@Keep
-data class ChaptersStrengthData(
-    val chapters: ArrayList<StrengthAnalysisData>?
-)

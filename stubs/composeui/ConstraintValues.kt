@@ -17,3 +17,33 @@ fun linkTo(anchorable: VerticalAnchorable, anchor: ConstraintLayoutBaseScope.Ver
 // HorizontalAnchorable.linkTo(anchor, margin, goneMargin), margins in dp.
 fun linkTo(anchorable: HorizontalAnchorable, anchor: ConstraintLayoutBaseScope.HorizontalAnchor, margin: Float, goneMargin: Float) =
     anchorable.linkTo(anchor, Dp(margin), Dp(goneMargin))
+
+// Dimension.value(dp) (decompiled as Dimension.Companion.e(dp)), a fixed size in dp.
+fun dimensionValue(dp: Float): androidx.constraintlayout.compose.Dimension =
+    androidx.constraintlayout.compose.Dimension.value(Dp(dp))
+
+// ConstrainScope.linkTo(top, bottom, topMargin, bottomMargin, topGoneMargin, bottomGoneMargin, bias)
+// (decompiled as f_2.l(scope, ...)), margins in dp.
+fun linkTo(
+    scope: androidx.constraintlayout.compose.ConstrainScope,
+    top: ConstraintLayoutBaseScope.HorizontalAnchor,
+    bottom: ConstraintLayoutBaseScope.HorizontalAnchor,
+    topMargin: Float,
+    bottomMargin: Float,
+    topGoneMargin: Float,
+    bottomGoneMargin: Float,
+    bias: Float
+) = scope.linkTo(top, bottom, Dp(topMargin), Dp(bottomMargin), Dp(topGoneMargin), Dp(bottomGoneMargin), bias)
+
+// ConstrainScope.linkTo(start, end, startMargin, endMargin, startGoneMargin, endGoneMargin, bias)
+// (decompiled as ConstrainScope.linkTo$default(scope, ...)), margins in dp.
+fun linkTo(
+    scope: androidx.constraintlayout.compose.ConstrainScope,
+    start: ConstraintLayoutBaseScope.VerticalAnchor,
+    end: ConstraintLayoutBaseScope.VerticalAnchor,
+    startMargin: Float,
+    endMargin: Float,
+    startGoneMargin: Float,
+    endGoneMargin: Float,
+    bias: Float
+) = scope.linkTo(start, end, Dp(startMargin), Dp(endMargin), Dp(startGoneMargin), Dp(endGoneMargin), bias)

@@ -138,3 +138,6 @@ fun clickable(modifier: Modifier, enabled: Boolean, onClick: () -> Unit): Modifi
 // and the colour as a packed long.
 fun dashedBorderWithColor(modifier: Modifier, width: Float, color: Long, shape: Shape, dashLength: Float, gapLength: Float): Modifier =
     modifier.dashedBorderWithColor(Dp(width), Color(color.toULong()), shape, Dp(dashLength), Dp(gapLength))
+
+// LayoutCoordinates.size.height (getSize-YbymL2g, a value-class IntSize), in px.
+fun height(coordinates: androidx.compose.ui.layout.LayoutCoordinates): Int = coordinates.size.height

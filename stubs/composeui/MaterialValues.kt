@@ -99,3 +99,17 @@ fun circularProgressIndicator(modifier: Modifier, color: Long) =
 @Composable
 fun circularProgressIndicator(modifier: Modifier, color: Long, strokeWidth: Float) =
     CircularProgressIndicator(modifier, Color(color.toULong()), Dp(strokeWidth))
+
+// CircularProgressIndicator(progress, modifier, color, strokeWidth, backgroundColor, strokeCap)
+// (CircularProgressIndicator-DUhRLBM, called as ProgressIndicatorKt.a); colours packed, strokeWidth
+// in dp, strokeCap as the packed StrokeCap value (0 Butt, 1 Round, 2 Square).
+@Composable
+fun circularProgressIndicator(progress: Float, modifier: Modifier, color: Long, strokeWidth: Float, backgroundColor: Long, strokeCap: Int) =
+    CircularProgressIndicator(
+        progress, modifier, Color(color.toULong()), Dp(strokeWidth), Color(backgroundColor.toULong()),
+        when (strokeCap) {
+            1 -> androidx.compose.ui.graphics.StrokeCap.Round
+            2 -> androidx.compose.ui.graphics.StrokeCap.Square
+            else -> androidx.compose.ui.graphics.StrokeCap.Butt
+        }
+    )

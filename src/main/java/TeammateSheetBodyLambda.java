@@ -1,4 +1,5 @@
 import androidx.compose.runtime.Composer;
+import composeui.LayoutValues;
 import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;

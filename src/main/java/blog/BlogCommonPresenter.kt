@@ -2,7 +2,7 @@ package blog
 
 import android.content.Context
 
-import scheduler.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
 
 import com.dornerio.tbapp.models.misc.BlogPost
 import com.dornerio.tbapp.repo.repositories.BlogCommonRepository

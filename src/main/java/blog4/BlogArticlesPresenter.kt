@@ -9,7 +9,7 @@ import app.config.BlogPrefs
 import app.errors.NetworkUtils
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
 import scheduler.AppSchedulers
 
 class BlogArticlesPresenter(

@@ -14,7 +14,7 @@ class BraneVikViewModel(
     private val useCase: BraneVikPageUseCase
 ):ViewModel() {
     private val uiState = MutableLiveData(BraneVikScreenUiState(
-        isLoading = true
+        true, null, null, null, null, null, null
     ))
     val uiStateLive: LiveData<BraneVikScreenUiState>
         get() = uiState
@@ -31,7 +31,7 @@ class BraneVikViewModel(
                 useCase.getBraneVikPage(goalId).collect{
                     when(it){
                         is RequestResult.Loading -> {
-                            uiState.value = BraneVikScreenUiState(true)
+                            uiState.value = BraneVikScreenUiState(true, null, null, null, null, null, null)
                         }
                         is RequestResult.Success -> {
                             // goalId holds the goal title here, not the id passed in, falling back
@@ -44,8 +44,7 @@ class BraneVikViewModel(
                 }
             } catch (e: Exception) {
                 uiState.value = BraneVikScreenUiState(
-                    isLoading = false,
-                    error = "Some Error Occurred"
+                    false, "Some Error Occurred", null, null, null, null, null
                 )
                 e.printStackTrace()
             }

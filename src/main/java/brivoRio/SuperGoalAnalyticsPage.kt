@@ -36,11 +36,11 @@ import com.dornerio.tbapp.resource_module.R
 import com.dornerio.tbapp.ui.SectionTitle
 import kotlinx.coroutines.launch
 import analytics.leaderboard.SuperGoalAnalyticsAndLeaderboardViewModel
-import app.analytics.totalstudyhours.renderNoTimeSpentLogs
-import app.analytics.totalstudyhours.renderTotalStudyHours
+import androidx.compose.runtime.currentComposer
+import app.analytics.totalstudyhours.TotalStudyHoursComposeUi
 import app.chart.BarGraph
 import app.ui.theme.chartLabelColor
-import app.ui.theme.dividerColor
+import theme.dividerColor
 import app.ui.theme.labelFontFamily
 import app.ui.theme.swatch006
 import dramefen.TotalDrameFenComponent
@@ -117,7 +117,7 @@ fun SuperGoalAnalyticsPage(
                             .padding(16.dp),
                     ) {
                         // Study hours are always shown, whether or not graph data exists.
-                        renderTotalStudyHours(rankScoreData, null, true)
+                        TotalStudyHoursComposeUi.renderTotalStudyHours(rankScoreData, null, true, currentComposer, 0, 0)
                         // With graph data the bar chart is drawn. Without it, a fake axis, a
                         // divider and the date row are drawn instead.
                         if (rankScoreData.graphDataAvailable) {
@@ -159,7 +159,7 @@ fun SuperGoalAnalyticsPage(
                                         )
                                     }
                                 }
-                                renderNoTimeSpentLogs(Modifier, viewModel)
+                                TotalStudyHoursComposeUi.renderNoTimeSpentLogs(Modifier, viewModel, currentComposer, 0, 0)
                             }
 
                             Divider(

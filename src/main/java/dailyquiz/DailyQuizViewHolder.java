@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.general.Common;
 import com.dornerio.tbapp.models.dailyQuiz.DailyQuizQuizItem;
-import com.dornerio.tbapp.models.misc.MyTests;
+import com.dornerio.tbapp.model.MyTests;
 import com.dornerio.tbapp.model.Test;
 
 import java.util.Locale;

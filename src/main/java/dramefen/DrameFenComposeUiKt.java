@@ -1,5 +1,8 @@
 package dramefen;
 
+import composeui.ColorValues;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -55,7 +58,7 @@ import app.obredex.contracts.ActionCallbacks;
 import com.dornerio.tbapp.models.tb_super.analytics.ui.TotalDrameFenUiData;
 import com.dornerio.tbapp.resource_module.R;
 
-import f0.b1_2;
+import androidx.compose.foundation.layout.b1_2;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -65,9 +68,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import l3.e0_2;
 
-import n0.h_2;
 
 import app.ui.theme.ColorPalette;
 
@@ -92,7 +93,7 @@ public final class DrameFenComposeUiKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1577203568, $changed, -1, "com.dornerio.tbapp.base_tb_super.analytics.TotalDrameFenComponent (DrameFenComposeUI.kt:52)");
         }
-        Modifier modifier$iv = SizeKt.z(SizeKt.h(Modifier.Companion, 0.0f, 1, null), null, false, 3, null);
+        Modifier modifier$iv = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false);
         // The same value is used for both the start and end inset of the surface, so the card
         // stays horizontally symmetric.
         float horizontalPadding = 1;
@@ -107,7 +108,7 @@ public final class DrameFenComposeUiKt {
                     ComposerKt.traceEventStart(1466112243, $changed2, -1, "com.dornerio.tbapp.base_tb_super.analytics.TotalDrameFenComponent.<anonymous> (DrameFenComposeUI.kt:63)");
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier modifier = PaddingKt.i(BackgroundKt.d(SizeKt.h(modifierCompanion, 0.0f, 1, null), ColorPalette.getLeaderBoardSelfColor($composer4, 0), null, 2, null), Dp.l(15));
+                Modifier modifier = LayoutValues.padding(LayoutValues.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ColorPalette.getLeaderBoardSelfColor($composer4, 0)), LayoutValues.dp(15));
                 $composer4.startReplaceableGroup(-483455358);
                 MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer4, 0);
                 $composer4.startReplaceableGroup(-1323940314);
@@ -129,9 +130,9 @@ public final class DrameFenComposeUiKt {
                 } else {
                     $composer4.useNode();
                 }
-                Composer updaterComposer = Updater.a($composer4);
-                Updater.c(updaterComposer, columnMeasurePolicy, companion.getSetMeasurePolicy());
-                Updater.c(updaterComposer, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
+                Composer updaterComposer = $composer4;
+                LayoutValues.setNode(updaterComposer, columnMeasurePolicy, companion.getSetMeasurePolicy());
+                LayoutValues.setNode(updaterComposer, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash$iv = companion.getSetCompositeKeyHash();
                 // The composite key hash is pushed to the node only when it is new or has changed.
                 // This avoids a redundant node update on every recomposition.
@@ -139,7 +140,7 @@ public final class DrameFenComposeUiKt {
                     updaterComposer.updateRememberedValue(compositeKeyHash);
                     updaterComposer.apply(compositeKeyHash, setCompositeKeyHash$iv);
                 }
-                materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b($composer4)), $composer4, 0);
+                LayoutValues.materialize(materializerOf, $composer4, 0);
                 $composer4.startReplaceableGroup(2058660585);
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 // The header is always drawn, including in the empty state, so the title and icon
@@ -174,7 +175,7 @@ public final class DrameFenComposeUiKt {
         // The composable lambda key must be the same one the lambda uses for its own trace. It is
         // created with tracking enabled so the surface body can recompose without re-running this
         // whole function.
-        SurfaceKt.a(PaddingKt.m(modifier$iv, Dp.l(horizontalPadding), 0.0f, Dp.l(horizontalPadding), Dp.l(3), 2, null), h_2.f(Dp.l(12)), 0L, 0L, null, Dp.l(2), (Function2) ComposableLambdaKt.composableLambda($composer3, 1466112243, true, cardContent), $composer3, 1769478, 28);
+        SurfaceKt.a(LayoutValues.padding(modifier$iv, LayoutValues.dp(horizontalPadding), 0.0f, LayoutValues.dp(horizontalPadding), LayoutValues.dp(3)), h_2.f(LayoutValues.dp(12)), 0L, 0L, null, LayoutValues.dp(2), (Function2) ComposableLambdaKt.composableLambda($composer3, 1466112243, true, cardContent), $composer3, 1769478, 28);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -205,9 +206,9 @@ public final class DrameFenComposeUiKt {
             ComposerKt.traceEventStart(-364468581, $changed, -1, "com.dornerio.tbapp.base_tb_super.analytics.TopSection (DrameFenComposeUI.kt:84)");
         }
         Alignment.Companion alignment = Alignment.Companion;
-        Alignment.Vertical verticalAlignment$iv = alignment.i();
+        Alignment.Vertical verticalAlignment$iv = alignment.getCenterVertically();
         Arrangement arrangement = Arrangement.INSTANCE;
-        Arrangement.HorizontalOrVertical horizontalArrangement$iv = arrangement.c();
+        Arrangement.HorizontalOrVertical horizontalArrangement$iv = arrangement.getEnd();
         $composer3.startReplaceableGroup(693286680);
         Modifier.Companion modifier$iv = Modifier.Companion;
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement$iv, verticalAlignment$iv, $composer3, 54);
@@ -226,22 +227,22 @@ public final class DrameFenComposeUiKt {
         } else {
             $composer3.useNode();
         }
-        Composer updaterComposer = Updater.a($composer3);
-        Updater.c(updaterComposer, rowMeasurePolicy, companion.getSetMeasurePolicy());
-        Updater.c(updaterComposer, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
+        Composer updaterComposer = $composer3;
+        LayoutValues.setNode(updaterComposer, rowMeasurePolicy, companion.getSetMeasurePolicy());
+        LayoutValues.setNode(updaterComposer, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash$iv = companion.getSetCompositeKeyHash();
         if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), compositeKeyHash)) {
             updaterComposer.updateRememberedValue(compositeKeyHash);
             updaterComposer.apply(compositeKeyHash, setCompositeKeyHash$iv);
         }
-        materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b($composer3)), $composer3, 0);
+        LayoutValues.materialize(materializerOf, $composer3, 0);
         $composer3.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // The icon's content description comes from the study-hours title resource, not from the
         // questions title.
         ImageKt.Image(PainterResources_androidKt.painterResource(getQuestionAnalyticsIconRes($composer3, 0), $composer3, 0), StringResources_androidKt.stringResource(R.string.total_study_hours_title, $composer3, 0), modifier$iv, null, null, 0.0f, null, $composer3, 392, 120);
         // Horizontal padding separates the text column from the icon.
-        Modifier modifier$iv2 = PaddingKt.k(modifier$iv, Dp.l(15), 0.0f, 2, null);
+        Modifier modifier$iv2 = LayoutValues.padding(modifier$iv, LayoutValues.dp(15), 0.0f);
         $composer3.startReplaceableGroup(-483455358);
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer3, 0);
         $composer3.startReplaceableGroup(-1323940314);
@@ -258,27 +259,27 @@ public final class DrameFenComposeUiKt {
         } else {
             $composer3.useNode();
         }
-        Composer updaterComposer2 = Updater.a($composer3);
-        Updater.c(updaterComposer2, columnMeasurePolicy, companion.getSetMeasurePolicy());
-        Updater.c(updaterComposer2, currentCompositionLocalMap2, companion.getSetResolvedCompositionLocals());
+        Composer updaterComposer2 = $composer3;
+        LayoutValues.setNode(updaterComposer2, columnMeasurePolicy, companion.getSetMeasurePolicy());
+        LayoutValues.setNode(updaterComposer2, currentCompositionLocalMap2, companion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash$iv2 = companion.getSetCompositeKeyHash();
         if (updaterComposer2.getInserting() || !Intrinsics.areEqual(updaterComposer2.rememberedValue(), compositeKeyHash2)) {
             updaterComposer2.updateRememberedValue(compositeKeyHash2);
             updaterComposer2.apply(compositeKeyHash2, setCompositeKeyHash$iv2);
         }
-        materializerOf2.invoke(SkippableUpdater.a(SkippableUpdater.b($composer3)), $composer3, 0);
+        LayoutValues.materialize(materializerOf2, $composer3, 0);
         $composer3.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         String title = StringResources_androidKt.stringResource(R.string.total_question_attempted_title, $composer3, 0);
         TextStyle titleStyle = AppTypography.getLabelStyle();
         MaterialTheme materialTheme = MaterialTheme.INSTANCE;
         int stable = MaterialTheme.$stable;
-        long titleColor = materialTheme.getColors($composer3, stable).i();
-        TextKt.b(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer3, 0, 0, 65530);
+        long titleColor = ColorValues.onSurface(materialTheme.getColors($composer3, stable));
+        MaterialValues.text(title, Modifier.Companion, titleColor, titleStyle, $composer3, 0);
         // The annotated string is built inside its own replaceable group. Its stringResource read
         // therefore stays in a stable slot position across recompositions.
         $composer3.startReplaceableGroup(390800428);
-        AnnotatedString.Builder $this$buildAnnotatedString$iv = new AnnotatedString.Builder(0, 1, null);
+        AnnotatedString.Builder $this$buildAnnotatedString$iv = new AnnotatedString.Builder(16);
         // The count is the raw value of getTotalDrameFen() turned into text, with no
         // formatting. For example, 1234 is shown as "1234".
         $this$buildAnnotatedString$iv.append(String.valueOf(uiData.getTotalDrameFen()));
@@ -286,7 +287,7 @@ public final class DrameFenComposeUiKt {
         FontWeight countWeight = fontWeight.d();
         long countFontSize = TextUnitKt.getSp(10);
         long countLetterSpacing = TextUnitKt.getEm(0.25);
-        long countColor = materialTheme.getColors($composer3, stable).i();
+        long countColor = ColorValues.onSurface(materialTheme.getColors($composer3, stable));
         // This span style covers everything appended until the matching pop below. That includes
         // the last-week text, which is what gives it the count's color, size and weight.
         int countStyleIndex = $this$buildAnnotatedString$iv.pushStyle(new SpanStyle(countColor, countFontSize, countWeight, null, null, null, null, countLetterSpacing, null, null, null, 0L, null, null, null, null, 65400, null));
@@ -299,7 +300,7 @@ public final class DrameFenComposeUiKt {
             $this$buildAnnotatedString$iv.append("  " + uiData.getLastWeekDrameFenText());
             // The change label is built as a separate annotated string with its own style. It is
             // then appended, so its span nests inside the count span.
-            AnnotatedString.Builder $this$appendSpan$iv = new AnnotatedString.Builder(0, 1, null);
+            AnnotatedString.Builder $this$appendSpan$iv = new AnnotatedString.Builder(16);
             FontWeight changeWeight = fontWeight.e();
             long changeFontSize = TextUnitKt.getSp(10);
             long changeLetterSpacing = TextUnitKt.getEm(0.25);
@@ -321,9 +322,9 @@ public final class DrameFenComposeUiKt {
         AnnotatedString string$iv = $this$buildAnnotatedString$iv.toAnnotatedString();
         $composer3.endReplaceableGroup();
         TextStyle countStyle = AppTypography.getCountStyle();
-        long textColor = materialTheme.getColors($composer3, stable).i();
+        long textColor = ColorValues.onSurface(materialTheme.getColors($composer3, stable));
         // The 3 dp top padding puts a small gap between the title and the annotated line.
-        TextKt.c(string$iv, PaddingKt.m(modifier$iv, 0.0f, Dp.l(3), 0.0f, 0.0f, 13, null), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, countStyle, $composer3, 48, 0, 131064);
+        TextKt.c(string$iv, LayoutValues.padding(modifier$iv, 0.0f, LayoutValues.dp(3), 0.0f, 0.0f), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, countStyle, $composer3, 48, 0, 131064);
         $composer3.endReplaceableGroup();
         $composer3.endNode();
         $composer3.endReplaceableGroup();
@@ -360,7 +361,7 @@ public final class DrameFenComposeUiKt {
         }
         Modifier.Companion modifierCompanion = Modifier.Companion;
         // Top padding separates the grid from the header above it.
-        Modifier modifier$iv = PaddingKt.m(SizeKt.h(modifierCompanion, 0.0f, 1, null), 0.0f, Dp.l(10), 0.0f, 0.0f, 13, null);
+        Modifier modifier$iv = LayoutValues.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0f, LayoutValues.dp(10), 0.0f, 0.0f);
         $composer3.startReplaceableGroup(-483455358);
         Arrangement arrangement = Arrangement.INSTANCE;
         Arrangement.Vertical verticalArrangement$iv = arrangement.getTop();
@@ -381,18 +382,18 @@ public final class DrameFenComposeUiKt {
         } else {
             $composer3.useNode();
         }
-        Composer updaterComposer = Updater.a($composer3);
-        Updater.c(updaterComposer, columnMeasurePolicy, companion.getSetMeasurePolicy());
-        Updater.c(updaterComposer, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
+        Composer updaterComposer = $composer3;
+        LayoutValues.setNode(updaterComposer, columnMeasurePolicy, companion.getSetMeasurePolicy());
+        LayoutValues.setNode(updaterComposer, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash$iv = companion.getSetCompositeKeyHash();
         if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), compositeKeyHash)) {
             updaterComposer.updateRememberedValue(compositeKeyHash);
             updaterComposer.apply(compositeKeyHash, setCompositeKeyHash$iv);
         }
-        materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b($composer3)), $composer3, 0);
+        LayoutValues.materialize(materializerOf, $composer3, 0);
         $composer3.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-        Modifier modifier$iv2 = SizeKt.h(modifierCompanion, 0.0f, 1, null);
+        Modifier modifier$iv2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
         Arrangement.Horizontal horizontalArrangement$iv = arrangement.getStart();
         $composer3.startReplaceableGroup(693286680);
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement$iv, alignment.getTop(), $composer3, 6);
@@ -410,15 +411,15 @@ public final class DrameFenComposeUiKt {
         } else {
             $composer3.useNode();
         }
-        Composer updaterComposer2 = Updater.a($composer3);
-        Updater.c(updaterComposer2, rowMeasurePolicy, companion.getSetMeasurePolicy());
-        Updater.c(updaterComposer2, currentCompositionLocalMap2, companion.getSetResolvedCompositionLocals());
+        Composer updaterComposer2 = $composer3;
+        LayoutValues.setNode(updaterComposer2, rowMeasurePolicy, companion.getSetMeasurePolicy());
+        LayoutValues.setNode(updaterComposer2, currentCompositionLocalMap2, companion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash$iv2 = companion.getSetCompositeKeyHash();
         if (updaterComposer2.getInserting() || !Intrinsics.areEqual(updaterComposer2.rememberedValue(), compositeKeyHash2)) {
             updaterComposer2.updateRememberedValue(compositeKeyHash2);
             updaterComposer2.apply(compositeKeyHash2, setCompositeKeyHash$iv2);
         }
-        materializerOf2.invoke(SkippableUpdater.a(SkippableUpdater.b($composer3)), $composer3, 0);
+        LayoutValues.materialize(materializerOf2, $composer3, 0);
         $composer3.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // Each box gets a weight of 1 in its row, so the two boxes in a row share the width
@@ -429,7 +430,7 @@ public final class DrameFenComposeUiKt {
         $composer3.endNode();
         $composer3.endReplaceableGroup();
         $composer3.endReplaceableGroup();
-        Modifier modifier$iv3 = SizeKt.h(modifierCompanion, 0.0f, 1, null);
+        Modifier modifier$iv3 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
         Arrangement.Horizontal horizontalArrangement$iv2 = arrangement.getStart();
         $composer3.startReplaceableGroup(693286680);
         MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(horizontalArrangement$iv2, alignment.getTop(), $composer3, 6);
@@ -447,15 +448,15 @@ public final class DrameFenComposeUiKt {
         } else {
             $composer3.useNode();
         }
-        Composer updaterComposer3 = Updater.a($composer3);
-        Updater.c(updaterComposer3, rowMeasurePolicy2, companion.getSetMeasurePolicy());
-        Updater.c(updaterComposer3, currentCompositionLocalMap3, companion.getSetResolvedCompositionLocals());
+        Composer updaterComposer3 = $composer3;
+        LayoutValues.setNode(updaterComposer3, rowMeasurePolicy2, companion.getSetMeasurePolicy());
+        LayoutValues.setNode(updaterComposer3, currentCompositionLocalMap3, companion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash$iv3 = companion.getSetCompositeKeyHash();
         if (updaterComposer3.getInserting() || !Intrinsics.areEqual(updaterComposer3.rememberedValue(), compositeKeyHash3)) {
             updaterComposer3.updateRememberedValue(compositeKeyHash3);
             updaterComposer3.apply(compositeKeyHash3, setCompositeKeyHash$iv3);
         }
-        materializerOf3.invoke(SkippableUpdater.a(SkippableUpdater.b($composer3)), $composer3, 0);
+        LayoutValues.materialize(materializerOf3, $composer3, 0);
         // The second row reuses the first row's scope instance. This is valid because
         // RowScopeInstance is a single shared object.
         $composer3.startReplaceableGroup(2058660585);
@@ -543,9 +544,9 @@ public final class DrameFenComposeUiKt {
             int stable = MaterialTheme.$stable;
             // The dark-theme check decides the tile background further down.
             boolean isDarkTheme = !materialTheme.getColors($composer2, stable).isLight();
-            Modifier modifier3 = PaddingKt.i(SizeKt.z(SizeKt.h(modifier2, 0.0f, 1, null), null, false, 3, null), Dp.l(2));
+            Modifier modifier3 = LayoutValues.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier2, 1.0F), Alignment.Companion.getCenterVertically(), false), LayoutValues.dp(2));
             $composer2.startReplaceableGroup(733328855);
-            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.o(), false, $composer2, 0);
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
@@ -561,24 +562,24 @@ public final class DrameFenComposeUiKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updaterComposer = Updater.a($composer2);
-            Updater.c(updaterComposer, boxMeasurePolicy, companion.getSetMeasurePolicy());
-            Updater.c(updaterComposer, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
+            Composer updaterComposer = $composer2;
+            LayoutValues.setNode(updaterComposer, boxMeasurePolicy, companion.getSetMeasurePolicy());
+            LayoutValues.setNode(updaterComposer, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash$iv = companion.getSetCompositeKeyHash();
             if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), compositeKeyHash)) {
                 updaterComposer.updateRememberedValue(compositeKeyHash);
                 updaterComposer.apply(compositeKeyHash, setCompositeKeyHash$iv);
             }
-            materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b($composer2)), $composer2, 0);
+            LayoutValues.materialize(materializerOf, $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Modifier modifier4 = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
+            Modifier modifier4 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             $composer2.startReplaceableGroup(-1843031453);
             // Dark themes take the background from the current colors. Light themes use one fixed
             // light color.
             long boxColor = isDarkTheme ? ThemeColors.swatch204(materialTheme.getColors($composer2, stable)) : ThemeColors.getLightBoxColor();
             $composer2.endReplaceableGroup();
-            Modifier modifier5 = PaddingKt.j(BackgroundKt.c(modifier4, boxColor, h_2.f(Dp.l(8))), Dp.l(10), Dp.l(14));
+            Modifier modifier5 = LayoutValues.padding(LayoutValues.background(modifier4, boxColor, h_2.f(LayoutValues.dp(8))), LayoutValues.dp(10), LayoutValues.dp(14));
             $composer2.startReplaceableGroup(-270267587);
             $composer2.startReplaceableGroup(-3687241);
             // Measurer, scope and the relayout flag are each remembered once per call site.
@@ -605,7 +606,7 @@ public final class DrameFenComposeUiKt {
             if (value$iv3 == composerCompanion.getEmpty()) {
                 // The remembered state starts false. It is passed to the constraint-layout measure
                 // policy, which uses it to decide when a new measure pass is needed.
-                value$iv3 = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+                value$iv3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer2.updateRememberedValue(value$iv3);
             }
             $composer2.endReplaceableGroup();
@@ -644,7 +645,7 @@ public final class DrameFenComposeUiKt {
                     // The icon is drawn as a fixed 18 by 18 dp square, whatever the size of the
                     // drawable.
                     float iconSize = 18;
-                    ImageKt.Image(painterResource, iconLabel, SizeKt.i(SizeKt.v($this$constrainAs, Dp.l(iconSize)), Dp.l(iconSize)), null, null, 0.0f, null, c$composer, 8, 120);
+                    ImageKt.Image(painterResource, iconLabel, LayoutValues.height(LayoutValues.width($this$constrainAs, LayoutValues.dp(iconSize)), LayoutValues.dp(iconSize)), null, null, 0.0f, null, c$composer, 8, 120);
                     String labelText = StringResources_androidKt.stringResource(label, c$composer, ($dirty2 >> 6) & 14);
                     TextStyle labelStyle = AppTypography.getLabelStyle();
                     MaterialTheme colorsTheme = MaterialTheme.INSTANCE;
@@ -662,9 +663,9 @@ public final class DrameFenComposeUiKt {
                         c$composer.updateRememberedValue(labelConstraint);
                     }
                     c$composer.endReplaceableGroup();
-                    TextKt.b(labelText, scope.constrainAs(constrainCompanion, label2, (Function1) labelConstraint), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, c$composer, 0, 0, 65528);
+                    MaterialValues.text(labelText, scope.constrainAs(constrainCompanion, label2, (Function1) labelConstraint), labelColor, labelStyle, c$composer, 0);
                     TextStyle valueStyle = AppTypography.getLabelStyle();
-                    long valueColor = colorsTheme.getColors(c$composer, colorsStable).i();
+                    long valueColor = ColorValues.onSurface(colorsTheme.getColors(c$composer, colorsStable));
                     c$composer.startReplaceableGroup(1157296644);
                     boolean valueChanged = c$composer.changed(icon);
                     Object valueConstraint = c$composer.rememberedValue();
@@ -678,7 +679,7 @@ public final class DrameFenComposeUiKt {
                     Modifier valueModifier = scope.constrainAs(constrainCompanion, value2, (Function1) valueConstraint);
                     // Shifting $dirty2 right by 9 and masking with 14 passes value's change bits
                     // on as the first argument of the text call.
-                    TextKt.b(value, valueModifier, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, c$composer, ($dirty2 >> 9) & 14, 0, 65528);
+                    MaterialValues.text(value, valueModifier, valueColor, valueStyle, c$composer, 0);
                     // Helpers changed while composing, so the layout has to be measured again
                     if (scope.getHelpersHashCode() != latestId$iv) {
                         // A relayout is requested only when the helper hash differs from the one
@@ -694,7 +695,7 @@ public final class DrameFenComposeUiKt {
             // The semantics block gets the measurer for the layout's semantics. The composable
             // lambda key must stay the same across recompositions so the content restarts
             // correctly.
-            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.c(modifier5, false, semanticsBlock, 1, null), (Function2) ComposableLambdaKt.composableLambda($composer2, -819894182, true, content), measurePolicy, $composer2, 48, 0);
+            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(modifier5, false, semanticsBlock, 1, null), (Function2) ComposableLambdaKt.composableLambda($composer2, -819894182, true, content), measurePolicy, $composer2, 48, 0);
             $composer2.endReplaceableGroup();
             $composer2.endReplaceableGroup();
             $composer2.endNode();
@@ -751,11 +752,11 @@ public final class DrameFenComposeUiKt {
 
             Alignment.Horizontal horizontalAlignment$iv = Alignment.Companion.getCenterHorizontally();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier$iv = SizeKt.h(modifierCompanion, 0.0f, 1, null);
+            Modifier modifier$iv = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             float topPadding = 15;
             // The padding is applied before the background, so the 15 dp top gap stays outside the
             // rounded card color.
-            Modifier modifier$iv2 = BackgroundKt.c(PaddingKt.m(modifier$iv, 0.0f, Dp.l(topPadding), 0.0f, 0.0f, 13, null), ColorPalette.getCardBackgroundColor($composer2, 0), h_2.f(Dp.l(8)));
+            Modifier modifier$iv2 = LayoutValues.background(LayoutValues.padding(modifier$iv, 0.0f, LayoutValues.dp(topPadding), 0.0f, 0.0f), ColorPalette.getCardBackgroundColor($composer2, 0), h_2.f(LayoutValues.dp(8)));
             $composer2.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment$iv, $composer2, 48);
             $composer2.startReplaceableGroup(-1323940314);
@@ -775,15 +776,15 @@ public final class DrameFenComposeUiKt {
                 $composer2.useNode();
             }
 
-            Composer updaterComposer = Updater.a($composer2);
-            Updater.c(updaterComposer, columnMeasurePolicy, companion.getSetMeasurePolicy());
-            Updater.c(updaterComposer, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
+            Composer updaterComposer = $composer2;
+            LayoutValues.setNode(updaterComposer, columnMeasurePolicy, companion.getSetMeasurePolicy());
+            LayoutValues.setNode(updaterComposer, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash$iv = companion.getSetCompositeKeyHash();
             if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), compositeKeyHash)) {
                 updaterComposer.updateRememberedValue(compositeKeyHash);
                 updaterComposer.apply(compositeKeyHash, setCompositeKeyHash$iv);
             }
-            materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b($composer2)), $composer2, 0);
+            LayoutValues.materialize(materializerOf, $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String str = StringResources_androidKt.stringResource(R.string.test_attempted_empty_label, $composer2, 0);
@@ -791,12 +792,12 @@ public final class DrameFenComposeUiKt {
             long labelColor = ThemeColors.swatch196(MaterialTheme.INSTANCE.getColors($composer2, MaterialTheme.$stable));
             // The message reuses the 15 dp value as its top padding, with 20 dp on each side and
             // no bottom padding.
-            float verticalPadding = Dp.l(topPadding);
+            float verticalPadding = LayoutValues.dp(topPadding);
             float horizontalPadding = 20;
-            TextKt.b(str, PaddingKt.m(modifierCompanion, Dp.l(horizontalPadding), verticalPadding, Dp.l(horizontalPadding), 0.0f, 8, null), labelColor, 0L, null, null, null, 0L, null, TextAlign.g(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, labelStyle, $composer2, 0, 0, 65016);
+            MaterialValues.text(str, LayoutValues.padding(modifierCompanion, LayoutValues.dp(horizontalPadding), verticalPadding, LayoutValues.dp(horizontalPadding), 0.0f), labelColor, TextAlign.g(TextAlign.Companion.a()), labelStyle, $composer2, 0);
             String str2 = StringResources_androidKt.stringResource(R.string.go_to_practice, $composer2, 0);
             // The 5 dp bottom padding under the button is the panel's only bottom inset.
-            ButtonsKt.TextButton(PaddingKt.m(modifierCompanion, 0.0f, 0.0f, 0.0f, Dp.l(5), 7, null), str2, null, null, 0L, 0L, null, () -> {
+            ButtonsKt.TextButton(LayoutValues.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, LayoutValues.dp(5)), str2, null, null, 0L, 0L, null, () -> {
                 ActionCallbacks actionCallbacks2 = actionCallbacks;
                 // With a null callback, a click only returns without doing anything.
                 if (actionCallbacks2 != null) {

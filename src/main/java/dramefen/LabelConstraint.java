@@ -1,5 +1,6 @@
 package dramefen;
 
+import composeui.ConstraintValues;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
@@ -8,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l3.g0_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 /**
  * Constraint block applied in the tile to the value text. It links the value to the parent and
@@ -38,9 +39,9 @@ public final class LabelConstraint extends Lambda<Unit> implements Function1<Con
 
     public final void applyConstraints(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        g0_2.a_2.a(constrainAs.d(), constrainAs.f().b(), 0.0f, 0.0f, 6, null);
+        ConstraintValues.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0F, 0.0F);
         // Both vertical links target the icon's anchors, with zero margins.
-        w_2.a_2.a(constrainAs.i(), this.iconReference.e(), 0.0f, 0.0f, 6, null);
-        w_2.a_2.a(constrainAs.c(), this.iconReference.a(), 0.0f, 0.0f, 6, null);
+        ConstraintValues.linkTo(constrainAs.getTop(), this.iconReference.getTop(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrainAs.getBottom(), this.iconReference.getBottom(), 0.0F, 0.0F);
     }
 }

@@ -1,5 +1,6 @@
 package dramefen;
 
+import composeui.ConstraintValues;
 import androidx.constraintlayout.compose.ConstrainScope;
 
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l3.g0_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 /**
  * Stateless constraint block, shared through INSTANCE, that anchors the tile icon relative to the
@@ -36,6 +37,6 @@ public final class ParentStartConstraint extends Lambda<Unit> implements Functio
      */
     public final void applyConstraints(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        g0_2.a_2.a(constrainAs.g(), constrainAs.f().d(), 0.0f, 0.0f, 6, null);
+        ConstraintValues.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0F, 0.0F);
     }
 }

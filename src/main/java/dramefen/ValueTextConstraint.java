@@ -1,5 +1,7 @@
 package dramefen;
 
+import composeui.LayoutValues;
+import composeui.ConstraintValues;
 import androidx.compose.ui.unit.Dp;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
@@ -9,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l3.g0_2;
-import l3.t_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 /**
  * Constraint block applied in the tile to the text drawn with the label string. It places that
@@ -44,12 +46,12 @@ public final class ValueTextConstraint extends Lambda<Unit> implements Function1
     public final void applyConstraints(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // The 5 dp margin is the horizontal gap between the icon and this text.
-        g0_2.a_2.a(constrainAs.g(), this.iconReference.b(), Dp.l(5), 0.0f, 4, null);
-        g0_2.a_2.a(constrainAs.d(), this.valueReference.d(), 0.0f, 0.0f, 6, null);
+        ConstraintValues.linkTo(constrainAs.getStart(), this.iconReference.getEnd(), LayoutValues.dp(5), 0.0F);
+        ConstraintValues.linkTo(constrainAs.getEnd(), this.valueReference.getStart(), 0.0F, 0.0F);
         // Both vertical links go to the icon's anchors, so the text stays centered on the icon's
         // height.
-        w_2.a_2.a(constrainAs.i(), this.iconReference.e(), 0.0f, 0.0f, 6, null);
-        w_2.a_2.a(constrainAs.c(), this.iconReference.a(), 0.0f, 0.0f, 6, null);
-        constrainAs.r(t_2.a_5.a());
+        ConstraintValues.linkTo(constrainAs.getTop(), this.iconReference.getTop(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrainAs.getBottom(), this.iconReference.getBottom(), 0.0F, 0.0F);
+        constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 }

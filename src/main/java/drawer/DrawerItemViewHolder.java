@@ -113,7 +113,7 @@ public final class DrawerItemViewHolder extends RecyclerView.ViewHolder {
     }
 
     public DrawerItemViewHolder(NavDrawerItemBinding binding, Context context, DrawerListAdapter.DrawerItemClickListener itemClickListener) {
-        super(binding.u());
+        super(binding.getRoot());
         this.binding = binding;
         this.context = context;
         this.itemClickListener = itemClickListener;

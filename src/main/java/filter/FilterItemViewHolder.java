@@ -34,7 +34,7 @@ public final class FilterItemViewHolder
 
     public FilterItemViewHolder(@NotNull IconLabelBinding2 binding,
                                 @NotNull FragmentManager fragmentManager) {
-        super(binding.u());
+        super(binding.getRoot());
         r_2.j(binding, "binding");
         r_2.j(fragmentManager, "fragmentManager");
         this.binding = binding;

@@ -33,7 +33,7 @@ public final class FilterTitleViewHolder
 
     public FilterTitleViewHolder(@NotNull ConstraintLabelBinding binding,
                                  @NotNull FragmentManager fragmentManager) {
-        super(binding.u());
+        super(binding.getRoot());
         r_2.j(binding, "binding");
         r_2.j(fragmentManager, "fragmentManager");
         this.binding = binding;

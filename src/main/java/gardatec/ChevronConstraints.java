@@ -1,15 +1,17 @@
 package gardatec;
 
+import composeui.ConstraintValues;
+import composeui.LayoutValues;
 import kotlin.Unit;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import constraintlayout.ConstrainScope;
-import constraintlayout.HorizontalAnchorable;
-import constraintlayout.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -39,39 +41,12 @@ public final class ChevronConstraints extends Lambda implements Function1 {
     Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
 
     // Constrain end to parent's end with 21dp margin
-    VerticalAnchorable
-        .DefaultImpls
-        .a(
-            constrainAs.getEnd(),
-            constrainAs.getParent().getEnd(),
-            Dp.l(21),
-            0.0F,
-            4,
-            null
-        );
+    ConstraintValues.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), LayoutValues.dp(21), 0.0F);
 
     // Center vertically between the parent's top and bottom
-    HorizontalAnchorable
-        .DefaultImpls
-        .a(
-            constrainAs.c(),
-            constrainAs.getParent().a(),
-            0.0F,
-            0.0F,
-            6,
-            null
-        );
+    ConstraintValues.linkTo(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0F, 0.0F);
 
-    HorizontalAnchorable
-        .DefaultImpls
-        .a(
-            constrainAs.i(),
-            constrainAs.getParent().e(),
-            0.0F,
-            0.0F,
-            6,
-            null
-        );
+    ConstraintValues.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0F, 0.0F);
   }
 
   @Override

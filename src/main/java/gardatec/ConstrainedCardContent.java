@@ -1,5 +1,7 @@
 package gardatec;
 
+import composeui.ColorValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -7,29 +9,28 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
-import foundation.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import kotlin.Unit;
 
 import com.dornerio.tbapp.models.tb_super.goalSelection.GoalCard;
 import com.dornerio.tbapp.search.R;
 
-import unit.Dp;
 
 import kotlin.jvm.internal.Lambda;
 
-import constraintlayout.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.fragment.util.ImageLoader;
 
 import material.IconKt;
-import material.MaterialTheme;
+import androidx.compose.material.MaterialTheme;
 import material.TextKt;
 
 import app.ui.theme.ColorPalette;
@@ -96,9 +97,9 @@ public final class ConstrainedCardContent extends Lambda implements Function2 {
       );
 
       // Apply icon constraints using ConstraintLayout
-      Modifier iconModifier = SizeKt.q(
+      Modifier iconModifier = LayoutValues.size(
           Modifier.Companion,
-          Dp.l(36)
+          LayoutValues.dp(36)
       );
       Modifier constrainedModifier = scope.constrainAs(iconModifier, iconRef, IconConstraints.instance);
 
@@ -118,7 +119,7 @@ public final class ConstrainedCardContent extends Lambda implements Function2 {
       String title = this.card.getProperties().getTitle();
       MaterialTheme theme = MaterialTheme.INSTANCE;
       int themeFlags = MaterialTheme.$stable;
-      long titleColor = theme.getColors($composer, themeFlags).i();
+      long titleColor = ColorValues.onSurface(theme.getColors($composer, themeFlags));
       TextStyle bodyMediumStyle = TypographyKt.getBodyMedium();
       int titleAlign = TextAlign.Companion.f();
 
@@ -178,9 +179,9 @@ public final class ConstrainedCardContent extends Lambda implements Function2 {
       long chevronColor = ColorPalette.swatch033(theme.getColors($composer, themeFlags));
 
       // Apply chevron constraints to parent
-      Modifier chevronModifier = SizeKt.q(
+      Modifier chevronModifier = LayoutValues.size(
           Modifier.Companion,
-          Dp.l(20)
+          LayoutValues.dp(20)
       );
       Modifier constrainedChevronModifier = scope.constrainAs(
           chevronModifier,

@@ -1,5 +1,9 @@
 package gardatec;
 
+import androidx.compose.ui.Alignment;
+import composeui.KitValues;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -12,16 +16,15 @@ import kotlin.Unit;
 
 import com.dornerio.tbapp.models.tb_super.goalSelection.GoalCard;
 
-import layout.ComposableModifierChain;
-import layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ComposableModifierChain;
+import androidx.compose.foundation.layout.MeasurePolicy;
 
 import lambdas.ComposableLambdaKt;
 
-import unit.Dp;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import constraintlayout.ConstraintLayoutKt;
 
@@ -32,13 +35,13 @@ import kotlin.jvm.functions.Function2;
 import shape.CornerShape;
 import shape.CornerShapes;
 
-import material.MaterialTheme;
+import androidx.compose.material.MaterialTheme;
 import material.SurfaceKt;
 
-import runtime.ChangedFlags;
-import runtime.MutableState;
-import runtime.ScopeUpdateScope;
-import runtime.SnapshotStateKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable card showing one goal's icon, title and a chevron; a click anywhere on the surface
@@ -66,22 +69,11 @@ public final class GardaTecCardKt {
 
     // Both size modifiers are built with their defaults; the trailing bitmask tells the
     // default-args helper which parameters were left unset.
-    Modifier containerModifier = SizeKt.z(
-        SizeKt.h(
-            Modifier.Companion,
-            0.0F,
-            1,
-            null
-        ),
-        null,
-        false,
-        3,
-        null
-    );
+    Modifier containerModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false);
 
-    CornerShape cardShape = CornerShapes.withCornerSize(Dp.l(8));
-    long containerColor = MaterialTheme.INSTANCE.getColors($composer2, MaterialTheme.$stable).n();
-    float elevation = Dp.l(3);
+    CornerShape cardShape = CornerShapes.withCornerSize(LayoutValues.dp(8));
+    long containerColor = KitValues.surface(MaterialTheme.INSTANCE.getColors($composer2, MaterialTheme.$stable));
+    float elevation = LayoutValues.dp(3);
 
     // Card click action
     Function0<Unit> cardClickAction = new Function0<Unit>() {

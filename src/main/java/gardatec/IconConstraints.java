@@ -1,15 +1,17 @@
 package gardatec;
 
+import composeui.LayoutValues;
+import composeui.ConstraintValues;
 import kotlin.Unit;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import constraintlayout.ConstrainScope;
-import constraintlayout.HorizontalAnchorable;
-import constraintlayout.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,33 +33,12 @@ public final class IconConstraints extends Lambda implements Function1 {
     Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
 
     // Constrain start to parent's start with 18dp margin
-    VerticalAnchorable.DefaultImpls.a(
-        constrainAs.getStart(),
-        constrainAs.getParent().getStart(),
-        Dp.l(18),
-        0.0F,
-        4,
-        null
-    );
+    ConstraintValues.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), LayoutValues.dp(18), 0.0F);
 
     // Constrain top and bottom to the parent's with 18dp margins
-    HorizontalAnchorable.DefaultImpls.a(
-        constrainAs.i(),
-        constrainAs.getParent().e(),
-        Dp.l(18),
-        0.0F,
-        4,
-        null
-    );
+    ConstraintValues.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), LayoutValues.dp(18), 0.0F);
 
-    HorizontalAnchorable.DefaultImpls.a(
-        constrainAs.c(),
-        constrainAs.getParent().a(),
-        Dp.l(18),
-        0.0F,
-        4,
-        null
-    );
+    ConstraintValues.linkTo(constrainAs.getBottom(), constrainAs.getParent().getBottom(), LayoutValues.dp(18), 0.0F);
   }
 
   /**

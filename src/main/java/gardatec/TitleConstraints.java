@@ -1,17 +1,19 @@
 package gardatec;
 
+import composeui.ConstraintValues;
+import composeui.LayoutValues;
 import kotlin.Unit;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import constraintlayout.ConstrainScope;
-import constraintlayout.ConstrainedLayoutReference;
-import constraintlayout.Dimension;
-import constraintlayout.HorizontalAnchorable;
-import constraintlayout.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -42,54 +44,18 @@ public final class TitleConstraints extends Lambda implements Function1 {
     Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
 
     // Constrain start to icon's end with 18dp margin
-    VerticalAnchorable
-        .DefaultImpls
-        .a(
-            constrainAs.getStart(),
-            this.iconRef.getEnd(),
-            Dp.l(18),
-            0.0F,
-            4,
-            null
-        );
+    ConstraintValues.linkTo(constrainAs.getStart(), this.iconRef.getEnd(), LayoutValues.dp(18), 0.0F);
 
     // Constrain top and bottom to the icon's with 16dp margins
-    HorizontalAnchorable
-        .DefaultImpls
-        .a(
-            constrainAs.i(),
-            this.iconRef.e(),
-            Dp.l(16),
-            0.0F,
-            4,
-            null
-        );
+    ConstraintValues.linkTo(constrainAs.getTop(), this.iconRef.getTop(), LayoutValues.dp(16), 0.0F);
 
-    HorizontalAnchorable
-        .DefaultImpls
-        .a(
-            constrainAs.c(),
-            this.iconRef.a(),
-            Dp.l(16),
-            0.0F,
-            4,
-            null
-        );
+    ConstraintValues.linkTo(constrainAs.getBottom(), this.iconRef.getBottom(), LayoutValues.dp(16), 0.0F);
 
     // Constrain end to chevron's start with 18dp margin
-    VerticalAnchorable
-        .DefaultImpls
-        .a(
-            constrainAs.getEnd(),
-            this.chevronRef.getStart(),
-            Dp.l(18),
-            0.0F,
-            4,
-            null
-        );
+    ConstraintValues.linkTo(constrainAs.getEnd(), this.chevronRef.getStart(), LayoutValues.dp(18), 0.0F);
 
     // Size the title by a Dimension constraint
-    constrainAs.r(Dimension.Companion.a());
+    constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
   }
 
   @Override

@@ -1,5 +1,7 @@
 package goalselection;
 
+import composeui.ColorValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -18,17 +20,16 @@ import com.dornerio.tbapp.analytics.RemoteConfigManager2;
 import com.dornerio.tbapp.models.tb_super.goalSelection.GoalCard;
 import com.dornerio.tbapp.ui.SectionTitleKt;
 
-import d2.LayoutKt;
-import d2.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import f0.Arrangement;
-import f0.BoxKt;
-import f0.ColumnKt;
-import f0.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import g1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import g3.Dp;
 
 import app.goals.ui.GoalsCardUIKt;
 
@@ -38,19 +39,17 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import k2.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-import l1.Alignment;
+import androidx.compose.ui.Alignment;
 
-import l2.SemanticsModifierKt;
-import l2.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import l3.ConstrainedLayoutReference;
-import l3.e0_2;
-import l3.j_2;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -61,19 +60,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.theme.ColorPalette;
 
-import q1.Brush;
+import androidx.compose.ui.graphics.Brush;
 
 import ui.components.BackgroundsKt;
 
-import z0.Applier;
-import z0.ComposablesKt;
-import z0.CompositionLocalMap;
-import z0.MutableState;
-import z0.RecomposeScopeImplKt;
-import z0.ScopeUpdateScope;
-import z0.SkippableUpdater;
-import z0.SnapshotStateKt;
-import z0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
 
 public final class ExploreSimilarPacksListKt {
     /**
@@ -85,65 +84,65 @@ public final class ExploreSimilarPacksListKt {
         Intrinsics.checkNotNullParameter(listOfGoals, "listOfGoals");
         Intrinsics.checkNotNullParameter(onGoalSuggestionClickEvent, "onGoalSuggestionClickEvent");
         Intrinsics.checkNotNullParameter(onGoalCardClicked, "onGoalCardClicked");
-        Composer restartGroup = composer.i(-1260410424);
+        Composer restartGroup = composer.startRestartGroup(-1260410424);
         boolean subscribedFlag = ($default & 2) != 0 ? true : isSubscribed;
         // The count is passed to take, so a value above the list size shows every goal, zero shows
         // none, and a negative count makes take throw.
         int size = ($default & 4) != 0 ? listOfGoals.size() : preSelectedGridItems;
         // a defaulted item count clears its bits in the changed flags
         int dirty = ($default & 4) != 0 ? $changed & ~0x380 : $changed;
-        if (ComposerKt.M()) {
-            ComposerKt.X(-1260410424, dirty, -1, "com.dornerio.tbapp.tb_super.preLandingScreen.v2.composables.ExploreSimilarPacksList (ExploreSimilarPacksList.kt:29)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1260410424, dirty, -1, "com.dornerio.tbapp.tb_super.preLandingScreen.v2.composables.ExploreSimilarPacksList (ExploreSimilarPacksList.kt:29)");
         }
         // Each gradient pairs a palette colour with a copy of it whose first component is set to 0
         // (alpha, by copy's parameter order), so the 170 dp band behind the title fades to
         // transparent.
-        List defaultGradientColors = CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.gradientColor()), Color.k(Color.s(ColorPalette.gradientColor(), 0.0f, 0.0f, 0.0f, 0.0f, 14, null))});
-        List themedGradientColors = CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.alternateGradientColor()), Color.k(Color.s(ColorPalette.alternateGradientColor(), 0.0f, 0.0f, 0.0f, 0.0f, 14, null))});
-        restartGroup.A(-492369756);
+        List defaultGradientColors = CollectionsKt.listOf(new Color[]{ColorValues.box(ColorPalette.gradientColor()), ColorValues.box(ColorValues.copyAlpha(ColorPalette.gradientColor(), 0.0f))});
+        List themedGradientColors = CollectionsKt.listOf(new Color[]{ColorValues.box(ColorPalette.alternateGradientColor()), ColorValues.box(ColorValues.copyAlpha(ColorPalette.alternateGradientColor(), 0.0f))});
+        restartGroup.startReplaceableGroup(-492369756);
         // The remote-config lookup sits in a remembered slot, so it runs once per composition and
         // later config changes are not seen until this call leaves composition.
-        Object goalSuffixValue = restartGroup.C();
+        Object goalSuffixValue = restartGroup.rememberedValue();
         Composer.Companion companion = Composer.a;
-        if (goalSuffixValue == companion.a()) {
+        if (goalSuffixValue == companion.getEmpty()) {
             goalSuffixValue = RemoteConfigManager2.getInstance().getGoalPagePassesPacksKey();
-            restartGroup.t(goalSuffixValue);
+            restartGroup.updateRememberedValue(goalSuffixValue);
         }
-        restartGroup.S();
+        restartGroup.endReplaceableGroup();
         String goalSuffix = (String) goalSuffixValue;
         // Full width with 24 dp of top padding and 8 dp of bottom padding; mask 5 keeps start and
         // end at their defaults.
-        Modifier paddedModifier = PaddingKt.m(SizeKt.h(Modifier.b_4, 0.0f, 1, null), 0.0f, Dp.l(24), 0.0f, Dp.l(8), 5, null);
-        restartGroup.A(-270267587);
-        restartGroup.A(-3687241);
-        Object measurerValue = restartGroup.C();
-        if (measurerValue == companion.a()) {
+        Modifier paddedModifier = LayoutValues.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, LayoutValues.dp(24), 0.0f, LayoutValues.dp(8));
+        restartGroup.startReplaceableGroup(-270267587);
+        restartGroup.startReplaceableGroup(-3687241);
+        Object measurerValue = restartGroup.rememberedValue();
+        if (measurerValue == companion.getEmpty()) {
             measurerValue = new Measurer();
-            restartGroup.t(measurerValue);
+            restartGroup.updateRememberedValue(measurerValue);
         }
-        restartGroup.S();
+        restartGroup.endReplaceableGroup();
         Measurer measurer = (Measurer) measurerValue;
-        restartGroup.A(-3687241);
-        Object scopeValue = restartGroup.C();
-        if (scopeValue == companion.a()) {
+        restartGroup.startReplaceableGroup(-3687241);
+        Object scopeValue = restartGroup.rememberedValue();
+        if (scopeValue == companion.getEmpty()) {
             scopeValue = new ConstraintLayoutScope();
-            restartGroup.t(scopeValue);
+            restartGroup.updateRememberedValue(scopeValue);
         }
-        restartGroup.S();
+        restartGroup.endReplaceableGroup();
         ConstraintLayoutScope constraintLayoutScope = (ConstraintLayoutScope) scopeValue;
-        restartGroup.A(-3687241);
-        Object remeasureStateValue = restartGroup.C();
-        if (remeasureStateValue == companion.a()) {
-            remeasureStateValue = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
-            restartGroup.t(remeasureStateValue);
+        restartGroup.startReplaceableGroup(-3687241);
+        Object remeasureStateValue = restartGroup.rememberedValue();
+        if (remeasureStateValue == companion.getEmpty()) {
+            remeasureStateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            restartGroup.updateRememberedValue(remeasureStateValue);
         }
-        restartGroup.S();
+        restartGroup.endReplaceableGroup();
         // The measurer, scope and remeasure flag are remembered above so this policy stays bound
         // to the same instances across recompositions.
         Pair<MeasurePolicy, Function0<Unit>> measurePolicyPair = j_2.g(257, constraintLayoutScope, (MutableState) remeasureStateValue, measurer, restartGroup, 4544);
         MeasurePolicy measurePolicy = measurePolicyPair.a();
         Function0<Unit> onHelpersChanged = measurePolicyPair.b();
-        Modifier semanticsModifier = SemanticsModifierKt.c(paddedModifier, false, new Function1<SemanticsPropertyReceiver, Unit>() {
+        Modifier semanticsModifier = SemanticsModifierKt.semantics(paddedModifier, false, new Function1<SemanticsPropertyReceiver, Unit>() {
             @Override
             public Unit invoke(SemanticsPropertyReceiver receiver) {
                 applySemantics(receiver);
@@ -155,7 +154,7 @@ public final class ExploreSimilarPacksListKt {
                 e0_2.a(semantics, measurer);
             }
         }, 1, null);
-        LayoutKt.a(semanticsModifier, (Function2) ComposableLambdaKt.b(restartGroup, -819894182, true, new Function2<Composer, Integer, Unit>() {
+        LayoutKt.a(semanticsModifier, (Function2) ComposableLambdaKt.composableLambda(restartGroup, -819894182, true, new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer innerComposer, Integer innerChanged) {
                 invoke(innerComposer, innerChanged.intValue());
@@ -164,8 +163,8 @@ public final class ExploreSimilarPacksListKt {
 
             public final void invoke(Composer innerComposer, int innerChanged) {
                 // Skips the body only when nothing changed and the composer allows skipping.
-                if ((innerChanged & 0xb ^ 2) == 0 && innerComposer.k()) {
-                    innerComposer.K();
+                if ((innerChanged & 0xb ^ 2) == 0 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
                     // The helper hash is read before reset and compared after the children are
                     // declared; a difference triggers onHelpersChanged so the layout is measured
@@ -174,51 +173,51 @@ public final class ExploreSimilarPacksListKt {
                     constraintLayoutScope.n();
                     ConstraintLayoutScope scope = constraintLayoutScope;
                     ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.r();
-                    ConstrainedLayoutReference backgroundRef = refs.a();
-                    ConstrainedLayoutReference listRef = refs.b();
-                    Modifier.Companion companion2 = Modifier.b_4;
+                    ConstrainedLayoutReference backgroundRef = refs.component1();
+                    ConstrainedLayoutReference listRef = refs.component2();
+                    Modifier.Companion companion2 = Modifier.Companion;
                     // The background picks the themed gradient in dark theme and the default
                     // gradient otherwise.
-                    BoxKt.a(scope.p(BackgroundKt.b(SizeKt.i(SizeKt.h(companion2, 0.0f, 1, null), Dp.l(170)), Brush.Companion.m(Brush.b, BackgroundsKt.isDarkTheme(innerComposer, 0) ? themedGradientColors : defaultGradientColors, 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null), backgroundRef, TitleConstraints.instance), innerComposer, 0);
-                    Modifier listModifier = scope.p(BackgroundKt.d(SizeKt.z(SizeKt.h(companion2, 0.0f, 1, null), null, false, 3, null), Color.b.g(), null, 2, null), listRef, ListConstraints.instance);
-                    innerComposer.A(-483455358);
-                    MeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.a.h(), Alignment.a.k(), innerComposer, 0);
-                    innerComposer.A(-1323940314);
-                    int compositeKeyHash = ComposablesKt.a(innerComposer, 0);
-                    CompositionLocalMap localMap = innerComposer.r();
-                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
-                    Function0<ComposeUiNode> nodeConstructor = nodeCompanion.a();
-                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(listModifier);
+                    BoxKt.Box(scope.constrainAs(BackgroundKt.b(LayoutValues.height(SizeKt.fillMaxWidth(companion2, 1.0F), LayoutValues.dp(170)), Brush.Companion.m(Brush.b, BackgroundsKt.isDarkMode(innerComposer, 0) ? themedGradientColors : defaultGradientColors, 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null), backgroundRef, TitleConstraints.instance), innerComposer, 0);
+                    Modifier listModifier = scope.constrainAs(LayoutValues.background(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion2, 1.0F), Alignment.Companion.getCenterVertically(), false), Color.b.g()), listRef, ListConstraints.instance);
+                    innerComposer.startReplaceableGroup(-483455358);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), innerComposer, 0);
+                    innerComposer.startReplaceableGroup(-1323940314);
+                    int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
+                    CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                    Function0<ComposeUiNode> nodeConstructor = nodeCompanion.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(listModifier);
                     // Emitting a layout node needs a UI applier; any other applier makes
                     // ComposablesKt.c fail here.
-                    if (!(innerComposer.l() instanceof Applier)) {
-                        ComposablesKt.c();
+                    if (!(innerComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    innerComposer.H();
-                    if (innerComposer.g()) {
-                        innerComposer.N(nodeConstructor);
+                    innerComposer.startReusableNode();
+                    if (innerComposer.getInserting()) {
+                        innerComposer.createNode(nodeConstructor);
                     } else {
-                        innerComposer.s();
+                        innerComposer.useNode();
                     }
-                    Composer updater = Updater.a(innerComposer);
-                    Updater.c(updater, columnMeasurePolicy, nodeCompanion.e());
-                    Updater.c(updater, localMap, nodeCompanion.g());
-                    Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.b();
+                    Composer updater = innerComposer;
+                    LayoutValues.setNode(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+                    LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
                     // The key hash is written only for a new node or when it differs from the
                     // stored one, which avoids a node update on every recomposition.
-                    if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(compositeKeyHash))) {
-                        updater.t(Integer.valueOf(compositeKeyHash));
-                        updater.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                        updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                        updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                     }
-                    materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(innerComposer)), innerComposer, 0);
-                    innerComposer.A(2058660585);
-                    ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-                    String title = StringResources_androidKt.b(com.dornerio.tbapp.tb_super.R.string.explore_similar_passes, innerComposer, 0);
+                    LayoutValues.materialize(materializer, innerComposer, 0);
+                    innerComposer.startReplaceableGroup(2058660585);
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                    String title = StringResources_androidKt.stringResource(com.dornerio.tbapp.tb_super.R.string.explore_similar_passes, innerComposer, 0);
                     Intrinsics.checkNotNullExpressionValue(goalSuffix, "goalSuffix");
                     // The first "Passes" in the localized title is replaced by the remote-config
                     // suffix, case-sensitively; a title without that word is shown unchanged.
-                    SectionTitleKt.sectionTitle(StringsKt.replace$default(title, "Passes", goalSuffix, false, 4, null), null, Dp.l(16), 0L, 0.0f, Dp.l(10), 0.0f, false, innerComposer, 196992, 218);
-                    innerComposer.A(1028885916);
+                    SectionTitleKt.sectionTitle(StringsKt.replace$default(title, "Passes", goalSuffix, false, 4, null), null, LayoutValues.dp(16), 0L, 0.0f, LayoutValues.dp(10), 0.0f, false, innerComposer, 196992, 218);
+                    innerComposer.startReplaceableGroup(1028885916);
                     // Subscribed goals still use up a slot in the count, so fewer than size cards
                     // may appear.
                     Iterable shownGoals = CollectionsKt.take(listOfGoals, size);
@@ -236,28 +235,28 @@ public final class ExploreSimilarPacksListKt {
                     }
                     // These calls close, in reverse order, the groups and the node opened above; a
                     // wrong count or order corrupts the slot table.
-                    innerComposer.S();
-                    innerComposer.S();
-                    innerComposer.u();
-                    innerComposer.S();
-                    innerComposer.S();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endNode();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endReplaceableGroup();
                     if (constraintLayoutScope.l() != helpersHashCode) {
                         onHelpersChanged.invoke();
                     }
                 }
             }
         }), measurePolicy, restartGroup, 48, 0);
-        restartGroup.S();
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        restartGroup.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // A null scope means nothing read here can trigger recomposition, so no restart lambda is
         // registered.
-        ScopeUpdateScope endScope = restartGroup.m();
+        ScopeUpdateScope endScope = restartGroup.endRestartGroup();
         if (endScope == null) {
             return;
         }
-        endScope.a(new Function2<Composer, Integer, Unit>() {
+        endScope.updateScope(new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer innerComposer, Integer innerChanged) {
                 invoke(innerComposer, innerChanged.intValue());
@@ -267,7 +266,7 @@ public final class ExploreSimilarPacksListKt {
             public final void invoke(Composer innerComposer, int innerChanged) {
                 // Restarts with the resolved defaults and the same $default mask; the low bit of
                 // $changed is set to force this call to run again.
-                ExploreSimilarPacksListKt.ExploreSimilarPacksList(listOfGoals, subscribedFlag, size, onGoalSuggestionClickEvent, onGoalCardClicked, innerComposer, RecomposeScopeImplKt.a($changed | 1), $default);
+                ExploreSimilarPacksListKt.ExploreSimilarPacksList(listOfGoals, subscribedFlag, size, onGoalSuggestionClickEvent, onGoalCardClicked, innerComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
             }
         });
     }

@@ -21,7 +21,7 @@ public final class LandingTitleViewHolder extends RecyclerView.ViewHolder {
     public final ViewMoreTitleBinding binding;
 
     public LandingTitleViewHolder(ViewMoreTitleBinding binding) {
-        super(binding.u());
+        super(binding.getRoot());
         this.binding = binding;
     }
 

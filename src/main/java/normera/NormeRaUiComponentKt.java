@@ -1,5 +1,9 @@
 package normera;
 
+import composeui.ColorValues;
+import composeui.KitValues;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -46,7 +50,7 @@ import com.dornerio.tbapp.models.bundles.SelvoLiaModuleBundle;
 import com.dornerio.tbapp.models.selvoLia.selectDashboard.assignments.Assignment;
 import com.dornerio.tbapp.repo.repositories.dependency.CourseModuleContract;
 
-import darktheme.DarkThemeKt;
+import androidx.compose.foundation.DarkThemeKt;
 
 import java.util.Date;
 
@@ -86,10 +90,10 @@ public final class NormeRaUiComponentKt {
 		if (assignment != null) {
 			Modifier.Companion companion = Modifier.Companion;
 			float horizontalPadding = 16;
-			Modifier modifier = PaddingKt.m(companion, Dp.l(horizontalPadding), 0.0F, Dp.l(horizontalPadding), 0.0F, 10, null);
-			long backgroundColor = MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable).n();
-			RoundedCornerShape shape = RoundedCornerShapeKt.f(Dp.l(12));
-			float elevation = Dp.l(0);
+			Modifier modifier = LayoutValues.padding(companion, LayoutValues.dp(horizontalPadding), 0.0F, LayoutValues.dp(horizontalPadding), 0.0F);
+			long backgroundColor = KitValues.surface(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable));
+			RoundedCornerShape shape = LayoutValues.roundedCornerShape(LayoutValues.dp(12));
+			float elevation = LayoutValues.dp(0);
 			Function0<Unit> onClick = cardFrameOnClick(assignment, courseName, courseId, onCardClick);
 			CardKt.b(onClick, modifier, false, shape, backgroundColor, 0L, null, elevation, null, (Function2) ComposableLambdaKt.composableLambda($composer, -701354458, true, new Function2<Composer, Integer, Unit>() {
 				@Override
@@ -186,7 +190,7 @@ public final class NormeRaUiComponentKt {
 			ComposerKt.traceEventStart(-701354458, changed, -1, "com.dornerio.tbapp.base_select_module.normeRa.UpcomingAssignmentUiComponent.<anonymous> (NormeRaUiComponent.kt:74)");
 		}
 		Modifier.Companion companion = Modifier.Companion;
-		Modifier rowModifier = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
+		Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
 
 		// Outer row: tag column on the left, details column on the right
 		composer.startReplaceableGroup(693286680);
@@ -213,17 +217,17 @@ public final class NormeRaUiComponentKt {
 		} else {
 			composer.useNode();
 		}
-		Composer rowUpdater = Updater.a(composer);
-		Updater.c(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-		Updater.c(rowUpdater, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-		Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+		Composer rowUpdater = composer;
+		LayoutValues.setNode(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+		LayoutValues.setNode(rowUpdater, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+		Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
 		// The composite key hash is written to the node only when the node is new or the hash
 		// differs from the remembered one. This avoids a redundant update on every pass.
 		if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), cc)) {
 			rowUpdater.updateRememberedValue(cc);
 			rowUpdater.apply(cc, setCompositeKeyHash);
 		}
-		materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+		LayoutValues.materialize(materializerOf, composer, 0);
 		composer.startReplaceableGroup(2058660585);
 		RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
 		long tagBackground;
@@ -238,10 +242,10 @@ public final class NormeRaUiComponentKt {
 			tagBackground = AppColors.minorTagBackground(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
 		}
 		composer.endReplaceableGroup();
-		Modifier tagModifier = BackgroundKt.d(companion, tagBackground, null, 2, null);
+		Modifier tagModifier = LayoutValues.background(companion, tagBackground);
 
 		// Tag column: assignment icon and MAJOR/MINOR label
-		Arrangement.Vertical tagArrangement = arrangement.f();
+		Arrangement.Vertical tagArrangement = arrangement.getSpaceEvenly();
 		composer.startReplaceableGroup(-483455358);
 		MeasurePolicy tagMeasurePolicy = ColumnKt.columnMeasurePolicy(tagArrangement, alignment.getStart(), composer, 6);
 		composer.startReplaceableGroup(-1323940314);
@@ -258,15 +262,15 @@ public final class NormeRaUiComponentKt {
 		} else {
 			composer.useNode();
 		}
-		Composer tagUpdater = Updater.a(composer);
-		Updater.c(tagUpdater, tagMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-		Updater.c(tagUpdater, currentCompositionLocalMap2, nodeCompanion.getSetResolvedCompositionLocals());
-		Function2 setCompositeKeyHash2 = nodeCompanion.getSetCompositeKeyHash();
+		Composer tagUpdater = composer;
+		LayoutValues.setNode(tagUpdater, tagMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+		LayoutValues.setNode(tagUpdater, currentCompositionLocalMap2, nodeCompanion.getSetResolvedCompositionLocals());
+		Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash2 = nodeCompanion.getSetCompositeKeyHash();
 		if (tagUpdater.getInserting() || !Intrinsics.areEqual(tagUpdater.rememberedValue(), cc2)) {
 			tagUpdater.updateRememberedValue(cc2);
 			tagUpdater.apply(cc2, setCompositeKeyHash2);
 		}
-		materializerOf2.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+		LayoutValues.materialize(materializerOf2, composer, 0);
 		composer.startReplaceableGroup(2058660585);
 		ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
 		// The icon resource follows the current theme, so switching to dark mode recomposes with
@@ -275,9 +279,9 @@ public final class NormeRaUiComponentKt {
 				? com.dornerio.tbapp.resource_module.R.drawable.assignment_dark_icon
 				: com.dornerio.tbapp.resource_module.R.drawable.assignment_2, composer, 0);
 		float padding = 16;
-		float iconTop = Dp.l(padding);
+		float iconTop = LayoutValues.dp(padding);
 		// The empty content description marks the icon as decorative for accessibility services.
-		ImageKt.Image(painter, "", PaddingKt.m(companion, Dp.l(padding), iconTop, Dp.l(padding), 0.0F, 8, null), null, null, 0.0F, null, composer, 56, 120);
+		ImageKt.Image(painter, "", LayoutValues.padding(companion, LayoutValues.dp(padding), iconTop, LayoutValues.dp(padding), 0.0F), null, null, 0.0F, null, composer, 56, 120);
 		// The tag text follows the same isMajor test as the tag background, so label and color
 		// always agree.
 		String str = assignment.isMajor() ? "MAJOR" : "MINOR";
@@ -288,10 +292,10 @@ public final class NormeRaUiComponentKt {
 		MaterialTheme materialTheme = MaterialTheme.INSTANCE;
 		int stable = MaterialTheme.$stable;
 		long tagTextColor = materialTheme.getColors(composer, stable).h();
-		float tagStart = Dp.l(13);
+		float tagStart = LayoutValues.dp(13);
 		float tagEndPadding = 12;
-		float tagEnd = Dp.l(tagEndPadding);
-		TextKt.b(str, PaddingKt.l(companion, tagStart, Dp.l(10), tagEnd, Dp.l(tagEndPadding)), tagTextColor, sp, null, fontWeight, fontFamily, letterSpacing, null, null, 0L,
+		float tagEnd = LayoutValues.dp(tagEndPadding);
+		TextKt.b(str, LayoutValues.padding(companion, tagStart, LayoutValues.dp(10), tagEnd, LayoutValues.dp(tagEndPadding)), tagTextColor, sp, null, fontWeight, fontFamily, letterSpacing, null, null, 0L,
 				0, false, 0, 0, null, null, composer, 12782592, 0, 130832);
 		composer.endReplaceableGroup();
 		composer.endNode();
@@ -299,9 +303,9 @@ public final class NormeRaUiComponentKt {
 		composer.endReplaceableGroup();
 
 		// Details column: title and status row
-		float detailsStart = Dp.l(padding);
-		float detailsEnd = Dp.l(padding);
-		Modifier detailsModifier = PaddingKt.m(companion, detailsStart, Dp.l(15), detailsEnd, 0.0F, 8, null);
+		float detailsStart = LayoutValues.dp(padding);
+		float detailsEnd = LayoutValues.dp(padding);
+		Modifier detailsModifier = LayoutValues.padding(companion, detailsStart, LayoutValues.dp(15), detailsEnd, 0.0F);
 		composer.startReplaceableGroup(-483455358);
 		MeasurePolicy detailsMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
 		composer.startReplaceableGroup(-1323940314);
@@ -318,23 +322,23 @@ public final class NormeRaUiComponentKt {
 		} else {
 			composer.useNode();
 		}
-		Composer detailsUpdater = Updater.a(composer);
-		Updater.c(detailsUpdater, detailsMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-		Updater.c(detailsUpdater, currentCompositionLocalMap3, nodeCompanion.getSetResolvedCompositionLocals());
-		Function2 setCompositeKeyHash3 = nodeCompanion.getSetCompositeKeyHash();
+		Composer detailsUpdater = composer;
+		LayoutValues.setNode(detailsUpdater, detailsMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+		LayoutValues.setNode(detailsUpdater, currentCompositionLocalMap3, nodeCompanion.getSetResolvedCompositionLocals());
+		Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash3 = nodeCompanion.getSetCompositeKeyHash();
 		if (detailsUpdater.getInserting() || !Intrinsics.areEqual(detailsUpdater.rememberedValue(), cc3)) {
 			detailsUpdater.updateRememberedValue(cc3);
 			detailsUpdater.apply(cc3, setCompositeKeyHash3);
 		}
-		materializerOf3.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+		LayoutValues.materialize(materializerOf3, composer, 0);
 		composer.startReplaceableGroup(2058660585);
 		String entityName = assignment.getEntityName();
 		// A null entity name shows as an empty title rather than failing.
 		String title = entityName == null ? "" : entityName;
 		TextStyle titleStyle = AppTypography.titleStyle();
-		TextKt.b(title, null, materialTheme.getColors(composer, stable).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 2,
+		TextKt.b(title, null, ColorValues.onSurface(materialTheme.getColors(composer, stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 2,
 				null, titleStyle, composer, 0, 24576, 49146);
-		Modifier statusModifier = PaddingKt.m(companion, 0.0F, Dp.l(3), 0.0F, 0.0F, 13, null);
+		Modifier statusModifier = LayoutValues.padding(companion, 0.0F, LayoutValues.dp(3), 0.0F, 0.0F);
 
 		// Status row: optional tick, status label and date
 		composer.startReplaceableGroup(693286680);
@@ -353,22 +357,22 @@ public final class NormeRaUiComponentKt {
 		} else {
 			composer.useNode();
 		}
-		Composer statusUpdater = Updater.a(composer);
-		Updater.c(statusUpdater, statusMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-		Updater.c(statusUpdater, currentCompositionLocalMap4, nodeCompanion.getSetResolvedCompositionLocals());
-		Function2 setCompositeKeyHash4 = nodeCompanion.getSetCompositeKeyHash();
+		Composer statusUpdater = composer;
+		LayoutValues.setNode(statusUpdater, statusMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+		LayoutValues.setNode(statusUpdater, currentCompositionLocalMap4, nodeCompanion.getSetResolvedCompositionLocals());
+		Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash4 = nodeCompanion.getSetCompositeKeyHash();
 		if (statusUpdater.getInserting() || !Intrinsics.areEqual(statusUpdater.rememberedValue(), cc4)) {
 			statusUpdater.updateRememberedValue(cc4);
 			statusUpdater.apply(cc4, setCompositeKeyHash4);
 		}
-		materializerOf4.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+		LayoutValues.materialize(materializerOf4, composer, 0);
 		composer.startReplaceableGroup(2058660585);
 		// This group wraps the optional tick. Showing or hiding the tick then does not shift the
 		// slots of the texts that follow.
 		composer.startReplaceableGroup(1850838112);
 		if (assignment.getAssignmentStatus()) {
 			ImageKt.Image(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_tick_svg,
-					composer, 0), "tick", PaddingKt.m(companion, 0.0F, 0.0F, Dp.l(6), 0.0F, 11, null), null, null,
+					composer, 0), "tick", LayoutValues.padding(companion, 0.0F, 0.0F, LayoutValues.dp(6), 0.0F), null, null,
 					0.0F, null, composer, 440, 120);
 		}
 		composer.endReplaceableGroup();
@@ -381,8 +385,7 @@ public final class NormeRaUiComponentKt {
 			label = pastDue ? "Was due on " : "Deadline : ";
 		}
 		TextStyle labelStyle = AppTypography.captionStyle();
-		TextKt.b(label, null, AppColors.statusLabelColor(materialTheme.getColors(composer, stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false,
-				0, 0, null, labelStyle, composer, 0, 0, 65530);
+		MaterialValues.text(label, Modifier.Companion, AppColors.statusLabelColor(materialTheme.getColors(composer, stable)), labelStyle, composer, 0);
 		String date;
 		// Submitted assignments show the completion date and pass true to formatMonthDay.
 		// Unsubmitted ones show the deadline and pass pastDue. A null input becomes an empty
@@ -415,8 +418,7 @@ public final class NormeRaUiComponentKt {
 			dateColor = AppColors.dueDateColor(materialTheme.getColors(composer, stable));
 		}
 		composer.endReplaceableGroup();
-		TextKt.b(date, null, dateColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer,
-				0, 0, 65530);
+		MaterialValues.text(date, Modifier.Companion, dateColor, dateStyle, composer, 0);
 		// The closing calls below mirror the openings in reverse order: status row, details
 		// column, outer row. Each endNode pairs with one startReusableNode. Reordering or dropping
 		// any of them corrupts the slot table.

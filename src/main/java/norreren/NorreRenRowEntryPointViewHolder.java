@@ -1,5 +1,6 @@
 package norreren;
 
+import composeui.LayoutValues;
 import android.content.Context;
 import android.view.ViewGroup;
 

@@ -1,5 +1,9 @@
 package pelrimex;
 
+import androidx.compose.material.MaterialTheme;
+import composeui.ColorValues;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.ImageKt;
@@ -55,32 +59,26 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r0.d3_2;
-import r0.e1_2;
-import r0.r1_2;
-import r0.r_2;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
 import app.fragment.util.ImageLoader;
 
-import wa.b_2;
-import wa.j_2;
 
 public final class PelriMexComposableKt {
     public static final void PelriMex(Modifier modifier, final PelriMexData testSeriesData, final Function0<Unit> onClick, Composer composer, final int changed, final int defaults) {
         Intrinsics.checkNotNullParameter(testSeriesData, "testSeriesData");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer restartComposer = composer.i(-384206002);
+        Composer restartComposer = composer.startRestartGroup(-384206002);
         Modifier cardModifier;
         if ((defaults & 1) != 0) {
             cardModifier = Modifier.Companion;
         } else {
             cardModifier = modifier;
         }
-        if (ComposerKt.M()) {
-            ComposerKt.X(-384206002, changed, -1, "com.dornerio.tbapp.mivivo.continue_your_tests.PelriMexComposable (PelriMexComposable.kt:41)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-384206002, changed, -1, "com.dornerio.tbapp.mivivo.continue_your_tests.PelriMexComposable (PelriMexComposable.kt:41)");
         }
 
         // Clickable modifier without ripple, backed by a remembered interaction source
@@ -96,20 +94,20 @@ public final class PelriMexComposableKt {
 
             public final Modifier invoke(Modifier composedModifier, Composer modifierComposer, int modifierChanged) {
                 Intrinsics.checkNotNullParameter(composedModifier, "$this$composed");
-                modifierComposer.A(-1745605152);
-                if (ComposerKt.M()) {
-                    ComposerKt.X(-1745605152, modifierChanged, -1, "com.dornerio.ui_kit.extensions.noRippleClickable.<anonymous> (Extensions.kt:42)");
+                modifierComposer.startReplaceableGroup(-1745605152);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-1745605152, modifierChanged, -1, "com.dornerio.ui_kit.extensions.noRippleClickable.<anonymous> (Extensions.kt:42)");
                 }
-                modifierComposer.A(-492369756);
+                modifierComposer.startReplaceableGroup(-492369756);
                 // The interaction source is stored in the composition slot, so it survives
                 // recompositions. It is created only on the first pass, when the slot still holds
                 // the empty marker.
-                Object interactionSource = modifierComposer.C();
-                if (interactionSource == Composer.Companion.a()) {
+                Object interactionSource = modifierComposer.rememberedValue();
+                if (interactionSource == Composer.Companion.getEmpty()) {
                     interactionSource = InteractionSourceKt.a();
-                    modifierComposer.t(interactionSource);
+                    modifierComposer.updateRememberedValue(interactionSource);
                 }
-                modifierComposer.S();
+                modifierComposer.endReplaceableGroup();
 
                 final class ClickAction extends Lambda<Unit> implements Function0<Unit> {
                     ClickAction() {
@@ -131,10 +129,10 @@ public final class PelriMexComposableKt {
                 // only the click callback runs. The A(-1745605152) group opened above is closed by
                 // the S() below, and the two must stay paired.
                 Modifier clickableModifier = ClickableKt.c(composedModifier, (MutableInteractionSource) interactionSource, null, false, null, null, new ClickAction(), 28, null);
-                if (ComposerKt.M()) {
-                    ComposerKt.W();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
-                modifierComposer.S();
+                modifierComposer.endReplaceableGroup();
                 return clickableModifier;
             }
         }
@@ -142,8 +140,8 @@ public final class PelriMexComposableKt {
         // The size chain is: wrap content, then a fixed 200dp width, then the click behavior.
         // Because the click is added through a composed modifier, its remember call runs inside
         // whichever composition applies the modifier.
-        Modifier surfaceModifier = ComposedModifierKt.b(SizeKt.v(SizeKt.z(cardModifier, null, false, 3, null), Dp.l(200)), null, new NoRippleClickable(), 1, null);
-        RoundedCornerShape shape = RoundedCornerShapeKt.f(Dp.l(8));
+        Modifier surfaceModifier = ComposedModifierKt.b(LayoutValues.width(SizeKt.wrapContentHeight(cardModifier, Alignment.Companion.getCenterVertically(), false), LayoutValues.dp(200)), null, new NoRippleClickable(), 1, null);
+        RoundedCornerShape shape = LayoutValues.roundedCornerShape(LayoutValues.dp(8));
         // The surface color is read from the current theme on every composition, so a theme change
         // recolors the card.
         long surfaceColor = e1_2.a.a(restartComposer, e1_2.b).n();
@@ -163,112 +161,112 @@ public final class PelriMexComposableKt {
                 // The content is skipped only when the composer allows skipping and the changed
                 // flags say the inputs are unchanged. Without this check the whole card body would
                 // be rebuilt on every recomposition.
-                if ((contentChanged & 11) == 2 && contentComposer.k()) {
-                    contentComposer.K();
+                if ((contentChanged & 11) == 2 && contentComposer.getSkipping()) {
+                    contentComposer.skipToGroupEnd();
                     return;
                 }
-                if (ComposerKt.M()) {
-                    ComposerKt.X(-1952277711, contentChanged, -1, "com.dornerio.tbapp.mivivo.continue_your_tests.PelriMexComposable.<anonymous> (PelriMexComposable.kt:53)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-1952277711, contentChanged, -1, "com.dornerio.tbapp.mivivo.continue_your_tests.PelriMexComposable.<anonymous> (PelriMexComposable.kt:53)");
                 }
                 Modifier.Companion companion = Modifier.Companion;
-                Modifier paddedModifier = PaddingKt.i(companion, Dp.l(16));
+                Modifier paddedModifier = LayoutValues.padding(companion, LayoutValues.dp(16));
                 PelriMexData pelriMexData = testSeriesData;
                 // Column layout
-                contentComposer.A(-483455358);
-                MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.h(), Alignment.Companion.k(), contentComposer, 0);
-                contentComposer.A(-1323940314);
-                int compositeKeyHash = ComposablesKt.a(contentComposer, 0);
-                CompositionLocalMap localMap = contentComposer.r();
+                contentComposer.startReplaceableGroup(-483455358);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), contentComposer, 0);
+                contentComposer.startReplaceableGroup(-1323940314);
+                int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
+                CompositionLocalMap localMap = contentComposer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-                Function0<ComposeUiNode> nodeFactory = nodeCompanion.a();
-                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(paddedModifier);
+                Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(paddedModifier);
                 // Emitting a layout node needs a UI applier. The c() call handles the case where
                 // this composer has none.
-                if (!(contentComposer.l() instanceof Applier)) {
-                    ComposablesKt.c();
+                if (!(contentComposer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
-                contentComposer.H();
+                contentComposer.startReusableNode();
                 // While inserting, a new node is created from the factory. During recomposition,
                 // the existing node is reused instead.
-                if (contentComposer.g()) {
-                    contentComposer.N(nodeFactory);
+                if (contentComposer.getInserting()) {
+                    contentComposer.createNode(nodeFactory);
                 } else {
-                    contentComposer.s();
+                    contentComposer.useNode();
                 }
-                Composer nodeUpdater = Updater.a(contentComposer);
-                Updater.c(nodeUpdater, measurePolicy, nodeCompanion.e());
-                Updater.c(nodeUpdater, localMap, nodeCompanion.g());
-                Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.b();
+                Composer nodeUpdater = contentComposer;
+                LayoutValues.setNode(nodeUpdater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                LayoutValues.setNode(nodeUpdater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
                 // The composite key hash is written to the node only when it is first created or
                 // when the stored value differs. This avoids a redundant set on every
                 // recomposition.
-                if (nodeUpdater.g() || !Intrinsics.areEqual(nodeUpdater.C(), Integer.valueOf(compositeKeyHash))) {
-                    nodeUpdater.t(Integer.valueOf(compositeKeyHash));
-                    nodeUpdater.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+                if (nodeUpdater.getInserting() || !Intrinsics.areEqual(nodeUpdater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    nodeUpdater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                    nodeUpdater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                 }
-                materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(contentComposer)), contentComposer, 0);
-                contentComposer.A(2058660585);
+                LayoutValues.materialize(materializer, contentComposer, 0);
+                contentComposer.startReplaceableGroup(2058660585);
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 // The logo URL is first passed through ImageLoader.resolveUrl and then handed to
                 // the image painter. The painter is obtained on every composition of the card.
                 b_2 painter = j_2.a(ImageLoader.resolveUrl(pelriMexData.getLogo()), null, null, null, 0, contentComposer, 0, 30);
                 // The icon is 40dp, clipped to a rounded shape, with a 2dp border drawn in the
                 // same shape, so the border follows the clip.
-                Modifier iconModifier = ClipKt.a(SizeKt.q(PaddingKt.k(companion, 0.0f, 0.0f, 3, null), Dp.l(40)), RoundedCornerShapeKt.i());
-                float borderWidth = Dp.l(2);
-                e1_2 materialTheme = e1_2.a;
+                Modifier iconModifier = ClipKt.clip(LayoutValues.size(LayoutValues.padding(companion, 0.0f, 0.0f), LayoutValues.dp(40)), RoundedCornerShapeKt.getCircleShape());
+                float borderWidth = LayoutValues.dp(2);
+                MaterialTheme materialTheme = e1_2.a;
                 int themeFlags = e1_2.b;
-                ImageKt.a(painter, "testSeriesIcon", BorderKt.f(iconModifier, borderWidth, ColorPalette.swatch203(materialTheme.a(contentComposer, themeFlags)), RoundedCornerShapeKt.i()), null, null, 0.0f, null, contentComposer, 48, 120);
+                ImageKt.Image(painter, "testSeriesIcon", LayoutValues.border(iconModifier, borderWidth, ColorPalette.swatch203(materialTheme.getColors(contentComposer, themeFlags)), RoundedCornerShapeKt.getCircleShape()), null, null, 0.0f, null, contentComposer, 48, 120);
                 float largeSpacing = 12;
-                SpacerKt.a(SizeKt.i(companion, Dp.l(largeSpacing)), contentComposer, 6);
+                SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(largeSpacing)), contentComposer, 6);
                 String testSeriesTitle = pelriMexData.getTestSeriesTitle();
                 TextStyle bodyMedium = TypographyKt.getBodyMedium();
                 // The title is limited to two lines and uses the bodyMedium style.
-                d3_2.b(testSeriesTitle, null, materialTheme.a(contentComposer, themeFlags).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 2, null, bodyMedium, contentComposer, 0, 27648, 40954);
-                SpacerKt.a(SizeKt.i(companion, Dp.l(largeSpacing)), contentComposer, 6);
+                d3_2.b(testSeriesTitle, null, ColorValues.onSurface(materialTheme.getColors(contentComposer, themeFlags)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 2, null, bodyMedium, contentComposer, 0, 27648, 40954);
+                SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(largeSpacing)), contentComposer, 6);
                 // If getTotalTestCount() is zero, this float division yields NaN (0/0) or Infinity
                 // rather than throwing, and that value goes straight to the progress indicator.
                 // Example: 3 attempted of 12 total gives 0.25.
                 float progress = (float) pelriMexData.getAttemptedTestCount() / pelriMexData.getTotalTestCount();
-                Modifier fullWidthModifier = SizeKt.h(companion, 0.0f, 1, null);
+                Modifier fullWidthModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 float smallSpacing = 4;
-                Modifier progressModifier = SizeKt.i(fullWidthModifier, Dp.l(smallSpacing));
-                long progressColor = ColorPalette.swatch021(materialTheme.a(contentComposer, themeFlags));
+                Modifier progressModifier = LayoutValues.height(fullWidthModifier, LayoutValues.dp(smallSpacing));
+                long progressColor = ColorPalette.swatch021(materialTheme.getColors(contentComposer, themeFlags));
                 int strokeCap = StrokeCap.Companion.b();
-                r1_2.g(progress, progressModifier, progressColor, ColorPalette.trackColor(materialTheme.a(contentComposer, themeFlags)), strokeCap, contentComposer, 48, 0);
-                SpacerKt.a(SizeKt.i(companion, Dp.l(smallSpacing)), contentComposer, 6);
+                r1_2.g(progress, progressModifier, progressColor, ColorPalette.trackColor(materialTheme.getColors(contentComposer, themeFlags)), strokeCap, contentComposer, 48, 0);
+                SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(smallSpacing)), contentComposer, 6);
                 // The count text shows the raw values, for example "3/12". Unlike the progress
                 // fraction, it is unaffected when the total is zero.
                 String str = pelriMexData.getAttemptedTestCount() + "/" + pelriMexData.getTotalTestCount();
                 TextStyle titleLarge = TypographyKt.getTitleLarge();
-                d3_2.b(str, null, ColorPalette.swatch200(materialTheme.a(contentComposer, themeFlags)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, contentComposer, 0, 0, 65530);
+                MaterialValues.text(str, Modifier.Companion, ColorPalette.swatch200(materialTheme.getColors(contentComposer, themeFlags)), titleLarge, contentComposer, 0);
                 // These closing calls must mirror, in reverse order, the groups and node opened
                 // above: the 2058660585 group, the node, the -1323940314 group, and the -483455358
                 // group. If the order is changed, the slot table is left unbalanced.
-                contentComposer.S();
-                contentComposer.u();
-                contentComposer.S();
-                contentComposer.S();
-                if (ComposerKt.M()) {
-                    ComposerKt.W();
+                contentComposer.endReplaceableGroup();
+                contentComposer.endNode();
+                contentComposer.endReplaceableGroup();
+                contentComposer.endReplaceableGroup();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
         }
 
         // The content lambda is wrapped with a fixed key, so its instance is tracked across
         // recompositions. The same key, -1952277711, is used by the trace call inside CardContent.
-        ComposableLambda content = ComposableLambdaKt.b(restartComposer, -1952277711, true, new CardContent());
+        ComposableLambda content = ComposableLambdaKt.composableLambda(restartComposer, -1952277711, true, new CardContent());
         // The resolved modifier is captured here so that a restart passes the same value. The
         // defaults mask is passed unchanged, so the default is simply resolved again.
         final Modifier modifier2 = cardModifier;
         r_2.a(surfaceModifier, shape, surfaceColor, 0L, null, 0.0f, (Function2) content, restartComposer, 1572864, 56);
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // A restart scope exists only when this composition was read-observed. The Restart lambda
         // re-invokes the function with the same arguments. Setting bit 1 in changed forces
         // recomposition rather than skipping.
-        ScopeUpdateScope scopeUpdateScope = restartComposer.m();
+        ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             final class Restart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 Restart() {
@@ -282,10 +280,10 @@ public final class PelriMexComposableKt {
                 }
 
                 public final void invoke(Composer restartedComposer, int restartedChanged) {
-                    PelriMexComposableKt.PelriMex(modifier2, testSeriesData, onClick, restartedComposer, RecomposeScopeImplKt.a(changed | 1), defaults);
+                    PelriMexComposableKt.PelriMex(modifier2, testSeriesData, onClick, restartedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
-            scopeUpdateScope.a(new Restart());
+            scopeUpdateScope.updateScope(new Restart());
         }
     }
 
@@ -294,53 +292,53 @@ public final class PelriMexComposableKt {
         Intrinsics.checkNotNullParameter(testSeriesList, "testSeriesList");
         Intrinsics.checkNotNullParameter(onTestSeriesClicked, "onTestSeriesClicked");
         Intrinsics.checkNotNullParameter(onViewAllClicked, "onViewAllClicked");
-        Composer restartComposer = composer.i(-1641630144);
-        if (ComposerKt.M()) {
-            ComposerKt.X(-1641630144, changed, -1, "com.dornerio.tbapp.mivivo.continue_your_tests.PelriMexItemsListComposable (PelriMexComposable.kt:100)");
+        Composer restartComposer = composer.startRestartGroup(-1641630144);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1641630144, changed, -1, "com.dornerio.tbapp.mivivo.continue_your_tests.PelriMexItemsListComposable (PelriMexComposable.kt:100)");
         }
         // Column layout
-        restartComposer.A(-483455358);
+        restartComposer.startReplaceableGroup(-483455358);
         Modifier.Companion companion = Modifier.Companion;
         Arrangement arrangement = Arrangement.INSTANCE;
-        MeasurePolicy measurePolicy = ColumnKt.a(arrangement.h(), Alignment.Companion.k(), restartComposer, 0);
-        restartComposer.A(-1323940314);
-        int compositeKeyHash = ComposablesKt.a(restartComposer, 0);
-        CompositionLocalMap localMap = restartComposer.r();
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
+        restartComposer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+        CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-        Function0<ComposeUiNode> nodeFactory = nodeCompanion.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(companion);
-        if (!(restartComposer.l() instanceof Applier)) {
-            ComposablesKt.c();
+        Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(companion);
+        if (!(restartComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        restartComposer.H();
-        if (restartComposer.g()) {
-            restartComposer.N(nodeFactory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(nodeFactory);
         } else {
-            restartComposer.s();
+            restartComposer.useNode();
         }
-        Composer nodeUpdater = Updater.a(restartComposer);
-        Updater.c(nodeUpdater, measurePolicy, nodeCompanion.e());
-        Updater.c(nodeUpdater, localMap, nodeCompanion.g());
-        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.b();
-        if (nodeUpdater.g() || !Intrinsics.areEqual(nodeUpdater.C(), Integer.valueOf(compositeKeyHash))) {
-            nodeUpdater.t(Integer.valueOf(compositeKeyHash));
-            nodeUpdater.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+        Composer nodeUpdater = restartComposer;
+        LayoutValues.setNode(nodeUpdater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(nodeUpdater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+        if (nodeUpdater.getInserting() || !Intrinsics.areEqual(nodeUpdater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            nodeUpdater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+            nodeUpdater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
-        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
-        restartComposer.A(2058660585);
+        LayoutValues.materialize(materializer, restartComposer, 0);
+        restartComposer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         long headerColor = ColorPalette.headerTitleColor(e1_2.a.a(restartComposer, e1_2.b));
         float horizontalPadding = 16;
-        float startPadding = Dp.l(horizontalPadding);
-        float endPadding = Dp.l(horizontalPadding);
+        float startPadding = LayoutValues.dp(horizontalPadding);
+        float endPadding = LayoutValues.dp(horizontalPadding);
         // The header has 16dp horizontal padding and 24dp top padding, with no bottom padding.
-        Modifier headerModifier = PaddingKt.m(companion, startPadding, Dp.l(24), endPadding, 0.0f, 8, null);
-        restartComposer.A(1157296644);
+        Modifier headerModifier = LayoutValues.padding(companion, startPadding, LayoutValues.dp(24), endPadding, 0.0f);
+        restartComposer.startReplaceableGroup(1157296644);
         // The view-all lambda is rebuilt only when onViewAllClicked changes, or on the first pass.
         // Otherwise the remembered instance is reused, which keeps SectionHeader's input stable.
-        boolean viewAllChanged = restartComposer.T(onViewAllClicked);
-        Object viewAllAction = restartComposer.C();
-        if (viewAllChanged || viewAllAction == Composer.Companion.a()) {
+        boolean viewAllChanged = restartComposer.changed(onViewAllClicked);
+        Object viewAllAction = restartComposer.rememberedValue();
+        if (viewAllChanged || viewAllAction == Composer.Companion.getEmpty()) {
             final class ViewAllClick extends Lambda<Unit> implements Function0<Unit> {
                 ViewAllClick() {
                     super(0);
@@ -357,9 +355,9 @@ public final class PelriMexComposableKt {
                 }
             }
             viewAllAction = new ViewAllClick();
-            restartComposer.t(viewAllAction);
+            restartComposer.updateRememberedValue(viewAllAction);
         }
-        restartComposer.S();
+        restartComposer.endReplaceableGroup();
         // Only the low bits of changed, which describe the title parameter, are forwarded as the
         // header's changed flags. The default mask is 242.
         SectionHeaderKt.SectionHeader(title, false, headerModifier, headerColor, null, false, null, null, (Function0) viewAllAction, restartComposer, changed & 14, 242);
@@ -420,20 +418,20 @@ public final class PelriMexComposableKt {
                         // For a lazy item, the changed mask also carries the scope bits. The body
                         // is skipped only when these report no change and the composer permits
                         // skipping.
-                        if ((itemChanged & 81) == 16 && itemComposer.k()) {
-                            itemComposer.K();
+                        if ((itemChanged & 81) == 16 && itemComposer.getSkipping()) {
+                            itemComposer.skipToGroupEnd();
                             return;
                         }
-                        if (ComposerKt.M()) {
-                            ComposerKt.X(452337120, itemChanged, -1, "com.dornerio.tbapp.mivivo.continue_your_tests.PelriMexItemsListComposable.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PelriMexComposable.kt:124)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(452337120, itemChanged, -1, "com.dornerio.tbapp.mivivo.continue_your_tests.PelriMexItemsListComposable.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PelriMexComposable.kt:124)");
                         }
                         PelriMexData pelriMexData = data;
                         // A null modifier is passed with defaults bit 1 set, so PelriMex
                         // falls back to Modifier.Companion. The flag 64 marks the data argument
                         // for comparison.
                         PelriMexComposableKt.PelriMex(null, pelriMexData, new ItemClick(onClicked, pelriMexData), itemComposer, 64, 1);
-                        if (ComposerKt.M()) {
-                            ComposerKt.W();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -457,7 +455,7 @@ public final class PelriMexComposableKt {
                     // same id still get distinct keys. Example: id "abc" at index 2 gives
                     // "continue_test_abc_2". Because the index is part of the key, inserting or
                     // removing an earlier entry changes the keys of every entry after it.
-                    w_2.a(lazyRow, "continue_test_" + pelriMexData.getTestSeriesId() + "_" + index, null, ComposableLambdaKt.c(452337120, true, new TestSeriesItem(pelriMexData, onClicked)), 2, null);
+                    w_2.a(lazyRow, "continue_test_" + pelriMexData.getTestSeriesId() + "_" + index, null, ComposableLambdaKt.composableLambdaInstance(452337120, true, new TestSeriesItem(pelriMexData, onClicked)), 2, null);
                     index = nextIndex;
                 }
             }
@@ -465,17 +463,17 @@ public final class PelriMexComposableKt {
 
         // The lazy row's scroll state is remembered, and it starts at index 0 with offset 0. Items
         // are spaced 8dp apart, and the row has 16dp padding horizontally and vertically.
-        LazyDslKt.b(null, LazyListStateKt.a(0, 0, restartComposer, 0, 3), PaddingKt.b(Dp.l(horizontalPadding), Dp.l(horizontalPadding)), false, arrangement.o(Dp.l(8)), null, null, false, new TestSeriesItems(), restartComposer, 24960, 233);
-        restartComposer.S();
-        restartComposer.u();
-        restartComposer.S();
-        restartComposer.S();
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        LazyDslKt.b(null, LazyListStateKt.a(0, 0, restartComposer, 0, 3), PaddingKt.b(LayoutValues.dp(horizontalPadding), LayoutValues.dp(horizontalPadding)), false, arrangement.o(LayoutValues.dp(8)), null, null, false, new TestSeriesItems(), restartComposer, 24960, 233);
+        restartComposer.endReplaceableGroup();
+        restartComposer.endNode();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // Same restart contract as in PelriMex. Every argument is captured so that
         // recomposition can call this function again without the caller.
-        ScopeUpdateScope scopeUpdateScope = restartComposer.m();
+        ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             final class Restart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 Restart() {
@@ -489,10 +487,10 @@ public final class PelriMexComposableKt {
                 }
 
                 public final void invoke(Composer restartedComposer, int restartedChanged) {
-                    PelriMexComposableKt.PelriMexItemsList(title, testSeriesList, onTestSeriesClicked, onViewAllClicked, restartedComposer, RecomposeScopeImplKt.a(changed | 1));
+                    PelriMexComposableKt.PelriMexItemsList(title, testSeriesList, onTestSeriesClicked, onViewAllClicked, restartedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            scopeUpdateScope.a(new Restart());
+            scopeUpdateScope.updateScope(new Restart());
         }
     }
 }

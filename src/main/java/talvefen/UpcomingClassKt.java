@@ -1,5 +1,9 @@
 package talvefen;
 
+import composeui.ColorValues;
+import composeui.KitValues;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
@@ -111,7 +115,7 @@ public final class UpcomingClassKt {
 
         Density density = $composer.consume(CompositionLocalsKt.e());
 
-        Resources resources = $composer.consume(AndroidCompositionLocals_androidKt.g()).getResources();
+        Resources resources = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getResources();
 
         DisplayMetrics displayMetrics = (resources.getDisplayMetrics());
 
@@ -124,22 +128,22 @@ public final class UpcomingClassKt {
         $composer.endReplaceableGroup();
 
         // the card takes 85% of the screen width
-        final float cardWidth = Dp.l(w * 0.85f);
+        final float cardWidth = LayoutValues.dp(w * 0.85f);
 
-        Modifier maxWrap = SizeKt.z(SizeKt.D(Modifier.Companion, null, false, 3, null), null, false, 3, null);
+        Modifier maxWrap = SizeKt.wrapContentHeight(SizeKt.D(Modifier.Companion, null, false, 3, null), Alignment.Companion.getCenterVertically(), false);
 
         float padding = 16;
 
         // Only the start and top get 16 dp, and end and bottom stay 0. Mask 12 marks those last
         // two arguments as defaulted, so cards in a row are spaced by their leading edge only.
-        final Modifier carModifier = PaddingKt.m(maxWrap, Dp.l(padding), Dp.l(padding), 0f, 0f, 12, null);
+        final Modifier carModifier = LayoutValues.padding(maxWrap, LayoutValues.dp(padding), LayoutValues.dp(padding), 0f, 0f);
 
-        final long cardBackground = MaterialTheme.INSTANCE.a($composer, MaterialTheme.b).n();
+        final long cardBackground = KitValues.surface(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable));
 
         // Zero elevation, so the card shows no shadow.
-        final float cardElevation = Dp.l((float) 0);
+        final float cardElevation = LayoutValues.dp((float) 0);
 
-        final RoundedCornerShape cardBorder = RoundedCornerShapeKt.f(Dp.l((float) 12));
+        final RoundedCornerShape cardBorder = LayoutValues.roundedCornerShape(LayoutValues.dp((float) 12));
 
         // The click handler for the whole card. It reads the flags resolved above, not the raw
         // parameters, so an omitted flag is sent as false.
@@ -229,12 +233,12 @@ public final class UpcomingClassKt {
                     Modifier.Companion companion = Modifier.Companion;
                     // The content column is fixed to the computed card width, so the Surface wraps
                     // to that width.
-                    Modifier columnModifier = SizeKt.v(companion, cardWidth);
+                    Modifier columnModifier = LayoutValues.width(companion, cardWidth);
                     $composer.startReplaceableGroup(-483455358);
                     Arrangement arrangement = Arrangement.INSTANCE;
-                    Arrangement.Vertical topArrangement = arrangement.h();
+                    Arrangement.Vertical topArrangement = arrangement.getTop();
                     Alignment.Companion aligner = Alignment.Companion;
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, aligner.k(), $composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, aligner.getStart(), $composer, 0);
                     $composer.startReplaceableGroup(-1323940314);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                     CompositionLocalMap defualtLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -257,10 +261,10 @@ public final class UpcomingClassKt {
                         $composer.useNode();
                     }
 
-                    Composer columnUpdater = Updater.a($composer);
-                    Updater.c(columnUpdater, columnPolicy, layoutNodeFactory.getSetMeasurePolicy());
-                    Updater.c(columnUpdater, defualtLocalMap, layoutNodeFactory.getSetResolvedCompositionLocals());
-                    Function2 setCompositeLocals = layoutNodeFactory.getSetCompositeKeyHash();
+                    Composer columnUpdater = $composer;
+                    LayoutValues.setNode(columnUpdater, columnPolicy, layoutNodeFactory.getSetMeasurePolicy());
+                    LayoutValues.setNode(columnUpdater, defualtLocalMap, layoutNodeFactory.getSetResolvedCompositionLocals());
+                    Function2<ComposeUiNode, Integer, Unit> setCompositeLocals = layoutNodeFactory.getSetCompositeKeyHash();
                     // The composite key hash is written to the node only when inserting or when it
                     // changed. This avoids redundant node updates on each recomposition.
                     if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), compositeKeyHash)) {
@@ -268,7 +272,7 @@ public final class UpcomingClassKt {
                         columnUpdater.apply(compositeKeyHash, setCompositeLocals);
                     }
 
-                    skipping.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+                    LayoutValues.materialize(skipping, $composer, 0);
                     $composer.startReplaceableGroup(2058660585);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     $composer.startReplaceableGroup(-702939995);
@@ -282,21 +286,21 @@ public final class UpcomingClassKt {
                         // composition, so a theme change recolours it.
                         long titleColor = BackgroundsKt.isDarkMode($composer, 0) ? ColorPalette.swatch132() : Color.Companion.a();
                         TextStyle titleStyle = TypographyKt.getTitleLargeMedium();
-                        Modifier titleModifier = PaddingKt.m(SizeKt.h(companion, 0.0F, 1, null), Dp.l(16), Dp.l(16), Dp.l(16), 0.0F, 8, null);
+                        Modifier titleModifier = LayoutValues.padding(SizeKt.fillMaxWidth(companion, 1.0F), LayoutValues.dp(16), LayoutValues.dp(16), LayoutValues.dp(16), 0.0F);
                         // The title is limited to one line with the given overflow style, so long
                         // names do not push the rows below down.
                         TextKt.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Companion.b(), false, 1, 0, null, titleStyle, $composer, 0, 3120, 55288);
 
-                        Modifier liveRowSize = SizeKt.z(SizeKt.h(companion, 0.0F, 1, null), null, false, 3, null);
+                        Modifier liveRowSize = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), Alignment.Companion.getCenterVertically(), false);
                         // The badge row sits 10 dp under the title with a 1 dp border. The
                         // background and border come from the current theme colours.
-                        Modifier liveNowBg = PaddingKt.m(liveRowSize, Dp.l(16), Dp.l(10), Dp.l(16), 0.0F, 8, null);
+                        Modifier liveNowBg = LayoutValues.padding(liveRowSize, LayoutValues.dp(16), LayoutValues.dp(10), LayoutValues.dp(16), 0.0F);
                         MaterialTheme theme = MaterialTheme.INSTANCE;
-                        int themeStable = MaterialTheme.b;
-                        long badgeRowBackground = ColorPalette.badgeRowBackground(theme.a($composer, themeStable));
-                        Modifier liveNowBorder = BorderKt.f(BackgroundKt.c(liveNowBg, badgeRowBackground, RoundedCornerShapeKt.f(Dp.l(4))), Dp.l(1), ColorPalette.badgeRowBorder(theme.a($composer, themeStable)), RoundedCornerShapeKt.f(Dp.l(4)));
-                        Alignment.Vertical centerAlignment = aligner.i();
-                        Arrangement.Horizontal rowArrangement = arrangement.g();
+                        int themeStable = MaterialTheme.$stable;
+                        long badgeRowBackground = ColorPalette.badgeRowBackground(theme.getColors($composer, themeStable));
+                        Modifier liveNowBorder = LayoutValues.border(LayoutValues.background(liveNowBg, badgeRowBackground, LayoutValues.roundedCornerShape(LayoutValues.dp(4))), LayoutValues.dp(1), ColorPalette.badgeRowBorder(theme.getColors($composer, themeStable)), LayoutValues.roundedCornerShape(LayoutValues.dp(4)));
+                        Alignment.Vertical centerAlignment = aligner.getCenterVertically();
+                        Arrangement.Horizontal rowArrangement = arrangement.getStart();
                         // Each Row opened here is matched by the endNode and group ends further
                         // down. Adding or removing a child must keep that pairing balanced.
                         $composer.startReplaceableGroup(693286680);
@@ -318,29 +322,29 @@ public final class UpcomingClassKt {
                             $composer.useNode();
                         }
 
-                        Composer rowUpdater = Updater.a($composer);
-                        Updater.c(rowUpdater, measurePolicy, layoutNodeFactory.getSetMeasurePolicy());
-                        Updater.c(rowUpdater, locals, layoutNodeFactory.getSetResolvedCompositionLocals());
-                        Function2 setRowKeyHash = layoutNodeFactory.getSetCompositeKeyHash();
+                        Composer rowUpdater = $composer;
+                        LayoutValues.setNode(rowUpdater, measurePolicy, layoutNodeFactory.getSetMeasurePolicy());
+                        LayoutValues.setNode(rowUpdater, locals, layoutNodeFactory.getSetResolvedCompositionLocals());
+                        Function2<ComposeUiNode, Integer, Unit> setRowKeyHash = layoutNodeFactory.getSetCompositeKeyHash();
                         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                             rowUpdater.updateRememberedValue(rowKeyHash);
                             rowUpdater.apply(rowKeyHash, setRowKeyHash);
                         }
 
-                        skipping2.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+                        LayoutValues.materialize(skipping2, $composer, 0);
                         $composer.startReplaceableGroup(2058660585);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                        Modifier badgeSize = SizeKt.B(companion, null, false, 3, null);
-                        Modifier liveBorder = PaddingKt.i(badgeSize, Dp.l((float) 3));
-                        RoundedCornerShape badgeShape = RoundedCornerShapeKt.f(Dp.l((float) 4));
+                        Modifier badgeSize = SizeKt.wrapContentWidth(companion, Alignment.Companion.getCenterHorizontally(), false);
+                        Modifier liveBorder = LayoutValues.padding(badgeSize, LayoutValues.dp((float) 3));
+                        RoundedCornerShape badgeShape = LayoutValues.roundedCornerShape(LayoutValues.dp((float) 4));
                         $composer.startReplaceableGroup(-1939709791);
                         Brush backgroundBrush;
                         // A live class gets the live gradient. Otherwise both stops are the same
                         // colour, so the badge looks flat while still using a Brush.
                         if (module.isLiveCurrently()) {
                             backgroundBrush = Brush.Companion.c(Brush.Companion,
-                                    kotlin.collections.CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.liveGradientStart()),
-                                            Color.k(ColorPalette.liveGradientEnd())}), 0.0F, 0.0F, 0, 14, null);
+                                    kotlin.collections.CollectionsKt.listOf(new Color[]{ColorValues.box(ColorPalette.liveGradientStart()),
+                                            ColorValues.box(ColorPalette.liveGradientEnd())}), 0.0F, 0.0F, 0, 14, null);
                         } else {
                             // The dark-mode read gets its own group because it happens only on the
                             // non-live branch. This keeps the slot layout stable when the live
@@ -351,14 +355,14 @@ public final class UpcomingClassKt {
                             if (darkMode) {
                                 Color[] gradientColors = new Color[2];
                                 Color.Companion colors = Color.Companion;
-                                gradientColors[0] = Color.k(colors.g());
-                                gradientColors[1] = Color.k(colors.g());
+                                gradientColors[0] = ColorValues.box(colors.g());
+                                gradientColors[1] = ColorValues.box(colors.g());
                                 backgroundBrush = Brush.Companion.c(Brush.Companion, kotlin.collections.CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 0, 14, null);
                             } else {
                                 Color[] gradientColors = new Color[2];
                                 Color.Companion colors = Color.Companion;
-                                gradientColors[0] = Color.k(colors.i());
-                                gradientColors[1] = Color.k(colors.i());
+                                gradientColors[0] = ColorValues.box(colors.i());
+                                gradientColors[1] = ColorValues.box(colors.i());
                                 backgroundBrush = Brush.Companion.c(Brush.Companion, kotlin.collections.CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 0, 14, null);
                             }
                         }
@@ -369,14 +373,14 @@ public final class UpcomingClassKt {
                         // Only the non-live badge gets a 0.5 dp outline. The live badge relies on
                         // its gradient fill alone.
                         if (module.isLiveCurrently()) {
-                            badgeBorderWidth = Dp.l((float) 0);
+                            badgeBorderWidth = LayoutValues.dp((float) 0);
                         } else {
-                            badgeBorderWidth = Dp.l(0.5F);
+                            badgeBorderWidth = LayoutValues.dp(0.5F);
                         }
 
-                        Modifier liveBadge = BorderKt.f(liveBackground, badgeBorderWidth, ColorPalette.badgeAccent(theme.a($composer, themeStable)), RoundedCornerShapeKt.f(Dp.l(4)));
-                        Alignment.Vertical badgeAlignment = aligner.i();
-                        Arrangement.HorizontalOrVertical horizontal = arrangement.d();
+                        Modifier liveBadge = LayoutValues.border(liveBackground, badgeBorderWidth, ColorPalette.badgeAccent(theme.getColors($composer, themeStable)), LayoutValues.roundedCornerShape(LayoutValues.dp(4)));
+                        Alignment.Vertical badgeAlignment = aligner.getCenterVertically();
+                        Arrangement.HorizontalOrVertical horizontal = arrangement.getSpaceAround();
                         $composer.startReplaceableGroup(693286680);
                         MeasurePolicy badgePolicy = RowKt.rowMeasurePolicy(horizontal, badgeAlignment, $composer, 54);
                         $composer.startReplaceableGroup(-1323940314);
@@ -396,24 +400,24 @@ public final class UpcomingClassKt {
                             $composer.useNode();
                         }
 
-                        Composer badgeUpdater = Updater.a($composer);
-                        Updater.c(badgeUpdater, badgePolicy, layoutNodeFactory.getSetMeasurePolicy());
-                        Updater.c(badgeUpdater, badgeLocals, layoutNodeFactory.getSetResolvedCompositionLocals());
-                        Function2 setBadgeKeyHash = layoutNodeFactory.getSetCompositeKeyHash();
+                        Composer badgeUpdater = $composer;
+                        LayoutValues.setNode(badgeUpdater, badgePolicy, layoutNodeFactory.getSetMeasurePolicy());
+                        LayoutValues.setNode(badgeUpdater, badgeLocals, layoutNodeFactory.getSetResolvedCompositionLocals());
+                        Function2<ComposeUiNode, Integer, Unit> setBadgeKeyHash = layoutNodeFactory.getSetCompositeKeyHash();
                         if (badgeUpdater.getInserting() || !Intrinsics.areEqual(badgeUpdater.rememberedValue(), badgeKeyHash)) {
                             badgeUpdater.updateRememberedValue(badgeKeyHash);
                             badgeUpdater.apply(badgeKeyHash, setBadgeKeyHash);
                         }
 
-                        skipping3.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+                        LayoutValues.materialize(skipping3, $composer, 0);
                         $composer.startReplaceableGroup(2058660585);
                         $composer.startReplaceableGroup(1327019525);
                         // The live icon, with a 4 dp lead-in spacer, appears only while the class
                         // is live.
                         if (module.isLiveCurrently()) {
-                            SpacerKt.Spacer(SizeKt.v(companion, Dp.l((float) 4)), $composer, 6);
+                            SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp((float) 4)), $composer, 6);
                             ImageKt.Image(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_select_live_course, $composer, 0),
-                                    "live now icon", SizeKt.v(SizeKt.i(companion, Dp.l((float) 9)), Dp.l((float) 12)), null, null, 0.0F,
+                                    "live now icon", LayoutValues.width(LayoutValues.height(companion, LayoutValues.dp((float) 9)), LayoutValues.dp((float) 12)), null, null, 0.0F,
                                     null, $composer, 440, 120);
                         }
 
@@ -433,13 +437,13 @@ public final class UpcomingClassKt {
                         $composer.endReplaceableGroup();
                         Modifier liveNowText;
                         if (module.isLiveCurrently()) {
-                            Modifier labelSize = SizeKt.B(companion, null, false, 3, null);
+                            Modifier labelSize = SizeKt.wrapContentWidth(companion, Alignment.Companion.getCenterHorizontally(), false);
                             // The start padding is 2 dp when live, because the icon already sits
                             // before the text. Without the icon it is 6 dp.
-                            liveNowText = PaddingKt.l(labelSize, Dp.l((float) 2), Dp.l((float) 2), Dp.l((float) 6), Dp.l((float) 2));
+                            liveNowText = LayoutValues.padding(labelSize, LayoutValues.dp((float) 2), LayoutValues.dp((float) 2), LayoutValues.dp((float) 6), LayoutValues.dp((float) 2));
                         } else {
-                            Modifier labelSize = SizeKt.B(companion, null, false, 3, null);
-                            liveNowText = PaddingKt.l(labelSize, Dp.l((float) 6), Dp.l((float) 2), Dp.l((float) 6), Dp.l((float) 2));
+                            Modifier labelSize = SizeKt.wrapContentWidth(companion, Alignment.Companion.getCenterHorizontally(), false);
+                            liveNowText = LayoutValues.padding(labelSize, LayoutValues.dp((float) 6), LayoutValues.dp((float) 2), LayoutValues.dp((float) 6), LayoutValues.dp((float) 2));
                         }
 
                         TextStyle labelStyle = TypographyKt.getOverline();
@@ -450,11 +454,11 @@ public final class UpcomingClassKt {
                             // Otherwise it uses the theme's accent, matching the badge outline.
                             labelColor = Color.Companion.i();
                         } else {
-                            labelColor = ColorPalette.badgeAccent(theme.a($composer, themeStable));
+                            labelColor = ColorPalette.badgeAccent(theme.getColors($composer, themeStable));
                         }
 
                         $composer.endReplaceableGroup();
-                        TextKt.b(label, liveNowText, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 0, 0, 65528);
+                        MaterialValues.text(label, liveNowText, labelColor, labelStyle, $composer, 0);
                         $composer.endReplaceableGroup();
                         $composer.endNode();
                         $composer.endReplaceableGroup();
@@ -462,12 +466,12 @@ public final class UpcomingClassKt {
 
                         // A 12 dp gap separates the badge from the calendar icon and the schedule
                         // text in the same row.
-                        SpacerKt.Spacer(SizeKt.v(companion, Dp.l((float) 12)), $composer, 6);
+                        SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp((float) 12)), $composer, 6);
                         ImageKt.Image(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.calander_icon, $composer, 0),
-                                "live now icon", SizeKt.v(SizeKt.i(companion, Dp.l((float) 12)), Dp.l((float) 10)), null, null, 0.0F,
+                                "live now icon", LayoutValues.width(LayoutValues.height(companion, LayoutValues.dp((float) 12)), LayoutValues.dp((float) 10)), null, null, 0.0F,
                                 BackgroundsKt.isDarkMode($composer, 0)
-                                        ? ColorFilter.Companion.c(ColorFilter.Companion, Color.Companion.i(), 0, 2, null)
-                                        : ColorFilter.Companion.c(ColorFilter.Companion, ColorPalette.calendarIconTint(), 0, 2, null),
+                                        ? KitValues.tint(Color.Companion.i())
+                                        : KitValues.tint(ColorPalette.calendarIconTint()),
                                 $composer, 440, 56);
                         // The end time is the parsed start plus the module duration, with the
                         // duration treated as nanoseconds.
@@ -506,9 +510,7 @@ public final class UpcomingClassKt {
                         // The schedule text appears only when day formatting returned a value. The
                         // result reads as "<day> - <end time>", and the end time may be empty.
                         if (dayText != null) {
-                            TextKt.b(dayText + " - " + endTime, PaddingKt.m(Modifier.Companion, Dp.l((float) 3), 0.0F, 0.0F, 0.0F, 14, null),
-                                    MaterialTheme.INSTANCE.a($composer, MaterialTheme.b).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    null, null, $composer, 48, 0, 131064);
+                            MaterialValues.text(dayText + " - " + endTime, LayoutValues.padding(Modifier.Companion, LayoutValues.dp((float) 3), 0.0F, 0.0F, 0.0F), ColorValues.onSurface(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable)), TextStyle.Companion.getDefault(), $composer, 0);
                             Unit unit = Unit.INSTANCE;
                         }
 
@@ -518,12 +520,12 @@ public final class UpcomingClassKt {
                         $composer.endReplaceableGroup();
                         $composer.endReplaceableGroup();
 
-                        Modifier instructorRowSize = SizeKt.z(SizeKt.h(companion, 0.0F, 1, null), null, false, 3, null);
+                        Modifier instructorRowSize = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), Alignment.Companion.getCenterVertically(), false);
                         // The instructor row has 16 dp at start, top and bottom, and none at the
                         // end. The play icon adds its own 16 dp end padding.
-                        Modifier instructorRowModifier = PaddingKt.m(instructorRowSize, Dp.l(16), Dp.l(16), 0.0F, Dp.l(16), 4, null);
-                        Alignment.Vertical instructorAlignment = Alignment.Companion.i();
-                        Arrangement.HorizontalOrVertical instructorArrangement = Arrangement.INSTANCE.e();
+                        Modifier instructorRowModifier = LayoutValues.padding(instructorRowSize, LayoutValues.dp(16), LayoutValues.dp(16), 0.0F, LayoutValues.dp(16));
+                        Alignment.Vertical instructorAlignment = Alignment.Companion.getCenterVertically();
+                        Arrangement.HorizontalOrVertical instructorArrangement = Arrangement.INSTANCE.getSpaceBetween();
                         $composer.startReplaceableGroup(693286680);
                         MeasurePolicy instructorRowPolicy = RowKt.rowMeasurePolicy(instructorArrangement, instructorAlignment, $composer, 54);
                         $composer.startReplaceableGroup(-1323940314);
@@ -543,16 +545,16 @@ public final class UpcomingClassKt {
                             $composer.useNode();
                         }
 
-                        Composer instructorUpdater = Updater.a($composer);
-                        Updater.c(instructorUpdater, instructorRowPolicy, layoutNodeFactory.getSetMeasurePolicy());
-                        Updater.c(instructorUpdater, instructorLocals, layoutNodeFactory.getSetResolvedCompositionLocals());
-                        Function2 setInstructorKeyHash = layoutNodeFactory.getSetCompositeKeyHash();
+                        Composer instructorUpdater = $composer;
+                        LayoutValues.setNode(instructorUpdater, instructorRowPolicy, layoutNodeFactory.getSetMeasurePolicy());
+                        LayoutValues.setNode(instructorUpdater, instructorLocals, layoutNodeFactory.getSetResolvedCompositionLocals());
+                        Function2<ComposeUiNode, Integer, Unit> setInstructorKeyHash = layoutNodeFactory.getSetCompositeKeyHash();
                         if (instructorUpdater.getInserting() || !Intrinsics.areEqual(instructorUpdater.rememberedValue(), instructorKeyHash)) {
                             instructorUpdater.updateRememberedValue(instructorKeyHash);
                             instructorUpdater.apply(instructorKeyHash, setInstructorKeyHash);
                         }
 
-                        skipping4.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+                        LayoutValues.materialize(skipping4, $composer, 0);
                         $composer.startReplaceableGroup(2058660585);
                         RowScopeInstance instructorRowScope = RowScopeInstance.INSTANCE;
                         List<Instructor> instructors = module.getInstructors();
@@ -590,17 +592,17 @@ public final class UpcomingClassKt {
                         // The painter loads the URL asynchronously, so the 56x40 box shows its
                         // background colour until the image arrives.
                         AsyncImagePainter instructorImagePainter = SingletonAsyncImagePainterKt.a(imageUrl, null, null, null, 0, $composer, 0, 30);
-                        Modifier instructorImageModifier = BackgroundKt.c(SizeKt.v(SizeKt.i(companion, Dp.l((float) 56)), Dp.l((float) 40)),
-                                ColorPalette.instructorImageBackground(), RoundedCornerShapeKt.f(Dp.l((float) 4)));
+                        Modifier instructorImageModifier = LayoutValues.background(LayoutValues.width(LayoutValues.height(companion, LayoutValues.dp((float) 56)), LayoutValues.dp((float) 40)),
+                                ColorPalette.instructorImageBackground(), LayoutValues.roundedCornerShape(LayoutValues.dp((float) 4)));
                         ContentScale.Companion contentScale = ContentScale.Companion;
                         ImageKt.Image(instructorImagePainter, "Instructor Image", instructorImageModifier, null, contentScale.e(), 0.0F, null, $composer, 24624, 104);
-                        SpacerKt.Spacer(SizeKt.v(companion, Dp.l((float) 10)), $composer, 6);
+                        SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp((float) 10)), $composer, 6);
                         // The text column takes 80% of the remaining row width, which leaves room
                         // for the play icon at the end.
-                        Modifier instructorColumnModifier = SizeKt.z(SizeKt.g(companion, 0.8F), null, false, 3, null);
-                        Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.d();
+                        Modifier instructorColumnModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 0.8F), Alignment.Companion.getCenterVertically(), false);
+                        Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getSpaceAround();
                         $composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy instructorColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.k(), $composer, 6);
+                        MeasurePolicy instructorColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), $composer, 6);
                         $composer.startReplaceableGroup(-1323940314);
                         int instructorColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                         CompositionLocalMap instructorColumnLocals = $composer.getCurrentCompositionLocalMap();
@@ -618,16 +620,16 @@ public final class UpcomingClassKt {
                             $composer.useNode();
                         }
 
-                        Composer instructorColumnUpdater = Updater.a($composer);
-                        Updater.c(instructorColumnUpdater, instructorColumnPolicy, layoutNodeFactory.getSetMeasurePolicy());
-                        Updater.c(instructorColumnUpdater, instructorColumnLocals, layoutNodeFactory.getSetResolvedCompositionLocals());
-                        Function2 setInstructorColumnKeyHash = layoutNodeFactory.getSetCompositeKeyHash();
+                        Composer instructorColumnUpdater = $composer;
+                        LayoutValues.setNode(instructorColumnUpdater, instructorColumnPolicy, layoutNodeFactory.getSetMeasurePolicy());
+                        LayoutValues.setNode(instructorColumnUpdater, instructorColumnLocals, layoutNodeFactory.getSetResolvedCompositionLocals());
+                        Function2<ComposeUiNode, Integer, Unit> setInstructorColumnKeyHash = layoutNodeFactory.getSetCompositeKeyHash();
                         if (instructorColumnUpdater.getInserting() || !Intrinsics.areEqual(instructorColumnUpdater.rememberedValue(), instructorColumnKeyHash)) {
                             instructorColumnUpdater.updateRememberedValue(instructorColumnKeyHash);
                             instructorColumnUpdater.apply(instructorColumnKeyHash, setInstructorColumnKeyHash);
                         }
 
-                        instructorNodesAppliers.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+                        LayoutValues.materialize(instructorNodesAppliers, $composer, 0);
                         $composer.startReplaceableGroup(2058660585);
                         ColumnScopeInstance instructorColumnScope = ColumnScopeInstance.INSTANCE;
                         List<Instructor> nameInstructors = module.getInstructors();
@@ -640,9 +642,8 @@ public final class UpcomingClassKt {
                             instructorName = "";
                         }
 
-                        Modifier instructorNameModifier = SizeKt.B(companion, null, false, 3, null);
-                        TextKt.b(instructorName, instructorNameModifier, theme.a($composer, themeStable).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                                0, 0, null, TypographyKt.getOverline(), $composer, 48, 0, 65528);
+                        Modifier instructorNameModifier = SizeKt.wrapContentWidth(companion, Alignment.Companion.getCenterHorizontally(), false);
+                        MaterialValues.text(instructorName, instructorNameModifier, ColorValues.onSurface(theme.getColors($composer, themeStable)), TypographyKt.getOverline(), $composer, 0);
                         List<Instructor> bioInstructors = module.getInstructors();
                         Instructor bioInstructor;
                         String shortBio;
@@ -653,9 +654,8 @@ public final class UpcomingClassKt {
                             shortBio = "";
                         }
 
-                        Modifier shortBioModifier = PaddingKt.m(SizeKt.v(SizeKt.z(companion, null, false, 3, null), Dp.l((float) 188)), 0.0F,
-                                Dp.l((float) 4), 0.0F, 0.0F, 13, null);
-                        long bioColor = ColorPalette.bioTextColor(theme.a($composer, themeStable));
+                        Modifier shortBioModifier = LayoutValues.padding(LayoutValues.width(SizeKt.wrapContentHeight(companion, Alignment.Companion.getCenterVertically(), false), LayoutValues.dp((float) 188)), 0.0F, LayoutValues.dp((float) 4), 0.0F, 0.0F);
+                        long bioColor = ColorPalette.bioTextColor(theme.getColors($composer, themeStable));
                         TextStyle bioStyle = TypographyKt.getBodyLarge();
                         // Super courses allow two bio lines and all others one. In both cases the
                         // bio is capped at 188 dp wide.
@@ -698,8 +698,7 @@ public final class UpcomingClassKt {
                         // computed every time.
                         if (skillCourse) {
                             ImageKt.Image(SingletonAsyncImagePainterKt.a(companyLogoUrl, null, null, null, 0, $composer, 0, 30), "company logo",
-                                    PaddingKt.m(SizeKt.i(SizeKt.v(companion, Dp.l((float) 58)), Dp.l((float) 20)), 0.0F, Dp.l((float) 6), 0.0F, 0.0F, 13,
-                                            null), null, contentScale.e(), 0.0F, null, $composer, 25008, 104);
+                                    LayoutValues.padding(LayoutValues.height(LayoutValues.width(companion, LayoutValues.dp((float) 58)), LayoutValues.dp((float) 20)), 0.0F, LayoutValues.dp((float) 6), 0.0F, 0.0F), null, contentScale.e(), 0.0F, null, $composer, 25008, 104);
                         }
 
                         $composer.endReplaceableGroup();
@@ -708,7 +707,7 @@ public final class UpcomingClassKt {
                         $composer.endReplaceableGroup();
                         $composer.endReplaceableGroup();
                         ImageKt.Image(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_media_orange, $composer, 0),
-                                "video play button", PaddingKt.m(companion, 0.0F, 0.0F, Dp.l((float) 16), 0.0F, 11, null), null,
+                                "video play button", LayoutValues.padding(companion, 0.0F, 0.0F, LayoutValues.dp((float) 16), 0.0F), null,
                                 null, 0.0F, null, $composer, 440, 120);
                         $composer.endReplaceableGroup();
                         $composer.endNode();

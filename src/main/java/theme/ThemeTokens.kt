@@ -133,3 +133,6 @@ val Colors.cardBorder: Color get() = packed(ColorPalette.swatch061)
 val Colors.footerText: Color get() = swatch196(this)
 val Colors.buttonText: Color get() = onPrimary
 val visible194: Color get() = packed(ColorPalette.getSwatch194())
+
+// The palette's secondary text grey as a theme colour (MaterialTheme.colors.secondaryTextColor).
+val Colors.secondaryTextColor: Color get() = packed(ColorPalette.secondaryTextColor(this))

@@ -14,7 +14,7 @@ import app.course.binding.TitleBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 public final class ValreVikTitleViewHolder extends RecyclerView.ViewHolder {
     public static final ValreVikTitleViewHolder.Companion Companion = new ValreVikTitleViewHolder.Companion((DefaultConstructorMarker) null);

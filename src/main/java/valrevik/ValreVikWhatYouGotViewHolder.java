@@ -13,7 +13,7 @@ import app.course.binding.MultiCardBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 public final class ValreVikWhatYouGotViewHolder extends RecyclerView.ViewHolder {
     public static final ValreVikWhatYouGotViewHolder.Companion Companion = new ValreVikWhatYouGotViewHolder.Companion((DefaultConstructorMarker) null);

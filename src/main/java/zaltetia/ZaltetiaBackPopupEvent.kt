@@ -2,7 +2,7 @@ package zaltetia
 
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.BaseEvent
-import eventattributes.AnalyticsAttributes
+import analytics.AnalyticsAttributes
 
 class ZaltetiaBackPopupEvent(
     val attributes: AnalyticsAttributes

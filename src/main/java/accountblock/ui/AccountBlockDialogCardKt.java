@@ -1,5 +1,6 @@
 package accountblock.ui;
 
+import composeui.LayoutValues;
 import android.content.Context;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -11,42 +12,43 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import measure.ComposableModifierChain;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import arrange.Arrangement;
-import arrange.ColumnKt;
-import arrange.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import align.Alignment;
+import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import shapes.CornerShapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import material.SurfaceKt;
+import androidx.compose.material.SurfaceKt;
 
-import runtime.Applier;
-import runtime.ChangedFlags;
-import runtime.ComposablesKt;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
-import runtime.SnapshotStateKt;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
 
 import com.dornerio.tbapp.userprofile.accountBlockFlow.components.AccountBlockViewModel;
 
@@ -86,79 +88,79 @@ public final class AccountBlockDialogCardKt {
         Intrinsics.checkNotNullParameter(toDismissDialogCard, "toDismissDialogCard");
         // Opens a restart group keyed to this composable; it must be balanced by the end calls and
         // the scope update below.
-        Composer startedComposer = composer.i(116769382);
+        Composer startedComposer = composer.startRestartGroup(116769382);
         // Bit 0 of defaults means modifier was not supplied, so the empty Modifier is used
         // instead.
         Modifier baseModifier = (defaults & 1) != 0 ? Modifier.Companion : modifier;
         // Bit 9 (0x200) of defaults means viewModel was not supplied, so null is passed on to the
         // card actions.
         AccountBlockViewModel accountBlockViewModel = (defaults & 0x200) != 0 ? null : viewModel;
-        if (ComposerKt.M()) {
-            ComposerKt.X(116769382, changed, changed1, "com.dornerio.tbapp.userprofile.accountBlockFlow.components.AccountBlockDialogCard (AccountBlockDialogCard.kt:20)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(116769382, changed, changed1, "com.dornerio.tbapp.userprofile.accountBlockFlow.components.AccountBlockDialogCard (AccountBlockDialogCard.kt:20)");
         }
         // remember block: the color state is created once and reused from the slot table on later
         // recompositions.
-        startedComposer.A(-492369756);
-        Object cachedColor = startedComposer.C();
+        startedComposer.startReplaceableGroup(-492369756);
+        Object cachedColor = startedComposer.rememberedValue();
         Composer.Companion composerCompanion = Composer.a;
-        if (cachedColor == composerCompanion.a()) {
+        if (cachedColor == composerCompanion.getEmpty()) {
             // The mark color starts from a fixed Color value and is shared with both
             // MarkCheckSection and CardActions, so a change made by one is seen by the other.
-            MutableState newColorState = SnapshotStateKt.j(Color.k(Color.b.e()), null, 2, null);
-            startedComposer.t(newColorState);
+            MutableState newColorState = SnapshotStateKt.mutableStateOf(Color.k(Color.b.e()), SnapshotStateKt.structuralEqualityPolicy());
+            startedComposer.updateRememberedValue(newColorState);
             cachedColor = newColorState;
         }
-        startedComposer.S();
+        startedComposer.endReplaceableGroup();
         MutableState markColorState = (MutableState) cachedColor;
-        startedComposer.A(-492369756);
-        Object cachedVisibility = startedComposer.C();
-        if (cachedVisibility == composerCompanion.a()) {
+        startedComposer.startReplaceableGroup(-492369756);
+        Object cachedVisibility = startedComposer.rememberedValue();
+        if (cachedVisibility == composerCompanion.getEmpty()) {
             // Visibility state is remembered as true; nothing in this function reads it afterward.
-            MutableState newVisibleState = SnapshotStateKt.j(Boolean.TRUE, null, 2, null);
-            startedComposer.t(newVisibleState);
+            MutableState newVisibleState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+            startedComposer.updateRememberedValue(newVisibleState);
             cachedVisibility = newVisibleState;
         }
-        startedComposer.S();
+        startedComposer.endReplaceableGroup();
         MutableState visibleState = (MutableState) cachedVisibility;
-        Arrangement.Vertical columnArrangement = Arrangement.a.a();
-        startedComposer.A(-483455358);
+        Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getBottom();
+        startedComposer.startReplaceableGroup(-483455358);
         Modifier.Companion columnModifier = Modifier.Companion;
-        MeasurePolicy columnPolicy = ColumnKt.a(columnArrangement, Alignment.a.k(), startedComposer, 6);
-        startedComposer.A(-1323940314);
-        int keyHash = ComposablesKt.a(startedComposer, 0);
-        CompositionLocalMap localMap = startedComposer.r();
-        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
-        Function0<ComposeUiNode> nodeFactory = nodeCompanion.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = ComposableModifierChain.c(columnModifier);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), startedComposer, 6);
+        startedComposer.startReplaceableGroup(-1323940314);
+        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
+        CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.modifierMaterializerOf(columnModifier);
         // Layout nodes can only be emitted with the UI applier; any other applier is reported as
         // an error.
-        if (!(startedComposer.l() instanceof Applier)) {
-            ComposablesKt.c();
+        if (!(startedComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        startedComposer.H();
+        startedComposer.startReusableNode();
         // When inserting, a new node is created from the factory; otherwise the existing node is
         // reused.
-        if (startedComposer.g()) {
-            startedComposer.N(nodeFactory);
+        if (startedComposer.getInserting()) {
+            startedComposer.createNode(nodeFactory);
         } else {
-            startedComposer.s();
+            startedComposer.useNode();
         }
-        Composer updater = Updater.a(startedComposer);
-        Updater.c(updater, columnPolicy, nodeCompanion.e());
-        Updater.c(updater, localMap, nodeCompanion.g());
-        Function2<ComposeUiNode, Integer, Unit> setKeyHash = nodeCompanion.b();
+        Composer updater = startedComposer;
+        LayoutValues.setNode(updater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> setKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The composite key hash is written only on insert or when it changed, which avoids
         // needless node updates.
-        if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(keyHash))) {
-            updater.t(Integer.valueOf(keyHash));
-            updater.B(Integer.valueOf(keyHash), setKeyHash);
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+            updater.updateRememberedValue(Integer.valueOf(keyHash));
+            updater.apply(Integer.valueOf(keyHash), setKeyHash);
         }
-        materialized.invoke(SkippableUpdater.a(SkippableUpdater.b(startedComposer)), startedComposer, 0);
-        startedComposer.A(2058660585);
-        ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+        LayoutValues.materialize(materialized, startedComposer, 0);
+        startedComposer.startReplaceableGroup(2058660585);
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // Modifier chain: wrap content height, fill max width, then the caller's background color
         // behind the card.
-        Modifier cardModifier = BackgroundKt.d(SizeKt.h(SizeKt.z(baseModifier, null, false, 3, null), 0.0f, 1, null), backgroundColor, null, 2, null);
+        Modifier cardModifier = LayoutValues.background(SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(baseModifier, Alignment.Companion.getCenterVertically(), false), 1.0F), backgroundColor);
         float f = 10;
 
         // Card body: header column with the mark section and the action buttons below it
@@ -172,87 +174,86 @@ public final class AccountBlockDialogCardKt {
             public final void invoke(Composer content, int flags) {
                 // When the changed bits show no parameter changed and the composer can skip, the
                 // whole body is skipped.
-                if ((flags & 0xb) == 2 && content.k()) {
-                    content.K();
+                if ((flags & 0xb) == 2 && content.getSkipping()) {
+                    content.skipToGroupEnd();
                 } else {
-                    if (ComposerKt.M()) {
-                        ComposerKt.X(-2107065729, flags, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-2107065729, flags, -1,
                                 "com.dornerio.tbapp.userprofile.accountBlockFlow.components.AccountBlockDialogCard.<anonymous>.<anonymous> (AccountBlockDialogCard.kt:51)");
                     }
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier fillWidth = SizeKt.h(SizeKt.z(companion, null, false, 3, null), 0.0f, 1, null);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(companion, Alignment.Companion.getCenterVertically(), false), 1.0F);
                     float small = 5;
-                    float startPadding = Dp.l(small);
-                    float topPadding = Dp.l(10);
-                    float endPadding = Dp.l(small);
+                    float startPadding = LayoutValues.dp(small);
+                    float topPadding = LayoutValues.dp(10);
+                    float endPadding = LayoutValues.dp(small);
                     float noPadding = 0;
                     // Padding of 5dp at the start and end and 10dp on top, with no bottom padding.
-                    Modifier contentModifier = PaddingKt.l(fillWidth, startPadding, topPadding, endPadding, Dp.l(noPadding));
-                    Alignment.Companion alignments = Alignment.a;
-                    Alignment.Horizontal centered = alignments.g();
-                    Arrangement arrangement = Arrangement.a;
-                    Arrangement.Vertical contentArrangement = arrangement.a();
-                    content.A(-483455358);
-                    MeasurePolicy contentPolicy = ColumnKt.a(contentArrangement, centered, content, 54);
-                    content.A(-1323940314);
-                    int contentKeyHash = ComposablesKt.a(content, 0);
-                    CompositionLocalMap contentLocals = content.r();
-                    ComposeUiNode.Companion node = ComposeUiNode.N;
-                    Function0<ComposeUiNode> contentFactory = node.a();
-                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> contentMaterialized = ComposableModifierChain.c(contentModifier);
-                    if (!(content.l() instanceof Applier)) {
-                        ComposablesKt.c();
+                    Modifier contentModifier = LayoutValues.padding(fillWidth, startPadding, topPadding, endPadding, LayoutValues.dp(noPadding));
+                    Alignment.Companion alignments = Alignment.Companion;
+                    Alignment.Horizontal centered = alignments.getCenterHorizontally();
+                    Arrangement arrangement = Arrangement.INSTANCE;
+                    Arrangement.Vertical contentArrangement = arrangement.getBottom();
+                    content.startReplaceableGroup(-483455358);
+                    MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(contentArrangement, centered, content, 54);
+                    content.startReplaceableGroup(-1323940314);
+                    int contentKeyHash = ComposablesKt.getCurrentCompositeKeyHash(content, 0);
+                    CompositionLocalMap contentLocals = content.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion node = ComposeUiNode.Companion;
+                    Function0<ComposeUiNode> contentFactory = node.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> contentMaterialized = LayoutKt.modifierMaterializerOf(contentModifier);
+                    if (!(content.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    content.H();
-                    if (content.g()) {
-                        content.N(contentFactory);
+                    content.startReusableNode();
+                    if (content.getInserting()) {
+                        content.createNode(contentFactory);
                     } else {
-                        content.s();
+                        content.useNode();
                     }
-                    Composer contentUpdater = Updater.a(content);
-                    Updater.c(contentUpdater, contentPolicy, node.e());
-                    Updater.c(contentUpdater, contentLocals, node.g());
-                    Function2<ComposeUiNode, Integer, Unit> setContentKeyHash = node.b();
-                    if (contentUpdater.g() || !Intrinsics.areEqual(contentUpdater.C(), Integer.valueOf(contentKeyHash))) {
-                        contentUpdater.t(Integer.valueOf(contentKeyHash));
-                        contentUpdater.B(Integer.valueOf(contentKeyHash), setContentKeyHash);
+                    Composer contentUpdater = content;
+                    LayoutValues.setNode(contentUpdater, contentPolicy, node.getSetMeasurePolicy());
+                    LayoutValues.setNode(contentUpdater, contentLocals, node.getSetResolvedCompositionLocals());
+                    Function2<ComposeUiNode, Integer, Unit> setContentKeyHash = node.getSetCompositeKeyHash();
+                    if (contentUpdater.getInserting() || !Intrinsics.areEqual(contentUpdater.rememberedValue(), Integer.valueOf(contentKeyHash))) {
+                        contentUpdater.updateRememberedValue(Integer.valueOf(contentKeyHash));
+                        contentUpdater.apply(Integer.valueOf(contentKeyHash), setContentKeyHash);
                     }
-                    contentMaterialized.invoke(SkippableUpdater.a(SkippableUpdater.b(content)), content, 0);
-                    content.A(2058660585);
-                    ColumnScopeInstance contentScope = ColumnScopeInstance.a;
+                    LayoutValues.materialize(contentMaterialized, content, 0);
+                    content.startReplaceableGroup(2058660585);
+                    ColumnScopeInstance contentScope = ColumnScopeInstance.INSTANCE;
                     // Icon, title and description are joined into one string for the header; 20
                     // and 5 are passed as numbers to CardHeader.
                     AccountBlockCardComponentsKt.CardHeader(icon + title + description, 20, 5, type, content, changed1 << 9 & 0x1c00 | 0x1b0);
                     // Section column fills the width with 5dp of bottom padding only.
-                    Modifier sectionModifier = PaddingKt.l(SizeKt.h(SizeKt.z(companion, null, false, 3, null), 0.0f, 1, null),
-                            Dp.l(noPadding), Dp.l(noPadding), Dp.l(noPadding), Dp.l(small));
-                    Arrangement.Vertical sectionArrangement = arrangement.a();
-                    content.A(-483455358);
-                    MeasurePolicy sectionPolicy = ColumnKt.a(sectionArrangement, alignments.k(), content, 6);
-                    content.A(-1323940314);
-                    int sectionKeyHash = ComposablesKt.a(content, 0);
-                    CompositionLocalMap sectionLocals = content.r();
-                    Function0<ComposeUiNode> sectionFactory = node.a();
-                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> sectionMaterialized = ComposableModifierChain.c(sectionModifier);
-                    if (!(content.l() instanceof Applier)) {
-                        ComposablesKt.c();
+                    Modifier sectionModifier = LayoutValues.padding(SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(companion, Alignment.Companion.getCenterVertically(), false), 1.0F), LayoutValues.dp(noPadding), LayoutValues.dp(noPadding), LayoutValues.dp(noPadding), LayoutValues.dp(small));
+                    Arrangement.Vertical sectionArrangement = arrangement.getBottom();
+                    content.startReplaceableGroup(-483455358);
+                    MeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(sectionArrangement, alignments.getStart(), content, 6);
+                    content.startReplaceableGroup(-1323940314);
+                    int sectionKeyHash = ComposablesKt.getCurrentCompositeKeyHash(content, 0);
+                    CompositionLocalMap sectionLocals = content.getCurrentCompositionLocalMap();
+                    Function0<ComposeUiNode> sectionFactory = node.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> sectionMaterialized = LayoutKt.modifierMaterializerOf(sectionModifier);
+                    if (!(content.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    content.H();
-                    if (content.g()) {
-                        content.N(sectionFactory);
+                    content.startReusableNode();
+                    if (content.getInserting()) {
+                        content.createNode(sectionFactory);
                     } else {
-                        content.s();
+                        content.useNode();
                     }
-                    Composer sectionUpdater = Updater.a(content);
-                    Updater.c(sectionUpdater, sectionPolicy, node.e());
-                    Updater.c(sectionUpdater, sectionLocals, node.g());
-                    Function2<ComposeUiNode, Integer, Unit> setSectionKeyHash = node.b();
-                    if (sectionUpdater.g() || !Intrinsics.areEqual(sectionUpdater.C(), Integer.valueOf(sectionKeyHash))) {
-                        sectionUpdater.t(Integer.valueOf(sectionKeyHash));
-                        sectionUpdater.B(Integer.valueOf(sectionKeyHash), setSectionKeyHash);
+                    Composer sectionUpdater = content;
+                    LayoutValues.setNode(sectionUpdater, sectionPolicy, node.getSetMeasurePolicy());
+                    LayoutValues.setNode(sectionUpdater, sectionLocals, node.getSetResolvedCompositionLocals());
+                    Function2<ComposeUiNode, Integer, Unit> setSectionKeyHash = node.getSetCompositeKeyHash();
+                    if (sectionUpdater.getInserting() || !Intrinsics.areEqual(sectionUpdater.rememberedValue(), Integer.valueOf(sectionKeyHash))) {
+                        sectionUpdater.updateRememberedValue(Integer.valueOf(sectionKeyHash));
+                        sectionUpdater.apply(Integer.valueOf(sectionKeyHash), setSectionKeyHash);
                     }
-                    sectionMaterialized.invoke(SkippableUpdater.a(SkippableUpdater.b(content)), content, 0);
-                    content.A(2058660585);
+                    LayoutValues.materialize(sectionMaterialized, content, 0);
+                    content.startReplaceableGroup(2058660585);
                     // Changed bits are shifted so that each parameter's stability flags sit where
                     // the callee expects them; reordering arguments here would misalign them.
                     int shiftedChanged = changed >> 12;
@@ -265,16 +266,16 @@ public final class AccountBlockDialogCardKt {
                                     | 0x380000 & shiftedChanged1 | 0x1c00000 & shiftedChanged1);
                     // These end calls close, in reverse order, the groups and nodes opened for the
                     // section and content columns; the count must match the starts.
-                    content.S();
-                    content.u();
-                    content.S();
-                    content.S();
-                    content.S();
-                    content.u();
-                    content.S();
-                    content.S();
-                    if (ComposerKt.M()) {
-                        ComposerKt.W();
+                    content.endReplaceableGroup();
+                    content.endNode();
+                    content.endReplaceableGroup();
+                    content.endReplaceableGroup();
+                    content.endReplaceableGroup();
+                    content.endNode();
+                    content.endReplaceableGroup();
+                    content.endReplaceableGroup();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
@@ -286,18 +287,18 @@ public final class AccountBlockDialogCardKt {
 
         // The surface gets 10dp of outer padding, a 20dp rounded corner shape and a 10dp
         // elevation; the content lambda is keyed so that recomposition can reuse it.
-        SurfaceKt.a(PaddingKt.i(cardModifier, Dp.l(f)), CornerShapes.f(Dp.l((float) 20)), 0L, 0L, null, Dp.l(f),
-                (Function2) ComposableLambdaKt.b(startedComposer, -2107065729, true, new DialogCardContent()), startedComposer, 1769472, 28);
-        startedComposer.S();
-        startedComposer.u();
-        startedComposer.S();
-        startedComposer.S();
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        SurfaceKt.a(LayoutValues.padding(cardModifier, LayoutValues.dp(f)), LayoutValues.roundedCornerShape(LayoutValues.dp((float) 20)), 0L, 0L, null, LayoutValues.dp(f),
+                (Function2) ComposableLambdaKt.composableLambda(startedComposer, -2107065729, true, new DialogCardContent()), startedComposer, 1769472, 28);
+        startedComposer.endReplaceableGroup();
+        startedComposer.endNode();
+        startedComposer.endReplaceableGroup();
+        startedComposer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // A scope is present only when this call can be restarted; in that case a lambda is
         // registered that recomposes the card with the same arguments.
-        ScopeUpdateScope scope = startedComposer.m();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = baseModifier;
 
@@ -316,10 +317,10 @@ public final class AccountBlockDialogCardKt {
                 public final void invoke(Composer restartComposer, int flags) {
                     AccountBlockDialogCard(restartModifier, backgroundColor, title, description, markText, buttonText, buttonColor,
                             icon, supportEmail, accountBlockViewModel, type, context, startMail, toDismissDialogCard, restartComposer,
-                            ChangedFlags.a(changed | 1), ChangedFlags.a(changed1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
                 }
             }
-            scope.a(new DialogCardRestart());
+            scope.updateScope(new DialogCardRestart());
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.dornerio.tbapp.models.norreRen.StudentDeliveryAddress
 import app.ui.theme.ColorPalette
 import app.ui.theme.TypographyKt
-import components.AutoSizeTextView
+import ui.components.AutoSizeTextView
 
 /**
  * Full-width button for choosing an address, colored by selection and enabled state.

@@ -1,5 +1,8 @@
 package analysis.ui;
 
+import composeui.ColorValues;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -63,15 +66,15 @@ public final class DetailEvaluationKt {
             String text = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.detail_evaluation_insights, restartComposer, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             float padding = 16;
-            float start = Dp.l(padding);
-            float end = Dp.l(padding);
-            float bottom = Dp.l(padding);
+            float start = LayoutValues.dp(padding);
+            float end = LayoutValues.dp(padding);
+            float bottom = LayoutValues.dp(padding);
             // The view-all action is a no-op here.
-            SectionTitleKt.sectionTitleWithViewAll(text, false, PaddingKt.l(modifierCompanion, start, Dp.l(4), end, bottom),
+            SectionTitleKt.sectionTitleWithViewAll(text, false, LayoutValues.padding(modifierCompanion, start, LayoutValues.dp(4), end, bottom),
                     0L, null, false, null, null, EmptyAction.INSTANCE, restartComposer, 100663344, 248);
-            float cardStart = Dp.l(padding);
-            float cardEnd = Dp.l(padding);
-            float cardBottom = Dp.l(padding);
+            float cardStart = LayoutValues.dp(padding);
+            float cardEnd = LayoutValues.dp(padding);
+            float cardBottom = LayoutValues.dp(padding);
             final class CardContent extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object flagsArg) {
@@ -91,11 +94,10 @@ public final class DetailEvaluationKt {
                         }
                         Modifier.Companion companion = Modifier.Companion;
                         float side = 20;
-                        float left = Dp.l(side);
-                        float right = Dp.l(side);
+                        float left = LayoutValues.dp(side);
+                        float right = LayoutValues.dp(side);
                         float rowTop = 24;
-                        Modifier columnModifier = PaddingKt.m(companion, left, 0.0F, right, Dp.l(rowTop), 2,
-                                null);
+                        Modifier columnModifier = LayoutValues.padding(companion, left, 0.0F, right, LayoutValues.dp(rowTop));
                         Iterable items = skills;
                         // Group starts and ends must stay balanced; each start in this body has a
                         // matching end further down, in reverse order.
@@ -119,17 +121,17 @@ public final class DetailEvaluationKt {
                         } else {
                             content.useNode();
                         }
-                        Composer columnUpdater = Updater.a(content);
-                        Updater.c(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-                        Updater.c(columnUpdater, columnLocals, node.getSetCompositionLocalMap());
-                        Function2 setColumnHash = node.getSetCompositeKeyHash();
+                        Composer columnUpdater = content;
+                        LayoutValues.setNode(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+                        LayoutValues.setNode(columnUpdater, columnLocals, node.getSetCompositionLocalMap());
+                        Function2<ComposeUiNode, Integer, Unit> setColumnHash = node.getSetCompositeKeyHash();
                         // The composite key hash is written to the node only when inserting or
                         // when it differs from the remembered value.
                         if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
                             columnUpdater.updateRememberedValue(columnHash);
                             columnUpdater.apply(columnHash, setColumnHash);
                         }
-                        columnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(content)), content, 0);
+                        LayoutValues.materialize(columnMaterializer, content, 0);
                         content.startReplaceableGroup(2058660585);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         content.startReplaceableGroup(1520294691);
@@ -141,8 +143,8 @@ public final class DetailEvaluationKt {
                             Modifier.Companion rowCompanion = Modifier.Companion;
                             // The first row gets 24 dp above and 8 dp below; the column already
                             // has 24 dp of bottom padding.
-                            Modifier headerModifier = PaddingKt.m(SizeKt.fillMaxWidth$default(rowCompanion,
-                                    0.0F, 1, null), 0.0F, Dp.l(rowTop), 0.0F, Dp.l(8), 5, null);
+                            Modifier headerModifier = LayoutValues.padding(SizeKt.fillMaxWidth$default(rowCompanion,
+                                    0.0F, 1, null), 0.0F, LayoutValues.dp(rowTop), 0.0F, LayoutValues.dp(8));
                             content.startReplaceableGroup(693286680);
                             Alignment.Companion alignment = Alignment.Companion;
                             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.getTop(), content, 6);
@@ -161,15 +163,15 @@ public final class DetailEvaluationKt {
                             } else {
                                 content.useNode();
                             }
-                            Composer headerUpdater = Updater.a(content);
-                            Updater.c(headerUpdater, headerPolicy, rowNode.getSetMeasurePolicy());
-                            Updater.c(headerUpdater, headerLocals, rowNode.getSetCompositionLocalMap());
-                            Function2 setHeaderHash = rowNode.getSetCompositeKeyHash();
+                            Composer headerUpdater = content;
+                            LayoutValues.setNode(headerUpdater, headerPolicy, rowNode.getSetMeasurePolicy());
+                            LayoutValues.setNode(headerUpdater, headerLocals, rowNode.getSetCompositionLocalMap());
+                            Function2<ComposeUiNode, Integer, Unit> setHeaderHash = rowNode.getSetCompositeKeyHash();
                             if (headerUpdater.getInserting() || !Intrinsics.areEqual(headerUpdater.rememberedValue(), headerHash)) {
                                 headerUpdater.updateRememberedValue(headerHash);
                                 headerUpdater.apply(headerHash, setHeaderHash);
                             }
-                            headerMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(content)), content, 0);
+                            LayoutValues.materialize(headerMaterializer, content, 0);
                             content.startReplaceableGroup(2058660585);
                             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                             String title = properties.getTitle();
@@ -178,8 +180,7 @@ public final class DetailEvaluationKt {
                             TextStyle titleStyle = TypographyKt.getBodyMedium();
                             MaterialTheme theme = MaterialTheme.INSTANCE;
                             int themeStable = MaterialTheme.$stable;
-                            TextKt.b(titleText, null, theme.getColors(content, themeStable).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                                    0, null, titleStyle, content, 0, 0, 65530);
+                            MaterialValues.text(titleText, Modifier.Companion, ColorValues.onSurface(theme.getColors(content, themeStable)), titleStyle, content, 0);
                             // Score is shown as its whole-number part followed by a percent sign
                             String scoreText;
                             if (properties.getScore() != null) {
@@ -195,15 +196,14 @@ public final class DetailEvaluationKt {
                                 scoreText = "0 %";
                             }
                             TextStyle scoreStyle = TypographyKt.getBodyMedium();
-                            TextKt.b(scoreText, null, theme.getColors(content, themeStable).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                                    0, null, scoreStyle, content, 0, 0, 65530);
+                            MaterialValues.text(scoreText, Modifier.Companion, ColorValues.onSurface(theme.getColors(content, themeStable)), scoreStyle, content, 0);
                             // Closes the header row's groups and node in the reverse order they
                             // were opened.
                             content.endReplaceableGroup();
                             content.endNode();
                             content.endReplaceableGroup();
                             content.endReplaceableGroup();
-                            Modifier progressRowModifier = SizeKt.fillMaxWidth$default(rowCompanion, 0.0F, 1, null);
+                            Modifier progressRowModifier = SizeKt.fillMaxWidth(rowCompanion, 1.0F);
                             Arrangement.HorizontalOrVertical progressArrangement = arrangement.getSpaceBetween();
                             content.startReplaceableGroup(693286680);
                             MeasurePolicy progressPolicy = RowKt.rowMeasurePolicy(progressArrangement, alignment.getTop(), content, 6);
@@ -221,15 +221,15 @@ public final class DetailEvaluationKt {
                             } else {
                                 content.useNode();
                             }
-                            Composer progressUpdater = Updater.a(content);
-                            Updater.c(progressUpdater, progressPolicy, rowNode.getSetMeasurePolicy());
-                            Updater.c(progressUpdater, progressLocals, rowNode.getSetCompositionLocalMap());
-                            Function2 setProgressHash = rowNode.getSetCompositeKeyHash();
+                            Composer progressUpdater = content;
+                            LayoutValues.setNode(progressUpdater, progressPolicy, rowNode.getSetMeasurePolicy());
+                            LayoutValues.setNode(progressUpdater, progressLocals, rowNode.getSetCompositionLocalMap());
+                            Function2<ComposeUiNode, Integer, Unit> setProgressHash = rowNode.getSetCompositeKeyHash();
                             if (progressUpdater.getInserting() || !Intrinsics.areEqual(progressUpdater.rememberedValue(), progressHash)) {
                                 progressUpdater.updateRememberedValue(progressHash);
                                 progressUpdater.apply(progressHash, setProgressHash);
                             }
-                            progressMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(content)), content, 0);
+                            LayoutValues.materialize(progressMaterializer, content, 0);
                             content.startReplaceableGroup(2058660585);
                             String score;
                             // A missing score is treated as "0", so the bar shows as empty rather
@@ -260,8 +260,7 @@ public final class DetailEvaluationKt {
                                 content.endReplaceableGroup();
                                 // The bar has 7 dp of top padding and takes 70% of the row width,
                                 // leaving the rest for the tag text.
-                                Modifier indicatorModifier = SizeKt.fillMaxWidth(PaddingKt.m(rowCompanion,
-                                        0.0F, Dp.l(7), 0.0F, 0.0F, 13, null), 0.7F);
+                                Modifier indicatorModifier = SizeKt.fillMaxWidth(LayoutValues.padding(rowCompanion, 0.0F, LayoutValues.dp(7), 0.0F, 0.0F), 0.7F);
                                 ProgressIndicatorKt.g(progress, indicatorModifier, indicatorColor, trackColor, 0, content, 48, 16);
                             }
                             // Closes the group opened for the optional bar, whether or not the bar
@@ -273,8 +272,7 @@ public final class DetailEvaluationKt {
                                 tag = "";
                             }
                             TextStyle tagStyle = TypographyKt.getTitleLarge();
-                            TextKt.b(tag, null, ColorPalette.tagTextColor(theme.getColors(content, themeStable)), 0L, null, null, null, 0L, null, null, 0L, 0,
-                                    false, 0, 0, null, tagStyle, content, 0, 0, 65530);
+                            MaterialValues.text(tag, Modifier.Companion, ColorPalette.tagTextColor(theme.getColors(content, themeStable)), tagStyle, content, 0);
                             Unit done = Unit.INSTANCE;
                             // Closes the progress row's groups and node, then the group left open
                             // around the score parsing.
@@ -302,7 +300,7 @@ public final class DetailEvaluationKt {
             }
             // The card is padded 6 dp at the top below the title, 16 dp on the other sides, and
             // has 12 dp corners.
-            SurfaceKt.a(PaddingKt.l(modifierCompanion, cardStart, Dp.l(6), cardEnd, cardBottom), RoundedCornerShapeKt.f(Dp.l(12)), 0L, 0L,
+            SurfaceKt.a(LayoutValues.padding(modifierCompanion, cardStart, LayoutValues.dp(6), cardEnd, cardBottom), LayoutValues.roundedCornerShape(LayoutValues.dp(12)), 0L, 0L,
                     null, 0.0F, (Function2) ComposableLambdaKt.composableLambda(restartComposer, -419784062, true, new CardContent()), restartComposer, 1572864, 60);
         }
         if (ComposerKt.isTraceInProgress()) {

@@ -1,5 +1,7 @@
 package analysis.ui;
 
+import composeui.KitValues;
+import composeui.LayoutValues;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
@@ -49,7 +51,7 @@ import app.lead.LeadGenerator;
 
 import app.newsletter.WeeklyMentorship;
 
-import r0.e1_2;
+import androidx.compose.material.MaterialTheme;
 
 import app.animation2.RequestCallbackViewModel;
 
@@ -72,25 +74,25 @@ public final class NewsLetterViewHolder extends RecyclerView.ViewHolder {
      */
     public final void bindNewsLetter(NewsLetterDataModel responseData, RequestCallbackViewModel viewModel,
                                      String screen) {
-        composeView.setContent((Function2) ComposableLambdaKt.c(1256045209, true, new Function2<Composer, Integer, Unit>() {
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1256045209, true, new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer composer, Integer changed) {
                 // Bits of changed with mask 11 equal to 2 mean the inputs are unchanged, so when
                 // the composer can skip, the whole body is skipped rather than rebuilt.
-                if ((changed & 11) == 2 && composer.k()) {
-                    composer.K();
+                if ((changed & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    if (ComposerKt.M()) {
-                        ComposerKt.X(1256045209, changed, -1, "com.dornerio.tbapp.mivivo.testSeriesAnalysis.uiComponent.NewsLetterViewHolder.bind.<anonymous>.<anonymous> (NewsLetterViewHolder.kt:35)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1256045209, changed, -1, "com.dornerio.tbapp.mivivo.testSeriesAnalysis.uiComponent.NewsLetterViewHolder.bind.<anonymous>.<anonymous> (NewsLetterViewHolder.kt:35)");
                     }
-                    BaseThemeKt.TbAppTheme((Function2) ComposableLambdaKt.b(composer, -438702116, true, new Function2<Composer, Integer, Unit>() {
+                    BaseThemeKt.TbAppTheme((Function2) ComposableLambdaKt.composableLambda(composer, -438702116, true, new Function2<Composer, Integer, Unit>() {
                         @Override
                         public Unit invoke(Composer composer, Integer changed) {
-                            if ((changed & 11) == 2 && composer.k()) {
-                                composer.K();
+                            if ((changed & 11) == 2 && composer.getSkipping()) {
+                                composer.skipToGroupEnd();
                             } else {
-                                if (ComposerKt.M()) {
-                                    ComposerKt.X(-438702116, changed, -1, "com.dornerio.tbapp.mivivo.testSeriesAnalysis.uiComponent.NewsLetterViewHolder.bind.<anonymous>.<anonymous>.<anonymous> (NewsLetterViewHolder.kt:36)");
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventStart(-438702116, changed, -1, "com.dornerio.tbapp.mivivo.testSeriesAnalysis.uiComponent.NewsLetterViewHolder.bind.<anonymous>.<anonymous>.<anonymous> (NewsLetterViewHolder.kt:36)");
                                 }
 
                                 // The subscription flag comes from LiveData observed inside
@@ -98,45 +100,45 @@ public final class NewsLetterViewHolder extends RecyclerView.ViewHolder {
                                 // until the LiveData has a value, and null counts as not
                                 // subscribed below.
                                 final Boolean isSuperSubscribed = (Boolean) LiveDataAdapterKt.a(viewModel.getSubscribedLiveData(), composer, 8).getValue();
-                                Modifier modifier = BackgroundKt.d(Modifier.Companion, e1_2.a.a(composer, e1_2.b).n(), null, 2, null);
+                                Modifier modifier = LayoutValues.background(Modifier.Companion, KitValues.surface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)));
 
                                 // Box layout filling the background colour of the theme
-                                composer.A(733328855);
-                                MeasurePolicy measurePolicy = BoxKt.h(Alignment.Companion.o(), false, composer, 0);
-                                composer.A(-1323940314);
-                                int compositeKeyHash = ComposablesKt.a(composer, 0);
-                                CompositionLocalMap localMap = composer.r();
+                                composer.startReplaceableGroup(733328855);
+                                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
+                                composer.startReplaceableGroup(-1323940314);
+                                int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                                 ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-                                Function0<ComposeUiNode> nodeConstructor = nodeCompanion.a();
-                                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(modifier);
-                                if (!(composer.l() instanceof Applier)) {
-                                    ComposablesKt.c();
+                                Function0<ComposeUiNode> nodeConstructor = nodeCompanion.getConstructor();
+                                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
+                                if (!(composer.getApplier() instanceof Applier)) {
+                                    ComposablesKt.invalidApplier();
                                 }
 
                                 // The Box node is created only on first composition; on later
                                 // passes the existing node is reused and only the updates below
                                 // apply.
-                                composer.H();
-                                if (composer.g()) {
-                                    composer.N(nodeConstructor);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(nodeConstructor);
                                 } else {
-                                    composer.s();
+                                    composer.useNode();
                                 }
 
-                                Composer updater = Updater.a(composer);
-                                Updater.c(updater, measurePolicy, nodeCompanion.e());
-                                Updater.c(updater, localMap, nodeCompanion.g());
-                                Function2 setCompositeKeyHash = nodeCompanion.b();
+                                Composer updater = composer;
+                                LayoutValues.setNode(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                                LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                                Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
                                 // The composite key hash is written to the node on first
                                 // composition or when it differs from the remembered value, never
                                 // on every pass.
-                                if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
-                                    updater.t(compositeKeyHash);
-                                    updater.B(compositeKeyHash, setCompositeKeyHash);
+                                if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                                    updater.updateRememberedValue(compositeKeyHash);
+                                    updater.apply(compositeKeyHash, setCompositeKeyHash);
                                 }
 
-                                materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-                                composer.A(2058660585);
+                                LayoutValues.materialize(materializer, composer, 0);
+                                composer.startReplaceableGroup(2058660585);
                                 // The card shows as enrolled when either the live subscription
                                 // flag or the bound model says so; a false or null flag never
                                 // overrides an enrolled model.
@@ -229,20 +231,20 @@ public final class NewsLetterViewHolder extends RecyclerView.ViewHolder {
                                 // These end calls close, in reverse order, the groups and node
                                 // opened above; adding or removing a start without its matching
                                 // end breaks the composer's group stack.
-                                composer.S();
-                                composer.u();
-                                composer.S();
-                                composer.S();
-                                if (ComposerKt.M()) {
-                                    ComposerKt.W();
+                                composer.endReplaceableGroup();
+                                composer.endNode();
+                                composer.endReplaceableGroup();
+                                composer.endReplaceableGroup();
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventEnd();
                                 }
                             }
 
                             return Unit.INSTANCE;
                         }
                     }), composer, 6);
-                    if (ComposerKt.M()) {
-                        ComposerKt.W();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 

@@ -58,7 +58,7 @@ import com.dornerio.tbapp.ui.SectionTitle
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ui.components.TbAppFilledButtonLarge
-import ui.components.isDarkMode
+import components.isDarkMode
 
 @Composable
 fun ProficiencyAnalysis(

@@ -49,7 +49,7 @@ import app.reqcallback.ui.SuperGoalReqCallbackComponent
 import app.ui.theme.ColorPalette
 import app.ui.theme.bodyMedium
 import app.ui.theme.headlineLarge
-import app.ui.theme.headlineMediumRegular
+import theme.headlineMediumRegular
 import app.ui.theme.titleLarge
 import app.ui.theme.titleSmall
 import com.dornerio.tbapp.analytics.Analytics
@@ -62,7 +62,7 @@ import coil.request.ImageRequest
 import imageoptions.ImageRequestDefaults
 import ui.components.TbAppFilledButtonLarge
 import imagepainter.AsyncImagePainters
-import ui.modifiers.coloredShadow
+import app.ui.modifier.coloredShadow
 
 @Composable
 fun SWOTAnalysisPage(

@@ -39,7 +39,7 @@ class SuperGoalAnalyticsAndLeaderboardViewModel(
      */
     lateinit var countDownTimer: CountDownTimer
     private var timerDurationMillis: Long = 0L
-    private val mutableUiState = MutableStateFlow<SuperGoalAnalyticsAndLeaderboardUiState>(SuperGoalAnalyticsAndLeaderboardUiState.LoadingState)
+    private val mutableUiState = MutableStateFlow<SuperGoalAnalyticsAndLeaderboardUiState>(SuperGoalAnalyticsAndLeaderboardUiState.LoadingState.INSTANCE)
     val uiState: StateFlow<SuperGoalAnalyticsAndLeaderboardUiState> = mutableUiState
 
     /**
@@ -49,11 +49,11 @@ class SuperGoalAnalyticsAndLeaderboardViewModel(
     private var analyticsItems: List<Any>? = arrayListOf()
     var goalId: String = ""
     private val mutableTitle = MutableStateFlow("")
-    override val title: StateFlow<String> = mutableTitle
+    override fun getTitle3(): StateFlow<String> = mutableTitle
     private val mutableLeaderboardUsers = MutableStateFlow<ArrayList<LeaderboardUiData>>(arrayListOf())
-    override val leaderboardUsers: StateFlow<ArrayList<LeaderboardUiData>> = mutableLeaderboardUsers
+    override fun getLeaderboardList(): StateFlow<ArrayList<LeaderboardUiData>> = mutableLeaderboardUsers
     private val mutableEndReached = MutableStateFlow(false)
-    override val endReached: StateFlow<Boolean> = mutableEndReached
+    override fun getEnabledState(): StateFlow<Boolean> = mutableEndReached
     var showLoadingEvent = SingleLiveEvent<Boolean>()
     var scrollToIndexEvent = SingleLiveEvent<Boolean>()
     val selectedTabLiveData = MutableLiveData<String>()
@@ -97,7 +97,7 @@ class SuperGoalAnalyticsAndLeaderboardViewModel(
                 override fun onFinish() {
                     // When the countdown ends, the timer text is replaced by the repository's
                     // label.
-                    mutableTitle.value = repo.getLeaderboardSoonLabel()
+                    mutableTitle.value = repo.leaderboardSoonLabel
                 }
 
             }.start();
@@ -175,7 +175,7 @@ class SuperGoalAnalyticsAndLeaderboardViewModel(
     fun loadSuperAnalyticsData(goalId: String) {
         // The state is reset to loading before the fetch, so a reload hides earlier success or
         // error. Any exception from the fetch or the build becomes ErrorState.
-        mutableUiState.value = SuperGoalAnalyticsAndLeaderboardUiState.LoadingState
+        mutableUiState.value = SuperGoalAnalyticsAndLeaderboardUiState.LoadingState.INSTANCE
         this.goalId = goalId
         viewModelScope.launch {
             try {

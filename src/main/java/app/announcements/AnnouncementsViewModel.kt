@@ -3,7 +3,7 @@ package app.announcements
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.Resource
+import common.Resource
 import app.repo.supernotes.GalraVelDashboardRepo
 import com.dornerio.tbapp.models.tb_super.postPurchase.AnnouncementItem
 import com.dornerio.tbapp.network.RequestResult

@@ -24,7 +24,7 @@ import de.greenrobot.event.EventBus;
 import java.util.HashMap;
 import java.util.Map;
 
-import reporting.CrashReporter;
+import crash.CrashReporter;
 
 /**
  * Fetches one test and its responses, answers and state; every result is passed to the callback

@@ -1,7 +1,7 @@
 package app.api2;
 
 import com.dornerio.tbapp.models.course.allCourses.PopularCoursesResponse;
-import com.dornerio.tbapp.models.scholarshipTest.rewards.LeaderBoardData;
+import com.dornerio.tbapp.models.tests.leaderboard.GetLeaderBoardData;
 import com.dornerio.tbapp.models.scholarshipTest.rewards.OutlierResponse;
 import com.dornerio.tbapp.models.scholarshipTest.rewards.ScholarshipRewards;
 import com.dornerio.tbapp.models.tests.ReattemptResumeStateResponse;
@@ -31,7 +31,7 @@ public interface ScholarshipTestApi {
             @Query("isScholarship") boolean isScholarship,
             @Query("skip") long skip,
             @Query("limit") int limit,
-            Continuation<? super LeaderBoardData> continuation
+            Continuation<? super GetLeaderBoardData> continuation
     );
 
     @GET("api/v1/scholarship/rewards")

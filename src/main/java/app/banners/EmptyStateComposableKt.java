@@ -1,5 +1,7 @@
 package app.banners;
 
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -52,7 +54,7 @@ public final class EmptyStateComposableKt {
     )
     {
         int dirty = changed;
-        Composer restartComposer = composer.i(-2044787517);
+        Composer restartComposer = composer.startRestartGroup(-2044787517);
         int modifierDefault = defaults & 1;
         Modifier modifier2;
         if (modifierDefault != 0) {
@@ -60,7 +62,7 @@ public final class EmptyStateComposableKt {
             modifier2 = modifier;
         } else if ((changed & 0xe) == 0) {
             modifier2 = modifier;
-            dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
         }
@@ -71,7 +73,7 @@ public final class EmptyStateComposableKt {
             int textFlag;
             if ((defaults & 2) == 0) {
                 text2 = text;
-                if (restartComposer.T(text)) {
+                if (restartComposer.changed(text)) {
                     textFlag = 32;
                 } else {
                     textFlag = 16;
@@ -91,14 +93,14 @@ public final class EmptyStateComposableKt {
             content2 = content;
         } else if ((changed & 0x380) == 0) {
             content2 = content;
-            dirty |= restartComposer.E(content) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(content) ? 256 : 128;
         } else {
             content2 = content;
         }
         // Mask 0x2db covers the modifier, text and content slots. 146 means all three are
         // unchanged.
-        if ((dirty & 0x2db) == 146 && restartComposer.k()) {
-            restartComposer.K();
+        if ((dirty & 0x2db) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             // F/v bracket the default-resolution block so the runtime can skip recomputing
             // defaults on restart.
@@ -106,14 +108,14 @@ public final class EmptyStateComposableKt {
             // On a forced restart where defaults need not be recomputed, earlier values are kept.
             // The text slot is cleared because its default came from resources.
             if ((changed & 1) != 0 && !restartComposer.M()) {
-                restartComposer.K();
+                restartComposer.skipToGroupEnd();
                 dirty = (defaults & 2) != 0 ? dirty & ~0x70 : dirty;
             } else {
                 if (modifierDefault != 0) {
                     modifier2 = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
-                    text2 = StringResources_androidKt.b(com.dornerio.tbapp.resource_module.R.string.nothing_here_text, restartComposer, 0);
+                    text2 = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.nothing_here_text, restartComposer, 0);
                     // Clearing the text slot tells TextKt the string's stability is unknown, so it
                     // compares the string itself.
                     dirty &= ~0x70;
@@ -124,69 +126,69 @@ public final class EmptyStateComposableKt {
             }
             restartComposer.v();
 
-            if (ComposerKt.M()) {
-                ComposerKt.X(-2044787517, dirty, -1, "com.dornerio.tbapp.ui.composables.EmptyStateComposable (PreparationAnalysisEmptyState.kt:20)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2044787517, dirty, -1, "com.dornerio.tbapp.ui.composables.EmptyStateComposable (PreparationAnalysisEmptyState.kt:20)");
             }
             // The fixed height applies even if the content is taller, so tall content can overflow
             // the column.
-            Modifier columnModifier = SizeKt.h(SizeKt.i(modifier2, Dp.l(500)), 0.0f, 1, null);
-            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.b();
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
-            restartComposer.A(-483455358);
+            Modifier columnModifier = SizeKt.fillMaxWidth(LayoutValues.height(modifier2, LayoutValues.dp(500)), 1.0F);
+            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            restartComposer.startReplaceableGroup(-483455358);
             // Flag 54 marks both arrangement and alignment as static, since they are constants
             // here.
-            MeasurePolicy measurePolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, restartComposer, 54);
-            restartComposer.A(-1323940314);
-            int compositeKeyHash = ComposablesKt.a(restartComposer, 0);
-            CompositionLocalMap localMap = restartComposer.r();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, restartComposer, 54);
+            restartComposer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> factory = node.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.c(columnModifier);
-            if (!(restartComposer.l() instanceof Applier)) {
-                ComposablesKt.c();
+            Function0<ComposeUiNode> factory = node.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(columnModifier);
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.H();
-            if (restartComposer.g()) {
-                restartComposer.N(factory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
             } else {
-                restartComposer.s();
+                restartComposer.useNode();
             }
-            Composer nodeComposer = Updater.a(restartComposer);
-            Updater.c(nodeComposer, measurePolicy, node.e());
-            Updater.c(nodeComposer, localMap, node.g());
-            Function2 setKeyHash = node.b();
-            if (nodeComposer.g() || !Intrinsics.areEqual(nodeComposer.C(), compositeKeyHash)) {
-                nodeComposer.t(compositeKeyHash);
-                nodeComposer.B(compositeKeyHash, setKeyHash);
+            Composer nodeComposer = restartComposer;
+            LayoutValues.setNode(nodeComposer, measurePolicy, node.getSetMeasurePolicy());
+            LayoutValues.setNode(nodeComposer, localMap, node.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = node.getSetCompositeKeyHash();
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
+                nodeComposer.updateRememberedValue(compositeKeyHash);
+                nodeComposer.apply(compositeKeyHash, setKeyHash);
             }
-            materialized.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
-            restartComposer.A(2058660585);
+            LayoutValues.materialize(materialized, restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            ImageKt.a(PainterResources_androidKt.d(com.dornerio.tbapp.resource_module.R.drawable.no_exam_found, restartComposer, 0), "No Exams", null, null, null, 0.0f, null, restartComposer, 56, 124);
+            ImageKt.a(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.no_exam_found, restartComposer, 0), "No Exams", null, null, null, 0.0f, null, restartComposer, 56, 124);
             TextStyle textStyle = TypographyKt.getBodyMedium();
-            long textColor = ColorPalette.swatch196(MaterialTheme.INSTANCE.a(restartComposer, MaterialTheme.b));
+            long textColor = ColorPalette.swatch196(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable));
 
             // Top padding of 16dp separates the text from the image. Shifting by 3 moves the text
             // slot to position 0 for TextKt. 0x30 marks the modifier as static.
-            TextKt.b(text2, PaddingKt.m(Modifier.Companion, 0.0f, Dp.l(16), 0.0f, 0.0f, 13, null), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restartComposer, dirty >> 3 & 0xe | 0x30, 0, 65528);
+            MaterialValues.text(text2, LayoutValues.padding(Modifier.Companion, 0.0F, LayoutValues.dp(16), 0.0F, 0.0F), textColor, textStyle, restartComposer, 0);
             // The content slot (bits 7-9) is shifted to the lambda's first parameter slot.
             content2.invoke(restartComposer, dirty >> 6 & 0xe);
-            restartComposer.S();
-            restartComposer.u();
-            restartComposer.S();
-            restartComposer.S();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
 
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
-        ScopeUpdateScope scope = restartComposer.m();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final Modifier modifier3 = modifier2;
             final String text3 = text2;
             final Function2 content3 = content2;
-            scope.a(new Function2() {
+            scope.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
@@ -194,7 +196,7 @@ public final class EmptyStateComposableKt {
                 }
 
                 public final void invoke(Composer composer, int recomposeChanged) {
-                    EmptyStateComposableKt.EmptyStateComposable(modifier3, text3, content3, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+                    EmptyStateComposableKt.EmptyStateComposable(modifier3, text3, content3, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             });
         }

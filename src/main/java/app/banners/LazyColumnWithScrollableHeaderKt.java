@@ -1,5 +1,6 @@
 package app.banners;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
@@ -60,7 +61,7 @@ public final class LazyColumnWithScrollableHeaderKt {
     {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(lazyContent, "lazyContent");
-        Composer restartComposer = composer.i(-206033696);
+        Composer restartComposer = composer.startRestartGroup(-206033696);
         // Each parameter owns a 3-bit slot in dirty. Bit 0 of defaults means the modifier was
         // omitted, so its slot is forced to "static" (6).
         int modifierDefault = defaults & 1;
@@ -72,7 +73,7 @@ public final class LazyColumnWithScrollableHeaderKt {
             modifier2 = modifier;
             // 4 means the value changed since the last composition and 2 means it is unchanged.
             // The composer compares against its stored slot.
-            dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
         }
@@ -83,7 +84,7 @@ public final class LazyColumnWithScrollableHeaderKt {
             contentPadding2 = contentPadding;
         } else if ((changed & 0x70) == 0) {
             contentPadding2 = contentPadding;
-            dirty |= restartComposer.T(contentPadding) ? 32 : 16;
+            dirty |= restartComposer.changed(contentPadding) ? 32 : 16;
         } else {
             contentPadding2 = contentPadding;
         }
@@ -94,7 +95,7 @@ public final class LazyColumnWithScrollableHeaderKt {
             header2 = header;
         } else if ((changed & 0x380) == 0) {
             header2 = header;
-            dirty |= restartComposer.E(header) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(header) ? 256 : 128;
         } else {
             header2 = header;
         }
@@ -105,7 +106,7 @@ public final class LazyColumnWithScrollableHeaderKt {
             footer2 = footer;
         } else if ((changed & 0x1c00) == 0) {
             footer2 = footer;
-            dirty |= restartComposer.E(footer) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(footer) ? 2048 : 1024;
         } else {
             footer2 = footer;
         }
@@ -114,12 +115,12 @@ public final class LazyColumnWithScrollableHeaderKt {
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= restartComposer.E(lazyContent) ? 16384 : 8192;
+            dirty |= restartComposer.changedInstance(lazyContent) ? 16384 : 8192;
         }
         final int dirtyFlags = dirty;
         // Skip when no parameter changed and the composer allows skipping
-        if ((0xb6db & dirtyFlags) == 9362 && restartComposer.k()) {
-            restartComposer.K();
+        if ((0xb6db & dirtyFlags) == 9362 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             // Defaults are substituted only after the skip check. A skipped pass keeps the
             // previously composed values.
@@ -137,8 +138,8 @@ public final class LazyColumnWithScrollableHeaderKt {
             if (footerDefault != 0) {
                 footer2 = ComposableSingletons$LazyColumnWIthScrollableHeaderKt.INSTANCE.getLambda2();
             }
-            if (ComposerKt.M()) {
-                ComposerKt.X(-206033696, dirtyFlags, -1, "com.dornerio.tbapp.ui.composables.LazyColumnWithScrollableHeader (LazyColumnWIthScrollableHeader.kt:38)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-206033696, dirtyFlags, -1, "com.dornerio.tbapp.ui.composables.LazyColumnWithScrollableHeader (LazyColumnWIthScrollableHeader.kt:38)");
             }
 
             // Scroll state of the outer column. The nested-scroll connection captures it, so both
@@ -146,9 +147,9 @@ public final class LazyColumnWithScrollableHeaderKt {
             final ScrollState scrollState = ScrollKt.c(0, restartComposer, 0, 1);
             // The connection is remembered once per composition. Recreating it on each
             // recomposition would make the nested-scroll modifier treat it as a new connection.
-            restartComposer.A(-492369756);
-            Object remembered = restartComposer.C();
-            if (remembered == Composer.Companion.a()) {
+            restartComposer.startReplaceableGroup(-492369756);
+            Object remembered = restartComposer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new NestedScrollConnection() {
 
                     // Upward deltas are consumed by the outer scroll before the inner list gets them
@@ -175,9 +176,9 @@ public final class LazyColumnWithScrollableHeaderKt {
                         return NestedScrollConnection.DefaultImpls.c(this, available, continuation);
                     }
                 };
-                restartComposer.t(remembered);
+                restartComposer.updateRememberedValue(remembered);
             }
-            restartComposer.S();
+            restartComposer.endReplaceableGroup();
 
             final NestedScrollConnection connection = (NestedScrollConnection) remembered;
             final PaddingValues contentPadding3 = contentPadding2;
@@ -185,7 +186,7 @@ public final class LazyColumnWithScrollableHeaderKt {
             final Function2 headerContent = header2;
             final Function2 footerContent = footer2;
 
-            BoxWithConstraintsKt.a(null, null, false, (Function3) ComposableLambdaKt.b(restartComposer, 2002739254, true, new Function3() {
+            BoxWithConstraintsKt.a(null, null, false, (Function3) ComposableLambdaKt.composableLambda(restartComposer, 2002739254, true, new Function3() {
                 @Override
                 public Object invoke(Object o, Object o1, Object o2) {
                     invoke((BoxWithConstraintsScope) o, (Composer) o1, ((Number) o2).intValue());
@@ -196,158 +197,158 @@ public final class LazyColumnWithScrollableHeaderKt {
                     Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                     // 0x5b masks the scope slot and the force bit. 18 means nothing changed, so
                     // this lambda skips too.
-                    if ((((boxChanged & 0xe) == 0 ? (composer.T(boxScope) ? 4 : 2) | boxChanged : boxChanged) & 0x5b) == 18 && composer.k()) {
-                        composer.K();
+                    if ((((boxChanged & 0xe) == 0 ? (composer.changed(boxScope) ? 4 : 2) | boxChanged : boxChanged) & 0x5b) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
-                    if (ComposerKt.M()) {
-                        ComposerKt.X(2002739254, boxChanged, -1, "com.dornerio.tbapp.ui.composables.LazyColumnWithScrollableHeader.<anonymous> (LazyColumnWIthScrollableHeader.kt:61)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(2002739254, boxChanged, -1, "com.dornerio.tbapp.ui.composables.LazyColumnWithScrollableHeader.<anonymous> (LazyColumnWIthScrollableHeader.kt:61)");
                     }
                     // Available height minus the top and bottom content padding
-                    float height = Dp.l(Dp.l(boxScope.e() - contentPadding3.a()) - contentPadding3.c());
+                    float height = LayoutValues.dp(LayoutValues.dp(boxScope.e() - contentPadding3.a()) - contentPadding3.c());
                     // The outer column has a fixed height equal to the padded viewport. It scrolls
                     // through scrollState, which the connection drives.
-                    final Modifier scrollModifier = ScrollKt.f(SizeKt.h(SizeKt.i(modifier3, height), 0.0f, 1, null), scrollState, false, null, false, 14, null);
+                    final Modifier scrollModifier = ScrollKt.f(SizeKt.fillMaxWidth(LayoutValues.height(modifier3, height), 1.0F), scrollState, false, null, false, 14, null);
 
-                    composer.A(-483455358);
+                    composer.startReplaceableGroup(-483455358);
                     Arrangement arrangement = Arrangement.INSTANCE;
-                    Arrangement.Vertical verticalArrangement = arrangement.h();
+                    Arrangement.Vertical verticalArrangement = arrangement.getTop();
                     Alignment.Companion alignment = Alignment.Companion;
-                    MeasurePolicy columnPolicy = ColumnKt.a(verticalArrangement, alignment.k(), composer, 0);
-                    composer.A(-1323940314);
-                    int compositeKeyHash = ComposablesKt.a(composer, 0);
-                    CompositionLocalMap localMap = composer.r();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), composer, 0);
+                    composer.startReplaceableGroup(-1323940314);
+                    int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion node = ComposeUiNode.Companion;
-                    Function0<ComposeUiNode> factory = node.a();
-                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.c(scrollModifier);
+                    Function0<ComposeUiNode> factory = node.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(scrollModifier);
                     // Guards against composing a layout node under a composer with no UI applier.
-                    if (!(composer.l() instanceof Applier)) {
-                        ComposablesKt.c();
+                    if (!(composer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    composer.H();
+                    composer.startReusableNode();
                     // On first composition a new node is created. Otherwise the existing node is
                     // reused and its properties are updated below.
-                    if (composer.g()) {
-                        composer.N(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.s();
+                        composer.useNode();
                     }
-                    Composer nodeComposer = Updater.a(composer);
-                    Updater.c(nodeComposer, columnPolicy, node.e());
-                    Updater.c(nodeComposer, localMap, node.g());
-                    Function2 setKeyHash = node.b();
+                    Composer nodeComposer = composer;
+                    LayoutValues.setNode(nodeComposer, columnPolicy, node.getSetMeasurePolicy());
+                    LayoutValues.setNode(nodeComposer, localMap, node.getSetResolvedCompositionLocals());
+                    Function2<ComposeUiNode, Integer, Unit> setKeyHash = node.getSetCompositeKeyHash();
                     // The key hash is written only when it is new or has changed, which avoids
                     // redundant node updates.
-                    if (nodeComposer.g() || !Intrinsics.areEqual(nodeComposer.C(), compositeKeyHash)) {
-                        nodeComposer.t(compositeKeyHash);
-                        nodeComposer.B(compositeKeyHash, setKeyHash);
+                    if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
+                        nodeComposer.updateRememberedValue(compositeKeyHash);
+                        nodeComposer.apply(compositeKeyHash, setKeyHash);
                     }
-                    materialized.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-                    composer.A(2058660585);
+                    LayoutValues.materialize(materialized, composer, 0);
+                    composer.startReplaceableGroup(2058660585);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     Modifier.Companion companion = Modifier.Companion;
 
-                    Modifier boxModifier = SizeKt.h(SizeKt.z(companion, null, false, 3, null), 0.0f, 1, null);
-                    Alignment boxAlignment = alignment.h();
-                    composer.A(733328855);
-                    MeasurePolicy boxPolicy = BoxKt.h(boxAlignment, false, composer, 6);
-                    composer.A(-1323940314);
-                    int boxKeyHash = ComposablesKt.a(composer, 0);
-                    CompositionLocalMap boxLocalMap = composer.r();
-                    Function0<ComposeUiNode> boxFactory = node.a();
-                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterialized = LayoutKt.c(boxModifier);
-                    if (!(composer.l() instanceof Applier)) {
-                        ComposablesKt.c();
+                    Modifier boxModifier = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(companion, Alignment.Companion.getCenterVertically(), false), 1.0F);
+                    Alignment boxAlignment = alignment.getCenterStart();
+                    composer.startReplaceableGroup(733328855);
+                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer, 6);
+                    composer.startReplaceableGroup(-1323940314);
+                    int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                    Function0<ComposeUiNode> boxFactory = node.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterialized = LayoutKt.materializerOf(boxModifier);
+                    if (!(composer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    composer.H();
-                    if (composer.g()) {
-                        composer.N(boxFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(boxFactory);
                     } else {
-                        composer.s();
+                        composer.useNode();
                     }
-                    Composer boxComposer = Updater.a(composer);
-                    Updater.c(boxComposer, boxPolicy, node.e());
-                    Updater.c(boxComposer, boxLocalMap, node.g());
-                    Function2 setBoxKeyHash = node.b();
-                    if (boxComposer.g() || !Intrinsics.areEqual(boxComposer.C(), boxKeyHash)) {
-                        boxComposer.t(boxKeyHash);
-                        boxComposer.B(boxKeyHash, setBoxKeyHash);
+                    Composer boxComposer = composer;
+                    LayoutValues.setNode(boxComposer, boxPolicy, node.getSetMeasurePolicy());
+                    LayoutValues.setNode(boxComposer, boxLocalMap, node.getSetResolvedCompositionLocals());
+                    Function2<ComposeUiNode, Integer, Unit> setBoxKeyHash = node.getSetCompositeKeyHash();
+                    if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), boxKeyHash)) {
+                        boxComposer.updateRememberedValue(boxKeyHash);
+                        boxComposer.apply(boxKeyHash, setBoxKeyHash);
                     }
-                    boxMaterialized.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-                    composer.A(2058660585);
+                    LayoutValues.materialize(boxMaterialized, composer, 0);
+                    composer.startReplaceableGroup(2058660585);
                     BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
                     // Shifting by 6 moves the header's slot (bits 7-9) into the position of a
                     // lambda's first parameter slot.
                     headerContent.invoke(composer, dirtyFlags >> 6 & 0xe);
-                    composer.S();
-                    composer.u();
-                    composer.S();
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
                     // These end calls must mirror the start calls above one-for-one. Any mismatch
                     // corrupts the slot table.
-                    composer.S();
+                    composer.endReplaceableGroup();
 
-                    Modifier listColumnModifier = SizeKt.i(companion, height);
-                    composer.A(-483455358);
-                    MeasurePolicy listColumnPolicy = ColumnKt.a(arrangement.h(), alignment.k(), composer, 0);
-                    composer.A(-1323940314);
-                    int listKeyHash = ComposablesKt.a(composer, 0);
-                    CompositionLocalMap listLocalMap = composer.r();
-                    Function0<ComposeUiNode> listFactory = node.a();
-                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> listMaterialized = LayoutKt.c(listColumnModifier);
-                    if (!(composer.l() instanceof Applier)) {
-                        ComposablesKt.c();
+                    Modifier listColumnModifier = LayoutValues.height(companion, height);
+                    composer.startReplaceableGroup(-483455358);
+                    MeasurePolicy listColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
+                    composer.startReplaceableGroup(-1323940314);
+                    int listKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
+                    Function0<ComposeUiNode> listFactory = node.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> listMaterialized = LayoutKt.materializerOf(listColumnModifier);
+                    if (!(composer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    composer.H();
-                    if (composer.g()) {
-                        composer.N(listFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(listFactory);
                     } else {
-                        composer.s();
+                        composer.useNode();
                     }
-                    Composer listComposer = Updater.a(composer);
-                    Updater.c(listComposer, listColumnPolicy, node.e());
-                    Updater.c(listComposer, listLocalMap, node.g());
-                    Function2 setListKeyHash = node.b();
-                    if (listComposer.g() || !Intrinsics.areEqual(listComposer.C(), listKeyHash)) {
-                        listComposer.t(listKeyHash);
-                        listComposer.B(listKeyHash, setListKeyHash);
+                    Composer listComposer = composer;
+                    LayoutValues.setNode(listComposer, listColumnPolicy, node.getSetMeasurePolicy());
+                    LayoutValues.setNode(listComposer, listLocalMap, node.getSetResolvedCompositionLocals());
+                    Function2<ComposeUiNode, Integer, Unit> setListKeyHash = node.getSetCompositeKeyHash();
+                    if (listComposer.getInserting() || !Intrinsics.areEqual(listComposer.rememberedValue(), listKeyHash)) {
+                        listComposer.updateRememberedValue(listKeyHash);
+                        listComposer.apply(listKeyHash, setListKeyHash);
                     }
-                    listMaterialized.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-                    composer.A(2058660585);
+                    LayoutValues.materialize(listMaterialized, composer, 0);
+                    composer.startReplaceableGroup(2058660585);
                     // After shifting by 9, the footer's slot is at 1-3 and lazyContent's slot is
                     // at 4-6, matching each invocation's parameter layout.
                     int shiftedFlags = dirtyFlags >> 9;
                     footerContent.invoke(composer, shiftedFlags & 0xe);
                     // The list is given the full remaining size and the nested-scroll connection.
                     // Only this child feeds deltas back to the header scroll.
-                    lazyContent.invoke(NestedScrollModifierKt.b(SizeKt.d(companion, 0.0f, 1, null), connection, null, 2, null), composer, shiftedFlags & 0x70);
-                    composer.S();
-                    composer.u();
-                    composer.S();
-                    composer.S();
-                    composer.S();
-                    composer.u();
-                    composer.S();
-                    composer.S();
-                    if (ComposerKt.M()) {
-                        ComposerKt.W();
+                    lazyContent.invoke(NestedScrollModifierKt.b(SizeKt.fillMaxHeight(companion, 1.0F), connection, null, 2, null), composer, shiftedFlags & 0x70);
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }), restartComposer, 3072, 7);
 
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
         // The restart lambda re-invokes this function with the caller's original changed and
         // defaults. Bit 1 forces recomposition rather than a skip.
-        ScopeUpdateScope scope = restartComposer.m();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final Modifier modifier4 = modifier2;
             final PaddingValues contentPadding4 = contentPadding2;
             final Function2 header3 = header2;
             final Function2 footer3 = footer2;
-            scope.a(new Function2() {
+            scope.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
@@ -357,7 +358,7 @@ public final class LazyColumnWithScrollableHeaderKt {
                 public final void invoke(Composer composer, int recomposeChanged) {
                     // The resolved defaults are passed back with the original defaults mask.
                     // Defaulted slots are therefore resolved again on restart.
-                    LazyColumnWithScrollableHeaderKt.LazyColumnWithScrollableHeader(modifier4, contentPadding4, header3, footer3, lazyContent, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+                    LazyColumnWithScrollableHeaderKt.LazyColumnWithScrollableHeader(modifier4, contentPadding4, header3, footer3, lazyContent, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             });
         }

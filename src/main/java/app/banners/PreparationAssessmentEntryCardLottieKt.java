@@ -1,5 +1,6 @@
 package app.banners;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -26,15 +27,15 @@ public final class PreparationAssessmentEntryCardLottieKt {
     {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(modifier, "modifier");
-        Composer restartComposer = composer.i(-927535646);
+        Composer restartComposer = composer.startRestartGroup(-927535646);
         if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         }
         // Runs the body unless the modifier is unchanged and skipping is allowed. Bit 3 is the
         // force flag and must also be clear to skip.
-        if ((dirty & 0xb) != 2 || !restartComposer.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-927535646, dirty, -1, "com.dornerio.tbapp.ui.composables.PreparationAssessmentEntryCardLottie (PreparationAssessmentLottie.kt:11)");
+        if ((dirty & 0xb) != 2 || !restartComposer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-927535646, dirty, -1, "com.dornerio.tbapp.ui.composables.PreparationAssessmentEntryCardLottie (PreparationAssessmentLottie.kt:11)");
             }
             LottieCompositionResult composition = RememberLottieCompositionKt.r(LottieCompositionSpec.RawRes.a(LottieCompositionSpec.RawRes.b(com.dornerio.tbapp.ui.R.raw.preparation_assessment_lottie)), null, null, null, null, null, restartComposer, 0, 62);
             // Progress state is created even while the composition is null. The animation state
@@ -49,15 +50,15 @@ public final class PreparationAssessmentEntryCardLottieKt {
                 LottieAnimationKt.b(toComposition(composition), modifier, false, false, null, 0.0f, 3, false, false, false, null, false, false, null, null, null, false, null, restartComposer, dirty << 3 & 0x70 | 0x180008, 0, 262076);
             }
 
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = restartComposer.m();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.a(new Function2() {
+            scope.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
@@ -65,7 +66,7 @@ public final class PreparationAssessmentEntryCardLottieKt {
                 }
 
                 public final void invoke(Composer composer, int recomposeChanged) {
-                    PreparationAssessmentEntryCardLottieKt.PreparationAssessmentEntryCardLottie(modifier, composer, RecomposeScopeImplKt.a(changed | 1));
+                    PreparationAssessmentEntryCardLottieKt.PreparationAssessmentEntryCardLottie(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             });
         }

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import uibinding.ToolbarTestQuestionReattemptBinding;
+import app.databinding7.ToolbarBinding3;
 
 /**
  * Holds the views of a list screen with an included toolbar; subclasses fill each field from their
@@ -16,13 +16,13 @@ public abstract class BaseStudyListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final View contentView;
     public final ComposeView composeView;
-    public final ToolbarTestQuestionReattemptBinding includeToolbar;
+    public final ToolbarBinding3 includeToolbar;
 
     public BaseStudyListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerView recyclerView
         , View contentView
         , ComposeView composeView
-        , ToolbarTestQuestionReattemptBinding includeToolbar
+        , ToolbarBinding3 includeToolbar
         ) {
         // _localFieldCount sets how many low dirty bits the subclass keeps for observed fields.
         super(_bindingComponent, _root, _localFieldCount);

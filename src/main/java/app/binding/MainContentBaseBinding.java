@@ -17,7 +17,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.dornerio.tbapp.base.AspectRatioImageView;
-import com.dornerio.tbapp.ui.NetworkCircularImageView;
+import com.dornerio.tbapp.android.register.NetworkCircularImageView;
 
 /**
  * Base type holding every view of the main content screen, including a collapsing app bar, shimmer

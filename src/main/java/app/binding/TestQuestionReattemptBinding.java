@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dornerio.tbapp.ui.R;
 
-import uibinding.ToolbarTestQuestionReattemptBinding;
+import app.databinding7.ToolbarBinding3;
 
 /**
  * Binds a list screen whose root at slot 0 includes a toolbar layout in slot 2.
@@ -39,7 +39,7 @@ public class TestQuestionReattemptBinding extends BaseStudyListBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.view.View) bindings[1]
             , (androidx.compose.ui.platform.ComposeView) bindings[3]
-            , (ToolbarTestQuestionReattemptBinding) bindings[2]
+            , (ToolbarBinding3) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -15,7 +15,7 @@ class BooksByPIdsUseCase(private val repo: GoalBraneVikRepoImpl) {
 
         return try {
 
-            val response = repo.getNorreRen(productId, page, limit)
+            val response = repo.getAllBooksByPIds(productId, page, limit)
             if (response.success) {
                 val data = response.data
                 if (data != null) {
@@ -25,8 +25,8 @@ class BooksByPIdsUseCase(private val repo: GoalBraneVikRepoImpl) {
                         data.products?.map {
                             BookListItemCardData(
                                 id = it?.id.orEmpty(),
-                                images = it?.thumbnailInfo?.url.orEmpty(),
-                                tag = it?.productTag?.languageTags?.map { languageTag ->
+                                imageUrl = it?.thumbnailInfo?.url.orEmpty(),
+                                labelTagDataList = it?.productTag?.languageTags?.map { languageTag ->
                                     LabelTagData(
                                         languageTag.title,
                                         languageTag.colorTheme?.darkTheme ?: "#C6CCDA",
@@ -36,11 +36,10 @@ class BooksByPIdsUseCase(private val repo: GoalBraneVikRepoImpl) {
                                     )
                                 } ?: emptyList(),
                                 productName = it?.titles.orEmpty(),
-                                oldPrice = it?.oldCost,
-                                newPrice = it?.cost ?: 0.0,
-                                orderId = null,
-                                ratingData = it?.userReviews,
-                                productImages = it?.images,
+                                productPriceBefore = it?.oldCost,
+                                productPriceAfter = it?.cost ?: 0.0,
+                                userReviewData = it?.userReviews,
+                                images = it?.images,
                                 description = it?.description,
                             )
                         }

@@ -15,7 +15,7 @@ class BraneVikPageUseCase(private val getGoalBookPIdsByGoalIdUseCase: GoalBookPI
      * Success with purchase state and bottom sticky added.
      */
     suspend fun getBraneVikPage(goalId: String): Flow<RequestResult<BraneVikScreenUiState>> = flow {
-        emit(RequestResult.Loading(BraneVikScreenUiState(isLoading = true)))
+        emit(RequestResult.Loading(BraneVikScreenUiState(true, null, null, null, null, null, null)))
         var materialList = listOf<BookListItemCardData?>()
         var productIds = listOf<String>()
         val goalPIdsResponse = getGoalBookPIdsByGoalIdUseCase.fetchGoalBookIds(goalId)
@@ -32,12 +32,12 @@ class BraneVikPageUseCase(private val getGoalBookPIdsByGoalIdUseCase: GoalBookPI
             // book list.
             if (booksByPIds is RequestResult.Success) {
                 materialList = booksByPIds.data.orEmpty()
-                emit(RequestResult.Success(BraneVikScreenUiState(isLoading = false, data = goalTitle, books = booksByPIds.data)))
+                emit(RequestResult.Success(BraneVikScreenUiState(false, null, goalTitle, booksByPIds.data, null, null, null)))
             }
         }
-        val garriRexState = purchaseStateUseCase.fetchPurchaseState(goalId, false)
+        val garriRexState = purchaseStateUseCase.getPurchaseState(goalId, false)
         val bottomSticky = getGoalBottomStickyUseCase.fetchBottomSticky(goalId)
-        emit(RequestResult.Success(BraneVikScreenUiState(isLoading = false, buyNowExamsData = null, data = goalTitle, books = materialList, productIds = productIds, garriRexInfo = garriRexState, bottomSticky = bottomSticky)))
+        emit(RequestResult.Success(BraneVikScreenUiState(false, null, goalTitle, materialList, productIds, garriRexState, bottomSticky)))
     }.catch {
         it.printStackTrace()
         emit(RequestResult.Error(it))

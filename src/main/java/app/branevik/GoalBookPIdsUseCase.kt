@@ -10,7 +10,7 @@ class GoalBookPIdsUseCase(private val repo: GoalBraneVikRepoImpl) {
      */
     suspend fun fetchGoalBookIds(goalId: String): GoalBooksResponse? {
         return try {
-            val response = repo.getGoalPage(goalId)
+            val response = repo.getBooksPIdsByGoalId(goalId)
             if (response.success) {
                 val list = response.data.goal.goalProperties?.books
                 // A missing goal title becomes an empty string, while missing books stay null.

@@ -1,6 +1,6 @@
 package app.bundle;
 
-import deeplink.DeeplinkCommand;
+import remoteconfig.DeeplinkCommand;
 
 /**
  * Only forwards the key to DeeplinkCommand; adds no state of its own.

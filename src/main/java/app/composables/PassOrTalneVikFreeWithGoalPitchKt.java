@@ -1,5 +1,26 @@
 package app.composables;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.layout.BoxKt;
+
+import kotlin.jvm.functions.Function0;
+
+import composeui.ColorValues;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposablesKt;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -14,56 +35,53 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.font.FontWeight;
 
-import appearance.DarkThemeKt;
+import androidx.compose.foundation.DarkThemeKt;
 
-import b0.z_2;
 
 import kotlin.Unit;
 
 import com.dornerio.tbapp.resource_module.R;
 
-import d2.d0_2;
-import d2.v_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import f0.a1_2;
-import f0.b1_2;
-import f0.d1_2;
-import f0.g1_2;
-import f0.i_2;
-import f0.m_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.b1_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.g1_2;
+import androidx.compose.foundation.layout.i_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import g3.h_2;
-import g3.t_2;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-import lz0.p_2;
-import lz0.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import app.ui.modifier.ModifierExtensionsKt;
+import app.ui.modifier.ShadowModifierKt;
 
 import mz0.r_2;
 import mz0.s_2;
 
-import n1.g_2;
+import androidx.compose.ui.draw.ClipKt;
 
-import q1.u_2;
+import androidx.compose.ui.graphics.Brush;
 
-import r0.d3_2;
-import r0.e1_2;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.MaterialTheme;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import y2.j_2;
 
-import z0.f_2;
-import z0.h1_2;
-import z0.n1_2;
-import z0.n2_2;
-import z0.o1_2;
-import z0.o_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class PassOrTalneVikFreeWithGoalPitchKt {
     public static final void PassAndTalneVikFreePitchUI(Modifier modifier, String mockTestCount, int worth, boolean isTalneVik,
@@ -129,37 +147,36 @@ public final class PassOrTalneVikFreeWithGoalPitchKt {
                 ComposerKt.traceEventStart(-687038370, changed, -1,
                         "com.dornerio.tbapp.composables.PassAndTalneVikFreePitchUI (PassOrTalneVikFreeWithGoalPitch.kt:47)");
             }
-            Modifier wrappedModifier = SizeKt.z(modifier, null, false, 3, null);
-            e1_2 materialTheme = e1_2.a;
-            int themeChanged = e1_2.b;
-            long shadowColor = ColorPalette.getShadowColor(materialTheme.a(composer, themeChanged));
+            Modifier wrappedModifier = SizeKt.wrapContentHeight(modifier, Alignment.Companion.getCenterVertically(), false);
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            int themeChanged = MaterialTheme.$stable;
+            long shadowColor = ColorPalette.getShadowColor(materialTheme.getColors(composer, themeChanged));
             // The shadow is stronger in dark theme (0.4 against 0.1) so it stays visible on a dark
             // background.
             float shadowAlpha = DarkThemeKt.isDarkTheme(composer, 0) ? 0.4F : 0.1F;
             float size8 = 8;
-            float blurRadius = h_2.l(size8);
-            float offsetY = h_2.l(7);
+            float blurRadius = LayoutValues.dp(size8);
+            float offsetY = LayoutValues.dp(7);
             float size0 = 0;
-            float offsetX = h_2.l(size0);
+            float offsetX = LayoutValues.dp(size0);
             float size4 = 4;
             // The order matters: the colored shadow is drawn first, then the content is clipped to
             // the rounded 8 shape, then the card background fills inside that clip.
-            Modifier cardModifier = BackgroundKt.d(g_2.a(ModifierExtensionsKt.coloredShadow(wrappedModifier, shadowColor,
-                    shadowAlpha, blurRadius, offsetY, h_2.l(size4), offsetX), n0.h_2.f(h_2.l(size8))),
-                    ColorPalette.getCardBackground(materialTheme.a(composer, themeChanged)), null, 2, null);
+            Modifier cardModifier = LayoutValues.background(ClipKt.clip(ShadowModifierKt.coloredShadow(wrappedModifier, shadowColor,
+                    shadowAlpha, blurRadius, offsetY, LayoutValues.dp(size4), offsetX), LayoutValues.roundedCornerShape(LayoutValues.dp(size8))), ColorPalette.getCardBackground(materialTheme.getColors(composer, themeChanged)));
             composer.startReplaceableGroup(733328855);
-            l1.b_2.a_2 alignments = l1.b_2.a;
-            d0_2 boxPolicy = f0.h_2.h(alignments.o(), false, composer, 0);
+            Alignment.a_2 alignments = Alignment.Companion;
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignments.o(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int boxKeyHash = z0.h_2.a(composer, 0);
-            o_2 boxLocals = composer.getCurrentCompositionLocalMap();
+            int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            lz0.a_2<ComposeUiNode> boxFactory = nodeCompanion.getConstructor();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(cardModifier);
+            Function0<ComposeUiNode> boxFactory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(cardModifier);
             // Layout nodes need a UI applier. Any other applier stops here before a node is
             // created.
-            if (!(composer.getApplier() instanceof f_2)) {
-                z0.h_2.c();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             // A node is created only while inserting; on recomposition the existing node is reused
@@ -169,10 +186,10 @@ public final class PassOrTalneVikFreeWithGoalPitchKt {
             } else {
                 composer.useNode();
             }
-            Composer boxUpdater = n2_2.a(composer);
-            n2_2.c(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
-            n2_2.c(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            p_2 boxKeyHashSetter = nodeCompanion.getSetCompositeKeyHash();
+            Composer boxUpdater = composer;
+            LayoutValues.setNode(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> boxKeyHashSetter = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written to the node only when the node is newly inserted or the
             // remembered hash differs, which avoids a redundant update on each recomposition. The
             // same pattern is repeated for the row, the logo box and the column.
@@ -180,30 +197,30 @@ public final class PassOrTalneVikFreeWithGoalPitchKt {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, boxKeyHashSetter);
             }
-            boxContent.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
+            LayoutValues.materialize(boxContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
             i_2 boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Light theme gets a vertical gradient behind the row
-            Modifier rowModifier = SizeKt.z(SizeKt.h(modifierCompanion, 0.0F, 1, null), null, false, 3, null)
-                    .then(materialTheme.a(composer, themeChanged).o()
+            Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false)
+                    .then(materialTheme.getColors(composer, themeChanged).o()
                     ? BackgroundKt.b(modifierCompanion,
-                    u_2.a_2.m(u_2.b,
-                    CollectionsKt.listOf(new Color[]{Color.k(ColorKt.c(4294835711L)),
-                    Color.k(ColorKt.c(4293981439L))}), 0.0F, 0.0F,
+                    Brush.a_2.m(Brush.b,
+                    CollectionsKt.listOf(new Color[]{Color.k(ColorKt.Color(4294835711L)),
+                    Color.k(ColorKt.Color(4293981439L))}), 0.0F, 0.0F,
                     0, 14, null), null, 0.0F, 6, null) : modifierCompanion);
-            f0.c_2 arrangement = f0.c_2.a;
-            f0.c_2.e_2 rowArrangement = arrangement.g();
-            l1.b_2.c_2 rowAlignment = alignments.i();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.e_2 rowArrangement = arrangement.getStart();
+            Alignment.c_2 rowAlignment = alignments.i();
             composer.startReplaceableGroup(693286680);
-            d0_2 rowPolicy = a1_2.a(rowArrangement, rowAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
             composer.startReplaceableGroup(-1323940314);
-            int rowKeyHash = z0.h_2.a(composer, 0);
-            o_2 rowLocals = composer.getCurrentCompositionLocalMap();
-            lz0.a_2<ComposeUiNode> rowFactory = nodeCompanion.getConstructor();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(rowModifier);
-            if (!(composer.getApplier() instanceof f_2)) {
-                z0.h_2.c();
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> rowFactory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -211,39 +228,38 @@ public final class PassOrTalneVikFreeWithGoalPitchKt {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = n2_2.a(composer);
-            n2_2.c(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-            n2_2.c(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            p_2 rowKeyHashSetter = nodeCompanion.getSetCompositeKeyHash();
+            Composer rowUpdater = composer;
+            LayoutValues.setNode(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> rowKeyHashSetter = nodeCompanion.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !r_2.e(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, rowKeyHashSetter);
             }
-            rowContent.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
+            LayoutValues.materialize(rowContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
-            d1_2 rowScope = d1_2.a;
-            float verticalPadding = h_2.l(16);
-            Modifier logoSizeModifier = SizeKt.q(PaddingKt.j(modifierCompanion, h_2.l(12), verticalPadding), h_2.l(40));
-            long logoShadowColor = ColorPalette.getShadowColor(materialTheme.a(composer, themeChanged));
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            float verticalPadding = LayoutValues.dp(16);
+            Modifier logoSizeModifier = LayoutValues.size(LayoutValues.padding(modifierCompanion, LayoutValues.dp(12), verticalPadding), LayoutValues.dp(40));
+            long logoShadowColor = ColorPalette.getShadowColor(materialTheme.getColors(composer, themeChanged));
             float logoShadowAlpha = DarkThemeKt.isDarkTheme(composer, 0) ? 0.4F : 0.1F;
-            float logoBlurRadius = h_2.l(size8);
+            float logoBlurRadius = LayoutValues.dp(size8);
             // The logo shadow drops 6 in dark theme and 8 in light, while the card shadow always
             // drops 7.
-            float logoOffsetY = DarkThemeKt.isDarkTheme(composer, 0) ? h_2.l(6) : h_2.l(size8);
-            float logoOffsetX = h_2.l(size0);
-            Modifier logoBoxModifier = BackgroundKt.d(g_2.a(ModifierExtensionsKt.coloredShadow(logoSizeModifier,
-                    logoShadowColor, logoShadowAlpha, logoBlurRadius, logoOffsetY, h_2.l(size4),
-                    logoOffsetX), n0.h_2.f(h_2.l(size8))), ColorPalette.getCardBackground(materialTheme.a(composer, themeChanged)),
-                    null, 2, null);
+            float logoOffsetY = DarkThemeKt.isDarkTheme(composer, 0) ? LayoutValues.dp(6) : LayoutValues.dp(size8);
+            float logoOffsetX = LayoutValues.dp(size0);
+            Modifier logoBoxModifier = LayoutValues.background(ClipKt.clip(ShadowModifierKt.coloredShadow(logoSizeModifier,
+                    logoShadowColor, logoShadowAlpha, logoBlurRadius, logoOffsetY, LayoutValues.dp(size4),
+                    logoOffsetX), LayoutValues.roundedCornerShape(LayoutValues.dp(size8))), ColorPalette.getCardBackground(materialTheme.getColors(composer, themeChanged)));
             composer.startReplaceableGroup(733328855);
-            d0_2 logoBoxPolicy = f0.h_2.h(alignments.o(), false, composer, 0);
+            MeasurePolicy logoBoxPolicy = BoxKt.rememberBoxMeasurePolicy(alignments.o(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int logoBoxKeyHash = z0.h_2.a(composer, 0);
-            o_2 logoBoxLocals = composer.getCurrentCompositionLocalMap();
-            lz0.a_2<ComposeUiNode> logoBoxFactory = nodeCompanion.getConstructor();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> logoBoxContent = v_2.c(logoBoxModifier);
-            if (!(composer.getApplier() instanceof f_2)) {
-                z0.h_2.c();
+            int logoBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap logoBoxLocals = composer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> logoBoxFactory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> logoBoxContent = LayoutKt.materializerOf(logoBoxModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -251,15 +267,15 @@ public final class PassOrTalneVikFreeWithGoalPitchKt {
             } else {
                 composer.useNode();
             }
-            Composer logoBoxUpdater = n2_2.a(composer);
-            n2_2.c(logoBoxUpdater, logoBoxPolicy, nodeCompanion.getSetMeasurePolicy());
-            n2_2.c(logoBoxUpdater, logoBoxLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            p_2 logoBoxKeyHashSetter = nodeCompanion.getSetCompositeKeyHash();
+            Composer logoBoxUpdater = composer;
+            LayoutValues.setNode(logoBoxUpdater, logoBoxPolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(logoBoxUpdater, logoBoxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> logoBoxKeyHashSetter = nodeCompanion.getSetCompositeKeyHash();
             if (logoBoxUpdater.getInserting() || !r_2.e(logoBoxUpdater.rememberedValue(), logoBoxKeyHash)) {
                 logoBoxUpdater.updateRememberedValue(logoBoxKeyHash);
                 logoBoxUpdater.apply(logoBoxKeyHash, logoBoxKeyHashSetter);
             }
-            logoBoxContent.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
+            LayoutValues.materialize(logoBoxContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2116989245);
             // The pro ticket has separate dark and light drawables. The plain pass uses one
@@ -269,9 +285,7 @@ public final class PassOrTalneVikFreeWithGoalPitchKt {
                     : R.drawable.ic_pass_pro_small_ticket_light
                     : R.drawable.ic_pass_selected_both_theme;
             composer.endReplaceableGroup();
-            z_2.a(PainterResources_androidKt.painterResource(logoRes, composer, 0), "pass logo",
-                    boxScope.g(SizeKt.q(modifierCompanion, h_2.l(26)), alignments.e()), null,
-                    null, 0.0F, null, composer, 56, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(logoRes, composer, 0), "pass logo", boxScope.g(LayoutValues.size(modifierCompanion, LayoutValues.dp(26)), alignments.e()), null, null, 0.0F, null, composer, 56, 120);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
@@ -279,17 +293,17 @@ public final class PassOrTalneVikFreeWithGoalPitchKt {
             // The column takes the remaining row width (weight 1) after the logo. It has a 4 end
             // padding and no other padding.
             Modifier columnModifier = b1_2.a(rowScope,
-                    PaddingKt.m(modifierCompanion, 0.0F, 0.0F, h_2.l(size4), 0.0F, 11, null), 1.0F, false,
+                    LayoutValues.padding(modifierCompanion, 0.0F, 0.0F, LayoutValues.dp(size4), 0.0F), 1.0F, false,
                     2, null);
             composer.startReplaceableGroup(-483455358);
-            d0_2 columnPolicy = m_2.a(arrangement.h(), alignments.k(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.k(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int columnKeyHash = z0.h_2.a(composer, 0);
-            o_2 columnLocals = composer.getCurrentCompositionLocalMap();
-            lz0.a_2<ComposeUiNode> columnFactory = nodeCompanion.getConstructor();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(columnModifier);
-            if (!(composer.getApplier() instanceof f_2)) {
-                z0.h_2.c();
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> columnFactory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -297,19 +311,19 @@ public final class PassOrTalneVikFreeWithGoalPitchKt {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = n2_2.a(composer);
-            n2_2.c(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-            n2_2.c(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            p_2 columnKeyHashSetter = nodeCompanion.getSetCompositeKeyHash();
+            Composer columnUpdater = composer;
+            LayoutValues.setNode(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> columnKeyHashSetter = nodeCompanion.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !r_2.e(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnKeyHashSetter);
             }
-            columnContent.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
+            LayoutValues.materialize(columnContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
-            f0.p_2 columnScope = f0.p_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             composer.startReplaceableGroup(-2116988595);
-            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
             builder.append("Also get ");
             FontWeight fontWeight = FontWeight.b.a();
             long highlightColor;
@@ -323,7 +337,7 @@ public final class PassOrTalneVikFreeWithGoalPitchKt {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(768159242);
-                highlightColor = materialTheme.a(composer, themeChanged).i();
+                highlightColor = ColorValues.onSurface(materialTheme.getColors(composer, themeChanged));
                 composer.endReplaceableGroup();
             }
             // The style covers only the product name. The pop in finally closes it even if an
@@ -344,34 +358,31 @@ public final class PassOrTalneVikFreeWithGoalPitchKt {
             builder.append(" free Worth \u20b9" + worth);
             AnnotatedString title = builder.toAnnotatedString();
             composer.endReplaceableGroup();
-            n2.u_2 titleStyle = n2.u_2.g(TypographyKt.getLabelStyle(), 0L, t_2.g(12), null, null, null, null, null, 0L,
+            TextStyle titleStyle = TextStyle.g(TypographyKt.getLabelStyle(), 0L, TextUnitKt.getSp(12), null, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213,
                     null);
-            long titleColor = materialTheme.a(composer, themeChanged).i();
-            Modifier titleModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+            long titleColor = ColorValues.onSurface(materialTheme.getColors(composer, themeChanged));
+            Modifier titleModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             j_2.a_2 textAlign = j_2.b;
-            d3_2.c(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, j_2.g(textAlign.f()), 0L, 0, false,
+            TextKt.c(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, j_2.g(textAlign.f()), 0L, 0, false,
                     0, 0, null, null, titleStyle, composer, 48, 0, 130552);
             composer.startReplaceableGroup(1983549577);
             // Second line only when a subtitle or a mock test count is present
             if ((subtitleText != null && !StringsKt.isBlank(subtitleText) ? 0 : 1) == 0
                     || (mockTestCount != null && !StringsKt.isBlank(mockTestCount) ? 0 : 1) == 0) {
                 float spacerHeight = 2;
-                g1_2.a(SizeKt.i(modifierCompanion, h_2.l(spacerHeight)), composer, 6);
+                SpacerKt.Spacer(LayoutValues.height(modifierCompanion, LayoutValues.dp(spacerHeight)), composer, 6);
                 composer.startReplaceableGroup(-2116987414);
                 // A non-blank subtitle takes priority over the formatted mock test string. If only
                 // the subtitle is present, the mock test string is never built.
                 String subtitleLine = (subtitleText != null && !StringsKt.isBlank(subtitleText) ? 0 : 1) == 0
                         ? subtitleText
-                        : k2.f_2.c(R.string.all_exams_covered_with_n_mock_tests,
+                        : StringResources_androidKt.c(R.string.all_exams_covered_with_n_mock_tests,
                         new Object[]{String.valueOf(mockTestCount)}, composer, 64);
                 composer.endReplaceableGroup();
-                n2.u_2 subtitleStyle = TypographyKt.getBodyStyle();
-                long subtitleColor = ColorPalette.getSubtitleTextColor(materialTheme.a(composer, themeChanged));
-                d3_2.b(subtitleLine,
-                        PaddingKt.m(SizeKt.h(modifierCompanion, 0.0F, 1, null), 0.0F, h_2.l(spacerHeight), 0.0F, 0.0F,
-                        13, null), subtitleColor, 0L, null, null, null, 0L, null, j_2.g(textAlign.f()), 0L, 0, false,
-                        0, 0, null, subtitleStyle, composer, 48, 0, 65016);
+                TextStyle subtitleStyle = TypographyKt.getBodyStyle();
+                long subtitleColor = ColorPalette.getSubtitleTextColor(materialTheme.getColors(composer, themeChanged));
+                MaterialValues.text(subtitleLine, LayoutValues.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, LayoutValues.dp(spacerHeight), 0.0F, 0.0F), subtitleColor, j_2.g(textAlign.f()), subtitleStyle, composer, 0);
             }
             composer.endReplaceableGroup();
             // The end calls close, in reverse order, the groups and nodes for the subtitle block,
@@ -395,7 +406,7 @@ public final class PassOrTalneVikFreeWithGoalPitchKt {
         }
         // A null scope means nothing was read that could trigger a recomposition, so there is no
         // restart lambda to register.
-        n1_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the values after defaulting but passes the original
             // defaultMask, so a recomposition applies the same defaults again and does not lose an
@@ -403,7 +414,7 @@ public final class PassOrTalneVikFreeWithGoalPitchKt {
             int restartWorth = worth;
             boolean restartTalneVik = isTalneVik;
             String restartSubtitle = subtitleText;
-            final class Restart extends s_2 implements p_2 {
+            final class Restart extends s_2 implements Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -417,10 +428,10 @@ public final class PassOrTalneVikFreeWithGoalPitchKt {
                 public final void invoke(Composer restartComposer, int force) {
                     // changed | 1 forces this restarted call to recompose rather than skip.
                     PassOrTalneVikFreeWithGoalPitchKt.PassAndTalneVikFreePitchUI(modifier, mockTestCount, restartWorth,
-                            restartTalneVik, restartSubtitle, restartComposer, h1_2.a(changed | 1), defaultMask);
+                            restartTalneVik, restartSubtitle, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 }

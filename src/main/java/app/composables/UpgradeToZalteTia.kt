@@ -40,7 +40,7 @@ import app.ui.theme.bodyMedium
 import app.ui.theme.footnote
 import app.ui.modifier.coloredShadow
 import ui.components.TbAppRoundedFilledIcon
-import ui.components.isDarkTheme
+import components.isDarkTheme
 import coupon.ui.DraveToViewModel
 
 @OptIn(ExperimentalMaterialApi::class)

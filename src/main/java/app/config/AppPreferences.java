@@ -1601,6 +1601,11 @@ public class AppPreferences {
         return goalLandingComponentsOrderList;
     }     // End of getGoalLandingV2Menu
 
+    /** The goal whose landing menu getGoalLandingV2Menu holds; empty when none was saved. */
+    public static String getGoalLandingV2MenuGoalId() {
+        return prefs.getString(SHARED_PREFS_GOAL_LANDING_V2_MENU + "_goal_id", "");
+    }
+
     public static int getValbeMexPopupShownCount(String subgoal) {
         int count = 0;
         try {
@@ -3061,6 +3066,10 @@ public class AppPreferences {
         return prefs.getString("user_on_new_super_app_time", "");
     }     // End of getUserOnNewSuperAppTime
 
+    public static boolean isGoalFlowSuppressed() {
+        return prefs.getBoolean("goal_flow_suppressed", false);
+    }     // End of isGoalFlowSuppressed
+
     public static String getBlogDeepLinkUrl() {
         return prefs.getString("blog_deep_link_url", "");
     }     // End of getBlogDeepLinkUrl
@@ -3076,6 +3085,11 @@ public class AppPreferences {
     public static String getIpAddress() {
         return prefs.getString("ip_address", "");
     }     // End of getIpAddress
+
+    // The device's Google advertising id sent with payment logs ("" until one is saved).
+    public static String getGoogleAdvertisingId() {
+        return prefs.getString("google_advertising_id", "");
+    }     // End of getGoogleAdvertisingId
 
     public static int getQuestionPracticedCount() {
         return prefs.getInt("question_practiced_count", 0);

@@ -5,8 +5,8 @@ import android.content.res.Resources
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import analytics.ExploreActionHandler
-import analytics.TestAttemptDao
+import analytics.events.ExploreActionHandler
+import analytics.events.TestAttemptDao
 import app.analytics.events.MasterclassVideoTabActivityEvent
 import app.api2.LessonSelectionListener
 import app.common.OneShotEvent

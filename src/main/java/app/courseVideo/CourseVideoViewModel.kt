@@ -42,8 +42,8 @@ import app.common.OneShotEvent
 import app.selvolia.dashboard.LessonsExploreRepo
 import app.selvolia.dashboard.SelvoLiaDashboardRepo
 import details.DetailsData
-import events.ExploreActionHandler
-import events.TestAttemptDao
+import analytics.events.ExploreActionHandler
+import analytics.events.TestAttemptDao
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import app.scheduler.Schedulers

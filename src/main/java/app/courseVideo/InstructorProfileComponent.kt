@@ -49,7 +49,7 @@ import app.ui.theme.ColorPalette
 import design.TbFont
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import uitheme.isDarkMode
+import components.isDarkMode
 import urlutil.UrlUtils
 
 @Composable

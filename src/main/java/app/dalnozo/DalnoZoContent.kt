@@ -10,14 +10,14 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.dornerio.tbapp.android.mClassGoalPurchasePitch.domain.DalnoZoData
-import theme.bodyMedium
+import app.ui.theme.bodyMedium
 import theme.headlineMediumRegular
 import theme.overline
-import theme.swatch021
+import app.ui.theme.swatch021
 import theme.swatch200
-import theme.titleLarge
+import app.ui.theme.titleLarge
 import theme.titleLargeMedium
-import theme.titleSmall
+import app.ui.theme.titleSmall
 
 // Title, price, struck-through original price and price-drop line of the coupon banner,
 // placed inside the banner's ConstraintLayout.

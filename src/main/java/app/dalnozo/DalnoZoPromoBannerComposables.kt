@@ -65,7 +65,7 @@ import components.StackedAvatars
 import components.getImageUrl
 import kotlin.random.Random
 import kotlinx.coroutines.delay
-import modifiers.coloredShadow
+import app.ui.modifier.coloredShadow
 import theme.bodyTextStyle
 import theme.captionTextStyle
 import theme.claimBarShadowColor

@@ -5,8 +5,8 @@ import app.courseaccess.CourseLoadState
 import app.educator.usecases.AlnoLiaUseCase
 import app.goal.GoalBottomStickyUseCase
 import app.goalinfo.GetGoalInfoUseCase
-import app.goalmeta.GoalMeta
-import com.dornerio.tbapp.analytics.RemoteConfigManager
+import goals.GoalMeta
+import com.dornerio.tbapp.analytics.RemoteConfigManager2 as RemoteConfigManager
 import com.dornerio.tbapp.models.dynamicCoupons.ObreDexDiscountOfferCouponModel
 import com.dornerio.tbapp.models.tb_super.goalpage.PayIn3ComponentUIModel
 import com.dornerio.tbapp.network.RequestResult

@@ -17,7 +17,7 @@ import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.analytics.RemoteConfigManager2;
 import com.dornerio.tbapp.models.selvoLia.selectDashboard.ClassAnalysisQuestionAttemptedAndAnalysisData;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.Unit;
 

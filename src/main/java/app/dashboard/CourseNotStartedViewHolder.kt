@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.ActionCardBinding
-import ui.setDebouncedClickListener
+import app.ui.dimens.AppViewUtils.setDebouncedClickListener
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.android.selvoLia.SelvoLiaActivity
 import com.dornerio.tbapp.models.selvoLia.selectDashboard.CourseNotStarted

@@ -13,7 +13,7 @@ import app.common.RichTextUtils
 import app.config.AppPreferences
 import app.databinding6.ItemEmiPendingBinding
 import app.emi.access.EmiAccessSharedViewModel
-import ui.setDebouncedClickListener
+import app.ui.dimens.AppViewUtils.setDebouncedClickListener
 import analytics.events.PaymentAlertClickedEventAttributes
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.android.selvoLia.dashboard.SelvoLiaDashboardViewModel

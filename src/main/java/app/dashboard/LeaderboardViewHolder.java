@@ -13,11 +13,11 @@ import app.databinding2.NetworkAvatarBinding;
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.base.utils.ImageUtils;
 import com.dornerio.tbapp.models.selvoLia.selectDashboard.ClassLeaderboardItemDetails;
-import com.dornerio.tbapp.ui.NetworkCircularImageView;
+import com.dornerio.tbapp.android.register.NetworkCircularImageView;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import imaging.ImageTransformation;
 

@@ -80,7 +80,7 @@ public class CategoryItemBinding2 extends CategoryItemBinding implements ClickHa
 
     @Override
     public void setCategory(CategoryData Category) {
-        this.category = Category;
+        this.mCategory = Category;
         synchronized (this) {
             // Bit 2 marks the category as changed; it is only read at click time, so no view is
             // rebound for it.
@@ -92,7 +92,7 @@ public class CategoryItemBinding2 extends CategoryItemBinding implements ClickHa
 
     @Override
     public void setListener(CategoryClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             // Bit 1 marks the listener as changed; it is read at click time through the field.
             mDirtyFlags |= 1;
@@ -121,9 +121,9 @@ public class CategoryItemBinding2 extends CategoryItemBinding implements ClickHa
     @Override
     public final void onClick(int callbackArg_0, View callbackArg_1) {
         // listener
-        CategoryClickListener listener = this.listener;
+        CategoryClickListener listener = this.mListener;
         // Category
-        CategoryData category = this.category;
+        CategoryData category = this.mCategory;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 

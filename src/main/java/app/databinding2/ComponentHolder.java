@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.passes.PassActionHandler;
+import app.dashboard.PassActionHandler;
 import app.payment.databinding.OfferItemBinding;
 import com.dornerio.tbapp.model.passes.MeldaVex;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.models.mockTest.TestPassCouponItem;
-import coupon.CouponCallback;
+import coupons.CouponCallback;
 
 /**
  * Binding with no view fields, only the item and model variables.

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.test.databinding.InfoCardBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.models.course.CoursePass;
 
-import coursepass.CourseFilter;
+import app.course.filter.CourseFilter;
 
 /**
  * Base for a layout that holds a pass card include and also takes a course pass and a course

@@ -10,7 +10,7 @@ import com.dornerio.tbapp.BR;
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.models.course.CoursePass;
 
-import filter.CourseFilter;
+import app.course.filter.CourseFilter;
 
 /**
  * Card binding that passes its coursePass and courseFilter on to the included pass layout.
@@ -119,7 +119,7 @@ public class CoursePassCardBinding extends CoursePassBinding  {
         long dirtyFlags2 = 0;
         com.dornerio.tbapp.models.course.CoursePass _oldCoursePass0 = coursePass;
         com.dornerio.tbapp.models.course.CoursePass coursePass = null;
-        filter.CourseFilter _oldCoursePassCourseFilter12 = courseFilter;
+        CourseFilter _oldCoursePassCourseFilter12 = courseFilter;
         coursePass = _oldCoursePass0;
         dirtyFlags2 = 10L & dirtyFlags;
         // With flags 4|8=12, courseFilter is pushed after either a filter change or a full

@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.BR;
 import com.dornerio.tbapp.models.course.CoursePass;
-import app.callback.OnPassClickListener;
-import app.course.CourseFilter;
+import callback.ClickHandler;
+import app.course.filter.CourseFilter;
 
 /**
  * Binds a course pass card. Taps on the buy button go through OnPassClickListener to onPassClick
  * with id 1.
  */
-public class CoursePassCardBinding2 extends PassCardBinding implements OnPassClickListener.Listener {
+public class CoursePassCardBinding2 extends PassCardBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -68,7 +68,7 @@ public class CoursePassCardBinding2 extends PassCardBinding implements OnPassCli
             , (androidx.constraintlayout.widget.Guideline) bindings[8]
             , (androidx.constraintlayout.widget.Guideline) bindings[7]
             );
-        setContainedBinding(this.courseTimerView);
+        setContainedBinding(this.includedBadge);
         // In this constructor the parameter root shadows nothing, because the fields are
         // coursePassLayout and buyButton, taken from slots 0 and 1.
         this.coursePassLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -77,7 +77,7 @@ public class CoursePassCardBinding2 extends PassCardBinding implements OnPassCli
         this.buyButton.setTag(null);
         setRootTag(root);
         // listeners
-        buyClickListener = new OnPassClickListener(this, 1);
+        buyClickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -85,7 +85,7 @@ public class CoursePassCardBinding2 extends PassCardBinding implements OnPassCli
     public void setCourseFilter(CourseFilter courseFilter) {
         // The field is written before the dirty bit is set, so any rebind triggered afterwards
         // sees the new value.
-        this.mCourseFilter = courseFilter;
+        this.courseFilter = courseFilter;
         synchronized(this) {
             // Bit 0x4 marks courseFilter, but executeBindings only acts on 0x8; this setter only
             // makes a rebind pending.
@@ -97,7 +97,7 @@ public class CoursePassCardBinding2 extends PassCardBinding implements OnPassCli
 
     @Override
     public void setCoursePass(CoursePass coursePass) {
-        this.mCoursePass = coursePass;
+        this.coursePass = coursePass;
         synchronized(this) {
             // Bit 0x2 marks coursePass and, like 0x4, only makes a rebind pending.
             mDirtyFlags |= 0x2L;
@@ -112,7 +112,7 @@ public class CoursePassCardBinding2 extends PassCardBinding implements OnPassCli
                 // Only 0x8 is set, so the click listener is attached again on the next execution.
                 mDirtyFlags = 0x8L;
         }
-        courseTimerView.invalidateAll();
+        includedBadge.invalidateAll();
         requestRebind();
     }
 
@@ -123,7 +123,7 @@ public class CoursePassCardBinding2 extends PassCardBinding implements OnPassCli
                 return true;
             }
         }
-        if (courseTimerView.hasPendingBindings()) {
+        if (includedBadge.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -143,18 +143,18 @@ public class CoursePassCardBinding2 extends PassCardBinding implements OnPassCli
                 // This is the only place the button listener is set.
                 this.buyButton.setOnClickListener(buyClickListener);
         }
-        executeBindingsOn(courseTimerView);
+        executeBindingsOn(includedBadge);
     }
 
     @Override
-    public final void onPassClick(int position, android.view.View __) {
+    public final void onClick(int position, android.view.View __) {
         // localize variables for thread safety
         // coursePass
-        CoursePass coursePass = mCoursePass;
+        CoursePass coursePass = this.coursePass;
         // courseFilter != null
         boolean courseFilterJavaLangObjectNull = false;
         // courseFilter
-        CourseFilter courseFilter = mCourseFilter;
+        CourseFilter courseFilter = this.courseFilter;
 
 
 

@@ -76,7 +76,7 @@ public class CytaNoBinding extends RecyclerSectionBinding {
     super(component, root, 1
       , (RecyclerView) boundObjects[3]
       , (View) boundObjects[1]
-      , (WebIncludeBinding) boundObjects[2]);
+      , (ProfileCardBinding2) boundObjects[2]);
     this.rootLayout = (ConstraintLayout) boundObjects[0];
     this.rootLayout.setTag(null);
     // Registered so that executing this binding also executes the include.

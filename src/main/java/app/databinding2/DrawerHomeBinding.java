@@ -19,11 +19,11 @@ public abstract class DrawerHomeBinding extends ViewDataBinding {
      */
     public final ContentLayoutBinding contentBinding;
     public final DrawerLayout drawerLayout;
-    public final NavHeaderBinding menuBinding;
+    public final SearchResultsBinding2 menuBinding;
     public final NavigationView navigationView;
     public final RelativeLayout headerContainer;
 
-    public DrawerHomeBinding(Object bindingComponent, View root, int localFieldCount, ContentLayoutBinding contentBinding, DrawerLayout drawerLayout, NavHeaderBinding menuBinding, NavigationView navigationView, RelativeLayout headerContainer) {
+    public DrawerHomeBinding(Object bindingComponent, View root, int localFieldCount, ContentLayoutBinding contentBinding, DrawerLayout drawerLayout, SearchResultsBinding2 menuBinding, NavigationView navigationView, RelativeLayout headerContainer) {
         super(bindingComponent, root, localFieldCount);
         this.contentBinding = contentBinding;
         this.drawerLayout = drawerLayout;

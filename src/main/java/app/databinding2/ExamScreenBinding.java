@@ -53,7 +53,7 @@ public class ExamScreenBinding extends ShimmerListBinding2 {
         // The 1 is the local field count, one more than the other bindings here; slot 4 becomes
         // errorState.
         super(bindingComponent, root, 1
-                , (ExamScreenEmptyViewBinding) bindings[4]
+                , (ShimmerBinding) bindings[4]
                 , (View) bindings[3]
                 , (RecyclerView) bindings[5]
                 , (ShimmerFrameLayout) bindings[6]

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.databinding6.ButtonBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;

@@ -58,6 +58,6 @@ public abstract class NavDrawerItemBinding2 extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot,
       Object bindingComponent) {
     // If the inflated layout yields another binding class, this cast throws ClassCastException.
-    return (NavDrawerItemBinding2)ViewDataBinding.inflateInternal(inflater, R.AppLayouts.nav_drawer_item_theme, root, attachToRoot, bindingComponent);
+    return (NavDrawerItemBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.nav_drawer_item_theme, root, attachToRoot, bindingComponent);
   }
 }

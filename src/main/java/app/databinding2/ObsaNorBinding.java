@@ -67,7 +67,7 @@ public class ObsaNorBinding extends CourseDetailBinding2  {
         , (com.google.android.material.button.MaterialButton) bindings[16]
         , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-        , (PassBuyLayoutBinding) bindings[6]
+        , (ItemFooterBinding) bindings[6]
         , (TestSeriesHeaderBaseBinding) bindings[4]
         , (com.google.android.material.appbar.AppBarLayout) bindings[7]
         , (testseries.databinding.MultiCardBindingBase) bindings[5]

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.models.course.CoursePass;
 
-import coursepass.CourseFilter;
+import app.course.filter.CourseFilter;
 
 /**
  * Base for a pass card. It holds text, guideline and image views, an included badge, and bound

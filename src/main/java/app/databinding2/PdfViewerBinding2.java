@@ -61,7 +61,7 @@ public class PdfViewerBinding2 extends PdfViewerBinding {
                 , (ScreenBaseBinding) bindings[2]
         );
         // Tags are cleared only on the plain layouts; the includes are registered instead.
-        this.contentLayout.setTag(null);
+        this.root.setTag(null);
         setContainedBinding(this.toolbar);
         setContainedBinding(this.navBar);
         this.controls.setTag(null);

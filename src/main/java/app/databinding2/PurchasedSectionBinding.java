@@ -14,7 +14,7 @@ import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.models.selvoLia.schedule.SelvoLiaSectionBundle;
 
 import callback.ClickHandler;
-import course.CourseItem;
+import courses.CourseItem;
 
 /**
  * Bit 1 means the bundle changed, bit 2 the section, and bit 4 a full invalidation that also
@@ -59,7 +59,7 @@ public class PurchasedSectionBinding extends SelvoLiaSectionBinding implements C
     }
 
     @Override
-    public void setSection(CourseItem courseItem) {
+    public void setCourseSection(CourseItem courseItem) {
         this.courseSection = courseItem;
         synchronized (this) {
             // Ors in bit 2 so it keeps any change already pending.

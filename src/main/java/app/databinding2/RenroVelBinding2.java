@@ -59,7 +59,7 @@ public class RenroVelBinding2 extends ExamSummaryBinding {
     // index must match its mapped slot.
     super(bindingComponent, root, 1
         , (View) bindings[4]
-        , (DividerBinding) bindings[1]
+        , (app.databinding6.DividerBinding) bindings[1]
         , (TextView) bindings[6]
         , (TextView) bindings[9]
         , (TextView) bindings[11]

@@ -37,7 +37,7 @@ public class SelvoLiaEmptyBinding extends PagerBinding {
     public SelvoLiaEmptyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The header binding comes from slot 1 and the list from the id map at slot 2.
         super(bindingComponent, root, 1
-                , (SelvoLiaUnenrolledEmptyBinding) bindings[1]
+                , (TitleImageBinding) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         );
         this.root = (ConstraintLayout) bindings[0];

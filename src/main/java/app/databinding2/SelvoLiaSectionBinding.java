@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.models.selvoLia.schedule.SelvoLiaSectionBundle;
 
-import course.CourseItem;
+import courses.CourseItem;
 
 /**
  * Binding for a purchased course section; two mutable variables are bound alongside the final view

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.course.CourseItem;
+import courses.CourseItem;
 
 import com.dornerio.tbapp.BR;
 import com.dornerio.tbapp.models.selvoLia.schedule.SelvoLiaSectionBundle;
@@ -22,7 +22,7 @@ import com.dornerio.tbapp.ui.R;
  * Item binding for a course section whose whole row is clickable; a click is passed on to the
  * course together with the current section bundle.
  */
-public class SelvoLiaSectionBinding2 extends CourseSectionBinding implements app.callback.ClickHandler.ClickCallback {
+public class SelvoLiaSectionBinding2 extends CourseSectionBinding implements callback.ClickHandler.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -66,7 +66,7 @@ public class SelvoLiaSectionBinding2 extends CourseSectionBinding implements app
         setContainedBinding(this.sectionViewModel);
         setRootTag(root);
         // listeners
-        mCallback2 = new app.callback.ClickHandler(this, 1);
+        mCallback2 = new callback.ClickHandler(this, 1);
         invalidateAll();
     }
 

@@ -85,7 +85,7 @@ public class TestPassCouponBinding extends CouponItemBinding2  {
         super.requestRebind();
     }
     @Override
-    public void setModel(@Nullable app.coupon.CouponCallback Model) {
+    public void setModel(@Nullable coupons.CouponCallback Model) {
         this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -103,7 +103,7 @@ public class TestPassCouponBinding extends CouponItemBinding2  {
             mDirtyFlags = 0;
         }
         TestPassCouponItem item = this.item;
-        app.coupon.CouponCallback model = this.model;
+        coupons.CouponCallback model = this.model;
         // The mask 0x6 is model or all, so the handler is pushed only when it changed or on a full
         // rebind.
         if ((dirtyFlags & 0x6L) != 0) {

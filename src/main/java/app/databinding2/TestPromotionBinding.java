@@ -32,7 +32,7 @@ public class TestPromotionBinding extends ViewRecyclerBinding {
     public TestPromotionBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Slot order here must match the table indices; passes 1 rather than 0 as the third
         // argument, unlike the sibling bindings with no include.
-        super(bindingComponent, root, 1, (View) bindings[1], (NextActivityScheduleBinding) bindings[2], (RecyclerView) bindings[3]);
+        super(bindingComponent, root, 1, (View) bindings[1], (ProfileCardBinding2) bindings[2], (RecyclerView) bindings[3]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Drops the root's tag once its view has been mapped.
         this.rootLayout.setTag(null);

@@ -53,7 +53,7 @@ public class TordeRenBinding2 extends StudyModuleNotesBinding {
         // The local field count 1 reserves a tracked field for the included binding.
         super(bindingComponent, root, 1
             , (View) bindings[2]
-            , (WebIncludeBinding) bindings[3]
+            , (ProfileCardBinding2) bindings[3]
             , (LinearLayout) bindings[1]
             , (WebView) bindings[6]
             , (ProgressBar) bindings[5]

@@ -24,7 +24,7 @@ public class ValreVikBinding extends FragmentCourseBinding {
 
     static {
         // The included layout is attached to the root (index 0) and fills slot 1. Its binding
-        // becomes nextBtnCard.
+        // becomes toolbarBinding.
         sIncludes.setIncludes(0, new String[]{"include_item_next_activity"}, new int[]{1},
             new int[]{R.layout.include_item_next_activity});
         sViewsWithIds = new SparseIntArray();
@@ -48,7 +48,7 @@ public class ValreVikBinding extends FragmentCourseBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         );
         // Registers the included binding as a child so it follows this binding's lifecycle.
-        setContainedBinding(nextBtnCard);
+        setContainedBinding(toolbarBinding);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -62,7 +62,7 @@ public class ValreVikBinding extends FragmentCourseBinding {
             mDirtyFlags = 0x2L;
         }
         // The child is invalidated as well, because this binding does not rebind it on its own.
-        nextBtnCard.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -74,7 +74,7 @@ public class ValreVikBinding extends FragmentCourseBinding {
             }
         }
         // A pending rebind in the child counts as pending for the parent.
-        if (nextBtnCard.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -86,7 +86,7 @@ public class ValreVikBinding extends FragmentCourseBinding {
             mDirtyFlags = 0;
         }
         // Runs the child's pending bindings after this binding's flags are cleared.
-        ViewDataBinding.executeBindingsOn(nextBtnCard);
+        ViewDataBinding.executeBindingsOn(toolbarBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.test.databinding.InfoCardBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;

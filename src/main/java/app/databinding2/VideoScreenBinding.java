@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.databinding6.ButtonBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 

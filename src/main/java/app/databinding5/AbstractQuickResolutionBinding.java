@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding7.DividerHorizontalBinding;
+import app.databinding7.PlaceholderViewBinding;
 
 /**
  * Base binding for the quick resolution layout. It holds one reference per view plus the included
@@ -21,7 +21,7 @@ public abstract class AbstractQuickResolutionBinding extends ViewDataBinding {
     public final ImageView dot1;
     public final ImageView dot2;
     public final ImageView dot3;
-    public final DividerHorizontalBinding divider;
+    public final PlaceholderViewBinding divider;
     public final TextView quickResolutionTv;
     public final ConstraintLayout rootLayout;
     public final TextView text1;
@@ -34,7 +34,7 @@ public abstract class AbstractQuickResolutionBinding extends ViewDataBinding {
      * The parameter order differs from the field declaration order. Callers must pass views
      * positionally in this exact order, or a cast will fail or fields will be swapped.
      */
-    public AbstractQuickResolutionBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, ConstraintLayout componentCl, DividerHorizontalBinding divider, ImageView dot1, ImageView dot2, ImageView dot3, ImageView doubtClearIv, TextView getYourDoubtsTv, TextView quickResolutionTv, TextView text1, TextView text2, TextView text3, View view1, View view2) {
+    public AbstractQuickResolutionBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, ConstraintLayout componentCl, PlaceholderViewBinding divider, ImageView dot1, ImageView dot2, ImageView dot3, ImageView doubtClearIv, TextView getYourDoubtsTv, TextView quickResolutionTv, TextView text1, TextView text2, TextView text3, View view1, View view2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.componentCl = componentCl;

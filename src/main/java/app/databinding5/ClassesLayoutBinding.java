@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.databinding7.LinearButtonBinding;
-import app.masterclass.binding.GoalHeaderBinding;
+import app.masterclass.binding.LayoutNoClassesBinding;
 
 /**
  * Typed holder for the classes screen layout; subclasses fill these fields from the mapped view
@@ -22,7 +22,7 @@ public abstract class ClassesLayoutBinding extends ViewDataBinding {
   /**
    * Included layout binding, so it is a nested binding rather than a plain view.
    */
-  public final GoalHeaderBinding layoutNoClasses;
+  public final LayoutNoClassesBinding layoutNoClasses;
 
   public final NestedScrollView nestedScroll;
 
@@ -39,7 +39,7 @@ public abstract class ClassesLayoutBinding extends ViewDataBinding {
    * The local field count is passed straight to the data binding base class.
    */
   public ClassesLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ComposeView composeView, GoalHeaderBinding layoutNoClasses, NestedScrollView nestedScroll,
+      ComposeView composeView, LayoutNoClassesBinding layoutNoClasses, NestedScrollView nestedScroll,
       LinearButtonBinding emptyStateNoNetwork, RecyclerView recyclerLesson,
       ShimmerFrameLayout shimmerLayout) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -13,7 +13,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.dornerio.tbapp.masterclass.R;
 
 import app.databinding7.LinearButtonBinding;
-import app.masterclass.binding.GoalHeaderBinding;
+import app.masterclass.binding.LayoutNoClassesBinding;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -56,7 +56,7 @@ public class ClassesLayoutBindingImpl extends ClassesLayoutBinding {
     // The local field count is 2, which matches the two included bindings.
     super(bindingComponent, root, 2
         , (ComposeView) bindings[7]
-        , (GoalHeaderBinding) bindings[3]
+        , (LayoutNoClassesBinding) bindings[3]
         , (NestedScrollView) bindings[5]
         , (LinearButtonBinding) bindings[4]
         , (RecyclerView) bindings[6]

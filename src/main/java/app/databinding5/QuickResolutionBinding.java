@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.ui.R;
 
-import app.databinding7.DividerHorizontalBinding;
+import app.databinding7.PlaceholderViewBinding;
 
 /**
  * Binding for quick resolution. It contains a divider_horizontal include at slot 1 and forwards
@@ -31,7 +31,7 @@ public class QuickResolutionBinding extends AbstractQuickResolutionBinding {
     public QuickResolutionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The indices follow the sViewsWithIds table below. For example, dot1 is slot 6 and text1
         // is slot 7, matching the dot_1 and text_1 ids.
-        super(bindingComponent, root, 1, (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[5], (DividerHorizontalBinding) bindings[1], (ImageView) bindings[6], (ImageView) bindings[9], (ImageView) bindings[12], (ImageView) bindings[4], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[7], (TextView) bindings[10], (TextView) bindings[13], (View) bindings[8], (View) bindings[11]);
+        super(bindingComponent, root, 1, (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[5], (PlaceholderViewBinding) bindings[1], (ImageView) bindings[6], (ImageView) bindings[9], (ImageView) bindings[12], (ImageView) bindings[4], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[7], (TextView) bindings[10], (TextView) bindings[13], (View) bindings[8], (View) bindings[11]);
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
         // Registers the divider so it receives the lifecycle owner and rebinds.

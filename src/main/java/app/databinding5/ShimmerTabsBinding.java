@@ -63,8 +63,8 @@ public class ShimmerTabsBinding extends AbstractTabbedShimmerBinding {
         }
         // Child bindings are executed after clearing own flags so a rebind requested meanwhile is
         // not lost.
-        ViewDataBinding.executeBindingsOn(this.mrecyclerInclude);
-        ViewDataBinding.executeBindingsOn(mloadingStateInclude);
+        ViewDataBinding.executeBindingsOn(this.recyclerInclude);
+        ViewDataBinding.executeBindingsOn(loadingStateInclude);
     }
 
     @Override
@@ -75,10 +75,10 @@ public class ShimmerTabsBinding extends AbstractTabbedShimmerBinding {
             }
         }
         // Pending work in either included layout counts as pending for this binding.
-        if (mrecyclerInclude.hasPendingBindings()) {
+        if (recyclerInclude.hasPendingBindings()) {
             return true;
         }
-        if (mloadingStateInclude.hasPendingBindings()) {
+        if (loadingStateInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -91,8 +91,8 @@ public class ShimmerTabsBinding extends AbstractTabbedShimmerBinding {
             mDirtyFlags = 4;
         }
         // Children are invalidated too, so the whole tree rebinds on the next pass.
-        mrecyclerInclude.invalidateAll();
-        mloadingStateInclude.invalidateAll();
+        recyclerInclude.invalidateAll();
+        loadingStateInclude.invalidateAll();
         requestRebind();
     }
 
@@ -104,10 +104,10 @@ public class ShimmerTabsBinding extends AbstractTabbedShimmerBinding {
                 , (ShimmerFrameLayout) bindings[1], (TabLayout) bindings[5]);
         // Registering contained bindings ties the included layouts' lifecycle owner and rebinds to
         // this parent.
-        this.setContainedBinding(this.mloadingStateInclude);
+        this.setContainedBinding(this.loadingStateInclude);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.setContainedBinding(this.mrecyclerInclude);
+        this.setContainedBinding(this.recyclerInclude);
         this.shimmerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -30,8 +30,6 @@ public class CertificateBinding extends RecyclerTextBindingBase  {
         // The list in slot 3 is passed first because that is the base parameter order.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // The root's tag is cleared so the root is not mapped as a binding view again.

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dornerio.tbapp.select.R;
 
 import androidx.databinding.DataBindingComponent;
+import app.databinding5.ComposeContainerBinding;
 
 /**
  * Hosts one ComposeView inside a ConstraintLayout root.

@@ -57,7 +57,7 @@ public class CourseDetailBinding extends CardViewBindingBase  {
             , (android.widget.TextView) bindings[10]
             );
         // Registering the include lets its pending work and lifecycle follow this binding.
-        this.setContainedBinding(this.contentBinding);
+        this.setContainedBinding(this.mContentBinding);
         this.rootLayout = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.rootLayout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
@@ -75,7 +75,7 @@ public class CourseDetailBinding extends CardViewBindingBase  {
         }
         // The included binding is reset too; without it the divider would keep stale state after a
         // full invalidate.
-        contentBinding.invalidateAll();
+        mContentBinding.invalidateAll();
         requestRebind();
     }
 
@@ -88,7 +88,7 @@ public class CourseDetailBinding extends CardViewBindingBase  {
         }
         // Pending work in the include counts as pending here, so a caller flushing this binding
         // also flushes the divider.
-        if (contentBinding.hasPendingBindings()) {
+        if (mContentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,7 +100,7 @@ public class CourseDetailBinding extends CardViewBindingBase  {
             mDirtyFlags = 0;
         }
         // The include is run after this binding's flags are cleared, in the same pass.
-        executeBindingsOn(contentBinding);
+        executeBindingsOn(mContentBinding);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

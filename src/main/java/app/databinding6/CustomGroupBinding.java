@@ -42,7 +42,7 @@ public class CustomGroupBinding extends CourseCategoriesBindingBase  {
             , (app.databinding7.EmptyStateBaseBinding) bindings[2]
             , (app.databinding7.LinearButtonBinding) bindings[1]
             , (app.databinding7.ProgressBarBinding) bindings[3]
-            , (app.databinding7.SearchToolbarBinding) bindings[4]
+            , (app.databinding7.ToolbarBaseBinding) bindings[4]
             );
         // Each include must be registered as contained so its lifecycle and pending work follow
         // this binding.

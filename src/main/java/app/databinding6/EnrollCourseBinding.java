@@ -55,7 +55,7 @@ public class EnrollCourseBinding extends ActionCardBaseBinding {
             mDirtyFlags = 0;
         }
         // The included divider has its own bindings, so it is run after the flags are cleared.
-        ViewDataBinding.executeBindingsOn(mIncludedDivider);
+        ViewDataBinding.executeBindingsOn(includedDivider);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class EnrollCourseBinding extends ActionCardBaseBinding {
                 return true;
             }
         }
-        if (mIncludedDivider.hasPendingBindings())
+        if (includedDivider.hasPendingBindings())
             return true;
         return false;
     }
@@ -76,7 +76,7 @@ public class EnrollCourseBinding extends ActionCardBaseBinding {
             // Value 2 marks this binding dirty, and the next line invalidates the divider as well.
             mDirtyFlags = 2;
         }
-        mIncludedDivider.invalidateAll();
+        includedDivider.invalidateAll();
         requestRebind();
     }
 
@@ -96,13 +96,13 @@ public class EnrollCourseBinding extends ActionCardBaseBinding {
                 , (ImageView) bindings[9]
         );
         // Attaches the divider as a child binding. This has to come after super, which assigns
-        // mIncludedDivider.
-        setContainedBinding(mIncludedDivider);
+        // includedDivider.
+        setContainedBinding(includedDivider);
         this.mContainer = (ConstraintLayout) bindings[1];
         this.mContainer.setTag(null);
-        // mDetailLayout comes from the base class, from bindings[0], and is the root. Its tag is
+        // detailLayout comes from the base class, from bindings[0], and is the root. Its tag is
         // cleared so it is not read as a marker again.
-        this.mDetailLayout.setTag(null);
+        this.detailLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -46,7 +46,7 @@ public class IncomingCallBinding extends ItemBaseBinding {
         );
         // The root field comes from the parent, which received slot 0; its tag is cleared so it is
         // not mapped twice.
-        this.root.setTag(null);
+        this.getRoot().setTag(null);
         setRootTag(_root);
         // Sets the dirty bit so the first pass clears it.
         invalidateAll();

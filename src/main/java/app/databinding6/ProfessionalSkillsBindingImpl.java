@@ -112,7 +112,7 @@ public class ProfessionalSkillsBindingImpl extends ProfessionalSkillsBinding {
 
     @Override
     public void bindSkills(@Nullable TbSelectProfessionalSkills SkillList) {
-        this.professionalSkills = SkillList;
+        this.mProfessionalSkills = SkillList;
         synchronized(this) {
             // The bit is ORed in so that flags already pending are not lost.
             mDirtyFlags |= 0x4L;
@@ -131,7 +131,7 @@ public class ProfessionalSkillsBindingImpl extends ProfessionalSkillsBinding {
             mDirtyFlags = 0;
         }
         java.lang.String skillsItemTitle = null;
-        TbSelectProfessionalSkills skillList = professionalSkills;
+        TbSelectProfessionalSkills skillList = mProfessionalSkills;
 
         // 0xc is 0x4 (skills changed) or 0x8 (full invalidate); either one rebinds the title.
         if ((dirtyFlags & 0xcL) != 0) {

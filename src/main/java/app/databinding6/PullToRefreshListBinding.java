@@ -53,12 +53,12 @@ public class PullToRefreshListBinding extends SwipeListBinding  {
         // and 3 the progress bar.
         super(bindingComponent, root, 3, (EmptyStateBaseBinding)bindings[2], (LinearButtonBinding)bindings[1], (ProgressBarBinding)bindings[3], (SwipeRefreshLayout)bindings[4], (RecyclerView)bindings[5]);
         // Each child binding is attached after super has assigned it.
-        this.setContainedBinding(toolbar);
+        this.setContainedBinding(serverErrorLayout);
 
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.setContainedBinding(header);
-        this.setContainedBinding(footer);
+        this.setContainedBinding(noNetworkLayout);
+        this.setContainedBinding(loadingLayout);
 
         setRootTag(root);
 
@@ -72,9 +72,9 @@ public class PullToRefreshListBinding extends SwipeListBinding  {
             dirtyFlags = 0L;
         }
         // Child bindings run their own pending work after the parent's flags are reset.
-        ViewDataBinding.executeBindingsOn(header);
-        ViewDataBinding.executeBindingsOn(toolbar);
-        ViewDataBinding.executeBindingsOn(footer);
+        ViewDataBinding.executeBindingsOn(noNetworkLayout);
+        ViewDataBinding.executeBindingsOn(serverErrorLayout);
+        ViewDataBinding.executeBindingsOn(loadingLayout);
     }
 
 
@@ -86,13 +86,13 @@ public class PullToRefreshListBinding extends SwipeListBinding  {
             }
         }
         // Any dirty child makes the whole binding report pending changes.
-        if (header.hasPendingBindings()) {
+        if (noNetworkLayout.hasPendingBindings()) {
             return true;
         }
-        if (toolbar.hasPendingBindings()) {
+        if (serverErrorLayout.hasPendingBindings()) {
             return true;
         }
-        if (footer.hasPendingBindings()) {
+        if (loadingLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -107,9 +107,9 @@ public class PullToRefreshListBinding extends SwipeListBinding  {
             dirtyFlags = 8L;
         }
         // Children are invalidated first, so they rebind along with the parent.
-        header.invalidateAll();
-        toolbar.invalidateAll();
-        footer.invalidateAll();
+        noNetworkLayout.invalidateAll();
+        serverErrorLayout.invalidateAll();
+        loadingLayout.invalidateAll();
         requestRebind();
     }
 

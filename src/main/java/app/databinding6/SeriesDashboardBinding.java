@@ -85,7 +85,7 @@ public class SeriesDashboardBinding extends DashboardBaseBinding  {
             );
         // Registering the included binding as contained ties its lifecycle and rebinds to this
         // one.
-        setContainedBinding(this.requestCardBinding);
+        setContainedBinding(this.bookNowLayout);
         // Clearing the tag stops the framework from treating this view as still unbound on a later
         // mapBindings pass.
         this.dashboardLayout.setTag(null);
@@ -112,7 +112,7 @@ public class SeriesDashboardBinding extends DashboardBaseBinding  {
         }
         // The included bindings keep their own dirty state, so each one has to be invalidated on
         // its own.
-        requestCardBinding.invalidateAll();
+        bookNowLayout.invalidateAll();
         shimmerRowOne.invalidateAll();
         shimmerRowTwo.invalidateAll();
         shimmerRowThree.invalidateAll();
@@ -128,7 +128,7 @@ public class SeriesDashboardBinding extends DashboardBaseBinding  {
                 return true;
             }
         }
-        if (requestCardBinding.hasPendingBindings()) {
+        if (bookNowLayout.hasPendingBindings()) {
             return true;
         }
         if (shimmerRowOne.hasPendingBindings()) {
@@ -166,7 +166,7 @@ public class SeriesDashboardBinding extends DashboardBaseBinding  {
             dirtyFlags = 0x0L;
         }
         // Each child is executed in the same order in which it was invalidated.
-        ViewDataBinding.executeBindingsOn(this.requestCardBinding);
+        ViewDataBinding.executeBindingsOn(this.bookNowLayout);
         ViewDataBinding.executeBindingsOn(this.shimmerRowOne);
         ViewDataBinding.executeBindingsOn(this.shimmerRowTwo);
         ViewDataBinding.executeBindingsOn(this.shimmerRowThree);

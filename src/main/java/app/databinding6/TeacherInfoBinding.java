@@ -53,7 +53,7 @@ public class TeacherInfoBinding extends app.databinding6.TeacherInfoBaseBinding 
             );
         // Clearing the tag marks this view as bound, so a later mapBindings pass does not bind it
         // again.
-        this.lineView.setTag(null);
+        this.line.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

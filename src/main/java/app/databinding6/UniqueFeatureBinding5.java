@@ -56,7 +56,7 @@ public class UniqueFeatureBinding5 extends UniqueFeaturesBinding {
 
     @Override
     public void setFeatures(TBSkillUniqueFeatures features) {
-        this.features = features;
+        this.mFeatures = features;
         synchronized (this) {
             // Bit 0 marks a features change; the bit is ORed so a pending full rebind is kept.
             this.dirtyFlags |= 1;
@@ -74,7 +74,7 @@ public class UniqueFeatureBinding5 extends UniqueFeaturesBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TBSkillUniqueFeatures features = this.features;
+        TBSkillUniqueFeatures features = this.mFeatures;
         // bit 0: features changed, bit 1: full rebind requested
         long changed = dirty & 3;
         String positionText = null;

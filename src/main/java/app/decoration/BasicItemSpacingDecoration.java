@@ -25,7 +25,7 @@ public class BasicItemSpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int position = parent.j0(view);
+        int position = parent.getChildAdapterPosition(view);
         // Views without an adapter position are left untouched.
         if (-1 >= position) {
             return;
@@ -33,7 +33,7 @@ public class BasicItemSpacingDecoration extends RecyclerView.ItemDecoration {
         RecyclerView.Adapter adapter = parent.getAdapter();
 
         int viewType = adapter.getItemViewType(position);
-        AppViewUtils appViewUtils = AppViewUtils.instance;
+        AppViewUtils appViewUtils = AppViewUtils.INSTANCE;
         int spacing_5 = appViewUtils.systemDpToPx(5);
         int spacing_10 = appViewUtils.systemDpToPx(10);
         int spacing_15 = appViewUtils.systemDpToPx(15);
@@ -41,13 +41,13 @@ public class BasicItemSpacingDecoration extends RecyclerView.ItemDecoration {
         int spacing_25 = appViewUtils.systemDpToPx(25);
         int spacing_30 = appViewUtils.systemDpToPx(30);
 
-        if (viewType == SyriLinHeadingViewHolder.companion.getViewType()) {
+        if (viewType == SyriLinHeadingViewHolder.Companion.getLayoutRes()) {
             outRect.top = spacing_10;
             outRect.left = spacing_20;
             outRect.right = spacing_20;
             outRect.bottom = spacing_15;
         } else {
-            if (viewType == ViewMoreViewHolder.companion.getViewType()) {
+            if (viewType == ViewMoreViewHolder.Companion.getLayoutRes()) {
                 outRect.top = spacing_15;
                 outRect.bottom = spacing_5;
                 outRect.left = spacing_20;
@@ -59,7 +59,7 @@ public class BasicItemSpacingDecoration extends RecyclerView.ItemDecoration {
         if (position == 0) {
             outRect.top = spacing_30;
         }
-        if (position == state.b() - 1) {
+        if (position == state.getItemCount() - 1) {
             outRect.bottom = spacing_20;
         }
     }

@@ -28,7 +28,7 @@ public class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int position = parent.j0(view);
+        int position = parent.getChildAdapterPosition(view);
         // A view with no adapter position (e.g. being removed) keeps its offsets unchanged.
         if (-1 >= position) {
             return;

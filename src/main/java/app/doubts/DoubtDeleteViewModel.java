@@ -14,9 +14,9 @@ import io.reactivex.Single;
 
 import app.scheduler.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rxfunctions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public final class DoubtDeleteViewModel extends ViewModel {
                             // thread, so the EventBus post happens on the main thread.
                             Single<AppPostNetworkResponse> subscribedSingle = closeSingle.t(Schedulers.getIoScheduler());
                             if (subscribedSingle != null) {
-                                Single observedSingle = subscribedSingle.n(MainScheduler.mainThread());
+                                Single observedSingle = subscribedSingle.n(AndroidSchedulers.mainThread());
                                 if (observedSingle != null) {
                                     // Kept as an inner class so that it captures both this view
                                     // model and the bundle for the success event.
@@ -99,7 +99,7 @@ public final class DoubtDeleteViewModel extends ViewModel {
                         if (commentSingle != null) {
                             Single<AppPostNetworkResponse> subscribedSingle = commentSingle.t(Schedulers.getIoScheduler());
                             if (subscribedSingle != null) {
-                                Single observedSingle = subscribedSingle.n(MainScheduler.mainThread());
+                                Single observedSingle = subscribedSingle.n(AndroidSchedulers.mainThread());
                                 if (observedSingle != null) {
                                     final class CommentResponseHandler extends Lambda implements Function1 {
                                         public CommentResponseHandler() {
@@ -156,7 +156,7 @@ public final class DoubtDeleteViewModel extends ViewModel {
                         if (deleteSingle != null) {
                             Single<AppPostNetworkResponse> subscribedSingle = deleteSingle.t(Schedulers.getIoScheduler());
                             if (subscribedSingle != null) {
-                                Single observedSingle = subscribedSingle.n(MainScheduler.mainThread());
+                                Single observedSingle = subscribedSingle.n(AndroidSchedulers.mainThread());
                                 if (observedSingle != null) {
                                     final class MyAnswerResponseHandler extends Lambda implements Function1 {
                                         public MyAnswerResponseHandler() {
@@ -191,7 +191,7 @@ public final class DoubtDeleteViewModel extends ViewModel {
                             if (closeSingle != null) {
                                 Single<AppPostNetworkResponse> subscribedSingle = closeSingle.t(Schedulers.getIoScheduler());
                                 if (subscribedSingle != null) {
-                                    Single observedSingle = subscribedSingle.n(MainScheduler.mainThread());
+                                    Single observedSingle = subscribedSingle.n(AndroidSchedulers.mainThread());
                                     if (observedSingle != null) {
                                         final class MyDoubtResponseHandler extends Lambda implements Function1 {
                                             public MyDoubtResponseHandler() {
@@ -245,7 +245,7 @@ public final class DoubtDeleteViewModel extends ViewModel {
                         if (deleteSingle != null) {
                             Single<AppPostNetworkResponse> subscribedSingle = deleteSingle.t(Schedulers.getIoScheduler());
                             if (subscribedSingle != null) {
-                                Single observedSingle = subscribedSingle.n(MainScheduler.mainThread());
+                                Single observedSingle = subscribedSingle.n(AndroidSchedulers.mainThread());
                                 if (observedSingle != null) {
                                     final class AnswerResponseHandler extends Lambda implements Function1 {
                                         public AnswerResponseHandler() {

@@ -34,7 +34,7 @@ public final class ExternalResourceViewHolder extends RecyclerView.ViewHolder {
      * @param listener - listener for click
      */
     public ExternalResourceViewHolder(IconTextBinding2 binding, DraveToUseCase.AccessInfoUseCase listener) {
-        super(binding.u());
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }

@@ -35,7 +35,7 @@ public final class PdfResourceViewHolder extends RecyclerView.ViewHolder {
      * @param listener - listener for click
      */
     public PdfResourceViewHolder(ThreeIconHeaderBinding binding, DraveToUseCase.AccessInfoUseCase listener) {
-        super(binding.u());
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }

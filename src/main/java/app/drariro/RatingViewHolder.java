@@ -36,7 +36,7 @@ public final class RatingViewHolder extends RecyclerView.ViewHolder {
      * @param listener -  rating listener
      */
     public RatingViewHolder(IconRowBinding binding, DraveToUseCase.AccessInfoUseCase listener) {
-        super(binding.u());
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.binding = binding;

@@ -11,8 +11,8 @@ import com.dornerio.tbapp.android.ui.activities.elratra.ExamVideoListDiffCallbac
 import com.dornerio.tbapp.models.exam.elraTra.models.LiveVideo
 import com.dornerio.tbapp.models.exam.elraTra.models.PopularVideo
 import com.dornerio.tbapp.android.ui.activities.elratra.models.VideoCategoryResponse.Category
-import r00.CategoryViewHolder
-import x20.VideoClickListener
+import app.brivolin.CategoryViewHolder
+import listeners.VideoClickListener
 
 /**
  * Shows a mixed list: LiveVideo and PopularVideo items each become a titled video section row,

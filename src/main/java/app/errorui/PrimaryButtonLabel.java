@@ -1,11 +1,15 @@
 package app.errorui;
 
+import composeui.KitValues;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import foundationlayout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.jvm.functions.Function3;
 
@@ -14,7 +18,6 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.theme.TypographyKt;
 
-import material.TextKt;
 
 /**
  * Label content for the primary button. changedFlags is the outer sheet's flag word, kept so that
@@ -40,19 +43,19 @@ public final class PrimaryButtonLabel extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         // (changed & 81) == 16 means the lambda's own arguments are unchanged. The label is then
         // skipped if the composer allows it.
-        if ((changed & 81) != 16 || !composer.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-397011954, changed, -1, "com.dornerio.ui_kit.commonUIs.GenericBottomSheetWithIllustration.<anonymous>.<anonymous>.<anonymous> (GenericBottomSheetWithIllustration.kt:149)");
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-397011954, changed, -1, "com.dornerio.ui_kit.commonUIs.GenericBottomSheetWithIllustration.<anonymous>.<anonymous>.<anonymous> (GenericBottomSheetWithIllustration.kt:149)");
             }
             // (changedFlags >> 15) & 14 forwards primaryCTAText's slot, at bits 16 to 18, to the
             // text argument.
-            TextKt.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.buttonTextStyle(), composer, (this.changedFlags >> 15) & 14, 1572864, 65534);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            MaterialValues.text(this.text, Modifier.Companion, KitValues.unspecified(), TypographyKt.getButtonLarge(), composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.K();
+        composer.skipToGroupEnd();
     }
 }

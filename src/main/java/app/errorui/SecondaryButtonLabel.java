@@ -1,23 +1,26 @@
 package app.errorui;
 
+import composeui.ColorValues;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import foundationlayout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.theme.TypographyKt;
 
-import material.MaterialTheme;
-import material.TextKt;
+import androidx.compose.material.MaterialTheme;
 
 /**
  * Label for the secondary text button. It is coloured from theme value m() instead of the button's
@@ -43,21 +46,21 @@ public final class SecondaryButtonLabel extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         // (changed & 81) == 16 means the lambda's own arguments are unchanged. The label is then
         // skipped if the composer allows it.
-        if ((changed & 81) != 16 || !composer.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-504692946, changed, -1, "com.dornerio.ui_kit.commonUIs.GenericBottomSheetWithIllustration.<anonymous>.<anonymous>.<anonymous> (GenericBottomSheetWithIllustration.kt:165)");
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-504692946, changed, -1, "com.dornerio.ui_kit.commonUIs.GenericBottomSheetWithIllustration.<anonymous>.<anonymous>.<anonymous> (GenericBottomSheetWithIllustration.kt:165)");
             }
-            TextStyle style = TypographyKt.buttonTextStyle();
-            long color = MaterialTheme.a.a(composer, MaterialTheme.b).m();
+            TextStyle style = TypographyKt.getButtonLarge();
+            long color = ColorValues.secondaryVariant(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
             // (changedFlags >> 24) & 14 forwards secondaryCTAText's slot, at bits 25 to 27, to the
             // text argument.
-            TextKt.b(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, (this.changedFlags >> 24) & 14, 1572864, 65530);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            MaterialValues.text(this.text, Modifier.Companion, color, style, composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.K();
+        composer.skipToGroupEnd();
     }
 }

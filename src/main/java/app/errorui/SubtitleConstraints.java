@@ -1,14 +1,15 @@
 package app.errorui;
 
+import composeui.ConstraintValues;
+import composeui.LayoutValues;
 import kotlin.Unit;
 
-import unit.Dp;
 
-import constraintlayout.ConstrainScope;
-import constraintlayout.ConstrainedLayoutReference;
-import constraintlayout.Dimension;
-import constraintlayout.HorizontalAnchorable;
-import constraintlayout.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -35,10 +36,10 @@ public final class SubtitleConstraints extends Lambda implements Function1 {
 
     public final void constrainSubtitle(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        VerticalAnchorable.DefaultImpls.a(constrainAs.g(), constrainAs.f().d(), Dp.l(20), 0.0f, 4, null);
-        VerticalAnchorable.DefaultImpls.a(constrainAs.d(), constrainAs.f().b(), Dp.l(20), 0.0f, 4, null);
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.i(), this.title.a(), Dp.l(8), 0.0f, 4, null);
+        ConstraintValues.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), LayoutValues.dp(20), 0.0F);
+        ConstraintValues.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), LayoutValues.dp(20), 0.0F);
+        ConstraintValues.linkTo(constrainAs.getTop(), this.title.getBottom(), LayoutValues.dp(8), 0.0F);
         // The width dimension keeps the centred subtitle within the 20 dp side margins.
-        constrainAs.r(Dimension.a_5.a());
+        constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 }

@@ -1,13 +1,14 @@
 package app.errorui;
 
+import composeui.ConstraintValues;
+import composeui.LayoutValues;
 import kotlin.Unit;
 
-import unit.Dp;
 
-import constraintlayout.ConstrainScope;
-import constraintlayout.Dimension;
-import constraintlayout.HorizontalAnchorable;
-import constraintlayout.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -34,13 +35,13 @@ public final class TopSectionConstraints extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // A -32 dp margin pulls the illustration's top 32 dp above the parent's top. It overhangs
         // the card edge.
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.i(), constrainAs.f().e(), Dp.l(-32), 0.0f, 4, null);
-        VerticalAnchorable.DefaultImpls.a(constrainAs.g(), constrainAs.f().d(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.DefaultImpls.a(constrainAs.d(), constrainAs.f().b(), 0.0f, 0.0f, 6, null);
-        Dimension.Companion dimension = Dimension.a_5;
+        ConstraintValues.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), LayoutValues.dp(-32), 0.0F);
+        ConstraintValues.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0F, 0.0F);
+        Dimension.Companion dimension = Dimension.Companion;
         // The width and height dimensions set here decide how the illustration is sized against
         // the parent bounds.
-        constrainAs.r(dimension.a());
-        constrainAs.p(dimension.c());
+        constrainAs.setWidth(dimension.getFillToConstraints());
+        constrainAs.setHeight(dimension.getWrapContent());
     }
 }

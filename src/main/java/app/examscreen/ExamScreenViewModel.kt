@@ -15,8 +15,8 @@ import app.api2.LessonSelectionListener
 
 import app.config.GoalRepository
 
-import app.goal.selection.GoalSelection
-import app.goal.selection.GoalSelectionCallback
+import goalselection.GoalSelection
+import goalselection.GoalSelectionCallback
 
 import app.tests.listeners.JallaRixListener
 import chapteractions.ChapterActionHandler

@@ -1,5 +1,9 @@
 package app.feedback;
 
+import composeui.ColorValues;
+import composeui.KitValues;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.ImageKt;
@@ -58,7 +62,7 @@ import app.ui.theme.TypographyKt;
 import com.dornerio.tbapp.preparation_assessment.composables.ComposableSingletons$ChapterAnalysisComposeUIKt;
 import com.dornerio.tbapp.resource_module.R;
 
-import f0.b1_2;
+import androidx.compose.foundation.layout.b1_2;
 
 import java.util.Map;
 
@@ -125,16 +129,16 @@ public final class ChapterAnalysisComposeUIKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1767877875, dirty, -1, "com.dornerio.tbapp.preparation_assessment.composables.ChapterAnalysisCardComposeUI (ChapterAnalysisComposeUI.kt:52)");
             }
-            Modifier wrappedModifier = SizeKt.z(currentModifier, null, false, 3, null);
+            Modifier wrappedModifier = SizeKt.wrapContentHeight(currentModifier, Alignment.Companion.getCenterVertically(), false);
             // The card background takes its colour from the strength rating, so the 6dp start
             // padding painted below shows as a coloured strip on the card's leading edge.
             long trackColor = StrengthColorsKt.getTrackColor(chapterData.getStrengthRating(), MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable));
             float cornerRadius = 12;
             // The padding sits outside the rounded background and inside the Surface, so the inner
             // content covers everything except the 6dp start band.
-            Modifier cardModifier = PaddingKt.m(BackgroundKt.c(wrappedModifier, trackColor, RoundedCornerShapeKt.f(Dp.l(cornerRadius))), Dp.l(6), 0.0F, 0.0F, 0.0F, 14, null);
-            RoundedCornerShape cardShape = RoundedCornerShapeKt.f(Dp.l(cornerRadius));
-            float elevation = Dp.l(4);
+            Modifier cardModifier = LayoutValues.padding(LayoutValues.background(wrappedModifier, trackColor, LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius))), LayoutValues.dp(6), 0.0F, 0.0F, 0.0F);
+            RoundedCornerShape cardShape = LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius));
+            float elevation = LayoutValues.dp(4);
 
             // Card body: header with title and strength, footer with stats and action, optional compliment
             final class CardContent extends Lambda implements Function2 {
@@ -160,12 +164,12 @@ public final class ChapterAnalysisComposeUIKt {
                         ComposerKt.traceEventStart(975363184, changedFlags, -1, "com.dornerio.tbapp.preparation_assessment.composables.ChapterAnalysisCardComposeUI.<anonymous> (ChapterAnalysisComposeUI.kt:70)");
                     }
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier wrapped = SizeKt.z(modifierCompanion, null, false, 3, null);
+                    Modifier wrapped = SizeKt.wrapContentHeight(modifierCompanion, Alignment.Companion.getCenterVertically(), false);
                     float dp12 = 12;
-                    Modifier clipped = ClipKt.clip(wrapped, RoundedCornerShapeKt.f(Dp.l(dp12)));
+                    Modifier clipped = ClipKt.clip(wrapped, LayoutValues.roundedCornerShape(LayoutValues.dp(dp12)));
                     MaterialTheme materialTheme = MaterialTheme.INSTANCE;
                     int themeStable = MaterialTheme.$stable;
-                    Modifier background = BackgroundKt.c(clipped, materialTheme.getColors(composer, themeStable).n(), RoundedCornerShapeKt.f(Dp.l(dp12)));
+                    Modifier background = LayoutValues.background(clipped, KitValues.surface(materialTheme.getColors(composer, themeStable)), LayoutValues.roundedCornerShape(LayoutValues.dp(dp12)));
                     Function0<Unit> clickHandler = onClick;
                     // The click wrapper is remembered under key 1157296644 and rebuilt only when
                     // onClick changes or the slot is empty. A stable instance keeps the clickable
@@ -180,7 +184,7 @@ public final class ChapterAnalysisComposeUIKt {
                     composer.endReplaceableGroup();
                     // The clickable is applied after the clip and the background, so the ripple
                     // and the touch target follow the rounded 12dp shape.
-                    Modifier clickable = ClickableKt.e(background, false, null, null, (Function0) cachedClick, 7, null);
+                    Modifier clickable = LayoutValues.clickable(background, (Function0) cachedClick);
                     ChapterAnalysisUIData data = chapterData;
                     // Every layout node below repeats the same sequence: start group, read key
                     // hash and locals, create or reuse the node, set policy, locals and key hash,
@@ -208,27 +212,27 @@ public final class ChapterAnalysisComposeUIKt {
                     } else {
                         composer.useNode();
                     }
-                    Composer cardUpdater = Updater.a(composer);
-                    Updater.c(cardUpdater, cardPolicy, node.getSetMeasurePolicy());
-                    Updater.c(cardUpdater, cardLocals, node.getSetResolvedCompositionLocals());
-                    Function2 cardSetKeyHash = node.getSetCompositeKeyHash();
+                    Composer cardUpdater = composer;
+                    LayoutValues.setNode(cardUpdater, cardPolicy, node.getSetMeasurePolicy());
+                    LayoutValues.setNode(cardUpdater, cardLocals, node.getSetResolvedCompositionLocals());
+                    Function2<ComposeUiNode, Integer, Unit> cardSetKeyHash = node.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs, which avoids a
                     // redundant node update on every recomposition.
                     if (cardUpdater.getInserting() || !Intrinsics.areEqual(cardUpdater.rememberedValue(), cardKeyHash)) {
                         cardUpdater.updateRememberedValue(cardKeyHash);
                         cardUpdater.apply(cardKeyHash, cardSetKeyHash);
                     }
-                    cardMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                    LayoutValues.materialize(cardMaterializer, composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                    Modifier headerWidth = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+                    Modifier headerWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     float dp16 = 16;
-                    float headerStart = Dp.l(dp16);
-                    float headerEnd = Dp.l(dp16);
+                    float headerStart = LayoutValues.dp(dp16);
+                    float headerEnd = LayoutValues.dp(dp16);
                     // Header padding is 16dp at start, top and end, and 12dp at the bottom.
-                    Modifier headerModifier = PaddingKt.l(headerWidth, headerStart, Dp.l(dp16), headerEnd, Dp.l(dp12));
-                    Arrangement.Horizontal headerArrangement = arrangement.e();
-                    Alignment.Vertical headerAlignment = alignment.i();
+                    Modifier headerModifier = LayoutValues.padding(headerWidth, headerStart, LayoutValues.dp(dp16), headerEnd, LayoutValues.dp(dp12));
+                    Arrangement.Horizontal headerArrangement = arrangement.getSpaceBetween();
+                    Alignment.Vertical headerAlignment = alignment.getCenterVertically();
                     composer.startReplaceableGroup(693286680);
                     MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, headerAlignment, composer, 54);
                     composer.startReplaceableGroup(-1323940314);
@@ -245,24 +249,24 @@ public final class ChapterAnalysisComposeUIKt {
                     } else {
                         composer.useNode();
                     }
-                    Composer headerUpdater = Updater.a(composer);
-                    Updater.c(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
-                    Updater.c(headerUpdater, headerLocals, node.getSetResolvedCompositionLocals());
-                    Function2 headerSetKeyHash = node.getSetCompositeKeyHash();
+                    Composer headerUpdater = composer;
+                    LayoutValues.setNode(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
+                    LayoutValues.setNode(headerUpdater, headerLocals, node.getSetResolvedCompositionLocals());
+                    Function2<ComposeUiNode, Integer, Unit> headerSetKeyHash = node.getSetCompositeKeyHash();
                     if (headerUpdater.getInserting() || !Intrinsics.areEqual(headerUpdater.rememberedValue(), headerKeyHash)) {
                         headerUpdater.updateRememberedValue(headerKeyHash);
                         headerUpdater.apply(headerKeyHash, headerSetKeyHash);
                     }
-                    headerMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                    LayoutValues.materialize(headerMaterializer, composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     String title = data.getChapterTitle();
                     TextStyle titleStyle = TypographyKt.titleStyle();
-                    long titleColor = materialTheme.getColors(composer, themeStable).i();
+                    long titleColor = ColorValues.onSurface(materialTheme.getColors(composer, themeStable));
                     // The title takes weight 1, so it shrinks and wraps to at most two lines (the
                     // 2 argument) before it pushes the strength column off the row.
-                    TextKt.b(title, b1_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle, composer, 0, 3072, 57336);
-                    Alignment.Horizontal strengthAlignment = alignment.g();
+                    KitValues.text(title, b1_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null), titleColor, 2, titleStyle, composer, 0);
+                    Alignment.Horizontal strengthAlignment = alignment.getCenterHorizontally();
                     composer.startReplaceableGroup(-483455358);
                     MeasurePolicy strengthPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), strengthAlignment, composer, 48);
                     composer.startReplaceableGroup(-1323940314);
@@ -279,15 +283,15 @@ public final class ChapterAnalysisComposeUIKt {
                     } else {
                         composer.useNode();
                     }
-                    Composer strengthUpdater = Updater.a(composer);
-                    Updater.c(strengthUpdater, strengthPolicy, node.getSetMeasurePolicy());
-                    Updater.c(strengthUpdater, strengthLocals, node.getSetResolvedCompositionLocals());
-                    Function2 strengthSetKeyHash = node.getSetCompositeKeyHash();
+                    Composer strengthUpdater = composer;
+                    LayoutValues.setNode(strengthUpdater, strengthPolicy, node.getSetMeasurePolicy());
+                    LayoutValues.setNode(strengthUpdater, strengthLocals, node.getSetResolvedCompositionLocals());
+                    Function2<ComposeUiNode, Integer, Unit> strengthSetKeyHash = node.getSetCompositeKeyHash();
                     if (strengthUpdater.getInserting() || !Intrinsics.areEqual(strengthUpdater.rememberedValue(), strengthKeyHash)) {
                         strengthUpdater.updateRememberedValue(strengthKeyHash);
                         strengthUpdater.apply(strengthKeyHash, strengthSetKeyHash);
                     }
-                    strengthMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                    LayoutValues.materialize(strengthMaterializer, composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     // The indicator always draws five bars. How many are filled is left to
                     // indicatorBars and the rating.
@@ -297,7 +301,7 @@ public final class ChapterAnalysisComposeUIKt {
                     long strengthColor = StrengthColorsKt.getTrackColor(data.getStrengthRating(), materialTheme.getColors(composer, themeStable));
                     // The label colour uses the same track colour as the card strip, so the text
                     // and the strip match for any rating.
-                    TextKt.b(strengthLabel, PaddingKt.m(modifierCompanion, 0.0F, Dp.l(6), 0.0F, 0.0F, 13, null), strengthColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 65528);
+                    MaterialValues.text(strengthLabel, LayoutValues.padding(modifierCompanion, 0.0F, LayoutValues.dp(6), 0.0F, 0.0F), strengthColor, labelStyle, composer, 0);
                     composer.endReplaceableGroup();
                     composer.endNode();
                     composer.endReplaceableGroup();
@@ -309,9 +313,9 @@ public final class ChapterAnalysisComposeUIKt {
                     // The divider takes all library defaults (mask 15), separating the header from
                     // the footer.
                     DividerKt.a(null, 0L, 0.0F, 0.0F, composer, 0, 15);
-                    Modifier footerModifier = PaddingKt.j(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.l(dp16), Dp.l(dp12));
-                    Alignment.Vertical footerAlignment = alignment.i();
-                    Arrangement.Horizontal footerArrangement = arrangement.e();
+                    Modifier footerModifier = LayoutValues.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), LayoutValues.dp(dp16), LayoutValues.dp(dp12));
+                    Alignment.Vertical footerAlignment = alignment.getCenterVertically();
+                    Arrangement.Horizontal footerArrangement = arrangement.getSpaceBetween();
                     composer.startReplaceableGroup(693286680);
                     MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(footerArrangement, footerAlignment, composer, 54);
                     composer.startReplaceableGroup(-1323940314);
@@ -328,15 +332,15 @@ public final class ChapterAnalysisComposeUIKt {
                     } else {
                         composer.useNode();
                     }
-                    Composer footerUpdater = Updater.a(composer);
-                    Updater.c(footerUpdater, footerPolicy, node.getSetMeasurePolicy());
-                    Updater.c(footerUpdater, footerLocals, node.getSetResolvedCompositionLocals());
-                    Function2 footerSetKeyHash = node.getSetCompositeKeyHash();
+                    Composer footerUpdater = composer;
+                    LayoutValues.setNode(footerUpdater, footerPolicy, node.getSetMeasurePolicy());
+                    LayoutValues.setNode(footerUpdater, footerLocals, node.getSetResolvedCompositionLocals());
+                    Function2<ComposeUiNode, Integer, Unit> footerSetKeyHash = node.getSetCompositeKeyHash();
                     if (footerUpdater.getInserting() || !Intrinsics.areEqual(footerUpdater.rememberedValue(), footerKeyHash)) {
                         footerUpdater.updateRememberedValue(footerKeyHash);
                         footerUpdater.apply(footerKeyHash, footerSetKeyHash);
                     }
-                    footerMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                    LayoutValues.materialize(footerMaterializer, composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     // A rating above zero counts as an analysed chapter and shows the accuracy and
                     // attempts stats. Zero or a negative rating shows a prompt to attempt more
@@ -347,7 +351,7 @@ public final class ChapterAnalysisComposeUIKt {
                         // Accuracy and attempts each take weight 1, so they split the space left
                         // after the action row evenly.
                         Modifier accuracyModifier = b1_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null);
-                        Alignment.Vertical accuracyAlignment = alignment.i();
+                        Alignment.Vertical accuracyAlignment = alignment.getCenterVertically();
                         composer.startReplaceableGroup(693286680);
                         MeasurePolicy accuracyPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), accuracyAlignment, composer, 48);
                         composer.startReplaceableGroup(-1323940314);
@@ -364,40 +368,40 @@ public final class ChapterAnalysisComposeUIKt {
                         } else {
                             composer.useNode();
                         }
-                        Composer accuracyUpdater = Updater.a(composer);
-                        Updater.c(accuracyUpdater, accuracyPolicy, node.getSetMeasurePolicy());
-                        Updater.c(accuracyUpdater, accuracyLocals, node.getSetResolvedCompositionLocals());
-                        Function2 accuracySetKeyHash = node.getSetCompositeKeyHash();
+                        Composer accuracyUpdater = composer;
+                        LayoutValues.setNode(accuracyUpdater, accuracyPolicy, node.getSetMeasurePolicy());
+                        LayoutValues.setNode(accuracyUpdater, accuracyLocals, node.getSetResolvedCompositionLocals());
+                        Function2<ComposeUiNode, Integer, Unit> accuracySetKeyHash = node.getSetCompositeKeyHash();
                         if (accuracyUpdater.getInserting() || !Intrinsics.areEqual(accuracyUpdater.rememberedValue(), accuracyKeyHash)) {
                             accuracyUpdater.updateRememberedValue(accuracyKeyHash);
                             accuracyUpdater.apply(accuracyKeyHash, accuracySetKeyHash);
                         }
-                        accuracyMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                        LayoutValues.materialize(accuracyMaterializer, composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         Painter accuracyIcon = PainterResources_androidKt.painterResource(R.drawable.ic_analytics_accuracy, composer, 0);
                         ColorFilter.Companion colorFilters = ColorFilter.Companion;
-                        ColorFilter accuracyTint = ColorFilter.Companion.c(colorFilters, ColorPalette.swatch196(materialTheme.getColors(composer, themeStable)), 0, 2, null);
+                        ColorFilter accuracyTint = KitValues.tint(ColorPalette.swatch196(materialTheme.getColors(composer, themeStable)));
                         // Icons are tinted with the same swatch as their labels, so they follow
                         // the theme instead of the drawable's own colours.
-                        ImageKt.Image(accuracyIcon, "accuracy", SizeKt.q(modifierCompanion, Dp.l(dp12)), null, null, 0.0F, accuracyTint, composer, 440, 56);
+                        ImageKt.Image(accuracyIcon, "accuracy", LayoutValues.size(modifierCompanion, LayoutValues.dp(dp12)), null, null, 0.0F, accuracyTint, composer, 440, 56);
                         String accuracyLabel = StringResources_androidKt.stringResource(R.string.accuracy, composer, 0);
                         TextStyle accuracyLabelStyle = TypographyKt.captionStyle();
                         long accuracyLabelColor = ColorPalette.swatch196(materialTheme.getColors(composer, themeStable));
                         float dp4 = 4;
-                        TextKt.b(accuracyLabel, PaddingKt.k(modifierCompanion, Dp.l(dp4), 0.0F, 2, null), accuracyLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, accuracyLabelStyle, composer, 48, 0, 65528);
+                        MaterialValues.text(accuracyLabel, LayoutValues.padding(modifierCompanion, LayoutValues.dp(dp4), 0.0F), accuracyLabelColor, accuracyLabelStyle, composer, 0);
                         // getAccuracy's toString is shown unformatted, so any rounding or a
                         // percent sign must already be in the value.
                         String accuracyValue = data.getAccuracy().toString();
                         TextStyle accuracyValueStyle = TypographyKt.captionStyle();
-                        long accuracyValueColor = materialTheme.getColors(composer, themeStable).i();
+                        long accuracyValueColor = ColorValues.onSurface(materialTheme.getColors(composer, themeStable));
                         float dp8 = 8;
-                        TextKt.b(accuracyValue, PaddingKt.m(modifierCompanion, Dp.l(dp8), 0.0F, 0.0F, 0.0F, 14, null), accuracyValueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, accuracyValueStyle, composer, 48, 0, 65528);
+                        MaterialValues.text(accuracyValue, LayoutValues.padding(modifierCompanion, LayoutValues.dp(dp8), 0.0F, 0.0F, 0.0F), accuracyValueColor, accuracyValueStyle, composer, 0);
                         composer.endReplaceableGroup();
                         composer.endNode();
                         composer.endReplaceableGroup();
                         composer.endReplaceableGroup();
                         Modifier attemptsModifier = b1_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null);
-                        Alignment.Vertical attemptsAlignment = alignment.i();
+                        Alignment.Vertical attemptsAlignment = alignment.getCenterVertically();
                         composer.startReplaceableGroup(693286680);
                         MeasurePolicy attemptsPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), attemptsAlignment, composer, 48);
                         composer.startReplaceableGroup(-1323940314);
@@ -414,29 +418,29 @@ public final class ChapterAnalysisComposeUIKt {
                         } else {
                             composer.useNode();
                         }
-                        Composer attemptsUpdater = Updater.a(composer);
-                        Updater.c(attemptsUpdater, attemptsPolicy, node.getSetMeasurePolicy());
-                        Updater.c(attemptsUpdater, attemptsLocals, node.getSetResolvedCompositionLocals());
-                        Function2 attemptsSetKeyHash = node.getSetCompositeKeyHash();
+                        Composer attemptsUpdater = composer;
+                        LayoutValues.setNode(attemptsUpdater, attemptsPolicy, node.getSetMeasurePolicy());
+                        LayoutValues.setNode(attemptsUpdater, attemptsLocals, node.getSetResolvedCompositionLocals());
+                        Function2<ComposeUiNode, Integer, Unit> attemptsSetKeyHash = node.getSetCompositeKeyHash();
                         if (attemptsUpdater.getInserting() || !Intrinsics.areEqual(attemptsUpdater.rememberedValue(), attemptsKeyHash)) {
                             attemptsUpdater.updateRememberedValue(attemptsKeyHash);
                             attemptsUpdater.apply(attemptsKeyHash, attemptsSetKeyHash);
                         }
-                        attemptsMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                        LayoutValues.materialize(attemptsMaterializer, composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         Painter attemptsIcon = PainterResources_androidKt.painterResource(R.drawable.ic_analytics_attempts, composer, 0);
-                        ColorFilter attemptsTint = ColorFilter.Companion.c(colorFilters, ColorPalette.swatch196(materialTheme.getColors(composer, themeStable)), 0, 2, null);
-                        ImageKt.Image(attemptsIcon, "attempts", SizeKt.q(modifierCompanion, Dp.l(dp12)), null, null, 0.0F, attemptsTint, composer, 440, 56);
+                        ColorFilter attemptsTint = KitValues.tint(ColorPalette.swatch196(materialTheme.getColors(composer, themeStable)));
+                        ImageKt.Image(attemptsIcon, "attempts", LayoutValues.size(modifierCompanion, LayoutValues.dp(dp12)), null, null, 0.0F, attemptsTint, composer, 440, 56);
                         String attemptsLabel = StringResources_androidKt.stringResource(R.string.attempts_without_colon, composer, 0);
                         TextStyle attemptsLabelStyle = TypographyKt.captionStyle();
                         long attemptsLabelColor = ColorPalette.swatch196(materialTheme.getColors(composer, themeStable));
-                        TextKt.b(attemptsLabel, PaddingKt.k(modifierCompanion, Dp.l(dp4), 0.0F, 2, null), attemptsLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, attemptsLabelStyle, composer, 48, 0, 65528);
+                        MaterialValues.text(attemptsLabel, LayoutValues.padding(modifierCompanion, LayoutValues.dp(dp4), 0.0F), attemptsLabelColor, attemptsLabelStyle, composer, 0);
                         // The attempted count gets a literal "Q" suffix. For example 12 is shown
                         // as "12Q".
                         String attemptsValue = data.getDrameFen() + "Q";
                         TextStyle attemptsValueStyle = TypographyKt.captionStyle();
-                        long attemptsValueColor = materialTheme.getColors(composer, themeStable).i();
-                        TextKt.b(attemptsValue, PaddingKt.m(modifierCompanion, Dp.l(dp8), 0.0F, 0.0F, 0.0F, 14, null), attemptsValueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, attemptsValueStyle, composer, 48, 0, 65528);
+                        long attemptsValueColor = ColorValues.onSurface(materialTheme.getColors(composer, themeStable));
+                        MaterialValues.text(attemptsValue, LayoutValues.padding(modifierCompanion, LayoutValues.dp(dp8), 0.0F, 0.0F, 0.0F), attemptsValueColor, attemptsValueStyle, composer, 0);
                         composer.endReplaceableGroup();
                         composer.endNode();
                         composer.endReplaceableGroup();
@@ -447,7 +451,7 @@ public final class ChapterAnalysisComposeUIKt {
                         // only the string building, which reads a resource through the composer.
                         composer.startReplaceableGroup(629549459);
                         composer.startReplaceableGroup(629549503);
-                        AnnotatedString.Builder hintBuilder = new AnnotatedString.Builder(0, 1, null);
+                        AnnotatedString.Builder hintBuilder = new AnnotatedString.Builder(16);
                         // The "pencil" id links this placeholder to the entry in hintContent built
                         // below. Both strings must stay identical, or the icon slot renders empty.
                         InlineTextContentKt.b(hintBuilder, "pencil", null, 2, null);
@@ -481,15 +485,15 @@ public final class ChapterAnalysisComposeUIKt {
                     } else {
                         composer.useNode();
                     }
-                    Composer actionUpdater = Updater.a(composer);
-                    Updater.c(actionUpdater, actionPolicy, node.getSetMeasurePolicy());
-                    Updater.c(actionUpdater, actionLocals, node.getSetResolvedCompositionLocals());
-                    Function2 actionSetKeyHash = node.getSetCompositeKeyHash();
+                    Composer actionUpdater = composer;
+                    LayoutValues.setNode(actionUpdater, actionPolicy, node.getSetMeasurePolicy());
+                    LayoutValues.setNode(actionUpdater, actionLocals, node.getSetResolvedCompositionLocals());
+                    Function2<ComposeUiNode, Integer, Unit> actionSetKeyHash = node.getSetCompositeKeyHash();
                     if (actionUpdater.getInserting() || !Intrinsics.areEqual(actionUpdater.rememberedValue(), actionKeyHash)) {
                         actionUpdater.updateRememberedValue(actionKeyHash);
                         actionUpdater.apply(actionKeyHash, actionSetKeyHash);
                     }
-                    actionMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                    LayoutValues.materialize(actionMaterializer, composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     String actionLabel;
                     // The action label matches the branch above: "practice" for rated chapters,
@@ -507,7 +511,7 @@ public final class ChapterAnalysisComposeUIKt {
                     TextStyle actionStyle = TypographyKt.actionLabelStyle();
                     long actionColor = ColorPalette.actionColor(materialTheme.getColors(composer, themeStable));
                     // The 4dp end padding separates the label from the arrow image.
-                    TextKt.b(actionLabel, PaddingKt.m(modifierCompanion, 0.0F, 0.0F, Dp.l(4), 0.0F, 11, null), actionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, actionStyle, composer, 48, 0, 65528);
+                    MaterialValues.text(actionLabel, LayoutValues.padding(modifierCompanion, 0.0F, 0.0F, LayoutValues.dp(4), 0.0F), actionColor, actionStyle, composer, 0);
                     int lightModeArrow = R.drawable.right_arrow_blue_light_mode;
                     // The arrow drawable is picked per theme on every composition, so toggling
                     // dark mode swaps it without any remembered state.
@@ -526,17 +530,17 @@ public final class ChapterAnalysisComposeUIKt {
                     CharSequence compliment = data.getCompliment();
                     // A null or empty compliment hides the whole band, including its background.
                     if (!(compliment == null || compliment.length() == 0)) {
-                        Arrangement.Horizontal complimentArrangement = arrangement.e();
-                        Alignment.Vertical complimentAlignment = alignment.i();
+                        Arrangement.Horizontal complimentArrangement = arrangement.getSpaceBetween();
+                        Alignment.Vertical complimentAlignment = alignment.getCenterVertically();
                         // The background is applied before the padding, so the compliment colour
                         // fills the padded area edge to edge.
-                        Modifier complimentBackground = BackgroundKt.d(modifierCompanion, ColorPalette.complimentBackground(materialTheme.getColors(composer, themeStable)), null, 2, null);
-                        float complimentTop = Dp.l(10);
-                        float complimentBottom = Dp.l(dp12);
-                        float complimentEnd = Dp.l(dp16);
+                        Modifier complimentBackground = LayoutValues.background(modifierCompanion, ColorPalette.complimentBackground(materialTheme.getColors(composer, themeStable)));
+                        float complimentTop = LayoutValues.dp(10);
+                        float complimentBottom = LayoutValues.dp(dp12);
+                        float complimentEnd = LayoutValues.dp(dp16);
                         // Padding is 16dp at start, 10dp at top, 16dp at end and 12dp at bottom,
                         // followed by full width.
-                        Modifier complimentModifier = SizeKt.h(PaddingKt.l(complimentBackground, Dp.l(dp16), complimentTop, complimentEnd, complimentBottom), 0.0F, 1, null);
+                        Modifier complimentModifier = SizeKt.fillMaxWidth(LayoutValues.padding(complimentBackground, LayoutValues.dp(dp16), complimentTop, complimentEnd, complimentBottom), 1.0F);
                         composer.startReplaceableGroup(693286680);
                         MeasurePolicy complimentPolicy = RowKt.rowMeasurePolicy(complimentArrangement, complimentAlignment, composer, 54);
                         composer.startReplaceableGroup(-1323940314);
@@ -553,17 +557,17 @@ public final class ChapterAnalysisComposeUIKt {
                         } else {
                             composer.useNode();
                         }
-                        Composer complimentUpdater = Updater.a(composer);
-                        Updater.c(complimentUpdater, complimentPolicy, node.getSetMeasurePolicy());
-                        Updater.c(complimentUpdater, complimentLocals, node.getSetResolvedCompositionLocals());
-                        Function2 complimentSetKeyHash = node.getSetCompositeKeyHash();
+                        Composer complimentUpdater = composer;
+                        LayoutValues.setNode(complimentUpdater, complimentPolicy, node.getSetMeasurePolicy());
+                        LayoutValues.setNode(complimentUpdater, complimentLocals, node.getSetResolvedCompositionLocals());
+                        Function2<ComposeUiNode, Integer, Unit> complimentSetKeyHash = node.getSetCompositeKeyHash();
                         if (complimentUpdater.getInserting() || !Intrinsics.areEqual(complimentUpdater.rememberedValue(), complimentKeyHash)) {
                             complimentUpdater.updateRememberedValue(complimentKeyHash);
                             complimentUpdater.apply(complimentKeyHash, complimentSetKeyHash);
                         }
-                        complimentMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                        LayoutValues.materialize(complimentMaterializer, composer, 0);
                         composer.startReplaceableGroup(2058660585);
-                        AnnotatedString.Builder complimentBuilder = new AnnotatedString.Builder(0, 1, null);
+                        AnnotatedString.Builder complimentBuilder = new AnnotatedString.Builder(16);
                         // The "sparkles" id must match the key in complimentContent, as with the
                         // pencil hint.
                         InlineTextContentKt.b(complimentBuilder, "sparkles", null, 2, null);
@@ -661,8 +665,8 @@ public final class ChapterAnalysisComposeUIKt {
             }
             // The width is set before wrap-content, so the card is exactly 300dp wide whatever the
             // incoming constraints are.
-            Modifier cardModifier = SizeKt.z(SizeKt.v(currentModifier, Dp.l(300)), null, false, 3, null);
-            RoundedCornerShape cardShape = RoundedCornerShapeKt.f(Dp.l(12));
+            Modifier cardModifier = SizeKt.wrapContentHeight(LayoutValues.width(currentModifier, LayoutValues.dp(300)), Alignment.Companion.getCenterVertically(), false);
+            RoundedCornerShape cardShape = LayoutValues.roundedCornerShape(LayoutValues.dp(12));
 
             // Card body: header with title and strength, stats row and a full-width action button
             final class OngoingCardContent extends Lambda implements Function2 {
@@ -685,12 +689,12 @@ public final class ChapterAnalysisComposeUIKt {
                         ComposerKt.traceEventStart(1178702480, changedFlags, -1, "com.dornerio.tbapp.preparation_assessment.composables.OngoingChapterAnalysisCardComposeUI.<anonymous> (ChapterAnalysisComposeUI.kt:268)");
                     }
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier wrapped = SizeKt.z(modifierCompanion, null, false, 3, null);
+                    Modifier wrapped = SizeKt.wrapContentHeight(modifierCompanion, Alignment.Companion.getCenterVertically(), false);
                     float dp12 = 12;
-                    Modifier clipped = ClipKt.clip(wrapped, RoundedCornerShapeKt.f(Dp.l(dp12)));
+                    Modifier clipped = ClipKt.clip(wrapped, LayoutValues.roundedCornerShape(LayoutValues.dp(dp12)));
                     MaterialTheme materialTheme = MaterialTheme.INSTANCE;
                     int themeStable = MaterialTheme.$stable;
-                    Modifier background = BackgroundKt.c(clipped, materialTheme.getColors(composer, themeStable).n(), RoundedCornerShapeKt.f(Dp.l(dp12)));
+                    Modifier background = LayoutValues.background(clipped, KitValues.surface(materialTheme.getColors(composer, themeStable)), LayoutValues.roundedCornerShape(LayoutValues.dp(dp12)));
                     Function0<Unit> clickHandler = onClick;
                     composer.startReplaceableGroup(1157296644);
                     boolean handlerChanged = composer.changed(clickHandler);
@@ -700,7 +704,7 @@ public final class ChapterAnalysisComposeUIKt {
                         composer.updateRememberedValue(cachedClick);
                     }
                     composer.endReplaceableGroup();
-                    Modifier clickable = ClickableKt.e(background, false, null, null, (Function0) cachedClick, 7, null);
+                    Modifier clickable = LayoutValues.clickable(background, (Function0) cachedClick);
                     // The same onClick is shared by the card surface and the button. Each gets its
                     // own remembered wrapper, so they are cached under separate slots.
                     Function0<Unit> buttonHandler = onClick;
@@ -725,24 +729,24 @@ public final class ChapterAnalysisComposeUIKt {
                     } else {
                         composer.useNode();
                     }
-                    Composer cardUpdater = Updater.a(composer);
-                    Updater.c(cardUpdater, cardPolicy, node.getSetMeasurePolicy());
-                    Updater.c(cardUpdater, cardLocals, node.getSetResolvedCompositionLocals());
-                    Function2 cardSetKeyHash = node.getSetCompositeKeyHash();
+                    Composer cardUpdater = composer;
+                    LayoutValues.setNode(cardUpdater, cardPolicy, node.getSetMeasurePolicy());
+                    LayoutValues.setNode(cardUpdater, cardLocals, node.getSetResolvedCompositionLocals());
+                    Function2<ComposeUiNode, Integer, Unit> cardSetKeyHash = node.getSetCompositeKeyHash();
                     if (cardUpdater.getInserting() || !Intrinsics.areEqual(cardUpdater.rememberedValue(), cardKeyHash)) {
                         cardUpdater.updateRememberedValue(cardKeyHash);
                         cardUpdater.apply(cardKeyHash, cardSetKeyHash);
                     }
-                    cardMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                    LayoutValues.materialize(cardMaterializer, composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                    Modifier headerWidth = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+                    Modifier headerWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     float dp16 = 16;
-                    float headerStart = Dp.l(dp16);
-                    float headerEnd = Dp.l(dp16);
-                    Modifier headerModifier = PaddingKt.l(headerWidth, headerStart, Dp.l(dp16), headerEnd, Dp.l(dp12));
-                    Arrangement.Horizontal headerArrangement = arrangement.e();
-                    Alignment.Vertical headerAlignment = alignment.i();
+                    float headerStart = LayoutValues.dp(dp16);
+                    float headerEnd = LayoutValues.dp(dp16);
+                    Modifier headerModifier = LayoutValues.padding(headerWidth, headerStart, LayoutValues.dp(dp16), headerEnd, LayoutValues.dp(dp12));
+                    Arrangement.Horizontal headerArrangement = arrangement.getSpaceBetween();
+                    Alignment.Vertical headerAlignment = alignment.getCenterVertically();
                     composer.startReplaceableGroup(693286680);
                     MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, headerAlignment, composer, 54);
                     composer.startReplaceableGroup(-1323940314);
@@ -759,22 +763,22 @@ public final class ChapterAnalysisComposeUIKt {
                     } else {
                         composer.useNode();
                     }
-                    Composer headerUpdater = Updater.a(composer);
-                    Updater.c(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
-                    Updater.c(headerUpdater, headerLocals, node.getSetResolvedCompositionLocals());
-                    Function2 headerSetKeyHash = node.getSetCompositeKeyHash();
+                    Composer headerUpdater = composer;
+                    LayoutValues.setNode(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
+                    LayoutValues.setNode(headerUpdater, headerLocals, node.getSetResolvedCompositionLocals());
+                    Function2<ComposeUiNode, Integer, Unit> headerSetKeyHash = node.getSetCompositeKeyHash();
                     if (headerUpdater.getInserting() || !Intrinsics.areEqual(headerUpdater.rememberedValue(), headerKeyHash)) {
                         headerUpdater.updateRememberedValue(headerKeyHash);
                         headerUpdater.apply(headerKeyHash, headerSetKeyHash);
                     }
-                    headerMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                    LayoutValues.materialize(headerMaterializer, composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     String title = data.getChapterTitle();
                     TextStyle titleStyle = TypographyKt.titleStyle();
-                    long titleColor = materialTheme.getColors(composer, themeStable).i();
-                    TextKt.b(title, b1_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle, composer, 0, 3072, 57336);
-                    Alignment.Horizontal strengthAlignment = alignment.g();
+                    long titleColor = ColorValues.onSurface(materialTheme.getColors(composer, themeStable));
+                    KitValues.text(title, b1_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null), titleColor, 2, titleStyle, composer, 0);
+                    Alignment.Horizontal strengthAlignment = alignment.getCenterHorizontally();
                     composer.startReplaceableGroup(-483455358);
                     MeasurePolicy strengthPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), strengthAlignment, composer, 48);
                     composer.startReplaceableGroup(-1323940314);
@@ -791,15 +795,15 @@ public final class ChapterAnalysisComposeUIKt {
                     } else {
                         composer.useNode();
                     }
-                    Composer strengthUpdater = Updater.a(composer);
-                    Updater.c(strengthUpdater, strengthPolicy, node.getSetMeasurePolicy());
-                    Updater.c(strengthUpdater, strengthLocals, node.getSetResolvedCompositionLocals());
-                    Function2 strengthSetKeyHash = node.getSetCompositeKeyHash();
+                    Composer strengthUpdater = composer;
+                    LayoutValues.setNode(strengthUpdater, strengthPolicy, node.getSetMeasurePolicy());
+                    LayoutValues.setNode(strengthUpdater, strengthLocals, node.getSetResolvedCompositionLocals());
+                    Function2<ComposeUiNode, Integer, Unit> strengthSetKeyHash = node.getSetCompositeKeyHash();
                     if (strengthUpdater.getInserting() || !Intrinsics.areEqual(strengthUpdater.rememberedValue(), strengthKeyHash)) {
                         strengthUpdater.updateRememberedValue(strengthKeyHash);
                         strengthUpdater.apply(strengthKeyHash, strengthSetKeyHash);
                     }
-                    strengthMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                    LayoutValues.materialize(strengthMaterializer, composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     // The rating is shown whether or not it is above zero. This card has no
                     // empty-state branch.
@@ -808,7 +812,7 @@ public final class ChapterAnalysisComposeUIKt {
                     TextStyle labelStyle = TypographyKt.labelStyle();
                     long strengthColor = StrengthColorsKt.getTrackColor(data.getStrengthRating(), materialTheme.getColors(composer, themeStable));
                     float dp6 = 6;
-                    TextKt.b(strengthLabel, PaddingKt.m(modifierCompanion, 0.0F, Dp.l(dp6), 0.0F, 0.0F, 13, null), strengthColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 65528);
+                    MaterialValues.text(strengthLabel, LayoutValues.padding(modifierCompanion, 0.0F, LayoutValues.dp(dp6), 0.0F, 0.0F), strengthColor, labelStyle, composer, 0);
                     composer.endReplaceableGroup();
                     composer.endNode();
                     composer.endReplaceableGroup();
@@ -818,11 +822,11 @@ public final class ChapterAnalysisComposeUIKt {
                     composer.endReplaceableGroup();
                     composer.endReplaceableGroup();
                     DividerKt.a(null, 0L, 0.0F, 0.0F, composer, 0, 15);
-                    Modifier statsModifier = PaddingKt.j(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.l(dp16), Dp.l(dp12));
-                    Alignment.Vertical statsAlignment = alignment.i();
+                    Modifier statsModifier = LayoutValues.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), LayoutValues.dp(dp16), LayoutValues.dp(dp12));
+                    Alignment.Vertical statsAlignment = alignment.getCenterVertically();
                     // The stats row uses a fixed 16dp gap between accuracy and attempts, instead
                     // of the space-between used in the header.
-                    Arrangement.Horizontal statsArrangement = arrangement.o(Dp.l(dp16));
+                    Arrangement.Horizontal statsArrangement = arrangement.o(LayoutValues.dp(dp16));
                     composer.startReplaceableGroup(693286680);
                     MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(statsArrangement, statsAlignment, composer, 54);
                     composer.startReplaceableGroup(-1323940314);
@@ -839,18 +843,18 @@ public final class ChapterAnalysisComposeUIKt {
                     } else {
                         composer.useNode();
                     }
-                    Composer statsUpdater = Updater.a(composer);
-                    Updater.c(statsUpdater, statsPolicy, node.getSetMeasurePolicy());
-                    Updater.c(statsUpdater, statsLocals, node.getSetResolvedCompositionLocals());
-                    Function2 statsSetKeyHash = node.getSetCompositeKeyHash();
+                    Composer statsUpdater = composer;
+                    LayoutValues.setNode(statsUpdater, statsPolicy, node.getSetMeasurePolicy());
+                    LayoutValues.setNode(statsUpdater, statsLocals, node.getSetResolvedCompositionLocals());
+                    Function2<ComposeUiNode, Integer, Unit> statsSetKeyHash = node.getSetCompositeKeyHash();
                     if (statsUpdater.getInserting() || !Intrinsics.areEqual(statsUpdater.rememberedValue(), statsKeyHash)) {
                         statsUpdater.updateRememberedValue(statsKeyHash);
                         statsUpdater.apply(statsKeyHash, statsSetKeyHash);
                     }
-                    statsMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                    LayoutValues.materialize(statsMaterializer, composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     Modifier accuracyModifier = b1_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null);
-                    Alignment.Vertical accuracyAlignment = alignment.i();
+                    Alignment.Vertical accuracyAlignment = alignment.getCenterVertically();
                     composer.startReplaceableGroup(693286680);
                     MeasurePolicy accuracyPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), accuracyAlignment, composer, 48);
                     composer.startReplaceableGroup(-1323940314);
@@ -867,21 +871,21 @@ public final class ChapterAnalysisComposeUIKt {
                     } else {
                         composer.useNode();
                     }
-                    Composer accuracyUpdater = Updater.a(composer);
-                    Updater.c(accuracyUpdater, accuracyPolicy, node.getSetMeasurePolicy());
-                    Updater.c(accuracyUpdater, accuracyLocals, node.getSetResolvedCompositionLocals());
-                    Function2 accuracySetKeyHash = node.getSetCompositeKeyHash();
+                    Composer accuracyUpdater = composer;
+                    LayoutValues.setNode(accuracyUpdater, accuracyPolicy, node.getSetMeasurePolicy());
+                    LayoutValues.setNode(accuracyUpdater, accuracyLocals, node.getSetResolvedCompositionLocals());
+                    Function2<ComposeUiNode, Integer, Unit> accuracySetKeyHash = node.getSetCompositeKeyHash();
                     if (accuracyUpdater.getInserting() || !Intrinsics.areEqual(accuracyUpdater.rememberedValue(), accuracyKeyHash)) {
                         accuracyUpdater.updateRememberedValue(accuracyKeyHash);
                         accuracyUpdater.apply(accuracyKeyHash, accuracySetKeyHash);
                     }
-                    accuracyMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                    LayoutValues.materialize(accuracyMaterializer, composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     Painter accuracyIcon = PainterResources_androidKt.painterResource(R.drawable.ic_analytics_accuracy, composer, 0);
                     ColorFilter.Companion colorFilters = ColorFilter.Companion;
-                    ColorFilter accuracyTint = ColorFilter.Companion.c(colorFilters, ColorPalette.swatch196(materialTheme.getColors(composer, themeStable)), 0, 2, null);
+                    ColorFilter accuracyTint = KitValues.tint(ColorPalette.swatch196(materialTheme.getColors(composer, themeStable)));
                     // Stat icons here are 16dp, while the finished card uses 12dp.
-                    ImageKt.Image(accuracyIcon, "accuracy", SizeKt.q(modifierCompanion, Dp.l(dp16)), null, null, 0.0F, accuracyTint, composer, 440, 56);
+                    ImageKt.Image(accuracyIcon, "accuracy", LayoutValues.size(modifierCompanion, LayoutValues.dp(dp16)), null, null, 0.0F, accuracyTint, composer, 440, 56);
                     String accuracyLabel = StringResources_androidKt.stringResource(R.string.accuracy, composer, 0);
                     TextStyle accuracyLabelStyle = TypographyKt.captionStyle();
                     long accuracyLabelColor = ColorPalette.swatch196(materialTheme.getColors(composer, themeStable));
@@ -889,18 +893,18 @@ public final class ChapterAnalysisComposeUIKt {
                     float dp4 = 4;
                     // The label takes weight 1 inside its half, so the value text is pushed to the
                     // right edge of that half.
-                    TextKt.b(accuracyLabel, PaddingKt.k(accuracyLabelWeight, Dp.l(dp4), 0.0F, 2, null), accuracyLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, accuracyLabelStyle, composer, 0, 0, 65528);
+                    MaterialValues.text(accuracyLabel, LayoutValues.padding(accuracyLabelWeight, LayoutValues.dp(dp4), 0.0F), accuracyLabelColor, accuracyLabelStyle, composer, 0);
                     String accuracyValue = data.getAccuracy().toString();
                     TextStyle accuracyValueStyle = TypographyKt.captionStyle();
                     // The value uses the mask 65530, so it takes no modifier and keeps its natural
                     // width.
-                    TextKt.b(accuracyValue, null, materialTheme.getColors(composer, themeStable).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, accuracyValueStyle, composer, 0, 0, 65530);
+                    MaterialValues.text(accuracyValue, Modifier.Companion, ColorValues.onSurface(materialTheme.getColors(composer, themeStable)), accuracyValueStyle, composer, 0);
                     composer.endReplaceableGroup();
                     composer.endNode();
                     composer.endReplaceableGroup();
                     composer.endReplaceableGroup();
                     Modifier attemptsModifier = b1_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null);
-                    Alignment.Vertical attemptsAlignment = alignment.i();
+                    Alignment.Vertical attemptsAlignment = alignment.getCenterVertically();
                     composer.startReplaceableGroup(693286680);
                     MeasurePolicy attemptsPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), attemptsAlignment, composer, 48);
                     composer.startReplaceableGroup(-1323940314);
@@ -917,27 +921,27 @@ public final class ChapterAnalysisComposeUIKt {
                     } else {
                         composer.useNode();
                     }
-                    Composer attemptsUpdater = Updater.a(composer);
-                    Updater.c(attemptsUpdater, attemptsPolicy, node.getSetMeasurePolicy());
-                    Updater.c(attemptsUpdater, attemptsLocals, node.getSetResolvedCompositionLocals());
-                    Function2 attemptsSetKeyHash = node.getSetCompositeKeyHash();
+                    Composer attemptsUpdater = composer;
+                    LayoutValues.setNode(attemptsUpdater, attemptsPolicy, node.getSetMeasurePolicy());
+                    LayoutValues.setNode(attemptsUpdater, attemptsLocals, node.getSetResolvedCompositionLocals());
+                    Function2<ComposeUiNode, Integer, Unit> attemptsSetKeyHash = node.getSetCompositeKeyHash();
                     if (attemptsUpdater.getInserting() || !Intrinsics.areEqual(attemptsUpdater.rememberedValue(), attemptsKeyHash)) {
                         attemptsUpdater.updateRememberedValue(attemptsKeyHash);
                         attemptsUpdater.apply(attemptsKeyHash, attemptsSetKeyHash);
                     }
-                    attemptsMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                    LayoutValues.materialize(attemptsMaterializer, composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     Painter attemptsIcon = PainterResources_androidKt.painterResource(R.drawable.ic_analytics_attempts, composer, 0);
-                    ColorFilter attemptsTint = ColorFilter.Companion.c(colorFilters, ColorPalette.swatch196(materialTheme.getColors(composer, themeStable)), 0, 2, null);
-                    ImageKt.Image(attemptsIcon, "attempts", SizeKt.q(modifierCompanion, Dp.l(dp16)), null, null, 0.0F, attemptsTint, composer, 440, 56);
+                    ColorFilter attemptsTint = KitValues.tint(ColorPalette.swatch196(materialTheme.getColors(composer, themeStable)));
+                    ImageKt.Image(attemptsIcon, "attempts", LayoutValues.size(modifierCompanion, LayoutValues.dp(dp16)), null, null, 0.0F, attemptsTint, composer, 440, 56);
                     String attemptsLabel = StringResources_androidKt.stringResource(R.string.attempts_without_colon, composer, 0);
                     TextStyle attemptsLabelStyle = TypographyKt.captionStyle();
                     long attemptsLabelColor = ColorPalette.swatch196(materialTheme.getColors(composer, themeStable));
-                    TextKt.b(attemptsLabel, PaddingKt.k(b1_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null), Dp.l(dp4), 0.0F, 2, null), attemptsLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, attemptsLabelStyle, composer, 0, 0, 65528);
+                    MaterialValues.text(attemptsLabel, LayoutValues.padding(b1_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null), LayoutValues.dp(dp4), 0.0F), attemptsLabelColor, attemptsLabelStyle, composer, 0);
                     // As on the finished card, the count gets a "Q" suffix.
                     String attemptsValue = data.getDrameFen() + "Q";
                     TextStyle attemptsValueStyle = TypographyKt.captionStyle();
-                    TextKt.b(attemptsValue, null, materialTheme.getColors(composer, themeStable).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, attemptsValueStyle, composer, 0, 0, 65530);
+                    MaterialValues.text(attemptsValue, Modifier.Companion, ColorValues.onSurface(materialTheme.getColors(composer, themeStable)), attemptsValueStyle, composer, 0);
                     composer.endReplaceableGroup();
                     composer.endNode();
                     composer.endReplaceableGroup();
@@ -948,9 +952,9 @@ public final class ChapterAnalysisComposeUIKt {
                     composer.endReplaceableGroup();
                     // The button has 16dp padding at start, end and bottom, no top padding (mask
                     // 2), and fills the card width.
-                    Modifier buttonModifier = SizeKt.h(PaddingKt.m(modifierCompanion, Dp.l(dp16), 0.0F, Dp.l(dp16), Dp.l(dp16), 2, null), 0.0F, 1, null);
-                    RoundedCornerShape buttonShape = RoundedCornerShapeKt.f(Dp.l(dp6));
-                    PaddingValues buttonPadding = PaddingKt.b(Dp.l(dp12), Dp.l(dp6));
+                    Modifier buttonModifier = SizeKt.fillMaxWidth(LayoutValues.padding(modifierCompanion, LayoutValues.dp(dp16), 0.0F, LayoutValues.dp(dp16), LayoutValues.dp(dp16)), 1.0F);
+                    RoundedCornerShape buttonShape = LayoutValues.roundedCornerShape(LayoutValues.dp(dp6));
+                    PaddingValues buttonPadding = PaddingKt.b(LayoutValues.dp(dp12), LayoutValues.dp(dp6));
                     // Only the background colour is overridden. The other button colours keep
                     // library defaults (mask 14).
                     ButtonColors buttonColors = ButtonDefaults.INSTANCE.a(ColorPalette.actionColor(materialTheme.getColors(composer, themeStable)), 0L, 0L, 0L, composer, ButtonDefaults.$stable << 12, 14);

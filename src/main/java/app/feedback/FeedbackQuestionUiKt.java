@@ -1,5 +1,8 @@
 package app.feedback;
 
+import composeui.ColorValues;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -113,10 +116,10 @@ public final class FeedbackQuestionUiKt {
         } else {
             composer2.useNode();
         }
-        Composer updaterComposer = Updater.a(composer2);
-        Updater.c(updaterComposer, measurePolicy, companion.getSetMeasurePolicy());
-        Updater.c(updaterComposer, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
-        Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
+        Composer updaterComposer = composer2;
+        LayoutValues.setNode(updaterComposer, measurePolicy, companion.getSetMeasurePolicy());
+        LayoutValues.setNode(updaterComposer, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion.getSetCompositeKeyHash();
         // The composite key hash is written to the node only when the node is new or the hash
         // differs from the one remembered last time. This avoids reapplying it on every
         // recomposition.
@@ -167,7 +170,7 @@ public final class FeedbackQuestionUiKt {
         // unselected colour reads apart. Both branches close at the single end call that follows.
         if (option.isSelected()) {
             composer2.startReplaceableGroup(-1751427992);
-            textColor = materialTheme.getColors(composer2, themeStable).i();
+            textColor = ColorValues.onSurface(materialTheme.getColors(composer2, themeStable));
         } else {
             composer2.startReplaceableGroup(-1751427956);
             textColor = ColorPalette.getSwatch196(materialTheme.getColors(composer2, themeStable));
@@ -175,7 +178,7 @@ public final class FeedbackQuestionUiKt {
         composer2.endReplaceableGroup();
         // The trailing 65016 tells Text which optional arguments were left at their defaults.
         // Changing which arguments are passed means this mask must change with them.
-        TextKt.b(optionText, PaddingKt.k(Modifier.Companion, Dp.l(4), 0.0f, 2, null), textColor, 0L, null, null, null, 0L, null, TextAlign.g(textAlign), 0L, 0, false, 0, 0, null, optionStyle, composer2, 48, 0, 65016);
+        MaterialValues.text(optionText, LayoutValues.padding(Modifier.Companion, LayoutValues.dp(4), 0.0F), textColor, TextAlign.g(textAlign), optionStyle, composer2, 0);
         composer2.endReplaceableGroup();
         composer2.endNode();
         composer2.endReplaceableGroup();
@@ -241,15 +244,15 @@ public final class FeedbackQuestionUiKt {
         } else {
             composer2.useNode();
         }
-        Composer updaterComposer = Updater.a(composer2);
-        Updater.c(updaterComposer, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-        Updater.c(updaterComposer, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-        Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+        Composer updaterComposer = composer2;
+        LayoutValues.setNode(updaterComposer, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(updaterComposer, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), currentCompositeKeyHash)) {
             updaterComposer.updateRememberedValue(currentCompositeKeyHash);
             updaterComposer.apply(currentCompositeKeyHash, setCompositeKeyHash);
         }
-        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+        LayoutValues.materialize(materializer, composer2, 0);
         composer2.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // A question with options shows them as a row of radio buttons; otherwise a comment box is shown.
@@ -263,7 +266,7 @@ public final class FeedbackQuestionUiKt {
         if (showOptions) {
             composer2.startReplaceableGroup(-1805367772);
             float padding = 16;
-            Modifier rowModifier = PaddingKt.k(companion, 0.0f, Dp.l(padding), 1, null);
+            Modifier rowModifier = LayoutValues.padding(companion, 0.0F, LayoutValues.dp(padding));
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
             composer2.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composer2, 48);
@@ -281,15 +284,15 @@ public final class FeedbackQuestionUiKt {
             } else {
                 composer2.useNode();
             }
-            Composer updaterComposer2 = Updater.a(composer2);
-            Updater.c(updaterComposer2, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(updaterComposer2, currentCompositionLocalMap2, nodeCompanion.getSetResolvedCompositionLocals());
-            Function2 setCompositeKeyHash2 = nodeCompanion.getSetCompositeKeyHash();
+            Composer updaterComposer2 = composer2;
+            LayoutValues.setNode(updaterComposer2, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(updaterComposer2, currentCompositionLocalMap2, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash2 = nodeCompanion.getSetCompositeKeyHash();
             if (updaterComposer2.getInserting() || !Intrinsics.areEqual(updaterComposer2.rememberedValue(), currentCompositeKeyHash2)) {
                 updaterComposer2.updateRememberedValue(currentCompositeKeyHash2);
                 updaterComposer2.apply(currentCompositeKeyHash2, setCompositeKeyHash2);
             }
-            materializer2.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+            LayoutValues.materialize(materializer2, composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composer2.startReplaceableGroup(1998225037);
@@ -330,7 +333,7 @@ public final class FeedbackQuestionUiKt {
             long swatch196 = ColorPalette.getSwatch196(materialTheme.getColors(composer2, themeStable));
             // The question and the option row each get weight 1. With a single option row, the
             // title and the options split the width evenly.
-            Modifier questionModifier = PaddingKt.k(RowScope.weight$default(rowScope, companion, 1.0f, false, 2, null), Dp.l(padding), 0.0f, 2, null);
+            Modifier questionModifier = LayoutValues.padding(RowScope.weight$default(rowScope, companion, 1.0f, false, 2, null), LayoutValues.dp(padding), 0.0F);
             TextKt.c(annotatedString, questionModifier, swatch196, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, titleStyle, composer2, 0, 0, 131064);
             Modifier optionsModifier = RowScope.weight$default(rowScope, companion, 1.0f, false, 2, null);
             composer2.startReplaceableGroup(693286680);
@@ -349,15 +352,15 @@ public final class FeedbackQuestionUiKt {
             } else {
                 composer2.useNode();
             }
-            Composer updaterComposer3 = Updater.a(composer2);
-            Updater.c(updaterComposer3, optionsMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(updaterComposer3, currentCompositionLocalMap3, nodeCompanion.getSetResolvedCompositionLocals());
-            Function2 setCompositeKeyHash3 = nodeCompanion.getSetCompositeKeyHash();
+            Composer updaterComposer3 = composer2;
+            LayoutValues.setNode(updaterComposer3, optionsMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(updaterComposer3, currentCompositionLocalMap3, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash3 = nodeCompanion.getSetCompositeKeyHash();
             if (updaterComposer3.getInserting() || !Intrinsics.areEqual(updaterComposer3.rememberedValue(), currentCompositeKeyHash3)) {
                 updaterComposer3.updateRememberedValue(currentCompositeKeyHash3);
                 updaterComposer3.apply(currentCompositeKeyHash3, setCompositeKeyHash3);
             }
-            materializer3.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+            LayoutValues.materialize(materializer3, composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(1998226328);
             // getOptions() is read again here without a null check. This is only reached after
@@ -431,9 +434,9 @@ public final class FeedbackQuestionUiKt {
             TextStyle titleLarge = AppTypography.getTitleLarge();
             // In this layout the title is drawn in the theme's primary colour with the large title
             // style. The 18 sp spans built above still override its size.
-            long primary = materialTheme.getColors(composer2, themeStable).i();
+            long primary = ColorValues.onSurface(materialTheme.getColors(composer2, themeStable));
             float padding = 16;
-            Modifier questionModifier = SizeKt.h(PaddingKt.i(companion, Dp.l(padding)), 0.0f, 1, null);
+            Modifier questionModifier = SizeKt.fillMaxWidth(LayoutValues.padding(companion, LayoutValues.dp(padding)), 1.0F);
             TextKt.c(annotatedString2, questionModifier, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, titleLarge, composer2, 48, 0, 131064);
             String comment = waiFeedbackQuestionsOptions.getComment();
             composer2.startReplaceableGroup(1157296644);
@@ -451,11 +454,11 @@ public final class FeedbackQuestionUiKt {
             // Padding is applied before the border, so the border sits inset 16 dp from the sides
             // and bottom but flush with the top. The inner 12 dp padding keeps text clear of the
             // rounded corners.
-            Modifier modifierPadding = PaddingKt.m(SizeKt.h(companion, 0.0f, 1, null), Dp.l(padding), 0.0f, Dp.l(padding), Dp.l(padding), 2, null);
-            float borderWidth = Dp.l(1);
+            Modifier modifierPadding = LayoutValues.padding(SizeKt.fillMaxWidth(companion, 1.0F), LayoutValues.dp(padding), 0.0F, LayoutValues.dp(padding), LayoutValues.dp(padding));
+            float borderWidth = LayoutValues.dp(1);
             long swatch203 = ColorPalette.getSwatch203(materialTheme.getColors(composer2, themeStable));
             float cornerRadius = 12;
-            Modifier modifierBorder = PaddingKt.i(BorderKt.f(modifierPadding, borderWidth, swatch203, RoundedCornerShapeKt.f(Dp.l(cornerRadius))), Dp.l(cornerRadius));
+            Modifier modifierBorder = LayoutValues.padding(LayoutValues.border(modifierPadding, borderWidth, swatch203, LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius))), LayoutValues.dp(cornerRadius));
             composer2.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
@@ -472,18 +475,18 @@ public final class FeedbackQuestionUiKt {
             } else {
                 composer2.useNode();
             }
-            Composer updaterComposer4 = Updater.a(composer2);
-            Updater.c(updaterComposer4, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(updaterComposer4, currentCompositionLocalMap4, nodeCompanion.getSetResolvedCompositionLocals());
-            Function2 setCompositeKeyHash4 = nodeCompanion.getSetCompositeKeyHash();
+            Composer updaterComposer4 = composer2;
+            LayoutValues.setNode(updaterComposer4, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(updaterComposer4, currentCompositionLocalMap4, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash4 = nodeCompanion.getSetCompositeKeyHash();
             if (updaterComposer4.getInserting() || !Intrinsics.areEqual(updaterComposer4.rememberedValue(), currentCompositeKeyHash4)) {
                 updaterComposer4.updateRememberedValue(currentCompositeKeyHash4);
                 updaterComposer4.apply(currentCompositeKeyHash4, setCompositeKeyHash4);
             }
-            materializer4.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+            LayoutValues.materialize(materializer4, composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Modifier fieldModifier = SizeKt.z(companion, null, false, 3, null);
+            Modifier fieldModifier = SizeKt.wrapContentHeight(companion, Alignment.Companion.getCenterVertically(), false);
             String currentComment = getComment(mutableState);
             // A null comment is shown as an empty field rather than being passed on as null.
             String str = currentComment == null ? "" : currentComment;

@@ -1,5 +1,6 @@
 package app.feedback;
 
+import composeui.LayoutValues;
 import com.dornerio.tbapp.resource_module.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,9 +10,9 @@ import androidx.compose.runtime.ComposerKt;
 
 import app.ui.theme.ColorPalette;
 
-import resources.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import material.Colors;
+import androidx.compose.material.Colors;
 
 /**
  * Maps a strength level from 1 to 5 to colors and labels. Any other value, including 0 or
@@ -124,67 +125,67 @@ public final class StrengthColorsKt {
      * start and end calls stay balanced on every return path.
      */
     public static final String strengthText(int i, Composer composer, int changed) {
-        composer.A(-538401510);
-        if (ComposerKt.M()) {
-            ComposerKt.X(-538401510, changed, -1, "com.dornerio.tbapp.preparation_assessment.composables.StrengthText (StrengthColors.kt:176)");
+        composer.startReplaceableGroup(-538401510);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-538401510, changed, -1, "com.dornerio.tbapp.preparation_assessment.composables.StrengthText (StrengthColors.kt:176)");
         }
         if (i != 1) {
             if (i != 2) {
                 if (i != 3) {
                     if (i != 4) {
                         if (i != 5) {
-                            composer.A(-1165120815);
-                            String text = StringResourcesKt.b(R.string.no_data, composer, 0);
-                            composer.S();
-                            if (ComposerKt.M()) {
-                                ComposerKt.W();
+                            composer.startReplaceableGroup(-1165120815);
+                            String text = StringResources_androidKt.stringResource(R.string.no_data, composer, 0);
+                            composer.endReplaceableGroup();
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                             }
-                            composer.S();
+                            composer.endReplaceableGroup();
                             return text;
                         }
-                        composer.A(-1165120940);
-                        String text = StringResourcesKt.b(R.string.very_strong, composer, 0);
-                        composer.S();
-                        if (ComposerKt.M()) {
-                            ComposerKt.W();
+                        composer.startReplaceableGroup(-1165120940);
+                        String text = StringResources_androidKt.stringResource(R.string.very_strong, composer, 0);
+                        composer.endReplaceableGroup();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
-                        composer.S();
+                        composer.endReplaceableGroup();
                         return text;
                     }
-                    composer.A(-1165121057);
-                    String text = StringResourcesKt.b(R.string.strong, composer, 0);
-                    composer.S();
-                    if (ComposerKt.M()) {
-                        ComposerKt.W();
+                    composer.startReplaceableGroup(-1165121057);
+                    String text = StringResources_androidKt.stringResource(R.string.strong, composer, 0);
+                    composer.endReplaceableGroup();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
-                    composer.S();
+                    composer.endReplaceableGroup();
                     return text;
                 }
-                composer.A(-1165121175);
-                String text = StringResourcesKt.b(R.string.average, composer, 0);
-                composer.S();
-                if (ComposerKt.M()) {
-                    ComposerKt.W();
+                composer.startReplaceableGroup(-1165121175);
+                String text = StringResources_androidKt.stringResource(R.string.average, composer, 0);
+                composer.endReplaceableGroup();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
-                composer.S();
+                composer.endReplaceableGroup();
                 return text;
             }
-            composer.A(-1165121290);
-            String text = StringResourcesKt.b(R.string.weak, composer, 0);
-            composer.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            composer.startReplaceableGroup(-1165121290);
+            String text = StringResources_androidKt.stringResource(R.string.weak, composer, 0);
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
-            composer.S();
+            composer.endReplaceableGroup();
             return text;
         }
-        composer.A(-1165121410);
-        String text = StringResourcesKt.b(R.string.very_weak, composer, 0);
-        composer.S();
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        composer.startReplaceableGroup(-1165121410);
+        String text = StringResources_androidKt.stringResource(R.string.very_weak, composer, 0);
+        composer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.S();
+        composer.endReplaceableGroup();
         return text;
     }
 }

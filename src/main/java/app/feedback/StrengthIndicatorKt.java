@@ -1,5 +1,7 @@
 package app.feedback;
 
+import composeui.KitValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -10,21 +12,21 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import measure.MeasurePolicy;
-import measure.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import layout.Arrangement;
-import layout.RowKt;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.EmptyLayoutKt;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import shape.CornerShapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import material.MaterialTheme;
+import androidx.compose.material.MaterialTheme;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -33,13 +35,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import runtime.ChangedFlags;
-import runtime.ScopeUpdateScope;
-import runtime.Updater;
-import runtime.SkippableUpdater;
-import runtime.ComposablesKt;
-import runtime.CompositionLocalMap;
-import runtime.Applier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 
 public final class StrengthIndicatorKt {
     /**
@@ -48,7 +50,7 @@ public final class StrengthIndicatorKt {
      * leaves bars 4 and 5 neutral.
      */
     public static final void indicatorBars(final int barCount, final int strength, Composer composer, final int changed) {
-        Composer current = composer.i(-1096892959);
+        Composer current = composer.startRestartGroup(-1096892959);
         int dirty = changed;
         // Each argument takes three bits of the changed mask, barCount in bits 0 to 2 and strength
         // in bits 3 to 5. Bit 4 or 32 marks a changed value and bit 2 or 16 an unchanged one, used
@@ -60,64 +62,64 @@ public final class StrengthIndicatorKt {
             dirty |= current.d(strength) ? 32 : 16;
         }
         // Skip the body when no argument changed and the composer allows skipping.
-        if ((dirty & 91) != 18 || !current.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-1096892959, changed, -1, "com.dornerio.tbapp.preparation_assessment.composables.StrengthIndicator (StrengthIndicator.kt:16)");
+        if ((dirty & 91) != 18 || !current.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1096892959, changed, -1, "com.dornerio.tbapp.preparation_assessment.composables.StrengthIndicator (StrengthIndicator.kt:16)");
             }
-            Modifier.Companion companion = Modifier.b_4;
-            Modifier rowModifier = PaddingKt.j(BackgroundKt.c(companion, StrengthColorsKt.getBarColorThemed(strength, MaterialTheme.a.a(current, MaterialTheme.b)), CornerShapes.f(Dp.l(4))), Dp.l(6), Dp.l(4));
-            Arrangement arrangement = Arrangement.a;
-            Arrangement.HorizontalOrVertical spacing = arrangement.o(Dp.l(2));
-            current.A(693286680);
-            MeasurePolicy measurePolicy = RowKt.a(spacing, Alignment.a.l(), current, 6);
-            current.A(-1323940314);
-            int keyHash = ComposablesKt.a(current, 0);
-            CompositionLocalMap localMap = current.r();
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
-            Function0<ComposeUiNode> constructor = nodeCompanion.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.c(rowModifier);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = LayoutValues.padding(LayoutValues.background(companion, StrengthColorsKt.getBarColorThemed(strength, MaterialTheme.INSTANCE.getColors(current, MaterialTheme.$stable)), LayoutValues.roundedCornerShape(LayoutValues.dp(4))), LayoutValues.dp(6), LayoutValues.dp(4));
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.HorizontalOrVertical spacing = arrangement.o(LayoutValues.dp(2));
+            current.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), current, 6);
+            current.startReplaceableGroup(-1323940314);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
+            CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(rowModifier);
             // A row node can only be inserted when the composer's applier is an Applier. Otherwise
             // the helper call reports the misuse before any node is created.
-            if (!(current.l() instanceof Applier)) {
-                ComposablesKt.c();
+            if (!(current.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            current.H();
+            current.startReusableNode();
             // While inserting, the node is built from the constructor. On recomposition the
             // existing node is reused.
-            if (current.g()) {
-                current.N(constructor);
+            if (current.getInserting()) {
+                current.createNode(constructor);
             } else {
-                current.s();
+                current.useNode();
             }
-            Composer updater = Updater.a(current);
-            Updater.c(updater, measurePolicy, nodeCompanion.e());
-            Updater.c(updater, localMap, nodeCompanion.g());
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = nodeCompanion.b();
+            Composer updater = current;
+            LayoutValues.setNode(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when it differs from the stored one,
             // which avoids needless updates on recomposition.
-            if (updater.g() || !Intrinsics.areEqual(updater.C(), keyHash)) {
-                updater.t(keyHash);
-                updater.B(keyHash, setKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+                updater.updateRememberedValue(keyHash);
+                updater.apply(keyHash, setKeyHash);
             }
-            content.invoke(SkippableUpdater.a(SkippableUpdater.b(current)), current, 0);
-            current.A(2058660585);
-            RowScopeInstance rowScope = RowScopeInstance.a;
-            current.A(-458178874);
+            LayoutValues.materialize(content, current, 0);
+            current.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            current.startReplaceableGroup(-458178874);
             // Bars up to the strength level are filled, the others use the theme's neutral color.
             for (int index = 1; index <= barCount; index++) {
-                Modifier barModifier = SizeKt.i(SizeKt.v(Modifier.b_4, Dp.l(6)), Dp.l(12));
+                Modifier barModifier = LayoutValues.height(LayoutValues.width(Modifier.Companion, LayoutValues.dp(6)), LayoutValues.dp(12));
                 long barColor;
                 if (index <= strength) {
-                    current.A(-1900298608);
+                    current.startReplaceableGroup(-1900298608);
                     // All filled bars share the color of the overall level, not a per-index color.
-                    barColor = StrengthColorsKt.getTrackColor(strength, MaterialTheme.a.a(current, MaterialTheme.b));
-                    current.S();
+                    barColor = StrengthColorsKt.getTrackColor(strength, MaterialTheme.INSTANCE.getColors(current, MaterialTheme.$stable));
+                    current.endReplaceableGroup();
                 } else {
-                    current.A(-1900298475);
-                    barColor = MaterialTheme.a.a(current, MaterialTheme.b).n();
-                    current.S();
+                    current.startReplaceableGroup(-1900298475);
+                    barColor = KitValues.surface(MaterialTheme.INSTANCE.getColors(current, MaterialTheme.$stable));
+                    current.endReplaceableGroup();
                 }
-                EmptyLayoutKt.a(BackgroundKt.c(barModifier, barColor, CornerShapes.f(Dp.l(2))), current, 0);
+                EmptyLayoutKt.a(LayoutValues.background(barModifier, barColor, LayoutValues.roundedCornerShape(LayoutValues.dp(2))), current, 0);
                 // Ends the loop after the last bar. The loop condition already stops it there.
                 if (index == barCount) {
                     break;
@@ -125,16 +127,16 @@ public final class StrengthIndicatorKt {
             }
             // These calls close, in reverse order, the groups and the node opened above. Removing
             // or reordering any of them unbalances the composition.
-            current.S();
-            current.S();
-            current.u();
-            current.S();
-            current.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
+            current.endNode();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            current.K();
+            current.skipToGroupEnd();
         }
         final class IndicatorContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
             public IndicatorContent() {
@@ -148,16 +150,16 @@ public final class StrengthIndicatorKt {
             }
 
             public final void invoke(Composer innerComposer, int flags) {
-                // Recomposes with the same arguments. ChangedFlags.a(changed | 1) sets the bit
+                // Recomposes with the same arguments. RecomposeScopeImplKt.updateChangedFlags(changed | 1) sets the bit
                 // that forces this scope to rerun.
-                StrengthIndicatorKt.indicatorBars(barCount, strength, innerComposer, ChangedFlags.a(changed | 1));
+                StrengthIndicatorKt.indicatorBars(barCount, strength, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             }
         }
         // The scope is null when there is nothing to restart, and then no restart lambda is
         // registered.
-        ScopeUpdateScope scope = current.m();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.a(new IndicatorContent());
+            scope.updateScope(new IndicatorContent());
         }
     }
 }

@@ -15,7 +15,7 @@ import com.dornerio.tbapp.ui.EmptyItemViewHolder
  */
 class FeedbackAdapter(private val sharedViewModel: ObreDexLandingSharedViewModel) :
     ListAdapter<Any, RecyclerView.ViewHolder>(ObreDexLandingAdapterDiffCallBack()) {
-    companion object
+    companion object {}
 
     // View type 1 is a feedback question, anything else is shown as an empty row.
     override fun getItemViewType(position: Int): Int {

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 
 import study.module.config.StudyModule;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Row for the go-to-old-practice card; tapping the card opens the study channel.

@@ -27,11 +27,11 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.garlelin.model.SubjectSectionsModel
-import app.ui.theme.buttonTextStyle
+import theme.buttonTextStyle
 import app.ui.theme.darkSurfaceBackground
 import app.ui.theme.grayChip
 import app.ui.theme.lightSurfaceBackground
-import app.ui.utils.isDarkMode
+import components.isDarkMode
 import com.dornerio.tbapp.resource_module.R
 
 @OptIn(ExperimentalMaterialApi::class)

@@ -29,7 +29,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.bucket.MyBucket
 import app.errors.NetworkUtils
 import components.isDarkMode
-import custom.showSnackBar
+import app.ui.custom.showSnackBar
 import custom.showSnackBarShort
 import app.ui.theme.ColorPalette
 import hu0.GarleLinViewModel

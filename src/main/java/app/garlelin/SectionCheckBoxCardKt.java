@@ -1,5 +1,7 @@
 package app.garlelin;
 
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -9,15 +11,15 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import com.dornerio.tbapp.test.testInstructions.garleLin.domain.usecases.models.SectionsData;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
-import composelambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import foundationlayout.Arrangement;
-import foundationlayout.ColumnKt;
-import foundationlayout.ColumnScopeInstance;
-import foundationlayout.RowKt;
-import foundationlayout.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -28,29 +30,29 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import material.MaterialTheme;
-import material.SurfaceKt;
-import material.TextKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.SurfaceKt;
+import androidx.compose.material.TextKt;
 
-import n0.g_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
 import themeutil.ThemeModeKt;
 
-import uilayout.LayoutKt;
-import uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 
 public final class SectionCheckBoxCardKt {
 
@@ -62,52 +64,52 @@ public final class SectionCheckBoxCardKt {
         Intrinsics.checkNotNullParameter(sectionsData, "sectionsData");
         Intrinsics.checkNotNullParameter(bucketId, "bucketId");
         Intrinsics.checkNotNullParameter(onCheckBoxClicked, "onCheckBoxClicked");
-        Composer startedComposer = composer.i(-441446212);
-        if (ComposerKt.M()) {
-            ComposerKt.X(-441446212, changed, -1, "com.dornerio.tbapp.test.testInstructions.garleLin.presentation.composables.SectionCheckBoxCard (SectionCheckBoxCard.kt:25)");
+        Composer startedComposer = composer.startRestartGroup(-441446212);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-441446212, changed, -1, "com.dornerio.tbapp.test.testInstructions.garleLin.presentation.composables.SectionCheckBoxCard (SectionCheckBoxCard.kt:25)");
         }
-        startedComposer.A(-483455358);
+        startedComposer.startReplaceableGroup(-483455358);
         Modifier.Companion companion = Modifier.Companion;
-        MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.h(), Alignment.Companion.k(), startedComposer, 0);
-        startedComposer.A(-1323940314);
-        int keyHash = ComposablesKt.a(startedComposer, 0);
-        CompositionLocalMap locals = startedComposer.r();
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startedComposer, 0);
+        startedComposer.startReplaceableGroup(-1323940314);
+        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
+        CompositionLocalMap locals = startedComposer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion node = ComposeUiNode.Companion;
-        Function0<ComposeUiNode> nodeFactory = node.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.c(companion);
+        Function0<ComposeUiNode> nodeFactory = node.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(companion);
         // Emitting a layout node needs a real applier; otherwise the composables helper is invoked
         // to fail early.
-        if (!(startedComposer.l() instanceof Applier)) {
-            ComposablesKt.c();
+        if (!(startedComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        startedComposer.H();
-        if (startedComposer.g()) {
-            startedComposer.N(nodeFactory);
+        startedComposer.startReusableNode();
+        if (startedComposer.getInserting()) {
+            startedComposer.createNode(nodeFactory);
         } else {
-            startedComposer.s();
+            startedComposer.useNode();
         }
-        Composer updater = Updater.a(startedComposer);
-        Updater.c(updater, columnPolicy, node.e());
-        Updater.c(updater, locals, node.g());
-        Function2 setKeyHash = node.b();
+        Composer updater = startedComposer;
+        LayoutValues.setNode(updater, columnPolicy, node.getSetMeasurePolicy());
+        LayoutValues.setNode(updater, locals, node.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> setKeyHash = node.getSetCompositeKeyHash();
         // Writes the composite key hash only on first insertion or when it changed, avoiding
         // redundant node updates on recomposition.
-        if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(keyHash))) {
-            updater.t(Integer.valueOf(keyHash));
-            updater.B(Integer.valueOf(keyHash), setKeyHash);
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+            updater.updateRememberedValue(Integer.valueOf(keyHash));
+            updater.apply(Integer.valueOf(keyHash), setKeyHash);
         }
-        columnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(startedComposer)), startedComposer, 0);
-        startedComposer.A(2058660585);
+        LayoutValues.materialize(columnContent, startedComposer, 0);
+        startedComposer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-        Modifier fullWidth = SizeKt.h(companion, 0.0f, 1, null);
+        Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
         // One 8 dp value serves as both the bottom gap between cards and the corner radius.
         float cardSpacing = 8;
-        Modifier cardModifier = PaddingKt.m(fullWidth, 0.0f, 0.0f, 0.0f, Dp.l(cardSpacing), 7, null);
+        Modifier cardModifier = LayoutValues.padding(fullWidth, 0.0F, 0.0F, 0.0F, LayoutValues.dp(cardSpacing));
         // Card background depends on the active theme
         long cardColor = ThemeModeKt.isDarkTheme(startedComposer, 0) ? ColorPalette.cardBackgroundDark() : ColorPalette.cardBackgroundLight();
-        g_2 cardShape = n0.h_2.f(Dp.l(cardSpacing));
+        RoundedCornerShape cardShape = LayoutValues.roundedCornerShape(LayoutValues.dp(cardSpacing));
         // Zero elevation, so the card relies on its background color rather than a shadow.
-        float elevation = Dp.l(0);
+        float elevation = LayoutValues.dp(0);
 
         // Tapping the card toggles the section's selection
         final class CardClickAction extends Lambda implements Function0 {
@@ -144,79 +146,79 @@ public final class SectionCheckBoxCardKt {
             public final void invoke(Composer contentComposer, int contentChanged) {
                 // Skips the body only when the changed bits say nothing relevant changed and the
                 // composer allows skipping; otherwise the row is rebuilt.
-                if ((contentChanged & 11) != 2 || !contentComposer.k()) {
-                    if (ComposerKt.M()) {
-                        ComposerKt.X(-1637232928, contentChanged, -1, "com.dornerio.tbapp.test.testInstructions.garleLin.presentation.composables.SectionCheckBoxCard.<anonymous>.<anonymous> (SectionCheckBoxCard.kt:42)");
+                if ((contentChanged & 11) != 2 || !contentComposer.getSkipping()) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1637232928, contentChanged, -1, "com.dornerio.tbapp.test.testInstructions.garleLin.presentation.composables.SectionCheckBoxCard.<anonymous>.<anonymous> (SectionCheckBoxCard.kt:42)");
                     }
                     Modifier.Companion rowBase = Modifier.Companion;
                     // Right padding is 11 rather than 16, unlike the other three sides.
-                    Modifier rowModifier = PaddingKt.l(rowBase, Dp.l(16), Dp.l(16), Dp.l(11), Dp.l(16));
-                    Alignment.Vertical verticalAlignment = Alignment.Companion.i();
+                    Modifier rowModifier = LayoutValues.padding(rowBase, LayoutValues.dp(16), LayoutValues.dp(16), LayoutValues.dp(11), LayoutValues.dp(16));
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     final SectionsData sectionData = sectionsData;
                     final Function3<? super SectionsData, ? super String, ? super Boolean, Unit> clickCallback = onCheckBoxClicked;
                     final String bucket = bucketId;
-                    contentComposer.A(693286680);
+                    contentComposer.startReplaceableGroup(693286680);
                     // Row keeps the checkbox and section name on one line, vertically aligned by
                     // the chosen alignment.
-                    MeasurePolicy rowPolicy = RowKt.a(Arrangement.INSTANCE.g(), verticalAlignment, contentComposer, 48);
-                    contentComposer.A(-1323940314);
-                    int rowKeyHash = ComposablesKt.a(contentComposer, 0);
-                    CompositionLocalMap rowLocals = contentComposer.r();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, contentComposer, 48);
+                    contentComposer.startReplaceableGroup(-1323940314);
+                    int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
+                    CompositionLocalMap rowLocals = contentComposer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion rowNode = ComposeUiNode.Companion;
-                    Function0<ComposeUiNode> rowFactory = rowNode.a();
-                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.c(rowModifier);
-                    if (!(contentComposer.l() instanceof Applier)) {
-                        ComposablesKt.c();
+                    Function0<ComposeUiNode> rowFactory = rowNode.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
+                    if (!(contentComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    contentComposer.H();
-                    if (contentComposer.g()) {
-                        contentComposer.N(rowFactory);
+                    contentComposer.startReusableNode();
+                    if (contentComposer.getInserting()) {
+                        contentComposer.createNode(rowFactory);
                     } else {
-                        contentComposer.s();
+                        contentComposer.useNode();
                     }
-                    Composer rowUpdater = Updater.a(contentComposer);
-                    Updater.c(rowUpdater, rowPolicy, rowNode.e());
-                    Updater.c(rowUpdater, rowLocals, rowNode.g());
-                    Function2 setRowKeyHash = rowNode.b();
-                    if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), Integer.valueOf(rowKeyHash))) {
-                        rowUpdater.t(Integer.valueOf(rowKeyHash));
-                        rowUpdater.B(Integer.valueOf(rowKeyHash), setRowKeyHash);
+                    Composer rowUpdater = contentComposer;
+                    LayoutValues.setNode(rowUpdater, rowPolicy, rowNode.getSetMeasurePolicy());
+                    LayoutValues.setNode(rowUpdater, rowLocals, rowNode.getSetResolvedCompositionLocals());
+                    Function2<ComposeUiNode, Integer, Unit> setRowKeyHash = rowNode.getSetCompositeKeyHash();
+                    if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                        rowUpdater.apply(Integer.valueOf(rowKeyHash), setRowKeyHash);
                     }
-                    rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(contentComposer)), contentComposer, 0);
-                    contentComposer.A(2058660585);
+                    LayoutValues.materialize(rowContent, contentComposer, 0);
+                    contentComposer.startReplaceableGroup(2058660585);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     // The checkbox shows the current selection, and its listener reports the new
                     // state, matching what a card tap does.
                     androidx.compose.material.a_2.a(sectionData.isSelected(), new CheckBoxClickHandler(clickCallback, sectionData, bucket), null, false, null, null, contentComposer, 0, 60);
-                    TextKt.b(sectionData.getSectionName(), null, ColorPalette.swatch196(MaterialTheme.INSTANCE.a(contentComposer, MaterialTheme.b)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getHeadlineLarge(), contentComposer, 0, 0, 65530);
+                    MaterialValues.text(sectionData.getSectionName(), Modifier.Companion, ColorPalette.swatch196(MaterialTheme.INSTANCE.getColors(contentComposer, MaterialTheme.$stable)), TypographyKt.getHeadlineLarge(), contentComposer, 0);
                     // These end calls close, in reverse order, the groups and node opened above;
                     // the count must match the starts or the composition becomes corrupt.
-                    contentComposer.S();
-                    contentComposer.u();
-                    contentComposer.S();
-                    contentComposer.S();
-                    if (ComposerKt.M()) {
-                        ComposerKt.W();
+                    contentComposer.endReplaceableGroup();
+                    contentComposer.endNode();
+                    contentComposer.endReplaceableGroup();
+                    contentComposer.endReplaceableGroup();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
-                    contentComposer.K();
+                    contentComposer.skipToGroupEnd();
                 }
             }
         }
 
         SurfaceKt.b(new CardClickAction(), cardModifier, false, cardShape, cardColor, 0L, null, elevation, null,
-                (Function2) ComposableLambdaKt.b(startedComposer, -1637232928, true, new CardContent()), startedComposer, 817889328, 356);
+                (Function2) ComposableLambdaKt.composableLambda(startedComposer, -1637232928, true, new CardContent()), startedComposer, 817889328, 356);
         // Closes the column's groups and node in the reverse order they were started.
-        startedComposer.S();
-        startedComposer.u();
-        startedComposer.S();
-        startedComposer.S();
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        startedComposer.endReplaceableGroup();
+        startedComposer.endNode();
+        startedComposer.endReplaceableGroup();
+        startedComposer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // Scope is null when nothing can trigger recomposition; otherwise the card re-invokes
         // itself with the same arguments.
-        ScopeUpdateScope scope = startedComposer.m();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             final class Recompose extends Lambda implements Function2 {
                 Recompose() {
@@ -232,10 +234,10 @@ public final class SectionCheckBoxCardKt {
                 public final void invoke(Composer recomposer, int recomposeChanged) {
                     // The changed flags are passed with bit 1 set, marking the call as a forced
                     // recompose of the same inputs.
-                    SectionCheckBoxCardKt.SectionCheckBoxCard(sectionsData, bucketId, onCheckBoxClicked, recomposer, RecomposeScopeImplKt.a(changed | 1));
+                    SectionCheckBoxCardKt.SectionCheckBoxCard(sectionsData, bucketId, onCheckBoxClicked, recomposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            scope.a(new Recompose());
+            scope.updateScope(new Recompose());
         }
     }
 }

@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 import app.ui.theme.ColorPalette
 import app.ui.theme.titleLarge
 import app.ui.theme.titleLargeMedium
-import ui.components.isDarkMode
+import components.isDarkMode
 import hu0.GarleLinViewModel
 
 @OptIn(ExperimentalMaterialApi::class)

@@ -1,5 +1,9 @@
 package app.garlelin;
 
+import composeui.ColorValues;
+import composeui.KitValues;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import android.content.Context;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -101,10 +105,10 @@ public final class SubjectSelectionCardKt {
         final boolean hasSelection = hasSelection(size);
         final Modifier.Companion companion2 = Modifier.Companion;
         float edgePadding = 16;
-        Modifier columnModifier = PaddingKt.m(companion2, Dp.l(edgePadding), Dp.l(24), Dp.l(edgePadding), 0.0f, 8, null);
+        Modifier columnModifier = LayoutValues.padding(companion2, LayoutValues.dp(edgePadding), LayoutValues.dp(24), LayoutValues.dp(edgePadding), 0.0F);
         startRestartGroup.startReplaceableGroup(-483455358);
         Arrangement arrangement = Arrangement.INSTANCE;
-        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.h(), Alignment.Companion.k(), startRestartGroup, 0);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
         CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -120,15 +124,15 @@ public final class SubjectSelectionCardKt {
         } else {
             startRestartGroup.useNode();
         }
-        Composer columnUpdater = Updater.a(startRestartGroup);
-        Updater.c(columnUpdater, columnMeasurePolicy, companion3.getSetMeasurePolicy());
-        Updater.c(columnUpdater, currentCompositionLocalMap, companion3.getSetResolvedCompositionLocals());
+        Composer columnUpdater = startRestartGroup;
+        LayoutValues.setNode(columnUpdater, columnMeasurePolicy, companion3.getSetMeasurePolicy());
+        LayoutValues.setNode(columnUpdater, currentCompositionLocalMap, companion3.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion3.getSetCompositeKeyHash();
         if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
             columnUpdater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
             columnUpdater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
         }
-        materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(startRestartGroup)), startRestartGroup, 0);
+        LayoutValues.materialize(materializerOf, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         BorderStroke border;
@@ -136,11 +140,11 @@ public final class SubjectSelectionCardKt {
             startRestartGroup.startReplaceableGroup(2064866189);
             // Selected cards take their border from the theme; unselected ones pick a fixed swatch
             // based on dark mode.
-            border = BorderStrokeKt.a(Dp.l((float) 0.5), ColorPalette.getBorderThemeColor(MaterialTheme.INSTANCE.getColors(startRestartGroup, MaterialTheme.$stable)));
+            border = BorderStrokeKt.a(LayoutValues.dp((float) 0.5), ColorPalette.getBorderThemeColor(MaterialTheme.INSTANCE.getColors(startRestartGroup, MaterialTheme.$stable)));
             startRestartGroup.endReplaceableGroup();
         } else {
             startRestartGroup.startReplaceableGroup(2064866270);
-            border = BorderStrokeKt.a(Dp.l((float) 0.5), BackgroundsKt.isDarkMode(startRestartGroup, 0) ? ColorPalette.swatch137() : ColorPalette.swatch134());
+            border = BorderStrokeKt.a(LayoutValues.dp((float) 0.5), BackgroundsKt.isDarkMode(startRestartGroup, 0) ? ColorPalette.swatch137() : ColorPalette.swatch134());
             startRestartGroup.endReplaceableGroup();
         }
         long cardColor;
@@ -153,9 +157,9 @@ public final class SubjectSelectionCardKt {
             cardColor = BackgroundsKt.isDarkMode(startRestartGroup, 0) ? ColorPalette.getSwatch103() : ColorPalette.getSwatch194();
             startRestartGroup.endReplaceableGroup();
         }
-        Modifier cardModifier = SizeKt.h(companion2, 0.0f, 1, null);
-        float elevation = Dp.l(10);
-        RoundedCornerShape shape = RoundedCornerShapeKt.f(Dp.l(8));
+        Modifier cardModifier = SizeKt.fillMaxWidth(companion2, 1.0F);
+        float elevation = LayoutValues.dp(10);
+        RoundedCornerShape shape = LayoutValues.roundedCornerShape(LayoutValues.dp(8));
         // Optional buckets toggle their checked state on a tap, sending the inverse of the current
         // value; other buckets ask the caller to open the selection for this bucket id.
         Function0<Unit> onClick = new Function0<Unit>() {
@@ -201,10 +205,10 @@ public final class SubjectSelectionCardKt {
                         composer2.endReplaceableGroup();
                     }
                     float contentPadding = 16;
-                    Modifier boxModifier = BackgroundKt.d(PaddingKt.i(companion2, Dp.l(contentPadding)), contentBackground, null, 2, null);
+                    Modifier boxModifier = LayoutValues.background(LayoutValues.padding(companion2, LayoutValues.dp(contentPadding)), contentBackground);
                     composer2.startReplaceableGroup(733328855);
                     Alignment.Companion companion4 = Alignment.Companion;
-                    MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(companion4.o(), false, composer2, 0);
+                    MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(companion4.getTopStart(), false, composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
@@ -220,23 +224,23 @@ public final class SubjectSelectionCardKt {
                     } else {
                         composer2.useNode();
                     }
-                    Composer boxUpdater = Updater.a(composer2);
-                    Updater.c(boxUpdater, rememberBoxMeasurePolicy, companion5.getSetMeasurePolicy());
-                    Updater.c(boxUpdater, currentCompositionLocalMap2, companion5.getSetResolvedCompositionLocals());
+                    Composer boxUpdater = composer2;
+                    LayoutValues.setNode(boxUpdater, rememberBoxMeasurePolicy, companion5.getSetMeasurePolicy());
+                    LayoutValues.setNode(boxUpdater, currentCompositionLocalMap2, companion5.getSetResolvedCompositionLocals());
                     Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash2 = companion5.getSetCompositeKeyHash();
                     if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                         boxUpdater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash2));
                         boxUpdater.apply(Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyHash2);
                     }
-                    materializerOf2.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                    LayoutValues.materialize(materializerOf2, composer2, 0);
                     composer2.startReplaceableGroup(2058660585);
                     BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
                     // The text column sits at one side of the box while the checkbox or arrow is
                     // aligned to the opposite side within the same box.
-                    Modifier align = boxScopeInstance.align(companion2, companion4.h());
+                    Modifier align = boxScopeInstance.align(companion2, companion4.getCenterStart());
                     composer2.startReplaceableGroup(-483455358);
                     Arrangement arrangement2 = Arrangement.INSTANCE;
-                    MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement2.h(), companion4.k(), composer2, 0);
+                    MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement2.getTop(), companion4.getStart(), composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
@@ -251,15 +255,15 @@ public final class SubjectSelectionCardKt {
                     } else {
                         composer2.useNode();
                     }
-                    Composer innerColumnUpdater = Updater.a(composer2);
-                    Updater.c(innerColumnUpdater, columnMeasurePolicy2, companion5.getSetMeasurePolicy());
-                    Updater.c(innerColumnUpdater, currentCompositionLocalMap3, companion5.getSetResolvedCompositionLocals());
+                    Composer innerColumnUpdater = composer2;
+                    LayoutValues.setNode(innerColumnUpdater, columnMeasurePolicy2, companion5.getSetMeasurePolicy());
+                    LayoutValues.setNode(innerColumnUpdater, currentCompositionLocalMap3, companion5.getSetResolvedCompositionLocals());
                     Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash3 = companion5.getSetCompositeKeyHash();
                     if (innerColumnUpdater.getInserting() || !Intrinsics.areEqual(innerColumnUpdater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                         innerColumnUpdater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash3));
                         innerColumnUpdater.apply(Integer.valueOf(currentCompositeKeyHash3), setCompositeKeyHash3);
                     }
-                    materializerOf3.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                    LayoutValues.materialize(materializerOf3, composer2, 0);
                     composer2.startReplaceableGroup(2058660585);
                     ColumnScopeInstance columnScopeInstance2 = ColumnScopeInstance.INSTANCE;
                     List<SectionsData> selectedSectionsDataList = item.getSelectedSectionsDataList();
@@ -278,13 +282,13 @@ public final class SubjectSelectionCardKt {
                     if (bucketName == null) {
                         bucketName = "";
                     }
-                    TextKt.b(bucketName, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hasSelectedSections ? TypographyKt.getTitleLarge() : TypographyKt.getHeadlineMedium(), composer2, 0, 0, 65530);
+                    MaterialValues.text(bucketName, Modifier.Companion, titleColor, hasSelectedSections ? TypographyKt.getTitleLarge() : TypographyKt.getHeadlineMedium(), composer2, 0);
                     composer2.startReplaceableGroup(347883669);
                     if (hasSelectedSections) {
                         composer2.startReplaceableGroup(1098475987);
                         // Section names wrap onto new lines as needed, with no limit on the number
                         // of lines.
-                        MeasurePolicy flowMeasurePolicy = FlowLayoutKt.s(arrangement2.g(), arrangement2.h(), Integer.MAX_VALUE, composer2, 0);
+                        MeasurePolicy flowMeasurePolicy = FlowLayoutKt.s(arrangement2.getStart(), arrangement2.getTop(), Integer.MAX_VALUE, composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
                         int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                         CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
@@ -299,17 +303,17 @@ public final class SubjectSelectionCardKt {
                         } else {
                             composer2.useNode();
                         }
-                        Composer flowUpdater = Updater.a(composer2);
-                        Updater.c(flowUpdater, flowMeasurePolicy, companion5.getSetMeasurePolicy());
-                        Updater.c(flowUpdater, currentCompositionLocalMap4, companion5.getSetResolvedCompositionLocals());
+                        Composer flowUpdater = composer2;
+                        LayoutValues.setNode(flowUpdater, flowMeasurePolicy, companion5.getSetMeasurePolicy());
+                        LayoutValues.setNode(flowUpdater, currentCompositionLocalMap4, companion5.getSetResolvedCompositionLocals());
                         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash4 = companion5.getSetCompositeKeyHash();
                         if (flowUpdater.getInserting() || !Intrinsics.areEqual(flowUpdater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
                             flowUpdater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash4));
                             flowUpdater.apply(Integer.valueOf(currentCompositeKeyHash4), setCompositeKeyHash4);
                         }
-                        materializerOf4.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                        LayoutValues.materialize(materializerOf4, composer2, 0);
                         composer2.startReplaceableGroup(2058660585);
-                        FlowRowScopeInstance flowRowScopeInstance = FlowRowScopeInstance.b;
+                        FlowRowScopeInstance flowRowScopeInstance = FlowRowScopeInstance.INSTANCE;
                         composer2.startReplaceableGroup(1878646169);
                         int index = 0;
                         for (SectionsData sectionsData : selectedSectionsDataList) {
@@ -342,7 +346,7 @@ public final class SubjectSelectionCardKt {
                                 str = sb.toString();
                             }
                             long sectionColor = ColorPalette.getAccentThemeColor(MaterialTheme.INSTANCE.getColors(composer2, MaterialTheme.$stable));
-                            TextKt.b(str, null, sectionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getHeadlineMedium(), composer2, 0, 0, 65530);
+                            MaterialValues.text(str, Modifier.Companion, sectionColor, TypographyKt.getHeadlineMedium(), composer2, 0);
                             index = nextIndex;
                         }
                         composer2.endReplaceableGroup();
@@ -370,13 +374,13 @@ public final class SubjectSelectionCardKt {
                             public final void invoke(boolean checked) {
                                 onOptionalBucketClick.invoke(item.getBucketId(), Boolean.valueOf(checked));
                             }
-                        }, boxScopeInstance.align(Modifier.Companion, Alignment.Companion.f()), false, null, null, composer2, 0, 56);
+                        }, boxScopeInstance.align(Modifier.Companion, Alignment.Companion.getCenterEnd()), false, null, null, composer2, 0, 56);
                         composer2.endReplaceableGroup();
                     } else {
                         composer2.startReplaceableGroup(347884838);
                         // Non-optional buckets show an arrow instead of a checkbox, hinting that
                         // the tap opens a further selection.
-                        ImageKt.Image(PainterResources_androidKt.painterResource(com.dornerio.tbapp.test.R.drawable.ic_artboard__down_arrow, composer2, 0), "", SizeKt.s(boxScopeInstance.align(Modifier.Companion, Alignment.Companion.f()), Dp.l(contentPadding), Dp.l(9)), (Alignment) null, ContentScale.Companion.a(), 0.0f, (ColorFilter) null, composer2, 24632, 104);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(com.dornerio.tbapp.test.R.drawable.ic_artboard__down_arrow, composer2, 0), "", SizeKt.s(boxScopeInstance.align(Modifier.Companion, Alignment.Companion.getCenterEnd()), LayoutValues.dp(contentPadding), LayoutValues.dp(9)), (Alignment) null, ContentScale.Companion.a(), 0.0f, (ColorFilter) null, composer2, 24632, 104);
                         composer2.endReplaceableGroup();
                     }
                     composer2.endReplaceableGroup();
@@ -392,9 +396,9 @@ public final class SubjectSelectionCardKt {
             }
         }), startRestartGroup, 817889328, 292);
         // Subject count and time labels below the card
-        Modifier padding = PaddingKt.m(SizeKt.h(companion2, 0.0f, 1, null), 0.0f, Dp.l(2), 0.0f, 0.0f, 13, null);
+        Modifier padding = LayoutValues.padding(SizeKt.fillMaxWidth(companion2, 1.0F), 0.0F, LayoutValues.dp(2), 0.0F, 0.0F);
         startRestartGroup.startReplaceableGroup(733328855);
-        MeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.o(), false, startRestartGroup, 0);
+        MeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
         int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
         CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -410,15 +414,15 @@ public final class SubjectSelectionCardKt {
         } else {
             startRestartGroup.useNode();
         }
-        Composer labelBoxUpdater = Updater.a(startRestartGroup);
-        Updater.c(labelBoxUpdater, rememberBoxMeasurePolicy2, companion4.getSetMeasurePolicy());
-        Updater.c(labelBoxUpdater, currentCompositionLocalMap2, companion4.getSetResolvedCompositionLocals());
+        Composer labelBoxUpdater = startRestartGroup;
+        LayoutValues.setNode(labelBoxUpdater, rememberBoxMeasurePolicy2, companion4.getSetMeasurePolicy());
+        LayoutValues.setNode(labelBoxUpdater, currentCompositionLocalMap2, companion4.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash2 = companion4.getSetCompositeKeyHash();
         if (labelBoxUpdater.getInserting() || !Intrinsics.areEqual(labelBoxUpdater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
             labelBoxUpdater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash2));
             labelBoxUpdater.apply(Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyHash2);
         }
-        materializerOf2.invoke(SkippableUpdater.a(SkippableUpdater.b(startRestartGroup)), startRestartGroup, 0);
+        LayoutValues.materialize(materializerOf2, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
         BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
         PlaceholderVerticalAlign.Companion placeholderAlign = PlaceholderVerticalAlign.Companion;
@@ -454,14 +458,14 @@ public final class SubjectSelectionCardKt {
                         ComposerKt.traceEventStart(397364886, changed2, -1, "com.dornerio.tbapp.test.testInstructions.garleLin.presentation.composables.SubjectSelectionCard.<anonymous>.<anonymous>.<anonymous> (SubjectSelectionCard.kt:194)");
                     }
                     Painter painterResource = PainterResources_androidKt.painterResource(com.dornerio.tbapp.test.R.drawable.ic_clock_new_black, composer2, 0);
-                    Modifier imageModifier = SizeKt.f(Modifier.Companion, 0.0f, 1, null);
+                    Modifier imageModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     ColorFilter.Companion companion5 = ColorFilter.Companion;
                     composer2.startReplaceableGroup(347887001);
                     // The clock tint follows the same selected versus unselected split as the
                     // label colours.
-                    long tint = hasSelection ? MaterialTheme.INSTANCE.getColors(composer2, MaterialTheme.$stable).m() : ColorPalette.swatch137();
+                    long tint = hasSelection ? ColorValues.secondaryVariant(MaterialTheme.INSTANCE.getColors(composer2, MaterialTheme.$stable)) : ColorPalette.swatch137();
                     composer2.endReplaceableGroup();
-                    ImageKt.Image(painterResource, "", imageModifier, (Alignment) null, (ContentScale) null, 0.0f, ColorFilter.Companion.c(companion5, tint, 0, 2, null), composer2, 440, 56);
+                    ImageKt.Image(painterResource, "", imageModifier, (Alignment) null, (ContentScale) null, 0.0f, KitValues.tint(tint), composer2, 440, 56);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -487,21 +491,21 @@ public final class SubjectSelectionCardKt {
         long mutedThemeColor;
         if (hasSelection) {
             startRestartGroup.startReplaceableGroup(506829533);
-            mutedThemeColor = MaterialTheme.INSTANCE.getColors(startRestartGroup, MaterialTheme.$stable).m();
+            mutedThemeColor = ColorValues.secondaryVariant(MaterialTheme.INSTANCE.getColors(startRestartGroup, MaterialTheme.$stable));
             startRestartGroup.endReplaceableGroup();
         } else {
             startRestartGroup.startReplaceableGroup(506829616);
             mutedThemeColor = ColorPalette.getMutedThemeColor(MaterialTheme.INSTANCE.getColors(startRestartGroup, MaterialTheme.$stable));
             startRestartGroup.endReplaceableGroup();
         }
-        Modifier align = boxScopeInstance.align(PaddingKt.m(companion2, Dp.l(edgePadding), 0.0f, 0.0f, 0.0f, 14, null), Alignment.Companion.h());
+        Modifier align = boxScopeInstance.align(LayoutValues.padding(companion2, LayoutValues.dp(edgePadding), 0.0F, 0.0F, 0.0F), Alignment.Companion.getCenterStart());
         // mapOf supplies the icon for the "tick" placeholder; without it the reserved space stays
         // empty.
         TextKt.c(annotatedString, align, mutedThemeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, mapOf, null, null, startRestartGroup, 0, 3072, 221176);
         long mutedThemeColor2;
         if (hasSelection) {
             startRestartGroup.startReplaceableGroup(506830052);
-            mutedThemeColor2 = MaterialTheme.INSTANCE.getColors(startRestartGroup, MaterialTheme.$stable).m();
+            mutedThemeColor2 = ColorValues.secondaryVariant(MaterialTheme.INSTANCE.getColors(startRestartGroup, MaterialTheme.$stable));
             startRestartGroup.endReplaceableGroup();
         } else {
             startRestartGroup.startReplaceableGroup(506830135);
@@ -509,7 +513,7 @@ public final class SubjectSelectionCardKt {
             startRestartGroup.endReplaceableGroup();
         }
         // mapOf2 supplies the clock icon drawn in the 12 by 12 placeholder.
-        TextKt.c(annotatedString2, boxScopeInstance.align(PaddingKt.m(companion2, 0.0f, 0.0f, Dp.l(edgePadding), 0.0f, 11, null), Alignment.Companion.f()), mutedThemeColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, mapOf2, null, null, startRestartGroup, 0, 3072, 221176);
+        TextKt.c(annotatedString2, boxScopeInstance.align(LayoutValues.padding(companion2, 0.0F, 0.0F, LayoutValues.dp(edgePadding), 0.0F), Alignment.Companion.getCenterEnd()), mutedThemeColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, mapOf2, null, null, startRestartGroup, 0, 3072, 221176);
         // These ends close the label box, the outer column and their groups in reverse order of
         // opening; the counts must stay matched with the starts above.
         startRestartGroup.endReplaceableGroup();

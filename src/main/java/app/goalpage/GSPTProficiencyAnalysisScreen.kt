@@ -32,7 +32,7 @@ import com.dornerio.tbapp.models.tb_super.goalpage.GoalFeatureDetailsPopupData
 import com.dornerio.tbapp.resource_module.R
 import com.dornerio.tbapp.test.solutions.TestSolutionSharedViewModel
 import ui.components.ExtendableFAB
-import ui.components.isDarkMode
+import components.isDarkMode
 
 /**
  * Projection document sent with the test-details request; each key set to 1 selects that field,

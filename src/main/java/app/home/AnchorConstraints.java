@@ -1,13 +1,13 @@
 package app.home;
 
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstrainScope;
+import composeui.LayoutValues;
 import kotlin.Unit;
 
-import g3.Dp;
 
-import l3.ConstrainScope;
-import l3.ConstrainedLayoutReference;
-import l3.g0_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,11 +27,11 @@ public final class AnchorConstraints extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // The tag's top and bottom are both linked to the anchor's top, centring it vertically on
         // the card's top edge.
-        w_2.a_2.a($this$constrainAs.i(), anchor.e(), 0.0F, 0.0F, 6, null);
-        w_2.a_2.a($this$constrainAs.c(), anchor.e(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.a_2.a($this$constrainAs.getTop(), anchor.getTop(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.a_2.a($this$constrainAs.getBottom(), anchor.getTop(), 0.0F, 0.0F, 6, null);
         // The tag's start is 16 dp from the anchor's start, matching the card's horizontal
         // padding.
-        g0_2.a_2.a($this$constrainAs.g(), anchor.d(), Dp.l(16), 0.0F, 4, null);
+        VerticalAnchorable.a_2.a($this$constrainAs.getStart(), anchor.getStart(), LayoutValues.dp(16), 0.0F, 4, null);
     }
 
     public AnchorConstraints(ConstrainedLayoutReference anchor) {

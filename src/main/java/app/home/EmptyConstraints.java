@@ -1,8 +1,9 @@
 package app.home;
 
+import androidx.constraintlayout.compose.ConstrainScope;
+import composeui.LayoutValues;
 import kotlin.Unit;
 
-import l3.ConstrainScope;
 
 import kotlin.jvm.functions.Function1;
 

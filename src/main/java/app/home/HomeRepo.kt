@@ -31,8 +31,8 @@ import com.dornerio.tbapp.repo.repositories.WelriRaRepo
 import com.dornerio.tbapp.repo.repositories.dependency.RepoUtil
 import com.dornerio.tbapp.repo.repositories.tb_super.SuperCommonRepo
 import kotlinx.coroutines.withContext
-import jsonutil.GsonProvider
-import crashreport.CrashReporter
+import app.gson.GsonProvider
+import crash.CrashReporter
 import supercards.SuperCardRepo
 import typeref.TypeCapture
 

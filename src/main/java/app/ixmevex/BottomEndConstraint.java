@@ -1,17 +1,18 @@
 package app.ixmevex;
 
+import composeui.LayoutValues;
 import kotlin.Unit;
 
-import l3.f_2;
-import l3.g0_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import mz0.r_2;
 import mz0.s_2;
 
-public final class BottomEndConstraint extends s_2 implements l_2 {
+public final class BottomEndConstraint extends s_2 implements Function1 {
     public final static BottomEndConstraint instance = new BottomEndConstraint();
 
     public BottomEndConstraint() {
@@ -21,22 +22,22 @@ public final class BottomEndConstraint extends s_2 implements l_2 {
     /**
      * Pins the element to the parent's top and end edges with no margin.
      */
-    public final void constrainBottomEnd(f_2 constrainAs) {
+    public final void constrainBottomEnd(ConstrainScope constrainAs) {
         r_2.j(constrainAs, "$this$constrainAs");
         float f = 0.0F;
 
-        w_2.a_2.a(
-            constrainAs.i(),
-            constrainAs.f().e(),
+        HorizontalAnchorable.a_2.a(
+            constrainAs.getTop(),
+            constraingetParent().getTop(),
             f,
             f,
             6,
             null
         );
 
-        g0_2.a_2.a(
-            constrainAs.g(),
-            constrainAs.f().d(),
+        VerticalAnchorable.a_2.a(
+            constrainAs.getStart(),
+            constrainAs.getParent().getStart(),
             f,
             f,
             6,
@@ -47,7 +48,7 @@ public final class BottomEndConstraint extends s_2 implements l_2 {
     @Override
     public Object invoke(Object _this_) {
         this.constrainBottomEnd(
-            (f_2) _this_
+            (ConstrainScope) _this_
         );
         return Unit.INSTANCE;
     }

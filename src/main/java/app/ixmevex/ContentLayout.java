@@ -1,5 +1,9 @@
 package app.ixmevex;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.ImageKt;
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -11,38 +15,34 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 import app.ui.theme.ColorPalette;
 
-import b0.z_2;
 
 import kotlin.Unit;
 
 import com.dornerio.tbapp.common.ComposableSingletons$IxmeVexProPitchCardKt;
 import com.dornerio.tbapp.resource_module.R;
 
-import f0.s0_2;
+import androidx.compose.foundation.layout.s0_2;
 
-import g3.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import java.util.Map;
 
-import l3.g_2;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 import listeners.TalneVikClickListener;
 
-import lz0.l_2;
-import lz0.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import mz0.s_2;
 
-import r0.d3_2;
-import r0.n_2;
-import r0.o_2;
-import r0.q_2;
+import androidx.compose.material.TextKt;
 
 import ui.components.BackgroundsKt;
 
-public final class ContentLayout extends s_2 implements p_2 {
+public final class ContentLayout extends s_2 implements Function2 {
     public final ConstraintLayoutScope constraintScope;
-    public final lz0.a_2 resetLayout;
+    public final kotlin.jvm.functions.Function0 resetLayout;
     public final AnnotatedString text;
     public final Map inlineContent;
     public final TalneVikClickListener clickListener;
@@ -52,7 +52,7 @@ public final class ContentLayout extends s_2 implements p_2 {
     public ContentLayout(
         ConstraintLayoutScope constraintLayoutScope,
         int changed,
-        lz0.a_2 resetLayout,
+        kotlin.jvm.functions.Function0 resetLayout,
         AnnotatedString annotatedString,
         Map map,
         TalneVikClickListener clickListener
@@ -75,8 +75,8 @@ public final class ContentLayout extends s_2 implements p_2 {
      */
     public final void invoke(Composer composer, int changed) {
 
-        if (((changed & 11) ^ 2) == 0 && composer.k()) {
-            composer.K();
+        if (((changed & 11) ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
 
@@ -91,83 +91,54 @@ public final class ContentLayout extends s_2 implements p_2 {
         // position.
         ConstraintLayoutScope.ConstrainedLayoutReferences component4 = constraintLayoutScope.r();
 
-        g_2 logo = component4.a();
-        g_2 pitchTicket = component4.b();
+        ConstrainedLayoutReference logo = component4.a();
+        ConstrainedLayoutReference pitchTicket = component4.b();
 
-        g_2 label = component4.c();
-        g_2 pitchText = component4.d();
-        Painter testBookTalneVik = PainterResources_androidKt.d(
-            R.drawable.ic_pass_pro_corner_snipped_ticket,
-            composer,
-            0
-        );
+        ConstrainedLayoutReference label = component4.c();
+        ConstrainedLayoutReference pitchText = component4.d();
+        Painter testBookTalneVik = PainterResources_androidKt.painterResource(R.drawable.ic_pass_pro_corner_snipped_ticket, composer, 0);
 
         // The ticket overhangs the top-start corner and is drawn at 15% alpha as a faint
         // watermark.
-        Modifier constrainLogo = constraintLayoutScope.p(Modifier.b_4, pitchTicket, TopStartConstraint.instance);
+        Modifier constrainLogo = constraintLayoutScope.p(Modifier.Companion, pitchTicket, TopStartConstraint.instance);
 
         float alpha = 0.15F;
 
-        z_2.a(
-            testBookTalneVik,
-            "pass pro ticket",
-            constrainLogo,
-            null,
-            null,
-            alpha,
-            null,
-            composer,
-            196664,
-            88
-        );
+        ImageKt.Image(testBookTalneVik, "pass pro ticket", constrainLogo, null, null, alpha, null, composer, 196664, 88);
 
         boolean b = BackgroundsKt.isDarkTheme(composer, 0);
 
-        Painter talneVikLogo = PainterResources_androidKt.d(b ? R.drawable.ic_testbook_pass_pro_dark_theme : R.drawable.ic_testbook_pass_pro_light_theme, composer, 0);
+        Painter talneVikLogo = PainterResources_androidKt.painterResource(b ? R.drawable.ic_testbook_pass_pro_dark_theme : R.drawable.ic_testbook_pass_pro_light_theme, composer, 0);
 
-        Modifier h2 = constraintLayoutScope.p(Modifier.b_4, logo, BottomEndConstraint.instance);
-        float width_fraction = h_2.l(32);
+        Modifier h2 = constraintLayoutScope.p(Modifier.Companion, logo, BottomEndConstraint.instance);
+        float width_fraction = LayoutValues.dp(32);
 
-        z_2.a(
-            talneVikLogo,
-            "pass pro logo",
-            SizeKt.i(h2, width_fraction),
-            null,
-            null,
-            0.0F,
-            null,
-            composer,
-            56,
-            120
-        );
-        Modifier z = SizeKt.z(Modifier.b_4, null, false, 3, null);
+        ImageKt.Image(talneVikLogo, "pass pro logo", LayoutValues.height(h2, width_fraction), null, null, 0.0F, null, composer, 56, 120);
+        Modifier z = SizeKt.wrapContentHeight(Modifier.Companion, Alignment.Companion.getCenterVertically(), false);
 
-        composer.A(1157296644);
+        composer.startReplaceableGroup(1157296644);
 
         // The constraint lambda is rebuilt only when the logo reference changes, so the modifier
         // stays stable between recompositions.
-        boolean printStackTrace = composer.T(logo);
-        Object rememberedLogoConstraint = composer.C();
+        boolean printStackTrace = composer.changed(logo);
+        Object rememberedLogoConstraint = composer.rememberedValue();
 
-        if (printStackTrace || rememberedLogoConstraint == Composer.a.a()) {
+        if (printStackTrace || rememberedLogoConstraint == Composer.Companion.getEmpty()) {
             rememberedLogoConstraint = new LogoConstraint(logo);
-            composer.t(rememberedLogoConstraint);
+            composer.updateRememberedValue(rememberedLogoConstraint);
         }
 
-        composer.S();
+        composer.endReplaceableGroup();
 
         Modifier constrainPitchText;
         float defaultWidth = 0.7F;
 
         // The text takes 70% of the width and sits beside the logo.
-        constrainPitchText = SizeKt.g(
-            constraintLayoutScope.p(z, label, (l_2) rememberedLogoConstraint),
-            defaultWidth
-        );
+        constrainPitchText = SizeKt.fillMaxWidth(constraintLayoutScope.p(z, label, (Function1) rememberedLogoConstraint), defaultWidth);
 
         // Inline content is required here so that the "imageId" placeholder in the text is
         // rendered as the pass icon.
-        d3_2.c(text,
+        TextKt.c(text,
             constrainPitchText,
             0L,
             0L,
@@ -191,24 +162,24 @@ public final class ContentLayout extends s_2 implements p_2 {
             229372
         );
 
-        Modifier constrainPitchButton = SizeKt.z(Modifier.b_4, null, false, 3, null);
+        Modifier constrainPitchButton = SizeKt.wrapContentHeight(Modifier.Companion, Alignment.Companion.getCenterVertically(), false);
 
-        composer.A(1157296644);
+        composer.startReplaceableGroup(1157296644);
 
-        boolean t = composer.T(label);
-        Object queryDbWithPagination = composer.C();
+        boolean t = composer.changed(label);
+        Object queryDbWithPagination = composer.rememberedValue();
 
-        if (t || queryDbWithPagination == Composer.a.a()) {
+        if (t || queryDbWithPagination == Composer.Companion.getEmpty()) {
             queryDbWithPagination = new TicketConstraint(label);
-            composer.t(queryDbWithPagination);
+            composer.updateRememberedValue(queryDbWithPagination);
         }
 
-        composer.S();
+        composer.endReplaceableGroup();
 
         Modifier buttonModifier
-            = constraintLayoutScope.p(constrainPitchButton, pitchText, (l_2) queryDbWithPagination);
+            = constraintLayoutScope.p(constrainPitchButton, pitchText, (Function1) queryDbWithPagination);
 
-        o_2 buttonDefaults = o_2.a;
+        CompositionLocalMap buttonDefaults = o_2.a;
         long buttonColor = ColorPalette.buttonColor();
         int cameraCalibrationData = o_2.l;
 
@@ -222,15 +193,15 @@ public final class ContentLayout extends s_2 implements p_2 {
             14
         );
 
-        n0.g_2 pyramidCorner = n0.h_2.f(h_2.l(8));
+        androidx.compose.foundation.shape.RoundedCornerShape pyramidCorner = LayoutValues.roundedCornerShape(LayoutValues.dp(8));
 
-        float sourceType = h_2.l(0);
+        float sourceType = LayoutValues.dp(0);
 
         // Zero elevation gives a flat button.
         r0.p_2 sendCalibrationIfPasswordIsMissing = buttonDefaults.b(sourceType, 0.0F, 0.0F, 0.0F, 0.0F, composer, cameraCalibrationData << 15 | 6, 30);
 
-        float readKLineCorner = h_2.l(18);
-        float calibrationManner = h_2.l(6);
+        float readKLineCorner = LayoutValues.dp(18);
+        float calibrationManner = LayoutValues.dp(6);
 
         s0_2 pyramidCornerPadding = PaddingKt.b(readKLineCorner, calibrationManner);
 

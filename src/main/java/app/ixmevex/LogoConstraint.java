@@ -1,23 +1,24 @@
 package app.ixmevex;
 
+import composeui.LayoutValues;
 import kotlin.Unit;
 
-import g3.h_2;
+import androidx.compose.ui.unit.Dp;
 
-import l3.f_2;
-import l3.g0_2;
-import l3.g_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import mz0.r_2;
 import mz0.s_2;
 
-public final class LogoConstraint extends s_2 implements l_2 {
-    public final g_2 reference;
+public final class LogoConstraint extends s_2 implements Function1 {
+    public final ConstrainedLayoutReference reference;
 
-    public LogoConstraint(g_2 reference) {
+    public LogoConstraint(ConstrainedLayoutReference reference) {
         super(1);
 
         this.reference = reference;
@@ -27,33 +28,33 @@ public final class LogoConstraint extends s_2 implements l_2 {
      * Aligns the element's start with the reference's end with a 10 dp margin, its bottom with the
      * parent's bottom, and its top with the reference's top.
      */
-    public final void constrainLogo(f_2 $this$constrainAs) {
+    public final void constrainLogo(ConstrainScope $this$constrainAs) {
         r_2.j(
             $this$constrainAs, "$this$constrainAs"
         );
 
         float f = 10;
-        w_2.a_2.a(
-            $this$constrainAs.i(),
+        HorizontalAnchorable.a_2.a(
+            $this$constrainAs.getTop(),
             this.reference.a(),
-            h_2.l(f),
+            LayoutValues.dp(f),
             0.0F,
             4,
             null
         );
 
         float f2 = 0.0F;
-        w_2.a_2.a(
-            $this$constrainAs.c(),
-            $this$constrainAs.f().a(),
+        HorizontalAnchorable.a_2.a(
+            $this$constrainAs.getBottom(),
+            $this$constrainAs.getParent().getBottom(),
             f2,
             f2,
             6,
             null
         );
 
-        g0_2.a_2.a(
-            $this$constrainAs.g(),
+        VerticalAnchorable.a_2.a(
+            $this$constrainAs.getStart(),
             this.reference.d(),
             f2,
             f2,
@@ -65,7 +66,7 @@ public final class LogoConstraint extends s_2 implements l_2 {
     @Override
     public Object invoke(Object _this_) {
         this.constrainLogo(
-            (f_2) _this_
+            (ConstrainScope) _this_
         );
 
         return Unit.INSTANCE;

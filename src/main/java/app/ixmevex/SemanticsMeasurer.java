@@ -1,14 +1,14 @@
 package app.ixmevex;
 
+import composeui.LayoutValues;
 import androidx.constraintlayout.compose.Measurer;
 
 import kotlin.Unit;
 
-import l2.u_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import l3.e0_2;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import mz0.r_2;
 import mz0.s_2;
@@ -17,7 +17,7 @@ import mz0.s_2;
  * Attaches the constraint layout measurer to the semantics tree, as constraint layout tooling
  * expects.
  */
-public final class SemanticsMeasurer extends s_2 implements l_2 {
+public final class SemanticsMeasurer extends s_2 implements Function1 {
     public final Measurer measurer;
 
     public SemanticsMeasurer(Measurer measurer) {
@@ -25,14 +25,14 @@ public final class SemanticsMeasurer extends s_2 implements l_2 {
         this.measurer = measurer;
     }
 
-    public final void invoke(u_2 semantics) {
+    public final void invoke(SemanticsPropertyReceiver semantics) {
         r_2.j(semantics, "$this$semantics");
         e0_2.a(semantics, this.measurer);
     }
 
     @Override
     public Object invoke(Object _this_) {
-        this.invoke((u_2) _this_);
+        this.invoke((SemanticsPropertyReceiver) _this_);
         return Unit.INSTANCE;
     }
 }

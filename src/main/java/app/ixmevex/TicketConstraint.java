@@ -1,21 +1,22 @@
 package app.ixmevex;
 
+import composeui.LayoutValues;
 import kotlin.Unit;
 
-import l3.f_2;
-import l3.g0_2;
-import l3.g_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import mz0.r_2;
 import mz0.s_2;
 
-public final class TicketConstraint extends s_2 implements l_2 {
-    public final g_2 reference;
+public final class TicketConstraint extends s_2 implements Function1 {
+    public final ConstrainedLayoutReference reference;
 
-    public TicketConstraint(g_2 reference) {
+    public TicketConstraint(ConstrainedLayoutReference reference) {
         super(1);
         this.reference = reference;
     }
@@ -24,13 +25,13 @@ public final class TicketConstraint extends s_2 implements l_2 {
      * Places the element below the reference, with its start and end matching the reference's, and
      * its end side also on the parent's start anchor as written; all margins are zero.
      */
-    public final void constrainTicket(f_2 constrainAs) {
+    public final void constrainTicket(ConstrainScope constrainAs) {
         r_2.j(constrainAs, "$this$constrainAs");
 
         float f = 0;
 
-        g0_2.a_2.a(
-            constrainAs.g(),
+        VerticalAnchorable.a_2.a(
+            constrainAs.getStart(),
             this.reference.b(),
             f,
             f,
@@ -38,17 +39,17 @@ public final class TicketConstraint extends s_2 implements l_2 {
             null
         );
 
-        g0_2.a_2.a(
-            constrainAs.d(),
-            constrainAs.f().b(),
+        VerticalAnchorable.a_2.a(
+            constrainAs.getEnd(),
+            constrainAs.getParent().getEnd(),
             f,
             f,
             6,
             null
         );
 
-        w_2.a_2.a(
-            constrainAs.i(),
+        HorizontalAnchorable.a_2.a(
+            constrainAs.getTop(),
             this.reference.e(),
             f,
             f,
@@ -56,8 +57,8 @@ public final class TicketConstraint extends s_2 implements l_2 {
             null
         );
 
-        w_2.a_2.a(
-            constrainAs.c(),
+        HorizontalAnchorable.a_2.a(
+            constrainAs.getBottom(),
             this.reference.a(),
             f,
             f,
@@ -69,7 +70,7 @@ public final class TicketConstraint extends s_2 implements l_2 {
     @Override
     public Object invoke(Object _this_) {
         this.constrainTicket(
-            (f_2) _this_
+            (ConstrainScope) _this_
         );
         return Unit.INSTANCE;
     }

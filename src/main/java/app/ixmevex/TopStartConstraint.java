@@ -1,19 +1,20 @@
 package app.ixmevex;
 
+import composeui.LayoutValues;
 import kotlin.Unit;
 
-import g3.h_2;
+import androidx.compose.ui.unit.Dp;
 
-import l3.f_2;
-import l3.g0_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import mz0.r_2;
 import mz0.s_2;
 
-public final class TopStartConstraint extends s_2 implements l_2 {
+public final class TopStartConstraint extends s_2 implements Function1 {
     public final static TopStartConstraint instance = new TopStartConstraint();
     public TopStartConstraint() {
         super(1);
@@ -22,22 +23,22 @@ public final class TopStartConstraint extends s_2 implements l_2 {
     /**
      * Pins the element 16 dp past the parent's top and start, so that it overhangs the corner.
      */
-    public final void constrainTopStart(f_2 constrainAs) {
+    public final void constrainTopStart(ConstrainScope constrainAs) {
         r_2.j(constrainAs, "$this$constrainAs");
-        float padding = h_2.l(-16);
+        float padding = LayoutValues.dp(-16);
 
-        w_2.a_2.a(
-            constrainAs.i(),
-            constrainAs.f().e(),
+        HorizontalAnchorable.a_2.a(
+            constrainAs.getTop(),
+            constraingetParent().getTop(),
             padding,
             0.0F,
             4,
             null
         );
 
-        g0_2.a_2.a(
-            constrainAs.d(),
-            constrainAs.f().b(),
+        VerticalAnchorable.a_2.a(
+            constrainAs.getEnd(),
+            constrainAs.getParent().getEnd(),
             padding,
             0.0F,
             4,
@@ -48,7 +49,7 @@ public final class TopStartConstraint extends s_2 implements l_2 {
     @Override
     public Object invoke(Object _this_) {
         this.constrainTopStart(
-            (f_2) _this_
+            (ConstrainScope) _this_
         );
         return Unit.INSTANCE;
     }

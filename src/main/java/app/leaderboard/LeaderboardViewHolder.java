@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dornerio.tbapp.models.scholarshipTest.rewards.LeaderboardItem;
+import com.dornerio.tbapp.models.tests.leaderboard.LeaderboardItem;
 import com.dornerio.tbapp.resource_module.R;
-import com.dornerio.tbapp.ui.NetworkCircularImageView;
+import com.dornerio.tbapp.android.register.NetworkCircularImageView;
 
 import testseries.databinding.ProfileBaseBinding;
 

@@ -16,7 +16,7 @@ import com.dornerio.tbapp.mivivo.BaseTestSeriesModule
 import com.dornerio.tbapp.mivivo_module.R
 import com.dornerio.tbapp.libs.DateUtil
 import com.dornerio.tbapp.libs.LibsCommon
-import com.dornerio.tbapp.models.tests.miniAnalysis.MiniAnalysis
+import com.dornerio.tbapp.models.stateHandling.course.response.MiniAnalysis
 import com.dornerio.tbapp.models.tests.miniAnalysis.MiniAnalysisResponse
 import com.dornerio.tbapp.repo.util.ViewUtil
 import com.dornerio.tbapp.ui.renderWhatsappCardForLiveTest

@@ -7,7 +7,7 @@ import com.dornerio.tbapp.models.liveClassPolling.leaderboard.ClassLeaderBoardDa
 import com.dornerio.tbapp.models.liveClassPolling.leaderboard.UT
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repo.repositories.LiveClassLeaderBoardRepo
-import callbacks.FirebaseListener
+import listeners.FirebaseListener
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornerio.tbapp.base_course.R;
 import com.dornerio.tbapp.feedback.brisaZo.BrisaZoBottomSheetDialogFragment;
-import com.dornerio.tbapp.feedback.brisaZo.BrisaZoBottomSheetExtras;
-import com.dornerio.tbapp.feedback.brisaZo.BrisaZoExtras;
+import com.dornerio.tbapp.android.brisaZo.BrisaZoBottomSheetExtras;
+import com.dornerio.tbapp.android.brisaZo.BrisaZoExtras;
 import com.dornerio.tbapp.models.course.lesson.LessonRatingItem;
 
 import app.course.binding.ModuleStatusBinding;

@@ -12,7 +12,7 @@ import app.masterclass.usecase.SetUnsetRemindMeUseCase
 import app.selvolia.dashboard.LessonsExploreRepo
 import app.repo.galvevan.ChapterRepository
 import app.scheduler.AppSchedulers
-import app.scheduler.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
 import com.dornerio.tbapp.android.modulelist.ModuleListRepo
 import com.dornerio.tbapp.masterclass.v2.domain.repo.MasterclassSeriesRepoImpl
 import com.dornerio.tbapp.masterclass.v2.models.MasterclassJoinUnjoinData

@@ -17,7 +17,7 @@ import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.videoModule.cha
 import com.dornerio.tbapp.models.ixbeVex.model.Member;
 import com.dornerio.tbapp.models.ixbeVex.offlineReplay.chats.ReplayMessage;
 
-import livechat.databinding.ItemChatEmojiBinding;
+import livechat.ItemChatEmojiBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -15,7 +15,7 @@ import com.dornerio.tbapp.resource_module.R;
 import java.util.Objects;
 
 import app.fragment.util.ImageLoader;
-import livechat.databinding.ItemChatEmojiBinding;
+import livechat.ItemChatEmojiBinding;
 
 public final class ChatItemBinder {
 

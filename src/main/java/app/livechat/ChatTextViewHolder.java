@@ -17,7 +17,7 @@ import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.videoModule.cha
 import com.dornerio.tbapp.models.ixbeVex.model.Member;
 import com.dornerio.tbapp.resource_module.R;
 
-import livechat.databinding.ItemChatTextBinding;
+import livechat.ItemChatTextBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -27,7 +27,7 @@ import app.selvolia.dashboard.ChatsRepo;
 import app.ui.dimens.AppViewUtils;
 import chatmodels.ChatTextClickData;
 import kotlin.Unit;
-import livechat.databinding.ItemChatTextBinding;
+import livechat.ItemChatTextBinding;
 
 public final class ChatViewHolder extends RecyclerView.ViewHolder {
 

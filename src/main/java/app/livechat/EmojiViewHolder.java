@@ -8,7 +8,7 @@ import com.dornerio.tbapp.models.emoji.Emoji;
 import app.fragment.util.ImageLoader;
 import app.ui.dimens.ViewClickUtils;
 import kotlin.Unit;
-import livechat.databinding.ItemEmojiBinding;
+import livechat.ItemEmojiBinding;
 
 public final class EmojiViewHolder extends RecyclerView.ViewHolder {
 

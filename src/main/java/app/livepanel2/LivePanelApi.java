@@ -1,10 +1,10 @@
 package app.livepanel2;
 
 import com.dornerio.tbapp.mivivo.livePanel.fragments.onGoingLiveTests.FilterDataResponse;
-import com.dornerio.tbapp.mivivo.livePanel.fragments.onGoingLiveTests.LivePanelResponse;
+import com.dornerio.tbapp.android.ui.activities.livePanel.model.LivePanelResponse;
 
 import httpapi.Get;
-import httpapi.Query;
+import retrofit2.http.Query;
 import kotlin.coroutines.Continuation;
 
 public interface LivePanelApi {

@@ -5,9 +5,9 @@ import android.content.res.Resources
 import android.text.TextUtils
 import com.dornerio.tbapp.mivivo.livePanel.fragments.onGoingLiveTests.AllTestQuiz
 import com.dornerio.tbapp.mivivo.livePanel.fragments.onGoingLiveTests.Category
-import com.dornerio.tbapp.mivivo.livePanel.fragments.onGoingLiveTests.FilterCategory
+import com.example.filter_dialog.models.FilterCategory
 import com.dornerio.tbapp.mivivo.livePanel.fragments.onGoingLiveTests.FilterDataResponse
-import com.dornerio.tbapp.mivivo.livePanel.fragments.onGoingLiveTests.LivePanelResponse
+import com.dornerio.tbapp.android.ui.activities.livePanel.model.LivePanelResponse
 import com.dornerio.tbapp.models.livePanel.model.HorizontalRv
 import com.dornerio.tbapp.models.livePanel.model.LiveStatusConstants
 import com.dornerio.tbapp.android.carousel.AppBannerData

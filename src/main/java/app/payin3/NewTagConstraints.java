@@ -4,15 +4,15 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import constraints.ConstrainScope;
-import constraints.ConstrainedLayoutReference;
-import constraints.HorizontalAnchorable;
-import constraints.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 
 // Places the tag relative to the card reference, with a 20dp top margin.
 public final class NewTagConstraints extends Lambda implements Function1 {

@@ -1,5 +1,8 @@
 package app.payin3;
 
+import composeui.KitValues;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -18,22 +21,22 @@ import kotlin.Unit;
 
 import com.dornerio.tbapp.models.tb_super.payInEMI.PayInEMIComponentDetails;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
-import draw.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
-import foundation.BorderKt;
-import foundation.ImageKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ImageKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import graphics.Brush;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
 
-import images.ImagePainterKt;
+import coil.compose.ImagePainterKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -43,40 +46,40 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.LayoutKt;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import layoutbase.Arrangement;
-import layoutbase.ColumnKt;
-import layoutbase.ColumnScopeInstance;
-import layoutbase.RowKt;
-import layoutbase.RowScope;
-import layoutbase.RowScopeInstance;
-import layoutbase.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import material.IconKt;
-import material.MaterialTheme;
-import material.TextKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextKt;
 
-import resources.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.CompositionLocalMap;
-import runtime.SkippableUpdater;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import shapes.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import text.SpanStyle;
-import text.TextStyle;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.AppColors;
 import theme.AppTypography;
 
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import utils.ImageUrls;
+import images.ImageUrls;
 
 import ui.components.ButtonsKt;
 import widgets.ThemeUtilsKt;
@@ -124,17 +127,16 @@ public final class PayIn3CardContent extends Lambda implements Function2 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The border width is 0 for every variant except "small", so other variants show no
             // border but still clip to the shape.
-            Modifier cardModifier = ClipKt.clip(BackgroundKt.b(BorderKt.h(SizeKt.h(SizeKt.z(modifierCompanion,
-                    null, false, 3, null), 0.0F, 1, null), borderWidth, borderBrush, shape), backgroundBrush, shape, 0.0F, 4,
+            Modifier cardModifier = ClipKt.clip(BackgroundKt.b(BorderKt.h(SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(modifierCompanion, Alignment.Companion.getCenterVertically(), false), 1.0F), borderWidth, borderBrush, shape), backgroundBrush, shape, 0.0F, 4,
                     null), shape);
             float defaultSpacing = 16;
-            Modifier paddedModifier = PaddingKt.i(cardModifier, Dp.l(defaultSpacing));
+            Modifier paddedModifier = LayoutValues.padding(cardModifier, LayoutValues.dp(defaultSpacing));
             Arrangement arrangement = Arrangement.INSTANCE;
-            float columnSpacing = Dp.l(defaultSpacing);
+            float columnSpacing = LayoutValues.dp(defaultSpacing);
             Alignment.Companion alignment = Alignment.Companion;
             // The column uses 16dp between children and inner padding of the same size.
-            Arrangement.Vertical columnArrangement = arrangement.q(columnSpacing, alignment.l());
-            Alignment.Horizontal columnAlignment = alignment.g();
+            Arrangement.Vertical columnArrangement = KitValues.spacedBy(columnSpacing, alignment.getTop());
+            Alignment.Horizontal columnAlignment = alignment.getCenterHorizontally();
             String cardVariant = variant;
             Function1<String, Unit> buttonClick = onButtonClick;
             PayInEMIComponentDetails componentDetails = details;
@@ -158,21 +160,21 @@ public final class PayIn3CardContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.a(composer);
-            Updater.c(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Function2 columnHashSetter = nodeCompanion.getSetCompositeKeyHash();
+            Composer columnUpdater = composer;
+            LayoutValues.setNode(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> columnHashSetter = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written to the node only when inserting or when it has changed.
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnHashSetter);
             }
-            columnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            LayoutValues.materialize(columnMaterializer, composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            Modifier rowModifier = SizeKt.h(SizeKt.z(modifierCompanion, null, false, 3, null), 0.0F, 1, null);
-            Arrangement.f_2 rowArrangement = arrangement.e();
-            Alignment.Vertical rowAlignment = alignment.i();
+            Modifier rowModifier = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(modifierCompanion, Alignment.Companion.getCenterVertically(), false), 1.0F);
+            Arrangement.f_2 rowArrangement = arrangement.getSpaceBetween();
+            Alignment.Vertical rowAlignment = alignment.getCenterVertically();
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
             composer.startReplaceableGroup(-1323940314);
@@ -189,26 +191,25 @@ public final class PayIn3CardContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = Updater.a(composer);
-            Updater.c(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Function2 rowHashSetter = nodeCompanion.getSetCompositeKeyHash();
+            Composer rowUpdater = composer;
+            LayoutValues.setNode(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> rowHashSetter = nodeCompanion.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, rowHashSetter);
             }
-            rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            LayoutValues.materialize(rowMaterializer, composer, 0);
             composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // edge_to_edge shows a heading column with the EMI line and an optional partner logo.
             // Other variants show one styled sentence. Both take 65% of the row width.
             if (Intrinsics.areEqual(cardVariant, "edge_to_edge")) {
                 composer.startReplaceableGroup(702876646);
-                Modifier summaryModifier = SizeKt.h(SizeKt.z(RowScope.a(rowScope,
-                        modifierCompanion, 0.65F, false, 2, null), null, false, 3, null), 0.0F, 1, null);
+                Modifier summaryModifier = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(rowScope.weight(modifierCompanion, 0.65F, true), Alignment.Companion.getCenterVertically(), false), 1.0F);
                 float smallSpacing = 4;
-                Arrangement.Vertical summaryArrangement = arrangement.q(Dp.l(smallSpacing), alignment.i());
-                Alignment.Horizontal summaryAlignment = alignment.k();
+                Arrangement.Vertical summaryArrangement = KitValues.spacedBy(LayoutValues.dp(smallSpacing), alignment.getCenterVertically());
+                Alignment.Horizontal summaryAlignment = alignment.getStart();
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy summaryPolicy = ColumnKt.columnMeasurePolicy(summaryArrangement, summaryAlignment, composer, 54);
                 composer.startReplaceableGroup(-1323940314);
@@ -225,23 +226,22 @@ public final class PayIn3CardContent extends Lambda implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                Composer summaryUpdater = Updater.a(composer);
-                Updater.c(summaryUpdater, summaryPolicy, nodeCompanion.getSetMeasurePolicy());
-                Updater.c(summaryUpdater, summaryLocals, nodeCompanion.getSetResolvedCompositionLocals());
-                Function2 summaryHashSetter = nodeCompanion.getSetCompositeKeyHash();
+                Composer summaryUpdater = composer;
+                LayoutValues.setNode(summaryUpdater, summaryPolicy, nodeCompanion.getSetMeasurePolicy());
+                LayoutValues.setNode(summaryUpdater, summaryLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                Function2<ComposeUiNode, Integer, Unit> summaryHashSetter = nodeCompanion.getSetCompositeKeyHash();
                 if (summaryUpdater.getInserting() || !Intrinsics.areEqual(summaryUpdater.rememberedValue(), summaryKeyHash)) {
                     summaryUpdater.updateRememberedValue(summaryKeyHash);
                     summaryUpdater.apply(summaryKeyHash, summaryHashSetter);
                 }
-                summaryMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                LayoutValues.materialize(summaryMaterializer, composer, 0);
                 composer.startReplaceableGroup(2058660585);
-                TextKt.b(StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.pay_total_amount_in,
-                        composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        AppTypography.getHeadingTextStyle(), composer, 0, 0, 65534);
-                Modifier emiRowModifier = SizeKt.B(modifierCompanion, alignment.h(), false, 2, null);
-                Alignment.Vertical emiRowAlignment = alignment.i();
+                MaterialValues.text(StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.pay_total_amount_in,
+                        composer, 0), Modifier.Companion, KitValues.unspecified(), AppTypography.getHeadingTextStyle(), composer, 0);
+                Modifier emiRowModifier = SizeKt.B(modifierCompanion, alignment.getCenterStart(), false, 2, null);
+                Alignment.Vertical emiRowAlignment = alignment.getCenterVertically();
                 composer.startReplaceableGroup(693286680);
-                MeasurePolicy emiRowPolicy = RowKt.rowMeasurePolicy(arrangement.g(), emiRowAlignment, composer, 48);
+                MeasurePolicy emiRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), emiRowAlignment, composer, 48);
                 composer.startReplaceableGroup(-1323940314);
                 int emiKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap emiLocals = composer.getCurrentCompositionLocalMap();
@@ -256,20 +256,18 @@ public final class PayIn3CardContent extends Lambda implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                Composer emiUpdater = Updater.a(composer);
-                Updater.c(emiUpdater, emiRowPolicy, nodeCompanion.getSetMeasurePolicy());
-                Updater.c(emiUpdater, emiLocals, nodeCompanion.getSetResolvedCompositionLocals());
-                Function2 emiHashSetter = nodeCompanion.getSetCompositeKeyHash();
+                Composer emiUpdater = composer;
+                LayoutValues.setNode(emiUpdater, emiRowPolicy, nodeCompanion.getSetMeasurePolicy());
+                LayoutValues.setNode(emiUpdater, emiLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                Function2<ComposeUiNode, Integer, Unit> emiHashSetter = nodeCompanion.getSetCompositeKeyHash();
                 if (emiUpdater.getInserting() || !Intrinsics.areEqual(emiUpdater.rememberedValue(), emiKeyHash)) {
                     emiUpdater.updateRememberedValue(emiKeyHash);
                     emiUpdater.apply(emiKeyHash, emiHashSetter);
                 }
-                emiMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                LayoutValues.materialize(emiMaterializer, composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 TextStyle emiStyle = AppTypography.getHeadingTextStyle();
-                TextKt.b(StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.three_emis, composer, 0),
-                        null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emiStyle, composer, 0, 0,
-                        65534);
+                MaterialValues.text(StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.three_emis, composer, 0), Modifier.Companion, KitValues.unspecified(), emiStyle, composer, 0);
                 // The partner logo, its "via" text and the info icon appear only when
                 // getViaPartnerImage is neither null nor empty.
                 composer.startReplaceableGroup(629424326);
@@ -280,8 +278,7 @@ public final class PayIn3CardContent extends Lambda implements Function2 {
                     viaPartnerImage = null;
                 }
                 if ((viaPartnerImage != null && viaPartnerImage.length() != 0 ? 0 : 1) == 0) {
-                    TextKt.b(" via  ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            AppTypography.getHeadingTextStyle(), composer, 6, 0, 65534);
+                    MaterialValues.text(" via  ", Modifier.Companion, KitValues.unspecified(), AppTypography.getHeadingTextStyle(), composer, 0);
                     String partnerImage;
                     String partnerImageUrl;
                     // The getter is called again instead of reusing the value checked above, and a
@@ -292,16 +289,16 @@ public final class PayIn3CardContent extends Lambda implements Function2 {
                         partnerImageUrl = null;
                     }
                     ImageKt.Image(ImagePainterKt.rememberImagePainter(partnerImageUrl, null, null, null, 0, composer, 0, 30),
-                            null, SizeKt.D(SizeKt.i(modifierCompanion, Dp.l(defaultSpacing)), null, false, 3, null), null,
+                            null, SizeKt.D(LayoutValues.height(modifierCompanion, LayoutValues.dp(defaultSpacing)), null, false, 3, null), null,
                             null, 0.0F, null, composer, 432, 120);
-                    SpacerKt.Spacer(SizeKt.q(modifierCompanion, Dp.l(smallSpacing)), composer, 6);
+                    SpacerKt.Spacer(LayoutValues.size(modifierCompanion, LayoutValues.dp(smallSpacing)), composer, 6);
                     // The icon is omitted entirely when no info callback was given, so it takes no
                     // space.
                     if (infoClick != null) {
                         Painter painter = PainterResources_androidKt.painterResource(
                                 com.dornerio.tbapp.resource_module.R.drawable.ic_info_gray, composer, 0);
-                        Modifier iconModifier = ClipKt.clip(SizeKt.q(modifierCompanion, Dp.l(defaultSpacing)),
-                                RoundedCornerShapeKt.i());
+                        Modifier iconModifier = ClipKt.clip(LayoutValues.size(modifierCompanion, LayoutValues.dp(defaultSpacing)),
+                                RoundedCornerShapeKt.getCircleShape());
                         // Reuses the click wrapper until the callback changes.
                         composer.startReplaceableGroup(1157296644);
                         boolean infoClickChanged = composer.changed(infoClick);
@@ -330,7 +327,7 @@ public final class PayIn3CardContent extends Lambda implements Function2 {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(702879522);
-                Modifier summaryModifier = RowScope.a(rowScope, modifierCompanion, 0.65F, false, 2, null);
+                Modifier summaryModifier = rowScope.weight(modifierCompanion, 0.65F, true);
                 TextStyle summaryStyle = AppTypography.getSummaryTextStyle();
                 composer.startReplaceableGroup(702879702);
                 AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
@@ -342,7 +339,7 @@ public final class PayIn3CardContent extends Lambda implements Function2 {
                 int themeStable = MaterialTheme.$stable;
                 // The EMI count and the interest text are pushed as emphasised spans. Each pop
                 // sits in finally so the style stack stays balanced if append throws.
-                int emiStyleIndex = builder.pushStyle(SpanStyle.b(emphasisStyle, AppColors.getEmphasisColor(materialTheme.a(composer,
+                int emiStyleIndex = builder.pushStyle(SpanStyle.b(emphasisStyle, AppColors.getEmphasisColor(materialTheme.getColors(composer,
                         themeStable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null,
                         65534, null));
                 try {
@@ -355,7 +352,7 @@ public final class PayIn3CardContent extends Lambda implements Function2 {
                 composer.endReplaceableGroup();
                 builder.append(" at ");
                 int interestStyleIndex = builder.pushStyle(SpanStyle.b(AppTypography.getSummaryTextStyle().toSpanStyle(),
-                        AppColors.getEmphasisColor(materialTheme.a(composer, themeStable)), 0L, null, null, null, null, null,
+                        AppColors.getEmphasisColor(materialTheme.getColors(composer, themeStable)), 0L, null, null, null, null, null,
                         0L, null, null, null, 0L, null, null, null, null, 65534, null));
                 try {
                     builder.append(StringResources_androidKt.stringResource(
@@ -370,8 +367,7 @@ public final class PayIn3CardContent extends Lambda implements Function2 {
                 composer.endReplaceableGroup();
             }
             // The button takes the remaining 35% with 10dp start padding, so the weights add to 1.
-            Modifier buttonModifier = PaddingKt.m(RowScope.a(rowScope, modifierCompanion, 0.35F, false, 2, null), Dp.l(10),
-                    0.0F, 0.0F, 0.0F, 14, null);
+            Modifier buttonModifier = LayoutValues.padding(rowScope.weight(modifierCompanion, 0.35F, true), LayoutValues.dp(10), 0.0F, 0.0F, 0.0F);
             String buttonText = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.view_plans,
                     composer, 0);
             // The same remember pattern as the info icon, keyed on buttonClick.
@@ -392,10 +388,10 @@ public final class PayIn3CardContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(-1093582794);
             // The highlights row is only shown for edge_to_edge.
             if (Intrinsics.areEqual(cardVariant, "edge_to_edge")) {
-                Modifier highlightsModifier = SizeKt.h(SizeKt.z(modifierCompanion, null, false, 3, null), 0.0F, 1, null);
-                Arrangement.Horizontal highlightsArrangement = arrangement.p(Dp.l(12), alignment.k());
+                Modifier highlightsModifier = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(modifierCompanion, Alignment.Companion.getCenterVertically(), false), 1.0F);
+                Arrangement.Horizontal highlightsArrangement = LayoutValues.spacedBy(LayoutValues.dp(12), alignment.getStart());
                 composer.startReplaceableGroup(693286680);
-                MeasurePolicy highlightsPolicy = RowKt.rowMeasurePolicy(highlightsArrangement, alignment.l(), composer, 6);
+                MeasurePolicy highlightsPolicy = RowKt.rowMeasurePolicy(highlightsArrangement, alignment.getTop(), composer, 6);
                 composer.startReplaceableGroup(-1323940314);
                 int highlightsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap highlightsLocals = composer.getCurrentCompositionLocalMap();
@@ -410,15 +406,15 @@ public final class PayIn3CardContent extends Lambda implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                Composer highlightsUpdater = Updater.a(composer);
-                Updater.c(highlightsUpdater, highlightsPolicy, nodeCompanion.getSetMeasurePolicy());
-                Updater.c(highlightsUpdater, highlightsLocals, nodeCompanion.getSetResolvedCompositionLocals());
-                Function2 highlightsHashSetter = nodeCompanion.getSetCompositeKeyHash();
+                Composer highlightsUpdater = composer;
+                LayoutValues.setNode(highlightsUpdater, highlightsPolicy, nodeCompanion.getSetMeasurePolicy());
+                LayoutValues.setNode(highlightsUpdater, highlightsLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                Function2<ComposeUiNode, Integer, Unit> highlightsHashSetter = nodeCompanion.getSetCompositeKeyHash();
                 if (highlightsUpdater.getInserting() || !Intrinsics.areEqual(highlightsUpdater.rememberedValue(), highlightsKeyHash)) {
                     highlightsUpdater.updateRememberedValue(highlightsKeyHash);
                     highlightsUpdater.apply(highlightsKeyHash, highlightsHashSetter);
                 }
-                highlightsMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                LayoutValues.materialize(highlightsMaterializer, composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 Collection highlights;
                 if (componentDetails != null) {
@@ -446,11 +442,11 @@ public final class PayIn3CardContent extends Lambda implements Function2 {
                         for (String highlight : (Iterable<String>) shownHighlights) {
                             Modifier itemModifier = SizeKt.B(Modifier.Companion, null, false, 3, null);
                             Arrangement itemArrangementBase = Arrangement.INSTANCE;
-                            float itemSpacing = Dp.l(4);
+                            float itemSpacing = LayoutValues.dp(4);
                             Alignment.Companion itemAlignment = Alignment.Companion;
-                            Arrangement.Horizontal itemArrangement = itemArrangementBase.p(itemSpacing, itemAlignment.k());
+                            Arrangement.Horizontal itemArrangement = LayoutValues.spacedBy(itemSpacing, itemAlignment.getStart());
                             composer.startReplaceableGroup(693286680);
-                            MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(itemArrangement, itemAlignment.l(), composer, 6);
+                            MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(itemArrangement, itemAlignment.getTop(), composer, 6);
                             composer.startReplaceableGroup(-1323940314);
                             int itemKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
@@ -466,23 +462,20 @@ public final class PayIn3CardContent extends Lambda implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            Composer itemUpdater = Updater.a(composer);
-                            Updater.c(itemUpdater, itemPolicy, itemNodeCompanion.getSetMeasurePolicy());
-                            Updater.c(itemUpdater, itemLocals, itemNodeCompanion.getSetResolvedCompositionLocals());
-                            Function2 itemHashSetter = itemNodeCompanion.getSetCompositeKeyHash();
+                            Composer itemUpdater = composer;
+                            LayoutValues.setNode(itemUpdater, itemPolicy, itemNodeCompanion.getSetMeasurePolicy());
+                            LayoutValues.setNode(itemUpdater, itemLocals, itemNodeCompanion.getSetResolvedCompositionLocals());
+                            Function2<ComposeUiNode, Integer, Unit> itemHashSetter = itemNodeCompanion.getSetCompositeKeyHash();
                             if (itemUpdater.getInserting() || !Intrinsics.areEqual(itemUpdater.rememberedValue(), itemKeyHash)) {
                                 itemUpdater.updateRememberedValue(itemKeyHash);
                                 itemUpdater.apply(itemKeyHash, itemHashSetter);
                             }
-                            itemMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                            LayoutValues.materialize(itemMaterializer, composer, 0);
                             composer.startReplaceableGroup(2058660585);
                             RowScopeInstance itemRowScope = RowScopeInstance.INSTANCE;
                             // The bullet gets its own colour. The text uses the highlight style.
-                            TextKt.b("\u2022", null, AppColors.getBulletColor(MaterialTheme.INSTANCE.a(composer, MaterialTheme.$stable)),
-                                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    AppTypography.getHighlightTextStyle(), composer, 0, 0, 65530);
-                            TextKt.b(highlight, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    AppTypography.getHighlightTextStyle(), composer, 0, 0, 65534);
+                            MaterialValues.text("\u2022", Modifier.Companion, AppColors.getBulletColor(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), AppTypography.getHighlightTextStyle(), composer, 0);
+                            MaterialValues.text(highlight, Modifier.Companion, KitValues.unspecified(), AppTypography.getHighlightTextStyle(), composer, 0);
                             composer.endReplaceableGroup();
                             composer.endNode();
                             composer.endReplaceableGroup();
@@ -498,7 +491,7 @@ public final class PayIn3CardContent extends Lambda implements Function2 {
                     SpanStyle bulletStyle = AppTypography.getHighlightTextStyle().toSpanStyle();
                     MaterialTheme materialTheme = MaterialTheme.INSTANCE;
                     int themeStable = MaterialTheme.$stable;
-                    int bulletIndex = builder.pushStyle(SpanStyle.b(bulletStyle, AppColors.getBulletColor(materialTheme.a(composer,
+                    int bulletIndex = builder.pushStyle(SpanStyle.b(bulletStyle, AppColors.getBulletColor(materialTheme.getColors(composer,
                             themeStable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null,
                             65534, null));
                     try {
@@ -524,7 +517,7 @@ public final class PayIn3CardContent extends Lambda implements Function2 {
                     composer.startReplaceableGroup(702883283);
                     AnnotatedString.Builder chargesBuilder = new AnnotatedString.Builder(0, 1, null);
                     int chargesBulletIndex = chargesBuilder.pushStyle(SpanStyle.b(AppTypography.getHighlightTextStyle().toSpanStyle(),
-                            AppColors.getBulletColor(materialTheme.a(composer, themeStable)), 0L, null, null, null, null,
+                            AppColors.getBulletColor(materialTheme.getColors(composer, themeStable)), 0L, null, null, null, null,
                             null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
                     try {
                         chargesBuilder.append('\u2022');

@@ -1,5 +1,6 @@
 package app.payin3;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -16,47 +17,47 @@ import com.dornerio.tbapp.models.tb_super.payInEMI.PayInEMIComponentDetails;
 
 import app.ui.custom.TopRibbonKt;
 
-import constraints.ConstrainedLayoutReference;
-import constraints.ConstraintLayoutKt;
-import constraints.ToolingUtilsKt;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutKt;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
-import draw.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import graphics.Brush;
-import graphics.RectangleShapeKt;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import layout.LayoutKt;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import material.SurfaceKt;
+import androidx.compose.material.SurfaceKt;
 
-import resources.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import runtime.MutableState;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import semantics.SemanticsModifierKt;
-import semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import shapes.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import theme.AppColors;
 
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Composable that draws the pay-in-3 card with a "new" ribbon pinned to its top edge.
@@ -90,13 +91,12 @@ public final class PayIn3ComponentKt {
                     "com.dornerio.tbapp.android.ui.common.payIn3.PayIn3Component (PayIn3ComponentUI.kt:56)");
         }
         float outerPadding = 24;
-        float topPadding = Dp.l(outerPadding);
+        float topPadding = LayoutValues.dp(outerPadding);
         // For "small", bottom padding is 0 and horizontal padding is 16dp. Otherwise it is 24dp
         // top and bottom with no side padding, e.g. small gives (16, 24, 16, 0) for start, top,
         // end, bottom.
-        float bottomPadding = Dp.l(Intrinsics.areEqual(resolvedVariant, "small") ? 0 : outerPadding);
-        Modifier paddedModifier = PaddingKt.l(modifier, Dp.l(Intrinsics.areEqual(resolvedVariant, "small") ? (float) 16 : 0),
-                topPadding, Dp.l(Intrinsics.areEqual(resolvedVariant, "small") ? (float) 16 : 0), bottomPadding);
+        float bottomPadding = LayoutValues.dp(Intrinsics.areEqual(resolvedVariant, "small") ? 0 : outerPadding);
+        Modifier paddedModifier = LayoutValues.padding(modifier, LayoutValues.dp(Intrinsics.areEqual(resolvedVariant, "small") ? (float) 16 : 0), topPadding, LayoutValues.dp(Intrinsics.areEqual(resolvedVariant, "small") ? (float) 16 : 0), bottomPadding);
         // Inline ConstraintLayout: remembered measurer, scope and remeasure flag.
         composer.startReplaceableGroup(-270267587);
         // Each remember slot must be read in the same order on every composition. Reordering these
@@ -123,7 +123,7 @@ public final class PayIn3ComponentKt {
         if (stateValue == companion.getEmpty()) {
             // The remeasure flag starts false. The measure policy gets it so that helper changes
             // can force a new layout pass.
-            stateValue = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+            stateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(stateValue);
         }
         composer.endReplaceableGroup();
@@ -151,7 +151,7 @@ public final class PayIn3ComponentKt {
                 super(1);
             }
         }
-        Modifier semanticsModifier = SemanticsModifierKt.c(paddedModifier, false, new DesignInfoSemantics(), 1, null);
+        Modifier semanticsModifier = SemanticsModifierKt.semantics(paddedModifier, false, new DesignInfoSemantics());
         // Copies of the resolved values that the nested lambdas and the restart block capture.
         String cardVariant = resolvedVariant;
         Function0 infoClick = resolvedOnInfoClick;
@@ -178,18 +178,17 @@ public final class PayIn3ComponentKt {
                     ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
                     ConstrainedLayoutReference tagRef = refs.component1();
                     ConstrainedLayoutReference cardRef = refs.component2();
-                    float borderWidth = Dp.l(Intrinsics.areEqual(cardVariant, "small") ? (float) 1 : 0);
+                    float borderWidth = LayoutValues.dp(Intrinsics.areEqual(cardVariant, "small") ? (float) 1 : 0);
                     Shape shape;
                     if (Intrinsics.areEqual(cardVariant, "small")) {
-                        shape = RoundedCornerShapeKt.f(Dp.l(8));
+                        shape = LayoutValues.roundedCornerShape(LayoutValues.dp(8));
                     } else {
                         shape = RectangleShapeKt.getRectangleShape();
                     }
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The card itself is placed with no constraints. The tag is positioned
                     // relative to it below.
-                    SurfaceKt.a(ClipKt.clip(SizeKt.z(scope.constrainAs(modifierCompanion, cardRef, NoConstraintsBlock.INSTANCE), null,
-                            false, 3, null), shape), null, 0L, 0L, null, 0.0F,
+                    SurfaceKt.a(ClipKt.clip(SizeKt.wrapContentHeight(scope.constrainAs(modifierCompanion, cardRef, NoConstraintsBlock.INSTANCE), Alignment.Companion.getCenterVertically(), false), shape), null, 0L, 0L, null, 0.0F,
                             (Function2) ComposableLambdaKt.composableLambda(contentComposer, 2123253390, true,
                             new PayIn3CardContent(borderWidth, shape, cardVariant, onButtonClick, changed, details, infoClick)),
                             contentComposer, 1572864, 62);
@@ -205,8 +204,7 @@ public final class PayIn3ComponentKt {
                     contentComposer.endReplaceableGroup();
                     // The tag is composed after the card, so it draws on top of it. It has 5dp end
                     // padding and is aligned to the right.
-                    TopRibbonKt.TopRibbon(PaddingKt.m(scope.constrainAs(modifierCompanion, tagRef, (Function1) constrainBlock), 0.0F,
-                            0.0F, Dp.l(5), 0.0F, 11, null),
+                    TopRibbonKt.TopRibbon(LayoutValues.padding(scope.constrainAs(modifierCompanion, tagRef, (Function1) constrainBlock), 0.0F, 0.0F, LayoutValues.dp(5), 0.0F),
                             StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.new_tag,
                             contentComposer, 0),
                             Brush.Companion.c(Brush.Companion,

@@ -24,7 +24,7 @@ import app.listeners.JallaRixListener
 import chapteractions.ChapterActionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import app.common.Resource
+import common.Resource
 
 class PreviousYearPaperViewModel(
     private val repository: PreviousYearPaperRepo

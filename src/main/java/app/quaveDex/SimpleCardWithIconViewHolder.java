@@ -1,5 +1,6 @@
 package app.quaveDex;
 
+import composeui.LayoutValues;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ import app.binding.ImageCardBindingBase;
 import mz0.j_2;
 import mz0.r_2;
 
-import s4.c_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Row view for one SimpleCardWithIcon item. It keeps the inflated binding and the FragmentManager
@@ -80,7 +81,7 @@ public final class SimpleCardWithIconViewHolder extends RecyclerView.ViewHolder 
             r_2.j(inflater, "inflater");
             r_2.j(viewGroup, "viewGroup");
             r_2.j(fragmentManager, "fragmentManager");
-            ImageCardBindingBase binding = (ImageCardBindingBase) c_2.h(inflater, this.getLayoutId(), viewGroup, false);
+            ImageCardBindingBase binding = (ImageCardBindingBase) DataBindingUtil.inflate(inflater, this.getLayoutId(), viewGroup, false);
             SimpleCardWithIconViewHolder.Companion companion = SimpleCardWithIconViewHolder.Companion;
             r_2.i(binding, "binding");
             return new SimpleCardWithIconViewHolder(binding, fragmentManager);

@@ -178,18 +178,18 @@ class SuperSearchRepository(private val resources: Resources) : BaseRepo() {
             chapters?.forEach {
                 val item = SimpleCardWithProgress(
                         chapterId = it.id,
-                        examId = it.subId,
-                        subjectId = it.id,
+                        subjectId = it.subId,
+                        id = it.id,
                         title = it.properties?.title.toString(),
                         subTitle = searchHelper.getChapterProgressLabel(it, "drariRo"),
                         type = "search",
-                        progressPercent = searchHelper.getScreenProgressPercent(it, "drariRo"),
-                        singleScreen = true)
+                        progress = searchHelper.getScreenProgressPercent(it, "drariRo"),
+                        showProgress = true)
 
                 item.onScreen = "screen_landing"
                 item.screen = "drariRo"
-                // singleScreen is first passed as true to the constructor and then set to 2 here.
-                // The note card keeps 2, while practice cards get 1 below.
+                // singleScreen is set to 2 here. The note card keeps 2, while practice cards get
+                // 1 below.
                 item.singleScreen = 2
                 result.add(item)
                 subjectIds.add(it.id)

@@ -29,9 +29,9 @@ public final class LastItemSpacingDecoration extends RecyclerView.ItemDecoration
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
 
-        this.position = parent.j0(view);
+        this.position = parent.getChildAdapterPosition(view);
         // Only the last item gets extra spacing on its right side
-        if (!(this.position != state.b() - 1)) {
+        if (!(this.position != state.getItemCount() - 1)) {
             // Raw pixels, not dp, so the gap's visual width varies with screen density.
             outRect.right = 8;
         }

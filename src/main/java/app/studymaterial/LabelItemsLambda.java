@@ -1,5 +1,6 @@
 package app.studymaterial;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -7,11 +8,10 @@ import kotlin.Unit;
 
 import com.dornerio.tbapp.models.common.LabelTagData;
 
-import g0.e_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.List;
 
-import lz0.r_2;
 
 import mz0.s_2;
 
@@ -29,32 +29,32 @@ public final class LabelItemsLambda extends s_2 implements r_2 {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2, Object o3) {
-        invoke((e_2) o, ((Number) o1).intValue(), (Composer) o2, ((Number) o3).intValue());
+        invoke((LazyItemScope) o, ((Number) o1).intValue(), (Composer) o2, ((Number) o3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(e_2 $this$items, int index, Composer composer, int changed) {
+    public final void invoke(LazyItemScope $this$items, int index, Composer composer, int changed) {
         mz0.r_2.j($this$items, "$this$items");
         // When the caller did not supply stability for the scope or index, they are compared here
         // and the result folded into changed.
         if ((changed & 14) == 0) {
-            changed |= composer.T($this$items) ? 4 : 2;
+            changed |= composer.changed($this$items) ? 4 : 2;
         }
         if ((changed & 112) == 0) {
             changed |= composer.d(index) ? 32 : 16;
         }
         // Pattern 146 in these bits means scope and index are unchanged; with a skipping composer
         // the item is skipped.
-        if ((changed & 731) != 146 || !composer.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-1091073711, changed, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:179)");
+        if ((changed & 731) != 146 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1091073711, changed, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:179)");
             }
             LabelTagKt.LabelTag(this.labels.get(index), composer, 8);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.studymaterial;
 
+import composeui.LayoutValues;
 import kotlin.Unit;
 
 import com.dornerio.tbapp.models.common.BookListItemCardData;
@@ -7,17 +8,17 @@ import com.dornerio.tbapp.models.common.LabelTagData;
 
 import g0.x_2;
 
-import g1.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import mz0.r_2;
 import mz0.s_2;
 
 /* compiled from: StudyMaterialBookItemUI.kt */
-public final class LabelRowLambda extends s_2 implements l_2 {
+public final class LabelRowLambda extends s_2 implements Function1 {
 
     public final BookListItemCardData bookDetail;
 
@@ -38,6 +39,6 @@ public final class LabelRowLambda extends s_2 implements l_2 {
         LabelKeyLambda keyLambda = LabelKeyLambda.INSTANCE;
         // Item count, keys, content types and item content all read the same list, so indexes stay
         // consistent; the key lambda is a non-null singleton, so the null branch never runs.
-        $this$LazyRow.c(labelTagDataList.size(), keyLambda != null ? new LabelItemLambda(keyLambda, labelTagDataList) : null, new LabelContentTypeLambda(labelTagDataList), c_2.c(-1091073711, true, new LabelItemsLambda(labelTagDataList)));
+        $this$LazyRow.c(labelTagDataList.size(), keyLambda != null ? new LabelItemLambda(keyLambda, labelTagDataList) : null, new LabelContentTypeLambda(labelTagDataList), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new LabelItemsLambda(labelTagDataList)));
     }
 }

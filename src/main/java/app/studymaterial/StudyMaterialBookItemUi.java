@@ -1,5 +1,20 @@
 package app.studymaterial;
 
+import androidx.compose.ui.Alignment;
+
+import kotlin.jvm.functions.Function0;
+
+import composeui.ColorValues;
+import composeui.KitValues;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import composeui.LayoutValues;
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -10,57 +25,55 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import b0.z_2;
 
 import kotlin.Unit;
 
 import com.dornerio.tbapp.models.common.BookListItemCardData;
 import com.dornerio.tbapp.models.common.LabelTagData;
 
-import d2.d0_2;
-import d2.v_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import f0.a1_2;
-import f0.b1_2;
-import f0.c_2;
-import f0.d1_2;
-import f0.g1_2;
-import f0.m_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.b1_2;
+import androidx.compose.foundation.layout.c_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.g1_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import g3.h_2;
+import androidx.compose.ui.unit.Dp;
 
-import lz0.p_2;
-import lz0.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import mz0.r_2;
 import mz0.s_2;
 
-import n0.g_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import r0.d3_2;
-import r0.e1_2;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.MaterialTheme;
 
 import ui.components.OverlapImagesKt;
 
-import wa.j_2;
+import coil.compose.SingletonAsyncImagePainterKt;
 
-import y2.t_2;
 
-import z0.f_2;
-import z0.h1_2;
-import z0.n1_2;
-import z0.n2_2;
-import z0.o1_2;
-import z0.o_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /* compiled from: StudyMaterialBookItemUI.kt */
 public final class StudyMaterialBookItemUi {
 
     /* compiled from: StudyMaterialBookItemUI.kt */
-    static final class CardContentLambda extends s_2 implements p_2 {
+    static final class CardContentLambda extends s_2 implements Function2 {
 
         final BookListItemCardData bookDetail;
 
@@ -83,148 +96,148 @@ public final class StudyMaterialBookItemUi {
          * whole body is skipped via composer.K.
          */
         public final void invoke(Composer composer, int changed) {
-            if ((changed & 11) != 2 || !composer.k()) {
-                if (ComposerKt.M()) {
-                    ComposerKt.X(-638927056, changed, -1, "com.dornerio.tbapp.tb_super.ui.fragments.braneVik.presentation.components.StudyMaterialBookItemUI.<anonymous> (StudyMaterialBookItemUI.kt:55)");
+            if ((changed & 11) != 2 || !composer.getSkipping()) {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-638927056, changed, -1, "com.dornerio.tbapp.tb_super.ui.fragments.braneVik.presentation.components.StudyMaterialBookItemUI.<anonymous> (StudyMaterialBookItemUI.kt:55)");
                 }
-                Modifier.Companion companion = Modifier.b_4;
+                Modifier.Companion companion = Modifier.Companion;
                 // Fills the width and wraps content height, then pads 8 on every side.
-                Modifier wrappedModifier = SizeKt.z(SizeKt.h(companion, 0.0f, 1, null), null, false, 3, null);
+                Modifier wrappedModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), Alignment.Companion.getCenterVertically(), false);
                 float spacing = 8;
-                Modifier rowModifier = PaddingKt.i(wrappedModifier, h_2.l(spacing));
+                Modifier rowModifier = LayoutValues.padding(wrappedModifier, LayoutValues.dp(spacing));
                 BookListItemCardData bookDetail = this.bookDetail;
                 LazyListState listState = this.listState;
                 // Each composer.A group opened here must be closed by a matching composer.S in the
                 // same order near the end, or the slot table is corrupted.
-                composer.A(693286680);
+                composer.startReplaceableGroup(693286680);
                 c_2 arrangement = c_2.a;
-                c_2.e_2 horizontalArrangement = arrangement.g();
-                l1.b_2.a_2 alignment = l1.b_2.a;
-                d0_2 rowMeasurePolicy = a1_2.a(horizontalArrangement, alignment.l(), composer, 0);
-                composer.A(-1323940314);
-                int rowKeyHash = z0.h_2.a(composer, 0);
-                o_2 rowLocalMap = composer.r();
-                ComposeUiNode.Companion nodeFactory = ComposeUiNode.N;
-                lz0.a_2<ComposeUiNode> rowConstructor = nodeFactory.a();
-                q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(rowModifier);
-                // Node emission requires the applier type f_2; anything else goes to z0.h_2.c
+                c_2.e_2 horizontalArrangement = arrangement.getStart();
+                Alignment.a_2 alignment = Alignment.Companion;
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignment.getTop(), composer, 0);
+                composer.startReplaceableGroup(-1323940314);
+                int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+                Function0<ComposeUiNode> rowConstructor = nodeFactory.getConstructor();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
+                // Node emission requires the applier type Applier; anything else goes to ComposablesKt.c
                 // before emitting.
-                if (!(composer.l() instanceof f_2)) {
-                    z0.h_2.c();
+                if (!(composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
-                composer.H();
+                composer.startReusableNode();
                 // On first composition the row node is created; on later passes the existing node
                 // is reused via composer.s.
-                if (composer.g()) {
-                    composer.N(rowConstructor);
+                if (composer.getInserting()) {
+                    composer.createNode(rowConstructor);
                 } else {
-                    composer.s();
+                    composer.useNode();
                 }
-                Composer rowUpdater = n2_2.a(composer);
-                n2_2.c(rowUpdater, rowMeasurePolicy, nodeFactory.e());
-                n2_2.c(rowUpdater, rowLocalMap, nodeFactory.g());
-                p_2 setRowKeyHash = nodeFactory.b();
+                Composer rowUpdater = composer;
+                LayoutValues.setNode(rowUpdater, rowMeasurePolicy, nodeFactory.getSetMeasurePolicy());
+                LayoutValues.setNode(rowUpdater, rowLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+                Function2<ComposeUiNode, Integer, Unit> setRowKeyHash = nodeFactory.getSetCompositeKeyHash();
                 // The key hash is written to the node only when inserting or when it differs from
                 // the remembered value, avoiding redundant updates.
-                if (rowUpdater.g() || !r_2.e(rowUpdater.C(), Integer.valueOf(rowKeyHash))) {
-                    rowUpdater.t(Integer.valueOf(rowKeyHash));
-                    rowUpdater.B(Integer.valueOf(rowKeyHash), setRowKeyHash);
+                if (rowUpdater.getInserting() || !r_2.e(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                    rowUpdater.apply(Integer.valueOf(rowKeyHash), setRowKeyHash);
                 }
-                rowContent.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
-                composer.A(2058660585);
-                d1_2 rowScope = d1_2.a;
+                LayoutValues.materialize(rowContent, composer, 0);
+                composer.startReplaceableGroup(2058660585);
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // Image is 108 tall by 80 wide, matching the sample image's 80x108 size.
-                Modifier imageModifier = SizeKt.v(SizeKt.i(companion, h_2.l(108)), h_2.l(80));
-                e1_2 materialTheme = e1_2.a;
-                int themeKey = e1_2.b;
-                long imageBackground = ColorPalette.swatch199(materialTheme.a(composer, themeKey));
+                Modifier imageModifier = LayoutValues.width(LayoutValues.height(companion, LayoutValues.dp(108)), LayoutValues.dp(80));
+                MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+                int themeKey = MaterialTheme.$stable;
+                long imageBackground = ColorPalette.swatch199(materialTheme.getColors(composer, themeKey));
                 float cornerRadius = 4;
                 // Same 4-unit rounded shape is used for the background and the clip so the fill
                 // does not show outside the corners.
-                Modifier clippedImageModifier = n1.g_2.a(BackgroundKt.c(imageModifier, imageBackground, n0.h_2.f(h_2.l(cornerRadius))), n0.h_2.f(h_2.l(cornerRadius)));
+                Modifier clippedImageModifier = ClipKt.clip(LayoutValues.background(imageModifier, imageBackground, LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius))), LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius)));
                 // The image URL is passed through ensureScheme before loading.
                 String ensureScheme = OverlapImagesKt.ensureScheme(bookDetail.getImageUrl());
-                z_2.a(j_2.a(ensureScheme, null, null, null, 0, composer, 0, 30), "Study Material Book Image", clippedImageModifier, null, null, 0.0f, null, composer, 48, 120);
+                ImageKt.Image(SingletonAsyncImagePainterKt.a(ensureScheme, null, null, null, 0, composer, 0, 30), "Study Material Book Image", clippedImageModifier, null, null, 0.0f, null, composer, 48, 120);
                 // Column takes the remaining row width with weight 1, left padded 13 away from the
                 // image.
-                Modifier columnModifier = b1_2.a(rowScope, PaddingKt.m(companion, h_2.l((float) 13), 0.0f, 0.0f, 0.0f, 14, null), 1.0f, false, 2, null);
-                c_2.m_2 verticalArrangement = arrangement.h();
-                composer.A(-483455358);
-                d0_2 columnMeasurePolicy = m_2.a(verticalArrangement, alignment.k(), composer, 6);
-                composer.A(-1323940314);
-                int columnKeyHash = z0.h_2.a(composer, 0);
-                o_2 columnLocalMap = composer.r();
-                lz0.a_2<ComposeUiNode> columnConstructor = nodeFactory.a();
-                q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(columnModifier);
-                if (!(composer.l() instanceof f_2)) {
-                    z0.h_2.c();
+                Modifier columnModifier = b1_2.a(rowScope, LayoutValues.padding(companion, LayoutValues.dp((float) 13), 0.0F, 0.0F, 0.0F), 1.0f, false, 2, null);
+                c_2.m_2 verticalArrangement = arrangement.getTop();
+                composer.startReplaceableGroup(-483455358);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), composer, 6);
+                composer.startReplaceableGroup(-1323940314);
+                int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                Function0<ComposeUiNode> columnConstructor = nodeFactory.getConstructor();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
+                if (!(composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
-                composer.H();
-                if (composer.g()) {
-                    composer.N(columnConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(columnConstructor);
                 } else {
-                    composer.s();
+                    composer.useNode();
                 }
-                Composer columnUpdater = n2_2.a(composer);
-                n2_2.c(columnUpdater, columnMeasurePolicy, nodeFactory.e());
-                n2_2.c(columnUpdater, columnLocalMap, nodeFactory.g());
-                p_2 setColumnKeyHash = nodeFactory.b();
-                if (columnUpdater.g() || !r_2.e(columnUpdater.C(), Integer.valueOf(columnKeyHash))) {
-                    columnUpdater.t(Integer.valueOf(columnKeyHash));
-                    columnUpdater.B(Integer.valueOf(columnKeyHash), setColumnKeyHash);
+                Composer columnUpdater = composer;
+                LayoutValues.setNode(columnUpdater, columnMeasurePolicy, nodeFactory.getSetMeasurePolicy());
+                LayoutValues.setNode(columnUpdater, columnLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+                Function2<ComposeUiNode, Integer, Unit> setColumnKeyHash = nodeFactory.getSetCompositeKeyHash();
+                if (columnUpdater.getInserting() || !r_2.e(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                    columnUpdater.apply(Integer.valueOf(columnKeyHash), setColumnKeyHash);
                 }
-                columnContent.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
-                composer.A(2058660585);
-                f0.p_2 columnScope = f0.p_2.a;
-                composer.A(714128870);
+                LayoutValues.materialize(columnContent, composer, 0);
+                composer.startReplaceableGroup(2058660585);
+                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                composer.startReplaceableGroup(714128870);
                 // The label row and its 8-unit spacer are only emitted when there is at least one
                 // label; empty lists add no gap above the title.
                 if (!bookDetail.getLabelTagDataList().isEmpty()) {
-                    g0.c_2.b(SizeKt.h(companion, 0.0f, 1, null), listState, null, false, null, null, null, false, new LabelRowLambda(bookDetail), composer, 6, 252);
-                    g1_2.a(SizeKt.i(companion, h_2.l(spacing)), composer, 6);
+                    g0.c_2.b(SizeKt.fillMaxWidth(companion, 1.0F), listState, null, false, null, null, null, false, new LabelRowLambda(bookDetail), composer, 6, 252);
+                    SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(spacing)), composer, 6);
                 }
-                composer.S();
-                Modifier titleModifier = SizeKt.h(companion, 0.0f, 1, null);
+                composer.endReplaceableGroup();
+                Modifier titleModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 String productName = bookDetail.getProductName();
                 int overflow = t_2.a.b();
                 // Title fills the width, limited to 3 lines with the chosen overflow handling.
-                d3_2.b(productName, titleModifier, materialTheme.a(composer, themeKey).i(), 0L, null, null, null, 0L, null, null, 0L, overflow, false, 3, 0, null, TypographyKt.getBodyMedium(), composer, 48, 3120, 55288);
+                TextKt.b(productName, titleModifier, ColorValues.onSurface(materialTheme.getColors(composer, themeKey)), 0L, null, null, null, 0L, null, null, 0L, overflow, false, 3, 0, null, TypographyKt.getBodyMedium(), composer, 48, 3120, 55288);
                 // These closes unwind, in reverse, the column groups then the row groups opened
                 // above; their count and order must stay in step.
-                composer.S();
-                composer.u();
-                composer.S();
-                composer.S();
-                composer.S();
-                composer.u();
-                composer.S();
-                composer.S();
-                if (ComposerKt.M()) {
-                    ComposerKt.W();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                     return;
                 }
                 return;
             }
-            composer.K();
+            composer.skipToGroupEnd();
         }
     }
 
     /* compiled from: StudyMaterialBookItemUI.kt */
-    static final class RecomposeLambda extends s_2 implements p_2 {
+    static final class RecomposeLambda extends s_2 implements Function2 {
 
         final Modifier modifier;
 
-        final g_2 shape;
+        final RoundedCornerShape shape;
 
         final BookListItemCardData bookDetail;
 
-        final lz0.a_2<Unit> onClick;
+        final Function0<Unit> onClick;
 
         final int changed;
 
         final int defaults;
 
-        RecomposeLambda(Modifier modifier, g_2 shape, BookListItemCardData bookDetail, lz0.a_2<Unit> onClick, int changed, int defaults) {
+        RecomposeLambda(Modifier modifier, RoundedCornerShape shape, BookListItemCardData bookDetail, Function0<Unit> onClick, int changed, int defaults) {
             super(2);
             this.modifier = modifier;
             this.shape = shape;
@@ -242,48 +255,48 @@ public final class StudyMaterialBookItemUi {
 
         public final void invoke(Composer composer, int flags) {
             // The low bit is forced on in the changed flags before the item re-runs.
-            StudyMaterialBookItemUi.studyMaterialBookItemUi(this.modifier, this.shape, this.bookDetail, this.onClick, composer, h1_2.a(this.changed | 1), this.defaults);
+            StudyMaterialBookItemUi.studyMaterialBookItemUi(this.modifier, this.shape, this.bookDetail, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         }
     }
 
     /**
      * Card for one study material book; defaults bit 2 means the caller left shape unset.
      */
-    public static final void studyMaterialBookItemUi(Modifier modifier, g_2 shape, BookListItemCardData bookDetail, lz0.a_2<Unit> onClick, Composer composer, int changed, int defaults) {
+    public static final void studyMaterialBookItemUi(Modifier modifier, RoundedCornerShape shape, BookListItemCardData bookDetail, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         r_2.j(modifier, "modifier");
         r_2.j(bookDetail, "bookDetail");
         r_2.j(onClick, "onClick");
-        Composer restartComposer = composer.i(-662433206);
+        Composer restartComposer = composer.startRestartGroup(-662433206);
         int dirty;
-        g_2 cardShape;
+        RoundedCornerShape cardShape;
         // With shape defaulted, an 8-unit rounded shape is used and its changed-flag bits are
         // cleared with mask -113 so stale shape state is not reused.
         if ((defaults & 2) != 0) {
-            cardShape = n0.h_2.f(h_2.l((float) 8));
+            cardShape = LayoutValues.roundedCornerShape(LayoutValues.dp((float) 8));
             dirty = changed & -113;
         } else {
             cardShape = shape;
             dirty = changed;
         }
-        if (ComposerKt.M()) {
-            ComposerKt.X(-662433206, dirty, -1, "com.dornerio.tbapp.tb_super.ui.fragments.braneVik.presentation.components.StudyMaterialBookItemUI (StudyMaterialBookItemUI.kt:39)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-662433206, dirty, -1, "com.dornerio.tbapp.tb_super.ui.fragments.braneVik.presentation.components.StudyMaterialBookItemUI (StudyMaterialBookItemUI.kt:39)");
         }
         // List state is remembered here, outside the card content, so the label row keeps its
         // scroll position across recompositions.
         LazyListState listState = LazyListStateKt.a(0, 0, restartComposer, 0, 3);
         // onClick and shape change flags are shifted from the caller's bit slots into the slots of
         // the card call.
-        r0.r_2.b(onClick, SizeKt.z(SizeKt.h(modifier, 0.0f, 1, null), null, false, 3, null), false, cardShape, e1_2.a.a(restartComposer, e1_2.b).n(), 0L, null, h_2.l((float) 1), null, g1.c_2.b(restartComposer, -638927056, true, new CardContentLambda(bookDetail, listState)), restartComposer, 817889280 | ((dirty >> 9) & 14) | ((dirty << 6) & 7168), 356);
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        r0.r_2.b(onClick, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false), false, cardShape, KitValues.surface(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable)), 0L, null, LayoutValues.dp((float) 1), null, ComposableLambdaKt.composableLambda(restartComposer, -638927056, true, new CardContentLambda(bookDetail, listState)), restartComposer, 817889280 | ((dirty >> 9) & 14) | ((dirty << 6) & 7168), 356);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // A restart scope exists only when this call can be recomposed on its own; it then
         // re-invokes this function.
-        n1_2 scope = restartComposer.m();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Passes the original changed value, not the adjusted one, so the defaults handling
             // runs again.
-            scope.a(new RecomposeLambda(modifier, cardShape, bookDetail, onClick, changed, defaults));
+            scope.updateScope(new RecomposeLambda(modifier, cardShape, bookDetail, onClick, changed, defaults));
         }
     }
 

@@ -1,5 +1,7 @@
 package app.tagstats;
 
+import composeui.KitValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.OffsetKt;
@@ -12,50 +14,51 @@ import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
-import arrangement.Arrangement;
-import arrangement.ColumnMeasurePolicy;
-import arrangement.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import clip.ClipModifiers;
 
-import composition.Applier;
-import composition.ComposablesKt;
-import composition.CompositionLocalMap;
-import composition.RecomposeScope;
-import composition.RecomposeScopeImplKt;
-import composition.SkippableUpdater;
-import composition.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import graphic.Borders;
-import graphic.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import material.MaterialThemeKt;
-import material.TextComposable;
+import androidx.compose.material.MaterialThemeKt;
+import androidx.compose.material.TextKt;
 
-import measure.ComposableModifierChain;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import shape.RoundedCorners;
 
-import style.TextOverflow;
+import androidx.compose.ui.text.style.TextOverflow;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Compose-style card filter showing a title plus "count countDescription", drawn bordered when
@@ -73,7 +76,7 @@ public final class TitleCountDescriptionFilterKt {
         Intrinsics.checkNotNullParameter(count, "count");
         Intrinsics.checkNotNullParameter(countDescription, "countDescription");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer current = composer.i(2146247814);
+        Composer current = composer.startRestartGroup(2146247814);
         // Bit 0 of defaults means the caller omitted modifier, so Modifier.Companion is
         // substituted below.
         int defaultModifier = defaults & 1;
@@ -88,36 +91,36 @@ public final class TitleCountDescriptionFilterKt {
             // 4 means the value differs from the one remembered, 2 means it is the same. Each
             // later parameter uses the same pair shifted up by three bits, for example title gives
             // 32 or 16.
-            dirty = (current.T(modifier) ? 4 : 2) | changed;
+            dirty = (current.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= current.T(title) ? 32 : 16;
+            dirty |= current.changed(title) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= current.T(count) ? 256 : 128;
+            dirty |= current.changed(count) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= current.T(countDescription) ? 2048 : 1024;
+            dirty |= current.changed(countDescription) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= current.a(isSelected) ? 16384 : 8192;
+            dirty |= current.changed(isSelected) ? 16384 : 8192;
         }
         // Bit 5 of defaults makes twoLines fall back to false in the composing branch.
         int defaultTwoLines = defaults & 0x20;
         if (defaultTwoLines != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
-            dirty |= current.a(twoLines) ? 131072 : 65536;
+            dirty |= current.changed(twoLines) ? 131072 : 65536;
         }
         int onClickFlags;
         if ((defaults & 0x40) != 0) {
@@ -125,12 +128,12 @@ public final class TitleCountDescriptionFilterKt {
             onClickFlags = 1572864;
             dirty |= onClickFlags;
         } else if ((changed & 0x380000) == 0) {
-            onClickFlags = current.E(onClick) ? 1048576 : 524288;
+            onClickFlags = current.changedInstance(onClick) ? 1048576 : 524288;
             dirty |= onClickFlags;
         }
         // Skip when nothing relevant changed since the last composition
-        if ((dirty & 0x2db6db) == 599186 && current.k()) {
-            current.K();
+        if ((dirty & 0x2db6db) == 599186 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
             // Defaults are applied only here, after the dirty check, so the skip test still sees
             // the values the caller passed.
@@ -140,17 +143,17 @@ public final class TitleCountDescriptionFilterKt {
             if (defaultTwoLines != 0) {
                 twoLines = false;
             }
-            if (ComposerKt.M()) {
-                ComposerKt.X(2146247814, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2146247814, dirty, -1,
                         "com.example.app.tagStatsFilter.TitleCountDescriptionFilter (TitleCountDescriptionFilter.kt:34)");
             }
             if (!isSelected) {
                 // Unselected: bordered card with title and count
-                current.A(-1257012436);
+                current.startReplaceableGroup(-1257012436);
                 // Only the bottom padding of 6dp is set, and mask 7 keeps the start, top and end
                 // defaults. The selected branch leaves this out and draws the triangle in that
                 // space instead.
-                Modifier paddedModifier = PaddingKt.m(actualModifier, 0.0F, 0.0F, 0.0F, Dp.of(6), 7, null);
+                Modifier paddedModifier = LayoutValues.padding(actualModifier, 0.0F, 0.0F, 0.0F, Dp.of(6));
                 float cornerRadius = 8;
                 Modifier clippedModifier = ClipModifiers.clip(paddedModifier, RoundedCorners.shape(Dp.of(cornerRadius)));
                 float borderWidth = Dp.of(1);
@@ -158,15 +161,14 @@ public final class TitleCountDescriptionFilterKt {
                 int themeStable = MaterialThemeKt.STABLE;
                 // The card is sized between 100dp and 200dp. Border and clip share the same 8dp
                 // rounded shape so the corners line up.
-                Modifier cardModifier = SizeKt.w(BackgroundKt.d(Borders.border(clippedModifier, borderWidth,
-                        ColorPalette.getCardBorderColor(theme.getColors(current, themeStable)), RoundedCorners.shape(Dp.of(cornerRadius))),
-                        theme.getColors(current, themeStable).getSurface(), null, 2, null), Dp.of(100), Dp.of(200));
+                Modifier cardModifier = SizeKt.w(LayoutValues.background(Borders.border(clippedModifier, borderWidth,
+                        ColorPalette.getCardBorderColor(theme.getColors(current, themeStable)), RoundedCorners.shape(Dp.of(cornerRadius))), theme.getColors(current, themeStable).getSurface()), Dp.of(100), Dp.of(200));
                 // The click lambda is cached in a remember slot and rebuilt only when onClick
                 // changes or the slot is still empty. This keeps the clickable modifier stable
                 // across recompositions.
-                current.A(1157296644);
-                boolean onClickChanged = current.T(onClick);
-                Object clickAction = current.C();
+                current.startReplaceableGroup(1157296644);
+                boolean onClickChanged = current.changed(onClick);
+                Object clickAction = current.rememberedValue();
                 if (onClickChanged || clickAction == Composer.a.a()) {
                     final class CardClick extends Lambda implements Function0 {
                         @Override
@@ -184,9 +186,9 @@ public final class TitleCountDescriptionFilterKt {
                         }
                     }
                     clickAction = new CardClick();
-                    current.t(clickAction);
+                    current.updateRememberedValue(clickAction);
                 }
-                current.S();
+                current.endReplaceableGroup();
                 // Mask 7 leaves enabled, label and role at their defaults, so the explicit false
                 // passed first is ignored.
                 Modifier clickableModifier = ClickableKt.e(cardModifier, false, null, null, (Function0) clickAction, 7,
@@ -194,43 +196,43 @@ public final class TitleCountDescriptionFilterKt {
                 // The start groups opened here (A, H, then A) must be closed in reverse order by
                 // the S and u calls after the children. A missing or extra close corrupts the slot
                 // table.
-                current.A(-483455358);
+                current.startReplaceableGroup(-483455358);
                 MeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), current, 0);
-                current.A(-1323940314);
+                current.startReplaceableGroup(-1323940314);
                 int keyHash = ComposablesKt.currentCompositeKeyHash(current, 0);
-                CompositionLocalMap localMap = current.r();
-                ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
-                Function0<ComposeUiNode> constructor = nodeCompanion.a();
-                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = ComposableModifierChain.materializerOf(clickableModifier);
+                CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
+                ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(clickableModifier);
                 // Emitting a layout node needs the UI applier. Any other applier fails at once.
-                if (!(current.l() instanceof Applier)) {
+                if (!(current.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
-                current.H();
+                current.startReusableNode();
                 // The first composition inserts a new node. Later passes reuse the node already in
                 // the tree.
-                if (current.g()) {
-                    current.N(constructor);
+                if (current.getInserting()) {
+                    current.createNode(constructor);
                 } else {
-                    current.s();
+                    current.useNode();
                 }
                 Composer updater = Updater.create(current);
-                Updater.set(updater, columnPolicy, nodeCompanion.e());
-                Updater.set(updater, localMap, nodeCompanion.g());
-                Function2 setKeyHash = nodeCompanion.b();
+                Updater.set(updater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                Updater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                Function2<ComposeUiNode, Integer, Unit> setKeyHash = nodeCompanion.getSetCompositeKeyHash();
                 // The key hash is written only when the node is new or the hash changed, which
                 // avoids a redundant update on every pass.
-                if (updater.g() || !Intrinsics.areEqual(updater.C(), keyHash)) {
-                    updater.t(keyHash);
-                    updater.B(keyHash, setKeyHash);
+                if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+                    updater.updateRememberedValue(keyHash);
+                    updater.apply(keyHash, setKeyHash);
                 }
                 materializer.invoke(SkippableUpdater.box(SkippableUpdater.create(current)), current, 0);
-                current.A(2058660585);
+                current.startReplaceableGroup(2058660585);
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 float padding = 16;
                 float topPadding = Dp.of(padding);
-                Modifier titleModifier = PaddingKt.m(modifierCompanion, Dp.of(padding), topPadding, Dp.of(padding), 0.0F, 8, null);
+                Modifier titleModifier = LayoutValues.padding(modifierCompanion, Dp.of(padding), topPadding, Dp.of(padding), 0.0F);
                 // Two-line mode swaps in smaller title text but reserves exactly two lines, so
                 // cards in a row keep the same height. Single-line mode pins the title to one
                 // line.
@@ -238,59 +240,59 @@ public final class TitleCountDescriptionFilterKt {
                 long titleColor = theme.getColors(current, themeStable).getOnSurface();
                 int maxLines = twoLines ? 2 : 1;
                 int minLines = twoLines ? 2 : 1;
-                TextComposable.Text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Companion.getEllipsis(), false, maxLines, minLines, null, titleStyle,
+                TextKt.Text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Companion.getEllipsis(), false, maxLines, minLines, null, titleStyle,
                         current, dirty >> 3 & 0xe, 48, 38904);
                 float bottomPadding = Dp.of(padding);
-                Modifier countModifier = PaddingKt.l(modifierCompanion, Dp.of(padding), Dp.of(4), Dp.of(padding), bottomPadding);
+                Modifier countModifier = LayoutValues.padding(modifierCompanion, Dp.of(padding), Dp.of(4), Dp.of(padding), bottomPadding);
                 // The two strings are joined with one space, for example "12" and "tests" give "12
                 // tests".
                 String countText = count + " " + countDescription;
                 TextStyle countStyle = twoLines ? TypographyKt.getTitleLarge() : TypographyKt.getOverline();
-                TextComposable.Text(countText, countModifier, ColorPalette.getSecondaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle,
+                TextKt.Text(countText, countModifier, ColorPalette.getSecondaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle,
                         current, 0, 0, 65528);
                 // Closes, in order, the column content group, the node, the layout group, the
                 // column group and the branch group.
-                current.S();
-                current.u();
-                current.S();
-                current.S();
-                current.S();
+                current.endReplaceableGroup();
+                current.endNode();
+                current.endReplaceableGroup();
+                current.endReplaceableGroup();
+                current.endReplaceableGroup();
             } else {
                 // Selected: highlighted card with a triangle pointer below it
-                current.A(-1257011012);
+                current.startReplaceableGroup(-1257011012);
                 Alignment.Companion alignments = Alignment.Companion;
                 Alignment.Horizontal centerHorizontally = alignments.getCenterHorizontally();
-                current.A(-483455358);
+                current.startReplaceableGroup(-483455358);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Arrangement arrangement = Arrangement.INSTANCE;
                 // The outer column centres its children so the triangle sits under the middle of
                 // the card.
                 MeasurePolicy outerPolicy = ColumnMeasurePolicy.columnMeasurePolicy(arrangement.getTop(), centerHorizontally, current, 48);
-                current.A(-1323940314);
+                current.startReplaceableGroup(-1323940314);
                 int outerKeyHash = ComposablesKt.currentCompositeKeyHash(current, 0);
-                CompositionLocalMap outerLocals = current.r();
-                ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
-                Function0<ComposeUiNode> outerConstructor = nodeCompanion.a();
-                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> outerMaterializer = ComposableModifierChain.materializerOf(modifierCompanion);
-                if (!(current.l() instanceof Applier)) {
+                CompositionLocalMap outerLocals = current.getCurrentCompositionLocalMap();
+                ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                Function0<ComposeUiNode> outerConstructor = nodeCompanion.getConstructor();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> outerMaterializer = LayoutKt.materializerOf(modifierCompanion);
+                if (!(current.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
-                current.H();
-                if (current.g()) {
-                    current.N(outerConstructor);
+                current.startReusableNode();
+                if (current.getInserting()) {
+                    current.createNode(outerConstructor);
                 } else {
-                    current.s();
+                    current.useNode();
                 }
                 Composer outerUpdater = Updater.create(current);
-                Updater.set(outerUpdater, outerPolicy, nodeCompanion.e());
-                Updater.set(outerUpdater, outerLocals, nodeCompanion.g());
-                Function2 setOuterKeyHash = nodeCompanion.b();
-                if (outerUpdater.g() || !Intrinsics.areEqual(outerUpdater.C(), outerKeyHash)) {
-                    outerUpdater.t(outerKeyHash);
-                    outerUpdater.B(outerKeyHash, setOuterKeyHash);
+                Updater.set(outerUpdater, outerPolicy, nodeCompanion.getSetMeasurePolicy());
+                Updater.set(outerUpdater, outerLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                Function2<ComposeUiNode, Integer, Unit> setOuterKeyHash = nodeCompanion.getSetCompositeKeyHash();
+                if (outerUpdater.getInserting() || !Intrinsics.areEqual(outerUpdater.rememberedValue(), outerKeyHash)) {
+                    outerUpdater.updateRememberedValue(outerKeyHash);
+                    outerUpdater.apply(outerKeyHash, setOuterKeyHash);
                 }
                 outerMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.create(current)), current, 0);
-                current.A(2058660585);
+                current.startReplaceableGroup(2058660585);
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 float cornerRadius = 8;
                 // The caller's modifier applies to the card, not to the outer column.
@@ -300,11 +302,11 @@ public final class TitleCountDescriptionFilterKt {
                 int themeStable = MaterialThemeKt.STABLE;
                 // Border and background both use the primary colour, and the text uses onPrimary
                 // so it stays readable on that fill.
-                Modifier cardModifier = SizeKt.w(BackgroundKt.d(Borders.border(clippedModifier, borderWidth, theme.getColors(current, themeStable).getPrimary(),
-                        RoundedCorners.shape(Dp.of(cornerRadius))), theme.getColors(current, themeStable).getPrimary(), null, 2, null), Dp.of(100), Dp.of(200));
-                current.A(1157296644);
-                boolean onClickChanged = current.T(onClick);
-                Object clickAction = current.C();
+                Modifier cardModifier = SizeKt.w(LayoutValues.background(Borders.border(clippedModifier, borderWidth, theme.getColors(current, themeStable).getPrimary(),
+                        RoundedCorners.shape(Dp.of(cornerRadius))), theme.getColors(current, themeStable).getPrimary()), Dp.of(100), Dp.of(200));
+                current.startReplaceableGroup(1157296644);
+                boolean onClickChanged = current.changed(onClick);
+                Object clickAction = current.rememberedValue();
                 if (onClickChanged || clickAction == Composer.a.a()) {
                     final class SelectedCardClick extends Lambda implements Function0 {
                         @Override
@@ -322,79 +324,77 @@ public final class TitleCountDescriptionFilterKt {
                         }
                     }
                     clickAction = new SelectedCardClick();
-                    current.t(clickAction);
+                    current.updateRememberedValue(clickAction);
                 }
-                current.S();
+                current.endReplaceableGroup();
                 Modifier clickableModifier = ClickableKt.e(cardModifier, false, null, null, (Function0) clickAction, 7,
                         null);
-                current.A(-483455358);
+                current.startReplaceableGroup(-483455358);
                 MeasurePolicy cardPolicy = ColumnMeasurePolicy.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), current, 0);
-                current.A(-1323940314);
+                current.startReplaceableGroup(-1323940314);
                 int cardKeyHash = ComposablesKt.currentCompositeKeyHash(current, 0);
-                CompositionLocalMap cardLocals = current.r();
-                Function0<ComposeUiNode> cardConstructor = nodeCompanion.a();
-                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> cardMaterializer = ComposableModifierChain.materializerOf(clickableModifier);
-                if (!(current.l() instanceof Applier)) {
+                CompositionLocalMap cardLocals = current.getCurrentCompositionLocalMap();
+                Function0<ComposeUiNode> cardConstructor = nodeCompanion.getConstructor();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> cardMaterializer = LayoutKt.materializerOf(clickableModifier);
+                if (!(current.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
-                current.H();
-                if (current.g()) {
-                    current.N(cardConstructor);
+                current.startReusableNode();
+                if (current.getInserting()) {
+                    current.createNode(cardConstructor);
                 } else {
-                    current.s();
+                    current.useNode();
                 }
                 Composer cardUpdater = Updater.create(current);
-                Updater.set(cardUpdater, cardPolicy, nodeCompanion.e());
-                Updater.set(cardUpdater, cardLocals, nodeCompanion.g());
-                Function2 setCardKeyHash = nodeCompanion.b();
-                if (cardUpdater.g() || !Intrinsics.areEqual(cardUpdater.C(), cardKeyHash)) {
-                    cardUpdater.t(cardKeyHash);
-                    cardUpdater.B(cardKeyHash, setCardKeyHash);
+                Updater.set(cardUpdater, cardPolicy, nodeCompanion.getSetMeasurePolicy());
+                Updater.set(cardUpdater, cardLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                Function2<ComposeUiNode, Integer, Unit> setCardKeyHash = nodeCompanion.getSetCompositeKeyHash();
+                if (cardUpdater.getInserting() || !Intrinsics.areEqual(cardUpdater.rememberedValue(), cardKeyHash)) {
+                    cardUpdater.updateRememberedValue(cardKeyHash);
+                    cardUpdater.apply(cardKeyHash, setCardKeyHash);
                 }
                 cardMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.create(current)), current, 0);
-                current.A(2058660585);
+                current.startReplaceableGroup(2058660585);
                 float padding = 16;
                 float topPadding = Dp.of(padding);
-                Modifier titleModifier = PaddingKt.m(modifierCompanion, Dp.of(padding), topPadding, Dp.of(padding), 0.0F, 8, null);
+                Modifier titleModifier = LayoutValues.padding(modifierCompanion, Dp.of(padding), topPadding, Dp.of(padding), 0.0F);
                 TextStyle titleStyle = twoLines ? TypographyKt.getBodyMedium() : TypographyKt.getHeadlineLarge();
                 long textColor = theme.getColors(current, themeStable).getOnPrimary();
                 int maxLines = twoLines ? 2 : 1;
                 int minLines = twoLines ? 2 : 1;
-                TextComposable.Text(title, titleModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Companion.getEllipsis(), false, maxLines, minLines, null, titleStyle,
+                TextKt.Text(title, titleModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Companion.getEllipsis(), false, maxLines, minLines, null, titleStyle,
                         current, dirty >> 3 & 0xe, 48, 38904);
                 float bottomPadding = Dp.of(padding);
-                Modifier countModifier = PaddingKt.l(modifierCompanion, Dp.of(padding), Dp.of(4), Dp.of(padding), bottomPadding);
+                Modifier countModifier = LayoutValues.padding(modifierCompanion, Dp.of(padding), Dp.of(4), Dp.of(padding), bottomPadding);
                 String countText = count + " " + countDescription;
                 TextStyle countStyle = twoLines ? TypographyKt.getTitleLarge() : TypographyKt.getOverline();
-                TextComposable.Text(countText, countModifier, theme.getColors(current, themeStable).getOnPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(countText, countModifier, theme.getColors(current, themeStable).getOnPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         countStyle, current, 0, 0, 65528);
-                current.S();
-                current.u();
-                current.S();
-                current.S();
+                current.endReplaceableGroup();
+                current.endNode();
+                current.endReplaceableGroup();
+                current.endReplaceableGroup();
                 // The empty description marks the triangle as decorative. It is 9dp square, tinted
                 // primary, and moved up by 1dp so it overlaps the card edge with no visible seam.
-                ImageKt.Image(PainterResources_androidKt.d(com.dornerio.tbapp.resource_module.R.drawable.ic_bottom_triangle_rounded_edge,
-                        current, 0), "",
-                        OffsetKt.e(SizeKt.z(SizeKt.v(modifierCompanion, Dp.of(9)), alignments.getTop(), false, 2, null),
+                ImageKt.Image(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_bottom_triangle_rounded_edge, current, 0), "",
+                        OffsetKt.e(SizeKt.wrapContentHeight(LayoutValues.width(modifierCompanion, Dp.of(9)), Alignment.Companion.getCenterVertically(), false),
                         0.0F, Dp.of(-1), 1, null), null, null, 0.0F,
-                        ColorFilter.Companion.c(ColorFilter.b, theme.getColors(current, themeStable).getPrimary(), 0,
-                        2, null), current, 440, 56);
+                        KitValues.tint(theme.getColors(current, themeStable).getPrimary()), current, 440, 56);
                 // Closes the outer column opened at the start of the selected branch.
-                current.S();
-                current.u();
-                current.S();
-                current.S();
-                current.S();
+                current.endReplaceableGroup();
+                current.endNode();
+                current.endReplaceableGroup();
+                current.endReplaceableGroup();
+                current.endReplaceableGroup();
             }
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // Registers a restart lambda so this function can recompose on its own with the same
         // arguments. Defaults stays as given, so omitted parameters are resolved again on the next
         // pass.
-        RecomposeScope recomposeScope = current.m();
+        RecomposeScope recomposeScope = current.endRestartGroup();
         if (recomposeScope != null) {
             // The locals hold the values after defaults were applied, because the lambda captures
             // them and the parameters were reassigned.

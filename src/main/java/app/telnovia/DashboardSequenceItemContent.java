@@ -1,12 +1,13 @@
 package app.telnovia;
 
+import composeui.LayoutValues;
 import android.content.Context;
 
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.layout.d_2;
-import androidx.compose.foundation.layout.e_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -24,7 +25,7 @@ import com.dornerio.tbapp.ui.SectionTitleKt;
 
 import app.currentactivity.viewholder.ResumeActivityCardKt;
 
-import g3.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import app.instructor.card.InstructorCardKt;
 
@@ -40,7 +41,7 @@ import kotlin.jvm.internal.Lambda;
 
 import qab.ui.QabKt;
 
-import r0.e1_2;
+import androidx.compose.material.MaterialTheme;
 
 import app.ui.theme.ColorPalette;
 
@@ -110,12 +111,12 @@ public final class DashboardSequenceItemContent extends Lambda implements Functi
                             // Sections after the first get a 24dp top spacer. The first item in
                             // the list gets none, so the page does not start with a gap.
                             if (index != 0) {
-                                SpacerKt.Spacer(d_2.m(Modifier.Companion, 0.0f, h_2.l(24), 0.0f, 0.0f, 13, null), composer, 6);
+                                SpacerKt.Spacer(LayoutValues.padding(Modifier.Companion, 0.0F, LayoutValues.dp(24), 0.0F, 0.0F), composer, 6);
                             }
                             composer.endReplaceableGroup();
                             CharSequence moduleId = currentActivity.getModuleId();
                             if (!(moduleId == null || moduleId.length() == 0)) {
-                                Modifier modifier = d_2.j(Modifier.Companion, h_2.l(16), h_2.l(8));
+                                Modifier modifier = LayoutValues.padding(Modifier.Companion, LayoutValues.dp(16), LayoutValues.dp(8));
                                 String courseId = this.$courseId;
                                 String courseName = this.$courseName;
                                 boolean showResumeAction = this.$showResumeAction;
@@ -146,7 +147,7 @@ public final class DashboardSequenceItemContent extends Lambda implements Functi
                     // The getter is called twice, so a model that returns different values between
                     // calls could pass null to the alert. The alert gets no leading spacer.
                     if (this.$uiModel.getEmiPaymentAlertModel() != null) {
-                        PurchasedSkillDashboardPageKt.showEmiRecoveryAlert(e_2.h(Modifier.Companion, 0.0f, 1, null), this.$uiModel.getEmiPaymentAlertModel(), this.$uiModel.getUserName(), this.$onPayNextEmiClicked, composer, ((this.$changed >> 15) & 7168) | 70);
+                        PurchasedSkillDashboardPageKt.showEmiRecoveryAlert(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), this.$uiModel.getEmiPaymentAlertModel(), this.$uiModel.getUserName(), this.$onPayNextEmiClicked, composer, ((this.$changed >> 15) & 7168) | 70);
                     }
                     composer.endReplaceableGroup();
                     break;
@@ -157,7 +158,7 @@ public final class DashboardSequenceItemContent extends Lambda implements Functi
                     composer.startReplaceableGroup(-1332553890);
                     composer.startReplaceableGroup(-1332553868);
                     if (index != 0) {
-                        SpacerKt.Spacer(d_2.m(Modifier.Companion, 0.0f, h_2.l(24), 0.0f, 0.0f, 13, null), composer, 6);
+                        SpacerKt.Spacer(LayoutValues.padding(Modifier.Companion, 0.0F, LayoutValues.dp(24), 0.0F, 0.0F), composer, 6);
                     }
                     composer.endReplaceableGroup();
                     Context context = this.$context;
@@ -188,12 +189,12 @@ public final class DashboardSequenceItemContent extends Lambda implements Functi
                     if ((upcomingClasses != null ? upcomingClasses.size() : 0) > 0) {
                         composer.startReplaceableGroup(-1332551103);
                         if (index != 0) {
-                            SpacerKt.Spacer(d_2.m(Modifier.Companion, 0.0f, h_2.l(24), 0.0f, 0.0f, 13, null), composer, 6);
+                            SpacerKt.Spacer(LayoutValues.padding(Modifier.Companion, 0.0F, LayoutValues.dp(24), 0.0F, 0.0F), composer, 6);
                         }
                         composer.endReplaceableGroup();
                         String title = StringResources_androidKt.stringResource(R.string.upcoming_live_course, composer, 0);
-                        long titleColor = ColorPalette.swatch021(e1_2.a.a(composer, e1_2.b));
-                        Modifier modifier = d_2.m(Modifier.Companion, h_2.l(16), 0.0f, h_2.l(16), 0.0f, 10, null);
+                        long titleColor = ColorPalette.swatch021(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
+                        Modifier modifier = LayoutValues.padding(Modifier.Companion, LayoutValues.dp(16), 0.0F, LayoutValues.dp(16), 0.0F);
                         composer.startReplaceableGroup(1157296644);
                         boolean actionChanged = composer.changed(this.$viewAllLiveClassClicked);
                         Object onViewAll = composer.rememberedValue();
@@ -221,12 +222,12 @@ public final class DashboardSequenceItemContent extends Lambda implements Functi
                         if (!(assignmentId == null || assignmentId.length() == 0)) {
                             composer.startReplaceableGroup(-1332549243);
                             if (index != 0) {
-                                SpacerKt.Spacer(d_2.m(Modifier.Companion, 0.0f, h_2.l(24), 0.0f, 0.0f, 13, null), composer, 6);
+                                SpacerKt.Spacer(LayoutValues.padding(Modifier.Companion, 0.0F, LayoutValues.dp(24), 0.0F, 0.0F), composer, 6);
                             }
                             composer.endReplaceableGroup();
                             String title = StringResources_androidKt.stringResource(R.string.upcoming_assignment, composer, 0);
-                            long titleColor = ColorPalette.swatch021(e1_2.a.a(composer, e1_2.b));
-                            Modifier modifier = d_2.l(Modifier.Companion, h_2.l(16), h_2.l(32), h_2.l(16), h_2.l(16));
+                            long titleColor = ColorPalette.swatch021(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
+                            Modifier modifier = LayoutValues.padding(Modifier.Companion, LayoutValues.dp(16), LayoutValues.dp(32), LayoutValues.dp(16), LayoutValues.dp(16));
                             composer.startReplaceableGroup(1157296644);
                             boolean actionChanged = composer.changed(this.$viewAllAssignmentClicked);
                             Object onViewAll = composer.rememberedValue();
@@ -271,12 +272,12 @@ public final class DashboardSequenceItemContent extends Lambda implements Functi
                     if (!(announcements == null || announcements.isEmpty())) {
                         composer.startReplaceableGroup(-1332547866);
                         if (index != 0) {
-                            SpacerKt.Spacer(d_2.m(Modifier.Companion, 0.0f, h_2.l(24), 0.0f, 0.0f, 13, null), composer, 6);
+                            SpacerKt.Spacer(LayoutValues.padding(Modifier.Companion, 0.0F, LayoutValues.dp(24), 0.0F, 0.0F), composer, 6);
                         }
                         composer.endReplaceableGroup();
                         String title = StringResources_androidKt.stringResource(R.string.title_activity_announcements, composer, 0);
-                        long titleColor = ColorPalette.swatch021(e1_2.a.a(composer, e1_2.b));
-                        Modifier modifier = d_2.l(Modifier.Companion, h_2.l(16), h_2.l(32), h_2.l(16), h_2.l(16));
+                        long titleColor = ColorPalette.swatch021(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
+                        Modifier modifier = LayoutValues.padding(Modifier.Companion, LayoutValues.dp(16), LayoutValues.dp(32), LayoutValues.dp(16), LayoutValues.dp(16));
                         composer.startReplaceableGroup(1157296644);
                         boolean actionChanged = composer.changed(this.$viewAllAnnouncementClicked);
                         Object onViewAll = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package app.telnovia;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import composeui.LayoutValues;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -44,7 +46,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import z0.c2_2;
+import androidx.compose.runtime.c2_2;
 
 /**
  * Compose UI for the purchased skill dashboard: the EMI payment alert, the page's section list and
@@ -165,7 +167,7 @@ public final class PurchasedSkillDashboardPageKt {
         currentComposer.startReplaceableGroup(-492369756);
         Object remembered = currentComposer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
-            remembered = c2_2.j(Boolean.FALSE, null, 2, null);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             currentComposer.updateRememberedValue(remembered);
         }
         currentComposer.endReplaceableGroup();

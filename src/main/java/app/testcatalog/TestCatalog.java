@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.dornerio.tbapp.libs.LibsCommon;
-import com.dornerio.tbapp.models.misc.MyTests;
+import com.dornerio.tbapp.model.MyTests;
 import com.dornerio.tbapp.models.misc.ProductBundle;
 import com.dornerio.tbapp.models.misc.ProductInside;
 import com.dornerio.tbapp.model.Promotion;
@@ -22,7 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import ew.AccessInfoUseCase;
-import ul.CrashReporter;
+import crash.CrashReporter;
 
 public class TestCatalog {
     public Context context;

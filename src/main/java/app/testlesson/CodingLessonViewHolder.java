@@ -22,7 +22,7 @@ import com.dornerio.tbapp.models.viewType.ModuleItemViewType;
 
 import java.util.Objects;
 
-import app.animation.ProgressBarAnimation;
+import animation.ProgressBarAnimation;
 import app.basecourse.VideoDownloadViewModel;
 import app.course.binding.CodingItemBindingBase;
 import app.lesson.LessonsExploreViewModel;

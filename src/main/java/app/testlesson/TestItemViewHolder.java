@@ -27,7 +27,7 @@ import app.course.binding.TestItemBinding;
 
 import app.lesson.LessonsExploreViewModel;
 
-import app.animation.ProgressBarAnimation;
+import animation.ProgressBarAnimation;
 
 import kotlin.text.StringsKt;
 

@@ -34,7 +34,7 @@ import com.dornerio.tbapp.models.tb_super.goalpage.GoalCategory;
 import com.dornerio.tbapp.models.tb_super.goalpage.GoalProperties;
 import com.dornerio.tbapp.models.viewType.ModuleItemViewType;
 
-import basecourse.VideoDownloadViewModel;
+import app.basecourse.VideoDownloadViewModel;
 
 import app.course.binding.LessonRowBinding;
 
@@ -48,7 +48,7 @@ import kotlin.text.StringsKt;
 
 import layout.downloadState.DownloadStateController;
 
-import animations.ProgressBarAnimation;
+import animation.ProgressBarAnimation;
 
 /**
  * Row holder for one video lesson. It binds the card, runs an optional auto-start countdown, and

@@ -23,8 +23,8 @@ import com.dornerio.tbapp.models.pageScreen.PassesPageData
 import com.dornerio.tbapp.models.referral.referralCard.ReferralCardResponse
 import com.dornerio.tbapp.models.scholarshipTest.ListOfScholarships
 import com.dornerio.tbapp.models.scholarshipTest.ScholarshipsUiModel
-import com.dornerio.tbapp.models.scholarshipTest.rewards.LeaderBoardData
-import com.dornerio.tbapp.models.scholarshipTest.rewards.LeaderboardItem
+import com.dornerio.tbapp.models.tests.leaderboard.GetLeaderBoardData as LeaderBoardData
+import com.dornerio.tbapp.models.tests.leaderboard.LeaderboardItem
 import com.dornerio.tbapp.models.scholarshipTest.rewards.Outlier
 import com.dornerio.tbapp.models.scholarshipTest.rewards.OutlierResponse
 import com.dornerio.tbapp.models.scholarshipTest.rewards.ScholarshipKindRewardHeading

@@ -40,7 +40,7 @@ import com.dornerio.tbapp.models.course.allCourses.PopularCourse
 import com.dornerio.tbapp.models.dailyQuiz.DailyQuizQuizItem
 import com.dornerio.tbapp.models.dashboard.PassHeading
 import com.dornerio.tbapp.models.events.EventGsonTestsPromotionResponse
-import com.dornerio.tbapp.models.exam.examEntitiesResponse.PracticeSection
+import com.dornerio.tbapp.models.misc.PracticeSection
 import com.dornerio.tbapp.models.exam.examEntitiesResponse.TestSeries
 import com.dornerio.tbapp.models.exam.examPasses.ExamPassesPromotion
 import com.dornerio.tbapp.models.exam.examPasses.ExamPassesTitleHeader
@@ -54,7 +54,7 @@ import com.dornerio.tbapp.model.passes.MeldaVex
 import com.dornerio.tbapp.models.passes.models.TalneVikPitchItem
 import com.dornerio.tbapp.models.referral.referralCard.ReferralCardResponse
 import com.dornerio.tbapp.models.scholarshipTest.ListOfScholarships
-import com.dornerio.tbapp.models.scholarshipTest.rewards.LeaderBoardData
+import com.dornerio.tbapp.models.tests.leaderboard.GetLeaderBoardData as LeaderBoardData
 import com.dornerio.tbapp.models.scholarshipTest.rewards.Outlier
 import com.dornerio.tbapp.models.scholarshipTest.workshop.ListOfWorkshops
 import com.dornerio.tbapp.models.meldaVexBottomSheet.MeldaVexBottomSheetCTA

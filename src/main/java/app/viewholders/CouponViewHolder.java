@@ -10,7 +10,7 @@ import app.databinding2.CouponItemBinding2;
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.models.mockTest.TestPassCouponItem;
 
-import passlisteners.CouponCallback;
+import coupons.CouponCallback;
 
 import mz0.j_2;
 import mz0.r_2;

@@ -1,5 +1,6 @@
 package app.viewholders;
 
+import composeui.LayoutValues;
 import android.view.ViewGroup;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;

@@ -1,5 +1,6 @@
 package app.viewholders;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -28,15 +29,15 @@ public final class TalneVikPitchContentLambda extends Lambda implements Function
     public final void invoke(Composer composer, int changed) {
         // Checks whether anything changed; if nothing did and the composer allows skipping, this
         // group is skipped.
-        if ((changed & 11) == 2 && composer.k()) {
-            composer.K();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
 
         // The trace calls run only when composition tracing is on, and each start is paired with W
         // below.
-        if (ComposerKt.M()) {
-            ComposerKt.X(-1247228332, changed, -1, "com.dornerio.tbapp.android.mocktest.viewholders.TalneVikPitchCardViewHolder.bind.<anonymous>.<anonymous> (TalneVikPitchCardViewHolder.kt:26)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1247228332, changed, -1, "com.dornerio.tbapp.android.mocktest.viewholders.TalneVikPitchCardViewHolder.bind.<anonymous>.<anonymous> (TalneVikPitchCardViewHolder.kt:26)");
         }
 
         BaseThemeKt.AppTheme(
@@ -49,8 +50,8 @@ public final class TalneVikPitchContentLambda extends Lambda implements Function
                 6
         );
 
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

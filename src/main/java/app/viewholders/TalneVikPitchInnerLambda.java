@@ -1,5 +1,6 @@
 package app.viewholders;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -32,21 +33,21 @@ public final class TalneVikPitchInnerLambda extends Lambda implements Function2 
     public final void invoke(Composer composer, int changed) {
         // Same skip check as the outer lambda: if the inputs did not change, composition is
         // skipped.
-        if ((changed & 11) == 2 && composer.k()) {
-            composer.K();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
 
-        if (ComposerKt.M()) {
-            ComposerKt.X(1501583319, changed, -1, "com.dornerio.tbapp.android.mocktest.viewholders.TalneVikPitchCardViewHolder.bind.<anonymous>.<anonymous>.<anonymous> (TalneVikPitchCardViewHolder.kt:27)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1501583319, changed, -1, "com.dornerio.tbapp.android.mocktest.viewholders.TalneVikPitchCardViewHolder.bind.<anonymous>.<anonymous>.<anonymous> (TalneVikPitchCardViewHolder.kt:27)");
         }
 
         // The two nulls leave the first two parameters to the callee; the trailing 3 is passed
         // with them.
         IxmeVexProPitchCardKt.IxmeVexProPitchCard(null, null, clickListener, composer, 512, 3);
 
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.general.Common;
 import com.dornerio.tbapp.models.events.EventOpenTestAnalysis;
-import com.dornerio.tbapp.models.misc.MyTests;
+import com.dornerio.tbapp.model.MyTests;
 import com.dornerio.tbapp.model.Test;
 import com.dornerio.tbapp.model.TestSpecificExam;
-import com.dornerio.tbapp.ui.FlowLayout;
+import com.dornerio.tbapp.customviews.FlowLayout;
 
 import de.greenrobot.event.EventBus;
 

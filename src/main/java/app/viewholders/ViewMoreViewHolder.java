@@ -41,7 +41,7 @@ public final class ViewMoreViewHolder extends RecyclerView.ViewHolder {
 
     public ViewMoreViewHolder(TwoTextFooterBinding binding) {
         r_2.j(binding, "binding");
-        super(binding.u());
+        super(binding.getRoot());
         this.binding = binding;
     }
 

@@ -1,5 +1,6 @@
 package app.widgets;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -15,13 +16,13 @@ public final class AccordionIcons {
      */
     public static final int getAccordionIcon(boolean isOpen, Composer composer, int changed) {
         int iconId;
-        // The group start here must pair with composer.S() below, so every path has to reach the
+        // The group start here must pair with composer.endReplaceableGroup() below, so every path has to reach the
         // end before returning.
-        composer.A(-278958537);
-        if (ComposerKt.M()) {
+        composer.startReplaceableGroup(-278958537);
+        if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-278958537, changed, -1, "com.dornerio.tbapp.base.ui.widgets.getAccordionIcon (ComposeAccessibility.kt:7)");
         }
-        boolean isDarkTheme = BackgroundsKt.isDarkTheme(composer, 0);
+        boolean isDarkTheme = BackgroundsKt.isDarkMode(composer, 0);
         if (isDarkTheme) {
             if (isOpen) {
                 iconId = R.drawable.ic_accordion_up_dark;
@@ -36,10 +37,10 @@ public final class AccordionIcons {
             }
         }
         // Tracing is only ended when it was started, which keeps the start and end calls balanced.
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.S();
+        composer.endReplaceableGroup();
         return iconId;
     }
 }

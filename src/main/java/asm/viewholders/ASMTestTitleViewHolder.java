@@ -59,7 +59,7 @@ public final class ASMTestTitleViewHolder extends RecyclerView.ViewHolder {
 
     public ASMTestTitleViewHolder(AbstractTitleSubtitleBinding binding) {
         r_2.j(binding, "binding");
-        super(binding.u());
+        super(binding.getRoot());
         this.binding = binding;
     }
 

@@ -1,5 +1,7 @@
 package course.card;
 
+import androidx.compose.ui.Alignment;
+import composeui.LayoutValues;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -60,7 +62,7 @@ public final class AllCourseCardItemKt {
         // on tap, so both are rejected at entry.
         Intrinsics.checkNotNullParameter(course, "course");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer scopeComposer = composer.i(-427880340);
+        Composer scopeComposer = composer.startRestartGroup(-427880340);
         // Each bit of defaults marks an argument the caller left out; bit 2 is modifier, 4 source,
         // 8 thumbnailModifier and 16 ribbonDetails, so passing 24 keeps modifier and source but
         // falls back on the last two.
@@ -69,45 +71,45 @@ public final class AllCourseCardItemKt {
         // separator, as "ZalteTiaCourse~Name~".
         final String source2 = (defaults & 4) != 0 ? "" : source;
         // Default thumbnail is 160 by 90 dp, a 16:9 frame.
-        final Modifier thumbnailModifier2 = (defaults & 8) != 0 ? SizeKt.s(Modifier.Companion, Dp.l(160), Dp.l(90)) : thumbnailModifier;
+        final Modifier thumbnailModifier2 = (defaults & 8) != 0 ? LayoutValues.size(Modifier.Companion, LayoutValues.dp(160), LayoutValues.dp(90)) : thumbnailModifier;
         final GoalCourseCardBadgeDetails ribbonDetails2 = (defaults & 16) != 0 ? null : ribbonDetails;
-        if (ComposerKt.M()) {
-            ComposerKt.X(-427880340, changed, -1, "com.dornerio.tbapp.base_tb_super.ui.fragments.courses.allCourses.presentation.composables.AllCourseCardItem (AllCourseCardItem.kt:57)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-427880340, changed, -1, "com.dornerio.tbapp.base_tb_super.ui.fragments.courses.allCourses.presentation.composables.AllCourseCardItem (AllCourseCardItem.kt:57)");
         }
         // The Context is read during composition because the click handler runs outside it and
         // cannot read composition locals itself.
-        final Context context = (Context) scopeComposer.z(AndroidCompositionLocals_androidKt.g());
+        final Context context = (Context) scopeComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // Cards take the full available width, at least 155 dp and up to 180 dp tall, with 8 dp of
         // padding above and below.
-        Modifier cardModifier = PaddingKt.k(SizeKt.h(SizeKt.j(Modifier.Companion, Dp.l(155), Dp.l(180)), 0.0F, 1, null), 0.0F, Dp.l(8), 1, null);
-        scopeComposer.A(-270267587);
-        scopeComposer.A(-3687241);
+        Modifier cardModifier = LayoutValues.padding(SizeKt.fillMaxWidth(SizeKt.j(Modifier.Companion, LayoutValues.dp(155), LayoutValues.dp(180)), 1.0F), 0.0F, LayoutValues.dp(8));
+        scopeComposer.startReplaceableGroup(-270267587);
+        scopeComposer.startReplaceableGroup(-3687241);
         // The measurer, scope and flag below are each created once and remembered; recreating them
         // on every recomposition would drop the layout state between passes.
-        Object measurerValue = scopeComposer.C();
+        Object measurerValue = scopeComposer.rememberedValue();
         Composer.Companion companion = Composer.Companion;
-        if (measurerValue == companion.a()) {
+        if (measurerValue == companion.getEmpty()) {
             measurerValue = new Measurer();
-            scopeComposer.t(measurerValue);
+            scopeComposer.updateRememberedValue(measurerValue);
         }
-        scopeComposer.S();
+        scopeComposer.endReplaceableGroup();
         final Measurer measurer = (Measurer) measurerValue;
-        scopeComposer.A(-3687241);
-        Object scopeValue = scopeComposer.C();
-        if (scopeValue == companion.a()) {
+        scopeComposer.startReplaceableGroup(-3687241);
+        Object scopeValue = scopeComposer.rememberedValue();
+        if (scopeValue == companion.getEmpty()) {
             scopeValue = new ConstraintLayoutScope();
-            scopeComposer.t(scopeValue);
+            scopeComposer.updateRememberedValue(scopeValue);
         }
-        scopeComposer.S();
+        scopeComposer.endReplaceableGroup();
         final ConstraintLayoutScope constraintLayoutScope = (ConstraintLayoutScope) scopeValue;
-        scopeComposer.A(-3687241);
-        Object stateValue = scopeComposer.C();
-        if (stateValue == companion.a()) {
+        scopeComposer.startReplaceableGroup(-3687241);
+        Object stateValue = scopeComposer.rememberedValue();
+        if (stateValue == companion.getEmpty()) {
             // Starts false; it is the flag the constraint layout toggles to force a fresh measure.
-            stateValue = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
-            scopeComposer.t(stateValue);
+            stateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            scopeComposer.updateRememberedValue(stateValue);
         }
-        scopeComposer.S();
+        scopeComposer.endReplaceableGroup();
         // Returns the measure policy plus a callback that invalidates layout; both must come from
         // the same scope and measurer remembered above.
         Pair<MeasurePolicy, Function0<Unit>> policyAndUpdate = ConstraintLayoutKt.g(257, constraintLayoutScope, (MutableState) stateValue, measurer, scopeComposer, 4544);
@@ -131,7 +133,7 @@ public final class AllCourseCardItemKt {
                 super(1);
             }
         }
-        Modifier semanticsModifier = SemanticsModifierKt.c(cardModifier, false, new MeasurerSemantics(), 1, null);
+        Modifier semanticsModifier = SemanticsModifierKt.semantics(cardModifier, false, new MeasurerSemantics(), 1, null);
 
         final class ConstraintContent extends Lambda implements Function2 {
             @Override
@@ -142,8 +144,8 @@ public final class AllCourseCardItemKt {
 
             public final void invoke(Composer composer2, int changed2) {
                 // Skips the whole body when nothing it reads has changed since the last pass.
-                if ((changed2 & 11) == 2 && composer2.k()) {
-                    composer2.K();
+                if ((changed2 & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return;
                 }
                 // Helper hash is taken before the scope is reset so it can be compared after the
@@ -153,7 +155,7 @@ public final class AllCourseCardItemKt {
                 ConstraintLayoutScope.ConstrainedLayoutReferences references = constraintLayoutScope.r();
                 final ConstrainedLayoutReference ribbonRef = references.a();
                 final ConstrainedLayoutReference cardRef = references.b();
-                composer2.A(-1723737165);
+                composer2.startReplaceableGroup(-1723737165);
                 // The ribbon is only placed when the badge has text
                 if (ribbonDetails2 != null) {
                     CharSequence ribbonText = ribbonDetails2.getRibbonText();
@@ -162,16 +164,16 @@ public final class AllCourseCardItemKt {
                     boolean hasRibbon = (ribbonText != null ? ribbonText.length() : 0) > 0;
                     if (hasRibbon) {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        composer2.A(1157296644);
+                        composer2.startReplaceableGroup(1157296644);
                         // The constraint block is rebuilt only when the card reference changes;
                         // otherwise the remembered one is reused.
-                        boolean refChanged = composer2.T(cardRef);
-                        Object constrainBlock = composer2.C();
-                        if (refChanged || constrainBlock == Composer.Companion.a()) {
+                        boolean refChanged = composer2.changed(cardRef);
+                        Object constrainBlock = composer2.rememberedValue();
+                        if (refChanged || constrainBlock == Composer.Companion.getEmpty()) {
                             constrainBlock = new RibbonConstraint(cardRef);
-                            composer2.t(constrainBlock);
+                            composer2.updateRememberedValue(constrainBlock);
                         }
-                        composer2.S();
+                        composer2.endReplaceableGroup();
                         String ribbonLabel = ribbonDetails2.getRibbonText();
                         // Null text cannot occur here after the length check, but the badge call
                         // needs a non-null string.
@@ -188,15 +190,15 @@ public final class AllCourseCardItemKt {
                         CourseCardBadgeKt.CourseCardBadge(ZIndexModifierKt.a(SizeKt.B(constraintLayoutScope.p(modifierCompanion, ribbonRef, (Function1) constrainBlock), null, false, 3, null), 1.0F), ribbonLabel, bgColor, null, 0L, ribbonDetails2.isLiveBatch(), composer2, 0, 24);
                     }
                 }
-                composer2.S();
-                RoundedCornerShape cardShape = RoundedCornerShapeKt.f(Dp.l(10));
+                composer2.endReplaceableGroup();
+                RoundedCornerShape cardShape = LayoutValues.roundedCornerShape(LayoutValues.dp(10));
                 // The card is tied to the parent's top and both sides and wraps its content
                 // height.
-                Modifier surfaceModifier = SizeKt.z(SizeKt.h(constraintLayoutScope.p(modifier2, cardRef, ParentConstraint.INSTANCE), 0.0F, 1, null), null, false, 3, null);
+                Modifier surfaceModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(constraintLayoutScope.p(modifier2, cardRef, ParentConstraint.INSTANCE), 1.0F), Alignment.Companion.getCenterVertically(), false);
                 // Dark mode gets 6 dp elevation instead of 2 dp.
-                float elevation = BackgroundsKt.isDarkMode(composer2, 0) ? Dp.l(6) : Dp.l(2);
+                float elevation = BackgroundsKt.isDarkMode(composer2, 0) ? LayoutValues.dp(6) : LayoutValues.dp(2);
                 // The click callback runs before the visit is tracked; see OnClickAction.
-                SurfaceKt.b(new OnClickAction(onClick, context, course, source2), surfaceModifier, false, cardShape, 0L, 0L, null, elevation, null, (Function2) ComposableLambdaKt.b(composer2, 1800625214, true, new CardContent(course, thumbnailModifier2)), composer2, 805306368, 372);
+                SurfaceKt.b(new OnClickAction(onClick, context, course, source2), surfaceModifier, false, cardShape, 0L, 0L, null, elevation, null, (Function2) ComposableLambdaKt.composableLambda(composer2, 1800625214, true, new CardContent(course, thumbnailModifier2)), composer2, 805306368, 372);
                 // Helpers changed during composition, so the layout has to be measured again
                 if (constraintLayoutScope.l() != helpersHash) {
                     onHelpersChanged.invoke();
@@ -207,12 +209,12 @@ public final class AllCourseCardItemKt {
                 super(2);
             }
         }
-        LayoutKt.a(semanticsModifier, (Function2) ComposableLambdaKt.b(scopeComposer, -819894182, true, new ConstraintContent()), measurePolicy, scopeComposer, 48, 0);
-        scopeComposer.S();
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        LayoutKt.a(semanticsModifier, (Function2) ComposableLambdaKt.composableLambda(scopeComposer, -819894182, true, new ConstraintContent()), measurePolicy, scopeComposer, 48, 0);
+        scopeComposer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        ScopeUpdateScope updateScope = scopeComposer.m();
+        ScopeUpdateScope updateScope = scopeComposer.endRestartGroup();
         if (updateScope != null) {
             final Modifier modifier5 = modifier2;
             final Modifier modifier6 = thumbnailModifier2;
@@ -232,10 +234,10 @@ public final class AllCourseCardItemKt {
                 public final void invoke(Composer composer2, int changed2) {
                     // changed | 1 forces the restarted call to recompose rather than skip;
                     // defaults is passed unchanged so omitted arguments resolve the same way.
-                    AllCourseCardItemKt.AllCourseCardItem(course, modifier5, source2, modifier6, ribbonDetails2, onClick, composer2, RecomposeScopeImplKt.a(changed | 1), defaults);
+                    AllCourseCardItemKt.AllCourseCardItem(course, modifier5, source2, modifier6, ribbonDetails2, onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
-            updateScope.a(new Restart());
+            updateScope.updateScope(new Restart());
         }
     }
 

@@ -1,5 +1,8 @@
 package course.card;
 
+import composeui.ColorValues;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -75,78 +78,78 @@ public final class CardContent extends Lambda implements Function2 {
     public final void invoke(Composer composer, int changed) {
         // Content is composed unless the flags say nothing changed and the composer allows
         // skipping; in that case it skips.
-        if ((changed & 11) != 2 || !composer.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(1800625214, changed, -1, "com.dornerio.tbapp.base_tb_super.ui.fragments.courses.allCourses.presentation.composables.AllCourseCardItem.<anonymous>.<anonymous> (AllCourseCardItem.kt:104)");
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1800625214, changed, -1, "com.dornerio.tbapp.base_tb_super.ui.fragments.courses.allCourses.presentation.composables.AllCourseCardItem.<anonymous>.<anonymous> (AllCourseCardItem.kt:104)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = SizeKt.z(SizeKt.h(modifierCompanion, 0.0F, 1, null), null, false, 3, null);
+            Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false);
             final GoalCourseModel goalCourseModel = this.$course;
             final Modifier modifier = this.$thumbnailModifier;
-            composer.A(-483455358);
+            composer.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical top = arrangement.h();
+            Arrangement.Vertical top = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), composer, 0);
-            composer.A(-1323940314);
-            int columnKeyHash = ComposablesKt.a(composer, 0);
-            CompositionLocalMap columnLocals = composer.r();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> columnFactory = nodeCompanion.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.c(columnModifier);
+            Function0<ComposeUiNode> columnFactory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
             // Layout nodes can only be emitted under an Applier; otherwise the call reports an
             // error.
-            if (!(composer.l() instanceof Applier)) {
-                ComposablesKt.c();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.H();
+            composer.startReusableNode();
             // Node is created on first composition and reused on later passes.
-            if (composer.g()) {
-                composer.N(columnFactory);
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            Composer columnUpdater = Updater.a(composer);
-            Updater.c(columnUpdater, columnPolicy, nodeCompanion.e());
-            Updater.c(columnUpdater, columnLocals, nodeCompanion.g());
-            Function2 columnSetHash = nodeCompanion.b();
+            Composer columnUpdater = composer;
+            LayoutValues.setNode(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> columnSetHash = nodeCompanion.getSetCompositeKeyHash();
             // Composite hash is written only when it is new or has changed, to avoid a redundant
             // node update.
-            if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), Integer.valueOf(columnKeyHash))) {
-                columnUpdater.t(Integer.valueOf(columnKeyHash));
-                columnUpdater.B(Integer.valueOf(columnKeyHash), columnSetHash);
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                columnUpdater.apply(Integer.valueOf(columnKeyHash), columnSetHash);
             }
-            columnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-            composer.A(2058660585);
+            LayoutValues.materialize(columnContent, composer, 0);
+            composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            Modifier rowModifier = PaddingKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.l(12));
-            Alignment.Vertical rowAlignment = alignment.i();
-            composer.A(693286680);
-            MeasurePolicy rowPolicy = RowKt.a(arrangement.g(), rowAlignment, composer, 48);
-            composer.A(-1323940314);
-            int rowKeyHash = ComposablesKt.a(composer, 0);
-            CompositionLocalMap rowLocals = composer.r();
-            Function0<ComposeUiNode> rowFactory = nodeCompanion.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.c(rowModifier);
-            if (!(composer.l() instanceof Applier)) {
-                ComposablesKt.c();
+            Modifier rowModifier = LayoutValues.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), LayoutValues.dp(12));
+            Alignment.Vertical rowAlignment = alignment.getCenterVertically();
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), rowAlignment, composer, 48);
+            composer.startReplaceableGroup(-1323940314);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> rowFactory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.H();
-            if (composer.g()) {
-                composer.N(rowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            Composer rowUpdater = Updater.a(composer);
-            Updater.c(rowUpdater, rowPolicy, nodeCompanion.e());
-            Updater.c(rowUpdater, rowLocals, nodeCompanion.g());
-            Function2 rowSetHash = nodeCompanion.b();
-            if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), Integer.valueOf(rowKeyHash))) {
-                rowUpdater.t(Integer.valueOf(rowKeyHash));
-                rowUpdater.B(Integer.valueOf(rowKeyHash), rowSetHash);
+            Composer rowUpdater = composer;
+            LayoutValues.setNode(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> rowSetHash = nodeCompanion.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                rowUpdater.apply(Integer.valueOf(rowKeyHash), rowSetHash);
             }
-            rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-            composer.A(2058660585);
+            LayoutValues.materialize(rowContent, composer, 0);
+            composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             String photo = goalCourseModel.getPhoto();
             // A null photo gives the painter a null model, so no image request is made and the
@@ -154,142 +157,142 @@ public final class CardContent extends Lambda implements Function2 {
             AsyncImagePainter painter = SingletonAsyncImagePainterKt.a(photo != null ? ImageLoader.buildUrl(photo) : null, null, null, null, 0, composer, 0, 30);
             ContentScale contentScale = ContentScale.Companion.a();
             // Image is clipped to the same 10 dp corner radius as the card.
-            ImageKt.a(painter, "", ClipKt.a(modifier, RoundedCornerShapeKt.f(Dp.l(10))), null, contentScale, 0.0F, null, composer, 24624, 104);
+            ImageKt.Image(painter, "", ClipKt.clip(modifier, LayoutValues.roundedCornerShape(LayoutValues.dp(10))), null, contentScale, 0.0F, null, composer, 24624, 104);
             // One 8 dp spacing is reused for the info padding, the gap under the title and the
             // divider's side padding.
             float spacing = 8;
-            Modifier infoModifier = PaddingKt.m(modifierCompanion, Dp.l(spacing), 0.0F, 0.0F, 0.0F, 14, null);
-            Arrangement.HorizontalOrVertical infoArrangement = arrangement.e();
-            composer.A(-483455358);
-            MeasurePolicy infoPolicy = ColumnKt.a(infoArrangement, alignment.k(), composer, 6);
-            composer.A(-1323940314);
-            int infoKeyHash = ComposablesKt.a(composer, 0);
-            CompositionLocalMap infoLocals = composer.r();
-            Function0<ComposeUiNode> infoFactory = nodeCompanion.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> infoContent = LayoutKt.c(infoModifier);
-            if (!(composer.l() instanceof Applier)) {
-                ComposablesKt.c();
+            Modifier infoModifier = LayoutValues.padding(modifierCompanion, LayoutValues.dp(spacing), 0.0F, 0.0F, 0.0F);
+            Arrangement.HorizontalOrVertical infoArrangement = arrangement.getSpaceBetween();
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(infoArrangement, alignment.getStart(), composer, 6);
+            composer.startReplaceableGroup(-1323940314);
+            int infoKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> infoFactory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> infoContent = LayoutKt.materializerOf(infoModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.H();
-            if (composer.g()) {
-                composer.N(infoFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(infoFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            Composer infoUpdater = Updater.a(composer);
-            Updater.c(infoUpdater, infoPolicy, nodeCompanion.e());
-            Updater.c(infoUpdater, infoLocals, nodeCompanion.g());
-            Function2 infoSetHash = nodeCompanion.b();
-            if (infoUpdater.g() || !Intrinsics.areEqual(infoUpdater.C(), Integer.valueOf(infoKeyHash))) {
-                infoUpdater.t(Integer.valueOf(infoKeyHash));
-                infoUpdater.B(Integer.valueOf(infoKeyHash), infoSetHash);
+            Composer infoUpdater = composer;
+            LayoutValues.setNode(infoUpdater, infoPolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(infoUpdater, infoLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> infoSetHash = nodeCompanion.getSetCompositeKeyHash();
+            if (infoUpdater.getInserting() || !Intrinsics.areEqual(infoUpdater.rememberedValue(), Integer.valueOf(infoKeyHash))) {
+                infoUpdater.updateRememberedValue(Integer.valueOf(infoKeyHash));
+                infoUpdater.apply(Integer.valueOf(infoKeyHash), infoSetHash);
             }
-            infoContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-            composer.A(2058660585);
+            LayoutValues.materialize(infoContent, composer, 0);
+            composer.startReplaceableGroup(2058660585);
             String courseName = goalCourseModel.getCourseName();
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            long titleColor = materialTheme.a(composer, themeStable).i();
+            long titleColor = ColorValues.onSurface(materialTheme.getColors(composer, themeStable));
             TextAlign.Companion textAlign = TextAlign.Companion;
             int titleAlign = textAlign.f();
             TextStyle titleStyle = TextStyles.getTitleStyle();
             int ellipsis = TextOverflow.Companion.b();
             // Title keeps to at most 3 lines and ends with an ellipsis when longer.
             TextKt.b(courseName, null, titleColor, 0L, null, null, null, 0L, null, TextAlign.g(titleAlign), 0L, ellipsis, false, 3, 3, null, titleStyle, composer, 0, 27696, 38394);
-            SpacerKt.a(SizeKt.i(modifierCompanion, Dp.l(spacing)), composer, 6);
+            SpacerKt.Spacer(LayoutValues.height(modifierCompanion, LayoutValues.dp(spacing)), composer, 6);
             String facultyName = goalCourseModel.getFacultyName();
             String str = "";
             // A missing faculty name is shown as empty text rather than omitted, so the column's
             // layout stays the same.
             String facultyText = facultyName == null ? "" : facultyName;
-            long facultyColor = ColorPalette.getSecondaryTextColor(materialTheme.a(composer, themeStable));
+            long facultyColor = ColorPalette.getSecondaryTextColor(materialTheme.getColors(composer, themeStable));
             TextStyle facultyStyle = TextStyles.getSubtitleStyle();
-            TextKt.b(facultyText, null, facultyColor, 0L, null, null, null, 0L, null, TextAlign.g(textAlign.f()), 0L, 0, false, 0, 0, null, facultyStyle, composer, 0, 0, 65018);
+            MaterialValues.text(facultyText, Modifier.Companion, facultyColor, TextAlign.g(textAlign.f()), facultyStyle, composer, 0);
             // These ends close the info column, the row and the outer groups in reverse order of
             // opening; the order must match or composition fails.
-            composer.S();
-            composer.u();
-            composer.S();
-            composer.S();
-            composer.S();
-            composer.u();
-            composer.S();
-            composer.S();
-            Modifier footerModifier = PaddingKt.j(BackgroundKt.d(SizeKt.z(SizeKt.h(modifierCompanion, 0.0F, 1, null), null, false, 3, null), ColorPalette.getFooterBackgroundColor(materialTheme.a(composer, themeStable)), null, 2, null), Dp.l(16), Dp.l(4));
-            Alignment.Vertical footerAlignment = alignment.i();
-            Arrangement.Horizontal footerArrangement = arrangement.g();
-            composer.A(693286680);
-            MeasurePolicy footerPolicy = RowKt.a(footerArrangement, footerAlignment, composer, 54);
-            composer.A(-1323940314);
-            int footerKeyHash = ComposablesKt.a(composer, 0);
-            CompositionLocalMap footerLocals = composer.r();
-            Function0<ComposeUiNode> footerFactory = nodeCompanion.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> footerContent = LayoutKt.c(footerModifier);
-            if (!(composer.l() instanceof Applier)) {
-                ComposablesKt.c();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            Modifier footerModifier = LayoutValues.padding(LayoutValues.background(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false), ColorPalette.getFooterBackgroundColor(materialTheme.getColors(composer, themeStable))), LayoutValues.dp(16), LayoutValues.dp(4));
+            Alignment.Vertical footerAlignment = alignment.getCenterVertically();
+            Arrangement.Horizontal footerArrangement = arrangement.getStart();
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(footerArrangement, footerAlignment, composer, 54);
+            composer.startReplaceableGroup(-1323940314);
+            int footerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> footerFactory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> footerContent = LayoutKt.materializerOf(footerModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.H();
-            if (composer.g()) {
-                composer.N(footerFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(footerFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            Composer footerUpdater = Updater.a(composer);
-            Updater.c(footerUpdater, footerPolicy, nodeCompanion.e());
-            Updater.c(footerUpdater, footerLocals, nodeCompanion.g());
-            Function2 footerSetHash = nodeCompanion.b();
-            if (footerUpdater.g() || !Intrinsics.areEqual(footerUpdater.C(), Integer.valueOf(footerKeyHash))) {
-                footerUpdater.t(Integer.valueOf(footerKeyHash));
-                footerUpdater.B(Integer.valueOf(footerKeyHash), footerSetHash);
+            Composer footerUpdater = composer;
+            LayoutValues.setNode(footerUpdater, footerPolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(footerUpdater, footerLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> footerSetHash = nodeCompanion.getSetCompositeKeyHash();
+            if (footerUpdater.getInserting() || !Intrinsics.areEqual(footerUpdater.rememberedValue(), Integer.valueOf(footerKeyHash))) {
+                footerUpdater.updateRememberedValue(Integer.valueOf(footerKeyHash));
+                footerUpdater.apply(Integer.valueOf(footerKeyHash), footerSetHash);
             }
-            footerContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-            composer.A(2058660585);
-            composer.A(1513187688);
+            LayoutValues.materialize(footerContent, composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(1513187688);
             CharSequence dalsaTia = goalCourseModel.getDalsaTia();
             // Language text is shown only when present and non-empty.
             if (dalsaTia != null && dalsaTia.length() != 0) {
                 String dalsaTia2 = goalCourseModel.getDalsaTia();
                 String languageText = dalsaTia2 != null ? dalsaTia2 : str;
-                long languageColor = ColorPalette.getSecondaryTextColor(materialTheme.a(composer, themeStable));
+                long languageColor = ColorPalette.getSecondaryTextColor(materialTheme.getColors(composer, themeStable));
                 TextStyle languageStyle = TextStyles.getCaptionStyle();
-                TextKt.b(languageText, null, languageColor, 0L, null, null, null, 0L, null, TextAlign.g(textAlign.f()), 0L, 0, false, 0, 0, null, languageStyle, composer, 0, 0, 65018);
+                MaterialValues.text(languageText, Modifier.Companion, languageColor, TextAlign.g(textAlign.f()), languageStyle, composer, 0);
             }
-            composer.S();
+            composer.endReplaceableGroup();
             String videoLessonCount = goalCourseModel.getVideoLessonCount();
-            composer.A(1390662749);
+            composer.startReplaceableGroup(1390662749);
             if (videoLessonCount != null) {
                 // Count text that is not a whole number, such as "12a", parses to null and is
                 // treated as 0, which hides the count.
                 Integer count = StringsKt.toIntOrNull(videoLessonCount);
                 if ((count != null ? count.intValue() : 0) > 0) {
                     // Vertical divider 1 dp wide and 14 dp tall, with 8 dp on each side.
-                    DividerKt.a(BackgroundKt.d(SizeKt.v(SizeKt.i(PaddingKt.k(modifierCompanion, Dp.l(spacing), 0.0F, 2, null), Dp.l(14)), Dp.l(1)), ColorPalette.getDividerColor(materialTheme.a(composer, themeStable)), null, 2, null), 0L, 0.0F, 0.0F, composer, 0, 14);
+                    DividerKt.a(LayoutValues.background(LayoutValues.width(LayoutValues.height(LayoutValues.padding(modifierCompanion, LayoutValues.dp(spacing), 0.0F), LayoutValues.dp(14)), LayoutValues.dp(1)), ColorPalette.getDividerColor(materialTheme.getColors(composer, themeStable))), 0L, 0.0F, 0.0F, composer, 0, 14);
                     // The raw string is shown with a plus, so "25" reads "25+".
-                    TextKt.b(videoLessonCount + '+', null, materialTheme.a(composer, themeStable).i(), 0L, null, null, null, 0L, null, TextAlign.g(textAlign.f()), 0L, 0, false, 0, 0, null, TextStyles.getCountStyle(), composer, 0, 0, 65018);
-                    String videosLabel = StringResources_androidKt.b(com.dornerio.tbapp.resource_module.R.string.videos, composer, 0);
-                    long labelColor = ColorPalette.getSecondaryTextColor(materialTheme.a(composer, themeStable));
+                    MaterialValues.text(videoLessonCount + '+', Modifier.Companion, ColorValues.onSurface(materialTheme.getColors(composer, themeStable)), TextAlign.g(textAlign.f()), TextStyles.getCountStyle(), composer, 0);
+                    String videosLabel = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.videos, composer, 0);
+                    long labelColor = ColorPalette.getSecondaryTextColor(materialTheme.getColors(composer, themeStable));
                     int labelAlign = textAlign.f();
                     TextStyle labelStyle = TextStyles.getCaptionStyle();
-                    TextKt.b(videosLabel, PaddingKt.m(modifierCompanion, Dp.l(2), 0.0F, 0.0F, 0.0F, 14, null), labelColor, 0L, null, null, null, 0L, null, TextAlign.g(labelAlign), 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 65016);
+                    MaterialValues.text(videosLabel, LayoutValues.padding(modifierCompanion, LayoutValues.dp(2), 0.0F, 0.0F, 0.0F), labelColor, TextAlign.g(labelAlign), labelStyle, composer, 0);
                 }
                 Unit unit = Unit.INSTANCE;
             }
             // Closes the footer groups, then the outer column, in reverse order of opening.
-            composer.S();
-            composer.S();
-            composer.u();
-            composer.S();
-            composer.S();
-            composer.S();
-            composer.u();
-            composer.S();
-            composer.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.K();
+        composer.skipToGroupEnd();
     }
 }

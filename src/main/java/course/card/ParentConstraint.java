@@ -1,5 +1,6 @@
 package course.card;
 
+import composeui.ConstraintValues;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.HorizontalAnchorable;
 import androidx.constraintlayout.compose.VerticalAnchorable;
@@ -25,9 +26,9 @@ public final class ParentConstraint extends Lambda implements Function1 {
 
     public final void invoke(ConstrainScope constrainScope) {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        HorizontalAnchorable.DefaultImpls.a(constrainScope.i(), constrainScope.f().e(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.DefaultImpls.a(constrainScope.g(), constrainScope.f().d(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.DefaultImpls.a(constrainScope.d(), constrainScope.f().b(), 0.0F, 0.0F, 6, null);
+        ConstraintValues.linkTo(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0F, 0.0F);
     }
 
     @Override

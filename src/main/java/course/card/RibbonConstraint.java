@@ -1,5 +1,7 @@
 package course.card;
 
+import composeui.LayoutValues;
+import composeui.ConstraintValues;
 import androidx.compose.ui.unit.Dp;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
@@ -29,8 +31,8 @@ public final class RibbonConstraint extends Lambda implements Function1 {
     public final void invoke(ConstrainScope constrainScope) {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // Top to the reference's top with no margin.
-        HorizontalAnchorable.DefaultImpls.a(constrainScope.i(), this.$reference.e(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.DefaultImpls.a(constrainScope.g(), this.$reference.d(), Dp.l(10), 0.0F, 4, null);
+        ConstraintValues.linkTo(constrainScope.getTop(), this.$reference.getTop(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrainScope.getStart(), this.$reference.getStart(), LayoutValues.dp(10), 0.0F);
     }
 
     @Override

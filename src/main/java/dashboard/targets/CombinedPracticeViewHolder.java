@@ -16,7 +16,7 @@ import com.dornerio.tbapp.android.home.dashboard.viewholders.CombinedPracticeIte
 import com.dornerio.tbapp.android.home.dashboard.viewholders.GalveVanItemAdapter;
 import com.dornerio.tbapp.models.practice.models.CombinedPractice;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.List;
 

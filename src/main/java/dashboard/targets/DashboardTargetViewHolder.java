@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import popup.PopupMenuHelper;
 
-import viewbinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 public final class DashboardTargetViewHolder extends RecyclerView.ViewHolder {
 

@@ -18,7 +18,7 @@ import com.dornerio.tbapp.libs.NumberUtils;
 import com.dornerio.tbapp.libs.utils.groupPasses.util.ImageUtil;
 import com.dornerio.tbapp.model.common.Target;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -10,7 +10,7 @@ import com.dornerio.tbapp.test.R;
 
 import app.test.databinding.AttemptItemBinding;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,5 +1,8 @@
 package educator.popularcard;
 
+import composeui.ColorValues;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -55,8 +58,6 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import wa.b_2;
-import wa.j_2;
 
 // Renders the educator photo and, beside it, the name, designation and up to two pitch points.
 public final class EducatorPitchContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
@@ -86,8 +87,8 @@ public final class EducatorPitchContent extends Lambda<Unit> implements Function
     }
 
     public final void invoke(Composer composer, int changed) {
-        if ((changed & 11) == 2 && composer.k()) {
-            composer.K();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The hash is captured before reset so a change made during this pass can be compared
             // at the end.
@@ -95,11 +96,11 @@ public final class EducatorPitchContent extends Lambda<Unit> implements Function
             this.$this_ConstraintLayout.n();
             ConstraintLayoutScope scope = this.$this_ConstraintLayout;
             ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.r();
-            ConstrainedLayoutReference photoRef = refs.a();
-            ConstrainedLayoutReference detailsRef = refs.b();
+            ConstrainedLayoutReference photoRef = refs.component1();
+            ConstrainedLayoutReference detailsRef = refs.component2();
             // A third reference is created but not assigned, which keeps the reference count the
             // same on every pass.
-            refs.c();
+            refs.component3();
             String photo = this.$educator.getPhoto();
             // A null photo passes a null URL to the painter, so no URL is built from a missing
             // path.
@@ -108,80 +109,80 @@ public final class EducatorPitchContent extends Lambda<Unit> implements Function
             Modifier.Companion companion = Modifier.Companion;
             // The photo is a 104 dp square clipped to 10 dp corners. Its content description is
             // empty.
-            ImageKt.a(painter, "", scope.p(ClipKt.a(SizeKt.q(companion, Dp.l(104)), RoundedCornerShapeKt.f(Dp.l(10))), photoRef, ParentStartEndConstraints.INSTANCE), null, contentScale, 0.0f, null, composer, 24624, 104);
-            Modifier detailsModifier = SizeKt.z(SizeKt.h(companion, 0.0f, 1, null), null, false, 3, null);
-            composer.A(1157296644);
+            ImageKt.Image(painter, "", scope.constrainAs(ClipKt.clip(LayoutValues.size(companion, LayoutValues.dp(104)), LayoutValues.roundedCornerShape(LayoutValues.dp(10))), photoRef, ParentStartEndConstraints.INSTANCE), null, contentScale, 0.0f, null, composer, 24624, 104);
+            Modifier detailsModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), Alignment.Companion.getCenterVertically(), false);
+            composer.startReplaceableGroup(1157296644);
             // The AnchorConstraints lambda is rebuilt only when photoRef changes. Otherwise the
             // remembered instance is reused, keeping the constraint lambda stable across
             // recompositions.
-            boolean photoRefChanged = composer.T(photoRef);
-            Object anchorConstraints = composer.C();
-            if (photoRefChanged || anchorConstraints == Composer.Companion.a()) {
+            boolean photoRefChanged = composer.changed(photoRef);
+            Object anchorConstraints = composer.rememberedValue();
+            if (photoRefChanged || anchorConstraints == Composer.Companion.getEmpty()) {
                 anchorConstraints = new AnchorConstraints(photoRef);
-                composer.t(anchorConstraints);
+                composer.updateRememberedValue(anchorConstraints);
             }
-            composer.S();
-            Modifier columnModifier = scope.p(detailsModifier, detailsRef, (Function1) anchorConstraints);
-            Arrangement.Vertical verticalArrangement = Arrangement.a.a();
-            composer.A(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.a(verticalArrangement, Alignment.Companion.k(), composer, 6);
-            composer.A(-1323940314);
-            int columnKeyHash = ComposablesKt.a(composer, 0);
-            CompositionLocalMap columnLocals = composer.r();
+            composer.endReplaceableGroup();
+            Modifier columnModifier = scope.constrainAs(detailsModifier, detailsRef, (Function1) anchorConstraints);
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getBottom();
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 6);
+            composer.startReplaceableGroup(-1323940314);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> columnFactory = nodeCompanion.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.c(columnModifier);
+            Function0<ComposeUiNode> columnFactory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
             // The node may only be emitted under an Applier; otherwise the failure path is
             // triggered.
-            if (!(composer.l() instanceof Applier)) {
-                ComposablesKt.c();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.H();
+            composer.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused.
-            if (composer.g()) {
-                composer.N(columnFactory);
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            Composer columnUpdater = Updater.a(composer);
-            Updater.c(columnUpdater, columnPolicy, nodeCompanion.e());
-            Updater.c(columnUpdater, columnLocals, nodeCompanion.g());
-            Function2 setColumnKeyHash = nodeCompanion.b();
+            Composer columnUpdater = composer;
+            LayoutValues.setNode(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setColumnKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The composite key hash is written only when inserting or when it differs from the
             // stored value.
-            if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), columnKeyHash)) {
-                columnUpdater.t(columnKeyHash);
-                columnUpdater.B(columnKeyHash, setColumnKeyHash);
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                columnUpdater.updateRememberedValue(columnKeyHash);
+                columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
-            columnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-            composer.A(2058660585);
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            LayoutValues.materialize(columnContent, composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String name = this.$educator.getName();
-            MaterialTheme theme = MaterialTheme.a;
-            int themeStable = MaterialTheme.b;
-            long nameColor = theme.a(composer, themeStable).i();
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
+            long nameColor = ColorValues.onSurface(theme.getColors(composer, themeStable));
             TextAlign.Companion textAlignCompanion = TextAlign.Companion;
             int nameAlign = textAlignCompanion.f();
             TextStyle nameStyle = TypographyKt.getBodyMedium();
-            TextKt.b(name, SizeKt.h(companion, 0.0f, 1, null), nameColor, 0L, null, null, null, 0L, null, TextAlign.g(nameAlign), 0L, 0, false, 0, 0, null, nameStyle, composer, 48, 0, 65016);
-            SpacerKt.a(SizeKt.i(companion, Dp.l(4)), composer, 6);
+            MaterialValues.text(name, SizeKt.fillMaxWidth(companion, 1.0F), nameColor, TextAlign.g(nameAlign), nameStyle, composer, 0);
+            SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(4)), composer, 6);
             String designation = this.$educator.getDesignation();
-            composer.A(-1073277754);
+            composer.startReplaceableGroup(-1073277754);
             // The subtitle line appears only when a designation exists. A null coaching value is
             // still joined into the text, for example "Lecturer, null".
             if (designation != null) {
                 String subtitle = designation + ", " + this.$educator.getCoaching();
                 String subtitleText = subtitle == null ? "" : subtitle;
-                long subtitleColor = ColorPalette.getSecondaryTextColor(theme.a(composer, themeStable));
+                long subtitleColor = ColorPalette.getSecondaryTextColor(theme.getColors(composer, themeStable));
                 TextStyle subtitleStyle = TypographyKt.getTitleSmall();
                 int subtitleAlign = textAlignCompanion.f();
                 int ellipsis = TextOverflow.Companion.b();
                 // The subtitle is limited to one line with an ellipsis, so long coaching names
                 // cannot push the pitch points down.
-                TextKt.b(subtitleText, SizeKt.h(companion, 0.0f, 1, null), subtitleColor, 0L, null, null, null, 0L, null, TextAlign.g(subtitleAlign), 0L, ellipsis, false, 1, 0, null, subtitleStyle, composer, 48, 3120, 54776);
+                TextKt.b(subtitleText, SizeKt.fillMaxWidth(companion, 1.0F), subtitleColor, 0L, null, null, null, 0L, null, TextAlign.g(subtitleAlign), 0L, ellipsis, false, 1, 0, null, subtitleStyle, composer, 48, 3120, 54776);
             }
-            composer.S();
-            SpacerKt.a(SizeKt.i(companion, Dp.l(12)), composer, 6);
+            composer.endReplaceableGroup();
+            SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(12)), composer, 6);
             List<EducatorPitchPoint> pitchPoints = this.$educator.getPitchPoints();
             // At most the first two pitch points are shown
             Iterable shownPoints;
@@ -192,7 +193,7 @@ public final class EducatorPitchContent extends Lambda<Unit> implements Function
             } else {
                 shownPoints = null;
             }
-            composer.A(1926863683);
+            composer.startReplaceableGroup(1926863683);
             if (shownPoints != null) {
                 int index = 0;
                 for (Object item : shownPoints) {
@@ -202,75 +203,75 @@ public final class EducatorPitchContent extends Lambda<Unit> implements Function
                         CollectionsKt.throwIndexOverflow();
                     }
                     EducatorPitchPoint point = (EducatorPitchPoint) item;
-                    Alignment.Vertical rowAlignment = Alignment.Companion.i();
-                    composer.A(693286680);
+                    Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+                    composer.startReplaceableGroup(693286680);
                     Modifier.Companion rowModifier = Modifier.Companion;
-                    MeasurePolicy rowPolicy = RowKt.a(Arrangement.a.g(), rowAlignment, composer, 48);
-                    composer.A(-1323940314);
-                    int rowKeyHash = ComposablesKt.a(composer, 0);
-                    CompositionLocalMap rowLocals = composer.r();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
+                    composer.startReplaceableGroup(-1323940314);
+                    int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion rowNodeCompanion = ComposeUiNode.Companion;
-                    Function0<ComposeUiNode> rowFactory = rowNodeCompanion.a();
-                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.c(rowModifier);
-                    if (!(composer.l() instanceof Applier)) {
-                        ComposablesKt.c();
+                    Function0<ComposeUiNode> rowFactory = rowNodeCompanion.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
+                    if (!(composer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    composer.H();
-                    if (composer.g()) {
-                        composer.N(rowFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(rowFactory);
                     } else {
-                        composer.s();
+                        composer.useNode();
                     }
-                    Composer rowUpdater = Updater.a(composer);
-                    Updater.c(rowUpdater, rowPolicy, rowNodeCompanion.e());
-                    Updater.c(rowUpdater, rowLocals, rowNodeCompanion.g());
-                    Function2 setRowKeyHash = rowNodeCompanion.b();
-                    if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), rowKeyHash)) {
-                        rowUpdater.t(rowKeyHash);
-                        rowUpdater.B(rowKeyHash, setRowKeyHash);
+                    Composer rowUpdater = composer;
+                    LayoutValues.setNode(rowUpdater, rowPolicy, rowNodeCompanion.getSetMeasurePolicy());
+                    LayoutValues.setNode(rowUpdater, rowLocals, rowNodeCompanion.getSetResolvedCompositionLocals());
+                    Function2<ComposeUiNode, Integer, Unit> setRowKeyHash = rowNodeCompanion.getSetCompositeKeyHash();
+                    if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                        rowUpdater.updateRememberedValue(rowKeyHash);
+                        rowUpdater.apply(rowKeyHash, setRowKeyHash);
                     }
-                    rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-                    composer.A(2058660585);
-                    RowScopeInstance rowScope = RowScopeInstance.a;
+                    LayoutValues.materialize(rowContent, composer, 0);
+                    composer.startReplaceableGroup(2058660585);
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     // The bullet is a 5 dp circle filled with the colour supplied by the card.
-                    BoxKt.a(BackgroundKt.d(SizeKt.q(ClipKt.a(rowModifier, RoundedCornerShapeKt.i()), Dp.l(5)), this.$backgroundColor, null, 2, null), composer, 0);
-                    SpacerKt.a(SizeKt.v(rowModifier, Dp.l(6)), composer, 6);
-                    composer.A(-741862503);
-                    AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
-                    MaterialTheme pointTheme = MaterialTheme.a;
-                    int pointThemeStable = MaterialTheme.b;
+                    BoxKt.Box(LayoutValues.background(LayoutValues.size(ClipKt.clip(rowModifier, RoundedCornerShapeKt.getCircleShape()), LayoutValues.dp(5)), this.$backgroundColor), composer, 0);
+                    SpacerKt.Spacer(LayoutValues.width(rowModifier, LayoutValues.dp(6)), composer, 6);
+                    composer.startReplaceableGroup(-741862503);
+                    AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
+                    MaterialTheme pointTheme = MaterialTheme.INSTANCE;
+                    int pointThemeStable = MaterialTheme.$stable;
                     // Only the count takes the primary text colour. The pop in finally always
                     // closes the span, even if appending fails.
-                    int styleIndex = builder.m(new SpanStyle(pointTheme.a(composer, pointThemeStable).i(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
+                    int styleIndex = builder.pushStyle(new SpanStyle(ColorValues.onSurface(pointTheme.getColors(composer, pointThemeStable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
                     try {
-                        builder.i(point.getCount() + " ");
+                        builder.append(point.getCount() + " ");
                     } finally {
-                        builder.k(styleIndex);
+                        builder.pop(styleIndex);
                     }
                     // String.valueOf turns a null type into the text "null" instead of throwing.
-                    builder.i(String.valueOf(point.getType()));
-                    AnnotatedString annotatedString = builder.n();
-                    composer.S();
-                    TextKt.c(annotatedString, null, ColorPalette.getSecondaryTextColor(pointTheme.a(composer, pointThemeStable)), 0L, null, null, null, 0L, null, TextAlign.g(TextAlign.Companion.f()), 0L, 0, false, 0, 0, null, null, TypographyKt.getOverline(), composer, 0, 0, 130554);
-                    composer.S();
-                    composer.u();
-                    composer.S();
-                    composer.S();
+                    builder.append(String.valueOf(point.getType()));
+                    AnnotatedString annotatedString = builder.toAnnotatedString();
+                    composer.endReplaceableGroup();
+                    TextKt.c(annotatedString, null, ColorPalette.getSecondaryTextColor(pointTheme.getColors(composer, pointThemeStable)), 0L, null, null, null, 0L, null, TextAlign.g(TextAlign.Companion.f()), 0L, 0, false, 0, 0, null, null, TypographyKt.getOverline(), composer, 0, 0, 130554);
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                     // The list size can never equal the index, because at most two points are
                     // shown and the index stops at 1, so the 5.5 dp spacer is added after every
                     // point. A null list cannot reach here, because shownPoints would then be
                     // null.
                     if (index != this.$educator.getPitchPoints().size()) {
-                        SpacerKt.a(SizeKt.i(rowModifier, Dp.l((float) 5.5)), composer, 6);
+                        SpacerKt.Spacer(LayoutValues.height(rowModifier, LayoutValues.dp((float) 5.5)), composer, 6);
                     }
                     index = nextIndex;
                 }
             }
-            composer.S();
-            composer.S();
-            composer.u();
-            composer.S();
-            composer.S();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             // Helpers changed while composing: ask the layout to re-measure its constraints
             if (this.$this_ConstraintLayout.l() != helpersHashCode) {
                 this.$invalidateConstraints.invoke();

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class LorlaLixViewModel constructor(
     val useCase: GetGoalReviewsUseCase,
 ) : ViewModel() {
-    companion object
+    companion object {}
 
     private var state: MutableState<UIState<LorlaLixScreenState>> = mutableStateOf(UIState.Loading)
 

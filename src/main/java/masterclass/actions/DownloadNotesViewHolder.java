@@ -12,7 +12,7 @@ import com.dornerio.tbapp.masterclass.R;
 import com.dornerio.tbapp.models.courseVideo.rating.DownloadNotesItem;
 import com.dornerio.tbapp.models.stateHandling.course.response.ResourceUrl;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.List;
 

@@ -1,5 +1,8 @@
 package masterclass.actions;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import composeui.LayoutValues;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -17,7 +20,6 @@ import com.dornerio.tbapp.masterclass.v2.models.MasterclassUILessonItem;
 
 import kotlin.Unit;
 
-import g1.c_2;
 
 import listeners.LessonClickListener;
 
@@ -55,7 +57,7 @@ public final class LessonItemComposeViewHolder extends RecyclerView.ViewHolder {
      * the current data and listener.
      */
     public final void bind(final MasterclassUILessonItem data, final LessonClickListener listener) {
-        this.composeView.setContent((lz0.p_2) c_2.c(-1283738910, true, new lz0.p_2() {
+        this.composeView.setContent((Function2) c_2.c(-1283738910, true, new lz0.p_2() {
 
             @Override
             public Object invoke(Object p1, Object p2) {
@@ -71,7 +73,7 @@ public final class LessonItemComposeViewHolder extends RecyclerView.ViewHolder {
 
                     // The card is wrapped in the app theme so that its colours and typography
                     // follow the app's light or dark setting.
-                    BaseThemeKt.AppTheme((lz0.p_2) c_2.b(composer, -1844874907, true, new lz0.p_2() {
+                    BaseThemeKt.AppTheme((Function2) c_2.b(composer, -1844874907, true, new lz0.p_2() {
                         @Override
                         public Object invoke(Object p1, Object p2) {
                             Composer composer = (Composer) p1;
@@ -93,7 +95,7 @@ public final class LessonItemComposeViewHolder extends RecyclerView.ViewHolder {
                                 String startTime = data.getStartTime();
                                 String time = startTime != null ? startTime : "";
 
-                                MasterclassLessonCardKt.MasterclassLessonCardWithDateUI(modifier, name, time, data.getClassType(), new lz0.a_2() {
+                                MasterclassLessonCardKt.MasterclassLessonCardWithDateUI(modifier, name, time, data.getClassType(), new Function0() {
                                     @Override
                                     public Object invoke() {
                                         // A null listener makes the card tap do nothing instead of

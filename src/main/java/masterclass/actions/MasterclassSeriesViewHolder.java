@@ -30,7 +30,7 @@ import com.dornerio.tbapp.repo.util.ViewUtil;
 
 import compat.ContextCompat;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.Pair;
 

@@ -61,7 +61,7 @@ public final class MasterclassVideoSeriesViewHolder extends RecyclerView.ViewHol
     public MasterclassVideoSeriesViewHolder(ContentBinding binding) {
         // The binding's root view becomes itemView, so the holder and the binding always refer to
         // the same view tree.
-        super(binding.u());
+        super(binding.getRoot());
         this.binding = binding;
     }
 

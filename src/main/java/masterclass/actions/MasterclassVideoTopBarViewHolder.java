@@ -44,7 +44,7 @@ public final class MasterclassVideoTopBarViewHolder extends RecyclerView.ViewHol
     }
 
     public MasterclassVideoTopBarViewHolder(ComposeBaseBinding binding) {
-        super(binding.u());
+        super(binding.getRoot());
         this.binding = binding;
     }
 

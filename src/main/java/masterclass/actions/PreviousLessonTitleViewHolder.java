@@ -37,7 +37,7 @@ public final class PreviousLessonTitleViewHolder extends RecyclerView.ViewHolder
     }
 
     public PreviousLessonTitleViewHolder(TextOnlyBinding binding) {
-        super(binding.u());
+        super(binding.getRoot());
 
         this.binding = binding;
     }

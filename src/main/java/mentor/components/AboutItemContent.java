@@ -1,5 +1,6 @@
 package mentor.components;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
@@ -45,7 +46,7 @@ public final class AboutItemContent extends Lambda<Unit> implements Function3<La
             // The cell takes weight 1 from the captured outer column scope rather than from the
             // row item scope. It passes the pair's first element as the title and the second as
             // the value.
-            MentorPageComponents.MentorHighlightsItem(ColumnScope.DefaultImpls.weight$default(this.$this_Column, Modifier.Companion, 1.0f, false, 2, null), this.$entry.getFirst(), this.$entry.getSecond(), composer, 0);
+            MentorPageComponents.MentorHighlightsItem(this.$this_Column.weight(Modifier.Companion, 1.0f, true), this.$entry.getFirst(), this.$entry.getSecond(), composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

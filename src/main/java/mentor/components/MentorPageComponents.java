@@ -1,5 +1,6 @@
 package mentor.components;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -147,7 +148,7 @@ public final class MentorPageComponents {
             startRestartGroup.startReplaceableGroup(2058660585);
             final ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             LazyListState rememberLazyListState = LazyListStateKt.rememberLazyListState(0, 0, startRestartGroup, 0, 3);
-            Modifier fillMaxWidth$default = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
+            Modifier fillMaxWidth$default = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Arrangement.HorizontalOrVertical spaceBetween = arrangement.getSpaceBetween();
             // The lambda captures the list in a final local so it still sees a list that was null
             // when mentorData was null.
@@ -200,7 +201,7 @@ public final class MentorPageComponents {
             float f12 = 0;
             float zeroDp = Dp.m3883constructorimpl(f12);
             SectionTitleKt.sectionTitle(stringResource, padding2, Dp.m3883constructorimpl(f12), onSurface, zeroDp, 0.0f, 0.0f, false, startRestartGroup, 25008, 224);
-            Modifier fillMaxWidth$default2 = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
+            Modifier fillMaxWidth$default2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // Missing mentor data or about text falls back to an empty string, so HtmlTextTB
             // always receives a non-null value.
             String aboutText = mentorData == null ? null : mentorData.aboutText();
@@ -320,7 +321,7 @@ public final class MentorPageComponents {
             // Inner padding is 10dp horizontal and 12dp vertical. The 10dp also serves as the gap
             // above the note below.
             PaddingValues paddingValues = PaddingKt.m471PaddingValuesa9UjIt4(Dp.m3883constructorimpl(f11), Dp.m3883constructorimpl(f12), Dp.m3883constructorimpl(f11), Dp.m3883constructorimpl(f12));
-            Modifier height = SizeKt.m507height3ABfNKs(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), Dp.m3883constructorimpl(48));
+            Modifier height = SizeKt.m507height3ABfNKs(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Dp.m3883constructorimpl(48));
             ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
             // The colour choice reads a composition local, so it sits in its own replaceable
             // group. That keeps the slot layout stable when z11 flips.
@@ -371,7 +372,7 @@ public final class MentorPageComponents {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-54725513, i16, -1, "com.dornerio.tbapp.mentorship.presentation.knowYourMentor.components.MentorBookSessionCtaUi.<anonymous>.<anonymous> (MentorshipYourMentorPageSuccessUIComponents.kt:134)");
                     }
-                    Modifier fillMaxWidth$default = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
+                    Modifier fillMaxWidth$default = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     int m2234getCentere0LSkKk = TextAlign.Companion.m2234getCentere0LSkKk();
                     long onPrimary = MaterialTheme.INSTANCE.getColors(composer3, MaterialTheme.$stable).getOnPrimary();
                     TextStyle buttonSmall = TypographyKt.getButtonSmall();
@@ -489,11 +490,11 @@ public final class MentorPageComponents {
             long titleColor = materialTheme.getColors(startRestartGroup, i13).getOnBackground();
             // The title flags come from bits 4-6 and the value flags (further down) from bits 7-9,
             // each moved to Text's first slot.
-            TextKt.m1185Text4IGK_g(title, SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLargeMedium, startRestartGroup, ((i12 >> 3) & 14) | 48, 0, 65528);
+            TextKt.m1185Text4IGK_g(title, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLargeMedium, startRestartGroup, ((i12 >> 3) & 14) | 48, 0, 65528);
             SpacerKt.Spacer(SizeKt.m507height3ABfNKs(Modifier.Companion, Dp.m3883constructorimpl(4)), startRestartGroup, 6);
             TextStyle titleLarge = TypographyKt.getTitleLarge();
             long valueColor = ColorPalette.swatch200(materialTheme.getColors(startRestartGroup, i13));
-            TextKt.m1185Text4IGK_g(value, SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, startRestartGroup, ((i12 >> 6) & 14) | 48, 0, 65528);
+            TextKt.m1185Text4IGK_g(value, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, startRestartGroup, ((i12 >> 6) & 14) | 48, 0, 65528);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();
             startRestartGroup.endReplaceableGroup();

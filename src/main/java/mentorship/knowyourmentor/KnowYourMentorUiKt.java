@@ -1,5 +1,9 @@
 package mentorship.knowyourmentor;
 
+import composeui.ColorValues;
+import composeui.KitValues;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import android.content.Context;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -149,7 +153,7 @@ public final class KnowYourMentorUiKt {
                         ComposerKt.traceEventEnd();
                     }
                 }
-            }), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, MaterialTheme.INSTANCE.getColors(startRestartGroup, MaterialTheme.$stable).c(), 0L, (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -1716808390, true, new Function3<PaddingValues, Composer, Integer, Unit>() {
+            }), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, ColorValues.background(MaterialTheme.INSTANCE.getColors(startRestartGroup, MaterialTheme.$stable)), 0L, (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -1716808390, true, new Function3<PaddingValues, Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(PaddingValues contentPadding, Composer lambdaComposer, Integer num) {
                     invoke(contentPadding, lambdaComposer, num.intValue());
@@ -195,9 +199,9 @@ public final class KnowYourMentorUiKt {
                     } else {
                         lambdaComposer.useNode();
                     }
-                    Composer updaterComposer = Updater.a(lambdaComposer);
-                    Updater.c(updaterComposer, boxMeasurePolicy, companion2.getSetMeasurePolicy());
-                    Updater.c(updaterComposer, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
+                    Composer updaterComposer = lambdaComposer;
+                    LayoutValues.setNode(updaterComposer, boxMeasurePolicy, companion2.getSetMeasurePolicy());
+                    LayoutValues.setNode(updaterComposer, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
                     Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion2.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs, so the node is
                     // not touched on every recomposition.
@@ -205,7 +209,7 @@ public final class KnowYourMentorUiKt {
                         updaterComposer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                         updaterComposer.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
                     }
-                    materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(lambdaComposer)), lambdaComposer, 0);
+                    LayoutValues.materialize(materializerOf, lambdaComposer, 0);
                     lambdaComposer.startReplaceableGroup(2058660585);
                     BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
                     MentorshipKnowYourMentorUiState mentorshipKnowYourMentorUiState = uiState;
@@ -348,7 +352,7 @@ public final class KnowYourMentorUiKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The light gradient ends at a literal ARGB color instead of a palette entry, so it
             // does not follow palette changes.
-            Modifier backgroundModifier = BackgroundKt.background$default(SizeKt.fillMaxSize$default(modifierCompanion, 0.0f, 1, null), Brush.Companion.c(Brush.Companion, ThemeUtilsKt.isDarkTheme(startRestartGroup, 0) ? CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.darkGradientStart()), Color.k(ColorPalette.darkGradientEnd())}) : CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.lightGradientStart()), Color.k(ColorKt.Color(4294964708L))}), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
+            Modifier backgroundModifier = BackgroundKt.background$default(SizeKt.fillMaxSize$default(modifierCompanion, 0.0f, 1, null), Brush.Companion.c(Brush.Companion, ThemeUtilsKt.isDarkTheme(startRestartGroup, 0) ? CollectionsKt.listOf(new Color[]{ColorValues.box(ColorPalette.darkGradientStart()), ColorValues.box(ColorPalette.darkGradientEnd())}) : CollectionsKt.listOf(new Color[]{ColorValues.box(ColorPalette.lightGradientStart()), ColorValues.box(ColorKt.Color(4294964708L))}), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
             // Inlined Column layout
             startRestartGroup.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
@@ -370,18 +374,18 @@ public final class KnowYourMentorUiKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer updaterComposer = Updater.a(startRestartGroup);
-            Updater.c(updaterComposer, columnMeasurePolicy, companion3.getSetMeasurePolicy());
-            Updater.c(updaterComposer, currentCompositionLocalMap, companion3.getSetResolvedCompositionLocals());
+            Composer updaterComposer = startRestartGroup;
+            LayoutValues.setNode(updaterComposer, columnMeasurePolicy, companion3.getSetMeasurePolicy());
+            LayoutValues.setNode(updaterComposer, currentCompositionLocalMap, companion3.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion3.getSetCompositeKeyHash();
             if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 updaterComposer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 updaterComposer.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
-            materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(startRestartGroup)), startRestartGroup, 0);
+            LayoutValues.materialize(materializerOf, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            Modifier cardModifier = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null);
+            Modifier cardModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // A null profile or null field renders as an empty string rather than failing. A chat
             // is offered only when chatId is non-blank.
             String name = mentorProfile != null ? mentorProfile.getName() : null;
@@ -405,12 +409,12 @@ public final class KnowYourMentorUiKt {
             MentorshipYourMentorOverviewCardUi.overviewCard(cardModifier, name, designation, hasChatId, wa.j_2.b(resolvedImageUrl, PainterResources_androidKt.painterResource(iconSuperSmall, startRestartGroup, 0), errorPainter, PainterResources_androidKt.painterResource(iconSuperSmall, startRestartGroup, 0), null, null, null, null, 0, startRestartGroup, 4672, 496), onStartChatClick, startRestartGroup, 6 | ((flags >> 3) & 458752), 0);
             // weight(1f) makes the details fill whatever height is left below the card. The scroll
             // is applied inside that weighted area, with 28dp of top padding.
-            Modifier scrollModifier = ColumnScope.weight$default(columnScopeInstance, PaddingKt.m(ScrollKt.f(modifierCompanion, scrollState, false, null, false, 14, null), 0.0f, Dp.l(28), 0.0f, 0.0f, 13, null), 1.0f, false, 2, null);
-            float elevation = Dp.l(8);
+            Modifier scrollModifier = ColumnScope.weight$default(columnScopeInstance, LayoutValues.padding(ScrollKt.f(modifierCompanion, scrollState, false, null, false, 14, null), 0.0f, LayoutValues.dp(28), 0.0f, 0.0f), 1.0f, false, 2, null);
+            float elevation = LayoutValues.dp(8);
             float cornerRadius = 24;
             // Only the top corners are rounded, so the shadowed panel looks attached to the bottom
             // edge. flags & 112 passes mentorProfile's slot through.
-            MentorPageComponents.mentorDetails(ShadowKt.b(scrollModifier, elevation, RoundedCornerShapeKt.h(Dp.l(cornerRadius), Dp.l(cornerRadius), 0.0f, 0.0f, 12, null), false, 0L, 0L, 28, null), mentorProfile, startRestartGroup, flags & 112);
+            MentorPageComponents.mentorDetails(ShadowKt.b(scrollModifier, elevation, LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius), LayoutValues.dp(cornerRadius), 0.0f, 0.0f), false, 0L, 0L, 28, null), mentorProfile, startRestartGroup, flags & 112);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();
             startRestartGroup.endReplaceableGroup();
@@ -418,7 +422,7 @@ public final class KnowYourMentorUiKt {
             // The bar is added after the column closes, so it is a sibling in the BoxScope. zIndex
             // 2 keeps it above the scrolling details.
             if (showBookSessionBar) {
-                Modifier barModifier = PaddingKt.i(ZIndexModifierKt.zIndex(boxScope.align(BackgroundKt.d(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null), MaterialTheme.INSTANCE.getColors(startRestartGroup, MaterialTheme.$stable).n(), null, 2, null), companion2.getBottomCenter()), 2.0f), Dp.l(16));
+                Modifier barModifier = LayoutValues.padding(ZIndexModifierKt.zIndex(boxScope.align(LayoutValues.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), KitValues.surface(MaterialTheme.INSTANCE.getColors(startRestartGroup, MaterialTheme.$stable))), companion2.getBottomCenter()), 2.0f), LayoutValues.dp(16));
                 // A null or blank unlock time means booking is open now. Otherwise the button
                 // shows the "unlocks in" text with that time formatted in.
                 boolean isBookingUnlocked = sessionUnlockTime == null || StringsKt.isBlank(sessionUnlockTime);
@@ -470,7 +474,7 @@ public final class KnowYourMentorUiKt {
             Modifier fillModifier = SizeKt.fillMaxSize$default(companion, 0.0f, 1, null);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            Modifier containerModifier = PaddingKt.i(BackgroundKt.d(fillModifier, materialTheme.getColors(startRestartGroup, themeStable).c(), null, 2, null), Dp.l(16));
+            Modifier containerModifier = LayoutValues.padding(LayoutValues.background(fillModifier, ColorValues.background(materialTheme.getColors(startRestartGroup, themeStable))), LayoutValues.dp(16));
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.HorizontalOrVertical center = arrangement.getCenter();
             Alignment.Companion companion2 = Alignment.Companion;
@@ -495,30 +499,30 @@ public final class KnowYourMentorUiKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer updaterComposer = Updater.a(startRestartGroup);
-            Updater.c(updaterComposer, columnMeasurePolicy, companion3.getSetMeasurePolicy());
-            Updater.c(updaterComposer, currentCompositionLocalMap, companion3.getSetResolvedCompositionLocals());
+            Composer updaterComposer = startRestartGroup;
+            LayoutValues.setNode(updaterComposer, columnMeasurePolicy, companion3.getSetMeasurePolicy());
+            LayoutValues.setNode(updaterComposer, currentCompositionLocalMap, companion3.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion3.getSetCompositeKeyHash();
             if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 updaterComposer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 updaterComposer.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
-            materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(startRestartGroup)), startRestartGroup, 0);
+            LayoutValues.materialize(materializerOf, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            Modifier imageModifier = SizeKt.q(companion, Dp.l(100));
+            Modifier imageModifier = LayoutValues.size(companion, LayoutValues.dp(100));
             ImageKt.Image(PainterResources_androidKt.painterResource(ThemeUtilsKt.isDarkTheme(startRestartGroup, 0) ? R.drawable.frame_mentor_profile_dark_100dp : R.drawable.frame_mentor_profile_light_100dp, startRestartGroup, 0), "Mentor Not Assigned", imageModifier, null, null, 0.0f, null, startRestartGroup, 440, 120);
-            SpacerKt.Spacer(SizeKt.i(companion, Dp.l(24)), startRestartGroup, 6);
+            SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(24)), startRestartGroup, 6);
             String title = StringResources_androidKt.stringResource(R.string.mentor_not_assigned_yet, startRestartGroup, 0);
             TextStyle titleStyle = TypographyKt.titleStyle();
-            long titleColor = materialTheme.getColors(startRestartGroup, themeStable).i();
-            TextKt.b(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, startRestartGroup, 0, 0, 65530);
-            SpacerKt.Spacer(SizeKt.i(companion, Dp.l(8)), startRestartGroup, 6);
+            long titleColor = ColorValues.onSurface(materialTheme.getColors(startRestartGroup, themeStable));
+            MaterialValues.text(title, Modifier.Companion, titleColor, titleStyle, startRestartGroup, 0);
+            SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(8)), startRestartGroup, 6);
             String subtitle = StringResources_androidKt.stringResource(R.string.mentor_not_assigned_wait_for_sometime, startRestartGroup, 0);
             TextStyle subtitleStyle = TypographyKt.subtitleStyle();
             // TextAlign is set on the subtitle but not on the title. Mask 65018 versus 65530
             // records that extra explicit argument.
-            TextKt.b(subtitle, null, ColorPalette.swatch200(materialTheme.getColors(startRestartGroup, themeStable)), 0L, null, null, null, 0L, null, TextAlign.g(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, subtitleStyle, startRestartGroup, 0, 0, 65018);
+            MaterialValues.text(subtitle, Modifier.Companion, ColorPalette.swatch200(materialTheme.getColors(startRestartGroup, themeStable)), TextAlign.g(TextAlign.Companion.a()), subtitleStyle, startRestartGroup, 0);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();
             startRestartGroup.endReplaceableGroup();

@@ -1,5 +1,7 @@
 package mivivo.test_series_for_you;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import composeui.LayoutValues;
 import alignment.Alignment;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -22,10 +24,10 @@ import app.ui.theme.TypographyKt;
 import com.dornerio.tbapp.models.home.TestSeriesForYouData;
 import com.dornerio.tbapp.ui.SectionTitleKt;
 
-import draw.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import foundation.BorderKt;
-import foundation.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -46,37 +48,36 @@ import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaKt;
 
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.RowKt;
-import layout.RowScope;
-import layout.RowScopeInstance;
-import layout.SpacerKt;
-import layout.WeightKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WeightKt;
 
 import material.DividerKt;
-import material.MaterialTheme;
+import androidx.compose.material.MaterialTheme;
 import material.SurfaceKt;
 import material.TextComposable;
 
-import measure.ComposableModifierChain;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import runtime.Applier;
-import runtime.ChangedFlags;
-import runtime.ComposablesKt;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScope;
-import runtime.SkippableUpdater;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
 import shape.BorderStroke;
 import shape.BorderStrokeKt;
 
-import text.SpanStyle;
-import text.TextStyle;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import unit.Dp;
 
 import java.util.Iterator;
 import java.util.List;
@@ -109,15 +110,7 @@ public final class TestSeriesForYouComposableKt {
       int themeStable = MaterialTheme.$stable;
       float padding = 16;
       Modifier tbMaterialRed = ComposedModifierKt.composed$default(
-         PaddingKt.i(
-            SizeKt.h(
-               BackgroundKt.d(SizeKt.z(resolvedModifier, null, false, 3, null), materialTheme.getColors($composer, themeStable).getSurface(), null, 2, null),
-               0.0F,
-               1,
-               null
-            ),
-            Dp.fromFloat(padding)
-         ),
+         LayoutValues.padding(SizeKt.fillMaxWidth(LayoutValues.background(SizeKt.wrapContentHeight(resolvedModifier, Alignment.Companion.getCenterVertically(), false), materialTheme.getColors($composer, themeStable).getSurface()), 1.0F), Dp.fromFloat(padding)),
          null,
          // Clickable without ripple, using a remembered interaction source
          new Function3<Modifier, Composer, Integer, Modifier>() {
@@ -200,7 +193,7 @@ public final class TestSeriesForYouComposableKt {
       Composer rowUpdater = Updater.constructor($composer);
       Updater.set(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
       Updater.set(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-      Function2 rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+      Function2<ComposeUiNode, Integer, Unit> rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
       // The composite key hash is written to the node only when the node is new or the hash has
       // changed. This avoids redundant updates on each recomposition.
       if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
@@ -219,7 +212,7 @@ public final class TestSeriesForYouComposableKt {
       Modifier.Companion modifierCompanion = Modifier.Companion;
       // The logo is 40dp square and clipped to a circle. A 2dp circular border is then drawn on
       // the same shape.
-      Modifier iconModifier = ClipKt.clip(SizeKt.q(PaddingKt.k(modifierCompanion, 0.0F, 0.0F, 3, null), Dp.fromFloat(40)), BorderStrokeKt.getCircleShape());
+      Modifier iconModifier = ClipKt.clip(LayoutValues.size(LayoutValues.padding(modifierCompanion, 0.0F, 0.0F), Dp.fromFloat(40)), BorderStrokeKt.getCircleShape());
       float smallSpacing = 2;
       ImageKt.Image(
          imagePainter,
@@ -243,13 +236,7 @@ public final class TestSeriesForYouComposableKt {
       );
       // A weight of 1 gives the text column all width left over after the logo and arrow. The 16dp
       // horizontal padding separates the column from both neighbours.
-      Modifier columnModifier = SizeKt.z(
-         PaddingKt.k(WeightKt.weight(rowScope, modifierCompanion, 1.0F, false, 2, null), Dp.fromFloat(padding), 0.0F, 2, null),
-         null,
-         false,
-         3,
-         null
-      );
+      Modifier columnModifier = SizeKt.wrapContentHeight(LayoutValues.padding(WeightKt.weight(rowScope, modifierCompanion, 1.0F, false, 2, null), Dp.fromFloat(padding), 0.0F), Alignment.Companion.getCenterVertically(), false);
       $composer.startReplaceableGroup(-483455358);
       MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.getStart(), $composer, 0);
       $composer.startReplaceableGroup(-1323940314);
@@ -271,7 +258,7 @@ public final class TestSeriesForYouComposableKt {
       Composer columnUpdater = Updater.constructor($composer);
       Updater.set(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
       Updater.set(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-      Function2 columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+      Function2<ComposeUiNode, Integer, Unit> columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
       if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
          columnUpdater.updateRememberedValue(columnKeyHash);
          columnUpdater.apply(columnKeyHash, columnSetKeyHash);
@@ -288,7 +275,7 @@ public final class TestSeriesForYouComposableKt {
       $composer.startReplaceableGroup(-1873887368);
       // Builds a single styled line, for example "25 Total Tests | 3 Free Test", with one colour
       // per segment.
-      AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+      AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
       int totalStyleIndex = builder.pushStyle(SpanStyle.copy(
          TypographyKt.getBodyTextStyle().toSpanStyle(), ColorPalette.totalTestsColor(materialTheme.getColors($composer, themeStable)),
          0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null
@@ -331,7 +318,7 @@ public final class TestSeriesForYouComposableKt {
       TextStyle bodyStyle = TypographyKt.getBodyTextStyle();
       TextComposable.annotatedText(
          testCountText,
-         PaddingKt.k(modifierCompanion, 0.0F, Dp.fromFloat(smallSpacing), 1, null),
+         LayoutValues.padding(modifierCompanion, 0.0F, Dp.fromFloat(smallSpacing)),
          0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, bodyStyle, $composer, 48, 0, 131068
       );
       $composer.startReplaceableGroup(-1311424843);
@@ -357,7 +344,7 @@ public final class TestSeriesForYouComposableKt {
       ImageKt.Image(
          PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.right_arrow, $composer, 0),
          "proceedIcon",
-         SizeKt.B(modifierCompanion, null, false, 3, null),
+         SizeKt.wrapContentWidth(modifierCompanion, Alignment.Companion.getCenterHorizontally(), false),
          null,
          null,
          0.0F,
@@ -431,7 +418,7 @@ public final class TestSeriesForYouComposableKt {
       Composer columnUpdater = Updater.constructor($composer);
       Updater.set(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
       Updater.set(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-      Function2 columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+      Function2<ComposeUiNode, Integer, Unit> columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
       if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
          columnUpdater.updateRememberedValue(columnKeyHash);
          columnUpdater.apply(columnKeyHash, columnSetKeyHash);
@@ -443,7 +430,7 @@ public final class TestSeriesForYouComposableKt {
       float padding = 16;
       // The title gets 16dp padding on the start, top and end sides but none at the bottom, so it
       // sits directly above the card.
-      Modifier sectionTitleModifier = PaddingKt.m(modifierCompanion, Dp.fromFloat(padding), Dp.fromFloat(padding), Dp.fromFloat(padding), 0.0F, 8, null);
+      Modifier sectionTitleModifier = LayoutValues.padding(modifierCompanion, Dp.fromFloat(padding), Dp.fromFloat(padding), Dp.fromFloat(padding), 0.0F);
       $composer.startReplaceableGroup(1157296644);
       // The callback wrapper is rebuilt only when onViewAllClicked changes. A stable instance lets
       // the section title skip recomposition.
@@ -474,7 +461,7 @@ public final class TestSeriesForYouComposableKt {
          $changed & 14,
          242
       );
-      Modifier cardModifier = PaddingKt.i(modifierCompanion, Dp.fromFloat(padding));
+      Modifier cardModifier = LayoutValues.padding(modifierCompanion, Dp.fromFloat(padding));
       // The card corners use a radius of 12dp.
       BorderStroke cardShape = BorderStrokeKt.borderStroke(Dp.fromFloat(12));
       ComposableLambda tbItemsListComposable = ComposableLambdaKt.composableLambda($composer, 1061608488, true, new Function2<Composer, Integer, Unit>() {
@@ -517,7 +504,7 @@ public final class TestSeriesForYouComposableKt {
                Composer itemsUpdater = Updater.constructor(composer);
                Updater.set(itemsUpdater, itemsMeasurePolicy, itemsNodeCompanion.getSetMeasurePolicy());
                Updater.set(itemsUpdater, itemsLocalMap, itemsNodeCompanion.getSetResolvedCompositionLocals());
-               Function2 itemsSetKeyHash = itemsNodeCompanion.getSetCompositeKeyHash();
+               Function2<ComposeUiNode, Integer, Unit> itemsSetKeyHash = itemsNodeCompanion.getSetCompositeKeyHash();
                if (itemsUpdater.getInserting() || !Intrinsics.areEqual(itemsUpdater.rememberedValue(), itemsKeyHash)) {
                   itemsUpdater.updateRememberedValue(itemsKeyHash);
                   itemsUpdater.apply(itemsKeyHash, itemsSetKeyHash);
@@ -557,7 +544,7 @@ public final class TestSeriesForYouComposableKt {
                      // The divider is inset 16dp from the start so it lines up with the item
                      // content. An empty or single-item list gets no divider.
                      DividerKt.HorizontalDivider(
-                        PaddingKt.m(Modifier.Companion, Dp.fromFloat(16), 0.0F, 0.0F, 0.0F, 14, null),
+                        LayoutValues.padding(Modifier.Companion, Dp.fromFloat(16), 0.0F, 0.0F, 0.0F),
                         0L,
                         0.0F,
                         0.0F,
@@ -585,7 +572,7 @@ public final class TestSeriesForYouComposableKt {
       });
       SurfaceKt.Surface(cardModifier, cardShape, 0L, 0L, null, 0.0F, (Function2)tbItemsListComposable, $composer, 1572870, 60);
       // A fixed 2dp spacer under the card separates it from whatever follows the section.
-      SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.fromFloat(2)), $composer, 6);
+      SpacerKt.Spacer(LayoutValues.height(modifierCompanion, Dp.fromFloat(2)), $composer, 6);
       $composer.endReplaceableGroup();
       $composer.endNode();
       $composer.endReplaceableGroup();

@@ -29,11 +29,12 @@ class GetObneLiaListUseCase(
 
             RequestResult.Success(
                 ObneLiaListPageModel(
-                    purchaseState = purchaseState,
-                    pitchImageLearn = pitchImages?.sectionPitchImages?.get("practice_light").orEmpty(),
-                    pitchImageLearnDarkMode = pitchImages?.sectionPitchImages?.get("practice_dark").orEmpty(),
-                    subjects = list,
-                    factsList = bottomViewData
+                    ArrayList(),
+                    purchaseState,
+                    pitchImages?.sectionPitchImages?.get("practice_dark").orEmpty(),
+                    pitchImages?.sectionPitchImages?.get("practice_light").orEmpty(),
+                    list,
+                    bottomViewData
                 )
             )
         } catch (error: Exception) {

@@ -1,6 +1,6 @@
 package obnelia.usecase
 
-import app.fragment.util.FragmentUtil
+import util.joinIds
 import com.dornerio.tbapp.models.tb_super.tag_stats.TagStatsModel
 import com.dornerio.tbapp.tb_super.ui.fragments.practice.domain.repo.ObneLiaListRepoImpl
 
@@ -9,12 +9,12 @@ class GetPracticeSubjectsByGoalUseCase(
 ) {
 
     suspend fun getSubjectsByGoal(goalId: String): List<TagStatsModel> {
-        val groupByGoalResponse = obneLiaListRepoImpl.getGroupsByGoal(goalId)
+        val groupByGoalResponse = obneLiaListRepoImpl.getPracticeTabGroupsForGoal(goalId)
         val groupIds = groupByGoalResponse?.groups?.map { it.id }
-        val groupIdCommaSeparated = groupIds?.let { FragmentUtil.joinIds(it) }
+        val groupIdCommaSeparated = groupIds?.let { it.joinIds() }
 
         // If the groups response is null, no subjects request is made and the result is empty.
-        val list = groupIdCommaSeparated?.let { obneLiaListRepoImpl.getSubjectsByGroups(it) }
+        val list = groupIdCommaSeparated?.let { obneLiaListRepoImpl.getSubjectsByGroupIds(it) }
             ?.subjects?.filter {
                 // Subjects with no meta or count are treated as zero and dropped.
                 val questionCount = it?.meta?.questionCount ?: 0
@@ -22,7 +22,7 @@ class GetPracticeSubjectsByGoalUseCase(
             }?.map { tagStatsData ->
                 TagStatsModel(
                     tagStatsData?.properties?.title!!,
-                    tagStatsData?.id
+                    tagStatsData?.id.orEmpty()
                 )
             } ?: emptyList()
         return list

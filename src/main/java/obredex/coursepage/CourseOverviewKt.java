@@ -1,5 +1,9 @@
 package obredex.coursepage;
 
+import composeui.ColorValues;
+import composeui.KitValues;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import android.content.Context;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
@@ -153,7 +157,7 @@ public final class CourseOverviewKt {
         restartComposer.startReplaceableGroup(733328855);
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Alignment.Companion alignmentCompanion = Alignment.Companion;
-        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.o(), false, restartComposer, 0);
+        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.getTopStart(), false, restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
         int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
         CompositionLocalMap boxLocalMap = restartComposer.getCurrentCompositionLocalMap();
@@ -170,24 +174,23 @@ public final class CourseOverviewKt {
         } else {
             restartComposer.useNode();
         }
-        Composer boxUpdater = Updater.a(restartComposer);
-        Updater.c(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-        Updater.c(boxUpdater, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-        Function2 boxSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+        Composer boxUpdater = restartComposer;
+        LayoutValues.setNode(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(boxUpdater, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> boxSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
         if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
             boxUpdater.updateRememberedValue(boxKeyHash);
             boxUpdater.apply(boxKeyHash, boxSetKeyHash);
         }
-        boxContent.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+        LayoutValues.materialize(boxContent, restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // Column that fills the width and carries the theme background, so the card never shows
         // what lies behind it.
-        Modifier columnModifier = BackgroundKt.d(SizeKt.h(modifierCompanion, 0.0F, 1, null),
-                MaterialTheme.INSTANCE.a(restartComposer, MaterialTheme.$stable).n(), null, 2, null);
+        Modifier columnModifier = LayoutValues.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), KitValues.surface(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable)));
         restartComposer.startReplaceableGroup(-483455358);
-        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(),
-                alignmentCompanion.k(), restartComposer, 0);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                alignmentCompanion.getStart(), restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
         int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
         CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
@@ -203,31 +206,30 @@ public final class CourseOverviewKt {
         } else {
             restartComposer.useNode();
         }
-        Composer columnUpdater = Updater.a(restartComposer);
-        Updater.c(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-        Updater.c(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-        Function2 columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+        Composer columnUpdater = restartComposer;
+        LayoutValues.setNode(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
         if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
             columnUpdater.updateRememberedValue(columnKeyHash);
             columnUpdater.apply(columnKeyHash, columnSetKeyHash);
         }
-        columnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+        LayoutValues.materialize(columnContent, restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // In light mode the gradient is three stops with the last colour repeated, which holds
         // that colour over the lower part of the card. Dark mode fades one swatch into a plain
         // colour. The 16 dp padding sits inside the gradient.
-        Modifier layoutModifier = PaddingKt.i(BackgroundKt.b(SizeKt.z(SizeKt.h(modifierCompanion,
-                0.0F, 1, null), null, false, 3, null),
+        Modifier layoutModifier = LayoutValues.padding(BackgroundKt.b(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false),
                 !DarkModeKt.isDarkMode(restartComposer, 0)
                 ? Brush.Companion.m(Brush.Companion,
-                CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.swatch116()),
-                Color.k(ColorPalette.swatch115()), Color.k(ColorPalette.swatch115())}),
+                CollectionsKt.listOf(new Color[]{ColorValues.box(ColorPalette.swatch116()),
+                ColorValues.box(ColorPalette.swatch115()), ColorValues.box(ColorPalette.swatch115())}),
                 0.0F, 0.0F, 0, 14, null)
                 : Brush.Companion.m(Brush.Companion,
-                CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.swatch102()),
-                Color.k(Color.Companion.g())}), 0.0F, 0.0F, 0, 14, null),
-                null, 0.0F, 6, null), Dp.l(16));
+                CollectionsKt.listOf(new Color[]{ColorValues.box(ColorPalette.swatch102()),
+                ColorValues.box(Color.Companion.g())}), 0.0F, 0.0F, 0, 14, null),
+                null, 0.0F, 6, null), LayoutValues.dp(16));
         // The measurer, scope and remeasure flag are remembered together. The measure policy below
         // depends on all three staying the same instances across recompositions.
         restartComposer.startReplaceableGroup(-270267587);
@@ -321,13 +323,9 @@ public final class CourseOverviewKt {
                     TextStyle titleStyle = TypographyKt.getHeadlineLarge();
                     MaterialTheme materialTheme = MaterialTheme.INSTANCE;
                     int themeStable = MaterialTheme.$stable;
-                    long titleColor = materialTheme.a(contentComposer, themeStable).i();
+                    long titleColor = ColorValues.onSurface(materialTheme.getColors(contentComposer, themeStable));
                     Modifier.Companion companion = Modifier.Companion;
-                    TextKt.b(courseName,
-                            layoutScope.constrainAs(SizeKt.z(SizeKt.h(companion,
-                            0.0F, 1, null), null, false, 3, null), titleRef, HeaderConstraints.INSTANCE), titleColor,
-                            0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, contentComposer,
-                            0, 0, 65528);
+                    MaterialValues.text(courseName, layoutScope.constrainAs(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), Alignment.Companion.getCenterVertically(), false), titleRef, HeaderConstraints.INSTANCE), titleColor, titleStyle, contentComposer, 0);
                     Painter logoPainter = PainterResources_androidKt.painterResource(
                             com.dornerio.tbapp.tb_super.R.drawable.scholar_hat, contentComposer, 0);
                     // Constraint lambdas are rebuilt only when a reference they capture changes.
@@ -390,15 +388,12 @@ public final class CourseOverviewKt {
                     CharSequence description = courseOverview.getCourseDescription();
                     if (description != null && description.length() != 0) {
                         contentComposer.startReplaceableGroup(1473267582);
-                        Modifier liveModifier = SizeKt.h(PaddingKt.k(companion,
-                                0.0F, Dp.l(16), 1, null), 0.0F, 1, null);
+                        Modifier liveModifier = SizeKt.fillMaxWidth(LayoutValues.padding(companion, 0.0F, LayoutValues.dp(16)), 1.0F);
                         // The same 4 dp value is used for the clip and border corners and for the
                         // badge's vertical padding.
                         float cornerRadius = 4;
-                        Modifier borderedModifier = BorderKt.f(ClipKt.clip(liveModifier,
-                                RoundedCornerShapeKt.f(Dp.l(cornerRadius))), Dp.l(1),
-                                ColorPalette.liveBadgeBorder(materialTheme.a(contentComposer, themeStable)),
-                                RoundedCornerShapeKt.f(Dp.l(cornerRadius)));
+                        Modifier borderedModifier = LayoutValues.border(ClipKt.clip(liveModifier,
+                                LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius))), LayoutValues.dp(1), ColorPalette.liveBadgeBorder(materialTheme.getColors(contentComposer, themeStable)), LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius)));
                         contentComposer.startReplaceableGroup(511388516);
                         boolean liveChanged = contentComposer.changed(logoRef) | contentComposer.changed(featuresRef);
                         Object liveConstraints = contentComposer.rememberedValue();
@@ -409,8 +404,8 @@ public final class CourseOverviewKt {
                         contentComposer.endReplaceableGroup();
                         Modifier liveRowModifier = layoutScope.constrainAs(borderedModifier, liveRef,
                                 (Function1) liveConstraints);
-                        Arrangement.Horizontal liveArrangement = Arrangement.INSTANCE.g();
-                        Alignment.Vertical liveAlignment = Alignment.Companion.i();
+                        Arrangement.Horizontal liveArrangement = Arrangement.INSTANCE.getStart();
+                        Alignment.Vertical liveAlignment = Alignment.Companion.getCenterVertically();
                         contentComposer.startReplaceableGroup(693286680);
                         MeasurePolicy liveMeasurePolicy = RowKt.rowMeasurePolicy(liveArrangement, liveAlignment,
                                 contentComposer, 54);
@@ -430,38 +425,34 @@ public final class CourseOverviewKt {
                         } else {
                             contentComposer.useNode();
                         }
-                        Composer liveUpdater = Updater.a(contentComposer);
-                        Updater.c(liveUpdater, liveMeasurePolicy, liveNodeCompanion.getSetMeasurePolicy());
-                        Updater.c(liveUpdater, liveLocalMap, liveNodeCompanion.getSetResolvedCompositionLocals());
-                        Function2 liveSetKeyHash = liveNodeCompanion.getSetCompositeKeyHash();
+                        Composer liveUpdater = contentComposer;
+                        LayoutValues.setNode(liveUpdater, liveMeasurePolicy, liveNodeCompanion.getSetMeasurePolicy());
+                        LayoutValues.setNode(liveUpdater, liveLocalMap, liveNodeCompanion.getSetResolvedCompositionLocals());
+                        Function2<ComposeUiNode, Integer, Unit> liveSetKeyHash = liveNodeCompanion.getSetCompositeKeyHash();
                         if (liveUpdater.getInserting() || !Intrinsics.areEqual(liveUpdater.rememberedValue(), liveKeyHash)) {
                             liveUpdater.updateRememberedValue(liveKeyHash);
                             liveUpdater.apply(liveKeyHash, liveSetKeyHash);
                         }
-                        liveContent.invoke(SkippableUpdater.a(SkippableUpdater.b(contentComposer)), contentComposer, 0);
+                        LayoutValues.materialize(liveContent, contentComposer, 0);
                         contentComposer.startReplaceableGroup(2058660585);
                         RowScopeInstance liveRowScope = RowScopeInstance.INSTANCE;
                         TextStyle badgeStyle = TypographyKt.getLabelSmall();
                         long badgeTextColor = Color.Companion.i();
-                        TextKt.b("LIVE COURSE",
-                                PaddingKt.j(BackgroundKt.b(companion,
+                        MaterialValues.text("LIVE COURSE", LayoutValues.padding(BackgroundKt.b(companion,
                                 Brush.Companion.c(Brush.Companion,
-                                CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.swatch150()),
-                                Color.k(ColorPalette.swatch152())}), 0.0F, 0.0F, 0, 14, null), null,
-                                0.0F, 6, null), Dp.l(20), Dp.l(cornerRadius)), badgeTextColor, 0L, null, null, null, 0L,
-                                null, null, 0L, 0, false, 0, 0, null, badgeStyle, contentComposer, 390, 0, 65528);
+                                CollectionsKt.listOf(new Color[]{ColorValues.box(ColorPalette.swatch150()),
+                                ColorValues.box(ColorPalette.swatch152())}), 0.0F, 0.0F, 0, 14, null), null,
+                                0.0F, 6, null), LayoutValues.dp(20), LayoutValues.dp(cornerRadius)), badgeTextColor, badgeStyle, contentComposer, 0);
                         String descriptionText = courseOverview.getCourseDescription();
                         TextStyle descriptionStyle = TextStyle.g(TypographyKt.getBodyLarge(),
-                                materialTheme.a(contentComposer, themeStable).i(), 0L, null, null, null, null, null, 0L,
+                                ColorValues.onSurface(materialTheme.getColors(contentComposer, themeStable)), 0L, null, null, null, null, null, 0L,
                                 null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null,
                                 null, 16777214, null);
                         // The description takes weight 1 in the row, so it fills whatever width
                         // the badge leaves.
                         HtmlTextTBKt.HtmlTextTB(descriptionText,
                                 f0.b1_2.a(liveRowScope,
-                                PaddingKt.j(BackgroundKt.d(companion,
-                                ColorPalette.swatch040(materialTheme.a(contentComposer, themeStable)), null, 2, null),
-                                Dp.l(10), Dp.l(cornerRadius)), 1.0F, false, 2, null), descriptionStyle, false, 0, 0, 0,
+                                LayoutValues.padding(LayoutValues.background(companion, ColorPalette.swatch040(materialTheme.getColors(contentComposer, themeStable))), LayoutValues.dp(10), LayoutValues.dp(cornerRadius)), 1.0F, false, 2, null), descriptionStyle, false, 0, 0, 0,
                                 null, null, 0L, 0, null, null, 0L, null, false, 0L, null, null, contentComposer, 0,
                                 196608, 491512);
                         // These closing calls must mirror the opening row groups exactly. A
@@ -475,10 +466,9 @@ public final class CourseOverviewKt {
                         contentComposer.startReplaceableGroup(1473269681);
                         // The divider is 1.5 dp tall, with a 12 dp dotted shape drawn as its
                         // background, and 16 dp vertical padding.
-                        Modifier dividerModifier = BackgroundKt.c(PaddingKt.k(SizeKt.h(companion,
-                                0.0F, 1, null), 0.0F, Dp.l(16), 1, null),
-                                ColorPalette.swatch034(materialTheme.a(contentComposer, themeStable)),
-                                new DottedLineShape(Dp.l(12), null));
+                        Modifier dividerModifier = LayoutValues.background(LayoutValues.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, LayoutValues.dp(16)),
+                                ColorPalette.swatch034(materialTheme.getColors(contentComposer, themeStable)),
+                                new DottedLineShape(LayoutValues.dp(12), null));
                         contentComposer.startReplaceableGroup(511388516);
                         boolean dividerChanged = contentComposer.changed(logoRef) | contentComposer.changed(featuresRef);
                         Object dividerConstraints = contentComposer.rememberedValue();
@@ -488,17 +478,17 @@ public final class CourseOverviewKt {
                         }
                         contentComposer.endReplaceableGroup();
                         DividerKt.a(layoutScope.constrainAs(dividerModifier, liveRef, (Function1) dividerConstraints),
-                                Color.Companion.g(), Dp.l((float) 1.5), 0.0F, contentComposer, 432, 8);
+                                Color.Companion.g(), LayoutValues.dp((float) 1.5), 0.0F, contentComposer, 432, 8);
                         contentComposer.endReplaceableGroup();
                     }
                     // Exactly three features switch the row to the other arrangement and shrink
                     // the separator padding from 24 dp to 4 dp, so the three entries fit.
                     boolean hasThreeFeatures = courseOverview.getClassFeatures().size() == 3;
-                    Arrangement.Horizontal featuresArrangement = hasThreeFeatures ? Arrangement.INSTANCE.e()
-                            : Arrangement.INSTANCE.g();
+                    Arrangement.Horizontal featuresArrangement = hasThreeFeatures ? Arrangement.INSTANCE.getSpaceBetween()
+                            : Arrangement.INSTANCE.getStart();
                     // Min intrinsic height lets the 1 dp separators fill the row's height without
                     // stretching it.
-                    Modifier featuresBase = f0.d0_2.a(SizeKt.h(companion, 0.0F, 1, null), IntrinsicSize.Min);
+                    Modifier featuresBase = f0.d0_2.a(SizeKt.fillMaxWidth(companion, 1.0F), IntrinsicSize.Min);
                     contentComposer.startReplaceableGroup(511388516);
                     boolean featuresChanged = contentComposer.changed(liveRef) | contentComposer.changed(curriculumRef);
                     Object featuresConstraints = contentComposer.rememberedValue();
@@ -509,7 +499,7 @@ public final class CourseOverviewKt {
                     contentComposer.endReplaceableGroup();
                     Modifier featuresModifier = layoutScope.constrainAs(featuresBase, featuresRef,
                             (Function1) featuresConstraints);
-                    Alignment.Vertical featuresAlignment = Alignment.Companion.l();
+                    Alignment.Vertical featuresAlignment = Alignment.Companion.getTop();
                     contentComposer.startReplaceableGroup(693286680);
                     MeasurePolicy featuresMeasurePolicy = RowKt.rowMeasurePolicy(featuresArrangement, featuresAlignment,
                             contentComposer, 48);
@@ -529,16 +519,16 @@ public final class CourseOverviewKt {
                     } else {
                         contentComposer.useNode();
                     }
-                    Composer featuresUpdater = Updater.a(contentComposer);
-                    Updater.c(featuresUpdater, featuresMeasurePolicy, featuresNodeCompanion.getSetMeasurePolicy());
-                    Updater.c(featuresUpdater, featuresLocalMap, featuresNodeCompanion.getSetResolvedCompositionLocals());
-                    Function2 featuresSetKeyHash = featuresNodeCompanion.getSetCompositeKeyHash();
+                    Composer featuresUpdater = contentComposer;
+                    LayoutValues.setNode(featuresUpdater, featuresMeasurePolicy, featuresNodeCompanion.getSetMeasurePolicy());
+                    LayoutValues.setNode(featuresUpdater, featuresLocalMap, featuresNodeCompanion.getSetResolvedCompositionLocals());
+                    Function2<ComposeUiNode, Integer, Unit> featuresSetKeyHash = featuresNodeCompanion.getSetCompositeKeyHash();
                     if (featuresUpdater.getInserting()
                             || !Intrinsics.areEqual(featuresUpdater.rememberedValue(), featuresKeyHash)) {
                         featuresUpdater.updateRememberedValue(featuresKeyHash);
                         featuresUpdater.apply(featuresKeyHash, featuresSetKeyHash);
                     }
-                    featuresContent.invoke(SkippableUpdater.a(SkippableUpdater.b(contentComposer)), contentComposer, 0);
+                    LayoutValues.materialize(featuresContent, contentComposer, 0);
                     contentComposer.startReplaceableGroup(2058660585);
                     RowScopeInstance featuresRowScope = RowScopeInstance.INSTANCE;
                     // With exactly one feature, only the language is shown, as an inline "label:
@@ -548,17 +538,12 @@ public final class CourseOverviewKt {
                         String languageLabel = StringResources_androidKt.stringResource(
                                 com.dornerio.tbapp.tb_super.R.string.course_language, contentComposer, 0) + ":";
                         TextStyle labelStyle = TypographyKt.getBodyLarge();
-                        TextKt.b(languageLabel, null,
-                                DarkModeKt.isDarkMode(contentComposer, 0) ? ColorKt.Color(4287862947L)
-                                : ColorPalette.swatch138(), 0L,
-                                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, contentComposer,
-                                0, 0, 65530);
-                        SpacerKt.Spacer(SizeKt.v(companion, Dp.l(4)), contentComposer, 6);
+                        MaterialValues.text(languageLabel, Modifier.Companion, DarkModeKt.isDarkMode(contentComposer, 0) ? ColorKt.Color(4287862947L)
+                                : ColorPalette.swatch138(), labelStyle, contentComposer, 0);
+                        SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp(4)), contentComposer, 6);
                         String language = courseOverview.getDalsaTia();
                         TextStyle languageStyle = TypographyKt.getLabelSmall();
-                        TextKt.b(language, null, ColorPalette.swatch084(materialTheme.a(contentComposer, themeStable)),
-                                0L, null, null, null, 0L, null, null, 0L, 0, false,
-                                0, 0, null, languageStyle, contentComposer, 0, 0, 65530);
+                        MaterialValues.text(language, Modifier.Companion, ColorPalette.swatch084(materialTheme.getColors(contentComposer, themeStable)), languageStyle, contentComposer, 0);
                         contentComposer.endReplaceableGroup();
                     } else {
                         contentComposer.startReplaceableGroup(-724444615);
@@ -574,9 +559,7 @@ public final class CourseOverviewKt {
                         contentComposer.endReplaceableGroup();
                         contentComposer.startReplaceableGroup(-724444250);
                         if (courseOverview.getMaterialLanguage().length() > 0) {
-                            SpacerKt.Spacer(BackgroundKt.d(SizeKt.v(SizeKt.d(PaddingKt.k(companion,
-                                    Dp.l(hasThreeFeatures ? (float) 4 : 24), 0.0F, 2, null), 0.0F, 1, null), Dp.l(1)),
-                                    ColorPalette.swatch034(materialTheme.a(contentComposer, themeStable)), null, 2, null),
+                            SpacerKt.Spacer(LayoutValues.background(LayoutValues.width(SizeKt.fillMaxHeight(LayoutValues.padding(companion, LayoutValues.dp(hasThreeFeatures ? (float) 4 : 24), 0.0F), 1.0F), LayoutValues.dp(1)), ColorPalette.swatch034(materialTheme.getColors(contentComposer, themeStable))),
                                     contentComposer, 0);
                             CourseOverviewKt.CourseOverviewPitch(StringResources_androidKt.stringResource(
                                     com.dornerio.tbapp.tb_super.R.string.study_material, contentComposer, 0),
@@ -588,10 +571,7 @@ public final class CourseOverviewKt {
                         if (courseOverview.getClassFeatures().containsKey("Videos")) {
                             String videoCount = (String) courseOverview.getClassFeatures().get("Videos");
                             if (videoCount != null) {
-                                SpacerKt.Spacer(BackgroundKt.d(SizeKt.v(SizeKt.d(PaddingKt.k(companion,
-                                        Dp.l(hasThreeFeatures ? (float) 4 : 24), 0.0F, 2, null), 0.0F, 1, null), Dp.l(1)),
-                                        ColorPalette.swatch034(materialTheme.a(contentComposer, themeStable)), null, 2,
-                                        null), contentComposer, 0);
+                                SpacerKt.Spacer(LayoutValues.background(LayoutValues.width(SizeKt.fillMaxHeight(LayoutValues.padding(companion, LayoutValues.dp(hasThreeFeatures ? (float) 4 : 24), 0.0F), 1.0F), LayoutValues.dp(1)), ColorPalette.swatch034(materialTheme.getColors(contentComposer, themeStable))), contentComposer, 0);
                                 CourseOverviewKt.CourseOverviewPitch(StringResources_androidKt.stringResource(
                                         com.dornerio.tbapp.tb_super.R.string.number_of_videos, contentComposer, 0),
                                         videoCount, contentComposer, 0);
@@ -612,7 +592,7 @@ public final class CourseOverviewKt {
                     if (curriculumPdf != null && curriculumPdf.length() != 0) {
                         String buttonText = StringResources_androidKt.stringResource(
                                 com.dornerio.tbapp.tb_super.R.string.download_course_curriculum, contentComposer, 0);
-                        Modifier buttonBase = SizeKt.h(companion, 0.0F, 1, null);
+                        Modifier buttonBase = SizeKt.fillMaxWidth(companion, 1.0F);
                         contentComposer.startReplaceableGroup(1157296644);
                         boolean buttonChanged = contentComposer.changed(featuresRef);
                         Object buttonConstraints = contentComposer.rememberedValue();
@@ -623,17 +603,16 @@ public final class CourseOverviewKt {
                         contentComposer.endReplaceableGroup();
                         Modifier buttonModifier = layoutScope.constrainAs(buttonBase, curriculumRef,
                                 (Function1) buttonConstraints);
-                        Modifier paddingBase = SizeKt.h(companion, 0.0F, 1, null);
+                        Modifier paddingBase = SizeKt.fillMaxWidth(companion, 1.0F);
                         float horizontalPadding = 16;
-                        float startPadding = Dp.l(horizontalPadding);
-                        float endPadding = Dp.l(horizontalPadding);
+                        float startPadding = LayoutValues.dp(horizontalPadding);
+                        float endPadding = LayoutValues.dp(horizontalPadding);
                         float verticalPadding = 10;
                         // The padding is 16 dp horizontal and 10 dp vertical. The click handler
                         // captures the current model and callback on each composition, so it is
                         // not remembered.
                         ButtonsKt.ActionButton(buttonModifier,
-                                PaddingKt.l(paddingBase, startPadding, Dp.l(verticalPadding), endPadding,
-                                Dp.l(verticalPadding)),
+                                LayoutValues.padding(paddingBase, startPadding, LayoutValues.dp(verticalPadding), endPadding, LayoutValues.dp(verticalPadding)),
                                 buttonText, null, 0L, null, 0L, null, 0.0F, 0L,
                                 new DownloadCurriculumClick(postDownloadCurriculum, courseOverview, context),
                                 contentComposer, 0, 0, 1016);
@@ -695,8 +674,8 @@ public final class CourseOverviewKt {
                             "com.dornerio.tbapp.tb_super.coursePageV2.presentation.CourseOverview.<anonymous>.<anonymous>.<anonymous> (CourseOverview.kt:370)");
                 }
                 long toolTipPosition = IntOffsetKt.IntOffset(
-                        IntOffset.j(CourseOverviewKt.accessGetSizeState(toolTipOffset)) + density.b0(Dp.l(5)),
-                        IntOffset.k(CourseOverviewKt.accessGetSizeState(toolTipOffset)) + density.b0(Dp.l(125)));
+                        IntOffset.j(CourseOverviewKt.accessGetSizeState(toolTipOffset)) + density.b0(LayoutValues.dp(5)),
+                        IntOffset.k(CourseOverviewKt.accessGetSizeState(toolTipOffset)) + density.b0(LayoutValues.dp(125)));
                 // The names come from the state that EducatorDetails fills with every instructor
                 // after the first two.
                 List names = CourseOverviewKt.accessGetTeacherNames(teacherNames);
@@ -794,10 +773,10 @@ public final class CourseOverviewKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             // The column wraps its content, so each fact takes only the width of its longer line.
-            Modifier columnModifier = SizeKt.B(companion, null, false, 3, null);
+            Modifier columnModifier = SizeKt.wrapContentWidth(companion, Alignment.Companion.getCenterHorizontally(), false);
             restartComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(),
-                    Alignment.Companion.k(), restartComposer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(), restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -814,27 +793,22 @@ public final class CourseOverviewKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer updater = Updater.a(restartComposer);
-            Updater.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-            Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            Composer updater = restartComposer;
+            LayoutValues.setNode(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                 updater.updateRememberedValue(keyHash);
                 updater.apply(keyHash, setKeyHash);
             }
-            content.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            LayoutValues.materialize(content, restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             TextStyle headingStyle = TypographyKt.getBodyLarge();
-            TextKt.b(heading, null,
-                    DarkModeKt.isDarkMode(restartComposer, 0) ? ColorKt.Color(4287862947L) : ColorPalette.swatch138(), 0L,
-                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, restartComposer,
-                    dirtyFlags & 0xe, 0, 65530);
-            SpacerKt.Spacer(SizeKt.i(companion, Dp.l(4)), restartComposer, 6);
+            MaterialValues.text(heading, Modifier.Companion, DarkModeKt.isDarkMode(restartComposer, 0) ? ColorKt.Color(4287862947L) : ColorPalette.swatch138(), headingStyle, restartComposer, 0);
+            SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(4)), restartComposer, 6);
             TextStyle bodyStyle = TypographyKt.getLabelSmall();
-            TextKt.b(body, null, ColorPalette.swatch084(MaterialTheme.INSTANCE.a(restartComposer, MaterialTheme.$stable)),
-                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, bodyStyle, restartComposer, dirtyFlags >> 3 & 0xe, 0, 65530);
+            MaterialValues.text(body, Modifier.Companion, ColorPalette.swatch084(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable)), bodyStyle, restartComposer, 0);
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();
             restartComposer.endReplaceableGroup();
@@ -884,9 +858,9 @@ public final class CourseOverviewKt {
         // checkNotNull below cannot fail.
         boolean hasFacultyName = facultyName != null && !StringsKt.isBlank(facultyName);
         Alignment.Companion alignmentCompanion = Alignment.Companion;
-        Alignment.Horizontal columnAlignment = alignmentCompanion.k();
+        Alignment.Horizontal columnAlignment = alignmentCompanion.getStart();
         Arrangement arrangement = Arrangement.INSTANCE;
-        Arrangement.Vertical columnArrangement = arrangement.b();
+        Arrangement.Vertical columnArrangement = arrangement.getCenter();
         // The bits 0x1b0 mark the constant arrangement and alignment arguments as static for the
         // column.
         int columnFlags = changed & 0xe | 0x1b0;
@@ -910,10 +884,10 @@ public final class CourseOverviewKt {
         } else {
             restartComposer.useNode();
         }
-        Composer updater = Updater.a(restartComposer);
-        Updater.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-        Updater.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-        Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
+        Composer updater = restartComposer;
+        LayoutValues.setNode(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> setKeyHash = nodeCompanion.getSetCompositeKeyHash();
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
             updater.updateRememberedValue(keyHash);
             updater.apply(keyHash, setKeyHash);
@@ -924,10 +898,10 @@ public final class CourseOverviewKt {
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         restartComposer.startReplaceableGroup(44225485);
         if (hasFacultyName) {
-            Arrangement.Horizontal rowArrangement = arrangement.g();
-            Alignment.Vertical rowAlignment = alignmentCompanion.i();
+            Arrangement.Horizontal rowArrangement = arrangement.getStart();
+            Alignment.Vertical rowAlignment = alignmentCompanion.getCenterVertically();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = PaddingKt.k(companion, 0.0F, Dp.l(2), 1, null);
+            Modifier rowModifier = LayoutValues.padding(companion, 0.0F, LayoutValues.dp(2));
             restartComposer.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, restartComposer, 54);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -945,25 +919,22 @@ public final class CourseOverviewKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer rowUpdater = Updater.a(restartComposer);
-            Updater.c(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-            Function2 rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            Composer rowUpdater = restartComposer;
+            LayoutValues.setNode(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
-            rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            LayoutValues.materialize(rowContent, restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Intrinsics.checkNotNull(facultyName);
             TextStyle nameStyle = TypographyKt.getTitleMedium();
             int nameAlign = y2.j_2.b.f();
-            TextKt.b(facultyName, null,
-                    ColorPalette.facultyNameColor(MaterialTheme.INSTANCE.a(restartComposer, MaterialTheme.$stable)), 0L,
-                    null, null, null, 0L, null, y2.j_2.g(nameAlign), 0L, 0,
-                    false, 0, 0, null, nameStyle, restartComposer, 0, 0, 65018);
-            SpacerKt.Spacer(SizeKt.v(companion, Dp.l(6)), restartComposer, 6);
+            MaterialValues.text(facultyName, Modifier.Companion, ColorPalette.facultyNameColor(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable)), y2.j_2.g(nameAlign), nameStyle, restartComposer, 0);
+            SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp(6)), restartComposer, 6);
             ImageKt.Image(PainterResources_androidKt.painterResource(
                     com.dornerio.tbapp.tb_super.R.drawable.ic_verified_tick, restartComposer, 0),
                     "verified tick", null, null, null, 0.0F, null, restartComposer, 56, 124);
@@ -976,11 +947,11 @@ public final class CourseOverviewKt {
         restartComposer.startReplaceableGroup(887676050);
         // A null or empty list hides the whole instructor row.
         if (instructors != null && !instructors.isEmpty()) {
-            Arrangement.Horizontal rowArrangement = arrangement.g();
-            Alignment.Vertical rowAlignment = alignmentCompanion.i();
+            Arrangement.Horizontal rowArrangement = arrangement.getStart();
+            Alignment.Vertical rowAlignment = alignmentCompanion.getCenterVertically();
             Modifier.Companion companion = Modifier.Companion;
             float rowPadding = 2;
-            Modifier rowModifier = PaddingKt.k(companion, 0.0F, Dp.l(rowPadding), 1, null);
+            Modifier rowModifier = LayoutValues.padding(companion, 0.0F, LayoutValues.dp(rowPadding));
             restartComposer.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, restartComposer, 54);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -998,15 +969,15 @@ public final class CourseOverviewKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer rowUpdater = Updater.a(restartComposer);
-            Updater.c(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-            Function2 rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            Composer rowUpdater = restartComposer;
+            LayoutValues.setNode(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
-            rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            LayoutValues.materialize(rowContent, restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Only the first two instructor names are listed; the rest go behind the "+N" chip
@@ -1015,12 +986,9 @@ public final class CourseOverviewKt {
             // The names use a smaller caption style when no faculty name appears above them.
             TextStyle namesStyle = hasFacultyName ? TypographyKt.getBodyLarge() : TypographyKt.getCaption();
             int namesAlign = y2.j_2.b.f();
-            TextKt.b(shownNames, null,
-                    DarkModeKt.isDarkMode(restartComposer, 0) ? ColorKt.Color(4287862947L) : ColorPalette.swatch138(), 0L,
-                    null, null, null, 0L, null, y2.j_2.g(namesAlign), 0L, 0, false, 0, 0, null, namesStyle,
-                    restartComposer, 0, 0, 65018);
+            MaterialValues.text(shownNames, Modifier.Companion, DarkModeKt.isDarkMode(restartComposer, 0) ? ColorKt.Color(4287862947L) : ColorPalette.swatch138(), y2.j_2.g(namesAlign), namesStyle, restartComposer, 0);
             float spacing = 4;
-            SpacerKt.Spacer(SizeKt.v(companion, Dp.l(spacing)), restartComposer, 6);
+            SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp(spacing)), restartComposer, 6);
             restartComposer.startReplaceableGroup(44226888);
             // The chip and the tooltip names appear only beyond two instructors. For example, with
             // five instructors the chip reads "+3" and the names at positions 2 to 4 are
@@ -1037,7 +1005,7 @@ public final class CourseOverviewKt {
                 int moreAlign = y2.j_2.b.a();
                 MaterialTheme materialTheme = MaterialTheme.INSTANCE;
                 int themeStable = MaterialTheme.$stable;
-                long moreColor = ColorPalette.viewMoreColor(materialTheme.a(restartComposer, themeStable));
+                long moreColor = ColorPalette.viewMoreColor(materialTheme.getColors(restartComposer, themeStable));
                 // A clickable that uses a remembered interaction source and no indication, so
                 // tapping shows no ripple. Taps report true to the view-more callback.
                 final class NoRippleClickModifier extends Lambda implements Function3 {
@@ -1074,9 +1042,7 @@ public final class CourseOverviewKt {
                     }
                 }
                 // The chip has a 1 dp border with 4 dp corners and 6 by 2 dp padding.
-                Modifier moreModifier = ComposedModifierKt.composed$default(PaddingKt.j(BorderKt.f(Modifier.Companion,
-                        Dp.l(1), ColorPalette.viewMoreColor(materialTheme.a(restartComposer, themeStable)),
-                        RoundedCornerShapeKt.f(Dp.l(spacing))), Dp.l(6), Dp.l(rowPadding)),
+                Modifier moreModifier = ComposedModifierKt.composed$default(LayoutValues.padding(LayoutValues.border(Modifier.Companion, LayoutValues.dp(1), ColorPalette.viewMoreColor(materialTheme.getColors(restartComposer, themeStable)), LayoutValues.roundedCornerShape(LayoutValues.dp(spacing))), LayoutValues.dp(6), LayoutValues.dp(rowPadding)),
                         null, new NoRippleClickModifier(), 1, null);
                 // The position listener is remembered per callback. It reports the chip's position
                 // as whole pixels, with the fractions truncated.
@@ -1105,9 +1071,7 @@ public final class CourseOverviewKt {
                     restartComposer.updateRememberedValue(onPositioned);
                 }
                 restartComposer.endReplaceableGroup();
-                TextKt.b(moreCount, androidx.compose.ui.layout.i_2.a(moreModifier, (Function1) onPositioned), moreColor,
-                        0L, null, null, null, 0L, null, y2.j_2.g(moreAlign), 0L, 0,
-                        false, 0, 0, null, moreStyle, restartComposer, 0, 0, 65016);
+                MaterialValues.text(moreCount, androidx.compose.ui.layout.OfferCardValues.borderStroke(moreModifier, (Function1) onPositioned), moreColor, y2.j_2.g(moreAlign), moreStyle, restartComposer, 0);
             }
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();

@@ -1,5 +1,6 @@
 package obredex.coursepage;
 
+import composeui.ConstraintValues;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.HorizontalAnchorable;
@@ -15,8 +16,8 @@ public final class CurriculumButtonConstraints extends Lambda implements Functio
     public final ConstrainedLayoutReference topReference;
 
     public final void invoke(ConstrainScope constrainAs) {
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.i(), topReference.a(), 0.0F, 0.0F, 6, null);
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.c(), constrainAs.f().a(), 0.0F, 0.0F, 6, null);
+        ConstraintValues.linkTo(constrainAs.getTop(), topReference.getBottom(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0F, 0.0F);
     }
 
     public CurriculumButtonConstraints(ConstrainedLayoutReference topReference) {

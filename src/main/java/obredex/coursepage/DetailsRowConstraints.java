@@ -1,5 +1,7 @@
 package obredex.coursepage;
 
+import composeui.LayoutValues;
+import composeui.ConstraintValues;
 import androidx.compose.ui.unit.Dp;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
@@ -18,8 +20,8 @@ public final class DetailsRowConstraints extends Lambda implements Function1 {
     public final ConstrainedLayoutReference bottomReference;
 
     public final void invoke(ConstrainScope constrainAs) {
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.i(), topReference.a(), 0.0F, 0.0F, 6, null);
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.c(), bottomReference.e(), Dp.l(24), 0.0F, 4, null);
+        ConstraintValues.linkTo(constrainAs.getTop(), topReference.getBottom(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrainAs.getBottom(), bottomReference.getTop(), LayoutValues.dp(24), 0.0F);
     }
 
     public DetailsRowConstraints(ConstrainedLayoutReference topReference, ConstrainedLayoutReference bottomReference) {

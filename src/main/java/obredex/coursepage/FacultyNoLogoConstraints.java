@@ -1,5 +1,6 @@
 package obredex.coursepage;
 
+import composeui.ConstraintValues;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.HorizontalAnchorable;
@@ -17,8 +18,8 @@ public final class FacultyNoLogoConstraints extends Lambda implements Function1 
     public final ConstrainedLayoutReference bottomReference;
 
     public final void invoke(ConstrainScope constrainAs) {
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.i(), topReference.a(), 0.0F, 0.0F, 6, null);
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.c(), bottomReference.e(), 0.0F, 0.0F, 6, null);
+        ConstraintValues.linkTo(constrainAs.getTop(), topReference.getBottom(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrainAs.getBottom(), bottomReference.getTop(), 0.0F, 0.0F);
     }
 
     public FacultyNoLogoConstraints(ConstrainedLayoutReference topReference,

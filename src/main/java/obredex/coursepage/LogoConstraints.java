@@ -1,5 +1,7 @@
 package obredex.coursepage;
 
+import composeui.LayoutValues;
+import composeui.ConstraintValues;
 import androidx.compose.ui.unit.Dp;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
@@ -18,9 +20,9 @@ public final class LogoConstraints extends Lambda implements Function1 {
     public final ConstrainedLayoutReference bottomReference;
 
     public final void invoke(ConstrainScope constrainAs) {
-        VerticalAnchorable.DefaultImpls.a(constrainAs.g(), constrainAs.f().d(), 0.0F, 0.0F, 6, null);
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.i(), topReference.a(), Dp.l(18), 0.0F, 4, null);
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.c(), bottomReference.e(), 0.0F, 0.0F, 6, null);
+        ConstraintValues.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrainAs.getTop(), topReference.getBottom(), LayoutValues.dp(18), 0.0F);
+        ConstraintValues.linkTo(constrainAs.getBottom(), bottomReference.getTop(), 0.0F, 0.0F);
     }
 
     public LogoConstraints(ConstrainedLayoutReference topReference, ConstrainedLayoutReference bottomReference) {

@@ -1,7 +1,10 @@
 package obredex.coursepage;
 
+import composeui.LayoutValues;
+import composeui.ConstraintValues;
 import androidx.compose.ui.unit.Dp;
 import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.Dimension;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.HorizontalAnchorable;
 import androidx.constraintlayout.compose.VerticalAnchorable;
@@ -18,11 +21,11 @@ public final class TitleConstraints extends Lambda implements Function1 {
     public final ConstrainedLayoutReference logoReference;
 
     public final void invoke(ConstrainScope constrainAs) {
-        VerticalAnchorable.DefaultImpls.a(constrainAs.g(), logoReference.b(), Dp.l(12), 0.0F, 4, null);
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.i(), logoReference.e(), 0.0F, 0.0F, 6, null);
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.c(), logoReference.a(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.DefaultImpls.a(constrainAs.d(), constrainAs.f().b(), 0.0F, 0.0F, 6, null);
-        constrainAs.r(l3.t_2.a_5.a());
+        ConstraintValues.linkTo(constrainAs.getStart(), logoReference.getEnd(), LayoutValues.dp(12), 0.0F);
+        ConstraintValues.linkTo(constrainAs.getTop(), logoReference.getTop(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrainAs.getBottom(), logoReference.getBottom(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0F, 0.0F);
+        constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     public TitleConstraints(ConstrainedLayoutReference logoReference) {

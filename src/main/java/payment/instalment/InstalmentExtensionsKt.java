@@ -16,7 +16,7 @@ public final class InstalmentExtensionsKt {
      */
     public static final int daysUntilDue(Instalment instalment) {
         r_2.j(instalment, "<this>");
-        return LibsCommon.getDaysBetween(LibsCommon.parseDate(instalment.getDueOn()), Calendar.getInstance().getTime());
+        return LibsCommon.getDaysDifference(LibsCommon.parseDate(instalment.getDueOn()), Calendar.getInstance().getTime());
     }
 
     public static final String formattedDueDate(Instalment instalment) {

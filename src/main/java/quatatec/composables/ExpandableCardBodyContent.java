@@ -1,5 +1,21 @@
 package quatatec.composables;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Alignment;
+import composeui.KitValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.ImageKt;
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -14,50 +30,42 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 
-import b0.z_2;
 
 import kotlin.Unit;
 
-import d2.d0_2;
-import d2.v_2;
 
-import f0.a1_2;
-import f0.d1_2;
+import androidx.compose.foundation.layout.a1_2;
+import androidx.compose.foundation.layout.d1_2;
 
-import g3.t_2;
 
 import java.util.List;
 
-import lz0.p_2;
-import lz0.q_2;
 
 import mz0.r_2;
 import mz0.s_2;
 
 import q1.u_2;
 
-import r0.d3_2;
-import r0.e1_2;
 
 import app.ui.theme.TypographyKt;
 
 import ui.components.BackgroundsKt;
 
-import z0.f_2;
-import z0.h_2;
-import z0.n2_2;
-import z0.o1_2;
-import z0.o_2;
-import z0.u0_2;
+import androidx.compose.runtime.f_2;
+import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.n2_2;
+import androidx.compose.runtime.o1_2;
+import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.u0_2;
 
 /**
  * Body of the expandable card. A clickable header row shows a rocket icon, the title and a chevron
  * that points up while expanded.
  */
-public final class ExpandableCardBodyContent extends s_2 implements p_2 {
+public final class ExpandableCardBodyContent extends s_2 implements Function2 {
     public final List<Color> $darkGradient;
     public final List<Color> $lightGradient;
-    public final u0_2<Boolean> $expandedState$delegate;
+    public final MutableState<Boolean> $expandedState$delegate;
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
@@ -66,129 +74,127 @@ public final class ExpandableCardBodyContent extends s_2 implements p_2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        if ((changed & 0xb) == 2 && composer.k()) {
-            composer.K();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.M()) {
-                ComposerKt.X(1141050606, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1141050606, changed, -1,
                         "com.dornerio.tbapp.base_tb_super.quataTec.composables.ZalteTiaPitch.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ZalteTiaIntroPitch.kt:162)");
             }
-            Modifier.Companion companion = Modifier.b_4;
+            Modifier.Companion companion = Modifier.Companion;
             // A horizontal gradient is used here, in contrast to the vertical one behind the
             // pitch.
             Modifier gradientBackground = BackgroundKt.b(companion,
-                    u_2.a_2.m(u_2.b, BackgroundsKt.isDarkTheme(composer, 0) ? $darkGradient : $lightGradient, 0.0F, 0.0F, 0,
+                    u_2.a_2.m(u_2.b, BackgroundsKt.isDarkMode(composer, 0) ? $darkGradient : $lightGradient, 0.0F, 0.0F, 0,
                             14, null), null, 0.0F, 6, null);
-            u0_2<Boolean> expandedState = $expandedState$delegate;
-            composer.A(693286680);
+            MutableState<Boolean> expandedState = $expandedState$delegate;
+            composer.startReplaceableGroup(693286680);
             f0.c_2 arrangement = f0.c_2.a;
-            f0.c_2.e_2 start = arrangement.g();
-            l1.b_2.a_2 alignment = l1.b_2.a;
-            d0_2 rowPolicy = a1_2.a(start, alignment.l(), composer, 0);
-            composer.A(-1323940314);
+            f0.c_2.e_2 start = arrangement.getStart();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, alignment.getTop(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = h_2.a(composer, 0);
-            o_2 rowLocals = composer.r();
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
-            lz0.a_2<ComposeUiNode> rowFactory = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(gradientBackground);
-            if (!(composer.l() instanceof f_2)) {
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> rowFactory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(gradientBackground);
+            if (!(composer.getApplier() instanceof f_2)) {
                 h_2.c();
             }
-            composer.H();
-            if (composer.g()) {
-                composer.N(rowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            Composer rowUpdater = n2_2.a(composer);
-            n2_2.c(rowUpdater, rowPolicy, nodeCompanion.e());
-            n2_2.c(rowUpdater, rowLocals, nodeCompanion.g());
-            p_2 rowSetKeyHash = nodeCompanion.b();
-            if (rowUpdater.g() || !r_2.e(rowUpdater.C(), rowKeyHash)) {
-                rowUpdater.t(rowKeyHash);
-                rowUpdater.B(rowKeyHash, rowSetKeyHash);
+            Composer rowUpdater = composer;
+            LayoutValues.setNode(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !r_2.e(rowUpdater.rememberedValue(), rowKeyHash)) {
+                rowUpdater.updateRememberedValue(rowKeyHash);
+                rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
-            rowContent.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
-            composer.A(2058660585);
-            d1_2 rowScope = d1_2.a;
+            LayoutValues.materialize(rowContent, composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScope = d1_2.a;
             // Remembered click handler, recreated only when the state object changes
-            composer.A(1157296644);
-            boolean stateChanged = composer.T(expandedState);
-            Object onClick = composer.C();
+            composer.startReplaceableGroup(1157296644);
+            boolean stateChanged = composer.changed(expandedState);
+            Object onClick = composer.rememberedValue();
             // The handler is rebuilt when the state object itself differs or the slot is still
             // empty. Toggling the value does not change the object, so the same handler stays.
-            if (stateChanged || onClick == Composer.a.a()) {
+            if (stateChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ToggleExpandedAction(expandedState);
-                composer.t(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            composer.S();
+            composer.endReplaceableGroup();
             // The whole row is clickable, fills the width, and has 20 dp padding inside the click
             // area.
-            Modifier clickableRow = PaddingKt.i(SizeKt.h(ClickableKt.e(companion, false, null, null, (lz0.a_2) onClick, 7,
-                    null), 0.0F, 1, null), g3.h_2.l(20));
-            composer.A(693286680);
-            d0_2 headerRowPolicy = a1_2.a(arrangement.g(), alignment.l(), composer, 0);
-            composer.A(-1323940314);
+            Modifier clickableRow = LayoutValues.padding(SizeKt.fillMaxWidth(LayoutValues.clickable(companion, (Function0) onClick), 1.0F), LayoutValues.dp(20));
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
             int headerRowKeyHash = h_2.a(composer, 0);
-            o_2 headerRowLocals = composer.r();
-            lz0.a_2<ComposeUiNode> headerRowFactory = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> headerRowContent = v_2.c(clickableRow);
-            if (!(composer.l() instanceof f_2)) {
+            CompositionLocalMap headerRowLocals = composer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> headerRowFactory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerRowContent = LayoutKt.modifierMaterializerOf(clickableRow);
+            if (!(composer.getApplier() instanceof f_2)) {
                 h_2.c();
             }
-            composer.H();
-            if (composer.g()) {
-                composer.N(headerRowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(headerRowFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            Composer headerRowUpdater = n2_2.a(composer);
-            n2_2.c(headerRowUpdater, headerRowPolicy, nodeCompanion.e());
-            n2_2.c(headerRowUpdater, headerRowLocals, nodeCompanion.g());
-            p_2 headerRowSetKeyHash = nodeCompanion.b();
-            if (headerRowUpdater.g() || !r_2.e(headerRowUpdater.C(), headerRowKeyHash)) {
-                headerRowUpdater.t(headerRowKeyHash);
-                headerRowUpdater.B(headerRowKeyHash, headerRowSetKeyHash);
+            Composer headerRowUpdater = composer;
+            LayoutValues.setNode(headerRowUpdater, headerRowPolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(headerRowUpdater, headerRowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> headerRowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (headerRowUpdater.getInserting() || !r_2.e(headerRowUpdater.rememberedValue(), headerRowKeyHash)) {
+                headerRowUpdater.updateRememberedValue(headerRowKeyHash);
+                headerRowUpdater.apply(headerRowKeyHash, headerRowSetKeyHash);
             }
-            headerRowContent.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
-            composer.A(2058660585);
-            Painter rocket = PainterResources_androidKt.d(com.dornerio.tbapp.resource_module.R.drawable.ic_rocket, composer,
+            LayoutValues.materialize(headerRowContent, composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            Painter rocket = PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_rocket, composer,
                     0);
             float iconSize = 24;
-            z_2.a(rocket, "", SizeKt.i(SizeKt.v(companion, g3.h_2.l(iconSize)), g3.h_2.l(iconSize)), null,
+            ImageKt.Image(rocket, "", LayoutValues.height(LayoutValues.width(companion, LayoutValues.dp(iconSize)), LayoutValues.dp(iconSize)), null,
                     d2.e_2.a.e(), 0.0F, null, composer, 25016, 104);
-            long titleSize = t_2.g(14);
-            n2.u_2 titleStyle = TypographyKt.getPitchTextStyle();
-            Modifier titlePadding = PaddingKt.m(companion, g3.h_2.l(14), 0.0F, 0.0F, 0.0F, 14, null);
+            long titleSize = TextUnitKt.getSp(14);
+            TextStyle titleStyle = TypographyKt.getPitchTextStyle();
+            Modifier titlePadding = LayoutValues.padding(companion, LayoutValues.dp(14), 0.0F, 0.0F, 0.0F);
             // This title uses a different weight from the feature titles.
             FontWeight titleWeight = FontWeight.b.d();
             d3_2.b("What's ZalteTia about?", titlePadding, e1_2.a.a(composer, e1_2.b).i(), titleSize, null,
                     titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 199734, 0, 65488);
             // The chevron drawable is chosen from the current expanded value. It is tinted by
             // theme and pushed 100 dp from the title.
-            z_2.a(PainterResources_androidKt.d(ZalteTiaPitchKt.accessIsExpanded(expandedState)
+            ImageKt.Image(PainterResources_androidKt.painterResource(ZalteTiaPitchKt.accessIsExpanded(expandedState)
                             ? com.dornerio.tbapp.resource_module.R.drawable.ic_chevron_up
                             : com.dornerio.tbapp.resource_module.R.drawable.ic_chevron_down, composer, 0), "",
-                    SizeKt.i(SizeKt.v(PaddingKt.m(companion, g3.h_2.l(100), 0.0F, 0.0F, 0.0F, 14, null),
-                            g3.h_2.l(iconSize)), g3.h_2.l(iconSize)), null, null, 0.0F,
-                    ColorFilter.Companion.c(ColorFilter.b,
-                            BackgroundsKt.isDarkTheme(composer, 0) ? Color.b.i() : Color.b.d(), 0, 2, null),
+                    LayoutValues.height(LayoutValues.width(LayoutValues.padding(companion, LayoutValues.dp(100), 0.0F, 0.0F, 0.0F),
+                            LayoutValues.dp(iconSize)), LayoutValues.dp(iconSize)), null, null, 0.0F,
+                    KitValues.tint(BackgroundsKt.isDarkMode(composer, 0) ? Color.b.i() : Color.b.d()),
                     composer, 440, 56);
-            composer.S();
-            composer.u();
-            composer.S();
-            composer.S();
-            composer.S();
-            composer.u();
-            composer.S();
-            composer.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
 
-    public ExpandableCardBodyContent(List<Color> darkGradient, List<Color> lightGradient, u0_2<Boolean> expandedState) {
+    public ExpandableCardBodyContent(List<Color> darkGradient, List<Color> lightGradient, MutableState<Boolean> expandedState) {
         super(2);
         $darkGradient = darkGradient;
         $lightGradient = lightGradient;

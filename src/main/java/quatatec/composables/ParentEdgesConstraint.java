@@ -1,8 +1,7 @@
 package quatatec.composables;
 
-import constraints.ConstrainScope;
-import constraints.HorizontalAnchorLinks;
-import constraints.VerticalAnchorLinks;
+import composeui.ConstraintValues;
+import androidx.constraintlayout.compose.ConstrainScope;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,8 +23,8 @@ public final class ParentEdgesConstraint extends Lambda implements Function1 {
      */
     public final void constrain(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        HorizontalAnchorLinks.Companion.a($this$constrainAs.i(), $this$constrainAs.f().e(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorLinks.Companion.a($this$constrainAs.g(), $this$constrainAs.f().d(), 0.0F, 0.0F, 6, null);
+        ConstraintValues.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F);
     }
 
     public ParentEdgesConstraint() {

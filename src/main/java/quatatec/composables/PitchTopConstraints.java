@@ -1,6 +1,8 @@
 package quatatec.composables;
 
+import composeui.ConstraintValues;
 import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.Dimension;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.HorizontalAnchorable;
 import androidx.constraintlayout.compose.VerticalAnchorable;
@@ -19,13 +21,13 @@ public final class PitchTopConstraints extends Lambda implements Function1 {
 
     public final void constrain(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        VerticalAnchorable.DefaultImpls.a($this$constrainAs.g(), $this$constrainAs.f().d(), 0.0F, 0.0F, 6, null);
-        HorizontalAnchorable.DefaultImpls.a($this$constrainAs.i(), $this$constrainAs.f().e(), 0.0F, 0.0F, 6, null);
+        ConstraintValues.linkTo($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F);
         // The end edge is linked to the anchor (the button), so the summary never overlaps the
         // button.
-        VerticalAnchorable.DefaultImpls.a($this$constrainAs.d(), anchor.d(), 0.0F, 0.0F, 6, null);
-        HorizontalAnchorable.DefaultImpls.a($this$constrainAs.c(), $this$constrainAs.f().a(), 0.0F, 0.0F, 6, null);
-        $this$constrainAs.r(l3.t_2.a_5.a());
+        ConstraintValues.linkTo($this$constrainAs.getEnd(), anchor.getStart(), 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0F, 0.0F);
+        $this$constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     public PitchTopConstraints(ConstrainedLayoutReference anchor) {

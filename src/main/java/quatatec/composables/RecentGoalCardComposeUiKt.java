@@ -1,5 +1,9 @@
 package quatatec.composables;
 
+import composeui.ColorValues;
+import composeui.OfferCardValues;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.CanvasKt;
@@ -76,17 +80,13 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l3.e0_2;
 
 import app.ui.modifier.ModifierExtensionsKt;
 
-import r0.d3_2;
-import r0.e1_2;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import wa.i_2;
 
 public final class RecentGoalCardComposeUiKt {
 
@@ -132,17 +132,17 @@ public final class RecentGoalCardComposeUiKt {
                 ComposerKt.traceEventStart(-673537093, dirty, -1,
                         "com.dornerio.tbapp.base_tb_super.quataTec.composables.CustomPitchRowSection (RecentGoalCardComposeUI.kt:248)");
             }
-            Alignment.Vertical verticalAlignment = Alignment.Companion.i();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier then = SizeKt.h(modifierCompanion, 0.0F, 1, null).then(resolvedModifier);
+            Modifier then = SizeKt.fillMaxWidth(modifierCompanion, 1.0F).then(resolvedModifier);
             startRestartGroup.startReplaceableGroup(693286680);
-            MeasurePolicy rowColumnMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.g(), verticalAlignment, startRestartGroup, 48);
+            MeasurePolicy rowColumnMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, startRestartGroup, 48);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.c(then);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(then);
             // Nodes can only be emitted into a UI applier, so the call fails fast otherwise.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -155,17 +155,17 @@ public final class RecentGoalCardComposeUiKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer updater = Updater.a(startRestartGroup);
-            Updater.c(updater, rowColumnMeasurePolicy, companion.getSetMeasurePolicy());
-            Updater.c(updater, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
-            Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
+            Composer updater = startRestartGroup;
+            LayoutValues.setNode(updater, rowColumnMeasurePolicy, companion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion.getSetCompositeKeyHash();
             // The key hash is written only when it changes, so recompositions with an unchanged
             // key skip the apply step.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
                 updater.updateRememberedValue(currentCompositeKeyHash);
                 updater.apply(currentCompositeKeyHash, setCompositeKeyHash);
             }
-            materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(startRestartGroup)), startRestartGroup, 0);
+            LayoutValues.materialize(materializerOf, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             long dotColor;
@@ -176,8 +176,8 @@ public final class RecentGoalCardComposeUiKt {
             } else {
                 dotColor = ColorKt.Color(4293935956L);
             }
-            Modifier canvasModifier = SizeKt.q(modifierCompanion, Dp.l(12));
-            Color boxedDotColor = Color.k(dotColor);
+            Modifier canvasModifier = LayoutValues.size(modifierCompanion, LayoutValues.dp(12));
+            Color boxedDotColor = ColorValues.box(dotColor);
             startRestartGroup.startReplaceableGroup(1157296644);
             // The draw lambda is remembered and keyed on the dot color. A theme switch gives a new
             // lambda, while an unchanged color reuses the old one and does not invalidate the
@@ -212,7 +212,7 @@ public final class RecentGoalCardComposeUiKt {
             }
             startRestartGroup.endReplaceableGroup();
             CanvasKt.Canvas(canvasModifier, (Function1) onDraw, startRestartGroup, 6);
-            SpacerKt.Spacer(SizeKt.v(modifierCompanion, Dp.l(5)), startRestartGroup, 6);
+            SpacerKt.Spacer(LayoutValues.width(modifierCompanion, LayoutValues.dp(5)), startRestartGroup, 6);
             long textColor = e1_2.a.a(startRestartGroup, e1_2.b).i();
             TextStyle overline = TypographyKt.getOverline();
             int textAlign = TextAlign.Companion.f();
@@ -286,11 +286,11 @@ public final class RecentGoalCardComposeUiKt {
         long shadowColor = ColorPalette.parseColor(BackgroundsKt.isDarkMode(startRestartGroup, 0) ? "#09090A" : "#36394014");
         float shadowAlpha = BackgroundsKt.isDarkMode(startRestartGroup, 0) ? 0.16F : 0.12F;
         float cornerSize = 12;
-        float shadowRadius = Dp.l(cornerSize);
-        float shadowBlur = Dp.l(cornerSize);
-        float shadowOffsetY = Dp.l(0);
+        float shadowRadius = LayoutValues.dp(cornerSize);
+        float shadowBlur = LayoutValues.dp(cornerSize);
+        float shadowOffsetY = LayoutValues.dp(0);
         Modifier coloredShadow = ModifierExtensionsKt.coloredShadow(resolvedModifier, shadowColor, shadowAlpha, shadowRadius,
-                shadowBlur, Dp.l(BackgroundsKt.isDarkMode(startRestartGroup, 0) ? (float) 8 : 4), shadowOffsetY);
+                shadowBlur, LayoutValues.dp(BackgroundsKt.isDarkMode(startRestartGroup, 0) ? (float) 8 : 4), shadowOffsetY);
         float borderWidth = 1;
         // Subscribed users go to the dashboard, everyone else to the purchase flow.
         final class CardClick extends Lambda implements Function0 {
@@ -324,21 +324,18 @@ public final class RecentGoalCardComposeUiKt {
         // Modifier order matters: shadow, then a 1 dp border, then the background, then a clip to
         // the same 12 dp corners, then click. Because the clip comes before clickable, the ripple
         // stays inside the rounded shape.
-        Modifier cardModifier = ClickableKt.e(ClipKt.clip(BackgroundKt.c(BorderKt.f(coloredShadow,
-                Dp.l(borderWidth), ColorPalette.cardBorderColor(e1_2.a.a(startRestartGroup, e1_2.b)),
-                RoundedCornerShapeKt.f(Dp.l(cornerSize))),
+        Modifier cardModifier = LayoutValues.clickable(ClipKt.clip(LayoutValues.background(LayoutValues.border(coloredShadow, LayoutValues.dp(borderWidth), ColorPalette.cardBorderColor(e1_2.a.a(startRestartGroup, e1_2.b)), LayoutValues.roundedCornerShape(LayoutValues.dp(cornerSize))),
                 BackgroundsKt.isDarkMode(startRestartGroup, 0) ? ColorPalette.cardBackgroundDark() : ColorPalette.cardBackgroundLight(),
-                RoundedCornerShapeKt.f(Dp.l(cornerSize))), RoundedCornerShapeKt.f(Dp.l(cornerSize))),
-                false, null, null, new CardClick(), 7, null);
+                LayoutValues.roundedCornerShape(LayoutValues.dp(cornerSize))), LayoutValues.roundedCornerShape(LayoutValues.dp(cornerSize))), new CardClick());
         startRestartGroup.startReplaceableGroup(733328855);
         Alignment.Companion alignmentCompanion = Alignment.Companion;
-        MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.o(), false, startRestartGroup, 0);
+        MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.getTopStart(), false, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
         CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
         Function0<ComposeUiNode> constructor = companion2.getConstructor();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.c(cardModifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(cardModifier);
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -348,27 +345,27 @@ public final class RecentGoalCardComposeUiKt {
         } else {
             startRestartGroup.useNode();
         }
-        Composer updater = Updater.a(startRestartGroup);
-        Updater.c(updater, rememberBoxMeasurePolicy, companion2.getSetMeasurePolicy());
-        Updater.c(updater, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
-        Function2 setCompositeKeyHash = companion2.getSetCompositeKeyHash();
+        Composer updater = startRestartGroup;
+        LayoutValues.setNode(updater, rememberBoxMeasurePolicy, companion2.getSetMeasurePolicy());
+        LayoutValues.setNode(updater, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion2.getSetCompositeKeyHash();
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
             updater.updateRememberedValue(currentCompositeKeyHash);
             updater.apply(currentCompositeKeyHash, setCompositeKeyHash);
         }
-        materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(startRestartGroup)), startRestartGroup, 0);
+        LayoutValues.materialize(materializerOf, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
         BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier fillMaxWidth = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+        Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
         startRestartGroup.startReplaceableGroup(-483455358);
         Arrangement arrangement = Arrangement.INSTANCE;
-        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.h(), alignmentCompanion.k(), startRestartGroup, 0);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.getStart(), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
         int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
         CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
         Function0<ComposeUiNode> constructor2 = companion2.getConstructor();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf2 = LayoutKt.c(fillMaxWidth);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf2 = LayoutKt.materializerOf(fillMaxWidth);
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -378,30 +375,29 @@ public final class RecentGoalCardComposeUiKt {
         } else {
             startRestartGroup.useNode();
         }
-        Composer updater2 = Updater.a(startRestartGroup);
-        Updater.c(updater2, columnMeasurePolicy, companion2.getSetMeasurePolicy());
-        Updater.c(updater2, currentCompositionLocalMap2, companion2.getSetResolvedCompositionLocals());
-        Function2 setCompositeKeyHash2 = companion2.getSetCompositeKeyHash();
+        Composer updater2 = startRestartGroup;
+        LayoutValues.setNode(updater2, columnMeasurePolicy, companion2.getSetMeasurePolicy());
+        LayoutValues.setNode(updater2, currentCompositionLocalMap2, companion2.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash2 = companion2.getSetCompositeKeyHash();
         if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), currentCompositeKeyHash2)) {
             updater2.updateRememberedValue(currentCompositeKeyHash2);
             updater2.apply(currentCompositeKeyHash2, setCompositeKeyHash2);
         }
-        materializerOf2.invoke(SkippableUpdater.a(SkippableUpdater.b(startRestartGroup)), startRestartGroup, 0);
+        LayoutValues.materialize(materializerOf2, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-        Modifier rowFillMaxWidth = SizeKt.h(modifierCompanion, 0.0F, 1, null);
-        float paddingTop = Dp.l(cornerSize);
+        Modifier rowFillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+        float paddingTop = LayoutValues.dp(cornerSize);
         // Padding is 12 dp on every side, reusing the corner size.
-        Modifier padding = PaddingKt.l(rowFillMaxWidth, Dp.l(cornerSize), paddingTop, Dp.l(cornerSize),
-                Dp.l(cornerSize));
-        Alignment.Vertical centerVertically = alignmentCompanion.i();
+        Modifier padding = LayoutValues.padding(rowFillMaxWidth, LayoutValues.dp(cornerSize), paddingTop, LayoutValues.dp(cornerSize), LayoutValues.dp(cornerSize));
+        Alignment.Vertical centerVertically = alignmentCompanion.getCenterVertically();
         startRestartGroup.startReplaceableGroup(693286680);
-        MeasurePolicy rowColumnMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.g(), centerVertically, startRestartGroup, 48);
+        MeasurePolicy rowColumnMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, startRestartGroup, 48);
         startRestartGroup.startReplaceableGroup(-1323940314);
         int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
         CompositionLocalMap currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
         Function0<ComposeUiNode> constructor3 = companion2.getConstructor();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf3 = LayoutKt.c(padding);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf3 = LayoutKt.materializerOf(padding);
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -411,28 +407,28 @@ public final class RecentGoalCardComposeUiKt {
         } else {
             startRestartGroup.useNode();
         }
-        Composer updater3 = Updater.a(startRestartGroup);
-        Updater.c(updater3, rowColumnMeasurePolicy, companion2.getSetMeasurePolicy());
-        Updater.c(updater3, currentCompositionLocalMap3, companion2.getSetResolvedCompositionLocals());
-        Function2 setCompositeKeyHash3 = companion2.getSetCompositeKeyHash();
+        Composer updater3 = startRestartGroup;
+        LayoutValues.setNode(updater3, rowColumnMeasurePolicy, companion2.getSetMeasurePolicy());
+        LayoutValues.setNode(updater3, currentCompositionLocalMap3, companion2.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash3 = companion2.getSetCompositeKeyHash();
         if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), currentCompositeKeyHash3)) {
             updater3.updateRememberedValue(currentCompositeKeyHash3);
             updater3.apply(currentCompositeKeyHash3, setCompositeKeyHash3);
         }
-        materializerOf3.invoke(SkippableUpdater.a(SkippableUpdater.b(startRestartGroup)), startRestartGroup, 0);
+        LayoutValues.materialize(materializerOf3, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
         RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-        Modifier wrapContent = SizeKt.B(modifierCompanion, null, false, 3, null);
+        Modifier wrapContent = SizeKt.wrapContentWidth(modifierCompanion, Alignment.Companion.getCenterHorizontally(), false);
         float imageCorner = 8;
-        Modifier clip = ClipKt.clip(wrapContent, RoundedCornerShapeKt.f(Dp.l(imageCorner)));
-        Alignment imageBoxAlignment = alignmentCompanion.e();
+        Modifier clip = ClipKt.clip(wrapContent, LayoutValues.roundedCornerShape(LayoutValues.dp(imageCorner)));
+        Alignment imageBoxAlignment = alignmentCompanion.getCenter();
         startRestartGroup.startReplaceableGroup(733328855);
         MeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(imageBoxAlignment, false, startRestartGroup, 6);
         startRestartGroup.startReplaceableGroup(-1323940314);
         int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
         CompositionLocalMap currentCompositionLocalMap4 = startRestartGroup.getCurrentCompositionLocalMap();
         Function0<ComposeUiNode> constructor4 = companion2.getConstructor();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf4 = LayoutKt.c(clip);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf4 = LayoutKt.materializerOf(clip);
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -442,39 +438,39 @@ public final class RecentGoalCardComposeUiKt {
         } else {
             startRestartGroup.useNode();
         }
-        Composer updater4 = Updater.a(startRestartGroup);
-        Updater.c(updater4, rememberBoxMeasurePolicy2, companion2.getSetMeasurePolicy());
-        Updater.c(updater4, currentCompositionLocalMap4, companion2.getSetResolvedCompositionLocals());
-        Function2 setCompositeKeyHash4 = companion2.getSetCompositeKeyHash();
+        Composer updater4 = startRestartGroup;
+        LayoutValues.setNode(updater4, rememberBoxMeasurePolicy2, companion2.getSetMeasurePolicy());
+        LayoutValues.setNode(updater4, currentCompositionLocalMap4, companion2.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash4 = companion2.getSetCompositeKeyHash();
         if (updater4.getInserting() || !Intrinsics.areEqual(updater4.rememberedValue(), currentCompositeKeyHash4)) {
             updater4.updateRememberedValue(currentCompositeKeyHash4);
             updater4.apply(currentCompositeKeyHash4, setCompositeKeyHash4);
         }
-        materializerOf4.invoke(SkippableUpdater.a(SkippableUpdater.b(startRestartGroup)), startRestartGroup, 0);
+        LayoutValues.materialize(materializerOf4, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
         // When getShowWideCardImage is true, the image uses the a() content scale; otherwise it
         // uses e().
         String goalCardIcon = superCardUiModel != null ? superCardUiModel.getGoalCardIcon() : null;
         ContentScale goalImageScale = (superCardUiModel != null && superCardUiModel.getShowWideCardImage())
                 ? ContentScale.Companion.a() : ContentScale.Companion.e();
-        i_2.a(goalCardIcon, superCardUiModel != null ? superCardUiModel.getGoalTitle() : null,
-                ClipKt.clip(SizeKt.i(SizeKt.v(modifierCompanion, Dp.l(144)), Dp.l(72)),
-                        RoundedCornerShapeKt.h(Dp.l(imageCorner), Dp.l(imageCorner), 0.0F, 0.0F, 12, null)),
+        OfferCardValues.borderStroke(goalCardIcon, superCardUiModel != null ? superCardUiModel.getGoalTitle() : null,
+                ClipKt.clip(LayoutValues.height(LayoutValues.width(modifierCompanion, LayoutValues.dp(144)), LayoutValues.dp(72)),
+                        LayoutValues.roundedCornerShape(LayoutValues.dp(imageCorner), LayoutValues.dp(imageCorner), 0.0F, 0.0F)),
                 null, null, null, goalImageScale, 0.0F, null, 0, startRestartGroup, 0, 952);
         startRestartGroup.endReplaceableGroup();
         startRestartGroup.endNode();
         startRestartGroup.endReplaceableGroup();
         startRestartGroup.endReplaceableGroup();
-        SpacerKt.Spacer(SizeKt.v(modifierCompanion, Dp.l(cornerSize)), startRestartGroup, 6);
-        Modifier fillMaxWidth2 = SizeKt.h(modifierCompanion, 0.0F, 1, null);
-        Arrangement.Vertical top = arrangement.h();
+        SpacerKt.Spacer(LayoutValues.width(modifierCompanion, LayoutValues.dp(cornerSize)), startRestartGroup, 6);
+        Modifier fillMaxWidth2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+        Arrangement.Vertical top = arrangement.getTop();
         startRestartGroup.startReplaceableGroup(-483455358);
-        MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(top, alignmentCompanion.k(), startRestartGroup, 6);
+        MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(top, alignmentCompanion.getStart(), startRestartGroup, 6);
         startRestartGroup.startReplaceableGroup(-1323940314);
         int currentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
         CompositionLocalMap currentCompositionLocalMap5 = startRestartGroup.getCurrentCompositionLocalMap();
         Function0<ComposeUiNode> constructor5 = companion2.getConstructor();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf5 = LayoutKt.c(fillMaxWidth2);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf5 = LayoutKt.materializerOf(fillMaxWidth2);
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -484,15 +480,15 @@ public final class RecentGoalCardComposeUiKt {
         } else {
             startRestartGroup.useNode();
         }
-        Composer updater5 = Updater.a(startRestartGroup);
-        Updater.c(updater5, columnMeasurePolicy2, companion2.getSetMeasurePolicy());
-        Updater.c(updater5, currentCompositionLocalMap5, companion2.getSetResolvedCompositionLocals());
-        Function2 setCompositeKeyHash5 = companion2.getSetCompositeKeyHash();
+        Composer updater5 = startRestartGroup;
+        LayoutValues.setNode(updater5, columnMeasurePolicy2, companion2.getSetMeasurePolicy());
+        LayoutValues.setNode(updater5, currentCompositionLocalMap5, companion2.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash5 = companion2.getSetCompositeKeyHash();
         if (updater5.getInserting() || !Intrinsics.areEqual(updater5.rememberedValue(), currentCompositeKeyHash5)) {
             updater5.updateRememberedValue(currentCompositeKeyHash5);
             updater5.apply(currentCompositeKeyHash5, setCompositeKeyHash5);
         }
-        materializerOf5.invoke(SkippableUpdater.a(SkippableUpdater.b(startRestartGroup)), startRestartGroup, 0);
+        LayoutValues.materialize(materializerOf5, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
         // The group keys 716207242 and 1338165659 hold the conditional faculty row and the pitch
         // list in stable slots, so showing or hiding one does not shift the other's remembered
@@ -507,14 +503,14 @@ public final class RecentGoalCardComposeUiKt {
         }
         // The faculty row is only shown when the card has a faculty.
         if (!(id == null || id.length() == 0)) {
-            Alignment.Vertical centerVertically2 = alignmentCompanion.i();
+            Alignment.Vertical centerVertically2 = alignmentCompanion.getCenterVertically();
             startRestartGroup.startReplaceableGroup(693286680);
-            MeasurePolicy rowColumnMeasurePolicy2 = RowKt.rowMeasurePolicy(arrangement.g(), centerVertically2, startRestartGroup, 48);
+            MeasurePolicy rowColumnMeasurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically2, startRestartGroup, 48);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap6 = startRestartGroup.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> constructor6 = companion2.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf6 = LayoutKt.c(modifierCompanion);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf6 = LayoutKt.materializerOf(modifierCompanion);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -524,15 +520,15 @@ public final class RecentGoalCardComposeUiKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer updater6 = Updater.a(startRestartGroup);
-            Updater.c(updater6, rowColumnMeasurePolicy2, companion2.getSetMeasurePolicy());
-            Updater.c(updater6, currentCompositionLocalMap6, companion2.getSetResolvedCompositionLocals());
-            Function2 setCompositeKeyHash6 = companion2.getSetCompositeKeyHash();
+            Composer updater6 = startRestartGroup;
+            LayoutValues.setNode(updater6, rowColumnMeasurePolicy2, companion2.getSetMeasurePolicy());
+            LayoutValues.setNode(updater6, currentCompositionLocalMap6, companion2.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash6 = companion2.getSetCompositeKeyHash();
             if (updater6.getInserting() || !Intrinsics.areEqual(updater6.rememberedValue(), currentCompositeKeyHash6)) {
                 updater6.updateRememberedValue(currentCompositeKeyHash6);
                 updater6.apply(currentCompositeKeyHash6, setCompositeKeyHash6);
             }
-            materializerOf6.invoke(SkippableUpdater.a(SkippableUpdater.b(startRestartGroup)), startRestartGroup, 0);
+            LayoutValues.materialize(materializerOf6, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             ImageRequest.Builder requestBuilder = new ImageRequest.Builder(
                     startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
@@ -559,16 +555,14 @@ public final class RecentGoalCardComposeUiKt {
                 name = null;
             }
             ContentScale facultyImageScale = ContentScale.Companion.a();
-            Alignment facultyImageAlignment = alignmentCompanion.m();
+            Alignment facultyImageAlignment = alignmentCompanion.getTopCenter();
             // The avatar is 16 dp, clipped to a circle, with a 1 dp circular border over a fixed
             // background color.
             ImageKt.Image(rememberAsyncImagePainter, name,
-                    BackgroundKt.d(BorderKt.f(ClipKt.clip(SizeKt.q(modifierCompanion,
-                            Dp.l(16)), RoundedCornerShapeKt.getCircleShape()), Dp.l(borderWidth), Color.Companion.i(),
-                            RoundedCornerShapeKt.getCircleShape()),
-                            ColorPalette.facultyAvatarBackground(), null, 2, null),
+                    LayoutValues.background(LayoutValues.border(ClipKt.clip(LayoutValues.size(modifierCompanion,
+                            LayoutValues.dp(16)), RoundedCornerShapeKt.getCircleShape()), LayoutValues.dp(borderWidth), Color.Companion.i(), RoundedCornerShapeKt.getCircleShape()), ColorPalette.facultyAvatarBackground()),
                     facultyImageAlignment, facultyImageScale, 0.0F, null, startRestartGroup, 27648, 96);
-            SpacerKt.Spacer(SizeKt.v(modifierCompanion, Dp.l(4)), startRestartGroup, 6);
+            SpacerKt.Spacer(LayoutValues.width(modifierCompanion, LayoutValues.dp(4)), startRestartGroup, 6);
             SuperCardPrePurchaseUiData prePurchaseUiData;
             String recentlyViewedGoalTitle;
             // A missing pre-purchase block or title falls back to an empty string, so the text
@@ -579,8 +573,7 @@ public final class RecentGoalCardComposeUiKt {
             }
             TextStyle titleSmall = TypographyKt.getTitleSmall();
             long titleColor = BackgroundsKt.isDarkMode(startRestartGroup, 0) ? ColorPalette.goalTitleDark() : ColorPalette.goalTitleLight();
-            d3_2.b(recentlyViewedGoalTitle, SizeKt.h(modifierCompanion, 0.0F, 1, null), titleColor, 0L, null,
-                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall, startRestartGroup, 48, 0, 65528);
+            MaterialValues.text(recentlyViewedGoalTitle, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), titleColor, titleSmall, startRestartGroup, 0);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();
             startRestartGroup.endReplaceableGroup();
@@ -616,16 +609,16 @@ public final class RecentGoalCardComposeUiKt {
                     }
                     String pitch = (String) item;
                     Modifier.Companion itemCompanion = Modifier.Companion;
-                    Modifier fillMaxWidth3 = SizeKt.h(itemCompanion, 0.0F, 1, null);
-                    Arrangement.HorizontalOrVertical itemArrangement = Arrangement.INSTANCE.b();
+                    Modifier fillMaxWidth3 = SizeKt.fillMaxWidth(itemCompanion, 1.0F);
+                    Arrangement.HorizontalOrVertical itemArrangement = Arrangement.INSTANCE.getCenter();
                     startRestartGroup.startReplaceableGroup(-483455358);
-                    MeasurePolicy columnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(itemArrangement, Alignment.Companion.k(), startRestartGroup, 6);
+                    MeasurePolicy columnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(itemArrangement, Alignment.Companion.getStart(), startRestartGroup, 6);
                     startRestartGroup.startReplaceableGroup(-1323940314);
                     int currentCompositeKeyHash7 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
                     CompositionLocalMap currentCompositionLocalMap7 = startRestartGroup.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion itemNodeCompanion = ComposeUiNode.Companion;
                     Function0<ComposeUiNode> constructor7 = itemNodeCompanion.getConstructor();
-                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf7 = LayoutKt.c(fillMaxWidth3);
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf7 = LayoutKt.materializerOf(fillMaxWidth3);
                     if (!(startRestartGroup.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -635,20 +628,20 @@ public final class RecentGoalCardComposeUiKt {
                     } else {
                         startRestartGroup.useNode();
                     }
-                    Composer updater7 = Updater.a(startRestartGroup);
-                    Updater.c(updater7, columnMeasurePolicy3, itemNodeCompanion.getSetMeasurePolicy());
-                    Updater.c(updater7, currentCompositionLocalMap7, itemNodeCompanion.getSetResolvedCompositionLocals());
-                    Function2 setCompositeKeyHash7 = itemNodeCompanion.getSetCompositeKeyHash();
+                    Composer updater7 = startRestartGroup;
+                    LayoutValues.setNode(updater7, columnMeasurePolicy3, itemNodeCompanion.getSetMeasurePolicy());
+                    LayoutValues.setNode(updater7, currentCompositionLocalMap7, itemNodeCompanion.getSetResolvedCompositionLocals());
+                    Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash7 = itemNodeCompanion.getSetCompositeKeyHash();
                     if (updater7.getInserting() || !Intrinsics.areEqual(updater7.rememberedValue(), currentCompositeKeyHash7)) {
                         updater7.updateRememberedValue(currentCompositeKeyHash7);
                         updater7.apply(currentCompositeKeyHash7, setCompositeKeyHash7);
                     }
-                    materializerOf7.invoke(SkippableUpdater.a(SkippableUpdater.b(startRestartGroup)), startRestartGroup, 0);
+                    LayoutValues.materialize(materializerOf7, startRestartGroup, 0);
                     startRestartGroup.startReplaceableGroup(2058660585);
                     ColumnScopeInstance itemColumnScope = ColumnScopeInstance.INSTANCE;
                     // The first pitch gets 4 dp of space above it and later ones get 2 dp.
-                    SpacerKt.Spacer(SizeKt.i(itemCompanion, index == 0 ? Dp.l(4) : Dp.l(2)), startRestartGroup, 0);
-                    CustomPitchRowSection(pitch, PaddingKt.m(itemCompanion, Dp.l(2), 0.0F, 0.0F, 0.0F, 14, null), startRestartGroup,
+                    SpacerKt.Spacer(LayoutValues.height(itemCompanion, index == 0 ? LayoutValues.dp(4) : LayoutValues.dp(2)), startRestartGroup, 0);
+                    CustomPitchRowSection(pitch, LayoutValues.padding(itemCompanion, LayoutValues.dp(2), 0.0F, 0.0F, 0.0F), startRestartGroup,
                             48, 0);
                     startRestartGroup.endReplaceableGroup();
                     startRestartGroup.endNode();
@@ -673,9 +666,7 @@ public final class RecentGoalCardComposeUiKt {
         startRestartGroup.endReplaceableGroup();
         // The footer fills the width with a themed background and 12 dp of horizontal and vertical
         // padding.
-        Modifier footerModifier = PaddingKt.j(BackgroundKt.d(SizeKt.h(Modifier.Companion,
-                0.0F, 1, null), BackgroundsKt.isDarkMode(startRestartGroup, 0) ? ColorPalette.footerBackgroundDark() : ColorPalette.footerBackgroundLight(),
-                null, 2, null), Dp.l(cornerSize), Dp.l(cornerSize));
+        Modifier footerModifier = LayoutValues.padding(LayoutValues.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), BackgroundsKt.isDarkMode(startRestartGroup, 0) ? ColorPalette.footerBackgroundDark() : ColorPalette.footerBackgroundLight()), LayoutValues.dp(cornerSize), LayoutValues.dp(cornerSize));
         startRestartGroup.startReplaceableGroup(-270267587);
         startRestartGroup.startReplaceableGroup(-3687241);
         // The Measurer, the scope and the state flag are each remembered once per composition slot
@@ -748,8 +739,7 @@ public final class RecentGoalCardComposeUiKt {
                     ConstrainedLayoutReference buttonRef = refs.component2();
                     SuperCardUiModel model = superCardUiModel;
                     Modifier.Companion contentCompanion = Modifier.Companion;
-                    Modifier summaryModifier = PaddingKt.m(SizeKt.h(contentCompanion,
-                            0.0F, 1, null), 0.0F, 0.0F, Dp.l(5), 0.0F, 11, null);
+                    Modifier summaryModifier = LayoutValues.padding(SizeKt.fillMaxWidth(contentCompanion, 1.0F), 0.0F, 0.0F, LayoutValues.dp(5), 0.0F);
                     contentComposer.startReplaceableGroup(1157296644);
                     boolean buttonRefChanged = contentComposer.changed(buttonRef);
                     Object summaryConstraints = contentComposer.rememberedValue();
@@ -774,7 +764,7 @@ public final class RecentGoalCardComposeUiKt {
                     long buttonColor = ColorPalette.joinButtonColor(e1_2.a.a(contentComposer, e1_2.b));
                     long buttonTextColor = Color.Companion.i();
                     ButtonsKt.PrimaryButton(buttonModifier, joinNow, null,
-                            PaddingKt.c(Dp.l(10), 0.0F, 2, null), buttonColor, buttonTextColor, false, 0L,
+                            PaddingKt.c(LayoutValues.dp(10), 0.0F, 2, null), buttonColor, buttonTextColor, false, 0L,
                             null, new CardClickAction(superCardUiModel, onPrePurchaseCardBuyNowClicked), contentComposer, 199680, 452);
                     // When the helper hash changes during content, the measure policy is told so
                     // constraints are recomputed. Without this, new helpers would be ignored.

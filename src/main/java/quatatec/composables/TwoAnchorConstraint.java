@@ -1,10 +1,9 @@
 package quatatec.composables;
 
-import constraints.ConstrainScope;
-import constraints.ConstrainedLayoutReference;
-import constraints.Dimension;
-import constraints.HorizontalAnchorLinks;
-import constraints.VerticalAnchorLinks;
+import composeui.ConstraintValues;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,13 +22,13 @@ public final class TwoAnchorConstraint extends Lambda implements Function1 {
 
     public final void constrain(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        HorizontalAnchorLinks.Companion.a($this$constrainAs.i(), anchor.e(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorLinks.Companion.a($this$constrainAs.g(), anchor.b(), 0.0F, 0.0F, 6, null);
-        HorizontalAnchorLinks.Companion.a($this$constrainAs.c(), anchor.a(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorLinks.Companion.a($this$constrainAs.d(), endAnchor.d(), 0.0F, 0.0F, 6, null);
+        ConstraintValues.linkTo($this$constrainAs.getTop(), anchor.getTop(), 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getStart(), anchor.getEnd(), 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getBottom(), anchor.getBottom(), 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getEnd(), endAnchor.getStart(), 0.0F, 0.0F);
         // The width fills the space between the two anchors, so the 0dp width set on the modifier
         // is overridden.
-        $this$constrainAs.r(Dimension.Companion.a());
+        $this$constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     public TwoAnchorConstraint(ConstrainedLayoutReference anchor, ConstrainedLayoutReference endAnchor) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dornerio.tbapp.models.tests.instructions.TestInstructionInfo;
 import com.dornerio.tbapp.test.R;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class TestInstructionInfoViewHolder extends RecyclerView.ViewHolder
     public final TitleSubtitleBaseBinding binding;
 
     public TestInstructionInfoViewHolder(TitleSubtitleBaseBinding binding) {
-        super(binding.u());
+        super(binding.getRoot());
         this.binding = binding;
     }
 
@@ -62,7 +62,7 @@ public final class TestInstructionInfoViewHolder extends RecyclerView.ViewHolder
             Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
             // Inflated with attachToRoot false because the RecyclerView attaches the row itself;
             // attaching here would add it to the parent twice.
-            TitleSubtitleBaseBinding binding = (TitleSubtitleBaseBinding) DataBindingUtil.h(inflater,
+            TitleSubtitleBaseBinding binding = (TitleSubtitleBaseBinding) DataBindingUtil.inflate(inflater,
                     getLayoutId(), viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new TestInstructionInfoViewHolder(binding);

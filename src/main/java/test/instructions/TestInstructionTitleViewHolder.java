@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dornerio.tbapp.models.tests.instructions.TestInstructionTitle;
 import com.dornerio.tbapp.test.R;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ public final class TestInstructionTitleViewHolder extends RecyclerView.ViewHolde
     public final ThreeTextViewsBinding binding;
 
     public TestInstructionTitleViewHolder(ThreeTextViewsBinding binding) {
-        super(binding.u());
+        super(binding.getRoot());
         this.binding = binding;
     }
 
@@ -48,7 +48,7 @@ public final class TestInstructionTitleViewHolder extends RecyclerView.ViewHolde
             Intrinsics.checkNotNullParameter(inflater, "inflater");
             Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
             // attachToRoot is false because the RecyclerView adds the row itself.
-            ThreeTextViewsBinding binding = (ThreeTextViewsBinding) DataBindingUtil.h(inflater,
+            ThreeTextViewsBinding binding = (ThreeTextViewsBinding) DataBindingUtil.inflate(inflater,
                     getLayoutId(), viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new TestInstructionTitleViewHolder(binding);

@@ -38,7 +38,7 @@ public class CategoryTypeBinding extends CategoryTypeBaseBinding {
                 , (android.view.View) bindings[4]
                 );
         // initialize components
-        this.root.setTag(null);
+        this.getRoot().setTag(null);
 
         setRootTag(root);
         // Starts dirty so that the first rebind happens.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding7.ImageTextBaseBinding;
+import app.databinding7.NoQuestionBinding;
 import com.dornerio.tbapp.mivivo_module.R;
 import androidx.databinding.DataBindingComponent;
 
@@ -62,7 +62,7 @@ public class LeaderboardBinding2 extends LeaderboardBindingBase {
             , (View) bindings[2]
             , (TextView) bindings[11]
             , (LinearLayout) bindings[1]
-            , (ImageTextBaseBinding) bindings[3]
+            , (NoQuestionBinding) bindings[3]
             , (TextView) bindings[7]
             , (RecyclerView) bindings[4]
             , (RecyclerView) bindings[5]

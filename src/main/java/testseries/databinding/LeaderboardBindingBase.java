@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding7.ImageTextBaseBinding;
+import app.databinding7.NoQuestionBinding;
 
 /**
  * Base type for the leaderboard layout; noLeaderboardView is a nested binding, not a view.
@@ -27,7 +27,7 @@ public abstract class LeaderboardBindingBase extends ViewDataBinding {
     /**
      * Binding of the included empty state layout; its dirty state feeds into the owning binding's.
      */
-    public final ImageTextBaseBinding noLeaderboardView;
+    public final NoQuestionBinding noLeaderboardView;
 
     public final TextView rankTv;
 
@@ -45,7 +45,7 @@ public abstract class LeaderboardBindingBase extends ViewDataBinding {
      * The bottom bar comes first and the user name last, matching the positional casts in the
      * subclass.
      */
-    public LeaderboardBindingBase(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout bottomComponentCl, View include9, TextView marksTv, LinearLayout noLeaderboard, ImageTextBaseBinding noLeaderboardView, TextView rankTv, RecyclerView stageRv, RecyclerView testSeriesLeaderboardRv, ImageView userImageIv, TextView userMarksTv, TextView userNameTv) {
+    public LeaderboardBindingBase(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout bottomComponentCl, View include9, TextView marksTv, LinearLayout noLeaderboard, NoQuestionBinding noLeaderboardView, TextView rankTv, RecyclerView stageRv, RecyclerView testSeriesLeaderboardRv, ImageView userImageIv, TextView userMarksTv, TextView userNameTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomComponentCl = bottomComponentCl;
         this.include9 = include9;

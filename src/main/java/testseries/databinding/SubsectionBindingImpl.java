@@ -9,16 +9,16 @@ import com.dornerio.tbapp.mivivo_module.BR;
 import com.dornerio.tbapp.mivivo_module.R;
 import com.dornerio.tbapp.models.testSeriesSections.models.Subsection;
 
-import callback.ForwardingClickListener;
+import callback.ClickHandler;
 import androidx.databinding.DataBindingComponent;
-import resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import section.viewmodel.SectionViewModel;
 
 /**
  * Binds a subsection row. It routes row clicks through one forwarding listener with id 1 to the
  * current click handler.
  */
-public class SubsectionBindingImpl extends SubsectionBinding implements ForwardingClickListener.Listener {
+public class SubsectionBindingImpl extends SubsectionBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -55,7 +55,7 @@ public class SubsectionBindingImpl extends SubsectionBinding implements Forwardi
         this.arrowView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new ForwardingClickListener(this, 1);
+        mCallback = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -115,12 +115,12 @@ public class SubsectionBindingImpl extends SubsectionBinding implements Forwardi
         // rather than on every variable change.
         if ((dirtyFlags & 0x4L) != 0) {
             this.subsectionLayout.setOnClickListener(mCallback);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.arrowView, DrawableResources.getDrawable(arrowView.getContext(), R.drawable.shape_down_triangle_blue));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.arrowView, AppCompatResources.getDrawable(arrowView.getContext(), R.drawable.shape_down_triangle_blue));
         }
     }
     // callback impls
     @Override
-    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         boolean clickHandlerJavaLangObjectNull = false;
         SectionViewModel clickHandler = mClickHandler;
         Subsection subsection = mSubsection;

@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import ui.databinding.ToolbarBinding;
+import app.databinding7.ToolbarBinding3;
 
 /**
  * Base for a layout made of tabs, an included toolbar binding and a ViewPager2; fields are set
@@ -20,12 +20,12 @@ public abstract class TabsPagerBaseBinding extends ViewDataBinding {
      * This is a nested binding, not a view; subclasses must forward dirty checks and rebinds to
      * it.
      */
-    public final ToolbarBinding toolbarBinding;
+    public final ToolbarBinding3 toolbarBinding;
     public final ViewPager2 viewPager;
 
     public TabsPagerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
             , TabLayout tabLayout
-            , ToolbarBinding toolbarBinding
+            , ToolbarBinding3 toolbarBinding
             , ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tabLayout = tabLayout;

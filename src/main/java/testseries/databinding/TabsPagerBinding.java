@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.dornerio.tbapp.ui.R;
 
-import ui.databinding.ToolbarBinding;
+import app.databinding7.ToolbarBinding3;
 
 /**
  * Binding whose layout includes a toolbar layout, so its dirty state and rebinds are chained to
@@ -48,7 +48,7 @@ public class TabsPagerBinding extends TabsPagerBaseBinding {
         // field.
         super(bindingComponent, root, 1
                 , (TabLayout) bindings[2]
-                , (ToolbarBinding) bindings[1]
+                , (ToolbarBinding3) bindings[1]
                 , (ViewPager2) bindings[3]
         );
         this.rootLayout = (ConstraintLayout) bindings[0];

@@ -1,5 +1,7 @@
 package ui.components;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import composeui.LayoutValues;
 import android.widget.CalendarView;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -11,43 +13,43 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import layout.ComposableModifierChain;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import foundation.Arrangement;
-import foundation.BoxKt;
-import foundation.ColumnMeasurePolicy;
-import foundation.RowScope;
-import foundation.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import units.Dp;
+import composeui.PageValues;
 
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import shapes.BorderStrokeKt;
+import composeui.KitValues;
 
-import material.IconButtonKt;
-import material.MaterialThemeKt;
+import androidx.compose.material.IconButtonKt;
+import androidx.compose.material.MaterialTheme;
 
-import runtime.ChangedFlags;
-import runtime.ComposablesKt;
-import runtime.CompositionLocalMap;
-import runtime.ErrorHelper;
-import runtime.RecomposeScope;
-import runtime.SkippableUpdater;
-import runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import viewinterop.AndroidViewKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import com.dornerio.ui_kit.components.ComposableSingletons$CalendarsKt;
 
@@ -121,11 +123,11 @@ public final class CalendarComponentsKt {
     // The shared factory builds the view once per node; the binder is the update block. Shifting
     // changed by 3 moves the modifier's flags into the second slot of AndroidView's mask, and 6
     // marks the factory as static.
-    AndroidViewKt.AndroidView(CalendarViewFactory.FACTORY, modifier, new CalendarViewBinder(), startedComposer, (changed << 3) & 112 | 6, 0);
+    AndroidView_androidKt.AndroidView(CalendarViewFactory.FACTORY, modifier, new CalendarViewBinder(), startedComposer, (changed << 3) & 112 | 6, 0);
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }
-    RecomposeScope scope = startedComposer.endRestartGroup();
+    ScopeUpdateScope scope = startedComposer.endRestartGroup();
     if (scope != null) {
       // Re-invokes this composable when its scope is recomposed
       final class CalendarAndroidViewRestarter extends Lambda implements Function2 {
@@ -142,7 +144,7 @@ public final class CalendarComponentsKt {
         public final void invoke(Composer composer, int changedFlags) {
           // Passes the already resolved bounds with the original defaults mask, so the same bits
           // null them again and behaviour stays the same across restarts.
-          CalendarComponentsKt.CalendarAndroidView(modifier, currDate, resolvedMinDate, resolvedMaxDate, onDateSelected, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+          CalendarComponentsKt.CalendarAndroidView(modifier, currDate, resolvedMinDate, resolvedMaxDate, onDateSelected, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         }
       }
       scope.updateScope(new CalendarAndroidViewRestarter());
@@ -164,18 +166,18 @@ public final class CalendarComponentsKt {
       ComposerKt.traceEventStart(-645573768, changed, -1, "com.dornerio.ui_kit.components.CalendarOnlyMonthNavigationBottomSheet (Calendars.kt:30)");
     }
     // Column holding the dismiss button box above the calendar sheet
-    Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 0.0f, 1, null), null, false, 3, null);
+    Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false);
     startedComposer.startReplaceableGroup(-483455358);
-    MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startedComposer, 0);
+    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startedComposer, 0);
     startedComposer.startReplaceableGroup(-1323940314);
-    int columnKeyHash = ComposablesKt.currentCompositeKeyHash(startedComposer, 0);
+    int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
     CompositionLocalMap columnLocalMap = startedComposer.getCurrentCompositionLocalMap();
     ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
     Function0<ComposeUiNode> columnNodeFactory = nodeCompanion.getConstructor();
-    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = ComposableModifierChain.modifierMaterializerOf(columnModifier);
+    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
     // Layout nodes can only be emitted when the applier is of the expected type; any other applier
     // fails here.
-    if (!(startedComposer.getApplier() instanceof ErrorHelper)) {
+    if (!(startedComposer.getApplier() instanceof Applier)) {
       ComposablesKt.invalidApplier();
     }
     startedComposer.startReusableNode();
@@ -186,29 +188,29 @@ public final class CalendarComponentsKt {
     } else {
       startedComposer.useNode();
     }
-    Composer columnUpdater = Updater.of(startedComposer);
-    Updater.set(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-    Updater.set(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-    Function2 columnKeyHashSetter = nodeCompanion.getSetCompositeKeyHash();
+    Composer columnUpdater = startedComposer;
+    LayoutValues.setNode(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+    LayoutValues.setNode(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+    Function2<ComposeUiNode, Integer, Unit> columnKeyHashSetter = nodeCompanion.getSetCompositeKeyHash();
     // The composite key hash is pushed to the node only when inserting or when it changed since
     // the last composition, which avoids redundant writes.
     if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
       columnUpdater.updateRememberedValue(columnKeyHash);
       columnUpdater.apply(columnKeyHash, columnKeyHashSetter);
     }
-    columnContent.invoke(SkippableUpdater.box(SkippableUpdater.of(startedComposer)), startedComposer, 0);
+    LayoutValues.materialize(columnContent, startedComposer, 0);
     startedComposer.startReplaceableGroup(2058660585);
-    RowScope rowScopeInstance = RowScopeInstance.INSTANCE;
-    Modifier dismissAreaModifier = rowScopeInstance.align(BackgroundKt.background$default(Modifier.Companion, Color.Companion.getTransparent(), null, 2, null), Alignment.Companion.getEnd());
+    ColumnScope rowScopeInstance = ColumnScopeInstance.INSTANCE;
+    Modifier dismissAreaModifier = rowScopeInstance.align(LayoutValues.background(Modifier.Companion, PageValues.transparent()), Alignment.Companion.getEnd());
     Alignment dismissAlignment = Alignment.Companion.getCenter();
     startedComposer.startReplaceableGroup(733328855);
     MeasurePolicy dismissMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(dismissAlignment, false, startedComposer, 6);
     startedComposer.startReplaceableGroup(-1323940314);
-    int dismissKeyHash = ComposablesKt.currentCompositeKeyHash(startedComposer, 0);
+    int dismissKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
     CompositionLocalMap dismissLocalMap = startedComposer.getCurrentCompositionLocalMap();
     Function0<ComposeUiNode> dismissNodeFactory = nodeCompanion.getConstructor();
-    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> dismissContent = ComposableModifierChain.modifierMaterializerOf(dismissAreaModifier);
-    if (!(startedComposer.getApplier() instanceof ErrorHelper)) {
+    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> dismissContent = LayoutKt.modifierMaterializerOf(dismissAreaModifier);
+    if (!(startedComposer.getApplier() instanceof Applier)) {
       ComposablesKt.invalidApplier();
     }
     startedComposer.startReusableNode();
@@ -217,20 +219,20 @@ public final class CalendarComponentsKt {
     } else {
       startedComposer.useNode();
     }
-    Composer dismissUpdater = Updater.of(startedComposer);
-    Updater.set(dismissUpdater, dismissMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-    Updater.set(dismissUpdater, dismissLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-    Function2 dismissKeyHashSetter = nodeCompanion.getSetCompositeKeyHash();
+    Composer dismissUpdater = startedComposer;
+    LayoutValues.setNode(dismissUpdater, dismissMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+    LayoutValues.setNode(dismissUpdater, dismissLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+    Function2<ComposeUiNode, Integer, Unit> dismissKeyHashSetter = nodeCompanion.getSetCompositeKeyHash();
     if (dismissUpdater.getInserting() || !Intrinsics.areEqual(dismissUpdater.rememberedValue(), dismissKeyHash)) {
       dismissUpdater.updateRememberedValue(dismissKeyHash);
       dismissUpdater.apply(dismissKeyHash, dismissKeyHashSetter);
     }
-    dismissContent.invoke(SkippableUpdater.box(SkippableUpdater.of(startedComposer)), startedComposer, 0);
+    LayoutValues.materialize(dismissContent, startedComposer, 0);
     startedComposer.startReplaceableGroup(2058660585);
     BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
     // Shifting changed right by 9 puts onDismissRequest's flags, the fourth parameter, into the
     // first slot of IconButton's mask; 24576 marks the icon content lambda as static.
-    IconButtonKt.IconButton(onDismissRequest, null, false, null, ComposableSingletons$CalendarsKt.INSTANCE.getLambda1(), startedComposer, ((changed >> 9) & 14) | 24576, 14);
+    IconButtonKt.IconButton(onDismissRequest, null, false, null, ComposableSingletons$CalendarsKt.calendarLambda, startedComposer, ((changed >> 9) & 14) | 24576, 14);
     // Each end call closes, in reverse order, a group or node opened above; the count must match
     // the starts or the composition slot table becomes corrupt.
     startedComposer.endReplaceableGroup();
@@ -238,15 +240,15 @@ public final class CalendarComponentsKt {
     startedComposer.endReplaceableGroup();
     startedComposer.endReplaceableGroup();
     // Sheet with rounded top corners holding the calendar
-    Modifier sheetModifier = BackgroundKt.background(Modifier.Companion, MaterialThemeKt.INSTANCE.getColors(startedComposer, MaterialThemeKt.$stable).getSurface(), BorderStrokeKt.RoundedCornerShape(Dp.of((float) 16), Dp.of((float) 16), 0.0f, 0.0f, 12, null));
+    Modifier sheetModifier = LayoutValues.background(Modifier.Companion, KitValues.surface(MaterialTheme.INSTANCE.getColors(startedComposer, MaterialTheme.$stable)), LayoutValues.roundedCornerShape(16, 16, 0.0F, 0.0F));
     startedComposer.startReplaceableGroup(733328855);
     MeasurePolicy sheetMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, startedComposer, 0);
     startedComposer.startReplaceableGroup(-1323940314);
-    int sheetKeyHash = ComposablesKt.currentCompositeKeyHash(startedComposer, 0);
+    int sheetKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
     CompositionLocalMap sheetLocalMap = startedComposer.getCurrentCompositionLocalMap();
     Function0<ComposeUiNode> sheetNodeFactory = nodeCompanion.getConstructor();
-    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> sheetContent = ComposableModifierChain.modifierMaterializerOf(sheetModifier);
-    if (!(startedComposer.getApplier() instanceof ErrorHelper)) {
+    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> sheetContent = LayoutKt.modifierMaterializerOf(sheetModifier);
+    if (!(startedComposer.getApplier() instanceof Applier)) {
       ComposablesKt.invalidApplier();
     }
     startedComposer.startReusableNode();
@@ -255,20 +257,20 @@ public final class CalendarComponentsKt {
     } else {
       startedComposer.useNode();
     }
-    Composer sheetUpdater = Updater.of(startedComposer);
-    Updater.set(sheetUpdater, sheetMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-    Updater.set(sheetUpdater, sheetLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-    Function2 sheetKeyHashSetter = nodeCompanion.getSetCompositeKeyHash();
+    Composer sheetUpdater = startedComposer;
+    LayoutValues.setNode(sheetUpdater, sheetMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+    LayoutValues.setNode(sheetUpdater, sheetLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+    Function2<ComposeUiNode, Integer, Unit> sheetKeyHashSetter = nodeCompanion.getSetCompositeKeyHash();
     if (sheetUpdater.getInserting() || !Intrinsics.areEqual(sheetUpdater.rememberedValue(), sheetKeyHash)) {
       sheetUpdater.updateRememberedValue(sheetKeyHash);
       sheetUpdater.apply(sheetKeyHash, sheetKeyHashSetter);
     }
-    sheetContent.invoke(SkippableUpdater.box(SkippableUpdater.of(startedComposer)), startedComposer, 0);
+    LayoutValues.materialize(sheetContent, startedComposer, 0);
     startedComposer.startReplaceableGroup(2058660585);
     // Min and max are passed as null with defaults 12, setting bits 4 and 8, so no bounds are
     // applied. Shifting changed left by 6 and masking with 57344 moves onDateSelected's flags, the
     // third parameter here, to the fifth slot of the callee's mask.
-    CalendarAndroidView(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 0.0f, 1, null), null, false, 3, null), currSelectedDate, null, null, onDateSelected, startedComposer, (57344 & (changed << 6)) | 70, 12);
+    CalendarAndroidView(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false), currSelectedDate, null, null, onDateSelected, startedComposer, (57344 & (changed << 6)) | 70, 12);
     startedComposer.endReplaceableGroup();
     startedComposer.endNode();
     startedComposer.endReplaceableGroup();
@@ -281,7 +283,7 @@ public final class CalendarComponentsKt {
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }
-    RecomposeScope scope = startedComposer.endRestartGroup();
+    ScopeUpdateScope scope = startedComposer.endRestartGroup();
     if (scope != null) {
       // Re-invokes this composable when its scope is recomposed
       final class BottomSheetRestarter extends Lambda implements Function2 {
@@ -297,7 +299,7 @@ public final class CalendarComponentsKt {
 
         public final void invoke(Composer composer, int changedFlags) {
           // changed | 1 forces the restarted call to recompose rather than skip.
-          CalendarComponentsKt.CalendarOnlyMonthNavigationBottomSheet(currSelectedDate, modifier, onDateSelected, onDismissRequest, composer, ChangedFlags.updateChangedFlags(changed | 1));
+          CalendarComponentsKt.CalendarOnlyMonthNavigationBottomSheet(currSelectedDate, modifier, onDateSelected, onDismissRequest, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         }
       }
       scope.updateScope(new BottomSheetRestarter());

@@ -1,5 +1,12 @@
 package ui.components;
 
+import androidx.compose.material.MaterialTheme;
+import composeui.PostPurchaseValues;
+import composeui.ColorValues;
+import composeui.PageValues;
+import androidx.compose.foundation.layout.RowKt;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -37,10 +44,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import r0.a1_2;
-import r0.d3_2;
-import r0.e1_2;
-import r0.r1_2;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
@@ -155,16 +158,16 @@ public final class ProgressBarsKt {
                     enabled = true;
                 }
                 if (defaultIndicatorSize != 0) {
-                    indicatorSize = Dp.l(72);
+                    indicatorSize = LayoutValues.dp(72);
                 }
                 if (defaultButtonSize != 0) {
-                    buttonSize = Dp.l(56);
+                    buttonSize = LayoutValues.dp(56);
                 }
                 if (defaultStrokeWidth != 0) {
-                    strokeWidth = Dp.l(4);
+                    strokeWidth = LayoutValues.dp(4);
                 }
                 if ((defaults & 0x40) != 0) {
-                    progressColor = e1_2.a.a(restarted, e1_2.b).l();
+                    progressColor = PageValues.secondary(MaterialTheme.INSTANCE.getColors(restarted, MaterialTheme.$stable));
                     dirty &= ~0x380000;
                 }
                 if ((defaults & 0x80) != 0) {
@@ -172,14 +175,14 @@ public final class ProgressBarsKt {
                     dirty &= 0xfe3fffff;
                 }
                 if ((defaults & 0x100) != 0) {
-                    buttonColor = e1_2.a.a(restarted, e1_2.b).m();
+                    buttonColor = ColorValues.secondaryVariant(MaterialTheme.INSTANCE.getColors(restarted, MaterialTheme.$stable));
                     dirty = 0xf1ffffff & dirty;
                 }
                 if (defaultIconTint != 0) {
-                    iconTint = Color.Companion.i();
+                    iconTint = ColorValues.white();
                 }
                 if ((defaults & 0x400) != 0) {
-                    trackColor = ColorPalette.swatch001(e1_2.a.a(restarted, e1_2.b));
+                    trackColor = ColorPalette.swatch001(MaterialTheme.INSTANCE.getColors(restarted, MaterialTheme.$stable));
                     dirty2 &= ~0xe;
                 }
             }
@@ -189,7 +192,7 @@ public final class ProgressBarsKt {
             }
             // The modifier is wrapped to content size without enforcing a minimum, then clipped to
             // a circle. Both the progress ring and the inner button are bounded by this shape.
-            Modifier clipped = ClipKt.clip(SizeKt.B(resolvedModifier, null, false, 3, null), RoundedCornerShapeKt.getCircleShape());
+            Modifier clipped = ClipKt.clip(SizeKt.wrapContentSize(resolvedModifier, Alignment.Companion.getCenter(), false), RoundedCornerShapeKt.getCircleShape());
             // The click lambda is remembered and rebuilt only when onClick changes, so an
             // unchanged callback keeps the same clickable instance across recompositions.
             restarted.startReplaceableGroup(1157296644);
@@ -208,7 +211,7 @@ public final class ProgressBarsKt {
             restarted.endReplaceableGroup();
             // The clip is applied before clickable, so the ripple and hit area follow the circle
             // rather than the square bounds.
-            Modifier clickable = ClickableKt.e(clipped, enabled, null, null, (Function0) clickHandler, 6, null);
+            Modifier clickable = LayoutValues.clickable(clipped, enabled, (Function0) clickHandler);
             // Box layout node
             restarted.startReplaceableGroup(733328855);
             Alignment.Companion alignment = Alignment.Companion;
@@ -230,33 +233,31 @@ public final class ProgressBarsKt {
             } else {
                 restarted.useNode();
             }
-            Composer updater = Updater.a(restarted);
-            Updater.c(updater, measurePolicy, node.getSetMeasurePolicy());
-            Updater.c(updater, localMap, node.getSetResolvedCompositionLocals());
-            Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
+            Composer updater = restarted;
+            LayoutValues.setNode(updater, measurePolicy, node.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, node.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = node.getSetCompositeKeyHash();
             // The composite key hash is written to the node only when the node is new or the hash
             // differs from the one stored last time.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restarted)), restarted, 0);
+            LayoutValues.materialize(materializer, restarted, 0);
             restarted.startReplaceableGroup(2058660585);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
             // Progress is taken as a percentage and scaled to the 0..1 fraction the indicator
             // draws, e.g. 45 becomes 0.45. Values above 100 or below 0 pass through unclamped.
-            r1_2.a(progress / 100.0F, SizeKt.q(companion, indicatorSize), progressColor, strokeWidth, trackColor, StrokeCap.Companion.b(), restarted,
-                    dirty >> 6 & 0x1c00 | dirty >> 12 & 0x380 | dirty2 << 12 & 0xe000, 0);
+            MaterialValues.circularProgressIndicator(progress / 100.0F, LayoutValues.size(companion, indicatorSize), progressColor, strokeWidth, trackColor, 1, restarted, 0);
             // The button is centered in the box at buttonSize, clipped round, filled with
             // buttonColor, and its icon is inset by 14dp. With the 56dp default this leaves a 28dp
             // icon area.
-            Modifier iconModifier = PaddingKt.i(BackgroundKt.d(ClipKt.clip(SizeKt.q(boxScope.align(companion,
-                    alignment.getCenter()), buttonSize), RoundedCornerShapeKt.getCircleShape()), buttonColor, null, 2, null), Dp.l(14));
+            Modifier iconModifier = LayoutValues.padding(LayoutValues.background(ClipKt.clip(LayoutValues.size(boxScope.align(companion,
+                    alignment.getCenter()), buttonSize), RoundedCornerShapeKt.getCircleShape()), buttonColor), LayoutValues.dp(14));
             // The icon's resource id comes from its dirty slot, shifted down from bit 21, so the
             // painter lookup can be skipped when the id is unchanged.
-            a1_2.a(PainterResources_androidKt.painterResource(iconRes, restarted, 0xe & dirty >> 21), "Next Button", iconModifier, iconTint, restarted,
-                    dirty >> 18 & 0x1c00 | 0x38, 0);
+            MaterialValues.icon(PainterResources_androidKt.painterResource(iconRes, restarted, 0xe & dirty >> 21), "Next Button", iconModifier, iconTint, restarted, 0);
             restarted.endReplaceableGroup();
             // Group ends must mirror the starts in reverse order. The node ends inside the outer
             // replaceable groups opened for the box layout.
@@ -375,7 +376,7 @@ public final class ProgressBarsKt {
                     resolvedModifier = modifier;
                 }
                 if (defaultSize != 0) {
-                    size = Dp.l(40);
+                    size = LayoutValues.dp(40);
                 }
                 if (defaultShowText != 0) {
                     showText = true;
@@ -384,11 +385,11 @@ public final class ProgressBarsKt {
                 // restarted call replays the resolved style rather than re-reading the typography.
                 resolvedTextStyle = defaultTextStyle != 0 ? TypographyKt.getTitleSmall() : resolvedTextStyle;
                 if ((defaults & 0x20) != 0) {
-                    textColor = e1_2.a.a(restarted, e1_2.b).m();
+                    textColor = ColorValues.secondaryVariant(MaterialTheme.INSTANCE.getColors(restarted, MaterialTheme.$stable));
                     dirty &= ~0x70000;
                 }
                 if (defaultStrokeWidth != 0) {
-                    strokeWidth = Dp.l(4);
+                    strokeWidth = LayoutValues.dp(4);
                 }
                 if ((defaults & 0x80) != 0) {
                     dirty = 0xfe3fffff & dirty;
@@ -398,7 +399,7 @@ public final class ProgressBarsKt {
                     indicatorColor = textColor;
                 }
                 if ((defaults & 0x100) != 0) {
-                    trackColor = ColorPalette.progressTrack(e1_2.a.a(restarted, e1_2.b));
+                    trackColor = ColorPalette.progressTrack(MaterialTheme.INSTANCE.getColors(restarted, MaterialTheme.$stable));
                     dirty = 0xf1ffffff & dirty;
                 }
             }
@@ -406,7 +407,7 @@ public final class ProgressBarsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(944761077, dirty, -1, "com.dornerio.ui_kit.components.CircularProgressIndicatorWithText (ProgressBars.kt:53)");
             }
-            Modifier wrapped = SizeKt.B(resolvedModifier, null, false, 3, null);
+            Modifier wrapped = SizeKt.wrapContentSize(resolvedModifier, Alignment.Companion.getCenter(), false);
             // Box layout node
             restarted.startReplaceableGroup(733328855);
             Alignment.Companion alignment = Alignment.Companion;
@@ -426,31 +427,30 @@ public final class ProgressBarsKt {
             } else {
                 restarted.useNode();
             }
-            Composer updater = Updater.a(restarted);
-            Updater.c(updater, measurePolicy, node.getSetMeasurePolicy());
-            Updater.c(updater, localMap, node.getSetResolvedCompositionLocals());
-            Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
+            Composer updater = restarted;
+            LayoutValues.setNode(updater, measurePolicy, node.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, node.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = node.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restarted)), restarted, 0);
+            LayoutValues.materialize(materializer, restarted, 0);
             restarted.startReplaceableGroup(2058660585);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier indicatorModifier = SizeKt.q(companion, size);
-            int strokeCap = StrokeCap.Companion.b();
+            Modifier indicatorModifier = LayoutValues.size(companion, size);
+            int strokeCap = 1;
             int shiftedDirty = dirty >> 9;
             // Same percentage-to-fraction scaling as the button variant: an int progress of 75
             // draws as 0.75. The flag word repacks this function's dirty bits into the slots the
             // indicator expects for color, stroke width and track color.
-            r1_2.a(progress / 100.0F, indicatorModifier, indicatorColor, strokeWidth, trackColor, strokeCap, restarted, shiftedDirty & 0x1c00 | dirty >> 15 & 0x380 | dirty >> 12 & 0xe000, 0);
+            MaterialValues.circularProgressIndicator(progress / 100.0F, indicatorModifier, indicatorColor, strokeWidth, trackColor, strokeCap, restarted, 0);
             restarted.startReplaceableGroup(-452972190);
             if (showText) {
                 // The label is the raw integer with a percent sign, so 75 renders as "75%" even
                 // when the value is outside 0..100.
-                d3_2.b(progress + "%", boxScope.align(companion, alignment.getCenter()), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        resolvedTextStyle, restarted, shiftedDirty & 0x380, dirty << 6 & 0x380000, 65528);
+                MaterialValues.text(progress + "%", boxScope.align(companion, alignment.getCenter()), textColor, resolvedTextStyle, restarted, 0);
             }
             restarted.endReplaceableGroup();
             restarted.endReplaceableGroup();
@@ -500,15 +500,15 @@ public final class ProgressBarsKt {
             if (remembered == Composer.Companion.getEmpty()) {
                 // The progress state is created once per composition position and starts at 0.1.
                 // Nothing in this function writes it afterwards, so the bar stays at a tenth.
-                remembered = SnapshotStateKt.mutableStateOf$default(0.1F, null, 2, null);
+                remembered = SnapshotStateKt.mutableStateOf(0.1F, SnapshotStateKt.structuralEqualityPolicy());
                 restarted.updateRememberedValue(remembered);
             }
             restarted.endReplaceableGroup();
             MutableState progressState = (MutableState) remembered;
-            long trackColor = Color.Companion.i();
+            long trackColor = ColorValues.white();
             // The trailing flags mark the colors and cap as static and tell the callee to default
             // its modifier and one later parameter.
-            r1_2.g(progressValue(progressState), null, ColorPalette.swatch190(), trackColor, 0, restarted, 3456, 18);
+            PostPurchaseValues.linearProgressIndicator(progressValue(progressState), Modifier.Companion, ColorPalette.getSwatch190(), trackColor, restarted, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

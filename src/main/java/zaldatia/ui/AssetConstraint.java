@@ -1,13 +1,15 @@
 package zaldatia.ui;
 
+import composeui.LayoutValues;
+import composeui.ConstraintValues;
 import kotlin.Unit;
 
-import g3.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import l3.ConstrainScope;
-import l3.ConstrainedLayoutReference;
-import l3.HorizontalAnchorable;
-import l3.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,8 +25,8 @@ public final class AssetConstraint extends Lambda implements Function1 {
 
     public final void constrain(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        HorizontalAnchorable.a_2.a($this$constrainAs.c(), ctaRef.e(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.a_2.a($this$constrainAs.d(), $this$constrainAs.f().b(), Dp.l(34), 0.0F, 4, null);
+        ConstraintValues.linkTo($this$constrainAs.getBottom(), ctaRef.getTop(), 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), LayoutValues.dp(34), 0.0F);
     }
 
     public AssetConstraint(ConstrainedLayoutReference ctaRef) {

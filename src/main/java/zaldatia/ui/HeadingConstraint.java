@@ -1,16 +1,18 @@
 package zaldatia.ui;
 
+import composeui.LayoutValues;
+import composeui.ConstraintValues;
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
 import kotlin.Unit;
 
-import g3.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import l3.ConstrainScope;
-import l3.ConstrainedLayoutReference;
-import l3.Dimension;
-import l3.HorizontalAnchorable;
-import l3.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,13 +28,13 @@ public final class HeadingConstraint extends Lambda implements Function1 {
 
     public final void constrain(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        HorizontalAnchorable.a_2.a($this$constrainAs.i(), logoRef.a(), Dp.l(16), 0.0F, 4, null);
-        VerticalAnchorable start = $this$constrainAs.g();
-        ConstraintLayoutBaseScope.c_2 parentStart = $this$constrainAs.f().d();
+        ConstraintValues.linkTo($this$constrainAs.getTop(), logoRef.getBottom(), LayoutValues.dp(16), 0.0F);
+        VerticalAnchorable start = $this$constrainAs.getStart();
+        ConstraintLayoutBaseScope.VerticalAnchor parentStart = $this$constrainAs.getParent().getStart();
         float horizontalMargin = 24;
-        VerticalAnchorable.a_2.a(start, parentStart, Dp.l(horizontalMargin), 0.0F, 4, null);
-        VerticalAnchorable.a_2.a($this$constrainAs.d(), $this$constrainAs.f().b(), Dp.l(horizontalMargin), 0.0F, 4, null);
-        $this$constrainAs.r(Dimension.a_5.a());
+        ConstraintValues.linkTo(start, parentStart, LayoutValues.dp(horizontalMargin), 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), LayoutValues.dp(horizontalMargin), 0.0F);
+        $this$constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     public HeadingConstraint(ConstrainedLayoutReference logoRef) {

@@ -1,12 +1,14 @@
 package zaldatia.ui;
 
+import composeui.LayoutValues;
+import composeui.ConstraintValues;
 import kotlin.Unit;
 
-import g3.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import l3.ConstrainScope;
-import l3.HorizontalAnchorable;
-import l3.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,8 +24,8 @@ public final class LogoConstraint extends Lambda implements Function1 {
 
     public final void constrain(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        HorizontalAnchorable.a_2.a($this$constrainAs.i(), $this$constrainAs.f().e(), Dp.l(32), 0.0F, 4, null);
-        VerticalAnchorable.a_2.a($this$constrainAs.g(), $this$constrainAs.f().d(), Dp.l(24), 0.0F, 4, null);
+        ConstraintValues.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), LayoutValues.dp(32), 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), LayoutValues.dp(24), 0.0F);
     }
 
     public LogoConstraint() {

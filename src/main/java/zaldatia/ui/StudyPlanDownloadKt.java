@@ -1,5 +1,7 @@
 package zaldatia.ui;
 
+import composeui.ColorValues;
+import composeui.LayoutValues;
 import android.content.Context;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -93,20 +95,20 @@ public final class StudyPlanDownloadKt {
         // The restart group key must match the key used by the scope registered at the end; every
         // start here needs its matching end before returning.
         Composer restartComposer = composer.startRestartGroup(-734655713);
-        if (ComposerKt.M()) {
+        if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-734655713, changed, -1, "com.dornerio.tbapp.base_tb_super.ui.StudyPlanDownload (StudyPlanDownload.kt:49)");
         }
         // The context is read once per composition and captured by the click lambda so the
         // analytics call can run outside composition.
-        Context context = restartComposer.consume(AndroidCompositionLocals_androidKt.g());
+        Context context = restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
         // Gradient colors
-        List<Color> list = CollectionsKt.listOf(Color.k(ColorKt.Color(4294959845L)), Color.k(Color.Companion.g()));
+        List<Color> list = CollectionsKt.listOf(ColorValues.box(ColorKt.Color(4294959845L)), ColorValues.box(Color.Companion.g()));
         // The dark theme uses the palette gradient color at 12% alpha instead of the fixed light
         // color, so the card stays subdued on dark backgrounds.
         List<Color> darkList = CollectionsKt.listOf(
-                Color.k(Color.s(ColorPalette.gradientColor(), 0.12f, 0.0f, 0.0f, 0.0f, 14, null)),
-                Color.k(Color.Companion.g()));
+                ColorValues.box(ColorValues.copyAlpha(ColorPalette.gradientColor(), 0.12f)),
+                ColorValues.box(Color.Companion.g()));
 
         // Card content: title, description and image in a row, then a divider and the download button.
         final class SurfaceContent extends Lambda implements Function2 {
@@ -125,165 +127,165 @@ public final class StudyPlanDownloadKt {
              * the whole body is skipped and nothing is emitted.
              */
             public final void invoke(Composer composer2, int i) {
-                if ((i & 11) == 2 && composer2.k()) {
-                    composer2.K();
+                if ((i & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return;
                 }
-                if (ComposerKt.M()) {
+                if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1501867429, i, -1, "com.dornerio.tbapp.base_tb_super.ui.StudyPlanDownload.<anonymous> (StudyPlanDownload.kt:73)");
                 }
                 Modifier.Companion companion = Modifier.Companion;
                 // Fills the width and wraps height, so the card grows with the text rather than
                 // taking the whole screen.
-                Modifier columnModifier = SizeKt.z(SizeKt.h(companion, 0.0f, 1, null), null, false, 3, null);
+                Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), Alignment.Companion.getCenterVertically(), false);
                 composer2.startReplaceableGroup(-483455358);
                 Arrangement arrangement = Arrangement.INSTANCE;
-                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.h(), Alignment.Companion.k(), composer2, 0);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), Alignment.Companion.getStart(), composer2, 0);
                 composer2.startReplaceableGroup(-1323940314);
-                int compositeKeyHash = ComposablesKt.a(composer2, 0);
-                CompositionLocalMap currentCompositionLocalMap = composer2.r();
+                int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
-                Function0<ComposeUiNode> constructor = companion2.a();
-                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.c(columnModifier);
+                Function0<ComposeUiNode> constructor = companion2.getConstructor();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(columnModifier);
                 // Layout nodes can only be inserted under a UI applier; anything else is reported
                 // as an error before any node is created.
-                if (!(composer2.l() instanceof Applier)) {
-                    ComposablesKt.c();
+                if (!(composer2.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
-                composer2.H();
+                composer2.startReusableNode();
                 // A new node is created only while inserting; on recomposition the existing node
                 // is reused and only its properties are updated.
-                if (composer2.g()) {
+                if (composer2.getInserting()) {
                     composer2.createNode(constructor);
                 } else {
-                    composer2.s();
+                    composer2.useNode();
                 }
-                Composer nodeComposer = Updater.a(composer2);
-                Updater.c(nodeComposer, columnMeasurePolicy, companion2.e());
-                Updater.c(nodeComposer, currentCompositionLocalMap, companion2.g());
-                Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion2.b();
+                Composer nodeComposer = composer2;
+                LayoutValues.setNode(nodeComposer, columnMeasurePolicy, companion2.getSetMeasurePolicy());
+                LayoutValues.setNode(nodeComposer, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
+                Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion2.getSetCompositeKeyHash();
                 // The key hash is written only when it is new or has changed, which avoids
                 // resetting the node on every recomposition.
-                if (nodeComposer.g() || !Intrinsics.areEqual(nodeComposer.C(), Integer.valueOf(compositeKeyHash))) {
+                if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     nodeComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                     nodeComposer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                 }
-                materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                LayoutValues.materialize(materializerOf, composer2, 0);
                 composer2.startReplaceableGroup(2058660585);
                 ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-                Modifier cardModifier = SizeKt.z(SizeKt.h(companion, 0.0f, 1, null), null, false, 3, null);
-                float dp4 = Dp.l(4);
-                Modifier modifierPadding = PaddingKt.m(cardModifier, Dp.l(4), dp4, Dp.l(4), 0.0f, 8, null);
-                float dp8 = Dp.l(8);
+                Modifier cardModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), Alignment.Companion.getCenterVertically(), false);
+                float dp4 = LayoutValues.dp(4);
+                Modifier modifierPadding = LayoutValues.padding(cardModifier, LayoutValues.dp(4), dp4, LayoutValues.dp(4), 0.0f);
+                float dp8 = LayoutValues.dp(8);
                 // Clipping comes before the background so the gradient follows the 8 dp rounded
                 // corners; reversing them would paint square corners.
-                Modifier modifierBackground = BackgroundKt.background$default(ClipKt.clip(modifierPadding, RoundedCornerShapeKt.f(dp8)), Brush.Companion.m(Brush.Companion, BackgroundsKt.isDarkMode(composer2, 0) ? darkList : list, 0.0f, 0.0f, 0, 14, (Object) null), null, 0.0f, 6, null);
-                float topPadding = Dp.l(16);
-                float startPadding = Dp.l(16);
-                float endPadding = Dp.l(12);
+                Modifier modifierBackground = BackgroundKt.background$default(ClipKt.clip(modifierPadding, LayoutValues.roundedCornerShape(dp8)), Brush.Companion.m(Brush.Companion, BackgroundsKt.isDarkMode(composer2, 0) ? darkList : list, 0.0f, 0.0f, 0, 14, (Object) null), null, 0.0f, 6, null);
+                float topPadding = LayoutValues.dp(16);
+                float startPadding = LayoutValues.dp(16);
+                float endPadding = LayoutValues.dp(12);
                 // No bottom padding here; the inner text column adds its own 16 dp bottom, so the
                 // image can sit flush with the bottom edge of the row.
-                Modifier modifierPadding2 = PaddingKt.m(modifierBackground, Dp.l(startPadding), topPadding, Dp.l(endPadding), 0.0f, 8, null);
+                Modifier modifierPadding2 = LayoutValues.padding(modifierBackground, LayoutValues.dp(startPadding), topPadding, LayoutValues.dp(endPadding), 0.0f);
                 Alignment.Companion companion3 = Alignment.Companion;
-                Alignment.Vertical verticalAlignment = companion3.i();
-                Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.e();
+                Alignment.Vertical verticalAlignment = companion3.getCenterVertically();
+                Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.getSpaceBetween();
                 composer2.startReplaceableGroup(693286680);
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer2, 54);
                 composer2.startReplaceableGroup(-1323940314);
-                int compositeKeyHash2 = ComposablesKt.a(composer2, 0);
-                CompositionLocalMap currentCompositionLocalMap2 = composer2.r();
-                Function0<ComposeUiNode> constructor2 = companion2.a();
-                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf2 = LayoutKt.c(modifierPadding2);
-                if (!(composer2.l() instanceof Applier)) {
-                    ComposablesKt.c();
+                int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+                Function0<ComposeUiNode> constructor2 = companion2.getConstructor();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf2 = LayoutKt.materializerOf(modifierPadding2);
+                if (!(composer2.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
-                composer2.H();
-                if (composer2.g()) {
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
                     composer2.createNode(constructor2);
                 } else {
-                    composer2.s();
+                    composer2.useNode();
                 }
-                Composer nodeComposer2 = Updater.a(composer2);
-                Updater.c(nodeComposer2, rowMeasurePolicy, companion2.e());
-                Updater.c(nodeComposer2, currentCompositionLocalMap2, companion2.g());
-                Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash2 = companion2.b();
-                if (nodeComposer2.g() || !Intrinsics.areEqual(nodeComposer2.C(), Integer.valueOf(compositeKeyHash2))) {
+                Composer nodeComposer2 = composer2;
+                LayoutValues.setNode(nodeComposer2, rowMeasurePolicy, companion2.getSetMeasurePolicy());
+                LayoutValues.setNode(nodeComposer2, currentCompositionLocalMap2, companion2.getSetResolvedCompositionLocals());
+                Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash2 = companion2.getSetCompositeKeyHash();
+                if (nodeComposer2.getInserting() || !Intrinsics.areEqual(nodeComposer2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                     nodeComposer2.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
                     nodeComposer2.apply(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
                 }
-                materializerOf2.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                LayoutValues.materialize(materializerOf2, composer2, 0);
                 composer2.startReplaceableGroup(2058660585);
                 // Weight 1 lets the text column take all width left after the fixed 104 dp image,
                 // so long titles wrap instead of pushing the image off.
-                Modifier modifierWeight = RowScope.weight$default(RowScopeInstance.INSTANCE, SizeKt.d(companion, 0.0f, 1, null), 1.0f, false, 2, null);
-                float bottomPadding = Dp.l(16);
-                float columnPadding = Dp.l(16);
+                Modifier modifierWeight = RowScope.weight$default(RowScopeInstance.INSTANCE, SizeKt.fillMaxHeight(companion, 1.0F), 1.0f, false, 2, null);
+                float bottomPadding = LayoutValues.dp(16);
+                float columnPadding = LayoutValues.dp(16);
                 // Leaves start padding at 0 since the row already has 16 dp; top, end and bottom
                 // are 16 dp each.
-                Modifier modifierPadding3 = PaddingKt.m(modifierWeight, 0.0f, columnPadding, Dp.l(columnPadding), Dp.l(bottomPadding), 1, null);
-                Arrangement.HorizontalOrVertical verticalArrangement = arrangement.d();
-                Alignment.Horizontal horizontalAlignment = companion3.k();
+                Modifier modifierPadding3 = LayoutValues.padding(modifierWeight, 0.0f, columnPadding, LayoutValues.dp(columnPadding), LayoutValues.dp(bottomPadding));
+                Arrangement.HorizontalOrVertical verticalArrangement = arrangement.getSpaceAround();
+                Alignment.Horizontal horizontalAlignment = companion3.getStart();
                 composer2.startReplaceableGroup(-483455358);
                 MeasurePolicy innerColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer2, 6);
                 composer2.startReplaceableGroup(-1323940314);
-                int compositeKeyHash3 = ComposablesKt.a(composer2, 0);
-                CompositionLocalMap currentCompositionLocalMap3 = composer2.r();
-                Function0<ComposeUiNode> constructor3 = companion2.a();
-                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf3 = LayoutKt.c(modifierPadding3);
-                if (!(composer2.l() instanceof Applier)) {
-                    ComposablesKt.c();
+                int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
+                Function0<ComposeUiNode> constructor3 = companion2.getConstructor();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf3 = LayoutKt.materializerOf(modifierPadding3);
+                if (!(composer2.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
-                composer2.H();
-                if (composer2.g()) {
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
                     composer2.createNode(constructor3);
                 } else {
-                    composer2.s();
+                    composer2.useNode();
                 }
-                Composer nodeComposer3 = Updater.a(composer2);
-                Updater.c(nodeComposer3, innerColumnMeasurePolicy, companion2.e());
-                Updater.c(nodeComposer3, currentCompositionLocalMap3, companion2.g());
-                Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash3 = companion2.b();
-                if (nodeComposer3.g() || !Intrinsics.areEqual(nodeComposer3.C(), Integer.valueOf(compositeKeyHash3))) {
+                Composer nodeComposer3 = composer2;
+                LayoutValues.setNode(nodeComposer3, innerColumnMeasurePolicy, companion2.getSetMeasurePolicy());
+                LayoutValues.setNode(nodeComposer3, currentCompositionLocalMap3, companion2.getSetResolvedCompositionLocals());
+                Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash3 = companion2.getSetCompositeKeyHash();
+                if (nodeComposer3.getInserting() || !Intrinsics.areEqual(nodeComposer3.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
                     nodeComposer3.updateRememberedValue(Integer.valueOf(compositeKeyHash3));
                     nodeComposer3.apply(Integer.valueOf(compositeKeyHash3), setCompositeKeyHash3);
                 }
-                materializerOf3.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                LayoutValues.materialize(materializerOf3, composer2, 0);
                 composer2.startReplaceableGroup(2058660585);
                 // Title and description are rendered as HTML, so markup in the server strings is
                 // interpreted rather than shown as text.
-                TextViewsKt.HtmlText(data.getUiData().getTitle(), SizeKt.B(companion, null, false, 3, null), TextStyle.g(TypographyKt.getBodyMedium(), MaterialTheme.INSTANCE.a(composer2, MaterialTheme.$stable).i(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, TextAlign.g(TextAlign.Companion.f()), null, 0L, null, null, null, null, null, null, 16744446, null), false, 0, 0, 0, null, null, 0L, 0, null, null, 0L, null, false, 0L, null, null, composer2, 48, 0, 524280);
-                SpacerKt.Spacer(SizeKt.i(companion, Dp.l(dp8)), composer2, 6);
-                TextViewsKt.HtmlText(data.getUiData().getDescription(), SizeKt.B(companion, null, false, 3, null), TextStyle.g(TypographyKt.getTitleLarge(), ColorPalette.secondaryTextColor(MaterialTheme.INSTANCE.a(composer2, MaterialTheme.$stable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, TextAlign.g(TextAlign.Companion.f()), null, 0L, null, null, null, null, null, null, 16744446, null), false, 0, 0, 0, null, null, 0L, 0, null, null, 0L, null, false, 0L, null, null, composer2, 48, 0, 524280);
+                TextViewsKt.HtmlText(data.getUiData().getTitle(), SizeKt.wrapContentWidth(companion, Alignment.Companion.getCenterHorizontally(), false), TextStyle.g(TypographyKt.getBodyMedium(), ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(composer2, MaterialTheme.$stable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, TextAlign.g(TextAlign.Companion.f()), null, 0L, null, null, null, null, null, null, 16744446, null), false, 0, 0, 0, null, null, 0L, 0, null, null, 0L, null, false, 0L, null, null, composer2, 48, 0, 524280);
+                SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(dp8)), composer2, 6);
+                TextViewsKt.HtmlText(data.getUiData().getDescription(), SizeKt.wrapContentWidth(companion, Alignment.Companion.getCenterHorizontally(), false), TextStyle.g(TypographyKt.getTitleLarge(), ColorPalette.secondaryTextColor(MaterialTheme.INSTANCE.getColors(composer2, MaterialTheme.$stable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, TextAlign.g(TextAlign.Companion.f()), null, 0L, null, null, null, null, null, null, 16744446, null), false, 0, 0, 0, null, null, 0L, 0, null, null, 0L, null, false, 0L, null, null, composer2, 48, 0, 524280);
                 // These four calls close the inner column's groups and node in reverse of how they
                 // were opened; the order must mirror the starts above.
-                composer2.S();
-                composer2.u();
-                composer2.S();
-                composer2.S();
+                composer2.endReplaceableGroup();
+                composer2.endNode();
+                composer2.endReplaceableGroup();
+                composer2.endReplaceableGroup();
                 // The image is a fixed 104 dp square at the row's end, vertically centered by the
                 // row alignment.
-                ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.study_planner_png_asset, composer2, 0), "study planner svg", SizeKt.q(companion, Dp.l(104)), null, null, 0.0f, null, composer2, 440, 120);
+                ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.study_planner_png_asset, composer2, 0), "study planner svg", LayoutValues.size(companion, LayoutValues.dp(104)), null, null, 0.0f, null, composer2, 440, 120);
                 // Closes the row the same way, before the divider and button are placed in the
                 // outer column.
-                composer2.S();
-                composer2.u();
-                composer2.S();
-                composer2.S();
+                composer2.endReplaceableGroup();
+                composer2.endNode();
+                composer2.endReplaceableGroup();
+                composer2.endReplaceableGroup();
                 // A 1.5 dp high strip with 16 dp side insets, drawn as dots with a 10 dp step in
                 // the divider color.
-                SpacerKt.Spacer(BackgroundKt.c(SizeKt.h(SizeKt.i(PaddingKt.k(companion, Dp.l(16), 0.0f, 2, null), Dp.l(1.5f)), 0.0f, 1, null), ColorPalette.dividerColor(MaterialTheme.INSTANCE.a(composer2, MaterialTheme.$stable)), new DottedLineShape(Dp.l(10), null)), composer2, 0);
-                Modifier buttonModifier = SizeKt.z(SizeKt.h(PaddingKt.i(companion, Dp.l(16)), 0.0f, 1, null), null, false, 3, null);
+                SpacerKt.Spacer(LayoutValues.background(SizeKt.fillMaxWidth(LayoutValues.height(LayoutValues.padding(companion, LayoutValues.dp(16), 0.0f), LayoutValues.dp(1.5f)), 1.0F), ColorPalette.dividerColor(MaterialTheme.INSTANCE.getColors(composer2, MaterialTheme.$stable)), new DottedLineShape(LayoutValues.dp(10), null)), composer2, 0);
+                Modifier buttonModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(LayoutValues.padding(companion, LayoutValues.dp(16)), 1.0F), Alignment.Companion.getCenterVertically(), false);
                 // The click handler is a separate object holding onClick, data, screen and
                 // context, so a tap both forwards the PDF item and logs the event.
-                ButtonsKt.FilledButtonLarge(null, StringResources_androidKt.stringResource(R.string.download_study_plan, composer2, 0), R.drawable.ic_pdf_download, PaddingKt.b(Dp.l(12), Dp.l(dp8)), 0L, 0L, buttonModifier, false, new StudyPlanDownloadClick(onClick, data, screen, context), composer2, 1572864, 177);
+                ButtonsKt.FilledButtonLarge(null, StringResources_androidKt.stringResource(R.string.download_study_plan, composer2, 0), R.drawable.ic_pdf_download, PaddingKt.b(LayoutValues.dp(12), LayoutValues.dp(dp8)), 0L, 0L, buttonModifier, false, new StudyPlanDownloadClick(onClick, data, screen, context), composer2, 1572864, 177);
                 // Closes the outer column; after this the group depth is back to where the surface
                 // content started.
-                composer2.S();
-                composer2.u();
-                composer2.S();
-                composer2.S();
-                if (ComposerKt.M()) {
-                    ComposerKt.W();
+                composer2.endReplaceableGroup();
+                composer2.endNode();
+                composer2.endReplaceableGroup();
+                composer2.endReplaceableGroup();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
         }
@@ -291,20 +293,20 @@ public final class StudyPlanDownloadKt {
         // The surface key -1501867429 matches the trace key inside SurfaceContent, and the content
         // lambda is tracked so it can recompose on its own.
         SurfaceKt.a(
-                PaddingKt.i(SizeKt.z(SizeKt.h(Modifier.Companion, 0.0f, 1, null), null, false, 3, null), Dp.l(16)),
-                RoundedCornerShapeKt.f(Dp.l(12)),
+                LayoutValues.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false), LayoutValues.dp(16)),
+                LayoutValues.roundedCornerShape(LayoutValues.dp(12)),
                 0L,
                 0L,
                 null,
                 0.0f,
                 (Function2) ComposableLambdaKt.composableLambda(restartComposer, -1501867429, true, new SurfaceContent()),
                 restartComposer, 1572870, 60);
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // The scope is null when nothing read here can trigger recomposition; then no restart
         // lambda is registered.
-        ScopeUpdateScope scope = restartComposer.m();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Runs this composable again with the same arguments when its scope is recomposed.
             final class RestartBlock extends Lambda implements Function2 {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.pyp.PreviousYearPaperViewModel
 import app.pyp.test.PypTestViewHolder
 import com.dornerio.tbapp.models.common.pyp.IndividualYearFiltersTargetResponse.Data.YearWiseTest.Test
-import com.dornerio.tbapp.models.tests.pypSubmodule.SearchQuery
+import com.dornerio.tbapp.onboarding.versionC.globalsearch.models.SearchQuery
 import com.dornerio.tbapp.models.tests.pypSubmodule.Target.Target
 import com.dornerio.tbapp.pyp_submodule.pyp_search.diffcallback.PreviousyearPaperSearchExamDiffcallBack
 import com.dornerio.tbapp.test.R

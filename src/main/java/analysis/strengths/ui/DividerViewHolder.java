@@ -27,9 +27,9 @@ public final class DividerViewHolder extends RecyclerView.ViewHolder {
     public final SingleViewBinding binding;
 
     public DividerViewHolder(Context context, SingleViewBinding binding) {
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(binding, "binding");
-        super(binding.getRoot());
         this.context = context;
         this.binding = binding;
     }

@@ -29,19 +29,19 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import theme.bodyMedium
+import app.ui.theme.bodyMedium
 import theme.filledButtonBackground
 import theme.filledButtonContent
 import theme.swatch059
-import theme.swatch061
+import app.ui.theme.swatch061
 import theme.swatch196
-import theme.titleLarge
+import app.ui.theme.titleLarge
 import com.dornerio.tbapp.calnotor.braritix.ElitePitchForPassUserViewModel
 import com.dornerio.tbapp.models.params.StartWelriRaCatalogueScreenParams
 import com.dornerio.ui_kit.R
 import liveclass.LiveClassModule
 import components.isDarkMode
-import components.TbAppFilledButtonSmall
+import ui.components.TbAppFilledButtonSmall
 
 @Composable
 fun ElitePitchForPassUserComponent(

@@ -11,7 +11,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.dornerio.tbapp.resource_module.R
 import kotlin.jvm.functions.Function3
-import ui.components.isDarkMode
+import components.isDarkMode
 
 /**
  * Lazy-list item showing the heading logo for the selected product.

@@ -1,5 +1,7 @@
 package app.alnolia.ui;
 
+import composeui.KitValues;
+import composeui.LayoutValues;
 import app.ui.custom.AccordionKt;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
@@ -35,8 +37,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r0.e1_2;
-import r0.i0_2;
+import androidx.compose.material.MaterialTheme;
 
 /**
  * Body shown while the FAQ panel is expanded. It draws a top divider, then one accordion item per
@@ -83,20 +84,20 @@ public final class FaqListContent extends Lambda implements Function3 {
         } else {
             $composer.useNode();
         }
-        Composer updater = Updater.a($composer);
-        Updater.c(updater, columnMeasurePolicy, companion.getSetMeasurePolicy());
-        Updater.c(updater, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
-        Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
+        Composer updater = $composer;
+        LayoutValues.setNode(updater, columnMeasurePolicy, companion.getSetMeasurePolicy());
+        LayoutValues.setNode(updater, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion.getSetCompositeKeyHash();
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
             updater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
             updater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
         }
-        materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+        LayoutValues.materialize(materializerOf, $composer, 0);
         $composer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         // The divider comes before the loop, so it separates the header row from the first item
         // even when the list is empty.
-        i0_2.a(null, ColorPalette.dividerColor(e1_2.a.a($composer, e1_2.b)), 0.0F, 0.0F, $composer, 0, 13);
+        i0_2.a(null, ColorPalette.dividerColor(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable)), 0.0F, 0.0F, $composer, 0, 13);
         $composer.startReplaceableGroup(-1292495517);
         int i12 = 0;
         // An empty list gives only the divider.
@@ -116,7 +117,7 @@ public final class FaqListContent extends Lambda implements Function3 {
                 // Every item gets the same current selection and compares it with its own index to
                 // decide whether it is open.
                 int selected = SuperFaqContainerKt.getIndex(index);
-                long surface = e1_2.a.a($composer, e1_2.b).n();
+                long surface = KitValues.surface(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable));
                 // Remember the selection callback for this index state and listener
                 $composer.startReplaceableGroup(511388516);
                 boolean changed = $composer.changed(index) | $composer.changed(onIndexSelected);

@@ -1,5 +1,7 @@
 package app.alnolia.ui;
 
+import composeui.KitValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -28,7 +30,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import r0.e1_2;
+import androidx.compose.material.MaterialTheme;
 
 import ui.components.DotIndicators;
 
@@ -105,7 +107,7 @@ public final class HorizontalIndicatorKt {
                 }
                 if ((defaultFlags & 32) != 0) {
                     // Background falls back to a theme color
-                    backgroundColor = e1_2.a.a(restartComposer, e1_2.b).n();
+                    backgroundColor = KitValues.surface(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable));
                     dirty &= -458753;
                 }
             }
@@ -115,7 +117,7 @@ public final class HorizontalIndicatorKt {
             }
             // Order matters: clip to a 24 dp rounded shape before painting the background so the
             // corners stay rounded, then pad 6 dp inside so the dots sit clear of the edge.
-            Modifier boxModifier = PaddingKt.i(BackgroundKt.d(ClipKt.clip(actualModifier, RoundedCornerShapeKt.f(Dp.l(24))), backgroundColor, null, 2, null), Dp.l(6));
+            Modifier boxModifier = LayoutValues.padding(LayoutValues.background(ClipKt.clip(actualModifier, LayoutValues.roundedCornerShape(LayoutValues.dp(24))), backgroundColor), LayoutValues.dp(6));
             restartComposer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -133,9 +135,9 @@ public final class HorizontalIndicatorKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer updater = Updater.a(restartComposer);
-            Updater.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater = restartComposer;
+            LayoutValues.setNode(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The composite key hash is pushed to the node only on insert or when it differs from
             // the remembered value, avoiding a write every recomposition.
@@ -143,7 +145,7 @@ public final class HorizontalIndicatorKt {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            LayoutValues.materialize(materializer, restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The dirty bits are re-packed into the callee's slot layout: totalDots keeps slot 1,

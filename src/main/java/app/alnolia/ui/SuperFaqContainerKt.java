@@ -1,5 +1,9 @@
 package app.alnolia.ui;
 
+import composeui.ColorValues;
+import composeui.KitValues;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import android.content.Context;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
@@ -41,7 +45,7 @@ import app.ui.theme.TypographyKt;
 
 import com.dornerio.tbapp.models.passes.models.FaqItem;
 
-import f0.b1_2;
+import androidx.compose.foundation.layout.b1_2;
 
 import java.util.List;
 
@@ -53,14 +57,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.modifier.ModifierExtensionsKt;
+import app.ui.modifier.ShadowModifierKt;
 
-import r0.a1_2;
-import r0.d3_2;
-import r0.e1_2;
-import r0.i2_2;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.MaterialTheme;
 
-import z0.h1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Collapsible FAQ card: a header row that toggles the answer list, with the list shown through
@@ -82,7 +84,7 @@ public final class SuperFaqContainerKt {
         Modifier.Companion companion = Modifier.Companion;
         // The 48 dp spacer comes before the card, so every caller gets this gap above the FAQ
         // block.
-        SpacerKt.Spacer(SizeKt.i(companion, Dp.l(48)), startRestartGroup, 6);
+        SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(48)), startRestartGroup, 6);
         startRestartGroup.startReplaceableGroup(-492369756);
         Object rememberedValue = startRestartGroup.rememberedValue();
         Composer.Companion companion2 = Composer.Companion;
@@ -107,19 +109,19 @@ public final class SuperFaqContainerKt {
         // The same 10 is used for the corner radius and the shadow radius, so the shadow follows
         // the card's rounded edge.
         float radius = 10;
-        RoundedCornerShape shape = RoundedCornerShapeKt.f(Dp.l(radius));
-        e1_2 materialTheme = e1_2.a;
-        int themeStable = e1_2.b;
-        long surface = materialTheme.a(startRestartGroup, themeStable).n();
-        Modifier paddingHorizontal = PaddingKt.k(companion, Dp.l(16), 0.0F, 2, null);
-        long swatch197 = ColorPalette.swatch197(materialTheme.a(startRestartGroup, themeStable));
-        float dp5 = Dp.l(radius);
+        RoundedCornerShape shape = LayoutValues.roundedCornerShape(LayoutValues.dp(radius));
+        MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+        int themeStable = MaterialTheme.$stable;
+        long surface = KitValues.surface(materialTheme.getColors(startRestartGroup, themeStable));
+        Modifier paddingHorizontal = LayoutValues.padding(companion, LayoutValues.dp(16), 0.0F);
+        long swatch197 = ColorPalette.swatch197(materialTheme.getColors(startRestartGroup, themeStable));
+        float dp5 = LayoutValues.dp(radius);
         float spread = 2;
-        float dp6 = Dp.l(spread);
-        float dp7 = Dp.l(0);
+        float dp6 = LayoutValues.dp(spread);
+        float dp7 = LayoutValues.dp(0);
         // Horizontal padding comes before the shadow, so the shadow is drawn inside the 16 dp
         // inset rather than at the screen edge.
-        Modifier shadowModifier = ModifierExtensionsKt.coloredShadow(paddingHorizontal, swatch197, 0.1F, dp5, dp6, Dp.l(spread), dp7);
+        Modifier shadowModifier = ShadowModifierKt.coloredShadow(paddingHorizontal, swatch197, 0.1F, dp5, dp6, LayoutValues.dp(spread), dp7);
         startRestartGroup.startReplaceableGroup(1618982084);
         // The click lambda captures both states and onFAQExpanded. It must be rebuilt when any of
         // them changes, or it would keep calling a stale listener.
@@ -202,23 +204,23 @@ public final class SuperFaqContainerKt {
                     } else {
                         composer2.useNode();
                     }
-                    Composer updater = Updater.a(composer2);
-                    Updater.c(updater, columnPolicy, companion3.getSetMeasurePolicy());
-                    Updater.c(updater, currentCompositionLocalMap, companion3.getSetResolvedCompositionLocals());
-                    Function2 setCompositeKeyHash = companion3.getSetCompositeKeyHash();
+                    Composer updater = composer2;
+                    LayoutValues.setNode(updater, columnPolicy, companion3.getSetMeasurePolicy());
+                    LayoutValues.setNode(updater, currentCompositionLocalMap, companion3.getSetResolvedCompositionLocals());
+                    Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion3.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs, which avoids a
                     // needless apply on each recomposition.
                     if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         updater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                         updater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
                     }
-                    materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                    LayoutValues.materialize(materializerOf, composer2, 0);
                     composer2.startReplaceableGroup(2058660585);
                     ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
                     // The header row gets 12 dp of padding and a fixed 32 dp height. The title
                     // takes 0.8 of the row width, leaving room for the 20 dp icon and the 10 dp
                     // trailing spacer.
-                    Modifier rowModifier = SizeKt.i(PaddingKt.i(companion, Dp.l(12)), Dp.l(32));
+                    Modifier rowModifier = LayoutValues.height(LayoutValues.padding(companion, LayoutValues.dp(12)), LayoutValues.dp(32));
                     Alignment.Vertical centerVertically = alignment.getCenterVertically();
                     // Header row with the title and the expand indicator
                     composer2.startReplaceableGroup(693286680);
@@ -237,31 +239,31 @@ public final class SuperFaqContainerKt {
                     } else {
                         composer2.useNode();
                     }
-                    Composer updater2 = Updater.a(composer2);
-                    Updater.c(updater2, rowPolicy, companion3.getSetMeasurePolicy());
-                    Updater.c(updater2, currentCompositionLocalMap2, companion3.getSetResolvedCompositionLocals());
-                    Function2 setCompositeKeyHash2 = companion3.getSetCompositeKeyHash();
+                    Composer updater2 = composer2;
+                    LayoutValues.setNode(updater2, rowPolicy, companion3.getSetMeasurePolicy());
+                    LayoutValues.setNode(updater2, currentCompositionLocalMap2, companion3.getSetResolvedCompositionLocals());
+                    Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash2 = companion3.getSetCompositeKeyHash();
                     if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                         updater2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash2));
                         updater2.apply(Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyHash2);
                     }
-                    materializerOf2.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                    LayoutValues.materialize(materializerOf2, composer2, 0);
                     composer2.startReplaceableGroup(2058660585);
                     RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
                     String title = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.faq_full_form, composer2, 0);
                     TextStyle style = TypographyKt.getBodyMedium();
-                    e1_2 theme = e1_2.a;
-                    int stable = e1_2.b;
-                    long onSurface = theme.a(composer2, stable).i();
-                    d3_2.b(title, b1_2.a(rowScopeInstance, companion, 0.8F, false, 2, null), onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 0, 0, 65528);
+                    MaterialTheme theme = MaterialTheme.INSTANCE;
+                    int stable = MaterialTheme.$stable;
+                    long onSurface = ColorValues.onSurface(theme.getColors(composer2, stable));
+                    MaterialValues.text(title, b1_2.a(rowScopeInstance, companion, 0.8F, false, 2, null), onSurface, style, composer2, 0);
                     // The icon is picked from the current expanded flag, so it flips in the same
                     // frame as the panel.
                     ImageVector vector = SuperFaqContainerKt.isExpanded(expandedState) ? v0.e_2.a(s0.a_2.c_2.a) : v0.a_2.a(s0.a_2.c_2.a);
                     // Only the alpha argument is set, to 0.6, which dims the icon relative to the
                     // title colour.
-                    long tint = Color.s(theme.a(composer2, stable).i(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null);
-                    a1_2.b(vector, "faq expanded indicator", SizeKt.q(companion, Dp.l(20)), tint, composer2, 432, 0);
-                    SpacerKt.Spacer(SizeKt.v(companion, Dp.l(10)), composer2, 6);
+                    long tint = ColorValues.copyAlpha(ColorValues.onSurface(theme.getColors(composer2, stable)), 0.6F);
+                    a1_2.b(vector, "faq expanded indicator", LayoutValues.size(companion, LayoutValues.dp(20)), tint, composer2, 432, 0);
+                    SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp(10)), composer2, 6);
                     composer2.endReplaceableGroup();
                     composer2.endNode();
                     composer2.endReplaceableGroup();
@@ -310,7 +312,7 @@ public final class SuperFaqContainerKt {
 
                 public final void invoke(Composer composer2, int i11) {
                     // The |1 sets the forced-recompose bit for the restart call.
-                    SuperFaqContainerKt.superFaqWrapper(faqs, onFAQExpanded, indexCallback, composer2, h1_2.a(changed | 1), defaultBits);
+                    SuperFaqContainerKt.superFaqWrapper(faqs, onFAQExpanded, indexCallback, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultBits);
                 }
             }
             endRestartGroup.updateScope(new RestartScope());

@@ -1,5 +1,6 @@
 package app.analysis.attempts;
 
+import composeui.ConstraintValues;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.HorizontalAnchorable;
@@ -30,10 +31,10 @@ public final class ActionsConstraint extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // Start goes to the description's end and end to the button's start; the divider spans
         // only that gap.
-        VerticalAnchorable.DefaultImpls.a(constrainAs.i(), this.$description.a(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.DefaultImpls.a(constrainAs.c(), this.$button.e(), 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.g(), this.$description.d(), 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.d(), this.$dartboard.d(), 0.0f, 0.0f, 6, null);
+        ConstraintValues.linkTo(constrainAs.getTop(), this.$description.getBottom(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrainAs.getBottom(), this.$button.getTop(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrainAs.getStart(), this.$description.getStart(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrainAs.getEnd(), this.$dartboard.getStart(), 0.0F, 0.0F);
     }
 
     @Override

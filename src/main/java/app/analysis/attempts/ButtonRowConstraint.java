@@ -1,5 +1,7 @@
 package app.analysis.attempts;
 
+import composeui.LayoutValues;
+import composeui.ConstraintValues;
 import androidx.compose.ui.unit.Dp;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
@@ -26,10 +28,10 @@ public final class ButtonRowConstraint extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // Centres the button row vertically between the parent's top and bottom, using the default
         // bias.
-        ConstrainScope.m(constrainAs, constrainAs.f().d(), constrainAs.f().b(), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 124, null);
+        ConstraintValues.linkTo(constrainAs, constrainAs.getParent().getStart(), constrainAs.getParent().getEnd(), 0.0F, 0.0F, 0.0F, 0.0F, 0.5F);
         // The zero margin leaves the row flush against the actions reference.
-        VerticalAnchorable.DefaultImpls.a(constrainAs.i(), this.$actions.a(), Dp.l(0), 0.0f, 4, null);
-        VerticalAnchorable.DefaultImpls.a(constrainAs.c(), constrainAs.f().a(), 0.0f, 0.0f, 6, null);
+        ConstraintValues.linkTo(constrainAs.getTop(), this.$actions.getBottom(), LayoutValues.dp(0), 0.0F);
+        ConstraintValues.linkTo(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0F, 0.0F);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.analysis.attempts;
 
+import composeui.LayoutValues;
+import composeui.ConstraintValues;
 import androidx.compose.ui.unit.Dp;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.HorizontalAnchorable;
@@ -26,8 +28,8 @@ public final class DartboardConstraint extends Lambda implements Function1 {
      */
     public final void invoke(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        VerticalAnchorable.DefaultImpls.a(constrainAs.i(), constrainAs.f().e(), Dp.l(-10), 0.0f, 4, null);
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.d(), constrainAs.f().b(), Dp.l(-10), 0.0f, 4, null);
+        ConstraintValues.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), LayoutValues.dp(-10), 0.0F);
+        ConstraintValues.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), LayoutValues.dp(-10), 0.0F);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.analysis.attempts;
 
+import composeui.LayoutValues;
+import composeui.ConstraintValues;
 import androidx.compose.ui.unit.Dp;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
@@ -29,9 +31,9 @@ public final class DescriptionConstraint extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // Both horizontal sides carry 12dp margins, so the text keeps 12dp clear of its
         // neighbours.
-        VerticalAnchorable.DefaultImpls.a(constrainAs.i(), this.$title.a(), Dp.l(12), 0.0f, 4, null);
-        VerticalAnchorable.DefaultImpls.a(constrainAs.c(), this.$actions.e(), Dp.l(12), 0.0f, 4, null);
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.g(), this.$actions.d(), 0.0f, 0.0f, 6, null);
+        ConstraintValues.linkTo(constrainAs.getTop(), this.$title.getBottom(), LayoutValues.dp(12), 0.0F);
+        ConstraintValues.linkTo(constrainAs.getBottom(), this.$actions.getTop(), LayoutValues.dp(12), 0.0F);
+        ConstraintValues.linkTo(constrainAs.getStart(), this.$actions.getStart(), 0.0F, 0.0F);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.analysis.attempts;
 
+import composeui.LayoutValues;
 import kotlin.Unit;
 
 import com.dornerio.tbapp.models.tests.PYPTestCardItem;

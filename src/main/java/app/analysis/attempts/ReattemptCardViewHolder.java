@@ -1,5 +1,6 @@
 package app.analysis.attempts;
 
+import composeui.LayoutValues;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 

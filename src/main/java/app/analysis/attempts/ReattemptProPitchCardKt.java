@@ -1,5 +1,8 @@
 package app.analysis.attempts;
 
+import composeui.ColorValues;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -41,7 +44,7 @@ import androidx.constraintlayout.compose.Measurer;
 import app.darkmode.ThemeModeKt;
 import app.ui.custom.DottedLineShape;
 import app.ui.theme.ColorPalette;
-import app.theme.TextStyles;
+import theme.TextStyles;
 
 import com.dornerio.tbapp.mivivo.ComposableSingletons$ReattemptProPitchCardVHKt;
 import com.dornerio.tbapp.models.tests.ReattemptProPitchItem;
@@ -81,7 +84,7 @@ public final class ReattemptProPitchCardKt {
         int materialThemeStable = MaterialTheme.$stable;
         // Each pushStyle must be matched by the pop in its finally block, or later appended text
         // would inherit this span style.
-        int pushStyle = builder.pushStyle(new SpanStyle(materialTheme.a(startRestartGroup, materialThemeStable).i(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
+        int pushStyle = builder.pushStyle(new SpanStyle(ColorValues.onSurface(materialTheme.getColors(startRestartGroup, materialThemeStable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
         try {
             builder.append("Get");
             Unit unit = Unit.INSTANCE;
@@ -90,14 +93,14 @@ public final class ReattemptProPitchCardKt {
         }
         // The plain spaces sit outside any pushed span, so they carry no span colour of their own.
         builder.append(" ");
-        int pushStyle2 = builder.pushStyle(new SpanStyle(ColorPalette.highlightTextColor(materialTheme.a(startRestartGroup, materialThemeStable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
+        int pushStyle2 = builder.pushStyle(new SpanStyle(ColorPalette.highlightTextColor(materialTheme.getColors(startRestartGroup, materialThemeStable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
         try {
             builder.append("Unlimited Reattempts");
         } finally {
             builder.pop(pushStyle2);
         }
         builder.append(" ");
-        int pushStyle3 = builder.pushStyle(new SpanStyle(materialTheme.a(startRestartGroup, materialThemeStable).i(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
+        int pushStyle3 = builder.pushStyle(new SpanStyle(ColorValues.onSurface(materialTheme.getColors(startRestartGroup, materialThemeStable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
         try {
             // The noun follows item.isForQuiz(), so the line reads "for All Quizzes" or "for All
             // Tests".
@@ -110,7 +113,7 @@ public final class ReattemptProPitchCardKt {
         // The order matters: top padding of 8dp, then full width, then the rounded gradient
         // background, then 16dp inner padding, so the gradient covers the content area but not the
         // 8dp gap above it.
-        Modifier modifier = PaddingKt.i(BackgroundKt.background$default(SizeKt.h(PaddingKt.m(Modifier.Companion, 0.0f, Dp.l(8), 0.0f, 0.0f, 13, null), 0.0f, 1, null), gradient, n0.h_2.f(Dp.l(14)), 0.0f, 4, null), Dp.l(16));
+        Modifier modifier = LayoutValues.padding(BackgroundKt.background$default(SizeKt.fillMaxWidth(LayoutValues.padding(Modifier.Companion, 0.0F, LayoutValues.dp(8), 0.0F, 0.0F), 1.0F), gradient, LayoutValues.roundedCornerShape(LayoutValues.dp(14)), 0.0f, 4, null), LayoutValues.dp(16));
         startRestartGroup.startReplaceableGroup(-270267587);
         // Measurer, scope and the boolean state are each remembered in their own group, so they
         // live across recompositions; a new Measurer per frame would drop the solved layout.
@@ -185,7 +188,7 @@ public final class ReattemptProPitchCardKt {
                 TextStyle titleStyle = TextStyles.titleStyle();
                 MaterialTheme materialTheme2 = MaterialTheme.INSTANCE;
                 int materialThemeStable2 = MaterialTheme.$stable;
-                long titleColor = materialTheme2.a(composer2, materialThemeStable2).i();
+                long titleColor = ColorValues.onSurface(materialTheme2.getColors(composer2, materialThemeStable2));
                 composer2.startReplaceableGroup(1157296644);
                 boolean changed = composer2.changed(component4);
                 Object rememberedValue4 = composer2.rememberedValue();
@@ -196,10 +199,10 @@ public final class ReattemptProPitchCardKt {
                     composer2.updateRememberedValue(rememberedValue4);
                 }
                 composer2.endReplaceableGroup();
-                TextKt.b(title, constraintLayoutScope2.constrainAs(modifierCompanion, component3, (Function1) rememberedValue4), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 65528);
+                MaterialValues.text(title, constraintLayoutScope2.constrainAs(modifierCompanion, component3, (Function1) rememberedValue4), titleColor, titleStyle, composer2, 0);
                 String subtitle = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.reattempt_improve_achieve, composer2, 0);
                 TextStyle subtitleStyle = TextStyles.subtitleStyle();
-                long subtitleColor = materialTheme2.a(composer2, materialThemeStable2).i();
+                long subtitleColor = ColorValues.onSurface(materialTheme2.getColors(composer2, materialThemeStable2));
                 composer2.startReplaceableGroup(511388516);
                 boolean changed2 = composer2.changed(component12) | composer2.changed(component3);
                 Object rememberedValue5 = composer2.rememberedValue();
@@ -208,10 +211,10 @@ public final class ReattemptProPitchCardKt {
                     composer2.updateRememberedValue(rememberedValue5);
                 }
                 composer2.endReplaceableGroup();
-                TextKt.b(subtitle, constraintLayoutScope2.constrainAs(modifierCompanion, component4, (Function1) rememberedValue5), subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer2, 0, 0, 65528);
+                MaterialValues.text(subtitle, constraintLayoutScope2.constrainAs(modifierCompanion, component4, (Function1) rememberedValue5), subtitleColor, subtitleStyle, composer2, 0);
                 // The divider is 1dp tall, fills the width and has 70dp end padding so it stops
                 // short of the dartboard; a dotted shape with a 10dp step draws it.
-                Modifier dividerModifier = BackgroundKt.c(SizeKt.h(SizeKt.i(PaddingKt.m(modifierCompanion, 0.0f, 0.0f, Dp.l(70), 0.0f, 11, null), Dp.l(1)), 0.0f, 1, null), ColorPalette.dividerColor(materialTheme2.a(composer2, materialThemeStable2)), new DottedLineShape(Dp.l(10), null));
+                Modifier dividerModifier = LayoutValues.background(SizeKt.fillMaxWidth(LayoutValues.height(LayoutValues.padding(modifierCompanion, 0.0F, 0.0F, LayoutValues.dp(70), 0.0F), LayoutValues.dp(1)), 1.0F), ColorPalette.dividerColor(materialTheme2.getColors(composer2, materialThemeStable2)), new DottedLineShape(LayoutValues.dp(10), null));
                 composer2.startReplaceableGroup(1618982084);
                 boolean changed3 = composer2.changed(component4) | composer2.changed(component22) | composer2.changed(component5);
                 Object rememberedValue6 = composer2.rememberedValue();
@@ -233,7 +236,7 @@ public final class ReattemptProPitchCardKt {
                 // The description is the annotated string built above, so its span colours
                 // override the default text colour passed here.
                 TextKt.c(annotatedString2, constraintLayoutScope2.constrainAs(modifierCompanion, component22, (Function1) rememberedValue7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, TextStyles.bodyStyle(), composer2, 0, 0, 131068);
-                Modifier fillMaxWidth = SizeKt.h(SizeKt.z(modifierCompanion, null, false, 3, null), 0.0f, 1, null);
+                Modifier fillMaxWidth = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(modifierCompanion, Alignment.Companion.getCenterVertically(), false), 1.0F);
                 composer2.startReplaceableGroup(1157296644);
                 boolean changed5 = composer2.changed(component6);
                 Object rememberedValue8 = composer2.rememberedValue();
@@ -249,12 +252,12 @@ public final class ReattemptProPitchCardKt {
                 // Only the background colour is set; the other button colours come from the
                 // defaults.
                 ButtonColors buttonColors = buttonDefaults.a(buttonBackground, 0L, 0L, 0L, composer2, buttonDefaultsStable << 12, 14);
-                n0.g_2 shape = n0.h_2.f(Dp.l(8));
+                n0.g_2 shape = LayoutValues.roundedCornerShape(LayoutValues.dp(8));
                 // Elevation is 0dp so the button lies flat on the gradient.
-                ButtonElevation buttonElevation = buttonDefaults.b(Dp.l(0), 0.0f, 0.0f, 0.0f, 0.0f, composer2, buttonDefaultsStable << 15 | 6, 30);
-                float verticalPadding = Dp.l(12);
+                ButtonElevation buttonElevation = buttonDefaults.b(LayoutValues.dp(0), 0.0f, 0.0f, 0.0f, 0.0f, composer2, buttonDefaultsStable << 15 | 6, 30);
+                float verticalPadding = LayoutValues.dp(12);
                 // The content padding is 24dp horizontal and 12dp vertical.
-                PaddingValues contentPadding = PaddingKt.b(Dp.l(24), verticalPadding);
+                PaddingValues contentPadding = PaddingKt.b(LayoutValues.dp(24), verticalPadding);
                 ButtonKt.Button(new ReattemptClickAction(clickListener), constrainAs, false, null, buttonElevation, shape, null, buttonColors, contentPadding, ComposableSingletons$ReattemptProPitchCardVHKt.INSTANCE.getButtonContent(), composer2, 805306368, 76);
                 // If the helpers changed during this pass, the layout is forced to measure again
                 // so the new constraints take effect.

@@ -1,5 +1,7 @@
 package app.analysis.attempts;
 
+import composeui.LayoutValues;
+import composeui.ConstraintValues;
 import androidx.compose.ui.unit.Dp;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
@@ -28,9 +30,9 @@ public final class SubtitleConstraint extends Lambda implements Function1 {
     public final void invoke(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // The subtitle's top is tied to the title's bottom, so the two stack with no gap.
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.g(), this.$title.d(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.DefaultImpls.a(constrainAs.i(), this.$description.a(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.DefaultImpls.a(constrainAs.c(), this.$title.e(), Dp.l(12), 0.0f, 4, null);
+        ConstraintValues.linkTo(constrainAs.getStart(), this.$title.getStart(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrainAs.getTop(), this.$description.getBottom(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrainAs.getBottom(), this.$title.getTop(), LayoutValues.dp(12), 0.0F);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.analysis.attempts;
 
+import composeui.ColorValues;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -22,28 +25,28 @@ import appearance.ThemeModeKt;
 import com.dornerio.tbapp.mivivo.ComposableSingletons$PYPAnalysisPageTalneVikPitchVHKt;
 import com.dornerio.tbapp.models.tests.PYPTestCardItem;
 
-import constraints.ConstrainedLayoutReference;
-import constraints.ConstraintLayoutKt;
-import constraints.ToolingUtilsKt;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutKt;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 import app.ui.custom.DottedLineShape;
 import app.ui.custom.TalneVikTagKt;
 
-import foundation.Arrangement;
-import foundation.BoxKt;
-import foundation.FlowLayoutKt;
-import foundation.FlowRowScopeInstance;
-import foundation.PaddingValues;
-import foundation.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.FlowRowScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 
-import image.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import java.util.Arrays;
 
@@ -55,45 +58,46 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.StringCompanionObject;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import layout.ComposableModifierChain;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import listeners.PypAnalysisClickListener;
 
-import material.ButtonColors;
-import material.ButtonDefaults;
-import material.ButtonElevation;
-import material.ButtonKt;
-import material.MaterialTheme;
-import material.TextComposable;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.material.ButtonElevation;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextKt;
 
-import resources.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import runtime.Applier;
-import runtime.ChangedFlags;
-import runtime.ComposablesKt;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.RecomposeScope;
-import runtime.SkippableUpdater;
-import runtime.SnapshotStateKt;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
 
-import semantics.SemanticsModifierKt;
-import semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import shapes.RoundedCornerShape;
-import shapes.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import text.SpanStyle;
-import text.TextStyle;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Composable card inviting the user to unlock more previous year papers: a title and subtitle on a
@@ -144,13 +148,13 @@ public final class TalneVikPitchVHKt {
             // The count gets a literal "+ " suffix, so a count of 50 reads "50+ " and is followed
             // directly by the localized paper label inside the same coloured span.
             builder.append(item.getTargetPypCount() + "+ ");
-            builder.append(StringResourcesKt.stringResource(com.dornerio.tbapp.resource_module.R.string.prev_year_papers, startedComposer, 0));
+            builder.append(StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.prev_year_papers, startedComposer, 0));
         } finally {
             builder.pop(countStyle);
         }
         startedComposer.endReplaceableGroup();
         builder.append(" ");
-        int forStyle = builder.pushStyle(new SpanStyle(materialTheme.getColors(startedComposer, themeStable).i(), 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+        int forStyle = builder.pushStyle(new SpanStyle(ColorValues.onSurface(materialTheme.getColors(startedComposer, themeStable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                 null, null, null, null, 65534, null));
         try {
             builder.append("for");
@@ -166,7 +170,7 @@ public final class TalneVikPitchVHKt {
         // Only the target name gets a background highlight, and its colour switches with the
         // theme; the spaces appended around the name keep that highlight from touching the
         // neighbouring words.
-        targetStyle = new SpanStyle(materialTheme.getColors(startedComposer, themeStable).i(), 0L, null, null, null, null, null, 0L, null, null, null,
+        targetStyle = new SpanStyle(ColorValues.onSurface(materialTheme.getColors(startedComposer, themeStable)), 0L, null, null, null, null, null, 0L, null, null, null,
                 ThemeModeKt.isDarkTheme(startedComposer, 0) ? ColorKt.Color(4288251968L) : ColorPalette.getTargetHighlightLight(), null, null, null, null, 63486, null);
         int targetStyleIndex = subtitleBuilder.pushStyle(targetStyle);
         try {
@@ -175,7 +179,7 @@ public final class TalneVikPitchVHKt {
             subtitleBuilder.pop(targetStyleIndex);
         }
         subtitleBuilder.append(" ");
-        int withStyle = subtitleBuilder.pushStyle(new SpanStyle(materialTheme.getColors(startedComposer, themeStable).i(), 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+        int withStyle = subtitleBuilder.pushStyle(new SpanStyle(ColorValues.onSurface(materialTheme.getColors(startedComposer, themeStable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                 null, null, null, null, 65534, null));
         try {
             subtitleBuilder.append("with");
@@ -187,8 +191,7 @@ public final class TalneVikPitchVHKt {
         startedComposer.endReplaceableGroup();
         // Fills the available width, paints the gradient behind the whole card and pads the
         // content by 16 dp on every side.
-        Modifier modifier = PaddingKt.i(BackgroundKt.b(SizeKt.h(Modifier.Companion,
-                0.0F, 1, null), backgroundBrush, null, 0.0F, 6, null), Dp.l(16));
+        Modifier modifier = LayoutValues.padding(BackgroundKt.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), backgroundBrush, null, 0.0F, 6, null), LayoutValues.dp(16));
         // Measurer, layout scope and remeasure flag are remembered across recompositions
         startedComposer.startReplaceableGroup(-270267587);
         startedComposer.startReplaceableGroup(-3687241);
@@ -273,7 +276,7 @@ public final class TalneVikPitchVHKt {
                     // The ticket is drawn at 5 percent alpha, so it acts as a faint watermark
                     // behind the text rather than as a visible icon.
                     ImageKt.Image(ticketPainter, "pass pro ticket",
-                            layoutScope.constrainAs(SizeKt.q(modifierCompanion, Dp.l(120)), ticketRef, TicketConstraints.INSTANCE), null,
+                            layoutScope.constrainAs(LayoutValues.size(modifierCompanion, LayoutValues.dp(120)), ticketRef, TicketConstraints.INSTANCE), null,
                             null, 0.05F, null, layoutComposer, 196664, 88);
                     AnnotatedString title = titleText;
                     // Each constraint lambda is remembered and rebuilt only when a reference it
@@ -286,7 +289,7 @@ public final class TalneVikPitchVHKt {
                         layoutComposer.updateRememberedValue(titleConstraints);
                     }
                     layoutComposer.endReplaceableGroup();
-                    TextComposable.c(title, layoutScope.constrainAs(modifierCompanion, titleRef, (Function1) titleConstraints), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    TextKt.c(title, layoutScope.constrainAs(modifierCompanion, titleRef, (Function1) titleConstraints), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, TypographyKt.getTitleStyle(), layoutComposer, 0, 0, 131068);
                     AnnotatedString subtitle = subtitleText;
                     layoutComposer.startReplaceableGroup(511388516);
@@ -297,7 +300,7 @@ public final class TalneVikPitchVHKt {
                         layoutComposer.updateRememberedValue(labelConstraints);
                     }
                     layoutComposer.endReplaceableGroup();
-                    TextComposable.c(subtitle, layoutScope.constrainAs(modifierCompanion, subtitleRef, (Function1) labelConstraints), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    TextKt.c(subtitle, layoutScope.constrainAs(modifierCompanion, subtitleRef, (Function1) labelConstraints), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, TypographyKt.getSubtitleStyle(), layoutComposer, 0, 0, 131068);
                     Painter logoPainter = PainterResources_androidKt.painterResource(ThemeModeKt.isDarkTheme(layoutComposer, 0)
                             ? com.dornerio.tbapp.mivivo_module.R.drawable.ic_pass_pro_logo_dark
@@ -313,12 +316,10 @@ public final class TalneVikPitchVHKt {
                     ImageKt.Image(logoPainter, "pass pro logo", layoutScope.constrainAs(modifierCompanion, logoRef, (Function1) logoConstraints), null, null, 0.0F, null, layoutComposer, 56, 120);
                     // A 1 dp tall, full-width box whose background is the dotted shape with a 10
                     // dp step, used as the divider.
-                    Modifier lineModifier = SizeKt.h(SizeKt.i(modifierCompanion,
-                            Dp.l(1)), 0.0F, 1, null);
+                    Modifier lineModifier = SizeKt.fillMaxWidth(LayoutValues.height(modifierCompanion, LayoutValues.dp(1)), 1.0F);
                     MaterialTheme contentTheme = MaterialTheme.INSTANCE;
                     int contentThemeStable = MaterialTheme.$stable;
-                    Modifier dottedLineModifier = BackgroundKt.c(lineModifier, ColorPalette.getDividerColor(contentTheme.getColors(layoutComposer, contentThemeStable)),
-                            new DottedLineShape(Dp.l(10), null));
+                    Modifier dottedLineModifier = LayoutValues.background(lineModifier, ColorPalette.getDividerColor(contentTheme.getColors(layoutComposer, contentThemeStable)), new DottedLineShape(LayoutValues.dp(10), null));
                     layoutComposer.startReplaceableGroup(511388516);
                     boolean dividerRefsChanged = layoutComposer.changed(subtitleRef) | layoutComposer.changed(titleRef);
                     Object dividerConstraints = layoutComposer.rememberedValue();
@@ -330,7 +331,7 @@ public final class TalneVikPitchVHKt {
                     BoxKt.Box(layoutScope.constrainAs(dottedLineModifier, dividerRef, (Function1) dividerConstraints), layoutComposer, 0);
                     int pitchIcon = !ThemeModeKt.isDarkTheme(layoutComposer, 0) ? com.dornerio.tbapp.resource_module.R.drawable.ic_unlockpro_pyp
                             : com.dornerio.tbapp.resource_module.R.drawable.ic_unlockpro_pyp_dark;
-                    Modifier rowModifier = SizeKt.z(modifierCompanion, null, false, 3, null);
+                    Modifier rowModifier = SizeKt.wrapContentHeight(modifierCompanion, Alignment.Companion.getCenterVertically(), false);
                     layoutComposer.startReplaceableGroup(511388516);
                     boolean unlockRefsChanged = layoutComposer.changed(dividerRef) | layoutComposer.changed(buttonRef);
                     Object unlockConstraints = layoutComposer.rememberedValue();
@@ -352,7 +353,7 @@ public final class TalneVikPitchVHKt {
                     CompositionLocalMap localMap = layoutComposer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                     Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
-                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableMaterializer = ComposableModifierChain.materializerOf(unlockRowModifier);
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableMaterializer = LayoutKt.materializerOf(unlockRowModifier);
                     // Layout nodes can only be emitted into a UI applier; any other applier is
                     // reported as an error before the node is created.
                     if (!(layoutComposer.getApplier() instanceof Applier)) {
@@ -366,28 +367,27 @@ public final class TalneVikPitchVHKt {
                     } else {
                         layoutComposer.useNode();
                     }
-                    Composer nodeUpdater = Updater.a(layoutComposer);
-                    Updater.c(nodeUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.c(nodeUpdater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-                    Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
+                    Composer nodeUpdater = layoutComposer;
+                    LayoutValues.setNode(nodeUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+                    LayoutValues.setNode(nodeUpdater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    Function2<ComposeUiNode, Integer, Unit> setKeyHash = nodeCompanion.getSetCompositeKeyHash();
                     // The composite key hash is written only when inserting or when it differs
                     // from the stored one, avoiding redundant node updates.
                     if (nodeUpdater.getInserting() || !Intrinsics.areEqual(nodeUpdater.rememberedValue(), keyHash)) {
                         nodeUpdater.updateRememberedValue(keyHash);
                         nodeUpdater.apply(keyHash, setKeyHash);
                     }
-                    skippableMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(layoutComposer)), layoutComposer, 0);
+                    LayoutValues.materialize(skippableMaterializer, layoutComposer, 0);
                     layoutComposer.startReplaceableGroup(2058660585);
                     FlowRowScopeInstance rowScope = FlowRowScopeInstance.INSTANCE;
                     float iconSize = 24;
-                    Modifier iconModifier = SizeKt.q(modifierCompanion, Dp.l(iconSize));
+                    Modifier iconModifier = LayoutValues.size(modifierCompanion, LayoutValues.dp(iconSize));
                     ImageKt.Image(PainterResources_androidKt.painterResource(pitchIcon, layoutComposer, 0), "pitch icon", iconModifier, null, null, 0.0F, null,
                             layoutComposer, 440, 120);
                     float spacing = 8;
-                    SpacerKt.Spacer(SizeKt.v(modifierCompanion, Dp.l(spacing)), layoutComposer, 6);
+                    SpacerKt.Spacer(LayoutValues.width(modifierCompanion, LayoutValues.dp(spacing)), layoutComposer, 6);
                     TextStyle alsoStyle = TypographyKt.getBodyStyle();
-                    TextComposable.b("Also ", null, contentTheme.getColors(layoutComposer, contentThemeStable).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, alsoStyle, layoutComposer, 6, 0, 65530);
+                    MaterialValues.text("Also ", Modifier.Companion, ColorValues.onSurface(contentTheme.getColors(layoutComposer, contentThemeStable)), alsoStyle, layoutComposer, 0);
                     Modifier underlinedModifier = DrawModifierKt.drawBehind(modifierCompanion, UnderlineDraw.INSTANCE);
                     StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                     // Formats with grouping separators from the default locale, so 12345 becomes
@@ -396,14 +396,12 @@ public final class TalneVikPitchVHKt {
                             Arrays.copyOf(new Object[]{Integer.valueOf(item.getTotalPypCount())}, 1));
                     Intrinsics.checkNotNullExpressionValue(totalCount, "format(format, *args)");
                     String unlockText = "Unlock " + totalCount + "+ PYP's";
-                    TextStyle unlockStyle = TextStyle.g(TypographyKt.getBodyStyle(), 0L, 0L, FontWeight.Companion.d(), null, null,
+                    TextStyle unlockStyle = TextStyle.g(TypographyKt.getBodyStyle(), 0L, 0L, FontWeight.Companion.getMedium(), null, null,
                             null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null,
                             null, null, null, 16777211, null);
-                    TextComposable.b(unlockText, underlinedModifier, contentTheme.getColors(layoutComposer, contentThemeStable).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, unlockStyle, layoutComposer, 0, 0, 65528);
+                    MaterialValues.text(unlockText, underlinedModifier, ColorValues.onSurface(contentTheme.getColors(layoutComposer, contentThemeStable)), unlockStyle, layoutComposer, 0);
                     TextStyle examsStyle = TypographyKt.getBodyStyle();
-                    TextComposable.b(" for All exams with ", null, contentTheme.getColors(layoutComposer, contentThemeStable).i(), 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, examsStyle, layoutComposer, 6, 0, 65530);
+                    MaterialValues.text(" for All exams with ", Modifier.Companion, ColorValues.onSurface(contentTheme.getColors(layoutComposer, contentThemeStable)), examsStyle, layoutComposer, 0);
                     TalneVikTagKt.TalneVikTag(layoutComposer, 0);
                     // These end calls close, innermost first, the content group, the node, the
                     // composite group and the flow row group; the order must mirror the start
@@ -412,8 +410,7 @@ public final class TalneVikPitchVHKt {
                     layoutComposer.endNode();
                     layoutComposer.endReplaceableGroup();
                     layoutComposer.endReplaceableGroup();
-                    Modifier buttonModifier = SizeKt.h(SizeKt.z(modifierCompanion,
-                            null, false, 3, null), 0.0F, 1, null);
+                    Modifier buttonModifier = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(modifierCompanion, Alignment.Companion.getCenterVertically(), false), 1.0F);
                     layoutComposer.startReplaceableGroup(1157296644);
                     boolean unlockRowRefChanged = layoutComposer.changed(unlockRowRef);
                     Object buttonConstraints = layoutComposer.rememberedValue();
@@ -428,13 +425,13 @@ public final class TalneVikPitchVHKt {
                     int buttonDefaultsStable = ButtonDefaults.$stable;
                     // Only the background colour is set; the other colours keep their defaults.
                     ButtonColors buttonColors = buttonDefaults.a(buttonColor, 0L, 0L, 0L, layoutComposer, buttonDefaultsStable << 12, 14);
-                    RoundedCornerShape buttonShape = RoundedCornerShapeKt.f(Dp.l(spacing));
+                    RoundedCornerShape buttonShape = LayoutValues.roundedCornerShape(LayoutValues.dp(spacing));
                     // Elevation is zero at rest, so the button sits flat on the gradient.
-                    ButtonElevation buttonElevation = buttonDefaults.b(Dp.l(0), 0.0F, 0.0F, 0.0F, 0.0F, layoutComposer, buttonDefaultsStable << 15 | 6, 30);
-                    float verticalPadding = Dp.l(12);
+                    ButtonElevation buttonElevation = buttonDefaults.b(LayoutValues.dp(0), 0.0F, 0.0F, 0.0F, 0.0F, layoutComposer, buttonDefaultsStable << 15 | 6, 30);
+                    float verticalPadding = LayoutValues.dp(12);
                     // Horizontal content padding reuses the 24 dp icon size and vertical padding
                     // is 12 dp.
-                    PaddingValues contentPadding = PaddingKt.b(Dp.l(iconSize), verticalPadding);
+                    PaddingValues contentPadding = PaddingKt.b(LayoutValues.dp(iconSize), verticalPadding);
                     ButtonKt.Button(new OpenPypClickAction(listener, item), constrainedButtonModifier, false, null, buttonElevation, buttonShape, null, buttonColors, contentPadding,
                             ComposableSingletons$PYPAnalysisPageTalneVikPitchVHKt.INSTANCE.getUnlockButtonContent(), layoutComposer, 805306368, 76);
                     // Helpers changed during this pass, so the layout has to be measured again
@@ -448,7 +445,7 @@ public final class TalneVikPitchVHKt {
                 super(2);
             }
         }
-        ComposableModifierChain.MultiMeasureLayout(SemanticsModifierKt.semantics$default(modifier, false, new DesignInfoSemantics(), 1, null), (Function2) ComposableLambdaKt.composableLambda(startedComposer, -819894182, true, new LayoutContent()), measurePolicy,
+        LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(modifier, false, new DesignInfoSemantics(), 1, null), (Function2) ComposableLambdaKt.composableLambda(startedComposer, -819894182, true, new LayoutContent()), measurePolicy,
                 startedComposer, 48, 0);
         startedComposer.endReplaceableGroup();
         if (ComposerKt.isTraceInProgress()) {
@@ -472,7 +469,7 @@ public final class TalneVikPitchVHKt {
                 public final void invoke(Composer restartComposer, int restartChanged) {
                     // Bit 1 is forced into the changed flags so the restarted call recomposes
                     // instead of treating the arguments as unchanged.
-                    TalneVikPitchVHKt.TalneVikPitch(item, listener, restartComposer, ChangedFlags.updateChangedFlags(changed | 1));
+                    TalneVikPitchVHKt.TalneVikPitch(item, listener, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
             endScope.updateScope(new RecomposeBlock());

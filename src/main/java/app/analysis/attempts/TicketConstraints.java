@@ -2,9 +2,9 @@ package app.analysis.attempts;
 
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
-import constraints.ConstrainScope;
-import constraints.HorizontalAnchorable;
-import constraints.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Places the ticket image relative to the parent with a negative margin on two edges.

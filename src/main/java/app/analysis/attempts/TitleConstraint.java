@@ -1,5 +1,7 @@
 package app.analysis.attempts;
 
+import composeui.LayoutValues;
+import composeui.ConstraintValues;
 import androidx.compose.ui.unit.Dp;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
@@ -26,9 +28,9 @@ public final class TitleConstraint extends Lambda implements Function1 {
     public final void invoke(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // The title's bottom is tied to the subtitle's top with no gap.
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.g(), this.$subtitle.d(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.DefaultImpls.a(constrainAs.c(), this.$subtitle.e(), Dp.l(4), 0.0f, 4, null);
-        VerticalAnchorable.DefaultImpls.a(constrainAs.i(), constrainAs.f().e(), 0.0f, 0.0f, 6, null);
+        ConstraintValues.linkTo(constrainAs.getStart(), this.$subtitle.getStart(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrainAs.getBottom(), this.$subtitle.getTop(), LayoutValues.dp(4), 0.0F);
+        ConstraintValues.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0F, 0.0F);
     }
 
     @Override

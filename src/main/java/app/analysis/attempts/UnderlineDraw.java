@@ -7,16 +7,16 @@ import drawing.LineDrawer;
 
 import kotlin.jvm.functions.Function1;
 
-import geometry.OffsetKt;
-import geometry.Size;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.Size;
 
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import unit.Dp;
-import unit.TextUnitKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Draws a 2 dp underline in a fixed colour beneath the unlock text's bounds.

@@ -2,10 +2,10 @@ package app.analysis.attempts;
 
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
-import constraints.ConstrainScope;
-import constraints.ConstrainedLayoutReference;
-import constraints.HorizontalAnchorable;
-import constraints.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Places the flow row of pitch texts 12 dp below the divider and 12 dp above the button, aligned

@@ -18,7 +18,7 @@ import com.dornerio.tbapp.test.analysis2.viewholders.compareGraph.TestAnalysisBa
 
 import app.test.databinding.TestSectionBinding
 import sectionselect.SectionAdapter
-import sectionselect.SectionClickListener
+import com.dornerio.tbapp.android.selvoLia.schedule.SectionClickListener
 
 import androidx.databinding.DataBindingUtil
 

@@ -29,7 +29,7 @@ public final class SectionChipViewHolder extends RecyclerView.ViewHolder {
     public final AbstractCardViewBinding binding;
 
     public SectionChipViewHolder(Context context, AbstractCardViewBinding binding) {
-        super(binding.u());
+        super(binding.getRoot());
         r_2.j(context, "context");
         r_2.j(binding, "binding");
         this.context = context;

@@ -1,5 +1,6 @@
 package app.analysis.sectional;
 
+import composeui.LayoutValues;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +18,7 @@ import java.util.Set;
 
 import app.test.databinding.SectionAnalysisBinding;
 
-import s4.c_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binds one row of the sectional summary. Which progress bar shows depends on the item's type
@@ -189,7 +190,7 @@ public final class SectionDetailsViewHolder extends RecyclerView.ViewHolder {
         }
 
         public final SectionDetailsViewHolder create(Context context, LayoutInflater inflater, ViewGroup parent) {
-            SectionAnalysisBinding binding = c_2.h(inflater, getLayoutRes(), parent, false);
+            SectionAnalysisBinding binding = DataBindingUtil.inflate(inflater, getLayoutRes(), parent, false);
 
             SectionDetailsViewHolder vh = new SectionDetailsViewHolder(context, binding);
             return vh;

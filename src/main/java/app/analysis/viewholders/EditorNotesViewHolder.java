@@ -20,7 +20,7 @@ public final class EditorNotesViewHolder extends RecyclerView.ViewHolder {
     private final AbstractTwoTextBinding binding;
 
     public EditorNotesViewHolder(AbstractTwoTextBinding abstractTwoTextBinding) {
-        super(abstractTwoTextBinding.u());
+        super(abstractTwoTextBinding.getRoot());
         this.binding = abstractTwoTextBinding;
     }
 

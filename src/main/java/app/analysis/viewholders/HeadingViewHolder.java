@@ -20,7 +20,7 @@ public final class HeadingViewHolder extends RecyclerView.ViewHolder {
     private final AbstractTextLayoutBinding binding;
 
     public HeadingViewHolder(AbstractTextLayoutBinding abstractTextLayoutBinding) {
-        super(abstractTextLayoutBinding.u());
+        super(abstractTextLayoutBinding.getRoot());
         this.binding = abstractTextLayoutBinding;
     }
 

@@ -44,7 +44,7 @@ public final class RankPredictorViewHolder extends RecyclerView.ViewHolder {
     private TextView maxMarksTextView;
 
     public RankPredictorViewHolder(SeekBarPlayerBinding seekBarPlayerBinding) {
-        super(seekBarPlayerBinding.u());
+        super(seekBarPlayerBinding.getRoot());
         this.binding = seekBarPlayerBinding;
         SeekBar seekBar = seekBarPlayerBinding.seekBar;
         this.seekBar = seekBar;

@@ -21,7 +21,7 @@ import com.dornerio.tbapp.model.TestAnalysis;
 import com.dornerio.tbapp.models.tests.analysis2.TestAnalysis2DiscussionItem;
 import com.dornerio.tbapp.models.videoPlayer.VideoPlayerBundle;
 import com.dornerio.tbapp.test.R;
-import com.dornerio.video_module.commonVideo.CommonVideoActivity;
+import com.dornerio.tbapp.android.ui.common.videoPlayer.CommonVideoActivity;
 
 import app.test.databinding.IconTextBinding2;
 

@@ -1,5 +1,6 @@
 package app.analysis.viewholders;
 
+import composeui.LayoutValues;
 import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -42,7 +43,7 @@ public final class WelriRaStaticPitchViewHolder extends RecyclerView.ViewHolder 
     private final AbstractComposeViewBinding binding;
 
     public WelriRaStaticPitchViewHolder(AbstractComposeViewBinding abstractComposeViewBinding) {
-        super(abstractComposeViewBinding.u());
+        super(abstractComposeViewBinding.getRoot());
         this.binding = abstractComposeViewBinding;
     }
 
@@ -68,8 +69,8 @@ public final class WelriRaStaticPitchViewHolder extends RecyclerView.ViewHolder 
                     // Bits of the changed mask: when the value masked with 11 equals 2 and the
                     // composer can skip, nothing changed and recomposition is skipped via the else
                     // branch.
-                    if (((i11 & 11) != 2) || !composer.k()) {
-                        if (ComposerKt.M()) {
+                    if (((i11 & 11) != 2) || !composer.getSkipping()) {
+                        if (ComposerKt.isTraceInProgress()) {
                             // Trace events are emitted only while composition tracing is enabled;
                             // each start here is paired with the end call below under the same
                             // check.
@@ -92,11 +93,11 @@ public final class WelriRaStaticPitchViewHolder extends RecyclerView.ViewHolder 
                                 TestModule.INSTANCE.postTestChannelData(new Pair<>(viewHolder.itemView.getContext(), new MeldaVexEliteObsaNorBundle(item.getGoalId(), "", false)));
                             }
                         }, composer, WelriRaStaticPitchViewModel.$stable);
-                        if (ComposerKt.M()) {
-                            ComposerKt.W();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     } else {
-                        composer.K();
+                        composer.skipToGroupEnd();
                     }
                 }
 
@@ -116,18 +117,18 @@ public final class WelriRaStaticPitchViewHolder extends RecyclerView.ViewHolder 
             // Outer composable: wraps the pitch content in the app theme so the component picks up
             // theme colors and typography.
             public final void invoke(Composer composer, int i11) {
-                if (((i11 & 11) != 2) || !composer.k()) {
-                    if (ComposerKt.M()) {
+                if (((i11 & 11) != 2) || !composer.getSkipping()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(826273570, i11, -1, "com.dornerio.tbapp.test.analysis2.viewholders.WelriRaStaticPitchComponentViewHolder.bind.<anonymous>.<anonymous>.<anonymous> (WelriRaStaticPitchComponentViewHolder.kt:50)");
                     }
                     // The key here must match the one used by the inner trace start, since both
                     // identify the same composable lambda group.
                     BaseThemeKt.TbAppTheme((Function2) ComposableLambdaKt.composableLambda(composer, -1475116507, true, new PitchContent(welriRaStaticPitchViewModel, WelriRaStaticPitchViewHolder.this, welriRaAnalysisPitchItem)), composer, 6);
-                    if (ComposerKt.M()) {
-                        ComposerKt.W();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
             }
         }));

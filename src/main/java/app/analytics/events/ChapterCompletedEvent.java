@@ -22,7 +22,7 @@ public class ChapterCompletedEvent extends BaseEvent {
         this.course = course;
         this.subject = subject;
         // The language is worked out once, at construction, from the loggedIn flag.
-        this.language = AnalyticsUtil.getLanguage(loggedIn);
+        this.language = AnalyticsUtil.getLanguageFromFlag(loggedIn);
     }
 
     @Override

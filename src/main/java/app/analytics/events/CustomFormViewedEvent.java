@@ -55,10 +55,10 @@ public final class CustomFormViewedEvent extends BaseEvent {
         Bundle bundle = new Bundle();
         // Key spellings such as "entityID" are the reported parameter names. Renaming one changes
         // what is recorded.
-        bundle.putString("screen", customFormViewedEventAttributes.getScreen());
-        bundle.putString("entityID", customFormViewedEventAttributes.getEntityId());
-        bundle.putString("entityName", customFormViewedEventAttributes.getEntityName());
-        bundle.putString("type", customFormViewedEventAttributes.getType());
+        bundle.putString("screen", customFormViewedEventAttributes.getFormType());
+        bundle.putString("entityID", customFormViewedEventAttributes.getFormId());
+        bundle.putString("entityName", customFormViewedEventAttributes.getFormSource());
+        bundle.putString("type", customFormViewedEventAttributes.getFormStatus());
         this.bundle = bundle;
     }
 }

@@ -37,7 +37,7 @@ public final class ExamScreenEvent extends BaseEvent {
         StringBuilder filteredCategory = new StringBuilder();
         for (int index = 0; index < category.length(); index++) {
             char character = category.charAt(index);
-            if (!kotlin.text.a_2.c(character)) {
+            if (!kotlin.text.CharsKt.isWhitespace(character)) {
                 filteredCategory.append(character);
             }
         }

@@ -18,8 +18,8 @@ class PaymentFailedEvent(private val attributes: PaymentFailedEventAttributes) :
             putDouble("value", attributes.finalAmount)
             // Bundle and params both map the category through ProductTypeMapper, so the two stay
             // equal only if both keep this call.
-            putString("productType", ProductTypeMapper.map(attributes.productCategory))
-            putString("productID", attributes.productId)
+            putString("productType", ProductTypeMapper.toProductType(attributes.productCategory))
+            putString("productID", attributes.productID)
             putString("productName", attributes.productName)
             putString("screen", attributes.screen)
             putString("type", attributes.paymentType)
@@ -53,8 +53,8 @@ class PaymentFailedEvent(private val attributes: PaymentFailedEventAttributes) :
         addParam("coupon", attributes.coupon)
         addParam("currency", attributes.currency)
         addParam("value", attributes.finalAmount)
-        addParam("productType", ProductTypeMapper.map(attributes.productCategory))
-        addParam("productID", attributes.productId)
+        addParam("productType", ProductTypeMapper.toProductType(attributes.productCategory))
+        addParam("productID", attributes.productID)
         addParam("productName", attributes.productName)
         addParam("screen", attributes.screen)
         addParam("type", attributes.paymentType)

@@ -54,7 +54,7 @@ public final class PromotionsPageVisitedEvent extends BaseEvent {
         // Keys use "entityId" in lower-camel form, unlike the "entityID" used by other events.
         // Each event keeps its own spelling.
         bundle.putString("entityId", promotionsPageVisitedEventAttributes.getEntityId());
-        bundle.putString("isResultAvailable", promotionsPageVisitedEventAttributes.getIsResultAvailable());
+        bundle.putString("isResultAvailable", String.valueOf(promotionsPageVisitedEventAttributes.isResultAvailable()));
         bundle.putString("entityName", promotionsPageVisitedEventAttributes.getEntityName());
         bundle.putString("category", promotionsPageVisitedEventAttributes.getCategory());
         this.bundle = bundle;

@@ -24,8 +24,8 @@ public final class StudyGroupChangedEvent extends BaseEvent {
         this.attribute = attribute;
         // The bundle is built from the argument, replacing the empty field default.
         Bundle bundle = new Bundle();
-        bundle.putString("category", attribute.getCategory());
-        bundle.putString("label", attribute.getLabel());
+        bundle.putString("category", attribute.getGroupTag());
+        bundle.putString("label", attribute.getGroupTagID());
         this.bundle = bundle;
 
     }

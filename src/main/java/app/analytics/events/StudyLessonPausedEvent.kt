@@ -27,7 +27,7 @@ class StudyLessonPausedEvent(
         // A fresh map on every call, so repeated calls never carry keys over from an earlier
         // build.
         map = HashMap()
-        addParam("entityID", attributes.entityId)
+        addParam("entityID", attributes.entityID)
         addParam("screen", attributes.screen)
         addParam("superGroup", attributes.superGroup)
         addParam("entityName",attributes.entityName)
@@ -50,7 +50,7 @@ class StudyLessonPausedEvent(
         }
     }
 
-    companion object
+    companion object {}
 
     /**
      * The Bundle is filled once at construction and holds only five of the nine keys in
@@ -58,7 +58,7 @@ class StudyLessonPausedEvent(
      */
     private var params = Bundle()
     init {
-        params.putString("entityID", attributes.entityId)
+        params.putString("entityID", attributes.entityID)
         params.putString("screen", attributes.screen)
         params.putString("type", attributes.type)
         params.putString("entityName", attributes.entityName)

@@ -21,7 +21,7 @@ class StudyLessonStartedResumedEvent(
      */
     @JvmField internal val bundle = if (isWebEngageEnabled) {
         Bundle().apply {
-            putString("entityID", attributes.entityId)
+            putString("entityID", attributes.entityID)
             putString("screen", attributes.screen)
             putString("category", attributes.category)
             putString("superGroup", attributes.superGroup)
@@ -30,7 +30,7 @@ class StudyLessonStartedResumedEvent(
         }
     } else {
         Bundle().apply {
-            putString("entityID", attributes.entityId)
+            putString("entityID", attributes.entityID)
             putString("screen", attributes.screenName)
             putString("category", attributes.category)
             putString("target", attributes.target)
@@ -74,7 +74,7 @@ class StudyLessonStartedResumedEvent(
      */
     override fun getProperties(): HashMap<*, *>? {
         params = HashMap<String, Any>()
-        addParam("entityID", attributes.entityId)
+        addParam("entityID", attributes.entityID)
         addParam("category", attributes.category)
         addParam("screen", attributes.screen)
         addParam("superGroup", attributes.superGroup)

@@ -77,8 +77,8 @@ public class TestSeriesVisitedEvent extends BaseEvent {
     }
 
     @Override
-    public Bundle getBundleForFB() {
-        return super.getBundleForFB();
+    public Bundle toBundle() {
+        return super.toBundle();
     }
 
     @Override

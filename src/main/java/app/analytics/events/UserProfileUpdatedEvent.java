@@ -53,7 +53,7 @@ public class UserProfileUpdatedEvent extends UserDetailsUpdated {
         this.signUpDate = registeredAt;
         // Language is read from preferences when the event is built. A later language change does
         // not alter this instance.
-        this.language = AnalyticsUtil.getLanguageName(AppPreferences.getPrefLanguage());
+        this.language = AnalyticsUtil.getLanguageFromCode(AppPreferences.getPrefLanguage());
         this.darkThemeSelected = darkThemeSelected;
     }
 
@@ -74,7 +74,7 @@ public class UserProfileUpdatedEvent extends UserDetailsUpdated {
         this.isEmailVerified = attributesParams.isEmailVerified();
         this.isReferred = attributesParams.isReferred();
         this.signUpDate = attributesParams.getSignUpDate();
-        this.language = AnalyticsUtil.getLanguageName(AppPreferences.getPrefLanguage());
+        this.language = AnalyticsUtil.getLanguageFromCode(AppPreferences.getPrefLanguage());
         this.passExpiryDate = attributesParams.getPassExpiryDate();
         this.learnPassExpiryDate = attributesParams.getCoursePassExpiryDate();
         this.demoDays = attributesParams.getDemoDays();

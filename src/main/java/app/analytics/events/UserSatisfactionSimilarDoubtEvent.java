@@ -25,7 +25,7 @@ public final class UserSatisfactionSimilarDoubtEvent extends BaseEvent {
         bundle2.putString("type", userSatisfactionSimilarDoubtsAttributes.getType());
         // The key matches the getter's spelling; changing it changes the parameter name received
         // downstream.
-        bundle2.putString("isSucess", userSatisfactionSimilarDoubtsAttributes.isSucess());
+        bundle2.putString("isSucess", String.valueOf(userSatisfactionSimilarDoubtsAttributes.isSucess()));
         bundle2.putString("category", userSatisfactionSimilarDoubtsAttributes.getCategory());
         bundle2.putString("entityID", userSatisfactionSimilarDoubtsAttributes.getEntityID());
         bundle2.putString("subject", userSatisfactionSimilarDoubtsAttributes.getSubject());

@@ -10,7 +10,7 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.SelectVideoCompl
 import com.dornerio.tbapp.analytics.analytics_events.attributes.SelectVideoResumedEventAttributes
 import com.dornerio.tbapp.analytics.analytics_events.attributes.SelectVideoStartedEventAttributes
 import com.dornerio.tbapp.analytics.analytics_events.attributes.GalveVanVideoCompletedEventAttributes
-import com.dornerio.tbapp.analytics.RemoteConfigManager
+import com.dornerio.tbapp.analytics.RemoteConfigManager2 as RemoteConfigManager
 import com.dornerio.tbapp.libs.DateUtil
 import com.dornerio.tbapp.models.course.CourseModuleDetailsData
 import com.dornerio.tbapp.model.ixbeVex.model.NextActivity

@@ -1,5 +1,11 @@
 package app.assignment.components;
 
+import composeui.ColorValues;
+import composeui.LayoutValues;
+import androidx.compose.material.TextKt;
+
+import androidx.compose.material.MaterialTheme;
+
 import android.content.Context;
 import android.widget.Toast;
 
@@ -65,7 +71,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.components.DarkThemeKt;
+import androidx.compose.foundation.DarkThemeKt;
 import ui.components.TextViewsKt;
 
 /**
@@ -144,16 +150,16 @@ public final class AssignmentScreenKt {
             restartComposer.startReplaceableGroup(-5449917);
             // The background follows the dark theme and the column scrolls vertically, the same as
             // the content branch.
-            Modifier loadingModifier = ScrollKt.verticalScroll$default(BackgroundKt.d(SizeKt.f(Modifier.Companion, 0.0f, 1, null), DarkThemeKt.isDarkTheme(restartComposer, 0) ? ColorPalette.darkBackground() : Color.Companion.i(), null, 2, null), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), false, null, false, 14, null);
-            Arrangement.HorizontalOrVertical loadingArrangement = Arrangement.INSTANCE.b();
+            Modifier loadingModifier = ScrollKt.verticalScroll$default(LayoutValues.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), DarkThemeKt.isDarkTheme(restartComposer, 0) ? ColorPalette.darkBackground() : Color.Companion.i()), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), false, null, false, 14, null);
+            Arrangement.HorizontalOrVertical loadingArrangement = Arrangement.INSTANCE.getCenter();
             restartComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy loadingMeasurePolicy = ColumnKt.columnMeasurePolicy(loadingArrangement, Alignment.Companion.k(), restartComposer, 6);
+            MeasurePolicy loadingMeasurePolicy = ColumnKt.columnMeasurePolicy(loadingArrangement, Alignment.Companion.getStart(), restartComposer, 6);
             restartComposer.startReplaceableGroup(-1323940314);
             int loadingKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap loadingLocalMap = restartComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion loadingNode = ComposeUiNode.Companion;
             Function0<ComposeUiNode> loadingConstructor = loadingNode.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> loadingMaterializer = LayoutKt.c(loadingModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> loadingMaterializer = LayoutKt.materializerOf(loadingModifier);
             // Each layout node is emitted in the same way: create it on first insert, reuse it on
             // recomposition, then push its measure policy, locals and key hash.
             if (!(restartComposer.getApplier() instanceof Applier)) {
@@ -165,9 +171,9 @@ public final class AssignmentScreenKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer loadingUpdater = Updater.a(restartComposer);
-            Updater.c(loadingUpdater, loadingMeasurePolicy, loadingNode.getSetMeasurePolicy());
-            Updater.c(loadingUpdater, loadingLocalMap, loadingNode.getSetResolvedCompositionLocals());
+            Composer loadingUpdater = restartComposer;
+            LayoutValues.setNode(loadingUpdater, loadingMeasurePolicy, loadingNode.getSetMeasurePolicy());
+            LayoutValues.setNode(loadingUpdater, loadingLocalMap, loadingNode.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> loadingSetKeyHash = loadingNode.getSetCompositeKeyHash();
             // The key hash is written again only when it changed or the node is new, which avoids
             // redundant updates.
@@ -175,7 +181,7 @@ public final class AssignmentScreenKt {
                 loadingUpdater.updateRememberedValue(Integer.valueOf(loadingKeyHash));
                 loadingUpdater.apply(Integer.valueOf(loadingKeyHash), loadingSetKeyHash);
             }
-            loadingMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            LayoutValues.materialize(loadingMaterializer, restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             ColumnScopeInstance loadingColumnScope = ColumnScopeInstance.INSTANCE;
             AssignmentModuleUiElements.LoadingView(null, restartComposer, 0, 1);
@@ -188,18 +194,18 @@ public final class AssignmentScreenKt {
             restartComposer.startReplaceableGroup(-5449447);
             Modifier modifier = Modifier.Companion;
             // The outer column fills the screen, scrolls, and takes the theme background.
-            Modifier modifierVerticalScroll$default = ScrollKt.verticalScroll$default(BackgroundKt.d(SizeKt.f(modifier, 0.0f, 1, null), DarkThemeKt.isDarkTheme(restartComposer, 0) ? ColorPalette.darkBackground() : Color.Companion.i(), null, 2, null), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), false, null, false, 14, null);
+            Modifier modifierVerticalScroll$default = ScrollKt.verticalScroll$default(LayoutValues.background(SizeKt.fillMaxSize(modifier, 1.0F), DarkThemeKt.isDarkTheme(restartComposer, 0) ? ColorPalette.darkBackground() : Color.Companion.i()), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), false, null, false, 14, null);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.HorizontalOrVertical vertical = arrangement.e();
+            Arrangement.HorizontalOrVertical vertical = arrangement.getSpaceBetween();
             restartComposer.startReplaceableGroup(-483455358);
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy measurePolicyRememberMeasurePolicy = ColumnKt.columnMeasurePolicy(vertical, alignment.k(), restartComposer, 6);
+            MeasurePolicy measurePolicyRememberMeasurePolicy = ColumnKt.columnMeasurePolicy(vertical, alignment.getStart(), restartComposer, 6);
             restartComposer.startReplaceableGroup(-1323940314);
             int iCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap compositionLocalMapCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> function0Constructor = companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3MaterializerOf = LayoutKt.c(modifierVerticalScroll$default);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3MaterializerOf = LayoutKt.materializerOf(modifierVerticalScroll$default);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -209,28 +215,28 @@ public final class AssignmentScreenKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer composerConstructor = Updater.a(restartComposer);
-            Updater.c(composerConstructor, measurePolicyRememberMeasurePolicy, companion.getSetMeasurePolicy());
-            Updater.c(composerConstructor, compositionLocalMapCompositionLocalMap, companion.getSetResolvedCompositionLocals());
+            Composer composerConstructor = restartComposer;
+            LayoutValues.setNode(composerConstructor, measurePolicyRememberMeasurePolicy, companion.getSetMeasurePolicy());
+            LayoutValues.setNode(composerConstructor, compositionLocalMapCompositionLocalMap, companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (composerConstructor.getInserting() || !Intrinsics.areEqual(composerConstructor.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash))) {
                 composerConstructor.updateRememberedValue(Integer.valueOf(iCurrentCompositeKeyHash));
                 composerConstructor.apply(Integer.valueOf(iCurrentCompositeKeyHash), setCompositeKeyHash);
             }
-            function3MaterializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            LayoutValues.materialize(function3MaterializerOf, restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
 
             // The inner column fills the width and wraps its content height.
-            Modifier modifierBackground$default = BackgroundKt.d(SizeKt.z(SizeKt.h(modifier, 0.0f, 1, null), null, false, 3, null), DarkThemeKt.isDarkTheme(restartComposer, 0) ? ColorPalette.darkBackground() : Color.Companion.i(), null, 2, null);
-            Arrangement.Vertical verticalTop = arrangement.h();
+            Modifier modifierBackground$default = LayoutValues.background(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false), DarkThemeKt.isDarkTheme(restartComposer, 0) ? ColorPalette.darkBackground() : Color.Companion.i());
+            Arrangement.Vertical verticalTop = arrangement.getTop();
             restartComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicyRememberMeasurePolicy2 = ColumnKt.columnMeasurePolicy(verticalTop, alignment.k(), restartComposer, 6);
+            MeasurePolicy measurePolicyRememberMeasurePolicy2 = ColumnKt.columnMeasurePolicy(verticalTop, alignment.getStart(), restartComposer, 6);
             restartComposer.startReplaceableGroup(-1323940314);
             int iCurrentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap compositionLocalMapCompositionLocalMap2 = restartComposer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> function0Constructor2 = companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3MaterializerOf2 = LayoutKt.c(modifierBackground$default);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3MaterializerOf2 = LayoutKt.materializerOf(modifierBackground$default);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -240,15 +246,15 @@ public final class AssignmentScreenKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer composerConstructor2 = Updater.a(restartComposer);
-            Updater.c(composerConstructor2, measurePolicyRememberMeasurePolicy2, companion.getSetMeasurePolicy());
-            Updater.c(composerConstructor2, compositionLocalMapCompositionLocalMap2, companion.getSetResolvedCompositionLocals());
+            Composer composerConstructor2 = restartComposer;
+            LayoutValues.setNode(composerConstructor2, measurePolicyRememberMeasurePolicy2, companion.getSetMeasurePolicy());
+            LayoutValues.setNode(composerConstructor2, compositionLocalMapCompositionLocalMap2, companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash2 = companion.getSetCompositeKeyHash();
             if (composerConstructor2.getInserting() || !Intrinsics.areEqual(composerConstructor2.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash2))) {
                 composerConstructor2.updateRememberedValue(Integer.valueOf(iCurrentCompositeKeyHash2));
                 composerConstructor2.apply(Integer.valueOf(iCurrentCompositeKeyHash2), setCompositeKeyHash2);
             }
-            function3MaterializerOf2.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            LayoutValues.materialize(function3MaterializerOf2, restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-758212517);
             AssignmentSummary assignmentSummary = uiState.getAssignmentSummary();
@@ -285,12 +291,12 @@ public final class AssignmentScreenKt {
                         }
                         if (submitted) {
                             restartComposer.startReplaceableGroup(-758212309);
-                            r0.e1_2 materialTheme = r0.e1_2.a;
-                            int themeStable = r0.e1_2.b;
-                            long successBackground = ColorPalette.successBackground(materialTheme.a(restartComposer, themeStable));
+                            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+                            int themeStable = MaterialTheme.$stable;
+                            long successBackground = ColorPalette.successBackground(materialTheme.getColors(restartComposer, themeStable));
                             String string = context.getString(R.string.assignment_submitted_result);
                             Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026ignment_submitted_result)");
-                            AssignmentModuleUiElements.StatusBanner(null, successBackground, string, "", ColorPalette.successText(materialTheme.a(restartComposer, themeStable)), drawable5, ColorPalette.successIcon(materialTheme.a(restartComposer, themeStable)), restartComposer, 3072, 1);
+                            AssignmentModuleUiElements.StatusBanner(null, successBackground, string, "", ColorPalette.successText(materialTheme.getColors(restartComposer, themeStable)), drawable5, ColorPalette.successIcon(materialTheme.getColors(restartComposer, themeStable)), restartComposer, 3072, 1);
                             restartComposer.endReplaceableGroup();
                             // Leaving the block here keeps the timer and deadline banners from
                             // also appearing.
@@ -324,11 +330,11 @@ public final class AssignmentScreenKt {
                     // until finallyExpiredDate.
                     if (isDeadlineMissed && Intrinsics.areEqual(assignmentStatus, "incomplete") && !isFinallyExpired) {
                         restartComposer.startReplaceableGroup(-758211411);
-                        AssignmentModuleUiElements.StatusBanner(null, DarkThemeKt.isDarkTheme(restartComposer, 0) ? Color.s(ColorPalette.warningBase(), 0.24f, 0.0f, 0.0f, 0.0f, 14, null) : ColorPalette.warningLightBackground(), context.getString(R.string.deadline_missed) + " !", context.getString(R.string.still_submit_for_evaluation_till) + " " + finallyExpiredDate, ColorPalette.warningText(), drawable6, DarkThemeKt.isDarkTheme(restartComposer, 0) ? ColorPalette.warningText() : ColorPalette.warningIcon(), restartComposer, 0, 1);
+                        AssignmentModuleUiElements.StatusBanner(null, DarkThemeKt.isDarkTheme(restartComposer, 0) ? ColorValues.copyAlpha(ColorPalette.warningBase(), 0.24f) : ColorPalette.warningLightBackground(), context.getString(R.string.deadline_missed) + " !", context.getString(R.string.still_submit_for_evaluation_till) + " " + finallyExpiredDate, ColorPalette.warningText(), drawable6, DarkThemeKt.isDarkTheme(restartComposer, 0) ? ColorPalette.warningText() : ColorPalette.warningIcon(), restartComposer, 0, 1);
                         restartComposer.endReplaceableGroup();
                     } else if (isFinallyExpired && Intrinsics.areEqual(assignmentStatus, "incomplete")) {
                         restartComposer.startReplaceableGroup(-758210429);
-                        long warningBackground = DarkThemeKt.isDarkTheme(restartComposer, 0) ? Color.s(ColorPalette.warningBase(), 0.24f, 0.0f, 0.0f, 0.0f, 14, null) : ColorPalette.warningLightBackground();
+                        long warningBackground = DarkThemeKt.isDarkTheme(restartComposer, 0) ? ColorValues.copyAlpha(ColorPalette.warningBase(), 0.24f) : ColorPalette.warningLightBackground();
                         String string2 = context.getString(R.string.all_deadline_missed);
                         Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.all_deadline_missed)");
                         AssignmentModuleUiElements.StatusBanner(null, warningBackground, string2, "", ColorPalette.warningText(), drawable6, DarkThemeKt.isDarkTheme(restartComposer, 0) ? ColorPalette.warningText() : ColorPalette.warningIcon(), restartComposer, 3072, 1);
@@ -342,13 +348,13 @@ public final class AssignmentScreenKt {
                 }
             }
             restartComposer.endReplaceableGroup();
-            SpacerKt.Spacer(SizeKt.i(modifier, Dp.l(10)), restartComposer, 6);
+            SpacerKt.Spacer(LayoutValues.height(modifier, LayoutValues.dp(10)), restartComposer, 6);
             long tagBackground = DarkThemeKt.isDarkTheme(restartComposer, 0) ? ColorPalette.secondaryGrey() : ColorPalette.lightGreyBackground();
             long tagTextColor = DarkThemeKt.isDarkTheme(restartComposer, 0) ? ColorPalette.lightGreyText() : ColorPalette.secondaryGrey();
             AssignmentDetailsNecessary details2 = uiState.getDetails();
             // A null details object or a null isMajor both give the MINOR label.
             AssignmentModuleUiElements.AssignmentTypeTag(modifier, (details2 != null ? Intrinsics.areEqual(details2.isMajor(), Boolean.TRUE) : false) ? "MAJOR ASSIGNMENT" : "MINOR ASSIGNMENT", tagBackground, tagTextColor, restartComposer, 6, 0);
-            SpacerKt.Spacer(SizeKt.i(modifier, Dp.l(4)), restartComposer, 6);
+            SpacerKt.Spacer(LayoutValues.height(modifier, LayoutValues.dp(4)), restartComposer, 6);
             long titleColor = DarkThemeKt.isDarkTheme(restartComposer, 0) ? ColorPalette.darkModeTitleText() : Color.Companion.a();
             AssignmentDetailsNecessary details3 = uiState.getDetails();
             String entityName;
@@ -362,7 +368,7 @@ public final class AssignmentScreenKt {
             AssignmentDetailsNecessary details5 = uiState.getDetails();
             // The deadline row is hidden only for a timed assignment that is finally expired.
             if (!(details5 != null && details5.isTimedAssignment()) || !isFinallyExpired) {
-                SpacerKt.Spacer(SizeKt.i(modifier, Dp.l(10)), restartComposer, 6);
+                SpacerKt.Spacer(LayoutValues.height(modifier, LayoutValues.dp(10)), restartComposer, 6);
                 long deadlineColor = DarkThemeKt.isDarkTheme(restartComposer, 0) ? ColorPalette.lightGreyText() : ColorPalette.secondaryGrey();
                 StringBuilder sb5 = new StringBuilder();
                 AssignmentDetailsNecessary details6 = uiState.getDetails();
@@ -389,13 +395,13 @@ public final class AssignmentScreenKt {
             if (details10 != null && details10.isTimedAssignment()) {
                 // getDetails is known to be non-null here because of the check just above.
                 int assignmentDuration = uiState.getDetails().getAssignmentDuration();
-                SpacerKt.Spacer(SizeKt.i(modifier, Dp.l(5)), restartComposer, 6);
+                SpacerKt.Spacer(LayoutValues.height(modifier, LayoutValues.dp(5)), restartComposer, 6);
                 long durationColor = DarkThemeKt.isDarkTheme(restartComposer, 0) ? ColorPalette.lightGreyText() : ColorPalette.secondaryGrey();
                 AssignmentModuleUiElements.IconLabel(null, "Duration: " + DateUtil.Companion.formatDuration(assignmentDuration), durationColor, drawable3, restartComposer, 0, 1);
                 Unit unit = Unit.INSTANCE;
             }
             restartComposer.endReplaceableGroup();
-            SpacerKt.Spacer(SizeKt.i(modifier, Dp.l(5)), restartComposer, 6);
+            SpacerKt.Spacer(LayoutValues.height(modifier, LayoutValues.dp(5)), restartComposer, 6);
             long marksColor = DarkThemeKt.isDarkTheme(restartComposer, 0) ? ColorPalette.lightGreyText() : ColorPalette.secondaryGrey();
             StringBuilder builder = new StringBuilder();
             builder.append(context.getString(R.string.marks));
@@ -410,13 +416,13 @@ public final class AssignmentScreenKt {
             // The instructions header and HTML body are shown only when details carry an
             // instruction.
             if (instruction != null) {
-                SpacerKt.Spacer(SizeKt.i(modifier, Dp.l(5)), restartComposer, 6);
+                SpacerKt.Spacer(LayoutValues.height(modifier, LayoutValues.dp(5)), restartComposer, 6);
                 long instructionColor = DarkThemeKt.isDarkTheme(restartComposer, 0) ? ColorPalette.lightGreyText() : ColorPalette.secondaryGrey();
                 TextStyle titleStyle = TypographyKt.getTitleLarge();
                 FontWeight fontWeight = FontWeight.Companion.a();
-                r0.d3_2.b(
+                TextKt.b(
                         "Instructions :",
-                        SizeKt.h(PaddingKt.k(modifier, Dp.l(20), 0.0f, 2, null), 0.0f, 1, null),
+                        SizeKt.fillMaxWidth(LayoutValues.padding(modifier, LayoutValues.dp(20), 0.0F), 1.0F),
                         instructionColor,
                         0L,
                         null,
@@ -437,7 +443,7 @@ public final class AssignmentScreenKt {
                         0,
                         64984
                 );
-                Modifier instructionModifier = PaddingKt.j(modifier, Dp.l(24), Dp.l(6));
+                Modifier instructionModifier = LayoutValues.padding(modifier, LayoutValues.dp(24), LayoutValues.dp(6));
                 int textOption = y2.t_2.a.b();
                 TextViewsKt.HtmlTextTB(uiState.getDetails().getInstruction(), instructionModifier, null, false, textOption, 0, 0, null, null, 0L, 0, null, null, 0L, null, false, 0L, null, null, restartComposer, 24624, 0, 524268);
                 Unit unit2 = Unit.INSTANCE;
@@ -452,8 +458,8 @@ public final class AssignmentScreenKt {
 
                 final String tutorialUrl = details13 == null ? null : details13.getTutorialUrl();
                 if (tutorialUrl != null) {
-                    SpacerKt.Spacer(SizeKt.i(modifier, Dp.l(5)), restartComposer, 6);
-                    long linkColor = ColorPalette.primary(r0.e1_2.a.a(restartComposer, r0.e1_2.b));
+                    SpacerKt.Spacer(LayoutValues.height(modifier, LayoutValues.dp(5)), restartComposer, 6);
+                    long linkColor = ColorPalette.primary(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable));
                     String stringResource = StringResources_androidKt.stringResource(R.string.how_to_attempt_a_timed_test, restartComposer, 0);
                     // Clickable without ripple that opens the tutorial link
                     Modifier composedModifier = ComposedModifierKt.composed$default(modifier, null, new Function3<Modifier, Composer, Integer, Modifier>() {
@@ -498,7 +504,7 @@ public final class AssignmentScreenKt {
                 }
             }
             restartComposer.endReplaceableGroup();
-            SpacerKt.Spacer(SizeKt.i(modifier, Dp.l(20)), restartComposer, 6);
+            SpacerKt.Spacer(LayoutValues.height(modifier, LayoutValues.dp(20)), restartComposer, 6);
             // evaluated requires an explicit TRUE flag; it is separate from notEvaluated, so a
             // null flag makes both false.
             AssignmentSummary assignmentSummary3 = uiState.getAssignmentSummary();
@@ -551,7 +557,7 @@ public final class AssignmentScreenKt {
                         }
                     }
                 }, buttonBackground, false, restartComposer, 1794048, 513);
-                Modifier modifierHeight = SizeKt.i(PaddingKt.m(SizeKt.h(modifier, 0.0f, 1, null), 0.0f, Dp.l(5), 0.0f, 0.0f, 13, null), Dp.l(40));
+                Modifier modifierHeight = LayoutValues.height(LayoutValues.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, LayoutValues.dp(5), 0.0F, 0.0F), LayoutValues.dp(40));
                 restartComposer.startReplaceableGroup(-492369756);
                 Object interactionSource = restartComposer.rememberedValue();
                 if (interactionSource == Composer.Companion.getEmpty()) {
@@ -578,14 +584,14 @@ public final class AssignmentScreenKt {
                         }
                     }
                 }, 28, null);
-                Alignment boxAlignment = alignment.e();
+                Alignment boxAlignment = alignment.getCenter();
                 restartComposer.startReplaceableGroup(733328855);
                 MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, restartComposer, 6);
                 restartComposer.startReplaceableGroup(-1323940314);
                 int iCurrentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
                 CompositionLocalMap compositionLocalMapCompositionLocalMap3 = restartComposer.getCurrentCompositionLocalMap();
                 Function0<ComposeUiNode> function0Constructor3 = companion.getConstructor();
-                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3MaterializerOf3 = LayoutKt.c(modifierClickable);
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3MaterializerOf3 = LayoutKt.materializerOf(modifierClickable);
                 if (!(restartComposer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -595,21 +601,21 @@ public final class AssignmentScreenKt {
                 } else {
                     restartComposer.useNode();
                 }
-                Composer composerConstructor3 = Updater.a(restartComposer);
-                Updater.c(composerConstructor3, boxMeasurePolicy, companion.getSetMeasurePolicy());
-                Updater.c(composerConstructor3, compositionLocalMapCompositionLocalMap3, companion.getSetResolvedCompositionLocals());
+                Composer composerConstructor3 = restartComposer;
+                LayoutValues.setNode(composerConstructor3, boxMeasurePolicy, companion.getSetMeasurePolicy());
+                LayoutValues.setNode(composerConstructor3, compositionLocalMapCompositionLocalMap3, companion.getSetResolvedCompositionLocals());
                 Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash3 = companion.getSetCompositeKeyHash();
                 if (composerConstructor3.getInserting() || !Intrinsics.areEqual(composerConstructor3.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash3))) {
                     composerConstructor3.updateRememberedValue(Integer.valueOf(iCurrentCompositeKeyHash3));
                     composerConstructor3.apply(Integer.valueOf(iCurrentCompositeKeyHash3), setCompositeKeyHash3);
                 }
-                function3MaterializerOf3.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+                LayoutValues.materialize(function3MaterializerOf3, restartComposer, 0);
                 restartComposer.startReplaceableGroup(2058660585);
                 BoxScope boxScope = BoxScopeInstance.INSTANCE;
                 String viewAssignmentText = StringResources_androidKt.stringResource(R.string.view_assignment, restartComposer, 0);
                 long fontSize = TextUnitKt.g(14);
                 TextStyle labelStyle = TypographyKt.getLabelMedium();
-                r0.d3_2.b(viewAssignmentText, boxScope.align(modifier, alignment.e()), ColorPalette.accentBlue(), fontSize, null, null, null, 0L, null, TextAlign.g(TextAlign.Companion.a()), 0L, 0,
+                TextKt.b(viewAssignmentText, boxScope.align(modifier, alignment.getCenter()), ColorPalette.accentBlue(), fontSize, null, null, null, 0L, null, TextAlign.g(TextAlign.Companion.a()), 0L, 0,
                         false, 0, 0, null, labelStyle, restartComposer, 3072, 0, 65008);
                 restartComposer.endReplaceableGroup();
                 restartComposer.endNode();
@@ -623,11 +629,11 @@ public final class AssignmentScreenKt {
                 long buttonColor;
                 if (DarkThemeKt.isDarkTheme(restartComposer, 0)) {
                     restartComposer.startReplaceableGroup(-758202157);
-                    buttonColor = !isAvailable ? ColorPalette.disabledGrey() : ColorPalette.primaryVariant(r0.e1_2.a.a(restartComposer, r0.e1_2.b));
+                    buttonColor = !isAvailable ? ColorPalette.disabledGrey() : ColorPalette.primaryVariant(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable));
                     restartComposer.endReplaceableGroup();
                 } else {
                     restartComposer.startReplaceableGroup(-758201896);
-                    buttonColor = !isAvailable ? ColorPalette.disabledGrey() : ColorPalette.primary(r0.e1_2.a.a(restartComposer, r0.e1_2.b));
+                    buttonColor = !isAvailable ? ColorPalette.disabledGrey() : ColorPalette.primary(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable));
                     restartComposer.endReplaceableGroup();
                 }
                 String buttonText;
@@ -728,9 +734,9 @@ public final class AssignmentScreenKt {
             // this holds, and the divider and evaluation card are drawn.
             if (isEvaluated) {
                 viewModel.setAutoSubmit(true);
-                SpacerKt.Spacer(SizeKt.i(modifier, Dp.l(16)), restartComposer, 6);
-                BoxKt.Box(BackgroundKt.d(PaddingKt.j(SizeKt.h(SizeKt.i(modifier, Dp.l(1)), 0.0f, 1, null), Dp.l(30), Dp.l(0)), ColorPalette.divider(r0.e1_2.a.a(restartComposer, r0.e1_2.b)), null, 2, null), restartComposer, 0);
-                SpacerKt.Spacer(SizeKt.i(modifier, Dp.l(16)), restartComposer, 6);
+                SpacerKt.Spacer(LayoutValues.height(modifier, LayoutValues.dp(16)), restartComposer, 6);
+                BoxKt.Box(LayoutValues.background(LayoutValues.padding(SizeKt.fillMaxWidth(LayoutValues.height(modifier, LayoutValues.dp(1)), 1.0F), LayoutValues.dp(30), LayoutValues.dp(0)), ColorPalette.divider(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable))), restartComposer, 0);
+                SpacerKt.Spacer(LayoutValues.height(modifier, LayoutValues.dp(16)), restartComposer, 6);
                 String string9 = context.getString(R.string.evaluation);
                 StringBuilder builder2 = new StringBuilder();
                 // getAssignmentSummary is non-null here because isEvaluated needed it.
@@ -818,7 +824,7 @@ public final class AssignmentScreenKt {
                 // The change flags for downloadEvaluatedFile are shifted out of changed1 so the
                 // card can skip work when that callback is unchanged.
                 AssignmentModuleUiElements.EvaluationCard(null, string10, feedback, string9, cardBackground, cardTextColor, zAreEqual, (Function0) objRememberedValue2, evaluatedFile, evaluatedFileSize, downloadEvaluatedFile, restartComposer, 0, (changed1 >> 6) & 14, 1);
-                SpacerKt.Spacer(SizeKt.i(modifier, Dp.l(10)), restartComposer, 6);
+                SpacerKt.Spacer(LayoutValues.height(modifier, LayoutValues.dp(10)), restartComposer, 6);
             }
             restartComposer.endReplaceableGroup();
             // This closes the inner column, so the submit area below lands in the outer scrolling
@@ -842,15 +848,15 @@ public final class AssignmentScreenKt {
             // The submit area appears only when the assignment is awaiting evaluation, is
             // available, and is not finally expired.
             if (awaitingEvaluation && isAvailable && !isFinallyExpired) {
-                Modifier submissionModifier = PaddingKt.i(SizeKt.z(SizeKt.h(modifier, 0.0f, 1, null), null, false, 3, null), Dp.l(10));
-                Arrangement.Vertical verticalBottom = arrangement.a();
+                Modifier submissionModifier = LayoutValues.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false), LayoutValues.dp(10));
+                Arrangement.Vertical verticalBottom = arrangement.getBottom();
                 restartComposer.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicyRememberMeasurePolicy4 = ColumnKt.columnMeasurePolicy(verticalBottom, alignment.k(), restartComposer, 6);
+                MeasurePolicy measurePolicyRememberMeasurePolicy4 = ColumnKt.columnMeasurePolicy(verticalBottom, alignment.getStart(), restartComposer, 6);
                 restartComposer.startReplaceableGroup(-1323940314);
                 int iCurrentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
                 CompositionLocalMap compositionLocalMapCompositionLocalMap4 = restartComposer.getCurrentCompositionLocalMap();
                 Function0<ComposeUiNode> function0Constructor4 = companion.getConstructor();
-                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3MaterializerOf4 = LayoutKt.c(submissionModifier);
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3MaterializerOf4 = LayoutKt.materializerOf(submissionModifier);
                 if (!(restartComposer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -860,15 +866,15 @@ public final class AssignmentScreenKt {
                 } else {
                     restartComposer.useNode();
                 }
-                Composer composerConstructor4 = Updater.a(restartComposer);
-                Updater.c(composerConstructor4, measurePolicyRememberMeasurePolicy4, companion.getSetMeasurePolicy());
-                Updater.c(composerConstructor4, compositionLocalMapCompositionLocalMap4, companion.getSetResolvedCompositionLocals());
+                Composer composerConstructor4 = restartComposer;
+                LayoutValues.setNode(composerConstructor4, measurePolicyRememberMeasurePolicy4, companion.getSetMeasurePolicy());
+                LayoutValues.setNode(composerConstructor4, compositionLocalMapCompositionLocalMap4, companion.getSetResolvedCompositionLocals());
                 Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash4 = companion.getSetCompositeKeyHash();
                 if (composerConstructor4.getInserting() || !Intrinsics.areEqual(composerConstructor4.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash4))) {
                     composerConstructor4.updateRememberedValue(Integer.valueOf(iCurrentCompositeKeyHash4));
                     composerConstructor4.apply(Integer.valueOf(iCurrentCompositeKeyHash4), setCompositeKeyHash4);
                 }
-                function3MaterializerOf4.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+                LayoutValues.materialize(function3MaterializerOf4, restartComposer, 0);
                 restartComposer.startReplaceableGroup(2058660585);
                 AssignmentSummary assignmentSummary7 = uiState.getAssignmentSummary();
                 SummaryData data13;
@@ -885,7 +891,7 @@ public final class AssignmentScreenKt {
                     restartComposer.startReplaceableGroup(-758196785);
                     AssignmentDetailsNecessary details19 = uiState.getDetails();
                     if (details19 != null && details19.getMultipleSubmissionsAllowed()) {
-                        long editTextColor = ColorPalette.primary(r0.e1_2.a.a(restartComposer, r0.e1_2.b));
+                        long editTextColor = ColorPalette.primary(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable));
                         String string11 = context.getString(R.string.edit_your_submission);
                         long editBackground = DarkThemeKt.isDarkTheme(restartComposer, 0) ? ColorPalette.darkBackground() : Color.Companion.i();
                         Intrinsics.checkNotNullExpressionValue(string11, "getString(R.string.edit_your_submission)");
@@ -921,7 +927,7 @@ public final class AssignmentScreenKt {
                     String string12 = context.getString(R.string.submit_assignment);
                     Intrinsics.checkNotNullExpressionValue(string12, "context.getString(R.string.submit_assignment)");
                     long submitTextColor = DarkThemeKt.isDarkTheme(restartComposer, 0) ? Color.Companion.a() : Color.Companion.i();
-                    long submitBackground = ColorPalette.primary(r0.e1_2.a.a(restartComposer, r0.e1_2.b));
+                    long submitBackground = ColorPalette.primary(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable));
                     restartComposer.startReplaceableGroup(1157296644);
                     boolean zChanged2 = restartComposer.changed(goToSubmissionTab);
                     Object objRememberedValue5 = restartComposer.rememberedValue();

@@ -1,5 +1,9 @@
 package app.assignment.components;
 
+import androidx.compose.ui.Modifier;
+import composeui.KitValues;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.material.IconButtonKt;
 
 import androidx.compose.runtime.Composer;
@@ -18,7 +22,7 @@ import androidx.compose.ui.graphics.Color;
 
 import com.dornerio.tbapp.select.assignmentModule.ui.components.ComposableSingletons$AssignmentTopAppBarKt;
 
-import g3.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 
@@ -30,9 +34,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import r0.d3_2;
+import androidx.compose.material.TextKt;
 
-import r0.g_2;
 
 import app.ui.theme.TypographyKt;
 
@@ -107,7 +110,7 @@ public final class AssignmentTopAppBarKt {
                         String text = shownTitle;
                         // A null title leaves the title slot empty instead of drawing empty text.
                         if (text != null) {
-                            d3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getTitleLargeMedium(), $composer, 0, 0, 65534);
+                            MaterialValues.text(text, Modifier.Companion, KitValues.unspecified(), TypographyKt.getTitleLargeMedium(), $composer, 0);
                         }
 
                         if (ComposerKt.isTraceInProgress()) {
@@ -162,7 +165,7 @@ public final class AssignmentTopAppBarKt {
             Color.Companion colors = Color.Companion;
             // The two colour arguments are taken from the Color companion, and the 10 dp value is
             // passed together with both slots.
-            g_2.b((Function2) titleContent, null, (Function2) navigationIcon, null, colors.a(), colors.i(), h_2.l(10), composer, 1794438, 10);
+            g_2.b((Function2) titleContent, null, (Function2) navigationIcon, null, colors.a(), colors.i(), LayoutValues.dp(10), composer, 1794438, 10);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

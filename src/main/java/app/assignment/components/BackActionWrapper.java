@@ -14,8 +14,8 @@ public final class BackActionWrapper extends Lambda implements Function0 {
    public final Function0<Unit> onBack;
 
    public BackActionWrapper(Function0<Unit> onBack) {
-      this.onBack = onBack;
       super(0);
+      this.onBack = onBack;
    }
 
    @Override

@@ -1,5 +1,8 @@
 package app.assignment.components;
 
+import androidx.compose.ui.Modifier;
+import composeui.LayoutValues;
+import composeui.MaterialValues;
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.runtime.Composer;
@@ -16,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import r0.d3_2;
+import androidx.compose.material.TextKt;
 
 import app.ui.theme.TypographyKt;
 
@@ -30,9 +33,9 @@ public final class CancelButtonContent extends Lambda implements Function3 {
     public final int changed;
 
     public CancelButtonContent(long color, int changed) {
+        super(3);
         this.color = color;
         this.changed = changed;
-        super(3);
     }
 
     @Override
@@ -53,7 +56,7 @@ public final class CancelButtonContent extends Lambda implements Function3 {
             // The low bits 6 mark the literal text as static; shifting the captured flags right by
             // 6 and masking with 896 moves the caller's colour-changed bits into the colour
             // parameter slot.
-            d3_2.b("Cancel", null, this.color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 6 | this.changed >> 6 & 896, 0, 65530);
+            MaterialValues.text("Cancel", Modifier.Companion, this.color, style, $composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

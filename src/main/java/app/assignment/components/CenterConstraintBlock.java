@@ -1,5 +1,6 @@
 package app.assignment.components;
 
+import composeui.LayoutValues;
 import androidx.constraintlayout.compose.ConstrainScope;
 
 import kotlin.Unit;
@@ -10,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import l3.g0_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
-import l3.w_2;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 /**
  * Stateless constraint block for the icon; a single shared instance is reused because it captures
@@ -29,8 +30,8 @@ public final class CenterConstraintBlock extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // Both links target the parent, so the icon's position never depends on any sibling
         // reference.
-        w_2.a_2.a($this$constrainAs.i(), $this$constrainAs.f().e(), 0.0F, 0.0F, 6, null);
-        g0_2.a_2.a($this$constrainAs.d(), $this$constrainAs.f().b(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.a_2.a($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.a_2.a($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F, 6, null);
     }
 
     @Override

@@ -18,11 +18,11 @@ public final class ConditionalAction extends Lambda implements Function0 {
     public final Function0<Unit> onFalse;
 
     public ConditionalAction(boolean condition, Function0<Unit> onTrue, Function0<Unit> onFalse) {
+        super(0);
 
         this.condition = condition;
         this.onTrue = onTrue;
         this.onFalse = onFalse;
-        super(0);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.assignment.components;
 
+import composeui.LayoutValues;
 import androidx.constraintlayout.compose.ConstrainScope;
 
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
@@ -12,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import l3.g0_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
-import l3.t_2;
+import androidx.constraintlayout.compose.Dimension;
 
-import l3.w_2;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 /**
  * Constraint block for the feedback text: it depends on the icon reference, so a new instance is
@@ -26,18 +27,18 @@ public final class ConstraintBlock extends Lambda implements Function1 {
     public final ConstrainedLayoutReference reference;
 
     public ConstraintBlock(ConstrainedLayoutReference reference) {
-        this.reference = reference;
         super(1);
+        this.reference = reference;
     }
 
     public final void applyConstraints(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        w_2.a_2.a($this$constrainAs.i(), $this$constrainAs.f().e(), 0.0F, 0.0F, 6, null);
-        g0_2.a_2.a($this$constrainAs.g(), $this$constrainAs.f().d(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.a_2.a($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.a_2.a($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F, 6, null);
         // Links the end of this element to the icon reference so the text sits before the icon
         // rather than overlapping it.
-        g0_2.a_2.a($this$constrainAs.d(), this.reference.d(), 0.0F, 0.0F, 6, null);
-        $this$constrainAs.r(t_2.a_5.a());
+        VerticalAnchorable.a_2.a($this$constrainAs.getEnd(), this.reference.d(), 0.0F, 0.0F, 6, null);
+        $this$constrainAs.setWidth(Dimension.a_5.a());
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class DialogConfirmAction extends Lambda implements Function0 {
     public final Function0<Unit> onConfirm;
 
     public DialogConfirmAction(Function0<Unit> onConfirm) {
-        this.onConfirm = onConfirm;
         super(0);
+        this.onConfirm = onConfirm;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class DialogDismissAction extends Lambda implements Function0 {
     public final Function0<Unit> onDismiss;
 
     public DialogDismissAction(Function0<Unit> onDismiss) {
-        this.onDismiss = onDismiss;
         super(0);
+        this.onDismiss = onDismiss;
     }
 
     @Override

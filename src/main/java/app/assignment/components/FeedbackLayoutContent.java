@@ -1,5 +1,9 @@
 package app.assignment.components;
 
+import composeui.LayoutValues;
+import composeui.MaterialValues;
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.foundation.ImageKt;
 
 import androidx.compose.runtime.Composer;
@@ -14,7 +18,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
-import g3.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import app.widgets.AccordionIcons;
 
@@ -28,11 +32,11 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import r0.d3_2;
+import androidx.compose.material.TextKt;
 
 import app.ui.theme.TypographyKt;
 
-import z0.u0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Constraint layout body holding the feedback heading and an accordion icon whose image follows
@@ -49,11 +53,11 @@ public final class FeedbackLayoutContent extends Lambda implements Function2 {
 
     public final int textChanged;
 
-    public final u0_2 feedbackState;
+    public final MutableState feedbackState;
 
     public final int changed;
 
-    public FeedbackLayoutContent(ConstraintLayoutScope layoutScope, int changed, Function0 onLayoutChanged, Modifier baseModifier, long textColor, int textChanged, u0_2 feedbackState) {
+    public FeedbackLayoutContent(ConstraintLayoutScope layoutScope, int changed, Function0 onLayoutChanged, Modifier baseModifier, long textColor, int textChanged, MutableState feedbackState) {
         super(2);
         this.layoutScope = layoutScope;
         this.onLayoutChanged = onLayoutChanged;
@@ -97,10 +101,10 @@ public final class FeedbackLayoutContent extends Lambda implements Function2 {
                 $composer.updateRememberedValue(textConstraints);
             }
             $composer.endReplaceableGroup();
-            d3_2.b(feedbackText, scope.constrainAs(modifier, textRef, (Function1) textConstraints), this.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getHeadlineLarge(), $composer, this.textChanged >> 9 & 896, 0, 65528);
+            MaterialValues.text(feedbackText, scope.constrainAs(modifier, textRef, (Function1) textConstraints), this.textColor, TypographyKt.getHeadlineLarge(), $composer, 0);
             // The icon is a fixed 24 dp square; its resource switches with the boolean state, so
             // toggling the state changes the accordion image.
-            ImageKt.Image(PainterResources_androidKt.painterResource(AccordionIcons.getAccordionIcon(AssignmentModuleUiElements.isBooleanStateTrue(this.feedbackState), $composer, 0), $composer, 0), null, scope.constrainAs(androidx.compose.foundation.layout.e_2.q(Modifier.Companion, h_2.l(24)), iconRef, CenterConstraintBlock.INSTANCE), null, null, 0.0F, null, $composer, 56, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(AccordionIcons.getAccordionIcon(AssignmentModuleUiElements.isBooleanStateTrue(this.feedbackState), $composer, 0), $composer, 0), null, scope.constrainAs(LayoutValues.size(Modifier.Companion, LayoutValues.dp(24)), iconRef, CenterConstraintBlock.INSTANCE), null, null, 0.0F, null, $composer, 56, 120);
             // When the helpers differ from the start of this pass, the callback is run so the
             // layout can be measured again.
             if (this.layoutScope.getHelpersHashCode() != it) {

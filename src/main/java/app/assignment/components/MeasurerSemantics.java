@@ -1,5 +1,6 @@
 package app.assignment.components;
 
+import composeui.LayoutValues;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.constraintlayout.compose.Measurer;
@@ -12,7 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import l3.e0_2;
 
 /**
  * Attaches the captured measurer to the semantics receiver, so the layout's measurement data is
@@ -22,8 +22,8 @@ public final class MeasurerSemantics extends Lambda implements Function1 {
     public final Measurer measurer;
 
     public MeasurerSemantics(Measurer measurer) {
-        this.measurer = measurer;
         super(1);
+        this.measurer = measurer;
     }
 
     @Override

@@ -1,5 +1,12 @@
 package app.assignment.components;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import composeui.LayoutValues;
+import composeui.MaterialValues;
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.foundation.layout.PaddingKt;
+
 import androidx.compose.animation.AnimatedVisibilityScope;
 
 import androidx.compose.runtime.Composer;
@@ -10,9 +17,8 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.text.TextStyle;
 
-import f0.o_2;
 
-import g3.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 
@@ -22,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import r0.d3_2;
+import androidx.compose.material.TextKt;
 
 import app.ui.theme.TypographyKt;
 
@@ -32,7 +38,7 @@ import app.ui.theme.TypographyKt;
 public final class ResultAnimatedContent extends Lambda implements Function3 {
     public final String label;
 
-    public final o_2 layoutScope;
+    public final CompositionLocalMap layoutScope;
 
     public final Modifier baseModifier;
 
@@ -40,7 +46,7 @@ public final class ResultAnimatedContent extends Lambda implements Function3 {
 
     public final int changed;
 
-    public ResultAnimatedContent(String label, o_2 layoutScope, Modifier baseModifier, long textColor, int changed) {
+    public ResultAnimatedContent(String label, CompositionLocalMap layoutScope, Modifier baseModifier, long textColor, int changed) {
         super(3);
         this.label = label;
         this.layoutScope = layoutScope;
@@ -64,13 +70,13 @@ public final class ResultAnimatedContent extends Lambda implements Function3 {
         String text = this.label;
         // The padding mask 13 leaves only the top argument set, so the text gets 12 dp above it
         // and zero on the other three sides.
-        Modifier modifier = androidx.compose.foundation.layout.d_2.m(this.layoutScope.b(this.baseModifier, l1.b_2.a.k()), 0.0F, h_2.l(12), 0.0F, 0.0F, 13, null);
+        Modifier modifier = LayoutValues.padding(this.layoutScope.b(this.baseModifier, Alignment.Companion.getStart()), 0.0F, LayoutValues.dp(12), 0.0F, 0.0F);
         long color = this.textColor;
         TextStyle style = TypographyKt.getBodyMedium();
         int changedFlags = this.changed;
         // Moves the caller's text-changed bits down into slot 0 and its colour-changed bits into
         // the colour slot, so recomposition can skip unchanged arguments.
-        d3_2.b(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, changedFlags >> 6 & 14 | changedFlags >> 9 & 896, 0, 65528);
+        MaterialValues.text(text, modifier, color, style, $composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -31,11 +31,11 @@ import app.assignment.viewmodel.AssignmentModuleViewModel
 import app.ui.theme.ColorPalette
 import app.ui.theme.fileBorder
 import app.ui.theme.fileNameText
-import app.ui.theme.primaryButton
+import ui.components.primaryButton
 import app.ui.theme.successBackground
 import app.ui.theme.successBorder
 import app.ui.theme.successText
-import ui.components.isDarkMode
+import components.isDarkMode
 
 /**
  * Discarding only clears the file selection in the view model; typed text stays as it is.

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import app.assignment.viewmodel.AssignmentModuleViewModel
 import app.ui.theme.ColorPalette
 import kotlinx.coroutines.launch
-import ui.components.isDarkMode
+import components.isDarkMode
 
 @Composable
 fun Tabs(tabs: List<TabItem>, pagerState: PagerState) {

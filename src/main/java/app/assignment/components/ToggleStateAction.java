@@ -1,22 +1,23 @@
 package app.assignment.components;
 
+import composeui.LayoutValues;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import z0.u0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Flips the boolean held in the state on each call; two calls in a row restore the original value.
  */
 public final class ToggleStateAction extends Lambda implements Function0 {
-    public final u0_2 state;
+    public final MutableState state;
 
-    public ToggleStateAction(u0_2 state) {
-        this.state = state;
+    public ToggleStateAction(MutableState state) {
         super(0);
+        this.state = state;
     }
 
     @Override
@@ -26,7 +27,7 @@ public final class ToggleStateAction extends Lambda implements Function0 {
     }
 
     public final void perform() {
-        u0_2 current = this.state;
+        MutableState current = this.state;
         AssignmentModuleUiElements.writeBooleanState(current, !AssignmentModuleUiElements.isBooleanStateTrue(current));
     }
 

@@ -18,7 +18,7 @@ import app.test.databinding.AbstractImageTextBinding;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.testAttempt.QuestionClickListener;
-import ui.ViewClickUtils;
+import app.ui.dimens.ViewClickUtils;
 
 public final class TestAttemptGridViewHolder extends RecyclerView.ViewHolder {
     public final AbstractImageTextBinding binding;

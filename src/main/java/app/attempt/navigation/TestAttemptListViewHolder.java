@@ -20,7 +20,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.StringsKt;
 import app.testAttempt.QuestionClickListener;
 import app.ui.dimens.AppViewUtils;
-import ui.ViewClickUtils;
+import app.ui.dimens.ViewClickUtils;
 
 public final class TestAttemptListViewHolder extends RecyclerView.ViewHolder {
     /**

@@ -1,14 +1,16 @@
 package app.belreria.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import composeui.LayoutValues;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import g3.h_2;
+import androidx.compose.ui.unit.Dp;
 
-import lz0.q_2;
+import kotlin.jvm.functions.Function3;
 
 import mz0.r_2;
 import mz0.s_2;
@@ -19,24 +21,24 @@ import w.d0_2;
 /**
  * Transition spec for the fire ring offset, a single shared instance used for every segment.
  */
-public final class FireBorderAnimationSpec extends s_2 implements q_2 {
+public final class FireBorderAnimationSpec extends s_2 implements Function3 {
     public static final FireBorderAnimationSpec INSTANCE = new FireBorderAnimationSpec();
 
-    public final d0_2<h_2> createTweenSpec(Transition.Segment<Integer> $this$animateDp, Composer composer,
+    public final MeasurePolicy<Dp> createTweenSpec(Transition.Segment<Integer> $this$animateDp, Composer composer,
             int $changed) {
         r_2.j($this$animateDp, "$this$animateDp");
-        composer.A(1345921586);
-        if (ComposerKt.M()) {
-            ComposerKt.X(1345921586, $changed, -1,
+        composer.startReplaceableGroup(1345921586);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1345921586, $changed, -1,
                     "com.dornerio.tbapp.base_tb_super.analytics.brilaLin.belreRia.FireImageSection.<anonymous>.<anonymous> (BelreRiaComponentComposeUI.kt:189)");
         }
         // 500ms tween with no delay and the given easing, so each move between 0dp and 6dp takes
         // half a second whatever the segment.
         TweenSpec spec = AnimationSpecKt.m(500, 0, c0_2.a(), 2, null);
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.S();
+        composer.endReplaceableGroup();
         return spec;
     }
 

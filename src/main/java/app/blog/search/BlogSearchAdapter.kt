@@ -20,7 +20,7 @@ import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.models.misc.BlogPost
 import com.dornerio.tbapp.resource_module.R
 import com.dornerio.tbapp.volley.BlogApi
-import ul.CrashReporter
+import crash.CrashReporter
 
 /**
  * Adapter for blog search results

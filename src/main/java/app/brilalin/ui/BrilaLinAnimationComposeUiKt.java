@@ -1,5 +1,8 @@
 package app.brilalin.ui;
 
+import composeui.ColorValues;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -70,129 +73,129 @@ public final class BrilaLinAnimationComposeUiKt {
      */
     public static final void BrilaLinAnimationComponent(final BrilaLinUiData brilaLinUiData, final CourseHomeListener listener, final ContentStateContract contentState, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(brilaLinUiData, "brilaLinUiData");
-        Composer startedComposer = composer.i(-428927272);
-        if (ComposerKt.M()) {
-            ComposerKt.X(-428927272, i, -1, "com.dornerio.tbapp.base_tb_super.analytics.brilaLin.streak.BrilaLinAnimationComponent (BrilaLinAnimationComposeUI.kt:40)");
+        Composer startedComposer = composer.startRestartGroup(-428927272);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-428927272, i, -1, "com.dornerio.tbapp.base_tb_super.analytics.brilaLin.streak.BrilaLinAnimationComponent (BrilaLinAnimationComposeUI.kt:40)");
         }
         // The gradient follows the theme. When the Material palette is not light, the dark stops
         // are used, and the Box fills its parent in both directions.
-        Modifier backgroundModifier = BackgroundKt.b(SizeKt.f(Modifier.Companion, 0.0f, 1, null), backgroundBrush(!MaterialTheme.INSTANCE.a(startedComposer, MaterialTheme.$stable).o()), null, 0.0f, 6, null);
+        Modifier backgroundModifier = BackgroundKt.b(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), backgroundBrush(!MaterialTheme.INSTANCE.getColors(startedComposer, MaterialTheme.$stable).o()), null, 0.0f, 6, null);
         Alignment.Companion alignmentCompanion = Alignment.Companion;
-        Alignment center = alignmentCompanion.e();
-        startedComposer.A(733328855);
-        MeasurePolicy boxMeasurePolicy = BoxKt.h(center, false, startedComposer, 6);
-        startedComposer.A(-1323940314);
-        int keyHash = ComposablesKt.a(startedComposer, 0);
-        CompositionLocalMap localMap = startedComposer.r();
+        Alignment center = alignmentCompanion.getCenter();
+        startedComposer.startReplaceableGroup(733328855);
+        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, startedComposer, 6);
+        startedComposer.startReplaceableGroup(-1323940314);
+        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
+        CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-        Function0<ComposeUiNode> nodeFactory = nodeCompanion.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> moduleInfo = LayoutKt.c(backgroundModifier);
+        Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> moduleInfo = LayoutKt.materializerOf(backgroundModifier);
         // Layout nodes need a UI applier. ComposablesKt.c reports misuse when the component is
         // composed under any other applier.
-        if (!(startedComposer.l() instanceof Applier)) {
-            ComposablesKt.c();
+        if (!(startedComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        startedComposer.H();
-        if (startedComposer.g()) {
-            startedComposer.N(nodeFactory);
+        startedComposer.startReusableNode();
+        if (startedComposer.getInserting()) {
+            startedComposer.createNode(nodeFactory);
         } else {
-            startedComposer.s();
+            startedComposer.useNode();
         }
-        Composer nodeComposer = Updater.a(startedComposer);
-        Updater.c(nodeComposer, boxMeasurePolicy, nodeCompanion.e());
-        Updater.c(nodeComposer, localMap, nodeCompanion.g());
-        Function2<ComposeUiNode, Integer, Unit> setKeyHash = nodeCompanion.b();
+        Composer nodeComposer = startedComposer;
+        LayoutValues.setNode(nodeComposer, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(nodeComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> setKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The composite key hash is written only on first insert or when it differs, so an
         // unchanged node is not rewritten on recomposition.
-        if (nodeComposer.g() || !Intrinsics.areEqual(nodeComposer.C(), Integer.valueOf(keyHash))) {
-            nodeComposer.t(Integer.valueOf(keyHash));
-            nodeComposer.B(Integer.valueOf(keyHash), setKeyHash);
+        if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(keyHash))) {
+            nodeComposer.updateRememberedValue(Integer.valueOf(keyHash));
+            nodeComposer.apply(Integer.valueOf(keyHash), setKeyHash);
         }
-        moduleInfo.invoke(SkippableUpdater.a(SkippableUpdater.b(startedComposer)), startedComposer, 0);
-        startedComposer.A(2058660585);
+        LayoutValues.materialize(moduleInfo, startedComposer, 0);
+        startedComposer.startReplaceableGroup(2058660585);
         BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-        Modifier columnModifier = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
-        Alignment.Horizontal horizontal2 = alignmentCompanion.g();
-        startedComposer.A(-483455358);
+        Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+        Alignment.Horizontal horizontal2 = alignmentCompanion.getCenterHorizontally();
+        startedComposer.startReplaceableGroup(-483455358);
         Arrangement arrangement = Arrangement.INSTANCE;
-        MeasurePolicy columnMeasurePolicy = ColumnKt.a(arrangement.h(), horizontal2, startedComposer, 48);
-        startedComposer.A(-1323940314);
-        int keyHash2 = ComposablesKt.a(startedComposer, 0);
-        CompositionLocalMap localMap2 = startedComposer.r();
-        Function0<ComposeUiNode> nodeFactory2 = nodeCompanion.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> moduleInfo2 = LayoutKt.c(columnModifier);
-        if (!(startedComposer.l() instanceof Applier)) {
-            ComposablesKt.c();
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontal2, startedComposer, 48);
+        startedComposer.startReplaceableGroup(-1323940314);
+        int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
+        CompositionLocalMap localMap2 = startedComposer.getCurrentCompositionLocalMap();
+        Function0<ComposeUiNode> nodeFactory2 = nodeCompanion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> moduleInfo2 = LayoutKt.materializerOf(columnModifier);
+        if (!(startedComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        startedComposer.H();
-        if (startedComposer.g()) {
-            startedComposer.N(nodeFactory2);
+        startedComposer.startReusableNode();
+        if (startedComposer.getInserting()) {
+            startedComposer.createNode(nodeFactory2);
         } else {
-            startedComposer.s();
+            startedComposer.useNode();
         }
-        Composer nodeComposer2 = Updater.a(startedComposer);
-        Updater.c(nodeComposer2, columnMeasurePolicy, nodeCompanion.e());
-        Updater.c(nodeComposer2, localMap2, nodeCompanion.g());
-        Function2<ComposeUiNode, Integer, Unit> setKeyHash2 = nodeCompanion.b();
-        if (nodeComposer2.g() || !Intrinsics.areEqual(nodeComposer2.C(), Integer.valueOf(keyHash2))) {
-            nodeComposer2.t(Integer.valueOf(keyHash2));
-            nodeComposer2.B(Integer.valueOf(keyHash2), setKeyHash2);
+        Composer nodeComposer2 = startedComposer;
+        LayoutValues.setNode(nodeComposer2, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(nodeComposer2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> setKeyHash2 = nodeCompanion.getSetCompositeKeyHash();
+        if (nodeComposer2.getInserting() || !Intrinsics.areEqual(nodeComposer2.rememberedValue(), Integer.valueOf(keyHash2))) {
+            nodeComposer2.updateRememberedValue(Integer.valueOf(keyHash2));
+            nodeComposer2.apply(Integer.valueOf(keyHash2), setKeyHash2);
         }
-        moduleInfo2.invoke(SkippableUpdater.a(SkippableUpdater.b(startedComposer)), startedComposer, 0);
-        startedComposer.A(2058660585);
+        LayoutValues.materialize(moduleInfo2, startedComposer, 0);
+        startedComposer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         // A weight of 1 makes this inner column take all height left over after the bottom nav
         // section, which pushes the bottom section to the end of the outer column.
-        Modifier weightModifier = ColumnScope.a(columnScopeInstance, SizeKt.h(Modifier.Companion, 0.0f, 1, null), 1.0f, false, 2, null);
-        Alignment.Horizontal horizontal3 = alignmentCompanion.g();
-        Arrangement.f_2 vertical4 = arrangement.b();
-        startedComposer.A(-483455358);
+        Modifier weightModifier = columnScopeInstance.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0f, true);
+        Alignment.Horizontal horizontal3 = alignmentCompanion.getCenterHorizontally();
+        Arrangement.f_2 vertical4 = arrangement.getCenter();
+        startedComposer.startReplaceableGroup(-483455358);
         // Children are centred vertically and horizontally inside the weighted area.
-        MeasurePolicy innerColumnMeasurePolicy = ColumnKt.a(vertical4, horizontal3, startedComposer, 54);
-        startedComposer.A(-1323940314);
-        int keyHash3 = ComposablesKt.a(startedComposer, 0);
-        CompositionLocalMap localMap3 = startedComposer.r();
-        Function0<ComposeUiNode> nodeFactory3 = nodeCompanion.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> moduleInfo3 = LayoutKt.c(weightModifier);
-        if (!(startedComposer.l() instanceof Applier)) {
-            ComposablesKt.c();
+        MeasurePolicy innerColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(vertical4, horizontal3, startedComposer, 54);
+        startedComposer.startReplaceableGroup(-1323940314);
+        int keyHash3 = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
+        CompositionLocalMap localMap3 = startedComposer.getCurrentCompositionLocalMap();
+        Function0<ComposeUiNode> nodeFactory3 = nodeCompanion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> moduleInfo3 = LayoutKt.materializerOf(weightModifier);
+        if (!(startedComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        startedComposer.H();
-        if (startedComposer.g()) {
-            startedComposer.N(nodeFactory3);
+        startedComposer.startReusableNode();
+        if (startedComposer.getInserting()) {
+            startedComposer.createNode(nodeFactory3);
         } else {
-            startedComposer.s();
+            startedComposer.useNode();
         }
-        Composer nodeComposer3 = Updater.a(startedComposer);
-        Updater.c(nodeComposer3, innerColumnMeasurePolicy, nodeCompanion.e());
-        Updater.c(nodeComposer3, localMap3, nodeCompanion.g());
-        Function2<ComposeUiNode, Integer, Unit> setKeyHash3 = nodeCompanion.b();
-        if (nodeComposer3.g() || !Intrinsics.areEqual(nodeComposer3.C(), Integer.valueOf(keyHash3))) {
-            nodeComposer3.t(Integer.valueOf(keyHash3));
-            nodeComposer3.B(Integer.valueOf(keyHash3), setKeyHash3);
+        Composer nodeComposer3 = startedComposer;
+        LayoutValues.setNode(nodeComposer3, innerColumnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(nodeComposer3, localMap3, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> setKeyHash3 = nodeCompanion.getSetCompositeKeyHash();
+        if (nodeComposer3.getInserting() || !Intrinsics.areEqual(nodeComposer3.rememberedValue(), Integer.valueOf(keyHash3))) {
+            nodeComposer3.updateRememberedValue(Integer.valueOf(keyHash3));
+            nodeComposer3.apply(Integer.valueOf(keyHash3), setKeyHash3);
         }
-        moduleInfo3.invoke(SkippableUpdater.a(SkippableUpdater.b(startedComposer)), startedComposer, 0);
-        startedComposer.A(2058660585);
+        LayoutValues.materialize(moduleInfo3, startedComposer, 0);
+        startedComposer.startReplaceableGroup(2058660585);
         // The tick's content description joins the two label strings with a space, so screen
         // readers hear the same phrase that the two Text lines show.
-        String str = StringResources_androidKt.b(R.string.daily_goal_title, startedComposer, 0) + " " + StringResources_androidKt.b(R.string.reached_label, startedComposer, 0);
-        ImageKt.a(PainterResources_androidKt.d(R.drawable.green_tick, startedComposer, 0), str, SizeKt.i(SizeKt.v(Modifier.Companion, Dp.l(32)), Dp.l(32)), null, null, 0.0f, null, startedComposer, 392, 120);
-        TextKt.b(StringResources_androidKt.b(R.string.daily_goal_title, startedComposer, 0), PaddingKt.m(Modifier.Companion, 0.0f, Dp.l(8), 0.0f, 0.0f, 13, null), ColorPalette.titleTextColor(MaterialTheme.INSTANCE.a(startedComposer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.titleStyle(), startedComposer, 48, 0, 65528);
-        TextKt.b(StringResources_androidKt.b(R.string.reached_label, startedComposer, 0), PaddingKt.m(Modifier.Companion, 0.0f, Dp.l(4), 0.0f, 0.0f, 13, null), MaterialTheme.INSTANCE.a(startedComposer, MaterialTheme.$stable).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.labelStyle(), startedComposer, 48, 0, 65528);
+        String str = StringResources_androidKt.stringResource(R.string.daily_goal_title, startedComposer, 0) + " " + StringResources_androidKt.stringResource(R.string.reached_label, startedComposer, 0);
+        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.green_tick, startedComposer, 0), str, LayoutValues.height(LayoutValues.width(Modifier.Companion, LayoutValues.dp(32)), LayoutValues.dp(32)), null, null, 0.0f, null, startedComposer, 392, 120);
+        MaterialValues.text(StringResources_androidKt.stringResource(R.string.daily_goal_title, startedComposer, 0), LayoutValues.padding(Modifier.Companion, 0.0f, LayoutValues.dp(8), 0.0f, 0.0f), ColorPalette.titleTextColor(MaterialTheme.INSTANCE.getColors(startedComposer, MaterialTheme.$stable)), TypographyKt.titleStyle(), startedComposer, 0);
+        MaterialValues.text(StringResources_androidKt.stringResource(R.string.reached_label, startedComposer, 0), LayoutValues.padding(Modifier.Companion, 0.0f, LayoutValues.dp(4), 0.0f, 0.0f), ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(startedComposer, MaterialTheme.$stable)), TypographyKt.labelStyle(), startedComposer, 0);
         // Each nested layout closes with end group, end node, end group and end group, matching
         // the A, H and A calls that opened it. Removing one pair desyncs the slot table for every
         // later sibling.
-        startedComposer.S();
-        startedComposer.u();
-        startedComposer.S();
-        startedComposer.S();
+        startedComposer.endReplaceableGroup();
+        startedComposer.endNode();
+        startedComposer.endReplaceableGroup();
+        startedComposer.endReplaceableGroup();
         // The flag 582 marks the three arguments passed here as static or known for the change
         // tracker.
-        StreakBottomNavKt.StreakBottomNavSection(SizeKt.h(Modifier.Companion, 0.0f, 1, null), brilaLinUiData, listener, startedComposer, 582);
-        startedComposer.S();
-        startedComposer.u();
-        startedComposer.S();
-        startedComposer.S();
+        StreakBottomNavKt.StreakBottomNavSection(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), brilaLinUiData, listener, startedComposer, 582);
+        startedComposer.endReplaceableGroup();
+        startedComposer.endNode();
+        startedComposer.endReplaceableGroup();
+        startedComposer.endReplaceableGroup();
         // This runs on the composition thread every time ConfettiLottie sees progress at 1.0, so
         // both callbacks must tolerate repeat calls.
         final class OnConfettiFinished extends Lambda<Unit> implements Function0<Unit> {
@@ -219,17 +222,17 @@ public final class BrilaLinAnimationComposeUiKt {
         }
         // The confetti is drawn after the column inside the same Box, so it layers above the tick
         // and text. The 45 dp bottom padding keeps it clear of the lower edge of the screen.
-        ConfettiLottie(PaddingKt.m(SizeKt.h(Modifier.Companion, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, Dp.l(45), 7, null), new OnConfettiFinished(), startedComposer, 6);
-        startedComposer.S();
-        startedComposer.u();
-        startedComposer.S();
-        startedComposer.S();
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        ConfettiLottie(LayoutValues.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, 0.0f, 0.0f, LayoutValues.dp(45)), new OnConfettiFinished(), startedComposer, 6);
+        startedComposer.endReplaceableGroup();
+        startedComposer.endNode();
+        startedComposer.endReplaceableGroup();
+        startedComposer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // The scope is null when the composition does not need to be restarted. Otherwise this
         // re-invokes the component with the same arguments and the force bit set through i | 1.
-        ScopeUpdateScope scopeUpdateScope = startedComposer.m();
+        ScopeUpdateScope scopeUpdateScope = startedComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             final class RecomposeComponent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 RecomposeComponent() {
@@ -243,10 +246,10 @@ public final class BrilaLinAnimationComposeUiKt {
                 }
 
                 public final void invoke(Composer nextComposer, int changed) {
-                    BrilaLinAnimationComposeUiKt.BrilaLinAnimationComponent(brilaLinUiData, listener, contentState, nextComposer, RecomposeScopeImplKt.a(i | 1));
+                    BrilaLinAnimationComposeUiKt.BrilaLinAnimationComponent(brilaLinUiData, listener, contentState, nextComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 }
             }
-            scopeUpdateScope.a(new RecomposeComponent());
+            scopeUpdateScope.updateScope(new RecomposeComponent());
         }
     }
 
@@ -255,24 +258,24 @@ public final class BrilaLinAnimationComposeUiKt {
         Composer composer2;
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(onFinish, "onFinish");
-        Composer startedComposer = composer.i(-1130506117);
+        Composer startedComposer = composer.startRestartGroup(-1130506117);
         int i2 = i;
         // The low three bits hold the modifier's change state. Bit 4 means changed and bit 2 means
         // same, and equality is checked only when the caller passed no state.
         if ((i & 14) == 0) {
-            i2 |= startedComposer.T(modifier) ? 4 : 2;
+            i2 |= startedComposer.changed(modifier) ? 4 : 2;
         }
         // Bits 16 and 32 play the same role for onFinish, which is compared by identity through E.
         // A new OnConfettiFinished instance on each parent pass counts as changed.
         if ((i & 112) == 0) {
-            i2 |= startedComposer.E(onFinish) ? 32 : 16;
+            i2 |= startedComposer.changedInstance(onFinish) ? 32 : 16;
         }
         // Drawing is skipped only when both parameters are known unchanged, which is (i2 & 91) ==
         // 18, and the composer allows skipping. Otherwise the Lottie composition and animation
         // state are rebuilt from remembered values.
-        if ((i2 & 91) != 18 || !startedComposer.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-1130506117, i2, -1, "com.dornerio.tbapp.base_tb_super.analytics.brilaLin.streak.ConfettiLottie (BrilaLinAnimationComposeUI.kt:106)");
+        if ((i2 & 91) != 18 || !startedComposer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1130506117, i2, -1, "com.dornerio.tbapp.base_tb_super.analytics.brilaLin.streak.ConfettiLottie (BrilaLinAnimationComposeUI.kt:106)");
             }
             LottieCompositionResult compositionResult = RememberLottieCompositionKt.r(LottieCompositionSpec.RawRes.a(LottieCompositionSpec.RawRes.b(R.raw.confetti_lottie_animation)), null, null, null, null, null, startedComposer, 0, 62);
             // The 0.5f argument is the speed, so the clip takes twice its authored length. The
@@ -289,15 +292,15 @@ public final class BrilaLinAnimationComposeUiKt {
             if (currentProgress(animationState) == 1.0f) {
                 onFinish.invoke();
             }
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             composer2 = startedComposer;
         } else {
             composer2 = startedComposer;
-            composer2.K();
+            composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = composer2.m();
+        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
             final class RecomposeConfetti extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 RecomposeConfetti() {
@@ -311,10 +314,10 @@ public final class BrilaLinAnimationComposeUiKt {
                 }
 
                 public final void invoke(Composer nextComposer, int changed) {
-                    BrilaLinAnimationComposeUiKt.ConfettiLottie(modifier, onFinish, nextComposer, RecomposeScopeImplKt.a(i | 1));
+                    BrilaLinAnimationComposeUiKt.ConfettiLottie(modifier, onFinish, nextComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 }
             }
-            scopeUpdateScope.a(new RecomposeConfetti());
+            scopeUpdateScope.updateScope(new RecomposeConfetti());
         }
     }
 
@@ -325,13 +328,13 @@ public final class BrilaLinAnimationComposeUiKt {
             // In the dark theme, the highlight colour fades in through alpha 0.24 then 0.16 before
             // reaching the dark end colour. Three stops spread evenly give the top third the
             // strongest tint.
-            List colors = CollectionsKt.listOf(new Color[]{Color.k(Color.s(ColorPalette.gradientHighlightColor(), 0.24f, 0.0f, 0.0f, 0.0f, 14, null)), Color.k(Color.s(ColorPalette.gradientHighlightColor(), 0.16f, 0.0f, 0.0f, 0.0f, 14, null)), Color.k(ColorPalette.darkGradientEndColor())});
+            List colors = CollectionsKt.listOf(new Color[]{ColorValues.box(ColorValues.copyAlpha(ColorPalette.gradientHighlightColor(), 0.24f)), ColorValues.box(ColorValues.copyAlpha(ColorPalette.gradientHighlightColor(), 0.16f)), ColorValues.box(ColorPalette.darkGradientEndColor())});
             return Brush.Companion.m(companion, colors, 0.0f, 0.0f, 0, 14, null);
         }
         Brush.Companion companion2 = Brush.Companion;
         // The light theme repeats the same first colour twice, so the upper two thirds stay flat
         // before the gradient blends to the light end colour.
-        List colors2 = CollectionsKt.listOf(new Color[]{Color.k(ColorKt.c(4293197551L)), Color.k(ColorKt.c(4293197551L)), Color.k(ColorPalette.lightGradientEndColor())});
+        List colors2 = CollectionsKt.listOf(new Color[]{ColorValues.box(ColorKt.Color(4293197551L)), ColorValues.box(ColorKt.Color(4293197551L)), ColorValues.box(ColorPalette.lightGradientEndColor())});
         return Brush.Companion.m(companion2, colors2, 0.0f, 0.0f, 0, 14, null);
     }
 

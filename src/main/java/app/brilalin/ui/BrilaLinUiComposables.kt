@@ -52,7 +52,7 @@ import app.obredex.contracts.ContentStateContract
 import listeners.BrilaLinClickListener
 import styles.StreakColors
 import app.ui.theme.ColorPalette
-import app.ui.theme.Typography
+import androidx.compose.material3.Typography
 
 @Composable
 fun CompletedStudyProgress(timeLogData: TimeSpentLogUiData) {

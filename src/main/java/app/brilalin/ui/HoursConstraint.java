@@ -1,16 +1,17 @@
 package app.brilalin.ui;
 
+import composeui.LayoutValues;
 import kotlin.Unit;
 
-import g3.h_2;
+import androidx.compose.ui.unit.Dp;
 
-import l3.f_2;
-import l3.g0_2;
-import l3.g_2;
-import l3.t_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import mz0.r_2;
 import mz0.s_2;
@@ -19,23 +20,23 @@ import mz0.s_2;
  * Places the hours value 12dp after the label and 10dp before the details link, aligned with the
  * icon vertically.
  */
-public final class HoursConstraint extends s_2 implements l_2 {
-    public final g_2 iconRef;
-    public final g_2 labelRef;
-    public final g_2 detailsRef;
+public final class HoursConstraint extends s_2 implements Function1 {
+    public final ConstrainedLayoutReference iconRef;
+    public final ConstrainedLayoutReference labelRef;
+    public final ConstrainedLayoutReference detailsRef;
 
-    public final void applyConstraints(f_2 $this$constrainAs) {
+    public final void applyConstraints(ConstrainScope $this$constrainAs) {
         r_2.j($this$constrainAs, "$this$constrainAs");
-        w_2.a_2.a($this$constrainAs.i(), iconRef.e(), 0.0F, 0.0F, 6, null);
-        g0_2.a_2.a($this$constrainAs.g(), labelRef.b(), h_2.l(12), 0.0F, 4, null);
-        w_2.a_2.a($this$constrainAs.c(), iconRef.a(), 0.0F, 0.0F, 6, null);
-        g0_2.a_2.a($this$constrainAs.d(), detailsRef.d(), h_2.l(10), 0.0F, 4, null);
+        HorizontalAnchorable.a_2.a($this$constrainAs.getTop(), iconRef.getTop(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.a_2.a($this$constrainAs.getStart(), labelRef.getEnd(), LayoutValues.dp(12), 0.0F, 4, null);
+        HorizontalAnchorable.a_2.a($this$constrainAs.getBottom(), iconRef.getBottom(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.a_2.a($this$constrainAs.getEnd(), detailsRef.getStart(), LayoutValues.dp(10), 0.0F, 4, null);
         // Lets the width fill the space left between the label and the details link rather than
         // wrapping content.
-        $this$constrainAs.r(t_2.a_5.a());
+        $this$constrainAs.setWidth(Dimension.a_5.a());
     }
 
-    public HoursConstraint(g_2 iconRef, g_2 labelRef, g_2 detailsRef) {
+    public HoursConstraint(ConstrainedLayoutReference iconRef, ConstrainedLayoutReference labelRef, ConstrainedLayoutReference detailsRef) {
         super(1);
         this.iconRef = iconRef;
         this.labelRef = labelRef;
@@ -44,7 +45,7 @@ public final class HoursConstraint extends s_2 implements l_2 {
 
     @Override
     public Object invoke(Object scope) {
-        applyConstraints((f_2) scope);
+        applyConstraints((ConstrainScope) scope);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package app.brilalin.ui;
 
+import composeui.LayoutValues;
 import kotlin.Unit;
 
-import l3.f_2;
-import l3.g0_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import mz0.r_2;
 import mz0.s_2;
@@ -15,13 +16,13 @@ import mz0.s_2;
  * Pins an element to the parent's top and bottom, centring it vertically; shared as a singleton
  * because it captures nothing.
  */
-public final class StartEndConstraint extends s_2 implements l_2 {
+public final class StartEndConstraint extends s_2 implements Function1 {
     public static final StartEndConstraint INSTANCE = new StartEndConstraint();
 
-    public final void applyConstraints(f_2 $this$constrainAs) {
+    public final void applyConstraints(ConstrainScope $this$constrainAs) {
         r_2.j($this$constrainAs, "$this$constrainAs");
-        g0_2.a_2.a($this$constrainAs.g(), $this$constrainAs.f().d(), 0.0F, 0.0F, 6, null);
-        w_2.a_2.a($this$constrainAs.c(), $this$constrainAs.f().a(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.a_2.a($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.a_2.a($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0F, 0.0F, 6, null);
     }
 
     public StartEndConstraint() {
@@ -30,7 +31,7 @@ public final class StartEndConstraint extends s_2 implements l_2 {
 
     @Override
     public Object invoke(Object scope) {
-        applyConstraints((f_2) scope);
+        applyConstraints((ConstrainScope) scope);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,26 @@
 package app.brilalin.ui;
 
+import composeui.ColorValues;
+import composeui.LayoutValues;
+import androidx.compose.foundation.layout.RowKt;
+import composeui.MaterialValues;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+import androidx.compose.runtime.ComposerKt;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.foundation.layout.PaddingKt;
+
 import android.content.Context;
 
-import androidx.compose.foundation.layout.e_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
@@ -13,39 +31,36 @@ import kotlin.Pair;
 
 import com.dornerio.tbapp.models.tb_super.analytics.ui.BrilaLinUiData;
 
-import d2.d0_2;
-import d2.v_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import g3.h_2;
+import androidx.compose.ui.unit.Dp;
 
-import k2.f_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import l2.m_2;
-import l2.u_2;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import l3.e0_2;
-import l3.g_2;
-import l3.j_2;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 import ui.course.listener.CourseHomeListener;
 
-import lz0.l_2;
-import lz0.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import mz0.r_2;
 import mz0.s_2;
 
-import r0.a1_2;
-import r0.d3_2;
-import r0.e1_2;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.MaterialTheme;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import z0.c2_2;
-import z0.h1_2;
-import z0.n1_2;
-import z0.u0_2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Section showing total study time with an icon, label, hours value and a clickable "view details"
@@ -54,82 +69,80 @@ import z0.u0_2;
 public final class StreakBottomNavKt {
 
     public static final void StreakBottomNavSection(Modifier modifier, BrilaLinUiData brilaLinUiData,
-            CourseHomeListener listener, androidx.compose.runtime.a_2 composer, int changed) {
+            CourseHomeListener listener, Composer composer, int changed) {
         r_2.j(modifier, "modifier");
         r_2.j(brilaLinUiData, "brilaLinUiData");
         // The group key and the matching end call near the bottom must stay paired, or composition
         // state for this function will be misattributed.
-        androidx.compose.runtime.a_2 restartComposer = composer.i(833048161);
-        if (androidx.compose.runtime.b_2.M()) {
-            androidx.compose.runtime.b_2.X(833048161, changed, -1,
+        Composer restartComposer = composer.startRestartGroup(833048161);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(833048161, changed, -1,
                     "com.dornerio.tbapp.base_tb_super.analytics.brilaLin.streak.StreakBottomNavSection (StreakBottomNavComposeUI.kt:32)");
         }
-        Context context = restartComposer.z(androidx.compose.ui.platform.b_2.g());
-        e1_2 theme = e1_2.a;
-        int themeFlags = e1_2.b;
+        Context context = restartComposer.consume(androidx.compose.ui.platform.b_2.g());
+        MaterialTheme theme = MaterialTheme.INSTANCE;
+        int themeFlags = MaterialTheme.$stable;
         // The result of this theme read is discarded; only the reads below feed colours into the
         // layout.
-        theme.a(restartComposer, themeFlags).o();
-        Modifier backgroundModifier = androidx.compose.foundation.b_2.d(Modifier.b_4,
-                ColorPalette.sectionBackground(theme.a(restartComposer, themeFlags)), null, 2, null);
+        theme.getColors(restartComposer, themeFlags).o();
+        Modifier backgroundModifier = androidx.compose.foundation.b_2.d(Modifier.Companion,
+                ColorPalette.sectionBackground(theme.getColors(restartComposer, themeFlags)), null, 2, null);
         float horizontalPadding = BrilaLinComponentComposeUI.horizontalPadding();
         // Vertical padding in dp, applied to both top and bottom; horizontal padding comes from
         // the shared helper so it matches sibling sections.
         float verticalPadding = 14;
-        Modifier paddedModifier = modifier.j(androidx.compose.foundation.layout.d_2.l(backgroundModifier,
-                horizontalPadding, h_2.l(verticalPadding), BrilaLinComponentComposeUI.horizontalPadding(),
-                h_2.l(verticalPadding)));
+        Modifier paddedModifier = modifier.j(LayoutValues.padding(backgroundModifier, horizontalPadding, LayoutValues.dp(verticalPadding), BrilaLinComponentComposeUI.horizontalPadding(), LayoutValues.dp(verticalPadding)));
         // Each start group here is closed by an end call further down; adding or removing one
         // without its partner breaks the slot table.
-        restartComposer.A(-270267587);
-        restartComposer.A(-3687241);
-        Object measurerValue = restartComposer.C();
-        androidx.compose.runtime.a_2.a_3 composerCompanion = androidx.compose.runtime.a_2.a;
+        restartComposer.startReplaceableGroup(-270267587);
+        restartComposer.startReplaceableGroup(-3687241);
+        Object measurerValue = restartComposer.rememberedValue();
+        Composer.a_3 composerCompanion = Composer.a;
         // The measurer is created once and kept across recompositions; recreating it would discard
         // measured state on every pass.
-        if (measurerValue == composerCompanion.a()) {
+        if (measurerValue == composerCompanion.getEmpty()) {
             measurerValue = new Measurer();
-            restartComposer.t(measurerValue);
+            restartComposer.updateRememberedValue(measurerValue);
         }
-        restartComposer.S();
+        restartComposer.endReplaceableGroup();
         Measurer measurer = (Measurer) measurerValue;
-        restartComposer.A(-3687241);
-        Object scopeValue = restartComposer.C();
+        restartComposer.startReplaceableGroup(-3687241);
+        Object scopeValue = restartComposer.rememberedValue();
         // The constraint scope is remembered like the measurer so references and helpers persist
         // between recompositions.
-        if (scopeValue == composerCompanion.a()) {
+        if (scopeValue == composerCompanion.getEmpty()) {
             scopeValue = new ConstraintLayoutScope();
-            restartComposer.t(scopeValue);
+            restartComposer.updateRememberedValue(scopeValue);
         }
-        restartComposer.S();
+        restartComposer.endReplaceableGroup();
         ConstraintLayoutScope constraintScope = (ConstraintLayoutScope) scopeValue;
-        restartComposer.A(-3687241);
-        Object remeasureValue = restartComposer.C();
-        if (remeasureValue == composerCompanion.a()) {
+        restartComposer.startReplaceableGroup(-3687241);
+        Object remeasureValue = restartComposer.rememberedValue();
+        if (remeasureValue == composerCompanion.getEmpty()) {
             // Remembered boolean state handed to the measure policy; flipping it forces a
             // remeasure when constraints change.
-            remeasureValue = c2_2.j(Boolean.FALSE, null, 2, null);
-            restartComposer.t(remeasureValue);
+            remeasureValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            restartComposer.updateRememberedValue(remeasureValue);
         }
-        restartComposer.S();
+        restartComposer.endReplaceableGroup();
         // Returns the measure policy plus a callback to call when helpers change during content
         // composition.
-        Pair<d0_2, lz0.a_2<Unit>> policyAndCallback = j_2.g(257, constraintScope, (u0_2) remeasureValue, measurer,
+        Pair<MeasurePolicy, Function0<Unit>> policyAndCallback = j_2.g(257, constraintScope, (MutableState) remeasureValue, measurer,
                 restartComposer, 4544);
-        d0_2 measurePolicy = policyAndCallback.a();
-        lz0.a_2 onHelpersChanged = policyAndCallback.b();
-        final class Content extends s_2 implements p_2 {
+        MeasurePolicy measurePolicy = policyAndCallback.a();
+        Function0 onHelpersChanged = policyAndCallback.b();
+        final class Content extends s_2 implements Function2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
-                invoke((androidx.compose.runtime.a_2) composerArg, ((Number) changedArg).intValue());
+                invoke((Composer) composerArg, ((Number) changedArg).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(androidx.compose.runtime.a_2 contentComposer, int contentChanged) {
+            public final void invoke(Composer contentComposer, int contentChanged) {
                 // Skips the body when the arguments are unchanged and the composer allows
                 // skipping.
-                if ((contentChanged & 0xb ^ 2) == 0 && contentComposer.k()) {
-                    contentComposer.K();
+                if ((contentChanged & 0xb ^ 2) == 0 && contentComposer.getSkipping()) {
+                    contentComposer.skipToGroupEnd();
                 } else {
                     // Hash taken before composing children so helper changes made below can be
                     // detected at the end.
@@ -139,79 +152,71 @@ public final class StreakBottomNavKt {
                     ConstraintLayoutScope.b_2 refs = scope.r();
                     // References come in a fixed order from the scope; each one must be bound to
                     // exactly one child via the scope modifier.
-                    g_2 iconRef = refs.a();
-                    g_2 labelRef = refs.b();
-                    g_2 hoursRef = refs.c();
-                    g_2 detailsRef = refs.d();
-                    Painter painter = androidx.compose.ui.res.a_2.d(
+                    ConstrainedLayoutReference iconRef = refs.component1();
+                    ConstrainedLayoutReference labelRef = refs.component2();
+                    ConstrainedLayoutReference hoursRef = refs.component3();
+                    ConstrainedLayoutReference detailsRef = refs.d();
+                    Painter painter = PainterResources_androidKt.painterResource(
                             com.dornerio.tbapp.resource_module.R.drawable.ic_analytics_study_time, contentComposer, 0);
-                    e1_2 materialTheme = e1_2.a;
-                    int materialThemeFlags = e1_2.b;
-                    long iconTint = ColorPalette.iconTint(materialTheme.a(contentComposer, materialThemeFlags));
+                    MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+                    int materialThemeFlags = MaterialTheme.$stable;
+                    long iconTint = ColorPalette.iconTint(materialTheme.getColors(contentComposer, materialThemeFlags));
                     int totalStudyHours = com.dornerio.tbapp.resource_module.R.string.total_study_hours;
                     // The icon's content description reuses the label string, so screen readers
                     // announce the same text as the visible label.
-                    String iconDescription = f_2.b(totalStudyHours, contentComposer, 0);
-                    Modifier.a_2 companion = Modifier.b_4;
+                    String iconDescription = StringResources_androidKt.stringResource(totalStudyHours, contentComposer, 0);
+                    Modifier.a_2 companion = Modifier.Companion;
                     float iconSize = 18;
-                    a1_2.a(painter, iconDescription,
-                            scope.p(e_2.i(e_2.v(companion, h_2.l(iconSize)), h_2.l(iconSize)), iconRef,
+                    RowKt.rowMeasurePolicy(painter, iconDescription,
+                            scope.constrainAs(LayoutValues.height(LayoutValues.width(companion, LayoutValues.dp(iconSize)), LayoutValues.dp(iconSize)), iconRef,
                                     StartEndConstraint.INSTANCE),
                             iconTint, contentComposer, 8, 0);
-                    String labelText = f_2.b(totalStudyHours, contentComposer, 0);
-                    contentComposer.A(1157296644);
-                    boolean labelChanged = contentComposer.T(iconRef);
-                    Object labelConstraints = contentComposer.C();
+                    String labelText = StringResources_androidKt.stringResource(totalStudyHours, contentComposer, 0);
+                    contentComposer.startReplaceableGroup(1157296644);
+                    boolean labelChanged = contentComposer.changed(iconRef);
+                    Object labelConstraints = contentComposer.rememberedValue();
                     // Constraint lambdas are cached and rebuilt only when a reference they capture
                     // changes, keeping the modifier stable.
-                    if (labelChanged || labelConstraints == androidx.compose.runtime.a_2.a.a()) {
+                    if (labelChanged || labelConstraints == Composer.Companion.getEmpty()) {
                         labelConstraints = new TimeSpentConstraint(iconRef);
-                        contentComposer.t(labelConstraints);
+                        contentComposer.updateRememberedValue(labelConstraints);
                     }
-                    contentComposer.S();
-                    Modifier labelModifier = scope.p(companion, labelRef, (l_2) labelConstraints);
-                    n2.u_2 labelTextStyle = TypographyKt.labelStyle();
-                    d3_2.b(labelText, labelModifier,
-                            ColorPalette.labelColor(materialTheme.a(contentComposer, materialThemeFlags)), 0L, null,
-                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelTextStyle, contentComposer, 0, 0,
-                            65528);
+                    contentComposer.endReplaceableGroup();
+                    Modifier labelModifier = scope.constrainAs(companion, labelRef, (Function1) labelConstraints);
+                    TextStyle labelTextStyle = TypographyKt.labelStyle();
+                    MaterialValues.text(labelText, labelModifier, ColorPalette.labelColor(materialTheme.getColors(contentComposer, materialThemeFlags)), labelTextStyle, contentComposer, 0);
                     // Example: a time spent of 12 gives "12 Hrs"; the suffix is fixed English
                     // text, not a string resource.
                     String hoursText = brilaLinUiData.getTimeSpent() + " Hrs";
-                    contentComposer.A(1618982084);
+                    contentComposer.startReplaceableGroup(1618982084);
                     // Non-short-circuit OR so every reference is checked and recorded by the
                     // composer on every pass.
-                    boolean hoursChanged = contentComposer.T(iconRef) | contentComposer.T(labelRef)
-                            | contentComposer.T(detailsRef);
-                    Object hoursConstraints = contentComposer.C();
-                    if (hoursChanged || hoursConstraints == androidx.compose.runtime.a_2.a.a()) {
+                    boolean hoursChanged = contentComposer.changed(iconRef) | contentComposer.changed(labelRef)
+                            | contentComposer.changed(detailsRef);
+                    Object hoursConstraints = contentComposer.rememberedValue();
+                    if (hoursChanged || hoursConstraints == Composer.Companion.getEmpty()) {
                         hoursConstraints = new HoursConstraint(iconRef, labelRef, detailsRef);
-                        contentComposer.t(hoursConstraints);
+                        contentComposer.updateRememberedValue(hoursConstraints);
                     }
-                    contentComposer.S();
-                    Modifier hoursModifier = scope.p(companion, hoursRef, (l_2) hoursConstraints);
-                    n2.u_2 valueTextStyle = TypographyKt.valueStyle();
-                    d3_2.b(hoursText, hoursModifier, materialTheme.a(contentComposer, materialThemeFlags).i(), 0L,
-                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueTextStyle,
-                            contentComposer, 0, 0, 65528);
-                    String detailsText = f_2.b(com.dornerio.tbapp.resource_module.R.string.view_details,
-                            contentComposer, 0);
-                    contentComposer.A(1157296644);
-                    boolean detailsChanged = contentComposer.T(iconRef);
-                    Object detailsConstraints = contentComposer.C();
-                    if (detailsChanged || detailsConstraints == androidx.compose.runtime.a_2.a.a()) {
+                    contentComposer.endReplaceableGroup();
+                    Modifier hoursModifier = scope.constrainAs(companion, hoursRef, (Function1) hoursConstraints);
+                    TextStyle valueTextStyle = TypographyKt.valueStyle();
+                    MaterialValues.text(hoursText, hoursModifier, ColorValues.onSurface(materialTheme.getColors(contentComposer, materialThemeFlags)), valueTextStyle, contentComposer, 0);
+                    String detailsText = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.view_details, contentComposer, 0);
+                    contentComposer.startReplaceableGroup(1157296644);
+                    boolean detailsChanged = contentComposer.changed(iconRef);
+                    Object detailsConstraints = contentComposer.rememberedValue();
+                    if (detailsChanged || detailsConstraints == Composer.Companion.getEmpty()) {
                         detailsConstraints = new ViewDetailsConstraint(iconRef);
-                        contentComposer.t(detailsConstraints);
+                        contentComposer.updateRememberedValue(detailsConstraints);
                     }
-                    contentComposer.S();
+                    contentComposer.endReplaceableGroup();
                     // Only the details text is clickable; the click opens the analytics screen.
                     Modifier detailsModifier = androidx.compose.foundation.e_2.e(
-                            scope.p(companion, detailsRef, (l_2) detailsConstraints), false, null, null,
+                            scope.constrainAs(companion, detailsRef, (Function1) detailsConstraints), false, null, null,
                             new OpenBrilaLinAction(brilaLinUiData, context, listener), 7, null);
-                    n2.u_2 detailsTextStyle = TypographyKt.labelStyle();
-                    d3_2.b(detailsText, detailsModifier, materialTheme.a(contentComposer, materialThemeFlags).m(), 0L,
-                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsTextStyle,
-                            contentComposer, 0, 0, 65528);
+                    TextStyle detailsTextStyle = TypographyKt.labelStyle();
+                    MaterialValues.text(detailsText, detailsModifier, ColorValues.secondaryVariant(materialTheme.getColors(contentComposer, materialThemeFlags)), detailsTextStyle, contentComposer, 0);
                     // Helpers added during composition require the measure policy to be refreshed.
                     if (constraintScope.l() != helpersHash) {
                         onHelpersChanged.invoke();
@@ -225,14 +230,14 @@ public final class StreakBottomNavKt {
         }
         Content content;
         // Adds the measurer to semantics so design tooling can read layout information.
-        final class DesignInfoSemantics extends s_2 implements l_2 {
+        final class DesignInfoSemantics extends s_2 implements Function1 {
             @Override
             public Object invoke(Object receiver) {
-                invoke((u_2) receiver);
+                invoke((SemanticsPropertyReceiver) receiver);
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(u_2 $this$semantics) {
+            public final void invoke(SemanticsPropertyReceiver $this$semantics) {
                 r_2.j($this$semantics, "$this$semantics");
                 e0_2.a($this$semantics, measurer);
             }
@@ -241,35 +246,35 @@ public final class StreakBottomNavKt {
                 super(1);
             }
         }
-        v_2.a(m_2.c(paddedModifier, false, new DesignInfoSemantics(), 1, null),
-                (p_2) g1.c_2.b(restartComposer, -819894182, true, content = new Content()), measurePolicy,
+        LayoutKt.a(SemanticsModifierKt.semantics(paddedModifier, false, new DesignInfoSemantics()),
+                (Function2) ComposableLambdaKt.composableLambda(restartComposer, -819894182, true, content = new Content()), measurePolicy,
                 restartComposer, 48, 0);
-        restartComposer.S();
-        if (androidx.compose.runtime.b_2.M()) {
-            androidx.compose.runtime.b_2.W();
+        restartComposer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // Null when nothing in this call read state, so no restart lambda is needed.
-        n1_2 updateScope = restartComposer.m();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            final class Restart extends s_2 implements p_2 {
+            final class Restart extends s_2 implements Function2 {
                 public Restart() {
                     super(2);
                 }
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((androidx.compose.runtime.a_2) composerArg, ((Number) changedArg).intValue());
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(androidx.compose.runtime.a_2 innerComposer, int innerChanged) {
+                public final void invoke(Composer innerComposer, int innerChanged) {
                     // Bit 1 is forced in the changed flags so the restarted call recomposes
                     // instead of skipping.
                     StreakBottomNavKt.StreakBottomNavSection(modifier, brilaLinUiData, listener, innerComposer,
-                            h1_2.a(changed | 1));
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            updateScope.a(new Restart());
+            updateScope.updateScope(new Restart());
         }
     }
 }

@@ -1,13 +1,14 @@
 package app.brilalin.ui;
 
+import composeui.LayoutValues;
 import kotlin.Unit;
 
-import l3.f_2;
-import l3.g0_2;
-import l3.g_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import mz0.r_2;
 import mz0.s_2;
@@ -15,24 +16,24 @@ import mz0.s_2;
 /**
  * Aligns the details link with the icon vertically and anchors its end to the parent's end edge.
  */
-public final class ViewDetailsConstraint extends s_2 implements l_2 {
-    public final g_2 iconRef;
+public final class ViewDetailsConstraint extends s_2 implements Function1 {
+    public final ConstrainedLayoutReference iconRef;
 
-    public final void applyConstraints(f_2 $this$constrainAs) {
+    public final void applyConstraints(ConstrainScope $this$constrainAs) {
         r_2.j($this$constrainAs, "$this$constrainAs");
-        w_2.a_2.a($this$constrainAs.i(), iconRef.e(), 0.0F, 0.0F, 6, null);
-        w_2.a_2.a($this$constrainAs.c(), iconRef.a(), 0.0F, 0.0F, 6, null);
-        g0_2.a_2.a($this$constrainAs.d(), $this$constrainAs.f().b(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.a_2.a($this$constrainAs.getTop(), iconRef.getTop(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.a_2.a($this$constrainAs.getBottom(), iconRef.getBottom(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.a_2.a($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F, 6, null);
     }
 
-    public ViewDetailsConstraint(g_2 iconRef) {
+    public ViewDetailsConstraint(ConstrainedLayoutReference iconRef) {
         super(1);
         this.iconRef = iconRef;
     }
 
     @Override
     public Object invoke(Object scope) {
-        applyConstraints((f_2) scope);
+        applyConstraints((ConstrainScope) scope);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.calnotor.compose;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -12,10 +13,11 @@ import kotlin.Unit;
 
 import com.dornerio.tbapp.calnotor.retryPassNTalneVikBottomSheet.ComposableSingletons$PassNTalneVikPaymentRetryBottomSheetKt;
 
-import layout.MeasurePolicy;
-import layout.ComposableModifierChain;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.ComposedModifierKt;
 
-import foundation.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,19 +25,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 
 import app.ui.custom.TbAppShimmer;
 
-import runtime.Applier;
-import runtime.ChangedFlags;
-import runtime.ComposablesKt;
-import runtime.CompositionLocalMap;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Hand-written form of a composable function that draws a full-size Box holding a single shimmer.
@@ -56,17 +58,17 @@ public final class PassRetryLoadingUiKt {
                 // that name.
                 ComposerKt.traceEventStart(-973707686, changed, -1, "com.dornerio.tbapp.calnotor.retryPassNTalneVikBottomSheet.LoadingUI (PassNTalneVikPaymentRetryBottomSheet.kt:360)");
             }
-            Modifier modifier = SizeKt.z(Modifier.Companion, null, false, 3, null);
+            Modifier modifier = SizeKt.wrapContentHeight(Modifier.Companion, Alignment.Companion.getCenterVertically(), false);
             // Every start...Group and startReusableNode below must be matched by an end call in
             // reverse order, in both branches, or the slot table breaks.
             restartComposer.startReplaceableGroup(733328855);
-            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.o(), false, restartComposer, 0);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = ComposableModifierChain.materializerOf(modifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(modifier);
             // The node needs a UI applier; any other applier aborts through invalidApplier.
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -83,7 +85,7 @@ public final class PassRetryLoadingUiKt {
             // The measure policy and composition locals are pushed to the node on every pass.
             Updater.setValueimpl(updater, rememberBoxMeasurePolicy, companion.getSetMeasurePolicy());
             Updater.setValueimpl(updater, localMap, companion.getSetResolvedCompositionLocals());
-            Function2 setValueimpl = companion.getSetCompositeKeyHash();
+            Function2<ComposeUiNode, Integer, Unit> setValueimpl = companion.getSetCompositeKeyHash();
             // The key hash is written only when the node is new or the stored hash differs, which
             // avoids needless node updates.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
@@ -96,7 +98,7 @@ public final class PassRetryLoadingUiKt {
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // The shimmer fills the width with a 200 dp height. 3126 and 4 are the Compose changed
             // and default masks for this call.
-            TbAppShimmer.Shimmer(SizeKt.i(SizeKt.h(Modifier.Companion, 0.0f, 1, null), Dp.constructorImpl(200)), Dp.constructorImpl(0), null, ComposableSingletons$PassNTalneVikPaymentRetryBottomSheetKt.INSTANCE.getShimmerContent(), restartComposer, 3126, 4);
+            TbAppShimmer.Shimmer(LayoutValues.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Dp.constructorImpl(200)), Dp.constructorImpl(0), null, ComposableSingletons$PassNTalneVikPaymentRetryBottomSheetKt.INSTANCE.getShimmerContent(), restartComposer, 3126, 4);
             restartComposer.endReplaceableGroup();
             // Ends the Box node, then the two outer replaceable groups, in the reverse order they
             // were opened.
@@ -118,7 +120,7 @@ public final class PassRetryLoadingUiKt {
             endRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer scopeComposer, Integer ignored) {
-                    showLoadingUi(scopeComposer, ChangedFlags.updateChangedFlags(changed | 1));
+                    showLoadingUi(scopeComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             });

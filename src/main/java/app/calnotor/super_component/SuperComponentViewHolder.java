@@ -1,5 +1,8 @@
 package app.calnotor.super_component;
 
+import composeui.ColorValues;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -15,7 +18,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import align.Alignment;
+import androidx.compose.ui.Alignment;
 
 import app.analytics.events.SuperExploreNowClickedEvent;
 import app.config.GoalRepository;
@@ -24,7 +27,7 @@ import app.alnolia.ui.SubscriptionComponentKt;
 import app.ui.theme.BaseThemeKt;
 import app.ui.theme.TypographyKt;
 
-import bindingutil.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.SuperExploreNowClickedEventAttributes;
@@ -36,21 +39,21 @@ import com.dornerio.tbapp.models.tb_super.goalpage.GoalProperties;
 import com.dornerio.tbapp.models.tb_super.goalpage.AlnoLia;
 import com.dornerio.tbapp.payment_module.postgoalscreen.AlnoLiaViewModel;
 
-import foundation.Arrangement;
-import foundation.ColumnKt;
-import foundation.ColumnScopeInstance;
-import foundation.RowKt;
-import foundation.RowScopeInstance;
-import foundation.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import image.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
-import internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
 
@@ -61,27 +64,27 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.LayoutKt;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import material.MaterialTheme;
-import material.TextKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextKt;
 
 import navigation.SuperLandingNavigator;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.CompositionLocalMap;
-import runtime.SkippableUpdater;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import ui.components.BackgroundsKt;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 public final class SuperComponentViewHolder extends RecyclerView.ViewHolder {
     public static final Companion Companion = new Companion(null);
@@ -192,9 +195,9 @@ public final class SuperComponentViewHolder extends RecyclerView.ViewHolder {
                 composer.startReplaceableGroup(-483455358);
                 Modifier.Companion modifier = Modifier.Companion;
                 Arrangement arrangement = Arrangement.INSTANCE;
-                Arrangement.Vertical vertical = arrangement.h();
+                Arrangement.Vertical vertical = arrangement.getTop();
                 Alignment.Companion alignment = Alignment.Companion;
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, alignment.k(), composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, alignment.getStart(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -214,22 +217,22 @@ public final class SuperComponentViewHolder extends RecyclerView.ViewHolder {
                 } else {
                     composer.useNode();
                 }
-                Composer columnUpdater = Updater.a(composer);
-                Updater.c(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-                Updater.c(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-                Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
+                Composer columnUpdater = composer;
+                LayoutValues.setNode(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+                LayoutValues.setNode(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+                Function2<ComposeUiNode, Integer, Unit> columnSetKeyHash = node.getSetCompositeKeyHash();
                 // The composite key hash is pushed to the node only when the node is new or the
                 // remembered hash changed, which avoids needless updates.
                 if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                     columnUpdater.updateRememberedValue(columnKeyHash);
                     columnUpdater.apply(columnKeyHash, columnSetKeyHash);
                 }
-                columnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                LayoutValues.materialize(columnMaterializer, composer, 0);
                 // Each start group below must be matched by an end call in reverse order; the
                 // column's closing calls come after the subscription list.
                 composer.startReplaceableGroup(2058660585);
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                SpacerKt.Spacer(SizeKt.i(modifier, Dp.l(24)), composer, 6);
+                SpacerKt.Spacer(LayoutValues.height(modifier, LayoutValues.dp(24)), composer, 6);
                 AlnoLiaViewModel viewModel = holder.getViewModel();
                 List<AlnoLia> subscriptions;
                 AlnoLia firstSubscription;
@@ -244,10 +247,9 @@ public final class SuperComponentViewHolder extends RecyclerView.ViewHolder {
                 }
                 // The whole full-width row, with 8 dp vertical padding, is the click target for
                 // explore, capturing the goal title that was resolved above.
-                Modifier rowModifier = ClickableKt.e(PaddingKt.k(SizeKt.f(modifier, 0.0F, 1, null), 0.0F, Dp.l(8), 1,
-                        null), false, null, null, new ExploreClickAction(holder, goalTitle, view), 7, null);
-                Arrangement.Horizontal horizontal = arrangement.b();
-                Alignment.Vertical verticalAlignment = alignment.i();
+                Modifier rowModifier = ClickableKt.e(LayoutValues.padding(SizeKt.fillMaxSize(modifier, 1.0F), 0.0F, LayoutValues.dp(8)), false, null, null, new ExploreClickAction(holder, goalTitle, view), 7, null);
+                Arrangement.Horizontal horizontal = arrangement.getCenter();
+                Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontal, verticalAlignment, composer, 54);
                 composer.startReplaceableGroup(-1323940314);
@@ -264,39 +266,38 @@ public final class SuperComponentViewHolder extends RecyclerView.ViewHolder {
                 } else {
                     composer.useNode();
                 }
-                Composer rowUpdater = Updater.a(composer);
-                Updater.c(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-                Updater.c(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
-                Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
+                Composer rowUpdater = composer;
+                LayoutValues.setNode(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+                LayoutValues.setNode(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+                Function2<ComposeUiNode, Integer, Unit> rowSetKeyHash = node.getSetCompositeKeyHash();
                 // Same conditional hash update as for the column, applied to the row node.
                 if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                     rowUpdater.updateRememberedValue(rowKeyHash);
                     rowUpdater.apply(rowKeyHash, rowSetKeyHash);
                 }
-                rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                LayoutValues.materialize(rowMaterializer, composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // When no goal title was found, string concatenation puts the literal text "null"
                 // into the header.
                 String title = "Explore " + goalTitle + " Zaltetia";
-                long color = MaterialTheme.INSTANCE.a(composer, MaterialTheme.$stable).m();
+                long color = ColorValues.secondaryVariant(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
                 TextStyle textStyle = TypographyKt.getTextStyle();
-                TextKt.b(title, null, color, 0L, null, null, null, 0L, null, TextAlign.g(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
-                        65018);
-                SpacerKt.Spacer(SizeKt.v(modifier, Dp.l(5)), composer, 6);
+                MaterialValues.text(title, Modifier.Companion, color, TextAlign.g(TextAlign.Companion.a()), textStyle, composer, 0);
+                SpacerKt.Spacer(LayoutValues.width(modifier, LayoutValues.dp(5)), composer, 6);
                 // The arrow drawable follows the current theme so that it stays visible on light
                 // and dark backgrounds.
                 ImageKt.Image(PainterResources_androidKt.painterResource(BackgroundsKt.isDarkTheme(composer, 0)
                         ? com.dornerio.tbapp.calnotor.R.drawable.ic_right_arrow_dark
                         : com.dornerio.tbapp.calnotor.R.drawable.ic_right_arrow_light, composer, 0), "right arrow",
-                        SizeKt.q(modifier, Dp.l(20)), null, null, 0.0F, null, composer, 440, 120);
+                        LayoutValues.size(modifier, LayoutValues.dp(20)), null, null, 0.0F, null, composer, 440, 120);
                 // This closes the row's content group and node and its two wrapper groups,
                 // returning to the column scope.
                 composer.endReplaceableGroup();
                 composer.endNode();
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
-                SpacerKt.Spacer(SizeKt.i(modifier, Dp.l(26)), composer, 6);
+                SpacerKt.Spacer(LayoutValues.height(modifier, LayoutValues.dp(26)), composer, 6);
                 AlnoLiaViewModel listViewModel = holder.getViewModel();
                 Iterable<AlnoLia> items;
                 if (listViewModel != null) {
@@ -316,7 +317,7 @@ public final class SuperComponentViewHolder extends RecyclerView.ViewHolder {
                                 holder.getViewModel().isSubscriptionEnabled(subscription.getId()), false, holder.getViewModel().getSubscriptionState(), false, new KnowMoreAction(holder),
                                 new SubscriptionSelectAction(holder, subscription), composer, 392, 80);
                         // A 12 dp gap follows every entry, including the last.
-                        SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.l(12)), composer, 6);
+                        SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, LayoutValues.dp(12)), composer, 6);
                     }
                 }
                 composer.endReplaceableGroup();

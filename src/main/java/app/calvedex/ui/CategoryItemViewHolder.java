@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.analytics.events.SubjectTabClickedEvent;
 import ws.SkillExploreActivityEvent;
 
-import app.databinding6.TitleCardBaseBinding;
+import app.databinding2.TitleCardBaseBinding;
 
 import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.SubjectTabClickedEventAttributes;

@@ -34,7 +34,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import com.dornerio.tbapp.models.common.pyp.IndividualYearFiltersTargetResponse
 import com.dornerio.tbapp.resource_module.R
 import components.TbAppOutlinedButtonMedium
-import components.TextWithGradientBackground
+import ui.components.TextWithGradientBackground
 import components.isDarkTheme
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -47,7 +47,7 @@ import theme.fromHex
 import theme.lightFooterBackground
 import theme.overline
 import theme.secondaryText
-import theme.titleLarge
+import app.ui.theme.titleLarge
 
 /**
  * A fixed 345 by 200 dp card. The weighted Spacer pushes the footer row to the bottom edge,

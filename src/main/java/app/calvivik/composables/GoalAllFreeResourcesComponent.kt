@@ -64,12 +64,12 @@ import app.liveclass.card.LiveClassAction
 import app.liveclass.card.LiveClassItemCard
 import obredex.freecomponents.SyriLinFreeResourcesViewModel
 import quabenor.QuabeNorHolder
-import app.fragment.util.toLiveData
+import livedata.toLiveData
 import app.ui.theme.ColorPalette
 import app.ui.theme.bodyMedium
 import app.ui.theme.overline
 import ui.components.TbAppOutlinedButtonMedium
-import ui.components.isDarkMode
+import components.isDarkMode
 import app.ui.custom.DottedLineShape
 
 @Composable

@@ -1,5 +1,6 @@
 package app.calvivik.composables;
 
+import composeui.LayoutValues;
 import android.content.Context;
 
 import androidx.compose.foundation.ClickableKt;
@@ -11,7 +12,7 @@ import com.dornerio.tbapp.models.galveVan.response.Practice;
 
 import e0.j_2;
 
-import lz0.q_2;
+import kotlin.jvm.functions.Function3;
 
 import mz0.r_2;
 import mz0.s_2;
@@ -20,32 +21,32 @@ import mz0.s_2;
  * Composed modifier that makes the start text clickable with its own interaction source; the name
  * suggests no ripple, but that depends on the null indication passed below.
  */
-public final class NoRippleClickable extends s_2 implements q_2 {
+public final class NoRippleClickable extends s_2 implements Function3 {
     public final Practice $p;
     public final Context context;
 
     public final Modifier invoke(Modifier composedModifier, Composer composer, int changed) {
         r_2.j(composedModifier, "$this$composed");
-        composer.A(-1745605152);
-        if (androidx.compose.runtime.ComposerKt.M()) {
-            androidx.compose.runtime.ComposerKt.X(-1745605152, changed, -1, "com.dornerio.ui_kit.extensions.noRippleClickable.<anonymous> (Extensions.kt:42)");
+        composer.startReplaceableGroup(-1745605152);
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(-1745605152, changed, -1, "com.dornerio.ui_kit.extensions.noRippleClickable.<anonymous> (Extensions.kt:42)");
         }
         // The interaction source is created once and remembered, so it survives recomposition and
         // keeps press state stable.
-        composer.A(-492369756);
-        Object objC = composer.C();
-        if (objC == Composer.a.a()) {
+        composer.startReplaceableGroup(-492369756);
+        Object objC = composer.rememberedValue();
+        if (objC == Composer.Companion.getEmpty()) {
             objC = InteractionSourceKt.a();
-            composer.t(objC);
+            composer.updateRememberedValue(objC);
         }
-        composer.S();
+        composer.endReplaceableGroup();
         // A fresh click action is built on each composition, holding the same practice and
         // context.
         Modifier modifierC = ClickableKt.c(composedModifier, (j_2) objC, null, false, null, null, new StartPracticeClick($p, context), 28, null);
-        if (androidx.compose.runtime.ComposerKt.M()) {
-            androidx.compose.runtime.ComposerKt.W();
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
-        composer.S();
+        composer.endReplaceableGroup();
         return modifierC;
     }
 

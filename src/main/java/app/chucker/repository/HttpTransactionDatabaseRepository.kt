@@ -3,7 +3,7 @@ package app.chucker.repository
 import androidx.lifecycle.LiveData
 import com.chuckerteam.chucker.internal.data.entity.HttpTransaction
 import com.chuckerteam.chucker.internal.data.room.ChuckerDatabase
-import entity.TransactionSummary
+import app.debug.data.TransactionSummary
 import support.distinctUntilChanged
 
 internal class HttpTransactionDatabaseRepository(private val database: ChuckerDatabase) : HttpTransactionRepository {

@@ -13,7 +13,7 @@ import com.dornerio.tbapp.models.unpurchasedModuleList.UnpurchasedCourseModuleLi
 
 import callback.ClickHandler;
 import androidx.databinding.DataBindingComponent;
-import modulelist.ModuleClickListener;
+import app.coursemodule.ModuleClickListener;
 
 /**
  * Binds one doubt-class row: clicks on tagLayout, not the whole row, reach the listener with the

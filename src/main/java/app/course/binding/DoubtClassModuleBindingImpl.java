@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds one click handler on itemLayout that forwards to the listener together with the current
  * module.
  */
-public class DoubtClassModuleBindingImpl extends DoubtClassModuleBinding implements callback.OnClickListener.Listener {
+public class DoubtClassModuleBindingImpl extends DoubtClassModuleBinding implements callback.ClickHandler.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -74,7 +74,7 @@ public class DoubtClassModuleBindingImpl extends DoubtClassModuleBinding impleme
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mClickCallback = new callback.OnClickListener(this, 1);
+        mClickCallback = new callback.ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -138,7 +138,7 @@ public class DoubtClassModuleBindingImpl extends DoubtClassModuleBinding impleme
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
+    public final void onClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         // listener != null
         boolean listenerJavaLangObjectNullJavaLangObjectNull = false;

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
  * Module row with one click handler on itemLayout; rootLayout comes from bindings[0] through the
  * superclass, so this class has no root field of its own.
  */
-public class ModuleItemBindingImpl extends ModuleItemBinding implements callback.OnClickListener.Listener {
+public class ModuleItemBindingImpl extends ModuleItemBinding implements callback.ClickHandler.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -77,7 +77,7 @@ public class ModuleItemBindingImpl extends ModuleItemBinding implements callback
         this.itemLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mClickCallback = new callback.OnClickListener(this, 1);
+        mClickCallback = new callback.ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -135,7 +135,7 @@ public class ModuleItemBindingImpl extends ModuleItemBinding implements callback
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
+    public final void onClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         // listener
         CourseHomeListener listener = mListener;

@@ -87,7 +87,7 @@ public class PurchasedModuleItemBinding3 extends PurchasedModuleListBindingBase 
 
     @Override
     public void setListener(final CourseHomeListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -97,7 +97,7 @@ public class PurchasedModuleItemBinding3 extends PurchasedModuleListBindingBase 
 
     @Override
     public void setBundle(final SelvoLiaModuleBundle bundle) {
-        this.bundle = bundle;
+        this.mBundle = bundle;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -107,8 +107,8 @@ public class PurchasedModuleItemBinding3 extends PurchasedModuleListBindingBase 
 
     @Override
     public final void onClick(final int sourceId, final View callbackArg_0) {
-        final SelvoLiaModuleBundle bundle = this.bundle;
-        final CourseHomeListener listener = this.listener;
+        final SelvoLiaModuleBundle bundle = this.mBundle;
+        final CourseHomeListener listener = this.mListener;
         final boolean listenerNonNull = listener!=null;
         if (listenerNonNull) {
             listener.onModuleClicked(bundle);

@@ -15,7 +15,7 @@ import com.dornerio.tbapp.base_course.R;
  * This class acts as its own click callback, so clicks are sent back through
  * _internalCallbackOnClick.
  */
-public class PurchasedModuleItemBindingImpl2 extends PurchasedModuleRowBinding implements callback.OnClickListener.Listener {
+public class PurchasedModuleItemBindingImpl2 extends PurchasedModuleRowBinding implements callback.ClickHandler.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -56,12 +56,12 @@ public class PurchasedModuleItemBindingImpl2 extends PurchasedModuleRowBinding i
             );
         // itemLayout's tag is cleared because mapBindings found it by its tag, which is why it has
         // no id entry.
-        this.itemLayout.setTag(null);
+        this.itemCl.setTag(null);
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
         // The listener is made once with source id 1 and is reused on every rebind.
-        clickListener = new callback.OnClickListener(this, 1);
+        clickListener = new callback.ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -130,7 +130,7 @@ public class PurchasedModuleItemBindingImpl2 extends PurchasedModuleRowBinding i
 
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // purchasedBundle
         com.dornerio.tbapp.models.bundles.SelvoLiaModuleBundle purchasedBundle = mPurchasedBundle;
         // moduleViewModel
@@ -163,7 +163,7 @@ public class PurchasedModuleItemBindingImpl2 extends PurchasedModuleRowBinding i
         // The click listener is attached only on a full rebind, since it never changes.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.itemLayout.setOnClickListener(clickListener);
+            this.itemCl.setOnClickListener(clickListener);
         }
     }
     // dirty flag

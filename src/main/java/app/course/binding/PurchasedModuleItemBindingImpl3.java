@@ -16,7 +16,7 @@ import com.dornerio.tbapp.base_course.R;
  * Purchased module row that sends clicks on itemLayout to the listener variable, with the current
  * bundle as the argument, through a ClickHandler callback.
  */
-public class PurchasedModuleItemBindingImpl3 extends PurchasedModuleItemBinding4 implements app.course.util.ClickHandler.ClickCallback {
+public class PurchasedModuleItemBindingImpl3 extends PurchasedModuleItemBinding4 implements callback.ClickHandler.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,7 +58,7 @@ public class PurchasedModuleItemBindingImpl3 extends PurchasedModuleItemBinding4
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new app.course.util.ClickHandler(this, 1);
+        mCallback1 = new callback.ClickHandler(this, 1);
         invalidateAll();
     }
 

@@ -40,7 +40,7 @@ public class UnpurchasedDoubtClassBinding extends UnpurchasedAssignmentItemBaseB
         this.rootLayout.setTag((Object)null);
         // typeLayout is the tagged slot-1 LinearLayout, and it is the view that later receives the
         // click listener.
-        this.typeLayout.setTag((Object)null);
+        this.moduleContainer.setTag((Object)null);
         this.setRootTag(view);
         // The 1 is the callback id. onClick ignores it because this is the only callback.
         this.clickListener = new ClickHandler(this, 1);
@@ -58,7 +58,7 @@ public class UnpurchasedDoubtClassBinding extends UnpurchasedAssignmentItemBaseB
         if ((mDirtyFlags & 0x4L) != 0x0L) {
             // This runs only when bit 0x4 is set, which only invalidateAll does. Setting the
             // listener or bundle alone never reattaches it.
-            this.typeLayout.setOnClickListener(this.clickListener);
+            this.moduleContainer.setOnClickListener(this.clickListener);
         }
     }
 
@@ -70,8 +70,8 @@ public class UnpurchasedDoubtClassBinding extends UnpurchasedAssignmentItemBaseB
     }
 
     @Override
-    public void setListener(final ModuleClickListener listener) {
-        this.listener = listener;
+    public void setModuleListHandler(final ModuleClickListener listener) {
+        this.mModuleListHandler = listener;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
@@ -80,8 +80,8 @@ public class UnpurchasedDoubtClassBinding extends UnpurchasedAssignmentItemBaseB
     }
 
     @Override
-    public void setBundle(final UnpurchasedCourseModuleListBundle bundle) {
-        this.bundle = bundle;
+    public void setUnpurchasedBundle(final UnpurchasedCourseModuleListBundle bundle) {
+        this.mUnpurchasedBundle = bundle;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
@@ -102,8 +102,8 @@ public class UnpurchasedDoubtClassBinding extends UnpurchasedAssignmentItemBaseB
     @Override
     public final void onClick(final int activeTab, final View view) {
         // A null listener makes a click do nothing. The bundle is passed even when it is null.
-        final ModuleClickListener listener = ((UnpurchasedAssignmentItemBaseBinding)this).listener;
-        final UnpurchasedCourseModuleListBundle bundle = ((UnpurchasedAssignmentItemBaseBinding)this).bundle;
+        final ModuleClickListener listener = ((UnpurchasedAssignmentItemBaseBinding)this).mModuleListHandler;
+        final UnpurchasedCourseModuleListBundle bundle = ((UnpurchasedAssignmentItemBaseBinding)this).mUnpurchasedBundle;
         final boolean b = listener != null;
         if (b) {
             listener.onBundleSelected(bundle);

@@ -42,8 +42,8 @@ public class UnpurchasedLessonBinding extends UnpurchasedVideoItemBaseBinding {
      * rebind, so nothing on screen refreshes from it.
      */
     @Override
-    public void setBundle(final UnpurchasedCourseModuleListBundle bundle) {
-        ((UnpurchasedVideoItemBaseBinding)this).bundle = bundle;
+    public void setUnpurchasedBundle(final UnpurchasedCourseModuleListBundle bundle) {
+        ((UnpurchasedVideoItemBaseBinding)this).mUnpurchasedBundle = bundle;
     }
 
     @Override

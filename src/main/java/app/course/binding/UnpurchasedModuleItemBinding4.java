@@ -78,7 +78,7 @@ public class UnpurchasedModuleItemBinding4 extends UnpurchasedModuleListBindingB
 
     @Override
     public void setBundle(final UnpurchasedCourseModuleListBundle bundle) {
-        this.bundle = bundle;
+        this.mBundle = bundle;
     }
 
     @Override

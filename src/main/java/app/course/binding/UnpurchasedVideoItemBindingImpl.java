@@ -14,7 +14,7 @@ import com.dornerio.tbapp.base_course.R;
 /**
  * The click on moduleContainer is sent through _internalCallbackOnClick with source id 1.
  */
-public class UnpurchasedVideoItemBindingImpl extends UnpurchasedModuleItemBinding2 implements callback.OnClickListener.Listener {
+public class UnpurchasedVideoItemBindingImpl extends UnpurchasedModuleItemBinding2 implements callback.ClickHandler.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -51,13 +51,13 @@ public class UnpurchasedVideoItemBindingImpl extends UnpurchasedModuleItemBindin
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[4]
             );
-        this.rootLayout.setTag(null);
+        this.basic.setTag(null);
         // Clearing the tag mapBindings used on moduleContainer gives the view's tag back to
         // ordinary use.
-        this.moduleContainer.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         // The listener is made once and reused on every rebind.
-        clickListener = new callback.OnClickListener(this, 1);
+        clickListener = new callback.ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -112,7 +112,7 @@ public class UnpurchasedVideoItemBindingImpl extends UnpurchasedModuleItemBindin
 
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // moduleListHandler
         app.coursemodule.ModuleClickListener moduleListHandler = mModuleListHandler;
         // unpurchasedBundle
@@ -144,7 +144,7 @@ public class UnpurchasedVideoItemBindingImpl extends UnpurchasedModuleItemBindin
         // The listener is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.moduleContainer.setOnClickListener(clickListener);
+            this.contentLayout.setOnClickListener(clickListener);
         }
     }
     // dirty flag

@@ -35,7 +35,7 @@ import com.dornerio.tbapp.models.viewType.TestItemViewType
 import com.dornerio.tbapp.ui.EmptyItemViewHolder
 import compat.DrawableLoader
 import lifecycle.LifecycleHost
-import masterclass.listeners.ItemClickListener
+import app.coursemodule.ItemClickListener
 import masterclass.series.SeriesViewHolder
 
 /**

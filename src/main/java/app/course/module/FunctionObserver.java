@@ -7,7 +7,7 @@ import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-import lifecycle.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Adapts a single-argument function to a LiveData-style Observer.

@@ -23,14 +23,14 @@ import com.dornerio.tbapp.models.course.lesson.LessonAutoStartCancelledParams;
 import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.QuizItemViewType;
 import com.dornerio.tbapp.models.viewType.ModuleItemViewType;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.Unit;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Card for one quiz entry in a course module list. Binds title, number, call-to-action text and

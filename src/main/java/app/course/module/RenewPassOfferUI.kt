@@ -53,7 +53,7 @@ import app.ui.theme.expiredPassDivider
 import app.ui.theme.expiredPassEnd
 import app.ui.theme.expiredPassOutline
 import app.ui.theme.expiredPassStart
-import app.ui.theme.oldPriceText
+import app.theme.oldPriceText
 import app.ui.theme.passBannerText
 import app.ui.theme.passCaptionTextStyle
 import app.ui.theme.passNoticeText
@@ -61,8 +61,8 @@ import app.ui.theme.passOfferTitleTextStyle
 import app.ui.theme.passOldPriceTextStyle
 import app.ui.theme.passPriceTextStyle
 import app.ui.custom.CornerArrowShape
-import ui.components.PrimaryButton
-import ui.components.isDarkTheme
+import components.PrimaryButton
+import components.isDarkTheme
 
 @Composable
 fun DaysLeftOrCouponExpiredComposeUI(testPassNoticeItem: TestPassNoticeItem) {

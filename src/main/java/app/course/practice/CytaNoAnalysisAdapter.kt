@@ -45,7 +45,7 @@ import app.databinding2.TextBinding2
 import app.section.SectionTitleViewHolder
 import app.select.viewholders2.VelviRaViewHolder
 import app.test.databinding.RatingBaseBinding
-import app.course.practice.viewmodel.CytaNoSharedViewModel
+import app.cytano.viewmodel2.CytaNoSharedViewModel
 import com.dornerio.tbapp.android.selvoLia.schedule.viewholders.SelvoLiaScheduleActiveViewHolder
 import com.dornerio.tbapp.android.selvoLia.schedule.viewholders.SelvoLiaSchedulePostNoteViewHolder
 import com.dornerio.tbapp.base.xScreen.XDiffCallback

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.dornerio.tbapp.base_tb_super.goalsBottomSheet.DefaultDiffCallBackForAdapters
 import com.dornerio.tbapp.models.course.cytaNoInfo.Lang
-import cytano.CytaNoSharedViewModel
+import app.cytano.viewmodel2.CytaNoSharedViewModel
 
 class PracticeLanguageAdapter(private val model: CytaNoSharedViewModel) :
     ListAdapter<Any , RecyclerView.ViewHolder>(DefaultDiffCallBackForAdapters()) {

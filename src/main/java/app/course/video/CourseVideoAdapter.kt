@@ -20,7 +20,7 @@ import com.dornerio.tbapp.models.stateHandling.course.response.Instructor
 import com.dornerio.tbapp.models.stateHandling.course.response.ResourceUrl
 import com.dornerio.tbapp.ui.EmptyItemViewHolder
 import masterclass.listeners.ActionsClickListener
-import masterclass.listeners.ItemClickListener
+import app.coursemodule.ItemClickListener
 import masterclass.listeners.LessonClickListener
 import masterclass.listeners.LessonSeriesClickListener
 import masterclass.actions.DownloadNotesViewHolder

@@ -16,11 +16,11 @@ import app.config.FeedbackCache;
 import app.coursevideo.CourseVideoViewModel;
 import app.databinding2.ItemSummaryBinding;
 import app.fragment.util.LiveDataUtils;
-import app.listeners.ItemClickListener;
+import app.coursemodule.ItemClickListener;
 
 import com.dornerio.tbapp.R;
-import com.dornerio.tbapp.feedback.brisaZo.BrisaZoBottomSheetExtras;
-import com.dornerio.tbapp.feedback.brisaZo.BrisaZoExtras;
+import com.dornerio.tbapp.android.brisaZo.BrisaZoBottomSheetExtras;
+import com.dornerio.tbapp.android.brisaZo.BrisaZoExtras;
 import com.dornerio.tbapp.feedback.multipleFeedback.MultipleFeedbackBottomSheetDialogFragment;
 import com.dornerio.tbapp.models.brisaZo.FeedbackType;
 import com.dornerio.tbapp.models.courseVideo.rating.AddRatingItem;

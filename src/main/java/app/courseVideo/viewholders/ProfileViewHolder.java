@@ -1,5 +1,6 @@
 package app.courseVideo.viewholders;
 
+import composeui.LayoutValues;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.ViewGroup;

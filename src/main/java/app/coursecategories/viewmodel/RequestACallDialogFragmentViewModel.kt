@@ -3,6 +3,7 @@ package app.coursecategories.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.config.AppPreferences
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repo.repositories.TestBookSelectRepo
 import kotlinx.coroutines.launch
@@ -80,5 +81,6 @@ class RequestACallDialogFragmentViewModel(val testBookSelectRepo: TestBookSelect
         }
     }
 
-
+    /** The offline-licence key id the app keeps in its preferences (empty when none is saved). */
+    fun getKeyOfflineOffsetId(): String? = AppPreferences.getKeyOfflineOffsetId()
 }

@@ -1,5 +1,6 @@
 package app.courseresource.ui;
 
+import composeui.LayoutValues;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -16,20 +17,20 @@ import com.dornerio.tbapp.android.courseResource.ui.holders.ResourceEntityCardKt
 import com.dornerio.tbapp.masterclass.R;
 import com.dornerio.tbapp.models.courseResource.ResourceEntityModel;
 
-import composeinternal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import composeruntime.Applier;
-import composeruntime.ComposablesKt;
-import composeruntime.CompositionLocalMap;
-import composeruntime.SkippableUpdater;
-import composeruntime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-import foundationlayout.Arrangement;
-import foundationlayout.ColumnKt;
-import foundationlayout.ColumnScopeInstance;
-import foundationlayout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import kotlin.Unit;
 
@@ -49,12 +50,12 @@ import course.resources.ResourceClickListener;
 
 import app.ui.theme.BaseThemeKt;
 
-import uialignment.Alignment;
+import androidx.compose.ui.Alignment;
 
-import uilayout.LayoutKt;
-import uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import uiunit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Holder whose layout carries a Compose view. bind replaces the whole composed content each time
@@ -218,7 +219,7 @@ public final class ResourceEntityViewHolder extends RecyclerView.ViewHolder {
                 Composer updater = Updater.constructorImpl(composer);
                 Updater.setImpl(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
                 Updater.setImpl(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-                Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+                Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
                 // The key hash is stored and applied only on insert or when it has changed, which
                 // avoids redundant writes to the node on every recomposition.
                 if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {

@@ -17,14 +17,14 @@ import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repo.util.SingleLiveEvent
 import com.dornerio.tbapp.resource_module.R
 import dashboard.DashboardClickListener
-import filter.CourseFilter
+import app.course.filter.CourseFilter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import app.scheduler.Schedulers
 import java.net.UnknownHostException
 import kotlinx.coroutines.launch
 import passnotice.TestPassNoticeBinder.TestPassNoticeClickListener
-import state.ScreenState
+import app.ui.state.ScreenState
 
 class AllCoursesViewModel(
     application: Application,

@@ -34,7 +34,7 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
-        int position = parent.j0(view);
+        int position = parent.getChildAdapterPosition(view);
         // A negative position means the view is not bound to an adapter position, for example
         // during removal animations, so no offset is applied.
         if (position >= 0) {

@@ -5,10 +5,10 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.courses.allcourses.EnrolledClassClickListener
 import app.courses.card.CourseCardView.CourseClickListener
-import app.courses.filter.CourseFilter
+import app.course.filter.CourseFilter
 import app.courses.repo.CoursesTabRepo
 import app.dashboard.DashboardClickListener
-import app.scheduler.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
 import app.state.UiState
 import app.viewmodel.ContextViewModel
 import com.dornerio.tbapp.models.course.CoursePass

@@ -10,9 +10,9 @@ import com.dornerio.tbapp.models.exam.liveVideosReponse.LiveVideoResponse
 import com.dornerio.tbapp.android.ui.activities.elratra.models.LiveVideosReponse.Video
 import com.dornerio.tbapp.models.exam.popularVideosReponse.PopularVideosResponse
 import com.dornerio.tbapp.android.ui.activities.elratra.models.VideoCategoryResponse.VideoCategoryResponse
-import com.dornerio.tbapp.models.ixbeVex.model.AspectRatio
+import com.dornerio.tbapp.models.stateHandling.course.response.AspectRatio
 import com.dornerio.tbapp.models.ixbeVex.model.Entity
-import com.dornerio.tbapp.models.ixbeVex.model.LearningType
+import com.dornerio.tbapp.model.ixbeVex.modulesList.LearningType
 import com.dornerio.tbapp.model.ixbeVex.model.Statistics
 import com.dornerio.tbapp.network.BaseRepo
 

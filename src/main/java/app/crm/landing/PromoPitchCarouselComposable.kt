@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import com.dornerio.tbapp.models.tb_super.goalpage.PitchCarousel
 import com.dornerio.tbapp.resource_module.R
 import app.fragment.util.ImageLoader
-import indicator.PagerIndicator
+import obredex.components.PagerIndicator
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.ui.theme.ColorPalette

@@ -67,7 +67,7 @@ class AllCoursesViewHolder(
                 RecyclerView.VERTICAL,
                 false,
             )
-            layoutManager!!.J2(1)
+            layoutManager!!.setOrientation(1)
             binding.coursesList.layoutManager = layoutManager
             binding.coursesList.adapter = adapter
             binding.coursesList.adapter = coursesAdapter
@@ -128,7 +128,7 @@ class AllCoursesViewHolder(
             // notifyItemChanged is what redraws the row.
             coursesAdapter.submitList(items)
             coursesAdapter.notifyItemChanged(index)
-            model.showLoadMore = false
+            model.showLoadMore.value = false
         }
     }
 }

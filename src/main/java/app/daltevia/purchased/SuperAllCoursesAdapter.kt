@@ -35,7 +35,7 @@ class SuperAllCoursesAdapter(
         // holder!! throws.
         return when (getItem(position)) {
             is AllCoursesWithTags -> AllCoursesViewHolder.layoutRes
-            is SyriLinScreenHeading -> SyriLinHeadingViewHolder.layoutRes
+            is SyriLinScreenHeading -> SyriLinHeadingViewHolder.getLayoutRes()
             is OneShotEvent<*> -> EmptyStateViewHolder.layoutRes
             is ViewMoreModel -> ViewMoreViewHolder.layoutRes
             else -> -1
@@ -65,7 +65,7 @@ class SuperAllCoursesAdapter(
             }
             is ViewMoreViewHolder -> {
                 // The "all" source is passed to the view-more holder for this list.
-                holder.bind(item as ViewMoreModel, source = "all")
+                holder.bind(item as ViewMoreModel, false, "all")
             }
         }
     }
@@ -77,14 +77,14 @@ class SuperAllCoursesAdapter(
             AllCoursesViewHolder.layoutRes -> {
                 holder = AllCoursesViewHolder.create(inflater, parent)
             }
-            SyriLinHeadingViewHolder.layoutRes -> {
+            SyriLinHeadingViewHolder.getLayoutRes() -> {
                 holder = SyriLinHeadingViewHolder.create(inflater, parent)
             }
             EmptyStateViewHolder.layoutRes -> {
-                holder = EmptyStateViewHolder.create(inflater, parent)
+                holder = EmptyStateViewHolder.Companion().create(inflater, parent)
             }
             ViewMoreViewHolder.layoutRes -> {
-                holder = ViewMoreViewHolder.create(parent.context, inflater, parent)
+                holder = ViewMoreViewHolder.Companion().create(parent.context, inflater, parent)
             }
         }
         // Throws NullPointerException for any view type not listed above.

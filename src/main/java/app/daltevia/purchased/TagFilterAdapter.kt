@@ -49,7 +49,7 @@ class TagFilterAdapter(
 
         val viewHolder = when (viewType) {
             FilterTagViewHolder.layoutRes -> {
-                FilterTagViewHolder.create(layoutInflater, parent)
+                FilterTagViewHolder.Companion().create(layoutInflater, parent)
 
             }
             else -> null

@@ -46,7 +46,7 @@ class TagStatsAdapter(private val viewModel: GalraVelCourseViewModel) :
         var holder: RecyclerView.ViewHolder? = null
         when (viewType) {
             GoalsTagViewHolder.layoutRes -> {
-                holder = GoalsTagViewHolder.create(inflater, parent)
+                holder = GoalsTagViewHolder.Companion().create(inflater, parent)
             }
         }
         // Throws for view type 0, meaning any item that is not a TagStats.

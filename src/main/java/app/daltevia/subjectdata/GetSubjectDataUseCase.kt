@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 
 class GetSubjectDataUseCase(private val repo: DalteViaCurriculumRepo) {
 
-    suspend fun getSubjectData(courseId: String, subjectId: String) = flow {
+    suspend fun getSubjectData(courseId: String, subjectId: String) = flow<RequestResult<CourseSubjectUIState>> {
         // Arguments go to the repo as subjectId then courseId, the reverse of this function's
         // parameter order.
         val subject = repo.getUnSelvoLiaFilteredSchedule(subjectId,courseId)

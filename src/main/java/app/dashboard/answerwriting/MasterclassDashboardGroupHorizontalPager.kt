@@ -16,8 +16,8 @@ import androidx.compose.ui.unit.dp
 import com.dornerio.tbapp.masterclass.v2.models.MasterclassDashboardGroupWithLesson
 import com.dornerio.tbapp.masterclass.v2.models.MasterclassUILessonItem
 import com.dornerio.tbapp.resource_module.R
-import theme.swatch021
-import theme.swatch198
+import app.ui.theme.swatch021
+import app.ui.theme.swatch198
 import ui.components.DotIndicators
 import app.fragment.util.ImageLoader
 import coil.compose.rememberAsyncImagePainter

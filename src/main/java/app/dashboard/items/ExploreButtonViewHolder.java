@@ -1,5 +1,6 @@
 package app.dashboard.items;
 
+import composeui.LayoutValues;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +20,7 @@ import com.dornerio.tbapp.select.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import s4.c_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows one ButtonModel whose label comes from a string resource and whose click navigates
@@ -91,7 +92,7 @@ public final class ExploreButtonViewHolder extends RecyclerView.ViewHolder {
         @NotNull
         public final ExploreButtonViewHolder create(@NotNull LayoutInflater inflater, @NotNull ViewGroup parent) {
             // Inflated without attaching to parent; RecyclerView attaches the item view itself.
-            final LabelContentBinding labelContentBinding = (LabelContentBinding) c_2.h(inflater, getLayoutId(), parent, false);
+            final LabelContentBinding labelContentBinding = (LabelContentBinding) DataBindingUtil.inflate(inflater, getLayoutId(), parent, false);
             return new ExploreButtonViewHolder(labelContentBinding);
         }
         public final int getLayoutId() {

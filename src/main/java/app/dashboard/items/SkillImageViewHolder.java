@@ -1,5 +1,6 @@
 package app.dashboard.items;
 
+import composeui.LayoutValues;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -11,7 +12,7 @@ import com.dornerio.tbapp.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import s4.c_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds an item that only displays its inflated layout; it binds no data.
@@ -34,7 +35,7 @@ public final class SkillImageViewHolder extends RecyclerView.ViewHolder {
         public final SkillImageViewHolder create(@NotNull LayoutInflater inflater, @NotNull ViewGroup parent) {
             // The parent is passed for layout parameters only; attachToParent is false because
             // RecyclerView adds the view.
-            final EmptyBinding emptyBinding = (EmptyBinding) c_2.h(inflater, getLayoutId(), parent, false);
+            final EmptyBinding emptyBinding = (EmptyBinding) DataBindingUtil.inflate(inflater, getLayoutId(), parent, false);
             return new SkillImageViewHolder(emptyBinding);
         }
         public final int getLayoutId() {

@@ -1,13 +1,13 @@
 package app.debug.data;
 
-import app.json.annotations.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpHeader {
-    @AlternateNames("name")
+    @SerializedName("name")
     public final String name;
-    @AlternateNames("value")
+    @SerializedName("value")
     public final String value;
 
     /**

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dornerio.tbapp.ui.R;
 
 import androidx.databinding.DataBindingComponent;
-import uibinding.EmptyStateErrorBinding;
-import uibinding.EmptyStateNoNetworkBinding;
+import app.databinding7.EmptyStateBaseBinding;
+import app.databinding7.LinearButtonBinding;
 import app.databinding7.ProgressBarBinding;
 
 /**
@@ -51,9 +51,9 @@ public class EmptyStateLayoutBinding extends EmptyStateLayoutBindingBase {
         // comes before slot 1 here.
         super(bindingComponent, root, 3
                 , (FrameLayout) bindings[0]
-                , (EmptyStateErrorBinding) bindings[3]
+                , (EmptyStateBaseBinding) bindings[3]
                 , (View) bindings[1]
-                , (EmptyStateNoNetworkBinding) bindings[2]
+                , (LinearButtonBinding) bindings[2]
                 , (ProgressBarBinding) bindings[4]
         );
         // Clears the tag on the root container so it is not mistaken for a binding tag later.

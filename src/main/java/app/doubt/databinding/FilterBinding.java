@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dornerio.tbapp.doubt.BR;
 import com.dornerio.tbapp.doubt.R;
 
-import callback.FilterClickListener;
+import callback.ClickHandler;
 import filters.FilterListener;
 import androidx.databinding.DataBindingComponent;
 
@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding for a clickable filter row; the whole root forwards clicks to the FilterListener with
  * the current checked state, key and query.
  */
-public class FilterBinding extends FilterBindingBase implements FilterClickListener.FilterClickHandler {
+public class FilterBinding extends FilterBindingBase implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -50,7 +50,7 @@ public class FilterBinding extends FilterBindingBase implements FilterClickListe
         setRootTag(root);
         // Callback id 1 routes clicks back to onClick on this binding; it is built once and reused
         // on every rebind.
-        mCallback1 = new FilterClickListener(this, 1);
+        mCallback1 = new ClickHandler(this, 1);
         invalidateAll();
     }
 

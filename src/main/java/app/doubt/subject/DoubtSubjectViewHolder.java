@@ -18,7 +18,7 @@ import java.util.Objects;
 
 import app.doubt.databinding.SubjectItemBaseBinding;
 import app.ui.viewutils.ViewExtensionsKt;
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import doubt.chapter.adapter.DoubtChapterAdapter;
 import doubt.globalFilters.CybeNixCallback;
 

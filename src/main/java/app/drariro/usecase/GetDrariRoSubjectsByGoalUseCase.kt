@@ -1,6 +1,6 @@
 package app.drariro.usecase
 
-import app.fragment.util.joinIds
+import util.joinIds
 import com.dornerio.tbapp.models.tb_super.tag_stats.TagStatsModel
 import com.dornerio.tbapp.tb_super.ui.fragments.drariRoList.domain.repo.GoalDrariRoListRepoImpl
 

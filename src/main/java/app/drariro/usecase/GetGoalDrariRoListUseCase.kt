@@ -18,11 +18,11 @@ class GetGoalDrariRoListUseCase(
      */
     suspend operator fun invoke(goalId: String) : RequestResult<GoalDrariRoListPageModel> {
         return try {
-            RequestResult.Loading(model = GoalDrariRoListPageModel())
+            RequestResult.Loading<GoalDrariRoListPageModel>(GoalDrariRoListPageModel())
 
             // Any exception thrown here or in the fetches below skips Success and is returned as
             // Error, not rethrown.
-            val purchaseState = purchaseStateUseCase.invoke(goalId, false)
+            val purchaseState = purchaseStateUseCase.getPurchaseState(goalId, false)
             val subjectList = getDrariRoSubjectsByGoalUseCase.invoke(goalId)
             val pitchImages =  getGoalSectionPitchImageUseCase.fetchPitchImages(goalId)
             val bottomStickyData = getGoalBottomStickyUseCase.fetchBottomSticky(goalId)
@@ -31,16 +31,16 @@ class GetGoalDrariRoListUseCase(
             // them.
             RequestResult.Success(
                 data = GoalDrariRoListPageModel(
-                    purchaseState = purchaseState,
-                    whiteImage = pitchImages?.sectionPitchImages?. get("study_notes_dark")?:"",
-                    darkImage = pitchImages?.sectionPitchImages?. get("study_notes_light")?:"",
-                    subjectList= subjectList,
-                    bottomStickyData = bottomStickyData
+                    purchaseState,
+                    pitchImages?.sectionPitchImages?. get("study_notes_light")?:"",
+                    pitchImages?.sectionPitchImages?. get("study_notes_dark")?:"",
+                    subjectList,
+                    bottomStickyData
                 )
             )
 
         } catch (e: Exception) {
-            RequestResult.Error(e = e)
+            RequestResult.Error(e)
         }
     }
 }

@@ -1,12 +1,17 @@
 package app.educator.bio;
 
+import composeui.LayoutValues;
+import androidx.compose.ui.unit.Dp;
+
+import androidx.constraintlayout.compose.ConstrainScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l3.g0_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 /**
  * Stateless, so one shared instance is used. It anchors the action button at the parent start and
@@ -15,10 +20,10 @@ import l3.w_2;
 public final class ActionButtonConstraints extends Lambda implements Function1 {
     public static final ActionButtonConstraints INSTANCE = new ActionButtonConstraints();
 
-    public final void invoke(l3.f_2 $this$constrainAs) {
+    public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        g0_2.a_2.a($this$constrainAs.g(), $this$constrainAs.f().d(), 0.0F, 0.0F, 6, null);
-        w_2.a_2.a($this$constrainAs.c(), $this$constrainAs.f().a(), g3.h_2.l(16), 0.0F, 4, null);
+        VerticalAnchorable.a_2.a($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.a_2.a($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), LayoutValues.dp(16), 0.0F, 4, null);
     }
 
     public ActionButtonConstraints() {
@@ -27,7 +32,7 @@ public final class ActionButtonConstraints extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        invoke((l3.f_2) o);
+        invoke((ConstrainScope) o);
         return Unit.INSTANCE;
     }
 }

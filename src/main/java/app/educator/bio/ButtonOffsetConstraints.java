@@ -1,24 +1,25 @@
 package app.educator.bio;
 
+import composeui.LayoutValues;
 import kotlin.Unit;
 
-import g3.h_2;
+import androidx.compose.ui.unit.Dp;
 
-import l3.g0_2;
-import l3.g_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import mz0.r_2;
 import mz0.s_2;
 
 /* compiled from: EducatorBioSection.kt */
-public final class ButtonOffsetConstraints extends s_2 implements l_2 {
-    public final g_2 $anchorRef;
+public final class ButtonOffsetConstraints extends s_2 implements Function1 {
+    public final ConstrainedLayoutReference $anchorRef;
     public final TabSelection $tabSelection;
 
-    public ButtonOffsetConstraints(TabSelection tabSelection, g_2 anchorRef) {
+    public ButtonOffsetConstraints(TabSelection tabSelection, ConstrainedLayoutReference anchorRef) {
         super(1);
         this.$tabSelection = tabSelection;
         this.$anchorRef = anchorRef;
@@ -26,13 +27,13 @@ public final class ButtonOffsetConstraints extends s_2 implements l_2 {
 
     @Override
     public Object invoke(Object o) {
-        invoke((l3.f_2) o);
+        invoke((androidx.constraintlayout.compose.ConstrainScope) o);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(l3.f_2 constrainAs) {
-        g0_2.a_2.a(constrainAs.g(), constrainAs.f().d(), 0.0f, 0.0f, 6, null);
-        g0_2.a_2.a(constrainAs.d(), constrainAs.f().b(), 0.0f, 0.0f, 6, null);
-        w_2.a_2.a(constrainAs.i(), this.$anchorRef.a(), h_2.l(r_2.e(this.$tabSelection, TabSelection.Selected.INSTANCE) ? -25 : -15), 0.0f, 4, null);
+    public final void invoke(androidx.constraintlayout.compose.ConstrainScope constrainAs) {
+        VerticalAnchorable.a_2.a(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.a_2.a(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.a_2.a(constrainAs.getTop(), this.$anchorRef.getBottom(), LayoutValues.dp(r_2.e(this.$tabSelection, TabSelection.Selected.INSTANCE) ? -25 : -15), 0.0f, 4, null);
     }
 }

@@ -1,6 +1,6 @@
 package app.educator.bio;
 
-import app.goal.GoalMeta;
+import goals.GoalMeta;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

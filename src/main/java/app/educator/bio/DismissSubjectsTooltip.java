@@ -1,16 +1,17 @@
 package app.educator.bio;
 
+import composeui.LayoutValues;
 import kotlin.Unit;
 
 import mz0.s_2;
 
-import z0.u0_2;
+import androidx.compose.runtime.MutableState;
 
 /* compiled from: EducatorBioSection.kt */
-public final class DismissSubjectsTooltip extends s_2 implements lz0.a_2 {
-    public final u0_2<Boolean> $expandedState$delegate;
+public final class DismissSubjectsTooltip extends s_2 implements kotlin.jvm.functions.Function0 {
+    public final MutableState<Boolean> $expandedState$delegate;
 
-    public DismissSubjectsTooltip(u0_2<Boolean> expandedState) {
+    public DismissSubjectsTooltip(MutableState<Boolean> expandedState) {
         super(0);
         this.$expandedState$delegate = expandedState;
     }

@@ -1,41 +1,42 @@
 package app.educator.bio;
 
+import composeui.LayoutValues;
 import kotlin.Unit;
 
-import g3.h_2;
+import androidx.compose.ui.unit.Dp;
 
-import l3.g0_2;
-import l3.g_2;
-import l3.t_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import mz0.s_2;
 
 /* compiled from: EducatorBioSection.kt */
-public final class EndAlignedConstraints extends s_2 implements l_2 {
-    public final g_2 $anchorRef;
+public final class EndAlignedConstraints extends s_2 implements Function1 {
+    public final ConstrainedLayoutReference $anchorRef;
 
-    public EndAlignedConstraints(g_2 anchorRef) {
+    public EndAlignedConstraints(ConstrainedLayoutReference anchorRef) {
         super(1);
         this.$anchorRef = anchorRef;
     }
 
     @Override
     public Object invoke(Object o) {
-        invoke((l3.f_2) o);
+        invoke((androidx.constraintlayout.compose.ConstrainScope) o);
         return Unit.INSTANCE;
     }
 
     /**
      * End goes to the parent's end, so the width spans from anchorRef's start to the parent.
      */
-    public final void invoke(l3.f_2 constrainAs) {
-        g0_2.a_2.a(constrainAs.g(), this.$anchorRef.d(), 0.0f, 0.0f, 6, null);
-        g0_2.a_2.a(constrainAs.d(), constrainAs.f().b(), 0.0f, 0.0f, 6, null);
+    public final void invoke(androidx.constraintlayout.compose.ConstrainScope constrainAs) {
+        VerticalAnchorable.a_2.a(constrainAs.getStart(), this.$anchorRef.getStart(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.a_2.a(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
         // Top sits 4 dp below anchorRef's top.
-        w_2.a_2.a(constrainAs.i(), this.$anchorRef.a(), h_2.l(4), 0.0f, 4, null);
-        constrainAs.r(t_2.a_5.a());
+        HorizontalAnchorable.a_2.a(constrainAs.getTop(), this.$anchorRef.getBottom(), LayoutValues.dp(4), 0.0f, 4, null);
+        constrainAs.setWidth(Dimension.a_5.a());
     }
 }

@@ -1,12 +1,13 @@
 package app.educator.bio;
 
+import composeui.LayoutValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l3.g0_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 /**
  * Stateless, so one shared instance is used. It pins the FREE tag to the parent top-start corner,
@@ -15,10 +16,10 @@ import l3.w_2;
 public final class FreeTagConstraints extends Lambda implements Function1 {
     public static final FreeTagConstraints INSTANCE = new FreeTagConstraints();
 
-    public final void invoke(l3.f_2 $this$constrainAs) {
+    public final void invoke(androidx.constraintlayout.compose.ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        g0_2.a_2.a($this$constrainAs.g(), $this$constrainAs.f().d(), 0.0F, 0.0F, 6, null);
-        w_2.a_2.a($this$constrainAs.i(), $this$constrainAs.f().e(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.a_2.a($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.a_2.a($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F, 6, null);
     }
 
     public FreeTagConstraints() {
@@ -27,7 +28,7 @@ public final class FreeTagConstraints extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        invoke((l3.f_2) o);
+        invoke((androidx.constraintlayout.compose.ConstrainScope) o);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.educator.bio;
 
+import composeui.LayoutValues;
+import androidx.compose.ui.unit.Dp;
+
+import androidx.constraintlayout.compose.ConstrainScope;
+
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
 import kotlin.Unit;
@@ -7,10 +12,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l3.g0_2;
-import l3.g_2;
-import l3.t_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 /**
  * Fills the area from the guideline to the parent end, from 20 dp below the parent top down to the
@@ -18,26 +23,26 @@ import l3.w_2;
  * row moves.
  */
 public final class GradientBoxConstraints extends Lambda implements Function1 {
-    public final g_2 facultyNameRef;
+    public final ConstrainedLayoutReference facultyNameRef;
     public final ConstraintLayoutBaseScope.c_2 guideline;
 
-    public final void invoke(l3.f_2 $this$constrainAs) {
+    public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        g0_2 endAnchor = $this$constrainAs.d();
-        ConstraintLayoutBaseScope.c_2 parentEnd = $this$constrainAs.f().b();
+        VerticalAnchorable endAnchor = $this$constrainAs.getEnd();
+        ConstraintLayoutBaseScope.c_2 parentEnd = $this$constrainAs.getParent().getEnd();
         // A zero margin passed explicitly. Changing it shifts both the start and the end inset
         // together.
         float noMargin = 0;
-        g0_2.a_2.a(endAnchor, parentEnd, g3.h_2.l(noMargin), 0.0F, 4, null);
-        w_2.a_2.a($this$constrainAs.i(), $this$constrainAs.f().e(), g3.h_2.l(20), 0.0F, 4, null);
-        w_2.a_2.a($this$constrainAs.c(), facultyNameRef.e(), 0.0F, 0.0F, 6, null);
-        g0_2.a_2.a($this$constrainAs.g(), guideline, g3.h_2.l(noMargin), 0.0F, 4, null);
-        t_2.b_2 dimension = t_2.a_5;
-        $this$constrainAs.r(dimension.a());
-        $this$constrainAs.p(dimension.a());
+        VerticalAnchorable.a_2.a(endAnchor, parentEnd, LayoutValues.dp(noMargin), 0.0F, 4, null);
+        HorizontalAnchorable.a_2.a($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), LayoutValues.dp(20), 0.0F, 4, null);
+        HorizontalAnchorable.a_2.a($this$constrainAs.getBottom(), facultyNameRef.getTop(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.a_2.a($this$constrainAs.getStart(), guideline, LayoutValues.dp(noMargin), 0.0F, 4, null);
+        Dimension.b_2 dimension = Dimension.a_5;
+        $this$constrainAs.setWidth(dimension.a());
+        $this$constrainAs.setHeight(dimension.a());
     }
 
-    public GradientBoxConstraints(g_2 facultyNameRef, ConstraintLayoutBaseScope.c_2 guideline) {
+    public GradientBoxConstraints(ConstrainedLayoutReference facultyNameRef, ConstraintLayoutBaseScope.c_2 guideline) {
         super(1);
         this.facultyNameRef = facultyNameRef;
         this.guideline = guideline;
@@ -45,7 +50,7 @@ public final class GradientBoxConstraints extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        invoke((l3.f_2) o);
+        invoke((ConstrainScope) o);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.educator.bio;
 
+import composeui.LayoutValues;
+import androidx.compose.ui.unit.Dp;
+
+import androidx.constraintlayout.compose.ConstrainScope;
+
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
 import kotlin.Unit;
@@ -7,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l3.g0_2;
-import l3.g_2;
-import l3.t_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
 
 /**
  * Anchors the image between the guideline and the parent end, above the faculty name row with a 24
@@ -17,26 +22,26 @@ import l3.t_2;
  */
 public final class InstructorImageConstraints extends Lambda implements Function1 {
     public final ConstraintLayoutBaseScope.c_2 guideline;
-    public final g_2 facultyNameRef;
+    public final ConstrainedLayoutReference facultyNameRef;
 
-    public final void invoke(l3.f_2 $this$constrainAs) {
+    public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        g0_2.a_2.a($this$constrainAs.d(), $this$constrainAs.f().b(), 0.0F, 0.0F, 6, null);
-        g0_2.a_2.a($this$constrainAs.g(), guideline, 0.0F, 0.0F, 6, null);
-        ConstraintLayoutBaseScope.b_2 parentTop = $this$constrainAs.f().e();
-        ConstraintLayoutBaseScope.b_2 facultyNameTop = facultyNameRef.e();
-        ConstraintLayoutBaseScope.c_2 parentEnd = $this$constrainAs.f().b();
-        float topMargin = g3.h_2.l(24);
+        VerticalAnchorable.a_2.a($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.a_2.a($this$constrainAs.getStart(), guideline, 0.0F, 0.0F, 6, null);
+        ConstraintLayoutBaseScope.b_2 parentTop = $this$constrainAs.getParent().getTop();
+        ConstraintLayoutBaseScope.b_2 facultyNameTop = facultyNameRef.getTop();
+        ConstraintLayoutBaseScope.c_2 parentEnd = $this$constrainAs.getParent().getEnd();
+        float topMargin = LayoutValues.dp(24);
         // Applies the horizontal and vertical links in one call. The mask 8144 marks which margin
         // and bias arguments take their defaults.
-        l3.f_2.o($this$constrainAs, guideline, parentTop, parentEnd, facultyNameTop, 0.0F, topMargin, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 8144,
+        ConstrainScope.o($this$constrainAs, guideline, parentTop, parentEnd, facultyNameTop, 0.0F, topMargin, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 8144,
                 null);
-        t_2.b_2 dimension = t_2.a_5;
-        $this$constrainAs.r(dimension.d(g3.h_2.l(88)));
-        $this$constrainAs.p(dimension.a());
+        Dimension.b_2 dimension = Dimension.a_5;
+        $this$constrainAs.setWidth(dimension.d(LayoutValues.dp(88)));
+        $this$constrainAs.setHeight(dimension.a());
     }
 
-    public InstructorImageConstraints(ConstraintLayoutBaseScope.c_2 guideline, g_2 facultyNameRef) {
+    public InstructorImageConstraints(ConstraintLayoutBaseScope.c_2 guideline, ConstrainedLayoutReference facultyNameRef) {
         super(1);
         this.guideline = guideline;
         this.facultyNameRef = facultyNameRef;
@@ -44,7 +49,7 @@ public final class InstructorImageConstraints extends Lambda implements Function
 
     @Override
     public Object invoke(Object o) {
-        invoke((l3.f_2) o);
+        invoke((ConstrainScope) o);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.educator.bio;
 
+import composeui.KitValues;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import app.goal.GoalMeta;
+import goals.GoalMeta;
 import app.garrirex.CheapestSubscriptionOfGoal;
 import app.garrirex.GarriRexInfo;
 import app.garrirex.GarriRexState;
@@ -13,20 +16,20 @@ import app.ui.theme.TypographyKt;
 
 import kotlin.Unit;
 
-import f0.c1_2;
+import androidx.compose.foundation.layout.c1_2;
 
-import g3.h_2;
+import androidx.compose.ui.unit.Dp;
 
-import lz0.q_2;
+import kotlin.jvm.functions.Function3;
 
 import mz0.s_2;
 
-import n2.u_2;
+import androidx.compose.ui.text.TextStyle;
 
-import r0.d3_2;
+import androidx.compose.material.TextKt;
 
 /* compiled from: EducatorBioSection.kt */
-public final class JoinButtonContent extends s_2 implements q_2 {
+public final class JoinButtonContent extends s_2 implements Function3 {
     public final GoalMeta $goal;
     public final GarriRexState $purchaseState;
 
@@ -50,11 +53,11 @@ public final class JoinButtonContent extends s_2 implements q_2 {
         String str;
         // When the i & 81 bits equal 16 and the composer can skip, nothing is redrawn and
         // skipToGroupEnd is called.
-        if (!((i & 81) == 16 && composer.k())) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-65011256, i, -1, "com.dornerio.tbapp.tb_super.ui.fragments.educators.individualEducator.presentation.composables.EducatorBioSection.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EducatorBioSection.kt:235)");
+        if (!((i & 81) == 16 && composer.getSkipping())) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-65011256, i, -1, "com.dornerio.tbapp.tb_super.ui.fragments.educators.individualEducator.presentation.composables.EducatorBioSection.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EducatorBioSection.kt:235)");
             }
-            u_2 textStyle = TypographyKt.getButtonTextStyle();
+            TextStyle textStyle = TypographyKt.getButtonTextStyle();
             String str2 = "Join Now";
             // The cast assumes the caller only builds this content in the NotPurchased state; any
             // other state throws ClassCastException.
@@ -78,12 +81,12 @@ public final class JoinButtonContent extends s_2 implements q_2 {
                 str = str2;
             }
             // Vertical padding of 8 dp above and below the label.
-            d3_2.b(str, PaddingKt.m(Modifier.b_4, 0.0f, h_2.l(8), 0.0f, h_2.l(8), 5, null), 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            MaterialValues.text(str, LayoutValues.padding(Modifier.Companion, 0.0F, LayoutValues.dp(8), 0.0F, LayoutValues.dp(8)), KitValues.unspecified(), textStyle, composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -2,7 +2,7 @@ package app.educator.bio;
 
 import android.content.Context;
 
-import app.goal.GoalMeta;
+import goals.GoalMeta;
 import app.garrirex.FacultyProfile;
 
 import kotlin.Unit;

@@ -1,5 +1,25 @@
 package app.educator.bio;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.ui.graphics.Brush;
+
+import composeui.PageValues;
+import composeui.LayoutValues;
+import coil.compose.AsyncImagePainter;
+
+import coil.compose.SingletonAsyncImagePainterKt;
+
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.unit.Dp;
+
+import androidx.compose.material.TextKt;
+
+import androidx.compose.material.MaterialTheme;
+
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
@@ -60,26 +80,26 @@ public final class LessonCardContent extends Lambda implements Function2 {
             scope.n();
             ConstraintLayoutScope layoutScope = scope;
             ConstraintLayoutScope.b_2 refs = layoutScope.r();
-            l3.g_2 imageRef = refs.a();
-            l3.g_2 gradientRef = refs.b();
-            l3.g_2 facultyNameRef = refs.c();
-            l3.g_2 freeTagRef = refs.d();
-            l3.g_2 subjectRef = refs.e();
-            l3.g_2 titleRef = refs.f();
-            l3.g_2 buttonRef = refs.g();
+            ConstrainedLayoutReference imageRef = refs.a();
+            ConstrainedLayoutReference gradientRef = refs.b();
+            ConstrainedLayoutReference facultyNameRef = refs.c();
+            ConstrainedLayoutReference freeTagRef = refs.d();
+            ConstrainedLayoutReference subjectRef = refs.e();
+            ConstrainedLayoutReference titleRef = refs.f();
+            ConstrainedLayoutReference buttonRef = refs.g();
             // Vertical guideline at half of the card width.
             ConstraintLayoutBaseScope.c_2 guideline = layoutScope.g(0.5F);
             String lessonName = lesson.getLessonName();
-            n2.u_2 titleStyle = n2.u_2.g(AppTypography.getCardTitle(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+            TextStyle titleStyle = TextStyle.g(AppTypography.getCardTitle(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                     null, y2.j_2.g(y2.j_2.b.f()), null, 0L, null, null, null, null, null, null, 16744447, null);
             int textAlign = y2.t_2.a.b();
             Modifier.Companion companion = Modifier.Companion;
             g3.e_2 density = composer.consume(CompositionLocalsKt.getLocalDensity());
             long titleFontSize = AppTypography.getCardTitle().w();
-            g3.t_2.b(titleFontSize);
+            TextUnitKt.b(titleFontSize);
             // Reserve at least three lines of the title's font size.
             Modifier titleModifier = androidx.compose.foundation.layout.e_2.B(androidx.compose.foundation.layout.e_2.u(companion,
-                    0.0F, density.F(g3.t_2.j(g3.s_2.f(titleFontSize), g3.s_2.h(titleFontSize) * 3)), 0.0F, 0.0F, 13, null), l1.b_2.a.o(), false, 2,
+                    0.0F, density.F(TextUnitKt.j(g3.s_2.f(titleFontSize), g3.s_2.h(titleFontSize) * 3)), 0.0F, 0.0F, 13, null), l1.b_2.a.o(), false, 2,
                     null);
             composer.startReplaceableGroup(1618982084);
             // Each constraint lambda is remembered and is rebuilt only when one of the references
@@ -92,26 +112,26 @@ public final class LessonCardContent extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             // The title is limited to three lines, matching the three-line minimum height above.
-            r0.d3_2.b(lessonName, layoutScope.p(titleModifier, titleRef, (Function1) titleConstraints), 0L, 0L, null, null, null, 0L, null, null, 0L, textAlign,
+            TextKt.b(lessonName, layoutScope.p(titleModifier, titleRef, (Function1) titleConstraints), 0L, 0L, null, null, null, 0L, null, null, 0L, textAlign,
                     false, 3, 0, null, titleStyle, composer, 0, 3120, 55292);
-            n0.g_2 buttonShape = n0.h_2.f(g3.h_2.l(6));
+            n0.g_2 buttonShape = LayoutValues.roundedCornerShape(LayoutValues.dp(6));
             r0.o_2 buttonDefaults = r0.o_2.a;
             float zero = 0;
-            float zeroElevation = g3.h_2.l(zero);
+            float zeroElevation = LayoutValues.dp(zero);
             int buttonDefaultsStable = r0.o_2.l;
             // Zero elevation for every state, so the button casts no shadow of its own inside the
             // card.
             r0.p_2 buttonElevation = buttonDefaults.b(zeroElevation, 0.0F, 0.0F, 0.0F, 0.0F, composer, buttonDefaultsStable << 15 | 6, 30);
-            PaddingValues contentPadding = androidx.compose.foundation.layout.d_2.a(g3.h_2.l(zero));
-            r0.e1_2 materialTheme = r0.e1_2.a;
-            int themeStable = r0.e1_2.b;
-            r0.n_2 buttonColors = buttonDefaults.a(materialTheme.a(composer, themeStable).l(), 0L, 0L, 0L, composer, buttonDefaultsStable << 12, 14);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.d_2.a(LayoutValues.dp(zero));
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
+            r0.n_2 buttonColors = buttonDefaults.a(PageValues.secondary(materialTheme.getColors(composer, themeStable)), 0L, 0L, 0L, composer, buttonDefaultsStable << 12, 14);
             Modifier buttonModifier = layoutScope.p(androidx.compose.foundation.layout.e_2.B(companion, null, false, 3, null), buttonRef,
                     ActionButtonConstraints.INSTANCE);
             r0.q_2.d(new LessonButtonClick(onClick, lesson), buttonModifier, false, null, buttonElevation, buttonShape, null, buttonColors, contentPadding,
                     ComposableSingletons$LessonsCardUiKt.INSTANCE.getButtonContent(), composer, 905969664, 76);
             // The two gradient palettes below are chosen by the theme's light flag.
-            boolean isLight = materialTheme.a(composer, themeStable).o();
+            boolean isLight = materialTheme.getColors(composer, themeStable).o();
             int one = 1;
             List list = !isLight
                     ? CollectionsKt.listOf(new androidx.compose.ui.graphics.e_2[]{androidx.compose.ui.graphics.e_2.k(androidx.compose.ui.graphics.g_2.b(1421723106)),
@@ -131,10 +151,10 @@ public final class LessonCardContent extends Lambda implements Function2 {
             // An aspect ratio of 0.53 makes the gradient box roughly twice as tall as it is wide,
             // before the padding is applied.
             Modifier gradientAspect = AspectRatioKt.aspectRatio$default(companion, 0.53F, false, 2, null);
-            float gradientTop = g3.h_2.l(60);
+            float gradientTop = LayoutValues.dp(60);
             float gradientPadding = 10;
-            float gradientEnd = g3.h_2.l(gradientPadding);
-            Modifier gradientModifier = androidx.compose.foundation.layout.d_2.m(gradientAspect, g3.h_2.l(gradientPadding), gradientTop, gradientEnd, 0.0F, 8, null);
+            float gradientEnd = LayoutValues.dp(gradientPadding);
+            Modifier gradientModifier = androidx.compose.foundation.layout.d_2.m(gradientAspect, LayoutValues.dp(gradientPadding), gradientTop, gradientEnd, 0.0F, 8, null);
             composer.startReplaceableGroup(511388516);
             boolean gradientInvalid = composer.changed(facultyNameRef) | composer.changed(guideline);
             Object gradientConstraints = composer.rememberedValue();
@@ -147,9 +167,9 @@ public final class LessonCardContent extends Lambda implements Function2 {
                     (Function3) ComposableLambdaKt.composableLambda(composer, -1835769435, true, new RadialGradientBackground(list)), composer, 3072, 6);
             // The instructor picture URL is passed through the shared formatter before it is
             // loaded.
-            wa.b_2 instructorPainter = wa.j_2.a(ImageUrlUtils.formatImageUrl(lesson.getInstructorPic()), null, null, null, 0, composer, 0, 30);
+            AsyncImagePainter instructorPainter = SingletonAsyncImagePainterKt.a(ImageUrlUtils.formatImageUrl(lesson.getInstructorPic()), null, null, null, 0, composer, 0, 30);
             d2.e_2 contentScale = d2.e_2.a.a();
-            Modifier imageModifier = androidx.compose.foundation.layout.e_2.s(companion, g3.h_2.l(78), g3.h_2.l(101));
+            Modifier imageModifier = androidx.compose.foundation.layout.e_2.s(companion, LayoutValues.dp(78), LayoutValues.dp(101));
             composer.startReplaceableGroup(511388516);
             boolean imageInvalid = composer.changed(guideline) | composer.changed(facultyNameRef);
             Object imageConstraints = composer.rememberedValue();
@@ -173,7 +193,7 @@ public final class LessonCardContent extends Lambda implements Function2 {
             // The tag text is fixed as "FREE" for every lesson and drawn with a two-color
             // horizontal gradient.
             GradientTagKt.GradientTag("FREE", layoutScope.p(companion, freeTagRef, FreeTagConstraints.INSTANCE),
-                    q1.u_2.a_2.g(q1.u_2.b,
+                    Brush.a_2.g(Brush.b,
                     CollectionsKt.listOf(new androidx.compose.ui.graphics.e_2[]{androidx.compose.ui.graphics.e_2.k(androidx.compose.ui.graphics.g_2.c(4281915795L)),
                     androidx.compose.ui.graphics.e_2.k(androidx.compose.ui.graphics.g_2.c(4278951005L))}), 0L, 0L, 0,
                     14, null), composer, 390, 0);

@@ -1,5 +1,10 @@
 package app.educator.bio;
 
+import composeui.LayoutValues;
+import androidx.compose.ui.unit.Dp;
+
+import androidx.constraintlayout.compose.ConstrainScope;
+
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
 import kotlin.Unit;
@@ -7,10 +12,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l3.g0_2;
-import l3.g_2;
-import l3.t_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 /**
  * Constrains the lesson title. The start is at the parent start, the end is at the half-width
@@ -18,20 +23,20 @@ import l3.w_2;
  * height is decided by the constraints between those two rows.
  */
 public final class LessonTitleConstraints extends Lambda implements Function1 {
-    public final g_2 freeTagRef;
+    public final ConstrainedLayoutReference freeTagRef;
     public final ConstraintLayoutBaseScope.c_2 guideline;
-    public final g_2 buttonRef;
+    public final ConstrainedLayoutReference buttonRef;
 
-    public final void invoke(l3.f_2 $this$constrainAs) {
+    public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        g0_2.a_2.a($this$constrainAs.g(), $this$constrainAs.f().d(), 0.0F, 0.0F, 6, null);
-        w_2.a_2.a($this$constrainAs.i(), freeTagRef.a(), g3.h_2.l(10), 0.0F, 4, null);
-        g0_2.a_2.a($this$constrainAs.d(), guideline, 0.0F, 0.0F, 6, null);
-        w_2.a_2.a($this$constrainAs.c(), buttonRef.e(), g3.h_2.l(6), 0.0F, 4, null);
-        $this$constrainAs.r(t_2.a_5.a());
+        VerticalAnchorable.a_2.a($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.a_2.a($this$constrainAs.getTop(), freeTagRef.getBottom(), LayoutValues.dp(10), 0.0F, 4, null);
+        VerticalAnchorable.a_2.a($this$constrainAs.getEnd(), guideline, 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.a_2.a($this$constrainAs.getBottom(), buttonRef.getTop(), LayoutValues.dp(6), 0.0F, 4, null);
+        $this$constrainAs.setWidth(Dimension.a_5.a());
     }
 
-    public LessonTitleConstraints(g_2 freeTagRef, ConstraintLayoutBaseScope.c_2 guideline, g_2 buttonRef) {
+    public LessonTitleConstraints(ConstrainedLayoutReference freeTagRef, ConstraintLayoutBaseScope.c_2 guideline, ConstrainedLayoutReference buttonRef) {
         super(1);
         this.freeTagRef = freeTagRef;
         this.guideline = guideline;
@@ -40,7 +45,7 @@ public final class LessonTitleConstraints extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        invoke((l3.f_2) o);
+        invoke((ConstrainScope) o);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,23 @@
 package app.educator.bio;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
+import composeui.MaterialValues;
+import composeui.LayoutValues;
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.unit.Dp;
+
+import androidx.compose.material.TextKt;
+
+import androidx.compose.material.MaterialTheme;
+
+import androidx.compose.ui.layout.LayoutKt;
+
+import androidx.compose.runtime.SkippableUpdater;
+
+import androidx.compose.runtime.Updater;
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -32,7 +50,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import modifiers.ShadowModifierKt;
+import app.ui.modifier.ShadowModifierKt;
 
 import theme.AppTypography;
 import app.ui.theme.ColorPalette;
@@ -80,17 +98,17 @@ public final class LessonsCardUiKt {
                 ComposerKt.traceEventStart(-907395700, dirty, -1, "com.dornerio.tbapp.tb_super.ui.fragments.educators.individualEducator.presentation.composables.FacultyName (LessonsCardUi.kt:298)");
             }
             // Only the top-start corner is rounded.
-            n0.g_2 topStartRounded = n0.h_2.h(g3.h_2.l(34), 0.0F, 0.0F, 0.0F, 14, null);
+            n0.g_2 topStartRounded = n0.h_2.h(LayoutValues.dp(34), 0.0F, 0.0F, 0.0F, 14, null);
             Modifier backgroundModifier = androidx.compose.foundation.b_2.c(modifier, ColorPalette.facultyNameBackground(), topStartRounded);
             startRestartGroup.startReplaceableGroup(733328855);
             l1.b_2.a_2 alignment = l1.b_2.a;
-            MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.o(), false, startRestartGroup, 0);
+            MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash = ComposablesKt.currentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
-            Function3<z0.o1_2<ComposeUiNode>, Composer, Integer, Unit> modifierMaterializerOf = d2.v_2.c(backgroundModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterializerOf = LayoutKt.materializerOf(backgroundModifier);
             // A node can only be emitted into a composition whose applier builds UI nodes; any
             // other applier is rejected before startNode.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -105,9 +123,9 @@ public final class LessonsCardUiKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer updaterComposer = z0.n2_2.a(startRestartGroup);
-            z0.n2_2.c(updaterComposer, measurePolicyRememberBoxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            z0.n2_2.c(updaterComposer, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updaterComposer = startRestartGroup;
+            LayoutValues.setNode(updaterComposer, measurePolicyRememberBoxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(updaterComposer, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is pushed to the node only on insertion or when it differs, which
             // avoids a node update on every recomposition.
@@ -115,24 +133,24 @@ public final class LessonsCardUiKt {
                 updaterComposer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 updaterComposer.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
-            modifierMaterializerOf.invoke(z0.o1_2.a(z0.o1_2.b(startRestartGroup)), startRestartGroup, 0);
+            LayoutValues.materialize(modifierMaterializerOf, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             BoxScope boxScopeInstance = BoxScopeInstance.INSTANCE;
             androidx.compose.ui.text.font.g_2 fontFamily = AppTypography.getFontFamily();
             androidx.compose.ui.text.font.q_2 fontWeight = androidx.compose.ui.text.font.q_2.b.e();
-            long fontSize = g3.t_2.g(8);
-            long lineHeight = g3.t_2.g(16);
-            long letterSpacing = g3.t_2.e(0.25);
-            n2.u_2 textStyle = new n2.u_2(0L, fontSize, fontWeight, null, null, fontFamily, null, letterSpacing, null, null, null, 0L, null, null, null, null, null,
+            long fontSize = TextUnitKt.g(8);
+            long lineHeight = TextUnitKt.g(16);
+            long letterSpacing = TextUnitKt.e(0.25);
+            TextStyle textStyle = new TextStyle(0L, fontSize, fontWeight, null, null, fontFamily, null, letterSpacing, null, null, null, 0L, null, null, null, null, null,
                     lineHeight, null, null, null, null, null, null, 16645977, null);
             long textColor = ColorPalette.facultyNameText();
             int textAlign = y2.t_2.a.b();
             int overflow = y2.j_2.b.a();
-            Modifier textModifier = boxScopeInstance.align(androidx.compose.foundation.layout.e_2.h(Modifier.Companion, 0.0F, 1, null), alignment.e());
+            Modifier textModifier = boxScopeInstance.align(androidx.compose.foundation.layout.e_2.h(Modifier.Companion, 0.0F, 1, null), alignment.getCenter());
             // This is applied as both start and end padding, giving 22 dp on each side of the
             // text; top and bottom stay unpadded.
             float horizontalPadding = 22;
-            r0.d3_2.b(name, androidx.compose.foundation.layout.d_2.m(textModifier, g3.h_2.l(horizontalPadding), 0.0F, g3.h_2.l(horizontalPadding), 0.0F, 10, null), textColor,
+            TextKt.b(name, androidx.compose.foundation.layout.d_2.m(textModifier, LayoutValues.dp(horizontalPadding), 0.0F, LayoutValues.dp(horizontalPadding), 0.0F, 10, null), textColor,
                     0L, null, null, null, 0L, null, y2.j_2.g(overflow), 0L, textAlign, false, 1, 0, null, textStyle, startRestartGroup, dirty & 14, 3120,
                     54776);
             // These ends close, in reverse order, the groups and node opened above; dropping or
@@ -188,20 +206,20 @@ public final class LessonsCardUiKt {
             ComposerKt.traceEventStart(-190532492, changed, -1, "com.dornerio.tbapp.tb_super.ui.fragments.educators.individualEducator.presentation.composables.LessonsCard (LessonsCardUi.kt:67)");
         }
         float cornerRadius = 12;
-        n0.g_2 cardShape = n0.h_2.f(g3.h_2.l(cornerRadius));
+        n0.g_2 cardShape = LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius));
         // Lets the card take the size of its content, and the shadow below is drawn around that
         // wrapped bound.
         Modifier wrappedModifier = androidx.compose.foundation.layout.e_2.z(modifier, null, false, 3, null);
-        long shadowColor = ColorPalette.cardShadow(r0.e1_2.a.a(startRestartGroup, r0.e1_2.b));
+        long shadowColor = ColorPalette.cardShadow(MaterialTheme.INSTANCE.getColors(startRestartGroup, MaterialTheme.$stable));
         // The shadow uses the same 12 dp radius as the card shape so its edge follows the rounded
         // corners. It is drawn at 0.1 alpha with no offset.
-        float shadowCornerRadius = g3.h_2.l(cornerRadius);
-        float shadowBlurRadius = g3.h_2.l(cornerRadius);
-        float shadowOffset = g3.h_2.l(0);
+        float shadowCornerRadius = LayoutValues.dp(cornerRadius);
+        float shadowBlurRadius = LayoutValues.dp(cornerRadius);
+        float shadowOffset = LayoutValues.dp(0);
         // A local copy is needed so the anonymous content lambda can capture the caller's
         // modifier.
         final Modifier cardModifier = modifier;
-        r0.i2_2.a(ShadowModifierKt.coloredShadow(wrappedModifier, shadowColor, 0.1F, shadowCornerRadius, shadowBlurRadius, g3.h_2.l(8), shadowOffset), cardShape, 0L, 0L, null, 0.0F,
+        r0.i2_2.a(ShadowModifierKt.coloredShadow(wrappedModifier, shadowColor, 0.1F, shadowCornerRadius, shadowBlurRadius, LayoutValues.dp(8), shadowOffset), cardShape, 0L, 0L, null, 0.0F,
                 (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -10046800, true, new Function2() {
                     @Override
                     public final Object invoke(Object obj, Object obj2) {
@@ -250,13 +268,13 @@ public final class LessonsCardUiKt {
                 ComposerKt.traceEventStart(-10046800, changed, -1, "com.dornerio.tbapp.tb_super.ui.fragments.educators.individualEducator.presentation.composables.LessonsCard.<anonymous> (LessonsCardUi.kt:81)");
             }
             Modifier cardBackground = androidx.compose.foundation.b_2.d(androidx.compose.foundation.e_2.e(modifier, false, null, null, new LessonCardClick(function1, lessonModel), 7, null),
-                    ColorPalette.cardBackground(r0.e1_2.a.a(startRestartGroup, r0.e1_2.b)), null, 2, null);
+                    ColorPalette.cardBackground(MaterialTheme.INSTANCE.getColors(startRestartGroup, MaterialTheme.$stable)), null, 2, null);
             float f = 16;
-            float topPadding = g3.h_2.l(f);
+            float topPadding = LayoutValues.dp(f);
             // The card gets 16 dp start and top padding with no end or bottom padding, and a fixed
             // width of 256 dp.
             Modifier layoutModifier = androidx.compose.foundation.layout.e_2.z(androidx.compose.foundation.layout.e_2.v(androidx.compose.foundation.layout.d_2.m(cardBackground,
-                    g3.h_2.l(f), topPadding, 0.0F, 0.0F, 12, null), g3.h_2.l(256)), null, false, 3, null);
+                    LayoutValues.dp(f), topPadding, 0.0F, 0.0F, 12, null), LayoutValues.dp(256)), null, false, 3, null);
             startRestartGroup.startReplaceableGroup(-270267587);
             startRestartGroup.startReplaceableGroup(-3687241);
             // The Measurer, the scope and the boolean state are each remembered once, so they
@@ -291,7 +309,7 @@ public final class LessonsCardUiKt {
             Function0<Unit> onHelpersChanged = pairRememberConstraintLayoutMeasurePolicy.component2();
             // The measurer is exposed through semantics so the layout can be inspected. The
             // content lambda gets changed=0.
-            d2.v_2.a(SemanticsModifierKt.semantics$default(layoutModifier, false, new MeasurerSemantics(measurer), 1, null),
+            LayoutKt.a(SemanticsModifierKt.semantics$default(layoutModifier, false, new MeasurerSemantics(measurer), 1, null),
                     (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -819894182, true, new LessonCardContent(constraintLayoutScope, 0, onHelpersChanged, lessonModel, function1)), measurePolicy, startRestartGroup, 48,
                     0);
             startRestartGroup.endReplaceableGroup();
@@ -338,12 +356,12 @@ public final class LessonsCardUiKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2064775995, dirty, -1, "com.dornerio.tbapp.tb_super.ui.fragments.educators.individualEducator.presentation.composables.SubjectTagUI (LessonsCardUi.kt:276)");
             }
-            r0.e1_2 materialTheme = r0.e1_2.a;
-            int themeStable = r0.e1_2.b;
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
             // The result of this call is not used; the light/dark flag is read and thrown away.
-            materialTheme.a(composerStartRestartGroup, themeStable).o();
-            long backgroundColor = ColorPalette.subjectTagBackground(materialTheme.a(composerStartRestartGroup, themeStable));
-            Modifier clippedModifier = ClipKt.clip(modifier2, n0.h_2.f(g3.h_2.l(2)));
+            materialTheme.getColors(composerStartRestartGroup, themeStable).o();
+            long backgroundColor = ColorPalette.subjectTagBackground(materialTheme.getColors(composerStartRestartGroup, themeStable));
+            Modifier clippedModifier = ClipKt.clip(modifier2, LayoutValues.roundedCornerShape(LayoutValues.dp(2)));
             // Final copy of the dirty flags, so the content lambda can pass the subject's slot
             // (flags & 14) on to the Text call.
             final int flags = dirty;
@@ -398,7 +416,7 @@ public final class LessonsCardUiKt {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
-            Function3<z0.o1_2<ComposeUiNode>, Composer, Integer, Unit> modifierMaterializerOf = d2.v_2.c(companion);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterializerOf = LayoutKt.materializerOf(companion);
             // Same applier guard and node create-or-reuse sequence as in FacultyName; the start
             // and end calls must stay balanced.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -410,24 +428,23 @@ public final class LessonsCardUiKt {
             } else {
                 composer.useNode();
             }
-            Composer updaterComposer = z0.n2_2.a(composer);
-            z0.n2_2.c(updaterComposer, measurePolicyRememberBoxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            z0.n2_2.c(updaterComposer, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updaterComposer = composer;
+            LayoutValues.setNode(updaterComposer, measurePolicyRememberBoxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(updaterComposer, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 updaterComposer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 updaterComposer.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
-            modifierMaterializerOf.invoke(z0.o1_2.a(z0.o1_2.b(composer)), composer, 0);
+            LayoutValues.materialize(modifierMaterializerOf, composer, 0);
             composer.startReplaceableGroup(2058660585);
             BoxScope boxScopeInstance = BoxScopeInstance.INSTANCE;
-            n2.u_2 textStyle = AppTypography.getOverline();
+            TextStyle textStyle = AppTypography.getOverline();
             int overflow = y2.j_2.b.a();
-            long textColor = ColorPalette.subjectTagText(r0.e1_2.a.a(composer, r0.e1_2.b));
+            long textColor = ColorPalette.subjectTagText(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
             Modifier textModifier = androidx.compose.foundation.layout.e_2.D(boxScopeInstance.align(companion, companion2.e()), null, false, 3, null);
             float horizontalPadding = 4;
-            r0.d3_2.b(str, androidx.compose.foundation.layout.d_2.m(textModifier, g3.h_2.l(horizontalPadding), 0.0F, g3.h_2.l(horizontalPadding), 0.0F, 10, null), textColor,
-                    0L, null, null, null, 0L, null, y2.j_2.g(overflow), 0L, 0, false, 0, 0, null, textStyle, composer, flags & 14, 0, 65016);
+            MaterialValues.text(str, androidx.compose.foundation.layout.d_2.m(textModifier, LayoutValues.dp(horizontalPadding), 0.0F, LayoutValues.dp(horizontalPadding), 0.0F, 10, null), textColor, y2.j_2.g(overflow), textStyle, composer, 0);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();

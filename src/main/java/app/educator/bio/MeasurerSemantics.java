@@ -1,19 +1,19 @@
 package app.educator.bio;
 
+import composeui.LayoutValues;
 import androidx.constraintlayout.compose.Measurer;
 
 import kotlin.Unit;
 
-import l2.u_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import l3.e0_2;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import mz0.s_2;
 
 /* compiled from: EducatorBioSection.kt */
-public final class MeasurerSemantics extends s_2 implements l_2 {
+public final class MeasurerSemantics extends s_2 implements Function1 {
     public final Measurer $measurer;
 
     public MeasurerSemantics(Measurer measurer) {
@@ -23,7 +23,7 @@ public final class MeasurerSemantics extends s_2 implements l_2 {
 
     @Override
     public Object invoke(Object o) {
-        invoke((u_2) o);
+        invoke((SemanticsPropertyReceiver) o);
         return Unit.INSTANCE;
     }
 
@@ -31,7 +31,7 @@ public final class MeasurerSemantics extends s_2 implements l_2 {
      * Passes the measurer into the semantics block so the constraint layout is exposed to the
      * semantics tree.
      */
-    public final void invoke(u_2 semantics) {
+    public final void invoke(SemanticsPropertyReceiver semantics) {
         e0_2.a(semantics, this.$measurer);
     }
 }

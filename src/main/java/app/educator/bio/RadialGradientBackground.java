@@ -1,5 +1,6 @@
 package app.educator.bio;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;

@@ -1,21 +1,22 @@
 package app.educator.bio;
 
+import composeui.LayoutValues;
 import kotlin.Unit;
 
-import l3.g0_2;
-import l3.g_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import mz0.s_2;
 
 /* compiled from: EducatorBioSection.kt */
-public final class StartToEndConstraints extends s_2 implements l_2 {
-    public final g_2 $endRef;
-    public final g_2 $startRef;
+public final class StartToEndConstraints extends s_2 implements Function1 {
+    public final ConstrainedLayoutReference $endRef;
+    public final ConstrainedLayoutReference $startRef;
 
-    public StartToEndConstraints(g_2 startRef, g_2 endRef) {
+    public StartToEndConstraints(ConstrainedLayoutReference startRef, ConstrainedLayoutReference endRef) {
         super(1);
         this.$startRef = startRef;
         this.$endRef = endRef;
@@ -23,7 +24,7 @@ public final class StartToEndConstraints extends s_2 implements l_2 {
 
     @Override
     public Object invoke(Object o) {
-        invoke((l3.f_2) o);
+        invoke((androidx.constraintlayout.compose.ConstrainScope) o);
         return Unit.INSTANCE;
     }
 
@@ -31,8 +32,8 @@ public final class StartToEndConstraints extends s_2 implements l_2 {
      * Spans horizontally from startRef's start to endRef's end, with no margins and no vertical
      * constraint.
      */
-    public final void invoke(l3.f_2 constrainAs) {
-        g0_2.a_2.a(constrainAs.g(), this.$startRef.d(), 0.0f, 0.0f, 6, null);
-        w_2.a_2.a(constrainAs.c(), this.$endRef.a(), 0.0f, 0.0f, 6, null);
+    public final void invoke(androidx.constraintlayout.compose.ConstrainScope constrainAs) {
+        VerticalAnchorable.a_2.a(constrainAs.getStart(), this.$startRef.getStart(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.a_2.a(constrainAs.getBottom(), this.$endRef.getBottom(), 0.0f, 0.0f, 6, null);
     }
 }

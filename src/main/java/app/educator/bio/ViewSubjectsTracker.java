@@ -1,22 +1,23 @@
 package app.educator.bio;
 
+import composeui.LayoutValues;
 import android.content.Context;
 
 import kotlin.Unit;
 
 import mz0.s_2;
 
-import z0.u0_2;
+import androidx.compose.runtime.MutableState;
 
 /* compiled from: EducatorBioSection.kt */
-public final class ViewSubjectsTracker extends s_2 implements lz0.a_2 {
-    public final u0_2<Boolean> $expanded$delegate;
+public final class ViewSubjectsTracker extends s_2 implements kotlin.jvm.functions.Function0 {
+    public final MutableState<Boolean> $expanded$delegate;
     public final Context $context;
     public final String $exploreId;
     public final String $exploreType;
     public final int $extraCount;
 
-    public ViewSubjectsTracker(String str, String str2, Context context, int i, u0_2<Boolean> expandedState) {
+    public ViewSubjectsTracker(String str, String str2, Context context, int i, MutableState<Boolean> expandedState) {
         super(0);
         this.$exploreType = str;
         this.$exploreId = str2;

@@ -2,7 +2,7 @@ package app.emi.repository
 
 import android.content.res.Resources
 import app.api2.CoursesApi
-import app.emi.domain.EmiRepository
+import app.emi.repo.EmiRepository
 import app.emi.items.ShowHidePlanItem
 import app.emi.items.TotalCostItem
 import com.dornerio.tbapp.libs.LibsCommon

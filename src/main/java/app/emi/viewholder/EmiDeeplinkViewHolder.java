@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding6.RecyclerViewBinding;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds a vertical nested list of the product's items.

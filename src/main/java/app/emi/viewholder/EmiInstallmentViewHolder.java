@@ -19,9 +19,9 @@ import app.databinding6.ExamCardsBinding;
 
 import kotlin.text.StringsKt;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Row for one EMI installment: ordinal label, rupee amount, status chip and a divider hidden on

@@ -20,7 +20,7 @@ import app.databinding6.SingleTextBinding3;
 
 import app.emi.model.ShowHidePlanItem;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Toggle row that expands or collapses the plan list by posting the full or the reduced list as a

@@ -18,7 +18,7 @@ import app.emi.model.TotalCostItem;
 
 import kotlin.text.StringsKt;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Price summary row with the total and an optional coupon-savings line.

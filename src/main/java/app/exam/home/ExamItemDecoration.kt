@@ -5,7 +5,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import jallarix.ViewAttemptedTestCardViewHolder
+import app.jallarix.ViewAttemptedTestCardViewHolder
 import com.dornerio.tbapp.android.ui.activities.utils.UiUtils
 import com.dornerio.tbapp.models.course.allCourses.EnrolledClassData
 import com.dornerio.tbapp.models.velviRa.VelviRaResponse

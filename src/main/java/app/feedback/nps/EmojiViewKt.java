@@ -1,5 +1,6 @@
 package app.feedback.nps;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -7,34 +8,35 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.ui.theme.ColorPalette;
 
-import layout.ComposableModifierChain;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import foundation.Arrangement;
-import foundation.RowKt;
-import foundation.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import material.MaterialTheme;
-import material.TextComposable;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextKt;
 
-import runtime.Applier;
-import runtime.ChangedFlags;
-import runtime.ComposablesKt;
-import runtime.CompositionLocalMap;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
 public final class EmojiViewKt {
     public static final void EmojiView(Modifier modifier, Composer $composer, final int $changed) {
@@ -66,20 +68,20 @@ public final class EmojiViewKt {
             char[] chars2 = Character.toChars(128543);
             Intrinsics.checkNotNullExpressionValue(chars2, "toChars(0x1F61F)");
             final String notLikelyEmoji = new String(chars2);
-            Arrangement.Horizontal horizontal = Arrangement.INSTANCE.e();
+            Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getSpaceBetween();
             int $changed$iv = $dirty;
             // Forwards the modifier's change bits and ORs in 48 as the flag bits for the fixed row
             // arrangement and alignment.
             int i2 = ($changed$iv & 14) | 48;
             $composer2.startReplaceableGroup(693286680);
-            Alignment.Vertical vertical = Alignment.Companion.l();
+            Alignment.Vertical vertical = Alignment.Companion.getTop();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontal, vertical, $composer2, ((i2 >> 3) & 112) | ((i2 >> 3) & 14));
             $composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash$iv = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> factory$iv = companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialize = ComposableModifierChain.materialize(modifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialize = ComposedModifierKt.materialize(modifier);
             int $changed$iv2 = (((i2 << 3) & 112) << 9) & 7168 | 6;
             // Creating or updating a layout node needs a compatible applier; any other applier
             // fails here before a node is emitted.
@@ -108,8 +110,8 @@ public final class EmojiViewKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Both labels use the same palette colour and a fixed text order, so the emoji sit at
             // the outer ends of the row.
-            TextComposable.Text(notLikelyEmoji + " Not likely", null, ColorPalette.swatch035(MaterialTheme.INSTANCE.getColors($composer2, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131066);
-            TextComposable.Text("Very likely " + likelyEmoji, null, ColorPalette.swatch035(MaterialTheme.INSTANCE.getColors($composer2, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131066);
+            TextKt.Text(notLikelyEmoji + " Not likely", null, ColorPalette.swatch035(MaterialTheme.INSTANCE.getColors($composer2, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131066);
+            TextKt.Text("Very likely " + likelyEmoji, null, ColorPalette.swatch035(MaterialTheme.INSTANCE.getColors($composer2, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131066);
             // These end calls close the groups and the node in the reverse order they were opened;
             // changing that order breaks the group nesting.
             $composer2.endReplaceableGroup();
@@ -139,7 +141,7 @@ public final class EmojiViewKt {
                 public final void invoke(Composer $composer, int i) {
                     // ORing 1 into $changed sets the force-recompose bit so the restarted call
                     // runs the body instead of skipping.
-                    EmojiViewKt.EmojiView(modifier, $composer, ChangedFlags.updateChangedFlags($changed | 1));
+                    EmojiViewKt.EmojiView(modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
             }
             endRestartGroup.updateScope(new EmojiViewKt$EmojiView$1());

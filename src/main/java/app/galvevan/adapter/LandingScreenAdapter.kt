@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
-import app.course.module.AppBarBinding
+import databinding.AppBarBinding
 import app.emi.access.ReattemptSharedViewModel
 import app.masterclass.viewholder.LiveViewAllViewHolder
 import app.masterclass.viewholder.MasterclassHorizontalViewHolder
@@ -44,14 +44,14 @@ import com.dornerio.tbapp.models.galveVan.response.PracticeSummary
 import com.dornerio.tbapp.ui.EmptyItemViewHolder
 import chapteractions.ChapterActionHandler
 import masterclass.data2.HeaderItem
-import iconcard.SimpleCardWithIconViewHolder
-import studynote.StudyNoteCardViewHolder
+import app.quaveDex.SimpleCardWithIconViewHolder
+import garsarel.StudyNoteCardViewHolder
 import study.recommendedpractice.RecommendedPracticeParentViewHolder
 import practice.analysis.ui.PracticeAnalysisViewHolder
 import talnevik.PitchViewHolder
 import talnevik.UnlockWithTalneVikViewHolder
 import landingtitle.LandingScreenTitleViewHolder
-import verticalcard.VerticalCardViewHolder
+import galvevan.card.VerticalCardViewHolder
 import verticalcard.VerticalCtaViewHolder
 
 /**

@@ -39,10 +39,10 @@ import com.dornerio.tbapp.resource_module.R
 import com.dornerio.tbapp.tb_super.ui.course.miveRo.DalteViaActivity
 import com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.AllCoursesActivity
 import com.dornerio.ui_kit.extensions.noRippleClickable
-import buttons.TbAppOutlinedButtonLarge
+import components.TbAppOutlinedButtonLarge
 import course.card.AllCourseCardItem
 import app.garrirex.CourseModel
-import obvinor.trackSpecificCourseClick
+import allcourses.tagwise.ui.trackSpecificCourseClick
 import goalpreference.GoalPreferenceUtil
 import quabenor.QuabeNorHolder
 import theme.dividerColor

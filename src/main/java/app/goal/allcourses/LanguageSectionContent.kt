@@ -1,6 +1,6 @@
 package app.goal.allcourses
 
-import analytics.trackSubjectTabClick
+import allcourses.tagwise.ui.trackSubjectTabClick
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box

@@ -1,6 +1,6 @@
 package app.goal.allcourses
 
-import analytics.trackSubjectTabClick
+import allcourses.tagwise.ui.trackSubjectTabClick
 import android.content.Context
 import com.dornerio.tbapp.models.tb_super.tag_stats.TagStats
 import courses.allcourses.viewmodels.GoalAllCoursesViewModel

@@ -14,8 +14,8 @@ import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import hb.i_2
 import images.resolveImageUrl
-import modifiers.coloredShadow
-import theme.swatch192
+import app.ui.modifier.coloredShadow
+import app.ui.theme.swatch192
 
 /**
  * Full-width banner whose image follows the theme: lightImage in the light theme and darkImage

@@ -1,6 +1,30 @@
 package app.goals.ui;
 
-import androidx.compose.foundation.layout.d_2;
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.runtime.ComposerKt;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import composeui.LayoutValues;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
+import androidx.compose.foundation.layout.ColumnKt;
+
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.e_2;
 import androidx.compose.ui.graphics.g_2;
@@ -16,33 +40,31 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.dornerio.tbapp.analytics.RemoteConfigManager;
+import com.dornerio.tbapp.analytics.RemoteConfigManager2;
 import com.dornerio.tbapp.base_tb_super.quataTec.data.SuperCardUiModel;
 
-import d2.d0_2;
-import d2.v_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import g3.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import java.util.List;
 
-import l2.m_2;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
-import l3.e0_2;
-import l3.j_2;
 
-import q1.u_2;
+import androidx.compose.ui.graphics.Brush;
 
-import r0.e1_2;
+import androidx.compose.material.MaterialTheme;
 
-import z0.c2_2;
-import z0.f_2;
-import z0.h1_2;
-import z0.n1_2;
-import z0.n2_2;
-import z0.o1_2;
-import z0.o_2;
-import z0.u0_2;
+import androidx.compose.runtime.c2_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.theme.ColorPalette;
 
@@ -56,80 +78,80 @@ public final class DetailedQuataTecSectionKt {
      * Bit 0 of defaults means modifier was omitted and bit 2 means bottomPadding was omitted; the
      * padding then falls back to 0.
      */
-    public static final void DetailedQuataTecSection(Modifier modifier, SuperQuataTecModel superQuataTecModel, int bottomPadding, Function1<? super SuperCardUiModel, Unit> onPrePurchaseCardBuyNowClicked, androidx.compose.runtime.a_2 composer, int changed, int defaults) {
+    public static final void DetailedQuataTecSection(Modifier modifier, SuperQuataTecModel superQuataTecModel, int bottomPadding, Function1<? super SuperCardUiModel, Unit> onPrePurchaseCardBuyNowClicked, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(superQuataTecModel, "superQuataTecModel");
         Intrinsics.checkNotNullParameter(onPrePurchaseCardBuyNowClicked, "onPrePurchaseCardBuyNowClicked");
-        androidx.compose.runtime.a_2 restartComposer = composer.i(-1348211840);
+        Composer restartComposer = composer.startRestartGroup(-1348211840);
         Modifier modifier2;
         if ((defaults & 1) != 0) {
-            modifier2 = Modifier.b_4;
+            modifier2 = Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
         int padding = (defaults & 4) != 0 ? 0 : bottomPadding;
-        if (androidx.compose.runtime.b_2.M()) {
-            androidx.compose.runtime.b_2.X(-1348211840, changed, -1, "com.dornerio.tbapp.base_tb_super.landingScreen.composable.DetailedQuataTecSectionUI (DetailedQuataTecSectionUI.kt:21)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1348211840, changed, -1, "com.dornerio.tbapp.base_tb_super.landingScreen.composable.DetailedQuataTecSectionUI (DetailedQuataTecSectionUI.kt:21)");
         }
-        restartComposer.A(-492369756);
-        Object rememberedSuffix = restartComposer.C();
-        androidx.compose.runtime.a_2.a_3 composerCompanion = androidx.compose.runtime.a_2.a;
-        if (rememberedSuffix == composerCompanion.a()) {
+        restartComposer.startReplaceableGroup(-492369756);
+        Object rememberedSuffix = restartComposer.rememberedValue();
+        Composer.a_3 composerCompanion = Composer.a;
+        if (rememberedSuffix == composerCompanion.getEmpty()) {
             // The config key is read once and remembered, so recompositions reuse the first value
             // even if remote config changes later.
-            rememberedSuffix = RemoteConfigManager.getInstance().getGoalPagePassesPacksKey();
-            restartComposer.t(rememberedSuffix);
+            rememberedSuffix = RemoteConfigManager2.getInstance().getGoalPagePassesPacksKey();
+            restartComposer.updateRememberedValue(rememberedSuffix);
         }
-        restartComposer.S();
+        restartComposer.endReplaceableGroup();
         String goalSuffix = (String) rememberedSuffix;
         // The theme flag picks the gradient: one colour fading through alpha 0.2 and 0.1 to 0, or
         // a three-stop gradient ending twice on the same swatch.
-        List colors = e1_2.a.a(restartComposer, e1_2.b).o()
+        List colors = MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable).o()
                 ? CollectionsKt.listOf(new e_2[]{e_2.k(g_2.c(4294959845L)),
                 e_2.k(e_2.s(g_2.c(4294959845L), 0.2F, 0.0F, 0.0F, 0.0F, 14, null)),
                 e_2.k(e_2.s(g_2.c(4294959845L), 0.1F, 0.0F, 0.0F, 0.0F, 14, null)),
                 e_2.k(e_2.s(g_2.c(4294959845L), 0.0F, 0.0F, 0.0F, 0.0F, 14, null))})
                 : CollectionsKt.listOf(new e_2[]{e_2.k(g_2.c(4281743680L)), e_2.k(ColorPalette.getSWATCH_099()),
                 e_2.k(ColorPalette.getSWATCH_099())});
-        Modifier backgroundModifier = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.b_2.b(modifier2,
-                u_2.a_2.m(u_2.b, colors, 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null), 0.0F, 1, null);
-        restartComposer.A(-270267587);
-        restartComposer.A(-3687241);
+        Modifier backgroundModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.b_2.b(modifier2,
+                Brush.a_2.m(Brush.b, colors, 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null), 1.0F);
+        restartComposer.startReplaceableGroup(-270267587);
+        restartComposer.startReplaceableGroup(-3687241);
         // Measurer, scope and state are each remembered so the constraint layout keeps one
         // instance across recompositions.
-        Object rememberedMeasurer = restartComposer.C();
-        if (rememberedMeasurer == composerCompanion.a()) {
+        Object rememberedMeasurer = restartComposer.rememberedValue();
+        if (rememberedMeasurer == composerCompanion.getEmpty()) {
             rememberedMeasurer = new Measurer();
-            restartComposer.t(rememberedMeasurer);
+            restartComposer.updateRememberedValue(rememberedMeasurer);
         }
-        restartComposer.S();
+        restartComposer.endReplaceableGroup();
         Measurer measurer = (Measurer) rememberedMeasurer;
-        restartComposer.A(-3687241);
-        Object rememberedScope = restartComposer.C();
-        if (rememberedScope == composerCompanion.a()) {
+        restartComposer.startReplaceableGroup(-3687241);
+        Object rememberedScope = restartComposer.rememberedValue();
+        if (rememberedScope == composerCompanion.getEmpty()) {
             rememberedScope = new ConstraintLayoutScope();
-            restartComposer.t(rememberedScope);
+            restartComposer.updateRememberedValue(rememberedScope);
         }
-        restartComposer.S();
+        restartComposer.endReplaceableGroup();
         ConstraintLayoutScope constraintLayoutScope = (ConstraintLayoutScope) rememberedScope;
-        restartComposer.A(-3687241);
-        Object rememberedState = restartComposer.C();
-        if (rememberedState == composerCompanion.a()) {
-            rememberedState = c2_2.j(Boolean.FALSE, null, 2, null);
-            restartComposer.t(rememberedState);
+        restartComposer.startReplaceableGroup(-3687241);
+        Object rememberedState = restartComposer.rememberedValue();
+        if (rememberedState == composerCompanion.getEmpty()) {
+            rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            restartComposer.updateRememberedValue(rememberedState);
         }
-        restartComposer.S();
-        Pair<d0_2, Function0<Unit>> measurePolicyPair = j_2.g(257, constraintLayoutScope, (u0_2) rememberedState, measurer, restartComposer, 4544);
-        d0_2 measurePolicy = measurePolicyPair.component1();
+        restartComposer.endReplaceableGroup();
+        Pair<MeasurePolicy, Function0<Unit>> measurePolicyPair = j_2.g(257, constraintLayoutScope, (MutableState) rememberedState, measurer, restartComposer, 4544);
+        MeasurePolicy measurePolicy = measurePolicyPair.component1();
         Function0<Unit> onHelpersChanged = measurePolicyPair.component2();
-        Modifier semanticsModifier = m_2.c(backgroundModifier, false, (Function1<l2.u_2, Unit>) receiver -> {
+        Modifier semanticsModifier = SemanticsModifierKt.semantics(backgroundModifier, false, (Function1<SemanticsPropertyReceiver, Unit>) receiver -> {
             e0_2.a(receiver, measurer);
             return Unit.INSTANCE;
-        }, 1, null);
-        Function2<androidx.compose.runtime.a_2, Integer, Unit> content = (contentComposer, contentChanged) -> {
+        });
+        Function2<Composer, Integer, Unit> content = (contentComposer, contentChanged) -> {
             // Skips recomposing only when the change bits report nothing new and the composer
             // allows skipping.
-            if ((contentChanged & 0xb ^ 2) == 0 && contentComposer.k()) {
-                contentComposer.K();
+            if ((contentChanged & 0xb ^ 2) == 0 && contentComposer.getSkipping()) {
+                contentComposer.skipToGroupEnd();
             } else {
                 // The helper hash is taken before the scope is reset, so helpers added while
                 // composing can be detected at the end.
@@ -137,57 +159,57 @@ public final class DetailedQuataTecSectionKt {
                 constraintLayoutScope.n();
                 ConstraintLayoutScope scope = constraintLayoutScope;
                 ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.r();
-                l3.g_2 titleRef = refs.a();
-                l3.g_2 cardsRef = refs.b();
-                Modifier.a_2 modifierCompanion = Modifier.b_4;
-                Modifier titleModifier = scope.p(modifierCompanion, titleRef, ParentConstraintBlock.INSTANCE);
+                ConstrainedLayoutReference titleRef = refs.component1();
+                ConstrainedLayoutReference cardsRef = refs.component2();
+                Modifier.a_2 modifierCompanion = Modifier.Companion;
+                Modifier titleModifier = scope.constrainAs(modifierCompanion, titleRef, ParentConstraintBlock.INSTANCE);
                 GoalSuffixTitleKt.GoalSuffixTitle(titleModifier, goalSuffix, contentComposer, 0, 0);
-                contentComposer.A(1157296644);
-                boolean titleRefChanged = contentComposer.T(titleRef);
-                Object cardsConstraints = contentComposer.C();
+                contentComposer.startReplaceableGroup(1157296644);
+                boolean titleRefChanged = contentComposer.changed(titleRef);
+                Object cardsConstraints = contentComposer.rememberedValue();
                 // The card constraints are rebuilt only when the title reference changes, so the
                 // cards stay anchored below the current title.
-                if (titleRefChanged || cardsConstraints == androidx.compose.runtime.a_2.a.a()) {
+                if (titleRefChanged || cardsConstraints == Composer.Companion.getEmpty()) {
                     cardsConstraints = new CardConstraintBlock(titleRef);
-                    contentComposer.t(cardsConstraints);
+                    contentComposer.updateRememberedValue(cardsConstraints);
                 }
-                contentComposer.S();
-                Modifier columnModifier = d_2.m(scope.p(modifierCompanion, cardsRef, (Function1) cardsConstraints), 0.0F, 0.0F, 0.0F, h_2.l(padding), 7, null);
+                contentComposer.endReplaceableGroup();
+                Modifier columnModifier = LayoutValues.padding(scope.constrainAs(modifierCompanion, cardsRef, (Function1) cardsConstraints), 0.0F, 0.0F, 0.0F, LayoutValues.dp(padding));
                 // Column holding one card per goal
-                contentComposer.A(-483455358);
-                d0_2 columnPolicy = f0.m_2.a(f0.c_2.a.h(), l1.b_2.a.k(), contentComposer, 0);
-                contentComposer.A(-1323940314);
-                int keyHash = z0.h_2.a(contentComposer, 0);
-                o_2 localMap = contentComposer.r();
-                androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
-                Function0<androidx.compose.ui.node.c_2> nodeFactory = nodeCompanion.a();
-                Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materialized = v_2.c(columnModifier);
+                contentComposer.startReplaceableGroup(-483455358);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), contentComposer, 0);
+                contentComposer.startReplaceableGroup(-1323940314);
+                int keyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
+                CompositionLocalMap localMap = contentComposer.getCurrentCompositionLocalMap();
+                ComposeUiNode.a_2 nodeCompanion = ComposeUiNode.Companion;
+                Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(columnModifier);
                 // The column node can only be emitted into a composer whose applier is of the
                 // expected type; otherwise the call on the next line is made.
-                if (!(contentComposer.l() instanceof f_2)) {
-                    z0.h_2.c();
+                if (!(contentComposer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
-                contentComposer.H();
+                contentComposer.startReusableNode();
                 // While inserting, a new column node is created; otherwise the existing node is
                 // reused.
-                if (contentComposer.g()) {
-                    contentComposer.N(nodeFactory);
+                if (contentComposer.getInserting()) {
+                    contentComposer.createNode(nodeFactory);
                 } else {
-                    contentComposer.s();
+                    contentComposer.useNode();
                 }
-                androidx.compose.runtime.a_2 updater = n2_2.a(contentComposer);
-                n2_2.c(updater, columnPolicy, nodeCompanion.e());
-                n2_2.c(updater, localMap, nodeCompanion.g());
-                Function2 setKeyHash = nodeCompanion.b();
-                if (updater.g() || !Intrinsics.areEqual(updater.C(), keyHash)) {
-                    updater.t(keyHash);
-                    updater.B(keyHash, setKeyHash);
+                Composer updater = contentComposer;
+                LayoutValues.setNode(updater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                Function2<ComposeUiNode, Integer, Unit> setKeyHash = nodeCompanion.getSetCompositeKeyHash();
+                if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+                    updater.updateRememberedValue(keyHash);
+                    updater.apply(keyHash, setKeyHash);
                 }
-                materialized.invoke(o1_2.a(o1_2.b(contentComposer)), contentComposer, 0);
-                contentComposer.A(2058660585);
-                f0.p_2 columnScope = f0.p_2.a;
+                LayoutValues.materialize(materialized, contentComposer, 0);
+                contentComposer.startReplaceableGroup(2058660585);
+                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 Iterable cards = superQuataTecModel.getSuperCards();
-                contentComposer.A(844846967);
+                contentComposer.startReplaceableGroup(844846967);
                 // A null card list leaves the column empty and shows only the title.
                 if (cards != null) {
                     int index = 0;
@@ -199,23 +221,23 @@ public final class DetailedQuataTecSectionKt {
                             CollectionsKt.throwIndexOverflow();
                         }
                         SuperCardUiModel model = (SuperCardUiModel) item;
-                        Modifier cardModifier = androidx.compose.foundation.layout.e_2.h(Modifier.b_4, 0.0F, 1, null);
+                        Modifier cardModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         // Only the first card has no top gap; each later card sits 16 below the
                         // previous one.
-                        float topPadding = h_2.l(index == 0 ? (float) 0 : 16);
+                        float topPadding = LayoutValues.dp(index == 0 ? (float) 0 : 16);
                         float horizontalPadding = 16;
-                        SuperCardComposeUIKt.SuperCardComposeUI(model, d_2.l(cardModifier, h_2.l(horizontalPadding), topPadding, h_2.l(horizontalPadding), h_2.l(0)), onPrePurchaseCardBuyNowClicked, SuperCardIgnoreBlock.INSTANCE, CourseUiDataIgnoreBlock.INSTANCE,
+                        SuperCardComposeUIKt.SuperCardComposeUI(model, LayoutValues.padding(cardModifier, LayoutValues.dp(horizontalPadding), topPadding, LayoutValues.dp(horizontalPadding), LayoutValues.dp(0)), onPrePurchaseCardBuyNowClicked, SuperCardIgnoreBlock.INSTANCE, CourseUiDataIgnoreBlock.INSTANCE,
                                 contentComposer, changed >> 3 & 0x380 | 0x6c08, 0);
                         index = nextIndex;
                     }
                 }
                 // These closing calls must pair with the groups opened above; changing their
                 // number or order corrupts the composition.
-                contentComposer.S();
-                contentComposer.S();
-                contentComposer.u();
-                contentComposer.S();
-                contentComposer.S();
+                contentComposer.endReplaceableGroup();
+                contentComposer.endReplaceableGroup();
+                contentComposer.endNode();
+                contentComposer.endReplaceableGroup();
+                contentComposer.endReplaceableGroup();
                 // Helpers changed while composing: let the measure policy know
                 if (constraintLayoutScope.l() != helpersHash) {
                     onHelpersChanged.invoke();
@@ -223,18 +245,18 @@ public final class DetailedQuataTecSectionKt {
             }
             return Unit.INSTANCE;
         };
-        v_2.a(semanticsModifier, (Function2) g1.c_2.b(restartComposer, -819894182, true, content), measurePolicy, restartComposer, 48, 0);
-        restartComposer.S();
-        if (androidx.compose.runtime.b_2.M()) {
-            androidx.compose.runtime.b_2.W();
+        LayoutKt.a(semanticsModifier, (Function2) ComposableLambdaKt.composableLambda(restartComposer, -819894182, true, content), measurePolicy, restartComposer, 48, 0);
+        restartComposer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        n1_2 scopeUpdate = restartComposer.m();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             Modifier modifier3 = modifier2;
-            scopeUpdate.a((Function2<androidx.compose.runtime.a_2, Integer, Unit>) (restartedComposer, restartedChanged) -> {
+            scopeUpdate.a((Function2<Composer, Integer, Unit>) (restartedComposer, restartedChanged) -> {
                 // On restart the function is called again with the same arguments and the resolved
                 // padding, and bit 0 is set in the changed flags.
-                DetailedQuataTecSection(modifier3, superQuataTecModel, padding, onPrePurchaseCardBuyNowClicked, restartedComposer, h1_2.a(changed | 1), defaults);
+                DetailedQuataTecSection(modifier3, superQuataTecModel, padding, onPrePurchaseCardBuyNowClicked, restartedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             });
         }

@@ -1,34 +1,35 @@
 package app.goals.ui;
 
+import composeui.LayoutValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l3.f_2;
-import l3.g0_2;
-import l3.g_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 /**
  * Constraints for the card column: placed after the given reference and pinned to the parent on
  * two sides.
  */
-public final class GoalCardConstraints extends Lambda<Unit> implements Function1<f_2, Unit> {
-    public final g_2 reference;
+public final class GoalCardConstraints extends Lambda<Unit> implements Function1<ConstrainScope, Unit> {
+    public final ConstrainedLayoutReference reference;
 
-    public GoalCardConstraints(g_2 reference) {
+    public GoalCardConstraints(ConstrainedLayoutReference reference) {
         super(1);
         this.reference = reference;
     }
 
     @Override
-    public final Unit invoke(f_2 constrainScope) {
+    public final Unit invoke(ConstrainScope constrainScope) {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // Anchoring to the header's edge keeps the cards following the header's measured size.
-        w_2.a_2.a(constrainScope.i(), this.reference.a(), 0.0f, 0.0f, 6, null);
-        g0_2.a_2.a(constrainScope.g(), constrainScope.f().d(), 0.0f, 0.0f, 6, null);
-        g0_2.a_2.a(constrainScope.d(), constrainScope.f().b(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.a_2.a(constrainScope.getTop(), this.reference.a(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.a_2.a(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.a_2.a(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 0.0f, 6, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,21 @@
 package app.goals.ui;
 
-import g3.h_2;
+import composeui.LayoutValues;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l3.f_2;
-import l3.g0_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 /**
  * Constraints for the illustration, pinned to two parent edges.
  */
-public final class IllustrationConstraints extends Lambda<Unit> implements Function1<f_2, Unit> {
+public final class IllustrationConstraints extends Lambda<Unit> implements Function1<ConstrainScope, Unit> {
     public static final IllustrationConstraints INSTANCE = new IllustrationConstraints();
 
     public IllustrationConstraints() {
@@ -22,11 +23,11 @@ public final class IllustrationConstraints extends Lambda<Unit> implements Funct
     }
 
     @Override
-    public final Unit invoke(f_2 constrainScope) {
+    public final Unit invoke(ConstrainScope constrainScope) {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        g0_2.a_2.a(constrainScope.d(), constrainScope.f().b(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.a_2.a(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 0.0f, 6, null);
         // The negative 6 dp margin pushes the image slightly past the parent's edge.
-        w_2.a_2.a(constrainScope.c(), constrainScope.f().a(), h_2.l(-6), 0.0f, 4, null);
+        HorizontalAnchorable.a_2.a(constrainScope.getBottom(), constrainScope.getParent().getBottom(), LayoutValues.dp(-6), 0.0f, 4, null);
         return Unit.INSTANCE;
     }
 }

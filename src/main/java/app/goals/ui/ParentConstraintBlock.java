@@ -1,13 +1,14 @@
 package app.goals.ui;
 
+import composeui.LayoutValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l3.f_2;
-import l3.g0_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 /**
  * Constraint block for the title: it links the title's start, top and end to the matching parent
@@ -21,11 +22,11 @@ public final class ParentConstraintBlock extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void invoke(f_2 constrainAs) {
+    public final void invoke(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        g0_2.a_2.a(constrainAs.g(), constrainAs.f().d(), 0.0f, 0.0f, 6, null);
-        w_2.a_2.a(constrainAs.i(), constrainAs.f().e(), 0.0f, 0.0f, 6, null);
-        g0_2.a_2.a(constrainAs.d(), constrainAs.f().b(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.a_2.a(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.a_2.a(constrainAs.getTop(), constraingetParent().getTop(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.a_2.a(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
     }
 
     /**
@@ -33,7 +34,7 @@ public final class ParentConstraintBlock extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object o) {
-        invoke((f_2) o);
+        invoke((ConstrainScope) o);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,36 @@
 package app.goals.ui;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import composeui.ColorValues;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
+import androidx.compose.ui.unit.Dp;
+
 import android.content.Context;
 
-import androidx.compose.foundation.layout.d_2;
-import androidx.compose.foundation.layout.e_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -15,7 +42,6 @@ import androidx.constraintlayout.compose.Measurer;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import b0.z_2;
 
 import kotlin.Pair;
 
@@ -24,12 +50,12 @@ import com.dornerio.tbapp.models.tb_super.goalSelection.GoalCard;
 import com.dornerio.tbapp.resource_module.R;
 import com.dornerio.tbapp.ui.SectionTitleKt;
 
-import d2.d0_2;
-import d2.v_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import f0.m_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import goals.GoalSelection;
+import goalselection.GoalSelection;
 
 import java.util.Iterator;
 import java.util.List;
@@ -41,23 +67,21 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import l3.e0_2;
-import l3.j_2;
 
-import q1.u_2;
+import androidx.compose.ui.graphics.Brush;
 
-import r0.d3_2;
-import r0.e1_2;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.MaterialTheme;
 
-import z0.c2_2;
-import z0.f_2;
-import z0.h1_2;
-import z0.h_2;
-import z0.n1_2;
-import z0.n2_2;
-import z0.o1_2;
-import z0.o_2;
-import z0.u0_2;
+import androidx.compose.runtime.c2_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composables for the goal pitch section: a header with illustration and text, then one card per
@@ -99,18 +123,18 @@ public final class PitchKt {
         }
         Context context = currentComposer.consume(androidx.compose.ui.platform.b_2.g());
         // Fills the full available width before the column is laid out.
-        Modifier columnModifier = e_2.h(modifier2, 0.0f, 1, null);
+        Modifier columnModifier = SizeKt.fillMaxWidth(modifier2, 1.0F);
         // Column layout: measure policy, layout node creation and content
         currentComposer.startReplaceableGroup(-483455358);
-        d0_2 columnMeasurePolicy = m_2.a(f0.c_2.a.h(), l1.b_2.a.k(), currentComposer, 0);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), currentComposer, 0);
         currentComposer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = h_2.a(currentComposer, 0);
-        o_2 localMap = currentComposer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
-        Function0<androidx.compose.ui.node.c_2> nodeFactory = nodeCompanion.a();
-        Function3<o1_2<androidx.compose.ui.node.c_2>, Composer, Integer, Unit> skippableContent = v_2.c(columnModifier);
+        CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
+        ComposeUiNode.a_2 nodeCompanion = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.materializerOf(columnModifier);
         // Nodes are only created when the applier is of the expected type.
-        if (!(currentComposer.getApplier() instanceof f_2)) {
+        if (!(currentComposer.getApplier() instanceof Applier)) {
             h_2.c();
         }
         currentComposer.startReusableNode();
@@ -119,19 +143,19 @@ public final class PitchKt {
         } else {
             currentComposer.useNode();
         }
-        Composer updater = n2_2.a(currentComposer);
-        n2_2.c(updater, columnMeasurePolicy, nodeCompanion.e());
-        n2_2.c(updater, localMap, nodeCompanion.g());
-        Function2 setCompositeKeyHash = nodeCompanion.b();
+        Composer updater = currentComposer;
+        LayoutValues.setNode(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The key hash is only pushed to the node on first insert or when it differs from the
         // remembered one, which avoids redundant updates.
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
             updater.updateRememberedValue(compositeKeyHash);
             updater.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        skippableContent.invoke(o1_2.a(o1_2.b(currentComposer)), currentComposer, 0);
+        LayoutValues.materialize(skippableContent, currentComposer, 0);
         currentComposer.startReplaceableGroup(2058660585);
-        f0.p_2 columnScope = f0.p_2.a;
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         currentComposer.startReplaceableGroup(713577874);
         // An empty list renders an empty column with no cards.
         Iterator<GoalCard> iterator = recommendedPassesList.iterator();
@@ -169,13 +193,13 @@ public final class PitchKt {
         }
         // The restart lambda re-invokes this function with the same arguments when only this scope
         // needs recomposing. It passes modifier2, which has already been defaulted.
-        n1_2 endRestartGroup = currentComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = currentComposer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.a(new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer innerComposer, Integer innerChanged) {
                     PitchKt.PitchCards(modifier2, recommendedPassesList, goalSuffix, screenName, onGoalSuggestionClickEvent,
-                            onGoalCardClicked, innerComposer, h1_2.a(changed | 1), defaultMask);
+                            onGoalCardClicked, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
                     return Unit.INSTANCE;
                 }
             });
@@ -235,9 +259,9 @@ public final class PitchKt {
         // The theme flag picks the gradient stops. One branch has four stops from a single colour,
         // at full alpha and then at alpha 0.2, 0.1 and 0, so it fades out. The other has three
         // stops.
-        List colorList = e1_2.a.a(currentComposer, e1_2.b).o() ? kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.e_2[]{androidx.compose.ui.graphics.e_2.k(g_2.c(4294959845L)), androidx.compose.ui.graphics.e_2.k(androidx.compose.ui.graphics.e_2.s(g_2.c(4294959845L), 0.2f, 0.0f, 0.0f, 0.0f, 14, null)), androidx.compose.ui.graphics.e_2.k(androidx.compose.ui.graphics.e_2.s(g_2.c(4294959845L), 0.1f, 0.0f, 0.0f, 0.0f, 14, null)), androidx.compose.ui.graphics.e_2.k(androidx.compose.ui.graphics.e_2.s(g_2.c(4294959845L), 0.0f, 0.0f, 0.0f, 0.0f, 14, null))}) : kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.e_2[]{androidx.compose.ui.graphics.e_2.k(g_2.c(4281743680L)), androidx.compose.ui.graphics.e_2.k(ColorPalette.swatch099()), androidx.compose.ui.graphics.e_2.k(ColorPalette.swatch099())});
+        List colorList = MaterialTheme.INSTANCE.getColors(currentComposer, MaterialTheme.$stable).o() ? kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.e_2[]{androidx.compose.ui.graphics.e_2.k(g_2.c(4294959845L)), androidx.compose.ui.graphics.e_2.k(androidx.compose.ui.graphics.e_2.s(g_2.c(4294959845L), 0.2f, 0.0f, 0.0f, 0.0f, 14, null)), androidx.compose.ui.graphics.e_2.k(androidx.compose.ui.graphics.e_2.s(g_2.c(4294959845L), 0.1f, 0.0f, 0.0f, 0.0f, 14, null)), androidx.compose.ui.graphics.e_2.k(androidx.compose.ui.graphics.e_2.s(g_2.c(4294959845L), 0.0f, 0.0f, 0.0f, 0.0f, 14, null))}) : kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.e_2[]{androidx.compose.ui.graphics.e_2.k(g_2.c(4281743680L)), androidx.compose.ui.graphics.e_2.k(ColorPalette.swatch099()), androidx.compose.ui.graphics.e_2.k(ColorPalette.swatch099())});
         // The gradient is applied behind the content, and then the width is filled.
-        final Modifier containerModifier = e_2.h(androidx.compose.foundation.b_2.b(modifier2, u_2.a_2.m(u_2.b, colorList, 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null), 0.0f, 1, null);
+        final Modifier containerModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.b_2.b(modifier2, Brush.a_2.m(Brush.b, colorList, 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null), 1.0F);
         // The measurer, scope and state are remembered so that constraint state survives
         // recomposition. Recreating them on every pass would throw away measurement.
         currentComposer.startReplaceableGroup(-270267587);
@@ -262,24 +286,24 @@ public final class PitchKt {
         currentComposer.startReplaceableGroup(-3687241);
         Object it4 = currentComposer.rememberedValue();
         if (it4 == Composer.Companion.getEmpty()) {
-            Object invoke4 = c2_2.j(Boolean.FALSE, null, 2, null);
+            Object invoke4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             currentComposer.updateRememberedValue(invoke4);
             it4 = invoke4;
         }
         currentComposer.endReplaceableGroup();
-        Pair<d0_2, Function0<Unit>> rememberConstraintLayoutMeasurePolicy = j_2.g(257, scopeInstance, (u0_2) it4, measurer, currentComposer, 4544);
-        final d0_2 measurePolicy = rememberConstraintLayoutMeasurePolicy.a();
+        Pair<MeasurePolicy, Function0<Unit>> rememberConstraintLayoutMeasurePolicy = j_2.g(257, scopeInstance, (MutableState) it4, measurer, currentComposer, 4544);
+        final MeasurePolicy measurePolicy = rememberConstraintLayoutMeasurePolicy.a();
         final Function0 reRunTheMeasurePolicy = rememberConstraintLayoutMeasurePolicy.b();
         // Exposes the measurer through semantics, as the constraint layout expects.
-        Modifier semanticsModifier = l2.m_2.c(containerModifier, false, new Function1<l2.u_2, Unit>() {
+        Modifier semanticsModifier = SemanticsModifierKt.semantics(containerModifier, false, new Function1<SemanticsPropertyReceiver, Unit>() {
             @Override
-            public Unit invoke(l2.u_2 receiver) {
+            public Unit invoke(SemanticsPropertyReceiver receiver) {
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 e0_2.a(receiver, measurer);
                 return Unit.INSTANCE;
             }
         }, 1, null);
-        Function2 content = (Function2) g1.c_2.b(currentComposer, -819894182, true, new Function2<Composer, Integer, Unit>() {
+        Function2 content = (Function2) ComposableLambdaKt.composableLambda(currentComposer, -819894182, true, new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer innerComposer, Integer innerChanged) {
                 // Skips the body only when nothing relevant changed and the composer allows
@@ -292,8 +316,8 @@ public final class PitchKt {
                     scopeInstance.n();
                     ConstraintLayoutScope constraintLayoutScope = scopeInstance;
                     ConstraintLayoutScope.b_2 constrainedLayoutReferences = constraintLayoutScope.r();
-                    l3.g_2 component1 = constrainedLayoutReferences.a();
-                    l3.g_2 component2 = constrainedLayoutReferences.b();
+                    ConstrainedLayoutReference component1 = constrainedLayoutReferences.a();
+                    ConstrainedLayoutReference component2 = constrainedLayoutReferences.b();
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier headerModifier = constraintLayoutScope.p(companion, component1, ContainerConstraints.INSTANCE);
                     Intrinsics.checkNotNullExpressionValue(goalSuffix, "goalSuffix");
@@ -310,7 +334,7 @@ public final class PitchKt {
                     }
                     innerComposer.endReplaceableGroup();
                     // bottomPadding is applied as bottom padding in dp below the cards.
-                    Modifier cardsModifier = d_2.m(constraintLayoutScope.p(companion, component2, (Function1) cardsConstraints), 0.0f, 0.0f, 0.0f, g3.h_2.l(bottomPadding2), 7, null);
+                    Modifier cardsModifier = LayoutValues.padding(constraintLayoutScope.p(companion, component2, (Function1) cardsConstraints), 0.0F, 0.0F, 0.0F, LayoutValues.dp(bottomPadding2));
                     Intrinsics.checkNotNullExpressionValue(goalSuffix, "goalSuffix");
                     // Mixes the container's changed bits into the positions PitchCards expects for
                     // its own parameters.
@@ -324,17 +348,17 @@ public final class PitchKt {
                 return Unit.INSTANCE;
             }
         });
-        v_2.a(semanticsModifier, content, measurePolicy, currentComposer, 48, 0);
+        LayoutKt.a(semanticsModifier, content, measurePolicy, currentComposer, 48, 0);
         currentComposer.endReplaceableGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        n1_2 endRestartGroup = currentComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = currentComposer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.a(new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer innerComposer, Integer innerChanged) {
-                    PitchKt.PitchContainer(screenName, modifier2, recommendedPassesList, bottomPadding2, onGoalSuggestionClickEvent, onGoalCardClicked, innerComposer, h1_2.a(changed | 1), defaultMask);
+                    PitchKt.PitchContainer(screenName, modifier2, recommendedPassesList, bottomPadding2, onGoalSuggestionClickEvent, onGoalCardClicked, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
                     return Unit.INSTANCE;
                 }
             });
@@ -382,7 +406,7 @@ public final class PitchKt {
                         74649430, changed, -1,
                         "com.dornerio.tbapp.base_tb_super.landingScreen.composable.AllInOnePassSuperPitchHeader (Pitch.kt:123)");
             }
-            Modifier headerModifier = e_2.h(modifier2, 0.0f, 1, null);
+            Modifier headerModifier = SizeKt.fillMaxWidth(modifier2, 1.0F);
             currentComposer.startReplaceableGroup(-270267587);
             currentComposer.startReplaceableGroup(-3687241);
             Object it = currentComposer.rememberedValue();
@@ -405,23 +429,23 @@ public final class PitchKt {
             currentComposer.startReplaceableGroup(-3687241);
             Object it3 = currentComposer.rememberedValue();
             if (it3 == Composer.Companion.getEmpty()) {
-                Object invoke3 = c2_2.j(Boolean.FALSE, null, 2, null);
+                Object invoke3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 currentComposer.updateRememberedValue(invoke3);
                 it3 = invoke3;
             }
             currentComposer.endReplaceableGroup();
-            Pair<d0_2, Function0<Unit>> rememberConstraintLayoutMeasurePolicy = j_2.g(257, scopeInstance, (u0_2) it3, measurer, currentComposer, 4544);
-            final d0_2 measurePolicy = rememberConstraintLayoutMeasurePolicy.a();
+            Pair<MeasurePolicy, Function0<Unit>> rememberConstraintLayoutMeasurePolicy = j_2.g(257, scopeInstance, (MutableState) it3, measurer, currentComposer, 4544);
+            final MeasurePolicy measurePolicy = rememberConstraintLayoutMeasurePolicy.a();
             final Function0 reRunTheMeasurePolicy = rememberConstraintLayoutMeasurePolicy.b();
-            Modifier semanticsModifier = l2.m_2.c(headerModifier, false, new Function1<l2.u_2, Unit>() {
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(headerModifier, false, new Function1<SemanticsPropertyReceiver, Unit>() {
                 @Override
-                public Unit invoke(l2.u_2 receiver) {
+                public Unit invoke(SemanticsPropertyReceiver receiver) {
                     Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                     e0_2.a(receiver, measurer);
                     return Unit.INSTANCE;
                 }
             }, 1, null);
-            Function2 content = (Function2) g1.c_2.b(currentComposer, -819894182, true, new Function2<Composer, Integer, Unit>() {
+            Function2 content = (Function2) ComposableLambdaKt.composableLambda(currentComposer, -819894182, true, new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer innerComposer, Integer innerChanged) {
                     if ((innerChanged & 11) != 2 || !innerComposer.getSkipping()) {
@@ -429,30 +453,30 @@ public final class PitchKt {
                         scopeInstance.n();
                         ConstraintLayoutScope constraintLayoutScope = scopeInstance;
                         ConstraintLayoutScope.b_2 constrainedLayoutReferences = constraintLayoutScope.r();
-                        l3.g_2 component1 = constrainedLayoutReferences.a();
-                        l3.g_2 component2 = constrainedLayoutReferences.b();
-                        l3.g_2 component3 = constrainedLayoutReferences.c();
-                        l3.g_2 component4 = constrainedLayoutReferences.d();
+                        ConstrainedLayoutReference component1 = constrainedLayoutReferences.a();
+                        ConstrainedLayoutReference component2 = constrainedLayoutReferences.b();
+                        ConstrainedLayoutReference component3 = constrainedLayoutReferences.c();
+                        ConstrainedLayoutReference component4 = constrainedLayoutReferences.d();
                         int titleText = R.string.all_in_one_pass_for_complete_learning;
                         // Every occurrence of "Passes", case-sensitive, in the subtitle string is
                         // replaced with the remote suffix.
-                        String subtitle = kotlin.text.StringsKt.replace$default(k2.f_2.b(R.string.recommended_passes_for_you, innerComposer, 0), "Passes", goalSuffix, false, 4, null);
+                        String subtitle = kotlin.text.StringsKt.replace$default(StringResources_androidKt.stringResource(R.string.recommended_passes_for_you, innerComposer, 0), "Passes", goalSuffix, false, 4, null);
                         innerComposer.startReplaceableGroup(2052117222);
                         // The exact suffix "ZalteTia" replaces both the title and the
                         // subtitle with other strings.
                         if (Intrinsics.areEqual(goalSuffix, "ZalteTia")) {
                             titleText = R.string.exam_pitch_title;
-                            subtitle = k2.f_2.b(R.string.recommended_for_you, innerComposer, 0);
+                            subtitle = StringResources_androidKt.stringResource(R.string.recommended_for_you, innerComposer, 0);
                         }
                         innerComposer.endReplaceableGroup();
-                        Painter painter = androidx.compose.ui.res.a_2.d(R.drawable.boy_with_award_svg, innerComposer, 0);
+                        Painter painter = PainterResources_androidKt.painterResource(R.drawable.boy_with_award_svg, innerComposer, 0);
                         Modifier.Companion companion = Modifier.Companion;
-                        z_2.a(painter, "illustration", constraintLayoutScope.p(companion, component1, IllustrationConstraints.INSTANCE), null, null, 0.0f, null, innerComposer, 56, 120);
-                        String title = k2.f_2.b(titleText, innerComposer, 0);
-                        n2.u_2 titleStyle = TypographyKt.getHeadlineMediumRegular();
-                        e1_2 theme = e1_2.a;
-                        int themeStable = e1_2.b;
-                        long titleColor = theme.a(innerComposer, themeStable).i();
+                        ImageKt.Image(painter, "illustration", constraintLayoutScope.p(companion, component1, IllustrationConstraints.INSTANCE), null, null, 0.0f, null, innerComposer, 56, 120);
+                        String title = StringResources_androidKt.stringResource(titleText, innerComposer, 0);
+                        TextStyle titleStyle = TypographyKt.getHeadlineMediumRegular();
+                        MaterialTheme theme = MaterialTheme.INSTANCE;
+                        int themeStable = MaterialTheme.$stable;
+                        long titleColor = ColorValues.onSurface(theme.getColors(innerComposer, themeStable));
                         innerComposer.startReplaceableGroup(1157296644);
                         // Each constraint lambda is remembered and keyed on the references it
                         // captures, so it is rebuilt only when one of them changes.
@@ -463,7 +487,7 @@ public final class PitchKt {
                             innerComposer.updateRememberedValue(titleConstraints);
                         }
                         innerComposer.endReplaceableGroup();
-                        d3_2.b(title, e_2.h(constraintLayoutScope.p(companion, component2, (Function1) titleConstraints), 0.0f, 1, null), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, innerComposer, 0, 0, 65528);
+                        MaterialValues.text(title, SizeKt.fillMaxWidth(constraintLayoutScope.p(companion, component2, (Function1) titleConstraints), 1.0F), titleColor, titleStyle, innerComposer, 0);
                         innerComposer.startReplaceableGroup(511388516);
                         boolean subtitleInvalid = innerComposer.changed(component3) | innerComposer.changed(component1);
                         Object subtitleConstraints = innerComposer.rememberedValue();
@@ -472,10 +496,10 @@ public final class PitchKt {
                             innerComposer.updateRememberedValue(subtitleConstraints);
                         }
                         innerComposer.endReplaceableGroup();
-                        SectionTitleKt.Subtitle(subtitle, constraintLayoutScope.p(companion, component4, (Function1) subtitleConstraints), g3.h_2.l(20), 0L, g3.h_2.l(0), 0.0f, 0.0f, false, innerComposer, 24960, 232);
-                        String description = k2.f_2.b(R.string.super_content_pitch, innerComposer, 0);
-                        n2.u_2 descriptionStyle = TypographyKt.getTitleLarge();
-                        long descriptionColor = theme.a(innerComposer, themeStable).i();
+                        SectionTitleKt.Subtitle(subtitle, constraintLayoutScope.p(companion, component4, (Function1) subtitleConstraints), LayoutValues.dp(20), 0L, LayoutValues.dp(0), 0.0f, 0.0f, false, innerComposer, 24960, 232);
+                        String description = StringResources_androidKt.stringResource(R.string.super_content_pitch, innerComposer, 0);
+                        TextStyle descriptionStyle = TypographyKt.getTitleLarge();
+                        long descriptionColor = ColorValues.onSurface(theme.getColors(innerComposer, themeStable));
                         innerComposer.startReplaceableGroup(511388516);
                         boolean descriptionInvalid = innerComposer.changed(component2) | innerComposer.changed(component1);
                         Object descriptionConstraints = innerComposer.rememberedValue();
@@ -485,7 +509,7 @@ public final class PitchKt {
                         }
                         innerComposer.endReplaceableGroup();
                         // The description also wraps its content height.
-                        d3_2.b(description, e_2.z(e_2.h(constraintLayoutScope.p(companion, component3, (Function1) descriptionConstraints), 0.0f, 1, null), null, false, 3, null), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, innerComposer, 0, 0, 65528);
+                        MaterialValues.text(description, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(constraintLayoutScope.p(companion, component3, (Function1) descriptionConstraints), 1.0F), Alignment.Companion.getCenterVertically(), false), descriptionColor, descriptionStyle, innerComposer, 0);
                         if (scopeInstance.l() != previousHelpersHashCode) {
                             reRunTheMeasurePolicy.invoke();
                         }
@@ -495,20 +519,20 @@ public final class PitchKt {
                     return Unit.INSTANCE;
                 }
             });
-            v_2.a(semanticsModifier, content, measurePolicy, currentComposer, 48, 0);
+            LayoutKt.a(semanticsModifier, content, measurePolicy, currentComposer, 48, 0);
             currentComposer.endReplaceableGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        n1_2 endRestartGroup = currentComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = currentComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the modifier after defaulting so that a restart reuses the same value.
             final Modifier restartModifier = modifier2;
             endRestartGroup.a(new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer innerComposer, Integer innerChanged) {
-                    PitchKt.PitchHeader(restartModifier, goalSuffix, innerComposer, h1_2.a(changed | 1), defaultMask);
+                    PitchKt.PitchHeader(restartModifier, goalSuffix, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
                     return Unit.INSTANCE;
                 }
             });

@@ -1,9 +1,9 @@
 package app.jaldalio.composables;
 
-import constraints.ConstrainScope;
-import constraints.ConstraintLayoutReference;
-import constraints.HorizontalAnchorable;
-import constraints.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Constraint block that pins an element to the top edge of the given reference.
  */
 public final class ConstrainToBarrierBlock extends Lambda<Unit> implements Function1<ConstrainScope, Unit> {
-    public final ConstraintLayoutReference anchorRef;
+    public final ConstrainedLayoutReference anchorRef;
 
-    public ConstrainToBarrierBlock(ConstraintLayoutReference anchorRef) {
+    public ConstrainToBarrierBlock(ConstrainedLayoutReference anchorRef) {
         super(1);
         this.anchorRef = anchorRef;
     }

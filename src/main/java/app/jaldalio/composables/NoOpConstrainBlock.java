@@ -1,6 +1,6 @@
 package app.jaldalio.composables;
 
-import constraints.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainScope;
 
 import kotlin.jvm.functions.Function1;
 

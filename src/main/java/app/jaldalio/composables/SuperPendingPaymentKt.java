@@ -1,5 +1,6 @@
 package app.jaldalio.composables;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -24,19 +25,19 @@ import components.AutoSizeTextKt;
 import ui.components.ButtonsKt;
 import components.DarkModeKt;
 
-import constraints.ConstraintLayoutKt;
-import constraints.ConstraintLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutKt;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import constraints.ConstraintLayoutSemantics;
 
-import foundation.BorderKt;
-import foundation.ImageKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ImageKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -47,57 +48,57 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnScopeInstance;
-import layout.RowKt;
-import layout.RowScopeInstance;
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 import layout.WeightModifierKt;
 
-import material.MaterialTheme;
-import material.SurfaceKt;
-import material.TextComposable;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.SurfaceKt;
+import androidx.compose.material.TextKt;
 
-import measure.LayoutKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.ui.modifier.ModifierExtensionsKt;
+import app.ui.modifier.ShadowModifierKt;
 
-import resources.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import runtime.Applier;
-import runtime.ChangedFlags;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.ComposesKt;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
-import runtime.SnapshotStateKt;
-import runtime.Updater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
 
-import semantics.SemanticsModifierKt;
-import semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import shapes.RoundedCornerShape;
-import shapes.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
 
-import style.TextDecoration;
+import androidx.compose.ui.text.style.TextDecoration;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import theme.ThemeColorsKt;
+import app.theme.ThemeColorsKt;
 import app.ui.theme.TypographyKt;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 
-import unit.Dp;
-import unit.TextUnitKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class SuperPendingPaymentKt {
 
@@ -133,7 +134,7 @@ public final class SuperPendingPaymentKt {
         // The border and the Surface use the same 12dp rounded shape, so the gradient outline
         // follows the clipped corners. The shadow is applied outside the border at 0.2 alpha with
         // a 12dp radius and a 3dp vertical offset.
-        SurfaceKt.Surface(ModifierExtensionsKt.coloredShadow(BorderKt.border(SizeKt.fillMaxWidthDefault(SizeKt.wrapContentHeightDefault(modifier2, null, false, 3, null), 0.0f, 1, null), Dp.dp((float) 1), Brush.Companion.verticalGradientDefault(Brush.Companion, gradient, 0.0f, 0.0f, 0, 14, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.dp((float) 12))), ThemeColorsKt.shadowColor(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable)), 0.2f, Dp.dp((float) 12), Dp.dp((float) 12), Dp.dp((float) 3), Dp.dp((float) 0)), RoundedCornerShapeKt.RoundedCornerShape(Dp.dp((float) 12)), 0L, 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda($composer, 2130350355, true, new ComponentContent(modifier2, goalPurchaseStateData, onCompletePaymentClicked, changed)), $composer, 1572864, 60);
+        SurfaceKt.Surface(ShadowModifierKt.coloredShadow(BorderKt.border(SizeKt.fillMaxWidthDefault(SizeKt.wrapContentHeightDefault(modifier2, null, false, 3, null), 0.0f, 1, null), Dp.dp((float) 1), Brush.Companion.verticalGradientDefault(Brush.Companion, gradient, 0.0f, 0.0f, 0, 14, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.dp((float) 12))), ThemeColorsKt.shadowColor(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable)), 0.2f, Dp.dp((float) 12), Dp.dp((float) 12), Dp.dp((float) 3), Dp.dp((float) 0)), RoundedCornerShapeKt.RoundedCornerShape(Dp.dp((float) 12)), 0L, 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda($composer, 2130350355, true, new ComponentContent(modifier2, goalPurchaseStateData, onCompletePaymentClicked, changed)), $composer, 1572864, 60);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -273,14 +274,14 @@ public final class SuperPendingPaymentKt {
                 }
                 content3.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, 0);
                 composer.startReplaceableGroup(2058660585);
-                TextComposable.Text("Complete your payment for", null, MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getTitleLarge(), composer, 6, 0, 65530);
+                TextKt.Text("Complete your payment for", null, MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getTitleLarge(), composer, 6, 0, 65530);
                 StringBuilder builder = new StringBuilder();
                 AlnoLia subscription = this.$goalPurchaseStateData.getSubscription();
                 // StringBuilder.append with a null String appends the text "null". With no
                 // subscription this reads "null Zaltetia".
                 String title = builder.append(subscription != null ? subscription.getTitle() : null).append(" Zaltetia").toString();
                 TextStyle bodyMedium = TypographyKt.getBodyMedium();
-                TextComposable.Text(title, null, MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 65530);
+                TextKt.Text(title, null, MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 65530);
                 composer.endReplaceableGroup();
                 composer.endNode();
                 composer.endReplaceableGroup();
@@ -333,11 +334,11 @@ public final class SuperPendingPaymentKt {
                     String emiLabel;
                     if (noCostEmi) {
                         composer.startReplaceableGroup(1886763719);
-                        emiLabel = StringResourcesKt.stringResource(R.string.no_cost_emi, composer, 0);
+                        emiLabel = StringResources_androidKt.stringResource(R.string.no_cost_emi, composer, 0);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(1886763830);
-                        emiLabel = StringResourcesKt.stringResource(R.string.emi_available, composer, 0);
+                        emiLabel = StringResources_androidKt.stringResource(R.string.emi_available, composer, 0);
                         composer.endReplaceableGroup();
                     }
                     TextStyle footnote = TypographyKt.getFootnote();
@@ -347,7 +348,7 @@ public final class SuperPendingPaymentKt {
                     // The tag shape is applied through background before the padding, so the 4dp x
                     // 1dp padding sits inside the coloured pill. The outer 4dp bottom padding
                     // separates it from the struck price.
-                    TextComposable.Text(emiLabel, PaddingKt.paddingSymmetric(BackgroundKt.background(tagModifier, ThemeColorsKt.emiTagBackgroundColor(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), tagShape), Dp.dp((float) 4), Dp.dp((float) 1)), emiTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnote, composer, 0, 0, 65528);
+                    TextKt.Text(emiLabel, PaddingKt.paddingSymmetric(BackgroundKt.background(tagModifier, ThemeColorsKt.emiTagBackgroundColor(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), tagShape), Dp.dp((float) 4), Dp.dp((float) 1)), emiTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnote, composer, 0, 0, 65528);
                     StringBuilder priceBuilder = new StringBuilder().append('₹');
                     StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
                     Object[] oldCostArgs = new Object[1];
@@ -362,7 +363,7 @@ public final class SuperPendingPaymentKt {
                     // Title Small with a line-through decoration; the mask argument marks that
                     // only the decoration is overridden.
                     TextStyle strikeStyle = TextStyle.copyDefault(TypographyKt.getTitleSmall(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.getLineThrough(), null, null, null, null, 0L, null, null, null, null, null, null, 16773119, null);
-                    TextComposable.Text(oldPrice, null, ThemeColorsKt.strikePriceColor(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, strikeStyle, composer, 0, 0, 65530);
+                    TextKt.Text(oldPrice, null, ThemeColorsKt.strikePriceColor(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, strikeStyle, composer, 0, 0, 65530);
                     StringBuilder emiBuilder = new StringBuilder();
                     AlnoLia subscription3 = this.$goalPurchaseStateData.getSubscription();
                     List<Emi> emis1;
@@ -418,7 +419,7 @@ public final class SuperPendingPaymentKt {
                     Intrinsics.checkNotNullExpressionValue(formattedOldCost, "format(format, *args)");
                     String oldPrice = priceBuilder.append(formattedOldCost).toString();
                     TextStyle m5 = TextStyle.copyDefault(TypographyKt.getTitleSmall(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.getLineThrough(), null, null, null, null, 0L, null, null, null, null, null, null, 16773119, null);
-                    TextComposable.Text(oldPrice, null, ThemeColorsKt.strikePriceColor(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, m5, composer, 0, 0, 65530);
+                    TextKt.Text(oldPrice, null, ThemeColorsKt.strikePriceColor(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, m5, composer, 0, 0, 65530);
                     // The discounted cost is a primitive int, so this branch always shows a
                     // number, e.g. 2499 becomes "₹2,499".
                     String formattedDiscountedCost = String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(this.$goalPurchaseStateData.getDiscountedCost())}, 1));
@@ -485,7 +486,7 @@ public final class SuperPendingPaymentKt {
                         shortDesc = "";
                     }
                     TextStyle labelSmall = TypographyKt.getLabelSmall();
-                    TextComposable.Text(shortDesc, couponModifier, MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 0, 0, 65528);
+                    TextKt.Text(shortDesc, couponModifier, MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 0, 0, 65528);
                 }
                 composer.endReplaceableGroup();
                 long w1 = ThemeColorsKt.buttonColor();
@@ -550,7 +551,7 @@ public final class SuperPendingPaymentKt {
         }
 
         public final void invoke(Composer composer, int i) {
-            SuperPendingPaymentKt.SuperPendingPaymentComponentUI(this.$modifier, this.$goalPurchaseStateData, this.$onCompletePaymentClicked, composer, ChangedFlags.updateChangedFlags(this.$changed | 1), this.$defaultFlags);
+            SuperPendingPaymentKt.SuperPendingPaymentComponentUI(this.$modifier, this.$goalPurchaseStateData, this.$onCompletePaymentClicked, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$defaultFlags);
         }
 
         public ComponentRestart(Modifier modifier, GoalPurchaseStateData goalPurchaseStateData, Function0<Unit> function0, int i, int i2) {
@@ -683,8 +684,8 @@ public final class SuperPendingPaymentKt {
             this.$this_ConstraintLayout.reset();
             ConstraintLayoutScope scope = this.$this_ConstraintLayout;
             ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
-            final ConstraintLayoutReference tagRef = refs.component1();
-            final ConstraintLayoutReference componentRef = refs.component2();
+            final ConstrainedLayoutReference tagRef = refs.component1();
+            final ConstrainedLayoutReference componentRef = refs.component2();
 
             // The card is composed before the tag, so the tag is drawn on top of it. The flag
             // expression moves the caller's change bits into the positions the card function
@@ -734,7 +735,7 @@ public final class SuperPendingPaymentKt {
         }
 
         public final void invoke(Composer composer, int i) {
-            SuperPendingPaymentKt.SuperPendingPaymentComposableUI(this.$goalPurchaseStateData, this.$onCompletePaymentClicked, composer, ChangedFlags.updateChangedFlags(this.$changed | 1));
+            SuperPendingPaymentKt.SuperPendingPaymentComposableUI(this.$goalPurchaseStateData, this.$onCompletePaymentClicked, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         }
 
         public ComposableRestart(GoalPurchaseStateData goalPurchaseStateData, Function0<Unit> function0, int i) {
@@ -810,7 +811,7 @@ public final class SuperPendingPaymentKt {
             // "payment alert" is the content description read for the icon.
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_outlined_round_problem, $composer, 0), "payment alert", null, null, null, 0.0f, null, $composer, 56, 124);
             SpacerKt.Spacer(SizeKt.width(Modifier.Companion, Dp.dp((float) 4)), $composer, 6);
-            TextComposable.Text("Payment Incomplete", null, Color.Companion.getWhite(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getLabelSmall(), $composer, 390, 0, 65530);
+            TextKt.Text("Payment Incomplete", null, Color.Companion.getWhite(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getLabelSmall(), $composer, 390, 0, 65530);
             $composer.endReplaceableGroup();
             $composer.endNode();
             $composer.endReplaceableGroup();
@@ -844,7 +845,7 @@ public final class SuperPendingPaymentKt {
         }
 
         public final void invoke(Composer composer7, int i) {
-            SuperPendingPaymentKt.SuperPendingPaymentTagUI(this.$tempModifier, composer7, ChangedFlags.updateChangedFlags(this.$changed | 1), this.$defaultFlags);
+            SuperPendingPaymentKt.SuperPendingPaymentTagUI(this.$tempModifier, composer7, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$defaultFlags);
         }
 
         public TagRestart(Modifier modifier, int i, int i2) {

@@ -37,7 +37,7 @@ public final class SuperSuccessStoriesViewHolder extends RecyclerView.ViewHolder
 	public static final int LAYOUT_RES = R.layout.layout_super_landing_success_stories;
 
 	public SuperSuccessStoriesViewHolder(ComposeHostBinding2 binding) {
-		super(binding.u());
+		super(binding.getRoot());
 		// Null check runs after super(), so a null binding fails in binding.u() before reaching
 		// it.
 		r_2.j(binding, "binding");

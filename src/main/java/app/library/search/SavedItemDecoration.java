@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 
 import norrario.ui.SavedQuestionViewHolder;
 
-import viewtypes.ItemViewType;
+import v60.ItemViewType;
 
 /**
  * Picks offsets by view type, which must be a layout id, since each branch compares it with a

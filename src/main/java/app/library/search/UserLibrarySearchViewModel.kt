@@ -8,7 +8,7 @@ import com.dornerio.tbapp.models.galveVan.request.SearchRequest
 import com.dornerio.tbapp.network.RequestResult
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
 import scheduler.AppSchedulers
 
 class UserLibrarySearchViewModel(private val searchRepository: UserLibrarySearchRepository) :

@@ -23,7 +23,7 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
 
    @Override
    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-      int position = parent.j0(view);
+      int position = parent.getChildAdapterPosition(view);
       this.adapterPosition = position;
       // A negative position means the view has no usable position, so no offsets are set for it.
       if (position >= 0) {

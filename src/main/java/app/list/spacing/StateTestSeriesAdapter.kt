@@ -10,7 +10,7 @@ import com.dornerio.tbapp.models.testSeries.enrolledTest.EnrolledTests
 import com.dornerio.tbapp.models.testSeries.examCategories.ListOfTitleCountDescriptionTypeFilter
 import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.response.popularTests.PopularTestSeries
 import com.dornerio.tbapp.ui.EmptyItemViewHolder
-import app.statetest.explore.ExploreActionHandler
+import analytics.events.ExploreActionHandler
 import app.statetest.explore.StateTestSeriesExploreViewModel
 import app.statetest.explore.TestSeriesSectionListener
 import app.statetest.sectiontitle.ViewAllSectionTitleViewHolder

@@ -1,5 +1,6 @@
 package app.liveclass.card;
 
+import composeui.ConstraintValues;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.HorizontalAnchorable;
@@ -25,9 +26,9 @@ public final class BelowAnchorConstraints extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // A bias of 1.0 pushes the element fully toward the parent's end, so it stays flush right
         // whatever room is left after the anchor.
-        ConstrainScope.linkTo$default(constrainAs, this.anchor.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 60, null);
-        HorizontalAnchorable.DefaultImpls.linkTo$default(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.DefaultImpls.linkTo$default(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0f, 0.0f, 6, null);
+        ConstraintValues.linkTo(constrainAs, this.anchor.getEnd(), constrainAs.getParent().getEnd(), 0.0F, 0.0F, 0.0F, 0.0F, 1.0f);
+        ConstraintValues.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0F, 0.0F);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.liveclass.card;
 
+import composeui.ConstraintValues;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.Dimension;
@@ -20,11 +21,11 @@ public final class EndConstraint extends Lambda implements Function1 {
 
     public final void applyConstraints(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        VerticalAnchorable.DefaultImpls.a(constrainAs.g(), $startRef.b(), 0.0F, 0.0F, 6, null);
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.i(), constrainAs.f().e(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.DefaultImpls.a(constrainAs.d(), constrainAs.f().b(), 0.0F, 0.0F, 6, null);
+        ConstraintValues.linkTo(constrainAs.getStart(), $startRef.getEnd(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0F, 0.0F);
         // The width fills the space left between the date column and the parent end.
-        constrainAs.r(Dimension.Companion.a());
+        constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     public EndConstraint(ConstrainedLayoutReference ref) {

@@ -1,16 +1,17 @@
 package app.liveclass.card;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import alignment.Alignments;
+import androidx.compose.ui.Alignment;
 
-import containers.Arrangements;
-import containers.ColumnMeasurePolicy;
-import containers.ColumnScopeInstance;
-import containers.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -25,28 +26,29 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.ComposableModifierChain;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import material.MaterialThemeValues;
-import material.TextComposable;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextKt;
 
-import runtime.Applier;
-import runtime.ChangedFlags;
-import runtime.ComposablesKt;
-import runtime.CompositionLocalMap;
-import runtime.NodeUpdater;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableNodeUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import textstyle.TextAlignment;
+import androidx.compose.ui.text.style.TextAlign;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import units.Dimensions;
+import androidx.compose.ui.unit.Dp;
 
 public final class LiveClassTimeOrDateUIKt {
 
@@ -97,8 +99,8 @@ public final class LiveClassTimeOrDateUIKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1869975933, dirty, -1, "com.dornerio.tbapp.masterclass.v2.ui.common.components.LiveClassTimeOrDateUI (LiveClassTimeOrDateUI.kt:20)");
             }
-            Alignments.Horizontal columnAlignment = Alignments.Companion.columnAlignment();
-            Arrangements.Vertical columnArrangement = Arrangements.INSTANCE.columnArrangement();
+            Alignment.Horizontal columnAlignment = Alignment.Companion.columnAlignment();
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.columnArrangement();
             // 432 marks the column's arrangement and alignment arguments as unchanged. Only the
             // modifier's change bits, dirty & 14, are passed on to the column.
             int columnFlags = dirty & 14 | 432;
@@ -110,7 +112,7 @@ public final class LiveClassTimeOrDateUIKt {
             CompositionLocalMap localMap = restartedComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0<ComposeUiNode> nodeConstructor = node.getConstructor();
-            Function3<SkippableNodeUpdater<ComposeUiNode>, Composer, Integer, Unit> content = ComposableModifierChain.materializerOf(modifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(modifier);
             int contentFlags = (columnFlags << 3 & 112) << 9 & 7168 | 6;
             // Creating a layout node needs the UI-node applier, so any other applier stops
             // composition here.
@@ -123,17 +125,17 @@ public final class LiveClassTimeOrDateUIKt {
             } else {
                 restartedComposer.useNode();
             }
-            Composer updater = NodeUpdater.of(restartedComposer);
-            NodeUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
-            NodeUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
-            Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
+            Composer updater = Updater.of(restartedComposer);
+            Updater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            Updater.set(updater, localMap, node.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = node.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it differs from the
             // remembered one, so recomposing without a change does not touch the node.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            content.invoke(SkippableNodeUpdater.box(SkippableNodeUpdater.of(restartedComposer)), restartedComposer, contentFlags >> 3 & 112);
+            content.invoke(SkippableUpdater.box(SkippableUpdater.of(restartedComposer)), restartedComposer, contentFlags >> 3 & 112);
             restartedComposer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             restartedComposer.startReplaceableGroup(-355652747);
@@ -142,7 +144,7 @@ public final class LiveClassTimeOrDateUIKt {
             // intact.
             if (showIcon) {
                 LiveIndicatorKt.LiveIndicator(null, 0.0f, 0.0f, restartedComposer, 0, 7);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.v(Modifier.Companion, Dimensions.dp(4)), restartedComposer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.v(Modifier.Companion, Dp.dp(4)), restartedComposer, 6);
             }
             restartedComposer.endReplaceableGroup();
             // In the normal layout topText uses the small title style and bottomText uses the
@@ -196,7 +198,7 @@ public final class LiveClassTimeOrDateUIKt {
 
                 public final void invoke(Composer nextComposer, int force) {
                     // changed | 1 forces the restarted call to recompose instead of skipping.
-                    LiveClassTimeOrDateUIKt.LiveClassTimeOrDateUI(modifier, topText, bottomText, highlighted, finalShowIcon, nextComposer, ChangedFlags.update(changed | 1), defaults);
+                    LiveClassTimeOrDateUIKt.LiveClassTimeOrDateUI(modifier, topText, bottomText, highlighted, finalShowIcon, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
             scope.updateScope(new Restart());
@@ -228,19 +230,19 @@ public final class LiveClassTimeOrDateUIKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1891859563, dirty, -1, "com.dornerio.tbapp.masterclass.v2.ui.common.components.AmPmOrWeekTextView (LiveClassTimeOrDateUI.kt:47)");
             }
-            int textAlign = TextAlignment.Companion.labelAlignment();
+            int textAlign = TextAlign.Companion.labelAlignment();
             TextStyle titleSmall = TypographyKt.getTitleSmall();
             if (isLive) {
                 // Each color branch has its own group key so the composer can tell the two slot
                 // layouts apart when isLive flips.
                 restartedComposer.startReplaceableGroup(-2010214737);
-                textColor = MaterialThemeValues.INSTANCE.getColors(restartedComposer, MaterialThemeValues.stability).getPrimary();
+                textColor = MaterialTheme.INSTANCE.getColors(restartedComposer, MaterialTheme.stability).getPrimary();
             } else {
                 restartedComposer.startReplaceableGroup(-2010214775);
-                textColor = ColorPalette.swatch196(MaterialThemeValues.INSTANCE.getColors(restartedComposer, MaterialThemeValues.stability));
+                textColor = ColorPalette.swatch196(MaterialTheme.INSTANCE.getColors(restartedComposer, MaterialTheme.stability));
             }
             restartedComposer.endReplaceableGroup();
-            TextComposable.Text(text, null, textColor, 0L, null, null, null, 0L, null, TextAlignment.of(textAlign), 0L, 0, false, 0, 0, null, titleSmall, restartedComposer, dirty & 14, 0, 65018);
+            TextKt.Text(text, null, textColor, 0L, null, null, null, 0L, null, TextAlign.of(textAlign), 0L, 0, false, 0, 0, null, titleSmall, restartedComposer, dirty & 14, 0, 65018);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -259,7 +261,7 @@ public final class LiveClassTimeOrDateUIKt {
                 }
 
                 public final void invoke(Composer nextComposer, int force) {
-                    LiveClassTimeOrDateUIKt.AmPmOrWeekTextView(text, isLive, nextComposer, ChangedFlags.update(changed | 1));
+                    LiveClassTimeOrDateUIKt.AmPmOrWeekTextView(text, isLive, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
             scope.updateScope(new Restart());
@@ -289,17 +291,17 @@ public final class LiveClassTimeOrDateUIKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1671848685, dirty, -1, "com.dornerio.tbapp.masterclass.v2.ui.common.components.TimeOrDateTextView (LiveClassTimeOrDateUI.kt:57)");
             }
-            int textAlign = TextAlignment.Companion.labelAlignment();
+            int textAlign = TextAlign.Companion.labelAlignment();
             TextStyle overline = TypographyKt.getOverline();
             if (isLive) {
                 restartedComposer.startReplaceableGroup(-43433655);
-                textColor = MaterialThemeValues.INSTANCE.getColors(restartedComposer, MaterialThemeValues.stability).getPrimary();
+                textColor = MaterialTheme.INSTANCE.getColors(restartedComposer, MaterialTheme.stability).getPrimary();
             } else {
                 restartedComposer.startReplaceableGroup(-43433706);
-                textColor = ColorPalette.swatch200(MaterialThemeValues.INSTANCE.getColors(restartedComposer, MaterialThemeValues.stability));
+                textColor = ColorPalette.swatch200(MaterialTheme.INSTANCE.getColors(restartedComposer, MaterialTheme.stability));
             }
             restartedComposer.endReplaceableGroup();
-            TextComposable.Text(text, null, textColor, 0L, null, null, null, 0L, null, TextAlignment.of(textAlign), 0L, 0, false, 0, 0, null, overline, restartedComposer, dirty & 14, 0, 65018);
+            TextKt.Text(text, null, textColor, 0L, null, null, null, 0L, null, TextAlign.of(textAlign), 0L, 0, false, 0, 0, null, overline, restartedComposer, dirty & 14, 0, 65018);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -318,7 +320,7 @@ public final class LiveClassTimeOrDateUIKt {
                 }
 
                 public final void invoke(Composer nextComposer, int force) {
-                    LiveClassTimeOrDateUIKt.TimeOrDateTextView(text, isLive, nextComposer, ChangedFlags.update(changed | 1));
+                    LiveClassTimeOrDateUIKt.TimeOrDateTextView(text, isLive, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
             scope.updateScope(new Restart());

@@ -1,5 +1,8 @@
 package app.liveclass.card;
 
+import composeui.ColorValues;
+import composeui.KitValues;
+import composeui.LayoutValues;
 import android.text.format.DateFormat;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -237,7 +240,7 @@ public final class ScheduleUiKt {
                     }
                     contentComposer.endReplaceableGroup();
                     Modifier timeModifier = scope.constrainAs(modifierCompanion, timeRef, (Function1) timeConstraints);
-                    TextKt.m1520Text4IGK_g(String.valueOf(startTimeText) + " - " + String.valueOf(endTimeText), timeModifier, materialTheme.getColors(contentComposer, themeStable).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getLabelStyle(), contentComposer, 0, 0, 65528);
+                    TextKt.m1520Text4IGK_g(String.valueOf(startTimeText) + " - " + String.valueOf(endTimeText), timeModifier, ColorValues.onSurface(materialTheme.getColors(contentComposer, themeStable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getLabelStyle(), contentComposer, 0, 0, 65528);
                     contentComposer.startReplaceableGroup(-1299621010);
                     // The weekday row appears only when the input list and its computed states are
                     // both non-empty.
@@ -256,9 +259,9 @@ public final class ScheduleUiKt {
                             // The row background is drawn after the constraints modifier, so it
                             // covers only the area given to the days reference, clipped to a 4 dp
                             // rounded shape.
-                            Modifier rowModifier = BackgroundKt.m172backgroundbw27NRU(daysModifier, materialTheme.getColors(contentComposer, themeStable).n(), daysShape);
+                            Modifier rowModifier = BackgroundKt.m172backgroundbw27NRU(daysModifier, KitValues.surface(materialTheme.getColors(contentComposer, themeStable)), daysShape);
                             contentComposer.startReplaceableGroup(693286680);
-                            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.g(), Alignment.Companion.l(), contentComposer, 0);
+                            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), contentComposer, 0);
                             contentComposer.startReplaceableGroup(-1323940314);
                             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                             CompositionLocalMap localMap = contentComposer.getCurrentCompositionLocalMap();
@@ -279,7 +282,7 @@ public final class ScheduleUiKt {
                             Composer updater = Updater.m4007constructorimpl(contentComposer);
                             Updater.m4014setimpl(updater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
                             Updater.m4014setimpl(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-                            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+                            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
                             // The composite key hash is written to the node only when the node is
                             // new or the hash differs from the remembered one.
                             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {

@@ -1,5 +1,7 @@
 package app.liveclass.card;
 
+import composeui.LayoutValues;
+import composeui.ConstraintValues;
 import androidx.compose.ui.unit.Dp;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
@@ -26,9 +28,9 @@ public final class StartAnchorConstraints extends Lambda implements Function1 {
     public final void invoke(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // The 6 dp margin is the gap between the anchor's end and this element's start.
-        VerticalAnchorable.DefaultImpls.linkTo$default(constrainAs.getStart(), this.anchor.getEnd(), Dp.m6030constructorimpl(6), 0.0f, 4, null);
-        HorizontalAnchorable.DefaultImpls.linkTo$default(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.DefaultImpls.linkTo$default(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0f, 0.0f, 6, null);
+        ConstraintValues.linkTo(constrainAs.getStart(), this.anchor.getEnd(), LayoutValues.dp(6), 0.0F);
+        ConstraintValues.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0F, 0.0F);
     }
 
     @Override

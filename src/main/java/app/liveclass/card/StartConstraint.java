@@ -1,5 +1,7 @@
 package app.liveclass.card;
 
+import composeui.LayoutValues;
+import composeui.ConstraintValues;
 import androidx.compose.ui.unit.Dp;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
@@ -21,14 +23,14 @@ public final class StartConstraint extends Lambda implements Function1 {
 
     public final void applyConstraints(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        VerticalAnchorable.DefaultImpls.a(constrainAs.g(), constrainAs.f().d(), 0.0F, 0.0F, 6, null);
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.i(), $startRef.e(), 0.0F, 0.0F, 6, null);
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.c(), $startRef.a(), 0.0F, 0.0F, 6, null);
+        ConstraintValues.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrainAs.getTop(), $startRef.getTop(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrainAs.getBottom(), $startRef.getBottom(), 0.0F, 0.0F);
         Dimension.Companion dimension = Dimension.Companion;
         // Height fills the constraints, so the date column matches the card height; its width is
         // fixed at 46 dp.
-        constrainAs.p(dimension.a());
-        constrainAs.r(dimension.e(Dp.l(46)));
+        constrainAs.setHeight(dimension.getFillToConstraints());
+        constrainAs.setWidth(ConstraintValues.dimensionValue(46));
     }
 
     public StartConstraint(ConstrainedLayoutReference ref) {

@@ -1,5 +1,7 @@
 package app.liveclass.card;
 
+import composeui.LayoutValues;
+import composeui.ConstraintValues;
 import androidx.compose.ui.unit.Dp;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
@@ -25,11 +27,11 @@ public final class StartEndAnchorConstraints extends Lambda implements Function1
 
     public final void invoke(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        VerticalAnchorable.DefaultImpls.linkTo$default(constrainAs.getStart(), this.anchor.getEnd(), Dp.m6030constructorimpl(6), 0.0f, 4, null);
+        ConstraintValues.linkTo(constrainAs.getStart(), this.anchor.getEnd(), LayoutValues.dp(6), 0.0F);
         // Linking top and bottom both to the anchor centres this element on it, so rows with
         // different text sizes still line up.
-        HorizontalAnchorable.DefaultImpls.linkTo$default(constrainAs.getTop(), this.anchor.getTop(), 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.DefaultImpls.linkTo$default(constrainAs.getBottom(), this.anchor.getBottom(), 0.0f, 0.0f, 6, null);
+        ConstraintValues.linkTo(constrainAs.getTop(), this.anchor.getTop(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrainAs.getBottom(), this.anchor.getBottom(), 0.0F, 0.0F);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.masterclass.dashboard;
 
+import composeui.LayoutValues;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;

@@ -1,5 +1,8 @@
 package app.mentorship.allitems;
 
+import composeui.ColorValues;
+import composeui.KitValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -36,7 +39,7 @@ import app.ui.theme.ColorPalette;
 
 import com.dornerio.tbapp.mentorship.presentation.allItemsListing.ComposableSingletons$MentorshipAllItemsScreenLoadingUIKt;
 
-import f0.b1_2;
+import androidx.compose.foundation.layout.b1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,7 +48,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r0.e1_2;
+import androidx.compose.material.MaterialTheme;
 
 /**
  * Composable loading placeholders for the mentorship all-items screen. Each function follows the
@@ -110,7 +113,7 @@ public final class MentorshipAllItemsScreenLoadingUIKt {
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(modifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
             // These are the flags handed to the modifier materializer. They carry the modifier's
             // stability bits, and the 6 marks the updater argument as static.
             int materializerFlags = ((((modifierFlags << 3) & 112) << 9) & 7168) | 6;
@@ -127,9 +130,9 @@ public final class MentorshipAllItemsScreenLoadingUIKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer composerConstructor = Updater.a(composerStartRestartGroup);
-            Updater.c(composerConstructor, measurePolicyColumnMeasurePolicy, companion.getSetMeasurePolicy());
-            Updater.c(composerConstructor, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
+            Composer composerConstructor = composerStartRestartGroup;
+            LayoutValues.setNode(composerConstructor, measurePolicyColumnMeasurePolicy, companion.getSetMeasurePolicy());
+            LayoutValues.setNode(composerConstructor, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion.getSetCompositeKeyHash();
             // The composite key hash is written to the node only when it is new or has changed,
             // which avoids a node update on every recomposition.
@@ -143,16 +146,16 @@ public final class MentorshipAllItemsScreenLoadingUIKt {
             // The header row fills the width and gets 16 dp of padding above and below. The final
             // 5 is a mask saying which padding arguments were left out, so start and end use their
             // defaults.
-            Modifier headerModifier = SizeKt.z(SizeKt.h(Modifier.Companion, 0.0f, 1, null), null, false, 3, null);
+            Modifier headerModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false);
             float verticalPadding = 16;
-            Modifier headerPaddedModifier = PaddingKt.m(headerModifier, 0.0f, Dp.l(verticalPadding), 0.0f, Dp.l(verticalPadding), 5, null);
+            Modifier headerPaddedModifier = LayoutValues.padding(headerModifier, 0.0F, LayoutValues.dp(verticalPadding), 0.0F, LayoutValues.dp(verticalPadding));
             composerStartRestartGroup.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> constructor2 = companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer2 = LayoutKt.c(headerPaddedModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer2 = LayoutKt.materializerOf(headerPaddedModifier);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -162,15 +165,15 @@ public final class MentorshipAllItemsScreenLoadingUIKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer composerConstructor2 = Updater.a(composerStartRestartGroup);
-            Updater.c(composerConstructor2, measurePolicyRowMeasurePolicy, companion.getSetMeasurePolicy());
-            Updater.c(composerConstructor2, currentCompositionLocalMap2, companion.getSetResolvedCompositionLocals());
+            Composer composerConstructor2 = composerStartRestartGroup;
+            LayoutValues.setNode(composerConstructor2, measurePolicyRowMeasurePolicy, companion.getSetMeasurePolicy());
+            LayoutValues.setNode(composerConstructor2, currentCompositionLocalMap2, companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash2 = companion.getSetCompositeKeyHash();
             if (composerConstructor2.getInserting() || !Intrinsics.areEqual(composerConstructor2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 composerConstructor2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash2));
                 composerConstructor2.apply(Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyHash2);
             }
-            materializer2.invoke(SkippableUpdater.a(SkippableUpdater.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
+            LayoutValues.materialize(materializer2, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // This group wraps the loop so that a change in repeatCount only changes this group's
@@ -182,12 +185,12 @@ public final class MentorshipAllItemsScreenLoadingUIKt {
                 // Each chip is 90 dp wide and 20 dp tall, with a 20 dp start gap. With the default
                 // count of 3, the row is about 3 × (20 + 90) = 330 dp wide and can run past narrow
                 // screens.
-                Modifier modifierWidth = SizeKt.v(SizeKt.i(PaddingKt.m(chipCompanion, Dp.l(chipSpacing), 0.0f, 0.0f, 0.0f, 14, null), Dp.l(chipSpacing)), Dp.l(90));
-                long shimmerColor = ColorPalette.swatch199(e1_2.a.a(composerStartRestartGroup, e1_2.b));
+                Modifier modifierWidth = LayoutValues.width(LayoutValues.height(LayoutValues.padding(chipCompanion, LayoutValues.dp(chipSpacing), 0.0F, 0.0F, 0.0F), LayoutValues.dp(chipSpacing)), LayoutValues.dp(90));
+                long shimmerColor = ColorPalette.swatch199(MaterialTheme.INSTANCE.getColors(composerStartRestartGroup, MaterialTheme.$stable));
                 float cornerRadius = 4;
                 // The chip's background uses the same 4 dp corner radius as the shimmer. Keeping
                 // the two equal stops the shimmer from painting outside the rounded chip.
-                AppShimmer.Shimmer(BackgroundKt.c(modifierWidth, shimmerColor, RoundedCornerShapeKt.f(Dp.l(cornerRadius))), Dp.l(cornerRadius), null, ComposableSingletons$MentorshipAllItemsScreenLoadingUIKt.INSTANCE.getHeaderChipContent(), composerStartRestartGroup, 3120, 4);
+                AppShimmer.Shimmer(LayoutValues.background(modifierWidth, shimmerColor, LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius))), LayoutValues.dp(cornerRadius), null, ComposableSingletons$MentorshipAllItemsScreenLoadingUIKt.INSTANCE.getHeaderChipContent(), composerStartRestartGroup, 3120, 4);
             }
             // Each group and node end must match a start above, in reverse order. If any end is
             // dropped or reordered, the runtime's slot table goes out of step.
@@ -198,11 +201,11 @@ public final class MentorshipAllItemsScreenLoadingUIKt {
             composerStartRestartGroup.endReplaceableGroup();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // This is a 1 dp full-width divider between the chip row and the tab content.
-            SpacerKt.Spacer(BackgroundKt.d(SizeKt.f(SizeKt.i(modifierCompanion, Dp.l(1)), 0.0f, 1, null), ColorPalette.swatch203(e1_2.a.a(composerStartRestartGroup, e1_2.b)), null, 2, null), composerStartRestartGroup, 0);
+            SpacerKt.Spacer(LayoutValues.background(SizeKt.fillMaxSize(LayoutValues.height(modifierCompanion, LayoutValues.dp(1)), 1.0F), ColorPalette.swatch203(MaterialTheme.INSTANCE.getColors(composerStartRestartGroup, MaterialTheme.$stable))), composerStartRestartGroup, 0);
             // The header screen always shows the tab without the search block and with three
             // cards. The value 438 (6 | 48 | 384) marks all three arguments as static, so this
             // child can be skipped whenever the parent recomposes.
-            MentorshipAllItemsTabLoadingUI(false, SizeKt.f(modifierCompanion, 0.0f, 1, null), 3, composerStartRestartGroup, 438, 0);
+            MentorshipAllItemsTabLoadingUI(false, SizeKt.fillMaxSize(modifierCompanion, 1.0F), 3, composerStartRestartGroup, 438, 0);
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endNode();
             composerStartRestartGroup.endReplaceableGroup();
@@ -282,10 +285,10 @@ public final class MentorshipAllItemsScreenLoadingUIKt {
             }
             // The trailing 13 marks every padding side except top as left out, so only the 20 dp
             // top padding is applied.
-            Modifier modifierPadding = PaddingKt.m(modifier, 0.0f, Dp.l(20), 0.0f, 0.0f, 13, null);
+            Modifier modifierPadding = LayoutValues.padding(modifier, 0.0F, LayoutValues.dp(20), 0.0F, 0.0F);
             Arrangement arrangement = Arrangement.INSTANCE;
             float spacing = 16;
-            Arrangement.HorizontalOrVertical spacedBy = arrangement.o(Dp.l(spacing));
+            Arrangement.HorizontalOrVertical spacedBy = arrangement.o(LayoutValues.dp(spacing));
             composerStartRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, Alignment.Companion.getStart(), composerStartRestartGroup, 6);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
@@ -293,7 +296,7 @@ public final class MentorshipAllItemsScreenLoadingUIKt {
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(modifierPadding);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifierPadding);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -303,15 +306,15 @@ public final class MentorshipAllItemsScreenLoadingUIKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer composerConstructor = Updater.a(composerStartRestartGroup);
-            Updater.c(composerConstructor, measurePolicyColumnMeasurePolicy, companion.getSetMeasurePolicy());
-            Updater.c(composerConstructor, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
+            Composer composerConstructor = composerStartRestartGroup;
+            LayoutValues.setNode(composerConstructor, measurePolicyColumnMeasurePolicy, companion.getSetMeasurePolicy());
+            LayoutValues.setNode(composerConstructor, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (composerConstructor.getInserting() || !Intrinsics.areEqual(composerConstructor.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 composerConstructor.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 composerConstructor.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
+            LayoutValues.materialize(materializer, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             composerStartRestartGroup.startReplaceableGroup(1403178843);
@@ -325,24 +328,24 @@ public final class MentorshipAllItemsScreenLoadingUIKt {
                     composerStartRestartGroup.startReplaceableGroup(-1940195760);
                     // Flags 6 and defaults 2 make SubjectLoadingUI use its default includeSearch
                     // of false. The modifier is marked static.
-                    SubjectLoadingUI(SizeKt.h(PaddingKt.k(Modifier.Companion, Dp.l(spacing), 0.0f, 2, null), 0.0f, 1, null), false, composerStartRestartGroup, 6, 2);
+                    SubjectLoadingUI(SizeKt.fillMaxWidth(LayoutValues.padding(Modifier.Companion, LayoutValues.dp(spacing), 0.0F), 1.0F), false, composerStartRestartGroup, 6, 2);
                     composerStartRestartGroup.endReplaceableGroup();
                 } else {
                     composerStartRestartGroup.startReplaceableGroup(-1940195554);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    float topPadding = Dp.l(6);
+                    float topPadding = LayoutValues.dp(6);
                     // The title bar is 18 dp tall and 35% of the width, with 16 dp start and 6 dp
                     // top inset (mask 12 leaves out end and bottom).
-                    Modifier modifierFillMaxWidth = SizeKt.g(SizeKt.i(PaddingKt.m(modifierCompanion, Dp.l(spacing), topPadding, 0.0f, 0.0f, 12, null), Dp.l(18)), 0.35f);
-                    long shimmerColor = ColorPalette.swatch199(e1_2.a.a(composerStartRestartGroup, e1_2.b));
+                    Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(LayoutValues.height(LayoutValues.padding(modifierCompanion, LayoutValues.dp(spacing), topPadding, 0.0F, 0.0F), LayoutValues.dp(18)), 0.35f);
+                    long shimmerColor = ColorPalette.swatch199(MaterialTheme.INSTANCE.getColors(composerStartRestartGroup, MaterialTheme.$stable));
                     float cornerRadius = 4;
-                    AppShimmer.Shimmer(BackgroundKt.c(modifierFillMaxWidth, shimmerColor, RoundedCornerShapeKt.f(Dp.l(cornerRadius))), Dp.l(cornerRadius), null, ComposableSingletons$MentorshipAllItemsScreenLoadingUIKt.INSTANCE.getSearchBarContent(), composerStartRestartGroup, 3120, 4);
+                    AppShimmer.Shimmer(LayoutValues.background(modifierFillMaxWidth, shimmerColor, LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius))), LayoutValues.dp(cornerRadius), null, ComposableSingletons$MentorshipAllItemsScreenLoadingUIKt.INSTANCE.getSearchBarContent(), composerStartRestartGroup, 3120, 4);
                     // This inner loop uses the same repeatCount as the outer loop, which is why
                     // the card count grows with the square of the count.
                     for (int subjectIndex = 0; subjectIndex < repeatCount; subjectIndex++) {
                         // 54 marks both the modifier and includeSearch = true as static for the
                         // child.
-                        SubjectLoadingUI(SizeKt.h(PaddingKt.k(Modifier.Companion, Dp.l(spacing), 0.0f, 2, null), 0.0f, 1, null), true, composerStartRestartGroup, 54, 0);
+                        SubjectLoadingUI(SizeKt.fillMaxWidth(LayoutValues.padding(Modifier.Companion, LayoutValues.dp(spacing), 0.0F), 1.0F), true, composerStartRestartGroup, 54, 0);
                     }
                     composerStartRestartGroup.endReplaceableGroup();
                 }
@@ -412,7 +415,7 @@ public final class MentorshipAllItemsScreenLoadingUIKt {
                 ComposerKt.traceEventStart(559947870, changed, -1, "com.dornerio.tbapp.mentorship.presentation.allItemsListing.SubjectLoadingUI (MentorshipAllItemsScreenLoadingUI.kt:109)");
             }
             float cornerRadius = 12;
-            float shimmerCornerRadius = Dp.l(cornerRadius);
+            float shimmerCornerRadius = LayoutValues.dp(cornerRadius);
             // The value is copied into a local because the content lambda and the restart lambda
             // capture it after any default has been applied.
             boolean contentIncludeSearch = includeSearch;
@@ -437,13 +440,13 @@ public final class MentorshipAllItemsScreenLoadingUIKt {
                             ComposerKt.traceEventStart(1739054300, contentChanged, -1, "com.dornerio.tbapp.mentorship.presentation.allItemsListing.SubjectLoadingUI.<anonymous> (MentorshipAllItemsScreenLoadingUI.kt:118)");
                         }
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier modifierFillMax = SizeKt.h(SizeKt.z(companion, null, false, 3, null), 0.0f, 1, null);
+                        Modifier modifierFillMax = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(companion, Alignment.Companion.getCenterVertically(), false), 1.0F);
                         float contentPadding = 16;
-                        Modifier modifierPadding = PaddingKt.i(modifierFillMax, Dp.l(contentPadding));
+                        Modifier modifierPadding = LayoutValues.padding(modifierFillMax, LayoutValues.dp(contentPadding));
                         Arrangement arrangement = Arrangement.INSTANCE;
-                        Arrangement.HorizontalOrVertical spacedBy = arrangement.o(Dp.l(contentPadding));
+                        Arrangement.HorizontalOrVertical spacedBy = arrangement.o(LayoutValues.dp(contentPadding));
                         Alignment.Companion companion2 = Alignment.Companion;
-                        Alignment.Vertical rowAlignment = companion2.i();
+                        Alignment.Vertical rowAlignment = companion2.getCenterVertically();
                         boolean includeSearchBlock = contentIncludeSearch;
                         composer2.startReplaceableGroup(693286680);
                         MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(spacedBy, rowAlignment, composer2, 54);
@@ -452,7 +455,7 @@ public final class MentorshipAllItemsScreenLoadingUIKt {
                         CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
                         Function0<ComposeUiNode> constructor = companion3.getConstructor();
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(modifierPadding);
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifierPadding);
                         if (!(composer2.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -462,26 +465,26 @@ public final class MentorshipAllItemsScreenLoadingUIKt {
                         } else {
                             composer2.useNode();
                         }
-                        Composer composerConstructor = Updater.a(composer2);
-                        Updater.c(composerConstructor, measurePolicyRowMeasurePolicy, companion3.getSetMeasurePolicy());
-                        Updater.c(composerConstructor, currentCompositionLocalMap, companion3.getSetResolvedCompositionLocals());
+                        Composer composerConstructor = composer2;
+                        LayoutValues.setNode(composerConstructor, measurePolicyRowMeasurePolicy, companion3.getSetMeasurePolicy());
+                        LayoutValues.setNode(composerConstructor, currentCompositionLocalMap, companion3.getSetResolvedCompositionLocals());
                         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion3.getSetCompositeKeyHash();
                         if (composerConstructor.getInserting() || !Intrinsics.areEqual(composerConstructor.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                             composerConstructor.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                             composerConstructor.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
                         }
-                        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                        LayoutValues.materialize(materializer, composer2, 0);
                         composer2.startReplaceableGroup(2058660585);
                         // The text column takes all width left after the trailing icon and the 16
                         // dp row spacing, so the icon keeps its fixed size.
-                        Modifier modifierWeight = SizeKt.z(b1_2.a(RowScopeInstance.INSTANCE, companion, 1.0f, false, 2, null), null, false, 3, null);
+                        Modifier modifierWeight = SizeKt.wrapContentHeight(b1_2.a(RowScopeInstance.INSTANCE, companion, 1.0f, false, 2, null), Alignment.Companion.getCenterVertically(), false);
                         composer2.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), companion2.getStart(), composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
                         int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                         CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                         Function0<ComposeUiNode> constructor2 = companion3.getConstructor();
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer2 = LayoutKt.c(modifierWeight);
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer2 = LayoutKt.materializerOf(modifierWeight);
                         if (!(composer2.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -491,31 +494,31 @@ public final class MentorshipAllItemsScreenLoadingUIKt {
                         } else {
                             composer2.useNode();
                         }
-                        Composer composerConstructor2 = Updater.a(composer2);
-                        Updater.c(composerConstructor2, measurePolicyColumnMeasurePolicy, companion3.getSetMeasurePolicy());
-                        Updater.c(composerConstructor2, currentCompositionLocalMap2, companion3.getSetResolvedCompositionLocals());
+                        Composer composerConstructor2 = composer2;
+                        LayoutValues.setNode(composerConstructor2, measurePolicyColumnMeasurePolicy, companion3.getSetMeasurePolicy());
+                        LayoutValues.setNode(composerConstructor2, currentCompositionLocalMap2, companion3.getSetResolvedCompositionLocals());
                         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash2 = companion3.getSetCompositeKeyHash();
                         if (composerConstructor2.getInserting() || !Intrinsics.areEqual(composerConstructor2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                             composerConstructor2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash2));
                             composerConstructor2.apply(Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyHash2);
                         }
-                        materializer2.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                        LayoutValues.materialize(materializer2, composer2, 0);
                         composer2.startReplaceableGroup(2058660585);
                         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
                         // The first bar is 16 dp tall with a 2 dp top inset. The 0.4 fraction
                         // applies to the column's width, not the card's width.
-                        Modifier modifierFillMaxWidth = SizeKt.g(SizeKt.i(PaddingKt.m(companion, 0.0f, Dp.l(2), 0.0f, 0.0f, 13, null), Dp.l(contentPadding)), 0.4f);
+                        Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(LayoutValues.height(LayoutValues.padding(companion, 0.0F, LayoutValues.dp(2), 0.0F, 0.0F), LayoutValues.dp(contentPadding)), 0.4f);
                         // The theme value is read once and reused for every bar colour in this
                         // card.
-                        e1_2 materialTheme = e1_2.a;
-                        int stableFlags = e1_2.b;
-                        long shimmerColor = ColorPalette.swatch199(materialTheme.a(composer2, stableFlags));
+                        MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+                        int stableFlags = MaterialTheme.$stable;
+                        long shimmerColor = ColorPalette.swatch199(materialTheme.getColors(composer2, stableFlags));
                         float smallRadius = 4;
-                        SpacerKt.Spacer(BackgroundKt.c(modifierFillMaxWidth, shimmerColor, RoundedCornerShapeKt.f(Dp.l(smallRadius))), composer2, 0);
-                        Modifier modifierSecondLine = PaddingKt.m(companion, 0.0f, Dp.l(12), 0.0f, 0.0f, 13, null);
+                        SpacerKt.Spacer(LayoutValues.background(modifierFillMaxWidth, shimmerColor, LayoutValues.roundedCornerShape(LayoutValues.dp(smallRadius))), composer2, 0);
+                        Modifier modifierSecondLine = LayoutValues.padding(companion, 0.0F, LayoutValues.dp(12), 0.0F, 0.0F);
                         float lineHeight = 11;
-                        SpacerKt.Spacer(BackgroundKt.c(SizeKt.g(SizeKt.i(modifierSecondLine, Dp.l(lineHeight)), 0.2f), ColorPalette.swatch199(materialTheme.a(composer2, stableFlags)), RoundedCornerShapeKt.f(Dp.l(smallRadius))), composer2, 0);
-                        SpacerKt.Spacer(BackgroundKt.c(SizeKt.g(SizeKt.i(PaddingKt.m(companion, 0.0f, Dp.l(10), 0.0f, 0.0f, 13, null), Dp.l(lineHeight)), 0.5f), ColorPalette.swatch199(materialTheme.a(composer2, stableFlags)), RoundedCornerShapeKt.f(Dp.l(smallRadius))), composer2, 0);
+                        SpacerKt.Spacer(LayoutValues.background(SizeKt.fillMaxWidth(LayoutValues.height(modifierSecondLine, LayoutValues.dp(lineHeight)), 0.2f), ColorPalette.swatch199(materialTheme.getColors(composer2, stableFlags)), LayoutValues.roundedCornerShape(LayoutValues.dp(smallRadius))), composer2, 0);
+                        SpacerKt.Spacer(LayoutValues.background(SizeKt.fillMaxWidth(LayoutValues.height(LayoutValues.padding(companion, 0.0F, LayoutValues.dp(10), 0.0F, 0.0F), LayoutValues.dp(lineHeight)), 0.5f), ColorPalette.swatch199(materialTheme.getColors(composer2, stableFlags)), LayoutValues.roundedCornerShape(LayoutValues.dp(smallRadius))), composer2, 0);
                         composer2.endReplaceableGroup();
                         composer2.endNode();
                         composer2.endReplaceableGroup();
@@ -524,22 +527,22 @@ public final class MentorshipAllItemsScreenLoadingUIKt {
                         // swaps the trailing element cleanly.
                         if (includeSearchBlock) {
                             composer2.startReplaceableGroup(1364752794);
-                            SpacerKt.Spacer(BackgroundKt.c(ClipKt.clip(SizeKt.q(companion, Dp.l(24)), RoundedCornerShapeKt.f(Dp.l(smallRadius))), ColorPalette.swatch199(materialTheme.a(composer2, stableFlags)), RoundedCornerShapeKt.f(Dp.l(smallRadius))), composer2, 0);
+                            SpacerKt.Spacer(LayoutValues.background(ClipKt.clip(LayoutValues.size(companion, LayoutValues.dp(24)), LayoutValues.roundedCornerShape(LayoutValues.dp(smallRadius))), ColorPalette.swatch199(materialTheme.getColors(composer2, stableFlags)), LayoutValues.roundedCornerShape(LayoutValues.dp(smallRadius))), composer2, 0);
                             composer2.endReplaceableGroup();
                         } else {
                             composer2.startReplaceableGroup(1364753196);
                             // The 40 dp circle is clipped and filled first. It is then inset by 4
                             // dp and given a 20%-alpha overlay, so a ring of the base colour shows
                             // around the overlay.
-                            Modifier modifierBackground = BackgroundKt.c(PaddingKt.i(BackgroundKt.c(ClipKt.clip(SizeKt.q(companion, Dp.l(40)), RoundedCornerShapeKt.getCircleShape()), ColorPalette.swatch199(materialTheme.a(composer2, stableFlags)), RoundedCornerShapeKt.getCircleShape()), Dp.l(smallRadius)), Color.s(materialTheme.a(composer2, stableFlags).n(), 0.2f, 0.0f, 0.0f, 0.0f, 14, null), RoundedCornerShapeKt.getCircleShape());
-                            Alignment boxAlignment = companion2.e();
+                            Modifier modifierBackground = LayoutValues.background(LayoutValues.padding(LayoutValues.background(ClipKt.clip(LayoutValues.size(companion, LayoutValues.dp(40)), RoundedCornerShapeKt.getCircleShape()), ColorPalette.swatch199(materialTheme.getColors(composer2, stableFlags)), RoundedCornerShapeKt.getCircleShape()), LayoutValues.dp(smallRadius)), ColorValues.copyAlpha(KitValues.surface(materialTheme.getColors(composer2, stableFlags)), 0.2f), RoundedCornerShapeKt.getCircleShape());
+                            Alignment boxAlignment = companion2.getCenter();
                             composer2.startReplaceableGroup(733328855);
                             MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer2, 6);
                             composer2.startReplaceableGroup(-1323940314);
                             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                             CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                             Function0<ComposeUiNode> constructor3 = companion3.getConstructor();
-                            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer3 = LayoutKt.c(modifierBackground);
+                            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer3 = LayoutKt.materializerOf(modifierBackground);
                             if (!(composer2.getApplier() instanceof Applier)) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -549,18 +552,18 @@ public final class MentorshipAllItemsScreenLoadingUIKt {
                             } else {
                                 composer2.useNode();
                             }
-                            Composer composerConstructor3 = Updater.a(composer2);
-                            Updater.c(composerConstructor3, measurePolicyRememberBoxMeasurePolicy, companion3.getSetMeasurePolicy());
-                            Updater.c(composerConstructor3, currentCompositionLocalMap3, companion3.getSetResolvedCompositionLocals());
+                            Composer composerConstructor3 = composer2;
+                            LayoutValues.setNode(composerConstructor3, measurePolicyRememberBoxMeasurePolicy, companion3.getSetMeasurePolicy());
+                            LayoutValues.setNode(composerConstructor3, currentCompositionLocalMap3, companion3.getSetResolvedCompositionLocals());
                             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash3 = companion3.getSetCompositeKeyHash();
                             if (composerConstructor3.getInserting() || !Intrinsics.areEqual(composerConstructor3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                                 composerConstructor3.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash3));
                                 composerConstructor3.apply(Integer.valueOf(currentCompositeKeyHash3), setCompositeKeyHash3);
                             }
-                            materializer3.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                            LayoutValues.materialize(materializer3, composer2, 0);
                             composer2.startReplaceableGroup(2058660585);
                             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-                            SpacerKt.Spacer(BackgroundKt.c(SizeKt.v(SizeKt.i(companion, Dp.l(lineHeight)), Dp.l(22)), ColorPalette.swatch199(materialTheme.a(composer2, stableFlags)), RoundedCornerShapeKt.f(Dp.l(smallRadius))), composer2, 0);
+                            SpacerKt.Spacer(LayoutValues.background(LayoutValues.width(LayoutValues.height(companion, LayoutValues.dp(lineHeight)), LayoutValues.dp(22)), ColorPalette.swatch199(materialTheme.getColors(composer2, stableFlags)), LayoutValues.roundedCornerShape(LayoutValues.dp(smallRadius))), composer2, 0);
                             composer2.endReplaceableGroup();
                             composer2.endNode();
                             composer2.endReplaceableGroup();
@@ -582,7 +585,7 @@ public final class MentorshipAllItemsScreenLoadingUIKt {
             // The card's background and the shimmer share the same 12 dp radius. The content
             // lambda is remembered under key 1739054300, which must match the key traced inside
             // it, so it is reused across recompositions.
-            AppShimmer.Shimmer(BackgroundKt.c(SizeKt.i(modifier, Dp.l(94)), ColorPalette.swatch199(e1_2.a.a(composerStartRestartGroup, e1_2.b)), RoundedCornerShapeKt.f(Dp.l(cornerRadius))), shimmerCornerRadius, null, (Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, 1739054300, true, new SubjectContentLambda()), composerStartRestartGroup, 3120, 4);
+            AppShimmer.Shimmer(LayoutValues.background(LayoutValues.height(modifier, LayoutValues.dp(94)), ColorPalette.swatch199(MaterialTheme.INSTANCE.getColors(composerStartRestartGroup, MaterialTheme.$stable)), LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius))), shimmerCornerRadius, null, (Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, 1739054300, true, new SubjectContentLambda()), composerStartRestartGroup, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

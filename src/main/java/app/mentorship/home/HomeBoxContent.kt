@@ -1,7 +1,7 @@
 package app.mentorship.home
 
 import actions.HomeAction
-import actions.HomeAction2
+import home.HomeAction2
 import android.content.Context
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.lazy.LazyListState

@@ -1,7 +1,7 @@
 package app.mentorship.home
 
 import actions.HomeAction
-import actions.HomeAction2
+import home.HomeAction2
 import androidx.compose.foundation.background
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier

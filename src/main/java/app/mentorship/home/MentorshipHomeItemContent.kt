@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import com.dornerio.tbapp.mentorship.domain.models.home.MentorshipHomeStickyAnnouncement
 import com.dornerio.tbapp.resource_module.R
 import mentorship.home.action.HomeAction
-import mentorship.home.action.HomeAction2
+import home.HomeAction2
 import mentorship.home.ui.MentorshipHomeOverviewComponent
 import mentorship.home.ui.ResizableCardSmallUi
 import mentorship.home.ui.SectionTitleText

@@ -1,6 +1,6 @@
 package app.mentorship.home
 
-import actions.HomeAction2
+import home.HomeAction2
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable

@@ -1,5 +1,9 @@
 package app.mentorship.questionnaire;
 
+import composeui.ColorValues;
+import composeui.KitValues;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.ClickableKt;
@@ -74,63 +78,63 @@ public final class MentorshipQuestionnaireComponents {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
-        Composer restartComposer = composer.i(-1029509485);
+        Composer restartComposer = composer.startRestartGroup(-1029509485);
         // A defaulted parameter is marked as static (6 in its slot), so it never forces a
         // recomposition.
         if ((defaultBits & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         }
         if ((defaultBits & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.T(label) ? 32 : 16;
+            dirty |= restartComposer.changed(label) ? 32 : 16;
         }
         if ((defaultBits & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.a(isSelected) ? 256 : 128;
+            dirty |= restartComposer.changed(isSelected) ? 256 : 128;
         }
         int isEnabledDefault = defaultBits & 8;
         if (isEnabledDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= restartComposer.a(isEnabled) ? 2048 : 1024;
+            dirty |= restartComposer.changed(isEnabled) ? 2048 : 1024;
         }
         if ((defaultBits & 16) != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= restartComposer.E(onCheckedChange) ? 16384 : 8192;
+            dirty |= restartComposer.changedInstance(onCheckedChange) ? 16384 : 8192;
         }
         // Skips the whole body only when every parameter is known unchanged and the composer
         // allows skipping. Each parameter owns a 3-bit slot, and 2 in a slot means "same as last
         // time". For five slots, 2,16,128,1024,8192 add up to 9362; the mask 46811 ignores the top
         // bit of each slot.
-        if ((46811 & dirty) == 9362 && restartComposer.k()) {
-            restartComposer.K();
+        if ((46811 & dirty) == 9362 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             // The default for isEnabled is applied only when the body actually runs, after the
             // skip check.
             if (isEnabledDefault != 0) {
                 isEnabled = false;
             }
-            if (ComposerKt.M()) {
-                ComposerKt.X(-1029509485, dirty, -1, "com.dornerio.tbapp.mentorship.presentation.onboarding.components.OptionUI (MentorshipQuestionnaireScreenComponents.kt:137)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1029509485, dirty, -1, "com.dornerio.tbapp.mentorship.presentation.onboarding.components.OptionUI (MentorshipQuestionnaireScreenComponents.kt:137)");
             }
-            Modifier wrappedModifier = SizeKt.z(modifier, null, false, 3, null);
+            Modifier wrappedModifier = SizeKt.wrapContentHeight(modifier, Alignment.Companion.getCenterVertically(), false);
             float cornerRadius = 8;
             // The content is clipped to the same 8dp rounded shape that the 1dp border draws, so a
             // pressed ripple stays inside the border.
-            Modifier borderedModifier = BorderKt.f(ClipKt.a(wrappedModifier, RoundedCornerShapeKt.f(Dp.l(cornerRadius))), Dp.l(1), ColorPalette.radioButtonGreyBorder(), RoundedCornerShapeKt.f(Dp.l(cornerRadius)));
-            restartComposer.A(511388516);
+            Modifier borderedModifier = LayoutValues.border(ClipKt.clip(wrappedModifier, LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius))), LayoutValues.dp(1), ColorPalette.radioButtonGreyBorder(), LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius)));
+            restartComposer.startReplaceableGroup(511388516);
             // The remembered click lambda is rebuilt whenever the callback or isEnabled changes,
             // so it never captures a stale value.
-            boolean invalid = restartComposer.T(onCheckedChange) | restartComposer.T(isEnabled);
-            Object onClick = restartComposer.C();
+            boolean invalid = restartComposer.changed(onCheckedChange) | restartComposer.changed(isEnabled);
+            Object onClick = restartComposer.rememberedValue();
             // A rebuild also happens on first composition, when the slot still holds the
             // composer's empty marker.
-            if (invalid || onClick == Composer.Companion.a()) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 // The click reports the inverse of isEnabled, and isEnabled is also the checked
                 // state handed to the control below.
                 boolean currentChecked = isEnabled;
@@ -150,90 +154,90 @@ public final class MentorshipQuestionnaireComponents {
                     }
                 }
                 onClick = new ToggleOption();
-                restartComposer.t(onClick);
+                restartComposer.updateRememberedValue(onClick);
             }
-            restartComposer.S();
+            restartComposer.endReplaceableGroup();
             // Clickable is applied before the padding, so the whole bordered area, padding
             // included, takes the tap.
-            Modifier rowModifier = PaddingKt.j(ClickableKt.e(borderedModifier, false, null, null, (Function0) onClick, 7, null), Dp.l(16), Dp.l(12));
-            Alignment.Vertical verticalAlignment = Alignment.Companion.i();
-            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.g();
-            restartComposer.A(693286680);
-            MeasurePolicy measurePolicy = RowKt.a(horizontalArrangement, verticalAlignment, restartComposer, 54);
-            restartComposer.A(-1323940314);
-            int compositeKeyHash = ComposablesKt.a(restartComposer, 0);
-            CompositionLocalMap localMap = restartComposer.r();
+            Modifier rowModifier = LayoutValues.padding(ClickableKt.e(borderedModifier, false, null, null, (Function0) onClick, 7, null), LayoutValues.dp(16), LayoutValues.dp(12));
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+            restartComposer.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, restartComposer, 54);
+            restartComposer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> constructor = nodeFactory.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(rowModifier);
+            Function0<ComposeUiNode> constructor = nodeFactory.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(rowModifier);
             // Composing a layout node requires a UI applier; any other applier is reported before
             // any node is emitted.
-            if (!(restartComposer.l() instanceof Applier)) {
-                ComposablesKt.c();
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.H();
+            restartComposer.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused and
             // only updated.
-            if (restartComposer.g()) {
-                restartComposer.N(constructor);
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor);
             } else {
-                restartComposer.s();
+                restartComposer.useNode();
             }
-            Composer nodeUpdater = Updater.a(restartComposer);
-            Updater.c(nodeUpdater, measurePolicy, nodeFactory.e());
-            Updater.c(nodeUpdater, localMap, nodeFactory.g());
-            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeFactory.b();
+            Composer nodeUpdater = restartComposer;
+            LayoutValues.setNode(nodeUpdater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+            LayoutValues.setNode(nodeUpdater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeFactory.getSetCompositeKeyHash();
             // The composite key hash is written to the node only on insert or when it differs from
             // the remembered value.
-            if (nodeUpdater.g() || !Intrinsics.areEqual(nodeUpdater.C(), Integer.valueOf(compositeKeyHash))) {
-                nodeUpdater.t(Integer.valueOf(compositeKeyHash));
-                nodeUpdater.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            if (nodeUpdater.getInserting() || !Intrinsics.areEqual(nodeUpdater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                nodeUpdater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                nodeUpdater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
-            restartComposer.A(2058660585);
+            LayoutValues.materialize(materializer, restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // isSelected chooses the control type: a radio button when true, a checkbox otherwise.
             // The two branches use separate group keys so their slots never mix.
             if (isSelected) {
-                restartComposer.A(185460370);
-                Modifier controlModifier = PaddingKt.i(SizeKt.q(Modifier.Companion, Dp.l(24)), Dp.l(2));
+                restartComposer.startReplaceableGroup(185460370);
+                Modifier controlModifier = LayoutValues.padding(LayoutValues.size(Modifier.Companion, LayoutValues.dp(24)), LayoutValues.dp(2));
                 RadioButtonDefaults radioButtonDefaults = RadioButtonDefaults.INSTANCE;
                 MaterialTheme materialTheme = MaterialTheme.INSTANCE;
                 int themeStable = MaterialTheme.$stable;
                 // (dirty >> 9) & 14 moves the isEnabled slot into the first slot of the callee, so
                 // the control can skip when it is unchanged.
-                RadioButtonKt.a(isEnabled, null, controlModifier, false, null, radioButtonDefaults.a(materialTheme.a(restartComposer, themeStable).m(), ColorPalette.controlUncheckedColor(materialTheme.a(restartComposer, themeStable)), 0L, restartComposer, RadioButtonDefaults.$stable << 9, 4), restartComposer, ((dirty >> 9) & 14) | 432, 24);
-                restartComposer.S();
+                RadioButtonKt.a(isEnabled, null, controlModifier, false, null, radioButtonDefaults.a(ColorValues.secondaryVariant(materialTheme.getColors(restartComposer, themeStable)), ColorPalette.controlUncheckedColor(materialTheme.getColors(restartComposer, themeStable)), 0L, restartComposer, RadioButtonDefaults.$stable << 9, 4), restartComposer, ((dirty >> 9) & 14) | 432, 24);
+                restartComposer.endReplaceableGroup();
             } else {
-                restartComposer.A(185460816);
-                Modifier controlModifier = PaddingKt.i(SizeKt.q(Modifier.Companion, Dp.l(24)), Dp.l(2));
+                restartComposer.startReplaceableGroup(185460816);
+                Modifier controlModifier = LayoutValues.padding(LayoutValues.size(Modifier.Companion, LayoutValues.dp(24)), LayoutValues.dp(2));
                 CheckboxDefaults checkboxDefaults = CheckboxDefaults.INSTANCE;
                 long greyCheckBoxBg = ColorPalette.greyCheckBoxBg();
                 MaterialTheme materialTheme = MaterialTheme.INSTANCE;
                 int themeStable = MaterialTheme.$stable;
-                CheckboxKt.a(isEnabled, null, controlModifier, false, null, checkboxDefaults.a(materialTheme.a(restartComposer, themeStable).m(), ColorPalette.controlUncheckedColor(materialTheme.a(restartComposer, themeStable)), greyCheckBoxBg, 0L, 0L, restartComposer, CheckboxDefaults.$stable << 15, 24), restartComposer, ((dirty >> 9) & 14) | 432, 24);
-                restartComposer.S();
+                CheckboxKt.a(isEnabled, null, controlModifier, false, null, checkboxDefaults.a(ColorValues.secondaryVariant(materialTheme.getColors(restartComposer, themeStable)), ColorPalette.controlUncheckedColor(materialTheme.getColors(restartComposer, themeStable)), greyCheckBoxBg, 0L, 0L, restartComposer, CheckboxDefaults.$stable << 15, 24), restartComposer, ((dirty >> 9) & 14) | 432, 24);
+                restartComposer.endReplaceableGroup();
             }
             // Weight 1 lets the label take the remaining width of the row, after the 24dp control
             // and an 8dp gap, which reuses the corner radius value.
-            Modifier labelModifier = RowScope.a(rowScopeInstance, PaddingKt.m(Modifier.Companion, Dp.l(cornerRadius), 0.0f, 0.0f, 0.0f, 14, null), 1.0f, false, 2, null);
+            Modifier labelModifier = rowScopeInstance.weight(LayoutValues.padding(Modifier.Companion, LayoutValues.dp(cornerRadius), 0.0F, 0.0F, 0.0F), 1.0f, true);
             TextStyle labelStyle = TypographyKt.optionLabelStyle();
             int textAlign = TextAlign.Companion.f();
             // (dirty >> 3) & 14 forwards the label's change bits into the text call's first slot.
-            TextKt.b(label, labelModifier, MaterialTheme.INSTANCE.a(restartComposer, MaterialTheme.$stable).i(), 0L, null, null, null, 0L, null, TextAlign.g(textAlign), 0L, 0, false, 0, 0, null, labelStyle, restartComposer, (dirty >> 3) & 14, 0, 65016);
+            MaterialValues.text(label, labelModifier, ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable)), TextAlign.g(textAlign), labelStyle, restartComposer, 0);
             // These end calls must mirror the starts above in reverse order: row content group,
             // node, layout group, row group.
-            restartComposer.S();
-            restartComposer.u();
-            restartComposer.S();
-            restartComposer.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // The scope is null when nothing read here can trigger recomposition; otherwise it reruns
         // this call with the same arguments.
-        ScopeUpdateScope scopeUpdateScope = restartComposer.m();
+        ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The resolved isEnabled is captured, so a restart does not reapply the default.
             boolean finalIsEnabled = isEnabled;
@@ -251,10 +255,10 @@ public final class MentorshipQuestionnaireComponents {
                 public final void invoke(Composer recomposer, int force) {
                     // changed | 1 forces the restart to recompose, and defaultBits are kept so
                     // defaults resolve the same way.
-                    MentorshipQuestionnaireComponents.OptionUI(modifier, label, isSelected, finalIsEnabled, onCheckedChange, recomposer, RecomposeScopeImplKt.a(changed | 1), defaultBits);
+                    MentorshipQuestionnaireComponents.OptionUI(modifier, label, isSelected, finalIsEnabled, onCheckedChange, recomposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultBits);
                 }
             }
-            scopeUpdateScope.a(new RecomposeOption());
+            scopeUpdateScope.updateScope(new RecomposeOption());
         }
     }
 
@@ -263,83 +267,83 @@ public final class MentorshipQuestionnaireComponents {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(question, "question");
-        Composer restartComposer = composer.i(244885648);
+        Composer restartComposer = composer.startRestartGroup(244885648);
         if ((changed & 14) == 0) {
-            dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= restartComposer.T(questionTitle) ? 32 : 16;
+            dirty |= restartComposer.changed(questionTitle) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= restartComposer.T(question) ? 256 : 128;
+            dirty |= restartComposer.changed(question) ? 256 : 128;
         }
         // Skip check for three slots: 2+16+128 = 146, and the mask 731 covers the low two bits of
         // each slot.
-        if ((dirty & 731) == 146 && restartComposer.k()) {
-            restartComposer.K();
+        if ((dirty & 731) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            if (ComposerKt.M()) {
-                ComposerKt.X(244885648, dirty, -1, "com.dornerio.tbapp.mentorship.presentation.onboarding.components.QuestionUI (MentorshipQuestionnaireScreenComponents.kt:54)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(244885648, dirty, -1, "com.dornerio.tbapp.mentorship.presentation.onboarding.components.QuestionUI (MentorshipQuestionnaireScreenComponents.kt:54)");
             }
-            Modifier wrappedModifier = SizeKt.z(modifier, null, false, 3, null);
+            Modifier wrappedModifier = SizeKt.wrapContentHeight(modifier, Alignment.Companion.getCenterVertically(), false);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            Modifier backgroundModifier = BackgroundKt.d(wrappedModifier, materialTheme.a(restartComposer, themeStable).n(), null, 2, null);
-            restartComposer.A(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.h(), Alignment.Companion.k(), restartComposer, 0);
-            restartComposer.A(-1323940314);
-            int compositeKeyHash = ComposablesKt.a(restartComposer, 0);
-            CompositionLocalMap localMap = restartComposer.r();
+            Modifier backgroundModifier = LayoutValues.background(wrappedModifier, KitValues.surface(materialTheme.getColors(restartComposer, themeStable)));
+            restartComposer.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
+            restartComposer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> constructor = nodeFactory.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(backgroundModifier);
-            if (!(restartComposer.l() instanceof Applier)) {
-                ComposablesKt.c();
+            Function0<ComposeUiNode> constructor = nodeFactory.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(backgroundModifier);
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.H();
-            if (restartComposer.g()) {
-                restartComposer.N(constructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor);
             } else {
-                restartComposer.s();
+                restartComposer.useNode();
             }
-            Composer nodeUpdater = Updater.a(restartComposer);
-            Updater.c(nodeUpdater, measurePolicy, nodeFactory.e());
-            Updater.c(nodeUpdater, localMap, nodeFactory.g());
-            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeFactory.b();
-            if (nodeUpdater.g() || !Intrinsics.areEqual(nodeUpdater.C(), Integer.valueOf(compositeKeyHash))) {
-                nodeUpdater.t(Integer.valueOf(compositeKeyHash));
-                nodeUpdater.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            Composer nodeUpdater = restartComposer;
+            LayoutValues.setNode(nodeUpdater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+            LayoutValues.setNode(nodeUpdater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeFactory.getSetCompositeKeyHash();
+            if (nodeUpdater.getInserting() || !Intrinsics.areEqual(nodeUpdater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                nodeUpdater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                nodeUpdater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
-            restartComposer.A(2058660585);
+            LayoutValues.materialize(materializer, restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // This group wraps the optional title, so its slots stay aligned whether or not the
             // title is shown.
-            restartComposer.A(-1680360149);
+            restartComposer.startReplaceableGroup(-1680360149);
             // The title is only shown when it has visible text
             if (!(questionTitle == null || kotlin.text.StringsKt.isBlank(questionTitle))) {
-                Modifier titleModifier = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
+                Modifier titleModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 TextStyle titleStyle = TypographyKt.questionTitleStyle();
-                TextKt.b(questionTitle, titleModifier, materialTheme.a(restartComposer, themeStable).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, restartComposer, ((dirty >> 3) & 14) | 48, 0, 65528);
+                MaterialValues.text(questionTitle, titleModifier, ColorValues.onSurface(materialTheme.getColors(restartComposer, themeStable)), titleStyle, restartComposer, 0);
             }
-            restartComposer.S();
+            restartComposer.endReplaceableGroup();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The 8dp spacer is always emitted, even when there is no title above it.
-            SpacerKt.a(SizeKt.q(modifierCompanion, Dp.l(8)), restartComposer, 6);
-            Modifier questionModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
+            SpacerKt.Spacer(LayoutValues.size(modifierCompanion, LayoutValues.dp(8)), restartComposer, 6);
+            Modifier questionModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             TextStyle questionStyle = TypographyKt.questionTextStyle();
             // (dirty >> 6) & 14 forwards the question's change bits; 48 marks the modifier as
             // static.
-            TextKt.b(question, questionModifier, ColorPalette.questionTextColor(materialTheme.a(restartComposer, themeStable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, questionStyle, restartComposer, ((dirty >> 6) & 14) | 48, 0, 65528);
-            restartComposer.S();
-            restartComposer.u();
-            restartComposer.S();
-            restartComposer.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            MaterialValues.text(question, questionModifier, ColorPalette.questionTextColor(materialTheme.getColors(restartComposer, themeStable)), questionStyle, restartComposer, 0);
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeUpdateScope = restartComposer.m();
+        ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             final class RecomposeQuestion extends Lambda implements Function2 {
                 public RecomposeQuestion() {
@@ -354,10 +358,10 @@ public final class MentorshipQuestionnaireComponents {
 
                 public final void invoke(Composer recomposer, int force) {
                     // A restart passes the original questionTitle and question through unchanged.
-                    MentorshipQuestionnaireComponents.QuestionUI(modifier, questionTitle, question, recomposer, RecomposeScopeImplKt.a(changed | 1));
+                    MentorshipQuestionnaireComponents.QuestionUI(modifier, questionTitle, question, recomposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            scopeUpdateScope.a(new RecomposeQuestion());
+            scopeUpdateScope.updateScope(new RecomposeQuestion());
         }
     }
 
@@ -371,21 +375,21 @@ public final class MentorshipQuestionnaireComponents {
         Intrinsics.checkNotNullParameter(focusRequester, "focusRequester");
         Intrinsics.checkNotNullParameter(onImeAction, "onImeAction");
         Intrinsics.checkNotNullParameter(onWrongInputAttempted, "onWrongInputAttempted");
-        Composer restartComposer = composer.i(1791762589);
+        Composer restartComposer = composer.startRestartGroup(1791762589);
         if ((defaultBits & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         }
         if ((defaultBits & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.T(textFieldState) ? 32 : 16;
+            dirty |= restartComposer.changed(textFieldState) ? 32 : 16;
         }
         if ((defaultBits & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.T(focusRequester) ? 256 : 128;
+            dirty |= restartComposer.changed(focusRequester) ? 256 : 128;
         }
         int maxLengthDefault = defaultBits & 8;
         if (maxLengthDefault != 0) {
@@ -396,7 +400,7 @@ public final class MentorshipQuestionnaireComponents {
         } else {
             currentMaxLength = maxLength;
             if ((changed & 7168) == 0) {
-                dirty |= restartComposer.T(currentMaxLength) ? 2048 : 1024;
+                dirty |= restartComposer.changed(currentMaxLength) ? 2048 : 1024;
             }
         }
         int imeActionDefault = defaultBits & 16;
@@ -408,7 +412,7 @@ public final class MentorshipQuestionnaireComponents {
         if ((defaultBits & 32) != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            dirty |= restartComposer.E(onImeAction) ? 131072 : 65536;
+            dirty |= restartComposer.changedInstance(onImeAction) ? 131072 : 65536;
         }
         // Starts as the "changed" value for this slot and drops to the "same" value when the
         // callback is equal to the previous one.
@@ -416,22 +420,22 @@ public final class MentorshipQuestionnaireComponents {
         if ((defaultBits & 64) != 0) {
             dirty |= 1572864;
         } else if ((3670016 & changed) == 0) {
-            if (!restartComposer.E(onWrongInputAttempted)) {
+            if (!restartComposer.changedInstance(onWrongInputAttempted)) {
                 wrongInputBits = 524288;
             }
             dirty |= wrongInputBits;
         }
         // Skip check for seven slots: each holds 2, which sums to 599186 under the mask 2995931.
-        if ((2995931 & dirty) == 599186 && restartComposer.k()) {
-            restartComposer.K();
+        if ((2995931 & dirty) == 599186 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             Integer maxLengthValue = maxLengthDefault != 0 ? null : currentMaxLength;
             if (imeActionDefault != 0) {
                 // A defaulted imeAction becomes the action from ImeAction.Companion.d().
                 imeAction = ImeAction.Companion.d();
             }
-            if (ComposerKt.M()) {
-                ComposerKt.X(1791762589, dirty, -1, "com.dornerio.tbapp.mentorship.presentation.onboarding.components.TextInputAnswerUI (MentorshipQuestionnaireScreenComponents.kt:79)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1791762589, dirty, -1, "com.dornerio.tbapp.mentorship.presentation.onboarding.components.TextInputAnswerUI (MentorshipQuestionnaireScreenComponents.kt:79)");
             }
             // Keeps the state's focus flag in step with the field and calls onFocusLost each time
             // focus leaves it.
@@ -456,17 +460,17 @@ public final class MentorshipQuestionnaireComponents {
             }
             // The focus requester is attached before the focus listener, so focus requested from
             // outside is reported through the same handler.
-            Modifier fieldModifier = FocusChangedModifierKt.a(FocusRequesterModifierKt.a(SizeKt.z(modifier, null, false, 3, null), focusRequester), new FocusChangeHandler());
+            Modifier fieldModifier = FocusChangedModifierKt.a(FocusRequesterModifierKt.a(SizeKt.wrapContentHeight(modifier, Alignment.Companion.getCenterVertically(), false), focusRequester), new FocusChangeHandler());
             String text = textFieldState.getText();
             TextStyle textStyle = TypographyKt.answerInputStyle();
             // Only the keyboard type and IME action are changed; the other keyboard options keep
             // their defaults.
             KeyboardOptions keyboardOptions = KeyboardOptions.c(KeyboardOptions.Companion.a(), 0, false, KeyboardType.Companion.d(), imeAction, 3, null);
-            restartComposer.A(1157296644);
+            restartComposer.startReplaceableGroup(1157296644);
             // The keyboard action lambda is remembered and rebuilt only when onImeAction changes.
-            boolean invalid = restartComposer.T(onImeAction);
-            Object onDone = restartComposer.C();
-            if (invalid || onDone == Composer.Companion.a()) {
+            boolean invalid = restartComposer.changed(onImeAction);
+            Object onDone = restartComposer.rememberedValue();
+            if (invalid || onDone == Composer.Companion.getEmpty()) {
                 final class ImeActionHandler extends Lambda implements Function1 {
                     @Override
                     public Object invoke(Object scope) {
@@ -484,9 +488,9 @@ public final class MentorshipQuestionnaireComponents {
                     }
                 }
                 onDone = new ImeActionHandler();
-                restartComposer.t(onDone);
+                restartComposer.updateRememberedValue(onDone);
             }
-            restartComposer.S();
+            restartComposer.endReplaceableGroup();
             Function1 onDoneAction = (Function1) onDone;
             // The handler goes in the first slot; the bit mask 62 leaves the other five actions at
             // their defaults.
@@ -494,14 +498,14 @@ public final class MentorshipQuestionnaireComponents {
             TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            long textColor = materialTheme.a(restartComposer, themeStable).i();
-            long backgroundColor = materialTheme.a(restartComposer, themeStable).n();
-            long focusedIndicatorColor = ColorPalette.focusedIndicatorColor(materialTheme.a(restartComposer, themeStable));
-            long unfocusedIndicatorColor = ColorPalette.unfocusedIndicatorColor(materialTheme.a(restartComposer, themeStable));
+            long textColor = ColorValues.onSurface(materialTheme.getColors(restartComposer, themeStable));
+            long backgroundColor = KitValues.surface(materialTheme.getColors(restartComposer, themeStable));
+            long focusedIndicatorColor = ColorPalette.focusedIndicatorColor(materialTheme.getColors(restartComposer, themeStable));
+            long unfocusedIndicatorColor = ColorPalette.unfocusedIndicatorColor(materialTheme.getColors(restartComposer, themeStable));
             // Text, background, cursor and both indicator colors are set here; the rest keep the
             // library defaults, as selected by the mask 2097042.
-            TextFieldColors textFieldColors = textFieldDefaults.i(textColor, 0L, backgroundColor, ColorPalette.cursorColor(materialTheme.a(restartComposer, themeStable)), 0L, focusedIndicatorColor, unfocusedIndicatorColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, restartComposer, 0, 0, 48, 2097042);
-            RoundedCornerShape fieldShape = RoundedCornerShapeKt.f(Dp.l(12));
+            TextFieldColors textFieldColors = textFieldDefaults.i(textColor, 0L, backgroundColor, ColorPalette.cursorColor(materialTheme.getColors(restartComposer, themeStable)), 0L, focusedIndicatorColor, unfocusedIndicatorColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, restartComposer, 0, 0, 48, 2097042);
+            RoundedCornerShape fieldShape = LayoutValues.roundedCornerShape(LayoutValues.dp(12));
             final class ValueChangeHandler extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object value) {
@@ -532,13 +536,13 @@ public final class MentorshipQuestionnaireComponents {
             // The field is single-line (true) with at most one visible line (1); its text always
             // comes from textFieldState.
             TextFieldKt.a(text, new ValueChangeHandler(), fieldModifier, false, false, textStyle, null, ComposableSingletons$MentorshipQuestionnaireScreenComponentsKt.INSTANCE.getPlaceholderLambda(), null, null, false, null, keyboardOptions, keyboardActions, false, 1, 0, null, fieldShape, textFieldColors, restartComposer, 12582912, 221184, 200536);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             // The resolved limit, null when defaulted, is what the restart lambda passes back.
             currentMaxLength = maxLengthValue;
         }
-        ScopeUpdateScope scopeUpdateScope = restartComposer.m();
+        ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Captured values are final, so a restart sees the values this pass resolved, not
             // later writes.
@@ -556,10 +560,10 @@ public final class MentorshipQuestionnaireComponents {
                 }
 
                 public final void invoke(Composer recomposer, int force) {
-                    MentorshipQuestionnaireComponents.TextInputAnswerUI(modifier, textFieldState, focusRequester, finalMaxLength, finalImeAction, onImeAction, onWrongInputAttempted, recomposer, RecomposeScopeImplKt.a(changed | 1), defaultBits);
+                    MentorshipQuestionnaireComponents.TextInputAnswerUI(modifier, textFieldState, focusRequester, finalMaxLength, finalImeAction, onImeAction, onWrongInputAttempted, recomposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultBits);
                 }
             }
-            scopeUpdateScope.a(new RecomposeTextInput());
+            scopeUpdateScope.updateScope(new RecomposeTextInput());
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.mivero.composables;
 
+import composeui.LayoutValues;
 import java.util.List;
 
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import z0.u0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles a star tap. It updates the shared selection state and then reports the 1-based rating to
@@ -15,10 +16,10 @@ import z0.u0_2;
  */
 public final class RatingSelectHandler extends Lambda<Unit> implements Function1<RatingState, Unit> {
 
-    public final u0_2<List<RatingState>> ratings;
+    public final MutableState<List<RatingState>> ratings;
     public final Function1<Integer, Unit> onRateClick;
 
-    public RatingSelectHandler(u0_2<List<RatingState>> ratings, Function1<? super Integer, Unit> onRateClick) {
+    public RatingSelectHandler(MutableState<List<RatingState>> ratings, Function1<? super Integer, Unit> onRateClick) {
         super(1);
         this.ratings = ratings;
         this.onRateClick = (Function1<Integer, Unit>) onRateClick;

@@ -1,39 +1,40 @@
 package app.mivero.composables;
 
+import composeui.LayoutValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l3.f_2;
-import l3.g0_2;
-import l3.g_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 /**
  * Constrains the title: its bottom is linked to the parent's top, and it is centred horizontally
  * on the anchor, which is the stars reference.
  */
-public final class RatingStarConstraint extends Lambda<Unit> implements Function1<f_2, Unit> {
+public final class RatingStarConstraint extends Lambda<Unit> implements Function1<ConstrainScope, Unit> {
 
-    public final g_2 anchor;
+    public final ConstrainedLayoutReference anchor;
 
-    public RatingStarConstraint(g_2 anchor) {
+    public RatingStarConstraint(ConstrainedLayoutReference anchor) {
         super(1);
         this.anchor = anchor;
     }
 
     @Override
-    public Unit invoke(f_2 constrainAs) {
+    public Unit invoke(ConstrainScope constrainAs) {
         applyConstraints(constrainAs);
         return Unit.INSTANCE;
     }
 
-    public final void applyConstraints(f_2 constrainAs) {
+    public final void applyConstraints(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // The title's bottom is linked to the parent's top edge, with no margin.
-        g0_2.a_2.a(constrainAs.g(), constrainAs.f().d(), 0.0f, 0.0f, 6, null);
-        w_2.a_2.a(constrainAs.c(), this.anchor.a(), 0.0f, 0.0f, 6, null);
-        w_2.a_2.a(constrainAs.i(), this.anchor.e(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.a_2.a(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.a_2.a(constrainAs.getBottom(), this.anchor.a(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.a_2.a(constrainAs.getTop(), this.anchor.e(), 0.0f, 0.0f, 6, null);
     }
 }

@@ -1,24 +1,25 @@
 package app.norreren.composables;
 
+import composeui.LayoutValues;
 import kotlin.Unit;
 
-import l3.f_2;
-import l3.g0_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import mz0.r_2;
 import mz0.s_2;
 
-public final class CardConstraintsBlock extends s_2 implements l_2 {
+public final class CardConstraintsBlock extends s_2 implements Function1 {
     public static final CardConstraintsBlock INSTANCE = new CardConstraintsBlock();
 
     // Pins the card to the top and start of the parent
-    public final void invoke(f_2 $this$constrainAs) {
+    public final void invoke(ConstrainScope $this$constrainAs) {
         r_2.j($this$constrainAs, "$this$constrainAs");
-        w_2.a_2.a($this$constrainAs.i(), $this$constrainAs.f().e(), 0.0F, 0.0F, 6, null);
-        g0_2.a_2.a($this$constrainAs.g(), $this$constrainAs.f().d(), 0.0F, 0.0F, 6, null);
+        HorizontalAnchorable.a_2.a($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable.a_2.a($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F, 6, null);
     }
 
     public CardConstraintsBlock() {
@@ -27,7 +28,7 @@ public final class CardConstraintsBlock extends s_2 implements l_2 {
 
     @Override
     public Object invoke(Object obj) {
-        invoke((f_2) obj);
+        invoke((ConstrainScope) obj);
         return Unit.INSTANCE;
     }
 }

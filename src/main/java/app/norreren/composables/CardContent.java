@@ -1,5 +1,21 @@
 package app.norreren.composables;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import kotlin.jvm.functions.Function0;
+
+import composeui.ColorValues;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposablesKt;
+import composeui.LayoutValues;
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -13,54 +29,53 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import appearance.NightModeUtils;
 
-import b0.g_2;
+import androidx.compose.foundation.BorderKt;
 
 import kotlin.Unit;
 
 import com.dornerio.tbapp.norreren.composables.ComposableSingletons$NorrerenEntryPointCardKt;
 
-import d2.d0_2;
-import d2.v_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import f0.a1_2;
-import f0.c1_2;
-import f0.d1_2;
-import f0.g1_2;
-import f0.s0_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.c1_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.g1_2;
+import androidx.compose.foundation.layout.s0_2;
 
-import g3.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import lz0.p_2;
-import lz0.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import mz0.r_2;
 import mz0.s_2;
 
-import q1.u_2;
+import androidx.compose.ui.graphics.Brush;
 
-import r0.d3_2;
-import r0.e1_2;
-import r0.n_2;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.MaterialTheme;
 
 import app.ui.theme.ColorPalette;
 import theme.TextStyles;
 
-import z0.f_2;
-import z0.n2_2;
-import z0.o1_2;
-import z0.o_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Body of the card: a bordered gradient row holding the animation, the title and the action
  * button. changed keeps the outer dirty bits.
  */
-public final class CardContent extends s_2 implements p_2 {
+public final class CardContent extends s_2 implements Function2 {
     public final AnnotatedString text;
-    public final lz0.a_2<Unit> onButtonClick;
+    public final Function0<Unit> onButtonClick;
     public final int changed;
 
     @Override
@@ -70,112 +85,110 @@ public final class CardContent extends s_2 implements p_2 {
     }
 
     public final void invoke(Composer $composer, int $changed) {
-        if (($changed & 0xb) == 2 && $composer.k()) {
-            $composer.K();
+        if (($changed & 0xb) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-303437621, $changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-303437621, $changed, -1,
                         "com.dornerio.tbapp.norreren.composables.NorrerenEntryPointCard.<anonymous>.<anonymous> (NorrerenEntryPointCard.kt:84)");
             }
-            Modifier.Companion companion = Modifier.b_4;
-            Modifier modifier = SizeKt.h(SizeKt.z(companion, null, false, 3, null), 0.0F, 1, null);
-            float borderWidth = h_2.l(1);
-            e1_2 colorPaletteHolder = e1_2.a;
-            int themeKey = e1_2.b;
-            long borderColor = ColorPalette.border(colorPaletteHolder.a($composer, themeKey));
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(companion, Alignment.Companion.getCenterVertically(), false), 1.0F);
+            float borderWidth = LayoutValues.dp(1);
+            MaterialTheme colorPaletteHolder = MaterialTheme.INSTANCE;
+            int themeKey = MaterialTheme.$stable;
+            long borderColor = ColorPalette.border(colorPaletteHolder.getColors($composer, themeKey));
             float cornerRadius = 8;
-            Modifier bordered = g_2.f(modifier, borderWidth, borderColor, n0.h_2.f(h_2.l(cornerRadius)));
-            u_2.a_2 brushes = u_2.b;
-            $composer.A(-349965430);
+            Modifier bordered = LayoutValues.border(modifier, borderWidth, borderColor, LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius)));
+            Brush.a_2 brushes = Brush.b;
+            $composer.startReplaceableGroup(-349965430);
             // Night mode uses a 24%-alpha start colour and a fixed ARGB end colour; day mode uses
             // the themed gradient pair.
             List gradientColors = !NightModeUtils.isNightMode($composer, 0)
-                    ? CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.gradientStart(colorPaletteHolder.a($composer,
+                    ? CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.gradientStart(colorPaletteHolder.getColors($composer,
                     themeKey))), Color.k(ColorPalette.gradientEnd())})
-                    : CollectionsKt.listOf(new Color[]{Color.k(Color.s(ColorPalette.nightGradientStart(),
-                    0.24F, 0.0F, 0.0F, 0.0F, 14, null)),
-                    Color.k(ColorKt.b(1023423418))});
-            $composer.S();
+                    : CollectionsKt.listOf(new Color[]{Color.k(ColorValues.copyAlpha(ColorPalette.nightGradientStart(), 0.24F)),
+                    Color.k(ColorKt.Color(1023423418))});
+            $composer.endReplaceableGroup();
             // Background and clip share the 8 dp shape so the gradient does not bleed past the
             // rounded border; 16 dp padding is added inside.
-            Modifier rowModifier = PaddingKt.i(n1.g_2.a(BackgroundKt.b(bordered,
-                    u_2.a_2.g(brushes, gradientColors, 0L, 0L, 0, 14, null), n0.h_2.f(h_2.l(cornerRadius)), 0.0F, 4, null), n0.h_2.f(h_2.l(cornerRadius))),
-                    h_2.l(16));
-            l1.b_2.c_2 verticalAlignment = l1.b_2.a.i();
-            f0.c_2.f_2 horizontalArrangement = f0.c_2.a.b();
+            Modifier rowModifier = LayoutValues.padding(ClipKt.clip(BackgroundKt.b(bordered,
+                    Brush.a_2.g(brushes, gradientColors, 0L, 0L, 0, 14, null), LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius)), 0.0F, 4, null), LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius))), LayoutValues.dp(16));
+            Alignment.c_2 verticalAlignment = Alignment.Companion.getCenterVertically();
+            Arrangement.ConstrainScope horizontalArrangement = Arrangement.INSTANCE.getCenter();
             AnnotatedString string = text;
-            lz0.a_2<Unit> onClick = onButtonClick;
-            $composer.A(693286680);
-            d0_2 measurePolicy = a1_2.a(horizontalArrangement, verticalAlignment, $composer, 54);
-            $composer.A(-1323940314);
-            int compositeKeyHash = z0.h_2.a($composer, 0);
-            o_2 localMap = $composer.r();
-            ComposeUiNode.Companion node = ComposeUiNode.N;
-            lz0.a_2<ComposeUiNode> factory = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> skippableContent = v_2.c(rowModifier);
+            Function0<Unit> onClick = onButtonClick;
+            $composer.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, $composer, 54);
+            $composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory = node.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.materializerOf(rowModifier);
             // The row node can only be emitted under the expected applier; otherwise this reports
             // an invalid composable call.
-            if (!($composer.l() instanceof f_2)) {
-                z0.h_2.c();
+            if (!($composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            $composer.H();
+            $composer.startReusableNode();
             // While inserting, a new node is created from the factory; otherwise the existing node
             // is reused.
-            if ($composer.g()) {
-                $composer.N(factory);
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.s();
+                $composer.useNode();
             }
-            Composer updater = n2_2.a($composer);
-            n2_2.c(updater, measurePolicy, node.e());
-            n2_2.c(updater, localMap, node.g());
-            p_2 setKeyHash = node.b();
+            Composer updater = $composer;
+            LayoutValues.setNode(updater, measurePolicy, node.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, node.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = node.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs, sparing a node update on
             // every recomposition.
-            if (updater.g() || !r_2.e(updater.C(), compositeKeyHash)) {
-                updater.t(compositeKeyHash);
-                updater.B(compositeKeyHash, setKeyHash);
+            if (updater.getInserting() || !r_2.e(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setKeyHash);
             }
-            skippableContent.invoke(o1_2.a(o1_2.b($composer)), $composer, 0);
-            $composer.A(2058660585);
-            c1_2 rowScope = d1_2.a;
-            NorrerenEntryPointCardKt.SuccessLottie(SizeKt.s(companion, h_2.l(43), h_2.l(48)), $composer, 6);
-            g1_2.a(SizeKt.v(companion, h_2.l(cornerRadius)), $composer, 6);
-            n2.u_2 textStyle = TextStyles.body();
+            LayoutValues.materialize(skippableContent, $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
+            c1_2 rowScope = RowScopeInstance.INSTANCE;
+            NorrerenEntryPointCardKt.SuccessLottie(LayoutValues.size(companion, LayoutValues.dp(43), LayoutValues.dp(48)), $composer, 6);
+            SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp(cornerRadius)), $composer, 6);
+            TextStyle textStyle = TextStyles.body();
             // Weight 1 lets the title take all space left after the animation, spacers and button.
-            d3_2.c(string, rowScope.a(companion, 1.0F, false), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.c(string, rowScope.a(companion, 1.0F, false), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, textStyle, $composer, 0, 0, 131068);
-            g1_2.a(SizeKt.v(companion, h_2.l(18)), $composer, 6);
+            SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp(18)), $composer, 6);
             float buttonRadius = 6;
-            n0.g_2 buttonShape = n0.h_2.f(h_2.l(buttonRadius));
+            RoundedCornerShape buttonShape = LayoutValues.roundedCornerShape(LayoutValues.dp(buttonRadius));
             // 24 dp horizontal and 6 dp vertical padding inside the button.
-            s0_2 buttonPadding = PaddingKt.b(h_2.l(24), h_2.l(buttonRadius));
+            s0_2 buttonPadding = PaddingKt.b(LayoutValues.dp(24), LayoutValues.dp(buttonRadius));
             n_2 buttonColors = r0.o_2.a.a(ColorPalette.accent(), 0L, 0L, 0L, $composer, r0.o_2.l << 12, 14);
-            $composer.A(1157296644);
-            boolean clickChanged = $composer.T(onClick);
-            Object clickAction = $composer.C();
+            $composer.startReplaceableGroup(1157296644);
+            boolean clickChanged = $composer.changed(onClick);
+            Object clickAction = $composer.rememberedValue();
             // Rebuilt only when onClick changes, so the button keeps a stable handler between
             // recompositions.
-            if (clickChanged || clickAction == Composer.a.a()) {
+            if (clickChanged || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new CardClickAction(onClick);
-                $composer.t(clickAction);
+                $composer.updateRememberedValue(clickAction);
             }
-            $composer.S();
-            r0.q_2.a((lz0.a_2) clickAction, null, false, null, null, buttonShape, null, buttonColors, buttonPadding,
+            $composer.endReplaceableGroup();
+            r0.q_2.a((Function0) clickAction, null, false, null, null, buttonShape, null, buttonColors, buttonPadding,
                     ComposableSingletons$NorrerenEntryPointCardKt.INSTANCE.buttonContent(), $composer, 905969664, 94);
             // These end calls close, in reverse order, the groups and node opened above; changing
             // their count breaks the slot table.
-            $composer.S();
-            $composer.u();
-            $composer.S();
-            $composer.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
 
-    public CardContent(AnnotatedString text, lz0.a_2<Unit> onButtonClick, int changed) {
+    public CardContent(AnnotatedString text, Function0<Unit> onButtonClick, int changed) {
         super(2);
         this.text = text;
         this.onButtonClick = onButtonClick;

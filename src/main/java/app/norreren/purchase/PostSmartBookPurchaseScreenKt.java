@@ -1,5 +1,8 @@
 package app.norreren.purchase;
 
+import composeui.ColorValues;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -68,29 +71,29 @@ public final class PostSmartBookPurchaseScreenKt {
         int dirty;
         Modifier modifier2;
         Composer composer2;
-        Composer restartComposer = composer.i(-2126722910);
+        Composer restartComposer = composer.startRestartGroup(-2126722910);
         int defaultModifier = defaults & 1;
         // A defaulted modifier is marked static (6), so its value never forces this call to
         // recompose.
         if (defaultModifier != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Skips the whole body only when the modifier is unchanged and the composer allows
         // skipping; the restart lambda below must still be registered in both branches.
-        if ((dirty & 11) == 2 && restartComposer.k()) {
-            restartComposer.K();
+        if ((dirty & 11) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             modifier2 = modifier;
             composer2 = restartComposer;
         } else {
             if (defaultModifier != 0) {
-                modifier = Modifier.b_4;
+                modifier = Modifier.Companion;
             }
-            if (ComposerKt.M()) {
-                ComposerKt.X(-2126722910, changed, -1, "com.dornerio.tbapp.norreren.PostGoalConfettiLottie (PostSmartBookPurchaseScreen.kt:136)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2126722910, changed, -1, "com.dornerio.tbapp.norreren.PostGoalConfettiLottie (PostSmartBookPurchaseScreen.kt:136)");
             }
             // The composition loads asynchronously, so it is null until the raw resource is
             // parsed, and the animation simply draws nothing until then.
@@ -100,16 +103,16 @@ public final class PostSmartBookPurchaseScreenKt {
             LottieAnimationState animationState = AnimateLottieCompositionAsStateKt.c(PostGoalConfettiLottie$lambda$6(compositionResult), false, false, false, null, 0.0f, 1, null, false, false, restartComposer, 1572872, 958);
             modifier2 = modifier;
             composer2 = restartComposer;
-            LottieAnimationKt.a(PostGoalConfettiLottie$lambda$6(compositionResult), PostGoalConfettiLottie$lambda$12(animationState), SizeKt.q(modifier, Dp.l(248)), false, false, false, null, false, null, Alignment.a.e(), null, false, composer2, 805306376, 0, 3576);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            LottieAnimationKt.a(PostGoalConfettiLottie$lambda$6(compositionResult), PostGoalConfettiLottie$lambda$12(animationState), LayoutValues.size(modifier, LayoutValues.dp(248)), false, false, false, null, false, null, Alignment.Companion.getCenter(), null, false, composer2, 805306376, 0, 3576);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // Registers a restart lambda so Compose can rerun only this function with the same
         // arguments; changed | 1 forces it to recompose instead of skipping.
-        ScopeUpdateScope scopeUpdateScope = composer2.m();
+        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.a(new Function2<Composer, Integer, Unit>() {
+            scopeUpdateScope.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer composer3, Integer num) {
                     invoke(composer3, num.intValue());
@@ -117,7 +120,7 @@ public final class PostSmartBookPurchaseScreenKt {
                 }
 
                 public final void invoke(Composer composer3, int changed2) {
-                    PostSmartBookPurchaseScreenKt.PostGoalConfettiLottie(modifier2, composer3, RecomposeScopeImplKt.a(changed | 1), defaults);
+                    PostSmartBookPurchaseScreenKt.PostGoalConfettiLottie(modifier2, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             });
         }
@@ -141,52 +144,52 @@ public final class PostSmartBookPurchaseScreenKt {
     public static final void PostSmartBookPurchaseScreen(final Function0<Unit> onClick, Composer composer, final int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer restartComposer = composer.i(-2074738440);
+        Composer restartComposer = composer.startRestartGroup(-2074738440);
         // The onClick lambda is compared by identity (E), so passing a new lambda instance on each
         // call keeps this function from being skipped.
         if ((changed & 14) == 0) {
-            dirty = (restartComposer.E(onClick) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 11) == 2 && restartComposer.k()) {
-            restartComposer.K();
+        if ((dirty & 11) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-2074738440, dirty, -1, "com.dornerio.tbapp.norreren.PostSmartBookPurchaseScreen (PostSmartBookPurchaseScreen.kt:38)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2074738440, dirty, -1, "com.dornerio.tbapp.norreren.PostSmartBookPurchaseScreen (PostSmartBookPurchaseScreen.kt:38)");
             }
             // Fills the parent and adds 16dp of bottom padding only, so the bottom-pinned button
             // clears the screen edge.
-            Modifier screenModifier = PaddingKt.m(SizeKt.d(Modifier.b_4, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, Dp.l(16), 7, null);
+            Modifier screenModifier = LayoutValues.padding(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, LayoutValues.dp(16));
             // Each A/S group pair must stay balanced; removing one side corrupts the slot table
             // for later compositions.
-            restartComposer.A(-270267587);
-            restartComposer.A(-3687241);
-            Object rememberedMeasurer = restartComposer.C();
+            restartComposer.startReplaceableGroup(-270267587);
+            restartComposer.startReplaceableGroup(-3687241);
+            Object rememberedMeasurer = restartComposer.rememberedValue();
             Composer.Companion composerCompanion = Composer.a;
             // The measurer, scope and state are created once and then reused from the slot table,
             // so the constraint layout keeps its state across recompositions.
-            if (rememberedMeasurer == composerCompanion.a()) {
+            if (rememberedMeasurer == composerCompanion.getEmpty()) {
                 rememberedMeasurer = new Measurer();
-                restartComposer.t(rememberedMeasurer);
+                restartComposer.updateRememberedValue(rememberedMeasurer);
             }
-            restartComposer.S();
+            restartComposer.endReplaceableGroup();
             final Measurer measurer = (Measurer) rememberedMeasurer;
-            restartComposer.A(-3687241);
-            Object rememberedScope = restartComposer.C();
-            if (rememberedScope == composerCompanion.a()) {
+            restartComposer.startReplaceableGroup(-3687241);
+            Object rememberedScope = restartComposer.rememberedValue();
+            if (rememberedScope == composerCompanion.getEmpty()) {
                 rememberedScope = new ConstraintLayoutScope();
-                restartComposer.t(rememberedScope);
+                restartComposer.updateRememberedValue(rememberedScope);
             }
-            restartComposer.S();
+            restartComposer.endReplaceableGroup();
             final ConstraintLayoutScope constraintLayoutScope = (ConstraintLayoutScope) rememberedScope;
-            restartComposer.A(-3687241);
-            Object rememberedState = restartComposer.C();
-            if (rememberedState == composerCompanion.a()) {
-                rememberedState = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
-                restartComposer.t(rememberedState);
+            restartComposer.startReplaceableGroup(-3687241);
+            Object rememberedState = restartComposer.rememberedValue();
+            if (rememberedState == composerCompanion.getEmpty()) {
+                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                restartComposer.updateRememberedValue(rememberedState);
             }
-            restartComposer.S();
+            restartComposer.endReplaceableGroup();
             // Returns the measure policy and a callback that forces a remeasure when helpers
             // change; the 257 passed in is an optimization level handed to ConstraintLayout.
             Pair<MeasurePolicy, Function0<Unit>> measurePolicyPair = ConstraintLayoutKt.g(257, constraintLayoutScope, (MutableState) rememberedState, measurer, restartComposer, 4544);
@@ -205,7 +208,7 @@ public final class PostSmartBookPurchaseScreenKt {
                     ToolingUtilsKt.a(semantics, measurer);
                 }
             }, 1, null);
-            LayoutKt.a(semanticsModifier, (Function2) ComposableLambdaKt.b(restartComposer, -819894182, true, new Function2<Composer, Integer, Unit>() {
+            LayoutKt.a(semanticsModifier, (Function2) ComposableLambdaKt.composableLambda(restartComposer, -819894182, true, new Function2<Composer, Integer, Unit>() {
 
             @Override
             public Unit invoke(Composer composer2, Integer num) {
@@ -215,7 +218,7 @@ public final class PostSmartBookPurchaseScreenKt {
 
             public final void invoke(Composer composer2, int changed2) {
                 String text;
-                if ((changed2 & 11) != 2 || !composer2.k()) {
+                if ((changed2 & 11) != 2 || !composer2.getSkipping()) {
                     // The helper hash is taken before the scope is reset, so helpers added during
                     // this pass can be detected at the end.
                     int helpersHash = constraintLayoutScope.l();
@@ -232,78 +235,78 @@ public final class PostSmartBookPurchaseScreenKt {
                     ConstrainedLayoutReference orderDetailsRef = refs.f();
                     // An empty content description leaves the header image out of accessibility
                     // output, since it is decorative only.
-                    ImageKt.a(PainterResources_androidKt.d(com.dornerio.tbapp.resource_module.R.drawable.post_goal_enrollment_bg, composer2, 0), "", constraintLayoutScope2.p(SizeKt.i(SizeKt.h(Modifier.b_4, 0.0f, 1, null), Dp.l(133)), imageRef, ImageConstraints.INSTANCE), null, ContentScale.a.b(), 0.0f, null, composer2, 24632, 104);
-                    text = StringResources_androidKt.b(com.dornerio.tbapp.resource_module.R.string.thank_you_for_your_purchase, composer2, 0);
+                    ImageKt.a(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.post_goal_enrollment_bg, composer2, 0), "", constraintLayoutScope2.p(LayoutValues.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), LayoutValues.dp(133)), imageRef, ImageConstraints.INSTANCE), null, ContentScale.a.b(), 0.0f, null, composer2, 24632, 104);
+                    text = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.thank_you_for_your_purchase, composer2, 0);
                     TextStyle headlineMediumRegular = TypographyKt.getHeadlineMediumRegular();
-                    MaterialTheme materialTheme = MaterialTheme.a;
-                    int materialThemeStable = MaterialTheme.b;
-                    long titleColor = materialTheme.a(composer2, materialThemeStable).i();
+                    MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+                    int materialThemeStable = MaterialTheme.$stable;
+                    long titleColor = ColorValues.onSurface(materialTheme.getColors(composer2, materialThemeStable));
                     int titleAlign = TextAlign.b.a();
-                    Modifier.Companion modifierCompanion = Modifier.b_4;
-                    TextKt.b(text, constraintLayoutScope2.p(modifierCompanion, thankYouRef, ThankYouConstraints.INSTANCE), titleColor, 0L, null, null, null, 0L, null, TextAlign.g(titleAlign), 0L, 0, false, 0, 0, null, headlineMediumRegular, composer2, 0, 0, 65016);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    MaterialValues.text(text, constraintLayoutScope2.p(modifierCompanion, thankYouRef, ThankYouConstraints.INSTANCE), titleColor, TextAlign.g(titleAlign), headlineMediumRegular, composer2, 0);
                     // The button spans the width less 16dp on each side and is at least 48dp tall.
-                    Modifier buttonModifier = constraintLayoutScope2.p(SizeKt.b(SizeKt.h(PaddingKt.k(modifierCompanion, Dp.l(16), 0.0f, 2, null), 0.0f, 1, null), 0.0f, Dp.l(48), 1, null), buttonRef, ActionButtonConstraints.INSTANCE);
+                    Modifier buttonModifier = constraintLayoutScope2.p(SizeKt.b(SizeKt.fillMaxWidth(LayoutValues.padding(modifierCompanion, LayoutValues.dp(16), 0.0F), 1.0F), 0.0f, LayoutValues.dp(48), 1, null), buttonRef, ActionButtonConstraints.INSTANCE);
                     ButtonColors buttonColors = ButtonDefaults.a.a(ColorPalette.swatch190(), 0L, 0L, 0L, composer2, ButtonDefaults.l << 12, 14);
-                    RoundedCornerShape buttonShape = RoundedCornerShapeKt.f(Dp.l(8));
+                    RoundedCornerShape buttonShape = LayoutValues.roundedCornerShape(LayoutValues.dp(8));
                     // onClick is wrapped and remembered so the button receives a stable lambda
                     // until onClick itself changes.
-                    composer2.A(1157296644);
-                    boolean onClickChanged = composer2.T(onClick);
-                    Object onClickLambda = composer2.C();
+                    composer2.startReplaceableGroup(1157296644);
+                    boolean onClickChanged = composer2.changed(onClick);
+                    Object onClickLambda = composer2.rememberedValue();
                     if (onClickChanged || onClickLambda == Composer.a.a()) {
                         onClickLambda = new OnClickWrapper(onClick);
-                        composer2.t(onClickLambda);
+                        composer2.updateRememberedValue(onClickLambda);
                     }
-                    composer2.S();
+                    composer2.endReplaceableGroup();
                     ButtonKt.a((Function0) onClickLambda, buttonModifier, false, null, null, buttonShape, null, buttonColors, null, ComposableSingletons$PostSmartBookPurchaseScreenKt.INSTANCE.getLambda1(), composer2, 805306368, 348);
                     PostGoalConfettiLottie(constraintLayoutScope2.p(modifierCompanion, confettiRef, ConfettiConstraints.INSTANCE), composer2, 0, 0);
-                    text = StringResources_androidKt.b(com.dornerio.tbapp.resource_module.R.string.your_order_has_been_received, composer2, 0);
+                    text = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.your_order_has_been_received, composer2, 0);
                     TextStyle titleLargeMedium = TypographyKt.getTitleLargeMedium();
-                    long orderReceivedColor = materialTheme.a(composer2, materialThemeStable).i();
+                    long orderReceivedColor = ColorValues.onSurface(materialTheme.getColors(composer2, materialThemeStable));
                     int orderReceivedAlign = TextAlign.b.a();
                     // The constraint lambda is remembered against confettiRef, so it is rebuilt
                     // only when that reference changes.
-                    composer2.A(1157296644);
-                    boolean confettiRefChanged = composer2.T(confettiRef);
-                    Object orderReceivedConstraints = composer2.C();
+                    composer2.startReplaceableGroup(1157296644);
+                    boolean confettiRefChanged = composer2.changed(confettiRef);
+                    Object orderReceivedConstraints = composer2.rememberedValue();
                     if (confettiRefChanged || orderReceivedConstraints == Composer.a.a()) {
                         orderReceivedConstraints = new OrderReceivedConstraints(confettiRef);
-                        composer2.t(orderReceivedConstraints);
+                        composer2.updateRememberedValue(orderReceivedConstraints);
                     }
-                    composer2.S();
-                    TextKt.b(text, constraintLayoutScope2.p(modifierCompanion, orderReceivedRef, (Function1) orderReceivedConstraints), orderReceivedColor, 0L, null, null, null, 0L, null, TextAlign.g(orderReceivedAlign), 0L, 0, false, 0, 0, null, titleLargeMedium, composer2, 0, 0, 65016);
-                    String orderDetailsText = StringResources_androidKt.b(com.dornerio.tbapp.resource_module.R.string.well_send_you_order_details_and_tracking_info, composer2, 0);
+                    composer2.endReplaceableGroup();
+                    MaterialValues.text(text, constraintLayoutScope2.p(modifierCompanion, orderReceivedRef, (Function1) orderReceivedConstraints), orderReceivedColor, TextAlign.g(orderReceivedAlign), titleLargeMedium, composer2, 0);
+                    String orderDetailsText = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.well_send_you_order_details_and_tracking_info, composer2, 0);
                     TextStyle headlineLarge = TypographyKt.getHeadlineLarge();
-                    long orderDetailsColor = ColorPalette.swatch196(materialTheme.a(composer2, materialThemeStable));
+                    long orderDetailsColor = ColorPalette.swatch196(materialTheme.getColors(composer2, materialThemeStable));
                     int orderDetailsAlign = TextAlign.b.a();
                     // Same reasoning as above, keyed on orderReceivedRef, which is the anchor for
                     // the order details text.
-                    composer2.A(1157296644);
-                    boolean orderReceivedRefChanged = composer2.T(orderReceivedRef);
-                    Object orderDetailsConstraints = composer2.C();
+                    composer2.startReplaceableGroup(1157296644);
+                    boolean orderReceivedRefChanged = composer2.changed(orderReceivedRef);
+                    Object orderDetailsConstraints = composer2.rememberedValue();
                     if (orderReceivedRefChanged || orderDetailsConstraints == Composer.a.a()) {
                         orderDetailsConstraints = new OrderDetailsConstraints(orderReceivedRef);
-                        composer2.t(orderDetailsConstraints);
+                        composer2.updateRememberedValue(orderDetailsConstraints);
                     }
-                    composer2.S();
-                    TextKt.b(orderDetailsText, constraintLayoutScope2.p(modifierCompanion, orderDetailsRef, (Function1) orderDetailsConstraints), orderDetailsColor, 0L, null, null, null, 0L, null, TextAlign.g(orderDetailsAlign), 0L, 0, false, 0, 0, null, headlineLarge, composer2, 0, 0, 65016);
+                    composer2.endReplaceableGroup();
+                    MaterialValues.text(orderDetailsText, constraintLayoutScope2.p(modifierCompanion, orderDetailsRef, (Function1) orderDetailsConstraints), orderDetailsColor, TextAlign.g(orderDetailsAlign), headlineLarge, composer2, 0);
                     // The set of helpers changed during this pass, so the measure policy must be refreshed.
                     if (constraintLayoutScope.l() != helpersHash) {
                         onHelpersChanged.invoke();
                     }
                 } else {
-                    composer2.K();
+                    composer2.skipToGroupEnd();
                 }
             }
         }), measurePolicy, restartComposer, 48, 0);
-            restartComposer.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            restartComposer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeUpdateScope = restartComposer.m();
+        ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.a(new Function2<Composer, Integer, Unit>() {
+            scopeUpdateScope.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer composer2, Integer num) {
                     invoke(composer2, num.intValue());
@@ -311,7 +314,7 @@ public final class PostSmartBookPurchaseScreenKt {
                 }
 
                 public final void invoke(Composer composer2, int changed2) {
-                    PostSmartBookPurchaseScreenKt.PostSmartBookPurchaseScreen(onClick, composer2, RecomposeScopeImplKt.a(changed | 1));
+                    PostSmartBookPurchaseScreenKt.PostSmartBookPurchaseScreen(onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             });
         }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.testseries.analysis.TestSeriesSectionListener
+import app.statetest.explore.TestSeriesSectionListener
 import com.dornerio.tbapp.model.courses.allcourses.Class
 import com.dornerio.tbapp.models.tb_super.goalpage.GoalResponseData
 import com.dornerio.tbapp.ui.EmptyItemViewHolder

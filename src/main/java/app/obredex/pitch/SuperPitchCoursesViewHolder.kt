@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding3.ComposeCardBaseBinding
 import app.telravia.ui.BaseObreDexModule
-import app.testseries.analysis.TestSeriesSectionListener
-import theme.TbAppTheme
+import app.statetest.explore.TestSeriesSectionListener
+import app.ui.theme.TbAppTheme
 import com.dornerio.tbapp.mivivo_module.R
 import com.dornerio.tbapp.model.courses.allcourses.Class
 import com.dornerio.tbapp.models.tb_super.DalteViaActivityBundle

@@ -30,7 +30,7 @@ import com.dornerio.tbapp.models.tb_super.goalpage.GoalResponseData;
 import com.dornerio.tbapp.models.tb_super.tag_stats.TagStats;
 import com.dornerio.tbapp.repo.repositories.dependency.RepoUtil;
 
-import app.testseries.analysis.TestSeriesSectionListener;
+import app.statetest.explore.TestSeriesSectionListener;
 
 import testseries.databinding.DetailsBinding;
 

@@ -53,7 +53,7 @@ class SelbeBexListViewModel(
     suspend fun fetchAlnoLia(goalId: String): String {
         return GoalTitleUseCase(
             AlnoLiaPageRepo()
-        ).fetchTitle(goalId)
+        ).fetchTitle(goalId) ?: ""
     }
 
     fun postGoalLead(goalId: String, action: String) {

@@ -10,7 +10,7 @@ public final class DownloadedCourseViewHolder extends RecyclerView.ViewHolder {
     public final TextActionBinding binding;
 
     public DownloadedCourseViewHolder(TextActionBinding binding) {
-        super(binding.u());
+        super(binding.getRoot());
         this.binding = binding;
     }
 

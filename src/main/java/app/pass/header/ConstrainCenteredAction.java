@@ -1,14 +1,15 @@
 package app.pass.header;
 
+import composeui.LayoutValues;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l3.f_2;
-import l3.g0_2;
-import l3.t_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,15 +20,15 @@ import kotlin.jvm.functions.Function1;
 public final class ConstrainCenteredAction extends Lambda implements Function1 {
     public static final ConstrainCenteredAction INSTANCE = new ConstrainCenteredAction();
 
-    public final void applyConstraints(f_2 $this$constrainAs) {
+    public final void applyConstraints(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        g0_2.a_2.a($this$constrainAs.g(), $this$constrainAs.f().d(), 0.0f, 0.0f, 6, (Object) null);
-        w_2.a_2.a($this$constrainAs.i(), $this$constrainAs.f().e(), 0.0f, 0.0f, 6, (Object) null);
-        g0_2.a_2.a($this$constrainAs.d(), $this$constrainAs.f().b(), 0.0f, 0.0f, 6, (Object) null);
-        w_2.a_2.a($this$constrainAs.c(), $this$constrainAs.f().a(), 0.0f, 0.0f, 6, (Object) null);
-        // Width and height set after the links; both use the same t_2 dimension.
-        $this$constrainAs.r(t_2.a_5.a());
-        $this$constrainAs.p(t_2.a_5.a());
+        VerticalAnchorable.a_2.a($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, (Object) null);
+        HorizontalAnchorable.a_2.a($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0f, 0.0f, 6, (Object) null);
+        VerticalAnchorable.a_2.a($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, (Object) null);
+        HorizontalAnchorable.a_2.a($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0f, 0.0f, 6, (Object) null);
+        // Width and height set after the links; both use the same Dimension dimension.
+        $this$constrainAs.setWidth(Dimension.a_5.a());
+        $this$constrainAs.setHeight(Dimension.a_5.a());
     }
 
     public ConstrainCenteredAction() {
@@ -36,7 +37,7 @@ public final class ConstrainCenteredAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        applyConstraints((f_2) obj);
+        applyConstraints((ConstrainScope) obj);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package app.pass.header;
 
+import composeui.LayoutValues;
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
 import kotlin.Unit;
@@ -7,17 +8,17 @@ import kotlin.Unit;
 import mz0.r_2;
 import mz0.s_2;
 
-import l3.f_2;
-import l3.g0_2;
-import l3.t_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Below the anchor, filling the parent's width and reaching its bottom.
  */
-public final class ConstrainFill extends s_2 implements l_2 {
+public final class ConstrainFill extends s_2 implements Function1 {
     public final ConstraintLayoutBaseScope.c_2 $anchor;
 
     public ConstrainFill(ConstraintLayoutBaseScope.c_2 $anchor) {
@@ -25,19 +26,19 @@ public final class ConstrainFill extends s_2 implements l_2 {
         this.$anchor = $anchor;
     }
 
-    public final void applyConstraints(f_2 $this$constrainAs) {
+    public final void applyConstraints(ConstrainScope $this$constrainAs) {
         r_2.j($this$constrainAs, "$this$constrainAs");
-        g0_2.a_2.a($this$constrainAs.g(), $anchor, 0.0f, 0.0f, 6, null);
-        w_2.a_2.a($this$constrainAs.i(), $this$constrainAs.f().e(), 0.0f, 0.0f, 6, null);
-        w_2.a_2.a($this$constrainAs.c(), $this$constrainAs.f().a(), 0.0f, 0.0f, 6, null);
-        g0_2.a_2.a($this$constrainAs.d(), $this$constrainAs.f().b(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.a_2.a($this$constrainAs.getStart(), $anchor, 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.a_2.a($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.a_2.a($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.a_2.a($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
         // Only width gets the constraint-based size.
-        $this$constrainAs.r(t_2.a_5.a());
+        $this$constrainAs.setWidth(Dimension.a_5.a());
     }
 
     @Override
     public Object invoke(Object o) {
-        applyConstraints((f_2) o);
+        applyConstraints((ConstrainScope) o);
         return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,25 @@
 package app.pass.header;
 
+import composeui.LayoutValues;
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
 import kotlin.Unit;
 
-import g3.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import mz0.r_2;
 import mz0.s_2;
 
-import l3.f_2;
-import l3.g0_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Overlaps the anchor by 9 with a negative top margin and sits 10 from the parent's start.
  */
-public final class ConstrainStartGap extends s_2 implements l_2 {
+public final class ConstrainStartGap extends s_2 implements Function1 {
     public final ConstraintLayoutBaseScope.c_2 $anchor;
 
     public ConstrainStartGap(ConstraintLayoutBaseScope.c_2 $anchor) {
@@ -26,16 +27,16 @@ public final class ConstrainStartGap extends s_2 implements l_2 {
         this.$anchor = $anchor;
     }
 
-    public final void applyConstraints(f_2 $this$constrainAs) {
+    public final void applyConstraints(ConstrainScope $this$constrainAs) {
         r_2.j($this$constrainAs, "$this$constrainAs");
         // The -9 margin pulls the element up across the anchor edge.
-        g0_2.a_2.a($this$constrainAs.g(), $anchor, h_2.l(-9), 0.0f, 4, null);
-        w_2.a_2.a($this$constrainAs.i(), $this$constrainAs.f().e(), h_2.l(10), 0.0f, 4, null);
+        VerticalAnchorable.a_2.a($this$constrainAs.getStart(), $anchor, LayoutValues.dp(-9), 0.0f, 4, null);
+        HorizontalAnchorable.a_2.a($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), LayoutValues.dp(10), 0.0f, 4, null);
     }
 
     @Override
     public Object invoke(Object o) {
-        applyConstraints((f_2) o);
+        applyConstraints((ConstrainScope) o);
         return Unit.INSTANCE;
     }
 }

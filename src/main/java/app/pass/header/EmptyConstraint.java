@@ -1,10 +1,11 @@
 package app.pass.header;
 
+import composeui.LayoutValues;
 import kotlin.Unit;
 
-import l3.f_2;
+import androidx.constraintlayout.compose.ConstrainScope;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import mz0.r_2;
 import mz0.s_2;
@@ -12,7 +13,7 @@ import mz0.s_2;
 /**
  * Constraint lambda that adds no constraints, used where a reference only needs to be registered.
  */
-public final class EmptyConstraint extends s_2 implements l_2 {
+public final class EmptyConstraint extends s_2 implements Function1 {
     public static final EmptyConstraint INSTANCE = new EmptyConstraint();
 
     public EmptyConstraint() {
@@ -21,11 +22,11 @@ public final class EmptyConstraint extends s_2 implements l_2 {
 
     @Override
     public Object invoke(Object constrainScope) {
-        applyConstraints((f_2) constrainScope);
+        applyConstraints((ConstrainScope) constrainScope);
         return Unit.INSTANCE;
     }
 
-    public final void applyConstraints(f_2 constrainAs) {
+    public final void applyConstraints(ConstrainScope constrainAs) {
         r_2.j(constrainAs, "$this$constrainAs");
     }
 }

@@ -1,5 +1,7 @@
 package app.pass.header;
 
+import kotlin.jvm.functions.Function1;
+import composeui.LayoutValues;
 import kotlin.Unit;
 
 import com.dornerio.tbapp.models.tb_super.superAndMeldaVexPitch.PlanDetails;
@@ -9,12 +11,11 @@ import java.util.List;
 import mz0.r_2;
 import mz0.s_2;
 
-import lz0.q_2;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import v.l_2;
 
 import ui.components.BackgroundsKt;
 
@@ -22,7 +23,7 @@ import ui.components.BackgroundsKt;
  * Animated content for the Pass column; its icon follows dark mode, while the upgrade flag still
  * follows talneVik.
  */
-public final class PassBadgeContent extends s_2 implements q_2 {
+public final class PassBadgeContent extends s_2 implements Function3 {
     public final List<Boolean> $benefitList;
     public final boolean $talneVik;
     public final PlanDetails $planDetails;
@@ -40,11 +41,11 @@ public final class PassBadgeContent extends s_2 implements q_2 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((l_2) scope, (Composer) composer, ((Number) changed).intValue());
+        invoke((Function1) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(l_2 $this$AnimatedVisibility, Composer $composer, int $changed) {
+    public final void invoke(Function1 $this$AnimatedVisibility, Composer $composer, int $changed) {
         r_2.j($this$AnimatedVisibility, "$this$AnimatedVisibility");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(5209968, $changed, -1, "com.dornerio.tbapp.calnotor.meldaVexBottomSheet.composables.PlanBenefitsUI.<anonymous>.<anonymous>.<anonymous> (GoalPlanAndMeldaVexPlanCompareComposable.kt:348)");

@@ -1,26 +1,27 @@
 package app.pass.header;
 
+import composeui.LayoutValues;
 import kotlin.Unit;
 
-import lz0.a_2;
-import lz0.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import mz0.s_2;
 
-import z0.u0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler that clears the shared selection state before reporting "passPage".
  */
-public final class PassPageDeselectAction extends s_2 implements a_2 {
+public final class PassPageDeselectAction extends s_2 implements Function0 {
     public final boolean $enabled;
-    public final l_2<String, Unit> $onSelected;
-    public final u0_2<Boolean> $selectedState;
+    public final Function1<String, Unit> $onSelected;
+    public final MutableState<Boolean> $selectedState;
 
-    public PassPageDeselectAction(boolean $enabled, l_2<? super String, Unit> $onSelected, u0_2<Boolean> $selectedState) {
+    public PassPageDeselectAction(boolean $enabled, Function1<? super String, Unit> $onSelected, MutableState<Boolean> $selectedState) {
         super(0);
         this.$enabled = $enabled;
-        this.$onSelected = (l_2<String, Unit>) $onSelected;
+        this.$onSelected = (Function1<String, Unit>) $onSelected;
         this.$selectedState = $selectedState;
     }
 

@@ -1,34 +1,35 @@
 package app.pass.header;
 
+import composeui.LayoutValues;
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
 import kotlin.Unit;
 
 import com.dornerio.tbapp.models.tb_super.superAndMeldaVexPitch.PlanDetails;
 
-import g3.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import mz0.r_2;
 import mz0.s_2;
 
-import l3.f_2;
-import l3.g0_2;
-import l3.g_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places the badge over whichever plan column is recommended, using the plan details flag.
  */
-public final class RecommendedConstraints extends s_2 implements l_2 {
+public final class RecommendedConstraints extends s_2 implements Function1 {
     public final PlanDetails $details;
     public final ConstraintLayoutBaseScope.c_2 $recommendedAnchor;
-    public final g_2 $recommendedRef;
+    public final ConstrainedLayoutReference $recommendedRef;
     public final ConstraintLayoutBaseScope.c_2 $otherAnchor;
-    public final g_2 $otherRef;
+    public final ConstrainedLayoutReference $otherRef;
 
-    public RecommendedConstraints(PlanDetails $details, ConstraintLayoutBaseScope.c_2 $recommendedAnchor, g_2 $recommendedRef, ConstraintLayoutBaseScope.c_2 $otherAnchor, g_2 $otherRef) {
+    public RecommendedConstraints(PlanDetails $details, ConstraintLayoutBaseScope.c_2 $recommendedAnchor, ConstrainedLayoutReference $recommendedRef, ConstraintLayoutBaseScope.c_2 $otherAnchor, ConstrainedLayoutReference $otherRef) {
         super(1);
         this.$details = $details;
         this.$recommendedAnchor = $recommendedAnchor;
@@ -37,24 +38,24 @@ public final class RecommendedConstraints extends s_2 implements l_2 {
         this.$otherRef = $otherRef;
     }
 
-    public final void applyConstraints(f_2 $this$constrainAs) {
+    public final void applyConstraints(ConstrainScope $this$constrainAs) {
         r_2.j($this$constrainAs, "$this$constrainAs");
         // The flag is read each time constraints are applied, so a change moves the badge between
         // columns.
         if ($details.getShowRecommendedOnSuper()) {
             // Both branches use the same -9 top overlap and 10 start margin and differ only in the
             // anchor and reference.
-            g0_2.a_2.a($this$constrainAs.g(), $recommendedAnchor, h_2.l(-9), 0.0f, 4, null);
-            w_2.a_2.a($this$constrainAs.i(), $recommendedRef.e(), h_2.l(10), 0.0f, 4, null);
+            VerticalAnchorable.a_2.a($this$constrainAs.getStart(), $recommendedAnchor, LayoutValues.dp(-9), 0.0f, 4, null);
+            HorizontalAnchorable.a_2.a($this$constrainAs.getTop(), $recommendedRef.getTop(), LayoutValues.dp(10), 0.0f, 4, null);
         } else {
-            g0_2.a_2.a($this$constrainAs.g(), $otherAnchor, h_2.l(-9), 0.0f, 4, null);
-            w_2.a_2.a($this$constrainAs.i(), $otherRef.e(), h_2.l(10), 0.0f, 4, null);
+            VerticalAnchorable.a_2.a($this$constrainAs.getStart(), $otherAnchor, LayoutValues.dp(-9), 0.0f, 4, null);
+            HorizontalAnchorable.a_2.a($this$constrainAs.getTop(), $otherRef.getTop(), LayoutValues.dp(10), 0.0f, 4, null);
         }
     }
 
     @Override
     public Object invoke(Object o) {
-        applyConstraints((f_2) o);
+        applyConstraints((ConstrainScope) o);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.pass.header;
 
+import composeui.LayoutValues;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import z0.u0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click action: it reacts only when the captured flag is true, and then sets the state and reports
@@ -17,7 +18,7 @@ public final class SelectPlanAction extends Lambda implements Function0 {
     public final boolean $isSelected;
     public final Function1<String, Unit> $onSelect;
     public final boolean $isTalneVik;
-    public final u0_2<Boolean> $booleanState;
+    public final MutableState<Boolean> $booleanState;
 
     @Override
     public Object invoke() {
@@ -36,7 +37,7 @@ public final class SelectPlanAction extends Lambda implements Function0 {
         }
     }
 
-    public SelectPlanAction(boolean bool, Function1<? super String, Unit> function1, boolean bool2, u0_2<Boolean> booleanState) {
+    public SelectPlanAction(boolean bool, Function1<? super String, Unit> function1, boolean bool2, MutableState<Boolean> booleanState) {
         super(0);
         this.$isSelected = bool;
         this.$onSelect = (Function1<String, Unit>) function1;

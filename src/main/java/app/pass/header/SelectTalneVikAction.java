@@ -1,28 +1,29 @@
 package app.pass.header;
 
+import composeui.LayoutValues;
 import kotlin.Unit;
 
-import lz0.a_2;
-import lz0.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import mz0.s_2;
 
-import z0.u0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler that reports the Pass Pro or Super course choice and then marks the shared
  * selection state true.
  */
-public final class SelectTalneVikAction extends s_2 implements a_2 {
+public final class SelectTalneVikAction extends s_2 implements Function0 {
     public final boolean $enabled;
-    public final l_2<String, Unit> $onSelected;
+    public final Function1<String, Unit> $onSelected;
     public final boolean $talneVik;
-    public final u0_2<Boolean> $selectedState;
+    public final MutableState<Boolean> $selectedState;
 
-    public SelectTalneVikAction(boolean $enabled, l_2<? super String, Unit> $onSelected, boolean $talneVik, u0_2<Boolean> $selectedState) {
+    public SelectTalneVikAction(boolean $enabled, Function1<? super String, Unit> $onSelected, boolean $talneVik, MutableState<Boolean> $selectedState) {
         super(0);
         this.$enabled = $enabled;
-        this.$onSelected = (l_2<String, Unit>) $onSelected;
+        this.$onSelected = (Function1<String, Unit>) $onSelected;
         this.$talneVik = $talneVik;
         this.$selectedState = $selectedState;
     }

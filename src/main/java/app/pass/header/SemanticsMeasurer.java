@@ -1,5 +1,6 @@
 package app.pass.header;
 
+import composeui.LayoutValues;
 import androidx.constraintlayout.compose.Measurer;
 
 import kotlin.Unit;
@@ -7,9 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l2.u_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import l3.e0_2;
 
 /**
  * Semantics block that passes the layout's Measurer to e0_2.a; the field keeps the measurer
@@ -20,11 +20,11 @@ public final class SemanticsMeasurer extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        invoke((u_2) obj);
+        invoke((SemanticsPropertyReceiver) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(u_2 $this$semantics) {
+    public final void invoke(SemanticsPropertyReceiver $this$semantics) {
         // Throws at once on a null receiver instead of passing null further.
         Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
         e0_2.a($this$semantics, this.$measurer);

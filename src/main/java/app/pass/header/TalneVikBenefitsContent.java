@@ -1,5 +1,7 @@
 package app.pass.header;
 
+import kotlin.jvm.functions.Function1;
+import composeui.LayoutValues;
 import kotlin.Unit;
 
 import com.dornerio.tbapp.models.tb_super.superAndMeldaVexPitch.PlanDetails;
@@ -9,18 +11,17 @@ import java.util.List;
 import mz0.r_2;
 import mz0.s_2;
 
-import lz0.q_2;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import v.l_2;
 
 /**
  * Animated content for the Pass Pro or Super column, passing its label, upgrade flag and target
  * into the shared entry.
  */
-public final class TalneVikBenefitsContent extends s_2 implements q_2 {
+public final class TalneVikBenefitsContent extends s_2 implements Function3 {
     public final List<Boolean> $benefitList;
     public final int $index;
     public final boolean $talneVik;
@@ -40,11 +41,11 @@ public final class TalneVikBenefitsContent extends s_2 implements q_2 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((l_2) scope, (Composer) composer, ((Number) changed).intValue());
+        invoke((Function1) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(l_2 $this$AnimatedVisibility, Composer $composer, int $changed) {
+    public final void invoke(Function1 $this$AnimatedVisibility, Composer $composer, int $changed) {
         r_2.j($this$AnimatedVisibility, "$this$AnimatedVisibility");
         if (ComposerKt.isTraceInProgress()) {
             // The tracing calls are paired, so both stay under the same isTraceInProgress check.

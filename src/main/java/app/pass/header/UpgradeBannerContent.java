@@ -1,5 +1,11 @@
 package app.pass.header;
 
+import androidx.compose.ui.Alignment;
+import composeui.CardValues;
+import composeui.LayoutValues;
+import composeui.ColorValues;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -10,7 +16,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
-import b0.z_2;
+import androidx.compose.foundation.ImageKt;
 
 import kotlin.Unit;
 
@@ -18,7 +24,7 @@ import com.dornerio.tbapp.models.tb_super.superAndMeldaVexPitch.PlanDetails;
 
 import java.util.List;
 
-import l3.g_2;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,20 +33,19 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
-import r0.e1_2;
+import androidx.compose.material.MaterialTheme;
 
 import app.ui.theme.ColorPalette;
 
-import v.j_2;
 
-import z0.u0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content lambda that draws the upgrade headers, the two animated benefit panels and the ribbon,
  * choosing them by Pass Pro and the plan flags.
  */
 public final class UpgradeBannerContent extends Lambda implements Function2 {
-    public final u0_2 $booleanState;
+    public final MutableState $booleanState;
     public final List $benefits;
     public final boolean $isTalneVik;
     public final boolean $isSelected;
@@ -59,8 +64,8 @@ public final class UpgradeBannerContent extends Lambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int i) {
-        if (((i & 11) ^ 2) == 0 && composer.k()) {
-            composer.K();
+        if (((i & 11) ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // Hash taken before composing; a different value at the end triggers a new measure.
@@ -68,132 +73,132 @@ public final class UpgradeBannerContent extends Lambda implements Function2 {
         this.$layoutScope.n();
         ConstraintLayoutScope scope = this.$layoutScope;
         ConstraintLayoutScope.b_2 refs = scope.r();
-        refs.a();
-        refs.b();
-        g_2 superSubscribedContent = refs.c();
-        g_2 freeUpgradeContent = refs.d();
-        g_2 recommendedRibbon = refs.e();
-        g_2 ribbon = refs.f();
-        g_2 upgradeHeader = refs.g();
-        g_2 talneVikSubscribedContent = refs.h();
+        refs.component1();
+        refs.component2();
+        ConstrainedLayoutReference superSubscribedContent = refs.component3();
+        ConstrainedLayoutReference freeUpgradeContent = refs.d();
+        ConstrainedLayoutReference recommendedRibbon = refs.e();
+        ConstrainedLayoutReference ribbon = refs.f();
+        ConstrainedLayoutReference upgradeHeader = refs.g();
+        ConstrainedLayoutReference talneVikSubscribedContent = refs.h();
         ConstraintLayoutBaseScope.c_2 plansBottomGuideline = scope.g(0.55F);
         ConstraintLayoutBaseScope.c_2 headerGuideline = scope.f(0.27F);
-        composer.A(285464735);
+        composer.startReplaceableGroup(285464735);
         // The upgrade flag checked depends on the plan: Pass Pro reads showUpgradeToTalneVik, the
         // others read showUpgradeToSuper.
         if (this.$isTalneVik ? this.$planDetails.getShowUpgradeToTalneVik() : this.$planDetails.getShowUpgradeToSuper()) {
-            composer.A(285464948);
+            composer.startReplaceableGroup(285464948);
             // Pass Pro uses a fixed swatch; other plans take the colour from the theme.
-            long j = this.$isTalneVik ? ColorPalette.swatch187() : e1_2.a.a(composer, e1_2.b).m();
-            composer.S();
+            long j = this.$isTalneVik ? ColorPalette.swatch187() : ColorValues.secondaryVariant(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
+            composer.endReplaceableGroup();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier upgradeHeaderModifier = SizeKt.z(SizeKt.h(companion, 0.0F, 1, null), null, false, 3, null);
-            composer.A(511388516);
-            boolean invalid = composer.T(plansBottomGuideline) | composer.T(headerGuideline);
-            Object upgradeConstraints = composer.C();
-            if (invalid || upgradeConstraints == Composer.a.a()) {
+            Modifier upgradeHeaderModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), Alignment.Companion.getCenterVertically(), false);
+            composer.startReplaceableGroup(511388516);
+            boolean invalid = composer.changed(plansBottomGuideline) | composer.changed(headerGuideline);
+            Object upgradeConstraints = composer.rememberedValue();
+            if (invalid || upgradeConstraints == Composer.Companion.getEmpty()) {
                 upgradeConstraints = new ConstrainUpgradeToSuperAction(plansBottomGuideline, headerGuideline);
-                composer.t(upgradeConstraints);
+                composer.updateRememberedValue(upgradeConstraints);
             }
-            composer.S();
-            Modifier superUpgradeBannerModifier = scope.p(upgradeHeaderModifier, upgradeHeader, (Function1) upgradeConstraints);
-            composer.A(285465497);
-            long j2 = this.$isTalneVik ? ColorPalette.swatch131() : e1_2.a.a(composer, e1_2.b).h();
-            composer.S();
+            composer.endReplaceableGroup();
+            Modifier superUpgradeBannerModifier = scope.constrainAs(upgradeHeaderModifier, upgradeHeader, (Function1) upgradeConstraints);
+            composer.startReplaceableGroup(285465497);
+            long j2 = this.$isTalneVik ? ColorPalette.swatch131() : CardValues.onSecondary(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
+            composer.endReplaceableGroup();
             GoalPlanAndMeldaVexPlanCompareComposableKt.currentPlanUpgradeToHeader(superUpgradeBannerModifier, "UPGRADE TO", j, j2, composer, 48, 0);
             long currentPlanColor = ColorPalette.swatch190();
-            Modifier currentPlanModifier = SizeKt.z(SizeKt.h(companion, 0.0F, 1, null), null, false, 3, null);
-            composer.A(1157296644);
-            boolean invalid2 = composer.T(headerGuideline);
-            Object currentPlanConstraints = composer.C();
-            if (invalid2 || currentPlanConstraints == Composer.a.a()) {
+            Modifier currentPlanModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), Alignment.Companion.getCenterVertically(), false);
+            composer.startReplaceableGroup(1157296644);
+            boolean invalid2 = composer.changed(headerGuideline);
+            Object currentPlanConstraints = composer.rememberedValue();
+            if (invalid2 || currentPlanConstraints == Composer.Companion.getEmpty()) {
                 currentPlanConstraints = new ConstrainUpgradeToTalneVikAction(headerGuideline);
-                composer.t(currentPlanConstraints);
+                composer.updateRememberedValue(currentPlanConstraints);
             }
-            composer.S();
-            GoalPlanAndMeldaVexPlanCompareComposableKt.currentPlanUpgradeToHeader(scope.p(currentPlanModifier, talneVikSubscribedContent, (Function1) currentPlanConstraints), "CURRENT PLAN", currentPlanColor, e1_2.a.a(composer, e1_2.b).h(), composer, 48, 0);
+            composer.endReplaceableGroup();
+            GoalPlanAndMeldaVexPlanCompareComposableKt.currentPlanUpgradeToHeader(scope.constrainAs(currentPlanModifier, talneVikSubscribedContent, (Function1) currentPlanConstraints), "CURRENT PLAN", currentPlanColor, CardValues.onSecondary(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), composer, 48, 0);
         }
         // Closes the group opened before the if; it runs on both branches so groups stay balanced.
-        composer.S();
+        composer.endReplaceableGroup();
         Modifier.Companion companion = Modifier.Companion;
-        composer.A(511388516);
-        boolean invalid = composer.T(plansBottomGuideline) | composer.T(headerGuideline);
-        Object superConstraints = composer.C();
-        if (invalid || superConstraints == Composer.a.a()) {
+        composer.startReplaceableGroup(511388516);
+        boolean invalid = composer.changed(plansBottomGuideline) | composer.changed(headerGuideline);
+        Object superConstraints = composer.rememberedValue();
+        if (invalid || superConstraints == Composer.Companion.getEmpty()) {
             superConstraints = new ConstrainSuperSubscribedAction(plansBottomGuideline, headerGuideline);
-            composer.t(superConstraints);
+            composer.updateRememberedValue(superConstraints);
         }
-        composer.S();
-        Modifier modifier = scope.p(companion, superSubscribedContent, (Function1) superConstraints);
+        composer.endReplaceableGroup();
+        Modifier modifier = scope.constrainAs(companion, superSubscribedContent, (Function1) superConstraints);
         // Shown while the boolean state is true; it slides in over 200 ms and leaves with a 0 ms
         // exit.
         j_2.e(GoalPlanAndMeldaVexPlanCompareComposableKt.readBooleanState(this.$booleanState), modifier,
                 EnterExitTransitionKt.I(AnimationSpecKt.m(200, 0, null, 6, null), TalneVikBenefitsEnterOffset.INSTANCE),
                 EnterExitTransitionKt.x(AnimationSpecKt.m(0, 0, null, 6, null), 0.0F, 2, null),
-                null, (Function3) g1.c_2.b(composer, -28455481, true, new TalneVikBenefitsContent(this.$benefits, this.$planIcon, this.$isTalneVik, this.$planDetails, this.$isSelected, this.$titleRes)), composer,
+                null, (Function3) ComposableLambdaKt.composableLambda(composer, -28455481, true, new TalneVikBenefitsContent(this.$benefits, this.$planIcon, this.$isTalneVik, this.$planDetails, this.$isSelected, this.$titleRes)), composer,
                 200064, 16);
-        composer.A(1157296644);
-        boolean invalid2 = composer.T(headerGuideline);
-        Object freeUpgradeBannerModifierLambda = composer.C();
-        if (invalid2 || freeUpgradeBannerModifierLambda == Composer.a.a()) {
+        composer.startReplaceableGroup(1157296644);
+        boolean invalid2 = composer.changed(headerGuideline);
+        Object freeUpgradeBannerModifierLambda = composer.rememberedValue();
+        if (invalid2 || freeUpgradeBannerModifierLambda == Composer.Companion.getEmpty()) {
             freeUpgradeBannerModifierLambda = new ConstrainFreeUpgradeAction(headerGuideline);
-            composer.t(freeUpgradeBannerModifierLambda);
+            composer.updateRememberedValue(freeUpgradeBannerModifierLambda);
         }
-        composer.S();
-        Modifier freeUpgradeBannerModifier = scope.p(companion, freeUpgradeContent, (Function1) freeUpgradeBannerModifierLambda);
+        composer.endReplaceableGroup();
+        Modifier freeUpgradeBannerModifier = scope.constrainAs(companion, freeUpgradeContent, (Function1) freeUpgradeBannerModifierLambda);
         // Shows exactly when the panel above is hidden, because it tests the same state negated.
         j_2.e(!GoalPlanAndMeldaVexPlanCompareComposableKt.readBooleanState(this.$booleanState), freeUpgradeBannerModifier,
                 EnterExitTransitionKt.I(AnimationSpecKt.m(200, 0, null, 6, null), PassBadgeEnterOffset.INSTANCE),
                 EnterExitTransitionKt.x(AnimationSpecKt.m(0, 0, null, 6, null), 0.0F, 2, null),
-                null, (Function3) g1.c_2.b(composer, 5209968, true, new PassBadgeContent(this.$upgradeBenefits, this.$isTalneVik, this.$planDetails, this.$isSelected, this.$titleRes)), composer, 200064,
+                null, (Function3) ComposableLambdaKt.composableLambda(composer, 5209968, true, new PassBadgeContent(this.$upgradeBenefits, this.$isTalneVik, this.$planDetails, this.$isSelected, this.$titleRes)), composer, 200064,
                 16);
-        composer.A(285468525);
+        composer.startReplaceableGroup(285468525);
         // Ribbons appear only when the upgrade headers above are hidden, which is the same flag
         // inverted.
         if (this.$isTalneVik ? !this.$planDetails.getShowUpgradeToTalneVik() : !this.$planDetails.getShowUpgradeToSuper()) {
             // Each branch has its own group key, so the two ribbon placements stay separate in the
             // composer.
             if (this.$planDetails.getShowRecommendedOnSuper()) {
-                composer.A(285468682);
-                Painter painter = PainterResources_androidKt.d(com.dornerio.tbapp.calnotor.R.drawable.ic_orange_ribbon_svg, composer, 0);
+                composer.startReplaceableGroup(285468682);
+                Painter painter = PainterResources_androidKt.painterResource(com.dornerio.tbapp.calnotor.R.drawable.ic_orange_ribbon_svg, composer, 0);
                 Modifier ribbonModifier = SizeKt.B(companion, null, false, 3, null);
-                composer.A(1157296644);
-                boolean invalid3 = composer.T(plansBottomGuideline);
-                Object ribbonConstraints = composer.C();
-                if (invalid3 || ribbonConstraints == Composer.a.a()) {
+                composer.startReplaceableGroup(1157296644);
+                boolean invalid3 = composer.changed(plansBottomGuideline);
+                Object ribbonConstraints = composer.rememberedValue();
+                if (invalid3 || ribbonConstraints == Composer.Companion.getEmpty()) {
                     ribbonConstraints = new ConstrainFlatRibbonStartAction(plansBottomGuideline);
-                    composer.t(ribbonConstraints);
+                    composer.updateRememberedValue(ribbonConstraints);
                 }
-                composer.S();
-                z_2.a(painter, "Tag", scope.p(ribbonModifier, ribbon, (Function1) ribbonConstraints), null, null, 0.0F, null, composer, 56, 120);
-                composer.S();
+                composer.endReplaceableGroup();
+                ImageKt.Image(painter, "Tag", scope.constrainAs(ribbonModifier, ribbon, (Function1) ribbonConstraints), null, null, 0.0F, null, composer, 56, 120);
+                composer.endReplaceableGroup();
             } else {
-                composer.A(285469213);
-                Painter painter = PainterResources_androidKt.d(com.dornerio.tbapp.calnotor.R.drawable.ic_orange_ribbon_svg, composer, 0);
+                composer.startReplaceableGroup(285469213);
+                Painter painter = PainterResources_androidKt.painterResource(com.dornerio.tbapp.calnotor.R.drawable.ic_orange_ribbon_svg, composer, 0);
                 Modifier ribbonModifier = SizeKt.B(companion, null, false, 3, null);
-                composer.A(1157296644);
-                boolean invalid3 = composer.T(headerGuideline);
-                Object ribbonConstraints = composer.C();
-                if (invalid3 || ribbonConstraints == Composer.a.a()) {
+                composer.startReplaceableGroup(1157296644);
+                boolean invalid3 = composer.changed(headerGuideline);
+                Object ribbonConstraints = composer.rememberedValue();
+                if (invalid3 || ribbonConstraints == Composer.Companion.getEmpty()) {
                     ribbonConstraints = new ConstrainFlatRibbonGapAction(headerGuideline);
-                    composer.t(ribbonConstraints);
+                    composer.updateRememberedValue(ribbonConstraints);
                 }
-                composer.S();
-                z_2.a(painter, "Tag", scope.p(ribbonModifier, ribbon, (Function1) ribbonConstraints), null, null, 0.0F, null, composer, 56, 120);
-                composer.S();
+                composer.endReplaceableGroup();
+                ImageKt.Image(painter, "Tag", scope.constrainAs(ribbonModifier, ribbon, (Function1) ribbonConstraints), null, null, 0.0F, null, composer, 56, 120);
+                composer.endReplaceableGroup();
             }
         }
-        composer.S();
-        composer.A(895878310);
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(895878310);
         // Adds the recommended ribbon only when upgrades are hidden, the super plan is recommended
         // and the state is true.
         if ((this.$isTalneVik ? !this.$planDetails.getShowUpgradeToTalneVik() : !this.$planDetails.getShowUpgradeToSuper())
                 && this.$planDetails.getShowRecommendedOnSuper() && GoalPlanAndMeldaVexPlanCompareComposableKt.readBooleanState(this.$booleanState)) {
-            z_2.a(PainterResources_androidKt.d(com.dornerio.tbapp.calnotor.R.drawable.ic_orange_ribbon_svg, composer, 0),
-                    "Tag", scope.p(SizeKt.B(companion, null, false, 3, null), recommendedRibbon, new RecommendedConstraints(this.$planDetails, plansBottomGuideline, superSubscribedContent, headerGuideline, freeUpgradeContent)),
+            ImageKt.Image(PainterResources_androidKt.painterResource(com.dornerio.tbapp.calnotor.R.drawable.ic_orange_ribbon_svg, composer, 0),
+                    "Tag", scope.constrainAs(SizeKt.B(companion, null, false, 3, null), recommendedRibbon, new RecommendedConstraints(this.$planDetails, plansBottomGuideline, superSubscribedContent, headerGuideline, freeUpgradeContent)),
                     null, null, 0.0F, null, composer, 56, 120);
         }
-        composer.S();
+        composer.endReplaceableGroup();
         // The helpers changed while composing, so the layout has to be measured again.
         if (this.$layoutScope.l() != helpersHashCode) {
             this.$onChanged.invoke();
@@ -204,7 +209,7 @@ public final class UpgradeBannerContent extends Lambda implements Function2 {
      * Argument order differs from PlanLayoutContent; here the boolean flag comes before the plan
      * details.
      */
-    public UpgradeBannerContent(ConstraintLayoutScope constraintLayoutScope, int i, Function0 function0, boolean z, PlanDetails planDetails, u0_2 booleanState, List list, int i2, boolean z2, int i3, List list2) {
+    public UpgradeBannerContent(ConstraintLayoutScope constraintLayoutScope, int i, Function0 function0, boolean z, PlanDetails planDetails, MutableState booleanState, List list, int i2, boolean z2, int i3, List list2) {
         super(2);
         this.$layoutScope = constraintLayoutScope;
         this.$changed = i;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dornerio.tbapp.allPayments.adapter.PaymentPartnerMediumDiffUtil;
 import com.dornerio.tbapp.allPayments.viewmodel.AllPaymentsViewModel;

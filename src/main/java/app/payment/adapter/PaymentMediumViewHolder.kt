@@ -40,7 +40,7 @@ import com.dornerio.tbapp.models.payment.PaymentUI
 import com.dornerio.tbapp.models.payment.ValidateUPIResponse
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.resource_module.R
-import app.livedata.EventObserver
+import event.EventObserver
 import app.livedata.StateObserver
 
 class PaymentMediumViewHolder(

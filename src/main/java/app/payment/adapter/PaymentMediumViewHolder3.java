@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dornerio.tbapp.allPayments.viewmodel.AllPaymentsViewModel;
 import com.dornerio.tbapp.base.SmoothScrollLayoutManager;
@@ -24,9 +24,9 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Row for a payment medium whose card items appear as a vertical list of partners under the

@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function0;
 
 import data.Resource;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Thumbnail for a single netbanking, wallet or upi partner. The paymentUiType passed to the

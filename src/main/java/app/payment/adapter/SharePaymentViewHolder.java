@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lifecycle.LifecycleOwner;
-import lifecycle.Observer;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function0;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Row for the share-payment option: title, optional subtitle and image; a tap asks the view model

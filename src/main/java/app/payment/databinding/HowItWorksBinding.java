@@ -11,7 +11,7 @@ import com.dornerio.tbapp.payment.R;
 /**
  * Binding of layout/emi_how_it_works (root only).
  */
-public class HowItWorksBinding extends ViewDataBinding {
+public class HowItWorksBinding extends HowItWorksBaseBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;

@@ -35,11 +35,11 @@ public class IncludeTestPassStartsFromCardBinding extends PartnerBaseBinding  {
     }
     public IncludeTestPassStartsFromCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (ContentBinding) bindings[1]);
+            , (PaymentOfferBinding) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Registers the include so its lifecycle and rebinds follow this binding.
-        setContainedBinding(this.contentItem);
+        setContainedBinding(this.offer);
         setRootTag(root);
         invalidateAll();
     }
@@ -51,7 +51,7 @@ public class IncludeTestPassStartsFromCardBinding extends PartnerBaseBinding  {
                 mDirtyFlags = 2;
         }
         // The included binding is invalidated too, so a full rebind reaches its views.
-        contentItem.invalidateAll();
+        offer.invalidateAll();
         requestRebind();
     }
 
@@ -63,7 +63,7 @@ public class IncludeTestPassStartsFromCardBinding extends PartnerBaseBinding  {
             }
         }
         // Pending work in the included binding counts as pending here.
-        if (contentItem.hasPendingBindings()) {
+        if (offer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -74,7 +74,7 @@ public class IncludeTestPassStartsFromCardBinding extends PartnerBaseBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(contentItem);
+        ViewDataBinding.executeBindingsOn(offer);
     }
 
     @Override

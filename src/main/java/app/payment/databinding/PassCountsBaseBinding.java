@@ -15,7 +15,7 @@ public abstract class PassCountsBaseBinding
 {
   public final TextView examCountsView;
   public final ImageView imageView;
-  public final PassTextBaseBinding passLayout;
+  public final PassTextBinding passLayout;
   public final TextView pypCountView;
   public final TextView titleView;
   public final TextView mockTestCountView;
@@ -24,7 +24,7 @@ public abstract class PassCountsBaseBinding
    * The three count TextViews come in a fixed order: mock tests, then previous papers, then exams.
    * Swapping arguments of the same type compiles but binds the wrong views.
    */
-  public PassCountsBaseBinding(Object paramObject, View paramView, int paramInt, PassTextBaseBinding paramPassTextBaseBinding, TextView paramTextView, ImageView paramImageView, TextView paramTextView2, TextView paramTextView3, TextView paramTextView4)
+  public PassCountsBaseBinding(Object paramObject, View paramView, int paramInt, PassTextBinding paramPassTextBaseBinding, TextView paramTextView, ImageView paramImageView, TextView paramTextView2, TextView paramTextView3, TextView paramTextView4)
   {
     super(paramObject, paramView, paramInt);
     this.passLayout = paramPassTextBaseBinding;

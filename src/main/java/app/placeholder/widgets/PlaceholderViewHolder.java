@@ -1,5 +1,6 @@
 package app.placeholder.widgets;
 
+import composeui.LayoutValues;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -12,7 +13,7 @@ import app.databinding7.InlineViewBaseBinding;
 import com.dornerio.tbapp.ui.R;
 import com.webengage.personalization.WEInlineView;
 
-import s4.c_2;
+import androidx.databinding.DataBindingUtil;
 
 public final class PlaceholderViewHolder extends RecyclerView.ViewHolder {
     public static final Companion companion = new Companion();
@@ -48,7 +49,7 @@ public final class PlaceholderViewHolder extends RecyclerView.ViewHolder {
         public final PlaceholderViewHolder create(LayoutInflater inflater, ViewGroup parent) {
             // Inflates without attaching, because the RecyclerView attaches the holder's view
             // itself.
-            InlineViewBaseBinding binding = (InlineViewBaseBinding) c_2.h(inflater, getLayoutId(), parent, false);
+            InlineViewBaseBinding binding = (InlineViewBaseBinding) DataBindingUtil.inflate(inflater, getLayoutId(), parent, false);
             Object companion = PlaceholderViewHolder.companion;
 
             return new PlaceholderViewHolder(binding);

@@ -2,12 +2,12 @@ package app.plans.knowmore;
 
 import kotlin.Unit;
 
-import constraints.ConstrainScope;
-import constraints.ConstrainedLayoutReference;
-import constraints.Dimension;
-import constraints.HorizontalAnchorable;
-import constraints.VerticalAnchorable;
-import constraints.Visibility;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.Visibility;
 
 import kotlin.jvm.functions.Function1;
 

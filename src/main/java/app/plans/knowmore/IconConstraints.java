@@ -2,10 +2,10 @@ package app.plans.knowmore;
 
 import kotlin.Unit;
 
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import constraints.ConstrainScope;
-import constraints.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,5 +1,6 @@
 package app.plans.knowmore;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -16,7 +17,7 @@ import androidx.constraintlayout.compose.Measurer;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import image.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -25,16 +26,17 @@ import kotlin.Unit;
 import com.dornerio.tbapp.base_tb_super.alnolia.ComposableSingletons$SuperBenefitsCardKt;
 import com.dornerio.tbapp.models.pageScreen.SuperBenefit;
 
-import uilayout.ComposableModifierChain;
-import uilayout.ContentScale;
-import uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import box.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import units.Dp;
-import units.TextUnitKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,14 +46,14 @@ import java.util.regex.Pattern;
 import kotlin.collections.MapsKt;
 import kotlin.text.Regex;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
-import semantics.SemanticsModifierKt;
-import semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import constraints.ConstrainScope;
-import constraints.ConstrainedLayoutReference;
-import constraints.ConstraintLayoutKt;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutKt;
 import constraints.ConstraintLayoutMeasurePolicyKt;
 
 import kotlin.jvm.functions.Function0;
@@ -59,32 +61,32 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import shapes.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import draw.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
-import textstyle.Placeholder;
-import textstyle.PlaceholderVerticalAlign;
-import textstyle.TextStyle;
+import androidx.compose.ui.text.Placeholder;
+import androidx.compose.ui.text.PlaceholderVerticalAlign;
+import androidx.compose.ui.text.TextStyle;
 
 import inlinetext.AnnotatedStringBuilderKt;
-import inlinetext.InlineTextContent;
+import androidx.compose.foundation.text.InlineTextContent;
 
-import material.DividerKt;
-import material.MaterialThemeKt;
-import material.TextComposable;
+import androidx.compose.material.DividerKt;
+import androidx.compose.material.MaterialThemeKt;
+import androidx.compose.material.TextKt;
 
 import ui.components.BackgroundsKt;
 
-import runtime.Applier;
-import runtime.ChangedFlags;
-import runtime.CompositionLocalMap;
-import runtime.ComposablesKt;
-import runtime.MutableState;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
-import runtime.SnapshotStateKt;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
 
 /**
  * Card for one SuperBenefit: a 50dp icon at the start, a title to its right, a subtitle under the
@@ -152,7 +154,7 @@ public final class SuperBenefitsCardKt {
                 return Unit.INSTANCE;
             }
         }, 1, null);
-        ComposableModifierChain.Layout(semantics, ComposableLambdaKt.composableLambda(restartComposer, -819894182, true, new Function2<Composer, Integer, Unit>() {
+        LayoutKt.Layout(semantics, ComposableLambdaKt.composableLambda(restartComposer, -819894182, true, new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer contentComposer, Integer contentChanged) {
                 // Bits 11 mask the change state of the composer argument; the value 2 means
@@ -202,7 +204,7 @@ public final class SuperBenefitsCardKt {
                     CompositionLocalMap currentCompositionLocalMap = contentComposer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                     Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
-                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = ComposableModifierChain.materializerOf(constrainAs);
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(constrainAs);
                     if (!(contentComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -275,14 +277,14 @@ public final class SuperBenefitsCardKt {
                         // Body style with line height changed to 20sp; the same style is used in
                         // both branches so titles with and without the icon line up.
                         TextStyle titleStyle = TextStyle.copy$default(TypographyKt.getBody_regular(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, TextUnitKt.getSp(20), null, null, null, null, null, null, 16646143, null);
-                        TextComposable.Text(complete, null, MaterialThemeKt.INSTANCE.colors(contentComposer, MaterialThemeKt.$stable).getText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, inlineContent, null, titleStyle, contentComposer, 0, 0, 98298);
+                        TextKt.Text(complete, null, MaterialThemeKt.INSTANCE.colors(contentComposer, MaterialThemeKt.$stable).getText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, inlineContent, null, titleStyle, contentComposer, 0, 0, 98298);
                         contentComposer.endReplaceableGroup();
                     } else {
                         contentComposer.startReplaceableGroup(-1873753021);
                         String plainTitle = item.getTitle();
                         String titleText = plainTitle == null ? "" : plainTitle;
                         TextStyle titleStyle = TextStyle.copy$default(TypographyKt.getBody_regular(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, TextUnitKt.getSp(20), null, null, null, null, null, null, 16646143, null);
-                        TextComposable.Text(titleText, null, MaterialThemeKt.INSTANCE.colors(contentComposer, MaterialThemeKt.$stable).getText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, contentComposer, 0, 0, 65530);
+                        TextKt.Text(titleText, null, MaterialThemeKt.INSTANCE.colors(contentComposer, MaterialThemeKt.$stable).getText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, contentComposer, 0, 0, 65530);
                         contentComposer.endReplaceableGroup();
                     }
                     // These ends close, in reverse order, the groups opened for the Box: content,
@@ -310,7 +312,7 @@ public final class SuperBenefitsCardKt {
                         contentComposer.updateRememberedValue(subtitleConstraints);
                     }
                     contentComposer.endReplaceableGroup();
-                    TextComposable.Text(subtitle, scope.constrainAs(companion, subtitleRef, (Function1<? super ConstrainScope, Unit>) subtitleConstraints), subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, contentComposer, 0, 0, 65528);
+                    TextKt.Text(subtitle, scope.constrainAs(companion, subtitleRef, (Function1<? super ConstrainScope, Unit>) subtitleConstraints), subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, contentComposer, 0, 0, 65528);
                     // Padding on top, end and bottom only; the start is left at zero so the
                     // divider begins where the subtitle does.
                     Modifier dividerModifier = PaddingKt.padding(companion, 0.0f, Dp.dp((float) 16), Dp.dp((float) 16), Dp.dp((float) 16), 1, null);
@@ -353,7 +355,7 @@ public final class SuperBenefitsCardKt {
                 public Unit invoke(Composer composer, Integer i) {
                     // OR-ing 1 marks the call as forced, so the recomposed card does not skip
                     // itself.
-                    SuperBenefitsCardKt.SuperBenefitsCard(item, isLeading, isTrailing, composer, ChangedFlags.updateChangedFlags(changed | 1));
+                    SuperBenefitsCardKt.SuperBenefitsCard(item, isLeading, isTrailing, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             });

@@ -23,7 +23,7 @@ import app.analytics.events.VideoPlayerInteractionEvent
 import app.config.AppPreferences
 import app.player.settings.VideoSettingsListener
 import app.ui.dimens.AppViewUtils
-import app.ui.dimens.setDebouncedClickListener
+import app.ui.dimens.AppViewUtils.setDebouncedClickListener
 import com.google.android.material.button.MaterialButton
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.RemoteConfigManager2

@@ -50,7 +50,7 @@ public final class CollapsedYearFilterViewHolder extends RecyclerView.ViewHolder
     }
 
     public CollapsedYearFilterViewHolder(Context context, YearListBinding itemBinding, PreviousYearPaperViewModel viewModel) {
-        super(itemBinding.u());
+        super(itemBinding.getRoot());
         this.context = context;
         this.itemBinding = itemBinding;
         this.viewModel = viewModel;

@@ -13,7 +13,7 @@ import chapteractions.ChapterActionHandler
 import app.pyp.PreviousYearPaperViewModel
 import app.pyp.TrendingExamsViewHolder
 import app.pyp2.AttemptDateViewHolder
-import app.pyp2.DeeplinkRouter
+import deeplink.DeeplinkRouter
 import com.dornerio.tbapp.base.clickListeners.ReattemptTestClickInterface
 import com.dornerio.tbapp.models.common.pyp.IndividualYearFiltersTargetResponse
 import com.dornerio.tbapp.models.common.pyp.SuperGroupTargets_PyPResponse
@@ -22,7 +22,7 @@ import com.dornerio.tbapp.models.common.pyp.TargetSuperGroupResponse
 import com.dornerio.tbapp.models.referral.referralCard.ReferralCardResponse
 import com.dornerio.tbapp.models.students.StudentTargetsResponse
 import com.dornerio.tbapp.models.galveVan.allPracticePage.UnlockWithTalneVikComponentDataItem
-import com.dornerio.tbapp.models.tests.pypSubmodule.SearchQuery
+import com.dornerio.tbapp.onboarding.versionC.globalsearch.models.SearchQuery
 import com.dornerio.tbapp.models.viewType.PreviousYearPaperUploadViewType
 import com.dornerio.tbapp.models.viewType.SectionTitleViewType2
 import com.dornerio.tbapp.pyp_submodule.PypGlobalDiffCallback

@@ -12,7 +12,7 @@ import com.dornerio.tbapp.models.common.pyp.Target;
 import com.dornerio.tbapp.models.mockTest.TestPassStartsFrom;
 import com.dornerio.tbapp.models.referral.referralCard.ReferralCardResponse;
 import com.dornerio.tbapp.models.galveVan.allPracticePage.UnlockWithTalneVikComponentDataItem;
-import com.dornerio.tbapp.models.tests.pypSubmodule.SearchQuery;
+import com.dornerio.tbapp.onboarding.versionC.globalsearch.models.SearchQuery;
 import com.dornerio.tbapp.models.viewType.SectionTitleViewType2;
 import com.dornerio.tbapp.repo.repositories.dependency.RepoUtil;
 
@@ -75,7 +75,7 @@ public final class PypItemSpacingDecoration extends RecyclerView.ItemDecoration 
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        int position = parent.j0(view);
+        int position = parent.getChildAdapterPosition(view);
         RecyclerView.Adapter adapter = parent.getAdapter();
         // Only a PypItemAdapter gives access to the model at a position. Other adapters get no
         // offsets from this decoration.

@@ -18,7 +18,7 @@ public final class YearWiseItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         Integer num;
         super.getItemOffsets(outRect, view, parent, state);
-        int position = parent.j0(view);
+        int position = parent.getChildAdapterPosition(view);
         if (parent.getAdapter() != null) {
             RepoUtil.Companion companion = RepoUtil.companion;
             outRect.left = companion.dpToPx(16);

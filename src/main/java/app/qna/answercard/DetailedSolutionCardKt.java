@@ -1,5 +1,6 @@
 package app.qna.answercard;
 
+import composeui.LayoutValues;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import kotlin.Unit;
 
@@ -17,15 +18,15 @@ import com.dornerio.tbapp.base.utils.DownloadUtil;
 
 import ui.components.ButtonsKt;
 
-import composition.Applier;
-import composition.ChangedFlags;
-import composition.ComposablesKt;
-import composition.CompositionLocals;
-import composition.RecomposeScope;
-import composition.SkippableUpdater;
-import composition.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import drawing.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -37,22 +38,23 @@ import app.htmlcontent.QuestionHtmlKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.ComposableModifierChain;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import linear.Arrangement;
-import linear.ColumnMeasurePolicy;
-import linear.ColumnScope;
-import linear.ColumnScopeInstance;
-import linear.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import material.MaterialThemeKt;
+import androidx.compose.material.MaterialThemeKt;
 
-import shapes.CornerShapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import app.ui.theme.ColorPalette;
 
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import viewinterop.AndroidViews;
 
@@ -66,59 +68,59 @@ public final class DetailedSolutionCardKt {
         Intrinsics.checkNotNullParameter(downloadName, "downloadName");
         Intrinsics.checkNotNullParameter(detailedSolution, "detailedSolution");
         Intrinsics.checkNotNullParameter(questionId, "questionId");
-        Composer group = composer.i(207601665);
+        Composer group = composer.startRestartGroup(207601665);
         // Each parameter owns three bits of changed. When the caller left them unset, 4 marks the
         // value as changed and 2 as the same since the last composition.
         if ((changed & 14) == 0) {
-            flags = (group.T(questionHtml) ? 4 : 2) | changed;
+            flags = (group.changed(questionHtml) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 112) == 0) {
-            flags |= group.T(pdfUrl) ? 32 : 16;
+            flags |= group.changed(pdfUrl) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            flags |= group.T(downloadName) ? 256 : 128;
+            flags |= group.changed(downloadName) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            flags |= group.T(detailedSolution) ? 2048 : 1024;
+            flags |= group.changed(detailedSolution) ? 2048 : 1024;
         }
         // 57344 is the three-bit slot for the fifth parameter, questionId.
         if ((57344 & changed) == 0) {
-            flags |= group.T(questionId) ? 16384 : 8192;
+            flags |= group.changed(questionId) ? 16384 : 8192;
         }
         // hideDownload is compared as a boolean, filling the sixth slot (131072 changed, 65536
         // same).
         if ((458752 & changed) == 0) {
-            flags |= group.a(hideDownload) ? 131072 : 65536;
+            flags |= group.changed(hideDownload) ? 131072 : 65536;
         }
         // Skipped only when no input changed and the composer allows skipping
-        if ((374491 & flags) != 74898 || !group.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(207601665, flags, -1, "com.dornerio.tbapp.qna_module.questionAnswersMcq.composables.DetailedSolutionCard (DetailedSolutionCard.kt:29)");
+        if ((374491 & flags) != 74898 || !group.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(207601665, flags, -1, "com.dornerio.tbapp.qna_module.questionAnswersMcq.composables.DetailedSolutionCard (DetailedSolutionCard.kt:29)");
             }
-            final Context context = (Context) group.z(androidx.compose.ui.platform.b_2.g());
-            Modifier.a_2 companion = Modifier.b_4;
+            final Context context = (Context) group.consume(androidx.compose.ui.platform.b_2.g());
+            Modifier.a_2 companion = Modifier.Companion;
             Modifier wrapped = androidx.compose.foundation.layout.e_2.z(androidx.compose.foundation.layout.e_2.h(companion, 0.0f, 1, null), null, false, 3, null);
             float padding = (float) 16;
-            Modifier cardModifier = ClipKt.clip(androidx.compose.foundation.layout.d_2.i(wrapped, Dp.of(padding)), CornerShapes.rounded(Dp.of(8)));
-            group.A(-483455358);
+            Modifier cardModifier = ClipKt.clip(androidx.compose.foundation.layout.d_2.i(wrapped, Dp.of(padding)), RoundedCornerShapeKt.rounded(Dp.of(8)));
+            group.startReplaceableGroup(-483455358);
             Alignment.Defaults alignment = Alignment.DEFAULTS;
             MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(Arrangement.INSTANCE.top(), alignment.start(), group, 0);
-            group.A(-1323940314);
+            group.startReplaceableGroup(-1323940314);
             int keyHash = ComposablesKt.currentKeyHash(group, 0);
-            CompositionLocals locals = group.r();
+            CompositionLocalMap locals = group.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.N;
             Function0<androidx.compose.ui.node.c_2> factory = node.a();
-            Function3 content = ComposableModifierChain.materializerOf(cardModifier);
-            if (!(group.l() instanceof Applier)) {
+            Function3 content = LayoutKt.materializerOf(cardModifier);
+            if (!(group.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
-            group.H();
-            if (group.g()) {
-                group.N(factory);
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(factory);
             } else {
-                group.s();
+                group.useNode();
             }
             Composer updater = Updater.of(group);
             Updater.set(updater, measurePolicy, node.e());
@@ -126,19 +128,19 @@ public final class DetailedSolutionCardKt {
             Function2 setKeyHash = node.b();
             // The key hash is written again only on a new node or when it differs, to avoid
             // redundant updates.
-            if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(keyHash))) {
-                updater.t(Integer.valueOf(keyHash));
-                updater.B(Integer.valueOf(keyHash), setKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(keyHash));
+                updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             content.invoke(SkippableUpdater.box(SkippableUpdater.of(group)), group, 0);
-            group.A(2058660585);
+            group.startReplaceableGroup(2058660585);
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             Modifier fillSize = androidx.compose.foundation.layout.e_2.f(companion, 0.0f, 1, null);
-            group.A(1618982084);
+            group.startReplaceableGroup(1618982084);
             // The WebView factory is rebuilt only when the HTML, solution or id changes; pdfUrl
             // and hideDownload do not affect it.
-            boolean inputsChanged = group.T(questionHtml) | group.T(detailedSolution) | group.T(questionId);
-            Object webViewFactory = group.C();
+            boolean inputsChanged = group.changed(questionHtml) | group.changed(detailedSolution) | group.changed(questionId);
+            Object webViewFactory = group.rememberedValue();
             // A remembered empty slot means first composition, so a factory must be created and
             // stored.
             if (inputsChanged || webViewFactory == Composer.a.a()) {
@@ -165,11 +167,11 @@ public final class DetailedSolutionCardKt {
                     }
                 }
                 webViewFactory = new WebViewFactory();
-                group.t(webViewFactory);
+                group.updateRememberedValue(webViewFactory);
             }
-            group.S();
+            group.endReplaceableGroup();
             AndroidViews.androidView((Function1) webViewFactory, fillSize, null, group, 48, 4);
-            group.A(1833439519);
+            group.startReplaceableGroup(1833439519);
             // The button appears only for a non-empty pdfUrl when downloads are not hidden.
             if (pdfUrl != null && pdfUrl.length() != 0 && !hideDownload) {
                 Modifier fullWidth = androidx.compose.foundation.layout.e_2.h(companion, 0.0f, 1, null);
@@ -199,19 +201,19 @@ public final class DetailedSolutionCardKt {
             }
             // The group ends below must mirror the starts above in reverse order; a mismatch
             // corrupts the composition.
-            group.S();
-            group.S();
-            group.u();
-            group.S();
-            group.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            group.endReplaceableGroup();
+            group.endReplaceableGroup();
+            group.endNode();
+            group.endReplaceableGroup();
+            group.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // Nothing changed, so the previous output is reused as is.
-            group.K();
+            group.skipToGroupEnd();
         }
-        RecomposeScope scope = group.m();
+        RecomposeScope scope = group.endRestartGroup();
         if (scope != null) {
             final class Restart extends Lambda implements Function2 {
                 Restart() {
@@ -227,7 +229,7 @@ public final class DetailedSolutionCardKt {
                 public final void invoke(Composer restartComposer, int changedFlags) {
                     // On restart the captured arguments are reused and the changed bit 1 is
                     // forced.
-                    DetailedSolutionCardKt.DetailedSolutionCard(questionHtml, pdfUrl, downloadName, detailedSolution, questionId, hideDownload, restartComposer, ChangedFlags.update(changed | 1));
+                    DetailedSolutionCardKt.DetailedSolutionCard(questionHtml, pdfUrl, downloadName, detailedSolution, questionId, hideDownload, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
             scope.updateScope(new Restart());

@@ -1,12 +1,13 @@
 package app.qna.answercard;
 
+import composeui.LayoutValues;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import kotlin.Unit;
 
@@ -14,40 +15,41 @@ import com.dornerio.tbapp.base.utils.DownloadUtil;
 
 import ui.components.ButtonsKt;
 
-import composition.Applier;
-import composition.ChangedFlags;
-import composition.ComposablesKt;
-import composition.CompositionLocals;
-import composition.RecomposeScope;
-import composition.SkippableUpdater;
-import composition.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.ComposableModifierChain;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import linear.Arrangement;
-import linear.RowMeasurePolicy;
-import linear.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import material.TextComposable;
+import androidx.compose.material.TextKt;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 
 public final class DownloadQuestionsPdfBannerKt {
     /**
@@ -58,62 +60,62 @@ public final class DownloadQuestionsPdfBannerKt {
         int flags;
         Intrinsics.checkNotNullParameter(pdfDownload, "pdfDownload");
         Intrinsics.checkNotNullParameter(downloadName, "downloadName");
-        Composer group = composer.i(-752456124);
+        Composer group = composer.startRestartGroup(-752456124);
         // First parameter's slot: 4 for changed, 2 for the same.
         if ((changed & 14) == 0) {
-            flags = (group.T(pdfDownload) ? 4 : 2) | changed;
+            flags = (group.changed(pdfDownload) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 112) == 0) {
-            flags |= group.T(downloadName) ? 32 : 16;
+            flags |= group.changed(downloadName) ? 32 : 16;
         }
         // Skipped only when no input changed and the composer allows skipping
-        if ((flags & 91) != 18 || !group.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-752456124, changed, -1, "com.dornerio.tbapp.qna_module.questionAnswersMcq.composables.DownloadQuestionsPdfBanner (DownloadQuestionsPdfBanner.kt:24)");
+        if ((flags & 91) != 18 || !group.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-752456124, changed, -1, "com.dornerio.tbapp.qna_module.questionAnswersMcq.composables.DownloadQuestionsPdfBanner (DownloadQuestionsPdfBanner.kt:24)");
             }
-            final Context context = (Context) group.z(androidx.compose.ui.platform.b_2.g());
+            final Context context = (Context) group.consume(androidx.compose.ui.platform.b_2.g());
             // Full-width background with a horizontal gradient between two fixed colours and 8 dp
             // vertical padding.
-            Modifier background = androidx.compose.foundation.b_2.b(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.e_2.h(Modifier.b_4, 0.0f, 1, null), 0.0f, Dp.of((float) 8), 1, null), Brush.Companion.gradient(Brush.COMPANION, kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.e_2[]{androidx.compose.ui.graphics.e_2.k(androidx.compose.ui.graphics.g_2.c(4291486463L)), androidx.compose.ui.graphics.e_2.k(androidx.compose.ui.graphics.g_2.c(4291819263L))}), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
+            Modifier background = androidx.compose.foundation.b_2.b(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.e_2.h(Modifier.Companion, 0.0f, 1, null), 0.0f, Dp.of((float) 8), 1, null), Brush.Companion.gradient(Brush.COMPANION, kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.e_2[]{androidx.compose.ui.graphics.e_2.k(androidx.compose.ui.graphics.g_2.c(4291486463L)), androidx.compose.ui.graphics.e_2.k(androidx.compose.ui.graphics.g_2.c(4291819263L))}), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
             float padding = 16;
             Modifier rowModifier = androidx.compose.foundation.layout.d_2.j(background, Dp.of(padding), Dp.of((float) 12));
             Alignment.Vertical centerVertically = Alignment.DEFAULTS.centerVertically();
             Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.spaceBetween();
-            group.A(693286680);
+            group.startReplaceableGroup(693286680);
             // Children are pushed apart to both ends and centred vertically.
             MeasurePolicy measurePolicy = RowMeasurePolicy.create(spaceBetween, centerVertically, group, 54);
-            group.A(-1323940314);
+            group.startReplaceableGroup(-1323940314);
             int keyHash = ComposablesKt.currentKeyHash(group, 0);
-            CompositionLocals locals = group.r();
+            CompositionLocalMap locals = group.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.N;
             Function0<androidx.compose.ui.node.c_2> factory = node.a();
-            Function3 content = ComposableModifierChain.materializerOf(rowModifier);
-            if (!(group.l() instanceof Applier)) {
+            Function3 content = LayoutKt.materializerOf(rowModifier);
+            if (!(group.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
-            group.H();
-            if (group.g()) {
-                group.N(factory);
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(factory);
             } else {
-                group.s();
+                group.useNode();
             }
             Composer updater = Updater.of(group);
             Updater.set(updater, measurePolicy, node.e());
             Updater.set(updater, locals, node.g());
             Function2 setKeyHash = node.b();
             // The key hash is written again only on a new node or when it differs.
-            if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(keyHash))) {
-                updater.t(Integer.valueOf(keyHash));
-                updater.B(Integer.valueOf(keyHash), setKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(keyHash));
+                updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             content.invoke(SkippableUpdater.box(SkippableUpdater.of(group)), group, 0);
-            group.A(2058660585);
+            group.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             TextStyle titleStyle = TypographyKt.bannerTitleStyle();
             long textColor = ColorPalette.bannerTextColor();
-            TextComposable.text("Get all questions in PDF", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, group, 6, 0, 65530);
+            TextKt.text("Get all questions in PDF", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, group, 6, 0, 65530);
             final class DownloadClick extends Lambda implements Function0 {
                 DownloadClick() {
                     super(0);
@@ -132,20 +134,20 @@ public final class DownloadQuestionsPdfBannerKt {
                     DownloadUtil.Companion.download(downloads, pdfDownload, downloadName + " Solutions", context, downloads.defaultFolder(), false, 16, null);
                 }
             }
-            ButtonsKt.outlinedButtonSmall(null, StringResources.stringResource(com.dornerio.tbapp.resource_module.R.string.download_title, group, 0), null, 0L, androidx.compose.ui.graphics.e_2.b.g(), androidx.compose.foundation.layout.d_2.b(Dp.of((float) 12), Dp.of((float) 6)), 0L, 0L, false, new DownloadClick(), group, 221184, 461);
+            ButtonsKt.outlinedButtonSmall(null, StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.download_title, group, 0), null, 0L, androidx.compose.ui.graphics.e_2.b.g(), androidx.compose.foundation.layout.d_2.b(Dp.of((float) 12), Dp.of((float) 6)), 0L, 0L, false, new DownloadClick(), group, 221184, 461);
             // Ends the row content, node and groups in reverse order of their starts.
-            group.S();
-            group.u();
-            group.S();
-            group.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            group.endReplaceableGroup();
+            group.endNode();
+            group.endReplaceableGroup();
+            group.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // Inputs are unchanged, so the previous output is reused.
-            group.K();
+            group.skipToGroupEnd();
         }
-        RecomposeScope scope = group.m();
+        RecomposeScope scope = group.endRestartGroup();
         if (scope != null) {
             final class Restart extends Lambda implements Function2 {
                 Restart() {
@@ -160,7 +162,7 @@ public final class DownloadQuestionsPdfBannerKt {
 
                 public final void invoke(Composer restartComposer, int changedFlags) {
                     // Restarts with the same arguments and forces the changed bit 1.
-                    DownloadQuestionsPdfBannerKt.DownloadQuestionsPdfBanner(pdfDownload, downloadName, restartComposer, ChangedFlags.update(changed | 1));
+                    DownloadQuestionsPdfBannerKt.DownloadQuestionsPdfBanner(pdfDownload, downloadName, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
             scope.updateScope(new Restart());

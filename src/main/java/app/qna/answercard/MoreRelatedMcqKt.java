@@ -1,12 +1,13 @@
 package app.qna.answercard;
 
+import composeui.LayoutValues;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import kotlin.Unit;
 
@@ -15,49 +16,50 @@ import com.dornerio.tbapp.qna_module.questionAnswersMcq.QuestionAnswersActivity;
 
 import ui.components.BackgroundsKt;
 
-import composition.Applier;
-import composition.ChangedFlags;
-import composition.ComposablesKt;
-import composition.CompositionLocals;
-import composition.RecomposeScope;
-import composition.SkippableUpdater;
-import composition.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import drawing.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.ComposableModifierChain;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import linear.Arrangement;
-import linear.ColumnMeasurePolicy;
-import linear.ColumnScopeInstance;
-import linear.RowMeasurePolicy;
-import linear.RowScopeInstance;
-import linear.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import material.IconComposable;
-import material.MaterialThemeKt;
-import material.TextComposable;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.MaterialThemeKt;
+import androidx.compose.material.TextKt;
 
-import shapes.CornerShapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 
 public final class MoreRelatedMcqKt {
     /**
@@ -67,12 +69,12 @@ public final class MoreRelatedMcqKt {
      */
     public static final void MoreRelatedMcq(final List<RelatedMcq> moreRelatedMcq, final int limit, Modifier modifier, Composer composer, final int changed, final int defaults) {
         Intrinsics.checkNotNullParameter(moreRelatedMcq, "moreRelatedMcq");
-        Composer group = composer.i(1503969302);
-        Modifier rootModifier = (defaults & 4) != 0 ? Modifier.b_4 : modifier;
-        if (ComposerKt.M()) {
-            ComposerKt.X(1503969302, changed, -1, "com.dornerio.tbapp.qna_module.questionAnswersMcq.composables.MoreRelatedMcq (MoreRelatedMcq.kt:31)");
+        Composer group = composer.startRestartGroup(1503969302);
+        Modifier rootModifier = (defaults & 4) != 0 ? Modifier.Companion : modifier;
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1503969302, changed, -1, "com.dornerio.tbapp.qna_module.questionAnswersMcq.composables.MoreRelatedMcq (MoreRelatedMcq.kt:31)");
         }
-        final Context context = (Context) group.z(androidx.compose.ui.platform.b_2.g());
+        final Context context = (Context) group.consume(androidx.compose.ui.platform.b_2.g());
         Modifier fullWidth = androidx.compose.foundation.layout.e_2.h(rootModifier, 0.0f, 1, null);
         MaterialThemeKt theme = MaterialThemeKt.INSTANCE;
         Modifier background = androidx.compose.foundation.b_2.d(fullWidth, theme.colors(group, MaterialThemeKt.STABLE).backgroundColor(), null, 2, null);
@@ -80,42 +82,42 @@ public final class MoreRelatedMcqKt {
         float small = (float) 8;
         // Padding order is start, top, end, bottom: 16, 8, 16, 16 dp.
         Modifier padded = androidx.compose.foundation.layout.d_2.l(background, Dp.of(large), Dp.of(small), Dp.of(large), Dp.of(large));
-        group.A(-483455358);
+        group.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnMeasurePolicy.create(Arrangement.INSTANCE.top(), Alignment.DEFAULTS.start(), group, 0);
-        group.A(-1323940314);
+        group.startReplaceableGroup(-1323940314);
         int keyHash = ComposablesKt.currentKeyHash(group, 0);
-        CompositionLocals locals = group.r();
+        CompositionLocalMap locals = group.getCurrentCompositionLocalMap();
         androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.N;
         Function0<androidx.compose.ui.node.c_2> factory = node.a();
-        Function3 content = ComposableModifierChain.materializerOf(padded);
-        if (!(group.l() instanceof Applier)) {
+        Function3 content = LayoutKt.materializerOf(padded);
+        if (!(group.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
-        group.H();
-        if (group.g()) {
-            group.N(factory);
+        group.startReusableNode();
+        if (group.getInserting()) {
+            group.createNode(factory);
         } else {
-            group.s();
+            group.useNode();
         }
         Composer updater = Updater.of(group);
         Updater.set(updater, columnPolicy, node.e());
         Updater.set(updater, locals, node.g());
         Function2 setKeyHash = node.b();
-        if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(keyHash))) {
-            updater.t(Integer.valueOf(keyHash));
-            updater.B(Integer.valueOf(keyHash), setKeyHash);
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+            updater.updateRememberedValue(Integer.valueOf(keyHash));
+            updater.apply(Integer.valueOf(keyHash), setKeyHash);
         }
         content.invoke(SkippableUpdater.box(SkippableUpdater.of(group)), group, 0);
-        group.A(2058660585);
+        group.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-        group.A(-1407448271);
+        group.startReplaceableGroup(-1407448271);
         // One clickable row per related question, up to the given limit
         for (final RelatedMcq relatedMcq : kotlin.collections.CollectionsKt.take(moreRelatedMcq, limit)) {
-            Modifier.a_2 companion = Modifier.b_4;
+            Modifier.a_2 companion = Modifier.Companion;
             // An 8 dp spacer precedes each row, including the first.
             SpacerKt.spacer(androidx.compose.foundation.layout.e_2.i(companion, Dp.of(small)), group, 6);
             // Card colour follows the current dark or light theme.
-            Modifier card = androidx.compose.foundation.b_2.d(ClipKt.clip(androidx.compose.foundation.layout.e_2.h(companion, 0.0f, 1, null), CornerShapes.rounded(Dp.of(small))), BackgroundsKt.isDarkTheme(group, 0) ? ColorPalette.darkCardColor() : ColorPalette.lightCardColor(), null, 2, null);
+            Modifier card = androidx.compose.foundation.b_2.d(ClipKt.clip(androidx.compose.foundation.layout.e_2.h(companion, 0.0f, 1, null), RoundedCornerShapeKt.rounded(Dp.of(small))), BackgroundsKt.isDarkTheme(group, 0) ? ColorPalette.darkCardColor() : ColorPalette.lightCardColor(), null, 2, null);
             float vertical = Dp.of(14);
             // Click handling without a ripple that opens the related question
             final class NoRippleClick extends Lambda implements Function3 {
@@ -125,26 +127,26 @@ public final class MoreRelatedMcqKt {
 
                 public final Modifier compose(Modifier $this$composed, Composer clickComposer, int clickChanged) {
                     Intrinsics.checkNotNullParameter($this$composed, "$this$composed");
-                    clickComposer.A(-1745605152);
-                    if (ComposerKt.M()) {
-                        ComposerKt.X(-1745605152, clickChanged, -1, "com.dornerio.ui_kit.extensions.noRippleClickable.<anonymous> (Extensions.kt:42)");
+                    clickComposer.startReplaceableGroup(-1745605152);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1745605152, clickChanged, -1, "com.dornerio.ui_kit.extensions.noRippleClickable.<anonymous> (Extensions.kt:42)");
                     }
-                    clickComposer.A(-492369756);
+                    clickComposer.startReplaceableGroup(-492369756);
                     // The interaction source is remembered, so one instance is kept across
                     // recompositions of this row.
-                    Object interactionSource = clickComposer.C();
+                    Object interactionSource = clickComposer.rememberedValue();
                     if (interactionSource == Composer.a.a()) {
                         interactionSource = androidx.compose.foundation.interaction.a_2.a();
-                        clickComposer.t(interactionSource);
+                        clickComposer.updateRememberedValue(interactionSource);
                     }
-                    clickComposer.S();
+                    clickComposer.endReplaceableGroup();
                     // Each row's click handler captures its own relatedMcq, so a tap opens that
                     // item.
                     Modifier clickable = androidx.compose.foundation.e_2.c($this$composed, (InteractionSource) interactionSource, null, false, null, null, new OpenRelatedMcq(context, relatedMcq), 28, null);
-                    if (ComposerKt.M()) {
-                        ComposerKt.W();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
-                    clickComposer.S();
+                    clickComposer.endReplaceableGroup();
                     return clickable;
                 }
 
@@ -158,56 +160,56 @@ public final class MoreRelatedMcqKt {
             Modifier rowModifier = androidx.compose.ui.c_2.b(androidx.compose.foundation.layout.d_2.j(card, Dp.of(large), vertical), null, new NoRippleClick(), 1, null);
             Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.spaceBetween();
             Alignment.Vertical centerVertically = Alignment.DEFAULTS.centerVertically();
-            group.A(693286680);
+            group.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowMeasurePolicy.create(spaceBetween, centerVertically, group, 54);
-            group.A(-1323940314);
+            group.startReplaceableGroup(-1323940314);
             int rowKeyHash = ComposablesKt.currentKeyHash(group, 0);
-            CompositionLocals rowLocals = group.r();
+            CompositionLocalMap rowLocals = group.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.c_2.a_2 rowNode = androidx.compose.ui.node.c_2.N;
             Function0<androidx.compose.ui.node.c_2> rowFactory = rowNode.a();
-            Function3 rowContent = ComposableModifierChain.materializerOf(rowModifier);
-            if (!(group.l() instanceof Applier)) {
+            Function3 rowContent = LayoutKt.materializerOf(rowModifier);
+            if (!(group.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
-            group.H();
-            if (group.g()) {
-                group.N(rowFactory);
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(rowFactory);
             } else {
-                group.s();
+                group.useNode();
             }
             Composer rowUpdater = Updater.of(group);
             Updater.set(rowUpdater, rowPolicy, rowNode.e());
             Updater.set(rowUpdater, rowLocals, rowNode.g());
             Function2 rowSetKeyHash = rowNode.b();
             // The per-row key hash is written again only on a new node or when it differs.
-            if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), Integer.valueOf(rowKeyHash))) {
-                rowUpdater.t(Integer.valueOf(rowKeyHash));
-                rowUpdater.B(Integer.valueOf(rowKeyHash), rowSetKeyHash);
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                rowUpdater.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
             }
             rowContent.invoke(SkippableUpdater.box(SkippableUpdater.of(group)), group, 0);
-            group.A(2058660585);
+            group.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String title = relatedMcq.getTitle();
             TextStyle titleStyle = TypographyKt.titleStyle();
-            TextComposable.text(title, null, theme.colors(group, MaterialThemeKt.STABLE).textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, group, 0, 0, 65530);
-            IconComposable.icon(androidx.compose.ui.res.a_2.d(com.dornerio.tbapp.qna_module.R.drawable.ic_right_arrow_thin_rounded, group, 0), "Arrow", null, 0L, group, 56, 12);
+            TextKt.text(title, null, theme.colors(group, MaterialThemeKt.STABLE).textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, group, 0, 0, 65530);
+            IconKt.icon(androidx.compose.ui.res.a_2.d(com.dornerio.tbapp.qna_module.R.drawable.ic_right_arrow_thin_rounded, group, 0), "Arrow", null, 0L, group, 56, 12);
             // Closes this row's content, node and groups before the next iteration.
-            group.S();
-            group.u();
-            group.S();
-            group.S();
+            group.endReplaceableGroup();
+            group.endNode();
+            group.endReplaceableGroup();
+            group.endReplaceableGroup();
         }
         // Kept so a restart reuses the modifier that was actually resolved.
         final Modifier finalModifier = rootModifier;
-        group.S();
-        group.S();
-        group.u();
-        group.S();
-        group.S();
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        group.endReplaceableGroup();
+        group.endReplaceableGroup();
+        group.endNode();
+        group.endReplaceableGroup();
+        group.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        RecomposeScope scope = group.m();
+        RecomposeScope scope = group.endRestartGroup();
         if (scope != null) {
             final class Restart extends Lambda implements Function2 {
                 Restart() {
@@ -223,7 +225,7 @@ public final class MoreRelatedMcqKt {
                 public final void invoke(Composer restartComposer, int changedFlags) {
                     // Restart passes the original defaults, so a missing modifier is still treated
                     // as absent.
-                    MoreRelatedMcqKt.MoreRelatedMcq(moreRelatedMcq, limit, finalModifier, restartComposer, ChangedFlags.update(changed | 1), defaults);
+                    MoreRelatedMcqKt.MoreRelatedMcq(moreRelatedMcq, limit, finalModifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
             scope.updateScope(new Restart());

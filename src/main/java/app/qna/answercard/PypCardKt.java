@@ -1,5 +1,43 @@
 package app.qna.answercard;
 
+import composeui.PageValues;
+import composeui.ColorValues;
+import composeui.LayoutValues;
+import composeui.MaterialValues;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.foundation.BorderKt;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.runtime.ComposablesKt;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.runtime.ComposerKt;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.foundation.layout.PaddingKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
+import androidx.compose.foundation.layout.ColumnKt;
+
+import androidx.compose.ui.unit.Dp;
+
+import androidx.compose.runtime.Applier;
+
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
@@ -11,31 +49,30 @@ import com.dornerio.tbapp.models.questionAnswersPage.QuestionSpecificDetails;
 import com.dornerio.tbapp.qna_module.questionAnswersMcq.QnaModule;
 import com.dornerio.tbapp.qna_module.questionAnswersMcq.QnaModule.QnaNavigationTarget;
 
-import d2.d0_2;
-import d2.v_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import f0.a1_2;
-import f0.c1_2;
-import f0.d1_2;
-import f0.g1_2;
-import f0.s0_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import lz0.p_2;
-import lz0.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import mz0.r_2;
 import mz0.s_2;
 
-import n2.u_2;
+import androidx.compose.ui.text.TextStyle;
 
-import r0.d3_2;
-import r0.e1_2;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.MaterialTheme;
 
-import z0.h1_2;
-import z0.n1_2;
-import z0.n2_2;
-import z0.o1_2;
-import z0.o_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
@@ -51,125 +88,119 @@ public final class PypCardKt {
      * uiModel must be non-null; that is checked on entry. $changed carries the caller's change
      * flags; this function never skips, so it recomposes in full each time it runs.
      */
-    public static final void pypCard(QuestionSpecificDetails uiModel, androidx.compose.runtime.a_2 $composer, int $changed) {
+    public static final void pypCard(QuestionSpecificDetails uiModel, Composer $composer, int $changed) {
         r_2.j(uiModel, "uiModel");
-        androidx.compose.runtime.a_2 $composer2 = $composer.i(-1523585574);
-        if (androidx.compose.runtime.b_2.M()) {
-            androidx.compose.runtime.b_2.X(-1523585574, $changed, -1,
+        Composer $composer2 = $composer.startRestartGroup(-1523585574);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1523585574, $changed, -1,
                     "com.dornerio.tbapp.qna_module.questionAnswersMcq.composables.PypCard (PypCard.kt:39)");
         }
         // Captured here during composition because the click handlers run later, outside
         // composition, and still need a Context.
-        Context context = $composer2.z(androidx.compose.ui.platform.b_2.g());
+        Context context = $composer2.consume(androidx.compose.ui.platform.b_2.g());
         Modifier.Companion companion = Modifier.Companion;
-        Modifier fillMaxWidth = androidx.compose.foundation.layout.e_2.h(companion, 0.0F, 1, null);
+        Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0F);
         float eightDp = 8;
         // The clip and the border below use the same 8 dp rounded shape, so the border follows the
         // clipped corners.
-        Modifier clipped = n1.g_2.a(fillMaxWidth, n0.h_2.f(g3.h_2.l(eightDp)));
-        float borderWidth = g3.h_2.l(1);
-        e1_2 materialTheme = e1_2.a;
-        int themeChanged = e1_2.b;
+        Modifier clipped = ClipKt.clip(fillMaxWidth, LayoutValues.roundedCornerShape(LayoutValues.dp(eightDp)));
+        float borderWidth = LayoutValues.dp(1);
+        MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+        int themeChanged = MaterialTheme.$stable;
         // Rounded card with a border, a background and inner padding
-        Modifier cardModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.b_2.d(b0.g_2.f(clipped,
-                borderWidth, ColorPalette.swatch069(materialTheme.a($composer2, themeChanged)), n0.h_2.f(g3.h_2.l(eightDp))), ColorPalette.swatch065(materialTheme.a($composer2, themeChanged)), null, 2, null),
-                g3.h_2.l(16));
-        $composer2.A(-483455358);
-        f0.c_2 arrangement = f0.c_2.a;
-        f0.c_2.m_2 top = arrangement.h();
-        l1.b_2.a_2 alignment = l1.b_2.a;
+        Modifier cardModifier = LayoutValues.padding(androidx.compose.foundation.b_2.d(LayoutValues.border(clipped, borderWidth, ColorPalette.swatch069(materialTheme.getColors($composer2, themeChanged)), LayoutValues.roundedCornerShape(LayoutValues.dp(eightDp))), ColorPalette.swatch065(materialTheme.getColors($composer2, themeChanged)), null, 2, null), LayoutValues.dp(16));
+        $composer2.startReplaceableGroup(-483455358);
+        Arrangement arrangement = Arrangement.INSTANCE;
+        Arrangement.m_2 top = arrangement.getTop();
+        Alignment.a_2 alignment = Alignment.Companion;
         // Column measure policy: children go top to bottom and align to the start edge.
-        d0_2 columnPolicy = f0.m_2.a(top, alignment.k(), $composer2, 0);
-        $composer2.A(-1323940314);
-        int compositeKeyHash = z0.h_2.a($composer2, 0);
-        o_2 localMap = $composer2.r();
-        androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
-        lz0.a_2<androidx.compose.ui.node.c_2> nodeFactory = nodeCompanion.a();
-        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> columnContent = v_2.c(cardModifier);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), $composer2, 0);
+        $composer2.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
+        CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+        ComposeUiNode.a_2 nodeCompanion = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(cardModifier);
         // Layout nodes can only be emitted into the expected applier; anything else fails at once
         // instead of building a broken tree.
-        if (!($composer2.l() instanceof z0.f_2)) {
-            z0.h_2.c();
+        if (!($composer2.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        $composer2.H();
+        $composer2.startReusableNode();
         // When inserting for the first time a new node is created; otherwise the existing node at
         // this slot is reused.
-        if ($composer2.g()) {
-            $composer2.N(nodeFactory);
+        if ($composer2.getInserting()) {
+            $composer2.createNode(nodeFactory);
         } else {
-            $composer2.s();
+            $composer2.useNode();
         }
-        androidx.compose.runtime.a_2 columnUpdater = n2_2.a($composer2);
-        n2_2.c(columnUpdater, columnPolicy, nodeCompanion.e());
-        n2_2.c(columnUpdater, localMap, nodeCompanion.g());
-        p_2 setCompositeKeyHash = nodeCompanion.b();
+        Composer columnUpdater = $composer2;
+        LayoutValues.setNode(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(columnUpdater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The key hash is written only on first insert or when it changed, so unchanged
         // recompositions skip the write.
-        if (columnUpdater.g() || !r_2.e(columnUpdater.C(), compositeKeyHash)) {
-            columnUpdater.t(compositeKeyHash);
-            columnUpdater.B(compositeKeyHash, setCompositeKeyHash);
+        if (columnUpdater.getInserting() || !r_2.e(columnUpdater.rememberedValue(), compositeKeyHash)) {
+            columnUpdater.updateRememberedValue(compositeKeyHash);
+            columnUpdater.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        columnContent.invoke(o1_2.a(o1_2.b($composer2)), $composer2, 0);
-        $composer2.A(2058660585);
-        f0.p_2 columnScope = f0.p_2.a;
-        String previouslyAskedIn = k2.f_2.b(com.dornerio.tbapp.resource_module.R.string.previously_asked_in, $composer2, 0);
-        u_2 overlineStyle = TypographyKt.getOverline();
-        d3_2.b(previouslyAskedIn, androidx.compose.foundation.layout.d_2.m(companion, 0.0F, 0.0F, 0.0F, g3.h_2.l(4), 7, null),
-                materialTheme.a($composer2, themeChanged).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, overlineStyle, $composer2, 48, 0,
-                65528);
+        LayoutValues.materialize(columnContent, $composer2, 0);
+        $composer2.startReplaceableGroup(2058660585);
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+        String previouslyAskedIn = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.previously_asked_in, $composer2, 0);
+        TextStyle overlineStyle = TypographyKt.getOverline();
+        MaterialValues.text(previouslyAskedIn, LayoutValues.padding(companion, 0.0F, 0.0F, 0.0F, LayoutValues.dp(4)), ColorValues.onSurface(materialTheme.getColors($composer2, themeChanged)), overlineStyle, $composer2, 0);
         String pypQuestion = uiModel.getPypQuestion();
         // A null question shows as an empty line rather than failing, and the 8 dp bottom padding
         // still applies.
         String questionText = pypQuestion == null ? "" : pypQuestion;
-        u_2 titleStyle = TypographyKt.getTitleLargeMedium();
-        d3_2.b(questionText, androidx.compose.foundation.layout.d_2.m(companion, 0.0F, 0.0F, 0.0F, g3.h_2.l(eightDp), 7, null),
-                materialTheme.a($composer2, themeChanged).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer2, 48, 0,
-                65528);
-        Modifier rowModifier = androidx.compose.foundation.layout.e_2.h(companion, 0.0F, 1, null);
-        f0.c_2.f_2 spaceEvenly = arrangement.f();
-        $composer2.A(693286680);
+        TextStyle titleStyle = TypographyKt.getTitleLargeMedium();
+        MaterialValues.text(questionText, LayoutValues.padding(companion, 0.0F, 0.0F, 0.0F, LayoutValues.dp(eightDp)), ColorValues.onSurface(materialTheme.getColors($composer2, themeChanged)), titleStyle, $composer2, 0);
+        Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+        Arrangement.ConstrainScope spaceEvenly = arrangement.getSpaceEvenly();
+        $composer2.startReplaceableGroup(693286680);
         // spaceEvenly spreads whatever buttons are present across the full row width.
-        d0_2 rowPolicy = a1_2.a(spaceEvenly, alignment.l(), $composer2, 6);
-        $composer2.A(-1323940314);
-        int rowCompositeKeyHash = z0.h_2.a($composer2, 0);
-        o_2 rowLocalMap = $composer2.r();
-        lz0.a_2<androidx.compose.ui.node.c_2> rowNodeFactory = nodeCompanion.a();
-        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> rowContent = v_2.c(rowModifier);
-        if (!($composer2.l() instanceof z0.f_2)) {
-            z0.h_2.c();
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceEvenly, alignment.getTop(), $composer2, 6);
+        $composer2.startReplaceableGroup(-1323940314);
+        int rowCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
+        CompositionLocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
+        Function0<ComposeUiNode> rowNodeFactory = nodeCompanion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
+        if (!($composer2.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        $composer2.H();
-        if ($composer2.g()) {
-            $composer2.N(rowNodeFactory);
+        $composer2.startReusableNode();
+        if ($composer2.getInserting()) {
+            $composer2.createNode(rowNodeFactory);
         } else {
-            $composer2.s();
+            $composer2.useNode();
         }
-        androidx.compose.runtime.a_2 rowUpdater = n2_2.a($composer2);
-        n2_2.c(rowUpdater, rowPolicy, nodeCompanion.e());
-        n2_2.c(rowUpdater, rowLocalMap, nodeCompanion.g());
-        p_2 rowSetCompositeKeyHash = nodeCompanion.b();
-        if (rowUpdater.g() || !r_2.e(rowUpdater.C(), rowCompositeKeyHash)) {
-            rowUpdater.t(rowCompositeKeyHash);
-            rowUpdater.B(rowCompositeKeyHash, rowSetCompositeKeyHash);
+        Composer rowUpdater = $composer2;
+        LayoutValues.setNode(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> rowSetCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+        if (rowUpdater.getInserting() || !r_2.e(rowUpdater.rememberedValue(), rowCompositeKeyHash)) {
+            rowUpdater.updateRememberedValue(rowCompositeKeyHash);
+            rowUpdater.apply(rowCompositeKeyHash, rowSetCompositeKeyHash);
         }
-        rowContent.invoke(o1_2.a(o1_2.b($composer2)), $composer2, 0);
-        $composer2.A(2058660585);
-        c1_2 rowScope = d1_2.a;
-        $composer2.A(843799311);
+        LayoutValues.materialize(rowContent, $composer2, 0);
+        $composer2.startReplaceableGroup(2058660585);
+        RowScope rowScope = RowScopeInstance.INSTANCE;
+        $composer2.startReplaceableGroup(843799311);
         // Download button only when a PDF link is present
         CharSequence pypPdfDownload = uiModel.getPypPdfDownload();
         // Shown only for a non-null, non-empty link. The handler's non-null check relies on this
         // guard but reads the field again when clicked.
         if ((pypPdfDownload != null && pypPdfDownload.length() != 0 ? 0 : 1) == 0) {
-            String downloadTitle = k2.f_2.b(com.dornerio.tbapp.resource_module.R.string.download_title, $composer2, 0);
+            String downloadTitle = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.download_title, $composer2, 0);
             int icPdfDownload = com.dornerio.tbapp.resource_module.R.drawable.ic_pdf_download;
             float horizontalPadding = 26;
-            float startPadding = g3.h_2.l(horizontalPadding);
-            float endPadding = g3.h_2.l(horizontalPadding);
+            float startPadding = LayoutValues.dp(horizontalPadding);
+            float endPadding = LayoutValues.dp(horizontalPadding);
             float verticalPadding = 12;
-            s0_2 buttonPadding = androidx.compose.foundation.layout.d_2.d(startPadding, g3.h_2.l(verticalPadding), endPadding, g3.h_2.l(verticalPadding));
+            s0_2 buttonPadding = PaddingKt.d(startPadding, LayoutValues.dp(verticalPadding), endPadding, LayoutValues.dp(verticalPadding));
             long buttonColor = androidx.compose.ui.graphics.e_2.b.g();
-            final class DownloadPdfClick extends s_2 implements lz0.a_2 {
+            final class DownloadPdfClick extends s_2 implements Function0 {
                 @Override
                 public Object invoke() {
                     handleClick();
@@ -197,23 +228,23 @@ public final class PypCardKt {
             ButtonsKt.OutlinedButtonSmall(rowScope.a(companion, 1.0F, true), downloadTitle, icPdfDownload, 0L, buttonColor, buttonPadding, 0L, 0L, false, new DownloadPdfClick(), $composer2, 24576, 456);
             // The 8 dp spacer follows the download button only, so a lone attempt button has no
             // leading gap.
-            g1_2.a(androidx.compose.foundation.layout.e_2.v(companion, g3.h_2.l(eightDp)), $composer2, 6);
+            SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp(eightDp)), $composer2, 6);
         }
-        $composer2.S();
-        $composer2.A(-2099560117);
+        $composer2.endReplaceableGroup();
+        $composer2.startReplaceableGroup(-2099560117);
         // Attempt button only when a test id is present
         CharSequence pypTestId = uiModel.getPypTestId();
         // The attempt button follows the same rule: a null or empty test id hides it.
         if ((pypTestId != null && pypTestId.length() != 0 ? 0 : 1) == 0) {
-            String attemptExam = k2.f_2.b(com.dornerio.tbapp.resource_module.R.string.attempt_exam, $composer2, 0);
+            String attemptExam = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.attempt_exam, $composer2, 0);
             float horizontalPadding = 26;
-            float startPadding = g3.h_2.l(horizontalPadding);
-            float endPadding = g3.h_2.l(horizontalPadding);
+            float startPadding = LayoutValues.dp(horizontalPadding);
+            float endPadding = LayoutValues.dp(horizontalPadding);
             float verticalPadding = 12;
-            s0_2 buttonPadding = androidx.compose.foundation.layout.d_2.d(startPadding, g3.h_2.l(verticalPadding), endPadding, g3.h_2.l(verticalPadding));
-            long buttonBackground = materialTheme.a($composer2, themeChanged).l();
+            s0_2 buttonPadding = PaddingKt.d(startPadding, LayoutValues.dp(verticalPadding), endPadding, LayoutValues.dp(verticalPadding));
+            long buttonBackground = PageValues.secondary(materialTheme.getColors($composer2, themeChanged));
             long buttonContent = ColorPalette.swatch194();
-            final class AttemptExamClick extends s_2 implements lz0.a_2 {
+            final class AttemptExamClick extends s_2 implements Function0 {
                 @Override
                 public Object invoke() {
                     handleClick();
@@ -237,37 +268,37 @@ public final class PypCardKt {
         }
         // These end calls must close, in reverse order, every group and node opened above for the
         // row and the column. A mismatch corrupts the slot table.
-        $composer2.S();
-        $composer2.S();
-        $composer2.u();
-        $composer2.S();
-        $composer2.S();
-        $composer2.S();
-        $composer2.u();
-        $composer2.S();
-        $composer2.S();
-        if (androidx.compose.runtime.b_2.M()) {
-            androidx.compose.runtime.b_2.W();
+        $composer2.endReplaceableGroup();
+        $composer2.endReplaceableGroup();
+        $composer2.endNode();
+        $composer2.endReplaceableGroup();
+        $composer2.endReplaceableGroup();
+        $composer2.endReplaceableGroup();
+        $composer2.endNode();
+        $composer2.endReplaceableGroup();
+        $composer2.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // A null scope means nothing read here can trigger a recomposition, so no restart lambda
         // is registered.
-        n1_2 endRestartGroup = $composer2.m();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RecomposeLambda extends s_2 implements p_2 {
+            final class RecomposeLambda extends s_2 implements Function2 {
                 public RecomposeLambda() {
                     super(2);
                 }
 
                 @Override
                 public Object invoke(Object composer, Object force) {
-                    invoke((androidx.compose.runtime.a_2) composer, ((Number) force).intValue());
+                    invoke((Composer) composer, ((Number) force).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(androidx.compose.runtime.a_2 $composer3, int $force) {
+                public final void invoke(Composer $composer3, int $force) {
                     // Bit 1 is set in the forwarded flags so a restart is treated as forced
                     // recomposition with the same uiModel.
-                    PypCardKt.pypCard(uiModel, $composer3, h1_2.a($changed | 1));
+                    PypCardKt.pypCard(uiModel, $composer3, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
             }
             endRestartGroup.a(new RecomposeLambda());

@@ -38,7 +38,7 @@ import com.dornerio.tbapp.qna_module.questionAnswersMcq.composables.ChooseLangua
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.errors.NetworkUtils
-import snackbar.showSnackBar
+import app.ui.custom.showSnackBar
 import zaldatia.ui.SuperPitchPopup
 import qna.viewmodel.QuestionAnswersViewModel
 

@@ -1,5 +1,16 @@
 package app.qna.answercard;
 
+import androidx.compose.ui.Alignment;
+import composeui.PageValues;
+import composeui.KitValues;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import composeui.LayoutValues;
+import androidx.compose.ui.unit.Dp;
+
+import androidx.compose.runtime.Applier;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -14,32 +25,32 @@ import app.ui.theme.ColorPalette;
 
 import kotlin.Unit;
 
-import d2.d0_2;
-import d2.v_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import f0.a1_2;
-import f0.c1_2;
-import f0.d1_2;
-import f0.g1_2;
-import f0.s0_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.c1_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.g1_2;
+import androidx.compose.foundation.layout.s0_2;
 
-import lz0.p_2;
-import lz0.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import mz0.r_2;
 import mz0.s_2;
 
-import r0.e1_2;
+import androidx.compose.material.MaterialTheme;
 
 import ui.components.BackgroundsKt;
 import ui.components.ButtonsKt;
-import ui.modifiers.ShadowKt;
+import androidx.compose.ui.draw.ShadowKt;
 
-import z0.h1_2;
-import z0.n1_2;
-import z0.n2_2;
-import z0.o1_2;
-import z0.o_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class QuestionNavigationFooterKt {
     /**
@@ -47,7 +58,7 @@ public final class QuestionNavigationFooterKt {
      * target index, either currentPosition minus 1 or plus 1. Each bit in defaults marks a
      * parameter as omitted, in the order position, total, onClick.
      */
-    public static final void QuestionNavigationMCQFooter(int currentPosition, final int totalQuestions, final lz0.l_2<? super Integer, Unit> onClick, Composer composer, final int changed, final int defaults) {
+    public static final void QuestionNavigationMCQFooter(int currentPosition, final int totalQuestions, final kotlin.jvm.functions.Function1<? super Integer, Unit> onClick, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(-393988306);
         int positionDefault = defaults & 1;
@@ -83,25 +94,25 @@ public final class QuestionNavigationFooterKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             // Shadow is darker and stronger in dark theme
-            Modifier shadowModifier = ShadowKt.coloredShadow$default(SizeKt.z(SizeKt.h(companion, 0.0f, 1, null), null, false, 3, null), BackgroundsKt.isDarkTheme(restartComposer, 0) ? ColorKt.Color(4278716425L) : ColorPalette.shadowColorLight(), BackgroundsKt.isDarkTheme(restartComposer, 0) ? 0.3f : 0.06f, 0.0f, 0.0f, 0.0f, 0.0f, 60, null);
-            e1_2 materialTheme = e1_2.a;
-            int themeFlags = e1_2.b;
-            Modifier backgroundModifier = BackgroundKt.d(shadowModifier, materialTheme.a(restartComposer, themeFlags).n(), null, 2, null);
+            Modifier shadowModifier = ShadowKt.coloredShadow$default(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), Alignment.Companion.getCenterVertically(), false), BackgroundsKt.isDarkTheme(restartComposer, 0) ? ColorKt.Color(4278716425L) : ColorPalette.shadowColorLight(), BackgroundsKt.isDarkTheme(restartComposer, 0) ? 0.3f : 0.06f, 0.0f, 0.0f, 0.0f, 0.0f, 60, null);
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            int themeFlags = MaterialTheme.$stable;
+            Modifier backgroundModifier = LayoutValues.background(shadowModifier, KitValues.surface(materialTheme.getColors(restartComposer, themeFlags)));
             float verticalPadding = 12;
-            float verticalPaddingDp = g3.h_2.l(verticalPadding);
+            float verticalPaddingDp = LayoutValues.dp(verticalPadding);
             float horizontalPadding = 16;
-            Modifier rowModifier = PaddingKt.j(backgroundModifier, g3.h_2.l(horizontalPadding), verticalPaddingDp);
-            f0.c_2.f_2 horizontalArrangement = f0.c_2.a.f();
+            Modifier rowModifier = LayoutValues.padding(backgroundModifier, LayoutValues.dp(horizontalPadding), verticalPaddingDp);
+            androidx.compose.foundation.layout.Arrangement.ConstrainScope horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceEvenly();
             restartComposer.startReplaceableGroup(693286680);
-            d0_2 measurePolicy = a1_2.a(horizontalArrangement, l1.b_2.a.l(), restartComposer, 6);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, androidx.compose.ui.Alignment.Companion.getTop(), restartComposer, 6);
             restartComposer.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = z0.h_2.a(restartComposer, 0);
-            o_2 localMap = restartComposer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
-            lz0.a_2<ComposeUiNode> nodeFactory = uiNode.getConstructor();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> skippableContent = v_2.c(rowModifier);
-            if (!(restartComposer.getApplier() instanceof z0.f_2)) {
-                z0.h_2.c();
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = uiNode.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.materializerOf(rowModifier);
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
@@ -109,22 +120,22 @@ public final class QuestionNavigationFooterKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer updater = n2_2.a(restartComposer);
-            n2_2.c(updater, measurePolicy, uiNode.getSetMeasurePolicy());
-            n2_2.c(updater, localMap, uiNode.getSetResolvedCompositionLocals());
-            p_2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
+            Composer updater = restartComposer;
+            LayoutValues.setNode(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
             if (updater.getInserting() || !r_2.e(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            skippableContent.invoke(o1_2.a(o1_2.b(restartComposer)), restartComposer, 0);
+            LayoutValues.materialize(skippableContent, restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
-            c1_2 rowScope = d1_2.a;
-            String previousLabel = k2.f_2.b(com.dornerio.tbapp.qna_module.R.string.previous, restartComposer, 0);
+            c1_2 rowScope = RowScopeInstance.INSTANCE;
+            String previousLabel = StringResources_androidKt.stringResource(com.dornerio.tbapp.qna_module.R.string.previous, restartComposer, 0);
             float buttonHorizontalPadding = 26;
-            float previousStart = g3.h_2.l(buttonHorizontalPadding);
-            float previousEnd = g3.h_2.l(buttonHorizontalPadding);
-            s0_2 previousPadding = PaddingKt.d(previousStart, g3.h_2.l(verticalPadding), previousEnd, g3.h_2.l(verticalPadding));
+            float previousStart = LayoutValues.dp(buttonHorizontalPadding);
+            float previousEnd = LayoutValues.dp(buttonHorizontalPadding);
+            s0_2 previousPadding = PaddingKt.d(previousStart, LayoutValues.dp(verticalPadding), previousEnd, LayoutValues.dp(verticalPadding));
             long transparent = Color.Companion.g();
             // Both buttons use weight 1 with fill, so they split the row width equally around the
             // 16 dp spacer.
@@ -142,7 +153,7 @@ public final class QuestionNavigationFooterKt {
                 // The position is captured when the lambda is built. It stays correct because the
                 // remember key includes the position.
                 int clickedPosition = currentPosition;
-                final class PreviousClick extends s_2 implements lz0.a_2 {
+                final class PreviousClick extends s_2 implements kotlin.jvm.functions.Function0 {
                     @Override
                     public Object invoke() {
                         performClick();
@@ -161,13 +172,13 @@ public final class QuestionNavigationFooterKt {
                 restartComposer.updateRememberedValue(previousClick);
             }
             restartComposer.endReplaceableGroup();
-            ButtonsKt.outlinedButtonSmall(previousModifier, previousLabel, null, 0L, transparent, previousPadding, 0L, 0L, hasPrevious, (lz0.a_2) previousClick, restartComposer, 24576, 204);
-            g1_2.a(SizeKt.v(companion, g3.h_2.l(horizontalPadding)), restartComposer, 6);
-            String nextLabel = k2.f_2.b(com.dornerio.tbapp.qna_module.R.string.next, restartComposer, 0);
-            float nextStart = g3.h_2.l(buttonHorizontalPadding);
-            float nextEnd = g3.h_2.l(buttonHorizontalPadding);
-            s0_2 nextPadding = PaddingKt.d(nextStart, g3.h_2.l(verticalPadding), nextEnd, g3.h_2.l(verticalPadding));
-            long nextBackground = materialTheme.a(restartComposer, themeFlags).l();
+            ButtonsKt.outlinedButtonSmall(previousModifier, previousLabel, null, 0L, transparent, previousPadding, 0L, 0L, hasPrevious, (kotlin.jvm.functions.Function0) previousClick, restartComposer, 24576, 204);
+            SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp(horizontalPadding)), restartComposer, 6);
+            String nextLabel = StringResources_androidKt.stringResource(com.dornerio.tbapp.qna_module.R.string.next, restartComposer, 0);
+            float nextStart = LayoutValues.dp(buttonHorizontalPadding);
+            float nextEnd = LayoutValues.dp(buttonHorizontalPadding);
+            s0_2 nextPadding = PaddingKt.d(nextStart, LayoutValues.dp(verticalPadding), nextEnd, LayoutValues.dp(verticalPadding));
+            long nextBackground = PageValues.secondary(materialTheme.getColors(restartComposer, themeFlags));
             long nextTextColor = ColorPalette.buttonTextColor();
             boolean hasNext = true;
             Modifier nextModifier = rowScope.a(companion, 1.0f, true);
@@ -185,7 +196,7 @@ public final class QuestionNavigationFooterKt {
             Object nextClick = restartComposer.rememberedValue();
             if (nextChanged || nextClick == Composer.Companion.getEmpty()) {
                 int clickedPosition = currentPosition;
-                final class NextClick extends s_2 implements lz0.a_2 {
+                final class NextClick extends s_2 implements kotlin.jvm.functions.Function0 {
                     @Override
                     public Object invoke() {
                         performClick();
@@ -204,7 +215,7 @@ public final class QuestionNavigationFooterKt {
                 restartComposer.updateRememberedValue(nextClick);
             }
             restartComposer.endReplaceableGroup();
-            ButtonsKt.filledButtonSmall(nextModifier, nextLabel, null, nextPadding, nextBackground, nextTextColor, hasNext, 0L, null, (lz0.a_2) nextClick, restartComposer, 0, 388);
+            ButtonsKt.filledButtonSmall(nextModifier, nextLabel, null, nextPadding, nextBackground, nextTextColor, hasNext, 0L, null, (kotlin.jvm.functions.Function0) nextClick, restartComposer, 0, 388);
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();
             restartComposer.endReplaceableGroup();
@@ -213,12 +224,12 @@ public final class QuestionNavigationFooterKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        n1_2 scopeUpdate = restartComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             // The current position is captured for the restart lambda, so a recomposition started
             // by this scope reuses the last value.
             int restartPosition = currentPosition;
-            final class McqFooterRestart extends s_2 implements p_2 {
+            final class McqFooterRestart extends s_2 implements Function2 {
                 public McqFooterRestart() {
                     super(2);
                 }
@@ -230,10 +241,10 @@ public final class QuestionNavigationFooterKt {
                 }
 
                 public final void invoke(Composer nextComposer, int force) {
-                    QuestionNavigationFooterKt.QuestionNavigationMCQFooter(restartPosition, totalQuestions, onClick, nextComposer, h1_2.a(changed | 1), defaults);
+                    QuestionNavigationFooterKt.QuestionNavigationMCQFooter(restartPosition, totalQuestions, onClick, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
-            scopeUpdate.a(new McqFooterRestart());
+            scopeUpdate.updateScope(new McqFooterRestart());
         }
     }
 
@@ -241,7 +252,7 @@ public final class QuestionNavigationFooterKt {
      * Footer variant keyed by question identifiers instead of indices. The callbacks receive the
      * neighbouring identifier unchanged. An empty string means there is no neighbour.
      */
-    public static final void QuestionNavigationQNAFooter(final String prevQuestion, final String nextQuest, final lz0.l_2<? super String, Unit> onPrevClick, final lz0.l_2<? super String, Unit> onNextClick, Composer composer, final int changed) {
+    public static final void QuestionNavigationQNAFooter(final String prevQuestion, final String nextQuest, final kotlin.jvm.functions.Function1<? super String, Unit> onPrevClick, final kotlin.jvm.functions.Function1<? super String, Unit> onNextClick, Composer composer, final int changed) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(-1603326082);
         if ((changed & 14) == 0) {
@@ -267,25 +278,25 @@ public final class QuestionNavigationFooterKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             // Shadow is darker and stronger in dark theme
-            Modifier shadowModifier = ShadowKt.coloredShadow$default(SizeKt.z(SizeKt.h(companion, 0.0f, 1, null), null, false, 3, null), BackgroundsKt.isDarkTheme(restartComposer, 0) ? ColorKt.Color(4278716425L) : ColorPalette.shadowColorLight(), BackgroundsKt.isDarkTheme(restartComposer, 0) ? 0.3f : 0.06f, 0.0f, 0.0f, 0.0f, 0.0f, 60, null);
-            e1_2 materialTheme = e1_2.a;
-            int themeFlags = e1_2.b;
-            Modifier backgroundModifier = BackgroundKt.d(shadowModifier, materialTheme.a(restartComposer, themeFlags).n(), null, 2, null);
+            Modifier shadowModifier = ShadowKt.coloredShadow$default(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), Alignment.Companion.getCenterVertically(), false), BackgroundsKt.isDarkTheme(restartComposer, 0) ? ColorKt.Color(4278716425L) : ColorPalette.shadowColorLight(), BackgroundsKt.isDarkTheme(restartComposer, 0) ? 0.3f : 0.06f, 0.0f, 0.0f, 0.0f, 0.0f, 60, null);
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            int themeFlags = MaterialTheme.$stable;
+            Modifier backgroundModifier = LayoutValues.background(shadowModifier, KitValues.surface(materialTheme.getColors(restartComposer, themeFlags)));
             float verticalPadding = 12;
-            float verticalPaddingDp = g3.h_2.l(verticalPadding);
+            float verticalPaddingDp = LayoutValues.dp(verticalPadding);
             float horizontalPadding = 16;
-            Modifier rowModifier = PaddingKt.j(backgroundModifier, g3.h_2.l(horizontalPadding), verticalPaddingDp);
-            f0.c_2.f_2 horizontalArrangement = f0.c_2.a.f();
+            Modifier rowModifier = LayoutValues.padding(backgroundModifier, LayoutValues.dp(horizontalPadding), verticalPaddingDp);
+            androidx.compose.foundation.layout.Arrangement.ConstrainScope horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceEvenly();
             restartComposer.startReplaceableGroup(693286680);
-            d0_2 measurePolicy = a1_2.a(horizontalArrangement, l1.b_2.a.l(), restartComposer, 6);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, androidx.compose.ui.Alignment.Companion.getTop(), restartComposer, 6);
             restartComposer.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = z0.h_2.a(restartComposer, 0);
-            o_2 localMap = restartComposer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
-            lz0.a_2<ComposeUiNode> nodeFactory = uiNode.getConstructor();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> skippableContent = v_2.c(rowModifier);
-            if (!(restartComposer.getApplier() instanceof z0.f_2)) {
-                z0.h_2.c();
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = uiNode.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.materializerOf(rowModifier);
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
@@ -293,22 +304,22 @@ public final class QuestionNavigationFooterKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer updater = n2_2.a(restartComposer);
-            n2_2.c(updater, measurePolicy, uiNode.getSetMeasurePolicy());
-            n2_2.c(updater, localMap, uiNode.getSetResolvedCompositionLocals());
-            p_2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
+            Composer updater = restartComposer;
+            LayoutValues.setNode(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
             if (updater.getInserting() || !r_2.e(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            skippableContent.invoke(o1_2.a(o1_2.b(restartComposer)), restartComposer, 0);
+            LayoutValues.materialize(skippableContent, restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
-            c1_2 rowScope = d1_2.a;
-            String previousLabel = k2.f_2.b(com.dornerio.tbapp.qna_module.R.string.previous, restartComposer, 0);
+            c1_2 rowScope = RowScopeInstance.INSTANCE;
+            String previousLabel = StringResources_androidKt.stringResource(com.dornerio.tbapp.qna_module.R.string.previous, restartComposer, 0);
             float buttonHorizontalPadding = 26;
-            float previousStart = g3.h_2.l(buttonHorizontalPadding);
-            float previousEnd = g3.h_2.l(buttonHorizontalPadding);
-            s0_2 previousPadding = PaddingKt.d(previousStart, g3.h_2.l(verticalPadding), previousEnd, g3.h_2.l(verticalPadding));
+            float previousStart = LayoutValues.dp(buttonHorizontalPadding);
+            float previousEnd = LayoutValues.dp(buttonHorizontalPadding);
+            s0_2 previousPadding = PaddingKt.d(previousStart, LayoutValues.dp(verticalPadding), previousEnd, LayoutValues.dp(verticalPadding));
             long transparent = Color.Companion.g();
             Modifier previousModifier = rowScope.a(companion, 1.0f, true);
             // An empty previous identifier disables the button. Its lambda is still built and
@@ -320,7 +331,7 @@ public final class QuestionNavigationFooterKt {
             boolean previousChanged = restartComposer.changed(onPrevClick) | restartComposer.changed(prevQuestion);
             Object previousClick = restartComposer.rememberedValue();
             if (previousChanged || previousClick == Composer.Companion.getEmpty()) {
-                final class PreviousQuestionClick extends s_2 implements lz0.a_2 {
+                final class PreviousQuestionClick extends s_2 implements kotlin.jvm.functions.Function0 {
                     @Override
                     public Object invoke() {
                         performClick();
@@ -339,13 +350,13 @@ public final class QuestionNavigationFooterKt {
                 restartComposer.updateRememberedValue(previousClick);
             }
             restartComposer.endReplaceableGroup();
-            ButtonsKt.outlinedButtonSmall(previousModifier, previousLabel, null, 0L, transparent, previousPadding, 0L, 0L, hasPrevious, (lz0.a_2) previousClick, restartComposer, 24576, 204);
-            g1_2.a(SizeKt.v(companion, g3.h_2.l(horizontalPadding)), restartComposer, 6);
-            String nextLabel = k2.f_2.b(com.dornerio.tbapp.qna_module.R.string.next, restartComposer, 0);
-            float nextStart = g3.h_2.l(buttonHorizontalPadding);
-            float nextEnd = g3.h_2.l(buttonHorizontalPadding);
-            s0_2 nextPadding = PaddingKt.d(nextStart, g3.h_2.l(verticalPadding), nextEnd, g3.h_2.l(verticalPadding));
-            long nextBackground = materialTheme.a(restartComposer, themeFlags).l();
+            ButtonsKt.outlinedButtonSmall(previousModifier, previousLabel, null, 0L, transparent, previousPadding, 0L, 0L, hasPrevious, (kotlin.jvm.functions.Function0) previousClick, restartComposer, 24576, 204);
+            SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp(horizontalPadding)), restartComposer, 6);
+            String nextLabel = StringResources_androidKt.stringResource(com.dornerio.tbapp.qna_module.R.string.next, restartComposer, 0);
+            float nextStart = LayoutValues.dp(buttonHorizontalPadding);
+            float nextEnd = LayoutValues.dp(buttonHorizontalPadding);
+            s0_2 nextPadding = PaddingKt.d(nextStart, LayoutValues.dp(verticalPadding), nextEnd, LayoutValues.dp(verticalPadding));
+            long nextBackground = PageValues.secondary(materialTheme.getColors(restartComposer, themeFlags));
             long nextTextColor = ColorPalette.buttonTextColor();
             boolean hasNext = true;
             Modifier nextModifier = rowScope.a(companion, 1.0f, true);
@@ -359,7 +370,7 @@ public final class QuestionNavigationFooterKt {
             boolean nextChanged = restartComposer.changed(onNextClick) | restartComposer.changed(nextQuest);
             Object nextClick = restartComposer.rememberedValue();
             if (nextChanged || nextClick == Composer.Companion.getEmpty()) {
-                final class NextQuestionClick extends s_2 implements lz0.a_2 {
+                final class NextQuestionClick extends s_2 implements kotlin.jvm.functions.Function0 {
                     @Override
                     public Object invoke() {
                         performClick();
@@ -378,7 +389,7 @@ public final class QuestionNavigationFooterKt {
                 restartComposer.updateRememberedValue(nextClick);
             }
             restartComposer.endReplaceableGroup();
-            ButtonsKt.filledButtonSmall(nextModifier, nextLabel, null, nextPadding, nextBackground, nextTextColor, hasNext, 0L, null, (lz0.a_2) nextClick, restartComposer, 0, 388);
+            ButtonsKt.filledButtonSmall(nextModifier, nextLabel, null, nextPadding, nextBackground, nextTextColor, hasNext, 0L, null, (kotlin.jvm.functions.Function0) nextClick, restartComposer, 0, 388);
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();
             restartComposer.endReplaceableGroup();
@@ -387,9 +398,9 @@ public final class QuestionNavigationFooterKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        n1_2 scopeUpdate = restartComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
-            final class QnaFooterRestart extends s_2 implements p_2 {
+            final class QnaFooterRestart extends s_2 implements Function2 {
                 public QnaFooterRestart() {
                     super(2);
                 }
@@ -403,10 +414,10 @@ public final class QuestionNavigationFooterKt {
                 public final void invoke(Composer nextComposer, int force) {
                     // Restart uses the same identifiers and callbacks, with changed's lowest bit
                     // set.
-                    QuestionNavigationFooterKt.QuestionNavigationQNAFooter(prevQuestion, nextQuest, onPrevClick, onNextClick, nextComposer, h1_2.a(changed | 1));
+                    QuestionNavigationFooterKt.QuestionNavigationQNAFooter(prevQuestion, nextQuest, onPrevClick, onNextClick, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            scopeUpdate.a(new QnaFooterRestart());
+            scopeUpdate.updateScope(new QnaFooterRestart());
         }
     }
 }

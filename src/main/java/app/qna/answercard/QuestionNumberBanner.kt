@@ -23,7 +23,7 @@ import app.ui.theme.ColorPalette
 import app.ui.theme.headlineLarge
 import com.dornerio.ui_kit.extensions.noRippleClickable
 import kotlinx.coroutines.launch
-import ui.components.isDarkMode
+import components.isDarkMode
 
 @Composable
 fun QuestionNumberBanner(

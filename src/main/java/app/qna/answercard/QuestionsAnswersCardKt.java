@@ -1,5 +1,8 @@
 package app.qna.answercard;
 
+import composeui.ColorValues;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -19,35 +22,35 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import b0.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import kotlin.Triple;
 import kotlin.Unit;
 
 import ui.components.BackgroundsKt;
 
-import d2.LayoutKt;
-import d2.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import e0.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import f0.Arrangement;
-import f0.ColumnKt;
-import f0.ColumnScope;
-import f0.ColumnScopeInstance;
-import f0.RowKt;
-import f0.RowScopeInstance;
-import f0.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import g1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import g3.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import app.htmlcontent.QuestionHtmlKt;
 
-import i3.AndroidView_androidKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
-import l1.Alignment;
+import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -56,24 +59,24 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n0.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import n2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import r0.CardKt;
-import r0.MaterialTheme;
-import r0.TextKt;
+import androidx.compose.material.CardKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextKt;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import z0.Applier;
-import z0.ComposablesKt;
-import z0.CompositionLocalMap;
-import z0.RecomposeScopeImplKt;
-import z0.ScopeUpdateScope;
-import z0.SkippableUpdater;
-import z0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
 import com.dornerio.tbapp.models.exam.examEntitiesResponse.Target;
 import com.dornerio.tbapp.models.questionAnswersPage.AnswersOptions;
@@ -88,22 +91,22 @@ import java.util.List;
 public final class QuestionsAnswersCardKt {
     public static final void QuestionsAnswersCard(final QuestionSpecificDetails uiModel, final boolean hidePypSection, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(uiModel, "uiModel");
-        Composer restartedComposer = composer.i(-1775875348);
-        if (ComposerKt.M()) {
-            ComposerKt.X(-1775875348, changed, -1, "com.dornerio.tbapp.qna_module.questionAnswersMcq.composables.QuestionsAnswersCard (QuestionsAnswersCard.kt:44)");
+        Composer restartedComposer = composer.startRestartGroup(-1775875348);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1775875348, changed, -1, "com.dornerio.tbapp.qna_module.questionAnswersMcq.composables.QuestionsAnswersCard (QuestionsAnswersCard.kt:44)");
         }
         // The Context is read from the composition local here and kept for the click handler,
         // which runs outside composition.
-        final Context context = (Context) restartedComposer.z(AndroidCompositionLocals_androidKt.g());
-        Modifier.a_2 companion = Modifier.b_4;
-        Modifier paddingValue16 = PaddingKt.i(companion, Dp.l(16));
+        final Context context = (Context) restartedComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Modifier.a_2 companion = Modifier.Companion;
+        Modifier paddingValue16 = LayoutValues.padding(companion, LayoutValues.dp(16));
         // The card is padded 16dp on every side, then fills the width and wraps its content
         // height.
-        Modifier cardModifier = SizeKt.z(SizeKt.h(paddingValue16, 0.0f, 1, null), null, false, 3, null);
-        MaterialTheme materialTheme = MaterialTheme.a;
-        int themeStable = MaterialTheme.b;
-        long swatch204 = ColorPalette.swatch204(materialTheme.a(restartedComposer, themeStable));
-        Function2 cardContent = (Function2) ComposableLambdaKt.b(restartedComposer, -203711448, true, new Function2<Composer, Integer, Unit>() {
+        Modifier cardModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(paddingValue16, 1.0F), Alignment.Companion.getCenterVertically(), false);
+        MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+        int themeStable = MaterialTheme.$stable;
+        long swatch204 = ColorPalette.swatch204(materialTheme.getColors(restartedComposer, themeStable));
+        Function2 cardContent = (Function2) ComposableLambdaKt.composableLambda(restartedComposer, -203711448, true, new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer innerComposer, Integer flags) {
                 invoke(innerComposer, flags.intValue());
@@ -113,47 +116,47 @@ public final class QuestionsAnswersCardKt {
             public final void invoke(Composer innerComposer, int changedFlags) {
                 // Skips the card body when the parent reports no change and the composer allows
                 // skipping.
-                if ((changedFlags & 11) == 2 && innerComposer.k()) {
-                    innerComposer.K();
+                if ((changedFlags & 11) == 2 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                     return;
                 }
-                if (ComposerKt.M()) {
-                    ComposerKt.X(-203711448, changedFlags, -1, "com.dornerio.tbapp.qna_module.questionAnswersMcq.composables.QuestionsAnswersCard.<anonymous> (QuestionsAnswersCard.kt:54)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-203711448, changedFlags, -1, "com.dornerio.tbapp.qna_module.questionAnswersMcq.composables.QuestionsAnswersCard.<anonymous> (QuestionsAnswersCard.kt:54)");
                 }
-                innerComposer.A(-483455358);
-                Modifier.a_2 modifierCompanion = Modifier.b_4;
-                Arrangement arrangement = Arrangement.a;
-                Arrangement.m_2 verticalArrangement = arrangement.h();
-                Alignment.a_2 alignmentCompanion = Alignment.a;
-                MeasurePolicy columnMeasurePolicy = ColumnKt.a(verticalArrangement, alignmentCompanion.k(), innerComposer, 0);
-                innerComposer.A(-1323940314);
-                int columnKeyHash = ComposablesKt.a(innerComposer, 0);
-                CompositionLocalMap columnLocalMap = innerComposer.r();
-                ComposeUiNode.a_2 nodeCompanion = ComposeUiNode.N;
-                Function0<ComposeUiNode> columnNodeFactory = nodeCompanion.a();
-                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.c(modifierCompanion);
-                if (!(innerComposer.l() instanceof Applier)) {
-                    ComposablesKt.c();
+                innerComposer.startReplaceableGroup(-483455358);
+                Modifier.a_2 modifierCompanion = Modifier.Companion;
+                Arrangement arrangement = Arrangement.INSTANCE;
+                Arrangement.m_2 verticalArrangement = arrangement.getTop();
+                Alignment.a_2 alignmentCompanion = Alignment.Companion;
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentCompanion.k(), innerComposer, 0);
+                innerComposer.startReplaceableGroup(-1323940314);
+                int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
+                CompositionLocalMap columnLocalMap = innerComposer.getCurrentCompositionLocalMap();
+                ComposeUiNode.a_2 nodeCompanion = ComposeUiNode.Companion;
+                Function0<ComposeUiNode> columnNodeFactory = nodeCompanion.getConstructor();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.materializerOf(modifierCompanion);
+                if (!(innerComposer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
-                innerComposer.H();
-                if (innerComposer.g()) {
-                    innerComposer.N(columnNodeFactory);
+                innerComposer.startReusableNode();
+                if (innerComposer.getInserting()) {
+                    innerComposer.createNode(columnNodeFactory);
                 } else {
-                    innerComposer.s();
+                    innerComposer.useNode();
                 }
-                Composer columnUpdater = Updater.a(innerComposer);
-                Updater.c(columnUpdater, columnMeasurePolicy, nodeCompanion.e());
-                Updater.c(columnUpdater, columnLocalMap, nodeCompanion.g());
-                Function2<ComposeUiNode, Integer, Unit> columnSetKeyHash = nodeCompanion.b();
-                if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), Integer.valueOf(columnKeyHash))) {
-                    columnUpdater.t(Integer.valueOf(columnKeyHash));
-                    columnUpdater.B(Integer.valueOf(columnKeyHash), columnSetKeyHash);
+                Composer columnUpdater = innerComposer;
+                LayoutValues.setNode(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+                LayoutValues.setNode(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                Function2<ComposeUiNode, Integer, Unit> columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+                if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                    columnUpdater.apply(Integer.valueOf(columnKeyHash), columnSetKeyHash);
                 }
-                columnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(innerComposer)), innerComposer, 0);
-                innerComposer.A(2058660585);
-                ColumnScope columnScope = ColumnScopeInstance.a;
-                Modifier fullWidth = SizeKt.f(modifierCompanion, 0.0f, 1, null);
-                Modifier questionModifier = PaddingKt.m(fullWidth, Dp.l(12), Dp.l(12), Dp.l(12), 0.0f, 8, null);
+                LayoutValues.materialize(columnMaterializer, innerComposer, 0);
+                innerComposer.startReplaceableGroup(2058660585);
+                ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
+                Modifier fullWidth = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
+                Modifier questionModifier = LayoutValues.padding(fullWidth, LayoutValues.dp(12), LayoutValues.dp(12), LayoutValues.dp(12), 0.0F);
                 // Question text rendered as HTML
                 AndroidView_androidKt.a(new Function1<Context, WebView>() {
                     @Override
@@ -174,7 +177,7 @@ public final class QuestionsAnswersCardKt {
                         return view;
                     }
                 }, questionModifier, null, innerComposer, 0, 4);
-                innerComposer.A(1315202627);
+                innerComposer.startReplaceableGroup(1315202627);
                 CharSequence pypQuestion = uiModel.getPypQuestion();
                 // The previous-paper card needs both a non-empty question and hidePypSection
                 // false; the "View All" link inside further requires a non-empty exam id, so a
@@ -185,7 +188,7 @@ public final class QuestionsAnswersCardKt {
                     if (!(pypExamId == null || pypExamId.length() == 0)) {
                         final Context clickContext = context;
                         // Click without ripple that opens the exam's year-wise papers
-                        Modifier examLinkModifier = ComposedModifierKt.b(columnScope.b(PaddingKt.i(modifierCompanion, Dp.l(18)), alignmentCompanion.g()), null, new Function3<Modifier, Composer, Integer, Modifier>() {
+                        Modifier examLinkModifier = ComposedModifierKt.b(columnScope.b(LayoutValues.padding(modifierCompanion, LayoutValues.dp(18)), alignmentCompanion.g()), null, new Function3<Modifier, Composer, Integer, Modifier>() {
                             @Override
                             public Modifier invoke(Modifier modifier, Composer composedComposer, Integer num) {
                                 return invoke(modifier, composedComposer, num.intValue());
@@ -193,20 +196,20 @@ public final class QuestionsAnswersCardKt {
 
                             public final Modifier invoke(Modifier composed, Composer composedComposer, int composedChanged) {
                                 Intrinsics.checkNotNullParameter(composed, "$this$composed");
-                                composedComposer.A(-1745605152);
-                                if (ComposerKt.M()) {
-                                    ComposerKt.X(-1745605152, composedChanged, -1, "com.dornerio.ui_kit.extensions.noRippleClickable.<anonymous> (Extensions.kt:42)");
+                                composedComposer.startReplaceableGroup(-1745605152);
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventStart(-1745605152, composedChanged, -1, "com.dornerio.ui_kit.extensions.noRippleClickable.<anonymous> (Extensions.kt:42)");
                                 }
-                                composedComposer.A(-492369756);
+                                composedComposer.startReplaceableGroup(-492369756);
                                 // The interaction source is remembered in the slot table so one
                                 // instance lives across recompositions; it is passed without an
                                 // indication, which gives the click no ripple.
-                                Object interactionSource = composedComposer.C();
-                                if (interactionSource == Composer.a.a()) {
+                                Object interactionSource = composedComposer.rememberedValue();
+                                if (interactionSource == Composer.Companion.getEmpty()) {
                                     interactionSource = InteractionSourceKt.a();
-                                    composedComposer.t(interactionSource);
+                                    composedComposer.updateRememberedValue(interactionSource);
                                 }
-                                composedComposer.S();
+                                composedComposer.endReplaceableGroup();
                                 Modifier clickableModifier = ClickableKt.c(composed, (MutableInteractionSource) interactionSource, null, false, null, null, new Function0<Unit>() {
                                     @Override
                                     public Unit invoke() {
@@ -229,44 +232,44 @@ public final class QuestionsAnswersCardKt {
                                         QuestionsAnswersCardKt.openYearWisePapers(context, new Target(pypExamId, true, examName));
                                     }
                                 }, 28, null);
-                                if (ComposerKt.M()) {
-                                    ComposerKt.W();
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventEnd();
                                 }
-                                composedComposer.S();
+                                composedComposer.endReplaceableGroup();
                                 return clickableModifier;
                             }
                         }, 1, null);
                         Alignment.c_2 verticalAlignment = alignmentCompanion.i();
-                        innerComposer.A(693286680);
+                        innerComposer.startReplaceableGroup(693286680);
                         // The row holds the label, a 5dp spacer and the arrow icon, centred on the
                         // vertical axis.
-                        MeasurePolicy rowMeasurePolicy = RowKt.a(arrangement.g(), verticalAlignment, innerComposer, 48);
-                        innerComposer.A(-1323940314);
-                        int rowKeyHash = ComposablesKt.a(innerComposer, 0);
-                        CompositionLocalMap rowLocalMap = innerComposer.r();
-                        ComposeUiNode.a_2 rowNodeCompanion = ComposeUiNode.N;
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, innerComposer, 48);
+                        innerComposer.startReplaceableGroup(-1323940314);
+                        int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
+                        CompositionLocalMap rowLocalMap = innerComposer.getCurrentCompositionLocalMap();
+                        ComposeUiNode.a_2 rowNodeCompanion = ComposeUiNode.Companion;
                         Function0<ComposeUiNode> rowNodeFactory = rowNodeCompanion.a();
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.c(examLinkModifier);
-                        if (!(innerComposer.l() instanceof Applier)) {
-                            ComposablesKt.c();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.materializerOf(examLinkModifier);
+                        if (!(innerComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        innerComposer.H();
-                        if (innerComposer.g()) {
-                            innerComposer.N(rowNodeFactory);
+                        innerComposer.startReusableNode();
+                        if (innerComposer.getInserting()) {
+                            innerComposer.createNode(rowNodeFactory);
                         } else {
-                            innerComposer.s();
+                            innerComposer.useNode();
                         }
-                        Composer rowUpdater = Updater.a(innerComposer);
-                        Updater.c(rowUpdater, rowMeasurePolicy, rowNodeCompanion.e());
-                        Updater.c(rowUpdater, rowLocalMap, rowNodeCompanion.g());
+                        Composer rowUpdater = innerComposer;
+                        LayoutValues.setNode(rowUpdater, rowMeasurePolicy, rowNodeCompanion.e());
+                        LayoutValues.setNode(rowUpdater, rowLocalMap, rowNodeCompanion.g());
                         Function2<ComposeUiNode, Integer, Unit> rowSetKeyHash = rowNodeCompanion.b();
-                        if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), Integer.valueOf(rowKeyHash))) {
-                            rowUpdater.t(Integer.valueOf(rowKeyHash));
-                            rowUpdater.B(Integer.valueOf(rowKeyHash), rowSetKeyHash);
+                        if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                            rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                            rowUpdater.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
                         }
-                        rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(innerComposer)), innerComposer, 0);
-                        innerComposer.A(2058660585);
-                        RowScopeInstance rowScope = RowScopeInstance.a;
+                        LayoutValues.materialize(rowMaterializer, innerComposer, 0);
+                        innerComposer.startReplaceableGroup(2058660585);
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         StringBuilder linkText = new StringBuilder();
                         linkText.append("View All ");
                         String pypExamName = uiModel.getPypExamName();
@@ -279,31 +282,31 @@ public final class QuestionsAnswersCardKt {
                         linkText.append(" Papers");
                         String linkLabel = linkText.toString();
                         TextStyle captionLight = TypographyKt.getCaptionLight();
-                        MaterialTheme materialTheme2 = MaterialTheme.a;
-                        int textThemeStable = MaterialTheme.b;
-                        TextKt.b(linkLabel, null, materialTheme2.a(innerComposer, textThemeStable).m(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionLight, innerComposer, 0, 0, 65530);
-                        SpacerKt.a(SizeKt.v(modifierCompanion, Dp.l(5)), innerComposer, 6);
+                        MaterialTheme materialTheme2 = MaterialTheme.INSTANCE;
+                        int textThemeStable = MaterialTheme.$stable;
+                        MaterialValues.text(linkLabel, Modifier.Companion, ColorValues.secondaryVariant(materialTheme2.getColors(innerComposer, textThemeStable)), captionLight, innerComposer, 0);
+                        SpacerKt.Spacer(LayoutValues.width(modifierCompanion, LayoutValues.dp(5)), innerComposer, 6);
                         // The arrow drawable follows the dark-theme flag, so a theme switch
                         // recomposes with the other icon.
-                        ImageKt.a(PainterResources_androidKt.d(BackgroundsKt.isDarkTheme(innerComposer, 0) ? R.drawable.ic_arrows_dark : R.drawable.ic_arrows, innerComposer, 0), "arrow", null, null, null, 0.0f, null, innerComposer, 56, 124);
-                        innerComposer.S();
-                        innerComposer.u();
-                        innerComposer.S();
-                        innerComposer.S();
+                        ImageKt.Image(PainterResources_androidKt.painterResource(BackgroundsKt.isDarkTheme(innerComposer, 0) ? R.drawable.ic_arrows_dark : R.drawable.ic_arrows, innerComposer, 0), "arrow", null, null, null, 0.0f, null, innerComposer, 56, 124);
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endNode();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
                     }
                 }
-                innerComposer.S();
+                innerComposer.endReplaceableGroup();
                 final List<AnswersOptions> answers = uiModel.getAnswers();
-                innerComposer.A(-714446291);
+                innerComposer.startReplaceableGroup(-714446291);
                 // A null or empty answers list skips both the options and the correct-answer
                 // views, leaving only the question and the optional previous-paper section.
                 if (!(answers == null || answers.isEmpty())) {
-                    Modifier optionsWidth = SizeKt.f(modifierCompanion, 0.0f, 1, null);
+                    Modifier optionsWidth = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
                     float horizontalPadding = 8;
-                    Modifier optionsPadded = PaddingKt.k(optionsWidth, Dp.l(horizontalPadding), 0.0f, 2, null);
+                    Modifier optionsPadded = LayoutValues.padding(optionsWidth, LayoutValues.dp(horizontalPadding), 0.0F);
                     Color.a_2 colorCompanion = Color.b;
-                    Modifier optionsModifier = BackgroundKt.d(optionsPadded, colorCompanion.g(), null, 2, null);
-                    Modifier answerModifier = BackgroundKt.d(PaddingKt.k(SizeKt.f(modifierCompanion, 0.0f, 1, null), Dp.l(horizontalPadding), 0.0f, 2, null), colorCompanion.g(), null, 2, null);
+                    Modifier optionsModifier = LayoutValues.background(optionsPadded, colorCompanion.g());
+                    Modifier answerModifier = LayoutValues.background(LayoutValues.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0F), LayoutValues.dp(horizontalPadding), 0.0F), colorCompanion.g());
                     // All answer options
                     AndroidView_androidKt.a(new Function1<Context, WebView>() {
                         @Override
@@ -343,26 +346,26 @@ public final class QuestionsAnswersCardKt {
                         }
                     }, answerModifier, null, innerComposer, 0, 4);
                 }
-                innerComposer.S();
-                innerComposer.S();
-                innerComposer.u();
-                innerComposer.S();
-                innerComposer.S();
-                if (ComposerKt.M()) {
-                    ComposerKt.W();
+                innerComposer.endReplaceableGroup();
+                innerComposer.endReplaceableGroup();
+                innerComposer.endNode();
+                innerComposer.endReplaceableGroup();
+                innerComposer.endReplaceableGroup();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
         });
         // Card corners are rounded by 8dp and the background uses the theme's swatch204 colour.
-        CardKt.a(cardModifier, RoundedCornerShapeKt.f(Dp.l(8)), swatch204, 0L, null, 0.0f, cardContent, restartedComposer, 1572870, 56);
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        CardKt.a(cardModifier, LayoutValues.roundedCornerShape(LayoutValues.dp(8)), swatch204, 0L, null, 0.0f, cardContent, restartedComposer, 1572870, 56);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // A restart scope is registered so this card can recompose alone, with the same model and
         // flag, when state it read changes.
-        ScopeUpdateScope scopeUpdate = restartedComposer.m();
+        ScopeUpdateScope scopeUpdate = restartedComposer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.a(new Function2<Composer, Integer, Unit>() {
+            scopeUpdate.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer recomposer, Integer num) {
                     invoke(recomposer, num.intValue());
@@ -370,7 +373,7 @@ public final class QuestionsAnswersCardKt {
                 }
 
                 public final void invoke(Composer recomposer, int recomposeChanged) {
-                    QuestionsAnswersCardKt.QuestionsAnswersCard(uiModel, hidePypSection, recomposer, RecomposeScopeImplKt.a(changed | 1));
+                    QuestionsAnswersCardKt.QuestionsAnswersCard(uiModel, hidePypSection, recomposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             });
         }

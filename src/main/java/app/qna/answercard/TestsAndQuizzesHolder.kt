@@ -43,7 +43,7 @@ import com.dornerio.tbapp.qna_module.questionAnswersMcq.QnaModule.QnaNavigationT
 import com.dornerio.ui_kit.extensions.noRippleClickable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.ui.theme.dividerColor
+import theme.dividerColor
 import app.ui.theme.getOverline
 import app.ui.theme.getBodyMedium
 import app.ui.theme.getTitleLarge
@@ -52,7 +52,7 @@ import app.ui.theme.highlightBackgroundDark
 import app.ui.theme.highlightBackgroundLight
 import app.ui.theme.secondaryTextColor
 import app.ui.theme.tagTitleColor
-import ui.components.isDarkMode
+import components.isDarkMode
 import java.math.BigDecimal
 import java.math.RoundingMode
 

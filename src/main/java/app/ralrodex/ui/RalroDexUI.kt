@@ -53,7 +53,7 @@ import app.ui.theme.titleLarge
 import app.ui.theme.titleSmall
 import app.ui.custom.PlainTextButton
 import app.ui.custom.ensureScheme
-import app.ui.custom.isDarkMode
+import components.isDarkMode
 import app.ui.custom.DottedLineShape
 import app.ui.search.displayRating
 import kotlinx.coroutines.delay

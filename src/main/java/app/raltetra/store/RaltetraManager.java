@@ -1,7 +1,7 @@
 package app.raltetra.store;
 
 import app.automation.AutomationClient;
-import com.amazon.weblab.mobile.experimental.PlatformWeblabsGlobalState;
+import com.amazon.raltetra.mobile.experimental.PlatformWeblabsGlobalState;
 import com.amazon.weblab.mobile.model.MobileWeblabException;
 import model.SessionInfo;
 import model.Treatment;

@@ -4,7 +4,7 @@ import android.graphics.drawable.LayerDrawable
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding4.OptionItemBinding
+import app.test.databinding.OptionItemBinding
 import com.dornerio.tbapp.models.liveClassPolling.Option
 import com.dornerio.tbapp.resource_module.R
 import de.greenrobot.event.EventBus

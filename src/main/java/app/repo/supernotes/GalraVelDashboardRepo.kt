@@ -4,6 +4,7 @@ import app.api2.GoalApi
 import app.api2.MasterclassApi2
 import com.dornerio.tbapp.models.masterclassmodule.remind.RemindMeModel
 import com.dornerio.tbapp.models.tb_super.analytics.ui.LeaderboardUiData
+import com.dornerio.tbapp.models.tb_super.analytics.ui.WeeklyLeaderboardUiData
 import com.dornerio.tbapp.models.tb_super.postPurchase.AnnouncementItem
 import com.dornerio.tbapp.models.tb_super.postPurchase.AnnouncementList
 import com.dornerio.tbapp.models.tb_super.postPurchase.GalraVelDashboardData
@@ -148,6 +149,23 @@ class GalraVelDashboardRepo : TestBookSelectRepo() {
                 val page = superCommonService.getWeeklyLeaderboard(bundle.goalId, leaderboardOffset, leaderboardPageSize).data
                 leaderboardOffset += leaderboardPageSize
                 return page
+        }
+
+        /**
+         * The goal's analytics page items: its weekly leaderboard from the first page (the top three
+         * on the podium, the rest below); paging on from there goes through getNextLeaderboardUsers.
+         */
+        suspend fun fetchSuperGoalAnalyticsData(goalId: String): ArrayList<Any> {
+                setLeaderboardOffset(0)
+                val leaders = getNextLeaderboardUsers(SuperRequestBundle(goalId = goalId)) ?: arrayListOf()
+                return arrayListOf(
+                        WeeklyLeaderboardUiData(
+                                isLeaderboardAvailable = true,
+                                isLeaderboardDataAvailable = leaders.isNotEmpty(),
+                                topLeaders = leaders.take(3),
+                                bottomLeaders = ArrayList(leaders.drop(3))
+                        )
+                )
         }
 
         /** The dashboard's component ids in order, from the goal dashboard's page sequence. */

@@ -266,16 +266,16 @@ class GalraVelPracticeRepo(private val resources: Resources) : BaseRepo() {
         recentChatpersResponse?.data?.chapters?.forEach { m ->
             val continueChapter = SimpleCardWithProgress(
                 title = "${m.properties?.title}",
-                logo = m.id,
-                subject = m.subId,
+                id = m.id,
+                subjectId = m.subId,
                 chapterId = m.id,
-                chapterDescription = formatter.getChapterProgressLabel(chapter = m, screen = "practice"),
+                subTitle = formatter.getChapterProgressLabel(chapter = m, screen = "practice"),
                 type = "continue",
                 progress = formatter.getScreenProgressPercent(
                     chapter = m,
                     screen = "practice"
                 ),
-                showProgressBar = true
+                showProgress = true
             ).apply { onScreen = "screen_landing"
                 this.examName = examName
                 screen = "practice"

@@ -57,14 +57,14 @@ class SuperDrariRoRepo(res: Resources) : BaseRepo() {
             response?.data?.chapters?.forEach { chapter ->
                 val chapterTitleKey = chapter.properties?.title.toString()
                 val card = SimpleCardWithProgress(
-                    lmsId = chapter.id,
+                    id = chapter.id,
                     subjectId = chapter.subId,
                     chapterId = chapter.id,
                     title = chapterTitleKey,
                     subTitle = cardHelper.getChapterProgressLabel(chapter, "drariRo"),
-                    progressPercentage = cardHelper.getScreenProgressPercent(chapter, "drariRo"),
+                    progress = cardHelper.getScreenProgressPercent(chapter, "drariRo"),
                     showProgress = true,
-                    imageUrl = "continue"
+                    type = "continue"
                 )
                 card.onScreen = "screen_landing"
                 card.examName = examName

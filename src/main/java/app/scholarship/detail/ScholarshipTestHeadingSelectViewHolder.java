@@ -12,7 +12,7 @@ import com.dornerio.tbapp.scholarship_module.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import scholarship.binding.ComposeBaseBinding;
+import app.databinding7.ComposeBaseBinding;
 
 /**
  * Heading row for the select variant. bind only rejects a null argument and draws nothing from it,

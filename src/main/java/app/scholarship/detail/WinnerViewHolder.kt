@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dornerio.tbapp.models.scholarshipTest.marketing.PrevWinners
 import com.dornerio.tbapp.scholarship_module.R
 import com.dornerio.tbapp.scholarship_module.scholarshipTest.adapters.ScholarshipTestWinnerAdapter
-import s4.c_2
+import androidx.databinding.DataBindingUtil
 import scholarship.binding.RecyclerBaseBinding
 
 /**
@@ -41,7 +41,7 @@ class WinnerViewHolder(private val binding: RecyclerBaseBinding) :
          */
         fun create(inflater: LayoutInflater, viewGroup: ViewGroup): WinnerViewHolder {
             return WinnerViewHolder(
-                c_2.h(
+                DataBindingUtil.inflate(
                     inflater,
                     R.layout.scholarship_test_winner_parent,
                     viewGroup,

@@ -105,7 +105,7 @@ public class CourseCardBinding extends CourseDetailBaseBinding {
         );
         // Registers the included divider so it shares this binding's lifecycle; dividerHorizontal
         // is set by the super call, so this must follow it.
-        setContainedBinding(this.dividerHorizontal);
+        setContainedBinding(this.badge);
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Clearing the tags removes the layout markers mapBindings relied on, now that the views
         // are bound.
@@ -124,7 +124,7 @@ public class CourseCardBinding extends CourseDetailBaseBinding {
         }
         // The included binding is flushed after this one's flags are cleared, so nested updates
         // run in the same pass.
-        ViewDataBinding.executeBindingsOn(this.dividerHorizontal);
+        ViewDataBinding.executeBindingsOn(this.badge);
     }
 
     @Override
@@ -135,7 +135,7 @@ public class CourseCardBinding extends CourseDetailBaseBinding {
             }
         }
         // Pending work in the divider counts as pending here too.
-        if (dividerHorizontal.hasPendingBindings()) return true;
+        if (badge.hasPendingBindings()) return true;
         else return false;
     }
 
@@ -146,7 +146,7 @@ public class CourseCardBinding extends CourseDetailBaseBinding {
             this.mDirtyFlags = 2L;
         }
         // Invalidating the child first makes sure it rebinds alongside the parent.
-        dividerHorizontal.invalidateAll();
+        badge.invalidateAll();
         requestRebind();
     }
 

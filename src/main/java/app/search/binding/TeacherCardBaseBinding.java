@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.dornerio.tbapp.ui.NetworkCircularImageView;
+import com.dornerio.tbapp.android.register.NetworkCircularImageView;
 
 /**
  * Base for a teacher card: a photo inside a card, a name, a designation, and two rows that each

@@ -42,10 +42,10 @@ public class TeacherCardBinding extends TeacherCardBaseBinding {
         // slots 5-7 and row 2 is slots 8-10.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[6]
-            , (com.dornerio.tbapp.ui.NetworkCircularImageView) bindings[5]
+            , (com.dornerio.tbapp.android.register.NetworkCircularImageView) bindings[5]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[9]
-            , (com.dornerio.tbapp.ui.NetworkCircularImageView) bindings[8]
+            , (com.dornerio.tbapp.android.register.NetworkCircularImageView) bindings[8]
             , (android.widget.TextView) bindings[10]
             , (com.google.android.material.card.MaterialCardView) bindings[0]
             , (android.widget.TextView) bindings[4]

@@ -32,11 +32,11 @@ import com.dornerio.tbapp.models.viewType.ModuleItemViewType
 import com.dornerio.tbapp.models.viewType.TestItemViewType
 import com.dornerio.tbapp.search.R
 import com.dornerio.tbapp.search.SearchModule
-import coursebadge.CourseCardBadge
+import com.dornerio.tbapp.models.testbookSelect.response.CourseCardBadge
 import app.course.binding.LiveClassItemBinding
 import app.config.GoalRepository
 import app.search.binding.CourseDetailBaseBinding
-import theme.TbAppTheme
+import app.ui.theme.TbAppTheme
 import app.ui.dimens.AppViewUtils
 
 class SearchCoursesViewHolder(val binding: CourseDetailBaseBinding) : RecyclerView.ViewHolder(binding.root) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.test.databinding.IconTitleBaseBinding;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows a title for a search state that has no terms; the text comes from a string resource id

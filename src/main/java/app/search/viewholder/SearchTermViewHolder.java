@@ -18,7 +18,7 @@ import app.search.binding.SearchTermBaseBinding;
 
 import app.search.event.SearchTermClickEvent;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Row for one search term; clicking the whole row posts a SearchTermClickEvent on the default

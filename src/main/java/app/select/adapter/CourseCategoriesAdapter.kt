@@ -45,7 +45,7 @@ class CourseCategoriesAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
         if (holder is SuggestedCourseViewHolder) {
-            holder.bind(item as Course)
+            holder.bind(item as Course, item.isSkillCourse)
         } else if (holder is SuggestedProgramViewHolder) {
             // Only program rows take compactMode.
             holder.bind(item as Program, compactMode)

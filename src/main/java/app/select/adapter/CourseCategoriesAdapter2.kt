@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import appbar.AppBarBinding
+import databinding.AppBarBinding
 import app.coaching.holders.TitleHolder
 import com.dornerio.tbapp.models.coursesCategory.Course
 import com.dornerio.tbapp.models.coursesCategory.Program

@@ -47,7 +47,7 @@ import app.emi.access.EmiAccessSharedViewModel
 import app.emi.alert.EmiPaymentAlertViewHolder
 import app.emi.alert.GenericModuleViewHolder
 import app.instructors.InstructorAndGuestSpeakerViewHolder
-import app.masterclass.items.AppBarBinding
+import databinding.AppBarBinding
 import app.masterclass.viewholder.LiveViewAllViewHolder
 import app.masterclass.viewholder.MasterclassHorizontalViewHolder
 import app.nps.ui.NpsDashboardViewHolder

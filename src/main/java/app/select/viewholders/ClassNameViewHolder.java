@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingutil.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.channels.SelectModule;
 
@@ -16,7 +16,7 @@ import com.dornerio.tbapp.android.selvoLia.announcement.SelvoLiaBundle;
 import com.dornerio.tbapp.models.testbookSelect.dailySchedule.DailyScheduleClassNameItem;
 import com.dornerio.tbapp.select.R;
 
-import app.databinding6.SingleTextBinding2;
+import app.databinding2.SingleTextBinding2;
 
 import app.analytics.events.SelectScreenClickEvent;
 

@@ -14,7 +14,7 @@ import app.config.AppPreferences
 import app.coursecategories.viewmodel.TestBookSelectViewModel
 import app.databinding6.ItemEmiPendingBinding
 import app.emi.access.EmiAccessSharedViewModel
-import app.ui.dimens.setDebouncedClickListener
+import app.ui.dimens.AppViewUtils.setDebouncedClickListener
 import analytics.events.PaymentAlertClickedEventAttributes
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.libs.DateUtil

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingsupport.DataBindingUtil;
-import compat.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.core.content.ContextCompat;
 import app.config.AppPreferences;
 import app.databinding6.ButtonBinding;
 import app.ui.dimens.AppViewUtils;

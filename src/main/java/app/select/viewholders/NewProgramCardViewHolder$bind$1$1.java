@@ -1,5 +1,6 @@
 package app.select.viewholders;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -13,20 +14,21 @@ import ui.components.BackgroundsKt;
 import com.dornerio.tbapp.models.calveDex.NewProgramCardList;
 import com.dornerio.tbapp.select.testbookSelect.views.viewHolders.NewProgramsCardComponentKt;
 
-import composelayout.ComposableModifierChain;
-import composelayout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import composeruntime.Applier;
-import composeruntime.ComposablesKt;
-import composeruntime.CompositionLocalMap;
-import composeruntime.SkippableUpdater;
-import composeruntime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import composeui.Alignment;
+import androidx.compose.ui.Alignment;
 
-import foundationlayout.Arrangement;
-import foundationlayout.ColumnMeasurePolicy;
-import foundationlayout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -79,7 +81,7 @@ public final class NewProgramCardViewHolder$bind$1$1 extends Lambda implements F
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = ComposableModifierChain.modifierMaterializerOf(modifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(modifier);
             // Layout nodes can only be inserted under a UI applier; any other applier is reported
             // as an error.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -96,7 +98,7 @@ public final class NewProgramCardViewHolder$bind$1$1 extends Lambda implements F
             Composer updater = Updater.constructorImpl(composer);
             Updater.setImpl(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
             Updater.setImpl(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is pushed to the node only when new or changed, avoiding a redundant
             // update each recomposition.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.dornerio.tbapp.select.R;
 import com.dornerio.tbapp.select.lead.LeadGenerationFragment;
 
-import bindingsupport.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.dornerio.tbapp.models.testbookSelect.uniqueFeature.TBSelectUniqueFeatures;
 import com.dornerio.tbapp.select.R;
 
-import bindingsupport.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -13,8 +13,8 @@ import com.bumptech.glide.Glide;
 import com.dornerio.tbapp.models.testbookSelect.uniqueFeature.TBSkillUniqueFeatures;
 import com.dornerio.tbapp.select.R;
 
-import bindingsupport.DataBindingUtil;
-import compat.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -16,7 +16,7 @@ import com.dornerio.tbapp.base.utils.StartSnapHelper;
 import com.dornerio.tbapp.select.R;
 import com.dornerio.tbapp.select.velviRa.adapters.TbSelectSelectionsItemDecorator;
 
-import app.databinding6.RecyclerListBinding2;
+import app.databinding2.RecyclerListBinding2;
 
 import java.util.ArrayList;
 

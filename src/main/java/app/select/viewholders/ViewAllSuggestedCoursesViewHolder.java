@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.dornerio.tbapp.models.viewType.ViewAllSuggestedCourses;
 import com.dornerio.tbapp.select.R;
 
-import bindingsupport.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import databinding.SelectLangItemBinding
+import app.login.binding.SelectLangItemBinding
 import com.dornerio.tbapp.base.utils.ImageUtils
 import com.dornerio.tbapp.base.utils.ThemeAttributeUtils
 import com.dornerio.tbapp.network.RequestResult

@@ -107,7 +107,7 @@ public final class AnnouncementRepo extends BaseRepo {
             }
         }
         final Function1 announcementMapper = new AnnouncementMapper();
-        Single<ArrayList<Object>> announcements = singleAnnouncements.m(o -> applyAnnouncementMapper(announcementMapper, o));
+        Single<ArrayList<Object>> announcements = singleAnnouncements.map(o -> applyAnnouncementMapper(announcementMapper, o));
         return announcements;
     }
 

@@ -28,7 +28,7 @@ import com.dornerio.tbapp.repo.repositories.StudentsRepo
 import com.dornerio.tbapp.utils.FireBaseUtil
 import app.api2.ChatApi
 import app.config.AppPreferences
-import extensions.toCommaSeparatedString
+import strings.toCommaSeparatedString
 import listeners.FirebaseListener
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable

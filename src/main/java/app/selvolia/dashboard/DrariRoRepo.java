@@ -11,7 +11,7 @@ import app.errors.NetworkUtils;
 
 import app.api2.BlogApi2;
 
-import app.context.AppContext;
+import appcontext.AppContext;
 
 import io.reactivex.Single;
 
@@ -69,13 +69,13 @@ public final class DrariRoRepo extends BaseRepo {
 
     public final boolean isConnected(){
         // Checks reachability with the app-wide context, not the Resources held here.
-        return NetworkUtils.isOnline(AppContext.companion.getInstance());
+        return NetworkUtils.isOnline(AppContext.INSTANCE.getApplication());
     }
 
     public final Single<List<BlogCategory>> fetchDrariRo() {
         // The tree mapping must run before the study notes filter, which expects a built category
         // list.
-        Single<List<BlogCategory>> fetchTreeCall = this.drariRoService.getBlogCategories("https://blog.example/blog/mobile_blog_api.php", "1").m(o -> applyTreeMapper(DrariRoMapper.INSTANCE, o));
+        Single<List<BlogCategory>> fetchTreeCall = this.drariRoService.getBlogCategories("https://blog.example/blog/mobile_blog_api.php", "1").map(o -> applyTreeMapper(DrariRoMapper.INSTANCE, o));
         final class DrariRoFinder extends Lambda<List<BlogCategory>> implements Function1<List<BlogCategory>, List<BlogCategory>> {
             public DrariRoFinder() {
                 super(1);
@@ -89,7 +89,7 @@ public final class DrariRoRepo extends BaseRepo {
         Function1 drariRoFinder = new DrariRoFinder();
         // If findDrariRo returns null, the mapping yields null, which a Single cannot emit, so
         // the subscriber receives an error instead.
-        Single<List<BlogCategory>> filteredCall = fetchTreeCall.m(o -> applyDrariRoFilter(drariRoFinder, o));
+        Single<List<BlogCategory>> filteredCall = fetchTreeCall.map(o -> applyDrariRoFilter(drariRoFinder, o));
         return filteredCall;
     }
 

@@ -73,7 +73,7 @@ public final class ExamCategoryRepo extends BaseRepo {
     public final Single<List<BlogCategory>> fetchExams() {
         // The first map builds the tree; the second, further down, cuts it to the exams subtree,
         // so their order matters.
-        Single<List<BlogCategory>> saExamFilters = this.examService.getBlogCategories("https://blog.example/blog/mobile_blog_api.php", "1").m(o -> applyTreeMapper(ExamCategoryMapper.INSTANCE, o));
+        Single<List<BlogCategory>> saExamFilters = this.examService.getBlogCategories("https://blog.example/blog/mobile_blog_api.php", "1").map(o -> applyTreeMapper(ExamCategoryMapper.INSTANCE, o));
         final class ExamsFinder extends Lambda<List<BlogCategory>> implements Function1<List<BlogCategory>, List<BlogCategory>> {
             public ExamsFinder() {
                 super(1);
@@ -87,7 +87,7 @@ public final class ExamCategoryRepo extends BaseRepo {
         Function1 examFinder = new ExamsFinder();
         // Runs on every emission, so the label is looked up again each time and follows the
         // current locale.
-        Single<List<BlogCategory>> saFilters = saExamFilters.m(o -> applyExamFilter(examFinder, o));
+        Single<List<BlogCategory>> saFilters = saExamFilters.map(o -> applyExamFilter(examFinder, o));
         return saFilters;
     }
 

@@ -1,7 +1,7 @@
 package app.selvolia.dashboard
 
 import android.content.res.Resources
-import com.dornerio.tbapp.analytics.RemoteConfigManager
+import com.dornerio.tbapp.analytics.RemoteConfigManager2 as RemoteConfigManager
 import com.dornerio.tbapp.models.course.CourseCertificate
 import com.dornerio.tbapp.models.calveDex.CalveDexCourseCertificateData
 import com.dornerio.tbapp.models.calveDex.SkillLandingScreenTitle

@@ -31,7 +31,7 @@ import com.dornerio.tbapp.models.galveVan.allPracticePage.UnlockWithTalneVikComp
 import com.dornerio.tbapp.models.galveVan.response.BaseResponse
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.testSumissionResponse.SubmittedTest
 import com.dornerio.tbapp.models.tests.pdfLanguages.LanguageView
-import com.dornerio.tbapp.models.tests.pypSubmodule.SearchQuery
+import com.dornerio.tbapp.onboarding.versionC.globalsearch.models.SearchQuery
 import com.dornerio.tbapp.models.tests.pypSubmodule.Target.PYPTarget
 import com.dornerio.tbapp.models.tests.pypSubmodule.Test.PYPTest
 import com.dornerio.tbapp.models.viewType.PreviousYearPaperUploadViewType

@@ -133,17 +133,17 @@ class TimetableViewModel (private val resources:Resources) : ViewModel() {
     fun parseMonth(date : String) : Pair<String ,String>{
         val monthString = date.substring(4,7)
         when {
-            monthString.toLowerCase() == "jan" -> return Pair("01",monthString)
-            monthString.toLowerCase() == "feb" -> return Pair("02",monthString)
-            monthString.toLowerCase() == "mar" -> return Pair("03",monthString)
-            monthString.toLowerCase() == "apr" -> return Pair("04",monthString)
-            monthString.toLowerCase() == "may" -> return Pair("05",monthString)
-            monthString.toLowerCase() == "jun" -> return Pair("06",monthString)
-            monthString.toLowerCase() == "jul" -> return Pair("07",monthString)
-            monthString.toLowerCase() == "aug" -> return Pair("08",monthString)
-            monthString.toLowerCase() == "sep" -> return Pair("09",monthString)
-            monthString.toLowerCase() == "oct" -> return Pair("10",monthString)
-            monthString.toLowerCase() == "nov" -> return Pair("11",monthString)
+            monthString.lowercase() == "jan" -> return Pair("01",monthString)
+            monthString.lowercase() == "feb" -> return Pair("02",monthString)
+            monthString.lowercase() == "mar" -> return Pair("03",monthString)
+            monthString.lowercase() == "apr" -> return Pair("04",monthString)
+            monthString.lowercase() == "may" -> return Pair("05",monthString)
+            monthString.lowercase() == "jun" -> return Pair("06",monthString)
+            monthString.lowercase() == "jul" -> return Pair("07",monthString)
+            monthString.lowercase() == "aug" -> return Pair("08",monthString)
+            monthString.lowercase() == "sep" -> return Pair("09",monthString)
+            monthString.lowercase() == "oct" -> return Pair("10",monthString)
+            monthString.lowercase() == "nov" -> return Pair("11",monthString)
             else -> return Pair("12",monthString)
         }
     }

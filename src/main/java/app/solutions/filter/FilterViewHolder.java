@@ -1,5 +1,6 @@
 package app.solutions.filter;
 
+import composeui.LayoutValues;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +14,7 @@ import com.dornerio.tbapp.test.solutions.TestSolutionSharedViewModel;
 
 import app.test.databinding.IconLabelBinding;
 
-import s4.c_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * A row in the solutions filter list, showing "number. name", e.g. "3. Physics".
@@ -48,7 +49,7 @@ public final class FilterViewHolder extends RecyclerView.ViewHolder {
 
         public final FilterViewHolder create(Context context, LayoutInflater inflater, ViewGroup parent) {
             // Inflated unattached; RecyclerView adds the root to the parent itself.
-            IconLabelBinding binding = c_2.h(inflater, getLayoutRes(), parent, false);
+            IconLabelBinding binding = DataBindingUtil.inflate(inflater, getLayoutRes(), parent, false);
 
             FilterViewHolder vh = new FilterViewHolder(context, binding);
             return vh;

@@ -1,5 +1,6 @@
 package app.syrilin.holder;
 
+import composeui.LayoutValues;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +20,7 @@ import image.ImageTransformation;
 
 import mz0.j_2;
 
-import s4.c_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Card in the landing list that shows a masterclass series image and forwards clicks to the shared
@@ -88,7 +89,7 @@ public final class MasterclassSeriesViewHolder extends RecyclerView.ViewHolder {
 
         public final MasterclassSeriesViewHolder create(LayoutInflater inflater, ViewGroup viewGroup) {
             // Inflates without attaching to the parent; RecyclerView attaches the row itself.
-            Object objH = c_2.h(inflater, getLayoutRes(), viewGroup, false);
+            Object objH = DataBindingUtil.inflate(inflater, getLayoutRes(), viewGroup, false);
             return new MasterclassSeriesViewHolder((ImageBindingBase) objH);
         }
 

@@ -1,5 +1,6 @@
 package app.syrilin.viewholders;
 
+import composeui.LayoutValues;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -86,7 +87,7 @@ extends RecyclerView.ViewHolder {
     public final void bind(GoalsResponseData goalResponseData, boolean showBottomPadding) {
         Intrinsics.checkNotNullParameter(goalResponseData, "goalResponseData");
         ComposeView view = this.composeView;
-        view.setContent((Function2) ComposableLambdaKt.c(-507443938, true, new GoalCategoriesComposable(goalResponseData, this, showBottomPadding, view)));
+        view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-507443938, true, new GoalCategoriesComposable(goalResponseData, this, showBottomPadding, view)));
     }
 
     public final String getGoalSuffix() {
@@ -114,25 +115,25 @@ extends RecyclerView.ViewHolder {
 
         public final void invoke(Composer $composer, int $changed) {
             // Skip when nothing changed and the composer allows skipping.
-            if (($changed & 0xB) == 2 && $composer.k()) {
-                $composer.K();
+            if (($changed & 0xB) == 2 && $composer.getSkipping()) {
+                $composer.skipToGroupEnd();
                 return;
             }
-            if (ComposerKt.M()) {
-                ComposerKt.X(-507443938, $changed, -1, "com.dornerio.tbapp.base_tb_super.landingScreen.viewHolders.SuperGoalCategoriesViewHolder.bind.<anonymous>.<anonymous> (SuperGoalCategoriesViewHolder.kt:39)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-507443938, $changed, -1, "com.dornerio.tbapp.base_tb_super.landingScreen.viewHolders.SuperGoalCategoriesViewHolder.bind.<anonymous>.<anonymous> (SuperGoalCategoriesViewHolder.kt:39)");
             }
-            BaseThemeKt.TbAppTheme((Function2) ComposableLambdaKt.b($composer, 1339957345, true, new GoalCategoriesListComposable(this.goalResponseData, this.holder, this.showBottomPadding, this.view)), $composer, 6);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            BaseThemeKt.TbAppTheme((Function2) ComposableLambdaKt.composableLambda($composer, 1339957345, true, new GoalCategoriesListComposable(this.goalResponseData, this.holder, this.showBottomPadding, this.view)), $composer, 6);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
         public GoalCategoriesComposable(GoalsResponseData $goalResponseData, SuperGoalCategoriesViewHolder $holder, boolean $showBottomPadding, ComposeView $view) {
+            super(2);
             this.goalResponseData = $goalResponseData;
             this.holder = $holder;
             this.showBottomPadding = $showBottomPadding;
             this.view = $view;
-            super(2);
         }
 
         public static final class GoalCategoriesListComposable
@@ -150,92 +151,92 @@ extends RecyclerView.ViewHolder {
             }
 
             public final void invoke(Composer $composer, int $changed) {
-                if (($changed & 0xB) == 2 && $composer.k()) {
-                    $composer.K();
+                if (($changed & 0xB) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return;
                 }
-                if (ComposerKt.M()) {
-                    ComposerKt.X(1339957345, $changed, -1, "com.dornerio.tbapp.base_tb_super.landingScreen.viewHolders.SuperGoalCategoriesViewHolder.bind.<anonymous>.<anonymous>.<anonymous> (SuperGoalCategoriesViewHolder.kt:40)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(1339957345, $changed, -1, "com.dornerio.tbapp.base_tb_super.landingScreen.viewHolders.SuperGoalCategoriesViewHolder.bind.<anonymous>.<anonymous>.<anonymous> (SuperGoalCategoriesViewHolder.kt:40)");
                 }
                 GoalsResponseData goalsResponseData = this.goalResponseData;
                 SuperGoalCategoriesViewHolder superGoalCategoriesViewHolder = this.holder;
                 boolean showPadding = this.showBottomPadding;
                 ComposeView composeView = this.view;
                 // Inlined Column layout.
-                $composer.A(-483455358);
+                $composer.startReplaceableGroup(-483455358);
                 Modifier.Companion companion = Modifier.Companion;
-                MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.h(), Alignment.a.k(), $composer, 0);
-                $composer.A(-1323940314);
-                int currentCompositeKeyHash = ComposablesKt.a($composer, 0);
-                CompositionLocalMap localMap = $composer.r();
-                ComposeUiNode.Companion companion$iv = ComposeUiNode.N;
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+                $composer.startReplaceableGroup(-1323940314);
+                int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+                CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                ComposeUiNode.Companion companion$iv = ComposeUiNode.Companion;
                 Function0<ComposeUiNode> factory$iv = companion$iv.a();
-                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.c(companion);
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(companion);
                 // Checks that the composer drives a real node applier before any layout node is
                 // emitted.
-                if (!($composer.l() instanceof Applier)) {
-                    ComposablesKt.c();
+                if (!($composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
-                $composer.H();
+                $composer.startReusableNode();
                 // When inserting, a new layout node is created. When recomposing, the existing
                 // node is reused.
-                if ($composer.g()) {
-                    $composer.N(factory$iv);
+                if ($composer.getInserting()) {
+                    $composer.createNode(factory$iv);
                 } else {
-                    $composer.s();
+                    $composer.useNode();
                 }
-                Composer updater = Updater.a($composer);
-                Updater.c(updater, measurePolicy, companion$iv.e());
-                Updater.c(updater, localMap, companion$iv.g());
+                Composer updater = $composer;
+                LayoutValues.setNode(updater, measurePolicy, companion$iv.e());
+                LayoutValues.setNode(updater, localMap, companion$iv.g());
                 Function2 setCompositeKeyHash = companion$iv.b();
                 // The key hash is written only for a new node or when it differs from the stored
                 // one, so repeat recompositions cost no extra update.
-                if (updater.g() || !Intrinsics.areEqual(updater.C(), currentCompositeKeyHash)) {
-                    updater.t(currentCompositeKeyHash);
-                    updater.B(currentCompositeKeyHash, setCompositeKeyHash);
+                if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
+                    updater.updateRememberedValue(currentCompositeKeyHash);
+                    updater.apply(currentCompositeKeyHash, setCompositeKeyHash);
                 }
-                materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
-                $composer.A(2058660585);
-                ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+                LayoutValues.materialize(materializerOf, $composer, 0);
+                $composer.startReplaceableGroup(2058660585);
+                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 List<GoalsByCategory> items = goalsResponseData.getCategoryGoals();
-                $composer.A(1411780740);
+                $composer.startReplaceableGroup(1411780740);
                 // With no category list, the column stays empty: no title, list or button is
                 // drawn.
                 if (items != null) {
-                    String passesTitle = StringResources_androidKt.b(com.dornerio.tbapp.resource_module.R.string.explore_all_passes, $composer, 0);
+                    String passesTitle = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.explore_all_passes, $composer, 0);
                     String goalSuffix = superGoalCategoriesViewHolder.getGoalSuffix();
                     Intrinsics.checkNotNullExpressionValue(goalSuffix, "goalSuffix");
                     // Case-sensitive replacement of every "Passes" in the localized title with the
                     // remote-config suffix. If the translation lacks that word, the title stays
                     // unchanged.
                     String title = StringsKt.replace$default(passesTitle, "Passes", goalSuffix, false, 4, null);
-                    SectionTitleKt.sectionTitle(title, null, Dp.l((float)32), 0L, 0.0f, 0.0f, 0.0f, false, $composer, 384, 250);
+                    SectionTitleKt.sectionTitle(title, null, LayoutValues.dp((float)32), 0L, 0.0f, 0.0f, 0.0f, false, $composer, 384, 250);
                     AllGoalsCategoriesKt.AllGoalsCategories(items, new CategoryClickHandler(composeView), $composer, 8);
-                    String exploreLabel = StringResources_androidKt.b(com.dornerio.tbapp.resource_module.R.string.explore_other_categories, $composer, 0);
-                    Modifier modifier$iv = SizeKt.h(companion, 0.0f, 1, null);
+                    String exploreLabel = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.explore_other_categories, $composer, 0);
+                    Modifier modifier$iv = SizeKt.fillMaxWidth(companion, 1.0F);
                     // The bottom padding is 100dp when showPadding is true and 0dp when it is
                     // false. The other three sides are always 16dp.
-                    Modifier modifier2 = PaddingKt.l(modifier$iv, Dp.l((float)16), Dp.l((float)16), Dp.l((float)16), Dp.l(showPadding ? 100 : 0));
-                    ButtonsKt.TbAppFilledButtonMedium(modifier2, PaddingKt.i(companion, Dp.l(12)), exploreLabel, null, 0L, null, 0L, null, 0.0f, 0L, new ExploreAllClickHandler(composeView), $composer, 48, 0, 1016);
+                    Modifier modifier2 = LayoutValues.padding(modifier$iv, LayoutValues.dp((float)16), LayoutValues.dp((float)16), LayoutValues.dp((float)16), LayoutValues.dp(showPadding ? 100 : 0));
+                    ButtonsKt.TbAppFilledButtonMedium(modifier2, LayoutValues.padding(companion, LayoutValues.dp(12)), exploreLabel, null, 0L, null, 0L, null, 0.0f, 0L, new ExploreAllClickHandler(composeView), $composer, 48, 0, 1016);
                 }
                 // These end calls close, innermost first, the groups and the node opened above.
                 // They run even when items is null, so the calls stay balanced.
-                $composer.S();
-                $composer.S();
-                $composer.u();
-                $composer.S();
-                $composer.S();
-                if (ComposerKt.M()) {
-                    ComposerKt.W();
+                $composer.endReplaceableGroup();
+                $composer.endReplaceableGroup();
+                $composer.endNode();
+                $composer.endReplaceableGroup();
+                $composer.endReplaceableGroup();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
 
             public GoalCategoriesListComposable(GoalsResponseData $goalResponseData, SuperGoalCategoriesViewHolder $holder, boolean $showBottomPadding, ComposeView $view) {
+                super(2);
                 this.goalResponseData = $goalResponseData;
                 this.holder = $holder;
                 this.showBottomPadding = $showBottomPadding;
                 this.view = $view;
-                super(2);
             }
 
             public static final class ExploreAllClickHandler
@@ -252,8 +253,8 @@ extends RecyclerView.ViewHolder {
                 }
 
                 public ExploreAllClickHandler(ComposeView composeView) {
-                    this.view = composeView;
                     super(0);
+                    this.view = composeView;
                 }
 
                 @Override
@@ -277,8 +278,8 @@ extends RecyclerView.ViewHolder {
                 }
 
                 public CategoryClickHandler(ComposeView composeView) {
-                    this.view = composeView;
                     super(1);
+                    this.view = composeView;
                 }
 
                 @Override

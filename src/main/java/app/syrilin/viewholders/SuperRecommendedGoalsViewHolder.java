@@ -1,5 +1,6 @@
 package app.syrilin.viewholders;
 
+import composeui.LayoutValues;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -15,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding3.ComposeWidgetBinding;
 
-import callbacks.GoalSelection;
-import callbacks.GoalSelectionCallback;
+import goalselection.GoalSelection;
+import goalselection.GoalSelectionCallback;
 
 import com.dornerio.tbapp.base_tb_super.R;
 import com.dornerio.tbapp.base_tb_super.quataTec.data.SuperCardUiModel;
@@ -71,7 +72,7 @@ extends RecyclerView.ViewHolder {
     public final void bind(RecommendedGoalsModel dataModel, String screenName, GoalSelectionCallback callback) {
         Intrinsics.checkNotNullParameter(dataModel, "dataModel");
         Intrinsics.checkNotNullParameter(screenName, "screenName");
-        this.binding.composeView.setContent((Function2) ComposableLambdaKt.c(111912083, true, new SuperRecommendedGoalsComposable(dataModel, this, callback, screenName)));
+        this.binding.composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(111912083, true, new SuperRecommendedGoalsComposable(dataModel, this, callback, screenName)));
     }
 
     /**
@@ -129,16 +130,16 @@ extends RecyclerView.ViewHolder {
 
         public final void invoke(Composer $composer, int $changed) {
             // Skip when nothing changed and the composer allows skipping.
-            if (($changed & 0xB) == 2 && $composer.k()) {
-                $composer.K();
+            if (($changed & 0xB) == 2 && $composer.getSkipping()) {
+                $composer.skipToGroupEnd();
                 return;
             }
-            if (ComposerKt.M()) {
-                ComposerKt.X(111912083, $changed, -1, "com.dornerio.tbapp.base_tb_super.landingScreen.viewHolders.DetailedSuperRecommendedGoalsCardViewHolder.bind.<anonymous>.<anonymous> (DetailedSuperRecommendedGoalsCardViewHolder.kt:56)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(111912083, $changed, -1, "com.dornerio.tbapp.base_tb_super.landingScreen.viewHolders.DetailedSuperRecommendedGoalsCardViewHolder.bind.<anonymous>.<anonymous> (DetailedSuperRecommendedGoalsCardViewHolder.kt:56)");
             }
-            BaseThemeKt.TbAppTheme((Function2) ComposableLambdaKt.b($composer, -626264400, true, new CardComposable(this.dataModel, this.holder, this.callback, this.screenName)), $composer, 6);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            BaseThemeKt.TbAppTheme((Function2) ComposableLambdaKt.composableLambda($composer, -626264400, true, new CardComposable(this.dataModel, this.holder, this.callback, this.screenName)), $composer, 6);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
@@ -170,18 +171,18 @@ extends RecyclerView.ViewHolder {
 
             public final void invoke(Composer $composer, int $changed) {
                 // Same skip rule as the outer content: nothing changed and skipping is allowed.
-                if (($changed & 0xB) == 2 && $composer.k()) {
-                    $composer.K();
+                if (($changed & 0xB) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return;
                 }
-                if (ComposerKt.M()) {
-                    ComposerKt.X(-626264400, $changed, -1, "com.dornerio.tbapp.base_tb_super.landingScreen.viewHolders.DetailedSuperRecommendedGoalsCardViewHolder.bind.<anonymous>.<anonymous>.<anonymous> (DetailedSuperRecommendedGoalsCardViewHolder.kt:57)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-626264400, $changed, -1, "com.dornerio.tbapp.base_tb_super.landingScreen.viewHolders.DetailedSuperRecommendedGoalsCardViewHolder.bind.<anonymous>.<anonymous>.<anonymous> (DetailedSuperRecommendedGoalsCardViewHolder.kt:57)");
                 }
                 // Mask 5 leaves start and end at their defaults. Only the top gets 12dp and the
                 // bottom 100dp.
-                DetailedQuataTecSectionKt.DetailedQuataTecSection(PaddingKt.m(Modifier.Companion, 0.0f, Dp.l(12), 0.0f, Dp.l(100), 5, null), this.dataModel, SuperRecommendedGoalsViewHolder.access$getPosition$p(this.holder), new CardClickHandler(this.holder, this.callback, this.screenName), $composer, 70, 0);
-                if (ComposerKt.M()) {
-                    ComposerKt.W();
+                DetailedQuataTecSectionKt.DetailedQuataTecSection(LayoutValues.padding(Modifier.Companion, 0.0F, LayoutValues.dp(12), 0.0F, LayoutValues.dp(100)), this.dataModel, SuperRecommendedGoalsViewHolder.access$getPosition$p(this.holder), new CardClickHandler(this.holder, this.callback, this.screenName), $composer, 70, 0);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
 

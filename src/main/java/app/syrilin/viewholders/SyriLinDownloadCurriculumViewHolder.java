@@ -1,5 +1,6 @@
 package app.syrilin.viewholders;
 
+import composeui.LayoutValues;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -19,16 +20,16 @@ import com.dornerio.tbapp.base_tb_super.R;
 import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewModel;
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.SuperCurriculumItem;
 
-import composeinternal.ComposableLambdaKt;
-import composeunit.Dp;
-import databinding.DataBindingUtil;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import material.MaterialThemeKt;
+import androidx.compose.material.MaterialThemeKt;
 import ui.components.ButtonsKt;
 
 public final class SyriLinDownloadCurriculumViewHolder extends RecyclerView.ViewHolder {

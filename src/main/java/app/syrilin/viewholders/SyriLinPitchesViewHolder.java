@@ -1,5 +1,9 @@
 package app.syrilin.viewholders;
 
+import composeui.ColorValues;
+import composeui.KitValues;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -37,7 +41,7 @@ import androidx.databinding.DataBindingUtil;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dornerio.tbapp.analytics.AnalyticsHelper;
+import com.dornerio.tbapp.analytics.RemoteConfigManager2;
 import com.dornerio.tbapp.base_tb_super.R;
 import com.dornerio.tbapp.base_tb_super.TargetUIKt;
 import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewModel;
@@ -92,7 +96,7 @@ public final class SyriLinPitchesViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         final SyriLinPitchesViewHolder viewHolder = this;
         binding.composeView.setContent(
-                ComposableLambdaKt.c(791821613, true, new Function2<Composer, Integer, Unit>() {
+                ComposableLambdaKt.composableLambdaInstance(791821613, true, new Function2<Composer, Integer, Unit>() {
 
                     // Bridge for the boxed Function2 signature; Compose calls it with the
                     // changed-bits mask, and it forwards to the primitive overload below.
@@ -106,18 +110,18 @@ public final class SyriLinPitchesViewHolder extends RecyclerView.ViewHolder {
                         // Skip rule: when the changed bits (mask 11) equal 2 and the composer
                         // reports it can skip, nothing this lambda reads has changed, so the whole
                         // body is skipped and the previous UI stays.
-                        if ((changed & 11) == 2 && composer.k()) {
-                            composer.K();
+                        if ((changed & 11) == 2 && composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                         // Trace markers only run while composition tracing is on; each start here
                         // is paired with the end call after BaseTheme returns.
-                        if (ComposerKt.M()) {
-                            ComposerKt.X(791821613, changed, -1, "com.dornerio.tbapp.base_tb_super.landingScreen.viewHolders.SyriLinPitchesViewHolder.bind.<anonymous>.<anonymous> (SyriLinPitchesViewHolder.kt:70)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(791821613, changed, -1, "com.dornerio.tbapp.base_tb_super.landingScreen.viewHolders.SyriLinPitchesViewHolder.bind.<anonymous>.<anonymous> (SyriLinPitchesViewHolder.kt:70)");
                         }
                         // Everything is drawn inside BaseTheme so the MaterialTheme colours and
                         // typography read below come from the app theme, not the defaults.
-                        BaseThemeKt.BaseTheme(ComposableLambdaKt.b(composer, 308658160, true, (Function2<? super Composer, ? super Integer, Unit>) new Function2<Composer, Integer, Unit>() {
+                        BaseThemeKt.BaseTheme(ComposableLambdaKt.composableLambda(composer, 308658160, true, (Function2<? super Composer, ? super Integer, Unit>) new Function2<Composer, Integer, Unit>() {
 
                             @Override
                             public Unit invoke(Composer composer2, Integer changed) {
@@ -129,26 +133,26 @@ public final class SyriLinPitchesViewHolder extends RecyclerView.ViewHolder {
                                 // Same skip rule as the outer lambda, applied to the themed
                                 // content on its own, so a theme-only recomposition can still skip
                                 // this body.
-                                if ((changed & 11) == 2 && composer2.k()) {
-                                    composer2.K();
+                                if ((changed & 11) == 2 && composer2.getSkipping()) {
+                                    composer2.skipToGroupEnd();
                                     return;
                                 }
-                                if (ComposerKt.M()) {
-                                    ComposerKt.X(308658160, changed, -1, "com.dornerio.tbapp.base_tb_super.landingScreen.viewHolders.SyriLinPitchesViewHolder.bind.<anonymous>.<anonymous>.<anonymous> (SyriLinPitchesViewHolder.kt:71)");
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventStart(308658160, changed, -1, "com.dornerio.tbapp.base_tb_super.landingScreen.viewHolders.SyriLinPitchesViewHolder.bind.<anonymous>.<anonymous>.<anonymous> (SyriLinPitchesViewHolder.kt:71)");
                                 }
-                                Modifier.Companion companion = Modifier.b_4;
+                                Modifier.Companion companion = Modifier.Companion;
                                 Brush.Companion brushCompanion = Brush.b;
                                 // Background gradient: the theme colour fading out step by step in alpha
                                 Color[] gradientColors = new Color[5];
-                                MaterialTheme materialTheme = MaterialTheme.a;
-                                int materialThemeStable = MaterialTheme.b;
-                                gradientColors[0] = Color.k(materialTheme.a(composer2, materialThemeStable).n());
+                                MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+                                int materialThemeStable = MaterialTheme.$stable;
+                                gradientColors[0] = Color.k(KitValues.surface(materialTheme.getColors(composer2, materialThemeStable)));
                                 // The 14 mask keeps only the alpha argument, so red, green and
                                 // blue stay the theme colour's own and only alpha changes.
-                                gradientColors[1] = Color.k(Color.s(materialTheme.a(composer2, materialThemeStable).n(), 0.8f, 0.0f, 0.0f, 0.0f, 14, null));
-                                gradientColors[2] = Color.k(Color.s(materialTheme.a(composer2, materialThemeStable).n(), 0.6f, 0.0f, 0.0f, 0.0f, 14, null));
-                                gradientColors[3] = Color.k(Color.s(materialTheme.a(composer2, materialThemeStable).n(), 0.4f, 0.0f, 0.0f, 0.0f, 14, null));
-                                gradientColors[4] = Color.k(Color.s(materialTheme.a(composer2, materialThemeStable).n(), 0.0f, 0.0f, 0.0f, 0.0f, 14, null));
+                                gradientColors[1] = Color.k(ColorValues.copyAlpha(KitValues.surface(materialTheme.getColors(composer2, materialThemeStable)), 0.8f));
+                                gradientColors[2] = Color.k(ColorValues.copyAlpha(KitValues.surface(materialTheme.getColors(composer2, materialThemeStable)), 0.6f));
+                                gradientColors[3] = Color.k(ColorValues.copyAlpha(KitValues.surface(materialTheme.getColors(composer2, materialThemeStable)), 0.4f));
+                                gradientColors[4] = Color.k(ColorValues.copyAlpha(KitValues.surface(materialTheme.getColors(composer2, materialThemeStable)), 0.0f));
                                 // The gradient goes on the outer column, so it spans the header,
                                 // pitches, exam targets and the Join Now button together.
                                 Modifier backgroundModifier = BackgroundKt.b(companion, Brush.Companion.m(brushCompanion, CollectionsKt.listOf(gradientColors), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
@@ -159,83 +163,83 @@ public final class SyriLinPitchesViewHolder extends RecyclerView.ViewHolder {
                                 // Every start group from here on must be closed by a matching end
                                 // call in the same order; a missing or extra close corrupts the
                                 // slot table for every later item in this composition.
-                                composer2.A(-483455358);
-                                Arrangement arrangement = Arrangement.a;
-                                Arrangement.Vertical columnArrangement = arrangement.h();
-                                Alignment.Companion alignmentCompanion = Alignment.a;
-                                MeasurePolicy columnMeasurePolicy = ColumnKt.a(columnArrangement, alignmentCompanion.k(), composer2, 0);
-                                composer2.A(-1323940314);
-                                int columnKeyHash = ComposablesKt.a(composer2, 0);
-                                CompositionLocalMap columnLocalMap = composer2.r();
-                                ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
-                                Function0<ComposeUiNode> columnFactory = nodeCompanion.a();
-                                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.c(backgroundModifier);
+                                composer2.startReplaceableGroup(-483455358);
+                                Arrangement arrangement = Arrangement.INSTANCE;
+                                Arrangement.Vertical columnArrangement = arrangement.getTop();
+                                Alignment.Companion alignmentCompanion = Alignment.Companion;
+                                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignmentCompanion.getStart(), composer2, 0);
+                                composer2.startReplaceableGroup(-1323940314);
+                                int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                                CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
+                                ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                                Function0<ComposeUiNode> columnFactory = nodeCompanion.getConstructor();
+                                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.materializerOf(backgroundModifier);
                                 // The node can only be emitted by a UI applier; any other applier
                                 // is rejected here before the node is created.
-                                if (!(composer2.l() instanceof Applier)) {
-                                    ComposablesKt.c();
+                                if (!(composer2.getApplier() instanceof Applier)) {
+                                    ComposablesKt.invalidApplier();
                                 }
-                                composer2.H();
+                                composer2.startReusableNode();
                                 // A new node is created only when inserting for the first time; on
                                 // recomposition the existing node is reused.
-                                if (composer2.g()) {
-                                    composer2.N(columnFactory);
+                                if (composer2.getInserting()) {
+                                    composer2.createNode(columnFactory);
                                 } else {
-                                    composer2.s();
+                                    composer2.useNode();
                                 }
-                                Composer columnUpdater = Updater.a(composer2);
-                                Updater.c(columnUpdater, columnMeasurePolicy, nodeCompanion.e());
-                                Updater.c(columnUpdater, columnLocalMap, nodeCompanion.g());
-                                Function2<ComposeUiNode, Integer, Unit> columnSetKeyHash = nodeCompanion.b();
+                                Composer columnUpdater = composer2;
+                                LayoutValues.setNode(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+                                LayoutValues.setNode(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                                Function2<ComposeUiNode, Integer, Unit> columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
                                 // The composite key hash is written again only on insert or when
                                 // it changed, so state saved against this node keeps its key.
-                                if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), Integer.valueOf(columnKeyHash))) {
-                                    columnUpdater.t(Integer.valueOf(columnKeyHash));
-                                    columnUpdater.B(Integer.valueOf(columnKeyHash), columnSetKeyHash);
+                                if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                                    columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                                    columnUpdater.apply(Integer.valueOf(columnKeyHash), columnSetKeyHash);
                                 }
-                                columnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
-                                composer2.A(2058660585);
-                                ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
+                                LayoutValues.materialize(columnMaterializer, composer2, 0);
+                                composer2.startReplaceableGroup(2058660585);
+                                ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
                                 // Header row: title and, when there is a goal description, a "Read More" link
-                                composer2.A(693286680);
-                                MeasurePolicy rowMeasurePolicy = RowKt.a(arrangement.g(), alignmentCompanion.l(), composer2, 0);
-                                composer2.A(-1323940314);
-                                int rowKeyHash = ComposablesKt.a(composer2, 0);
-                                CompositionLocalMap rowLocalMap = composer2.r();
-                                Function0<ComposeUiNode> rowFactory = nodeCompanion.a();
-                                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.c(companion);
-                                if (!(composer2.l() instanceof Applier)) {
-                                    ComposablesKt.c();
+                                composer2.startReplaceableGroup(693286680);
+                                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignmentCompanion.getTop(), composer2, 0);
+                                composer2.startReplaceableGroup(-1323940314);
+                                int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                                CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
+                                Function0<ComposeUiNode> rowFactory = nodeCompanion.getConstructor();
+                                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.materializerOf(companion);
+                                if (!(composer2.getApplier() instanceof Applier)) {
+                                    ComposablesKt.invalidApplier();
                                 }
-                                composer2.H();
-                                if (composer2.g()) {
-                                    composer2.N(rowFactory);
+                                composer2.startReusableNode();
+                                if (composer2.getInserting()) {
+                                    composer2.createNode(rowFactory);
                                 } else {
-                                    composer2.s();
+                                    composer2.useNode();
                                 }
-                                Composer rowUpdater = Updater.a(composer2);
-                                Updater.c(rowUpdater, rowMeasurePolicy, nodeCompanion.e());
-                                Updater.c(rowUpdater, rowLocalMap, nodeCompanion.g());
-                                Function2<ComposeUiNode, Integer, Unit> rowSetKeyHash = nodeCompanion.b();
-                                if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), Integer.valueOf(rowKeyHash))) {
-                                    rowUpdater.t(Integer.valueOf(rowKeyHash));
-                                    rowUpdater.B(Integer.valueOf(rowKeyHash), rowSetKeyHash);
+                                Composer rowUpdater = composer2;
+                                LayoutValues.setNode(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+                                LayoutValues.setNode(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                                Function2<ComposeUiNode, Integer, Unit> rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+                                if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                                    rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                                    rowUpdater.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
                                 }
-                                rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
-                                composer2.A(2058660585);
-                                RowScopeInstance rowScopeInstance = RowScopeInstance.a;
+                                LayoutValues.materialize(rowMaterializer, composer2, 0);
+                                composer2.startReplaceableGroup(2058660585);
+                                RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
                                 // Starts false, so the Read More link is hidden unless the check
                                 // below finds a non-empty description.
                                 boolean hasGoalDescription = false;
                                 // The title has 24dp top padding and no bottom padding; the 8 mask
                                 // leaves the bottom at its default.
-                                TextKt.b(StringResources_androidKt.b(com.dornerio.tbapp.resource_module.R.string.include_everything_with_your_preparation, composer2, 0), PaddingKt.m(companion, Dp.l(16), Dp.l((float) 24), Dp.l(16), 0.0f, 8, null), materialTheme.a(composer2, materialThemeStable).i(), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, TypographyKt.getHeadingTextStyle(), composer2, 0, 0, 65528);
+                                MaterialValues.text(StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.include_everything_with_your_preparation, composer2, 0), LayoutValues.padding(companion, LayoutValues.dp(16), LayoutValues.dp((float) 24), LayoutValues.dp(16), 0.0F), ColorValues.onSurface(materialTheme.getColors(composer2, materialThemeStable)), TypographyKt.getHeadingTextStyle(), composer2, 0);
                                 // A spacer with weight 1 pushes Read More to the row's right edge;
                                 // without it the link would sit next to the title.
-                                SpacerKt.a(f0.b1_2.a(rowScopeInstance, companion, 1.0f, false, 2, null), composer2, 0);
+                                SpacerKt.Spacer(f0.b1_2.a(rowScopeInstance, companion, 1.0f, false, 2, null), composer2, 0);
                                 // Conditional group: it is opened and closed whether or not the
                                 // link is shown, so both branches keep the same group structure.
-                                composer2.A(-1259745684);
+                                composer2.startReplaceableGroup(-1259745684);
                                 CharSequence goalDescription = syriLinPitchesItem.getGoalDescription();
                                 // Null and empty descriptions count the same, so an empty string
                                 // shows no link.
@@ -245,7 +249,7 @@ public final class SyriLinPitchesViewHolder extends RecyclerView.ViewHolder {
                                 if (hasGoalDescription) {
                                     // Uses the same padding as the title so the link lines up with
                                     // the title's baseline area.
-                                    TextKt.b("Read More", ClickableKt.e(PaddingKt.m(companion, Dp.l(16), Dp.l((float) 24), Dp.l(16), 0.0f, 8, null), false, null, null, new Function0<Unit>() {
+                                    MaterialValues.text("Read More", ClickableKt.e(LayoutValues.padding(companion, LayoutValues.dp(16), LayoutValues.dp((float) 24), LayoutValues.dp(16), 0.0F), false, null, null, new Function0<Unit>() {
                                         @Override
                                         public Unit invoke() {
                                             onReadMoreClick();
@@ -259,15 +263,15 @@ public final class SyriLinPitchesViewHolder extends RecyclerView.ViewHolder {
                                             AboutTheGoalItem aboutTheGoalItem = new AboutTheGoalItem("", syriLinPitchesItem.getGoalDescription(), "", false, syriLinPitchesItem.getCurrPdf());
                                             obreDexLandingSharedViewModel.openAboutTheGoal(aboutTheGoalItem);
                                         }
-                                    }, 7, null), ColorPalette.getLinkColor(materialTheme.a(composer2, materialThemeStable)), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, TypographyKt.getHeadingTextStyle(), composer2, 6, 0, 65528);
+                                    }, 7, null), ColorPalette.getLinkColor(materialTheme.getColors(composer2, materialThemeStable)), TypographyKt.getHeadingTextStyle(), composer2, 0);
                                 }
                                 // Closes the conditional group, then the row's content, node,
                                 // reusable-node and outer groups, in reverse order of opening.
-                                composer2.S();
-                                composer2.S();
-                                composer2.u();
-                                composer2.S();
-                                composer2.S();
+                                composer2.endReplaceableGroup();
+                                composer2.endReplaceableGroup();
+                                composer2.endNode();
+                                composer2.endReplaceableGroup();
+                                composer2.endReplaceableGroup();
                                 // The pitches list and the expanded flag come from the caller, so
                                 // expanding or collapsing is decided outside this holder.
                                 PitchesKt.Pitches(syriLinPitchesItem.getPitchesList(), isPitchesExpanded, new Function1<String, Unit>() {
@@ -292,11 +296,11 @@ public final class SyriLinPitchesViewHolder extends RecyclerView.ViewHolder {
                                         obreDexLandingSharedViewModel2.trackExploreActivity(goalTitle, "PitchDeeplinkClicked", category, "3", context);
                                     }
                                 }, composer2, 8, 0);
-                                composer2.A(-1259743821);
+                                composer2.startReplaceableGroup(-1259743821);
                                 // A null show-pass flag counts as false; the pass pitch appears
                                 // only when the flag is exactly TRUE.
                                 if (Intrinsics.areEqual(syriLinPitchesItem.getShowPassPitch(), Boolean.TRUE)) {
-                                    Modifier passPitchModifier = PaddingKt.m(companion, Dp.l(16), Dp.l(10), Dp.l(16), 0.0f, 8, null);
+                                    Modifier passPitchModifier = LayoutValues.padding(companion, LayoutValues.dp(16), LayoutValues.dp(10), LayoutValues.dp(16), 0.0F);
                                     SyriLinPitchesItem syriLinPitchesItem2 = syriLinPitchesItem;
                                     // Pass Pro items show the Pass Pro cost, all others the global
                                     // pass cost.
@@ -304,8 +308,8 @@ public final class SyriLinPitchesViewHolder extends RecyclerView.ViewHolder {
                                     // When the chosen cost is null the pitch shows 499 instead.
                                     PassOrTalneVikFreeWithGoalPitchKt.PassOrTalneVikFreeWithGoalPitch(passPitchModifier, null, price != null ? price.intValue() : 499, syriLinPitchesItem.isTalneVik(), syriLinPitchesItem.getDescriptionText(), composer2, 48, 0);
                                 }
-                                composer2.S();
-                                composer2.A(-1259743161);
+                                composer2.endReplaceableGroup();
+                                composer2.startReplaceableGroup(-1259743161);
                                 Collection currPdf = syriLinPitchesItem.getCurrPdf();
                                 // A null or empty curriculum hides the brochure button, so the
                                 // download action never runs without a PDF list.
@@ -313,12 +317,12 @@ public final class SyriLinPitchesViewHolder extends RecyclerView.ViewHolder {
                                     // The button label comes from the analytics singleton and is
                                     // checked non-null, so a null label throws here during
                                     // composition.
-                                    String brochureText = AnalyticsHelper.getInstance().getSuperDownloadBrochureString();
+                                    String brochureText = RemoteConfigManager2.getInstance().getSuperDownloadBrochureString();
                                     int downloadIcon = R.drawable.ic_download_super;
                                     // The button fills the width with 16dp on every side; the text
                                     // has 8dp above and below it.
-                                    Modifier brochureButtonModifier = PaddingKt.l(SizeKt.h(companion, 0.0f, 1, null), Dp.l(16), Dp.l(16), Dp.l(16), Dp.l(16));
-                                    Modifier brochureTextModifier = PaddingKt.m(SizeKt.D(companion, null, false, 3, null), 0.0f, Dp.l(8), 0.0f, Dp.l(8), 5, null);
+                                    Modifier brochureButtonModifier = LayoutValues.padding(SizeKt.fillMaxWidth(companion, 1.0F), LayoutValues.dp(16), LayoutValues.dp(16), LayoutValues.dp(16), LayoutValues.dp(16));
+                                    Modifier brochureTextModifier = LayoutValues.padding(SizeKt.D(companion, null, false, 3, null), 0.0F, LayoutValues.dp(8), 0.0F, LayoutValues.dp(8));
                                     Intrinsics.checkNotNullExpressionValue(brochureText, "superDownloadBrochureString");
                                     final SyriLinPitchesItem syriLinPitchesItem3 = syriLinPitchesItem;
                                     final ObreDexLandingSharedViewModel obreDexLandingSharedViewModel3 = obreDexLandingSharedViewModel;
@@ -336,7 +340,7 @@ public final class SyriLinPitchesViewHolder extends RecyclerView.ViewHolder {
                                             // The label is read again at click time, so the
                                             // tracked label can differ from the one shown if the
                                             // value changed in between.
-                                            String brochureLabel = AnalyticsHelper.getInstance().getSuperDownloadBrochureString();
+                                            String brochureLabel = RemoteConfigManager2.getInstance().getSuperDownloadBrochureString();
                                             Intrinsics.checkNotNullExpressionValue(brochureLabel, "getInstance().superDownloadBrochureString");
                                             SyriLinPitchesViewHolder syriLinPitchesViewHolder3 = syriLinPitchesViewHolder2;
                                             Context context = syriLinPitchesViewHolder3.getBinding().u().getContext();
@@ -348,46 +352,46 @@ public final class SyriLinPitchesViewHolder extends RecyclerView.ViewHolder {
                                         }
                                     }, composer2, 48, 0, 2032);
                                 }
-                                composer2.S();
+                                composer2.endReplaceableGroup();
                                 final TargetListItem goalTargets = syriLinPitchesItem.getGoalTargets();
-                                composer2.A(-1259741450);
+                                composer2.startReplaceableGroup(-1259741450);
                                 // With no goal targets the whole Exams Covered section and its
                                 // spacer are left out.
                                 if (!(goalTargets == null)) {
                                     // "Exams Covered" row, with "view all" when more than five targets are covered
-                                    Arrangement.Horizontal targetsArrangement = arrangement.e();
-                                    Alignment.Vertical targetsAlignment = alignmentCompanion.i();
-                                    Modifier targetsRowModifier = PaddingKt.m(SizeKt.h(companion, 0.0f, 1, null), Dp.l(16), Dp.l(28), Dp.l(16), 0.0f, 8, null);
-                                    composer2.A(693286680);
+                                    Arrangement.Horizontal targetsArrangement = arrangement.getSpaceBetween();
+                                    Alignment.Vertical targetsAlignment = alignmentCompanion.getCenterVertically();
+                                    Modifier targetsRowModifier = LayoutValues.padding(SizeKt.fillMaxWidth(companion, 1.0F), LayoutValues.dp(16), LayoutValues.dp(28), LayoutValues.dp(16), 0.0F);
+                                    composer2.startReplaceableGroup(693286680);
                                     // Row flags 54 mark the arrangement and alignment as stable
                                     // for the measure-policy cache.
-                                    MeasurePolicy targetsMeasurePolicy = RowKt.a(targetsArrangement, targetsAlignment, composer2, 54);
-                                    composer2.A(-1323940314);
-                                    int targetsKeyHash = ComposablesKt.a(composer2, 0);
-                                    CompositionLocalMap targetsLocalMap = composer2.r();
-                                    Function0<ComposeUiNode> targetsFactory = nodeCompanion.a();
-                                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> targetsMaterializer = LayoutKt.c(targetsRowModifier);
-                                    if (!(composer2.l() instanceof Applier)) {
-                                        ComposablesKt.c();
+                                    MeasurePolicy targetsMeasurePolicy = RowKt.rowMeasurePolicy(targetsArrangement, targetsAlignment, composer2, 54);
+                                    composer2.startReplaceableGroup(-1323940314);
+                                    int targetsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                                    CompositionLocalMap targetsLocalMap = composer2.getCurrentCompositionLocalMap();
+                                    Function0<ComposeUiNode> targetsFactory = nodeCompanion.getConstructor();
+                                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> targetsMaterializer = LayoutKt.materializerOf(targetsRowModifier);
+                                    if (!(composer2.getApplier() instanceof Applier)) {
+                                        ComposablesKt.invalidApplier();
                                     }
-                                    composer2.H();
-                                    if (composer2.g()) {
-                                        composer2.N(targetsFactory);
+                                    composer2.startReusableNode();
+                                    if (composer2.getInserting()) {
+                                        composer2.createNode(targetsFactory);
                                     } else {
-                                        composer2.s();
+                                        composer2.useNode();
                                     }
-                                    Composer targetsUpdater = Updater.a(composer2);
-                                    Updater.c(targetsUpdater, targetsMeasurePolicy, nodeCompanion.e());
-                                    Updater.c(targetsUpdater, targetsLocalMap, nodeCompanion.g());
-                                    Function2<ComposeUiNode, Integer, Unit> targetsSetKeyHash = nodeCompanion.b();
-                                    if (targetsUpdater.g() || !Intrinsics.areEqual(targetsUpdater.C(), Integer.valueOf(targetsKeyHash))) {
-                                        targetsUpdater.t(Integer.valueOf(targetsKeyHash));
-                                        targetsUpdater.B(Integer.valueOf(targetsKeyHash), targetsSetKeyHash);
+                                    Composer targetsUpdater = composer2;
+                                    LayoutValues.setNode(targetsUpdater, targetsMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+                                    LayoutValues.setNode(targetsUpdater, targetsLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                                    Function2<ComposeUiNode, Integer, Unit> targetsSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+                                    if (targetsUpdater.getInserting() || !Intrinsics.areEqual(targetsUpdater.rememberedValue(), Integer.valueOf(targetsKeyHash))) {
+                                        targetsUpdater.updateRememberedValue(Integer.valueOf(targetsKeyHash));
+                                        targetsUpdater.apply(Integer.valueOf(targetsKeyHash), targetsSetKeyHash);
                                     }
-                                    targetsMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
-                                    composer2.A(2058660585);
-                                    TextKt.b("Exams Covered", SizeKt.B(companion, null, false, 3, null), materialTheme.a(composer2, materialThemeStable).i(), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, TypographyKt.getSubheadingTextStyle(), composer2, 54, 0, 65528);
-                                    composer2.A(-1259740613);
+                                    LayoutValues.materialize(targetsMaterializer, composer2, 0);
+                                    composer2.startReplaceableGroup(2058660585);
+                                    MaterialValues.text("Exams Covered", SizeKt.B(companion, null, false, 3, null), ColorValues.onSurface(materialTheme.getColors(composer2, materialThemeStable)), TypographyKt.getSubheadingTextStyle(), composer2, 0);
+                                    composer2.startReplaceableGroup(-1259740613);
                                     Collection targetsCovered = goalTargets.getTargetsCovered();
                                     // View all shows only when there are more than five targets;
                                     // five or fewer, or a null list, give just the title.
@@ -397,7 +401,7 @@ public final class SyriLinPitchesViewHolder extends RecyclerView.ViewHolder {
                                         // empty check above was made on a separate read.
                                         Intrinsics.checkNotNull(targetsCovered2);
                                         if (targetsCovered2.size() > 5) {
-                                            String viewAllText = StringResources_androidKt.b(com.dornerio.tbapp.resource_module.R.string.view_all, composer2, 0);
+                                            String viewAllText = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.view_all, composer2, 0);
                                             Modifier viewAllModifier = ClickableKt.e(companion, false, null, null, new Function0<Unit>() {
                                                 @Override
                                                 public Unit invoke() {
@@ -414,33 +418,33 @@ public final class SyriLinPitchesViewHolder extends RecyclerView.ViewHolder {
                                                     }
                                                 }
                                             }, 7, null);
-                                            TextKt.b(viewAllText, viewAllModifier, materialTheme.a(composer2, materialThemeStable).m(), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, TypographyKt.getLinkTextStyle(), composer2, 0, 0, 65528);
+                                            MaterialValues.text(viewAllText, viewAllModifier, ColorValues.secondaryVariant(materialTheme.getColors(composer2, materialThemeStable)), TypographyKt.getLinkTextStyle(), composer2, 0);
                                         }
                                     }
-                                    composer2.S();
-                                    composer2.S();
-                                    composer2.u();
-                                    composer2.S();
-                                    composer2.S();
-                                    SpacerKt.a(SizeKt.i(companion, Dp.l(12)), composer2, 6);
+                                    composer2.endReplaceableGroup();
+                                    composer2.endReplaceableGroup();
+                                    composer2.endNode();
+                                    composer2.endReplaceableGroup();
+                                    composer2.endReplaceableGroup();
+                                    SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(12)), composer2, 6);
                                     // Targets are drawn for any non-null TargetListItem, even with
                                     // an empty covered list.
                                     TargetUIKt.TargetUI(goalTargets, null, composer2, 8, 2);
                                 }
-                                composer2.S();
-                                SpacerKt.a(SizeKt.i(companion, Dp.l((float) 24)), composer2, 6);
-                                composer2.A(1533681682);
+                                composer2.endReplaceableGroup();
+                                SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp((float) 24)), composer2, 6);
+                                composer2.startReplaceableGroup(1533681682);
                                 // When hideJoinNow is true only the 24dp spacer above stays, so
                                 // the column ends with that gap.
                                 if (!hideJoinNow) {
-                                    String joinNowText = StringResources_androidKt.b(com.dornerio.tbapp.resource_module.R.string.join_now, composer2, 0);
-                                    Modifier joinNowPadding = PaddingKt.i(companion, Dp.l((float) 14));
+                                    String joinNowText = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.join_now, composer2, 0);
+                                    Modifier joinNowPadding = LayoutValues.padding(companion, LayoutValues.dp((float) 14));
                                     final SyriLinPitchesItem syriLinPitchesItem4 = syriLinPitchesItem;
                                     final ObreDexLandingSharedViewModel obreDexLandingSharedViewModel4 = obreDexLandingSharedViewModel;
                                     final SyriLinPitchesViewHolder syriLinPitchesViewHolder3 = syriLinPitchesViewHolder;
                                     // Full width with 16dp at the sides and 24dp at the bottom;
                                     // the 2 mask leaves the top padding at zero.
-                                    ButtonsKt.PrimaryButton(PaddingKt.m(SizeKt.h(companion, 0.0f, 1, null), Dp.l(16), 0.0f, Dp.l(16), Dp.l((float) 24), 2, null), joinNowPadding, joinNowText, null, 0, null, 0, null, 0.0f, 0, new Function0<Unit>() {
+                                    ButtonsKt.PrimaryButton(LayoutValues.padding(SizeKt.fillMaxWidth(companion, 1.0F), LayoutValues.dp(16), 0.0F, LayoutValues.dp(16), LayoutValues.dp((float) 24)), joinNowPadding, joinNowText, null, 0, null, 0, null, 0.0f, 0, new Function0<Unit>() {
                                         @Override
                                         public Unit invoke() {
                                             onJoinNowClick();
@@ -465,18 +469,18 @@ public final class SyriLinPitchesViewHolder extends RecyclerView.ViewHolder {
                                 }
                                 // Closes the column in the same order it was opened, matching the
                                 // first start group.
-                                composer2.S();
-                                composer2.S();
-                                composer2.u();
-                                composer2.S();
-                                composer2.S();
-                                if (ComposerKt.M()) {
-                                    ComposerKt.W();
+                                composer2.endReplaceableGroup();
+                                composer2.endReplaceableGroup();
+                                composer2.endNode();
+                                composer2.endReplaceableGroup();
+                                composer2.endReplaceableGroup();
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventEnd();
                                 }
                             }
                         }), composer, 6);
-                        if (ComposerKt.M()) {
-                            ComposerKt.W();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }));

@@ -2,8 +2,8 @@ package app.task.decision;
 
 import android.content.Context;
 
-import com.amazon.weblab.mobile.cache.NoOpCacheListener;
-import com.amazon.weblab.mobile.cache.TimeExpiryRefreshPolicy;
+import com.amazon.raltetra.mobile.cache.NoOpCacheListener;
+import com.amazon.raltetra.mobile.cache.TimeExpiryRefreshPolicy;
 import com.amazon.weblab.mobile.metrics.ApplicationContextHolder;
 import com.amazon.weblab.mobile.model.MobileWeblabException;
 import com.amazon.weblab.mobile.repository.RepositoryFactory;

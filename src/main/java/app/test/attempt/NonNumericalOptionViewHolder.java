@@ -1,5 +1,6 @@
 package app.test.attempt;
 
+import composeui.LayoutValues;
 import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ import java.util.List;
 import mz0.j_2;
 import mz0.r_2;
 
-import s4.c_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.testAttempt.QuestionClickListener;
 
@@ -50,7 +51,7 @@ public final class NonNumericalOptionViewHolder extends RecyclerView.ViewHolder 
         public final NonNumericalOptionViewHolder create(LayoutInflater layoutInflater, ViewGroup viewGroup) {
             r_2.j(layoutInflater, "inflater");
             r_2.j(viewGroup, "viewGroup");
-            ObservableWebBinding binding = (ObservableWebBinding) c_2.h(layoutInflater, getLayoutRes(), viewGroup, false);
+            ObservableWebBinding binding = (ObservableWebBinding) DataBindingUtil.inflate(layoutInflater, getLayoutRes(), viewGroup, false);
             r_2.i(binding, "binding");
             return new NonNumericalOptionViewHolder(binding);
         }

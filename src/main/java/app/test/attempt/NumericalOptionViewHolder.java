@@ -1,5 +1,6 @@
 package app.test.attempt;
 
+import composeui.LayoutValues;
 import android.graphics.Paint;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -25,7 +26,7 @@ import kotlin.text.StringsKt;
 import mz0.j_2;
 import mz0.r_2;
 
-import s4.c_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.testAttempt.QuestionClickListener;
 
@@ -52,7 +53,7 @@ public final class NumericalOptionViewHolder extends RecyclerView.ViewHolder {
         public final NumericalOptionViewHolder create(LayoutInflater layoutInflater, ViewGroup viewGroup) {
             r_2.j(layoutInflater, "inflater");
             r_2.j(viewGroup, "viewGroup");
-            WebViewEditBinding binding = (WebViewEditBinding) c_2.h(layoutInflater, getLayoutRes(), viewGroup, false);
+            WebViewEditBinding binding = (WebViewEditBinding) DataBindingUtil.inflate(layoutInflater, getLayoutRes(), viewGroup, false);
             r_2.i(binding, "binding");
             return new NumericalOptionViewHolder(binding);
         }

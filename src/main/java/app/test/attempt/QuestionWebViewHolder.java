@@ -1,5 +1,6 @@
 package app.test.attempt;
 
+import composeui.LayoutValues;
 import android.graphics.Paint;
 import android.os.Build;
 import android.view.LayoutInflater;
@@ -21,7 +22,7 @@ import kotlin.text.StringsKt;
 import mz0.j_2;
 import mz0.r_2;
 
-import s4.c_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.testAttempt.QuestionClickListener;
 
@@ -48,7 +49,7 @@ public final class QuestionWebViewHolder extends RecyclerView.ViewHolder {
         public final QuestionWebViewHolder create(LayoutInflater layoutInflater, ViewGroup viewGroup) {
             r_2.j(layoutInflater, "inflater");
             r_2.j(viewGroup, "viewGroup");
-            QuestionDetailBinding binding = (QuestionDetailBinding) c_2.h(layoutInflater, getLayoutRes(), viewGroup, false);
+            QuestionDetailBinding binding = (QuestionDetailBinding) DataBindingUtil.inflate(layoutInflater, getLayoutRes(), viewGroup, false);
             r_2.i(binding, "binding");
             return new QuestionWebViewHolder(binding);
         }

@@ -1,5 +1,6 @@
 package app.test.attempt;
 
+import composeui.LayoutValues;
 import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
@@ -18,7 +19,7 @@ import app.test.databinding.BaseRecyclerTextBinding;
 import mz0.j_2;
 import mz0.r_2;
 
-import s4.c_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.testAttempt.QuestionClickListener;
 import app.testAttempt.TestAttemptAdapter;
@@ -45,7 +46,7 @@ public final class SubSectionViewHolder extends RecyclerView.ViewHolder {
         public final SubSectionViewHolder create(LayoutInflater layoutInflater, ViewGroup viewGroup) {
             r_2.j(layoutInflater, "inflater");
             r_2.j(viewGroup, "viewGroup");
-            BaseRecyclerTextBinding binding = (BaseRecyclerTextBinding) c_2.h(layoutInflater, getLayoutRes(), viewGroup, false);
+            BaseRecyclerTextBinding binding = (BaseRecyclerTextBinding) DataBindingUtil.inflate(layoutInflater, getLayoutRes(), viewGroup, false);
             r_2.i(binding, "binding");
             return new SubSectionViewHolder(binding);
         }

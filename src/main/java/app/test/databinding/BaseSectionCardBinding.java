@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
-import app.databinding7.ImageTextBaseBinding;
+import app.databinding7.NoQuestionBinding;
 
 /**
  * Holds the views of a section card. sectionState is a nested binding for an included layout.
@@ -31,7 +31,7 @@ public abstract class BaseSectionCardBinding extends ViewDataBinding {
 
   public final LinearLayout contentLayout;
 
-  public final ImageTextBaseBinding sectionState;
+  public final NoQuestionBinding sectionState;
 
   public final TextView countText;
 
@@ -50,7 +50,7 @@ public abstract class BaseSectionCardBinding extends ViewDataBinding {
   public BaseSectionCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, View divider, MaterialCardView card, ImageView icon,
       TextView titleText, TextView subtitleText, LinearLayout contentLayout,
-      ImageTextBaseBinding sectionState, TextView countText, RecyclerView optionsList,
+      NoQuestionBinding sectionState, TextView countText, RecyclerView optionsList,
       ImageView arrowImage, TextView scoreText, TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
 import com.google.android.material.card.MaterialCardView;
-import app.databinding7.ImageTextBaseBinding;
+import app.databinding7.NoQuestionBinding;
 import com.dornerio.tbapp.ui.R;
 
 /**
@@ -66,7 +66,7 @@ public class LeaderboardBinding extends BaseSectionCardBinding {
                 , (TextView) bindings[6]
                 , (TextView) bindings[13]
                 , (LinearLayout) bindings[1]
-                , (ImageTextBaseBinding) bindings[3]
+                , (NoQuestionBinding) bindings[3]
                 , (TextView) bindings[8]
                 , (RecyclerView) bindings[4]
                 , (ImageView) bindings[9]

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import commonbinding.EmptyStateBinding;
-import commonbinding.HeaderBinding;
-import commonbinding.ToolbarBinding;
+import app.databinding7.EmptyStateBinding;
+import app.databinding7.EmptyStateBaseBinding;
+import app.databinding7.LinearButtonBinding;
 
 /**
  * Base binding for question navigation. It holds two button rows, two lists and four included
@@ -27,7 +27,7 @@ public abstract class QuestionNavBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final HeaderBinding headerLyt;
+  public final EmptyStateBaseBinding headerLyt;
 
   @NonNull
   public final RecyclerView rvNumber;
@@ -36,7 +36,7 @@ public abstract class QuestionNavBinding extends ViewDataBinding {
   public final MaterialButton priButton;
 
   @NonNull
-  public final ToolbarBinding toolbarLyt;
+  public final LinearButtonBinding toolbarLyt;
 
   @NonNull
   public final RecyclerView rvSection;
@@ -58,8 +58,8 @@ public abstract class QuestionNavBinding extends ViewDataBinding {
    * priButton, or rvNumber and rvSection, compiles but wires the wrong view.
    */
   public QuestionNavBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton secButton, ImageView imageView, HeaderBinding headerLyt,
-      RecyclerView rvNumber, MaterialButton priButton, ToolbarBinding toolbarLyt,
+      MaterialButton secButton, ImageView imageView, EmptyStateBaseBinding headerLyt,
+      RecyclerView rvNumber, MaterialButton priButton, LinearButtonBinding toolbarLyt,
       RecyclerView rvSection, ResultSummaryBaseBinding testResultInProgressLyt,
       ConstraintLayout constraintLayout3, TextView nav21, EmptyStateBinding emptyLyt) {
     // Fields are assigned after the superclass is set up.

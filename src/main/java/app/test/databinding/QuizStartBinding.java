@@ -87,7 +87,7 @@ public class QuizStartBinding extends BaseLoadingBinding {
                 , (TextView) bindings[12]
                 , (TextView) bindings[14]
                 , (LinearButtonBinding) bindings[1]
-                , (ContentStateBinding) bindings[3]
+                , (ResultSummaryBaseBinding) bindings[3]
                 , (TextView) bindings[11]
                 , (TextView) bindings[8]
                 , (ImageView) bindings[4]

@@ -51,7 +51,7 @@ public class SearchTermBinding extends BaseSearchTermBinding {
 
     @Override
     public void setSearchTerm(ZenraLinTerm term) {
-        this.searchTerm = term;
+        this.mSearchTerm = term;
         synchronized (this) {
             // OR-ing keeps any other pending bits, such as invalidate-all.
             this.dirtyFlags |= 1;
@@ -69,7 +69,7 @@ public class SearchTermBinding extends BaseSearchTermBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ZenraLinTerm term = this.searchTerm;
+        ZenraLinTerm term = this.mSearchTerm;
         String text = null;
         // Bit 1: term changed, bit 2: everything invalidated.
         long termDirty = flags & 3L;

@@ -118,8 +118,8 @@ public class SectionalSummaryBinding extends ResultSummaryBinding {
                 );
         // scoreLayout is slot 1, the include host; clearing its tag keeps it from being read as a
         // layout tag.
-        this.scoreLayout.setTag(null);
-        setContainedBinding(this.summaryBinding);
+        this.constraintLayout3.setTag(null);
+        setContainedBinding(this.progressLayout);
         this.cardRoot = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.cardRoot.setTag(null);
         setRootTag(root);
@@ -133,7 +133,7 @@ public class SectionalSummaryBinding extends ResultSummaryBinding {
             dirtyFlags = 0L;
         }
         // Runs the included binding; this layout binds no expressions itself.
-        ViewDataBinding.executeBindingsOn(summaryBinding);
+        ViewDataBinding.executeBindingsOn(progressLayout);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class SectionalSummaryBinding extends ResultSummaryBinding {
                 // 0x2 lies above the included-binding bit and flags a full rebind.
                 dirtyFlags = 0x2L;
         }
-        summaryBinding.invalidateAll();
+        progressLayout.invalidateAll();
         requestRebind();
     }
 
@@ -154,7 +154,7 @@ public class SectionalSummaryBinding extends ResultSummaryBinding {
                 return true;
             }
         }
-        if (summaryBinding.hasPendingBindings()) {
+        if (progressLayout.hasPendingBindings()) {
             return true;
         }
         return false;

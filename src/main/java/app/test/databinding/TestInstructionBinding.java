@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding7.EmptyStateBinding;
-import app.databinding7.HeaderBinding;
-import app.databinding7.ToolbarBinding;
+import app.databinding7.EmptyStateBaseBinding;
+import app.databinding7.LinearButtonBinding;
 import com.google.android.material.button.MaterialButton;
 import com.dornerio.tbapp.ui.R;
 import androidx.databinding.DataBindingComponent;
@@ -56,23 +56,23 @@ public class TestInstructionBinding extends QuestionNavBinding {
     super(bindingComponent, root, 4
         , (MaterialButton) bindings[10]
         , (ImageView) bindings[8]
-        , (HeaderBinding) bindings[3]
+        , (EmptyStateBaseBinding) bindings[3]
         , (RecyclerView) bindings[5]
         , (MaterialButton) bindings[11]
-        , (ToolbarBinding) bindings[2]
+        , (LinearButtonBinding) bindings[2]
         , (RecyclerView) bindings[9]
         , (ResultSummaryBaseBinding) bindings[4]
         , (ConstraintLayout) bindings[6]
         , (TextView) bindings[7]
         , (EmptyStateBinding) bindings[1]
         );
-    setContainedBinding(this.headerBinding);
+    setContainedBinding(this.headerLyt);
     // The root field is named rootLayout25 and is taken from slot 0.
     this.rootLayout25 = (ConstraintLayout) bindings[0];
     this.rootLayout25.setTag(null);
-    setContainedBinding(this.toolbarBinding);
-    setContainedBinding(this.innerBinding);
-    setContainedBinding(this.emptyStateBinding);
+    setContainedBinding(this.toolbarLyt);
+    setContainedBinding(this.testResultInProgressLyt);
+    setContainedBinding(this.emptyLyt);
     setRootTag(root);
     invalidateAll();
   }
@@ -82,10 +82,10 @@ public class TestInstructionBinding extends QuestionNavBinding {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    ViewDataBinding.executeBindingsOn(emptyStateBinding);
-    ViewDataBinding.executeBindingsOn(toolbarBinding);
-    ViewDataBinding.executeBindingsOn(headerBinding);
-    ViewDataBinding.executeBindingsOn(innerBinding);
+    ViewDataBinding.executeBindingsOn(emptyLyt);
+    ViewDataBinding.executeBindingsOn(toolbarLyt);
+    ViewDataBinding.executeBindingsOn(headerLyt);
+    ViewDataBinding.executeBindingsOn(testResultInProgressLyt);
   }
 
   @Override
@@ -97,16 +97,16 @@ public class TestInstructionBinding extends QuestionNavBinding {
             return true;
         }
     }
-    if (emptyStateBinding.hasPendingBindings()) {
+    if (emptyLyt.hasPendingBindings()) {
         return true;
     }
-    if (toolbarBinding.hasPendingBindings()) {
+    if (toolbarLyt.hasPendingBindings()) {
         return true;
     }
-    if (headerBinding.hasPendingBindings()) {
+    if (headerLyt.hasPendingBindings()) {
         return true;
     }
-    if (innerBinding.hasPendingBindings()) {
+    if (testResultInProgressLyt.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -118,10 +118,10 @@ public class TestInstructionBinding extends QuestionNavBinding {
         // The single bit 16 marks this binding dirty; each include is then invalidated in turn.
         mDirtyFlags = 16;
     }
-    emptyStateBinding.invalidateAll();
-    toolbarBinding.invalidateAll();
-    headerBinding.invalidateAll();
-    innerBinding.invalidateAll();
+    emptyLyt.invalidateAll();
+    toolbarLyt.invalidateAll();
+    headerLyt.invalidateAll();
+    testResultInProgressLyt.invalidateAll();
     requestRebind();
   }
 

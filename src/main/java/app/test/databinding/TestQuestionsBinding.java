@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.databinding7.NavBinding;
+import app.databinding7.ToolbarBinding3;
 import app.databinding7.TabsBinding;
 import com.dornerio.tbapp.test.solutions.utils.TestCustomDurationViewPager;
 import com.dornerio.tbapp.test.solutions.utils.TestQuestionsTabsRecyclerView;
@@ -76,12 +76,12 @@ public class TestQuestionsBinding extends WelnoNexBinding {
         , (TextView) bindings[15]
         , (View) bindings[7]
         , (LinearLayout) bindings[2]
-        , (TabsBinding) bindings[9]
+        , (app.databinding7.IncludeNoQuestionAvailableBinding) bindings[9]
         , (TestQuestionsTabsRecyclerView) bindings[12]
         , (SwitchRowBinding) bindings[10]
         , (TestCustomDurationViewPager) bindings[16]
         , (DrawerLayout) bindings[0]
-        , (NavBinding) bindings[8]
+        , (ToolbarBinding3) bindings[8]
         );
     // These views were resolved from slots without ids, so their tags are cleared once bound.
     this.startPanel.setTag(null);

@@ -67,12 +67,12 @@ public class TestQuizBinding extends TestNavigationBaseBinding {
             , (ToolbarTestBinding) bindings[3]
             );
         // Included bindings are registered as contained so they follow this binding's lifecycle.
-        setContainedBinding(this.header);
+        setContainedBinding(this.headerInclude);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.footer);
-        setContainedBinding(this.resultSummary);
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.footerInclude);
+        setContainedBinding(this.resultSummaryInclude);
+        setContainedBinding(this.toolbarInclude);
         // invalidateAll() runs last, once every field is assigned, because it calls invalidateAll() on the included
         // bindings.
         setRootTag(root);
@@ -87,10 +87,10 @@ public class TestQuizBinding extends TestNavigationBaseBinding {
                 // never skipped.
                 mDirtyFlags = 0x10L;
         }
-        toolbar.invalidateAll();
-        footer.invalidateAll();
-        header.invalidateAll();
-        resultSummary.invalidateAll();
+        toolbarInclude.invalidateAll();
+        footerInclude.invalidateAll();
+        headerInclude.invalidateAll();
+        resultSummaryInclude.invalidateAll();
         requestRebind();
     }
 
@@ -104,16 +104,16 @@ public class TestQuizBinding extends TestNavigationBaseBinding {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
-        if (footer.hasPendingBindings()) {
+        if (footerInclude.hasPendingBindings()) {
             return true;
         }
-        if (header.hasPendingBindings()) {
+        if (headerInclude.hasPendingBindings()) {
             return true;
         }
-        if (resultSummary.hasPendingBindings()) {
+        if (resultSummaryInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -126,10 +126,10 @@ public class TestQuizBinding extends TestNavigationBaseBinding {
             mDirtyFlags = 0;
         }
         // Included bindings run in the same order they were invalidated in invalidateAll().
-        executeBindingsOn(toolbar);
-        executeBindingsOn(footer);
-        executeBindingsOn(header);
-        executeBindingsOn(resultSummary);
+        executeBindingsOn(toolbarInclude);
+        executeBindingsOn(footerInclude);
+        executeBindingsOn(headerInclude);
+        executeBindingsOn(resultSummaryInclude);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

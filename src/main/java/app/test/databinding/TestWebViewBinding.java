@@ -43,7 +43,7 @@ public class TestWebViewBinding extends WebQuestionBinding {
     // layout change that moves a view breaks these casts at run time.
     super(bindingComponent, root, 2
         , (WebView) bindings[3]
-        , (ToolbarBinding) bindings[2]
+        , (app.databinding7.LinearButtonBinding) bindings[2]
         , (ScoreDetailBinding) bindings[1]
         );
     this.rootLayout = (ConstraintLayout) bindings[0];

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import commonbinding.ToolbarBinding;
+import app.databinding7.LinearButtonBinding;
 
 /**
  * Base binding holding a web view plus two included bindings, a toolbar and a score detail nav
@@ -17,13 +17,13 @@ public abstract class WebQuestionBinding extends ViewDataBinding {
   public final WebView webView;
 
   @NonNull
-  public final ToolbarBinding toolbarBinding;
+  public final LinearButtonBinding toolbarBinding;
 
   @NonNull
   public final ScoreDetailBinding navBarBinding;
 
   public WebQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      WebView webView, ToolbarBinding toolbarBinding, ScoreDetailBinding navBarBinding) {
+      WebView webView, LinearButtonBinding toolbarBinding, ScoreDetailBinding navBarBinding) {
     // The superclass receives the local field count, which the subclasses shown here pass as 0.
     super(_bindingComponent, _root, _localFieldCount);
     this.webView = webView;

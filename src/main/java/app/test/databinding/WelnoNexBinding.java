@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import commonbinding.NavBinding;
-import commonbinding.TabsBinding;
+import app.databinding7.ToolbarBinding3;
+import app.databinding7.IncludeNoQuestionAvailableBinding;
 
 import com.dornerio.tbapp.test.solutions.utils.TestCustomDurationViewPager;
 import com.dornerio.tbapp.test.solutions.utils.TestQuestionsTabsRecyclerView;
@@ -53,7 +53,7 @@ public abstract class WelnoNexBinding extends ViewDataBinding {
   public final LinearLayout footerPanel;
 
   @NonNull
-  public final TabsBinding tabsBinding;
+  public final IncludeNoQuestionAvailableBinding tabsBinding;
 
   @NonNull
   public final TestQuestionsTabsRecyclerView tabsRecyclerView;
@@ -68,7 +68,7 @@ public abstract class WelnoNexBinding extends ViewDataBinding {
   public final DrawerLayout drawerLayout;
 
   @NonNull
-  public final NavBinding navBinding;
+  public final ToolbarBinding3 navBinding;
 
   /**
    * Parameters are stored in declaration order. Subclasses must pass views in this exact sequence,
@@ -77,9 +77,9 @@ public abstract class WelnoNexBinding extends ViewDataBinding {
   public WelnoNexBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout startPanel, FrameLayout frame, LinearLayout endPanel, View divider,
       FragmentContainerView fragmentContainer, LinearLayout tabsContainer, ImageView iconView,
-      TextView labelText, View separator, LinearLayout footerPanel, TabsBinding tabsBinding,
+      TextView labelText, View separator, LinearLayout footerPanel, IncludeNoQuestionAvailableBinding tabsBinding,
       TestQuestionsTabsRecyclerView tabsRecyclerView, SwitchRowBinding durationBinding,
-      TestCustomDurationViewPager durationPager, DrawerLayout drawerLayout, NavBinding navBinding) {
+      TestCustomDurationViewPager durationPager, DrawerLayout drawerLayout, ToolbarBinding3 navBinding) {
     // The superclass is initialised before any field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
     this.startPanel = startPanel;

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.livetest.LiveTestActionListener
+import livetest.LiveTestActionListener
 import app.statetest.explore.TestSeriesSectionListener
 import app.testseries.AttemptDateViewHolder
 import app.ui.dimens.ContinueTracker

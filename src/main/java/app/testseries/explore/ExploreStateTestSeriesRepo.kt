@@ -7,7 +7,7 @@ import com.dornerio.tbapp.models.testSeries.enrolledTest.EnrolledTests
 import com.dornerio.tbapp.models.testSeries.examCategories.ListOfTitleCountDescriptionTypeFilter
 import com.dornerio.tbapp.models.testSeries.examCategories.TitleCountDescriptionTypeFilter
 import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.response.popularTests.PopularTestSeries
-import com.dornerio.tbapp.models.testSeries.popularTests.TestSeriesList
+import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.response.popularTests.PopularTestsData as TestSeriesList
 import com.dornerio.tbapp.repo.repositories.TestSeriesRepo
 import com.dornerio.tbapp.resource_module.R
 

@@ -1,5 +1,6 @@
 package app.testseries.sectionitem;
 
+import composeui.LayoutValues;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dornerio.tbapp.mivivo.testSeriesAnalysis.models.AttemptMoreFullTestData;
 import com.dornerio.tbapp.mivivo_module.R;
 
-import app.binding.DataBindingUtil;
-import app.compat.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.core.content.ContextCompat;
 import app.fragment.util.StringFormatUtils;
 import app.testseries.analysis.TestSeriesStageListener;
 import app.ui.dimens.ViewClickUtils;

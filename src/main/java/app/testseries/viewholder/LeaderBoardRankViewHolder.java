@@ -12,7 +12,7 @@ import com.dornerio.tbapp.mivivo_module.R;
 import com.dornerio.tbapp.libs.TextUtil;
 import com.dornerio.tbapp.models.tests.leaderboard.LeaderBoardRankItem;
 
-import app.binding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dornerio.tbapp.mivivo_module.R;
 import com.dornerio.tbapp.models.testSeries.analysis.TestSeriesAnalysisCardData;
 
-import app.binding.DataBindingUtil;
-import app.compat.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.core.content.ContextCompat;
 import app.config.AppPreferences;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

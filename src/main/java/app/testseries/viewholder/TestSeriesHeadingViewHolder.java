@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dornerio.tbapp.mivivo_module.R;
 import com.dornerio.tbapp.models.testSeries.analysis.TestSeriesAnalysisHeadingData;
 
-import app.binding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

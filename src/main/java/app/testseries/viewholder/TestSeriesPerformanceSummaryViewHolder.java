@@ -10,7 +10,7 @@ import com.dornerio.tbapp.mivivo.testSeriesAnalysis.adapter.TestSeriesAnalysisDa
 import com.dornerio.tbapp.mivivo_module.R;
 import com.dornerio.tbapp.models.testSeries.analysis.TestSeriesAnalysisPerformanceSummary;
 
-import app.binding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -27,7 +27,7 @@ public final class ViewTypeSpacingDecoration extends RecyclerView.ItemDecoration
             RecyclerView.Adapter<?> adapter = parent.getAdapter();
             Integer valueOf = null;
             if (adapter != null) {
-                int childAdapterPosition = parent.j0(view);
+                int childAdapterPosition = parent.getChildAdapterPosition(view);
                 valueOf = Integer.valueOf(adapter.getItemViewType(childAdapterPosition));
             }
 

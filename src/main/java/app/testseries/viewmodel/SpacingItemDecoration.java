@@ -12,7 +12,7 @@ import app.dashboard.viewall.SyriLinHeadingViewHolder;
 import app.dashboard.viewall.ViewAllViewHolder;
 import app.ui.dimens.AppViewUtils;
 
-import app.testseries.attempted.ViewAttemptedTestCardViewHolder;
+import app.jallarix.ViewAttemptedTestCardViewHolder;
 
 import com.dornerio.tbapp.tb_super.postPurchase.testseries.presentation.component.TestSeriesComponentTypes;
 

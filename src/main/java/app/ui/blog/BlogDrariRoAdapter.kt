@@ -53,7 +53,7 @@ class BlogDrariRoAdapter(
             context: Context
         ) {
             val drariRoLinearLayout =
-                itemView.findViewById<LinearLayout>(R.id.drariro_ll)
+                itemView.findViewById<LinearLayout>(R.id.drariro_ll)!!
             // The row can be rebound, so old child views are cleared first; without this every
             // bind would append a second copy of the notes.
             drariRoLinearLayout.removeAllViews()
@@ -62,7 +62,7 @@ class BlogDrariRoAdapter(
                     R.layout.list_item_blog_sub_drariro,
                     drariRoLinearLayout, false
                 )
-                val sub_title = view.findViewById<TextView>(R.id.drariro_title)
+                val sub_title = view.findViewById<TextView>(R.id.drariro_title)!!
                 sub_title.text = switchItemChild.name
                 // The category rides on the view's tag so the one shared click listener can tell
                 // which note was tapped.
@@ -80,7 +80,7 @@ class BlogDrariRoAdapter(
             var isFollowing = false
             // The loop keeps going after a match; isFollowing only turns true and is never reset
             // inside it.
-            for (s in blogPrefs.followingCategoriesArray) {
+            for (s in blogPrefs.following) {
                 if (s != null && category != null && !TextUtils.isEmpty(category.id) && s.equals(category.id)) {
                     isFollowing = true
                 }

@@ -14,9 +14,9 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import rxandroid.AndroidSchedulers;
-import rxdisposables.Disposable;
-import rxfunctions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import app.scheduler.Schedulers;
 
 /**
@@ -59,20 +59,20 @@ public final class BlogDrariRoPresenter implements BlogDrariRoContract {
         Single<List<BlogCategory>> single = this.repository.fetchDrariRo();
         Disposable disposable = null;
         if (single != null) {
-            Single<List<BlogCategory>> subscribed = single.t(Schedulers.c());
+            Single<List<BlogCategory>> subscribed = single.subscribeOn(Schedulers.getIoScheduler());
             if (subscribed != null) {
-                Single<List<BlogCategory>> observed = subscribed.n(AndroidSchedulers.a());
+                Single<List<BlogCategory>> observed = subscribed.observeOn(AndroidSchedulers.mainThread());
                 if (observed != null) {
                     Function1 responseHandler = new ResponseHandler(this);
                     Consumer onSuccess = response -> BlogDrariRoPresenter.invokeOnNext(responseHandler, response);
                     Function1 errorHandler = new ErrorHandler(this);
-                    disposable = observed.r(onSuccess, error -> BlogDrariRoPresenter.invokeOnError(errorHandler, error));
+                    disposable = observed.subscribe(onSuccess, error -> BlogDrariRoPresenter.invokeOnError(errorHandler, error));
                 }
             }
         }
         if (disposable != null) {
             // Tracked so stop() can cancel an in-flight request.
-            this.disposables.a(disposable);
+            this.disposables.add(disposable);
         }
     }
 
@@ -85,7 +85,7 @@ public final class BlogDrariRoPresenter implements BlogDrariRoContract {
     @Override
     public void stop() {
         // Disposes every tracked subscription; no handler runs after this for those requests.
-        this.disposables.f();
+        this.disposables.clear();
     }
 
     public static final class Companion {

@@ -1,15 +1,16 @@
 package app.ui.constraints;
 
+import composeui.ConstraintValues;
 import kotlin.Unit;
 
-import g3.Dp;
+import composeui.LayoutValues;
 
-import l3.f_2;
-import l3.g0_2;
-import l3.g_2;
-import l3.i0_2;
-import l3.t_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Visibility;
+import androidx.constraintlayout.compose.Dimension;
+
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,47 +24,26 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CenteredChainConstraints extends Lambda implements Function1
 {
-    public final g_2 anchor;
-    public final g_2 other;
-    public final g_2 third;
+    public final ConstrainedLayoutReference anchor;
+    public final ConstrainedLayoutReference other;
+    public final ConstrainedLayoutReference third;
     public final boolean reversed;
     
-    public final void applyConstraints(f_2 constrain)
+    public final void applyConstraints(ConstrainScope constrain)
     {
         Intrinsics.checkNotNullParameter(constrain, "$this$constrain");
-        g0_2.a_2.a(
-            constrain.g(),
-            this.anchor.b(),
-            Dp.l(16),
-            0.0f,
-            4,
-            null
-        );
+        ConstraintValues.linkTo(constrain.getStart(), this.anchor.getEnd(), LayoutValues.dp(16), 0.0F);
         // The 15 dp start gap is shared with CenteredChainAltConstraints.
-        w_2.a_2.a(
-            constrain.i(),
-            this.other.a(),
-            Dp.l(15),
-            0.0f,
-            4,
-            null
-        );
+        ConstraintValues.linkTo(constrain.getTop(), this.other.getBottom(), LayoutValues.dp(15), 0.0F);
         // Bottom links to the third reference's d() edge with 12 dp.
-        g0_2.a_2.a(
-            constrain.d(),
-            this.third.d(),
-            Dp.l(12),
-            0.0f,
-            4,
-            null
-        );
-        constrain.r(t_2.a_5.a());
+        ConstraintValues.linkTo(constrain.getEnd(), this.third.getStart(), LayoutValues.dp(12), 0.0F);
+        constrain.setWidth(Dimension.Companion.getFillToConstraints());
         // reversed true picks a(), false picks c(); the mapping is the inverse of
         // CenteredChainAltConstraints.
-        constrain.q(this.reversed ? i0_2.b.a() : i0_2.b.c());
+        constrain.setVisibility(this.reversed ? Visibility.Companion.getGone() : Visibility.Companion.getVisible());
     }
     
-    public CenteredChainConstraints(g_2 anchor, g_2 other, g_2 third, boolean reversed)
+    public CenteredChainConstraints(ConstrainedLayoutReference anchor, ConstrainedLayoutReference other, ConstrainedLayoutReference third, boolean reversed)
     {
         super(1);
         this.anchor = anchor;
@@ -75,7 +55,7 @@ public final class CenteredChainConstraints extends Lambda implements Function1
     @Override
     public Object invoke(Object object)
     {
-        applyConstraints((f_2) object);
+        applyConstraints((ConstrainScope) object);
         return Unit.INSTANCE;
     }
 }

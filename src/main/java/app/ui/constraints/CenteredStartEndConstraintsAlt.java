@@ -1,16 +1,17 @@
 package app.ui.constraints;
 
+import composeui.ConstraintValues;
 import kotlin.Unit;
 
-import g3.h_2;
+import composeui.LayoutValues;
 
-import l3.f_2;
-import l3.g0_2;
-import l3.g_2;
-import l3.t_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.ConstrainScope;
 
-import lz0.l_2;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+
+
+import kotlin.jvm.functions.Function1;
 
 import mz0.r_2;
 import mz0.s_2;
@@ -19,29 +20,29 @@ import mz0.s_2;
  * Same constraints as CenteredStartEndConstraints: 16 dp horizontal insets, vertically centred on
  * centerRef.
  */
-public final class CenteredStartEndConstraintsAlt extends s_2 implements l_2 {
+public final class CenteredStartEndConstraintsAlt extends s_2 implements Function1 {
 
-    public final g_2 centerRef;
+    public final ConstrainedLayoutReference centerRef;
 
-    public CenteredStartEndConstraintsAlt(g_2 centerRef) {
+    public CenteredStartEndConstraintsAlt(ConstrainedLayoutReference centerRef) {
         super(1);
         this.centerRef = centerRef;
     }
 
     @Override
     public Object invoke(Object scope) {
-        invoke((f_2) scope);
+        invoke((ConstrainScope) scope);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(f_2 scope) {
+    public final void invoke(ConstrainScope scope) {
         r_2.j(scope, "$this$constrain");
         // Flag 4 applies the 16 dp margin and keeps the gone-margin default.
-        g0_2.a_2.a(scope.g(), scope.f().d(), h_2.l(16), 0.0f, 4, null);
-        g0_2.a_2.a(scope.d(), scope.f().b(), h_2.l(16), 0.0f, 4, null);
-        w_2.a_2.a(scope.i(), this.centerRef.e(), 0.0f, 0.0f, 6, null);
-        w_2.a_2.a(scope.c(), this.centerRef.a(), 0.0f, 0.0f, 6, null);
+        ConstraintValues.linkTo(scope.getStart(), scope.getParent().getStart(), LayoutValues.dp(16), 0.0F);
+        ConstraintValues.linkTo(scope.getEnd(), scope.getParent().getEnd(), LayoutValues.dp(16), 0.0F);
+        ConstraintValues.linkTo(scope.getTop(), this.centerRef.getTop(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(scope.getBottom(), this.centerRef.getBottom(), 0.0F, 0.0F);
         // Width fills the space between the parent's inset edges.
-        scope.r(t_2.a_5.a());
+        scope.setWidth(Dimension.Companion.getFillToConstraints());
     }
 }

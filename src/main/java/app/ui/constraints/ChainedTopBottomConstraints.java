@@ -1,14 +1,15 @@
 package app.ui.constraints;
 
+import composeui.ConstraintValues;
 import kotlin.Unit;
 
-import l3.f_2;
-import l3.g0_2;
-import l3.g_2;
-import l3.t_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.ConstrainScope;
 
-import lz0.l_2;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+
+
+import kotlin.jvm.functions.Function1;
 
 import mz0.r_2;
 import mz0.s_2;
@@ -16,32 +17,32 @@ import mz0.s_2;
 /**
  * Fills from the parent's top down to targetRef's top, across the full parent width.
  */
-public final class ChainedTopBottomConstraints extends s_2 implements l_2 {
+public final class ChainedTopBottomConstraints extends s_2 implements Function1 {
 
-    public final g_2 targetRef;
+    public final ConstrainedLayoutReference targetRef;
 
-    public ChainedTopBottomConstraints(g_2 targetRef) {
+    public ChainedTopBottomConstraints(ConstrainedLayoutReference targetRef) {
         super(1);
         this.targetRef = targetRef;
     }
 
     @Override
     public Object invoke(Object scope) {
-        invoke((f_2) scope);
+        invoke((ConstrainScope) scope);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(f_2 scope) {
+    public final void invoke(ConstrainScope scope) {
         r_2.j(scope, "$this$constrain");
-        w_2.a_2.a(scope.i(), scope.f().e(), 0.0f, 0.0f, 6, null);
+        ConstraintValues.linkTo(scope.getTop(), scope.getParent().getTop(), 0.0F, 0.0F);
         // Bottom links to targetRef's top, so the element ends where targetRef begins.
-        w_2.a_2.a(scope.c(), this.targetRef.e(), 0.0f, 0.0f, 6, null);
-        g0_2.a_2.a(scope.g(), scope.f().d(), 0.0f, 0.0f, 6, null);
-        g0_2.a_2.a(scope.d(), scope.f().b(), 0.0f, 0.0f, 6, null);
-        t_2.b_2 dimension = t_2.a_5;
+        ConstraintValues.linkTo(scope.getBottom(), this.targetRef.getTop(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(scope.getStart(), scope.getParent().getStart(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(scope.getEnd(), scope.getParent().getEnd(), 0.0F, 0.0F);
+        Dimension.Companion dimension = Dimension.Companion;
         // Both width and height fill their constraints, so the element stretches in both
         // directions.
-        scope.r(dimension.a());
-        scope.p(dimension.a());
+        scope.setWidth(dimension.getFillToConstraints());
+        scope.setHeight(dimension.getFillToConstraints());
     }
 }

@@ -1,13 +1,14 @@
 package app.ui.constraints;
 
+import composeui.ConstraintValues;
 import kotlin.Unit;
 
-import androidx.compose.ui.unit.Dp;
+import composeui.LayoutValues;
 
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
-import androidx.constraintlayout.compose.VerticalAnchorable;
+
+
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,8 +41,8 @@ public final class ConditionalStartConstraint extends Lambda<Unit> implements Fu
     public final void constrainConditionalStart(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // Starts after the target when details are shown, otherwise at the parent's start.
-        VerticalAnchorable.DefaultImpls.a(constrainAs.getStart(), this.showDetails ? this.target.getEnd() : constrainAs.getParent().getStart(), Dp.l(16), 0, 4, null);
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.getTop(), constrainAs.getParent().getTop(), 0, 0, 6, null);
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0, 0, 6, null);
+        ConstraintValues.linkTo(constrainAs.getStart(), this.showDetails ? this.target.getEnd() : constrainAs.getParent().getStart(), LayoutValues.dp(16), 0.0F);
+        ConstraintValues.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0F, 0.0F);
     }
 }

@@ -1,14 +1,15 @@
 package app.ui.constraints;
 
+import composeui.ConstraintValues;
 import kotlin.Unit;
 
-import g3.Dp;
+import composeui.LayoutValues;
 
-import l3.f_2;
-import l3.g0_2;
-import l3.g_2;
-import l3.t_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,43 +18,22 @@ import kotlin.jvm.internal.Lambda;
 
 public final class FillParentConstraints extends Lambda implements Function1
 {
-    public final g_2 anchor;
+    public final ConstrainedLayoutReference anchor;
     
-    public final void applyConstraints(f_2 constrain)
+    public final void applyConstraints(ConstrainScope constrain)
     {
         Intrinsics.checkNotNullParameter(constrain, "$this$constrain");
         // Zero margins with mask 6 tie top and bottom straight to the parent's edges, so the item
         // spans its full height.
-        g0_2.a_2.a(
-            constrain.g(),
-            constrain.f().d(),
-            0.0f,
-            0.0f,
-            6,
-            null
-        );
-        g0_2.a_2.a(
-            constrain.d(),
-            constrain.f().b(),
-            0.0f,
-            0.0f,
-            6,
-            null
-        );
+        ConstraintValues.linkTo(constrain.getStart(), constrain.getParent().getStart(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrain.getEnd(), constrain.getParent().getEnd(), 0.0F, 0.0F);
         // Start gap of 36 dp from the anchor, wider than the other constraint blocks use.
-        w_2.a_2.a(
-            constrain.i(),
-            this.anchor.a(),
-            Dp.l(36),
-            0.0f,
-            4,
-            null
-        );
+        ConstraintValues.linkTo(constrain.getTop(), this.anchor.getBottom(), LayoutValues.dp(36), 0.0F);
         // Width fills what remains between the start link and the far edge.
-        constrain.r(t_2.a_5.a());
+        constrain.setWidth(Dimension.Companion.getFillToConstraints());
     }
     
-    public FillParentConstraints(g_2 anchor)
+    public FillParentConstraints(ConstrainedLayoutReference anchor)
     {
         super(1);
         this.anchor = anchor;
@@ -62,7 +42,7 @@ public final class FillParentConstraints extends Lambda implements Function1
     @Override
     public Object invoke(Object object)
     {
-        applyConstraints((f_2) object);
+        applyConstraints((ConstrainScope) object);
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,15 @@
 package app.ui.constraints;
 
+import composeui.ConstraintValues;
 import kotlin.Unit;
 
-import g3.Dp;
+import composeui.LayoutValues;
 
-import l3.f_2;
-import l3.g0_2;
-import l3.g_2;
-import l3.t_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,34 +21,20 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class FillSizeConstraints extends Lambda implements Function1
 {
-    public final g_2 anchor;
+    public final ConstrainedLayoutReference anchor;
     
-    public final void applyConstraints(f_2 constrain)
+    public final void applyConstraints(ConstrainScope constrain)
     {
         Intrinsics.checkNotNullParameter(constrain, "$this$constrain");
-        g0_2.a_2.a(
-            constrain.d(),
-            constrain.f().b(),
-            Dp.l(16),
-            0.0f,
-            4,
-            null
-        );
-        w_2.a_2.a(
-            constrain.i(),
-            this.anchor.a(),
-            Dp.l(16),
-            0.0f,
-            4,
-            null
-        );
+        ConstraintValues.linkTo(constrain.getEnd(), constrain.getParent().getEnd(), LayoutValues.dp(16), 0.0F);
+        ConstraintValues.linkTo(constrain.getTop(), this.anchor.getBottom(), LayoutValues.dp(16), 0.0F);
         // Width and height both come from the same 32 dp value; changing one alone makes the item
         // non-square.
-        constrain.r(t_2.a_5.e(Dp.l(32)));
-        constrain.p(t_2.a_5.e(Dp.l(32)));
+        constrain.setWidth(ConstraintValues.dimensionValue(LayoutValues.dp(32)));
+        constrain.setHeight(ConstraintValues.dimensionValue(LayoutValues.dp(32)));
     }
     
-    public FillSizeConstraints(g_2 anchor)
+    public FillSizeConstraints(ConstrainedLayoutReference anchor)
     {
         super(1);
         this.anchor = anchor;
@@ -56,7 +43,7 @@ public final class FillSizeConstraints extends Lambda implements Function1
     @Override
     public Object invoke(Object object)
     {
-        applyConstraints((f_2) object);
+        applyConstraints((ConstrainScope) object);
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,16 @@
 package app.ui.constraints;
 
+import composeui.ConstraintValues;
 import kotlin.Unit;
 
-import g3.h_2;
+import composeui.LayoutValues;
 
-import l3.f_2;
-import l3.g0_2;
-import l3.t_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.ConstrainScope;
 
-import lz0.l_2;
+import androidx.constraintlayout.compose.Dimension;
+
+
+import kotlin.jvm.functions.Function1;
 
 import mz0.r_2;
 import mz0.s_2;
@@ -17,7 +18,7 @@ import mz0.s_2;
 /**
  * Fixed 32 dp square placed 16 dp from the parent's end and 28 dp below its top.
  */
-public final class FixedOffsetTopConstraints extends s_2 implements l_2 {
+public final class FixedOffsetTopConstraints extends s_2 implements Function1 {
 
     public static final FixedOffsetTopConstraints INSTANCE = new FixedOffsetTopConstraints();
 
@@ -27,17 +28,17 @@ public final class FixedOffsetTopConstraints extends s_2 implements l_2 {
 
     @Override
     public Object invoke(Object scope) {
-        invoke((f_2) scope);
+        invoke((ConstrainScope) scope);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(f_2 scope) {
+    public final void invoke(ConstrainScope scope) {
         r_2.j(scope, "$this$constrain");
-        g0_2.a_2.a(scope.d(), scope.f().b(), h_2.l(16), 0.0f, 4, null);
-        w_2.a_2.a(scope.i(), scope.f().e(), h_2.l(28), 0.0f, 4, null);
-        t_2.b_2 dimension = t_2.a_5;
+        ConstraintValues.linkTo(scope.getEnd(), scope.getParent().getEnd(), LayoutValues.dp(16), 0.0F);
+        ConstraintValues.linkTo(scope.getTop(), scope.getParent().getTop(), LayoutValues.dp(28), 0.0F);
+        Dimension.Companion dimension = Dimension.Companion;
         // Width and height share 32 dp; edit both together.
-        scope.r(dimension.e(h_2.l(32)));
-        scope.p(dimension.e(h_2.l(32)));
+        scope.setWidth(ConstraintValues.dimensionValue(LayoutValues.dp(32)));
+        scope.setHeight(ConstraintValues.dimensionValue(LayoutValues.dp(32)));
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.constraints;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -56,8 +57,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l1.i_2;
-import l3.e0_2;
 
 /**
  * Loading placeholders for the series "all classes" screen. Each function follows the Compose
@@ -115,18 +114,18 @@ public final class MasterclassSeriesAllClassesLoadingUIKt {
             }
             // Fills the available width and wraps height, so the row is as tall as its tallest
             // child.
-            Modifier rowModifier = SizeKt.z(SizeKt.h(modifier, 0.0f, 1, null), null, false, 3, null);
+            Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false);
             startRestartGroup.startReplaceableGroup(693286680);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Horizontal horizontalArrangement = arrangement.g();
+            Arrangement.Horizontal horizontalArrangement = arrangement.getStart();
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignment.l(), startRestartGroup, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignment.getTop(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.c(rowModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(rowModifier);
             // Layout nodes require a UI applier, and any other applier is rejected before a node
             // is created.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -140,9 +139,9 @@ public final class MasterclassSeriesAllClassesLoadingUIKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer updater = Updater.a(startRestartGroup);
-            Updater.c(updater, rowMeasurePolicy, companion.getSetMeasurePolicy());
-            Updater.c(updater, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
+            Composer updater = startRestartGroup;
+            LayoutValues.setNode(updater, rowMeasurePolicy, companion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion.getSetCompositeKeyHash();
             // The composite key hash is pushed to the node only when it is new or differs from the
             // remembered value, which avoids redundant node writes.
@@ -150,22 +149,22 @@ public final class MasterclassSeriesAllClassesLoadingUIKt {
                 updater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 updater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
-            materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(startRestartGroup)), startRestartGroup, 0);
+            LayoutValues.materialize(materializerOf, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             float dateWidth = 32;
             // The date column is 32dp wide and 60dp tall, matching the 60dp card height, with 10dp
             // top padding. The mask 13 leaves only the top padding explicit.
-            Modifier columnModifier = PaddingKt.m(SizeKt.i(SizeKt.v(modifierCompanion, Dp.l(dateWidth)), Dp.l(60)), 0.0f, Dp.l(10), 0.0f, 0.0f, 13, null);
-            Alignment.Horizontal horizontalAlignment = alignment.j();
+            Modifier columnModifier = LayoutValues.padding(LayoutValues.height(LayoutValues.width(modifierCompanion, LayoutValues.dp(dateWidth)), LayoutValues.dp(60)), 0.0f, LayoutValues.dp(10), 0.0f, 0.0f);
+            Alignment.Horizontal horizontalAlignment = alignment.getEnd();
             startRestartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.h(), horizontalAlignment, startRestartGroup, 48);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment, startRestartGroup, 48);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> constructor2 = companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf2 = LayoutKt.c(columnModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf2 = LayoutKt.materializerOf(columnModifier);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -175,26 +174,26 @@ public final class MasterclassSeriesAllClassesLoadingUIKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer updater2 = Updater.a(startRestartGroup);
-            Updater.c(updater2, columnMeasurePolicy, companion.getSetMeasurePolicy());
-            Updater.c(updater2, currentCompositionLocalMap2, companion.getSetResolvedCompositionLocals());
+            Composer updater2 = startRestartGroup;
+            LayoutValues.setNode(updater2, columnMeasurePolicy, companion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater2, currentCompositionLocalMap2, companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash2 = companion.getSetCompositeKeyHash();
             if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 updater2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash2));
                 updater2.apply(Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyHash2);
             }
-            materializerOf2.invoke(SkippableUpdater.a(SkippableUpdater.b(startRestartGroup)), startRestartGroup, 0);
+            LayoutValues.materialize(materializerOf2, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // The bars are 9dp tall. The first spans the full 32dp column and the second is 24dp,
             // sitting 6dp below.
             float shimmerHeight = 9;
-            Modifier shimmerModifier = SizeKt.v(SizeKt.i(modifierCompanion, Dp.l(shimmerHeight)), Dp.l(dateWidth));
+            Modifier shimmerModifier = LayoutValues.width(LayoutValues.height(modifierCompanion, LayoutValues.dp(shimmerHeight)), LayoutValues.dp(dateWidth));
             float radius = 4;
-            float cornerRadius = Dp.l(radius);
+            float cornerRadius = LayoutValues.dp(radius);
             ComposableSingletons$MasterclassSeriesAllClassesLoadingUIKt singletons = ComposableSingletons$MasterclassSeriesAllClassesLoadingUIKt.INSTANCE;
             ShimmerKt.Shimmer(shimmerModifier, cornerRadius, null, singletons.getLambda1(), startRestartGroup, 3126, 4);
-            ShimmerKt.Shimmer(SizeKt.v(SizeKt.i(PaddingKt.m(modifierCompanion, 0.0f, Dp.l(6), 0.0f, 0.0f, 13, null), Dp.l(shimmerHeight)), Dp.l(24)), Dp.l(radius), null, singletons.getLambda2(), startRestartGroup, 3126, 4);
+            ShimmerKt.Shimmer(LayoutValues.width(LayoutValues.height(LayoutValues.padding(modifierCompanion, 0.0f, LayoutValues.dp(6), 0.0f, 0.0f), LayoutValues.dp(shimmerHeight)), LayoutValues.dp(24)), LayoutValues.dp(radius), null, singletons.getLambda2(), startRestartGroup, 3126, 4);
             // The three end calls close the column's content group, its node and its two enclosing
             // groups. They must mirror the starts above before the card is emitted into the row.
             startRestartGroup.endReplaceableGroup();
@@ -203,7 +202,7 @@ public final class MasterclassSeriesAllClassesLoadingUIKt {
             startRestartGroup.endReplaceableGroup();
             // The passed flags value 6 marks the modifier as static, so the card's own changed
             // check is skipped.
-            SeriesLessonCardLoadingUI(PaddingKt.m(modifierCompanion, Dp.l(8), 0.0f, 0.0f, 0.0f, 14, null), startRestartGroup, 6);
+            SeriesLessonCardLoadingUI(LayoutValues.padding(modifierCompanion, LayoutValues.dp(8), 0.0f, 0.0f, 0.0f), startRestartGroup, 6);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();
             startRestartGroup.endReplaceableGroup();
@@ -331,8 +330,8 @@ public final class MasterclassSeriesAllClassesLoadingUIKt {
                             }
                             composer2.endReplaceableGroup();
                             Modifier constrainAs = constraintLayoutScope.constrainAs(Modifier.Companion, dividerRef, (Function1) dividerConstraint);
-                            float thickness = Dp.l(1);
-                            DividerKt.a(constrainAs, ColorPalette.getSwatch018(MaterialTheme.INSTANCE.a(composer2, MaterialTheme.$stable)), thickness, 0.0f, composer2, 384, 8);
+                            float thickness = LayoutValues.dp(1);
+                            DividerKt.a(constrainAs, ColorPalette.getSwatch018(MaterialTheme.INSTANCE.getColors(composer2, MaterialTheme.$stable)), thickness, 0.0f, composer2, 384, 8);
                             composer2.startReplaceableGroup(1157296644);
                             boolean changedDivider = composer2.changed(dividerRef);
                             Object backgroundConstraint = composer2.rememberedValue();
@@ -343,7 +342,7 @@ public final class MasterclassSeriesAllClassesLoadingUIKt {
                             composer2.endReplaceableGroup();
                             // A 36dp strip, spanning the divider's horizontal extent, is painted
                             // with a dark or light background chosen by the current mode.
-                            SpacerKt.Spacer(PainterModifierKt.paint$default(SizeKt.i(constraintLayoutScope.constrainAs(Modifier.Companion, backgroundRef, (Function1) backgroundConstraint), Dp.l(36)), PainterResources_androidKt.painterResource(BackgroundsKt.isDarkMode(composer2, 0) ? com.dornerio.tbapp.resource_module.R.drawable.bg_schedule_week_days_view_dark : com.dornerio.tbapp.resource_module.R.drawable.bg_schedule_week_days_view_light, composer2, 0), false, null, ContentScale.Companion.b(), 0.0f, null, 54, null), composer2, 0);
+                            SpacerKt.Spacer(PainterModifierKt.paint$default(LayoutValues.height(constraintLayoutScope.constrainAs(Modifier.Companion, backgroundRef, (Function1) backgroundConstraint), LayoutValues.dp(36)), PainterResources_androidKt.painterResource(BackgroundsKt.isDarkMode(composer2, 0) ? com.dornerio.tbapp.resource_module.R.drawable.bg_schedule_week_days_view_dark : com.dornerio.tbapp.resource_module.R.drawable.bg_schedule_week_days_view_light, composer2, 0), false, null, ContentScale.Companion.b(), 0.0f, null, 54, null), composer2, 0);
                         }
                         composer2.endReplaceableGroup();
                         Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -360,19 +359,19 @@ public final class MasterclassSeriesAllClassesLoadingUIKt {
                         composer2.endReplaceableGroup();
                         // The value 100.0f is passed unchanged to the helper applied to the
                         // lessons modifier.
-                        Modifier lessonsModifier = i_2.a(constraintLayoutScope.constrainAs(modifierCompanion, lessonsRef, (Function1) lessonsConstraint), 100.0f);
+                        Modifier lessonsModifier = OfferCardValues.borderStroke(constraintLayoutScope.constrainAs(modifierCompanion, lessonsRef, (Function1) lessonsConstraint), 100.0f);
                         Arrangement arrangement = Arrangement.INSTANCE;
                         float spacing = 16;
-                        Arrangement.HorizontalOrVertical spacedBy = arrangement.o(Dp.l(spacing));
+                        Arrangement.HorizontalOrVertical spacedBy = arrangement.o(LayoutValues.dp(spacing));
                         int count = lessonCount;
                         composer2.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, Alignment.Companion.k(), composer2, 6);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, Alignment.Companion.getStart(), composer2, 6);
                         composer2.startReplaceableGroup(-1323940314);
                         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                         CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
                         Function0<ComposeUiNode> constructor = companion2.getConstructor();
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.c(lessonsModifier);
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(lessonsModifier);
                         if (!(composer2.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -382,22 +381,22 @@ public final class MasterclassSeriesAllClassesLoadingUIKt {
                         } else {
                             composer2.useNode();
                         }
-                        Composer updater = Updater.a(composer2);
-                        Updater.c(updater, columnMeasurePolicy, companion2.getSetMeasurePolicy());
-                        Updater.c(updater, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
+                        Composer updater = composer2;
+                        LayoutValues.setNode(updater, columnMeasurePolicy, companion2.getSetMeasurePolicy());
+                        LayoutValues.setNode(updater, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
                         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion2.getSetCompositeKeyHash();
                         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                             updater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                             updater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
                         }
-                        materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                        LayoutValues.materialize(materializerOf, composer2, 0);
                         composer2.startReplaceableGroup(2058660585);
                         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
                         composer2.startReplaceableGroup(771784138);
                         // One row is drawn per lesson, each padded 16dp horizontally. Within the
                         // column the rows are also separated by 16dp.
                         for (int index = 0; index < count; index++) {
-                            MasterclassSeriesAllClassesLoadingUIKt.LessonCardWithDateLoadingUI(PaddingKt.k(Modifier.Companion, Dp.l(spacing), 0.0f, 2, null), composer2, 6);
+                            MasterclassSeriesAllClassesLoadingUIKt.LessonCardWithDateLoadingUI(LayoutValues.padding(Modifier.Companion, LayoutValues.dp(spacing), 0.0f), composer2, 6);
                         }
                         composer2.endReplaceableGroup();
                         composer2.endReplaceableGroup();
@@ -452,8 +451,8 @@ public final class MasterclassSeriesAllClassesLoadingUIKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1764824911, changed, -1, "com.dornerio.tbapp.masterclass.v2.ui.seriesAllClasses.MasterclassSeriesDetailsLoadingUI (MasterclassSeriesAllClassesLoadingUI.kt:127)");
             }
-            float cornerRadius = Dp.l(0);
-            ShimmerKt.Shimmer(BackgroundKt.c(SizeKt.i(SizeKt.h(modifier, 0.0f, 1, null), Dp.l(190)), ColorPalette.getSwatch199(MaterialTheme.INSTANCE.a(startRestartGroup, MaterialTheme.$stable)), RoundedCornerShapeKt.f(Dp.l(4))), cornerRadius, null, ComposableSingletons$MasterclassSeriesAllClassesLoadingUIKt.INSTANCE.getLambda3(), startRestartGroup, 3120, 4);
+            float cornerRadius = LayoutValues.dp(0);
+            ShimmerKt.Shimmer(LayoutValues.background(LayoutValues.height(SizeKt.fillMaxWidth(modifier, 1.0F), LayoutValues.dp(190)), ColorPalette.getSwatch199(MaterialTheme.INSTANCE.getColors(startRestartGroup, MaterialTheme.$stable)), LayoutValues.roundedCornerShape(LayoutValues.dp(4))), cornerRadius, null, ComposableSingletons$MasterclassSeriesAllClassesLoadingUIKt.INSTANCE.getLambda3(), startRestartGroup, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -482,8 +481,8 @@ public final class MasterclassSeriesAllClassesLoadingUIKt {
                 ComposerKt.traceEventStart(-1042458669, changed, -1, "com.dornerio.tbapp.masterclass.v2.ui.seriesAllClasses.MasterclassSeriesLessonCardLoadingUI (MasterclassSeriesAllClassesLoadingUI.kt:215)");
             }
             float f = 4;
-            float cornerRadius = Dp.l(f);
-            ShimmerKt.Shimmer(PaddingKt.m(BackgroundKt.c(SizeKt.i(SizeKt.h(modifier, 0.0f, 1, null), Dp.l(60)), ColorPalette.getSwatch199(MaterialTheme.INSTANCE.a(startRestartGroup, MaterialTheme.$stable)), RoundedCornerShapeKt.f(Dp.l(f))), Dp.l(2), 0.0f, 0.0f, 0.0f, 14, null), cornerRadius, null, ComposableSingletons$MasterclassSeriesAllClassesLoadingUIKt.INSTANCE.getLambda4(), startRestartGroup, 3120, 4);
+            float cornerRadius = LayoutValues.dp(f);
+            ShimmerKt.Shimmer(LayoutValues.padding(LayoutValues.background(LayoutValues.height(SizeKt.fillMaxWidth(modifier, 1.0F), LayoutValues.dp(60)), ColorPalette.getSwatch199(MaterialTheme.INSTANCE.getColors(startRestartGroup, MaterialTheme.$stable)), LayoutValues.roundedCornerShape(LayoutValues.dp(f))), LayoutValues.dp(2), 0.0f, 0.0f, 0.0f), cornerRadius, null, ComposableSingletons$MasterclassSeriesAllClassesLoadingUIKt.INSTANCE.getLambda4(), startRestartGroup, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,15 +1,16 @@
 package app.ui.constraints;
 
+import composeui.ConstraintValues;
 import kotlin.Unit;
 
-import g3.h_2;
+import composeui.LayoutValues;
 
-import l3.f_2;
-import l3.g0_2;
-import l3.t_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.ConstrainScope;
 
-import lz0.l_2;
+import androidx.constraintlayout.compose.Dimension;
+
+
+import kotlin.jvm.functions.Function1;
 
 import mz0.r_2;
 import mz0.s_2;
@@ -17,7 +18,7 @@ import mz0.s_2;
 /**
  * Fixed 54 dp square inset 16 dp from the parent's top and start.
  */
-public final class OffsetTopStartConstraints extends s_2 implements l_2 {
+public final class OffsetTopStartConstraints extends s_2 implements Function1 {
 
     public static final OffsetTopStartConstraints INSTANCE = new OffsetTopStartConstraints();
 
@@ -27,17 +28,17 @@ public final class OffsetTopStartConstraints extends s_2 implements l_2 {
 
     @Override
     public Object invoke(Object scope) {
-        invoke((f_2) scope);
+        invoke((ConstrainScope) scope);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(f_2 scope) {
+    public final void invoke(ConstrainScope scope) {
         r_2.j(scope, "$this$constrain");
-        w_2.a_2.a(scope.i(), scope.f().e(), h_2.l(16), 0.0f, 4, null);
-        g0_2.a_2.a(scope.g(), scope.f().d(), h_2.l(16), 0.0f, 4, null);
-        t_2.b_2 dimension = t_2.a_5;
+        ConstraintValues.linkTo(scope.getTop(), scope.getParent().getTop(), LayoutValues.dp(16), 0.0F);
+        ConstraintValues.linkTo(scope.getStart(), scope.getParent().getStart(), LayoutValues.dp(16), 0.0F);
+        Dimension.Companion dimension = Dimension.Companion;
         // Height and width use the same 54 dp value; change both to keep it square.
-        scope.p(dimension.e(h_2.l(54)));
-        scope.r(dimension.e(h_2.l(54)));
+        scope.setHeight(ConstraintValues.dimensionValue(LayoutValues.dp(54)));
+        scope.setWidth(ConstraintValues.dimensionValue(LayoutValues.dp(54)));
     }
 }

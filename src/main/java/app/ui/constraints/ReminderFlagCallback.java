@@ -5,7 +5,7 @@ import kotlin.Unit;
 import com.dornerio.tbapp.masterclass.v2.models.MasterclassUISeriesDetailsModel;
 
 import lz0.a_2;
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import mz0.s_2;
 
@@ -15,12 +15,12 @@ import mz0.s_2;
  */
 public final class ReminderFlagCallback extends s_2 implements a_2 {
 
-    public final l_2<Boolean, Unit> callback;
+    public final Function1<Boolean, Unit> callback;
     public final MasterclassUISeriesDetailsModel model;
 
-    public ReminderFlagCallback(l_2<? super Boolean, Unit> callback, MasterclassUISeriesDetailsModel model) {
+    public ReminderFlagCallback(Function1<? super Boolean, Unit> callback, MasterclassUISeriesDetailsModel model) {
         super(0);
-        this.callback = (l_2<Boolean, Unit>) callback;
+        this.callback = (Function1<Boolean, Unit>) callback;
         this.model = model;
     }
 

@@ -1,14 +1,15 @@
 package app.ui.constraints;
 
+import composeui.ConstraintValues;
 import kotlin.Unit;
 
-import g3.Dp;
+import composeui.LayoutValues;
 
-import l3.f_2;
-import l3.g0_2;
-import l3.g_2;
-import l3.t_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,45 +22,24 @@ import kotlin.jvm.internal.Lambda;
  **/
 public final class StartAndEndMarginConstraints extends Lambda implements Function1
 {
-    public final g_2 anchor;
-    public final g_2 other;
+    public final ConstrainedLayoutReference anchor;
+    public final ConstrainedLayoutReference other;
     
-    public final void applyConstraints(f_2 constrain)
+    public final void applyConstraints(ConstrainScope constrain)
     {
         Intrinsics.checkNotNullParameter(constrain, "$this$constrain");
         // Top sits 16 dp below the anchor's edge.
-        g0_2.a_2.a(
-            constrain.g(),
-            this.anchor.b(),
-            Dp.l(16),
-            0.0f,
-            4,
-            null
-        );
+        ConstraintValues.linkTo(constrain.getStart(), this.anchor.getEnd(), LayoutValues.dp(16), 0.0F);
         // Start keeps only 8 dp from the other reference, closer than the 16 dp vertical gaps.
-        w_2.a_2.a(
-            constrain.i(),
-            this.other.a(),
-            Dp.l(8),
-            0.0f,
-            4,
-            null
-        );
+        ConstraintValues.linkTo(constrain.getTop(), this.other.getBottom(), LayoutValues.dp(8), 0.0F);
         
         // Bottom stays 16 dp clear of the parent, so the item is bounded on both vertical sides.
-        g0_2.a_2.a(
-            constrain.d(),
-            constrain.f().b(),
-            Dp.l(16),
-            0.0f,
-            4,
-            null
-        );
+        ConstraintValues.linkTo(constrain.getEnd(), constrain.getParent().getEnd(), LayoutValues.dp(16), 0.0F);
         // Width set after the links so it resolves against both of them.
-        constrain.r(t_2.a_5.a());
+        constrain.setWidth(Dimension.Companion.getFillToConstraints());
     }
     
-    public StartAndEndMarginConstraints(g_2 anchor, g_2 other)
+    public StartAndEndMarginConstraints(ConstrainedLayoutReference anchor, ConstrainedLayoutReference other)
     {
         super(1);
         this.anchor = anchor;
@@ -70,7 +50,7 @@ public final class StartAndEndMarginConstraints extends Lambda implements Functi
     public Object invoke(Object object)
     {
         // Casting fails fast if the caller passes something other than the constrain scope.
-        applyConstraints((f_2) object);
+        applyConstraints((ConstrainScope) object);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package app.ui.constraints;
 
+import composeui.ConstraintValues;
 import kotlin.Unit;
 
-import g3.Dp;
+import composeui.LayoutValues;
 
-import l3.f_2;
-import l3.g0_2;
-import l3.g_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,30 +21,16 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class StartMarginConstraints extends Lambda implements Function1
 {
-    public final g_2 anchor;
+    public final ConstrainedLayoutReference anchor;
     
-    public final void applyConstraints(f_2 constrainScope)
+    public final void applyConstraints(ConstrainScope constrainScope)
     {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrain");
-        g0_2.a_2.a(
-            constrainScope.g(),
-            this.anchor.b(),
-            Dp.l(16),
-            0.0f,
-            4,
-            null
-        );
-        w_2.a_2.a(
-            constrainScope.i(),
-            constrainScope.f().e(),
-            Dp.l(16),
-            0.0f,
-            4,
-            null
-        );
+        ConstraintValues.linkTo(constrainScope.getStart(), this.anchor.getEnd(), LayoutValues.dp(16), 0.0F);
+        ConstraintValues.linkTo(constrainScope.getTop(), constrainScope.getParent().getTop(), LayoutValues.dp(16), 0.0F);
     }
     
-    public StartMarginConstraints(g_2 g_2Var)
+    public StartMarginConstraints(ConstrainedLayoutReference g_2Var)
     {
         // Arity 1: invoke takes exactly the constrain scope.
         super(1);
@@ -53,8 +40,8 @@ public final class StartMarginConstraints extends Lambda implements Function1
     @Override
     public Object invoke(Object f_2Var)
     {
-        // Any argument that is not an f_2 throws ClassCastException here.
-        applyConstraints((f_2) f_2Var);
+        // Any argument that is not an ConstrainScope throws ClassCastException here.
+        applyConstraints((ConstrainScope) f_2Var);
         return Unit.INSTANCE;
     }
 }

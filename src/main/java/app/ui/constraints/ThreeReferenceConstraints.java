@@ -1,18 +1,19 @@
 package app.ui.constraints;
 
+import composeui.ConstraintValues;
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
 import kotlin.Unit;
 
-import g3.h_2;
+import composeui.LayoutValues;
 
-import l3.f_2;
-import l3.g0_2;
-import l3.g_2;
-import l3.t_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.ConstrainScope;
 
-import lz0.l_2;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+
+
+import kotlin.jvm.functions.Function1;
 
 import mz0.r_2;
 import mz0.s_2;
@@ -21,12 +22,12 @@ import mz0.s_2;
  * Starts 12 dp after firstRef, sits 6 dp below secondRef's bottom and ends 12 dp before the given
  * anchor.
  */
-public final class ThreeReferenceConstraints extends s_2 implements l_2 {
+public final class ThreeReferenceConstraints extends s_2 implements Function1 {
     public final ConstraintLayoutBaseScope.VerticalAnchor anchor;
-    public final g_2 firstRef;
-    public final g_2 secondRef;
+    public final ConstrainedLayoutReference firstRef;
+    public final ConstrainedLayoutReference secondRef;
 
-    public ThreeReferenceConstraints(g_2 firstRef, g_2 secondRef, ConstraintLayoutBaseScope.VerticalAnchor anchor) {
+    public ThreeReferenceConstraints(ConstrainedLayoutReference firstRef, ConstrainedLayoutReference secondRef, ConstraintLayoutBaseScope.VerticalAnchor anchor) {
         super(1);
         this.firstRef = firstRef;
         this.secondRef = secondRef;
@@ -35,18 +36,18 @@ public final class ThreeReferenceConstraints extends s_2 implements l_2 {
 
     @Override
     public Object invoke(Object scope) {
-        invoke((f_2) scope);
+        invoke((ConstrainScope) scope);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(f_2 scope) {
+    public final void invoke(ConstrainScope scope) {
         r_2.j(scope, "$this$constrain");
-        g0_2.a_2.a(scope.g(), this.firstRef.b(), h_2.l(12), 0.0f, 4, null);
+        ConstraintValues.linkTo(scope.getStart(), this.firstRef.getEnd(), LayoutValues.dp(12), 0.0F);
         // Vertical placement follows secondRef while horizontal placement follows firstRef, so the
         // two references may differ.
-        w_2.a_2.a(scope.i(), this.secondRef.a(), h_2.l(6), 0.0f, 4, null);
-        g0_2.a_2.a(scope.d(), this.anchor, h_2.l(12), 0.0f, 4, null);
+        ConstraintValues.linkTo(scope.getTop(), this.secondRef.getBottom(), LayoutValues.dp(6), 0.0F);
+        ConstraintValues.linkTo(scope.getEnd(), this.anchor, LayoutValues.dp(12), 0.0F);
         // Width fills the space between firstRef and the anchor.
-        scope.r(t_2.a_5.a());
+        scope.setWidth(Dimension.Companion.getFillToConstraints());
     }
 }

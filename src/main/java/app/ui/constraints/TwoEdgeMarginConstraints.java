@@ -1,13 +1,14 @@
 package app.ui.constraints;
 
+import composeui.ConstraintValues;
 import kotlin.Unit;
 
-import g3.Dp;
+import composeui.LayoutValues;
 
-import l3.f_2;
-import l3.g0_2;
-import l3.g_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,33 +21,19 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class TwoEdgeMarginConstraints extends Lambda implements Function1
 {
-    public final g_2 anchor;
-    public final g_2 other;
+    public final ConstrainedLayoutReference anchor;
+    public final ConstrainedLayoutReference other;
     
-    public final void applyConstraints(f_2 constrain)
+    public final void applyConstraints(ConstrainScope constrain)
     {
         Intrinsics.checkNotNullParameter(constrain, "$this$constrain");
         // 16 dp below the anchor edge.
-        g0_2.a_2.a(
-            constrain.g(),
-            this.anchor.b(),
-            Dp.l(16),
-            0.0f,
-            4,
-            null
-        );
+        ConstraintValues.linkTo(constrain.getStart(), this.anchor.getEnd(), LayoutValues.dp(16), 0.0F);
         // Start gap from the other reference is 12 dp.
-        w_2.a_2.a(
-            constrain.i(),
-            this.other.a(),
-            Dp.l(12),
-            0.0f,
-            4,
-            null
-        );
+        ConstraintValues.linkTo(constrain.getTop(), this.other.getBottom(), LayoutValues.dp(12), 0.0F);
     }
     
-    public TwoEdgeMarginConstraints(g_2 anchor, g_2 other)
+    public TwoEdgeMarginConstraints(ConstrainedLayoutReference anchor, ConstrainedLayoutReference other)
     {
         // Arity 1 matches the single scope argument of invoke.
         super(1);
@@ -57,7 +44,7 @@ public final class TwoEdgeMarginConstraints extends Lambda implements Function1
     @Override
     public Object invoke(Object object)
     {
-        applyConstraints((f_2) object);
+        applyConstraints((ConstrainScope) object);
         return Unit.INSTANCE;
     }
 }

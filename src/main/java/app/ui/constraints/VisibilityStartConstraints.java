@@ -1,16 +1,17 @@
 package app.ui.constraints;
 
+import composeui.ConstraintValues;
 import kotlin.Unit;
 
-import g3.h_2;
+import composeui.LayoutValues;
 
-import l3.f_2;
-import l3.g0_2;
-import l3.g_2;
-import l3.i0_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.ConstrainScope;
 
-import lz0.l_2;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Visibility;
+
+
+import kotlin.jvm.functions.Function1;
 
 import mz0.r_2;
 import mz0.s_2;
@@ -19,12 +20,12 @@ import mz0.s_2;
  * Places the element 27 dp below the parent's top and 12 dp before targetRef's start, with
  * visibility following the flag.
  */
-public final class VisibilityStartConstraints extends s_2 implements l_2 {
+public final class VisibilityStartConstraints extends s_2 implements Function1 {
 
-    public final g_2 targetRef;
+    public final ConstrainedLayoutReference targetRef;
     public final boolean visible;
 
-    public VisibilityStartConstraints(g_2 targetRef, boolean visible) {
+    public VisibilityStartConstraints(ConstrainedLayoutReference targetRef, boolean visible) {
         super(1);
         this.targetRef = targetRef;
         this.visible = visible;
@@ -32,15 +33,15 @@ public final class VisibilityStartConstraints extends s_2 implements l_2 {
 
     @Override
     public Object invoke(Object scope) {
-        invoke((f_2) scope);
+        invoke((ConstrainScope) scope);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(f_2 scope) {
+    public final void invoke(ConstrainScope scope) {
         r_2.j(scope, "$this$constrain");
-        w_2.a_2.a(scope.i(), scope.f().e(), h_2.l(27), 0.0f, 4, null);
-        g0_2.a_2.a(scope.d(), this.targetRef.d(), h_2.l(12), 0.0f, 4, null);
-        // true gives the state from i0_2.b.a(), false gives the one from c().
-        scope.q(this.visible ? i0_2.b.a() : i0_2.b.c());
+        ConstraintValues.linkTo(scope.getTop(), scope.getParent().getTop(), LayoutValues.dp(27), 0.0F);
+        ConstraintValues.linkTo(scope.getEnd(), this.targetRef.getStart(), LayoutValues.dp(12), 0.0F);
+        // true gives the state from Visibility.Companion.getGone(), false gives the one from c().
+        scope.setVisibility(this.visible ? Visibility.Companion.getGone() : Visibility.Companion.getVisible());
     }
 }

@@ -2,10 +2,10 @@ package app.ui.constraints;
 
 import kotlin.Unit;
 
-import l3.f_2;
-import l3.i0_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.Visibility;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import mz0.r_2;
 import mz0.s_2;
@@ -13,7 +13,7 @@ import mz0.s_2;
 /**
  * Shared instance that only sets visibility and leaves all position links untouched.
  */
-public final class WrapContentConstraints extends s_2 implements l_2 {
+public final class WrapContentConstraints extends s_2 implements Function1 {
 
     public static final WrapContentConstraints INSTANCE = new WrapContentConstraints();
 
@@ -23,12 +23,12 @@ public final class WrapContentConstraints extends s_2 implements l_2 {
 
     @Override
     public Object invoke(Object scope) {
-        invoke((f_2) scope);
+        invoke((ConstrainScope) scope);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(f_2 scope) {
+    public final void invoke(ConstrainScope scope) {
         r_2.j(scope, "$this$constrain");
-        scope.q(i0_2.b.a());
+        scope.setVisibility(Visibility.Companion.getGone());
     }
 }

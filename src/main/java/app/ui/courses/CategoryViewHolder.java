@@ -17,7 +17,7 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     public final CategoryItemBinding binding;
 
     public CategoryViewHolder(CategoryItemBinding binding) {
-        super(binding.u());
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }

@@ -17,7 +17,7 @@ public final class CouponViewHolder extends RecyclerView.ViewHolder {
     public final CouponBinding binding;
 
     public CouponViewHolder(CouponBinding binding) {
-        super(binding.u());
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
@@ -29,6 +29,6 @@ public final class CouponViewHolder extends RecyclerView.ViewHolder {
         this.binding.setHandler(listener);
         // Runs the pending bindings right away, so a recycled row never shows the previous coupon
         // for a frame.
-        this.binding.o();
+        this.binding.executePendingBindings();
     }
 }

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.models.courses.allcourses.CourseProductPitch;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class CourseProductPitchViewHolder extends RecyclerView.ViewHolder 
     public final IconTextBinding4 binding;
 
     public CourseProductPitchViewHolder(IconTextBinding4 binding) {
-        super(binding.u());
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
@@ -35,8 +35,8 @@ public final class CourseProductPitchViewHolder extends RecyclerView.ViewHolder 
         Intrinsics.checkNotNullParameter(courseProductPitch, "courseProductPitch");
         // Each bind starts a new Glide load into its ImageView, replacing whatever the recycled
         // view showed before.
-        Glide.t(this.binding.u().getContext()).r(courseProductPitch.getContentImage()).B0(this.binding.leftIcon);
-        Glide.t(this.binding.u().getContext()).r(courseProductPitch.getCounterImage()).B0(this.binding.rightIcon);
+        Glide.with(this.binding.getRoot().getContext()).load(courseProductPitch.getContentImage()).into(this.binding.leftIcon);
+        Glide.with(this.binding.getRoot().getContext()).load(courseProductPitch.getCounterImage()).into(this.binding.rightIcon);
         this.binding.label.setText(courseProductPitch.getTitle());
     }
 
@@ -59,7 +59,7 @@ public final class CourseProductPitchViewHolder extends RecyclerView.ViewHolder 
         public final CourseProductPitchViewHolder create(LayoutInflater inflater, ViewGroup viewGroup) {
             Intrinsics.checkNotNullParameter(inflater, "inflater");
             Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
-            IconTextBinding4 binding = (IconTextBinding4) DataBindingUtil.h(inflater, getLayoutId(), viewGroup, false);
+            IconTextBinding4 binding = (IconTextBinding4) DataBindingUtil.inflate(inflater, getLayoutId(), viewGroup, false);
             CourseProductPitchViewHolder.Companion companion = CourseProductPitchViewHolder.Companion;
             Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new CourseProductPitchViewHolder(binding);

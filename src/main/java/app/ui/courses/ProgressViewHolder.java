@@ -16,7 +16,7 @@ import com.dornerio.tbapp.android.selvoLia.announcement.SelvoLiaBundle;
 import com.dornerio.tbapp.models.course.allCourses.Classes;
 import com.dornerio.tbapp.models.course.allCourses.EnrolledClassData;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -38,7 +38,7 @@ public final class ProgressViewHolder extends RecyclerView.ViewHolder implements
     public String dateFormat;
 
     public ProgressViewHolder(EnrolledCourseBinding binding) {
-        super(binding.u());
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
         this.dateFormat = "";
@@ -47,7 +47,7 @@ public final class ProgressViewHolder extends RecyclerView.ViewHolder implements
     @Override
     public void onEnrolledClassClick(EnrolledClassData enrolledClassData) {
         Intrinsics.checkNotNullParameter(enrolledClassData, "enrolledClassData");
-        Context context = this.binding.u().getContext();
+        Context context = this.binding.getRoot().getContext();
         Classes classes = enrolledClassData.getClasses();
         String classId;
         if (classes != null) {
@@ -57,7 +57,7 @@ public final class ProgressViewHolder extends RecyclerView.ViewHolder implements
         }
         Intrinsics.checkNotNull(classId);
         SelvoLiaBundle bundle = new SelvoLiaBundle(classId, enrolledClassData.getClasses().getTitles());
-        SelvoLiaActivity.Launcher launcher = SelvoLiaActivity.launcher;
+        SelvoLiaActivity.Launcher launcher = SelvoLiaActivity.Launcher;
         Intrinsics.checkNotNullExpressionValue(context, "context");
         launcher.start(context, bundle);
     }
@@ -81,7 +81,7 @@ public final class ProgressViewHolder extends RecyclerView.ViewHolder implements
         public final ProgressViewHolder create(LayoutInflater inflater, ViewGroup viewGroup) {
             Intrinsics.checkNotNullParameter(inflater, "inflater");
             Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
-            EnrolledCourseBinding binding = (EnrolledCourseBinding) DataBindingUtil.h(inflater, getLayoutId(), viewGroup, false);
+            EnrolledCourseBinding binding = (EnrolledCourseBinding) DataBindingUtil.inflate(inflater, getLayoutId(), viewGroup, false);
             ProgressViewHolder.Companion companion = ProgressViewHolder.Companion;
             Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new ProgressViewHolder(binding);
@@ -129,12 +129,12 @@ public final class ProgressViewHolder extends RecyclerView.ViewHolder implements
         TextView textView = this.binding.percentText;
         String str = this.itemView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.next_live_video_in);
         Intrinsics.checkNotNullExpressionValue(str, "itemView.context.getStri…tring.next_live_video_in)");
-        StringCompanionObject stringCompanionObject = StringCompanionObject.a;
+        StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
         String str2 = this.dateFormat;
         String str3 = String.format(str2, Arrays.copyOf(new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(timeLeft) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(timeLeft))), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(timeLeft) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(timeLeft)))}, 2));
         Intrinsics.checkNotNullExpressionValue(str3, "format(format, *args)");
         // Replaces every "{time}" placeholder in the resource string with the formatted countdown.
-        textView.setText(StringsKt.replace$default(str, "{time}", str3, false, 4, null));
+        textView.setText(StringsKt.replace(str, "{time}", str3, false));
     }
 
     static {

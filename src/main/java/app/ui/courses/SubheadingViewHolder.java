@@ -18,7 +18,7 @@ public final class SubheadingViewHolder extends RecyclerView.ViewHolder {
     public final Context context;
 
     public SubheadingViewHolder(TextBinding binding, Context context) {
-        super(binding.u());
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(context, "context");
         this.binding = binding;

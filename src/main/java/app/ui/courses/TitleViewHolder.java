@@ -18,7 +18,7 @@ public final class TitleViewHolder extends RecyclerView.ViewHolder {
     public final Context context;
 
     public TitleViewHolder(SingleTextBinding2 binding, Context context) {
-        super(binding.u());
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(context, "context");
         this.binding = binding;

@@ -1,23 +1,50 @@
 package app.ui.custom;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.draw.RotateKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import composeui.KitValues;
+import androidx.compose.material.MaterialTheme;
+import composeui.ColorValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.ui.Modifier;
 
-import f0.a1_2;
-import f0.d1_2;
-import f0.g1_2;
 
-import g3.h_2;
 
-import r0.d3_2;
-import r0.e1_2;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import z0.h1_2;
-import z0.n1_2;
-import z0.n2_2;
-import z0.o1_2;
 
 /**
  * Expandable row showing a title, a subtitle revealed by animation, and a rotating arrow.
@@ -28,16 +55,16 @@ public final class AccordionKt {
      * onClick receives the new index, or -1 to collapse all.
      */
     public static final void AccordionItem(String title, String subtitle, int itemIndex, int expandedIndex,
-            long backgroundColor, lz0.l_2<? super Integer, kotlin.Unit> onClick, androidx.compose.runtime.a_2 composer,
+            long backgroundColor, Function1<? super Integer, kotlin.Unit> onClick, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
         mz0.r_2.j(title, "title");
         mz0.r_2.j(onClick, "onClick");
-        androidx.compose.runtime.a_2 restartComposer = composer.i(-358171969);
+        Composer restartComposer = composer.startRestartGroup(-358171969);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.T(title) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(title) ? 4 : 2) | changed;
         }
         int subtitleDefault = defaults & 2;
         String currentSubtitle;
@@ -46,25 +73,25 @@ public final class AccordionKt {
             currentSubtitle = subtitle;
         } else if ((changed & 0x70) == 0) {
             currentSubtitle = subtitle;
-            dirty |= restartComposer.T(subtitle) ? 32 : 16;
+            dirty |= restartComposer.changed(subtitle) ? 32 : 16;
         } else {
             currentSubtitle = subtitle;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.d(itemIndex) ? 256 : 128;
+            dirty |= restartComposer.changed(itemIndex) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= restartComposer.d(expandedIndex) ? 2048 : 1024;
+            dirty |= restartComposer.changed(expandedIndex) ? 2048 : 1024;
         }
         // Color has a default but no defaults check before the changed test: when the default
         // applies, the flag stays "uncertain" so it is worked out after the theme lookup.
         if ((0xe000 & changed) == 0) {
             int colorFlag;
-            if ((defaults & 0x10) == 0 && restartComposer.e(backgroundColor)) {
+            if ((defaults & 0x10) == 0 && restartComposer.changed(backgroundColor)) {
                 colorFlag = 16384;
             } else {
                 colorFlag = 8192;
@@ -76,19 +103,19 @@ public final class AccordionKt {
             clickFlag = 196608;
             dirty |= clickFlag;
         } else if ((0x70000 & changed) == 0) {
-            clickFlag = restartComposer.E(onClick) ? 131072 : 65536;
+            clickFlag = restartComposer.changedInstance(onClick) ? 131072 : 65536;
             dirty |= clickFlag;
         }
         // Skipping needs all six parameters unchanged; 0x5b6db and 74898 are the mask and pattern
         // for the six groups.
-        if ((0x5b6db & dirty) == 74898 && restartComposer.k()) {
-            restartComposer.K();
+        if ((0x5b6db & dirty) == 74898 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            restartComposer.F();
+            restartComposer.startDefaults();
             // A forced rerun that is not the first composition keeps the values already resolved,
             // so defaults are not evaluated again.
-            if ((changed & 1) != 0 && !restartComposer.M()) {
-                restartComposer.K();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 dirty = (defaults & 0x10) != 0 ? dirty & ~0xe000 : dirty;
             } else {
                 if (subtitleDefault != 0) {
@@ -99,30 +126,29 @@ public final class AccordionKt {
                 if ((defaults & 0x10) != 0) {
                     // Default background is read from the current Material theme colors, so it
                     // follows theme changes.
-                    backgroundColor = e1_2.a.a(restartComposer, e1_2.b).n();
+                    backgroundColor = KitValues.surface(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable));
                     dirty &= ~0xe000;
                 }
             }
-            restartComposer.v();
-            if (androidx.compose.runtime.b_2.M()) {
-                androidx.compose.runtime.b_2.X(-358171969, dirty, -1,
+            restartComposer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-358171969, dirty, -1,
                         "com.sampleapp.ui_kit.components.custom.AccordionItem (Accordion.kt:36)");
             }
             final boolean expanded = itemIndex == expandedIndex;
-            Modifier.a_2 companion = Modifier.b_4;
-            Modifier background = androidx.compose.foundation.b_2.d(androidx.compose.foundation.layout.e_2.h(companion,
-                    0.0F, 1, null), backgroundColor, null, 2, null);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier background = LayoutValues.background(SizeKt.fillMaxWidth(companion, 1.0F), backgroundColor);
             Boolean expandedKey = expanded;
             Integer indexKey = itemIndex;
-            restartComposer.A(1618982084);
+            restartComposer.startReplaceableGroup(1618982084);
             // The cached click lambda is rebuilt only when onClick, the open state or the index
             // changes; otherwise the stored one is reused.
-            boolean clickChanged = restartComposer.T(onClick);
-            boolean invalid = restartComposer.T(expandedKey) | clickChanged | restartComposer.T(indexKey);
-            Object clickHandler = restartComposer.C();
-            if (invalid || clickHandler == androidx.compose.runtime.a_2.a.a()) {
+            boolean clickChanged = restartComposer.changed(onClick);
+            boolean invalid = restartComposer.changed(expandedKey) | clickChanged | restartComposer.changed(indexKey);
+            Object clickHandler = restartComposer.rememberedValue();
+            if (invalid || clickHandler == Composer.Companion.getEmpty()) {
                 // Clicking an open item collapses it (-1), otherwise opens this one.
-                final class ToggleClick extends mz0.s_2 implements lz0.a_2 {
+                final class ToggleClick extends mz0.s_2 implements Function0 {
                     @Override
                     public Object invoke() {
                         invoke2();
@@ -140,100 +166,97 @@ public final class AccordionKt {
                     }
                 }
                 clickHandler = new ToggleClick();
-                restartComposer.t(clickHandler);
+                restartComposer.updateRememberedValue(clickHandler);
             }
-            restartComposer.S();
-            Modifier rowModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.e_2.e(background,
-                    false, null, null, (lz0.a_2) clickHandler, 7, null), h_2.l(16));
-            f0.c_2 arrangement = f0.c_2.a;
-            f0.c_2.f_2 rowArrangement = arrangement.f();
-            restartComposer.A(693286680);
-            l1.b_2.a_2 alignment = l1.b_2.a;
-            d2.d0_2 rowMeasurePolicy = a1_2.a(rowArrangement, alignment.l(), restartComposer, 6);
-            restartComposer.A(-1323940314);
-            int rowKeyHash = z0.h_2.a(restartComposer, 0);
-            z0.o_2 rowLocalMap = restartComposer.r();
-            androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
-            lz0.a_2<androidx.compose.ui.node.c_2> rowFactory = nodeCompanion.a();
-            lz0.q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, kotlin.Unit> rowContent = d2.v_2.c(rowModifier);
-            if (!(restartComposer.l() instanceof z0.f_2)) {
-                z0.h_2.c();
+            restartComposer.endReplaceableGroup();
+            Modifier rowModifier = LayoutValues.padding(LayoutValues.clickable(background, (Function0) clickHandler), LayoutValues.dp(16));
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.HorizontalOrVertical rowArrangement = arrangement.getSpaceEvenly();
+            restartComposer.startReplaceableGroup(693286680);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.getTop(), restartComposer, 6);
+            restartComposer.startReplaceableGroup(-1323940314);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> rowFactory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.H();
-            if (restartComposer.g()) {
-                restartComposer.N(rowFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(rowFactory);
             } else {
-                restartComposer.s();
+                restartComposer.useNode();
             }
-            androidx.compose.runtime.a_2 rowUpdater = n2_2.a(restartComposer);
-            n2_2.c(rowUpdater, rowMeasurePolicy, nodeCompanion.e());
-            n2_2.c(rowUpdater, rowLocalMap, nodeCompanion.g());
-            lz0.p_2 rowSetKeyHash = nodeCompanion.b();
-            if (rowUpdater.g() || !mz0.r_2.e(rowUpdater.C(), rowKeyHash)) {
-                rowUpdater.t(rowKeyHash);
-                rowUpdater.B(rowKeyHash, rowSetKeyHash);
+            Composer rowUpdater = restartComposer;
+            LayoutValues.setNode(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                rowUpdater.updateRememberedValue(rowKeyHash);
+                rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
-            rowContent.invoke(o1_2.a(o1_2.b(restartComposer)), restartComposer, 0);
-            restartComposer.A(2058660585);
-            d1_2 rowScope = d1_2.a;
+            LayoutValues.materialize(rowContent, restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Text takes 80% of the row width, leaving room for the spacer and the arrow.
-            Modifier columnModifier = androidx.compose.foundation.layout.e_2.g(companion, 0.8F);
-            restartComposer.A(-483455358);
-            d2.d0_2 columnMeasurePolicy = f0.m_2.a(arrangement.h(), alignment.k(), restartComposer, 0);
-            restartComposer.A(-1323940314);
-            int columnKeyHash = z0.h_2.a(restartComposer, 0);
-            z0.o_2 columnLocalMap = restartComposer.r();
-            lz0.a_2<androidx.compose.ui.node.c_2> columnFactory = nodeCompanion.a();
-            lz0.q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, kotlin.Unit> columnContent = d2.v_2.c(columnModifier);
-            if (!(restartComposer.l() instanceof z0.f_2)) {
-                z0.h_2.c();
+            Modifier columnModifier = SizeKt.fillMaxWidth(companion, 0.8F);
+            restartComposer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), restartComposer, 0);
+            restartComposer.startReplaceableGroup(-1323940314);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> columnFactory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.H();
-            if (restartComposer.g()) {
-                restartComposer.N(columnFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(columnFactory);
             } else {
-                restartComposer.s();
+                restartComposer.useNode();
             }
-            androidx.compose.runtime.a_2 columnUpdater = n2_2.a(restartComposer);
-            n2_2.c(columnUpdater, columnMeasurePolicy, nodeCompanion.e());
-            n2_2.c(columnUpdater, columnLocalMap, nodeCompanion.g());
-            lz0.p_2 columnSetKeyHash = nodeCompanion.b();
-            if (columnUpdater.g() || !mz0.r_2.e(columnUpdater.C(), columnKeyHash)) {
-                columnUpdater.t(columnKeyHash);
-                columnUpdater.B(columnKeyHash, columnSetKeyHash);
+            Composer columnUpdater = restartComposer;
+            LayoutValues.setNode(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                columnUpdater.updateRememberedValue(columnKeyHash);
+                columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
-            columnContent.invoke(o1_2.a(o1_2.b(restartComposer)), restartComposer, 0);
-            restartComposer.A(2058660585);
-            f0.p_2 columnScope = f0.p_2.a;
-            n2.u_2 titleStyle = TypographyKt.getBodyMedium();
-            e1_2 materialTheme = e1_2.a;
-            int themeKey = e1_2.b;
-            long titleColor = materialTheme.a(restartComposer, themeKey).i();
+            LayoutValues.materialize(columnContent, restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            TextStyle titleStyle = TypographyKt.getBodyMedium();
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            int themeKey = MaterialTheme.$stable;
+            long titleColor = ColorValues.onSurface(materialTheme.getColors(restartComposer, themeKey));
             int flags = dirty;
-            d3_2.b(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
-                    restartComposer, flags & 0xe, 1572864, 65530);
-            g1_2.a(androidx.compose.foundation.layout.e_2.i(companion, h_2.l(8)), restartComposer, 6);
+            MaterialValues.text(title, Modifier.Companion, titleColor, titleStyle, restartComposer, 0);
+            SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(8)), restartComposer, 6);
             String shownSubtitle = currentSubtitle;
-            final class SubtitleContent extends mz0.s_2 implements lz0.q_2 {
+            final class SubtitleContent extends mz0.s_2 implements Function3 {
                 @Override
                 public Object invoke(Object scope, Object composerArg, Object changedArg) {
-                    invoke((v.l_2) scope, (androidx.compose.runtime.a_2) composerArg, ((Number) changedArg).intValue());
+                    invoke((AnimatedVisibilityScope) scope, (Composer) composerArg, ((Number) changedArg).intValue());
                     return kotlin.Unit.INSTANCE;
                 }
 
-                public final void invoke(v.l_2 $this$AnimatedVisibility, androidx.compose.runtime.a_2 innerComposer,
+                public final void invoke(AnimatedVisibilityScope $this$AnimatedVisibility, Composer innerComposer,
                         int innerChanged) {
                     mz0.r_2.j($this$AnimatedVisibility, "$this$AnimatedVisibility");
-                    if (androidx.compose.runtime.b_2.M()) {
-                        androidx.compose.runtime.b_2.X(-1098016179, innerChanged, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1098016179, innerChanged, -1,
                                 "com.sampleapp.ui_kit.components.custom.AccordionItem.<anonymous>.<anonymous>.<anonymous> (Accordion.kt:72)");
                     }
-                    n2.u_2 subtitleStyle = TypographyKt.getTitleLarge();
-                    long subtitleColor = ColorPalette.swatch196(e1_2.a.a(innerComposer, e1_2.b));
-                    d3_2.b(shownSubtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, subtitleStyle, innerComposer, flags >> 3 & 0xe, 1572864, 65530);
-                    if (androidx.compose.runtime.b_2.M()) {
-                        androidx.compose.runtime.b_2.W();
+                    TextStyle subtitleStyle = TypographyKt.getTitleLarge();
+                    long subtitleColor = ColorPalette.getThemedColor054_196(MaterialTheme.INSTANCE.getColors(innerComposer, MaterialTheme.$stable));
+                    MaterialValues.text(shownSubtitle, Modifier.Companion, subtitleColor, subtitleStyle, innerComposer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
@@ -243,55 +266,54 @@ public final class AccordionKt {
             }
             // The subtitle is composed only while expanded, and is animated in and out by
             // AnimatedVisibility.
-            v.j_2.c(columnScope, expanded, null, null, null, null,
-                    (lz0.q_2) g1.c_2.b(restartComposer, -1098016179, true, new SubtitleContent()), restartComposer,
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, expanded, null, null, null, null,
+                    (Function3) ComposableLambdaKt.composableLambda(restartComposer, -1098016179, true, new SubtitleContent()), restartComposer,
                     1572870, 30);
             // These closing calls must match the column's opening groups in reverse order; missing
             // one corrupts the composition slot table.
-            restartComposer.S();
-            restartComposer.u();
-            restartComposer.S();
-            restartComposer.S();
-            g1_2.a(androidx.compose.foundation.layout.e_2.v(companion, h_2.l(20)), restartComposer, 6);
-            b0.z_2.a(androidx.compose.ui.res.a_2.d(com.dornerio.tbapp.resource_module.R.drawable.ic_down_arrow,
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp(20)), restartComposer, 6);
+            ImageKt.Image(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_down_arrow,
                     restartComposer, 0),
                     "Accordion expanded indicator icon",
-                    n1.o_2.a(androidx.compose.foundation.layout.e_2.i(companion, h_2.l(24)), expanded ? 180.0F : 0.0F),
+                    RotateKt.rotate(LayoutValues.height(companion, LayoutValues.dp(24)), expanded ? 180.0F : 0.0F),
                     null, null, 0.0F,
-                    androidx.compose.ui.graphics.f_2.a_2.c(androidx.compose.ui.graphics.f_2.b,
-                    ColorPalette.swatch196(materialTheme.a(restartComposer, themeKey)), 0, 2, null), restartComposer,
+                    KitValues.tint(ColorPalette.getThemedColor054_196(materialTheme.getColors(restartComposer, themeKey))), restartComposer,
                     56, 56);
-            restartComposer.S();
-            restartComposer.u();
-            restartComposer.S();
-            restartComposer.S();
-            if (androidx.compose.runtime.b_2.M()) {
-                androidx.compose.runtime.b_2.W();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             currentSubtitle = shownSubtitle;
         }
-        n1_2 scope = restartComposer.m();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Uses the resolved subtitle and color so a restart does not resolve defaults again.
             String restartSubtitle = currentSubtitle;
             long restartColor = backgroundColor;
-            final class RecomposeAccordion extends mz0.s_2 implements lz0.p_2 {
+            final class RecomposeAccordion extends mz0.s_2 implements Function2 {
                 public RecomposeAccordion() {
                     super(2);
                 }
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((androidx.compose.runtime.a_2) composerArg, ((Number) changedArg).intValue());
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
                     return kotlin.Unit.INSTANCE;
                 }
 
-                public final void invoke(androidx.compose.runtime.a_2 innerComposer, int innerChanged) {
+                public final void invoke(Composer innerComposer, int innerChanged) {
                     AccordionKt.AccordionItem(title, restartSubtitle, itemIndex, expandedIndex, restartColor, onClick,
-                            innerComposer, h1_2.a(changed | 1), defaults);
+                            innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
-            scope.a(new RecomposeAccordion());
+            scope.updateScope(new RecomposeAccordion());
         }
     }
 }

@@ -1,6 +1,10 @@
 package app.ui.custom;
 
-import q1.w0_2;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
+
+import composeui.OutlineShape;
 
 public final class ArcPathKt {
     /**
@@ -8,16 +12,16 @@ public final class ArcPathKt {
      * arc at 75% of the width. It then closes down the right edge and across the bottom. For a
      * width of 400 the second arc starts at x = 300.
      */
-    public static final w0_2 createArcPath(long size, float radius) {
+    public static final Path createArcPath(long size, float radius) {
         // The second arc starts at three quarters of the width
-        float arcStart = p1.l_2.i(size) - p1.l_2.i(size) * 0.25F;
-        w0_2 path = q1.l_2.a();
+        float arcStart = OutlineShape.Companion.width(size) - OutlineShape.Companion.width(size) * 0.25F;
+        Path path = AndroidPath_androidKt.Path();
         path.reset();
-        path.j(p1.i_2.b(p1.g_2.a(0.0F, 0.0F), p1.m_2.a(radius, radius)), 180.0F, 90.0F, false);
-        path.c(arcStart, 0.0F);
-        path.j(p1.i_2.b(p1.g_2.a(arcStart, 0.0F), p1.m_2.a(radius, radius)), 270.0F, 70.0F, false);
-        path.c(p1.l_2.i(size), p1.l_2.g(size));
-        path.c(0.0F, p1.l_2.g(size));
+        path.arcTo(new Rect(0.0F, 0.0F, radius, radius), 180.0F, 90.0F, false);
+        path.lineTo(arcStart, 0.0F);
+        path.arcTo(new Rect(arcStart, 0.0F, arcStart + radius, radius), 270.0F, 70.0F, false);
+        path.lineTo(OutlineShape.Companion.width(size), OutlineShape.Companion.height(size));
+        path.lineTo(0.0F, OutlineShape.Companion.height(size));
         path.close();
         return path;
     }

@@ -1,13 +1,16 @@
 package app.ui.custom;
 
-import q1.i1_2;
-import q1.r0_2;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import composeui.OutlineShape;
 
 /**
  * Outline shape whose path comes from createArcPath. Layout direction and density are ignored, so
  * the shape looks the same in left-to-right and right-to-left layouts.
  */
-public final class ArcShape implements i1_2 {
+public final class ArcShape implements OutlineShape {
     public final float radius;
 
     public ArcShape(float radius) {
@@ -15,9 +18,9 @@ public final class ArcShape implements i1_2 {
     }
 
     @Override
-    public r0_2 createOutline_Pq9zytI(long size, g3.r_2 layoutDirection, g3.e_2 density) {
-        mz0.r_2.j(layoutDirection, "layoutDirection");
-        mz0.r_2.j(density, "density");
-        return new r0_2.a_2(ArcPathKt.createArcPath(size, this.radius));
+    public Outline createOutline_Pq9zytI(long size, LayoutDirection layoutDirection, Density density) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(density, "density");
+        return new Outline.Generic(ArcPathKt.createArcPath(size, this.radius));
     }
 }

@@ -1,20 +1,24 @@
 package app.ui.custom;
 
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstrainScope;
+import composeui.ConstraintValues;
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
-import g3.h_2;
+import composeui.LayoutValues;
 
-import l3.g0_2;
+
 
 /**
  * Constraint block for the review text. It is centred horizontally and sits vertically between the
  * bottom of the previous reference and the top of the current one, with a gap of 12 on each side.
  */
 public final class ConstrainRelativeToPrevious extends mz0.s_2 implements lz0.l_2 {
-    public final l3.g_2 $previous;
-    public final l3.g_2 $current;
+    public final androidx.constraintlayout.compose.ConstrainedLayoutReference $previous;
+    public final androidx.constraintlayout.compose.ConstrainedLayoutReference $current;
 
-    public ConstrainRelativeToPrevious(l3.g_2 previous, l3.g_2 current) {
+    public ConstrainRelativeToPrevious(androidx.constraintlayout.compose.ConstrainedLayoutReference previous, androidx.constraintlayout.compose.ConstrainedLayoutReference current) {
         super(1);
         this.$previous = previous;
         this.$current = current;
@@ -22,21 +26,21 @@ public final class ConstrainRelativeToPrevious extends mz0.s_2 implements lz0.l_
 
     @Override
     public Object invoke(Object receiver) {
-        constrain((l3.f_2) receiver);
+        constrain((androidx.constraintlayout.compose.ConstrainScope) receiver);
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void constrain(l3.f_2 constrainAs) {
+    public final void constrain(androidx.constraintlayout.compose.ConstrainScope constrainAs) {
         mz0.r_2.j(constrainAs, "$this$constrainAs");
-        g0_2.a_2.a(constrainAs.g(), constrainAs.f().d(), 0.0F, 0.0F, 6, null);
-        g0_2.a_2.a(constrainAs.d(), constrainAs.f().b(), 0.0F, 0.0F, 6, null);
-        ConstraintLayoutBaseScope.b_2 topAnchor = this.$previous.a();
-        ConstraintLayoutBaseScope.b_2 bottomAnchor = this.$current.e();
+        ConstraintValues.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0F, 0.0F);
+        ConstraintLayoutBaseScope.HorizontalAnchor topAnchor = this.$previous.getBottom();
+        ConstraintLayoutBaseScope.HorizontalAnchor bottomAnchor = this.$current.getTop();
         float margin = 12;
-        float bottomMargin = h_2.l(margin);
+        float bottomMargin = LayoutValues.dp(margin);
         // The argument 48 is the default mask that leaves the last three parameters, including
         // bias, at their defaults.
-        l3.f_2.l(constrainAs, topAnchor, bottomAnchor, h_2.l(margin), bottomMargin, 0.0F, 0.0F, 0.0F, 48, null);
-        constrainAs.p(l3.t_2.a_5.a());
+        ConstraintValues.linkTo(constrainAs, topAnchor, bottomAnchor, LayoutValues.dp(margin), bottomMargin, 0.0F, 0.0F, 0.0F);
+        constrainAs.setHeight(Dimension.Companion.getFillToConstraints());
     }
 }

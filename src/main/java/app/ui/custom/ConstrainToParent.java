@@ -1,6 +1,9 @@
 package app.ui.custom;
 
-import l3.g0_2;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.ConstrainScope;
+import composeui.ConstraintValues;
+
 
 /**
  * Constraint block for the rating row: it is centred horizontally in the parent and anchored to
@@ -15,17 +18,17 @@ public final class ConstrainToParent extends mz0.s_2 implements lz0.l_2 {
 
     @Override
     public Object invoke(Object receiver) {
-        constrain((l3.f_2) receiver);
+        constrain((androidx.constraintlayout.compose.ConstrainScope) receiver);
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void constrain(l3.f_2 constrainAs) {
+    public final void constrain(androidx.constraintlayout.compose.ConstrainScope constrainAs) {
         mz0.r_2.j(constrainAs, "$this$constrainAs");
-        g0_2.a_2.a(constrainAs.g(), constrainAs.f().d(), 0.0F, 0.0F, 6, null);
-        g0_2.a_2.a(constrainAs.d(), constrainAs.f().b(), 0.0F, 0.0F, 6, null);
-        l3.w_2.a_2.a(constrainAs.i(), constrainAs.f().e(), 0.0F, 0.0F, 6, null);
+        ConstraintValues.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0F, 0.0F);
         // The width setting is applied after the anchors and is shared by every reference that
         // uses this singleton.
-        constrainAs.r(l3.t_2.a_5.a());
+        constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.custom;
 
+import composeui.ColorValues;
+import composeui.DrawValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.MaterialTheme;
@@ -99,21 +102,21 @@ public final class DashedShape {
 
 				public final void invoke(DrawScope $this$Canvas) {
 					Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
-					float width = Size.i($this$Canvas.c());
-					float height = Size.g($this$Canvas.c());
+					float width = DrawValues.width($this$Canvas);
+					float height = DrawValues.height($this$Canvas);
 					float half = 2;
 					long center = OffsetKt.Offset(width / half, height / half);
 					// Radius uses the smaller side of the canvas halved, so in a 100 by 60 area
 					// the circle is 30 wide in radius and centred at (50, 30); half the stroke
 					// width falls outside that radius.
-					float radius = Size.h($this$Canvas.c()) / half;
-					Stroke stroke = new Stroke(circleStrokeWidth, 0.0f, 0, 0, PathEffect.Companion.dashPathEffect(circleIntervals, circlePhase), 14, null);
-					s1.d_2.e($this$Canvas, brush, radius, center, 0.0f, stroke, null, 0, 104, null);
+					float radius = Math.min(DrawValues.width($this$Canvas), DrawValues.height($this$Canvas)) / half;
+					Stroke stroke = DrawValues.stroke(circleStrokeWidth, PathEffect.Companion.dashPathEffect(circleIntervals, circlePhase));
+					DrawValues.drawCircle($this$Canvas, brush, radius, center, stroke);
 				}
 			}
 			// The canvas fills its maximum size, so the circle is sized by the space the parent
 			// gives.
-			CanvasKt.Canvas(SizeKt.f(modifier, 0.0f, 1, null), new CircleDrawer(), composer, 0);
+			CanvasKt.Canvas(SizeKt.fillMaxSize(modifier, 1.0F), new CircleDrawer(), composer, 0);
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();
 			}
@@ -175,7 +178,7 @@ public final class DashedShape {
 			composer.startDefaults();
 			if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
 				if ((flags & 2) != 0) {
-					color = MaterialTheme.INSTANCE.a(composer, MaterialTheme.$stable).i();
+					color = ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
 					// Clearing the colour slot (and the intervals slot below) marks those values
 					// as uncertain, since they came from defaults rather than the caller.
 					changed2 &= -113;
@@ -221,10 +224,9 @@ public final class DashedShape {
 					Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
 					// strokeWidth is converted from dp to pixels here, whereas DashedCircle passes
 					// its width in pixels unchanged.
-					float strokeWidthPx = $this$Canvas.E0(strokeWidth);
-					s1.d_2.p($this$Canvas, sColor, 0L, 0L, 0L,
-							new Stroke(strokeWidthPx, 0.0f, 0, 0, PathEffect.Companion.dashPathEffect(lineIntervals, linePhase), 14, null),
-							0.0f, null, 0, 238, null);
+					float strokeWidthPx = LayoutValues.toPx($this$Canvas, strokeWidth);
+					DrawValues.drawRoundRect($this$Canvas, sColor,
+							DrawValues.stroke(strokeWidthPx, PathEffect.Companion.dashPathEffect(lineIntervals, linePhase)));
 				}
 			}
 			// The modifier's slot is shifted down by 12 into the first slot of the canvas call;

@@ -105,11 +105,11 @@ fun formatDate(date: Long?): String? {
 fun launchDatePicker(activity: AppCompatActivity, onDateChanged: (Long) -> Unit) {
     val calendarConstraintBuilder = CalendarConstraints.Builder()
 
-    calendarConstraintBuilder.b(MaterialDatePicker.m1())
+    calendarConstraintBuilder.setEnd(MaterialDatePicker.todayInUtcMilliseconds())
 
     val datePicker =
         MaterialDatePicker.Builder.datePicker().setTheme(R.style.MaterialCalendarTheme)
-            .setCalendarConstraints(calendarConstraintBuilder.build()).setSelection(MaterialDatePicker.m1()).build()
+            .setCalendarConstraints(calendarConstraintBuilder.build()).setSelection(MaterialDatePicker.todayInUtcMilliseconds()).build()
     datePicker.show(activity.getSupportFragmentManager(), "Date Picker")
     // The selection arrives as epoch millis. Dismissing or cancelling the dialog never calls
     // onDateChanged.

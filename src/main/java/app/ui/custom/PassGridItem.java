@@ -1,12 +1,18 @@
 package app.ui.custom;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import f0.a1_2;
-import f0.d1_2;
-import f0.g1_2;
+import androidx.compose.foundation.layout.a1_2;
+import androidx.compose.foundation.layout.d1_2;
+import androidx.compose.foundation.layout.g1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,9 +25,9 @@ import app.ui.theme.TypographyKt;
 
 import ui.components.TextViewsKt;
 
-import z0.h_2;
-import z0.n2_2;
-import z0.o1_2;
+import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.n2_2;
+import androidx.compose.runtime.o1_2;
 
 /**
  * Grid tile showing the pass image beside a column that holds the theme logo and a fixed mock-test
@@ -41,23 +47,23 @@ public final class PassGridItem extends Lambda implements Function3 {
                 ComposerKt.traceEventStart(-2012301026, changed, -1,
                         "com.dornerio.ui_kit.components.custom.UnlockWithTalneVikTable.<anonymous>.<anonymous>.<anonymous> (UnlockWithTalneVikComponent.kt:125)");
             }
-            l1.b_2.a_2 alignmentCompanion = l1.b_2.a;
-            l1.b_2.c_2 verticalAlignment = alignmentCompanion.i();
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            Alignment.Vertical verticalAlignment = alignmentCompanion.getCenterVertically();
             int image = imageRes;
             int logo = logoRes;
             composer.startReplaceableGroup(693286680);
             Modifier.Companion companion = Modifier.Companion;
             f0.c_2 arrangement = f0.c_2.a;
-            d2.d0_2 rowPolicy = a1_2.a(arrangement.g(), verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = h_2.a(composer, 0);
-            z0.o_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
-            Function0<androidx.compose.ui.node.c_2> rowFactory = nodeCompanion.a();
-            Function3<o1_2<androidx.compose.ui.node.c_2>, Composer, Integer, Unit> rowContent = d2.v_2.c(companion);
+            Function0<androidx.compose.ui.node.c_2> rowFactory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<androidx.compose.ui.node.c_2>, Composer, Integer, Unit> rowContent = d2.LayoutKt.modifierMaterializerOf(companion);
             // Node creation is only valid under the expected applier. Otherwise this call fails
             // before a node is created.
-            if (!(composer.getApplier() instanceof z0.f_2)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 h_2.c();
             }
             composer.startReusableNode();
@@ -66,28 +72,28 @@ public final class PassGridItem extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = n2_2.a(composer);
-            n2_2.c(rowUpdater, rowPolicy, nodeCompanion.e());
-            n2_2.c(rowUpdater, rowLocalMap, nodeCompanion.g());
-            Function2 setRowKeyHash = nodeCompanion.b();
+            Composer rowUpdater = composer;
+            LayoutValues.setNode(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setRowKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, setRowKeyHash);
             }
-            rowContent.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
+            LayoutValues.materialize(rowContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
-            d1_2 rowScope = d1_2.a;
-            b0.z_2.a(androidx.compose.ui.res.a_2.d(image, composer, 0), "pitch image",
-                    androidx.compose.foundation.layout.e_2.q(companion, g3.h_2.l(24)), null, null, 0.0F, null, composer, 440, 120);
-            g1_2.a(androidx.compose.foundation.layout.e_2.v(companion, g3.h_2.l(8)), composer, 6);
+            RowScopeInstance rowScope = d1_2.a;
+            b0.ImageKt.Image(androidx.compose.ui.res.a_2.d(image, composer, 0), "pitch image",
+                    androidx.compose.foundation.layout.e_2.q(companion, LayoutValues.dp(24)), null, null, 0.0F, null, composer, 440, 120);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.v(companion, LayoutValues.dp(8)), composer, 6);
             composer.startReplaceableGroup(-483455358);
-            d2.d0_2 columnPolicy = f0.m_2.a(arrangement.h(), alignmentCompanion.k(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = h_2.a(composer, 0);
-            z0.o_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Function0<androidx.compose.ui.node.c_2> columnFactory = nodeCompanion.a();
-            Function3<o1_2<androidx.compose.ui.node.c_2>, Composer, Integer, Unit> columnContent = d2.v_2.c(companion);
-            if (!(composer.getApplier() instanceof z0.f_2)) {
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Function0<androidx.compose.ui.node.c_2> columnFactory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<androidx.compose.ui.node.c_2>, Composer, Integer, Unit> columnContent = d2.LayoutKt.modifierMaterializerOf(companion);
+            if (!(composer.getApplier() instanceof Applier)) {
                 h_2.c();
             }
             composer.startReusableNode();
@@ -96,19 +102,19 @@ public final class PassGridItem extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = n2_2.a(composer);
-            n2_2.c(columnUpdater, columnPolicy, nodeCompanion.e());
-            n2_2.c(columnUpdater, columnLocalMap, nodeCompanion.g());
-            Function2 setColumnKeyHash = nodeCompanion.b();
+            Composer columnUpdater = composer;
+            LayoutValues.setNode(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setColumnKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
-            columnContent.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
+            LayoutValues.materialize(columnContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
-            f0.p_2 columnScope = f0.p_2.a;
-            b0.z_2.a(androidx.compose.ui.res.a_2.d(logo, composer, 0), null,
-                    androidx.compose.foundation.layout.e_2.j(companion, g3.h_2.l(0), g3.h_2.l(16)), null, null, 0.0F, null,
+            ColumnScopeInstance columnScope = f0.p_2.a;
+            b0.ImageKt.Image(androidx.compose.ui.res.a_2.d(logo, composer, 0), null,
+                    androidx.compose.foundation.layout.e_2.j(companion, LayoutValues.dp(0), LayoutValues.dp(16)), null, null, 0.0F, null,
                     composer, 440, 120);
             TextViewsKt.AutoSizeTextView(null, "(70K+ Mock Tests)", 0L, 0L, null, 0L, 0, false, 0, TypographyKt.getNoteStyle(), 0.0F, composer, 805306416, 0,
                     1533);

@@ -2,13 +2,14 @@ package app.ui.custom;
 
 import androidx.constraintlayout.compose.Measurer;
 
-import l3.e0_2;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Attaches the measurer to the layout's semantics so the same Measurer that lays out the content
  * can also be reached through semantics.
  */
-public final class SemanticsMeasurer extends mz0.s_2 implements lz0.l_2 {
+public final class SemanticsMeasurer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Measurer $measurer;
 
     public SemanticsMeasurer(Measurer measurer) {
@@ -18,12 +19,12 @@ public final class SemanticsMeasurer extends mz0.s_2 implements lz0.l_2 {
 
     @Override
     public Object invoke(Object receiver) {
-        invoke((l2.u_2) receiver);
+        invoke((SemanticsPropertyReceiver) receiver);
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(l2.u_2 semantics) {
-        mz0.r_2.j(semantics, "$this$semantics");
-        e0_2.a(semantics, this.$measurer);
+    public final void invoke(SemanticsPropertyReceiver semantics) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+        ToolingUtilsKt.setDesignInfoProvider(semantics, this.$measurer);
     }
 }

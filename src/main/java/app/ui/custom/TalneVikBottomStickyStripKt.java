@@ -1,5 +1,8 @@
 package app.ui.custom;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -13,50 +16,49 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import com.dornerio.tbapp.resource_module.R;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import image.ImageKt;
 
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lambdas.ComposableLambdaKt;
 
-import layout.Arrangement;
-import layout.BoxKt;
-import layout.ColumnKt;
-import layout.ColumnScopeInstance;
-import layout.RowKt;
-import layout.RowScope;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import material.ButtonDefaults;
-import material.ButtonKt;
-import material.TextKt;
+import composeui.CardValues;
+import composeui.ColorValues;
+import composeui.MaterialValues;
+import composeui.MentorHubValues;
+import androidx.compose.material.ButtonKt;
 
-import measure.ComposableModifierChain;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import runtime.Applier;
-import runtime.ChangedFlags;
-import runtime.ComposablesKt;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScope;
-import runtime.SkippableUpdater;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import unit.Dp;
 
 /**
  * Composable entry points for the sticky upgrade strip: a thin colored bar stacked above a row
@@ -112,7 +114,7 @@ public final class TalneVikBottomStickyStripKt {
       int columnHash = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
       CompositionLocalMap columnLocals = startedComposer.getCurrentCompositionLocalMap();
       Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
-      Function3<SkippableUpdater<ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> columnContent = ComposableModifierChain.modifierMaterializerOf(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null));
+      Function3<SkippableUpdater<ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(SizeKt.fillMaxWidth(companion, 1.0F));
       // The layout nodes built here only attach under a compatible applier. Any other applier
       // fails at this check instead of corrupting the tree.
       if (!(startedComposer.getApplier() instanceof Applier)) {
@@ -126,9 +128,9 @@ public final class TalneVikBottomStickyStripKt {
       } else {
         startedComposer.useNode();
       }
-      androidx.compose.runtime.Composer columnUpdater = Updater.of(startedComposer);
-      Updater.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-      Updater.set(columnUpdater, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      androidx.compose.runtime.Composer columnUpdater = startedComposer;
+      LayoutValues.setNode(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      LayoutValues.setNode(columnUpdater, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
       Function2<ComposeUiNode, Integer, Unit> columnSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       // The key hash is pushed to the node only when it is inserted or when the hash differs from
       // the remembered one. This avoids redundant node updates.
@@ -136,19 +138,19 @@ public final class TalneVikBottomStickyStripKt {
         columnUpdater.updateRememberedValue(Integer.valueOf(columnHash));
         columnUpdater.apply(Integer.valueOf(columnHash), columnSetHash);
       }
-      columnContent.invoke(SkippableUpdater.box(SkippableUpdater.of(startedComposer)), startedComposer, 0);
+      LayoutValues.materialize(columnContent, startedComposer, 0);
       startedComposer.startReplaceableGroup(2058660585);
       ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
       // thin 4dp bar above the strip
-      Modifier barSize = SizeKt.fillMaxWidth$default(SizeKt.i(companion, Dp.of(4)), 0.0f, 1, null);
-      Modifier barModifier = BackgroundKt.d(barSize, ColorKt.Color(4293251453L), null, 2, null);
+      Modifier barSize = SizeKt.fillMaxWidth(LayoutValues.height(companion, LayoutValues.dp(4)), 1.0F);
+      Modifier barModifier = LayoutValues.background(barSize, ColorKt.Color(4293251453L));
       startedComposer.startReplaceableGroup(693286680);
       MeasurePolicy barPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), startedComposer, 0);
       startedComposer.startReplaceableGroup(-1323940314);
       int barHash = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
       CompositionLocalMap barLocals = startedComposer.getCurrentCompositionLocalMap();
       Function0<ComposeUiNode> barFactory = ComposeUiNode.Companion.getConstructor();
-      Function3<SkippableUpdater<ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> barContent = ComposableModifierChain.modifierMaterializerOf(barModifier);
+      Function3<SkippableUpdater<ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> barContent = LayoutKt.modifierMaterializerOf(barModifier);
       if (!(startedComposer.getApplier() instanceof Applier)) {
         ComposablesKt.invalidApplier();
       }
@@ -158,15 +160,15 @@ public final class TalneVikBottomStickyStripKt {
       } else {
         startedComposer.useNode();
       }
-      androidx.compose.runtime.Composer barUpdater = Updater.of(startedComposer);
-      Updater.set(barUpdater, barPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-      Updater.set(barUpdater, barLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      androidx.compose.runtime.Composer barUpdater = startedComposer;
+      LayoutValues.setNode(barUpdater, barPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      LayoutValues.setNode(barUpdater, barLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
       Function2<ComposeUiNode, Integer, Unit> barSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (barUpdater.getInserting() || !Intrinsics.areEqual(barUpdater.rememberedValue(), Integer.valueOf(barHash))) {
         barUpdater.updateRememberedValue(Integer.valueOf(barHash));
         barUpdater.apply(Integer.valueOf(barHash), barSetHash);
       }
-      barContent.invoke(SkippableUpdater.box(SkippableUpdater.of(startedComposer)), startedComposer, 0);
+      LayoutValues.materialize(barContent, startedComposer, 0);
       startedComposer.startReplaceableGroup(2058660585);
       RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
       // The groups and the node are closed in the reverse order they were opened. A missing or
@@ -178,10 +180,10 @@ public final class TalneVikBottomStickyStripKt {
       // strip row holding the text column and the CTA button
       Alignment.Vertical stripAlignment = Alignment.Companion.getCenterVertically();
       Arrangement.HorizontalOrVertical stripArrangement = Arrangement.INSTANCE.getSpaceBetween();
-      Modifier stripBackground = BackgroundKt.d(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), ColorPalette.stickyStripBackground(), null, 2, null);
+      Modifier stripBackground = LayoutValues.background(SizeKt.fillMaxWidth(companion, 1.0F), ColorPalette.stickyStripBackground());
       // Adds 16dp of horizontal padding and 12dp of vertical padding inside the colored strip
       // background.
-      Modifier stripModifier = PaddingKt.j(stripBackground, Dp.of(16), Dp.of(12));
+      Modifier stripModifier = LayoutValues.padding(stripBackground, LayoutValues.dp(16), LayoutValues.dp(12));
       startedComposer.startReplaceableGroup(693286680);
       // The value 54 flags both the arrangement and the alignment arguments as static (48 + 6), so
       // the row policy can be reused without comparing them.
@@ -190,7 +192,7 @@ public final class TalneVikBottomStickyStripKt {
       int stripHash = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
       CompositionLocalMap stripLocals = startedComposer.getCurrentCompositionLocalMap();
       Function0<ComposeUiNode> stripFactory = ComposeUiNode.Companion.getConstructor();
-      Function3<SkippableUpdater<ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> stripContent = ComposableModifierChain.modifierMaterializerOf(stripModifier);
+      Function3<SkippableUpdater<ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> stripContent = LayoutKt.modifierMaterializerOf(stripModifier);
       if (!(startedComposer.getApplier() instanceof Applier)) {
         ComposablesKt.invalidApplier();
       }
@@ -200,15 +202,15 @@ public final class TalneVikBottomStickyStripKt {
       } else {
         startedComposer.useNode();
       }
-      androidx.compose.runtime.Composer stripUpdater = Updater.of(startedComposer);
-      Updater.set(stripUpdater, stripPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-      Updater.set(stripUpdater, stripLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      androidx.compose.runtime.Composer stripUpdater = startedComposer;
+      LayoutValues.setNode(stripUpdater, stripPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      LayoutValues.setNode(stripUpdater, stripLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
       Function2<ComposeUiNode, Integer, Unit> stripSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (stripUpdater.getInserting() || !Intrinsics.areEqual(stripUpdater.rememberedValue(), Integer.valueOf(stripHash))) {
         stripUpdater.updateRememberedValue(Integer.valueOf(stripHash));
         stripUpdater.apply(Integer.valueOf(stripHash), stripSetHash);
       }
-      stripContent.invoke(SkippableUpdater.box(SkippableUpdater.of(startedComposer)), startedComposer, 0);
+      LayoutValues.materialize(stripContent, startedComposer, 0);
       startedComposer.startReplaceableGroup(2058660585);
       startedComposer.startReplaceableGroup(-483455358);
       MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startedComposer, 0);
@@ -216,7 +218,7 @@ public final class TalneVikBottomStickyStripKt {
       int textColumnHash = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
       CompositionLocalMap textColumnLocals = startedComposer.getCurrentCompositionLocalMap();
       Function0<ComposeUiNode> textColumnFactory = ComposeUiNode.Companion.getConstructor();
-      Function3<SkippableUpdater<ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> textColumnContent = ComposableModifierChain.modifierMaterializerOf(companion);
+      Function3<SkippableUpdater<ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> textColumnContent = LayoutKt.modifierMaterializerOf(companion);
       if (!(startedComposer.getApplier() instanceof Applier)) {
         ComposablesKt.invalidApplier();
       }
@@ -226,15 +228,15 @@ public final class TalneVikBottomStickyStripKt {
       } else {
         startedComposer.useNode();
       }
-      androidx.compose.runtime.Composer textColumnUpdater = Updater.of(startedComposer);
-      Updater.set(textColumnUpdater, textColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-      Updater.set(textColumnUpdater, textColumnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      androidx.compose.runtime.Composer textColumnUpdater = startedComposer;
+      LayoutValues.setNode(textColumnUpdater, textColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      LayoutValues.setNode(textColumnUpdater, textColumnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
       Function2<ComposeUiNode, Integer, Unit> textColumnSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (textColumnUpdater.getInserting() || !Intrinsics.areEqual(textColumnUpdater.rememberedValue(), Integer.valueOf(textColumnHash))) {
         textColumnUpdater.updateRememberedValue(Integer.valueOf(textColumnHash));
         textColumnUpdater.apply(Integer.valueOf(textColumnHash), textColumnSetHash);
       }
-      textColumnContent.invoke(SkippableUpdater.box(SkippableUpdater.of(startedComposer)), startedComposer, 0);
+      LayoutValues.materialize(textColumnContent, startedComposer, 0);
       startedComposer.startReplaceableGroup(2058660585);
       startedComposer.startReplaceableGroup(693286680);
       MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), startedComposer, 0);
@@ -242,7 +244,7 @@ public final class TalneVikBottomStickyStripKt {
       int titleRowHash = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
       CompositionLocalMap titleRowLocals = startedComposer.getCurrentCompositionLocalMap();
       Function0<ComposeUiNode> titleRowFactory = ComposeUiNode.Companion.getConstructor();
-      Function3<SkippableUpdater<ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> titleRowContent = ComposableModifierChain.modifierMaterializerOf(companion);
+      Function3<SkippableUpdater<ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> titleRowContent = LayoutKt.modifierMaterializerOf(companion);
       if (!(startedComposer.getApplier() instanceof Applier)) {
         ComposablesKt.invalidApplier();
       }
@@ -252,20 +254,20 @@ public final class TalneVikBottomStickyStripKt {
       } else {
         startedComposer.useNode();
       }
-      androidx.compose.runtime.Composer titleRowUpdater = Updater.of(startedComposer);
-      Updater.set(titleRowUpdater, titleRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-      Updater.set(titleRowUpdater, titleRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      androidx.compose.runtime.Composer titleRowUpdater = startedComposer;
+      LayoutValues.setNode(titleRowUpdater, titleRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      LayoutValues.setNode(titleRowUpdater, titleRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
       Function2<ComposeUiNode, Integer, Unit> titleRowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (titleRowUpdater.getInserting() || !Intrinsics.areEqual(titleRowUpdater.rememberedValue(), Integer.valueOf(titleRowHash))) {
         titleRowUpdater.updateRememberedValue(Integer.valueOf(titleRowHash));
         titleRowUpdater.apply(Integer.valueOf(titleRowHash), titleRowSetHash);
       }
-      titleRowContent.invoke(SkippableUpdater.box(SkippableUpdater.of(startedComposer)), startedComposer, 0);
+      LayoutValues.materialize(titleRowContent, startedComposer, 0);
       startedComposer.startReplaceableGroup(2058660585);
-      TextKt.Text("Upgrade to ", null, ColorKt.Color(4293980919L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getBodyMedium(), startedComposer, 390, 1572864, 65530);
+      MaterialValues.text("Upgrade to ", Modifier.Companion, ColorKt.Color(4293980919L), TypographyKt.getBodyMedium(), startedComposer, 0);
       // Width 0dp with height 20dp leaves the logo's width to the painter's aspect ratio under the
       // row's sizing.
-      ImageKt.Image(PainterResources_androidKt.painterResource(talnevikLogo, startedComposer, 0), "pitch image", SizeKt.j(companion, Dp.of(0), Dp.of(20)), null, null, 0.0f, null, startedComposer, 440, 120);
+      ImageKt.Image(PainterResources_androidKt.painterResource(talnevikLogo, startedComposer, 0), "pitch image", MentorHubValues.heightIn(companion, LayoutValues.dp(0), LayoutValues.dp(20)), null, null, 0.0f, null, startedComposer, 440, 120);
       startedComposer.endReplaceableGroup();
       startedComposer.endNode();
       startedComposer.endReplaceableGroup();
@@ -273,7 +275,7 @@ public final class TalneVikBottomStickyStripKt {
       TextStyle titleLarge = TypographyKt.getTitleLarge();
       // Only textContent's 3-bit slot (mask 14) is forwarded. It sits in the same position in
       // Text's first parameter, so Text can skip when the text is unchanged.
-      TextKt.Text(textContent, null, ColorKt.Color(4291218650L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, startedComposer, (savedDirty & 14) | 384, 1572864, 65530);
+      MaterialValues.text(textContent, Modifier.Companion, ColorKt.Color(4291218650L), titleLarge, startedComposer, 0);
       startedComposer.endReplaceableGroup();
       startedComposer.endNode();
       startedComposer.endReplaceableGroup();
@@ -298,7 +300,7 @@ public final class TalneVikBottomStickyStripKt {
     }
     // The recompose scope is null when nothing read inside this group can trigger recomposition,
     // so no restart lambda is registered.
-    RecomposeScope scope = scopeComposer.endRestartGroup();
+    ScopeUpdateScope scope = scopeComposer.endRestartGroup();
     if (scope != null) {
       final class StickyStripScopeBlock extends Lambda implements Function2 {
         StickyStripScopeBlock() {
@@ -314,7 +316,7 @@ public final class TalneVikBottomStickyStripKt {
         public final void invoke(Composer composer, int i) {
           // The restart lambda reuses the original arguments. Adding bit 1 forces the body to run
           // instead of skipping.
-          TalneVikBottomStickyStripKt.TalneVikBottomStickyStrip(textContent, ctaText, onViewAllClick, composer, ChangedFlags.update(changed | 1));
+          TalneVikBottomStickyStripKt.TalneVikBottomStickyStrip(textContent, ctaText, onViewAllClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         }
       }
       scope.updateScope(new StickyStripScopeBlock());
@@ -351,7 +353,7 @@ public final class TalneVikBottomStickyStripKt {
       int boxHash = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
       CompositionLocalMap boxLocals = startedComposer.getCurrentCompositionLocalMap();
       Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
-      Function3<SkippableUpdater<ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> boxContent = ComposableModifierChain.modifierMaterializerOf(companion);
+      Function3<SkippableUpdater<ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(companion);
       if (!(startedComposer.getApplier() instanceof Applier)) {
         ComposablesKt.invalidApplier();
       }
@@ -361,15 +363,15 @@ public final class TalneVikBottomStickyStripKt {
       } else {
         startedComposer.useNode();
       }
-      androidx.compose.runtime.Composer boxUpdater = Updater.of(startedComposer);
-      Updater.set(boxUpdater, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-      Updater.set(boxUpdater, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      androidx.compose.runtime.Composer boxUpdater = startedComposer;
+      LayoutValues.setNode(boxUpdater, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      LayoutValues.setNode(boxUpdater, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
       Function2<ComposeUiNode, Integer, Unit> boxSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), Integer.valueOf(boxHash))) {
         boxUpdater.updateRememberedValue(Integer.valueOf(boxHash));
         boxUpdater.apply(Integer.valueOf(boxHash), boxSetHash);
       }
-      boxContent.invoke(SkippableUpdater.box(SkippableUpdater.of(startedComposer)), startedComposer, 0);
+      LayoutValues.materialize(boxContent, startedComposer, 0);
       startedComposer.startReplaceableGroup(2058660585);
       BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
       // click handler remembered per onViewAllClick instance
@@ -418,7 +420,7 @@ public final class TalneVikBottomStickyStripKt {
             TextStyle captionLight = TypographyKt.getCaptionLight();
             // The text keeps the outer ctaText flags from this function's first slot, so the label
             // recomposes only when ctaText changes.
-            TextKt.Text(ctaText, null, Color.Companion.i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionLight, composer, (dirty & 14) | 384, 1572864, 65530);
+            MaterialValues.text(ctaText, Modifier.Companion, ColorValues.white(), captionLight, composer, 0);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
               androidx.compose.runtime.ComposerKt.traceEventEnd();
               return;
@@ -430,7 +432,7 @@ public final class TalneVikBottomStickyStripKt {
       }
       // The last two integers are Button's change flags and default mask. The value 382 marks
       // which optional arguments fall back to their defaults.
-      ButtonKt.Button((Function0) clickAction, null, false, null, null, null, null, ButtonDefaults.INSTANCE.buttonColors(ColorPalette.swatch190(), 0L, 0L, 0L, startedComposer, 6 | ((ButtonDefaults.$stable) << 12), 14), null, (Function3) ComposableLambdaKt.composableLambda(startedComposer, -1535146009, true, new CtaButtonContent()), startedComposer, 805306368, 382);
+      ButtonKt.Button((Function0) clickAction, null, false, null, null, null, null, CardValues.buttonColors(ColorPalette.getSwatch190(), startedComposer, 0), null, (Function3) ComposableLambdaKt.composableLambda(startedComposer, -1535146009, true, new CtaButtonContent()), startedComposer, 805306368, 382);
       startedComposer.endReplaceableGroup();
       startedComposer.endNode();
       startedComposer.endReplaceableGroup();
@@ -439,7 +441,7 @@ public final class TalneVikBottomStickyStripKt {
         androidx.compose.runtime.ComposerKt.traceEventEnd();
       }
     }
-    RecomposeScope scope = startedComposer.endRestartGroup();
+    ScopeUpdateScope scope = startedComposer.endRestartGroup();
     if (scope != null) {
       final class CtaButtonScopeBlock extends Lambda implements Function2 {
         CtaButtonScopeBlock() {
@@ -453,7 +455,7 @@ public final class TalneVikBottomStickyStripKt {
         }
 
         public final void invoke(Composer composer, int i) {
-          TalneVikBottomStickyStripKt.TalneVikBottomStickyStripCtaButton(ctaText, onViewAllClick, composer, ChangedFlags.update(changed | 1));
+          TalneVikBottomStickyStripKt.TalneVikBottomStickyStripCtaButton(ctaText, onViewAllClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         }
       }
       scope.updateScope(new CtaButtonScopeBlock());

@@ -1,5 +1,6 @@
 package app.ui.custom;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -15,48 +16,49 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import measure.ComposableModifierChain;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnScopeInstance;
-import layout.EducatorsHolder;
-import layout.RowKt;
-import layout.RowScope;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import unit.Dp;
 
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import shape.RoundedCornerShapeKt;
-import draw.ClipKt;
-import text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.TextStyle;
 
-import material.MaterialTheme;
-import material.TextComposable;
+import androidx.compose.material.MaterialTheme;
+import composeui.KitValues;
+import composeui.ColorValues;
+import androidx.compose.ui.platform.InspectableValueKt;
 
 import ui.components.TextViewsKt;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScope;
-import runtime.RecomposeScopeImplKt;
-import runtime.SkippableUpdater;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
 public final class TalneVikTestStripKt {
     /**
@@ -116,7 +118,7 @@ public final class TalneVikTestStripKt {
             Modifier.Companion companion = Modifier.Companion;
             // The clip goes on before the background, so the swatch fill takes the rounded shape.
             // roundCorners picks a 4dp corner radius, otherwise 0.
-            Modifier modifierBackground$default = BackgroundKt.background$default(ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), Dp.dpOf(40)), RoundedCornerShapeKt.roundedCornerShape(Dp.dpOf(roundCorners ? 4 : 0))), ColorPalette.swatch139(), null, 2, null);
+            Modifier modifierBackground$default = LayoutValues.background(ClipKt.clip(LayoutValues.height(SizeKt.fillMaxWidth(companion, 1.0F), LayoutValues.dp(40)), LayoutValues.roundedCornerShape(LayoutValues.dp(roundCorners ? 4 : 0))), ColorPalette.swatch139);
             // The group and node calls below must stay strictly paired. Each startReplaceableGroup
             // or startNode needs its matching end in reverse order, or the slot table is
             // corrupted.
@@ -128,7 +130,7 @@ public final class TalneVikTestStripKt {
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion2.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3MaterializerOf = ComposableModifierChain.materializerOf(modifierBackground$default);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3MaterializerOf = LayoutKt.materializerOf(modifierBackground$default);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -140,9 +142,9 @@ public final class TalneVikTestStripKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer updaterComposer = Updater.constructorImpl(composerStartRestartGroup);
-            Updater.setImpl(updaterComposer, measurePolicyColumnMeasurePolicy, companion2.getSetMeasurePolicy());
-            Updater.setImpl(updaterComposer, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
+            Composer updaterComposer = composerStartRestartGroup;
+            LayoutValues.setNode(updaterComposer, measurePolicyColumnMeasurePolicy, companion2.getSetMeasurePolicy());
+            LayoutValues.setNode(updaterComposer, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion2.getSetCompositeKeyHash();
             // The key hash is pushed to the node only when inserting or when it differs from the
             // remembered value. This avoids writing it again on every recomposition.
@@ -150,12 +152,12 @@ public final class TalneVikTestStripKt {
                 updaterComposer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 updaterComposer.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
-            function3MaterializerOf.invoke(SkippableUpdater.box(SkippableUpdater.constructorImpl(composerStartRestartGroup)), composerStartRestartGroup, 0);
+            LayoutValues.materialize(function3MaterializerOf, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // The 12dp spacers above and below, plus the row, fill the 40dp height, so the row
             // content gets about 16dp.
-            EducatorsHolder.Spacer(SizeKt.height(companion, Dp.dpOf(12)), composerStartRestartGroup, 6);
+            SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(12)), composerStartRestartGroup, 6);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             composerStartRestartGroup.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composerStartRestartGroup, 48);
@@ -163,7 +165,7 @@ public final class TalneVikTestStripKt {
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> constructor2 = companion2.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3MaterializerOf2 = ComposableModifierChain.materializerOf(companion);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3MaterializerOf2 = LayoutKt.materializerOf(companion);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -173,22 +175,22 @@ public final class TalneVikTestStripKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer updaterComposer2 = Updater.constructorImpl(composerStartRestartGroup);
-            Updater.setImpl(updaterComposer2, measurePolicyRowMeasurePolicy, companion2.getSetMeasurePolicy());
-            Updater.setImpl(updaterComposer2, currentCompositionLocalMap2, companion2.getSetResolvedCompositionLocals());
+            Composer updaterComposer2 = composerStartRestartGroup;
+            LayoutValues.setNode(updaterComposer2, measurePolicyRowMeasurePolicy, companion2.getSetMeasurePolicy());
+            LayoutValues.setNode(updaterComposer2, currentCompositionLocalMap2, companion2.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash2 = companion2.getSetCompositeKeyHash();
             if (updaterComposer2.getInserting() || !Intrinsics.areEqual(updaterComposer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 updaterComposer2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash2));
                 updaterComposer2.apply(Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyHash2);
             }
-            function3MaterializerOf2.invoke(SkippableUpdater.box(SkippableUpdater.constructorImpl(composerStartRestartGroup)), composerStartRestartGroup, 0);
+            LayoutValues.materialize(function3MaterializerOf2, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            EducatorsHolder.Spacer(SizeKt.width(companion, Dp.dpOf(16)), composerStartRestartGroup, 6);
+            SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp(16)), composerStartRestartGroup, 6);
             TalneVikTagKt.ProTag(composerStartRestartGroup, 0);
-            EducatorsHolder.Spacer(SizeKt.width(companion, Dp.dpOf(8)), composerStartRestartGroup, 6);
+            SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp(8)), composerStartRestartGroup, 6);
             TextStyle titleSmall = TypographyKt.getTitleSmall();
-            long white = Color.Companion.getWhite();
+            long white = ColorValues.white();
             // The weight of 1 with fill=true makes the text take all remaining width between the
             // tag and the label. The bits shifted in from dirty pass on textContent's change
             // state, which is in its second parameter slot.
@@ -196,7 +198,7 @@ public final class TalneVikTestStripKt {
             TextStyle titleSmall2 = TypographyKt.getTitleSmall();
             long swatch019 = ColorPalette.swatch019(MaterialTheme.INSTANCE.getColors(composerStartRestartGroup, MaterialTheme.$stable));
             // Mask 10 leaves top and bottom at their defaults, so only start and end get 16dp.
-            Modifier modifierPadding$default = PaddingKt.padding$default(companion, Dp.dpOf(16), 0.0f, Dp.dpOf(16), 0.0f, 10, null);
+            Modifier modifierPadding$default = LayoutValues.padding(companion, LayoutValues.dp(16), 0.0f, LayoutValues.dp(16), 0.0f);
             // Clickable modifier without ripple indication that forwards clicks to onCtaBtnClick
             final class NoRippleClickableModifier extends Lambda implements Function3 {
                 NoRippleClickableModifier() {
@@ -220,7 +222,7 @@ public final class TalneVikTestStripKt {
                         composer.updateRememberedValue(interactionSource);
                     }
                     composer.endReplaceableGroup();
-                    Modifier clickableModifier = ClickableKt.clickable$default($this$composed, (MutableInteractionSource) interactionSource, null, false, null, null, new RippleFreeClickAction(onCtaBtnClick), 28, null);
+                    Modifier clickableModifier = LayoutValues.clickable($this$composed, (MutableInteractionSource) interactionSource, null, new RippleFreeClickAction(onCtaBtnClick));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -236,12 +238,12 @@ public final class TalneVikTestStripKt {
             String str = text;
             // composedMask, which is 1, marks inspectorInfo as defaulted. (dirty >> 3) & 14 moves
             // buttonText's change bits into the Text's first slot.
-            TextComposable.Text(str, ComposedModifierKt.composed$default(modifierPadding$default, null, new NoRippleClickableModifier(), composedMask, null), swatch019, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleSmall2, composerStartRestartGroup, (dirty >> 3) & 14, 1575936, 57336);
+            KitValues.text(str, ComposedModifierKt.composed(modifierPadding$default, InspectableValueKt.getNoInspectorInfo(), new NoRippleClickableModifier()), swatch019, 1, titleSmall2, composerStartRestartGroup, 0);
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endNode();
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endReplaceableGroup();
-            EducatorsHolder.Spacer(SizeKt.height(companion, Dp.dpOf(12)), composerStartRestartGroup, 6);
+            SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(12)), composerStartRestartGroup, 6);
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endNode();
             composerStartRestartGroup.endReplaceableGroup();
@@ -257,7 +259,7 @@ public final class TalneVikTestStripKt {
         }
         // A null scope means nothing was read that could invalidate it, so no restart lambda is
         // registered.
-        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             String finalButtonText = buttonText2;
             // Re-runs this composable with the same arguments on recomposition

@@ -17,7 +17,7 @@ import ui.components.BackgroundsKt;
 public final class ThirdCaptionGridItem extends Lambda implements Function3 {
     public final String type;
 
-    public final void content(h0.p_2 itemScope, Composer composer, int changed) {
+    public final void content(androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -43,7 +43,7 @@ public final class ThirdCaptionGridItem extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        content((h0.p_2) o, (Composer) o1, ((Number) o2).intValue());
+        content((androidx.compose.foundation.lazy.grid.LazyGridItemScope) o, (Composer) o1, ((Number) o2).intValue());
         return Unit.INSTANCE;
     }
 }

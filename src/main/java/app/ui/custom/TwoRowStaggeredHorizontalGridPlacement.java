@@ -27,8 +27,8 @@ public final class TwoRowStaggeredHorizontalGridPlacement extends mz0.s_2 implem
             for (Placeable placeable : placeables) {
                 // Two or fewer items always go in the top row, left to right, whatever columnCount
                 // is.
-                Placeable.PlacementScope.n($this$layout, placeable, position, 0, 0.0F, 4, null);
-                position += placeable.C0();
+                $this$layout.place(placeable, position, 0, 0.0F);
+                position += placeable.getWidth();
             }
         } else {
             int height = rowHeight;
@@ -42,9 +42,8 @@ public final class TwoRowStaggeredHorizontalGridPlacement extends mz0.s_2 implem
                 int shortestColumnIndex = TwoRowStaggeredHorizontalGridKt.shortestColumnIndex(rowWidths);
                 // x is the row's current end and y is the row index times row height, e.g. row 1
                 // at 150 px height gives y = 150.
-                Placeable.PlacementScope.n($this$layout, placeable, rowWidths[shortestColumnIndex],
-                        height * shortestColumnIndex, 0.0F, 4, null);
-                rowWidths[shortestColumnIndex] += placeable.C0();
+                $this$layout.place(placeable, rowWidths[shortestColumnIndex], height * shortestColumnIndex, 0.0F);
+                rowWidths[shortestColumnIndex] += placeable.getWidth();
                 position = nextPosition;
             }
         }

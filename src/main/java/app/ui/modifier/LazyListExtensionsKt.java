@@ -1,18 +1,20 @@
 package app.ui.modifier;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import composeui.LayoutValues;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.i_2;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 import kotlin.Unit;
 
 import java.util.List;
 
-import composeruntime.MutableState;
-import composeruntime.SnapshotStateKt;
-import composeruntime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 import kotlin.collections.CollectionsKt;
 
@@ -22,62 +24,61 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
-import lazylist.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
 
-import unit.IntSize;
 
 public final class LazyListExtensionsKt {
 	public static final boolean isAtBottom(final LazyListState lazyListState, Composer composer, int changed) {
 		Intrinsics.checkNotNullParameter(lazyListState, "<this>");
-		composer.A(472546288);
-		if (ComposerKt.M()) {
+		composer.startReplaceableGroup(472546288);
+		if (ComposerKt.isTraceInProgress()) {
 			ComposerKt.traceEventStart(472546288, changed, -1, "com.dornerio.ui_kit.extensions.isAtBottom (LazyListExtensions.kt:34)");
 		}
-		composer.A(-492369756);
-		Object rememberedIndex = composer.C();
-		Composer.Companion companion = Composer.a;
-		if (rememberedIndex == companion.a()) {
+		composer.startReplaceableGroup(-492369756);
+		Object rememberedIndex = composer.rememberedValue();
+		Composer.Companion companion = Composer.Companion;
+		if (rememberedIndex == companion.getEmpty()) {
 			// Previous index is remembered without a key, so it survives a new list state while
 			// offset and check are recreated.
-			rememberedIndex = SnapshotStateKt.j(Integer.valueOf(lazyListState.o()), null, 2, null);
-			composer.t(rememberedIndex);
+			rememberedIndex = SnapshotStateKt.mutableStateOf(Integer.valueOf(lazyListState.getFirstVisibleItemIndex()), SnapshotStateKt.structuralEqualityPolicy());
+			composer.updateRememberedValue(rememberedIndex);
 		}
-		composer.S();
+		composer.endReplaceableGroup();
 		final MutableState previousIndex = (MutableState) rememberedIndex;
-		composer.A(1157296644);
-		boolean stateChanged = composer.T(lazyListState);
-		Object rememberedOffset = composer.C();
-		if (stateChanged || rememberedOffset == companion.a()) {
-			rememberedOffset = SnapshotStateKt.j(Integer.valueOf(lazyListState.p()), null, 2, null);
-			composer.t(rememberedOffset);
+		composer.startReplaceableGroup(1157296644);
+		boolean stateChanged = composer.changed(lazyListState);
+		Object rememberedOffset = composer.rememberedValue();
+		if (stateChanged || rememberedOffset == companion.getEmpty()) {
+			rememberedOffset = SnapshotStateKt.mutableStateOf(Integer.valueOf(lazyListState.getFirstVisibleItemScrollOffset()), SnapshotStateKt.structuralEqualityPolicy());
+			composer.updateRememberedValue(rememberedOffset);
 		}
-		composer.S();
+		composer.endReplaceableGroup();
 		final MutableState previousOffset = (MutableState) rememberedOffset;
-		composer.A(1157296644);
-		boolean stateChangedForCheck = composer.T(lazyListState);
-		Object rememberedCheck = composer.C();
-		if (stateChangedForCheck || rememberedCheck == companion.a()) {
+		composer.startReplaceableGroup(1157296644);
+		boolean stateChangedForCheck = composer.changed(lazyListState);
+		Object rememberedCheck = composer.rememberedValue();
+		if (stateChangedForCheck || rememberedCheck == companion.getEmpty()) {
 			final class AtBottomCheck extends Lambda<Boolean> implements Function0<Boolean> {
 				@Override
 				public final Boolean invoke() {
 					int scrollingDown;
 					boolean atBottom = true;
 					// Compare with the last seen position to find the scroll direction
-					if (LazyListExtensionsKt.readIndex(previousIndex) != lazyListState.o() ? LazyListExtensionsKt.readIndex(previousIndex) < lazyListState.o() : LazyListExtensionsKt.readOffset(previousOffset) < lazyListState.p()) {
+					if (LazyListExtensionsKt.readIndex(previousIndex) != lazyListState.getFirstVisibleItemIndex() ? LazyListExtensionsKt.readIndex(previousIndex) < lazyListState.getFirstVisibleItemIndex() : LazyListExtensionsKt.readOffset(previousOffset) < lazyListState.getFirstVisibleItemScrollOffset()) {
 						scrollingDown = 1;
 					} else {
 						scrollingDown = 0;
 					}
-					List<LazyListItemInfo> visibleItems = lazyListState.r().c();
+					List<LazyListItemInfo> visibleItems = lazyListState.getLayoutInfo().getVisibleItemsInfo();
 					// An empty list is never at the bottom.
-					if (lazyListState.r().a() != 0) {
+					if (lazyListState.getLayoutInfo().getTotalItemsCount() != 0) {
 						LazyListItemInfo lastItem = (LazyListItemInfo) CollectionsKt.last(visibleItems);
 						// At bottom only if the last visible item is the final item, the list is
 						// moving down, and that item's end fits within viewport end plus the
 						// offset from h().
-						if (lastItem.getIndex() + 1 != lazyListState.r().a() || scrollingDown == 0 || lastItem.getOffset() + lastItem.a() > lazyListState.r().e() + lazyListState.r().h()) {
+						if (lastItem.getIndex() + 1 != lazyListState.getLayoutInfo().getTotalItemsCount() || scrollingDown == 0 || lastItem.getOffset() + lastItem.getSize() > lazyListState.getLayoutInfo().getViewportEndOffset() + lazyListState.getLayoutInfo().getViewportStartOffset()) {
 							atBottom = false;
 						}
 					} else {
@@ -91,8 +92,8 @@ public final class LazyListExtensionsKt {
 					// Saves the current position after each check so the next read compares
 					// against it; reading state here also makes the derived state recompute on
 					// scroll.
-					LazyListExtensionsKt.writeIndex(indexState, state.o());
-					LazyListExtensionsKt.writeOffset(offsetState, state.p());
+					LazyListExtensionsKt.writeIndex(indexState, state.getFirstVisibleItemIndex());
+					LazyListExtensionsKt.writeOffset(offsetState, state.getFirstVisibleItemScrollOffset());
 					return result;
 				}
 
@@ -100,79 +101,79 @@ public final class LazyListExtensionsKt {
 					super(0);
 				}
 			}
-			rememberedCheck = SnapshotStateKt.d(new AtBottomCheck());
-			composer.t(rememberedCheck);
+			rememberedCheck = SnapshotStateKt.derivedStateOf(new AtBottomCheck());
+			composer.updateRememberedValue(rememberedCheck);
 		}
-		composer.S();
+		composer.endReplaceableGroup();
 		boolean booleanValue = ((Boolean) ((State) rememberedCheck).getValue()).booleanValue();
-		if (ComposerKt.M()) {
-			ComposerKt.W();
+		if (ComposerKt.isTraceInProgress()) {
+			ComposerKt.traceEventEnd();
 		}
-		composer.S();
+		composer.endReplaceableGroup();
 		return booleanValue;
 	}
 
 	public static final boolean isAtTop(final LazyListState lazyListState, Composer composer, int changed) {
 		Intrinsics.checkNotNullParameter(lazyListState, "<this>");
-		composer.A(-1865856646);
-		if (ComposerKt.M()) {
+		composer.startReplaceableGroup(-1865856646);
+		if (ComposerKt.isTraceInProgress()) {
 			ComposerKt.traceEventStart(-1865856646, changed, -1, "com.dornerio.ui_kit.extensions.isAtTop (LazyListExtensions.kt:65)");
 		}
-		composer.A(1157296644);
-		boolean stateChanged = composer.T(lazyListState);
-		Composer.Companion companion = Composer.a;
-		Object rememberedIndex = composer.C();
-		if (stateChanged || rememberedIndex == companion.a()) {
-			rememberedIndex = SnapshotStateKt.j(Integer.valueOf(lazyListState.o()), null, 2, null);
-			composer.t(rememberedIndex);
+		composer.startReplaceableGroup(1157296644);
+		boolean stateChanged = composer.changed(lazyListState);
+		Composer.Companion companion = Composer.Companion;
+		Object rememberedIndex = composer.rememberedValue();
+		if (stateChanged || rememberedIndex == companion.getEmpty()) {
+			rememberedIndex = SnapshotStateKt.mutableStateOf(Integer.valueOf(lazyListState.getFirstVisibleItemIndex()), SnapshotStateKt.structuralEqualityPolicy());
+			composer.updateRememberedValue(rememberedIndex);
 		}
-		composer.S();
+		composer.endReplaceableGroup();
 		final MutableState previousIndex = (MutableState) rememberedIndex;
-		composer.A(1157296644);
-		boolean stateChangedForOffset = composer.T(lazyListState);
-		Object rememberedOffset = composer.C();
-		if (stateChangedForOffset || rememberedOffset == companion.a()) {
-			rememberedOffset = SnapshotStateKt.j(Integer.valueOf(lazyListState.p()), null, 2, null);
-			composer.t(rememberedOffset);
+		composer.startReplaceableGroup(1157296644);
+		boolean stateChangedForOffset = composer.changed(lazyListState);
+		Object rememberedOffset = composer.rememberedValue();
+		if (stateChangedForOffset || rememberedOffset == companion.getEmpty()) {
+			rememberedOffset = SnapshotStateKt.mutableStateOf(Integer.valueOf(lazyListState.getFirstVisibleItemScrollOffset()), SnapshotStateKt.structuralEqualityPolicy());
+			composer.updateRememberedValue(rememberedOffset);
 		}
-		composer.S();
+		composer.endReplaceableGroup();
 		final MutableState previousOffset = (MutableState) rememberedOffset;
-		composer.A(1157296644);
-		boolean stateChangedForCheck = composer.T(lazyListState);
-		Object rememberedCheck = composer.C();
-		if (stateChangedForCheck || rememberedCheck == companion.a()) {
+		composer.startReplaceableGroup(1157296644);
+		boolean stateChangedForCheck = composer.changed(lazyListState);
+		Object rememberedCheck = composer.rememberedValue();
+		if (stateChangedForCheck || rememberedCheck == companion.getEmpty()) {
 			final class AtTopCheck extends Lambda<Boolean> implements Function0<Boolean> {
 				@Override
 				public final Boolean invoke() {
 					int scrollingUp;
 					// Direction for the top check; previous values are only stored when the check
 					// is created, not after each evaluation.
-					if (LazyListExtensionsKt.readStoredIndex(previousIndex) != lazyListState.o() ? LazyListExtensionsKt.readStoredIndex(previousIndex) > lazyListState.o() : LazyListExtensionsKt.readStoredOffset(previousOffset) > lazyListState.p()) {
+					if (LazyListExtensionsKt.readStoredIndex(previousIndex) != lazyListState.getFirstVisibleItemIndex() ? LazyListExtensionsKt.readStoredIndex(previousIndex) > lazyListState.getFirstVisibleItemIndex() : LazyListExtensionsKt.readStoredOffset(previousOffset) > lazyListState.getFirstVisibleItemScrollOffset()) {
 						scrollingUp = 1;
 					} else {
 						scrollingUp = 0;
 					}
 					// An empty list counts as at top; otherwise the first item must be visible
 					// while moving up.
-					return Boolean.valueOf(lazyListState.r().a() == 0 || (lazyListState.o() == 0 && scrollingUp != 0));
+					return Boolean.valueOf(lazyListState.getLayoutInfo().getTotalItemsCount() == 0 || (lazyListState.getFirstVisibleItemIndex() == 0 && scrollingUp != 0));
 				}
 
 				public AtTopCheck() {
 					super(0);
 				}
 			}
-			rememberedCheck = SnapshotStateKt.d(new AtTopCheck());
+			rememberedCheck = SnapshotStateKt.derivedStateOf(new AtTopCheck());
 			// Seeds the previous values after creating the check, before it is first read.
-			LazyListExtensionsKt.storeIndex(previousIndex, lazyListState.o());
-			LazyListExtensionsKt.storeOffset(previousOffset, lazyListState.p());
-			composer.t(rememberedCheck);
+			LazyListExtensionsKt.storeIndex(previousIndex, lazyListState.getFirstVisibleItemIndex());
+			LazyListExtensionsKt.storeOffset(previousOffset, lazyListState.getFirstVisibleItemScrollOffset());
+			composer.updateRememberedValue(rememberedCheck);
 		}
-		composer.S();
+		composer.endReplaceableGroup();
 		boolean booleanValue = ((Boolean) ((State) rememberedCheck).getValue()).booleanValue();
-		if (ComposerKt.M()) {
-			ComposerKt.W();
+		if (ComposerKt.isTraceInProgress()) {
+			ComposerKt.traceEventEnd();
 		}
-		composer.S();
+		composer.endReplaceableGroup();
 		return booleanValue;
 	}
 
@@ -194,38 +195,38 @@ public final class LazyListExtensionsKt {
 
 	public static final State<Float> rememberEstimatedScrollByAvgHeight(final LazyListState lazyListState, final float averageItemHeight, Composer composer, int changed) {
 		Intrinsics.checkNotNullParameter(lazyListState, "<this>");
-		composer.A(1588811565);
-		if (ComposerKt.M()) {
+		composer.startReplaceableGroup(1588811565);
+		if (ComposerKt.isTraceInProgress()) {
 			ComposerKt.traceEventStart(1588811565, changed, -1, "com.dornerio.ui_kit.extensions.rememberEstimatedScrollByAvgHeight (LazyListExtensions.kt:149)");
 		}
 		Float valueOf = Float.valueOf(averageItemHeight);
-		composer.A(1157296644);
-		boolean heightChanged = composer.T(valueOf);
-		Object remembered = composer.C();
+		composer.startReplaceableGroup(1157296644);
+		boolean heightChanged = composer.changed(valueOf);
+		Object remembered = composer.rememberedValue();
 		// Keyed on the average height, so a new value rebuilds the estimate; a new list state does
 		// not.
-		if (heightChanged || remembered == Composer.a.a()) {
+		if (heightChanged || remembered == Composer.Companion.getEmpty()) {
 			final class EstimatedScrollByAvgHeight extends Lambda<Float> implements Function0<Float> {
 				@Override
 				public final Float invoke() {
 					// Estimate is index times average plus pixel offset, e.g. index 3, average
 					// 100, offset 40 gives 340.
-					return Float.valueOf((lazyListState.o() * averageItemHeight) + ((float) lazyListState.p()));
+					return Float.valueOf((lazyListState.getFirstVisibleItemIndex() * averageItemHeight) + ((float) lazyListState.getFirstVisibleItemScrollOffset()));
 				}
 
 				public EstimatedScrollByAvgHeight() {
 					super(0);
 				}
 			}
-			remembered = SnapshotStateKt.d(new EstimatedScrollByAvgHeight());
-			composer.t(remembered);
+			remembered = SnapshotStateKt.derivedStateOf(new EstimatedScrollByAvgHeight());
+			composer.updateRememberedValue(remembered);
 		}
-		composer.S();
+		composer.endReplaceableGroup();
 		State<Float> estimatedScroll = (State) remembered;
-		if (ComposerKt.M()) {
-			ComposerKt.W();
+		if (ComposerKt.isTraceInProgress()) {
+			ComposerKt.traceEventEnd();
 		}
-		composer.S();
+		composer.endReplaceableGroup();
 		return estimatedScroll;
 	}
 
@@ -235,7 +236,7 @@ public final class LazyListExtensionsKt {
 		// Percent of the item inside the viewport: clipped pixels at the top and at the bottom, as
 		// a share of item height. E.g. height 200, 50 clipped at top gives 75. A zero-height item
 		// divides by zero.
-		return Math.max(0.0f, 100.0f - (((Math.max(0, lazyListState.r().h() - itemInfo.getOffset()) + Math.max(0, (itemInfo.getOffset() + itemInfo.a()) - lazyListState.r().e())) * 100.0f) / ((float) itemInfo.a())));
+		return Math.max(0.0f, 100.0f - (((Math.max(0, lazyListState.getLayoutInfo().getViewportStartOffset() - itemInfo.getOffset()) + Math.max(0, (itemInfo.getOffset() + itemInfo.getSize()) - lazyListState.getLayoutInfo().getViewportEndOffset())) * 100.0f) / ((float) itemInfo.getSize())));
 	}
 
 	public static final int readIndex(MutableState state) {
@@ -307,7 +308,7 @@ public final class LazyListExtensionsKt {
 					// E.g. totals 100 then 100+120 give 100/1 and 220/1; a third item of 80 gives
 					// 300/2 = 150.
 					int divisor = itemCount == 0 ? 1 : itemCount;
-					float itemHeight = IntSize.f(layoutCoordinates.a());
+					float itemHeight = LayoutValues.height(layoutCoordinates);
 					float totalVisibleItemsHeightInPx = averageHeightConfig.getTotalVisibleItemsHeightInPx() + itemHeight;
 					onUpdate.invoke(new LazyColumnAverageHeightConfig(totalVisibleItemsHeightInPx / ((float) divisor), totalVisibleItemsHeightInPx, averageHeightConfig.getItemCount() + 1));
 				}
@@ -318,6 +319,6 @@ public final class LazyListExtensionsKt {
 			}
 		}
 		// Runs on every layout pass, so the same item can be counted more than once.
-		return i_2.a(modifier, new AverageHeightCallback());
+		return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, new AverageHeightCallback());
 	}
 }

@@ -1,5 +1,12 @@
 package app.ui.search;
 
+import composeui.ColorValues;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -8,27 +15,20 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import b0.z_2;
 
 import kotlin.Unit;
 
-import g3.h_2;
 
-import lz0.p_2;
 
 import mz0.s_2;
 
-import n2.u_2;
 
-import r0.a1_2;
-import r0.d3_2;
-import r0.e1_2;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import z0.h1_2;
-import z0.n1_2;
+import androidx.compose.runtime.h1_2;
+import androidx.compose.runtime.n1_2;
 
 /* compiled from: RatingStarsUI.kt */
 public final class RatingStarsKt {
@@ -39,28 +39,28 @@ public final class RatingStarsKt {
      */
     public static final void DisplayRating(double rating, boolean isLarge, boolean showRatingValue, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Composer startedComposer = composer.i(-1999335693);
+        Composer startedComposer = composer.startRestartGroup(-1999335693);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (startedComposer.f(rating) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(rating) ? 4 : 2) | changed;
         }
         int largeDefault = defaults & 2;
         if (largeDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= startedComposer.a(isLarge) ? 32 : 16;
+            dirty |= startedComposer.changed(isLarge) ? 32 : 16;
         }
         int showValueDefault = defaults & 4;
         if (showValueDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= startedComposer.a(showRatingValue) ? 256 : 128;
+            dirty |= startedComposer.changed(showRatingValue) ? 256 : 128;
         }
         // When no argument changed and the composer allows skipping, the whole body is skipped and
         // the previous output stays.
-        if ((dirty & 0x2db) == 146 && startedComposer.k()) {
-            startedComposer.K();
+        if ((dirty & 0x2db) == 146 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
         } else {
             if (largeDefault != 0) {
                 isLarge = false;
@@ -68,23 +68,22 @@ public final class RatingStarsKt {
             if (showValueDefault != 0) {
                 showRatingValue = true;
             }
-            if (ComposerKt.M()) {
-                ComposerKt.X(-1999335693, changed, -1, "com.dornerio.tbapp.ui.DisplayRating (RatingStarsUI.kt:21)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1999335693, changed, -1, "com.dornerio.tbapp.ui.DisplayRating (RatingStarsUI.kt:21)");
             }
-            startedComposer.A(-103463647);
+            startedComposer.startReplaceableGroup(-103463647);
             if (showRatingValue) {
                 String ratingText = String.valueOf(rating);
-                u_2 textStyle = isLarge ? TypographyKt.getFontRegular() : TypographyKt.getFontBold();
-                long textColor = e1_2.a.a(startedComposer, e1_2.b).i();
-                d3_2.b(ratingText, PaddingKt.m(Modifier.b_4, 0.0F, 0.0F, h_2.l(6), 0.0F, 11, null),
-                        textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, startedComposer, 48, 0, 65528);
+                TextStyle textStyle = isLarge ? TypographyKt.getFontRegular() : TypographyKt.getFontBold();
+                long textColor = ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(startedComposer, MaterialTheme.$stable));
+                MaterialValues.text(ratingText, LayoutValues.padding(Modifier.Companion, 0.0F, 0.0F, LayoutValues.dp(6), 0.0F), textColor, textStyle, startedComposer, 0);
             }
-            startedComposer.S();
+            startedComposer.endReplaceableGroup();
             // Half stars use a larger box than full stars: 21 against 18, or 26 against 22 when
             // large.
-            float starSize = h_2.l(!isLarge ? 18 : 22);
-            float halfStarSize = h_2.l(!isLarge ? 21 : 26);
-            startedComposer.A(-103463244);
+            float starSize = LayoutValues.dp(!isLarge ? 18 : 22);
+            float halfStarSize = LayoutValues.dp(!isLarge ? 21 : 26);
+            startedComposer.startReplaceableGroup(-103463244);
             // one filled star per whole rating point
             int fullStars = (int) rating;
             // A rating below 1 draws no filled star; the loop counts from 1 up to fullStars
@@ -92,11 +91,11 @@ public final class RatingStarsKt {
             if (1 <= fullStars) {
                 int star = 1;
                 while (true) {
-                    Painter painter = PainterResources_androidKt.d(com.dornerio.tbapp.resource_module.R.drawable.ic_star_svg,
+                    Painter painter = PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_star_svg,
                             startedComposer, 0);
-                    long tint = ColorPalette.getRatingStarColor(e1_2.a.a(startedComposer, e1_2.b));
-                    a1_2.a(painter, null,
-                            PaddingKt.m(SizeKt.f(SizeKt.q(Modifier.b_4, starSize), 0.0F, 1, null), 0.0F, 0.0F, h_2.l(4), 0.0F, 11, null),
+                    long tint = ColorPalette.getRatingStarColor(MaterialTheme.INSTANCE.getColors(startedComposer, MaterialTheme.$stable));
+                    RowKt.rowMeasurePolicy(painter, null,
+                            LayoutValues.padding(SizeKt.fillMaxSize(LayoutValues.size(Modifier.Companion, starSize), 1.0F), 0.0F, 0.0F, LayoutValues.dp(4), 0.0F),
                             tint, startedComposer, 56, 0);
                     if (star == fullStars) {
                         break;
@@ -104,26 +103,26 @@ public final class RatingStarsKt {
                     star++;
                 }
             }
-            startedComposer.S();
-            startedComposer.A(-103462893);
+            startedComposer.endReplaceableGroup();
+            startedComposer.startReplaceableGroup(-103462893);
             // a half star for a fractional part
             if (fullStars * 1.0 < rating) {
-                z_2.a(PainterResources_androidKt.d(com.dornerio.tbapp.resource_module.R.drawable.ic_half_star_svg, startedComposer,
+                ImageKt.Image(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_half_star_svg, startedComposer,
                         0), null,
-                        PaddingKt.m(SizeKt.f(SizeKt.q(Modifier.b_4, halfStarSize), 0.0F, 1, null), 0.0F, 0.0F, h_2.l(4), 0.0F, 11, null),
+                        LayoutValues.padding(SizeKt.fillMaxSize(LayoutValues.size(Modifier.Companion, halfStarSize), 1.0F), 0.0F, 0.0F, LayoutValues.dp(4), 0.0F),
                         null, null, 0.0F, null, startedComposer, 56, 120);
             }
-            startedComposer.S();
+            startedComposer.endReplaceableGroup();
             // empty stars fill up the rest of five
             int emptyStars = (int) (5 - Math.ceil(rating));
             if (1 <= emptyStars) {
                 int star = 1;
                 while (true) {
-                    Painter painter = PainterResources_androidKt.d(com.dornerio.tbapp.resource_module.R.drawable.ic_star_svg,
+                    Painter painter = PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_star_svg,
                             startedComposer, 0);
                     long tint = ColorPalette.getEmptyStarColor();
-                    a1_2.a(painter, null,
-                            PaddingKt.m(SizeKt.f(SizeKt.q(Modifier.b_4, starSize), 0.0F, 1, null), 0.0F, 0.0F, h_2.l(4), 0.0F, 11, null),
+                    RowKt.rowMeasurePolicy(painter, null,
+                            LayoutValues.padding(SizeKt.fillMaxSize(LayoutValues.size(Modifier.Companion, starSize), 1.0F), 0.0F, 0.0F, LayoutValues.dp(4), 0.0F),
                             tint, startedComposer, 56, 0);
                     if (star == emptyStars) {
                         break;
@@ -131,15 +130,15 @@ public final class RatingStarsKt {
                     star++;
                 }
             }
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        n1_2 scope = startedComposer.m();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             boolean largeArg = isLarge;
             boolean showValueArg = showRatingValue;
-            final class Restart extends s_2 implements p_2 {
+            final class Restart extends s_2 implements Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -153,10 +152,10 @@ public final class RatingStarsKt {
                 public final void invoke(Composer nextComposer, int ignored) {
                     // The restart re-enters with the values used in this pass, so defaults already
                     // applied are kept on recomposition.
-                    RatingStarsKt.DisplayRating(rating, largeArg, showValueArg, nextComposer, h1_2.a(changed | 1), defaults);
+                    RatingStarsKt.DisplayRating(rating, largeArg, showValueArg, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 }

@@ -1,5 +1,11 @@
 package app.ui.search;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.material.MaterialTheme;
+import composeui.ColorValues;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -10,18 +16,14 @@ import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 
-import g2.k0_2;
 
-import g3.h_2;
 
-import lz0.p_2;
 
 import mz0.s_2;
 
-import r0.e1_2;
 
-import z0.h1_2;
-import z0.n1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 /* compiled from: VerticalDivider.kt */
 public final class VerticalDividerKt {
@@ -31,7 +33,7 @@ public final class VerticalDividerKt {
      */
     public static final void VerticalDivider(Modifier modifier, long color, float thickness, float startPadding, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Composer startedComposer = composer.i(1522778471);
+        Composer startedComposer = composer.startRestartGroup(1522778471);
         int modifierDefault = defaults & 1;
         Modifier currentModifier;
         if (modifierDefault != 0) {
@@ -39,79 +41,79 @@ public final class VerticalDividerKt {
             currentModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             currentModifier = modifier;
-            dirty = (startedComposer.T(modifier) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
         }
         if ((changed & 0x70) == 0) {
             // A defaulted color is always marked as changed, since it is read from the theme
             // during composition.
-            dirty |= (defaults & 2) == 0 && startedComposer.e(color) ? 32 : 16;
+            dirty |= (defaults & 2) == 0 && startedComposer.changed(color) ? 32 : 16;
         }
         int thicknessDefault = defaults & 4;
         if (thicknessDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= startedComposer.b(thickness) ? 256 : 128;
+            dirty |= startedComposer.changed(thickness) ? 256 : 128;
         }
         int paddingDefault = defaults & 8;
         if (paddingDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= startedComposer.b(startPadding) ? 2048 : 1024;
+            dirty |= startedComposer.changed(startPadding) ? 2048 : 1024;
         }
-        if ((dirty & 0x16db) == 1170 && startedComposer.k()) {
-            startedComposer.K();
+        if ((dirty & 0x16db) == 1170 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
         } else {
-            startedComposer.F();
+            startedComposer.startDefaults();
             // Bit 1 of changed marks a forced restart. When the composer reports false, the
             // defaults are not recomputed and the passed values stand.
-            if ((changed & 1) != 0 && !startedComposer.M()) {
-                startedComposer.K();
+            if ((changed & 1) != 0 && !startedComposer.getDefaultsInvalid()) {
+                startedComposer.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.b_4;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
-                    color = Color.s(e1_2.a.a(startedComposer, e1_2.b).i(), 0.24F, 0.0F, 0.0F, 0.0F, 14, null);
+                    color = ColorValues.copyAlpha(ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(startedComposer, MaterialTheme.$stable)), 0.24F);
                 }
                 if (thicknessDefault != 0) {
-                    thickness = h_2.b.a();
+                    thickness = 0.0F; // Dp.Hairline
                 }
                 if (paddingDefault != 0) {
-                    startPadding = h_2.l(0);
+                    startPadding = LayoutValues.dp(0);
                 }
             }
-            startedComposer.v();
-            if (ComposerKt.M()) {
-                ComposerKt.X(1522778471, changed, -1, "com.dornerio.tbapp.ui.VerticalDivider (VerticalDivider.kt:22)");
+            startedComposer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1522778471, changed, -1, "com.dornerio.tbapp.ui.VerticalDivider (VerticalDivider.kt:22)");
             }
             // Padding is only chained when nonzero, which avoids an extra modifier in the usual
             // case.
             Modifier paddingModifier = startPadding != 0.0F
-                    ? PaddingKt.m(Modifier.b_4, startPadding, 0.0F, 0.0F, 0.0F, 14, null)
-                    : Modifier.b_4;
-            startedComposer.A(1825912562);
+                    ? LayoutValues.padding(Modifier.Companion, startPadding, 0.0F, 0.0F, 0.0F)
+                    : Modifier.Companion;
+            startedComposer.startReplaceableGroup(1825912562);
             // a hairline thickness is drawn one pixel wide
-            float width = h_2.p(thickness, h_2.b.a()) ? h_2.l(1.0F / startedComposer.z(k0_2.e()).getDensity()) : thickness;
-            startedComposer.S();
+            float width = Float.compare(thickness, 0.0F) == 0 /* thickness == Dp.Hairline */ ? LayoutValues.dp(1.0F / startedComposer.consume(CompositionLocalsKt.getLocalDensity()).getDensity()) : thickness;
+            startedComposer.endReplaceableGroup();
             // Fills the full available height at the computed width, painting the divider color
             // behind it.
-            f0.h_2.a(BackgroundKt.d(SizeKt.v(SizeKt.d(currentModifier.j(paddingModifier), 0.0F, 1, null), width), color, null, 2, null),
+            BoxKt.Box(LayoutValues.background(LayoutValues.width(SizeKt.fillMaxHeight(currentModifier.then(paddingModifier), 1.0F), width), color),
                     startedComposer, 0);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // These captured values are the resolved ones, so the restart does not need to look up the
         // defaults again.
         float paddingArg = startPadding;
-        n1_2 scope = startedComposer.m();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             Modifier modifierArg = currentModifier;
             long colorArg = color;
             float thicknessArg = thickness;
-            final class Restart extends s_2 implements p_2 {
+            final class Restart extends s_2 implements Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -123,10 +125,10 @@ public final class VerticalDividerKt {
                 }
 
                 public final void invoke(Composer nextComposer, int ignored) {
-                    VerticalDividerKt.VerticalDivider(modifierArg, colorArg, thicknessArg, paddingArg, nextComposer, h1_2.a(changed | 1), defaults);
+                    VerticalDividerKt.VerticalDivider(modifierArg, colorArg, thicknessArg, paddingArg, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 }

@@ -1770,4 +1770,22 @@ public final class ColorPalette {
     public static final long swatch073(Colors theme) {
         return getThemedColor073_215(theme);
     }
+
+    // The default track colour of the kit's CircularProgressIndicatorWithText (ui.components.ProgressBarsKt):
+    // the same themed swatch001 as CircularNextButtonWithProgressIndicator's track there.
+    public static final long progressTrack(Colors theme) {
+        return swatch001(theme);
+    }
+
+    // swatch019 for the given theme (ColorPalette.swatch019(colors) as the test-strip Java composable calls
+    // it): no themed pair exists, so the swatch itself, as swatch003 above.
+    public static final long swatch019(Colors theme) {
+        return swatch019;
+    }
+
+    // The background of the pass-pro sticky strip (app.ui.custom.TalneVikBottomStickyStripKt): the same
+    // swatch139 as the elite sticky strip beside it (WelriRaBottomStickyStripKt).
+    public static final long stickyStripBackground() {
+        return swatch139;
+    }
 }

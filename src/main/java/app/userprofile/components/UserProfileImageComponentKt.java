@@ -1,5 +1,6 @@
 package app.userprofile.components;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -10,9 +11,9 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
-import asyncimage.AsyncImagePainter;
+import coil.compose.AsyncImagePainter;
 import asyncimage.AsyncImagePainters;
 
 import boxlayout.BoxContentScope;
@@ -22,17 +23,17 @@ import ui.components.CardViews;
 
 import com.dornerio.tbapp.userprofile.edit.components.ComposableSingletons$UserProfileImageComponentKt;
 
-import composeruntime.Applier;
-import composeruntime.ChangedFlags;
-import composeruntime.ComposablesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
 import composeruntime.LocalsMap;
-import composeruntime.RecomposeScope;
-import composeruntime.SkippableUpdater;
-import composeruntime.Updater;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
 import draw.ClipModifiers;
 
-import foundation.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -43,17 +44,18 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.ComposableModifierChain;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.ComposedModifierKt;
 import layout.ContentScaling;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import material.MaterialThemeKt;
+import androidx.compose.material.MaterialThemeKt;
 
-import shapes.BorderStrokeKt;
+import androidx.compose.foundation.BorderStrokeKt;
 
 import app.ui.theme.ColorPalette;
 
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 
 public final class UserProfileImageComponentKt {
    /**
@@ -64,13 +66,13 @@ public final class UserProfileImageComponentKt {
    public static final void UserInitialsProfileImageWithUpdateIcon(Modifier modifier, Function0<Unit> onInitialsClick, Composer $composer, int $changed, int $default) {
       int dirty = $changed;
       Intrinsics.checkNotNullParameter(modifier, "modifier");
-      Composer composer = $composer.i(1837007662);
+      Composer composer = $composer.startRestartGroup(1837007662);
       if (($default & 1) != 0) {
          dirty = $changed | 6;
       } else if (($changed & 14) == 0) {
          // 4 marks the modifier as changed since the last composition and 2 as unchanged. These
          // bits are only filled in when the caller left them unknown.
-         dirty = (composer.T(modifier) ? 4 : 2) | $changed;
+         dirty = (composer.changed(modifier) ? 4 : 2) | $changed;
       }
 
       int clickDefault = $default & 2;
@@ -80,15 +82,15 @@ public final class UserProfileImageComponentKt {
          onClick = onInitialsClick;
       } else if (($changed & 112) == 0) {
          onClick = onInitialsClick;
-         dirty |= composer.E(onInitialsClick) ? 32 : 16;
+         dirty |= composer.changedInstance(onInitialsClick) ? 32 : 16;
       } else {
          onClick = onInitialsClick;
       }
 
       // Masking with 91 keeps the change bits of both parameters. 18 means both are unchanged, so
       // if the composer allows skipping, the whole body is skipped.
-      if ((dirty & 91) == 18 && composer.k()) {
-         composer.K();
+      if ((dirty & 91) == 18 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          if (clickDefault != 0) {
             // A missing click handler becomes a shared no-op instance. The instance stays the same
@@ -96,67 +98,67 @@ public final class UserProfileImageComponentKt {
             onClick = EmptyInitialsClickAction.INSTANCE;
          }
 
-         if (ComposerKt.M()) {
-            ComposerKt.X(1837007662, dirty, -1, "com.dornerio.tbapp.userprofile.edit.components.UserInitialsProfileImageWithUpdateIcon (UserProfileImageComponent.kt:40)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1837007662, dirty, -1, "com.dornerio.tbapp.userprofile.edit.components.UserInitialsProfileImageWithUpdateIcon (UserProfileImageComponent.kt:40)");
          }
 
          int modifierFlags = dirty & 14;
          // Every composer.A group opened here must be closed by one of the composer.S calls at the
          // end, in reverse order. Adding or removing one breaks the slot table.
-         composer.A(733328855);
+         composer.startReplaceableGroup(733328855);
          Alignment.Companion alignments = Alignment.Companion;
          Alignment contentAlignment = alignments.topStart();
          int policyFlags = modifierFlags >> 3;
          MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberMeasurePolicy(contentAlignment, false, composer, policyFlags & 112 | policyFlags & 14);
-         composer.A(-1323940314);
+         composer.startReplaceableGroup(-1323940314);
          int compositeKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
-         LocalsMap localsMap = composer.r();
+         LocalsMap localsMap = composer.getCurrentCompositionLocalMap();
          ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-         Function0<ComposeUiNode> nodeFactory = nodeCompanion.a();
-         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = ComposableModifierChain.materializerOf(modifier);
+         Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
          int contentFlags = (modifierFlags << 3 & 112) << 9 & 7168 | 6;
          // The UI node can only be emitted into a composer whose applier is the expected type, so
          // any other applier fails here.
-         if (!(composer.l() instanceof Applier)) {
+         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
          }
 
-         composer.H();
+         composer.startReusableNode();
          // On the first composition a node is created, and after that the existing node is reused.
-         if (composer.g()) {
-            composer.N(nodeFactory);
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.s();
+            composer.useNode();
          }
 
          Composer updater = Updater.of(composer);
-         Updater.set(updater, measurePolicy, nodeCompanion.e());
-         Updater.set(updater, localsMap, nodeCompanion.g());
-         Function2 setCompositeKeyHash = nodeCompanion.b();
+         Updater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+         Updater.set(updater, localsMap, nodeCompanion.getSetResolvedCompositionLocals());
+         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
          // The composite key hash is written again only on first insert or when it differs from
          // the stored value. This avoids setting it on every recomposition.
-         if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
-            updater.t(compositeKeyHash);
-            updater.B(compositeKeyHash, setCompositeKeyHash);
+         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setCompositeKeyHash);
          }
 
          materializer.invoke(SkippableUpdater.box(SkippableUpdater.of(composer)), composer, contentFlags >> 3 & 112);
-         composer.A(2058660585);
+         composer.startReplaceableGroup(2058660585);
          BoxContentScope boxScope = BoxScopeInstance.INSTANCE;
-         Painter painter = PainterResources_androidKt.d(com.dornerio.tbapp.userprofile.R.drawable.ic_profile_background, composer, 0);
+         Painter painter = PainterResources_androidKt.painterResource(com.dornerio.tbapp.userprofile.R.drawable.ic_profile_background, composer, 0);
          Modifier.Companion modifierCompanion = Modifier.Companion;
          // The profile background is drawn at 128 dp with an empty content description.
-         ImageKt.image(painter, "", SizeKt.q(modifierCompanion, Dp.of(128)), null, null, 0.0F, null, composer, 440, 120);
+         ImageKt.image(painter, "", LayoutValues.size(modifierCompanion, Dp.of(128)), null, null, 0.0F, null, composer, 440, 120);
          Function2<Composer, Integer, Unit> iconContent = ComposableSingletons$UserProfileImageComponentKt.INSTANCE.getCameraIconLambda1();
          // The camera icon sits at the bottom-end, inset 20 dp from the end and 14 dp from the
          // bottom. The 3 is the default mask for the two unset leading paddings.
-         Modifier iconModifier = PaddingKt.m(boxScope.align(modifierCompanion, alignments.bottomEnd()), 0.0F, 0.0F, Dp.of(20), Dp.of(14), 3, null);
-         composer.A(1157296644);
-         boolean changed = composer.T(onClick);
-         Object clickAction = composer.C();
+         Modifier iconModifier = LayoutValues.padding(boxScope.align(modifierCompanion, alignments.bottomEnd()), 0.0F, 0.0F, Dp.of(20), Dp.of(14));
+         composer.startReplaceableGroup(1157296644);
+         boolean changed = composer.changed(onClick);
+         Object clickAction = composer.rememberedValue();
          // The click wrapper is remembered and rebuilt only when onClick changes or nothing is
          // stored yet.
-         if (changed || clickAction == Composer.Companion.a()) {
+         if (changed || clickAction == Composer.Companion.getEmpty()) {
             Function0 click = onClick;
             final class InitialsClick extends Lambda implements Function0 {
                @Override
@@ -174,23 +176,23 @@ public final class UserProfileImageComponentKt {
                }
             }
             clickAction = new InitialsClick();
-            composer.t(clickAction);
+            composer.updateRememberedValue(clickAction);
          }
 
-         composer.S();
+         composer.endReplaceableGroup();
          CardViews.appCustomCardView(iconContent, iconModifier, (Function0) clickAction, ColorPalette.cardColor(MaterialThemeKt.INSTANCE.colors(composer, MaterialThemeKt.$stable)), BorderStrokeKt.cornerShape(Dp.of(8)), 0.0F, composer, 6, 32);
-         composer.S();
-         composer.u();
-         composer.S();
-         composer.S();
-         if (ComposerKt.M()) {
-            ComposerKt.W();
+         composer.endReplaceableGroup();
+         composer.endNode();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
       // The restart lambda reruns this composable with the same arguments.
-      // ChangedFlags.update($changed | 1) forces recomposition instead of a skip.
-      RecomposeScope scope = composer.m();
+      // RecomposeScopeImplKt.updateChangedFlags($changed | 1) forces recomposition instead of a skip.
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          Function0 restartClick = onClick;
          final class InitialsRestart extends Lambda implements Function2 {
@@ -205,7 +207,7 @@ public final class UserProfileImageComponentKt {
             }
 
             public final void invoke(Composer restartComposer, int force) {
-               UserProfileImageComponentKt.UserInitialsProfileImageWithUpdateIcon(modifier, restartClick, restartComposer, ChangedFlags.update($changed | 1), $default);
+               UserProfileImageComponentKt.UserInitialsProfileImageWithUpdateIcon(modifier, restartClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
             }
          }
          scope.updateScope(new InitialsRestart());
@@ -220,7 +222,7 @@ public final class UserProfileImageComponentKt {
    public static final void UserProfileImageWithUpdateIcon(String imageUrl, Modifier modifier, Function0<Unit> onPhotoClick, Composer $composer, int $changed, int $default) {
       int dirty = $changed;
       Intrinsics.checkNotNullParameter(modifier, "modifier");
-      Composer composer = $composer.i(-1130251858);
+      Composer composer = $composer.startRestartGroup(-1130251858);
       int urlDefault = $default & 1;
       String url;
       if (urlDefault != 0) {
@@ -228,7 +230,7 @@ public final class UserProfileImageComponentKt {
          url = imageUrl;
       } else if (($changed & 14) == 0) {
          url = imageUrl;
-         dirty = (composer.T(imageUrl) ? 4 : 2) | $changed;
+         dirty = (composer.changed(imageUrl) ? 4 : 2) | $changed;
       } else {
          url = imageUrl;
       }
@@ -236,7 +238,7 @@ public final class UserProfileImageComponentKt {
       if (($default & 2) != 0) {
          dirty |= 48;
       } else if (($changed & 112) == 0) {
-         dirty |= composer.T(modifier) ? 32 : 16;
+         dirty |= composer.changed(modifier) ? 32 : 16;
       }
 
       int clickDefault = $default & 4;
@@ -246,15 +248,15 @@ public final class UserProfileImageComponentKt {
          onClick = onPhotoClick;
       } else if (($changed & 896) == 0) {
          onClick = onPhotoClick;
-         dirty |= composer.E(onPhotoClick) ? 256 : 128;
+         dirty |= composer.changedInstance(onPhotoClick) ? 256 : 128;
       } else {
          onClick = onPhotoClick;
       }
 
       // 731 masks the change bits of all three parameters, and 146 means all are unchanged. 146 is
       // 2 + 16 + 128.
-      if ((dirty & 731) == 146 && composer.k()) {
-         composer.K();
+      if ((dirty & 731) == 146 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          if (urlDefault != 0) {
             // A missing URL becomes the empty string before it reaches the image painter.
@@ -265,47 +267,47 @@ public final class UserProfileImageComponentKt {
             onClick = EmptyPhotoClickAction.INSTANCE;
          }
 
-         if (ComposerKt.M()) {
-            ComposerKt.X(-1130251858, dirty, -1, "com.dornerio.tbapp.userprofile.edit.components.UserProfileImageWithUpdateIcon (UserProfileImageComponent.kt:95)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1130251858, dirty, -1, "com.dornerio.tbapp.userprofile.edit.components.UserProfileImageWithUpdateIcon (UserProfileImageComponent.kt:95)");
          }
 
          // The modifier's change bits sit in bits 4 to 6 here, so they are shifted down by 3 to
          // match the single-parameter layout.
          int modifierFlags = dirty >> 3 & 14;
-         composer.A(733328855);
+         composer.startReplaceableGroup(733328855);
          Alignment.Companion alignments = Alignment.Companion;
          Alignment contentAlignment = alignments.topStart();
          int policyFlags = modifierFlags >> 3;
          MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberMeasurePolicy(contentAlignment, false, composer, policyFlags & 112 | policyFlags & 14);
-         composer.A(-1323940314);
+         composer.startReplaceableGroup(-1323940314);
          int compositeKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
-         LocalsMap localsMap = composer.r();
+         LocalsMap localsMap = composer.getCurrentCompositionLocalMap();
          ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-         Function0<ComposeUiNode> nodeFactory = nodeCompanion.a();
-         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = ComposableModifierChain.materializerOf(modifier);
+         Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
          int contentFlags = (modifierFlags << 3 & 112) << 9 & 7168 | 6;
-         if (!(composer.l() instanceof Applier)) {
+         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
          }
 
-         composer.H();
-         if (composer.g()) {
-            composer.N(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.s();
+            composer.useNode();
          }
 
          Composer updater = Updater.of(composer);
-         Updater.set(updater, measurePolicy, nodeCompanion.e());
-         Updater.set(updater, localsMap, nodeCompanion.g());
-         Function2 setCompositeKeyHash = nodeCompanion.b();
-         if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
-            updater.t(compositeKeyHash);
-            updater.B(compositeKeyHash, setCompositeKeyHash);
+         Updater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+         Updater.set(updater, localsMap, nodeCompanion.getSetResolvedCompositionLocals());
+         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setCompositeKeyHash);
          }
 
          materializer.invoke(SkippableUpdater.box(SkippableUpdater.of(composer)), composer, contentFlags >> 3 & 112);
-         composer.A(2058660585);
+         composer.startReplaceableGroup(2058660585);
          BoxContentScope boxScope = BoxScopeInstance.INSTANCE;
          // dirty & 14 passes on the URL's change bits, so the painter reloads only when the URL
          // changed.
@@ -313,15 +315,15 @@ public final class UserProfileImageComponentKt {
          ContentScaling contentScale = ContentScaling.Companion.crop();
          Modifier.Companion modifierCompanion = Modifier.Companion;
          // The photo is cropped to 108 by 128 dp and clipped to a 36 dp rounded shape.
-         ImageKt.image(imagePainter, null, ClipModifiers.clip(SizeKt.i(SizeKt.v(modifierCompanion, Dp.of(108)), Dp.of(128)), BorderStrokeKt.cornerShape(Dp.of(36))), null, contentScale, 0.0F, null, composer, 24624, 104);
+         ImageKt.image(imagePainter, null, ClipModifiers.clip(LayoutValues.height(LayoutValues.width(modifierCompanion, Dp.of(108)), Dp.of(128)), BorderStrokeKt.cornerShape(Dp.of(36))), null, contentScale, 0.0F, null, composer, 24624, 104);
          Function2<Composer, Integer, Unit> iconContent = ComposableSingletons$UserProfileImageComponentKt.INSTANCE.getCameraIconLambda2();
          // The icon inset is 10 dp from the end, not 20 as in the initials variant, because the
          // photo is narrower than the 128 dp background.
-         Modifier iconModifier = PaddingKt.m(boxScope.align(modifierCompanion, alignments.bottomEnd()), 0.0F, 0.0F, Dp.of(10), Dp.of(14), 3, null);
-         composer.A(1157296644);
-         boolean changed = composer.T(onClick);
-         Object clickAction = composer.C();
-         if (changed || clickAction == Composer.Companion.a()) {
+         Modifier iconModifier = LayoutValues.padding(boxScope.align(modifierCompanion, alignments.bottomEnd()), 0.0F, 0.0F, Dp.of(10), Dp.of(14));
+         composer.startReplaceableGroup(1157296644);
+         boolean changed = composer.changed(onClick);
+         Object clickAction = composer.rememberedValue();
+         if (changed || clickAction == Composer.Companion.getEmpty()) {
             Function0 click = onClick;
             final class PhotoClick extends Lambda implements Function0 {
                @Override
@@ -339,21 +341,21 @@ public final class UserProfileImageComponentKt {
                }
             }
             clickAction = new PhotoClick();
-            composer.t(clickAction);
+            composer.updateRememberedValue(clickAction);
          }
 
-         composer.S();
+         composer.endReplaceableGroup();
          CardViews.appCustomCardView(iconContent, iconModifier, (Function0) clickAction, ColorPalette.cardColor(MaterialThemeKt.INSTANCE.colors(composer, MaterialThemeKt.$stable)), BorderStrokeKt.cornerShape(Dp.of(8)), 0.0F, composer, 6, 32);
-         composer.S();
-         composer.u();
-         composer.S();
-         composer.S();
-         if (ComposerKt.M()) {
-            ComposerKt.W();
+         composer.endReplaceableGroup();
+         composer.endNode();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
-      RecomposeScope scope = composer.m();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The resolved URL is captured, so a restart passes the empty-string default along with
          // the original $default bits.
@@ -371,7 +373,7 @@ public final class UserProfileImageComponentKt {
             }
 
             public final void invoke(Composer restartComposer, int force) {
-               UserProfileImageComponentKt.UserProfileImageWithUpdateIcon(restartUrl, modifier, restartClick, restartComposer, ChangedFlags.update($changed | 1), $default);
+               UserProfileImageComponentKt.UserProfileImageWithUpdateIcon(restartUrl, modifier, restartClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
             }
          }
          scope.updateScope(new PhotoRestart());

@@ -1,15 +1,16 @@
 package app.valbemex.bottomsheet;
 
+import composeui.LayoutValues;
 import kotlin.Unit;
 
-import g3.h_2;
+import androidx.compose.ui.unit.Dp;
 
-import l3.f_2;
-import l3.g_2;
-import l3.t_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import mz0.r_2;
 import mz0.s_2;
@@ -18,24 +19,24 @@ import mz0.s_2;
  * This constraint block places the contact box 16 dp below the enable button, centered
  * horizontally, with a width that fills the parent.
  */
-public final class ContactConstraints extends s_2 implements l_2 {
-    public final g_2 $description;
+public final class ContactConstraints extends s_2 implements Function1 {
+    public final ConstrainedLayoutReference $description;
 
-    public ContactConstraints(g_2 $description) {
+    public ContactConstraints(ConstrainedLayoutReference $description) {
         super(1);
         this.$description = $description;
     }
 
-    public final void invoke(f_2 constrainAs) {
+    public final void invoke(ConstrainScope constrainAs) {
         r_2.j(constrainAs, "$this$constrainAs");
-        w_2.a_2.a(constrainAs.i(), this.$description.a(), h_2.l(16), 0.0F, 4, null);
-        f_2.m(constrainAs, constrainAs.f().d(), constrainAs.f().b(), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 124, null);
-        constrainAs.r(t_2.a_5.a());
+        HorizontalAnchorable.a_2.a(constrainAs.getTop(), this.$description.a(), LayoutValues.dp(16), 0.0F, 4, null);
+        ConstrainScope.m(constrainAs, constrainAs.getParent().getStart(), constrainAs.getParent().getEnd(), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 124, null);
+        constrainAs.setWidth(Dimension.a_5.a());
     }
 
     @Override
     public Object invoke(Object o) {
-        invoke((f_2) o);
+        invoke((ConstrainScope) o);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,17 @@
 package app.valbemex.bottomsheet;
 
+import composeui.ColorValues;
+import composeui.KitValues;
+import composeui.LayoutValues;
+import composeui.MaterialValues;
+import androidx.compose.foundation.BorderKt;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.foundation.layout.PaddingKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -28,7 +40,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import ui.components.ButtonsKt;
 
-import g3.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,16 +49,15 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r0.d3_2;
-import r0.e1_2;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.MaterialTheme;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import y2.j_2;
 
-import z0.n2_2;
-import z0.o1_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
 
 public final class TbContentLockedPayNextEMIDialogKt {
     /**
@@ -87,16 +98,16 @@ public final class TbContentLockedPayNextEMIDialogKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-810343596, dirty, -1, "com.dornerio.tbapp.valbeMexEMI.bottomSheetsAndDialogs.TbContentLockedPayNextEMIDialogUI (TbContentLockedPayNextEMIDialogUI.kt:40)");
             }
-            Modifier wrappedModifier = androidx.compose.foundation.layout.e_2.z(androidx.compose.foundation.layout.e_2.h(modifier, 0.0F, 1, null), null, false, 3, null);
-            e1_2 materialTheme = e1_2.a;
-            int themeStable = e1_2.b;
-            long backgroundColor = materialTheme.a(restartComposer, themeStable).n();
+            Modifier wrappedModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false);
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
+            long backgroundColor = KitValues.surface(materialTheme.getColors(restartComposer, themeStable));
             // Shared 16-unit step for the corner radius, padding and spacers below. Changing it
             // resizes the whole sheet.
             float spacing = 16;
             // The same 16-unit rounded shape is used for the background and the clip, so the fill
             // and any child drawing stay inside the corners.
-            Modifier dialogModifier = ClipKt.clip(androidx.compose.foundation.b_2.c(wrappedModifier, backgroundColor, n0.h_2.f(h_2.l(spacing))), n0.h_2.f(h_2.l(spacing)));
+            Modifier dialogModifier = ClipKt.clip(androidx.compose.foundation.b_2.c(wrappedModifier, backgroundColor, LayoutValues.roundedCornerShape(LayoutValues.dp(spacing))), LayoutValues.roundedCornerShape(LayoutValues.dp(spacing)));
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             Alignment.Horizontal centerHorizontally = alignmentCompanion.getCenterHorizontally();
             // Start groups, nodes and end calls must pair exactly. Each column or box opens a
@@ -110,7 +121,7 @@ public final class TbContentLockedPayNextEMIDialogKt {
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
             Function0<ComposeUiNode> nodeFactory = uiNode.getConstructor();
-            Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.modifierMaterializerOf(dialogModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.modifierMaterializerOf(dialogModifier);
             // Emitting layout nodes needs a UI applier. Any other applier fails here instead of
             // building a broken tree.
             if (!(restartComposer.getApplier() instanceof Applier)) {
@@ -124,9 +135,9 @@ public final class TbContentLockedPayNextEMIDialogKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer updater = n2_2.a(restartComposer);
-            n2_2.c(updater, columnPolicy, uiNode.getSetMeasurePolicy());
-            n2_2.c(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            Composer updater = restartComposer;
+            LayoutValues.setNode(updater, columnPolicy, uiNode.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, uiNode.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = uiNode.getSetCompositeKeyHash();
             // The composite key hash is pushed to the node only on insert or when it differs from
             // the remembered value, avoiding redundant updates.
@@ -134,38 +145,38 @@ public final class TbContentLockedPayNextEMIDialogKt {
                 updater.updateRememberedValue(keyHash);
                 updater.apply(keyHash, setKeyHash);
             }
-            content.invoke(o1_2.a(o1_2.b(restartComposer)), restartComposer, 0);
+            LayoutValues.materialize(content, restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
             // Padlock badge: 24 of top padding, then a 20-radius tinted background, then 16 of
             // inner padding. Modifier order matters, because padding before the background sits
             // outside the tint.
-            Modifier iconModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.b_2.c(androidx.compose.foundation.layout.d_2.m(companion, 0.0F, h_2.l(24), 0.0F, 0.0F, 13, null), ColorPalette.swatch065(materialTheme.a(restartComposer, themeStable)), n0.h_2.f(h_2.l(20))), h_2.l(spacing));
+            Modifier iconModifier = LayoutValues.padding(androidx.compose.foundation.b_2.c(LayoutValues.padding(companion, 0.0F, LayoutValues.dp(24), 0.0F, 0.0F), ColorPalette.swatch065(materialTheme.getColors(restartComposer, themeStable)), LayoutValues.roundedCornerShape(LayoutValues.dp(20))), LayoutValues.dp(spacing));
             ImageKt.Image(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_padlock_36dp, restartComposer, 0), "Emi Rupee", iconModifier, null, null, 0.0F, null, restartComposer, 56, 120);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.i(companion, h_2.l(spacing)), restartComposer, 6);
-            Modifier messageModifier = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.d_2.k(companion, h_2.l(spacing), 0.0F, 2, null), 0.0F, 1, null);
+            SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(spacing)), restartComposer, 6);
+            Modifier messageModifier = SizeKt.fillMaxWidth(LayoutValues.padding(companion, LayoutValues.dp(spacing), 0.0F), 1.0F);
             // With usePurchasedZalteTiaProduct set, " ZalteTia" is appended to the name
             // fed into the string's format argument. Otherwise the name is passed as it is. An
             // empty productName yields just " ZalteTia" or an empty argument.
             String message = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.unlock_your_content_by_completing_the_emi_payment, new Object[]{usePurchasedZalteTiaProduct ? productName + " ZalteTia" : plainProductName}, restartComposer, 64);
             TextStyle messageStyle = TypographyKt.titleTextStyle();
-            long messageColor = materialTheme.a(restartComposer, themeStable).i();
+            long messageColor = ColorValues.onSurface(materialTheme.getColors(restartComposer, themeStable));
             j_2.a_2 textAlignCompanion = j_2.b;
-            d3_2.b(message, messageModifier, messageColor, 0L, null, null, null, 0L, null, j_2.g(textAlignCompanion.a()), 0L, 0, false, 0, 0, null, messageStyle, restartComposer, 48, 0, 65016);
-            Modifier cardOuterModifier = androidx.compose.foundation.layout.d_2.i(companion, h_2.l(spacing));
-            float borderWidth = h_2.l(1);
-            RoundedCornerShape borderShape = n0.h_2.f(h_2.l(8));
+            MaterialValues.text(message, messageModifier, messageColor, j_2.g(textAlignCompanion.a()), messageStyle, restartComposer, 0);
+            Modifier cardOuterModifier = LayoutValues.padding(companion, LayoutValues.dp(spacing));
+            float borderWidth = LayoutValues.dp(1);
+            RoundedCornerShape borderShape = LayoutValues.roundedCornerShape(LayoutValues.dp(8));
             // The 1-unit border with 8 corners is drawn inside 16 of outer padding, then 16 more
             // pads the content, so the card text sits 32 from the column edge.
-            Modifier cardModifier = androidx.compose.foundation.layout.d_2.i(b0.g_2.f(cardOuterModifier, borderWidth, ColorPalette.swatch202(materialTheme.a(restartComposer, themeStable)), borderShape), h_2.l(spacing));
+            Modifier cardModifier = LayoutValues.padding(LayoutValues.border(cardOuterModifier, borderWidth, ColorPalette.swatch202(materialTheme.getColors(restartComposer, themeStable)), borderShape), LayoutValues.dp(spacing));
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.getStart(), restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             int cardKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap cardLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> cardNodeFactory = uiNode.getConstructor();
-            Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> cardContent = LayoutKt.modifierMaterializerOf(cardModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> cardContent = LayoutKt.modifierMaterializerOf(cardModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -175,26 +186,26 @@ public final class TbContentLockedPayNextEMIDialogKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer cardUpdater = n2_2.a(restartComposer);
-            n2_2.c(cardUpdater, cardPolicy, uiNode.getSetMeasurePolicy());
-            n2_2.c(cardUpdater, cardLocalMap, uiNode.getSetResolvedCompositionLocals());
+            Composer cardUpdater = restartComposer;
+            LayoutValues.setNode(cardUpdater, cardPolicy, uiNode.getSetMeasurePolicy());
+            LayoutValues.setNode(cardUpdater, cardLocalMap, uiNode.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> cardSetKeyHash = uiNode.getSetCompositeKeyHash();
             if (cardUpdater.getInserting() || !Intrinsics.areEqual(cardUpdater.rememberedValue(), cardKeyHash)) {
                 cardUpdater.updateRememberedValue(cardKeyHash);
                 cardUpdater.apply(cardKeyHash, cardSetKeyHash);
             }
-            cardContent.invoke(o1_2.a(o1_2.b(restartComposer)), restartComposer, 0);
+            LayoutValues.materialize(cardContent, restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
-            Modifier failureTextModifier = androidx.compose.foundation.layout.e_2.h(companion, 0.0F, 1, null);
+            Modifier failureTextModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             String failureText = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.your_emi_payment_failed_due_to_low_balance_complete_your_payment_now, restartComposer, 0);
             TextStyle failureStyle = TypographyKt.bodyTextStyle();
-            d3_2.b(failureText, failureTextModifier, ColorPalette.swatch196(materialTheme.a(restartComposer, themeStable)), 0L, null, null, null, 0L, null, j_2.g(textAlignCompanion.a()), 0L, 0, false, 0, 0, null, failureStyle, restartComposer, 48, 0, 65016);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.i(companion, h_2.l(spacing)), restartComposer, 6);
-            Modifier buttonModifier = androidx.compose.foundation.layout.e_2.h(companion, 0.0F, 1, null);
+            MaterialValues.text(failureText, failureTextModifier, ColorPalette.swatch196(materialTheme.getColors(restartComposer, themeStable)), j_2.g(textAlignCompanion.a()), failureStyle, restartComposer, 0);
+            SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(spacing)), restartComposer, 6);
+            Modifier buttonModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             // (dirty << 15) & 234881024 moves the onPayNowClick slot (bits 10-12) to bits 25-27,
             // the button's slot for its ninth argument. That forwards whether the lambda changed,
             // so the button can skip too.
-            ButtonsKt.TbAppFilledButtonLarge(null, StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.pay_emi_now, restartComposer, 0), null, null, ColorPalette.swatch021(materialTheme.a(restartComposer, themeStable)), 0L, buttonModifier, false, onPayNowClick, restartComposer, ((dirty << 15) & 234881024) | 1572864, 173);
+            ButtonsKt.TbAppFilledButtonLarge(null, StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.pay_emi_now, restartComposer, 0), null, null, ColorPalette.swatch021(materialTheme.getColors(restartComposer, themeStable)), 0L, buttonModifier, false, onPayNowClick, restartComposer, ((dirty << 15) & 234881024) | 1572864, 173);
             // Closes the card column's content group, node and both wrapping groups, back into the
             // outer column.
             restartComposer.endReplaceableGroup();
@@ -203,14 +214,14 @@ public final class TbContentLockedPayNextEMIDialogKt {
             restartComposer.endReplaceableGroup();
             // The footer spans the full width with a swatch028 background and 16 horizontal by 10
             // vertical padding. Its box centres the help text.
-            Modifier footerModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.b_2.d(androidx.compose.foundation.layout.e_2.h(companion, 0.0F, 1, null), ColorPalette.swatch028(materialTheme.a(restartComposer, themeStable)), null, 2, null), h_2.l(spacing), h_2.l(10));
+            Modifier footerModifier = LayoutValues.padding(androidx.compose.foundation.b_2.d(SizeKt.fillMaxWidth(companion, 1.0F), ColorPalette.swatch028(materialTheme.getColors(restartComposer, themeStable)), null, 2, null), LayoutValues.dp(spacing), LayoutValues.dp(10));
             restartComposer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.getTopStart(), false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap boxLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> boxNodeFactory = uiNode.getConstructor();
-            Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(footerModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(footerModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -220,20 +231,20 @@ public final class TbContentLockedPayNextEMIDialogKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer boxUpdater = n2_2.a(restartComposer);
-            n2_2.c(boxUpdater, boxPolicy, uiNode.getSetMeasurePolicy());
-            n2_2.c(boxUpdater, boxLocalMap, uiNode.getSetResolvedCompositionLocals());
+            Composer boxUpdater = restartComposer;
+            LayoutValues.setNode(boxUpdater, boxPolicy, uiNode.getSetMeasurePolicy());
+            LayoutValues.setNode(boxUpdater, boxLocalMap, uiNode.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> boxSetKeyHash = uiNode.getSetCompositeKeyHash();
             if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, boxSetKeyHash);
             }
-            boxContent.invoke(o1_2.a(o1_2.b(restartComposer)), restartComposer, 0);
+            LayoutValues.materialize(boxContent, restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             String helpText = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.need_help_contact_us_at_support_testbook, restartComposer, 0);
-            long helpColor = ColorPalette.swatch200(materialTheme.a(restartComposer, themeStable));
-            d3_2.b(helpText, boxScope.align(companion, alignmentCompanion.getCenter()), helpColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.smallTextStyle(), restartComposer, 0, 0, 65528);
+            long helpColor = ColorPalette.swatch200(materialTheme.getColors(restartComposer, themeStable));
+            MaterialValues.text(helpText, boxScope.align(companion, alignmentCompanion.getCenter()), helpColor, TypographyKt.smallTextStyle(), restartComposer, 0);
             // Closes the footer box and then the outer column, in the reverse order they were
             // opened.
             restartComposer.endReplaceableGroup();

@@ -1,15 +1,16 @@
 package app.valbemex.bottomsheet;
 
+import composeui.LayoutValues;
 import kotlin.Unit;
 
-import g3.h_2;
+import androidx.compose.ui.unit.Dp;
 
-import l3.f_2;
-import l3.g_2;
-import l3.t_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import mz0.r_2;
 import mz0.s_2;
@@ -18,24 +19,24 @@ import mz0.s_2;
  * This constraint block places the title 10 dp below the logo and spans the parent with 16 dp side
  * margins. Its width fills the constraints, so long text wraps within them.
  */
-public final class TitleConstraints extends s_2 implements l_2 {
-    public final g_2 $topLogo;
+public final class TitleConstraints extends s_2 implements Function1 {
+    public final ConstrainedLayoutReference $topLogo;
 
-    public TitleConstraints(g_2 $topLogo) {
+    public TitleConstraints(ConstrainedLayoutReference $topLogo) {
         super(1);
         this.$topLogo = $topLogo;
     }
 
-    public final void invoke(f_2 constrainAs) {
+    public final void invoke(ConstrainScope constrainAs) {
         r_2.j(constrainAs, "$this$constrainAs");
-        w_2.a_2.a(constrainAs.i(), this.$topLogo.a(), h_2.l(10), 0.0F, 4, null);
-        f_2.m(constrainAs, constrainAs.f().d(), constrainAs.f().b(), h_2.l(16), h_2.l(16), 0.0F, 0.0F, 0.0F, 112, null);
-        constrainAs.r(t_2.a_5.a());
+        HorizontalAnchorable.a_2.a(constrainAs.getTop(), this.$topLogo.a(), LayoutValues.dp(10), 0.0F, 4, null);
+        ConstrainScope.m(constrainAs, constrainAs.getParent().getStart(), constrainAs.getParent().getEnd(), LayoutValues.dp(16), LayoutValues.dp(16), 0.0F, 0.0F, 0.0F, 112, null);
+        constrainAs.setWidth(Dimension.a_5.a());
     }
 
     @Override
     public Object invoke(Object o) {
-        invoke((f_2) o);
+        invoke((ConstrainScope) o);
         return Unit.INSTANCE;
     }
 }

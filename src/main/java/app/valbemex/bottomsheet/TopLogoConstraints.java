@@ -1,14 +1,15 @@
 package app.valbemex.bottomsheet;
 
+import composeui.LayoutValues;
 import kotlin.Unit;
 
-import g3.h_2;
+import androidx.compose.ui.unit.Dp;
 
-import l3.f_2;
-import l3.t_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import mz0.r_2;
 import mz0.s_2;
@@ -17,7 +18,7 @@ import mz0.s_2;
  * This constraint block places the logo 24 dp below the parent top, centered horizontally, and
  * sets a fixed 16 dp height.
  */
-public final class TopLogoConstraints extends s_2 implements l_2 {
+public final class TopLogoConstraints extends s_2 implements Function1 {
     public static final TopLogoConstraints INSTANCE = new TopLogoConstraints();
 
     /**
@@ -28,16 +29,16 @@ public final class TopLogoConstraints extends s_2 implements l_2 {
         super(1);
     }
 
-    public final void invoke(f_2 constrainAs) {
+    public final void invoke(ConstrainScope constrainAs) {
         r_2.j(constrainAs, "$this$constrainAs");
-        w_2.a_2.a(constrainAs.i(), constrainAs.f().e(), h_2.l(24), 0.0F, 4, null);
-        f_2.m(constrainAs, constrainAs.f().d(), constrainAs.f().b(), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 124, null);
-        constrainAs.p(t_2.a_5.e(h_2.l(16)));
+        HorizontalAnchorable.a_2.a(constrainAs.getTop(), constraingetParent().getTop(), LayoutValues.dp(24), 0.0F, 4, null);
+        ConstrainScope.m(constrainAs, constrainAs.getParent().getStart(), constrainAs.getParent().getEnd(), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 124, null);
+        constrainAs.setHeight(Dimension.a_5.e(LayoutValues.dp(16)));
     }
 
     @Override
     public Object invoke(Object o) {
-        invoke((f_2) o);
+        invoke((ConstrainScope) o);
         return Unit.INSTANCE;
     }
 }

@@ -19,8 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.test.databinding.AbstractLayoutTextBinding;
 
-import compat.ContextCompat;
-import databinding.DataBindingUtil;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Filter chip for question types; the selected state and the app theme decide its background and

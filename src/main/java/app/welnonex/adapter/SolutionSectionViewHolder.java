@@ -11,7 +11,7 @@ import com.dornerio.tbapp.test.R;
 
 import app.test.databinding.TwoTextBinding;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,5 +1,20 @@
 package app.welrira.components;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.ComposablesKt;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
+import androidx.compose.runtime.Applier;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -13,33 +28,32 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.Unit;
 
-import d2.d0_2;
-import d2.v_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import f0.a1_2;
-import f0.d1_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import g3.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import h0.p_2;
 
 import java.util.List;
 
-import lz0.q_2;
-import lz0.r_2;
+import kotlin.jvm.functions.Function3;
 
 import mz0.s_2;
 
-import n1.g_2;
+import androidx.compose.ui.draw.ClipKt;
 
-import r0.d3_2;
+import androidx.compose.material.TextKt;
 
 import theme.ThemeColors;
 import theme.ThemeTypography;
 
-import z0.n2_2;
-import z0.o1_2;
-import z0.o_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class IncludedItemRow extends s_2 implements r_2 {
     public final List<String> items;
@@ -48,7 +62,7 @@ public final class IncludedItemRow extends s_2 implements r_2 {
      * Draws grid cell number index: a tick icon in a gradient-colored circle, then the matching
      * string.
      */
-    public final void RenderIncludedItem(p_2 itemScope, int index, Composer composer, int changed) {
+    public final void RenderIncludedItem(Function2 itemScope, int index, Composer composer, int changed) {
         mz0.r_2.j(itemScope, "$this$items");
         // The index bits are checked lazily. 0x2d1 covers the force, index and composer bits, and
         // 144 means the index is unchanged, so the cell is skipped.
@@ -61,20 +75,19 @@ public final class IncludedItemRow extends s_2 implements r_2 {
                         "com.dornerio.tbapp.tb_super.welriRa.components.MoreIncludedItemsView.<anonymous>.<anonymous>.<anonymous> (WelriRaSpecialFeaturesView.kt:259)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = SizeKt.h(PaddingKt.m(companion,
-                    0.0F, 0.0F, 0.0F, h_2.l(4), 7, null), 0.0F, 1, null);
-            l1.b_2.c_2 verticalAlignment = l1.b_2.a.i();
+            Modifier rowModifier = SizeKt.fillMaxWidth(LayoutValues.padding(companion, 0.0F, 0.0F, 0.0F, LayoutValues.dp(4)), 1.0F);
+            Alignment.c_2 verticalAlignment = Alignment.Companion.getCenterVertically();
             List<String> list = items;
             composer.startReplaceableGroup(693286680);
-            d0_2 measurePolicy = a1_2.a(f0.c_2.a.g(), verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = z0.h_2.a(composer, 0);
-            o_2 localMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            lz0.a_2<ComposeUiNode> constructor = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = v_2.c(rowModifier);
-            if (!(composer.getApplier() instanceof z0.f_2)) {
-                z0.h_2.c();
+            Function0<ComposeUiNode> constructor = node.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.materializerOf(rowModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -82,30 +95,27 @@ public final class IncludedItemRow extends s_2 implements r_2 {
             } else {
                 composer.useNode();
             }
-            Composer updater = n2_2.a(composer);
-            n2_2.c(updater, measurePolicy, node.e());
-            n2_2.c(updater, localMap, node.g());
-            lz0.p_2 setKeyHash = node.b();
+            Composer updater = composer;
+            LayoutValues.setNode(updater, measurePolicy, node.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, node.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = node.getSetCompositeKeyHash();
             if (updater.getInserting() || !mz0.r_2.e(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setKeyHash);
             }
-            skippableUpdate.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
+            LayoutValues.materialize(skippableUpdate, composer, 0);
             composer.startReplaceableGroup(2058660585);
-            d1_2 rowScope = d1_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Painter painter = PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_tick_white,
                     composer, 0);
             long tint = Color.Companion.h();
             // The tick is 12 in size, clipped to a circle, given the gradient-end background and 3
             // of inner padding, with 8 of space before the text.
-            r0.a1_2.a(painter, null,
-                    PaddingKt.i(BackgroundKt.d(g_2.a(SizeKt.q(PaddingKt.m(companion,
-                    0.0F, 0.0F, h_2.l(8), 0.0F, 11, null), h_2.l(12)), n0.h_2.i()), ThemeColors.getGradientEnd(), null, 2, null),
-                    h_2.l(3)), tint, composer, 3128, 0);
+            r0.RowKt.rowMeasurePolicy(painter, null,
+                    LayoutValues.padding(LayoutValues.background(ClipKt.clip(LayoutValues.size(LayoutValues.padding(companion, 0.0F, 0.0F, LayoutValues.dp(8), 0.0F), LayoutValues.dp(12)), RoundedCornerShapeKt.getCircleShape()), ThemeColors.getGradientEnd()), LayoutValues.dp(3)), tint, composer, 3128, 0);
             // This call throws when index is out of range for items, so the list read must match
             // the count given to the grid.
-            d3_2.b(list.get(index), null, ThemeColors.getIncludedItemText(), 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, ThemeTypography.getBody(), composer, 0, 0, 65530);
+            MaterialValues.text(list.get(index), Modifier.Companion, ThemeColors.getIncludedItemText(), ThemeTypography.getBody(), composer, 0);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
@@ -123,7 +133,7 @@ public final class IncludedItemRow extends s_2 implements r_2 {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2, Object o3) {
-        RenderIncludedItem((p_2) o, ((Number) o1).intValue(), (Composer) o2, ((Number) o3).intValue());
+        RenderIncludedItem((Function2) o, ((Number) o1).intValue(), (Composer) o2, ((Number) o3).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.welrira.components;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -58,7 +59,7 @@ import kotlin.jvm.internal.Lambda;
 import ui.components.ButtonsKt;
 import ui.components.TextViewsKt;
 import ui.components.ThemeKt;
-import ui.surface.SurfaceKt;
+import androidx.compose.material3.SurfaceKt;
 
 import com.dornerio.tbapp.models.passes.models.FaqItem;
 import com.dornerio.tbapp.models.tb_super.goalpage.AlnoLia;

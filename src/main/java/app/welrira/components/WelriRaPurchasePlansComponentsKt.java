@@ -1,5 +1,8 @@
 package app.welrira.components;
 
+import composeui.ColorValues;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.CanvasKt;
@@ -193,17 +196,17 @@ public final class WelriRaPurchasePlansComponentsKt {
 
             // Plan card
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier sizedModifier = SizeKt.k(SizeKt.v(PaddingKt.m(modifierCompanion, 0.0f, Dp.l(11), 0.0f, 0.0f, 13, null), Dp.l(140)), Dp.l(82), 0.0f, 2, null);
+            Modifier sizedModifier = SizeKt.k(LayoutValues.width(LayoutValues.padding(modifierCompanion, 0.0f, LayoutValues.dp(11), 0.0f, 0.0f), LayoutValues.dp(140)), LayoutValues.dp(82), 0.0f, 2, null);
             float cornerRadius = 10;
-            Modifier clippedModifier = ClipKt.clip(sizedModifier, RoundedCornerShapeKt.f(Dp.l(cornerRadius)));
-            float borderWidth = Dp.l(1);
+            Modifier clippedModifier = ClipKt.clip(sizedModifier, LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius)));
+            float borderWidth = LayoutValues.dp(1);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            Modifier borderedModifier = BorderKt.f(clippedModifier, borderWidth, ColorPalette.getPrimaryContentColor(materialTheme.getColors(startRestartGroup, themeStable)), RoundedCornerShapeKt.f(Dp.l(cornerRadius)));
+            Modifier borderedModifier = LayoutValues.border(clippedModifier, borderWidth, ColorPalette.getPrimaryContentColor(materialTheme.getColors(startRestartGroup, themeStable)), LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius)));
             startRestartGroup.startReplaceableGroup(-1503652299);
             long backgroundColor = selected ? ColorPalette.getSelectedCardBackground(materialTheme.getColors(startRestartGroup, themeStable)) : Color.Companion.g();
             startRestartGroup.endReplaceableGroup();
-            Modifier backgroundModifier = BackgroundKt.d(borderedModifier, backgroundColor, null, 2, null);
+            Modifier backgroundModifier = LayoutValues.background(borderedModifier, backgroundColor);
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean onSelectedChanged = startRestartGroup.changed(onSelected);
             Object onClick = startRestartGroup.rememberedValue();
@@ -215,7 +218,7 @@ public final class WelriRaPurchasePlansComponentsKt {
                 startRestartGroup.updateRememberedValue(onClick);
             }
             startRestartGroup.endReplaceableGroup();
-            Modifier cardModifier = PaddingKt.i(ClickableKt.e(backgroundModifier, false, null, null, (Function0) onClick, 7, null), Dp.l(12));
+            Modifier cardModifier = LayoutValues.padding(LayoutValues.clickable(backgroundModifier, (Function0) onClick), LayoutValues.dp(12));
 
             // Card content column
             Alignment.Horizontal start = companion.getStart();
@@ -247,16 +250,16 @@ public final class WelriRaPurchasePlansComponentsKt {
             columnMaterializer.invoke(SkippableUpdater.m1766boximpl(SkippableUpdater.m1767constructorimpl(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            Modifier titleModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
+            Modifier titleModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             TextAlign.Companion textAlignCompanion = TextAlign.Companion;
             int titleAlign = textAlignCompanion.f();
             int titleOverflow = TextOverflow.Companion.b();
             long titleColor = ColorPalette.getPrimaryContentColor(materialTheme.getColors(startRestartGroup, themeStable));
             TextStyle titleStyle = TypographyKt.getTitleSmall();
             TextKt.b(planName, titleModifier, titleColor, 0L, null, null, null, 0L, null, TextAlign.g(titleAlign), 0L, titleOverflow, false, 0, 0, null, titleStyle, startRestartGroup, dirty >> 3 & 14 | 48, 48, 62968);
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.l(4)), startRestartGroup, 6);
+            SpacerKt.Spacer(LayoutValues.height(modifierCompanion, LayoutValues.dp(4)), startRestartGroup, 6);
             startRestartGroup.startReplaceableGroup(1239463598);
-            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
             int rupeeSymbol = R.string.rupee_symbol;
             builder.append(StringResources_androidKt.stringResource(rupeeSymbol, startRestartGroup, 0) + " " + price);
             if (!(originalPriceValue == null || originalPriceValue.length() == 0)) {
@@ -264,15 +267,15 @@ public final class WelriRaPurchasePlansComponentsKt {
             }
             AnnotatedString annotatedString = builder.toAnnotatedString();
             startRestartGroup.endReplaceableGroup();
-            Modifier priceModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
+            Modifier priceModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             int priceAlign = textAlignCompanion.f();
-            long priceColor = materialTheme.getColors(startRestartGroup, themeStable).i();
+            long priceColor = ColorValues.onSurface(materialTheme.getColors(startRestartGroup, themeStable));
             TextStyle priceStyle = TypographyKt.getTitleLarge();
             TextKt.c(annotatedString, priceModifier, priceColor, 0L, null, null, null, 0L, null, TextAlign.g(priceAlign), 0L, 0, false, 0, 0, null, null, priceStyle, startRestartGroup, 48, 0, 130552);
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.l(2)), startRestartGroup, 6);
+            SpacerKt.Spacer(LayoutValues.height(modifierCompanion, LayoutValues.dp(2)), startRestartGroup, 6);
 
             // Row with the struck-through price and the discount label
-            Modifier rowModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Alignment.Vertical centerVertically = companion.getCenterVertically();
             Arrangement.Horizontal arrangementStart = arrangement.getStart();
             startRestartGroup.startReplaceableGroup(693286680);
@@ -309,7 +312,7 @@ public final class WelriRaPurchasePlansComponentsKt {
             TextKt.b(discountedPriceText, null, discountedPriceColor, 0L, null, null, null, 0L, discountedPriceDecoration, null, 0L, 0, false, 0, 0, null, discountedPriceStyle, startRestartGroup, 100663296, 0, 65274);
             startRestartGroup.startReplaceableGroup(1239464638);
             if (discountAmountValue != null && discountAmountValue > 0L) {
-                TextKt.b(Intrinsics.areEqual(discountTypeValue, "percent") ? discountAmountValue + "" : "" + discountAmountValue + " OFF", PaddingKt.m(modifierCompanion, Dp.l(8), 0.0f, 0.0f, 0.0f, 14, null), ColorPalette.getDiscountTextColor(materialTheme.getColors(startRestartGroup, themeStable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getBodyStyle(), startRestartGroup, 48, 0, 65528);
+                MaterialValues.text(Intrinsics.areEqual(discountTypeValue, "percent") ? discountAmountValue + "" : "" + discountAmountValue + " OFF", LayoutValues.padding(modifierCompanion, LayoutValues.dp(8), 0.0f, 0.0f, 0.0f), ColorPalette.getDiscountTextColor(materialTheme.getColors(startRestartGroup, themeStable)), TypographyKt.getBodyStyle(), startRestartGroup, 0);
             }
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
@@ -454,7 +457,7 @@ public final class WelriRaPurchasePlansComponentsKt {
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             float foldSize = 12;
-            Modifier leftFoldModifier = SizeKt.q(modifierCompanion, Dp.l(foldSize));
+            Modifier leftFoldModifier = LayoutValues.size(modifierCompanion, LayoutValues.dp(foldSize));
             int styleShifted = dirty >> 9;
             Color foldColor = fill;
 
@@ -480,17 +483,16 @@ public final class WelriRaPurchasePlansComponentsKt {
             Brush labelBrush = gradient == null
                     ? Brush.Companion.c(Brush.Companion, kotlin.collections.CollectionsKt.listOf(new Color[]{}), 0.0f, 0.0f, 0, 14, null) : gradient;
             float zeroRadius = 0;
-            float topEndRadius = Dp.l(zeroRadius);
+            float topEndRadius = LayoutValues.dp(zeroRadius);
             float roundRadius = 4;
-            float bottomEndRadius = Dp.l(roundRadius);
-            float bottomStartRadius = Dp.l(roundRadius);
-            Modifier labelModifier = PaddingKt.j(BackgroundKt.b(modifierCompanion, labelBrush,
-                    RoundedCornerShapeKt.g(Dp.l(zeroRadius), topEndRadius, bottomEndRadius, bottomStartRadius), 0.0f, 4, null), Dp.l(8), Dp.l(5));
-            TextKt.b(ribbonText, labelModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, startRestartGroup,
-                    dirty >> 3 & 14 | styleShifted & 896, dirty << 6 & 3670016, 65528);
+            float bottomEndRadius = LayoutValues.dp(roundRadius);
+            float bottomStartRadius = LayoutValues.dp(roundRadius);
+            Modifier labelModifier = LayoutValues.padding(BackgroundKt.b(modifierCompanion, labelBrush,
+                    RoundedCornerShapeKt.g(LayoutValues.dp(zeroRadius), topEndRadius, bottomEndRadius, bottomStartRadius), 0.0f, 4, null), LayoutValues.dp(8), LayoutValues.dp(5));
+            MaterialValues.text(ribbonText, labelModifier, textColor, style, startRestartGroup, 0);
 
             // Right fold: triangle from the top-left corner down to bottom-right
-            Modifier rightFoldModifier = SizeKt.q(modifierCompanion, Dp.l(foldSize));
+            Modifier rightFoldModifier = LayoutValues.size(modifierCompanion, LayoutValues.dp(foldSize));
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean rightFillChanged = startRestartGroup.changed(foldColor);
             Object rightFold = startRestartGroup.rememberedValue();

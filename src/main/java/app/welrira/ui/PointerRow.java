@@ -1,5 +1,13 @@
 package app.welrira.ui;
 
+import composeui.LayoutValues;
+import composeui.MaterialValues;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -18,12 +26,12 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import com.dornerio.tbapp.models.tb_super.goalSelection.ElitePointer;
 import com.dornerio.tbapp.models.tb_super.superCard.GoalCard;
 
-import d2.v_2;
+import androidx.compose.ui.layout.LayoutKt;
 
-import f0.a1_2;
-import f0.d1_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import g3.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import h0.p_2;
 
@@ -37,18 +45,18 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n1.g_2;
+import androidx.compose.ui.draw.ClipKt;
 
-import n2.u_2;
+import androidx.compose.ui.text.TextStyle;
 
-import r0.d3_2;
-import r0.e1_2;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.MaterialTheme;
 
 import theme.AppColors;
 import theme.AppTypography;
 
-import z0.n2_2;
-import z0.o1_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
 
 /**
  * Draws one grid cell: a tick in a small circle followed by the pointer text at the given index.
@@ -56,7 +64,7 @@ import z0.o1_2;
 public final class PointerRow extends Lambda implements Function4 {
     public final GoalCard goalCard;
 
-    public final void invoke(p_2 $this$items, int index, Composer composer, int changed) {
+    public final void invoke(Function2 $this$items, int index, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$items, "$this$items");
         // The index is folded into the changed flags first, so a cell is skipped only when both
         // the index and the parent flags are unchanged.
@@ -71,18 +79,17 @@ public final class PointerRow extends Lambda implements Function4 {
             float spacing = 6;
             // Each cell is full width with a 6 dp bottom gap, which sets the vertical spacing
             // between grid rows.
-            Modifier rowModifier = SizeKt.h(PaddingKt.m(companion, 0.0F, 0.0F, 0.0F, h_2.l(spacing), 7, null),
-                    0.0F, 1, null);
-            l1.b_2.c_2 rowAlignment = l1.b_2.a.i();
+            Modifier rowModifier = SizeKt.fillMaxWidth(LayoutValues.padding(companion, 0.0F, 0.0F, 0.0F, LayoutValues.dp(spacing)), 1.0F);
+            Alignment.c_2 rowAlignment = Alignment.Companion.getCenterVertically();
             GoalCard card = goalCard;
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = a1_2.a(f0.c_2.a.g(), rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0<ComposeUiNode> rowFactory = node.getConstructor();
-            Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(rowModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -92,38 +99,35 @@ public final class PointerRow extends Lambda implements Function4 {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = n2_2.a(composer);
-            n2_2.c(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-            n2_2.c(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
-            Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
+            Composer rowUpdater = composer;
+            LayoutValues.setNode(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            LayoutValues.setNode(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> rowSetKeyHash = node.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
-            rowContent.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
+            LayoutValues.materialize(rowContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
-            d1_2 rowScope = d1_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Painter tickPainter = PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_tick_white,
                     composer, 0);
             long tint = Color.Companion.h();
             // The tick is drawn 12 dp square, clipped to a circle, filled with the tick
             // background, then inset 3 dp so the glyph sits 6 dp across inside the circle; the 8
             // dp end gap separates it from the text.
-            r0.a1_2.a(tickPainter, null,
-                    PaddingKt.i(BackgroundKt.d(g_2.a(SizeKt.q(PaddingKt.m(companion,
-                    0.0F, 0.0F, h_2.l(8), 0.0F, 11, null), h_2.l(12)), n0.h_2.i()), AppColors.tickBackgroundColor(), null, 2, null),
-                    h_2.l(3)), tint, composer, 3128, 0);
+            r0.RowKt.rowMeasurePolicy(tickPainter, null,
+                    LayoutValues.padding(LayoutValues.background(ClipKt.clip(LayoutValues.size(LayoutValues.padding(companion, 0.0F, 0.0F, LayoutValues.dp(8), 0.0F), LayoutValues.dp(12)), RoundedCornerShapeKt.getCircleShape()), AppColors.tickBackgroundColor()), LayoutValues.dp(3)), tint, composer, 3128, 0);
             // The list is read again per cell and indexed by position; the cell count came from
             // this same list's size, so the index stays in range unless the list changes between
             // the two reads.
             ArrayList<ElitePointer> pointerData = card.getProperties().getPointerData();
             Intrinsics.checkNotNull(pointerData);
             String text = pointerData.get(index).getText();
-            long textColor = AppColors.pointerTextColor(e1_2.a.a(composer, e1_2.b));
-            u_2 textStyle = AppTypography.pointerTextStyle();
+            long textColor = AppColors.pointerTextColor(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
+            TextStyle textStyle = AppTypography.pointerTextStyle();
             // The 6 dp end padding keeps text in the first column from running into the second.
-            d3_2.b(text, PaddingKt.m(companion, 0.0F, 0.0F, h_2.l(spacing), 0.0F, 11, null), textColor, 0L,
-                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
+            MaterialValues.text(text, LayoutValues.padding(companion, 0.0F, 0.0F, LayoutValues.dp(spacing), 0.0F), textColor, textStyle, composer, 0);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
@@ -141,7 +145,7 @@ public final class PointerRow extends Lambda implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        invoke((p_2) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
+        invoke((Function2) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

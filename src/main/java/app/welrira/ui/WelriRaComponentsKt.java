@@ -1,5 +1,7 @@
 package app.welrira.ui;
 
+import composeui.ColorValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -10,14 +12,14 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
-import box.BoxKt;
-import box.BoxScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
 
-import brush.Brush;
+import androidx.compose.ui.graphics.Brush;
 
-import canvas.CanvasKt;
+import androidx.compose.foundation.CanvasKt;
 
 import kotlin.Unit;
 
@@ -28,31 +30,32 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import geometry.OffsetKt;
-import geometry.Size;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.Size;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.ComposableModifierChain;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import runtime.Applier;
-import runtime.ChangedFlags;
-import runtime.ComposablesKt;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScope;
-import runtime.SkippableUpdater;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
 import app.ui.theme.ColorPalette;
 
-import unit.Density;
-import unit.Dp;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 
 public final class WelriRaComponentsKt {
     /**
@@ -64,14 +67,14 @@ public final class WelriRaComponentsKt {
     public static final void WelriRaBoxWithBackground(Modifier modifier, long backgroundColor, float topGlowAlpha, long topGlowColor, float bottomGlowAlpha, long bottomGlowColor, float bottomGlowY, Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(content, "content");
-        Composer current = composer.i(-2103601147);
+        Composer current = composer.startRestartGroup(-2103601147);
         // A defaulted parameter is marked with a fixed slot value (6 for the modifier), so it is
         // never compared against the previous call.
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (current.T(modifier) ? 4 : 2) | changed;
+            dirty = (current.changed(modifier) ? 4 : 2) | changed;
         }
         if ((changed & 112) == 0) {
             // A defaulted color is marked "uncertain" (16) instead of "same", because its value is
@@ -102,15 +105,15 @@ public final class WelriRaComponentsKt {
         if ((defaults & 128) != 0) {
             dirty |= 12582912;
         } else if ((29360128 & changed) == 0) {
-            dirty |= current.E(content) ? 8388608 : 4194304;
+            dirty |= current.changedInstance(content) ? 8388608 : 4194304;
         }
         Modifier resolvedModifier;
         // Each parameter owns a 3-bit slot in the flags: modifier 14, backgroundColor 112,
         // topGlowAlpha 896, topGlowColor 7168, bottomGlowAlpha 57344, bottomGlowColor 458752,
         // bottomGlowY 3670016, content 29360128. The whole body is skipped only when every slot
         // reads "unchanged"; the pattern 4793490 masked by 23967451 checks all eight at once.
-        if ((dirty & 23967451) == 4793490 && current.k()) {
-            current.K();
+        if ((dirty & 23967451) == 4793490 && current.getSkipping()) {
+            current.skipToGroupEnd();
             resolvedModifier = modifier;
         } else {
             current.F();
@@ -118,7 +121,7 @@ public final class WelriRaComponentsKt {
             // so defaults are not recomputed. Only the uncertain marks are cleared so the skip
             // test stays consistent.
             if ((changed & 1) != 0 && !current.M()) {
-                current.K();
+                current.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= -113;
                 }
@@ -134,7 +137,7 @@ public final class WelriRaComponentsKt {
                 resolvedModifier = modifier;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = Modifier.b_4;
+                    resolvedModifier = Modifier.Companion;
                 } else {
                     resolvedModifier = modifier;
                 }
@@ -148,74 +151,74 @@ public final class WelriRaComponentsKt {
                     topGlowAlpha = 0.64f;
                 }
                 if ((defaults & 8) != 0) {
-                    topGlowColor = Color.s(ColorPalette.glowColor(), topGlowAlpha, 0.0f, 0.0f, 0.0f, 14, null);
+                    topGlowColor = ColorValues.copyAlpha(ColorPalette.glowColor(), topGlowAlpha);
                     dirty &= -7169;
                 }
                 if (bottomAlphaDefault != 0) {
                     bottomGlowAlpha = 0.48f;
                 }
                 if ((defaults & 32) != 0) {
-                    bottomGlowColor = Color.s(ColorPalette.glowColor(), bottomGlowAlpha, 0.0f, 0.0f, 0.0f, 14, null);
+                    bottomGlowColor = ColorValues.copyAlpha(ColorPalette.glowColor(), bottomGlowAlpha);
                     dirty &= -458753;
                 }
                 if ((defaults & 64) != 0) {
                     // The default vertical position is 250dp in pixels, for example 500px at
                     // density 2.
-                    bottomGlowY = current.z(CompositionLocalsKt.getLocalDensity()).toPx(Dp.of(250));
+                    bottomGlowY = current.consume(CompositionLocalsKt.getLocalDensity()).toPx(Dp.of(250));
                     dirty &= -3670017;
                 }
             }
             current.v();
-            if (ComposerKt.M()) {
-                ComposerKt.X(-2103601147, dirty, -1, "com.example.app.base_super.welriRa.WelriRaBoxWithBackground (WelriRaComponents.kt:31)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2103601147, dirty, -1, "com.example.app.base_super.welriRa.WelriRaBoxWithBackground (WelriRaComponents.kt:31)");
             }
-            Density density = current.z(CompositionLocalsKt.getLocalDensity());
+            Density density = current.consume(CompositionLocalsKt.getLocalDensity());
             // Only the modifier's slot is passed into the outer box's measure policy.
             int modifierBits = dirty & 14;
-            current.A(733328855);
+            current.startReplaceableGroup(733328855);
             Alignment alignment = Alignment.Companion.getTopStart();
             int shifted = modifierBits >> 3;
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, current, shifted & 14 | shifted & 112);
-            current.A(-1323940314);
+            current.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
-            CompositionLocalMap localMap = current.r();
-            ComposeUiNode.Companion node = ComposeUiNode.N;
-            Function0<ComposeUiNode> factory = node.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = ComposableModifierChain.materializerOf(resolvedModifier);
+            CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory = node.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(resolvedModifier);
             // Shifts the modifier's slot into the position the materializer expects; the low 6
             // marks the slot as static.
             int materializedBits = (modifierBits << 3 & 112) << 9 & 7168 | 6;
-            if (!(current.l() instanceof Applier)) {
+            if (!(current.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
-            current.H();
-            if (current.g()) {
-                current.N(factory);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(factory);
             } else {
-                current.s();
+                current.useNode();
             }
             Composer updater = Updater.of(current);
-            Updater.set(updater, measurePolicy, node.e());
-            Updater.set(updater, localMap, node.g());
-            Function2 setKeyHash = node.b();
+            Updater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            Updater.set(updater, localMap, node.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = node.getSetCompositeKeyHash();
             // The key hash is written to the node only on insertion or when it differs from the
             // stored value.
-            if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
-                updater.t(compositeKeyHash);
-                updater.B(compositeKeyHash, setKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setKeyHash);
             }
             materialized.invoke(SkippableUpdater.box(SkippableUpdater.of(current)), current, materializedBits >> 3 & 112);
-            current.A(2058660585);
-            Modifier canvasModifier = BoxScopeInstance.a.f(Modifier.b_4);
+            current.startReplaceableGroup(2058660585);
+            Modifier canvasModifier = BoxScopeInstance.INSTANCE.f(Modifier.Companion);
             // The draw block is rebuilt whenever any of these six inputs changes. bottomGlowAlpha
             // is not a key; it reaches the drawing only through bottomGlowColor.
             Object[] keys = {Color.k(backgroundColor), Color.k(topGlowColor), topGlowAlpha, density, bottomGlowY, Color.k(bottomGlowColor)};
-            current.A(-568225417);
+            current.startReplaceableGroup(-568225417);
             boolean invalid = false;
             for (int k = 0; k < 6; k++) {
-                invalid |= current.T(keys[k]);
+                invalid |= current.changed(keys[k]);
             }
-            Object drawBlock = current.C();
+            Object drawBlock = current.rememberedValue();
             if (invalid || drawBlock == Composer.a.a()) {
                 // These values are captured into locals so the draw block uses the snapshot that
                 // was valid when the block was remembered.
@@ -241,7 +244,7 @@ public final class WelriRaComponentsKt {
                         Color[] colors = new Color[2];
                         // The glow color's alpha is set to topAlpha here, so a caller-supplied
                         // topGlowColor is drawn with topGlowAlpha whatever alpha it carried.
-                        colors[0] = Color.k(Color.s(topColor, topAlpha, 0.0f, 0.0f, 0.0f, 14, null));
+                        colors[0] = Color.k(ColorValues.copyAlpha(topColor, topAlpha));
                         Color.Companion colorCompanion = Color.b;
                         colors[1] = Color.k(colorCompanion.g());
                         // The top gradient fades from the glow color to the second color within
@@ -275,58 +278,58 @@ public final class WelriRaComponentsKt {
                     }
                 }
                 drawBlock = new DrawBackground();
-                current.t(drawBlock);
+                current.updateRememberedValue(drawBlock);
             }
-            current.S();
+            current.endReplaceableGroup();
             CanvasKt.Canvas(canvasModifier, (Function1) drawBlock, current, 0);
             // The content box fills the whole parent. It is composed after the canvas, so the
             // content draws above the background.
-            Modifier contentModifier = SizeKt.B(Modifier.b_4, null, false, 3, null);
-            current.A(733328855);
+            Modifier contentModifier = SizeKt.B(Modifier.Companion, null, false, 3, null);
+            current.startReplaceableGroup(733328855);
             MeasurePolicy contentPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, current, 0);
-            current.A(-1323940314);
+            current.startReplaceableGroup(-1323940314);
             int contentKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
-            CompositionLocalMap contentLocalMap = current.r();
-            ComposeUiNode.Companion contentNode = ComposeUiNode.N;
-            Function0<ComposeUiNode> contentFactory = contentNode.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> contentMaterialized = ComposableModifierChain.materializerOf(contentModifier);
-            if (!(current.l() instanceof Applier)) {
+            CompositionLocalMap contentLocalMap = current.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion contentNode = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> contentFactory = contentNode.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> contentMaterialized = LayoutKt.materializerOf(contentModifier);
+            if (!(current.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
-            current.H();
-            if (current.g()) {
-                current.N(contentFactory);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(contentFactory);
             } else {
-                current.s();
+                current.useNode();
             }
             Composer contentUpdater = Updater.of(current);
-            Updater.set(contentUpdater, contentPolicy, contentNode.e());
-            Updater.set(contentUpdater, contentLocalMap, contentNode.g());
-            Function2 contentSetKeyHash = contentNode.b();
-            if (contentUpdater.g() || !Intrinsics.areEqual(contentUpdater.C(), contentKeyHash)) {
-                contentUpdater.t(contentKeyHash);
-                contentUpdater.B(contentKeyHash, contentSetKeyHash);
+            Updater.set(contentUpdater, contentPolicy, contentNode.getSetMeasurePolicy());
+            Updater.set(contentUpdater, contentLocalMap, contentNode.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> contentSetKeyHash = contentNode.getSetCompositeKeyHash();
+            if (contentUpdater.getInserting() || !Intrinsics.areEqual(contentUpdater.rememberedValue(), contentKeyHash)) {
+                contentUpdater.updateRememberedValue(contentKeyHash);
+                contentUpdater.apply(contentKeyHash, contentSetKeyHash);
             }
             contentMaterialized.invoke(SkippableUpdater.box(SkippableUpdater.of(current)), current, 0);
-            current.A(2058660585);
+            current.startReplaceableGroup(2058660585);
             // Moves content's slot down to position 112, the slot content expects for its own
             // changed flags; the 6 marks the scope argument as static.
-            content.invoke(BoxScopeInstance.a, current, dirty >> 18 & 112 | 6);
-            current.S();
+            content.invoke(BoxScopeInstance.INSTANCE, current, dirty >> 18 & 112 | 6);
+            current.endReplaceableGroup();
             // These group ends close, in reverse order, the groups opened for the canvas key block
             // and both boxes. They must stay balanced with the openings above.
-            current.u();
-            current.S();
-            current.S();
-            current.S();
-            current.u();
-            current.S();
-            current.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            current.endNode();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
+            current.endNode();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        RecomposeScope scope = current.m();
+        RecomposeScope scope = current.endRestartGroup();
         if (scope != null) {
             // The restart captures the resolved values rather than the raw arguments. Together
             // with changed | 1, this makes a recomposition reuse them instead of resolving
@@ -350,7 +353,7 @@ public final class WelriRaComponentsKt {
                 }
 
                 public final void invoke(Composer restartComposer, int force) {
-                    WelriRaComponentsKt.WelriRaBoxWithBackground(restartModifier, restartBackgroundColor, restartTopGlowAlpha, restartTopGlowColor, restartBottomGlowAlpha, restartBottomGlowColor, restartBottomGlowY, content, restartComposer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+                    WelriRaComponentsKt.WelriRaBoxWithBackground(restartModifier, restartBackgroundColor, restartTopGlowAlpha, restartTopGlowColor, restartBottomGlowAlpha, restartBottomGlowColor, restartBottomGlowY, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
             scope.updateScope(new RestartGroup());

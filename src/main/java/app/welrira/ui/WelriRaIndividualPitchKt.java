@@ -1,5 +1,23 @@
 package app.welrira.ui;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.ui.graphics.Brush;
+
+import composeui.ColorValues;
+import composeui.KitValues;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
+import coil.compose.AsyncImagePainter;
+
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
 import android.graphics.Typeface;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -24,7 +42,6 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.core.content.res.ResourcesCompat;
 
-import b0.z_2;
 
 import com.dornerio.tbapp.models.tb_super.goalSelection.GoalCardProperties;
 import com.dornerio.tbapp.models.tb_super.goalpage.GoalStats;
@@ -32,19 +49,18 @@ import com.dornerio.tbapp.models.tb_super.superCard.GoalCard;
 
 import components.GradientTagKt;
 
-import d2.v_2;
+import androidx.compose.ui.layout.LayoutKt;
 
-import f0.a1_2;
-import f0.b1_2;
-import f0.d1_2;
-import f0.g1_2;
-import f0.i_2;
-import f0.m_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.b1_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.g1_2;
+import androidx.compose.foundation.layout.i_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import g2.k0_2;
 
-import g3.h_2;
-import g3.t_2;
+import androidx.compose.ui.unit.Dp;
 
 import java.util.Collection;
 
@@ -57,23 +73,23 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n1.g_2;
+import androidx.compose.ui.draw.ClipKt;
 
-import n2.u_2;
+import androidx.compose.ui.text.TextStyle;
 
-import r0.d3_2;
-import r0.e1_2;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.MaterialTheme;
 
 import theme.AppColors;
 import theme.AppTypography;
 
 import util.ImageUrlUtils;
 
-import wa.j_2;
+import coil.compose.SingletonAsyncImagePainterKt;
 
-import z0.h1_2;
-import z0.n2_2;
-import z0.o1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
 
 public final class WelriRaIndividualPitchKt {
     public static final void WelriRaIndividualPitchComposable(Modifier modifier, GoalCard goalCard,
@@ -88,7 +104,7 @@ public final class WelriRaIndividualPitchKt {
         }
         // The card fills the parent width and sizes its height to its content, so the card grows
         // with the pointer list.
-        Modifier cardModifier = SizeKt.z(SizeKt.h(modifier, 0.0F, 1, null), null, false, 3, null);
+        Modifier cardModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false);
         float cornerSize = 12;
         // Invoked by the clickable modifier; it forwards only the goal card id, so the callback
         // never sees the rest of the card.
@@ -132,16 +148,16 @@ public final class WelriRaIndividualPitchKt {
                     GoalCard card = goalCard;
                     contentComposer.startReplaceableGroup(-483455358);
                     Modifier.Companion companion = Modifier.Companion;
-                    f0.c_2 arrangement = f0.c_2.a;
-                    f0.c_2.m_2 verticalArrangement = arrangement.h();
-                    l1.b_2.a_2 alignment = l1.b_2.a;
-                    MeasurePolicy columnPolicy = m_2.a(verticalArrangement, alignment.k(), contentComposer, 0);
+                    Arrangement arrangement = Arrangement.INSTANCE;
+                    Arrangement.m_2 verticalArrangement = arrangement.getTop();
+                    Alignment.a_2 alignment = Alignment.Companion;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), contentComposer, 0);
                     contentComposer.startReplaceableGroup(-1323940314);
                     int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                     CompositionLocalMap columnLocals = contentComposer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion node = ComposeUiNode.Companion;
                     Function0<ComposeUiNode> columnFactory = node.getConstructor();
-                    Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(companion);
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(companion);
                     // Every node group below follows the same order: create or reuse the node,
                     // then set measure policy, locals and key hash; reordering these calls breaks
                     // the slot table for the group.
@@ -154,32 +170,32 @@ public final class WelriRaIndividualPitchKt {
                     } else {
                         contentComposer.useNode();
                     }
-                    Composer columnUpdater = n2_2.a(contentComposer);
-                    n2_2.c(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-                    n2_2.c(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-                    Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
+                    Composer columnUpdater = contentComposer;
+                    LayoutValues.setNode(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+                    LayoutValues.setNode(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+                    Function2<ComposeUiNode, Integer, Unit> columnSetKeyHash = node.getSetCompositeKeyHash();
                     // The key hash is written to the node only on first insert or when it differs,
                     // so an unchanged hash costs no node update.
                     if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                         columnUpdater.updateRememberedValue(columnKeyHash);
                         columnUpdater.apply(columnKeyHash, columnSetKeyHash);
                     }
-                    columnContent.invoke(o1_2.a(o1_2.b(contentComposer)), contentComposer, 0);
+                    LayoutValues.materialize(columnContent, contentComposer, 0);
                     contentComposer.startReplaceableGroup(2058660585);
-                    f0.p_2 columnScope = f0.p_2.a;
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // The 16 dp value is reused as the header padding, the title start inset and
                     // the start and end insets of the stats and pointer blocks, so changing it
                     // moves all of them together.
                     float padding = 16;
-                    Modifier headerModifier = PaddingKt.i(companion, h_2.l(padding));
-                    l1.b_2.c_2 headerAlignment = alignment.i();
+                    Modifier headerModifier = LayoutValues.padding(companion, LayoutValues.dp(padding));
+                    Alignment.c_2 headerAlignment = alignment.getCenterVertically();
                     contentComposer.startReplaceableGroup(693286680);
-                    MeasurePolicy headerPolicy = a1_2.a(arrangement.g(), headerAlignment, contentComposer, 48);
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), headerAlignment, contentComposer, 48);
                     contentComposer.startReplaceableGroup(-1323940314);
                     int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                     CompositionLocalMap headerLocals = contentComposer.getCurrentCompositionLocalMap();
                     Function0<ComposeUiNode> headerFactory = node.getConstructor();
-                    Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> headerContent = v_2.c(headerModifier);
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerContent = LayoutKt.materializerOf(headerModifier);
                     if (!(contentComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -189,17 +205,17 @@ public final class WelriRaIndividualPitchKt {
                     } else {
                         contentComposer.useNode();
                     }
-                    Composer headerUpdater = n2_2.a(contentComposer);
-                    n2_2.c(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
-                    n2_2.c(headerUpdater, headerLocals, node.getSetResolvedCompositionLocals());
-                    Function2 headerSetKeyHash = node.getSetCompositeKeyHash();
+                    Composer headerUpdater = contentComposer;
+                    LayoutValues.setNode(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
+                    LayoutValues.setNode(headerUpdater, headerLocals, node.getSetResolvedCompositionLocals());
+                    Function2<ComposeUiNode, Integer, Unit> headerSetKeyHash = node.getSetCompositeKeyHash();
                     if (headerUpdater.getInserting() || !Intrinsics.areEqual(headerUpdater.rememberedValue(), headerKeyHash)) {
                         headerUpdater.updateRememberedValue(headerKeyHash);
                         headerUpdater.apply(headerKeyHash, headerSetKeyHash);
                     }
-                    headerContent.invoke(o1_2.a(o1_2.b(contentComposer)), contentComposer, 0);
+                    LayoutValues.materialize(headerContent, contentComposer, 0);
                     contentComposer.startReplaceableGroup(2058660585);
-                    d1_2 headerRowScope = d1_2.a;
+                    RowScopeInstance headerRowScope = RowScopeInstance.INSTANCE;
                     GoalCardProperties properties;
                     String icon;
                     String iconUrl;
@@ -209,34 +225,31 @@ public final class WelriRaIndividualPitchKt {
                             || (icon = properties.getIcon()) == null || (iconUrl = ImageUrlUtils.getImageUrl(icon)) == null) {
                         iconUrl = "";
                     }
-                    wa.b_2 iconPainter = j_2.a(iconUrl, null, null, null, 0, contentComposer, 0, 30);
+                    AsyncImagePainter iconPainter = SingletonAsyncImagePainterKt.a(iconUrl, null, null, null, 0, contentComposer, 0, 30);
                     float iconSize = 40;
-                    z_2.a(iconPainter, "Pass Pro Image", SizeKt.v(SizeKt.i(companion, h_2.l(iconSize)), h_2.l(iconSize)), null, null, 0.0F, null,
-                            contentComposer, 432, 120);
+                    ImageKt.Image(iconPainter, "Pass Pro Image", LayoutValues.width(LayoutValues.height(companion, LayoutValues.dp(iconSize)), LayoutValues.dp(iconSize)), null, null, 0.0F, null, contentComposer, 432, 120);
                     // Unlike the icon lookup, this reads properties without a null check, so a
                     // card with null properties throws here.
                     String title = card.getProperties().getTitle();
                     FontWeight titleWeight = FontWeight.Companion.a();
                     // Font size and line height are both 18 sp, so the title has no extra leading;
                     // the width cap of 210 dp below makes longer titles wrap.
-                    long titleFontSize = t_2.g(18);
-                    long titleLineHeight = t_2.g(18);
-                    long titleLetterSpacing = t_2.e(0.04);
-                    u_2 titleStyle = new u_2(0L, titleFontSize, titleWeight, null, null, null, null, titleLetterSpacing, null, null, null, 0L, null, null, null,
+                    long titleFontSize = TextUnitKt.getSp(18);
+                    long titleLineHeight = TextUnitKt.getSp(18);
+                    long titleLetterSpacing = TextUnitKt.e(0.04);
+                    TextStyle titleStyle = new TextStyle(0L, titleFontSize, titleWeight, null, null, null, null, titleLetterSpacing, null, null, null, 0L, null, null, null,
                             null, null, titleLineHeight, null, null, null, null, null, null, 16646009, null);
                     long titleColor = AppColors.titleColor();
-                    d3_2.b(title,
-                            SizeKt.x(PaddingKt.m(companion, h_2.l(padding), 0.0F, 0.0F, 0.0F, 14, null),
-                            0.0F, h_2.l(210), 1, null), titleColor, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.b(title,
+                            SizeKt.x(LayoutValues.padding(companion, LayoutValues.dp(padding), 0.0F, 0.0F, 0.0F),
+                            0.0F, LayoutValues.dp(210), 1, null), titleColor, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
                             null, titleStyle, contentComposer, 48, 0, 65464);
                     // Pushes the arrow to the end of the header row
-                    g1_2.a(b1_2.a(headerRowScope, companion, 1.0F, false, 2, null), contentComposer, 0);
+                    SpacerKt.Spacer(b1_2.a(headerRowScope, companion, 1.0F, false, 2, null), contentComposer, 0);
                     Painter arrowPainter = PainterResources_androidKt.painterResource(com.dornerio.ui_kit.R.drawable.ic_exam_button_tp_border,
                             contentComposer, 0);
                     float arrowPadding = 12;
-                    z_2.a(arrowPainter, "Pass Pro Image Arrow",
-                            SizeKt.v(SizeKt.i(PaddingKt.m(companion, h_2.l(arrowPadding), 0.0F, h_2.l(arrowPadding), 0.0F,
-                            10, null), h_2.l(iconSize)), h_2.l(iconSize)), null, null, 0.0F, null, contentComposer, 440, 120);
+                    ImageKt.Image(arrowPainter, "Pass Pro Image Arrow", LayoutValues.width(LayoutValues.height(LayoutValues.padding(companion, LayoutValues.dp(arrowPadding), 0.0F, LayoutValues.dp(arrowPadding), 0.0F), LayoutValues.dp(iconSize)), LayoutValues.dp(iconSize)), null, null, 0.0F, null, contentComposer, 440, 120);
                     // These three ends close the header row's inner group, its node and its two
                     // outer groups, matching the starts in reverse order.
                     contentComposer.endReplaceableGroup();
@@ -245,23 +258,20 @@ public final class WelriRaIndividualPitchKt {
                     contentComposer.endReplaceableGroup();
                     // The stats strip uses the companion color at 8 percent alpha as a faint band
                     // behind the counts.
-                    Modifier statsBackground = BackgroundKt.d(companion,
-                            Color.s(Color.Companion.i(), 0.08F, 0.0F,
-                            0.0F, 0.0F, 14, null), null, 2, null);
-                    float statsStart = h_2.l(padding);
+                    Modifier statsBackground = LayoutValues.background(companion, ColorValues.copyAlpha(Color.Companion.i(), 0.08F));
+                    float statsStart = LayoutValues.dp(padding);
                     float statsPadding = 10;
                     // Padding is applied before fillMaxWidth, so the start inset of 16 dp and
                     // vertical inset of 10 dp sit inside the tinted band.
-                    Modifier statsModifier = SizeKt.h(PaddingKt.m(statsBackground, statsStart, h_2.l(statsPadding), 0.0F,
-                            h_2.l(statsPadding), 4, null), 0.0F, 1, null);
-                    l1.b_2.c_2 statsAlignment = alignment.i();
+                    Modifier statsModifier = SizeKt.fillMaxWidth(LayoutValues.padding(statsBackground, statsStart, LayoutValues.dp(statsPadding), 0.0F, LayoutValues.dp(statsPadding)), 1.0F);
+                    Alignment.c_2 statsAlignment = alignment.getCenterVertically();
                     contentComposer.startReplaceableGroup(693286680);
-                    MeasurePolicy statsPolicy = a1_2.a(arrangement.g(), statsAlignment, contentComposer, 48);
+                    MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), statsAlignment, contentComposer, 48);
                     contentComposer.startReplaceableGroup(-1323940314);
                     int statsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                     CompositionLocalMap statsLocals = contentComposer.getCurrentCompositionLocalMap();
                     Function0<ComposeUiNode> statsFactory = node.getConstructor();
-                    Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> statsContent = v_2.c(statsModifier);
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> statsContent = LayoutKt.materializerOf(statsModifier);
                     if (!(contentComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -271,15 +281,15 @@ public final class WelriRaIndividualPitchKt {
                     } else {
                         contentComposer.useNode();
                     }
-                    Composer statsUpdater = n2_2.a(contentComposer);
-                    n2_2.c(statsUpdater, statsPolicy, node.getSetMeasurePolicy());
-                    n2_2.c(statsUpdater, statsLocals, node.getSetResolvedCompositionLocals());
-                    Function2 statsSetKeyHash = node.getSetCompositeKeyHash();
+                    Composer statsUpdater = contentComposer;
+                    LayoutValues.setNode(statsUpdater, statsPolicy, node.getSetMeasurePolicy());
+                    LayoutValues.setNode(statsUpdater, statsLocals, node.getSetResolvedCompositionLocals());
+                    Function2<ComposeUiNode, Integer, Unit> statsSetKeyHash = node.getSetCompositeKeyHash();
                     if (statsUpdater.getInserting() || !Intrinsics.areEqual(statsUpdater.rememberedValue(), statsKeyHash)) {
                         statsUpdater.updateRememberedValue(statsKeyHash);
                         statsUpdater.apply(statsKeyHash, statsSetKeyHash);
                     }
-                    statsContent.invoke(o1_2.a(o1_2.b(contentComposer)), contentComposer, 0);
+                    LayoutValues.materialize(statsContent, contentComposer, 0);
                     contentComposer.startReplaceableGroup(2058660585);
                     GoalStats stats = card.getStats();
                     long calviVikValue = 0L;
@@ -309,9 +319,8 @@ public final class WelriRaIndividualPitchKt {
                     // A zero total hides the text, so no "0 Total Tests" label is ever shown.
                     if (totalCount != 0) {
                         String totalTestsText = totalCount + " Total Tests";
-                        u_2 totalTestsStyle = AppTypography.statsTextStyle();
-                        d3_2.b(totalTestsText, null, AppColors.totalTestsColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                totalTestsStyle, contentComposer, 0, 0, 65530);
+                        TextStyle totalTestsStyle = AppTypography.statsTextStyle();
+                        MaterialValues.text(totalTestsText, Modifier.Companion, AppColors.totalTestsColor(), totalTestsStyle, contentComposer, 0);
                     }
                     contentComposer.endReplaceableGroup();
                     contentComposer.startReplaceableGroup(893526932);
@@ -319,10 +328,10 @@ public final class WelriRaIndividualPitchKt {
                     // two-stop horizontal gradient fill.
                     if (freeCount != 0) {
                         GradientTagKt.GradientTag(freeCount + " Free Tests",
-                                PaddingKt.m(SizeKt.D(SizeKt.i(companion, h_2.l(20)), null, false, 3,
-                                null), h_2.l(8), 0.0F, 0.0F, 0.0F, 14, null),
-                                q1.u_2.a_2.g(q1.u_2.b,
-                                CollectionsKt.listOf(new Color[]{Color.k(ColorKt.c(4281915795L)),
+                                LayoutValues.padding(SizeKt.D(LayoutValues.height(companion, LayoutValues.dp(20)), null, false, 3,
+                                null), LayoutValues.dp(8), 0.0F, 0.0F, 0.0F),
+                                Brush.a_2.g(Brush.b,
+                                CollectionsKt.listOf(new Color[]{Color.k(ColorKt.Color(4281915795L)),
                                 Color.k(AppColors.calviVikGradientEndColor())}), 0L, 0L, 0, 14, null), contentComposer, 48, 0);
                     }
                     contentComposer.endReplaceableGroup();
@@ -334,21 +343,20 @@ public final class WelriRaIndividualPitchKt {
                     Collection pointerData = card.getProperties().getPointerData();
                     // The pointer grid is shown only when the card has pointers
                     if ((pointerData != null && !pointerData.isEmpty() ? 0 : 1) == 0) {
-                        Modifier pointerBackground = SizeKt.h(SizeKt.z(BackgroundKt.d(companion,
-                                e1_2.a.a(contentComposer, e1_2.b).n(), null, 2, null), null, false, 3, null), 0.0F, 1, null);
-                        float pointerStart = h_2.l(padding);
-                        float pointerEnd = h_2.l(padding);
-                        float pointerBottom = h_2.l(statsPadding);
+                        Modifier pointerBackground = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(LayoutValues.background(companion, KitValues.surface(MaterialTheme.INSTANCE.getColors(contentComposer, MaterialTheme.$stable))), Alignment.Companion.getCenterVertically(), false), 1.0F);
+                        float pointerStart = LayoutValues.dp(padding);
+                        float pointerEnd = LayoutValues.dp(padding);
+                        float pointerBottom = LayoutValues.dp(statsPadding);
                         // Top padding is 6 dp while the bottom reuses the 10 dp stats inset,
                         // giving the grid a tighter top than bottom.
-                        Modifier pointerModifier = PaddingKt.l(pointerBackground, pointerStart, h_2.l(6), pointerEnd, pointerBottom);
+                        Modifier pointerModifier = LayoutValues.padding(pointerBackground, pointerStart, LayoutValues.dp(6), pointerEnd, pointerBottom);
                         contentComposer.startReplaceableGroup(-483455358);
-                        MeasurePolicy pointerPolicy = m_2.a(arrangement.h(), alignment.k(), contentComposer, 0);
+                        MeasurePolicy pointerPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), contentComposer, 0);
                         contentComposer.startReplaceableGroup(-1323940314);
                         int pointerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                         CompositionLocalMap pointerLocals = contentComposer.getCurrentCompositionLocalMap();
                         Function0<ComposeUiNode> pointerFactory = node.getConstructor();
-                        Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> pointerContent = v_2.c(pointerModifier);
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> pointerContent = LayoutKt.materializerOf(pointerModifier);
                         if (!(contentComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -358,20 +366,20 @@ public final class WelriRaIndividualPitchKt {
                         } else {
                             contentComposer.useNode();
                         }
-                        Composer pointerUpdater = n2_2.a(contentComposer);
-                        n2_2.c(pointerUpdater, pointerPolicy, node.getSetMeasurePolicy());
-                        n2_2.c(pointerUpdater, pointerLocals, node.getSetResolvedCompositionLocals());
-                        Function2 pointerSetKeyHash = node.getSetCompositeKeyHash();
+                        Composer pointerUpdater = contentComposer;
+                        LayoutValues.setNode(pointerUpdater, pointerPolicy, node.getSetMeasurePolicy());
+                        LayoutValues.setNode(pointerUpdater, pointerLocals, node.getSetResolvedCompositionLocals());
+                        Function2<ComposeUiNode, Integer, Unit> pointerSetKeyHash = node.getSetCompositeKeyHash();
                         if (pointerUpdater.getInserting() || !Intrinsics.areEqual(pointerUpdater.rememberedValue(), pointerKeyHash)) {
                             pointerUpdater.updateRememberedValue(pointerKeyHash);
                             pointerUpdater.apply(pointerKeyHash, pointerSetKeyHash);
                         }
-                        pointerContent.invoke(o1_2.a(o1_2.b(contentComposer)), contentComposer, 0);
+                        LayoutValues.materialize(pointerContent, contentComposer, 0);
                         contentComposer.startReplaceableGroup(2058660585);
                         // The grid has two fixed columns; the lambda receives the same card so
                         // each cell reads its own pointer by index.
-                        h0.i_2.a(new h0.b_2.a_2(2), null, null,
-                                PaddingKt.e(0.0F, h_2.l(8), h_2.l(2), 0.0F, 9, null),
+                        h0.OfferCardValues.borderStroke(new h0.b_2.a_2(2), null, null,
+                                PaddingKt.e(0.0F, LayoutValues.dp(8), LayoutValues.dp(2), 0.0F, 9, null),
                                 false, null, null, null, false, new PointerGridContent(card), contentComposer, 3072, 502);
                         contentComposer.endReplaceableGroup();
                         contentComposer.endNode();
@@ -404,9 +412,8 @@ public final class WelriRaIndividualPitchKt {
         // The clip and the 1 dp border share the same 12 dp rounded shape so the border follows
         // the clipped corners; the box receives 90 dp converted to pixels with the current
         // density.
-        WelriRaBoxWithBackgroundKt.WelriRaBoxWithBackground(ClickableKt.e(b0.g_2.f(g_2.a(cardModifier, n0.h_2.f(h_2.l(cornerSize))), h_2.l(1), AppColors.borderColor(),
-                n0.h_2.f(h_2.l(cornerSize))), false, null, null, new OnCardClick(), 7, null), 0L, 0.0F, 0L, 0.24F, 0L,
-                restartComposer.consume(k0_2.e()).E0(h_2.l(90)), (Function3) g1.c_2.b(restartComposer, 927873888, true, new CardContent()), restartComposer, 12607488, 46);
+        WelriRaBoxWithBackgroundKt.WelriRaBoxWithBackground(LayoutValues.clickable(LayoutValues.border(ClipKt.clip(cardModifier, LayoutValues.roundedCornerShape(LayoutValues.dp(cornerSize))), LayoutValues.dp(1), AppColors.borderColor(), LayoutValues.roundedCornerShape(LayoutValues.dp(cornerSize))), new OnCardClick()), 0L, 0.0F, 0L, 0.24F, 0L,
+                restartComposer.consume(k0_2.e()).E0(LayoutValues.dp(90)), (Function3) ComposableLambdaKt.composableLambda(restartComposer, 927873888, true, new CardContent()), restartComposer, 12607488, 46);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -428,7 +435,7 @@ public final class WelriRaIndividualPitchKt {
                 public final void invoke(Composer recomposer, int recomposeChanged) {
                     // The changed flags are forced to mark a recomposition, so the restarted call
                     // re-runs with the same three arguments.
-                    WelriRaIndividualPitchKt.WelriRaIndividualPitchComposable(modifier, goalCard, onEliteCardClicked, recomposer, h1_2.a(changed | 1));
+                    WelriRaIndividualPitchKt.WelriRaIndividualPitchComposable(modifier, goalCard, onEliteCardClicked, recomposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
             scopeUpdateScope.updateScope(new RestartGroup());

@@ -37,8 +37,8 @@ import com.dornerio.tbapp.base_tb_super.R
 import com.dornerio.tbapp.base_tb_super.welriRa.WelriRaStaticPitchViewModel
 import com.dornerio.tbapp.models.welriRa.eliteCard.WelriRaStaticPitch
 import com.dornerio.tbapp.resource_module.R as ResourceR
-import app.ui.theme.buttonBackground
-import app.ui.theme.buttonText
+import theme.buttonBackground
+import theme.buttonText
 import app.ui.theme.fontFamily
 import app.ui.theme.fromHex
 import app.ui.theme.gray

@@ -7,16 +7,16 @@ import androidx.work.impl.model.WorkSpec;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.work.controllers.BatteryChargingController;
-import app.work.controllers.BatteryNotLowController;
-import app.work.controllers.ConstraintController;
-import app.work.controllers.NetworkConnectedController;
-import app.work.controllers.NetworkMeteredController;
-import app.work.controllers.NetworkNotRoamingController;
-import app.work.controllers.NetworkUnmeteredController;
-import app.work.controllers.StorageNotLowController;
+import androidx.work.impl.constraints.controllers.BatteryChargingController;
+import androidx.work.impl.constraints.controllers.BatteryNotLowController;
+import androidx.work.impl.constraints.controllers.ConstraintController;
+import androidx.work.impl.constraints.controllers.NetworkConnectedController;
+import androidx.work.impl.constraints.controllers.NetworkMeteredController;
+import androidx.work.impl.constraints.controllers.NetworkNotRoamingController;
+import androidx.work.impl.constraints.controllers.NetworkUnmeteredController;
+import androidx.work.impl.constraints.controllers.StorageNotLowController;
 import app.work.executor.TaskExecutor;
-import app.work.logging.Logger2;
+import app.fragment.util.Logger2;
 
 /**
  * Tracks {@link WorkSpec}s and delivers their constraints state to a single {@link

@@ -1,5 +1,7 @@
 package app.workshop.ui;
 
+import composeui.ConstraintValues;
+import composeui.LayoutValues;
 import androidx.compose.ui.unit.Dp;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
@@ -21,13 +23,14 @@ public final class DateConstraints extends Lambda implements Function1 {
 
     public final void applyConstraints(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        ConstraintLayoutBaseScope.VerticalAnchor start = constrainAs.f().d();
-        ConstraintLayoutBaseScope.VerticalAnchor end = constrainAs.f().b();
-        ConstraintLayoutBaseScope.HorizontalAnchor top = this.imageRef.a();
-        ConstraintLayoutBaseScope.HorizontalAnchor bottom = this.titleRef.e();
+        ConstraintLayoutBaseScope.VerticalAnchor start = constrainAs.getParent().getStart();
+        ConstraintLayoutBaseScope.VerticalAnchor end = constrainAs.getParent().getEnd();
+        ConstraintLayoutBaseScope.HorizontalAnchor top = this.imageRef.getBottom();
+        ConstraintLayoutBaseScope.HorizontalAnchor bottom = this.titleRef.getTop();
         float margin = 12;
         // 16208 is the default mask telling the call which trailing arguments to default.
-        ConstrainScope.o(constrainAs, start, top, end, bottom, 0.0F, Dp.l(margin), 0.0F, Dp.l(margin), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 16208, (Object) null);
+        ConstraintValues.linkTo(constrainAs, start, end, 0.0F, 0.0F, 0.0F, 0.0F, 0.5F);
+        ConstraintValues.linkTo(constrainAs, top, bottom, LayoutValues.dp(margin), LayoutValues.dp(margin), 0.0F, 0.0F, 0.5F);
     }
 
     public DateConstraints(ConstrainedLayoutReference imageRef, ConstrainedLayoutReference titleRef) {

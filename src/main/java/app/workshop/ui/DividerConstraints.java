@@ -1,5 +1,6 @@
 package app.workshop.ui;
 
+import composeui.ConstraintValues;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
@@ -19,9 +20,10 @@ public final class DividerConstraints extends Lambda implements Function1 {
 
     public final void applyConstraints(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        ConstraintLayoutBaseScope.VerticalAnchor start = constrainAs.f().d();
-        ConstraintLayoutBaseScope.VerticalAnchor end = constrainAs.f().b();
-        ConstrainScope.o(constrainAs, start, this.imageRef.a(), end, constrainAs.f().a(), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 16368, (Object) null);
+        ConstraintLayoutBaseScope.VerticalAnchor start = constrainAs.getParent().getStart();
+        ConstraintLayoutBaseScope.VerticalAnchor end = constrainAs.getParent().getEnd();
+        ConstraintValues.linkTo(constrainAs, start, end, 0.0F, 0.0F, 0.0F, 0.0F, 0.5F);
+        ConstraintValues.linkTo(constrainAs, this.imageRef.getBottom(), constrainAs.getParent().getBottom(), 0.0F, 0.0F, 0.0F, 0.0F, 0.5F);
     }
 
     public DividerConstraints(ConstrainedLayoutReference imageRef) {

@@ -1,5 +1,6 @@
 package app.workshop.ui;
 
+import composeui.ConstraintValues;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.HorizontalAnchorable;
@@ -21,9 +22,9 @@ public final class ImageConstraints extends Lambda implements Function1 {
     public final void applyConstraints(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // Both horizontal edges go to the parent, so the row spans the card width.
-        VerticalAnchorable.DefaultImpls.a(constrainAs.g(), constrainAs.f().d(), 0.0F, 0.0F, 6, (Object) null);
-        VerticalAnchorable.DefaultImpls.a(constrainAs.d(), constrainAs.f().b(), 0.0F, 0.0F, 6, (Object) null);
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.c(), this.imageRef.a(), 0.0F, 0.0F, 6, (Object) null);
+        ConstraintValues.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrainAs.getBottom(), this.imageRef.getBottom(), 0.0F, 0.0F);
     }
 
     public ImageConstraints(ConstrainedLayoutReference imageRef) {

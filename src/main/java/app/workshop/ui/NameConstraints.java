@@ -1,5 +1,7 @@
 package app.workshop.ui;
 
+import composeui.LayoutValues;
+import composeui.ConstraintValues;
 import androidx.compose.ui.unit.Dp;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
@@ -22,12 +24,12 @@ public final class NameConstraints extends Lambda implements Function1 {
 
     public final void applyConstraints(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        VerticalAnchorable.DefaultImpls.a(constrainAs.g(), this.imageRef.b(), Dp.l((float) 16), 0.0F, 4, (Object) null);
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.i(), constrainAs.f().e(), 0.0F, 0.0F, 6, (Object) null);
-        VerticalAnchorable.DefaultImpls.a(constrainAs.d(), constrainAs.f().b(), 0.0F, 0.0F, 6, (Object) null);
+        ConstraintValues.linkTo(constrainAs.getStart(), this.imageRef.getEnd(), LayoutValues.dp((float) 16), 0.0F);
+        ConstraintValues.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0F, 0.0F);
         // Width fills the space left between the constraints, so long names wrap or ellipsize
         // instead of pushing past the end.
-        constrainAs.r(Dimension.Companion.a());
+        constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     public NameConstraints(ConstrainedLayoutReference imageRef) {

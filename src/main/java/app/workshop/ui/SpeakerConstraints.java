@@ -1,5 +1,7 @@
 package app.workshop.ui;
 
+import composeui.LayoutValues;
+import composeui.ConstraintValues;
 import androidx.compose.ui.unit.Dp;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
@@ -25,15 +27,15 @@ public final class SpeakerConstraints extends Lambda implements Function1 {
 
     public final void applyConstraints(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        VerticalAnchorable.DefaultImpls.a(constrainAs.g(), this.imageRef.b(), Dp.l((float) 16), 0.0F, 4, (Object) null);
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.i(), this.titleRef.a(), Dp.l((float) 12), 0.0F, 4, (Object) null);
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.c(), this.nameRef.e(), 0.0F, 0.0F, 6, (Object) null);
-        VerticalAnchorable.DefaultImpls.a(constrainAs.d(), constrainAs.f().b(), 0.0F, 0.0F, 6, (Object) null);
+        ConstraintValues.linkTo(constrainAs.getStart(), this.imageRef.getEnd(), LayoutValues.dp((float) 16), 0.0F);
+        ConstraintValues.linkTo(constrainAs.getTop(), this.titleRef.getBottom(), LayoutValues.dp((float) 12), 0.0F);
+        ConstraintValues.linkTo(constrainAs.getBottom(), this.nameRef.getTop(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0F, 0.0F);
         Dimension.Companion dimensions = Dimension.Companion;
         // Width and height both fill their constrained space, so the text is sized by its anchors,
         // not its content.
-        constrainAs.r(dimensions.a());
-        constrainAs.p(dimensions.a());
+        constrainAs.setWidth(dimensions.getFillToConstraints());
+        constrainAs.setHeight(dimensions.getFillToConstraints());
     }
 
     public SpeakerConstraints(ConstrainedLayoutReference imageRef, ConstrainedLayoutReference titleRef, ConstrainedLayoutReference nameRef) {

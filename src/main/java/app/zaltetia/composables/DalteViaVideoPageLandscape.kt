@@ -37,7 +37,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import theme.titleSmall
+import app.ui.theme.titleSmall
 import com.dornerio.tbapp.resource_module.R
 import com.dornerio.tbapp.tb_super.ui.course.promotedLessons.composables.CoursesListUi
 import com.dornerio.tbapp.tb_super.ui.course.promotedLessons.composables.DalteViaVideoPagePortrait

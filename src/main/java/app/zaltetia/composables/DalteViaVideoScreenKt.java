@@ -1,5 +1,6 @@
 package app.zaltetia.composables;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.Composer;

@@ -45,7 +45,7 @@ import com.dornerio.tbapp.tb_super.ui.common.BuyGoalZalteTiaCard
 import com.dornerio.tbapp.tb_super.ui.course.promotedLessons.domain.ZalteTiaUiModel
 import dalteVia.viewmodels.DalteViaVideoViewModel
 import app.ui.dimens.AppViewUtils
-import ui.components.isDarkMode
+import components.isDarkMode
 
 @Composable
 fun ZalteTiaCoursePitchScreen(

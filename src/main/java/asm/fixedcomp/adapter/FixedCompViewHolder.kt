@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.test.databinding.BaseImageBinding
-import app.ui.dimens.setSafeClickListener
+import app.ui.dimens.AppViewUtils.setDebouncedClickListener as setSafeClickListener
 import com.dornerio.tbapp.base.utils.ImageUtils
 import com.dornerio.tbapp.base.utils.testContent.ZoomTestContentDialogFragment
 import com.dornerio.tbapp.models.tests.asm.customClasses.ASMFixedComp

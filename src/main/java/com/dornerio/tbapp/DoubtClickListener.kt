@@ -2,7 +2,7 @@ package com.dornerio.tbapp
 
 import android.view.View
 import com.dornerio.tbapp.doubt.DoubtActivity
-import com.dornerio.tbapp.doubt.DoubtBundle
+import com.dornerio.tbapp.models.bundles.activities.DoubtBundle
 
 /**
  * A click opens the doubt screen using the item view's context. The type field is not read here.

@@ -18,7 +18,7 @@ import com.dornerio.tbapp.addDoubt.AddDoubtActivity
 import com.dornerio.tbapp.allDoubts.AllDoubtsArgs
 import com.dornerio.tbapp.allDoubts.AllDoubtsFragment
 import com.dornerio.tbapp.android.DashboardActivity
-import com.dornerio.tbapp.android.dnd.DoubtsBundle
+import com.dornerio.tbapp.models.bundles.activities.DoubtsBundle
 import com.dornerio.tbapp.android.dnd.globalFilters.CybeNixEvent
 import com.dornerio.tbapp.android.dnd.viewmodel.DndDoubtsViewModel
 import com.dornerio.tbapp.android.selvoLia.subjectFilter.SubjectFilter

@@ -11,20 +11,20 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import com.dornerio.tbapp.addComment.AddCommentActivity
-import com.dornerio.tbapp.addComment.AddCommentBundle
+import com.dornerio.tbapp.doubt.addComment.AddCommentActivity
+import com.dornerio.tbapp.doubt.addComment.AddCommentBundle
 import com.dornerio.tbapp.android.dnd.DoubtsRepo
 import com.dornerio.tbapp.android.selvoLia.subjectFilter.SubjectFilter
 import com.dornerio.tbapp.answerDoubt.AddAnswerActivity
 import com.dornerio.tbapp.common.BitmapInserter
 import com.dornerio.tbapp.common.ToastHelper
-import com.dornerio.tbapp.databinding.DoubtItemBinding
-import com.dornerio.tbapp.deleteDoubt.DeleteDoubtBundle
+import doubtbinding.DoubtItemBinding
+import com.dornerio.tbapp.models.bundles.DeleteDoubtBundle
 import com.dornerio.tbapp.doubt.DoubtActivity
-import com.dornerio.tbapp.doubt.DoubtBundle
+import com.dornerio.tbapp.models.bundles.activities.DoubtBundle
 import com.dornerio.tbapp.doubtPreview.DoubtsImagesPreviewActivity
 import com.dornerio.tbapp.general.Common
-import com.dornerio.tbapp.general.ThemeUtils
+import com.dornerio.tbapp.base.utils.ThemeAttributeUtils as ThemeUtils
 import com.dornerio.tbapp.general.UserSession
 import com.dornerio.tbapp.utils.DisplayUtils
 import com.dornerio.tbapp.utils.setSafeClickListener

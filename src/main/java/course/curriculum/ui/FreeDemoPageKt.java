@@ -1,5 +1,8 @@
 package course.curriculum.ui;
 
+import composeui.ColorValues;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import android.content.Context;
 
 import androidx.compose.foundation.ImageKt;
@@ -156,12 +159,12 @@ public final class FreeDemoPageKt {
                 ComposerKt.traceEventStart(-630260422, capturedDirty, dirty1, "com.dornerio.tbapp.tb_super.dalteViaCurriculum.presentation.FreeDemoPage (FreeDemoPage.kt:32)");
             }
             final Context context = startedComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            RoundedCornerShape shape = RoundedCornerShapeKt.f(Dp.l(12));
-            Modifier fillModifier = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
-            float topPadding = Dp.l(12);
+            RoundedCornerShape shape = LayoutValues.roundedCornerShape(LayoutValues.dp(12));
+            Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            float topPadding = LayoutValues.dp(12);
             // Mask 12 leaves end and bottom at their defaults, so only start 5dp and top 12dp are
             // applied.
-            Modifier surfaceModifier = PaddingKt.m(fillModifier, Dp.l(5), topPadding, 0.0f, 0.0f, 12, null);
+            Modifier surfaceModifier = LayoutValues.padding(fillModifier, LayoutValues.dp(5), topPadding, 0.0f, 0.0f);
             // Fixed copies of the flags after the defaults are applied, so the click handler sees
             // the values this pass used.
             final boolean premium = isPremium;
@@ -193,7 +196,7 @@ public final class FreeDemoPageKt {
                         ComposerKt.traceEventStart(98430228, changed2, -1, "com.dornerio.tbapp.tb_super.dalteViaCurriculum.presentation.FreeDemoPage.<anonymous> (FreeDemoPage.kt:66)");
                     }
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier rowModifier = SizeKt.h(companion, 0.0f, 1, null);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                     // Every startReplaceableGroup, startReusableNode and createNode or useNode
                     // below must be closed in reverse order by the end calls at the bottom. The
                     // keys must stay fixed, or recomposition will misplace the Row and Column
@@ -220,25 +223,25 @@ public final class FreeDemoPageKt {
                     } else {
                         composer2.useNode();
                     }
-                    Composer rowUpdater = Updater.a(composer2);
-                    Updater.c(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-                    Updater.c(rowUpdater, rowLocalMap, node.getSetCompositionLocalMap());
-                    Function2 setRowKeyHash = node.getSetCompositeKeyHash();
+                    Composer rowUpdater = composer2;
+                    LayoutValues.setNode(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+                    LayoutValues.setNode(rowUpdater, rowLocalMap, node.getSetCompositionLocalMap());
+                    Function2<ComposeUiNode, Integer, Unit> setRowKeyHash = node.getSetCompositeKeyHash();
                     // The composite key hash is written again only when the node is new or the
                     // remembered hash differs. This avoids a write on every recomposition.
                     if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                         rowUpdater.updateRememberedValue(rowKeyHash);
                         rowUpdater.apply(rowKeyHash, setRowKeyHash);
                     }
-                    rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                    LayoutValues.materialize(rowContent, composer2, 0);
                     composer2.startReplaceableGroup(2058660585);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     // The icon follows the current theme, with a separate dark-theme resource per
                     // module type.
-                    Painter painter = PainterResources_androidKt.painterResource(BackgroundsKt.isDarkTheme(composer2, 0) ? RenroTroKt.getModuleIconDark(itemType, Boolean.TRUE) : RenroTroKt.getModuleIcon(itemType, Boolean.TRUE), composer2, 0);
+                    Painter painter = PainterResources_androidKt.painterResource(BackgroundsKt.isDarkMode(composer2, 0) ? RenroTroKt.getModuleIconDark(itemType, Boolean.TRUE) : RenroTroKt.getModuleIcon(itemType, Boolean.TRUE), composer2, 0);
                     // Mask 4 leaves end padding at its default, giving start 16dp and top and
                     // bottom 19dp.
-                    ImageKt.Image(painter, "", PaddingKt.m(companion, Dp.l(16), Dp.l(19), 0.0f, Dp.l(19), 4, null), null, null, 0.0f, null, composer2, 56, 120);
+                    ImageKt.Image(painter, "", LayoutValues.padding(companion, LayoutValues.dp(16), LayoutValues.dp(19), 0.0f, LayoutValues.dp(19)), null, null, 0.0f, null, composer2, 56, 120);
                     composer2.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
@@ -255,25 +258,25 @@ public final class FreeDemoPageKt {
                     } else {
                         composer2.useNode();
                     }
-                    Composer columnUpdater = Updater.a(composer2);
-                    Updater.c(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-                    Updater.c(columnUpdater, columnLocalMap, node.getSetCompositionLocalMap());
-                    Function2 setColumnKeyHash = node.getSetCompositeKeyHash();
+                    Composer columnUpdater = composer2;
+                    LayoutValues.setNode(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+                    LayoutValues.setNode(columnUpdater, columnLocalMap, node.getSetCompositionLocalMap());
+                    Function2<ComposeUiNode, Integer, Unit> setColumnKeyHash = node.getSetCompositeKeyHash();
                     if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                         columnUpdater.updateRememberedValue(columnKeyHash);
                         columnUpdater.apply(columnKeyHash, setColumnKeyHash);
                     }
-                    columnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                    LayoutValues.materialize(columnContent, composer2, 0);
                     composer2.startReplaceableGroup(2058660585);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     TextStyle titleStyle = AppTypography.titleTextStyle();
                     MaterialTheme materialTheme = MaterialTheme.INSTANCE;
                     int themeStable = MaterialTheme.$stable;
-                    long titleColor = materialTheme.getColors(composer2, themeStable).i();
+                    long titleColor = ColorValues.onSurface(materialTheme.getColors(composer2, themeStable));
                     // (capturedDirty >> 3) & 14 moves title's change slot (bits 4 to 6) into the
                     // first-argument slot Text expects. For example, 32 >> 3 = 4, which marks the
                     // text as changed.
-                    TextKt.b(title, PaddingKt.m(companion, Dp.l(12), Dp.l(16), Dp.l(16), 0.0f, 8, null), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, (capturedDirty >> 3) & 14, 0, 65528);
+                    MaterialValues.text(title, LayoutValues.padding(companion, LayoutValues.dp(12), LayoutValues.dp(16), LayoutValues.dp(16), 0.0f), titleColor, titleStyle, composer2, 0);
                     // The subtitle depends on the module type; video-like modules render their own styled line.
                     String subtitle;
                     // A Java string switch throws NullPointerException on a null itemType, so
@@ -309,7 +312,7 @@ public final class FreeDemoPageKt {
                             composer2.startReplaceableGroup(-2042866067);
                             String formattedDuration = DurationFormatter.INSTANCE.formatDuration(duration);
                             composer2.startReplaceableGroup(-2042865925);
-                            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+                            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
                             composer2.startReplaceableGroup(-2042865870);
                             int pushStyle = builder.pushStyle(new SpanStyle(ColorPalette.swatch021(materialTheme.getColors(composer2, themeStable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
                             // pop in finally keeps the builder's style stack balanced even if
@@ -331,10 +334,10 @@ public final class FreeDemoPageKt {
                             composer2.endReplaceableGroup();
                             TextStyle videoStyle = AppTypography.captionTextStyle();
                             long swatch034 = ColorPalette.swatch034(materialTheme.getColors(composer2, themeStable));
-                            float videoTop = Dp.l(4);
-                            float videoStart = Dp.l(12);
-                            float videoBottom = Dp.l(16);
-                            Modifier videoModifier = PaddingKt.m(companion, videoStart, videoTop, 0.0f, videoBottom, 4, null);
+                            float videoTop = LayoutValues.dp(4);
+                            float videoStart = LayoutValues.dp(12);
+                            float videoBottom = LayoutValues.dp(16);
+                            Modifier videoModifier = LayoutValues.padding(companion, videoStart, videoTop, 0.0f, videoBottom);
                             TextKt.c(videoSubtitle, videoModifier, swatch034, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, videoStyle, composer2, 0, 0, 131064);
                             composer2.endReplaceableGroup();
                             // The subtitle is blanked because this branch already drew its own
@@ -359,8 +362,8 @@ public final class FreeDemoPageKt {
                     if (subtitle != null && subtitle.length() != 0) {
                         TextStyle subtitleStyle = AppTypography.captionTextStyle();
                         long swatch0342 = ColorPalette.swatch034(materialTheme.getColors(composer2, themeStable));
-                        float subtitleTop = Dp.l(4);
-                        TextKt.b(subtitle, PaddingKt.m(companion, Dp.l(12), subtitleTop, 0.0f, Dp.l(16), 4, null), swatch0342, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer2, 0, 0, 65528);
+                        float subtitleTop = LayoutValues.dp(4);
+                        MaterialValues.text(subtitle, LayoutValues.padding(companion, LayoutValues.dp(12), subtitleTop, 0.0f, LayoutValues.dp(16)), swatch0342, subtitleStyle, composer2, 0);
                     }
                     composer2.endReplaceableGroup();
                     composer2.endReplaceableGroup();

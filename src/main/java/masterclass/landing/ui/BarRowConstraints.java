@@ -1,5 +1,7 @@
 package masterclass.landing.ui;
 
+import composeui.LayoutValues;
+import composeui.ConstraintValues;
 import androidx.compose.ui.unit.Dp;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
@@ -36,11 +38,11 @@ public final class BarRowConstraints extends Lambda implements Function1 {
    public final void applyConstraints(ConstrainScope $this$constrainAs) {
       Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
       // Start sits 8 dp after `afterRef`'s end. Moving `afterRef` moves the bar.
-      VerticalAnchorable.DefaultImpls.a($this$constrainAs.getStart(), this.afterRef.getEnd(), Dp.l(8), 0.0F, 4, null);
+      ConstraintValues.linkTo($this$constrainAs.getStart(), this.afterRef.getEnd(), LayoutValues.dp(8), 0.0F);
       // Both top and bottom go to `alignRef`. Fill-to-constraints needs both anchors to compute a
       // height.
-      HorizontalAnchorable.DefaultImpls.a($this$constrainAs.getTop(), this.alignRef.getTop(), 0.0F, 0.0F, 6, null);
-      HorizontalAnchorable.DefaultImpls.a($this$constrainAs.getBottom(), this.alignRef.getBottom(), 0.0F, 0.0F, 6, null);
+      ConstraintValues.linkTo($this$constrainAs.getTop(), this.alignRef.getTop(), 0.0F, 0.0F);
+      ConstraintValues.linkTo($this$constrainAs.getBottom(), this.alignRef.getBottom(), 0.0F, 0.0F);
       // Height becomes the distance between the two anchors, so the bar is always as tall as
       // `alignRef`.
       $this$constrainAs.setHeight(Dimension.Companion.getFillToConstraints());

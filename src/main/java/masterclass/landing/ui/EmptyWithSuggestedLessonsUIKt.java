@@ -1,5 +1,6 @@
 package masterclass.landing.ui;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;

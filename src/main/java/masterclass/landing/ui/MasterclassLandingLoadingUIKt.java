@@ -1,5 +1,6 @@
 package masterclass.landing.ui;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -48,7 +49,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r0.e1_2;
 
 import shimmer.ShimmerKt;
 
@@ -101,15 +101,15 @@ public final class MasterclassLandingLoadingUIKt {
             // Both the outer box and the card inside receive the same 136 dp value. The card
             // background therefore exactly covers the box, and a larger image shimmer can sit on
             // top of it.
-            Modifier fullWidthModifier = SizeKt.fillMaxWidth$default(currentModifier, 0.0F, 1, null);
+            Modifier fullWidthModifier = SizeKt.fillMaxWidth(currentModifier, 1.0F);
             float cardHeight = 136;
-            Modifier boxModifier = SizeKt.i(fullWidthModifier, Dp.l(cardHeight));
+            Modifier boxModifier = LayoutValues.height(fullWidthModifier, LayoutValues.dp(cardHeight));
             // Every start*Group/startReusableNode opened from here on must be closed in exact
             // reverse order further down. A missing or reordered end call corrupts the composer's
             // slot table.
             restartComposer.startReplaceableGroup(733328855);
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.o(), false, restartComposer, 0);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -129,10 +129,10 @@ public final class MasterclassLandingLoadingUIKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer boxUpdater = Updater.a(restartComposer);
-            Updater.c(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
-            Updater.c(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
-            Function2 setBoxKeyHash = node.getSetCompositeKeyHash();
+            Composer boxUpdater = restartComposer;
+            LayoutValues.setNode(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            LayoutValues.setNode(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setBoxKeyHash = node.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when it differs from the
             // remembered value. This avoids pushing the same value into the node on every
             // recomposition.
@@ -142,22 +142,22 @@ public final class MasterclassLandingLoadingUIKt {
             }
             // The modifier is materialized after the node is set up, so modifier nodes attach to
             // the box just emitted.
-            boxContent.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            LayoutValues.materialize(boxContent, restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
             // The card is built from `Modifier.Companion`, not from the caller's modifier.
             // Constraints applied by the parent therefore affect only the outer box.
-            Modifier cardModifier = SizeKt.i(SizeKt.fillMaxWidth$default(companion,
-                    0.0F, 1, null), Dp.l(cardHeight));
+            Modifier cardModifier = LayoutValues.height(SizeKt.fillMaxWidth$default(companion,
+                    0.0F, 1, null), LayoutValues.dp(cardHeight));
             float size12 = 12;
-            RoundedCornerShape cardShape = RoundedCornerShapeKt.f(Dp.l(size12));
+            RoundedCornerShape cardShape = LayoutValues.roundedCornerShape(LayoutValues.dp(size12));
             // The card colour comes from the theme through the current composer, so it is read
             // during composition and follows theme changes.
-            Modifier columnModifier = BackgroundKt.c(cardModifier, ColorPalette.toColor(e1_2.a.a(restartComposer, e1_2.b)), cardShape);
-            Alignment.Horizontal columnAlignment = alignment.k();
+            Modifier columnModifier = LayoutValues.background(cardModifier, ColorPalette.toColor(e1_2.a.a(restartComposer, e1_2.b)), cardShape);
+            Alignment.Horizontal columnAlignment = alignment.getStart();
             restartComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), columnAlignment, restartComposer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, restartComposer, 48);
             restartComposer.startReplaceableGroup(-1323940314);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -172,46 +172,41 @@ public final class MasterclassLandingLoadingUIKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer columnUpdater = Updater.a(restartComposer);
-            Updater.c(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.c(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-            Function2 setColumnKeyHash = node.getSetCompositeKeyHash();
+            Composer columnUpdater = restartComposer;
+            LayoutValues.setNode(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            LayoutValues.setNode(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setColumnKeyHash = node.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
-            columnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            LayoutValues.materialize(columnContent, restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The four text shimmers all start 86 dp from the card's start, leaving that strip
             // free for the 72 dp image shimmer drawn after the column, plus its 4 dp inset.
             float size86 = 86;
-            Modifier titleModifier = SizeKt.v(SizeKt.i(PaddingKt.m(companion,
-                    Dp.l(size86), Dp.l(size12), 0.0F, 0.0F, 12, null), Dp.l(16)), Dp.l(80));
+            Modifier titleModifier = LayoutValues.width(LayoutValues.height(LayoutValues.padding(companion, LayoutValues.dp(size86), LayoutValues.dp(size12), 0.0F, 0.0F), LayoutValues.dp(16)), LayoutValues.dp(80));
             float size4 = 4;
-            float shimmerCorner = Dp.l(size4);
+            float shimmerCorner = LayoutValues.dp(size4);
             ComposableSingletons$MasterclassLandingLoadingUIKt singletons = ComposableSingletons$MasterclassLandingLoadingUIKt.INSTANCE;
             // The flag values and the trailing 4 are the same for every shimmer here. Only
             // modifier, corner radius and the content lambda vary between calls.
             ShimmerKt.Shimmer(titleModifier, shimmerCorner, null, singletons.getLambda3(), restartComposer, 3126, 4);
-            float textStart = Dp.l(size86);
+            float textStart = LayoutValues.dp(size86);
             float size13 = 13;
-            ShimmerKt.Shimmer(SizeKt.v(SizeKt.i(PaddingKt.m(companion,
-                    textStart, Dp.l(size13), 0.0F, 0.0F, 12, null), Dp.l(size13)), Dp.l(180)), Dp.l(size4), null, singletons.getLambda4(), restartComposer, 3126,
+            ShimmerKt.Shimmer(LayoutValues.width(LayoutValues.height(LayoutValues.padding(companion, textStart, LayoutValues.dp(size13), 0.0F, 0.0F), LayoutValues.dp(size13)), LayoutValues.dp(180)), LayoutValues.dp(size4), null, singletons.getLambda4(), restartComposer, 3126,
                     4);
             // The vertical offsets 12, 13, 7 and 15 dp stack the four lines with uneven gaps.
             // Changing one shifts every line below it.
-            Modifier thirdLineModifier = SizeKt.i(PaddingKt.m(companion,
-                    Dp.l(size86), Dp.l(7), 0.0F, 0.0F, 12, null), Dp.l(size13));
+            Modifier thirdLineModifier = LayoutValues.height(LayoutValues.padding(companion, LayoutValues.dp(size86), LayoutValues.dp(7), 0.0F, 0.0F), LayoutValues.dp(size13));
             float size140 = 140;
-            ShimmerKt.Shimmer(SizeKt.v(thirdLineModifier, Dp.l(size140)), Dp.l(size4), null, singletons.getLambda5(), restartComposer,
+            ShimmerKt.Shimmer(LayoutValues.width(thirdLineModifier, LayoutValues.dp(size140)), LayoutValues.dp(size4), null, singletons.getLambda5(), restartComposer,
                     3126, 4);
-            ShimmerKt.Shimmer(SizeKt.v(SizeKt.i(PaddingKt.m(companion,
-                    Dp.l(size86), Dp.l(15), 0.0F, 0.0F, 12, null), Dp.l(10)), Dp.l(size140)), Dp.l(size4), null, singletons.getLambda6(), restartComposer,
+            ShimmerKt.Shimmer(LayoutValues.width(LayoutValues.height(LayoutValues.padding(companion, LayoutValues.dp(size86), LayoutValues.dp(15), 0.0F, 0.0F), LayoutValues.dp(10)), LayoutValues.dp(size140)), LayoutValues.dp(size4), null, singletons.getLambda6(), restartComposer,
                     3126, 4);
             // The trailing spacer reserves 24 dp below the text lines after a 13 dp offset.
-            SpacerKt.Spacer(SizeKt.fillMaxWidth$default(SizeKt.i(PaddingKt.m(companion,
-                    0.0F, Dp.l(size13), 0.0F, Dp.l(0), 5, null), Dp.l(24)), 0.0F, 1, null), restartComposer, 6);
+            SpacerKt.Spacer(SizeKt.fillMaxWidth$default(LayoutValues.height(LayoutValues.padding(companion, 0.0F, LayoutValues.dp(size13), 0.0F, LayoutValues.dp(0)), LayoutValues.dp(24)), 0.0F, 1, null), restartComposer, 6);
             // Closes the column's content group, node, composite-hash group and column group, in
             // reverse order of opening.
             restartComposer.endReplaceableGroup();
@@ -220,8 +215,7 @@ public final class MasterclassLandingLoadingUIKt {
             restartComposer.endReplaceableGroup();
             // Drawn after the column inside the same box, so this shimmer is layered on top of the
             // card background rather than stacked below the text.
-            ShimmerKt.Shimmer(SizeKt.i(SizeKt.v(PaddingKt.i(companion,
-                    Dp.l(size4)), Dp.l(72)), Dp.l(128)), Dp.l(8), null, singletons.getLambda7(), restartComposer, 3126, 4);
+            ShimmerKt.Shimmer(LayoutValues.height(LayoutValues.width(LayoutValues.padding(companion, LayoutValues.dp(size4)), LayoutValues.dp(72)), LayoutValues.dp(128)), LayoutValues.dp(8), null, singletons.getLambda7(), restartComposer, 3126, 4);
             // Closes the box's content group, node and groups. After this the composer is back at
             // the restart-group level.
             restartComposer.endReplaceableGroup();
@@ -276,8 +270,8 @@ public final class MasterclassLandingLoadingUIKt {
                 ComposerKt.traceEventStart(304733711, changed, -1,
                         "com.dornerio.tbapp.masterclass.v2.ui.landingScreen.LiveClassWithTimeViewShimmerUI (MasterclassLandingLoadingUI.kt:55)");
             }
-            Modifier layoutModifier = SizeKt.z(SizeKt.fillMaxWidth$default(modifier,
-                    0.0F, 1, null), null, false, 3, null);
+            Modifier layoutModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth$default(modifier,
+                    0.0F, 1, null), Alignment.Companion.getCenterVertically(), false);
             // Measurer, scope and remeasure flag are each remembered once per call site. A fresh
             // object on every recomposition would lose the constraint state the measure policy
             // relies on.
@@ -363,9 +357,9 @@ public final class MasterclassLandingLoadingUIKt {
                         // The time column is anchored to the parent's start and top and sized by
                         // its own content.
                         Modifier timeModifier = scope.constrainAs(companion, timeRef, ParentStartEndConstraints.INSTANCE);
-                        Alignment.Horizontal timeAlignment = Alignment.Companion.j();
+                        Alignment.Horizontal timeAlignment = Alignment.Companion.getEnd();
                         content.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), timeAlignment, content, 48);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), timeAlignment, content, 48);
                         content.startReplaceableGroup(-1323940314);
                         int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(content, 0);
                         CompositionLocalMap columnLocals = content.getCurrentCompositionLocalMap();
@@ -381,28 +375,27 @@ public final class MasterclassLandingLoadingUIKt {
                         } else {
                             content.useNode();
                         }
-                        Composer columnUpdater = Updater.a(content);
-                        Updater.c(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-                        Updater.c(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-                        Function2 setColumnKeyHash = node.getSetCompositeKeyHash();
+                        Composer columnUpdater = content;
+                        LayoutValues.setNode(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+                        LayoutValues.setNode(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+                        Function2<ComposeUiNode, Integer, Unit> setColumnKeyHash = node.getSetCompositeKeyHash();
                         if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                             columnUpdater.updateRememberedValue(columnKeyHash);
                             columnUpdater.apply(columnKeyHash, setColumnKeyHash);
                         }
-                        columnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(content)), content, 0);
+                        LayoutValues.materialize(columnContent, content, 0);
                         content.startReplaceableGroup(2058660585);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         // Both time shimmers share the value 9 dp in the same `SizeKt` call and
                         // use 32 and 16 dp in the outer one. They are separated by a 6 dp offset.
                         float size9 = 9;
-                        Modifier firstLineModifier = SizeKt.v(SizeKt.i(companion,
-                                Dp.l(size9)), Dp.l(32));
+                        Modifier firstLineModifier = LayoutValues.width(LayoutValues.height(companion,
+                                LayoutValues.dp(size9)), LayoutValues.dp(32));
                         float size4 = 4;
-                        float shimmerCorner = Dp.l(size4);
+                        float shimmerCorner = LayoutValues.dp(size4);
                         ComposableSingletons$MasterclassLandingLoadingUIKt singletons = ComposableSingletons$MasterclassLandingLoadingUIKt.INSTANCE;
                         ShimmerKt.Shimmer(firstLineModifier, shimmerCorner, null, singletons.getLambda1(), content, 3126, 4);
-                        ShimmerKt.Shimmer(SizeKt.v(SizeKt.i(PaddingKt.m(companion,
-                                0.0F, Dp.l(6), 0.0F, 0.0F, 13, null), Dp.l(size9)), Dp.l(16)), Dp.l(size4), null,
+                        ShimmerKt.Shimmer(LayoutValues.width(LayoutValues.height(LayoutValues.padding(companion, 0.0F, LayoutValues.dp(6), 0.0F, 0.0F), LayoutValues.dp(size9)), LayoutValues.dp(16)), LayoutValues.dp(size4), null,
                                 singletons.getLambda2(), content, 3126, 4);
                         content.endReplaceableGroup();
                         content.endNode();
@@ -422,8 +415,8 @@ public final class MasterclassLandingLoadingUIKt {
                         // The bar is constrained to start after the time column and to span the
                         // card's top and bottom. Its height therefore follows the card's, and it
                         // has rounded 1 dp corners.
-                        SpacerKt.Spacer(BackgroundKt.c(SizeKt.v(scope.constrainAs(companion,
-                                barRef, (Function1) barConstraints), Dp.l(2)), ColorPalette.toColor(e1_2.a.a(content, e1_2.b)), RoundedCornerShapeKt.f(Dp.l(1))), content,
+                        SpacerKt.Spacer(LayoutValues.background(LayoutValues.width(scope.constrainAs(companion,
+                                barRef, (Function1) barConstraints), LayoutValues.dp(2)), ColorPalette.toColor(e1_2.a.a(content, e1_2.b)), LayoutValues.roundedCornerShape(LayoutValues.dp(1))), content,
                                 0);
                         content.startReplaceableGroup(1157296644);
                         boolean barChanged = content.changed(barRef);
@@ -495,10 +488,10 @@ public final class MasterclassLandingLoadingUIKt {
             }
             Arrangement arrangement = Arrangement.INSTANCE;
             float size16 = 16;
-            Arrangement.HorizontalOrVertical rowSpacing = arrangement.o(Dp.l(size16));
+            Arrangement.HorizontalOrVertical rowSpacing = arrangement.o(LayoutValues.dp(size16));
             restartComposer.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(rowSpacing, Alignment.Companion.k(), restartComposer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(rowSpacing, Alignment.Companion.getStart(), restartComposer, 6);
             restartComposer.startReplaceableGroup(-1323940314);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -515,15 +508,15 @@ public final class MasterclassLandingLoadingUIKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer columnUpdater = Updater.a(restartComposer);
-            Updater.c(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.c(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-            Function2 setColumnKeyHash = node.getSetCompositeKeyHash();
+            Composer columnUpdater = restartComposer;
+            LayoutValues.setNode(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            LayoutValues.setNode(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setColumnKeyHash = node.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
-            columnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            LayoutValues.materialize(columnContent, restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // This group wraps the loop, so the five calls occupy a stable slot region. Changing
@@ -531,11 +524,11 @@ public final class MasterclassLandingLoadingUIKt {
             restartComposer.startReplaceableGroup(-680828087);
             for (int index = 0; index < 5; index++) {
                 Modifier.Companion rowCompanion = Modifier.Companion;
-                float startPadding = Dp.l(8);
-                float endPadding = Dp.l(size16);
+                float startPadding = LayoutValues.dp(8);
+                float endPadding = LayoutValues.dp(size16);
                 // Only the first row (index 0) gets 12 dp in the second padding slot; rows 1–4 get
                 // 0. All rows get 8 dp and 16 dp in the other two positions.
-                LiveClassWithTimeViewShimmerUI(PaddingKt.m(rowCompanion, startPadding, Dp.l(index == 0 ? (float) 12 : 0), endPadding, 0.0F, 8, null),
+                LiveClassWithTimeViewShimmerUI(LayoutValues.padding(rowCompanion, startPadding, LayoutValues.dp(index == 0 ? (float) 12 : 0), endPadding, 0.0F),
                         restartComposer, 0, 0);
             }
             restartComposer.endReplaceableGroup();

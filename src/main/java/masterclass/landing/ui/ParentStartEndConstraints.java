@@ -1,5 +1,6 @@
 package masterclass.landing.ui;
 
+import composeui.ConstraintValues;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.HorizontalAnchorable;
 import androidx.constraintlayout.compose.VerticalAnchorable;
@@ -31,9 +32,9 @@ public final class ParentStartEndConstraints extends Lambda implements Function1
       Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
       // Start is tied to the parent's start with zero margin. No end constraint is set, so width
       // comes from the content.
-      VerticalAnchorable.DefaultImpls.a($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F, 6, null);
+      ConstraintValues.linkTo($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F);
       // Top is tied to the parent's top. Without it, the column's vertical position in the
       // ConstraintLayout would be unconstrained.
-      HorizontalAnchorable.DefaultImpls.a($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F, 6, null);
+      ConstraintValues.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F);
    }
 }

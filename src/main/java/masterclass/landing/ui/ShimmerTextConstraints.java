@@ -1,5 +1,7 @@
 package masterclass.landing.ui;
 
+import composeui.LayoutValues;
+import composeui.ConstraintValues;
 import androidx.compose.ui.unit.Dp;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
@@ -35,11 +37,11 @@ public final class ShimmerTextConstraints extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
       // Top is tied to the parent, so the card starts at the row's top. The bar then stretches to
       // match the card's height.
-      HorizontalAnchorable.DefaultImpls.a($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F, 6, null);
+      ConstraintValues.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F);
       // A 10 dp gap after `afterRef`. Together with the bar's 8 dp gap and 2 dp width, this fixes
       // where the card begins.
-      VerticalAnchorable.DefaultImpls.a($this$constrainAs.getStart(), this.afterRef.getEnd(), Dp.l(10), 0.0F, 4, null);
-      VerticalAnchorable.DefaultImpls.a($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+      ConstraintValues.linkTo($this$constrainAs.getStart(), this.afterRef.getEnd(), LayoutValues.dp(10), 0.0F);
+      ConstraintValues.linkTo($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F);
       // Width spans from the start anchor to the parent's end. Both horizontal anchors are set
       // above; without either one the width could not be resolved.
       $this$constrainAs.setWidth(Dimension.Companion.getFillToConstraints());

@@ -1,5 +1,6 @@
 package mentorship.home.ui;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -20,7 +21,6 @@ import lazy.LazyItemScope;
 
 import tabs.MentorshipTabInfo;
 
-import unit.Dp;
 
 /**
  * Content for one overview row entry. It is built once per entry and passed to the lazy row as a
@@ -48,33 +48,33 @@ public final class OverviewItemContent extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Mask 81 with result 16 means the item scope is unchanged. When the composer can skip,
         // the entry is not recomposed.
-        if ((changed & 81) == 16 && composer.k()) {
-            composer.K();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.M()) {
-            ComposerKt.X(-367512056, changed, -1, "com.dornerio.tbapp.mentorship.presentation.home.components.TbMentorshipOverviewCard.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MentorshipHomeOverviewComponent.kt:110)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-367512056, changed, -1, "com.dornerio.tbapp.mentorship.presentation.home.components.TbMentorshipOverviewCard.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MentorshipHomeOverviewComponent.kt:110)");
         }
-        Modifier itemModifier = SizeKt.v(Modifier.b_4, Dp.l(77));
+        Modifier itemModifier = LayoutValues.width(Modifier.Companion, LayoutValues.dp(77));
         String title = this.$this_stateHolder.getTitle();
         int value = this.$this_stateHolder.getValue();
         Function1<MentorshipTabInfo.DueStatusTab, Unit> function1 = this.$onClick;
         MentorshipTasksComponentData.OverviewItemData overviewItemData = this.$this_stateHolder;
-        composer.A(511388516);
+        composer.startReplaceableGroup(511388516);
         // The click action is cached and rebuilt only when onClick or the entry data changes. A
         // plain OR is used so both slots are always checked.
-        boolean changedKeys = composer.T(function1) | composer.T(overviewItemData);
-        Object clickAction = composer.C();
-        if (changedKeys || clickAction == Composer.a.a()) {
+        boolean changedKeys = composer.changed(function1) | composer.changed(overviewItemData);
+        Object clickAction = composer.rememberedValue();
+        if (changedKeys || clickAction == Composer.Companion.getEmpty()) {
             clickAction = new OverviewItemClickAction(function1, overviewItemData);
-            composer.t(clickAction);
+            composer.updateRememberedValue(clickAction);
         }
-        composer.S();
+        composer.endReplaceableGroup();
         // Each entry is 77 dp wide. Passing flags value 6 tells the item view its modifier is
         // static.
         MentorshipHomeOverviewComponentKt.access$OverviewDataItemView(itemModifier, title, value, (Function0) clickAction, composer, 6);
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

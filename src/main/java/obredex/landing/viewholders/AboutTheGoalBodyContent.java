@@ -1,5 +1,11 @@
 package obredex.landing.viewholders;
 
+import composeui.ColorValues;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -8,7 +14,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import com.dornerio.tbapp.analytics.RemoteConfigManager;
+import com.dornerio.tbapp.analytics.RemoteConfigManager2;
 import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewModel;
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.AboutTheGoalItem;
 import com.dornerio.tbapp.tb_super.R;
@@ -37,27 +43,26 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import layout.LayoutKt;
-import layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutKt;
+import androidx.compose.foundation.layout.MeasurePolicy;
 
-import material.MaterialTheme;
+import androidx.compose.material.MaterialTheme;
 import material.TextKt;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.CompositionLocalMap;
-import runtime.SkippableUpdater;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import textstyle.TextAlign;
-import textstyle.TextIndent;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextIndent;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import unit.Dp;
 import unit.TextUnit;
 import unit.TextUnitKt;
 
@@ -108,11 +113,11 @@ final class AboutTheGoalBodyContent extends Lambda implements Function2 {
                 composer.useNode();
             }
 
-            Composer updater = Updater.a(composer);
-            Updater.c(updater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
+            Composer updater = composer;
+            LayoutValues.setNode(updater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
 
-            Updater.c(updater, localMap, uiNode.getSetResolvedCompositionLocals());
-            Function2 props = uiNode.getSetCompositeKeyHash();
+            LayoutValues.setNode(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> props = uiNode.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // value, which avoids setting the same value again each pass.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
@@ -121,7 +126,7 @@ final class AboutTheGoalBodyContent extends Lambda implements Function2 {
                 updater.apply(Integer.valueOf(compositeKeyHash), props);
             }
 
-            materializeFunction.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            LayoutValues.materialize(materializeFunction, composer, 0);
             composer.startReplaceableGroup(2058660585);
 
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
@@ -129,12 +134,12 @@ final class AboutTheGoalBodyContent extends Lambda implements Function2 {
             String title = String.valueOf(goalItem.getAboutTheCoachingTitle());
             float largeSpacing = 24;
             SectionTitleKt.SectionTitle(title,
-                    null, Dp.l(largeSpacing), 0L, 0.0F, 0.0F, 0.0F,
+                    null, LayoutValues.dp(largeSpacing), 0L, 0.0F, 0.0F, 0.0F,
                     false, composer, 384, 250);
             BackgroundsKt.isDarkMode(composer, 0);
 
-            float horizontalPadding = Dp.l(largeSpacing);
-            Modifier modifier1 = PaddingKt.k(modifier, horizontalPadding, 0.0F, 2, null);
+            float horizontalPadding = LayoutValues.dp(largeSpacing);
+            Modifier modifier1 = LayoutValues.padding(modifier, horizontalPadding, 0.0F);
             int textOption = y2.t_2.a.b();
             // Only the text before the first "<pagebreak>" marker is shown; the full text is
             // opened from "Read More". With no marker the whole description is shown.
@@ -144,8 +149,8 @@ final class AboutTheGoalBodyContent extends Lambda implements Function2 {
             TextStyle textStyle = TextStyle.g(TypographyKt.getHeadlineLarge(), 0L, 0L, null, null,
                     null, null, null, 0L, null,
                     null, null, 0L,
-                    null, null, null, null, null, TextUnitKt.g(16),
-                    new TextIndent(0L, TextUnitKt.g(24), 1, null),
+                    null, null, null, null, null, TextUnitKt.getSp(16),
+                    new TextIndent(0L, TextUnitKt.getSp(24), 1, null),
                     null, null, null,
                     null, null, 16383999, null);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
@@ -158,21 +163,15 @@ final class AboutTheGoalBodyContent extends Lambda implements Function2 {
                     null, null, 0L,
                     null, false,
                     ColorPalette.swatch070(materialTheme.getColors(composer, themeStable)), null,
-                    TextUnit.b(TextUnitKt.g(12)), composer, 24624, 100663296,
+                    TextUnit.b(TextUnitKt.getSp(12)), composer, 24624, 100663296,
                     196584);
             float mediumSpacing = 16;
             // The clickable modifier is applied before the width fill, so the whole row width
             // reacts to taps, with 16dp of bottom padding.
-            Modifier readMoreModifier = SizeKt.h(ClickableKt.e(PaddingKt.m(modifier, 0.0F, 0.0F, 0.0F, Dp.l(mediumSpacing), 7, null), false, null, null, new ReadMoreClickAction(viewModel, goalItem, viewHolder), 7, null), 0.0F, 1, null);
-            long readMoreColor = materialTheme.getColors(composer, themeStable).m();
+            Modifier readMoreModifier = SizeKt.fillMaxWidth(LayoutValues.clickable(LayoutValues.padding(modifier, 0.0F, 0.0F, 0.0F, LayoutValues.dp(mediumSpacing)), new ReadMoreClickAction(viewModel, goalItem, viewHolder)), 1.0F);
+            long readMoreColor = ColorValues.secondaryVariant(materialTheme.getColors(composer, themeStable));
             TextStyle readMoreStyle = TypographyKt.getTitleSmall();
-            TextKt.b(
-                    "Read More", readMoreModifier, readMoreColor,
-                    0L, null, null, null,
-                    0L, null, TextAlign.g(TextAlign.Companion.a()),
-                    0L, 0, false, 0,
-                    0, null, readMoreStyle, composer,
-                    6, 0, 65016);
+            MaterialValues.text("Read More", readMoreModifier, readMoreColor, TextAlign.g(TextAlign.Companion.a()), readMoreStyle, composer, 0);
             // This group surrounds the conditional button, so showing or hiding it does not shift
             // the groups that follow.
             composer.startReplaceableGroup(1869153410);
@@ -193,12 +192,12 @@ final class AboutTheGoalBodyContent extends Lambda implements Function2 {
             if (!noPdf) {
                 // The button label comes from remote config, so its text can change without a
                 // release; the click action reads the same value for analytics.
-                String superDownloadBrochureString = RemoteConfigManager.getInstance().getSuperDownloadBrochureString();
+                String superDownloadBrochureString = RemoteConfigManager2.getInstance().getSuperDownloadBrochureString();
                 int imageRes = R.drawable.ic_download_super;
-                Modifier buttonModifier = PaddingKt.m(SizeKt.h(modifier, 0.0F, 1, null), Dp.l(mediumSpacing), 0.0F, Dp.l(mediumSpacing), Dp.l(mediumSpacing), 2, null);
+                Modifier buttonModifier = LayoutValues.padding(SizeKt.fillMaxWidth(modifier, 1.0F), LayoutValues.dp(mediumSpacing), 0.0F, LayoutValues.dp(mediumSpacing), LayoutValues.dp(mediumSpacing));
                 Modifier wrappedModifier = SizeKt.D(modifier, null, false, 3, null);
                 float smallSpacing = 8;
-                Modifier contentModifier = PaddingKt.m(wrappedModifier, 0.0F, Dp.l(smallSpacing), 0.0F, Dp.l(smallSpacing), 5, null);
+                Modifier contentModifier = LayoutValues.padding(wrappedModifier, 0.0F, LayoutValues.dp(smallSpacing), 0.0F, LayoutValues.dp(smallSpacing));
                 ButtonsKt.TbAppOutlinedButtonMedium(buttonModifier,
                         contentModifier, superDownloadBrochureString, imageRes, 0L,
                         0L, null, 0L, 0L, false, 0.0F,

@@ -1,5 +1,7 @@
 package obredex.landing.viewholders;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 

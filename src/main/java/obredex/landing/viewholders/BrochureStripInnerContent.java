@@ -1,5 +1,6 @@
 package obredex.landing.viewholders;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 

@@ -2,7 +2,7 @@ package obredex.landing.viewholders;
 
 import kotlin.Unit;
 
-import com.dornerio.tbapp.analytics.RemoteConfigManager;
+import com.dornerio.tbapp.analytics.RemoteConfigManager2;
 import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewModel;
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.AboutTheGoalItem;
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.SuperCurriculumItem;
@@ -27,7 +27,7 @@ final class DownloadBrochureClickAction extends Lambda implements Function0 {
     public final void onClick() {
         // The label sent for tracking is read again from remote config, so it matches the button
         // text shown at that moment.
-        this.model.trackExploreActivity(this.item.getGoalName(), "DownloadBrochure", RemoteConfigManager.getInstance().getSuperDownloadBrochureString(), "9", this.holder.getBinding().getRoot().getContext());
+        this.model.trackExploreActivity(this.item.getGoalName(), "DownloadBrochure", RemoteConfigManager2.getInstance().getSuperDownloadBrochureString(), "9", this.holder.getBinding().getRoot().getContext());
         // The item's curriculum PDF list is wrapped with the fixed value 2 and tagged
         // "download_brochure" for the view model to handle.
         this.model.postCurriculumDownload(new SuperCurriculumItem(this.item.getCurrPdf(), Integer.valueOf(2)), "download_brochure");

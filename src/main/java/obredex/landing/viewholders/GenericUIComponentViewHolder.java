@@ -1,5 +1,11 @@
 package obredex.landing.viewholders;
 
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import composeui.LayoutValues;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -20,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import alignment.Alignment;
 
-import bindingutil.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import boxlayout.BoxKt;
 
@@ -62,7 +68,7 @@ import interaction.MutableInteractionSource;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import material.MaterialTheme;
+import androidx.compose.material.MaterialTheme;
 
 import shadow.ShadowModifierKt;
 
@@ -73,7 +79,6 @@ import uilayout.ContentScale;
 import uilayout.LayoutKt;
 import uilayout.MeasurePolicy;
 
-import unit.Dp;
 
 public final class GenericUIComponentViewHolder extends RecyclerView.ViewHolder {
 
@@ -132,11 +137,10 @@ public final class GenericUIComponentViewHolder extends RecyclerView.ViewHolder 
                                     Modifier.Companion companion = Modifier.Companion;
                                     MaterialTheme theme = MaterialTheme.INSTANCE;
                                     int themeChanged = MaterialTheme.$stable;
-                                    Modifier background = BackgroundKt.d(companion, theme.getColors(themedComposer, themeChanged).getBackground(), null, 2, null);
+                                    Modifier background = LayoutValues.background(companion, theme.getColors(themedComposer, themeChanged).getBackground());
 
                                     // Clickable without ripple indication
-                                    Modifier modifier = PaddingKt.i(
-                                            ComposedModifierKt.composed$default(background, null, new Function3<Modifier, Composer, Integer, Modifier>() {
+                                    Modifier modifier = LayoutValues.padding(ComposedModifierKt.composed$default(background, null, new Function3<Modifier, Composer, Integer, Modifier>() {
 
                                                 @Override
                                                 public Modifier invoke(Modifier composedModifier, Composer clickComposer, Integer clickChanged) {
@@ -182,8 +186,7 @@ public final class GenericUIComponentViewHolder extends RecyclerView.ViewHolder 
                                                     clickComposer.endReplaceableGroup();
                                                     return clickable;
                                                 }
-                                            }, 1, null),
-                                            Dp.of(16));
+                                            }, 1, null), Dp.of(16));
 
                                     // Box layout written out node by node
                                     themedComposer.startReplaceableGroup(733328855);
@@ -251,7 +254,7 @@ public final class GenericUIComponentViewHolder extends RecyclerView.ViewHolder 
                                     ImageRequest request = requestBuilder.data(iconUrl != null ? ImageUrlUtils.toImageUrl(iconUrl) : null).z(RequestSize.ORIGINAL).build();
                                     // Full-width fill; the image height comes from the picture's
                                     // own aspect through the content scale.
-                                    Modifier fillWidth = SizeKt.h(companion, 0.0F, 1, null);
+                                    Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                                     long shadowColor = ColorPalette.shadowColor(theme.getColors(themedComposer, themeChanged));
                                     // Colored shadow at 12% alpha with a 3dp and 8dp radius/spread
                                     // and 4dp/0dp offsets, tinted from the palette's shadow color.

@@ -55,7 +55,7 @@ public final class HeadingViewHolder extends RecyclerView.ViewHolder {
 
     public HeadingViewHolder(TextOnlyBinding binding2) {
         // The binding's root view becomes the row's item view.
-        super(binding2.u());
+        super(binding2.getRoot());
         r_2.j(binding2, "binding");
         this.binding = binding2;
     }

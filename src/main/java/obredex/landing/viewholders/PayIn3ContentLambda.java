@@ -1,5 +1,7 @@
 package obredex.landing.viewholders;
 
+import kotlin.jvm.functions.Function2;
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.platform.ComposeView;
@@ -9,9 +11,7 @@ import kotlin.Unit;
 import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewModel;
 import com.dornerio.tbapp.models.tb_super.goalpage.PayIn3ComponentUIModel;
 
-import g1.c_2;
 
-import lz0.p_2;
 
 import mz0.s_2;
 
@@ -20,7 +20,7 @@ import app.ui.theme.BaseThemeKt;
 /**
  * Outer composable for the pay-in-3 row: wraps the content in the app theme.
  */
-final class PayIn3ViewHolder$bind$1$1 extends s_2 implements p_2 {
+final class PayIn3ViewHolder$bind$1$1 extends s_2 implements Function2 {
     public final ComposeView $composeView;
     public final PayIn3ComponentUIModel $payIn3Data;
     public final ObreDexLandingSharedViewModel $viewModel;
@@ -43,18 +43,18 @@ final class PayIn3ViewHolder$bind$1$1 extends s_2 implements p_2 {
     public final void invoke(Composer $composer, int $changed) {
         // Skips recomposition when the inputs are unchanged and skipping is allowed, leaving the
         // current UI in place.
-        if (($changed & 11) != 2 || !$composer.k()) {
-            if (ComposerKt.M()) {
+        if (($changed & 11) != 2 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-778625268, $changed, -1, "com.dornerio.tbapp.tb_super.landingScreen.viewHolders.SyriLinPayIn3ComponentViewHolder.bind.<anonymous>.<anonymous> (SyriLinPayIn3ComponentViewHolder.kt:35)");
             }
             // The inner lambda is keyed to the same group id traced by the details lambda, which
             // ties the two together across recompositions.
             BaseThemeKt.BaseTheme(c_2.b($composer, 2001252367, true, new PayIn3ViewHolder$bind$1$1$1$1(this.$viewModel, this.$payIn3Data, this.this$0, this.$composeView)), $composer, 6);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
     }
 }

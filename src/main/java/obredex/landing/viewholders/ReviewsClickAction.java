@@ -27,6 +27,6 @@ final class StudentReviewsViewHolder$bind$1$1$1$1 extends s_2 implements lz0.a_2
     public final void selectStudentReviews() {
         // The value must match the type key the shared view model expects; any other string
         // selects nothing known.
-        this.$viewModel.setSelectedType("student_review");
+        this.$viewModel.onTypeSelected("student_review");
     }
 }

@@ -1,5 +1,7 @@
 package obredex.landing.viewholders;
 
+import kotlin.jvm.functions.Function2;
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -8,9 +10,7 @@ import kotlin.Unit;
 import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewModel;
 import com.dornerio.tbapp.models.tb_super.reviews.StudentReviews;
 
-import g1.c_2;
 
-import lz0.p_2;
 
 import mz0.s_2;
 
@@ -19,7 +19,7 @@ import app.ui.theme.BaseThemeKt;
 /**
  * Outer composable for the reviews row; applies the app theme around the list content.
  */
-final class StudentReviewsViewHolder$bind$1 extends s_2 implements p_2 {
+final class StudentReviewsViewHolder$bind$1 extends s_2 implements Function2 {
     public final StudentReviews $studentReviews;
     public final ObreDexLandingSharedViewModel $viewModel;
 
@@ -40,18 +40,18 @@ final class StudentReviewsViewHolder$bind$1 extends s_2 implements p_2 {
      * allows it.
      */
     public final void invoke(Composer $composer, int $changed) {
-        if (($changed & 11) != 2 || !$composer.k()) {
-            if (ComposerKt.M()) {
+        if (($changed & 11) != 2 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-869415132, $changed, -1, "com.dornerio.tbapp.tb_super.landingScreen.viewHolders.SyriLinStudentReviewsViewHolder.bind.<anonymous>.<anonymous> (SyriLinStudentReviewsViewHolder.kt:25)");
             }
             // The inner lambda's group id matches the id traced in the details lambda, so the two
             // stay paired across recompositions.
             BaseThemeKt.BaseTheme(c_2.b($composer, 1506619367, true, new StudentReviewsViewHolder$bind$1$1$1(this.$studentReviews, this.$viewModel)), $composer, 6);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
     }
 }

@@ -12,7 +12,7 @@ import com.dornerio.tbapp.tb_super.R;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import internal.ComposableLambdaKt;
 

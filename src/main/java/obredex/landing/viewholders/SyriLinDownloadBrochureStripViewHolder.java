@@ -11,7 +11,7 @@ import com.dornerio.tbapp.tb_super.R;
 import app.databinding5.AbstractComposeViewBinding;
 import app.repo.supernotes.SuperNoteItem;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import internal.ComposableLambdaKt;
 

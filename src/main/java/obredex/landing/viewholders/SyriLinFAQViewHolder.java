@@ -1,5 +1,7 @@
 package obredex.landing.viewholders;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import composeui.LayoutValues;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -17,7 +19,7 @@ import com.dornerio.tbapp.tb_super.R;
 
 import composeruntime.ComposableLambdaKt;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.alnolia.ui.SuperFaqContainerKt;
 
@@ -158,19 +160,19 @@ public final class SyriLinFAQViewHolder extends RecyclerView.ViewHolder {
 
             public final void invoke(Composer composer, int i) {
                 // Nothing changed and the composer may skip this group
-                if ((i & 11) == 2 && composer.k()) {
-                    composer.K();
+                if ((i & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
-                if (ComposerKt.M()) {
-                    ComposerKt.X(1288697903, i, -1, "com.dornerio.tbapp.tb_super.landingScreen.viewHolders.SyriLinFAQViewHolder.bind.<anonymous>.<anonymous>.<anonymous> (SyriLinFAQViewHolder.kt:39)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(1288697903, i, -1, "com.dornerio.tbapp.tb_super.landingScreen.viewHolders.SyriLinFAQViewHolder.bind.<anonymous>.<anonymous>.<anonymous> (SyriLinFAQViewHolder.kt:39)");
                 }
                 // A row tap reports the general FAQ click first and then the explore event, so the
                 // shared model sees the same click signal as a header tap plus the extra tracking
                 // call.
                 SuperFaqContainerKt.superFaqWrapper(this.item.getFaqsList(), new FaqClickedAction(this.model), new FaqItemClickedAction(this.model, this.view), composer, 8, 0);
-                if (ComposerKt.M()) {
-                    ComposerKt.W();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
         }
@@ -190,18 +192,18 @@ public final class SyriLinFAQViewHolder extends RecyclerView.ViewHolder {
 
         public final void invoke(Composer composer, int i) {
             // Nothing changed and the composer may skip this group
-            if ((i & 11) == 2 && composer.k()) {
-                composer.K();
+            if ((i & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
-            if (ComposerKt.M()) {
-                ComposerKt.X(-319200814, i, -1, "com.dornerio.tbapp.tb_super.landingScreen.viewHolders.SyriLinFAQViewHolder.bind.<anonymous>.<anonymous> (SyriLinFAQViewHolder.kt:38)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-319200814, i, -1, "com.dornerio.tbapp.tb_super.landingScreen.viewHolders.SyriLinFAQViewHolder.bind.<anonymous>.<anonymous> (SyriLinFAQViewHolder.kt:38)");
             }
             // The theme wraps the FAQ content, and the key passed for the inner lambda matches the
             // one FaqContent reports in its trace call, so both must change together.
-            BaseThemeKt.TbAppTheme(ComposableLambdaKt.b(composer, 1288697903, true, new FaqContent(this.item, this.model, this.view)), composer, 6);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            BaseThemeKt.TbAppTheme(ComposableLambdaKt.composableLambda(composer, 1288697903, true, new FaqContent(this.item, this.model, this.view)), composer, 6);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
@@ -214,7 +216,7 @@ public final class SyriLinFAQViewHolder extends RecyclerView.ViewHolder {
     public SyriLinFAQViewHolder(AbstractComposeContainerBinding binding) {
         // The holder's item view is the binding's root view, so the binding must already be
         // inflated when the holder is built.
-        super(binding.u());
+        super(binding.getRoot());
         this.binding = binding;
     }
 
@@ -229,6 +231,6 @@ public final class SyriLinFAQViewHolder extends RecyclerView.ViewHolder {
         ComposeView composeContainer = this.binding.composeContainer;
         // setContent replaces whatever a previous bind composed, which is what lets a recycled
         // holder show the new item; the key here matches Content's trace call.
-        composeContainer.setContent(ComposableLambdaKt.c(-319200814, true, new Content(item, obreDexLandingSharedViewModel, composeContainer)));
+        composeContainer.setContent(ComposableLambdaKt.composableLambdaInstance(-319200814, true, new Content(item, obreDexLandingSharedViewModel, composeContainer)));
     }
 }

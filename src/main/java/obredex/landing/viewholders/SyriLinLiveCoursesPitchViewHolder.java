@@ -1,5 +1,9 @@
 package obredex.landing.viewholders;
 
+import androidx.compose.ui.text.TextStyle;
+import composeui.ColorValues;
+import composeui.KitValues;
+import composeui.LayoutValues;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -13,7 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.BorderKt;
+import androidx.compose.foundation.BorderKt;
 
 import kotlin.Unit;
 
@@ -28,24 +32,23 @@ import com.dornerio.tbapp.tb_super.ui.course.miveRo.DalteViaActivity;
 
 import ui.components.TextViewsKt;
 
-import d2.LayoutKt;
-import d2.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.databinding5.AbstractComposeViewBinding;
 
-import f0.Arrangement;
-import f0.ColumnKt;
-import f0.ColumnScopeInstance;
-import f0.PaddingValues;
-import f0.RowScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
 
-import g1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import g3.Dp;
 
-import k2.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import l1.Alignment;
+import androidx.compose.ui.Alignment;
 
 import lead.LeadEvent;
 import app.lead.LeadGenerator;
@@ -57,25 +60,22 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n0.RoundedCornerShape;
-import n0.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import r0.ButtonColors;
-import r0.ButtonDefaults;
-import r0.ButtonElevation;
-import r0.ButtonKt;
-import r0.MaterialTheme;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.material.MaterialTheme;
 
-import s4.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.theme.BaseThemeKt;
 import app.ui.theme.TypographyKt;
 
-import z0.Applier;
-import z0.ComposablesKt;
-import z0.CompositionLocalMap;
-import z0.SkippableUpdater;
-import z0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
 /**
  * RecyclerView item that shows the live-courses pitch on the landing screen as Compose content
@@ -95,7 +95,7 @@ public final class SyriLinLiveCoursesPitchViewHolder extends RecyclerView.ViewHo
      * same view tree.
      */
     public SyriLinLiveCoursesPitchViewHolder(AbstractComposeViewBinding itemView) {
-        super(itemView.u());
+        super(itemView.getRoot());
         this.binding = itemView;
     }
 
@@ -125,25 +125,25 @@ public final class SyriLinLiveCoursesPitchViewHolder extends RecyclerView.ViewHo
      * previous item's cards or click targets.
      */
     public void bind(SyriLinLiveCoursesData data, ObreDexLandingSharedViewModel sharedViewModel) {
-        binding.composeView.setContent((Function2) ComposableLambdaKt.c(-1120448280, true, new Function2<Composer, Integer, Unit>() {
+        binding.composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1120448280, true, new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer composer, Integer integer) {
                 // Skips recomposition when the change flags say nothing changed and the composer
                 // allows skipping.
-                if (((integer & 11) == 2) && composer.k()){
-                    composer.K();
+                if (((integer & 11) == 2) && composer.getSkipping()){
+                    composer.skipToGroupEnd();
                 } else {
-                    if (ComposerKt.M()) {
-                        ComposerKt.X(-1120448280, integer, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1120448280, integer, -1,
                                 "com.dornerio.tbapp.tb_super.landingScreen.viewHolders.SyriLinLiveCoursesPitchViewHolder.bind.<anonymous>.<anonymous> (SyriLinLiveCoursesPitchViewHolder.kt:60)");
                     }
                     // The content is wrapped in BaseTheme so that the MaterialTheme colours read
                     // inside resolve to the app theme.
                     BaseThemeKt.BaseTheme(
-                        (Function2) ComposableLambdaKt.b(composer,1081353861, true, (new LiveCoursesContent(data, sharedViewModel, SyriLinLiveCoursesPitchViewHolder.this))),
+                        (Function2) ComposableLambdaKt.composableLambda(composer,1081353861, true, (new LiveCoursesContent(data, sharedViewModel, SyriLinLiveCoursesPitchViewHolder.this))),
                             composer, 6);
-                    if (ComposerKt.M()) {
-                        ComposerKt.W();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
                 return Unit.INSTANCE;
@@ -169,92 +169,92 @@ public final class SyriLinLiveCoursesPitchViewHolder extends RecyclerView.ViewHo
 
         @Override
         public Unit invoke(Composer composer, Integer num) {
-            if (((num.intValue() & 11) == 2) && composer.k()){
-                composer.K();
+            if (((num.intValue() & 11) == 2) && composer.getSkipping()){
+                composer.skipToGroupEnd();
             } else {
-                if (ComposerKt.M()) {
-                    ComposerKt.X(1081353861, num.intValue(), -1,
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(1081353861, num.intValue(), -1,
                             "com.dornerio.tbapp.tb_super.landingScreen.viewHolders.SyriLinLiveCoursesPitchViewHolder.bind.<anonymous>.<anonymous>.<anonymous> (SyriLinLiveCoursesPitchViewHolder.kt:61)");
                 }
-                Modifier.Companion aVar = Modifier.b_4;
-                Modifier d = BackgroundKt.d(aVar, MaterialTheme.a.a(composer, MaterialTheme.b).n(), null, 2, null);
+                Modifier.Companion aVar = Modifier.Companion;
+                Modifier d = LayoutValues.background(aVar, KitValues.surface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)));
                 // Each composer.A group opened here must be closed by a matching composer.S, or by
                 // u for the node, in reverse order. Adding or removing a call on one side only
                 // breaks the composition's group structure.
-                composer.A(-483455358);
-                MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.h(), Alignment.a.k(), composer, 0);
-                composer.A(-1323940314);
-                int compositeKeyHash = ComposablesKt.a(composer, 0);
-                CompositionLocalMap compositionLocalMap = composer.r();
-                ComposeUiNode.Companion aVar2 = ComposeUiNode.N;
-                Function0<ComposeUiNode> constructor = aVar2.a();
-                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(d);
+                composer.startReplaceableGroup(-483455358);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                composer.startReplaceableGroup(-1323940314);
+                int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                ComposeUiNode.Companion aVar2 = ComposeUiNode.Companion;
+                Function0<ComposeUiNode> constructor = aVar2.getConstructor();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(d);
                 // Emitting a layout node needs an Applier; otherwise ComposablesKt.c is called
                 // before going on.
-                if (!(composer.l() instanceof Applier)) {
-                    ComposablesKt.c();
+                if (!(composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
-                composer.H();
+                composer.startReusableNode();
                 // On first composition the node is created; on recomposition the existing node is
                 // reused.
-                if (composer.g()) {
-                    composer.N(constructor);
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.s();
+                    composer.useNode();
                 }
-                Composer updater = Updater.a(composer);
-                Updater.c(updater, measurePolicy, aVar2.e());
-                Updater.c(updater, compositionLocalMap, aVar2.g());
-                Function2 function2 = aVar2.b();
+                Composer updater = composer;
+                LayoutValues.setNode(updater, measurePolicy, aVar2.getSetMeasurePolicy());
+                LayoutValues.setNode(updater, compositionLocalMap, aVar2.getSetResolvedCompositionLocals());
+                Function2<ComposeUiNode, Integer, Unit> function2 = aVar2.getSetCompositeKeyHash();
                 // The composite key hash is written again only when the node is new or the stored
                 // hash differs.
-                if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
-                    updater.t(compositeKeyHash);
-                    updater.B(compositeKeyHash, function2);
+                if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                    updater.updateRememberedValue(compositeKeyHash);
+                    updater.apply(compositeKeyHash, function2);
                 }
-                materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-                composer.A(2058660585);
-                ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
+                LayoutValues.materialize(materializer, composer, 0);
+                composer.startReplaceableGroup(2058660585);
+                ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
                 GoalGenericPitchData featureDetails = data.getFeatureDetails();
                 // The pitch sits in its own group, so when featureDetails switches between null
                 // and non-null only this slot changes.
-                composer.A(-1622929959);
+                composer.startReplaceableGroup(-1622929959);
                 if (featureDetails != null) {
                     IxbeVexGenericUIComponentKt.GoalGenericContentPitchItem(featureDetails, false, new SyriLinLiveCoursesPitchViewHolder.OnGenericPitchClick(featureDetails, model), composer, 56, 0);
                 }
-                composer.S();
-                composer.A(-1622929264);
+                composer.endReplaceableGroup();
+                composer.startReplaceableGroup(-1622929264);
                 // An empty list draws no cards, but the CTA button below is still drawn. Every
                 // card gets 16dp padding at start, end and bottom, and no top padding.
                 for (IxbeVexCardDataModel card : data.getListOfClasses()) {
-                    IxbeVexGenericUIComponentKt.IxbeVexCardItem(card, PaddingKt.d(Dp.l(16.0f), Dp.l(0.0f), Dp.l(16.0f), Dp.l(16.0f)), new SyriLinLiveCoursesPitchViewHolder.OnIxbeVexClick(holder, card, model), composer, 8, 0);
+                    IxbeVexGenericUIComponentKt.IxbeVexCardItem(card, PaddingKt.d(LayoutValues.dp(16.0f), LayoutValues.dp(0.0f), LayoutValues.dp(16.0f), LayoutValues.dp(16.0f)), new SyriLinLiveCoursesPitchViewHolder.OnIxbeVexClick(holder, card, model), composer, 8, 0);
                 }
-                composer.S();
-                Modifier.Companion aVar3 = Modifier.b_4;
+                composer.endReplaceableGroup();
+                Modifier.Companion aVar3 = Modifier.Companion;
                 // 16dp horizontal and bottom padding, then full width; the fill fraction 0.0f with
                 // mask 1 falls back to the default of full width.
-                Modifier h = SizeKt.h(PaddingKt.m(aVar3, Dp.l(16.0f), 0.0f, Dp.l(16.0f), Dp.l(16.0f), 2, null), 0.0f, 1, null);
-                float borderWidth = Dp.l(1.0f);
-                long borderColor = MaterialTheme.a.a(composer, MaterialTheme.b).m();
-                float dimension = Dp.l(8.0f);
+                Modifier h = SizeKt.fillMaxWidth(LayoutValues.padding(aVar3, LayoutValues.dp(16.0f), 0.0f, LayoutValues.dp(16.0f), LayoutValues.dp(16.0f)), 1.0F);
+                float borderWidth = LayoutValues.dp(1.0f);
+                long borderColor = ColorValues.secondaryVariant(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
+                float dimension = LayoutValues.dp(8.0f);
                 // Border and button shape share the same 8dp corner radius, so the outline follows
                 // the button's edge.
-                Modifier modifier = BorderKt.f(h, borderWidth, borderColor, RoundedCornerShapeKt.f(dimension));
+                Modifier modifier = LayoutValues.border(h, borderWidth, borderColor, LayoutValues.roundedCornerShape(dimension));
                 ButtonDefaults buttonDefaults = ButtonDefaults.a;
-                long colorsHolder = MaterialTheme.a.a(composer, MaterialTheme.b).n();
+                long colorsHolder = KitValues.surface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
                 int stableFlags = ButtonDefaults.l << 12;
                 ButtonColors colors = buttonDefaults.a(colorsHolder, 0L, 0L, 0L, composer, stableFlags, 14);
-                RoundedCornerShape shape = RoundedCornerShapeKt.f(Dp.l(8.0f));
+                RoundedCornerShape shape = LayoutValues.roundedCornerShape(LayoutValues.dp(8.0f));
                 // Zero default elevation keeps the button flat, so only the border outlines it.
-                ButtonElevation elevation = buttonDefaults.b(Dp.l(0.0f), 0.0f, 0.0f, 0.0f, 0.0f, composer, (stableFlags << 3) | 6, 30);
-                PaddingValues b = PaddingKt.d(Dp.l(12.0f), Dp.l(12.0f), Dp.l(12.0f), Dp.l(12.0f));
-                ButtonKt.a(new SyriLinLiveCoursesPitchViewHolder.OnFeatureCtaClick(data, model), modifier, false, null, elevation, shape, null, colors, b, (Function3) ComposableLambdaKt.b(composer, 618083423, true, new SyriLinLiveCoursesPitchViewHolder.CtaButtonContent(data)), composer, 905969664, 76);
-                composer.S();
-                composer.u();
-                composer.S();
-                composer.S();
-                if (ComposerKt.M()) {
-                    ComposerKt.W();
+                ButtonElevation elevation = buttonDefaults.b(LayoutValues.dp(0.0f), 0.0f, 0.0f, 0.0f, 0.0f, composer, (stableFlags << 3) | 6, 30);
+                PaddingValues b = PaddingKt.d(LayoutValues.dp(12.0f), LayoutValues.dp(12.0f), LayoutValues.dp(12.0f), LayoutValues.dp(12.0f));
+                ButtonKt.a(new SyriLinLiveCoursesPitchViewHolder.OnFeatureCtaClick(data, model), modifier, false, null, elevation, shape, null, colors, b, (Function3) ComposableLambdaKt.composableLambda(composer, 618083423, true, new SyriLinLiveCoursesPitchViewHolder.CtaButtonContent(data)), composer, 905969664, 76);
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
             return Unit.INSTANCE;
@@ -368,30 +368,30 @@ public final class SyriLinLiveCoursesPitchViewHolder extends RecyclerView.ViewHo
             Intrinsics.checkNotNullParameter(Button, "$this$Button");
             // Skip check for a lambda with a RowScope receiver, which uses mask 81 where the
             // two-argument lambdas above use 11.
-            if (((i & 81) == 16) && composer.k()) {
-                composer.K();
+            if (((i & 81) == 16) && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
-            if (ComposerKt.M()) {
-                ComposerKt.X(618083423, i, -1, "com.dornerio.tbapp.tb_super.landingScreen.viewHolders.SyriLinLiveCoursesPitchViewHolder.bind.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SyriLinLiveCoursesPitchViewHolder.kt:129)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(618083423, i, -1, "com.dornerio.tbapp.tb_super.landingScreen.viewHolders.SyriLinLiveCoursesPitchViewHolder.bind.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SyriLinLiveCoursesPitchViewHolder.kt:129)");
             }
             GoalGenericPitchData featureDetails = this.data.getFeatureDetails();
             // Falls back to the string resource when featureDetails, its CTA, or the CTA text is
             // null.
             String text2 = featureDetails != null ? featureDetails.getCta() != null ? featureDetails.getCta().getText() : null : null;
             // The resource lookup is in its own group because it runs only on the fallback path.
-            composer.A(1780731853);
+            composer.startReplaceableGroup(1780731853);
             if (text2 == null) {
-                text2 = StringResources_androidKt.b(R.string.zaltetia_view_all_live_courses, composer, 0);
+                text2 = StringResources_androidKt.stringResource(R.string.zaltetia_view_all_live_courses, composer, 0);
             }
-            composer.S();
-            long color = MaterialTheme.a.a(composer, MaterialTheme.b).m();
-            n2.u_2 fontFamily = TypographyKt.getFontFamily();
+            composer.endReplaceableGroup();
+            long color = ColorValues.secondaryVariant(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
+            TextStyle fontFamily = TypographyKt.getFontFamily();
             // The label is held to a single line (maxLines 1). AutoSizeTextView may shrink the
             // text; the factor 0.75f is passed for that.
             TextViewsKt.AutoSizeTextView(null, text2, color, 0L, y2.j_2.g(y2.j_2.b.a()), 0L, 0, false, 1, fontFamily, 0.75f, composer, 100663296, 6, 233);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

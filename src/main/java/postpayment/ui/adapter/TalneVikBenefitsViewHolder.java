@@ -1,5 +1,18 @@
 package postpayment.ui.adapter;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.runtime.ComposablesKt;
+import composeui.LayoutValues;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -104,24 +117,24 @@ public final class TalneVikBenefitsViewHolder extends RecyclerView.ViewHolder {
                         // card and the vertical padding inside it.
                         float padding = 16;
                         // Horizontally padded, clipped surface card with vertical padding
-                        Modifier modifier = androidx.compose.foundation.layout.e_2.z(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.b_2.d(n1.g_2.a(androidx.compose.foundation.layout.d_2.k(modifierCompanion, g3.h_2.l(padding), 0.0F, 2, null),
-                                n0.h_2.b(5)), r0.e1_2.a.a(composer, r0.e1_2.b).n(), null, 2, null), 0.0F, g3.h_2.l(padding), 1, null), null, false, 3,
+                        Modifier modifier = androidx.compose.foundation.layout.e_2.z(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.b_2.d(ClipKt.clip(androidx.compose.foundation.layout.d_2.k(modifierCompanion, LayoutValues.dp(padding), 0.0F, 2, null),
+                                n0.h_2.b(5)), r0.e1_2.a.a(composer, r0.e1_2.b).n(), null, 2, null), 0.0F, LayoutValues.dp(padding), 1, null), null, false, 3,
                                 null);
 
                         // Box layout node
                         composer.startReplaceableGroup(733328855);
                         // The Box uses this top-start alignment, and the Column uses the
                         // horizontal start alignment from the same object.
-                        l1.b_2.a_2 alignment = l1.b_2.a;
-                        d2.d0_2 boxMeasurePolicy = f0.h_2.h(alignment.o(), false, composer, 0);
+                        Alignment.Companion alignment = Alignment.Companion;
+                        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
-                        int boxKeyHash = z0.h_2.a(composer, 0);
-                        z0.o_2 boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
                         Function0<ComposeUiNode> boxConstructor = uiNode.getConstructor();
-                        Function3<z0.o1_2<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = d2.v_2.c(modifier);
-                        if (!(composer.getApplier() instanceof z0.f_2)) {
-                            z0.h_2.c();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = d2.LayoutKt.modifierMaterializerOf(modifier);
+                        if (!(composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
                         // The first composition creates the layout node. Later recompositions
                         // reuse the existing node instead of building a new one.
@@ -132,9 +145,9 @@ public final class TalneVikBenefitsViewHolder extends RecyclerView.ViewHolder {
                             composer.useNode();
                         }
                         Composer boxUpdater = z0.n2_2.a(composer);
-                        z0.n2_2.c(boxUpdater, boxMeasurePolicy, uiNode.getSetMeasurePolicy());
-                        z0.n2_2.c(boxUpdater, boxLocalMap, uiNode.getSetResolvedCompositionLocals());
-                        Function2 boxSetKeyHash = uiNode.getSetCompositeKeyHash();
+                        z0.LayoutValues.setNode(boxUpdater, boxMeasurePolicy, uiNode.getSetMeasurePolicy());
+                        z0.LayoutValues.setNode(boxUpdater, boxLocalMap, uiNode.getSetResolvedCompositionLocals());
+                        Function2<ComposeUiNode, Integer, Unit> boxSetKeyHash = uiNode.getSetCompositeKeyHash();
                         // The composite key hash is written only when the node is new or the hash
                         // has changed, which avoids redundant updates on recomposition.
                         if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
@@ -147,16 +160,16 @@ public final class TalneVikBenefitsViewHolder extends RecyclerView.ViewHolder {
 
                         // Column layout node
                         composer.startReplaceableGroup(-483455358);
-                        d2.d0_2 columnMeasurePolicy = f0.m_2.a(f0.c_2.a.h(), alignment.k(), composer, 0);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
-                        int columnKeyHash = z0.h_2.a(composer, 0);
-                        z0.o_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Function0<ComposeUiNode> columnConstructor = uiNode.getConstructor();
                         // The Column gets an empty Modifier, so padding, clipping and background
                         // all come from the enclosing Box.
-                        Function3<z0.o1_2<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = d2.v_2.c(modifierCompanion);
-                        if (!(composer.getApplier() instanceof z0.f_2)) {
-                            z0.h_2.c();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = d2.LayoutKt.modifierMaterializerOf(modifierCompanion);
+                        if (!(composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -165,16 +178,16 @@ public final class TalneVikBenefitsViewHolder extends RecyclerView.ViewHolder {
                             composer.useNode();
                         }
                         Composer columnUpdater = z0.n2_2.a(composer);
-                        z0.n2_2.c(columnUpdater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
-                        z0.n2_2.c(columnUpdater, columnLocalMap, uiNode.getSetResolvedCompositionLocals());
-                        Function2 columnSetKeyHash = uiNode.getSetCompositeKeyHash();
+                        z0.LayoutValues.setNode(columnUpdater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
+                        z0.LayoutValues.setNode(columnUpdater, columnLocalMap, uiNode.getSetResolvedCompositionLocals());
+                        Function2<ComposeUiNode, Integer, Unit> columnSetKeyHash = uiNode.getSetCompositeKeyHash();
                         if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                             columnUpdater.updateRememberedValue(columnKeyHash);
                             columnUpdater.apply(columnKeyHash, columnSetKeyHash);
                         }
                         columnMaterializer.invoke(z0.o1_2.a(z0.o1_2.b(composer)), composer, 0);
                         composer.startReplaceableGroup(2058660585);
-                        f0.p_2 columnScope = f0.p_2.a;
+                        ColumnScopeInstance columnScope = f0.p_2.a;
                         // An empty list still produces the padded card, but with no benefit rows
                         // in it.
                         List<PassBenefit> benefits = item.getBenefits();

@@ -1,10 +1,11 @@
 package privacy.policy.ui;
 
-import constraint.ConstrainScope;
-import constraint.ConstrainedLayoutReference;
-import constraint.Dimension;
-import constraint.HorizontalAnchorable;
-import constraint.VerticalAnchorable;
+import composeui.ConstraintValues;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,10 +24,10 @@ public final class AnchorConstraint extends Lambda implements Function1 {
 
     public final void constrainToAnchor(ConstrainScope constrainScope) {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        VerticalAnchorable.DefaultImpls.a(constrainScope.i(), constrainScope.f().e(), 0.0F, 0.0F, 6, null);
-        HorizontalAnchorable.DefaultImpls.a(constrainScope.g(), constrainScope.f().d(), 0.0F, 0.0F, 6, null);
-        HorizontalAnchorable.DefaultImpls.a(constrainScope.d(), this.reference.d(), 0.0F, 0.0F, 6, null);
-        constrainScope.r(Dimension.Companion.a());
+        ConstraintValues.linkTo(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrainScope.getEnd(), this.reference.getStart(), 0.0F, 0.0F);
+        constrainScope.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     public AnchorConstraint(ConstrainedLayoutReference constrainedLayoutReference) {

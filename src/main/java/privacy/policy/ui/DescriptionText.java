@@ -1,5 +1,8 @@
 package privacy.policy.ui;
 
+import composeui.ColorValues;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -16,14 +19,13 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import material.MaterialTheme;
+import androidx.compose.material.MaterialTheme;
 import material.TextKt;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import uikit.AppTypography;
 
-import unit.Dp;
 
 /**
  * Content of the expandable part: the model's description in the body text style and theme color.
@@ -41,17 +43,17 @@ public final class DescriptionText extends Lambda implements Function3 {
 
     public final void invoke(AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-        if (ComposerKt.M()) {
-            ComposerKt.X(-925444224, changed, -1, "com.dornerio.tbapp.ui.composables.privacyPolicy.PrivacyPolicySectionComposeUI.<anonymous>.<anonymous>.<anonymous> (PrivacyPolicySectionComposeUI.kt:103)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-925444224, changed, -1, "com.dornerio.tbapp.ui.composables.privacyPolicy.PrivacyPolicySectionComposeUI.<anonymous>.<anonymous>.<anonymous> (PrivacyPolicySectionComposeUI.kt:103)");
         }
         String description = this.$privacyPolicySectionModel.getDescription();
         TextStyle bodyStyle = AppTypography.bodyTextStyle();
         // Mask 13 is 1 + 4 + 8, leaving only the second argument in use, so just one side gets the
         // 10 dp padding and the other three keep their defaults.
-        Modifier padded = PaddingKt.m(Modifier.Companion, 0.0F, Dp.l(10), 0.0F, 0.0F, 13, null);
-        TextKt.b(description, padded, MaterialTheme.INSTANCE.a(composer, MaterialTheme.b).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65528);
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        Modifier padded = LayoutValues.padding(Modifier.Companion, 0.0F, LayoutValues.dp(10), 0.0F, 0.0F);
+        MaterialValues.text(description, padded, ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), bodyStyle, composer, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -1,5 +1,8 @@
 package search.dailylive.composables;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -7,25 +10,22 @@ import kotlin.Unit;
 
 import com.dornerio.tbapp.masterclass.v2.models.MasterclassUILessonItem;
 
-import g3.h_2;
 
 import app.liveclass.card.LiveClassAction;
 import app.liveclass.card.LiveClassItemCardUIKt;
 
-import lz0.p_2;
 
 import mz0.s_2;
 
-import n0.g_2;
 
 /**
  * Button content for a lesson row. It forwards the item, the selection state, the click handler
  * and the localized label to the shared live-class card with the open-lesson action.
  */
-public final class LessonButtonContent extends s_2 implements p_2 {
+public final class LessonButtonContent extends s_2 implements Function2 {
     public final MasterclassUILessonItem $item;
     public final Boolean $selected;
-    public final lz0.a_2<Unit> $onWatchClick;
+    public final Function0<Unit> $onWatchClick;
     public final String $buttonText;
     public final int $dirty;
 
@@ -46,10 +46,10 @@ public final class LessonButtonContent extends s_2 implements p_2 {
                         "com.dornerio.tbapp.search.dailyRenleRel.composables.MasterclassLessonItemUI.<anonymous>.<anonymous> (SearchDLCScreenUI.kt:107)");
             }
             LiveClassAction action = LiveClassAction.OPEN_LESSON_OR_VIDEO;
-            g_2 shape = n0.h_2.f(h_2.l(12));
+            g_2 shape = LayoutValues.roundedCornerShape(LayoutValues.dp(12));
             MasterclassUILessonItem item = $item;
             Boolean selected = $selected;
-            lz0.a_2<Unit> onWatchClick = $onWatchClick;
+            Function0<Unit> onWatchClick = $onWatchClick;
             String buttonText = $buttonText;
             // The flags mark several fixed arguments as static, combined with the stability flag
             // of MasterclassUILessonItem.
@@ -63,7 +63,7 @@ public final class LessonButtonContent extends s_2 implements p_2 {
         }
     }
 
-    public LessonButtonContent(MasterclassUILessonItem item, Boolean selected, lz0.a_2<Unit> onWatchClick, String buttonText, int dirty) {
+    public LessonButtonContent(MasterclassUILessonItem item, Boolean selected, Function0<Unit> onWatchClick, String buttonText, int dirty) {
         super(2);
         this.$item = item;
         this.$selected = selected;

@@ -1,5 +1,19 @@
 package search.dailylive.composables;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import composeui.ColorValues;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -16,52 +30,40 @@ import kotlin.Pair;
 import com.dornerio.tbapp.libs.LibsCommon;
 import com.dornerio.tbapp.masterclass.v2.models.MasterclassUILessonItem;
 
-import d2.d0_2;
-import d2.v_2;
 
-import f0.g1_2;
+import androidx.compose.foundation.layout.g1_2;
 
-import g3.h_2;
 
 import java.util.Date;
 import java.util.List;
 
-import k2.f_2;
 
 import kotlin.collections.CollectionsKt;
 
-import l2.m_2;
-import l2.u_2;
 
-import l3.e0_2;
-import l3.g_2;
-import l3.j_2;
 
 import app.liveclass.card.LiveClassTimeOrDateUIKt;
 
-import lz0.l_2;
-import lz0.p_2;
 
 import mz0.r_2;
 import mz0.s_2;
 
-import r0.e1_2;
 
 import app.masterclass.schedule.ScheduleHelper;
 
 import app.ui.theme.ColorPalette;
 
-import z0.c2_2;
-import z0.h1_2;
-import z0.n1_2;
-import z0.u0_2;
+import androidx.compose.runtime.c2_2;
+import androidx.compose.runtime.h1_2;
+import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.u0_2;
 
 /**
  * Draws one masterclass lesson row: a time or date block, a thin divider and a watch or join
  * button, placed with a constraint layout.
  */
 public final class MasterclassLessonItemUIKt {
-    public static final void MasterclassLessonItemUI(Modifier modifier, Boolean selected, MasterclassUILessonItem masterclassLessonItem, lz0.a_2<Unit> onWatchClick, boolean showDate,
+    public static final void MasterclassLessonItemUI(Modifier modifier, Boolean selected, MasterclassUILessonItem masterclassLessonItem, Function0<Unit> onWatchClick, boolean showDate,
             Composer composer, int changed, int defaults) {
         // Every parameter gets a slot in dirty. For example, modifier uses bits 0x6, selected
         // 0x30, the item 0x180, onWatchClick 0xc00 and showDate 0x6000. In each slot, 1 means
@@ -171,7 +173,7 @@ public final class MasterclassLessonItemUIKt {
             restartComposer.endReplaceableGroup();
             String weekday = (String) weekdayValue;
             // The row fills the available width.
-            Modifier rootModifier = SizeKt.h(actualModifier, 0.0F, 1, null);
+            Modifier rootModifier = SizeKt.fillMaxWidth(actualModifier, 1.0F);
             restartComposer.startReplaceableGroup(-270267587);
             restartComposer.startReplaceableGroup(-3687241);
             Object measurerValue = restartComposer.rememberedValue();
@@ -192,24 +194,24 @@ public final class MasterclassLessonItemUIKt {
             restartComposer.startReplaceableGroup(-3687241);
             Object remeasureState = restartComposer.rememberedValue();
             if (remeasureState == composerCompanion.getEmpty()) {
-                remeasureState = c2_2.j(Boolean.FALSE, null, 2, null);
+                remeasureState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 restartComposer.updateRememberedValue(remeasureState);
             }
             restartComposer.endReplaceableGroup();
             // 257 is the optimization level passed to the constraint measure policy. The pair it
             // returns holds the measure policy and a callback used to force a remeasure when
             // helpers change.
-            Pair<d0_2, lz0.a_2<Unit>> measurePolicyPair = j_2.g(257, constraintLayoutScope, (u0_2) remeasureState, measurer, restartComposer, 4544);
-            d0_2 measurePolicy = measurePolicyPair.a();
-            lz0.a_2 onHelpersChanged = measurePolicyPair.b();
-            final class MeasurerSemantics extends s_2 implements l_2 {
+            Pair<MeasurePolicy, Function0<Unit>> measurePolicyPair = j_2.g(257, constraintLayoutScope, (MutableState) remeasureState, measurer, restartComposer, 4544);
+            MeasurePolicy measurePolicy = measurePolicyPair.a();
+            Function0 onHelpersChanged = measurePolicyPair.b();
+            final class MeasurerSemantics extends s_2 implements Function1 {
                 @Override
                 public Object invoke(Object o) {
-                    invoke((u_2) o);
+                    invoke((TextStyle) o);
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(u_2 $this$semantics) {
+                public final void invoke(TextStyle $this$semantics) {
                     r_2.j($this$semantics, "$this$semantics");
                     e0_2.a($this$semantics, measurer);
                 }
@@ -220,11 +222,11 @@ public final class MasterclassLessonItemUIKt {
             }
             // Exposes the measurer to semantics so constraint layout tooling can inspect this
             // layout.
-            Modifier semanticsModifier = m_2.c(rootModifier, false, new MeasurerSemantics(), 1, null);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(rootModifier, false, new MeasurerSemantics(), 1, null);
             boolean showDateValue = showDate;
             Boolean selectedValue = actualSelected;
             // Lays out the time/date block, the divider and the watch button inside the constraint layout.
-            final class BuildItemRecomposeLambda extends s_2 implements p_2 {
+            final class BuildItemRecomposeLambda extends s_2 implements Function2 {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
@@ -243,9 +245,9 @@ public final class MasterclassLessonItemUIKt {
                         constraintLayoutScope.reset();
                         ConstraintLayoutScope layoutScope = constraintLayoutScope;
                         ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.createRefs();
-                        g_2 timeRef = refs.a();
-                        g_2 dividerRef = refs.b();
-                        g_2 buttonRef = refs.c();
+                        g_2 timeRef = refs.component1();
+                        g_2 dividerRef = refs.component2();
+                        g_2 buttonRef = refs.component3();
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         contentComposer.startReplaceableGroup(1157296644);
                         boolean buttonRefChanged = contentComposer.changed(buttonRef);
@@ -255,7 +257,7 @@ public final class MasterclassLessonItemUIKt {
                             contentComposer.updateRememberedValue(timeConstraint);
                         }
                         contentComposer.endReplaceableGroup();
-                        Modifier timeModifier = layoutScope.constrainAs(modifierCompanion, timeRef, (l_2) timeConstraint);
+                        Modifier timeModifier = layoutScope.constrainAs(modifierCompanion, timeRef, (Function1) timeConstraint);
                         q1.u_2.a_2 brushCompanion = q1.u_2.b;
                         MasterclassUILessonItem.StreamStatus streamStatus = masterclassLessonItem.getStreamStatus();
                         MasterclassUILessonItem.StreamStatus streaming = MasterclassUILessonItem.StreamStatus.STREAMING;
@@ -263,20 +265,17 @@ public final class MasterclassLessonItemUIKt {
                         if (streamStatus == streaming) {
                             // While streaming, the time block uses a fading gradient. Otherwise
                             // both stops use the same companion colour, so the background is flat.
-                            gradientColors = CollectionsKt.listOf(new Color[]{Color.k(Color.s(ColorPalette.streamingGradientStart(),
-                                    0.0F, 0.0F, 0.0F, 0.0F, 14, null)),
-                                    Color.k(Color.s(ColorPalette.streamingGradientEnd(),
-                                    0.05F, 0.0F, 0.0F, 0.0F, 14, null))});
+                            gradientColors = CollectionsKt.listOf(new Color[]{ColorValues.box(ColorValues.copyAlpha(ColorPalette.streamingGradientStart(), 0.0F)),
+                                    ColorValues.box(ColorValues.copyAlpha(ColorPalette.streamingGradientEnd(), 0.05F))});
                         } else {
                             Color[] colors = new Color[2];
                             Color.Companion colorCompanion = Color.Companion;
-                            colors[0] = Color.k(colorCompanion.g());
-                            colors[1] = Color.k(colorCompanion.g());
+                            colors[0] = ColorValues.box(colorCompanion.g());
+                            colors[1] = ColorValues.box(colorCompanion.g());
                             gradientColors = CollectionsKt.listOf(colors);
                         }
-                        LiveClassTimeOrDateUIKt.LiveClassTimeOrDateUI(PaddingKt.m(BackgroundKt.background$default(timeModifier,
-                                q1.u_2.a_2.c(brushCompanion, gradientColors, 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null), 0.0F, 0.0F,
-                                h_2.l(8), 0.0F, 11, null), showDateValue ? monthDay : (String) timeParts.c(), showDateValue ? weekday : (String) timeParts.d(), showDateValue,
+                        LiveClassTimeOrDateUIKt.LiveClassTimeOrDateUI(LayoutValues.padding(BackgroundKt.background$default(timeModifier,
+                                q1.u_2.a_2.c(brushCompanion, gradientColors, 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null), 0.0F, 0.0F, LayoutValues.dp(8), 0.0F), showDateValue ? monthDay : (String) timeParts.c(), showDateValue ? weekday : (String) timeParts.d(), showDateValue,
                                 masterclassLessonItem.getStreamStatus() == streaming, contentComposer, dirtyFlags >> 3 & 0x1c00, 0);
                         contentComposer.startReplaceableGroup(511388516);
                         // The constraint object is rebuilt whenever either reference it points to
@@ -288,11 +287,11 @@ public final class MasterclassLessonItemUIKt {
                             contentComposer.updateRememberedValue(dividerConstraint);
                         }
                         contentComposer.endReplaceableGroup();
-                        Modifier dividerModifier = layoutScope.constrainAs(modifierCompanion, dividerRef, (l_2) dividerConstraint);
+                        Modifier dividerModifier = layoutScope.constrainAs(modifierCompanion, dividerRef, (Function1) dividerConstraint);
                         // The value 2 is reused as dp for the divider width, the button elevation
                         // and the button padding.
                         float thickness = 2;
-                        Modifier dividerSizeModifier = SizeKt.d(SizeKt.v(dividerModifier, h_2.l(thickness)), 0.0F, 1, null);
+                        Modifier dividerSizeModifier = SizeKt.fillMaxHeight(LayoutValues.width(dividerModifier, LayoutValues.dp(thickness)), 1.0F);
                         long dividerColor;
                         if (masterclassLessonItem.getStreamStatus() == streaming) {
                             // The distinct group keys keep the two colour branches apart in the
@@ -305,7 +304,7 @@ public final class MasterclassLessonItemUIKt {
                             dividerColor = ColorPalette.dividerColor(e1_2.a.a(contentComposer, e1_2.b));
                         }
                         contentComposer.endReplaceableGroup();
-                        g1_2.a(BackgroundKt.d(dividerSizeModifier, dividerColor, null, 2, null), contentComposer, 0);
+                        SpacerKt.Spacer(LayoutValues.background(dividerSizeModifier, dividerColor), contentComposer, 0);
                         String buttonText;
                         if (masterclassLessonItem.getStreamStatus() == streaming) {
                             contentComposer.startReplaceableGroup(1372577793);
@@ -316,10 +315,10 @@ public final class MasterclassLessonItemUIKt {
                             buttonText = f_2.b(com.dornerio.tbapp.resource_module.R.string.watch_now, contentComposer, 0);
                             contentComposer.endReplaceableGroup();
                         }
-                        n0.g_2 shape = n0.h_2.f(h_2.l(12));
+                        n0.g_2 shape = LayoutValues.roundedCornerShape(LayoutValues.dp(12));
                         long surfaceColor = e1_2.a.a(contentComposer, e1_2.b).n();
-                        float elevation = h_2.l(thickness);
-                        Modifier buttonModifier = PaddingKt.i(modifierCompanion, h_2.l(thickness));
+                        float elevation = LayoutValues.dp(thickness);
+                        Modifier buttonModifier = LayoutValues.padding(modifierCompanion, LayoutValues.dp(thickness));
                         contentComposer.startReplaceableGroup(1157296644);
                         boolean dividerRefChanged = contentComposer.changed(dividerRef);
                         Object buttonConstraint = contentComposer.rememberedValue();
@@ -328,8 +327,8 @@ public final class MasterclassLessonItemUIKt {
                             contentComposer.updateRememberedValue(buttonConstraint);
                         }
                         contentComposer.endReplaceableGroup();
-                        r0.r_2.a(layoutScope.constrainAs(buttonModifier, buttonRef, (l_2) buttonConstraint), shape, surfaceColor, 0L, null, elevation,
-                                (p_2) g1.c_2.b(contentComposer, -1389268780, true, new LessonButtonContent(masterclassLessonItem, selectedValue, onWatchClick, buttonText, dirtyFlags)), contentComposer, 1769472, 24);
+                        r0.r_2.a(layoutScope.constrainAs(buttonModifier, buttonRef, (Function1) buttonConstraint), shape, surfaceColor, 0L, null, elevation,
+                                (Function2) ComposableLambdaKt.composableLambda(contentComposer, -1389268780, true, new LessonButtonContent(masterclassLessonItem, selectedValue, onWatchClick, buttonText, dirtyFlags)), contentComposer, 1769472, 24);
                         // If this pass changed the set of helpers, the measure policy is told to
                         // remeasure. Without this, a layout whose helpers change would keep stale
                         // measurements.
@@ -343,7 +342,7 @@ public final class MasterclassLessonItemUIKt {
                     super(2);
                 }
             }
-            v_2.a(semanticsModifier, (p_2) g1.c_2.b(restartComposer, -819894182, true, new BuildItemRecomposeLambda()), measurePolicy, restartComposer, 48, 0);
+            v_2.a(semanticsModifier, (Function2) ComposableLambdaKt.composableLambda(restartComposer, -819894182, true, new BuildItemRecomposeLambda()), measurePolicy, restartComposer, 48, 0);
             restartComposer.endReplaceableGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -351,13 +350,13 @@ public final class MasterclassLessonItemUIKt {
         }
         // A null scope means nothing in this call read state that could trigger a restart, so no
         // restart lambda is registered.
-        n1_2 scopeUpdate = restartComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             Modifier restartModifier = actualModifier;
             Boolean restartSelected = actualSelected;
             boolean restartShowDate = showDate;
             // Recomposes this item with the same arguments.
-            final class SetupContentLambda extends s_2 implements p_2 {
+            final class SetupContentLambda extends s_2 implements Function2 {
                 public SetupContentLambda() {
                     super(2);
                 }
@@ -371,10 +370,10 @@ public final class MasterclassLessonItemUIKt {
                 public final void invoke(Composer recomposer, int recomposeChanged) {
                     // The original changed value is forced to include bit 1 so the restarted call
                     // is treated as a recomposition with the same arguments.
-                    MasterclassLessonItemUIKt.MasterclassLessonItemUI(restartModifier, restartSelected, masterclassLessonItem, onWatchClick, restartShowDate, recomposer, h1_2.a(changed | 1), defaults);
+                    MasterclassLessonItemUIKt.MasterclassLessonItemUI(restartModifier, restartSelected, masterclassLessonItem, onWatchClick, restartShowDate, recomposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
-            scopeUpdate.a(new SetupContentLambda());
+            scopeUpdate.updateScope(new SetupContentLambda());
         }
     }
 }

@@ -1,5 +1,6 @@
 package studyplan.subjectwise.ui;
 
+import composeui.LayoutValues;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.Composer;
@@ -36,9 +37,9 @@ public final class ArrowRotationSpec
             int $changed
     ) {
         Intrinsics.checkNotNullParameter(animateFloat, "$this$animateFloat");
-        composer.A(-1708736933);
-        if (ComposerKt.M()) {
-            ComposerKt.X(
+        composer.startReplaceableGroup(-1708736933);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(
                     -1708736933,
                     $changed,
                     -1,
@@ -54,10 +55,10 @@ public final class ArrowRotationSpec
                 6,
                 null
         );
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.S();
+        composer.endReplaceableGroup();
         return m;
     }
 

@@ -1,5 +1,22 @@
 package ui.components;
 
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -9,23 +26,20 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import d2.d0_2;
-import d2.v_2;
 
 import mz0.r_2;
 
 import q1.u_2;
 
-import r0.d3_2;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import z0.f_2;
-import z0.h1_2;
-import z0.n1_2;
-import z0.n2_2;
-import z0.o1_2;
+import androidx.compose.runtime.f_2;
+import androidx.compose.runtime.h1_2;
+import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.n2_2;
+import androidx.compose.runtime.o1_2;
 
 public final class BadgesKt {
 
@@ -33,16 +47,16 @@ public final class BadgesKt {
      * Draws text on a rounded pill filled with a brush; the default brush is a fixed two-colour
      * gradient. Bits 1-3, 4-6 and 7-9 track text, modifier and brush.
      */
-    public static final void FilledSmallBadge(final String text, Modifier modifier, u_2 brush, Composer composer, final int changed, final int defaults) {
+    public static final void FilledSmallBadge(final String text, Modifier modifier, TextStyle brush, Composer composer, final int changed, final int defaults) {
         int dirty;
         Modifier actualModifier;
-        u_2 actualBrush;
+        TextStyle actualBrush;
         r_2.j(text, "text");
-        Composer group = composer.i(909471947);
+        Composer group = composer.startRestartGroup(909471947);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (group.T(text) ? 4 : 2) | changed;
+            dirty = (group.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -51,7 +65,7 @@ public final class BadgesKt {
             actualModifier = modifier;
         } else if ((changed & 112) == 0) {
             actualModifier = modifier;
-            dirty |= group.T(modifier) ? 32 : 16;
+            dirty |= group.changed(modifier) ? 32 : 16;
         } else {
             actualModifier = modifier;
         }
@@ -60,90 +74,90 @@ public final class BadgesKt {
             actualBrush = brush;
         } else if ((changed & 896) == 0) {
             actualBrush = brush;
-            dirty |= group.T(brush) ? 256 : 128;
+            dirty |= group.changed(brush) ? 256 : 128;
         } else {
             actualBrush = brush;
         }
         // 731 keeps the low two bits of the three slots, and 146 means all three are unchanged. In
         // that case the body is skipped entirely.
-        if ((dirty & 731) == 146 && group.k()) {
-            group.K();
+        if ((dirty & 731) == 146 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
             if ((defaults & 2) != 0) {
-                actualModifier = Modifier.b_4;
+                actualModifier = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
                 // The default brush is rebuilt on every non-skipped composition rather than
                 // remembered.
                 actualBrush = u_2.a_2.g(u_2.b, kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.e_2[]{androidx.compose.ui.graphics.e_2.k(androidx.compose.ui.graphics.g_2.c(4292882753L)), androidx.compose.ui.graphics.e_2.k(androidx.compose.ui.graphics.g_2.c(4294209661L))}), 0L, 0L, 0, 14, null);
             }
-            if (ComposerKt.M()) {
-                ComposerKt.X(909471947, dirty, -1, "com.dornerio.ui_kit.components.FilledSmallBadge (Badges.kt:105)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(909471947, dirty, -1, "com.dornerio.ui_kit.components.FilledSmallBadge (Badges.kt:105)");
             }
             // The modifier wraps content size, then clips to a 2dp rounded corner, then paints the
             // brush background. Clipping first keeps the fill inside the rounded shape.
-            Modifier boxModifier = SizeKt.B(androidx.compose.foundation.b_2.b(n1.g_2.a(SizeKt.B(actualModifier, null, false, 3, null), n0.h_2.f(g3.h_2.l(2))), actualBrush, null, 0.0f, 6, null), null, false, 3, null);
+            Modifier boxModifier = SizeKt.B(androidx.compose.foundation.b_2.b(ClipKt.clip(SizeKt.wrapContentWidth(actualModifier, Alignment.Companion.getCenterHorizontally(), false), LayoutValues.roundedCornerShape(LayoutValues.dp(2))), actualBrush, null, 0.0f, 6, null), null, false, 3, null);
             // Box layout holding the badge text
-            group.A(733328855);
-            d0_2 measurePolicy = f0.h_2.h(l1.b_2.a.o(), false, group, 0);
-            group.A(-1323940314);
-            int compositeKeyHash = z0.h_2.a(group, 0);
-            z0.o_2 localMap = group.r();
+            group.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(l1.b_2.a.o(), false, group, 0);
+            group.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
+            CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
-            lz0.a_2<androidx.compose.ui.node.c_2> nodeFactory = nodeCompanion.a();
-            lz0.q_2<o1_2<androidx.compose.ui.node.c_2>, Composer, Integer, Unit> materializer = v_2.c(boxModifier);
+            Function0<androidx.compose.ui.node.c_2> nodeFactory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<androidx.compose.ui.node.c_2>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(boxModifier);
             // Emitting a layout node requires an applier of the expected tree type; any other
             // applier is reported as an error before the node is created.
-            if (!(group.l() instanceof f_2)) {
-                z0.h_2.c();
+            if (!(group.getApplier() instanceof f_2)) {
+                ComposablesKt.invalidApplier();
             }
-            group.H();
+            group.startReusableNode();
             // A new node is created while inserting; otherwise the existing node is reused in
             // place.
-            if (group.g()) {
-                group.N(nodeFactory);
+            if (group.getInserting()) {
+                group.createNode(nodeFactory);
             } else {
-                group.s();
+                group.useNode();
             }
-            Composer updater = n2_2.a(group);
-            n2_2.c(updater, measurePolicy, nodeCompanion.e());
-            n2_2.c(updater, localMap, nodeCompanion.g());
-            lz0.p_2 setKeyHash = nodeCompanion.b();
+            Composer updater = group;
+            LayoutValues.setNode(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written only when it is new or differs from the stored one, which
             // avoids redundant node updates on recomposition.
-            if (updater.g() || !r_2.e(updater.C(), Integer.valueOf(compositeKeyHash))) {
-                updater.t(Integer.valueOf(compositeKeyHash));
-                updater.B(Integer.valueOf(compositeKeyHash), setKeyHash);
+            if (updater.getInserting() || !r_2.e(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
             }
-            materializer.invoke(o1_2.a(o1_2.b(group)), group, 0);
-            group.A(2058660585);
-            BoxScopeInstance boxScopeInstance = BoxScopeInstance.a;
+            LayoutValues.materialize(materializer, group, 0);
+            group.startReplaceableGroup(2058660585);
+            BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             long textColor = ColorPalette.getLightContent();
-            n2.u_2 bodyLarge = TypographyKt.getBodyLarge();
-            Modifier textModifier = SizeKt.B(Modifier.b_4, null, false, 3, null);
+            TextStyle bodyLarge = TypographyKt.getBodyLarge();
+            Modifier textModifier = SizeKt.wrapContentWidth(Modifier.Companion, Alignment.Companion.getCenterHorizontally(), false);
             // Text padding is 2.5dp top and bottom and 4dp on each side.
             float f = (float) 2.5;
-            float top = g3.h_2.l(f);
-            float bottom = g3.h_2.l(f);
+            float top = LayoutValues.dp(f);
+            float bottom = LayoutValues.dp(f);
             float horizontal = 4;
-            d3_2.b(text, PaddingKt.l(textModifier, g3.h_2.l(horizontal), top, g3.h_2.l(horizontal), bottom), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, group, (dirty & 14) | 384, 1572864, 65528);
+            MaterialValues.text(text, LayoutValues.padding(textModifier, LayoutValues.dp(horizontal), top, LayoutValues.dp(horizontal), bottom), textColor, bodyLarge, group, 0);
             // These closing calls must match the groups and node opened above in reverse order, or
             // the slot table is left unbalanced.
-            group.S();
-            group.u();
-            group.S();
-            group.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            group.endReplaceableGroup();
+            group.endNode();
+            group.endReplaceableGroup();
+            group.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        n1_2 scope = group.m();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             final Modifier scopeModifier = actualModifier;
-            final u_2 scopeBrush = actualBrush;
-            scope.a(new lz0.p_2() {
+            final TextStyle scopeBrush = actualBrush;
+            scope.updateScope(new lz0.p_2() {
                 public final void invoke(Composer innerComposer, int innerChanged) {
-                    BadgesKt.FilledSmallBadge(text, scopeModifier, scopeBrush, innerComposer, h1_2.a(changed | 1), defaults);
+                    BadgesKt.FilledSmallBadge(text, scopeModifier, scopeBrush, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
@@ -164,9 +178,9 @@ public final class BadgesKt {
         final Modifier actualModifier;
         r_2.j(text, "text");
         r_2.j(modifier, "modifier");
-        Composer group = composer.i(-1772542395);
+        Composer group = composer.startRestartGroup(-1772542395);
         if ((changed & 14) == 0) {
-            dirty = (group.T(text) ? 4 : 2) | changed;
+            dirty = (group.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -175,29 +189,29 @@ public final class BadgesKt {
         }
         if ((changed & 896) == 0) {
             actualModifier = modifier;
-            dirty |= group.T(actualModifier) ? 256 : 128;
+            dirty |= group.changed(actualModifier) ? 256 : 128;
         } else {
             actualModifier = modifier;
         }
-        if ((dirty & 731) != 146 || !group.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-1772542395, dirty, -1, "com.dornerio.ui_kit.components.LightBgNoIconsBadge (Badges.kt:34)");
+        if ((dirty & 731) != 146 || !group.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1772542395, dirty, -1, "com.dornerio.ui_kit.components.LightBgNoIconsBadge (Badges.kt:34)");
             }
-            n2.u_2 overline = TypographyKt.getOverline();
+            TextStyle overline = TypographyKt.getOverline();
             // The slots are reshuffled for the text call: text stays at 1-3, the modifier moves
             // from 7-9 to 4-6, and the colour moves from 4-6 to 7-9.
-            d3_2.b(text, actualModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, overline, group, (dirty & 14) | ((dirty >> 3) & 112) | ((dirty << 3) & 896), 1572864, 65528);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            MaterialValues.text(text, actualModifier, color, overline, group, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            group.K();
+            group.skipToGroupEnd();
         }
-        n1_2 scope = group.m();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.a(new lz0.p_2() {
+            scope.updateScope(new lz0.p_2() {
                 public final void invoke(Composer innerComposer, int innerChanged) {
-                    BadgesKt.LightBgNoIconsBadge(text, color, actualModifier, innerComposer, h1_2.a(changed | 1));
+                    BadgesKt.LightBgNoIconsBadge(text, color, actualModifier, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override

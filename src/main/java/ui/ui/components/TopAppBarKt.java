@@ -1,5 +1,12 @@
 package ui.components;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -8,19 +15,15 @@ import kotlin.Unit;
 
 import com.dornerio.ui_kit.components.ComposableSingletons$AppBarsKt;
 
-import f0.c1_2;
+import androidx.compose.foundation.layout.c1_2;
 
 import mz0.r_2;
 
-import r0.a1_2;
-import r0.f_2;
-import r0.g_2;
-import r0.z0_2;
 
 import app.ui.theme.ColorPalette;
 
-import z0.h1_2;
-import z0.n1_2;
+import androidx.compose.runtime.h1_2;
+import androidx.compose.runtime.n1_2;
 
 public final class TopAppBarKt {
 
@@ -29,36 +32,36 @@ public final class TopAppBarKt {
      * The changed and defaults ints carry the per-parameter change state and which parameters were
      * omitted; callers must keep both in step with the argument order.
      */
-    public static final void TbAppTopAppBar(final String title, Modifier modifier, long backgroundColor, long titleColor, float elevation, long iconColor, lz0.q_2<? super c1_2, ? super Composer, ? super Integer, Unit> actions, final lz0.a_2<Unit> navIconClick, Composer composer, int changed, int defaults) {
+    public static final void TbAppTopAppBar(final String title, Modifier modifier, long backgroundColor, long titleColor, float elevation, long iconColor, Function3<? super c1_2, ? super Composer, ? super Integer, Unit> actions, final Function0<Unit> navIconClick, Composer composer, int changed, int defaults) {
         int partialDirty;
         int dirty;
         Modifier actualModifier;
         long actualBackground;
         float actualElevation;
         long actualIconColor;
-        lz0.q_2 actualActions;
+        Function3 actualActions;
         Composer currentComposer;
-        lz0.q_2 finalActions;
+        Function3 finalActions;
         long finalBackground;
         long finalIconColor;
         float finalElevation;
         r_2.j(title, "title");
         r_2.j(navIconClick, "navIconClick");
-        Composer group = composer.i(1818706396);
+        Composer group = composer.startRestartGroup(1818706396);
         // Each parameter takes a 3-bit slot in the change mask (title bits 1-3, modifier 4-6 and
         // so on). A slot of 2 means "unchanged" and 4 means "changed", so an omitted title is
         // marked with 6 and is never compared.
         if ((defaults & 1) != 0) {
             partialDirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            partialDirty = (group.T(title) ? 4 : 2) | changed;
+            partialDirty = (group.changed(title) ? 4 : 2) | changed;
         } else {
             partialDirty = changed;
         }
         if ((defaults & 2) != 0) {
             partialDirty |= 48;
         } else if ((changed & 112) == 0) {
-            partialDirty |= group.T(modifier) ? 32 : 16;
+            partialDirty |= group.changed(modifier) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
             // Background and elevation are compared even when defaulted: if a default applies, the
@@ -82,20 +85,20 @@ public final class TopAppBarKt {
         if ((defaults & 64) != 0) {
             partialDirty |= 1572864;
         } else if ((3670016 & changed) == 0) {
-            partialDirty |= group.E(actions) ? 1048576 : 524288;
+            partialDirty |= group.changedInstance(actions) ? 1048576 : 524288;
         }
         if ((defaults & 128) != 0) {
             dirty = partialDirty | 12582912;
         } else if ((changed & 29360128) == 0) {
-            dirty = partialDirty | (group.E(navIconClick) ? 8388608 : 4194304);
+            dirty = partialDirty | (group.changedInstance(navIconClick) ? 8388608 : 4194304);
         } else {
             dirty = partialDirty;
         }
         // Skips the whole body only when every slot reads "unchanged" and the composer allows
         // skipping. The mask 23967451 keeps the low two bits of each slot, and 4793490 is slot
         // value 2 in all eight positions.
-        if ((23967451 & dirty) == 4793490 && group.k()) {
-            group.K();
+        if ((23967451 & dirty) == 4793490 && group.getSkipping()) {
+            group.skipToGroupEnd();
             actualModifier = modifier;
             finalIconColor = iconColor;
             finalActions = actions;
@@ -109,7 +112,7 @@ public final class TopAppBarKt {
             // skip.
             if ((changed & 1) == 0 || group.M()) {
                 if ((defaults & 2) != 0) {
-                    actualModifier = Modifier.b_4;
+                    actualModifier = Modifier.Companion;
                 } else {
                     actualModifier = modifier;
                 }
@@ -144,7 +147,7 @@ public final class TopAppBarKt {
                     actualActions = actions;
                 }
             } else {
-                group.K();
+                group.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= -897;
                 }
@@ -160,28 +163,28 @@ public final class TopAppBarKt {
                 actualModifier = modifier;
             }
             group.v();
-            if (ComposerKt.M()) {
-                ComposerKt.X(1818706396, dirty, -1, "com.dornerio.ui_kit.components.TbAppTopAppBar (AppBars.kt:18)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1818706396, dirty, -1, "com.dornerio.ui_kit.components.TbAppTopAppBar (AppBars.kt:18)");
             }
             final long labelColor = titleColor;
             final long iconTint = actualIconColor;
             final int dirtyFlags = dirty;
             // The title lambda forwards only the title slot (bits 1-3) and the title colour slot
             // shifted from bits 10-12 down to 4-6, matching the label's own parameter order.
-            g_2.b((lz0.p_2) g1.c_2.b(group, -1163764840, true, new lz0.p_2() {
+            g_2.b((Function2) ComposableLambdaKt.composableLambda(group, -1163764840, true, new lz0.p_2() {
                 public final void invoke(Composer innerComposer, int innerChanged) {
-                    if ((innerChanged & 11) != 2 || !innerComposer.k()) {
-                        if (ComposerKt.M()) {
-                            ComposerKt.X(-1163764840, innerChanged, -1, "com.dornerio.ui_kit.components.TbAppTopAppBar.<anonymous> (AppBars.kt:32)");
+                    if ((innerChanged & 11) != 2 || !innerComposer.getSkipping()) {
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1163764840, innerChanged, -1, "com.dornerio.ui_kit.components.TbAppTopAppBar.<anonymous> (AppBars.kt:32)");
                         }
                         LabelsKt.AppBarLabel(title, labelColor, innerComposer, (dirtyFlags & 14) | ((dirtyFlags >> 6) & 112), 0);
-                        if (ComposerKt.M()) {
-                            ComposerKt.W();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                             return;
                         }
                         return;
                     }
-                    innerComposer.K();
+                    innerComposer.skipToGroupEnd();
                 }
 
                 @Override
@@ -189,44 +192,44 @@ public final class TopAppBarKt {
                     invoke((Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }
-            }), actualModifier, (lz0.p_2) g1.c_2.b(group, -1428412330, true, new lz0.p_2() {
+            }), actualModifier, (Function2) ComposableLambdaKt.composableLambda(group, -1428412330, true, new lz0.p_2() {
                 public final void invoke(Composer innerComposer, int innerChanged) {
-                    if (!((innerChanged & 11) == 2 ? innerComposer.k() : false)) {
-                        if (ComposerKt.M()) {
-                            ComposerKt.X(-1428412330, innerChanged, -1, "com.dornerio.ui_kit.components.TbAppTopAppBar.<anonymous> (AppBars.kt:33)");
+                    if (!((innerChanged & 11) == 2 ? innerComposer.getSkipping() : false)) {
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1428412330, innerChanged, -1, "com.dornerio.ui_kit.components.TbAppTopAppBar.<anonymous> (AppBars.kt:33)");
                         }
                         // Remembered click handler, recreated only when navIconClick changes
-                        innerComposer.A(1157296644);
-                        boolean invalid = innerComposer.T(navIconClick);
-                        Object onClick = innerComposer.C();
-                        if (invalid || onClick == Composer.a.a()) {
-                            onClick = new lz0.a_2() {
+                        innerComposer.startReplaceableGroup(1157296644);
+                        boolean invalid = innerComposer.changed(navIconClick);
+                        Object onClick = innerComposer.rememberedValue();
+                        if (invalid || onClick == Composer.Companion.getEmpty()) {
+                            onClick = new Function0() {
                                 @Override
                                 public Object invoke() {
                                     navIconClick.invoke();
                                     return Unit.INSTANCE;
                                 }
                             };
-                            innerComposer.t(onClick);
+                            innerComposer.updateRememberedValue(onClick);
                         }
-                        innerComposer.S();
-                        z0_2.a((lz0.a_2) onClick, null, false, null, (lz0.p_2) g1.c_2.b(innerComposer, 944185146, true, new lz0.p_2() {
+                        innerComposer.endReplaceableGroup();
+                        z0_2.a((Function0) onClick, null, false, null, (Function2) ComposableLambdaKt.composableLambda(innerComposer, 944185146, true, new lz0.p_2() {
                             public final void invoke(Composer iconComposer, int iconChanged) {
-                                if ((iconChanged & 11) != 2 || !iconComposer.k()) {
-                                    if (ComposerKt.M()) {
-                                        ComposerKt.X(944185146, iconChanged, -1, "com.dornerio.ui_kit.components.TbAppTopAppBar.<anonymous>.<anonymous> (AppBars.kt:34)");
+                                if ((iconChanged & 11) != 2 || !iconComposer.getSkipping()) {
+                                    if (ComposerKt.isTraceInProgress()) {
+                                        ComposerKt.traceEventStart(944185146, iconChanged, -1, "com.dornerio.ui_kit.components.TbAppTopAppBar.<anonymous>.<anonymous> (AppBars.kt:34)");
                                     }
                                     // The "Back" content description is fixed. Icon colour bits
                                     // 16-18 are shifted down into the icon's tint slot (bits
                                     // 10-12).
                                     a1_2.b(t0.b_2.a(s0.a_2.a.a()), "Back", null, iconTint, iconComposer, ((dirtyFlags >> 6) & 7168) | 48, 4);
-                                    if (ComposerKt.M()) {
-                                        ComposerKt.W();
+                                    if (ComposerKt.isTraceInProgress()) {
+                                        ComposerKt.traceEventEnd();
                                         return;
                                     }
                                     return;
                                 }
-                                iconComposer.K();
+                                iconComposer.skipToGroupEnd();
                             }
 
                             @Override
@@ -235,13 +238,13 @@ public final class TopAppBarKt {
                                 return Unit.INSTANCE;
                             }
                         }), innerComposer, 24576, 14);
-                        if (ComposerKt.M()) {
-                            ComposerKt.W();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                             return;
                         }
                         return;
                     }
-                    innerComposer.K();
+                    innerComposer.skipToGroupEnd();
                 }
 
                 @Override
@@ -250,8 +253,8 @@ public final class TopAppBarKt {
                     return Unit.INSTANCE;
                 }
             }), actualActions, actualBackground, 0L, actualElevation, group, (dirty & 112) | 390 | ((dirty >> 9) & 7168) | ((dirty << 6) & 57344) | ((dirty << 6) & 3670016), 32);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             finalBackground = actualBackground;
             finalIconColor = actualIconColor;
@@ -262,21 +265,21 @@ public final class TopAppBarKt {
         // Registers a restart that calls the function again with the resolved values and forces
         // bit 0 of changed. The defaults mask is kept as is, so the default pass can still tell
         // which arguments were omitted.
-        n1_2 scope = currentComposer.m();
+        ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
             final Modifier scopeModifier = actualModifier;
-            final lz0.q_2 scopeActions = finalActions;
+            final Function3 scopeActions = finalActions;
             final int scopeChanged = changed;
             final int scopeDefaults = defaults;
             final long scopeBackground = finalBackground;
             final long scopeTitleColor = titleColor;
             final float scopeElevation = finalElevation;
             final long scopeIconColor = finalIconColor;
-            final lz0.a_2<Unit> scopeNavIconClick = navIconClick;
+            final Function0<Unit> scopeNavIconClick = navIconClick;
             // Recomposition re-runs this function with the resolved arguments
-            scope.a(new lz0.p_2() {
+            scope.updateScope(new lz0.p_2() {
                 public final void invoke(Composer innerComposer, int innerChanged) {
-                    TopAppBarKt.TbAppTopAppBar(title, scopeModifier, scopeBackground, scopeTitleColor, scopeElevation, scopeIconColor, scopeActions, scopeNavIconClick, innerComposer, h1_2.a(scopeChanged | 1), scopeDefaults);
+                    TopAppBarKt.TbAppTopAppBar(title, scopeModifier, scopeBackground, scopeTitleColor, scopeElevation, scopeIconColor, scopeActions, scopeNavIconClick, innerComposer, RecomposeScopeImplKt.updateChangedFlags(scopeChanged | 1), scopeDefaults);
                 }
 
                 @Override

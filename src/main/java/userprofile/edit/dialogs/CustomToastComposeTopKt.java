@@ -1,5 +1,7 @@
 package userprofile.edit.dialogs;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -24,8 +26,8 @@ import material.SurfaceKt;
 
 import window.AlertDialogKt;
 
-import runtime.ChangedFlags;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class CustomToastComposeTopKt {
 
@@ -41,13 +43,13 @@ public final class CustomToastComposeTopKt {
         DialogProperties currentProperties;
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         Intrinsics.checkNotNullParameter(confirmButton, "confirmButton");
-        Composer restartComposer = composer.i(1296385801);
+        Composer restartComposer = composer.startRestartGroup(1296385801);
         // Each parameter owns a bit group in changed and dirty; bit 1 of defaultFlags means the
         // dismiss callback was omitted, so its group is marked static.
         if ((defaultFlags & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (restartComposer.E(onDismissRequest) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(onDismissRequest) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -56,7 +58,7 @@ public final class CustomToastComposeTopKt {
             currentModifier = modifier;
         } else if ((changed & 112) == 0) {
             currentModifier = modifier;
-            dirty |= restartComposer.T(currentModifier) ? 32 : 16;
+            dirty |= restartComposer.changed(currentModifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
@@ -64,14 +66,14 @@ public final class CustomToastComposeTopKt {
             dirty |= 24576;
         } else {
             if ((changed & 57344) == 0) {
-                dirty |= restartComposer.E(confirmButton) ? 16384 : 8192;
+                dirty |= restartComposer.changedInstance(confirmButton) ? 16384 : 8192;
             }
         }
 
         // Shape, background and content color count as changed when they take a default, since
         // their values are resolved from the theme below.
         if ((changed & 3670016) == 0) {
-            dirty |= (defaultFlags & 64) == 0 && restartComposer.T(shape) ? 1048576 : 524288;
+            dirty |= (defaultFlags & 64) == 0 && restartComposer.changed(shape) ? 1048576 : 524288;
         }
 
         if ((changed & 29360128) == 0) {
@@ -89,19 +91,19 @@ public final class CustomToastComposeTopKt {
         if ((defaultFlags & 512) != 0) {
             dirty |= 805306368;
         } else if ((changed & 1879048192) == 0) {
-            dirty |= restartComposer.T(properties) ? 536870912 : 268435456;
+            dirty |= restartComposer.changed(properties) ? 536870912 : 268435456;
         }
 
         // Skip recomposition when no tracked argument changed
-        if ((0x5b68a05b & dirty) == 306716690 && restartComposer.k()) {
-            restartComposer.K();
+        if ((0x5b68a05b & dirty) == 306716690 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             currentProperties = properties;
         } else {
             restartComposer.F();
             // On a restart with defaults already resolved, the default-derived change bits are
             // cleared, so those values are not treated as changed.
             if ((changed & 1) != 0 && !restartComposer.M()) {
-                restartComposer.K();
+                restartComposer.skipToGroupEnd();
                 if ((defaultFlags & 64) != 0) {
                     dirty &= -3670017;
                 }
@@ -149,8 +151,8 @@ public final class CustomToastComposeTopKt {
                 currentProperties = (defaultFlags & 512) != 0 ? new DialogProperties(false, false, null, 7, null) : properties;
             }
             restartComposer.v();
-            if (ComposerKt.M()) {
-                ComposerKt.X(1296385801, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1296385801, dirty, -1,
                         "com.dornerio.tbapp.userprofile.edit.dialogs.CustomToastComposeTop (CustomToastComposeTop.kt:16)");
             }
             final Modifier surfaceModifier = currentModifier;
@@ -167,22 +169,22 @@ public final class CustomToastComposeTopKt {
                 }
 
                 public final void invoke(Composer composer2, int changed2) {
-                    if ((changed2 & 11) == 2 && composer2.k()) {
-                        composer2.K();
+                    if ((changed2 & 11) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         return;
                     }
-                    if (ComposerKt.M()) {
-                        ComposerKt.X(206345682, changed2, -1, "com.dornerio.tbapp.userprofile.edit.dialogs.CustomToastComposeTop.<anonymous> (CustomToastComposeTop.kt:31)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(206345682, changed2, -1, "com.dornerio.tbapp.userprofile.edit.dialogs.CustomToastComposeTop.<anonymous> (CustomToastComposeTop.kt:31)");
                     }
-                    ComposableLambda content = ComposableLambdaKt.b(composer2, 445481238, true, new CustomToastContent(confirmButton, dirtyFlags));
+                    ComposableLambda content = ComposableLambdaKt.composableLambda(composer2, 445481238, true, new CustomToastContent(confirmButton, dirtyFlags));
                     // The dirty bits are shifted so the modifier, shape and colors carry their
                     // change state into the Surface parameter slots.
                     SurfaceKt.a(surfaceModifier, surfaceShape, surfaceColor, surfaceContentColor, null, 0.0f,
                             (Function2) content,
                             composer2, 1572864 | ((dirtyFlags >> 3) & 14) | ((dirtyFlags >> 15) & 112) | ((dirtyFlags >> 15) & 896) | ((dirtyFlags >> 15) & 7168),
                             48);
-                    if (ComposerKt.M()) {
-                        ComposerKt.W();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
@@ -192,16 +194,16 @@ public final class CustomToastComposeTopKt {
             }
             // Title, text and dismissButton are only defaulted and passed to the restart; only
             // confirmButton is drawn in the dialog content.
-            AlertDialogKt.a(onDismissRequest, currentProperties, (Function2) ComposableLambdaKt.b(restartComposer, 206345682, true, new DialogContentLambda()), restartComposer,
+            AlertDialogKt.a(onDismissRequest, currentProperties, (Function2) ComposableLambdaKt.composableLambda(restartComposer, 206345682, true, new DialogContentLambda()), restartComposer,
                     (dirty & 14) | 384 | ((dirty >> 24) & 112), 0);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
         // The restart lambda re-invokes this function with the resolved values and the same
         // defaultFlags when this scope is invalidated.
-        ScopeUpdateScope scope = restartComposer.m();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
 
             final Modifier restartModifier = currentModifier;
@@ -225,10 +227,10 @@ public final class CustomToastComposeTopKt {
 
                 public final void invoke(Composer composer2, int changed2) {
                     CustomToastComposeTopKt.CustomToastComposeTop(onDismissRequest, restartModifier, restartTitle, restartText, confirmButton,
-                            restartDismissButton, restartShape, restartColor, restartContentColor, restartProperties, composer2, ChangedFlags.a(changed | 1), defaultFlags);
+                            restartDismissButton, restartShape, restartColor, restartContentColor, restartProperties, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
                 }
             }
-            scope.a(new RestartLambda());
+            scope.updateScope(new RestartLambda());
         }
     }
 }

@@ -1,5 +1,7 @@
 package userprofile.edit.dialogs;
 
+import androidx.compose.ui.layout.LayoutKt;
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -9,8 +11,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
 
-import layout.ComposableModifierChain;
-import layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ComposableModifierChain;
+import androidx.compose.foundation.layout.MeasurePolicy;
 
 import foundation.Arrangement;
 import foundation.BoxKt;
@@ -26,11 +28,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.CompositionLocalMap;
-import runtime.SkippableUpdater;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
 public final class CustomToastContent extends Lambda implements Function2 {
     public final Function2<Composer, Integer, Unit> content;
@@ -47,93 +49,93 @@ public final class CustomToastContent extends Lambda implements Function2 {
      * previous output in place.
      */
     public final void invoke(Composer composer, int changed) {
-        if ((changed & 11) == 2 && composer.k()) {
-            composer.K();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.M()) {
-            ComposerKt.X(445481238, changed, -1, "com.dornerio.tbapp.userprofile.edit.dialogs.CustomToastComposeTop.<anonymous>.<anonymous> (CustomToastComposeTop.kt:37)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(445481238, changed, -1, "com.dornerio.tbapp.userprofile.edit.dialogs.CustomToastComposeTop.<anonymous>.<anonymous> (CustomToastComposeTop.kt:37)");
         }
         // The column fills the full width; the box inside it does the same.
-        Modifier columnModifier = SizeKt.h(Modifier.Companion, 0.0f, 1, (Object) null);
+        Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
         Function2<Composer, Integer, Unit> function2 = content;
         int dirtyFlags = dirty;
-        composer.A(-483455358);
-        MeasurePolicy columnPolicy = ColumnMeasurePolicy.a(Arrangement.a.h(), Alignment.a.k(), composer, 0);
-        composer.A(-1323940314);
-        int columnKeyHash = ComposablesKt.a(composer, 0);
-        CompositionLocalMap columnLocals = composer.r();
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy columnPolicy = ColumnMeasurePolicy.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-        Function0<ComposeUiNode> nodeFactory = nodeCompanion.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = ComposableModifierChain.c(columnModifier);
+        Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.modifierMaterializerOf(columnModifier);
         // Node emission needs a matching applier; otherwise ComposablesKt.c is called before any
         // node is created.
-        if (!(composer.l() instanceof Applier)) {
-            ComposablesKt.c();
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.H();
+        composer.startReusableNode();
         // Nodes are created only when inserting; on recomposition the existing node is reused.
-        if (composer.g()) {
-            composer.N(nodeFactory);
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.s();
+            composer.useNode();
         }
-        Composer columnUpdater = Updater.a(composer);
-        Updater.c(columnUpdater, columnPolicy, nodeCompanion.e());
-        Updater.c(columnUpdater, columnLocals, nodeCompanion.g());
-        Function2<ComposeUiNode, Integer, Unit> setKeyHash = nodeCompanion.b();
+        Composer columnUpdater = composer;
+        LayoutValues.setNode(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> setKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when it differs from the stored value,
         // avoiding redundant node updates.
-        if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), (Object) Integer.valueOf(columnKeyHash))) {
-            columnUpdater.t(Integer.valueOf(columnKeyHash));
-            columnUpdater.B(Integer.valueOf(columnKeyHash), setKeyHash);
+        if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), (Object) Integer.valueOf(columnKeyHash))) {
+            columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
+            columnUpdater.apply(Integer.valueOf(columnKeyHash), setKeyHash);
         }
-        columnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-        composer.A(2058660585);
-        ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-        Modifier boxModifier = SizeKt.h(Modifier.Companion, 0.0f, 1, (Object) null);
-        composer.A(733328855);
-        MeasurePolicy boxPolicy = BoxKt.h(Alignment.a.o(), false, composer, 0);
-        composer.A(-1323940314);
-        int boxKeyHash = ComposablesKt.a(composer, 0);
-        CompositionLocalMap boxLocals = composer.r();
-        Function0<ComposeUiNode> boxNodeFactory = nodeCompanion.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = ComposableModifierChain.c(boxModifier);
-        if (!(composer.l() instanceof Applier)) {
-            ComposablesKt.c();
+        LayoutValues.materialize(columnMaterializer, composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+        Modifier boxModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+        composer.startReplaceableGroup(733328855);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+        Function0<ComposeUiNode> boxNodeFactory = nodeCompanion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutKt.modifierMaterializerOf(boxModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.H();
-        if (composer.g()) {
-            composer.N(boxNodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(boxNodeFactory);
         } else {
-            composer.s();
+            composer.useNode();
         }
-        Composer boxUpdater = Updater.a(composer);
-        Updater.c(boxUpdater, boxPolicy, nodeCompanion.e());
-        Updater.c(boxUpdater, boxLocals, nodeCompanion.g());
-        Function2<ComposeUiNode, Integer, Unit> boxSetKeyHash = nodeCompanion.b();
-        if (boxUpdater.g() || !Intrinsics.areEqual(boxUpdater.C(), (Object) Integer.valueOf(boxKeyHash))) {
-            boxUpdater.t(Integer.valueOf(boxKeyHash));
-            boxUpdater.B(Integer.valueOf(boxKeyHash), boxSetKeyHash);
+        Composer boxUpdater = composer;
+        LayoutValues.setNode(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> boxSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+        if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), (Object) Integer.valueOf(boxKeyHash))) {
+            boxUpdater.updateRememberedValue(Integer.valueOf(boxKeyHash));
+            boxUpdater.apply(Integer.valueOf(boxKeyHash), boxSetKeyHash);
         }
-        boxMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-        composer.A(2058660585);
-        BoxScopeInstance boxScope = BoxScopeInstance.a;
+        LayoutValues.materialize(boxMaterializer, composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // The confirm button's change bits are shifted from its dirty slot down to the first
         // parameter slot of the content call.
         function2.invoke(composer, (dirtyFlags >> 12) & 14);
         // The end calls close, in reverse order, the groups and nodes opened for the box and then
         // the column; their count and order must match the opening calls above.
-        composer.S();
-        composer.u();
-        composer.S();
-        composer.S();
-        composer.S();
-        composer.u();
-        composer.S();
-        composer.S();
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -8,8 +8,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.android.base.BaseActivity
-import com.dornerio.tbapp.utils.FragmentHelper
+import com.dornerio.tbapp.base.ui.activities.BaseActivity
+import com.dornerio.tbapp.util.FragmentHelper
 
 class AddDoubtActivity : BaseActivity() {
     private val prefsName = "add_doubt_shared_pref"

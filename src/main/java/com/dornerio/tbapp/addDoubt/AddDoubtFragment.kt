@@ -27,13 +27,13 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.dornerio.tbapp.DoubtEvent
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.addComment.AddCommentEvent
+import app.doubt.addcomment.AddCommentEvent
 import com.dornerio.tbapp.addDoubt.model.AddImageItem
 import com.dornerio.tbapp.addDoubt.model.DoubtDescription
 import com.dornerio.tbapp.addDoubt.model.UploadImageResponse
 import com.dornerio.tbapp.addDoubtCategory.AddDoubtCategoryActivity
 import com.dornerio.tbapp.android.utils.media.FilePathResolver
-import com.dornerio.tbapp.android.dnd.FileUtils
+import app.common.FileUtils
 import com.dornerio.tbapp.android.dnd.doubtTag.DoubtTagActivity
 import com.dornerio.tbapp.common.BitmapInserter
 import com.dornerio.tbapp.common.CustomAlertDialog

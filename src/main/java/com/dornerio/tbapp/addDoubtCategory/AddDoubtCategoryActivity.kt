@@ -11,12 +11,12 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dornerio.tbapp.DoubtEvent
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.ViewIds
+import com.dornerio.tbapp.R.id as ViewIds
 import com.dornerio.tbapp.addDoubtCategory.model.DoubtCategory
-import com.dornerio.tbapp.android.base.BaseActivity
+import com.dornerio.tbapp.base.ui.activities.BaseActivity
 import com.dornerio.tbapp.android.selvoLia.subjectFilter.SubjectFilter
 import com.dornerio.tbapp.general.Common
-import com.dornerio.tbapp.network.NetworkUtils
+import app.errors.NetworkUtils
 import com.dornerio.tbapp.network.RequestResult
 import de.greenrobot.event.EventBus
 import kotlinx.android.parcel.Parcelize

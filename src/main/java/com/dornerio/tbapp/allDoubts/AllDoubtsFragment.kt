@@ -14,12 +14,12 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dornerio.tbapp.DoubtEvent
-import com.dornerio.tbapp.DoubtsAdapter
+import app.doubt.adapter2.DoubtsAdapter
 import com.dornerio.tbapp.DoubtsItemDecoration
 import com.dornerio.tbapp.DoubtsViewModel
-import com.dornerio.tbapp.DoubtsViewModelFactory
+import com.dornerio.tbapp.doubt.misc.DoubtsViewModelFactory
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.ViewIds
+import com.dornerio.tbapp.R.id as ViewIds
 import com.dornerio.tbapp.android.dnd.viewmodel.DndDoubtsViewModel
 import com.dornerio.tbapp.android.dnd.globalFilters.CybeNixEvent
 import com.dornerio.tbapp.android.dnd.globalFilters.GlobalDoubtsFilterActivity
@@ -27,8 +27,8 @@ import com.dornerio.tbapp.android.selvoLia.subjectFilter.SubjectFilter
 import com.dornerio.tbapp.common.ListUtils
 import com.dornerio.tbapp.common.ToastHelper
 import com.dornerio.tbapp.deleteDoubt.DeleteDoubtEvent
-import com.dornerio.tbapp.general.ViewUtils
-import com.dornerio.tbapp.network.NetworkUtils
+import com.dornerio.tbapp.base.utils.AnimUtils as ViewUtils
+import app.errors.NetworkUtils
 import com.dornerio.tbapp.network.Resource
 import com.dornerio.tbapp.subjectFilter.SubjectFilterArgs
 import com.dornerio.tbapp.subjectFilter.SubjectFilterEvent

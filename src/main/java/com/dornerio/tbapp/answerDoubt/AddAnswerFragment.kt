@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.ViewIds
+import com.dornerio.tbapp.R.id as ViewIds
 import com.dornerio.tbapp.DoubtEvent
-import com.dornerio.tbapp.addComment.AddCommentAdapter
-import com.dornerio.tbapp.addComment.AddCommentEvent
+import app.doubt.addcomment.AddCommentAdapter
+import app.doubt.addcomment.AddCommentEvent
 import com.dornerio.tbapp.common.ToastHelper
 import com.dornerio.tbapp.common.ImageChooserFragment
 import com.dornerio.tbapp.models.bundles.activities.DoubtBundle

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dornerio.tbapp.AppPostNetworkResponse
 import com.dornerio.tbapp.DoubtEvent
-import com.dornerio.tbapp.addComment.AddCommentEvent
+import app.doubt.addcomment.AddCommentEvent
 import com.dornerio.tbapp.addDoubt.model.AddImageItem
 import com.dornerio.tbapp.addDoubt.model.DoubtDescription
 import com.dornerio.tbapp.addDoubt.model.UploadImageResponse

@@ -22,7 +22,7 @@ import com.dornerio.tbapp.models.course.lesson.LessonAutoStartCancelledParams;
 import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.PracticeModuleItemViewType;
 import com.dornerio.tbapp.models.viewType.ModuleItemViewType;
 
-import basecourse.VideoDownloadViewModel;
+import app.basecourse.VideoDownloadViewModel;
 
 import app.course.binding.PracticeItemBinding;
 

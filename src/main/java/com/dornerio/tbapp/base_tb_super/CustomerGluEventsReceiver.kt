@@ -8,7 +8,7 @@ import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.models.params.SuperPitchDeeplinkParams
 import k11.DeeplinkNavigationEvent
 import org.json.JSONObject
-import rt.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 import tt.CampaignDetails
 import z80.CouponManager
 

@@ -1,5 +1,9 @@
 package com.dornerio.tbapp.base_tb_super;
 
+import composeui.ColorValues;
+import composeui.KitValues;
+import composeui.LayoutValues;
+import composeui.MaterialValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -36,8 +40,8 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r0.d3_2;
-import r0.e1_2;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.MaterialTheme;
 
 /**
  * Draws one LazyRow chip for the target at the given index. Matches the grid chip except that it
@@ -90,10 +94,10 @@ public final class TargetItemContent extends Lambda implements Function4 {
             final TargetCovered targetCovered = this.targetsCovered.get(index);
             Modifier.Companion companion = Modifier.Companion;
             // The 6 dp end padding, set outside the clip, separates the chips.
-            Modifier clippedModifier = ClipKt.clip(PaddingKt.m(SizeKt.wrapContentSize$default(companion, null, false, 3, null), 0.0f, 0.0f, Dp.l(6), 0.0f, 11, null), RoundedCornerShapeKt.f(Dp.l(20)));
-            e1_2 materialTheme = e1_2.a;
-            int themeStable = e1_2.b;
-            Modifier chipModifier = BackgroundKt.d(clippedModifier, materialTheme.a(composer, themeStable).n(), null, 2, null).then(modifier);
+            Modifier clippedModifier = ClipKt.clip(LayoutValues.padding(SizeKt.wrapContentSize$default(companion, null, false, 3, null), 0.0F, 0.0F, LayoutValues.dp(6), 0.0F), LayoutValues.roundedCornerShape(LayoutValues.dp(20)));
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
+            Modifier chipModifier = LayoutValues.background(clippedModifier, KitValues.surface(materialTheme.getColors(composer, themeStable))).then(modifier);
             Alignment topStart = Alignment.Companion.getTopStart();
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
@@ -112,19 +116,19 @@ public final class TargetItemContent extends Lambda implements Function4 {
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.a(composer);
-            Updater.c(updater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            Composer updater = composer;
+            LayoutValues.setNode(updater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            skippableUpdate.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            LayoutValues.materialize(skippableUpdate, composer, 0);
             composer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             String title = targetCovered.getTitle();
-            d3_2.b(title, PaddingKt.l(companion, Dp.l(12), Dp.l(8), Dp.l(12), Dp.l(8)), materialTheme.a(composer, themeStable).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getTitleLarge(), composer, 0, 0, 65528);
+            MaterialValues.text(title, LayoutValues.padding(companion, LayoutValues.dp(12), LayoutValues.dp(8), LayoutValues.dp(12), LayoutValues.dp(8)), ColorValues.onSurface(materialTheme.getColors(composer, themeStable)), TypographyKt.getTitleLarge(), composer, 0);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();

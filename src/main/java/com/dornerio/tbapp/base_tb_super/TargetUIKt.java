@@ -1,5 +1,9 @@
 package com.dornerio.tbapp.base_tb_super;
 
+import composeui.ColorValues;
+import composeui.KitValues;
+import composeui.LayoutValues;
+import composeui.MaterialValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -48,8 +52,8 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r0.d3_2;
-import r0.e1_2;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.MaterialTheme;
 
 /**
  * Renders the targets covered by a goal as rounded title chips, picking the layout by count: more
@@ -83,7 +87,7 @@ public final class TargetUIKt {
                 Modifier.Companion companion = Modifier.Companion;
                 // The row is 80 dp high and full width, and scrolls horizontally with a scroll
                 // state remembered at offset 0, so the grid can be wider than the screen.
-                Modifier rowModifier = ScrollKt.horizontalScroll$default(SizeKt.fillMaxWidth$default(SizeKt.i(companion, Dp.l(80)), 0.0f, 1, null), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), false, null, false, 14, null);
+                Modifier rowModifier = ScrollKt.horizontalScroll$default(SizeKt.fillMaxWidth$default(LayoutValues.height(companion, LayoutValues.dp(80)), 0.0f, 1, null), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), false, null, false, 14, null);
                 restartComposer.startReplaceableGroup(693286680);
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), restartComposer, 0);
                 restartComposer.startReplaceableGroup(-1323940314);
@@ -105,17 +109,17 @@ public final class TargetUIKt {
                 } else {
                     restartComposer.useNode();
                 }
-                Composer rowUpdater = Updater.a(restartComposer);
-                Updater.c(rowUpdater, rowMeasurePolicy, rowNodeCompanion.getSetMeasurePolicy());
-                Updater.c(rowUpdater, rowLocalMap, rowNodeCompanion.getSetResolvedCompositionLocals());
-                Function2 rowSetKeyHash = rowNodeCompanion.getSetCompositeKeyHash();
+                Composer rowUpdater = restartComposer;
+                LayoutValues.setNode(rowUpdater, rowMeasurePolicy, rowNodeCompanion.getSetMeasurePolicy());
+                LayoutValues.setNode(rowUpdater, rowLocalMap, rowNodeCompanion.getSetResolvedCompositionLocals());
+                Function2<ComposeUiNode, Integer, Unit> rowSetKeyHash = rowNodeCompanion.getSetCompositeKeyHash();
                 // The key hash is written to the node only when inserting or when it differs from
                 // the remembered value, which avoids redundant node updates on recomposition.
                 if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                     rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
                     rowUpdater.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
                 }
-                rowSkippableUpdate.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+                LayoutValues.materialize(rowSkippableUpdate, restartComposer, 0);
                 restartComposer.startReplaceableGroup(2058660585);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
@@ -143,12 +147,12 @@ public final class TargetUIKt {
                                 // then is clipped to a 20 dp rounded shape; the padding sits
                                 // outside the clip, so it spaces chips apart without being filled
                                 // by the background.
-                                Modifier clippedModifier = ClipKt.clip(PaddingKt.i(SizeKt.wrapContentSize$default(itemCompanion, null, false, 3, null), Dp.l(4)), RoundedCornerShapeKt.f(Dp.l(20)));
-                                e1_2 materialTheme = e1_2.a;
-                                int themeStable = e1_2.b;
+                                Modifier clippedModifier = ClipKt.clip(LayoutValues.padding(SizeKt.wrapContentSize$default(itemCompanion, null, false, 3, null), LayoutValues.dp(4)), LayoutValues.roundedCornerShape(LayoutValues.dp(20)));
+                                MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+                                int themeStable = MaterialTheme.$stable;
                                 // The theme background is applied after clipping so it follows the
                                 // rounded corners; the caller's modifier is chained last.
-                                Modifier chipModifier = BackgroundKt.d(clippedModifier, materialTheme.a(composer, themeStable).n(), null, 2, null).then(modifier);
+                                Modifier chipModifier = LayoutValues.background(clippedModifier, KitValues.surface(materialTheme.getColors(composer, themeStable))).then(modifier);
                                 composer.startReplaceableGroup(733328855);
                                 MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
                                 composer.startReplaceableGroup(-1323940314);
@@ -166,22 +170,22 @@ public final class TargetUIKt {
                                 } else {
                                     composer.useNode();
                                 }
-                                Composer updater = Updater.a(composer);
-                                Updater.c(updater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-                                Updater.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-                                Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+                                Composer updater = composer;
+                                LayoutValues.setNode(updater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+                                LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                                Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
                                 if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                                     updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                                     updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                                 }
-                                skippableUpdate.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                                LayoutValues.materialize(skippableUpdate, composer, 0);
                                 composer.startReplaceableGroup(2058660585);
                                 BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
                                 String title = targetCovered.getTitle();
                                 // Title text sits inside 12 dp horizontal and 8 dp vertical
                                 // padding and uses the theme text colour with the large title
                                 // style.
-                                d3_2.b(title, PaddingKt.l(itemCompanion, Dp.l(12), Dp.l(8), Dp.l(12), Dp.l(8)), materialTheme.a(composer, themeStable).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getTitleLarge(), composer, 0, 0, 65528);
+                                MaterialValues.text(title, LayoutValues.padding(itemCompanion, LayoutValues.dp(12), LayoutValues.dp(8), LayoutValues.dp(12), LayoutValues.dp(8)), ColorValues.onSurface(materialTheme.getColors(composer, themeStable)), TypographyKt.getTitleLarge(), composer, 0);
                                 // Groups close in the reverse order of opening; a missing or extra
                                 // end call would corrupt the slot table for later chips.
                                 composer.endReplaceableGroup();
@@ -205,7 +209,7 @@ public final class TargetUIKt {
 
                 // The grid gets 11 dp start and 16 dp end padding; the flags value 390 marks the
                 // padding, the second argument and the content lambda as static for the grid.
-                TwoRowStaggeredHorizontalGridKt.TwoRowStaggeredHorizontalGrid(PaddingKt.m(companion, Dp.l(11), 0.0f, Dp.l(16), 0.0f, 10, null), 0, (Function2) ComposableLambdaKt.composableLambda(restartComposer, 216704915, true, new TargetGridContent()), restartComposer, 390, 2);
+                TwoRowStaggeredHorizontalGridKt.TwoRowStaggeredHorizontalGrid(LayoutValues.padding(companion, LayoutValues.dp(11), 0.0F, LayoutValues.dp(16), 0.0F), 0, (Function2) ComposableLambdaKt.composableLambda(restartComposer, 216704915, true, new TargetGridContent()), restartComposer, 390, 2);
                 // Closes, in order, the row content group, the row node, the layout group, the row
                 // group and the branch group.
                 restartComposer.endReplaceableGroup();
@@ -219,7 +223,7 @@ public final class TargetUIKt {
                 float horizontalPadding = 16;
                 // The LazyRow content is padded 16 dp at each side and 12 dp at the top, with no
                 // bottom padding.
-                PaddingValues contentPadding = PaddingKt.e(Dp.l(horizontalPadding), Dp.l(12), Dp.l(horizontalPadding), 0.0f, 8, null);
+                PaddingValues contentPadding = PaddingKt.e(LayoutValues.dp(horizontalPadding), LayoutValues.dp(12), LayoutValues.dp(horizontalPadding), 0.0f, 8, null);
 
                 // LazyRow content: registers one item per target, each drawn by TargetItemContent.
                 final class TargetRowContent extends Lambda implements Function1 {

@@ -1,5 +1,14 @@
 package com.dornerio.tbapp.chart;
 
+import androidx.compose.ui.Alignment;
+
+import kotlin.jvm.functions.Function0;
+
+import composeui.ColorValues;
+import androidx.compose.runtime.ComposablesKt;
+import composeui.LayoutValues;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -14,39 +23,39 @@ import app.chart.BarGraphUIComponentKt;
 
 import com.dornerio.tbapp.models.selvoLia.selectDashboard.WatchLogs;
 
-import d2.d0_2;
-import d2.v_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import f0.c_2;
-import f0.m_2;
+import androidx.compose.foundation.layout.c_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import g3.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import lz0.p_2;
-import lz0.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import mz0.r_2;
 import mz0.s_2;
 
-import r0.e1_2;
+import androidx.compose.material.MaterialTheme;
 
 import app.ui.theme.ColorPalette;
 
-import z0.f_2;
-import z0.n2_2;
-import z0.o1_2;
-import z0.o_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Preview content of a bar graph, built as a two-argument composable lambda (composer, change
  * flags).
  */
-public final class BarGraphPreviewContent extends s_2 implements p_2 {
+public final class BarGraphPreviewContent extends s_2 implements Function2 {
     public static final BarGraphPreviewContent INSTANCE = new BarGraphPreviewContent();
 
     public BarGraphPreviewContent() {
@@ -62,57 +71,56 @@ public final class BarGraphPreviewContent extends s_2 implements p_2 {
     public final void invoke(Composer $composer, int $changed) {
         // Bits of the change flags: if nothing changed and the composer allows skipping, the body
         // is skipped via K() in the else branch.
-        if (($changed & 11) != 2 || !$composer.k()) {
-            if (ComposerKt.M()) {
+        if (($changed & 11) != 2 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // The key 1034991163 must match the one passed to c_2.c in
                 // ComposableSingletons$BarGraphUIComponentKt so tracing names the same group.
-                ComposerKt.X(1034991163, $changed, -1, "com.dornerio.tbapp.chart.ComposableSingletons$BarGraphUIComponentKt.lambda-1.<anonymous> (BarGraphUIComponent.kt:313)");
+                ComposerKt.traceEventStart(1034991163, $changed, -1, "com.dornerio.tbapp.chart.ComposableSingletons$BarGraphUIComponentKt.lambda-1.<anonymous> (BarGraphUIComponent.kt:313)");
             }
-            Modifier background = BackgroundKt.d(SizeKt.f(Modifier.b_4, 0.0f, 1, null),
-                    e1_2.a.a($composer, e1_2.b).c(), null, 2, null);
-            float parentHorizontalPadding = h_2.l(16);
+            Modifier background = LayoutValues.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorValues.background(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable)));
+            float parentHorizontalPadding = LayoutValues.dp(16);
             // Kept as a plain number because it is converted twice: for the column padding and
             // again for the bar graph argument.
             float parentVerticalPadding = 20;
-            Modifier padded = PaddingKt.j(background, parentHorizontalPadding, h_2.l(parentVerticalPadding));
+            Modifier padded = LayoutValues.padding(background, parentHorizontalPadding, LayoutValues.dp(parentVerticalPadding));
             int index = 0;
             Modifier modifier = SizeKt.B(padded, null, false, 3, null);
-            c_2.f_2 verticalArrangement = c_2.a.b();
-            l1.b_2.b_3 horizontalAlignment = l1.b_2.a.g();
+            c_2.ConstrainScope verticalArrangement = c_2.a.b();
+            Alignment.b_3 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             // Each A(...) opens a group that must be closed by a matching S() below; the four
             // closes at the end undo the groups opened here, and u() ends the node.
-            $composer.A(-483455358);
-            d0_2 measurePolicy = m_2.a(verticalArrangement, horizontalAlignment, $composer, 54);
-            $composer.A(-1323940314);
-            int compositeKeyHash = z0.h_2.a($composer, 0);
-            o_2 localMap = $composer.r();
-            ComposeUiNode.Companion node = ComposeUiNode.N;
-            lz0.a_2<ComposeUiNode> constructor = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> content = v_2.c(modifier);
-            if (!($composer.l() instanceof f_2)) {
-                z0.h_2.c();
+            $composer.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, $composer, 54);
+            $composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = node.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(modifier);
+            if (!($composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            $composer.H();
+            $composer.startReusableNode();
             // While inserting, a new layout node is created with the constructor; otherwise the
             // existing node is reused.
-            if ($composer.g()) {
-                $composer.N(constructor);
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.s();
+                $composer.useNode();
             }
-            Composer updater = n2_2.a($composer);
-            n2_2.c(updater, measurePolicy, node.e());
-            n2_2.c(updater, localMap, node.g());
-            p_2 setCompositeKeyHash = node.b();
+            Composer updater = $composer;
+            LayoutValues.setNode(updater, measurePolicy, node.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, node.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = node.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored value, to
             // avoid a needless update.
-            if (updater.g() || !r_2.e(updater.C(), compositeKeyHash)) {
-                updater.t(compositeKeyHash);
-                updater.B(compositeKeyHash, setCompositeKeyHash);
+            if (updater.getInserting() || !r_2.e(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            content.invoke(o1_2.a(o1_2.b($composer)), $composer, 0);
-            $composer.A(2058660585);
-            f0.p_2 columnScope = f0.p_2.a;
+            LayoutValues.materialize(content, $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             List<WatchLogs> data = new ArrayList<>();
             // Nine sample values paired by index with nine labels; both lists must stay the same
             // length or labels.get throws.
@@ -126,17 +134,17 @@ public final class BarGraphPreviewContent extends s_2 implements p_2 {
                         false, false, false, 252, null));
                 index = nextIndex;
             }
-            BarGraphUIComponentKt.BarGraph(data, h_2.l(300), h_2.l(parentVerticalPadding),
-                    ColorPalette.barColor(e1_2.a.a($composer, e1_2.b)), $composer, 440);
-            $composer.S();
-            $composer.u();
-            $composer.S();
-            $composer.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            BarGraphUIComponentKt.BarGraph(data, LayoutValues.dp(300), LayoutValues.dp(parentVerticalPadding),
+                    ColorPalette.barColor(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable)), $composer, 440);
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
     }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.OneShotEvent
 import app.selvolia.dashboard.ChatsRepo
-import mainthread.MainScheduler
-import background.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
+import io.reactivex.internal.schedulers.IoScheduler
 import com.google.android.gms.tasks.Task
 import com.dornerio.tbapp.analytics.RemoteConfigManager2
 import com.dornerio.tbapp.analytics.analytics_events.attributes.LivePollFailureAttributes
@@ -22,7 +22,7 @@ import com.dornerio.tbapp.models.ixbeVex.firebase.MutedUser
 import com.dornerio.tbapp.models.ixbeVex.firebase.UserId
 import com.dornerio.tbapp.models.ixbeVex.model.Member
 import com.dornerio.tbapp.repo.repositories.VideoNotesRepo
-import listener.FirebaseListener
+import listeners.FirebaseListener
 import io.reactivex.Observable
 import io.reactivex.Single
 import kotlinx.coroutines.Dispatchers
@@ -125,7 +125,7 @@ class ChatsViewModel : ViewModel() {
     fun subscribeGroupMutedUsers(groupId: String) {
         chatsRepo.observeGroupMutedUsers(groupId)
             ?.subscribeOn(IoScheduler.scheduler())
-            ?.observeOn(MainScheduler.scheduler())
+            ?.observeOn(MainScheduler.mainThread())
             ?.subscribe(
                 {
                     it?.let {
@@ -200,7 +200,7 @@ class ChatsViewModel : ViewModel() {
     fun verifyGroupMembership(groupId: String, userId: String) {
         chatsRepo.removeUserFromGroup(groupId, userId)
             .subscribeOn(IoScheduler.scheduler())
-            .observeOn(MainScheduler.scheduler())
+            .observeOn(MainScheduler.mainThread())
             .retry(3)
             .subscribe(
                 { result ->
@@ -392,7 +392,7 @@ class ChatsViewModel : ViewModel() {
     fun subscribeBannedUsers(groupId: String, userId: String) {
         chatsRepo.observeGroupBannedUsers(groupId)
             ?.subscribeOn(IoScheduler.scheduler())
-            ?.observeOn(MainScheduler.scheduler())
+            ?.observeOn(MainScheduler.mainThread())
             ?.subscribe(
                 {
                     handleBannedUser(it, userId)
@@ -422,7 +422,7 @@ class ChatsViewModel : ViewModel() {
     fun subscribeGlobalBannedUsers(userId: String) {
         chatsRepo.observeGlobalBannedUsers()
             ?.subscribeOn(IoScheduler.scheduler())
-            ?.observeOn(MainScheduler.scheduler())
+            ?.observeOn(MainScheduler.mainThread())
             ?.subscribe(
                 {
                     handleBannedUser(it, userId)
@@ -519,7 +519,7 @@ class ChatsViewModel : ViewModel() {
     fun subscribeGlobalMutedUsers() {
         chatsRepo.observeGlobalMutedUsers()
             ?.subscribeOn(IoScheduler.scheduler())
-            ?.observeOn(MainScheduler.scheduler())
+            ?.observeOn(MainScheduler.mainThread())
             ?.subscribe(
                 {
                     it?.let {
@@ -538,7 +538,7 @@ class ChatsViewModel : ViewModel() {
     fun subscribeGroupStatus() {
         chatsRepo.observeUserCount(groupId)
             ?.subscribeOn(IoScheduler.scheduler())
-            ?.observeOn(MainScheduler.scheduler())
+            ?.observeOn(MainScheduler.mainThread())
             ?.subscribe(
                 {
                     try {
@@ -582,7 +582,7 @@ class ChatsViewModel : ViewModel() {
     fun loadGroupInfo(groupId: String) {
         chatsRepo.getGroupInfo(groupId)
             ?.subscribeOn(IoScheduler.scheduler())
-            ?.observeOn(MainScheduler.scheduler())
+            ?.observeOn(MainScheduler.mainThread())
             ?.subscribe(
                 { groupInfo ->
                     try {

@@ -12,10 +12,10 @@ import android.provider.MediaStore
 import android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI
 import android.widget.Toast
 import androidx.core.content.FileProvider
-import com.dornerio.tbapp.addComment.AddCommentEvent
+import app.doubt.addcomment.AddCommentEvent
 import com.dornerio.tbapp.android.base.BaseFragment
 import com.dornerio.tbapp.android.media.files.FilePathResolver
-import com.dornerio.tbapp.android.dnd.FileUtils
+import app.common.FileUtils
 import com.dornerio.tbapp.general.Common
 import java.io.ByteArrayOutputStream
 import java.io.File

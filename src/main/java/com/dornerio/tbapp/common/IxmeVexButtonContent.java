@@ -1,28 +1,28 @@
 package com.dornerio.tbapp.common;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import f0.c1_2;
+import androidx.compose.foundation.layout.RowScope;
 
-import lz0.q_2;
+import kotlin.jvm.functions.Function3;
 
 import mz0.s_2;
 
-import r0.d3_2;
+import androidx.compose.material.TextKt;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import y2.j_2;
 
 /**
  * Content of the "Buy Now" button, a three-argument composable lambda (row scope, composer, change
  * flags).
  */
-public final class IxmeVexButtonContent extends s_2 implements q_2 {
+public final class IxmeVexButtonContent extends s_2 implements Function3 {
     public static final IxmeVexButtonContent INSTANCE = new IxmeVexButtonContent();
 
     public IxmeVexButtonContent() {
@@ -31,26 +31,26 @@ public final class IxmeVexButtonContent extends s_2 implements q_2 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((c1_2) scope, (Composer) composer, ((Number) changed).intValue());
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(c1_2 $this$Button, Composer $composer, int $changed) {
+    public final void invoke(RowScope $this$Button, Composer $composer, int $changed) {
         // Masks the change bits; if none changed and skipping is allowed, the text is not
         // recomposed.
-        if (($changed & 81) == 16 && $composer.k()) {
-            $composer.K();
+        if (($changed & 81) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.M()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // Key 1082442483 matches the one used in
                 // ComposableSingletons$IxmeVexProPitchCardKt.
-                ComposerKt.X(1082442483, $changed, -1, "com.dornerio.tbapp.common.ComposableSingletons$IxmeVexProPitchCardKt.lambda-1.<anonymous> (IxmeVexProPitchCard.kt:271)");
+                ComposerKt.traceEventStart(1082442483, $changed, -1, "com.dornerio.tbapp.common.ComposableSingletons$IxmeVexProPitchCardKt.lambda-1.<anonymous> (IxmeVexProPitchCard.kt:271)");
             }
             // The trailing three ints are change and default bit masks for the Text parameters;
             // they must match the nulls and zeros passed.
-            d3_2.b("Buy Now", null, ColorPalette.buttonTextColor(), 0L, null, null, null, 0L, null, j_2.g(j_2.b.a()), 0L, 0, false, 1, 0, null, TypographyKt.buttonTextStyle(), $composer, 6, 3072, 56826);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            TextKt.b("Buy Now", null, ColorPalette.buttonTextColor(), 0L, null, null, null, 0L, null, j_2.g(j_2.b.a()), 0L, 0, false, 1, 0, null, TypographyKt.buttonTextStyle(), $composer, 6, 3072, 56826);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -24,7 +24,7 @@ import com.android.volley.toolbox.NetworkImageView;
 import com.dornerio.tbapp.AttrStyleables;
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.TBApplication;
-import com.dornerio.tbapp.general.ThemeUtils;
+import com.dornerio.tbapp.base.utils.ThemeAttributeUtils;
 
 /**
  * RecyclerView that draws horizontal divider bars with value labels behind its items. It only
@@ -133,7 +133,7 @@ public class GraphView extends RecyclerView {
         labelOffsets = new int[barCount];
 
         dividerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        dividerPaint.setColor(ThemeUtils.getColorFromAttr(getContext(), R.attr.color_divider));
+        dividerPaint.setColor(ThemeAttributeUtils.getColorFromAttr(getContext(), R.attr.color_divider));
 
         labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         labelPaint.setColor(labelColor);

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import pagerhelpers.DeeplinkRouter;
+import deeplink.DeeplinkRouter;
 
 /**
  * Wraps a ViewPager as its first child and sends touches on the whole container to it, so drags

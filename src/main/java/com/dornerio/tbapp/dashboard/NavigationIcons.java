@@ -3,7 +3,7 @@ package com.dornerio.tbapp.dashboard;
 import java.util.ArrayList;
 import java.util.List;
 
-import helper.ErrorHelper;
+import mvp.ErrorHelper;
 
 public class NavigationIcons {
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.payment.databinding.PayInPartsListBinding
-import clicks.setDebouncedClickListener
+import app.ui.dimens.AppViewUtils.setDebouncedClickListener
 import com.dornerio.tbapp.base.BaseBottomSheetDialogFragment
 import com.dornerio.tbapp.payment.R
 

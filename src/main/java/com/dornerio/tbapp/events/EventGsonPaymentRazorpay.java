@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.events;
 
-import com.dornerio.tbapp.model.PaymentResponse;
+import com.dornerio.tbapp.models.misc.PaymentResponse;
 import com.dornerio.tbapp.model.RazorpayData;
 
 /**

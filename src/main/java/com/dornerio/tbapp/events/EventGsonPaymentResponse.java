@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.events;
 
-import com.dornerio.tbapp.model.PaymentResponse;
+import com.dornerio.tbapp.models.misc.PaymentResponse;
 
 /**
  * Payment result with its success flag, message and response data.

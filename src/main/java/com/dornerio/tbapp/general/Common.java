@@ -837,6 +837,11 @@ public class Common {
         return contentUri;
     }
 
+    /** The language name the analytics events report for a content language flag. */
+    public static String getLanguage(boolean isEnglish) {
+        return isEnglish ? "English" : "Hindi";
+    }
+
     public static String normalizeLanguage(String pref) {
         // Anything other than Hindi, in any case, becomes English; null throws.
         if (pref.equalsIgnoreCase("Hindi")) {

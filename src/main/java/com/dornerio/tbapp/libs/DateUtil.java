@@ -1208,4 +1208,11 @@ public final class DateUtil {
 
     /** A duration as the server sends it (nanoseconds), in whole minutes. */
     public static long durationToMinutes(long duration) { return TimeUnit.NANOSECONDS.toMinutes(duration); }
+
+    /** A calendar set to the given date (the device time zone). */
+    public static Calendar convertDateIntoCalender(Date date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        return calendar;
+    }
 }

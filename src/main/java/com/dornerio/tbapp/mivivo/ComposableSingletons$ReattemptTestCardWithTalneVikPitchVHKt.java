@@ -1,14 +1,15 @@
 package com.dornerio.tbapp.mivivo;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import f0.c1_2;
+import androidx.compose.foundation.layout.RowScope;
 
-import g1.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import lz0.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the cached button-content lambda for the reattempt card with the pass pro pitch, created
@@ -17,13 +18,12 @@ import lz0.q_2;
 public final class ComposableSingletons$ReattemptTestCardWithTalneVikPitchVHKt {
     public static final ComposableSingletons$ReattemptTestCardWithTalneVikPitchVHKt INSTANCE = new ComposableSingletons$ReattemptTestCardWithTalneVikPitchVHKt();
     // Cached composable lambda shared by every call site
-    public static q_2<c1_2, Composer, Integer, Unit> lambda1 = (q_2<c1_2, Composer, Integer, Unit>) (q_2) c_2.c(-274497613,
-            false, ReattemptTestCardButtonLambda.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> lambda1 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-274497613, false, ReattemptTestCardButtonLambda.INSTANCE);
 
     /**
      * Returns the shared lambda; every composition of that card uses this same instance.
      */
-    public final q_2<c1_2, Composer, Integer, Unit> getLambda1() {
+    public final Function3<RowScope, Composer, Integer, Unit> getLambda1() {
         return lambda1;
     }
 }

@@ -1,27 +1,29 @@
 package com.dornerio.tbapp.mivivo;
 
+import androidx.compose.ui.Modifier;
+import composeui.LayoutValues;
+import composeui.MaterialValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import f0.c1_2;
+import androidx.compose.foundation.layout.RowScope;
 
-import k2.f_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import lz0.q_2;
+import kotlin.jvm.functions.Function3;
 
 import mz0.r_2;
 import mz0.s_2;
 
-import r0.d3_2;
+import androidx.compose.material.TextKt;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import y2.j_2;
 
-public final class ReattemptProPitchButtonLambda extends s_2 implements q_2 {
+public final class ReattemptProPitchButtonLambda extends s_2 implements Function3 {
     public static final ReattemptProPitchButtonLambda INSTANCE = new ReattemptProPitchButtonLambda();
 
     public ReattemptProPitchButtonLambda() {
@@ -30,7 +32,7 @@ public final class ReattemptProPitchButtonLambda extends s_2 implements q_2 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((c1_2) scope, (Composer) composer, ((Number) changed).intValue());
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
@@ -38,23 +40,22 @@ public final class ReattemptProPitchButtonLambda extends s_2 implements q_2 {
      * Draws the unlock reattempt label in the button scope with fixed color, alignment and small
      * button style.
      */
-    public final void invoke(c1_2 $this$Button, Composer $composer, int $changed) {
+    public final void invoke(RowScope $this$Button, Composer $composer, int $changed) {
         r_2.j($this$Button, "$this$Button");
         // Skip recomposition when the inputs are unchanged
-        if (($changed & 0x51) == 16 && $composer.k()) {
-            $composer.K();
+        if (($changed & 0x51) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.M()) {
+            if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(858196713, $changed, -1,
                         "com.dornerio.tbapp.mivivo.ComposableSingletons$ReattemptProPitchCardVHKt.lambda-1.<anonymous> (ReattemptProPitchCardVH.kt:191)");
             }
-            String text = f_2.b(com.dornerio.tbapp.resource_module.R.string.unlock_reattempt_mode, $composer, 0);
+            String text = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.unlock_reattempt_mode, $composer, 0);
             // The trailing mask marks which arguments use defaults and must match the positions
             // actually supplied.
-            d3_2.b(text, null, ColorPalette.swatch194(), 0L, null, null, null, 0L, null, j_2.g(j_2.b.a()), 0L, 0, false, 0, 0, null,
-                    TypographyKt.getButtonSmall(), $composer, 0, 0, 65018);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            MaterialValues.text(text, Modifier.Companion, ColorPalette.swatch194(), j_2.g(j_2.b.a()), TypographyKt.getButtonSmall(), $composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

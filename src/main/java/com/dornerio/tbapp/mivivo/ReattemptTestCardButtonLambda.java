@@ -1,27 +1,29 @@
 package com.dornerio.tbapp.mivivo;
 
+import androidx.compose.ui.Modifier;
+import composeui.LayoutValues;
+import composeui.MaterialValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import f0.c1_2;
+import androidx.compose.foundation.layout.RowScope;
 
-import k2.f_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import lz0.q_2;
+import kotlin.jvm.functions.Function3;
 
 import mz0.r_2;
 import mz0.s_2;
 
-import r0.d3_2;
+import androidx.compose.material.TextKt;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import y2.j_2;
 
-public final class ReattemptTestCardButtonLambda extends s_2 implements q_2 {
+public final class ReattemptTestCardButtonLambda extends s_2 implements Function3 {
     public static final ReattemptTestCardButtonLambda INSTANCE = new ReattemptTestCardButtonLambda();
 
     public ReattemptTestCardButtonLambda() {
@@ -30,7 +32,7 @@ public final class ReattemptTestCardButtonLambda extends s_2 implements q_2 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((c1_2) scope, (Composer) composer, ((Number) changed).intValue());
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
@@ -38,23 +40,21 @@ public final class ReattemptTestCardButtonLambda extends s_2 implements q_2 {
      * Draws the unlock reattempt label; apart from where its text is built, it matches the other
      * reattempt pitch button.
      */
-    public final void invoke(c1_2 $this$Button, Composer $composer, int $changed) {
+    public final void invoke(RowScope $this$Button, Composer $composer, int $changed) {
         r_2.j($this$Button, "$this$Button");
         // Skip recomposition when the inputs are unchanged
-        if (($changed & 0x51) == 16 && $composer.k()) {
-            $composer.K();
+        if (($changed & 0x51) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.M()) {
+            if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-274497613, $changed, -1,
                         "com.dornerio.tbapp.mivivo.ComposableSingletons$ReattemptTestCardWithTalneVikPitchVHKt.lambda-1.<anonymous> (ReattemptTestCardWithTalneVikPitchVH.kt:204)");
             }
             // The trailing mask tells the text call which parameters take their defaults, so it
             // must change whenever the argument list does.
-            d3_2.b(f_2.b(com.dornerio.tbapp.resource_module.R.string.unlock_reattempt_mode, $composer, 0), null, ColorPalette.swatch194(),
-                    0L, null, null, null, 0L, null, j_2.g(j_2.b.a()), 0L, 0, false, 0, 0, null, TypographyKt.getButtonSmall(), $composer, 0, 0,
-                    65018);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            MaterialValues.text(StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.unlock_reattempt_mode, $composer, 0), Modifier.Companion, ColorPalette.swatch194(), j_2.g(j_2.b.a()), TypographyKt.getButtonSmall(), $composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.mivivo;
 
+import composeui.LayoutValues;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -35,7 +36,7 @@ import kotlin.text.StringsKt;
 import mz0.j_2;
 import mz0.r_2;
 
-import s4.c_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Confirmation dialog shown before a reattempt; confirming starts the reattempt flow and can also
@@ -206,7 +207,7 @@ public final class ReattemptTestDialogFragment extends BaseDialogFragment {
         super.onCreateView(inflater, container, savedInstanceState);
         // The layout is inflated without attaching it to the container; the dialog attaches it
         // itself.
-        ViewDataBinding inflated = c_2.h(inflater,
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater,
                 com.dornerio.tbapp.mivivo_module.R.layout.fragment_reattempt_test_dialog, container, false);
         r_2.i(inflated, "inflate(\n            inf\u2026          false\n        )");
         this.binding = (ConfirmDialogBaseBinding) inflated;

@@ -113,7 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // The internal ids must stay contiguous and must match the case labels in
     // createBindingForFirstGroup and createBindingForSecondGroup. A layout added here needs a
-    // matching case and a matching tag in LayoutTagLookup. Without the case, b() quietly returns
+    // matching case and a matching tag in LayoutTagLookup. Without the case, getDataBinder() quietly returns
     // null for that layout.
     INTERNAL_LAYOUT_IDS.put(R.layout.about_test_series, 1);
     INTERNAL_LAYOUT_IDS.put(R.layout.activity_enrolled_state_test_series, 2);
@@ -209,7 +209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * layouts. The capacity of 8 matches the eight entries added.
    */
   @Override
-  public List<DataBinderMapper> a() {
+  public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.dornerio.tbapp.base_tb_super.DataBinderMapperImpl());
@@ -223,7 +223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An R.layout id from another module looks up as 0 here. It skips the whole block and yields
     // null.
     int localizedLayoutId = INTERNAL_LAYOUT_IDS.get(layoutId);
@@ -261,7 +261,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * view that carries a tag.
    */
   @Override
-  public ViewDataBinding c(DataBindingComponent component, View[] view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] view, int layoutId) {
     // Only view[0]'s tag is checked. The other views in the array are never inspected.
     if(view == null || view.length == 0 || INTERNAL_LAYOUT_IDS.get(layoutId) <= 0 || view[0].getTag() != null) return null;
     // This point is reached only when the layout belongs to this module and the first view has no
@@ -273,7 +273,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Reverse lookup from a layout tag string to its R.layout id. It returns 0 for a null tag and
    * for a tag this module does not know, so 0 can never be a valid answer.
    */
-  public int d(java.lang.String tag) {
+  public int getLayoutId(java.lang.String tag) {
     if (tag == null) {
       return 0;
     }
@@ -595,7 +595,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_your_exams is invalid. Received: " + tag);
       }
     }
-    // Reached only for an id outside 1 to 50. b() never passes one here, because it routes by
+    // Reached only for an id outside 1 to 50. getDataBinder() never passes one here, because it routes by
     // group first.
     return null;
   }
@@ -838,8 +838,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Tag to layout-id table used by d(). It must hold exactly the same tag strings that the group
-   * methods compare against. A tag missing here makes d() return 0 even though b() would accept
+   * Tag to layout-id table used by getLayoutId(). It must hold exactly the same tag strings that the group
+   * methods compare against. A tag missing here makes getLayoutId() return 0 even though getDataBinder() would accept
    * that tag.
    */
   public static class LayoutTagLookup {

@@ -3,7 +3,7 @@ package com.dornerio.tbapp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.dornerio.tbapp.utils.AnswerUtils;
+import com.dornerio.tbapp.models.misc.TestQuizPracticeUtils;
 
 /**
  * Combines a question, its response, its answer and its test settings for review.
@@ -64,7 +64,7 @@ public class CompleteTestQuestion implements Parcelable {
    * Needs both a response and an answer; if the response is null this throws.
    */
   public double getPartialMarksEarned() {
-    return AnswerUtils.partialMarksScorer.calculatePartialMarks(question.partialMarks,
+    return TestQuizPracticeUtils.Companion.getTotlaPartialMarksEarned(question.partialMarks,
         response.multiMarkedOptions,
         answer.multiCorrectOptions, answer.posMarks);
   }

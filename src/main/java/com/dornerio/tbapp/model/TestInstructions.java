@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.model;
 
-import com.dornerio.tbapp.util.HtmlCleaner;
+import html.HtmlUtils;
 
 import java.util.ArrayList;
 
@@ -42,7 +42,7 @@ public class TestInstructions {
         }
         String[] instr = new String[instructions.length];
         for (int i = 0; i < instructions.length; i++) {
-            String aInstruction = HtmlCleaner.clean(instructions[i].value).trim();
+            String aInstruction = HtmlUtils.unescapeHtml(instructions[i].value).trim();
             if (aInstruction.startsWith("<p") && aInstruction.endsWith("</p>")) {
                 // Removes the opening tag and its attributes; the lazy match stops at the first
                 // ">".
@@ -69,7 +69,7 @@ public class TestInstructions {
 
         ArrayList<String> instr = new ArrayList<>();
         for (int i = 0; i < instructions.length; i++) {
-            String aInstruction = HtmlCleaner.clean(instructions[i].value).trim();
+            String aInstruction = HtmlUtils.unescapeHtml(instructions[i].value).trim();
             if (aInstruction.startsWith("<p") && aInstruction.endsWith("</p>")) {
                 StringBuffer buffer = new StringBuffer(aInstruction.replaceAll("^<p(.*?)>", ""));
                 int p_close = buffer.lastIndexOf("</p>");

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.network;
 
-import app.errors.ApiResponse;
+import common.ApiResponse;
 
 /**
  * Carries no body and passes null to the ApiResponse constructor.

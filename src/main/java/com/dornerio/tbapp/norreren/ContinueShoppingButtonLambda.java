@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.norreren;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;

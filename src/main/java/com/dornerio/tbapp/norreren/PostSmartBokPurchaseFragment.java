@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.norreren;
 
+import composeui.LayoutValues;
 import android.annotation.SuppressLint;
 import android.content.res.Configuration;
 import android.os.BaseBundle;

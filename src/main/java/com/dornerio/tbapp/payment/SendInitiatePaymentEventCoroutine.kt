@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.payment
 
 import com.dornerio.tbapp.models.payment.events.InitiatePaymentRequestBody
-import com.dornerio.tbapp.models.payment.events.PageInfo
+import com.dornerio.tbapp.models.tb_super.PageInfo
 import resource.Resource
 
 suspend fun BasePaymentViewModel.sendInitiatePaymentEvent(

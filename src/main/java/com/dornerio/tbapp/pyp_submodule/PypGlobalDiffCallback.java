@@ -9,7 +9,7 @@ import com.dornerio.tbapp.models.common.pyp.TargetSuperGroupResponse;
 import com.dornerio.tbapp.models.mockTest.TestPassStartsFrom;
 import com.dornerio.tbapp.models.referral.referralCard.ReferralCardResponse;
 import com.dornerio.tbapp.models.students.StudentTargetsResponse;
-import com.dornerio.tbapp.models.tests.pypSubmodule.SearchQuery;
+import com.dornerio.tbapp.onboarding.versionC.globalsearch.models.SearchQuery;
 import com.dornerio.tbapp.models.viewType.SectionTitleViewType2;
 
 import java.util.List;

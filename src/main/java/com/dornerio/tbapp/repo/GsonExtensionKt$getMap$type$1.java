@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.repo;
 
-import gsonreflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Empty subclass whose only purpose is to capture a generic type for Gson.

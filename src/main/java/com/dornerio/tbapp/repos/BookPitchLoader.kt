@@ -11,6 +11,6 @@ class BookPitchLoader(
      */
     suspend operator fun invoke(): BaseResponse<BookPDFPitchData>? {
         val service = repo.testSeriesService
-        return service.bookPDFPitchData()
+        return service.getBookPDFPitchData("testSeriesBooksPDF")
     }
 }

@@ -10,5 +10,5 @@ class QabLoader(
      * Requests quick-action entries for the "test_tab" placement through the repo's service.
      */
     suspend fun load(): BaseResponse<QABResponse> =
-        repo.getService().getQab("test_tab")
+        repo.testSeriesService.getQab("test_tab")
 }

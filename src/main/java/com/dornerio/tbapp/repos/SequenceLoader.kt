@@ -9,5 +9,5 @@ class SequenceLoader(
      * Component order for the test series dashboard comes straight from the service.
      */
     suspend fun load(): ComponentSequenceResponse =
-        repo.getService().getTestSeriesDashboard()
+        repo.testSeriesService.getTestSeriesDashboard()
 }

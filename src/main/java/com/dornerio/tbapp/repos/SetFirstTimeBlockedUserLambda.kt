@@ -5,6 +5,6 @@ import app.config.AppPreferences
 class SetFirstTimeBlockedUserLambda() {
     suspend fun invoke() {
         // Always stores false, whatever the current value is.
-        return AppPreferences.saveFirstTimeBlockedUser(false)
+        AppPreferences.saveFirstTimeBlockedUser(false)
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  */
 class UnEnrolledCourseRepo : BaseRepo() {
     private val courseRepo: CourseRepo =
-        CourseRepo(TBLegacyApplication.getTBApplication().applicationContext.resources)
+        CourseRepo(TBLegacyApplication.getApplication().applicationContext.resources)
 
     /**
      * Returns an empty list when data or unenrolledClasses is null, never null itself.

@@ -7,5 +7,5 @@ import com.dornerio.tbapp.models.testSeries.popularTests.TestSeriesListResponse
  * argument.
  */
 suspend fun yourExamsFetch(repo: ExploreTestSeriesRepo): TestSeriesListResponse {
-    return repo.service.getPopularTestSeries(repo.getPopularTestSeriesFields(), "", "0","10","enrolledCourses")
+    return repo.testSeriesService.getPopularTestSeries(repo.getPopularTestSeriesFields(), "", "0","10","enrolledCourses")
 }

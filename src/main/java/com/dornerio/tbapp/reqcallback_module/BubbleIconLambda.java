@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.reqcallback_module;
 
+import androidx.compose.foundation.ImageKt;
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -17,7 +19,6 @@ import image.ImageKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import unit.Dp;
 
 /**
  * Image content for an AnimatedVisibility block, a 45 by 54 dp bubble drawable. Stateless, so one
@@ -40,15 +41,15 @@ public final class BubbleIconLambda extends Lambda implements Function3 {
 
     public final void invoke(AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-        if (ComposerKt.M()) {
+        if (ComposerKt.isTraceInProgress()) {
             // The key passed here must match the key used when this lambda is wrapped in the
             // singleton holder.
-            ComposerKt.X(-1980305636, changed, -1, "com.dornerio.tbapp.reqcallback_module.ComposableSingletons$RequestCallbackComposablesKt.lambda-1.<anonymous> (RequestCallbackComposables.kt:429)");
+            ComposerKt.traceEventStart(-1980305636, changed, -1, "com.dornerio.tbapp.reqcallback_module.ComposableSingletons$RequestCallbackComposablesKt.lambda-1.<anonymous> (RequestCallbackComposables.kt:429)");
         }
         // The width is 45 dp and the height 54 dp; the content description is null.
-        ImageKt.a(PainterResources_androidKt.d(com.dornerio.ui_kit.R.drawable.ic_bubble_svg, composer, 0), null, SizeKt.s(Modifier.b_4, Dp.l(45), Dp.l(54)), null, null, 0.0f, null, composer, 440, 120);
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        ImageKt.Image(PainterResources_androidKt.painterResource(com.dornerio.ui_kit.R.drawable.ic_bubble_svg, composer, 0), null, LayoutValues.size(Modifier.Companion, LayoutValues.dp(45), LayoutValues.dp(54)), null, null, 0.0f, null, composer, 440, 120);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.reqcallback_module;
 
+import androidx.compose.foundation.ImageKt;
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -18,9 +20,8 @@ import image.ImageKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.ContentScale;
+import androidx.compose.foundation.layout.ContentScale;
 
-import unit.Dp;
 
 /**
  * Image content for an AnimatedVisibility block, an 88 dp square support illustration. Stateless
@@ -41,19 +42,19 @@ public final class SupportWomenLambda extends Lambda implements Function3 {
 
     public final void invoke(AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-        if (ComposerKt.M()) {
+        if (ComposerKt.isTraceInProgress()) {
             // This trace key matches the key in ComposableSingletons, so both must change
             // together.
-            ComposerKt.X(490639699, changed, -1, "com.dornerio.tbapp.reqcallback_module.ComposableSingletons$RequestCallbackComposablesKt.lambda-2.<anonymous> (RequestCallbackComposables.kt:449)");
+            ComposerKt.traceEventStart(490639699, changed, -1, "com.dornerio.tbapp.reqcallback_module.ComposableSingletons$RequestCallbackComposablesKt.lambda-2.<anonymous> (RequestCallbackComposables.kt:449)");
         }
-        Painter painter = PainterResources_androidKt.d(com.dornerio.tbapp.resource_module.R.drawable.ic_support_women, composer, 0);
+        Painter painter = PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_support_women, composer, 0);
         // The content scale is passed explicitly here, while the bubble image leaves that argument
         // at its default.
         ContentScale contentScale = ContentScale.a.a();
-        Modifier modifier = Modifier.b_4;
-        ImageKt.a(painter, null, SizeKt.q(modifier, Dp.l((float) 88)), null, contentScale, 0.0f, null, composer, 25016, 104);
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        Modifier modifier = Modifier.Companion;
+        ImageKt.Image(painter, null, LayoutValues.size(modifier, LayoutValues.dp((float) 88)), null, contentScale, 0.0f, null, composer, 25016, 104);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

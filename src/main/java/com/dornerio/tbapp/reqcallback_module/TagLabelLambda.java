@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.reqcallback_module;
 
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -15,17 +17,16 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import material.MaterialTheme;
+import androidx.compose.material.MaterialTheme;
 import material.TextKt;
 
 import style.TextAlign;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import unit.Dp;
 
 /**
  * Content for AnimatedContent that renders the current string as a centered 36 dp high label.
@@ -47,18 +48,18 @@ public final class TagLabelLambda extends Lambda implements Function4 {
     public final void Content(AnimatedContentScope animatedContentScope, String str, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
         Intrinsics.checkNotNullParameter(str, "str");
-        if (ComposerKt.M()) {
-            ComposerKt.X(188790374, changed, -1, "com.dornerio.tbapp.reqcallback_module.ComposableSingletons$RequestCallbackComposablesKt.lambda-3.<anonymous> (RequestCallbackComposables.kt:657)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(188790374, changed, -1, "com.dornerio.tbapp.reqcallback_module.ComposableSingletons$RequestCallbackComposablesKt.lambda-3.<anonymous> (RequestCallbackComposables.kt:657)");
         }
-        Modifier modifier = SizeKt.l(Modifier.b_4, Dp.l((float) 36));
+        Modifier modifier = SizeKt.l(Modifier.Companion, LayoutValues.dp((float) 36));
         // Copies the large title style and overrides only the font style; the large mask marks
         // every other argument as default.
         TextStyle textStyle = TextStyle.g(TypographyKt.getTitleLarge(), 0L, 0L, null, FontStyle.c(FontStyle.b.a()), null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777207, null);
         // Forwards the caller's change bits for the string argument, shifted into the slot Text
         // expects for its first parameter.
-        TextKt.b(str, modifier, ColorPalette.swatch196(MaterialTheme.a.a(composer, MaterialTheme.b)), 0L, null, null, null, 0L, null, TextAlign.g(TextAlign.b.f()), 0L, 0, false, 0, 0, null, textStyle, composer, changed >> 3 & 14 | 48, 0, 65016);
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        MaterialValues.text(str, modifier, ColorPalette.swatch196(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), TextAlign.g(TextAlign.b.f()), textStyle, composer, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -30,7 +30,7 @@ import app.ui.dimens.ViewClickUtils;
 
 import app.test.databinding.CardActionBinding;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;

@@ -21,7 +21,7 @@ import app.errors.NetworkUtils;
 
 import app.test.databinding.CardActionBinding2;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

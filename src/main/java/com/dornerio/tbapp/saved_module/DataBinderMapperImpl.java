@@ -14,6 +14,7 @@ import java.util.List;
 import bindings.ActivitySavedLessonsBinding;
 import bindings.ActivitySavedQuestionsBinding;
 import bindings.ActivitySavedStudyNotesBinding;
+import bindings.ActivitySavedStudyNotesBindingImpl;
 import app.saved.databinding.SnackbarUndoBinding;
 import app.saved.databinding.DeleteDialogBinding;
 import app.saved.databinding.SavedListBinding;
@@ -224,7 +225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSAVEDSTUDYNOTES: {
           if ("layout/activity_saved_study_notes_0".equals(tag)) {
-            return new ActivitySavedStudyNotesBinding(component, view);
+            return new ActivitySavedStudyNotesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_saved_study_notes is invalid. Received: " + tag);
         }

@@ -14,4 +14,8 @@ public class BR {
     bindingIdA = 10;
     bindingIdB = 41;
   }
+
+    public static final int uniqueFeatures = 42;
+
+    public static final int features = 43;
 }

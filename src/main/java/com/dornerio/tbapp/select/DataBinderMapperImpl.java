@@ -111,9 +111,11 @@ import app.databinding6.MiniCoursesBinding;
 import app.databinding6.NewBatchMobileNumberRequestBinding2;
 import app.databinding6.SubmitDialogBinding;
 import app.databinding6.OnBoardingItemBinding;
+import app.databinding6.OnBoardingBinding;
 import app.databinding6.OnBoardingBinding2;
 import app.databinding6.PersonalMentorCardBinding;
 import app.databinding6.EmptyViewBinding;
+import app.databinding6.EmptyViewBindingImpl;
 import app.databinding6.PlacementBinding;
 import app.databinding6.PlacementFeaturesBinding;
 import app.databinding6.SeriesDashboardBinding;
@@ -1045,7 +1047,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 93: {
         if ("layout/on_boarding_rv_item_view_0".equals(tag)) {
-          return new OnBoardingItemBinding(component, view);
+          return new OnBoardingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for on_boarding_rv_item_view is invalid. Received: " + tag);
       }
@@ -1063,7 +1065,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 96: {
         if ("layout/placement_support_desc_list_0".equals(tag)) {
-          return new EmptyViewBinding(component, view);
+          return new EmptyViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for placement_support_desc_list is invalid. Received: " + tag);
       }

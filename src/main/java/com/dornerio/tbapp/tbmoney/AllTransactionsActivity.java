@@ -14,7 +14,7 @@ import utils.ToolbarHelper;
 import adapters.TransactionsAdapter;
 import bus.EventDispatcher;
 
-import com.dornerio.tbapp.analytics.AnalyticsManager;
+import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.base.SmoothScrollLayoutManager;
 import com.dornerio.tbapp.base.ui.activities.BaseActivity;
 import com.dornerio.tbapp.events.EventTransactionsResponse;
@@ -25,7 +25,7 @@ import presenters.AccountPresenter;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import tracking.ScreenViewEvent;
+import app.analytics.events.ScreenViewEvent;
 
 /**
  * Lists transactions passed in the intent extra, then replaces them with whatever a fresh fetch
@@ -126,7 +126,7 @@ public class AllTransactionsActivity extends BaseActivity {
         // Registers before the screen is tracked, and unregisters in onStop, so responses arriving
         // while stopped are not delivered here.
         EventDispatcher.getInstance().register(this);
-        AnalyticsManager.trackScreen(new ScreenViewEvent("Transactions",  "", false), this);
+        Analytics.trackScreen(new ScreenViewEvent("Transactions",  "", false), this);
         super.onStart();
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.baseui.BaseUiModule
 
 import com.dornerio.tbapp.base.TestUtil
-import com.dornerio.tbapp.models.tests.asm.ASMInstruction
+import com.dornerio.tbapp.models.tests.instructions.ASMInstructions as ASMInstruction
 import com.dornerio.tbapp.models.tests.asm.PostQuestionSyncResponse
 import com.dornerio.tbapp.models.tests.asm.QuestionResponseBody
 import com.dornerio.tbapp.models.tests.asm.QuestionResponseDetails

@@ -46,13 +46,20 @@ import app.test.databinding.DescriptionBinding;
 import app.test.databinding.SearchTermBinding;
 import app.test.databinding.ProficiencyTestDetailBinding;
 import app.test.databinding.SubmissionAnimationBinding;
+import app.test.databinding.SubmissionAnimationBindingImpl;
 import app.test.databinding.InstructionBinding;
+import app.test.databinding.InstructionBindingImpl;
 import app.test.databinding.ProceedSectionBinding;
+import app.test.databinding.ProceedSectionBindingImpl;
 import app.test.databinding.SingleCompOptionsBinding;
+import app.test.databinding.SingleCompOptionsBindingImpl;
 import app.test.databinding.QuestionImageBinding2;
+import app.test.databinding.QuestionImageBindingImpl;
 import app.test.databinding.CategoryCutoffBinding;
+import app.test.databinding.CategoryCutoffBindingImpl;
 import app.test.databinding.OptionalSectionBindingImpl;
 import app.test.databinding.YourAnswersBinding;
+import app.test.databinding.YourAnswersBindingImpl;
 import app.test.databinding.UpgradeCardBinding;
 import app.test.databinding.PypUploadBinding;
 import app.test.databinding.TestAttemptBinding;
@@ -787,7 +794,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTASMTESTSUBMISSIONANIMATIONDIALOG: {
         if ("layout/fragment_asm_test_submission_animation_dialog_0".equals(tag)) {
-          return new SubmissionAnimationBinding(bindingComponent, view);
+          return new SubmissionAnimationBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_asm_test_submission_animation_dialog is invalid. Received: " + tag);
       }
@@ -865,7 +872,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSECTIONINSTRUCTIONS: {
         if ("layout/fragment_section_instructions_0".equals(tag)) {
-          return new InstructionBinding(bindingComponent, view);
+          return new InstructionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_section_instructions is invalid. Received: " + tag);
       }
@@ -943,7 +950,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTTESTMULTIPLEQUESTIONSSKIPPED: {
         if ("layout/fragment_test_multiple_questions_skipped_0".equals(tag)) {
-          return new ProceedSectionBinding(bindingComponent, view);
+          return new ProceedSectionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_test_multiple_questions_skipped is invalid. Received: " + tag);
       }
@@ -1032,7 +1039,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMASMSINGLECOMPOPTIONSLINEARLAYOUT: {
         if ("layout/item_asm_single_comp_options_linear_layout_0".equals(tag)) {
-          return new SingleCompOptionsBinding(bindingComponent, view);
+          return new SingleCompOptionsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_asm_single_comp_options_linear_layout is invalid. Received: " + tag);
       }
@@ -1110,7 +1117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMFIXEDCOMPQUESTIONS: {
         if ("layout/item_fixed_comp_questions_0".equals(tag)) {
-          return new QuestionImageBinding2(bindingComponent, view);
+          return new QuestionImageBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_fixed_comp_questions is invalid. Received: " + tag);
       }
@@ -1188,7 +1195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSECTIONALSUMMARYANALYSIS: {
         if ("layout/item_sectional_summary_analysis_0".equals(tag)) {
-          return new CategoryCutoffBinding(bindingComponent, view);
+          return new CategoryCutoffBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_sectional_summary_analysis is invalid. Received: " + tag);
       }
@@ -1356,7 +1363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMTESTATTEMPTGRIDVIEW: {
         if ("layout/item_test_attempt_grid_view_0".equals(tag)) {
-          return new YourAnswersBinding(bindingComponent, view);
+          return new YourAnswersBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_test_attempt_grid_view is invalid. Received: " + tag);
       }

@@ -388,13 +388,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for course_selling_enroll_now_item is invalid. Received: " + tag);
       }
-      // Two variants, both bound by the one class whose views they share.
+      // Two variants, both bound by the one class whose views they share: the course-selling page's
+      // binding, which VelviRaFragment inflates this layout as (CourseDetailBaseBinding).
       case 12: {
         if ("layout/course_selling_fragment_0".equals(tag)) {
-          return new CourseSectionBinding(bindingComponent, view);
+          return new CourseDetailBinding(bindingComponent, view);
         }
         if ("layout-land/course_selling_fragment_0".equals(tag)) {
-          return new CourseSectionBinding(bindingComponent, view);
+          return new CourseDetailBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for course_selling_fragment is invalid. Received: " + tag);
       }

@@ -28,7 +28,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import androidx.core.content.ContextCompat;
-import crashreport.CrashReporter;
+import crash.CrashReporter;
 
 /**
  * Builds one-time onboarding overlays: a dimmed full-screen dialog with a spotlight cut out around

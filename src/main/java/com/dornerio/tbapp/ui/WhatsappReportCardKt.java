@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -38,7 +40,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.unit.Dp;
 
-import f0.b1_2;
+import androidx.compose.foundation.layout.b1_2;
 
 import java.util.List;
 
@@ -50,170 +52,164 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r0.d3_2;
-import r0.e1_2;
-import r0.n_2;
-import r0.o_2;
-import r0.p_2;
-import r0.q_2;
 
 import app.ui.theme.BaseThemeKt;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import z0.h1_2;
+import androidx.compose.runtime.h1_2;
 
 public final class WhatsappReportCardKt {
 
     public static final void WhatsappReportCard(final Function0<Unit> onClick, Composer composer, final int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer currentComposer = composer.i(1564950849);
+        Composer currentComposer = composer.startRestartGroup(1564950849);
         // Bits 0-3 of changed describe onClick; when the caller has not already certified them,
         // they are computed from the composer: 4 means the value differs from the previous
         // composition, 2 means it is the same.
         if ((changed & 14) == 0) {
-            dirty = (currentComposer.E(onClick) ? 4 : 2) | changed;
+            dirty = (currentComposer.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // When onClick is unchanged (bits equal 2) and the composer allows skipping, the whole
         // body is skipped and only the restart scope below is registered again.
-        if ((dirty & 11) != 2 || !currentComposer.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(1564950849, dirty, -1, "com.dornerio.tbapp.ui.WhatsappReportCard (WhatsappReportCard.kt:36)");
+        if ((dirty & 11) != 2 || !currentComposer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1564950849, dirty, -1, "com.dornerio.tbapp.ui.WhatsappReportCard (WhatsappReportCard.kt:36)");
             }
             // Two ARGB colours packed as longs form the left-to-right gradient stops; the list
             // order sets which colour starts on the left.
-            List gradientColors = CollectionsKt.listOf(new Color[]{Color.k(ColorKt.c(4291951843L)), Color.k(ColorKt.c(4293918710L))});
-            Modifier.Companion companion = Modifier.b_4;
+            List gradientColors = CollectionsKt.listOf(new Color[]{Color.k(ColorKt.Color(4291951843L)), Color.k(ColorKt.Color(4293918710L))});
+            Modifier.Companion companion = Modifier.Companion;
             // Outer card: full width, padded, rounded and filled with a horizontal gradient
-            Modifier cardModifier = BackgroundKt.b(ClipKt.a(PaddingKt.i(SizeKt.z(SizeKt.h(companion, 0.0f, 1, null), null, false, 3, null), Dp.l(16)), RoundedCornerShapeKt.f(Dp.l(9))),
+            Modifier cardModifier = BackgroundKt.b(ClipKt.clip(LayoutValues.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), Alignment.Companion.getCenterVertically(), false), LayoutValues.dp(16)), LayoutValues.roundedCornerShape(LayoutValues.dp(9))),
                     Brush.Companion.c(Brush.b, gradientColors, 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
             // Every A(...) group start here must be closed by a matching S() in reverse order; the
             // trailing run of S() and u() calls after the button closes the row and box groups in
             // that order.
-            currentComposer.A(733328855);
-            Alignment.Companion alignment = Alignment.a;
-            MeasurePolicy boxPolicy = BoxKt.h(alignment.o(), false, currentComposer, 0);
-            currentComposer.A(-1323940314);
-            int boxKeyHash = ComposablesKt.a(currentComposer, 0);
-            CompositionLocalMap boxLocals = currentComposer.r();
-            ComposeUiNode.Companion node = ComposeUiNode.N;
-            Function0<ComposeUiNode> boxFactory = node.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.c(cardModifier);
+            currentComposer.startReplaceableGroup(733328855);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, currentComposer, 0);
+            currentComposer.startReplaceableGroup(-1323940314);
+            int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(currentComposer, 0);
+            CompositionLocalMap boxLocals = currentComposer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> boxFactory = node.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(cardModifier);
             // Layout nodes can only be emitted into a composer whose applier handles UI nodes;
-            // ComposablesKt.c() is reached otherwise.
-            if (!(currentComposer.l() instanceof Applier)) {
-                ComposablesKt.c();
+            // ComposablesKt.invalidApplier() is reached otherwise.
+            if (!(currentComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            currentComposer.H();
+            currentComposer.startReusableNode();
             // On first composition the box node is created through its factory; on recomposition
             // the existing node is reused instead.
-            if (currentComposer.g()) {
-                currentComposer.N(boxFactory);
+            if (currentComposer.getInserting()) {
+                currentComposer.createNode(boxFactory);
             } else {
-                currentComposer.s();
+                currentComposer.useNode();
             }
-            Composer boxUpdater = Updater.a(currentComposer);
-            Updater.c(boxUpdater, boxPolicy, node.e());
-            Updater.c(boxUpdater, boxLocals, node.g());
-            Function2 setBoxKeyHash = node.b();
+            Composer boxUpdater = currentComposer;
+            LayoutValues.setNode(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            LayoutValues.setNode(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setBoxKeyHash = node.getSetCompositeKeyHash();
             // The composite key hash is written to the node only when inserting or when it differs
             // from the stored value, so unchanged recompositions avoid resetting it.
-            if (boxUpdater.g() || !Intrinsics.areEqual(boxUpdater.C(), boxKeyHash)) {
-                boxUpdater.t(boxKeyHash);
-                boxUpdater.B(boxKeyHash, setBoxKeyHash);
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+                boxUpdater.updateRememberedValue(boxKeyHash);
+                boxUpdater.apply(boxKeyHash, setBoxKeyHash);
             }
             // The modifier content is applied after the node's measure policy and locals are set.
-            boxContent.invoke(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
-            currentComposer.A(2058660585);
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
-            Modifier rowModifier = SizeKt.h(companion, 0.0f, 1, null);
-            currentComposer.A(693286680);
+            LayoutValues.materialize(boxContent, currentComposer, 0);
+            currentComposer.startReplaceableGroup(2058660585);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            currentComposer.startReplaceableGroup(693286680);
             // The row lays out the icon, text and button horizontally; its default vertical
             // alignment is overridden per child with rowScope.b below.
-            MeasurePolicy rowPolicy = RowKt.a(Arrangement.a.g(), alignment.l(), currentComposer, 0);
-            currentComposer.A(-1323940314);
-            int rowKeyHash = ComposablesKt.a(currentComposer, 0);
-            CompositionLocalMap rowLocals = currentComposer.r();
-            Function0<ComposeUiNode> rowFactory = node.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.c(rowModifier);
-            if (!(currentComposer.l() instanceof Applier)) {
-                ComposablesKt.c();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment.getTop(), currentComposer, 0);
+            currentComposer.startReplaceableGroup(-1323940314);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(currentComposer, 0);
+            CompositionLocalMap rowLocals = currentComposer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> rowFactory = node.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
+            if (!(currentComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            currentComposer.H();
-            if (currentComposer.g()) {
-                currentComposer.N(rowFactory);
+            currentComposer.startReusableNode();
+            if (currentComposer.getInserting()) {
+                currentComposer.createNode(rowFactory);
             } else {
-                currentComposer.s();
+                currentComposer.useNode();
             }
-            Composer rowUpdater = Updater.a(currentComposer);
-            Updater.c(rowUpdater, rowPolicy, node.e());
-            Updater.c(rowUpdater, rowLocals, node.g());
-            Function2 setRowKeyHash = node.b();
-            if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), rowKeyHash)) {
-                rowUpdater.t(rowKeyHash);
-                rowUpdater.B(rowKeyHash, setRowKeyHash);
+            Composer rowUpdater = currentComposer;
+            LayoutValues.setNode(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            LayoutValues.setNode(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setRowKeyHash = node.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                rowUpdater.updateRememberedValue(rowKeyHash);
+                rowUpdater.apply(rowKeyHash, setRowKeyHash);
             }
-            rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
-            currentComposer.A(2058660585);
-            RowScope rowScope = RowScopeInstance.a;
-            Painter painter = PainterResources_androidKt.d(R.drawable.ic_whatsapp_hollow, currentComposer, 0);
-            Modifier iconModifier = rowScope.b(companion, alignment.i());
+            LayoutValues.materialize(rowContent, currentComposer, 0);
+            currentComposer.startReplaceableGroup(2058660585);
+            RowScope rowScope = RowScopeInstance.INSTANCE;
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_whatsapp_hollow, currentComposer, 0);
+            Modifier iconModifier = rowScope.b(companion, alignment.getCenterVertically());
             // Both the icon and the button use this same 12dp padding on all sides.
             float itemPadding = 12;
-            ImageKt.a(painter, null, PaddingKt.i(iconModifier, Dp.l(itemPadding)), null, null, 0.0f, null, currentComposer, 56, 120);
-            currentComposer.A(113586988);
-            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+            ImageKt.Image(painter, null, LayoutValues.padding(iconModifier, LayoutValues.dp(itemPadding)), null, null, 0.0f, null, currentComposer, 56, 120);
+            currentComposer.startReplaceableGroup(113586988);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
             // Each push of a span style returns an index that must be popped in the finally block,
             // so a failing append cannot leave the style open for the text that follows.
-            int plainStyleIndex = builder.m(new SpanStyle(Color.b.a(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+            int plainStyleIndex = builder.pushStyle(new SpanStyle(Color.b.a(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                     null, null, null, 65534, null));
             try {
-                builder.i("Want to receive report card on your ");
+                builder.append("Want to receive report card on your ");
                 Unit unit = Unit.INSTANCE;
             } finally {
-                builder.k(plainStyleIndex);
+                builder.pop(plainStyleIndex);
             }
-            e1_2 theme = e1_2.a;
+            MaterialTheme theme = e1_2.a;
             int themeFlags = e1_2.b;
             // The trailing word is drawn in the theme accent colour, the same colour used for the
             // button, so the highlight and the button stay matched when the theme changes.
-            int highlightStyleIndex = builder.m(new SpanStyle(ColorPalette.getAccentColor(theme.a(currentComposer, themeFlags)), 0L, null, null, null, null,
+            int highlightStyleIndex = builder.pushStyle(new SpanStyle(ColorPalette.getAccentColor(theme.getColors(currentComposer, themeFlags)), 0L, null, null, null, null,
                     null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
             try {
-                builder.i("whatsapp?");
+                builder.append("whatsapp?");
             } finally {
-                builder.k(highlightStyleIndex);
+                builder.pop(highlightStyleIndex);
             }
-            AnnotatedString text = builder.n();
-            currentComposer.S();
+            AnnotatedString text = builder.toAnnotatedString();
+            currentComposer.endReplaceableGroup();
             // The text gets weight 1 with fill false, so it takes the width left over by the icon
             // and the button; the argument 2 limits it to two lines.
-            d3_2.c(text, rowScope.b(b1_2.a(rowScope, companion, 1.0f, false, 2, null), alignment.i()), 0L, 0L, null, null, null, 0L, null,
+            d3_2.c(text, rowScope.b(b1_2.a(rowScope, companion, 1.0f, false, 2, null), alignment.getCenterVertically()), 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 2, 0, null, null, TypographyKt.getBodyStyle(), currentComposer, 0, 3072, 122876);
             // The button wraps its content in both width and height, so it keeps its natural size
             // while the text absorbs any shortage of width.
-            Modifier buttonModifier = SizeKt.z(SizeKt.D(PaddingKt.i(rowScope.b(companion,
-                    alignment.i()), Dp.l(itemPadding)), null, false, 3, null), null, false, 3, null);
-            o_2 buttonDefaults = o_2.a;
-            long buttonColor = ColorPalette.getAccentColor(theme.a(currentComposer, themeFlags));
+            Modifier buttonModifier = SizeKt.wrapContentHeight(SizeKt.D(LayoutValues.padding(rowScope.b(companion,
+                    alignment.getCenterVertically()), LayoutValues.dp(itemPadding)), null, false, 3, null), Alignment.Companion.getCenterVertically(), false);
+            CompositionLocalMap buttonDefaults = o_2.a;
+            long buttonColor = ColorPalette.getAccentColor(theme.getColors(currentComposer, themeFlags));
             int buttonDefaultsFlags = o_2.l;
             n_2 buttonColors = buttonDefaults.a(buttonColor, 0L, 0L, 0L, currentComposer, buttonDefaultsFlags << 12, 14);
             float smallSpacing = 4;
-            RoundedCornerShape buttonShape = RoundedCornerShapeKt.f(Dp.l(smallSpacing));
+            RoundedCornerShape buttonShape = LayoutValues.roundedCornerShape(LayoutValues.dp(smallSpacing));
             // Passing 0dp as the default elevation keeps the button flat on the gradient.
-            p_2 buttonElevation = buttonDefaults.b(Dp.l(0), 0.0f, 0.0f, 0.0f, 0.0f, currentComposer, buttonDefaultsFlags << 15 | 6, 30);
-            float verticalPadding = Dp.l(smallSpacing);
+            Function2 buttonElevation = buttonDefaults.b(LayoutValues.dp(0), 0.0f, 0.0f, 0.0f, 0.0f, currentComposer, buttonDefaultsFlags << 15 | 6, 30);
+            float verticalPadding = LayoutValues.dp(smallSpacing);
             // This gives 24dp of horizontal and 4dp of vertical padding inside the button.
-            PaddingValues contentPadding = PaddingKt.b(Dp.l(24), verticalPadding);
+            PaddingValues contentPadding = PaddingKt.b(LayoutValues.dp(24), verticalPadding);
             // The click wrapper is remembered and rebuilt only when onClick changes, so the button
             // sees a stable lambda across recompositions that keep the same callback.
-            currentComposer.A(1157296644);
-            boolean clickChanged = currentComposer.T(onClick);
-            Object clickHandler = currentComposer.C();
-            if (clickChanged || clickHandler == Composer.a.a()) {
+            currentComposer.startReplaceableGroup(1157296644);
+            boolean clickChanged = currentComposer.changed(onClick);
+            Object clickHandler = currentComposer.rememberedValue();
+            if (clickChanged || clickHandler == Composer.Companion.getEmpty()) {
                 final class ClickHandler extends Lambda<Unit> implements Function0<Unit> {
                     @Override
                     public Unit invoke() {
@@ -230,30 +226,30 @@ public final class WhatsappReportCardKt {
                     }
                 }
                 clickHandler = new ClickHandler();
-                currentComposer.t(clickHandler);
+                currentComposer.updateRememberedValue(clickHandler);
             }
-            currentComposer.S();
+            currentComposer.endReplaceableGroup();
             // The click handler comes from the remembered slot, so it is the current onClick
             // wrapper even when the slot was filled on an earlier pass.
             q_2.a((Function0) clickHandler, buttonModifier, false, null, buttonElevation, buttonShape, null, buttonColors, contentPadding,
                     ComposableSingletons$WhatsappReportCardKt.INSTANCE.getButtonContent(), currentComposer, 805306368, 76);
-            currentComposer.S();
-            currentComposer.u();
-            currentComposer.S();
-            currentComposer.S();
-            currentComposer.S();
-            currentComposer.u();
-            currentComposer.S();
-            currentComposer.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            currentComposer.endReplaceableGroup();
+            currentComposer.endNode();
+            currentComposer.endReplaceableGroup();
+            currentComposer.endReplaceableGroup();
+            currentComposer.endReplaceableGroup();
+            currentComposer.endNode();
+            currentComposer.endReplaceableGroup();
+            currentComposer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            currentComposer.K();
+            currentComposer.skipToGroupEnd();
         }
         // updateScope is null when nothing read during this composition can invalidate it; then no
         // restart is registered.
-        ScopeUpdateScope updateScope = currentComposer.m();
+        ScopeUpdateScope updateScope = currentComposer.endRestartGroup();
         if (updateScope != null) {
             // Restarts this composable when its scope is invalidated
             final class Restart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
@@ -271,10 +267,10 @@ public final class WhatsappReportCardKt {
                     // The | 1 sets the force flag so the restarted call recomposes instead of
                     // trusting stale change bits; onClick and changed are the values captured from
                     // this call.
-                    WhatsappReportCardKt.WhatsappReportCard(onClick, composer2, h1_2.a(changed | 1));
+                    WhatsappReportCardKt.WhatsappReportCard(onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            updateScope.a(new Restart());
+            updateScope.updateScope(new Restart());
         }
     }
 
@@ -295,9 +291,9 @@ public final class WhatsappReportCardKt {
             public final void invoke(Composer composer, int changed) {
                 // As in the card, bits 0b1011 equal to 2 mean no parameter changed and skipping is
                 // allowed.
-                if ((changed & 11) != 2 || !composer.k()) {
-                    if (ComposerKt.M()) {
-                        ComposerKt.X(668522751, changed, -1, "com.dornerio.tbapp.ui.renderWhatsappCardForLiveTest.<anonymous>.<anonymous> (WhatsappReportCard.kt:121)");
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(668522751, changed, -1, "com.dornerio.tbapp.ui.renderWhatsappCardForLiveTest.<anonymous>.<anonymous> (WhatsappReportCard.kt:121)");
                     }
                     final class CardContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                         @Override
@@ -307,18 +303,18 @@ public final class WhatsappReportCardKt {
                         }
 
                         public final void invoke(Composer composer2, int changed2) {
-                            if ((changed2 & 11) != 2 || !composer2.k()) {
-                                if (ComposerKt.M()) {
-                                    ComposerKt.X(-1227452900, changed2, -1, "com.dornerio.tbapp.ui.renderWhatsappCardForLiveTest.<anonymous>.<anonymous>.<anonymous> (WhatsappReportCard.kt:122)");
+                            if ((changed2 & 11) != 2 || !composer2.getSkipping()) {
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventStart(-1227452900, changed2, -1, "com.dornerio.tbapp.ui.renderWhatsappCardForLiveTest.<anonymous>.<anonymous>.<anonymous> (WhatsappReportCard.kt:122)");
                                 }
                                 // onClick is captured once per view setup; remembering the
                                 // forwarder keeps the card's own onClick stable, so the card can
                                 // skip recomposition.
                                 final Function0<Unit> callback = onClick;
-                                composer2.A(1157296644);
-                                boolean callbackChanged = composer2.T(callback);
-                                Object remembered = composer2.C();
-                                if (callbackChanged || remembered == Composer.a.a()) {
+                                composer2.startReplaceableGroup(1157296644);
+                                boolean callbackChanged = composer2.changed(callback);
+                                Object remembered = composer2.rememberedValue();
+                                if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                                     final class ClickForwarder extends Lambda<Unit> implements Function0<Unit> {
                                         @Override
                                         public Unit invoke() {
@@ -335,17 +331,17 @@ public final class WhatsappReportCardKt {
                                         }
                                     }
                                     remembered = new ClickForwarder();
-                                    composer2.t(remembered);
+                                    composer2.updateRememberedValue(remembered);
                                 }
-                                composer2.S();
+                                composer2.endReplaceableGroup();
                                 // Changed flags of 0 make the card compare onClick itself rather
                                 // than trusting the caller.
                                 WhatsappReportCardKt.WhatsappReportCard((Function0) remembered, composer2, 0);
-                                if (ComposerKt.M()) {
-                                    ComposerKt.W();
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventEnd();
                                 }
                             } else {
-                                composer2.K();
+                                composer2.skipToGroupEnd();
                             }
                         }
 
@@ -355,12 +351,12 @@ public final class WhatsappReportCardKt {
                     }
                     // The same key, -1227452900, is used for the tracked lambda and for its trace
                     // marker, so the lambda keeps its identity across recompositions.
-                    BaseThemeKt.TbAppTheme((Function2) ComposableLambdaKt.b(composer, -1227452900, true, new CardContent()), composer, 6);
-                    if (ComposerKt.M()) {
-                        ComposerKt.W();
+                    BaseThemeKt.TbAppTheme((Function2) ComposableLambdaKt.composableLambda(composer, -1227452900, true, new CardContent()), composer, 6);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
             }
 
@@ -370,6 +366,6 @@ public final class WhatsappReportCardKt {
         }
         // The root lambda is tracked with key 668522751, so replacing the content of an existing
         // view reuses its composition state.
-        composeView.setContent((Function2) ComposableLambdaKt.c(668522751, true, new ThemedContent()));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(668522751, true, new ThemedContent()));
     }
 }

@@ -1,14 +1,15 @@
 package com.dornerio.tbapp.utils;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import foundation.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import kotlin.Unit;
 
-import layout.ImageScaling;
+import androidx.compose.foundation.layout.ImageScaling;
 
 import kotlin.jvm.functions.Function3;
 

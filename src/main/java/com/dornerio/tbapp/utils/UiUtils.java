@@ -46,10 +46,10 @@ public final class UiUtils {
          RequestOptions options = new RequestOptions();
          // The placeholder resource id wins; otherwise a gray color drawable is used.
          if (placeHolderId != null) {
-            options.W(placeHolderId.intValue());
+            options.placeholder(placeHolderId.intValue());
          } else {
             Drawable colorDrawable = new ColorDrawable(ContextCompat.getColor(context, R.color.placeholder_gray));
-            options.X(colorDrawable);
+            options.placeholder(colorDrawable);
          }
 
          return options;

@@ -1,5 +1,8 @@
 package com.dornerio.ui_kit.commonUIs;
 
+import composeui.ColorValues;
+import androidx.compose.material.MaterialTheme;
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -7,6 +10,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -22,10 +26,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r0.e1_2;
 
-import z0.n2_2;
-import z0.o1_2;
 
 import app.errorui.GenericBottomSheetWithIllustrationKt;
 
@@ -54,10 +55,10 @@ public final class IllustrationSheetContent extends Lambda implements Function2 
                 ComposerKt.traceEventStart(-1436482734, changed, -1, "com.dornerio.ui_kit.commonUIs.ComposableSingletons$GenericBottomSheetWithIllustrationKt.lambda-2.<anonymous> (GenericBottomSheetWithIllustration.kt:194)");
             }
             // Box with the themed background that holds a sample bottom sheet.
-            Modifier modifier = BackgroundKt.d(SizeKt.f(Modifier.Companion, 0.0f, 1, null), e1_2.a.a(composer, e1_2.b).c(), null, 2, null);
+            Modifier modifier = LayoutValues.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorValues.background(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)));
             // Alignment passed to the box measure policy, deciding where the sheet sits inside the
             // full-size box.
-            Alignment contentAlignment = Alignment.Companion.b();
+            Alignment contentAlignment = Alignment.Companion.getBottomCenter();
             // Every startReplaceableGroup here is matched by an end call, closed in reverse order;
             // adding or removing one breaks the composer's slot table.
             composer.startReplaceableGroup(733328855);
@@ -67,7 +68,7 @@ public final class IllustrationSheetContent extends Lambda implements Function2 
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> nodeConstructor = nodeCompanion.getConstructor();
-            Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(modifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(modifier);
             // The node can only be emitted into a UI applier; any other applier fails here before
             // the node is created.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -81,9 +82,9 @@ public final class IllustrationSheetContent extends Lambda implements Function2 
             } else {
                 composer.useNode();
             }
-            Composer updater = n2_2.a(composer);
-            n2_2.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            n2_2.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater = composer;
+            LayoutValues.setNode(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids redundant updates to the node.
@@ -93,7 +94,7 @@ public final class IllustrationSheetContent extends Lambda implements Function2 
             }
             // Applies the modifier chain, meaning the background and full size, to the node before
             // its children are composed.
-            materializer.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
+            LayoutValues.materialize(materializer, composer, 0);
             composer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // Light and dark illustrations are passed as a pair; 920350080 is the changed mask for

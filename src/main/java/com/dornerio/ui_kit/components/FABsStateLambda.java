@@ -1,5 +1,7 @@
 package com.dornerio.ui_kit.components;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.ScaffoldKt;
 import androidx.compose.runtime.Composer;
@@ -38,12 +40,12 @@ public final class FABsStateLambda extends kotlin.jvm.internal.Lambda implements
         $composer.startReplaceableGroup(-492369756);
         Object value = $composer.rememberedValue();
         if (value == Composer.Companion.getEmpty()) {
-            value = z0.c2_2.j(Boolean.TRUE, null, 2, null);
+            value = z0.SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             $composer.updateRememberedValue(value);
         }
         $composer.endReplaceableGroup();
         MutableState state = (MutableState) value;
-        androidx.compose.ui.Modifier modifier = SizeKt.f(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null);
+        androidx.compose.ui.Modifier modifier = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
         // The slot lambdas are remembered under fixed keys, and each key matches the trace key of
         // its body. Both capture the same state, which links the click area to the FAB.
         ComposableLambda fabLambda = ComposableLambdaKt.composableLambda($composer, -962325383, true, new com.dornerio.ui_kit.components.FABsButtonLambda(state));

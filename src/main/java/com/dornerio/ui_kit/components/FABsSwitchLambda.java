@@ -1,5 +1,7 @@
 package com.dornerio.ui_kit.components;
 
+import androidx.compose.foundation.layout.BoxKt;
+import composeui.LayoutValues;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -42,7 +44,7 @@ public final class FABsSwitchLambda extends kotlin.jvm.internal.Lambda implement
         androidx.compose.ui.Modifier modifier = PaddingKt.padding(androidx.compose.ui.Modifier.Companion, contentPadding);
         // The padded area fills the whole width and height, so a click anywhere in the content
         // toggles the FAB.
-        androidx.compose.ui.Modifier filledModifier = SizeKt.f(modifier, 0.0F, 1, null);
+        androidx.compose.ui.Modifier filledModifier = SizeKt.fillMaxSize(modifier, 1.0F);
         MutableState<java.lang.Boolean> state = this.$state;
         // The toggle instance is kept until the state object changes, so the clickable modifier
         // sees the same callback every pass.
@@ -54,16 +56,8 @@ public final class FABsSwitchLambda extends kotlin.jvm.internal.Lambda implement
             $composer.updateRememberedValue(toggle);
         }
         $composer.endReplaceableGroup();
-        f0.h_2.a(
-                ClickableKt.e(
-                        filledModifier,
-                        false,
-                        null,
-                        null,
-                        (kotlin.jvm.functions.Function0) toggle,
-                        7,
-                        null
-                ),
+        BoxKt.Box(
+                LayoutValues.clickable(filledModifier, (kotlin.jvm.functions.Function0) toggle),
                 $composer,
                 0
         );

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import api.ApiException
+import retrofit2.HttpException as ApiException
 import app.galvevan.chapter.ChapterAdapter
 import app.galvevan.chapter.ChapterItemDecoration
 import app.galvevan.chapter.ChapterTabViewModel
@@ -23,7 +23,7 @@ import com.dornerio.tbapp.base.ui.activities.BaseActivity
 import com.dornerio.tbapp.base.utils.AnimUtils
 import com.dornerio.tbapp.libs.utils.ErrorUtils
 import com.dornerio.tbapp.models.events.EventLessonExplore
-import com.dornerio.tbapp.models.galveVan.bundle.LessonBundle
+import com.dornerio.tbapp.models.course.lesson.LessonBundle
 import com.dornerio.tbapp.network.RequestResult
 import app.binding.BaseLessonShimmerBinding
 import de.greenrobot.event.EventBus

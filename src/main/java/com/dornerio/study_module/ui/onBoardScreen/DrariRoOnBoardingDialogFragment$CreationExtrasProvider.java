@@ -3,7 +3,7 @@ package com.dornerio.study_module.ui.onBoardScreen;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import fragmentviewmodel.FragmentViewModelLazy;
+import viewmodels.FragmentViewModelLazy;
 
 import kotlin.Lazy;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Uses the producer's extras when a producer is given and it returns non-null.

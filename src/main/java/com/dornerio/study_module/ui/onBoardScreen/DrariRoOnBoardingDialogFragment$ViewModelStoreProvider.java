@@ -2,7 +2,7 @@ package com.dornerio.study_module.ui.onBoardScreen;
 
 import androidx.lifecycle.ViewModelStore;
 
-import fragmentviewmodel.FragmentViewModelLazy;
+import viewmodels.FragmentViewModelLazy;
 
 import kotlin.Lazy;
 

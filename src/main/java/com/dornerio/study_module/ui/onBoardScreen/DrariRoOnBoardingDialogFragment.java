@@ -20,11 +20,11 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.dornerio.tbapp.base.BaseDialogFragment;
 import com.dornerio.tbapp.resource_module.R;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import decoration.HorizontalMarginItemDecoration;
 
-import fragmentviewmodel.FragmentViewModelLazy;
+import viewmodels.FragmentViewModelLazy;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import lifecycle.Observer;
+import androidx.lifecycle.Observer;
 
 import drariro.onboarding.DrariRoOnBoardingViewModel;
 

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import com.dornerio.study_module.R;
 import com.dornerio.tbapp.models.testbookSelect.OnBoarding.OnBoarding;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

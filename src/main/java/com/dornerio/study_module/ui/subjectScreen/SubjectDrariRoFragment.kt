@@ -30,7 +30,7 @@ import app.binding.LessonListAltBindingBase
 import app.repo.galvevan.SubjectRepository
 import studysubject.SubjectTabViewModel
 import viewmodel.ViewModelInitializer
-import api.ApiException
+import retrofit2.HttpException as ApiException
 
 class SubjectDrariRoFragment : BaseFragment() {
     private lateinit var viewModel: SubjectTabViewModel

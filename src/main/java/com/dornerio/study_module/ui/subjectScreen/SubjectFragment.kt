@@ -40,7 +40,7 @@ import com.dornerio.tbapp.ui.R.id as UiIds
 import app.analytics.events.CustomScreenVisitEvent
 import app.analytics.events.ScreenViewEvent
 import app.analytics.events.SelectScreenClickEvent
-import apierrors.ApiException
+import retrofit2.HttpException as ApiException
 import app.binding.MainContentBaseBinding
 import app.config.AppPreferences
 import app.errors.ApiErrorUtils
@@ -48,7 +48,7 @@ import app.errors.NetworkUtils
 import app.fragment.util.ImageLoader
 import app.repo.galvevan.SubjectRepository
 import app.ui.custom.TalneVikBottomStickyStrip
-import theme.TbAppTheme
+import app.ui.theme.TbAppTheme
 import study.module.config.CountFormatter
 import study.module.config.StudyModule
 import studysubject.SearchTabAdapter

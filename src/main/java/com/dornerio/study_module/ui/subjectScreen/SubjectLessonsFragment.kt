@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.LessonListBindingBase
 import app.errors.ApiErrorUtils
 import app.errors.NetworkUtils
-import app.network.ApiException
+import retrofit2.HttpException as ApiException
 import app.repo.galvevan.SubjectRepository
 import app.galvevan.adapter.LandingScreenAdapter
 import app.galvevan.adapter.PracticeItemDecoration
-import app.viewmodel.ViewModelFactory
+import viewmodel.ViewModelFactory
 import com.dornerio.study_module.R
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ErrorStateEventAttributes

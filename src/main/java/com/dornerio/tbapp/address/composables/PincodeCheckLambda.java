@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.address.composables;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -24,15 +25,15 @@ public final class PincodeCheckLambda extends Lambda<Unit> implements Function2<
 
     public final void invoke(Composer $composer, int $changed) {
         // Skips the group when the inputs are unchanged and recomposition may be skipped.
-        if (($changed & 11) != 2 || !$composer.k()) {
-            if (ComposerKt.M()) {
+        if (($changed & 11) != 2 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1727047984, $changed, -1, "com.dornerio.tbapp.address.composables.ComposableSingletons$PincodeCheckKt.lambda-1.<anonymous> (PincodeCheck.kt:217)");
             }
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.address.presentation;
 
+import composeui.LayoutValues;
+import composeui.MaterialValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -7,38 +9,38 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
 
-import d2.d0_2;
-import d2.v_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import f0.a1_2;
-import f0.c_2;
-import f0.d1_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import l1.b_2;
+import androidx.compose.ui.Alignment;
 
-import lz0.a_2;
-import lz0.p_2;
-import lz0.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import mz0.r_2;
 import mz0.s_2;
 
-import n2.u_2;
+import androidx.compose.ui.text.TextStyle;
 
-import r0.d3_2;
-import r0.e1_2;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.MaterialTheme;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import z0.f_2;
-import z0.h_2;
-import z0.n2_2;
-import z0.o1_2;
-import z0.o_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /* compiled from: AddressDetailsScreen.kt */
-public final class CityLabelContent extends s_2 implements p_2 {
+public final class CityLabelContent extends s_2 implements Function2 {
     /**
      * Stateless singleton that draws the "City " label followed by a required-field mark.
      */
@@ -56,70 +58,70 @@ public final class CityLabelContent extends s_2 implements p_2 {
 
     public final void invoke(Composer composer, int changed) {
         // Mask 11 keeps the composer flag bits; the row is emitted unless the masked value is
-        // exactly 2 and composer.k() holds.
-        if ((changed & 11) != 2 || !composer.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(23111280, changed, -1, "com.dornerio.tbapp.address.presentation.ComposableSingletons$AddressDetailsScreenKt.lambda-8.<anonymous> (AddressDetailsScreen.kt:769)");
+        // exactly 2 and composer.getSkipping() holds.
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(23111280, changed, -1, "com.dornerio.tbapp.address.presentation.ComposableSingletons$AddressDetailsScreenKt.lambda-8.<anonymous> (AddressDetailsScreen.kt:769)");
             }
             // Groups opened with A are closed by the S, u, S and S calls at the end; keep the two
             // sides matched when editing.
-            composer.A(693286680);
-            Modifier.Companion companion = Modifier.b_4;
-            d0_2 measurePolicy = a1_2.a(c_2.a.g(), b_2.a.l(), composer, 0);
-            composer.A(-1323940314);
-            int keyHash = h_2.a(composer, 0);
-            o_2 localMap = composer.r();
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
-            a_2<ComposeUiNode> nodeFactory = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializer = v_2.c(companion);
-            // The parent applier must be an f_2; otherwise h_2.c() runs before the node is
+            composer.startReplaceableGroup(693286680);
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(companion);
+            // The parent applier must be an Applier; otherwise ComposablesKt.invalidApplier() runs before the node is
             // inserted.
-            if (!(composer.l() instanceof f_2)) {
-                h_2.c();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.H();
-            // A new node is built only on the composer.g() path; otherwise the existing node is
+            composer.startReusableNode();
+            // A new node is built only on the composer.getInserting() path; otherwise the existing node is
             // reused.
-            if (composer.g()) {
-                composer.N(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            Composer nodeComposer = n2_2.a(composer);
-            n2_2.c(nodeComposer, measurePolicy, nodeCompanion.e());
-            n2_2.c(nodeComposer, localMap, nodeCompanion.g());
-            p_2 setKeyHash = nodeCompanion.b();
-            // The key hash is set only on the composer.g() path or when the stored value differs.
-            if (nodeComposer.g() || !r_2.e(nodeComposer.C(), Integer.valueOf(keyHash))) {
-                nodeComposer.t(Integer.valueOf(keyHash));
-                nodeComposer.B(Integer.valueOf(keyHash), setKeyHash);
+            Composer nodeComposer = composer;
+            LayoutValues.setNode(nodeComposer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(nodeComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            // The key hash is set only on the composer.getInserting() path or when the stored value differs.
+            if (nodeComposer.getInserting() || !r_2.e(nodeComposer.rememberedValue(), Integer.valueOf(keyHash))) {
+                nodeComposer.updateRememberedValue(Integer.valueOf(keyHash));
+                nodeComposer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            materializer.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
-            composer.A(2058660585);
-            d1_2 layoutScope = d1_2.a;
-            u_2 titleLarge = TypographyKt.getTitleLarge();
-            e1_2 materialTheme = e1_2.a;
-            u_2 labelStyle = titleLarge;
-            int themeKey = e1_2.b;
+            LayoutValues.materialize(materializer, composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            RowScopeInstance layoutScope = RowScopeInstance.INSTANCE;
+            TextStyle titleLarge = TypographyKt.getTitleLarge();
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            TextStyle labelStyle = titleLarge;
+            int themeKey = MaterialTheme.$stable;
             int textChanged = 6;
             int textDefaults = 65530;
             // The trailing space separates the label from the mark.
-            d3_2.b("City ", null, ColorPalette.swatch200(materialTheme.a(composer, themeKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
-            u_2 headlineLarge = TypographyKt.getHeadlineLarge();
+            MaterialValues.text("City ", Modifier.Companion, ColorPalette.swatch200(materialTheme.getColors(composer, themeKey)), labelStyle, composer, 0);
+            TextStyle headlineLarge = TypographyKt.getHeadlineLarge();
             String mark = "*";
-            u_2 markStyle = headlineLarge;
+            TextStyle markStyle = headlineLarge;
             // The mark takes the headline style and a theme colour distinct from the label's.
-            d3_2.b(mark, null, materialTheme.a(composer, themeKey).d(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, markStyle, composer, textChanged, 0, textDefaults);
+            TextKt.b(mark, null, materialTheme.getColors(composer, themeKey).d(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, markStyle, composer, textChanged, 0, textDefaults);
             // Closes the groups in the reverse of the order they were opened.
-            composer.S();
-            composer.u();
-            composer.S();
-            composer.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.address.presentation;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -7,13 +9,13 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import f0.g1_2;
+import androidx.compose.foundation.layout.g1_2;
 
-import g0.e_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import g3.h_2;
+import androidx.compose.ui.unit.Dp;
 
-import lz0.q_2;
+import kotlin.jvm.functions.Function3;
 
 import mz0.r_2;
 import mz0.s_2;
@@ -21,7 +23,7 @@ import mz0.s_2;
 import shimmer.AppShimmer;
 
 /* compiled from: AddressDetailsScreen.kt */
-public final class FieldGroupContent extends s_2 implements q_2 {
+public final class FieldGroupContent extends s_2 implements Function3 {
     /**
      * Stateless singleton used as the body of FieldGroupLambda.
      */
@@ -33,32 +35,32 @@ public final class FieldGroupContent extends s_2 implements q_2 {
 
     @Override
     public Object invoke(Object itemScope, Object composer, Object changed) {
-        invoke((e_2) itemScope, (Composer) composer, ((Number) changed).intValue());
+        invoke((LazyItemScope) itemScope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(e_2 itemScope, Composer composer, int changed) {
+    public final void invoke(LazyItemScope itemScope, Composer composer, int changed) {
         // The item scope must be non-null; the check throws before any shimmer is emitted.
         r_2.j(itemScope, "$this$item");
         // Mask 81 covers the scope and composer flag bits; the body always runs unless the masked
         // value is exactly 16.
-        if ((changed & 81) != 16 || !composer.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-53881965, changed, -1, "com.dornerio.tbapp.address.presentation.ComposableSingletons$AddressDetailsScreenKt.lambda-12.<anonymous> (AddressDetailsScreen.kt:865)");
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-53881965, changed, -1, "com.dornerio.tbapp.address.presentation.ComposableSingletons$AddressDetailsScreenKt.lambda-12.<anonymous> (AddressDetailsScreen.kt:865)");
             }
             // First shimmer is 258 wide with a 14-unit second argument and uses
             // PlaceholderLambda10 as content. Flags 3126 and mask 4 must match this argument list
             // if the arguments change.
-            AppShimmer.Shimmer(SizeKt.v(Modifier.b_4, h_2.l(258)), h_2.l(14), null, AddressDetailsScreenSingletons.INSTANCE.getPlaceholderLambda10(), composer, 3126, 4);
+            AppShimmer.Shimmer(LayoutValues.width(Modifier.Companion, LayoutValues.dp(258)), LayoutValues.dp(14), null, AddressDetailsScreenSingletons.INSTANCE.getPlaceholderLambda10(), composer, 3126, 4);
             // A 16-wide spacer separates the two shimmers horizontally.
-            g1_2.a(SizeKt.v(Modifier.b_4, h_2.l(16)), composer, 6);
+            SpacerKt.Spacer(LayoutValues.width(Modifier.Companion, LayoutValues.dp(16)), composer, 6);
             // Second shimmer passes 0.0f, and default mask 6 covers that slot.
-            AppShimmer.Shimmer(SizeKt.v(Modifier.b_4, h_2.l(258)), 0.0f, null, AddressDetailsScreenSingletons.INSTANCE.getPlaceholderLambda11(), composer, 3078, 6);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            AppShimmer.Shimmer(LayoutValues.width(Modifier.Companion, LayoutValues.dp(258)), 0.0f, null, AddressDetailsScreenSingletons.INSTANCE.getPlaceholderLambda11(), composer, 3078, 6);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -22,8 +22,8 @@ import app.errors.NetworkUtils
 import extensions.asEventLiveData
 import extensions.exhaustive
 import app.payment.analytics.PaymentModule
-import livedataevent.EventObserver
-import analyticsattributes.AnalyticsAttributes
+import event.EventObserver
+import analytics.AnalyticsAttributes
 import zaltetia.ZaltetiaBackPopupEvent
 import com.dornerio.tbapp.allPayments.fragment.AllPaymentFragment
 import com.dornerio.tbapp.allPayments.fragment.MorePaymentMediumBottomSheet

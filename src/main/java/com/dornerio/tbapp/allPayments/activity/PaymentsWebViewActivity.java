@@ -24,14 +24,14 @@ import com.dornerio.tbapp.base.ui.activities.BaseActivity;
 import com.dornerio.tbapp.models.PaymentBridgeResponse;
 import com.dornerio.tbapp.payment.R;
 
-import json.GsonProvider;
+import app.gson.GsonProvider;
 
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import crash.CrashReporter;
 

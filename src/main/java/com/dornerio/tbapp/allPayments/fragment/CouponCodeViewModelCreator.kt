@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.allPayments.fragment
 
 import com.dornerio.tbapp.repo.repositories.CouponCodeRepo
-import coupon.CouponCodeApplyViewModel
+import couponcode.CouponCodeApplyViewModel
 
 /**
  * Each call builds a new view model with its own fresh CouponCodeRepo; nothing is cached here.

@@ -17,7 +17,7 @@ import app.allpayments.AllPaymentsViewModelFactory
 import app.analytics.events.PaymentCardDetailsFilledEvent
 import app.errors.NetworkUtils
 import app.payment.databinding.AtmCardBaseBinding
-import extensions.clickWithDebounce
+import app.ui.dimens.AppViewUtils.setDebouncedClickListener as clickWithDebounce
 import com.dornerio.tbapp.allPayments.activity.AllPaymentsActivity
 import com.dornerio.tbapp.allPayments.ui.PaymentInfoPopUp
 import com.dornerio.tbapp.allPayments.viewmodel.AllPaymentsViewModel
@@ -33,7 +33,7 @@ import com.dornerio.tbapp.models.payment.card.NewCardDetails
 import com.dornerio.tbapp.models.payment.juspay.CardMetaResponse
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.resource_module.R
-import livedata.EventObserver
+import event.EventObserver
 import java.util.Calendar
 
 class NewCardFragment : Fragment() {

@@ -13,7 +13,7 @@ import com.dornerio.tbapp.base.utils.KeyboardUtilsKt
 import com.dornerio.tbapp.resource_module.R
 import common.Resource
 import app.payment.databinding.BottomSheetBaseBinding
-import extensions.clickWithDebounce
+import app.ui.dimens.AppViewUtils.setDebouncedClickListener as clickWithDebounce
 import app.allpayments.AllPaymentsViewModelFactory
 
 /**

@@ -15,7 +15,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.payment.databinding.AbstractTriangleBinding
 import app.ui.dimens.AppViewUtils
-import listeners.OtpListener
+import com.dornerio.tbapp.android.common.sms.OtpListener
 import com.dornerio.tbapp.base.utils.ImageUtils
 import com.dornerio.tbapp.models.payment.PaymentUiInfo
 import com.dornerio.tbapp.payment.R

@@ -19,14 +19,14 @@ class InterestedInPassProsMaxsEvent : BaseEvent() {
         }
     }
 
-    override fun toParamMap(): HashMap<String, Any> {
-        return toMap() as HashMap<String, Any>
+    override fun getFirebaseParams(): HashMap<String, Any> {
+        return getProperties() as HashMap<String, Any>
 
     }
 
-    override fun toMap(): HashMap<*, *> {
+    override fun getProperties(): HashMap<*, *> {
         map = HashMap()
-        put("userType", resolveUserType())
+        addParam("userType", resolveUserType())
         return map
     }
 
@@ -52,10 +52,10 @@ class InterestedInPassProsMaxsEvent : BaseEvent() {
     /**
      * Sent only to Branch, WebEngage and Firebase.
      */
-    override fun isTrackedBy(channel: Analytics.Channel): Boolean {
-        return channel == Analytics.Channel.BRANCH ||
-                channel == Analytics.Channel.WEB_ENGAGE ||
-                channel == Analytics.Channel.FIREBASE
+    override fun isTrackedBy(channel: Analytics.AnalyticsProvider?): Boolean {
+        return channel == Analytics.AnalyticsProvider.BRANCH ||
+                channel == Analytics.AnalyticsProvider.WEB_ENGAGE ||
+                channel == Analytics.AnalyticsProvider.FIREBASE
     }
 
     companion object

@@ -38,7 +38,7 @@ public final class SuperAppFlowHelper {
 
             // Day count from the stored new-app date to now; parsing and counting are delegated to
             // LibsCommon.
-            int daySinceOnNewSupperApp = LibsCommon.getDaysBetween(new Date(), userOnNewSuperAppDate);
+            int daySinceOnNewSupperApp = LibsCommon.getDaysDifference(new Date(), userOnNewSuperAppDate);
             Intrinsics.checkNotNull(showOnlyGoalFlowInApp, "showOnlyGoalFlowInApp");
             if (showOnlyGoalFlowInApp) {
                 Intrinsics.checkNotNull(maxDaysToShow, "maxDaysToShow");
@@ -69,7 +69,7 @@ public final class SuperAppFlowHelper {
                 }
             }
 
-            int daySinceOnNewSupperApp = LibsCommon.getDaysBetween(new Date(), userOnNewSuperAppDate);
+            int daySinceOnNewSupperApp = LibsCommon.getDaysDifference(new Date(), userOnNewSuperAppDate);
             Intrinsics.checkNotNull(maxDaysToShow, "maxDaysToShow");
             // Shown up to and including the day limit, for example day 7 with a limit of 7, so the
             // two methods never both return true.

@@ -19,7 +19,7 @@ import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.models.misc.BlogPost
 import com.dornerio.tbapp.resource_module.R
 import com.dornerio.tbapp.volley.BlogApi
-import reporting.CrashReporter
+import crash.CrashReporter
 
 class BlogCategoryArticlesAdapter(
     val context: Context,

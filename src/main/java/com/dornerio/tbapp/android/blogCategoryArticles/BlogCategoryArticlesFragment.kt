@@ -28,7 +28,7 @@ import app.exam.home.BlogCategoryArticlesViewModelFactory
 import app.exam.home.ExamViewModel
 import java.util.Locale
 import app.config.BlogPrefs
-import s4.c_2
+import androidx.databinding.DataBindingUtil
 import app.ui.dimens.AppViewUtils
 
 class BlogCategoryArticlesFragment : BaseFragment(), BlogArticlesView, View.OnClickListener, BlogCategoryArticlesAdapter.BlogArticleListener {
@@ -308,7 +308,7 @@ class BlogCategoryArticlesFragment : BaseFragment(), BlogArticlesView, View.OnCl
      * use.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = c_2.h(inflater, com.dornerio.tbapp.R.layout.fragment_blog_category_articles, container, false)
+        binding = DataBindingUtil.inflate(inflater, com.dornerio.tbapp.R.layout.fragment_blog_category_articles, container, false)
         return binding.root
     }
 

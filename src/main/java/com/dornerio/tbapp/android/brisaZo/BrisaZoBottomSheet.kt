@@ -18,10 +18,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.general.UserSession
-import com.dornerio.tbapp.general.ViewUtils
+import com.dornerio.tbapp.base.utils.AnimUtils as ViewUtils
 import com.dornerio.tbapp.model.brisaZo.FeedbackEntity
 import com.dornerio.tbapp.model.brisaZo.Form
-import com.dornerio.tbapp.network.NetworkUtils
+import app.errors.NetworkUtils
 import kotlinx.android.synthetic.main.common_feedback_bottomsheet.*
 import kotlinx.android.synthetic.main.common_feedback_list_item.view.*
 

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.ApiException
+import retrofit2.HttpException as ApiException
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ErrorStateEventAttributes
@@ -21,7 +21,7 @@ import com.dornerio.tbapp.ui.R.id.empty_state_no_network_container
 import com.dornerio.tbapp.ui.R.id.progress_bar_container
 import com.dornerio.tbapp.ui.activities.selectLanguage.models.Language
 import com.dornerio.tbapp.ui.com.testbook.tbapp.ui.activities.selectLanguage.SelectLangViewModel
-import databinding.RecyclerBinding
+import testseries.databinding.RecyclerBinding
 import app.errors.ApiErrorUtils
 import app.errors.NetworkUtils
 import language.LanguageAdapter

@@ -15,10 +15,10 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.ViewIds
+import com.dornerio.tbapp.R.id as ViewIds
 import com.dornerio.tbapp.analyticsinit.Analytics
 import com.dornerio.tbapp.android.base.BaseFragment
-import com.dornerio.tbapp.android.courseScreen.CourseViewModel
+import app.course.unpurchased.CourseViewModel
 import com.dornerio.tbapp.android.courseScreen.CourseViewModelFactory
 import com.dornerio.tbapp.android.dailyquiz.analysis.DailyQuizAnalysisActivity
 import com.dornerio.tbapp.android.dailyquiz.attempt.DailyQuizAttemptActivity
@@ -36,10 +36,10 @@ import com.dornerio.tbapp.android.unpurchasedModuleList.UnpurchasedModuleAdapter
 import com.dornerio.tbapp.android.attachments.AttachmentListDialog
 import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.general.UserSession
-import com.dornerio.tbapp.general.ViewUtils
+import com.dornerio.tbapp.base.utils.AnimUtils as ViewUtils
 import com.dornerio.tbapp.model.analytics_events.DemoModuleViewed
 import com.dornerio.tbapp.model.analytics_events.FirebaseDownloadEvent
-import com.dornerio.tbapp.network.NetworkUtils
+import app.errors.NetworkUtils
 import com.dornerio.tbapp.network.Resource
 import com.dornerio.tbapp.utils.DownloadFileUtils
 

@@ -33,8 +33,8 @@ import app.ui.dimens.AppViewUtils
 import app.analytics.events.GlobalLearnCoursePageVisitedEvent
 import app.analytics.events.ScreenViewEvent
 import app.courses.repo.CoursesTabRepo
-import result.RequestResult
-import s4.c_2
+import com.dornerio.tbapp.network.RequestResult
+import androidx.databinding.DataBindingUtil
 import app.dashboard.viewmodel.DashboardViewModel
 
 class CoursesTabFragment : BaseFragment() {
@@ -76,7 +76,7 @@ class CoursesTabFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         setHasOptionsMenu(true)
-        binding = c_2.h(
+        binding = DataBindingUtil.inflate(
             inflater,
             com.dornerio.tbapp.R.layout.courses_fragment,
             container,

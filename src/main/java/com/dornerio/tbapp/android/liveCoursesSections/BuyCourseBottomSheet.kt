@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.ViewIds
+import com.dornerio.tbapp.R.id as ViewIds
 import com.dornerio.tbapp.utils.SingleLiveEvent
 
 /**

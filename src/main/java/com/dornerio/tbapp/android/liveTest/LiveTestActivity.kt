@@ -9,7 +9,7 @@ import com.dornerio.tbapp.payment.BasePaymentActivity
 import com.dornerio.tbapp.android.ui.activities.livePanel.fragments.onGoingLiveTests.LiveTestFragment
 import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.model.analytics_events.ScreenChangeEvent
-import com.dornerio.tbapp.helpers.FragmentHelper
+import com.dornerio.tbapp.util.FragmentHelper
 
 /**
  * Live test activity to start live test.

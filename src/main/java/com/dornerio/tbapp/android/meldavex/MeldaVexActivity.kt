@@ -6,10 +6,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.ViewIds
+import com.dornerio.tbapp.R.id as ViewIds
 import com.dornerio.tbapp.payment.BasePaymentActivity
 import com.dornerio.tbapp.general.Common
-import com.dornerio.tbapp.fragment.FragmentHelper
+import com.dornerio.tbapp.util.FragmentHelper
 
 class MeldaVexActivity : BasePaymentActivity() {
 

@@ -14,14 +14,14 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.crashlytics.android.Crashlytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.analyticsinit.Analytics;
 import com.dornerio.tbapp.android.DashboardActivity;
 import com.dornerio.tbapp.android.base.BaseFragment;
 import com.dornerio.tbapp.android.common.FaqUrlBuilder;
 import com.dornerio.tbapp.payment.BasePaymentActivity;
-import com.dornerio.tbapp.android.tbmoney.AllTransactionsActivity;
+import com.dornerio.tbapp.tbmoney.AllTransactionsActivity;
 import com.dornerio.tbapp.volley.ProfileApi;
 import com.dornerio.tbapp.events.EventGsonPaymentExtendValidity;
 import com.dornerio.tbapp.models.events.EventGsonStudent;
@@ -384,7 +384,7 @@ public class CoinsFragment extends BaseFragment implements View.OnClickListener 
     }
 
     public void onEvent( i_2 event ) {
-        Crashlytics.logException(event.a);
+        FirebaseCrashlytics.getInstance().recordException(event.a);
     }
 
     @Override

@@ -16,12 +16,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.android.DashboardActivity;
 import com.dornerio.tbapp.android.base.BaseFragment;
-import com.dornerio.tbapp.android.tbmoney.TransactionsAdapter;
+import com.dornerio.tbapp.transactionsScreen.TransactionsAdapter;
 import com.dornerio.tbapp.android.ui.activities.dashboard.passes.PassesFragment;
 import com.dornerio.tbapp.volley.ProfileApi;
-import com.dornerio.tbapp.customviews.SmoothScrollLayoutManager;
+import com.dornerio.tbapp.base.SmoothScrollLayoutManager;
 import com.dornerio.tbapp.events.EventTransactionsResponse;
-import com.dornerio.tbapp.general.ViewUtils;
+import com.dornerio.tbapp.base.utils.AnimUtils;
 
 import de.greenrobot.event.EventBus;
 
@@ -111,7 +111,7 @@ public class TransactionFragment extends BaseFragment {
             adapter = new TransactionsAdapter(transactionList);
             transactionsRecyclerView.setAdapter(adapter);
 
-            ViewUtils.runLayoutAnimation(transactionsRecyclerView);
+            AnimUtils.runLayoutAnimation(transactionsRecyclerView);
         } else {
             // An empty or missing list shows the placeholder, while any previous adapter stays
             // attached underneath.

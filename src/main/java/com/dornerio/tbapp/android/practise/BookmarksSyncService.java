@@ -6,7 +6,7 @@ import android.util.Log;
 
 import androidx.core.app.JobIntentService;
 
-import com.crashlytics.android.Crashlytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.api.BookmarkRepository;
 import com.dornerio.tbapp.db.BookmarkStore;
@@ -27,7 +27,7 @@ public class BookmarksSyncService extends JobIntentService {
             // Enqueue failures are logged rather than thrown so callers never crash on scheduling.
             JobIntentService.enqueueWork(context, BookmarksSyncService.class, context.getResources().getInteger(R.integer.BOOKMARK_JOB_ID), work);
         } catch (Exception e) {
-            Crashlytics.logException(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 

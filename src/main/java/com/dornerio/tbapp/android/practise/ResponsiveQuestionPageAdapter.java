@@ -9,7 +9,7 @@ import android.webkit.WebView;
 import com.dornerio.tbapp.android.test.questionheader.QuestionTypeConstants;
 import com.dornerio.tbapp.general.Common;
 import com.dornerio.tbapp.general.UserSession;
-import com.dornerio.tbapp.model.PracticeStat;
+import com.dornerio.tbapp.models.misc.PracticeStat;
 import com.dornerio.tbapp.model.QuestionResponse;
 import com.dornerio.tbapp.model.Questions;
 import com.dornerio.tbapp.utils.AnswerUtils;

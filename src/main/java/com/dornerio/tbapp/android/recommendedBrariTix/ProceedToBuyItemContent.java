@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.android.recommendedBrariTix;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -13,22 +14,22 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import lazylist.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import material.MaterialThemeKt;
+import androidx.compose.material.MaterialThemeKt;
 
-import resources.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.theme.ColorPalette;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Body of the FAQ header item in the proceed-to-buy list: a section title followed by a 12dp gap.
  */
-public final class ProceedToBuyItemContent extends Lambda<Unit> implements Function3<ItemScope, Composer, Integer, Unit> {
+public final class ProceedToBuyItemContent extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public static final ProceedToBuyItemContent INSTANCE = new ProceedToBuyItemContent();
 
     public ProceedToBuyItemContent() {
@@ -36,12 +37,12 @@ public final class ProceedToBuyItemContent extends Lambda<Unit> implements Funct
     }
 
     @Override
-    public Unit invoke(ItemScope item, Composer composer, Integer changed) {
+    public Unit invoke(LazyItemScope item, Composer composer, Integer changed) {
         invoke(item, composer, changed.intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ItemScope item, Composer composer, int changed) {
+    public final void invoke(LazyItemScope item, Composer composer, int changed) {
         // Skip when nothing changed and the composer allows skipping
         if ((changed & 81) != 16 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
@@ -51,7 +52,7 @@ public final class ProceedToBuyItemContent extends Lambda<Unit> implements Funct
             }
             // The trailing 246 is a defaults mask telling SectionTitle which of the passed
             // placeholder arguments to replace with its defaults.
-            SectionTitleKt.SectionTitle(StringResourcesKt.stringResource(com.dornerio.tbapp.resource_module.R.string.faq_full_form, composer, 0), null, 0.0f, ColorPalette.getTextColor(MaterialThemeKt.INSTANCE.getColors(composer, MaterialThemeKt.$stable)), 0.0f, 0.0f, 0.0f, false, composer, 0, 246);
+            SectionTitleKt.SectionTitle(StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.faq_full_form, composer, 0), null, 0.0f, ColorPalette.getTextColor(MaterialThemeKt.INSTANCE.getColors(composer, MaterialThemeKt.$stable)), 0.0f, 0.0f, 0.0f, false, composer, 0, 246);
             SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.of(12)), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -3,12 +3,12 @@ package com.dornerio.tbapp.android.referrals
 import android.os.Bundle
 
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.android.base.BaseActivity
+import com.dornerio.tbapp.base.ui.activities.BaseActivity
 import com.dornerio.tbapp.android.savedArticles.ReferralsContract
 import com.dornerio.tbapp.android.savedArticles.ReferralsFragment
 import com.dornerio.tbapp.android.savedArticles.ReferralsPresenter
 import com.dornerio.tbapp.android.savedArticles.ReferralsRepository
-import com.dornerio.tbapp.utils.FragmentHelper
+import com.dornerio.tbapp.util.FragmentHelper
 
 class ReferralsActivity : BaseActivity() {
 

@@ -25,10 +25,10 @@ import com.dornerio.tbapp.android.release_plan.course.CourseReleasePlanRepositor
 import com.dornerio.tbapp.android.release_plan.course.CourseReleasePlanView;
 import com.dornerio.tbapp.android.release_plan.models.CourseExam;
 import com.dornerio.tbapp.android.release_plan.models.ReleasePlanExam;
-import com.dornerio.tbapp.customviews.SmoothScrollLayoutManager;
+import com.dornerio.tbapp.base.SmoothScrollLayoutManager;
 import com.dornerio.tbapp.general.Common;
 import com.dornerio.tbapp.general.Constants;
-import com.dornerio.tbapp.general.ViewUtils;
+import com.dornerio.tbapp.base.utils.AnimUtils;
 import com.dornerio.tbapp.general.UserSession;
 
 import java.util.ArrayList;
@@ -84,7 +84,7 @@ public class CourseReleasePlanDialog  extends DialogFragment implements CourseRe
         serverErrorView.setVisibility(View.GONE);
         networkErrorView.setVisibility(View.GONE);
         examsView.setVisibility(View.VISIBLE);
-        ViewUtils.animateVisible(examsView);
+        AnimUtils.animateVisible(examsView);
         // A new layout manager and adapter are attached on every call, so repeated calls replace
         // the list instead of appending to it.
         SmoothScrollLayoutManager smoothScrollLayoutManager = new SmoothScrollLayoutManager(getActivity());
@@ -100,7 +100,7 @@ public class CourseReleasePlanDialog  extends DialogFragment implements CourseRe
         serverErrorView.setVisibility(View.GONE);
         networkErrorView.setVisibility(View.GONE);
         examsView.setVisibility(View.GONE);
-        ViewUtils.animateVisible(progressView);
+        AnimUtils.animateVisible(progressView);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class CourseReleasePlanDialog  extends DialogFragment implements CourseRe
         serverErrorView.setVisibility(View.GONE);
         networkErrorView.setVisibility(View.VISIBLE);
         examsView.setVisibility(View.GONE);
-        ViewUtils.animateVisible(networkErrorView);
+        AnimUtils.animateVisible(networkErrorView);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class CourseReleasePlanDialog  extends DialogFragment implements CourseRe
         serverErrorView.setVisibility(View.GONE);
         networkErrorView.setVisibility(View.GONE);
         examsView.setVisibility(View.VISIBLE);
-        ViewUtils.animateVisible(examsView);
+        AnimUtils.animateVisible(examsView);
         SmoothScrollLayoutManager smoothScrollLayoutManager = new SmoothScrollLayoutManager(getActivity());
         smoothScrollLayoutManager.setOrientation(RecyclerView.VERTICAL);
         examsView.setLayoutManager(smoothScrollLayoutManager);
@@ -147,7 +147,7 @@ public class CourseReleasePlanDialog  extends DialogFragment implements CourseRe
         serverErrorView.setVisibility(View.VISIBLE);
         networkErrorView.setVisibility(View.GONE);
         examsView.setVisibility(View.GONE);
-        ViewUtils.animateVisible(serverErrorView);
+        AnimUtils.animateVisible(serverErrorView);
     }
 
     @Override

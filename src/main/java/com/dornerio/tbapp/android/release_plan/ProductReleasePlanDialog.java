@@ -23,8 +23,8 @@ import com.dornerio.tbapp.android.release_plan.product.ProductReleasePlanPresent
 import com.dornerio.tbapp.android.release_plan.product.ProductReleasePlanPresenterImpl;
 import com.dornerio.tbapp.android.release_plan.product.ProductReleasePlanRepository;
 import com.dornerio.tbapp.android.release_plan.product.ProductReleasePlanView;
-import com.dornerio.tbapp.customviews.SmoothScrollLayoutManager;
-import com.dornerio.tbapp.general.ViewUtils;
+import com.dornerio.tbapp.base.SmoothScrollLayoutManager;
+import com.dornerio.tbapp.base.utils.AnimUtils;
 import com.dornerio.tbapp.model.ProductBundle;
 import com.dornerio.tbapp.model.Test;
 
@@ -72,7 +72,7 @@ public class ProductReleasePlanDialog extends DialogFragment implements ProductR
         serverErrorView.setVisibility(View.GONE);
         networkErrorView.setVisibility(View.GONE);
         examsView.setVisibility(View.VISIBLE);
-        ViewUtils.animateVisible(examsView);
+        AnimUtils.animateVisible(examsView);
         SmoothScrollLayoutManager smoothScrollLayoutManager = new SmoothScrollLayoutManager(getActivity());
         smoothScrollLayoutManager.setOrientation(RecyclerView.VERTICAL);
         examsView.setLayoutManager(smoothScrollLayoutManager);

@@ -22,9 +22,9 @@ import com.dornerio.tbapp.android.release_plan.exam.ReleasePlanPresenterImpl;
 import com.dornerio.tbapp.android.release_plan.exam.ReleasePlanRepository;
 import com.dornerio.tbapp.android.release_plan.exam.ReleasePlanView;
 import com.dornerio.tbapp.android.release_plan.models.ReleasePlanExam;
-import com.dornerio.tbapp.customviews.SmoothScrollLayoutManager;
+import com.dornerio.tbapp.base.SmoothScrollLayoutManager;
 import com.dornerio.tbapp.general.Common;
-import com.dornerio.tbapp.general.ViewUtils;
+import com.dornerio.tbapp.base.utils.AnimUtils;
 
 import java.util.ArrayList;
 
@@ -76,7 +76,7 @@ public class ReleasePlanDialog extends DialogFragment implements ReleasePlanView
         serverErrorView.setVisibility(View.GONE);
         networkErrorView.setVisibility(View.GONE);
         examsView.setVisibility(View.GONE);
-        ViewUtils.animateVisible(progressView);
+        AnimUtils.animateVisible(progressView);
     }
 
     @Override
@@ -85,7 +85,7 @@ public class ReleasePlanDialog extends DialogFragment implements ReleasePlanView
         serverErrorView.setVisibility(View.GONE);
         networkErrorView.setVisibility(View.VISIBLE);
         examsView.setVisibility(View.GONE);
-        ViewUtils.animateVisible(networkErrorView);
+        AnimUtils.animateVisible(networkErrorView);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class ReleasePlanDialog extends DialogFragment implements ReleasePlanView
         serverErrorView.setVisibility(View.GONE);
         networkErrorView.setVisibility(View.GONE);
         examsView.setVisibility(View.VISIBLE);
-        ViewUtils.animateVisible(examsView);
+        AnimUtils.animateVisible(examsView);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class ReleasePlanDialog extends DialogFragment implements ReleasePlanView
         serverErrorView.setVisibility(View.VISIBLE);
         networkErrorView.setVisibility(View.GONE);
         examsView.setVisibility(View.GONE);
-        ViewUtils.animateVisible(serverErrorView);
+        AnimUtils.animateVisible(serverErrorView);
     }
 
     @Override

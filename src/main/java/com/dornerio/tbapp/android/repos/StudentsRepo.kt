@@ -2,7 +2,7 @@ package com.dornerio.tbapp.android.repos
 
 import android.text.TextUtils
 
-import com.dornerio.tbapp.android.base.BaseRepo
+import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.model.ExamCategoryDeleteResponse
 import com.dornerio.tbapp.model.ExamCategoryPostResponse
 import com.dornerio.tbapp.model.common.DeleteTargetResponse

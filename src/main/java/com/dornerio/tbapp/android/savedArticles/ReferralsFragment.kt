@@ -24,9 +24,9 @@ import com.dornerio.tbapp.android.referral.inviteFriends.InviteFriendsActivity
 import com.dornerio.tbapp.android.referral.inviteFriends.ReferralSharedPrefs
 import com.dornerio.tbapp.android.savedArticlesFilter.SavedArticlesFilterActivity
 import com.dornerio.tbapp.general.Common
-import com.dornerio.tbapp.general.ViewUtils
+import com.dornerio.tbapp.base.utils.AnimUtils as ViewUtils
 import com.dornerio.tbapp.model.analytics_events.ScreenChangeEvent
-import com.dornerio.tbapp.model.referral.Conversion
+import com.dornerio.tbapp.models.referral.Conversion
 
 import kotlinx.android.synthetic.main.dialog_contacts_permission_denied.*
 import kotlinx.android.synthetic.main.fragment_earnings.*

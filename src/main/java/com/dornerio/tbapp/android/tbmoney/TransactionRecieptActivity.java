@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.analyticsinit.Analytics;
-import com.dornerio.tbapp.android.base.BaseActivity;
+import com.dornerio.tbapp.base.ui.activities.BaseActivity;
 import com.dornerio.tbapp.android.tbmoney.TransactionRecieptAdapter.ItemType;
-import com.dornerio.tbapp.api.LoadingDialog;
+import app.widgets.LoadingDialog;
 import com.dornerio.tbapp.volley.ProfileApi;
-import com.dornerio.tbapp.customviews.SmoothScrollLayoutManager;
+import com.dornerio.tbapp.base.SmoothScrollLayoutManager;
 import com.dornerio.tbapp.events.EventTransactionRecieptDetails;
 import com.dornerio.tbapp.general.Common;
 import com.dornerio.tbapp.model.analytics_events.ScreenChangeEvent;

@@ -12,7 +12,7 @@ import com.dornerio.tbapp.android.ui.activities.dashboard.settings.profile.Profi
 import com.dornerio.tbapp.api.ApiEndpoints;
 import com.dornerio.tbapp.volley.ProfileApi;
 import com.dornerio.tbapp.api.QuestionSyncRequest;
-import com.dornerio.tbapp.api.TestApi;
+import app.api2.TestApi;
 import com.dornerio.tbapp.callbacks.ApiCallback;
 import com.dornerio.tbapp.db.DatabaseCallbacks;
 import com.dornerio.tbapp.db.DatabaseManager;
@@ -28,7 +28,7 @@ import com.dornerio.tbapp.model.TestMeritStudent;
 import com.dornerio.tbapp.model.TestQuestion;
 import com.dornerio.tbapp.model.TestResponse;
 import com.dornerio.tbapp.model.TestToTake;
-import com.dornerio.tbapp.model.vault.SavedTestData;
+import com.dornerio.tbapp.models.vault.SavedTestData;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;

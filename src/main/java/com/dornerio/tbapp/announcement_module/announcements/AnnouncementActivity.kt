@@ -17,7 +17,7 @@ import app.api2.ApiMarker
 
 import databinding.ActivityAnnouncementsBinding
 
-import s4.c_2
+import androidx.databinding.DataBindingUtil
 
 /**
  * Shows announcements for one document in a collection taken from the launch intent.
@@ -60,7 +60,7 @@ class AnnouncementActivity : BaseActivity(), ApiMarker {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The binding must be set before initFragment, which uses its container id.
-        binding = c_2.j(this, R.layout.activity_announcements)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_announcements)
         initToolbar()
         initFragment()
     }

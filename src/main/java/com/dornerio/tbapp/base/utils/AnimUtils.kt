@@ -134,4 +134,48 @@ object AnimUtils {
         animation.setAnimationListener(listener)
         view.startAnimation(animation)
     }
+
+    // The same helpers under the names of the screens that call them as ViewUtils.
+    @JvmStatic
+    fun show(view: View?) = animateIn(view)
+
+    @JvmStatic
+    fun animateVisible(view: View?) = animateIn(view)
+
+    @JvmStatic
+    fun animateShow(view: View?) = animateIn(view)
+
+    @JvmStatic
+    fun handleEmptyState(view: View?) = animateIn(view)
+
+    @JvmStatic
+    fun setupList(view: View?) = animateIn(view)
+
+    @JvmStatic
+    fun fadeIn(view: View?, listener: Animation.AnimationListener?, duration: Int) = animateIn(view, listener, duration)
+
+    @JvmStatic
+    fun fadeOut(view: View?, listener: Animation.AnimationListener?, duration: Int) = animateOut(view, listener, duration)
+
+    @JvmStatic
+    fun hideView(view: View?) = animateOut(view, null, DEFAULT_DURATION.toInt())
+
+    @JvmStatic
+    fun animateHide(view: View?) = animateOut(view, null, DEFAULT_DURATION.toInt())
+
+    /** Expands the view (as expand) and lets the listener hear the animation. */
+    @JvmStatic
+    fun expandView(view: View?, listener: Animation.AnimationListener?, speed: Int) {
+        expand(view)
+        view?.animation?.setAnimationListener(listener)
+    }
+
+    @JvmStatic
+    fun collapseView(view: View?, listener: Animation.AnimationListener?, speed: Int) = collapse(view, listener, speed)
+
+    /** Replays the list's layout animation over its new items. */
+    @JvmStatic
+    fun runLayoutAnimation(view: ViewGroup?) {
+        view?.scheduleLayoutAnimation()
+    }
 }

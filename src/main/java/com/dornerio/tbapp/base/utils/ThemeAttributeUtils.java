@@ -38,4 +38,25 @@ public class ThemeAttributeUtils {
     public static int getColorFromAttr(Context context, int attr) {
         return resolveThemeData(context, attr);
     }
+
+    // The same lookups under the names the screens call them by (as ThemeUtils).
+    public static int getAttrColor(Context context, int attr) {
+        return resolveThemeData(context, attr);
+    }
+
+    public static int resolveColorAttr(Context context, int attr) {
+        return resolveThemeData(context, attr);
+    }
+
+    public static int getAttrResId(Context context, int attr) {
+        return resolveThemeResourceId(context, attr);
+    }
+
+    public static int getAttrResourceId(Context context, int attr) {
+        return resolveThemeResourceId(context, attr);
+    }
+
+    public static int getResIdFromAttr(Context context, int attr) {
+        return resolveThemeResourceId(context, attr);
+    }
 }

@@ -30,7 +30,7 @@ import app.doubt.DoubtItemState
 import factories.LambdaViewModelFactory
 import app.solmeren.SolmeRenModule
 import app.analytics.events.DoubtModeratorEvaluationEvent
-import viewmodels.DeeplinkRouter
+import deeplink.DeeplinkRouter
 
 class DoubtImagesFragment : BaseFragment() {
 

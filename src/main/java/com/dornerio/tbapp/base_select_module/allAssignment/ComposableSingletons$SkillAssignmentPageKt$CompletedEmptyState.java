@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.base_select_module.allAssignment;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -11,25 +12,25 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import com.dornerio.tbapp.resource_module.R;
 
-import foundation.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import kotlin.Unit;
 
-import measure.LayoutKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import unit.Dp;
-import unit.TextUnitKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import res.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -41,18 +42,18 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import material.MaterialTheme;
-import material.TextKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextKt;
 
 import ui.components.BackgroundsKt;
 
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.CompositionLocalMap;
-import runtime.SkippableUpdater;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
 /**
  * Lazy-list item body for the no-completed-assignments state; same layout as the empty state,
@@ -87,13 +88,13 @@ public final class ComposableSingletons$SkillAssignmentPageKt$CompletedEmptyStat
       Modifier.Companion companion = Modifier.Companion;
       // Full width with 100dp top padding only; mask 13 keeps the other sides at their defaults.
       Modifier columnModifier = PaddingKt.paddingqDBjuR0$default(
-          SizeKt.f(companion, 0.0f, 1, null), 0.0f, Dp.constructorimpl(100), 0.0f, 0.0f, 13, null);
-      Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.b();
+          SizeKt.fillMaxSize(companion, 1.0F), 0.0f, Dp.constructorimpl(100), 0.0f, 0.0f, 13, null);
+      Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getCenter();
       Alignment.Companion companion2 = Alignment.Companion;
       // Every start call below is closed by an end call in reverse order; the pairing must stay
       // intact.
       composer.startReplaceableGroup(-483455358);
-      MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, companion2.g(), composer, 54);
+      MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, companion2.getCenterHorizontally(), composer, 54);
       composer.startReplaceableGroup(-1323940314);
       int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.base_select_module.allAssignment;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -9,11 +10,11 @@ import com.dornerio.tbapp.ui.SectionTitleKt;
 
 import kotlin.Unit;
 
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.jvm.functions.Function3;
 
@@ -22,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.theme.ColorPalette;
 
-import material.MaterialTheme;
+import androidx.compose.material.MaterialTheme;
 
 /**
  * Lazy-list item body: a 24dp gap followed by the "Pending Assignments" section title.
@@ -53,7 +54,7 @@ public final class ComposableSingletons$SkillAssignmentPageKt$PendingHeader exte
       }
       // The 24dp gap is part of this item, so a separate spacer item before it would double the
       // space.
-      SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.constructorimpl(24)), composer, 6);
+      SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, Dp.constructorimpl(24)), composer, 6);
       // No extra top padding (0dp) because the spacer above already provides the gap; 16dp is the
       // other padding value passed.
       SectionTitleKt.sectionTitle("Pending Assignments", (Modifier) null,

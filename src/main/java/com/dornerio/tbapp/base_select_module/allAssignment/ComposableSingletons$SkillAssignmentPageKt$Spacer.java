@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.base_select_module.allAssignment;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -7,11 +8,11 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.jvm.functions.Function3;
 
@@ -46,7 +47,7 @@ public final class ComposableSingletons$SkillAssignmentPageKt$Spacer extends Lam
             "com.dornerio.tbapp.base_select_module.allAssignment.ComposableSingletons$SkillAssignmentPageKt.lambda-4.<anonymous> (SkillAssignmentPage.kt:210)");
       }
       // Same 24dp height as the gap inside the pending header, keeping section spacing uniform.
-      SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.constructorimpl(24)), composer, 6);
+      SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, Dp.constructorimpl(24)), composer, 6);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.base_select_module.allAssignment;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -8,9 +9,9 @@ import com.dornerio.tbapp.ui.SectionTitleKt;
 
 import kotlin.Unit;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.jvm.functions.Function3;
 
@@ -19,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.theme.ColorPalette;
 
-import material.MaterialTheme;
+import androidx.compose.material.MaterialTheme;
 
 /**
  * Lazy-list item body for the "Upcoming Assignments" section title alone.

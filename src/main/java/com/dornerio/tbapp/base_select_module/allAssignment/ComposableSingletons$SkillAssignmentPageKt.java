@@ -1,14 +1,15 @@
 package com.dornerio.tbapp.base_select_module.allAssignment;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Composable lambda singletons for the items of SkillAssignmentPage's lazy list.

@@ -31,8 +31,8 @@ import com.dornerio.tbapp.models.selvoLia.selectDashboard.assignments.Assignment
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import assignmentcard.upcomingAssignmentUiComponent
-import theme.swatch001
-import theme.tabTextStyle
+import app.ui.theme.swatch001
+import app.ui.design.tabTextStyle
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable

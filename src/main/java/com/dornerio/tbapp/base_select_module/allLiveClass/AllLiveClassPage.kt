@@ -41,7 +41,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import appearance.isDarkMode
+import components.isDarkMode
 import com.dornerio.tbapp.libs.DateUtil
 import com.dornerio.tbapp.models.params.CourseVideoActivityParams
 import com.dornerio.tbapp.models.params.LessonExploreActivityParams

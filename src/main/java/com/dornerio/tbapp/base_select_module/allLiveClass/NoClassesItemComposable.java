@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.base_select_module.allLiveClass;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -36,8 +37,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r0.d3_2;
-import r0.e1_2;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.MaterialTheme;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
@@ -75,9 +76,9 @@ public final class NoClassesItemComposable extends Lambda implements Function3 {
         Modifier.Companion companion = Modifier.Companion;
         // Full width with 100 dp top padding only; 13 marks the three padding sides that are left
         // out.
-        Modifier columnModifier = PaddingKt.m(SizeKt.f(companion, 0.0f, 1, null), 0.0f, Dp.l(100), 0.0f, 0.0f, 13, null);
-        Arrangement.f_2 verticalArrangement = Arrangement.INSTANCE.b();
-        Alignment.b_3 horizontalAlignment = Alignment.Companion.g();
+        Modifier columnModifier = LayoutValues.padding(SizeKt.fillMaxSize(companion, 1.0F), 0.0F, LayoutValues.dp(100), 0.0F, 0.0F);
+        Arrangement.ConstrainScope verticalArrangement = Arrangement.INSTANCE.getCenter();
+        Alignment.b_3 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         // Inlined Column: measure policy, layout node and content
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 54);
@@ -86,7 +87,7 @@ public final class NoClassesItemComposable extends Lambda implements Function3 {
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(columnModifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(columnModifier);
         // Fails at once unless the current applier is a UI-node applier.
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -99,9 +100,9 @@ public final class NoClassesItemComposable extends Lambda implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer nodeUpdater = Updater.a(composer);
-        Updater.c(nodeUpdater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-        Updater.c(nodeUpdater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Composer nodeUpdater = composer;
+        LayoutValues.setNode(nodeUpdater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(nodeUpdater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // Updates the key hash only on insert or when it differs from the value remembered last
         // time.
@@ -109,7 +110,7 @@ public final class NoClassesItemComposable extends Lambda implements Function3 {
             nodeUpdater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
             nodeUpdater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
-        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        LayoutValues.materialize(materializer, composer, 0);
         composer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         // Theme decides the drawable each time this composes; 56 and 124 are the stability and
@@ -121,12 +122,12 @@ public final class NoClassesItemComposable extends Lambda implements Function3 {
         FontWeight titleFontWeight = new FontWeight(500);
         TextAlign.Companion textAlignCompanion = TextAlign.Companion;
         int titleTextAlign = textAlignCompanion.a();
-        e1_2 materialTheme = e1_2.a;
-        int materialThemeStable = e1_2.b;
-        d3_2.b(title, PaddingKt.m(companion, 0.0f, Dp.l(16), 0.0f, 0.0f, 13, null), ColorPalette.swatch196(materialTheme.a(composer, materialThemeStable)), titleFontSize, null, titleFontWeight, titleFontFamily, 0L, null, TextAlign.g(titleTextAlign), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130448);
+        MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+        int materialThemeStable = MaterialTheme.$stable;
+        TextKt.b(title, LayoutValues.padding(companion, 0.0F, LayoutValues.dp(16), 0.0F, 0.0F), ColorPalette.swatch196(materialTheme.getColors(composer, materialThemeStable)), titleFontSize, null, titleFontWeight, titleFontFamily, 0L, null, TextAlign.g(titleTextAlign), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130448);
         // Hint line under the title: 8 dp above, the second swatch colour, and otherwise the same
         // text style as the title.
-        d3_2.b(StringResources_androidKt.stringResource(R.string.all_your_missed_class_will_appear_here, composer, 0), PaddingKt.m(companion, 0.0f, Dp.l(8), 0.0f, 0.0f, 13, null), ColorPalette.swatch200(materialTheme.a(composer, materialThemeStable)), TextUnitKt.g(14), null, new FontWeight(500), TypographyKt.getFontFamily(), 0L, null, TextAlign.g(textAlignCompanion.a()), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130448);
+        TextKt.b(StringResources_androidKt.stringResource(R.string.all_your_missed_class_will_appear_here, composer, 0), LayoutValues.padding(companion, 0.0F, LayoutValues.dp(8), 0.0F, 0.0F), ColorPalette.swatch200(materialTheme.getColors(composer, materialThemeStable)), TextUnitKt.g(14), null, new FontWeight(500), TypographyKt.getFontFamily(), 0L, null, TextAlign.g(textAlignCompanion.a()), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130448);
         // Ends the content group, the node and both outer groups, mirroring the opening order.
         composer.endReplaceableGroup();
         composer.endNode();

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.base_select_module.allLiveClass;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -36,8 +37,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r0.d3_2;
-import r0.e1_2;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.MaterialTheme;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
@@ -76,9 +77,9 @@ public final class OopsNoClassesItemComposable extends Lambda implements Functio
         Modifier.Companion companion = Modifier.Companion;
         // Fills the full width; 13 is the mask of left-out padding arguments, so only the top
         // padding of 100 dp is set.
-        Modifier columnModifier = PaddingKt.m(SizeKt.f(companion, 0.0f, 1, null), 0.0f, Dp.l(100), 0.0f, 0.0f, 13, null);
-        Arrangement.f_2 verticalArrangement = Arrangement.INSTANCE.b();
-        Alignment.b_3 horizontalAlignment = Alignment.Companion.g();
+        Modifier columnModifier = LayoutValues.padding(SizeKt.fillMaxSize(companion, 1.0F), 0.0F, LayoutValues.dp(100), 0.0F, 0.0F);
+        Arrangement.ConstrainScope verticalArrangement = Arrangement.INSTANCE.getCenter();
+        Alignment.b_3 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         // Inlined Column: measure policy, layout node and content
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 54);
@@ -87,7 +88,7 @@ public final class OopsNoClassesItemComposable extends Lambda implements Functio
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(columnModifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(columnModifier);
         // Nodes can only be emitted under a UI applier; any other applier fails here before a node
         // is created.
         if (!(composer.getApplier() instanceof Applier)) {
@@ -101,9 +102,9 @@ public final class OopsNoClassesItemComposable extends Lambda implements Functio
         } else {
             composer.useNode();
         }
-        Composer nodeUpdater = Updater.a(composer);
-        Updater.c(nodeUpdater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-        Updater.c(nodeUpdater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Composer nodeUpdater = composer;
+        LayoutValues.setNode(nodeUpdater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(nodeUpdater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The key hash is written to the node only when it is new or has changed, so an unchanged
         // node is not touched.
@@ -112,7 +113,7 @@ public final class OopsNoClassesItemComposable extends Lambda implements Functio
             nodeUpdater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
         // Applies the column modifier to the node before the children are emitted.
-        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        LayoutValues.materialize(materializer, composer, 0);
         composer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         // Picks the image by theme on every composition, so a theme switch swaps the drawable. The
@@ -125,12 +126,12 @@ public final class OopsNoClassesItemComposable extends Lambda implements Functio
         FontWeight titleFontWeight = new FontWeight(500);
         TextAlign.Companion textAlignCompanion = TextAlign.Companion;
         int titleTextAlign = textAlignCompanion.a();
-        e1_2 materialTheme = e1_2.a;
-        int materialThemeStable = e1_2.b;
+        MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+        int materialThemeStable = MaterialTheme.$stable;
         // Title line: 14 sp, weight 500, 16 dp above it. Both text calls share the same flags, so
         // edits to one should be matched in the other.
-        d3_2.b(title, PaddingKt.m(companion, 0.0f, Dp.l(16), 0.0f, 0.0f, 13, null), ColorPalette.swatch196(materialTheme.a(composer, materialThemeStable)), titleFontSize, null, titleFontWeight, titleFontFamily, 0L, null, TextAlign.g(titleTextAlign), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130448);
-        d3_2.b(StringResources_androidKt.stringResource(R.string.watch_this_space_for_upcoming_live_classes, composer, 0), PaddingKt.m(companion, 0.0f, Dp.l(8), 0.0f, 0.0f, 13, null), ColorPalette.swatch200(materialTheme.a(composer, materialThemeStable)), TextUnitKt.g(14), null, new FontWeight(500), TypographyKt.getFontFamily(), 0L, null, TextAlign.g(textAlignCompanion.a()), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130448);
+        TextKt.b(title, LayoutValues.padding(companion, 0.0F, LayoutValues.dp(16), 0.0F, 0.0F), ColorPalette.swatch196(materialTheme.getColors(composer, materialThemeStable)), titleFontSize, null, titleFontWeight, titleFontFamily, 0L, null, TextAlign.g(titleTextAlign), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130448);
+        TextKt.b(StringResources_androidKt.stringResource(R.string.watch_this_space_for_upcoming_live_classes, composer, 0), LayoutValues.padding(companion, 0.0F, LayoutValues.dp(8), 0.0F, 0.0F), ColorPalette.swatch200(materialTheme.getColors(composer, materialThemeStable)), TextUnitKt.g(14), null, new FontWeight(500), TypographyKt.getFontFamily(), 0L, null, TextAlign.g(textAlignCompanion.a()), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130448);
         // Closes the column content group, then the node, then the two groups opened at 123 and
         // 121.
         composer.endReplaceableGroup();

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.base_select_module.announcement;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -10,17 +11,17 @@ import com.dornerio.tbapp.resource_module.R;
 
 import kotlin.Unit;
 
-import g3.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import draw.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
-import material.IconKt;
+import androidx.compose.material.IconKt;
 
 import app.ui.theme.ColorPalette;
 
@@ -53,7 +54,7 @@ public final class AnnouncementCloseIconLambda extends Lambda implements Functio
             }
             // The content description is null, so accessibility services announce nothing for this
             // icon.
-            IconKt.a(PainterResources_androidKt.painterResource(R.drawable.ic_bottomsheet_close, composer, 0), (String) null, ClipKt.clip(SizeKt.q(Modifier.Companion, h_2.l(24)), RoundedCornerShapeKt.getCircleShape()), ColorPalette.swatch133(), composer, 56, 0);
+            IconKt.a(PainterResources_androidKt.painterResource(R.drawable.ic_bottomsheet_close, composer, 0), (String) null, ClipKt.clip(LayoutValues.size(Modifier.Companion, LayoutValues.dp(24)), RoundedCornerShapeKt.getCircleShape()), ColorPalette.swatch133(), composer, 56, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,10 +1,11 @@
 package com.dornerio.tbapp.base_select_module.announcement;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 

@@ -1,12 +1,13 @@
 package com.dornerio.tbapp.base_select_module.purchasedSkillDashboard;
 
+import composeui.LayoutValues;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function3;
 

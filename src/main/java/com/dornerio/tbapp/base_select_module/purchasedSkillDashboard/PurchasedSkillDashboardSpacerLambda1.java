@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.base_select_module.purchasedSkillDashboard;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -7,11 +8,11 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import g3.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.jvm.functions.Function3;
 
@@ -46,7 +47,7 @@ public final class PurchasedSkillDashboardSpacerLambda1 extends Lambda implement
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1385073310, changed, -1, "com.dornerio.tbapp.base_select_module.purchasedSkillDashboard.ComposableSingletons$PurchasedSkillDashboardPageKt.lambda-1.<anonymous> (PurchasedSkillDashboardPage.kt:153)");
             }
-            SpacerKt.Spacer(SizeKt.v(Modifier.Companion, h_2.l(16)), composer, 6);
+            SpacerKt.Spacer(LayoutValues.width(Modifier.Companion, LayoutValues.dp(16)), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.base_select_module.purchasedSkillDashboard;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -7,11 +8,11 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import g3.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.jvm.functions.Function3;
 
@@ -46,7 +47,7 @@ public final class PurchasedSkillDashboardSpacerLambda2 extends Lambda implement
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2004543644, changed, -1, "com.dornerio.tbapp.base_select_module.purchasedSkillDashboard.ComposableSingletons$PurchasedSkillDashboardPageKt.lambda-2.<anonymous> (PurchasedSkillDashboardPage.kt:235)");
             }
-            SpacerKt.Spacer(PaddingKt.i(Modifier.Companion, h_2.l(16)), composer, 6);
+            SpacerKt.Spacer(LayoutValues.padding(Modifier.Companion, LayoutValues.dp(16)), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

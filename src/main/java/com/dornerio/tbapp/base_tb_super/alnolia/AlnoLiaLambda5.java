@@ -1,11 +1,12 @@
 package com.dornerio.tbapp.base_tb_super.alnolia;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import app.ui.theme.TypographyKt;
 
-import foundationlayout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.Unit;
 
@@ -14,8 +15,8 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function3;
 
-import material.MaterialThemeKt;
-import material.TextKt;
+import androidx.compose.material.MaterialThemeKt;
+import androidx.compose.material.TextKt;
 
 /**
  * Header content for a column-scoped section: one line of heading text in the theme heading

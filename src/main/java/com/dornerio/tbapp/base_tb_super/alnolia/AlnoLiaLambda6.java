@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.base_tb_super.alnolia;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -9,16 +10,16 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
-import composeruntime.Applier;
-import composeruntime.ComposablesKt;
-import composeruntime.CompositionLocalMap;
-import composeruntime.SkippableUpdater;
-import composeruntime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import foundationlayout.BoxKt;
-import foundationlayout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -29,18 +30,19 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.ComposableModifierChain;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import material.MaterialThemeKt;
+import androidx.compose.material.MaterialThemeKt;
 
 import app.ui.custom.DottedLineShape;
 
 import app.ui.theme.ColorPalette;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Same layout as the other divider items: a 22 dp spacer then a dashed 1 dp divider inset 16 dp
@@ -78,7 +80,7 @@ public final class AlnoLiaLambda6 extends Lambda implements Function3 {
             int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
-            Function3 materializerOf$iv$iv = ComposableModifierChain.materializerOf(dashedLineModifier);
+            Function3 materializerOf$iv$iv = LayoutKt.materializerOf(dashedLineModifier);
             // Fails fast if the applier cannot host UI nodes.
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.base_tb_super.alnolia;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -9,11 +10,11 @@ import androidx.compose.ui.Modifier;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import foundationlayout.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 
@@ -22,10 +23,10 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function3;
 
-import material.MaterialThemeKt;
-import material.TextKt;
+import androidx.compose.material.MaterialThemeKt;
+import androidx.compose.material.TextKt;
 
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Item body identical in output to AlnoLiaLambda3: two centred congratulation texts

@@ -75,7 +75,7 @@ import app.fragment.util.ImageLoader
 import imageutils.resolveImageUrl
 import modifiers.dashedBorder
 import app.animation2.RequestCallbackViewModel
-import shimmer.Shimmer
+import com.facebook.shimmer.Shimmer
 import theme.DarkPayInStripBackground
 import theme.DarkRenewalHeaderBackground
 import theme.DarkSwitchTrack
@@ -85,7 +85,7 @@ import theme.SavingsGradientEnd
 import theme.SavingsGradientStart
 import theme.SwatchWhite
 import theme.bodyBold
-import theme.bodyMedium
+import app.ui.theme.bodyMedium
 import theme.bodySmall
 import theme.emiToggleBorder
 import theme.renewalHeaderBorder
@@ -93,7 +93,7 @@ import theme.renewalHeaderHighlight
 import theme.renewalHeaderText
 import theme.shimmerItemBackground
 import uicomponents.TbSwitch
-import uicomponents.isDarkTheme
+import components.isDarkTheme
 import uicomponents.tbSwitchColors
 
 @Composable

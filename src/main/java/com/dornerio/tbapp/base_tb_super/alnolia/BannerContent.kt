@@ -18,8 +18,8 @@ import coil.compose.rememberAsyncImagePainter
 import com.dornerio.tbapp.models.tb_super.goalpage.ComponentStateItems
 import com.dornerio.tbapp.models.tb_super.goalpage.Goal
 import com.dornerio.tbapp.payment_module.postgoalscreen.AlnoLiaViewModel
-import images.ImageUtils
-import modifiers.coloredShadow
+import com.dornerio.tbapp.base.utils.ImageUtils
+import app.ui.modifier.coloredShadow
 import app.ui.theme.ColorPalette
 
 /**

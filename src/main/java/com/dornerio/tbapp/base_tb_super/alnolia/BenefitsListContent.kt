@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import com.dornerio.tbapp.models.misc.ProductPitchesNumber
 import com.dornerio.tbapp.resource_module.R
 import app.ui.theme.ColorPalette
-import app.ui.theme.Typography
+import androidx.compose.material.Typography
 
 /**
  * Renders a fixed header line followed by one row per benefit entry.

@@ -1,12 +1,13 @@
 package com.dornerio.tbapp.base_tb_super.alnolia;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
-import foundationlayout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import composelambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 

@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import coupon.Coupon
+import com.dornerio.tbapp.android.courses.allCourses.model.Coupon
 import com.dornerio.tbapp.base_tb_super.alnolia.common.CouponListSmartUI
 import com.dornerio.tbapp.payment_module.postgoalscreen.AlnoLiaViewModel
 import kotlinx.coroutines.CoroutineScope

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.dornerio.tbapp.base_tb_super.alnolia.common.CouponListSmartUI
 import com.dornerio.tbapp.payment_module.postgoalscreen.AlnoLiaViewModel
-import coupon.Coupon
+import com.dornerio.tbapp.android.courses.allCourses.model.Coupon
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.base_tb_super.alnolia
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
-import lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import viewmodels.FragmentViewModelLazy
 
 /**

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.dp
 import app.animation2.RequestCallbackViewModel
-import reqcallback.SuperGoalReqCallbackComponent
+import app.reqcallback.ui.SuperGoalReqCallbackComponent
 import goalinfo.GoalInfo2
 import com.dornerio.tbapp.models.tb_super.goalpage.Goal
 

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.base_tb_super.alnolia
 
 import androidx.fragment.app.Fragment
 import kotlin.reflect.KProperty
-import delegate.ArgumentDelegateProvider
+import delegates.ArgumentDelegateProvider
 
 /**
  * Provides a lazily read String argument of the given fragment.

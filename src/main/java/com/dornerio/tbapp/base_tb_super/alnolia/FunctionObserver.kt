@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.base_tb_super.alnolia
 
-import lifecycle.Observer
+import androidx.lifecycle.Observer
 
 /**
  * Observer that forwards every value to a function callback.

@@ -32,10 +32,10 @@ import images.resolveImageUrl
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import theme.captionLight
-import theme.headlineLarge
+import app.ui.theme.headlineLarge
 import theme.swatch059
-import theme.swatch062
-import theme.swatch133
+import app.ui.theme.swatch062
+import app.ui.theme.swatch133
 import theme.swatch196
 import app.alnolia.ui.HorizontalIndicator
 import app.alnolia.ui.StudentTrustedHeader

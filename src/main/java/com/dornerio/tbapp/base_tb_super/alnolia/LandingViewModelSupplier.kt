@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.base_tb_super.alnolia
 
-import lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 private class LandingViewModelSupplier(
     private val ownerProducer: () -> Any?

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.dornerio.tbapp.payment_module.postgoalscreen.AlnoLiaViewModel
 import com.dornerio.tbapp.resource_module.R
-import app.ui.theme.Typography
+import androidx.compose.material.Typography
 
 /**
  * A heading row with the offer title at the start and a tappable coupon link at the end.

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.base_tb_super.alnolia
 
 import androidx.lifecycle.ViewModelStore
-import lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import viewmodels.FragmentViewModelLazy
 
 /**

@@ -9,7 +9,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import theme.titleSmall
+import app.ui.theme.titleSmall
 import com.dornerio.tbapp.payment_module.postgoalscreen.AlnoLiaViewModel
 import kotlin.jvm.internal.Ref
 

@@ -1,14 +1,15 @@
 package com.dornerio.tbapp.base_tb_super.alnolia;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import image.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 

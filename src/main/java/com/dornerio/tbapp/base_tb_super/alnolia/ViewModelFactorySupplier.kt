@@ -3,7 +3,7 @@ package com.dornerio.tbapp.base_tb_super.alnolia
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
-import lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import viewmodels.FragmentViewModelLazy
 
 /**

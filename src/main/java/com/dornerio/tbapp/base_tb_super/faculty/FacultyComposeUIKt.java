@@ -1,5 +1,21 @@
 package com.dornerio.tbapp.base_tb_super.faculty;
 
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.Alignment;
+
+import composeui.ColorValues;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
+import coil.compose.AsyncImagePainter;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -12,7 +28,6 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import b0.z_2;
 
 import com.dornerio.tbapp.models.tb_super.faculty.GoalFaculty;
 import com.dornerio.tbapp.models.tb_super.faculty.GoalFacultyMarketingPitch;
@@ -21,18 +36,18 @@ import com.dornerio.tbapp.models.tb_super.faculty.GoalFacultyMarketingProperties
 import ui.components.BackgroundsKt;
 import ui.components.TextViewsKt;
 
-import d2.d0_2;
-import d2.v_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import f0.c_2;
-import f0.g1_2;
-import f0.m_2;
-import f0.s0_2;
+import androidx.compose.foundation.layout.c_2;
+import androidx.compose.foundation.layout.g1_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.s0_2;
 
-import g0.e_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import g0.x_2;
 
-import g3.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import app.fragment.util.ImageLoader;
 
@@ -49,28 +64,27 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.modifier.ModifierExtensionsKt;
+import app.ui.modifier.ShadowModifierKt;
 
-import n1.g_2;
+import androidx.compose.ui.draw.ClipKt;
 
-import q1.u_2;
+import androidx.compose.ui.graphics.Brush;
 
-import r0.d3_2;
-import r0.e1_2;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.MaterialTheme;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import wa.j_2;
+import coil.compose.SingletonAsyncImagePainterKt;
 
-import y2.t_2;
 
-import z0.f_2;
-import z0.h1_2;
-import z0.n1_2;
-import z0.n2_2;
-import z0.o1_2;
-import z0.o_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class FacultyComposeUIKt {
 
@@ -87,19 +101,19 @@ public final class FacultyComposeUIKt {
 
         Intrinsics.checkNotNullParameter(facultyList, "facultyList");
         Intrinsics.checkNotNullParameter(onIndividualFacultyClick, "onIndividualFacultyClick");
-        Composer listComposer = composer.i(377336125);
+        Composer listComposer = composer.startRestartGroup(377336125);
         // Bit 2 of defaults means no isSelected was passed, so it falls back to false; bit 4 does
         // the same for modifier, falling back to the empty Modifier.
         final boolean selected = ((defaults & 2) != 0) ? false : isSelected;
-        Modifier listModifier = ((defaults & 4) != 0) ? Modifier.b_4 : modifier;
-        if (ComposerKt.M())
-            ComposerKt.X(377336125, changed, -1, "com.dornerio.tbapp.base_tb_super.faculty.FacultyHorizontalList (FacultyComposeUI.kt:52)");
+        Modifier listModifier = ((defaults & 4) != 0) ? Modifier.Companion : modifier;
+        if (ComposerKt.isTraceInProgress())
+            ComposerKt.traceEventStart(377336125, changed, -1, "com.dornerio.tbapp.base_tb_super.faculty.FacultyHorizontalList (FacultyComposeUI.kt:52)");
         // Orientation 2 is landscape: it gets 12 dp padding on every side, while portrait gets 16
         // dp only at the start and end of the row.
-        if (listComposer.z(AndroidCompositionLocals_androidKt.f()).orientation == 2) {
-            contentPadding = PaddingKt.c(h_2.l(12), 0.0f, 2, null);
+        if (listComposer.consume(AndroidCompositionLocals_androidKt.f()).orientation == 2) {
+            contentPadding = PaddingKt.c(LayoutValues.dp(12), 0.0f, 2, null);
         } else
-            contentPadding = PaddingKt.e(h_2.l(16), 0.0f, h_2.l(16), 0.0f, 10, null);
+            contentPadding = PaddingKt.e(LayoutValues.dp(16), 0.0f, LayoutValues.dp(16), 0.0f, 10, null);
 
         // Copied into a final local so the row content lambda can pass the caller's change flags
         // down to each thumbnail.
@@ -164,11 +178,11 @@ public final class FacultyComposeUIKt {
 
                     @Override
                     public Object invoke(Object o, Object o1, Object o2, Object o3) {
-                        invoke((e_2) o, ((Number) o1).intValue(), (Composer) o2, ((Number) o3).intValue());
+                        invoke((LazyItemScope) o, ((Number) o1).intValue(), (Composer) o2, ((Number) o3).intValue());
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke(e_2 itemScope, int index, Composer itemComposer, int itemChanged) {
+                    public final void invoke(LazyItemScope itemScope, int index, Composer itemComposer, int itemChanged) {
                         Intrinsics.checkNotNullParameter(itemScope, "$this$items");
                         int dirty = itemChanged;
                         // Each argument uses its own 3-bit group of the change flags. If the
@@ -176,35 +190,35 @@ public final class FacultyComposeUIKt {
                         // unset, it is filled by comparing with the last composition: 4 or 32
                         // means changed, 2 or 16 means unchanged.
                         if ((itemChanged & 14) == 0) {
-                            dirty |= itemComposer.T(itemScope) ? 4 : 2;
+                            dirty |= itemComposer.changed(itemScope) ? 4 : 2;
                         }
                         if ((itemChanged & 112) == 0) {
-                            dirty |= itemComposer.d(index) ? 32 : 16;
+                            dirty |= itemComposer.changed(index) ? 32 : 16;
                         }
                         // 731 masks the flag groups, and 146 is the pattern for "scope and index
                         // both unchanged". The item is skipped only when that matches and the
                         // composer allows skipping.
-                        if (((dirty & 731) ^ 146) == 0 && itemComposer.k()) {
-                            itemComposer.K();
+                        if (((dirty & 731) ^ 146) == 0 && itemComposer.getSkipping()) {
+                            itemComposer.skipToGroupEnd();
                             return;
                         }
-                        if (ComposerKt.M())
-                            ComposerKt.X(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
+                        if (ComposerKt.isTraceInProgress())
+                            ComposerKt.traceEventStart(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
 
                         // Bits 112 of the list flags already line up with selected in the
                         // thumbnail's layout. Shifting right by 3 moves the click-callback group
                         // from 1024 to 128, and 8 marks goalFaculty as uncertain, so it is always
                         // compared again.
                         FacultyThumbUI((GoalFaculty) items.get(index), this.selected, this.onClick, itemComposer, (this.changedFlags & 112) | 8 | (this.changedFlags >> 3 & 896));
-                        if (ComposerKt.M())
-                            ComposerKt.W();
+                        if (ComposerKt.isTraceInProgress())
+                            ComposerKt.traceEventEnd();
                     }
                 }
 
                 // list.size() fixes the item count now. Both the key mapper and the content index
                 // into this same list, so it must not change while the row is composing.
                 lazyListScope.c(list.size(), null, new FacultyItemMapper(nullItemKey, list),
-                    g1.c_2.c(-632812321, true, new FacultyItemContent(list, itemSelected, itemClick, itemFlags))
+                    ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FacultyItemContent(list, itemSelected, itemClick, itemFlags))
                 );
 
             }
@@ -212,12 +226,12 @@ public final class FacultyComposeUIKt {
 
         // The 10 dp arrangement sets the gap between thumbnails. The flag expression forwards the
         // modifier's change bits, and 234 marks the parameters that were left at their defaults.
-        g0.c_2.b(listModifier, null, contentPadding, false, c_2.a.o(h_2.l((float) 10)), null, null, false, new LazyRowContent(), listComposer, ((changed >> 6) & 14) | 24576, 234);
-        if (ComposerKt.M())
-            ComposerKt.W();
+        g0.c_2.b(listModifier, null, contentPadding, false, c_2.a.o(LayoutValues.dp((float) 10)), null, null, false, new LazyRowContent(), listComposer, ((changed >> 6) & 14) | 24576, 234);
+        if (ComposerKt.isTraceInProgress())
+            ComposerKt.traceEventEnd();
         // A null scope means nothing in this composition can recompose it, so no restart lambda is
         // registered.
-        n1_2 scope = listComposer.m();
+        ScopeUpdateScope scope = listComposer.endRestartGroup();
         if (scope == null)
             return;
 
@@ -238,10 +252,10 @@ public final class FacultyComposeUIKt {
             public final void invoke(Composer recomposer, int num) {
                 // changed | 1 forces the recompose flag, and defaults is passed unchanged so the
                 // same fallbacks apply again.
-                FacultyComposeUIKt.facultyList(facultyList, recomposeSelected, recomposeModifier, onIndividualFacultyClick, recomposer, h1_2.a(changed | 1), defaults);
+                FacultyComposeUIKt.facultyList(facultyList, recomposeSelected, recomposeModifier, onIndividualFacultyClick, recomposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
             }
         }
-        scope.a(new ListRecompose());
+        scope.updateScope(new ListRecompose());
     }
 
     public static final void FacultyThumbUI(final GoalFaculty goalFaculty, final boolean selected, final Function1<? super String, Unit> onClick, Composer composer, final int changed) {
@@ -249,17 +263,17 @@ public final class FacultyComposeUIKt {
 
         Intrinsics.checkNotNullParameter(goalFaculty, "goalFaculty");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer thumbComposer = composer.i(-1547418659);
-        if (ComposerKt.M())
-            ComposerKt.X(-1547418659, changed, -1, "com.dornerio.tbapp.base_tb_super.faculty.FacultyThumbUI (FacultyComposeUI.kt:78)");
+        Composer thumbComposer = composer.startRestartGroup(-1547418659);
+        if (ComposerKt.isTraceInProgress())
+            ComposerKt.traceEventStart(-1547418659, changed, -1, "com.dornerio.tbapp.base_tb_super.faculty.FacultyThumbUI (FacultyComposeUI.kt:78)");
 
         Modifier.Companion modifierCompanion;
-        modifierCompanion = Modifier.b_4;
+        modifierCompanion = Modifier.Companion;
         // Landscape uses 90 dp and portrait 109 dp. The same value sets both the wrapper width and
         // the image size.
-        int thumbHeight = thumbComposer.z(AndroidCompositionLocals_androidKt.f()).orientation == 2 ? 90 : 109;
+        int thumbHeight = thumbComposer.consume(AndroidCompositionLocals_androidKt.f()).orientation == 2 ? 90 : 109;
 
-        Modifier sizeModifier = SizeKt.z(SizeKt.v(modifierCompanion, h_2.l((float) thumbHeight)), null, false, 3, null);
+        Modifier sizeModifier = SizeKt.wrapContentHeight(LayoutValues.width(modifierCompanion, LayoutValues.dp((float) thumbHeight)), Alignment.Companion.getCenterVertically(), false);
         // An already selected thumbnail does not react to clicks.
         boolean clickEnabled = !selected;
 
@@ -281,103 +295,103 @@ public final class FacultyComposeUIKt {
 
         // The clip uses the same 16 dp rounded shape as the image, so the ripple stays inside the
         // rounded corners.
-        Modifier modifier = ClickableKt.e(g_2.a(sizeModifier, n0.h_2.f(h_2.l((float) 16))), clickEnabled, null, null, new ThumbClick(), 6, null);
-        l1.b_2.a_2 alignmentCompanion = l1.b_2.a;
-        l1.b_2.b_3 horizontalAlignment = alignmentCompanion.g();
+        Modifier modifier = ClickableKt.e(ClipKt.clip(sizeModifier, LayoutValues.roundedCornerShape(LayoutValues.dp((float) 16))), clickEnabled, null, null, new ThumbClick(), 6, null);
+        Alignment.a_2 alignmentCompanion = Alignment.Companion;
+        Alignment.b_3 horizontalAlignment = alignmentCompanion.g();
         // Start the Column group. The group calls from here down to the nested end calls must stay
         // paired and in the same order.
-        thumbComposer.A(-483455358);
-        d0_2 measurePolicy = m_2.a(c_2.a.h(), horizontalAlignment, thumbComposer, 48);
-        thumbComposer.A(-1323940314);
-        int compositeKeyHash = z0.h_2.a(thumbComposer, 0);
-        o_2 localMap = thumbComposer.r();
-        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
-        Function0<ComposeUiNode> nodeFactory = nodeCompanion.a();
-        Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializer = v_2.c(modifier);
+        thumbComposer.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(c_2.a.h(), horizontalAlignment, thumbComposer, 48);
+        thumbComposer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(thumbComposer, 0);
+        CompositionLocalMap localMap = thumbComposer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
         // Fails unless the composer applies UI nodes, because a layout node can only be created
         // there.
-        if (!(thumbComposer.l() instanceof f_2)) {
-            z0.h_2.c();
+        if (!(thumbComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        thumbComposer.H();
-        if (thumbComposer.g()) {
-            thumbComposer.N(nodeFactory);
+        thumbComposer.startReusableNode();
+        if (thumbComposer.getInserting()) {
+            thumbComposer.createNode(nodeFactory);
         } else {
-            thumbComposer.s();
+            thumbComposer.useNode();
         }
-        Composer updater = n2_2.a(thumbComposer);
-        n2_2.c(updater, measurePolicy, nodeCompanion.e());
-        n2_2.c(updater, localMap, nodeCompanion.g());
-        Function2 setCompositeKeyHash = nodeCompanion.b();
+        Composer updater = thumbComposer;
+        LayoutValues.setNode(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The composite key hash is written only when the node is new or the stored value differs,
         // which avoids repeated updates.
-        if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(compositeKeyHash))) {
-            updater.t(Integer.valueOf(compositeKeyHash));
-            updater.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+            updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
-        materializer.invoke(o1_2.a(o1_2.b(thumbComposer)), thumbComposer, 0);
-        thumbComposer.A(2058660585);
-        f0.o_2 columnScope = f0.p_2.a;
+        LayoutValues.materialize(materializer, thumbComposer, 0);
+        thumbComposer.startReplaceableGroup(2058660585);
+        f0.o_2 columnScope = ColumnScopeInstance.INSTANCE;
         // The gradient colours depend on the theme: dark mode starts from a palette swatch, light
         // mode starts from white.
-        List gradientColors = BackgroundsKt.isDarkMode(thumbComposer, 0) ? CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.swatch102()), Color.k(ColorKt.b(753943380))}) : CollectionsKt.listOf(new Color[]{Color.k(Color.b.i()), Color.k(ColorKt.b(351290196))});
-        u_2.a_2 brushCompanion = u_2.b;
-        u_2 gradient = u_2.a_2.m(brushCompanion, gradientColors, 0.0f, 0.0f, 0, 14, null);
+        List gradientColors = BackgroundsKt.isDarkMode(thumbComposer, 0) ? CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.swatch102()), Color.k(ColorKt.Color(753943380))}) : CollectionsKt.listOf(new Color[]{Color.k(Color.b.i()), Color.k(ColorKt.Color(351290196))});
+        Brush.a_2 brushCompanion = Brush.b;
+        Brush gradient = Brush.a_2.m(brushCompanion, gradientColors, 0.0f, 0.0f, 0, 14, null);
         Modifier shadowModifier;
         // Both branches build the same shadow but use distinct group keys, so the composer can
         // tell the two paths apart.
         if (BackgroundsKt.isDarkMode(thumbComposer, 0)) {
-            thumbComposer.A(-33290719);
+            thumbComposer.startReplaceableGroup(-33290719);
 
-            shadowModifier = ModifierExtensionsKt.coloredShadow(modifierCompanion, ColorPalette.swatch197(e1_2.a.a(thumbComposer, e1_2.b)), 0.4f, h_2.l((float) 16), h_2.l((float) 2), h_2.l((float) 4), h_2.l((float) 0));
-            thumbComposer.S();
+            shadowModifier = ShadowModifierKt.coloredShadow(modifierCompanion, ColorPalette.swatch197(MaterialTheme.INSTANCE.getColors(thumbComposer, MaterialTheme.$stable)), 0.4f, LayoutValues.dp((float) 16), LayoutValues.dp((float) 2), LayoutValues.dp((float) 4), LayoutValues.dp((float) 0));
+            thumbComposer.endReplaceableGroup();
         } else {
-            thumbComposer.A(-33290408);
+            thumbComposer.startReplaceableGroup(-33290408);
 
-            shadowModifier = ModifierExtensionsKt.coloredShadow(modifierCompanion, ColorPalette.swatch197(e1_2.a.a(thumbComposer, e1_2.b)), 0.4f, h_2.l((float) 16), h_2.l((float) 2), h_2.l((float) 4), h_2.l((float) 0));
-            thumbComposer.S();
+            shadowModifier = ShadowModifierKt.coloredShadow(modifierCompanion, ColorPalette.swatch197(MaterialTheme.INSTANCE.getColors(thumbComposer, MaterialTheme.$stable)), 0.4f, LayoutValues.dp((float) 16), LayoutValues.dp((float) 2), LayoutValues.dp((float) 4), LayoutValues.dp((float) 0));
+            thumbComposer.endReplaceableGroup();
         }
         String photo = goalFaculty.getProperties().getPhoto();
         // With no photo, a null model is passed to the image loader instead of a URL.
-        wa.b_2 painter = j_2.a(photo != null ? ImageLoader.getImageUrl(photo) : null, null, null, null, 0, thumbComposer, 0, 30);
-        Modifier imageSize = SizeKt.q(g_2.a(shadowModifier, n0.h_2.f(h_2.l((float) 16))), h_2.l((float) thumbHeight));
+        AsyncImagePainter painter = SingletonAsyncImagePainterKt.a(photo != null ? ImageLoader.getImageUrl(photo) : null, null, null, null, 0, thumbComposer, 0, 30);
+        Modifier imageSize = LayoutValues.size(ClipKt.clip(shadowModifier, LayoutValues.roundedCornerShape(LayoutValues.dp((float) 16))), LayoutValues.dp((float) thumbHeight));
         // The 2 dp border is a palette swatch in dark mode and white in light mode, drawn with the
         // same 16 dp shape as the clip.
-        Modifier bordered = b0.g_2.f(imageSize, h_2.l((float) 2), BackgroundsKt.isDarkMode(thumbComposer, 0) ? ColorPalette.swatch138() : Color.b.i(), n0.h_2.f(h_2.l((float) 16)));
+        Modifier bordered = LayoutValues.border(imageSize, LayoutValues.dp((float) 2), BackgroundsKt.isDarkMode(thumbComposer, 0) ? ColorPalette.swatch138() : Color.b.i(), LayoutValues.roundedCornerShape(LayoutValues.dp((float) 16)));
 
-        z_2.a(painter, null, BackgroundKt.b(bordered, gradient, n0.h_2.f(h_2.l((float) 16)), 0.0f, 4, null), null, null, 0.0f, null, thumbComposer, 48, 120);
-        g1_2.a(SizeKt.i(modifierCompanion, h_2.l((float) 10)), thumbComposer, 6);
+        ImageKt.Image(painter, null, BackgroundKt.b(bordered, gradient, LayoutValues.roundedCornerShape(LayoutValues.dp((float) 16)), 0.0f, 4, null), null, null, 0.0f, null, thumbComposer, 48, 120);
+        SpacerKt.Spacer(LayoutValues.height(modifierCompanion, LayoutValues.dp((float) 10)), thumbComposer, 6);
         String name = goalFaculty.getProperties().getName();
         long nameColor;
         // The name colour changes with selection. The group opened in either branch is closed by
         // the single S() call after it.
         if (!selected) {
-            thumbComposer.A(-33289376);
-            nameColor = e1_2.a.a(thumbComposer, e1_2.b).m();
+            thumbComposer.startReplaceableGroup(-33289376);
+            nameColor = ColorValues.secondaryVariant(MaterialTheme.INSTANCE.getColors(thumbComposer, MaterialTheme.$stable));
 
         } else {
-            thumbComposer.A(-33289333);
-            nameColor = e1_2.a.a(thumbComposer, e1_2.b).i();
+            thumbComposer.startReplaceableGroup(-33289333);
+            nameColor = ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(thumbComposer, MaterialTheme.$stable));
         }
-        thumbComposer.S();
-        Modifier nameModifier = columnScope.b(PaddingKt.m(SizeKt.B(modifierCompanion, null, false, 3, null), 0.0f, 0.0f, h_2.l((float) 2), 0.0f, 11, null), alignmentCompanion.g());
-        n2.u_2 titleStyle = TypographyKt.getTitleSmall();
-        t_2.a_2 overflowCompanion = t_2.a;
+        thumbComposer.endReplaceableGroup();
+        Modifier nameModifier = columnScope.b(LayoutValues.padding(SizeKt.B(modifierCompanion, null, false, 3, null), 0.0F, 0.0F, LayoutValues.dp((float) 2), 0.0F), alignmentCompanion.g());
+        TextStyle titleStyle = TypographyKt.getTitleSmall();
+        TextOverflow.Companion overflowCompanion = t_2.a;
         int nameOverflow = overflowCompanion.b();
 
         // The name is centered and limited to 2 lines, and nameOverflow sets how overflowing text
         // is cut off.
-        d3_2.b(name, nameModifier, nameColor, 0L, null, null, null, 0L, null, y2.j_2.g(y2.j_2.b.a()), 0L, nameOverflow, false, 2, 0, null, titleStyle, thumbComposer, 0, 3120, 54776);
-        g1_2.a(SizeKt.i(modifierCompanion, h_2.l((float) 4)), thumbComposer, 6);
+        TextKt.b(name, nameModifier, nameColor, 0L, null, null, null, 0L, null, y2.j_2.g(y2.j_2.b.a()), 0L, nameOverflow, false, 2, 0, null, titleStyle, thumbComposer, 0, 3120, 54776);
+        SpacerKt.Spacer(LayoutValues.height(modifierCompanion, LayoutValues.dp((float) 4)), thumbComposer, 6);
         String pitchSummary = pitchSummary(goalFaculty.getMarketingProperties(), "selections");
-        e1_2 materialTheme = e1_2.a;
-        int themeStable = e1_2.b;
-        d3_2.b(pitchSummary, PaddingKt.m(SizeKt.B(modifierCompanion, null, false, 3, null), 0.0f, 0.0f, h_2.l((float) 2), 0.0f, 11, null), ColorPalette.swatch196(materialTheme.a(thumbComposer, themeStable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getOverline(), thumbComposer, 48, 0, 65528);
-        g1_2.a(SizeKt.i(modifierCompanion, h_2.l((float) 2)), thumbComposer, 6);
+        MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+        int themeStable = MaterialTheme.$stable;
+        MaterialValues.text(pitchSummary, LayoutValues.padding(SizeKt.B(modifierCompanion, null, false, 3, null), 0.0F, 0.0F, LayoutValues.dp((float) 2), 0.0F), ColorPalette.swatch196(materialTheme.getColors(thumbComposer, themeStable)), TypographyKt.getOverline(), thumbComposer, 0);
+        SpacerKt.Spacer(LayoutValues.height(modifierCompanion, LayoutValues.dp((float) 2)), thumbComposer, 6);
         String achievement = goalFaculty.getProperties().getAchievement();
         // This group wraps the optional bio, so compositions with and without an achievement stay
         // structurally consistent.
-        thumbComposer.A(349321718);
+        thumbComposer.startReplaceableGroup(349321718);
         // The short bio shows only when an achievement exists, even though the achievement text is
         // never displayed. A null bio shows as empty text.
         if (achievement != null) {
@@ -388,24 +402,23 @@ public final class FacultyComposeUIKt {
             int bioOverflow = overflowCompanion.b();
 
             TextViewsKt.StyledText(str,
-                PaddingKt.m(SizeKt.B(modifierCompanion, null, false, 3, null),
-                    h_2.l((float) 2), 0.0f, h_2.l((float) 2), 0.0f, 10, null),
-                n2.u_2.g(TypographyKt.getBodyLarge(), ColorPalette.swatch196(materialTheme.a(thumbComposer, themeStable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null),
+                LayoutValues.padding(SizeKt.B(modifierCompanion, null, false, 3, null), LayoutValues.dp((float) 2), 0.0F, LayoutValues.dp((float) 2), 0.0F),
+                TextStyle.g(TypographyKt.getBodyLarge(), ColorPalette.swatch196(materialTheme.getColors(thumbComposer, themeStable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null),
                 false, bioOverflow, 1, 0, null, null, 0L, 0, null, null, 0L, null, false, 0L, null, null, thumbComposer, 221184, 0, 524232);
             Unit unit = Unit.INSTANCE;
 
         }
         // These end calls close, in reverse order, the groups and node opened for the Column; u()
         // ends the node itself.
-        thumbComposer.S();
-        thumbComposer.S();
-        thumbComposer.u();
-        thumbComposer.S();
-        thumbComposer.S();
+        thumbComposer.endReplaceableGroup();
+        thumbComposer.endReplaceableGroup();
+        thumbComposer.endNode();
+        thumbComposer.endReplaceableGroup();
+        thumbComposer.endReplaceableGroup();
 
-        if (ComposerKt.M())
-            ComposerKt.W();
-        n1_2 scope = thumbComposer.m();
+        if (ComposerKt.isTraceInProgress())
+            ComposerKt.traceEventEnd();
+        ScopeUpdateScope scope = thumbComposer.endRestartGroup();
         if (scope == null)
             return;
 
@@ -423,10 +436,10 @@ public final class FacultyComposeUIKt {
             public final void invoke(Composer recomposer, int num) {
                 // Recomposition calls this same function again with identical arguments and
                 // changed | 1 set.
-                FacultyComposeUIKt.FacultyThumbUI(goalFaculty, selected, onClick, recomposer, h1_2.a(changed | 1));
+                FacultyComposeUIKt.FacultyThumbUI(goalFaculty, selected, onClick, recomposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             }
         }
-        scope.a(new ThumbRecompose());
+        scope.updateScope(new ThumbRecompose());
     }
 
     // Joins the count and heading of the first pitch with the given type.

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.base_tb_super.faculty;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 

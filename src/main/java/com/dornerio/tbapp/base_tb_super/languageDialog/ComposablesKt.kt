@@ -33,9 +33,9 @@ import com.dornerio.tbapp.base_tb_super.languageDialog.viewModel.DalsaTiaUiState
 import com.dornerio.tbapp.models.tb_super.courses.DalteViaLanguage
 import com.dornerio.tbapp.resource_module.R
 import dalsatia.viewmodel.ChangeDalsaTiaViewModel
-import shimmer.Shimmer
+import com.facebook.shimmer.Shimmer
 import typography.footnote
-import typography.headlineLarge
+import app.ui.theme.headlineLarge
 
 @Composable
 fun LanguageCard(

@@ -15,15 +15,15 @@ public final class LanguageDialogLambda1 extends kotlin.jvm.internal.Lambda impl
 
     public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
         // Nothing changed and the composer may skip this group.
-        if ((changed & 11) == 2 && composer.k()) {
-            composer.K();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (androidx.compose.runtime.ComposerKt.M()) {
-            androidx.compose.runtime.ComposerKt.X(-1294997952, changed, -1, "com.dornerio.tbapp.base_tb_super.languageDialog.ComposableSingletons$ComposablesKt.lambda-1.<anonymous> (Composables.kt:82)");
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(-1294997952, changed, -1, "com.dornerio.tbapp.base_tb_super.languageDialog.ComposableSingletons$ComposablesKt.lambda-1.<anonymous> (Composables.kt:82)");
         }
-        if (androidx.compose.runtime.ComposerKt.M()) {
-            androidx.compose.runtime.ComposerKt.W();
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
     }
 

@@ -1,5 +1,8 @@
 package com.dornerio.tbapp.base_tb_super.welriRa;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
+import composeui.LayoutValues;
 /**
  * Preview that draws the Pass Elite box at full width with a gradient border, reusing the shared
  * column content.
@@ -17,29 +20,28 @@ public final class WelriRaColumnLambda2 extends kotlin.jvm.internal.Lambda imple
     public final void invoke(androidx.compose.foundation.layout.ColumnScope $this$PreviewBaseThemeWithColumn, androidx.compose.runtime.Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$PreviewBaseThemeWithColumn, "$this$PreviewBaseThemeWithColumn");
         // Nothing changed and the composer may skip this group.
-        if ((changed & 81) == 16 && composer.k()) {
-            composer.K();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (androidx.compose.runtime.ComposerKt.M()) {
-            androidx.compose.runtime.ComposerKt.X(1185964509, changed, -1, "com.dornerio.tbapp.base_tb_super.welriRa.ComposableSingletons$WelriRaComponentsKt.lambda-2.<anonymous> (WelriRaComponents.kt:98)");
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(1185964509, changed, -1, "com.dornerio.tbapp.base_tb_super.welriRa.ComposableSingletons$WelriRaComponentsKt.lambda-2.<anonymous> (WelriRaComponents.kt:98)");
         }
-        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.z(androidx.compose.foundation.layout.SizeKt.h(
-                androidx.compose.ui.Modifier.Companion, 0.0f, 1, null), null, false, 3, null);
+        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false);
         // The same 16 dp value sets both the clip corners and the border shape, so the border
         // follows the rounded outline.
         float margin = 16;
         int borderWidth = 2;
         // The flag 12582912 marks the trailing content lambda as stable, and 126 tells the callee
         // to use defaults for the other optional parameters.
-        app.welrira.ui.WelriRaComponentsKt.WelriRaBoxWithBackground(b0.g_2.h(n1.g_2.a(modifier, n0.h_2.f(androidx.compose.ui.unit.Dp.l(margin))),
-                androidx.compose.ui.unit.Dp.l(borderWidth), androidx.compose.ui.graphics.Brush.Companion.g(androidx.compose.ui.graphics.Brush.Companion,
+        app.welrira.ui.WelriRaComponentsKt.WelriRaBoxWithBackground(b0.g_2.h(ClipKt.clip(modifier, LayoutValues.roundedCornerShape(composeui.LayoutValues.dp(margin))),
+                composeui.LayoutValues.dp(borderWidth), androidx.compose.ui.graphics.Brush.Companion.g(androidx.compose.ui.graphics.Brush.Companion,
                         kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{androidx.compose.ui.graphics.Color.k(app.ui.theme.ColorPalette.getWelriRaGradientStart()),
                                 androidx.compose.ui.graphics.Color.k(app.ui.theme.ColorPalette.getWelriRaGradientEnd())}), 0, 0, 0, 14, null),
-                n0.h_2.f(androidx.compose.ui.unit.Dp.l(margin))), 0, 0.0f, 0, 0.0f, 0, 0.0f,
+                LayoutValues.roundedCornerShape(composeui.LayoutValues.dp(margin))), 0, 0.0f, 0, 0.0f, 0, 0.0f,
                 com.dornerio.tbapp.base_tb_super.welriRa.ComposableSingletons$WelriRaComponentsKt.INSTANCE.getLambda1(), composer, 12582912, 126);
-        if (androidx.compose.runtime.ComposerKt.M()) {
-            androidx.compose.runtime.ComposerKt.W();
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
     }
 

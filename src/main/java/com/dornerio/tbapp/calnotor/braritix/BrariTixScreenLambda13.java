@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.calnotor.braritix;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -9,22 +10,22 @@ import com.dornerio.tbapp.ui.SectionTitleKt;
 
 import kotlin.Unit;
 
-import layout.EducatorsHolder;
+import app.saved.databinding.EducatorsHolder;
 
-import lazylist.DeeplinkRouter;
+import deeplink.DeeplinkRouter;
 
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import resources.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.theme.ColorPalette;
 
-import material.MaterialTheme;
+import androidx.compose.material.MaterialTheme;
 
 /**
  * Lazy-list item that draws the FAQ section title followed by a 12 dp gap; the single instance is

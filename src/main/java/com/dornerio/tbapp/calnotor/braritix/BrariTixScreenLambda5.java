@@ -1,11 +1,12 @@
 package com.dornerio.tbapp.calnotor.braritix;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import lazylist.DeeplinkRouter;
+import deeplink.DeeplinkRouter;
 
 import kotlin.jvm.functions.Function3;
 

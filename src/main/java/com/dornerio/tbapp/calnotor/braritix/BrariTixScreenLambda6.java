@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.calnotor.braritix;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -7,11 +8,11 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import layout.EducatorsHolder;
+import app.saved.databinding.EducatorsHolder;
 
-import lazylist.DeeplinkRouter;
+import deeplink.DeeplinkRouter;
 
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.jvm.functions.Function3;
 

@@ -1,12 +1,13 @@
 package com.dornerio.tbapp.calnotor.braritix;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import lazylist.DeeplinkRouter;
+import deeplink.DeeplinkRouter;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function3;
 

@@ -1,12 +1,13 @@
 package com.dornerio.tbapp.calnotor.commoncomposable;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableSingletons$RecommendedGlobalPassPitchUIKt {
     public static final ComposableSingletons$RecommendedGlobalPassPitchUIKt INSTANCE = new ComposableSingletons$RecommendedGlobalPassPitchUIKt();

@@ -1,10 +1,11 @@
 package com.dornerio.tbapp.calnotor.retryPassNTalneVikBottomSheet;
 
+import composeui.LayoutValues;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import g1.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +16,7 @@ public final class ComposableSingletons$PassNTalneVikPaymentRetryBottomSheetKt {
      * Built once and shared, so every use of this content passes the same lambda instance; the key
      * must stay equal to the one traced inside the lambda.
      */
-    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(-752682274, false, PaymentRetryBottomSheetContent.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-752682274, false, PaymentRetryBottomSheetContent.INSTANCE);
 
     /**
      * Accessor that returns the shared lambda1 instance.

@@ -7,7 +7,7 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-import lifecycle.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Adapts a Kotlin function to a LiveData observer, so a lambda can be passed where an Observer is

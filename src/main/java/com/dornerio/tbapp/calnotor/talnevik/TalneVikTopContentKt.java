@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.calnotor.talnevik;
 
+import composeui.LayoutValues;
 import alignment.Align;
 
 import androidx.compose.foundation.ClickableKt;
@@ -13,13 +14,13 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.VectorResources_androidKt;
 
-import composition.Applier;
-import composition.ChangedFlags;
-import composition.ComposablesKt;
-import composition.CompositionLocalMap;
-import composition.ScopeUpdateScope;
-import composition.SkippableUpdater;
-import composition.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -30,18 +31,19 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxMeasurePolicyKt;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import material.IconKt;
-import material.MaterialThemeKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.MaterialThemeKt;
 
-import measure.ComposableModifierChain;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import unit.Dimensions;
+import androidx.compose.ui.unit.Dp;
 
 public final class TalneVikTopContentKt {
     // Full-width box holding a column with the clickable back icon
@@ -76,7 +78,7 @@ public final class TalneVikTopContentKt {
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
             Function0<ComposeUiNode> boxConstructor = uiNode.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = ComposableModifierChain.materializerOf(modifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutKt.materializerOf(modifier);
             // Layout nodes need the UI applier; anything else fails here before a node is created.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -92,7 +94,7 @@ public final class TalneVikTopContentKt {
             Composer boxUpdater = Updater.constructorImpl(composer);
             Updater.setImpl(boxUpdater, boxMeasurePolicy, uiNode.getSetMeasurePolicy());
             Updater.setImpl(boxUpdater, boxLocalMap, uiNode.getSetResolvedCompositionLocals());
-            Function2 boxSetKeyHash = uiNode.getSetCompositeKeyHash();
+            Function2<ComposeUiNode, Integer, Unit> boxSetKeyHash = uiNode.getSetCompositeKeyHash();
             // The key hash is pushed to the node only on insert or when it differs from the
             // remembered value, which avoids redundant writes.
             if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
@@ -108,7 +110,7 @@ public final class TalneVikTopContentKt {
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> columnConstructor = uiNode.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = ComposableModifierChain.materializerOf(companion);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.materializerOf(companion);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -121,7 +123,7 @@ public final class TalneVikTopContentKt {
             Composer columnUpdater = Updater.constructorImpl(composer);
             Updater.setImpl(columnUpdater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
             Updater.setImpl(columnUpdater, columnLocalMap, uiNode.getSetResolvedCompositionLocals());
-            Function2 columnSetKeyHash = uiNode.getSetCompositeKeyHash();
+            Function2<ComposeUiNode, Integer, Unit> columnSetKeyHash = uiNode.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
@@ -132,7 +134,7 @@ public final class TalneVikTopContentKt {
             ImageVector vector = VectorResources_androidKt.vectorResource(ImageVector.Companion,
                     com.dornerio.tbapp.resource_module.R.drawable.ic_arrow_back_white, composer, 8);
             // A 52dp touch target with 12dp padding leaves a 28dp drawn icon.
-            Modifier iconModifier = SizeKt.size3ABfNKs(companion, Dimensions.dp(52));
+            Modifier iconModifier = SizeKt.size3ABfNKs(companion, Dp.dp(52));
             // Remembered click handler, recreated only when the callback changes
             composer.startReplaceableGroup(1157296644);
             boolean callbackChanged = composer.changed(onBackClick);
@@ -163,7 +165,7 @@ public final class TalneVikTopContentKt {
             // current Material theme colors.
             IconKt.Icon(vector, "Navigate Back icon",
                     PaddingKt.padding3ABfNKs(ClickableKt.clickableXHw0xAI$default(iconModifier, false, null, null, (Function0) onClick, 7, null),
-                    Dimensions.dp(12)), MaterialThemeKt.INSTANCE.getColors(composer, MaterialThemeKt.$stable).getIconTint(), composer, 48, 0);
+                    Dp.dp(12)), MaterialThemeKt.INSTANCE.getColors(composer, MaterialThemeKt.$stable).getIconTint(), composer, 48, 0);
             // The end calls close the column, then the box, in reverse order of the starts;
             // reordering or dropping one corrupts the slot table.
             composer.endReplaceableGroup();
@@ -196,7 +198,7 @@ public final class TalneVikTopContentKt {
                 public final void invoke(Composer restartComposer, int force) {
                     // Or-ing in 1 forces recomposition on restart while keeping the caller's other
                     // change bits.
-                    TalneVikTopContentKt.access$TalneVikTopContent(onBackClick, restartComposer, ChangedFlags.update(changed | 1));
+                    TalneVikTopContentKt.access$TalneVikTopContent(onBackClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
             scope.updateScope(new RestartLambda());

@@ -13,8 +13,8 @@ import androidx.compose.ui.platform.ComposeView
 import com.dornerio.tbapp.base.BaseDialogFragment
 import com.dornerio.tbapp.models.params.StartWelriRaCatalogueScreenParams
 import introscreen.passEliteIntroScreen
-import navigation.LiveClassModule
-import theme.TbAppTheme
+import liveclass.LiveClassModule
+import app.ui.theme.TbAppTheme
 
 class WelriRaIntroFullScreenDialogFragment : BaseDialogFragment() {
 

@@ -1,12 +1,13 @@
 package com.dornerio.tbapp.dialog_fragments_module.userConsent;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import composables.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function3;
 

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.doubt.doubtTag
 
 import app.analytics.events.DoubtPostedEvent
-import analyticsevents.DoubtSimilarDoubtsOpenEvent
+import events.DoubtSimilarDoubtsOpenEvent
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -22,7 +22,7 @@ import cybenix.addDisposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import app.scheduler.Schedulers
-import scrollutils.isNearEnd
+import app.ui.viewutils.isNearEnd
 import app.cybenix.CybeNixAdapter
 import app.cybenix.PaddedDividerDecoration
 import app.doubt.subject.DoubtSubjectAdapter

@@ -21,7 +21,7 @@ import app.doubt.databinding.AbstractDoubtTabsBinding
 import de.greenrobot.event.EventBus
 import doubt.globalFilters.CybeNixAppliedEvent
 import doubt.globalFilters.GlobalFilterViewModel
-import pageradapter.TabPagerAdapter
+import com.dornerio.tbapp.tb_super.landingScreenV3.TabPagerAdapter
 
 class GlobalFilterTabFragment : BaseFragment() {
     private lateinit var binding: AbstractDoubtTabsBinding

@@ -44,7 +44,7 @@ import com.dornerio.tbapp.repo.repositories.ExamInfoAndUpdatesRepo
 import com.dornerio.ui_kit.base.BaseComposeFragment
 import errorviews.RetryButton
 import errorviews.RetryView
-import examinfo.components.SectionClickListener
+import com.dornerio.tbapp.android.selvoLia.schedule.SectionClickListener
 import examinfo.components.downloadNotificationCard
 import examinfo.components.examOverViewHeader
 import examinfo.components.importantLinks

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.exam_pages.fragments;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.exam_pages.fragments;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -88,7 +89,7 @@ public final class ImportantLinksSheetContentComposable extends Lambda<Unit> imp
          Composer constructor2 = Updater.constructor(composer);
          Updater.set(constructor2, columnMeasurePolicy, companion2.getSetMeasurePolicy());
          Updater.set(constructor2, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
-         Function2 setCompositeKeyHash = companion2.getSetCompositeKeyHash();
+         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion2.getSetCompositeKeyHash();
          // The composite key hash is written only when inserting or when it differs from the
          // remembered value. This avoids pushing the same hash to the node again.
          if (constructor2.getInserting() || !Intrinsics.areEqual(constructor2.rememberedValue(), (Object) Integer.valueOf(currentCompositeKeyHash))) {
@@ -105,7 +106,7 @@ public final class ImportantLinksSheetContentComposable extends Lambda<Unit> imp
          BoxKt.Box(BackgroundKt.background(modifier, ColorPalette.dragHandleColor(materialTheme.getColorScheme(composer, stable)), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(3))), composer, 0);
          SpacerKt.Spacer(SizeKt.height(companion, Dp.constructor(20)), composer, 6);
          // wrapContentSize after fillMaxWidth centers the title inside the full width.
-         TextKt.Text("Important Links", SizeKt.wrapContentSize$default(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), null, false, 3, null), materialTheme.getColorScheme(composer, stable).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getBodyMedium(), composer, 54, 0, 65528);
+         TextKt.Text("Important Links", SizeKt.wrapContentSize$default(SizeKt.fillMaxWidth(companion, 1.0F), null, false, 3, null), materialTheme.getColorScheme(composer, stable).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getBodyMedium(), composer, 54, 0, 65528);
          // The closing order is column content group, node, layout group, then column group. It
          // mirrors the opening calls.
          composer.endReplaceableGroup();

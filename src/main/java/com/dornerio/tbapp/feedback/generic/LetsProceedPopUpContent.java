@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.feedback.generic;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -10,14 +11,14 @@ import kotlin.Unit;
 
 import components.SectionKt;
 
-import composeui.Alignment;
+import androidx.compose.ui.Alignment;
 
-import composelayout.LayoutKt;
-import composelayout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import composefoundation.Arrangement;
-import composefoundation.ColumnKt;
-import composefoundation.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -26,11 +27,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import composeruntime.Applier;
-import composeruntime.ComposablesKt;
-import composeruntime.CompositionLocalMap;
-import composeruntime.Updater;
-import composeruntime.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
 
 /**
  * Compose content of the popup: a column that fills the available size and holds one Section.
@@ -57,13 +58,13 @@ public final class LetsProceedPopUpContent extends Lambda<Unit> implements Funct
                 // ComposableSingletons$LetsProceedPopUpKt.
                 ComposerKt.traceEventStart(1648336239, changed, -1, "com.dornerio.tbapp.feedback.generic.ComposableSingletons$LetsProceedPopUpKt.lambda-1.<anonymous> (LetsProceedPopUp.kt:80)");
             }
-            Modifier modifier = SizeKt.f(Modifier.Companion, 0.0f, 1, null);
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical verticalArrangement = arrangement.a();
+            Arrangement.Vertical verticalArrangement = arrangement.getBottom();
             // Each startReplaceableGroup must be paired with a matching endReplaceableGroup below,
             // and startReusableNode with endNode, or the composition's group structure breaks.
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.k(), composer, 6);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 6);
             composer.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();

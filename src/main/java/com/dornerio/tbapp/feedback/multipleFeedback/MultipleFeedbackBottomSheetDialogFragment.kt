@@ -18,8 +18,8 @@ import app.config.FeedbackCache
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.RateEventAttributes
 import com.dornerio.tbapp.base.utils.ToastUtil
-import com.dornerio.tbapp.feedback.brisaZo.BrisaZoBottomSheetExtras
-import com.dornerio.tbapp.feedback.brisaZo.BrisaZoExtras
+import com.dornerio.tbapp.android.brisaZo.BrisaZoBottomSheetExtras
+import com.dornerio.tbapp.android.brisaZo.BrisaZoExtras
 import com.dornerio.tbapp.feedback.brisaZo.BrisaZoViewModelFactory
 import com.dornerio.tbapp.feedback.brisaZo.DismissVideoFeedbackEventBus
 import com.dornerio.tbapp.feedback.models.FeedbackCollectedEntity

@@ -29,7 +29,7 @@ import com.dornerio.tbapp.base.BaseBottomSheetDialogFragment
 import com.dornerio.tbapp.base.utils.AnimUtils
 import com.dornerio.tbapp.base.utils.BaseUiCommon
 import com.dornerio.tbapp.feedback.R
-import com.dornerio.tbapp.feedback.brisaZo.BrisaZoBottomSheetExtras
+import com.dornerio.tbapp.android.brisaZo.BrisaZoBottomSheetExtras
 import com.dornerio.tbapp.feedback.smartrating.viewModel.SmartRatingViewModel
 import com.dornerio.tbapp.libs.utils.ErrorUtils
 import com.dornerio.tbapp.resource_module.R as TBResourceR

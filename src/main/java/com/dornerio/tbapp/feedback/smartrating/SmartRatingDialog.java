@@ -22,8 +22,8 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.RateEventAttribu
 import com.dornerio.tbapp.base.utils.BaseUiCommon;
 import com.dornerio.tbapp.feedback.R.id;
 import com.dornerio.tbapp.feedback.R.layout;
-import com.dornerio.tbapp.feedback.brisaZo.BrisaZoBottomSheetExtras;
-import com.dornerio.tbapp.feedback.brisaZo.BrisaZoExtras;
+import com.dornerio.tbapp.android.brisaZo.BrisaZoBottomSheetExtras;
+import com.dornerio.tbapp.android.brisaZo.BrisaZoExtras;
 import com.dornerio.tbapp.libs.LibsCommon;
 import com.dornerio.tbapp.resource_module.R;
 

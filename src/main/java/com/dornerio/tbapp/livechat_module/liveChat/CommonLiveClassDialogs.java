@@ -89,7 +89,7 @@ public final class CommonLiveClassDialogs {
             r_2.i(materialButton, "cancelBtn");
             // Debounced so repeated taps cannot fire the dismiss action more than once within the
             // debounce window.
-            ViewClickUtils.setDebouncedClickListener(materialButton, 0L, DismissAction.INSTANCE, 1, null);
+            ViewClickUtils.setDebouncedClickListener$default(materialButton, 0L, DismissAction.INSTANCE, 1, null);
         }
     }
 

@@ -14,7 +14,7 @@ import com.dornerio.tbapp.analytics.RemoteConfigManager2
 import com.dornerio.tbapp.analytics.analytics_events.attributes.LiveChatTroubleShootDialogAttrs
 import com.dornerio.tbapp.base.BaseDialogFragment
 import com.dornerio.tbapp.resource_module.R
-import livechatbinding.ChatTroubleshootBottomSheetBinding
+import livechat.databinding.ChatTroubleshootBottomSheetBinding
 
 class LiveChatTroubleShootBottomSheetDialogFragment : BaseDialogFragment() {
     lateinit var binding: ChatTroubleshootBottomSheetBinding

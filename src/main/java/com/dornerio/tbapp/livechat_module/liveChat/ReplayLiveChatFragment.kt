@@ -35,7 +35,7 @@ import com.dornerio.tbapp.repo.repositories.ReplayChatRepo
 import de.greenrobot.event.EventBus
 import events.ChatReportedEvent
 import livechat.LiveChatAdapter
-import livechat.databinding.ReplayChatFragmentBinding
+import livechat.ReplayChatFragmentBinding
 import viewmodel.ViewModelInitializer
 
 class ReplayLiveChatFragment : BaseFragment(), ChatActionListener  {

@@ -27,7 +27,7 @@ import de.greenrobot.event.EventBus;
 
 import java.util.List;
 
-import livechatbinding.ReportChatDialogFragmentBinding;
+import livechat.ReportChatDialogFragmentBinding;
 
 import mz0.r_2;
 

@@ -18,8 +18,8 @@ public class CompletedAChapterEvent extends BaseEvent {
         this.chapterName = chapterName;
         this.course = course;
         this.subject = subject;
-        // The boolean flag is turned into the language string by Common.H.
-        this.language = Common.H(languageFlag);
+        // The boolean flag is turned into the language string by Common.getLanguage.
+        this.language = Common.getLanguage(languageFlag);
     }
 
 

@@ -22,7 +22,7 @@ public class CompletedStreakEvent extends BaseEvent {
         this.chapterName = chapterName;
         this.subject = subject;
         this.course = course;
-        this.language = Common.H(languageFlag);
+        this.language = Common.getLanguage(languageFlag);
         // Both branches store count; the flag only changes the key used for it in the map.
         if (isQuestionStreak)
             this.n = count;

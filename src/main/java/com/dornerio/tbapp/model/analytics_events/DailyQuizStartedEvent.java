@@ -71,7 +71,7 @@ public class DailyQuizStartedEvent extends BaseEvent {
             } else {
                 // Wrapped in brackets here, while the submitted event sends Common.C output
                 // without them.
-                examList = "[" + Common.C(test.specificExams) + "]";
+                examList = "[" + Common.joinExamNames(test.specificExams) + "]";
                 examName = test.specificExams[0].name;
             }
         }

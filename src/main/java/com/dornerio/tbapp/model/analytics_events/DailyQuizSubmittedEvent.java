@@ -64,7 +64,7 @@ public class DailyQuizSubmittedEvent extends BaseEvent {
                 FirebaseCrashlytics.getInstance().recordException(new Exception("null exams"));
             } else {
                 // Unlike the started event, no brackets are added around the list.
-                examList = Common.C(testSpecificExams);
+                examList = Common.joinExamNames(testSpecificExams);
                 examName = test.specificExams[0].name;
             }
         }

@@ -86,10 +86,10 @@ public class EnrollmentDialogEvent extends BaseEvent {
 
         // A null or empty collection adds no key at all, instead of an empty string.
         if (enrolledIds != null && enrolledIds.size() > 0)
-            addToMap("coursesEnrolled", Common.join(enrolledIds));
+            addToMap("coursesEnrolled", Common.joinWithComma(enrolledIds.toArray(new String[0])));
 
         if (unenrolledIds != null && unenrolledIds.size() > 0)
-            addToMap("coursesUnenrolled", Common.join(unenrolledIds));
+            addToMap("coursesUnenrolled", Common.joinWithComma(unenrolledIds.toArray(new String[0])));
         return map;
     }
 }

@@ -60,7 +60,7 @@ public class LCInterestedInLearnCourseEvent extends BaseEvent {
         this.isFree = isFree;
         this.hasLimitedSeats = hasLimitedSeats;
         // Pass state is read from the session; the hasExpiredPass/hasActivePass arguments are not used
-        this.hasExpiredPass = (UserSession.getPass() != null && (!UserSession.getPass().isUnderValidity()));
+        this.hasExpiredPass = UserSession.hasExpiredPass();
         this.hasActivePass = UserSession.hasActivePass();
         this.productValue = productValue;
         this.totalNoOfSeats = totalNoOfSeats;

@@ -50,7 +50,7 @@ public class LearnCoursePageVisitedEvent extends BaseEvent{
         this.isFree = isFree;
         this.hasLimitedSeats = hasLimitedSeats;
         // Pass state is read from the session; the hasExpiredPass/hasActivePass arguments are not used
-        this.hasExpiredPass = (UserSession.getPass() != null && (!UserSession.getPass().isUnderValidity()));
+        this.hasExpiredPass = UserSession.hasExpiredPass();
         this.hasActivePass = UserSession.hasActivePass();
         this.productValue = productValue;
         this.totalNoOfSeats = totalNoOfSeats;

@@ -35,7 +35,7 @@ public class LiveTestRegisteredEvent extends BaseEvent {
                                    Date liveTestEndTime, boolean isLive, boolean isFree) {
         this.testName = testName;
         this.testID = testID;
-        this.exam = Common.getExamNames(exam);
+        this.exam = Common.joinExamNames(exam);
         this.examList = "[" + this.exam + "]";
         // Start and end times are kept only for live tests with both dates present; otherwise both
         // stay null.

@@ -111,7 +111,7 @@ public class TestStartedEvent extends BaseEvent {
                     Common.logException(e);
                 }
 
-                this.examList = "[" + Common.getExamNames(test.specificExams) + "]";
+                this.examList = "[" + Common.joinExamNames(test.specificExams) + "]";
 
             } else
                 this.exam = exam;
@@ -142,7 +142,7 @@ public class TestStartedEvent extends BaseEvent {
                     Common.logException(e);
                 }
 
-                this.examList = "[" + Common.getExamNames(test.specificExams) + "]";
+                this.examList = "[" + Common.joinExamNames(test.specificExams) + "]";
             }
         } catch (Exception e) {
             Common.logException(e);
@@ -171,7 +171,7 @@ public class TestStartedEvent extends BaseEvent {
                     Common.logException(e);
                 }
 
-                this.examList = "[" + Common.getExamNames(test.specificExams) + "]";
+                this.examList = "[" + Common.joinExamNames(test.specificExams) + "]";
             }
         } catch (Exception e) {
             Common.logException(e);

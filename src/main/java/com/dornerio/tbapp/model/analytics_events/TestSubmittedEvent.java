@@ -43,7 +43,7 @@ public class TestSubmittedEvent extends BaseEvent {
             this.testName = testArg.title;
             this.testID = testArg.id;
             this.from = from;
-            this.language = Common.getLanguageName(isHindiArg);
+            this.language = Common.getLanguage(!isHindiArg);
             this.course = Constants.Courses.allCourseNames.get(UserSession.getCurrentCourseId());
             this.method = methodArg;
             this.isLive = testArg.liveIs;
@@ -52,10 +52,10 @@ public class TestSubmittedEvent extends BaseEvent {
             this.liveTestStartTime = testArg.info != null ? testArg.getStartDate() : null;
             this.liveTestEndTime = testArg.info != null ? testArg.getEndDate() : null;
             if (testArg.specificExams != null) {
-                this.exam = Common.joinExams(testArg.specificExams);
+                this.exam = Common.joinExamNames(testArg.specificExams);
                 // Same joined exam string as exam, wrapped in brackets, so two joins happen per
                 // construction.
-                this.examList = "[" + Common.joinExams(testArg.specificExams) + "]";
+                this.examList = "[" + Common.joinExamNames(testArg.specificExams) + "]";
             }
         } catch (Exception e) {
             Common.logException(e);
@@ -75,8 +75,8 @@ public class TestSubmittedEvent extends BaseEvent {
             this.liveTestStartTime = testArg.info != null ? testArg.getStartDate() : null;
             this.liveTestEndTime = testArg.info != null ? testArg.getEndDate() : null;
             if (testArg.specificExams != null) {
-                this.exam = Common.joinExams(testArg.specificExams);
-                this.examList = "[" + Common.joinExams(testArg.specificExams) + "]";
+                this.exam = Common.joinExamNames(testArg.specificExams);
+                this.examList = "[" + Common.joinExamNames(testArg.specificExams) + "]";
             }
         } catch (Exception e) {
             Common.logException(e);
@@ -100,8 +100,8 @@ public class TestSubmittedEvent extends BaseEvent {
             this.liveTestEndTime = testArg.info != null ? testArg.getEndDate() : null;
 
             if (testArg.specificExams != null) {
-                this.exam = Common.joinExams(testArg.specificExams);
-                this.examList = "[" + Common.joinExams(testArg.specificExams) + "]";
+                this.exam = Common.joinExamNames(testArg.specificExams);
+                this.examList = "[" + Common.joinExamNames(testArg.specificExams) + "]";
             }
         } catch (Exception e) {
             Common.logException(e);

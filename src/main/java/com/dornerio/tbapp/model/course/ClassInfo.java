@@ -40,6 +40,10 @@ public class ClassInfo implements Parcelable {
     private List<List<Faq>> faqs = null;
 
     @Expose
+    @SerializedName("classImageFeature")
+    private List<com.dornerio.tbapp.models.testbookSelect.response.ClassImageFeatureItem> classImageFeature = null;
+
+    @Expose
     @SerializedName("classFeature")
     private ClassFeature classFeature;
 
@@ -199,6 +203,11 @@ public class ClassInfo implements Parcelable {
 
     public List<List<Faq>> getFaqs() {
         return faqs;
+    }
+
+    /** The course's feature images with their captions (the course page's pointers). */
+    public List<com.dornerio.tbapp.models.testbookSelect.response.ClassImageFeatureItem> getClassImageFeature() {
+        return classImageFeature;
     }
 
     public String getIntroVideoUrl() {

@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.model.leaderboard
 
+import com.dornerio.tbapp.models.leaderboard.Row
+
 /**
  * Carries a cache flag alongside column and row data for referral images.
  */

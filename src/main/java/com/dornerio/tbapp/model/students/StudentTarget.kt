@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.model.students
 
 import androidx.annotation.Keep
-import com.dornerio.tbapp.utils.CountFormatter
+import study.module.config.CountFormatter
 
 @Keep
 data class StudentTarget(

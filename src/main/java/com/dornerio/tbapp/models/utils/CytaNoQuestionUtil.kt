@@ -1,6 +1,7 @@
 package com.dornerio.tbapp.models.utils
 
 import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestion
+import com.dornerio.tbapp.libs.LibsCommon
 import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestionContent
 import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestionResponse
 import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestionState
@@ -78,4 +79,16 @@ class CytaNoQuestionUtil {
             "kha" -> question.kha
             else -> null
         } ?: question.en
+
+    /**
+     * Strips the HTML of the question's English and Hindi contents in place (text, options and
+     * comprehension), as Questions.validateAndStripAll does for the older question model.
+     */
+    fun validateAndStripAll(question: CytaNoQuestion) {
+        listOfNotNull(question.en, question.hn).forEach { content ->
+            content.value = LibsCommon.strip(content.value)
+            content.options?.forEach { it.value = LibsCommon.strip(it.value) }
+            if (content.comp.isNotEmpty()) content.comp = LibsCommon.strip(content.comp)
+        }
+    }
 }

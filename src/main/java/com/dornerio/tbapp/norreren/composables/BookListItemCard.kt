@@ -41,14 +41,14 @@ import com.dornerio.tbapp.models.common.LabelTagData
 import com.dornerio.tbapp.resource_module.R
 import imageloading.ensureScheme
 import app.pyp.LabelTag
-import theme.bodyMedium
+import app.ui.theme.bodyMedium
 import theme.bodySmall
 import theme.gold
 import theme.offerStripBackground
-import theme.swatch190
+import app.ui.theme.swatch190
 import theme.swatch196
 import theme.titleLargeMedium
-import theme.titleSmall
+import app.ui.theme.titleSmall
 import app.ui.dimens.AppViewUtils
 import java.util.concurrent.TimeUnit
 

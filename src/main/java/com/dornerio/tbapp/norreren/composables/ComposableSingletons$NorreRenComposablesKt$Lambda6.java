@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.norreren.composables;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;

@@ -1,11 +1,12 @@
 package com.dornerio.tbapp.norreren.composables;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import text.TextComposable;
+import androidx.compose.material.TextKt;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
@@ -41,7 +42,7 @@ public final class ComposableSingletons$NorrerenEntryPointCardKt$Lambda1 extends
         }
         // The mask 65530 marks every argument as defaulted except the text and the colour, and the
         // caption style is passed as an explicit argument.
-        TextComposable.Text(StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.explore, composer, 0), null, ColorPalette.getSwatch194(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getCaptionLight(), composer, 0, 0, 65530);
+        TextKt.Text(StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.explore, composer, 0), null, ColorPalette.getSwatch194(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getCaptionLight(), composer, 0, 0, 65530);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

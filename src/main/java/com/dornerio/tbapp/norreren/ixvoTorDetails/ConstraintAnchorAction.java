@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.norreren.ixvoTorDetails;
 
+import composeui.LayoutValues;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.Dimension;
@@ -8,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import l3.w_2;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 /**
  * Constrains the form list between the parent top and the top of the submit reference, with a
@@ -29,8 +30,8 @@ public final class ConstraintAnchorAction extends Lambda<Unit> implements Functi
     }
 
     public final void constrain(ConstrainScope constrainAs) {
-        w_2.a_2.a(constrainAs.i(), constrainAs.f().e(), 0.0f, 0.0f, 6, null);
-        w_2.a_2.a(constrainAs.c(), this.$endAnchor.e(), 0.0f, 0.0f, 6, null);
-        constrainAs.p(Dimension.Companion.a());
+        HorizontalAnchorable.a_2.a(constrainAs.getTop(), constraingetParent().getTop(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.a_2.a(constrainAs.getBottom(), this.$endAnchor.e(), 0.0f, 0.0f, 6, null);
+        constrainAs.setHeight(Dimension.Companion.getFillToConstraints());
     }
 }

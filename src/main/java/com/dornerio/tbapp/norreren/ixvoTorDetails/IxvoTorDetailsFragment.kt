@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.ixvotor.IxvoTorViewModel
-import ixvotor.LoadingIndicator
+import app.mentorship.elnonix.LoadingIndicator
 import ui.darkTopAppBar
 import viewmodel.ViewModelFactory
 import com.dornerio.tbapp.address.AddressDetailsActivity

@@ -1,5 +1,9 @@
 package com.dornerio.tbapp.norreren.ixvoTorDetails;
 
+import composeui.ColorValues;
+import composeui.KitValues;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import android.content.Context;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -61,7 +65,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import l3.e0_2;
 
 import theme.AppColors;
 import theme.AppTypography;
@@ -81,7 +84,7 @@ public final class IxvoTorDetailsScreenKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1602922796, i7, -1, "com.dornerio.tbapp.norreren.ixvoTorDetails.IxvoTorDetailsScreen (IxvoTorDetailsScreen.kt:51)");
         }
-        Modifier screenModifier = SizeKt.f(BackgroundKt.d(Modifier.Companion, MaterialTheme.INSTANCE.a(startRestartGroup, MaterialTheme.$stable).n(), null, 2, null), 0.0f, 1, null);
+        Modifier screenModifier = SizeKt.fillMaxSize(LayoutValues.background(Modifier.Companion, KitValues.surface(MaterialTheme.INSTANCE.getColors(startRestartGroup, MaterialTheme.$stable))), 1.0F);
         // The measurer, the constraint scope and the remeasure flag are each remembered once per
         // composition, so the layout keeps its solved constraints across recompositions instead of
         // rebuilding them.
@@ -173,7 +176,7 @@ public final class IxvoTorDetailsScreenKt {
                             new IxvoTorDetailsScreenKt$IxvoTorDetailsScreen$1$2(uiState, viewModel), composer2, 0, 254);
                     // The surface holds the submit button and fills the width, pinned to the
                     // parent's bottom by ParentStartConstraint.
-                    SurfaceKt.a(SizeKt.h(constraintLayoutScope2.constrainAs(companion2, component2, ParentStartConstraint.INSTANCE), 0.0f, 1, null), null, 0L, 0L,
+                    SurfaceKt.a(SizeKt.fillMaxWidth(constraintLayoutScope2.constrainAs(companion2, component2, ParentStartConstraint.INSTANCE), 1.0F), null, 0L, 0L,
                             null, 0.0f,
                             (Function2) ComposableLambdaKt.composableLambda(composer2, 492760796, true, new SubmitButtonContent(viewModel, onSubmitForm, i7, uiState)), composer2,
                             1572864, 62);
@@ -238,19 +241,19 @@ public final class IxvoTorDetailsScreenKt {
         }
         startRestartGroup.endReplaceableGroup();
         final MutableState mutableState = (MutableState) rememberedValue;
-        Alignment.Vertical vertical = Alignment.Companion.i();
+        Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
         int i14 = i11 >> 3 & 14 | 384;
         // Row holding the checkbox and its label
         startRestartGroup.startReplaceableGroup(693286680);
-        Arrangement.Horizontal start = Arrangement.INSTANCE.g();
+        Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
         int i15 = i14 >> 3;
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, vertical, startRestartGroup, i15 & 112 | i15 & 14);
         startRestartGroup.startReplaceableGroup(-1323940314);
         int a12 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
         CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
-        Function0<ComposeUiNode> a13 = companion3.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> b11 = LayoutKt.c(modifier);
+        Function0<ComposeUiNode> a13 = companion3.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> b11 = LayoutKt.materializerOf(modifier);
         int i16 = (i14 << 3 & 112) << 9 & 7168 | 6;
         // The row node is created on first insert and reused afterwards; the composite key hash is
         // reapplied only when it differs from the remembered one.
@@ -263,10 +266,10 @@ public final class IxvoTorDetailsScreenKt {
         } else {
             startRestartGroup.useNode();
         }
-        Composer a14 = Updater.a(startRestartGroup);
-        Updater.c(a14, rowPolicy, companion3.e());
-        Updater.c(a14, localMap, companion3.g());
-        Function2 b12 = companion3.b();
+        Composer a14 = startRestartGroup;
+        LayoutValues.setNode(a14, rowPolicy, companion3.getSetMeasurePolicy());
+        LayoutValues.setNode(a14, localMap, companion3.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> b12 = companion3.getSetCompositeKeyHash();
         if (a14.getInserting() || !Intrinsics.areEqual(a14.rememberedValue(), Integer.valueOf(a12))) {
             a14.updateRememberedValue(Integer.valueOf(a12));
             a14.apply(Integer.valueOf(a12), b12);
@@ -314,12 +317,11 @@ public final class IxvoTorDetailsScreenKt {
 
         CheckboxKt.Checkbox(isChecked(mutableState), new CheckedChangeAction(), null, false, null, null, startRestartGroup, 0, 60);
         Modifier.Companion companion4 = Modifier.Companion;
-        SpacerKt.Spacer(SizeKt.v(companion4, Dp.l(2)), startRestartGroup, 6);
+        SpacerKt.Spacer(LayoutValues.width(companion4, LayoutValues.dp(2)), startRestartGroup, 6);
         String label = bookOption.getLabel();
         TextStyle headlineLarge = AppTypography.getHeadlineLarge();
-        long labelColor = AppColors.swatch196(MaterialTheme.INSTANCE.a(startRestartGroup, MaterialTheme.$stable));
-        TextKt.b(label, SizeKt.h(companion4, 0.0f, 1, null), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineLarge, startRestartGroup,
-                48, 0, 65528);
+        long labelColor = AppColors.swatch196(MaterialTheme.INSTANCE.getColors(startRestartGroup, MaterialTheme.$stable));
+        MaterialValues.text(label, SizeKt.fillMaxWidth(companion4, 1.0F), labelColor, headlineLarge, startRestartGroup, 0);
         startRestartGroup.endReplaceableGroup();
         startRestartGroup.endNode();
         startRestartGroup.endReplaceableGroup();
@@ -366,15 +368,15 @@ public final class IxvoTorDetailsScreenKt {
             ComposerKt.traceEventStart(-2003883337, i7, -1, "com.dornerio.tbapp.norreren.ixvoTorDetails.FormBucketSection (IxvoTorDetailsScreen.kt:130)");
         }
         Modifier.Companion companion = Modifier.Companion;
-        Modifier columnModifier = SizeKt.h(companion, 0.0f, 1, null);
+        Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
         startRestartGroup.startReplaceableGroup(-483455358);
-        MeasurePolicy a11 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), Alignment.Companion.k(), startRestartGroup, 0);
+        MeasurePolicy a11 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
         int a12 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
         CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
-        Function0<ComposeUiNode> a13 = companion3.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> b11 = LayoutKt.c(columnModifier);
+        Function0<ComposeUiNode> a13 = companion3.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> b11 = LayoutKt.materializerOf(columnModifier);
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -384,10 +386,10 @@ public final class IxvoTorDetailsScreenKt {
         } else {
             startRestartGroup.useNode();
         }
-        Composer a14 = Updater.a(startRestartGroup);
-        Updater.c(a14, a11, companion3.e());
-        Updater.c(a14, localMap, companion3.g());
-        Function2 b12 = companion3.b();
+        Composer a14 = startRestartGroup;
+        LayoutValues.setNode(a14, a11, companion3.getSetMeasurePolicy());
+        LayoutValues.setNode(a14, localMap, companion3.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> b12 = companion3.getSetCompositeKeyHash();
         if (a14.getInserting() || !Intrinsics.areEqual(a14.rememberedValue(), Integer.valueOf(a12))) {
             a14.updateRememberedValue(Integer.valueOf(a12));
             a14.apply(Integer.valueOf(a12), b12);
@@ -397,13 +399,12 @@ public final class IxvoTorDetailsScreenKt {
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         String title = form.getTitle();
         TextStyle headlineLarge = AppTypography.getHeadlineLarge();
-        long titleColor = MaterialTheme.INSTANCE.a(startRestartGroup, MaterialTheme.$stable).i();
-        Modifier titleModifier = SizeKt.h(companion, 0.0f, 1, null);
-        float topPadding = Dp.l(10);
+        long titleColor = ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(startRestartGroup, MaterialTheme.$stable));
+        Modifier titleModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+        float topPadding = LayoutValues.dp(10);
         // Used as 16 dp for the title's side padding and again as the divider's vertical padding.
         float horizontalPadding = 16;
-        TextKt.b(title, PaddingKt.m(titleModifier, Dp.l(horizontalPadding), topPadding, Dp.l(horizontalPadding), 0.0f, 8, null), titleColor,
-                0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineLarge, startRestartGroup, 0, 0, 65528);
+        MaterialValues.text(title, LayoutValues.padding(titleModifier, LayoutValues.dp(horizontalPadding), topPadding, LayoutValues.dp(horizontalPadding), 0.0F), titleColor, headlineLarge, startRestartGroup, 0);
         Iterable<BookOption> options = form.getOptions();
         startRestartGroup.startReplaceableGroup(875805826);
         if (options != null) {
@@ -416,21 +417,21 @@ public final class IxvoTorDetailsScreenKt {
                     CollectionsKt.throwIndexOverflow();
                 }
                 BookOption bookOption2 = bookOption;
-                Modifier optionModifier = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
+                Modifier optionModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 // Only the first option gets extra space above it
-                float optionTopPadding = i11 == 0 ? Dp.l(4) : Dp.l(0);
+                float optionTopPadding = i11 == 0 ? LayoutValues.dp(4) : LayoutValues.dp(0);
                 float optionSidePadding = 12;
-                CheckBoxWithLabel(bookOption2, PaddingKt.m(optionModifier, Dp.l(optionSidePadding), optionTopPadding, Dp.l(optionSidePadding), 0.0f, 8, null),
+                CheckBoxWithLabel(bookOption2, LayoutValues.padding(optionModifier, LayoutValues.dp(optionSidePadding), optionTopPadding, LayoutValues.dp(optionSidePadding), 0.0F),
                         viewModel, form.getMaxSelections(), startRestartGroup, 520, 0);
                 i11 = i12;
             }
         }
         startRestartGroup.endReplaceableGroup();
-        Modifier dividerModifier = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
-        float dividerVerticalPadding = Dp.l(horizontalPadding);
+        Modifier dividerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+        float dividerVerticalPadding = LayoutValues.dp(horizontalPadding);
         // The divider is inset 18 dp horizontally and 16 dp vertically, with a thickness of 1 dp.
-        DividerKt.a(PaddingKt.j(dividerModifier, Dp.l(18), dividerVerticalPadding), AppColors.swatch203(MaterialTheme.INSTANCE.a(startRestartGroup, MaterialTheme.$stable)),
-                Dp.l(1), 0.0f, startRestartGroup, 384, 8);
+        DividerKt.a(LayoutValues.padding(dividerModifier, LayoutValues.dp(18), dividerVerticalPadding), AppColors.swatch203(MaterialTheme.INSTANCE.getColors(startRestartGroup, MaterialTheme.$stable)),
+                LayoutValues.dp(1), 0.0f, startRestartGroup, 384, 8);
         startRestartGroup.endReplaceableGroup();
         startRestartGroup.endNode();
         startRestartGroup.endReplaceableGroup();

@@ -1,14 +1,17 @@
 package com.dornerio.tbapp.norreren.ixvoTorDetails;
 
+import composeui.LayoutValues;
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import f0.g1_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import g0.e_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import g3.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -28,11 +31,11 @@ public final class IxvoTorSpacerLambda extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object item, Object composer, Object changed) {
-        invoke((e_2) item, (Composer) composer, ((Number) changed).intValue());
+        invoke((LazyItemScope) item, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(e_2 item, Composer composer, int changed) {
+    public final void invoke(LazyItemScope item, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skip when nothing changed and the composer allows skipping.
         if ((changed & 81) == 16 && composer.getSkipping()) {
@@ -46,7 +49,7 @@ public final class IxvoTorSpacerLambda extends Lambda implements Function3 {
         }
         // The spacer is 8 dp tall; the 6 passed with it marks its argument as static so it is
         // never recomposed on its own.
-        g1_2.a(androidx.compose.foundation.layout.e_2.i(Modifier.Companion, h_2.l(8)), composer, 6);
+        SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, LayoutValues.dp(8)), composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

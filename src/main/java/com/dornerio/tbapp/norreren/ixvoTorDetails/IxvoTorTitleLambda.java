@@ -1,6 +1,9 @@
 package com.dornerio.tbapp.norreren.ixvoTorDetails;
 
-import androidx.compose.foundation.layout.d_2;
+import composeui.ColorValues;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -9,17 +12,17 @@ import androidx.compose.ui.text.TextStyle;
 
 import com.dornerio.tbapp.resource_module.R;
 
-import g0.e_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import g3.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r0.d3_2;
-import r0.e1_2;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.MaterialTheme;
 
 import app.ui.theme.TypographyKt;
 
@@ -36,11 +39,11 @@ public final class IxvoTorTitleLambda extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object item, Object composer, Object changed) {
-        invoke((e_2) item, (Composer) composer, ((Number) changed).intValue());
+        invoke((LazyItemScope) item, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(e_2 item, Composer composer, int changed) {
+    public final void invoke(LazyItemScope item, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skip when nothing changed and the composer allows skipping.
         if ((changed & 81) == 16 && composer.getSkipping()) {
@@ -56,12 +59,12 @@ public final class IxvoTorTitleLambda extends Lambda implements Function3 {
         TextStyle bodyMedium = TypographyKt.getBodyMedium();
         // The text colour is read from the composer's current theme on every composition, so a
         // theme change recolours the title.
-        long textColor = e1_2.a.a(composer, e1_2.b).i();
+        long textColor = ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
         Modifier.Companion companion = Modifier.Companion;
         // The single 16 dp value serves as both the start and top padding; end and bottom are left
         // at zero through the default mask 12.
         float padding = 16;
-        d3_2.b(title, d_2.m(companion, h_2.l(padding), h_2.l(padding), 0.0f, 0.0f, 12, null), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 65528);
+        MaterialValues.text(title, LayoutValues.padding(companion, LayoutValues.dp(padding), LayoutValues.dp(padding), 0.0F, 0.0F), textColor, bodyMedium, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,12 +1,13 @@
 package com.dornerio.tbapp.norreren.ixvoTorDetails;
 
+import composeui.LayoutValues;
 import androidx.constraintlayout.compose.ConstrainScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import l3.w_2;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 /**
  * Pins the submit surface's bottom to the parent's bottom; shared as one instance since it
@@ -26,6 +27,6 @@ public final class ParentStartConstraint extends Lambda<Unit> implements Functio
     }
 
     public final void constrain(ConstrainScope constrainAs) {
-        w_2.a_2.a(constrainAs.c(), constrainAs.f().a(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.a_2.a(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0f, 0.0f, 6, null);
     }
 }

@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.norreren.presentation;
 
+import composeui.KitValues;
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -13,14 +15,13 @@ import com.dornerio.tbapp.resource_module.R;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import foundation.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import kotlin.Unit;
 
-import layout.RowScope;
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import unit.Dp;
 
 import res.StringResourcesKt;
 
@@ -64,14 +65,14 @@ public final class BookDetailsLambda14 extends Lambda implements Function3 {
          // The painter is remembered through the composer, so it must be called in the same
          // position on every recomposition.
          ImagePainter painter5 = AsyncImagePainters.rememberPainter(R.drawable.ic_pdf_download, null, null, null, 0, $composer, 0, 30);
-         ColorFilter colorFilter$iv = ColorFilter.Companion.c(ColorFilter.Companion, Color.Companion.i(), 0, 2, null);
+         ColorFilter colorFilter$iv = KitValues.tint(Color.Companion.i());
          Modifier.Companion companion$iv = Modifier.Companion;
          // The content description "downloadPdfIcon" is what accessibility services read for this
          // icon.
-         ImageKt.Image(painter5, "downloadPdfIcon", SizeKt.q(companion$iv, Dp.l(16)), null, null, 0.0F, colorFilter$iv, $composer, 1573296, 56);
+         ImageKt.Image(painter5, "downloadPdfIcon", LayoutValues.size(companion$iv, LayoutValues.dp(16)), null, null, 0.0F, colorFilter$iv, $composer, 1573296, 56);
          // A 6dp spacer separates the icon from the label; the trailing 6 is the changed mask for
          // this call.
-         SpacerKt.Spacer(SizeKt.v(companion$iv, Dp.l(6)), $composer, 6);
+         SpacerKt.Spacer(LayoutValues.width(companion$iv, LayoutValues.dp(6)), $composer, 6);
          // The label is resolved from string resources on every composition, so it follows the
          // current locale.
          TextComposable.Text(StringResourcesKt.stringResource(R.string.view_pdf, $composer, 0), null, ColorPalette.swatch194(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getCaptionLight(), $composer, 0, 0, 65530);

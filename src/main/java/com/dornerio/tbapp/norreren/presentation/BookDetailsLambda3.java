@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.norreren.presentation;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -8,11 +9,10 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import custom.ShimmerKt;
 
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import lazy.LazyItemScope;
 
-import unit.Dp;
 
 import kotlin.Unit;
 
@@ -49,15 +49,15 @@ public final class BookDetailsLambda3 extends Lambda implements Function3 {
          }
 
          Modifier.Companion companion5 = Modifier.Companion;
-         Modifier shimmerModifier = SizeKt.v(companion5, Dp.l(258));
-         float shimmerPadding = Dp.l(14);
+         Modifier shimmerModifier = LayoutValues.width(companion5, LayoutValues.dp(258));
+         float shimmerPadding = LayoutValues.dp(14);
          // The first shimmer has 14dp padding and uses lambda1 as its content; the two bitmask
          // arguments tell Compose which parameters were passed and which have changed.
          ShimmerKt.Shimmer(shimmerModifier, shimmerPadding, null, ComposableSingletons$BookDetailsScreenKt.INSTANCE.getLambda1(), $composer, 3126, 4);
-         SpacerKt.Spacer(SizeKt.v(companion5, Dp.l(16)), $composer, 6);
+         SpacerKt.Spacer(LayoutValues.width(companion5, LayoutValues.dp(16)), $composer, 6);
          // The second shimmer passes padding 0, and its default mask 6 differs from the first
          // call's 4 because only the shape falls back to its default.
-         ShimmerKt.Shimmer(SizeKt.v(companion5, Dp.l(258)), 0.0F, null, ComposableSingletons$BookDetailsScreenKt.INSTANCE.getLambda2(), $composer, 3078, 6);
+         ShimmerKt.Shimmer(LayoutValues.width(companion5, LayoutValues.dp(258)), 0.0F, null, ComposableSingletons$BookDetailsScreenKt.INSTANCE.getLambda2(), $composer, 3078, 6);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -3,7 +3,7 @@ package com.dornerio.tbapp.norreren.presentation
 import androidx.constraintlayout.compose.ConstrainScope
 
 /** Pins the element to the parent's bottom, start and end. */
-class ConstrainDefaultLambda : ConstrainScope.() -> Unit {
+class ConstrainDefaultLambda : (ConstrainScope) -> Unit {
 
     /**
      * No top link is set, so the element hugs the parent's bottom.

@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
 
 /** Places the element between the parent's top and the given reference, filling the width. */
-class ConstrainTitleLambda(val guideline: ConstrainedLayoutReference) : ConstrainScope.() -> Unit {
+class ConstrainTitleLambda(val guideline: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
 
     override fun invoke(scope: ConstrainScope) {
         // The bottom is linked to the guideline's top, so the element's height is bounded by the

@@ -22,7 +22,7 @@ private class ImageItemContent(
     private val images: List<String>,
     private val originalImages: List<String>?,
     private val onImageClick: (List<String>, String) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {

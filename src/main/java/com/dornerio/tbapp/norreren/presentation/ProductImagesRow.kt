@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 private class ProductImagesRow(
     private val images: List<String>?,
     private val onImageClick: (List<String>, String) -> Unit
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
 
     override fun invoke(lazy: LazyListScope) {
         val safeList = images ?: emptyList()

@@ -22,7 +22,7 @@ internal class ProductItemContent(
     private val indexState: MutableState<Int>,
     private val onIndexChange: (Int) -> Unit,
     private val specificationsExpandedState: Int
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

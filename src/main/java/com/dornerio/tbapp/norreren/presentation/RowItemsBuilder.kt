@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 /**
  * Row builder that adds exactly one fixed item.
  */
-class RowItemsBuilder : LazyListScope.() -> Unit {
+class RowItemsBuilder : (LazyListScope) -> Unit {
 
     override fun invoke(scope: LazyListScope) {
         // The item content is a shared singleton, so every row built here shows the same item.

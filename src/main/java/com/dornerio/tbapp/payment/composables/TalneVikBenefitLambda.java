@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.payment.composables;
 
+import androidx.compose.foundation.ImageKt;
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -15,7 +17,6 @@ import image.ImageKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import unit.Dp;
 
 /**
  * Per-item image slot for Pass Pro benefits. The String argument is only checked for null and is
@@ -38,19 +39,19 @@ public final class TalneVikBenefitLambda extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Bits under mask 81 equal to 16 mean the item argument is unchanged and the parent allows
         // skipping, so the image is not rebuilt.
-        if ((changed & 81) == 16 && composer.k()) {
-            composer.K();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.M()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // The key 2128694791 must stay equal to the one given to the wrapper in the
                 // singleton holder.
-                ComposerKt.X(2128694791, changed, -1, "com.dornerio.tbapp.payment.composables.ComposableSingletons$TalneVikBenefitComposablesKt.lambda-1.<anonymous> (TalneVikBenefitComposables.kt:108)");
+                ComposerKt.traceEventStart(2128694791, changed, -1, "com.dornerio.tbapp.payment.composables.ComposableSingletons$TalneVikBenefitComposablesKt.lambda-1.<anonymous> (TalneVikBenefitComposables.kt:108)");
             }
             // A fixed 24 dp ticket icon. Its content description is a single space, not an empty
             // string.
-            ImageKt.a(PainterResources_androidKt.d(com.dornerio.ui_kit.R.drawable.ic_test_pass_small_ticket, composer, 0), " ", SizeKt.q(Modifier.Companion, Dp.l(24)), null, null, 0.0f, null, composer, 440, 120);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            ImageKt.Image(PainterResources_androidKt.painterResource(com.dornerio.ui_kit.R.drawable.ic_test_pass_small_ticket, composer, 0), " ", LayoutValues.size(Modifier.Companion, LayoutValues.dp(24)), null, null, 0.0f, null, composer, 440, 120);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

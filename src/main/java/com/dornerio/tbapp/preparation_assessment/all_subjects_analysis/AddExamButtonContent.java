@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.preparation_assessment.all_subjects_analysis;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
 
 import foundation.ButtonScope;
 
-import resources.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

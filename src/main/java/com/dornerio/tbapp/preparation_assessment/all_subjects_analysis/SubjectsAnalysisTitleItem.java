@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.preparation_assessment.all_subjects_analysis;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -9,7 +10,7 @@ import lazylist.LazyItemScope;
 
 import dimension.Dp;
 
-import resources.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.preparation_assessment.composables;
 
+import androidx.compose.foundation.ImageKt;
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -20,7 +22,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.ui.theme.ColorPalette;
 
-import material.MaterialTheme;
+import androidx.compose.material.MaterialTheme;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
 

@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.preparation_assessment.composables;
 
+import androidx.compose.foundation.ImageKt;
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;

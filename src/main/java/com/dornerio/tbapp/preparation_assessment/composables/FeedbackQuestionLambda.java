@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.preparation_assessment.composables;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -11,12 +13,12 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import material.MaterialTheme;
+import androidx.compose.material.MaterialTheme;
 import material.TextKt;
 
 /**

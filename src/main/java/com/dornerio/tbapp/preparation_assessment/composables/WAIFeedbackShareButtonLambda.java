@@ -1,9 +1,11 @@
 package com.dornerio.tbapp.preparation_assessment.composables;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 

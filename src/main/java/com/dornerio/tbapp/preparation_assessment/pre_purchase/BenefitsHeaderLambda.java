@@ -1,5 +1,19 @@
 package com.dornerio.tbapp.preparation_assessment.pre_purchase;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -8,50 +22,39 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import b0.z_2;
 
 import kotlin.Unit;
 
-import d2.d0_2;
-import d2.v_2;
 
-import f0.a1_2;
-import f0.b1_2;
-import f0.c_2;
-import f0.d1_2;
+import androidx.compose.foundation.layout.a1_2;
+import androidx.compose.foundation.layout.b1_2;
+import androidx.compose.foundation.layout.c_2;
+import androidx.compose.foundation.layout.d1_2;
 
 import g0.e_2;
 
-import g3.h_2;
 
-import l1.b_2;
 
-import lz0.a_2;
-import lz0.p_2;
-import lz0.q_2;
 
 import mz0.r_2;
 import mz0.s_2;
 
-import n2.u_2;
 
-import r0.d3_2;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import y2.j_2;
 
-import z0.f_2;
-import z0.n2_2;
-import z0.o1_2;
-import z0.o_2;
+import androidx.compose.runtime.f_2;
+import androidx.compose.runtime.n2_2;
+import androidx.compose.runtime.o1_2;
+import androidx.compose.runtime.o_2;
 
 /**
  * Header row for the benefits list: a shooting-star image, the benefits text taking the remaining
  * width, and a second star rotated 180 degrees.
  */
-public final class BenefitsHeaderLambda extends s_2 implements q_2 {
+public final class BenefitsHeaderLambda extends s_2 implements Function3 {
     public static final BenefitsHeaderLambda INSTANCE = new BenefitsHeaderLambda();
 
     public BenefitsHeaderLambda() {
@@ -75,32 +78,24 @@ public final class BenefitsHeaderLambda extends s_2 implements q_2 {
 
             // Fills the width and adds a 16-unit top padding. Mask 13 means every padding side
             // except the top keeps its default.
-            Modifier modifier = PaddingKt.m(
-                    SizeKt.h(Modifier.Companion, 0f, 1, null),
-                    0f,
-                    h_2.l(16),
-                    0f,
-                    0f,
-                    13,
-                    null
-            );
+            Modifier modifier = LayoutValues.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0f, LayoutValues.dp(16), 0f, 0f);
 
             // Inlined Row layout
             $composer.startReplaceableGroup(693286680);
             // Row layout inlined by hand. The start and end group calls below must stay paired
             // exactly, or the composer's group stack is corrupted.
-            d0_2 rowMeasurePolicy = a1_2.a(c_2.a.g(), b_2.a.l(), $composer, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(c_2.a.g(), b_2.a.l(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = z0.h_2.a($composer, 0);
-            o_2 localMap = $composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             a_2<ComposeUiNode> factory = nodeCompanion.getConstructor();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializerOf = v_2.c(modifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.modifierMaterializerOf(modifier);
 
             // The node has to be attached through the expected applier type. When it is not,
-            // z0.h_2.c() is called before continuing.
+            // ComposablesKt.invalidApplier() is called before continuing.
             if (!($composer.getApplier() instanceof f_2)) {
-                z0.h_2.c();
+                ComposablesKt.invalidApplier();
             }
 
             $composer.startReusableNode();
@@ -111,10 +106,10 @@ public final class BenefitsHeaderLambda extends s_2 implements q_2 {
             } else {
                 $composer.useNode();
             }
-            Composer updater = n2_2.a($composer);
-            n2_2.c(updater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            n2_2.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-            p_2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            Composer updater = $composer;
+            LayoutValues.setNode(updater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written again only on insertion or when it differs from the
             // remembered value, which avoids redundant applies.
             if (updater.getInserting() || !r_2.e(updater.rememberedValue(), compositeKeyHash)) {
@@ -125,9 +120,9 @@ public final class BenefitsHeaderLambda extends s_2 implements q_2 {
             materializerOf.invoke(o1_2.a(o1_2.b($composer)), $composer, Integer.valueOf(0));
             $composer.startReplaceableGroup(2058660585);
 
-            d1_2 rowScope = d1_2.a;
+            RowScopeInstance rowScope = d1_2.a;
 
-            z_2.a(
+            ImageKt.Image(
                     PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_shooting_star, $composer, 0),
                     "header",
                     null,
@@ -140,7 +135,7 @@ public final class BenefitsHeaderLambda extends s_2 implements q_2 {
                     124
             );
 
-            String benefitsText = k2.f_2.b(
+            String benefitsText = StringResources_androidKt.stringResource(
                     com.dornerio.tbapp.resource_module.R.string.enjoy_the_following_benefits,
                     $composer,
                     0
@@ -158,31 +153,9 @@ public final class BenefitsHeaderLambda extends s_2 implements q_2 {
             );
 
             int textAlignType = j_2.b.a();
-            u_2 headlineLargeStyle = TypographyKt.getHeadlineLarge();
+            TextStyle headlineLargeStyle = TypographyKt.getHeadlineLarge();
 
-            d3_2.b(
-                    benefitsText,
-                    textModifier,
-                    ColorPalette.getHeaderTextColor(),
-                    0L,
-                    null,
-                    null,
-                    null,
-                    0L,
-                    null,
-                    j_2.g(textAlignType),
-                    0L,
-                    0,
-                    false,
-                    0,
-                    0,
-                    null,
-                    headlineLargeStyle,
-                    $composer,
-                    0,
-                    0,
-                    65016
-            );
+            MaterialValues.text(benefitsText, textModifier, ColorPalette.getHeaderTextColor(), j_2.g(textAlignType), headlineLargeStyle, $composer, 0);
 
             // Rotates the second star by 180 degrees so it mirrors the first.
             Modifier imageModifier = n1.o_2.a(
@@ -190,7 +163,7 @@ public final class BenefitsHeaderLambda extends s_2 implements q_2 {
                     180f
             );
 
-            z_2.a(
+            ImageKt.Image(
                     PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_shooting_star, $composer, 0),
                     "header",
                     imageModifier,

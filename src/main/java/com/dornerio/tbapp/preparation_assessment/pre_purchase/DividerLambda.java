@@ -1,5 +1,8 @@
 package com.dornerio.tbapp.preparation_assessment.pre_purchase;
 
+import kotlin.jvm.functions.Function3;
+import composeui.ColorValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -10,21 +13,18 @@ import kotlin.Unit;
 
 import g0.e_2;
 
-import g3.h_2;
 
-import lz0.q_2;
 
 import mz0.r_2;
 import mz0.s_2;
 
-import r0.i0_2;
 
 import app.ui.theme.ColorPalette;
 
 /**
  * Draws a 4-unit-high divider in the palette divider colour.
  */
-public final class DividerLambda extends s_2 implements q_2 {
+public final class DividerLambda extends s_2 implements Function3 {
     public static final DividerLambda INSTANCE = new DividerLambda();
 
     public DividerLambda() {
@@ -45,21 +45,13 @@ public final class DividerLambda extends s_2 implements q_2 {
             }
 
             // Divider colour at 32% opacity
-            long dividerColor = Color.s(
-                    ColorPalette.getDividerColor(),
-                    0.32f, // 32% opacity
-                    0f,
-                    0f,
-                    0f,
-                    14,
-                    null
-            );
+            long dividerColor = ColorValues.copyAlpha(ColorPalette.getDividerColor(), 0.32f);
 
             Modifier modifier = Modifier.Companion;
 
             // The height is set through SizeKt.i while the width is left to the modifier chain.
             i0_2.a(
-                    SizeKt.i(modifier, h_2.l(4)),
+                    LayoutValues.height(modifier, LayoutValues.dp(4)),
                     dividerColor,
                     0f,
                     0f,

@@ -1,5 +1,8 @@
 package com.dornerio.tbapp.preparation_assessment.pre_purchase;
 
+import kotlin.jvm.functions.Function3;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -10,16 +13,12 @@ import kotlin.Unit;
 
 import g0.e_2;
 
-import g3.h_2;
 
-import k2.f_2;
 
-import lz0.q_2;
 
 import mz0.r_2;
 import mz0.s_2;
 
-import r0.d3_2;
 
 import app.ui.theme.TypographyKt;
 
@@ -27,7 +26,7 @@ import app.ui.theme.TypographyKt;
  * FAQ section title, padded 24 units vertically and drawn in Color.Companion.i() with the medium
  * regular headline style.
  */
-public final class FaqTitleLambda extends s_2 implements q_2 {
+public final class FaqTitleLambda extends s_2 implements Function3 {
     public static final FaqTitleLambda INSTANCE = new FaqTitleLambda();
 
     public FaqTitleLambda() {
@@ -51,39 +50,11 @@ public final class FaqTitleLambda extends s_2 implements q_2 {
 
             // The string resource is resolved inline through the composer. Mask 65528 also
             // supplies modifier and colour explicitly, alongside text and style.
-            d3_2.b(
-                    f_2.b(
+            MaterialValues.text(f_2.b(
                             com.dornerio.tbapp.resource_module.R.string.faq,
                             $composer,
                             0
-                    ),
-                    PaddingKt.k(
-                            Modifier.Companion,
-                            0f,
-                            h_2.l(24),
-                            1,
-                            null
-                    ),
-                    Color.Companion.i(),
-                    0L,
-                    null,
-                    null,
-                    null,
-                    0L,
-                    null,
-                    null,
-                    0L,
-                    0,
-                    false,
-                    0,
-                    0,
-                    null,
-                    TypographyKt.getHeadlineMediumRegular(),
-                    $composer,
-                    432,
-                    0,
-                    65528
-            );
+                    ), LayoutValues.padding(Modifier.Companion, 0f, LayoutValues.dp(24)), Color.Companion.i(), TypographyKt.getHeadlineMediumRegular(), $composer, 0);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

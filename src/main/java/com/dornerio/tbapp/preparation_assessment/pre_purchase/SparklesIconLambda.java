@@ -1,18 +1,18 @@
 package com.dornerio.tbapp.preparation_assessment.pre_purchase;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.ImageKt;
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import b0.z_2;
 
 import kotlin.Unit;
 
-import g3.h_2;
 
-import lz0.q_2;
 
 import mz0.r_2;
 import mz0.s_2;
@@ -20,7 +20,7 @@ import mz0.s_2;
 /**
  * Draws the 16-unit sparkles icon. The String argument must be non-null but has no other use here.
  */
-public final class SparklesIconLambda extends s_2 implements q_2 {
+public final class SparklesIconLambda extends s_2 implements Function3 {
     public static final SparklesIconLambda INSTANCE = new SparklesIconLambda();
 
     public SparklesIconLambda() {
@@ -43,10 +43,10 @@ public final class SparklesIconLambda extends s_2 implements q_2 {
             }
             int resourceId = com.dornerio.tbapp.resource_module.R.drawable.sparkles;
 
-            z_2.a(
+            ImageKt.Image(
                     PainterResources_androidKt.painterResource(resourceId, $composer, 0),
                     " ",
-                    SizeKt.q(Modifier.Companion, h_2.l(16)),
+                    LayoutValues.size(Modifier.Companion, LayoutValues.dp(16)),
                     null,
                     null,
                     0f,

@@ -1,20 +1,21 @@
 package com.dornerio.tbapp.preparation_assessment.pre_purchase;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import f0.c1_2;
+import androidx.compose.foundation.layout.c1_2;
 
-import k2.f_2;
 
-import lz0.q_2;
 
 import mz0.r_2;
 import mz0.s_2;
 
-import r0.d3_2;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
@@ -23,7 +24,7 @@ import app.ui.theme.TypographyKt;
  * Button label "unlock all with pass pro", drawn in the button text colour with the small button
  * typography.
  */
-public final class UnlockAllButtonTextLambda extends s_2 implements q_2 {
+public final class UnlockAllButtonTextLambda extends s_2 implements Function3 {
     public static final UnlockAllButtonTextLambda INSTANCE = new UnlockAllButtonTextLambda();
 
     public UnlockAllButtonTextLambda() {
@@ -53,29 +54,7 @@ public final class UnlockAllButtonTextLambda extends s_2 implements q_2 {
 
             // Mask 65530 leaves text, colour and style as explicit values, and every other
             // parameter takes its default.
-            d3_2.b(
-                    text,
-                    null,
-                    ColorPalette.getButtonTextColor(),
-                    0L,
-                    null,
-                    null,
-                    null,
-                    0L,
-                    null,
-                    null,
-                    0L,
-                    0,
-                    false,
-                    0,
-                    0,
-                    null,
-                    TypographyKt.getButtonSmall(),
-                    $composer,
-                    0,
-                    0,
-                    65530
-            );
+            MaterialValues.text(text, Modifier.Companion, ColorPalette.getButtonTextColor(), TypographyKt.getButtonSmall(), $composer, 0);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -26,7 +26,7 @@ import com.dornerio.tbapp.libs.utils.ErrorUtils
 import com.dornerio.tbapp.models.bundles.PDFViewerActivityBundle
 import com.dornerio.tbapp.models.common.pyp.IndividualYearFiltersTargetResponse
 import com.dornerio.tbapp.models.search.ZenraLinTerm
-import com.dornerio.tbapp.models.tests.pypSubmodule.SearchQuery
+import com.dornerio.tbapp.onboarding.versionC.globalsearch.models.SearchQuery
 import com.dornerio.tbapp.models.tests.pypSubmodule.Target.Target
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.pyp_submodule.pyp_search.itemDecorator.ExamCardDecoration

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.dornerio.tbapp.models.tests.pypSubmodule.SearchQuery
+import com.dornerio.tbapp.onboarding.versionC.globalsearch.models.SearchQuery
 import com.dornerio.tbapp.pyp_submodule.PreviousYearPaperActivity
 import com.dornerio.tbapp.test.R
 import databinding.OnboardingSearchItemBinding

@@ -50,6 +50,9 @@ class ASMTestRepo : BaseRepo() {
 
     private var api = getRetrofit().create(TestApi2::class.java)
 
+    // The test service, for the fetch helpers (selectedLangInstructionsData, viewPagerDetails*).
+    val service: TestApi2 get() = api
+
     private var sectionDetails = HashMap<Int, SectionDetails>()
     private var responses: TestResponses? = null
     private var questionCounts = HashMap<Int, Int>()

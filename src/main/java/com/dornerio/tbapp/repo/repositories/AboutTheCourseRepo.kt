@@ -5,6 +5,7 @@ import app.api2.SelvoLiaApi
 import com.dornerio.tbapp.models.course.CourseResponse
 import com.dornerio.tbapp.model.course.Product
 import com.dornerio.tbapp.models.course.Testimonial
+import com.dornerio.tbapp.models.course.Faq
 import com.dornerio.tbapp.models.course.aboutTheCourse.CourseDetails
 import com.dornerio.tbapp.models.course.aboutTheCourse.WhatYouGotItem
 import com.dornerio.tbapp.models.course.instructorAndGuestSpeakers.GuestSpeakerData
@@ -27,9 +28,9 @@ import kotlinx.coroutines.withContext
 class AboutTheCourseRepo : BaseRepo() {
 
     private val productsRepo = ProductsRepo()
-    private val courseService = retrofit.b(CourseApi::class.java)
+    private val courseService = retrofit.create(CourseApi::class.java)
 
-    private val currentActivityService = retrofit.b(SelvoLiaApi::class.java)
+    private val currentActivityService = retrofit.create(SelvoLiaApi::class.java)
 
     /**
      * The value of extra is never read.
@@ -38,7 +39,7 @@ class AboutTheCourseRepo : BaseRepo() {
             withContext(ioDispatcher) {
                 // The call is awaited at once, so it runs on the IO dispatcher with no parallel
                 // work; a network failure propagates to the caller.
-                val courseResponse = async { courseService.getCourse(courseId, true) }
+                val courseResponse = async { courseService.getCourse(courseId, true, "", false) }
                 buildCourseItems(courseResponse.await())
             }
 
@@ -84,7 +85,7 @@ class AboutTheCourseRepo : BaseRepo() {
             addTitle(R.string.faq, items)
             forEach {
                 val faq = CourseFaqItem()
-                faq.setFaqs(it)
+                faq.faqs = it.map { Faq(question = it.question, answer = it.answer) }
                 items.add(faq)
             }
         }
@@ -137,7 +138,7 @@ class AboutTheCourseRepo : BaseRepo() {
             // speaker, with every field null.
             val instructor = courseResponse.data.instructors.get(it)
             val guestSpeakerData = GuestSpeakerData().apply {
-                guestSpeaker = true
+                isGuestSpeaker = true
                 name = instructor?.name
                 companyLogo = instructor?.companyLogo
                 fullBio = instructor?.fullBio
@@ -150,7 +151,7 @@ class AboutTheCourseRepo : BaseRepo() {
         val guestSpeakerList = GuestSpeakerList()
         guestSpeakerList.list = ArrayList()
         dataArray.forEach {
-            guestSpeakerList.list?.add(it)
+            (guestSpeakerList.list as ArrayList).add(it)
         }
         // A missing secondary text becomes an empty string, so consumers never receive null here.
         if (courseResponse.data.product.classProperties.secondaryTextGuestSpeakers == null) {
@@ -170,7 +171,7 @@ class AboutTheCourseRepo : BaseRepo() {
             // be flagged both ways and then appears in both lists.
             if(it.guestSpeaker != null) {
                 if(it.guestSpeaker == true){
-                    list.add(it.id)
+                    it.id?.let { id -> list.add(id) }
                 }
             }
         }
@@ -187,7 +188,7 @@ class AboutTheCourseRepo : BaseRepo() {
             // instructor, with every field null.
             val instructor = courseResponse.data.instructors.get(it)
             val instructorData = InstructorData().apply {
-                this.instructor = true
+                this.isInstructor = true
                 name = instructor?.name
                 companyLogo = instructor?.companyLogo
                 fullBio = instructor?.fullBio
@@ -217,7 +218,7 @@ class AboutTheCourseRepo : BaseRepo() {
        courseResponse.data.product.classProperties.instructors.forEach {
             if(it.instructor != null) {
                 if(it.instructor == true){
-                    list.add(it.id)
+                    it.id?.let { id -> list.add(id) }
                 }
             }
         }
@@ -232,7 +233,7 @@ class AboutTheCourseRepo : BaseRepo() {
         // Nothing is added for an empty skill list, so this section has no separate title.
         if (learnSkill.isNotEmpty()) {
             items.add(CourseWhatIsCoveredTitleItem(R.string.skill_course_what_is_covered_title,
-                learnSkill))
+                listOf(learnSkill)))
         }
     }
 
@@ -276,7 +277,7 @@ class AboutTheCourseRepo : BaseRepo() {
                 // A title containing both "enrolled" and "+" has its text replaced by "Industry
                 // Experts" while keeping its image; every other feature keeps its own title. For
                 // example "10000+ enrolled" is shown as "Industry Experts".
-                if(it.title.contains("enrolled")&&it.title.contains("+")){
+                if(it.title?.contains("enrolled") == true && it.title?.contains("+") == true){
                     list.add(CourseDetailPointerItem(it.image, "Industry Experts"))
                 }else{
                 list.add(CourseDetailPointerItem(it.image, it.title))

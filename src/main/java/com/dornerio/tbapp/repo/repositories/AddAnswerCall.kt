@@ -10,5 +10,5 @@ class AddAnswerCall(
     private val repo: DoubtsRepo,
     private val doubtId: String
 ) {
-    suspend operator fun invoke(): DoubtResponse = repo.doubtService.getDoubt(doubtId)
+    suspend operator fun invoke(): DoubtResponse = repo.apiService.getDoubt(doubtId)
 }

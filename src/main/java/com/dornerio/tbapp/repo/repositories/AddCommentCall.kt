@@ -11,5 +11,5 @@ class AddCommentCall(
     private val answerId: String
 ) {
     suspend operator fun invoke(): DoubtResponse =
-        repo.doubtService.getDoubtAnswer(doubtId, answerId)
+        repo.apiService.getDoubtAnswer(doubtId, answerId)
 }

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.repo.repositories
 
 import com.dornerio.tbapp.models.testbookSelect.suggestedCourses.LabelData
-import to.a_2
+import com.google.gson.reflect.TypeToken
 
 // Type descriptor for a map of label data keyed by string.
-class AllCoursesDataListMapType : a_2<Map<String?, LabelData?>?>()
+class AllCoursesDataListMapType : TypeToken<Map<String?, LabelData?>?>()

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.repo.repositories
 
 import com.dornerio.tbapp.models.testbookSelect.suggestedCourses.LabelData
-import types.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Keeps the generic Map type at runtime so label data maps can be deserialized.

@@ -21,7 +21,7 @@ import okhttp3.ResponseBody;
 import app.config.AppPreferences;
 import app.config.BlogPrefs;
 
-import reactive.SingleEmitter;
+import io.reactivex.SingleEmitter;
 
 /**
  * Loads blog articles by category, tti or target id, and handles vault saves and removals.
@@ -51,8 +51,7 @@ public final class BlogCategoryArticlesRepository extends BaseRepo {
     }
 
     public final Single<BlogPost[]> getArticlesByTarget(String targetId, String skip, String limit, String type) {
-        // The trailing null and 32 let the API default fill in the one argument not passed here.
-        Single<ResponseBody> responseSingle = ArticleApi.ArticleApiDefaults.getArticleByTargetId$default(this.service, "https://learning-portal.example/blog/mobile_blog_api.php", targetId, skip, limit, type, null, 32, null);
+        Single<ResponseBody> responseSingle = this.service.getArticleByTargetId("https://learning-portal.example/blog/mobile_blog_api.php", targetId, skip, limit, type);
         Function1<ResponseBody, EventGsonBlogPosts> parseResponse = ParseTargetPostsResponse.INSTANCE;
         // The body is parsed first and the post array is extracted after, so any parse failure
         // ends the Single with an error.

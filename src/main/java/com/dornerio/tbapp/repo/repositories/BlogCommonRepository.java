@@ -8,7 +8,7 @@ import com.dornerio.tbapp.network.BaseRepo;
 
 import app.errors.NetworkUtils;
 
-import context.AppContext;
+import common.AppContext;
 
 import io.reactivex.Single;
 
@@ -21,20 +21,20 @@ import kotlin.text.StringsKt;
 
 import okhttp3.ResponseBody;
 
-import services.BlogCommonService;
+import app.api2.BlogFeedApi;
 
 /**
  * Repository for blog articles and categories; every request goes to the same blog API endpoint.
  */
 public final class BlogCommonRepository extends BaseRepo {
-    public final BlogCommonService service = getRetrofit().create(BlogCommonService.class);
+    public final BlogFeedApi service = getRetrofit().create(BlogFeedApi.class);
 
     /**
      * Emits the parsed post array; a failure to read or parse the body reaches the subscriber as
      * an error.
      */
     public final Single<BlogPost[]> getArticles(String ttid, String skip, String limit, String type) {
-        Single paths = service.getArticles("https://blog.example/blog/mobile_blog_api.php", ttid, skip, limit, type)
+        Single paths = service.getBlogPosts("https://blog.example/blog/mobile_blog_api.php", ttid, skip, limit, type)
                 .map(response -> BlogPostsParser.instance.invoke((ResponseBody) response))
                 .map(posts -> BlogPostsExtractor.instance.invoke((EventGsonBlogPosts) posts));
 
@@ -69,7 +69,7 @@ public final class BlogCommonRepository extends BaseRepo {
      */
     public final Single<BlogPost[]> searchArticles(String searchTerm, String skip, String limit, String type) {
         Single paths = service
-                .getSearchedArticles(
+                .getBlogPostsBySkey(
                         "https://blog.example/blog/mobile_blog_api.php",
                         searchTerm,
                         skip,
@@ -82,7 +82,7 @@ public final class BlogCommonRepository extends BaseRepo {
     }
 
     public final boolean isConnected() {
-        return NetworkUtils.isOnline(AppContext.Companion.getContext());
+        return NetworkUtils.isOnline(AppContext.INSTANCE.getAppContext());
     }
 
     // Returns the first category whose name matches ignoring case, or null when none does.

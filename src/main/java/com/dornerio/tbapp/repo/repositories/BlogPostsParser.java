@@ -2,7 +2,7 @@ package com.dornerio.tbapp.repo.repositories;
 
 import com.dornerio.tbapp.events.EventGsonBlogPosts;
 
-import json.GsonProvider;
+import app.gson.GsonProvider;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ public final class BlogPostsParser extends Lambda<EventGsonBlogPosts> implements
     public final EventGsonBlogPosts invoke(ResponseBody response) {
         try {
             // The body's string() is read once here, so the body cannot be read again afterwards.
-            return (EventGsonBlogPosts) GsonProvider.Companion.getGson().fromJson(response.string(), EventGsonBlogPosts.class);
+            return (EventGsonBlogPosts) GsonProvider.INSTANCE.getGson().fromJson(response.string(), EventGsonBlogPosts.class);
         } catch (Throwable thrown) {
             // Failures propagate unchanged, so the stream sees the original IOException or parse
             // error.

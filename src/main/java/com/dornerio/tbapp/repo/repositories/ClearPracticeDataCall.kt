@@ -11,7 +11,7 @@ class ClearPracticeDataCall(
      * Each call sends the same bundle given at construction, so build a new instance for different
      * practice data.
      */
-    suspend operator fun invoke(): PracticeReattemptResponse {
-        return repo.clearPracticeDataRequest(bundle)
+    suspend operator fun invoke(): PracticeReattemptResponse? {
+        return repo.clearPracticeData(bundle)
     }
 }

@@ -14,8 +14,8 @@ import com.dornerio.tbapp.resource_module.R
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import app.config.AppPreferences
-import services.CustomGroupService
-import util.GsonProvider
+import app.api2.CustomGroupApi as CustomGroupService
+import app.gson.GsonProvider
 import java.util.Date
 
 class CustomGroupRepo : BaseRepo() {
@@ -107,7 +107,7 @@ class CustomGroupRepo : BaseRepo() {
         // Labels arrive as a JSON string keyed by class id; a class with no entry gets a null
         // label.
         val labels: Map<String, LabelData> =
-            GsonProvider.getGson().fromJson(item.labels, responseType)
+            GsonProvider.getInstance().fromJson(item.labels, responseType)
 
         item.classes.forEach {
             it.labelData = applyLabelStyle(labels[it._id])

@@ -70,6 +70,11 @@ class CytaNoRepo : BaseRepo() {
     private val testSeriesRepo: TestSeriesRepo = TestSeriesRepo()
     private val galveVanService: LessonApi = retrofit.create(LessonApi::class.java)
 
+    // The services, for the call helpers (NextModuleDetailsCall, PostQuizLanguageCall).
+    fun getLessonApi(): LessonApi = galveVanService
+
+    fun getPracticeApi(): PracticeApi = cytaNoService
+
     var languages: MutableList<Lang> = ArrayList()
         private set
 

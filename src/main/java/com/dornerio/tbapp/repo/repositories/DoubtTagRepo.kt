@@ -73,7 +73,7 @@ class DoubtTagRepo : BaseRepo() {
         // list and is dropped from the results.
         if (it.type == "subject") doubtTags.add(
             DoubtTag(
-                it.id,
+                it.Id,
                 "subject",
                 it.title,
                 0,
@@ -85,7 +85,7 @@ class DoubtTagRepo : BaseRepo() {
             // alone.
             if (it.parents.isNullOrEmpty()) doubtTags.add(
                 DoubtTag(
-                    it.id,
+                    it.Id,
                     "chapter",
                     it.title,
                     0,
@@ -98,7 +98,7 @@ class DoubtTagRepo : BaseRepo() {
                 it.parents!!.forEach { tagItem ->
                     doubtTags.add(
                         DoubtTag(
-                            it.id,
+                            it.Id,
                             "chapter",
                             "${tagItem.title} > ${it.title}",
                             0,
@@ -121,9 +121,9 @@ class DoubtTagRepo : BaseRepo() {
         response?.data?.tags?.forEach {
             doubtTags.add(
                 DoubtTag(
-                    it.id,
-                    it.type,
-                    it.title,
+                    it?.Id,
+                    it?.type,
+                    it?.title,
                     0,
                     "RELATED"
                 )
@@ -227,8 +227,8 @@ class DoubtTagRepo : BaseRepo() {
             val doubtTags = async {
                 // the flag is only sent when it is set
                 doubtApi.getDoubtTagSuggestions(
-                    isCurrentAffairs = if (isCurrentAffairs) true else null,
-                    categoryId = subjectId
+                    if (isCurrentAffairs) true else null,
+                    subjectId
                 )
             }
             buildSuggestedTags(doubtTags.await())
@@ -251,9 +251,9 @@ class DoubtTagRepo : BaseRepo() {
             val doubtTags = async {
                 // The current-affairs flag is sent only when set, as in getDoubtTags.
                 doubtApi.searchDoubtTags(
-                    search = searchQuery,
-                    isCurrentAffairs = if (isCurrentAffairs) true else null,
-                    parentTopicId = parentTopicIds
+                    searchQuery,
+                    if (isCurrentAffairs) true else null,
+                    parentTopicIds
                 )
             }
             buildSearchResults(doubtTags.await())

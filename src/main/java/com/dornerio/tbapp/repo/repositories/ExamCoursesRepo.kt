@@ -104,10 +104,10 @@ class ExamCoursesRepo : BaseRepo() {
      = examService.getEnrolledCourses(examId, subjectId, isCurated, topicId)
 
      suspend fun fetchCuratedUnAttemptedCourses(examId: String, examTopic: String)
-          = examService.getExamUnattemptedCourses(examId, examTopic)
+          = examService.getExamUnattemptedCoursesResponse(examId, examTopic, false, "")
 
 
      suspend fun fetchUnAttemptedCourses(examId: String, examTopic: String, sortType : String = "", isTest: Boolean = false)
-     = examService.getExamUnattemptedCourses(examId, examTopic, isTest, sortType)
+     = examService.getExamUnattemptedCoursesResponse(examId, examTopic, isTest, sortType)
 
 }

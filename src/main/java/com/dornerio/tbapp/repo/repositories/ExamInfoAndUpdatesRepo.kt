@@ -23,7 +23,7 @@ class ExamInfoAndUpdatesRepo : BaseRepo() {
 
     suspend fun getImportantLinksDescription(pageId: String, slug: String): ChildPage {
         val query = getChildPageQuery()
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             getExamInfoService().getImportantLinks(pageId, slug, query)
         }.data.childPage
     }
@@ -31,7 +31,7 @@ class ExamInfoAndUpdatesRepo : BaseRepo() {
     suspend fun getUpdatesAndInfo(examId: String): ExamUpdateAndInfoData {
         val infoQuery = getTargetInfoQuery()
         val updatesQuery = getChildPagesQuery()
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             // Both requests start together on the IO dispatcher; if either fails, the scope
             // cancels the other and the exception reaches the caller.
             val infoDeferred = async { getExamInfoService().getExamInfo(examId, infoQuery) }
@@ -115,7 +115,7 @@ class ExamInfoAndUpdatesRepo : BaseRepo() {
     }
 
     suspend fun getSuperPitchPopupDetails(targetId: String): SuperPitchPopupData? {
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             try {
                 // Stored goal is used unless the target maps to a goal of its own
                 var resolvedGoalId: String? = AppPreferences.getSuperPitchPrimaryGoalId()
@@ -134,22 +134,23 @@ class ExamInfoAndUpdatesRepo : BaseRepo() {
                 val alnoLiaPageRepo = AlnoLiaPageRepo()
                 val deferredAlnoLiaData = safeAsync {
                     alnoLiaPageRepo.getGoalSubscriptions(
-                        goalId = resolvedGoalId,
-                        loadTags = true,
+                        AppPreferences.getUserId(),
+                        resolvedGoalId,
                     )
                 }
                 // Awaited at once, so the subscription lookup runs before the goal page request,
                 // not beside it.
                 val alnoLiaData = deferredAlnoLiaData.await()
-                val subscriptionTitle = RepoUtil.getSubscriptionTitle(alnoLiaData)
+                val subscriptionTitle = RepoUtil.companion.getSubscriptionSummary(alnoLiaData)
                 val goalPageResponse = superCommonService.getGoalPageData(
                     resolvedGoalId,
                     """
                         {"goal":{"properties":{"title":1,"heading":1,"pitchTitle":1,"pitch":{"count":1,"heading":1,"icon":1}}}}
                     """.trimIndent(),
+                    false,
                 )
                 val goalProperties = goalPageResponse.data.goal.goalProperties
-                val hasPitch = RepoUtil.isSuperPitchEnabled(resolvedGoalId)
+                val hasPitch = !RepoUtil.hasActiveAlnoLia(resolvedGoalId)
                 SuperPitchPopupData(
                     goalId = resolvedGoalId,
                     goalProperties = goalProperties,
@@ -168,7 +169,7 @@ class ExamInfoAndUpdatesRepo : BaseRepo() {
      * a request error.
      */
     suspend fun isParentValid(examId: String): Deferred<ExamUpdateAndInfoResponse?> {
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             async {
                 try {
                     getExamInfoService()
@@ -181,7 +182,7 @@ class ExamInfoAndUpdatesRepo : BaseRepo() {
     }
 
     suspend fun setMSPConstants(goalId: String) {
-        withContext(getIoDispatcher()) {
+        withContext(ioDispatcher) {
             try {
                 // Preferences are written only after the server accepts the goal; a failed post
                 // leaves the stored goal and dashboard page unchanged.

@@ -7,6 +7,6 @@ internal class FunnelAttributesCallback(private val repo: RenriTecRepo) : (LiveP
      * Attributes are dropped when no funnel listener is set.
      */
     override fun invoke(it: LivePollFunnelAttributes) {
-        repo.pollFunnelListener?.onAttributes(it)
+        repo.pollFunnelListener?.onEvent(it)
     }
 }

@@ -2,12 +2,12 @@ package com.dornerio.tbapp.repo.repositories;
 
 import com.dornerio.tbapp.network.BaseRepo;
 
-import services.LiveCourseVideoService;
+import app.api2.LiveVideoApi;
 
 /**
  * Holds the video service along with its own feedback repository instance.
  */
 public final class IxbeVexVideoViewModelRepository extends BaseRepo  {
-    public final LiveCourseVideoService service = getRetrofit().create(LiveCourseVideoService.class);
+    public final LiveVideoApi service = getRetrofit().create(LiveVideoApi.class);
     public final BrisaZoRepository feedbackRepository = new BrisaZoRepository();
 }

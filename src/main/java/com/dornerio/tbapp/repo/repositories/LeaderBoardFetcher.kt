@@ -14,5 +14,5 @@ class LeaderBoardFetcher(
 
     // The remaining paging arguments keep the service's defaults.
     suspend operator fun invoke(): GetTestSeriesLeaderBoardData =
-        repo.testSeriesService.getLeaderBoardDataByStageName(id, stageName)
+        repo.testSeriesService.getLeaderBoardDataByStageName(id, stageName, 0L, 100)
 }

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.repo.repositories
 
-import com.dornerio.tbapp.analytics.RemoteConfigManager
+import com.dornerio.tbapp.analytics.RemoteConfigManager2 as RemoteConfigManager
 import com.dornerio.tbapp.models.testbookSelect.SkillDashboardData
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.supervisorScope

@@ -12,12 +12,12 @@ import com.dornerio.tbapp.utils.FireBaseUtil
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
-import listener.FirebaseListener
+import listeners.FirebaseListener
 
 class LiveClassLeaderBoardRepo : BaseRepo() {
     private var renriTecRepo = RenriTecRepo()
 
-    private var database: DatabaseReference = FireBaseUtil.getDatabaseReference()
+    private var database: DatabaseReference = FireBaseUtil.companion.getDatabaseReference().reference
 
     /**
      * Forwards each value change at the "ut" node to the listener as a UT built from the
@@ -27,7 +27,7 @@ class LiveClassLeaderBoardRepo : BaseRepo() {
         ValueEventListener {
         private val listener: FirebaseListener<UT> = fbListener
         override fun onDataChange(snapshot: DataSnapshot) {
-            listener.onDataReceived(com.dornerio.tbapp.models.liveClassPolling.leaderboard.UT("${snapshot.g()}"))
+            listener.onSuccess(com.dornerio.tbapp.models.liveClassPolling.leaderboard.UT("${snapshot.getValue(Any::class.java)}"))
         }
 
         override fun onCancelled(error: DatabaseError) {
@@ -46,7 +46,7 @@ class LiveClassLeaderBoardRepo : BaseRepo() {
             .child("renritec-$entityId")
             .child("lb")
             .child("ut")
-            .d(UtListener(firebaseListener))
+            .addValueEventListener(UtListener(firebaseListener))
     }
 
     /**

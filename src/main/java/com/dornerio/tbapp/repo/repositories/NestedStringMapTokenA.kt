@@ -2,9 +2,9 @@ package com.dornerio.tbapp.repo.repositories
 
 import java.util.HashMap
 
-import to.GenericType
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclass captures the nested HashMap type argument so GenericType can read it.
  */
-class NestedStringMapTokenA : GenericType<HashMap<String, HashMap<String, String>>>()
+class NestedStringMapTokenA : TypeToken<HashMap<String, HashMap<String, String>>>()

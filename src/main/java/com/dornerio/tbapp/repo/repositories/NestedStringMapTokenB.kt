@@ -2,9 +2,9 @@ package com.dornerio.tbapp.repo.repositories
 
 import java.util.HashMap
 
-import to.GenericType
+import com.google.gson.reflect.TypeToken
 
 /**
  * Same nested HashMap type as NestedStringMapTokenA, declared as its own subclass.
  */
-class NestedStringMapTokenB : GenericType<HashMap<String, HashMap<String, String>>>()
+class NestedStringMapTokenB : TypeToken<HashMap<String, HashMap<String, String>>>()

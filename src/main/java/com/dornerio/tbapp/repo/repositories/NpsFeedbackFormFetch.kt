@@ -5,7 +5,7 @@ import com.dornerio.tbapp.models.nps.NPSFeedbackForm
 class NpsFeedbackFormFetch(private val repo: TestBookSelectRepo) {
     suspend operator fun invoke(): NPSFeedbackForm? {
         return repo.getNpsRepo().getNPSFeedbackForm(
-            key = NPS_KEY
+            productId = NPS_KEY
         )
     }
 

@@ -6,6 +6,6 @@ class NpsFeedbackFormFetcher(private val repo: TestBookSelectRepo) {
 
     suspend fun fetch(): NPSFeedbackForm {
         // The form key is fixed at "npsSkill" whatever isSkill holds.
-        return repo.npsRepo.getNPSFeedbackForm("npsSkill")
+        return repo.getNpsRepo().getNPSFeedbackForm("npsSkill")
     }
 }

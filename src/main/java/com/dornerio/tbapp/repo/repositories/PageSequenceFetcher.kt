@@ -5,6 +5,6 @@ import com.dornerio.tbapp.models.dashboard.config.ComponentOrderConfigurationRes
 class PageSequenceFetcher(private val repo: WelriRaRepo, private val goalId: String) {
     suspend fun fetch(): ComponentOrderConfigurationResponse {
         // The goal id is passed as the goal parameter to get component order.
-        return repo.welriRaService.getPageSequence(goal = goalId)
+        return repo.welriRaService.getWelriRaLandingSequence(goalId, "welriRa")
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import okhttp3.ResponseBody;
 
-import serialization.GsonProvider;
+import app.gson.GsonProvider;
 
 /**
  * Turns a category response body into EventGsonBlogPosts with the shared Gson instance.
@@ -29,7 +29,7 @@ public final class ParseCategoryPostsResponse extends Lambda<EventGsonBlogPosts>
     public final EventGsonBlogPosts invoke(ResponseBody response) {
         try {
             Intrinsics.checkNotNullParameter(response, "response");
-            return GsonProvider.Companion.getGson().fromJson(response.string(), EventGsonBlogPosts.class);
+            return GsonProvider.INSTANCE.getGson().fromJson(response.string(), EventGsonBlogPosts.class);
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }

@@ -12,6 +12,6 @@ import kotlinx.coroutines.CoroutineScope
 class PatchDoubtLambda(private val tags: ArrayList<SelectedDoubtTag>, private val repo: DoubtsRepo, private val id:String) : suspend (CoroutineScope) -> DoubtResponse {
     override suspend fun invoke(p1: CoroutineScope): DoubtResponse {
         val body = PostDoubtBody(tags = tags)
-        return repo.service.patchDoubt(id, body = body)
+        return repo.apiService.patchDoubt(id, null, null, body)
     }
 }

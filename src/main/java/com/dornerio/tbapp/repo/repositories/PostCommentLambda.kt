@@ -16,6 +16,6 @@ class PostCommentLambda(private val entityId: String, private val text: String, 
             // Writes into the body's existing details object rather than assigning a new one.
             details.text = text
         }
-        return repo.service.postComment(postCommentRequestBody = body)
+        return repo.apiService.postComment(body)
     }
 }

@@ -11,6 +11,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class PostDoubtLambda(private val repo: DoubtsRepo, private val body: PostDoubtBody) : suspend (CoroutineScope) -> BaseResponse<DraftDoubtResponse> {
     override suspend fun invoke(p1: CoroutineScope): BaseResponse<DraftDoubtResponse> {
-       return repo.service.createDoubt(body = body)
+       return repo.apiService.createDoubt(body)
     }
 }

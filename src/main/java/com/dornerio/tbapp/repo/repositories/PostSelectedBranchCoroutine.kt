@@ -7,7 +7,7 @@ private suspend fun TestSeriesRepo.postSelectedBranchCoroutine(branchId: String?
     try {
         // Null or empty ids skip the service call.
         if (!branchId.isNullOrEmpty() && courseId.isNotEmpty())
-            service.selectBranch(courseId, branchId)
+            testSeriesService.selectBranch(courseId, branchId)
     } catch (e: Exception) {
         // a failed branch selection is ignored
     }

@@ -112,7 +112,7 @@ class PracticeRepo : BaseRepo() {
                 CytaNoQuestionState.SAVED,
                 resources.getString(R.string.saved),
                 false,
-                filterType = FilterData.FILTER
+                type = FilterData.FILTER
             )
         )
         filterData.add(
@@ -120,7 +120,7 @@ class PracticeRepo : BaseRepo() {
                 CytaNoQuestionState.UNSEEN,
                 resources.getString(R.string.unattempted),
                 false,
-                filterType = FilterData.FILTER
+                type = FilterData.FILTER
             )
         )
         filterData.add(
@@ -128,7 +128,7 @@ class PracticeRepo : BaseRepo() {
                 CytaNoQuestionState.WRONG,
                 resources.getString(R.string.incorrect),
                 false,
-                filterType = FilterData.FILTER
+                type = FilterData.FILTER
             )
         )
         filterData.add(
@@ -136,7 +136,7 @@ class PracticeRepo : BaseRepo() {
                 CytaNoQuestionState.PARTIAL,
                 resources.getString(R.string.partially_correct),
                 false,
-                filterType = FilterData.FILTER
+                type = FilterData.FILTER
             )
         )
         filterData.add(
@@ -144,7 +144,7 @@ class PracticeRepo : BaseRepo() {
                 CytaNoQuestionState.CORRECT,
                 resources.getString(R.string.correct),
                 false,
-                filterType = FilterData.FILTER
+                type = FilterData.FILTER
             )
         )
         return filterData
@@ -196,7 +196,7 @@ class PracticeRepo : BaseRepo() {
      * throws, the await rethrows and no merged result is returned.
      */
     suspend fun getPracticeCoursesResponse(): DashboardPracticeCoursesResponse {
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             // The cached fetch passes true and the remote fetch passes false to the same endpoint.
             val deferredCachedResult = async { loadCachedPracticeCourses() }
             val deferredResult = async { loadRemotePracticeCourses() }

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.repo.repositories
 
+import kotlinx.coroutines.rx2.await
 import com.dornerio.tbapp.models.course.CourseResponse
 
 class ProductCostFetcher(
@@ -9,6 +10,6 @@ class ProductCostFetcher(
      * Creates a fresh ProductsRepo on every call, with nothing cached.
      */
     suspend operator fun invoke(): CourseResponse =
-        ProductsRepo().getTestSeries(id).c()
+        ProductsRepo().getTestSeries(id).await()
 
 }

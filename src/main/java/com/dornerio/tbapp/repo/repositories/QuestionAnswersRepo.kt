@@ -22,11 +22,11 @@ import com.dornerio.tbapp.projection.MoreRelatedMcqDataProjection
 import kotlinx.coroutines.withContext
 
 class QuestionAnswersRepo : BaseRepo() {
-    private val qnaService = retrofit.b(McqApi::class.java)
-    private val quizService = retrofit.b(QuizApi::class.java)
-    private val examService = retrofit.b(ExamService::class.java)
-    private val superCommonService = retrofit.b(GoalApi::class.java)
-    private val norraRioService = retrofit.b(SavedQuestionApi::class.java)
+    private val qnaService = retrofit.create(McqApi::class.java)
+    private val quizService = retrofit.create(QuizApi::class.java)
+    private val examService = retrofit.create(ExamService::class.java)
+    private val superCommonService = retrofit.create(GoalApi::class.java)
+    private val norraRioService = retrofit.create(SavedQuestionApi::class.java)
 
     suspend fun getQuestionAnswersData(
         questionId: String,
@@ -36,7 +36,7 @@ class QuestionAnswersRepo : BaseRepo() {
     }
 
     suspend fun getCalviVik(examId: String): BaseResponse<RecommendedTestExamScreen> = withContext(ioDispatcher) {
-        examService.getRecommendedTest(examId)
+        examService.getRecommendedTest(examId, "")
     }
 
     suspend fun getMcqData(id: String): McqPageResponse = withContext(ioDispatcher) {
@@ -55,12 +55,13 @@ class QuestionAnswersRepo : BaseRepo() {
         withContext(ioDispatcher) {
             superCommonService.getGoalPageData(
                 goalId,
-                "{\"goal\":{\"properties\":{\"title\":1,\"heading\":1,\"pitchTitle\":1,\"pitch\":{\"count\":1,\"heading\":1,\"icon\":1}}}}"
+                "{\"goal\":{\"properties\":{\"title\":1,\"heading\":1,\"pitchTitle\":1,\"pitch\":{\"count\":1,\"heading\":1,\"icon\":1}}}}",
+                false
             ).data.goal.goalProperties
         }
 
     suspend fun getMoreRelatedMcq(questionId: String): MoreRelatedMcqResponse = withContext(ioDispatcher) {
-        qnaService.getMoreRelatedMcq(questionId, projection = MoreRelatedMcqDataProjection.apply())
+        qnaService.getMoreRelatedMcq(questionId, MoreRelatedMcqDataProjection.apply())
     }
 
     suspend fun getLatestQuizzes(targets: String, sort: String) = withContext(ioDispatcher) {

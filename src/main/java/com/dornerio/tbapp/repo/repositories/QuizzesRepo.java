@@ -2,16 +2,16 @@ package com.dornerio.tbapp.repo.repositories;
 
 import com.dornerio.tbapp.network.BaseRepo;
 
-import services.QuizzesService;
+import app.api2.QuizApi;
 
 /**
  * Holds only the quizzes service; calls go straight through it.
  */
 public final class QuizzesRepo extends BaseRepo {
 
-    public final QuizzesService quizService;
+    public final QuizApi quizService;
 
     public QuizzesRepo() {
-        this.quizService = getRetrofit().create(QuizzesService.class);
+        this.quizService = getRetrofit().create(QuizApi.class);
     }
 }

@@ -6,16 +6,16 @@ class ReferralCardFetch(private val repo: TestBookSelectRepo) {
     suspend operator fun invoke(): ReferralCardResponse? {
         // Skill mode picks both the card type and the isSelectSkill flag, keeping the two
         // consistent.
-        val type = if (repo.isSkillMode()) {
+        val type = if (repo.isSkill) {
             "skillCourse"
         } else {
             "select"
         }
-        return repo.getReferralsRepo().getReferralCard(
-            code = "",
-            source = "",
-            type = type,
-            isSelectSkill = repo.isSkillMode()
+        return repo.referralsRepo.getReferralCard(
+            "",
+            "",
+            type,
+            repo.isSkill
         )
     }
 }

@@ -7,6 +7,6 @@ class ReferralCardFetcher(private val repo: TestBookSelectRepo) {
     suspend fun fetch(): ReferralCardResponse {
         // The product id follows isSkill: "skillCourse" when true, otherwise "select".
         val productId = if (repo.isSkill) "skillCourse" else "select"
-        return repo.referralsRepo.getReferralCard("", "", productId = productId,isSkill=repo.isSkill)
+        return repo.referralsRepo.getReferralCard("", "", productId, repo.isSkill)
     }
 }

@@ -13,6 +13,6 @@ class ReportDoubtLambda(
     private val body: ReportDoubtBody
 ) : suspend (CoroutineScope) -> ReportDoubtResponse {
     override suspend fun invoke(p1: CoroutineScope): ReportDoubtResponse {
-        return repo.service.reportDoubt(body = body)
+        return repo.apiService.reportDoubt(body)
     }
 }

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.repo.repositories;
 
 import com.dornerio.tbapp.events.EventGsonBlogPosts;
 
-import json.GsonProvider;
+import app.gson.GsonProvider;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ public final class SearchPostsParser extends Lambda<EventGsonBlogPosts> implemen
     @Override
     public final EventGsonBlogPosts invoke(ResponseBody response) {
         try {
-            return (EventGsonBlogPosts) GsonProvider.Companion.getGson().fromJson(response.string(), EventGsonBlogPosts.class);
+            return (EventGsonBlogPosts) GsonProvider.INSTANCE.getGson().fromJson(response.string(), EventGsonBlogPosts.class);
         } catch (Throwable thrown) {
             // The original throwable is rethrown unchanged, with no wrapping.
             throw rethrow(thrown);

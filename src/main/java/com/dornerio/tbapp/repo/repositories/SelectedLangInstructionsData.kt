@@ -16,9 +16,9 @@ suspend fun ASMTestRepo.selectedLangInstructionsData(
         1,
         0,
         1,
-        instructionQuery,
+        getInstructionQuery(),
         "",
         "",
         "",
-        testId = retro
+        retro
     )

@@ -6,6 +6,6 @@ class StudentPreferredLanguageCall(
         private val repo: CytaNoRepo) {
     suspend operator fun invoke(): EventGsonStudent{
         // Returns whatever the repo gives for the student, with no extra mapping.
-        return repo.getStudentResponse()
+        return repo.getStudentProfile()
     }
 }

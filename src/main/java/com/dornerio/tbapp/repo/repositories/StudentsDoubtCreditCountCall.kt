@@ -6,5 +6,5 @@ package com.dornerio.tbapp.repo.repositories
 class StudentsDoubtCreditCountCall(
     private val repo: DoubtsRepo
 ) {
-    suspend operator fun invoke(): Int = repo.doubtCreditRepo.getDoubtCreditCount()
+    suspend operator fun invoke(): Int = repo.getStudentDoubtCreditCount()
 }

@@ -6,4 +6,4 @@ import com.dornerio.tbapp.models.galveVan.response.BaseResponse
  * Suspends until the API call completes; its failures propagate to the caller uncaught.
  */
 suspend fun CytaNoRepo.submitStatusDeferred(courseId: String, subTaskId: String, status: String): BaseResponse<Any> =
-    practiceApi().submitMentorshipSubtask(courseId, subTaskId, status)
+    getPracticeApi().submitMentorshipSubtask(courseId, subTaskId, status)

@@ -4,6 +4,6 @@ import com.dornerio.tbapp.models.pageScreen.PassesPageResponse
 
 suspend fun WelriRaRepo.TalneVikIntroDataCoroutine() : PassesPageResponse? {
 
-    // Unlike the Faqs call, this goes through service, not welriRaService.
-    return service.getTalneVikIntroData()
+    // The pass service of the Faqs call, asked for the Pass Pro intro screen.
+    return welriRaService.getPassScreenData("", "pass_pro_intro")
 }

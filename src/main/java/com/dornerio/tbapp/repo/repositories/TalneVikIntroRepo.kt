@@ -3,12 +3,12 @@ package com.dornerio.tbapp.repo.repositories
 import com.dornerio.tbapp.models.pageScreen.PassesPageData
 import com.dornerio.tbapp.network.BaseRepo
 import kotlinx.coroutines.withContext
-import services.PassProIntroService
+import app.api2.PassApi
 
 class TalneVikIntroRepo : BaseRepo() {
 
-    private val service: PassProIntroService =
-        getRetrofit().create(PassProIntroService::class.java)
+    private val service: PassApi =
+        getRetrofit().create(PassApi::class.java)
 
 
     suspend fun getTalneVikIntroData(): PassesPageData? {
@@ -17,7 +17,7 @@ class TalneVikIntroRepo : BaseRepo() {
         return withContext(ioDispatcher) {
 
             val talneVikIntroPromise = safeAsync {
-                service.getTalneVikIntroData()
+                service.getPassScreenData("", "pass_pro_intro")
             }
 
             // A null result from await or a missing data field both yield null.

@@ -23,6 +23,9 @@ open class TestBookSelectRepo(
 
     fun isNewBaseUrl(): Boolean = isSkill
 
+    /** The referral cards of the Select screens. */
+    val referralsRepo: ReferralsRepo by lazy { ReferralsRepo() }
+
     fun getUserMobileNumber(): String = AppPreferences.getMobile() ?: ""
 
     /** Leaves a course the student enrolled in through a goal subscription. */

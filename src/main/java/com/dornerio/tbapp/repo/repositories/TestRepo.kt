@@ -2,7 +2,7 @@ package com.dornerio.tbapp.repo.repositories
 
 import app.api2.TestApi2
 import app.config.AppPreferences
-import util.HtmlUtils.unescapeHtml
+import html.HtmlUtils.unescapeHtml
 import com.dornerio.tbapp.libs.LibsCommon
 import com.dornerio.tbapp.models.misc.Student
 import com.dornerio.tbapp.models.tests.instructions.OptionalSection
@@ -209,7 +209,7 @@ class TestRepo : BaseRepo() {
         val list = mutableListOf<Any>()
         // Null data yields an empty list, never null.
         this.data?.forEach {
-            list.add(it)
+            it?.let { item -> list.add(item) }
         }
         return list
     }
@@ -251,7 +251,7 @@ class TestRepo : BaseRepo() {
 
     suspend fun postOptionalSectionResponse(testId: String, optionalResponseBody: OptionalSectionResponseBody, attemptType: Int, sectionNumber: Int) = withContext(ioDispatcher) {
         async {
-            service.postOptionalSectionResponse(dailySetId = testId, body = optionalResponseBody, section = attemptType, limit = sectionNumber)
+            service.postOptionalSectionResponse(testId, optionalResponseBody, attemptType, optionalResponseBody.task, sectionNumber)
         }.await()
     }
 

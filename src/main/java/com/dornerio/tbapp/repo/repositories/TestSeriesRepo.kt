@@ -111,6 +111,9 @@ open class TestSeriesRepo : BaseRepo() {
         return """{"latestTestSeries":{"id":1,"name":1,"icon":1,"colourHex":1,"paidTestCount":1,"freeTestCount":1, "languages": 1}}"""
     }
 
+    /** The details projection that a test series is fetched with. */
+    val testSeriesQuery: String get() = getTestSeriesDetailFields()
+
     private fun getTestSeriesDetailFields(): String {
         return """{"details":{"consumedFrom":1,"id":1,"showAnalysis":1,"superSections":{"id":1,"name":1,"isPro":1},"sections":{"id":1,"name":1,"superSectionId":1,"shortName":1,"isPro":1,"paidTestCount":1,"freeTestCount":1,"subsections":{"name":1,"freeTestCount":1,"id":1,"paidTestCount":1}},"canPurchaseThrough":1,"hasAccess":1,"purchaseInfo":1,"slug":1,"colourHex":1,"course":{"id":1},"exam":{"id":1},"faqDetails":{"subTitle":1,"title":1,"faqs":{"answer":1,"question":1}},"languages":1,"features":{"iconUrl":1,"subtitle":1,"title":1},"freeTestCount":1,"icon":1,"name":1,"paidTestCount":1,"showSyllabus":1,"isFree":1,"target":{"_id":1,"title":1},"targetGroup":{"_id":1,"title":1},"targetSuperGroup":{"_id":1,"title":1},"branches":1},"studentStats":{"testsAttempted":1,"selectedStage":1,"stageWiseStats":1,"accessDetails":{"canAccess":1,"enrolled":1}, "selectedBranch":1}}"""
     }

@@ -9,6 +9,6 @@ import okhttp3.MultipartBody
  */
 class UploadDoubtImageLambda(private val repo: DoubtsRepo,private val flag:Boolean?, private val id: String, private val part: MultipartBody.Part) : suspend (CoroutineScope) -> DoubtImageResponse {
     override suspend fun invoke(p1: CoroutineScope): DoubtImageResponse {
-        return repo.service.uploadDoubtImage(answerSheet = flag, id = id,part =  part)
+        return repo.apiService.uploadDoubtImage(flag, id, part)
     }
 }

@@ -9,6 +9,6 @@ import okhttp3.MultipartBody
  */
 class UploadImageLambda(private val repo: DoubtsRepo, private val part: MultipartBody.Part) : suspend (CoroutineScope) -> UploadImageResponse {
     override suspend fun invoke(p1: CoroutineScope): UploadImageResponse {
-        return repo.service.uploadStudentImage(part)
+        return repo.apiService.uploadStudentImage(part)
     }
 }

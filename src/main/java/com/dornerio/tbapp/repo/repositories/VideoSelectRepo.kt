@@ -26,7 +26,7 @@ import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.repo.repositories.tb_super.TellaNiaRepo
 import com.dornerio.tbapp.resource_module.R
 import com.google.gson.reflect.TypeToken
-import json.GsonProvider
+import app.gson.GsonProvider
 import java.util.Date
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
@@ -282,7 +282,7 @@ class VideoSelectRepo : BaseRepo() {
             if (labels != null) {
                 val type = object : TypeToken<Map<String, LabelData>>() {}.type
 
-                labelData = GsonProvider.gson.fromJson(labels, type)
+                labelData = GsonProvider.instance().fromJson(labels, type)
             }
             data?.suggestedCourse?.forEach { course ->
                 course?.let {

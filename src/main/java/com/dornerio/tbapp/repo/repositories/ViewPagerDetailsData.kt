@@ -20,9 +20,9 @@ suspend fun ASMTestRepo.viewPagerDetailsData(
         page,
         limit,
         retro,
-        viewPagerQuery,
+        getTestQuery(),
         "",
         "",
         "",
-        testId = folder
+        folder
     )

@@ -11,5 +11,5 @@ suspend fun ASMTestRepo.viewPagerDetailsResponse(id: String, folder: Int): TestR
         "",
         "",
         "",
-        testId = folder
+        folder
     )

@@ -12,6 +12,7 @@ suspend fun ASMTestRepo.viewPagerDetailsState(id: String, folder: Int, isLive: B
         "",
         "",
         "",
-        fragmentIndex = folder,
-        isLive = isLive
+        isLive,
+        folder,
+        false
     )

@@ -6,9 +6,8 @@ import com.dornerio.tbapp.models.welriRa.eliteCard.WelriRaData
 suspend fun WelriRaRepo.WelriRaCardsCoroutine(name: String): WelriRaData? {
     // Only the first 20 matches are fetched; later ones need another offset.
     return getEliteListings(
-        offset = 0,
-        count = 20,
-        myPasses = true,
-        name = name
+        page = 0,
+        limit = 20,
+        subProduct = name
     )
 }

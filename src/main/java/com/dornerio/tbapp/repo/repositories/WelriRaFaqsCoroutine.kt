@@ -6,5 +6,5 @@ import com.dornerio.tbapp.models.pageScreen.PassesPageResponse
  * Returns the service result unchanged; a null response passes through.
  */
 suspend fun WelriRaRepo.WelriRaFaqsCoroutine() : PassesPageResponse? {
-    return welriRaService.getPassScreenData()
+    return welriRaService.getPassScreenData("", "welriRaScreen")
 }

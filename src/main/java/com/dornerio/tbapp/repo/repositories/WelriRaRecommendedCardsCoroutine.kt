@@ -8,10 +8,9 @@ suspend fun WelriRaRepo.WelriRaRecommendedCardsCoroutine(): WelriRaData? {
 
     // Only the first page of up to 20 recommended listings, with no name filter.
     return getEliteListings(
-        offset = 0,
-        count = 20,
-        myPasses = false,
-        name = "",
-        recommended = true
+        page = 0,
+        limit = 20,
+        subProduct = "",
+        isRecommended = true
     )
 }

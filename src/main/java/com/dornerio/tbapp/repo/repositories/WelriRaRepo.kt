@@ -39,6 +39,10 @@ import kotlinx.coroutines.withContext
 class WelriRaRepo : BaseRepo(){
 
     private val welriRaApi = getRetrofit().create(PassApi::class.java)
+
+    // The pass service, for the fetch helpers (EliteListingsFetcher, MockTestSeriesFetcher, ...).
+    val welriRaService: PassApi get() = welriRaApi
+
     private val lazyPrimaryApi by lazy {
         getRetrofit().create(GoalApi::class.java)
     }

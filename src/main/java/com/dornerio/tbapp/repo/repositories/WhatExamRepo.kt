@@ -16,7 +16,7 @@ class WhatExamRepo : BaseRepo() {
     val studentsRepo: StudentsRepo = StudentsRepo()
 
     private fun toWhatExamsResponse(response: SuggestedTargetsResponse): WhatExamsResponse {
-        val list = arrayListOf<Target>()
+        val list = arrayListOf<Any>()
 
         // A null or empty targets list yields an empty list, never null, in WhatExamsResponse.
         response.targetsData.targets?.let {

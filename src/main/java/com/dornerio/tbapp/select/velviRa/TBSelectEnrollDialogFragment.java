@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.select.velviRa;
 
+import composeui.LayoutValues;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

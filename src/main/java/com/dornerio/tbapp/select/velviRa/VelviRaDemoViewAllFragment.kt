@@ -350,7 +350,7 @@ class VelviRaDemoViewAllFragment : BaseFragment() {
                         isDeepLink = false
                     }
 
-                    BaseCourseModule.sendChannelData(
+                    BaseCourseModule.initBaseCourseModuleChannel(
                         Pair(
                         requireContext(),
                         bundle)
@@ -375,7 +375,7 @@ class VelviRaDemoViewAllFragment : BaseFragment() {
                     sectionName = "Free Demo"
                 }
 
-                BaseCourseModule.sendChannelData(
+                BaseCourseModule.initBaseCourseModuleChannel(
                     Pair(
                     requireContext(),
                     bundle)
@@ -399,7 +399,7 @@ class VelviRaDemoViewAllFragment : BaseFragment() {
                     sectionName = "Free Demo"
                 }
 
-                BaseCourseModule.sendChannelData(
+                BaseCourseModule.initBaseCourseModuleChannel(
                     Pair(
                     requireContext(),
                     bundle)
@@ -422,7 +422,7 @@ class VelviRaDemoViewAllFragment : BaseFragment() {
                     sectionName = "Free Demo"
                 }
 
-                BaseCourseModule.sendChannelData(
+                BaseCourseModule.initBaseCourseModuleChannel(
                     Pair(
                     requireContext(),
                     bundle)
@@ -439,7 +439,7 @@ class VelviRaDemoViewAllFragment : BaseFragment() {
                     moduleAvailable = courseDemoViewModel.moduleListBundle.isModuleAvailable
                 }
 
-                BaseCourseModule.sendChannelData(
+                BaseCourseModule.initBaseCourseModuleChannel(
                     Pair(
                     requireContext(),
                     bundle)
@@ -457,7 +457,7 @@ class VelviRaDemoViewAllFragment : BaseFragment() {
                     moduleAvailable = courseDemoViewModel.moduleListBundle.isModuleAvailable
                 }
 
-                BaseCourseModule.sendChannelData(
+                BaseCourseModule.initBaseCourseModuleChannel(
                     Pair(
                     requireContext(),
                     bundle)
@@ -475,7 +475,7 @@ class VelviRaDemoViewAllFragment : BaseFragment() {
                     secondCourseId = courseDemoViewModel.moduleListBundle.secondCourseId
                 }
 
-                BaseCourseModule.sendChannelData(
+                BaseCourseModule.initBaseCourseModuleChannel(
                     Pair(
                     requireContext(),
                     bundle)
@@ -496,7 +496,7 @@ class VelviRaDemoViewAllFragment : BaseFragment() {
                     moduleAvailable = courseDemoViewModel.moduleListBundle.isModuleAvailable
                 }
 
-                BaseCourseModule.sendChannelData(
+                BaseCourseModule.initBaseCourseModuleChannel(
                     Pair(
                     requireContext(),
                     bundle)
@@ -519,7 +519,7 @@ class VelviRaDemoViewAllFragment : BaseFragment() {
                     moduleAvailable = false
                 }
 
-                BaseCourseModule.sendChannelData(
+                BaseCourseModule.initBaseCourseModuleChannel(
                     Pair(
                     requireContext(),
                     bundle)
@@ -535,7 +535,7 @@ class VelviRaDemoViewAllFragment : BaseFragment() {
                     moduleAvailable = false
                 }
 
-                BaseCourseModule.sendChannelData(
+                BaseCourseModule.initBaseCourseModuleChannel(
                     Pair(
                     requireContext(),
                     bundle)
@@ -552,7 +552,7 @@ class VelviRaDemoViewAllFragment : BaseFragment() {
                     courseName = velviRaResponse.courseResponse.data.product.titles
                 }
 
-                BaseCourseModule.sendChannelData(
+                BaseCourseModule.initBaseCourseModuleChannel(
                     Pair(
                     requireContext(),
                     bundle)
@@ -577,7 +577,7 @@ class VelviRaDemoViewAllFragment : BaseFragment() {
                         courseId = courseDemoViewModel.moduleListBundle.courseId!!
                     }
 
-                    BaseCourseModule.sendChannelData(
+                    BaseCourseModule.initBaseCourseModuleChannel(
                         Pair(
                         requireContext(),
                         bundle)
@@ -951,7 +951,7 @@ class VelviRaDemoViewAllFragment : BaseFragment() {
                 isModuleAvailable, secondCourseId
             )
 
-            BaseCourseModule.sendChannelData(
+            BaseCourseModule.initBaseCourseModuleChannel(
                 Pair(
                 requireContext(),
                 bundle)

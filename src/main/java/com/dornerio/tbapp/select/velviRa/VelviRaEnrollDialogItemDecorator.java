@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.select.velviRa;
 
+import composeui.LayoutValues;
 import android.graphics.Rect;
 import android.view.View;
 

@@ -12,10 +12,10 @@ class FragmentViewModelProviderFactory(
     override fun invoke(): ViewModelProvider.Factory {
         val owner = ownerLazy.value
         return if (owner is HasDefaultViewModelProviderFactory) {
-            (owner as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory()
+            (owner as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
         } else {
             // Owners that supply no default factory always use the fragment's factory.
-            fragment.getDefaultViewModelProviderFactory()
+            fragment.defaultViewModelProviderFactory
         }
     }
 }

@@ -14,10 +14,10 @@ class FragmentViewModelProviderFallback(
         return if (owner is HasDefaultViewModelProviderFactory) {
             // Prefers the owner's own default factory and falls back to the fragment's factory if
             // the owner returns null.
-            owner.defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory()
+            owner.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
         } else {
             // Owners that supply no default factory always use the fragment's factory.
-            fragment.getDefaultViewModelProviderFactory()
+            fragment.defaultViewModelProviderFactory
         }
     }
 }

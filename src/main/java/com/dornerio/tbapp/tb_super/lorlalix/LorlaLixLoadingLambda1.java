@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.tb_super.lorlalix;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -31,18 +32,18 @@ public final class LorlaLixLoadingLambda1 extends Lambda implements Function2 {
    public final void invoke(Composer $composer, int $changed) {
       // Mask 11 tests bits 0, 1 and 3. For example, changed=2 gives 2, taking the else branch;
       // changed=3 gives 3, taking the first branch.
-      if (($changed & 11) != 2 || !$composer.k()) {
-         if (ComposerKt.M()) {
+      if (($changed & 11) != 2 || !$composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
             // This key must equal the one registered for lambda1 in ComposableSingletons.
-            ComposerKt.X(1452024380, $changed, -1, "com.dornerio.tbapp.tb_super.lorlalix.ComposableSingletons$GoalReviewsLoadingUIKt.lambda-1.<anonymous> (GoalReviewsLoadingUI.kt:57)");
+            ComposerKt.traceEventStart(1452024380, $changed, -1, "com.dornerio.tbapp.tb_super.lorlalix.ComposableSingletons$GoalReviewsLoadingUIKt.lambda-1.<anonymous> (GoalReviewsLoadingUI.kt:57)");
          }
 
-         if (ComposerKt.M()) {
-            ComposerKt.W();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
       } else {
-         $composer.K();
+         $composer.skipToGroupEnd();
       }
    }
 }

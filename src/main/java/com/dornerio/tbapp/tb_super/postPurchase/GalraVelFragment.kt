@@ -234,7 +234,7 @@ class GalraVelFragment :
         // Case-insensitive substring match against tab titles. With no selected_tab, the search
         // text is "NA", so a title containing those letters in any case would still match and be
         // selected.
-        val tabName = tabTitles.find { it.toLowerCase().contains(selectedTab?.toLowerCase() ?: "NA") }
+        val tabName = tabTitles.find { it.lowercase().contains(selectedTab?.lowercase() ?: "NA") }
 
         if (tabName != null) {
             val tabPosition = tabTitles.indexOf(tabName)

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.tb_super.superCards;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.ClickableKt;
@@ -73,86 +74,86 @@ public final class SuggestedTargetComposeUIKt {
         Intrinsics.checkNotNullParameter(suggestedTargetsUIModel, "suggestedTargetsUIModel");
         Intrinsics.checkNotNullParameter(onViewAllClicked, "onViewAllClicked");
         Intrinsics.checkNotNullParameter(onTargetClicked, "onTargetClicked");
-        Composer $composer2 = $composer.i(-1669678226);
+        Composer $composer2 = $composer.startRestartGroup(-1669678226);
         // Each argument takes 3 bits of the changed mask: bits 1-3 for the model, 4-6 for
         // onViewAllClicked and 7-9 for onTargetClicked. A bit is probed only when the caller left
         // it undecided.
         if (($changed & 14) == 0) {
-            i = ($composer2.T(suggestedTargetsUIModel) ? 4 : 2) | $changed;
+            i = ($composer2.changed(suggestedTargetsUIModel) ? 4 : 2) | $changed;
         } else {
             i = $changed;
         }
         if (($changed & 112) == 0) {
-            i |= $composer2.E(onViewAllClicked) ? 32 : 16;
+            i |= $composer2.changedInstance(onViewAllClicked) ? 32 : 16;
         }
         if (($changed & 896) == 0) {
-            i |= $composer2.E(onTargetClicked) ? 256 : 128;
+            i |= $composer2.changedInstance(onTargetClicked) ? 256 : 128;
         }
         // 731 masks the "changed" bit of each of the three arguments; 146 means all three are
         // unchanged, so the body can be skipped.
-        if ((i & 731) != 146 || !$composer2.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-1669678226, i, -1, "com.dornerio.tbapp.tb_super.superCards.SuggestedTargetComposeUI (SuggestedTargetComposeUI.kt:43)");
+        if ((i & 731) != 146 || !$composer2.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1669678226, i, -1, "com.dornerio.tbapp.tb_super.superCards.SuggestedTargetComposeUI (SuggestedTargetComposeUI.kt:43)");
             }
             // The background swatch depends on the dark theme, so changing the theme recolours the
             // whole section.
-            Modifier backgroundModifier = BackgroundKt.d(Modifier.Companion, BackgroundsKt.isDarkTheme($composer2, 0) ? ColorPalette.swatch102() : ColorPalette.swatch158(), null, 2, null);
-            float topPadding = Dp.l(24);
+            Modifier backgroundModifier = LayoutValues.background(Modifier.Companion, BackgroundsKt.isDarkTheme($composer2, 0) ? ColorPalette.swatch102 : ColorPalette.swatch158);
+            float topPadding = LayoutValues.dp(24);
             float spacing = 16;
             // Only the top (24dp) and bottom (16dp) padding are set; the mask 5 leaves start and
             // end at their defaults so the row can reach the edges.
-            Modifier modifier = PaddingKt.m(backgroundModifier, 0.0f, topPadding, 0.0f, Dp.l(spacing), 5, null);
-            $composer2.A(-483455358);
+            Modifier modifier = LayoutValues.padding(backgroundModifier, 0.0f, topPadding, 0.0f, LayoutValues.dp(spacing));
+            $composer2.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy measurePolicy = ColumnKt.a(arrangement.h(), Alignment.Companion.k(), $composer2, 0);
-            $composer2.A(-1323940314);
-            int compositeKeyHash = ComposablesKt.a($composer2, 0);
-            CompositionLocalMap localMap = $composer2.r();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), Alignment.Companion.getStart(), $composer2, 0);
+            $composer2.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> factory = companion.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(modifier);
+            Function0<ComposeUiNode> factory = companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
             // The column node can only be emitted under an Applier; otherwise the call reports an
             // invalid composable call.
-            if (!($composer2.l() instanceof Applier)) {
-                ComposablesKt.c();
+            if (!($composer2.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.H();
+            $composer2.startReusableNode();
             // While inserting, a new node is created from the factory; otherwise the existing node
             // is reused.
-            if ($composer2.g()) {
-                $composer2.N(factory);
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory);
             } else {
-                $composer2.s();
+                $composer2.useNode();
             }
-            Composer updater = Updater.a($composer2);
-            Updater.c(updater, measurePolicy, companion.e());
-            Updater.c(updater, localMap, companion.g());
-            Function2 setCompositeKeyHash = companion.b();
+            Composer updater = $composer2;
+            LayoutValues.setNode(updater, measurePolicy, companion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion.getSetCompositeKeyHash();
             // The key hash is rewritten only when inserting or when it has changed, which avoids
             // redundant node updates.
-            if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(compositeKeyHash))) {
-                updater.t(Integer.valueOf(compositeKeyHash));
-                updater.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer2)), $composer2, 0);
-            $composer2.A(2058660585);
+            LayoutValues.materialize(materializer, $composer2, 0);
+            $composer2.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Number title = suggestedTargetsUIModel.getTitle();
             // This group wraps the optional title, so a null title still leaves the group
             // structure the same on every pass.
-            $composer2.A(-683287470);
+            $composer2.startReplaceableGroup(-683287470);
             if (title != null) {
                 // Shifting the dirty bits by 21 moves the onViewAllClicked bits into the slot
                 // SectionTitle expects for that argument; 0x180 marks the modifier argument as
                 // static.
-                SectionTitleKt.SectionTitle(StringResources_androidKt.b(title.intValue(), $composer2, 0), false, PaddingKt.k(Modifier.Companion, Dp.l(spacing), 0.0f, 2, null), 0L, null, false, null, null, onViewAllClicked, $composer2, i << 21 & 0xe000000 | 0x180, 250);
+                SectionTitleKt.sectionTitle(StringResources_androidKt.stringResource(title.intValue(), $composer2, 0), false, LayoutValues.padding(Modifier.Companion, LayoutValues.dp(spacing), 0.0f), 0L, null, false, null, null, onViewAllClicked, $composer2, i << 21 & 0xe000000 | 0x180, 250);
             }
-            $composer2.S();
-            SpacerKt.a(PaddingKt.k(Modifier.Companion, 0.0f, Dp.l(8), 1, null), $composer2, 6);
-            Arrangement.HorizontalOrVertical itemSpacing = arrangement.o(Dp.l(spacing));
+            $composer2.endReplaceableGroup();
+            SpacerKt.Spacer(LayoutValues.padding(Modifier.Companion, 0.0f, LayoutValues.dp(8)), $composer2, 6);
+            Arrangement.HorizontalOrVertical itemSpacing = LayoutValues.spacedBy(LayoutValues.dp(spacing));
             // Horizontal content padding of 16dp matches the item spacing, so the first and last
             // cards line up with the title inset.
-            PaddingValues contentPadding = PaddingKt.e(Dp.l(spacing), 0.0f, Dp.l(spacing), 0.0f, 10, null);
+            PaddingValues contentPadding = PaddingKt.e(LayoutValues.dp(spacing), 0.0f, LayoutValues.dp(spacing), 0.0f, 10, null);
             // Copied into a final local so the lazy-row lambda can pass the caller's dirty bits
             // down to each item.
             final int dirty = i;
@@ -171,25 +172,25 @@ public final class SuggestedTargetComposeUIKt {
                         SuggestedTargetNullKeyLambda contentType = SuggestedTargetNullKeyLambda.INSTANCE;
                         // The key argument is null, so item positions serve as keys; the
                         // content-type lambda always returns null, so all cards share one type.
-                        $this$LazyRow.c(suggestedTargets.size(), null, new SuggestedTargetKeyLambda(contentType, suggestedTargets), (Function4) ComposableLambdaKt.c(-632812321, true, new SuggestedTargetItemContent(suggestedTargets, onTargetClicked, dirty)));
+                        $this$LazyRow.c(suggestedTargets.size(), null, new SuggestedTargetKeyLambda(contentType, suggestedTargets), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new SuggestedTargetItemContent(suggestedTargets, onTargetClicked, dirty)));
                     }
                 }
             }, $composer2, 24960, 235);
             // These group ends must mirror the starts above in reverse order, or the composer's
             // slot table gets out of sync.
-            $composer2.S();
-            $composer2.u();
-            $composer2.S();
-            $composer2.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            $composer2.endReplaceableGroup();
+            $composer2.endNode();
+            $composer2.endReplaceableGroup();
+            $composer2.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer2.K();
+            $composer2.skipToGroupEnd();
         }
         // The restart scope re-invokes this function with the same arguments on recomposition; the
         // low bit set by $changed|1 forces the update.
-        ScopeUpdateScope endRestartGroup = $composer2.m();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.a(new Function2<Composer, Integer, Unit>() {
                 @Override
@@ -199,7 +200,7 @@ public final class SuggestedTargetComposeUIKt {
                 }
 
                 public final void invoke(Composer $composer, int $force) {
-                    SuggestedTargetComposeUIKt.SuggestedTargetComposeUI(suggestedTargetsUIModel, onViewAllClicked, onTargetClicked, $composer, RecomposeScopeImplKt.a($changed | 1));
+                    SuggestedTargetComposeUIKt.SuggestedTargetComposeUI(suggestedTargetsUIModel, onViewAllClicked, onTargetClicked, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
             });
         }
@@ -212,27 +213,27 @@ public final class SuggestedTargetComposeUIKt {
         int i;
         Intrinsics.checkNotNullParameter(targetUIModel, "targetUIModel");
         Intrinsics.checkNotNullParameter(onTargetClicked, "onTargetClicked");
-        Composer $composer2 = $composer.i(-541032139);
+        Composer $composer2 = $composer.startRestartGroup(-541032139);
         if (($changed & 14) == 0) {
-            i = ($composer2.T(targetUIModel) ? 4 : 2) | $changed;
+            i = ($composer2.changed(targetUIModel) ? 4 : 2) | $changed;
         } else {
             i = $changed;
         }
         if (($changed & 112) == 0) {
-            i |= $composer2.E(onTargetClicked) ? 32 : 16;
+            i |= $composer2.changedInstance(onTargetClicked) ? 32 : 16;
         }
         // Two arguments: 91 masks their changed bits and 18 means both are unchanged.
-        if ((i & 91) != 18 || !$composer2.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-541032139, $changed, -1, "com.dornerio.tbapp.tb_super.superCards.SuggestedTargetComponent (SuggestedTargetComposeUI.kt:85)");
+        if ((i & 91) != 18 || !$composer2.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-541032139, $changed, -1, "com.dornerio.tbapp.tb_super.superCards.SuggestedTargetComponent (SuggestedTargetComposeUI.kt:85)");
             }
-            Modifier sizedModifier = SizeKt.v(Modifier.Companion, Dp.l(170));
-            float borderWidth = Dp.l(1);
-            long borderColor = ColorPalette.swatch202(MaterialTheme.INSTANCE.a($composer2, MaterialTheme.$stable));
+            Modifier sizedModifier = LayoutValues.width(Modifier.Companion, LayoutValues.dp(170));
+            float borderWidth = LayoutValues.dp(1);
+            long borderColor = ColorPalette.swatch202(MaterialTheme.INSTANCE.getColors($composer2, MaterialTheme.$stable));
             float cornerRadius = 8;
             // The border and clip use the same 8dp rounded shape so clicks ripple inside the
             // border; the padding is applied after clickable, so the whole card area is tappable.
-            Modifier modifier = PaddingKt.i(ClickableKt.e(ClipKt.a(BorderKt.f(sizedModifier, borderWidth, borderColor, RoundedCornerShapeKt.f(Dp.l(cornerRadius))), RoundedCornerShapeKt.f(Dp.l(cornerRadius))), false, null, null, new Function0() {
+            Modifier modifier = LayoutValues.padding(LayoutValues.clickable(ClipKt.clip(LayoutValues.border(sizedModifier, borderWidth, borderColor, LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius))), LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius))), new Function0() {
                 @Override
                 public Unit invoke() {
                     handleClick();
@@ -242,71 +243,71 @@ public final class SuggestedTargetComposeUIKt {
                 public final void handleClick() {
                     onTargetClicked.invoke(targetUIModel);
                 }
-            }, 7, null), Dp.l(16));
-            $composer2.A(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.h(), Alignment.Companion.k(), $composer2, 0);
-            $composer2.A(-1323940314);
-            int compositeKeyHash = ComposablesKt.a($composer2, 0);
-            CompositionLocalMap localMap = $composer2.r();
+            }), LayoutValues.dp(16));
+            $composer2.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
+            $composer2.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> factory = companion.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(modifier);
-            if (!($composer2.l() instanceof Applier)) {
-                ComposablesKt.c();
+            Function0<ComposeUiNode> factory = companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
+            if (!($composer2.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.H();
-            if ($composer2.g()) {
-                $composer2.N(factory);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory);
             } else {
-                $composer2.s();
+                $composer2.useNode();
             }
-            Composer updater = Updater.a($composer2);
-            Updater.c(updater, measurePolicy, companion.e());
-            Updater.c(updater, localMap, companion.g());
-            Function2 setCompositeKeyHash = companion.b();
-            if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(compositeKeyHash))) {
-                updater.t(Integer.valueOf(compositeKeyHash));
-                updater.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            Composer updater = $composer2;
+            LayoutValues.setNode(updater, measurePolicy, companion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer2)), $composer2, 0);
-            $composer2.A(2058660585);
+            LayoutValues.materialize(materializer, $composer2, 0);
+            $composer2.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            Modifier circleModifier = ClipKt.a(Modifier.Companion, RoundedCornerShapeKt.i());
+            Modifier circleModifier = ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.getCircleShape());
             float logoSize = 32;
             // The logo is clipped to a circle and fixed at 32×32dp.
-            Modifier logoModifier = SizeKt.v(SizeKt.i(circleModifier, Dp.l(logoSize)), Dp.l(logoSize));
-            ImageKt.a(SingletonAsyncImagePainterKt.a(OverlapImagesKt.getImageUrl(targetUIModel.getTargetLogoUrl()), null, null, null, 0, $composer2, 0, 30), "", logoModifier, null, null, 0.0f, null, $composer2, 48, 120);
-            Modifier titleModifier = PaddingKt.m(SizeKt.h(Modifier.Companion, 0.0f, 1, null), 0.0f, Dp.l(12), 0.0f, 0.0f, 13, null);
+            Modifier logoModifier = LayoutValues.width(LayoutValues.height(circleModifier, LayoutValues.dp(logoSize)), LayoutValues.dp(logoSize));
+            ImageKt.Image(SingletonAsyncImagePainterKt.a(OverlapImagesKt.getImageUrl(targetUIModel.getLogo()), null, null, null, 0, $composer2, 0, 30), "", logoModifier, null, null, 0.0f, null, $composer2, 48, 120);
+            Modifier titleModifier = LayoutValues.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, LayoutValues.dp(12), 0.0f, 0.0f);
             String title = targetUIModel.getTitle();
             TextStyle titleStyle = TypographyKt.getBodyMedium();
-            long titleColor = MaterialTheme.INSTANCE.a($composer2, MaterialTheme.$stable).i();
+            long titleColor = MaterialTheme.INSTANCE.getColors($composer2, MaterialTheme.$stable).i();
             // The title is limited to two lines and also takes up two lines when shorter, so card
             // heights match across the row.
             TextKt.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 2, null, titleStyle, $composer2, 48, 27648, 40952);
-            $composer2.A(-89993920);
+            $composer2.startReplaceableGroup(-89993920);
             // A blank enrolled count shows an empty string instead of a lone "enrolled" label; for
             // example, "1.2k" becomes "1.2k enrolled".
-            String enrolledText = !StringsKt.isBlank(targetUIModel.getStudentsEnrolled())
-                    ? targetUIModel.getStudentsEnrolled() + " " + StringResources_androidKt.b(R.string.enrolled, $composer2, 0)
+            String enrolledText = !StringsKt.isBlank(targetUIModel.getStudents())
+                    ? targetUIModel.getStudents() + " " + StringResources_androidKt.stringResource(R.string.enrolled, $composer2, 0)
                     : "";
-            $composer2.S();
-            Modifier enrolledModifier = PaddingKt.m(SizeKt.h(Modifier.Companion, 0.0f, 1, null), Dp.l(2), Dp.l(4), Dp.l(2), 0.0f, 8, null);
+            $composer2.endReplaceableGroup();
+            Modifier enrolledModifier = LayoutValues.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), LayoutValues.dp(2), LayoutValues.dp(4), LayoutValues.dp(2), 0.0f);
             int overflow = TextOverflow.Companion.b();
             int textAlign = TextAlign.Companion.f();
             TextStyle enrolledStyle = TypographyKt.getOverline();
             // The enrolled label is kept to a single line.
-            TextKt.b(enrolledText, enrolledModifier, ColorPalette.swatch200(MaterialTheme.INSTANCE.a($composer2, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, TextAlign.g(textAlign), 0L, overflow, false, 1, 0, null, enrolledStyle, $composer2, 48, 3120, 54776);
-            $composer2.S();
-            $composer2.u();
-            $composer2.S();
-            $composer2.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            TextKt.b(enrolledText, enrolledModifier, ColorPalette.swatch200(MaterialTheme.INSTANCE.getColors($composer2, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, TextAlign.g(textAlign), 0L, overflow, false, 1, 0, null, enrolledStyle, $composer2, 48, 3120, 54776);
+            $composer2.endReplaceableGroup();
+            $composer2.endNode();
+            $composer2.endReplaceableGroup();
+            $composer2.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer2.K();
+            $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer2.m();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.a(new Function2<Composer, Integer, Unit>() {
                 @Override
@@ -316,7 +317,7 @@ public final class SuggestedTargetComposeUIKt {
                 }
 
                 public final void invoke(Composer $composer, int $force) {
-                    SuggestedTargetComposeUIKt.SuggestedTargetComponent(targetUIModel, onTargetClicked, $composer, RecomposeScopeImplKt.a($changed | 1));
+                    SuggestedTargetComposeUIKt.SuggestedTargetComponent(targetUIModel, onTargetClicked, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
             });
         }

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.tb_super.superCards;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -40,27 +41,27 @@ public final class SuggestedTargetItemContent extends Lambda<Unit> implements Fu
         int $dirty;
         Intrinsics.checkNotNullParameter($this$items, "$this$items");
         if (($changed & 14) == 0) {
-            $dirty = ($composer.T($this$items) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed($this$items) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 112) == 0) {
             // The index is compared as an int so that unchanged positions can skip recomposition.
-            $dirty |= $composer.d(it) ? 32 : 16;
+            $dirty |= $composer.changed(it) ? 32 : 16;
         }
-        if (($dirty & 731) != 146 || !$composer.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-632812321, $dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
+        if (($dirty & 731) != 146 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-632812321, $dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
             }
             // The onTargetClicked bits sit at 7-9 in the parent's mask; shifting right by 3 moves
             // them to the 4-6 slot that SuggestedTargetComponent reads.
             SuggestedTargetComposeUIKt.SuggestedTargetComponent((TargetUIModel) this.$suggestedTargets.get(it), this.$onTargetClicked, $composer, (($dirty & 14) >> 3) & 14 | TargetUIModel.$stable | ((this.$$dirty >> 3) & 112));
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        $composer.K();
+        $composer.skipToGroupEnd();
     }
 }

@@ -1,5 +1,8 @@
 package com.dornerio.tbapp.test.doubtSolver;
 
+import androidx.compose.ui.Modifier;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -10,7 +13,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r0.d3_2;
 
 import theme.ThemeColors;
 import theme.ThemeTypography;
@@ -39,13 +41,13 @@ public final class DoubtSolverButtonLambda extends Lambda implements Function3 {
             composer.L();
             return;
         }
-        if (ComposerKt.M()) {
+        if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1310717897, changed, -1, "com.dornerio.tbapp.test.doubtSolver.ComposableSingletons$DoubtSolverComponentKt.lambda-2.<anonymous> (DoubtSolverComponent.kt:173)");
         }
         // Label comes from string resources, so it follows the device locale.
-        d3_2.b(StringResources_androidKt.b(com.dornerio.tbapp.resource_module.R.string.ask_your_doubt, composer, 0), null, ThemeColors.buttonTextColor(), 0, null, null, null, 0, null, null, 0L, 0, false, 0, 0, null, ThemeTypography.buttonTextStyle(), composer, 0, 0, 65530);
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        MaterialValues.text(StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.ask_your_doubt, composer, 0), Modifier.Companion, ThemeColors.buttonTextColor(), ThemeTypography.buttonTextStyle(), composer, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.test.doubtSolver;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.e_2;
 import androidx.compose.runtime.Composer;
@@ -7,7 +8,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import g3.h_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -39,13 +39,13 @@ public final class DoubtSolverIconLambda extends Lambda implements Function3 {
             composer.L();
             return;
         }
-        if (ComposerKt.M()) {
+        if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-346431103, changed, -1, "com.dornerio.tbapp.test.doubtSolver.ComposableSingletons$DoubtSolverComponentKt.lambda-1.<anonymous> (DoubtSolverComponent.kt:113)");
         }
         // Icon is a fixed 16 by 16 size; a single space is passed as the content description.
-        ImageKt.a(PainterResources_androidKt.d(com.dornerio.tbapp.resource_module.R.drawable.sparkles, composer, 0), " ", e_2.q(Modifier.b_4, h_2.l(16)), null, null, 0.0f, null, composer, 440, 120);
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        ImageKt.Image(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.sparkles, composer, 0), " ", e_2.q(Modifier.Companion, LayoutValues.dp(16)), null, null, 0.0f, null, composer, 440, 120);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,8 +1,9 @@
 package com.dornerio.tbapp.ui.weeklyNewsLetter;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
-import composeruntime.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 

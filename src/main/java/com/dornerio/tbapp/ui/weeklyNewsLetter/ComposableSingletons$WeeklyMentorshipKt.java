@@ -1,14 +1,15 @@
 package com.dornerio.tbapp.ui.weeklyNewsLetter;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
-import composeruntime.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class ComposableSingletons$WeeklyMentorshipKt {
     public static final ComposableSingletons$WeeklyMentorshipKt INSTANCE = new ComposableSingletons$WeeklyMentorshipKt();

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.ui.weeklyNewsLetter;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -9,7 +10,9 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-import material.TextComposable;
+import androidx.compose.material.TextKt;
+import androidx.compose.ui.text.TextStyle;
+import composeui.MaterialValues;
 
 /**
  * Stateless composable body that draws the fixed "Email" text, shared through a single INSTANCE.
@@ -30,18 +33,18 @@ public final class FillEmailBottomSheetLambda1 extends Lambda<Unit> implements F
     public final void invoke(Composer $composer, int $changed) {
         // When the changed flags show no new input and the composer allows skipping, the previous
         // output is reused and nothing is emitted.
-        if (($changed & 11) == 2 && $composer.k()) {
-            $composer.K();
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.M()) {
+        if (ComposerKt.isTraceInProgress()) {
             // The key must match the one registered in ComposableSingletons$FillEmailBottomSheetKt
             // so tracing and recomposition line up.
             ComposerKt.traceEventStart(-39303273, $changed, -1, "com.dornerio.tbapp.ui.weeklyNewsLetter.ComposableSingletons$FillEmailBottomSheetKt.lambda-1.<anonymous> (FillEmailBottomSheet.kt:49)");
         }
-        TextComposable.Text("Email", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        MaterialValues.text("Email", (TextStyle) $composer.consume(TextKt.getLocalTextStyle()), $composer, 6);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

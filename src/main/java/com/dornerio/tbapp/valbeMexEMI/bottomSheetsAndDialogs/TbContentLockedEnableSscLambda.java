@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.valbeMexEMI.bottomSheetsAndDialogs;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -41,7 +42,7 @@ public final class TbContentLockedEnableSscLambda extends Lambda implements Func
             }
             // Passes 0 and null for the two middle arguments; the final 12 is the defaults mask
             // for the call.
-            EnableAutoEmiDialog.EnableAutoEmiDialogUI(PaddingKt.i(Modifier.Companion, Dp.l(16)), "SSC", 0, null, TbContentLockedEnableEmptyCallback.INSTANCE, TbContentLockedEnableEmptyCallbackTwo.INSTANCE, composer, 221238, 12);
+            EnableAutoEmiDialog.EnableAutoEmiDialogUI(LayoutValues.padding(Modifier.Companion, LayoutValues.dp(16)), "SSC", 0, null, TbContentLockedEnableEmptyCallback.INSTANCE, TbContentLockedEnableEmptyCallbackTwo.INSTANCE, composer, 221238, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.valbeMexEMI.bottomSheetsAndDialogs;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -39,7 +40,7 @@ public final class TbContentLockedPayNextUpscLambda extends Lambda implements Fu
                 ComposerKt.traceEventStart(1980077749, i, -1, "com.dornerio.tbapp.valbeMexEMI.bottomSheetsAndDialogs.ComposableSingletons$TbContentLockedPayNextEMIDialogUIKt.lambda-1.<anonymous> (TbContentLockedPayNextEMIDialogUI.kt:131)");
             }
             // The only callback is the no-op, so interacting in the preview changes nothing.
-            TbContentLockedPayNextEMIDialogKt.tbContentLockedPayNextEMIDialogUI(PaddingKt.i(Modifier.Companion, Dp.l(16)), "UPSC", true, TbContentLockedPayNextEmptyCallback.INSTANCE, composer, 3510);
+            TbContentLockedPayNextEMIDialogKt.tbContentLockedPayNextEMIDialogUI(LayoutValues.padding(Modifier.Companion, LayoutValues.dp(16)), "UPSC", true, TbContentLockedPayNextEmptyCallback.INSTANCE, composer, 3510);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

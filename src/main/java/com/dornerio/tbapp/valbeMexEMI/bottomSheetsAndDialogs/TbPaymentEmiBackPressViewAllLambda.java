@@ -1,5 +1,10 @@
 package com.dornerio.tbapp.valbeMexEMI.bottomSheetsAndDialogs;
 
+import androidx.compose.material.MaterialTheme;
+import composeui.ColorValues;
+import androidx.compose.ui.Modifier;
+import composeui.LayoutValues;
+import composeui.MaterialValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -11,8 +16,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r0.d3_2;
-import r0.e1_2;
 
 import app.ui.theme.TypographyKt;
 
@@ -49,7 +52,7 @@ public final class TbPaymentEmiBackPressViewAllLambda extends Lambda implements 
             TextStyle buttonSmall = TypographyKt.getButtonSmall();
             // The text colour comes from the current theme; the trailing mask marks the other
             // arguments as defaults.
-            d3_2.b(viewAllText, null, e1_2.a.a(composer, e1_2.b).m(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonSmall, composer, 0, 0, 65530);
+            MaterialValues.text(viewAllText, Modifier.Companion, ColorValues.secondaryVariant(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), buttonSmall, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,5 +1,8 @@
 package com.dornerio.tbapp.valbeMexEMI.bottomSheetsAndDialogs;
 
+import composeui.MaterialValues;
+import composeui.LayoutValues;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
@@ -13,7 +16,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import r0.a1_2;
 
 import app.ui.theme.ColorPalette;
 
@@ -45,9 +47,9 @@ public final class TbPendingEMIeMandateCloseIconLambda extends Lambda implements
                 ComposerKt.traceEventStart(-656842545, i, -1, "com.dornerio.tbapp.valbeMexEMI.bottomSheetsAndDialogs.ComposableSingletons$TbPendingEMIeMandateSetupBottomSheetUIKt.lambda-1.<anonymous> (TbPendingEMIeMandateSetupBottomSheetUI.kt:57)");
             }
             // 24dp icon clipped to a circle
-            Modifier clippedModifier = ClipKt.clip(SizeKt.q(Modifier.Companion, Dp.l(24)), RoundedCornerShapeKt.getCircleShape());
+            Modifier clippedModifier = ClipKt.clip(LayoutValues.size(Modifier.Companion, LayoutValues.dp(24)), RoundedCornerShapeKt.getCircleShape());
             // The icon has no content description, so screen readers do not announce it.
-            a1_2.a(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_super_cross, composer, 0), null, clippedModifier, ColorPalette.swatch133(), composer, 56, 0);
+            MaterialValues.icon(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_super_cross, composer, 0), null, clippedModifier, ColorPalette.swatch133, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

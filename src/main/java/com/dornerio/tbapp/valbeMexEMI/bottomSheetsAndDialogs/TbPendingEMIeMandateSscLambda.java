@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.valbeMexEMI.bottomSheetsAndDialogs;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.valbeMexEMI.commonComponents;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -47,7 +48,7 @@ public final class ValbeMexInfoRequiredContentLambda extends Lambda implements F
             // The modifier gets 16 dp padding, then fills width; 54 is the changed mask passed
             // through for the three arguments.
             ValbeMexInfoRequiredKt.ValbeMexInfoRequiredWithHowToEnableView(
-                    SizeKt.h(PaddingKt.i(Modifier.Companion, Dp.l(16)), 0.0f, 1, null),
+                    SizeKt.fillMaxWidth(LayoutValues.padding(Modifier.Companion, LayoutValues.dp(16)), 1.0F),
                     ValbeMexInfoNoOpAction.INSTANCE,
                     composer,
                     54

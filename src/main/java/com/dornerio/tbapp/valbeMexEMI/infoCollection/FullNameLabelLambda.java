@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.valbeMexEMI.infoCollection;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -8,14 +9,14 @@ import app.ui.theme.TypographyKt;
 
 import kotlin.Unit;
 
-import resources.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-import material.MaterialTheme;
-import material.TextComposable;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextKt;
 
 /**
  * Renders the "full name" field label. The single shared INSTANCE is wrapped once in the

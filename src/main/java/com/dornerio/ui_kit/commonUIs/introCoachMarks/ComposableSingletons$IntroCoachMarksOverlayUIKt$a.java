@@ -1,5 +1,8 @@
 package com.dornerio.ui_kit.commonUIs.introCoachMarks;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.LayoutKt;
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.e_2;
 import androidx.compose.runtime.Applier;
@@ -11,14 +14,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import d2.v_2;
 
-import f0.h_2;
+import androidx.compose.foundation.layout.h_2;
 
 import g2.k0_2;
 
-import g3.l_2;
-import g3.m_2;
 
 import introcoachmarks.AttemptDateViewHolder;
 import introcoachmarks.DraveToUseCase;
@@ -31,12 +31,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l1.i_2;
 
-import r0.e1_2;
 
-import z0.n2_2;
-import z0.o1_2;
+import androidx.compose.runtime.n2_2;
+import androidx.compose.runtime.o1_2;
 
 public final class ComposableSingletons$IntroCoachMarksOverlayUIKt$a extends Lambda implements Function2 {
     public static final ComposableSingletons$IntroCoachMarksOverlayUIKt$a INSTANCE = new ComposableSingletons$IntroCoachMarksOverlayUIKt$a();
@@ -72,7 +70,7 @@ public final class ComposableSingletons$IntroCoachMarksOverlayUIKt$a extends Lam
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion companion = ComposeUiNode.Companion;
         Function0<ComposeUiNode> constructor = companion.getConstructor();
-        Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializer = v_2.c(modifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(modifier);
         // Nodes can only be emitted under a UI applier; any other applier fails here before a node
         // is started.
         if (!(composer.getApplier() instanceof Applier)) {
@@ -86,38 +84,38 @@ public final class ComposableSingletons$IntroCoachMarksOverlayUIKt$a extends Lam
         } else {
             composer.useNode();
         }
-        Composer updater = n2_2.a(composer);
-        n2_2.c(updater, measurePolicy, companion.getSetMeasurePolicy());
-        n2_2.c(updater, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
-        Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
+        Composer updater = composer;
+        LayoutValues.setNode(updater, measurePolicy, companion.getSetMeasurePolicy());
+        LayoutValues.setNode(updater, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion.getSetCompositeKeyHash();
         // The key hash is written to the node only when inserting or when it changed, so unchanged
         // recompositions skip the write.
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
             updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
-        materializer.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
+        LayoutValues.materialize(materializer, composer, 0);
         composer.startReplaceableGroup(2058660585);
         BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
         composer.startReplaceableGroup(-1442111158);
         g3.e_2 density = composer.consume(k0_2.e());
         // Fixed anchor point in pixels, (700, 50), used for preview placement.
-        long anchorOffset = m_2.a(700, 50);
+        long anchorOffset = ColumnKt.columnMeasurePolicy(700, 50);
         float spacing = 16;
         // Padding offset is 16 dp horizontally and 8 dp vertically, rounded to pixels; at density
         // 2 that gives (32, 16).
-        long paddingOffset = m_2.a(density.b0(g3.h_2.l(spacing)), density.b0(g3.h_2.l(8)));
+        long paddingOffset = ColumnKt.columnMeasurePolicy(density.b0(LayoutValues.dp(spacing)), density.b0(LayoutValues.dp(8)));
         // Coach mark sits at the anchor minus the padding, e.g. (700-32, 50-16) = (668, 34) at
         // density 2.
-        long coachMarkOffset = m_2.a(l_2.j(anchorOffset) - l_2.j(paddingOffset), l_2.k(anchorOffset) - l_2.k(paddingOffset));
-        Modifier coachMarkModifier = i_2.a(e_2.f(Modifier.Companion, 0.0f, 1, null), 2.0f);
+        long coachMarkOffset = ColumnKt.columnMeasurePolicy(l_2.j(anchorOffset) - l_2.j(paddingOffset), l_2.k(anchorOffset) - l_2.k(paddingOffset));
+        Modifier coachMarkModifier = OfferCardValues.borderStroke(e_2.f(Modifier.Companion, 0.0f, 1, null), 2.0f);
         AttemptDateViewHolder attemptDateViewHolder = new AttemptDateViewHolder("Introducing", "Classes Just for you", "Unable to find right class? \nTap Right Here!", "Next");
-        long size = p1.m_2.a(density.E0(g3.h_2.l(140)), density.E0(g3.h_2.l(64)));
+        long size = p1.m_2.a(density.E0(LayoutValues.dp(140)), density.E0(LayoutValues.dp(64)));
         DraveToUseCase draveToUseCase = DraveToUseCase.UP;
         // Vertical offset is the coach mark's y value plus 54, both treated as dp values.
-        float verticalOffset = g3.h_2.l(g3.h_2.l(l_2.k(coachMarkOffset)) + g3.h_2.l(54));
-        long firstOffset = p1.b_2.a(density.E0(g3.h_2.l(spacing)), density.E0(g3.h_2.l(spacing)));
-        long secondOffset = p1.b_2.a(density.E0(g3.h_2.l(spacing)), density.E0(g3.h_2.l(spacing)));
+        float verticalOffset = LayoutValues.dp(LayoutValues.dp(l_2.k(coachMarkOffset)) + LayoutValues.dp(54));
+        long firstOffset = p1.b_2.a(density.E0(LayoutValues.dp(spacing)), density.E0(LayoutValues.dp(spacing)));
+        long secondOffset = p1.b_2.a(density.E0(LayoutValues.dp(spacing)), density.E0(LayoutValues.dp(spacing)));
         // The trailing integers are bit masks describing changed and defaulted arguments; they
         // must match the parameter order of the called function.
         IntroCoachMarksOverlayUIKt.IntroCoachMarksUIWithPathClip(coachMarkModifier, l_2.b(coachMarkOffset), size, attemptDateViewHolder, verticalOffset, draveToUseCase, 0.0f, 0.0f, 0L, null, firstOffset, 0L, secondOffset, 0L, ComposableSingletons$IntroCoachMarksOverlayUIKt$a$app.course.module.INSTANCE, ComposableSingletons$IntroCoachMarksOverlayUIKt$a$b.INSTANCE, null, composer, 196614, 221184, 76736);

@@ -13,5 +13,5 @@ public final class ComposableSingletons$IntroCoachMarksOverlayUIKt {
      * Cached composable lambda with the same key as the trace key above, so the preview content is
      * created once and reused instead of being rebuilt each time.
      */
-    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(625759920, false, ComposableSingletons$IntroCoachMarksOverlayUIKt$app.course.module.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(625759920, false, ComposableSingletons$IntroCoachMarksOverlayUIKt$a.INSTANCE);
 }

@@ -44,7 +44,7 @@ public final class CourseCardBadgeUILambda extends Lambda implements Function2 {
         }
         // Only two arguments are given explicitly; the trailing 54 and 60 are the changed and
         // default masks, so changing which arguments are passed means updating those masks too.
-        CourseCardBadgeKt.CourseCardBadge(SizeKt.wrapContentSize$default(Modifier.Companion, null, false, 3, null), "John doe", null, null, 0L, false, composer, 54, 60);
+        CourseCardBadgeKt.CourseCardBadge(SizeKt.wrapContentSize(Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false), "John doe", null, null, 0L, false, composer, 54, 60);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

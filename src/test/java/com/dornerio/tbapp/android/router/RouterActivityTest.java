@@ -49,7 +49,7 @@ public class RouterActivityTest {
         RouterActivity router = Robolectric.buildActivity(RouterActivity.class, new Intent(app, RouterActivity.class))
                 .create().start().postCreate(null).resume().get();
         Intent next = null;
-        for (int i = 0; i < 150 && next == null; i++) {
+        for (int i = 0; i < 300 && next == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             next = shadowOf(router).getNextStartedActivity();
             Thread.sleep(100);

@@ -1,5 +1,6 @@
 package com.dornerio.study_module.ui.group.allPractice;
 
+import composeui.LayoutValues;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -46,7 +47,7 @@ import app.ui.theme.BaseThemeKt;
 
 import app.binding.BaseStudyListBinding;
 
-import adapter.ItemSpacingDecoration;
+import app.dailyplan.ItemSpacingDecoration;
 import galvevan.ui.adapter.PracticeListAdapter;
 
 import study.module.config.StudyModule;

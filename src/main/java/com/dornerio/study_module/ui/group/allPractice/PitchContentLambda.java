@@ -1,5 +1,6 @@
 package com.dornerio.study_module.ui.group.allPractice;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 

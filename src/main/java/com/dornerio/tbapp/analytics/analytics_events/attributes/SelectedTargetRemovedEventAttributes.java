@@ -11,6 +11,9 @@ public final class SelectedTargetRemovedEventAttributes {
     public  String clickText = "";
     public  String screen = "";
     public  String type = "";
+    public  String exam = "";
+    public  String examCategory = "";
+    public  String module = "";
 
     public final String getClickText() {
         return clickText;

@@ -7,6 +7,8 @@ package com.dornerio.tbapp.analytics.analytics_events.attributes;
 public final class StudyLessonPageVisitedEventAttributes {
     public  String productId = "";
     public  String productName = "";
+    public  String screen = "";
+    public  String superGroup = "";
 
     public final String getProductId() {
         return productId;

@@ -14,6 +14,11 @@ public final class StudyLessonPausedEventAttributes {
     public String entityID = "";
     public String entityName = "";
     public String groupTag = "";
+    public String superGroup = "";
+    public String chapterId = "";
+    public String chapterName = "";
+    public String sectionId = "";
+    public String sectionName = "";
 
     public final String getClickText() {
         return clickText;

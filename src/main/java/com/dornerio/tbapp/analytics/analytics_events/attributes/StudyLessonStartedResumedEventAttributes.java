@@ -23,6 +23,13 @@ public final class StudyLessonStartedResumedEventAttributes {
     public  String pitchedProductName = "";
     public  String groupTag = "";
     public  String groupTagID = "";
+    public  String screenName = "";
+    public  String category = "";
+    public  String superGroup = "";
+    public  String chapterId = "";
+    public  String chapterName = "";
+    public  String sectionId = "";
+    public  String sectionName = "";
 
     public final String getPreviousScreen() {
         return previousScreen;

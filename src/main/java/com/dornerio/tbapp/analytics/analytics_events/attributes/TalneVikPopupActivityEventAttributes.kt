@@ -10,4 +10,12 @@ class TalneVikPopupActivityEventAttributes(
     var screen: String? = null,
     var referrer: String? = null,
     var popUpType: String? = null
-)
+) {
+    companion object {
+        /** The popup types the callers set; the tracked one goes to WebEngage and Branch too. */
+        class Type {
+            fun popup() = "popup"
+            val trackedType = popup()
+        }
+    }
+}

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 
 import com.dornerio.tbapp.model.BlogCategory
-import com.dornerio.tbapp.network.NetworkUtils
+import app.errors.NetworkUtils
 
 class BlogExamsPresenter(
         private val context: Context,

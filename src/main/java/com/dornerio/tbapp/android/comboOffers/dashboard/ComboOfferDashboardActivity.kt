@@ -9,7 +9,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import com.crashlytics.android.Crashlytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.razorpay.PaymentData
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.analyticsinit.Analytics
@@ -26,7 +26,7 @@ import com.dornerio.tbapp.model.analytics_events.ComboPackEvent
 import com.dornerio.tbapp.model.analytics_events.ProductPurchasedEvent
 import com.dornerio.tbapp.model.analytics_events.ScreenChangeEvent
 import com.dornerio.tbapp.model.course.CourseResponse
-import com.dornerio.tbapp.model.vault.RazorpayObject
+import com.dornerio.tbapp.models.vault.RazorpayObject
 import io.reactivex.v.d
 
 class ComboOfferDashboardActivity : BasePaymentActivity() {
@@ -238,7 +238,7 @@ class ComboOfferDashboardActivity : BasePaymentActivity() {
                     .plus(", userId = ")
                     .plus(UserSession.getUserId())
 
-                Crashlytics.logException(Exception(eventTriggeredRepeatedly))
+                FirebaseCrashlytics.getInstance().recordException(Exception(eventTriggeredRepeatedly))
             }
         }
     }

@@ -29,13 +29,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.ViewIds
+import com.dornerio.tbapp.R.id as ViewIds
 import com.dornerio.tbapp.android.combo.adapters.ComboItemsAdapter
 import com.dornerio.tbapp.android.combo.adapters.WhyTakeCourseAdapter
 import com.dornerio.tbapp.android.combo.events.bus.ComboEvents
 import com.dornerio.tbapp.android.combo.viewmodel.ComboOfferDashboardViewModel
 import com.dornerio.tbapp.android.base.ActivityNavigator
-import com.dornerio.tbapp.android.base.BaseActivity
+import com.dornerio.tbapp.base.ui.activities.BaseActivity
 import com.dornerio.tbapp.android.base.BaseFragment
 import com.dornerio.tbapp.android.comboOffers.detail.CourseDetailActivity
 import com.dornerio.tbapp.android.common.state.TaskState

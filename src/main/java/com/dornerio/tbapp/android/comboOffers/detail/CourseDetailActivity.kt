@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProviders
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.android.base.ActivityNavigator
-import com.dornerio.tbapp.android.base.BaseActivity
+import com.dornerio.tbapp.base.ui.activities.BaseActivity
 import com.dornerio.tbapp.android.comboOffers.detail.fragments.CourseDetailFragment
 import com.dornerio.tbapp.android.comboOffers.detail.viewmodel.CourseDetailViewModel
 import com.dornerio.tbapp.android.events.combo.detail.ComboEvents

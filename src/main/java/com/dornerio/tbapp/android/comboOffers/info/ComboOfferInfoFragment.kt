@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.android.base.BaseActivity
+import com.dornerio.tbapp.base.ui.activities.BaseActivity
 import com.dornerio.tbapp.android.base.BaseFragment
 import com.dornerio.tbapp.android.comboOffers.dashboard.ComboOfferDashboardViewModel
 import kotlinx.android.synthetic.main.fragment_combo_info.*

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 
 import app.analytics.events.ProductClickedEvent
-import analytics.ReferralEvent
+import analyticsevents.ReferralEvent
 
 import app.databinding2.RecyclerEmptyBinding
 
@@ -59,8 +59,8 @@ import coupon3.CouponDialog
 import dashboard.BlogListView
 import dashboard.viewmodels.DashboardSharedViewModel
 import state.StateEvent
-import s4.c_2
-import testseries.CourseSearchViewModel
+import androidx.databinding.DataBindingUtil
+import app.viewmodel.CourseSearchViewModel
 import testseries.explore.TestSeriesExploreViewModel
 
 class AllCoursesFragment : BaseFragment() {
@@ -731,7 +731,7 @@ class AllCoursesFragment : BaseFragment() {
     ): View? {
         // Not attached to the container here; the fragment manager adds the returned root view
         // itself.
-        binding = c_2.h(
+        binding = DataBindingUtil.inflate(
             inflater,
             com.dornerio.tbapp.R.layout.all_courses_fragment,
             container,

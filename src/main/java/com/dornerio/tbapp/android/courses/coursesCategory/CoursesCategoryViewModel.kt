@@ -12,10 +12,10 @@ import com.dornerio.tbapp.android.courses.allCourses.CourseListListener
 import com.dornerio.tbapp.android.courses.allCourses.CourseSelectionListener
 import com.dornerio.tbapp.android.courses.allCourses.model.EnrolledClassData
 import com.dornerio.tbapp.android.courses.coursesCategory.model.Course
-import com.dornerio.tbapp.android.courses.coursePass.listeners.CourseClickListener
-import com.dornerio.tbapp.android.courses.coursePass.listeners.CoursePassBuyListener
-import com.dornerio.tbapp.android.enrolled.listeners.EnrolledClassListener
-import com.dornerio.tbapp.android.mocktest.models.GlobalPassNoticeItem
+import com.dornerio.tbapp.android.courses.coursepass.listeners.CourseClickListener
+import com.dornerio.tbapp.android.courses.coursepass.listeners.CoursePassBuyListener
+import com.dornerio.tbapp.android.testpass.listeners.EnrolledClassListener
+import com.dornerio.tbapp.model.GlobalPassNoticeItem
 import com.dornerio.tbapp.model.course.coursePass.CoursePass
 import com.dornerio.tbapp.utils.SingleLiveEvent
 import java.net.UnknownHostException

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.addDoubtCategory.AddDoubtCategoryActivity
-import com.dornerio.tbapp.android.base.BaseActivity
+import com.dornerio.tbapp.base.ui.activities.BaseActivity
 import com.dornerio.tbapp.util.FragmentHelper
 
 class DoubtTagActivity : BaseActivity() {

@@ -16,7 +16,7 @@ import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.dornerio.tbapp.DoubtEvent
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.ViewIds
+import com.dornerio.tbapp.R.id as ViewIds
 import com.dornerio.tbapp.addDoubtCategory.AddDoubtCategoryActivity
 import com.dornerio.tbapp.android.base.BaseFragment
 import com.dornerio.tbapp.android.dnd.di.DoubtTagComponent

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.android.dnd.doubtTag
 
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.android.base.BaseRepo
+import com.dornerio.tbapp.network.BaseRepo
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 

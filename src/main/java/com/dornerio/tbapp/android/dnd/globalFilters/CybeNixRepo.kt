@@ -1,10 +1,10 @@
 package com.dornerio.tbapp.android.dnd.globalFilters
 
 import com.dornerio.tbapp.android.dnd.globalFilters.items.SubjectChapterPair
-import com.dornerio.tbapp.android.dnd.globalFilters.items.SubjectOnly
+import com.dornerio.tbapp.models.dnd.SubjectOnly
 import com.dornerio.tbapp.android.dnd.globalFilters.items.SubjectWithChapters
-import com.dornerio.tbapp.android.dnd.doubtTag.DoubtTagApi
-import com.dornerio.tbapp.android.base.BaseRepo
+import app.api2.DoubtTagApi
+import com.dornerio.tbapp.network.BaseRepo
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 

@@ -4,9 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.android.base.BaseActivity
+import com.dornerio.tbapp.base.ui.activities.BaseActivity
 import com.dornerio.tbapp.doubt.DoubtFragment
-import com.dornerio.tbapp.utils.FragmentHelper
+import com.dornerio.tbapp.util.FragmentHelper
 
 class GlobalDoubtsFilterActivity : BaseActivity() {
     companion object {

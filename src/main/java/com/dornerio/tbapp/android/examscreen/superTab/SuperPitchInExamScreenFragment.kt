@@ -18,7 +18,7 @@ import app.examscreen.ExamScreenViewModel
 import app.examscreen.LearnViewModelFactory
 import livedata.asSingleEvent
 import app.goalselection.SelectGoalAdapter
-import masterclass.ViewMoreEvent
+import viewmoreevents.ViewMoreEvent
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ErrorStateEventAttributes
@@ -32,7 +32,7 @@ import com.dornerio.tbapp.models.exam.examScreen.RefreshFragment
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.ui.R as UiR
 import de.greenrobot.event.EventBus
-import api.ApiException
+import retrofit2.HttpException as ApiException
 
 class SuperPitchInExamScreenFragment : BaseFragment() {
     

@@ -16,17 +16,17 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.ViewIds
+import com.dornerio.tbapp.R.id as ViewIds
 import com.dornerio.tbapp.android.base.BaseFragment
 import com.dornerio.tbapp.android.groupPasses.details.models.addUser.ExistingUserResponse
 import com.dornerio.tbapp.android.groupPasses.details.models.confirmUser.ConfirmUserResponse
 import com.dornerio.tbapp.android.groupPasses.details.models.groupDetails.AssignedUser
 import com.dornerio.tbapp.android.groupPasses.details.models.groupDetails.GroupPassDetails
 import com.dornerio.tbapp.android.groupPasses.passes.GroupPassesActivity
-import com.dornerio.tbapp.customviews.SmoothScrollLayoutManager
+import com.dornerio.tbapp.base.SmoothScrollLayoutManager
 import com.dornerio.tbapp.general.Common
-import com.dornerio.tbapp.general.ViewUtils
-import com.dornerio.tbapp.network.NetworkUtils
+import com.dornerio.tbapp.base.utils.AnimUtils as ViewUtils
+import app.errors.NetworkUtils
 
 class GroupPassesDetailsFragment : BaseFragment() {
 

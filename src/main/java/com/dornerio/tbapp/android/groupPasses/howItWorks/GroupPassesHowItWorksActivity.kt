@@ -7,9 +7,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.ViewIds
-import com.dornerio.tbapp.android.base.BaseActivity
-import com.dornerio.tbapp.utils.FragmentHelper
+import com.dornerio.tbapp.R.id as ViewIds
+import com.dornerio.tbapp.base.ui.activities.BaseActivity
+import com.dornerio.tbapp.util.FragmentHelper
 
 class GroupPassesHowItWorksActivity : BaseActivity() {
     private fun setupToolbar() {

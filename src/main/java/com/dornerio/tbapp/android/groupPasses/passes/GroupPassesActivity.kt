@@ -6,10 +6,10 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.TextView
-import com.crashlytics.android.Crashlytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.razorpay.PaymentData
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.ViewIds
+import com.dornerio.tbapp.R.id as ViewIds
 import com.dornerio.tbapp.analyticsinit.Analytics
 import com.dornerio.tbapp.android.groupPasses.details.GroupPassesDetailsActivity
 import com.dornerio.tbapp.payment.BasePaymentActivity
@@ -18,8 +18,8 @@ import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.general.UserSession
 import com.dornerio.tbapp.model.analytics_events.ProductPurchasedEvent
 import com.dornerio.tbapp.model.analytics_events.ScreenChangeEvent
-import com.dornerio.tbapp.model.vault.RazorpayObject
-import com.dornerio.tbapp.utils.FragmentHelper
+import com.dornerio.tbapp.models.vault.RazorpayObject
+import com.dornerio.tbapp.util.FragmentHelper
 
 class GroupPassesActivity : BasePaymentActivity() {
     lateinit var fragment: GroupPassesFragment
@@ -150,7 +150,7 @@ class GroupPassesActivity : BasePaymentActivity() {
                     ), this)
                 }
             } else {
-                Crashlytics.logException(Exception("PurchaseEvent fired multiple times : tid = " + razorpayObject.transId + ", userId = " + UserSession.getUserId()))
+                FirebaseCrashlytics.getInstance().recordException(Exception("PurchaseEvent fired multiple times : tid = " + razorpayObject.transId + ", userId = " + UserSession.getUserId()))
             }
         }
     }

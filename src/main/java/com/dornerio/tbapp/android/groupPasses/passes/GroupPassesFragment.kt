@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.ViewIds
+import com.dornerio.tbapp.R.id as ViewIds
 import com.dornerio.tbapp.analyticsinit.Analytics
 import com.dornerio.tbapp.android.base.BaseFragment
 import com.dornerio.tbapp.android.groupPasses.howItWorks.GroupPassesHowItWorksActivity
@@ -29,9 +29,9 @@ import com.dornerio.tbapp.android.groupPasses.passes.models.GroupPassSeekBarInfo
 import com.dornerio.tbapp.payment.BasePaymentActivity
 import com.dornerio.tbapp.android.meldavex.models.GroupPass
 import com.dornerio.tbapp.general.Common
-import com.dornerio.tbapp.general.ViewUtils
+import com.dornerio.tbapp.base.utils.AnimUtils as ViewUtils
 import com.dornerio.tbapp.model.analytics_events.InterestedInPassEvent
-import com.dornerio.tbapp.network.NetworkUtils
+import app.errors.NetworkUtils
 import com.dornerio.tbapp.utils.CountFormatter
 import com.dornerio.tbapp.utils.TextViewAnimator
 

@@ -31,7 +31,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.crashlytics.android.Crashlytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.TBApplication;
 import com.dornerio.tbapp.analyticsinit.Analytics;
@@ -55,15 +55,15 @@ import com.dornerio.tbapp.android.downloads.DownloadCourseActivity;
 import com.dornerio.tbapp.android.home.dashboard.freepass.FreePassItem;
 import com.dornerio.tbapp.android.home.dashboard.freepass.FreePassViewHolder;
 import com.dornerio.tbapp.android.home.dashboard.popularcourses.ButtonItem;
-import com.dornerio.tbapp.android.home.dashboard.popularcourses.PopularCoursesAdapter;
+import app.select.adapter.PopularCoursesAdapter;
 import com.dornerio.tbapp.android.home.dashboard.targets.SuggestedTargetsViewHolder;
-import com.dornerio.tbapp.android.home.dashboard.targets.yourtargets.YourTargetsViewHolder;
+import app.exams.YourTargetsViewHolder;
 import com.dornerio.tbapp.android.home.dashboard.viewmodel.DashboardViewModel;
 import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.videoModule.ui.IxbeVexVideosActivity;
-import com.dornerio.tbapp.android.mocktest.models.GlobalPassNoticeItem;
+import com.dornerio.tbapp.model.GlobalPassNoticeItem;
 import com.dornerio.tbapp.android.mocktest.viewholders.MockTestViewHolder;
 import com.dornerio.tbapp.android.navdrawer.vault.VaultActivity;
-import com.dornerio.tbapp.android.practise.PracticeChapterViewHolder;
+import app.practice.adapter.PracticeChapterViewHolder;
 import com.dornerio.tbapp.android.progress.OverallProgressViewHolder;
 import com.dornerio.tbapp.android.selvoLia.SelvoLiaActivity;
 import com.dornerio.tbapp.android.selvoLia.announcement.SelvoLiaBundle;
@@ -75,8 +75,8 @@ import com.dornerio.tbapp.android.ui.activities.livePanel.LivePanelActivity;
 import com.dornerio.tbapp.android.ui.activities.testSeries.WelnoLorActivity;
 import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.response.enrolledTest.EnrolledTests;
 import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.response.popularTests.PopularTestSeries;
-import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.viewholders.enrolled.EnrolledTestsViewHolder;
-import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.viewholders.popular.PopularTestSeriesViewHolder;
+import viewholders.EnrolledTestsViewHolder;
+import app.testseries.ui.PopularTestSeriesViewHolder;
 import com.dornerio.tbapp.android.ui.activities.whatexam.models.WhatExamCardClickEvent;
 import com.dornerio.tbapp.android.ui.activities.whatexam.models.WhatExamDetail;
 import com.dornerio.tbapp.android.video_section.ui.VideoListActivity;
@@ -103,7 +103,7 @@ import com.dornerio.tbapp.items.ReadMoreArticlesItem;
 import com.dornerio.tbapp.items.RecentActivityItem;
 import com.dornerio.tbapp.items.ReferralCard;
 import com.dornerio.tbapp.items.SectionHeaderItem;
-import com.dornerio.tbapp.items.TestSeriesItem;
+import app.elite.postpurchase.TestSeriesItem;
 import com.dornerio.tbapp.items.ViewMoreExamsItem;
 import com.dornerio.tbapp.model.BlogPost;
 import com.dornerio.tbapp.model.Chapter;
@@ -360,7 +360,7 @@ public class DashboardRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
             content = content.replace("\n", "");
 
         } else {
-            Crashlytics.logException(new Exception("Null content for blog post: " + blogPost.id));
+            FirebaseCrashlytics.getInstance().recordException(new Exception("Null content for blog post: " + blogPost.id));
             content = "";
         }
         holder.content.setText(Html.fromHtml(content));

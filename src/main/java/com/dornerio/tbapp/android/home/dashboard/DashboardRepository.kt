@@ -2,12 +2,12 @@ package com.dornerio.tbapp.android.home.dashboard
 
 import android.content.Context
 
-import com.dornerio.tbapp.android.base.BaseRepo
+import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.android.carousel.AppBannerData
 import com.dornerio.tbapp.android.carousel.AppBannerRepo
 import com.dornerio.tbapp.android.courses.CourseRepository
 import com.dornerio.tbapp.android.home.dashboard.targets.AddTargetItem
-import com.dornerio.tbapp.android.selvoLia.download.VideoDownloadRepo
+import com.dornerio.tbapp.repo.repositories.VideoDownloadRepo
 import com.dornerio.tbapp.android.repos.StudentsRepo
 import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.ExploreTestSeriesRepo
 import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.response.enrolledTest.EnrolledTests

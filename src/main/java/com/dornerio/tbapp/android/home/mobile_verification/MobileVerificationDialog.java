@@ -37,7 +37,7 @@ import com.dornerio.tbapp.customviews.PinEditText;
 import com.dornerio.tbapp.general.BooleanCallback;
 import com.dornerio.tbapp.general.Common;
 import com.dornerio.tbapp.general.FirebaseRemoteConfigHelper;
-import com.dornerio.tbapp.general.ThemeUtils;
+import com.dornerio.tbapp.base.utils.ThemeAttributeUtils;
 
 /**
  * Abstract dialog that switches between a phone-number entry screen and an OTP entry screen. The
@@ -158,7 +158,7 @@ public abstract class MobileVerificationDialog extends Dialog implements Bookmar
         );
 
         dialogSubTitle.setText(builder);
-        dialogSubTitle.setTextColor(ThemeUtils.getAttrColor(getContext(), R.attr.color_textPrimary));
+        dialogSubTitle.setTextColor(ThemeAttributeUtils.getAttrColor(getContext(), R.attr.color_textPrimary));
         // The subtitle is clickable here because tapping it returns to phone entry (see the
         // listener below).
         dialogSubTitle.setClickable(true);
@@ -245,7 +245,7 @@ public abstract class MobileVerificationDialog extends Dialog implements Bookmar
         dialogSubmit.setTextColor(
                 isEnabled ?
                         ContextCompat.getColor(getContext(), R.color.testbook_blue) :
-                        ContextCompat.getColor(getContext(), ThemeUtils.getAttrResId(getContext(), R.attr.color_textSecondary))
+                        ContextCompat.getColor(getContext(), ThemeAttributeUtils.getAttrResId(getContext(), R.attr.color_textSecondary))
         );
     }
 
@@ -290,7 +290,7 @@ public abstract class MobileVerificationDialog extends Dialog implements Bookmar
         dialogSubTitle.setText(getContext().getString(subTitleRes));
 
         dialogSubTitle.setClickable(false);
-        dialogSubTitle.setTextColor(ThemeUtils.getAttrColor(getContext(), R.attr.color_textSecondary));
+        dialogSubTitle.setTextColor(ThemeAttributeUtils.getAttrColor(getContext(), R.attr.color_textSecondary));
 
         progress.setVisibility(View.INVISIBLE);
         // Prefills only an empty field, so a number the user already typed survives returning to
@@ -323,7 +323,7 @@ public abstract class MobileVerificationDialog extends Dialog implements Bookmar
                 if (focus.booleanValue()) {
                     editOtpBar.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.testbook_blue));
                 } else
-                    editOtpBar.setBackgroundColor(ThemeUtils.getAttrColor(getContext(), R.attr.color_textSecondary));
+                    editOtpBar.setBackgroundColor(ThemeAttributeUtils.getAttrColor(getContext(), R.attr.color_textSecondary));
             }
         });
 
@@ -390,12 +390,12 @@ public abstract class MobileVerificationDialog extends Dialog implements Bookmar
         if (enableCall) {
             callOtp.setTextColor(ContextCompat.getColor(getContext(), R.color.testbook_blue));
         } else {
-            callOtp.setTextColor(ThemeUtils.getAttrColor(getContext(), R.attr.color_textTertiary));
+            callOtp.setTextColor(ThemeAttributeUtils.getAttrColor(getContext(), R.attr.color_textTertiary));
         }
         if (enableResend) {
             resendOtp.setTextColor(ContextCompat.getColor(getContext(), R.color.testbook_blue));
         } else {
-            resendOtp.setTextColor(ThemeUtils.getAttrColor(getContext(), R.attr.color_textTertiary));
+            resendOtp.setTextColor(ThemeAttributeUtils.getAttrColor(getContext(), R.attr.color_textTertiary));
         }
 
         progress.setVisibility(showProgress ? View.VISIBLE : View.INVISIBLE);
@@ -462,7 +462,7 @@ public abstract class MobileVerificationDialog extends Dialog implements Bookmar
         dialogTitle.setText(getContext().getString(string));
         dialogSubTitle.setText(getContext().getString(string1));
         dialogSubTitle.setClickable(false);
-        dialogSubTitle.setTextColor(ThemeUtils.getAttrColor(getContext(), R.attr.color_textSecondary));
+        dialogSubTitle.setTextColor(ThemeAttributeUtils.getAttrColor(getContext(), R.attr.color_textSecondary));
 
         editCredentialsLayout.setVisibility(View.VISIBLE);
         progress.setVisibility(View.INVISIBLE);

@@ -1,14 +1,15 @@
 package com.dornerio.tbapp.android.home.newDashboard;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import g0.e_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import g1.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import lz0.q_2;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableSingletons$HomeFragmentKt {
     public static final ComposableSingletons$HomeFragmentKt INSTANCE = new ComposableSingletons$HomeFragmentKt();
@@ -17,9 +18,9 @@ public final class ComposableSingletons$HomeFragmentKt {
      * Wrapped once under the same key as HomeFragmentLambda, so every use shares one composable
      * instance.
      */
-    public static q_2<e_2, Composer, Integer, Unit> lambda1 = (q_2<e_2, Composer, Integer, Unit>) (q_2) c_2.c(-1073949742, false, HomeFragmentLambda.INSTANCE);
+    public static Function3<LazyItemScope, Composer, Integer, Unit> lambda1 = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1073949742, false, HomeFragmentLambda.INSTANCE);
 
-    public final q_2<e_2, Composer, Integer, Unit> getLambda1() {
+    public final Function3<LazyItemScope, Composer, Integer, Unit> getLambda1() {
         return lambda1;
     }
 }

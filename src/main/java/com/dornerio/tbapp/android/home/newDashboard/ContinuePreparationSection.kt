@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.dp
 import com.dornerio.tbapp.ui.sectionTitle
 import app.ui.theme.ColorPalette
-import passelitepurchase.WelriRaPurchasedComponentsList
+import welrira.postpurchase.WelriRaPurchasedComponentsList
 
 // ──────────────────────────────
 // Continue Preparation Composable wrapper

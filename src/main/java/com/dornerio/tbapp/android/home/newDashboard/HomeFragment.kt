@@ -42,7 +42,7 @@ import com.google.android.play.core.install.model.UpdateAvailability
 import com.dornerio.study_module.ui.landingScreen.GalveVanActivity
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.analytics.Analytics
-import com.dornerio.tbapp.analytics.RemoteConfigManager
+import com.dornerio.tbapp.analytics.RemoteConfigManager2 as RemoteConfigManager
 import com.dornerio.tbapp.analytics.analytics_events.attributes.BannerClickedEventAttributes
 import com.dornerio.tbapp.analytics.analytics_events.attributes.CANewsReadAttributes
 import com.dornerio.tbapp.analytics.analytics_events.attributes.GoalSuggestionClickedEventAttributes
@@ -102,7 +102,7 @@ import events.QabItemClickedEvent
 import events.QuickAccessClickedEvent
 import app.analytics.events.TestSeriesClickedEvent
 import feedback.FeedbackViewModel
-import helpers.DashboardActivityHelper
+import com.dornerio.tbapp.android.DashboardActivityHelper
 import app.home.HomeViewModel
 import masterclass.data2.MasterclassLiveBundle
 import masterclass.data2.MasterclassModule
@@ -110,7 +110,7 @@ import livedata.toEventLiveData
 import analytics.events3.DailyLiveClassPopupClickedEvent
 import analytics.events3.DailyLiveClassPopupViewedEvent
 import masterclass.MasterClassVideoStartedEvent
-import navigation.ModuleNavigator
+import com.dornerio.tbapp.android.selvoLia.ModuleNavigator
 import nps.NPSComponentEvent
 import nps.NPSEvent
 import app.analytics2.NPSEventAttributes

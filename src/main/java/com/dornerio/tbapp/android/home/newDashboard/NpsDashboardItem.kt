@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import nps.DashboardComponent
+import com.dornerio.tbapp.models.dashboard.firebaseComponentSequence.DashboardComponent
 import com.dornerio.tbapp.models.nps.NPSStartParams
 import com.dornerio.tbapp.models.nps.uiState.NPSDashboardUIState
 

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import com.dornerio.tbapp.models.common.privacy.PrivacyPolicySectionModel
 import app.ui.theme.ColorPalette
 import privacy.PrivacySectionLayout
-import theme.isDarkMode
+import components.isDarkMode
 
 // ──────────────────────────────────────────────
 // Privacy policy section item Composable wrapper

@@ -42,8 +42,8 @@ import kotlin.jvm.internal.Ref
 import quatatec.composables.SuperCardComposeUI
 import app.fragment.util.StringFormatUtils
 import theme.LabelButton
-import theme.isDarkMode
-import typography.bodyTextStyle
+import components.isDarkMode
+import theme.bodyTextStyle
 
 /**
  * Content of the recommended-goals list item. goalsModel is cast to RecommendedGoalsUIModel when

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.android.home.newDashboard
 
 import androidx.lifecycle.ViewModelProvider
-import basecourse.VideoDownloadViewModel
+import app.basecourse.VideoDownloadViewModel
 import factory.ViewModelFactory
 
 object VideoDownloadFactoryCreator : Function0<ViewModelProvider.Factory> {

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.android.home.newDashboard
 
-import basecourse.VideoDownloadViewModel
+import app.basecourse.VideoDownloadViewModel
 import com.dornerio.tbapp.repo.repositories.VideoDownloadRepo
 import app.channel.LegacyModule
 

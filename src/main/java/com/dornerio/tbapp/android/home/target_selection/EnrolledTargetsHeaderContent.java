@@ -1,5 +1,10 @@
 package com.dornerio.tbapp.android.home.target_selection;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import composeui.ColorValues;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import android.content.res.Configuration;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -62,71 +67,71 @@ public final class EnrolledTargetsHeaderContent extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$stickyHeader");
         // The body is skipped only when the changed bits under mask 81 read exactly 16 and the
         // composer allows skipping. Otherwise it recomposes.
-        if ((changed & 81) != 16 || !composer.k()) {
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
             // Trace markers are emitted only while composition tracing is on. The key must stay
             // equal to the one passed to ComposableLambdaKt.c for this lambda.
-            if (ComposerKt.M()) {
-                ComposerKt.X(-2093798754, changed, -1, "com.dornerio.tbapp.android.home.target_selection.ComposableSingletons$EnrolledTargetsToSelectedTargetsBottomSheetKt.lambda-1.<anonymous> (EnrolledTargetsToSelectedTargetsBottomSheet.kt:150)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2093798754, changed, -1, "com.dornerio.tbapp.android.home.target_selection.ComposableSingletons$EnrolledTargetsToSelectedTargetsBottomSheetKt.lambda-1.<anonymous> (EnrolledTargetsToSelectedTargetsBottomSheet.kt:150)");
             }
-            Configuration configuration = (Configuration) composer.z(AndroidCompositionLocals_androidKt.f());
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.f());
             // The screen width is converted from dp to pixels using the current density, because
             // the gradient center below is given in pixels.
-            float screenWidthPx = composer.z(CompositionLocalsKt.e()).E0(Dp.l((float) configuration.screenWidthDp));
+            float screenWidthPx = composer.consume(CompositionLocalsKt.e()).E0(LayoutValues.dp((float) configuration.screenWidthDp));
             // The radial gradient is centered horizontally at half the screen width and 30 px
             // above the row, with a 550 px radius. On a 400 px wide screen the center is (200,
             // -30).
-            Modifier modifier = BackgroundKt.b(SizeKt.h(Modifier.b_4, 0.0F, 1, null), Brush.Companion.j(Brush.b, CollectionsKt.listOf(Color.k(ColorPalette.swatch066(MaterialTheme.a.a(composer, MaterialTheme.b))), Color.k(ColorPalette.swatch065(MaterialTheme.a.a(composer, MaterialTheme.b)))), OffsetKt.a(screenWidthPx / ((float) 2), -30.0f), 550.0f, 0, 8, null), null, 0.0F, 6, null);
+            Modifier modifier = BackgroundKt.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Brush.Companion.j(Brush.b, CollectionsKt.listOf(ColorValues.box(ColorPalette.swatch066(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable))), ColorValues.box(ColorPalette.swatch065(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)))), OffsetKt.a(screenWidthPx / ((float) 2), -30.0f), 550.0f, 0, 8, null), null, 0.0F, 6, null);
             // The start and end group calls from here to the closing S() calls must stay paired
             // and in this order. A mismatch corrupts the composer's slot table.
-            composer.A(693286680);
-            MeasurePolicy measurePolicy = RowKt.a(Arrangement.a.g(), Alignment.a.l(), composer, 0);
-            composer.A(-1323940314);
-            int compositeKeyHash = ComposablesKt.a(composer, 0);
-            CompositionLocalMap localMap = composer.r();
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
-            Function0<androidx.compose.ui.node.c_2> nodeFactory = nodeCompanion.a();
-            Function3 materializer = LayoutKt.c(modifier);
+            Function0<androidx.compose.ui.node.c_2> nodeFactory = nodeCompanion.getConstructor();
+            Function3 materializer = LayoutKt.materializerOf(modifier);
             // Layout nodes can only be emitted under a composer whose applier exists, otherwise
             // this fails immediately.
-            if (!(composer.l() instanceof Applier)) {
-                ComposablesKt.c();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             // Create the layout node on first composition, reuse it afterwards.
-            composer.H();
-            if (composer.g()) {
-                composer.N(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            Composer updater = Updater.a(composer);
-            Updater.c(updater, measurePolicy, nodeCompanion.e());
-            Updater.c(updater, localMap, nodeCompanion.g());
-            Function2 setCompositeKeyHash = nodeCompanion.b();
+            Composer updater = composer;
+            LayoutValues.setNode(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The composite key hash is written only when the node is new or the stored value
             // differs, which avoids a redundant update on every recomposition.
-            if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(compositeKeyHash))) {
-                updater.t(Integer.valueOf(compositeKeyHash));
-                updater.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             // The modifier is materialized after the node's policy and locals are set, so it sees
             // the current composition locals.
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-            composer.A(2058660585);
-            RowScopeInstance rowScopeInstance = RowScopeInstance.a;
+            LayoutValues.materialize(materializer, composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // The literal 54 passes stability bits for the constant text and modifier arguments.
             // It must change if those arguments stop being constants.
-            TextKt.b("Please Select the Exams you are preparing for", PaddingKt.i(Modifier.b_4, Dp.l(16)), MaterialTheme.a.a(composer, MaterialTheme.b).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getBodyMedium(), composer, 54, 0, 65528);
+            MaterialValues.text("Please Select the Exams you are preparing for", LayoutValues.padding(Modifier.Companion, LayoutValues.dp(16)), ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), TypographyKt.getBodyMedium(), composer, 0);
             // The closing calls unwind the content group, the node, the layout group and the row
             // group in reverse order of opening.
-            composer.S();
-            composer.u();
-            composer.S();
-            composer.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -1,5 +1,8 @@
 package com.dornerio.tbapp.android.home.target_selection;
 
+import androidx.compose.ui.Modifier;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
@@ -36,20 +39,20 @@ public final class EnrolledTargetsUpdateButtonContent extends Lambda implements 
         Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // The body is skipped only when the masked changed bits equal 16 and the composer permits
         // skipping.
-        if ((changed & 81) != 16 || !composer.k()) {
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
             // The trace key here must match the key this lambda is registered with in its
             // singletons holder.
-            if (ComposerKt.M()) {
-                ComposerKt.X(-1064330963, changed, -1, "com.dornerio.tbapp.android.home.target_selection.ComposableSingletons$EnrolledTargetsToSelectedTargetsBottomSheetKt.lambda-2.<anonymous> (EnrolledTargetsToSelectedTargetsBottomSheet.kt:234)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1064330963, changed, -1, "com.dornerio.tbapp.android.home.target_selection.ComposableSingletons$EnrolledTargetsToSelectedTargetsBottomSheetKt.lambda-2.<anonymous> (EnrolledTargetsToSelectedTargetsBottomSheet.kt:234)");
             }
             // The last argument, 65530, marks every optional parameter except the colour and style
             // as defaulted.
-            TextKt.b(StringResources_androidKt.b(com.dornerio.tbapp.resource_module.R.string.update_my_exams, composer, 0), null, ColorPalette.swatch194(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getButtonSmall(), composer, 0, 0, 65530);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            MaterialValues.text(StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.update_my_exams, composer, 0), Modifier.Companion, ColorPalette.swatch194(), TypographyKt.getButtonSmall(), composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
     }
 }

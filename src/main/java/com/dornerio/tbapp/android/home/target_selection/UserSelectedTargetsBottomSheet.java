@@ -1,5 +1,9 @@
 package com.dornerio.tbapp.android.home.target_selection;
 
+import composeui.ColorValues;
+import composeui.KitValues;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -82,7 +86,7 @@ import components.TBDropdownMenuKt;
 import app.analytics.events.TargetFilterDropdownUpdatedEvent;
 import app.analytics.events.TargetSelectionPageVisitedEvent;
 
-import f0.b1_2;
+import androidx.compose.foundation.layout.b1_2;
 
 import g0.w_2;
 
@@ -99,7 +103,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import navigation.ActivityNavigator;
+import androidx.navigation.ActivityNavigator;
 
 import o1.h_2;
 
@@ -212,11 +216,11 @@ public final class UserSelectedTargetsBottomSheet extends BaseComposeBottomSheet
         final NestedScrollConnection nestedScrollConnection = NestedScrollKt.rememberNestedScrollConnection(null, restartComposer, 0, 1);
         final FocusManager focusManager = restartComposer.consume(CompositionLocalsKt.getLocalFocusManager());
         Arrangement arrangement = Arrangement.INSTANCE;
-        Arrangement.Vertical verticalArrangement = arrangement.a();
+        Arrangement.Vertical verticalArrangement = arrangement.getBottom();
         Alignment.Companion alignment = Alignment.Companion;
-        Alignment.Horizontal horizontalAlignment = alignment.g();
+        Alignment.Horizontal horizontalAlignment = alignment.getCenterHorizontally();
         Modifier.Companion companion = Modifier.Companion;
-        Modifier modifier = SizeKt.d(SizeKt.h(companion, 0.0f, 1, null), 0.0f, 1, null);
+        Modifier modifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(companion, 1.0F), 1.0F);
         boolean dismissEnabled = getViewModel().isDismissEnabled();
         restartComposer.startReplaceableGroup(-492369756);
         Object interactionSource = restartComposer.rememberedValue();
@@ -252,9 +256,9 @@ public final class UserSelectedTargetsBottomSheet extends BaseComposeBottomSheet
         } else {
             restartComposer.useNode();
         }
-        Composer updater = Updater.a(restartComposer);
-        Updater.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-        Updater.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Composer updater = restartComposer;
+        LayoutValues.setNode(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The composite key hash is pushed to the node only when inserting or when it changed,
         // which avoids redundant node updates on recomposition.
@@ -262,12 +266,12 @@ public final class UserSelectedTargetsBottomSheet extends BaseComposeBottomSheet
             updater.updateRememberedValue(compositeKeyHash);
             updater.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+        LayoutValues.materialize(materializer, restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-        Modifier modifier2 = SizeKt.h(SizeKt.z(NestedScrollModifierKt.b(companion, nestedScrollConnection, null, 2, null), null, false, 3, null), 0.0f, 1, null);
+        Modifier modifier2 = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(NestedScrollModifierKt.b(companion, nestedScrollConnection, null, 2, null), Alignment.Companion.getCenterVertically(), false), 1.0F);
         restartComposer.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy1 = ColumnKt.columnMeasurePolicy(arrangement.h(), alignment.k(), restartComposer, 0);
+        MeasurePolicy measurePolicy1 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
         int compositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
         CompositionLocalMap localMap1 = restartComposer.getCurrentCompositionLocalMap();
@@ -282,28 +286,28 @@ public final class UserSelectedTargetsBottomSheet extends BaseComposeBottomSheet
         } else {
             restartComposer.useNode();
         }
-        Composer updater1 = Updater.a(restartComposer);
-        Updater.c(updater1, measurePolicy1, nodeCompanion.getSetMeasurePolicy());
-        Updater.c(updater1, localMap1, nodeCompanion.getSetResolvedCompositionLocals());
+        Composer updater1 = restartComposer;
+        LayoutValues.setNode(updater1, measurePolicy1, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(updater1, localMap1, nodeCompanion.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash1 = nodeCompanion.getSetCompositeKeyHash();
         if (updater1.getInserting() || !Intrinsics.areEqual(updater1.rememberedValue(), compositeKeyHash1)) {
             updater1.updateRememberedValue(compositeKeyHash1);
             updater1.apply(compositeKeyHash1, setCompositeKeyHash1);
         }
-        materializer1.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+        LayoutValues.materialize(materializer1, restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
-        Alignment.Horizontal horizontalAlignment2 = alignment.g();
+        Alignment.Horizontal horizontalAlignment2 = alignment.getCenterHorizontally();
         // The list is capped at 600dp tall. Beyond that it scrolls, and the footer button stays
         // visible.
-        Modifier modifier3 = SizeKt.k(SizeKt.h(NestedScrollModifierKt.b(companion, nestedScrollConnection, null, 2, null), 0.0f, 1, null), 0.0f, Dp.l(600), 1, null);
+        Modifier modifier3 = SizeKt.k(SizeKt.fillMaxWidth(NestedScrollModifierKt.b(companion, nestedScrollConnection, null, 2, null), 1.0F), 0.0f, LayoutValues.dp(600), 1, null);
         float cornerRadius = 14;
         // Only the top two corners are rounded (14dp); the bottom corners stay square where the
         // footer joins.
-        Modifier modifier4 = ClipKt.clip(modifier3, RoundedCornerShapeKt.h(Dp.l(cornerRadius), Dp.l(cornerRadius), 0.0f, 0.0f, 12, null));
+        Modifier modifier4 = ClipKt.clip(modifier3, LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius), LayoutValues.dp(cornerRadius), 0.0f, 0.0f));
         MaterialTheme materialTheme = MaterialTheme.INSTANCE;
         int themeStable = MaterialTheme.$stable;
         // Tapping the list area clears focus without a ripple
-        LazyDslKt.LazyColumn(ComposedModifierKt.b(BackgroundKt.d(modifier4, materialTheme.getColors(restartComposer, themeStable).n(), null, 2, null), null, new Function3<Modifier, Composer, Integer, Modifier>() {
+        LazyDslKt.LazyColumn(ComposedModifierKt.b(LayoutValues.background(modifier4, KitValues.surface(materialTheme.getColors(restartComposer, themeStable))), null, new Function3<Modifier, Composer, Integer, Modifier>() {
             @Override
             public Modifier invoke(Modifier modifier5, Composer composer2, Integer changed) {
                 Intrinsics.checkNotNullParameter(modifier5, "$this$composed");
@@ -331,7 +335,7 @@ public final class UserSelectedTargetsBottomSheet extends BaseComposeBottomSheet
                 composer2.endReplaceableGroup();
                 return clickableModifier;
             }
-        }, 1, null), null, null, false, arrangement.a(), horizontalAlignment2, null, false, new Function1<LazyListScope, Unit>() {
+        }, 1, null), null, null, false, arrangement.getBottom(), horizontalAlignment2, null, false, new Function1<LazyListScope, Unit>() {
             @Override
             public Unit invoke(LazyListScope lazyListScope) {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
@@ -348,20 +352,20 @@ public final class UserSelectedTargetsBottomSheet extends BaseComposeBottomSheet
                                 ComposerKt.traceEventStart(-1803362624, changed, -1, "com.dornerio.tbapp.android.home.target_selection.UserSelectedTargetsBottomSheet.UserSelectedTargetsBottomSheetUI.<anonymous>.<anonymous>.<anonymous>.<anonymous> (UserSelectedTargetsBottomSheet.kt:158)");
                             }
                             Alignment.Companion headerAlignment = Alignment.Companion;
-                            Alignment.Horizontal columnAlignment = headerAlignment.g();
+                            Alignment.Horizontal columnAlignment = headerAlignment.getCenterHorizontally();
                             Modifier.Companion headerCompanion = Modifier.Companion;
                             // The header shares the same nested scroll connection as the list, so
                             // drags on it scroll the sheet consistently.
-                            Modifier headerModifier = NestedScrollModifierKt.b(SizeKt.h(headerCompanion, 0.0f, 1, null), nestedScrollConnection, null, 2, null);
+                            Modifier headerModifier = NestedScrollModifierKt.b(SizeKt.fillMaxWidth(headerCompanion, 1.0F), nestedScrollConnection, null, 2, null);
                             MaterialTheme theme = MaterialTheme.INSTANCE;
                             int stable = MaterialTheme.$stable;
-                            Modifier headerModifier1 = BackgroundKt.d(headerModifier, theme.getColors(composer2, stable).n(), null, 2, null);
+                            Modifier headerModifier1 = LayoutValues.background(headerModifier, KitValues.surface(theme.getColors(composer2, stable)));
                             float radius = 14;
-                            Modifier headerModifier2 = ClipKt.clip(headerModifier1, RoundedCornerShapeKt.h(Dp.l(radius), Dp.l(radius), 0.0f, 0.0f, 12, null));
+                            Modifier headerModifier2 = ClipKt.clip(headerModifier1, LayoutValues.roundedCornerShape(LayoutValues.dp(radius), LayoutValues.dp(radius), 0.0f, 0.0f));
                             final UserSelectedTargetsBottomSheet sheet = UserSelectedTargetsBottomSheet.this;
                             composer2.startReplaceableGroup(-483455358);
                             Arrangement headerArrangement = Arrangement.INSTANCE;
-                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(headerArrangement.h(), columnAlignment, composer2, 48);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(headerArrangement.getTop(), columnAlignment, composer2, 48);
                             composer2.startReplaceableGroup(-1323940314);
                             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                             CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -377,26 +381,26 @@ public final class UserSelectedTargetsBottomSheet extends BaseComposeBottomSheet
                             } else {
                                 composer2.useNode();
                             }
-                            Composer columnUpdater = Updater.a(composer2);
-                            Updater.c(columnUpdater, columnPolicy, headerNodeCompanion.getSetMeasurePolicy());
-                            Updater.c(columnUpdater, columnLocalMap, headerNodeCompanion.getSetResolvedCompositionLocals());
+                            Composer columnUpdater = composer2;
+                            LayoutValues.setNode(columnUpdater, columnPolicy, headerNodeCompanion.getSetMeasurePolicy());
+                            LayoutValues.setNode(columnUpdater, columnLocalMap, headerNodeCompanion.getSetResolvedCompositionLocals());
                             Function2<ComposeUiNode, Integer, Unit> columnSetKeyHash = headerNodeCompanion.getSetCompositeKeyHash();
                             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                                 columnUpdater.updateRememberedValue(columnKeyHash);
                                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
                             }
-                            columnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                            LayoutValues.materialize(columnMaterializer, composer2, 0);
                             composer2.startReplaceableGroup(2058660585);
                             ColumnScopeInstance headerColumnScope = ColumnScopeInstance.INSTANCE;
                             float padding = 16;
                             // Drag handle: 48dp wide and 4dp tall, with a 2dp corner radius and
                             // 16dp above it.
-                            Modifier handleModifier = SizeKt.v(PaddingKt.m(headerCompanion, 0.0f, Dp.l(padding), 0.0f, 0.0f, 13, null), Dp.l(48));
+                            Modifier handleModifier = LayoutValues.width(LayoutValues.padding(headerCompanion, 0.0F, LayoutValues.dp(padding), 0.0F, 0.0F), LayoutValues.dp(48));
                             float handleHeight = 4;
-                            SpacerKt.Spacer(ClipKt.clip(BackgroundKt.d(SizeKt.i(handleModifier, Dp.l(handleHeight)), AppColors.getHandleColor(theme.getColors(composer2, stable)), null, 2, null), RoundedCornerShapeKt.f(Dp.l(2))), composer2, 0);
-                            Modifier rowModifier = SizeKt.h(PaddingKt.k(headerCompanion, 0.0f, Dp.l(padding), 1, null), 0.0f, 1, null);
-                            Alignment.Vertical rowAlignment = headerAlignment.i();
-                            Arrangement.Horizontal rowArrangement = headerArrangement.e();
+                            SpacerKt.Spacer(ClipKt.clip(LayoutValues.background(LayoutValues.height(handleModifier, LayoutValues.dp(handleHeight)), AppColors.getHandleColor(theme.getColors(composer2, stable))), LayoutValues.roundedCornerShape(LayoutValues.dp(2))), composer2, 0);
+                            Modifier rowModifier = SizeKt.fillMaxWidth(LayoutValues.padding(headerCompanion, 0.0F, LayoutValues.dp(padding)), 1.0F);
+                            Alignment.Vertical rowAlignment = headerAlignment.getCenterVertically();
+                            Arrangement.Horizontal rowArrangement = headerArrangement.getSpaceBetween();
                             composer2.startReplaceableGroup(693286680);
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer2, 54);
                             composer2.startReplaceableGroup(-1323940314);
@@ -413,36 +417,32 @@ public final class UserSelectedTargetsBottomSheet extends BaseComposeBottomSheet
                             } else {
                                 composer2.useNode();
                             }
-                            Composer rowUpdater = Updater.a(composer2);
-                            Updater.c(rowUpdater, rowPolicy, headerNodeCompanion.getSetMeasurePolicy());
-                            Updater.c(rowUpdater, rowLocalMap, headerNodeCompanion.getSetResolvedCompositionLocals());
+                            Composer rowUpdater = composer2;
+                            LayoutValues.setNode(rowUpdater, rowPolicy, headerNodeCompanion.getSetMeasurePolicy());
+                            LayoutValues.setNode(rowUpdater, rowLocalMap, headerNodeCompanion.getSetResolvedCompositionLocals());
                             Function2<ComposeUiNode, Integer, Unit> rowSetKeyHash = headerNodeCompanion.getSetCompositeKeyHash();
                             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                                 rowUpdater.updateRememberedValue(rowKeyHash);
                                 rowUpdater.apply(rowKeyHash, rowSetKeyHash);
                             }
-                            rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                            LayoutValues.materialize(rowMaterializer, composer2, 0);
                             composer2.startReplaceableGroup(2058660585);
                             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                             String title = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.your_enrolled_exams, composer2, 0);
                             TextStyle headingStyle = AppTypography.getHeadingStyle();
-                            long titleColor = theme.getColors(composer2, stable).i();
+                            long titleColor = ColorValues.onSurface(theme.getColors(composer2, stable));
                             int textAlign = TextAlign.Companion.f();
                             // The title takes weight 1 in the row, which pushes the "+" and "add
                             // more exams" action to the end.
-                            TextKt.b(title, b1_2.a(rowScope, PaddingKt.k(headerCompanion, Dp.l(padding), 0.0f, 2, null), 1.0f, false, 2, null), titleColor, 0L, null, null, null,
-                                    0L, null, TextAlign.g(textAlign), 0L, 0, false, 0, 0, null, headingStyle, composer2, 0, 0, 65016);
+                            MaterialValues.text(title, b1_2.a(rowScope, LayoutValues.padding(headerCompanion, LayoutValues.dp(padding), 0.0F), 1.0f, false, 2, null), titleColor, TextAlign.g(textAlign), headingStyle, composer2, 0);
                             TextStyle plusStyle = TextStyle.g(AppTypography.getHeadingStyle(), 0L, TextUnitKt.getSp(22), null, null, null, null, null, 0L, null, null, null, 0L, null,
                                     null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
-                            TextKt.b("+", null, AppColors.getAccentColor(theme.getColors(composer2, stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    plusStyle, composer2, 6, 0, 65530);
+                            MaterialValues.text("+", Modifier.Companion, AppColors.getAccentColor(theme.getColors(composer2, stable)), plusStyle, composer2, 0);
                             String addMoreExams = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.add_more_exams, composer2, 0);
                             TextStyle actionStyle = AppTypography.getActionStyle();
                             long accentColor = AppColors.getAccentColor(theme.getColors(composer2, stable));
-                            float endPadding = Dp.l(padding);
-                            TextKt.b(addMoreExams,
-                                    ClickableKt.e(PaddingKt.m(headerCompanion, Dp.l(handleHeight), 0.0f, endPadding, 0.0f, 10, null), false, null, null,
-                                    new Function0<Unit>() {
+                            float endPadding = LayoutValues.dp(padding);
+                            MaterialValues.text(addMoreExams, LayoutValues.clickable(LayoutValues.padding(headerCompanion, LayoutValues.dp(handleHeight), 0.0F, endPadding, 0.0F), new Function0<Unit>() {
                                         @Override
                                         public final Unit invoke() {
                                             // When the fragment is no longer attached, the context
@@ -463,8 +463,7 @@ public final class UserSelectedTargetsBottomSheet extends BaseComposeBottomSheet
                                             sheet.dismiss();
                                             return Unit.INSTANCE;
                                         }
-                                    }, 7, null), accentColor, 0L, null, null, null, 0L, null, null,
-                                    0L, 0, false, 0, 0, null, actionStyle, composer2, 0, 0, 65528);
+                                    }), accentColor, actionStyle, composer2, 0);
                             composer2.endReplaceableGroup();
                             composer2.endNode();
                             composer2.endReplaceableGroup();
@@ -521,9 +520,9 @@ public final class UserSelectedTargetsBottomSheet extends BaseComposeBottomSheet
                 return Unit.INSTANCE;
             }
         }, restartComposer, 221184, 206);
-        Modifier modifier5 = BackgroundKt.d(companion, materialTheme.getColors(restartComposer, themeStable).n(), null, 2, null);
+        Modifier modifier5 = LayoutValues.background(companion, KitValues.surface(materialTheme.getColors(restartComposer, themeStable)));
         restartComposer.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.h(), alignment.k(), restartComposer, 0);
+        MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
         int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
         CompositionLocalMap localMap2 = restartComposer.getCurrentCompositionLocalMap();
@@ -538,24 +537,24 @@ public final class UserSelectedTargetsBottomSheet extends BaseComposeBottomSheet
         } else {
             restartComposer.useNode();
         }
-        Composer updater2 = Updater.a(restartComposer);
-        Updater.c(updater2, measurePolicy2, nodeCompanion.getSetMeasurePolicy());
-        Updater.c(updater2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
+        Composer updater2 = restartComposer;
+        LayoutValues.setNode(updater2, measurePolicy2, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(updater2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash2 = nodeCompanion.getSetCompositeKeyHash();
         if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), compositeKeyHash2)) {
             updater2.updateRememberedValue(compositeKeyHash2);
             updater2.apply(compositeKeyHash2, setCompositeKeyHash2);
         }
-        materializer2.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+        LayoutValues.materialize(materializer2, restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
         // Divider between the scrolling list and the fixed footer; it is 2dp high.
-        DividerKt.a(SizeKt.i(companion, Dp.l(2)), 0L, 0.0f, 0.0f, restartComposer, 6, 14);
-        Modifier modifier6 = SizeKt.h(companion, 0.0f, 1, null);
+        DividerKt.a(LayoutValues.height(companion, LayoutValues.dp(2)), 0L, 0.0f, 0.0f, restartComposer, 6, 14);
+        Modifier modifier6 = SizeKt.fillMaxWidth(companion, 1.0F);
         float largeSpacing = 16;
-        Modifier modifier7 = PaddingKt.i(modifier6, Dp.l(largeSpacing));
+        Modifier modifier7 = LayoutValues.padding(modifier6, LayoutValues.dp(largeSpacing));
         float smallSpacing = 8;
-        RoundedCornerShape buttonShape = RoundedCornerShapeKt.f(Dp.l(smallSpacing));
-        PaddingValues contentPadding = PaddingKt.b(Dp.l(largeSpacing), Dp.l(smallSpacing));
+        RoundedCornerShape buttonShape = LayoutValues.roundedCornerShape(LayoutValues.dp(smallSpacing));
+        PaddingValues contentPadding = PaddingKt.b(LayoutValues.dp(largeSpacing), LayoutValues.dp(smallSpacing));
         ButtonColors buttonColors = ButtonDefaults.INSTANCE.a(AppColors.getAccentColor(materialTheme.getColors(restartComposer, themeStable)), 0L, 0L, 0L, restartComposer, ButtonDefaults.$stable << 12, 14);
         boolean buttonEnabled = getViewModel().isDismissEnabled();
         // Like the background tap, this only dismisses; committing and analytics happen in onStop.
@@ -634,16 +633,16 @@ public final class UserSelectedTargetsBottomSheet extends BaseComposeBottomSheet
         if (rememberedState == composerCompanion.getEmpty()) {
             // Menu expansion is local to each row, starts closed, and is lost when the row leaves
             // composition.
-            rememberedState = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+            rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             restartComposer.updateRememberedValue(rememberedState);
         }
         restartComposer.endReplaceableGroup();
         final MutableState<Boolean> expandedState = (MutableState<Boolean>) rememberedState;
         Alignment.Companion alignment = Alignment.Companion;
-        Alignment.Vertical verticalAlignment = alignment.i();
+        Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
         Modifier.Companion companion = Modifier.Companion;
         // Row click without a ripple indication
-        Modifier modifier = ComposedModifierKt.b(PaddingKt.k(companion, 0.0f, Dp.l(8), 1, null), null, new Function3<Modifier, Composer, Integer, Modifier>() {
+        Modifier modifier = ComposedModifierKt.b(LayoutValues.padding(companion, 0.0F, LayoutValues.dp(8)), null, new Function3<Modifier, Composer, Integer, Modifier>() {
             @Override
             public Modifier invoke(Modifier modifier1, Composer composer2, Integer changed) {
                 Intrinsics.checkNotNullParameter(modifier1, "$this$composed");
@@ -673,7 +672,7 @@ public final class UserSelectedTargetsBottomSheet extends BaseComposeBottomSheet
             }
         }, 1, null);
         restartComposer.startReplaceableGroup(693286680);
-        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.g(), verticalAlignment, restartComposer, 48);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, restartComposer, 48);
         restartComposer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
         CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -689,15 +688,15 @@ public final class UserSelectedTargetsBottomSheet extends BaseComposeBottomSheet
         } else {
             restartComposer.useNode();
         }
-        Composer updater = Updater.a(restartComposer);
-        Updater.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-        Updater.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Composer updater = restartComposer;
+        LayoutValues.setNode(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
             updater.updateRememberedValue(compositeKeyHash);
             updater.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+        LayoutValues.materialize(materializer, restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // Checked means active: an inactive target shows an unchecked box.
@@ -721,12 +720,11 @@ public final class UserSelectedTargetsBottomSheet extends BaseComposeBottomSheet
         CheckboxKt.Checkbox(z, (Function1<Boolean, Unit>) onCheckedChange, null, false, null, null, restartComposer, 0, 60);
         String title = targetData.getTitle();
         TextStyle bodyStyle = AppTypography.getBodyStyle();
-        long titleColor = MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable).i();
-        TextKt.b(title, b1_2.a(rowScope, companion, 1.0f, false, 2, null), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                0, null, bodyStyle, restartComposer, 0, 0, 65528);
-        Modifier boxModifier = PaddingKt.k(companion, Dp.l(16), 0.0f, 2, null);
+        long titleColor = ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable));
+        MaterialValues.text(title, b1_2.a(rowScope, companion, 1.0f, false, 2, null), titleColor, bodyStyle, restartComposer, 0);
+        Modifier boxModifier = LayoutValues.padding(companion, LayoutValues.dp(16), 0.0F);
         restartComposer.startReplaceableGroup(733328855);
-        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.o(), false, restartComposer, 0);
+        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
         int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
         CompositionLocalMap boxLocalMap = restartComposer.getCurrentCompositionLocalMap();
@@ -741,15 +739,15 @@ public final class UserSelectedTargetsBottomSheet extends BaseComposeBottomSheet
         } else {
             restartComposer.useNode();
         }
-        Composer boxUpdater = Updater.a(restartComposer);
-        Updater.c(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-        Updater.c(boxUpdater, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Composer boxUpdater = restartComposer;
+        LayoutValues.setNode(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(boxUpdater, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> boxSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
         if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
             boxUpdater.updateRememberedValue(boxKeyHash);
             boxUpdater.apply(boxKeyHash, boxSetKeyHash);
         }
-        boxMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+        LayoutValues.materialize(boxMaterializer, restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
         BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
         Painter painter = PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_more, restartComposer, 0);
@@ -769,7 +767,7 @@ public final class UserSelectedTargetsBottomSheet extends BaseComposeBottomSheet
             restartComposer.updateRememberedValue(onMoreClicked);
         }
         restartComposer.endReplaceableGroup();
-        ImageKt.Image(painter, "More", ClickableKt.e(companion, false, null, null, (Function0<Unit>) onMoreClicked, 7, null), null,
+        ImageKt.Image(painter, "More", LayoutValues.clickable(companion, (Function0<Unit>) onMoreClicked), null,
                 null, 0.0f, null, restartComposer, 56, 120);
         boolean expanded = isChecked(expandedState);
         restartComposer.startReplaceableGroup(1157296644);
@@ -786,7 +784,7 @@ public final class UserSelectedTargetsBottomSheet extends BaseComposeBottomSheet
             restartComposer.updateRememberedValue(onDismissRequest);
         }
         restartComposer.endReplaceableGroup();
-        TBDropdownMenuKt.TBDropdownMenu(expanded, (Function0<Unit>) onDismissRequest, PaddingKt.i(companion, Dp.l(0)), 0L, null, null,
+        TBDropdownMenuKt.TBDropdownMenu(expanded, (Function0<Unit>) onDismissRequest, LayoutValues.padding(companion, LayoutValues.dp(0)), 0L, null, null,
                 ComposableLambdaKt.composableLambda(restartComposer, -456168547, true, new Function3<ColumnScope, Composer, Integer, Unit>() {
                     @Override
                     public Unit invoke(ColumnScope menuScope, Composer composer3, Integer changed) {
@@ -816,7 +814,7 @@ public final class UserSelectedTargetsBottomSheet extends BaseComposeBottomSheet
                                 composer3.updateRememberedValue(onRemoveClicked);
                             }
                             composer3.endReplaceableGroup();
-                            AndroidMenu_androidKt.DropdownMenuItem((Function0<Unit>) onRemoveClicked, null, false, PaddingKt.e(Dp.l(16), 0.0f, Dp.l(32), 0.0f, 10, null), null,
+                            AndroidMenu_androidKt.DropdownMenuItem((Function0<Unit>) onRemoveClicked, null, false, PaddingKt.e(LayoutValues.dp(16), 0.0f, LayoutValues.dp(32), 0.0f, 10, null), null,
                                     ComposableSingletons$UserSelectedTargetsBottomSheetKt.INSTANCE.getRemoveTargetContent(), composer3, 199680, 22);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();

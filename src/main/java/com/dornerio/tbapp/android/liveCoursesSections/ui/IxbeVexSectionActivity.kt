@@ -12,10 +12,10 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 
-import com.crashlytics.android.Crashlytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.razorpay.PaymentData
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.ViewIds
+import com.dornerio.tbapp.R.id as ViewIds
 import com.dornerio.tbapp.analyticsinit.Analytics
 import com.dornerio.tbapp.android.navigation.events.combo.ComboEvents
 import com.dornerio.tbapp.android.base.ActivityNavigator
@@ -32,8 +32,8 @@ import com.dornerio.tbapp.model.course.CourseResponse
 import com.dornerio.tbapp.model.course.Product
 import com.dornerio.tbapp.model.course.demo.CourseDemoResponse
 import com.dornerio.tbapp.model.ixbeVex.modulesList.Module
-import com.dornerio.tbapp.model.vault.RazorpayObject
-import com.dornerio.tbapp.helpers.FragmentHelper
+import com.dornerio.tbapp.models.vault.RazorpayObject
+import com.dornerio.tbapp.util.FragmentHelper
 import com.dornerio.tbapp.utils.DateUtils
 
 import de.greenrobot.event.EventBus
@@ -393,7 +393,7 @@ class IxbeVexSectionActivity : BasePaymentActivity(), IxbeVexSectionsFragment.Se
                 // Repeat firings are logged as non-fatal exceptions with the transaction and user
                 // ids, for tracking.
                 val customLog = "PurchaseEvent fired multiple times : tid = " + razorpayObject.transId + ", userId = " + UserSession.getUserId()
-                Crashlytics.logException(Exception(customLog))
+                FirebaseCrashlytics.getInstance().recordException(Exception(customLog))
 
             }
         }

@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.ViewIds
+import com.dornerio.tbapp.R.id as ViewIds
 import com.dornerio.tbapp.analyticsinit.Analytics
 import com.dornerio.tbapp.android.base.BaseFragment
 import com.dornerio.tbapp.android.courseScreen.curriculum.RenroTroFragment
@@ -27,7 +27,7 @@ import com.dornerio.tbapp.android.liveCoursesSections.SectionView
 import com.dornerio.tbapp.android.liveCoursesSections.adapters.DemoSectionAdapter
 import com.dornerio.tbapp.android.liveCoursesSections.adapters.IxbeVexSections
 import com.dornerio.tbapp.android.liveCoursesSections.adapters.ModuleItemViewHolder
-import com.dornerio.tbapp.android.liveCoursesSections.adapters.SectionAdapter
+import sectionselect.SectionAdapter
 import com.dornerio.tbapp.android.liveCoursesSections.utils.SectionUtils
 import com.dornerio.tbapp.payment.BasePaymentActivity
 import com.dornerio.tbapp.android.test.testquestions.TestQuestionsActivity
@@ -47,7 +47,7 @@ import com.dornerio.tbapp.model.ixbeVex.modulesList.LearningType
 import com.dornerio.tbapp.model.ixbeVex.modulesList.Module
 import com.dornerio.tbapp.model.ixbeVex.modulesList.ModuleObject
 import com.dornerio.tbapp.model.ixbeVex.modulesList.Sections
-import com.dornerio.tbapp.network.NetworkUtils
+import app.errors.NetworkUtils
 import com.dornerio.tbapp.utils.AppUtils
 import java.util.Date
 

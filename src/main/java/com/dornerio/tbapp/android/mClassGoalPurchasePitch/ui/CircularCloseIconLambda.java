@@ -1,21 +1,24 @@
 package com.dornerio.tbapp.android.mClassGoalPurchasePitch.ui;
 
+import composeui.LayoutValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import androidx.compose.runtime.Composer;
 
 import app.ui.theme.ColorPalette;
 
 import kotlin.Unit;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
 import mz0.s_2;
 
-import r0.a1_2;
 
 /**
  * Same shape as CloseIconLambda, but it draws the circular close icon with a fixed palette colour.
  */
-public final class CircularCloseIconLambda extends s_2 implements p_2 {
+public final class CircularCloseIconLambda extends s_2 implements Function2 {
     public static final CircularCloseIconLambda INSTANCE = new CircularCloseIconLambda();
 
     public CircularCloseIconLambda() {
@@ -31,18 +34,18 @@ public final class CircularCloseIconLambda extends s_2 implements p_2 {
     public final void invoke(Composer composer, int changed) {
         // Skip path: unchanged inputs with the composer check passing leave the previous output as
         // it is.
-        if ((changed & 11) == 2 && composer.k()) {
-            composer.K();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // The key here must match the key that lambda2 is registered with in ComposableSingletons.
-        if (androidx.compose.runtime.ComposerKt.M()) {
-            androidx.compose.runtime.ComposerKt.X(-1261469182, changed, -1, "com.dornerio.tbapp.android.mClassGoalPurchasePitch.ui.ComposableSingletons$DalnoZoPromoBannerComposablesKt.lambda-2.<anonymous> (DalnoZoPromoBannerComposables.kt:529)");
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(-1261469182, changed, -1, "com.dornerio.tbapp.android.mClassGoalPurchasePitch.ui.ComposableSingletons$DalnoZoPromoBannerComposablesKt.lambda-2.<anonymous> (DalnoZoPromoBannerComposables.kt:529)");
         }
         // No content description is passed, so accessibility services do not announce this icon.
-        a1_2.a(androidx.compose.ui.res.a_2.d(com.dornerio.tbapp.resource_module.R.drawable.ic_close_circular, composer, 0), null, null, ColorPalette.swatch136(), composer, 56, 4);
-        if (androidx.compose.runtime.ComposerKt.M()) {
-            androidx.compose.runtime.ComposerKt.W();
+        RowKt.rowMeasurePolicy(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_close_circular, composer, 0), null, null, ColorPalette.swatch136(), composer, 56, 4);
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,21 +1,25 @@
 package com.dornerio.tbapp.android.mClassGoalPurchasePitch.ui;
 
+import composeui.LayoutValues;
+import composeui.ColorValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
 import mz0.s_2;
 
-import r0.a1_2;
-import r0.e1_2;
+import androidx.compose.material.MaterialTheme;
 
 /**
  * Stateless two-argument lambda body that draws the close icon; one shared instance is wrapped in
  * ComposableSingletons.
  */
-public final class CloseIconLambda extends s_2 implements p_2 {
+public final class CloseIconLambda extends s_2 implements Function2 {
     public static final CloseIconLambda INSTANCE = new CloseIconLambda();
 
     public CloseIconLambda() {
@@ -31,19 +35,19 @@ public final class CloseIconLambda extends s_2 implements p_2 {
     public final void invoke(Composer composer, int changed) {
         // When the masked change bits equal 2 and the composer check passes, drawing is skipped
         // for this pass.
-        if ((changed & 11) == 2 && composer.k()) {
-            composer.K();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // Trace markers come in pairs: the start here and the end below must both run, or neither.
-        if (androidx.compose.runtime.ComposerKt.M()) {
-            androidx.compose.runtime.ComposerKt.X(-424930457, changed, -1, "com.dornerio.tbapp.android.mClassGoalPurchasePitch.ui.ComposableSingletons$DalnoZoPromoBannerComposablesKt.lambda-1.<anonymous> (DalnoZoPromoBannerComposables.kt:206)");
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(-424930457, changed, -1, "com.dornerio.tbapp.android.mClassGoalPurchasePitch.ui.ComposableSingletons$DalnoZoPromoBannerComposablesKt.lambda-1.<anonymous> (DalnoZoPromoBannerComposables.kt:206)");
         }
         // The content description "close" is passed for accessibility, and the tint comes from the
         // theme.
-        a1_2.a(androidx.compose.ui.res.a_2.d(com.dornerio.tbapp.resource_module.R.drawable.ic_close_svg, composer, 0), "close", null, e1_2.a.a(composer, e1_2.b).i(), composer, 56, 4);
-        if (androidx.compose.runtime.ComposerKt.M()) {
-            androidx.compose.runtime.ComposerKt.W();
+        RowKt.rowMeasurePolicy(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_close_svg, composer, 0), "close", null, ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), composer, 56, 4);
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,12 +1,13 @@
 package com.dornerio.tbapp.android.mClassGoalPurchasePitch.ui;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import g1.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds each lambda once, so callers reuse the same instances across recompositions.
@@ -18,18 +19,18 @@ public final class ComposableSingletons$DalnoZoPromoBannerComposablesKt {
      * The key -424930457 matches the trace key inside CloseIconLambda, so both must change
      * together.
      */
-    public static p_2<Composer, Integer, Unit> lambda1 = (p_2) c_2.c(-424930457, false, CloseIconLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda1 = (Function2) ComposableLambdaKt.composableLambdaInstance(-424930457, false, CloseIconLambda.INSTANCE);
 
     /**
      * The key -1261469182 matches the one in CircularCloseIconLambda.
      */
-    public static p_2<Composer, Integer, Unit> lambda2 = (p_2) c_2.c(-1261469182, false, CircularCloseIconLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda2 = (Function2) ComposableLambdaKt.composableLambdaInstance(-1261469182, false, CircularCloseIconLambda.INSTANCE);
 
-    public final p_2<Composer, Integer, Unit> getLambda1() {
+    public final Function2<Composer, Integer, Unit> getLambda1() {
         return lambda1;
     }
 
-    public final p_2<Composer, Integer, Unit> getLambda2() {
+    public final Function2<Composer, Integer, Unit> getLambda2() {
         return lambda2;
     }
 }

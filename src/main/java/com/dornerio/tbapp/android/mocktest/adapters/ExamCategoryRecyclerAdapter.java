@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornerio.tbapp.R;
-import com.dornerio.tbapp.android.analytics.tracking.AnalyticsTracker;
+import app.baseui.AnalyticsTracker;
 import com.dornerio.tbapp.android.dashboard.SectionViewHolder;
 import com.dornerio.tbapp.android.mocktest.models.AdmitCardConfig;
-import com.dornerio.tbapp.android.mocktest.viewholders.CategoryViewHolder;
+import app.brivolin.CategoryViewHolder;
 import com.dornerio.tbapp.model.MyTests;
 import com.dornerio.tbapp.model.ProductBundle;
 import com.dornerio.tbapp.model.Test;

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.android.DashboardActivity;
 import com.dornerio.tbapp.android.coupon.events.CouponEvent;
-import com.dornerio.tbapp.android.coupon.models.CouponCodeResponse;
+import com.dornerio.tbapp.models.coupon.CouponCodeResponse;
 import com.dornerio.tbapp.android.coupon.models.CouponItem;
 import com.dornerio.tbapp.android.base.BaseFragment;
 import com.dornerio.tbapp.android.common.cards.PassCardBuilder;

@@ -17,7 +17,7 @@ public class MeldaVexBuyCardFragment_ViewBinding implements Unbinder {
   public MeldaVexBuyCardFragment_ViewBinding(MeldaVexBuyCardFragment target, View source) {
     this.target = target;
 
-    target.cardContainer = Utils.c(source, R.id.container, "field 'cardContainer'", LinearLayout.class);
+    target.cardContainer = Utils.findRequiredViewAsType(source, R.id.container, "field 'cardContainer'", LinearLayout.class);
   }
 
   @Override

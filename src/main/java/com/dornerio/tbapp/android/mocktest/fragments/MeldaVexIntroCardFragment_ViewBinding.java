@@ -18,10 +18,10 @@ public class MeldaVexIntroCardFragment_ViewBinding implements Unbinder {
   public MeldaVexIntroCardFragment_ViewBinding(MeldaVexIntroCardFragment target, View source) {
     this.target = target;
 
-    target.layout = Utils.c(source, R.id.container, "field 'layout'", RelativeLayout.class);
-    target.knowMore = Utils.c(source, R.id.know_more, "field 'knowMore'", TextView.class);
-    target.desc1 = Utils.c(source, R.id.description1, "field 'desc1'", TextView.class);
-    target.desc2 = Utils.c(source, R.id.description2, "field 'desc2'", TextView.class);
+    target.layout = Utils.findRequiredViewAsType(source, R.id.container, "field 'layout'", RelativeLayout.class);
+    target.knowMore = Utils.findRequiredViewAsType(source, R.id.know_more, "field 'knowMore'", TextView.class);
+    target.desc1 = Utils.findRequiredViewAsType(source, R.id.description1, "field 'desc1'", TextView.class);
+    target.desc2 = Utils.findRequiredViewAsType(source, R.id.description2, "field 'desc2'", TextView.class);
   }
 
   @Override

@@ -20,11 +20,11 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.TBApplication;
-import com.dornerio.tbapp.android.base.BaseActivity;
+import com.dornerio.tbapp.base.ui.activities.BaseActivity;
 import com.dornerio.tbapp.android.base.BaseFragment;
 import com.dornerio.tbapp.android.pricing.PricingDialog;
 import com.dornerio.tbapp.android.register.NetworkCircularImageView;
-import com.dornerio.tbapp.events.EventGsonReferralsResponse;
+import com.dornerio.tbapp.models.events.EventGsonReferralsResponse;
 import com.dornerio.tbapp.general.Common;
 
 /**

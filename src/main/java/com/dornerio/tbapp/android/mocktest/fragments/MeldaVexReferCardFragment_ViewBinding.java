@@ -19,11 +19,11 @@ public class MeldaVexReferCardFragment_ViewBinding implements Unbinder {
   public MeldaVexReferCardFragment_ViewBinding(MeldaVexReferCardFragment target, View source) {
     this.target = target;
 
-    target.subText = Utils.c(source, R.id.subtext, "field 'subText'", TextView.class);
-    target.userInfoText = Utils.c(source, R.id.user_info_text, "field 'userInfoText'", TextView.class);
+    target.subText = Utils.findRequiredViewAsType(source, R.id.subtext, "field 'subText'", TextView.class);
+    target.userInfoText = Utils.findRequiredViewAsType(source, R.id.user_info_text, "field 'userInfoText'", TextView.class);
     // The view must be a NetworkCircularImageView, or binding fails when the fragment is created.
-    target.userImage = Utils.c(source, R.id.user_image, "field 'userImage'", NetworkCircularImageView.class);
-    target.cashbackImage = Utils.c(source, R.id.paytm_cashback_image, "field 'cashbackImage'", ImageView.class);
+    target.userImage = Utils.findRequiredViewAsType(source, R.id.user_image, "field 'userImage'", NetworkCircularImageView.class);
+    target.cashbackImage = Utils.findRequiredViewAsType(source, R.id.paytm_cashback_image, "field 'cashbackImage'", ImageView.class);
   }
 
   @Override

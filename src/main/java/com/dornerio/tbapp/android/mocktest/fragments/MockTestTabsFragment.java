@@ -46,8 +46,8 @@ import com.dornerio.tbapp.android.meldavex.meldaVexBottomSheet.MeldaVexBottomShe
 import com.dornerio.tbapp.android.meldavex.meldaVexBottomSheet.MeldaVexBottomSheetBundle;
 import com.dornerio.tbapp.android.test.testquestions.TestQuestionsActivity;
 import com.dornerio.tbapp.android.testanalysis.TestAnalysisActivity;
-import com.dornerio.tbapp.android.testpromotion.TestPromotionActivity;
-import com.dornerio.tbapp.api.LoadingDialog;
+import com.dornerio.tbapp.android.ui.activities.testpromotion.TestPromotionActivity;
+import app.widgets.LoadingDialog;
 import com.dornerio.tbapp.volley.ProfileApi;
 import com.dornerio.tbapp.events.EventExamChange;
 import com.dornerio.tbapp.general.BooleanCallback;
@@ -55,7 +55,7 @@ import com.dornerio.tbapp.general.Common;
 import com.dornerio.tbapp.general.Constants;
 import com.dornerio.tbapp.general.FirebaseRemoteConfigHelper;
 import com.dornerio.tbapp.general.UserSession;
-import com.dornerio.tbapp.general.ViewUtils;
+import com.dornerio.tbapp.base.utils.AnimUtils;
 import com.dornerio.tbapp.model.MyTests;
 import com.dornerio.tbapp.model.ProductBundle;
 import com.dornerio.tbapp.model.Test;
@@ -253,7 +253,7 @@ public class MockTestTabsFragment extends BaseFragment implements MockTestTabsVi
 
         pagerAdapter.setData(allExams, filter);
         pagerAdapter.notifyDataSetChanged();
-        ViewUtils.show(containerView);
+        AnimUtils.show(containerView);
     }
 
     @Override
@@ -278,7 +278,7 @@ public class MockTestTabsFragment extends BaseFragment implements MockTestTabsVi
         networkErrorView.setVisibility(View.GONE);
         containerView.setVisibility(View.GONE);
         noTestsView.setVisibility(View.GONE);
-        ViewUtils.show(progressView);
+        AnimUtils.show(progressView);
     }
 
     @Override
@@ -288,7 +288,7 @@ public class MockTestTabsFragment extends BaseFragment implements MockTestTabsVi
         networkErrorView.setVisibility(View.GONE);
         containerView.setVisibility(View.GONE);
         noTestsView.setVisibility(View.GONE);
-        ViewUtils.show(networkErrorView);
+        AnimUtils.show(networkErrorView);
     }
 
     @Override
@@ -298,7 +298,7 @@ public class MockTestTabsFragment extends BaseFragment implements MockTestTabsVi
         networkErrorView.setVisibility(View.VISIBLE);
         containerView.setVisibility(View.GONE);
         noTestsView.setVisibility(View.GONE);
-        ViewUtils.show(networkErrorView);
+        AnimUtils.show(networkErrorView);
     }
 
     @Override

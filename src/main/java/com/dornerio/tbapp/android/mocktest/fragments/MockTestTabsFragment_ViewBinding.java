@@ -23,8 +23,8 @@ public class MockTestTabsFragment_ViewBinding implements Unbinder {
      */
     public MockTestTabsFragment_ViewBinding(final MockTestTabsFragment fragment, View source) {
         this.target = fragment;
-        fragment.pager = Utils.c(source, R.id.pager, "field 'pager'", ViewPager.class);
-        fragment.tabs = Utils.c(source, R.id.tabs, "field 'tabs'", TabLayout.class);
+        fragment.pager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'pager'", ViewPager.class);
+        fragment.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
         fragment.containerView = Utils.findRequiredView(source, R.id.container, "field 'containerView'");
         fragment.serverErrorView = Utils.findRequiredView(source, R.id.empty_state_error_container, "field 'serverErrorView'");
         fragment.networkErrorView = Utils.findRequiredView(source, R.id.empty_state_no_network_container, "field 'networkErrorView'");
@@ -32,7 +32,7 @@ public class MockTestTabsFragment_ViewBinding implements Unbinder {
         fragment.noTestsView = Utils.findRequiredView(source, R.id.more_tests_container, "field 'noTestsView'");
 
         View view = Utils.findRequiredView(source, R.id.request_more_tests, "field 'requestMoreTests' and method 'requestTests'");
-        fragment.requestMoreTests = Utils.a(view, R.id.request_more_tests, "field 'requestMoreTests'", TextView.class);
+        fragment.requestMoreTests = Utils.castView(view, R.id.request_more_tests, "field 'requestMoreTests'", TextView.class);
         this.view7f0a035e = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

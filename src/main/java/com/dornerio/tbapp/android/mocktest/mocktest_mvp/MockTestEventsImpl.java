@@ -11,7 +11,7 @@ import app.config.AppPreferences;
 import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.constants.Constants;
 import com.dornerio.tbapp.general.Common;
-import com.dornerio.tbapp.models.misc.ProductBundle;
+import com.dornerio.tbapp.model.ProductBundle;
 import com.dornerio.tbapp.model.Test;
 import com.dornerio.tbapp.model.passes.PassesEventAttributes;
 

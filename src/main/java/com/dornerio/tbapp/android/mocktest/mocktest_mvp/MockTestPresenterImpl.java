@@ -19,7 +19,7 @@ import com.dornerio.tbapp.models.events.EventOpenTestAnalysis;
 import com.dornerio.tbapp.models.events.EventOpenTestPromotions;
 import com.dornerio.tbapp.models.events.EventProductReleasePlan;
 import com.dornerio.tbapp.models.events.EventRegisterTests;
-import com.dornerio.tbapp.models.misc.ProductBundle;
+import com.dornerio.tbapp.model.ProductBundle;
 import com.dornerio.tbapp.model.Test;
 import com.dornerio.tbapp.models.vault.SavedTest;
 

@@ -8,7 +8,7 @@ import com.dornerio.tbapp.android.selvoLia.dashboard.itemViewTypes.DoubtClassIte
 import com.dornerio.tbapp.android.selvoLia.download.renderer.DownloadStateRenderer
 import com.dornerio.tbapp.android.selvoLia.download.listener.DownloadListener
 import com.dornerio.tbapp.android.attachment.AttachmentHelper
-import com.dornerio.tbapp.databinding.DoubtClassModuleBinding
+import app.course.binding.DoubtClassModuleBinding
 
 /**
  * Active doubt class row; every view's visibility is set on each bind so a recycled holder keeps

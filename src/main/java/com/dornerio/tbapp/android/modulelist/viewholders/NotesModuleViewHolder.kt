@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.ViewIds
+import com.dornerio.tbapp.R.id as ViewIds
 import com.dornerio.tbapp.android.selvoLia.dashboard.SelvoLiaDashboardClickListener
 import com.dornerio.tbapp.android.selvoLia.dashboard.itemViewTypes.NotesItemViewType
 import com.dornerio.tbapp.android.attachment.AttachmentHelper

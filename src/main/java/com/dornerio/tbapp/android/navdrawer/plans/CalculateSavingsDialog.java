@@ -13,13 +13,13 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.crashlytics.android.Crashlytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.analyticsinit.Analytics;
 import com.dornerio.tbapp.events.EventAddExamForCalculatingSavings;
 import com.dornerio.tbapp.events.EventAddToCart;
 import com.dornerio.tbapp.events.EventUpdateAdapter;
-import com.dornerio.tbapp.general.ViewUtils;
+import com.dornerio.tbapp.base.utils.AnimUtils;
 import com.dornerio.tbapp.model.ProductBundle;
 import com.dornerio.tbapp.model.analytics_events.ScreenChangeEvent;
 
@@ -137,7 +137,7 @@ public class CalculateSavingsDialog extends DialogFragment implements View.OnCli
 
         recyclerView.setAdapter(summaryAdapter);
 
-        ViewUtils.setupList(recyclerView);
+        AnimUtils.setupList(recyclerView);
     }
 
     /**
@@ -235,7 +235,7 @@ public class CalculateSavingsDialog extends DialogFragment implements View.OnCli
     }
 
     public void onEvent(de.greenrobot.event.i_2 event) {
-        Crashlytics.logException(event.a);
+        FirebaseCrashlytics.getInstance().recordException(event.a);
     }
 
     @SuppressWarnings({"UnusedDeclaration"})

@@ -34,7 +34,7 @@ import com.dornerio.tbapp.model.ProductInside;
 import com.dornerio.tbapp.model.PurchasedProduct;
 import com.dornerio.tbapp.model.Test;
 import com.dornerio.tbapp.model.analytics_events.ScreenChangeEvent;
-import com.dornerio.tbapp.network.NetworkUtils;
+import app.errors.NetworkUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

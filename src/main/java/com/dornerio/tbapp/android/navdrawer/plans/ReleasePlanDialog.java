@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.analyticsinit.Analytics;
-import com.dornerio.tbapp.customviews.SmoothScrollLayoutManager;
+import com.dornerio.tbapp.base.SmoothScrollLayoutManager;
 import com.dornerio.tbapp.events.EventOpenReleasePlan;
 import com.dornerio.tbapp.general.Common;
 import com.dornerio.tbapp.model.ProductBundle;

@@ -15,12 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.api.ApiClient;
 import com.dornerio.tbapp.api.ApiEndpoints;
-import com.dornerio.tbapp.customviews.SmoothScrollLayoutManager;
+import com.dornerio.tbapp.base.SmoothScrollLayoutManager;
 import com.dornerio.tbapp.events.EventGsonProductsResponse;
 import com.dornerio.tbapp.model.ProductBundle;
 import com.dornerio.tbapp.model.ProductInside;
 import com.dornerio.tbapp.model.Test;
-import com.dornerio.tbapp.network.NetworkUtils;
+import app.errors.NetworkUtils;
 
 import de.greenrobot.event.EventBus;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornerio.tbapp.R;
-import com.dornerio.tbapp.android.navdrawer.vault.model.VaultItem;
+import com.dornerio.tbapp.models.savedItems.vault.VaultItem;
 import com.dornerio.tbapp.events.EventGeneralVault;
 
 import de.greenrobot.event.EventBus;

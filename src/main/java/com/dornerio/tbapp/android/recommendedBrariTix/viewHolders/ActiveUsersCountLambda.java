@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.android.recommendedBrariTix.viewHolders;
 
+import composeui.LayoutValues;
 import activeusers.ActiveUsersCountKt;
 
 import androidx.compose.runtime.Composer;

@@ -1,8 +1,9 @@
 package com.dornerio.tbapp.android.referral.addUpiForCashback;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
@@ -16,7 +17,7 @@ public final class ComposableSingletons$SaveYourUpiIdKt {
      * Wraps the example text lambda under the same key 1089783714 that its trace call uses, built
      * once and reused for every composition.
      */
-    public static Function2<Composer, Integer, Unit> upiExampleContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(1089783714, false, UpiExampleTextLambda.Instance);
+    public static Function2<Composer, Integer, Unit> upiExampleContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1089783714, false, UpiExampleTextLambda.Instance);
 
     /**
      * Returns the shared wrapped lambda, never a fresh copy.

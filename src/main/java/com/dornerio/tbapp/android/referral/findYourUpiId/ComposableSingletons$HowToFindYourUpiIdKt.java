@@ -1,8 +1,9 @@
 package com.dornerio.tbapp.android.referral.findYourUpiId;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
@@ -16,5 +17,5 @@ public final class ComposableSingletons$HowToFindYourUpiIdKt {
      * Wraps the how-to content under key -1957018029, matching its trace key, as one shared
      * lambda.
      */
-    public static Function2<Composer, Integer, Unit> howToFindContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(-1957018029, false, HowToFindContentLambda.Instance);
+    public static Function2<Composer, Integer, Unit> howToFindContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1957018029, false, HowToFindContentLambda.Instance);
 }

@@ -2,11 +2,11 @@ package com.dornerio.tbapp.android.referral.inviteFriends
 
 import android.os.Bundle
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.android.base.BaseActivity
+import com.dornerio.tbapp.base.ui.activities.BaseActivity
 import com.dornerio.tbapp.android.savedArticles.InviteFriendsPresenter
 import com.dornerio.tbapp.android.savedArticles.PresenterProvider
 import com.dornerio.tbapp.utils.addFragment
-import com.dornerio.tbapp.utils.setupActionBar
+import app.fragment.util.setupActionBar
 
 class InviteFriendsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {

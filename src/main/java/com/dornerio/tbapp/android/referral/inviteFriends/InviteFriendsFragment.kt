@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.ViewIds
+import com.dornerio.tbapp.R.id as ViewIds
 import com.dornerio.tbapp.analyticsinit.Analytics
 import com.dornerio.tbapp.android.base.BaseFragment
 import com.dornerio.tbapp.android.savedArticles.InviteFriendsView

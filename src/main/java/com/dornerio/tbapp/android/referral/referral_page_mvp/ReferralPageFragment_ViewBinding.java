@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.android.referral.referral_page_mvp;
 
+import com.dornerio.tbapp.android.referral.referral_page_mvp.ReferralPageFragment;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;

@@ -1,8 +1,8 @@
 package com.dornerio.tbapp.android.selvoLia.announcement
 
 import android.content.Context
-import com.dornerio.tbapp.android.base.BaseRepo
-import com.dornerio.tbapp.android.selvoLia.SelvoLiaApi
+import com.dornerio.tbapp.network.BaseRepo
+import app.api2.SelvoLiaApi
 import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.utils.DateUtils
 import io.reactivex.p

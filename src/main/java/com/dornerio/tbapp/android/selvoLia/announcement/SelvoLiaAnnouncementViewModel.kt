@@ -8,7 +8,7 @@ import com.dornerio.tbapp.resource_module.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import app.scheduler.Schedulers
-import state.TaskState
+import com.dornerio.tbapp.android.common.state.TaskState
 import java.net.UnknownHostException
 import java.util.ArrayList
 

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.android.selvoLia.components;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -7,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import faculty.feedback.ui.DalteViaFacultyRatingCardUiKt;
 
-import composelayout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.Unit;
 
@@ -37,24 +38,24 @@ public final class ComposableSingletons$DalteViaFacultyRatingCardUIKt$a extends 
         // Skips the body only when the changed flags equal 16 after masking with 81 and the
         // composer allows skipping. In that case the previous output is reused through the else
         // branch.
-        if ((changed & 81) != 16 || !composer.k()) {
-            if (ComposerKt.M()) {
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // The trace key 671435396 must match the key used when this lambda is wrapped in
                 // the singleton holder.
-                ComposerKt.X(671435396, changed, -1, "com.dornerio.tbapp.android.selvoLia.components.ComposableSingletons$DalteViaFacultyRatingCardUIKt.lambda-1.<anonymous> (DalteViaFacultyRatingCardUI.kt:209)");
+                ComposerKt.traceEventStart(671435396, changed, -1, "com.dornerio.tbapp.android.selvoLia.components.ComposableSingletons$DalteViaFacultyRatingCardUIKt.lambda-1.<anonymous> (DalteViaFacultyRatingCardUI.kt:209)");
             }
             Modifier.Companion companion = Modifier.Companion;
             // The first card has a title and a name, and its boolean flag is false.
-            DalteViaFacultyRatingCardUiKt.DalteViaFacultyRatingCard(SizeKt.h(companion, 0.0f, 1, null), 0, false, "Constitution-1", "Dr. Meera Kapoor", ComposableSingletons$DalteViaFacultyRatingCardUIKt$a$app.course.module.INSTANCE, ComposableSingletons$DalteViaFacultyRatingCardUIKt$a$b.INSTANCE, composer, 1797126, 6);
+            DalteViaFacultyRatingCardUiKt.DalteViaFacultyRatingCard(SizeKt.fillMaxWidth(companion, 1.0F), 0, false, "Constitution-1", "Dr. Meera Kapoor", ComposableSingletons$DalteViaFacultyRatingCardUIKt$a$app.course.module.INSTANCE, ComposableSingletons$DalteViaFacultyRatingCardUIKt$a$b.INSTANCE, composer, 1797126, 6);
             // The second card has empty title and name strings and its flag is true, so the
             // preview shows the empty case as well.
-            DalteViaFacultyRatingCardUiKt.DalteViaFacultyRatingCard(SizeKt.h(companion, 0.0f, 1, null), 0, true, "", "", ComposableSingletons$DalteViaFacultyRatingCardUIKt$a$c.INSTANCE, ComposableSingletons$DalteViaFacultyRatingCardUIKt$a$d.INSTANCE, composer, 1797510, 2);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            DalteViaFacultyRatingCardUiKt.DalteViaFacultyRatingCard(SizeKt.fillMaxWidth(companion, 1.0F), 0, true, "", "", ComposableSingletons$DalteViaFacultyRatingCardUIKt$a$c.INSTANCE, ComposableSingletons$DalteViaFacultyRatingCardUIKt$a$d.INSTANCE, composer, 1797510, 2);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // Tells the composer to keep the previous output when nothing changed.
-            composer.K();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -16,7 +16,7 @@ import app.ui.dimens.AppViewUtils;
 
 import com.dornerio.tbapp.models.selvoLia.announcements.Announcement;
 import com.dornerio.tbapp.resource_module.R;
-import com.dornerio.tbapp.ui.NetworkCircularImageView;
+import com.dornerio.tbapp.android.register.NetworkCircularImageView;
 
 import java.util.ArrayList;
 

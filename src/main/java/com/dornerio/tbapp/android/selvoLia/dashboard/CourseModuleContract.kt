@@ -9,7 +9,7 @@ import com.google.android.exoplayer2.offline.n
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.android.liveCoursesSections.bookmark.BookmarkAdapter
 import com.dornerio.tbapp.android.selvoLia.download.VideoDownloadFactory
-import com.dornerio.tbapp.android.selvoLia.download.VideoDownloadRepo
+import com.dornerio.tbapp.repo.repositories.VideoDownloadRepo
 import com.dornerio.tbapp.android.selvoLia.download.options.DownloadOption
 import com.dornerio.tbapp.android.selvoLia.download.service.DownloadServiceHelper
 import com.dornerio.tbapp.general.Common

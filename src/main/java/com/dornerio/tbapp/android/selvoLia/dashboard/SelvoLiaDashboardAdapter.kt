@@ -62,7 +62,7 @@ import app.basecourse.QuizItemViewHolder
 import app.basecourse.QuizItemWithStatusViewHolder
 import app.basecourse.TestActiveViewHolder
 import app.basecourse.TestItemViewHolder
-import basecourse.VideoDownloadViewModel
+import app.basecourse.VideoDownloadViewModel
 import app.basecourse.VideoLessonViewHolder2
 import app.basecourse.VideoLessonViewHolder3
 import app.currentactivity.viewholder.CurrentActivityViewHolder

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.android.selvoLia.dashboard
 
 import com.dornerio.tbapp.android.selvoLia.AttachmentClickListener
-import com.dornerio.tbapp.android.selvoLia.SelvoLiaModuleBundle
+import com.dornerio.tbapp.models.bundles.SelvoLiaModuleBundle
 import com.dornerio.tbapp.model.ixbeVex.modulesList.ResourceObjects
 
 /**

@@ -16,12 +16,12 @@ import com.dornerio.tbapp.model.course.Product
 import com.dornerio.tbapp.models.course.demo.RegisterModuleBody
 import com.dornerio.tbapp.models.selvoLia.currentActivity.CurrentActivity
 import com.dornerio.tbapp.payment.applyCoupon.CouponSharedViewModel
-import coursedashboard.DashboardItemDecoration
+import dashboardadapter.DashboardItemDecoration
 import coursedashboard.SkillCourseDashboardAdapter
 import app.databinding2.SectionListBinding
 import app.emi.access.EmiAccessSharedViewModel
 import app.selvolia.SelvoLiaViewModel
-import videodownload.VideoDownloadViewModel
+import app.basecourse.VideoDownloadViewModel
 import java.util.Date
 
 class SelvoLiaDashboardFragment : BaseFragment() {

@@ -3,13 +3,13 @@ package com.dornerio.tbapp.android.selvoLia.dashboard
 import android.content.Context
 import android.text.TextUtils
 import android.util.Log
-import com.dornerio.tbapp.android.base.BaseRepo
+import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.android.courseScreen.CourseRepo
 import com.dornerio.tbapp.android.courses.allCourses.itemViewTypes.CourseHeaderItemViewType
 import com.dornerio.tbapp.android.modulelist.ModuleListViewType
-import com.dornerio.tbapp.android.selvoLia.SelvoLiaApi
-import com.dornerio.tbapp.android.selvoLia.SelvoLiaModuleBundle
-import com.dornerio.tbapp.android.selvoLia.SelvoLiaSectionBundle
+import app.api2.SelvoLiaApi
+import com.dornerio.tbapp.models.bundles.SelvoLiaModuleBundle
+import com.dornerio.tbapp.models.selvoLia.schedule.SelvoLiaSectionBundle
 import com.dornerio.tbapp.android.selvoLia.dashboard.itemViewTypes.DoubtClassItemViewType
 import com.dornerio.tbapp.android.selvoLia.dashboard.itemViewTypes.LearningPassViewType
 import com.dornerio.tbapp.android.selvoLia.dashboard.itemViewTypes.LiveClassItemViewType
@@ -22,7 +22,7 @@ import com.dornerio.tbapp.android.selvoLia.dashboard.itemViewTypes.SubtitleItemV
 import com.dornerio.tbapp.android.selvoLia.dashboard.itemViewTypes.TestItemViewType
 import com.dornerio.tbapp.android.selvoLia.dashboard.itemViewTypes.VideoLessonItemViewType
 import com.dornerio.tbapp.android.selvoLia.download.VideoDownloadFactory
-import com.dornerio.tbapp.android.selvoLia.download.VideoDownloadRepo
+import com.dornerio.tbapp.repo.repositories.VideoDownloadRepo
 import com.dornerio.tbapp.model.course.access.CourseAccessResponse
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction

@@ -32,9 +32,9 @@ import event.Resource
 import postpurchase.AnnouncementListener
 import course.resources.ResourceClickListener
 import ui.course.listener.CourseHomeListener
-import crashreport.CrashReporter
+import crash.CrashReporter
 import courseitem.CourseItem
-import taskstate.TaskState
+import com.dornerio.tbapp.android.common.state.TaskState
 
 /**
  * Dashboard state holder for a purchased course; it implements the list and click listener

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.android.selvoLia.dashboard
 
-import com.dornerio.tbapp.android.selvoLia.SelvoLiaSectionBundle
+import com.dornerio.tbapp.models.selvoLia.schedule.SelvoLiaSectionBundle
 
 /**
  * This is a single-method interface for section taps, carried in a bundle.

@@ -22,7 +22,7 @@ import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import com.google.android.exoplayer2.util.Util
 import com.dornerio.tbapp.android.base.SingletonHolder
-import com.dornerio.tbapp.android.selvoLia.download.tracker.DownloadTracker
+import com.dornerio.tbapp.repo.repositories.dependency.DownloadTracker
 import java.io.File
 import java.io.IOException
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.TBApplication
-import com.dornerio.tbapp.ViewIds
+import com.dornerio.tbapp.R.id as ViewIds
 import com.dornerio.tbapp.android.base.BaseFragment
 import com.dornerio.tbapp.android.common.state.TaskState
 import com.dornerio.tbapp.android.modulelist.ModuleListActivity
@@ -23,7 +23,7 @@ import com.dornerio.tbapp.android.selvoLia.subjectFilter.SubjectFilterBundle
 import com.dornerio.tbapp.android.selvoLia.subjectFilter.SubjectFilterItemViewType
 import com.dornerio.tbapp.android.selvoLia.subjectFilter.adapter.SubjectListAdapter
 import com.dornerio.tbapp.general.Common
-import com.dornerio.tbapp.general.ViewUtils
+import com.dornerio.tbapp.base.utils.AnimUtils as ViewUtils
 
 class SelvoLiaScheduleFragment : BaseFragment() {
     companion object {

@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.dornerio.tbapp.R;
-import com.dornerio.tbapp.android.base.BaseActivity;
+import com.dornerio.tbapp.base.ui.activities.BaseActivity;
 import com.dornerio.tbapp.android.common.report_question.ReportQuestionDialog;
 import com.dornerio.tbapp.android.test.QuestionsListAdapter;
 import com.dornerio.tbapp.android.test.SectionTabsAdapter;
@@ -31,7 +31,7 @@ import com.dornerio.tbapp.android.test.helpers.QuestionHelper;
 import com.dornerio.tbapp.android.test.testquestions.QuestionsPagerAdapter;
 import com.dornerio.tbapp.events.EventGoToQuestion;
 import com.dornerio.tbapp.general.Common;
-import com.dornerio.tbapp.general.ViewUtils;
+import com.dornerio.tbapp.base.utils.AnimUtils;
 import com.dornerio.tbapp.model.Section;
 import com.dornerio.tbapp.model.TestAnswer;
 import com.dornerio.tbapp.model.TestQuestion;
@@ -113,7 +113,7 @@ public class WelnoNexActivity extends BaseActivity implements SolutionsScreen, V
     public void openDrawer() {
         drawerOpen = true;
         transparentOverlay.setVisibility(View.VISIBLE);
-        ViewUtils.animateShow(transparentOverlay);
+        AnimUtils.animateShow(transparentOverlay);
         drawer.startAnimation(drawerShowAnimation);
         drawer.setVisibility(View.VISIBLE);
     }
@@ -125,7 +125,7 @@ public class WelnoNexActivity extends BaseActivity implements SolutionsScreen, V
     public void closeDrawer() {
         drawerOpen = false;
         transparentOverlay.setVisibility(View.GONE);
-        ViewUtils.animateHide(transparentOverlay);
+        AnimUtils.animateHide(transparentOverlay);
         drawer.startAnimation(drawerHideAnimation);
         drawerHideAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override

@@ -24,7 +24,7 @@ import com.dornerio.tbapp.android.brisaZo.FeedbackRequestParams;
 import com.dornerio.tbapp.android.testanalysis.TestAnalysisActivity;
 import com.dornerio.tbapp.android.testanalysis.analysis.analysis_view_models.AnalysisSectionViewModel;
 import com.dornerio.tbapp.android.testanalysis.questions.FloatingQuestionsDialogFragment;
-import com.dornerio.tbapp.customviews.SmoothScrollLayoutManager;
+import com.dornerio.tbapp.base.SmoothScrollLayoutManager;
 import com.dornerio.tbapp.general.Common;
 import com.dornerio.tbapp.general.UserSession;
 import com.dornerio.tbapp.model.CompleteTestQuestion;

@@ -22,7 +22,7 @@ public class TestAnalysisFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // A missing required view throws at bind time, with the field name in the message.
-    target.recyclerView = Utils.c(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     target.progressBarView = Utils.findRequiredView(source, R.id.progress_bar, "field 'progressBarView'");
     target.serverErrorView = Utils.findRequiredView(source, R.id.empty_state_error_container, "field 'serverErrorView'");
     target.noNetworkErrorView = Utils.findRequiredView(source, R.id.empty_state_no_network_container, "field 'noNetworkErrorView'");

@@ -14,11 +14,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dornerio.tbapp.R;
-import com.dornerio.tbapp.android.base.BaseActivity;
+import com.dornerio.tbapp.base.ui.activities.BaseActivity;
 import com.dornerio.tbapp.android.testanalysis.questions.TimeMoreDetailsDialog;
 import com.dornerio.tbapp.general.Common;
 import com.dornerio.tbapp.general.UserSession;
-import com.dornerio.tbapp.general.ThemeUtils;
+import com.dornerio.tbapp.base.utils.ThemeAttributeUtils;
 import com.dornerio.tbapp.model.CompleteTestQuestion;
 import com.dornerio.tbapp.model.Questions;
 import com.dornerio.tbapp.u.ApiCallback;
@@ -129,7 +129,7 @@ class TestAnalysisQuestionViewHolder extends RecyclerView.ViewHolder implements 
 		}
 
 		Context context = itemView.getContext();
-		int textSecondaryColor=ThemeUtils.getColorFromAttr(context,R.attr.color_textSecondary);
+		int textSecondaryColor=ThemeAttributeUtils.getColorFromAttr(context,R.attr.color_textSecondary);
 		// Set before the switch so that PARTIAL can overwrite it with the marks actually earned;
 		// Locale.US keeps the decimal point a dot.
 		correctMarksTextView.setText(String.format(Locale.US, "+%.2f", question.getCorrectMarks()));
@@ -154,7 +154,7 @@ class TestAnalysisQuestionViewHolder extends RecyclerView.ViewHolder implements 
 				correctMarksTextView.setTextColor(textSecondaryColor);
 				break;
 			default:
-				pageNumberTextView.setBackgroundResource(ThemeUtils.getResIdFromAttr(context,R.attr.circle_skip_drawable));
+				pageNumberTextView.setBackgroundResource(ThemeAttributeUtils.getResIdFromAttr(context,R.attr.circle_skip_drawable));
 				incorrectMarksTextView.setTextColor(textSecondaryColor);
 				correctMarksTextView.setTextColor(textSecondaryColor);
 		}

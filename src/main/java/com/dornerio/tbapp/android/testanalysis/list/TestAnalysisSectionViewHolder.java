@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dornerio.tbapp.R;
-import com.dornerio.tbapp.general.ThemeUtils;
+import com.dornerio.tbapp.base.utils.ThemeAttributeUtils;
 
 /**
  * Section header holding its own nested list of questions that expands and collapses in place.
@@ -67,7 +67,7 @@ class TestAnalysisSectionViewHolder extends RecyclerView.ViewHolder implements V
 		}
 		// Resolves the attribute against the current theme, so the same state can look different
 		// in each theme.
-		return  ThemeUtils.getResIdFromAttr(itemView.getContext(),colorId);
+		return  ThemeAttributeUtils.getResIdFromAttr(itemView.getContext(),colorId);
 
 	}
 

@@ -25,10 +25,10 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.crashlytics.android.Crashlytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.analyticsinit.Analytics;
-import com.dornerio.tbapp.android.common.AnalyticsEvent;
+import app.analytics.events.AnalyticsEvent;
 import com.dornerio.tbapp.android.common.report_question.ReportQuestionDialog;
 import com.dornerio.tbapp.android.test.QuestionsDialogContainer;
 import com.dornerio.tbapp.android.testanalysis.reattempt.ReattemptModeManager;
@@ -127,7 +127,7 @@ public class FloatingQuestionsDialogFragment extends DialogFragment implements Q
             if(parcelableArrayList.get(i) != null){
                 Log.d("FloatingFragment", parcelableArrayList.get(i).getState().name());
             }else{
-                Crashlytics.logException(new Throwable("FloatingFragment:getQuestions():224 complete question is null"));
+                FirebaseCrashlytics.getInstance().recordException(new Throwable("FloatingFragment:getQuestions():224 complete question is null"));
             }
         }
         return parcelableArrayList;

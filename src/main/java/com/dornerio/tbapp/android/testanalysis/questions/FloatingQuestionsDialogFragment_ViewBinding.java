@@ -29,30 +29,30 @@ public class FloatingQuestionsDialogFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.pager = butterknife.c.c.c(source, R.id.floating_question_pager, "field 'pager'", ViewPager.class);
-    view = butterknife.c.c.b(source, R.id.iv_floating_question_previous, "field 'previousButton' and method 'onClickedPrevious'");
+    target.pager = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.floating_question_pager, "field 'pager'", ViewPager.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.iv_floating_question_previous, "field 'previousButton' and method 'onClickedPrevious'");
     target.previousButton = view;
     previousButtonView = view;
-    view.setOnClickListener(new butterknife.c.b() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onClickedPrevious();
       }
     });
-    view = butterknife.c.c.b(source, R.id.iv_floating_question_next, "field 'nextButton' and method 'onClickedNext'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.iv_floating_question_next, "field 'nextButton' and method 'onClickedNext'");
     target.nextButton = view;
     nextButtonView = view;
-    view.setOnClickListener(new butterknife.c.b() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onClickedNext();
       }
     });
-    view = butterknife.c.c.b(source, R.id.iv_floating_question_close, "method 'onClickedClose'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.iv_floating_question_close, "method 'onClickedClose'");
     closeButtonView = view;
-    view.setOnClickListener(new butterknife.c.b() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onClickedClose();
       }
     });

@@ -20,17 +20,17 @@ public class TimeMoreDetailsDialog_ViewBinding implements Unbinder {
 
     // Each lookup uses the view id plus the field description, which is used in the error when the
     // view is missing or of the wrong type.
-    dialog.close = butterknife.c.c.c(view, R.id.close, "field 'close'", ImageView.class);
-    dialog.pageNumber = butterknife.c.c.c(view, R.id.page_number, "field 'pageNumber'", TextView.class);
-    dialog.tipsFlashIv = butterknife.c.c.c(view, R.id.tips_flash_iv, "field 'tipsFlashIv'", ImageView.class);
-    dialog.emoticons = butterknife.c.c.c(view, R.id.emoticon, "field 'emoticons'", ImageView.class);
-    dialog.speedText = butterknife.c.c.c(view, R.id.speed_details_text, "field 'speedText'", TextView.class);
-    dialog.timeYou = butterknife.c.c.c(view, R.id.you_time, "field 'timeYou'", TextView.class);
-    dialog.timeAvg = butterknife.c.c.c(view, R.id.avg_time, "field 'timeAvg'", TextView.class);
-    dialog.timeTopper = butterknife.c.c.c(view, R.id.best_time, "field 'timeTopper'", TextView.class);
-    dialog.bestProgressbar = butterknife.c.c.c(view, R.id.best_progressbar, "field 'bestProgressbar'", RelativeLayout.class);
-    dialog.avgProgressbar = butterknife.c.c.c(view, R.id.avg_progressbar, "field 'avgProgressbar'", RelativeLayout.class);
-    dialog.youProgressbar = butterknife.c.c.c(view, R.id.you_progressbar, "field 'youProgressbar'", RelativeLayout.class);
+    dialog.close = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.close, "field 'close'", ImageView.class);
+    dialog.pageNumber = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.page_number, "field 'pageNumber'", TextView.class);
+    dialog.tipsFlashIv = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.tips_flash_iv, "field 'tipsFlashIv'", ImageView.class);
+    dialog.emoticons = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.emoticon, "field 'emoticons'", ImageView.class);
+    dialog.speedText = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.speed_details_text, "field 'speedText'", TextView.class);
+    dialog.timeYou = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.you_time, "field 'timeYou'", TextView.class);
+    dialog.timeAvg = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.avg_time, "field 'timeAvg'", TextView.class);
+    dialog.timeTopper = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.best_time, "field 'timeTopper'", TextView.class);
+    dialog.bestProgressbar = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.best_progressbar, "field 'bestProgressbar'", RelativeLayout.class);
+    dialog.avgProgressbar = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.avg_progressbar, "field 'avgProgressbar'", RelativeLayout.class);
+    dialog.youProgressbar = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.you_progressbar, "field 'youProgressbar'", RelativeLayout.class);
   }
 
   @Override

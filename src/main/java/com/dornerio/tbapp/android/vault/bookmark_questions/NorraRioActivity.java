@@ -16,14 +16,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.analyticsinit.Analytics;
-import com.dornerio.tbapp.android.base.BaseActivity;
+import com.dornerio.tbapp.base.ui.activities.BaseActivity;
 import com.dornerio.tbapp.android.bookmarks.BookmarkLoader;
 import com.dornerio.tbapp.android.bookmarks.BookmarkManager;
 import com.dornerio.tbapp.android.helpers.questions.QuestionsConverter;
 import com.dornerio.tbapp.api.ApiEndpoints;
 import com.dornerio.tbapp.api.BookmarkRepository;
 import com.dornerio.tbapp.api.QuestionSyncRequest;
-import com.dornerio.tbapp.customviews.SmoothScrollLayoutManager;
+import com.dornerio.tbapp.base.SmoothScrollLayoutManager;
 import com.dornerio.tbapp.events.EventGeneralVault;
 import com.dornerio.tbapp.events.EventGsonBookmarkQuestions;
 import com.dornerio.tbapp.events.EventOpenBookmarkPagerActivity;
@@ -35,8 +35,8 @@ import com.dornerio.tbapp.model.Questions;
 import com.dornerio.tbapp.model.Questions.Question;
 import com.dornerio.tbapp.model.analytics_events.FirebaseClickEvent;
 import com.dornerio.tbapp.model.analytics_events.ScreenChangeEvent;
-import com.dornerio.tbapp.model.vault.GenericQuestionDetails;
-import com.dornerio.tbapp.network.NetworkUtils;
+import com.dornerio.tbapp.models.vault.GenericQuestionDetails;
+import app.errors.NetworkUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.core.app.JobIntentService;
 
-import com.crashlytics.android.Crashlytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.api.QuestionSyncRequest;
 import com.dornerio.tbapp.general.UserSession;
@@ -25,7 +25,7 @@ public class SavedQuestionIdsSyncService extends JobIntentService {
         catch (Exception e){
             // Enqueue failures are only logged, so a caller never sees an exception and the sync
             // is simply skipped.
-            Crashlytics.logException(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
     @Override

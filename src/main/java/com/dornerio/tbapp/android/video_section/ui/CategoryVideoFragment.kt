@@ -19,7 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.analytics.events.ScreenViewEvent
 import app.databinding2.AllVideosFragmentBinding
 import app.videos.CategoryVideoViewModel
-import viewmodel.VideoListViewModel
+import app.videos.VideoListViewModel
 import com.dornerio.tbapp.R as AppR
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.android.video_section.viewmodel.CategoryVideoListViewModelFactory
@@ -34,7 +34,7 @@ import com.dornerio.tbapp.ui.R as UiR
 import java.util.Timer
 import java.util.TimerTask
 import crash.CrashReporter
-import listener.VideoClickListener
+import listeners.VideoClickListener
 import adapter.VideoListAdapter
 import adapter.VideoSearchListAdapter
 

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import announcements.AnnouncementsAdapter
+import com.dornerio.tbapp.android.selvoLia.dashboard.AnnouncementsAdapter
 import app.announcements.AnnouncementsViewModel
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ErrorStateEventAttributes
@@ -22,9 +22,9 @@ import com.dornerio.tbapp.models.tb_super.postPurchase.AnnouncementItem
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.ui.R as UiR
 import databinding.FragmentAnnouncementsBinding
-import events.EventObserver
+import event.EventObserver
 import livedata.toSingleEvents
-import network.ApiException
+import retrofit2.HttpException as ApiException
 import app.repo.supernotes.GalraVelDashboardRepo
 import app.errors.ApiErrorUtils
 import app.errors.NetworkUtils

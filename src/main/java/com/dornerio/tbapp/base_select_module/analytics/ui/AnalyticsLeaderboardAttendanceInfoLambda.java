@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.base_select_module.analytics.ui;
 
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.BackgroundKt;
@@ -11,26 +13,26 @@ import com.dornerio.tbapp.resource_module.R;
 
 import kotlin.Unit;
 
-import g3.h_2;
+import androidx.compose.ui.unit.Dp;
 
-import res.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import draw.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import material.TextKt;
+import androidx.compose.material.TextKt;
 
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Stateless composable body that shows the attendance info label; it draws the same chip as the
@@ -68,7 +70,7 @@ public final class AnalyticsLeaderboardAttendanceInfoLambda extends Lambda imple
             int alignment = TextAlign.Companion.a();
             // Keep the styling in step with AnalyticsLeaderboardTotalHoursLambda so the two labels
             // look alike.
-            TextKt.b(stringResource, PaddingKt.i(BackgroundKt.d(ClipKt.clip(PaddingKt.k(SizeKt.B(Modifier.Companion, null, false, 3, null), h_2.l(20), 0.0f, 2, null), RoundedCornerShapeKt.f(h_2.l(10))), ColorPalette.swatch104(), null, 2, null), h_2.l(8)), swatch183, 0L, null, null, null, 0L, null, TextAlign.g(alignment), 0L, 0, false, 0, 0, null, labelSmall, composer, 0, 0, 65016);
+            MaterialValues.text(stringResource, LayoutValues.padding(LayoutValues.background(ClipKt.clip(LayoutValues.padding(SizeKt.B(Modifier.Companion, null, false, 3, null), LayoutValues.dp(20), 0.0F), LayoutValues.roundedCornerShape(LayoutValues.dp(10))), ColorPalette.swatch104()), LayoutValues.dp(8)), swatch183, TextAlign.g(alignment), labelSmall, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

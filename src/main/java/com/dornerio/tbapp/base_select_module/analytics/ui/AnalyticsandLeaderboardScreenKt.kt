@@ -2,7 +2,7 @@ package com.dornerio.tbapp.base_select_module.analytics.ui
 
 import leaderboard.AnalyticsAndLeaderboardPage
 import app.errors.NetworkUtils
-import custom.showSnackBar
+import app.ui.custom.showSnackBar
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.matchParentSize

@@ -1,10 +1,11 @@
 package com.dornerio.tbapp.base_select_module.analytics.ui;
 
+import composeui.LayoutValues;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
-import internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 

@@ -1,15 +1,16 @@
 package com.dornerio.tbapp.base_tb_super.analytics.ui;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import layout.Spacer;
+import androidx.compose.foundation.layout.Spacer;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import g3.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 
@@ -50,7 +51,7 @@ public final class SpacerLambda extends Lambda<Unit> implements Function3<LazyIt
         }
         // Only the second padding argument is non-zero, and mask 13 leaves the other sides
         // defaulted.
-        Spacer.Spacer(PaddingKt.m(Modifier.Companion, 0.0f, h_2.l(16), 0.0f, 0.0f, 13, null), composer, 6);
+        Spacer.Spacer(LayoutValues.padding(Modifier.Companion, 0.0F, LayoutValues.dp(16), 0.0F, 0.0F), composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,7 +1,8 @@
 package com.dornerio.tbapp.base_tb_super.landingScreen.composable;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.ImageKt;
-import androidx.compose.foundation.layout.e_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -9,7 +10,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.ui.theme.ColorPalette;
 
-import g3.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-import r0.e1_2;
+import androidx.compose.material.MaterialTheme;
 
 /**
  * Compose content for the super pack icon, held as a single shared instance and wrapped by
@@ -56,8 +57,8 @@ public final class GoalsCardIconLambda extends Lambda<Unit> implements Function2
             // changes.
             ImageKt.Image(PainterResources_androidKt.painterResource(com.dornerio.tbapp.base_tb_super.R.drawable.superpack, composer, 0),
                     "superPack",
-                    e_2.i(androidx.compose.foundation.b_2.d(Modifier.Companion, ColorPalette.getIconBackgroundColor(e1_2.a.a(composer, e1_2.b)), null, 2,
-                    null), h_2.l(12)), null, null, 0.0F, null, composer, 56, 120);
+                    LayoutValues.height(androidx.compose.foundation.b_2.d(Modifier.Companion, ColorPalette.getIconBackgroundColor(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), null, 2,
+                    null), LayoutValues.dp(12)), null, null, 0.0F, null, composer, 56, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

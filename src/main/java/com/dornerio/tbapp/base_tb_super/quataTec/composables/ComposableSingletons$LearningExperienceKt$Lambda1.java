@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.base_tb_super.quataTec.composables;
 
+import composeui.ColorValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -93,17 +95,17 @@ public final class ComposableSingletons$LearningExperienceKt$Lambda1 extends Lam
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.a(composer);
-            Updater.c(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Function2 setColumnKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            Composer columnUpdater = composer;
+            LayoutValues.setNode(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setColumnKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is re-applied only when it is new or different from the remembered
             // value. This avoids redundant node updates on every recomposition.
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
-            columnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            LayoutValues.materialize(columnContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Logo row
@@ -123,20 +125,20 @@ public final class ComposableSingletons$LearningExperienceKt$Lambda1 extends Lam
             } else {
                 composer.useNode();
             }
-            Composer logoRowUpdater = Updater.a(composer);
-            Updater.c(logoRowUpdater, logoRowPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(logoRowUpdater, logoRowLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Function2 setLogoRowKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            Composer logoRowUpdater = composer;
+            LayoutValues.setNode(logoRowUpdater, logoRowPolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(logoRowUpdater, logoRowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setLogoRowKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (logoRowUpdater.getInserting() || !Intrinsics.areEqual(logoRowUpdater.rememberedValue(), logoRowKeyHash)) {
                 logoRowUpdater.updateRememberedValue(logoRowKeyHash);
                 logoRowUpdater.apply(logoRowKeyHash, setLogoRowKeyHash);
             }
-            logoRowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            LayoutValues.materialize(logoRowContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The box fills the row's width, so the centre alignment below centres the logo across
             // the full card width.
-            Modifier logoBoxModifier = SizeKt.h(companion, 0.0F, 1, null);
+            Modifier logoBoxModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy logoBoxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -153,15 +155,15 @@ public final class ComposableSingletons$LearningExperienceKt$Lambda1 extends Lam
             } else {
                 composer.useNode();
             }
-            Composer logoBoxUpdater = Updater.a(composer);
-            Updater.c(logoBoxUpdater, logoBoxPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(logoBoxUpdater, logoBoxLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Function2 setLogoBoxKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            Composer logoBoxUpdater = composer;
+            LayoutValues.setNode(logoBoxUpdater, logoBoxPolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(logoBoxUpdater, logoBoxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setLogoBoxKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (logoBoxUpdater.getInserting() || !Intrinsics.areEqual(logoBoxUpdater.rememberedValue(), logoBoxKeyHash)) {
                 logoBoxUpdater.updateRememberedValue(logoBoxKeyHash);
                 logoBoxUpdater.apply(logoBoxKeyHash, setLogoBoxKeyHash);
             }
-            logoBoxContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            LayoutValues.materialize(logoBoxContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Painter painter = PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_super_logo,
@@ -174,8 +176,7 @@ public final class ComposableSingletons$LearningExperienceKt$Lambda1 extends Lam
             // at the end. The empty content description leaves it unannounced to accessibility
             // services.
             ImageKt.Image(painter, "",
-                    SizeKt.i(SizeKt.v(PaddingKt.m(logoModifier, 0.0F, Dp.l(spacing), Dp.l(0), Dp.l(spacing), 1, null), Dp.l(100)),
-                    Dp.l(40)), null, null, 0.0F, null, composer, 56, 120);
+                    LayoutValues.height(LayoutValues.width(LayoutValues.padding(logoModifier, 0.0F, LayoutValues.dp(spacing), LayoutValues.dp(0), LayoutValues.dp(spacing)), LayoutValues.dp(100)), LayoutValues.dp(40)), null, null, 0.0F, null, composer, 56, 120);
             // This closes the box content, box node and box groups, then the row content, row node
             // and row groups. The order mirrors the opens above.
             composer.endReplaceableGroup();
@@ -203,17 +204,17 @@ public final class ComposableSingletons$LearningExperienceKt$Lambda1 extends Lam
             } else {
                 composer.useNode();
             }
-            Composer titleRowUpdater = Updater.a(composer);
-            Updater.c(titleRowUpdater, titleRowPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(titleRowUpdater, titleRowLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Function2 setTitleRowKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            Composer titleRowUpdater = composer;
+            LayoutValues.setNode(titleRowUpdater, titleRowPolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(titleRowUpdater, titleRowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setTitleRowKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (titleRowUpdater.getInserting() || !Intrinsics.areEqual(titleRowUpdater.rememberedValue(), titleRowKeyHash)) {
                 titleRowUpdater.updateRememberedValue(titleRowKeyHash);
                 titleRowUpdater.apply(titleRowKeyHash, setTitleRowKeyHash);
             }
-            titleRowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            LayoutValues.materialize(titleRowContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
-            Modifier titleBoxModifier = SizeKt.h(companion, 0.0F, 1, null);
+            Modifier titleBoxModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy titleBoxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -230,19 +231,19 @@ public final class ComposableSingletons$LearningExperienceKt$Lambda1 extends Lam
             } else {
                 composer.useNode();
             }
-            Composer titleBoxUpdater = Updater.a(composer);
-            Updater.c(titleBoxUpdater, titleBoxPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(titleBoxUpdater, titleBoxLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Function2 setTitleBoxKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            Composer titleBoxUpdater = composer;
+            LayoutValues.setNode(titleBoxUpdater, titleBoxPolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(titleBoxUpdater, titleBoxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setTitleBoxKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (titleBoxUpdater.getInserting() || !Intrinsics.areEqual(titleBoxUpdater.rememberedValue(), titleBoxKeyHash)) {
                 titleBoxUpdater.updateRememberedValue(titleBoxKeyHash);
                 titleBoxUpdater.apply(titleBoxKeyHash, setTitleBoxKeyHash);
             }
-            titleBoxContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            LayoutValues.materialize(titleBoxContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
             // The title has only top padding of 16 dp. The other sides are left at their defaults
             // through the mask argument.
-            Modifier titleModifier = PaddingKt.m(boxScope.align(companion, alignment.getCenter()), 0.0F, Dp.l(spacing), 0.0F, 0.0F, 13, null);
+            Modifier titleModifier = LayoutValues.padding(boxScope.align(companion, alignment.getCenter()), 0.0F, LayoutValues.dp(spacing), 0.0F, 0.0F);
             long titleFontSize = TextUnitKt.g(16);
             TextStyle titleStyle = AppTextStyles.getTextStyle();
             // The title is drawn at 16 sp in a bold weight from FontWeight.Companion, with the
@@ -275,17 +276,17 @@ public final class ComposableSingletons$LearningExperienceKt$Lambda1 extends Lam
             } else {
                 composer.useNode();
             }
-            Composer redirectRowUpdater = Updater.a(composer);
-            Updater.c(redirectRowUpdater, redirectRowPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(redirectRowUpdater, redirectRowLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Function2 setRedirectRowKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            Composer redirectRowUpdater = composer;
+            LayoutValues.setNode(redirectRowUpdater, redirectRowPolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(redirectRowUpdater, redirectRowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setRedirectRowKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (redirectRowUpdater.getInserting() || !Intrinsics.areEqual(redirectRowUpdater.rememberedValue(), redirectRowKeyHash)) {
                 redirectRowUpdater.updateRememberedValue(redirectRowKeyHash);
                 redirectRowUpdater.apply(redirectRowKeyHash, setRedirectRowKeyHash);
             }
-            redirectRowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            LayoutValues.materialize(redirectRowContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
-            Modifier redirectBoxModifier = SizeKt.h(companion, 0.0F, 1, null);
+            Modifier redirectBoxModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy redirectBoxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -302,23 +303,23 @@ public final class ComposableSingletons$LearningExperienceKt$Lambda1 extends Lam
             } else {
                 composer.useNode();
             }
-            Composer redirectBoxUpdater = Updater.a(composer);
-            Updater.c(redirectBoxUpdater, redirectBoxPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(redirectBoxUpdater, redirectBoxLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Function2 setRedirectBoxKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            Composer redirectBoxUpdater = composer;
+            LayoutValues.setNode(redirectBoxUpdater, redirectBoxPolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(redirectBoxUpdater, redirectBoxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setRedirectBoxKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (redirectBoxUpdater.getInserting() || !Intrinsics.areEqual(redirectBoxUpdater.rememberedValue(), redirectBoxKeyHash)) {
                 redirectBoxUpdater.updateRememberedValue(redirectBoxKeyHash);
                 redirectBoxUpdater.apply(redirectBoxKeyHash, setRedirectBoxKeyHash);
             }
-            redirectBoxContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            LayoutValues.materialize(redirectBoxContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
             // The redirect line has 16 dp top and bottom padding, so it is spaced from the title
             // and from whatever comes below the column.
-            Modifier redirectModifier = PaddingKt.m(boxScope.align(companion, alignment.getCenter()), 0.0F, Dp.l(spacing), 0.0F, Dp.l(spacing), 5, null);
+            Modifier redirectModifier = LayoutValues.padding(boxScope.align(companion, alignment.getCenter()), 0.0F, LayoutValues.dp(spacing), 0.0F, LayoutValues.dp(spacing));
             long redirectFontSize = TextUnitKt.g(16);
             // The text colour comes from the current MaterialTheme colours, so it follows the
             // theme rather than a fixed value.
-            TextKt.b("Redirecting to Pass", redirectModifier, MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).i(), redirectFontSize, null, null, null, 0L, null, null, 0L,
+            TextKt.b("Redirecting to Pass", redirectModifier, ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), redirectFontSize, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 3078, 0, 131056);
             composer.endReplaceableGroup();
             composer.endNode();

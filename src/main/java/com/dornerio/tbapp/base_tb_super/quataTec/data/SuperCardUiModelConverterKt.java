@@ -22,7 +22,7 @@ import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.fragment.util.ImageLoader;
-import util.ListFormatter;
+import formatters.ListFormatter;
 
 import sibling.SiblingLeadInfo;
 

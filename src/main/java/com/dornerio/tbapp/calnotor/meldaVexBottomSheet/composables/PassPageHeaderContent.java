@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.calnotor.meldaVexBottomSheet.composables;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -9,16 +10,16 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
 
-import d2.LayoutKt;
-import d2.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import f0.Arrangement;
-import f0.RowKt;
-import f0.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import g3.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import l1.Alignment;
+import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -29,11 +30,11 @@ import kotlin.jvm.internal.Lambda;
 
 import pitch.PassPitchContainerKt;
 
-import z0.Applier;
-import z0.ComposablesKt;
-import z0.CompositionLocalMap;
-import z0.SkippableUpdater;
-import z0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
 /* Row of the four pass pitch items shown in the pass page header. */
 public final class PassPageHeaderContent extends Lambda implements Function2 {
@@ -54,51 +55,51 @@ public final class PassPageHeaderContent extends Lambda implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         // Skips all four pitch items when nothing changed and skipping is allowed.
-        if ((changed & 0xb) == 2 && composer.k()) {
-            composer.K();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.M()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // This key matches the one in the singleton holder that wraps this lambda.
-                ComposerKt.X(-1751869173, changed, -1, "com.dornerio.tbapp.calnotor.meldaVexBottomSheet.composables.ComposableSingletons$PassPageHeaderKt.lambda-1.<anonymous> (PassPageHeader.kt:329)");
+                ComposerKt.traceEventStart(-1751869173, changed, -1, "com.dornerio.tbapp.calnotor.meldaVexBottomSheet.composables.ComposableSingletons$PassPageHeaderKt.lambda-1.<anonymous> (PassPageHeader.kt:329)");
             }
-            Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.a.f();
-            Alignment.Vertical verticalAlignment = Alignment.a.i();
+            Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getSpaceEvenly();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // Mask 13 leaves only the top padding explicit, so the row fills the width with 12 dp
             // above and none on the other sides.
-            Modifier modifier = PaddingKt.m(SizeKt.h(Modifier.Companion, 0.0f, 1, null), 0.0f, Dp.l(12), 0.0f, 0.0f, 13, null);
-            composer.A(693286680);
-            MeasurePolicy measurePolicy = RowKt.a(horizontalArrangement, verticalAlignment, composer, 54);
-            composer.A(-1323940314);
-            int keyHash = ComposablesKt.a(composer, 0);
-            CompositionLocalMap localMap = composer.r();
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
-            Function0<ComposeUiNode> factory = nodeCompanion.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(modifier);
+            Modifier modifier = LayoutValues.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, LayoutValues.dp(12), 0.0F, 0.0F);
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
             // An applier is required before this layout node can be emitted; this call is made
             // when there is none.
-            if (!(composer.l() instanceof Applier)) {
-                ComposablesKt.c();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.H();
+            composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused
             // and updated.
-            if (composer.g()) {
-                composer.N(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            Composer updater = Updater.a(composer);
-            Updater.c(updater, measurePolicy, nodeCompanion.e());
-            Updater.c(updater, localMap, nodeCompanion.g());
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = nodeCompanion.b();
+            Composer updater = composer;
+            LayoutValues.setNode(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when it differs from the stored one.
-            if (updater.g() || !Intrinsics.areEqual(updater.C(), keyHash)) {
-                updater.t(keyHash);
-                updater.B(keyHash, setKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+                updater.updateRememberedValue(keyHash);
+                updater.apply(keyHash, setKeyHash);
             }
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-            composer.A(2058660585);
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            LayoutValues.materialize(materializer, composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The first three items share the "360" title and the same flags, differing only in
             // their label.
             PassPitchContainerKt.PassPitchContainer(null, "360", "Exams", false, composer, 432, 9);
@@ -109,12 +110,12 @@ public final class PassPageHeaderContent extends Lambda implements Function2 {
             PassPitchContainerKt.PassPitchContainer(null, "ReAttempt", "Mode", true, composer, 3504, 1);
             // Closes the row groups in reverse order of opening; keep this balanced if items are
             // added.
-            composer.S();
-            composer.u();
-            composer.S();
-            composer.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

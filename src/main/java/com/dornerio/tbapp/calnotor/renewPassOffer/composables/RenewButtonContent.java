@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.calnotor.renewPassOffer.composables;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -10,11 +11,11 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import material.TextKt;
+import androidx.compose.material.TextKt;
 
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
@@ -40,18 +41,18 @@ public final class RenewButtonContent extends Lambda implements Function3 {
         // The receiver must be non-null because it is the button's row scope.
         Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // Draws unless nothing changed and the composer allows skipping.
-        if ((changed & 81) != 16 || !composer.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-1770441405, changed, -1, "com.dornerio.tbapp.calnotor.renewPassOffer.composables.ComposableSingletons$RenewPassAndTalneVikUIKt.lambda-1.<anonymous> (RenewPassAndTalneVikUI.kt:195)");
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1770441405, changed, -1, "com.dornerio.tbapp.calnotor.renewPassOffer.composables.ComposableSingletons$RenewPassAndTalneVikUIKt.lambda-1.<anonymous> (RenewPassAndTalneVikUI.kt:195)");
             }
             // Centred caption text. Unlike the intro button, this call passes 1 and 3072 in the
             // slots after the alignment.
             TextKt.b("Renew", null, ColorPalette.getButtonTextColor(), 0L, null, null, null, 0L, null, TextAlign.g(TextAlign.b.a()), 0L, 0, false, 1, 0, null, TypographyKt.getCaptionLight(), composer, 6, 3072, 56826);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
     }
 }

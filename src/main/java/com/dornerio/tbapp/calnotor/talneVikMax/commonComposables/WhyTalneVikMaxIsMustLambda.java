@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.calnotor.talneVikMax.commonComposables;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.e_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -53,13 +54,13 @@ public final class WhyTalneVikMaxIsMustLambda extends Lambda implements Function
         // Both branches use the same 45 dp and 16 dp modifier; only the drawable and the group key
         // differ.
         if (ThemeState.isDarkTheme(composer, 0)) {
-            composer.C(-1284815379);
+            composer.rememberedValue(-1284815379);
             ImageComposables.image(a_2.d(R.drawable.ic_pro_max_text_dark, composer, 0), " ", e_2.i(e_2.v(Modifier.Companion, Dimension.dp(45)), Dimension.dp(16)), null, null, 0.0f, null, composer, 440, 120);
-            composer.S();
+            composer.endReplaceableGroup();
         } else {
-            composer.C(-1284814983);
+            composer.rememberedValue(-1284814983);
             ImageComposables.image(a_2.d(R.drawable.ic_pro_max_text_light, composer, 0), " ", e_2.i(e_2.v(Modifier.Companion, Dimension.dp(45)), Dimension.dp(16)), null, null, 0.0f, null, composer, 440, 120);
-            composer.S();
+            composer.endReplaceableGroup();
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -45,7 +45,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 
-import appearance.isDarkTheme
+import components.isDarkTheme
 
 import benefits.BenefitListColumn
 

@@ -54,7 +54,7 @@ import eventattributes.PlanComparisonEventAttributes
 import events.DashboardStripEvent
 import app.analytics.events.TalneVikProceededToPaymentEvent
 import app.analytics.events.ProceededToPaymentEvent
-import extensions.toLiveData
+import livedata.toLiveData
 import loader.FullScreenLoader
 import pitchscreen.TalneVikMaxPitchScreen
 import scroll.rememberNestedScrollConnection

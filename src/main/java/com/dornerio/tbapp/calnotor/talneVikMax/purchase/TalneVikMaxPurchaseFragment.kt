@@ -62,7 +62,7 @@ import app.analytics.events.ProceededToPaymentEvent
 import factory.ViewModelFactory
 import livedata.toLiveData
 import loader.LoadingView
-import observer.EventObserver
+import event.EventObserver
 import passpromax.TalneVikMaxPageData
 import theme.buttonBackground
 

@@ -26,7 +26,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 
-import buttons.PrimaryButton
+import components.PrimaryButton
 
 import com.dornerio.tbapp.allPayments.fragment.CouponAppliedDialogFragment
 import com.dornerio.tbapp.analytics.Analytics

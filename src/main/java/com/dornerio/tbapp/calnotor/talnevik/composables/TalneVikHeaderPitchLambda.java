@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.calnotor.talnevik.composables;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -44,7 +45,7 @@ public final class TalneVikHeaderPitchLambda extends Lambda implements Function3
         }
         // Icon is 24 by 24 dp; the blank content description is a single space, not null. 440 and
         // 120 are the changed and default masks for Image.
-        ImageKt.Image(PainterResources_androidKt.painterResource(com.dornerio.ui_kit.R.drawable.ic_test_pass_small_ticket, composer, 0), " ", SizeKt.q(Modifier.Companion, Dp.l(24)), null, null, 0.0f, null, composer, 440, 120);
+        ImageKt.Image(PainterResources_androidKt.painterResource(com.dornerio.ui_kit.R.drawable.ic_test_pass_small_ticket, composer, 0), " ", LayoutValues.size(Modifier.Companion, LayoutValues.dp(24)), null, null, 0.0f, null, composer, 440, 120);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.calnotor.talnevik.composables;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -44,7 +45,7 @@ public final class TalneVikScreenItemLambda1 extends Lambda implements Function3
         }
         // Height of 16 dp only; width is left to the parent. The 6 marks the modifier argument as
         // static.
-        SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.l(16)), composer, 6);
+        SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, LayoutValues.dp(16)), composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.calnotor.talnevik.composables;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -43,7 +44,7 @@ public final class TalneVikScreenItemLambda2 extends Lambda implements Function3
             ComposerKt.traceEventStart(-237811672, changed, -1, "com.dornerio.tbapp.calnotor.talnevik.composables.ComposableSingletons$TalneVikScreenKt.lambda-2.<anonymous> (TalneVikScreen.kt:229)");
         }
         // 16 dp high spacer; keep this equal to firstSpacer if the gaps should match.
-        SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.l(16)), composer, 6);
+        SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, LayoutValues.dp(16)), composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

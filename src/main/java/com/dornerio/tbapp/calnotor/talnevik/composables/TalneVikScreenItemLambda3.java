@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.calnotor.talnevik.composables;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -41,7 +42,7 @@ public final class TalneVikScreenItemLambda3 extends Lambda implements Function3
             ComposerKt.traceEventStart(-1938930401, changed, -1, "com.dornerio.tbapp.calnotor.talnevik.composables.ComposableSingletons$TalneVikScreenKt.lambda-3.<anonymous> (TalneVikScreen.kt:244)");
         }
         // 8 dp high, half of the 16 dp used by the other two spacer items.
-        SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.l(8)), composer, 6);
+        SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, LayoutValues.dp(8)), composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

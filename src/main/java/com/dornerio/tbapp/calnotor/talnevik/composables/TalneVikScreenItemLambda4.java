@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.calnotor.talnevik.composables;
 
+import composeui.ColorValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -49,10 +51,10 @@ public final class TalneVikScreenItemLambda4 extends Lambda implements Function3
         }
         // Text comes from pass_pro_benefits_text and colour from the theme's title colour; 246 is
         // the default-argument mask, leaving most SectionTitle arguments at their defaults.
-        SectionTitleKt.SectionTitle(StringResources_androidKt.stringResource(com.dornerio.tbapp.calnotor.R.string.pass_pro_benefits_text, composer, 0), null, 0.0f, ColorPalette.titleTextColor(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0.0f, 0.0f, 0.0f, false, composer, 0, 246);
+        SectionTitleKt.sectionTitle(StringResources_androidKt.stringResource(com.dornerio.tbapp.calnotor.R.string.pass_pro_benefits_text, composer, 0), null, 0.0f, ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0.0f, 0.0f, 0.0f, false, composer, 0, 246);
         // The 16 dp gap after the title is part of this item, so the next item should not add its
         // own.
-        SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.l(16)), composer, 6);
+        SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, LayoutValues.dp(16)), composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

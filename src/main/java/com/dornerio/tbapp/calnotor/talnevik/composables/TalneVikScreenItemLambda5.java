@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.calnotor.talnevik.composables;
 
+import composeui.ColorValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -48,9 +50,9 @@ public final class TalneVikScreenItemLambda5 extends Lambda implements Function3
         }
         // Same SectionTitle call as the benefits title but using the faq_full_form string; the
         // default mask 246 leaves the other style arguments at defaults.
-        SectionTitleKt.SectionTitle(StringResources_androidKt.stringResource(com.dornerio.tbapp.calnotor.R.string.faq_full_form, composer, 0), null, 0.0f, ColorPalette.titleTextColor(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0.0f, 0.0f, 0.0f, false, composer, 0, 246);
+        SectionTitleKt.sectionTitle(StringResources_androidKt.stringResource(com.dornerio.tbapp.calnotor.R.string.faq_full_form, composer, 0), null, 0.0f, ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0.0f, 0.0f, 0.0f, false, composer, 0, 246);
         // Uses 8 dp here against 16 dp after the benefits title.
-        SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.l(8)), composer, 6);
+        SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, LayoutValues.dp(8)), composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

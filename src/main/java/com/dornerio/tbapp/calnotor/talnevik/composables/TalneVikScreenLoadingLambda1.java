@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.calnotor.talnevik.composables;
 
+import composeui.ColorValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -89,9 +91,9 @@ public final class TalneVikScreenLoadingLambda1 extends Lambda implements Functi
         } else {
             composer.useNode();
         }
-        Composer columnUpdater = Updater.a(composer);
-        Updater.c(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-        Updater.c(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+        Composer columnUpdater = composer;
+        LayoutValues.setNode(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+        LayoutValues.setNode(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> columnSetKeyHash = node.getSetCompositeKeyHash();
         // The key hash is written to the node only when it was just created or the hash changed,
         // which avoids needless node updates.
@@ -99,32 +101,32 @@ public final class TalneVikScreenLoadingLambda1 extends Lambda implements Functi
             columnUpdater.updateRememberedValue(columnKeyHash);
             columnUpdater.apply(columnKeyHash, columnSetKeyHash);
         }
-        columnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        LayoutValues.materialize(columnContent, composer, 0);
         composer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // topInset of 12 dp is reused as the top padding of every placeholder box in both rows.
         float topInset = 12;
-        float topInsetDp = Dp.l(topInset);
+        float topInsetDp = LayoutValues.dp(topInset);
         float baseSize = 16;
         // Title bar is 180 by 18 dp, padded 16 dp at start and 12 dp at top; mask 12 leaves end
         // and bottom padding at their defaults.
-        Modifier titleModifier = SizeKt.v(SizeKt.i(PaddingKt.m(companion, Dp.l(baseSize), topInsetDp, 0.0f, 0.0f, 12, null), Dp.l(18)), Dp.l(180));
+        Modifier titleModifier = LayoutValues.width(LayoutValues.height(LayoutValues.padding(companion, LayoutValues.dp(baseSize), topInsetDp, 0.0f, 0.0f), LayoutValues.dp(18)), LayoutValues.dp(180));
         MaterialTheme theme = MaterialTheme.INSTANCE;
         int themeStable = MaterialTheme.$stable;
         long placeholder = ColorPalette.placeholderColor(theme.getColors(composer, themeStable));
         float cornerRadius = 4;
         // Rounded 4 dp corners on the placeholder colour; every box below uses the same radius and
         // colour.
-        SpacerKt.Spacer(BackgroundKt.c(titleModifier, placeholder, RoundedCornerShapeKt.f(Dp.l(cornerRadius))), composer, 0);
-        SpacerKt.Spacer(SizeKt.i(companion, Dp.l(baseSize)), composer, 6);
+        SpacerKt.Spacer(LayoutValues.background(titleModifier, placeholder, LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius))), composer, 0);
+        SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(baseSize)), composer, 6);
         // Divider spans the full width and is 1 dp high, drawn as dashes 10 dp long in the theme
         // colour at 20% alpha.
-        BoxKt.Box(BackgroundKt.c(SizeKt.h(SizeKt.i(companion, Dp.l(1)), 0.0f, 1, null), Color.s(theme.getColors(composer, themeStable).i(), 0.2f, 0.0f, 0.0f, 0.0f, 14, null), new DottedLineShape(Dp.l(10), null)), composer, 0);
+        BoxKt.Box(LayoutValues.background(SizeKt.fillMaxWidth(LayoutValues.height(companion, LayoutValues.dp(1)), 1.0F), ColorValues.copyAlpha(ColorValues.onSurface(theme.getColors(composer, themeStable)), 0.2f), new DottedLineShape(LayoutValues.dp(10), null)), composer, 0);
         float sectionGap = 20;
-        SpacerKt.Spacer(SizeKt.i(companion, Dp.l(sectionGap)), composer, 6);
+        SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(sectionGap)), composer, 6);
         // Row padding: 16 dp at start and 20 dp at bottom; mask 6 leaves top and end padding at
         // their defaults.
-        Modifier firstRowModifier = PaddingKt.m(companion, Dp.l(baseSize), 0.0f, 0.0f, Dp.l(sectionGap), 6, null);
+        Modifier firstRowModifier = LayoutValues.padding(companion, LayoutValues.dp(baseSize), 0.0f, 0.0f, LayoutValues.dp(sectionGap));
         // Group opened for the first row; it is closed by the three ends after the row's last
         // spacer.
         composer.startReplaceableGroup(693286680);
@@ -143,27 +145,27 @@ public final class TalneVikScreenLoadingLambda1 extends Lambda implements Functi
         } else {
             composer.useNode();
         }
-        Composer firstRowUpdater = Updater.a(composer);
-        Updater.c(firstRowUpdater, firstRowPolicy, node.getSetMeasurePolicy());
-        Updater.c(firstRowUpdater, firstRowLocals, node.getSetResolvedCompositionLocals());
+        Composer firstRowUpdater = composer;
+        LayoutValues.setNode(firstRowUpdater, firstRowPolicy, node.getSetMeasurePolicy());
+        LayoutValues.setNode(firstRowUpdater, firstRowLocals, node.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> firstRowSetKeyHash = node.getSetCompositeKeyHash();
         if (firstRowUpdater.getInserting() || !Intrinsics.areEqual(firstRowUpdater.rememberedValue(), firstRowKeyHash)) {
             firstRowUpdater.updateRememberedValue(firstRowKeyHash);
             firstRowUpdater.apply(firstRowKeyHash, firstRowSetKeyHash);
         }
-        firstRowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        LayoutValues.materialize(firstRowContent, composer, 0);
         composer.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // Each box sits 12 dp below the row top and is 16 dp high; mask 13 leaves every side but
         // the top at its default.
-        Modifier boxModifier = SizeKt.i(PaddingKt.m(companion, 0.0f, Dp.l(topInset), 0.0f, 0.0f, 13, null), Dp.l(baseSize));
+        Modifier boxModifier = LayoutValues.height(LayoutValues.padding(companion, 0.0f, LayoutValues.dp(topInset), 0.0f, 0.0f), LayoutValues.dp(baseSize));
         float boxWidth = 110;
-        SpacerKt.Spacer(BackgroundKt.c(SizeKt.v(boxModifier, Dp.l(boxWidth)), ColorPalette.placeholderColor(theme.getColors(composer, themeStable)), RoundedCornerShapeKt.f(Dp.l(cornerRadius))), composer, 0);
+        SpacerKt.Spacer(LayoutValues.background(LayoutValues.width(boxModifier, LayoutValues.dp(boxWidth)), ColorPalette.placeholderColor(theme.getColors(composer, themeStable)), LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius))), composer, 0);
         float boxGap = 48;
         // Boxes are 110 dp wide with a 48 dp gap, so one row spans 110 + 48 + 110 = 268 dp after
         // the 16 dp start padding.
-        SpacerKt.Spacer(SizeKt.v(companion, Dp.l(boxGap)), composer, 6);
-        SpacerKt.Spacer(BackgroundKt.c(SizeKt.v(SizeKt.i(PaddingKt.m(companion, 0.0f, Dp.l(topInset), 0.0f, 0.0f, 13, null), Dp.l(baseSize)), Dp.l(boxWidth)), ColorPalette.placeholderColor(theme.getColors(composer, themeStable)), RoundedCornerShapeKt.f(Dp.l(cornerRadius))), composer, 0);
+        SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp(boxGap)), composer, 6);
+        SpacerKt.Spacer(LayoutValues.background(LayoutValues.width(LayoutValues.height(LayoutValues.padding(companion, 0.0f, LayoutValues.dp(topInset), 0.0f, 0.0f), LayoutValues.dp(baseSize)), LayoutValues.dp(boxWidth)), ColorPalette.placeholderColor(theme.getColors(composer, themeStable)), LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius))), composer, 0);
         // Closes the first row's content group, node, node group and row group; removing one
         // shifts every later group.
         composer.endReplaceableGroup();
@@ -171,7 +173,7 @@ public final class TalneVikScreenLoadingLambda1 extends Lambda implements Functi
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         // Second row uses the same padding and box sizes as the first, so both rows line up.
-        Modifier secondRowModifier = PaddingKt.m(companion, Dp.l(baseSize), 0.0f, 0.0f, Dp.l(sectionGap), 6, null);
+        Modifier secondRowModifier = LayoutValues.padding(companion, LayoutValues.dp(baseSize), 0.0f, 0.0f, LayoutValues.dp(sectionGap));
         composer.startReplaceableGroup(693286680);
         MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
@@ -188,19 +190,19 @@ public final class TalneVikScreenLoadingLambda1 extends Lambda implements Functi
         } else {
             composer.useNode();
         }
-        Composer secondRowUpdater = Updater.a(composer);
-        Updater.c(secondRowUpdater, secondRowPolicy, node.getSetMeasurePolicy());
-        Updater.c(secondRowUpdater, secondRowLocals, node.getSetResolvedCompositionLocals());
+        Composer secondRowUpdater = composer;
+        LayoutValues.setNode(secondRowUpdater, secondRowPolicy, node.getSetMeasurePolicy());
+        LayoutValues.setNode(secondRowUpdater, secondRowLocals, node.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> secondRowSetKeyHash = node.getSetCompositeKeyHash();
         if (secondRowUpdater.getInserting() || !Intrinsics.areEqual(secondRowUpdater.rememberedValue(), secondRowKeyHash)) {
             secondRowUpdater.updateRememberedValue(secondRowKeyHash);
             secondRowUpdater.apply(secondRowKeyHash, secondRowSetKeyHash);
         }
-        secondRowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        LayoutValues.materialize(secondRowContent, composer, 0);
         composer.startReplaceableGroup(2058660585);
-        SpacerKt.Spacer(BackgroundKt.c(SizeKt.v(SizeKt.i(PaddingKt.m(companion, 0.0f, Dp.l(topInset), 0.0f, 0.0f, 13, null), Dp.l(baseSize)), Dp.l(boxWidth)), ColorPalette.placeholderColor(theme.getColors(composer, themeStable)), RoundedCornerShapeKt.f(Dp.l(cornerRadius))), composer, 0);
-        SpacerKt.Spacer(SizeKt.v(companion, Dp.l(boxGap)), composer, 6);
-        SpacerKt.Spacer(BackgroundKt.c(SizeKt.v(SizeKt.i(PaddingKt.m(companion, 0.0f, Dp.l(topInset), 0.0f, 0.0f, 13, null), Dp.l(baseSize)), Dp.l(boxWidth)), ColorPalette.placeholderColor(theme.getColors(composer, themeStable)), RoundedCornerShapeKt.f(Dp.l(cornerRadius))), composer, 0);
+        SpacerKt.Spacer(LayoutValues.background(LayoutValues.width(LayoutValues.height(LayoutValues.padding(companion, 0.0f, LayoutValues.dp(topInset), 0.0f, 0.0f), LayoutValues.dp(baseSize)), LayoutValues.dp(boxWidth)), ColorPalette.placeholderColor(theme.getColors(composer, themeStable)), LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius))), composer, 0);
+        SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp(boxGap)), composer, 6);
+        SpacerKt.Spacer(LayoutValues.background(LayoutValues.width(LayoutValues.height(LayoutValues.padding(companion, 0.0f, LayoutValues.dp(topInset), 0.0f, 0.0f), LayoutValues.dp(baseSize)), LayoutValues.dp(boxWidth)), ColorPalette.placeholderColor(theme.getColors(composer, themeStable)), LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius))), composer, 0);
         composer.endReplaceableGroup();
         composer.endNode();
         composer.endReplaceableGroup();

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.calnotor.talnevik.composables;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -59,11 +60,11 @@ public final class TalneVikScreenLoadingLambda2 extends Lambda implements Functi
         }
         // Placeholder row with two rounded bars
         Modifier.Companion companion = Modifier.Companion;
-        float startPadding = Dp.l(24);
+        float startPadding = LayoutValues.dp(24);
         float verticalPadding = 29;
         // Padding is 24 dp at start and 29 dp at top and bottom; mask 4 leaves only the end
         // padding at its default, so the row is 18 + 29 + 29 = 76 dp high.
-        Modifier rowModifier = PaddingKt.m(companion, startPadding, Dp.l(verticalPadding), 0.0f, Dp.l(verticalPadding), 4, null);
+        Modifier rowModifier = LayoutValues.padding(companion, startPadding, LayoutValues.dp(verticalPadding), 0.0f, LayoutValues.dp(verticalPadding));
         composer.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
@@ -83,29 +84,29 @@ public final class TalneVikScreenLoadingLambda2 extends Lambda implements Functi
         } else {
             composer.useNode();
         }
-        Composer rowUpdater = Updater.a(composer);
-        Updater.c(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-        Updater.c(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+        Composer rowUpdater = composer;
+        LayoutValues.setNode(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+        LayoutValues.setNode(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> rowSetKeyHash = node.getSetCompositeKeyHash();
         // Writes the key hash only on insert or when it differs from the remembered value.
         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
             rowUpdater.updateRememberedValue(rowKeyHash);
             rowUpdater.apply(rowKeyHash, rowSetKeyHash);
         }
-        rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        LayoutValues.materialize(rowContent, composer, 0);
         composer.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // First bar has 61 dp end padding, which pushes the second bar 61 dp to the right.
-        Modifier firstBarPadding = PaddingKt.m(companion, 0.0f, 0.0f, Dp.l(61), 0.0f, 11, null);
+        Modifier firstBarPadding = LayoutValues.padding(companion, 0.0f, 0.0f, LayoutValues.dp(61), 0.0f);
         float barHeight = 18;
         // First bar is 155 by 18 dp; the second bar is 84 by 18 dp with 12 dp end padding.
-        Modifier firstBarModifier = SizeKt.v(SizeKt.i(firstBarPadding, Dp.l(barHeight)), Dp.l(155));
+        Modifier firstBarModifier = LayoutValues.width(LayoutValues.height(firstBarPadding, LayoutValues.dp(barHeight)), LayoutValues.dp(155));
         MaterialTheme theme = MaterialTheme.INSTANCE;
         int themeStable = MaterialTheme.$stable;
         long placeholder = ColorPalette.placeholderColor(theme.getColors(composer, themeStable));
         float cornerRadius = 4;
-        SpacerKt.Spacer(BackgroundKt.c(firstBarModifier, placeholder, RoundedCornerShapeKt.f(Dp.l(cornerRadius))), composer, 0);
-        SpacerKt.Spacer(BackgroundKt.c(SizeKt.v(SizeKt.i(PaddingKt.m(companion, 0.0f, 0.0f, Dp.l(12), 0.0f, 11, null), Dp.l(barHeight)), Dp.l(84)), ColorPalette.placeholderColor(theme.getColors(composer, themeStable)), RoundedCornerShapeKt.f(Dp.l(cornerRadius))), composer, 0);
+        SpacerKt.Spacer(LayoutValues.background(firstBarModifier, placeholder, LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius))), composer, 0);
+        SpacerKt.Spacer(LayoutValues.background(LayoutValues.width(LayoutValues.height(LayoutValues.padding(companion, 0.0f, 0.0f, LayoutValues.dp(12), 0.0f), LayoutValues.dp(barHeight)), LayoutValues.dp(84)), ColorPalette.placeholderColor(theme.getColors(composer, themeStable)), LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius))), composer, 0);
         // Closes the row content group, the node and two outer groups in reverse order of opening.
         composer.endReplaceableGroup();
         composer.endNode();

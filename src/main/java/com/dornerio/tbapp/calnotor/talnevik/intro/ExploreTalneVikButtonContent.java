@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.calnotor.talnevik.intro;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -10,11 +11,11 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import material.TextKt;
+import androidx.compose.material.TextKt;
 
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
@@ -40,19 +41,19 @@ public final class ExploreTalneVikButtonContent extends Lambda implements Functi
         // The receiver must be non-null because it is the button's row scope.
         Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // Draws unless nothing changed and the composer allows skipping.
-        if ((changed & 81) != 16 || !composer.k()) {
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
             // Trace start and end calls are made only while tracing is enabled, and they must stay
             // paired.
-            if (ComposerKt.M()) {
-                ComposerKt.X(-961381045, changed, -1, "com.dornerio.tbapp.calnotor.talnevik.intro.ComposableSingletons$TalneVikIntroFullScreenDialogFragmentKt.lambda-1.<anonymous> (TalneVikIntroFullScreenDialogFragment.kt:257)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-961381045, changed, -1, "com.dornerio.tbapp.calnotor.talnevik.intro.ComposableSingletons$TalneVikIntroFullScreenDialogFragmentKt.lambda-1.<anonymous> (TalneVikIntroFullScreenDialogFragment.kt:257)");
             }
             // Centred text using the button colour and the small button style.
             TextKt.b("Explore Pass Pro", null, ColorPalette.getButtonTextColor(), 0L, null, null, null, 0L, null, TextAlign.g(TextAlign.b.a()), 0L, 0, false, 0, 0, null, TypographyKt.getButtonSmall(), composer, 6, 0, 65018);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -55,14 +55,14 @@ import com.dornerio.ui_kit.R
 import app.analytics.events.TalneVikPlansPageVisitedEvent
 import app.analytics.events.TalneVikPopupEvent
 import screen.ScreenSetup
-import shimmer.Shimmer
-import theme.TbAppTheme
+import com.facebook.shimmer.Shimmer
+import app.ui.theme.TbAppTheme
 import theme.buttonBackground
 import theme.dividerColor
-import theme.headlineLarge
+import app.ui.theme.headlineLarge
 import theme.labelLarge
-import theme.swatch194
-import theme.titleLarge
+import app.ui.theme.swatch194
+import app.ui.theme.titleLarge
 
 /**
  * Full-screen dialog that pitches Pass Pro. A popup-shown event is sent on view creation and a

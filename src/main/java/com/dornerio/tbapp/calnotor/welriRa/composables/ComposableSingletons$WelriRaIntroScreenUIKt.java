@@ -1,14 +1,15 @@
 package com.dornerio.tbapp.calnotor.welriRa.composables;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import layout.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class ComposableSingletons$WelriRaIntroScreenUIKt {
     public static final ComposableSingletons$WelriRaIntroScreenUIKt INSTANCE = new ComposableSingletons$WelriRaIntroScreenUIKt();
@@ -17,13 +18,13 @@ public final class ComposableSingletons$WelriRaIntroScreenUIKt {
      * The same key as the lambda's trace event; false marks the lambda as untracked, so it is
      * shared by every Button that uses it.
      */
-    public static Function3<ButtonScope, Composer, Integer, Unit> lambda1 = ComposableLambdaKt.composableLambdaInstance(2047594374, false, WelriRaIntroButtonLambda.instance);
+    public static Function3<RowScope, Composer, Integer, Unit> lambda1 = ComposableLambdaKt.composableLambdaInstance(2047594374, false, WelriRaIntroButtonLambda.instance);
 
     /**
      * Exposes the shared button content so callers pass the same instance on every composition and
      * can skip unchanged buttons.
      */
-    public final Function3<ButtonScope, Composer, Integer, Unit> getLambda1() {
+    public final Function3<RowScope, Composer, Integer, Unit> getLambda1() {
         return lambda1;
     }
 }

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.calnotor.welriRa.composables;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -10,11 +11,11 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import material.TextComposable;
+import androidx.compose.material.TextKt;
 
-import textstyle.TextAlignment;
+import androidx.compose.ui.text.style.TextAlign;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
@@ -28,11 +29,11 @@ public final class WelriRaIntroButtonLambda extends Lambda implements Function3 
 
     @Override
     public Object invoke(Object buttonScope, Object composer, Object changed) {
-        invoke((ButtonScope) buttonScope, (Composer) composer, ((Number) changed).intValue());
+        invoke((RowScope) buttonScope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ButtonScope $this$Button, Composer $composer, int $changed) {
+    public final void invoke(RowScope $this$Button, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         // Mask 81 covers the change bits for both the button scope and the composer parameter; the
         // value 16 means neither changed, so the body can be skipped when the composer allows it.
@@ -43,7 +44,7 @@ public final class WelriRaIntroButtonLambda extends Lambda implements Function3 
             // The 6 passes stable change flags for the literal text, and 65018 is the
             // default-argument mask telling Text which of its parameters to leave at their
             // defaults.
-            TextComposable.Text("Explore Pass Elite", null, ColorPalette.getWhite(), 0L, null, null, null, 0L, null, TextAlignment.box(TextAlignment.Companion.getDefault()), 0L, 0, false, 0, 0, null, TypographyKt.getButtonSmall(), $composer, 6, 0, 65018);
+            TextKt.Text("Explore Pass Elite", null, ColorPalette.getWhite(), 0L, null, null, null, 0L, null, TextAlign.box(TextAlign.Companion.getDefault()), 0L, 0, false, 0, 0, null, TypographyKt.getButtonSmall(), $composer, 6, 0, 65018);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,15 +1,15 @@
 package com.dornerio.tbapp.feedback.questioniare.presentation;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
 import mz0.s_2;
 
-import r0.a1_2;
 
 import s0.a_2;
 
@@ -17,7 +17,7 @@ import t0.b_2;
 
 import app.ui.theme.ColorPalette;
 
-public final class ComposableSingletons$FeedbackQuestionScreenKt$BackIconLambda extends s_2 implements p_2 {
+public final class ComposableSingletons$FeedbackQuestionScreenKt$BackIconLambda extends s_2 implements Function2 {
     public static final ComposableSingletons$FeedbackQuestionScreenKt$BackIconLambda INSTANCE = new ComposableSingletons$FeedbackQuestionScreenKt$BackIconLambda();
 
     public ComposableSingletons$FeedbackQuestionScreenKt$BackIconLambda() {
@@ -33,21 +33,21 @@ public final class ComposableSingletons$FeedbackQuestionScreenKt$BackIconLambda 
     public final void invoke(Composer composer, int changed) {
         // The composer skips this body only when the changed flags report no change and it can
         // skip; in that case it calls K instead.
-        if ((changed & 11) != 2 || !composer.k()) {
-            if (ComposerKt.M()) {
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // The key matches the one registered in the singleton holder, so the two must
                 // change together.
-                ComposerKt.X(-260078977, changed, -1, "com.dornerio.tbapp.feedback.questioniare.presentation.ComposableSingletons$FeedbackQuestionScreenKt.lambda-1.<anonymous> (FeedbackQuestionScreen.kt:67)");
+                ComposerKt.traceEventStart(-260078977, changed, -1, "com.dornerio.tbapp.feedback.questioniare.presentation.ComposableSingletons$FeedbackQuestionScreenKt.lambda-1.<anonymous> (FeedbackQuestionScreen.kt:67)");
             }
 
             // The "Back" text is the content description for the icon.
             a1_2.b(b_2.a(a_2.a.a()), "Back", null, ColorPalette.swatch194(), composer, 48, 4);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.feedback.questioniare.presentation;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -30,20 +31,20 @@ public final class ComposableSingletons$FeedbackQuestionScreenKt$PreferencesTitl
     public final void invoke(Composer composer, int changed) {
         // Redrawing happens only when the changed flags or the composer's skip check require it;
         // otherwise K skips the group.
-        if ((changed & 11) != 2 || !composer.k()) {
-            if (ComposerKt.M()) {
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // The key must match the one used for preferencesTitleLambda in the singleton
                 // holder.
-                ComposerKt.X(-1339155829, changed, -1, "com.dornerio.tbapp.feedback.questioniare.presentation.ComposableSingletons$FeedbackQuestionScreenKt.lambda-2.<anonymous> (FeedbackQuestionScreen.kt:63)");
+                ComposerKt.traceEventStart(-1339155829, changed, -1, "com.dornerio.tbapp.feedback.questioniare.presentation.ComposableSingletons$FeedbackQuestionScreenKt.lambda-2.<anonymous> (FeedbackQuestionScreen.kt:63)");
             }
 
             LabelsKt.AppBarLabel("Your Preferences", ColorPalette.swatch194(), composer, 6, 0);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -1,12 +1,13 @@
 package com.dornerio.tbapp.feedback.questioniare.presentation;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import g1.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the shared composable lambdas so the screen reuses one instance each instead of allocating
@@ -18,19 +19,19 @@ public final class ComposableSingletons$FeedbackQuestionScreenKt {
     /**
      * Each key passed to c must equal the key its lambda reports to ComposerKt.X.
      */
-    public static p_2<Composer, Integer, Unit> backIconLambda = (p_2<Composer, Integer, Unit>) (p_2) c_2.c(-260078977, false, ComposableSingletons$FeedbackQuestionScreenKt$BackIconLambda.INSTANCE);
-    public static p_2<Composer, Integer, Unit> preferencesTitleLambda = (p_2<Composer, Integer, Unit>) (p_2) c_2.c(-1339155829, false, ComposableSingletons$FeedbackQuestionScreenKt$PreferencesTitleLambda.INSTANCE);
-    public static p_2<Composer, Integer, Unit> emptyLambda = (p_2<Composer, Integer, Unit>) (p_2) c_2.c(-410544752, false, ComposableSingletons$FeedbackQuestionScreenKt$EmptyLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> backIconLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-260078977, false, ComposableSingletons$FeedbackQuestionScreenKt$BackIconLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> preferencesTitleLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1339155829, false, ComposableSingletons$FeedbackQuestionScreenKt$PreferencesTitleLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> emptyLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-410544752, false, ComposableSingletons$FeedbackQuestionScreenKt$EmptyLambda.INSTANCE);
 
-    public final p_2<Composer, Integer, Unit> getBackIconLambda() {
+    public final Function2<Composer, Integer, Unit> getBackIconLambda() {
         return backIconLambda;
     }
 
-    public final p_2<Composer, Integer, Unit> getPreferencesTitleLambda() {
+    public final Function2<Composer, Integer, Unit> getPreferencesTitleLambda() {
         return preferencesTitleLambda;
     }
 
-    public final p_2<Composer, Integer, Unit> getEmptyLambda() {
+    public final Function2<Composer, Integer, Unit> getEmptyLambda() {
         return emptyLambda;
     }
 }

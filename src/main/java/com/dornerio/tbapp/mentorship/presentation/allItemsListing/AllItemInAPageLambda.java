@@ -1,15 +1,16 @@
 package com.dornerio.tbapp.mentorship.presentation.allItemsListing;
 
-import androidx.compose.foundation.layout.d_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import composeui.LayoutValues;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
 import app.mentorship.allitems.MentorshipAllItemsInAPageUIKt;
 
-import f0.o_2;
 
-import g3.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -29,11 +30,11 @@ public final class AllItemInAPageLambda extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        invoke((o_2) p1, (Composer) p2, ((Number) p3).intValue());
+        invoke((CompositionLocalMap) p1, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(o_2 PreviewBaseThemeWithColumn, Composer composer, int changed) {
+    public final void invoke(CompositionLocalMap PreviewBaseThemeWithColumn, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(PreviewBaseThemeWithColumn, "$this$PreviewBaseThemeWithColumn");
         // Skipped only when nothing changed and the composer allows skipping.
         if ((changed & 0x51) != 16 || !composer.getSkipping()) {
@@ -43,7 +44,7 @@ public final class AllItemInAPageLambda extends Lambda implements Function3 {
                 ComposerKt.traceEventStart(249379209, changed, -1, "com.dornerio.tbapp.mentorship.presentation.allItemsListing.ComposableSingletons$MentorshipAllItemInAPageUIKt.lambda-1.<anonymous> (MentorshipAllItemInAPageUI.kt:197)");
             }
             String str = "You have 3 tasks due today";
-            Modifier modifierPadding = d_2.i(Modifier.Companion, h_2.l(16));
+            Modifier modifierPadding = LayoutValues.padding(Modifier.Companion, LayoutValues.dp(16));
             // 438 is the packed change mask for the first three arguments and must follow their
             // order.
             MentorshipAllItemsInAPageUIKt.MentorshipAllItemInAPageUI(modifierPadding, str, AllItemInAPageEmptyClick.instance, composer, 438);

@@ -1,10 +1,11 @@
 package com.dornerio.tbapp.mentorship.presentation.allItemsListing;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
-import f0.o_2;
 
-import g1.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -17,5 +18,5 @@ public final class ComposableSingletons$MentorshipAllItemInAPageUIKt {
      * Wrapped once under the same key the lambda traces with, so every preview shares one
      * instance.
      */
-    public static Function3<o_2, Composer, Integer, Unit> allItemInAPageLambda = (Function3<o_2, Composer, Integer, Unit>) (Function3) c_2.c(249379209, false, AllItemInAPageLambda.instance);
+    public static Function3<CompositionLocalMap, Composer, Integer, Unit> allItemInAPageLambda = (Function3<CompositionLocalMap, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(249379209, false, AllItemInAPageLambda.instance);
 }

@@ -1,7 +1,9 @@
 package com.dornerio.tbapp.mentorship.presentation.allItemsListing;
 
+import composeui.LayoutValues;
+import composeui.ColorValues;
 import androidx.compose.foundation.b_2;
-import androidx.compose.foundation.layout.e_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -12,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import r0.e1_2;
+import androidx.compose.material.MaterialTheme;
 
 public final class ScreenLoadingLambda3 extends Lambda implements Function2 {
 
@@ -36,7 +38,7 @@ public final class ScreenLoadingLambda3 extends Lambda implements Function2 {
             }
             // Fills the available size and sets the background from the theme colour read through
             // the composer.
-            Modifier modifier = b_2.d(e_2.f(Modifier.Companion, 0.0f, 1, null), e1_2.a.a(composer, e1_2.b).c(), null, 2, null);
+            Modifier modifier = b_2.d(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorValues.background(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), null, 2, null);
             // The final 2 marks the second argument as left out, so the 0 passed there is replaced
             // by its default.
             MentorshipAllItemsScreenLoadingUIKt.MentorshipAllItemsScreenLoadingUI(modifier, 0, composer, 0, 2);

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.mentorship.presentation.allSubjects;
 
+import composeui.LayoutValues;
 import mentorship.allsubjects.MentorshipAllSubjectsScreenKt;
 
 import androidx.compose.runtime.Composer;
@@ -7,7 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.dornerio.tbapp.mentorship.domain.models.cardUiData.MentorshipSubjectCardData;
 
-import groups.MentorshipGroup;
+import mentorship.groups.MentorshipGroup;
 
 import kotlin.Unit;
 
@@ -48,9 +49,9 @@ public final class AllSubjectsScreenContent extends Lambda implements Function2 
         List listOf;
         // Skips all work when the changed bits say nothing changed and the composer allows
         // skipping; otherwise it renders the sample.
-        if (((changed & 11) == 2 && composer.k()) ? false : true) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-110791545, changed, -1, "com.dornerio.tbapp.mentorship.presentation.allSubjects.ComposableSingletons$TbMentorshipAllSubjectsScreenUIKt.lambda-1.<anonymous> (TbMentorshipAllSubjectsScreenUI.kt:48)");
+        if (((changed & 11) == 2 && composer.getSkipping()) ? false : true) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-110791545, changed, -1, "com.dornerio.tbapp.mentorship.presentation.allSubjects.ComposableSingletons$TbMentorshipAllSubjectsScreenUIKt.lambda-1.<anonymous> (TbMentorshipAllSubjectsScreenUI.kt:48)");
             }
             // The sample covers three list shapes in order: a loading placeholder, a plain item
             // list with one ONGOING card, and a grouped list with one COMPLETED card under one
@@ -60,13 +61,13 @@ public final class AllSubjectsScreenContent extends Lambda implements Function2 
             // the first of them.
             listOf = CollectionsKt.listOf((Object[]) new String[]{"ONGOING", "UPCOMING", "COMPLETED"});
             MentorshipAllSubjectsScreenKt.MentorshipAllSubjectsScreen(previewState, OnSubjectEventLambda.INSTANCE, listOf, 0, OnIndexLambda.INSTANCE, OnRetryLambda.INSTANCE, OnDismissLambda.INSTANCE, composer, 1797560);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
         // Reached only on the skip path, where the composer reuses the previous output.
-        composer.K();
+        composer.skipToGroupEnd();
     }
 }

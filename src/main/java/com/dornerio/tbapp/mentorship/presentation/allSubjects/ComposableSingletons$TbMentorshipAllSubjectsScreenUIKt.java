@@ -1,12 +1,13 @@
 package com.dornerio.tbapp.mentorship.presentation.allSubjects;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import runtimeinternal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the single composable lambda instance used for the all-subjects preview content, so it is

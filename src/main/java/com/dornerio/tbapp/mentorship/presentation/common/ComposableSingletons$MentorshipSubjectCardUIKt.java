@@ -1,10 +1,11 @@
 package com.dornerio.tbapp.mentorship.presentation.common;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import runtimeinternal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
@@ -17,5 +18,5 @@ public final class ComposableSingletons$MentorshipSubjectCardUIKt {
      * Wraps the subject-card preview content once, keyed by 501011799; the key matches the one
      * traced inside the body.
      */
-    public static Function3<RowScope, Composer, Integer, Unit> previewContent = (Function3) ComposableLambdaKt.c(501011799, false, MentorshipSubjectCardPreviewContent.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> previewContent = (Function3) ComposableLambdaKt.composableLambdaInstance(501011799, false, MentorshipSubjectCardPreviewContent.INSTANCE);
 }

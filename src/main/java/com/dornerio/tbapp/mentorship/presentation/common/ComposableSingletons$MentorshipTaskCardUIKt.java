@@ -1,10 +1,11 @@
 package com.dornerio.tbapp.mentorship.presentation.common;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import runtimeinternal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
@@ -16,5 +17,5 @@ public final class ComposableSingletons$MentorshipTaskCardUIKt {
     /**
      * Wraps the task-card preview once under key -237702978, matching the body's trace key.
      */
-    public static Function3<RowScope, Composer, Integer, Unit> previewContent = (Function3) ComposableLambdaKt.c(-237702978, false, MentorshipTaskCardPreviewContent.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> previewContent = (Function3) ComposableLambdaKt.composableLambdaInstance(-237702978, false, MentorshipTaskCardPreviewContent.INSTANCE);
 }

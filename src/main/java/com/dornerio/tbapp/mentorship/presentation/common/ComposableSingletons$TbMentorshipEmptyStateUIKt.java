@@ -1,8 +1,9 @@
 package com.dornerio.tbapp.mentorship.presentation.common;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
-import runtimeinternal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
@@ -14,5 +15,5 @@ public final class ComposableSingletons$TbMentorshipEmptyStateUIKt {
     /**
      * Wraps the empty-state preview once under key 197564783, matching its trace key.
      */
-    public static Function2<Composer, Integer, Unit> previewContent = (Function2) ComposableLambdaKt.c(197564783, false, TbMentorshipEmptyStatePreviewContent.INSTANCE);
+    public static Function2<Composer, Integer, Unit> previewContent = (Function2) ComposableLambdaKt.composableLambdaInstance(197564783, false, TbMentorshipEmptyStatePreviewContent.INSTANCE);
 }

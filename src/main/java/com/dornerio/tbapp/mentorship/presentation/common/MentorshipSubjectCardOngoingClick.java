@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.mentorship.presentation.common;
 
+import composeui.LayoutValues;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +20,7 @@ public final class MentorshipSubjectCardOngoingClick extends Lambda<Unit> implem
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         // Empty click body; invoke always returns Unit.
         onClick();
         return Unit.INSTANCE;

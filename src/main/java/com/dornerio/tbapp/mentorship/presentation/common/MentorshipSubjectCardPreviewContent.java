@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.mentorship.presentation.common;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -8,7 +9,7 @@ import com.dornerio.tbapp.mentorship.domain.models.cardUiData.MentorshipSubjectC
 
 import mentorship.presentation.common.MentorshipSubjectCardUiKt;
 
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 
@@ -41,9 +42,9 @@ public final class MentorshipSubjectCardPreviewContent extends Lambda<Unit> impl
         Intrinsics.checkNotNullParameter($this$PreviewBaseThemeWithColumn, "$this$PreviewBaseThemeWithColumn");
         // Masking $changed with 81 and comparing to 16 means no parameter changed; if the composer
         // can also skip, the body is skipped.
-        if (($changed & 81) != 16 || !$composer.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(501011799, $changed, -1, "com.dornerio.tbapp.mentorship.presentation.common.ComposableSingletons$MentorshipSubjectCardUIKt.lambda-1.<anonymous> (MentorshipSubjectCardUI.kt:116)");
+        if (($changed & 81) != 16 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(501011799, $changed, -1, "com.dornerio.tbapp.mentorship.presentation.common.ComposableSingletons$MentorshipSubjectCardUIKt.lambda-1.<anonymous> (MentorshipSubjectCardUI.kt:116)");
             }
             // Upcoming and completed samples differ only in status, so the preview shows how
             // status alone alters the card.
@@ -55,12 +56,12 @@ public final class MentorshipSubjectCardPreviewContent extends Lambda<Unit> impl
             MentorshipSubjectCardUiKt.MentorshipSubjectCard(Modifier.Companion, upcomingData, MentorshipSubjectCardUpcomingClick.INSTANCE, $composer, 390);
             MentorshipSubjectCardUiKt.MentorshipSubjectCard(Modifier.Companion, completedData, MentorshipSubjectCardCompletedClick.INSTANCE, $composer, 390);
             MentorshipSubjectCardUiKt.MentorshipSubjectCard(Modifier.Companion, ongoingData, MentorshipSubjectCardOngoingClick.INSTANCE, $composer, 390);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // Skips recomposition when nothing changed.
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
     }
 }

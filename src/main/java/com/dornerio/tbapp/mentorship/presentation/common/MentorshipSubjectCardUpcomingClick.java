@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.mentorship.presentation.common;
 
+import composeui.LayoutValues;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +20,7 @@ public final class MentorshipSubjectCardUpcomingClick extends Lambda<Unit> imple
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         // Click does nothing, and invoke always returns Unit.
         onClick();
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.mentorship.presentation.common;
 
+import composeui.LayoutValues;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +19,7 @@ public final class MentorshipTaskCardFirstClick extends Lambda<Unit> implements 
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         // Empty click body; invoke always returns Unit.
         onClick();
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.mentorship.presentation.common;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -9,7 +10,7 @@ import com.dornerio.tbapp.mentorship.domain.models.task.MentorshipSubjectLabel;
 
 import mentorship.presentation.common.MentorshipTaskCardUiKt;
 
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 
@@ -38,9 +39,9 @@ public final class MentorshipTaskCardPreviewContent extends Lambda<Unit> impleme
     public final void invoke(RowScope $this$PreviewBaseThemeWithColumn, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$PreviewBaseThemeWithColumn, "$this$PreviewBaseThemeWithColumn");
         // Skips the body when the 81-mask shows no change and the composer allows skipping.
-        if (($changed & 81) != 16 || !$composer.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-237702978, $changed, -1, "com.dornerio.tbapp.mentorship.presentation.common.ComposableSingletons$MentorshipTaskCardUIKt.lambda-1.<anonymous> (MentorshipTaskCardUI.kt:172)");
+        if (($changed & 81) != 16 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-237702978, $changed, -1, "com.dornerio.tbapp.mentorship.presentation.common.ComposableSingletons$MentorshipTaskCardUIKt.lambda-1.<anonymous> (MentorshipTaskCardUI.kt:172)");
             }
             MentorshipSubjectLabel label = new MentorshipSubjectLabel("Polity", "#FFA270", "#50352B", "#2D6BFA", "#F0F4FF");
             // Carries the label, so the card's labelled branch is shown.
@@ -50,12 +51,12 @@ public final class MentorshipTaskCardPreviewContent extends Lambda<Unit> impleme
             MentorshipTaskCardData task2 = new MentorshipTaskCardData("1234", "Polity", null, 5, "2024-02-15T14:30:00Z", null, null, MentorshipTaskCardData.TaskStatus.UPCOMING, 32, null);
             MentorshipTaskCardUiKt.MentorshipTaskCard(Modifier.Companion, task, MentorshipTaskCardFirstClick.INSTANCE, $composer, 390);
             MentorshipTaskCardUiKt.MentorshipTaskCard(Modifier.Companion, task2, MentorshipTaskCardSecondClick.INSTANCE, $composer, 390);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // Skips recomposition when nothing changed.
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.mentorship.presentation.elnoNix;
 
+import composeui.ColorValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -8,11 +10,11 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
 import mz0.s_2;
 
-import r0.e1_2;
+import androidx.compose.material.MaterialTheme;
 
 import elnonix.SubmittedElnoNixPreview;
 
@@ -20,7 +22,7 @@ import elnonix.SubmittedElnoNixPreview;
  * Preview body that draws the submitted-subtask preview filling all available space over the theme
  * background color.
  */
-public final class DividerContent extends s_2<Unit> implements p_2<Composer, Integer, Unit> {
+public final class DividerContent extends s_2<Unit> implements Function2<Composer, Integer, Unit> {
     public static final DividerContent INSTANCE = new DividerContent();
 
     public DividerContent() {
@@ -34,18 +36,18 @@ public final class DividerContent extends s_2<Unit> implements p_2<Composer, Int
     }
 
     public final void invoke(Composer composer, int changed) {
-        if ((changed & 11) == 2 && composer.k()) {
-            composer.K();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.M()) {
-            ComposerKt.X(-2046464223, changed, -1, "com.dornerio.tbapp.mentorship.presentation.elnoNix.ComposableSingletons$MentorshipSubmittedSubtaskScreenLoadingUIKt.lambda-8.<anonymous> (MentorshipSubmittedSubtaskScreenLoadingUI.kt:168)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2046464223, changed, -1, "com.dornerio.tbapp.mentorship.presentation.elnoNix.ComposableSingletons$MentorshipSubmittedSubtaskScreenLoadingUIKt.lambda-8.<anonymous> (MentorshipSubmittedSubtaskScreenLoadingUI.kt:168)");
         }
         // Fills both dimensions, then paints the background. The preview is drawn on top of that
         // background.
-        SubmittedElnoNixPreview.Preview(BackgroundKt.d(SizeKt.f(Modifier.Companion, 0.0f, 1, null), e1_2.a.a(composer, e1_2.b).c(), null, 2, null), composer, 0);
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        SubmittedElnoNixPreview.Preview(LayoutValues.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorValues.background(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable))), composer, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,9 +1,10 @@
 package com.dornerio.tbapp.mentorship.presentation.home;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import foundationlayout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 import kotlin.jvm.functions.Function3;
 

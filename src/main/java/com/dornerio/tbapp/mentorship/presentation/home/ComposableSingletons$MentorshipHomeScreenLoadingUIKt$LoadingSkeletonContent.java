@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.mentorship.presentation.home;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -8,12 +9,12 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import foundationlayout.Arrangement;
-import foundationlayout.ColumnKt;
-import foundationlayout.ColumnScopeInstance;
-import foundationlayout.RowKt;
-import foundationlayout.RowScopeInstance;
-import foundationlayout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -24,24 +25,25 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import material.MaterialTheme;
+import androidx.compose.material.MaterialTheme;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.CompositionLocalMap;
-import runtime.SkippableUpdater;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import app.ui.theme.ColorPalette;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 
-import uilayout.ComposableModifierChain;
-import uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /* compiled from: MentorshipHomeScreenLoadingUI.kt */
 public final class ComposableSingletons$MentorshipHomeScreenLoadingUIKt$LoadingSkeletonContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
@@ -97,7 +99,7 @@ public final class ComposableSingletons$MentorshipHomeScreenLoadingUIKt$LoadingS
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = ComposableModifierChain.materialize(padding);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = ComposedModifierKt.materialize(padding);
             // Layout nodes can only be emitted into a UI applier. Any other applier is rejected
             // here before a node is created.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -133,7 +135,7 @@ public final class ComposableSingletons$MentorshipHomeScreenLoadingUIKt$LoadingS
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> constructor3 = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf2 = ComposableModifierChain.materialize(Modifier.Companion);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf2 = ComposedModifierKt.materialize(Modifier.Companion);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }

@@ -1,12 +1,13 @@
 package com.dornerio.tbapp.mentorship.presentation.home;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import foundationlayout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -14,7 +15,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-import material.MaterialTheme;
+import androidx.compose.material.MaterialTheme;
 
 /* compiled from: MentorshipHomeScreenLoadingUI.kt */
 public final class ComposableSingletons$MentorshipHomeScreenLoadingUIKt$LoadingSurfaceContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {

@@ -1,12 +1,13 @@
 package com.dornerio.tbapp.mentorship.presentation.home;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
-import foundationlayout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 import kotlin.Unit;
 
-import composablelambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.mentorship.presentation.home;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 

@@ -1,12 +1,13 @@
 package com.dornerio.tbapp.mentorship.presentation.knowYourMentor;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import g1.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
 /* compiled from: MentorshipKnowYourMentorScreenUI.kt */
 public final class ComposableSingletons$MentorshipKnowYourMentorScreenUIKt {
@@ -16,5 +17,5 @@ public final class ComposableSingletons$MentorshipKnowYourMentorScreenUIKt {
      * Wraps KnowYourMentorNoteLambda under the same key it passes to its trace call; keep the two
      * keys equal.
      */
-    public static p_2<Composer, Integer, Unit> lambda1 = (p_2<Composer, Integer, Unit>) (p_2) c_2.c(-1413818087, false, KnowYourMentorNoteLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1413818087, false, KnowYourMentorNoteLambda.INSTANCE);
 }

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.mentorship.presentation.knowYourMentor;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -9,7 +10,7 @@ import mentorship.knowyourmentor.KnowYourMentorUiKt;
 
 import lz0.p_2;
 
-import mentorstate.MentorshipKnowYourMentorUiState;
+import mentormodels.MentorshipKnowYourMentorUiState;
 
 import mz0.s_2;
 
@@ -28,18 +29,18 @@ public final class KnowYourMentorNoteLambda extends s_2 implements p_2 {
      */
     public final void invoke(Composer composer, int i) {
         // The else branch is taken only when (i & 11) == 2 and the composer check passes.
-        if ((i & 11) != 2 || !composer.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-1413818087, i, -1, "com.dornerio.tbapp.mentorship.presentation.knowYourMentor.ComposableSingletons$MentorshipKnowYourMentorScreenUIKt.lambda-1.<anonymous> (MentorshipKnowYourMentorScreenUI.kt:222)");
+        if ((i & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1413818087, i, -1, "com.dornerio.tbapp.mentorship.presentation.knowYourMentor.ComposableSingletons$MentorshipKnowYourMentorScreenUIKt.lambda-1.<anonymous> (MentorshipKnowYourMentorScreenUI.kt:222)");
             }
             // Uses a SuccessState built with null first and true second, a fixed note string, and
             // the constant flags value 224688.
             KnowYourMentorUiKt.knowYourMentorScreen(new MentorshipKnowYourMentorUiState.SuccessState(null, true, false, 4, null), "Note : you can only book 3 sessions per week", KnowYourMentorNoteDismissLambda.INSTANCE, KnowYourMentorNoteConfirmLambda.INSTANCE, KnowYourMentorNoteActionLambda.INSTANCE, KnowYourMentorNoteTextLambda.INSTANCE, composer, 224688);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
     }
 

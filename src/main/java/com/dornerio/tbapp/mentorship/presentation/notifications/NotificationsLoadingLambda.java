@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.mentorship.presentation.notifications;
 
+import composeui.ColorValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import notificationsui.MentorshipNotificationsLoadingUIKt;
 
-import r0.e1_2;
+import androidx.compose.material.MaterialTheme;
 
 /**
  * Composable body showing the notifications loading UI over the full screen on the theme
@@ -40,7 +42,7 @@ public final class NotificationsLoadingLambda extends Lambda implements Function
             // The background colour is read from the theme through the composer; 432 is the change
             // mask covering the modifier, true and 4, so it must follow any change to those
             // arguments.
-            MentorshipNotificationsLoadingUIKt.MentorshipNotificationsLoadingUI(BackgroundKt.d(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null), e1_2.a.a(composer, e1_2.b).c(), null, 2, null), true, 4, composer, 432, 0);
+            MentorshipNotificationsLoadingUIKt.MentorshipNotificationsLoadingUI(LayoutValues.background(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null), ColorValues.background(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable))), true, 4, composer, 432, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.mentorship.presentation.onboarding;
 
+import composeui.KitValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import mentorship.onboarding.MentorshipOnboardingThanksScreenKt;
 
-import r0.e1_2;
+import androidx.compose.material.MaterialTheme;
 
 /**
  * Preview body that renders the thanks screen at full size over the theme background colour.
@@ -39,7 +41,7 @@ public final class ThanksScreenPreviewLambda extends Lambda implements Function2
         }
         // Changed flag 48 marks the second argument, the singleton action, as stable.
         MentorshipOnboardingThanksScreenKt.thanksScreen(
-                BackgroundKt.d(SizeKt.f(Modifier.Companion, 0.0F, 1, null), e1_2.a.a($composer, e1_2.b).n(), null, 2, null),
+                LayoutValues.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), KitValues.surface(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable))),
                 ThanksScreenActionLambda.INSTANCE,
                 $composer,
                 48

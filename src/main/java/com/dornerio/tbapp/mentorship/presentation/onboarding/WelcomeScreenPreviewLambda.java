@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.mentorship.presentation.onboarding;
 
+import composeui.KitValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -16,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import mentorship.onboarding.MentorshipOnboardingWelcomeScreenKt;
 
-import r0.e1_2;
+import androidx.compose.material.MaterialTheme;
 
 /**
  * Preview body that renders the welcome screen with fixed sample program data and placeholder
@@ -43,7 +45,7 @@ public final class WelcomeScreenPreviewLambda extends Lambda implements Function
         // The null third argument is paired with default mask 4, which applies that parameter's
         // default, and changed flags 3072 cover the toggle callback.
         MentorshipOnboardingWelcomeScreenKt.MentorshipOnboardingWelcomeScreen(
-                BackgroundKt.d(SizeKt.f(Modifier.Companion, 0.0F, 1, null), e1_2.a.a($composer, e1_2.b).n(), null, 2, null),
+                LayoutValues.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), KitValues.surface(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable))),
                 new MentorshipOnboardingData(
                         "Sample Mentorship Program",
                         "https://cdn.app.example/images/mentor.png",

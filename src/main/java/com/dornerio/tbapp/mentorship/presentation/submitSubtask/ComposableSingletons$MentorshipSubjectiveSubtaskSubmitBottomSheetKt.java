@@ -1,8 +1,9 @@
 package com.dornerio.tbapp.mentorship.presentation.submitSubtask;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.mentorship.presentation.taskOverview;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import taskoverview.SubTaskCardKt;
 
@@ -32,18 +33,18 @@ public final class SubTaskCardPreviewContent extends Lambda implements Function3
     public final void invoke(ColumnScope $this$PreviewBaseThemeWithColumn, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$PreviewBaseThemeWithColumn, "$this$PreviewBaseThemeWithColumn");
         // Skip when nothing changed and the composer allows skipping
-        if ((($changed & 0x51) == 16) && $composer.k()) {
-            $composer.K();
+        if ((($changed & 0x51) == 16) && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.M()) {
-                ComposerKt.X(2087382764, $changed, -1, "com.dornerio.tbapp.mentorship.presentation.taskOverview.ComposableSingletons$MentorshipSubTaskCardUIKt.lambda-1.<anonymous> (MentorshipSubTaskCardUI.kt:261)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2087382764, $changed, -1, "com.dornerio.tbapp.mentorship.presentation.taskOverview.ComposableSingletons$MentorshipSubTaskCardUIKt.lambda-1.<anonymous> (MentorshipSubTaskCardUI.kt:261)");
             }
             // Sample data is a subjective assignment with maximum marks 100.0 and obtained 24.5
             // under REJECT status, which shows the rejected style. The value 3462 is the $changed
             // flags for the arguments.
-            SubTaskCardKt.SubTaskCard(SizeKt.h(Modifier.b_4, 0.0f, 1, null), new MentorshipSubTaskCardData("Basics of polity", "Basics of polity", new SubTaskData.TypeSubjectiveAssignment(true, 100.0d, 24.5d), MentorshipSubTaskCardData.SubTaskStatus.REJECT), EmptySubTaskClickLambda.instance, EmptySubTaskDismissLambda.instance, $composer, 3462);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            SubTaskCardKt.SubTaskCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), new MentorshipSubTaskCardData("Basics of polity", "Basics of polity", new SubTaskData.TypeSubjectiveAssignment(true, 100.0d, 24.5d), MentorshipSubTaskCardData.SubTaskStatus.REJECT), EmptySubTaskClickLambda.instance, EmptySubTaskDismissLambda.instance, $composer, 3462);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -16,20 +16,20 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.events.SearchEvent
-import app.analytics.events.SearchResultClickedEvent
+import com.dornerio.tbapp.analytics.SearchResultClickedEvent
 import app.list.spacing.SpacingDecoration
 import app.list.spacing.StateTestSeriesAdapter
 import app.statetest.explore.StateTestSeriesExploreViewModel
 import app.statetest.explore.StateTestSeriesViewModelFactory
 import clicklisteners.setClickListener
-import viewextensions.setTextAppearanceCompat
+import app.ui.viewutils.setTextAppearanceCompat
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.SearchEventAttributes
 import com.dornerio.tbapp.analytics.analytics_events.attributes.SearchResultClickedEventAttributes
 import com.dornerio.tbapp.base.utils.ThemeAttributeUtils
 import com.dornerio.tbapp.mivivo_module.R
 import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.response.popularTests.PopularTestSeries
-import com.dornerio.tbapp.models.testSeries.popularTests.TestSeriesList
+import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.response.popularTests.PopularTestsData as TestSeriesList
 import com.dornerio.tbapp.network.RequestResult
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

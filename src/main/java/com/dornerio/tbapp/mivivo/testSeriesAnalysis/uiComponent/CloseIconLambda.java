@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.mivivo.testSeriesAnalysis.uiComponent;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -8,17 +9,17 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.Unit;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-import draw.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
-import shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import material.IconKt;
+import androidx.compose.material.IconKt;
 
 import app.ui.theme.ColorPalette;
 

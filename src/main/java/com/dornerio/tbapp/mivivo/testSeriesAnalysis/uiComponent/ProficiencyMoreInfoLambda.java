@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.mivivo.testSeriesAnalysis.uiComponent;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -9,26 +10,26 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-import draw.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import material.TextComposable;
+import androidx.compose.material.TextKt;
 
-import textstyle.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import resources.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Draws the proficiency-score info chip: small centred text on a rounded info background.
@@ -55,13 +56,13 @@ public final class ProficiencyMoreInfoLambda extends Lambda<Unit> implements Fun
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1974514841, changed, -1, "com.dornerio.tbapp.mivivo.testSeriesAnalysis.uiComponent.ComposableSingletons$ProficiencyScoreKt.lambda-1.<anonymous> (ProficiencyScore.kt:185)");
         }
-        String text = StringResourcesKt.stringResource(com.dornerio.tbapp.resource_module.R.string.proficiency_score_more_info, composer, 0);
+        String text = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.proficiency_score_more_info, composer, 0);
         TextStyle labelSmall = TypographyKt.getLabelSmall();
         long textColor = ColorPalette.getInfoTextColor();
         int textAlign = TextAlign.Companion.getCenter();
         // Order matters: horizontal 20dp padding sits outside the 10dp rounded clip and
         // background, and the 8dp padding is inside, so the text has 8dp of coloured inset.
-        TextComposable.Text(text, PaddingKt.padding(BackgroundKt.background$default(ClipKt.clip(PaddingKt.padding$default(SizeKt.wrapContentWidth$default(Modifier.Companion, null, false, 3, null), Dp.constructorImpl(20), 0.0f, 2, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(10))), ColorPalette.getInfoBackgroundColor(), null, 2, null), Dp.constructorImpl(8)), textColor, 0L, null, null, null, 0L, null, TextAlign.boxImpl(textAlign), 0L, 0, false, 0, 0, null, labelSmall, composer, 0, 0, 65016);
+        TextKt.Text(text, PaddingKt.padding(BackgroundKt.background$default(ClipKt.clip(PaddingKt.padding$default(SizeKt.wrapContentWidth$default(Modifier.Companion, null, false, 3, null), Dp.constructorImpl(20), 0.0f, 2, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(10))), ColorPalette.getInfoBackgroundColor(), null, 2, null), Dp.constructorImpl(8)), textColor, 0L, null, null, null, 0L, null, TextAlign.boxImpl(textAlign), 0L, 0, false, 0, 0, null, labelSmall, composer, 0, 0, 65016);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.mivivo.testSeriesAnalysis.uiComponent;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -9,12 +10,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
 
-import uilayout.MeasurePolicy;
-import uilayout.ComposableModifierChain;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.ComposedModifierKt;
 
-import layout.Arrangement;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -25,13 +27,13 @@ import kotlin.jvm.functions.Function3;
 
 import analysis.ui.UpscBottomComponentKt;
 
-import composeruntime.Applier;
-import composeruntime.ComposablesKt;
-import composeruntime.CompositionLocalMap;
-import composeruntime.Updater;
-import composeruntime.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import app.ui.theme.ColorPalette;
 
@@ -69,7 +71,7 @@ public final class SheetContentLambda extends Lambda<Unit> implements Function2<
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion companion = ComposeUiNode.Companion;
         Function0<ComposeUiNode> constructor = companion.getConstructor();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = ComposableModifierChain.materializerOf(modifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
         // The node emitted below must be applied by a UI applier; any other applier fails
         // immediately.
         if (!(composer.getApplier() instanceof Applier)) {

@@ -1,26 +1,27 @@
 package com.dornerio.tbapp.mivivo.testSeriesAnalysis.uiComponent;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function3;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.theme.TypographyKt;
 
-import material.MaterialTheme;
+import androidx.compose.material.MaterialTheme;
 
-import textstyle.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import resources.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import ui.components.TextViewsKt;
 
@@ -44,7 +45,7 @@ public final class ViewAllCoursesButtonLambda extends Lambda<Unit> implements Fu
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1812266595, changed, -1, "com.dornerio.tbapp.mivivo.testSeriesAnalysis.uiComponent.ComposableSingletons$GSPTAnalysisPageKt.lambda-1.<anonymous> (GSPTAnalysisPage.kt:279)");
         }
-        String text = StringResourcesKt.stringResource(com.dornerio.tbapp.resource_module.R.string.zaltetia_view_all_live_courses, composer, 0);
+        String text = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.zaltetia_view_all_live_courses, composer, 0);
         long textColor = MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).getButtonContentColor();
         TextStyle buttonSmall = TypographyKt.getButtonSmall();
         // 0.75f and the flag masks are passed through unchanged; the last three ints must match

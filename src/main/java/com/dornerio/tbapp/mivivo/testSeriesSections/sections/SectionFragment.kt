@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.mivivo.testSeriesSections.sections
 
 import section.viewmodel.SectionViewModel
-import section.viewmodel.SectionViewModelFactory
+import app.recyclerview.util.SectionViewModelFactory
 import section.viewmodel.TestSeriesSectionAdapter
 
 import android.os.Bundle
@@ -52,7 +52,7 @@ import de.greenrobot.event.EventBus
 
 import testseries.databinding.SectionListBaseBinding
 
-import apierrors.ApiException
+import retrofit2.HttpException as ApiException
 
 import sectionitems.SectionTitle
 

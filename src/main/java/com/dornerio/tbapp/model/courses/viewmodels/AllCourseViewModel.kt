@@ -6,10 +6,10 @@ import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.analyticsinit.Analytics
+import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.android.courseScreen.CourseActivity
 import com.dornerio.tbapp.android.courses.coursesCategory.model.Course
-import com.dornerio.tbapp.general.Common
+import com.dornerio.tbapp.libs.LibsCommon
 import com.dornerio.tbapp.model.analytics_events.FirebaseClickEvent
 
 /**
@@ -37,7 +37,7 @@ class AllCourseViewModel(val context: Context, val tbclass: Course) : ViewModel(
         }else{
             // Equal times still count as open; enrollment is over only when curTime is strictly
             // later than lastEnrollmentDate.
-            Common.parseDate(curTime).compareTo(Common.parseDate(lastEnrollmentDate))>0
+            LibsCommon.parseServerTime(curTime).compareTo(LibsCommon.parseServerTime(lastEnrollmentDate))>0
         }
     }
     var oldCost = tbclass.oldCost.toString()
@@ -65,7 +65,7 @@ class AllCourseViewModel(val context: Context, val tbclass: Course) : ViewModel(
     fun onTakeDemoClicked(view: View, courseViewModel: AllCourseViewModel) {
         // Opens the course directly, passing 1 and an empty string where openCourseFromHome takes
         // a source tag.
-        CourseActivity.openCourse(context, courseViewModel.title, courseViewModel.id,isEnrollmentOver,1,"")
+        CourseActivity.start(context, courseViewModel.title, courseViewModel.id,isEnrollmentOver,1,"")
     }
 
     fun onCourseClicked(view: View, courseViewModel: AllCourseViewModel) {
@@ -73,7 +73,7 @@ class AllCourseViewModel(val context: Context, val tbclass: Course) : ViewModel(
         // Tracked before navigation so the click is logged even if the course screen fails to
         // open.
         Analytics.trackEvent(FirebaseClickEvent("Home", "", "Popular Course Clicked", title), context)
-        CourseActivity.openCourseFromHome(context,courseViewModel.title,courseViewModel.id,isEnrollmentOver,"HOME")
+        CourseActivity.start(context,courseViewModel.title,courseViewModel.id,isEnrollmentOver, from = "HOME")
 
     }
 }

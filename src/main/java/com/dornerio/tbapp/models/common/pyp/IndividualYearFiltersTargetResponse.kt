@@ -20,6 +20,18 @@ data class IndividualYearFiltersTargetResponse(
         @SerializedName("yearWiseTests")
         val yearWiseTests: List<YearWiseTest?>?
     ) {
+        /** The years that hold papers, each with its paper count (the year filter chips). */
+        @SerializedName("yearFilters")
+        var yearFilters: List<YearFilter?>? = null
+
+        @Keep
+        data class YearFilter(
+            @SerializedName("year")
+            val year: Int?,
+            @SerializedName("pypCount")
+            val pypCount: Int?
+        )
+
         @Keep
         data class YearWiseTest(
             @SerializedName("year")

@@ -33,31 +33,43 @@ data class EventBusTargetModel(
                             ?: "",
                         target.properties.superGroupInfo.getOrNull(0)?.title
                             ?: "",
-                        target = targetId,
-                        image = target.properties.logo ?: "",
-                        examLogo = "",
-                        studentsCount = target.stats?.studentCount ?: 0,
-                        batchName = target.properties.title,
-                        publicTarget = "",
+                        id = targetId,
+                        logo = target.properties.logo ?: "",
+                        passText = "",
+                        superGroupInfo = null,
+                        groupInfo = null,
+                        stateInfo = null,
+                        studentCount = target.stats?.studentCount ?: 0,
+                        title = target.properties.title,
+                        colorHex = "",
+                        studentPreparing = null,
+                        fullTestCount = null,
+                        courseQuizCount = null,
+                        moduleCount = null,
                     )
                 }
                 is com.dornerio.tbapp.model.common.Target -> {
                     val targetId = target._id
                     // Unlike the onboarding branch, this one also carries the full super group
-                    // list and the state tags.
+                    // list.
                     StudentTarget(
                         target.properties.superGroupInfo.getOrNull(0)?._id
                             ?: "",
                         target.properties.superGroupInfo.getOrNull(0)?.title
                             ?: "",
-                        target = targetId,
-                        image = target.properties.logo ?: "",
-                        examLogo = "",
-                        targetGroups = target.properties.superGroupInfo,
-                        studentsCount = target.stats.studentCount,
-                        stateTags = target.properties.stateTags,
-                        batchName = target.properties.title,
-                        publicTarget = "",
+                        id = targetId,
+                        logo = target.properties.logo ?: "",
+                        passText = "",
+                        superGroupInfo = target.properties.superGroupInfo,
+                        groupInfo = null,
+                        stateInfo = null,
+                        studentCount = target.stats.studentCount,
+                        title = target.properties.title,
+                        colorHex = "",
+                        studentPreparing = null,
+                        fullTestCount = null,
+                        courseQuizCount = null,
+                        moduleCount = null,
                     )
                 }
                 else -> null

@@ -8,4 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class ClassLeaderBoardResponse(
     @SerializedName("success")
     val success: Boolean?
-)
+) {
+    @SerializedName("data")
+    var data: ClassLeaderBoardData? = null
+}

@@ -12,6 +12,9 @@ data class TestInstructionsResponse(
     @SerializedName("data")
     val `data`: Data?
 ) {
+    @SerializedName("curTime")
+    var curTime: String? = null
+
     @Keep
     data class Data(
         @SerializedName("title")
@@ -28,5 +31,24 @@ data class TestInstructionsResponse(
         val sections: List<Section>?,
         @SerializedName("forceAndroidUpdate")
         val forceAndroidUpdate: Boolean?
-    )
+    ) {
+        @SerializedName("isASM")
+        var isASM: Boolean? = null
+        @SerializedName("startTime")
+        var startTime: String? = null
+        /** Whether the start time is a valid server date; set by the reader, not sent. */
+        var live: Boolean = false
+        @SerializedName("zenleLorSecInTest")
+        var zenleLorSecInTest: Boolean? = null
+        @SerializedName("isScholarship")
+        var isScholarship: Boolean? = null
+        @SerializedName("scholarshipId")
+        var scholarshipId: String? = null
+        @SerializedName("instructions")
+        var instructions: List<Instruction>? = null
+        @SerializedName("containOptionalSections")
+        var containOptionalSections: Boolean? = null
+        @SerializedName("optionalSections")
+        var optionalSections: List<OptionalSection>? = null
+    }
 }

@@ -11,9 +11,19 @@ data class LeaderboardItem(
     @SerializedName("marks")
     val marks: Double,
     @SerializedName("totalMarks")
-    val totalMarks: Float,
+    var totalMarks: Float,
     @SerializedName("dp")
     val dp: String?,
     @SerializedName("rank")
     val rank: Int
-)
+) {
+    /** The row's scholarship reward on a scholarship test's leaderboard: its type ("kind", ...) and text. */
+    @SerializedName("scholRewardType")
+    var scholRewardType: String? = null
+    @SerializedName("scholReward")
+    var scholReward: String? = null
+
+    /** Set on the first and last rows of a list. */
+    var first: Boolean = false
+    var last: Boolean = false
+}

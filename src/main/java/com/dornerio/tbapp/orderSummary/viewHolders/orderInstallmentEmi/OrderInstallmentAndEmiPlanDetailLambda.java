@@ -1,5 +1,10 @@
 package com.dornerio.tbapp.orderSummary.viewHolders.orderInstallmentEmi;
 
+import composeui.ColorValues;
+import composeui.KitValues;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.LayoutKt;
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -26,22 +31,21 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.LayoutKt;
-import layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutKt;
+import androidx.compose.foundation.layout.MeasurePolicy;
 
-import material.MaterialTheme;
+import androidx.compose.material.MaterialTheme;
 
 import belnonix.InstallmentPlanDetailUIKt;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.CompositionLocalMap;
-import runtime.SkippableUpdater;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
 import ui.Alignment;
 
-import unit.Dp;
 
 // Column with the installment list and the EMI plan status, filled with sample payments.
 public final class OrderInstallmentAndEmiPlanDetailLambda extends Lambda implements Function2 {
@@ -64,70 +68,70 @@ public final class OrderInstallmentAndEmiPlanDetailLambda extends Lambda impleme
     public final void invoke(Composer composer, int changed) {
         // Skips the whole body when the change flags show nothing changed and the composer allows
         // skipping.
-        if ((changed & 11) == 2 && composer.k()) {
-            composer.K();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.M()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // This trace key matches the key given to the wrapper in the singleton holder, so
                 // both must change together.
-                ComposerKt.X(-2074063249, changed, -1, "com.dornerio.tbapp.orderSummary.viewHolders.orderInstallmentEmi.ComposableSingletons$OrderInstallmentAndEmiPlanDetailUIKt.lambda-1.<anonymous> (OrderInstallmentAndEmiPlanDetailUI.kt:209)");
+                ComposerKt.traceEventStart(-2074063249, changed, -1, "com.dornerio.tbapp.orderSummary.viewHolders.orderInstallmentEmi.ComposableSingletons$OrderInstallmentAndEmiPlanDetailUIKt.lambda-1.<anonymous> (OrderInstallmentAndEmiPlanDetailUI.kt:209)");
             }
             // One value drives both the gap between column children and the spacing passed to the
             // installment list.
             float spacing = 16;
-            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.o(Dp.l(spacing));
-            composer.A(-483455358);
+            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.o(LayoutValues.dp(spacing));
+            composer.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy measurePolicy = ColumnKt.a(verticalArrangement, Alignment.Companion.k(), composer, 6);
-            composer.A(-1323940314);
-            int compositeKeyHash = ComposablesKt.a(composer, 0);
-            CompositionLocalMap localMap = composer.r();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 6);
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> nodeConstructor = nodeCompanion.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(companion);
+            Function0<ComposeUiNode> nodeConstructor = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(companion);
             // A composer whose applier does not manage UI nodes cannot build this column, so this
             // branch reports the error.
-            if (!(composer.l() instanceof Applier)) {
-                ComposablesKt.c();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.H();
+            composer.startReusableNode();
             // Creates a new layout node while inserting; otherwise reuses the existing node and
             // only updates it.
-            if (composer.g()) {
-                composer.N(nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            Composer updater = Updater.a(composer);
-            Updater.c(updater, measurePolicy, nodeCompanion.e());
-            Updater.c(updater, localMap, nodeCompanion.g());
-            Function2 setCompositeKeyHash = nodeCompanion.b();
+            Composer updater = composer;
+            LayoutValues.setNode(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // Writes the composite key hash only on insert or when it changed, so recomposition
             // does no redundant node updates.
-            if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(compositeKeyHash))) {
-                updater.t(Integer.valueOf(compositeKeyHash));
-                updater.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-            composer.A(2058660585);
+            LayoutValues.materialize(materializer, composer, 0);
+            composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            Modifier fillWidthModifier = SizeKt.h(companion, 0.0f, 1, null);
+            Modifier fillWidthModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
-            int materialThemeStable = MaterialTheme.b;
+            int materialThemeStable = MaterialTheme.$stable;
             // Sample data: five payments of 1234, two "paid" and three "unpaid", and the fourth
             // and fifth both carry number 4. The args 2, "pending" and 4 come next.
-            InstallmentPlanDetailUIKt.InstallmentList(BackgroundKt.d(fillWidthModifier, materialTheme.a(composer, materialThemeStable).c(), null, 2, null), Dp.l(spacing), "Your Installments", CollectionsKt.listOf(new EmiPayments[]{new EmiPayments("1", 0, 1234, 1234, 12, 0, "", "paid", "2023-07-01T00:00:00Z", "", 1), new EmiPayments("2", 0, 1234, 1234, 12, 0, "", "paid", "2023-10-01T00:00:00Z", "", 2), new EmiPayments("3", 0, 1234, 1234, 12, 0, "", "unpaid", "2023-11-01T00:00:00Z", "", 3), new EmiPayments("4", 0, 1234, 1234, 12, 0, "", "unpaid", "2023-11-01T00:00:00Z", "", 4), new EmiPayments("5", 0, 1234, 1234, 12, 0, "", "unpaid", "2023-11-01T00:00:00Z", "", 4)}), 2, "pending", 4, composer, 1798576);
+            InstallmentPlanDetailUIKt.InstallmentList(LayoutValues.background(fillWidthModifier, ColorValues.background(materialTheme.getColors(composer, materialThemeStable))), LayoutValues.dp(spacing), "Your Installments", CollectionsKt.listOf(new EmiPayments[]{new EmiPayments("1", 0, 1234, 1234, 12, 0, "", "paid", "2023-07-01T00:00:00Z", "", 1), new EmiPayments("2", 0, 1234, 1234, 12, 0, "", "paid", "2023-10-01T00:00:00Z", "", 2), new EmiPayments("3", 0, 1234, 1234, 12, 0, "", "unpaid", "2023-11-01T00:00:00Z", "", 3), new EmiPayments("4", 0, 1234, 1234, 12, 0, "", "unpaid", "2023-11-01T00:00:00Z", "", 4), new EmiPayments("5", 0, 1234, 1234, 12, 0, "", "unpaid", "2023-11-01T00:00:00Z", "", 4)}), 2, "pending", 4, composer, 1798576);
             // The status card fills the width and uses a different theme color from the list
             // above.
-            InstallmentPlanDetailUIKt.EmiPlanSummary(BackgroundKt.d(SizeKt.h(companion, 0.0f, 1, null), materialTheme.a(composer, materialThemeStable).n(), null, 2, null), 3, "0001-01-01T00:00:00Z", true, false, false, 1231, composer, 1797552);
+            InstallmentPlanDetailUIKt.EmiPlanSummary(LayoutValues.background(SizeKt.fillMaxWidth(companion, 1.0F), KitValues.surface(materialTheme.getColors(composer, materialThemeStable))), 3, "0001-01-01T00:00:00Z", true, false, false, 1231, composer, 1797552);
             // Closes the groups in reverse order of opening: the 2058660585 group, then the node,
             // then the -1323940314 and -483455358 groups.
-            composer.S();
-            composer.u();
-            composer.S();
-            composer.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

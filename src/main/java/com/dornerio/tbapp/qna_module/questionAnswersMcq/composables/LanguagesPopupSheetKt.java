@@ -1,5 +1,8 @@
 package com.dornerio.tbapp.qna_module.questionAnswersMcq.composables;
 
+import composeui.ColorValues;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.interaction.MutableInteractionSourceKt;
@@ -21,32 +24,31 @@ import com.dornerio.tbapp.qna_module.R;
 
 import kotlin.Unit;
 
-import d2.LayoutKt;
-import d2.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import e0.MutableInteractionSource;
 
-import f0.Arrangement;
-import f0.ColumnKt;
-import f0.ColumnScopeInstance;
-import f0.RowKt;
-import f0.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import g0.LazyDslKt;
 import g0.LazyItemScope;
 import g0.LazyListScope;
 
-import g1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import g3.Dp;
 
 import java.util.List;
 
-import k2.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.text.StringsKt;
 
-import l1.Alignment;
+import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -57,32 +59,30 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n0.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import n1.AlphaKt;
 
-import n2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import r0.DividerKt;
-import r0.IconKt;
-import r0.MaterialTheme;
-import r0.SurfaceKt;
-import r0.TextKt;
+import androidx.compose.material.DividerKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.SurfaceKt;
+import androidx.compose.material.TextKt;
 
-import y2.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import z0.Applier;
-import z0.ComposablesKt;
-import z0.CompositionLocalMap;
-import z0.MutableState;
-import z0.RecomposeScopeImplKt;
-import z0.ScopeUpdateScope;
-import z0.SkippableUpdater;
-import z0.SnapshotStateKt;
-import z0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
 
 public final class LanguagesPopupSheetKt {
     /**
@@ -178,22 +178,22 @@ public final class LanguagesPopupSheetKt {
         // The overlay fills the screen with black at 66% alpha and reserves 10dp at the bottom.
         // Because the click is added after the background, the whole dimmed area, padding
         // included, responds to taps.
-        Modifier paddedBackground = PaddingKt.m(BackgroundKt.d(SizeKt.f(companion, 0.0f, 1, null), Color.s(Color.Companion.a(), 0.66f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null), 0.0f, 0.0f, 0.0f, Dp.l(10), 7, null);
+        Modifier paddedBackground = LayoutValues.padding(LayoutValues.background(SizeKt.fillMaxSize(companion, 1.0F), ColorValues.copyAlpha(Color.Companion.a(), 0.66f)), 0.0f, 0.0f, 0.0f, LayoutValues.dp(10));
         // Clicks inside the Surface go to the sheet's content first. Only taps outside the sheet
         // reach this close handler.
         Modifier sheetBackground = ComposedModifierKt.b(paddedBackground, null, closeSheetModifier, 1, null);
-        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.a();
+        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getBottom();
         composer2.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = ColumnKt.a(verticalArrangement, Alignment.Companion.k(), composer2, 6);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer2, 6);
         composer2.startReplaceableGroup(-1323940314);
-        int compositeKeyHash = ComposablesKt.a(composer2, 0);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-        Function0<ComposeUiNode> nodeConstructor = nodeCompanion.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializedContent = LayoutKt.c(sheetBackground);
+        Function0<ComposeUiNode> nodeConstructor = nodeCompanion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializedContent = LayoutKt.materializerOf(sheetBackground);
         // Layout nodes can only be emitted under a UI applier, and this call fails fast otherwise.
         if (!(composer2.getApplier() instanceof Applier)) {
-            ComposablesKt.c();
+            ComposablesKt.invalidApplier();
         }
         composer2.startReusableNode();
         // A node is created on the first composition. Later passes reuse the existing node so that
@@ -203,10 +203,10 @@ public final class LanguagesPopupSheetKt {
         } else {
             composer2.useNode();
         }
-        Composer updater = Updater.a(composer2);
-        Updater.c(updater, measurePolicy, nodeCompanion.e());
-        Updater.c(updater, localMap, nodeCompanion.g());
-        Function2 setCompositeKeyHash = nodeCompanion.b();
+        Composer updater = composer2;
+        LayoutValues.setNode(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The key hash is written to the node only when it is new or has changed, which avoids a
         // redundant apply on every recomposition.
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
@@ -218,7 +218,7 @@ public final class LanguagesPopupSheetKt {
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         // The sheet fills the width and wraps its content height, so a short list gives a short
         // sheet.
-        Modifier sheetModifier = SizeKt.z(SizeKt.h(companion, 0.0f, 1, null), null, false, 3, null);
+        Modifier sheetModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), Alignment.Companion.getCenterVertically(), false);
         // Only the two top corners use this 16dp radius, and the bottom corners stay square (see
         // the shape passed to Surface).
         float cornerRadius = 16;
@@ -246,12 +246,12 @@ public final class LanguagesPopupSheetKt {
                     Modifier.Companion companion = Modifier.Companion;
                     // The title is padded 24dp above and 15dp below, and it is centred by the text
                     // alignment.
-                    TextKt.b(stringResource, PaddingKt.m(companion, 0.0f, Dp.l(24), 0.0f, Dp.l(15), 5, null), swatch136, 0L, null, null, null, 0L, null, TextAlign.g(textAlign), 0L, 0, false, 0, 0, null, titleStyle, sheetComposer, 48, 0, 65016);
-                    Modifier listModifier = SizeKt.z(SizeKt.h(companion, 0.0f, 1, null), null, false, 3, null);
+                    MaterialValues.text(stringResource, LayoutValues.padding(companion, 0.0f, LayoutValues.dp(24), 0.0f, LayoutValues.dp(15)), swatch136, TextAlign.g(textAlign), titleStyle, sheetComposer, 0);
+                    Modifier listModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), Alignment.Companion.getCenterVertically(), false);
                     // The list is pushed down 63dp, which leaves room for the title drawn before
                     // it inside the same surface. Changing the title padding or the title style
                     // needs this value adjusted too.
-                    float topPadding = Dp.l(63);
+                    float topPadding = LayoutValues.dp(63);
                     // The list is inset 20dp on the left and right and has no bottom padding.
                     float horizontalPadding = 20;
 
@@ -385,19 +385,19 @@ public final class LanguagesPopupSheetKt {
                                         // The click area is the full row width with 12dp of
                                         // vertical padding, so taps slightly above or below the
                                         // text still select it.
-                                        Modifier rowModifier = ComposedModifierKt.b(PaddingKt.k(SizeKt.h(companion, 0.0f, 1, null), 0.0f, Dp.l(12), 1, null), null, new SelectLanguageModifier(), 1, null);
-                                        Alignment.Vertical verticalAlignment = Alignment.Companion.i();
-                                        Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.b();
+                                        Modifier rowModifier = ComposedModifierKt.b(LayoutValues.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0f, LayoutValues.dp(12)), null, new SelectLanguageModifier(), 1, null);
+                                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                                        Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getCenter();
                                         itemComposer.startReplaceableGroup(693286680);
-                                        MeasurePolicy measurePolicy = RowKt.a(horizontalArrangement, verticalAlignment, itemComposer, 54);
+                                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, itemComposer, 54);
                                         itemComposer.startReplaceableGroup(-1323940314);
-                                        int compositeKeyHash = ComposablesKt.a(itemComposer, 0);
+                                        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(itemComposer, 0);
                                         CompositionLocalMap localMap = itemComposer.getCurrentCompositionLocalMap();
                                         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-                                        Function0<ComposeUiNode> nodeConstructor = nodeCompanion.a();
-                                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializedRow = LayoutKt.c(rowModifier);
+                                        Function0<ComposeUiNode> nodeConstructor = nodeCompanion.getConstructor();
+                                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializedRow = LayoutKt.materializerOf(rowModifier);
                                         if (!(itemComposer.getApplier() instanceof Applier)) {
-                                            ComposablesKt.c();
+                                            ComposablesKt.invalidApplier();
                                         }
                                         itemComposer.startReusableNode();
                                         if (itemComposer.getInserting()) {
@@ -405,10 +405,10 @@ public final class LanguagesPopupSheetKt {
                                         } else {
                                             itemComposer.useNode();
                                         }
-                                        Composer updater = Updater.a(itemComposer);
-                                        Updater.c(updater, measurePolicy, nodeCompanion.e());
-                                        Updater.c(updater, localMap, nodeCompanion.g());
-                                        Function2 setCompositeKeyHash = nodeCompanion.b();
+                                        Composer updater = itemComposer;
+                                        LayoutValues.setNode(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                                        LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                                        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
                                         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                                             updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                                             updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
@@ -420,10 +420,10 @@ public final class LanguagesPopupSheetKt {
                                         // at the same horizontal offset.
                                         Painter tickIcon = PainterResources_androidKt.painterResource(R.drawable.ic_tick_dodger_blue, itemComposer, 0);
                                         MaterialTheme materialTheme = MaterialTheme.INSTANCE;
-                                        int themeStable = MaterialTheme.b;
-                                        long tickColor = ColorPalette.getAccentColor(materialTheme.a(itemComposer, themeStable));
+                                        int themeStable = MaterialTheme.$stable;
+                                        long tickColor = ColorPalette.getAccentColor(materialTheme.getColors(itemComposer, themeStable));
                                         // The tick keeps its space in every row and is only visible for the selected language.
-                                        IconKt.a(tickIcon, "tick icon", AlphaKt.a(SizeKt.q(companion, Dp.l(18)), StringsKt.equals(str, selectedLanguage, true) ? 1.0f : 0.0f), tickColor, itemComposer, 56, 0);
+                                        IconKt.a(tickIcon, "tick icon", AlphaKt.a(LayoutValues.size(companion, LayoutValues.dp(18)), StringsKt.equals(str, selectedLanguage, true) ? 1.0f : 0.0f), tickColor, itemComposer, 56, 0);
                                         int textAlign = TextAlign.Companion.a();
                                         TextStyle titleLargeMedium = TypographyKt.getTitleLargeMedium();
                                         long textColor;
@@ -434,23 +434,23 @@ public final class LanguagesPopupSheetKt {
                                             itemComposer.startReplaceableGroup(-1965619796);
                                             // A selected row uses the same accent colour for its
                                             // text and its tick.
-                                            textColor = ColorPalette.getAccentColor(materialTheme.a(itemComposer, themeStable));
+                                            textColor = ColorPalette.getAccentColor(materialTheme.getColors(itemComposer, themeStable));
                                         } else {
                                             itemComposer.startReplaceableGroup(-1965619761);
                                             // An unselected row falls back to a colour taken from
                                             // the current theme.
-                                            textColor = materialTheme.a(itemComposer, themeStable).i();
+                                            textColor = ColorValues.onSurface(materialTheme.getColors(itemComposer, themeStable));
                                         }
                                         itemComposer.endReplaceableGroup();
                                         // The label sits 6dp to the right of the tick.
-                                        TextKt.b(str, PaddingKt.m(companion, Dp.l(6), 0.0f, 0.0f, 0.0f, 14, null), textColor, 0L, null, null, null, 0L, null, TextAlign.g(textAlign), 0L, 0, false, 0, 0, null, titleLargeMedium, itemComposer, receiverFlags >> 3 & 14 | 48, 0, 65016);
+                                        MaterialValues.text(str, LayoutValues.padding(companion, LayoutValues.dp(6), 0.0f, 0.0f, 0.0f), textColor, TextAlign.g(textAlign), titleLargeMedium, itemComposer, 0);
                                         itemComposer.endReplaceableGroup();
                                         itemComposer.endNode();
                                         itemComposer.endReplaceableGroup();
                                         itemComposer.endReplaceableGroup();
                                         // A 0.5dp full-width divider follows every row, including
                                         // the last one.
-                                        DividerKt.a(SizeKt.h(companion, 0.0f, 1, null), 0L, Dp.l((float) 0.5), 0.0f, itemComposer, 390, 10);
+                                        DividerKt.a(SizeKt.fillMaxWidth(companion, 1.0F), 0L, LayoutValues.dp((float) 0.5), 0.0f, itemComposer, 390, 10);
                                         if (ComposerKt.isTraceInProgress()) {
                                             ComposerKt.traceEventEnd();
                                             return;
@@ -468,7 +468,7 @@ public final class LanguagesPopupSheetKt {
                             // No item keys are supplied, so rows are identified by position.
                             // Reordering listOfLanguages rebuilds rows instead of moving them. An
                             // empty list shows only the title.
-                            $this$LazyColumn.items(list.size(), null, new ItemContentType(), (Function4) ComposableLambdaKt.c(-632812321, true, new LanguageItem()));
+                            $this$LazyColumn.items(list.size(), null, new ItemContentType(), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LanguageItem()));
                         }
 
                         LanguageListContent() {
@@ -478,7 +478,7 @@ public final class LanguagesPopupSheetKt {
 
                     // The list uses the remembered scroll state, so its position survives
                     // recomposition of the sheet.
-                    LazyDslKt.a(PaddingKt.m(listModifier, Dp.l(horizontalPadding), topPadding, Dp.l(horizontalPadding), 0.0f, 8, null), lazyListState, null, false, null, null, null, false, new LanguageListContent(), sheetComposer, 0, 252);
+                    LazyDslKt.a(LayoutValues.padding(listModifier, LayoutValues.dp(horizontalPadding), topPadding, LayoutValues.dp(horizontalPadding), 0.0f), lazyListState, null, false, null, null, null, false, new LanguageListContent(), sheetComposer, 0, 252);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -491,7 +491,7 @@ public final class LanguagesPopupSheetKt {
         }
 
         // This rounds the top-left and top-right corners by 16dp, with zero radius at the bottom.
-        SurfaceKt.a(sheetModifier, RoundedCornerShapeKt.h(Dp.l(cornerRadius), Dp.l(cornerRadius), 0.0f, 0.0f, 12, null), 0L, 0L, null, 0.0f, (Function2) ComposableLambdaKt.b(composer2, 560161771, true, new SheetContent()), composer2, 1572870, 60);
+        SurfaceKt.a(sheetModifier, LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius), LayoutValues.dp(cornerRadius), 0.0f, 0.0f), 0L, 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda(composer2, 560161771, true, new SheetContent()), composer2, 1572870, 60);
         composer2.endReplaceableGroup();
         composer2.endNode();
         composer2.endReplaceableGroup();

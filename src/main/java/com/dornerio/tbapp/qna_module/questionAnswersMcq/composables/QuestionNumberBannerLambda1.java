@@ -1,18 +1,19 @@
 package com.dornerio.tbapp.qna_module.questionAnswersMcq.composables;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.SpacerKt;
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import f0.g1_2;
+import androidx.compose.foundation.layout.g1_2;
 
 import g0.e_2;
 
-import g3.h_2;
 
-import lz0.q_2;
 
 import mz0.r_2;
 import mz0.s_2;
@@ -21,7 +22,7 @@ import mz0.s_2;
  * Three-argument item body: receiver, Composer and changed flags, which is why super(3) is used.
  * It emits one spacer of 12 units.
  */
-public final class QuestionNumberBannerLambda1 extends s_2 implements q_2 {
+public final class QuestionNumberBannerLambda1 extends s_2 implements Function3 {
     public static final QuestionNumberBannerLambda1 INSTANCE = new QuestionNumberBannerLambda1();
 
     public QuestionNumberBannerLambda1() {
@@ -42,7 +43,7 @@ public final class QuestionNumberBannerLambda1 extends s_2 implements q_2 {
 
         // The value 6 passed as changed flags marks the Modifier argument as static, since it is
         // built from constants.
-        g1_2.a(androidx.compose.foundation.layout.e_2.v(Modifier.Companion, h_2.l(12)), $composer, 6);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.v(Modifier.Companion, LayoutValues.dp(12)), $composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.repo.repositories.galveVan
 
-import api.StudyTabService
+import app.api2.GalveVanApi
 import app.config.AppPreferences
 import com.dornerio.tbapp.models.galveVan.allPracticePage.AllPracticePageData
 import com.dornerio.tbapp.models.galveVan.allPracticePage.ExploreAllPracticeData
@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 
 class AllPracticeGroupsRepo : BaseRepo() {
 
-    private val galveVanService: StudyTabService = getRetrofit().create(StudyTabService::class.java)
+    private val galveVanService: GalveVanApi = getRetrofit().create(GalveVanApi::class.java)
 
     /**
      * Returns null only when the response is null; otherwise the search bar always leads the list,
@@ -65,8 +65,9 @@ class AllPracticeGroupsRepo : BaseRepo() {
             // its result directly.
             val data = async {
                 return@async galveVanService.getGroups(
-                    shouldSkipCache = false,
-                    projectionFields = "{\"groups\":{\"_id\":1, \"properties\":{\"title\":1, \"questionCount\":1, \"logo\":1}}}"
+                    false,
+                    "",
+                    "{\"groups\":{\"_id\":1, \"properties\":{\"title\":1, \"questionCount\":1, \"logo\":1}}}"
                 )
             }
 

@@ -18,6 +18,8 @@ import com.dornerio.tbapp.models.payment.upi.AvailableUPIApp
 import com.dornerio.tbapp.models.payment.wallet.WalletStatus
 import com.dornerio.tbapp.models.tb_super.PostLeadBody
 import com.dornerio.tbapp.network.BaseRepo
+import com.dornerio.tbapp.projection.JusPayStudentDetailsProjection
+import com.dornerio.tbapp.projection.PaymentPartnersDetailsProjection
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 
@@ -26,7 +28,7 @@ class AllPaymentsRepo : BaseRepo() {
      * The DAO and Retrofit service are created on first use, not when the repo is constructed.
      */
     val paymentDao: BnplEligibilityDao by lazy {
-        AppDatabase.getDatabase().bnplEligibilityDao()
+        AppDatabase.getInstance().bnplEligibilityDao
     }
 
     val service: PaymentService by lazy {
@@ -111,7 +113,7 @@ class AllPaymentsRepo : BaseRepo() {
     }
 
     suspend fun getJusPayAuthDetails(): JusPayAuthResponse {
-        return withContext(ioDispatcher) { service.getJusPayAuthDetails() }
+        return withContext(ioDispatcher) { service.getJusPayAuthDetails(JusPayStudentDetailsProjection.projection) }
     }
 
     suspend fun getCardDetails(token: String): CardMetaResponse {
@@ -139,7 +141,8 @@ class AllPaymentsRepo : BaseRepo() {
                 visitedTab,
                 source,
                 couponCode,
-                payableAmountChanged
+                payableAmountChanged,
+                PaymentPartnersDetailsProjection.projection
             )
         }
     }

@@ -3,7 +3,7 @@ package com.dornerio.tbapp.repo.repositories.payment
 import analytics.events.BnplEligibilityInfo
 import app.config.AppPreferences
 import app.database.dao.BnplEligibilityDao
-import app.payment.api.BasePaymentService
+import payment.BasePaymentService
 import com.dornerio.tbapp.database.AppDatabase
 import com.dornerio.tbapp.models.bnpl.BNPLEligibility
 import com.dornerio.tbapp.models.bnpl.BNPLEligibilityResponse
@@ -15,7 +15,7 @@ class BnplEligibilityRepo : BaseRepo() {
     private var basePaymentService: BasePaymentService = retrofit.create(BasePaymentService::class.java)
 
     private val eligibilityDao: BnplEligibilityDao by lazy {
-        AppDatabase.getDatabase().bnplEligibilityDao()
+        AppDatabase.getInstance().bnplEligibilityDao
     }
 
     private fun toEligibilityInfo(response: BNPLEligibilityResponse) :BnplEligibilityInfo{

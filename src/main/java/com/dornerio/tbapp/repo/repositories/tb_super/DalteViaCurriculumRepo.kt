@@ -8,7 +8,8 @@ import com.dornerio.tbapp.models.velviRa.WhatIsCoveredCourseSubjectList
 import com.dornerio.tbapp.models.tb_super.goalSelection.GoalWithSubDataResponse
 import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.repo.repositories.CourseRepo
-import di.AppContext
+import com.dornerio.tbapp.TBLegacyApplication
+import com.dornerio.tbapp.projection.GoalWithSubDataProjection
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
@@ -25,7 +26,7 @@ class DalteViaCurriculumRepo : BaseRepo() {
      * Built from the application context's resources at construction, so that context must already
      * exist when this repo is created.
      */
-    private val courseRepo = CourseRepo(AppContext.getUnVerifiedApplicationContext().resources)
+    private val courseRepo = CourseRepo(TBLegacyApplication.getApplication().resources)
 
     suspend fun getCourseDemoResponse(id: String): CourseDemoResponse = withContext(ioDispatcher) {
         // async followed at once by await runs one request and waits for it, so no work overlaps
@@ -49,8 +50,8 @@ class DalteViaCurriculumRepo : BaseRepo() {
     ): GoalWithSubDataResponse = withContext(ioDispatcher) {
         return@withContext async {
             commonService.getGoalsWithSubscriptionInfo(
-                goalId = goalId, examId = examId, includeFree = includeFree,
-                pageNo = pageNo, pageSize = pageSize, sort = sort, search = searchString
+                goalId, "", false, pageSize, pageNo * pageSize, examId, "", null,
+                GoalWithSubDataProjection.create(), false
             )
         }.await()
     }
@@ -66,9 +67,9 @@ class DalteViaCurriculumRepo : BaseRepo() {
         withContext(ioDispatcher) {
             async {
                 courseService.getSubjectSchedule(
-                    courseId = courseId,
-                    subjectId = subjectId,
-                    needSyllabus = true
+                    courseId,
+                    subjectId,
+                    true
                 )
             }.await()
         }

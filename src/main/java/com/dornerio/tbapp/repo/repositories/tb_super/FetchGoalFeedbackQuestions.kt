@@ -6,5 +6,5 @@ import com.dornerio.tbapp.models.tb_super.ObreDexLanding.feedbackForm.response.G
  * Delegates straight to superCommonService; any network failure propagates to the caller.
  */
 suspend fun ObreDexLandingRepo.fetchGoalFeedbackQuestions(goalId: String): GetGoalFeedbackQuestionsResponse {
-    return superCommonService.getGoalFeedbackQuestions(goalId)
+    return goalApiService.getGoalFeedbackQuestions(goalId)
 }

@@ -8,7 +8,7 @@ import app.config.AppPreferences
  */
 suspend fun ObreDexLandingRepo.fetchSaleBanner(goalId: String): AppBannerData {
     val sid = AppPreferences.getUserId()
-    return superCommonService.getAppBanner(
+    return goalApiService.getAppBanner(
         "https://api.example/app/banners/",
         sid,
         goalId,

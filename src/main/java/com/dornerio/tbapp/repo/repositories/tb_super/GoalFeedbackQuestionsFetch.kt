@@ -12,7 +12,7 @@ class GoalFeedbackQuestionsFetch(
 ) {
     suspend operator fun invoke(
     ): GetGoalFeedbackQuestionsResponse =
-        repo.superCommonService.getGoalFeedbackQuestions(
+        repo.goalApiService.getGoalFeedbackQuestions(
             goalId
         )
 }

@@ -8,8 +8,9 @@ import com.dornerio.tbapp.models.tb_super.goalpage.GoalResponse
 class GoalPageFetch(private val repo: ObreDexLandingRepo, private val goalId: String) {
     suspend operator fun invoke(
     ): GoalResponse =
-        repo.superCommonService.getGoalPageData(
+        repo.goalApiService.getGoalPageData(
             goalId,
-            includeDetails = true
+            repo.getGoalPageQuery(),
+            true
         )
 }

@@ -1,6 +1,7 @@
 package com.dornerio.tbapp.repo.repositories.tb_super
 
 import com.dornerio.tbapp.models.tb_super.goalpage.GoalPromotionStateResponse
+import com.dornerio.tbapp.projection.PromotionStateDataProjection
 
 /**
  * Each invoke issues a fresh request for this goal's promotion states; nothing is cached here.
@@ -11,7 +12,9 @@ class GoalPromotionStatesFetch(
 ) {
     suspend operator fun invoke(
     ): GoalPromotionStateResponse =
-        repo.superCommonService.getGoalPromotionStates(
-            goalId = goalId
+        repo.goalApiService.getGoalPromotionState(
+            goalId,
+            PromotionStateDataProjection.projection,
+            ""
         )
 }

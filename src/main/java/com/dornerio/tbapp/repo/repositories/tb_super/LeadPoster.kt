@@ -11,5 +11,5 @@ class LeadPoster(
     /**
      * Sends the lead body as given and returns the resulting enrollment.
      */
-    suspend fun post(): Enroll = repo.superCommonService.postLeadForGoal(lead)
+    suspend fun post(): Enroll = repo.goalApiService.postLeadForGoal(lead)
 }

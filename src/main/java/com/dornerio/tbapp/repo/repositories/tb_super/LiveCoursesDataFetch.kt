@@ -8,6 +8,6 @@ class LiveCoursesDataFetch(private val repo: ObreDexLandingRepo, private val cou
      */
     suspend operator fun invoke(): CoursesResponse {
         // The second parameter keeps its default value
-        return repo.superCommonService.callLiveCourses(courseId, type = "", limit = 2)
+        return repo.goalApiService.getLiveCourses(courseId, "", "", 2)
     }
 }

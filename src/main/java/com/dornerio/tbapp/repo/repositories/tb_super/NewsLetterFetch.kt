@@ -7,6 +7,6 @@ class NewsLetterFetch(private val repo: ObreDexLandingRepo, private val goalId: 
      * Returns the newsletter enrollment state for the given goal id.
      */
     suspend operator fun invoke(): NewsLetterResponse {
-        return repo.superCommonService.callNewsLetterEnrolled(goalId)
+        return repo.goalApiService.getNewsLetter(goalId, "goal")
     }
 }

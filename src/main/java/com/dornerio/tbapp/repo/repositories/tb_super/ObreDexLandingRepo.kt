@@ -327,6 +327,9 @@ class ObreDexLandingRepo : BaseRepo() {
         retrofit.create(GoalApi::class.java)
     }
 
+    // The goal service, for the fetch helpers beside this repo (LeadPoster, SaleBannerFetch, ...).
+    internal val goalApiService: GoalApi get() = superCommonService
+
     internal val landingPageService by lazy {
         retrofit.create(GalveVanService::class.java)
     }

@@ -5,7 +5,7 @@ import com.dornerio.tbapp.models.misc.ComponentSequenceResponse
 import com.dornerio.tbapp.models.misc.GoalLandingVersionWiseUIComponentsList
 import com.dornerio.tbapp.models.misc.ParentUIComponent
 import com.dornerio.tbapp.network.BaseRepo
-import json.GsonProvider
+import app.gson.GsonProvider
 import kotlinx.coroutines.withContext
 import app.config.AppPreferences
 
@@ -52,11 +52,11 @@ class ObreDexLandingV2Repo : BaseRepo() {
         )
 
         // Each value is saved as JSON so later reads can rebuild the lists without a network call.
-        AppPreferences.saveGoalLandingComponentsV1(GsonProvider.gson.toJson(prepareSequences.v1Sequence))
-        AppPreferences.saveGoalLandingComponentsV2(GsonProvider.gson.toJson(prepareSequences.v2Sequence))
-        AppPreferences.saveGoalLandingComponentsV3(GsonProvider.gson.toJson(prepareSequences.v3Sequence))
+        AppPreferences.saveGoalLandingComponentsV1(GsonProvider.instance().toJson(prepareSequences.v1Sequence))
+        AppPreferences.saveGoalLandingComponentsV2(GsonProvider.instance().toJson(prepareSequences.v2Sequence))
+        AppPreferences.saveGoalLandingComponentsV3(GsonProvider.instance().toJson(prepareSequences.v3Sequence))
         AppPreferences.saveGoalLandingComponentsGoalId(prepareSequences.goalId)
-        AppPreferences.saveSharedPrefGoalLandingV2Menu(GsonProvider.gson.toJson(prepareSequences.v2MenuList))
+        AppPreferences.saveSharedPrefGoalLandingV2Menu(GsonProvider.instance().toJson(prepareSequences.v2MenuList))
 
         return prepareSequences
     }
@@ -64,7 +64,7 @@ class ObreDexLandingV2Repo : BaseRepo() {
     suspend fun getMenuComponentSequence(
         goalId: String
     ): GoalLandingVersionWiseUIComponentsList = withContext(ioDispatcher) {
-        val componentSequenceResponse = superCommonService.getPageComponentSequence(page = "goalLandingPage", goalId = goalId)
+        val componentSequenceResponse = superCommonService.getPageComponentSequenceWithGoalId("goalLandingPage", "tbapp", goalId)
         prepareSequencesData(response = componentSequenceResponse)
     }
 }

@@ -12,6 +12,6 @@ class PostBannerClickedAsync(
      * Reads ref.element at call time, so changes made to the ref before invoking are sent.
      */
     suspend operator fun invoke(): Enroll {
-        return repo.superCommonService.postLeadForGoal(ref.element)
+        return repo.goalApiService.postLeadForGoal(ref.element)
     }
 }

@@ -12,6 +12,6 @@ class PostDownloadCurriculumAsync(
      * Uses the same lead endpoint as the banner click; the body in ref decides the request.
      */
     suspend operator fun invoke(): Enroll {
-        return repo.superCommonService.postLeadForGoal(ref.element)
+        return repo.goalApiService.postLeadForGoal(ref.element)
     }
 }

@@ -17,6 +17,6 @@ class PostEmailSuccess(
         body.email = email
         // The user id is read when invoked, not when this object is built.
         body.sid = AppPreferences.getUserId()
-        return repo.superCommonService.postNewsLetter(body)
+        return repo.goalApiService.postNewsLetter(body)
     }
 }

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.repo.repositories.tb_super
 
-import com.dornerio.tbapp.analytics.RemoteConfigManager
+import com.dornerio.tbapp.analytics.RemoteConfigManager2 as RemoteConfigManager
 
 class SimilarGoalsFetcher(
     private val repo: ObreDexLandingRepo,

@@ -7,6 +7,6 @@ import com.dornerio.tbapp.models.tb_super.tag_stats.GoalTagStatsResponse
  */
 internal class TagDataFetch(private val repo: ObreDexLandingRepo, private val goalId: String) {
     suspend operator fun invoke(): GoalTagStatsResponse {
-        return repo.superCommonService.getTagStatsForGoal(goalId, "")
+        return repo.goalApiService.getTagStatsForGoal(goalId, "", "")
     }
 }

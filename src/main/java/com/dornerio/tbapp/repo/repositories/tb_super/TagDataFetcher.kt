@@ -12,5 +12,5 @@ class TagDataFetcher(
     /**
      * Tag stats are requested for this goal in the language given by its id.
      */
-    suspend fun fetch(): GoalTagStatsResponse = repo.superCommonService.callTagStatsForGoal(goalId, language.id)
+    suspend fun fetch(): GoalTagStatsResponse = repo.goalApiService.getTagStatsForGoal(goalId, language.id, null)
 }

@@ -15,7 +15,7 @@ import com.dornerio.tbapp.models.tb_super.menu.PageInfoResponseData
 import com.dornerio.tbapp.models.tests.proficiencyTests.api.SwotExerciseData
 import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.repo.repositories.tb_super.TellaNiaRepo
-import com.dornerio.tbapp.analytics.RemoteConfigManager
+import com.dornerio.tbapp.analytics.RemoteConfigManager2 as RemoteConfigManager
 import kotlinx.coroutines.withContext
 
 class TestAnalyis3Repo():BaseRepo() {
@@ -52,7 +52,7 @@ class TestAnalyis3Repo():BaseRepo() {
     suspend fun getGSPTPageInfo(tagId: String): Pair<PageInfoResponseData?,List<CurrPdf>?>{
         return withContext(ioDispatcher) {
             val pageInfo = safeAsync {
-                testAnalysisService.getPageInfo(tagId = tagId)
+                testAnalysisService.getPageInfo(tagId, "goal", "")
             }.await()
 
             // The goal PDFs are only requested when the page info carries a page id
@@ -71,7 +71,7 @@ class TestAnalyis3Repo():BaseRepo() {
 
     suspend fun getIxbeVexData(source:String,pitchData:UIComponent)=withContext(ioDispatcher) {
         val liveCoursesData = safeAsync {
-            superCommonService.callLiveCourses(source, type = "", limit = 2)
+            superCommonService.getLiveCourses(source, "", "", 2)
         }.await()
         // Stays empty when the request fails or returns no classes, so the result still carries
         // the pitch data with an empty list.
@@ -83,12 +83,12 @@ class TestAnalyis3Repo():BaseRepo() {
                     // requested because limit is 2.
                     tags.add(
                         IxbeVexCardDataModel(
-                            title = course.title,
-                            pitchPoint = course.pitchPoint,
-                            barLogo = course.preCourseLogo,
-                            preCourseLogo = course.preCourseLogo,
-                            courseId = course.id,
-                            tags = listOf(
+                            course.title,
+                            course.pitchPoint,
+                            course.preCourseLogo,
+                            course.preCourseLogo,
+                            course.id,
+                            listOf(
                                 LabelTagData(
                                     course.classProperties.languagesTags?.firstOrNull()?.title
                                         ?: "",
@@ -106,15 +106,15 @@ class TestAnalyis3Repo():BaseRepo() {
         // Pitch fields are copied from pitchData unchanged; the popup is converted only when
         // present, otherwise popupData is null.
         val resData = GoalGenericPitchData(title = pitchData.title,
-            subtitle = pitchData.subTitle,
-            desc = pitchData.description,
-            iconLight = pitchData.icon?.iconLight,
-            iconDark = pitchData.icon?.iconDark,
+            subTitle = pitchData.subTitle,
+            description = pitchData.description,
+            lightImage = pitchData.icon?.iconLight,
+            darkImage = pitchData.icon?.iconDark,
             popupData = if (pitchData.popup != null) toPopupData(pitchData.popup!!) else null,
-            deepLink = pitchData.deeplink,
-            type = pitchData.type,
+            deeplink = pitchData.deeplink,
+            triggerType = pitchData.type,
             cta = pitchData.cta,
-            source = source)
+            goalId = source)
         SyriLinLiveCoursesData(resData,tags)
     }
 

@@ -47,7 +47,7 @@ import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.base.utils.ToastUtil
 import com.dornerio.tbapp.models.common.UIState
 import com.dornerio.tbapp.models.scholarshipTest.workshop.WorkshopLandingUiModel
-import com.dornerio.tbapp.models.student.getRandom3Image
+import com.dornerio.tbapp.models.student.StudentProfilePicsKt.getRandom3Image
 import com.dornerio.tbapp.repo.repositories.workshops.WorkshopsRepo
 import com.dornerio.tbapp.resource_module.R
 import com.dornerio.tbapp.ui.sectionTitle

@@ -29,7 +29,7 @@ class SelectRenroTroViewModel : ViewModel() {
         viewModelScope.launch {
             // Sends the lead with entityType fixed to "course" and courseId as the entity.
             try {
-                superCommonRepo.postJoinGoalLead(goalId = goalId, action = action, entityId = courseId, entityType = "course")
+                superCommonRepo.postJoinGoalLead(goalId = goalId, action = action, prodId = courseId, prodType = "course")
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -22,7 +22,7 @@ class CustomGroupViewModel : ViewModel() {
      */
     val customGroupName: String
         get() {
-            return customGroupRepo.getGroupTitle()
+            return customGroupRepo.groupTitle
         }
 
     fun loadCustomGroup(customGroupGroupId: String) {

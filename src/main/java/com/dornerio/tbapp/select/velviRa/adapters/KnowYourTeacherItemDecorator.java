@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.select.velviRa.adapters;
 
+import composeui.LayoutValues;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -20,7 +21,7 @@ public final class KnowYourTeacherItemDecorator extends RecyclerView.ItemDecorat
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent,
             RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        int adapterPosition = parent.j0(view);
+        int adapterPosition = parent.getChildAdapterPosition(view);
         RecyclerView.Adapter adapter = parent.getAdapter();
         if (adapter instanceof KnowYourTeachersAdapter) {
             if (adapterPosition >= 0) {

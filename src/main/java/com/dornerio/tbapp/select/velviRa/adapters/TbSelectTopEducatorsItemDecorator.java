@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.select.velviRa.adapters;
 
+import composeui.LayoutValues;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -31,7 +32,7 @@ public final class TbSelectTopEducatorsItemDecorator extends RecyclerView.ItemDe
         super.getItemOffsets(outRect, view, parent, state);
         // The adapter position is negative for a view without a position, so that view keeps the
         // offsets the superclass set.
-        int position = parent.j0(view);
+        int position = parent.getChildAdapterPosition(view);
 
         // check for adapter type
         if (parent.getAdapter() instanceof TopEducatorsAdapter) {

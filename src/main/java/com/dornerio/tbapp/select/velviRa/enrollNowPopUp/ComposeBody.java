@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.select.velviRa.enrollNowPopUp;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -104,10 +105,10 @@ public final class ComposeBody extends Lambda<Unit> implements Function2<Compose
                     default:
                         break;
                 }
-                Arrangement.Vertical arrangement = Arrangement.INSTANCE.a();
-                Alignment.Horizontal alignment = Alignment.Companion.g();
+                Arrangement.Vertical arrangement = Arrangement.INSTANCE.getBottom();
+                Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier modifier = SizeKt.z(SizeKt.h(modifierCompanion, 0.0f, 1, null), null, false, 3, null);
+                Modifier modifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false);
                 // The start and end calls on groups and nodes must pair exactly; the four group
                 // ends and the endNode below close these in reverse order.
                 composer.startReplaceableGroup(-483455358);
@@ -127,9 +128,9 @@ public final class ComposeBody extends Lambda<Unit> implements Function2<Compose
                 } else {
                     composer.useNode();
                 }
-                Composer updater = Updater.a(composer);
-                Updater.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-                Updater.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                Composer updater = composer;
+                LayoutValues.setNode(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
                 Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
                 // The composite key hash is written to the node only when the node is new or the
                 // hash has changed.
@@ -137,7 +138,7 @@ public final class ComposeBody extends Lambda<Unit> implements Function2<Compose
                     updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                     updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                 }
-                materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                LayoutValues.materialize(materializer, composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 composer.startReplaceableGroup(659966541);

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.select.velviRa.enrollNowPopUp;
 
+import composeui.LayoutValues;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;

@@ -36,7 +36,7 @@ class SkillBookNowFragment : BaseBottomSheetDialogFragment() {
         }
     }
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,

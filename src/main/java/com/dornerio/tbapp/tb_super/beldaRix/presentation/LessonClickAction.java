@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.tb_super.beldaRix.presentation;
 
+import composeui.LayoutValues;
 import android.content.Context;
 
 import com.dornerio.tbapp.models.tb_super.faculty.individualEducator.LessonModel;
@@ -41,7 +42,7 @@ public final class LessonClickAction extends Lambda<Unit> implements Function1<L
         if (moduleId != null) {
             // Opens the lesson with its source passed as "class" and the remaining launcher
             // parameters left at their defaults.
-            SuperPromotedVideoLessonActivity.Launcher.launchWithDefaults(SuperPromotedVideoLessonActivity.INSTANCE, this.$lessonContext, this.$goalId, this.$lesson.getId(), moduleId, null, "class", 16, null);
+            SuperPromotedVideoLessonActivity.Companion.launch(this.$lessonContext, this.$goalId, this.$lesson.getId(), moduleId, null, "class");
         }
     }
 }

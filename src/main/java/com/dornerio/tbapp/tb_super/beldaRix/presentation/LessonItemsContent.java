@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.tb_super.beldaRix.presentation;
 
+import composeui.LayoutValues;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -49,32 +50,32 @@ public final class LessonItemsContent extends Lambda<Unit> implements Function4<
         // Records whether the item scope changed; this is only checked when the caller left those
         // bits unset.
         if (($changed & 14) == 0) {
-            dirty = $changed | (composer.T(LazyColumn) ? 4 : 2);
+            dirty = $changed | (composer.changed(LazyColumn) ? 4 : 2);
         } else {
             dirty = $changed;
         }
         if (($changed & 112) == 0) {
-            dirty |= composer.d(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // Skips the item only if neither the scope nor the index changed and the composer allows
         // skipping.
-        if ((dirty & 731) == 146 && composer.k()) {
-            composer.K();
+        if ((dirty & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.M()) {
-            ComposerKt.X(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
         }
         // The lesson is looked up by position in the captured list, so that list has to stay in
         // step with the count the LazyColumn was given.
         LessonModel lessonModel = (LessonModel) this.$this_items.get(index);
-        Modifier fillModifier = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
+        Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
         // A new click action is built on every composition of the item, holding that item's
         // lesson, context and goal ID.
         LessonsCardUiKt.LessonsCard(lessonModel, fillModifier, null, new LessonClickAction(lessonModel, this.$lessonContext, this.$goalId), composer, 56, 4);
-        SpacerKt.a(SizeKt.i(Modifier.Companion, Dp.l(12)), composer, 6);
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, LayoutValues.dp(12)), composer, 6);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

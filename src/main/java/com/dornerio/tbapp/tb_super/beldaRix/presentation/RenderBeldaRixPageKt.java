@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.tb_super.beldaRix.presentation;
 
+import composeui.LayoutValues;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -32,7 +34,6 @@ import com.dornerio.tbapp.models.tb_super.faculty.individualEducator.LessonModel
 
 import ui.components.ButtonsKt;
 
-import f0.n_2;
 
 import g0.w_2;
 
@@ -49,13 +50,11 @@ import kotlin.jvm.internal.Lambda;
 
 import pagemodel.FreeLessonsPageModel;
 
-import r0.e1_2;
 
 import app.ui.theme.ColorPalette;
 
 import app.jallatix.viewmodel.JallaTixViewModel;
 
-import z0.h1_2;
 
 /**
  * Compose UI for the free lessons page: a scrolling list of lesson cards above a full-width button
@@ -94,7 +93,7 @@ public final class RenderBeldaRixPageKt {
             // Items take no explicit key, so they are identified by position. The content type is
             // null for every lesson, because NullKeyFunction is what feeds IndexedLessonMapper
             // here.
-            LazyColumn.c(list.size(), null, new IndexedLessonMapper(NullKeyFunction.INSTANCE, list), (Function4) ComposableLambdaKt.c(-632812321, true, new LessonItemsContent(list, this.$lessonContext, this.$goalId)));
+            LazyColumn.c(list.size(), null, new IndexedLessonMapper(NullKeyFunction.INSTANCE, list), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LessonItemsContent(list, this.$lessonContext, this.$goalId)));
         }
     }
 
@@ -146,7 +145,7 @@ public final class RenderBeldaRixPageKt {
         public final void invoke(Composer composer, int changed) {
             // Setting the low bit of the changed flags makes the restarted call recompose instead
             // of reusing the previous bits unchanged.
-            RenderBeldaRixPageKt.RenderBeldaRixPage(this.$viewModel, this.$pageModel, this.$goalId, this.$goalTitle, this.$onBackClick, composer, h1_2.a(this.$$changed | 1));
+            RenderBeldaRixPageKt.RenderBeldaRixPage(this.$viewModel, this.$pageModel, this.$goalId, this.$goalTitle, this.$onBackClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         }
     }
 
@@ -160,81 +159,81 @@ public final class RenderBeldaRixPageKt {
         Intrinsics.checkNotNullParameter(goalId, "goalId");
         Intrinsics.checkNotNullParameter(goalTitle, "goalTitle");
         Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
-        Composer startedComposer = composer.i(9914220);
-        if (ComposerKt.M()) {
-            ComposerKt.X(9914220, $changed, -1, "com.dornerio.tbapp.tb_super.beldaRix.presentation.RenderBeldaRixPage (RenderBeldaRixPage.kt:31)");
+        Composer startedComposer = composer.startRestartGroup(9914220);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(9914220, $changed, -1, "com.dornerio.tbapp.tb_super.beldaRix.presentation.RenderBeldaRixPage (RenderBeldaRixPage.kt:31)");
         }
         // The Context is read from the composition so that LessonClickAction can launch the lesson
         // activity.
-        Context context = (Context) startedComposer.z(AndroidCompositionLocals_androidKt.g());
+        Context context = (Context) startedComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         List<LessonModel> lessons = pageModel.getLessons();
-        Modifier fillModifier = SizeKt.f(Modifier.Companion, 0.0f, 1, null);
+        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         // Every start group opened here must be closed by the matching S() or u() calls at the
         // end, in reverse order. Otherwise the composer's group stack breaks.
-        startedComposer.A(-483455358);
-        MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.h(), Alignment.Companion.k(), startedComposer, 0);
-        startedComposer.A(-1323940314);
-        int compositeKeyHash = ComposablesKt.a(startedComposer, 0);
-        CompositionLocalMap localMap = startedComposer.r();
+        startedComposer.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startedComposer, 0);
+        startedComposer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
+        CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-        Function0<ComposeUiNode> nodeFactory = companion.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(fillModifier);
-        if (!(startedComposer.l() instanceof Applier)) {
-            ComposablesKt.c();
+        Function0<ComposeUiNode> nodeFactory = companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(fillModifier);
+        if (!(startedComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
         // Reuses the column's layout node on recomposition, and creates it only while the composer
         // is inserting.
-        startedComposer.H();
-        if (startedComposer.g()) {
-            startedComposer.N(nodeFactory);
+        startedComposer.startReusableNode();
+        if (startedComposer.getInserting()) {
+            startedComposer.createNode(nodeFactory);
         } else {
-            startedComposer.s();
+            startedComposer.useNode();
         }
-        Composer updater = Updater.a(startedComposer);
-        Updater.c(updater, measurePolicy, companion.e());
-        Updater.c(updater, localMap, companion.g());
-        Function2 setCompositeKeyHash = companion.b();
+        Composer updater = startedComposer;
+        LayoutValues.setNode(updater, measurePolicy, companion.getSetMeasurePolicy());
+        LayoutValues.setNode(updater, localMap, companion.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion.getSetCompositeKeyHash();
         // The composite key hash is written only on insert or when it differs from the stored
         // value, so unchanged frames skip the write.
-        if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
-            updater.t(compositeKeyHash);
-            updater.B(compositeKeyHash, setCompositeKeyHash);
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(startedComposer)), startedComposer, 0);
-        startedComposer.A(2058660585);
+        LayoutValues.materialize(materializer, startedComposer, 0);
+        startedComposer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         // The list state is remembered here, so scroll position survives recomposition.
         LazyListState listState = LazyListStateKt.a(0, 0, startedComposer, 0, 3);
         float padding = 16;
         // The list takes weight 1 without fill, so it gets all the height the button leaves. 16 dp
         // of horizontal padding lines it up with the button's 16 dp inset.
-        LazyDslKt.a(n_2.a(columnScopeInstance, PaddingKt.k(Modifier.Companion, Dp.l(padding), 0.0f, 2, null), 1.0f, false, 2, null), listState, PaddingKt.a(Dp.l(padding)), false, null, null, null, false, new LessonListContent(lessons, context, goalId), startedComposer, 384, 248);
-        Modifier buttonModifier = SizeKt.h(PaddingKt.i(Modifier.Companion, Dp.l(padding)), 0.0f, 1, null);
+        LazyDslKt.a(n_2.a(columnScopeInstance, LayoutValues.padding(Modifier.Companion, LayoutValues.dp(padding), 0.0f), 1.0f, false, 2, null), listState, PaddingKt.a(LayoutValues.dp(padding)), false, null, null, null, false, new LessonListContent(lessons, context, goalId), startedComposer, 384, 248);
+        Modifier buttonModifier = SizeKt.fillMaxWidth(LayoutValues.padding(Modifier.Companion, LayoutValues.dp(padding)), 1.0F);
         long swatch021 = ColorPalette.swatch021(e1_2.a.a(startedComposer, e1_2.b));
-        long swatch194 = ColorPalette.swatch194();
+        long swatch194 = ColorPalette.swatch194;
         // The click lambda is recreated only when onBackClick changes identity, so the button is
         // not handed a new callback on every frame.
-        startedComposer.A(1157296644);
-        boolean changed = startedComposer.T(onBackClick);
-        Object remembered = startedComposer.C();
-        if (changed || remembered == Composer.Companion.a()) {
+        startedComposer.startReplaceableGroup(1157296644);
+        boolean changed = startedComposer.changed(onBackClick);
+        Object remembered = startedComposer.rememberedValue();
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new BackClickLambda(onBackClick);
-            startedComposer.t(remembered);
+            startedComposer.updateRememberedValue(remembered);
         }
-        startedComposer.S();
+        startedComposer.endReplaceableGroup();
         ButtonsKt.TbAppFilledButtonMedium(buttonModifier, null, "Explore Zaltetia For Free", null, swatch021, null, swatch194, null, 0.0f, 0L, (Function0) remembered, startedComposer, 390, 0, 938);
-        startedComposer.S();
-        startedComposer.u();
-        startedComposer.S();
-        startedComposer.S();
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        startedComposer.endReplaceableGroup();
+        startedComposer.endNode();
+        startedComposer.endReplaceableGroup();
+        startedComposer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // The scope is null when nothing here reads observable state; in that case no restart is
         // registered.
-        ScopeUpdateScope scopeUpdateScope = startedComposer.m();
+        ScopeUpdateScope scopeUpdateScope = startedComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.a(new RenderRecomposeLambda(viewModel, pageModel, goalId, goalTitle, onBackClick, $changed));
+            scopeUpdateScope.updateScope(new RenderRecomposeLambda(viewModel, pageModel, goalId, goalTitle, onBackClick, $changed));
         }
     }
 }

@@ -11,7 +11,7 @@ import com.dornerio.tbapp.models.tb_super.goalpage.GoalBottomStickyData
 import com.dornerio.tbapp.models.tb_super.goalpage.AlnoLia
 import com.dornerio.tbapp.models.tb_super.goalpage.PayIn3ComponentUIModel
 import coupon4.Coupon2
-import goal.GoalMeta
+import goals.GoalMeta
 
 /**
  * Keep stops shrinking from renaming these fields. Every field except courseId may be null, so

@@ -7,7 +7,7 @@ import com.dornerio.tbapp.models.tb_super.goalSelection.GoalWithSubData
 import com.dornerio.tbapp.models.tb_super.goalpage.GoalBottomStickyData
 import com.dornerio.tbapp.models.tb_super.goalpage.AlnoLia
 import com.dornerio.tbapp.models.tb_super.ui.fragments.courses.allCourses.renroTro.CourseDemoData
-import goal.GoalMeta
+import goals.GoalMeta
 
 @Keep
 data class DalteViaCurriculumUIModel(

@@ -1,5 +1,9 @@
 package com.dornerio.tbapp.tb_super.landingScreen.dialogs;
 
+import composeui.ColorValues;
+import composeui.KitValues;
+import composeui.LayoutValues;
+import composeui.MaterialValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.ImageKt;
@@ -127,7 +131,7 @@ public final class ExamsCoveredScreenKt {
                      Modifier.Companion companion = Modifier.Companion;
                      MaterialTheme materialTheme = MaterialTheme.INSTANCE;
                      int materialThemeStable = MaterialTheme.$stable;
-                     Modifier columnModifier = BackgroundKt.d(companion, materialTheme.getColors(composer, materialThemeStable).n(), null, 2, null);
+                     Modifier columnModifier = LayoutValues.background(companion, KitValues.surface(materialTheme.getColors(composer, materialThemeStable)));
                      final Function0<Unit> onClick = onCloseClick;
                      composer.startReplaceableGroup(-483455358);
                      Arrangement arrangement = Arrangement.INSTANCE;
@@ -151,21 +155,21 @@ public final class ExamsCoveredScreenKt {
                         composer.useNode();
                      }
 
-                     Composer updater = Updater.a(composer);
-                     Updater.c(updater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
-                     Updater.c(updater, localMap, uiNode.getSetResolvedCompositionLocals());
-                     Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
+                     Composer updater = composer;
+                     LayoutValues.setNode(updater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
+                     LayoutValues.setNode(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+                     Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
                      if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                         updater.updateRememberedValue(compositeKeyHash);
                         updater.apply(compositeKeyHash, setCompositeKeyHash);
                      }
 
-                     materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                     LayoutValues.materialize(materializer, composer, 0);
                      composer.startReplaceableGroup(2058660585);
                      ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                     Arrangement.Horizontal horizontalArrangement = arrangement.e();
-                     Alignment.Vertical verticalAlignment = alignment.i();
-                     Modifier rowModifier = PaddingKt.i(SizeKt.h(companion, 0.0F, 1, null), Dp.l(16));
+                     Arrangement.Horizontal horizontalArrangement = arrangement.getSpaceBetween();
+                     Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
+                     Modifier rowModifier = LayoutValues.padding(SizeKt.fillMaxWidth(companion, 1.0F), LayoutValues.dp(16));
                      composer.startReplaceableGroup(693286680);
                      MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
                      composer.startReplaceableGroup(-1323940314);
@@ -184,23 +188,23 @@ public final class ExamsCoveredScreenKt {
                         composer.useNode();
                      }
 
-                     Composer rowUpdater = Updater.a(composer);
-                     Updater.c(rowUpdater, rowMeasurePolicy, uiNode.getSetMeasurePolicy());
-                     Updater.c(rowUpdater, rowLocalMap, uiNode.getSetResolvedCompositionLocals());
-                     Function2 rowSetCompositeKeyHash = uiNode.getSetCompositeKeyHash();
+                     Composer rowUpdater = composer;
+                     LayoutValues.setNode(rowUpdater, rowMeasurePolicy, uiNode.getSetMeasurePolicy());
+                     LayoutValues.setNode(rowUpdater, rowLocalMap, uiNode.getSetResolvedCompositionLocals());
+                     Function2<ComposeUiNode, Integer, Unit> rowSetCompositeKeyHash = uiNode.getSetCompositeKeyHash();
                      if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowCompositeKeyHash)) {
                         rowUpdater.updateRememberedValue(rowCompositeKeyHash);
                         rowUpdater.apply(rowCompositeKeyHash, rowSetCompositeKeyHash);
                      }
 
-                     rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                     LayoutValues.materialize(rowMaterializer, composer, 0);
                      composer.startReplaceableGroup(2058660585);
                      RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                      TextStyle bodyMedium = TypographyKt.getBodyMedium();
-                     TextKt.b("Exams Covered", SizeKt.B(companion, null, false, 3, null), materialTheme.getColors(composer, materialThemeStable).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 54, 0, 65528);
+                     MaterialValues.text("Exams Covered", SizeKt.B(companion, null, false, 3, null), ColorValues.onSurface(materialTheme.getColors(composer, materialThemeStable)), bodyMedium, composer, 0);
                      Painter painter = PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_close, composer, 0);
-                     long iconTint = Color.s(materialTheme.getColors(composer, materialThemeStable).i(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null);
-                     Modifier iconModifier = SizeKt.q(companion, Dp.l(11));
+                     long iconTint = ColorValues.copyAlpha(ColorValues.onSurface(materialTheme.getColors(composer, materialThemeStable)), 0.5F);
+                     Modifier iconModifier = LayoutValues.size(companion, LayoutValues.dp(11));
 
                      final class CloseClick extends Lambda implements Function0 {
                         public CloseClick() {
@@ -228,7 +232,7 @@ public final class ExamsCoveredScreenKt {
                      }
 
                      composer.endReplaceableGroup();
-                     IconKt.a(painter, null, ClickableKt.e(iconModifier, false, null, null, (Function0) value, 7, null), iconTint, composer, 56, 0);
+                     IconKt.a(painter, null, LayoutValues.clickable(iconModifier, (Function0) value), iconTint, composer, 56, 0);
                      composer.endReplaceableGroup();
                      composer.endNode();
                      composer.endReplaceableGroup();
@@ -323,27 +327,27 @@ public final class ExamsCoveredScreenKt {
                            composer.useNode();
                         }
 
-                        Composer updater = Updater.a(composer);
-                        Updater.c(updater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
-                        Updater.c(updater, localMap, uiNode.getSetResolvedCompositionLocals());
-                        Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
+                        Composer updater = composer;
+                        LayoutValues.setNode(updater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
+                        LayoutValues.setNode(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+                        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
                         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                            updater.updateRememberedValue(compositeKeyHash);
                            updater.apply(compositeKeyHash, setCompositeKeyHash);
                         }
 
-                        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                        LayoutValues.materialize(materializer, composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                        Alignment.Vertical verticalAlignment = alignment.i();
-                        Arrangement.Horizontal horizontalArrangement = arrangement.g();
-                        Modifier fillModifier = SizeKt.h(companion, 0.0F, 1, null);
+                        Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
+                        Arrangement.Horizontal horizontalArrangement = arrangement.getStart();
+                        Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                         float verticalPadding = 22;
-                        float top = Dp.l(verticalPadding);
-                        float bottom = Dp.l(verticalPadding);
+                        float top = LayoutValues.dp(verticalPadding);
+                        float bottom = LayoutValues.dp(verticalPadding);
                         float horizontalPadding = 16;
-                        float end = Dp.l(horizontalPadding);
-                        Modifier rowModifier = PaddingKt.l(fillModifier, Dp.l(horizontalPadding), top, end, bottom);
+                        float end = LayoutValues.dp(horizontalPadding);
+                        Modifier rowModifier = LayoutValues.padding(fillModifier, LayoutValues.dp(horizontalPadding), top, end, bottom);
                         composer.startReplaceableGroup(693286680);
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
                         composer.startReplaceableGroup(-1323940314);
@@ -362,24 +366,24 @@ public final class ExamsCoveredScreenKt {
                            composer.useNode();
                         }
 
-                        Composer rowUpdater = Updater.a(composer);
-                        Updater.c(rowUpdater, rowMeasurePolicy, uiNode.getSetMeasurePolicy());
-                        Updater.c(rowUpdater, rowLocalMap, uiNode.getSetResolvedCompositionLocals());
-                        Function2 rowSetCompositeKeyHash = uiNode.getSetCompositeKeyHash();
+                        Composer rowUpdater = composer;
+                        LayoutValues.setNode(rowUpdater, rowMeasurePolicy, uiNode.getSetMeasurePolicy());
+                        LayoutValues.setNode(rowUpdater, rowLocalMap, uiNode.getSetResolvedCompositionLocals());
+                        Function2<ComposeUiNode, Integer, Unit> rowSetCompositeKeyHash = uiNode.getSetCompositeKeyHash();
                         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowCompositeKeyHash)) {
                            rowUpdater.updateRememberedValue(rowCompositeKeyHash);
                            rowUpdater.apply(rowCompositeKeyHash, rowSetCompositeKeyHash);
                         }
 
-                        rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                        LayoutValues.materialize(rowMaterializer, composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         String logo = examsItem.getLogo();
-                        ImageKt.Image(SingletonAsyncImagePainterKt.a(logo != null ? ImageLoader.toImageUrl(logo) : null, null, null, null, 0, composer, 0, 30), null, SizeKt.q(companion, Dp.l(28)), null, null, 0.0F, null, composer, 432, 120);
-                        SpacerKt.Spacer(SizeKt.v(companion, Dp.l(14)), composer, 6);
+                        ImageKt.Image(SingletonAsyncImagePainterKt.a(logo != null ? ImageLoader.toImageUrl(logo) : null, null, null, null, 0, composer, 0, 30), null, LayoutValues.size(companion, LayoutValues.dp(28)), null, null, 0.0F, null, composer, 432, 120);
+                        SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp(14)), composer, 6);
                         String title = examsItem.getTitle();
                         TextStyle bodyLarge = TypographyKt.getBodyLarge();
-                        TextKt.b(title, null, MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer, 0, 0, 65530);
+                        MaterialValues.text(title, Modifier.Companion, ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), bodyLarge, composer, 0);
                         composer.endReplaceableGroup();
                         composer.endNode();
                         composer.endReplaceableGroup();
@@ -415,7 +419,7 @@ public final class ExamsCoveredScreenKt {
          }
       }
 
-      LazyDslKt.LazyColumn(SizeKt.z(SizeKt.h(Modifier.Companion, 0.0F, 1, null), null, false, 3, null), null, null, false, null, null, null, false, new ExamsListContent(), $composer2, 6, 254);
+      LazyDslKt.LazyColumn(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false), null, null, false, null, null, null, false, new ExamsListContent(), $composer2, 6, 254);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

@@ -30,7 +30,7 @@ class SyriLinTestSeriesDialogFragment : BaseDialogFragment() {
     lateinit var binding: DialogTestSeriesContentBinding
     private lateinit var viewModel: ObreDexLandingSharedViewModel
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         setupDialogWindow()

@@ -12,7 +12,7 @@ import com.dornerio.tbapp.repo.repositories.tb_super.dashboard.PostStreakSeenRep
 internal class DashboardViewModelInitializer(private val fragment: GalraVelDashboardFragment) :
     kotlin.jvm.functions.Function0<GalraVelDashboardViewModel> {
     override fun invoke() = GalraVelDashboardViewModel(
-        GalraVelDashboardRepo(fragment.resources),
+        GalraVelDashboardRepo(),
         PostStreakSeenUseCase(PostStreakSeenRepoImpl())
     )
 }

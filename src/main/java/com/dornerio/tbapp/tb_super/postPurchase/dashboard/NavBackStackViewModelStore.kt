@@ -2,11 +2,10 @@ package com.dornerio.tbapp.tb_super.postPurchase.dashboard
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import y4.f0_2
 
 internal class NavBackStackViewModelStore(private val ownerLazy: Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
     /**
      * The owner is read from ownerLazy only when a store is requested, not at construction.
      */
-    override fun invoke(): ViewModelStore = f0_2.a(ownerLazy).viewModelStore
+    override fun invoke(): ViewModelStore = ownerLazy.value.viewModelStore
 }

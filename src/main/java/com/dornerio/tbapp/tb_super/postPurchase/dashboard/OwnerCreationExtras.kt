@@ -3,7 +3,6 @@ package com.dornerio.tbapp.tb_super.postPurchase.dashboard
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import y4.f0_2
 
 internal class OwnerCreationExtras(
     private val extrasProducer: (() -> CreationExtras?)?,
@@ -15,7 +14,7 @@ internal class OwnerCreationExtras(
         // A null producer or a null result falls through to the owner. Owners without
         // default-factory support yield CreationExtras.Empty, so the result is never null.
         return extrasProducer?.invoke()
-            ?: f0_2.a(ownerLazy).let { owner ->
+            ?: ownerLazy.value.let { owner ->
                 if (owner is HasDefaultViewModelProviderFactory)
                     owner.defaultViewModelCreationExtras
                 else

@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import y4.f0_2
 
 internal class OwnerViewModelFactory(
     private val fragment: Fragment,
@@ -16,7 +15,7 @@ internal class OwnerViewModelFactory(
      * fragment's default factory, so a factory is always returned.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        return f0_2.a(ownerLazy).let { owner ->
+        return ownerLazy.value.let { owner ->
             (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
         } ?: fragment.defaultViewModelProviderFactory
     }

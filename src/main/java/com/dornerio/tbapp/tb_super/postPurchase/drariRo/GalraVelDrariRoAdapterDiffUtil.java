@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.tb_super.postPurchase.drariRo;
 
+import composeui.LayoutValues;
 import android.annotation.SuppressLint;
 
 import androidx.recyclerview.widget.DiffUtil;

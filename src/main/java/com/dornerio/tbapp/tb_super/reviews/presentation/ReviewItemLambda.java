@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.tb_super.reviews.presentation;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -26,16 +27,16 @@ public final class ReviewItemLambda extends Lambda<Unit> implements Function3<La
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skips only when the changed bits say the arguments are unchanged (masked value 16) and
         // the composer allows skipping; otherwise it draws the loading UI.
-        if (($changed & 81) != 16 || !$composer.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-1059799101, $changed, -1, "com.dornerio.tbapp.tb_super.reviews.presentation.ComposableSingletons$RalroDexUIKt.lambda-1.<anonymous> (RalroDexUI.kt:257)");
+        if (($changed & 81) != 16 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1059799101, $changed, -1, "com.dornerio.tbapp.tb_super.reviews.presentation.ComposableSingletons$RalroDexUIKt.lambda-1.<anonymous> (RalroDexUI.kt:257)");
             }
             GoalReviewsLoadingUIKt.GoalReviewsPagingUI($composer, 0);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
     }
 

@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.tb_super.ui.common;
 
+import composeui.ColorValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -53,17 +55,17 @@ public final class BoxButtonItem extends Lambda<Unit> implements Function2<Compo
             ComposerKt.traceEventStart(-801559432, i11, -1, "com.dornerio.tbapp.tb_super.ui.common.ComposableSingletons$CommonComponentsKt.lambda-19.<anonymous> (CommonComponents.kt:673)");
         }
         // Box on the theme background that hosts the sample LazyColumn
-        Modifier modifier = BackgroundKt.d(Modifier.Companion, MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).getBackground(), null, 2, null);
+        Modifier modifier = LayoutValues.background(Modifier.Companion, ColorValues.background(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)));
         // Box layout opened inline. The start and end group calls below must stay balanced,
         // because an unmatched group corrupts the composition's slot table.
         composer.startReplaceableGroup(733328855);
-        MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.o(), false, composer, 0);
+        MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion companion = ComposeUiNode.Companion;
         Function0<ComposeUiNode> constructor = companion.getConstructor();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.c(modifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(modifier);
         // A layout node can only be emitted under an Applier; any other applier fails right away
         // instead of building a broken tree.
         if (!(composer.getApplier() instanceof Applier)) {
@@ -76,9 +78,9 @@ public final class BoxButtonItem extends Lambda<Unit> implements Function2<Compo
         } else {
             composer.useNode();
         }
-        Composer nodeComposer = Updater.a(composer);
-        Updater.c(nodeComposer, rememberBoxMeasurePolicy, companion.getSetMeasurePolicy());
-        Updater.c(nodeComposer, compositionLocalMap, companion.getSetResolvedCompositionLocals());
+        Composer nodeComposer = composer;
+        LayoutValues.setNode(nodeComposer, rememberBoxMeasurePolicy, companion.getSetMeasurePolicy());
+        LayoutValues.setNode(nodeComposer, compositionLocalMap, companion.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion.getSetCompositeKeyHash();
         // The key hash is written to the node only when inserting or when it changed, which avoids
         // redundant updates on every recomposition.
@@ -86,7 +88,7 @@ public final class BoxButtonItem extends Lambda<Unit> implements Function2<Compo
             nodeComposer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
             nodeComposer.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
         }
-        materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        LayoutValues.materialize(materializerOf, composer, 0);
         composer.startReplaceableGroup(2058660585);
         BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
         // The flag 100663296 marks the content lambda as static; 255 says the first eight

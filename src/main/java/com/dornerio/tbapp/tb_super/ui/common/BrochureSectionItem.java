@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.tb_super.ui.common;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;

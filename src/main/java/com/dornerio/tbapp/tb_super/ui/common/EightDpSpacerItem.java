@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.tb_super.ui.common;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -44,7 +45,7 @@ public final class EightDpSpacerItem extends Lambda<Unit> implements Function3<L
         }
         // The 6 passed on tells Spacer its modifier is a static value that never changes between
         // compositions.
-        SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.l(8)), composer, 6);
+        SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, LayoutValues.dp(8)), composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

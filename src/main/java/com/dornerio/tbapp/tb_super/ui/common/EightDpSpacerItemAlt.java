@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.tb_super.ui.common;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -42,7 +43,7 @@ public final class EightDpSpacerItemAlt extends Lambda<Unit> implements Function
             ComposerKt.traceEventStart(1025183562, i11, -1, "com.dornerio.tbapp.tb_super.ui.common.ComposableSingletons$CommonComponentsKt.lambda-3.<anonymous> (CommonComponents.kt:687)");
         }
         // The 6 flag declares the modifier static, so Spacer compares nothing on recomposition.
-        SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.l(8)), composer, 6);
+        SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, LayoutValues.dp(8)), composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.tb_super.ui.common;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -42,7 +43,7 @@ public final class GoalPitchItemContent extends Lambda<Unit> implements Function
         }
         // Only title, subtitle, HTML body and image URL are given; the 4080 mask tells the
         // constructor to fill the remaining defaulted parameters itself.
-        GoalGenericPitchData goalGenericPitchData = new GoalGenericPitchData("50+ Courses by Top IAS", "50+ Courses by Top IAS asd asd sfdas safsd afds sdfa", "Hello. This is a Sample HTML. Inline Images, such as <img style=\"vertical-align: middle;\" src=\"https://www.svgrepo.com/download/22694/delivery-truck.svg\" alt=\"\" width=\"20\" height=\"20\" /> or <img style=\"vertical-align: middle;\" src=\"https://cdn-icons-png.flaticon.com/512/66/66841.png\" alt=\"Delivery\" width=\"20\" height=\"20\" /> can be used using 'HtmlTextWithImage' Composable with ColorTint.", "https://yt3.googleusercontent.com/m4mXxpt8D2wryqgYzk1M2UCUgQ5i_9y3kVQbaxmviMS1yGGJFgjQdzDCnIZVf3NDmZ7mudA3=s900-c-k-c0x00ffffff-no-rj", null, null, null, null, null, null, false, null, 4080, null);
+        GoalGenericPitchData goalGenericPitchData = new GoalGenericPitchData("50+ Courses by Top IAS", "50+ Courses by Top IAS asd asd sfdas safsd afds sdfa", "Hello. This is a Sample HTML. Inline Images, such as <img style=\"vertical-align: middle;\" src=\"https://www.svgrepo.com/download/22694/delivery-truck.svg\" alt=\"\" width=\"20\" height=\"20\" /> or <img style=\"vertical-align: middle;\" src=\"https://cdn-icons-png.flaticon.com/512/66/66841.png\" alt=\"Delivery\" width=\"20\" height=\"20\" /> can be used using 'HtmlTextWithImage' Composable with ColorTint.", "https://yt3.googleusercontent.com/m4mXxpt8D2wryqgYzk1M2UCUgQ5i_9y3kVQbaxmviMS1yGGJFgjQdzDCnIZVf3NDmZ7mudA3=s900-c-k-c0x00ffffff-no-rj", null, null, null, null, null, null, false, "");
         Function0<Unit> onClick = GoalPitchItemOnClick.INSTANCE;
         // Passes false and the no-op click handler; the trailing 2 marks one optional parameter as
         // left at its default.

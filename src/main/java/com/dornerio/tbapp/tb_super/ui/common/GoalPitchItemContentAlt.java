@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.tb_super.ui.common;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -42,7 +43,7 @@ public final class GoalPitchItemContentAlt extends Lambda<Unit> implements Funct
         }
         // The HTML argument is null; mask 4084 differs from 4080 because that parameter is now
         // defaulted too.
-        GoalGenericPitchData goalGenericPitchData = new GoalGenericPitchData("50+ Courses by Top IAS", "asdajsk sadfkas sfas safs sfas safas safdas asf ", null, "https://yt3.googleusercontent.com/m4mXxpt8D2wryqgYzk1M2UCUgQ5i_9y3kVQbaxmviMS1yGGJFgjQdzDCnIZVf3NDmZ7mudA3=s900-c-k-c0x00ffffff-no-rj", null, null, null, null, null, null, false, null, 4084, null);
+        GoalGenericPitchData goalGenericPitchData = new GoalGenericPitchData("50+ Courses by Top IAS", "asdajsk sadfkas sfas safs sfas safas safdas asf ", null, "https://yt3.googleusercontent.com/m4mXxpt8D2wryqgYzk1M2UCUgQ5i_9y3kVQbaxmviMS1yGGJFgjQdzDCnIZVf3NDmZ7mudA3=s900-c-k-c0x00ffffff-no-rj", null, null, null, null, null, null, false, "");
         Function0<Unit> onClick = GoalPitchItemOnClickAlt.INSTANCE;
         IxbeVexGenericUIComponentKt.GoalGenericContentPitchItem(goalGenericPitchData, false, onClick, composer, 392, 2);
         if (ComposerKt.isTraceInProgress()) {

@@ -1,5 +1,8 @@
 package com.dornerio.tbapp.tb_super.ui.common;
 
+import composeui.PageValues;
+import composeui.ColorValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -68,18 +71,18 @@ public final class IxbeVexCardWithTagsContent extends Lambda<Unit> implements Fu
         }
         // Two tags in display order, LIVE first; each takes a label and four colour hex strings.
         List listOf = CollectionsKt.listOf((Object[]) new LabelTagData[]{new LabelTagData("LIVE", "#FFFFFF", "#F4707D", "#FFFFFF", "#F4707D"), new LabelTagData("Hinglish", "#C6CCDA", "#363940", "#5B5F69", "#F0F2F7")});
-        IxbeVexCardDataModel ixbeVexCardDataModel = new IxbeVexCardDataModel("Live GS Foundation Super IAS 2024 Batch (400+ Live Hours)\n3rd Line text", "<img style=\"vertical-align: middle;\" src=\"https://www.svgrepo.com/show/35457/calendar-symbol.svg\" alt=\"calendar\" width=\"12\" height=\"12\" /> &nbsp; Batch starts on 12 June 2023", "https://yt3.googleusercontent.com/m4mXxpt8D2wryqgYzk1M2UCUgQ5i_9y3kVQbaxmviMS1yGGJFgjQdzDCnIZVf3NDmZ7mudA3=s900-c-k-c0x00ffffff-no-rj", null, "3274832yrjhgebnm", listOf, false, 72, null);
+        IxbeVexCardDataModel ixbeVexCardDataModel = new IxbeVexCardDataModel("Live GS Foundation Super IAS 2024 Batch (400+ Live Hours)\n3rd Line text", "<img style=\"vertical-align: middle;\" src=\"https://www.svgrepo.com/show/35457/calendar-symbol.svg\" alt=\"calendar\" width=\"12\" height=\"12\" /> &nbsp; Batch starts on 12 June 2023", "https://yt3.googleusercontent.com/m4mXxpt8D2wryqgYzk1M2UCUgQ5i_9y3kVQbaxmviMS1yGGJFgjQdzDCnIZVf3NDmZ7mudA3=s900-c-k-c0x00ffffff-no-rj", null, "3274832yrjhgebnm", listOf, false);
         // Padding is 16dp at start, top 0, 16dp at end and 16dp at the bottom, so the card sits
         // flush against the item above.
-        IxbeVexGenericUIComponentKt.IxbeVexCardItem(ixbeVexCardDataModel, PaddingKt.m374PaddingValuesa9UjIt4(Dp.m3927constructorimpl(16), Dp.m3927constructorimpl(0), Dp.m3927constructorimpl(16), Dp.m3927constructorimpl(16)), IxbeVexCardOnClick.INSTANCE, composer, 392, 0);
+        IxbeVexGenericUIComponentKt.IxbeVexCardItem(ixbeVexCardDataModel, PageValues.paddingValues(LayoutValues.dp(16), LayoutValues.dp(0), LayoutValues.dp(16), LayoutValues.dp(16)), IxbeVexCardOnClick.INSTANCE, composer, 392, 0);
         // Inlined Box: a full-width themed background holding a 1dp line
         Modifier.Companion companion = Modifier.Companion;
         // The divider row spans the full width, so the background colour covers the gutters around
         // the inset line.
-        Modifier fillWidth = SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null);
+        Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
         MaterialTheme materialTheme = MaterialTheme.INSTANCE;
         int themeStable = MaterialTheme.$stable;
-        Modifier boxModifier = BackgroundKt.m150backgroundbw27NRU$default(fillWidth, materialTheme.getColors(composer, themeStable).m1054getBackground0d7_KjU(), null, 2, null);
+        Modifier boxModifier = LayoutValues.background(fillWidth, ColorValues.background(materialTheme.getColors(composer, themeStable)));
         // Opens the Box group; each start must be matched by the end calls below in reverse order,
         // or the composer's slot table is corrupted.
         composer.startReplaceableGroup(733328855);
@@ -119,7 +122,7 @@ public final class IxbeVexCardWithTagsContent extends Lambda<Unit> implements Fu
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // 1dp line inset by 16dp on both sides, coloured with the palette divider colour over the
         // theme background.
-        SpacerKt.Spacer(BackgroundKt.m150backgroundbw27NRU$default(SizeKt.m421height3ABfNKs(PaddingKt.m387paddingVpY3zN4$default(companion, Dp.m3927constructorimpl(16), 0.0f, 2, null), Dp.m3927constructorimpl(1)), ColorPalette.getDividerColor(materialTheme.getColors(composer, themeStable)), null, 2, null), composer, 0);
+        SpacerKt.Spacer(LayoutValues.background(LayoutValues.height(PaddingKt.m387paddingVpY3zN4$default(companion, LayoutValues.dp(16), 0.0f, 2, null), LayoutValues.dp(1)), ColorPalette.getDividerColor(materialTheme.getColors(composer, themeStable))), composer, 0);
         // Closes the content, node and Box groups in reverse order of opening.
         composer.endReplaceableGroup();
         composer.endNode();

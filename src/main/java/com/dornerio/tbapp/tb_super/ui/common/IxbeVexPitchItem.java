@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.tb_super.ui.common;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -43,7 +44,7 @@ public final class IxbeVexPitchItem extends Lambda<Unit> implements Function3<La
         }
         // In the mask 4086 every bit except the title and image URL is set, so all other fields
         // keep their defaults. The item is not selected, and the no-op click ignores taps.
-        IxbeVexGenericUIComponentKt.GoalGenericContentPitchItem(new GoalGenericPitchData("50+ Courses by Top IAS", null, null, "https://yt3.googleusercontent.com/m4mXxpt8D2wryqgYzk1M2UCUgQ5i_9y3kVQbaxmviMS1yGGJFgjQdzDCnIZVf3NDmZ7mudA3=s900-c-k-c0x00ffffff-no-rj", null, null, null, null, null, null, false, null, 4086, null), false, EmptyClickAction.INSTANCE, composer, 392, 2);
+        IxbeVexGenericUIComponentKt.GoalGenericContentPitchItem(new GoalGenericPitchData("50+ Courses by Top IAS", null, null, "https://yt3.googleusercontent.com/m4mXxpt8D2wryqgYzk1M2UCUgQ5i_9y3kVQbaxmviMS1yGGJFgjQdzDCnIZVf3NDmZ7mudA3=s900-c-k-c0x00ffffff-no-rj", null, null, null, null, null, null, false, ""), false, EmptyClickAction.INSTANCE, composer, 392, 2);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.tb_super.ui.common;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -40,7 +41,7 @@ public final class IxbeVexPitchItemContent extends Lambda<Unit> implements Funct
         }
         // Subtitle and HTML body are null here, so the card must cope with missing text; mask 4086
         // leaves the other optional fields at their defaults.
-        IxbeVexGenericUIComponentKt.GoalGenericContentPitchItem(new GoalGenericPitchData("Live Courses by Top UPSC Teachers ", null, null, "https://yt3.googleusercontent.com/m4mXxpt8D2wryqgYzk1M2UCUgQ5i_9y3kVQbaxmviMS1yGGJFgjQdzDCnIZVf3NDmZ7mudA3=s900-c-k-c0x00ffffff-no-rj", null, null, null, null, null, null, false, null, 4086, null), false, IxbeVexPitchItemOnClick.INSTANCE, composer, 440, 0);
+        IxbeVexGenericUIComponentKt.GoalGenericContentPitchItem(new GoalGenericPitchData("Live Courses by Top UPSC Teachers ", null, null, "https://yt3.googleusercontent.com/m4mXxpt8D2wryqgYzk1M2UCUgQ5i_9y3kVQbaxmviMS1yGGJFgjQdzDCnIZVf3NDmZ7mudA3=s900-c-k-c0x00ffffff-no-rj", null, null, null, null, null, null, false, ""), false, IxbeVexPitchItemOnClick.INSTANCE, composer, 440, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

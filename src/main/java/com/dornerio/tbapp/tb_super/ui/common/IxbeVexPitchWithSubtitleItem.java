@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.tb_super.ui.common;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -43,7 +44,7 @@ public final class IxbeVexPitchWithSubtitleItem extends Lambda<Unit> implements 
         }
         // The mask is 4084 rather than 4086 because bit 1 is clear: the subtitle is passed
         // explicitly along with the title and image. Every other field keeps its default.
-        IxbeVexGenericUIComponentKt.GoalGenericContentPitchItem(new GoalGenericPitchData("50+ Courses by Top IAS", "asdajsk sadfkas sfas safs sfas safas safdas asf ", null, "https://yt3.googleusercontent.com/m4mXxpt8D2wryqgYzk1M2UCUgQ5i_9y3kVQbaxmviMS1yGGJFgjQdzDCnIZVf3NDmZ7mudA3=s900-c-k-c0x00ffffff-no-rj", null, null, null, null, null, null, false, null, 4084, null), false, EmptyClickAction.INSTANCE, composer, 392, 2);
+        IxbeVexGenericUIComponentKt.GoalGenericContentPitchItem(new GoalGenericPitchData("50+ Courses by Top IAS", "asdajsk sadfkas sfas safs sfas safas safdas asf ", null, "https://yt3.googleusercontent.com/m4mXxpt8D2wryqgYzk1M2UCUgQ5i_9y3kVQbaxmviMS1yGGJFgjQdzDCnIZVf3NDmZ7mudA3=s900-c-k-c0x00ffffff-no-rj", null, null, null, null, null, null, false, ""), false, EmptyClickAction.INSTANCE, composer, 392, 2);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.tb_super.ui.common;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.lazy.LazyListScope;
 
 import kotlin.Unit;
@@ -33,23 +34,23 @@ public final class LazyColumnSampleItems extends Lambda<Unit> implements Functio
         ComposableSingletons$CommonComponentsKt composableSingletons$CommonComponentsKt = ComposableSingletons$CommonComponentsKt.INSTANCE;
         // The mask 3 leaves key and content type at their defaults, so items are keyed by
         // position. Reordering them therefore recreates item state instead of moving it.
-        LazyListScope.CC.item$default(LazyColumn, null, null, composableSingletons$CommonComponentsKt.getLambda1(), 3, null);
-        LazyListScope.CC.item$default(LazyColumn, null, null, composableSingletons$CommonComponentsKt.getLambda2(), 3, null);
-        LazyListScope.CC.item$default(LazyColumn, null, null, composableSingletons$CommonComponentsKt.getLambda3(), 3, null);
-        LazyListScope.CC.item$default(LazyColumn, null, null, composableSingletons$CommonComponentsKt.getLambda4(), 3, null);
-        LazyListScope.CC.item$default(LazyColumn, null, null, composableSingletons$CommonComponentsKt.getLambda5(), 3, null);
-        LazyListScope.CC.item$default(LazyColumn, null, null, composableSingletons$CommonComponentsKt.getLambda6(), 3, null);
-        LazyListScope.CC.item$default(LazyColumn, null, null, composableSingletons$CommonComponentsKt.getLambda7(), 3, null);
-        LazyListScope.CC.item$default(LazyColumn, null, null, composableSingletons$CommonComponentsKt.getLambda8(), 3, null);
-        LazyListScope.CC.item$default(LazyColumn, null, null, composableSingletons$CommonComponentsKt.getLambda9(), 3, null);
-        LazyListScope.CC.item$default(LazyColumn, null, null, composableSingletons$CommonComponentsKt.getLambda10(), 3, null);
-        LazyListScope.CC.item$default(LazyColumn, null, null, composableSingletons$CommonComponentsKt.getLambda11(), 3, null);
-        LazyListScope.CC.item$default(LazyColumn, null, null, composableSingletons$CommonComponentsKt.getLambda12(), 3, null);
-        LazyListScope.CC.item$default(LazyColumn, null, null, composableSingletons$CommonComponentsKt.getLambda13(), 3, null);
-        LazyListScope.CC.item$default(LazyColumn, null, null, composableSingletons$CommonComponentsKt.getLambda14(), 3, null);
-        LazyListScope.CC.item$default(LazyColumn, null, null, composableSingletons$CommonComponentsKt.getLambda15(), 3, null);
-        LazyListScope.CC.item$default(LazyColumn, null, null, composableSingletons$CommonComponentsKt.getLambda16(), 3, null);
-        LazyListScope.CC.item$default(LazyColumn, null, null, composableSingletons$CommonComponentsKt.getLambda17(), 3, null);
-        LazyListScope.CC.item$default(LazyColumn, null, null, composableSingletons$CommonComponentsKt.getLambda18(), 3, null);
+        LazyColumn.item(null, null, composableSingletons$CommonComponentsKt.getLambda1());
+        LazyColumn.item(null, null, composableSingletons$CommonComponentsKt.getLambda2());
+        LazyColumn.item(null, null, composableSingletons$CommonComponentsKt.getLambda3());
+        LazyColumn.item(null, null, composableSingletons$CommonComponentsKt.getLambda4());
+        LazyColumn.item(null, null, composableSingletons$CommonComponentsKt.getLambda5());
+        LazyColumn.item(null, null, composableSingletons$CommonComponentsKt.getLambda6());
+        LazyColumn.item(null, null, composableSingletons$CommonComponentsKt.getLambda7());
+        LazyColumn.item(null, null, composableSingletons$CommonComponentsKt.getLambda8());
+        LazyColumn.item(null, null, composableSingletons$CommonComponentsKt.getLambda9());
+        LazyColumn.item(null, null, composableSingletons$CommonComponentsKt.getLambda10());
+        LazyColumn.item(null, null, composableSingletons$CommonComponentsKt.getLambda11());
+        LazyColumn.item(null, null, composableSingletons$CommonComponentsKt.getLambda12());
+        LazyColumn.item(null, null, composableSingletons$CommonComponentsKt.getLambda13());
+        LazyColumn.item(null, null, composableSingletons$CommonComponentsKt.getLambda14());
+        LazyColumn.item(null, null, composableSingletons$CommonComponentsKt.getLambda15());
+        LazyColumn.item(null, null, composableSingletons$CommonComponentsKt.getLambda16());
+        LazyColumn.item(null, null, composableSingletons$CommonComponentsKt.getLambda17());
+        LazyColumn.item(null, null, composableSingletons$CommonComponentsKt.getLambda18());
     }
 }

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.tb_super.ui.common;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -44,7 +45,7 @@ public final class SpacerItemContent extends Lambda<Unit> implements Function3<L
             ComposerKt.traceEventStart(-663867886, i, -1, "com.dornerio.tbapp.tb_super.ui.common.ComposableSingletons$CommonComponentsKt.lambda-1.<anonymous> (CommonComponents.kt:676)");
         }
         // Height is 8dp, with no width constraint set here.
-        SpacerKt.Spacer(SizeKt.m421height3ABfNKs(Modifier.Companion, Dp.m3927constructorimpl(8)), composer, 6);
+        SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, LayoutValues.dp(8)), composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

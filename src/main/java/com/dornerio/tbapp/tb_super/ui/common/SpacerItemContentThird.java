@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.tb_super.ui.common;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -39,7 +40,7 @@ public final class SpacerItemContentThird extends Lambda<Unit> implements Functi
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(632304335, i, -1, "com.dornerio.tbapp.tb_super.ui.common.ComposableSingletons$CommonComponentsKt.lambda-15.<anonymous> (CommonComponents.kt:841)");
         }
-        SpacerKt.Spacer(SizeKt.m421height3ABfNKs(Modifier.Companion, Dp.m3927constructorimpl(8)), composer, 6);
+        SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, LayoutValues.dp(8)), composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

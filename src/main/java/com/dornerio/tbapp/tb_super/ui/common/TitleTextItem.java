@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.tb_super.ui.common;
 
+import composeui.ColorValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.material.SurfaceKt;
@@ -38,7 +40,7 @@ public final class TitleTextItem extends Lambda<Unit> implements Function2<Compo
         }
         // The mask 62 leaves shape, colours, border and elevation at their defaults; 1572864 marks
         // the content lambda as static.
-        SurfaceKt.Surface(BackgroundKt.d(Modifier.Companion, MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).getBackground(), null, 2, null), null, 0L, 0L, null, 0.0f, ComposableSingletons$CommonComponentsKt.INSTANCE.getLambda19(), composer, 1572864, 62);
+        SurfaceKt.Surface(LayoutValues.background(Modifier.Companion, ColorValues.background(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable))), null, 0L, 0L, null, 0.0f, ComposableSingletons$CommonComponentsKt.INSTANCE.getLambda19(), composer, 1572864, 62);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

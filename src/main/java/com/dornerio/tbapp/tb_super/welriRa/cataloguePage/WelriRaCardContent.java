@@ -1,5 +1,8 @@
 package com.dornerio.tbapp.tb_super.welriRa.cataloguePage;
 
+import composeui.ColorValues;
+import composeui.LayoutValues;
+import composeui.MaterialValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -62,91 +65,87 @@ public final class WelriRaCardContent extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Skips the whole body when the caller marks its inputs unchanged (bits 81 equal to 16)
         // and the composer permits skipping.
-        if (($changed & 81) == 16 && $composer.k()) {
-            $composer.K();
+        if (($changed & 81) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.M()) {
-            ComposerKt.X(-1105883165, $changed, -1, "com.dornerio.tbapp.tb_super.welriRa.cataloguePage.ComposableSingletons$MeldaVexEliteCatalogueScreenUIKt.lambda-1.<anonymous> (MeldaVexEliteCatalogueScreenUI.kt:187)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1105883165, $changed, -1, "com.dornerio.tbapp.tb_super.welriRa.cataloguePage.ComposableSingletons$MeldaVexEliteCatalogueScreenUIKt.lambda-1.<anonymous> (MeldaVexEliteCatalogueScreenUI.kt:187)");
         }
         Painter painter;
         // The two branches are wrapped in groups with distinct keys, so switching between dark and
         // light mode swaps the remembered painter instead of reusing it.
         if (BackgroundsKt.isDarkMode($composer, 0)) {
-            $composer.A(1060289734);
+            $composer.startReplaceableGroup(1060289734);
             // In dark mode the light-artwork drawable is chosen, and in light mode the dark one,
             // so the logo keeps contrast against the header background.
-            painter = PainterResources_androidKt.d(com.dornerio.tbapp.tb_super.R.drawable.ic_pass_elite_with_tb_light, $composer, 0);
-            $composer.S();
+            painter = PainterResources_androidKt.painterResource(com.dornerio.tbapp.tb_super.R.drawable.ic_pass_elite_with_tb_light, $composer, 0);
+            $composer.endReplaceableGroup();
         } else {
-            $composer.A(1060289864);
-            painter = PainterResources_androidKt.d(com.dornerio.tbapp.tb_super.R.drawable.ic_pass_elite_with_tb_dark, $composer, 0);
-            $composer.S();
+            $composer.startReplaceableGroup(1060289864);
+            painter = PainterResources_androidKt.painterResource(com.dornerio.tbapp.tb_super.R.drawable.ic_pass_elite_with_tb_dark, $composer, 0);
+            $composer.endReplaceableGroup();
         }
         Modifier.Companion companion = Modifier.Companion;
         MaterialTheme materialTheme = MaterialTheme.INSTANCE;
         int themeStable = MaterialTheme.$stable;
-        Modifier modifier = SizeKt.z(SizeKt.h(BackgroundKt.d(companion,
-                ColorPalette.headerBackground(materialTheme.a($composer, themeStable)), null, 2, null), 0.0f, 1, null), null, false, 3, null);
+        Modifier modifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(LayoutValues.background(companion, ColorPalette.headerBackground(materialTheme.getColors($composer, themeStable))), 1.0F), Alignment.Companion.getCenterVertically(), false);
         float verticalPadding = 24;
         // Mask 5 keeps the default start and end padding, so only the 24 dp top and bottom values
         // take effect.
-        Modifier containerModifier = PaddingKt.m(modifier, 0.0f, Dp.l(verticalPadding), 0.0f, Dp.l(verticalPadding), 5, null);
-        $composer.A(-483455358);
-        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.h();
+        Modifier containerModifier = LayoutValues.padding(modifier, 0.0f, LayoutValues.dp(verticalPadding), 0.0f, LayoutValues.dp(verticalPadding));
+        $composer.startReplaceableGroup(-483455358);
+        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
         Alignment.Companion alignment = Alignment.Companion;
-        MeasurePolicy columnMeasurePolicy = ColumnKt.a(verticalArrangement, alignment.k(), $composer, 0);
-        $composer.A(-1323940314);
-        int compositeKeyHash = ComposablesKt.a($composer, 0);
-        CompositionLocalMap localMap = $composer.r();
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), $composer, 0);
+        $composer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
-        Function0<ComposeUiNode> constructor = nodeFactory.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierComposable = LayoutKt.c(containerModifier);
-        if (!($composer.l() instanceof Applier)) {
-            ComposablesKt.c();
+        Function0<ComposeUiNode> constructor = nodeFactory.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierComposable = LayoutKt.materializerOf(containerModifier);
+        if (!($composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        $composer.H();
-        if ($composer.g()) {
-            $composer.N(constructor);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(constructor);
         } else {
-            $composer.s();
+            $composer.useNode();
         }
-        Composer updater = Updater.a($composer);
-        Updater.c(updater, columnMeasurePolicy, nodeFactory.e());
-        Updater.c(updater, localMap, nodeFactory.g());
-        Function2 setCompositeKeyHash = nodeFactory.b();
-        if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
-            updater.t(compositeKeyHash);
-            updater.B(compositeKeyHash, setCompositeKeyHash);
+        Composer updater = $composer;
+        LayoutValues.setNode(updater, columnMeasurePolicy, nodeFactory.getSetMeasurePolicy());
+        LayoutValues.setNode(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeFactory.getSetCompositeKeyHash();
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        modifierComposable.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
-        $composer.A(2058660585);
+        LayoutValues.materialize(modifierComposable, $composer, 0);
+        $composer.startReplaceableGroup(2058660585);
         ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
         // Flags 56 mark the painter and the content description as already known. Mask 120 leaves
         // the following optional parameters at their defaults.
-        ImageKt.a(painter, "WelriRaImage", columnScope.b(companion, alignment.g()), null, null, 0.0f, null, $composer, 56, 120);
-        SpacerKt.a(SizeKt.i(companion, Dp.l(12)), $composer, 6);
-        Modifier modifier2 = columnScope.b(companion, alignment.g());
+        ImageKt.Image(painter, "WelriRaImage", columnScope.b(companion, alignment.getCenterHorizontally()), null, null, 0.0f, null, $composer, 56, 120);
+        SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(12)), $composer, 6);
+        Modifier modifier2 = columnScope.b(companion, alignment.getCenterHorizontally());
         TextStyle textStyle = TypographyKt.getInter();
         // Both tagline lines use the theme's primary-text colour from the palette and the Inter
         // font. Only the given modifier, colour and style override the defaults set by mask 65528.
-        TextKt.b("Premium Access to Advanced Preparation", modifier2, materialTheme.a($composer, themeStable).i(), 0L, null, null, null, 0L,
-                null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 6, 0, 65528);
-        Modifier modifier3 = columnScope.b(companion, alignment.g());
+        MaterialValues.text("Premium Access to Advanced Preparation", modifier2, ColorValues.onSurface(materialTheme.getColors($composer, themeStable)), textStyle, $composer, 0);
+        Modifier modifier3 = columnScope.b(companion, alignment.getCenterHorizontally());
         TextStyle textStyle2 = TypographyKt.getInter();
-        TextKt.b("for Tough to crack exams", modifier3, materialTheme.a($composer, themeStable).i(), 0L, null, null, null, 0L, null, null, 0L, 0,
-                false, 0, 0, null, textStyle2, $composer, 6, 0, 65528);
+        MaterialValues.text("for Tough to crack exams", modifier3, ColorValues.onSurface(materialTheme.getColors($composer, themeStable)), textStyle2, $composer, 0);
         // The 4 dp spacer filled with the divider colour acts as the separator under the header.
-        SpacerKt.a(BackgroundKt.d(SizeKt.i(companion, Dp.l(4)),
-                ColorPalette.headerDivider(materialTheme.a($composer, themeStable)), null, 2, null), $composer, 0);
+        SpacerKt.Spacer(LayoutValues.background(LayoutValues.height(companion, LayoutValues.dp(4)), ColorPalette.headerDivider(materialTheme.getColors($composer, themeStable))), $composer, 0);
         // This closes the column's groups in the reverse of the order they were opened; it must
         // stay balanced with the starts above.
-        $composer.S();
-        $composer.u();
-        $composer.S();
-        $composer.S();
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        $composer.endReplaceableGroup();
+        $composer.endNode();
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -161,7 +161,7 @@ public final class TestAnalysis2DiffCallback extends DiffUtil.ItemCallback<Objec
             // empty lists count as equal.
             Object[] array = ((AttemptsChipsData) oldItem).getAttemptsList().toArray(new Object[0]);
             Object[] array2 = ((AttemptsChipsData) newItem).getAttemptsList().toArray(new Object[0]);
-            return ArraysKt.contentEquals(array, array2);
+            return java.util.Arrays.equals(array, array2);
         }
         if ((oldItem instanceof TalneVikPitchItem) && (newItem instanceof TalneVikPitchItem)) {
             return r_2.e(oldItem, newItem);

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.test.analysis2.viewholders;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -10,7 +11,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r0.d3_2;
 
 import theme.ThemeColors;
 import theme.ThemeTypography;
@@ -41,13 +41,13 @@ public final class TalneVikMaxButtonLambda extends Lambda implements Function3 {
         }
         // Trace markers only run when composition tracing is on and must stay paired with the end
         // call below.
-        if (ComposerKt.M()) {
+        if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1523299825, changed, -1, "com.dornerio.tbapp.test.analysis2.viewholders.ComposableSingletons$TalneVikMaxPitchComponentViewHolderKt.lambda-1.<anonymous> (TalneVikMaxPitchComponentViewHolder.kt:175)");
         }
         // Text size is fixed at 16 sp here rather than taken from the style.
-        d3_2.b("Upgrade To Pass Pro MAX", null, ThemeColors.buttonTextColor(), TextUnitKt.g(16), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ThemeTypography.buttonTextStyle(), composer, 3078, 3072, 57330);
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        d3_2.b("Upgrade To Pass Pro MAX", null, ThemeColors.buttonTextColor(), TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ThemeTypography.buttonTextStyle(), composer, 3078, 3072, 57330);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -63,7 +63,7 @@ public class TestQuestionsTabsRecyclerView extends RecyclerView  {
         indicatorPaint.setColor(tabsBackgroundColor);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-        linearLayoutManager.J2(RecyclerView.HORIZONTAL);
+        linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         setLayoutManager(linearLayoutManager);
 
         tabAdapter = new TabAdapter();
@@ -206,7 +206,7 @@ public class TestQuestionsTabsRecyclerView extends RecyclerView  {
             scrollOffset = 0;
             onTabSelected(position);
             // w1 is inherited from RecyclerView.
-            w1(position);
+            smoothScrollToPosition(position);
             // A full rebind is what moves selectedView to the new tab.
             tabAdapter.notifyDataSetChanged();
 

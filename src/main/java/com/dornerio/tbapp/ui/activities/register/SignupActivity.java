@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import utils.KeyboardHelper;
 
-import com.dornerio.tbapp.analytics.AnalyticsManager;
+import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.login.R;
 import com.dornerio.tbapp.models.events.EventGsonToken;
 import com.dornerio.tbapp.ui.activities.baseSignOn.BaseSignOnActivity;
@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit;
 
 import session.PdfSessionStore;
 
-import tracking.ScreenViewEvent;
+import app.analytics.events.ScreenViewEvent;
 
 /**
  * Sign-up screen that checks the form fields in order, stopping at the first failure, and then
@@ -305,12 +305,12 @@ public class SignupActivity extends BaseSignOnActivity implements View.OnClickLi
     protected void onStart() {
         super.onStart();
         ScreenViewEvent event = new ScreenViewEvent("OnBoardingSignUp", "OnBoardingSignUp", true);
-        AnalyticsManager.trackScreen(event, this);
+        Analytics.trackScreen(event, this);
     }
 
     @Override
     protected void onStop() {
-        AnalyticsManager.stopTracking(AnalyticsManager.Platform.WEB_ENGAGE, this);
+        com.dornerio.tbapp.analyticsinit.Analytics.stopSession(com.dornerio.tbapp.analyticsinit.Analytics.ServicesName.WEB_ENGAGE, this);
         // Dismissed before the activity stops so the dialog does not outlive a hidden window.
         if (progressDialog.isShowing()) {
             progressDialog.dismiss();

@@ -1,5 +1,8 @@
 package com.dornerio.tbapp.userprofile.profilecards.components;
 
+import androidx.compose.material.MaterialTheme;
+import composeui.ColorValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -37,8 +40,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r0.d3_2;
-import r0.e1_2;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
@@ -82,9 +83,9 @@ public final class AddDetailContentLambda extends Lambda<Unit> implements Functi
         Modifier.Companion base = Modifier.Companion;
         // Wrapping the column in a no-op clickable makes it consume taps, so they do not reach
         // whatever lies beneath the card.
-        Modifier clickableModifier = ClickableKt.e(base, false, null, null, AddDetailNoOpLambda.instance, 7, null);
+        Modifier clickableModifier = LayoutValues.clickable(base, AddDetailNoOpLambda.instance);
         float outerPadding = 16;
-        Modifier columnModifier = PaddingKt.i(clickableModifier, Dp.l(outerPadding));
+        Modifier columnModifier = LayoutValues.padding(clickableModifier, LayoutValues.dp(outerPadding));
         // Every start call from here on has a matching end call near the bottom of the method, in
         // reverse order. Adding or removing one without its partner breaks the composer's group
         // structure.
@@ -112,9 +113,9 @@ public final class AddDetailContentLambda extends Lambda<Unit> implements Functi
         } else {
             composer.useNode();
         }
-        Composer updater = Updater.a(composer);
-        Updater.c(updater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
-        Updater.c(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+        Composer updater = composer;
+        LayoutValues.setNode(updater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
+        LayoutValues.setNode(updater, localMap, uiNode.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> setKeyHash = uiNode.getSetCompositeKeyHash();
         // The key hash is written only when the node is new or the stored value differs, which
         // avoids redundant updates to the node.
@@ -122,13 +123,13 @@ public final class AddDetailContentLambda extends Lambda<Unit> implements Functi
             updater.updateRememberedValue(Integer.valueOf(keyHash));
             updater.apply(Integer.valueOf(keyHash), setKeyHash);
         }
-        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        LayoutValues.materialize(materializer, composer, 0);
         composer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         // The row fills the full width so the title and badge can be arranged across it.
-        Modifier rowModifier = SizeKt.h(base, 0.0f, 1, null);
-        Arrangement.f_2 horizontalArrangement = arrangement.e();
-        Alignment.Vertical verticalAlignment = alignment.i();
+        Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
+        Arrangement.ConstrainScope horizontalArrangement = arrangement.getSpaceBetween();
+        Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
         composer.startReplaceableGroup(693286680);
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
         composer.startReplaceableGroup(-1323940314);
@@ -145,46 +146,46 @@ public final class AddDetailContentLambda extends Lambda<Unit> implements Functi
         } else {
             composer.useNode();
         }
-        Composer rowUpdater = Updater.a(composer);
-        Updater.c(rowUpdater, rowMeasurePolicy, uiNode.getSetMeasurePolicy());
-        Updater.c(rowUpdater, rowLocalMap, uiNode.getSetResolvedCompositionLocals());
+        Composer rowUpdater = composer;
+        LayoutValues.setNode(rowUpdater, rowMeasurePolicy, uiNode.getSetMeasurePolicy());
+        LayoutValues.setNode(rowUpdater, rowLocalMap, uiNode.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> rowSetKeyHash = uiNode.getSetCompositeKeyHash();
         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
             rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
             rowUpdater.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
         }
-        rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        LayoutValues.materialize(rowMaterializer, composer, 0);
         composer.startReplaceableGroup(2058660585);
         RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-        Modifier titleModifier = SizeKt.d(SizeKt.i(SizeKt.D(base, null, false, 3, null), Dp.l(24)), 0.0f, 1, null);
-        e1_2 materialTheme = e1_2.a;
+        Modifier titleModifier = SizeKt.fillMaxHeight(LayoutValues.height(SizeKt.D(base, null, false, 3, null), LayoutValues.dp(24)), 1.0F);
+        MaterialTheme materialTheme = e1_2.a;
         int themeFlags = e1_2.b;
-        long titleColor = materialTheme.a(composer, themeFlags).i();
+        long titleColor = ColorValues.onSurface(materialTheme.getColors(composer, themeFlags));
         TextStyle titleStyle = TypographyKt.getTitleLargeMedium();
         // The title is capped at two lines and overflows using the chosen TextOverflow mode, with
         // a fixed 24 dp height.
         d3_2.b("Verify Mobile Number", titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Companion.b(), false, 2, 0, null, titleStyle, composer, 54, 3120, 55288);
         // The badge is clipped to 4 dp rounded corners before the background is drawn, so the fill
         // follows the rounded shape.
-        Modifier badgeBackground = BackgroundKt.d(ClipKt.clip(base, RoundedCornerShapeKt.f(Dp.l(4))), ColorPalette.swatch016(materialTheme.a(composer, themeFlags)), null, 2, null);
+        Modifier badgeBackground = LayoutValues.background(ClipKt.clip(base, LayoutValues.roundedCornerShape(LayoutValues.dp(4))), ColorPalette.swatch016(materialTheme.getColors(composer, themeFlags)));
         float badgeHorizontal = 6;
-        float badgeStart = Dp.l(badgeHorizontal);
-        float badgeEnd = Dp.l(badgeHorizontal);
+        float badgeStart = LayoutValues.dp(badgeHorizontal);
+        float badgeEnd = LayoutValues.dp(badgeHorizontal);
         float badgeVertical = 3;
         // The padding is applied after the background, so the 6 dp horizontal and 3 dp vertical
         // padding lie inside the coloured area.
-        Modifier badgeModifier = PaddingKt.l(badgeBackground, badgeStart, Dp.l(badgeVertical), badgeEnd, Dp.l(badgeVertical));
-        TextFieldBadgeComposable.LightBgNoIconsBadge("Add 10%", ColorPalette.swatch190(), badgeModifier, composer, 6);
+        Modifier badgeModifier = LayoutValues.padding(badgeBackground, badgeStart, LayoutValues.dp(badgeVertical), badgeEnd, LayoutValues.dp(badgeVertical));
+        TextFieldBadgeComposable.LightBgNoIconsBadge("Add 10%", ColorPalette.swatch190, badgeModifier, composer, 6);
         // These three calls close the row's groups and node, and must come before the column's
         // remaining children.
         composer.endReplaceableGroup();
         composer.endNode();
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
-        SpacerKt.Spacer(SizeKt.i(base, Dp.l(28)), composer, 6);
+        SpacerKt.Spacer(LayoutValues.height(base, LayoutValues.dp(28)), composer, 6);
         // The field uses a phone keyboard and 16 dp padding, with a preset sample number. Its
         // value changes are passed to the no-op callback.
-        TextFieldsComposables.textFieldFilledNoIconWithButton(SizeKt.z(SizeKt.h(PaddingKt.i(base, Dp.l(outerPadding)), 0.0f, 1, null), null, false, 3, null), new KeyboardOptions(0, false, KeyboardType.Companion.g(), 0, 11, null), "Mobile Number", "Verify", null, "5550100123", AddDetailTextChangeLambda.instance, false, false, composer, 1772982, 400);
+        TextFieldsComposables.textFieldFilledNoIconWithButton(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(LayoutValues.padding(base, LayoutValues.dp(outerPadding)), 1.0F), Alignment.Companion.getCenterVertically(), false), new KeyboardOptions(0, false, KeyboardType.Companion.g(), 0, 11, null), "Mobile Number", "Verify", null, "5550100123", AddDetailTextChangeLambda.instance, false, false, composer, 1772982, 400);
         // These calls close the column's groups and node, in reverse order of how they were
         // opened.
         composer.endReplaceableGroup();

@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.userprofile.profilecards.components;
 
+import composeui.LayoutValues;
+import composeui.MaterialValues;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -31,7 +33,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r0.d3_2;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
@@ -69,7 +70,7 @@ public final class ToastContentLambda extends Lambda<Unit> implements Function2<
             ComposerKt.traceEventStart(-1173685595, changed, -1, "com.dornerio.tbapp.userprofile.profilecards.components.ComposableSingletons$ToastComponentKt.lambda-1.<anonymous> (ToastComponent.kt:30)");
         }
         Modifier.Companion base = Modifier.Companion;
-        Modifier columnModifier = PaddingKt.i(base, Dp.l(16));
+        Modifier columnModifier = LayoutValues.padding(base, LayoutValues.dp(16));
         // Each start call here is closed near the end of the method in reverse order. The two
         // layouts give two sets of three closing calls.
         composer.startReplaceableGroup(-483455358);
@@ -94,19 +95,19 @@ public final class ToastContentLambda extends Lambda<Unit> implements Function2<
         } else {
             composer.useNode();
         }
-        Composer updater = Updater.a(composer);
-        Updater.c(updater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
-        Updater.c(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+        Composer updater = composer;
+        LayoutValues.setNode(updater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
+        LayoutValues.setNode(updater, localMap, uiNode.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> setKeyHash = uiNode.getSetCompositeKeyHash();
         // The key hash is written only for a new node or when the stored hash differs.
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
             updater.updateRememberedValue(Integer.valueOf(keyHash));
             updater.apply(Integer.valueOf(keyHash), setKeyHash);
         }
-        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        LayoutValues.materialize(materializer, composer, 0);
         composer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-        Alignment.Vertical verticalAlignment = alignment.i();
+        Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
         composer.startReplaceableGroup(693286680);
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, composer, 48);
         composer.startReplaceableGroup(-1323940314);
@@ -125,21 +126,21 @@ public final class ToastContentLambda extends Lambda<Unit> implements Function2<
         } else {
             composer.useNode();
         }
-        Composer rowUpdater = Updater.a(composer);
-        Updater.c(rowUpdater, rowMeasurePolicy, uiNode.getSetMeasurePolicy());
-        Updater.c(rowUpdater, rowLocalMap, uiNode.getSetResolvedCompositionLocals());
+        Composer rowUpdater = composer;
+        LayoutValues.setNode(rowUpdater, rowMeasurePolicy, uiNode.getSetMeasurePolicy());
+        LayoutValues.setNode(rowUpdater, rowLocalMap, uiNode.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> rowSetKeyHash = uiNode.getSetCompositeKeyHash();
         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
             rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
             rowUpdater.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
         }
-        rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        LayoutValues.materialize(rowMaterializer, composer, 0);
         composer.startReplaceableGroup(2058660585);
         RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
         // The empty content description gives the icon no spoken label for screen readers.
         ImageKt.Image(PainterResources_androidKt.painterResource(com.dornerio.tbapp.userprofile.R.drawable.ic_mobile_verified_toast, composer, 0), "", null, null, null, 0.0f, null, composer, 56, 124);
-        SpacerKt.Spacer(SizeKt.v(base, Dp.l(12)), composer, 6);
-        d3_2.b("Awesome, Your mobile number is successfully verified", SizeKt.B(base, null, false, 3, null), ColorPalette.swatch194(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getHeadlineLarge(), composer, 54, 0, 65528);
+        SpacerKt.Spacer(LayoutValues.width(base, LayoutValues.dp(12)), composer, 6);
+        MaterialValues.text("Awesome, Your mobile number is successfully verified", SizeKt.B(base, null, false, 3, null), ColorPalette.swatch194, TypographyKt.getHeadlineLarge(), composer, 0);
         // Closes the row, then the calls below close the column. Changing this order corrupts the
         // group structure.
         composer.endReplaceableGroup();

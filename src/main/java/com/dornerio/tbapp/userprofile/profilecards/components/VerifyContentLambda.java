@@ -1,5 +1,9 @@
 package com.dornerio.tbapp.userprofile.profilecards.components;
 
+import androidx.compose.material.MaterialTheme;
+import composeui.ColorValues;
+import composeui.LayoutValues;
+import composeui.MaterialValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -35,8 +39,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r0.d3_2;
-import r0.e1_2;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
@@ -79,7 +81,7 @@ public final class VerifyContentLambda extends Lambda<Unit> implements Function2
         Modifier.Companion base = Modifier.Companion;
         // The no-op clickable is applied before the padding, so the 16 dp padding area also takes
         // taps.
-        Modifier columnModifier = PaddingKt.i(ClickableKt.e(base, false, null, null, VerifyClickNoOpLambda.instance, 7, null), Dp.l(16));
+        Modifier columnModifier = LayoutValues.padding(LayoutValues.clickable(base, VerifyClickNoOpLambda.instance), LayoutValues.dp(16));
         // This method opens three layouts: the column, the title row and the button row. Each
         // start call has a matching end call in reverse order.
         composer.startReplaceableGroup(-483455358);
@@ -104,21 +106,21 @@ public final class VerifyContentLambda extends Lambda<Unit> implements Function2
         } else {
             composer.useNode();
         }
-        Composer updater = Updater.a(composer);
-        Updater.c(updater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
-        Updater.c(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+        Composer updater = composer;
+        LayoutValues.setNode(updater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
+        LayoutValues.setNode(updater, localMap, uiNode.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> setKeyHash = uiNode.getSetCompositeKeyHash();
         // The key hash is written only when the node is new or the stored hash has changed.
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
             updater.updateRememberedValue(Integer.valueOf(keyHash));
             updater.apply(Integer.valueOf(keyHash), setKeyHash);
         }
-        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        LayoutValues.materialize(materializer, composer, 0);
         composer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-        Modifier rowModifier = SizeKt.h(base, 0.0f, 1, null);
-        Arrangement.f_2 horizontalArrangement = arrangement.e();
-        Alignment.Vertical verticalAlignment = alignment.i();
+        Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
+        Arrangement.ConstrainScope horizontalArrangement = arrangement.getSpaceBetween();
+        Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
         composer.startReplaceableGroup(693286680);
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
         composer.startReplaceableGroup(-1323940314);
@@ -135,51 +137,51 @@ public final class VerifyContentLambda extends Lambda<Unit> implements Function2
         } else {
             composer.useNode();
         }
-        Composer rowUpdater = Updater.a(composer);
-        Updater.c(rowUpdater, rowMeasurePolicy, uiNode.getSetMeasurePolicy());
-        Updater.c(rowUpdater, rowLocalMap, uiNode.getSetResolvedCompositionLocals());
+        Composer rowUpdater = composer;
+        LayoutValues.setNode(rowUpdater, rowMeasurePolicy, uiNode.getSetMeasurePolicy());
+        LayoutValues.setNode(rowUpdater, rowLocalMap, uiNode.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> rowSetKeyHash = uiNode.getSetCompositeKeyHash();
         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
             rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
             rowUpdater.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
         }
-        rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        LayoutValues.materialize(rowMaterializer, composer, 0);
         composer.startReplaceableGroup(2058660585);
         RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
         // The title is 24 dp high, at most two lines long, and overflows using the chosen
         // TextOverflow mode.
-        Modifier titleModifier = SizeKt.d(SizeKt.i(SizeKt.D(base, null, false, 3, null), Dp.l(24)), 0.0f, 1, null);
-        e1_2 materialTheme = e1_2.a;
+        Modifier titleModifier = SizeKt.fillMaxHeight(LayoutValues.height(SizeKt.D(base, null, false, 3, null), LayoutValues.dp(24)), 1.0F);
+        MaterialTheme materialTheme = e1_2.a;
         int themeFlags = e1_2.b;
-        long titleColor = materialTheme.a(composer, themeFlags).i();
+        long titleColor = ColorValues.onSurface(materialTheme.getColors(composer, themeFlags));
         TextStyle titleStyle = TypographyKt.getTitleLargeMedium();
         d3_2.b("Verify Mobile Number", titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Companion.b(), false, 2, 0, null, titleStyle, composer, 54, 3120, 55288);
         // smallGap, 4 dp, is shared by the badge corner radius, the spacer and the description's
         // top padding, so changing it moves all three.
         float smallGap = 4;
-        Modifier badgeBackground = BackgroundKt.d(ClipKt.clip(base, RoundedCornerShapeKt.f(Dp.l(smallGap))), ColorPalette.swatch016(materialTheme.a(composer, themeFlags)), null, 2, null);
+        Modifier badgeBackground = LayoutValues.background(ClipKt.clip(base, LayoutValues.roundedCornerShape(LayoutValues.dp(smallGap))), ColorPalette.swatch016(materialTheme.getColors(composer, themeFlags)));
         float horizontalPadding = 6;
-        float badgeStart = Dp.l(horizontalPadding);
-        float badgeEnd = Dp.l(horizontalPadding);
+        float badgeStart = LayoutValues.dp(horizontalPadding);
+        float badgeEnd = LayoutValues.dp(horizontalPadding);
         float badgeVertical = 3;
         // The padding goes after the background, so the badge colour also fills the 6 dp by 3 dp
         // inner padding.
-        Modifier badgeModifier = PaddingKt.l(badgeBackground, badgeStart, Dp.l(badgeVertical), badgeEnd, Dp.l(badgeVertical));
-        TextFieldBadgeComposable.LightBgNoIconsBadge("Add 10%", ColorPalette.swatch190(), badgeModifier, composer, 6);
+        Modifier badgeModifier = LayoutValues.padding(badgeBackground, badgeStart, LayoutValues.dp(badgeVertical), badgeEnd, LayoutValues.dp(badgeVertical));
+        TextFieldBadgeComposable.LightBgNoIconsBadge("Add 10%", ColorPalette.swatch190, badgeModifier, composer, 6);
         // Closes the title row before the column's spacer and description are added.
         composer.endReplaceableGroup();
         composer.endNode();
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
-        SpacerKt.Spacer(SizeKt.i(base, Dp.l(smallGap)), composer, 6);
+        SpacerKt.Spacer(LayoutValues.height(base, LayoutValues.dp(smallGap)), composer, 6);
         // The description takes 90% of the column's width and has 4 dp of top padding, on top of
         // the 4 dp spacer above it.
-        d3_2.b("Verify your mobile number to increase your chances of getting contacted by recruiters.", SizeKt.g(PaddingKt.m(base, 0.0f, Dp.l(smallGap), 0.0f, 0.0f, 13, null), 0.9f), ColorPalette.swatch196(materialTheme.a(composer, themeFlags)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getTitleLarge(), composer, 54, 0, 65528);
-        SpacerKt.Spacer(SizeKt.i(base, Dp.l(12)), composer, 6);
+        MaterialValues.text("Verify your mobile number to increase your chances of getting contacted by recruiters.", SizeKt.fillMaxWidth(LayoutValues.padding(base, 0.0f, LayoutValues.dp(smallGap), 0.0f, 0.0f), 0.9f), ColorPalette.swatch196(materialTheme.getColors(composer, themeFlags)), TypographyKt.getTitleLarge(), composer, 0);
+        SpacerKt.Spacer(LayoutValues.height(base, LayoutValues.dp(12)), composer, 6);
         // The button row spans the full width so the two buttons can be arranged across it.
-        Modifier buttonRowModifier = SizeKt.h(base, 0.0f, 1, null);
-        Arrangement.f_2 buttonArrangement = arrangement.e();
-        Alignment.Vertical buttonAlignment = alignment.i();
+        Modifier buttonRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
+        Arrangement.ConstrainScope buttonArrangement = arrangement.getSpaceBetween();
+        Alignment.Vertical buttonAlignment = alignment.getCenterVertically();
         composer.startReplaceableGroup(693286680);
         MeasurePolicy buttonRowMeasurePolicy = RowKt.rowMeasurePolicy(buttonArrangement, buttonAlignment, composer, 54);
         composer.startReplaceableGroup(-1323940314);
@@ -196,32 +198,32 @@ public final class VerifyContentLambda extends Lambda<Unit> implements Function2
         } else {
             composer.useNode();
         }
-        Composer buttonRowUpdater = Updater.a(composer);
-        Updater.c(buttonRowUpdater, buttonRowMeasurePolicy, uiNode.getSetMeasurePolicy());
-        Updater.c(buttonRowUpdater, buttonRowLocalMap, uiNode.getSetResolvedCompositionLocals());
+        Composer buttonRowUpdater = composer;
+        LayoutValues.setNode(buttonRowUpdater, buttonRowMeasurePolicy, uiNode.getSetMeasurePolicy());
+        LayoutValues.setNode(buttonRowUpdater, buttonRowLocalMap, uiNode.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> buttonRowSetKeyHash = uiNode.getSetCompositeKeyHash();
         if (buttonRowUpdater.getInserting() || !Intrinsics.areEqual(buttonRowUpdater.rememberedValue(), Integer.valueOf(buttonRowKeyHash))) {
             buttonRowUpdater.updateRememberedValue(Integer.valueOf(buttonRowKeyHash));
             buttonRowUpdater.apply(Integer.valueOf(buttonRowKeyHash), buttonRowSetKeyHash);
         }
-        buttonRowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        LayoutValues.materialize(buttonRowMaterializer, composer, 0);
         composer.startReplaceableGroup(2058660585);
-        long denyColor = ColorPalette.swatch114();
-        long denySecondColor = ColorPalette.swatch114();
+        long denyColor = ColorPalette.swatch114;
+        long denySecondColor = ColorPalette.swatch114;
         // The 46.5 dp horizontal padding on Deny sits next to 47 dp on Allow, which keeps the two
         // buttons close in width.
         float denyHorizontal = (float) 46.5;
-        float denyStart = Dp.l(denyHorizontal);
-        float denyEnd = Dp.l(denyHorizontal);
+        float denyStart = LayoutValues.dp(denyHorizontal);
+        float denyEnd = LayoutValues.dp(denyHorizontal);
         // Deny uses the same swatch for both of its colour parameters. The vertical padding reuses
         // the badge's 6 dp value.
-        ButtonsKt.TbAppOutlinedButtonSmall(base, "Deny", null, denyColor, 0L, PaddingKt.d(denyStart, Dp.l(horizontalPadding), denyEnd, Dp.l(horizontalPadding)), denySecondColor, 0L, false, VerifyDenyClickLambda.instance, composer, 805306422, 404);
+        ButtonsKt.TbAppOutlinedButtonSmall(base, "Deny", null, denyColor, 0L, PaddingKt.d(denyStart, LayoutValues.dp(horizontalPadding), denyEnd, LayoutValues.dp(horizontalPadding)), denySecondColor, 0L, false, VerifyDenyClickLambda.instance, composer, 805306422, 404);
         float allowHorizontal = 47;
-        float allowStart = Dp.l(allowHorizontal);
-        float allowEnd = Dp.l(allowHorizontal);
+        float allowStart = LayoutValues.dp(allowHorizontal);
+        float allowEnd = LayoutValues.dp(allowHorizontal);
         // Allow takes a filled style, unlike the outlined Deny, and also uses 6 dp vertical
         // padding.
-        ButtonsKt.TbAppFilledButtonSmall(base, "Allow", null, PaddingKt.d(allowStart, Dp.l(horizontalPadding), allowEnd, Dp.l(horizontalPadding)), 0L, 0L, false, 0L, null, VerifyAllowClickLambda.instance, composer, 805306422, 500);
+        ButtonsKt.TbAppFilledButtonSmall(base, "Allow", null, PaddingKt.d(allowStart, LayoutValues.dp(horizontalPadding), allowEnd, LayoutValues.dp(horizontalPadding)), 0L, 0L, false, 0L, null, VerifyAllowClickLambda.instance, composer, 805306422, 500);
         // Closes the button row. The calls below then close the column, finishing every group
         // opened above.
         composer.endReplaceableGroup();

@@ -13,9 +13,9 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.ViewIds
+import com.dornerio.tbapp.R.id as ViewIds
 import com.dornerio.tbapp.ViewPagerAdapter
-import com.dornerio.tbapp.android.base.BaseActivity
+import com.dornerio.tbapp.base.ui.activities.BaseActivity
 import com.dornerio.tbapp.android.base.BaseFragment
 import com.dornerio.tbapp.android.comboOffers.detail.viewmodel.CourseDetailViewModel
 import com.dornerio.tbapp.android.comboOffers.detail.viewpagerfragment.CourseOverviewFragment

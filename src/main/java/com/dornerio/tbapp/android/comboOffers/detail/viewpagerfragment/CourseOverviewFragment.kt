@@ -8,11 +8,11 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.ViewIds
+import com.dornerio.tbapp.R.id as ViewIds
 import com.dornerio.tbapp.android.base.BaseFragment
 import com.dornerio.tbapp.android.comboOffers.detail.viewmodel.CourseDetailViewModel
 import com.dornerio.tbapp.android.courseScreen.overview.CourseOverviewAdapter
-import com.dornerio.tbapp.model.course.overview.CourseOverview
+import com.dornerio.tbapp.models.course.overview.CourseOverview
 import io.reactivex.functions.Consumer
 
 /**

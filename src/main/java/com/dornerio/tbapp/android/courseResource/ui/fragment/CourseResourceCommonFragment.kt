@@ -63,8 +63,8 @@ import app.errors.NetworkUtils
 import courseresource.CourseResourceRepo
 import selvolia.dashboard.adapter2.SelvoLiaSubjectFilterAdapter
 import testattempt.TestAttemptParams
-import videodownload.VideoDownloadViewModel
-import viewext.click
+import app.basecourse.VideoDownloadViewModel
+import viewextensions.click
 import viewmodelfactory.GenericViewModelFactory
 import java.lang.reflect.Field
 

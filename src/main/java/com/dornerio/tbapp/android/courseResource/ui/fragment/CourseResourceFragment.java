@@ -51,7 +51,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
-import observers.LiveDataObserver;
+import app.testlesson.LiveDataObserver;
 
 /**
  * Hosts the resource tabs: a fixed "Subjectwise" tab first, then one tab per filter from the

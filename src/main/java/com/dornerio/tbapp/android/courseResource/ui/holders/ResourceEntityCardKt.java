@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.android.courseResource.ui.holders;
 
+import composeui.LayoutValues;
 import android.content.Context;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -14,7 +15,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import image.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import kotlin.Unit;
 
@@ -22,23 +23,24 @@ import com.dornerio.tbapp.models.courseResource.ResourceEntityModel;
 import com.dornerio.tbapp.models.courseResource.ResourceEnum;
 import com.dornerio.tbapp.resource_module.R;
 
-import layout.MeasurePolicy;
-import layout.ComposableModifierChain;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.ComposedModifierKt;
 
-import foundation.Arrangement;
-import foundation.ColumnMeasurePolicy;
-import foundation.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import lazy.LazyRowDsl;
 
-import composables.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import java.util.List;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -49,10 +51,10 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import material.MaterialTheme;
-import material.TextComposable;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextKt;
 
 import course.resources.ResourceClickListener;
 
@@ -60,13 +62,13 @@ import app.ui.theme.TypographyKt;
 
 import ui.components.BackgroundsKt;
 
-import composition.Applier;
-import composition.ChangedFlags;
-import composition.ComposablesKt;
-import composition.CompositionLocalMap;
-import composition.RecomposeScope;
-import composition.SkippableUpdater;
-import composition.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
 /**
  * Composable functions that show a course's resource entities as a horizontal row of clickable
@@ -111,7 +113,7 @@ public final class ResourceEntityCardKt {
         CompositionLocalMap compositionContext = startRestartGroup.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
         Function0<ComposeUiNode> constructor = companion2.getConstructor();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = ComposableModifierChain.materialize(columnModifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = ComposedModifierKt.materialize(columnModifier);
         // Emits the column's layout node
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -127,7 +129,7 @@ public final class ResourceEntityCardKt {
         Composer nodeComposer = Updater.of(startRestartGroup);
         Updater.set(nodeComposer, measurePolicy, companion2.getSetMeasurePolicy());
         Updater.set(nodeComposer, compositionContext, companion2.getSetResolvedCompositionLocals());
-        Function2 setBlock = companion2.getSetCompositeKeyHash();
+        Function2<ComposeUiNode, Integer, Unit> setBlock = companion2.getSetCompositeKeyHash();
         if (nodeComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
             nodeComposer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
             nodeComposer.apply(Integer.valueOf(currentCompositeKeyHash), setBlock);
@@ -197,7 +199,7 @@ public final class ResourceEntityCardKt {
                 public final void invoke(Composer composer2, int flags) {
                     // The restart re-invokes the component with the same captured arguments. The
                     // low bit of the changed flags is set to force recomposition of this scope.
-                    ResourceEntityCardKt.ResourceEntityComponent(modifier, list, resourceClickListener, composer2, ChangedFlags.updateChangedFlags(changed | 1));
+                    ResourceEntityCardKt.ResourceEntityComponent(modifier, list, resourceClickListener, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
             endRestartGroup.updateScope(new ComponentRestarter());
@@ -280,7 +282,7 @@ public final class ResourceEntityCardKt {
         CompositionLocalMap compositionContext = startRestartGroup.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion companion = ComposeUiNode.Companion;
         Function0<ComposeUiNode> constructor = companion.getConstructor();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = ComposableModifierChain.materialize(clickable$default);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = ComposedModifierKt.materialize(clickable$default);
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -293,7 +295,7 @@ public final class ResourceEntityCardKt {
         Composer nodeComposer = Updater.of(startRestartGroup);
         Updater.set(nodeComposer, measurePolicy, companion.getSetMeasurePolicy());
         Updater.set(nodeComposer, compositionContext, companion.getSetResolvedCompositionLocals());
-        Function2 setBlock = companion.getSetCompositeKeyHash();
+        Function2<ComposeUiNode, Integer, Unit> setBlock = companion.getSetCompositeKeyHash();
         if (nodeComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
             nodeComposer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
             nodeComposer.apply(Integer.valueOf(currentCompositeKeyHash), setBlock);
@@ -310,7 +312,7 @@ public final class ResourceEntityCardKt {
         // The text colour switches with dark mode, separately from the icon choice above.
         long textColor = BackgroundsKt.isDarkMode(startRestartGroup, 0) ? Color.Companion.i() : Color.Companion.a();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(resourceEntityModel.title)");
-        TextComposable.Text(string, textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, startRestartGroup, 48, 0, 65528);
+        TextKt.Text(string, textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, startRestartGroup, 48, 0, 65528);
         startRestartGroup.endReplaceableGroup();
         startRestartGroup.endNode();
         startRestartGroup.endReplaceableGroup();
@@ -334,7 +336,7 @@ public final class ResourceEntityCardKt {
                 public final void invoke(Composer composer2, int flags) {
                     // The restart repeats the call with the same model, context and listener. The
                     // low changed bit is set so the scope recomposes.
-                    ResourceEntityCardKt.ResourceEntityUiComponent(modifier, resourceEntityModel, context, resourceClickListener, composer2, ChangedFlags.updateChangedFlags(changed | 1));
+                    ResourceEntityCardKt.ResourceEntityUiComponent(modifier, resourceEntityModel, context, resourceClickListener, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
             endRestartGroup.updateScope(new UiComponentRestarter());

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.android.courseResource.ui.holders;
 
+import composeui.LayoutValues;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -10,7 +11,7 @@ import kotlin.Unit;
 
 import com.dornerio.tbapp.models.courseResource.ResourceEntityModel;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.List;
 

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.TBApplication
-import com.dornerio.tbapp.ViewIds
-import com.dornerio.tbapp.android.base.BaseActivity
+import com.dornerio.tbapp.R.id as ViewIds
+import com.dornerio.tbapp.base.ui.activities.BaseActivity
 import com.dornerio.tbapp.android.base.BaseFragment
 import com.dornerio.tbapp.android.courseScreen.coursePassBottomSheet.CoursePassBottomSheet
 import com.dornerio.tbapp.android.courseScreen.coursePassBottomSheet.CoursePassBottomSheetBundle
@@ -36,7 +36,7 @@ import com.dornerio.tbapp.model.ixbeVex.modulesList.ClassProgress
 import com.dornerio.tbapp.model.ixbeVex.modulesList.ClassProgressSections
 import com.dornerio.tbapp.model.ixbeVex.modulesList.Entity
 import com.dornerio.tbapp.model.ixbeVex.modulesList.ModuleObject
-import com.dornerio.tbapp.network.NetworkUtils
+import app.errors.NetworkUtils
 import com.dornerio.tbapp.utils.AppUtils
 import com.dornerio.tbapp.utils.PassUtils
 import java.util.ArrayList

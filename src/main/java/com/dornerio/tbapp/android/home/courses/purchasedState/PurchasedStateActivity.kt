@@ -13,7 +13,7 @@ import com.dornerio.tbapp.android.DashboardActivity
 import com.dornerio.tbapp.payment.BasePaymentActivity
 import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.model.analytics_events.ScreenChangeEvent
-import com.dornerio.tbapp.fragments.FragmentHelper
+import com.dornerio.tbapp.util.FragmentHelper
 import com.dornerio.tbapp.utils.LiveClassUtil
 import java.util.Date
 

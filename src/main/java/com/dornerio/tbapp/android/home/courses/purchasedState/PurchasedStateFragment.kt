@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.TabPagerAdapter
+import com.dornerio.tbapp.tb_super.landingScreenV3.TabPagerAdapter
 import com.dornerio.tbapp.android.base.BaseFragment
 import com.dornerio.tbapp.android.discuss.DiscussActivity
 import com.dornerio.tbapp.general.Common

@@ -15,7 +15,7 @@ import com.dornerio.tbapp.R
 import com.dornerio.tbapp.TBApplication
 import com.dornerio.tbapp.android.base.BaseFragment
 import com.dornerio.tbapp.databinding.CourseAnnouncementsBinding
-import com.dornerio.tbapp.network.NetworkUtils
+import app.errors.NetworkUtils
 import com.dornerio.tbapp.viewmodel.CourseAnnouncementsViewModel
 import com.dornerio.tbapp.viewmodel.CourseAnnouncementsViewModelFactory
 

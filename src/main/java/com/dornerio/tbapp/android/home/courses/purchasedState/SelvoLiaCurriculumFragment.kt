@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.TBApplication
-import com.dornerio.tbapp.ViewIds
+import com.dornerio.tbapp.R.id as ViewIds
 import com.dornerio.tbapp.android.base.BaseFragment
 import com.dornerio.tbapp.android.courseScreen.CourseRepo
 import com.dornerio.tbapp.model.course.CourseResponse
 import com.dornerio.tbapp.model.course.Item
-import com.dornerio.tbapp.network.NetworkUtils
+import app.errors.NetworkUtils
 import com.dornerio.tbapp.q.RenroTroFragmentBinding
 import com.dornerio.tbapp.v.RenroTroViewModel
 import com.dornerio.tbapp.v.RenroTroViewModelFactory

@@ -13,7 +13,7 @@ import com.dornerio.tbapp.models.galveVan.components.LanneVexCard
 import com.dornerio.tbapp.models.galveVan.components.SimpleCardComponent
 import com.dornerio.tbapp.models.galveVan.components.subject.ViewPagerGridParentData
 import com.dornerio.tbapp.ui.EmptyItemViewHolder
-import simplecard.SimpleCardViewHolder
+import app.studycard.SimpleCardViewHolder
 import app.evmevex.ViewPagerGridParentHolder
 import app.galvevan.adapter.GalveVanViewModel
 

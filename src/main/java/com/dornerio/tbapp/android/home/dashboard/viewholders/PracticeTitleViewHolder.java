@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.android.home.dashboard.viewholders;
 
+import composeui.LayoutValues;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +17,7 @@ import com.dornerio.tbapp.models.practice.PracticeTitleDashboard;
 import mz0.j_2;
 import mz0.r_2;
 
-import s4.c_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows a practice section title with a tappable call to action that opens the study tab.
@@ -75,7 +76,7 @@ public final class PracticeTitleViewHolder extends RecyclerView.ViewHolder {
             r_2.j(parent, "parent");
             // Inflates without attaching to the parent, as RecyclerView attaches item views
             // itself.
-            TextDividerBinding binding = (TextDividerBinding) c_2.h(inflater, getLayoutRes(), parent, false);
+            TextDividerBinding binding = (TextDividerBinding) DataBindingUtil.inflate(inflater, getLayoutRes(), parent, false);
             return new PracticeTitleViewHolder(binding);
         }
     }

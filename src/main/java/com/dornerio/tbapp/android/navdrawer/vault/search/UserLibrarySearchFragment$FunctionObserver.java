@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.android.navdrawer.vault.search;
 
-import lifecycle.Observer;
+import androidx.lifecycle.Observer;
 
 import runtime.Function;
 

@@ -54,9 +54,9 @@ import factory.UserLibraryViewModelFactory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import binding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-import http.ApiException;
+import retrofit2.HttpException;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -464,8 +464,8 @@ public final class UserLibrarySearchFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         eventAttributes.setConstantAttributes(requireContext);
 
-        if (e instanceof ApiException) {
-            ApiException ae = (ApiException)e;
+        if (e instanceof HttpException) {
+            HttpException ae = (HttpException)e;
             Integer errorCode = ApiErrorUtils.getErrorCode(ae);
             // An ApiException with no code is reported as -1.
             eventAttributes.setErrorCode(errorCode != null ? errorCode : -1);

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.RichTextUtils;
 
-import databinding.AnnouncementBinding;
+import app.databinding2.AnnouncementBinding;
 
 import com.dornerio.tbapp.models.selvoLia.announcement.SelvoLiaAnnouncementItem;
 

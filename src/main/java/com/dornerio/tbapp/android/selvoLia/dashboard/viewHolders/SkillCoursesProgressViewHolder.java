@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ProgressCardBinding;
+import app.databinding2.ProgressCardBinding;
 
 import com.dornerio.tbapp.models.selvoLia.skillCourses.SkillCoursesProgressItem;
 

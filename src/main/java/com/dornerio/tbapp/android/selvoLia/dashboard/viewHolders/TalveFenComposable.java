@@ -1,14 +1,15 @@
 package com.dornerio.tbapp.android.selvoLia.dashboard.viewHolders;
 
-import androidx.compose.foundation.layout.e_2;
+import composeui.LayoutValues;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import f0.g1_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import g3.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -43,8 +44,8 @@ public final class TalveFenComposable extends Lambda<Unit> implements Function3<
             // and recomposition refer to the same group.
             ComposerKt.traceEventStart(-587170089, i, -1, "com.dornerio.tbapp.android.selvoLia.dashboard.viewHolders.ComposableSingletons$TalveFenViewHolderKt.lambda-1.<anonymous> (TalveFenViewHolder.kt:62)");
         }
-        // The spacer is 16 units as passed to h_2.l.
-        g1_2.a(e_2.v(Modifier.Companion, h_2.l(16)), composer, 6);
+        // The spacer is 16 units as passed to Dp.l.
+        SpacerKt.Spacer(LayoutValues.width(Modifier.Companion, LayoutValues.dp(16)), composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.databinding2.NestedScrollBinding
-import extensions.clickWithDebounce
+import app.ui.dimens.AppViewUtils.setDebouncedClickListener as clickWithDebounce
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.android.selvoLia.SelvoLiaActivity
 import com.dornerio.tbapp.android.selvoLia.dashboard.TodayLiveClassAdapter

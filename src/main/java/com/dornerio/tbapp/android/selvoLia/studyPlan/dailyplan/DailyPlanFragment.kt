@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.PlayerControlsBinding
-import clickutils.onClick
+import extensions.onClick
 import com.dornerio.tbapp.R as AppR
 import com.dornerio.tbapp.TBLegacyApplication
 import com.dornerio.tbapp.analytics.Analytics
@@ -52,10 +52,10 @@ import app.errors.ApiErrorUtils
 import app.errors.NetworkUtils
 import app.emi.access.EmiAccessSharedViewModel
 import app.analytics.events.CustomScreenVisitEvent
-import events.ModuleDownloadEvent
+import analyticsevents.ModuleDownloadEvent
 import app.analytics.events.SelectScreenClickEvent
 import app.analytics.events.VideoDownloadedEvent
-import http.ApiException
+import retrofit2.HttpException as ApiException
 import app.fragment.util.LiveDataUtils
 import app.selvolia.SelvoLiaViewModel
 import app.dailyplan.DailyPlanAdapter
@@ -63,9 +63,9 @@ import app.dailyplan.DailyPlanItemViewModel
 import app.dailyplan.ItemSpacingDecoration
 import app.dailyplan.SelvoLiaViewModelFactory
 import testattempt.TestAttemptParams
-import videodownload.VideoDownloadViewModel
+import app.basecourse.VideoDownloadViewModel
 import viewmodelfactory.ApplicationViewModelFactory
-import viewmodelinit.ViewModelInitializer
+import androidx.lifecycle.viewmodel.ViewModelInitializer
 import java.util.Date
 
 /**

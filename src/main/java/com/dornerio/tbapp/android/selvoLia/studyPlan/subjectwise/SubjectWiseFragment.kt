@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.android.selvoLia.studyPlan.subjectwise
 
 import adapters.ScheduleAdapter
-import adapters.SubjectFilterAdapter
+import com.dornerio.tbapp.doubt.subjectFilter.SubjectFilterAdapter
 import adapters.SuperDashboardAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import checkout.CourseDetailsCheckoutViewModel
-import clicks.setDebouncedClickListener
+import app.ui.dimens.AppViewUtils.setDebouncedClickListener
 import com.dornerio.tbapp.TBLegacyApplication
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.CustomScreenVisitEventAttributes
@@ -65,11 +65,11 @@ import app.emi.access.EmiAccessSharedViewModel
 import app.analytics.events.CustomScreenVisitEvent
 import events.DownloadEvent
 import app.analytics.events.SelectScreenClickEvent
-import livedata.observeAsState
+import androidx.compose.runtime.livedata.observeAsState
 import app.selvolia.SelvoLiaViewModel
 import taskstate.OccultSchedule
 import testattempt.TestAttemptParams
-import videodownload.VideoDownloadViewModel
+import app.basecourse.VideoDownloadViewModel
 import viewmodelfactory.ViewModelFactory
 import com.dornerio.tbapp.R.id as AppIds
 import com.dornerio.tbapp.ui.R.id as UiIds

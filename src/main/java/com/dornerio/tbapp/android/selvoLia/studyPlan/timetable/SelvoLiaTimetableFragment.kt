@@ -18,7 +18,7 @@ import app.errors.NetworkUtils
 import app.selvolia.SelvoLiaViewModel
 import app.selvolia.timetable.TimetableAdapter
 import app.selvolia.timetable.TimetableViewModel
-import extensions.click
+import viewextensions.click
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.SelectScreenClickEventAttributes
@@ -41,7 +41,7 @@ import com.dornerio.tbapp.resource_module.R as ResR
 import com.dornerio.tbapp.ui.R as UiR
 import testattempt.TestAttemptParams
 import factory.ViewModelFactory
-import observers.EventObserver
+import event.EventObserver
 import java.util.Calendar
 import java.util.Date
 

@@ -9,7 +9,7 @@ import com.dornerio.tbapp.resource_module.R;
 
 import app.doubt.databinding.FilterBindingBase;
 
-import listeners.FilterListener;
+import filters.FilterListener;
 
 public final class SubjectListViewHolder extends RecyclerView.ViewHolder {
     public static final int $stable = 8;

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.Gson;
 import com.dornerio.tbapp.R;
-import com.dornerio.tbapp.api.LoadingDialog;
+import app.widgets.LoadingDialog;
 import com.dornerio.tbapp.general.Common;
 import com.dornerio.tbapp.general.UserSession;
 import com.dornerio.tbapp.model.TestAnswer;

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.android.base.BaseActivity
+import com.dornerio.tbapp.base.ui.activities.BaseActivity
 import kotlinx.android.synthetic.main.add_exams_activity.*
 
 class AddExamsActivity : BaseActivity() {

@@ -5,12 +5,12 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.android.base.BaseActivity
+import com.dornerio.tbapp.base.ui.activities.BaseActivity
 import com.dornerio.tbapp.android.ui.activities.courses.fragments.coursesincludedfragment.CoursesIncludedFragment
 import com.dornerio.tbapp.android.ui.activities.courses.fragments.coursesnotincludedfragment.CoursesNotIncludedFragment
 import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.general.FirebaseRemoteConfigHelper
-import com.dornerio.tbapp.utils.FragmentHelper
+import com.dornerio.tbapp.util.FragmentHelper
 
 class CoursesActivity : BaseActivity() {
 

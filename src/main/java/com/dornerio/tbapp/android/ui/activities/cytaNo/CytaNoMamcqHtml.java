@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import helpers.ErrorHelper;
+import mvp.ErrorHelper;
 
 /**
  * Builds one self-contained HTML page for a multi-answer practice question. It holds the question,

@@ -25,7 +25,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
-import helpers.ErrorHelper;
+import mvp.ErrorHelper;
 
 public final class CytaNoWebView {
 

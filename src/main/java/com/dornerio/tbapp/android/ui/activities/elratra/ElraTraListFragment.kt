@@ -30,7 +30,7 @@ import com.dornerio.tbapp.ui.R.id as UiIds
 import app.databinding2.TopBottomListBinding
 import de.greenrobot.event.EventBus
 import app.analytics.events.ScreenViewEvent
-import http.ApiException
+import retrofit2.HttpException as ApiException
 import listeners.VideoClickListener
 import app.errors.ApiErrorUtils
 import app.errors.NetworkUtils

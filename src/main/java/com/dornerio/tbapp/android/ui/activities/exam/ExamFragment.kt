@@ -18,21 +18,21 @@ import com.dornerio.tbapp.android.dailyquiz.list.DailyQuizViewHolder
 import com.dornerio.tbapp.android.meldavex.meldaVexBottomSheet.MeldaVexBottomSheet
 import com.dornerio.tbapp.android.meldavex.meldaVexBottomSheet.MeldaVexBottomSheetBundle
 import com.dornerio.tbapp.android.meldavex.meldaVexBottomSheet.MeldaVexBottomSheetDialog
-import com.dornerio.tbapp.android.meldavex.meldaVexBottomSheet.MeldaVexBottomSheetViewModel
-import com.dornerio.tbapp.android.meldavex.meldaVexBottomSheet.MeldaVexBottomSheetViewModelFactory
+import app.meldavex.bottomsheet.MeldaVexBottomSheetViewModel
+import meldavex.MeldaVexBottomSheetViewModelFactory
 import com.dornerio.tbapp.android.ui.activities.exam.items.CourseListItem
 import com.dornerio.tbapp.android.ui.activities.exam.fragments.quizzes.ExamQuizzesActivity
 import com.dornerio.tbapp.android.ui.activities.exam.models.examDetailResponse.Details
 import com.dornerio.tbapp.android.ui.activities.exam.models.examDetailResponse.ExamResponses
 import com.dornerio.tbapp.android.ui.activities.examcourses.ExamCoursesActivity
-import com.dornerio.tbapp.android.ui.activities.examselection.items.HeaderItem
+import masterclass.data2.HeaderItem
 import com.dornerio.tbapp.android.ui.activities.examselection.items.SectionTitle2ClickedEvent
 import com.dornerio.tbapp.android.ui.activities.elratra.ElraTraListActivity
 import com.dornerio.tbapp.android.ui.activities.practice.PracticeActivity
 import com.dornerio.tbapp.general.Common
-import com.dornerio.tbapp.general.ViewUtils
+import com.dornerio.tbapp.base.utils.AnimUtils as ViewUtils
 import com.dornerio.tbapp.model.Test
-import com.dornerio.tbapp.network.NetworkUtils
+import app.errors.NetworkUtils
 import com.dornerio.tbapp.network.Resource
 import com.dornerio.tbapp.utils.CountFormatter
 import de.greenrobot.event.EventBus

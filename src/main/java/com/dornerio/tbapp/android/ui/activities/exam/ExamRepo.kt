@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.android.ui.activities.exam
 
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.android.base.BaseRepo
+import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.android.student.api.AttemptedTestApi
 import com.dornerio.tbapp.android.dailyquiz.list.DailyQuizCategoryItem
 import com.dornerio.tbapp.android.dailyquiz.list.DailyQuizItem
@@ -10,28 +10,28 @@ import com.dornerio.tbapp.android.groupPasses.passes.PassesService
 import com.dornerio.tbapp.android.groupPasses.passes.models.pageScreen.PassesPageRespose
 import com.dornerio.tbapp.android.meldavex.models.items.MeldaVexItem
 import com.dornerio.tbapp.android.ui.activities.dashboard.passes.ProductsRepo
-import com.dornerio.tbapp.android.ui.activities.dashboard.passes.models.PassHeading
+import com.dornerio.tbapp.models.dashboard.PassHeading
 import com.dornerio.tbapp.android.ui.activities.exam.items.CuratedCoursesItem
 import com.dornerio.tbapp.android.ui.activities.exam.items.ExamTabItem
 import com.dornerio.tbapp.android.ui.activities.exam.items.ExamTabsItem
-import com.dornerio.tbapp.android.ui.activities.exam.items.TestSeriesItem
+import app.elite.postpurchase.TestSeriesItem
 import com.dornerio.tbapp.android.ui.activities.exam.enrolledcourses.EnrolledCourseItem
 import com.dornerio.tbapp.android.ui.activities.exam.models.examDetailResponse.ExamDetailsResponse
 import com.dornerio.tbapp.android.ui.activities.exam.models.examDetailResponse.ExamResponses
 import com.dornerio.tbapp.android.ui.activities.exam.models.examEntitiesResponse.ExamEntitiesResponse
-import com.dornerio.tbapp.android.ui.activities.exam.models.examEntitiesResponse.PracticeSection
+import com.dornerio.tbapp.models.misc.PracticeSection
 import com.dornerio.tbapp.android.ui.activities.exam.models.examcategoriesquizzes.CategoriesQuizzesResponse
 import com.dornerio.tbapp.android.ui.activities.exam.models.examquizzes.ExamPopularQuizzesResponse
 import com.dornerio.tbapp.android.ui.activities.exam.models.examquizzes.ExamQuizzesCategoriesResponse
 import com.dornerio.tbapp.android.ui.activities.exam.models.examquizzes.ExamQuizzesResponses
 import com.dornerio.tbapp.android.ui.activities.exam.models.examquizzes.Test as QuizTest
-import com.dornerio.tbapp.android.ui.activities.examselection.items.HeaderItem
+import masterclass.data2.HeaderItem
 import com.dornerio.tbapp.android.ui.activities.examselection.repo.ExamSelectionRepo
 import com.dornerio.tbapp.android.ui.activities.elratra.models.LiveVideosReponse.LiveVideoResponse
 import com.dornerio.tbapp.android.ui.activities.elratra.models.PopularVideosReponse.PopularVideosResponse
 import com.dornerio.tbapp.android.ui.activities.elratra.models.VideoCategoryResponse.VideoCategoryResponse
 import com.dornerio.tbapp.models.events.EventGsonStudent
-import com.dornerio.tbapp.events.EventGsonTBPasses
+import com.dornerio.tbapp.models.events.EventGsonTBPasses
 import com.dornerio.tbapp.general.MySharedPreferences
 import com.dornerio.tbapp.model.MyTests
 import com.dornerio.tbapp.model.Test

@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.ViewIds
+import com.dornerio.tbapp.R.id as ViewIds
 import com.dornerio.tbapp.android.ui.activities.addexams.ExamCategoryClickedEvent
 import com.dornerio.tbapp.android.ui.activities.examselection.ExamSelectionActivity
 import com.dornerio.tbapp.model.common.SuperGroup

@@ -15,9 +15,9 @@ import app.databinding2.ToolbarListBinding
 import app.errors.ApiErrorUtils
 import app.errors.NetworkUtils
 import courses.ExamCourseItemDecorator
-import courses.ExamCoursesAdapter
-import courses.ExamCoursesViewModel
-import courses.ExamCoursesViewModelFactory
+import com.dornerio.tbapp.android.ui.activities.exam.fragments.courses.ExamCoursesAdapter
+import com.dornerio.tbapp.android.ui.activities.exam.fragments.courses.ExamCoursesViewModel
+import com.dornerio.tbapp.android.ui.activities.exam.fragments.courses.ExamCoursesViewModelFactory
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.R.id as AppIds
 import com.dornerio.tbapp.analytics.Analytics
@@ -31,7 +31,7 @@ import com.dornerio.tbapp.models.viewType.TitleItem
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repo.repositories.ExamCoursesRepo
 import com.dornerio.tbapp.ui.R.id as UiIds
-import api.ApiException
+import retrofit2.HttpException as ApiException
 
 class ExamCoursesFragment : BaseFragment() {
 

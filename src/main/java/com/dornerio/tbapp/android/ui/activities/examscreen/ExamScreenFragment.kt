@@ -63,7 +63,7 @@ import app.analytics.events.CustomScreenVisitEvent
 import app.analytics.events.ExamScreenEvent
 import app.analytics.events.InAppReviewEvent
 import app.analytics.events.ScreenViewEvent
-import apierrors.ApiException
+import retrofit2.HttpException as ApiException
 import app.ui.dimens.AppViewUtils
 import app.ui.dimens.FragmentName
 import app.databinding2.CollapsingAppBarBinding

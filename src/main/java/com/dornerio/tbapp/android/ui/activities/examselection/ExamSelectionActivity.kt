@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.android.base.BaseActivity
+import com.dornerio.tbapp.base.ui.activities.BaseActivity
 
 class ExamSelectionActivity : BaseActivity() {
 

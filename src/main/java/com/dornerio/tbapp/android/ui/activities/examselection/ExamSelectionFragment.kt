@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.ViewIds
+import com.dornerio.tbapp.R.id as ViewIds
 import com.dornerio.tbapp.analyticsinit.Analytics
 import com.dornerio.tbapp.android.DashboardActivity
 import com.dornerio.tbapp.android.util.exams.selection.AnalyticsHelper
@@ -21,12 +21,12 @@ import com.dornerio.tbapp.android.ui.activities.examselection.events.BackClicked
 import com.dornerio.tbapp.android.ui.activities.examselection.events.SuperGroupClickedEvent
 import com.dornerio.tbapp.android.ui.activities.examselection.events.TargetEnrolledEvent
 import com.dornerio.tbapp.android.ui.activities.examselection.events.TargetUnEnrolledEvent
-import com.dornerio.tbapp.android.ui.activities.examselection.header.HeaderItem
+import masterclass.data2.HeaderItem
 import com.dornerio.tbapp.android.ui.activities.examselection.items.FooterItem
 import com.dornerio.tbapp.android.ui.activities.examselection.items.SelectionHeader
 import com.dornerio.tbapp.android.ui.activities.examselection.items.SuperGroupItem
 import com.dornerio.tbapp.android.ui.activities.examselection.repo.ExamSelectionRepo
-import com.dornerio.tbapp.android.ui.activities.examselection.repo.ExamSelectionResponse
+import com.dornerio.tbapp.models.exam.examSelection.ExamSelectionResponse
 import com.dornerio.tbapp.android.ui.activities.examselection.search.ExamClearedEvent
 import com.dornerio.tbapp.android.ui.activities.examselection.search.ExamSearchEvent
 import com.dornerio.tbapp.model.analytics_events.SelectedTargetAddedEvent
@@ -34,7 +34,7 @@ import com.dornerio.tbapp.model.analytics_events.attributes.SelectedTargetAddedE
 import com.dornerio.tbapp.model.common.SuperGroup
 import com.dornerio.tbapp.model.common.Target
 import com.dornerio.tbapp.model.targetFamilyResponse.ExamTitleViewType
-import com.dornerio.tbapp.network.NetworkUtils
+import app.errors.NetworkUtils
 import com.dornerio.tbapp.network.Resource
 import de.greenrobot.event.EventBus
 import java.util.Locale

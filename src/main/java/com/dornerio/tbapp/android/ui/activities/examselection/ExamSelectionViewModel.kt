@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dornerio.tbapp.android.ui.activities.examselection.models.SuperGroupItem
 import com.dornerio.tbapp.android.ui.activities.examselection.repo.ExamSelectionRepo
-import com.dornerio.tbapp.android.ui.activities.examselection.repo.ExamSelectionResponse
+import com.dornerio.tbapp.models.exam.examSelection.ExamSelectionResponse
 import com.dornerio.tbapp.model.common.Target
 import com.dornerio.tbapp.network.Resource
 import kotlinx.coroutines.launch

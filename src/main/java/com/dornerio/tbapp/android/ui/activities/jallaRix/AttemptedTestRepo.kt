@@ -2,7 +2,7 @@ package com.dornerio.tbapp.android.ui.activities.jallaRix
 
 import com.dornerio.tbapp.android.api.ApiService
 import com.dornerio.tbapp.android.api.services.AttemptedTestApi
-import com.dornerio.tbapp.android.base.BaseRepo
+import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.android.ui.activities.jallaRix.models.AttemptedTestResponse
 import com.dornerio.tbapp.android.ui.activities.jallaRix.models.MonthKey
 import com.dornerio.tbapp.android.ui.activities.jallaRix.models.Test

@@ -11,7 +11,7 @@ import com.dornerio.tbapp.R
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.CustomScreenVisitEventAttributes
 import com.dornerio.tbapp.base.ui.activities.BaseActivity
-import intentextras.IntentExtrasUtil
+import intents.IntentExtrasUtil
 
 /**
  * Each start helper below sends every extra this screen reads, and a null name or id marks the

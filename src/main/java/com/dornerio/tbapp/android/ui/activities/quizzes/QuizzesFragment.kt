@@ -57,11 +57,11 @@ import app.analytics.events.TestRegisterClickEvent
 import filter.api.FilterSharedViewModel
 import io.intercom.android.sdk.UserAttributes
 import java.util.Date
-import pagination.EndlessScrollListener
+import app.fragment.util.EndlessScrollListener
 import app.targets2.TargetsRow
 import testattempt.TestAttemptParams
 import app.ui.theme.ColorPalette
-import theme.TbAppFixedTheme
+import app.ui.theme.TbAppFixedTheme
 import analytics.init.AnalyticsInitializer
 import app.ui.dimens.AppViewUtils
 import viewmodel.ViewModelInitializer

@@ -15,8 +15,8 @@ import app.errors.NetworkUtils
 import app.courses.repo.RecommendationRepo
 
 import app.analysis.attempts.AttemptDateViewHolder
-import recommendations.DeeplinkRouter
-import recommendations.ErrorHelper
+import deeplink.DeeplinkRouter
+import mvp.ErrorHelper
 
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.analytics.Analytics
@@ -31,7 +31,7 @@ import testattempt.TestAttemptParams
 
 import viewmodels.ViewModelInitializer
 
-import api.ApiException
+import retrofit2.HttpException as ApiException
 
 class RecommendationFragment : BaseFragment() {
 

@@ -15,18 +15,18 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.android.base.BaseFragment
 import com.dornerio.tbapp.android.ui.activities.search.adapter.SearchTermItemDecoration
-import com.dornerio.tbapp.android.ui.activities.search.adapter.SearchTermListAdapter
-import com.dornerio.tbapp.android.ui.activities.search.analytics.SearchResultEvent
+import com.dornerio.tbapp.pyp_submodule.pyp_search.term.SearchTermListAdapter
+import analytics.EventWrapper as SearchResultEvent
 import com.dornerio.tbapp.android.ui.activities.search.events.SearchTermClickedEvent
 import com.dornerio.tbapp.android.ui.activities.search.events.ViewAllEvent
 import com.dornerio.tbapp.android.ui.activities.search.tabLayout.AllSearchResultFragment
-import com.dornerio.tbapp.android.ui.activities.search.tabLayout.searchTab.SearchesCategoryBundle
+import com.dornerio.tbapp.search.tabLayout.searchTab.SearchesCategoryBundle
 import com.dornerio.tbapp.android.ui.activities.search.tabLayout.searchTab.SearchesCategoryFragment
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.RecyclerViewHelper
 import com.dornerio.tbapp.general.Common
-import com.dornerio.tbapp.general.ViewUtils
+import com.dornerio.tbapp.base.utils.AnimUtils as ViewUtils
 import com.dornerio.tbapp.model.search.SearchTerm
-import com.dornerio.tbapp.network.NetworkUtils
+import app.errors.NetworkUtils
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.rx.RxUtils
 import com.dornerio.tbapp.CoursesPagerAdapter

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
-import bindingutil.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import testseries.databinding.AnimatedCardBindingBase;
 

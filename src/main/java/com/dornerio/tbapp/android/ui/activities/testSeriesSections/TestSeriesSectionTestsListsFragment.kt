@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.android.ui.activities.testSeriesSections
 
-import app.analytics.events.TestSeriesEnrolledEvent
+import com.dornerio.tbapp.model.analytics_events.TestSeriesEnrolledEvent
 import app.analytics.events.TestSeriesExploreActivityEvent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,7 +20,7 @@ import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.IntercomUtil
 import com.dornerio.tbapp.analytics.RemoteConfigManager2
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ErrorStateEventAttributes
-import com.dornerio.tbapp.analytics.analytics_events.attributes.TestSeriesEnrolledEventAttributes
+import com.dornerio.tbapp.model.analytics_events.attributes.TestSeriesEnrolledEventAttributes
 import com.dornerio.tbapp.analytics.analytics_events.attributes.TestSeriesExploreActivityEventAttributes
 import com.dornerio.tbapp.base.BaseFragment
 import com.dornerio.tbapp.base.utils.AnimUtils

@@ -3,8 +3,8 @@ package com.dornerio.tbapp.android.ui.activities.testSeriesSections
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.dornerio.tbapp.android.coupon.models.CouponCodeResponse
-import com.dornerio.tbapp.android.ui.activities.testSeriesSections.models.TestSeriesEnrollResponse
+import com.dornerio.tbapp.models.coupon.CouponCodeResponse
+import com.dornerio.tbapp.models.testSeriesSections.models.TestSeriesEnrollResponse
 import com.dornerio.tbapp.network.Resource
 import com.dornerio.tbapp.repos.TestSeriesRepo
 import kotlinx.coroutines.launch

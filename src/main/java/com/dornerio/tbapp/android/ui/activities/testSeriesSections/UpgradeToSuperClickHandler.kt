@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.ComposeView
 import app.analytics.events.AnalyticsEventWrapper2
 import app.analytics.events.UpgradeToSuperAttrs
 import app.config.GoalRepository
-import navigation.ActivityNavigator
+import androidx.navigation.ActivityNavigator
 
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.models.course.PurchaseInfo

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.Lazy
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import viewmodels.ownerOf
 
 /**

@@ -3,7 +3,7 @@ package com.dornerio.tbapp.android.ui.activities.testpromotion
 import kotlin.Function
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
-import lifecycle.Observer
+import androidx.lifecycle.Observer
 
 /**
  * Wraps a one-argument function as an Observer, compared by the wrapped function.

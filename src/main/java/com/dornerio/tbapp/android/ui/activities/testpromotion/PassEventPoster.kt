@@ -2,7 +2,7 @@ package com.dornerio.tbapp.android.ui.activities.testpromotion
 
 import com.dornerio.tbapp.models.events.EventGsonMeldaVex
 import de.greenrobot.event.EventBus
-import lifecycle.Observer
+import androidx.lifecycle.Observer
 
 /**
  * Stateless singleton observer that forwards pass events onto the event bus.

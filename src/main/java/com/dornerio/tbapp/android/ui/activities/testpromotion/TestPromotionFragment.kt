@@ -26,7 +26,7 @@ import com.dornerio.tbapp.allPayments.fragment.CouponAppliedDialogFragment
 import com.dornerio.tbapp.allPayments.fragment.PassPromotionKnowMoreFragment
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.IntercomUtil
-import com.dornerio.tbapp.analytics.RemoteConfig
+import com.dornerio.tbapp.analytics.RemoteConfigManager2 as RemoteConfig
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ChallengeAFriendClickedEventAttributes
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ErrorStateEventAttributes
 import com.dornerio.tbapp.analytics.analytics_events.attributes.GoalSuggestionClickedEventAttributes
@@ -53,7 +53,7 @@ import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewMo
 import com.dornerio.tbapp.mivivo.ReAttemptHelper
 import com.dornerio.tbapp.draveTo.DraveToBottomSheet
 import com.dornerio.tbapp.feedback.brisaZo.BrisaZoDialog
-import com.dornerio.tbapp.feedback.brisaZo.BrisaZoExtras
+import com.dornerio.tbapp.android.brisaZo.BrisaZoExtras
 import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.libs.TextUtil
 import com.dornerio.tbapp.libs.utils.ErrorUtils
@@ -100,7 +100,7 @@ import com.dornerio.tbapp.test.superPitch.UpgradeToSuperDialogFragment
 import app.databinding2.ViewRecyclerBinding
 import de.greenrobot.event.EventBus
 import draveto.DraveToViewModel
-import eventobserver.EventObserver
+import event.EventObserver
 import factory.ViewModelFactory
 import io.intercom.android.sdk.UserAttributes
 import app.garrirex.ui.SpacingItemDecoration
@@ -710,7 +710,7 @@ class TestPromotionFragment : BaseFragment() {
             // a non-blank goal id. Remote config must also enable it. Otherwise the live-test
             // share popup is considered instead.
             if (AppPreferences.getEnrolledGoals().isNullOrEmpty() && !goalId.isBlank() &&
-                RemoteConfig.getInstance().isUpgradeToSuperEnabled()
+                RemoteConfig.getInstance().shouldShowUpgradeToSuperPopup()
             ) {
                 val popup = UpgradeToSuperDialogFragment.newInstance(
                     goalId = goalId,
@@ -738,7 +738,7 @@ class TestPromotionFragment : BaseFragment() {
             // The share popup needs a live module, a loaded non-empty result list, remote config
             // enabled, and no target enrolment.
             if (!resultList.isNullOrEmpty()) {
-                if (RemoteConfig.getInstance().showLiveTestQuizSharePopup()) {
+                if (RemoteConfig.getInstance().shouldShowLiveTestQuizSharePopup()) {
                     if (!enrollTargetsViewModel.isEnrolled()) {
                         testPromotionViewModel.showLiveTestSharePopup()
                     }
@@ -1083,8 +1083,8 @@ class TestPromotionFragment : BaseFragment() {
             // If several targets are primary, the last one wins. If none is primary, the id is
             // empty and the label ends in "- ".
             response.data.miniAnalysis.target?.forEach {
-                if (it.isPrimary()) {
-                    primaryTargetId = it.get_id()
+                if (it.isPrimary) {
+                    primaryTargetId = it._id
                 }
             }
             // For example, a QUIZ whose primary target has id t1 gives "Live Quiz Mini-Analysis -

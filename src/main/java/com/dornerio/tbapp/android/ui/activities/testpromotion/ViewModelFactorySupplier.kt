@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import kotlin.Lazy
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import viewmodels.ownerOf
 
 /**

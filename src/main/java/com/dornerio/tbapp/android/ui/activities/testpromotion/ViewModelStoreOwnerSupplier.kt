@@ -2,7 +2,7 @@ package com.dornerio.tbapp.android.ui.activities.testpromotion
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Resolves the owner anew on every call by delegating to ownerProvider, so nothing is cached here.

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStore
 import kotlin.Lazy
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import viewmodels.ownerOf
 
 /**

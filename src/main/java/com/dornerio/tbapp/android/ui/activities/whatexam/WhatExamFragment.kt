@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.ViewIds
+import com.dornerio.tbapp.R.id as ViewIds
 import com.dornerio.tbapp.android.ui.activities.whatexam.model.RemoveSuggestionResult
 import com.dornerio.tbapp.android.ui.activities.whatexam.model.WhatExamCardClickEvent
 import com.dornerio.tbapp.android.ui.activities.whatexam.repo.WhatExamRepo

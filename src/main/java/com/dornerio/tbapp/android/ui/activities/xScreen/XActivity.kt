@@ -5,10 +5,10 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.analyticsinit.Analytics
-import com.dornerio.tbapp.android.base.BaseActivity
+import com.dornerio.tbapp.base.ui.activities.BaseActivity
 import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.model.analytics_events.ScreenChangeEvent
-import com.dornerio.tbapp.utils.FragmentHelper
+import com.dornerio.tbapp.util.FragmentHelper
 
 /**
  * Hosts a single XFragment under a toolbar and reports a screen change to Analytics on each

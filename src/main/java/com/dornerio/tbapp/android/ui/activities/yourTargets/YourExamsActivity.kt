@@ -2,7 +2,7 @@ package com.dornerio.tbapp.android.ui.activities.yourTargets
 
 import android.os.Bundle
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.android.base.BaseActivity
+import com.dornerio.tbapp.base.ui.activities.BaseActivity
 import com.dornerio.tbapp.android.ui.activities.dashboard.settings.yourExams.YourExamsFragment
 
 class YourExamsActivity : BaseActivity() {

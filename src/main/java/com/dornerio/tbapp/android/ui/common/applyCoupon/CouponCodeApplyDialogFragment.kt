@@ -14,8 +14,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProviders
 
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.android.coupon.model.CouponCodeResponse
-import com.dornerio.tbapp.extensions.asLiveData
+import com.dornerio.tbapp.models.coupon.CouponCodeResponse
+import livedata.asLiveData
 import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.network.Resource
 import com.dornerio.tbapp.utils.setSafeClickListener

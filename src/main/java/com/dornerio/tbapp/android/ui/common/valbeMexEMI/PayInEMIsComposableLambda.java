@@ -1,5 +1,13 @@
 package com.dornerio.tbapp.android.ui.common.valbeMexEMI;
 
+import composeui.KitValues;
+import composeui.LayoutValues;
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
+import androidx.compose.runtime.ComposablesKt;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -14,37 +22,37 @@ import com.dornerio.tbapp.models.velviRa.EMIPaymentStructure;
 import com.dornerio.tbapp.models.velviRa.Emi;
 import com.dornerio.tbapp.models.tb_super.goalpage.PayWithEMIComponentUIModel;
 
-import d2.d0_2;
-import d2.v_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
 import emi.ui2.PayInEmisComponentUiKt;
 
-import f0.c_2;
-import f0.m_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import g3.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.collections.CollectionsKt;
 
-import lz0.a_2;
-import lz0.p_2;
-import lz0.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import mz0.r_2;
 import mz0.s_2;
 
-import r0.e1_2;
+import androidx.compose.material.MaterialTheme;
 
-import z0.f_2;
-import z0.n2_2;
-import z0.o1_2;
-import z0.o_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Preview body that lays out a full-width padded column holding the EMI component and two EMI
  * strips filled with sample values.
  */
-public final class PayInEMIsComposableLambda extends s_2 implements p_2 {
+public final class PayInEMIsComposableLambda extends s_2 implements Function2 {
     public static final PayInEMIsComposableLambda INSTANCE = new PayInEMIsComposableLambda();
 
     public PayInEMIsComposableLambda() {
@@ -58,56 +66,56 @@ public final class PayInEMIsComposableLambda extends s_2 implements p_2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        // When the changed bits masked with 11 equal 2 and composer.k() is true, the whole body is
-        // skipped and composer.K() runs instead.
-        if ((changed & 11) != 2 || !composer.k()) {
-            if (ComposerKt.M()) {
+        // When the changed bits masked with 11 equal 2 and composer.getSkipping() is true, the whole body is
+        // skipped and composer.skipToGroupEnd() runs instead.
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // This key must stay equal to the one registered in PayInEMIsComposables, or the
                 // trace will not match the stored lambda.
-                ComposerKt.X(-1894072445, changed, -1, "com.dornerio.tbapp.android.ui.common.valbeMexEMI.ComposableSingletons$PayInEMIsComponentUIKt.lambda-1.<anonymous> (PayInEMIsComponentUI.kt:229)");
+                ComposerKt.traceEventStart(-1894072445, changed, -1, "com.dornerio.tbapp.android.ui.common.valbeMexEMI.ComposableSingletons$PayInEMIsComponentUIKt.lambda-1.<anonymous> (PayInEMIsComponentUI.kt:229)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier background = BackgroundKt.d(SizeKt.h(companion, 0.0f, 1, null), e1_2.a.a(composer, e1_2.b).n(), null, 2, null);
-            c_2 arrangement = c_2.a;
+            Modifier background = LayoutValues.background(SizeKt.fillMaxWidth(companion, 1.0F), KitValues.surface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)));
+            Arrangement arrangement = Arrangement.INSTANCE;
             // The same 16 is used for the outer padding and the vertical gap between children.
             float spacing = 16;
-            Modifier padded = PaddingKt.i(background, h_2.l(spacing));
-            float spacingDp = h_2.l(spacing);
-            l1.b_2.a_2 alignment = l1.b_2.a;
-            c_2.m_2 verticalArrangement = arrangement.q(spacingDp, alignment.l());
+            Modifier padded = LayoutValues.padding(background, LayoutValues.dp(spacing));
+            float spacingDp = LayoutValues.dp(spacing);
+            Alignment.a_2 alignment = Alignment.Companion;
+            Arrangement.m_2 verticalArrangement = KitValues.spacedBy(spacingDp, alignment.getTop());
             // Every group opened with A here must be closed by the S and u calls at the end in
             // reverse order; adding or removing one unbalances the composer.
-            composer.A(-483455358);
-            d0_2 measurePolicy = m_2.a(verticalArrangement, alignment.k(), composer, 6);
-            composer.A(-1323940314);
-            int compositeKeyHash = z0.h_2.a(composer, 0);
-            o_2 localMap = composer.r();
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), composer, 6);
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            a_2<ComposeUiNode> nodeFactory = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> content = v_2.c(padded);
-            if (!(composer.l() instanceof f_2)) {
-                z0.h_2.c();
+            Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(padded);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.H();
+            composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
-            if (composer.g()) {
-                composer.N(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            Composer updater = n2_2.a(composer);
-            n2_2.c(updater, measurePolicy, nodeCompanion.e());
-            n2_2.c(updater, localMap, nodeCompanion.g());
-            p_2 setKeyHash = nodeCompanion.b();
+            Composer updater = composer;
+            LayoutValues.setNode(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is rewritten only on insert or when the stored value differs, so
             // unchanged recompositions skip the write.
-            if (updater.g() || !r_2.e(updater.C(), Integer.valueOf(compositeKeyHash))) {
-                updater.t(Integer.valueOf(compositeKeyHash));
-                updater.B(Integer.valueOf(compositeKeyHash), setKeyHash);
+            if (updater.getInserting() || !r_2.e(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
             }
-            content.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
-            composer.A(2058660585);
-            f0.p_2 columnScope = f0.p_2.a;
+            LayoutValues.materialize(content, composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Sample data shown in the preview
             Emi emi = new Emi("1", 30, 2, 2, 2000, "enach", 0, CollectionsKt.listOf(new EMIPaymentStructure(1000, 1000, 30, 10, null, null, 1, false, 176, null)), 20, false, null, 1088, null);
             PayWithEMIComponentUIModel payWithEMIComponentUIModel = new PayWithEMIComponentUIModel("No Cost EMI", "Don‘t want to pay the full amount? You can pay in instalments at 0% Interest!", "2rf3g0m3", "SSC", null, emi, "", "", "6 Months", null, null, 1552, null);
@@ -116,18 +124,18 @@ public final class PayInEMIsComposableLambda extends s_2 implements p_2 {
             PayInEmisComponentUiKt.payInEmisComponentUi(companion, payWithEMIComponentUIModel, payInEMIsStringLambda, composer, 454);
             // First strip gets every field set, including 3 and "1,000"; the second passes nulls
             // and false to show the empty state.
-            PayInEmisComponentUiKt.payInEmisStrip(SizeKt.h(companion, 0.0f, 1, null), true, "No Cost EMI", true, 3, "1,000", true, PayInEMIsNoOpLambda.INSTANCE, composer, 14380470);
+            PayInEmisComponentUiKt.payInEmisStrip(SizeKt.fillMaxWidth(companion, 1.0F), true, "No Cost EMI", true, 3, "1,000", true, PayInEMIsNoOpLambda.INSTANCE, composer, 14380470);
             PayInEmisComponentUiKt.payInEmisStrip(companion, false, null, false, 0, null, false, payInEMIsNoOpLambdaTwo, composer, 14380470);
             // Closes the groups opened above; u sits between the first and second S.
-            composer.S();
-            composer.u();
-            composer.S();
-            composer.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -1,12 +1,13 @@
 package com.dornerio.tbapp.android.ui.common.valbeMexEMI;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import g1.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the stored preview lambda built from PayInEMIsComposableLambda.
@@ -15,5 +16,5 @@ public final class PayInEMIsComposables {
     public static final PayInEMIsComposables INSTANCE = new PayInEMIsComposables();
 
     // Composable content showing the EMI components with sample data
-    public static p_2<Composer, Integer, Unit> previewContent = (p_2<Composer, Integer, Unit>) (p_2) c_2.c(-1894072445, false, PayInEMIsComposableLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> previewContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1894072445, false, PayInEMIsComposableLambda.INSTANCE);
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import api.ApiException
+import retrofit2.HttpException as ApiException
 import app.databinding2.PagerBinding
 import app.errors.ApiErrorUtils
 import app.errors.NetworkUtils

@@ -1,8 +1,9 @@
 package com.dornerio.tbapp.base.ui.valbeMexEMI.composables;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
-import composelambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -15,5 +16,5 @@ public final class ComposableSingletons$EMIPaymentDueAlertCardUIKt {
      * Key 1789196111 matches the trace key inside AlertCardContent; false marks the lambda as not
      * tracked, so it is created once and shared.
      */
-    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(1789196111, false, AlertCardContent.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1789196111, false, AlertCardContent.INSTANCE);
 }

@@ -30,7 +30,7 @@ import databinding.SuggestChapterPracticeCardBinding;
 
 import de.greenrobot.event.EventBus;
 
-import app.analytics.events.SearchResultClickedEvent;
+import com.dornerio.tbapp.analytics.SearchResultClickedEvent;
 import app.analytics.events.SelectScreenClickEvent;
 import app.analytics.events.ZalteTiaIndividualPageEvent;
 

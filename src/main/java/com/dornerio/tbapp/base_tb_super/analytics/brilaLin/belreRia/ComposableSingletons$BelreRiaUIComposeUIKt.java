@@ -1,8 +1,9 @@
 package com.dornerio.tbapp.base_tb_super.analytics.brilaLin.belreRia;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
-import composeinternal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
@@ -15,7 +16,7 @@ public final class ComposableSingletons$BelreRiaUIComposeUIKt {
      * Single shared composable wrapping the empty super streak placeholder, keyed 1073390598 to
      * match its trace.
      */
-    public static Function2<Composer, Integer, Unit> belreRiaUiPlaceholder = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(1073390598, false, BelreRiaUiEmptyLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> belreRiaUiPlaceholder = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1073390598, false, BelreRiaUiEmptyLambda.INSTANCE);
 
     /**
      * Returns the same shared placeholder on every call.

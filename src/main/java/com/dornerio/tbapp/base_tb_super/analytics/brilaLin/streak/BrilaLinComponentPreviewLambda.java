@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.base_tb_super.analytics.brilaLin.streak;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -36,14 +37,14 @@ public final class BrilaLinComponentPreviewLambda extends Lambda<Unit> implement
     public final void invoke(Composer composer, int changed) {
         // Skips recomposition when the changed flags show no inputs differ and the composer allows
         // skipping.
-        if ((changed & 11) == 2 && composer.k()) {
-            composer.K();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.M()) {
+        if (ComposerKt.isTraceInProgress()) {
             // Trace key must match the one used when this lambda is wrapped in the singleton
             // holder.
-            ComposerKt.X(443553376, changed, -1, "com.dornerio.tbapp.base_tb_super.analytics.brilaLin.streak.ComposableSingletons$BrilaLinComponentComposeUIKt.lambda-1.<anonymous> (BrilaLinComponentComposeUI.kt:148)");
+            ComposerKt.traceEventStart(443553376, changed, -1, "com.dornerio.tbapp.base_tb_super.analytics.brilaLin.streak.ComposableSingletons$BrilaLinComponentComposeUIKt.lambda-1.<anonymous> (BrilaLinComponentComposeUI.kt:148)");
         }
         // Every constructor argument is defaulted, so the time spent log may be null; each add is
         // therefore null-guarded.
@@ -82,8 +83,8 @@ public final class BrilaLinComponentPreviewLambda extends Lambda<Unit> implement
         brilaLinUiData.setStreakStatus("DailyStreakReached");
         BrilaLinComponentComposeUIKt.BrilaLinComponent(brilaLinUiData, null, null, composer, 440);
         // Trace end is paired with the start above and only runs when tracing is on.
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

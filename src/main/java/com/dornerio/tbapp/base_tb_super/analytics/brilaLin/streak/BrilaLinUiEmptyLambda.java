@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.base_tb_super.analytics.brilaLin.streak;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -28,16 +29,16 @@ public final class BrilaLinUiEmptyLambda extends Lambda<Unit> implements Functio
 
     public final void invoke(Composer composer, int changed) {
         // Skips recomposition when nothing changed and the composer allows skipping.
-        if ((changed & 11) == 2 && composer.k()) {
-            composer.K();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.M()) {
+        if (ComposerKt.isTraceInProgress()) {
             // Trace key 74852691 must match the key used by the singleton holder.
-            ComposerKt.X(74852691, changed, -1, "com.dornerio.tbapp.base_tb_super.analytics.brilaLin.streak.ComposableSingletons$BrilaLinUIComposeUIKt.lambda-1.<anonymous> (BrilaLinUIComposeUI.kt:260)");
+            ComposerKt.traceEventStart(74852691, changed, -1, "com.dornerio.tbapp.base_tb_super.analytics.brilaLin.streak.ComposableSingletons$BrilaLinUIComposeUIKt.lambda-1.<anonymous> (BrilaLinUIComposeUI.kt:260)");
         }
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

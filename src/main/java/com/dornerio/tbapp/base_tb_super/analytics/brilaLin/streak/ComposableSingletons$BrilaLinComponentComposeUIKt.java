@@ -1,8 +1,9 @@
 package com.dornerio.tbapp.base_tb_super.analytics.brilaLin.streak;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
-import composeinternal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
@@ -15,5 +16,5 @@ public final class ComposableSingletons$BrilaLinComponentComposeUIKt {
      * Wraps the preview lambda once as a composable singleton; key 443553376 matches the trace key
      * in the lambda.
      */
-    public static Function2<Composer, Integer, Unit> brilaLinComponentPreview = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(443553376, false, BrilaLinComponentPreviewLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> brilaLinComponentPreview = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(443553376, false, BrilaLinComponentPreviewLambda.INSTANCE);
 }

@@ -1,8 +1,9 @@
 package com.dornerio.tbapp.base_tb_super.analytics.brilaLin.streak;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
-import composeinternal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
@@ -15,7 +16,7 @@ public final class ComposableSingletons$BrilaLinUIComposeUIKt {
      * Single shared composable wrapping the empty study streak placeholder, keyed 74852691 to
      * match its trace.
      */
-    public static Function2<Composer, Integer, Unit> brilaLinUiPlaceholder = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(74852691, false, BrilaLinUiEmptyLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> brilaLinUiPlaceholder = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(74852691, false, BrilaLinUiEmptyLambda.INSTANCE);
 
     /**
      * Returns the same shared placeholder on every call.

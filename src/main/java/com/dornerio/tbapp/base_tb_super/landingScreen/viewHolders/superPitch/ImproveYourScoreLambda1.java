@@ -18,17 +18,17 @@ public final class ImproveYourScoreLambda1 extends kotlin.jvm.internal.Lambda im
 
     public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
         // Nothing changed and the composer may skip this group.
-        if ((changed & 11) == 2 && composer.k()) {
-            composer.K();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (androidx.compose.runtime.ComposerKt.M()) {
-            androidx.compose.runtime.ComposerKt.X(-1858302821, changed, -1, "com.dornerio.tbapp.base_tb_super.landingScreen.viewHolders.superPitch.ComposableSingletons$ImproveYourScoreViewHolderKt.lambda-1.<anonymous> (ImproveYourScoreViewHolder.kt:32)");
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(-1858302821, changed, -1, "com.dornerio.tbapp.base_tb_super.landingScreen.viewHolders.superPitch.ComposableSingletons$ImproveYourScoreViewHolderKt.lambda-1.<anonymous> (ImproveYourScoreViewHolder.kt:32)");
         }
         // Passes 0 as change flags, so the content always treats its inputs as changed.
         landing.ImproveYourScoreContentKt.ImproveYourScoreContent(composer, 0);
-        if (androidx.compose.runtime.ComposerKt.M()) {
-            androidx.compose.runtime.ComposerKt.W();
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
     }
 

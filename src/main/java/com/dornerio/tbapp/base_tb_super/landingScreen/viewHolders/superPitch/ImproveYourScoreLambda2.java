@@ -16,20 +16,20 @@ public final class ImproveYourScoreLambda2 extends kotlin.jvm.internal.Lambda im
 
     public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
         // Nothing changed and the composer may skip this group.
-        if ((changed & 11) == 2 && composer.k()) {
-            composer.K();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // Trace markers are emitted only while composition tracing is on; each start must be
         // paired with the end call below.
-        if (androidx.compose.runtime.ComposerKt.M()) {
-            androidx.compose.runtime.ComposerKt.X(-2129563176, changed, -1, "com.dornerio.tbapp.base_tb_super.landingScreen.viewHolders.superPitch.ComposableSingletons$ImproveYourScoreViewHolderKt.lambda-2.<anonymous> (ImproveYourScoreViewHolder.kt:31)");
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(-2129563176, changed, -1, "com.dornerio.tbapp.base_tb_super.landingScreen.viewHolders.superPitch.ComposableSingletons$ImproveYourScoreViewHolderKt.lambda-2.<anonymous> (ImproveYourScoreViewHolder.kt:31)");
         }
         // The flag 6 tells the theme its content lambda is a stable singleton, letting it skip
         // work when nothing else changed.
         app.ui.theme.BaseThemeKt.BaseTheme(com.dornerio.tbapp.base_tb_super.landingScreen.viewHolders.superPitch.ComposableSingletons$ImproveYourScoreViewHolderKt.INSTANCE.getLambda1(), composer, 6);
-        if (androidx.compose.runtime.ComposerKt.M()) {
-            androidx.compose.runtime.ComposerKt.W();
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
     }
 

@@ -1,17 +1,18 @@
 package com.dornerio.tbapp.feedback.multipleFeedback.composable.components;
 
+import kotlin.jvm.functions.Function3;
+import composeui.LayoutValues;
 import kotlin.Unit;
 
-import d2.q_2;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import mz0.s_2;
 
 /**
  * Empty pointer callback, used to fill a required handler in the preview.
  */
-public final class NoOpPointerCallback extends s_2 implements l_2 {
+public final class NoOpPointerCallback extends s_2 implements Function1 {
     public static final NoOpPointerCallback instance = new NoOpPointerCallback();
 
     public NoOpPointerCallback() {
@@ -20,10 +21,10 @@ public final class NoOpPointerCallback extends s_2 implements l_2 {
 
     @Override
     public Object invoke(Object o) {
-        invoke((q_2) o);
+        invoke((Function3) o);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(q_2 it) {
+    public final void invoke(Function3 it) {
     }
 }

@@ -1,17 +1,18 @@
 package com.dornerio.tbapp.feedback.multipleFeedback.composable.components;
 
+import kotlin.jvm.functions.Function3;
+import composeui.LayoutValues;
 import kotlin.Unit;
 
-import d2.q_2;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import mz0.s_2;
 
 /**
  * Empty pointer callback for the second preview row.
  */
-public final class NoOpPointerCallbackTwo extends s_2 implements l_2 {
+public final class NoOpPointerCallbackTwo extends s_2 implements Function1 {
     public static final NoOpPointerCallbackTwo instance = new NoOpPointerCallbackTwo();
     public NoOpPointerCallbackTwo() {
         super(1);
@@ -19,10 +20,10 @@ public final class NoOpPointerCallbackTwo extends s_2 implements l_2 {
 
     @Override
     public Object invoke(Object o) {
-        invoke((q_2) o);
+        invoke((Function3) o);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(q_2 it) {
+    public final void invoke(Function3 it) {
     }
 }

@@ -1,22 +1,23 @@
 package com.dornerio.tbapp.feedback.multipleFeedback.composable.components;
 
+import composeui.LayoutValues;
 import kotlin.Unit;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import mz0.s_2;
 
-import z0.u0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Checkbox change handler. The first field is a reset flag that any user choice clears, and the
  * second stores the choice.
  */
-public final class OptionSelectionHandler extends s_2 implements l_2 {
-    public final u0_2<Boolean> $resetState$inlined;
-    public final u0_2<Boolean> $valueState$inlined;
+public final class OptionSelectionHandler extends s_2 implements Function1 {
+    public final MutableState<Boolean> $resetState$inlined;
+    public final MutableState<Boolean> $valueState$inlined;
 
-    public OptionSelectionHandler(u0_2<Boolean> $resetState, u0_2<Boolean> $valueState) {
+    public OptionSelectionHandler(MutableState<Boolean> $resetState, MutableState<Boolean> $valueState) {
         super(1);
         this.$resetState$inlined = $resetState;
         this.$valueState$inlined = $valueState;

@@ -1,6 +1,10 @@
 package com.dornerio.tbapp.feedback.multipleFeedback.composable.components;
 
-import androidx.compose.foundation.layout.e_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import composeui.KitValues;
+import androidx.compose.runtime.SnapshotStateKt;
+import composeui.LayoutValues;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -10,27 +14,27 @@ import kotlin.Unit;
 import com.dornerio.tbapp.models.brisaZo.Form;
 import com.dornerio.ui_kit.components.TextFieldState;
 
-import f0.o_2;
+import androidx.compose.foundation.layout.o_2;
 
 import feedbackui.CommonFeedbackMultipleFeedbackScreenKt;
 
 import java.util.HashMap;
 
-import lz0.l_2;
-import lz0.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import mz0.s_2;
 
-import r0.e1_2;
+import androidx.compose.material.MaterialTheme;
 
-import z0.c2_2;
-import z0.u0_2;
+import androidx.compose.runtime.c2_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Preview with one checkbox and two rating rows. The valueState flag enables exactly one of the
  * two rows at any time.
  */
-public final class RateAndOptionsPreviewContent extends s_2 implements q_2 {
+public final class RateAndOptionsPreviewContent extends s_2 implements Function3 {
     public static final RateAndOptionsPreviewContent instance = new RateAndOptionsPreviewContent();
     public RateAndOptionsPreviewContent() {
         super(3);
@@ -38,11 +42,11 @@ public final class RateAndOptionsPreviewContent extends s_2 implements q_2 {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        invoke((o_2) o, (Composer) o1, ((Number) o2).intValue());
+        invoke((CompositionLocalMap) o, (Composer) o1, ((Number) o2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(o_2 $this$PreviewBaseThemeWithColumn, Composer $composer, int $changed) {
+    public final void invoke(CompositionLocalMap $this$PreviewBaseThemeWithColumn, Composer $composer, int $changed) {
         if (((($changed & 81) == 16) && $composer.getSkipping())) {
             $composer.skipToGroupEnd();
         }
@@ -55,23 +59,23 @@ public final class RateAndOptionsPreviewContent extends s_2 implements q_2 {
             Object resetSaved = $composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (resetSaved == composerCompanion.getEmpty()) {
-                resetSaved = c2_2.j(true, null, 2, null);
+                resetSaved = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(resetSaved);
             }
 
             $composer.endReplaceableGroup();
-            u0_2 resetState = (u0_2)resetSaved;
+            MutableState resetState = (MutableState)resetSaved;
             $composer.startReplaceableGroup(-492369756);
             Object valueSaved = $composer.rememberedValue();
             if (valueSaved == composerCompanion.getEmpty()) {
-                valueSaved = c2_2.j(true, null, 2, null);
+                valueSaved = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(valueSaved);
             }
 
             $composer.endReplaceableGroup();
-            u0_2 valueState = (u0_2)valueSaved;
+            MutableState valueState = (MutableState)valueSaved;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier checkBoxModifier = e_2.h(modifierCompanion, 0.0F, 1, null);
+            Modifier checkBoxModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // The checkbox shows the reset flag, not valueState. It starts true, and the handler
             // clears it on the first change.
             boolean checked = (Boolean) resetState.getValue_2();
@@ -86,11 +90,11 @@ public final class RateAndOptionsPreviewContent extends s_2 implements q_2 {
                 $composer.updateRememberedValue(handlerSaved);
             }
             $composer.endReplaceableGroup();
-            CommonFeedbackMultipleFeedbackScreenKt.LabelledCheckBoxTest(checkBoxModifier, "Some Label", checked, (l_2) handlerSaved, $composer, 54, 0);
-            Modifier fullWidth = e_2.h(modifierCompanion, 0.0F, 1, null);
-            e1_2 materialTheme = e1_2.a;
-            int themeFlags = e1_2.b;
-            Modifier firstModifier = androidx.compose.foundation.b_2.d(fullWidth, materialTheme.a($composer, themeFlags).n(), null, 2, null);
+            CommonFeedbackMultipleFeedbackScreenKt.LabelledCheckBoxTest(checkBoxModifier, "Some Label", checked, (Function1) handlerSaved, $composer, 54, 0);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            int themeFlags = MaterialTheme.$stable;
+            Modifier firstModifier = androidx.compose.foundation.b_2.d(fullWidth, KitValues.surface(materialTheme.getColors($composer, themeFlags)), null, 2, null);
             boolean firstEnabled = (Boolean) valueState.getValue_2();
             HashMap<Integer, Form> firstForms = CommonFeedbackMultipleFeedbackScreenKt.createSampleForms();
             $composer.startReplaceableGroup(-492369756);
@@ -105,7 +109,7 @@ public final class RateAndOptionsPreviewContent extends s_2 implements q_2 {
             // The rating is 1 in this row and 4 in the second row. The packed flag ints carry
             // Compose stability and change bits for the arguments.
             CommonFeedbackMultipleFeedbackScreenKt.rateAndOptionsView(firstModifier, "Rate this class", 1, firstEnabled, false, firstForms, null, firstField, NoOpPointerCallback.instance, NoOpAction.instance, NoOpListCallback.instance, $composer, textFieldStable << 21 | 0x360401b0, 6, 80);
-            Modifier secondModifier = androidx.compose.foundation.b_2.d(e_2.h(modifierCompanion, 0.0F, 1, null), materialTheme.a($composer, themeFlags).n(), null, 2, null);
+            Modifier secondModifier = androidx.compose.foundation.b_2.d(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), KitValues.surface(materialTheme.getColors($composer, themeFlags)), null, 2, null);
             // Negated so the second row is enabled exactly when the first row is disabled.
             boolean secondEnabled = !((Boolean) valueState.getValue_2());
             HashMap<Integer, Form> secondForms = CommonFeedbackMultipleFeedbackScreenKt.createSampleForms();

@@ -1,19 +1,23 @@
 package com.dornerio.tbapp.feedback.multipleFeedback.composable.components;
 
+import androidx.compose.ui.Modifier;
+import composeui.LayoutValues;
+import composeui.KitValues;
+import composeui.MaterialValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import f0.c1_2;
+import androidx.compose.foundation.layout.RowScope;
 
-import k2.f_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import lz0.q_2;
+import kotlin.jvm.functions.Function3;
 
 import mz0.s_2;
 
-import r0.d3_2;
+import androidx.compose.material.TextKt;
 
 import app.ui.theme.TypographyKt;
 
@@ -21,7 +25,7 @@ import app.ui.theme.TypographyKt;
  * Button content that shows the uppercase retry label. It is registered once as a composable
  * singleton.
  */
-public final class RetryButtonContent extends s_2 implements q_2 {
+public final class RetryButtonContent extends s_2 implements Function3 {
     public static final RetryButtonContent instance = new RetryButtonContent();
     public RetryButtonContent() {
         super(3);
@@ -30,11 +34,11 @@ public final class RetryButtonContent extends s_2 implements q_2 {
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
         // The third argument is the changed-flags bitmask from Compose, passed as a Number.
-        invoke((c1_2) o, (Composer) o1, ((Number) o2).intValue());
+        invoke((RowScope) o, (Composer) o1, ((Number) o2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(c1_2 $this$Button, Composer $composer, int $changed) {
+    public final void invoke(RowScope $this$Button, Composer $composer, int $changed) {
         // The bitmask 81 picks out the change bits for the scope and the composer. If nothing
         // changed and the composer allows skipping, recomposition is skipped.
         if (((($changed & 81) == 16) && $composer.getSkipping())) {
@@ -45,21 +49,7 @@ public final class RetryButtonContent extends s_2 implements q_2 {
                 ComposerKt.traceEventStart(-2119920569, $changed, -1, "com.dornerio.tbapp.feedback.multipleFeedback.composable.components.ComposableSingletons$BrisaZoErrorAndLoadingStateUIsKt.lambda-1.<anonymous> (BrisaZoErrorAndLoadingStateUIs.kt:79)");
             // The final 65534 marks every parameter after the text as defaulted, so only the text
             // and the caption typography are applied.
-            d3_2.b(f_2.b(com.dornerio.tbapp.resource_module.R.string.retry_caps, $composer, 0),
-                    null,
-                    0L,
-                    0L,
-                    null,
-                    null,
-                    null,
-                    0L,
-                    null,
-                    null,
-                    0L,
-                    0, false, 0, 0,
-                    null,
-                    TypographyKt.getCaptionLight(),
-                    $composer, 0, 0, 65534);
+            MaterialValues.text(StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.retry_caps, $composer, 0), Modifier.Companion, KitValues.unspecified(), TypographyKt.getCaptionLight(), $composer, 0);
             if (ComposerKt.isTraceInProgress())
                 ComposerKt.traceEventEnd();
         }

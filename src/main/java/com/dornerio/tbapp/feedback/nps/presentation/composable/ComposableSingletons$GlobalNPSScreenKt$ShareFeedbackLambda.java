@@ -1,13 +1,14 @@
 package com.dornerio.tbapp.feedback.nps.presentation.composable;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.e_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
-import composelayout.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import kotlin.Unit;
 
@@ -16,12 +17,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import material.TextKt;
+import androidx.compose.material.TextKt;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /* compiled from: GlobalNPSScreen.kt */
 public final class ComposableSingletons$GlobalNPSScreenKt$ShareFeedbackLambda extends Lambda<Unit> implements Function3<AnimatedVisibilityScope, Composer, Integer, Unit> {

@@ -1,9 +1,10 @@
 package com.dornerio.tbapp.feedback.nps.presentation.composable;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import composelayout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 
@@ -12,10 +13,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import material.MaterialTheme;
-import material.TextKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextKt;
 
-import textstyle.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 import app.ui.theme.TypographyKt;
 

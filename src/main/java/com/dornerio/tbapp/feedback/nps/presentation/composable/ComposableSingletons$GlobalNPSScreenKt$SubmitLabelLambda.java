@@ -1,11 +1,12 @@
 package com.dornerio.tbapp.feedback.nps.presentation.composable;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import com.dornerio.tbapp.feedback.R;
 
-import composelayout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 
@@ -14,12 +15,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import material.MaterialTheme;
-import material.TextKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextKt;
 
-import resources.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import textstyle.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 import app.ui.theme.TypographyKt;
 
@@ -49,7 +50,7 @@ public final class ComposableSingletons$GlobalNPSScreenKt$SubmitLabelLambda exte
             }
             // The text comes from R.string.submit and is resolved on every recomposition. The
             // changed flags are 0 because the argument is not a compile-time constant.
-            TextKt.Text(StringResourcesKt.stringResource(R.string.submit, $composer, 0), null, MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).getOnPrimary(), 0L, null, null, null, 0L, null, TextAlign.boxImpl(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null, TypographyKt.getButtonSmall(), $composer, 0, 0, 65018);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.submit, $composer, 0), null, MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).getOnPrimary(), 0L, null, null, null, 0L, null, TextAlign.boxImpl(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null, TypographyKt.getButtonSmall(), $composer, 0, 0, 65018);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,17 +1,18 @@
 package com.dornerio.tbapp.feedback.nps.presentation.composable;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
-import composelayout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import runtimeinternal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /* compiled from: GlobalNPSScreen.kt */
 public final class ComposableSingletons$GlobalNPSScreenKt {

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.masterclass.v2.ui.landingScreen;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -43,7 +44,7 @@ public final class DividerItemLambda extends Lambda implements Function3 {
             ComposerKt.traceEventStart(-1736922901, num, -1, "com.dornerio.tbapp.masterclass.v2.ui.landingScreen.ComposableSingletons$MasterclassLandingLazyListUIKt.lambda-2.<anonymous> (MasterclassLandingLazyListUI.kt:220)");
         }
         // Thin vertical spacer: 40 high, 1 wide.
-        SpacerKt.Spacer(SizeKt.v(SizeKt.i(Modifier.Companion, Dp.l(40)), Dp.l(1)), composer, 6);
+        SpacerKt.Spacer(LayoutValues.width(LayoutValues.height(Modifier.Companion, LayoutValues.dp(40)), LayoutValues.dp(1)), composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,5 +1,8 @@
 package com.dornerio.tbapp.masterclass.v2.ui.landingScreen;
 
+import composeui.KitValues;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -23,8 +26,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r0.d3_2;
-import r0.e1_2;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.MaterialTheme;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
@@ -58,13 +61,13 @@ public final class ForYouOutlinedButtonLambda extends Lambda implements Function
         }
         // The 6 end padding separates the label from the icon; the mask 11 applies default values
         // to start, top and bottom.
-        d3_2.b(StringResources_androidKt.stringResource(R.string.for_you, composer, 0), PaddingKt.m(Modifier.Companion, 0.0f, 0.0f, Dp.l(6), 0.0f, 11, null), ColorPalette.forYouAccentColor(e1_2.a.a(composer, e1_2.b)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getTitleSmall(), composer, 48, 0, 65528);
+        MaterialValues.text(StringResources_androidKt.stringResource(R.string.for_you, composer, 0), LayoutValues.padding(Modifier.Companion, 0.0F, 0.0F, LayoutValues.dp(6), 0.0F), ColorPalette.forYouAccentColor(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), TypographyKt.getTitleSmall(), composer, 0);
         // The label and the icon read the same theme colour, so the two stay matched when the
         // theme changes.
         Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_sparkles_24dp, composer, 0);
         ContentScale.Companion contentScales = ContentScale.Companion;
         // Sparkles icon clipped to a 24 size and tinted with the label colour.
-        ImageKt.Image(painter, null, ClipKt.clip(SizeKt.q(Modifier.Companion, Dp.l(24)), RoundedCornerShapeKt.getCircleShape()), null, contentScales.e(), 0.0f, ColorFilter.Companion.c(ColorFilter.Companion, ColorPalette.forYouAccentColor(e1_2.a.a(composer, e1_2.b)), 0, 2, null), composer, 24632, 40);
+        ImageKt.Image(painter, null, ClipKt.clip(LayoutValues.size(Modifier.Companion, LayoutValues.dp(24)), RoundedCornerShapeKt.getCircleShape()), null, contentScales.e(), 0.0f, KitValues.tint(ColorPalette.forYouAccentColor(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable))), composer, 24632, 40);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -102,7 +102,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import masterclass.landing.MasterclassLandingSharedViewModel
 import masterclass.landing.MasterclassLandingViewModel
-import navigation.AppNavigator
+import app.channel.AppNavigator
 import prefs.MasterclassPrefs
 import shapes.ArrowShape
 import sheets.UnjoinSeriesBottomSheet

@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.masterclass.v2.ui.landingScreen;
 
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
@@ -15,8 +17,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r0.d3_2;
-import r0.e1_2;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.MaterialTheme;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
@@ -56,7 +58,7 @@ public final class SuggestedPastClassesTextLambda extends Lambda implements Func
         // One value serves both start and top padding so the header lines up with the list edge;
         // the bottom gets 24 and the end gets none.
         float spacing = 16;
-        d3_2.b(StringResources_androidKt.stringResource(R.string.suggested_past_classes_text, composer, 0), PaddingKt.m(Modifier.Companion, Dp.l(spacing), Dp.l(spacing), 0.0f, Dp.l(24), 4, null), ColorPalette.sectionHeaderTextColor(e1_2.a.a(composer, e1_2.b)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getBodyMedium(), composer, 0, 0, 65528);
+        MaterialValues.text(StringResources_androidKt.stringResource(R.string.suggested_past_classes_text, composer, 0), LayoutValues.padding(Modifier.Companion, LayoutValues.dp(spacing), LayoutValues.dp(spacing), 0.0F, LayoutValues.dp(24)), ColorPalette.sectionHeaderTextColor(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), TypographyKt.getBodyMedium(), composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider
 import factory.GenericViewModelFactory
 import livedata.toLiveData
 import app.masterclass.usecase.GetMasterclassGroupingsUseCase
-import theme.TbAppTheme
+import app.ui.theme.TbAppTheme
 import com.dornerio.tbapp.base.BaseBottomSheetDialogFragment
 import com.dornerio.tbapp.masterclass.v2.domain.repo.MasterclassSeriesRepoImpl
 import com.dornerio.tbapp.models.masterclassmodule.v2.groupingTagSelection.GroupingTagSelectionBundle

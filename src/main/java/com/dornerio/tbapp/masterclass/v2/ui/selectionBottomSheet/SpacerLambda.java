@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.masterclass.v2.ui.selectionBottomSheet;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -28,17 +29,17 @@ public final class SpacerLambda extends Lambda<Unit> implements Function3<LazyIt
 
     public final void invoke(LazyItemScope item, Composer composer, int changed) {
         // Nothing changed and skipping is allowed: leave the group as it is
-        if ((changed & 81) == 16 && composer.k()) {
-            composer.K();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.M()) {
+        if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(324961537, changed, -1, "com.dornerio.tbapp.masterclass.v2.ui.selectionBottomSheet.ComposableSingletons$MasterclassGroupingTagSelectionBottomSheetUIKt.lambda-3.<anonymous> (MasterclassGroupingTagSelectionBottomSheetUI.kt:271)");
         }
         // Draws a full-width spacer 56 dp tall as a list item, adding blank space inside the list.
-        SpacerKt.a(SizeKt.i(SizeKt.h(Modifier.Companion, 0.0f, 1, null), Dp.l(56)), composer, 6);
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        SpacerKt.Spacer(LayoutValues.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), LayoutValues.dp(56)), composer, 6);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

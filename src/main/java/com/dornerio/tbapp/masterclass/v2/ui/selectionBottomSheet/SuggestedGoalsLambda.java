@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.masterclass.v2.ui.selectionBottomSheet;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -28,17 +29,17 @@ public final class SuggestedGoalsLambda extends Lambda<Unit> implements Function
 
     public final void invoke(LazyItemScope item, Composer composer, int changed) {
         // Nothing changed and skipping is allowed: leave the group as it is
-        if ((changed & 81) == 16 && composer.k()) {
-            composer.K();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.M()) {
+        if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(912423808, changed, -1, "com.dornerio.tbapp.masterclass.v2.ui.selectionBottomSheet.ComposableSingletons$MasterclassGroupingTagSelectionBottomSheetUIKt.lambda-2.<anonymous> (MasterclassGroupingTagSelectionBottomSheetUI.kt:262)");
         }
         // Draws the localized suggested goals heading as a single list item.
         HeadingTextKt.HeadingText(Modifier.Companion, StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.suggested_goals, composer, 0), composer, 6);
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

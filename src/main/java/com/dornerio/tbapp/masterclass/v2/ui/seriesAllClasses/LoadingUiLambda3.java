@@ -1,5 +1,20 @@
 package com.dornerio.tbapp.masterclass.v2.ui.seriesAllClasses;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import composeui.LayoutValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -12,20 +27,9 @@ import app.ui.theme.ColorPalette;
 
 import kotlin.Unit;
 
-import d2.LayoutKt;
-import d2.MeasurePolicy;
 
-import f0.Arrangement;
-import f0.ColumnKt;
-import f0.ColumnScopeInstance;
-import f0.RowKt;
-import f0.RowScopeInstance;
-import f0.SpacerKt;
-import f0.b1_2;
 
-import g3.Dp;
 
-import l1.Alignment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -34,15 +38,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n0.RoundedCornerShapeKt;
 
-import r0.MaterialTheme;
 
-import z0.Applier;
-import z0.ComposablesKt;
-import z0.CompositionLocalMap;
-import z0.SkippableUpdater;
-import z0.Updater;
 
 // Loading placeholder card: a thumbnail block beside a column of text-line blocks.
 public final class LoadingUiLambda3 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
@@ -53,99 +50,99 @@ public final class LoadingUiLambda3 extends Lambda<Unit> implements Function2<Co
     }
 
     public final void invoke(Composer composer, int changed) {
-        if ((changed & 11) != 2 || !composer.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(1389490449, changed, -1, "com.dornerio.tbapp.masterclass.v2.ui.seriesAllClasses.ComposableSingletons$MasterclassSeriesAllClassesLoadingUIKt.lambda-3.<anonymous> (MasterclassSeriesAllClassesLoadingUI.kt:137)");
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1389490449, changed, -1, "com.dornerio.tbapp.masterclass.v2.ui.seriesAllClasses.ComposableSingletons$MasterclassSeriesAllClassesLoadingUIKt.lambda-3.<anonymous> (MasterclassSeriesAllClassesLoadingUI.kt:137)");
             }
-            Modifier.Companion modifierCompanion = Modifier.b_4;
-            Modifier fillWidth = SizeKt.h(SizeKt.z(modifierCompanion, null, false, 3, null), 0.0f, 1, null);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(modifierCompanion, Alignment.Companion.getCenterVertically(), false), 1.0F);
             float spacing = 16;
-            Modifier rowModifier = PaddingKt.m(fillWidth, Dp.l(spacing), Dp.l(spacing), Dp.l(spacing), 0.0f, 8, null);
-            Arrangement.HorizontalOrVertical rowArrangement = Arrangement.a.o(Dp.l(spacing));
-            composer.A(693286680);
-            Alignment.Companion alignment = Alignment.a;
-            MeasurePolicy rowPolicy = RowKt.a(rowArrangement, alignment.l(), composer, 6);
-            composer.A(-1323940314);
-            int rowHash = ComposablesKt.a(composer, 0);
-            CompositionLocalMap rowLocals = composer.r();
-            ComposeUiNode.Companion node = ComposeUiNode.N;
-            Function0<ComposeUiNode> rowFactory = node.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.c(rowModifier);
-            if (!(composer.l() instanceof Applier)) {
-                ComposablesKt.c();
+            Modifier rowModifier = LayoutValues.padding(fillWidth, LayoutValues.dp(spacing), LayoutValues.dp(spacing), LayoutValues.dp(spacing), 0.0F);
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.o(LayoutValues.dp(spacing));
+            composer.startReplaceableGroup(693286680);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.getTop(), composer, 6);
+            composer.startReplaceableGroup(-1323940314);
+            int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> rowFactory = node.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.H();
-            if (composer.g()) {
-                composer.N(rowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            Composer rowUpdater = Updater.a(composer);
-            Updater.c(rowUpdater, rowPolicy, node.e());
-            Updater.c(rowUpdater, rowLocals, node.g());
-            Function2<ComposeUiNode, Integer, Unit> rowSetHash = node.b();
-            if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), Integer.valueOf(rowHash))) {
-                rowUpdater.t(Integer.valueOf(rowHash));
-                rowUpdater.B(Integer.valueOf(rowHash), rowSetHash);
+            Composer rowUpdater = composer;
+            LayoutValues.setNode(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            LayoutValues.setNode(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> rowSetHash = node.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowHash))) {
+                rowUpdater.updateRememberedValue(Integer.valueOf(rowHash));
+                rowUpdater.apply(Integer.valueOf(rowHash), rowSetHash);
             }
-            rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-            composer.A(2058660585);
-            RowScopeInstance rowScope = RowScopeInstance.a;
-            Modifier thumbnailModifier = SizeKt.v(SizeKt.i(modifierCompanion, Dp.l(136)), Dp.l(70));
-            MaterialTheme materialTheme = MaterialTheme.a;
-            int themeFlags = MaterialTheme.b;
-            SpacerKt.a(BackgroundKt.c(thumbnailModifier, ColorPalette.swatch199(materialTheme.a(composer, themeFlags)), RoundedCornerShapeKt.f(Dp.l(8))), composer, 0);
-            Modifier columnModifier = SizeKt.z(b1_2.a(rowScope, modifierCompanion, 1.0f, false, 2, null), null, false, 3, null);
-            composer.A(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.a.h(), alignment.k(), composer, 0);
-            composer.A(-1323940314);
-            int columnHash = ComposablesKt.a(composer, 0);
-            CompositionLocalMap columnLocals = composer.r();
-            Function0<ComposeUiNode> columnFactory = node.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.c(columnModifier);
-            if (!(composer.l() instanceof Applier)) {
-                ComposablesKt.c();
+            LayoutValues.materialize(rowContent, composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier thumbnailModifier = LayoutValues.width(LayoutValues.height(modifierCompanion, LayoutValues.dp(136)), LayoutValues.dp(70));
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            int themeFlags = MaterialTheme.$stable;
+            SpacerKt.Spacer(LayoutValues.background(thumbnailModifier, ColorPalette.swatch199(materialTheme.getColors(composer, themeFlags)), LayoutValues.roundedCornerShape(LayoutValues.dp(8))), composer, 0);
+            Modifier columnModifier = SizeKt.wrapContentHeight(b1_2.a(rowScope, modifierCompanion, 1.0f, false, 2, null), Alignment.Companion.getCenterVertically(), false);
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getStart(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> columnFactory = node.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.H();
-            if (composer.g()) {
-                composer.N(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            Composer columnUpdater = Updater.a(composer);
-            Updater.c(columnUpdater, columnPolicy, node.e());
-            Updater.c(columnUpdater, columnLocals, node.g());
-            Function2<ComposeUiNode, Integer, Unit> columnSetHash = node.b();
-            if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), Integer.valueOf(columnHash))) {
-                columnUpdater.t(Integer.valueOf(columnHash));
-                columnUpdater.B(Integer.valueOf(columnHash), columnSetHash);
+            Composer columnUpdater = composer;
+            LayoutValues.setNode(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            LayoutValues.setNode(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> columnSetHash = node.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnHash))) {
+                columnUpdater.updateRememberedValue(Integer.valueOf(columnHash));
+                columnUpdater.apply(Integer.valueOf(columnHash), columnSetHash);
             }
-            columnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-            composer.A(2058660585);
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-            Modifier titleModifier = SizeKt.v(SizeKt.i(modifierCompanion, Dp.l(spacing)), Dp.l(80));
-            long placeholderColor = ColorPalette.swatch199(materialTheme.a(composer, themeFlags));
-            Modifier titleBackground = BackgroundKt.c(titleModifier, placeholderColor, RoundedCornerShapeKt.f(Dp.l(4)));
-            SpacerKt.a(titleBackground, composer, 0);
-            SpacerKt.a(BackgroundKt.c(SizeKt.h(SizeKt.i(PaddingKt.m(modifierCompanion, 0.0f, Dp.l(12), 0.0f, 0.0f, 13, null), Dp.l(13)), 0.0f, 1, null), ColorPalette.swatch199(materialTheme.a(composer, themeFlags)), RoundedCornerShapeKt.f(Dp.l(4))), composer, 0);
-            SpacerKt.a(BackgroundKt.c(SizeKt.v(SizeKt.i(PaddingKt.m(modifierCompanion, 0.0f, Dp.l(6), 0.0f, 0.0f, 13, null), Dp.l(13)), Dp.l(74)), ColorPalette.swatch199(materialTheme.a(composer, themeFlags)), RoundedCornerShapeKt.f(Dp.l(4))), composer, 0);
-            SpacerKt.a(BackgroundKt.c(SizeKt.v(SizeKt.i(PaddingKt.m(modifierCompanion, 0.0f, Dp.l(spacing), 0.0f, 0.0f, 13, null), Dp.l(10)), Dp.l(79)), ColorPalette.swatch199(materialTheme.a(composer, themeFlags)), RoundedCornerShapeKt.f(Dp.l(4))), composer, 0);
-            SpacerKt.a(BackgroundKt.c(SizeKt.h(SizeKt.i(PaddingKt.m(modifierCompanion, 0.0f, Dp.l(18), 0.0f, 0.0f, 13, null), Dp.l(32)), 0.0f, 1, null), ColorPalette.swatch199(materialTheme.a(composer, themeFlags)), RoundedCornerShapeKt.f(Dp.l(4))), composer, 0);
-            composer.S();
-            composer.u();
-            composer.S();
-            composer.S();
-            composer.S();
-            composer.u();
-            composer.S();
-            composer.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            LayoutValues.materialize(columnContent, composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            Modifier titleModifier = LayoutValues.width(LayoutValues.height(modifierCompanion, LayoutValues.dp(spacing)), LayoutValues.dp(80));
+            long placeholderColor = ColorPalette.swatch199(materialTheme.getColors(composer, themeFlags));
+            Modifier titleBackground = LayoutValues.background(titleModifier, placeholderColor, LayoutValues.roundedCornerShape(LayoutValues.dp(4)));
+            SpacerKt.Spacer(titleBackground, composer, 0);
+            SpacerKt.Spacer(LayoutValues.background(SizeKt.fillMaxWidth(LayoutValues.height(LayoutValues.padding(modifierCompanion, 0.0F, LayoutValues.dp(12), 0.0F, 0.0F), LayoutValues.dp(13)), 1.0F), ColorPalette.swatch199(materialTheme.getColors(composer, themeFlags)), LayoutValues.roundedCornerShape(LayoutValues.dp(4))), composer, 0);
+            SpacerKt.Spacer(LayoutValues.background(LayoutValues.width(LayoutValues.height(LayoutValues.padding(modifierCompanion, 0.0F, LayoutValues.dp(6), 0.0F, 0.0F), LayoutValues.dp(13)), LayoutValues.dp(74)), ColorPalette.swatch199(materialTheme.getColors(composer, themeFlags)), LayoutValues.roundedCornerShape(LayoutValues.dp(4))), composer, 0);
+            SpacerKt.Spacer(LayoutValues.background(LayoutValues.width(LayoutValues.height(LayoutValues.padding(modifierCompanion, 0.0F, LayoutValues.dp(spacing), 0.0F, 0.0F), LayoutValues.dp(10)), LayoutValues.dp(79)), ColorPalette.swatch199(materialTheme.getColors(composer, themeFlags)), LayoutValues.roundedCornerShape(LayoutValues.dp(4))), composer, 0);
+            SpacerKt.Spacer(LayoutValues.background(SizeKt.fillMaxWidth(LayoutValues.height(LayoutValues.padding(modifierCompanion, 0.0F, LayoutValues.dp(18), 0.0F, 0.0F), LayoutValues.dp(32)), 1.0F), ColorPalette.swatch199(materialTheme.getColors(composer, themeFlags)), LayoutValues.roundedCornerShape(LayoutValues.dp(4))), composer, 0);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.K();
+        composer.skipToGroupEnd();
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -1,5 +1,21 @@
 package com.dornerio.tbapp.masterclass.v2.ui.seriesAllClasses;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
+import composeui.LayoutValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -12,20 +28,9 @@ import app.ui.theme.ColorPalette;
 
 import kotlin.Unit;
 
-import d2.LayoutKt;
-import d2.MeasurePolicy;
 
-import f0.Arrangement;
-import f0.ColumnKt;
-import f0.ColumnScopeInstance;
-import f0.RowKt;
-import f0.RowScopeInstance;
-import f0.SpacerKt;
-import f0.b1_2;
 
-import g3.Dp;
 
-import l1.Alignment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -34,16 +39,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n0.RoundedCornerShapeKt;
-import n1.ClipKt;
 
-import r0.MaterialTheme;
 
-import z0.Applier;
-import z0.ComposablesKt;
-import z0.CompositionLocalMap;
-import z0.SkippableUpdater;
-import z0.Updater;
 
 // Loading placeholder row: a square block, two text-line blocks and a small trailing block.
 public final class LoadingUiLambda4 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
@@ -54,94 +51,94 @@ public final class LoadingUiLambda4 extends Lambda<Unit> implements Function2<Co
     }
 
     public final void invoke(Composer composer, int changed) {
-        if ((changed & 11) != 2 || !composer.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(1463422673, changed, -1, "com.dornerio.tbapp.masterclass.v2.ui.seriesAllClasses.ComposableSingletons$MasterclassSeriesAllClassesLoadingUIKt.lambda-4.<anonymous> (MasterclassSeriesAllClassesLoadingUI.kt:226)");
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1463422673, changed, -1, "com.dornerio.tbapp.masterclass.v2.ui.seriesAllClasses.ComposableSingletons$MasterclassSeriesAllClassesLoadingUIKt.lambda-4.<anonymous> (MasterclassSeriesAllClassesLoadingUI.kt:226)");
             }
-            Modifier.Companion modifierCompanion = Modifier.b_4;
-            Modifier fillWidth = SizeKt.z(SizeKt.h(modifierCompanion, 0.0f, 1, null), null, false, 3, null);
-            Modifier rowModifier = PaddingKt.i(fillWidth, Dp.l(12));
-            Alignment.Companion alignment = Alignment.a;
-            Alignment.Vertical rowAlignment = alignment.i();
-            Arrangement.Horizontal rowArrangement = Arrangement.a.p(Dp.l(12), alignment.g());
-            composer.A(693286680);
-            MeasurePolicy rowPolicy = RowKt.a(rowArrangement, rowAlignment, composer, 54);
-            composer.A(-1323940314);
-            int rowHash = ComposablesKt.a(composer, 0);
-            CompositionLocalMap rowLocals = composer.r();
-            ComposeUiNode.Companion node = ComposeUiNode.N;
-            Function0<ComposeUiNode> rowFactory = node.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.c(rowModifier);
-            if (!(composer.l() instanceof Applier)) {
-                ComposablesKt.c();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false);
+            Modifier rowModifier = LayoutValues.padding(fillWidth, LayoutValues.dp(12));
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Vertical rowAlignment = alignment.getCenterVertically();
+            Arrangement.Horizontal rowArrangement = LayoutValues.spacedBy(LayoutValues.dp(12), alignment.getCenterHorizontally());
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
+            composer.startReplaceableGroup(-1323940314);
+            int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> rowFactory = node.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.H();
-            if (composer.g()) {
-                composer.N(rowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            Composer rowUpdater = Updater.a(composer);
-            Updater.c(rowUpdater, rowPolicy, node.e());
-            Updater.c(rowUpdater, rowLocals, node.g());
-            Function2<ComposeUiNode, Integer, Unit> rowSetHash = node.b();
-            if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), Integer.valueOf(rowHash))) {
-                rowUpdater.t(Integer.valueOf(rowHash));
-                rowUpdater.B(Integer.valueOf(rowHash), rowSetHash);
+            Composer rowUpdater = composer;
+            LayoutValues.setNode(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            LayoutValues.setNode(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> rowSetHash = node.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowHash))) {
+                rowUpdater.updateRememberedValue(Integer.valueOf(rowHash));
+                rowUpdater.apply(Integer.valueOf(rowHash), rowSetHash);
             }
-            rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-            composer.A(2058660585);
-            RowScopeInstance rowScope = RowScopeInstance.a;
-            MaterialTheme materialTheme = MaterialTheme.a;
-            int themeFlags = MaterialTheme.b;
-            SpacerKt.a(BackgroundKt.c(SizeKt.q(modifierCompanion, Dp.l(36)), ColorPalette.swatch199(materialTheme.a(composer, themeFlags)), RoundedCornerShapeKt.f(Dp.l(8))), composer, 0);
+            LayoutValues.materialize(rowContent, composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            int themeFlags = MaterialTheme.$stable;
+            SpacerKt.Spacer(LayoutValues.background(LayoutValues.size(modifierCompanion, LayoutValues.dp(36)), ColorPalette.swatch199(materialTheme.getColors(composer, themeFlags)), LayoutValues.roundedCornerShape(LayoutValues.dp(8))), composer, 0);
             Modifier columnModifier = b1_2.a(rowScope, modifierCompanion, 1.0f, false, 2, null);
-            composer.A(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.a.h(), alignment.k(), composer, 0);
-            composer.A(-1323940314);
-            int columnHash = ComposablesKt.a(composer, 0);
-            CompositionLocalMap columnLocals = composer.r();
-            Function0<ComposeUiNode> columnFactory = node.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.c(columnModifier);
-            if (!(composer.l() instanceof Applier)) {
-                ComposablesKt.c();
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getStart(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> columnFactory = node.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.H();
-            if (composer.g()) {
-                composer.N(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            Composer columnUpdater = Updater.a(composer);
-            Updater.c(columnUpdater, columnPolicy, node.e());
-            Updater.c(columnUpdater, columnLocals, node.g());
-            Function2<ComposeUiNode, Integer, Unit> columnSetHash = node.b();
-            if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), Integer.valueOf(columnHash))) {
-                columnUpdater.t(Integer.valueOf(columnHash));
-                columnUpdater.B(Integer.valueOf(columnHash), columnSetHash);
+            Composer columnUpdater = composer;
+            LayoutValues.setNode(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            LayoutValues.setNode(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> columnSetHash = node.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnHash))) {
+                columnUpdater.updateRememberedValue(Integer.valueOf(columnHash));
+                columnUpdater.apply(Integer.valueOf(columnHash), columnSetHash);
             }
-            columnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-            composer.A(2058660585);
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            LayoutValues.materialize(columnContent, composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             float lineHeight = 13;
-            SpacerKt.a(BackgroundKt.c(SizeKt.i(SizeKt.g(modifierCompanion, 0.75f), Dp.l(lineHeight)), ColorPalette.swatch199(materialTheme.a(composer, themeFlags)), RoundedCornerShapeKt.f(Dp.l(4))), composer, 0);
-            SpacerKt.a(BackgroundKt.c(SizeKt.i(SizeKt.g(PaddingKt.m(modifierCompanion, 0.0f, Dp.l(10), 0.0f, 0.0f, 13, null), 0.4f), Dp.l(10)), ColorPalette.swatch199(materialTheme.a(composer, themeFlags)), RoundedCornerShapeKt.f(Dp.l(4))), composer, 0);
-            composer.S();
-            composer.u();
-            composer.S();
-            composer.S();
-            SpacerKt.a(BackgroundKt.c(ClipKt.a(SizeKt.q(modifierCompanion, Dp.l(16)), RoundedCornerShapeKt.f(Dp.l(4))), ColorPalette.swatch199(materialTheme.a(composer, themeFlags)), RoundedCornerShapeKt.f(Dp.l(4))), composer, 0);
-            composer.S();
-            composer.u();
-            composer.S();
-            composer.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            SpacerKt.Spacer(LayoutValues.background(LayoutValues.height(SizeKt.fillMaxWidth(modifierCompanion, 0.75f), LayoutValues.dp(lineHeight)), ColorPalette.swatch199(materialTheme.getColors(composer, themeFlags)), LayoutValues.roundedCornerShape(LayoutValues.dp(4))), composer, 0);
+            SpacerKt.Spacer(LayoutValues.background(LayoutValues.height(SizeKt.fillMaxWidth(LayoutValues.padding(modifierCompanion, 0.0F, LayoutValues.dp(10), 0.0F, 0.0F), 0.4f), LayoutValues.dp(10)), ColorPalette.swatch199(materialTheme.getColors(composer, themeFlags)), LayoutValues.roundedCornerShape(LayoutValues.dp(4))), composer, 0);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            SpacerKt.Spacer(LayoutValues.background(ClipKt.clip(LayoutValues.size(modifierCompanion, LayoutValues.dp(16)), LayoutValues.roundedCornerShape(LayoutValues.dp(4))), ColorPalette.swatch199(materialTheme.getColors(composer, themeFlags)), LayoutValues.roundedCornerShape(LayoutValues.dp(4))), composer, 0);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.K();
+        composer.skipToGroupEnd();
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -62,12 +62,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
-import theme.bodyMedium
+import app.ui.theme.bodyMedium
 import theme.stayTunedGradientDark
 import theme.stayTunedGradientLight
-import theme.swatch183
-import theme.swatch186
-import theme.swatch190
+import app.ui.theme.swatch183
+import app.ui.theme.swatch186
+import app.ui.theme.swatch190
 import app.errors.NetworkUtils
 import masterclass.landing.MasterclassSeriesAllClassesViewModel
 

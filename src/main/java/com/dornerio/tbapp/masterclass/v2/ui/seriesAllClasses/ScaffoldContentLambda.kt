@@ -29,7 +29,7 @@ import lessoncard.MasterclassLessonCardWithDateUI
 import loading.ScreenLoadingUI
 import app.errors.NetworkUtils
 import app.masterclass.schedule.ScheduleHelper
-import types.LoadingState
+import allcourses.tagwise.ui.LoadingState
 import types.SeriesListItemType
 import masterclass.landing.MasterclassSeriesAllClassesViewModel
 

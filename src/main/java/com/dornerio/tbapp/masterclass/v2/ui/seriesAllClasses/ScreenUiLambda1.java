@@ -1,17 +1,21 @@
 package com.dornerio.tbapp.masterclass.v2.ui.seriesAllClasses;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import composeui.LayoutValues;
+import composeui.KitValues;
+import androidx.compose.ui.res.StringResources_androidKt;
+import composeui.MaterialValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import k2.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import r0.TextKt;
 
 public final class ScreenUiLambda1 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final ScreenUiLambda1 INSTANCE = new ScreenUiLambda1();
@@ -27,17 +31,17 @@ public final class ScreenUiLambda1 extends Lambda<Unit> implements Function2<Com
     }
 
     public final void invoke(Composer composer, int changed) {
-        if ((changed & 11) != 2 || !composer.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-804723965, changed, -1, "com.dornerio.tbapp.masterclass.v2.ui.seriesAllClasses.ComposableSingletons$MasterclassSeriesAllClassesScreenUIKt.lambda-1.<anonymous> (MasterclassSeriesAllClassesScreenUI.kt:304)");
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-804723965, changed, -1, "com.dornerio.tbapp.masterclass.v2.ui.seriesAllClasses.ComposableSingletons$MasterclassSeriesAllClassesScreenUIKt.lambda-1.<anonymous> (MasterclassSeriesAllClassesScreenUI.kt:304)");
             }
-            TextKt.b(StringResources_androidKt.b(com.dornerio.tbapp.resource_module.R.string.jump_to_today, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            MaterialValues.text(StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.jump_to_today, composer, 0), Modifier.Companion, KitValues.unspecified(), TextStyle.Companion.getDefault(), composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.K();
+        composer.skipToGroupEnd();
     }
 }

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.masterclass.v2.ui.seriesAllClasses;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -10,7 +11,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import r0.IconKt;
 
 public final class ScreenUiLambda2 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final ScreenUiLambda2 INSTANCE = new ScreenUiLambda2();
@@ -26,17 +26,17 @@ public final class ScreenUiLambda2 extends Lambda<Unit> implements Function2<Com
     }
 
     public final void invoke(Composer composer, int changed) {
-        if ((changed & 11) != 2 || !composer.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(1227716289, changed, -1, "com.dornerio.tbapp.masterclass.v2.ui.seriesAllClasses.ComposableSingletons$MasterclassSeriesAllClassesScreenUIKt.lambda-2.<anonymous> (MasterclassSeriesAllClassesScreenUI.kt:307)");
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1227716289, changed, -1, "com.dornerio.tbapp.masterclass.v2.ui.seriesAllClasses.ComposableSingletons$MasterclassSeriesAllClassesScreenUIKt.lambda-2.<anonymous> (MasterclassSeriesAllClassesScreenUI.kt:307)");
             }
-            IconKt.a(PainterResources_androidKt.d(com.dornerio.tbapp.resource_module.R.drawable.ic_jump_to_today_16dp, composer, 0), "Jump to today button", null, 0L, composer, 56, 12);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            IconKt.a(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_jump_to_today_16dp, composer, 0), "Jump to today button", null, 0L, composer, 56, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.K();
+        composer.skipToGroupEnd();
     }
 }

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.masterclass.v2.ui.seriesAllClasses;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -9,7 +10,6 @@ import kotlin.Unit;
 
 import g0.LazyItemScope;
 
-import g3.Dp;
 
 import kotlin.jvm.functions.Function3;
 
@@ -32,17 +32,17 @@ public final class ScreenUiLambda3 extends Lambda<Unit> implements Function3<Laz
 
     public final void invoke(LazyItemScope itemScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-        if ((changed & 81) != 16 || !composer.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-448164740, changed, -1, "com.dornerio.tbapp.masterclass.v2.ui.seriesAllClasses.ComposableSingletons$MasterclassSeriesAllClassesScreenUIKt.lambda-3.<anonymous> (MasterclassSeriesAllClassesScreenUI.kt:421)");
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-448164740, changed, -1, "com.dornerio.tbapp.masterclass.v2.ui.seriesAllClasses.ComposableSingletons$MasterclassSeriesAllClassesScreenUIKt.lambda-3.<anonymous> (MasterclassSeriesAllClassesScreenUI.kt:421)");
             }
-            MasterclassSeriesAllClassesScreenUIKt.ListHeaderItem(PaddingKt.m(Modifier.b_4, Dp.l(16), Dp.l(16), Dp.l(16), 0.0f, 8, null), composer, 0);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            MasterclassSeriesAllClassesScreenUIKt.ListHeaderItem(LayoutValues.padding(Modifier.Companion, LayoutValues.dp(16), LayoutValues.dp(16), LayoutValues.dp(16), 0.0F), composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.K();
+        composer.skipToGroupEnd();
     }
 }

@@ -1,5 +1,10 @@
 package com.dornerio.tbapp.masterclass.v2.ui.seriesAllClasses;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import composeui.LayoutValues;
+import composeui.KitValues;
+import composeui.MaterialValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -9,7 +14,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import r0.TextKt;
 
 public final class ScreenUiLambda4 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final ScreenUiLambda4 INSTANCE = new ScreenUiLambda4();
@@ -25,17 +29,17 @@ public final class ScreenUiLambda4 extends Lambda<Unit> implements Function2<Com
     }
 
     public final void invoke(Composer composer, int changed) {
-        if ((changed & 11) != 2 || !composer.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-952344688, changed, -1, "com.dornerio.tbapp.masterclass.v2.ui.seriesAllClasses.ComposableSingletons$MasterclassSeriesAllClassesScreenUIKt.lambda-4.<anonymous> (MasterclassSeriesAllClassesScreenUI.kt:555)");
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-952344688, changed, -1, "com.dornerio.tbapp.masterclass.v2.ui.seriesAllClasses.ComposableSingletons$MasterclassSeriesAllClassesScreenUIKt.lambda-4.<anonymous> (MasterclassSeriesAllClassesScreenUI.kt:555)");
             }
-            TextKt.b("Jump To Today", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            MaterialValues.text("Jump To Today", Modifier.Companion, KitValues.unspecified(), TextStyle.Companion.getDefault(), composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.K();
+        composer.skipToGroupEnd();
     }
 }

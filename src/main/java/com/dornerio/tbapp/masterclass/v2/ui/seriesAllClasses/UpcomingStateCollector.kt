@@ -2,7 +2,7 @@ package com.dornerio.tbapp.masterclass.v2.ui.seriesAllClasses
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import common.LoadingState
+import allcourses.tagwise.ui.LoadingState
 import kotlinx.coroutines.flow.FlowCollector
 import masterclass.landing.MasterclassSeriesAllClassesViewModel
 

@@ -1,12 +1,13 @@
 package com.dornerio.tbapp.mentorship.presentation.allTasks.introCoachMarksUI;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import g1.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableSingletons$MentorshipAllTasksIntroCoachMarksUIKt {
     public static final ComposableSingletons$MentorshipAllTasksIntroCoachMarksUIKt instance = new ComposableSingletons$MentorshipAllTasksIntroCoachMarksUIKt();
@@ -14,5 +15,5 @@ public final class ComposableSingletons$MentorshipAllTasksIntroCoachMarksUIKt {
      * The key -614588006 must be the same as the one used in the trace call inside the content, so
      * both refer to the same group.
      */
-    public static p_2<Composer, Integer, Unit> introCoachMarksLambda = (p_2<Composer, Integer, Unit>) (p_2) c_2.c(-614588006, false, IntroCoachMarksContent.instance);
+    public static Function2<Composer, Integer, Unit> introCoachMarksLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-614588006, false, IntroCoachMarksContent.instance);
 }

@@ -1,5 +1,8 @@
 package com.dornerio.tbapp.mentorship.presentation.allTasks.introCoachMarksUI;
 
+import composeui.ColorValues;
+import androidx.compose.runtime.ComposablesKt;
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
@@ -12,28 +15,28 @@ import kotlin.Unit;
 
 import components.AccessInfoUseCase;
 
-import d2.d0_2;
-import d2.v_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import f0.h_2;
+import androidx.compose.foundation.layout.h_2;
 
-import l1.b_2;
+import androidx.compose.ui.Alignment;
 
-import lz0.a_2;
-import lz0.p_2;
-import lz0.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import mz0.r_2;
 import mz0.s_2;
 
-import r0.e1_2;
+import androidx.compose.material.MaterialTheme;
 
-import z0.f_2;
-import z0.n2_2;
-import z0.o1_2;
-import z0.o_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
 
-public final class IntroCoachMarksContent extends s_2 implements p_2 {
+public final class IntroCoachMarksContent extends s_2 implements Function2 {
     public static final IntroCoachMarksContent instance = new IntroCoachMarksContent();
 
     public IntroCoachMarksContent() {
@@ -48,61 +51,61 @@ public final class IntroCoachMarksContent extends s_2 implements p_2 {
 
     public final void invoke(Composer composer, int changed) {
         // Skip only when nothing changed and the composer allows skipping.
-        if ((changed & 11) != 2 || !composer.k()) {
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
             // Trace start and end calls run only while tracing is on, and must stay paired.
-            if (ComposerKt.M()) {
-                ComposerKt.X(-614588006, changed, -1, "com.dornerio.tbapp.mentorship.presentation.allTasks.introCoachMarksUI.ComposableSingletons$MentorshipAllTasksIntroCoachMarksUIKt.lambda-1.<anonymous> (MentorshipAllTasksIntroCoachMarksUI.kt:78)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-614588006, changed, -1, "com.dornerio.tbapp.mentorship.presentation.allTasks.introCoachMarksUI.ComposableSingletons$MentorshipAllTasksIntroCoachMarksUIKt.lambda-1.<anonymous> (MentorshipAllTasksIntroCoachMarksUI.kt:78)");
             }
-            Modifier modifier = BackgroundKt.d(SizeKt.f(Modifier.b_4, 0.0f, 1, null), e1_2.a.a(composer, e1_2.b).c(), null, 2, null);
-            composer.A(733328855);
-            d0_2 measurePolicy = h_2.h(b_2.a.o(), false, composer, 0);
-            composer.A(-1323940314);
-            int compositeKeyHash = z0.h_2.a(composer, 0);
-            o_2 localMap = composer.r();
-            ComposeUiNode.a_2 nodeCompanion = ComposeUiNode.N;
-            a_2<ComposeUiNode> nodeFactory = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializedContent = v_2.c(modifier);
+            Modifier modifier = LayoutValues.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorValues.background(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)));
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = h_2.h(Alignment.Companion.getTopStart(), false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.a_2 nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializedContent = LayoutKt.materializerOf(modifier);
             // The node has to be created by a composer whose applier is the expected type; any
             // other applier is rejected here.
-            if (!(composer.l() instanceof f_2)) {
-                z0.h_2.c();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             // Start and end calls must stay paired: each A is closed by an S, and H by u, in
             // reverse order.
-            composer.H();
+            composer.startReusableNode();
             // While inserting, a new node is made from the factory; on recomposition the existing
             // node is reused.
-            if (composer.g()) {
-                composer.N(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            Composer updater = n2_2.a(composer);
-            n2_2.c(updater, measurePolicy, nodeCompanion.e());
-            n2_2.c(updater, localMap, nodeCompanion.g());
-            p_2 setCompositeKeyHash = nodeCompanion.b();
+            Composer updater = composer;
+            LayoutValues.setNode(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // Store the key hash when inserting or when it differs from the remembered one.
-            if (updater.g() || !r_2.e(updater.C(), compositeKeyHash)) {
-                updater.t(compositeKeyHash);
-                updater.B(compositeKeyHash, setCompositeKeyHash);
+            if (updater.getInserting() || !r_2.e(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
             // The modifier's content must run after the node is created or reused and its policy,
             // locals and key hash are set.
-            materializedContent.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
-            composer.A(2058660585);
-            BoxScopeInstance boxScopeInstance = BoxScopeInstance.a;
+            LayoutValues.materialize(materializedContent, composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // The value 3078 packs the "changed" flags for the arguments passed; it must match the
             // argument list if that list changes.
-            AccessInfoUseCase.render(SizeKt.f(Modifier.b_4, 0.0f, 1, null), null, false, NoOpBooleanLambda.instance, composer, 3078, 6);
-            composer.S();
-            composer.u();
-            composer.S();
-            composer.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            AccessInfoUseCase.render(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, false, NoOpBooleanLambda.instance, composer, 3078, 6);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
     }
 }

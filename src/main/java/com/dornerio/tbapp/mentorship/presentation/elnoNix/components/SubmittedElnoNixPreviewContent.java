@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.mentorship.presentation.elnoNix.components;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import elnonix.MentorshipSubmittedElnoNixComponentsKt;
 
@@ -30,31 +32,31 @@ public final class SubmittedElnoNixPreviewContent extends Lambda implements Func
     public final void invoke(ColumnScope $this$PreviewBaseThemeWithColumn, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$PreviewBaseThemeWithColumn, "$this$PreviewBaseThemeWithColumn");
         // Skip when nothing changed and the composer allows skipping
-        if ((($changed & 0x51) == 16) && $composer.k()) {
-            $composer.K();
+        if ((($changed & 0x51) == 16) && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // Tracing runs only while composition tracing is on; the key must match the one passed
             // to ComposableLambdaKt.c.
-            if (ComposerKt.M()) {
-                ComposerKt.X(797060068, $changed, -1, "com.dornerio.tbapp.mentorship.presentation.elnoNix.components.ComposableSingletons$MentorshipSubmittedElnoNixComponentsKt.lambda-1.<anonymous> (MentorshipSubmittedElnoNixComponents.kt:298)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(797060068, $changed, -1, "com.dornerio.tbapp.mentorship.presentation.elnoNix.components.ComposableSingletons$MentorshipSubmittedElnoNixComponentsKt.lambda-1.<anonymous> (MentorshipSubmittedElnoNixComponents.kt:298)");
             }
             // The bare Modifier is shared by all four children, each of which is given
             // fillMaxWidth through SizeKt.h.
-            Modifier.a_2 modifier = Modifier.b_4;
+            Modifier.a_2 modifier = Modifier.Companion;
             // The 27702 argument passes the $changed flags for the call's arguments, and the
             // trailing 4 is the default mask. Editing the argument list means recomputing both
             // values.
-            MentorshipSubmittedElnoNixComponentsKt.ElnoNixHeader(SizeKt.h(modifier, 0.0f, 1, null), "Polity Task Task Task Task Subtask", null, EmptyClickLambda.instance, EmptyTextLambda.instance, $composer, 27702, 4);
+            MentorshipSubmittedElnoNixComponentsKt.ElnoNixHeader(SizeKt.fillMaxWidth(modifier, 1.0F), "Polity Task Task Task Task Subtask", null, EmptyClickLambda.instance, EmptyTextLambda.instance, $composer, 27702, 4);
             // Empty strings exercise how the info row looks with no values.
-            MentorshipSubmittedElnoNixComponentsKt.ElnoNixInfo(SizeKt.h(modifier, 0.0f, 1, null), "", "", $composer, 438);
+            MentorshipSubmittedElnoNixComponentsKt.ElnoNixInfo(SizeKt.fillMaxWidth(modifier, 1.0F), "", "", $composer, 438);
             // The score is passed as 100.0 with a long placeholder text, so the preview shows text
             // wrapping.
-            MentorshipSubmittedElnoNixComponentsKt.ElnoNixFeedback(SizeKt.h(modifier, 0.0f, 1, null), null, 100.0d, "Lorem ipsum dolor sit amet consectetur. Interdum ut venenatis vitae diam semper aliquet eleifend sed quis. Nunc odio elementum elementum sit massa. Porttitor tempor cras nam lectus leo nibh. Porttitor diam ut adipiscing ligula.", $composer, 3510);
-            MentorshipSubmittedElnoNixComponentsKt.ElnoNixFileItem(SizeKt.h(modifier, 0.0f, 1, null), "file Name", "3.4 MB", EmptyDownloadClickLambda.instance, $composer, 3510);
+            MentorshipSubmittedElnoNixComponentsKt.ElnoNixFeedback(SizeKt.fillMaxWidth(modifier, 1.0F), null, 100.0d, "Lorem ipsum dolor sit amet consectetur. Interdum ut venenatis vitae diam semper aliquet eleifend sed quis. Nunc odio elementum elementum sit massa. Porttitor tempor cras nam lectus leo nibh. Porttitor diam ut adipiscing ligula.", $composer, 3510);
+            MentorshipSubmittedElnoNixComponentsKt.ElnoNixFileItem(SizeKt.fillMaxWidth(modifier, 1.0F), "file Name", "3.4 MB", EmptyDownloadClickLambda.instance, $composer, 3510);
             // This closes the trace section opened above only when tracing is on, so the open and
             // close calls stay paired.
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import tabs.MentorshipTabInfo;
+import mentorship.tabs.MentorshipTabInfo;
 
 /**
  * Stateless no-op handler that stands in for the tab-click action when the overview card is

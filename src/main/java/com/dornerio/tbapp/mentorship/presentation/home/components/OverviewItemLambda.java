@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.mentorship.presentation.home.components;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -7,11 +8,11 @@ import androidx.compose.ui.Modifier;
 
 import app.ui.theme.ColorPalette;
 
-import foundation.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 
@@ -20,9 +21,9 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function3;
 
-import shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import material.MaterialTheme;
+import androidx.compose.material.MaterialTheme;
 
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -46,20 +47,20 @@ public final class OverviewItemLambda extends Lambda implements Function3 {
       Intrinsics.checkNotNullParameter($this$item, "$this$item");
       // Unchanged input with a skipping composer goes to skipToGroupEnd, so the spacer is drawn
       // only when needed.
-      if (($changed & 81) != 16 || !$composer.k()) {
-         if (ComposerKt.M()) {
-            ComposerKt.X(-795644445, $changed, -1, "com.dornerio.tbapp.mentorship.presentation.home.components.ComposableSingletons$MentorshipHomeOverviewComponentKt.lambda-1.<anonymous> (MentorshipHomeOverviewComponent.kt:122)");
+      if (($changed & 81) != 16 || !$composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-795644445, $changed, -1, "com.dornerio.tbapp.mentorship.presentation.home.components.ComposableSingletons$MentorshipHomeOverviewComponentKt.lambda-1.<anonymous> (MentorshipHomeOverviewComponent.kt:122)");
          }
 
          // The divider is 1 wide and 46 tall with corners of 4, so it acts as a vertical separator
          // between overview entries.
-         Modifier modifier = BackgroundKt.c(SizeKt.v(SizeKt.i(Modifier.Companion, Dp.l((float)46)), Dp.l((float)1)), ColorPalette.swatch202(MaterialTheme.INSTANCE.a($composer, MaterialTheme.b)), RoundedCornerShapeKt.f(Dp.l((float)4)));
-         SpacerKt.a(modifier, $composer, 0);
-         if (ComposerKt.M()) {
-            ComposerKt.W();
+         Modifier modifier = LayoutValues.background(LayoutValues.width(LayoutValues.height(Modifier.Companion, LayoutValues.dp((float)46)), LayoutValues.dp((float)1)), ColorPalette.swatch202(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable)), LayoutValues.roundedCornerShape(LayoutValues.dp((float)4)));
+         SpacerKt.Spacer(modifier, $composer, 0);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         $composer.K();
+         $composer.skipToGroupEnd();
       }
 
    }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import tabinfo.MentorshipTabInfo;
+import mentorship.tabs.MentorshipTabInfo;
 
 /**
  * Item-select callback for the preview overview card; it only checks its argument for null and

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.mentorship.presentation.home.introCoachMarksUI;
 
+import composeui.LayoutValues;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -69,145 +70,145 @@ public final class IntroCoachMarkStateContent extends Lambda implements Function
     public final void renderState(AnimatedContentScope $this$AnimatedContent, CoachMarkItem stateData, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$AnimatedContent, "$this$AnimatedContent");
         Intrinsics.checkNotNullParameter(stateData, "stateData");
-        if (ComposerKt.M()) {
-            ComposerKt.X(-1002977225, $changed, -1, "com.dornerio.tbapp.mentorship.presentation.home.introCoachMarksUI.ComposableSingletons$MentorshipHomeIntroCoachMarksUIKt.lambda-1.<anonymous> (MentorshipHomeIntroCoachMarksUI.kt:108)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1002977225, $changed, -1, "com.dornerio.tbapp.mentorship.presentation.home.introCoachMarksUI.ComposableSingletons$MentorshipHomeIntroCoachMarksUIKt.lambda-1.<anonymous> (MentorshipHomeIntroCoachMarksUI.kt:108)");
         }
         Modifier.Companion companion = Modifier.Companion;
         // The outer box fills the screen so each stage's offset is measured from the same origin.
-        Modifier boxModifier = SizeKt.f(companion, 0.0f, 1, null);
-        $composer.A(733328855);
+        Modifier boxModifier = SizeKt.fillMaxSize(companion, 1.0F);
+        $composer.startReplaceableGroup(733328855);
         Alignment.Companion alignment = Alignment.Companion;
-        MeasurePolicy boxPolicy = BoxKt.h(alignment.o(), false, $composer, 0);
-        $composer.A(-1323940314);
-        int boxHash = ComposablesKt.a($composer, 0);
-        CompositionLocalMap boxLocalMap = $composer.r();
-        ComposeUiNode.Companion nodeFactory = ComposeUiNode.N;
-        Function0<ComposeUiNode> boxConstructor = nodeFactory.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutKt.c(boxModifier);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, $composer, 0);
+        $composer.startReplaceableGroup(-1323940314);
+        int boxHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+        CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> boxConstructor = nodeFactory.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutKt.materializerOf(boxModifier);
         // Throws if the composer's applier is not a UI node applier, since a layout node cannot be
         // emitted otherwise.
-        if (!($composer.l() instanceof Applier)) {
-            ComposablesKt.c();
+        if (!($composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        $composer.H();
+        $composer.startReusableNode();
         // When inserting, a new node is created; otherwise the existing node is reused and only
         // its properties are updated.
-        if ($composer.g()) {
-            $composer.N(boxConstructor);
+        if ($composer.getInserting()) {
+            $composer.createNode(boxConstructor);
         } else {
-            $composer.s();
+            $composer.useNode();
         }
-        Composer boxUpdater = Updater.a($composer);
-        Updater.c(boxUpdater, boxPolicy, nodeFactory.e());
-        Updater.c(boxUpdater, boxLocalMap, nodeFactory.g());
-        Function2<ComposeUiNode, Integer, Unit> setBoxHash = nodeFactory.b();
+        Composer boxUpdater = $composer;
+        LayoutValues.setNode(boxUpdater, boxPolicy, nodeFactory.getSetMeasurePolicy());
+        LayoutValues.setNode(boxUpdater, boxLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> setBoxHash = nodeFactory.getSetCompositeKeyHash();
         // Writes the composite hash only on first insert or when it changed, to avoid extra node
         // updates.
-        if (boxUpdater.g() || !Intrinsics.areEqual(boxUpdater.C(), boxHash)) {
-            boxUpdater.t(boxHash);
-            boxUpdater.B(boxHash, setBoxHash);
+        if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxHash)) {
+            boxUpdater.updateRememberedValue(boxHash);
+            boxUpdater.apply(boxHash, setBoxHash);
         }
-        boxMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
-        $composer.A(2058660585);
+        LayoutValues.materialize(boxMaterializer, $composer, 0);
+        $composer.startReplaceableGroup(2058660585);
         BoxScope boxScope = BoxScopeInstance.INSTANCE;
         // Each branch opens its own group with a distinct key so that switching stages replaces
         // the slot content rather than mixing it up.
         if (stateData instanceof CoachMarkItem.TasksStage) {
-            $composer.A(1231978176);
+            $composer.startReplaceableGroup(1231978176);
             // The offset puts the preview card over the spot of the real card it points at; both x
             // and y come from the stage's DpOffset.
             Modifier offsetModifier = OffsetKt.d(companion, DpOffset.f(stateData.getOffset()), DpOffset.g(stateData.getOffset()));
             float f2 = (float) 16;
             // The click handler does nothing, so the preview card is display only.
-            MentorshipHomeOverviewComponentKt.TbMentorshipOverviewCard(SizeKt.h(PaddingKt.m(offsetModifier, Dp.l(f2), 0.0f, Dp.l(f2), 0.0f, 10, null), 0.0f, 1, null), ((CoachMarkItem.TasksStage) stateData).getOverviewData(), IntroCoachMarkItemSelectLambda.INSTANCE, $composer, 448);
-            $composer.S();
+            MentorshipHomeOverviewComponentKt.TbMentorshipOverviewCard(SizeKt.fillMaxWidth(LayoutValues.padding(offsetModifier, LayoutValues.dp(f2), 0.0F, LayoutValues.dp(f2), 0.0F), 1.0F), ((CoachMarkItem.TasksStage) stateData).getOverviewData(), IntroCoachMarkItemSelectLambda.INSTANCE, $composer, 448);
+            $composer.endReplaceableGroup();
         } else if (stateData instanceof CoachMarkItem.SubjectsStage) {
-            $composer.A(1231978690);
+            $composer.startReplaceableGroup(1231978690);
             Modifier offsetModifier = OffsetKt.d(companion, DpOffset.f(stateData.getOffset()), DpOffset.g(stateData.getOffset()));
             float f3 = (float) 16;
             // 16 dp horizontal padding on both sides and full width, the same as the tasks card.
-            Modifier columnModifier = SizeKt.h(PaddingKt.m(offsetModifier, Dp.l(f3), 0.0f, Dp.l(f3), 0.0f, 10, null), 0.0f, 1, null);
-            $composer.A(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.h(), alignment.k(), $composer, 0);
-            $composer.A(-1323940314);
-            int columnHash = ComposablesKt.a($composer, 0);
-            CompositionLocalMap columnLocalMap = $composer.r();
-            Function0<ComposeUiNode> columnConstructor = nodeFactory.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.c(columnModifier);
-            if (!($composer.l() instanceof Applier)) {
-                ComposablesKt.c();
+            Modifier columnModifier = SizeKt.fillMaxWidth(LayoutValues.padding(offsetModifier, LayoutValues.dp(f3), 0.0F, LayoutValues.dp(f3), 0.0F), 1.0F);
+            $composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getStart(), $composer, 0);
+            $composer.startReplaceableGroup(-1323940314);
+            int columnHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> columnConstructor = nodeFactory.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.materializerOf(columnModifier);
+            if (!($composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            $composer.H();
-            if ($composer.g()) {
-                $composer.N(columnConstructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(columnConstructor);
             } else {
-                $composer.s();
+                $composer.useNode();
             }
-            Composer columnUpdater = Updater.a($composer);
-            Updater.c(columnUpdater, columnPolicy, nodeFactory.e());
-            Updater.c(columnUpdater, columnLocalMap, nodeFactory.g());
-            Function2<ComposeUiNode, Integer, Unit> setColumnHash = nodeFactory.b();
-            if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), columnHash)) {
-                columnUpdater.t(columnHash);
-                columnUpdater.B(columnHash, setColumnHash);
+            Composer columnUpdater = $composer;
+            LayoutValues.setNode(columnUpdater, columnPolicy, nodeFactory.getSetMeasurePolicy());
+            LayoutValues.setNode(columnUpdater, columnLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setColumnHash = nodeFactory.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
+                columnUpdater.updateRememberedValue(columnHash);
+                columnUpdater.apply(columnHash, setColumnHash);
             }
-            columnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
-            $composer.A(2058660585);
+            LayoutValues.materialize(columnMaterializer, $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The header label is a literal, not a string resource.
-            MentorshipHomeUiComponentsKt.sectionTitleWithViewAll(SizeKt.h(companion, 0.0f, 1, null), "Ongoing Subjects", ColorPalette.swatch132(), 0L, OngoingSubjectsHeaderAction.INSTANCE, $composer, 24630, 8);
-            $composer.A(1231979373);
+            MentorshipHomeUiComponentsKt.sectionTitleWithViewAll(SizeKt.fillMaxWidth(companion, 1.0F), "Ongoing Subjects", ColorPalette.swatch132(), 0L, OngoingSubjectsHeaderAction.INSTANCE, $composer, 24630, 8);
+            $composer.startReplaceableGroup(1231979373);
             // One 16 dp spacer before each subject card; an empty list shows only the header.
             for (MentorshipSubjectCardData subjectCardData : ((CoachMarkItem.SubjectsStage) stateData).getSubjects()) {
                 Modifier.Companion itemCompanion = Modifier.Companion;
-                SpacerKt.a(SizeKt.i(itemCompanion, Dp.l(f3)), $composer, 6);
-                MentorshipSubjectCardUiKt.MentorshipSubjectCard(SizeKt.h(itemCompanion, 0.0f, 1, null), subjectCardData, SubjectCardClickAction.INSTANCE, $composer, 390);
+                SpacerKt.Spacer(LayoutValues.height(itemCompanion, LayoutValues.dp(f3)), $composer, 6);
+                MentorshipSubjectCardUiKt.MentorshipSubjectCard(SizeKt.fillMaxWidth(itemCompanion, 1.0F), subjectCardData, SubjectCardClickAction.INSTANCE, $composer, 390);
             }
             // Closes, in order, the loop group, the Column content group, the node, the layout
             // group, the Column group and the stage group.
-            $composer.S();
-            $composer.S();
-            $composer.u();
-            $composer.S();
-            $composer.S();
-            $composer.S();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
         } else if (stateData instanceof CoachMarkItem.QueriesStage) {
-            $composer.A(1231979861);
+            $composer.startReplaceableGroup(1231979861);
             // The queries stage ignores the stage offset and pins the button to the bottom center
             // of the box, 40 dp above the bottom edge.
-            Modifier align = boxScope.g(companion, alignment.c());
+            Modifier align = boxScope.g(companion, alignment.getBottomEnd());
             float f4 = (float) 16;
             // Elevation of 2 dp with a fully rounded (50 percent) shape, so the shadow follows the
             // pill outline.
-            Modifier pulsationModifier = ShadowKt.b(PaddingKt.m(align, Dp.l(f4), 0.0f, Dp.l(f4), Dp.l((float) 40), 2, null), Dp.l((float) 2), RoundedCornerShapeKt.a(50.0f), false, 0L, 0L, 28, null);
-            PaddingValues buttonPadding = PaddingKt.b(Dp.l((float) 24), Dp.l((float) 12));
-            FabsKt.ExtendableFAB(pulsationModifier, StringResources_androidKt.b(com.dornerio.tbapp.resource_module.R.string.queries, $composer, 0), PainterResources_androidKt.d(com.dornerio.tbapp.resource_module.R.drawable.ic_doubts_hamburger, $composer, 0), 0.0f, buttonPadding, true, QueriesButtonClickAction.INSTANCE, $composer, 1794560, 8);
-            $composer.S();
+            Modifier pulsationModifier = ShadowKt.b(LayoutValues.padding(align, LayoutValues.dp(f4), 0.0F, LayoutValues.dp(f4), LayoutValues.dp((float) 40)), LayoutValues.dp((float) 2), RoundedCornerShapeKt.a(50.0f), false, 0L, 0L, 28, null);
+            PaddingValues buttonPadding = PaddingKt.b(LayoutValues.dp((float) 24), LayoutValues.dp((float) 12));
+            FabsKt.ExtendableFAB(pulsationModifier, StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.queries, $composer, 0), PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_doubts_hamburger, $composer, 0), 0.0f, buttonPadding, true, QueriesButtonClickAction.INSTANCE, $composer, 1794560, 8);
+            $composer.endReplaceableGroup();
         } else if (stateData instanceof CoachMarkItem.AnnouncementStage) {
             // Places the announcement card at the stage offset with the same 16 dp side padding as
             // the other cards.
-            $composer.A(1231980640);
+            $composer.startReplaceableGroup(1231980640);
             Modifier offsetModifier = OffsetKt.d(companion, DpOffset.f(stateData.getOffset()), DpOffset.g(stateData.getOffset()));
             float f5 = (float) 16;
-            Modifier announcementModifier = SizeKt.h(PaddingKt.m(offsetModifier, Dp.l(f5), 0.0f, Dp.l(f5), 0.0f, 10, null), 0.0f, 1, null);
+            Modifier announcementModifier = SizeKt.fillMaxWidth(LayoutValues.padding(offsetModifier, LayoutValues.dp(f5), 0.0F, LayoutValues.dp(f5), 0.0F), 1.0F);
             CoachMarkItem.AnnouncementStage announcementStage = (CoachMarkItem.AnnouncementStage) stateData;
             // Both click handlers do nothing here.
             MentorshipHomeUiComponentsKt.topAnnouncementCard(announcementModifier, announcementStage.getNotificationData().getTitle(), announcementStage.getNotificationData().getNotificationDetail(), announcementStage.getNotificationData().getPostedOn(), announcementStage.getNotificationData().getPostedBy(), NotificationDetailClickAction.INSTANCE, NotificationPostedClickAction.INSTANCE, $composer, 1769472);
-            $composer.S();
+            $composer.endReplaceableGroup();
         } else {
             // Any other stage type draws nothing but still opens and closes a group so the slot
             // table stays balanced.
-            $composer.A(1231981423);
-            $composer.S();
+            $composer.startReplaceableGroup(1231981423);
+            $composer.endReplaceableGroup();
         }
         // Closes the box content group, the box node and the box's two outer groups, in reverse
         // order of opening.
-        $composer.S();
-        $composer.u();
-        $composer.S();
-        $composer.S();
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        $composer.endReplaceableGroup();
+        $composer.endNode();
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.mentorship.presentation.home.introCoachMarksUI;
 
+import composeui.ColorValues;
+import composeui.LayoutValues;
 import android.content.Context;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -43,11 +45,11 @@ public final class TaskTabsBoxContent extends Lambda implements Function3 {
     public final void invoke(BoxWithConstraintsScope $this$BoxWithConstraints, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
         // Skips only when the scope did not change and the composer allows skipping.
-        if (((($changed & 0xe) == 0 ? ($composer.T($this$BoxWithConstraints) ? 4 : 2) | $changed : $changed) & 0x5b) == 18 && $composer.k()) {
-            $composer.K();
+        if (((($changed & 0xe) == 0 ? ($composer.changed($this$BoxWithConstraints) ? 4 : 2) | $changed : $changed) & 0x5b) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-1322951192, $changed, -1, "com.dornerio.tbapp.mentorship.presentation.home.introCoachMarksUI.ComposableSingletons$MentorshipHomeIntroCoachMarksUIKt.lambda-2.<anonymous>.<anonymous> (MentorshipHomeIntroCoachMarksUI.kt:305)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1322951192, $changed, -1, "com.dornerio.tbapp.mentorship.presentation.home.introCoachMarksUI.ComposableSingletons$MentorshipHomeIntroCoachMarksUIKt.lambda-2.<anonymous>.<anonymous> (MentorshipHomeIntroCoachMarksUI.kt:305)");
             }
             // Marks are rebuilt on every recomposition from maxWidth, so a width change moves the
             // offsets.
@@ -60,11 +62,10 @@ public final class TaskTabsBoxContent extends Lambda implements Function3 {
                     new MentorshipTasksComponentData.OverviewItemData("Completed", 0, null, 4, null)})), null);
             // The index is read while composing, so a change from NextCoachMarkAction triggers
             // recomposition.
-            IntroCoachMarkUiKt.IntroCoachMarkUI(BackgroundKt.d(SizeKt.f(Modifier.Companion, 0.0f, 1, null), MaterialTheme.INSTANCE.a($composer, MaterialTheme.$stable).c(),
-                    null, 2, null), marks.get(IntroCoachMarkTasksLambda.readTaskIndex(this.taskIndex$delegate)),
+            IntroCoachMarkUiKt.IntroCoachMarkUI(LayoutValues.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorValues.background(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable))), marks.get(IntroCoachMarkTasksLambda.readTaskIndex(this.taskIndex$delegate)),
                     new NextCoachMarkAction(marks, this.taskIndex$delegate), $composer, UiModelStability.stableFlags << 3);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

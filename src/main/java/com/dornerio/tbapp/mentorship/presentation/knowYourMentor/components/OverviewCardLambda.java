@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.mentorship.presentation.knowYourMentor.components;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import mentorui.MentorshipYourMentorOverviewCardUIKt;
 
-import wa.j_2;
+import coil.compose.SingletonAsyncImagePainterKt;
 
 /**
  * Composable body taking a ColumnScope, a Composer and a change-flags int; it lays out one
@@ -42,7 +43,7 @@ public final class OverviewCardLambda extends Lambda implements Function3 {
             // The card and the button both fill the width; the trailing ints are Compose change
             // and default masks that must match this argument order, so reordering or adding
             // arguments means recomputing them.
-            MentorshipYourMentorOverviewCardUIKt.MentorshipYourMentorOverviewCard(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), "Rohan Verma", "Geography, History", false, j_2.a("", null, null, null, 0, composer, 6, 30), OverviewCardNameClickLambda.INSTANCE, composer, 197046, 8);
+            MentorshipYourMentorOverviewCardUIKt.MentorshipYourMentorOverviewCard(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), "Rohan Verma", "Geography, History", false, SingletonAsyncImagePainterKt.a("", null, null, null, 0, composer, 6, 30), OverviewCardNameClickLambda.INSTANCE, composer, 197046, 8);
             // This is emitted after the card, so in the column it always sits below it.
             MentorshipYourMentorOverviewCardUIKt.ChatWithMentorButtonEntry(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), "Chat with Mentor", OverviewCardChatClickLambda.INSTANCE, composer, 438);
             if (ComposerKt.isTraceInProgress()) {

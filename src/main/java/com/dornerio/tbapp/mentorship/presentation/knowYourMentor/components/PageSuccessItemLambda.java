@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.mentorship.presentation.knowYourMentor.components;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -9,15 +11,15 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 
-import designsystem.ThemeColorsKt;
+import app.theme.ThemeColorsKt;
 
-import f0.g1_2;
+import androidx.compose.foundation.layout.g1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import r0.e1_2;
+import androidx.compose.material.MaterialTheme;
 
 /**
  * Lazy-list item body that draws a single small rounded divider bar in the theme's divider colour.
@@ -43,10 +45,10 @@ public final class PageSuccessItemLambda extends Lambda implements Function3 {
             }
             // Width 46 dp and height 1 dp give a thin horizontal bar; the rounded corner radius of
             // 4 dp exceeds half the height, so both ends come out fully rounded.
-            Modifier sizedModifier = SizeKt.v(SizeKt.i(Modifier.Companion, Dp.l(46)), Dp.l(1));
+            Modifier sizedModifier = LayoutValues.width(LayoutValues.height(Modifier.Companion, LayoutValues.dp(46)), LayoutValues.dp(1));
             // The colour is read from the current theme through the composer, so it follows theme
             // changes on recomposition.
-            g1_2.a(BackgroundKt.c(sizedModifier, ThemeColorsKt.getDividerColor(e1_2.a.a(composer, e1_2.b)), RoundedCornerShapeKt.f(Dp.l(4))), composer, 0);
+            SpacerKt.Spacer(LayoutValues.background(sizedModifier, ThemeColorsKt.getDividerColor(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), LayoutValues.roundedCornerShape(LayoutValues.dp(4))), composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.mentorship.presentation.notifications.components;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -8,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import com.dornerio.tbapp.mentorship.domain.models.notifications.MentorshipNotificationModel;
 import com.dornerio.tbapp.mentorship.domain.models.notifications.NotificationCategoryMapper;
 
-import f0.o_2;
+import androidx.compose.foundation.layout.o_2;
 
 import kotlin.Unit;
 
@@ -31,7 +33,7 @@ public final class CardPreviewLambda extends Lambda implements Function3 {
         super(3);
     }
 
-    public final void invoke(o_2 PreviewBaseThemeWithColumn, Composer $composer, int $changed) {
+    public final void invoke(CompositionLocalMap PreviewBaseThemeWithColumn, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(PreviewBaseThemeWithColumn, "$this$PreviewBaseThemeWithColumn");
         // Mask 0x51 keeps the change bits for the receiver and composer; a value of 16 means
         // nothing changed, so recomposition can be skipped.
@@ -47,7 +49,7 @@ public final class CardPreviewLambda extends Lambda implements Function3 {
         // Argument 192 is a bitmask marking which trailing constructor parameters fall back to
         // defaults; the two nulls fill those slots.
         NotificationCardUIs.MentorshipNotificationCard(
-                SizeKt.h(Modifier.Companion, 0.0F, 1, null),
+                SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                 new MentorshipNotificationModel(
                         "1",
                         "",
@@ -66,7 +68,7 @@ public final class CardPreviewLambda extends Lambda implements Function3 {
         );
         // The same id "1" is used for both cards, so code keying on id cannot tell them apart.
         NotificationCardUIs.MentorshipNotificationCard(
-                SizeKt.h(Modifier.Companion, 0.0F, 1, null),
+                SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                 new MentorshipNotificationModel(
                         "1",
                         "",
@@ -94,7 +96,7 @@ public final class CardPreviewLambda extends Lambda implements Function3 {
      */
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((o_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((CompositionLocalMap) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package com.dornerio.tbapp.mentorship.presentation.notifications.components;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import f0.o_2;
 
 import kotlin.Unit;
 
@@ -19,5 +20,5 @@ public final class ComposableSingletons$MentorshipNotificationCardUIKt {
     /**
      * The key -1041981864 must stay equal to the traceEventStart key in CardPreviewLambda.
      */
-    public static Function3<o_2, Composer, Integer, Unit> cardPreviewLambda = (Function3<o_2, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1041981864, false, CardPreviewLambda.INSTANCE);
+    public static Function3<CompositionLocalMap, Composer, Integer, Unit> cardPreviewLambda = (Function3<CompositionLocalMap, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1041981864, false, CardPreviewLambda.INSTANCE);
 }

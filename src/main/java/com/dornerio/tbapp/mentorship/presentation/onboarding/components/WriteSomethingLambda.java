@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.mentorship.presentation.onboarding.components;
 
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -8,16 +10,16 @@ import app.ui.theme.TypographyKt;
 
 import kotlin.Unit;
 
-import res.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import material.MaterialTheme;
-import material.TextKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextKt;
 
 public final class WriteSomethingLambda extends Lambda implements Function2 {
     public static final WriteSomethingLambda INSTANCE = new WriteSomethingLambda();
@@ -29,22 +31,22 @@ public final class WriteSomethingLambda extends Lambda implements Function2 {
     public final void invoke(Composer composer, int i) {
         // Bits 0b1011 of the changed mask equal 2 only when nothing changed, so while the composer
         // can skip, the whole text call is left out.
-        if ((i & 11) == 2 && composer.k()) {
-            composer.K();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.M()) {
-            ComposerKt.X(1114299716, i, -1, "com.dornerio.tbapp.mentorship.presentation.onboarding.components.ComposableSingletons$MentorshipQuestionnaireScreenComponentsKt.lambda-1.<anonymous> (MentorshipQuestionnaireScreenComponents.kt:102)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1114299716, i, -1, "com.dornerio.tbapp.mentorship.presentation.onboarding.components.ComposableSingletons$MentorshipQuestionnaireScreenComponentsKt.lambda-1.<anonymous> (MentorshipQuestionnaireScreenComponents.kt:102)");
         }
         // The label is resolved through the composer, so it follows configuration changes such as
         // locale.
-        String label = StringResourcesKt.b(com.dornerio.tbapp.resource_module.R.string.write_something, composer, 0);
+        String label = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.write_something, composer, 0);
         TextStyle interSemibold = TypographyKt.getInterSemibold();
         // Only the text, the colour and the style are passed; the mask 65530 marks every other
         // parameter as taking its default.
-        TextKt.b(label, null, ColorPalette.swatch200(MaterialTheme.INSTANCE.a(composer, MaterialTheme.b)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, interSemibold, composer, 0, 0, 65530);
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        MaterialValues.text(label, Modifier.Companion, ColorPalette.swatch200(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), interSemibold, composer, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

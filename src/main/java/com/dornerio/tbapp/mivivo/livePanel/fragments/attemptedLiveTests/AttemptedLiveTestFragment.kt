@@ -23,8 +23,8 @@ import com.dornerio.tbapp.models.tests.DataForReattemptingTest
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.testapp.mobileverification.BaseMobileVerificationFragment
 import livepanel.ListDividerDecoration
-import livetests.AttemptedLiveTestAdapter
-import livetests.AttemptedLiveTestViewModel
+import app.testseries.attempted.AttemptedLiveTestAdapter
+import app.testseries.attempted.AttemptedLiveTestViewModel
 import testseries.databinding.LiveTestsBaseBinding
 import viewmodels.ViewModelFactory
 

@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dornerio.tbapp.base.BaseBottomSheetDialogFragment
 import com.dornerio.tbapp.mivivo_module.R
-import databinding.ShimmerLoadingBinding
-import explore.ExploreActionHandler
+import app.test.databinding.ShimmerLoadingBinding
+import analytics.events.ExploreActionHandler
 
 class ExamFilterBottomSheetFragment : BaseBottomSheetDialogFragment() {
 

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.mivivo.livePanel.fragments.examFilterBottomSheet
 
 import com.dornerio.tbapp.mivivo.livePanel.fragments.onGoingLiveTests.Category
 import com.dornerio.tbapp.network.BaseRepo
-import explore.DeeplinkRouter
+import deeplink.DeeplinkRouter
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 

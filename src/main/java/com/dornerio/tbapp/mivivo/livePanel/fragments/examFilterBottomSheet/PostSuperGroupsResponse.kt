@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.mivivo.livePanel.fragments.examFilterBottomSheet
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName as AlternateNames
 
 @Keep
 data class PostSuperGroupsResponse(

@@ -16,7 +16,7 @@ import com.dornerio.tbapp.base.utils.ThemeAttributeUtils
 import com.dornerio.tbapp.mivivo_module.R
 import com.dornerio.tbapp.models.testSeriesSections.models.TestSeriesBranchItem
 import app.recyclerview.util.TestSeriesSectionsViewModel
-import viewutils.click
+import viewextensions.click
 import testseries.branch.ui.TestSeriesBranchSelectionAdapter
 import testseries.databinding.ExamCardBaseBinding
 

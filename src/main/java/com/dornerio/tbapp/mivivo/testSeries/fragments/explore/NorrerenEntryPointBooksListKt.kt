@@ -50,25 +50,25 @@ import com.dornerio.tbapp.resource_module.R
 import com.dornerio.tbapp.ui.sectionImageTitleWithViewAll
 import app.ui.custom.TopRibbon
 import main.java.com.testbook.tbapp.models.smartBooks.SmartBooksListData
-import theme.bodyMedium
+import app.ui.theme.bodyMedium
 import theme.footnote
 import theme.ribbonColor
 import theme.ribbonLightColor
-import theme.sectionTitleColor
-import theme.swatch002
-import theme.swatch044
-import theme.swatch070
-import theme.swatch100
-import theme.swatch103
-import theme.swatch118
-import theme.swatch133
-import theme.swatch165
-import theme.swatch170
-import theme.swatch193
-import theme.titleLarge
-import theme.titleSmall
+import app.theme.sectionTitleColor
+import app.ui.theme.swatch002
+import app.ui.theme.swatch044
+import app.ui.theme.swatch070
+import app.ui.theme.swatch100
+import app.ui.theme.swatch103
+import app.ui.theme.swatch118
+import app.ui.theme.swatch133
+import app.ui.theme.swatch165
+import app.ui.theme.swatch170
+import app.ui.theme.swatch193
+import app.ui.theme.titleLarge
+import app.ui.theme.titleSmall
 import utils.ensureScheme
-import utils.isDarkMode
+import components.isDarkMode
 
 @Composable
 fun imageBgGradient(): Brush {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 class GetJallaTixRepoImpl: BaseRepo() {
     private val api = getRetrofit().create(GoalApi::class.java)
 
-    suspend fun getJallaTix(goalId: String, streakType: String): JallaTixResponse {
+    suspend fun getJallaTix(goalId: String, streakType: String): JallaTixResponse? {
         return safeAsync {
             api.getJallaTix(goalId, streakType)
         }.await()

@@ -1,6 +1,7 @@
 package com.dornerio.tbapp.repo.repositories.tb_super.quataTec
 
 import app.api2.GoalApi
+import com.dornerio.tbapp.projection.SuperCardDataProjection
 import com.dornerio.tbapp.models.tb_super.superCard.SuperCardData
 import com.dornerio.tbapp.models.tb_super.superCard.SuperCardRequest
 import com.dornerio.tbapp.network.BaseRepo
@@ -20,15 +21,17 @@ class QuataTecRepoImpl: BaseRepo(), SuperCardRepo {
        // from the call reach the caller directly.
        return withContext(ioDispatcher) {
            val response =
-               api.callQuataTecProgress(
-                   includeEnrolled = request.includeEnrolled,
-                   onlyEnrolled = request.onlyEnrolled,
-                   isRecommended = request.isRecommended,
-                   onlyCurrentGoal = request.onlyCurrentGoal,
-                   excludeCurrentGoal = request.excludeCurrentGoal,
-                   limit = request.limit,
-                   skip = request.skip,
-                   targetIds = request.targetIds
+               api.getQuataTecProgress(
+                   request.includeEnrolled,
+                   request.onlyEnrolled,
+                   request.isRecommended,
+                   request.onlyCurrentGoal,
+                   request.excludeCurrentGoal,
+                   request.limit,
+                   request.skip,
+                   request.targetIds,
+                   "",
+                   SuperCardDataProjection.Companion().projection
                )
 
            // Only the data payload is returned, and the rest of the response is dropped.

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.select.selectRenroTro.views.fragments;
 
+import composeui.LayoutValues;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -7,7 +8,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-import y4.f0_2;
 
 /**
  * An explicit extras producer takes priority when it returns non-null. Otherwise the owner's
@@ -31,7 +31,7 @@ final class CreationExtrasProvider implements Function0<CreationExtras> {
             return defaultViewModelCreationExtras;
         }
 
-        ViewModelStoreOwner owner = f0_2.a(this.owner);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner.getValue();
         HasDefaultViewModelProviderFactory hasDefaultOwner = owner instanceof HasDefaultViewModelProviderFactory
                 ? (HasDefaultViewModelProviderFactory) owner : null;
         defaultViewModelCreationExtras = hasDefaultOwner != null ? hasDefaultOwner.getDefaultViewModelCreationExtras() : null;

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.select.selectRenroTro.views.fragments;
 
+import composeui.LayoutValues;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -8,7 +9,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-import y4.f0_2;
 
 /**
  * Prefers the owner's default factory and falls back to the fragment's default factory when the
@@ -26,7 +26,7 @@ final class ViewModelFactoryProvider implements Function0<ViewModelProvider.Fact
     @Override
     public ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory factory;
-        ViewModelStoreOwner owner= f0_2.a(this.owner);
+        ViewModelStoreOwner owner= (ViewModelStoreOwner) this.owner.getValue();
 
         if(owner instanceof HasDefaultViewModelProviderFactory) {
             HasDefaultViewModelProviderFactory hasFactory = (HasDefaultViewModelProviderFactory)owner;

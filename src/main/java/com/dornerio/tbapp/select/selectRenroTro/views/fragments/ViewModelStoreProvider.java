@@ -1,12 +1,12 @@
 package com.dornerio.tbapp.select.selectRenroTro.views.fragments;
 
+import composeui.LayoutValues;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-import y4.f0_2;
 
 /**
  * Resolves the owner lazily and returns its store. This runs only when the view model is first
@@ -21,7 +21,7 @@ final class ViewModelStoreProvider implements Function0<ViewModelStore> {
 
     @Override
     public ViewModelStore invoke() {
-        ViewModelStoreOwner ownerProducer = f0_2.a(owner);
+        ViewModelStoreOwner ownerProducer = (ViewModelStoreOwner) owner.getValue();
         ViewModelStore viewModelStore = ownerProducer.getViewModelStore();
         return viewModelStore;
     }

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.select.testbookSelect.views.adapters;
 
+import composeui.LayoutValues;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -34,7 +35,7 @@ public final class CustomGroupItemDecorator extends RecyclerView.ItemDecoration 
         r_2.j(parent, "parent");
         r_2.j(state, "state");
 
-        int itemPosition = parent.j0(view);
+        int itemPosition = parent.getChildAdapterPosition(view);
         RecyclerView.Adapter itemAdapter = parent.getAdapter();
         // getAdapter() is passed to r_2.g before use, so this decorator expects to be attached to
         // a RecyclerView that has an adapter.
@@ -51,7 +52,7 @@ public final class CustomGroupItemDecorator extends RecyclerView.ItemDecoration 
                 outRect.right = AppViewUtils.INSTANCE.systemDpToPx(16);
                 outRect.bottom = AppViewUtils.INSTANCE.systemDpToPx(16);
                 outRect.top = AppViewUtils.INSTANCE.systemDpToPx(20);
-            } else if (itemPosition == state.b() - 1) { // last
+            } else if (itemPosition == state.getItemCount() - 1) { // last
                 outRect.left = AppViewUtils.INSTANCE.systemDpToPx(16);
                 outRect.right = AppViewUtils.INSTANCE.systemDpToPx(16);
                 outRect.bottom = AppViewUtils.INSTANCE.systemDpToPx(20);

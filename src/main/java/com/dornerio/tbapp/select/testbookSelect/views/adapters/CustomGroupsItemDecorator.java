@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.select.testbookSelect.views.adapters;
 
+import composeui.LayoutValues;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -28,7 +29,7 @@ public final class CustomGroupsItemDecorator extends RecyclerView.ItemDecoration
         super.getItemOffsets(outRect, view, parent, state);
 
 
-        int itemPosition = parent.j0(view);
+        int itemPosition = parent.getChildAdapterPosition(view);
 
         if (parent.getAdapter() instanceof CustomGroupsAdapter) {
             applyItemSpacing(outRect, itemPosition);

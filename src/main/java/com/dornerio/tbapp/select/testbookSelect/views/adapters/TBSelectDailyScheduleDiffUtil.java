@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.select.testbookSelect.views.adapters;
 
+import composeui.LayoutValues;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.dornerio.tbapp.libs.DateUtil;
@@ -32,7 +33,7 @@ public final class TBSelectDailyScheduleDiffUtil extends DiffUtil.ItemCallback<O
         if(oldItem instanceof DailyScheduleDate && newItem instanceof DailyScheduleDate){
             // Identity is the date, compared through DateUtil.isSameDate rather than by object
             // equality.
-            return DateUtil.Companion.isSameDate(((DailyScheduleDate) oldItem).getDate(),((DailyScheduleDate) newItem).getDate());
+            return DateUtil.Companion.isSameDay(((DailyScheduleDate) oldItem).getDate(),((DailyScheduleDate) newItem).getDate());
         }
         return true;
     }

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.select.testbookSelect.views.adapters;
 
+import composeui.LayoutValues;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.dornerio.tbapp.models.payment.instalment.InstalmentDetails;

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.select.testbookSelect.views.fragments
 
-import basecourse.VideoDownloadViewModel
+import app.basecourse.VideoDownloadViewModel
 import app.channels.SelectModule
 import com.dornerio.tbapp.repo.repositories.VideoDownloadRepo
 

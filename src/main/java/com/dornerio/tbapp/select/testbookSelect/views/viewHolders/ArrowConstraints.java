@@ -1,8 +1,10 @@
 package com.dornerio.tbapp.select.testbookSelect.views.viewHolders;
 
-import constraints.ConstrainScope;
-import constraints.HorizontalAnchorable;
-import constraints.VerticalAnchorable;
+import composeui.ConstraintValues;
+import composeui.LayoutValues;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,8 +32,8 @@ public final class ArrowConstraints extends Lambda implements Function1 {
 
    public final void applyConstraints(ConstrainScope $this$constrainAs) {
       Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-      VerticalAnchorable.DefaultImpls.a($this$constrainAs.d(), $this$constrainAs.f().b(), 0.0F, 0.0F, 6, (Object) null);
-      HorizontalAnchorable.DefaultImpls.a($this$constrainAs.i(), $this$constrainAs.f().e(), 0.0F, 0.0F, 6, (Object) null);
-      HorizontalAnchorable.DefaultImpls.a($this$constrainAs.c(), $this$constrainAs.f().a(), 0.0F, 0.0F, 6, (Object) null);
+      ConstraintValues.linkTo($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F);
+      ConstraintValues.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F);
+      ConstraintValues.linkTo($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0F, 0.0F);
    }
 }

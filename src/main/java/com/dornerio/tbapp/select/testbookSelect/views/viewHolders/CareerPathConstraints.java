@@ -1,9 +1,11 @@
 package com.dornerio.tbapp.select.testbookSelect.views.viewHolders;
 
-import constraints.ConstrainScope;
-import constraints.ConstrainedLayoutReference;
-import constraints.HorizontalAnchorable;
-import constraints.VerticalAnchorable;
+import composeui.ConstraintValues;
+import composeui.LayoutValues;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +14,6 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import unit.Dp;
 
 /**
  * Places the career-path caption 5 dp below the job-ready title, with 16 dp above the parent's
@@ -34,8 +35,8 @@ public final class CareerPathConstraints extends Lambda implements Function1 {
 
    public final void applyConstraints(ConstrainScope $this$constrainAs) {
       Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-      VerticalAnchorable.DefaultImpls.a($this$constrainAs.g(), $this$constrainAs.f().d(), 0.0F, 0.0F, 6, (Object) null);
-      HorizontalAnchorable.DefaultImpls.a($this$constrainAs.i(), this.$jobReadyRef.a(), Dp.l(5), 0.0F, 4, (Object) null);
-      HorizontalAnchorable.DefaultImpls.a($this$constrainAs.c(), $this$constrainAs.f().a(), Dp.l(16), 0.0F, 4, (Object) null);
+      ConstraintValues.linkTo($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F);
+      ConstraintValues.linkTo($this$constrainAs.getTop(), this.$jobReadyRef.getBottom(), LayoutValues.dp(5), 0.0F);
+      ConstraintValues.linkTo($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), LayoutValues.dp(16), 0.0F);
    }
 }

@@ -1,8 +1,10 @@
 package com.dornerio.tbapp.select.testbookSelect.views.viewHolders;
 
-import constraints.ConstrainScope;
-import constraints.HorizontalAnchorable;
-import constraints.VerticalAnchorable;
+import composeui.ConstraintValues;
+import composeui.LayoutValues;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +31,7 @@ public final class HeadingConstraints extends Lambda implements Function1 {
 
    public final void applyConstraints(ConstrainScope $this$constrainAs) {
       Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-      HorizontalAnchorable.DefaultImpls.a($this$constrainAs.i(), $this$constrainAs.f().e(), 0.0F, 0.0F, 6, (Object) null);
-      VerticalAnchorable.DefaultImpls.a($this$constrainAs.g(), $this$constrainAs.f().d(), 0.0F, 0.0F, 6, (Object) null);
+      ConstraintValues.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F);
+      ConstraintValues.linkTo($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F);
    }
 }

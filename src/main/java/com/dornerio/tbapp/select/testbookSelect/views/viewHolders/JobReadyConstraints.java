@@ -1,11 +1,13 @@
 package com.dornerio.tbapp.select.testbookSelect.views.viewHolders;
 
+import composeui.ConstraintValues;
+import composeui.LayoutValues;
 import com.dornerio.tbapp.models.calveDex.NewProgramCardList;
 
-import constraints.ConstrainScope;
-import constraints.ConstrainedLayoutReference;
-import constraints.HorizontalAnchorable;
-import constraints.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +16,6 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import unit.Dp;
 
 /**
  * Anchors the job-ready title 20 dp below the heading when the background is changed. Otherwise it
@@ -43,12 +44,12 @@ public final class JobReadyConstraints extends Lambda implements Function1 {
       // The heading exists only when the background is changed, so anchoring to it in any other
       // case would point at an element that was never placed.
       if (this.$newProgramCardList.getChangeBackgroundColor()) {
-         HorizontalAnchorable.DefaultImpls.a($this$constrainAs.i(), this.$headingRef.e(), Dp.l(20), 0.0F, 4, (Object) null);
+         ConstraintValues.linkTo($this$constrainAs.getTop(), this.$headingRef.getTop(), LayoutValues.dp(20), 0.0F);
       } else {
-         HorizontalAnchorable.DefaultImpls.a($this$constrainAs.i(), this.$brandRef.e(), 0.0F, 0.0F, 6, (Object) null);
+         ConstraintValues.linkTo($this$constrainAs.getTop(), this.$brandRef.getTop(), 0.0F, 0.0F);
       }
 
-      VerticalAnchorable.DefaultImpls.a($this$constrainAs.g(), $this$constrainAs.f().d(), 0.0F, 0.0F, 6, (Object) null);
-      HorizontalAnchorable.DefaultImpls.a($this$constrainAs.c(), $this$constrainAs.f().a(), 0.0F, 0.0F, 6, (Object) null);
+      ConstraintValues.linkTo($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F);
+      ConstraintValues.linkTo($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0F, 0.0F);
    }
 }

@@ -1,8 +1,9 @@
 package com.dornerio.tbapp.select.testbookSelect.views.viewHolders;
 
+import composeui.LayoutValues;
 import androidx.constraintlayout.compose.Measurer;
 
-import constraints.ToolingUtilsKt;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Adds the ConstraintLayout design-info semantics for its measurer, so layout tooling can inspect
@@ -33,6 +34,6 @@ public final class LayoutSemantics extends Lambda implements Function1 {
 
    public final void invoke(SemanticsPropertyReceiver $this$semantics) {
       Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-      ToolingUtilsKt.a($this$semantics, this.$measurer);
+      ToolingUtilsKt.setDesignInfoProvider($this$semantics, this.$measurer);
    }
 }

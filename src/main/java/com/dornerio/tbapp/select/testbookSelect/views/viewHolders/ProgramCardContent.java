@@ -1,5 +1,12 @@
 package com.dornerio.tbapp.select.testbookSelect.views.viewHolders;
 
+import composeui.ColorValues;
+import composeui.KitValues;
+import composeui.LayoutValues;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import composeui.CardValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -9,7 +16,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
-import arrangement.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import arrangement.ColumnKt;
 import arrangement.ColumnScopeInstance;
 import arrangement.SpacerKt;
@@ -19,9 +26,9 @@ import com.dornerio.tbapp.select.R;
 
 import ui.components.BackgroundsKt;
 
-import constraints.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
-import foundation.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -32,26 +39,25 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import layout.LayoutKt;
-import layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutKt;
+import androidx.compose.foundation.layout.MeasurePolicy;
 
-import material.MaterialTheme;
-import material.TextKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextKt;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.CompositionLocalMap;
-import runtime.SkippableUpdater;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 
-import unit.Dp;
 
 /**
  * Lays out the course name and salary column on the start side and an arrow on the end side,
@@ -81,82 +87,79 @@ public final class ProgramCardContent extends Lambda implements Function2 {
 
    public final void invoke(Composer composer, int changed) {
       // The composition is skipped only when nothing changed and the composer allows skipping.
-      if ((changed & 11 ^ 2) == 0 && composer.k()) {
-         composer.K();
+      if ((changed & 11 ^ 2) == 0 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          // The hash is taken before the reset so a change in constraints can be detected after
          // composing.
          int helpersHashCode = this.$layoutScope.l();
          this.$layoutScope.n();
          ConstraintLayoutScope.ConstrainedLayoutReferences refs = this.$layoutScope.r();
-         ConstrainedLayoutReference textRef = refs.a();
-         ConstrainedLayoutReference arrowRef = refs.b();
-         Modifier columnModifier = SizeKt.z(SizeKt.D(this.$layoutScope.p(this.$cardModifier, textRef, CourseNameConstraints.INSTANCE), null, false, 3, null), null, false, 3, null);
-         composer.A(-483455358);
-         MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.h(), Alignment.Companion.k(), composer, 0);
-         composer.A(-1323940314);
-         int compositeKeyHash = ComposablesKt.a(composer, 0);
-         CompositionLocalMap localMap = composer.r();
+         ConstrainedLayoutReference textRef = refs.component1();
+         ConstrainedLayoutReference arrowRef = refs.component2();
+         Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.D(this.$layoutScope.constrainAs(this.$cardModifier, textRef, CourseNameConstraints.INSTANCE), null, false, 3, null), Alignment.Companion.getCenterVertically(), false);
+         composer.startReplaceableGroup(-483455358);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+         composer.startReplaceableGroup(-1323940314);
+         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-         Function0<ComposeUiNode> nodeFactory = nodeCompanion.a();
-         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.c(columnModifier);
-         if (!(composer.l() instanceof Applier)) {
-            ComposablesKt.c();
+         Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(columnModifier);
+         if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
          }
 
-         composer.H();
-         if (composer.g()) {
-            composer.N(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.s();
+            composer.useNode();
          }
 
-         Composer updater = Updater.a(composer);
-         Updater.c(updater, columnPolicy, nodeCompanion.e());
-         Updater.c(updater, localMap, nodeCompanion.g());
-         Function2 setCompositeKeyHash = nodeCompanion.b();
-         if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
-            updater.t(compositeKeyHash);
-            updater.B(compositeKeyHash, setCompositeKeyHash);
+         Composer updater = composer;
+         LayoutValues.setNode(updater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+         LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setCompositeKeyHash);
          }
 
-         materialized.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-         composer.A(2058660585);
+         LayoutValues.materialize(materialized, composer, 0);
+         composer.startReplaceableGroup(2058660585);
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          String courseName = this.$program.getCourseName();
-         composer.A(1213200348);
+         composer.startReplaceableGroup(1213200348);
          // A null course name omits the title, and the salary line moves up.
          if (courseName != null) {
-            Modifier nameModifier = SizeKt.z(SizeKt.D(this.$cardModifier, null, false, 3, null), null, false, 3, null);
+            Modifier nameModifier = SizeKt.wrapContentHeight(SizeKt.D(this.$cardModifier, null, false, 3, null), Alignment.Companion.getCenterVertically(), false);
             TextStyle nameTextStyle = TypographyKt.bodyStyle();
             // The title is limited to a single line.
-            TextKt.b(courseName, nameModifier, MaterialTheme.INSTANCE.a(composer, MaterialTheme.$stable).i(), 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 1, 0, null, nameTextStyle, composer, 0, 3072, 57336);
+            KitValues.text(courseName, nameModifier, ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 1, nameTextStyle, composer, 0);
          }
 
-         composer.S();
-         SpacerKt.a(SizeKt.i(this.$cardModifier, Dp.l(4)), composer, 0);
+         composer.endReplaceableGroup();
+         SpacerKt.Spacer(LayoutValues.height(this.$cardModifier, LayoutValues.dp(4)), composer, 0);
          String salary = this.$program.getSalary();
-         composer.A(1048115148);
+         composer.startReplaceableGroup(1048115148);
          // A null salary hides the salary line, but the 4 dp spacer above it is still drawn.
          if (salary != null) {
             String salaryText = "Avg Salary " + salary;
-            Modifier salaryModifier = SizeKt.z(SizeKt.D(this.$cardModifier, null, false, 3, null), null, false, 3, null);
+            Modifier salaryModifier = SizeKt.wrapContentHeight(SizeKt.D(this.$cardModifier, null, false, 3, null), Alignment.Companion.getCenterVertically(), false);
             TextStyle salaryTextStyle = TypographyKt.captionStyle();
-            TextKt.b(salaryText, salaryModifier, BackgroundsKt.isDarkTheme(composer, 0) ? Color.Companion.i() : ColorPalette.swatch138(), 0L, null,
-                    FontWeight.Companion.e(), null, 0L, null, null, 0L, 0, false, 0, 0, null, salaryTextStyle, composer,
-                    196608, 0, 65496);
+            CardValues.textWeight(salaryText, salaryModifier, BackgroundsKt.isDarkTheme(composer, 0) ? Color.Companion.i() : ColorPalette.swatch138, FontWeight.Companion.e(), salaryTextStyle, composer, 0);
          }
 
-         composer.S();
+         composer.endReplaceableGroup();
          // These end and close the column's groups and node in the reverse of the order they were
          // opened. The arrow must come after so it is a sibling of the column.
-         composer.S();
-         composer.u();
-         composer.S();
-         composer.S();
-         ImageKt.a(PainterResources_androidKt.d(R.drawable.right_arrow, composer, 0), "",
-                 SizeKt.B(this.$layoutScope.p(this.$cardModifier, arrowRef, ArrowConstraints.INSTANCE), null, false, 3, null), null, null,
+         composer.endReplaceableGroup();
+         composer.endNode();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
+         ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.right_arrow, composer, 0), "",
+                 SizeKt.B(this.$layoutScope.constrainAs(this.$cardModifier, arrowRef, ArrowConstraints.INSTANCE), null, false, 3, null), null, null,
                  0.0F, null, composer, 56, 120);
          if (this.$layoutScope.l() != helpersHashCode) {
             this.$onLayoutChanged.invoke();

@@ -1,5 +1,9 @@
 package com.dornerio.tbapp.select.testbookSelect.views.viewHolders;
 
+import androidx.compose.ui.Alignment;
+import composeui.LayoutValues;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -10,7 +14,7 @@ import androidx.constraintlayout.compose.Measurer;
 
 import com.dornerio.tbapp.models.calveDex.NewProgramCardDataModel;
 
-import constraints.ConstraintLayoutKt;
+import androidx.constraintlayout.compose.ConstraintLayoutKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -20,17 +24,15 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import lambdas.ComposableLambdaKt;
 
-import layout.LayoutKt;
-import layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutKt;
+import androidx.compose.foundation.layout.MeasurePolicy;
 
-import runtime.MutableState;
-import runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
-import unit.Dp;
 
 /**
  * The card's inner content: a padded ConstraintLayout holding ProgramCardContent.
@@ -53,60 +55,59 @@ public final class ProgramCardLayout extends Lambda implements Function2 {
 
    public final void invoke(Composer composer, int changed) {
       // Skipping is allowed only when the changed bits equal 2 and the composer permits it.
-      if ((changed & 11) == 2 && composer.k()) {
-         composer.K();
+      if ((changed & 11) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         if (ComposerKt.M()) {
-            ComposerKt.X(524368562, changed, -1, "com.dornerio.tbapp.select.testbookSelect.views.viewHolders.NewProgramCardUiComponent.<anonymous>.<anonymous> (NewProgramsCardComponent.kt:307)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(524368562, changed, -1, "com.dornerio.tbapp.select.testbookSelect.views.viewHolders.NewProgramCardUiComponent.<anonymous>.<anonymous> (NewProgramsCardComponent.kt:307)");
          }
 
-         Modifier wrapped = SizeKt.z(SizeKt.h(this.$cardModifier, 0.0F, 1, null), null, false, 3, null);
+         Modifier wrapped = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(this.$cardModifier, 1.0F), Alignment.Companion.getCenterVertically(), false);
          float horizontal = 10;
-         float start = Dp.l(horizontal);
+         float start = LayoutValues.dp(horizontal);
          float vertical = 2;
          // The base padding is 10/2/2/2 dp, and a further 10 dp start and end are added on top,
          // giving 20 dp start, 12 dp end and 2 dp top and bottom.
-         Modifier padded = PaddingKt.m(PaddingKt.l(wrapped, start, Dp.l(vertical), Dp.l(vertical), Dp.l(vertical)), Dp.l(horizontal), 0.0F,
-                 Dp.l(horizontal), 0.0F, 10, null);
+         Modifier padded = LayoutValues.padding(LayoutValues.padding(wrapped, start, LayoutValues.dp(vertical), LayoutValues.dp(vertical), LayoutValues.dp(vertical)), LayoutValues.dp(horizontal), 0.0F, LayoutValues.dp(horizontal), 0.0F);
          Modifier cardModifier = this.$cardModifier;
          NewProgramCardDataModel program = this.$program;
-         composer.A(-270267587);
-         composer.A(-3687241);
-         Object rememberedMeasurer = composer.C();
+         composer.startReplaceableGroup(-270267587);
+         composer.startReplaceableGroup(-3687241);
+         Object rememberedMeasurer = composer.rememberedValue();
          Composer.Companion composerCompanion = Composer.Companion;
-         if (rememberedMeasurer == composerCompanion.a()) {
+         if (rememberedMeasurer == composerCompanion.getEmpty()) {
             rememberedMeasurer = new Measurer();
-            composer.t(rememberedMeasurer);
+            composer.updateRememberedValue(rememberedMeasurer);
          }
 
-         composer.S();
+         composer.endReplaceableGroup();
          Measurer measurer = (Measurer) rememberedMeasurer;
-         composer.A(-3687241);
-         Object rememberedScope = composer.C();
-         if (rememberedScope == composerCompanion.a()) {
+         composer.startReplaceableGroup(-3687241);
+         Object rememberedScope = composer.rememberedValue();
+         if (rememberedScope == composerCompanion.getEmpty()) {
             rememberedScope = new ConstraintLayoutScope();
-            composer.t(rememberedScope);
+            composer.updateRememberedValue(rememberedScope);
          }
 
-         composer.S();
+         composer.endReplaceableGroup();
          ConstraintLayoutScope scope = (ConstraintLayoutScope) rememberedScope;
-         composer.A(-3687241);
-         Object rememberedState = composer.C();
-         if (rememberedState == composerCompanion.a()) {
-            rememberedState = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
-            composer.t(rememberedState);
+         composer.startReplaceableGroup(-3687241);
+         Object rememberedState = composer.rememberedValue();
+         if (rememberedState == composerCompanion.getEmpty()) {
+            rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(rememberedState);
          }
 
-         composer.S();
+         composer.endReplaceableGroup();
          Pair<MeasurePolicy, Function0<Unit>> policyPair = ConstraintLayoutKt.g(257, scope, (MutableState) rememberedState, measurer, composer, 4544);
          MeasurePolicy measurePolicy = policyPair.a();
          Function0<Unit> onLayoutChanged = policyPair.b();
-         LayoutKt.a(SemanticsModifierKt.c(padded, false, new LayoutSemantics(measurer), 1, null),
-                 (Function2) ComposableLambdaKt.b(composer, -819894182, true,
+         LayoutKt.a(SemanticsModifierKt.semantics(padded, false, new LayoutSemantics(measurer), 1, null),
+                 (Function2) ComposableLambdaKt.composableLambda(composer, -819894182, true,
                          new ProgramCardContent(scope, 0, onLayoutChanged, cardModifier, program)), measurePolicy, composer, 48, 0);
-         composer.S();
-         if (ComposerKt.M()) {
-            ComposerKt.W();
+         composer.endReplaceableGroup();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
    }

@@ -30,7 +30,7 @@ import com.dornerio.tbapp.android.carousel.AppBannerData
 import com.dornerio.tbapp.models.supergroup.bannerDetails.Banner
 import com.dornerio.tbapp.models.supergroup.bannerDetails.TargetSuperGroup
 import com.dornerio.tbapp.select.R
-import app.databinding6.ComposeContainerBinding
+import app.databinding5.ComposeContainerBinding
 import app.analytics.events.BannerClickedEvent
 import app.analytics.events.SelectPromotionEvent
 import listeners.OtpListener

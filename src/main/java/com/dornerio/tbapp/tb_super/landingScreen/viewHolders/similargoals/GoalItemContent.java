@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.tb_super.landingScreen.viewHolders.similargoals;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -44,18 +45,18 @@ public final class GoalItemContent extends Lambda implements Function4 {
         if ((changed & 14) == 0) {
             // Bit 4 marks the scope as changed and bit 2 as unchanged; both are added only when
             // the caller left the bits unset.
-            changed |= composer.T(items) ? 4 : 2;
+            changed |= composer.changed(items) ? 4 : 2;
         }
         if ((changed & 112) == 0) {
-            changed |= composer.d(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         // Nothing changed and the composer may skip this item
-        if (((changed & 731) ^ 146) == 0 && composer.k()) {
-            composer.K();
+        if (((changed & 731) ^ 146) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.M()) {
-            ComposerKt.X(-632812321, changed, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-632812321, changed, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
         }
         // The list is read again by index each time, so it has to keep the same size it had when
         // the items were registered.
@@ -73,8 +74,8 @@ public final class GoalItemContent extends Lambda implements Function4 {
         // The caller's dirty bits for onClick are shifted into the slot of that parameter in
         // similarGoalComponent.
         SimilarGoalsUIKt.similarGoalComponent(goalId, title, icon, goal, this.$onClick, composer, 0xe000 & this.$$dirty << 9 | 0x1000);
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,5 +1,9 @@
 package com.dornerio.tbapp.tb_super.landingScreen.viewHolders.similargoals;
 
+import androidx.compose.material.MaterialTheme;
+import composeui.ColorValues;
+import composeui.KitValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.ImageKt;
@@ -64,13 +68,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.random.Random;
 import kotlin.text.StringsKt;
 
-import r0.d3_2;
-import r0.e1_2;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import wa.j_2;
 
 /**
  * Composables that render the recommended-goals strip: a titled horizontal list of goal cards,
@@ -89,47 +90,47 @@ public final class SimilarGoalsUIKt {
     public static final void similarGoalsUI(List<Goal> list, Function1<? super Goal, Unit> onClick, Composer composer, int changed) {
         // onClick must not be null; the check throws before any composition starts.
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer currentComposer = composer.i(-1299690594);
-        if (ComposerKt.M()) {
-            ComposerKt.X(-1299690594, changed, -1, "com.dornerio.tbapp.tb_super.landingScreen.viewHolders.similargoals.SimilarGoalsUI (SimilarGoalsUI.kt:47)");
+        Composer currentComposer = composer.startRestartGroup(-1299690594);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1299690594, changed, -1, "com.dornerio.tbapp.tb_super.landingScreen.viewHolders.similargoals.SimilarGoalsUI (SimilarGoalsUI.kt:47)");
         }
-        currentComposer.A(-483455358);
+        currentComposer.startReplaceableGroup(-483455358);
         Modifier.Companion companion = Modifier.Companion;
         Arrangement arrangement = Arrangement.INSTANCE;
-        MeasurePolicy columnPolicy = ColumnKt.a(arrangement.h(), Alignment.Companion.k(), currentComposer, 0);
-        currentComposer.A(-1323940314);
-        int columnKeyHash = ComposablesKt.a(currentComposer, 0);
-        CompositionLocalMap columnLocals = currentComposer.r();
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), Alignment.Companion.getStart(), currentComposer, 0);
+        currentComposer.startReplaceableGroup(-1323940314);
+        int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(currentComposer, 0);
+        CompositionLocalMap columnLocals = currentComposer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion node = ComposeUiNode.Companion;
-        Function0<ComposeUiNode> columnFactory = node.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.c(companion);
-        if (!(currentComposer.l() instanceof Applier)) {
-            ComposablesKt.c();
+        Function0<ComposeUiNode> columnFactory = node.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(companion);
+        if (!(currentComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        currentComposer.H();
-        if (currentComposer.g()) {
-            currentComposer.N(columnFactory);
+        currentComposer.startReusableNode();
+        if (currentComposer.getInserting()) {
+            currentComposer.createNode(columnFactory);
         } else {
-            currentComposer.s();
+            currentComposer.useNode();
         }
-        Composer columnUpdater = Updater.a(currentComposer);
-        Updater.c(columnUpdater, columnPolicy, node.e());
-        Updater.c(columnUpdater, columnLocals, node.g());
-        Function2 setColumnKeyHash = node.b();
+        Composer columnUpdater = currentComposer;
+        LayoutValues.setNode(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+        LayoutValues.setNode(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> setColumnKeyHash = node.getSetCompositeKeyHash();
         // The key hash is written when the node is new or the stored hash differs, so an unchanged
         // node keeps its state.
-        if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), columnKeyHash)) {
-            columnUpdater.t(columnKeyHash);
-            columnUpdater.B(columnKeyHash, setColumnKeyHash);
+        if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+            columnUpdater.updateRememberedValue(columnKeyHash);
+            columnUpdater.apply(columnKeyHash, setColumnKeyHash);
         }
-        columnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
-        currentComposer.A(2058660585);
+        LayoutValues.materialize(columnContent, currentComposer, 0);
+        currentComposer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-        SectionTitleKt.SectionTitle(StringResources_androidKt.b(com.dornerio.tbapp.resource_module.R.string.recommended_goals, currentComposer, 0),
+        SectionTitleKt.sectionTitle(StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.recommended_goals, currentComposer, 0),
                 null, 0.0F, 0L, 0.0F, 0.0F, 0.0F, false, currentComposer, 0, 254);
         // The same 16 dp serves as both the gap between cards and the row's start padding.
         float spacing = 16;
-        Arrangement.HorizontalOrVertical itemSpacing = arrangement.o(Dp.l(spacing));
+        Arrangement.HorizontalOrVertical itemSpacing = LayoutValues.spacedBy(LayoutValues.dp(spacing));
         final class GoalListContent extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -148,8 +149,7 @@ public final class SimilarGoalsUIKt {
                     // The key lambda returns null for every item, so items are keyed by position
                     // only.
                     LazyRow.c(goalList.size(), null, new IndexedItemInvoker(itemKey, goalList),
-                            (Function4) ComposableLambdaKt.c(-632812321, true,
-                            new GoalItemContent(goalList, clickHandler, dirty)));
+                            (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new GoalItemContent(goalList, clickHandler, dirty)));
                 }
             }
 
@@ -157,20 +157,20 @@ public final class SimilarGoalsUIKt {
                 super(1);
             }
         }
-        LazyDslKt.b(null, null, PaddingKt.e(Dp.l(spacing), 0.0F, 0.0F, 0.0F, 14, null), false, itemSpacing, null, null, false,
+        LazyDslKt.b(null, null, PaddingKt.e(LayoutValues.dp(spacing), 0.0F, 0.0F, 0.0F, 14, null), false, itemSpacing, null, null, false,
                 new GoalListContent(), currentComposer, 24960, 235);
         // These closing calls must pair with the groups and node opened above, in reverse order,
         // or the composer's group stack breaks.
-        currentComposer.S();
-        currentComposer.u();
-        currentComposer.S();
-        currentComposer.S();
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        currentComposer.endReplaceableGroup();
+        currentComposer.endNode();
+        currentComposer.endReplaceableGroup();
+        currentComposer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // The returned scope is null when nothing read here can change, so no restart lambda is
         // registered.
-        ScopeUpdateScope scope = currentComposer.m();
+        ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
             final class ListRecompose extends Lambda implements Function2 {
                 public ListRecompose() {
@@ -186,10 +186,10 @@ public final class SimilarGoalsUIKt {
                 public final void invoke(Composer nextComposer, int nextChanged) {
                     // Restarts reuse the arguments captured at first composition, with the low bit
                     // set to force recomposition.
-                    SimilarGoalsUIKt.similarGoalsUI(list, onClick, nextComposer, RecomposeScopeImplKt.a(changed | 1));
+                    SimilarGoalsUIKt.similarGoalsUI(list, onClick, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            scope.a(new ListRecompose());
+            scope.updateScope(new ListRecompose());
         }
     }
 
@@ -204,15 +204,15 @@ public final class SimilarGoalsUIKt {
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(goal, "goal");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer currentComposer = composer.i(1666601946);
-        if (ComposerKt.M()) {
-            ComposerKt.X(1666601946, changed, -1, "com.dornerio.tbapp.tb_super.landingScreen.viewHolders.similargoals.SimilarGoalComponent (SimilarGoalsUI.kt:77)");
+        Composer currentComposer = composer.startRestartGroup(1666601946);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1666601946, changed, -1, "com.dornerio.tbapp.tb_super.landingScreen.viewHolders.similargoals.SimilarGoalComponent (SimilarGoalsUI.kt:77)");
         }
         Modifier.Companion companion = Modifier.Companion;
         // Every card is 170 dp wide, and the row's 16 dp gaps sit between cards.
-        Modifier cardSize = SizeKt.v(companion, Dp.l(170));
-        RoundedCornerShape cardShape = RoundedCornerShapeKt.f(Dp.l(8));
-        e1_2 materialTheme = e1_2.a;
+        Modifier cardSize = LayoutValues.width(companion, LayoutValues.dp(170));
+        RoundedCornerShape cardShape = LayoutValues.roundedCornerShape(LayoutValues.dp(8));
+        MaterialTheme materialTheme = e1_2.a;
         int materialThemeStable = e1_2.b;
         final class CardClick extends Lambda implements Function0 {
             @Override
@@ -231,47 +231,47 @@ public final class SimilarGoalsUIKt {
         }
         // The click covers the whole padded card, and the Explore button fires the same onClick
         // with the same goal.
-        Modifier cardModifier = ClickableKt.e(PaddingKt.i(BackgroundKt.c(cardSize,
-                materialTheme.a(currentComposer, materialThemeStable).n(), cardShape), Dp.l((float) 9.5)), false, null, null, new CardClick(), 7, null);
-        currentComposer.A(-483455358);
+        Modifier cardModifier = LayoutValues.clickable(LayoutValues.padding(LayoutValues.background(cardSize,
+                KitValues.surface(materialTheme.getColors(currentComposer, materialThemeStable)), cardShape), LayoutValues.dp((float) 9.5)), new CardClick());
+        currentComposer.startReplaceableGroup(-483455358);
         Arrangement arrangement = Arrangement.INSTANCE;
-        Arrangement.Vertical top = arrangement.h();
+        Arrangement.Vertical top = arrangement.getTop();
         Alignment.Companion alignment = Alignment.Companion;
-        MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), currentComposer, 0);
-        currentComposer.A(-1323940314);
-        int columnKeyHash = ComposablesKt.a(currentComposer, 0);
-        CompositionLocalMap columnLocals = currentComposer.r();
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), currentComposer, 0);
+        currentComposer.startReplaceableGroup(-1323940314);
+        int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(currentComposer, 0);
+        CompositionLocalMap columnLocals = currentComposer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion node = ComposeUiNode.Companion;
-        Function0<ComposeUiNode> columnFactory = node.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.c(cardModifier);
-        if (!(currentComposer.l() instanceof Applier)) {
-            ComposablesKt.c();
+        Function0<ComposeUiNode> columnFactory = node.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(cardModifier);
+        if (!(currentComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        currentComposer.H();
-        if (currentComposer.g()) {
-            currentComposer.N(columnFactory);
+        currentComposer.startReusableNode();
+        if (currentComposer.getInserting()) {
+            currentComposer.createNode(columnFactory);
         } else {
-            currentComposer.s();
+            currentComposer.useNode();
         }
-        Composer columnUpdater = Updater.a(currentComposer);
-        Updater.c(columnUpdater, columnPolicy, node.e());
-        Updater.c(columnUpdater, columnLocals, node.g());
-        Function2 setColumnKeyHash = node.b();
-        if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), columnKeyHash)) {
-            columnUpdater.t(columnKeyHash);
-            columnUpdater.B(columnKeyHash, setColumnKeyHash);
+        Composer columnUpdater = currentComposer;
+        LayoutValues.setNode(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+        LayoutValues.setNode(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> setColumnKeyHash = node.getSetCompositeKeyHash();
+        if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+            columnUpdater.updateRememberedValue(columnKeyHash);
+            columnUpdater.apply(columnKeyHash, setColumnKeyHash);
         }
-        columnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
-        currentComposer.A(2058660585);
+        LayoutValues.materialize(columnContent, currentComposer, 0);
+        currentComposer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // The icon is clipped with the rounded corner shape and then sized 32 by 32 dp.
-        Modifier iconClip = ClipKt.a(companion, RoundedCornerShapeKt.i());
+        Modifier iconClip = ClipKt.clip(companion, RoundedCornerShapeKt.getCircleShape());
         float iconSize = 32;
-        Modifier iconModifier = SizeKt.v(SizeKt.i(iconClip, Dp.l(iconSize)), Dp.l(iconSize));
-        ImageKt.a(j_2.a(ImageUtils.Companion.getImageUrl(icon), null, null, null, 0, currentComposer, 0, 30), "", iconModifier, null, null, 0.0F, null, currentComposer, 48,
+        Modifier iconModifier = LayoutValues.width(LayoutValues.height(iconClip, LayoutValues.dp(iconSize)), LayoutValues.dp(iconSize));
+        ImageKt.Image(j_2.a(ImageUtils.Companion.getImageUrl(icon), null, null, null, 0, currentComposer, 0, 30), "", iconModifier, null, null, 0.0F, null, currentComposer, 48,
                 120);
         Modifier titleWrap = SizeKt.D(companion, null, false, 3, null);
-        Density density = currentComposer.z(CompositionLocalsKt.e());
+        Density density = currentComposer.consume(CompositionLocalsKt.e());
         long fontSize = TypographyKt.getBodyMedium().w();
         TextUnitKt.b(fontSize);
         long fontSizeType = TextUnit.f(fontSize);
@@ -280,40 +280,37 @@ public final class SimilarGoalsUIKt {
         // example, reserves 28 sp converted to dp.
         float twoUnits = 2;
         // Minimum height fits two lines of the title style
-        Modifier titleModifier = PaddingKt.m(SizeKt.u(titleWrap, 0.0F, density.F(TextUnitKt.j(fontSizeType, fontSizeValue * twoUnits)), 0.0F, 0.0F, 13, null), 0.0F,
-                Dp.l(9), 0.0F, 0.0F, 13, null);
+        Modifier titleModifier = LayoutValues.padding(SizeKt.u(titleWrap, 0.0F, density.F(TextUnitKt.j(fontSizeType, fontSizeValue * twoUnits)), 0.0F, 0.0F, 13, null), 0.0F, LayoutValues.dp(9), 0.0F, 0.0F);
         TextStyle titleStyle = TypographyKt.getBodyMedium();
-        d3_2.b(title, titleModifier, materialTheme.a(currentComposer, materialThemeStable).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle,
-                currentComposer, changed >> 3 & 0xe, 3072, 57336);
-        Modifier rowModifier = PaddingKt.m(SizeKt.D(SizeKt.z(companion, null, false, 3, null), null, false, 3, null), 0.0F, Dp.l(4), 0.0F,
-                0.0F, 13, null);
-        Alignment.Vertical centerVertically = alignment.i();
-        currentComposer.A(693286680);
-        MeasurePolicy rowPolicy = RowKt.a(arrangement.g(), centerVertically, currentComposer, 48);
-        currentComposer.A(-1323940314);
-        int rowKeyHash = ComposablesKt.a(currentComposer, 0);
-        CompositionLocalMap rowLocals = currentComposer.r();
-        Function0<ComposeUiNode> rowFactory = node.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.c(rowModifier);
-        if (!(currentComposer.l() instanceof Applier)) {
-            ComposablesKt.c();
+        KitValues.text(title, titleModifier, ColorValues.onSurface(materialTheme.getColors(currentComposer, materialThemeStable)), 2, titleStyle, currentComposer, 0);
+        Modifier rowModifier = LayoutValues.padding(SizeKt.D(SizeKt.wrapContentHeight(companion, Alignment.Companion.getCenterVertically(), false), null, false, 3, null), 0.0F, LayoutValues.dp(4), 0.0F, 0.0F);
+        Alignment.Vertical centerVertically = alignment.getCenterVertically();
+        currentComposer.startReplaceableGroup(693286680);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, currentComposer, 48);
+        currentComposer.startReplaceableGroup(-1323940314);
+        int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(currentComposer, 0);
+        CompositionLocalMap rowLocals = currentComposer.getCurrentCompositionLocalMap();
+        Function0<ComposeUiNode> rowFactory = node.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
+        if (!(currentComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        currentComposer.H();
-        if (currentComposer.g()) {
-            currentComposer.N(rowFactory);
+        currentComposer.startReusableNode();
+        if (currentComposer.getInserting()) {
+            currentComposer.createNode(rowFactory);
         } else {
-            currentComposer.s();
+            currentComposer.useNode();
         }
-        Composer rowUpdater = Updater.a(currentComposer);
-        Updater.c(rowUpdater, rowPolicy, node.e());
-        Updater.c(rowUpdater, rowLocals, node.g());
-        Function2 setRowKeyHash = node.b();
-        if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), rowKeyHash)) {
-            rowUpdater.t(rowKeyHash);
-            rowUpdater.B(rowKeyHash, setRowKeyHash);
+        Composer rowUpdater = currentComposer;
+        LayoutValues.setNode(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+        LayoutValues.setNode(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> setRowKeyHash = node.getSetCompositeKeyHash();
+        if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+            rowUpdater.updateRememberedValue(rowKeyHash);
+            rowUpdater.apply(rowKeyHash, setRowKeyHash);
         }
-        rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
-        currentComposer.A(2058660585);
+        LayoutValues.materialize(rowContent, currentComposer, 0);
+        currentComposer.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // A null formatted count is replaced by an empty string, and then the enrolled label is
         // blank.
@@ -321,33 +318,33 @@ public final class SimilarGoalsUIKt {
         if (studentCount == null) {
             studentCount = "";
         }
-        currentComposer.A(518099311);
+        currentComposer.startReplaceableGroup(518099311);
         // The label reads count plus the enrolled string only when the count is not blank.
         String enrolledText = !StringsKt.isBlank(studentCount)
-                ? studentCount + " " + StringResources_androidKt.b(com.dornerio.tbapp.resource_module.R.string.enrolled, currentComposer, 0) : "";
-        currentComposer.S();
-        currentComposer.A(-492369756);
+                ? studentCount + " " + StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.enrolled, currentComposer, 0) : "";
+        currentComposer.endReplaceableGroup();
+        currentComposer.startReplaceableGroup(-492369756);
         // The three random avatars are remembered per card, so they stay the same across
         // recompositions and change only when the card leaves composition.
-        Object imageUrls = currentComposer.C();
-        if (imageUrls == Composer.Companion.a()) {
+        Object imageUrls = currentComposer.rememberedValue();
+        if (imageUrls == Composer.Companion.getEmpty()) {
             imageUrls = initialImageUrls();
-            currentComposer.t(imageUrls);
+            currentComposer.updateRememberedValue(imageUrls);
         }
-        currentComposer.S();
+        currentComposer.endReplaceableGroup();
         // The 20 is passed straight to OverlapImages alongside the three remembered URLs.
         OverlapImagesKt.OverlapImages(20, (List) imageUrls, currentComposer, 70);
-        Modifier enrolledModifier = PaddingKt.m(SizeKt.z(companion, null, false, 3, null), Dp.l(twoUnits), 0.0F, 0.0F, 0.0F, 14, null);
+        Modifier enrolledModifier = LayoutValues.padding(SizeKt.wrapContentHeight(companion, Alignment.Companion.getCenterVertically(), false), LayoutValues.dp(twoUnits), 0.0F, 0.0F, 0.0F);
         int overflow = TextOverflow.Companion.b();
         int textAlign = TextAlign.Companion.a();
         TextStyle enrolledStyle = TypographyKt.getOverline();
         // The enrolled text is held to a single line and clipped with the chosen overflow mode.
-        d3_2.b(enrolledText, enrolledModifier, ColorPalette.swatch200(materialTheme.a(currentComposer, materialThemeStable)), 0L, null, null, null, 0L, null, TextAlign.g(textAlign), 0L, overflow, false, 1,
+        d3_2.b(enrolledText, enrolledModifier, ColorPalette.swatch200(materialTheme.getColors(currentComposer, materialThemeStable)), 0L, null, null, null, 0L, null, TextAlign.g(textAlign), 0L, overflow, false, 1,
                 0, null, enrolledStyle, currentComposer, 48, 3120, 54776);
-        currentComposer.S();
-        currentComposer.u();
-        currentComposer.S();
-        currentComposer.S();
+        currentComposer.endReplaceableGroup();
+        currentComposer.endNode();
+        currentComposer.endReplaceableGroup();
+        currentComposer.endReplaceableGroup();
         final class ExploreClick extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -363,17 +360,17 @@ public final class SimilarGoalsUIKt {
                 super(0);
             }
         }
-        ButtonsKt.FilledButtonSmall(PaddingKt.m(SizeKt.h(companion, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, Dp.l(0), 7, null),
-                StringResources_androidKt.b(com.dornerio.tbapp.resource_module.R.string.explore_for_free, currentComposer, 0), null, PaddingKt.a(Dp.l(6)),
+        ButtonsKt.FilledButtonSmall(LayoutValues.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, LayoutValues.dp(0)),
+                StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.explore_for_free, currentComposer, 0), null, PaddingKt.a(LayoutValues.dp(6)),
                 0L, 0L, false, 0L, null, new ExploreClick(), currentComposer, 3078, 500);
-        currentComposer.S();
-        currentComposer.u();
-        currentComposer.S();
-        currentComposer.S();
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        currentComposer.endReplaceableGroup();
+        currentComposer.endNode();
+        currentComposer.endReplaceableGroup();
+        currentComposer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        ScopeUpdateScope scope = currentComposer.m();
+        ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
             final class ComponentRecompose extends Lambda implements Function2 {
                 public ComponentRecompose() {
@@ -387,10 +384,10 @@ public final class SimilarGoalsUIKt {
                 }
 
                 public final void invoke(Composer nextComposer, int nextChanged) {
-                    SimilarGoalsUIKt.similarGoalComponent(goalId, title, icon, goal, onClick, nextComposer, RecomposeScopeImplKt.a(changed | 1));
+                    SimilarGoalsUIKt.similarGoalComponent(goalId, title, icon, goal, onClick, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            scope.a(new ComponentRecompose());
+            scope.updateScope(new ComponentRecompose());
         }
     }
 

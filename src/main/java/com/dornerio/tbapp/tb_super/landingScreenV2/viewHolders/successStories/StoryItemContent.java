@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.tb_super.landingScreenV2.viewHolders.successStories;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -43,26 +44,26 @@ public final class StoryItemContent extends Lambda implements Function4 {
         // Bits 1–3 describe the item scope. When they are unset, the scope is compared against the
         // last composition: 4 marks it as changed, 2 as unchanged.
         if ((changed2 & 14) == 0) {
-            changed2 |= (composer.T($this$items) ? 4 : 2) | changed2;
+            changed2 |= (composer.changed($this$items) ? 4 : 2) | changed2;
         }
         if ((changed2 & 112) == 0) {
             // Bits 4–6 describe the index, set to 32 when it changed and to 16 when it did not.
-            changed2 |= composer.d(index) ? 32 : 16;
+            changed2 |= composer.changed(index) ? 32 : 16;
         }
         // The slot is skipped only if both the scope and the index are known unchanged and the
         // composer allows skipping; otherwise the card is recomposed.
-        if (((changed2 & 731) ^ 146) == 0 && composer.k()) {
-            composer.K();
+        if (((changed2 & 731) ^ 146) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.M()) {
-            ComposerKt.X(-632812321, changed2, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-632812321, changed2, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
         }
         StudentStories item = (StudentStories) this.$stories.get(index);
         SuccessStoriesCardKt.SuccessStoriesCard(item, this.$viewModel, composer,
                 ObreDexLandingSharedViewModel.$stable << 3 | 8 | this.$changed & 112);
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.tb_super.landingScreenV2.viewHolders.successStories;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -50,54 +51,54 @@ public final class SuccessStoriesHolderKt {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         // The group key passed to startRestartGroup must match the one given to
         // sourceInformationMarkerStart, so the tooling can map this group back to this function.
-        Composer $composer2 = $composer.i(431154950);
-        if (ComposerKt.M()) {
-            ComposerKt.X(431154950, $changed, -1,
+        Composer $composer2 = $composer.startRestartGroup(431154950);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(431154950, $changed, -1,
                     "com.dornerio.tbapp.tb_super.landingScreenV2.viewHolders.successStories.SuccessStoriesHolder (SuccessStoriesHolder.kt:18)");
         }
         Modifier.Companion companion = Modifier.Companion;
         // Fills the parent's width and wraps its own height, so the column is only as tall as the
         // title plus the row.
-        Modifier modifier = SizeKt.z(SizeKt.h(companion, 0.0f, 1, null), null, false, 3, null);
-        $composer2.A(-483455358);
-        MeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.INSTANCE.h(), Alignment.Companion.k(), $composer2, 0);
-        $composer2.A(-1323940314);
-        int compositeKeyHash = ComposablesKt.a($composer2, 0);
-        CompositionLocalMap localMap = $composer2.r();
+        Modifier modifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), Alignment.Companion.getCenterVertically(), false);
+        $composer2.startReplaceableGroup(-483455358);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
+        $composer2.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
+        CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
-        Function0<ComposeUiNode> constructor = nodeFactory.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierComposable = LayoutKt.c(modifier);
+        Function0<ComposeUiNode> constructor = nodeFactory.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierComposable = LayoutKt.materializerOf(modifier);
         // A layout node can only be emitted through a UI applier; any other applier fails here
         // before a node is created.
-        if (!($composer2.l() instanceof Applier)) {
-            ComposablesKt.c();
+        if (!($composer2.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        $composer2.H();
+        $composer2.startReusableNode();
         // During first composition the node is created. On recomposition the existing node is
         // reused, and only changed properties are pushed to it.
-        if ($composer2.g()) {
-            $composer2.N(constructor);
+        if ($composer2.getInserting()) {
+            $composer2.createNode(constructor);
         } else {
-            $composer2.s();
+            $composer2.useNode();
         }
-        Composer updater = Updater.a($composer2);
-        Updater.c(updater, columnMeasurePolicy, nodeFactory.e());
-        Updater.c(updater, localMap, nodeFactory.g());
-        Function2 setCompositeKeyHash = nodeFactory.b();
+        Composer updater = $composer2;
+        LayoutValues.setNode(updater, columnMeasurePolicy, nodeFactory.getSetMeasurePolicy());
+        LayoutValues.setNode(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeFactory.getSetCompositeKeyHash();
         // The key hash is written only when the node is new or the hash changed, which avoids
         // redundant node updates.
-        if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
-            updater.t(compositeKeyHash);
-            updater.B(compositeKeyHash, setCompositeKeyHash);
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        modifierComposable.invoke(SkippableUpdater.a(SkippableUpdater.b($composer2)), $composer2, 0);
-        $composer2.A(2058660585);
+        LayoutValues.materialize(modifierComposable, $composer2, 0);
+        $composer2.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-        String title = StringResources_androidKt.b(com.dornerio.tbapp.resource_module.R.string.testbook_zaltetia_success_stories, $composer2, 0);
+        String title = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.testbook_zaltetia_success_stories, $composer2, 0);
         // The same 16 dp is used for the title's side insets and the row's horizontal padding, so
         // the cards line up with the title text.
         float padding = 16;
-        SectionTitleKt.sectionTitle(title, null, Dp.l(padding), 0L, Dp.l(padding), 0.0f, 0.0f, false, $composer2, 24960, 234);
+        SectionTitleKt.sectionTitle(title, null, LayoutValues.dp(padding), 0L, LayoutValues.dp(padding), 0.0f, 0.0f, false, $composer2, 24960, 234);
         // Content of the horizontal list of success stories
         final class StoriesRowContent extends Lambda implements Function1 {
             @Override
@@ -116,9 +117,8 @@ public final class SuccessStoriesHolderKt {
                 // stories.get(index). If the list is changed without recomposing, the count and
                 // the items can drift apart. No key function is given, so items are tracked by
                 // position only.
-                $this$LazyRow.c(arrayList.size(), null, new IndexedStoryItems(contentType, arrayList),
-                        (Function4) ComposableLambdaKt.c(-632812321, true,
-                                new StoryItemContent(arrayList, obreDexLandingSharedViewModel, changed)));
+                $this$LazyRow.items(arrayList.size(), null, new IndexedStoryItems(contentType, arrayList),
+                        (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new StoryItemContent(arrayList, obreDexLandingSharedViewModel, changed)));
             }
 
             public StoriesRowContent() {
@@ -127,20 +127,20 @@ public final class SuccessStoriesHolderKt {
         }
         // The row is padded horizontally only; the passed mask 2 leaves vertical padding at its
         // default.
-        LazyDslKt.b(PaddingKt.k(SizeKt.h(companion, 0.0f, 1, null), Dp.l(padding), 0.0f, 2, null), null, null, false, null, null, null,
+        LazyDslKt.LazyRow(LayoutValues.padding(SizeKt.fillMaxWidth(companion, 1.0F), LayoutValues.dp(padding), 0.0f), null, null, false, null, null, null,
                 false, new StoriesRowContent(), $composer2, 6, 254);
         // These end calls close the groups opened above in reverse order: the replaceable group,
         // the node, the reusable group and the column group. Adding or dropping one unbalances the
         // composer.
-        $composer2.S();
-        $composer2.u();
-        $composer2.S();
-        $composer2.S();
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        $composer2.endReplaceableGroup();
+        $composer2.endNode();
+        $composer2.endReplaceableGroup();
+        $composer2.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // A null scope means nothing here can be invalidated, so no restart lambda is registered.
-        ScopeUpdateScope updateScope = $composer2.m();
+        ScopeUpdateScope updateScope = $composer2.endRestartGroup();
         if (updateScope != null) {
             // Restarts this composable on recomposition
             final class Recompose extends Lambda implements Function2 {
@@ -157,10 +157,10 @@ public final class SuccessStoriesHolderKt {
                 public final void invoke(Composer composer, int $force) {
                     // Bit 1 is set on $changed to force the restarted call to recompose rather
                     // than skip.
-                    SuccessStoriesHolderKt.SuccessStoriesHolder(stories, viewModel, composer, RecomposeScopeImplKt.a($changed | 1));
+                    SuccessStoriesHolderKt.SuccessStoriesHolder(stories, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
             }
-            updateScope.a(new Recompose());
+            updateScope.updateScope(new Recompose());
         }
     }
 }

@@ -28,7 +28,7 @@ class DalteViaFilterBottomSheetFragment : BaseBottomSheetDialogFragment() {
 
     private var goalId: String = ""
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.tb_super.postPurchase.dashboard.component;
 
+import composeui.LayoutValues;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -18,7 +19,7 @@ public final class QuickNavItemDecorator extends RecyclerView.ItemDecoration {
         r_2.j(state, "state");
         super.getItemOffsets(outRect, view, parent, state);
         // The adapter position of this child; the adapter must be set, or the check below throws.
-        int position = parent.j0(view);
+        int position = parent.getChildAdapterPosition(view);
         RecyclerView.Adapter adapter = parent.getAdapter();
         r_2.g(adapter);
         int viewType = adapter.getItemViewType(position);

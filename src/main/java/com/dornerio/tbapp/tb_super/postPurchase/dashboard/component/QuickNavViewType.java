@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.tb_super.postPurchase.dashboard.component;
 
+import composeui.LayoutValues;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornerio.tbapp.tb_super.R;
@@ -10,7 +11,7 @@ import mz0.j_2;
  * Holds the layout id that the item decorator compares against the adapter view type, so the
  * adapter must report this layout id as the view type of the quick nav row.
  */
-public final class QuickNavViewType extends RecyclerView.r_2 {
+public final class QuickNavViewType extends RecyclerView.ViewHolder {
     public static final QuickNavViewType.Companion companion = new QuickNavViewType.Companion(null);
     public static final int defaultSpacing;
     public static final int layoutResId;

@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.tb_super.preLandingScreen.v3.composables;
 
+import kotlin.jvm.functions.Function1;
+import composeui.LayoutValues;
 import kotlin.Unit;
 
 import com.dornerio.tbapp.base_tb_super.quataTec.data.CourseUiData;
@@ -9,40 +11,38 @@ import com.dornerio.tbapp.base_tb_super.quataTec.data.TargetWiseGoalSelectionUIM
 
 import g0.x_2;
 
-import g1.c_2;
 
 import java.util.List;
 
-import lz0.l_2;
 
 import mz0.r_2;
 import mz0.s_2;
 
 /* Fills the lazy row with the enrolled goal cards, if there are any. */
-public final class EnrolledGoalsRowContent extends s_2 implements l_2 {
+public final class EnrolledGoalsRowContent extends s_2 implements Function1 {
 
     public final TargetWiseGoalSelectionUIModel goalSelectionModel;
 
     public final float cardWidth;
 
-    public final l_2<SuperCardUiModel, Unit> onCardClick;
+    public final Function1<SuperCardUiModel, Unit> onCardClick;
 
-    public final l_2<SuperCardUiModel, Unit> onCardSecondaryClick;
+    public final Function1<SuperCardUiModel, Unit> onCardSecondaryClick;
 
-    public final l_2<CourseUiData, Unit> onCourseClick;
+    public final Function1<CourseUiData, Unit> onCourseClick;
 
     /**
      * Change flags of the enclosing composable, passed on to each card.
      */
     public final int changed;
 
-    public EnrolledGoalsRowContent(TargetWiseGoalSelectionUIModel targetWiseGoalSelectionUIModel, float f, l_2<? super SuperCardUiModel, Unit> onCardClick, l_2<? super SuperCardUiModel, Unit> onCardSecondaryClick, l_2<? super CourseUiData, Unit> onCourseClick, int i) {
+    public EnrolledGoalsRowContent(TargetWiseGoalSelectionUIModel targetWiseGoalSelectionUIModel, float f, Function1<? super SuperCardUiModel, Unit> onCardClick, Function1<? super SuperCardUiModel, Unit> onCardSecondaryClick, Function1<? super CourseUiData, Unit> onCourseClick, int i) {
         super(1);
         this.goalSelectionModel = targetWiseGoalSelectionUIModel;
         this.cardWidth = f;
-        this.onCardClick = (l_2<SuperCardUiModel, Unit>) onCardClick;
-        this.onCardSecondaryClick = (l_2<SuperCardUiModel, Unit>) onCardSecondaryClick;
-        this.onCourseClick = (l_2<CourseUiData, Unit>) onCourseClick;
+        this.onCardClick = (Function1<SuperCardUiModel, Unit>) onCardClick;
+        this.onCardSecondaryClick = (Function1<SuperCardUiModel, Unit>) onCardSecondaryClick;
+        this.onCourseClick = (Function1<CourseUiData, Unit>) onCourseClick;
         this.changed = i;
     }
 
@@ -68,9 +68,9 @@ public final class EnrolledGoalsRowContent extends s_2 implements l_2 {
             return;
         }
         float f = this.cardWidth;
-        l_2<SuperCardUiModel, Unit> onCardClick = this.onCardClick;
-        l_2<SuperCardUiModel, Unit> onCardSecondaryClick = this.onCardSecondaryClick;
-        l_2<CourseUiData, Unit> onCourseClick = this.onCourseClick;
+        Function1<SuperCardUiModel, Unit> onCardClick = this.onCardClick;
+        Function1<SuperCardUiModel, Unit> onCardSecondaryClick = this.onCardSecondaryClick;
+        Function1<CourseUiData, Unit> onCourseClick = this.onCourseClick;
         int i = this.changed;
         // Count, per-card id key, null content type and the card content. The group key -632812321
         // must match the one traced in GoalCardItemContent.

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.tb_super.preLandingScreen.v3.composables;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -47,20 +48,20 @@ public final class FacultySection extends Lambda implements Function3 {
     public final void invoke(LazyItemScope $this$item, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Recomposes unless the change bits are clean and the composer permits skipping.
-        if (($changed & 81) != 16 || !$composer.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(1736028970, $changed, -1, "com.dornerio.tbapp.tb_super.preLandingScreen.v3.composables.TargetWiseGoalSelectionPage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TargetWiseGoalSelectionPage.kt:289)");
+        if (($changed & 81) != 16 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1736028970, $changed, -1, "com.dornerio.tbapp.tb_super.preLandingScreen.v3.composables.TargetWiseGoalSelectionPage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TargetWiseGoalSelectionPage.kt:289)");
             }
             Modifier facultyModifier$iv = (Modifier) Modifier.Companion;
-            SpacerKt.a(SizeKt.i(facultyModifier$iv, Dp.l(24.0f)), $composer, 6);
+            SpacerKt.Spacer(LayoutValues.height(facultyModifier$iv, LayoutValues.dp(24.0f)), $composer, 6);
             // Shifting by 18 moves this section's onFacultyClick flags into the third-parameter
             // slot, mask 896, expected by the callee.
-            GoalFacultySectionComposeUIKt.GoalFacultySectionComposeUI(this.$model, BackgroundKt.d(facultyModifier$iv, ColorPalette.swatch057(MaterialTheme.a.a($composer, MaterialTheme.b)), null, 2, (Object) null), this.$onFacultyClick, $composer, GoalFacultySectionUIModel.DEFAULT_SPAN_COUNT | ((this.$$dirty >> 18) & 896), 0);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            GoalFacultySectionComposeUIKt.GoalFacultySectionComposeUI(this.$model, LayoutValues.background(facultyModifier$iv, ColorPalette.swatch057(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable))), this.$onFacultyClick, $composer, GoalFacultySectionUIModel.DEFAULT_SPAN_COUNT | ((this.$$dirty >> 18) & 896), 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.tb_super.preLandingScreen.v3.composables;
 
+import androidx.compose.ui.unit.Dp;
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -12,11 +14,10 @@ import com.dornerio.tbapp.base_tb_super.faculty.GoalFacultySectionComposeUIKt;
 import com.dornerio.tbapp.base_tb_super.quataTec.data.faculty.GoalFacultySectionUIModel;
 import com.dornerio.tbapp.base_tb_super.quataTec.data.faculty.GoalFacultyUIModel;
 
-import layout.EducatorsHolder;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import lazy.DeeplinkRouter;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import unit.Dp;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -24,7 +25,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import material.MaterialTheme;
+import androidx.compose.material.MaterialTheme;
 
 import app.ui.theme.ColorPalette;
 
@@ -39,18 +40,18 @@ public final class FacultySectionItem extends Lambda implements Function3 {
 
 	@Override
 	public Object invoke(Object scope, Object composer, Object flags) {
-		invoke((DeeplinkRouter) scope, (Composer) composer, ((Number) flags).intValue());
+		invoke((LazyItemScope) scope, (Composer) composer, ((Number) flags).intValue());
 		return Unit.INSTANCE;
 	}
 
-	public final void invoke(DeeplinkRouter deeplinkRouterVar, Composer composer, int flags) {
+	public final void invoke(LazyItemScope deeplinkRouterVar, Composer composer, int flags) {
 		Intrinsics.checkNotNullParameter(deeplinkRouterVar, "$this$item");
 		// Skip only when nothing changed and the composer allows skipping
 		if ((flags & 81) != 16 || !composer.getSkipping()) {
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventStart(851928833, flags, -1, "com.dornerio.tbapp.tb_super.preLandingScreen.v3.composables.TargetWiseGoalSelectionPage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TargetWiseGoalSelectionPage.kt:516)");
 			}
-			EducatorsHolder.Spacer(SizeKt.height(Modifier.Companion, Dp.of(24)), composer, 6);
+			SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, LayoutValues.dp(24)), composer, 6);
 			// Bits 896 of the shifted caller flags carry the change state of onClick into the
 			// third parameter slot of GoalFacultySection; shifting by 18 moves that state from its
 			// slot in the caller's flags.

@@ -1,5 +1,9 @@
 package com.dornerio.tbapp.tb_super.preLandingScreen.v3.composables;
 
+import androidx.compose.ui.unit.Dp;
+import composeui.LayoutValues;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -15,17 +19,16 @@ import com.dornerio.tbapp.base_tb_super.quataTec.data.SuperCardUiModel;
 import com.dornerio.tbapp.base_tb_super.quataTec.data.TargetWiseGoalSelectionUIModel;
 import com.dornerio.tbapp.base_tb_super.quataTec.data.faculty.RecentGoalsUIModel;
 
-import measure.ComposableModifierChain;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.EducatorsHolder;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import lazy.DeeplinkRouter;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import unit.Dp;
 
 import java.util.List;
 
@@ -51,7 +54,7 @@ import com.dornerio.tbapp.ui.SectionTitleKt;
 
 import quatatec.composables.RecentGoalCardComposeUiKt;
 
-import resources.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import ui.components.BackgroundsKt;
 
@@ -69,11 +72,11 @@ public final class GoalSelectionContentItem extends Lambda implements Function3 
 
 	@Override
 	public Object invoke(Object scope, Object composer, Object flags) {
-		invoke((DeeplinkRouter) scope, (Composer) composer, ((Number) flags).intValue());
+		invoke((LazyItemScope) scope, (Composer) composer, ((Number) flags).intValue());
 		return Unit.INSTANCE;
 	}
 
-	public final void invoke(DeeplinkRouter deeplinkRouterVar, Composer composer, int flags) {
+	public final void invoke(LazyItemScope deeplinkRouterVar, Composer composer, int flags) {
 		RecentGoalsUIModel goalsUiModel;
 		List<SuperCardUiModel> quataTec;
 		Number title;
@@ -84,10 +87,10 @@ public final class GoalSelectionContentItem extends Lambda implements Function3 
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventStart(-581004366, flags, -1, "com.dornerio.tbapp.tb_super.preLandingScreen.v3.composables.TargetWiseGoalSelectionPage.<anonymous>.<anonymous>.<anonymous> (TargetWiseGoalSelectionPage.kt:115)");
 			}
-			EducatorsHolder.Spacer(SizeKt.height(Modifier.Companion, Dp.of(12)), composer, 6);
+			SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, LayoutValues.dp(12)), composer, 6);
 			// The background colour depends on dark mode, so switching theme changes the column
 			// background.
-			Modifier backgroundModifier = BackgroundKt.background$default(Modifier.Companion, BackgroundsKt.isDarkMode(composer, 0) ? ColorPalette.swatch102() : ColorPalette.swatch158(), null, 2, null);
+			Modifier backgroundModifier = BackgroundKt.background$default(Modifier.Companion, BackgroundsKt.isDarkMode(composer, 0) ? ColorPalette.swatch102 : ColorPalette.swatch158, null, 2, null);
 			TargetWiseGoalSelectionUIModel model2 = this.model;
 			Function1<SuperCardUiModel, Unit> function1 = this.onGoalCardClick;
 			Function1<SuperCardUiModel, Unit> function12 = this.onGoalCardLongClick;
@@ -103,7 +106,7 @@ public final class GoalSelectionContentItem extends Lambda implements Function3 
 			Function0<ComposeUiNode> constructor = companion.getConstructor();
 			// Padding is applied after the background, so the 16 dp top and 24 dp bottom space
 			// sits inside the coloured area. The mask 5 keeps the default start and end padding.
-			Modifier paddedModifier = PaddingKt.padding$default(backgroundModifier, 0.0f, Dp.of(16), 0.0f, Dp.of(24), 5, null);
+			Modifier paddedModifier = PaddingKt.padding$default(backgroundModifier, 0.0f, LayoutValues.dp(16), 0.0f, LayoutValues.dp(24), 5, null);
 			Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = ComposableModifierChain.materialize(paddedModifier);
 			// A column node can only be created under the expected applier; any other applier
 			// fails here.
@@ -121,7 +124,7 @@ public final class GoalSelectionContentItem extends Lambda implements Function3 
 			Composer nodeComposer = Updater.constructor(composer);
 			Updater.set(nodeComposer, measurePolicy, companion.getSetMeasurePolicy());
 			Updater.set(nodeComposer, localMap, companion.getSetResolvedCompositionLocals());
-			Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
+			Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion.getSetCompositeKeyHash();
 			// The key hash is written to the node only when the node is new or the stored hash
 			// differs, so unchanged recompositions skip the update.
 			if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
@@ -144,10 +147,10 @@ public final class GoalSelectionContentItem extends Lambda implements Function3 
 			// The title is an optional string resource id; it is skipped when the model, its
 			// recent-goals part or the id is null.
 			if (!(goalsUiModel == null || (title = goalsUiModel.getTitle()) == null)) {
-				SectionTitleKt.sectionTitle(StringResourcesKt.stringResource(title.intValue(), composer, 0), null, Dp.of((float) 0), 0L, 0.0f, Dp.of((float) 0), 0.0f, false, composer, 196992, 218);
+				SectionTitleKt.sectionTitle(StringResourcesKt.stringResource(title.intValue(), composer, 0), null, LayoutValues.dp((float) 0), 0L, 0.0f, LayoutValues.dp((float) 0), 0.0f, false, composer, 196992, 218);
 			}
 			composer.endReplaceableGroup();
-			EducatorsHolder.Spacer(SizeKt.height(Modifier.Companion, Dp.of(16)), composer, 6);
+			SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, LayoutValues.dp(16)), composer, 6);
 			// Only the first card of the list is shown. An empty or missing list passes null to
 			// the card composable.
 			if (!(model2 == null || (goalsUiModel2 = model2.getRecentGoalsUIModel()) == null || (quataTec = goalsUiModel2.getQuataTec()) == null)) {
@@ -158,7 +161,7 @@ public final class GoalSelectionContentItem extends Lambda implements Function3 
 			// The three callback change states are shifted from the caller flags by 9 into
 			// parameter slots three to five (896, 7168, 57344). The constant 48 marks the inline
 			// padding modifier as unchanged.
-			RecentGoalCardComposeUiKt.RecentGoalCoachingCard(firstGoalCard, PaddingKt.padding$default(Modifier.Companion, Dp.of(16), 0.0f, 2, null), function1, function12, function13, composer, SuperCardUiModel.$stable | 48 | ((i >> 9) & 896) | ((i >> 9) & 7168) | ((i >> 9) & 57344), 0);
+			RecentGoalCardComposeUiKt.RecentGoalCoachingCard(firstGoalCard, PaddingKt.padding$default(Modifier.Companion, LayoutValues.dp(16), 0.0f, 2, null), function1, function12, function13, composer, SuperCardUiModel.$stable | 48 | ((i >> 9) & 896) | ((i >> 9) & 7168) | ((i >> 9) & 57344), 0);
 			// The end calls close the content, node, layout and column groups in the reverse order
 			// they were opened; the order must stay matched.
 			composer.endReplaceableGroup();

@@ -1,5 +1,19 @@
 package com.dornerio.tbapp.tb_super.preLandingScreen.v3.composables;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import composeui.LayoutValues;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -16,20 +30,11 @@ import com.dornerio.tbapp.base_tb_super.quataTec.data.SuperCardUiModel;
 import com.dornerio.tbapp.base_tb_super.quataTec.data.TargetWiseGoalSelectionUIModel;
 import com.dornerio.tbapp.ui.SectionTitleKt;
 
-import d2.d0_2;
-import d2.v_2;
 
-import f0.c_2;
-import f0.g1_2;
-import f0.m_2;
 
-import g0.e_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import g3.h_2;
 
-import lz0.l_2;
-import lz0.p_2;
-import lz0.q_2;
 
 import mz0.r_2;
 import mz0.s_2;
@@ -38,13 +43,9 @@ import app.ui.theme.ColorPalette;
 
 import ui.components.BackgroundsKt;
 
-import z0.f_2;
-import z0.n2_2;
-import z0.o1_2;
-import z0.o_2;
 
 /* Section with the purchased goals title and the row of enrolled goal cards. */
-public final class GoalSelectionItemContent extends s_2 implements q_2 {
+public final class GoalSelectionItemContent extends s_2 implements Function3 {
 
     /**
      * May be null. The title and the row are then both skipped, but the spacer still shows.
@@ -53,117 +54,117 @@ public final class GoalSelectionItemContent extends s_2 implements q_2 {
 
     public final float cardWidth;
 
-    public final l_2<SuperCardUiModel, Unit> onCardClick;
+    public final Function1<SuperCardUiModel, Unit> onCardClick;
 
-    public final l_2<SuperCardUiModel, Unit> onCardSecondaryClick;
+    public final Function1<SuperCardUiModel, Unit> onCardSecondaryClick;
 
-    public final l_2<CourseUiData, Unit> onCourseClick;
+    public final Function1<CourseUiData, Unit> onCourseClick;
 
     public final int changed;
 
-    public GoalSelectionItemContent(TargetWiseGoalSelectionUIModel targetWiseGoalSelectionUIModel, float f, l_2<? super SuperCardUiModel, Unit> onCardClick, l_2<? super SuperCardUiModel, Unit> onCardSecondaryClick, l_2<? super CourseUiData, Unit> onCourseClick, int i) {
+    public GoalSelectionItemContent(TargetWiseGoalSelectionUIModel targetWiseGoalSelectionUIModel, float f, Function1<? super SuperCardUiModel, Unit> onCardClick, Function1<? super SuperCardUiModel, Unit> onCardSecondaryClick, Function1<? super CourseUiData, Unit> onCourseClick, int i) {
         // Arity 3: item scope, composer and flags.
         super(3);
         this.goalSelectionModel = targetWiseGoalSelectionUIModel;
         this.cardWidth = f;
-        this.onCardClick = (l_2<SuperCardUiModel, Unit>) onCardClick;
-        this.onCardSecondaryClick = (l_2<SuperCardUiModel, Unit>) onCardSecondaryClick;
-        this.onCourseClick = (l_2<CourseUiData, Unit>) onCourseClick;
+        this.onCardClick = (Function1<SuperCardUiModel, Unit>) onCardClick;
+        this.onCardSecondaryClick = (Function1<SuperCardUiModel, Unit>) onCardSecondaryClick;
+        this.onCourseClick = (Function1<CourseUiData, Unit>) onCourseClick;
         this.changed = i;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object flags) {
-        invoke((e_2) scope, (Composer) composer, ((Number) flags).intValue());
+        invoke((LazyItemScope) scope, (Composer) composer, ((Number) flags).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(e_2 itemScope, Composer composer, int changedFlags) {
+    public final void invoke(LazyItemScope itemScope, Composer composer, int changedFlags) {
         Number title;
         r_2.j(itemScope, "$this$item");
         // Mask 81 with result 16 means the composer slot is unchanged. If the composer can skip,
         // the whole section keeps its previous output.
-        if ((changedFlags & 81) == 16 && composer.k()) {
-            composer.K();
+        if ((changedFlags & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.M()) {
-            ComposerKt.X(-1036467671, changedFlags, -1, "com.dornerio.tbapp.tb_super.preLandingScreen.v3.composables.TargetWiseGoalSelectionPage.<anonymous>.<anonymous>.<anonymous> (TargetWiseGoalSelectionPage.kt:151)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1036467671, changedFlags, -1, "com.dornerio.tbapp.tb_super.preLandingScreen.v3.composables.TargetWiseGoalSelectionPage.<anonymous>.<anonymous>.<anonymous> (TargetWiseGoalSelectionPage.kt:151)");
         }
         Modifier.Companion companion = Modifier.Companion;
         // The background follows the dark or light theme and is read during composition, so it is
         // re-read each time this recomposes.
-        Modifier background = BackgroundKt.d(companion, BackgroundsKt.isDarkMode(composer, 0) ? ColorPalette.darkModeBackground() : ColorPalette.lightModeBackground(), null, 2, null);
+        Modifier background = LayoutValues.background(companion, BackgroundsKt.isDarkMode(composer, 0) ? ColorPalette.darkModeBackground() : ColorPalette.lightModeBackground());
         float f = 16;
         // Padding of 16 on top and 24 on the bottom. Mask 5 leaves start and end at their
         // defaults.
-        Modifier paddedModifier = PaddingKt.m(background, 0.0f, h_2.l(f), 0.0f, h_2.l(24), 5, null);
+        Modifier paddedModifier = LayoutValues.padding(background, 0.0f, LayoutValues.dp(f), 0.0f, LayoutValues.dp(24));
         TargetWiseGoalSelectionUIModel targetWiseGoalSelectionUIModel = this.goalSelectionModel;
         float cardWidth = this.cardWidth;
-        l_2<SuperCardUiModel, Unit> onCardClick = this.onCardClick;
-        l_2<SuperCardUiModel, Unit> onCardSecondaryClick = this.onCardSecondaryClick;
-        l_2<CourseUiData, Unit> onCourseClick = this.onCourseClick;
+        Function1<SuperCardUiModel, Unit> onCardClick = this.onCardClick;
+        Function1<SuperCardUiModel, Unit> onCardSecondaryClick = this.onCardSecondaryClick;
+        Function1<CourseUiData, Unit> onCourseClick = this.onCourseClick;
         int i = this.changed;
         // Inlined Column layout.
-        composer.A(-483455358);
+        composer.startReplaceableGroup(-483455358);
         c_2 arrangement = c_2.a;
-        d0_2 measurePolicy = m_2.a(arrangement.h(), l1.b_2.a.k(), composer, 0);
-        composer.A(-1323940314);
-        int compositeKeyHash = z0.h_2.a(composer, 0);
-        o_2 localMap = composer.r();
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), Alignment.Companion.getStart(), composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-        lz0.a_2<ComposeUiNode> nodeFactory = nodeCompanion.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializer = v_2.c(paddedModifier);
+        Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(paddedModifier);
         // The node can only be attached to the expected applier type. Otherwise z0.h_2.c is
         // called.
-        if (!(composer.l() instanceof f_2)) {
-            z0.h_2.c();
+        if (!(composer.getApplier() instanceof f_2)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.H();
+        composer.startReusableNode();
         // On first composition the node is created. On later passes the existing node is reused.
-        if (composer.g()) {
-            composer.N(nodeFactory);
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.s();
+            composer.useNode();
         }
-        Composer updater = n2_2.a(composer);
-        n2_2.c(updater, measurePolicy, nodeCompanion.e());
-        n2_2.c(updater, localMap, nodeCompanion.g());
-        p_2 setCompositeKeyHash = nodeCompanion.b();
+        Composer updater = composer;
+        LayoutValues.setNode(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when it differs from the stored one, which
         // avoids needless updates.
-        if (updater.g() || !r_2.e(updater.C(), Integer.valueOf(compositeKeyHash))) {
-            updater.t(Integer.valueOf(compositeKeyHash));
-            updater.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+        if (updater.getInserting() || !r_2.e(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+            updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
-        materializer.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
-        composer.A(2058660585);
-        f0.p_2 columnScope = f0.p_2.a;
+        LayoutValues.materialize(materializer, composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        ColumnScopeInstance columnScope = f0.p_2.a;
         PurchasedGoalsUIModel purchasedGoalsUIModel = targetWiseGoalSelectionUIModel != null ? targetWiseGoalSelectionUIModel.getPurchasedGoalsUIModel() : null;
         // A group is wrapped around the optional title so that showing or hiding it keeps the
         // group structure stable. It is closed by the S that follows.
-        composer.A(-449013857);
+        composer.startReplaceableGroup(-449013857);
         // A title given as a number is treated as a resource id and resolved to text.
         if (purchasedGoalsUIModel != null && (title = purchasedGoalsUIModel.getTitle()) != null) {
-            SectionTitleKt.sectionTitle(k2.f_2.b(title.intValue(), composer, 0), null, h_2.l(20), 0L, 0.0f, h_2.l(0), 0.0f, false, composer, 196992, 218);
+            SectionTitleKt.sectionTitle(StringResources_androidKt.stringResource(title.intValue(), composer, 0), null, LayoutValues.dp(20), 0L, 0.0f, LayoutValues.dp(0), 0.0f, false, composer, 196992, 218);
         }
-        composer.S();
+        composer.endReplaceableGroup();
         // 12 dp gap between the title and the row.
-        g1_2.a(SizeKt.i(companion, h_2.l(12)), composer, 6);
+        SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(12)), composer, 6);
         // 16 dp between cards, which matches the row's horizontal padding.
-        c_2.f_2 spacing = arrangement.o(h_2.l(f));
+        c_2.ConstrainScope spacing = LayoutValues.spacedBy(LayoutValues.dp(f));
         EnrolledGoalsRowContent enrolledGoalsRowContent = new EnrolledGoalsRowContent(targetWiseGoalSelectionUIModel, cardWidth, onCardClick, onCardSecondaryClick, onCourseClick, i);
         // The row has 16 dp padding at start and end and none at top and bottom. Its items come
         // from EnrolledGoalsRowContent.
-        g0.c_2.b(null, null, PaddingKt.e(h_2.l(f), 0.0f, h_2.l(f), 0.0f, 10, null), false, spacing, null, null, false, enrolledGoalsRowContent, composer, 24960, 235);
+        g0.c_2.b(null, null, PaddingKt.e(LayoutValues.dp(f), 0.0f, LayoutValues.dp(f), 0.0f, 10, null), false, spacing, null, null, false, enrolledGoalsRowContent, composer, 24960, 235);
         // Closes the groups in reverse order of opening: column content, node, then the layout
         // groups.
-        composer.S();
-        composer.u();
-        composer.S();
-        composer.S();
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

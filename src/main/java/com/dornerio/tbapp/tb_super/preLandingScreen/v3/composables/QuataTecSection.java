@@ -1,5 +1,8 @@
 package com.dornerio.tbapp.tb_super.preLandingScreen.v3.composables;
 
+import composeui.ColorValues;
+import composeui.LayoutValues;
+import composeui.MaterialValues;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -103,108 +106,83 @@ public final class QuataTecSection extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Skips all work only when the composer reports it can skip and the change bits say
         // nothing relevant changed; otherwise the whole item is recomposed.
-        if (($changed & 81) != 16 || !$composer.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-664384454, $changed, -1,
+        if (($changed & 81) != 16 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-664384454, $changed, -1,
                         "com.dornerio.tbapp.tb_super.preLandingScreen.v3.composables.TargetWiseGoalSelectionPage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TargetWiseGoalSelectionPage.kt:207)");
             }
             Modifier goalsModifier$iv = (Modifier) Modifier.Companion;
             // Every A(key) group opened here must be closed by a matching S() on every path, or
             // the composer's group stack falls out of step.
-            $composer.A(-449010837);
+            $composer.startReplaceableGroup(-449010837);
             Number title = this.$model.getTitle();
             // A null title means no heading is drawn at all, not an empty one.
             if (title != null) {
-                SectionTitleKt.SectionTitle(StringResources_androidKt.b(title.intValue(), $composer, 0), null, Dp.l(24), 0L, 0.0f,
-                        Dp.l(0), 0.0f, false, $composer, 196992, 218);
+                SectionTitleKt.sectionTitle(StringResources_androidKt.stringResource(title.intValue(), $composer, 0), null, LayoutValues.dp(24), 0L, 0.0f,
+                        LayoutValues.dp(0), 0.0f, false, $composer, 196992, 218);
                 Unit $dstr$tvTitle = Unit.INSTANCE;
             }
-            $composer.S();
+            $composer.endReplaceableGroup();
             Collection recommendedQuataTec = this.$model.getRecommendedQuataTec();
             // A null list and an empty list are treated alike and both show the "no data" message.
             if (recommendedQuataTec == null || recommendedQuataTec.isEmpty()) {
-                $composer.A(-449010417);
+                $composer.startReplaceableGroup(-449010417);
                 // Full width with 70 dp of vertical padding, so the message sits well clear of the
                 // title.
-                Modifier columnModifier = PaddingKt.k(
-                        SizeKt.h(goalsModifier$iv, 0f, 1, (Object) null),
-                        Dp.l(70.0f), 0.0f, 2, null
-                );
-                $composer.A(-483455358);
-                MeasurePolicy columnMeasurePolicy1 = ColumnKt.a(Arrangement.a.h(), Alignment.a.g(),
+                Modifier columnModifier = LayoutValues.padding(SizeKt.fillMaxWidth(goalsModifier$iv, 1.0F), LayoutValues.dp(70.0f), 0.0f);
+                $composer.startReplaceableGroup(-483455358);
+                MeasurePolicy columnMeasurePolicy1 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(),
                         $composer, 48);
-                $composer.A(-1323940314);
-                int compositeKeyHash$iv2 = ComposablesKt.a($composer, 0);
-                CompositionLocalMap localMap$iv3 = $composer.r();
-                ComposeUiNode.Companion aVar = ComposeUiNode.N;
-                Function0<ComposeUiNode> factoryk = aVar.a();
-                Function3 materializerOf = LayoutKt.c(columnModifier);
+                $composer.startReplaceableGroup(-1323940314);
+                int compositeKeyHash$iv2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+                CompositionLocalMap localMap$iv3 = $composer.getCurrentCompositionLocalMap();
+                ComposeUiNode.Companion aVar = ComposeUiNode.Companion;
+                Function0<ComposeUiNode> factoryk = aVar.getConstructor();
+                Function3 materializerOf = LayoutKt.materializerOf(columnModifier);
                 // Throws unless the applier is the expected UI-node applier; node creation below
                 // depends on it.
-                if (!($composer.l() instanceof Applier)) {
-                    ComposablesKt.c();
+                if (!($composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
-                $composer.H();
+                $composer.startReusableNode();
                 // On first composition a new layout node is created; on recomposition the existing
                 // node is reused.
-                if ($composer.g()) {
-                    $composer.N(factoryk);
+                if ($composer.getInserting()) {
+                    $composer.createNode(factoryk);
                 } else {
-                    $composer.s();
+                    $composer.useNode();
                 }
-                Composer $composer$iv3 = Updater.a($composer);
-                Updater.c($composer$iv3, columnMeasurePolicy1, aVar.e());
-                Updater.c($composer$iv3, localMap$iv3, aVar.g());
-                Function2 setCompositeKeyHash = aVar.b();
+                Composer $composer$iv3 = $composer;
+                LayoutValues.setNode($composer$iv3, columnMeasurePolicy1, aVar.getSetMeasurePolicy());
+                LayoutValues.setNode($composer$iv3, localMap$iv3, aVar.getSetResolvedCompositionLocals());
+                Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = aVar.getSetCompositeKeyHash();
                 // The key hash is written only when inserting or when it changed, to avoid
                 // redundant node updates.
-                if ($composer$iv3.g() || !Intrinsics.areEqual($composer$iv3.C(), Integer.valueOf(compositeKeyHash$iv2))) {
-                    $composer$iv3.t(Integer.valueOf(compositeKeyHash$iv2));
-                    $composer$iv3.B(Integer.valueOf(compositeKeyHash$iv2), setCompositeKeyHash);
+                if ($composer$iv3.getInserting() || !Intrinsics.areEqual($composer$iv3.rememberedValue(), Integer.valueOf(compositeKeyHash$iv2))) {
+                    $composer$iv3.updateRememberedValue(Integer.valueOf(compositeKeyHash$iv2));
+                    $composer$iv3.apply(Integer.valueOf(compositeKeyHash$iv2), setCompositeKeyHash);
                 }
-                materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
-                $composer.A(2058660585);
-                SpacerKt.a(SizeKt.i(goalsModifier$iv, Dp.l(16.0f)), $composer, 6);
-                String noGoalFound = StringResources_androidKt.b(R.string.goal_selection_no_data_found_message, $composer, 0);
+                LayoutValues.materialize(materializerOf, $composer, 0);
+                $composer.startReplaceableGroup(2058660585);
+                SpacerKt.Spacer(LayoutValues.height(goalsModifier$iv, LayoutValues.dp(16.0f)), $composer, 6);
+                String noGoalFound = StringResources_androidKt.stringResource(R.string.goal_selection_no_data_found_message, $composer, 0);
                 TextStyle bodyMedium = TypographyKt.getBodyMedium();
-                TextKt.b(
-                        noGoalFound,
-                        null,
-                        MaterialTheme.a.a($composer, MaterialTheme.b).i(),
-                        0L,
-                        null,
-                        null,
-                        null,
-                        0L,
-                        null,
-                        TextAlign.g(TextAlign.b.a()),
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        null,
-                        bodyMedium,
-                        $composer,
-                        0,
-                        0,
-                        65018
-                );
-                SpacerKt.a(SizeKt.i(goalsModifier$iv, Dp.l(16.0f)), $composer, 6);
+                MaterialValues.text(noGoalFound, Modifier.Companion, ColorValues.onSurface(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable)), TextAlign.g(TextAlign.b.a()), bodyMedium, $composer, 0);
+                SpacerKt.Spacer(LayoutValues.height(goalsModifier$iv, LayoutValues.dp(16.0f)), $composer, 6);
                 // Closes, in reverse order, the content group, the node, the reusable group and
                 // the column group opened above.
-                $composer.S();
-                $composer.u();
-                $composer.S();
-                $composer.S();
-                $composer.S();
+                $composer.endReplaceableGroup();
+                $composer.endNode();
+                $composer.endReplaceableGroup();
+                $composer.endReplaceableGroup();
+                $composer.endReplaceableGroup();
             } else {
-                $composer.A(-449009375);
-                SpacerKt.a(SizeKt.i(goalsModifier$iv, Dp.l(12.0f)), $composer, 6);
+                $composer.startReplaceableGroup(-449009375);
+                SpacerKt.Spacer(LayoutValues.height(goalsModifier$iv, LayoutValues.dp(12.0f)), $composer, 6);
                 // Read again as an Iterable; it is non-null here, but the null check stays
                 // harmless.
                 Iterable recommendedQuataTec$iv2 = this.$model.getRecommendedQuataTec();
-                $composer.A(-449009211);
+                $composer.startReplaceableGroup(-449009211);
                 if (recommendedQuataTec$iv2 != null) {
                     Function1 $onGoalClick = this.$onGoalClick;
                     int $$dirty = this.$$dirty;
@@ -222,9 +200,7 @@ public final class QuataTecSection extends Lambda implements Function3 {
                         // Only the first card sits flush with the spacer above it
                         SuperCardComposeUIKt.ZalteTiaCard(
                                 superCardUiModel,
-                                PaddingKt.l(SizeKt.h((Modifier) Modifier.Companion, 0.0f, 1, (Object) null),
-                                        Dp.l(16.0f), Dp.l(index$iv2 == 0 ? 0.0f : 16.0f), Dp.l(16.0f),
-                                        Dp.l(0.0f)),
+                                LayoutValues.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), LayoutValues.dp(16.0f), LayoutValues.dp(index$iv2 == 0 ? 0.0f : 16.0f), LayoutValues.dp(16.0f), LayoutValues.dp(0.0f)),
                                 $onGoalClick,
                                 $onGoalDetailClick,
                                 $onCourseClick,
@@ -237,74 +213,73 @@ public final class QuataTecSection extends Lambda implements Function3 {
                     }
                     Unit unit = Unit.INSTANCE;
                 }
-                $composer.S();
-                $composer.A(-449008079);
+                $composer.endReplaceableGroup();
+                $composer.startReplaceableGroup(-449008079);
                 // When the divider flag is set, a centred progress indicator is shown under the
                 // cards rather than a line.
                 if (this.$showDivider) {
-                    Alignment contentAlignment$iv = Alignment.a.e();
-                    Modifier $this$width$iv$iv$iv2 = SizeKt.h(goalsModifier$iv, 0f, 1, (Object) null);
-                    float start = Dp.l(16.0f);
-                    float top = Dp.l(8.0f);
+                    Alignment contentAlignment$iv = Alignment.Companion.getCenter();
+                    Modifier $this$width$iv$iv$iv2 = SizeKt.fillMaxWidth(goalsModifier$iv, 1.0F);
+                    float start = LayoutValues.dp(16.0f);
+                    float top = LayoutValues.dp(8.0f);
                     // 16 dp start and end padding with 8 dp on top; mask 8 leaves the bottom
                     // padding at its default.
-                    Modifier goalsModifier$iv2 = PaddingKt.m($this$width$iv$iv$iv2, start, top, Dp.l(16.0f), 0.0f, 8, (Object) null);
-                    $composer.A(733328855);
-                    MeasurePolicy rememberBoxMeasurePolicy$iv = BoxKt.h(contentAlignment$iv, false, $composer, 6);
-                    $composer.A(-1323940314);
-                    int compositeKeyHash$iv4 = ComposablesKt.a($composer, 0);
-                    CompositionLocalMap localMap$iv6 = $composer.r();
-                    ComposeUiNode.Companion aVar4 = ComposeUiNode.N;
-                    Function0<ComposeUiNode> factory$iv$iv$iv8 = aVar4.a();
-                    Function3 materializerOf2 = LayoutKt.c(goalsModifier$iv2);
-                    if (!($composer.l() instanceof Applier)) {
-                        ComposablesKt.c();
+                    Modifier goalsModifier$iv2 = LayoutValues.padding($this$width$iv$iv$iv2, start, top, LayoutValues.dp(16.0f), 0.0f);
+                    $composer.startReplaceableGroup(733328855);
+                    MeasurePolicy rememberBoxMeasurePolicy$iv = BoxKt.rememberBoxMeasurePolicy(contentAlignment$iv, false, $composer, 6);
+                    $composer.startReplaceableGroup(-1323940314);
+                    int compositeKeyHash$iv4 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+                    CompositionLocalMap localMap$iv6 = $composer.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion aVar4 = ComposeUiNode.Companion;
+                    Function0<ComposeUiNode> factory$iv$iv$iv8 = aVar4.getConstructor();
+                    Function3 materializerOf2 = LayoutKt.materializerOf(goalsModifier$iv2);
+                    if (!($composer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    $composer.H();
-                    if ($composer.g()) {
-                        $composer.N(factory$iv$iv$iv8);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(factory$iv$iv$iv8);
                     } else {
-                        $composer.s();
+                        $composer.useNode();
                     }
-                    Composer $composer$iv6 = Updater.a($composer);
-                    Updater.c($composer$iv6, rememberBoxMeasurePolicy$iv, aVar4.e());
-                    Updater.c($composer$iv6, localMap$iv6, aVar4.g());
-                    Function2 setCompositeKeyHash2 = aVar4.b();
-                    if ($composer$iv6.g() || !Intrinsics.areEqual($composer$iv6.C(), Integer.valueOf(compositeKeyHash$iv4))) {
-                        $composer$iv6.t(Integer.valueOf(compositeKeyHash$iv4));
-                        $composer$iv6.B(Integer.valueOf(compositeKeyHash$iv4), setCompositeKeyHash2);
+                    Composer $composer$iv6 = $composer;
+                    LayoutValues.setNode($composer$iv6, rememberBoxMeasurePolicy$iv, aVar4.getSetMeasurePolicy());
+                    LayoutValues.setNode($composer$iv6, localMap$iv6, aVar4.getSetResolvedCompositionLocals());
+                    Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash2 = aVar4.getSetCompositeKeyHash();
+                    if ($composer$iv6.getInserting() || !Intrinsics.areEqual($composer$iv6.rememberedValue(), Integer.valueOf(compositeKeyHash$iv4))) {
+                        $composer$iv6.updateRememberedValue(Integer.valueOf(compositeKeyHash$iv4));
+                        $composer$iv6.apply(Integer.valueOf(compositeKeyHash$iv4), setCompositeKeyHash2);
                     }
-                    materializerOf2.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
-                    $composer.A(2058660585);
-                    ProgressIndicatorKt.b(BoxScopeInstance.a.g((Modifier) Modifier.Companion, Alignment.a.e()), 0L, 0.0f, 0L, 0, $composer, 0, 30);
-                    $composer.S();
-                    $composer.u();
-                    $composer.S();
-                    $composer.S();
+                    LayoutValues.materialize(materializerOf2, $composer, 0);
+                    $composer.startReplaceableGroup(2058660585);
+                    ProgressIndicatorKt.b(BoxScopeInstance.INSTANCE.g((Modifier) Modifier.Companion, Alignment.Companion.getCenter()), 0L, 0.0f, 0L, 0, $composer, 0, 30);
+                    $composer.endReplaceableGroup();
+                    $composer.endNode();
+                    $composer.endReplaceableGroup();
+                    $composer.endReplaceableGroup();
                 }
-                $composer.S();
+                $composer.endReplaceableGroup();
                 // The button is drawn only when hideViewMore is false.
                 if (!this.$hideViewMore) {
-                    String viewMoreText = StringFormatUtils.format(StringResources_androidKt.b(R.string.view_more, $composer, 0));
-                    Modifier $this$width$iv$iv$iv22 = SizeKt.h((Modifier) Modifier.Companion, 0.0f, 1, (Object) null);
-                    float start2 = Dp.l(16.0f);
+                    String viewMoreText = StringFormatUtils.format(StringResources_androidKt.stringResource(R.string.view_more, $composer, 0));
+                    Modifier $this$width$iv$iv$iv22 = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
+                    float start2 = LayoutValues.dp(16.0f);
                     Function0 $onViewMore = this.$onViewMore;
-                    float end = Dp.l(16.0f);
-                    Modifier buttonModifier = PaddingKt.l($this$width$iv$iv$iv22, start2, Dp.l(16.0f), end,
-                            Dp.l(0.0f));
-                    $composer.A(1157296644);
+                    float end = LayoutValues.dp(16.0f);
+                    Modifier buttonModifier = LayoutValues.padding($this$width$iv$iv$iv22, start2, LayoutValues.dp(16.0f), end, LayoutValues.dp(0.0f));
+                    $composer.startReplaceableGroup(1157296644);
                     // The click wrapper is kept across recompositions and rebuilt only when
                     // onViewMore changes, so the button does not see a new lambda every frame.
-                    boolean changed = $composer.T($onViewMore);
-                    Object it$iv3 = $composer.C();
+                    boolean changed = $composer.changed($onViewMore);
+                    Object it$iv3 = $composer.rememberedValue();
                     // The empty sentinel means nothing has been remembered yet, so a wrapper is
                     // created on first composition.
-                    if (changed || it$iv3 == Composer.a.a()) {
+                    if (changed || it$iv3 == Composer.Companion.getEmpty()) {
                         Object wrapper = new UnitCallbackWrapper($onViewMore);
-                        $composer.t(wrapper);
+                        $composer.updateRememberedValue(wrapper);
                         it$iv3 = wrapper;
                     }
-                    $composer.S();
+                    $composer.endReplaceableGroup();
                     ButtonsKt.TbAppOutlinedButtonLarge(
                             buttonModifier,
                             null,
@@ -323,14 +298,14 @@ public final class QuataTecSection extends Lambda implements Function3 {
                 }
                 // Closes the group for the non-empty branch; the empty branch closes its own group
                 // above.
-                $composer.S();
+                $composer.endReplaceableGroup();
             }
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // Nothing changed and skipping is allowed, so the previous output is kept.
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.tb_super.preLandingScreen.v3.composables;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -84,61 +85,61 @@ public final class RecentGoalsSection extends Lambda implements Function3 {
      */
     public final void invoke(LazyItemScope $this$item, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
-        if (($changed & 81) != 16 || !$composer.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(670747017, $changed, -1, "com.dornerio.tbapp.tb_super.preLandingScreen.v3.composables.TargetWiseGoalSelectionPage.<anonymous>.<anonymous>.<anonymous> (TargetWiseGoalSelectionPage.kt:342)");
+        if (($changed & 81) != 16 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(670747017, $changed, -1, "com.dornerio.tbapp.tb_super.preLandingScreen.v3.composables.TargetWiseGoalSelectionPage.<anonymous>.<anonymous>.<anonymous> (TargetWiseGoalSelectionPage.kt:342)");
             }
             Modifier $this$height$iv$iv4 = (Modifier) Modifier.Companion;
-            SpacerKt.a(SizeKt.i($this$height$iv$iv4, Dp.l(12.0f)), $composer, 6);
+            SpacerKt.Spacer(LayoutValues.height($this$height$iv$iv4, LayoutValues.dp(12.0f)), $composer, 6);
             // Mask 5 applies only the top padding of 16 dp and the bottom padding of 24 dp; start
             // and end padding are left at their defaults.
-            Modifier Modifier2 = PaddingKt.m(BackgroundKt.d($this$height$iv$iv4, BackgroundsKt.isDarkMode($composer, 0) ? ColorPalette.swatch102() : ColorPalette.swatch158(), null, 2, (Object) null), 0.0f, Dp.l(16.0f), 0.0f, Dp.l(24.0f), 5, (Object) null);
+            Modifier Modifier2 = LayoutValues.padding(LayoutValues.background($this$height$iv$iv4, BackgroundsKt.isDarkMode($composer, 0) ? ColorPalette.swatch102 : ColorPalette.swatch158), 0.0f, LayoutValues.dp(16.0f), 0.0f, LayoutValues.dp(24.0f));
             TargetWiseGoalSelectionUIModel model = this.$model;
             Function1<SuperCardUiModel, Unit> $onGoalClick = this.$onGoalClick;
             Function1<SuperCardUiModel, Unit> $onGoalDetailClick = this.$onGoalDetailClick;
             Function1<CourseUiData, Unit> $onCourseClick = this.$onCourseClick;
             int $dirty = this.$$dirty;
-            $composer.A(-483455358);
-            MeasurePolicy columnMeasurePolicy1 = ColumnKt.a(Arrangement.a.h(), Alignment.a.k(), $composer, 0);
-            $composer.A(-1323940314);
-            int compositeKeyHash$iv2 = ComposablesKt.a($composer, 0);
-            CompositionLocalMap localMap$iv3 = $composer.r();
-            ComposeUiNode.Companion aVar = ComposeUiNode.N;
-            Function0 factoryk = aVar.a();
-            Function3 materializerOf = LayoutKt.c(Modifier2);
-            if (!($composer.l() instanceof Applier)) {
-                ComposablesKt.c();
+            $composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnMeasurePolicy1 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+            $composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash$iv2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap localMap$iv3 = $composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion aVar = ComposeUiNode.Companion;
+            Function0 factoryk = aVar.getConstructor();
+            Function3 materializerOf = LayoutKt.materializerOf(Modifier2);
+            if (!($composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            $composer.H();
-            if ($composer.g()) {
-                $composer.N(factoryk);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factoryk);
             } else {
-                $composer.s();
+                $composer.useNode();
             }
-            Composer $composer$iv3 = Updater.a($composer);
-            Updater.c($composer$iv3, columnMeasurePolicy1, aVar.e());
-            Updater.c($composer$iv3, localMap$iv3, aVar.g());
-            Function2 setCompositeKeyHash = aVar.b();
-            if ($composer$iv3.g() || !Intrinsics.areEqual($composer$iv3.C(), Integer.valueOf(compositeKeyHash$iv2))) {
-                $composer$iv3.t(Integer.valueOf(compositeKeyHash$iv2));
-                $composer$iv3.B(Integer.valueOf(compositeKeyHash$iv2), setCompositeKeyHash);
+            Composer $composer$iv3 = $composer;
+            LayoutValues.setNode($composer$iv3, columnMeasurePolicy1, aVar.getSetMeasurePolicy());
+            LayoutValues.setNode($composer$iv3, localMap$iv3, aVar.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = aVar.getSetCompositeKeyHash();
+            if ($composer$iv3.getInserting() || !Intrinsics.areEqual($composer$iv3.rememberedValue(), Integer.valueOf(compositeKeyHash$iv2))) {
+                $composer$iv3.updateRememberedValue(Integer.valueOf(compositeKeyHash$iv2));
+                $composer$iv3.apply(Integer.valueOf(compositeKeyHash$iv2), setCompositeKeyHash);
             }
-            materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
-            $composer.A(2058660585);
-            ColumnScopeInstance $this$RecentGoalSection_u24lambda_u2424_u24lambda_u2423_u24lambda_u2422 = ColumnScopeInstance.a;
+            LayoutValues.materialize(materializerOf, $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance $this$RecentGoalSection_u24lambda_u2424_u24lambda_u2423_u24lambda_u2422 = ColumnScopeInstance.INSTANCE;
             // A null model or null recent-goal data just drops the title; the column and card are
             // still drawn.
             RecentGoalsUIModel recentGoalsUIModel = model != null ? model.getRecentGoalsUIModel() : null;
-            $composer.A(-449003499);
+            $composer.startReplaceableGroup(-449003499);
             if (recentGoalsUIModel != null) {
                 Number title = recentGoalsUIModel.getTitle();
                 // The title is a string resource id; with no id, no heading is shown.
                 if (title != null) {
-                    SectionTitleKt.SectionTitle(StringResources_androidKt.b(title.intValue(), $composer, 0), null, Dp.l(0), 0L, 0.0f, Dp.l(0), 0.0f, false, $composer, 196992, 218);
+                    SectionTitleKt.sectionTitle(StringResources_androidKt.stringResource(title.intValue(), $composer, 0), null, LayoutValues.dp(0), 0L, 0.0f, LayoutValues.dp(0), 0.0f, false, $composer, 196992, 218);
                 }
             }
-            $composer.S();
-            SpacerKt.a(SizeKt.i($this$height$iv$iv4, Dp.l(16.0f)), $composer, 6);
+            $composer.endReplaceableGroup();
+            SpacerKt.Spacer(LayoutValues.height($this$height$iv$iv4, LayoutValues.dp(16.0f)), $composer, 6);
             SuperCardUiModel superCardUiModel = null;
             RecentGoalsUIModel recentGoalsUIModel1;
             // Only the first recent goal card is used; any further cards in the list are ignored.
@@ -150,18 +151,18 @@ public final class RecentGoalsSection extends Lambda implements Function3 {
             }
             // The 48 sets the modifier's change flag, and the dirty slices are shifted by 9 bits
             // to align the three callbacks with the callee's parameters.
-            RecentGoalCardComposeUiKt.RecentGoalCoachingCard(superCardUiModel, PaddingKt.k($this$height$iv$iv4, Dp.l(16.0f), 0.0f, 2, (Object) null), $onGoalClick, $onGoalDetailClick, $onCourseClick, $composer, SuperCardUiModel.$stable | 48 | ($dirty >> 9 & 896) | ($dirty >> 9 & 7168) | (57344 & $dirty >> 9), 0);
+            RecentGoalCardComposeUiKt.RecentGoalCoachingCard(superCardUiModel, LayoutValues.padding($this$height$iv$iv4, LayoutValues.dp(16.0f), 0.0f), $onGoalClick, $onGoalDetailClick, $onCourseClick, $composer, SuperCardUiModel.$stable | 48 | ($dirty >> 9 & 896) | ($dirty >> 9 & 7168) | (57344 & $dirty >> 9), 0);
             // Closes the content, node, reusable and column groups in reverse of their opening
             // order.
-            $composer.S();
-            $composer.u();
-            $composer.S();
-            $composer.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
     }
 }

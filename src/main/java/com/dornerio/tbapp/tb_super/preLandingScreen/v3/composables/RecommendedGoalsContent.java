@@ -1,5 +1,9 @@
 package com.dornerio.tbapp.tb_super.preLandingScreen.v3.composables;
 
+import composeui.LayoutValues;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import composeui.MaterialValues;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -11,16 +15,15 @@ import com.dornerio.tbapp.base_tb_super.quataTec.data.CourseUiData;
 import com.dornerio.tbapp.base_tb_super.quataTec.data.RecommendedGoalsUIModel;
 import com.dornerio.tbapp.base_tb_super.quataTec.data.SuperCardUiModel;
 
-import uilayout.MeasurePolicy;
-import uilayout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import layout.Arrangement;
-import layout.BoxKt;
-import layout.ColumnKt;
-import layout.ColumnScopeInstance;
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,13 +39,11 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 
-import res.StringResources_androidKt;
 
-import unit.Dp;
 
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.fragment.util.StringFormatUtils;
 
@@ -52,17 +53,17 @@ import ui.components.ButtonsKt;
 
 import quatatec.GoalCostDetailSection;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.CompositionLocalMap;
-import runtime.SkippableUpdater;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import material.MaterialTheme;
-import material.ProgressIndicatorKt;
-import material.TextKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.ProgressIndicatorKt;
+import androidx.compose.material.TextKt;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 
 import com.dornerio.tbapp.ui.SectionTitleKt;
 
@@ -103,20 +104,20 @@ public final class RecommendedGoalsContent extends Lambda implements Function3 {
 
     public final void invoke(LazyItemScope $this$item, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
-        if (($changed & 0x51) == 16 && $composer.k()) {
-            $composer.K();
+        if (($changed & 0x51) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.M()) {
+            if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1121516527, $changed, -1, "com.dornerio.tbapp.tb_super.preLandingScreen.v3.composables.TargetWiseGoalSelectionPage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TargetWiseGoalSelectionPage.kt:434)");
             }
             // Title is optional; the group around it keeps slot layout the same with or without
             // it.
             Number title = this.$recommended.getTitle();
-            $composer.A(-448998626);
+            $composer.startReplaceableGroup(-448998626);
             if (title != null) {
-                SectionTitleKt.SectionTitle(StringResources_androidKt.stringResource(title.intValue(), $composer, 0), null, Dp.l(24), 0L, 0.0f, Dp.l((float) 0), 0.0f, false, $composer, 196992, 218);
+                SectionTitleKt.sectionTitle(StringResources_androidKt.stringResource(title.intValue(), $composer, 0), null, LayoutValues.dp(24), 0L, 0.0f, LayoutValues.dp((float) 0), 0.0f, false, $composer, 196992, 218);
             }
-            $composer.S();
+            $composer.endReplaceableGroup();
             Collection recommendedQuataTec = this.$recommended.getRecommendedQuataTec();
             // A null list counts as empty, so both null and empty show the no-data message.
             boolean noRecommendedGoals = true;
@@ -127,60 +128,60 @@ public final class RecommendedGoalsContent extends Lambda implements Function3 {
             }
             if (noRecommendedGoals) {
                 // Empty state: centred "no data" message
-                $composer.A(-448998206);
+                $composer.startReplaceableGroup(-448998206);
                 Modifier.Companion companion = Modifier.Companion;
                 // Full width with 70 dp horizontal padding on each side, so the message wraps
                 // inside a narrower column.
-                Modifier modifier = PaddingKt.k(SizeKt.h(companion, 0.0f, 1, null), Dp.l((float) 70), 0.0f, 2, null);
-                Alignment.Horizontal centerHorizontally = Alignment.Companion.g();
-                $composer.A(-483455358);
-                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), centerHorizontally, $composer, 48);
-                $composer.A(-1323940314);
-                int compositeKeyHash = ComposablesKt.a($composer, 0);
-                CompositionLocalMap localMap = $composer.r();
+                Modifier modifier = LayoutValues.padding(SizeKt.fillMaxWidth(companion, 1.0F), LayoutValues.dp((float) 70), 0.0f);
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                $composer.startReplaceableGroup(-483455358);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer, 48);
+                $composer.startReplaceableGroup(-1323940314);
+                int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+                CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-                Function0<ComposeUiNode> constructor = nodeCompanion.a();
-                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(modifier);
-                if (!($composer.l() instanceof Applier)) {
-                    ComposablesKt.c();
+                Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
+                if (!($composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
-                $composer.H();
-                if ($composer.g()) {
-                    $composer.N(constructor);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(constructor);
                 } else {
-                    $composer.s();
+                    $composer.useNode();
                 }
-                Composer updater = Updater.a($composer);
-                Updater.c(updater, measurePolicy, nodeCompanion.e());
-                Updater.c(updater, localMap, nodeCompanion.g());
-                Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.b();
-                if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(compositeKeyHash))) {
-                    updater.t(Integer.valueOf(compositeKeyHash));
-                    updater.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+                Composer updater = $composer;
+                LayoutValues.setNode(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+                if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                    updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                 }
-                materializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
-                $composer.A(2058660585);
+                LayoutValues.materialize(materializer, $composer, 0);
+                $composer.startReplaceableGroup(2058660585);
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 float spacing = 16;
-                SpacerKt.Spacer(SizeKt.i(companion, Dp.l(spacing)), $composer, 6);
+                SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(spacing)), $composer, 6);
                 String message = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.goal_selection_no_data_found_message, $composer, 0);
                 TextStyle bodyMedium = TypographyKt.getBodyMedium();
-                TextKt.b(message, null, MaterialTheme.INSTANCE.a($composer, MaterialTheme.$stable).i(), 0L, null, null, null, 0L, null, TextAlign.g(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, bodyMedium, $composer, 0, 0, 65018);
-                SpacerKt.Spacer(SizeKt.i(companion, Dp.l(spacing)), $composer, 6);
+                MaterialValues.text(message, Modifier.Companion, MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable).i(), TextAlign.g(TextAlign.Companion.a()), bodyMedium, $composer, 0);
+                SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(spacing)), $composer, 6);
                 // Five end calls close the column groups and the empty-state branch group, in that
                 // order.
-                $composer.S();
-                $composer.u();
-                $composer.S();
-                $composer.S();
-                $composer.S();
+                $composer.endReplaceableGroup();
+                $composer.endNode();
+                $composer.endReplaceableGroup();
+                $composer.endReplaceableGroup();
+                $composer.endReplaceableGroup();
             } else {
                 // Each branch opens its own group with a distinct key so switching between empty
                 // and filled does not reuse slots.
-                $composer.A(-448997164);
-                SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.l((float) 12)), $composer, 6);
+                $composer.startReplaceableGroup(-448997164);
+                SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, LayoutValues.dp((float) 12)), $composer, 6);
                 Iterable recommendedGoalCard = this.$recommended.getRecommendedQuataTec();
-                $composer.A(-448997000);
+                $composer.startReplaceableGroup(-448997000);
                 if (recommendedGoalCard != null) {
                     Function1<SuperCardUiModel, Unit> onGoalClick = this.$onGoalClick;
                     Function1<SuperCardUiModel, Unit> onCourseClick = this.$onCourseClick;
@@ -197,11 +198,11 @@ public final class RecommendedGoalsContent extends Lambda implements Function3 {
                             CollectionsKt.throwIndexOverflow();
                         }
                         SuperCardUiModel data = (SuperCardUiModel) goalCard;
-                        Modifier fillWidth = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         // The first card sits flush under the spacer; later cards are spaced apart
-                        float top = Dp.l(index == 0 ? (float) 0 : 16);
+                        float top = LayoutValues.dp(index == 0 ? (float) 0 : 16);
                         float horizontal = 16;
-                        Modifier cardModifier = PaddingKt.l(fillWidth, Dp.l(horizontal), top, Dp.l(horizontal), Dp.l(0));
+                        Modifier cardModifier = LayoutValues.padding(fillWidth, LayoutValues.dp(horizontal), top, LayoutValues.dp(horizontal), LayoutValues.dp(0));
                         int stable = SuperCardUiModel.$stable;
                         // Shifting by 9 lines the caller's change bits up with GoalCard's
                         // parameter slots; only the three masked fields are forwarded.
@@ -210,82 +211,82 @@ public final class RecommendedGoalsContent extends Lambda implements Function3 {
                         index = nextIndex;
                     }
                 }
-                $composer.S();
-                $composer.A(-448995868);
+                $composer.endReplaceableGroup();
+                $composer.startReplaceableGroup(-448995868);
                 // The indicator shows only when this flag is set, regardless of whether cards are
                 // present.
                 if (this.$showDivider) {
                     // Progress indicator centred below the cards
                     Alignment.Companion alignment = Alignment.Companion;
-                    Alignment center = alignment.e();
+                    Alignment center = alignment.getCenter();
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier fillWidth = SizeKt.h(companion, 0.0f, 1, null);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                     float horizontal = 16;
-                    float start = Dp.l(horizontal);
-                    float end = Dp.l(horizontal);
+                    float start = LayoutValues.dp(horizontal);
+                    float end = LayoutValues.dp(horizontal);
                     // Mask 8 leaves bottom padding at its default; start, end and top get 16, 16
                     // and 8 dp.
-                    Modifier boxModifier = PaddingKt.m(fillWidth, start, Dp.l(8), end, 0.0f, 8, null);
-                    $composer.A(733328855);
+                    Modifier boxModifier = LayoutValues.padding(fillWidth, start, LayoutValues.dp(8), end, 0.0f);
+                    $composer.startReplaceableGroup(733328855);
                     MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, $composer, 6);
-                    $composer.A(-1323940314);
-                    int compositeKeyHash = ComposablesKt.a($composer, 0);
-                    CompositionLocalMap localMap = $composer.r();
+                    $composer.startReplaceableGroup(-1323940314);
+                    int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-                    Function0<ComposeUiNode> constructor = nodeCompanion.a();
-                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(boxModifier);
-                    if (!($composer.l() instanceof Applier)) {
-                        ComposablesKt.c();
+                    Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(boxModifier);
+                    if (!($composer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    $composer.H();
-                    if ($composer.g()) {
-                        $composer.N(constructor);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(constructor);
                     } else {
-                        $composer.s();
+                        $composer.useNode();
                     }
-                    Composer updater = Updater.a($composer);
-                    Updater.c(updater, measurePolicy, nodeCompanion.e());
-                    Updater.c(updater, localMap, nodeCompanion.g());
-                    Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.b();
-                    if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(compositeKeyHash))) {
-                        updater.t(Integer.valueOf(compositeKeyHash));
-                        updater.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+                    Composer updater = $composer;
+                    LayoutValues.setNode(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                    LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                        updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                        updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                     }
-                    materializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
-                    $composer.A(2058660585);
-                    ProgressIndicatorKt.b(BoxScopeInstance.INSTANCE.align(companion, alignment.e()), 0L, 0.0f, 0L, 0, $composer, 0, 30);
-                    $composer.S();
-                    $composer.u();
-                    $composer.S();
-                    $composer.S();
+                    LayoutValues.materialize(materializer, $composer, 0);
+                    $composer.startReplaceableGroup(2058660585);
+                    ProgressIndicatorKt.b(BoxScopeInstance.INSTANCE.align(companion, alignment.getCenter()), 0L, 0.0f, 0L, 0, $composer, 0, 30);
+                    $composer.endReplaceableGroup();
+                    $composer.endNode();
+                    $composer.endReplaceableGroup();
+                    $composer.endReplaceableGroup();
                 }
-                $composer.S();
+                $composer.endReplaceableGroup();
                 // The view-more button is only built when not hidden, so no click wrapper is
                 // remembered otherwise.
                 if (!this.$hideViewMore) {
                     String viewMoreText = StringFormatUtils.format(StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.view_more, $composer, 0));
-                    Modifier fillWidth = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     float horizontal = 16;
-                    float top = Dp.l(horizontal);
-                    Modifier buttonModifier = PaddingKt.l(fillWidth, Dp.l(horizontal), top, Dp.l(horizontal), Dp.l(0));
+                    float top = LayoutValues.dp(horizontal);
+                    Modifier buttonModifier = LayoutValues.padding(fillWidth, LayoutValues.dp(horizontal), top, LayoutValues.dp(horizontal), LayoutValues.dp(0));
                     Function0<Unit> onViewMoreClick = this.$onViewMoreClick;
-                    $composer.A(1157296644);
+                    $composer.startReplaceableGroup(1157296644);
                     // Rebuilds the click wrapper only when the callback changes or on first
                     // composition; otherwise the remembered one is reused.
-                    boolean clickChanged = $composer.T(onViewMoreClick);
-                    Object rememberedValue = $composer.C();
-                    if (clickChanged || rememberedValue == Composer.Companion.a()) {
+                    boolean clickChanged = $composer.changed(onViewMoreClick);
+                    Object rememberedValue = $composer.rememberedValue();
+                    if (clickChanged || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ViewMoreClickAction(onViewMoreClick);
-                        $composer.t(rememberedValue);
+                        $composer.updateRememberedValue(rememberedValue);
                     }
-                    $composer.S();
+                    $composer.endReplaceableGroup();
                     ButtonsKt.TextButton(buttonModifier, null, viewMoreText, null, 0L, 0L, null, 0L, 0L, (Function0) rememberedValue, $composer, 0, 506);
                 }
                 // Closes the non-empty branch group opened before the spacer.
-                $composer.S();
+                $composer.endReplaceableGroup();
             }
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -1,14 +1,15 @@
 package com.dornerio.tbapp.tb_super.preLandingScreen.v3.composables;
 
+import kotlin.jvm.functions.Function1;
+import composeui.LayoutValues;
 import com.dornerio.tbapp.base_tb_super.quataTec.data.SuperCardUiModel;
 
-import lz0.l_2;
 
 import mz0.r_2;
 import mz0.s_2;
 
 /* Keys each goal card by its id. */
-public final class SecondaryGoalIdSelector extends s_2<Object> implements l_2<SuperCardUiModel, Object> {
+public final class SecondaryGoalIdSelector extends s_2<Object> implements Function1<SuperCardUiModel, Object> {
     /**
      * Shared singleton, since the selector holds no state.
      */

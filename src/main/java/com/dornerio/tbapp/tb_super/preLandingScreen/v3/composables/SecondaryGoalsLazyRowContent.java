@@ -1,6 +1,8 @@
 package com.dornerio.tbapp.tb_super.preLandingScreen.v3.composables;
 
-import lazy.LazyListScope;
+import composeui.LayoutValues;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -17,7 +19,6 @@ import com.dornerio.tbapp.base_tb_super.quataTec.data.TargetWiseGoalSelectionUIM
 
 import java.util.List;
 
-import internal.ComposableLambdaKt;
 
 /**
  * Builds the horizontal row of enrolled goal cards inside a lazy row scope.

@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.tb_super.preLandingScreen.v3.composables;
 
+import androidx.compose.ui.unit.Dp;
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -11,11 +13,10 @@ import com.dornerio.tbapp.base_tb_super.targets.SuggestedTargetsUIModel;
 import com.dornerio.tbapp.base_tb_super.targets.TargetUIModel;
 import com.dornerio.tbapp.tb_super.superCards.SuggestedTargetComposeUIKt;
 
-import layout.EducatorsHolder;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import lazy.DeeplinkRouter;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import unit.Dp;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,23 +37,23 @@ public final class SuggestedTargetsItem extends Lambda implements Function3 {
 
 	@Override
 	public Object invoke(Object scope, Object composer, Object flags) {
-		invoke((DeeplinkRouter) scope, (Composer) composer, ((Number) flags).intValue());
+		invoke((LazyItemScope) scope, (Composer) composer, ((Number) flags).intValue());
 		return Unit.INSTANCE;
 	}
 
-	public final void invoke(DeeplinkRouter deeplinkRouterVar, Composer composer, int flags) {
+	public final void invoke(LazyItemScope deeplinkRouterVar, Composer composer, int flags) {
 		Intrinsics.checkNotNullParameter(deeplinkRouterVar, "$this$item");
 		// Skip only when nothing changed and the composer allows skipping
 		if ((flags & 81) != 16 || !composer.getSkipping()) {
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventStart(2141274829, flags, -1, "com.dornerio.tbapp.tb_super.preLandingScreen.v3.composables.TargetWiseGoalSelectionPage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TargetWiseGoalSelectionPage.kt:530)");
 			}
-			EducatorsHolder.Spacer(SizeKt.height(Modifier.Companion, Dp.of(14)), composer, 6);
+			SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, LayoutValues.dp(14)), composer, 6);
 			// The caller's change bits for onViewAll and onTargetClick are shifted by 6 into the
 			// 112 and 896 masks, the second and third parameter slots of SuggestedTargetComposeUI;
 			// changing the argument order would misalign them.
 			SuggestedTargetComposeUIKt.SuggestedTargetComposeUI(this.model, this.onViewAll, this.onTargetClick, composer, SuggestedTargetsUIModel.$stable | ((this.changed >> 6) & 112) | ((this.changed >> 6) & 896));
-			EducatorsHolder.Spacer(SizeKt.height(Modifier.Companion, Dp.of(24)), composer, 6);
+			SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, LayoutValues.dp(24)), composer, 6);
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();
 			}

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.tb_super.preLandingScreen.v3.composables;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
@@ -53,22 +54,22 @@ public final class SuggestedTargetsSection extends Lambda implements Function3 {
     public final void invoke(LazyItemScope $this$item, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Recomposes unless the change bits are clean and the composer permits skipping.
-        if (($changed & 81) != 16 || !$composer.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-448017418, $changed, -1, "com.dornerio.tbapp.tb_super.preLandingScreen.v3.composables.TargetWiseGoalSelectionPage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TargetWiseGoalSelectionPage.kt:303)");
+        if (($changed & 81) != 16 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-448017418, $changed, -1, "com.dornerio.tbapp.tb_super.preLandingScreen.v3.composables.TargetWiseGoalSelectionPage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TargetWiseGoalSelectionPage.kt:303)");
             }
             Modifier $this$height$iv$iv3 = (Modifier) Modifier.Companion;
             Composer $composer2 = $composer;
-            SpacerKt.a(SizeKt.i($this$height$iv$iv3, Dp.l(14.0f)), $composer2, 6);
+            SpacerKt.Spacer(LayoutValues.height($this$height$iv$iv3, LayoutValues.dp(14.0f)), $composer2, 6);
             // Shifting by 6 places the onViewAllClick and onTargetClick flags in slots 112 and
             // 896, the second and third parameters of the callee.
             SuggestedTargetComposeUIKt.SuggestedTargetComposeUI(this.$model, this.$onViewAllClick, this.$onTargetClick, $composer2, SuggestedTargetsUIModel.$stable | ($$dirty >> 6 & 112) | ($$dirty >> 6 & 896));
-            SpacerKt.a(SizeKt.i($this$height$iv$iv3, Dp.l(24.0f)), $composer2, 6);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            SpacerKt.Spacer(LayoutValues.height($this$height$iv$iv3, LayoutValues.dp(24.0f)), $composer2, 6);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
     }
 }

@@ -1,12 +1,13 @@
 package com.dornerio.tbapp.tb_super.ui.fragments.selectGoal;
 
+import androidx.constraintlayout.compose.ConstrainScope;
+
+import kotlin.jvm.functions.Function1;
+import composeui.ConstraintValues;
+import composeui.LayoutValues;
 import kotlin.Unit;
 
-import l3.f_2;
-import l3.g0_2;
-import l3.w_2;
 
-import lz0.l_2;
 
 import mz0.r_2;
 import mz0.s_2;
@@ -14,7 +15,7 @@ import mz0.s_2;
 /**
  * Pins the image to the end of the parent and to its top.
  */
-public final class GoalEndConstraints extends s_2 implements l_2 {
+public final class GoalEndConstraints extends s_2 implements Function1 {
     public static final GoalEndConstraints INSTANCE = new GoalEndConstraints();
 
     public GoalEndConstraints() {
@@ -24,15 +25,15 @@ public final class GoalEndConstraints extends s_2 implements l_2 {
     /**
      * Links this element's end to the parent end, then its top to the parent top.
      */
-    public final void applyConstraints(f_2 $this$constrainAs) {
+    public final void applyConstraints(ConstrainScope $this$constrainAs) {
         r_2.j($this$constrainAs, "$this$constrainAs");
-        g0_2.a_2.a($this$constrainAs.g(), $this$constrainAs.f().d(), 0.0f, 0.0f, 6, (Object) null);
-        w_2.a_2.a($this$constrainAs.i(), $this$constrainAs.f().e(), 0.0f, 0.0f, 6, (Object) null);
+        ConstraintValues.linkTo($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F);
     }
 
     @Override
     public Object invoke(Object obj) {
-        applyConstraints((f_2) obj);
+        applyConstraints((ConstrainScope) obj);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package com.dornerio.tbapp.tb_super.ui.fragments.selectGoal;
 
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import kotlin.jvm.functions.Function2;
+import composeui.LayoutValues;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -9,32 +13,23 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
-import b0.z_2;
 
 import kotlin.Unit;
 
-import l3.g_2;
 
-import lz0.a_2;
-import lz0.p_2;
 
 import app.ui.modifier.ModifierExtensionsKt;
 
 import mz0.s_2;
 
-import n0.h_2;
 
-import r0.d3_2;
-import r0.e1_2;
 
-import y2.j_2;
-import y2.t_2;
 
 /**
  * Body of the constraint layout. It resets the scope, creates the element references and draws the
  * arrow, image and title.
  */
-public final class GoalLayoutContent extends s_2 implements p_2 {
+public final class GoalLayoutContent extends s_2 implements Function2 {
     public final int $index;
     public final ConstraintLayoutScope $layoutScope;
     public final a_2<Unit> $onLayoutChanged;
@@ -47,7 +42,7 @@ public final class GoalLayoutContent extends s_2 implements p_2 {
     }
 
     public final void invoke(Composer composer, int i) {
-        if (((i & 11) ^ 2) != 0 || !composer.k()) {
+        if (((i & 11) ^ 2) != 0 || !composer.getSkipping()) {
             // Reads the helper state before the reset so a change made during this pass can be
             // detected below.
             int initialHelpersState = this.$layoutScope.l();
@@ -55,44 +50,44 @@ public final class GoalLayoutContent extends s_2 implements p_2 {
             this.$layoutScope.n();
             ConstraintLayoutScope constraintLayoutScope = this.$layoutScope;
             ConstraintLayoutScope.ConstrainedLayoutReferences refs = constraintLayoutScope.r();
-            g_2 arrowRef = refs.a();
-            g_2 imageRef = refs.b();
-            g_2 titleRef = refs.c();
+            ConstrainedLayoutReference arrowRef = refs.component1();
+            ConstrainedLayoutReference imageRef = refs.component2();
+            ConstrainedLayoutReference titleRef = refs.component3();
             Painter arrowPainter = androidx.compose.ui.res.a_2.d(com.dornerio.tbapp.resource_module.R.drawable.ic_right_arrow_thin_rounded, composer, 0);
-            Modifier.Companion companion = Modifier.b_4;
-            n0.g_2 arrowShape = h_2.i();
+            Modifier.Companion companion = Modifier.Companion;
+            n0.ConstrainedLayoutReference arrowShape = h_2.i();
             // The same colour value is used for the arrow background and the image border so the
             // two match.
-            Modifier arrowBackground = BackgroundKt.c(companion, ColorKt.c(2178009585L), arrowShape);
+            Modifier arrowBackground = LayoutValues.background(companion, ColorKt.Color(2178009585L), arrowShape);
             float f = (float) 18;
-            Modifier arrowSized = SizeKt.s(arrowBackground, g3.h_2.l(f), g3.h_2.l(f));
+            Modifier arrowSized = LayoutValues.size(arrowBackground, LayoutValues.dp(f), LayoutValues.dp(f));
             float innerPadding = (float) 5;
             // The arrow is 18 square with an inner padding of 5, which leaves 8 for the drawn
             // icon.
-            z_2.a(arrowPainter, "", constraintLayoutScope.p(PaddingKt.i(arrowSized, g3.h_2.l(innerPadding)), arrowRef, GoalStartConstraints.INSTANCE), null, null, 0.0f, null, composer, 56, 120);
+            ImageKt.Image(arrowPainter, "", constraintLayoutScope.p(LayoutValues.padding(arrowSized, LayoutValues.dp(innerPadding)), arrowRef, GoalStartConstraints.INSTANCE), null, null, 0.0f, null, composer, 56, 120);
             Painter imagePainter = androidx.compose.ui.res.a_2.d(com.dornerio.tbapp.resource_module.R.drawable.img_not_found, composer, 0);
-            float borderWidth = g3.h_2.l(1);
-            long borderColor = ColorKt.c(2178009585L);
+            float borderWidth = LayoutValues.dp(1);
+            long borderColor = ColorKt.Color(2178009585L);
             float cornerRadius = (float) 8;
             // The corner radius of 8 is shared by the border, the shadow and the background so
             // their edges line up.
-            Modifier bordered = b0.g_2.f(companion, borderWidth, borderColor, h_2.f(g3.h_2.l(cornerRadius)));
-            Modifier imageModifier = BackgroundKt.c(ModifierExtensionsKt.coloredShadow(bordered, ColorKt.b(1882535221), 0.1f, g3.h_2.l(cornerRadius), g3.h_2.l(10), g3.h_2.l(6), g3.h_2.l(0)), e1_2.a.a(composer, e1_2.b).n(), h_2.f(g3.h_2.l(cornerRadius)));
+            Modifier bordered = LayoutValues.border(companion, borderWidth, borderColor, h_2.f(LayoutValues.dp(cornerRadius)));
+            Modifier imageModifier = LayoutValues.background(ModifierExtensionsKt.coloredShadow(bordered, ColorKt.Color(1882535221), 0.1f, LayoutValues.dp(cornerRadius), LayoutValues.dp(10), LayoutValues.dp(6), LayoutValues.dp(0)), e1_2.a.a(composer, e1_2.b).n(), h_2.f(LayoutValues.dp(cornerRadius)));
             float imageSize = (float) 36;
             // The image is 36 square, less 5 padding on each side, which leaves 26 for the
             // picture.
-            z_2.a(imagePainter, "", constraintLayoutScope.p(PaddingKt.i(SizeKt.s(imageModifier, g3.h_2.l(imageSize), g3.h_2.l(imageSize)), g3.h_2.l(innerPadding)), imageRef, GoalEndConstraints.INSTANCE), null, null, 0.0f, null, composer, 56, 120);
+            ImageKt.Image(imagePainter, "", constraintLayoutScope.p(LayoutValues.padding(LayoutValues.size(imageModifier, LayoutValues.dp(imageSize), LayoutValues.dp(imageSize)), LayoutValues.dp(innerPadding)), imageRef, GoalEndConstraints.INSTANCE), null, null, 0.0f, null, composer, 56, 120);
             int overflow = t_2.a.b();
             int textAlign = j_2.b.f();
             // The title is limited to 2 lines, and overflow beyond that uses the chosen overflow
             // mode.
-            d3_2.b("UPSC Civil Services", constraintLayoutScope.p(SizeKt.h(companion, 0.0f, 1, null), titleRef, GoalTitleConstraints.INSTANCE), 0L, 0L, null, null, null, 0L, null, j_2.g(textAlign), 0L, overflow, false, 2, 0, null, null, composer, 6, 3120, 120316);
+            d3_2.b("UPSC Civil Services", constraintLayoutScope.p(SizeKt.fillMaxWidth(companion, 1.0F), titleRef, GoalTitleConstraints.INSTANCE), 0L, 0L, null, null, null, 0L, null, j_2.g(textAlign), 0L, overflow, false, 2, 0, null, null, composer, 6, 3120, 120316);
             // Helpers changed during composition, so the layout has to be remeasured.
             if (this.$layoutScope.l() != initialHelpersState) {
                 this.$onLayoutChanged.invoke();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
     }
 

@@ -1,5 +1,9 @@
 package com.dornerio.tbapp.tb_super.ui.fragments.selectGoal;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import composeui.LayoutValues;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -7,12 +11,9 @@ import kotlin.Unit;
 
 import com.dornerio.ui_kit.base.BaseComposeFragment;
 
-import lz0.p_2;
 
 import mz0.s_2;
 
-import z0.h1_2;
-import z0.n1_2;
 
 /**
  * Fragment whose UI currently composes nothing besides the tracing calls.
@@ -24,24 +25,24 @@ public final class ObreDexGoalsFragment extends BaseComposeFragment {
 
     @Override
     public void SetupUI(Composer composer, int i) {
-        Composer restartComposer = composer.i(1034101522);
+        Composer restartComposer = composer.startRestartGroup(1034101522);
         // Bit 1 of the flags forces composition; otherwise the body is skipped when the composer
         // allows it.
-        if ((1 & i) != 0 || !restartComposer.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(1034101522, i, -1, "com.dornerio.tbapp.tb_super.ui.fragments.selectGoal.ObreDexGoalsFragment.SetupUI (ObreDexGoalsFragment.kt:8)");
+        if ((1 & i) != 0 || !restartComposer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1034101522, i, -1, "com.dornerio.tbapp.tb_super.ui.fragments.selectGoal.ObreDexGoalsFragment.SetupUI (ObreDexGoalsFragment.kt:8)");
             }
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
         // A restart scope is present only when this call can be recomposed on its own.
-        n1_2 scopeUpdate = restartComposer.m();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             // Runs SetupUI again when this scope is recomposed.
-            final class SetupUIRestart extends s_2 implements p_2 {
+            final class SetupUIRestart extends s_2 implements Function2 {
                 public SetupUIRestart() {
                     super(2);
                 }
@@ -55,10 +56,10 @@ public final class ObreDexGoalsFragment extends BaseComposeFragment {
                 public final void invoke(Composer restartedComposer, int flags) {
                     // Sets the force bit on the original flags so the restarted call does not
                     // skip.
-                    ObreDexGoalsFragment.this.SetupUI(restartedComposer, h1_2.a(i | 1));
+                    ObreDexGoalsFragment.this.SetupUI(restartedComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 }
             }
-            scopeUpdate.a(new SetupUIRestart());
+            scopeUpdate.updateScope(new SetupUIRestart());
         }
     }
 }

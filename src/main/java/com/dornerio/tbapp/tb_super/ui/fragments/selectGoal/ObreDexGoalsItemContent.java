@@ -1,5 +1,8 @@
 package com.dornerio.tbapp.tb_super.ui.fragments.selectGoal;
 
+import kotlin.jvm.functions.Function3;
+import composeui.LayoutValues;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -7,15 +10,12 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import f0.g1_2;
 
-import g0.e_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import g3.h_2;
 
 import goal.compose.GoalCardKt;
 
-import lz0.q_2;
 
 import mz0.r_2;
 import mz0.s_2;
@@ -23,34 +23,34 @@ import mz0.s_2;
 /**
  * List item content that adds a spacer of 15 before one goal card.
  */
-public final class ObreDexGoalsItemContent extends s_2 implements q_2 {
+public final class ObreDexGoalsItemContent extends s_2 implements Function3 {
     public static final ObreDexGoalsItemContent INSTANCE = new ObreDexGoalsItemContent();
 
     public ObreDexGoalsItemContent() {
         super(3);
     }
 
-    public final void invoke(e_2 $this$item, Composer composer, int i) {
+    public final void invoke(LazyItemScope $this$item, Composer composer, int i) {
         r_2.j($this$item, "$this$item");
         // This uses mask 81 with 16 because the flags also cover the item scope parameter, not
         // only the composer.
-        if (((i & 81) ^ 16) != 0 || !composer.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(1308911408, i, -1, "com.dornerio.tbapp.tb_super.ui.fragments.selectGoal.ComposableSingletons$ObreDexGoalsScreenKt.lambda-1.<anonymous> (ObreDexGoalsScreen.kt:21)");
+        if (((i & 81) ^ 16) != 0 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1308911408, i, -1, "com.dornerio.tbapp.tb_super.ui.fragments.selectGoal.ComposableSingletons$ObreDexGoalsScreenKt.lambda-1.<anonymous> (ObreDexGoalsScreen.kt:21)");
             }
-            g1_2.a(SizeKt.v(Modifier.b_4, h_2.l((float) 15)), composer, 6);
+            SpacerKt.Spacer(LayoutValues.width(Modifier.Companion, LayoutValues.dp((float) 15)), composer, 6);
             GoalCardKt.GoalCard(composer, 0);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
     }
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((e_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 }

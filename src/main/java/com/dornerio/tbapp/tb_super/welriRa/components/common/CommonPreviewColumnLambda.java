@@ -1,5 +1,8 @@
 package com.dornerio.tbapp.tb_super.welriRa.components.common;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -7,23 +10,20 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import f0.o_2;
 
-import lz0.q_2;
 
 import mz0.r_2;
 import mz0.s_2;
 
 import app.ui.theme.ColorPalette;
 
-import r0.e1_2;
 
 import ui.SectionHeaderKt;
 
 /**
  * Preview body: a divider followed by a full-width Pass Elite header whose content is lambda1.
  */
-public final class CommonPreviewColumnLambda extends s_2 implements q_2 {
+public final class CommonPreviewColumnLambda extends s_2 implements Function3 {
     public static final CommonPreviewColumnLambda INSTANCE = new CommonPreviewColumnLambda();
 
     public CommonPreviewColumnLambda() {
@@ -32,26 +32,26 @@ public final class CommonPreviewColumnLambda extends s_2 implements q_2 {
 
     @Override
     public Object invoke(Object receiver, Object composer, Object changed) {
-        invoke((o_2) receiver, (Composer) composer, ((Number) changed).intValue());
+        invoke((CompositionLocalMap) receiver, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(o_2 $this$PreviewBaseThemeWithColumn, Composer composer, int changed) {
+    public final void invoke(CompositionLocalMap $this$PreviewBaseThemeWithColumn, Composer composer, int changed) {
         r_2.j($this$PreviewBaseThemeWithColumn, "$this$PreviewBaseThemeWithColumn");
         // Skips recomposition when no argument changed and the composer allows skipping.
-        if ((changed & 81) == 16 && composer.k()) {
-            composer.K();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.M()) {
+        if (ComposerKt.isTraceInProgress()) {
             // Key 185108012 must match the one used to wrap lambda2.
-            ComposerKt.X(185108012, changed, -1, "com.dornerio.tbapp.tb_super.welriRa.components.common.ComposableSingletons$CommonComposablesKt.lambda-2.<anonymous> (CommonComposables.kt:97)");
+            ComposerKt.traceEventStart(185108012, changed, -1, "com.dornerio.tbapp.tb_super.welriRa.components.common.ComposableSingletons$CommonComposablesKt.lambda-2.<anonymous> (CommonComposables.kt:97)");
         }
         SectionHeaderKt.SectionDivider(null, composer, 0, 1);
         // The same swatch062 colour as the highlighted header text is passed as the header colour.
-        SectionHeaderKt.SectionHeaderWelriRa(SizeKt.h(Modifier.Companion, 0.0f, 1, null), ColorPalette.swatch062(e1_2.a.a(composer, e1_2.b)), ComposableSingletons$CommonComposablesKt.INSTANCE.getLambda1(), null, composer, 3462, 0);
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        SectionHeaderKt.SectionHeaderWelriRa(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ColorPalette.swatch062(e1_2.a.a(composer, e1_2.b)), ComposableSingletons$CommonComposablesKt.INSTANCE.getLambda1(), null, composer, 3462, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

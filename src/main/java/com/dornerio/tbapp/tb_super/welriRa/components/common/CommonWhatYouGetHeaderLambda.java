@@ -1,5 +1,13 @@
 package com.dornerio.tbapp.tb_super.welriRa.components.common;
 
+import composeui.KitValues;
+import composeui.MaterialValues;
+import androidx.compose.material.MaterialTheme;
+import kotlin.jvm.functions.Function3;
+import composeui.ColorValues;
+import composeui.LayoutValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -9,30 +17,22 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.Unit;
 
-import f0.c1_2;
-import f0.g1_2;
 
-import g3.h_2;
 
-import lz0.q_2;
 
 import mz0.r_2;
 import mz0.s_2;
 
-import n2.o_2;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import r0.a1_2;
-import r0.d3_2;
-import r0.e1_2;
 
 /**
  * Stateless singleton body for the "What you'll get in" section header; arity 3 matches receiver,
  * composer and change flags.
  */
-public final class CommonWhatYouGetHeaderLambda extends s_2 implements q_2 {
+public final class CommonWhatYouGetHeaderLambda extends s_2 implements Function3 {
     public static final CommonWhatYouGetHeaderLambda INSTANCE = new CommonWhatYouGetHeaderLambda();
 
     public CommonWhatYouGetHeaderLambda() {
@@ -49,47 +49,47 @@ public final class CommonWhatYouGetHeaderLambda extends s_2 implements q_2 {
         r_2.j($this$SectionHeaderWelriRa, "$this$SectionHeaderWelriRa");
         // Mask 81 tests the change bits for both parameters; 16 means nothing changed, so when the
         // composer can skip, the whole body is skipped and prior output kept.
-        if ((changed & 81) == 16 && composer.k()) {
-            composer.K();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.M()) {
+        if (ComposerKt.isTraceInProgress()) {
             // The key -1565649741 must equal the one passed to c_2.c for lambda1, or tracing and
             // group matching disagree.
-            ComposerKt.X(-1565649741, changed, -1, "com.dornerio.tbapp.tb_super.welriRa.components.common.ComposableSingletons$CommonComposablesKt.lambda-1.<anonymous> (CommonComposables.kt:102)");
+            ComposerKt.traceEventStart(-1565649741, changed, -1, "com.dornerio.tbapp.tb_super.welriRa.components.common.ComposableSingletons$CommonComposablesKt.lambda-1.<anonymous> (CommonComposables.kt:102)");
         }
         // This group must be closed by the S call before the text is drawn; start and end calls
         // must stay paired.
-        composer.A(-1821697672);
-        AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
-        builder.i("What you’ll get in ");
-        e1_2 materialTheme = e1_2.a;
+        composer.startReplaceableGroup(-1821697672);
+        AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
+        builder.append("What you’ll get in ");
+        MaterialTheme materialTheme = e1_2.a;
         int themeStable = e1_2.b;
         // The pushed style colours only "UPSC IAS"; the returned index is needed to pop exactly
         // this style.
-        int styleIndex = builder.m(new o_2(ColorPalette.swatch062(materialTheme.a(composer, themeStable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
+        int styleIndex = builder.pushStyle(new o_2(ColorPalette.swatch062(materialTheme.getColors(composer, themeStable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
         try {
-            builder.i("UPSC IAS");
+            builder.append("UPSC IAS");
             Unit unit = Unit.INSTANCE;
         } finally {
             // Popping in finally keeps the builder's style stack balanced even if appending
             // throws.
-            builder.k(styleIndex);
+            builder.pop(styleIndex);
         }
-        AnnotatedString text = builder.n();
-        composer.S();
+        AnnotatedString text = builder.toAnnotatedString();
+        composer.endReplaceableGroup();
         // maxLines is 1, so the header never wraps.
-        d3_2.c(text, null, materialTheme.a(composer, themeStable).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, TypographyKt.getBodyMedium(), composer, 0, 3072, 122874);
+        d3_2.c(text, null, ColorValues.onSurface(materialTheme.getColors(composer, themeStable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, TypographyKt.getBodyMedium(), composer, 0, 3072, 122874);
         Modifier.Companion companion = Modifier.Companion;
         // An 8 dp gap separates the text from the logo.
-        g1_2.a(SizeKt.v(companion, h_2.l(8)), composer, 6);
+        SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp(8)), composer, 6);
         // Dark themes get the dark logo, others the light one; the height is fixed at 18 dp.
-        a1_2.a(PainterResources_androidKt.d(materialTheme.a(composer, themeStable).o()
+        MaterialValues.icon(PainterResources_androidKt.painterResource(materialTheme.getColors(composer, themeStable).o()
                 ? com.dornerio.tbapp.resource_module.R.drawable.ic_pass_elite_with_tb_dark
                 : com.dornerio.tbapp.resource_module.R.drawable.ic_testbook_pass_elite_light, composer, 0), "Pass Elite",
-                SizeKt.i(companion, h_2.l(18)), androidx.compose.ui.graphics.e_2.b.h(), composer, 3512, 0);
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+                LayoutValues.height(companion, LayoutValues.dp(18)), KitValues.unspecified(), composer, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

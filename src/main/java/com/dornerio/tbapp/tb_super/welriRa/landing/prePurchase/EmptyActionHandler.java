@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.tb_super.welriRa.landing.prePurchase;
 
+import composeui.LayoutValues;
 import clickevents.PassEliteLandingClickEvent;
 
 import kotlin.Unit;

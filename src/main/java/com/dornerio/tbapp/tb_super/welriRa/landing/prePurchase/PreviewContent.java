@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.tb_super.welriRa.landing.prePurchase;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -7,7 +9,6 @@ import androidx.compose.ui.Modifier;
 
 import com.dornerio.tbapp.models.home.TestSeriesForYouData;
 
-import f0.o_2;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -34,31 +35,31 @@ public final class PreviewContent extends Lambda implements Function3 {
 
     @Override
                 public Object invoke(Object o, Object o1, Object o2) {
-                invoke((o_2) o, (Composer) o1, ((Number) o2).intValue());
+                invoke((CompositionLocalMap) o, (Composer) o1, ((Number) o2).intValue());
                 return Unit.INSTANCE;
                 }
 
-                public final void invoke(o_2 PreviewBaseThemeWithColumn, Composer composer, int changed) {
+                public final void invoke(CompositionLocalMap PreviewBaseThemeWithColumn, Composer composer, int changed) {
                 Intrinsics.checkNotNullParameter(PreviewBaseThemeWithColumn, "$this$PreviewBaseThemeWithColumn");
                 // With changed & 81 equal to 16 the inputs are unchanged, so when the composer can
                 // skip, the body is left out and K() is called instead.
-                if ((changed & 81) != 16 || !composer.k()) {
+                if ((changed & 81) != 16 || !composer.getSkipping()) {
                 // Trace start and end are paired through the same M() check, so both must stay
                 // guarded the same way.
-                if (ComposerKt.M()) {
+                if (ComposerKt.isTraceInProgress()) {
                 // The key 117948038 must match the one used to wrap this lambda in
                 // ComposableSingletons.
-                ComposerKt.X(117948038, changed, -1, "com.dornerio.tbapp.tb_super.welriRa.landing.prePurchase.ComposableSingletons$WelriRaPrePurchaseScreenUIKt.lambda-1.<anonymous> (WelriRaPrePurchaseScreenUI.kt:471)");
+                ComposerKt.traceEventStart(117948038, changed, -1, "com.dornerio.tbapp.tb_super.welriRa.landing.prePurchase.ComposableSingletons$WelriRaPrePurchaseScreenUIKt.lambda-1.<anonymous> (WelriRaPrePurchaseScreenUI.kt:471)");
                 }
                 // Sample data: one mock test offering with one test series, then past papers,
                 // mains questions and practice with counts only. Clicks go to the handler that
                 // ignores them, and the item fills the full width.
-                WelriRaMoreOfferingsViewKt.WelriRaMoreOfferingsView(SizeKt.h(Modifier.b_4, 0.0f, 1, null), "UPSC IAS", true, CollectionsKt.listOf(new MoreOffering(MoreOffering.LandingActionType.MOCK_TEST, null, "10000+", CollectionsKt.listOf(new TestSeriesForYouData("143", "UPSC IAS", null, 10, 5, null, null, null, null, null, null, 1572, null)), 2, null), new MoreOffering(MoreOffering.LandingActionType.PYP, null, "1000+", null, 10, null), new MoreOffering(MoreOffering.LandingActionType.MAINS_QUES, null, "100000+", null, 10, null), new MoreOffering(MoreOffering.LandingActionType.PRACTICE, null, "10000+", null, 10, null)), EmptyActionHandler.INSTANCE, composer, 29110);
-                if (ComposerKt.M()) {
-                ComposerKt.W();
+                WelriRaMoreOfferingsViewKt.WelriRaMoreOfferingsView(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "UPSC IAS", true, CollectionsKt.listOf(new MoreOffering(MoreOffering.LandingActionType.MOCK_TEST, null, "10000+", CollectionsKt.listOf(new TestSeriesForYouData("143", "UPSC IAS", null, 10, 5, null, null, null, null, null, null, 1572, null)), 2, null), new MoreOffering(MoreOffering.LandingActionType.PYP, null, "1000+", null, 10, null), new MoreOffering(MoreOffering.LandingActionType.MAINS_QUES, null, "100000+", null, 10, null), new MoreOffering(MoreOffering.LandingActionType.PRACTICE, null, "10000+", null, 10, null)), EmptyActionHandler.INSTANCE, composer, 29110);
+                if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 }
                 } else {
-                composer.K();
+                composer.skipToGroupEnd();
                 }
                 }
                 }

@@ -23,7 +23,7 @@ public final class TestAnalysisBarGraphItemDecorator extends RecyclerView.ItemDe
         super.getItemOffsets(outRect, view, parent, state);
         // This is the adapter position of the view; a negative value means it has no current
         // adapter position.
-        int position = parent.j0(view);
+        int position = parent.getChildAdapterPosition(view);
         RecyclerView.Adapter adapter = parent.getAdapter();
         if (adapter instanceof CompareGraphAdapter) {
             // A negative position means the view is being removed; fall back to the item stored in its tag

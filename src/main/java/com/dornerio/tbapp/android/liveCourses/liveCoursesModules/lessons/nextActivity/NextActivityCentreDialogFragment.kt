@@ -16,7 +16,7 @@ import android.view.Window
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import animations.ProgressBarAnimation
+import animation.ProgressBarAnimation
 import app.databinding2.LottieCardBinding
 import com.jaltetia.sharedviewmodels.CourseVideoSharedViewModel
 import com.dornerio.tbapp.base.BaseDialogFragment

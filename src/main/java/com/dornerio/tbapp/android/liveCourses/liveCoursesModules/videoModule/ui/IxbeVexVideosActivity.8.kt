@@ -39,7 +39,7 @@ import com.dornerio.tbapp.android.selvoLia.announcement.SelvoLiaBundle
 import com.dornerio.tbapp.android.selvoLia.dashboard.SelvoLiaDashboardClickListener
 import com.dornerio.tbapp.customviews.SmoothScrollLayoutManager
 import com.dornerio.tbapp.general.Common
-import com.dornerio.tbapp.model.ixbeVex.model.AspectRatio
+import com.dornerio.tbapp.models.stateHandling.course.response.AspectRatio
 import com.dornerio.tbapp.model.ixbeVex.model.Entity
 import com.dornerio.tbapp.model.ixbeVex.modulesList.ClassProgress
 import com.dornerio.tbapp.utils.AppUtils

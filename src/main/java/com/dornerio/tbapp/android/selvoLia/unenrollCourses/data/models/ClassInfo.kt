@@ -2,26 +2,26 @@ package com.dornerio.tbapp.android.selvoLia.unenrollCourses.data.models
 
 import androidx.annotation.Keep
 
-import com.dornerio.tbapp.models.selvoLia.unenrolledCourses.ClassFeature
-import com.dornerio.tbapp.models.selvoLia.unenrolledCourses.Faq
-import com.dornerio.tbapp.models.selvoLia.unenrolledCourses.PreRequisites
-import com.dornerio.tbapp.models.selvoLia.unenrolledCourses.SubjectWiseSyllabus
-import com.dornerio.tbapp.models.selvoLia.unenrolledCourses.WhyTakeThisCourse
+import com.dornerio.tbapp.model.course.ClassFeature
+import com.dornerio.tbapp.models.testSeriesSections.models.Faq
+import com.dornerio.tbapp.model.course.PreRequisites
+import com.dornerio.tbapp.model.course.SubjectWiseSyllabus
+import com.dornerio.tbapp.model.course.WhyTakeThisCourse
 
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ClassInfo(
-    @AlternateNames("classFeature")
+    @SerializedName("classFeature")
     val classFeature: ClassFeature?,
-    @AlternateNames("faqs")
+    @SerializedName("faqs")
     val faqs: List<List<Faq>>?,
-    @AlternateNames("preRequisites")
+    @SerializedName("preRequisites")
     val preRequisites: PreRequisites?,
-    @AlternateNames("subjectWiseSyllabus")
+    @SerializedName("subjectWiseSyllabus")
     val subjectWiseSyllabus: SubjectWiseSyllabus?,
-    @AlternateNames("testimonials")
+    @SerializedName("testimonials")
     val testimonials: List<Any>?,
-    @AlternateNames("whyTakeThisCourse")
+    @SerializedName("whyTakeThisCourse")
     val whyTakeThisCourse: WhyTakeThisCourse?
 )

@@ -2,15 +2,15 @@ package com.dornerio.tbapp.android.selvoLia.unenrollCourses.data.models
 
 import androidx.annotation.Keep
 
-import com.dornerio.tbapp.models.selvoLia.unenrolledCourses.Count
+import com.dornerio.tbapp.models.selvoLia.subjectFilter.Count
 
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept under its field names like ClassInfo; count is null when absent.
  */
 @Keep
 data class Module(
-    @AlternateNames("count")
+    @SerializedName("count")
     val count: Count?
 )

@@ -14,28 +14,28 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.ViewIds
+import com.dornerio.tbapp.R.id as ViewIds
 import com.dornerio.tbapp.android.base.BaseFragment
 import com.dornerio.tbapp.android.ui.activities.cytaNo.CytaNoData
 import com.dornerio.tbapp.android.ui.activities.cytaNo.CytaNoPagerAdapter
-import com.dornerio.tbapp.android.ui.activities.cytaNo.CytaNoSharedViewModel
+import app.cytano.viewmodel2.CytaNoSharedViewModel
 import com.dornerio.tbapp.android.ui.activities.cytaNo.CytaNoSharedViewModelProvider
 import com.dornerio.tbapp.android.ui.activities.cytaNo.PracticeDetails
 import com.dornerio.tbapp.android.ui.activities.cytaNo.fragments.viewmodel.CytaNoViewModel
 import com.dornerio.tbapp.android.ui.activities.cytaNo.fragments.viewmodel.CytaNoViewModelFactory
 import com.dornerio.tbapp.android.ui.activities.cytaNo.helpers.QuestionTabRenderer
-import com.dornerio.tbapp.android.ui.activities.cytaNo.helpers.QuestionTypeProvider
+import com.dornerio.tbapp.android.ui.activities.cytaNo.util.QuestionTypeProvider
 import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestion
 import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestionState
-import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestionsResponses.CytaNoQuestionsStats
+import com.dornerio.tbapp.models.course.cytaNoQuestionsResponses.CytaNoQuestionsStats
 import com.dornerio.tbapp.customviews.CytaNoQuestionsTabsRecyclerView
 import com.dornerio.tbapp.customviews.CustomDurationViewPager
 import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.general.SoundPlayer
 import com.dornerio.tbapp.general.UserSession
-import com.dornerio.tbapp.general.ViewUtils
-import com.dornerio.tbapp.helpers.FragmentHelper
-import com.dornerio.tbapp.network.NetworkUtils
+import com.dornerio.tbapp.base.utils.AnimUtils as ViewUtils
+import com.dornerio.tbapp.util.FragmentHelper
+import app.errors.NetworkUtils
 import com.dornerio.tbapp.network.Resource
 
 /**

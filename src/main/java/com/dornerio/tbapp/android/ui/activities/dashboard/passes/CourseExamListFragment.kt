@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.RecyclerView
-import api.ApiException
+import retrofit2.HttpException as ApiException
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.R.id as AppIds
 import com.dornerio.tbapp.analytics.Analytics

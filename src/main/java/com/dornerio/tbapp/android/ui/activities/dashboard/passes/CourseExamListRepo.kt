@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.android.ui.activities.dashboard.passes
 
 import android.content.Context
-import com.dornerio.tbapp.android.base.BaseRepo
+import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.android.courseScreen.CourseRepo
 import com.dornerio.tbapp.android.ui.activities.dashboard.passes.models.CourseExamContentList
 import kotlinx.coroutines.async

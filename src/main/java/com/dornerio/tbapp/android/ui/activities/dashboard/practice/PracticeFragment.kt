@@ -28,9 +28,9 @@ import dashboard.BlogListView
 import de.greenrobot.event.EventBus
 import app.errors.ApiErrorUtils
 import app.errors.NetworkUtils
-import api.ApiException
+import retrofit2.HttpException as ApiException
 import practice.PracticeAdapter
-import practice.PracticeViewModel
+import com.dornerio.tbapp.android.ui.activities.dashboard.practice.PracticeViewModel
 import practice.PracticeViewModelFactory
 import events.PracticeCourseClickedEvent
 

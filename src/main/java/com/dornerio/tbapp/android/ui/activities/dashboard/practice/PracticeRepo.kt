@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.android.ui.activities.dashboard.practice
 
-import com.dornerio.tbapp.android.base.BaseRepo
-import com.dornerio.tbapp.android.ui.activities.dashboard.practice.items.HeaderItem
+import com.dornerio.tbapp.network.BaseRepo
+import masterclass.data2.HeaderItem
 import com.dornerio.tbapp.android.ui.activities.dashboard.practice.models.PracticeCoursesResponse
 
 import kotlinx.coroutines.async

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.android.ui.activities.elratra.repo
 
-import com.dornerio.tbapp.android.base.BaseRepo
+import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.android.ui.activities.exam.ExamRepo
 import com.dornerio.tbapp.android.ui.activities.elratra.data.ElraTraBundle
 import com.dornerio.tbapp.android.ui.activities.elratra.data.LiveVideosSection
@@ -9,9 +9,9 @@ import com.dornerio.tbapp.android.ui.activities.elratra.models.LiveVideosReponse
 import com.dornerio.tbapp.android.ui.activities.elratra.models.LiveVideosReponse.Video
 import com.dornerio.tbapp.android.ui.activities.elratra.models.PopularVideosReponse.PopularVideosResponse
 import com.dornerio.tbapp.android.ui.activities.elratra.models.VideoCategoryResponse.VideoCategoryResponse
-import com.dornerio.tbapp.model.ixbeVex.model.AspectRatio
+import com.dornerio.tbapp.models.stateHandling.course.response.AspectRatio
 import com.dornerio.tbapp.model.ixbeVex.model.Entity
-import com.dornerio.tbapp.model.ixbeVex.model.LearningType
+import com.dornerio.tbapp.model.ixbeVex.modulesList.LearningType
 import com.dornerio.tbapp.model.ixbeVex.model.Statistics
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext

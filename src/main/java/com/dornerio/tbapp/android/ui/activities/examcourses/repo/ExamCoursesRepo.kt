@@ -1,9 +1,9 @@
 package com.dornerio.tbapp.android.ui.activities.examcourses.repo
 
-import com.dornerio.tbapp.android.base.BaseRepo
+import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.android.courses.allCourses.items.CourseHeaderItemViewType
 import com.dornerio.tbapp.android.courses.allCourses.model.EnrolledClassData
-import com.dornerio.tbapp.android.ui.activities.exam.ExamService
+import app.api2.ExamService
 import com.dornerio.tbapp.android.ui.activities.exam.items.EnrolledCourseItem
 import com.dornerio.tbapp.android.ui.activities.exam.models.examDetailResponse.ExamDetailsResponse
 import com.dornerio.tbapp.android.ui.activities.examcourses.ExamCoursesBundle

@@ -16,7 +16,7 @@ import app.examscreen.ExamScreenViewModel
 import app.examscreen.LearnViewModelFactory
 import app.errors.ApiErrorUtils
 import app.config.AppPreferences
-import events.ViewMoreFlag
+import masterclassseries.ViewMoreFlag
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.R.id as AppIds
 import com.dornerio.tbapp.analytics.Analytics
@@ -34,7 +34,7 @@ import com.dornerio.tbapp.ui.R.id as UiIds
 import de.greenrobot.event.EventBus
 import app.errors.NetworkUtils
 import adapters.ItemTypeAdapterC
-import exceptions.ApiException
+import retrofit2.HttpException as ApiException
 
 class SelectFragment : BaseFragment() {
     companion object {

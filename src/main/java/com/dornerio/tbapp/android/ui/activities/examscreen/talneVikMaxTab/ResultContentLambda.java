@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.android.ui.activities.examscreen.talneVikMaxTab;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.android.ui.activities.examscreen.testTab;
 
-import lifecycle.Observer;
+import androidx.lifecycle.Observer;
 
 import kotlin.Function;
 

@@ -16,17 +16,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.ItemTypeAdapterA;
-import api.ApiException;
+import retrofit2.HttpException;
 import app.databinding2.ShimmerListBinding2;
 import app.common.TaggedHandler;
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import app.exam.home.ExamItemDecoration;
 import app.errors.ApiErrorUtils;
 import app.errors.NetworkUtils;
 import app.examscreen.ExamScreenViewModel;
 import app.examscreen.LearnViewModelFactory;
 
-import lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.dornerio.tbapp.analytics.Analytics;
@@ -613,11 +613,11 @@ public final class TestFragment extends BaseMobileVerificationFragment {
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         errorStateEventAttributes.setConstantAttributes(requireContext);
-        if (th2 instanceof ApiException) {
-            Integer errorCode = ApiErrorUtils.getErrorCode((ApiException) th2);
+        if (th2 instanceof HttpException) {
+            Integer errorCode = ApiErrorUtils.getErrorCode((HttpException) th2);
             // -1 is recorded when the exception carries no error code.
             errorStateEventAttributes.setErrorCode(errorCode != null ? errorCode.intValue() : -1);
-            String api = ApiErrorUtils.getApi((ApiException) th2);
+            String api = ApiErrorUtils.getApi((HttpException) th2);
             if (api == null) {
                 api = "";
             }

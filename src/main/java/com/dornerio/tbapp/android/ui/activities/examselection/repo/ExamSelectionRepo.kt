@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.android.ui.activities.examselection.repo
 
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.android.base.BaseRepo
+import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.android.modules.exams.selection.helpers.AnalyticsHelper
 import com.dornerio.tbapp.android.repos.StudentsRepo
 import com.dornerio.tbapp.android.ui.activities.examselection.items.FooterItem

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import adapters.AttemptedTestsAdapter
-import api.ApiException
+import retrofit2.HttpException as ApiException
 import app.jallarix.JallaRixViewModel
 import jallarix.JallaRixViewModelFactory
 import com.razorpay.PaymentData
@@ -36,8 +36,8 @@ import livepanel.ListDividerDecoration
 import app.errors.ApiErrorUtils
 import app.errors.NetworkUtils
 import events.ReattemptTestClickedEvent
-import extensions.clickWithDebounce
-import pagination.EndlessScrollListener
+import app.ui.dimens.AppViewUtils.setDebouncedClickListener as clickWithDebounce
+import app.fragment.util.EndlessScrollListener
 
 class JallaRixFragment : BaseMobileVerificationFragment() {
 

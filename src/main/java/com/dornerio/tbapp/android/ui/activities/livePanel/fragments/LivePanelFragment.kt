@@ -9,14 +9,14 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.TabPagerAdapter
+import com.dornerio.tbapp.tb_super.landingScreenV3.TabPagerAdapter
 import com.dornerio.tbapp.android.base.BaseFragment
 import com.dornerio.tbapp.android.ui.activities.livePanel.fragments.attemptedLiveTests.AttemptedLiveTestFragment
 import com.dornerio.tbapp.android.ui.activities.livePanel.fragments.onGoingLiveTests.LiveTestFragment
-import com.dornerio.tbapp.android.ui.activities.livePanel.model.LivePanelDataHolder
+import com.dornerio.tbapp.models.livePanel.model.LivePanelDataHolder
 import com.dornerio.tbapp.general.Common
-import com.dornerio.tbapp.general.ViewUtils
-import com.dornerio.tbapp.network.NetworkUtils
+import com.dornerio.tbapp.base.utils.AnimUtils as ViewUtils
+import app.errors.NetworkUtils
 import com.dornerio.tbapp.network.Resource
 import kotlinx.android.synthetic.main.fragment_live_panel.*
 

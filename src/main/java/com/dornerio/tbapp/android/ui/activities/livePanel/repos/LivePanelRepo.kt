@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.android.ui.activities.livePanel.repos
 
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.android.base.BaseRepo
+import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.android.payment.PaymentManager
 import com.dornerio.tbapp.android.repos.ApiService
 import com.dornerio.tbapp.android.ui.activities.livePanel.model.LivePanelDataWrapper

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.android.ui.activities.nordarel.repo
 
 import android.content.Context
-import com.dornerio.tbapp.android.base.BaseRepo
+import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.android.courseScreen.CourseRepo
 import com.dornerio.tbapp.android.ui.activities.dashboard.passes.models.examsCovered.CoveredExamsResponse
 import kotlinx.coroutines.async

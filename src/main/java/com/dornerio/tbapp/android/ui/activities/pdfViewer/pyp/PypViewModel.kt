@@ -12,7 +12,7 @@ import com.dornerio.tbapp.models.feedback.FeedbackRequestParams
 import com.dornerio.tbapp.models.tests.pdfLanguages.LanguageView
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repo.repositories.BrisaZoRepository
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
 import kotlinx.coroutines.launch
 import common.Resource
 

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.android.ui.activities.quizzes.models
 
 import androidx.annotation.Keep
 import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.TestSeriesSectionTest
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Either list may be null when the key is absent; liveQuizzes entries may themselves be null.

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.android.ui.activities.quizzes.models
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The JSON key "data" maps to liveQuizzesData, which is non-null, unlike its inner lists.

@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.ViewIds
+import com.dornerio.tbapp.R.id as ViewIds
 import com.dornerio.tbapp.android.base.BaseFragment
-import com.dornerio.tbapp.android.ui.activities.search.SearchResultAdapter
-import com.dornerio.tbapp.android.ui.activities.search.SearchViewModel
+import app.filter.adapters.SearchResultAdapter
+import com.dornerio.study_module.ui.searchScreen.SearchViewModel
 import com.dornerio.tbapp.android.ui.activities.search.SearchViewModelFactory
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.RecyclerViewHelper
 import com.dornerio.tbapp.network.RequestResult

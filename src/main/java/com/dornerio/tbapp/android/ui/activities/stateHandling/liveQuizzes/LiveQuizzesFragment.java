@@ -27,7 +27,7 @@ import app.renrovel.QuizWithStudent;
 import app.errors.ApiErrorUtils;
 import app.errors.NetworkUtils;
 
-import api.ApiException;
+import retrofit2.HttpException;
 
 import testattempt.TestAttemptParams;
 
@@ -498,8 +498,8 @@ public final class LiveQuizzesFragment extends BaseFragment {
         errorStateEventAttributes.setFileLineNo(getFileLineNo());
         Context requireContext = requireContext();
         errorStateEventAttributes.setConstantAttributes(requireContext);
-        if (throwable instanceof ApiException) {
-            ApiException apiException = (ApiException) throwable;
+        if (throwable instanceof HttpException) {
+            HttpException apiException = (HttpException) throwable;
             Integer errorCode = ApiErrorUtils.getErrorCode(apiException);
             errorStateEventAttributes.setErrorCode(errorCode != null ? errorCode.intValue() : -1);
             String errorApi = ApiErrorUtils.getErrorApi(apiException);

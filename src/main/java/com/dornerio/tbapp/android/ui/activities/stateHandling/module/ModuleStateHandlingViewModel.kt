@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.android.courseScreen.CourseRepo
-import com.dornerio.tbapp.android.ui.activities.stateHandling.models.response.CourseModuleDetailsData
+import com.dornerio.tbapp.models.course.CourseModuleDetailsData
 import com.dornerio.tbapp.network.RequestResult
 import kotlinx.coroutines.launch
 

@@ -1,8 +1,8 @@
 package com.dornerio.tbapp.android.ui.activities.testSeriesSections.sections
 
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.testSumissionResponse.SubmittedTestsResponse
-import com.dornerio.tbapp.android.ui.activities.testSeriesSections.models.Section
-import com.dornerio.tbapp.android.ui.activities.testSeriesSections.models.Subsection
+import com.dornerio.tbapp.models.testSeriesSections.models.Section
+import com.dornerio.tbapp.models.testSeriesSections.models.Subsection
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 

@@ -1,11 +1,11 @@
 package com.dornerio.tbapp.android.ui.activities.testSeriesSections.sections
 
-import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.SectionBundle
+import com.dornerio.tbapp.models.bundles.SectionBundle
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.TestSeriesSectionTestsResponse
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.testSumissionResponse.SubmittedTestsResponse
-import com.dornerio.tbapp.android.ui.activities.testSeriesSections.models.Section
-import com.dornerio.tbapp.android.ui.activities.testSeriesSections.models.Subsection
-import com.dornerio.tbapp.android.ui.activities.testSeriesSections.sections.models.SectionInfo
+import com.dornerio.tbapp.models.testSeriesSections.models.Section
+import com.dornerio.tbapp.models.testSeriesSections.models.Subsection
+import com.dornerio.tbapp.models.course.SectionInfo
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope

@@ -1,18 +1,18 @@
 package com.dornerio.tbapp.android.ui.activities.testSeriesSections.sections
 
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.android.base.BaseRepo
+import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.android.payment.PaymentManager
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.SectionTestHelper.TestSeriesHelper
-import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.SectionBundle
+import com.dornerio.tbapp.models.bundles.SectionBundle
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.SectionHeaderItem
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.TestSeriesSectionTest
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.TestSeriesSectionTestsResponse
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.welnoLorResponse.WelnoLor
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.testSumissionResponse.SubmittedTestsResponse
-import com.dornerio.tbapp.android.ui.activities.testSeriesSections.models.Section
-import com.dornerio.tbapp.android.ui.activities.testSeriesSections.models.Subsection
-import com.dornerio.tbapp.android.ui.activities.testSeriesSections.sections.models.SectionInfo
+import com.dornerio.tbapp.models.testSeriesSections.models.Section
+import com.dornerio.tbapp.models.testSeriesSections.models.Subsection
+import com.dornerio.tbapp.models.course.SectionInfo
 import com.dornerio.tbapp.android.vault.general.VaultHelper
 import com.dornerio.tbapp.events.EventGsonPaymentResponse
 import com.dornerio.tbapp.general.Common

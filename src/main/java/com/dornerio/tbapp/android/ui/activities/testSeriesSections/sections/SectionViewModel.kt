@@ -4,12 +4,12 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.SectionBundle
+import com.dornerio.tbapp.models.bundles.SectionBundle
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.PageData
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.TestSeriesSectionTest
-import com.dornerio.tbapp.android.ui.activities.testSeriesSections.models.Section
-import com.dornerio.tbapp.android.ui.activities.testSeriesSections.models.Subsection
-import com.dornerio.tbapp.android.ui.activities.testSeriesSections.sections.models.SectionInfo
+import com.dornerio.tbapp.models.testSeriesSections.models.Section
+import com.dornerio.tbapp.models.testSeriesSections.models.Subsection
+import com.dornerio.tbapp.models.course.SectionInfo
 import com.dornerio.tbapp.network.Resource
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import app.analytics.events.ChallengeAFriendClickedEvent
 
 import bindings.CourseCardBinding
-import bindings.ProfileBinding
+import app.databinding2.ProfileBinding
 
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ChallengeAFriendClickedEventAttributes

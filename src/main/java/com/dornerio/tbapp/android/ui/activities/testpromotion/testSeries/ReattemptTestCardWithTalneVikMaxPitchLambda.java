@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.android.ui.activities.testpromotion.testSeries;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -12,13 +13,13 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.RowContentScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import material.TextComponents;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import text.TextAlignment;
+import androidx.compose.ui.text.style.TextAlign;
 
 import theme.ThemeColors;
 import theme.ThemeTypography;
@@ -37,11 +38,11 @@ public final class ReattemptTestCardWithTalneVikMaxPitchLambda extends Lambda im
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         // A changed value that is not a Number throws ClassCastException here.
-        invoke((RowContentScope) scope, (Composer) composer, ((Number) changed).intValue());
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(RowContentScope Button, Composer composer, int changed) {
+    public final void invoke(RowScope Button, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // Skip when nothing changed and the composer allows skipping
         if ((changed & 81) == 16 && composer.j()) {
@@ -54,7 +55,7 @@ public final class ReattemptTestCardWithTalneVikMaxPitchLambda extends Lambda im
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1107117855, changed, -1, "com.dornerio.tbapp.android.ui.activities.testpromotion.testSeries.ComposableSingletons$ReattemptTestCardWithTalneVikMaxPitchKt.lambda-1.<anonymous> (ReattemptTestCardWithTalneVikMaxPitch.kt:204)");
         }
-        TextComponents.text(StringResources.getString(R.string.unlock_reattempt_mode, composer, 0), null, ThemeColors.getButtonTextColor(), 0L, null, null, null, 0L, null, TextAlignment.box(TextAlignment.Companion.getAlignment()), 0L, 0, false, 0, 0, null, ThemeTypography.getButtonTextStyle(), composer, 0, 0, 65018);
+        TextComponents.text(StringResources_androidKt.stringResource(R.string.unlock_reattempt_mode, composer, 0), null, ThemeColors.getButtonTextColor(), 0L, null, null, null, 0L, null, TextAlign.box(TextAlign.Companion.getAlignment()), 0L, 0, false, 0, 0, null, ThemeTypography.getButtonTextStyle(), composer, 0, 0, 65018);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.android.ui.activities.whatexam.repo
 
-import com.dornerio.tbapp.android.base.BaseRepo
+import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.android.repos.StudentsRepo
 import com.dornerio.tbapp.android.repos.TargetsApi
 import com.dornerio.tbapp.android.ui.activities.whatexam.model.ShowMoreCard

@@ -24,7 +24,7 @@ import com.dornerio.tbapp.payment.PaymentEvent
 import com.dornerio.tbapp.repo.repositories.CouponCodeRepo
 import com.dornerio.tbapp.repo.repositories.ProductsRepo
 import com.dornerio.tbapp.resource_module.R
-import coupon.CouponCodeApplyViewModel
+import couponcode.CouponCodeApplyViewModel
 import couponutil.AttemptDateViewHolder
 import app.payment.databinding.BaseDeeplinkPaymentDialogBinding
 import de.greenrobot.event.EventBus

@@ -18,7 +18,7 @@ import app.analytics.events.SelectedTargetRemovedEvent;
 import app.databinding2.ProgressContentBinding;
 import app.removetarget.RemoveDialogViewModel;
 import removetarget.RemoveDialogViewModelFactory;
-import removetarget.TargetRemovedEvent;
+import app.analytics.events.TargetRemovedEvent;
 
 import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.SelectedTargetRemovedEventAttributes;

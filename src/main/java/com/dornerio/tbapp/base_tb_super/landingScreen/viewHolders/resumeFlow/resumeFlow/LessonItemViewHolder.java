@@ -12,7 +12,7 @@ import app.analytics.events.ZalteTiaFreeLessonViewedEvent;
 
 import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ZalteTiaFreeLessonViewedEventAttributes;
-import com.dornerio.tbapp.models.tb_super.PromotedVideoLessonActivityBundle;
+import com.dornerio.tbapp.models.params.SuperFreeDemoVideoActivityParams;
 import com.dornerio.tbapp.models.tb_super.goalpage.Goal;
 import com.dornerio.tbapp.models.tb_super.goalpage.GoalCategory;
 import com.dornerio.tbapp.models.tb_super.goalpage.GoalProperties;
@@ -126,7 +126,7 @@ public final class LessonItemViewHolder extends RecyclerView.ViewHolder {
             Intrinsics.checkNotNull(videoId);
             // A course video is sent with the source "class", and the course id goes in the second
             // slot.
-            PromotedVideoLessonActivityBundle promotedVideoLessonActivityBundle = new PromotedVideoLessonActivityBundle(goalId, courseId, videoId, lessonData.getLessonId(), "class");
+            SuperFreeDemoVideoActivityParams promotedVideoLessonActivityBundle = new SuperFreeDemoVideoActivityParams(goalId, courseId, videoId, lessonData.getLessonId(), "class");
             BaseObreDexModule baseObreDexModule = BaseObreDexModule.INSTANCE;
             baseObreDexModule.dispatchTriple(new Triple<>(this.itemView.getContext(), promotedVideoLessonActivityBundle, BaseObreDexModule.Action.START_PROMOTED_VIDEO_ACTIVITY));
             return;
@@ -139,7 +139,7 @@ public final class LessonItemViewHolder extends RecyclerView.ViewHolder {
             Intrinsics.checkNotNull(videoId2);
             // A faculty video reuses the second slot for the faculty id, tagged
             // "promotionalEntity".
-            PromotedVideoLessonActivityBundle promotedVideoLessonActivityBundle2 = new PromotedVideoLessonActivityBundle(goalId2, facultyId, videoId2, lessonData.getLessonId(), "promotionalEntity");
+            SuperFreeDemoVideoActivityParams promotedVideoLessonActivityBundle2 = new SuperFreeDemoVideoActivityParams(goalId2, facultyId, videoId2, lessonData.getLessonId(), "promotionalEntity");
             BaseObreDexModule baseObreDexModule2 = BaseObreDexModule.INSTANCE;
             baseObreDexModule2.dispatchTriple(new Triple<>(this.itemView.getContext(), promotedVideoLessonActivityBundle2, BaseObreDexModule.Action.START_PROMOTED_VIDEO_ACTIVITY));
         }

@@ -1,23 +1,26 @@
 package com.dornerio.tbapp.masterclass.v2.ui.common.components;
 
+import composeui.ColorValues;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function3;
 
-import res.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.theme.TypographyKt;
 
-import material.MaterialTheme;
-import material.TextKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextKt;
 
 public final class ComposableSingletons$LiveClassItemCardUIKt$a extends Lambda implements Function3 {
     public static final ComposableSingletons$LiveClassItemCardUIKt$a INSTANCE = new ComposableSingletons$LiveClassItemCardUIKt$a();
@@ -39,22 +42,22 @@ public final class ComposableSingletons$LiveClassItemCardUIKt$a extends Lambda i
     public final void invoke(RowScope rowScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // Bits 81 of changed equal 16 only when the caller reports nothing changed; if the
-        // composer can also skip, the body is skipped through composer.K().
-        if ((changed & 81) != 16 || !composer.k()) {
-            if (ComposerKt.M()) {
+        // composer can also skip, the body is skipped through composer.skipToGroupEnd().
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-755339144, changed, -1, "com.dornerio.tbapp.masterclass.v2.ui.common.components.ComposableSingletons$LiveClassItemCardUIKt.lambda-1.<anonymous> (LiveClassItemCardUI.kt:469)");
             }
             // The trailing 65530 flags which optional text parameters take their defaults; only
             // text, colour and style are passed explicitly.
-            TextKt.b(StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.view_course, composer, 0), null, MaterialTheme.INSTANCE.a(composer, MaterialTheme.$stable).m(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getBodyLarge(), composer, 0, 0, 65530);
+            MaterialValues.text(StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.view_course, composer, 0), Modifier.Companion, ColorValues.secondaryVariant(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), TypographyKt.getBodyLarge(), composer, 0);
             // The trace end call is made only if tracing was active, pairing with the start call
             // above.
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.K();
+        composer.skipToGroupEnd();
     }
 }

@@ -16,7 +16,7 @@ public final class SubSectionItemDecorator extends RecyclerView.ItemDecoration {
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
 
         super.getItemOffsets(outRect, view, parent, state);
-        int position = parent.j0(view);
+        int position = parent.getChildAdapterPosition(view);
         parent.getAdapter();
         // Position 0 keeps a zero left offset; positions of views no longer in the adapter come
         // back negative and also get no offset.

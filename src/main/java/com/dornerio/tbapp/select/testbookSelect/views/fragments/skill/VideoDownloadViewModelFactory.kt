@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.select.testbookSelect.views.fragments.skill
 
 import androidx.lifecycle.ViewModelProvider
-import basecourse.VideoDownloadViewModel
+import app.basecourse.VideoDownloadViewModel
 import factory.ViewModelFactory
 
 /**

@@ -11,7 +11,7 @@ class TestTabGetAllListUseCase(private val testRepoI: ContentSource) {
      */
     suspend fun invoke(detailsId: String): RequestResult<List<Any>> {
         val testList = testRepoI.fetchDetails(detailsId)
-        return RequestResult.Success(testList)
+        return RequestResult.Success(testList as List<Any>)
     }
 
     /**

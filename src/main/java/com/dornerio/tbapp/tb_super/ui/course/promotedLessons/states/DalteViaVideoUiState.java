@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.tb_super.ui.course.promotedLessons.states;
 
+import composeui.LayoutValues;
 import com.dornerio.tbapp.models.dynamicCoupons.ObreDexDiscountOfferCouponModel;
 import com.dornerio.tbapp.models.tb_super.goalpage.GoalBottomStickyData;
 

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.tb_super.ui.fragments.practice.viewmodel;
 
+import composeui.LayoutValues;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

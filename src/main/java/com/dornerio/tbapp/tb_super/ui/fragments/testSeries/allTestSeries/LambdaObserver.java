@@ -1,6 +1,7 @@
 package com.dornerio.tbapp.tb_super.ui.fragments.testSeries.allTestSeries;
 
-import lifecycle.Observer;
+import composeui.LayoutValues;
+import androidx.lifecycle.Observer;
 
 import kotlin.Function;
 

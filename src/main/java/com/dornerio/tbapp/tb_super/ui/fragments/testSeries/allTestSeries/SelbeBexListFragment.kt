@@ -19,8 +19,8 @@ import app.selbebex.GetSelbeBexListUseCase
 import app.obredex.viewmodel.SelbeBexListViewModel
 import app.testseries.state.SelbeBexListScreen
 import app.testseries.state.SelbeBexState
-import livedatautils.asLiveData
-import fragmentarguments.argument
+import livedata.asLiveData
+import fragmentargs.argument
 import viewmodelfactory.ViewModelFactory
 import app.ui.dimens.AppViewUtils
 import com.dornerio.tbapp.analytics.Analytics
@@ -98,7 +98,7 @@ class SelbeBexListFragment : BaseObreDexTabFragment() {
         }
     }
 
-    override fun getSourceScreen(): String = "ZalteTia All Test Series"
+    override val sourceScreen: String = "ZalteTia All Test Series"
 
     @Composable
     override fun SetupUI() {
@@ -115,11 +115,11 @@ class SelbeBexListFragment : BaseObreDexTabFragment() {
             isInLandingViewPager = isInLandingViewPager,
             isV3Goal = isV3Goal,
             onClick = {
-                (viewModel.uiState.value as? SelbeBexState.Success)?.selbeBexListPageModel?.purchaseState?.garriRexInfo?.cheapestSubscription?.apply {
+                (viewModel.uiState.value as? SelbeBexState.Data)?.selbeBexListPageModel?.purchaseState?.garriRexInfo?.cheapestSubscription?.apply {
                     submitLeadGenClick(
-                        subscriptionPlanModel = this,
+                        cheapestSubscription = this,
                         componentClickedData = it,
-                        clickSource = "join_now_testseries_page"
+                        leadGenAction = "join_now_testseries_page"
                     )
                 }
             }
@@ -139,8 +139,8 @@ class SelbeBexListFragment : BaseObreDexTabFragment() {
                     if (bottomSheet == null) {
                         bottomSheet = AlnoLiaBottomSheet.create(
                             goalId = goalId,
-                            goalName = viewModel.goalTitle,
-                            from = "ZalteTia All Test Series"
+                            goalTitle = viewModel.goalTitle,
+                            screen = "ZalteTia All Test Series"
                         )
                     }
                     bottomSheet?.show(parentFragmentManager, "AlnoLiaBottomSheet")
@@ -174,7 +174,7 @@ class SelbeBexListFragment : BaseObreDexTabFragment() {
         }
         // Arguments are read before super.onCreateView, since the base class may start composition
         // there and read these fields.
-        return super.onCreateView(inflater, container, savedInstanceState)
+        return super.onCreateView(inflater, container, savedInstanceState)!!
     }
 
     override fun onFragmentCreated() {
@@ -205,7 +205,7 @@ class SelbeBexListFragment : BaseObreDexTabFragment() {
         context?.let {
             sendCustomScreenVisit(it, goalTitle)
         }
-        landingViewModel.updateScreenInfo("ZalteTia All Test Series", goalId)
+        landingViewModel.postSuperPageVisitedApiCall("ZalteTia All Test Series", goalId, "")
     }
 
     private fun buildUserAttributes(): UserAttributes {
@@ -240,8 +240,8 @@ class SelbeBexListFragment : BaseObreDexTabFragment() {
         eventAttr.ctaText = from
         Analytics.trackEvent(
             GlobalZaltetiaPageVisitedEvent(
-                tag = "zaltetia_all_test_series_visited",
-                eventAttr = eventAttr
+                eName = "zaltetia_all_test_series_visited",
+                attributes = eventAttr
             ),
             context
         )
@@ -252,9 +252,9 @@ class SelbeBexListFragment : BaseObreDexTabFragment() {
         coachingName: String?
     ) {
         val zalteTiaPageVisitedEventAttributes = ZalteTiaPageVisitedEventAttributes(
-            id = id,
-            coachingName = coachingName,
-            sourceScreen = "ZalteTia All Test Series"
+            productID = id,
+            productName = coachingName,
+            screen = "ZalteTia All Test Series"
         )
         Analytics.trackEvent(
             ZalteTiaPageVisitedEvent(zalteTiaPageVisitedEventAttributes),

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.test.testInstructions.garleLin.presentation.composables;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 
 import material.IconKt;
-import material.MaterialTheme;
+import androidx.compose.material.MaterialTheme;
 
 /**
  * Stateless three-argument composable body that draws the clock icon filling its slot, tinted with

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.test.testInstructions.garleLin.presentation.composables;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 
 import material.TextComposable;
-import material.MaterialTheme;
+import androidx.compose.material.MaterialTheme;
 
 import style.TextAlign;
 

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.test.testInstructions.garleLin.presentation.composables;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -9,7 +10,6 @@ import kotlin.Unit;
 
 import lazy.LazyItemScope;
 
-import unit.Dp;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 
 import material.TextComposable;
-import material.MaterialTheme;
+import androidx.compose.material.MaterialTheme;
 
 import style.TextAlign;
 

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.test.testInstructions.garleLin.presentation.composables;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -9,18 +10,17 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import unit.Dp;
 
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-import shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import material.TextComposable;
-import material.MaterialTheme;
+import androidx.compose.material.MaterialTheme;
 
 import style.TextAlign;
 
@@ -58,7 +58,7 @@ public final class SectionSelectionAddButtonLambda extends Lambda implements Fun
         // Modifier order matters. The outer 16/12 dp padding is applied before the rounded surface
         // background, so the background is inset, and the 8 dp vertical padding sits inside the
         // background around the text.
-        TextComposable.Text("Add", PaddingKt.padding$default(BackgroundKt.background(PaddingKt.padding(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), Dp.from(16), Dp.from(12)), materialTheme.getColors(composer, stable).getSurface(), RoundedCornerShapeKt.roundedCornerShape(Dp.from(8))), 0.0f, Dp.from(8), 1, null), materialTheme.getColors(composer, stable).getPrimary(), 0L, null, null, null, 0L, null, TextAlign.box(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null, buttonSmall, composer, 6, 0, 65016);
+        TextComposable.Text("Add", PaddingKt.padding$default(BackgroundKt.background(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Dp.from(16), Dp.from(12)), materialTheme.getColors(composer, stable).getSurface(), RoundedCornerShapeKt.roundedCornerShape(Dp.from(8))), 0.0f, Dp.from(8), 1, null), materialTheme.getColors(composer, stable).getPrimary(), 0L, null, null, null, 0L, null, TextAlign.box(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null, buttonSmall, composer, 6, 0, 65016);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

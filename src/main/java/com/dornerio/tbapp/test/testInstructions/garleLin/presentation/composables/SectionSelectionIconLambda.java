@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.test.testInstructions.garleLin.presentation.composables;
 
+import androidx.compose.foundation.ImageKt;
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -18,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function3;
 
-import material.MaterialTheme;
+import androidx.compose.material.MaterialTheme;
 
 import app.ui.theme.ColorPalette;
 

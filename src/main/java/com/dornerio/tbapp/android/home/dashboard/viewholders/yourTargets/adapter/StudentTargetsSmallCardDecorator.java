@@ -26,7 +26,7 @@ public final class StudentTargetsSmallCardDecorator extends RecyclerView.ItemDec
             r_2.j(parent, "parent");
             r_2.j(state, "state");
             super.getItemOffsets(outRect, view, parent, state);
-            int position = parent.j0(view);
+            int position = parent.getChildAdapterPosition(view);
             RecyclerView.Adapter adapter = parent.getAdapter();
             // Only applies with a StudentTargetsAdapter; any other adapter leaves the offsets
             // empty.

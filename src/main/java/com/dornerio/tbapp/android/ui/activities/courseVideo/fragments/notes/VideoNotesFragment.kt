@@ -33,8 +33,8 @@ import com.dornerio.tbapp.models.courseVideo.notes.models.NotesChangedEvent
 import com.dornerio.tbapp.models.courseVideo.notes.models.entities.Note
 import com.dornerio.tbapp.network.RequestResult
 import app.coursevideo.CourseVideoViewModel
-import coursevideo.CourseVideoViewModelFactory
-import databinding.ListHeaderBinding
+import com.dornerio.tbapp.android.ui.activities.courseVideo.CourseVideoViewModelFactory
+import app.databinding2.ListHeaderBinding
 import de.greenrobot.event.EventBus
 import livedata.asObservable
 import app.errors.NetworkUtils

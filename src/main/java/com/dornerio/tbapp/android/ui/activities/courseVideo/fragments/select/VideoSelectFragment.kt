@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.analytics.events.GoalSuggestionClickedEvent
 import app.analytics.events.GoalSuggestionEvent
 import app.analytics.events.SuperExploreNowClickedEvent
-import tracking.ExploreActionHandler
-import tracking.TestAttemptDao
+import analytics.events.ExploreActionHandler
+import analytics.events.TestAttemptDao
 import app.databinding2.HomeContentBinding
 import app.errors.NetworkUtils
 import app.channel.LegacyModule

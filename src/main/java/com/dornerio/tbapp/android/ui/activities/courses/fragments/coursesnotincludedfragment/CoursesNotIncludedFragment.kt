@@ -16,14 +16,14 @@ import com.google.android.material.tabs.TabLayout
 import com.dornerio.tbapp.CoursesPagerAdapter
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.TBApplication
-import com.dornerio.tbapp.ViewIds
+import com.dornerio.tbapp.R.id as ViewIds
 import com.dornerio.tbapp.analyticsinit.Analytics
 import com.dornerio.tbapp.android.base.BaseFragment
 import com.dornerio.tbapp.android.common.state.TaskState
 import com.dornerio.tbapp.android.courses.coursesCategory.CoursesCategoryFragment
-import com.dornerio.tbapp.android.courses.model.CategoryData
+import com.dornerio.tbapp.android.courses.allCourses.model.CategoryData
 import com.dornerio.tbapp.general.Common
-import com.dornerio.tbapp.general.ViewUtils
+import com.dornerio.tbapp.base.utils.AnimUtils as ViewUtils
 import com.dornerio.tbapp.model.analytics_events.ScreenChangeEvent
 
 /**

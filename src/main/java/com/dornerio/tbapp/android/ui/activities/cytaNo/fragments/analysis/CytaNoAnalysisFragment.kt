@@ -20,7 +20,7 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.ErrorStateEventA
 import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.lessons.LessonsExploreActivity
 import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.notes.IxbeVexNotesActivity
 import com.dornerio.tbapp.android.ui.activities.cytaNo.CytaNoActivity
-import com.dornerio.tbapp.android.ui.activities.cytaNo.fragments.practice.CytaNoFragment
+import com.dornerio.tbapp.android.ui.activities.cytaNo.fragments.CytaNoFragment
 import com.dornerio.tbapp.android.ui.activities.courseVideo.CourseVideoActivity
 import com.dornerio.tbapp.android.ui.activities.courseVideo.fragments.nextActivitiesSchedule.NextActivitiesScheduleDialogFragment
 import com.dornerio.tbapp.android.ui.activities.stateHandling.module.ModuleStateHandlingActivity
@@ -29,8 +29,8 @@ import com.dornerio.tbapp.base.BaseBottomSheetDialogFragment
 import com.dornerio.tbapp.base.BaseFragment
 import com.dornerio.tbapp.base.utils.AnimUtils
 import com.dornerio.tbapp.feedback.brisaZo.BrisaZoBottomSheetDialogFragment
-import com.dornerio.tbapp.feedback.brisaZo.BrisaZoBottomSheetExtras
-import com.dornerio.tbapp.feedback.brisaZo.BrisaZoExtras
+import com.dornerio.tbapp.android.brisaZo.BrisaZoBottomSheetExtras
+import com.dornerio.tbapp.android.brisaZo.BrisaZoExtras
 import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.libs.DateUtil
 import com.dornerio.tbapp.libs.LibsCommon
@@ -66,7 +66,7 @@ import java.util.ArrayList
 import java.util.Date
 import app.errors.NetworkUtils
 import app.errors.ApiErrorUtils
-import http.ApiException
+import retrofit2.HttpException as ApiException
 import testattempt.TestAttemptParams
 
 class CytaNoAnalysisFragment : BaseFragment(), TestAnalysisHelper.IntListener {

@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.analytics.events.EntitySavedEvent
-import apiclient.ApiException
+import retrofit2.HttpException as ApiException
 import app.baseui.BaseUiModule
 import app.databinding2.QuestionWebViewBinding
 import com.bumptech.glide.Glide
@@ -54,7 +54,7 @@ import cytano.CytaNoViewModelFactory
 import coursepracticequestion.CytaNoQuestionViewModel
 import coursepracticequestion.CytaNoQuestionViewModelFactory
 import coursepracticeshared.CytaNoPresenterFactory
-import coursepracticeshared.CytaNoSharedViewModel
+import app.cytano.viewmodel2.CytaNoSharedViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

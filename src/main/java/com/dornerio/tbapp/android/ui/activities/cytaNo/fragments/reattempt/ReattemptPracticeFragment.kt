@@ -19,7 +19,7 @@ import app.practice.reattempt.ReattemptPracticeAdapter
 import app.practice.reattempt.ReattemptPracticeViewModel
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.android.meldavex.meldaVexBottomSheet.MeldaVexBottomSheet
-import com.dornerio.tbapp.android.ui.activities.cytaNo.fragments.practice.CytaNoFragment
+import com.dornerio.tbapp.android.ui.activities.cytaNo.fragments.CytaNoFragment
 import com.dornerio.tbapp.calnotor.braritix.BrariTixActivity
 import com.dornerio.tbapp.base_study_module.ui.components.reattempt_dialog.ReattemptDialog
 import com.jaltetia.sharedviewmodels.savedQuestion.NorraRioSharedViewModel

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.android.ui.activities.cytaNo.models.postCytaNoQuestions
 
 import com.google.gson.annotations.SerializedName
-import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestionsResponses.Response
+import com.dornerio.tbapp.models.course.cytaNoQuestionsResponses.Response
 
 data class PostCytaNoQuestionsResponse(
     @SerializedName("curTime") var curTime: String,

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.android.ui.activities.dashboard.passes.viewHolders;
 
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -11,14 +12,14 @@ import app.pass.header.PassPageHeaderKt;
 
 import kotlin.Unit;
 
-import layout.LayoutKt;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import foundation.Arrangement;
-import foundation.RowKt;
-import foundation.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -27,13 +28,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.CompositionLocalMap;
-import runtime.SkippableUpdater;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable content for the pass page heading, a single row of four pitch containers; held as one
@@ -54,67 +55,67 @@ public final class NewPassPageHeadingContent extends Lambda implements Function2
 
     public final void invoke(Composer composer, int changed) {
         // Skips the content when nothing changed and the composer allows skipping
-        if ((changed & 11) != 2 || !composer.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-610696882, changed, -1, "com.dornerio.tbapp.android.ui.activities.dashboard.passes.viewHolders.ComposableSingletons$NewPassPageHeadingViewHolderKt.lambda-1.<anonymous> (NewPassPageHeadingViewHolder.kt:41)");
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-610696882, changed, -1, "com.dornerio.tbapp.android.ui.activities.dashboard.passes.viewHolders.ComposableSingletons$NewPassPageHeadingViewHolderKt.lambda-1.<anonymous> (NewPassPageHeadingViewHolder.kt:41)");
             }
-            Arrangement.Horizontal arrangement = Arrangement.a.f();
-            Alignment.Vertical alignment = Alignment.a.i();
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getSpaceEvenly();
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             // Fills the maximum width with a 12 dp top padding; the mask 13 leaves start, end and
             // bottom at their default values.
-            Modifier modifier = PaddingKt.m(SizeKt.h(Modifier.b_4, 0.0f, 1, null), 0.0f, Dp.l(12), 0.0f, 0.0f, 13, null);
+            Modifier modifier = LayoutValues.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, LayoutValues.dp(12), 0.0F, 0.0F);
             // Each group started here must be closed in reverse order by the S and u calls at the
             // end; an unbalanced start and end corrupts the composition.
-            composer.A(693286680);
-            MeasurePolicy measurePolicy = RowKt.a(arrangement, alignment, composer, 54);
-            composer.A(-1323940314);
-            int compositeKeyHash = ComposablesKt.a(composer, 0);
-            CompositionLocalMap localMap = composer.r();
-            ComposeUiNode.Companion companion = ComposeUiNode.N;
-            Function0<ComposeUiNode> factory = companion.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.c(modifier);
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory = companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.materializerOf(modifier);
             // Fails fast when the composer's applier is not of the expected node type, before any
             // node is created.
-            if (!(composer.l() instanceof Applier)) {
-                ComposablesKt.c();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.H();
+            composer.startReusableNode();
             // Creates the layout node only while inserting for the first time; on recomposition
             // the existing node is reused instead.
-            if (composer.g()) {
-                composer.N(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            Composer updater = Updater.a(composer);
-            Updater.c(updater, measurePolicy, companion.e());
-            Updater.c(updater, localMap, companion.g());
-            Function2 setCompositeKeyHash = companion.b();
+            Composer updater = composer;
+            LayoutValues.setNode(updater, measurePolicy, companion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion.getSetCompositeKeyHash();
             // Writes the composite key hash only for a new node or when the stored value differs,
             // which avoids a redundant update.
-            if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
-                updater.t(compositeKeyHash);
-                updater.B(compositeKeyHash, setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            skippableContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-            composer.A(2058660585);
-            RowScopeInstance rowScopeInstance = RowScopeInstance.a;
+            LayoutValues.materialize(skippableContent, composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             PassPageHeaderKt.PassPitchContainer(null, "360", "Exams", false, composer, 432, 9);
             PassPageHeaderKt.PassPitchContainer(null, "360", "PYPs", false, composer, 432, 9);
             PassPageHeaderKt.PassPitchContainer(null, "360", "Mock Test", false, composer, 432, 9);
             // Unlike the three preceding items, this one passes true and a different mask, so it
             // is configured differently from the "360" entries.
             PassPageHeaderKt.PassPitchContainer(null, "ReAttempt", "Mode", true, composer, 3504, 1);
-            composer.S();
-            composer.u();
-            composer.S();
-            composer.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // Skip path: nothing has changed, so the previously emitted content is kept as it is.
-            composer.K();
+            composer.skipToGroupEnd();
         }
     }
 }

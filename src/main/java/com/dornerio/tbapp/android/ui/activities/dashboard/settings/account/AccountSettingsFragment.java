@@ -26,15 +26,15 @@ import androidx.core.content.res.ResourcesCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.crashlytics.android.Crashlytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.android.base.BaseFragment;
 import com.dornerio.tbapp.android.home.mobile_verification.MobileVerificationDialog;
 import com.dornerio.tbapp.android.register.AccountSettingsView;
 import com.dornerio.tbapp.general.Common;
-import com.dornerio.tbapp.general.ThemeUtils;
+import com.dornerio.tbapp.base.utils.ThemeAttributeUtils;
 import com.dornerio.tbapp.general.UserSession;
-import com.dornerio.tbapp.general.ViewUtils;
+import com.dornerio.tbapp.base.utils.AnimUtils;
 
 /**
  * Settings screen for account, notifications, theme, language and video resolution. It is a
@@ -101,7 +101,7 @@ public class AccountSettingsFragment extends BaseFragment implements AccountSett
                 {
                     // The edit button is hidden here while its icon is switched to the close
                     // drawable below.
-                    ViewUtils.hideView(ivEditPasswordButton);
+                    AnimUtils.hideView(ivEditPasswordButton);
                     // Asks the parent to bring the password row into view so the opened fields are
                     // visible on screen.
                     rlPasswordLayout.getParent().requestChildFocus(rlPasswordLayout, rlPasswordLayout);
@@ -137,8 +137,8 @@ public class AccountSettingsFragment extends BaseFragment implements AccountSett
                     Common.hideKeyboard(etNewPassword1, getActivity());
                     // This looks up the same view that is bound to tvPasswordValue, searching
                     // inside rlPasswordLayout.
-                    ViewUtils.hideView(rlPasswordLayout.findViewById(R.id.tv_value_password_profile_settings));
-                    ViewUtils.hideView(ivEditPasswordButton);
+                    AnimUtils.hideView(rlPasswordLayout.findViewById(R.id.tv_value_password_profile_settings));
+                    AnimUtils.hideView(ivEditPasswordButton);
                     ivEditPasswordButton.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_settings_edit, null));
                     // GONE rather than INVISIBLE, so the collapsed panel takes no space and the
                     // visibility check in the edit-button listener reads it as closed.
@@ -265,8 +265,8 @@ public class AccountSettingsFragment extends BaseFragment implements AccountSett
     @Override
     public void showPhoneVerified() {
         ivVerifiedPhone.setVisibility(View.VISIBLE);
-        tvTextPhoneNumber.setTextColor(ThemeUtils.resolveColorAttr(getContext(), R.attr.color_textPrimary));
-        tvTextCountryCode.setTextColor(ThemeUtils.resolveColorAttr(getContext(), R.attr.color_textPrimary));
+        tvTextPhoneNumber.setTextColor(ThemeAttributeUtils.resolveColorAttr(getContext(), R.attr.color_textPrimary));
+        tvTextCountryCode.setTextColor(ThemeAttributeUtils.resolveColorAttr(getContext(), R.attr.color_textPrimary));
     }
 
     @Override
@@ -338,14 +338,14 @@ public class AccountSettingsFragment extends BaseFragment implements AccountSett
 
     @Override
     public void showPasswordLayout() {
-        // The last argument, 1, is passed unchanged to ViewUtils. Its meaning is not shown here.
-        ViewUtils.expandView(llChangePasswordLayout, passwordAnimationListener(true), 1);
+        // The last argument, 1, is passed unchanged to AnimUtils. Its meaning is not shown here.
+        AnimUtils.expandView(llChangePasswordLayout, passwordAnimationListener(true), 1);
 
     }
 
     @Override
     public void hidePasswordLayout() {
-        ViewUtils.collapseView(llChangePasswordLayout, passwordAnimationListener(false), 1);
+        AnimUtils.collapseView(llChangePasswordLayout, passwordAnimationListener(false), 1);
     }
 
     /**
@@ -527,7 +527,7 @@ public class AccountSettingsFragment extends BaseFragment implements AccountSett
     public void onEvent(de.greenrobot.event.i_2 t) {
         // EventBus subscriber, matched by the onEvent method name, that forwards the event's field
         // a to Crashlytics.
-        Crashlytics.logException(t.a);
+        FirebaseCrashlytics.getInstance().recordException(t.a);
     }
 
     @Override

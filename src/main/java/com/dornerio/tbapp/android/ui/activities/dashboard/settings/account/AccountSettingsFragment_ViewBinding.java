@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.dornerio.tbapp.R;
 
@@ -30,40 +30,40 @@ public class AccountSettingsFragment_ViewBinding implements Unbinder {
     public AccountSettingsFragment_ViewBinding(AccountSettingsFragment target, View source) {
         this.target = target;
 
-        target.notifSwitch = c.c(source, R.id.switch_notification_general_settings, "field 'notifSwitch'", SwitchCompat.class);
-        target.soundSwitch = c.c(source, R.id.switch_sound_general_settings, "field 'soundSwitch'", SwitchCompat.class);
-        target.vibrateSwitch = c.c(source, R.id.switch_vibrate_general_settings, "field 'vibrateSwitch'", SwitchCompat.class);
+        target.notifSwitch = Utils.findRequiredViewAsType(source, R.id.switch_notification_general_settings, "field 'notifSwitch'", SwitchCompat.class);
+        target.soundSwitch = Utils.findRequiredViewAsType(source, R.id.switch_sound_general_settings, "field 'soundSwitch'", SwitchCompat.class);
+        target.vibrateSwitch = Utils.findRequiredViewAsType(source, R.id.switch_vibrate_general_settings, "field 'vibrateSwitch'", SwitchCompat.class);
 
-        target.statusNotif = c.c(source, R.id.value_notification_general_settings, "field 'statusNotif'", TextView.class);
-        target.statusSound = c.c(source, R.id.value_sounds_general_settings, "field 'statusSound'", TextView.class);
-        target.statusVibrate = c.c(source, R.id.value_vibrate_general_settings, "field 'statusVibrate'", TextView.class);
+        target.statusNotif = Utils.findRequiredViewAsType(source, R.id.value_notification_general_settings, "field 'statusNotif'", TextView.class);
+        target.statusSound = Utils.findRequiredViewAsType(source, R.id.value_sounds_general_settings, "field 'statusSound'", TextView.class);
+        target.statusVibrate = Utils.findRequiredViewAsType(source, R.id.value_vibrate_general_settings, "field 'statusVibrate'", TextView.class);
 
-        target.llSoundSettings = c.c(source, R.id.settings_general_sound, "field 'llSoundSettings'", LinearLayout.class);
-        target.llVibrateSettings = c.c(source, R.id.settings_general_vibrate, "field 'llVibrateSettings'", LinearLayout.class);
-        target.llNotificationSettings = c.c(source, R.id.settings_general_notification, "field 'llNotificationSettings'", LinearLayout.class);
-        target.scrollView = c.c(source, R.id.settings_scroll_view, "field 'scrollView'", ScrollView.class);
+        target.llSoundSettings = Utils.findRequiredViewAsType(source, R.id.settings_general_sound, "field 'llSoundSettings'", LinearLayout.class);
+        target.llVibrateSettings = Utils.findRequiredViewAsType(source, R.id.settings_general_vibrate, "field 'llVibrateSettings'", LinearLayout.class);
+        target.llNotificationSettings = Utils.findRequiredViewAsType(source, R.id.settings_general_notification, "field 'llNotificationSettings'", LinearLayout.class);
+        target.scrollView = Utils.findRequiredViewAsType(source, R.id.settings_scroll_view, "field 'scrollView'", ScrollView.class);
 
-        target.tvEmailValue = c.c(source, R.id.value_email_profile_settings, "field 'tvEmailValue'", TextView.class);
-        target.tvPasswordValue = c.c(source, R.id.tv_value_password_profile_settings, "field 'tvPasswordValue'", TextView.class);
-        target.ivEditPasswordButton = c.c(source, R.id.img_edit_password_profile_settings, "field 'ivEditPasswordButton'", ImageView.class);
-        target.llChangePasswordLayout = c.c(source, R.id.ll_change_password_layout, "field 'llChangePasswordLayout'", LinearLayout.class);
-        target.etOldPassword = c.c(source, R.id.value_old_password_profile_settings, "field 'etOldPassword'", EditText.class);
-        target.etNewPassword1 = c.c(source, R.id.value_new_password_1_profile_settings, "field 'etNewPassword1'", EditText.class);
-        target.etNewPassword2 = c.c(source, R.id.value_new_password_2_profile_settings, "field 'etNewPassword2'", EditText.class);
-        target.tvTextCountryCode = c.c(source, R.id.value_country_code_profile_settings, "field 'tvTextCountryCode'", TextView.class);
-        target.tvTextPhoneNumber = c.c(source, R.id.value_phone_profile_settings, "field 'tvTextPhoneNumber'", TextView.class);
-        target.ivVerifiedPhone = c.c(source, R.id.iv_verified_phone, "field 'ivVerifiedPhone'", ImageView.class);
-        target.ivEditPhone = c.c(source, R.id.img_edit_phone_profile_settings, "field 'ivEditPhone'", ImageView.class);
-        target.rbLightTheme = c.c(source, R.id.value_theme_light_general_settings, "field 'rbLightTheme'", RadioButton.class);
-        target.rbDarkTheme = c.c(source, R.id.value_theme_dark_general_settings, "field 'rbDarkTheme'", RadioButton.class);
-        target.rbLangEnglish = c.c(source, R.id.value_language_english_general_settings, "field 'rbLangEnglish'", RadioButton.class);
-        target.rbLangHindi = c.c(source, R.id.value_language_hindi_general_settings, "field 'rbLangHindi'", RadioButton.class);
-        target.rlPasswordLayout = c.c(source, R.id.password_layout, "field 'rlPasswordLayout'", RelativeLayout.class);
+        target.tvEmailValue = Utils.findRequiredViewAsType(source, R.id.value_email_profile_settings, "field 'tvEmailValue'", TextView.class);
+        target.tvPasswordValue = Utils.findRequiredViewAsType(source, R.id.tv_value_password_profile_settings, "field 'tvPasswordValue'", TextView.class);
+        target.ivEditPasswordButton = Utils.findRequiredViewAsType(source, R.id.img_edit_password_profile_settings, "field 'ivEditPasswordButton'", ImageView.class);
+        target.llChangePasswordLayout = Utils.findRequiredViewAsType(source, R.id.ll_change_password_layout, "field 'llChangePasswordLayout'", LinearLayout.class);
+        target.etOldPassword = Utils.findRequiredViewAsType(source, R.id.value_old_password_profile_settings, "field 'etOldPassword'", EditText.class);
+        target.etNewPassword1 = Utils.findRequiredViewAsType(source, R.id.value_new_password_1_profile_settings, "field 'etNewPassword1'", EditText.class);
+        target.etNewPassword2 = Utils.findRequiredViewAsType(source, R.id.value_new_password_2_profile_settings, "field 'etNewPassword2'", EditText.class);
+        target.tvTextCountryCode = Utils.findRequiredViewAsType(source, R.id.value_country_code_profile_settings, "field 'tvTextCountryCode'", TextView.class);
+        target.tvTextPhoneNumber = Utils.findRequiredViewAsType(source, R.id.value_phone_profile_settings, "field 'tvTextPhoneNumber'", TextView.class);
+        target.ivVerifiedPhone = Utils.findRequiredViewAsType(source, R.id.iv_verified_phone, "field 'ivVerifiedPhone'", ImageView.class);
+        target.ivEditPhone = Utils.findRequiredViewAsType(source, R.id.img_edit_phone_profile_settings, "field 'ivEditPhone'", ImageView.class);
+        target.rbLightTheme = Utils.findRequiredViewAsType(source, R.id.value_theme_light_general_settings, "field 'rbLightTheme'", RadioButton.class);
+        target.rbDarkTheme = Utils.findRequiredViewAsType(source, R.id.value_theme_dark_general_settings, "field 'rbDarkTheme'", RadioButton.class);
+        target.rbLangEnglish = Utils.findRequiredViewAsType(source, R.id.value_language_english_general_settings, "field 'rbLangEnglish'", RadioButton.class);
+        target.rbLangHindi = Utils.findRequiredViewAsType(source, R.id.value_language_hindi_general_settings, "field 'rbLangHindi'", RadioButton.class);
+        target.rlPasswordLayout = Utils.findRequiredViewAsType(source, R.id.password_layout, "field 'rlPasswordLayout'", RelativeLayout.class);
         // The resolution buttons are bound last. A layout without these ids fails here, after all
         // the other fields have already been assigned.
-        target.lowResolutionRb = c.c(source, R.id.low_resolution_rb, "field 'lowResolutionRb'", RadioButton.class);
-        target.mediumResolutionRb = c.c(source, R.id.medium_resolution_rb, "field 'mediumResolutionRb'", RadioButton.class);
-        target.highResolutionRb = c.c(source, R.id.high_resolution_rb, "field 'highResolutionRb'", RadioButton.class);
+        target.lowResolutionRb = Utils.findRequiredViewAsType(source, R.id.low_resolution_rb, "field 'lowResolutionRb'", RadioButton.class);
+        target.mediumResolutionRb = Utils.findRequiredViewAsType(source, R.id.medium_resolution_rb, "field 'mediumResolutionRb'", RadioButton.class);
+        target.highResolutionRb = Utils.findRequiredViewAsType(source, R.id.high_resolution_rb, "field 'highResolutionRb'", RadioButton.class);
     }
 
     @Override

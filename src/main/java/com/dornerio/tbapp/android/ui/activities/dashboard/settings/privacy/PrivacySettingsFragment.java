@@ -12,7 +12,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.crashlytics.android.Crashlytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.android.base.BaseFragment;
 
@@ -146,7 +146,7 @@ public class PrivacySettingsFragment extends BaseFragment implements View.OnClic
      * carried exception.
      */
     public void onEvent(i_2 event) {
-        Crashlytics.logException(event.a);
+        FirebaseCrashlytics.getInstance().recordException(event.a);
     }
 
 

@@ -22,19 +22,19 @@ public class PrivacySettingsFragment_ViewBinding implements Unbinder {
 
         // The description string only appears in the error raised when the view is missing or of
         // the wrong type.
-        target.notifSwitch = butterknife.c.c.c(source, R.id.switch_notification_general_settings, "field 'notifSwitch'", SwitchCompat.class);
-        target.soundSwitch = butterknife.c.c.c(source, R.id.switch_sound_general_settings, "field 'soundSwitch'", SwitchCompat.class);
-        target.vibrateSwitch = butterknife.c.c.c(source, R.id.switch_vibrate_general_settings, "field 'vibrateSwitch'", SwitchCompat.class);
-        target.statusNotif = butterknife.c.c.c(source, R.id.value_notification_general_settings, "field 'statusNotif'", TextView.class);
-        target.statusSound = butterknife.c.c.c(source, R.id.value_sounds_general_settings, "field 'statusSound'", TextView.class);
-        target.statusVibrate = butterknife.c.c.c(source, R.id.value_vibrate_general_settings, "field 'statusVibrate'", TextView.class);
-        target.llSoundSettings = butterknife.c.c.c(source, R.id.settings_general_sound, "field 'llSoundSettings'", LinearLayout.class);
-        target.llVibrateSettings = butterknife.c.c.c(source, R.id.settings_general_vibrate, "field 'llVibrateSettings'", LinearLayout.class);
-        target.llNotificationSettings = butterknife.c.c.c(source, R.id.settings_general_notification, "field 'llNotificationSettings'", LinearLayout.class);
+        target.notifSwitch = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.switch_notification_general_settings, "field 'notifSwitch'", SwitchCompat.class);
+        target.soundSwitch = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.switch_sound_general_settings, "field 'soundSwitch'", SwitchCompat.class);
+        target.vibrateSwitch = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.switch_vibrate_general_settings, "field 'vibrateSwitch'", SwitchCompat.class);
+        target.statusNotif = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.value_notification_general_settings, "field 'statusNotif'", TextView.class);
+        target.statusSound = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.value_sounds_general_settings, "field 'statusSound'", TextView.class);
+        target.statusVibrate = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.value_vibrate_general_settings, "field 'statusVibrate'", TextView.class);
+        target.llSoundSettings = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.settings_general_sound, "field 'llSoundSettings'", LinearLayout.class);
+        target.llVibrateSettings = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.settings_general_vibrate, "field 'llVibrateSettings'", LinearLayout.class);
+        target.llNotificationSettings = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.settings_general_notification, "field 'llNotificationSettings'", LinearLayout.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         PrivacySettingsFragment target = this.target;
         // Clearing a second time is an error, so a is called at most once per binding.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -28,55 +28,55 @@ public class ProfileAvailableDegreeFragment_ViewBinding implements Unbinder {
     public ProfileAvailableDegreeFragment_ViewBinding(final ProfileAvailableDegreeFragment target, View source) {
         this.target = target;
 
-        target.rvDegreeList = butterknife.c.c.c(source, R.id.rv_degree_list, "field 'rvDegreeList'", RecyclerView.class);
+        target.rvDegreeList = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rv_degree_list, "field 'rvDegreeList'", RecyclerView.class);
         View view;
         // Fetches the view first as a plain View for the click listener, then casts the same view
         // for the field; a missing id fails with the given description.
-        view = butterknife.c.c.b(source, R.id.tv_save, "field 'tvSave' and method 'newDegreesSaved'");
-        target.tvSave = butterknife.c.c.a(view, R.id.tv_save, "field 'tvSave'", TextView.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'newDegreesSaved'");
+        target.tvSave = butterknife.internal.Utils.castView(view, R.id.tv_save, "field 'tvSave'", TextView.class);
         saveView = view;
         // The listener type here is a click listener class that calls a(View), which forwards to
         // newDegreesSaved.
-        view.setOnClickListener(new butterknife.c.b() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.newDegreesSaved();
             }
         });
-        view = butterknife.c.c.b(source, R.id.iv_degree_dialog_back, "field 'ivBack' and method 'backPress'");
-        target.ivBack = butterknife.c.c.a(view, R.id.iv_degree_dialog_back, "field 'ivBack'", ImageView.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.iv_degree_dialog_back, "field 'ivBack' and method 'backPress'");
+        target.ivBack = butterknife.internal.Utils.castView(view, R.id.iv_degree_dialog_back, "field 'ivBack'", ImageView.class);
         backView = view;
-        view.setOnClickListener(new butterknife.c.b() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.backPress();
             }
         });
         // Title and search box only get fields bound, no click handlers.
-        target.tvTitle = butterknife.c.c.c(source, R.id.tv_degree_dialog_title, "field 'tvTitle'", TextView.class);
-        view = butterknife.c.c.b(source, R.id.iv_search, "field 'ivSearch' and method 'onSearchClick'");
-        target.ivSearch = butterknife.c.c.a(view, R.id.iv_search, "field 'ivSearch'", ImageView.class);
+        target.tvTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_degree_dialog_title, "field 'tvTitle'", TextView.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.iv_search, "field 'ivSearch' and method 'onSearchClick'");
+        target.ivSearch = butterknife.internal.Utils.castView(view, R.id.iv_search, "field 'ivSearch'", ImageView.class);
         searchView = view;
-        view.setOnClickListener(new butterknife.c.b() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onSearchClick();
             }
         });
-        view = butterknife.c.c.b(source, R.id.iv_close, "field 'ivClose' and method 'onCloseClick'");
-        target.ivClose = butterknife.c.c.a(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onCloseClick'");
+        target.ivClose = butterknife.internal.Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
         closeView = view;
-        view.setOnClickListener(new butterknife.c.b() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onCloseClick();
             }
         });
-        target.etEducationSearch = butterknife.c.c.c(source, R.id.et_education_search, "field 'etEducationSearch'", EditText.class);
+        target.etEducationSearch = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.et_education_search, "field 'etEducationSearch'", EditText.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         ProfileAvailableDegreeFragment target = this.target;
         // Calling a twice throws, because target is cleared on the first call.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

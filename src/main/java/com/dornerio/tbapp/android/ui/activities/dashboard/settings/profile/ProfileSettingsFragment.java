@@ -29,7 +29,7 @@ import com.dornerio.tbapp.volley.ProfileApi;
 import com.dornerio.tbapp.customviews.DatePickerDialog;
 import com.dornerio.tbapp.events.EventGsonConstants;
 import com.dornerio.tbapp.general.Common;
-import com.dornerio.tbapp.general.ThemeUtils;
+import com.dornerio.tbapp.base.utils.ThemeAttributeUtils;
 import com.dornerio.tbapp.general.UserSession;
 
 import java.text.ParseException;
@@ -312,7 +312,7 @@ public class ProfileSettingsFragment extends BaseFragment implements ProfileSett
             textView.setPadding(0, 5, 0, 5);
             textView.setText(s);
             textView.setTextSize(16);
-            textView.setTextColor(ThemeUtils.getColorFromAttr(getContext(), R.attr.color_textPrimary));
+            textView.setTextColor(ThemeAttributeUtils.getColorFromAttr(getContext(), R.attr.color_textPrimary));
             // The list is made visible only when at least one row is added.
             llEducationList.setVisibility(View.VISIBLE);
             llEducationList.addView(textView, lparams);

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.dornerio.tbapp.volley.ProfileApi;
 import com.dornerio.tbapp.events.EventBusVo;
 import com.dornerio.tbapp.events.EventGsonConstants;
-import com.dornerio.tbapp.events.EventGsonStudent;
+import com.dornerio.tbapp.models.events.EventGsonStudent;
 import com.dornerio.tbapp.events.EventSuccess;
 import com.dornerio.tbapp.general.Common;
 import com.dornerio.tbapp.general.Constants;

@@ -3,7 +3,7 @@ package com.dornerio.tbapp.android.ui.activities.elratra.models.PopularVideosRep
 import androidx.annotation.Keep
 import com.dornerio.tbapp.model.ixbeVex.model.Instructor
 import com.dornerio.tbapp.models.stateHandling.course.response.ResourceUrl
-import com.dornerio.tbapp.model.ixbeVex.model.Tags
+import com.dornerio.tbapp.models.ixbeVex.model.Tags
 
 @Keep
 data class Video(

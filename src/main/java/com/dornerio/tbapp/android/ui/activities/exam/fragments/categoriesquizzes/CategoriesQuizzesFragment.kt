@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import apiexceptions.ApiException
+import retrofit2.HttpException as ApiException
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ErrorStateEventAttributes
 import com.dornerio.tbapp.base.BaseFragment
@@ -25,7 +25,7 @@ import quizzes.adapter.ItemDividerDecoration
 import quizzes.adapter.QuizzesAdapter
 import exam.categories.viewmodel.CategoriesQuizzesViewModel
 import exam.categories.viewmodel.CategoriesQuizzesViewModelFactory
-import scrolllisteners.EndlessScrollListener
+import app.fragment.util.EndlessScrollListener
 
 class CategoriesQuizzesFragment : BaseFragment() {
     lateinit var examId: String

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import apierrors.ApiException
+import retrofit2.HttpException as ApiException
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ErrorStateEventAttributes
 import com.dornerio.tbapp.android.ui.activities.exam.fragments.categoriesquizzes.CategoriesQuizzesActivity
@@ -27,7 +27,7 @@ import app.errors.ApiErrorUtils
 import app.errors.NetworkUtils
 import app.exam.quizzes.ExamQuizzesViewModel
 import examquizzes.ExamQuizzesViewModelFactory
-import pagination.EndlessScrollListener
+import app.fragment.util.EndlessScrollListener
 import quizzes.adapter.ItemDividerDecoration
 import quizzes.adapter.QuizzesAdapter
 

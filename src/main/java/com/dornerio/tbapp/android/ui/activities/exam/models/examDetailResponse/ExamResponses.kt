@@ -3,8 +3,8 @@ package com.dornerio.tbapp.android.ui.activities.exam.models.examDetailResponse
 import androidx.annotation.Keep
 import com.dornerio.tbapp.android.groupPasses.passes.models.pageScreen.PassesPageRespose
 import com.dornerio.tbapp.android.ui.activities.exam.models.examEntitiesResponse.ExamEntitiesResponse
-import com.dornerio.tbapp.events.EventGsonStudent
-import com.dornerio.tbapp.events.EventGsonTBPasses
+import com.dornerio.tbapp.models.events.EventGsonStudent
+import com.dornerio.tbapp.models.events.EventGsonTBPasses
 
 @Keep
 data class ExamResponses(

@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
 
 import livepanel.ListDividerDecoration
 
-import adapters.ExploreActionHandler
+import analytics.events.ExploreActionHandler
 
 class LiveTestFragment : BaseMobileVerificationFragment() {
 

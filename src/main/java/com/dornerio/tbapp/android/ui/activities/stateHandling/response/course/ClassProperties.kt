@@ -1,8 +1,8 @@
 package com.dornerio.tbapp.android.ui.activities.stateHandling.response.course
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
-import com.dornerio.tbapp.android.ui.activities.stateHandling.models.response.course.ClassType
+import com.google.gson.annotations.SerializedName as AlternateNames
+import com.dornerio.tbapp.model.course.ClassType
 
 @Keep
 data class ClassProperties(

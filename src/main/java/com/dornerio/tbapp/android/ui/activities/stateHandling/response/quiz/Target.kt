@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.android.ui.activities.stateHandling.response.quiz
 
 import androidx.annotation.Keep
-import app.json.annotations.AlternateNames
+import com.google.gson.annotations.SerializedName as AlternateNames
 
 /**
  * Unlike the course models, these fields are non-null. The JSON key "_id" maps onto id here.

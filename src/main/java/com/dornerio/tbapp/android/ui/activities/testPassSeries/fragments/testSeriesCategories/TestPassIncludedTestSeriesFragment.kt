@@ -14,16 +14,16 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.TBApplication
-import com.dornerio.tbapp.TabPagerAdapter
-import com.dornerio.tbapp.ViewIds
+import com.dornerio.tbapp.tb_super.landingScreenV3.TabPagerAdapter
+import com.dornerio.tbapp.R.id as ViewIds
 import com.dornerio.tbapp.analyticsinit.Analytics
 import com.dornerio.tbapp.android.base.BaseFragment
 import com.dornerio.tbapp.android.ui.activities.testPassSeries.data.remote.response.testPassSeries.TestPassSeriesData
 import com.dornerio.tbapp.android.ui.activities.testPassSeries.fragments.testSeriesSpecific.TestPassSpecificCategoryFragment
 import com.dornerio.tbapp.general.Common
-import com.dornerio.tbapp.general.ViewUtils
+import com.dornerio.tbapp.base.utils.AnimUtils as ViewUtils
 import com.dornerio.tbapp.model.analytics_events.ScreenChangeEvent
-import com.dornerio.tbapp.network.NetworkUtils
+import app.errors.NetworkUtils
 import com.dornerio.tbapp.network.Resource
 
 class TestPassIncludedTestSeriesFragment : BaseFragment() {

@@ -14,16 +14,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.TBApplication
-import com.dornerio.tbapp.ViewIds
+import com.dornerio.tbapp.R.id as ViewIds
 import com.dornerio.tbapp.analyticsinit.Analytics
 import com.dornerio.tbapp.android.base.BaseFragment
 import com.dornerio.tbapp.android.release_plan.ReleasePlanDialog
 import com.dornerio.tbapp.android.ui.activities.testPassSeries.data.models.HeaderTitle
 import com.dornerio.tbapp.android.ui.activities.testPassSeries.data.remote.response.testPassSpecificSeries.TestSeries
 import com.dornerio.tbapp.general.Common
-import com.dornerio.tbapp.general.ViewUtils
+import com.dornerio.tbapp.base.utils.AnimUtils as ViewUtils
 import com.dornerio.tbapp.model.analytics_events.ScreenChangeEvent
-import com.dornerio.tbapp.network.NetworkUtils
+import app.errors.NetworkUtils
 import com.dornerio.tbapp.network.Resource
 
 class TestPassSpecificCategoryFragment : BaseFragment() {

@@ -3,7 +3,7 @@ package com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore
 import android.content.Context
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.android.api.student.AttemptedTestApi
-import com.dornerio.tbapp.android.mocktest.models.Coupon
+import com.dornerio.tbapp.android.courses.allCourses.model.Coupon
 import com.dornerio.tbapp.android.payment.PaymentManager
 import com.dornerio.tbapp.android.ui.activities.dashboard.passes.ProductsRepo
 import com.dornerio.tbapp.android.ui.activities.dashboard.passes.models.WhyTestbookItem
@@ -20,7 +20,7 @@ import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.mod
 import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.viewType.common.TestSeriesExploreSectionTitle
 import com.dornerio.tbapp.events.EventGsonPaymentResponse
 import com.dornerio.tbapp.models.events.EventGsonStudent
-import com.dornerio.tbapp.events.EventGsonTBPasses
+import com.dornerio.tbapp.models.events.EventGsonTBPasses
 import com.dornerio.tbapp.model.passes.MeldaVex
 import com.dornerio.tbapp.repos.TestSeriesRepo
 import com.dornerio.tbapp.utils.PassUtils

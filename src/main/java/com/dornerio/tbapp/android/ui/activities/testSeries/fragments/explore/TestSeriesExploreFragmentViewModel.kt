@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.android.coupon.listeners.CouponActionListener
-import com.dornerio.tbapp.android.mocktest.models.Coupon
+import com.dornerio.tbapp.android.courses.allCourses.model.Coupon
 import com.dornerio.tbapp.android.ui.activities.livePanel.model.LivePanelDataWrapper
 import com.dornerio.tbapp.android.ui.activities.livePanel.model.LivePanelWrapper
 import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.ui.listeners.LiveTestActionListener

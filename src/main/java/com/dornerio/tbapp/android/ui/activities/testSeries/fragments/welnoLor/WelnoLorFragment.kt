@@ -24,8 +24,8 @@ import com.dornerio.tbapp.ui.R.id as UiIds
 import app.databinding2.SwipeRecyclerBinding
 import app.errors.ApiErrorUtils
 import app.errors.NetworkUtils
-import exceptions.ApiException
-import s4.c_2
+import retrofit2.HttpException as ApiException
+import androidx.databinding.DataBindingUtil
 import welnolor.RecyclerItemDecoration
 import welnolor.WelnoLorViewModel
 import welnolor.WelnoLorViewModelFactory
@@ -42,7 +42,7 @@ class WelnoLorFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = c_2.h(
+        binding = DataBindingUtil.inflate(
             inflater,
             AppLayouts.fragment_suggested_tests,
             container,

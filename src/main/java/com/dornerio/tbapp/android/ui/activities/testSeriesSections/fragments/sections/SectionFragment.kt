@@ -14,24 +14,24 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.razorpay.PaymentData
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.ViewIds
+import com.dornerio.tbapp.R.id as ViewIds
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.TestSeriesHelper
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.TestSeriesSectionsModel
-import com.dornerio.tbapp.android.ui.activities.testSeriesSections.TestSeriesSectionsSharedViewModel
+import com.dornerio.tbapp.mivivo.testSeriesSections.TestSeriesSectionsSharedViewModel
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.SectionHeaderItem
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.SectionItemsWrapper
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.TestSeriesSectionTest
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.welnoLorResponse.WelnoLor
-import com.dornerio.tbapp.android.ui.activities.testSeriesSections.models.Section
-import com.dornerio.tbapp.android.ui.activities.testSeriesSections.models.Subsection
-import com.dornerio.tbapp.android.ui.activities.testSeriesSections.models.TestSeries
+import com.dornerio.tbapp.models.testSeriesSections.models.Section
+import com.dornerio.tbapp.models.testSeriesSections.models.Subsection
+import com.dornerio.tbapp.models.testSeriesSections.models.TestSeries
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.sections.SectionViewModel
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.sections.models.BookmarkEvent
-import com.dornerio.tbapp.android.ui.activities.testSeriesSections.sections.models.SectionInfo
+import com.dornerio.tbapp.models.course.SectionInfo
 import com.dornerio.tbapp.general.Common
-import com.dornerio.tbapp.general.ViewUtils
+import com.dornerio.tbapp.base.utils.AnimUtils as ViewUtils
 import com.dornerio.tbapp.models.misc.Student
-import com.dornerio.tbapp.network.NetworkUtils
+import app.errors.NetworkUtils
 import com.dornerio.tbapp.network.Resource
 import com.dornerio.tbapp.utils.ToastUtils
 import de.greenrobot.event.EventBus

@@ -7,6 +7,7 @@ import com.dornerio.tbapp.network.BaseRepo
 import kotlinx.coroutines.withContext
 import app.api2.GoalApi
 import app.api2.BooksApi
+import com.dornerio.tbapp.projection.SmartBookListDataResponseProjection
 
 /**
  * Fetches goal data and the book list for the printed study material screen; both calls run on the
@@ -14,18 +15,19 @@ import app.api2.BooksApi
  */
 class GoalBraneVikRepoImpl : BaseRepo() {
 
-    private val norreRenService = retrofit.b(BooksApi::class.java)
+    private val norreRenService = retrofit.create(BooksApi::class.java)
 
     private val superCommonService =
-        retrofit.b(GoalApi::class.java)
+        retrofit.create(GoalApi::class.java)
 
     suspend fun getBooksPIdsByGoalId(goalId: String): GoalResponse {
         return withContext(ioDispatcher) {
             // Selection query limits the goal response to its title and books fields.
             val propertiesToFetch = "{\"goal\":{\"properties\":{\"title\":1,\"books\":1}}}"
             superCommonService.getGoalPageData(
-                id = goalId,
-                select = propertiesToFetch
+                goalId,
+                propertiesToFetch,
+                false
                 )
         }
     }
@@ -41,9 +43,14 @@ class GoalBraneVikRepoImpl : BaseRepo() {
     ): BaseResponse<SmartBookListDataResponse> {
         return withContext(ioDispatcher) {
             norreRenService.getBooksList(
-                pIds = pIds,
-                page = page,
-                limit = limit
+                "book",
+                "",
+                pIds,
+                false,
+                "",
+                page,
+                limit,
+                SmartBookListDataResponseProjection.Companion().projection
             )
         }
     }

@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.tb_super.ui.fragments.braneVik.presentation.components;
 
+import kotlin.jvm.functions.Function2;
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -7,9 +9,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import g3.h_2;
 
-import lz0.p_2;
 
 import mz0.s_2;
 
@@ -19,7 +19,7 @@ import app.studymaterial.StudyMaterialBookItemUi;
  * Stateless content lambda that draws one book item with its default state, padded by 16 on every
  * side.
  */
-public final class StudyMaterialBookItemContent extends s_2 implements p_2 {
+public final class StudyMaterialBookItemContent extends s_2 implements Function2 {
     public static final StudyMaterialBookItemContent INSTANCE = new StudyMaterialBookItemContent();
 
     public StudyMaterialBookItemContent() {
@@ -29,20 +29,20 @@ public final class StudyMaterialBookItemContent extends s_2 implements p_2 {
     public final void invoke(Composer composer, int i) {
         // Draws only when the change flags do not mark the inputs as unchanged or the composer
         // cannot skip. Otherwise it skips the group.
-        if (((i & 11) ^ 2) != 0 || !composer.k()) {
+        if (((i & 11) ^ 2) != 0 || !composer.getSkipping()) {
             // Trace markers come in pairs: the start here must be matched by the end below
             // whenever tracing is enabled.
-            if (ComposerKt.M()) {
-                ComposerKt.X(-2069891277, i, -1, "com.dornerio.tbapp.tb_super.ui.fragments.braneVik.presentation.components.ComposableSingletons$StudyMaterialBookItemUIKt.lambda-1.<anonymous> (StudyMaterialBookItemUI.kt:113)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2069891277, i, -1, "com.dornerio.tbapp.tb_super.ui.fragments.braneVik.presentation.components.ComposableSingletons$StudyMaterialBookItemUIKt.lambda-1.<anonymous> (StudyMaterialBookItemUI.kt:113)");
             }
             // Passes the single no-op instance as the action, so no new object is built on each
             // recomposition.
-            StudyMaterialBookItemUi.studyMaterialBookItemUi(PaddingKt.i(Modifier.b_4, h_2.l(16)), null, StudyMaterialBookItemUi.createDefaultState(null, 1, (Object) null), StudyMaterialBookItemEmptyAction.INSTANCE, composer, 3590, 2);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            StudyMaterialBookItemUi.studyMaterialBookItemUi(LayoutValues.padding(Modifier.Companion, LayoutValues.dp(16)), null, StudyMaterialBookItemUi.createDefaultState(null, 1, (Object) null), StudyMaterialBookItemEmptyAction.INSTANCE, composer, 3590, 2);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
     }
 

@@ -1,11 +1,12 @@
 package com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.presentation;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import foundationlayout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -35,18 +36,18 @@ public final class BottomSheetContentLambda extends Lambda implements Function3 
         // The receiver is the row scope of the scaffold and must not be null.
         Intrinsics.checkNotNullParameter(BottomSheetScaffold, "$this$BottomSheetScaffold");
         // Nothing changed and the composer may skip this group.
-        if ((changed & 81) == 16 && composer.k()) {
-            composer.K();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // Trace start and end run only while composition tracing is on; the key must match the one
         // used when wrapping this lambda.
-        if (ComposerKt.M()) {
-            ComposerKt.X(299718929, changed, -1, "com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.presentation.ComposableSingletons$GoalAllCoursesScreenKt.lambda-1.<anonymous> (GoalAllCoursesScreen.kt:130)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(299718929, changed, -1, "com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.presentation.ComposableSingletons$GoalAllCoursesScreenKt.lambda-1.<anonymous> (GoalAllCoursesScreen.kt:130)");
         }
         BottomSheetContentKt.BottomSheetContent(composer, 0);
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

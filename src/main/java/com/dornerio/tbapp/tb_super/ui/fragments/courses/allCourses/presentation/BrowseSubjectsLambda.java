@@ -1,5 +1,10 @@
 package com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.presentation;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import composeui.KitValues;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -9,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-import material.TextComposable;
+import androidx.compose.material.TextKt;
 
 /**
  * Stateless singleton rendering the fixed subject heading, shared so recomposition can skip it.
@@ -29,17 +34,17 @@ public final class BrowseSubjectsLambda extends Lambda implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         // Nothing changed and the composer may skip this group.
-        if ((changed & 11) == 2 && composer.k()) {
-            composer.K();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.M()) {
-            ComposerKt.X(-226618558, changed, -1, "com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.presentation.ComposableSingletons$GoalAllCoursesScreenKt.lambda-2.<anonymous> (GoalAllCoursesScreen.kt:219)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-226618558, changed, -1, "com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.presentation.ComposableSingletons$GoalAllCoursesScreenKt.lambda-2.<anonymous> (GoalAllCoursesScreen.kt:219)");
         }
         // The final mask 131070 marks every argument after the text as defaulted.
-        TextComposable.b("Browse by Subjects", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        MaterialValues.text("Browse by Subjects", Modifier.Companion, KitValues.unspecified(), TextStyle.Companion.getDefault(), composer, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.presentation;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-import material.IconKt;
+import androidx.compose.material.IconKt;
 
 /**
  * Stateless singleton drawing the filter icon, shared so recomposition can skip it.
@@ -32,17 +33,17 @@ public final class FilterIconLambda extends Lambda implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         // Nothing changed and the composer may skip this group.
-        if ((changed & 11) == 2 && composer.k()) {
-            composer.K();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.M()) {
-            ComposerKt.X(-49879739, changed, -1, "com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.presentation.ComposableSingletons$GoalAllCoursesScreenKt.lambda-3.<anonymous> (GoalAllCoursesScreen.kt:212)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-49879739, changed, -1, "com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.presentation.ComposableSingletons$GoalAllCoursesScreenKt.lambda-3.<anonymous> (GoalAllCoursesScreen.kt:212)");
         }
         // An empty content description leaves the icon without a spoken label.
-        IconKt.a(PainterResources_androidKt.d(R.drawable.ic_filter_blue_super_icon, composer, 0), "", null, 0L, composer, 56, 12);
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        IconKt.a(PainterResources_androidKt.painterResource(R.drawable.ic_filter_blue_super_icon, composer, 0), "", null, 0L, composer, 56, 12);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,5 +1,9 @@
 package com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.presentation;
 
+import composeui.LayoutValues;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -8,7 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
 
-import uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import uilayout.ComposableModifierChain;
 
 import foundationlayout.ColumnKt;
@@ -28,7 +32,7 @@ import composeruntime.CompositionLocalMap;
 import composeruntime.Updater;
 import composeruntime.SkippableUpdater;
 
-import uialignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 /**
  * Stateless singleton that lays out a full-width column with no children.
@@ -48,57 +52,57 @@ public final class PreferenceContentLambda extends Lambda implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         // Nothing changed and the composer may skip this group.
-        if ((changed & 11) == 2 && composer.k()) {
-            composer.K();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.M()) {
-            ComposerKt.X(-1595407149, changed, -1, "com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.presentation.ComposableSingletons$GoalAllCoursesScreenWithPreferenceKt.lambda-1.<anonymous> (GoalAllCoursesScreenWithPreference.kt:106)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1595407149, changed, -1, "com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.presentation.ComposableSingletons$GoalAllCoursesScreenWithPreferenceKt.lambda-1.<anonymous> (GoalAllCoursesScreenWithPreference.kt:106)");
         }
         // Arguments 0 and mask 1 fill the full width with the default fraction.
-        Modifier modifier = SizeKt.f(Modifier.b_4, 0.0F, 1, null);
-        composer.A(693286680);
-        MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.g(), Alignment.a.l(), composer, 0);
+        Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+        composer.startReplaceableGroup(693286680);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
         // Every group opened with A or H must be closed by a matching S or u below, in reverse
         // order, or the slot table is left unbalanced.
-        composer.A(-1323940314);
-        int compositeKeyHash = ComposablesKt.a(composer, 0);
-        CompositionLocalMap localMap = composer.r();
-        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
-        Function0<ComposeUiNode> nodeFactory = nodeCompanion.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = ComposableModifierChain.c(modifier);
+        composer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.modifierMaterializerOf(modifier);
         // Fails when this runs outside a UI node applier.
-        if (!(composer.l() instanceof Applier)) {
-            ComposablesKt.c();
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.H();
+        composer.startReusableNode();
         // On first composition the node is created; later passes reuse it.
-        if (composer.g()) {
-            composer.N(nodeFactory);
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.s();
+            composer.useNode();
         }
-        Composer updater = Updater.a(composer);
-        Updater.c(updater, measurePolicy, nodeCompanion.e());
-        Updater.c(updater, localMap, nodeCompanion.g());
-        Function2 setKeyHash = nodeCompanion.b();
+        Composer updater = composer;
+        LayoutValues.setNode(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> setKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when it differs, avoiding a needless node
         // update.
-        if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
-            updater.t(compositeKeyHash);
-            updater.B(compositeKeyHash, setKeyHash);
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setKeyHash);
         }
-        materialized.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-        composer.A(2058660585);
-        ColumnScopeInstance scope = ColumnScopeInstance.a;
+        LayoutValues.materialize(materialized, composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
         // Closes the scope group, then the node, then the two layout groups, mirroring the opens
         // above.
-        composer.S();
-        composer.u();
-        composer.S();
-        composer.S();
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -13,8 +13,8 @@ import com.dornerio.tbapp.network.BaseRepo
  */
 class GoalDrariRoListRepoImpl : BaseRepo() {
 
-    private val chaptersApi = getRetrofit().b(GoalApi::class.java)
-    private val groupsApi = getRetrofit().b(GalveVanService::class.java)
+    private val chaptersApi = getRetrofit().create(GoalApi::class.java)
+    private val groupsApi = getRetrofit().create(GalveVanService::class.java)
 
     suspend fun getGalveVanGroupsForGoal(
         goalId: String

@@ -20,8 +20,8 @@ class ObneLiaListRepoImpl : BaseRepo() {
             // goal.
             goalApi.getSubjects(
                 goalId,
-                fields = subjectsProjection(),
-                seriesSlug = "practice"
+                subjectsProjection(),
+                "practice"
             )
         }.await()
 
@@ -36,7 +36,7 @@ class ObneLiaListRepoImpl : BaseRepo() {
         val response = safeAsync {
             galveVanService.getGoalStudyGroups(
                 goalId,
-                fields = groupsProjection()
+                groupsProjection()
             )
         }.await()
 

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.android.liveCourses.liveCoursesModules.videoModule.chats.models.firebase;
 
 import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.videoModule.chats.models.firebase.model.FirebaseOperationsConfig;
-import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.videoModule.chats.models.server.Student;
+import com.dornerio.tbapp.models.misc.Student;
 
 public class Chat extends FirebaseOperationsConfig {
 

@@ -24,7 +24,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.TBLegacyApplication
 import com.dornerio.tbapp.analytics.Analytics
-import com.dornerio.tbapp.analytics.RemoteConfigManager
+import com.dornerio.tbapp.analytics.RemoteConfigManager2 as RemoteConfigManager
 import com.dornerio.tbapp.analytics.analytics_events.attributes.EntityIssueReportedEventAttributes
 import com.dornerio.tbapp.android.ui.activities.courseVideo.fragments.reportVideo.ReportSubmittedDialogFragment
 import com.dornerio.tbapp.base.BaseBottomSheetDialogFragment
@@ -45,7 +45,7 @@ import de.greenrobot.event.EventBus
 import app.analytics.events.IssueReportedEvent
 import factory.ViewModelFactory
 import inputfilters.InputFilterMinMax
-import router.DeeplinkRouter
+import deeplink.DeeplinkRouter
 import java.util.ArrayList
 
 /**

@@ -18,4 +18,8 @@ data class Properties(
     val title: String?,
     @SerializedName("weight")
     val weight: Int?
-)
+) {
+    /** The super groups (exam groups) the target belongs to; a user target's first one names its exam. */
+    @SerializedName("superGroup")
+    var superGroup: ArrayList<com.dornerio.tbapp.models.course.SuperGroup>? = null
+}

@@ -1,5 +1,9 @@
 package com.dornerio.tbapp.android.ui.activities.dashboard.settings.v2.account;
 
+import androidx.compose.ui.Modifier;
+import composeui.ColorValues;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.material.TextKt;
@@ -38,21 +42,21 @@ public final class ChangeButtonAltLambda extends Lambda implements Function3 {
 	public final void invoke(RowScope TextButton, Composer composer, int changed) {
 		Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
 		// A value of 16 under mask 81 means no input changed. Only then is skipping allowed.
-		if ((changed & 81) != 16 || !composer.k()) {
-			if (ComposerKt.M()) {
-				ComposerKt.X(-204203248, changed, -1, "com.dornerio.tbapp.android.ui.activities.dashboard.settings.v2.account.ComposableSingletons$AccountSettingsScreenKt.lambda-6.<anonymous> (AccountSettingsScreen.kt:786)");
+		if ((changed & 81) != 16 || !composer.getSkipping()) {
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventStart(-204203248, changed, -1, "com.dornerio.tbapp.android.ui.activities.dashboard.settings.v2.account.ComposableSingletons$AccountSettingsScreenKt.lambda-6.<anonymous> (AccountSettingsScreen.kt:786)");
 			}
-			String label = StringResources_androidKt.b(R.string.change, composer, 0);
+			String label = StringResources_androidKt.stringResource(R.string.change, composer, 0);
 			TextStyle titleSmall = TypographyKt.getTitleSmall();
-			MaterialTheme materialTheme = MaterialTheme.a;
+			MaterialTheme materialTheme = MaterialTheme.INSTANCE;
 			// Only the text and color are passed explicitly here, and mask 65530 defaults the
 			// rest.
-			TextKt.b(label, null, materialTheme.a(composer, MaterialTheme.b).m(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall, composer, 0, 0, 65530);
-			if (ComposerKt.M()) {
-				ComposerKt.W();
+			MaterialValues.text(label, Modifier.Companion, ColorValues.secondaryVariant(materialTheme.getColors(composer, MaterialTheme.$stable)), titleSmall, composer, 0);
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventEnd();
 			}
 		} else {
-			composer.K();
+			composer.skipToGroupEnd();
 		}
 	}
 

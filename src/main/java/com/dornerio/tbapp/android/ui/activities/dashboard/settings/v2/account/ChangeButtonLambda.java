@@ -1,5 +1,9 @@
 package com.dornerio.tbapp.android.ui.activities.dashboard.settings.v2.account;
 
+import androidx.compose.ui.Modifier;
+import composeui.ColorValues;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.material.TextKt;
@@ -39,21 +43,21 @@ public final class ChangeButtonLambda extends Lambda implements Function3 {
 		Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
 		// Under mask 81, a value of 16 means neither the scope nor the change flags differ. The
 		// group is then skipped if the composer permits it.
-		if ((changed & 81) != 16 || !composer.k()) {
-			if (ComposerKt.M()) {
-				ComposerKt.X(-526847156, changed, -1, "com.dornerio.tbapp.android.ui.activities.dashboard.settings.v2.account.ComposableSingletons$AccountSettingsScreenKt.lambda-5.<anonymous> (AccountSettingsScreen.kt:726)");
+		if ((changed & 81) != 16 || !composer.getSkipping()) {
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventStart(-526847156, changed, -1, "com.dornerio.tbapp.android.ui.activities.dashboard.settings.v2.account.ComposableSingletons$AccountSettingsScreenKt.lambda-5.<anonymous> (AccountSettingsScreen.kt:726)");
 			}
-			String label = StringResources_androidKt.b(R.string.change, composer, 0);
+			String label = StringResources_androidKt.stringResource(R.string.change, composer, 0);
 			TextStyle titleSmall = TypographyKt.getTitleSmall();
-			MaterialTheme materialTheme = MaterialTheme.a;
+			MaterialTheme materialTheme = MaterialTheme.INSTANCE;
 			// Mask 65530 marks all arguments but the text and color as defaults.
-			TextKt.b(label, null, materialTheme.a(composer, MaterialTheme.b).m(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall, composer, 0, 0, 65530);
-			if (ComposerKt.M()) {
-				ComposerKt.W();
+			MaterialValues.text(label, Modifier.Companion, ColorValues.secondaryVariant(materialTheme.getColors(composer, MaterialTheme.$stable)), titleSmall, composer, 0);
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventEnd();
 			}
 		} else {
 			// Skipping keeps the earlier text node as it is.
-			composer.K();
+			composer.skipToGroupEnd();
 		}
 	}
 

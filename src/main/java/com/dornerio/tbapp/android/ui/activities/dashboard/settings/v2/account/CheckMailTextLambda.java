@@ -1,5 +1,9 @@
 package com.dornerio.tbapp.android.ui.activities.dashboard.settings.v2.account;
 
+import androidx.compose.ui.Modifier;
+import composeui.KitValues;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -31,18 +35,18 @@ public final class CheckMailTextLambda extends Lambda implements Function2 {
 
 	public final void invoke(Composer composer, int changed) {
 		// A value of 2 under mask 11 means unchanged, which lets the composer skip this group.
-		if ((changed & 11) != 2 || !composer.k()) {
-			if (ComposerKt.M()) {
-				ComposerKt.X(1545351226, changed, -1, "com.dornerio.tbapp.android.ui.activities.dashboard.settings.v2.account.ComposableSingletons$AccountSettingsScreenKt.lambda-4.<anonymous> (AccountSettingsScreen.kt:457)");
+		if ((changed & 11) != 2 || !composer.getSkipping()) {
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventStart(1545351226, changed, -1, "com.dornerio.tbapp.android.ui.activities.dashboard.settings.v2.account.ComposableSingletons$AccountSettingsScreenKt.lambda-4.<anonymous> (AccountSettingsScreen.kt:457)");
 			}
 			// Mask 65534 defaults everything except the text, including the color. The color
 			// therefore comes from the style or the surrounding content color.
-			TextKt.b(StringResources_androidKt.b(R.string.check_mail_for_otp, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getHeadlineLarge(), composer, 0, 0, 65534);
-			if (ComposerKt.M()) {
-				ComposerKt.W();
+			MaterialValues.text(StringResources_androidKt.stringResource(R.string.check_mail_for_otp, composer, 0), Modifier.Companion, KitValues.unspecified(), TypographyKt.getHeadlineLarge(), composer, 0);
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventEnd();
 			}
 		} else {
-			composer.K();
+			composer.skipToGroupEnd();
 		}
 	}
 

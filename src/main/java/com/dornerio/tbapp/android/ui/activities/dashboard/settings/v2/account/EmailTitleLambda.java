@@ -1,5 +1,8 @@
 package com.dornerio.tbapp.android.ui.activities.dashboard.settings.v2.account;
 
+import androidx.compose.ui.Modifier;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
@@ -36,22 +39,22 @@ public final class EmailTitleLambda extends Lambda implements Function2 {
 	public final void invoke(Composer composer, int changed) {
 		// With mask 11, a value of 2 means no argument changed. Only then may the composer skip
 		// this group and keep the earlier output.
-		if ((changed & 11) != 2 || !composer.k()) {
-			if (ComposerKt.M()) {
-				ComposerKt.X(-561277053, changed, -1, "com.dornerio.tbapp.android.ui.activities.dashboard.settings.v2.account.ComposableSingletons$AccountSettingsScreenKt.lambda-2.<anonymous> (AccountSettingsScreen.kt:415)");
+		if ((changed & 11) != 2 || !composer.getSkipping()) {
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventStart(-561277053, changed, -1, "com.dornerio.tbapp.android.ui.activities.dashboard.settings.v2.account.ComposableSingletons$AccountSettingsScreenKt.lambda-2.<anonymous> (AccountSettingsScreen.kt:415)");
 			}
-			String title = StringResources_androidKt.b(R.string.title_email_profile_settings, composer, 0);
+			String title = StringResources_androidKt.stringResource(R.string.title_email_profile_settings, composer, 0);
 			TextStyle titleLarge = TypographyKt.getTitleLarge();
-			MaterialTheme materialTheme = MaterialTheme.a;
+			MaterialTheme materialTheme = MaterialTheme.INSTANCE;
 			// Mask 65530 leaves only the text and color as given arguments. Every other position
 			// falls back to its default.
-			TextKt.b(title, null, ColorPalette.swatch200(materialTheme.a(composer, MaterialTheme.b)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, composer, 0, 0, 65530);
-			if (ComposerKt.M()) {
-				ComposerKt.W();
+			MaterialValues.text(title, Modifier.Companion, ColorPalette.swatch200(materialTheme.getColors(composer, MaterialTheme.$stable)), titleLarge, composer, 0);
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventEnd();
 			}
 		} else {
 			// Keeps the prior output unchanged.
-			composer.K();
+			composer.skipToGroupEnd();
 		}
 	}
 

@@ -1,5 +1,9 @@
 package com.dornerio.tbapp.android.ui.activities.dashboard.settings.v2.account;
 
+import androidx.compose.ui.Modifier;
+import composeui.ColorValues;
+import composeui.MaterialValues;
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.material.TextKt;
@@ -37,19 +41,19 @@ public final class TextButtonUpdateLambda extends Lambda implements Function3 {
 		Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
 		// Masks 81 cover the scope and composer change bits. A value of 16 means nothing changed,
 		// so when the composer may skip, the text is not re-emitted.
-		if ((changed & 81) != 16 || !composer.k()) {
-			if (ComposerKt.M()) {
-				ComposerKt.X(-199085738, changed, -1, "com.dornerio.tbapp.android.ui.activities.dashboard.settings.v2.account.ComposableSingletons$AccountSettingsScreenKt.lambda-1.<anonymous> (AccountSettingsScreen.kt:368)");
+		if ((changed & 81) != 16 || !composer.getSkipping()) {
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventStart(-199085738, changed, -1, "com.dornerio.tbapp.android.ui.activities.dashboard.settings.v2.account.ComposableSingletons$AccountSettingsScreenKt.lambda-1.<anonymous> (AccountSettingsScreen.kt:368)");
 			}
 			// The mask 65530 marks every argument except the text and color as default, so the
 			// nulls and zeros here are ignored.
-			TextKt.b(StringResources_androidKt.b(R.string.update, composer, 0), null, MaterialTheme.a.a(composer, MaterialTheme.b).m(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getTitleSmall(), composer, 0, 0, 65530);
-			if (ComposerKt.M()) {
-				ComposerKt.W();
+			MaterialValues.text(StringResources_androidKt.stringResource(R.string.update, composer, 0), Modifier.Companion, ColorValues.secondaryVariant(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), TypographyKt.getTitleSmall(), composer, 0);
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventEnd();
 			}
 		} else {
 			// Skipping reuses the previously emitted text node.
-			composer.K();
+			composer.skipToGroupEnd();
 		}
 	}
 

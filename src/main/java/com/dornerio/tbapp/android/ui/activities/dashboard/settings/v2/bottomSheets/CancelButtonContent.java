@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.android.ui.activities.dashboard.settings.v2.bottomSheets;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -10,12 +11,12 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import material.MaterialTheme;
-import material.TextKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextKt;
 
-import res.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.theme.TypographyKt;
 
@@ -59,7 +60,7 @@ public final class CancelButtonContent extends Lambda implements Function3 {
             }
             // The label comes from string resources and is tinted with the theme's primary colour,
             // so it follows locale and theme changes.
-            TextKt.Text(StringResourcesKt.stringResource(com.dornerio.tbapp.R.string.cancel, composer, 0), null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getButtonSmall(), composer, 0, 0, 65530);
+            TextKt.Text(StringResources_androidKt.stringResource(com.dornerio.tbapp.R.string.cancel, composer, 0), null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getButtonSmall(), composer, 0, 0, 65530);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,14 +1,15 @@
 package com.dornerio.tbapp.android.ui.activities.dashboard.settings.v2.bottomSheets;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 
-import composables.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Holds composable lambdas created once at class load, so callers share one instance across

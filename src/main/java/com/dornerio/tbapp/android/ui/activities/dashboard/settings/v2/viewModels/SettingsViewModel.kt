@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.config.AppPreferences
 import settings.AccessInfoUseCase
 import app.settings.EmailId
-import settings.GeneralSettings
+import app.settings.GeneralSettings
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.android.models.settings.BribeVexScreenData
 import com.dornerio.tbapp.android.repo.SettingsRepo

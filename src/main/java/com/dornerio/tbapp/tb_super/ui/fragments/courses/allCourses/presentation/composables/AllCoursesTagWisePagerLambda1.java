@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.presentation.composables;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -23,19 +24,19 @@ public final class AllCoursesTagWisePagerLambda1 extends Lambda implements Funct
     public final void invoke(Composer $composer, int $changed) {
         // Masking with 11 keeps bits 0, 1 and 3. For example, $changed 2 or 6 gives 2, which leads
         // to the K() branch only when k() is also true; 3 gives 3 and does not.
-        if (($changed & 11) != 2 || !$composer.k()) {
-            if (ComposerKt.M()) {
+        if (($changed & 11) != 2 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // This key must equal the one passed to composableLambdaInstance for lambda1, or
                 // the two will not match.
                 ComposerKt.traceEventStart(1086446924, $changed, -1, "com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.presentation.composables.ComposableSingletons$AllCoursesTagWisePagerKt.lambda-1.<anonymous> (AllCoursesTagWisePager.kt:148)");
             }
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        $composer.K();
+        $composer.skipToGroupEnd();
     }
 
     @Override

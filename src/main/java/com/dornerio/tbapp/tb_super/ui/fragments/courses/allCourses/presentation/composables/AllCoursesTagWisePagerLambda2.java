@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.presentation.composables;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -22,19 +23,19 @@ public final class AllCoursesTagWisePagerLambda2 extends Lambda implements Funct
         // The flags are masked with 11, which is binary 1011. Only a result of exactly 2, together
         // with k() returning true, takes the K() path. Any other result, such as 3, runs the
         // traced branch.
-        if (($changed & 11) != 2 || !$composer.k()) {
-            if (ComposerKt.M()) {
+        if (($changed & 11) != 2 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // This key matches the one given to composableLambdaInstance for lambda2. Keep the
                 // two in step.
                 ComposerKt.traceEventStart(-1560439307, $changed, -1, "com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.presentation.composables.ComposableSingletons$AllCoursesTagWisePagerKt.lambda-2.<anonymous> (AllCoursesTagWisePager.kt:158)");
             }
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        $composer.K();
+        $composer.skipToGroupEnd();
     }
 
     @Override

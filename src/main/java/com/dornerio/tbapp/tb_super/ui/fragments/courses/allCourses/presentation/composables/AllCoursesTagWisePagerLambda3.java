@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.presentation.composables;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -22,19 +23,19 @@ public final class AllCoursesTagWisePagerLambda3 extends Lambda implements Funct
         // $changed & 11 equal to 2, for example when $changed is 2 or 6, plus k() returning true,
         // selects the K() path. Every other combination traces and returns without emitting
         // content.
-        if (($changed & 11) != 2 || !$composer.k()) {
-            if (ComposerKt.M()) {
+        if (($changed & 11) != 2 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // Same key as lambda3's composableLambdaInstance call. Changing one without the
                 // other breaks the pairing.
                 ComposerKt.traceEventStart(-410607020, $changed, -1, "com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.presentation.composables.ComposableSingletons$AllCoursesTagWisePagerKt.lambda-3.<anonymous> (AllCoursesTagWisePager.kt:167)");
             }
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        $composer.K();
+        $composer.skipToGroupEnd();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.presentation.composables;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -21,18 +22,18 @@ public final class AllCoursesTagWisePagerLambda4 extends Lambda implements Funct
     public final void invoke(Composer $composer, int $changed) {
         // Mask 11 keeps flag bits 0, 1 and 3. A value of 2 with k() true goes straight to K().
         // Otherwise only the optional trace runs.
-        if (($changed & 11) != 2 || !$composer.k()) {
-            if (ComposerKt.M()) {
+        if (($changed & 11) != 2 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // Key 739225267 is also used for lambda4 in the holder. Both sites must agree.
                 ComposerKt.traceEventStart(739225267, $changed, -1, "com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.presentation.composables.ComposableSingletons$AllCoursesTagWisePagerKt.lambda-4.<anonymous> (AllCoursesTagWisePager.kt:176)");
             }
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        $composer.K();
+        $composer.skipToGroupEnd();
     }
 
     @Override

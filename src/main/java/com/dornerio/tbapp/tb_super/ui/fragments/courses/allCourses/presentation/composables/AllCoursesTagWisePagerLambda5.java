@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.presentation.composables;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -21,18 +22,18 @@ public final class AllCoursesTagWisePagerLambda5 extends Lambda implements Funct
     public final void invoke(Composer $composer, int $changed) {
         // Result 2 of ($changed & 11) together with k() true leads only to K(). For example,
         // $changed 10 masks to 10 and takes the traced branch instead.
-        if (($changed & 11) != 2 || !$composer.k()) {
-            if (ComposerKt.M()) {
+        if (($changed & 11) != 2 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // Key 1889057554 matches lambda5's registration. Keep the two equal.
                 ComposerKt.traceEventStart(1889057554, $changed, -1, "com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.presentation.composables.ComposableSingletons$AllCoursesTagWisePagerKt.lambda-5.<anonymous> (AllCoursesTagWisePager.kt:185)");
             }
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        $composer.K();
+        $composer.skipToGroupEnd();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.presentation.composables;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -9,7 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import r0.q2_2;
 
 /* compiled from: AllCoursesTagWisePager.kt */
 public final class AllCoursesTagWisePagerLambda6 extends Lambda implements Function3 {
@@ -28,12 +28,12 @@ public final class AllCoursesTagWisePagerLambda6 extends Lambda implements Funct
      * every invocation whatever the list holds, including an empty list.
      */
     public final void render(List<q2_2> it, Composer $composer, int $changed) {
-        if (ComposerKt.M()) {
+        if (ComposerKt.isTraceInProgress()) {
             // Key matches lambda6 in the holder.
             ComposerKt.traceEventStart(1858310305, $changed, -1, "com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.presentation.composables.ComposableSingletons$AllCoursesTagWisePagerKt.lambda-6.<anonymous> (AllCoursesTagWisePager.kt:334)");
         }
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

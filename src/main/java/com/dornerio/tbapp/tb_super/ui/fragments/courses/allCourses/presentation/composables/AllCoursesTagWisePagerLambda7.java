@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.presentation.composables;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -21,19 +22,19 @@ public final class AllCoursesTagWisePagerLambda7 extends Lambda implements Funct
     public final void invoke(Composer $composer, int $changed) {
         // ($changed & 11) == 2 together with k() true takes the K() path. For example, $changed 2
         // qualifies; 1 does not and runs the traced branch.
-        if (($changed & 11) != 2 || !$composer.k()) {
-            if (ComposerKt.M()) {
+        if (($changed & 11) != 2 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // Key 139403104 is also used for lambda7's composableLambdaInstance call. Both
                 // must stay identical.
                 ComposerKt.traceEventStart(139403104, $changed, -1, "com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.presentation.composables.ComposableSingletons$AllCoursesTagWisePagerKt.lambda-7.<anonymous> (AllCoursesTagWisePager.kt:332)");
             }
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        $composer.K();
+        $composer.skipToGroupEnd();
     }
 
     @Override

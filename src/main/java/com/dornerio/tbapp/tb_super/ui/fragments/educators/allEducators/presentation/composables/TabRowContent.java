@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.tb_super.ui.fragments.educators.allEducators.presentation.composables;
 
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import material.TabPosition;
+import androidx.compose.material.TabPosition;
 
 public final class TabRowContent extends Lambda implements Function3 {
     public static final TabRowContent INSTANCE = new TabRowContent();
@@ -31,13 +32,13 @@ public final class TabRowContent extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
         // Trace markers wrap the body only when tracing is on. The key passed here must match the
         // one this lambda is registered under in the singletons holder.
-        if (ComposerKt.M()) {
-            ComposerKt.X(1974700670, i, -1, "com.dornerio.tbapp.tb_super.ui.fragments.educators.allEducators.presentation.composables.ComposableSingletons$AllEducatorsSubjectWiseFacultiesPagerKt.lambda-1.<anonymous> (AllEducatorsSubjectWiseFacultiesPager.kt:28)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1974700670, i, -1, "com.dornerio.tbapp.tb_super.ui.fragments.educators.allEducators.presentation.composables.ComposableSingletons$AllEducatorsSubjectWiseFacultiesPagerKt.lambda-1.<anonymous> (AllEducatorsSubjectWiseFacultiesPager.kt:28)");
         }
         // The tab row content produces only the shared no-op lambda and emits no UI.
         EmptyUnitLambda emptyLambda = EmptyUnitLambda.INSTANCE;
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -3,7 +3,9 @@ package com.dornerio.tbapp.tb_super.ui.fragments.educators.individualEducator.pr
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.dornerio.tbapp.tb_super.ui.fragments.educators.individualEducator.presentation.uiStates.IndividualEducatorPageUiState
-import com.dornerio.tbapp.ui.sectionTitle
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import com.dornerio.tbapp.ui.SectionTitleKt
 
 public class CoursesByLabel(
     private val state: IndividualEducatorPageUiState
@@ -15,5 +17,5 @@ public class CoursesByLabel(
   @Composable
   public operator fun invoke(
     item: LazyItemScope
-  ): Unit = sectionTitle("Courses by ${state.facultyBio?.name}")
+  ): Unit = SectionTitleKt.sectionTitle("Courses by ${state.facultyBio?.name}", Modifier, 0f, 0L, 0f, 0f, 0f, false, currentComposer, 0, 254)
 }

@@ -38,7 +38,7 @@ import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dornerio.tbapp.analytics.Analytics
-import com.dornerio.tbapp.analytics.RemoteConfigManager
+import com.dornerio.tbapp.analytics.RemoteConfigManager2 as RemoteConfigManager
 import com.dornerio.tbapp.analytics.analytics_events.attributes.CustomScreenVisitEventAttributes
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ZalteTiaFreeLessonViewedEventAttributes
 import com.dornerio.tbapp.analytics.analytics_events.attributes.SuperPrepurchasedExploredEventAttributes
@@ -230,7 +230,7 @@ fun RenderList(
         mutableStateOf(SuperCouponSingleton.findCouponForGoal(goalId))
     }
     val payInEMIComponentDetails = remember {
-        RemoteConfigManager.getInstance().getPayInEMIComponentDetails()
+        RemoteConfigManager.getInstance().getPayInEmiComponentDetails()
     }
     val context = LocalContext.current
 

@@ -16,8 +16,8 @@ class SelbeBexListRepositoryImpl : BaseRepo() {
     suspend fun getSelbeBexList(goalId: String): SelbeBexListPageData? {
         val deferred = safeAsync {
             api.getSelbeBex(
-                goalId = goalId,
-                query = buildQuery()
+                goalId,
+                buildQuery()
             )
         }
 

@@ -12,7 +12,7 @@ import com.dornerio.tbapp.R
 import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.TestSeriesExploreFragmentViewModel
 import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.response.examCategories.TestCategoryData
 import com.dornerio.tbapp.databinding.ItemExamCategoryBinding
-import com.dornerio.tbapp.utils.setThrottledClickListener
+import viewutils.setThrottledClickListener
 
 class ExamCategorySubItemViewHolder(private val binding: ItemExamCategoryBinding) : RecyclerView.ViewHolder(binding.root) {
 

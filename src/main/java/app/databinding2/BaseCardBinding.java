@@ -1,0 +1,15 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding type of an included layout, as its including bindings cast it; no caller reads its views.
+ */
+public abstract class BaseCardBinding extends ViewDataBinding {
+
+    protected BaseCardBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

@@ -1,0 +1,398 @@
+package com.dornerio.tbapp;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps the app module's own data-bound layouts (the ones the built screens inflate through
+ * DataBindingUtil) to the binding classes built over the types those screens use.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACTIVITYCOURSESEARCH = 1;
+  private static final int LAYOUT_ACTIVITYFEEDBACKQUESTION = 2;
+  private static final int LAYOUT_ACTIVITYPLAYER = 3;
+  private static final int LAYOUT_ACTIVITYPOSTFEEDBACKQUESTIONSANSWERED = 4;
+  private static final int LAYOUT_ACTIVITYPREVIOUSYEARPAPERPDF = 5;
+  private static final int LAYOUT_ACTIVITYSAVEDVIDEOS = 6;
+  private static final int LAYOUT_ACTIVITYTESTCATETEGORIES = 7;
+  private static final int LAYOUT_ACTIVITYVIDEO = 8;
+  private static final int LAYOUT_COMMONFEEDBACKBOTTOMSHEET = 9;
+  private static final int LAYOUT_COURSEVIDEOACTIVITY = 10;
+  private static final int LAYOUT_DOWNLOADLISTFRAGMENT = 11;
+  private static final int LAYOUT_EXAMPREPARATIONACTIVITY = 12;
+  private static final int LAYOUT_FRAGMENTBLOGCATEGORY = 13;
+  private static final int LAYOUT_FRAGMENTCOURSESEARCH = 14;
+  private static final int LAYOUT_FRAGMENTCOURSESEARCHSECTION = 15;
+  private static final int LAYOUT_FRAGMENTEARNINGS = 16;
+  private static final int LAYOUT_FRAGMENTENROLLNEWTESTSERIES = 17;
+  private static final int LAYOUT_FRAGMENTENROLLEDTESTS = 18;
+  private static final int LAYOUT_FRAGMENTPREPARATIONEXAM = 19;
+  private static final int LAYOUT_FRAGMENTSAVEDARTICLES = 20;
+  private static final int LAYOUT_FRAGMENTSAVEDARTICLESFILTER = 21;
+  private static final int LAYOUT_FRAGMENTSAVEDVIDEOLIST = 22;
+  private static final int LAYOUT_FRAGMENTTESTSBYCATEGORY = 23;
+  private static final int LAYOUT_FRAGMENTUNENROLLEDTESTSERIES = 24;
+  private static final int LAYOUT_LAYOUTMAINSANSWERWRITINGACTIVITY = 25;
+  private static final int LAYOUT_LAYOUTRECOMMENDEDGLOBALPASSSUB = 26;
+  private static final int LAYOUT_LAYOUTRECOMMENDEDPLANSCOUPONS = 27;
+  private static final int LAYOUT_LAYOUTRESOURCEELITEPITCHONPASS = 28;
+  private static final int LAYOUT_LAYOUTVIEWALLPLANS = 29;
+  private static final int LAYOUT_LICENSEEXPIRYFRAGMENT = 30;
+  private static final int LAYOUT_MODULESTATEHANDLINGFRAGMENT = 31;
+  private static final int LAYOUT_NEXTACTIVITIESSCHEDULEDIALOGFRAGMENT = 32;
+  private static final int LAYOUT_PASSESFRAGMENT = 33;
+  private static final int LAYOUT_PURCHASEDCOURSESCHEDULEPOSTNOTEITEM = 34;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_course_search, LAYOUT_ACTIVITYCOURSESEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feedback_question, LAYOUT_ACTIVITYFEEDBACKQUESTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_player, LAYOUT_ACTIVITYPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_post_feedback_questions_answered, LAYOUT_ACTIVITYPOSTFEEDBACKQUESTIONSANSWERED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_previous_year_paper_pdf, LAYOUT_ACTIVITYPREVIOUSYEARPAPERPDF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_saved_videos, LAYOUT_ACTIVITYSAVEDVIDEOS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_test_catetegories, LAYOUT_ACTIVITYTESTCATETEGORIES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video, LAYOUT_ACTIVITYVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_feedback_bottomsheet, LAYOUT_COMMONFEEDBACKBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.course_video_activity, LAYOUT_COURSEVIDEOACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.download_list_fragment, LAYOUT_DOWNLOADLISTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.exam_preparation_activity, LAYOUT_EXAMPREPARATIONACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_blog_category, LAYOUT_FRAGMENTBLOGCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_course_search, LAYOUT_FRAGMENTCOURSESEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_course_search_section, LAYOUT_FRAGMENTCOURSESEARCHSECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_earnings, LAYOUT_FRAGMENTEARNINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_enroll_new_test_series, LAYOUT_FRAGMENTENROLLNEWTESTSERIES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_enrolled_tests, LAYOUT_FRAGMENTENROLLEDTESTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_preparation_exam, LAYOUT_FRAGMENTPREPARATIONEXAM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_saved_articles, LAYOUT_FRAGMENTSAVEDARTICLES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_saved_articles_filter, LAYOUT_FRAGMENTSAVEDARTICLESFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_saved_video_list, LAYOUT_FRAGMENTSAVEDVIDEOLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tests_by_category, LAYOUT_FRAGMENTTESTSBYCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_unenrolled_test_series, LAYOUT_FRAGMENTUNENROLLEDTESTSERIES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_mains_answer_writing_activity, LAYOUT_LAYOUTMAINSANSWERWRITINGACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_recommended_global_pass_sub, LAYOUT_LAYOUTRECOMMENDEDGLOBALPASSSUB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_recommended_plans_coupons, LAYOUT_LAYOUTRECOMMENDEDPLANSCOUPONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_resource_elite_pitch_on_pass, LAYOUT_LAYOUTRESOURCEELITEPITCHONPASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_view_all_plans, LAYOUT_LAYOUTVIEWALLPLANS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.license_expiry_fragment, LAYOUT_LICENSEEXPIRYFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_state_handling_fragment, LAYOUT_MODULESTATEHANDLINGFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.next_activities_schedule_dialog_fragment, LAYOUT_NEXTACTIVITIESSCHEDULEDIALOGFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.passes_fragment, LAYOUT_PASSESFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.purchased_course_schedule_postnote_item, LAYOUT_PURCHASEDCOURSESCHEDULEPOSTNOTEITEM);
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.dornerio.tbapp.repo.DataBinderMapperImpl());
+    result.add(new com.dornerio.tbapp.ui.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if (localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if (tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch (localizedLayoutId) {
+        case LAYOUT_ACTIVITYCOURSESEARCH: {
+          if ("layout/activity_course_search_0".equals(tag)) {
+            return new app.databinding2.ActivityCourseSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_course_search is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYFEEDBACKQUESTION: {
+          if ("layout/activity_feedback_question_0".equals(tag)) {
+            return new databinding.ActivityFeedbackQuestionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_feedback_question is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYPLAYER: {
+          if ("layout/activity_player_0".equals(tag)) {
+            return new app.databinding2.YoutubePlayerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_player is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYPOSTFEEDBACKQUESTIONSANSWERED: {
+          if ("layout/activity_post_feedback_questions_answered_0".equals(tag)) {
+            return new binding.ContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_post_feedback_questions_answered is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYPREVIOUSYEARPAPERPDF: {
+          if ("layout/activity_previous_year_paper_pdf_0".equals(tag)) {
+            return new databinding.ActivityPreviousYearPaperPdfBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_previous_year_paper_pdf is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYSAVEDVIDEOS: {
+          if ("layout/activity_saved_videos_0".equals(tag)) {
+            return new app.databinding2.FrameContentBinding2Impl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_saved_videos is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYTESTCATETEGORIES: {
+          if ("layout/activity_test_catetegories_0".equals(tag)) {
+            return new app.databinding2.FrameContainerBinding3Impl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_test_catetegories is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYVIDEO: {
+          if ("layout/activity_video_0".equals(tag)) {
+            return new app.databinding2.YouTubePlayerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video is invalid. Received: " + tag);
+        }
+        case LAYOUT_COMMONFEEDBACKBOTTOMSHEET: {
+          if ("layout/common_feedback_bottomsheet_0".equals(tag)) {
+            return new databinding.CommonFeedbackBottomsheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for common_feedback_bottomsheet is invalid. Received: " + tag);
+        }
+        case LAYOUT_COURSEVIDEOACTIVITY: {
+          if ("layout/course_video_activity_0".equals(tag)) {
+            return new app.databinding2.ToolbarLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for course_video_activity is invalid. Received: " + tag);
+        }
+        case LAYOUT_DOWNLOADLISTFRAGMENT: {
+          if ("layout/download_list_fragment_0".equals(tag)) {
+            return new databinding.RecyclerListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for download_list_fragment is invalid. Received: " + tag);
+        }
+        case LAYOUT_EXAMPREPARATIONACTIVITY: {
+          if ("layout/exam_preparation_activity_0".equals(tag)) {
+            return new app.databinding2.ExamActivityBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for exam_preparation_activity is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTBLOGCATEGORY: {
+          if ("layout/fragment_blog_category_0".equals(tag)) {
+            return new app.databinding2.SwipeListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_blog_category is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTCOURSESEARCH: {
+          if ("layout/fragment_course_search_0".equals(tag)) {
+            return new app.databinding2.FragmentCourseSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_course_search is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTCOURSESEARCHSECTION: {
+          if ("layout/fragment_course_search_section_0".equals(tag)) {
+            return new app.databinding2.SearchResultsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_course_search_section is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTEARNINGS: {
+          if ("layout/fragment_earnings_0".equals(tag)) {
+            return new app.databinding2.SwipeRecyclerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_earnings is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTENROLLNEWTESTSERIES: {
+          if ("layout/fragment_enroll_new_test_series_0".equals(tag)) {
+            return new app.databinding2.RecyclerOnlyBinding3Impl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_enroll_new_test_series is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTENROLLEDTESTS: {
+          if ("layout/fragment_enrolled_tests_0".equals(tag)) {
+            return new app.databinding2.ButtonRecyclerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_enrolled_tests is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTPREPARATIONEXAM: {
+          if ("layout/fragment_preparation_exam_0".equals(tag)) {
+            return new app.databinding2.RecyclerSimpleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_preparation_exam is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSAVEDARTICLES: {
+          if ("layout/fragment_saved_articles_0".equals(tag)) {
+            return new app.databinding2.SwipeRefreshListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_saved_articles is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSAVEDARTICLESFILTER: {
+          if ("layout/fragment_saved_articles_filter_0".equals(tag)) {
+            return new app.databinding2.ConstraintRecyclerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_saved_articles_filter is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSAVEDVIDEOLIST: {
+          if ("layout/fragment_saved_video_list_0".equals(tag)) {
+            return new app.databinding2.ButtonListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_saved_video_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTTESTSBYCATEGORY: {
+          if ("layout/fragment_tests_by_category_0".equals(tag)) {
+            return new app.databinding2.TestListCategoryBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tests_by_category is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTUNENROLLEDTESTSERIES: {
+          if ("layout/fragment_unenrolled_test_series_0".equals(tag)) {
+            return new app.databinding2.IncludeRecyclerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_unenrolled_test_series is invalid. Received: " + tag);
+        }
+        case LAYOUT_LAYOUTMAINSANSWERWRITINGACTIVITY: {
+          if ("layout/layout_mains_answer_writing_activity_0".equals(tag)) {
+            return new databinding.LayoutMainsAnswerWritingActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_mains_answer_writing_activity is invalid. Received: " + tag);
+        }
+        case LAYOUT_LAYOUTRECOMMENDEDGLOBALPASSSUB: {
+          if ("layout/layout_recommended_global_pass_sub_0".equals(tag)) {
+            return new testseries.databinding.ComposeViewBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_recommended_global_pass_sub is invalid. Received: " + tag);
+        }
+        case LAYOUT_LAYOUTRECOMMENDEDPLANSCOUPONS: {
+          if ("layout/layout_recommended_plans_coupons_0".equals(tag)) {
+            return new app.databinding.LayoutRecommendedPlansCouponsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_recommended_plans_coupons is invalid. Received: " + tag);
+        }
+        case LAYOUT_LAYOUTRESOURCEELITEPITCHONPASS: {
+          if ("layout/layout_resource_elite_pitch_on_pass_0".equals(tag)) {
+            return new app.databinding5.ComposeConstraintBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_resource_elite_pitch_on_pass is invalid. Received: " + tag);
+        }
+        case LAYOUT_LAYOUTVIEWALLPLANS: {
+          if ("layout/layout_view_all_plans_0".equals(tag)) {
+            return new app.databinding.LayoutViewAllPlansBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_view_all_plans is invalid. Received: " + tag);
+        }
+        case LAYOUT_LICENSEEXPIRYFRAGMENT: {
+          if ("layout/license_expiry_fragment_0".equals(tag)) {
+            return new bindings.LicenseExpiryBaseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for license_expiry_fragment is invalid. Received: " + tag);
+        }
+        case LAYOUT_MODULESTATEHANDLINGFRAGMENT: {
+          if ("layout/module_state_handling_fragment_0".equals(tag)) {
+            return new app.databinding2.ModuleStateHandlingFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for module_state_handling_fragment is invalid. Received: " + tag);
+        }
+        case LAYOUT_NEXTACTIVITIESSCHEDULEDIALOGFRAGMENT: {
+          if ("layout/next_activities_schedule_dialog_fragment_0".equals(tag)) {
+            return new app.databinding2.ActivitiesCalendarBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for next_activities_schedule_dialog_fragment is invalid. Received: " + tag);
+        }
+        case LAYOUT_PASSESFRAGMENT: {
+          if ("layout/passes_fragment_0".equals(tag)) {
+            return new app.databinding2.ComposeRecyclerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for passes_fragment is invalid. Received: " + tag);
+        }
+        case LAYOUT_PURCHASEDCOURSESCHEDULEPOSTNOTEITEM: {
+          if ("layout/purchased_course_schedule_postnote_item_0".equals(tag)) {
+            return new app.databinding2.TextBinding2Impl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for purchased_course_schedule_postnote_item is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if (views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if (localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if (tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = LayoutIdLookup.layoutIdsByTag.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class LayoutIdLookup {
+    static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(34);
+
+    static {
+      layoutIdsByTag.put("layout/activity_course_search_0", R.layout.activity_course_search);
+      layoutIdsByTag.put("layout/activity_feedback_question_0", R.layout.activity_feedback_question);
+      layoutIdsByTag.put("layout/activity_player_0", R.layout.activity_player);
+      layoutIdsByTag.put("layout/activity_post_feedback_questions_answered_0", R.layout.activity_post_feedback_questions_answered);
+      layoutIdsByTag.put("layout/activity_previous_year_paper_pdf_0", R.layout.activity_previous_year_paper_pdf);
+      layoutIdsByTag.put("layout/activity_saved_videos_0", R.layout.activity_saved_videos);
+      layoutIdsByTag.put("layout/activity_test_catetegories_0", R.layout.activity_test_catetegories);
+      layoutIdsByTag.put("layout/activity_video_0", R.layout.activity_video);
+      layoutIdsByTag.put("layout/common_feedback_bottomsheet_0", R.layout.common_feedback_bottomsheet);
+      layoutIdsByTag.put("layout/course_video_activity_0", R.layout.course_video_activity);
+      layoutIdsByTag.put("layout/download_list_fragment_0", R.layout.download_list_fragment);
+      layoutIdsByTag.put("layout/exam_preparation_activity_0", R.layout.exam_preparation_activity);
+      layoutIdsByTag.put("layout/fragment_blog_category_0", R.layout.fragment_blog_category);
+      layoutIdsByTag.put("layout/fragment_course_search_0", R.layout.fragment_course_search);
+      layoutIdsByTag.put("layout/fragment_course_search_section_0", R.layout.fragment_course_search_section);
+      layoutIdsByTag.put("layout/fragment_earnings_0", R.layout.fragment_earnings);
+      layoutIdsByTag.put("layout/fragment_enroll_new_test_series_0", R.layout.fragment_enroll_new_test_series);
+      layoutIdsByTag.put("layout/fragment_enrolled_tests_0", R.layout.fragment_enrolled_tests);
+      layoutIdsByTag.put("layout/fragment_preparation_exam_0", R.layout.fragment_preparation_exam);
+      layoutIdsByTag.put("layout/fragment_saved_articles_0", R.layout.fragment_saved_articles);
+      layoutIdsByTag.put("layout/fragment_saved_articles_filter_0", R.layout.fragment_saved_articles_filter);
+      layoutIdsByTag.put("layout/fragment_saved_video_list_0", R.layout.fragment_saved_video_list);
+      layoutIdsByTag.put("layout/fragment_tests_by_category_0", R.layout.fragment_tests_by_category);
+      layoutIdsByTag.put("layout/fragment_unenrolled_test_series_0", R.layout.fragment_unenrolled_test_series);
+      layoutIdsByTag.put("layout/layout_mains_answer_writing_activity_0", R.layout.layout_mains_answer_writing_activity);
+      layoutIdsByTag.put("layout/layout_recommended_global_pass_sub_0", R.layout.layout_recommended_global_pass_sub);
+      layoutIdsByTag.put("layout/layout_recommended_plans_coupons_0", R.layout.layout_recommended_plans_coupons);
+      layoutIdsByTag.put("layout/layout_resource_elite_pitch_on_pass_0", R.layout.layout_resource_elite_pitch_on_pass);
+      layoutIdsByTag.put("layout/layout_view_all_plans_0", R.layout.layout_view_all_plans);
+      layoutIdsByTag.put("layout/license_expiry_fragment_0", R.layout.license_expiry_fragment);
+      layoutIdsByTag.put("layout/module_state_handling_fragment_0", R.layout.module_state_handling_fragment);
+      layoutIdsByTag.put("layout/next_activities_schedule_dialog_fragment_0", R.layout.next_activities_schedule_dialog_fragment);
+      layoutIdsByTag.put("layout/passes_fragment_0", R.layout.passes_fragment);
+      layoutIdsByTag.put("layout/purchased_course_schedule_postnote_item_0", R.layout.purchased_course_schedule_postnote_item);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+}

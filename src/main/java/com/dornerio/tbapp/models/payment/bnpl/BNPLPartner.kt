@@ -1,0 +1,5 @@
+package com.dornerio.tbapp.models.payment.bnpl
+
+data class BNPLPartner(
+    val action: String
+)

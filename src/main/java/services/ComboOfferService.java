@@ -1,0 +1,7 @@
+package services;
+
+/**
+ * The combo offers service that ComboOfferRepo holds; no endpoint of it is called yet.
+ */
+public interface ComboOfferService {
+}

@@ -12,6 +12,7 @@ import com.dornerio.tbapp.android.DashboardActivity;
 import com.dornerio.tbapp.android.localisation.SelectLanguageActivity;
 import com.dornerio.tbapp.models.misc.Student;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.config.AppPreferences;
 import app.gson.GsonProvider;
+import io.branch.referral.Branch;
 
 /**
  * The start's routing rule, under the manifest's application: the router sends a new user to the
@@ -28,6 +30,20 @@ import app.gson.GsonProvider;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RouterActivityTest {
+
+    /**
+     * Branch keeps its instance and request queue in static fields, which outlive the application
+     * of an earlier test in this JVM: the router's session request would queue behind requests
+     * that no longer complete. Resets them (through Branch's own shutDown) and starts Branch on
+     * this test's application as the app does.
+     */
+    @Before
+    public void startBranchAfresh() throws Exception {
+        java.lang.reflect.Method shutDown = Branch.class.getDeclaredMethod("shutDown");
+        shutDown.setAccessible(true);
+        shutDown.invoke(null);
+        Branch.getAutoInstance(RuntimeEnvironment.getApplication());
+    }
 
     @Test
     public void newUserIsSentToLanguageSelection() throws Exception {

@@ -9,21 +9,29 @@ import androidx.databinding.ViewDataBinding;
 import com.dornerio.tbapp.saved_module.R;
 
 /**
- * Binding of layout/fragment_saved_question_subjects (root only).
+ * Binding of layout/fragment_saved_question_subjects.
  */
-public class SavedQuestionSubjectsBinding extends ViewDataBinding {
+public class SavedQuestionSubjectsBinding extends bindings.SavedListBaseBinding {
 
-    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sIncludes.setIncludes(0, new String[] {"item_no_saved_item", "custom_snackbar_undo"}, new int[] {2, 3}, new int[] {R.layout.item_no_saved_item, R.layout.custom_snackbar_undo});
+        sViewsWithIds.put(R.id.saved_list_recycler, 1);
+    }
 
     public long dirtyFlags = -1;
 
     public SavedQuestionSubjectsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private SavedQuestionSubjectsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+                , (app.saved.databinding.HeaderToolbarBinding) bindings[2]
+                , (bindings.UndoSnackbarBinding) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

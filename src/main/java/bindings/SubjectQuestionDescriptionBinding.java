@@ -9,21 +9,26 @@ import androidx.databinding.ViewDataBinding;
 import com.dornerio.tbapp.saved_module.R;
 
 /**
- * Binding of layout/fragment_subject_question_description (root only).
+ * Binding of layout/fragment_subject_question_description.
  */
-public class SubjectQuestionDescriptionBinding extends ViewDataBinding {
+public class SubjectQuestionDescriptionBinding extends databinding.FragmentSubjectQuestionDescriptionBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.web_view_question, 1);
+    }
 
     public long dirtyFlags = -1;
 
     public SubjectQuestionDescriptionBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private SubjectQuestionDescriptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (com.dornerio.tbapp.base_question.ObservableWebView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -9,21 +9,28 @@ import androidx.databinding.ViewDataBinding;
 import com.dornerio.tbapp.doubt.R;
 
 /**
- * Binding of layout/similar_question_saved_snackbar_layout (root only).
+ * Binding of layout/similar_question_saved_snackbar_layout.
  */
-public class SimilarQuestionSavedSnackbarLayoutBinding extends ViewDataBinding {
+public class SimilarQuestionSavedSnackbarLayoutBinding extends app.doubt.databinding.SimilarTextBaseBinding2 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.close_button, 1);
+        sViewsWithIds.put(R.id.text_similar, 2);
+    }
 
     public long dirtyFlags = -1;
 
     public SimilarQuestionSavedSnackbarLayoutBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private SimilarQuestionSavedSnackbarLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

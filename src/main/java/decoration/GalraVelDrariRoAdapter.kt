@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.brivolin.CategoryViewHolder
 import app.dashboard.viewall.SyriLinHeadingViewHolder
-import app.studycard.FooterViewTypes
-import app.studycard.ReviewViewTypes
+import app.footer.FooterViewTypes
+import app.review.ReviewViewTypes
 import app.studycard.SimpleCardViewHolder
-import app.studycard.StudyNoteCardViewHolder
+import garsarel.StudyNoteCardViewHolder
 import app.garrirex.ui.CategoryClickListener
 import com.dornerio.tbapp.models.galveVan.NoDataComponent
 import com.dornerio.tbapp.models.galveVan.components.SimpleCard

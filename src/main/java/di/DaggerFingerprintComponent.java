@@ -16,7 +16,7 @@ import modules.ExecutorModule;
 import modules.FingerprintModule;
 import modules.ListenerModule;
 import modules.RemoteConfigModule;
-import modules.SessionModule;
+import session.SessionModule;
 
 import network.NetworkSettings;
 

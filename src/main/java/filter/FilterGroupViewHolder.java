@@ -1,5 +1,6 @@
 package filter;
 
+import androidx.databinding.DataBindingUtil;
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -39,7 +40,7 @@ public final class FilterGroupViewHolder
     public FilterGroupViewHolder(@NotNull RecyclerOnlyBinding2 binding,
                                  @NotNull FragmentManager fragmentManager,
                                  @NotNull Activity activity) {
-        super(binding.u());
+        super(binding.getRoot());
         r_2.j(binding, "binding");
         r_2.j(fragmentManager, "fragmentManager");
         r_2.j(activity, "activity");
@@ -106,10 +107,10 @@ public final class FilterGroupViewHolder
             r_2.j(fragmentManager, "fragmentManager");
             r_2.j(activity, "activity");
 
-            final RecyclerOnlyBinding2 binding = (RecyclerOnlyBinding2) s4.c_2.h(inflater, getLayoutRes(), viewGroup, false);
+            final RecyclerOnlyBinding2 binding = (RecyclerOnlyBinding2) DataBindingUtil.inflate(inflater, getLayoutRes(), viewGroup, false);
             // The spacing decoration is added once when the holder is created; adding it in bind
             // would stack offsets each time the holder is rebound.
-            binding.recyclerView.j(new FilterSpacingDecoration(binding.u().getContext()));
+            binding.recyclerView.j(new FilterSpacingDecoration(binding.getRoot().getContext()));
             return new FilterGroupViewHolder(binding, fragmentManager, activity);
         }
 

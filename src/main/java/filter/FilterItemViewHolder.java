@@ -1,5 +1,6 @@
 package filter;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -87,7 +88,7 @@ public final class FilterItemViewHolder
             r_2.j(viewGroup, "viewGroup");
             r_2.j(fragmentManager, "fragmentManager");
 
-            final IconLabelBinding2 binding = (IconLabelBinding2) s4.c_2.h(inflater, getLayoutRes(), viewGroup, false);
+            final IconLabelBinding2 binding = (IconLabelBinding2) DataBindingUtil.inflate(inflater, getLayoutRes(), viewGroup, false);
             return new FilterItemViewHolder(binding, fragmentManager);
         }
 

@@ -1,5 +1,6 @@
 package filter;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,7 +58,7 @@ public final class FilterTitleViewHolder
 
         if (data.isSelected()) {
 
-            binding.u().setBackground(x3.a_2.getDrawable(itemView.getContext(), com.dornerio.tbapp.resource_module.R.drawable.bg_dodger_blue_14dp));
+            binding.getRoot().setBackground(x3.a_2.getDrawable(itemView.getContext(), com.dornerio.tbapp.resource_module.R.drawable.bg_dodger_blue_14dp));
 
             ColorStateList color = x3.a_2.getColorStateList(itemView.getContext(), com.dornerio.tbapp.resource_module.R.color.white);
             binding.label.setTextColor(color);
@@ -66,9 +67,9 @@ public final class FilterTitleViewHolder
             // Theme value 1 picks the dark-mode grey background; any other value uses the
             // light-mode one.
             if (AppPreferences.getTheme() == 1)
-                binding.u().setBackground(x3.a_2.getDrawable(itemView.getContext(), com.dornerio.tbapp.resource_module.R.drawable.bg_light_grey_rounded_14dp_dark_mode));
+                binding.getRoot().setBackground(x3.a_2.getDrawable(itemView.getContext(), com.dornerio.tbapp.resource_module.R.drawable.bg_light_grey_rounded_14dp_dark_mode));
             else
-                binding.u().setBackground(x3.a_2.getDrawable(itemView.getContext(), com.dornerio.tbapp.resource_module.R.drawable.bg_light_grey_rounded_14dp_light_mode));
+                binding.getRoot().setBackground(x3.a_2.getDrawable(itemView.getContext(), com.dornerio.tbapp.resource_module.R.drawable.bg_light_grey_rounded_14dp_light_mode));
 
             ColorStateList color = x3.a_2.getColorStateList(itemView.getContext(), com.dornerio.tbapp.resource_module.R.color.blue_grey);
             binding.label.setTextColor(color);
@@ -114,7 +115,7 @@ public final class FilterTitleViewHolder
             r_2.j(viewGroup, "viewGroup");
             r_2.j(fragmentManager, "fragmentManager");
 
-            final ConstraintLabelBinding binding = (ConstraintLabelBinding) s4.c_2.h(inflater, getLayoutRes(), viewGroup, false);
+            final ConstraintLabelBinding binding = (ConstraintLabelBinding) DataBindingUtil.inflate(inflater, getLayoutRes(), viewGroup, false);
             return new FilterTitleViewHolder(binding, fragmentManager);
         }
 

@@ -29,9 +29,9 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.fragment.util.ImageLoader;
 
-import material.IconKt;
+import androidx.compose.material.IconKt;
 import androidx.compose.material.MaterialTheme;
-import material.TextKt;
+import androidx.compose.material.TextKt;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
@@ -39,8 +39,8 @@ import app.ui.theme.TypographyKt;
 import asyncimage.AsyncImagePainter;
 import asyncimage.AsyncImagePainters;
 
-import style.TextAlign;
-import style.TextOverflow;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextOverflow;
 
 /**
  * Content of the constraint layout: an icon, a title of up to two lines, and a chevron, placed

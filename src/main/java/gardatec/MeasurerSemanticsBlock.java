@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-import semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import constraintlayout.ConstraintSemantics;
 

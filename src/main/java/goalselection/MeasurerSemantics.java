@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import l2.u_2;
 
-import l3.e0_2;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 import lz0.l_2;
 
@@ -14,7 +14,7 @@ import mz0.r_2;
 import mz0.s_2;
 
 /**
- * Semantics block that hands the measurer to e0_2.a; it holds a reference to the measurer and
+ * Semantics block that hands the measurer to ToolingUtilsKt.a; it holds a reference to the measurer and
  * never replaces it.
  */
 public final class MeasurerSemantics extends s_2 implements l_2 {
@@ -28,7 +28,7 @@ public final class MeasurerSemantics extends s_2 implements l_2 {
 
     public final void invoke(u_2 semantics) {
         r_2.j(semantics, "$this$semantics");
-        e0_2.a(semantics, measurer);
+        ToolingUtilsKt.a(semantics, measurer);
     }
 
     public MeasurerSemantics(Measurer measurer2) {

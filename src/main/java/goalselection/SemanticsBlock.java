@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l3.e0_2;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 /**
  * Adds the measurer's constraint data to the layout node's semantics.
@@ -29,6 +29,6 @@ public final class SemanticsBlock extends Lambda implements Function1 {
 
     public final void invoke(SemanticsPropertyReceiver semantics) {
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-        e0_2.a(semantics, this.$measurer);
+        ToolingUtilsKt.setDesignInfoProvider(semantics, this.$measurer);
     }
 }

@@ -1,5 +1,6 @@
 package landing;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +53,7 @@ public final class LandingTitleViewHolder extends RecyclerView.ViewHolder {
 
         public final LandingTitleViewHolder create(LayoutInflater inflater, ViewGroup viewGroup) {
             // Inflates without attaching to viewGroup; RecyclerView attaches the row itself.
-            ViewMoreTitleBinding binding = s4.c_2.h(inflater, getLayoutRes(), viewGroup, false);
+            ViewMoreTitleBinding binding = DataBindingUtil.inflate(inflater, getLayoutRes(), viewGroup, false);
             return new LandingTitleViewHolder(binding);
         }
 

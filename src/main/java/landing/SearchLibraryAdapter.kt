@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import blog.BlogPostViewHolder
 import app.library.search.UserLibrarySearchViewModel
 import app.saved.items.SavedItemViewHolder
-import notes.NoteViewHolder
+import viewholders.NoteViewHolder
 import com.dornerio.tbapp.android.navdrawer.vault.components.search.UserLibrarySearchDiffCallback
 import com.dornerio.tbapp.models.misc.BlogPost
 import com.dornerio.tbapp.models.savedItems.SavedItemData

@@ -12,8 +12,8 @@ import com.dornerio.tbapp.android.ui.activities.courseVideo.fragments.liveChat.v
 import com.dornerio.tbapp.livechat_module.R
 import com.dornerio.tbapp.livechat_module.liveChat.ChatActionListener
 import com.dornerio.tbapp.models.ixbeVex.offlineReplay.chats.ReplayMessage
-import databinding.ItemChatDoubtViewBinding
-import livechat.databinding.ItemChatEmojiBinding
+import livechat.ItemChatDoubtViewBinding
+import livechat.ItemChatEmojiBinding
 import messageholder.MessageViewHolder
 
 class LiveChatAdapter(private val itemClickListener: ChatActionListener) :

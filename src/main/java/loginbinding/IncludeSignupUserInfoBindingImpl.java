@@ -11,28 +11,26 @@ import com.dornerio.tbapp.login.R;
 /**
  * Binding of layout/include_signup_user_info.
  */
-public class IncludeSignupUserInfoBindingImpl extends app.login.binding.OtpSentToAllMessageBinding {
+public class IncludeSignupUserInfoBindingImpl extends app.login.binding.OtpNotDetectedBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.message_text, 1);
-        sViewsWithIds.put(R.id.secondary_text, 2);
-        sViewsWithIds.put(R.id.hint_text, 3);
+        sViewsWithIds.put(R.id.close_iv, 1);
+        sViewsWithIds.put(R.id.message_text, 2);
     }
 
     public long dirtyFlags = -1;
 
     public IncludeSignupUserInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private IncludeSignupUserInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.TextView) bindings[1]
-                , (android.widget.TextView) bindings[2]
-                , (android.widget.TextView) bindings[3]);
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

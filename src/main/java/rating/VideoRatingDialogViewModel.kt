@@ -24,7 +24,7 @@ class VideoRatingDialogViewModel(val context: Context, val repo: CourseVideoRepo
             try {
                 // Observers see Loading before the request starts.
                 feedbackResult.value = RequestResult.Loading("loading")
-                val rating = feedbackRepository.submitFeedback(feedbackRequestParams)
+                val rating = feedbackRepository.getFeedback(feedbackRequestParams)
                 postSuccess(rating)
             } catch (exception: Exception) {
                 // Any failure from submitFeedback, including a network error, ends as an Error

@@ -43,11 +43,11 @@ class ScholarshipTestDetailRepo(
         // The three requests start together on the IO dispatcher and are awaited in turn, so the
         // wait is set by the slowest one. If any call throws, the whole detail load fails and no
         // list is built.
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             val scholarshipMarketingDfd = async { tbSelectService.getScholarshipTestDetail(testId) }
             val scholarshipTestDfd =
                 async { tbSelectService.getScholarshipTest(scholarshipIds = marketingArg) }
-            val scholarshipCourseDfd = async { coursesService.getScholarshipPromo(testId = testId) }
+            val scholarshipCourseDfd = async { coursesService.getScholarshipPromo(testId) }
 
             val scholarshipTestMarketing = scholarshipMarketingDfd.await()
             val scholarshipTest = scholarshipTestDfd.await()
@@ -254,7 +254,7 @@ class ScholarshipTestDetailRepo(
     }
 
     private fun syncRegisteredState(marketingData: Data) {
-        marketingData.test.registered = marketingData.isRegistered
+        marketingData.test.isRegistered = marketingData.isRegistered
     }
 
     /**

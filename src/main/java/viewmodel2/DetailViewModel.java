@@ -3,9 +3,9 @@ package viewmodel2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import coupon.DynamicCouponUseCase;
+import vault.DynamicCouponUseCase;
 
-import repository.DeeplinkRouter;
+import deeplink.DeeplinkRouter;
 
 public final class DetailViewModel extends ViewModel {
     public final LiveData<DynamicCouponUseCase> liveData;

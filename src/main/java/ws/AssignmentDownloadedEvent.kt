@@ -21,7 +21,7 @@ class AssignmentDownloadedEvent(private val attributes: AssignmentEventAttribute
     override fun getProperties(): HashMap<*, *> {
         // A fresh map on every call, so a value from an earlier call never carries over into this
         // one.
-        params = HashMap<Any, Any>()
+        params = HashMap<String, Any>()
         addParam("moduleName", attributes.moduleName)
         addParam("moduleType", attributes.moduleType)
         addParam("screen", attributes.screen)

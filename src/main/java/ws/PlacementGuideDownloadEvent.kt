@@ -27,7 +27,7 @@ class PlacementGuideDownloadEvent(attributes: SkillPlacementDownloadEventAttribu
         // Inside init, attributes means the constructor argument; the bundle gets the same four
         // keys as both maps.
         bundle = Bundle().let {
-            it.putString("productID", attributes.productID)
+            it.putString("productID", attributes.productId)
             it.putString("screen", attributes.screen)
             it.putString("productName", attributes.productName)
             it.putString("category", attributes.category)
@@ -47,8 +47,8 @@ class PlacementGuideDownloadEvent(attributes: SkillPlacementDownloadEventAttribu
     override fun getFirebaseParams(): HashMap<String, Any> {
         // Builds the map itself instead of using getProperties, so these four keys must be kept in
         // step with that method by hand.
-        params = HashMap<Any, Any>()
-        addParam("productID", attributes.productID)
+        params = HashMap<String, Any>()
+        addParam("productID", attributes.productId)
         addParam("screen", attributes.screen)
         addParam("productName", attributes.productName)
         addParam("category", attributes.category)
@@ -57,8 +57,8 @@ class PlacementGuideDownloadEvent(attributes: SkillPlacementDownloadEventAttribu
     }
 
     override fun getProperties(): HashMap<*, *> {
-        params = HashMap<Any, Any>()
-        addParam("productID", attributes.productID)
+        params = HashMap<String, Any>()
+        addParam("productID", attributes.productId)
         addParam("screen", attributes.screen)
         addParam("productName", attributes.productName)
         addParam("category", attributes.category)

@@ -27,7 +27,7 @@ class TestSeriesCategoryExploreActivityEvent
         // to BaseEvent.
         override fun getFirebaseParams(): HashMap<String, Any> {
             // A new map is made on each call, so values from an earlier call are dropped.
-            params = java.util.HashMap<Any, Any>()
+            params = java.util.HashMap<String, Any>()
             addParam("category", attributes.category)
             addParam("userType", attributes.userType)
             addParam("categoryName", attributes.categoryName)

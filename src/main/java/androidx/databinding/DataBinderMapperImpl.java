@@ -35,5 +35,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.example.filter_dialog.DataBinderMapperImpl());
     addMapper(new com.dornerio.legacy_layouts.DataBinderMapperImpl());
     addMapper(new com.dornerio.video_module.DataBinderMapperImpl());
+    addMapper(new com.dornerio.tbapp.doubt.DataBinderMapperImpl());
+    addMapper(new com.dornerio.tbapp.mivivo_module.DataBinderMapperImpl());
+    addMapper(new com.dornerio.tbapp.saved_module.DataBinderMapperImpl());
+    addMapper(new com.dornerio.tbapp.search.DataBinderMapperImpl());
+    addMapper(new com.dornerio.tbapp.tb_super.DataBinderMapperImpl());
+    addMapper(new com.dornerio.tbapp.test.DataBinderMapperImpl());
   }
 }

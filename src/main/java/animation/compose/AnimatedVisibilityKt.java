@@ -14,7 +14,7 @@ public final class AnimatedVisibilityKt {
     public static final ComposeAnimatedVisibility toAnimatedVisibility(Transition<Boolean> $this$toAnimatedVisibility) {
         // Falls back to the fixed label when the transition has none.
         r_2.j($this$toAnimatedVisibility, "<this>");
-        String label = $this$toAnimatedVisibility.h();
+        String label = $this$toAnimatedVisibility.getLabel();
         return new ComposeAnimatedVisibility($this$toAnimatedVisibility, label == null ? "AnimatedVisibility" : label);
     }
 }

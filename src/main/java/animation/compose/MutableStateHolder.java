@@ -18,7 +18,7 @@ public final class MutableStateHolder<T> implements State<T> {
     }
 
     @Override
-    public T getValue_2() {
-        return (T) this.state.getValue_2();
+    public T getValue() {
+        return (T) this.state.getValue();
     }
 }

@@ -256,7 +256,7 @@ public class TestApi extends BaseApi {
 
     public void fetchState(final Context context, final ResultCallback<EventGsonTestStateResponse> onResult) {
         // Build params
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         // The state URL always carries client=android as a query parameter.
         params.put("client", "android");
         // Build url

@@ -128,10 +128,10 @@ class VideoNotesViewModel(
                 // others.
                 viewModelScope.launch {
                     try {
-                        val bitmap = ImageUtils.downloadImage(it.imageUrl!!)
+                        val bitmap = ImageUtils.downloadImageFromUrl(it.imageUrl!!)
                         if (bitmap != null) {
                             // save the image to a local path
-                            val offlineImagePath = ImageUtils.saveBitmap(context, bitmap, moduleId)
+                            val offlineImagePath = ImageUtils.saveBitmapToDirectory(context, bitmap, moduleId)
                             // The note object is changed in place, so the list already posted in
                             // notesResult shows the new path too.
                             it.offlineImagePath = offlineImagePath

@@ -9,21 +9,26 @@ import androidx.databinding.ViewDataBinding;
 import com.dornerio.study_module.R;
 
 /**
- * Binding of layout/chapter_activity (root only).
+ * Binding of layout/chapter_activity.
  */
-public class ChapterToolbarBinding extends ViewDataBinding {
+public class ChapterToolbarBinding extends app.binding.ChapterToolbarBindingBase {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.container, 1);
+    }
 
     public long dirtyFlags = -1;
 
     public ChapterToolbarBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ChapterToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (android.widget.FrameLayout) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -26,9 +26,9 @@ class PaddedDividerDecoration(
      * Top, left and right insets of 16dp each; the bottom inset is left as it was.
      */
     private fun applyPadding(outRect: Rect, view: View) {
-        outRect.top = AppViewUtils.instance.dpToPx(view.context, 16f)
-        outRect.left = AppViewUtils.instance.dpToPx(view.context, 16f)
-        outRect.right = AppViewUtils.instance.dpToPx(view.context, 16f)
+        outRect.top = AppViewUtils.dpToPx(view.context, 16f)
+        outRect.left = AppViewUtils.dpToPx(view.context, 16f)
+        outRect.right = AppViewUtils.dpToPx(view.context, 16f)
     }
 
     override fun getItemOffsets(
@@ -40,7 +40,7 @@ class PaddedDividerDecoration(
         super.getItemOffsets(outRect, view, parent, state)
 
         // A negative result marks a view not bound to an adapter position, which gets no padding.
-        val position = parent.j0(view)
+        val position = parent.getChildAdapterPosition(view)
 
         if (position > -1) {
             val adapter = parent.adapter
@@ -50,8 +50,8 @@ class PaddedDividerDecoration(
 
     override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         // Divider spans the list width minus its padding and a further 16dp on each side.
-        val left = parent.paddingLeft + AppViewUtils.instance.dpToPx(context, 16f)
-        val right = parent.width - parent.paddingRight - AppViewUtils.instance.dpToPx(context, 16f)
+        val left = parent.paddingLeft + AppViewUtils.dpToPx(context, 16f)
+        val right = parent.width - parent.paddingRight - AppViewUtils.dpToPx(context, 16f)
 
         // draw the divider for every child that has more children after it
         // so we don't draw a divider below the last item in the list
@@ -59,12 +59,12 @@ class PaddedDividerDecoration(
             // Children are iterated in layout order, which need not match adapter order.
             val child = parent.getChildAt(i)
 
-            if (parent.j0(child) > -1) {
+            if (parent.getChildAdapterPosition(child) > -1) {
                 val params = child.layoutParams as RecyclerView.LayoutParams
 
                 // The divider sits 8dp below the child's bottom edge including its bottom margin;
                 // with a 2px drawable it covers top to top + 2.
-                val top = child.bottom + params.bottomMargin + AppViewUtils.instance.dpToPx(
+                val top = child.bottom + params.bottomMargin + AppViewUtils.dpToPx(
                     context,
                     8f
                 )

@@ -35,7 +35,7 @@ class GetFreeDemoLessonsForDalteViaUseCase(val productsRepo: ProductsRepo) {
                 demoContentResponse.data.sectionModule.forEach { sectionModule ->
                     if (it.key == sectionModule.id){
                        if(!sectionModule.instructorDetails.isNullOrEmpty()){
-                           educatorImage = sectionModule.instructorDetails?.first()?.image ?: ""
+                           educatorImage = sectionModule.instructorDetails?.first()?.photo ?: ""
                        }
                     }
                 }
@@ -43,7 +43,7 @@ class GetFreeDemoLessonsForDalteViaUseCase(val productsRepo: ProductsRepo) {
                 val subjectName = it.value.subjects?.firstOrNull()?.name ?:""
                 var educatorName = ""
                 if(!it.value.instructors.isNullOrEmpty()){
-                    educatorName = it.value.instructors.first().name ?:""
+                    educatorName = it.value.instructors!!.first().name ?:""
                 }
                 // One lesson is added per entity, in map iteration order, even when no module or
                 // educator matched.

@@ -21,7 +21,7 @@ public abstract class AbstractCourseListBinding extends ViewDataBinding {
     public final View filterBlurr;
     public final RecyclerView filterRv;
     public final View includeLoader;
-    public final DalteViaShimmerBinding shimmerInclude;
+    public final PlainBinding2 shimmerInclude;
     public final NestedScrollableHost rvHost;
     public final ShimmerFrameLayout shimmerLayout;
 
@@ -29,7 +29,7 @@ public abstract class AbstractCourseListBinding extends ViewDataBinding {
      * Parameter order is positional. The subclass maps bindings indices into this exact sequence,
      * so reordering it would miswire the three RecyclerViews.
      */
-    public AbstractCourseListBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardCv, RecyclerView courseRecyclerView, View emptyView, RecyclerView enrollCourseRecyclerView, View filterBlurr, RecyclerView filterRv, View includeLoader, DalteViaShimmerBinding shimmerInclude, NestedScrollableHost rvHost, ShimmerFrameLayout shimmerLayout) {
+    public AbstractCourseListBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardCv, RecyclerView courseRecyclerView, View emptyView, RecyclerView enrollCourseRecyclerView, View filterBlurr, RecyclerView filterRv, View includeLoader, PlainBinding2 shimmerInclude, NestedScrollableHost rvHost, ShimmerFrameLayout shimmerLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardCv = cardCv;
         this.courseRecyclerView = courseRecyclerView;

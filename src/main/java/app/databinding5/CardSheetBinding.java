@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
  * Base for a bottom-sheet layout with a card, images, texts, a download button and a request-call
  * section inside a coordinator root.
  */
-public abstract class CardSheetBinding extends ViewDataBinding {
+public abstract class CardSheetBinding extends databinding.FragmentRequestCallbackSuccessBinding {
 
     public final ConstraintLayout bottomSheetLayout;
     public final MaterialCardView bottomSheetCard;
@@ -32,7 +32,7 @@ public abstract class CardSheetBinding extends ViewDataBinding {
      * just before the subheading. The subclass must pass array slots in exactly this order.
      */
     public CardSheetBinding(final Object o, final View view, final int n, final ConstraintLayout bottomSheetLayout, final MaterialCardView bottomSheetCard, final ImageView closeImage, final ImageView counsellorImage, final Button downloadButton, final TextView headingView, final ConstraintLayout reqCallLayout, final CoordinatorLayout coordinatorLayout, final TextView subHeadingView) {
-        super(o, view, n);
+        super(o, view, n, closeImage, downloadButton, reqCallLayout);
         this.bottomSheetLayout = bottomSheetLayout;
         this.bottomSheetCard = bottomSheetCard;
         this.closeImage = closeImage;

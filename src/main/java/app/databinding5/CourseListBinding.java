@@ -32,7 +32,7 @@ public class CourseListBinding extends AbstractCourseListBinding {
     public CourseListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order. For example, courseRecyclerView is slot
         // 10 and enrollCourseRecyclerView is slot 9, matching the ids below.
-        super(bindingComponent, root, 1, (CardView) bindings[5], (RecyclerView) bindings[10], (View) bindings[3], (RecyclerView) bindings[9], (View) bindings[8], (RecyclerView) bindings[7], (View) bindings[2], (DalteViaShimmerBinding) bindings[4], (NestedScrollableHost) bindings[6], (ShimmerFrameLayout) bindings[1]);
+        super(bindingComponent, root, 1, (CardView) bindings[5], (RecyclerView) bindings[10], (View) bindings[3], (RecyclerView) bindings[9], (View) bindings[8], (RecyclerView) bindings[7], (View) bindings[2], (PlainBinding2) bindings[4], (NestedScrollableHost) bindings[6], (ShimmerFrameLayout) bindings[1]);
         this.mDirtyFlags = -1L;
         // The include is registered before the tags are cleared. Either order works here, since
         // both happen before invalidateAll.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornerio.tbapp.ui.R;
 
-import app.databinding7.ExploreBaseBinding;
+import app.databinding7.SearchToolbarBinding;
 
 /**
  * Landing binding that hosts an include_toolbar_back_arrow layout at slot 1 and forwards binding
@@ -31,7 +31,7 @@ public class SyriLinBinding extends AbstractSyriLinBinding {
     public SyriLinBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are passed in superclass parameter order: strip is 2, bottom tabs is 4, frame
         // is 3, and the include is 1.
-        super(bindingComponent, root, 1, (ComposeView) bindings[2], (ComposeView) bindings[4], (FrameLayout) bindings[3], (ExploreBaseBinding) bindings[1]);
+        super(bindingComponent, root, 1, (ComposeView) bindings[2], (ComposeView) bindings[4], (FrameLayout) bindings[3], (SearchToolbarBinding) bindings[1]);
         this.mDirtyFlags = -1L;
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

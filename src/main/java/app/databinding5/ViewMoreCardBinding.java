@@ -11,7 +11,7 @@ import com.dornerio.tbapp.tb_super.R;
 
 import androidx.databinding.DataBindingComponent;
 
-public class ViewMoreCardBinding extends ItemEmptyEnrolledCourseBinding {
+public class ViewMoreCardBinding extends MaterialButtonBinding {
 
 	public static final ViewDataBinding.IncludedLayouts includes = null;
 	public static final SparseIntArray viewsWithIds;

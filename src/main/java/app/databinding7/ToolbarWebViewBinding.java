@@ -40,7 +40,7 @@ public class ToolbarWebViewBinding extends WebContentBaseBinding {
 
     public ToolbarWebViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot indexes must match the table above, or the casts fail at construction.
-        super(bindingComponent, root, 1, (ProgressBar) bindings[3], (ToolbarBaseBinding) bindings[1], (WebView) bindings[2]);
+        super(bindingComponent, root, 1, (ProgressBar) bindings[3], (ScreenBaseBinding) bindings[1], (WebView) bindings[2]);
         // All bits are set, so the binding counts as dirty until invalidateAll() resets the flags.
         dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];

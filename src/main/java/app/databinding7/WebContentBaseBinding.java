@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class WebContentBaseBinding extends ViewDataBinding {
 
-    public final ToolbarBaseBinding includedLayout;
+    public final ScreenBaseBinding includedLayout;
     public final android.widget.ProgressBar progressBar;
     public final android.webkit.WebView webView;
 
@@ -19,7 +19,7 @@ public abstract class WebContentBaseBinding extends ViewDataBinding {
     public WebContentBaseBinding(Object component, View root,
                                  int localFieldCount
             , android.widget.ProgressBar progressBar
-            , ToolbarBaseBinding includedLayout
+            , ScreenBaseBinding includedLayout
             , android.webkit.WebView webView
     ) {
         super(component, root, localFieldCount);

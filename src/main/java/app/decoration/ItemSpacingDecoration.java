@@ -37,7 +37,7 @@ public class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
 
         // The adapter is assumed non-null whenever a view has a valid position.
         int viewType = adapter.getItemViewType(position);
-        AppViewUtils appViewUtils = AppViewUtils.instance;
+        AppViewUtils appViewUtils = AppViewUtils.INSTANCE;
         int spacing_5 = appViewUtils.systemDpToPx(5);
         int spacing_10 = appViewUtils.systemDpToPx(10);
         int spacing_15 = appViewUtils.systemDpToPx(15);
@@ -45,20 +45,20 @@ public class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
         int spacing_25 = appViewUtils.systemDpToPx(25);
         int spacing_30 = appViewUtils.systemDpToPx(30);
 
-        if (viewType == SyriLinHeadingViewHolder.companion.getViewType()) {
+        if (viewType == SyriLinHeadingViewHolder.Companion.getLayoutRes()) {
             outRect.top = spacing_10;
             outRect.left = spacing_20;
             outRect.right = spacing_20;
             outRect.bottom = spacing_15;
         } else {
-            if (viewType == ViewMoreViewHolder.companion.getViewType()) {
+            if (viewType == ViewMoreViewHolder.Companion.getLayoutRes()) {
                 outRect.top = spacing_15;
                 outRect.bottom = spacing_5;
                 outRect.left = spacing_20;
                 outRect.right = spacing_20;
             } else {
                 // Course cards only get a bottom gap; other types keep zero offsets.
-                if (viewType == EnrolledCourseViewHolder.factory.getViewType() || viewType == SuperAllCoursesViewHolder.factory.getViewType()) {
+                if (viewType == EnrolledCourseViewHolder.Factory.getLayoutRes() || viewType == SuperAllCoursesViewHolder.Factory.getLayoutRes()) {
                     outRect.bottom = spacing_10;
                 }
             }
@@ -69,7 +69,7 @@ public class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
             outRect.top = spacing_30;
         }
         // Uses the state's item count, so the last item is judged against the current layout pass.
-        if (position == state.b() - 1) {
+        if (position == state.getItemCount() - 1) {
             outRect.bottom = spacing_20;
         }
     }

@@ -41,7 +41,7 @@ class GridPageAdapter(
         val inflater = LayoutInflater.from(parent.context)
         // Only the grid card layout yields a holder; any other view type makes the !! throw.
         return when (viewType) {
-            GridCardWithBorderViewHolder.layoutRes -> GridCardWithBorderViewHolder.create(
+            GridCardWithBorderViewHolder.layoutRes -> GridCardWithBorderViewHolder.Companion().create(
                 inflater,
                 parent,
                 fragmentManager

@@ -1,5 +1,6 @@
 package app.home;
 
+import composeui.ConstraintValues;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstrainScope;
 import composeui.LayoutValues;
@@ -27,11 +28,11 @@ public final class AnchorConstraints extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // The tag's top and bottom are both linked to the anchor's top, centring it vertically on
         // the card's top edge.
-        HorizontalAnchorable.a_2.a($this$constrainAs.getTop(), anchor.getTop(), 0.0F, 0.0F, 6, null);
-        HorizontalAnchorable.a_2.a($this$constrainAs.getBottom(), anchor.getTop(), 0.0F, 0.0F, 6, null);
+        ConstraintValues.linkTo($this$constrainAs.getTop(), anchor.getTop(), 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getBottom(), anchor.getTop(), 0.0F, 0.0F);
         // The tag's start is 16 dp from the anchor's start, matching the card's horizontal
         // padding.
-        VerticalAnchorable.a_2.a($this$constrainAs.getStart(), anchor.getStart(), LayoutValues.dp(16), 0.0F, 4, null);
+        ConstraintValues.linkTo($this$constrainAs.getStart(), anchor.getStart(), LayoutValues.dp(16), 0.0F);
     }
 
     public AnchorConstraints(ConstrainedLayoutReference anchor) {

@@ -1,5 +1,6 @@
 package app.ixmevex;
 
+import composeui.ConstraintValues;
 import composeui.LayoutValues;
 import kotlin.Unit;
 
@@ -26,22 +27,18 @@ public final class BottomEndConstraint extends s_2 implements Function1 {
         r_2.j(constrainAs, "$this$constrainAs");
         float f = 0.0F;
 
-        HorizontalAnchorable.a_2.a(
+        ConstraintValues.linkTo(
             constrainAs.getTop(),
-            constraingetParent().getTop(),
+            constrainAs.getParent().getTop(),
             f,
-            f,
-            6,
-            null
+            f
         );
 
-        VerticalAnchorable.a_2.a(
+        ConstraintValues.linkTo(
             constrainAs.getStart(),
             constrainAs.getParent().getStart(),
             f,
-            f,
-            6,
-            null
+            f
         );
     }
 

@@ -1,5 +1,6 @@
 package app.ixmevex;
 
+import composeui.ConstraintValues;
 import composeui.LayoutValues;
 import kotlin.Unit;
 
@@ -34,32 +35,26 @@ public final class LogoConstraint extends s_2 implements Function1 {
         );
 
         float f = 10;
-        HorizontalAnchorable.a_2.a(
+        ConstraintValues.linkTo(
             $this$constrainAs.getTop(),
-            this.reference.a(),
+            this.reference.getBottom(),
             LayoutValues.dp(f),
-            0.0F,
-            4,
-            null
+            0.0F
         );
 
         float f2 = 0.0F;
-        HorizontalAnchorable.a_2.a(
+        ConstraintValues.linkTo(
             $this$constrainAs.getBottom(),
             $this$constrainAs.getParent().getBottom(),
             f2,
-            f2,
-            6,
-            null
+            f2
         );
 
-        VerticalAnchorable.a_2.a(
+        ConstraintValues.linkTo(
             $this$constrainAs.getStart(),
-            this.reference.d(),
+            this.reference.getStart(),
             f2,
-            f2,
-            6,
-            null
+            f2
         );
     }
 

@@ -27,7 +27,7 @@ public final class SemanticsMeasurer extends s_2 implements Function1 {
 
     public final void invoke(SemanticsPropertyReceiver semantics) {
         r_2.j(semantics, "$this$semantics");
-        e0_2.a(semantics, this.measurer);
+        androidx.constraintlayout.compose.ToolingUtilsKt.setDesignInfoProvider(semantics, this.measurer);
     }
 
     @Override

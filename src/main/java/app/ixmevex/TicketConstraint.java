@@ -1,5 +1,6 @@
 package app.ixmevex;
 
+import composeui.ConstraintValues;
 import composeui.LayoutValues;
 import kotlin.Unit;
 
@@ -30,40 +31,32 @@ public final class TicketConstraint extends s_2 implements Function1 {
 
         float f = 0;
 
-        VerticalAnchorable.a_2.a(
+        ConstraintValues.linkTo(
             constrainAs.getStart(),
-            this.reference.b(),
+            this.reference.getEnd(),
             f,
-            f,
-            6,
-            null
+            f
         );
 
-        VerticalAnchorable.a_2.a(
+        ConstraintValues.linkTo(
             constrainAs.getEnd(),
             constrainAs.getParent().getEnd(),
             f,
-            f,
-            6,
-            null
+            f
         );
 
-        HorizontalAnchorable.a_2.a(
+        ConstraintValues.linkTo(
             constrainAs.getTop(),
-            this.reference.e(),
+            this.reference.getTop(),
             f,
-            f,
-            6,
-            null
+            f
         );
 
-        HorizontalAnchorable.a_2.a(
+        ConstraintValues.linkTo(
             constrainAs.getBottom(),
-            this.reference.a(),
+            this.reference.getBottom(),
             f,
-            f,
-            6,
-            null
+            f
         );
     }
 

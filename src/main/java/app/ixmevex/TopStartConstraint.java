@@ -1,5 +1,6 @@
 package app.ixmevex;
 
+import composeui.ConstraintValues;
 import composeui.LayoutValues;
 import kotlin.Unit;
 
@@ -27,22 +28,18 @@ public final class TopStartConstraint extends s_2 implements Function1 {
         r_2.j(constrainAs, "$this$constrainAs");
         float padding = LayoutValues.dp(-16);
 
-        HorizontalAnchorable.a_2.a(
+        ConstraintValues.linkTo(
             constrainAs.getTop(),
-            constraingetParent().getTop(),
+            constrainAs.getParent().getTop(),
             padding,
-            0.0F,
-            4,
-            null
+            0.0F
         );
 
-        VerticalAnchorable.a_2.a(
+        ConstraintValues.linkTo(
             constrainAs.getEnd(),
             constrainAs.getParent().getEnd(),
             padding,
-            0.0F,
-            4,
-            null
+            0.0F
         );
     }
 

@@ -85,8 +85,8 @@ extends RecyclerView.ViewHolder {
     }
 
     public LeaderboardViewHolder(ProfileBaseBinding binding) {
-        Intrinsics.checkNotNullParameter(binding, "binding");
         super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 

@@ -72,8 +72,8 @@ extends RecyclerView.ViewHolder {
     }
 
     public ResultViewHolder(ResultBaseBinding binding) {
-        Intrinsics.checkNotNullParameter(binding, "binding");
         super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 

@@ -30,9 +30,9 @@ public final class LessonCompletedViewHolder extends RecyclerView.ViewHolder {
    public static final int layoutRes;
 
    public LessonCompletedViewHolder(Context context, LessonCompletedBinding binding) {
+      super(binding.getRoot());
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(binding, "binding");
-      super(binding.getRoot());
       this.context = context;
       this.binding = binding;
    }

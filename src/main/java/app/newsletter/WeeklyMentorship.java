@@ -47,7 +47,7 @@ import com.dornerio.tbapp.ui.weeklyNewsLetter.ComposableSingletons$WeeklyMentors
 
 import ui.components.BadgesKt;
 import ui.components.ButtonsKt;
-import components.HtmlTextKt;
+import app.common.HtmlTextKt;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

@@ -1,6 +1,6 @@
 package app.quatatec
 
-import app.repository.SuperCardRepo
+import supercardrepo.SuperCardRepo
 import com.dornerio.tbapp.base_tb_super.quataTec.data.SuperCardUiModel
 import com.dornerio.tbapp.base_tb_super.quataTec.data.toSuperCardUiModel
 import com.dornerio.tbapp.models.tb_super.superCard.SuperCardRequest

@@ -54,7 +54,7 @@ public final class SimpleCardWithIconViewHolder extends RecyclerView.ViewHolder 
      * context of the bound root view.
      */
     public static final void onCardClick(SimpleCardWithIconViewHolder holder, View view) {
-        CAActivity.Launcher.launch$default(CAActivity.Companion, holder.binding.u().getContext(), null, null, null, null, 28, null);
+        CAActivity.Launcher.launch$default(CAActivity.Companion, holder.binding.getRoot().getContext(), null, null, null, null, 28, null);
     }
 
     public static final int layoutId() {
@@ -98,7 +98,7 @@ public final class SimpleCardWithIconViewHolder extends RecyclerView.ViewHolder 
      * The root of the binding becomes the item view that RecyclerView measures and recycles.
      */
     public SimpleCardWithIconViewHolder(ImageCardBindingBase binding, FragmentManager fragmentManager) {
-        super(binding.u());
+        super(binding.getRoot());
 
         this.binding = binding;
         this.fragmentManager = fragmentManager;

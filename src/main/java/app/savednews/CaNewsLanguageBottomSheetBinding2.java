@@ -9,21 +9,30 @@ import androidx.databinding.ViewDataBinding;
 import com.dornerio.tbapp.ca_module.R;
 
 /**
- * Binding of layout/ca_news_language_bottom_sheet (root only).
+ * Binding of layout/ca_news_language_bottom_sheet.
  */
-public class CaNewsLanguageBottomSheetBinding2 extends ViewDataBinding {
+public class CaNewsLanguageBottomSheetBinding2 extends app.savednews.CaNewsLanguageBottomSheetBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.radio_group, 1);
+        sViewsWithIds.put(R.id.cancel_button, 2);
+        sViewsWithIds.put(R.id.apply_button, 3);
+    }
 
     public long dirtyFlags = -1;
 
     public CaNewsLanguageBottomSheetBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private CaNewsLanguageBottomSheetBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (android.widget.RadioGroup) bindings[1]
+                , (android.widget.Button) bindings[2]
+                , (android.widget.Button) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -18,7 +18,7 @@ import mz0.s_2;
 import app.pyp.LabelTagKt;
 
 /* compiled from: StudyMaterialBookItemUI.kt */
-public final class LabelItemsLambda extends s_2 implements r_2 {
+public final class LabelItemsLambda extends s_2 implements lz0.r_2 {
 
     public final List<LabelTagData> labels;
 
@@ -41,7 +41,7 @@ public final class LabelItemsLambda extends s_2 implements r_2 {
             changed |= composer.changed($this$items) ? 4 : 2;
         }
         if ((changed & 112) == 0) {
-            changed |= composer.d(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         // Pattern 146 in these bits means scope and index are unchanged; with a skipping composer
         // the item is skipped.

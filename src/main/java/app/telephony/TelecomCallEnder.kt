@@ -14,8 +14,8 @@ class TelecomCallEnder(context: Context) : ActiveChecker{
         context.getSystemService(Context.TELECOM_SERVICE) as TelecomManager
 
     // Tries to end the ongoing call; false when it could not be ended
-    override val isActive: Boolean
-        get() = try {
+    override fun isActive(): Boolean =
+        try {
             telecomManager.endCall()
         } catch (ignored: Exception) {
             // Any failure, such as a missing permission, counts as not ended.

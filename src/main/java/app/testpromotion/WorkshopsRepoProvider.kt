@@ -11,7 +11,7 @@ private object WorkshopsRepoProvider : () -> GetWorkshopsUseCase {
      */
     override fun invoke(): GetWorkshopsUseCase {
         return GetWorkshopsUseCase(
-            workshopRepo = WorkshopsRepo()
+            workshopsRepo = WorkshopsRepo()
         )
     }
 }

@@ -10,7 +10,7 @@ import com.dornerio.tbapp.repo.repositories.VideosRepo;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
-import app.scheduler.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,8 +30,8 @@ public final class CategoryVideoViewModel extends ViewModel {
     public MutableLiveData<Object> searchResults;
 
     public CategoryVideoViewModel(VideosRepo videosRepo) {
-        Intrinsics.checkNotNullParameter(videosRepo, "videosRepo");
         super();
+        Intrinsics.checkNotNullParameter(videosRepo, "videosRepo");
         this.repository = videosRepo;
         this.TAG = "CategoryVideoListViewModel";
         this.categoryVideos = new MutableLiveData();

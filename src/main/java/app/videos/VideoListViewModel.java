@@ -13,7 +13,7 @@ import com.dornerio.tbapp.repo.repositories.VideosRepo;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
-import app.scheduler.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
@@ -38,8 +38,8 @@ public final class VideoListViewModel extends ViewModel {
     public ArrayList<Entity> entities;
 
     public VideoListViewModel(VideosRepo videosRepo) {
-        Intrinsics.checkNotNullParameter(videosRepo, "videosRepo");
         super();
+        Intrinsics.checkNotNullParameter(videosRepo, "videosRepo");
         this.repository = videosRepo;
         this.TAG = "VideoListViewModel";
         this.videos = new MutableLiveData();

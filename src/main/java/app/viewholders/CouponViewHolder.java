@@ -1,5 +1,6 @@
 package app.viewholders;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -30,7 +31,7 @@ public final class CouponViewHolder extends RecyclerView.ViewHolder {
         public final CouponViewHolder create(LayoutInflater inflater, ViewGroup viewGroup) {
             r_2.j(inflater, "inflater");
             r_2.j(viewGroup, "viewGroup");
-            CouponItemBinding2 couponItemBinding = (CouponItemBinding2) s4.c_2.h(inflater, R.layout.test_pass_coupon_item, viewGroup, false);
+            CouponItemBinding2 couponItemBinding = (CouponItemBinding2) DataBindingUtil.inflate(inflater, R.layout.test_pass_coupon_item, viewGroup, false);
             Object companion = CouponViewHolder.factory;
             r_2.i(couponItemBinding, "couponItemBinding");
             return new CouponViewHolder(couponItemBinding);
@@ -43,7 +44,7 @@ public final class CouponViewHolder extends RecyclerView.ViewHolder {
 
     public CouponViewHolder(CouponItemBinding2 binding) {
         r_2.j(binding, "binding");
-        super(binding.u());
+        super(binding.getRoot());
         this.binding = binding;
     }
 

@@ -1,5 +1,6 @@
 package app.viewholders;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +29,7 @@ public final class ViewMoreViewHolder extends RecyclerView.ViewHolder {
         public final ViewMoreViewHolder create(LayoutInflater inflater, ViewGroup viewGroup) {
             r_2.j(inflater, "inflater");
             r_2.j(viewGroup, "viewGroup");
-            TwoTextFooterBinding binding = (TwoTextFooterBinding) s4.c_2.h(inflater, com.dornerio.tbapp.R.layout.courses_view_more_item, viewGroup, false);
+            TwoTextFooterBinding binding = (TwoTextFooterBinding) DataBindingUtil.inflate(inflater, com.dornerio.tbapp.R.layout.courses_view_more_item, viewGroup, false);
             Object companion = ViewMoreViewHolder.factory;
             r_2.i(binding, "binding");
             return new ViewMoreViewHolder(binding);

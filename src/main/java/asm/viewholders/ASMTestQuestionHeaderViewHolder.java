@@ -137,7 +137,7 @@ public final class ASMTestQuestionHeaderViewHolder extends RecyclerView.ViewHold
 
     public ASMTestQuestionHeaderViewHolder(AbstractInfoBinding binding) {
         r_2.j(binding, "binding");
-        super(binding.u());
+        super(binding.getRoot());
         this.binding = binding;
     }
 

@@ -1,5 +1,6 @@
 package asm.viewholders;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -37,7 +38,7 @@ public final class ASMTestTitleViewHolder extends RecyclerView.ViewHolder {
             r_2.i(titleText, "itemView.context.getString(item.title)");
             // Replaces the placeholders in turn; e.g. currentComp 2, skip 10, limit 20 turns
             // "{currentComp}: {from}-{to}" into "2: 10-20".
-            titleText = StringsKt.replace$default(StringsKt.replace$default(StringsKt.replace$default(titleText, "{currentComp}", String.valueOf(item.getCurrentComp()), false, 4, null), "{from}", String.valueOf(item.getSkip()), false, 4, null), "{to}", String.valueOf(item.getLimit()), false, 4, null);
+            titleText = StringsKt.replace(StringsKt.replace(StringsKt.replace(titleText, "{currentComp}", String.valueOf(item.getCurrentComp()), false), "{from}", String.valueOf(item.getSkip()), false), "{to}", String.valueOf(item.getLimit()), false);
         }
 
         // The main title text goes into subTitleTv, while the subtitle below goes into titleTv.
@@ -58,8 +59,8 @@ public final class ASMTestTitleViewHolder extends RecyclerView.ViewHolder {
     }
 
     public ASMTestTitleViewHolder(AbstractTitleSubtitleBinding binding) {
-        r_2.j(binding, "binding");
         super(binding.getRoot());
+        r_2.j(binding, "binding");
         this.binding = binding;
     }
 
@@ -73,7 +74,7 @@ public final class ASMTestTitleViewHolder extends RecyclerView.ViewHolder {
         public final ASMTestTitleViewHolder create(LayoutInflater inflater, ViewGroup viewGroup) {
             r_2.j(inflater, "inflater");
             r_2.j(viewGroup, "viewGroup");
-            AbstractTitleSubtitleBinding binding = (AbstractTitleSubtitleBinding)s4.c_2.h(inflater, getLayoutResId(), viewGroup, false);
+            AbstractTitleSubtitleBinding binding = (AbstractTitleSubtitleBinding)DataBindingUtil.inflate(inflater, getLayoutResId(), viewGroup, false);
             Companion companion = ASMTestTitleViewHolder.Companion;
             r_2.i(binding, "binding");
             return new ASMTestTitleViewHolder(binding);

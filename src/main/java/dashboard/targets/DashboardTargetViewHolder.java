@@ -275,7 +275,7 @@ public final class DashboardTargetViewHolder extends RecyclerView.ViewHolder {
 
         // Placeholders are replaced literally and case-sensitively; a template without them is
         // left unchanged.
-        String withExamName = StringsKt.replace$default(string, "{examName}", examName, false, 4, null);
+        String withExamName = StringsKt.replace(string, "{examName}", examName, false);
 
         if (targetGroup == null) {
             targetGroup = "";
@@ -284,14 +284,7 @@ public final class DashboardTargetViewHolder extends RecyclerView.ViewHolder {
         // The target id is appended unescaped after the deep link path, so the share text ends in
         // the link with the id.
         this.shareText = builder.append(
-                StringsKt.replace$default(
-                        withExamName,
-                        "{targetName}",
-                        targetGroup,
-                        false,
-                        4,
-                        null
-                )
+                StringsKt.replace(withExamName, "{targetName}", targetGroup, false)
         ).append("\n\nhttps://link.share.example/LINK_ID?$deeplink_path=exampleapp://app/examPage/").append(targetId).toString();
     }
 
@@ -323,7 +316,7 @@ public final class DashboardTargetViewHolder extends RecyclerView.ViewHolder {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(inflater, "inflater");
             Intrinsics.checkNotNullParameter(parent, "parent");
-            StudentsCardBinding3 binding = (StudentsCardBinding3) DataBindingUtil.h(
+            StudentsCardBinding3 binding = (StudentsCardBinding3) DataBindingUtil.inflate(
                     inflater,
                     getLayoutId(),
                     parent,

@@ -117,7 +117,7 @@ public final class ExamTargetViewHolder extends RecyclerView.ViewHolder {
         // Null title or target become empty strings before the {examName} and {targetName}
         // placeholders are replaced. The exam id is appended to the deeplink path as is, so a null
         // id adds the text "null".
-        this.shareText = sb.append(StringsKt.replace$default(StringsKt.replace$default(string, "{examName}", title == null ? "" : title, false, 4, (Object)null), "{targetName}", (target == null) ? "" : target, false, 4, (Object)null)).append("\n\nhttps://link.examshare.example/7Lze3FaWpib?$deeplink_path=examapp://app/examPage/").append(id).toString();
+        this.shareText = sb.append(StringsKt.replace(StringsKt.replace(string, "{examName}", title == null ? "" : title, false), "{targetName}", (target == null) ? "" : target, false)).append("\n\nhttps://link.examshare.example/7Lze3FaWpib?$deeplink_path=examapp://app/examPage/").append(id).toString();
     }
 
 

@@ -37,6 +37,6 @@ public final class ToggleEnrollAction extends Lambda implements Function0 {
         boolean enroll = !this.isEnrolled;
         // Posts 1 to enroll or 0 to remove, with the current adapter position so the receiver can
         // update that row.
-        EventBus.getDefault().j(new EventBusTargetModel(this.targetId, enroll ? 1 : 0, this.holder.getLayoutPosition(), this.anyTarget));
+        EventBus.getDefault().post(new EventBusTargetModel(this.targetId, enroll ? 1 : 0, this.holder.getLayoutPosition(), this.anyTarget));
     }
 }

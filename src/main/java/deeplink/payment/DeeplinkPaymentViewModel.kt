@@ -26,7 +26,7 @@ class DeeplinkPaymentViewModel(
             try {
                 passLiveData.value = RequestResult.Loading("Loading")
                 val pass = productsRepo.getPass(passId)
-                passLiveData.value = RequestResult.Success(pass)
+                passLiveData.value = RequestResult.Success(pass) as RequestResult<Any>
             } catch (e: Exception) {
                 // Any exception from the fetch ends as an Error result rather than propagating.
                 passLiveData.value = RequestResult.Error(e)

@@ -17,7 +17,7 @@ import app.doubt.databinding.ProgressImageBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.dornerio.tbapp.base.utils.ImageUtils;
-import com.dornerio.tbapp.base_doubt.doubtPreview.DoubtsImagesPreviewActivity;
+import com.dornerio.tbapp.doubtPreview.DoubtsImagesPreviewActivity;
 import com.dornerio.tbapp.doubt.addDoubt.AddDoubtFragment;
 import com.dornerio.tbapp.resource_module.R;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l3.e0_2;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 /**
  * Semantics block for the constraint layout node; it hands the measurer to the semantics receiver.
@@ -29,6 +29,6 @@ public final class MeasurerSemanticsBlock extends Lambda implements Function1 {
 
     public final void invoke(SemanticsPropertyReceiver semantics) {
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-        e0_2.a(semantics, this.$measurer);
+        ToolingUtilsKt.a(semantics, this.$measurer);
     }
 }

@@ -2,7 +2,7 @@ package emi.usecase
 
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.select.emistandalone.data.model.EMIPageModel
-import emi.repo.EmiRepository
+import app.emi.repo.EmiRepository
 
 class EmiUseCase(private val emiRepo: EmiRepository) {
     suspend fun invoke(goalId: String): RequestResult<EMIPageModel> {

@@ -4,9 +4,9 @@ import com.example.filter_dialog.models.FilterResponse;
 
 import kotlin.coroutines.Continuation;
 
-import x11.GET;
-import x11.Path;
-import x11.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Filter lookup endpoint where the path segment picks which kind of filters to fetch.

@@ -65,7 +65,7 @@ class FilterRepo(private val type: String) : BaseRepo() {
      * Returns [category list, items of the chosen category]; an index outside filters throws, so
      * processResponse range-checks it first.
      */
-    fun selectCategory(index: Int): List<Any> {
+    fun selectCategory(index: Int): MutableList<Any> {
         val list = mutableListOf<Any>()
         val categoryList = mutableListOf<CategoryItem>()
         filterResponse?.filterData?.filter?.apply {
@@ -142,7 +142,7 @@ class FilterRepo(private val type: String) : BaseRepo() {
             val filterResponse = async {
                 apiService.fetchFilters(
                     type,
-                    FilterResponse.source
+                    FilterResponse.filterQuery()
                 )
             }.await()
             processResponse(filterResponse, filterPos)

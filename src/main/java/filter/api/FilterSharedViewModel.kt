@@ -24,7 +24,7 @@ class FilterSharedViewModel(filterType: String) : ViewModel(), FilterSelectionLi
     private val searchItems: MutableList<SearchItem> = mutableListOf()
 
     val appliedFilters: Map<String, MutableList<String>>
-        get() = repository.getSelectedFilterIds()
+        get() = repository.selectedFilterIds.orEmpty()
 
     private val categoryItems: MutableList<CategoryItem> = mutableListOf()
 
@@ -123,13 +123,13 @@ class FilterSharedViewModel(filterType: String) : ViewModel(), FilterSelectionLi
             try {
                 filterDataState.value = RequestResult.Loading("")
                 // Check if the same response can be reused
-                val filterData = if (repository.getFilterResponse() != null) {
+                val filterData = if (repository.filterResponse != null) {
                     // Reuses the cached response and only reprocesses it for filterPos, skipping a
                     // network call.
-                    repository.processResponse(repository.getFilterResponse()!!, filterPos)
+                    repository.processResponse(repository.filterResponse!!, filterPos)
 
                 } else {
-                    repository.fetchFilterResponse(filterPos)
+                    repository.getFilterResponse(filterPos)
 
                 }
                 publishItems(filterData)

@@ -19,8 +19,8 @@ import com.dornerio.tbapp.models.tb_super.postPurchase.CategoryItemHorizontal
 import com.dornerio.tbapp.models.tb_super.postPurchase.SyriLinScreenHeading
 import com.dornerio.tbapp.tb_super.postPurchase.practice.GalraVelPracticeAdapterDiffUtil
 import com.dornerio.tbapp.ui.EmptyItemViewHolder
-import nodata.FooterViewTypes
-import progresscard.ReviewViewTypes
+import app.footer.FooterViewTypes
+import app.review.ReviewViewTypes
 
 class PurchasedPracticeAdapter(
     private val fragmentManager: FragmentManager,

@@ -24,7 +24,7 @@ import leaderboard.LeaderBoardFirstLastViewHolder
 import leaderboard.LeaderBoardFirstViewHolder
 import leaderboard.LeaderBoardLastViewHolder
 import leaderboard.LeaderBoardTop3ViewHolder
-import sectionselect.SectionClickListener
+import com.dornerio.tbapp.android.selvoLia.schedule.SectionClickListener
 import sectionselect.SectionViewHolder
 
 /**

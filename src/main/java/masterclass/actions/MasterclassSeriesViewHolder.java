@@ -43,7 +43,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.ItemClickListener;
+import app.coursemodule.ItemClickListener;
 
 /**
  * Card for one masterclass series. Holders are recycled, so bind must set or reset every view it

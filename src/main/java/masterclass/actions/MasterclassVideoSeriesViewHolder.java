@@ -1,5 +1,6 @@
 package masterclass.actions;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.text.format.DateFormat;
@@ -48,7 +49,7 @@ public final class MasterclassVideoSeriesViewHolder extends RecyclerView.ViewHol
         public final MasterclassVideoSeriesViewHolder create(LayoutInflater inflater, ViewGroup viewGroup) {
             // The holder is not attached to the parent here; the RecyclerView attaches it when
             // laying out the row.
-            ContentBinding binding = (ContentBinding) s4.c_2.h(inflater, getLayoutRes(), viewGroup, false);
+            ContentBinding binding = (ContentBinding) DataBindingUtil.inflate(inflater, getLayoutRes(), viewGroup, false);
             return new MasterclassVideoSeriesViewHolder(binding);
         }
 

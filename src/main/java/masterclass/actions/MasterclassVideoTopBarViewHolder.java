@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.ComposeBaseBinding;
+import app.databinding7.ComposeBaseBinding;
 import app.ui.dimens.ViewClickUtils;
 
 import com.dornerio.tbapp.masterclass.R;
@@ -16,7 +16,7 @@ import com.dornerio.tbapp.models.masterclassmodule.v2.videoAndLesson.Masterclass
 
 import kotlin.Unit;
 
-import listeners.ItemClickListener;
+import app.coursemodule.ItemClickListener;
 
 import s4.c_2;
 

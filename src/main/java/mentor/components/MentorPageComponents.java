@@ -61,7 +61,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import mentor.model.MentorProfile2;
+import mentormodels.MentorProfile2;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;

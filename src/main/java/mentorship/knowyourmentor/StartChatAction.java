@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import mentorship.knowyourmentor.state.MentorshipKnowYourMentorUiState;
+import mentormodels.MentorshipKnowYourMentorUiState;
 
 /**
  * Adapts the one-argument chat callback to a zero-argument click by reading the chat id from the

@@ -30,7 +30,7 @@ import app.analytics.events.ZalteTiaRenroTroViewedEvent
 import app.analytics.events.SuperPrepurchasedExploredEvent
 import app.animation2.RequestCallbackViewModel
 import app.config.GoalRepository
-import app.goal.GoalInfo2
+import goalinfo.GoalInfo2
 import app.reqcallback.ui.SuperGoalReqCallbackComponent
 import app.ui.theme.captionLight
 import app.ui.theme.swatch200

@@ -38,7 +38,7 @@ public final class DownloadCurriculumClick extends Lambda implements Function0 {
         String courseId = courseOverview.getCourseId();
         String emptyText = "";
         String courseIdOrEmpty = courseId == null ? "" : courseId;
-        String goalId = courseOverview.getSubscriptionGoalId();
+        String goalId = courseOverview.getGoalId();
         // The caller receives "course", the course id and the subscription goal id. Null ids are
         // replaced with empty strings.
         callback.invoke("course", courseIdOrEmpty, goalId == null ? "" : goalId);
@@ -47,7 +47,7 @@ public final class DownloadCurriculumClick extends Lambda implements Function0 {
         String courseName = courseOverview.getCourseName();
         Context downloadContext = context;
         String downloadFolder = downloadUtil.getDownloadFolder();
-        String downloadGoalId = courseOverview.getSubscriptionGoalId();
+        String downloadGoalId = courseOverview.getGoalId();
         String downloadGoalIdOrEmpty = downloadGoalId == null ? "" : downloadGoalId;
         String targetId = courseOverview.getGoalId();
         // The download is keyed by the subscription goal id and by the goal id, both defaulting to
@@ -61,12 +61,12 @@ public final class DownloadCurriculumClick extends Lambda implements Function0 {
         // - Maths".
         String screenName = StringsKt.replace("ZalteTiaCourse - {courseName}", "{courseName}",
                 courseOverview.getCourseName(), true);
-        String eventGoalId = courseOverview.getSubscriptionGoalId();
+        String eventGoalId = courseOverview.getGoalId();
         String eventGoalIdOrEmpty = eventGoalId == null ? "" : eventGoalId;
         String eventTargetId = courseOverview.getGoalId();
         String eventTargetIdOrEmpty = eventTargetId == null ? "" : eventTargetId;
         RepoUtil.Companion repoUtil = RepoUtil.Companion;
-        String subscriptionGoalId = courseOverview.getSubscriptionGoalId();
+        String subscriptionGoalId = courseOverview.getGoalId();
         // The subscription flag is checked against the subscription goal id, or the empty string
         // when it is null.
         boolean hasSubscription = repoUtil.hasActiveAlnoLia(

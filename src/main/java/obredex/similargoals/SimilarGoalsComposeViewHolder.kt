@@ -17,7 +17,7 @@ import com.dornerio.tbapp.tb_super.landingScreen.ObreDexLandingActivity
 import com.dornerio.tbapp.tb_super.landingScreen.viewHolders.similargoals.similarGoalsUI
 import app.config.AppPreferences
 import databinding.ComposeViewBinding
-import events.GoalSelection
+import goalselection.GoalSelection
 import goalselection.ExploreSimilarPacksList
 import app.telravia.ui.BaseObreDexModule
 import theme.TbAppTheme

@@ -10,7 +10,7 @@ import app.course.module.CategoryViewHolder
 import app.course.module.NoItemsViewHolder
 import app.course.module.QuizzesItemViewHolder
 import app.testseries.explore2.TestSeriesSectionTitleViewHolder
-import app.testseries.explore2.ViewAttemptedTestCardViewHolder
+import app.jallarix.ViewAttemptedTestCardViewHolder
 import app.testseries.sectionitem.TestSectionViewHolder
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.android.ui.activities.quizzes.QuizzesDiffCallback

@@ -1,11 +1,12 @@
 package scholarship.pager2;
 
+import composeui.ConstraintValues;
 import kotlin.Unit;
 
-import l3.f_2;
-import l3.g0_2;
-import l3.g_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import lz0.l_2;
 
@@ -18,16 +19,16 @@ public final class IconConstraintBlock extends s_2 implements l_2 {
    /**
     * Reference whose anchor sets this block's top edge.
     */
-   public final g_2 $iconRef;
+   public final ConstrainedLayoutReference $iconRef;
 
-   public IconConstraintBlock(g_2 $iconRef) {
+   public IconConstraintBlock(ConstrainedLayoutReference $iconRef) {
       super(1);
       this.$iconRef = $iconRef;
    }
 
    @Override
    public Object invoke(Object receiver) {
-      this.invoke((f_2)receiver);
+      this.invoke((ConstrainScope)receiver);
       return Unit.INSTANCE;
    }
 
@@ -35,11 +36,11 @@ public final class IconConstraintBlock extends s_2 implements l_2 {
     * Horizontal anchors go to the parent and the top to iconRef. The bottom goes to the parent,
     * and all margins are 0.
     */
-   public final void invoke(f_2 $this$constrainAs) {
+   public final void invoke(ConstrainScope $this$constrainAs) {
       r_2.j($this$constrainAs, "$this$constrainAs");
-      g0_2.a_2.a($this$constrainAs.g(), $this$constrainAs.f().d(), 0.0F, 0.0F, 6, (Object)null);
-      g0_2.a_2.a($this$constrainAs.d(), $this$constrainAs.f().b(), 0.0F, 0.0F, 6, (Object)null);
-      w_2.a_2.a($this$constrainAs.i(), this.$iconRef.a(), 0.0F, 0.0F, 6, (Object)null);
-      w_2.a_2.a($this$constrainAs.c(), $this$constrainAs.f().a(), 0.0F, 0.0F, 6, (Object)null);
+      ConstraintValues.linkTo($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F);
+      ConstraintValues.linkTo($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F);
+      ConstraintValues.linkTo($this$constrainAs.getTop(), this.$iconRef.getBottom(), 0.0F, 0.0F);
+      ConstraintValues.linkTo($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0F, 0.0F);
    }
 }

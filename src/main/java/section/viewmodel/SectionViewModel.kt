@@ -22,7 +22,7 @@ import com.dornerio.tbapp.repo.repositories.scholarship.ScholarshipsRepo
 import com.dornerio.tbapp.repo.repositories.workshops.WorkshopsRepo
 import app.config.AppPreferences
 import io.reactivex.android.schedulers.AndroidSchedulers
-import app.scheduler.Schedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import app.analysis.attempts.SectionRepo
 
@@ -142,7 +142,7 @@ class SectionViewModel(
             "liveTest"
         }
 
-        val testStatusObject = sectionRepo.requestByMid(testSeriesSectionTest.getId(), type)
+        val testStatusObject = sectionRepo.requestByMid(testSeriesSectionTest.id, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 
@@ -271,7 +271,7 @@ class SectionViewModel(
 
     fun setTestSeries(testSeriesSectionsResponse: TestSeriesSectionsResponses) {
         // postValue allows this to be called off the main thread.
-        testSeriesLiveData.postValue(testSeriesSectionsResponse.testSeriesResponse.getTestSeries())
+        testSeriesLiveData.postValue(testSeriesSectionsResponse.testSeriesResponse.testSeries)
     }
 
     fun setVisibleItems(list: ArrayList<Any>) {
@@ -313,7 +313,7 @@ class SectionViewModel(
                             pageId: Int, groupId: Int, sectionSize: Int, sectionPageSize: Int) {
         viewModelScope.launch {
             runCatching {
-                val response: SectionPageResponse = sectionRepo.getSectionPagesResponse(
+                val response: SectionPageResponse = sectionRepo.getSectionPageResponse(
                     sectionBundle, section, subsection, pageId, groupId, sectionSize, sectionPageSize
                 )
                 applyPageSize(subsection, response)
@@ -427,7 +427,7 @@ class SectionViewModel(
 
                 pageResultLiveData.value = RequestResult.Loading(Unit)
 
-                val response: SectionPageResponse = sectionRepo.getSectionPagesResponse(
+                val response: SectionPageResponse = sectionRepo.getSectionPageResponse(
                     sectionBundle, section, subsection, pageId, groupId, sectionSize, sectionPageSize
                 )
 

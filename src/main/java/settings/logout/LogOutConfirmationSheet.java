@@ -24,7 +24,7 @@ import k2.f_2;
 import l2.m_2;
 import l2.u_2;
 
-import l3.e0_2;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 import l3.j_2;
 
 import lz0.l_2;
@@ -97,7 +97,7 @@ public final class LogOutConfirmationSheet {
         );
 
         // Adds 16dp of padding on all sides inside the rounded, filled area.
-        Modifier modifier2 = d_2.i(modifier, g3.h_2.l(16));
+        Modifier modifier2 = d_2.i(modifier, LayoutValues.dp(16));
 
         $composer.A(-270267587);
 
@@ -164,7 +164,7 @@ public final class LogOutConfirmationSheet {
 
                     public final void invoke(u_2 $this$semantics) {
                         r_2.j($this$semantics, "$this$semantics");
-                        e0_2.a($this$semantics, measurer);
+                        ToolingUtilsKt.setDesignInfoProvider($this$semantics, measurer);
                     }
                 },
                 1,
@@ -209,8 +209,8 @@ public final class LogOutConfirmationSheet {
 
                         Modifier modifier5 = e_2.s(
                                 modifier4,
-                                g3.h_2.l(48),
-                                g3.h_2.l(4)
+                                LayoutValues.dp(48),
+                                LayoutValues.dp(4)
                         );
 
                         f0.h_2.a(
@@ -316,7 +316,7 @@ public final class LogOutConfirmationSheet {
                         );
 
                         Modifier modifier10 = androidx.compose.foundation.b_2.d(
-                                g_2.a(modifier9, h_2.f(g3.h_2.l(8))),
+                                g_2.a(modifier9, h_2.f(LayoutValues.dp(8))),
                                 e1_2.a.a(compose, e1_2.b).l(),
                                 null,
                                 2,
@@ -377,13 +377,13 @@ public final class LogOutConfirmationSheet {
                                 null
                         );
 
-                        Modifier modifier14 = g_2.a(modifier13, h_2.f(g3.h_2.l(8)));
+                        Modifier modifier14 = g_2.a(modifier13, h_2.f(LayoutValues.dp(8)));
 
                         // Enforces a minimum width and height of 1dp.
                         Modifier modifier15 = e_2.a(
                                 modifier14,
-                                g3.h_2.l(1),
-                                g3.h_2.l(1)
+                                LayoutValues.dp(1),
+                                LayoutValues.dp(1)
                         );
 
                         q_2.d(

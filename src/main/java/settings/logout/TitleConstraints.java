@@ -1,14 +1,15 @@
 package settings.logout;
 
+import composeui.ConstraintValues;
 import kotlin.Unit;
 
-import l3.f_2;
-import l3.g0_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import lz0.l_2;
 
-import g3.h_2;
+import composeui.LayoutValues;
 
 import mz0.r_2;
 import mz0.s_2;
@@ -28,42 +29,21 @@ public final class TitleConstraints extends s_2 implements l_2 {
     /**
      * Horizontal links take no margin or gone-margin; only the top link carries the 8dp margin.
      */
-    public final void applyConstraints(f_2 $this$constrainAs) {
+    public final void applyConstraints(ConstrainScope $this$constrainAs) {
         r_2.j($this$constrainAs, "$this$constrainAs");
 
         // both sides to the parent
-        g0_2.a_2.a(
-                $this$constrainAs.g(),
-                $this$constrainAs.f().d(),
-                0.0F,
-                0.0F,
-                6,
-                null
-        );
+        ConstraintValues.linkTo($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F);
 
-        g0_2.a_2.a(
-                $this$constrainAs.d(),
-                $this$constrainAs.f().b(),
-                0.0F,
-                0.0F,
-                6,
-                null
-        );
+        ConstraintValues.linkTo($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F);
 
         // 8dp from the parent's top
-        w_2.a_2.a(
-                $this$constrainAs.i(),
-                $this$constrainAs.f().e(),
-                h_2.l(8),
-                0.0F,
-                4,
-                null
-        );
+        ConstraintValues.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), LayoutValues.dp(8), 0.0F);
     }
 
     @Override
     public Object invoke(Object p1) {
-        f_2 constrainScope = (f_2) p1;
+        ConstrainScope constrainScope = (ConstrainScope) p1;
         applyConstraints(constrainScope);
         return Unit.INSTANCE;
     }

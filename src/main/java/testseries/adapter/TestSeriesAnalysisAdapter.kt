@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.testseries.analysis.TestSeriesAnalysisStagesChipsViewHolder
-import app.testseries.analysis.TestSeriesSectionListener
+import app.statetest.explore.TestSeriesSectionListener
 import app.testseries.analysis.TestSeriesStageListener
 import app.testseries.sectionitem.TestSectionViewHolder
 import app.obredex.pitch.SuperPitchViewHolder

@@ -8,7 +8,7 @@ import app.testseries.analysis.SuggestedItemCallback
 import app.testseries.analysis.TestSeriesStageListener
 import app.testseries.sectionitem.TestSectionViewHolder
 import app.testseries.viewholder.AttemptMoreFullTestViewHolder
-import app.testseries.viewholder.AttemptsChipsViewHolder
+import livechat.databinding.AttemptsChipsViewHolder
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.welnoLorResponse.WelnoLor
 import com.dornerio.tbapp.mivivo.testSeriesAnalysis.adapter.TestSeriesSectionsAdapterDiffCallback
 import com.dornerio.tbapp.mivivo.testSeriesAnalysis.models.AttemptMoreFullTestData

@@ -9,21 +9,38 @@ import androidx.databinding.ViewDataBinding;
 import com.dornerio.tbapp.mivivo_module.R;
 
 /**
- * Binding of layout/fragment_state_enrolled_test_series (root only).
+ * Binding of layout/fragment_state_enrolled_test_series.
  */
-public class FragmentStateEnrolledTestSeriesBinding extends ViewDataBinding {
+public class FragmentStateEnrolledTestSeriesBinding extends testseries.databinding.ComposeListBaseBinding {
 
-    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sIncludes.setIncludes(0, new String[] {"layout_empty_enrolled_tests"}, new int[] {3}, new int[] {R.layout.layout_empty_enrolled_tests});
+        sViewsWithIds.put(R.id.image_view, 1);
+        sViewsWithIds.put(R.id.root_layout, 2);
+        sViewsWithIds.put(R.id.recycler_view, 4);
+        sViewsWithIds.put(R.id.badge_view, 5);
+        sViewsWithIds.put(R.id.divider_view, 6);
+        sViewsWithIds.put(R.id.empty_view, 7);
+    }
 
     public long dirtyFlags = -1;
 
     public FragmentStateEnrolledTestSeriesBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private FragmentStateEnrolledTestSeriesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[1]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+                , (testseries.databinding.TestInfoBinding) bindings[3]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+                , (android.widget.ImageView) bindings[5]
+                , (android.view.View) bindings[6]
+                , (android.widget.TextView) bindings[7]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

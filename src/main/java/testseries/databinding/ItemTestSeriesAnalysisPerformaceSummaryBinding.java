@@ -9,21 +9,28 @@ import androidx.databinding.ViewDataBinding;
 import com.dornerio.tbapp.mivivo_module.R;
 
 /**
- * Binding of layout/item_test_series_analysis_performace_summary (root only).
+ * Binding of layout/item_test_series_analysis_performace_summary.
  */
-public class ItemTestSeriesAnalysisPerformaceSummaryBinding extends ViewDataBinding {
+public class ItemTestSeriesAnalysisPerformaceSummaryBinding extends testseries.databinding.SectionRecyclerBaseBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(R.id.title_view, 2);
+    }
 
     public long dirtyFlags = -1;
 
     public ItemTestSeriesAnalysisPerformaceSummaryBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemTestSeriesAnalysisPerformaceSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+                , (android.widget.TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

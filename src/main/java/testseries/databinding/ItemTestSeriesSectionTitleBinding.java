@@ -9,21 +9,28 @@ import androidx.databinding.ViewDataBinding;
 import com.dornerio.tbapp.mivivo_module.R;
 
 /**
- * Binding of layout/item_test_series_section_title (root only).
+ * Binding of layout/item_test_series_section_title.
  */
-public class ItemTestSeriesSectionTitleBinding extends ViewDataBinding {
+public class ItemTestSeriesSectionTitleBinding extends testseries.databinding.TitleDividerBindingBase {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.titleTv, 1);
+        sViewsWithIds.put(R.id.dividerView, 2);
+    }
 
     public long dirtyFlags = -1;
 
     public ItemTestSeriesSectionTitleBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemTestSeriesSectionTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[1]
+                , (android.view.View) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -9,21 +9,32 @@ import androidx.databinding.ViewDataBinding;
 import com.dornerio.tbapp.mivivo_module.R;
 
 /**
- * Binding of layout/layout_attempted_live_tests_empty_state (root only).
+ * Binding of layout/layout_attempted_live_tests_empty_state.
  */
-public class LayoutAttemptedLiveTestsEmptyStateBinding extends ViewDataBinding {
+public class LayoutAttemptedLiveTestsEmptyStateBinding extends testseries.databinding.SubtitleBaseBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.root_layout, 1);
+        sViewsWithIds.put(R.id.title_view, 2);
+        sViewsWithIds.put(R.id.subtitle_view, 3);
+        sViewsWithIds.put(R.id.action_view, 4);
+    }
 
     public long dirtyFlags = -1;
 
     public LayoutAttemptedLiveTestsEmptyStateBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private LayoutAttemptedLiveTestsEmptyStateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

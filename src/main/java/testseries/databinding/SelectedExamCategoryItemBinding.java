@@ -9,21 +9,30 @@ import androidx.databinding.ViewDataBinding;
 import com.dornerio.tbapp.mivivo_module.R;
 
 /**
- * Binding of layout/selected_exam_category_item (root only).
+ * Binding of layout/selected_exam_category_item.
  */
-public class SelectedExamCategoryItemBinding extends ViewDataBinding {
+public class SelectedExamCategoryItemBinding extends testseries.databinding.IconTitleBindingBase {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.icon_iv, 1);
+        sViewsWithIds.put(R.id.title_tv, 2);
+        sViewsWithIds.put(R.id.desc_tv, 3);
+    }
 
     public long dirtyFlags = -1;
 
     public SelectedExamCategoryItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private SelectedExamCategoryItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -9,21 +9,27 @@ import androidx.databinding.ViewDataBinding;
 import com.dornerio.tbapp.mivivo_module.R;
 
 /**
- * Binding of layout/test_series_section_item_subsections (root only).
+ * Binding of layout/test_series_section_item_subsections.
  */
-public class SubsectionBindingImpl2 extends ViewDataBinding {
+public class SubsectionBindingImpl2 extends testseries.databinding.ScrollableListBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.recycler_view, 2);
+    }
 
     public long dirtyFlags = -1;
 
     public SubsectionBindingImpl2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private SubsectionBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (com.dornerio.tbapp.libs.utils.NestedScrollableHost) bindings[1]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

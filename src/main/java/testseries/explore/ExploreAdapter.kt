@@ -65,7 +65,7 @@ import entrypoints.SmartBooksRowEntryPointType
 import bookpitch.BookPDFPitchViewHolder
 import enrolledexams.EnrolledExamsSectionTitleViewHolder
 import examcategories.TestCategoryViewHolder
-import jallarix.ViewAttemptedTestCardViewHolder
+import app.jallarix.ViewAttemptedTestCardViewHolder
 import yourexams.YourExamsSectionTitleViewHolder
 import qab.QABViewHolder
 import purchasestate.PassPurchaseStateViewHolder

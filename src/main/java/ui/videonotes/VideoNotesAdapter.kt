@@ -11,10 +11,10 @@ import com.dornerio.tbapp.models.courseVideo.notes.models.AddNotesItem
 import com.dornerio.tbapp.models.courseVideo.notes.models.DownloadNotes
 import com.dornerio.tbapp.models.courseVideo.notes.models.entities.Note
 import com.dornerio.tbapp.repo.repositories.VideoNotesRepo
-import ui.explore.ExploreActionHandler
+import analytics.events.ExploreActionHandler
 import video.notes.viewholder.AddNotesViewHolder
 import video.notes.viewholder.DownloadNoteViewHolder
-import video.notes.viewholder.NoteViewHolder
+import viewholders.NoteViewHolder
 import video.notes.viewholder.ScreenshotNoteViewHolder
 
 /**

@@ -289,8 +289,7 @@ public final class ConstraintContent extends Lambda implements Function2 {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-606393430);
-                ctaText = StringsKt.replace$default(StringResources_androidKt.stringResource(com.dornerio.tbapp.base_tb_super.R.string.start_preparing_now_at, composer, 0),
-                        "{price}", data.getCostToDisplay(), false, 4, null);
+                ctaText = StringsKt.replace(StringResources_androidKt.stringResource(com.dornerio.tbapp.base_tb_super.R.string.start_preparing_now_at, composer, 0), "{price}", data.getCostToDisplay(), false);
                 composer.endReplaceableGroup();
             }
             long buttonAccentColor = ColorPalette.buttonAccentColor();

@@ -4,9 +4,9 @@ import androidx.constraintlayout.compose.Measurer;
 
 import kotlin.Unit;
 
-import l2.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import l3.ToolingUtilsKt;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,5 +1,6 @@
 package app.analysis.attempts;
 
+import composeui.ConstraintValues;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.HorizontalAnchorable;
@@ -22,12 +23,12 @@ public final class ButtonConstraints extends Lambda implements Function1 {
 
     public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        ConstrainScope.m($this$constrainAs, $this$constrainAs.f().d(), $this$constrainAs.f().b(), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
-                124, null);
+        ConstraintValues.linkTo($this$constrainAs, $this$constrainAs.getParent().getStart(), $this$constrainAs.getParent().getEnd(), 0f, 0f, 0f, 0f,
+                0.5f);
         // A zero margin puts the button top directly against the pitch row's bottom; spacing comes
         // only from the row's own 12 dp bottom margin.
-        HorizontalAnchorable.DefaultImpls.a($this$constrainAs.i(), unlockRowRef.a(), Dp.l(0), 0.0F, 4, null);
-        HorizontalAnchorable.DefaultImpls.a($this$constrainAs.c(), $this$constrainAs.f().a(), 0.0F, 0.0F, 6, null);
+        ConstraintValues.linkTo($this$constrainAs.getTop(), unlockRowRef.getBottom(), 0f, 0f);
+        ConstraintValues.linkTo($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0f, 0f);
     }
 
     public ButtonConstraints(ConstrainedLayoutReference unlockRowRef) {

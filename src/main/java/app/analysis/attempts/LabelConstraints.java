@@ -1,5 +1,6 @@
 package app.analysis.attempts;
 
+import composeui.ConstraintValues;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.HorizontalAnchorable;
@@ -26,9 +27,9 @@ public final class LabelConstraints extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // Aligning with the divider's start keeps the subtitle text flush with the dotted line
         // beneath it.
-        VerticalAnchorable.DefaultImpls.a($this$constrainAs.g(), dividerRef.d(), 0.0F, 0.0F, 6, null);
-        HorizontalAnchorable.DefaultImpls.a($this$constrainAs.i(), titleRef.a(), 0.0F, 0.0F, 6, null);
-        HorizontalAnchorable.DefaultImpls.a($this$constrainAs.c(), dividerRef.e(), Dp.l(12), 0.0F, 4, null);
+        ConstraintValues.linkTo($this$constrainAs.getStart(), dividerRef.getStart(), 0f, 0f);
+        ConstraintValues.linkTo($this$constrainAs.getTop(), titleRef.getBottom(), 0f, 0f);
+        ConstraintValues.linkTo($this$constrainAs.getBottom(), dividerRef.getTop(), 12f, 0f);
     }
 
     public LabelConstraints(ConstrainedLayoutReference dividerRef, ConstrainedLayoutReference titleRef) {

@@ -1,5 +1,6 @@
 package app.analysis.attempts;
 
+import composeui.ConstraintValues;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.HorizontalAnchorable;
@@ -21,10 +22,10 @@ public final class LogoConstraints extends Lambda implements Function1 {
 
     public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        HorizontalAnchorable.DefaultImpls.a($this$constrainAs.i(), titleRef.a(), 0.0F, 0.0F, 6, null);
+        ConstraintValues.linkTo($this$constrainAs.getTop(), titleRef.getBottom(), 0f, 0f);
         // Attaching the logo's start to the subtitle's end makes it read as the word following
         // "with".
-        VerticalAnchorable.DefaultImpls.a($this$constrainAs.g(), subtitleRef.b(), 0.0F, 0.0F, 6, null);
+        ConstraintValues.linkTo($this$constrainAs.getStart(), subtitleRef.getEnd(), 0f, 0f);
     }
 
     public LogoConstraints(ConstrainedLayoutReference titleRef, ConstrainedLayoutReference subtitleRef) {

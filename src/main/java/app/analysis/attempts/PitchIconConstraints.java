@@ -1,5 +1,6 @@
 package app.analysis.attempts;
 
+import composeui.ConstraintValues;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.HorizontalAnchorable;
@@ -22,11 +23,11 @@ public final class PitchIconConstraints extends Lambda implements Function1 {
 
     public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        HorizontalAnchorable.DefaultImpls.a($this$constrainAs.i(), subtitleRef.a(), 0.0F, 0.0F, 6, null);
+        ConstraintValues.linkTo($this$constrainAs.getTop(), subtitleRef.getBottom(), 0f, 0f);
         // The divider's bottom is tied to the title's top while its top follows the subtitle's
         // bottom; moving either reference moves the divider.
-        HorizontalAnchorable.DefaultImpls.a($this$constrainAs.c(), titleRef.e(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.DefaultImpls.a($this$constrainAs.g(), subtitleRef.d(), 0.0F, 0.0F, 6, null);
+        ConstraintValues.linkTo($this$constrainAs.getBottom(), titleRef.getTop(), 0f, 0f);
+        ConstraintValues.linkTo($this$constrainAs.getStart(), subtitleRef.getStart(), 0f, 0f);
     }
 
     public PitchIconConstraints(ConstrainedLayoutReference subtitleRef, ConstrainedLayoutReference titleRef) {

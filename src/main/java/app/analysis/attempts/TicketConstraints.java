@@ -1,5 +1,6 @@
 package app.analysis.attempts;
 
+import composeui.ConstraintValues;
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
 import androidx.constraintlayout.compose.ConstrainScope;
@@ -23,13 +24,13 @@ public final class TicketConstraints extends Lambda implements Function1 {
 
     public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        HorizontalAnchorable top = $this$constrainAs.i();
-        ConstraintLayoutBaseScope.b_2 parentTop = $this$constrainAs.f().e();
+        HorizontalAnchorable top = $this$constrainAs.getTop();
+        ConstraintLayoutBaseScope.HorizontalAnchor parentTop = $this$constrainAs.getParent().getTop();
         // A margin of -30 dp pushes the image 30 dp past the parent edges, so part of the ticket
         // is cut off or bleeds over the padding.
         float margin = -30;
-        HorizontalAnchorable.DefaultImpls.a(top, parentTop, Dp.l(margin), 0.0F, 4, null);
-        VerticalAnchorable.DefaultImpls.a($this$constrainAs.d(), $this$constrainAs.f().b(), Dp.l(margin), 0.0F, 4, null);
+        ConstraintValues.linkTo(top, parentTop, margin, 0f);
+        ConstraintValues.linkTo($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), margin, 0f);
     }
 
     public TicketConstraints() {

@@ -1,5 +1,6 @@
 package app.analysis.attempts;
 
+import composeui.ConstraintValues;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.HorizontalAnchorable;
@@ -23,10 +24,10 @@ public final class TitleConstraints extends Lambda implements Function1 {
 
     public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        VerticalAnchorable.DefaultImpls.a($this$constrainAs.g(), subtitleRef.d(), 0.0F, 0.0F, 6, null);
+        ConstraintValues.linkTo($this$constrainAs.getStart(), subtitleRef.getStart(), 0f, 0f);
         // Keeps a 4 dp gap between the title bottom and the subtitle top.
-        HorizontalAnchorable.DefaultImpls.a($this$constrainAs.c(), subtitleRef.e(), Dp.l(4), 0.0F, 4, null);
-        HorizontalAnchorable.DefaultImpls.a($this$constrainAs.i(), $this$constrainAs.f().e(), 0.0F, 0.0F, 6, null);
+        ConstraintValues.linkTo($this$constrainAs.getBottom(), subtitleRef.getTop(), 4f, 0f);
+        ConstraintValues.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0f, 0f);
     }
 
     public TitleConstraints(ConstrainedLayoutReference subtitleRef) {

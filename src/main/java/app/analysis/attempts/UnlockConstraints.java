@@ -1,5 +1,6 @@
 package app.analysis.attempts;
 
+import composeui.ConstraintValues;
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
 import androidx.constraintlayout.compose.ConstrainScope;
@@ -26,14 +27,14 @@ public final class UnlockConstraints extends Lambda implements Function1 {
 
     public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        HorizontalAnchorable top = $this$constrainAs.i();
-        ConstraintLayoutBaseScope.b_2 dividerBottom = dividerRef.a();
+        HorizontalAnchorable top = $this$constrainAs.getTop();
+        ConstraintLayoutBaseScope.HorizontalAnchor dividerBottom = dividerRef.getBottom();
         float margin = 12;
-        HorizontalAnchorable.DefaultImpls.a(top, dividerBottom, Dp.l(margin), 0.0F, 4, null);
+        ConstraintValues.linkTo(top, dividerBottom, margin, 0f);
         // The same 12 dp margin is reused above the button so the row sits evenly between divider
         // and button.
-        HorizontalAnchorable.DefaultImpls.a($this$constrainAs.c(), buttonRef.e(), Dp.l(margin), 0.0F, 4, null);
-        VerticalAnchorable.DefaultImpls.a($this$constrainAs.g(), buttonRef.d(), 0.0F, 0.0F, 6, null);
+        ConstraintValues.linkTo($this$constrainAs.getBottom(), buttonRef.getTop(), margin, 0f);
+        ConstraintValues.linkTo($this$constrainAs.getStart(), buttonRef.getStart(), 0f, 0f);
     }
 
     public UnlockConstraints(ConstrainedLayoutReference dividerRef, ConstrainedLayoutReference buttonRef) {

@@ -51,20 +51,20 @@ public final class SectionChipViewHolder extends RecyclerView.ViewHolder {
         // A selected chip gets blue with white text and returns before the theme-based colours are
         // applied.
         if (item.isSelected()) {
-            binding.cardTitle.setBackgroundColor(x3.a_2.getColor(context, R.color.blue_2d6bfa));
-            binding.cardTitle.setTextColor(x3.a_2.getColor(context, R.color.white));
-            binding.cardView.setCardBackgroundColor(x3.a_2.getColor(context, R.color.transparent));
+            binding.cardTitle.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.blue_2d6bfa));
+            binding.cardTitle.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.white));
+            binding.cardView.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.transparent));
             return;
         }
-        binding.cardView.setCardBackgroundColor(x3.a_2.getColor(context, R.color.gray_C6CCDA));
+        binding.cardView.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.gray_C6CCDA));
         // Theme 1 uses dark colours; every other value falls through to the light colours.
         if (AppPreferences.getTheme() == 1) {
-            binding.cardTitle.setBackgroundColor(x3.a_2.getColor(context, R.color.dark_vulcan));
-            binding.cardTitle.setTextColor(x3.a_2.getColor(context, R.color.grey30));
+            binding.cardTitle.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.dark_vulcan));
+            binding.cardTitle.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.grey30));
             return;
         }
-        binding.cardTitle.setBackgroundColor(x3.a_2.getColor(context, R.color.white));
-        binding.cardTitle.setTextColor(x3.a_2.getColor(context, R.color.mid_grey));
+        binding.cardTitle.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.white));
+        binding.cardTitle.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.mid_grey));
     }
 
     public final void setClickListener(OnChipClickListener clickListener, int position) {
@@ -87,7 +87,7 @@ public final class SectionChipViewHolder extends RecyclerView.ViewHolder {
             r_2.j(context, "context");
             r_2.j(inflater, "inflater");
             r_2.j(parent, "parent");
-            AbstractCardViewBinding binding = (AbstractCardViewBinding) s4.c_2.h(inflater, SectionChipViewHolder.Companion.getLayoutId(), parent, false);
+            AbstractCardViewBinding binding = (AbstractCardViewBinding) androidx.databinding.DataBindingUtil.inflate(inflater, SectionChipViewHolder.Companion.getLayoutId(), parent, false);
             r_2.i(binding, "binding");
             return new SectionChipViewHolder(context, binding);
         }

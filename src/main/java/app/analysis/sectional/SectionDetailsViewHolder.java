@@ -29,7 +29,7 @@ public final class SectionDetailsViewHolder extends RecyclerView.ViewHolder {
     private final SectionAnalysisBinding binding;
 
     public SectionDetailsViewHolder(Context context, SectionAnalysisBinding binding) {
-        super(binding.u());
+        super(binding.getRoot());
         this.context = context;
         this.binding = binding;
     }
@@ -73,7 +73,7 @@ public final class SectionDetailsViewHolder extends RecyclerView.ViewHolder {
                     binding.scoreProgressPb.setProgress(item.getProgressToShow()!=null?item.getProgressToShow():0);
                 } else {
                     binding.negativeProgressPb.setVisibility(View.VISIBLE);
-                    binding.achievedSectionDetail.setTextColor(x3.a_2.getColor(itemView.getContext(), com.dornerio.tbapp.resource_module.R.color.red));
+                    binding.achievedSectionDetail.setTextColor(androidx.core.content.ContextCompat.getColor(itemView.getContext(), com.dornerio.tbapp.resource_module.R.color.red));
                 }
             }
             case "type_tscore" ->{
@@ -82,7 +82,7 @@ public final class SectionDetailsViewHolder extends RecyclerView.ViewHolder {
                     binding.tscoreProgressPb.setProgress(item.getProgressToShow()!=null?item.getProgressToShow():0);
                 } else {
                     binding.negativeProgressPb.setVisibility(View.VISIBLE);
-                    binding.achievedSectionDetail.setTextColor(x3.a_2.getColor(itemView.getContext(), com.dornerio.tbapp.resource_module.R.color.red));
+                    binding.achievedSectionDetail.setTextColor(androidx.core.content.ContextCompat.getColor(itemView.getContext(), com.dornerio.tbapp.resource_module.R.color.red));
                 }
             }
             case "type_rank_percentile" ->{

@@ -33,7 +33,7 @@ public final class TestDiscussionViewHolder extends RecyclerView.ViewHolder {
     private final IconTextBinding2 binding;
 
     public TestDiscussionViewHolder(IconTextBinding2 iconTextBinding2) {
-        super(iconTextBinding2.u());
+        super(iconTextBinding2.getRoot());
         this.binding = iconTextBinding2;
     }
 
@@ -58,7 +58,7 @@ public final class TestDiscussionViewHolder extends RecyclerView.ViewHolder {
         TestAnalysis.TestDiscussion testDiscussion = testAnalysis2DiscussionItem.getTestDiscussion();
         this.binding.secondText.setText(testDiscussion.name);
         // Duration is shown as whole minutes from the helper, followed by a plain " mins" suffix.
-        int minutes = DateUtil.Companion.getMinutes(testDiscussion.duration);
+        int minutes = DateUtil.Companion.nanosToMinutes(testDiscussion.duration);
         this.binding.firstText.setText(minutes + " mins");
         if (testAnalysis2DiscussionItem.getShouldShowDivider()) {
             // 0 is View.VISIBLE and 8 is View.GONE, so a hidden divider takes no space.
@@ -89,7 +89,7 @@ public final class TestDiscussionViewHolder extends RecyclerView.ViewHolder {
         companion.loadImage(context, imageView, str);
         // The listener is set on each bind and captures this item, replacing the one left by a
         // previous item on a recycled row.
-        this.binding.u().setOnClickListener(view -> onItemClick(testDiscussion, this, testAnalysis2DiscussionItem, view));
+        this.binding.getRoot().setOnClickListener(view -> onItemClick(testDiscussion, this, testAnalysis2DiscussionItem, view));
     }
 
     public final void trackViewed(TestAnalysis.TestDiscussion testDiscussion, TestAnalysis2DiscussionItem testAnalysis2DiscussionItem) {

@@ -1,5 +1,6 @@
 package app.assignment.components;
 
+import composeui.ConstraintValues;
 import composeui.LayoutValues;
 import androidx.constraintlayout.compose.ConstrainScope;
 
@@ -33,12 +34,12 @@ public final class ConstraintBlock extends Lambda implements Function1 {
 
     public final void applyConstraints(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        HorizontalAnchorable.a_2.a($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.a_2.a($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F, 6, null);
+        ConstraintValues.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F);
         // Links the end of this element to the icon reference so the text sits before the icon
         // rather than overlapping it.
-        VerticalAnchorable.a_2.a($this$constrainAs.getEnd(), this.reference.d(), 0.0F, 0.0F, 6, null);
-        $this$constrainAs.setWidth(Dimension.a_5.a());
+        ConstraintValues.linkTo($this$constrainAs.getEnd(), this.reference.getStart(), 0.0F, 0.0F);
+        $this$constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     @Override

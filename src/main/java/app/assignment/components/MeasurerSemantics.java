@@ -34,6 +34,6 @@ public final class MeasurerSemantics extends Lambda implements Function1 {
 
     public final void invoke(SemanticsPropertyReceiver $this$semantics) {
         Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-        e0_2.a($this$semantics, this.measurer);
+        androidx.constraintlayout.compose.ToolingUtilsKt.setDesignInfoProvider($this$semantics, this.measurer);
     }
 }

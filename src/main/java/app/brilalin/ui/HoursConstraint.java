@@ -1,5 +1,6 @@
 package app.brilalin.ui;
 
+import composeui.ConstraintValues;
 import composeui.LayoutValues;
 import kotlin.Unit;
 
@@ -27,13 +28,13 @@ public final class HoursConstraint extends s_2 implements Function1 {
 
     public final void applyConstraints(ConstrainScope $this$constrainAs) {
         r_2.j($this$constrainAs, "$this$constrainAs");
-        HorizontalAnchorable.a_2.a($this$constrainAs.getTop(), iconRef.getTop(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.a_2.a($this$constrainAs.getStart(), labelRef.getEnd(), LayoutValues.dp(12), 0.0F, 4, null);
-        HorizontalAnchorable.a_2.a($this$constrainAs.getBottom(), iconRef.getBottom(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.a_2.a($this$constrainAs.getEnd(), detailsRef.getStart(), LayoutValues.dp(10), 0.0F, 4, null);
+        ConstraintValues.linkTo($this$constrainAs.getTop(), iconRef.getTop(), 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getStart(), labelRef.getEnd(), LayoutValues.dp(12), 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getBottom(), iconRef.getBottom(), 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getEnd(), detailsRef.getStart(), LayoutValues.dp(10), 0.0F);
         // Lets the width fill the space left between the label and the details link rather than
         // wrapping content.
-        $this$constrainAs.setWidth(Dimension.a_5.a());
+        $this$constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     public HoursConstraint(ConstrainedLayoutReference iconRef, ConstrainedLayoutReference labelRef, ConstrainedLayoutReference detailsRef) {

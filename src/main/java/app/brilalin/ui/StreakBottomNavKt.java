@@ -167,10 +167,10 @@ public final class StreakBottomNavKt {
                     String iconDescription = StringResources_androidKt.stringResource(totalStudyHours, contentComposer, 0);
                     Modifier.a_2 companion = Modifier.Companion;
                     float iconSize = 18;
-                    RowKt.rowMeasurePolicy(painter, iconDescription,
+                    MaterialValues.icon(painter, iconDescription,
                             scope.constrainAs(LayoutValues.height(LayoutValues.width(companion, LayoutValues.dp(iconSize)), LayoutValues.dp(iconSize)), iconRef,
                                     StartEndConstraint.INSTANCE),
-                            iconTint, contentComposer, 8, 0);
+                            iconTint, contentComposer, 8);
                     String labelText = StringResources_androidKt.stringResource(totalStudyHours, contentComposer, 0);
                     contentComposer.startReplaceableGroup(1157296644);
                     boolean labelChanged = contentComposer.changed(iconRef);

@@ -1,5 +1,6 @@
 package app.brilalin.ui;
 
+import composeui.ConstraintValues;
 import composeui.LayoutValues;
 import kotlin.Unit;
 
@@ -24,9 +25,9 @@ public final class TimeSpentConstraint extends s_2 implements Function1 {
 
     public final void applyConstraints(ConstrainScope $this$constrainAs) {
         r_2.j($this$constrainAs, "$this$constrainAs");
-        HorizontalAnchorable.a_2.a($this$constrainAs.getTop(), iconRef.getTop(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.a_2.a($this$constrainAs.getStart(), iconRef.getEnd(), LayoutValues.dp(8), 0.0F, 4, null);
-        HorizontalAnchorable.a_2.a($this$constrainAs.getBottom(), iconRef.getBottom(), 0.0F, 0.0F, 6, null);
+        ConstraintValues.linkTo($this$constrainAs.getTop(), iconRef.getTop(), 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getStart(), iconRef.getEnd(), LayoutValues.dp(8), 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getBottom(), iconRef.getBottom(), 0.0F, 0.0F);
     }
 
     public TimeSpentConstraint(ConstrainedLayoutReference iconRef) {

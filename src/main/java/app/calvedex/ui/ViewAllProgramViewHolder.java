@@ -54,8 +54,8 @@ public final class ViewAllProgramViewHolder extends RecyclerView.ViewHolder {
     }
 
     public ViewAllProgramViewHolder(BaseViewAllButtonBinding baseViewAllButtonBinding) {
-        Intrinsics.checkNotNullParameter(baseViewAllButtonBinding, "binding");
         super(baseViewAllButtonBinding.getRoot());
+        Intrinsics.checkNotNullParameter(baseViewAllButtonBinding, "binding");
         this.binding = baseViewAllButtonBinding;
     }
 

@@ -26,7 +26,7 @@ class CourseExamListRepo(val resources: Resources) : BaseRepo() {
         private set
 
     fun buildTitleModel(@StringRes id: Int, extraTitle: String = "") = ImgTitleViewAllModel(
-        title = "${resources.getString(id)} $extraTitle"
+        heading = "${resources.getString(id)} $extraTitle"
     )
 
     fun addEnrolledExams(studentTargetsResponse: StudentTargetsResponse) {
@@ -36,10 +36,10 @@ class CourseExamListRepo(val resources: Resources) : BaseRepo() {
                 // The enrolled list is snapshotted before the enrolled flag is set on each target,
                 // but toList copies only the list, so the snapshot's targets still show the flag.
                 enrolledExams = content.toList()
-                content.forEach { it.enrolled = true }
+                content.forEach { it.isEnrolled = true }
                 // A view-all entry follows the enrolled section only when transferBatch returns
                 // true.
-                if (ExamScreenUtil.transferBatch(items = items, nTargets = enrolledExams))
+                if (ExamScreenUtil.Companion.transferBatch(null, items, enrolledExams))
                     items.add(ViewAllModel())
             }
         }

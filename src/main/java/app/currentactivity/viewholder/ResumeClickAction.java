@@ -65,31 +65,31 @@ public final class ResumeClickAction extends Lambda implements Function0 {
             // unset, so the receiver must cope with a bundle that has no tag.
             switch (moduleType) {
                 case "Lesson":
-                    selvoLiaModuleBundle.setClickTag(CourseModuleContract.labels.getTagLesson());
+                    selvoLiaModuleBundle.setClickTag(CourseModuleContract.labels.getLessonTag());
                     break;
                 case "Practice":
-                    selvoLiaModuleBundle.setClickTag(CourseModuleContract.labels.getTagPractice());
+                    selvoLiaModuleBundle.setClickTag(CourseModuleContract.labels.getPracticeTag());
                     break;
                 case "Assignment":
-                    selvoLiaModuleBundle.setClickTag(CourseModuleContract.labels.getTagAssignment());
+                    selvoLiaModuleBundle.setClickTag(CourseModuleContract.labels.getAssignmentTag());
                     break;
                 case "Quiz":
-                    selvoLiaModuleBundle.setClickTag(CourseModuleContract.labels.getTagQuiz());
+                    selvoLiaModuleBundle.setClickTag(CourseModuleContract.labels.getQuizAttemptTag());
                     break;
                 case "Test":
-                    selvoLiaModuleBundle.setClickTag(CourseModuleContract.labels.getTagTest());
+                    selvoLiaModuleBundle.setClickTag(CourseModuleContract.labels.getTestAttemptTag());
                     break;
                 case "Notes":
-                    selvoLiaModuleBundle.setClickTag(CourseModuleContract.labels.getTagNotes());
+                    selvoLiaModuleBundle.setClickTag(CourseModuleContract.labels.getNotesTag());
                     break;
                 case "Video":
-                    selvoLiaModuleBundle.setClickTag(CourseModuleContract.labels.getTagVideo());
+                    selvoLiaModuleBundle.setClickTag(CourseModuleContract.labels.getVideoClassTag());
                     break;
                 case "Doubt Class":
-                    selvoLiaModuleBundle.setClickTag(CourseModuleContract.labels.getTagDoubtClass());
+                    selvoLiaModuleBundle.setClickTag(CourseModuleContract.labels.getDoubtClassTag());
                     break;
                 case "Live Class":
-                    selvoLiaModuleBundle.setClickTag(CourseModuleContract.labels.getTagLiveClass());
+                    selvoLiaModuleBundle.setClickTag(CourseModuleContract.labels.getLiveClassTag());
                     break;
                 default:
                     break;

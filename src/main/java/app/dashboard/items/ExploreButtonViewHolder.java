@@ -30,7 +30,7 @@ public final class ExploreButtonViewHolder extends RecyclerView.ViewHolder {
     public final LabelContentBinding binding;
 
     public ExploreButtonViewHolder(@NotNull LabelContentBinding binding) {
-        super(binding.u());
+        super(binding.getRoot());
         this.binding = binding;
     }
 
@@ -47,7 +47,7 @@ public final class ExploreButtonViewHolder extends RecyclerView.ViewHolder {
      */
     public final void bindClick(ButtonModel item) {
         final ExploreButtonViewHolder holder = this;
-        binding.u().setOnClickListener(new View.OnClickListener() {
+        binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ExploreButtonViewHolder.handleButtonClick(item, holder, view);
@@ -64,7 +64,7 @@ public final class ExploreButtonViewHolder extends RecyclerView.ViewHolder {
         final ClickIntent actions = item.getActions();
         switch (actions) {
             case START_SKILL:
-                LegacyModule.instance.emitPair(new Triple<>(holder.itemView.getContext(), item.getCourseId(), LegacyModule.NavigationTarget.START_COURSE_SELLING_ACTIVITY));
+                LegacyModule.INSTANCE.emitPair(new Triple<>(holder.itemView.getContext(), item.getCourseId(), LegacyModule.NavigationTarget.START_COURSE_SELLING_ACTIVITY));
                 return;
             case START_SUPER:
                 // The goal id is saved only when it is empty, so a non-empty goal id is never
@@ -76,7 +76,7 @@ public final class ExploreButtonViewHolder extends RecyclerView.ViewHolder {
                 // The empty string is passed as the event payload because the target clears the
                 // task and opens the dashboard.
                 pairNavigationEvent = new Triple<>(holder.itemView.getContext(), "", LegacyModule.NavigationTarget.START_DASHBOARD_ACTIVITY_CLEAR_TASK);
-                LegacyModule.instance.emitPair(pairNavigationEvent);
+                LegacyModule.INSTANCE.emitPair(pairNavigationEvent);
                 break;
             default:
                 break;

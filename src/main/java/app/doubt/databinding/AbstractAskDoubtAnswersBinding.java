@@ -17,8 +17,11 @@ public abstract class AbstractAskDoubtAnswersBinding extends ViewDataBinding {
     public final View addImageText;
     public final View cameraButton;
     public final Button postButton;
+    public final androidx.constraintlayout.widget.ConstraintLayout answerContainer;
+    public final app.databinding7.PlaceholderViewBinding dividerBinding;
+    public final View dividerTop;
 
-    public AbstractAskDoubtAnswersBinding(Object _bindingComponent, View _root, int _localFieldCount, View backButton, TextView titleText, RecyclerView answerRecyclerView, View addImageButton, View addImageText, View cameraButton, Button postButton) {
+    public AbstractAskDoubtAnswersBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView answerRecyclerView, androidx.constraintlayout.widget.ConstraintLayout answerContainer, TextView titleText, View addImageButton, View addImageText, View cameraButton, View backButton, app.databinding7.PlaceholderViewBinding dividerBinding, View dividerTop, Button postButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
         this.titleText = titleText;
@@ -27,5 +30,8 @@ public abstract class AbstractAskDoubtAnswersBinding extends ViewDataBinding {
         this.addImageText = addImageText;
         this.cameraButton = cameraButton;
         this.postButton = postButton;
+        this.answerContainer = answerContainer;
+        this.dividerBinding = dividerBinding;
+        this.dividerTop = dividerTop;
     }
 }

@@ -9,21 +9,31 @@ import androidx.databinding.ViewDataBinding;
 import com.dornerio.tbapp.doubt.R;
 
 /**
- * Binding of layout/doubt_answer_actions_include (root only).
+ * Binding of layout/doubt_answer_actions_include.
  */
-public class DoubtAnswerActionsIncludeBinding extends ViewDataBinding {
+public class DoubtAnswerActionsIncludeBinding extends app.doubt.databinding.DoubtAnswerActionsBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.upvote_tv, 1);
+        sViewsWithIds.put(R.id.answer_comment_tv, 2);
+    }
 
     public long dirtyFlags = -1;
 
     public DoubtAnswerActionsIncludeBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private DoubtAnswerActionsIncludeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.ImageView) bindings[4]
+                , (android.view.View) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

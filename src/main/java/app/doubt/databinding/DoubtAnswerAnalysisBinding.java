@@ -60,9 +60,9 @@ public class DoubtAnswerAnalysisBinding extends app.doubt.databinding.ActionBase
         // Registering included bindings makes them share this binding's lifecycle and rebinding.
         setContainedBinding(this.stateBinding);
         setContainedBinding(this.loadingBinding);
-        this.mboundView01.setTag(null);
-        this.mboundView02.setTag(null);
-        this.mboundView1.setTag(null);
+        this.cardView.setTag(null);
+        this.footerLayout.setTag(null);
+        this.bottomLayout.setTag(null);
         setContainedBinding(this.userInclude);
         // The root tag lets the framework later map the root view back to this binding.
         setRootTag(root);

@@ -9,21 +9,29 @@ import androidx.databinding.ViewDataBinding;
 import com.dornerio.tbapp.doubt.R;
 
 /**
- * Binding of layout/doubt_fragment (root only).
+ * Binding of layout/doubt_fragment.
  */
-public class DoubtListBinding extends ViewDataBinding {
+public class DoubtListBinding extends app.doubt.databinding.DoubtListBindingBase {
 
-    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sIncludes.setIncludes(0, new String[] {"filter_dialog_fragment"}, new int[] {3}, new int[] {R.layout.filter_dialog_fragment});
+        sViewsWithIds.put(R.id.doubt_rv, 1);
+    }
 
     public long dirtyFlags = -1;
 
     public DoubtListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private DoubtListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+                , (android.widget.Button) bindings[2]
+                , (androidx.databinding.ViewDataBinding) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

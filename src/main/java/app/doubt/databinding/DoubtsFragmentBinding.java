@@ -9,21 +9,38 @@ import androidx.databinding.ViewDataBinding;
 import com.dornerio.tbapp.doubt.R;
 
 /**
- * Binding of layout/doubts_fragment (root only).
+ * Binding of layout/doubts_fragment.
  */
-public class DoubtsFragmentBinding extends ViewDataBinding {
+public class DoubtsFragmentBinding extends databinding.AppBarBinding {
 
-    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sIncludes.setIncludes(0, new String[] {"ask_your_doubt_layout"}, new int[] {1}, new int[] {R.layout.ask_your_doubt_layout});
+        sViewsWithIds.put(R.id.filter_iv, 2);
+        sViewsWithIds.put(R.id.tab_layout, 3);
+        sViewsWithIds.put(R.id.view_pager, 4);
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 5);
+        sViewsWithIds.put(R.id.credits_layout, 6);
+        sViewsWithIds.put(R.id.credits_tv, 7);
+    }
 
     public long dirtyFlags = -1;
 
     public DoubtsFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private DoubtsFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (app.doubt.databinding.ProfileSearchBaseBinding) bindings[1]
+                , (android.widget.ImageView) bindings[2]
+                , (com.google.android.material.tabs.TabLayout) bindings[3]
+                , (androidx.viewpager2.widget.ViewPager2) bindings[4]
+                , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]
+                , (android.widget.LinearLayout) bindings[6]
+                , (android.widget.TextView) bindings[7]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

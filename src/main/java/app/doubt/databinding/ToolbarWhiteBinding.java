@@ -9,12 +9,15 @@ import androidx.databinding.ViewDataBinding;
 import com.dornerio.tbapp.doubt.R;
 
 /**
- * Binding of layout/toolbar_white (root only).
+ * Binding of layout/toolbar_white.
  */
-public class ToolbarWhiteBinding extends ViewDataBinding {
+public class ToolbarWhiteBinding extends app.doubt.databinding.DoubtFooterBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
+
+    static {
+    }
 
     public long dirtyFlags = -1;
 

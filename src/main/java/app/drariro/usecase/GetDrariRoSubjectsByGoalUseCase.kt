@@ -16,14 +16,14 @@ class GetDrariRoSubjectsByGoalUseCase(
         val groupIds = groupsResponse?.groups?.map { it.id }
         // Returns an empty list before the subject request when the groups response or its group
         // list is null.
-        val groupIdString = groupIds?.let { joinIds(it) } ?: return emptyList()
+        val groupIdString = groupIds?.let { it.joinIds() } ?: return emptyList()
 
         val subjectResponse = goalDrariRoListRepoImpl.getSubjectsByGroupIds(groupIdString)
         // A subject without a title throws a NullPointerException instead of being skipped.
         return subjectResponse?.subjects?.map {
             TagStatsModel(
-                tagType = it.properties?.title!!,
-                tagID = it.id
+                tagName = it.properties?.title!!,
+                tagId = it.id
             )
         } ?: emptyList()
     }

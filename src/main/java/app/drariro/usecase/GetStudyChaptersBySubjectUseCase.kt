@@ -17,9 +17,9 @@ class GetStudyChaptersBySubjectUseCase(
             ?.filter { it.meta?.drariRoCount!! > 0 }
             ?.map {
                 GoalStudyNoteUiModel(
-                    id = it.id,
-                    name = it.properties?.title ?: "",
-                    studyNoteCount = it.meta?.drariRoCount.toString()
+                    it.id,
+                    it.properties?.title ?: "",
+                    it.meta?.drariRoCount.toString()
                 )
             } ?: emptyList()
     }

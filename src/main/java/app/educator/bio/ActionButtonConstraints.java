@@ -1,5 +1,6 @@
 package app.educator.bio;
 
+import composeui.ConstraintValues;
 import composeui.LayoutValues;
 import androidx.compose.ui.unit.Dp;
 
@@ -22,8 +23,8 @@ public final class ActionButtonConstraints extends Lambda implements Function1 {
 
     public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        VerticalAnchorable.a_2.a($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F, 6, null);
-        HorizontalAnchorable.a_2.a($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), LayoutValues.dp(16), 0.0F, 4, null);
+        ConstraintValues.linkTo($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), LayoutValues.dp(16), 0.0F);
     }
 
     public ActionButtonConstraints() {

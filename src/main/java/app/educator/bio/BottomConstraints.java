@@ -1,5 +1,6 @@
 package app.educator.bio;
 
+import composeui.ConstraintValues;
 import composeui.LayoutValues;
 import kotlin.Unit;
 
@@ -32,9 +33,9 @@ public final class BottomConstraints extends s_2 implements Function1 {
      * Start and end pinned to anchorRef, so the width follows the anchor.
      */
     public final void invoke(androidx.constraintlayout.compose.ConstrainScope constrainAs) {
-        VerticalAnchorable.a_2.a(constrainAs.getStart(), this.$anchorRef.getStart(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.a_2.a(constrainAs.getEnd(), this.$anchorRef.getEnd(), 0.0f, 0.0f, 6, null);
+        ConstraintValues.linkTo(constrainAs.getStart(), this.$anchorRef.getStart(), 0.0f, 0.0f);
+        ConstraintValues.linkTo(constrainAs.getEnd(), this.$anchorRef.getEnd(), 0.0f, 0.0f);
         // The negative top margin of -10 dp pulls this item up to overlap the anchor.
-        HorizontalAnchorable.a_2.a(constrainAs.getBottom(), this.$anchorRef.getBottom(), LayoutValues.dp(-10), 0.0f, 4, null);
+        ConstraintValues.linkTo(constrainAs.getBottom(), this.$anchorRef.getBottom(), LayoutValues.dp(-10), 0.0f);
     }
 }

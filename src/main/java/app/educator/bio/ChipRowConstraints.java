@@ -1,5 +1,6 @@
 package app.educator.bio;
 
+import composeui.ConstraintValues;
 import composeui.LayoutValues;
 import kotlin.Unit;
 
@@ -34,9 +35,9 @@ public final class ChipRowConstraints extends s_2 implements Function1 {
      * Positioned relative to the parent: start and top align to it, with top margin $spacing dp.
      */
     public final void invoke(androidx.constraintlayout.compose.ConstrainScope constrainAs) {
-        VerticalAnchorable.a_2.a(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.a_2.a(constrainAs.getTop(), constraingetParent().getTop(), LayoutValues.dp(this.$spacing), 0.0f, 4, null);
+        ConstraintValues.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f);
+        ConstraintValues.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), LayoutValues.dp(this.$spacing), 0.0f);
         // The end margin grows to 50 dp when the tab is selected and stays 20 dp otherwise.
-        HorizontalAnchorable.a_2.a(constrainAs.getBottom(), constrainAs.getParent().getBottom(), LayoutValues.dp(r_2.e(this.$tabSelection, TabSelection.Selected.INSTANCE) ? 50 : 20), 0.0f, 4, null);
+        ConstraintValues.linkTo(constrainAs.getBottom(), constrainAs.getParent().getBottom(), LayoutValues.dp(r_2.e(this.$tabSelection, TabSelection.Selected.INSTANCE) ? 50 : 20), 0.0f);
     }
 }

@@ -1,5 +1,6 @@
 package app.educator.bio;
 
+import composeui.ConstraintValues;
 import composeui.LayoutValues;
 import kotlin.Unit;
 
@@ -33,10 +34,10 @@ public final class EndAlignedConstraints extends s_2 implements Function1 {
      * End goes to the parent's end, so the width spans from anchorRef's start to the parent.
      */
     public final void invoke(androidx.constraintlayout.compose.ConstrainScope constrainAs) {
-        VerticalAnchorable.a_2.a(constrainAs.getStart(), this.$anchorRef.getStart(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.a_2.a(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
+        ConstraintValues.linkTo(constrainAs.getStart(), this.$anchorRef.getStart(), 0.0f, 0.0f);
+        ConstraintValues.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 0.0f);
         // Top sits 4 dp below anchorRef's top.
-        HorizontalAnchorable.a_2.a(constrainAs.getTop(), this.$anchorRef.getBottom(), LayoutValues.dp(4), 0.0f, 4, null);
-        constrainAs.setWidth(Dimension.a_5.a());
+        ConstraintValues.linkTo(constrainAs.getTop(), this.$anchorRef.getBottom(), LayoutValues.dp(4), 0.0f);
+        constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 }

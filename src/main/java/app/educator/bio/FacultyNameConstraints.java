@@ -1,5 +1,6 @@
 package app.educator.bio;
 
+import composeui.ConstraintValues;
 import composeui.LayoutValues;
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
@@ -19,20 +20,20 @@ import androidx.constraintlayout.compose.HorizontalAnchorable;
  */
 public final class FacultyNameConstraints extends Lambda implements Function1 {
     public final ConstrainedLayoutReference buttonRef;
-    public final ConstraintLayoutBaseScope.c_2 guideline;
+    public final ConstraintLayoutBaseScope.VerticalAnchor guideline;
 
     public final void invoke(androidx.constraintlayout.compose.ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        HorizontalAnchorable.a_2.a($this$constrainAs.getTop(), buttonRef.getBottom(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.a_2.a($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.a_2.a($this$constrainAs.getStart(), guideline, 0.0F, 0.0F, 6, null);
-        HorizontalAnchorable.a_2.a($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0F, 0.0F, 6, null);
-        Dimension.b_2 dimension = Dimension.a_5;
-        $this$constrainAs.setWidth(dimension.a());
-        $this$constrainAs.setHeight(dimension.a());
+        ConstraintValues.linkTo($this$constrainAs.getTop(), buttonRef.getBottom(), 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getStart(), guideline, 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0F, 0.0F);
+        Dimension.Companion dimension = Dimension.Companion;
+        $this$constrainAs.setWidth(dimension.getFillToConstraints());
+        $this$constrainAs.setHeight(dimension.getFillToConstraints());
     }
 
-    public FacultyNameConstraints(ConstrainedLayoutReference buttonRef, ConstraintLayoutBaseScope.c_2 guideline) {
+    public FacultyNameConstraints(ConstrainedLayoutReference buttonRef, ConstraintLayoutBaseScope.VerticalAnchor guideline) {
         super(1);
         this.buttonRef = buttonRef;
         this.guideline = guideline;

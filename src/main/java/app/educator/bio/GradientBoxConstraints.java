@@ -1,5 +1,6 @@
 package app.educator.bio;
 
+import composeui.ConstraintValues;
 import composeui.LayoutValues;
 import androidx.compose.ui.unit.Dp;
 
@@ -24,25 +25,25 @@ import androidx.constraintlayout.compose.HorizontalAnchorable;
  */
 public final class GradientBoxConstraints extends Lambda implements Function1 {
     public final ConstrainedLayoutReference facultyNameRef;
-    public final ConstraintLayoutBaseScope.c_2 guideline;
+    public final ConstraintLayoutBaseScope.VerticalAnchor guideline;
 
     public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         VerticalAnchorable endAnchor = $this$constrainAs.getEnd();
-        ConstraintLayoutBaseScope.c_2 parentEnd = $this$constrainAs.getParent().getEnd();
+        ConstraintLayoutBaseScope.VerticalAnchor parentEnd = $this$constrainAs.getParent().getEnd();
         // A zero margin passed explicitly. Changing it shifts both the start and the end inset
         // together.
         float noMargin = 0;
-        VerticalAnchorable.a_2.a(endAnchor, parentEnd, LayoutValues.dp(noMargin), 0.0F, 4, null);
-        HorizontalAnchorable.a_2.a($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), LayoutValues.dp(20), 0.0F, 4, null);
-        HorizontalAnchorable.a_2.a($this$constrainAs.getBottom(), facultyNameRef.getTop(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.a_2.a($this$constrainAs.getStart(), guideline, LayoutValues.dp(noMargin), 0.0F, 4, null);
-        Dimension.b_2 dimension = Dimension.a_5;
-        $this$constrainAs.setWidth(dimension.a());
-        $this$constrainAs.setHeight(dimension.a());
+        ConstraintValues.linkTo(endAnchor, parentEnd, LayoutValues.dp(noMargin), 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), LayoutValues.dp(20), 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getBottom(), facultyNameRef.getTop(), 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getStart(), guideline, LayoutValues.dp(noMargin), 0.0F);
+        Dimension.Companion dimension = Dimension.Companion;
+        $this$constrainAs.setWidth(dimension.getFillToConstraints());
+        $this$constrainAs.setHeight(dimension.getFillToConstraints());
     }
 
-    public GradientBoxConstraints(ConstrainedLayoutReference facultyNameRef, ConstraintLayoutBaseScope.c_2 guideline) {
+    public GradientBoxConstraints(ConstrainedLayoutReference facultyNameRef, ConstraintLayoutBaseScope.VerticalAnchor guideline) {
         super(1);
         this.facultyNameRef = facultyNameRef;
         this.guideline = guideline;

@@ -1,5 +1,6 @@
 package app.educator.bio;
 
+import composeui.ConstraintValues;
 import composeui.LayoutValues;
 import androidx.compose.ui.unit.Dp;
 
@@ -24,19 +25,19 @@ import androidx.constraintlayout.compose.HorizontalAnchorable;
  */
 public final class LessonTitleConstraints extends Lambda implements Function1 {
     public final ConstrainedLayoutReference freeTagRef;
-    public final ConstraintLayoutBaseScope.c_2 guideline;
+    public final ConstraintLayoutBaseScope.VerticalAnchor guideline;
     public final ConstrainedLayoutReference buttonRef;
 
     public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        VerticalAnchorable.a_2.a($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F, 6, null);
-        HorizontalAnchorable.a_2.a($this$constrainAs.getTop(), freeTagRef.getBottom(), LayoutValues.dp(10), 0.0F, 4, null);
-        VerticalAnchorable.a_2.a($this$constrainAs.getEnd(), guideline, 0.0F, 0.0F, 6, null);
-        HorizontalAnchorable.a_2.a($this$constrainAs.getBottom(), buttonRef.getTop(), LayoutValues.dp(6), 0.0F, 4, null);
-        $this$constrainAs.setWidth(Dimension.a_5.a());
+        ConstraintValues.linkTo($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getTop(), freeTagRef.getBottom(), LayoutValues.dp(10), 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getEnd(), guideline, 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getBottom(), buttonRef.getTop(), LayoutValues.dp(6), 0.0F);
+        $this$constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
-    public LessonTitleConstraints(ConstrainedLayoutReference freeTagRef, ConstraintLayoutBaseScope.c_2 guideline, ConstrainedLayoutReference buttonRef) {
+    public LessonTitleConstraints(ConstrainedLayoutReference freeTagRef, ConstraintLayoutBaseScope.VerticalAnchor guideline, ConstrainedLayoutReference buttonRef) {
         super(1);
         this.freeTagRef = freeTagRef;
         this.guideline = guideline;

@@ -32,6 +32,6 @@ public final class MeasurerSemantics extends s_2 implements Function1 {
      * semantics tree.
      */
     public final void invoke(SemanticsPropertyReceiver semantics) {
-        e0_2.a(semantics, this.$measurer);
+        androidx.constraintlayout.compose.ToolingUtilsKt.setDesignInfoProvider(semantics, this.$measurer);
     }
 }

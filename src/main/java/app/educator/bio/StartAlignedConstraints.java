@@ -1,5 +1,6 @@
 package app.educator.bio;
 
+import composeui.ConstraintValues;
 import composeui.LayoutValues;
 import kotlin.Unit;
 
@@ -32,9 +33,9 @@ public final class StartAlignedConstraints extends s_2 implements Function1 {
     }
 
     public final void invoke(androidx.constraintlayout.compose.ConstrainScope constrainAs) {
-        VerticalAnchorable.a_2.a(constrainAs.getStart(), this.$startRef.getStart(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.a_2.a(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.a_2.a(constrainAs.getTop(), this.$anchorRef.getBottom(), LayoutValues.dp(8), 0.0f, 4, null);
-        constrainAs.setWidth(Dimension.a_5.a());
+        ConstraintValues.linkTo(constrainAs.getStart(), this.$startRef.getStart(), 0.0f, 0.0f);
+        ConstraintValues.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 0.0f);
+        ConstraintValues.linkTo(constrainAs.getTop(), this.$anchorRef.getBottom(), LayoutValues.dp(8), 0.0f);
+        constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 }

@@ -1,5 +1,6 @@
 package app.educator.bio;
 
+import composeui.ConstraintValues;
 import composeui.LayoutValues;
 import kotlin.Unit;
 
@@ -33,7 +34,7 @@ public final class StartToEndConstraints extends s_2 implements Function1 {
      * constraint.
      */
     public final void invoke(androidx.constraintlayout.compose.ConstrainScope constrainAs) {
-        VerticalAnchorable.a_2.a(constrainAs.getStart(), this.$startRef.getStart(), 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.a_2.a(constrainAs.getBottom(), this.$endRef.getBottom(), 0.0f, 0.0f, 6, null);
+        ConstraintValues.linkTo(constrainAs.getStart(), this.$startRef.getStart(), 0.0f, 0.0f);
+        ConstraintValues.linkTo(constrainAs.getBottom(), this.$endRef.getBottom(), 0.0f, 0.0f);
     }
 }

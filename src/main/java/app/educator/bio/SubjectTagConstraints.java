@@ -1,5 +1,6 @@
 package app.educator.bio;
 
+import composeui.ConstraintValues;
 import composeui.LayoutValues;
 import androidx.compose.ui.unit.Dp;
 
@@ -24,10 +25,10 @@ public final class SubjectTagConstraints extends Lambda implements Function1 {
 
     public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        VerticalAnchorable.a_2.a($this$constrainAs.getStart(), freeTagRef.getEnd(), LayoutValues.dp(8), 0.0F, 4, null);
-        HorizontalAnchorable.a_2.a($this$constrainAs.getTop(), freeTagRef.getTop(), 0.0F, 0.0F, 6, null);
-        HorizontalAnchorable.a_2.a($this$constrainAs.getBottom(), freeTagRef.getBottom(), 0.0F, 0.0F, 6, null);
-        $this$constrainAs.setHeight(Dimension.a_5.a());
+        ConstraintValues.linkTo($this$constrainAs.getStart(), freeTagRef.getEnd(), LayoutValues.dp(8), 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getTop(), freeTagRef.getTop(), 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getBottom(), freeTagRef.getBottom(), 0.0F, 0.0F);
+        $this$constrainAs.setHeight(Dimension.Companion.getFillToConstraints());
     }
 
     public SubjectTagConstraints(ConstrainedLayoutReference freeTagRef) {

@@ -11,7 +11,7 @@ class FragmentManagerViewModel(private val fragmentManagerRepo: FragmentManagerR
      * Reads synchronously, so a value set through setPreviousFragment may not be visible yet if
      * its coroutine has not run.
      */
-    fun getPreviousFragment(): String? = fragmentManagerRepo.getPreviousFragmentName()
+    fun getPreviousFragment(): String? = fragmentManagerRepo.getPreviousFragmentName2()
 
     /**
      * The write runs in viewModelScope and is dropped if the ViewModel is cleared first.

@@ -81,7 +81,7 @@ public final class EmojiViewKt {
             CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> factory$iv = companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialize = ComposedModifierKt.materialize(modifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialize = LayoutKt.materializerOf(modifier);
             int $changed$iv2 = (((i2 << 3) & 112) << 9) & 7168 | 6;
             // Creating or updating a layout node needs a compatible applier; any other applier
             // fails here before a node is emitted.
@@ -95,9 +95,9 @@ public final class EmojiViewKt {
             } else {
                 $composer2.useNode();
             }
-            Composer $composer3 = Updater.constructor($composer2);
-            Updater.set($composer3, rowMeasurePolicy, companion.getSetMeasurePolicy());
-            Updater.set($composer3, localMap$iv, companion.getSetResolvedCompositionLocals());
+            Composer $composer3 = $composer2;
+            LayoutValues.setNode($composer3, rowMeasurePolicy, companion.getSetMeasurePolicy());
+            LayoutValues.setNode($composer3, localMap$iv, companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion.getSetCompositeKeyHash();
             // The key hash is re-applied only when inserting or when it differs from the
             // remembered value, so unchanged recompositions skip the call.
@@ -105,13 +105,13 @@ public final class EmojiViewKt {
                 $composer3.updateRememberedValue(Integer.valueOf(compoundKeyHash$iv));
                 $composer3.apply(Integer.valueOf(compoundKeyHash$iv), setCompositeKeyHash);
             }
-            materialize.invoke(SkippableUpdater.box(SkippableUpdater.constructor($composer2)), $composer2, Integer.valueOf(($changed$iv2 >> 3) & 112));
+            LayoutValues.materialize(materialize, $composer2, Integer.valueOf(($changed$iv2 >> 3) & 112));
             $composer2.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Both labels use the same palette colour and a fixed text order, so the emoji sit at
             // the outer ends of the row.
-            TextKt.Text(notLikelyEmoji + " Not likely", null, ColorPalette.swatch035(MaterialTheme.INSTANCE.getColors($composer2, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131066);
-            TextKt.Text("Very likely " + likelyEmoji, null, ColorPalette.swatch035(MaterialTheme.INSTANCE.getColors($composer2, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131066);
+            composeui.TextForms.Text(notLikelyEmoji + " Not likely", null, ColorPalette.swatch035(MaterialTheme.INSTANCE.getColors($composer2, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131066);
+            composeui.TextForms.Text("Very likely " + likelyEmoji, null, ColorPalette.swatch035(MaterialTheme.INSTANCE.getColors($composer2, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131066);
             // These end calls close the groups and the node in the reverse order they were opened;
             // changing that order breaks the group nesting.
             $composer2.endReplaceableGroup();

@@ -1,5 +1,6 @@
 package app.goals.ui;
 
+import composeui.ConstraintValues;
 import composeui.LayoutValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,9 +29,9 @@ public final class CardConstraintBlock extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // Depends on the title reference passed in, so a new instance is needed whenever that
         // reference changes.
-        HorizontalAnchorable.a_2.a(constrainAs.getTop(), this.card.a(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.a_2.a(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.a_2.a(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
+        ConstraintValues.linkTo(constrainAs.getTop(), this.card.getBottom(), 0.0f, 0.0f);
+        ConstraintValues.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f);
+        ConstraintValues.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 0.0f);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.goals.ui;
 
+import composeui.ConstraintValues;
 import composeui.LayoutValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,9 +26,9 @@ public final class ContainerConstraints extends Lambda<Unit> implements Function
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // These three links keep the header fixed relative to the parent, whatever the card list's
         // size.
-        VerticalAnchorable.a_2.a(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.a_2.a(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.a_2.a(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 0.0f, 6, null);
+        ConstraintValues.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 0.0f);
+        ConstraintValues.linkTo(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0f, 0.0f);
+        ConstraintValues.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 0.0f);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.goals.ui;
 
+import composeui.ConstraintValues;
 import composeui.LayoutValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,9 +28,9 @@ public final class GoalCardConstraints extends Lambda<Unit> implements Function1
     public final Unit invoke(ConstrainScope constrainScope) {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // Anchoring to the header's edge keeps the cards following the header's measured size.
-        HorizontalAnchorable.a_2.a(constrainScope.getTop(), this.reference.a(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.a_2.a(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.a_2.a(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 0.0f, 6, null);
+        ConstraintValues.linkTo(constrainScope.getTop(), this.reference.getBottom(), 0.0f, 0.0f);
+        ConstraintValues.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 0.0f);
+        ConstraintValues.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 0.0f);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.goals.ui;
 
+import composeui.ConstraintValues;
 import composeui.LayoutValues;
 import androidx.compose.ui.unit.Dp;
 
@@ -25,9 +26,9 @@ public final class IllustrationConstraints extends Lambda<Unit> implements Funct
     @Override
     public final Unit invoke(ConstrainScope constrainScope) {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        VerticalAnchorable.a_2.a(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 0.0f, 6, null);
+        ConstraintValues.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 0.0f);
         // The negative 6 dp margin pushes the image slightly past the parent's edge.
-        HorizontalAnchorable.a_2.a(constrainScope.getBottom(), constrainScope.getParent().getBottom(), LayoutValues.dp(-6), 0.0f, 4, null);
+        ConstraintValues.linkTo(constrainScope.getBottom(), constrainScope.getParent().getBottom(), LayoutValues.dp(-6), 0.0f);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.goals.ui;
 
+import composeui.ConstraintValues;
 import composeui.LayoutValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,9 +25,9 @@ public final class ParentConstraintBlock extends Lambda implements Function1 {
 
     public final void invoke(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        VerticalAnchorable.a_2.a(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.a_2.a(constrainAs.getTop(), constraingetParent().getTop(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.a_2.a(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
+        ConstraintValues.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f);
+        ConstraintValues.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0f, 0.0f);
+        ConstraintValues.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 0.0f);
     }
 
     /**

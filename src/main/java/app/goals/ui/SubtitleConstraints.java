@@ -1,5 +1,6 @@
 package app.goals.ui;
 
+import composeui.ConstraintValues;
 import composeui.LayoutValues;
 import androidx.compose.ui.unit.Dp;
 
@@ -34,11 +35,11 @@ public final class SubtitleConstraints extends Lambda<Unit> implements Function1
     @Override
     public final Unit invoke(ConstrainScope constrainScope) {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        VerticalAnchorable.a_2.a(constrainScope.getStart(), constrainScope.getParent().getStart(), LayoutValues.dp(16), 0.0f, 4, null);
-        HorizontalAnchorable.a_2.a(constrainScope.getTop(), this.previousRef.getBottom(), LayoutValues.dp(8), 0.0f, 4, null);
-        VerticalAnchorable.a_2.a(constrainScope.getEnd(), this.anchorRef.getStart(), 0.0f, 0.0f, 6, null);
+        ConstraintValues.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), LayoutValues.dp(16), 0.0f);
+        ConstraintValues.linkTo(constrainScope.getTop(), this.previousRef.getBottom(), LayoutValues.dp(8), 0.0f);
+        ConstraintValues.linkTo(constrainScope.getEnd(), this.anchorRef.getStart(), 0.0f, 0.0f);
         // Sets the width by the same dimension rule as the title, so the text columns line up.
-        constrainScope.setWidth(Dimension.a_5.a());
+        constrainScope.setWidth(Dimension.Companion.getFillToConstraints());
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.goals.ui;
 
+import composeui.ConstraintValues;
 import composeui.LayoutValues;
 import androidx.compose.ui.unit.Dp;
 
@@ -29,12 +30,12 @@ public final class TitleConstraints extends Lambda<Unit> implements Function1<Co
     @Override
     public final Unit invoke(ConstrainScope constrainScope) {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        VerticalAnchorable.a_2.a(constrainScope.getStart(), constrainScope.getParent().getStart(), LayoutValues.dp(16), 0.0f, 4, null);
-        HorizontalAnchorable.a_2.a(constrainScope.getTop(), constrainScope.getParent().getTop(), LayoutValues.dp(24), 0.0f, 4, null);
+        ConstraintValues.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), LayoutValues.dp(16), 0.0f);
+        ConstraintValues.linkTo(constrainScope.getTop(), constrainScope.getParent().getTop(), LayoutValues.dp(24), 0.0f);
         // Ending at the illustration's edge keeps the text from overlapping the image.
-        VerticalAnchorable.a_2.a(constrainScope.getEnd(), this.reference.d(), 0.0f, 0.0f, 6, null);
+        ConstraintValues.linkTo(constrainScope.getEnd(), this.reference.getStart(), 0.0f, 0.0f);
         // The width comes from a dimension rule and not from the text's intrinsic size.
-        constrainScope.setWidth(Dimension.a_5.a());
+        constrainScope.setWidth(Dimension.Companion.getFillToConstraints());
         return Unit.INSTANCE;
     }
 }

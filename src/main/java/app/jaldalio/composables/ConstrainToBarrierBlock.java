@@ -1,5 +1,6 @@
 package app.jaldalio.composables;
 
+import composeui.ConstraintValues;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.HorizontalAnchorable;
@@ -30,10 +31,10 @@ public final class ConstrainToBarrierBlock extends Lambda<Unit> implements Funct
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // Linking both top and bottom to the anchor's top centres the element vertically on that
         // edge, so half of it sits above the anchor.
-        HorizontalAnchorable.DefaultImpls.linkToDefault($this$constrainAs.getTop(), this.anchorRef.getTop(), 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.DefaultImpls.linkToDefault($this$constrainAs.getBottom(), this.anchorRef.getTop(), 0.0f, 0.0f, 6, null);
+        ConstraintValues.linkTo($this$constrainAs.getTop(), this.anchorRef.getTop(), 0f, 0f);
+        ConstraintValues.linkTo($this$constrainAs.getBottom(), this.anchorRef.getTop(), 0f, 0f);
         // The 16dp margin is measured inward from the anchor's end edge.
-        VerticalAnchorable.DefaultImpls.linkToDefault($this$constrainAs.getEnd(), this.anchorRef.getEnd(), Dp.dp((float) 16), 0.0f, 4, null);
+        ConstraintValues.linkTo($this$constrainAs.getEnd(), this.anchorRef.getEnd(), 16f, 0f);
     }
 
     @Override

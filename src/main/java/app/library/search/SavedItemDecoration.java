@@ -34,7 +34,7 @@ public final class SavedItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(@NotNull Rect outRect, @NotNull View view, @NotNull RecyclerView parent, @NotNull RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        final int position = parent.j0(view);
+        final int position = parent.getChildAdapterPosition(view);
         final RecyclerView.Adapter<?> adapter = parent.getAdapter();
         // Throws if the RecyclerView has no adapter, as view types cannot be resolved without one.
         Objects.requireNonNull(adapter);
@@ -55,7 +55,7 @@ public final class SavedItemDecoration extends RecyclerView.ItemDecoration {
             outRect.top = spacing10dp;
             outRect.bottom = spacing10dp;
             outRect.right = spacing14dp;
-        } else if (viewType == SavedItemViewHolder.factory.getLayoutId()) {
+        } else if (viewType == SavedItemViewHolder.Companion.getLayoutRes()) {
             // 10dp top for the first item, 5dp otherwise
             if (position == 0) {
                 outRect.top = spacing10dp;
@@ -75,7 +75,7 @@ public final class SavedItemDecoration extends RecyclerView.ItemDecoration {
             outRect.left = spacing14dp;
             outRect.right = spacing14dp;
             outRect.bottom = spacing5dp;
-        } else if (viewType == SavedQuestionViewHolder.companion.getLayoutId()) {
+        } else if (viewType == SavedQuestionViewHolder.Companion.getLayoutId()) {
             // 10dp top for the first item, 5dp otherwise
             if (position == 0) {
                 outRect.top = spacing10dp;

@@ -42,28 +42,28 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
          // the bottom. Each value is converted to pixels for this context, so at 2x density the
          // top offset is 72px.
          if (viewType != null && viewType == 1) {
-            px = AppViewUtils.instance.dpToPx(this.context, 36.0F);
+            px = AppViewUtils.INSTANCE.dpToPx(this.context, 36.0F);
             outRect.top = px;
-            px = AppViewUtils.instance.dpToPx(this.context, 20.0F);
+            px = AppViewUtils.INSTANCE.dpToPx(this.context, 20.0F);
             outRect.left = px;
-            px = AppViewUtils.instance.dpToPx(this.context, 20.0F);
+            px = AppViewUtils.INSTANCE.dpToPx(this.context, 20.0F);
             outRect.right = px;
-            px = AppViewUtils.instance.dpToPx(this.context, 18.0F);
+            px = AppViewUtils.INSTANCE.dpToPx(this.context, 18.0F);
             outRect.bottom = px;
          }
 
          // For view type 4 the offsets are 16dp on top and bottom and 20dp on the left. The right
          // offset is not set here.
          if (viewType != null && viewType == 4) {
-            outRect.top = AppViewUtils.instance.dpToPx(this.context, 16.0F);
-            outRect.bottom = AppViewUtils.instance.dpToPx(this.context, 16.0F);
-            outRect.left = AppViewUtils.instance.dpToPx(this.context, 20.0F);
+            outRect.top = AppViewUtils.INSTANCE.dpToPx(this.context, 16.0F);
+            outRect.bottom = AppViewUtils.INSTANCE.dpToPx(this.context, 16.0F);
+            outRect.left = AppViewUtils.INSTANCE.dpToPx(this.context, 20.0F);
          }
 
          // For view type 7 only the left and right offsets are set, at 20dp each.
          if (viewType != null && viewType == 7) {
-            outRect.left = AppViewUtils.instance.dpToPx(this.context, 20.0F);
-            outRect.right = AppViewUtils.instance.dpToPx(this.context, 20.0F);
+            outRect.left = AppViewUtils.INSTANCE.dpToPx(this.context, 20.0F);
+            outRect.right = AppViewUtils.INSTANCE.dpToPx(this.context, 20.0F);
          }
       }
 

@@ -12,11 +12,11 @@ class SubtitleStartConstraints(
     val lessonNumberRef: ConstrainedLayoutReference
 ) : Lambda<Unit>(1), Function1<ConstrainScope, Unit> {
     override fun invoke(constrainAs: ConstrainScope) {
-        val verticalAnchorable = constrainAs.g()
-        val anchor = lessonNumberRef.b()
+        val verticalAnchorable = constrainAs.start
+        val anchor = lessonNumberRef.end
         // One value serves both links; split it if they ever need different spacing.
         val margin = 12
         verticalAnchorable.linkTo(anchor, margin.dp)
-        constrainAs.i().linkTo(constrainAs.f().e(), margin.dp)
+        constrainAs.top.linkTo(constrainAs.parent.top, margin.dp)
     }
 }

@@ -12,11 +12,11 @@ class TitleStartConstraints(
     val subtitleRef: ConstrainedLayoutReference
 ) : Lambda<Unit>(1), Function1<ConstrainScope, Unit> {
     override fun invoke(constrainAs: ConstrainScope) {
-        val verticalAnchorable = constrainAs.g()
-        val anchor = subtitleRef.b()
+        val verticalAnchorable = constrainAs.start
+        val anchor = subtitleRef.end
         // The same margin is used for both links, so changing it moves both together.
         val margin = 12
         verticalAnchorable.linkTo(anchor, margin.dp)
-        constrainAs.i().linkTo(constrainAs.f().e(), margin.dp)
+        constrainAs.top.linkTo(constrainAs.parent.top, margin.dp)
     }
 }

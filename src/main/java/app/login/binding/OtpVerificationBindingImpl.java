@@ -24,7 +24,7 @@ public class OtpVerificationBindingImpl extends OtpVerificationBinding {
         // All three includes are direct children of the root, slot 0.
         includedLayouts.setIncludes(0,
                 new String[] {"otp_sent_to_all_message", "otp_not_detected", "include_signup_user_info"},
-                new int[] {1, 2, 3},
+                new int[] {3, 2, 1},
                 new int[] {R.layout.otp_sent_to_all_message, R.layout.otp_not_detected, R.layout.include_signup_user_info});
     }
     public static final SparseIntArray viewIdsSparse;

@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.dornerio.tbapp.ui.R;
 
 import app.databinding7.LinearButtonBinding;
-import app.databinding7.SearchToolbarBinding;
+import app.databinding7.ToolbarBaseBinding;
 
 /**
  * The architecture component DataBinding implementation
@@ -114,7 +114,7 @@ public class CourseDetailBinding extends MasterclassDetailBinding {
         super(bindingComponent, root, 2
                 , (AppBarLayout) bindings[4]
         , (ImageView) bindings[6]
-        , (SearchToolbarBinding) bindings[3]
+        , (ToolbarBaseBinding) bindings[3]
         , (ImageView) bindings[7]
         , (LinearLayout) bindings[11]
         , (LinearButtonBinding) bindings[2]

@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 
 import app.databinding7.LinearButtonBinding;
-import app.databinding7.SearchToolbarBinding;
+import app.databinding7.ToolbarBaseBinding;
 
 /*
  * The base abstract architecture component DataBinding implementation
@@ -28,7 +28,7 @@ public abstract class CourseHeaderBaseBinding extends ViewDataBinding {
     /**
      * Holds the binding whose layout is inflated from slot 2 of the subclass array.
      */
-    public final SearchToolbarBinding includedEmptyState;
+    public final ToolbarBaseBinding includedEmptyState;
 
     public final ImageView backIcon;
 
@@ -50,7 +50,7 @@ public abstract class CourseHeaderBaseBinding extends ViewDataBinding {
             , ConstraintLayout root
             , MotionLayout motionLayout
             , ImageView expandedImage
-            , SearchToolbarBinding includedEmptyState
+            , ToolbarBaseBinding includedEmptyState
             , ImageView backIcon
             , ImageView shareIcon
             , LinearButtonBinding toolbarBackArrow

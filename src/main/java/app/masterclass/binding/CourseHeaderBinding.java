@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.dornerio.tbapp.ui.R;
 
 import app.databinding7.LinearButtonBinding;
-import app.databinding7.SearchToolbarBinding;
+import app.databinding7.ToolbarBaseBinding;
 
 /**
  * The architecture component DataBinding implementation
@@ -78,7 +78,7 @@ public class CourseHeaderBinding extends CourseHeaderBaseBinding {
     static {
         includes = new ViewDataBinding.IncludedLayouts(11);
         // Slot 3 is the empty-state include and slot 2 the toolbar include; the constructor casts
-        // index 2 to SearchToolbarBinding and 3 to LinearButtonBinding, so these numbers must stay
+        // index 2 to ToolbarBaseBinding and 3 to LinearButtonBinding, so these numbers must stay
         // in step with it.
         includes.setIncludes(0
                 , new String[]{"empty_state_no_network"}
@@ -105,7 +105,7 @@ public class CourseHeaderBinding extends CourseHeaderBaseBinding {
                 , (ConstraintLayout) bindings[1]
         , (MotionLayout) bindings[4]
         , (ImageView) bindings[5]
-        , (SearchToolbarBinding) bindings[2]
+        , (ToolbarBaseBinding) bindings[2]
         , (ImageView) bindings[6]
         , (ImageView) bindings[7]
         , (LinearButtonBinding) bindings[3]

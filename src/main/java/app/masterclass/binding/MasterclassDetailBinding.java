@@ -13,7 +13,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import app.databinding7.LinearButtonBinding;
-import app.databinding7.SearchToolbarBinding;
+import app.databinding7.ToolbarBaseBinding;
 
 /**
  * Base binding for the masterclass detail screen. toolbar and emptyStateView are included child
@@ -32,7 +32,7 @@ public abstract class MasterclassDetailBinding extends ViewDataBinding {
     public final TextView titleText;
     public final ViewPager viewPager;
 
-    public final SearchToolbarBinding toolbar;
+    public final ToolbarBaseBinding toolbar;
 
     /**
      * toolbar comes third in the parameter list but is assigned last. The order of assignment does
@@ -41,7 +41,7 @@ public abstract class MasterclassDetailBinding extends ViewDataBinding {
     public MasterclassDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppBarLayout appBarLayout
         , ImageView backImage
-        , SearchToolbarBinding toolbar
+        , ToolbarBaseBinding toolbar
         , ImageView shareImage
         , LinearLayout headerContainer
         , LinearButtonBinding emptyStateView2

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SeriesDashboardBinding extends ViewDataBinding {
 
-    public final databinding.AppBarBinding appBar;
+    public final LayoutNoClassesBinding appBar;
     public final android.widget.LinearLayout linearOngoing;
     public final android.widget.LinearLayout linearPast;
     public final android.widget.LinearLayout linearUpcoming;
@@ -27,7 +27,7 @@ public abstract class SeriesDashboardBinding extends ViewDataBinding {
     public final android.widget.TextView tvViewMore;
 
     public SeriesDashboardBinding(Object bindingComponent, View root, int localFieldCount,
-            databinding.AppBarBinding appBar,
+            LayoutNoClassesBinding appBar,
             android.widget.LinearLayout linearOngoing,
             android.widget.LinearLayout linearPast,
             android.widget.LinearLayout linearUpcoming,

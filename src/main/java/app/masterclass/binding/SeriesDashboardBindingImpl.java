@@ -85,7 +85,7 @@ public class SeriesDashboardBindingImpl extends SeriesDashboardBinding  {
         // The 2 is the local field count. The cast order must follow the superclass parameter
         // order, not the slot order.
         super(bindingComponent, root, 2
-            , (AppBarBinding) bindings[5]
+            , (LayoutNoClassesBinding) bindings[5]
             , (LinearLayout) bindings[18]
             , (LinearLayout) bindings[23]
             , (LinearLayout) bindings[14]

@@ -11,7 +11,7 @@ class GetMasterclassAppBannersUseCase(private val masterclassSeriesRepo: Masterc
         seriesId: String,
     ): RequestResult<AppBannerData> {
         try {
-            val response = masterclassSeriesRepo.getAppBanners(seriesId = seriesId)
+            val response = masterclassSeriesRepo.getAppBanners(screen = seriesId)
 
             if (!response.isSuccessful) {
                 return RequestResult.Error(Exception("API Failed"))

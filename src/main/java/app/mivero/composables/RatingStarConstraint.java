@@ -1,5 +1,6 @@
 package app.mivero.composables;
 
+import composeui.ConstraintValues;
 import composeui.LayoutValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,8 +34,8 @@ public final class RatingStarConstraint extends Lambda<Unit> implements Function
     public final void applyConstraints(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // The title's bottom is linked to the parent's top edge, with no margin.
-        VerticalAnchorable.a_2.a(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.a_2.a(constrainAs.getBottom(), this.anchor.a(), 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.a_2.a(constrainAs.getTop(), this.anchor.e(), 0.0f, 0.0f, 6, null);
+        ConstraintValues.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f);
+        ConstraintValues.linkTo(constrainAs.getBottom(), this.anchor.getBottom(), 0.0f, 0.0f);
+        ConstraintValues.linkTo(constrainAs.getTop(), this.anchor.getTop(), 0.0f, 0.0f);
     }
 }

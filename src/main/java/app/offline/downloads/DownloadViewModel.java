@@ -45,12 +45,12 @@ public final class DownloadViewModel extends ViewModel implements CourseClickLis
 
         Single<List<DownloadedCourses>> downloadedCourses = this.repository.getDownloadedCourses();
 
-        Single<List<DownloadedCourses>> scheduledCourses = downloadedCourses.t(yy0.a_2.c());
-        Single<List<DownloadedCourses>> observedCourses = scheduledCourses.n(fy0.a_2.a());
+        Single<List<DownloadedCourses>> scheduledCourses = downloadedCourses.subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        Single<List<DownloadedCourses>> observedCourses = scheduledCourses.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         // Success and Error use setValue, which is only legal on the main thread, so results must
         // be observed on the main thread set up above.
-        observedCourses.r(list -> postSuccess(list), throwable -> postError((Throwable) throwable));
+        observedCourses.subscribe(list -> postSuccess(list), throwable -> postError((Throwable) throwable));
     }
 
     public final void postSuccess(Object obj) {

@@ -21,12 +21,12 @@ public final class DownloadedCourseViewHolder extends RecyclerView.ViewHolder {
     public final void bind(DownloadedCourses downloadedCourses, CourseClickListener clickListener) {
         this.binding.setCallback(clickListener);
         this.binding.setText(downloadedCourses.getCourseId());
-        this.binding.courseName.setText(downloadedCourses.getCourseName());
+        this.binding.titleText.setText(downloadedCourses.getCourseName());
         // Only counts above one take the plural, so zero and negative counts read "Video".
         if (downloadedCourses.getCount() > 1) {
-            this.binding.videoCount.setText(downloadedCourses.getCount() + " Videos");
+            this.binding.actionText.setText(downloadedCourses.getCount() + " Videos");
             return;
         }
-        this.binding.videoCount.setText(downloadedCourses.getCount() + " Video");
+        this.binding.actionText.setText(downloadedCourses.getCount() + " Video");
     }
 }

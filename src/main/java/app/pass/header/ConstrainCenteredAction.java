@@ -1,5 +1,6 @@
 package app.pass.header;
 
+import composeui.ConstraintValues;
 import composeui.LayoutValues;
 import kotlin.Unit;
 
@@ -22,13 +23,13 @@ public final class ConstrainCenteredAction extends Lambda implements Function1 {
 
     public final void applyConstraints(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        VerticalAnchorable.a_2.a($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, (Object) null);
-        HorizontalAnchorable.a_2.a($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0f, 0.0f, 6, (Object) null);
-        VerticalAnchorable.a_2.a($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, (Object) null);
-        HorizontalAnchorable.a_2.a($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0f, 0.0f, 6, (Object) null);
+        ConstraintValues.linkTo($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0F, 0.0F);
         // Width and height set after the links; both use the same Dimension dimension.
-        $this$constrainAs.setWidth(Dimension.a_5.a());
-        $this$constrainAs.setHeight(Dimension.a_5.a());
+        $this$constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
+        $this$constrainAs.setHeight(Dimension.Companion.getFillToConstraints());
     }
 
     public ConstrainCenteredAction() {

@@ -1,5 +1,6 @@
 package app.pass.header;
 
+import composeui.ConstraintValues;
 import composeui.LayoutValues;
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
@@ -21,20 +22,20 @@ import kotlin.jvm.functions.Function1;
  * Below the anchor, 10 from the parent's start, reaching the parent's bottom.
  */
 public final class ConstrainEndBottom extends s_2 implements Function1 {
-    public final ConstraintLayoutBaseScope.c_2 $anchor;
+    public final ConstraintLayoutBaseScope.VerticalAnchor $anchor;
 
-    public ConstrainEndBottom(ConstraintLayoutBaseScope.c_2 $anchor) {
+    public ConstrainEndBottom(ConstraintLayoutBaseScope.VerticalAnchor $anchor) {
         super(1);
         this.$anchor = $anchor;
     }
 
     public final void applyConstraints(ConstrainScope $this$constrainAs) {
         r_2.j($this$constrainAs, "$this$constrainAs");
-        VerticalAnchorable.a_2.a($this$constrainAs.getStart(), $anchor, 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.a_2.a($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), LayoutValues.dp(10), 0.0f, 4, null);
-        VerticalAnchorable.a_2.a($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
+        ConstraintValues.linkTo($this$constrainAs.getStart(), $anchor, 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), LayoutValues.dp(10), 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F);
         // Width only; height stays content-sized.
-        $this$constrainAs.setWidth(Dimension.a_5.a());
+        $this$constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     @Override

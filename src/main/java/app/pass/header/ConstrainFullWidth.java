@@ -1,5 +1,6 @@
 package app.pass.header;
 
+import composeui.ConstraintValues;
 import composeui.LayoutValues;
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
@@ -19,10 +20,10 @@ import kotlin.jvm.functions.Function1;
  * Spans the parent's full width from the anchor down to the bottom anchor.
  */
 public final class ConstrainFullWidth extends s_2 implements Function1 {
-    public final ConstraintLayoutBaseScope.c_2 $anchor;
-    public final ConstraintLayoutBaseScope.c_2 $bottomAnchor;
+    public final ConstraintLayoutBaseScope.VerticalAnchor $anchor;
+    public final ConstraintLayoutBaseScope.VerticalAnchor $bottomAnchor;
 
-    public ConstrainFullWidth(ConstraintLayoutBaseScope.c_2 $anchor, ConstraintLayoutBaseScope.c_2 $bottomAnchor) {
+    public ConstrainFullWidth(ConstraintLayoutBaseScope.VerticalAnchor $anchor, ConstraintLayoutBaseScope.VerticalAnchor $bottomAnchor) {
         super(1);
         this.$anchor = $anchor;
         this.$bottomAnchor = $bottomAnchor;
@@ -30,12 +31,12 @@ public final class ConstrainFullWidth extends s_2 implements Function1 {
 
     public final void applyConstraints(ConstrainScope $this$constrainAs) {
         r_2.j($this$constrainAs, "$this$constrainAs");
-        VerticalAnchorable.a_2.a($this$constrainAs.getStart(), $anchor, 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.a_2.a($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.a_2.a($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.a_2.a($this$constrainAs.getEnd(), $bottomAnchor, 0.0f, 0.0f, 6, null);
+        ConstraintValues.linkTo($this$constrainAs.getStart(), $anchor, 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getEnd(), $bottomAnchor, 0.0F, 0.0F);
         // Width follows the constraints, so start and end links alone set it.
-        $this$constrainAs.setWidth(Dimension.a_5.a());
+        $this$constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.pass.header;
 
+import composeui.ConstraintValues;
 import composeui.LayoutValues;
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
@@ -21,17 +22,17 @@ import kotlin.jvm.functions.Function1;
  * start.
  */
 public final class ConstrainLeadingOffset extends s_2 implements Function1 {
-    public final ConstraintLayoutBaseScope.c_2 $anchor;
+    public final ConstraintLayoutBaseScope.VerticalAnchor $anchor;
 
-    public ConstrainLeadingOffset(ConstraintLayoutBaseScope.c_2 $anchor) {
+    public ConstrainLeadingOffset(ConstraintLayoutBaseScope.VerticalAnchor $anchor) {
         super(1);
         this.$anchor = $anchor;
     }
 
     public final void applyConstraints(ConstrainScope $this$constrainAs) {
         r_2.j($this$constrainAs, "$this$constrainAs");
-        VerticalAnchorable.a_2.a($this$constrainAs.getStart(), $anchor, LayoutValues.dp(-9), 0.0f, 4, null);
-        HorizontalAnchorable.a_2.a($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), LayoutValues.dp(10), 0.0f, 4, null);
+        ConstraintValues.linkTo($this$constrainAs.getStart(), $anchor, LayoutValues.dp(-9), 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), LayoutValues.dp(10), 0.0F);
     }
 
     @Override

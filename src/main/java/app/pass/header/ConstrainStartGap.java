@@ -1,5 +1,6 @@
 package app.pass.header;
 
+import composeui.ConstraintValues;
 import composeui.LayoutValues;
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
@@ -20,9 +21,9 @@ import kotlin.jvm.functions.Function1;
  * Overlaps the anchor by 9 with a negative top margin and sits 10 from the parent's start.
  */
 public final class ConstrainStartGap extends s_2 implements Function1 {
-    public final ConstraintLayoutBaseScope.c_2 $anchor;
+    public final ConstraintLayoutBaseScope.VerticalAnchor $anchor;
 
-    public ConstrainStartGap(ConstraintLayoutBaseScope.c_2 $anchor) {
+    public ConstrainStartGap(ConstraintLayoutBaseScope.VerticalAnchor $anchor) {
         super(1);
         this.$anchor = $anchor;
     }
@@ -30,8 +31,8 @@ public final class ConstrainStartGap extends s_2 implements Function1 {
     public final void applyConstraints(ConstrainScope $this$constrainAs) {
         r_2.j($this$constrainAs, "$this$constrainAs");
         // The -9 margin pulls the element up across the anchor edge.
-        VerticalAnchorable.a_2.a($this$constrainAs.getStart(), $anchor, LayoutValues.dp(-9), 0.0f, 4, null);
-        HorizontalAnchorable.a_2.a($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), LayoutValues.dp(10), 0.0f, 4, null);
+        ConstraintValues.linkTo($this$constrainAs.getStart(), $anchor, LayoutValues.dp(-9), 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), LayoutValues.dp(10), 0.0F);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.pass.header;
 
+import composeui.ConstraintValues;
 import composeui.LayoutValues;
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
@@ -20,21 +21,21 @@ import kotlin.jvm.functions.Function1;
  * that line.
  */
 public final class ConstrainToAnchorAction extends Lambda implements Function1 {
-    public final ConstraintLayoutBaseScope.c_2 $anchor;
+    public final ConstraintLayoutBaseScope.VerticalAnchor $anchor;
 
     public final void applyConstraints(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        VerticalAnchorable.a_2.a($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F, 6, (Object) null);
-        HorizontalAnchorable.a_2.a($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F, 6, (Object) null);
+        ConstraintValues.linkTo($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F);
         // Bottom goes to the anchor and not the parent, so the height is limited by the guideline,
         // 55% of the parent here.
-        VerticalAnchorable.a_2.a($this$constrainAs.getEnd(), this.$anchor, 0.0F, 0.0F, 6, (Object) null);
-        HorizontalAnchorable.a_2.a($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0F, 0.0F, 6, (Object) null);
+        ConstraintValues.linkTo($this$constrainAs.getEnd(), this.$anchor, 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0F, 0.0F);
         // Only the width is set; the height comes from the two vertical links.
-        $this$constrainAs.setWidth(Dimension.a_5.a());
+        $this$constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
-    public ConstrainToAnchorAction(ConstraintLayoutBaseScope.c_2 anchor) {
+    public ConstrainToAnchorAction(ConstraintLayoutBaseScope.VerticalAnchor anchor) {
         super(1);
         this.$anchor = anchor;
     }

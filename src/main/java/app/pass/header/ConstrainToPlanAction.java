@@ -1,5 +1,6 @@
 package app.pass.header;
 
+import composeui.ConstraintValues;
 import composeui.LayoutValues;
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
@@ -22,23 +23,23 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ConstrainToPlanAction extends Lambda implements Function1 {
     public final ConstrainedLayoutReference $contentRef;
-    public final ConstraintLayoutBaseScope.c_2 $bottomGuide;
+    public final ConstraintLayoutBaseScope.VerticalAnchor $bottomGuide;
 
     public final void applyConstraints(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // Top, start and end follow the content ref, so the item shares the plans column's width
         // and starts where it does.
-        VerticalAnchorable.a_2.a($this$constrainAs.getStart(), this.$contentRef.getEnd(), 0.0F, 0.0F, 6, (Object) null);
-        HorizontalAnchorable.a_2.a($this$constrainAs.getTop(), this.$contentRef.getTop(), 0.0F, 0.0F, 6, (Object) null);
-        HorizontalAnchorable.a_2.a($this$constrainAs.getBottom(), this.$contentRef.getBottom(), 0.0F, 0.0F, 6, (Object) null);
+        ConstraintValues.linkTo($this$constrainAs.getStart(), this.$contentRef.getEnd(), 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getTop(), this.$contentRef.getTop(), 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getBottom(), this.$contentRef.getBottom(), 0.0F, 0.0F);
         // Bottom goes to the guideline and not to the ref, so the height ends at that line.
-        VerticalAnchorable.a_2.a($this$constrainAs.getEnd(), this.$bottomGuide, 0.0F, 0.0F, 6, (Object) null);
+        ConstraintValues.linkTo($this$constrainAs.getEnd(), this.$bottomGuide, 0.0F, 0.0F);
         // Both dimensions are set after the links, so they resolve within the links above.
-        $this$constrainAs.setWidth(Dimension.a_5.a());
-        $this$constrainAs.setHeight(Dimension.a_5.a());
+        $this$constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
+        $this$constrainAs.setHeight(Dimension.Companion.getFillToConstraints());
     }
 
-    public ConstrainToPlanAction(ConstrainedLayoutReference contentRef, ConstraintLayoutBaseScope.c_2 bottomGuide) {
+    public ConstrainToPlanAction(ConstrainedLayoutReference contentRef, ConstraintLayoutBaseScope.VerticalAnchor bottomGuide) {
         super(1);
         this.$contentRef = contentRef;
         this.$bottomGuide = bottomGuide;

@@ -1,5 +1,6 @@
 package app.pass.header;
 
+import composeui.ConstraintValues;
 import composeui.LayoutValues;
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
@@ -21,10 +22,10 @@ import kotlin.jvm.functions.Function1;
  * Below the anchor, 10 from the parent's start, and above the bottom anchor.
  */
 public final class ConstrainWithGap extends s_2 implements Function1 {
-    public final ConstraintLayoutBaseScope.c_2 $anchor;
-    public final ConstraintLayoutBaseScope.c_2 $bottomAnchor;
+    public final ConstraintLayoutBaseScope.VerticalAnchor $anchor;
+    public final ConstraintLayoutBaseScope.VerticalAnchor $bottomAnchor;
 
-    public ConstrainWithGap(ConstraintLayoutBaseScope.c_2 $anchor, ConstraintLayoutBaseScope.c_2 $bottomAnchor) {
+    public ConstrainWithGap(ConstraintLayoutBaseScope.VerticalAnchor $anchor, ConstraintLayoutBaseScope.VerticalAnchor $bottomAnchor) {
         super(1);
         this.$anchor = $anchor;
         this.$bottomAnchor = $bottomAnchor;
@@ -32,12 +33,12 @@ public final class ConstrainWithGap extends s_2 implements Function1 {
 
     public final void applyConstraints(ConstrainScope $this$constrainAs) {
         r_2.j($this$constrainAs, "$this$constrainAs");
-        VerticalAnchorable.a_2.a($this$constrainAs.getStart(), $anchor, 0.0f, 0.0f, 6, null);
+        ConstraintValues.linkTo($this$constrainAs.getStart(), $anchor, 0.0F, 0.0F);
         // Flag 4 marks only the last argument as defaulted, so the 10 start margin is applied.
-        HorizontalAnchorable.a_2.a($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), LayoutValues.dp(10), 0.0f, 4, null);
-        VerticalAnchorable.a_2.a($this$constrainAs.getEnd(), $bottomAnchor, 0.0f, 0.0f, 6, null);
+        ConstraintValues.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), LayoutValues.dp(10), 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getEnd(), $bottomAnchor, 0.0F, 0.0F);
         // Width follows the constraints; no end link is set, so only the start edge is fixed.
-        $this$constrainAs.setWidth(Dimension.a_5.a());
+        $this$constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     @Override

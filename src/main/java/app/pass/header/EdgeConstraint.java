@@ -1,5 +1,6 @@
 package app.pass.header;
 
+import composeui.ConstraintValues;
 import composeui.LayoutValues;
 import kotlin.Unit;
 
@@ -25,11 +26,11 @@ public final class EdgeConstraint extends s_2 implements Function1 {
         r_2.j(constrainAs, "$this$constrainAs");
         // Linking both start and end to the anchor's top edge centers this view horizontally over
         // that line.
-        HorizontalAnchorable.a_2.a(constrainAs.getTop(), this.anchor.e(), 0.0F, 0.0F, 6, null);
-        HorizontalAnchorable.a_2.a(constrainAs.getBottom(), this.anchor.e(), 0.0F, 0.0F, 6, null);
+        ConstraintValues.linkTo(constrainAs.getTop(), this.anchor.getTop(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrainAs.getBottom(), this.anchor.getTop(), 0.0F, 0.0F);
         // The bottom is tied to the anchor's top with a 16dp margin, so the view sits above the
         // anchor rather than overlapping it.
-        VerticalAnchorable.a_2.a(constrainAs.getStart(), this.anchor.d(), LayoutValues.dp(16), 0.0F, 4, null);
+        ConstraintValues.linkTo(constrainAs.getStart(), this.anchor.getStart(), LayoutValues.dp(16), 0.0F);
     }
 
     public EdgeConstraint(ConstrainedLayoutReference anchor) {

@@ -1,5 +1,6 @@
 package app.pass.header;
 
+import composeui.ConstraintValues;
 import composeui.LayoutValues;
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
@@ -21,10 +22,10 @@ import mz0.s_2;
  * parent's bottom.
  */
 public final class PlanColumnConstraints extends s_2 implements Function1 {
-    public final ConstraintLayoutBaseScope.c_2 $anchor;
+    public final ConstraintLayoutBaseScope.VerticalAnchor $anchor;
     public final ConstrainedLayoutReference $reference;
 
-    public PlanColumnConstraints(ConstraintLayoutBaseScope.c_2 $anchor, ConstrainedLayoutReference $reference) {
+    public PlanColumnConstraints(ConstraintLayoutBaseScope.VerticalAnchor $anchor, ConstrainedLayoutReference $reference) {
         super(1);
         this.$anchor = $anchor;
         this.$reference = $reference;
@@ -33,15 +34,15 @@ public final class PlanColumnConstraints extends s_2 implements Function1 {
     public final void applyConstraints(ConstrainScope $this$constrainAs) {
         r_2.j($this$constrainAs, "$this$constrainAs");
         // Passing 6 with zeros takes the default margins of the link call.
-        VerticalAnchorable.a_2.a($this$constrainAs.getStart(), $anchor, 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.a_2.a($this$constrainAs.getTop(), $reference.e(), 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.a_2.a($this$constrainAs.getBottom(), $reference.a(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.a_2.a($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
+        ConstraintValues.linkTo($this$constrainAs.getStart(), $anchor, 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getTop(), $reference.getTop(), 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getBottom(), $reference.getBottom(), 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F);
         // Width and height both use the same dimension rule, so the column is sized by its
         // constraints on both axes.
-        Dimension.b_2 dimensions = Dimension.a_5;
-        $this$constrainAs.setWidth(dimensions.a());
-        $this$constrainAs.setHeight(dimensions.a());
+        Dimension.Companion dimensions = Dimension.Companion;
+        $this$constrainAs.setWidth(dimensions.getFillToConstraints());
+        $this$constrainAs.setHeight(dimensions.getFillToConstraints());
     }
 
     @Override

@@ -84,9 +84,9 @@ public final class PlanLayoutContent extends Lambda implements Function2 {
         ConstrainedLayoutReference passRef = refs.d();
         refs.e();
         // Guideline at 55% of the parent, used as the bottom edge of the plans column.
-        ConstraintLayoutBaseScope.c_2 plansBottomGuideline = scope.g(0.55F);
+        ConstraintLayoutBaseScope.VerticalAnchor plansBottomGuideline = scope.g(0.55F);
         // Guideline at 27% of the parent, shared by the plan panel and the Pass panel.
-        ConstraintLayoutBaseScope.c_2 headerGuideline = scope.f(0.27F);
+        ConstraintLayoutBaseScope.VerticalAnchor headerGuideline = scope.f(0.27F);
         Modifier.Companion companion = Modifier.Companion;
         BoxKt.Box(scope.constrainAs(BorderKt.e(SizeKt.fillMaxSize(companion, 1.0F),
                 OfferCardValues.borderStroke(LayoutValues.dp(1), BackgroundsKt.isDarkMode(composer, 0) ? ColorPalette.swatch100() : ColorPalette.swatch194()),

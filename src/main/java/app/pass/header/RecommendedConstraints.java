@@ -1,5 +1,6 @@
 package app.pass.header;
 
+import composeui.ConstraintValues;
 import composeui.LayoutValues;
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
@@ -24,12 +25,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class RecommendedConstraints extends s_2 implements Function1 {
     public final PlanDetails $details;
-    public final ConstraintLayoutBaseScope.c_2 $recommendedAnchor;
+    public final ConstraintLayoutBaseScope.VerticalAnchor $recommendedAnchor;
     public final ConstrainedLayoutReference $recommendedRef;
-    public final ConstraintLayoutBaseScope.c_2 $otherAnchor;
+    public final ConstraintLayoutBaseScope.VerticalAnchor $otherAnchor;
     public final ConstrainedLayoutReference $otherRef;
 
-    public RecommendedConstraints(PlanDetails $details, ConstraintLayoutBaseScope.c_2 $recommendedAnchor, ConstrainedLayoutReference $recommendedRef, ConstraintLayoutBaseScope.c_2 $otherAnchor, ConstrainedLayoutReference $otherRef) {
+    public RecommendedConstraints(PlanDetails $details, ConstraintLayoutBaseScope.VerticalAnchor $recommendedAnchor, ConstrainedLayoutReference $recommendedRef, ConstraintLayoutBaseScope.VerticalAnchor $otherAnchor, ConstrainedLayoutReference $otherRef) {
         super(1);
         this.$details = $details;
         this.$recommendedAnchor = $recommendedAnchor;
@@ -45,11 +46,11 @@ public final class RecommendedConstraints extends s_2 implements Function1 {
         if ($details.getShowRecommendedOnSuper()) {
             // Both branches use the same -9 top overlap and 10 start margin and differ only in the
             // anchor and reference.
-            VerticalAnchorable.a_2.a($this$constrainAs.getStart(), $recommendedAnchor, LayoutValues.dp(-9), 0.0f, 4, null);
-            HorizontalAnchorable.a_2.a($this$constrainAs.getTop(), $recommendedRef.getTop(), LayoutValues.dp(10), 0.0f, 4, null);
+            ConstraintValues.linkTo($this$constrainAs.getStart(), $recommendedAnchor, LayoutValues.dp(-9), 0.0F);
+            ConstraintValues.linkTo($this$constrainAs.getTop(), $recommendedRef.getTop(), LayoutValues.dp(10), 0.0F);
         } else {
-            VerticalAnchorable.a_2.a($this$constrainAs.getStart(), $otherAnchor, LayoutValues.dp(-9), 0.0f, 4, null);
-            HorizontalAnchorable.a_2.a($this$constrainAs.getTop(), $otherRef.getTop(), LayoutValues.dp(10), 0.0f, 4, null);
+            ConstraintValues.linkTo($this$constrainAs.getStart(), $otherAnchor, LayoutValues.dp(-9), 0.0F);
+            ConstraintValues.linkTo($this$constrainAs.getTop(), $otherRef.getTop(), LayoutValues.dp(10), 0.0F);
         }
     }
 

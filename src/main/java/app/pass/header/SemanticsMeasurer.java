@@ -1,5 +1,6 @@
 package app.pass.header;
 
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 import composeui.LayoutValues;
 import androidx.constraintlayout.compose.Measurer;
 
@@ -27,7 +28,7 @@ public final class SemanticsMeasurer extends Lambda implements Function1 {
     public final void invoke(SemanticsPropertyReceiver $this$semantics) {
         // Throws at once on a null receiver instead of passing null further.
         Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-        e0_2.a($this$semantics, this.$measurer);
+        ToolingUtilsKt.setDesignInfoProvider($this$semantics, this.$measurer);
     }
 
     public SemanticsMeasurer(Measurer measurer) {

@@ -1,5 +1,6 @@
 package app.pass.header;
 
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 import composeui.LayoutValues;
 import androidx.constraintlayout.compose.Measurer;
 
@@ -26,7 +27,7 @@ public final class SemanticsMeasurerAlt extends Lambda implements Function1 {
     public final void invoke(SemanticsPropertyReceiver $this$semantics) {
         // Throws right away on a null receiver.
         Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-        e0_2.a($this$semantics, this.$measurer);
+        ToolingUtilsKt.setDesignInfoProvider($this$semantics, this.$measurer);
     }
 
     public SemanticsMeasurerAlt(Measurer measurer) {

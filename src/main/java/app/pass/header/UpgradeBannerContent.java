@@ -81,8 +81,8 @@ public final class UpgradeBannerContent extends Lambda implements Function2 {
         ConstrainedLayoutReference ribbon = refs.f();
         ConstrainedLayoutReference upgradeHeader = refs.g();
         ConstrainedLayoutReference talneVikSubscribedContent = refs.h();
-        ConstraintLayoutBaseScope.c_2 plansBottomGuideline = scope.g(0.55F);
-        ConstraintLayoutBaseScope.c_2 headerGuideline = scope.f(0.27F);
+        ConstraintLayoutBaseScope.VerticalAnchor plansBottomGuideline = scope.g(0.55F);
+        ConstraintLayoutBaseScope.VerticalAnchor headerGuideline = scope.f(0.27F);
         composer.startReplaceableGroup(285464735);
         // The upgrade flag checked depends on the plan: Pass Pro reads showUpgradeToTalneVik, the
         // others read showUpgradeToSuper.

@@ -33,9 +33,9 @@ public abstract class BaseDeeplinkPaymentDialogBinding extends ViewDataBinding {
     public final LottieAnimationView failedAnimation;
     public final LottieAnimationView loadingAnimation;
     public final MaterialButton retryButton;
-    public final ShimmerLoadingBinding itemCardBinding;
+    public final databinding.TbPassBottomsheetItemCardNewBinding itemCardBinding;
 
-    public BaseDeeplinkPaymentDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialTextView backButton, TextView detailsText, TextView errorDetailsText, TextView errorHeadingText, ConstraintLayout contentLayout, TextView headingText, ImageView intermediateImage, ConstraintLayout loadingStateLayout, LottieAnimationView failedAnimation, LottieAnimationView loadingAnimation, MaterialButton retryButton, ShimmerLoadingBinding itemCardBinding) {
+    public BaseDeeplinkPaymentDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialTextView backButton, TextView detailsText, TextView errorDetailsText, TextView errorHeadingText, ConstraintLayout contentLayout, TextView headingText, ImageView intermediateImage, ConstraintLayout loadingStateLayout, LottieAnimationView failedAnimation, LottieAnimationView loadingAnimation, MaterialButton retryButton, databinding.TbPassBottomsheetItemCardNewBinding itemCardBinding) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
         this.detailsText = detailsText;

@@ -66,7 +66,7 @@ public class DeeplinkPaymentDialogBinding extends BaseDeeplinkPaymentDialogBindi
 
     public DeeplinkPaymentDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is declared, matching the single contained binding at slot 2.
-        super(bindingComponent, root, 1, (MaterialTextView) bindings[12], (TextView) bindings[6], (TextView) bindings[10], (TextView) bindings[9], (ConstraintLayout) bindings[1], (TextView) bindings[5], (ImageView) bindings[8], (ConstraintLayout) bindings[3], (LottieAnimationView) bindings[7], (LottieAnimationView) bindings[4], (MaterialButton) bindings[11], (ShimmerLoadingBinding) bindings[2]);
+        super(bindingComponent, root, 1, (MaterialTextView) bindings[12], (TextView) bindings[6], (TextView) bindings[10], (TextView) bindings[9], (ConstraintLayout) bindings[1], (TextView) bindings[5], (ImageView) bindings[8], (ConstraintLayout) bindings[3], (LottieAnimationView) bindings[7], (LottieAnimationView) bindings[4], (MaterialButton) bindings[11], (databinding.TbPassBottomsheetItemCardNewBinding) bindings[2]);
         contentLayout.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);

@@ -22,7 +22,7 @@ public final class PlaceholderViewHolder extends RecyclerView.ViewHolder {
     public final InlineViewBaseBinding binding;
 
     public PlaceholderViewHolder(InlineViewBaseBinding binding) {
-        super(binding.u());
+        super(binding.getRoot());
         this.binding = binding;
     }
 
@@ -35,7 +35,7 @@ public final class PlaceholderViewHolder extends RecyclerView.ViewHolder {
         ErrorLogger errorLogger = ErrorLogger.INSTANCE;
         // The 20 is a default-argument mask telling the helper which optional arguments to fill
         // with defaults; it must stay in step with which null arguments are meant as defaults.
-        WEPersonalizationSingleton.renderInlinePlaceholder$default(WEPersonalizationSingleton.INSTANCE, inlineView, placeHolderId, null, errorLogger, null, 20, null);
+        WEPersonalizationSingleton.INSTANCE.renderInlinePlaceholder(inlineView, placeHolderId, data -> kotlin.Unit.INSTANCE, errorLogger, data -> kotlin.Unit.INSTANCE);
     }
 
     public static final class Companion {

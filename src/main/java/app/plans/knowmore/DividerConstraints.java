@@ -1,5 +1,6 @@
 package app.plans.knowmore;
 
+import composeui.ConstraintValues;
 import kotlin.Unit;
 
 import androidx.constraintlayout.compose.ConstrainScope;
@@ -31,16 +32,16 @@ public final class DividerConstraints extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // Linked to the subtitle and not to the parent, so the divider spans only the text column
         // and not the icon.
-        VerticalAnchorable.DefaultImpls.linkTo$default(constrainAs.getStart(), ref.getStart(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.DefaultImpls.linkTo$default(constrainAs.getEnd(), ref.getEnd(), 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.DefaultImpls.linkTo$default(constrainAs.getTop(), ref.getBottom(), 0.0f, 0.0f, 6, null);
+        ConstraintValues.linkTo(constrainAs.getStart(), ref.getStart(), 0f, 0f);
+        ConstraintValues.linkTo(constrainAs.getEnd(), ref.getEnd(), 0f, 0f);
+        ConstraintValues.linkTo(constrainAs.getTop(), ref.getBottom(), 0f, 0f);
         constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
         // Trailing cards get visibility c() and others a(), so the divider can differ between the
         // last card and the rest.
         if (isTrailing) {
-            constrainAs.setVisibility(Visibility.Companion.c());
+            constrainAs.setVisibility(Visibility.Companion.getVisible());
         } else {
-            constrainAs.setVisibility(Visibility.Companion.a());
+            constrainAs.setVisibility(Visibility.Companion.getGone());
         }
     }
 

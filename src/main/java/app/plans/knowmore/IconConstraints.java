@@ -1,5 +1,6 @@
 package app.plans.knowmore;
 
+import composeui.ConstraintValues;
 import kotlin.Unit;
 
 import androidx.compose.ui.unit.Dp;
@@ -26,7 +27,7 @@ public final class IconConstraints extends Lambda implements Function1 {
 
     public final void constrainIcon(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        VerticalAnchorable.DefaultImpls.linkTo$default(constrainAs.getStart(), constrainAs.getParent().getStart(), Dp.dp((float) 20), 0.0f, 4, null);
+        ConstraintValues.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 20f, 0f);
     }
 
     @Override

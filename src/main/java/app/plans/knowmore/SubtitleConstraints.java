@@ -1,5 +1,6 @@
 package app.plans.knowmore;
 
+import composeui.ConstraintValues;
 import kotlin.Unit;
 
 import androidx.compose.ui.unit.Dp;
@@ -32,16 +33,16 @@ public final class SubtitleConstraints extends Lambda implements Function1 {
 
     public final void constrainSubtitle(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        VerticalAnchorable.DefaultImpls.linkTo$default(constrainAs.getStart(), ref.getStart(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.DefaultImpls.linkTo$default(constrainAs.getEnd(), ref.getEnd(), 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.DefaultImpls.linkTo$default(constrainAs.getTop(), ref.getBottom(), Dp.dp((float) 4), 0.0f, 4, null);
+        ConstraintValues.linkTo(constrainAs.getStart(), ref.getStart(), 0f, 0f);
+        ConstraintValues.linkTo(constrainAs.getEnd(), ref.getEnd(), 0f, 0f);
+        ConstraintValues.linkTo(constrainAs.getTop(), ref.getBottom(), 4f, 0f);
         constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
         // Leading cards get visibility c() and others b(); the values come from the library's
         // Visibility and are used as they stand.
         if (isLeading) {
-            constrainAs.setVisibility(Visibility.Companion.c());
+            constrainAs.setVisibility(Visibility.Companion.getVisible());
         } else {
-            constrainAs.setVisibility(Visibility.Companion.b());
+            constrainAs.setVisibility(Visibility.Companion.getInvisible());
         }
     }
 

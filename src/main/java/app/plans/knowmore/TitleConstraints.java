@@ -1,5 +1,6 @@
 package app.plans.knowmore;
 
+import composeui.ConstraintValues;
 import kotlin.Unit;
 
 import androidx.compose.ui.unit.Dp;
@@ -31,13 +32,13 @@ public final class TitleConstraints extends Lambda implements Function1 {
 
     public final void constrainTitle(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        VerticalAnchorable.DefaultImpls.linkTo$default(constrainAs.getStart(), ref.getEnd(), Dp.dp((float) 16), 0.0f, 4, null);
-        HorizontalAnchorable.DefaultImpls.linkTo$default(constrainAs.getTop(), ref.getTop(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.DefaultImpls.linkTo$default(constrainAs.getEnd(), constrainAs.getParent().getEnd(), Dp.dp((float) 16), 0.0f, 4, null);
+        ConstraintValues.linkTo(constrainAs.getStart(), ref.getEnd(), 16f, 0f);
+        ConstraintValues.linkTo(constrainAs.getTop(), ref.getTop(), 0f, 0f);
+        ConstraintValues.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 16f, 0f);
         // When not leading, the bottom is tied to the icon's bottom too, so the title is centred
         // on the icon's height; a leading title stays aligned to the icon's top.
         if (!isLeading) {
-            HorizontalAnchorable.DefaultImpls.linkTo$default(constrainAs.getBottom(), ref.getBottom(), 0.0f, 0.0f, 6, null);
+            ConstraintValues.linkTo(constrainAs.getBottom(), ref.getBottom(), 0f, 0f);
         }
         // Fill-to-constraints needs both start and end linked, which the two links above ensure.
         constrainAs.setWidth(Dimension.Companion.getFillToConstraints());

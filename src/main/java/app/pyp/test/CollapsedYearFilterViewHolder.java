@@ -1,5 +1,6 @@
 package app.pyp.test;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,7 +45,7 @@ public final class CollapsedYearFilterViewHolder extends RecyclerView.ViewHolder
         }
 
         public final CollapsedYearFilterViewHolder create(Context context, LayoutInflater inflater, ViewGroup parent, PreviousYearPaperViewModel viewModel) {
-            YearListBinding binding = (YearListBinding) s4.c_2.h(inflater, com.dornerio.tbapp.ui.R.layout.item_pyp_individual_targets_collapsed_state, parent, false);
+            YearListBinding binding = (YearListBinding) DataBindingUtil.inflate(inflater, com.dornerio.tbapp.ui.R.layout.item_pyp_individual_targets_collapsed_state, parent, false);
             return new CollapsedYearFilterViewHolder(context, binding, viewModel);
         }
     }
@@ -103,7 +104,7 @@ public final class CollapsedYearFilterViewHolder extends RecyclerView.ViewHolder
         IndividualYearFiltersTargetResponse.Data.YearFilter yearFilters2 = pypCollapsedStateViewType.getYearFilters();
         // The first "Total" in the resource string is replaced by the count, matched
         // case-sensitively. A missing count shows as "null".
-        this.itemBinding.totalTestsText.setText(kotlin.text.StringsKt.replace$default(string, "Total", String.valueOf(yearFilters2 != null ? yearFilters2.getPypCount() : null), false, 4, null));
+        this.itemBinding.totalTestsText.setText(kotlin.text.StringsKt.replace(string, "Total", String.valueOf(yearFilters2 != null ? yearFilters2.getPypCount() : null), false));
     }
 
     public final void setupClickListeners(final PypCollapsedStateViewType pypCollapsedStateViewType, final String targetId) {

@@ -1,5 +1,6 @@
 package app.pyp.test;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +34,7 @@ public final class ExpandedYearWiseViewHolder extends RecyclerView.ViewHolder {
         }
 
         public final ExpandedYearWiseViewHolder create(Context context, LayoutInflater inflater, ViewGroup parent, PreviousYearPaperViewModel viewModel) {
-            YearListBaseBinding binding = (YearListBaseBinding) s4.c_2.h(inflater, com.dornerio.tbapp.ui.R.layout.item_pyp_individual_yearwise_target, parent, false);
+            YearListBaseBinding binding = (YearListBaseBinding) DataBindingUtil.inflate(inflater, com.dornerio.tbapp.ui.R.layout.item_pyp_individual_yearwise_target, parent, false);
             return new ExpandedYearWiseViewHolder(context, binding, viewModel);
         }
     }

@@ -36,7 +36,7 @@ fun QuestionNumberBanner(
     // scroll to the selected index in LazyRow
     LazyRow(modifier = Modifier
         .fillMaxWidth()
-        .background(color = if (isDarkMode()) ColorPalette.swatch099 else Color.Transparent)
+        .background(color = if (isDarkMode()) Color(ColorPalette.swatch099.toULong()) else Color.Transparent)
         .padding(vertical = 12.dp),
         state = listState) {
         // Runs on every recomposition of the row content, jumping straight to currentIndex without
@@ -54,8 +54,8 @@ fun QuestionNumberBanner(
                         // The selected bubble takes the theme primary color before the dark-mode
                         // check is applied.
                         currentIndex == index -> MaterialTheme.colorScheme.primary
-                        isDarkMode() -> ColorPalette.swatch103
-                        else -> ColorPalette.swatch136
+                        isDarkMode() -> Color(ColorPalette.swatch103.toULong())
+                        else -> Color(ColorPalette.swatch136.toULong())
                     }
                 )
                 .padding(6.dp)

@@ -28,6 +28,7 @@ class RedeemFragmentViewModel(private val redeemRepo: RedeemPromoRepo) : ViewMod
                     is RequestResult.Error -> {
                         result.error.printStackTrace()
                     }
+                    is RequestResult.Loading -> {}
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

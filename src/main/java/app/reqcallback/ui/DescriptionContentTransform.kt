@@ -1,6 +1,6 @@
 package app.reqcallback.ui
 
-import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.core.FastOutSlowInEasing
@@ -15,9 +15,9 @@ import androidx.compose.animation.with
  * New content slides up in from below while the old content slides up and out.
  */
 @OptIn(ExperimentalAnimationApi::class)
-object DescriptionContentTransform : (AnimatedContentScope<String>) -> ContentTransform {
+object DescriptionContentTransform : (AnimatedContentTransitionScope<String>) -> ContentTransform {
 
-    override fun invoke(scope: AnimatedContentScope<String>): ContentTransform {
+    override fun invoke(scope: AnimatedContentTransitionScope<String>): ContentTransform {
         val standardEasing = FastOutSlowInEasing
         // The fades last 0ms, so opacity switches at once and only the 700ms slides are animated.
         return (slideInVertically(tween(700, easing = standardEasing), EnterOffset) +

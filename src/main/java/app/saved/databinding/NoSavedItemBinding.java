@@ -9,21 +9,26 @@ import androidx.databinding.ViewDataBinding;
 import com.dornerio.tbapp.saved_module.R;
 
 /**
- * Binding of layout/item_no_saved_item (root only).
+ * Binding of layout/item_no_saved_item.
  */
-public class NoSavedItemBinding extends ViewDataBinding {
+public class NoSavedItemBinding extends app.saved.databinding.HeaderToolbarBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.sub_title, 1);
+    }
 
     public long dirtyFlags = -1;
 
     public NoSavedItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private NoSavedItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

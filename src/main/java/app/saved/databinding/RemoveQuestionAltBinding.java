@@ -9,12 +9,15 @@ import androidx.databinding.ViewDataBinding;
 import com.dornerio.tbapp.saved_module.R;
 
 /**
- * Binding of layout/remove_question_pop_up_layout (root only).
+ * Binding of layout/remove_question_pop_up_layout.
  */
-public class RemoveQuestionAltBinding extends ViewDataBinding {
+public class RemoveQuestionAltBinding extends app.saved.databinding.RemoveQuestionBaseBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
+
+    static {
+    }
 
     public long dirtyFlags = -1;
 

@@ -9,21 +9,28 @@ import androidx.databinding.ViewDataBinding;
 import com.dornerio.tbapp.saved_module.R;
 
 /**
- * Binding of layout/fragment_saved_item_subjects (root only).
+ * Binding of layout/fragment_saved_item_subjects.
  */
-public class SavedListBinding extends ViewDataBinding {
+public class SavedListBinding extends app.saved.databinding.SavedListBaseBinding {
 
-    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
     public static final SparseIntArray sViewsWithIds = null;
+
+    static {
+        sIncludes.setIncludes(0, new String[] {"item_no_saved_item", "custom_snackbar_undo"}, new int[] {1, 3}, new int[] {R.layout.item_no_saved_item, R.layout.custom_snackbar_undo});
+    }
 
     public long dirtyFlags = -1;
 
     public SavedListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private SavedListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (app.saved.databinding.HeaderToolbarBinding) bindings[1]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+                , (bindings.UndoSnackbarBinding) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -9,21 +9,30 @@ import androidx.databinding.ViewDataBinding;
 import com.dornerio.tbapp.saved_module.R;
 
 /**
- * Binding of layout/custom_snackbar_undo (root only).
+ * Binding of layout/custom_snackbar_undo.
  */
-public class SnackbarUndoBinding extends ViewDataBinding {
+public class SnackbarUndoBinding extends app.saved.databinding.UndoSnackbarHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.message_tv, 1);
+        sViewsWithIds.put(R.id.undo_iv, 2);
+        sViewsWithIds.put(R.id.undo_tv, 3);
+    }
 
     public long dirtyFlags = -1;
 
     public SnackbarUndoBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private SnackbarUndoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.ImageView) bindings[2]
+                , (android.widget.TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -25,7 +25,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 import scholarship.ScholarshipModule;
-import scholarship.binding.LessonItemPracticeBinding;
+import app.databinding2.LessonItemPracticeBinding;
 
 /**
  * Marketing card for a reward course. Tapping the image logs analytics and then opens course

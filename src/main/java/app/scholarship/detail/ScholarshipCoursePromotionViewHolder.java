@@ -31,7 +31,7 @@ import velvira.VelviRaModule;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import scholarship.binding.PopularCoursesBinding;
+import app.databinding6.PopularCoursesBinding;
 
 /**
  * Promotion card for one course in the scholarship screen; a tap logs two analytics events and

@@ -178,14 +178,7 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
         // registered gives the format with "1200" in place of the token.
         registeredText.setText(
 
-                StringsKt.replace$default(
-                        registeredFormat,
-                        "{number_of_people}",
-                        String.valueOf(test.getRegisteredCount()),
-                        false,
-                        4,
-                        null
-                )
+                StringsKt.replace(registeredFormat, "{number_of_people}", String.valueOf(test.getRegisteredCount()), false)
         );
 
         // Each part ends with the "  |  " separator. The last part drops it again, either by
@@ -267,14 +260,7 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
 
             reward.setText(
 
-                    StringsKt.replace$default(
-                            rewardFormat,
-                            "{amount}",
-                            String.valueOf(test.getCost()),
-                            false,
-                            4,
-                            null
-                    )
+                    StringsKt.replace(rewardFormat, "{amount}", String.valueOf(test.getCost()), false)
             );
         }
     }
@@ -364,14 +350,7 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
                 String relative = LibsCommon.getRemainingDayAndTime(curTime, startTime);
 
                 relative =
-                        StringsKt.replace$default(
-                                format,
-                                "{time}",
-                                relative,
-                                false,
-                                4,
-                                null
-                        );
+                        StringsKt.replace(format, "{time}", relative, false);
 
                 timer.setText(relative);
 
@@ -386,7 +365,7 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
                 String time =
                         LibsCommon.getTimeInTimeFormat(test.getStartTime());
 
-                timer.setText(StringsKt.replace$default(format, "{time}", time, false, 4, null));
+                timer.setText(StringsKt.replace(format, "{time}", time, false));
             }
         }
 
@@ -409,14 +388,7 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
                 String relative = LibsCommon.getRemainingDayAndTime(curTime, startTime);
 
                 relative =
-                        StringsKt.replace$default(
-                                format,
-                                "{time}",
-                                relative,
-                                false,
-                                4,
-                                null
-                        );
+                        StringsKt.replace(format, "{time}", relative, false);
 
                 timer.setText(relative);
 
@@ -431,7 +403,7 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
                 String time =
                         LibsCommon.getTimeInTimeFormat(test.getStartTime());
 
-                timer.setText(StringsKt.replace$default(format, "{time}", time, false, 4, null));
+                timer.setText(StringsKt.replace(format, "{time}", time, false));
             }
 
         }
@@ -459,14 +431,7 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
                 String relative = LibsCommon.getRemainingDayAndTime(curTime, endTime);
 
                 relative =
-                        StringsKt.replace$default(
-                                format,
-                                "{time}",
-                                relative,
-                                false,
-                                4,
-                                null
-                        );
+                        StringsKt.replace(format, "{time}", relative, false);
 
                 timer.setText(relative);
 
@@ -481,7 +446,7 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
                 String time =
                         LibsCommon.getTimeInTimeFormat(test.getEndTime());
 
-                timer.setText(StringsKt.replace$default(format, "{time}", time, false, 4, null));
+                timer.setText(StringsKt.replace(format, "{time}", time, false));
             }
 
         }
@@ -515,14 +480,7 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
                         LibsCommon.getRemainingDayAndTime(curTime, test.getResultOutDate());
 
                 relative =
-                        StringsKt.replace$default(
-                                format,
-                                "{time}",
-                                relative,
-                                false,
-                                4,
-                                null
-                        );
+                        StringsKt.replace(format, "{time}", relative, false);
 
                 timer.setText(relative);
 
@@ -541,14 +499,7 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
                         );
 
                 timeText =
-                        StringsKt.replace$default(
-                                format,
-                                "{time}",
-                                timeText,
-                                false,
-                                4,
-                                null
-                        );
+                        StringsKt.replace(format, "{time}", timeText, false);
 
                 timer.setText(timeText);
             }

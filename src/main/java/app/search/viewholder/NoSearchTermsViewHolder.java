@@ -25,7 +25,7 @@ public final class NoSearchTermsViewHolder extends RecyclerView.ViewHolder {
     public final IconTitleBaseBinding binding;
 
     public NoSearchTermsViewHolder(IconTitleBaseBinding binding) {
-        super(binding.u());
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
@@ -53,7 +53,7 @@ public final class NoSearchTermsViewHolder extends RecyclerView.ViewHolder {
         public final NoSearchTermsViewHolder create(LayoutInflater inflater, ViewGroup viewGroup) {
             Intrinsics.checkNotNullParameter(inflater, "inflater");
             Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
-            IconTitleBaseBinding binding = (IconTitleBaseBinding) DataBindingUtil.h(inflater, R.layout.no_search_terms_layout, viewGroup, false);
+            IconTitleBaseBinding binding = (IconTitleBaseBinding) DataBindingUtil.inflate(inflater, R.layout.no_search_terms_layout, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new NoSearchTermsViewHolder(binding);
         }

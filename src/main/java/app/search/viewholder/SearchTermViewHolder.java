@@ -30,7 +30,7 @@ public final class SearchTermViewHolder extends RecyclerView.ViewHolder {
     public final SearchTermBaseBinding binding;
 
     public SearchTermViewHolder(SearchTermBaseBinding binding) {
-        super(binding.u());
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
@@ -57,7 +57,7 @@ public final class SearchTermViewHolder extends RecyclerView.ViewHolder {
      * The listener goes on the binding's root, so the whole row is clickable.
      */
     public final void setClickListener(final SearchTerm searchTerm) {
-        binding.u().setOnClickListener(new View.OnClickListener() {
+        binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SearchTermViewHolder.onTermClicked$lambda$1(searchTerm, view);
@@ -83,7 +83,7 @@ public final class SearchTermViewHolder extends RecyclerView.ViewHolder {
         public final SearchTermViewHolder create(LayoutInflater inflater, ViewGroup viewGroup) {
             Intrinsics.checkNotNullParameter(inflater, "inflater");
             Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
-            SearchTermBaseBinding binding = (SearchTermBaseBinding) DataBindingUtil.h(inflater, R.layout.search_term_item, viewGroup, false);
+            SearchTermBaseBinding binding = (SearchTermBaseBinding) DataBindingUtil.inflate(inflater, R.layout.search_term_item, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new SearchTermViewHolder(binding);
         }

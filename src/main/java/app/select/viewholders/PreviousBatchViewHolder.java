@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.ui.dimens.AppViewUtils;
+import app.ui.dimens.ViewClickUtils;
 
 /**
  * Row holder for a past batch card; tapping opens its course selling screen.
@@ -56,7 +57,7 @@ public final class PreviousBatchViewHolder extends RecyclerView.ViewHolder {
         Glide.with(this.itemView.getContext()).load("https:" + ourSuccessfulBatchResponse.getCourseLogo()).into(this.binding.courseLogo);
         this.binding.courseTitle.setVisibility(0);
         TextView textView = this.binding.enrollOver;
-        String closedOn = DateUtil.companion.formatDate(ourSuccessfulBatchResponse.getCourseEnrollmentOverDate());
+        String closedOn = DateUtil.companion.formatDayMonthYear(ourSuccessfulBatchResponse.getCourseEnrollmentOverDate());
         // The formatted date must be non-null, otherwise this throws and the row is not bound.
         Intrinsics.checkNotNull(closedOn);
         textView.setText("Batch closed on " + closedOn);
@@ -83,8 +84,8 @@ public final class PreviousBatchViewHolder extends RecyclerView.ViewHolder {
             }
         }
         this.binding.courseLabel.setText(str);
-        AppViewUtils appViewUtils = AppViewUtils.instance;
-        MaterialCardView materialCardView = this.binding.cardView;
+        AppViewUtils appViewUtils = AppViewUtils.INSTANCE;
+        MaterialCardView materialCardView = this.binding.courseCard;
         // Opens the course selling screen for this batch
         final class OpenVelviRa extends Lambda implements Function0 {
             @Override
@@ -94,11 +95,11 @@ public final class PreviousBatchViewHolder extends RecyclerView.ViewHolder {
             }
 
             public final void onClick() {
-                VelviRaActivity.Companion companion = VelviRaActivity.Companion;
+                VelviRaActivity.Launcher companion = VelviRaActivity.Launcher;
                 Context context = PreviousBatchViewHolder.this.getBinding().getRoot().getContext();
-                // The mask 8 leaves one trailing argument at its default; the screen name passed
-                // in is forwarded for the target screen.
-                VelviRaActivity.Companion.start$default(companion, context, ourSuccessfulBatchResponse.getClassId(), false, false, PreviousBatchViewHolder.this.getFromScreen(), 8, null);
+                // The skilled-course flag stays at its default, false; the screen name passed in
+                // is forwarded for the target screen.
+                companion.startCourse(context, ourSuccessfulBatchResponse.getClassId(), false, false, PreviousBatchViewHolder.this.getFromScreen());
             }
 
             public OpenVelviRa() {
@@ -107,7 +108,7 @@ public final class PreviousBatchViewHolder extends RecyclerView.ViewHolder {
         }
         // The debounced click ignores rapid repeat taps so the screen is not opened twice; the
         // mask 1 keeps the default delay.
-        AppViewUtils.setOnDebouncedClick$default(appViewUtils, materialCardView, 0L, new OpenVelviRa(), 1, null);
+        ViewClickUtils.setDebouncedClickListener$default(materialCardView, 0L, new OpenVelviRa(), 1, null);
     }
 
     public static final int getLayoutId() {

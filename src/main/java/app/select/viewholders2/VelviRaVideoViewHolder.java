@@ -1,5 +1,6 @@
 package app.select.viewholders2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -108,7 +109,7 @@ public final class VelviRaVideoViewHolder extends RecyclerView.ViewHolder {
         public final VelviRaVideoViewHolder create(LayoutInflater inflater, ViewGroup viewGroup) {
             // Inflates the same layout that LAYOUT_ID holds, named directly rather than through
             // getLayoutId.
-            BaseDoubtsIconBinding binding = (BaseDoubtsIconBinding) s4.c_2.h(inflater, R.layout.course_selling_dialog_video, viewGroup, false);
+            BaseDoubtsIconBinding binding = (BaseDoubtsIconBinding) DataBindingUtil.inflate(inflater, R.layout.course_selling_dialog_video, viewGroup, false);
             return new VelviRaVideoViewHolder(binding);
         }
 

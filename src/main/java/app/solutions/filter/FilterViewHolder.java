@@ -27,7 +27,7 @@ public final class FilterViewHolder extends RecyclerView.ViewHolder {
         this.binding.label.setText(filterItem.getFilterNo() + ". " + filterItem.getFilterName());
         // The listener is replaced on each bind, so a recycled row always reports the item it
         // currently shows.
-        this.binding.u().setOnClickListener((view) -> FilterViewHolder.onItemClick(testSolutionSharedViewModel, filterItem, view));
+        this.binding.getRoot().setOnClickListener((view) -> FilterViewHolder.onItemClick(testSolutionSharedViewModel, filterItem, view));
     }
 
     /**
@@ -38,7 +38,7 @@ public final class FilterViewHolder extends RecyclerView.ViewHolder {
     }
 
     public FilterViewHolder(Context context, IconLabelBinding binding) {
-        super(binding.u());
+        super(binding.getRoot());
         this.context = context;
         this.binding = binding;
     }

@@ -38,7 +38,7 @@ public final class MasterclassSeriesViewHolder extends RecyclerView.ViewHolder {
     public final ImageBindingBase binding;
 
     public MasterclassSeriesViewHolder(ImageBindingBase binding) {
-        super(binding.u());
+        super(binding.getRoot());
         this.binding = binding;
     }
 
@@ -54,7 +54,7 @@ public final class MasterclassSeriesViewHolder extends RecyclerView.ViewHolder {
         clickListener.trackLiveClassClicked(goalTitle, goalId, context, item.get_id(), item.getProperties().getTitle());
         String goalTitle2 = clickListener.getGoalTitle();
         String title = item.getProperties().getTitle();
-        Context context2 = this$0.binding.u().getContext();
+        Context context2 = this$0.binding.getRoot().getContext();
         // "11" is passed unchanged as a fixed argument to the explore-activity event.
         clickListener.trackExploreActivity(goalTitle2, "SpecificDailyLiveClassClicked", title, "11", context2);
     }
@@ -70,7 +70,7 @@ public final class MasterclassSeriesViewHolder extends RecyclerView.ViewHolder {
         ImageUtils.Companion.loadImage(companion, context, imageView, seriesImage != null ? seriesImage : "", null, new ImageTransformation[0], 8, null);
         // The listener is replaced on each bind, so a recycled card always reports the item it
         // currently shows.
-        this.binding.u().setOnClickListener(view -> handleCardClick(clickListener, item, isTestSeries, this, view));
+        this.binding.getRoot().setOnClickListener(view -> handleCardClick(clickListener, item, isTestSeries, this, view));
     }
 
     public static final int getLayoutRes() {

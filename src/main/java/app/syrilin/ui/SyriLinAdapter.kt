@@ -31,7 +31,7 @@ class SyriLinAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         return when (getItem(position)) {
-            is SyriLinScreenHeading -> SyriLinHeadingViewHolder.viewType()
+            is SyriLinScreenHeading -> SyriLinHeadingViewHolder.getLayoutRes()
             else -> super.getItemViewType(position)
         }
     }
@@ -53,7 +53,7 @@ class SyriLinAdapter(
         return when (viewType) {
             // Only the heading type is created here; all other view types must still be handled by
             // the parent's onCreateViewHolder.
-            SyriLinHeadingViewHolder.viewType() -> SyriLinHeadingViewHolder.create(
+            SyriLinHeadingViewHolder.getLayoutRes() -> SyriLinHeadingViewHolder.create(
                 layoutInflater, parent
             )
             else -> super.onCreateViewHolder(parent, viewType)

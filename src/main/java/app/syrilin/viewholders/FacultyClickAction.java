@@ -73,7 +73,7 @@ public final class FacultyClickAction extends Lambda
             // Selection needs a goal id; with a null id the click is only tracked.
             String goalId = item.getGoalId();
             if (goalId != null) {
-                viewModel.onFacultySelected(
+                viewModel.onEducatorClick(
                         str,
                         goalId
                 );

@@ -209,7 +209,7 @@ extends RecyclerView.ViewHolder {
                     // Case-sensitive replacement of every "Passes" in the localized title with the
                     // remote-config suffix. If the translation lacks that word, the title stays
                     // unchanged.
-                    String title = StringsKt.replace$default(passesTitle, "Passes", goalSuffix, false, 4, null);
+                    String title = StringsKt.replace(passesTitle, "Passes", goalSuffix, false);
                     SectionTitleKt.sectionTitle(title, null, LayoutValues.dp((float)32), 0L, 0.0f, 0.0f, 0.0f, false, $composer, 384, 250);
                     AllGoalsCategoriesKt.AllGoalsCategories(items, new CategoryClickHandler(composeView), $composer, 8);
                     String exploreLabel = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.explore_other_categories, $composer, 0);

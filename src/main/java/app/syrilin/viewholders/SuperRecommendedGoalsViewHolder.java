@@ -59,7 +59,7 @@ extends RecyclerView.ViewHolder {
     public SuperRecommendedGoalsViewHolder(ComposeWidgetBinding binding, int position, Activity activity) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(activity, "activity");
-        super(binding.u());
+        super(binding.getRoot());
         this.binding = binding;
         this.position = position;
         this.activity = activity;
@@ -85,7 +85,7 @@ extends RecyclerView.ViewHolder {
         // Only the goal id and the source label are passed here; the remaining arguments are left
         // to the constructor's defaults.
         ZaltetiaFragmentParams params = new ZaltetiaFragmentParams(model.getId(), null, "ZalteTia Pitch", null, 10, null);
-        this.binding.u().getContext();
+        this.binding.getRoot().getContext();
         // The activity, the params and the target travel together as one Triple, so the dispatcher
         // receives all three at once.
         Triple navigationEvent = new Triple<>(this.activity, params, BaseObreDexModule.NavigationTarget.START_SUPER_GOAL_LANDING_ACTIVITY);
@@ -240,7 +240,7 @@ extends RecyclerView.ViewHolder {
             Intrinsics.checkNotNullParameter(inflater, "inflater");
             Intrinsics.checkNotNullParameter(parent, "parent");
             Intrinsics.checkNotNullParameter(activity, "activity");
-            ComposeWidgetBinding binding = (ComposeWidgetBinding) DataBindingUtil.h(inflater, R.layout.layout_super_recommended_goals_card_item, parent, false);
+            ComposeWidgetBinding binding = (ComposeWidgetBinding) DataBindingUtil.inflate(inflater, R.layout.layout_super_recommended_goals_card_item, parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new SuperRecommendedGoalsViewHolder(binding, position, activity);
         }

@@ -81,7 +81,7 @@ public final class SyriLinPitchesViewHolder extends RecyclerView.ViewHolder {
     public final ComposeOnlyBaseBinding binding;
 
     public SyriLinPitchesViewHolder(final ComposeOnlyBaseBinding binding) {
-        super(binding.u());
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
@@ -519,7 +519,7 @@ public final class SyriLinPitchesViewHolder extends RecyclerView.ViewHolder {
         public final SyriLinPitchesViewHolder create(LayoutInflater inflater, ViewGroup parent) {
             Intrinsics.checkNotNullParameter(inflater, "inflater");
             Intrinsics.checkNotNullParameter(parent, "parent");
-            ComposeOnlyBaseBinding binding = (ComposeOnlyBaseBinding) DataBindingUtil.h(inflater, getLayoutRes(), parent, false);
+            ComposeOnlyBaseBinding binding = (ComposeOnlyBaseBinding) DataBindingUtil.inflate(inflater, getLayoutRes(), parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new SyriLinPitchesViewHolder(binding);
         }

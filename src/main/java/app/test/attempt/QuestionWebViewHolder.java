@@ -90,7 +90,7 @@ public final class QuestionWebViewHolder extends RecyclerView.ViewHolder {
         String value = genericQuestionData.getValue();
         WebView webView = this.binding.questionDetailTv;
         // Wrap tables in a horizontally scrollable div and make images clickable.
-        String html = AppViewUtils.buildHtml(appViewUtils, this.itemView.getContext(), StringsKt.replace$default(StringsKt.replace$default(StringsKt.replace$default(value, "<table", "<div onscroll=\"tableScrolled()\" style=\"max-width:100%;overflow: auto;\"><table ", false, 4, (Object) null), "</table>", "</table></div>", false, 4, (Object) null), "<img ", "<img onClick=onQuestionImageClicked() ", false, 4, (Object) null), null, "16px", 4, (Object) null);
+        String html = AppViewUtils.buildHtml(appViewUtils, this.itemView.getContext(), StringsKt.replace(StringsKt.replace(StringsKt.replace(value, "<table", "<div onscroll=\"tableScrolled()\" style=\"max-width:100%;overflow: auto;\"><table ", false), "</table>", "</table></div>", false), "<img ", "<img onClick=onQuestionImageClicked() ", false), null, "16px", 4, (Object) null);
         webView.loadDataWithBaseURL(str, html, "text/html", "UTF-8", (String) null);
     }
 

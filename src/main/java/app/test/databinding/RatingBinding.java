@@ -59,7 +59,6 @@ public class RatingBinding extends TestAnalysisScoreBinding {
         , (ConstraintLayout) bindings[1]
         , (TextView) bindings[11]
         , (TextView) bindings[9]
-        , (TextView) bindings[2]
         , (ImageView) bindings[14]
         , (ImageView) bindings[12]
         , (TextView) bindings[13]

@@ -1,5 +1,6 @@
 package app.testseries.pitch;
 
+import composeui.ConstraintValues;
 import composeui.LayoutValues;
 import kotlin.Unit;
 
@@ -29,8 +30,8 @@ public final class ParentEdgesConstraints extends s_2 implements Function1 {
      */
     public final void applyParentEdges(ConstrainScope constrainAs) {
         r_2.j(constrainAs, "$this$constrainAs");
-        HorizontalAnchorable.a_2.a(constrainAs.getTop(), constraingetParent().getTop(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.a_2.a(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0F, 0.0F, 6, null);
+        ConstraintValues.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0F, 0.0F);
     }
 
     @Override

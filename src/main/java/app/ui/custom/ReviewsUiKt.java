@@ -129,7 +129,7 @@ public final class ReviewsUiKt {
             Painter painter = PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_star_svg,
                     restartComposer, 0);
             long tint = ColorPalette.getRatingTextColor();
-            r0.RowKt.rowMeasurePolicy(painter, null, LayoutValues.size(modifierCompanion, LayoutValues.dp(12)), tint, restartComposer, 3512, 0);
+            MaterialValues.icon(painter, null, LayoutValues.size(modifierCompanion, LayoutValues.dp(12)), tint, restartComposer, 3512);
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();
             restartComposer.endReplaceableGroup();

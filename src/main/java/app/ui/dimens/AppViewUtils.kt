@@ -52,6 +52,10 @@ import androidx.core.content.ContextCompat
 
 object AppViewUtils {
 
+    /** The object itself, under the name the Java and Kotlin callers use. */
+    @JvmField
+    val instance: AppViewUtils = this
+
     @JvmField
     var backgroundColor: String? = null
     @JvmField

@@ -94,9 +94,9 @@ public final class RatingStarsKt {
                     Painter painter = PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_star_svg,
                             startedComposer, 0);
                     long tint = ColorPalette.getRatingStarColor(MaterialTheme.INSTANCE.getColors(startedComposer, MaterialTheme.$stable));
-                    RowKt.rowMeasurePolicy(painter, null,
+                    MaterialValues.icon(painter, null,
                             LayoutValues.padding(SizeKt.fillMaxSize(LayoutValues.size(Modifier.Companion, starSize), 1.0F), 0.0F, 0.0F, LayoutValues.dp(4), 0.0F),
-                            tint, startedComposer, 56, 0);
+                            tint, startedComposer, 56);
                     if (star == fullStars) {
                         break;
                     }
@@ -121,9 +121,9 @@ public final class RatingStarsKt {
                     Painter painter = PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_star_svg,
                             startedComposer, 0);
                     long tint = ColorPalette.getEmptyStarColor();
-                    RowKt.rowMeasurePolicy(painter, null,
+                    MaterialValues.icon(painter, null,
                             LayoutValues.padding(SizeKt.fillMaxSize(LayoutValues.size(Modifier.Companion, starSize), 1.0F), 0.0F, 0.0F, LayoutValues.dp(4), 0.0F),
-                            tint, startedComposer, 56, 0);
+                            tint, startedComposer, 56);
                     if (star == emptyStars) {
                         break;
                     }

@@ -507,6 +507,10 @@ public final class ColorPalette {
         return swatch126;
     }
 
+    public static final long getSwatch138() {
+        return swatch138;
+    }
+
     public static final long getSwatch141() {
         return swatch141;
     }

@@ -11,31 +11,31 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
 import com.dornerio.tbapp.resource_module.R;
 
-import composition.Applier;
+import androidx.compose.runtime.Applier;
 import composition.ChangedFlags;
-import composition.ComposablesKt;
-import composition.CompositionLocalMap;
-import composition.ScopeUpdateScope;
-import composition.SkippableUpdater;
-import composition.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import containers.Arrangement;
-import containers.BoxKt;
-import containers.BoxScope;
-import containers.ColumnKt;
-import containers.ColumnScopeInstance;
-import containers.RowKt;
-import containers.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import containers.RowScopeWeight;
 
-import draw.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -48,25 +48,25 @@ import image.ImageKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import material.IconKt;
-import material.MaterialTheme;
-import material.TextKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextKt;
 
 import measure.ComposableModifierChain;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import resources.StringResourcesKt;
 
-import shapes.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import ui.components.BackgroundsKt;
 import ui.components.ButtonsKt;
 
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 
 public final class EnableAutoEmiDialog {
     /**

@@ -1,5 +1,6 @@
 package app.valbemex.bottomsheet;
 
+import composeui.ConstraintValues;
 import composeui.LayoutValues;
 import kotlin.Unit;
 
@@ -32,11 +33,11 @@ public final class EnableToggleConstraints extends s_2 implements Function1 {
 
     public final void invoke(ConstrainScope constrainAs) {
         r_2.j(constrainAs, "$this$constrainAs");
-        HorizontalAnchorable.a_2.a(constrainAs.getTop(), this.$subtitle.a(), LayoutValues.dp(-100), 0.0F, 4, null);
-        ConstrainScope.m(constrainAs, constrainAs.getParent().getStart(), constrainAs.getParent().getEnd(), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 124, null);
-        HorizontalAnchorable.a_2.a(constrainAs.getBottom(), this.$contact.e(), 0.0F, 0.0F, 6, null);
-        constrainAs.setWidth(Dimension.a_5.a());
-        constrainAs.setHeight(Dimension.a_5.a());
+        ConstraintValues.linkTo(constrainAs.getTop(), this.$subtitle.getBottom(), LayoutValues.dp(-100), 0.0F);
+        ConstraintValues.linkTo(constrainAs, constrainAs.getParent().getStart(), constrainAs.getParent().getEnd(), 0.0F, 0.0F, 0.0F, 0.0F, 0.5F);
+        ConstraintValues.linkTo(constrainAs.getBottom(), this.$contact.getTop(), 0.0F, 0.0F);
+        constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
+        constrainAs.setHeight(Dimension.Companion.getFillToConstraints());
     }
 
     @Override

@@ -34,8 +34,8 @@ import l1.i_2;
 
 import l2.u_2;
 
-import l3.e0_2;
-import l3.g_2;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import l3.j_2;
 
 import lz0.l_2;
@@ -184,7 +184,7 @@ public final class PendingEMIeMandateSetupBottomSheet {
             // square against the screen edge.
             float cornerRadius = 16;
             Modifier modifier2 = BackgroundKt.c(mainModifier, surfaceColor,
-                    n0.h_2.h(g3.h_2.l(cornerRadius), g3.h_2.l(cornerRadius), 0.0F, 0.0F, 12, null));
+                    n0.h_2.h(LayoutValues.dp(cornerRadius), LayoutValues.dp(cornerRadius), 0.0F, 0.0F, 12, null));
             $composer2.A(-270267587);
             // The Measurer is remembered so the same instance survives recompositions. A fresh one
             // each pass would discard measurement state.
@@ -230,7 +230,7 @@ public final class PendingEMIeMandateSetupBottomSheet {
 
                 public final void invoke(u_2 semantics) {
                     r_2.j(semantics, "$this$semantics");
-                    e0_2.a(semantics, measurer);
+                    ToolingUtilsKt.a(semantics, measurer);
                 }
 
                 public MeasurerSemantics() {
@@ -258,12 +258,12 @@ public final class PendingEMIeMandateSetupBottomSheet {
                         scope.n();
                         ConstraintLayoutScope layoutScope = scope;
                         ConstraintLayoutScope.b_2 refs = layoutScope.r();
-                        g_2 topLogo = refs.a();
-                        g_2 title = refs.b();
-                        g_2 subtitle = refs.c();
-                        g_2 enableToggle = refs.d();
-                        g_2 description = refs.e();
-                        g_2 contact = refs.f();
+                        ConstrainedLayoutReference topLogo = refs.a();
+                        ConstrainedLayoutReference title = refs.b();
+                        ConstrainedLayoutReference subtitle = refs.c();
+                        ConstrainedLayoutReference enableToggle = refs.d();
+                        ConstrainedLayoutReference description = refs.e();
+                        ConstrainedLayoutReference contact = refs.f();
                         Modifier.Companion companion2 = Modifier.b_4;
                         Modifier logoModifier = layoutScope.p(companion2, topLogo, TopLogoConstraints.INSTANCE);
                         z_2.a(PainterResources_androidKt.d(ThemeUtilsKt.isDarkTheme(composer, 0)
@@ -347,7 +347,7 @@ public final class PendingEMIeMandateSetupBottomSheet {
                         // 16 dp horizontal and 10 dp vertical padding is applied after the
                         // background, so the padding area is also tinted.
                         Modifier contactModifier = androidx.compose.foundation.layout.d_2.j(BackgroundKt.d(layoutScope.p(companion2,
-                                contact, (l_2) contactConstraints), ColorsKt.supportBackground(materialTheme.a(composer, themeKey)), null, 2, null), g3.h_2.l(16), g3.h_2.l(10));
+                                contact, (l_2) contactConstraints), ColorsKt.supportBackground(materialTheme.a(composer, themeKey)), null, 2, null), LayoutValues.dp(16), LayoutValues.dp(10));
                         composer.A(733328855);
                         l1.b_2.a_2 contactAlignment = l1.b_2.a;
                         d0_2 contactMeasurePolicy = f0.h_2.h(contactAlignment.o(), false, composer, 0);

@@ -1,5 +1,6 @@
 package app.valbemex.bottomsheet;
 
+import composeui.ConstraintValues;
 import composeui.LayoutValues;
 import kotlin.Unit;
 
@@ -29,9 +30,9 @@ public final class TitleConstraints extends s_2 implements Function1 {
 
     public final void invoke(ConstrainScope constrainAs) {
         r_2.j(constrainAs, "$this$constrainAs");
-        HorizontalAnchorable.a_2.a(constrainAs.getTop(), this.$topLogo.a(), LayoutValues.dp(10), 0.0F, 4, null);
-        ConstrainScope.m(constrainAs, constrainAs.getParent().getStart(), constrainAs.getParent().getEnd(), LayoutValues.dp(16), LayoutValues.dp(16), 0.0F, 0.0F, 0.0F, 112, null);
-        constrainAs.setWidth(Dimension.a_5.a());
+        ConstraintValues.linkTo(constrainAs.getTop(), this.$topLogo.getBottom(), LayoutValues.dp(10), 0.0F);
+        ConstraintValues.linkTo(constrainAs, constrainAs.getParent().getStart(), constrainAs.getParent().getEnd(), LayoutValues.dp(16), LayoutValues.dp(16), 0.0F, 0.0F, 0.5F);
+        constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     @Override

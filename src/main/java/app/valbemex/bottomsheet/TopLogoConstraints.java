@@ -1,5 +1,6 @@
 package app.valbemex.bottomsheet;
 
+import composeui.ConstraintValues;
 import composeui.LayoutValues;
 import kotlin.Unit;
 
@@ -31,9 +32,9 @@ public final class TopLogoConstraints extends s_2 implements Function1 {
 
     public final void invoke(ConstrainScope constrainAs) {
         r_2.j(constrainAs, "$this$constrainAs");
-        HorizontalAnchorable.a_2.a(constrainAs.getTop(), constraingetParent().getTop(), LayoutValues.dp(24), 0.0F, 4, null);
-        ConstrainScope.m(constrainAs, constrainAs.getParent().getStart(), constrainAs.getParent().getEnd(), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 124, null);
-        constrainAs.setHeight(Dimension.a_5.e(LayoutValues.dp(16)));
+        ConstraintValues.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), LayoutValues.dp(24), 0.0F);
+        ConstraintValues.linkTo(constrainAs, constrainAs.getParent().getStart(), constrainAs.getParent().getEnd(), 0.0F, 0.0F, 0.0F, 0.0F, 0.5F);
+        constrainAs.setHeight(ConstraintValues.dimensionValue(LayoutValues.dp(16)));
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class RequestFocusAction extends s_2 implements lz0.a_2 {
     }
 
     public final void perform() {
-        requester.e();
+        requester.requestFocus();
     }
 
     public RequestFocusAction(FocusRequester requester) {

@@ -58,11 +58,11 @@ public final class SolutionSectionViewHolder extends RecyclerView.ViewHolder {
           if (intValue == 0) {
             String string = this.itemView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.optional_question_text_0_question);
             Intrinsics.checkNotNullExpressionValue(string, "itemView.context.getStri\u2026ion\n                    )");
-              details = StringsKt.replace$default(string, "{number}", String.valueOf(intValue), false, 4, null);
+              details = StringsKt.replace(string, "{number}", String.valueOf(intValue), false);
           } else {
             String string2 = this.itemView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.optional_question_text);
             Intrinsics.checkNotNullExpressionValue(string2, "itemView.context.getStri\u2026ext\n                    )");
-              details = StringsKt.replace$default(string2, "{number}", String.valueOf(intValue), false, 4, null);
+              details = StringsKt.replace(string2, "{number}", String.valueOf(intValue), false);
           }
         } else {
           details = null;

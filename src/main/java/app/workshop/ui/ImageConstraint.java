@@ -1,5 +1,6 @@
 package app.workshop.ui;
 
+import composeui.ConstraintValues;
 import composeui.LayoutValues;
 import kotlin.Unit;
 
@@ -25,9 +26,9 @@ public final class ImageConstraint extends s_2 implements Function1 {
 
     public final void applyConstraints(ConstrainScope scope) {
         r_2.j(scope, "$this$constrainAs");
-        VerticalAnchorable.a_2.a(scope.getStart(), scope.getParent().getStart(), 0.0F, 0.0F, 6, null);
-        HorizontalAnchorable.a_2.a(scope.getTop(), scogetParent().getTop(), 0.0F, 0.0F, 6, null);
-        HorizontalAnchorable.a_2.a(scope.getBottom(), scope.getParent().getBottom(), 0.0F, 0.0F, 6, null);
+        ConstraintValues.linkTo(scope.getStart(), scope.getParent().getStart(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(scope.getTop(), scope.getParent().getTop(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(scope.getBottom(), scope.getParent().getBottom(), 0.0F, 0.0F);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class SemanticsMeasurer extends Lambda implements Function1 {
 
     public final void invoke(SemanticsPropertyReceiver $this$semantics) {
         Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-        ToolingUtilsKt.a($this$semantics, this.measurer);
+        ToolingUtilsKt.setDesignInfoProvider($this$semantics, this.measurer);
     }
 
     public SemanticsMeasurer(Measurer measurer) {

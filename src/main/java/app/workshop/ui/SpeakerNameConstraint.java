@@ -1,5 +1,6 @@
 package app.workshop.ui;
 
+import composeui.ConstraintValues;
 import composeui.LayoutValues;
 import kotlin.Unit;
 
@@ -34,15 +35,15 @@ public final class SpeakerNameConstraint extends s_2 implements Function1 {
 
     public final void applyConstraints(ConstrainScope scope) {
         r_2.j(scope, "$this$constrainAs");
-        VerticalAnchorable.a_2.a(scope.getStart(), image.getEnd(), LayoutValues.dp(16), 0.0F, 4, null);
-        HorizontalAnchorable.a_2.a(scope.getTop(), workshopName.getBottom(), LayoutValues.dp(12), 0.0F, 4, null);
-        HorizontalAnchorable.a_2.a(scope.getBottom(), dateRow.getTop(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.a_2.a(scope.getEnd(), scope.getParent().getEnd(), 0.0F, 0.0F, 6, null);
-        Dimension.b_2 dimensions = Dimension.a_5;
+        ConstraintValues.linkTo(scope.getStart(), image.getEnd(), LayoutValues.dp(16), 0.0F);
+        ConstraintValues.linkTo(scope.getTop(), workshopName.getBottom(), LayoutValues.dp(12), 0.0F);
+        ConstraintValues.linkTo(scope.getBottom(), dateRow.getTop(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(scope.getEnd(), scope.getParent().getEnd(), 0.0F, 0.0F);
+        Dimension.Companion dimensions = Dimension.Companion;
         // Setting both width and height lets the name fill the box bounded by its four links, so
         // it takes the space left above the date row.
-        scope.setWidth(dimensions.a());
-        scope.constrainAs(dimensions.a());
+        scope.setWidth(dimensions.getFillToConstraints());
+        scope.setHeight(dimensions.getFillToConstraints());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.workshop.ui;
 
+import composeui.ConstraintValues;
 import composeui.LayoutValues;
 import kotlin.Unit;
 
@@ -32,12 +33,12 @@ public final class WorkshopNameConstraint extends s_2 implements Function1 {
 
     public final void applyConstraints(ConstrainScope scope) {
         r_2.j(scope, "$this$constrainAs");
-        VerticalAnchorable.a_2.a(scope.getStart(), image.getEnd(), LayoutValues.dp(16), 0.0F, 4, null);
-        HorizontalAnchorable.a_2.a(scope.getTop(), label.getBottom(), LayoutValues.dp(8), 0.0F, 4, null);
-        VerticalAnchorable.a_2.a(scope.getEnd(), scope.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+        ConstraintValues.linkTo(scope.getStart(), image.getEnd(), LayoutValues.dp(16), 0.0F);
+        ConstraintValues.linkTo(scope.getTop(), label.getBottom(), LayoutValues.dp(8), 0.0F);
+        ConstraintValues.linkTo(scope.getEnd(), scope.getParent().getEnd(), 0.0F, 0.0F);
         // The width set here lets the name fill the space between its start and end links instead
         // of sizing to its text.
-        scope.setWidth(Dimension.a_5.a());
+        scope.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class VideoResolutionUtil {
             for (int index = 0; index < trackCount; index++) {
                 Format format = trackGroup.getFormat(index);
                 Intrinsics.checkNotNullExpressionValue(format, "trackGroup.getFormat(i)");
-                int resolution = format.r;
+                int resolution = format.height;
                 // Among qualifying tracks, the largest format.r wins. On ties the earlier index is
                 // kept, because the comparison is strictly greater.
                 if (resolution <= 240 && resolution > bestResolution) {
@@ -71,7 +71,7 @@ public final class VideoResolutionUtil {
             for (int index = 0; index < trackCount; index++) {
                 Format format = trackGroup.getFormat(index);
                 Intrinsics.checkNotNullExpressionValue(format, "trackGroup.getFormat(i)");
-                int resolution = format.r;
+                int resolution = format.height;
                 // The bounds overlap with the neighbouring tiers: 240 also qualifies for the
                 // lowest tier, and 360 also qualifies for the SD tier.
                 if (240 <= resolution && resolution < 361 && resolution > bestResolution) {
@@ -95,7 +95,7 @@ public final class VideoResolutionUtil {
             for (int index = 0; index < trackCount; index++) {
                 Format format = trackGroup.getFormat(index);
                 Intrinsics.checkNotNullExpressionValue(format, "trackGroup.getFormat(i)");
-                int resolution = format.r;
+                int resolution = format.height;
                 // Example: r values {240, 360, 480} at indices 0..2 give index 2, because 480 is
                 // the largest value below 481.
                 if (360 <= resolution && resolution < 481 && resolution > bestResolution) {
@@ -119,7 +119,7 @@ public final class VideoResolutionUtil {
             for (int index = 0; index < trackCount; index++) {
                 Format format = trackGroup.getFormat(index);
                 Intrinsics.checkNotNullExpressionValue(format, "trackGroup.getFormat(i)");
-                int resolution = format.r;
+                int resolution = format.height;
                 // Falls back tier by tier from HD through SD and LD to the lowest tier.
                 if (480 <= resolution && resolution < 721 && resolution > bestResolution) {
                     candidate = index;
@@ -177,12 +177,12 @@ public final class VideoResolutionUtil {
             // With no mapped track info yet, the method returns before setParameters, so nothing
             // is applied.
             if (trackSelector.getCurrentMappedTrackInfo() == null) {
-                buildUponParameters.k0();
+                buildUponParameters.clearSelectionOverrides();
                 return;
             } else {
                 trackGroups = findMappedTracks(trackSelector);
                 if (index == 0 || trackGroups == null) {
-                    buildUponParameters.k0();
+                    buildUponParameters.clearSelectionOverrides();
                 } else {
                     // Pins track `index` of group 0 for renderer 0.
                     buildUponParameters.setSelectionOverride(0, trackGroups, new DefaultTrackSelector.SelectionOverride(0, index));

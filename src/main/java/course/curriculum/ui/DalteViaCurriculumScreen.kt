@@ -21,7 +21,7 @@ import app.config.GoalPromotionState
 import app.errors.NetworkUtils
 import app.beldarix.ui.BeldaRixLoadingUi
 import app.ui.custom.showSnackBar
-import app.utils.DurationFormatter
+import formatting.DurationFormatter
 import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewModel
 import com.dornerio.tbapp.models.velviRa.WhatIsCoveredSubject
 import com.dornerio.tbapp.models.dynamicCoupons.ObreDexDiscountOfferCouponModel

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import util.DateUtils;
+import com.dornerio.tbapp.utils.DateUtils;
 
-import z0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click action for one module row: either reports the lock or opens the module.

@@ -21,22 +21,22 @@ import com.dornerio.tbapp.resource_module.R;
 
 import ui.components.BackgroundsKt;
 
-import d2.LayoutKt;
-import d2.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import f0.Arrangement;
-import f0.ColumnKt;
-import f0.ColumnScopeInstance;
-import f0.RowKt;
-import f0.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import g3.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import java.util.List;
 
-import k2.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import l1.Alignment;
+import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -45,22 +45,22 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n2.SpanStyle;
-import n2.TextStyle;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import r0.MaterialTheme;
-import r0.TextKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextKt;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import util.DateUtils;
+import com.dornerio.tbapp.utils.DateUtils;
 
-import z0.Applier;
-import z0.ComposablesKt;
-import z0.CompositionLocalMap;
-import z0.SkippableUpdater;
-import z0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
 /**
  * Row content for one module: the type icon, the name, a type-dependent subtitle, and a lock icon

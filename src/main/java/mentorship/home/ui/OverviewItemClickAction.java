@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import tabs.MentorshipTabInfo;
+import mentorship.tabs.MentorshipTabInfo;
 
 /**
  * Click handler for one overview entry. It forwards the entry's own due-status tab to the card's

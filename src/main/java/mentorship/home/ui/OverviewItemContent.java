@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import tabs.MentorshipTabInfo;
+import mentorship.tabs.MentorshipTabInfo;
 
 
 /**

@@ -268,10 +268,10 @@ public final class MentorshipSubjectCardUiKt {
                             contentComposer.endReplaceableGroup();
                         } else if (cardData.getStatus() == MentorshipSubjectCardData.SubjectStatus.COMPLETED) {
                             contentComposer.startReplaceableGroup(-1586995625);
-                            r0.RowKt.rowMeasurePolicy(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_tick_small,
+                            MaterialValues.icon(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_tick_small,
                                     contentComposer, 0), "Completed Icon",
                                     ClipKt.clip(LayoutValues.size(LayoutValues.padding(companion, LayoutValues.dp(8), 0.0F), LayoutValues.dp(24)), n0.h_2.i()),
-                                    Color.b.h(), contentComposer, 3128, 0);
+                                    Color.b.h(), contentComposer, 3128);
                             contentComposer.endReplaceableGroup();
                         } else {
                             contentComposer.startReplaceableGroup(-1586995159);

@@ -20,15 +20,15 @@ import com.dornerio.tbapp.models.tb_super.ObreDexLanding.AboutTheGoalItem;
 import com.dornerio.tbapp.tb_super.R;
 import com.dornerio.tbapp.ui.SectionTitleKt;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import ui.components.BackgroundsKt;
 import ui.components.ButtonsKt;
-import components.HtmlTextKt;
+import app.common.HtmlTextKt;
 
-import foundation.Arrangement;
-import foundation.ColumnKt;
-import foundation.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import kotlin.Unit;
 
@@ -47,7 +47,7 @@ import androidx.compose.foundation.layout.LayoutKt;
 import androidx.compose.foundation.layout.MeasurePolicy;
 
 import androidx.compose.material.MaterialTheme;
-import material.TextKt;
+import androidx.compose.material.TextKt;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -63,8 +63,8 @@ import androidx.compose.ui.text.style.TextIndent;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import unit.TextUnit;
-import unit.TextUnitKt;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Draws the goal body: title, HTML description, a "Read More" link and, when the item has

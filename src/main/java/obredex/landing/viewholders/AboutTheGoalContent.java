@@ -10,13 +10,13 @@ import com.dornerio.tbapp.models.tb_super.ObreDexLanding.AboutTheGoalItem;
 
 import kotlin.Unit;
 
-import internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-import theme.TbAppThemeKt;
+import app.ui.theme.TbAppThemeKt;
 
 /**
  * Outermost composable for the goal row; it wraps the strip content in the app theme so colours

@@ -10,13 +10,13 @@ import com.dornerio.tbapp.models.tb_super.ObreDexLanding.AboutTheGoalItem;
 
 import kotlin.Unit;
 
-import internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-import material.SurfaceKt;
+import androidx.compose.material.SurfaceKt;
 
 /**
  * Places the goal body on a Surface so it gets the theme's background and content colour.

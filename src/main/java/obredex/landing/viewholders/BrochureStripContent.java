@@ -11,13 +11,13 @@ import app.repo.supernotes.SuperNoteItem;
 
 import kotlin.Unit;
 
-import internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-import theme.TbAppThemeKt;
+import app.ui.theme.TbAppThemeKt;
 
 /**
  * Outer composable for the brochure strip; it supplies the app theme to the description and action

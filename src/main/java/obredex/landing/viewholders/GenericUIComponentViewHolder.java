@@ -24,11 +24,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import androidx.databinding.DataBindingUtil;
 
-import boxlayout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 import coil.request.ImageRequest;
 
@@ -39,13 +39,13 @@ import com.dornerio.tbapp.models.tb_super.goalpage.GenericPopupResponseData;
 import com.dornerio.tbapp.models.tb_super.goalpage.GoalFeatureDetailsPopupData;
 import com.dornerio.tbapp.tb_super.R;
 
-import composelambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import composeruntime.Applier;
-import composeruntime.ComposablesKt;
-import composeruntime.CompositionLocalMap;
-import composeruntime.SkippableUpdater;
-import composeruntime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
 import app.databinding5.AbstractComposeViewBinding;
 
@@ -63,21 +63,21 @@ import imagesize.RequestSize;
 
 import imageurl.ImageUrlUtils;
 
-import interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.material.MaterialTheme;
 
-import shadow.ShadowModifierKt;
+import app.ui.modifier.ShadowModifierKt;
 
 import app.ui.theme.BaseThemeKt;
 import app.ui.theme.ColorPalette;
 
-import uilayout.ContentScale;
-import uilayout.LayoutKt;
-import uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 
 public final class GenericUIComponentViewHolder extends RecyclerView.ViewHolder {

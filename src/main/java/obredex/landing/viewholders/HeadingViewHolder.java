@@ -1,5 +1,6 @@
 package obredex.landing.viewholders;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -47,7 +48,7 @@ public final class HeadingViewHolder extends RecyclerView.ViewHolder {
         public final HeadingViewHolder create(LayoutInflater inflater, ViewGroup parent) {
             r_2.j(inflater, "inflater");
             r_2.j(parent, "parent");
-            TextOnlyBinding binding = (TextOnlyBinding) s4.c_2.h(inflater, getLayoutRes(), parent, false);
+            TextOnlyBinding binding = (TextOnlyBinding) DataBindingUtil.inflate(inflater, getLayoutRes(), parent, false);
             r_2.i(binding, "binding");
             return new HeadingViewHolder(binding);
         }

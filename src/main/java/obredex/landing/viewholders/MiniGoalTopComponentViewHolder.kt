@@ -21,7 +21,7 @@ import com.dornerio.tbapp.models.tb_super.purchase.GoalPurchaseStateData
 import com.dornerio.tbapp.prefs.SuperCouponSingleton
 import com.dornerio.tbapp.tb_super.R
 import com.dornerio.tbapp.tb_super.ui.common.BuyGoalZalteTiaCard
-import formatters.DurationFormatter
+import formatting.DurationFormatter
 
 class MiniGoalTopComponentViewHolder(
     val binding: BaseImageComposeBinding

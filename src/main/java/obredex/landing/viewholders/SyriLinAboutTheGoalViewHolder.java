@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
 
 import androidx.databinding.DataBindingUtil;
 
-import internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.text.StringsKt;
 
@@ -50,8 +50,8 @@ public final class SyriLinAboutTheGoalViewHolder extends RecyclerView.ViewHolder
         String description = StringsKt.substringBefore$default(aboutTheGoalItem.getGoalDescription().toString(), "<pagebreak>", null, 2, null);
         String pageBreakStartingTag = "<pagebreak>";
         String pageBreakEndingTag = "</pagebreak>";
-        StringsKt.replace$default(description, pageBreakStartingTag, "", false, 4, null);
-        StringsKt.replace$default(description, pageBreakEndingTag, "", false, 4, null);
+        StringsKt.replace(description, pageBreakStartingTag, "", false);
+        StringsKt.replace(description, pageBreakEndingTag, "", false);
         String localString = description;
         Pattern pattern = Pattern.compile("<li([^>]+)>", 8);
         Matcher matcher = pattern.matcher(localString);

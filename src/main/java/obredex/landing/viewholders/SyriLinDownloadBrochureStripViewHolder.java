@@ -13,7 +13,7 @@ import app.repo.supernotes.SuperNoteItem;
 
 import androidx.databinding.DataBindingUtil;
 
-import internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

@@ -17,7 +17,7 @@ import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewMo
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.SyriLinPageFAQItem;
 import com.dornerio.tbapp.tb_super.R;
 
-import composeruntime.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -61,7 +61,7 @@ public final class SyriLinFAQViewHolder extends RecyclerView.ViewHolder {
             Intrinsics.checkNotNullParameter(parent, "parent");
             // attachToRoot is false because RecyclerView attaches the item view itself; attaching
             // here would add it to the parent twice.
-            AbstractComposeContainerBinding binding = (AbstractComposeContainerBinding) DataBindingUtil.h(inflater, getLayoutRes(), parent, false);
+            AbstractComposeContainerBinding binding = (AbstractComposeContainerBinding) DataBindingUtil.inflate(inflater, getLayoutRes(), parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new SyriLinFAQViewHolder(binding);
         }

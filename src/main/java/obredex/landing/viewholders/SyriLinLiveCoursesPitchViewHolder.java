@@ -110,7 +110,7 @@ public final class SyriLinLiveCoursesPitchViewHolder extends RecyclerView.ViewHo
          * attaches the view itself.
          */
         public SyriLinLiveCoursesPitchViewHolder create(LayoutInflater inflater, ViewGroup parent) {
-            AbstractComposeViewBinding binding = DataBindingUtil.h(inflater, getLayoutId(), parent, false);
+            AbstractComposeViewBinding binding = DataBindingUtil.inflate(inflater, getLayoutId(), parent, false);
 
             return new SyriLinLiveCoursesPitchViewHolder(binding);
         }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import com.dornerio.tbapp.models.common.privacy.PrivacyPolicySectionModel;
 
@@ -20,11 +20,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import androidx.compose.material.MaterialTheme;
-import material.TextKt;
+import androidx.compose.material.TextKt;
 
 import androidx.compose.ui.text.TextStyle;
 
-import uikit.AppTypography;
+import theme.AppTypography;
 
 
 /**

@@ -15,7 +15,7 @@ import com.dornerio.tbapp.models.vault.DefaultPageTitle
 import com.dornerio.tbapp.saved_module.saved_notes.zalsaTix.adapter.ZalsaTixDataDiffCallback
 import com.dornerio.tbapp.ui.EmptyItemViewHolder
 import ui.adapter.DefaultPageTitleViewHolder
-import explore.ExploreActionHandler
+import analytics.events.ExploreActionHandler
 
 /**
  * Also used nested inside SubjectGridViewHolder to render the subject grid itself.

@@ -12,7 +12,7 @@ import app.saved.databinding.ContentBinding
 import app.ui.dimens.setDebouncedClickListener
 import com.dornerio.tbapp.models.savedItems.SubjectGridParent
 import com.dornerio.tbapp.saved_module.R
-import explore.ExploreActionHandler
+import analytics.events.ExploreActionHandler
 
 /**
  * Shows the subjects in a grid, toggling between the first six and the whole list.

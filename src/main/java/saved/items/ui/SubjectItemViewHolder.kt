@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
-import app.saved.databinding.LessonItemPracticeBinding
+import app.databinding2.LessonItemPracticeBinding
 import com.dornerio.tbapp.models.savedItems.SubjectGridItem
 import com.dornerio.tbapp.saved_module.R
 import com.dornerio.tbapp.saved_module.saved_notes.savedDrariRo.SavedNotesListFragment
 import com.dornerio.tbapp.saved_module.saved_notes.savedDrariRo.SavedDrariRoActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.dimens.setDebouncedClickListener
-import explore.ExploreActionHandler
+import analytics.events.ExploreActionHandler
 
 /**
  * On click open Study Notes List

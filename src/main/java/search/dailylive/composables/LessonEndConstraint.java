@@ -1,12 +1,13 @@
 package search.dailylive.composables;
 
+import composeui.ConstraintValues;
 import kotlin.Unit;
 
-import l3.f_2;
-import l3.g0_2;
-import l3.g_2;
-import l3.t_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import lz0.l_2;
 
@@ -19,20 +20,20 @@ import mz0.s_2;
  * block.
  */
 public final class LessonEndConstraint extends s_2 implements l_2 {
-    public final g_2 $startRef;
-    public final g_2 $endRef;
+    public final ConstrainedLayoutReference $startRef;
+    public final ConstrainedLayoutReference $endRef;
 
-    public final void invoke(f_2 $this$constrainAs) {
+    public final void invoke(ConstrainScope $this$constrainAs) {
         r_2.j($this$constrainAs, "$this$constrainAs");
         // The divider's start is linked to the start reference's end anchor with no margin, so it
         // sits flush against the time block.
-        g0_2.a_2.a($this$constrainAs.g(), $startRef.b(), 0.0F, 0.0F, 6, null);
-        w_2.a_2.a($this$constrainAs.i(), $endRef.e(), 0.0F, 0.0F, 6, null);
-        w_2.a_2.a($this$constrainAs.c(), $endRef.a(), 0.0F, 0.0F, 6, null);
-        $this$constrainAs.p(t_2.a_5.a());
+        ConstraintValues.linkTo($this$constrainAs.getStart(), $startRef.getEnd(), 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getTop(), $endRef.getTop(), 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getBottom(), $endRef.getBottom(), 0.0F, 0.0F);
+        $this$constrainAs.setHeight(Dimension.Companion.getFillToConstraints());
     }
 
-    public LessonEndConstraint(g_2 startRef, g_2 endRef) {
+    public LessonEndConstraint(ConstrainedLayoutReference startRef, ConstrainedLayoutReference endRef) {
         super(1);
         this.$startRef = startRef;
         this.$endRef = endRef;
@@ -40,7 +41,7 @@ public final class LessonEndConstraint extends s_2 implements l_2 {
 
     @Override
     public Object invoke(Object o) {
-        invoke((f_2) o);
+        invoke((ConstrainScope) o);
         return Unit.INSTANCE;
     }
 }

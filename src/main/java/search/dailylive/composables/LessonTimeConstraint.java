@@ -1,14 +1,15 @@
 package search.dailylive.composables;
 
+import composeui.ConstraintValues;
 import kotlin.Unit;
 
-import g3.h_2;
+import composeui.LayoutValues;
 
-import l3.f_2;
-import l3.g0_2;
-import l3.g_2;
-import l3.t_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import lz0.l_2;
 
@@ -21,27 +22,27 @@ import mz0.s_2;
  * after the time block and divider.
  */
 public final class LessonTimeConstraint extends s_2 implements l_2 {
-    public final g_2 $reference;
+    public final ConstrainedLayoutReference $reference;
 
-    public final void invoke(f_2 $this$constrainAs) {
+    public final void invoke(ConstrainScope $this$constrainAs) {
         r_2.j($this$constrainAs, "$this$constrainAs");
         // The 10 dp margin separates the button from the divider. The trailing 4 marks the gone
         // margin as defaulted.
-        g0_2.a_2.a($this$constrainAs.g(), $reference.b(), h_2.l(10), 0.0F, 4, null);
-        w_2.a_2.a($this$constrainAs.i(), $this$constrainAs.f().e(), 0.0F, 0.0F, 6, null);
-        g0_2.a_2.a($this$constrainAs.d(), $this$constrainAs.f().b(), 0.0F, 0.0F, 6, null);
-        w_2.a_2.a($this$constrainAs.c(), $this$constrainAs.f().a(), 0.0F, 0.0F, 6, null);
-        $this$constrainAs.r(t_2.a_5.a());
+        ConstraintValues.linkTo($this$constrainAs.getStart(), $reference.getEnd(), LayoutValues.dp(10), 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F);
+        ConstraintValues.linkTo($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0F, 0.0F);
+        $this$constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
-    public LessonTimeConstraint(g_2 reference) {
+    public LessonTimeConstraint(ConstrainedLayoutReference reference) {
         super(1);
         this.$reference = reference;
     }
 
     @Override
     public Object invoke(Object o) {
-        invoke((f_2) o);
+        invoke((ConstrainScope) o);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import w.FiniteAnimationSpec;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
 /**
  * Animation spec for the subject arrow rotation; one shared instance is reused for every

@@ -1,13 +1,14 @@
 package talnevik.benefit.ui;
 
+import composeui.ConstraintValues;
 import kotlin.Unit;
 
-import l3.f_2;
-import l3.g0_2;
-import l3.g_2;
-import l3.i0_2;
-import l3.t_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Visibility;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import lz0.l_2;
 
@@ -19,28 +20,28 @@ import mz0.s_2;
  * rule depends on isHighlighted.
  */
 public final class DividerConstrainer extends s_2 implements l_2 {
-    public final g_2 $subtitleRef;
+    public final ConstrainedLayoutReference $subtitleRef;
     public final boolean $isHighlighted;
 
-    public DividerConstrainer(g_2 subtitleRef, boolean isHighlighted) {
+    public DividerConstrainer(ConstrainedLayoutReference subtitleRef, boolean isHighlighted) {
         super(1);
         this.$subtitleRef = subtitleRef;
         this.$isHighlighted = isHighlighted;
     }
 
-    public final void applyConstraints(f_2 constrainAs) {
+    public final void applyConstraints(ConstrainScope constrainAs) {
         r_2.j(constrainAs, "$this$constrainAs");
-        g0_2.a_2.a(constrainAs.g(), this.$subtitleRef.d(), 0.0f, 0.0f, 6, (Object) null);
-        g0_2.a_2.a(constrainAs.d(), this.$subtitleRef.b(), 0.0f, 0.0f, 6, (Object) null);
-        w_2.a_2.a(constrainAs.i(), this.$subtitleRef.a(), 0.0f, 0.0f, 6, (Object) null);
-        constrainAs.r(t_2.a_5.a());
+        ConstraintValues.linkTo(constrainAs.getStart(), this.$subtitleRef.getStart(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrainAs.getEnd(), this.$subtitleRef.getEnd(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrainAs.getTop(), this.$subtitleRef.getBottom(), 0.0F, 0.0F);
+        constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
         // The highlighted state selects a different height rule than the normal state.
-        constrainAs.q(this.$isHighlighted ? i0_2.b.c() : i0_2.b.a());
+        constrainAs.setVisibility(this.$isHighlighted ? Visibility.Companion.getVisible() : Visibility.Companion.getGone());
     }
 
     @Override
     public Object invoke(Object obj) {
-        applyConstraints((f_2) obj);
+        applyConstraints((ConstrainScope) obj);
         return Unit.INSTANCE;
     }
 }

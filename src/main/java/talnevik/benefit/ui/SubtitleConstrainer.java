@@ -1,15 +1,16 @@
 package talnevik.benefit.ui;
 
+import composeui.ConstraintValues;
 import kotlin.Unit;
 
-import g3.h_2;
+import composeui.LayoutValues;
 
-import l3.f_2;
-import l3.g0_2;
-import l3.g_2;
-import l3.i0_2;
-import l3.t_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Visibility;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import lz0.l_2;
 
@@ -21,28 +22,28 @@ import mz0.s_2;
  * depends on isCompact.
  */
 public final class SubtitleConstrainer extends s_2 implements l_2 {
-    public final g_2 $titleRef;
+    public final ConstrainedLayoutReference $titleRef;
     public final boolean $isCompact;
 
-    public SubtitleConstrainer(g_2 titleRef, boolean isCompact) {
+    public SubtitleConstrainer(ConstrainedLayoutReference titleRef, boolean isCompact) {
         super(1);
         this.$titleRef = titleRef;
         this.$isCompact = isCompact;
     }
 
-    public final void applyConstraints(f_2 constrainAs) {
+    public final void applyConstraints(ConstrainScope constrainAs) {
         r_2.j(constrainAs, "$this$constrainAs");
-        g0_2.a_2.a(constrainAs.g(), this.$titleRef.d(), 0.0f, 0.0f, 6, (Object) null);
-        g0_2.a_2.a(constrainAs.d(), this.$titleRef.b(), 0.0f, 0.0f, 6, (Object) null);
-        w_2.a_2.a(constrainAs.i(), this.$titleRef.a(), h_2.l(4), 0.0f, 4, (Object) null);
-        constrainAs.r(t_2.a_5.a());
+        ConstraintValues.linkTo(constrainAs.getStart(), this.$titleRef.getStart(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrainAs.getEnd(), this.$titleRef.getEnd(), 0.0F, 0.0F);
+        ConstraintValues.linkTo(constrainAs.getTop(), this.$titleRef.getBottom(), LayoutValues.dp(4), 0.0F);
+        constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
         // Compact mode uses a different height rule than the normal mode.
-        constrainAs.q(this.$isCompact ? i0_2.b.c() : i0_2.b.b());
+        constrainAs.setVisibility(this.$isCompact ? Visibility.Companion.getVisible() : Visibility.Companion.getInvisible());
     }
 
     @Override
     public Object invoke(Object obj) {
-        applyConstraints((f_2) obj);
+        applyConstraints((ConstrainScope) obj);
         return Unit.INSTANCE;
     }
 }

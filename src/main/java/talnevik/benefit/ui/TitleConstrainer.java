@@ -1,13 +1,14 @@
 package talnevik.benefit.ui;
 
+import composeui.ConstraintValues;
 import kotlin.Unit;
 
-import g3.h_2;
+import composeui.LayoutValues;
 
-import l3.f_2;
-import l3.g_2;
-import l3.t_2;
-import l3.w_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import lz0.l_2;
 
@@ -20,31 +21,31 @@ import mz0.s_2;
  * applyConstraints.
  */
 public final class TitleConstrainer extends s_2 implements l_2 {
-    public final g_2 $imageRef;
+    public final ConstrainedLayoutReference $imageRef;
     public final boolean $isCompact;
 
-    public TitleConstrainer(g_2 imageRef, boolean isCompact) {
+    public TitleConstrainer(ConstrainedLayoutReference imageRef, boolean isCompact) {
         super(1);
         this.$imageRef = imageRef;
         this.$isCompact = isCompact;
     }
 
-    public final void applyConstraints(f_2 constrainAs) {
+    public final void applyConstraints(ConstrainScope constrainAs) {
         r_2.j(constrainAs, "$this$constrainAs");
-        f_2.m(constrainAs, this.$imageRef.b(), constrainAs.f().b(), h_2.l(16), h_2.l(16), 0.0f, 0.0f, 0.0f, 112, (Object) null);
-        w_2.a_2.a(constrainAs.i(), this.$imageRef.e(), 0.0f, 0.0f, 6, (Object) null);
+        ConstraintValues.linkTo(constrainAs, this.$imageRef.getEnd(), constrainAs.getParent().getEnd(), LayoutValues.dp(16), LayoutValues.dp(16), 0.0F, 0.0F, 0.5F);
+        ConstraintValues.linkTo(constrainAs.getTop(), this.$imageRef.getTop(), 0.0F, 0.0F);
         // The bottom of the title is tied to the image only when the row is not compact. A
         // non-compact title is therefore centred vertically against the icon, while a compact
         // title stays top-aligned.
         if (!this.$isCompact) {
-            w_2.a_2.a(constrainAs.c(), this.$imageRef.a(), 0.0f, 0.0f, 6, (Object) null);
+            ConstraintValues.linkTo(constrainAs.getBottom(), this.$imageRef.getBottom(), 0.0F, 0.0F);
         }
-        constrainAs.r(t_2.a_5.a());
+        constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     @Override
     public Object invoke(Object obj) {
-        applyConstraints((f_2) obj);
+        applyConstraints((ConstrainScope) obj);
         return Unit.INSTANCE;
     }
 }

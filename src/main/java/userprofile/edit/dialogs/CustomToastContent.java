@@ -14,12 +14,12 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.ComposableModifierChain;
 import androidx.compose.foundation.layout.MeasurePolicy;
 
-import foundation.Arrangement;
-import foundation.BoxKt;
-import foundation.ColumnMeasurePolicy;
-import foundation.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

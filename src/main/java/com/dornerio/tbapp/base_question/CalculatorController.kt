@@ -25,13 +25,13 @@ class CalculatorController(
      * ClassCastException.
      */
     private val cardView: CardView = calculatorView as CardView
-    private val calculatorWebView: WebView = calculatorView.findViewById(R.id.calculator_webview)
-    private val minimizeButton: ImageView = calculatorView.findViewById(R.id.calculator_minimize)
+    private val calculatorWebView: WebView = calculatorView.findViewById<WebView>(R.id.calculator_webview)!!
+    private val minimizeButton: ImageView = calculatorView.findViewById<ImageView>(R.id.calculator_minimize)!!
 
-    private val closeButton: ImageView = calculatorView.findViewById(R.id.calculator_close)
-    private val maximizeButton: ImageView = calculatorView.findViewById(R.id.calculator_maximize)
-    private val helpButton: ImageView = calculatorView.findViewById(R.id.calculator_help) //to show help html page
-    private val headerText: TextView = calculatorView.findViewById(R.id.calculator_header_text)
+    private val closeButton: ImageView = calculatorView.findViewById<ImageView>(R.id.calculator_close)!!
+    private val maximizeButton: ImageView = calculatorView.findViewById<ImageView>(R.id.calculator_maximize)!!
+    private val helpButton: ImageView = calculatorView.findViewById<ImageView>(R.id.calculator_help)!! //to show help html page
+    private val headerText: TextView = calculatorView.findViewById<TextView>(R.id.calculator_header_text)!!
 
     private var isMinimized = false
     var isOpen = false
@@ -166,13 +166,13 @@ class CalculatorController(
             val layoutParams = it.layoutParams
             // 300 dp converted to pixels for the current screen density, for example 900 px at
             // density 3.0.
-            layoutParams.height = AppViewUtils.instance.systemDpToPx(300)
+            layoutParams.height = AppViewUtils.systemDpToPx(300)
             calculatorWebView.layoutParams = layoutParams
         }
 
         calculatorView.findViewById<RelativeLayout>(R.id.cal_layout)?.let {
             val layoutParams = it.layoutParams
-            layoutParams.width = AppViewUtils.instance.systemDpToPx(250)
+            layoutParams.width = AppViewUtils.systemDpToPx(250)
             it.layoutParams = layoutParams
         }
 

@@ -94,7 +94,7 @@ public final class TargetItemContent extends Lambda implements Function4 {
             final TargetCovered targetCovered = this.targetsCovered.get(index);
             Modifier.Companion companion = Modifier.Companion;
             // The 6 dp end padding, set outside the clip, separates the chips.
-            Modifier clippedModifier = ClipKt.clip(LayoutValues.padding(SizeKt.wrapContentSize$default(companion, null, false, 3, null), 0.0F, 0.0F, LayoutValues.dp(6), 0.0F), LayoutValues.roundedCornerShape(LayoutValues.dp(20)));
+            Modifier clippedModifier = ClipKt.clip(LayoutValues.padding(SizeKt.wrapContentSize(companion, Alignment.Companion.getCenter(), false), 0.0F, 0.0F, LayoutValues.dp(6), 0.0F), LayoutValues.roundedCornerShape(LayoutValues.dp(20)));
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
             Modifier chipModifier = LayoutValues.background(clippedModifier, KitValues.surface(materialTheme.getColors(composer, themeStable))).then(modifier);

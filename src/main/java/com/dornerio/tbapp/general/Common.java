@@ -507,6 +507,16 @@ public class Common {
         return Html.fromHtml(result).toString();
     }
 
+    /** A short message to the user (a short toast); a null context or empty text shows nothing. */
+    public static void showMessage(Context c, String s) {
+        showShortToast(c, s);
+    }
+
+    /** A short toast; a null context or empty text shows nothing. */
+    public static void showToast(Context c, String s) {
+        showShortToast(c, s);
+    }
+
     public static void showLongToast(Context c, String s) {
         if (c != null && !TextUtils.isEmpty(s)) {
             // The application context keeps the toast from holding on to an activity.

@@ -55,8 +55,8 @@ class UserWebEAttributeSyncManager {
                             // here stops the loop and leaves the later properties unsent.
                             Analytics.updateUserDetails(
                                     AnalyticsEventParam(
-                                            key = k,
-                                            value = getProperty,
+                                            k,
+                                            getProperty,
                                     ),
                                     Analytics.AnalyticsProvider.WEB_ENGAGE
                             )

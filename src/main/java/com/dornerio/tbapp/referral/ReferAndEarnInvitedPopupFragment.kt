@@ -113,7 +113,7 @@ class ReferAndEarnInvitedPopupFragment : BaseBottomSheetDialogFragment() {
             val bottomSheet =
                 bottomSheetDialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
             val behavior = BottomSheetBehavior.from(bottomSheet!!)
-            behavior.T0(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
             bottomSheet.setBackgroundResource(android.R.color.transparent)
         }
 

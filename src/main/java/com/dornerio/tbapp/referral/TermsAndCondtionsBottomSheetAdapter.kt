@@ -16,7 +16,7 @@ class TermsAndCondtionsBottomSheetAdapter :
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        return TermsConditionsCardViewHolder.create(LayoutInflater.from(parent.context), parent)
+        return TermsConditionsCardViewHolder.Companion.create(LayoutInflater.from(parent.context), parent)
 
     }
 

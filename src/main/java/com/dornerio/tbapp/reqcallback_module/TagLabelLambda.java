@@ -8,8 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontStyle;
 
-import animation.AnimatedContentScope;
-
+import androidx.compose.animation.AnimatedContentScope;
 import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
@@ -18,10 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material.MaterialTheme;
-import material.TextKt;
-
-import style.TextAlign;
-
+import androidx.compose.material.TextKt;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.TextStyle;
 
 import app.ui.theme.ColorPalette;

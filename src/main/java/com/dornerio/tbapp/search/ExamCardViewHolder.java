@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.EventWrapper;
 
-import com.dornerio.tbapp.models.common.Properties;
+import com.dornerio.tbapp.model.common.Properties;
 import com.dornerio.tbapp.model.common.Target;
 import com.dornerio.tbapp.pyp_submodule.IndividualYearWisePaperActivity;
 
@@ -60,9 +60,9 @@ public final class ExamCardViewHolder extends RecyclerView.ViewHolder {
         } else {
             logo = null;
         }
-        AppViewUtils appViewUtils = AppViewUtils.instance;
+        AppViewUtils appViewUtils = AppViewUtils.INSTANCE;
         Context context = this.context;
-        ImageView imageView = this.binding.examImg;
+        ImageView imageView = this.binding.examImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.examImg");
         // Throws when the target has no properties or no logo, even though the title above allows
         // missing properties.
@@ -83,7 +83,7 @@ public final class ExamCardViewHolder extends RecyclerView.ViewHolder {
         Properties properties = target.getProperties();
         // The 24 is a Kotlin default-argument mask, so the trailing parameters take their defaults
         // instead of the false values passed.
-        IndividualYearWisePaperActivity.Companion.launchBasic$default(companion, context, id, properties != null ? properties.getTitle() : null, false, false, 24, null);
+        companion.launchBasic(context, id, properties != null ? properties.getTitle() : null, false);
         // The analytics event is posted after the navigation call.
         EventBus.getDefault().post(new EventWrapper(target, "search_target_click"));
     }

@@ -16,11 +16,11 @@ class SubjectFilterViewModel(private val repo: SubjectFilterRepo) : ViewModel() 
         // posted first, and any repository exception becomes Error instead of crashing.
         viewModelScope.launch {
             try {
-                resultLiveData.n(RequestResult.Loading(""))
+                resultLiveData.setValue(RequestResult.Loading(""))
                 val result = repo.getSubjectFilters(productId, selectedFilter)
-                resultLiveData.n(RequestResult.Success(result))
+                resultLiveData.setValue(RequestResult.Success(result))
             } catch (e: Exception) {
-                resultLiveData.n(RequestResult.Error(e))
+                resultLiveData.setValue(RequestResult.Error(e))
             }
         }
     }

@@ -48,8 +48,8 @@ public final class TransactionsListActivity extends BaseActivity {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         // Each step of the fragment transaction is null-checked, so if any step yields null the
         // fragment is simply not added.
-        if (supportFragmentManager != null && (transaction = supportFragmentManager.beginTransaction()) != null && (updatedTransaction = transaction.u(com.dornerio.tbapp.payment.R.id.transactions_list_fragment_container, NewTransactionFragment.companion.newInstance(this.transactionType), "NewTransactionsFragment")) != null) {
-            updatedTransaction.j();
+        if (supportFragmentManager != null && (transaction = supportFragmentManager.beginTransaction()) != null && (updatedTransaction = transaction.replace(com.dornerio.tbapp.payment.R.id.transactions_list_fragment_container, NewTransactionFragment.Companion.newInstance(this.transactionType), "NewTransactionsFragment")) != null) {
+            updatedTransaction.commit();
         }
     }
 
@@ -94,7 +94,7 @@ public final class TransactionsListActivity extends BaseActivity {
         }
         // The 0L and the mask value 1 make the helper use its default for the first optional
         // argument.
-        ViewClickUtils.setClickListener$default(imageView, 0L, new BackNavigationAction(), 1, null);
+        ViewClickUtils.setDebouncedClickListener$default(imageView, 0L, new BackNavigationAction(), 1, null);
     }
 
     public static final class Companion {

@@ -9,7 +9,7 @@ import androidx.compose.foundation.ImageKt;
 
 import kotlin.Unit;
 
-import androidx.compose.foundation.layout.ImageScaling;
+import androidx.compose.ui.layout.ContentScale;
 
 import kotlin.jvm.functions.Function3;
 
@@ -39,7 +39,7 @@ public final class TalneVikPitchLambda extends Lambda implements Function3 {
 
          // The dark-mode check picks between the dark and light drawables, so a theme change swaps
          // the image on recomposition.
-         ImageKt.Image(PainterResources_androidKt.painterResource(BackgroundsKt.isDarkMode($composer, 0) ? com.dornerio.ui_kit.R.drawable.ic_testbook_pass_dark_theme : com.dornerio.ui_kit.R.drawable.ic_testbook_pass_light_theme, $composer, 0), " ", null, null, ImageScaling.defaults.contentScale(), 0.0F, null, $composer, 24632, 108);
+         ImageKt.Image(PainterResources_androidKt.painterResource(BackgroundsKt.isDarkMode($composer, 0) ? com.dornerio.ui_kit.R.drawable.ic_testbook_pass_dark_theme : com.dornerio.ui_kit.R.drawable.ic_testbook_pass_light_theme, $composer, 0), " ", null, null, ContentScale.Companion.getFit(), 0.0F, null, $composer, 24632, 108);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

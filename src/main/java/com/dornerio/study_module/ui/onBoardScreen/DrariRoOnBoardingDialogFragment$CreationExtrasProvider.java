@@ -39,7 +39,7 @@ public final class DrariRoOnBoardingDialogFragment$CreationExtrasProvider extend
 
       // Otherwise the owner's default extras are used, and the empty extras when the owner has no
       // default factory or returns null; so this never returns null.
-      ViewModelStoreOwner storeOwner = FragmentViewModelLazy.a(this.owner);
+      ViewModelStoreOwner storeOwner = FragmentViewModelLazy.ownerOf(this.owner);
       HasDefaultViewModelProviderFactory factoryOwner;
       if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
          factoryOwner = (HasDefaultViewModelProviderFactory)storeOwner;
@@ -54,7 +54,7 @@ public final class DrariRoOnBoardingDialogFragment$CreationExtrasProvider extend
       }
 
       if (creationExtras == null) {
-         creationExtras = CreationExtras.Empty.b;
+         creationExtras = CreationExtras.Empty.INSTANCE;
       }
 
       return creationExtras;

@@ -32,7 +32,7 @@ public final class DrariRoOnBoardingDialogFragment$DefaultFactoryProvider extend
 
    @Override
    public final ViewModelProvider.Factory invoke() {
-      ViewModelStoreOwner storeOwner = FragmentViewModelLazy.a(this.owner);
+      ViewModelStoreOwner storeOwner = FragmentViewModelLazy.ownerOf(this.owner);
       HasDefaultViewModelProviderFactory factoryOwner;
       if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
          factoryOwner = (HasDefaultViewModelProviderFactory)storeOwner;

@@ -26,6 +26,6 @@ public final class DrariRoOnBoardingDialogFragment$ViewModelFactoryProvider exte
 
    @Override
    public final ViewModelProvider.Factory invoke() {
-      return new GenericViewModelFactory<>(Reflection.b(DrariRoOnBoardingViewModel.class), DrariRoOnBoardingDialogFragment$ViewModelFactoryProvider$RepositoryProvider.INSTANCE);
+      return new GenericViewModelFactory<>(Reflection.getOrCreateKotlinClass(DrariRoOnBoardingViewModel.class), DrariRoOnBoardingDialogFragment$ViewModelFactoryProvider$RepositoryProvider.INSTANCE);
    }
 }

@@ -25,7 +25,7 @@ public final class DrariRoOnBoardingDialogFragment$ViewModelStoreProvider extend
 
    @Override
    public final ViewModelStore invoke() {
-      ViewModelStore viewModelStore = FragmentViewModelLazy.a(this.owner).getViewModelStore();
+      ViewModelStore viewModelStore = FragmentViewModelLazy.ownerOf(this.owner).getViewModelStore();
       Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
       return viewModelStore;
    }

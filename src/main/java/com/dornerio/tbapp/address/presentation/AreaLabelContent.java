@@ -111,7 +111,7 @@ public final class AreaLabelContent extends s_2 implements Function2 {
             String mark = "*";
             TextStyle markStyle = headlineLarge;
             // The mark takes the headline style and a theme colour distinct from the label's.
-            TextKt.b(mark, null, materialTheme.getColors(composer, themeKey).d(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, markStyle, composer, textChanged, 0, textDefaults);
+            MaterialValues.text(mark, Modifier.Companion, composeui.AddressFormValues.error(materialTheme.getColors(composer, themeKey)), markStyle, composer, 0);
             // Closes the groups in the reverse of the order they were opened.
             composer.endReplaceableGroup();
             composer.endNode();

@@ -120,7 +120,7 @@ public final class EmailLabelContent extends s_2 implements Function2 {
             // trailing one.
             String mark = " *";
             TextStyle markStyle = headlineLarge;
-            TextKt.b(mark, null, materialTheme.getColors(composer, themeKey).d(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, markStyle, composer, textChanged, 0, textDefaults);
+            MaterialValues.text(mark, Modifier.Companion, composeui.AddressFormValues.error(materialTheme.getColors(composer, themeKey)), markStyle, composer, 0);
             // Closes the groups in the reverse of the order they were opened.
             composer.endReplaceableGroup();
             composer.endNode();

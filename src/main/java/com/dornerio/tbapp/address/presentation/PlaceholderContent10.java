@@ -30,17 +30,17 @@ public final class PlaceholderContent10 extends s_2 implements p_2 {
     public final void invoke(Composer composer, int changed) {
         // Mask 11 keeps the composer argument's flag bits. Example: changed = 2 gives 2 & 11 = 2;
         // with any other value the body always runs.
-        if ((changed & 11) != 2 || !composer.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-2089995631, changed, -1, "com.dornerio.tbapp.address.presentation.ComposableSingletons$AddressDetailsScreenKt.lambda-10.<anonymous> (AddressDetailsScreen.kt:870)");
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2089995631, changed, -1, "com.dornerio.tbapp.address.presentation.ComposableSingletons$AddressDetailsScreenKt.lambda-10.<anonymous> (AddressDetailsScreen.kt:870)");
             }
             // The body emits nothing, so the trace begin and end are the only work on this path.
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.K();
+        composer.skipToGroupEnd();
     }
 }

@@ -30,17 +30,17 @@ public final class PlaceholderContent20 extends s_2 implements p_2 {
     public final void invoke(Composer composer, int changed) {
         // Mask 11 keeps the composer flag bits. Example: changed = 2 gives 2 & 11 = 2; any other
         // value always runs the body.
-        if ((changed & 11) != 2 || !composer.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(120983222, changed, -1, "com.dornerio.tbapp.address.presentation.ComposableSingletons$AddressDetailsScreenKt.lambda-20.<anonymous> (AddressDetailsScreen.kt:962)");
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(120983222, changed, -1, "com.dornerio.tbapp.address.presentation.ComposableSingletons$AddressDetailsScreenKt.lambda-20.<anonymous> (AddressDetailsScreen.kt:962)");
             }
             // The body is empty, so only the trace pair runs.
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.K();
+        composer.skipToGroupEnd();
     }
 }

@@ -18,7 +18,7 @@ class DefaultViewModelFactoryGetterA : () -> ViewModelProvider.Factory {
     }
     override fun invoke(): ViewModelProvider.Factory {
         // Resolving the owner here forces the owner lazy on first call.
-        val owner = FragmentViewModelLazy.ownerOf(ownerLazy)
+        val owner = FragmentViewModelLazy.ownerOf(ownerLazy as Lazy<androidx.lifecycle.ViewModelStoreOwner>)
         var factory: ViewModelProvider.Factory? = null
         if (owner is HasDefaultViewModelProviderFactory)
             // A null factory from the owner also falls back to the fragment below.

@@ -18,7 +18,7 @@ class DefaultViewModelFactoryGetterB : () -> ViewModelProvider.Factory {
     }
     override fun invoke(): ViewModelProvider.Factory {
         // Forces the owner lazy each time this runs.
-        val owner = FragmentViewModelLazy.ownerOf(ownerLazy)
+        val owner = FragmentViewModelLazy.ownerOf(ownerLazy as Lazy<androidx.lifecycle.ViewModelStoreOwner>)
         var factory: ViewModelProvider.Factory? = null
         if (owner is HasDefaultViewModelProviderFactory)
             // A null from the owner still falls back to the fragment's factory.

@@ -30,7 +30,7 @@ class OwnerCreationExtrasGetterA : () -> CreationExtras {
             }
         }
         // Fall back to the owner's default extras, or empty extras when it has none
-        owner = FragmentViewModelLazy.ownerOf(ownerLazy)
+        owner = FragmentViewModelLazy.ownerOf(ownerLazy as Lazy<androidx.lifecycle.ViewModelStoreOwner>)
         // Owners without a default factory supply no default extras.
         if (owner is HasDefaultViewModelProviderFactory)
             extras = (owner as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras

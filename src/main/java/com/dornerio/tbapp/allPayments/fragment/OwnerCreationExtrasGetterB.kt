@@ -28,7 +28,7 @@ class OwnerCreationExtrasGetterB : () -> CreationExtras {
             }
         }
         // Fall back to the owner's default extras, or empty extras when it has none
-        owner = FragmentViewModelLazy.ownerOf(ownerLazy)
+        owner = FragmentViewModelLazy.ownerOf(ownerLazy as Lazy<androidx.lifecycle.ViewModelStoreOwner>)
         // Only owners with a default factory can supply default extras.
         if (owner is HasDefaultViewModelProviderFactory)
             extras = (owner as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras

@@ -14,6 +14,6 @@ class OwnerViewModelStoreGetterA : () -> ViewModelStore {
     }
     override fun invoke(): ViewModelStore {
         // Each call asks for the owner's current store rather than caching one.
-        return FragmentViewModelLazy.ownerOf(ownerLazy).viewModelStore
+        return FragmentViewModelLazy.ownerOf(ownerLazy as Lazy<androidx.lifecycle.ViewModelStoreOwner>).viewModelStore
     }
 }

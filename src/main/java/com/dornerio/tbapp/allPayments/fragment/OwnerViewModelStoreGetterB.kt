@@ -13,6 +13,6 @@ class OwnerViewModelStoreGetterB : () -> ViewModelStore {
         this.ownerLazy = ownerLazy
     }
     override fun invoke(): ViewModelStore {
-        return FragmentViewModelLazy.ownerOf(ownerLazy).viewModelStore
+        return FragmentViewModelLazy.ownerOf(ownerLazy as Lazy<androidx.lifecycle.ViewModelStoreOwner>).viewModelStore
     }
 }

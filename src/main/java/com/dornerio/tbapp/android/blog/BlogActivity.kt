@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.base.ui.activities.BaseActivity
-import fragments.addFragment
+import extensions.addFragmentSafe as addFragment
 import app.ui.dimens.AppViewUtils
 
 /**

@@ -92,7 +92,7 @@ class BlogCategoryArticlesAdapter(
                 }
                 else -> ttidTitle
             }
-            BlogPostActivity.startWithExtras(
+            BlogPostActivity.launch(
                 context, blogPost.id, blogPost.title, blogPost.getCategoryId(), blogPost.content,
                 "${blogPost.word_count}", "${blogPost.date}", "1",
                 ttid, updTitle, blogPost.slug

@@ -59,7 +59,6 @@ class RecommendedBrariTixBottomSheet : BaseBottomSheetDialogFragment() {
             selectedSubscriptionType = selectedSubscriptionType,
             referrer = referrer,
             previousScreen = previousScreen,
-            addPitchPager = true
         )
 
         // The child fragment is committed before the layout holding fragmentContainer is inflated;

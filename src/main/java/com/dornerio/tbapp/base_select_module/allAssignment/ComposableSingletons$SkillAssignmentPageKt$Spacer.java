@@ -47,7 +47,7 @@ public final class ComposableSingletons$SkillAssignmentPageKt$Spacer extends Lam
             "com.dornerio.tbapp.base_select_module.allAssignment.ComposableSingletons$SkillAssignmentPageKt.lambda-4.<anonymous> (SkillAssignmentPage.kt:210)");
       }
       // Same 24dp height as the gap inside the pending header, keeping section spacing uniform.
-      SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, Dp.constructorimpl(24)), composer, 6);
+      SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, LayoutValues.dp(24)), composer, 6);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

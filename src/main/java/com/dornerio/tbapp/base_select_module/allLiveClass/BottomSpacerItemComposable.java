@@ -1,6 +1,7 @@
 package com.dornerio.tbapp.base_select_module.allLiveClass;
 
 import androidx.compose.foundation.layout.SizeKt;
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
@@ -44,7 +45,7 @@ public final class BottomSpacerItemComposable extends Lambda implements Function
         }
         // Height of 24 dp; the 6 marks the modifier as static so Spacer can skip it on
         // recomposition.
-        SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.l(24)), composer, 6);
+        SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, 24), composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,6 +1,7 @@
 package com.dornerio.tbapp.base_select_module.allLiveClass;
 
 import androidx.compose.foundation.layout.SizeKt;
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
@@ -44,7 +45,7 @@ public final class SpacerItemComposable extends Lambda implements Function3 {
         }
         // The value 6 tells Spacer its modifier argument is static, so it may skip comparing it on
         // recomposition.
-        SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.l(24)), composer, 6);
+        SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, 24), composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,6 +1,7 @@
 package com.dornerio.tbapp.base_select_module.announcement;
 
 import composeui.LayoutValues;
+import composeui.MaterialValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -54,7 +55,7 @@ public final class AnnouncementCloseIconLambda extends Lambda implements Functio
             }
             // The content description is null, so accessibility services announce nothing for this
             // icon.
-            IconKt.a(PainterResources_androidKt.painterResource(R.drawable.ic_bottomsheet_close, composer, 0), (String) null, ClipKt.clip(LayoutValues.size(Modifier.Companion, LayoutValues.dp(24)), RoundedCornerShapeKt.getCircleShape()), ColorPalette.swatch133(), composer, 56, 0);
+            MaterialValues.icon(PainterResources_androidKt.painterResource(R.drawable.ic_bottomsheet_close, composer, 0), (String) null, ClipKt.clip(LayoutValues.size(Modifier.Companion, LayoutValues.dp(24)), RoundedCornerShapeKt.getCircleShape()), ColorPalette.swatch133, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -72,10 +72,10 @@ public final class AlnoLiaLambda1 extends Lambda implements Function3 {
                         "com.dornerio.tbapp.base_tb_super.alnolia.ComposableSingletons$AlnoLiaScreenKt.lambda-1.<anonymous> (AlnoLiaScreen.kt:289)");
             }
             // The trailing 6 is the changed-flags value passed through to Spacer.
-            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.dp((float) 22)), $composer, 6);
+            SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, (float) 22), $composer, 6);
             // Padding of 16 dp applies horizontally only. The 2 is a default mask that leaves the
             // vertical value at its default.
-            Modifier dashedLineModifier = PaddingKt.padding(Modifier.Companion, Dp.dp((float) 16), 0.0f, 2, null);
+            Modifier dashedLineModifier = LayoutValues.padding(Modifier.Companion, (float) 16, 0.0f);
             // Box node holding the dashed divider line
             $composer.startReplaceableGroup(733328855);
             // Top-start alignment and false match the default Box measure policy.
@@ -114,7 +114,7 @@ public final class AlnoLiaLambda1 extends Lambda implements Function3 {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The visible line is 1 dp high and fills the width, drawn in swatch030 with a
             // DottedLineShape of 10 dp.
-            BoxKt.Box(BackgroundKt.background(SizeKt.fillMaxWidth(SizeKt.height(Modifier.Companion, Dp.dp((float) 1)), 0.0f, 1, null), ColorPalette.swatch030(MaterialThemeKt.INSTANCE.getColors($composer, MaterialThemeKt.$stable)), new DottedLineShape(Dp.dp((float) 10), null)), $composer, 0);
+            BoxKt.Box(BackgroundKt.background(SizeKt.fillMaxWidth(LayoutValues.height(Modifier.Companion, (float) 1), 0.0f, 1, null), ColorPalette.swatch030(MaterialThemeKt.INSTANCE.getColors($composer, MaterialThemeKt.$stable)), new DottedLineShape(Dp.dp((float) 10), null)), $composer, 0);
             $composer.endReplaceableGroup();
             // Closes the node and then the three groups opened above, in reverse order.
             $composer.endNode();

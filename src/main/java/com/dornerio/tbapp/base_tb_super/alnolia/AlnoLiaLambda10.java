@@ -45,7 +45,7 @@ public final class AlnoLiaLambda10 extends Lambda implements Function3 {
                 ComposerKt.traceEventStart(-1182454086, $changed, -1,
                         "com.dornerio.tbapp.base_tb_super.alnolia.ComposableSingletons$AlnoLiaScreenKt.lambda-10.<anonymous> (AlnoLiaScreen.kt:1162)");
             }
-            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.dp((float) 60)), $composer, 6);
+            SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, (float) 60), $composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

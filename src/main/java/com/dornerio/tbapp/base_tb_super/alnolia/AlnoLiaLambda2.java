@@ -45,7 +45,7 @@ public final class AlnoLiaLambda2 extends Lambda implements Function3 {
                 ComposerKt.traceEventStart(-1744185857, $changed, -1,
                         "com.dornerio.tbapp.base_tb_super.alnolia.ComposableSingletons$AlnoLiaScreenKt.lambda-2.<anonymous> (AlnoLiaScreen.kt:428)");
             }
-            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.dp((float) 22)), $composer, 6);
+            SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, (float) 22), $composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

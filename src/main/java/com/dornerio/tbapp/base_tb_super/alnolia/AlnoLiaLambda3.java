@@ -53,16 +53,16 @@ public final class AlnoLiaLambda3 extends Lambda implements Function3 {
                 ComposerKt.traceEventStart(1590478240, $changed, -1,
                         "com.dornerio.tbapp.base_tb_super.alnolia.ComposableSingletons$AlnoLiaScreenKt.lambda-3.<anonymous> (AlnoLiaScreen.kt:463)");
             }
-            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.dp((float) 8)), $composer, 6);
+            SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, (float) 8), $composer, 6);
             // The first text uses the theme text colour, title-large-medium style and no modifier.
             // The 65018 is a default mask for the omitted arguments.
             TextKt.Text("Hey, Congratulations! \ud83d\ude03", null, MaterialThemeKt.INSTANCE.getColors($composer, MaterialThemeKt.$stable).getTextColor(), 0L, null, null, null, 0L, null, TextAlign.box(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null, TypographyKt.getTitleLargeMedium(), $composer, 6, 0, 65018);
-            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.dp((float) 28)), $composer, 6);
+            SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, (float) 28), $composer, 6);
             // The second text is padded 16 dp horizontally and uses swatch196 with title-large
             // style. Its mask is 65016, not 65018, because a modifier is supplied; the changed
             // value is 54.
-            TextKt.Text("Hey, Congratulations! \ud83d\ude03", PaddingKt.padding(Modifier.Companion, Dp.dp((float) 16), 0.0f, 2, null), ColorPalette.swatch196(MaterialThemeKt.INSTANCE.getColors($composer, MaterialThemeKt.$stable)), 0L, null, null, null, 0L, null, TextAlign.box(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null, TypographyKt.getTitleLarge(), $composer, 54, 0, 65016);
-            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.dp((float) 16)), $composer, 6);
+            TextKt.Text("Hey, Congratulations! \ud83d\ude03", LayoutValues.padding(Modifier.Companion, (float) 16, 0.0f), ColorPalette.swatch196(MaterialThemeKt.INSTANCE.getColors($composer, MaterialThemeKt.$stable)), 0L, null, null, null, 0L, null, TextAlign.box(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null, TypographyKt.getTitleLarge(), $composer, 54, 0, 65016);
+            SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, (float) 16), $composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

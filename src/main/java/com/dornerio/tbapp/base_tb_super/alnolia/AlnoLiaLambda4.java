@@ -71,13 +71,13 @@ public final class AlnoLiaLambda4 extends Lambda implements Function3 {
                 ComposerKt.traceEventStart(890213426, $changed, -1,
                         "com.dornerio.tbapp.base_tb_super.alnolia.ComposableSingletons$AlnoLiaScreenKt.lambda-4.<anonymous> (AlnoLiaScreen.kt:525)");
             }
-            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.dp((float) 8)), $composer, 6);
+            SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, (float) 8), $composer, 6);
             // The label is passed as a literal string. The two 6 values are the changed flags and
             // the default mask.
             StudentTrustedHeaderKt.StudentTrustedHeader("3.6 Crore+", null, null, $composer, 6, 6);
-            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.dp((float) 22)), $composer, 6);
+            SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, (float) 22), $composer, 6);
             // Horizontal-only 16 dp inset for the divider box.
-            Modifier dashedLineModifier = PaddingKt.padding(Modifier.Companion, Dp.dp((float) 16), 0.0f, 2, null);
+            Modifier dashedLineModifier = LayoutValues.padding(Modifier.Companion, (float) 16, 0.0f);
             // Box node holding the dashed divider line
             $composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer, 0);
@@ -112,7 +112,7 @@ public final class AlnoLiaLambda4 extends Lambda implements Function3 {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The divider is a 1 dp high, full-width dotted line in swatch030 with a 10 dp dash
             // shape.
-            BoxKt.Box(BackgroundKt.background(SizeKt.fillMaxWidth(SizeKt.height(Modifier.Companion, Dp.dp((float) 1)), 0.0f, 1, null), ColorPalette.swatch030(MaterialThemeKt.INSTANCE.getColors($composer, MaterialThemeKt.$stable)), new DottedLineShape(Dp.dp((float) 10), null)), $composer, 0);
+            BoxKt.Box(BackgroundKt.background(SizeKt.fillMaxWidth(LayoutValues.height(Modifier.Companion, (float) 1), 0.0f, 1, null), ColorPalette.swatch030(MaterialThemeKt.INSTANCE.getColors($composer, MaterialThemeKt.$stable)), new DottedLineShape(Dp.dp((float) 10), null)), $composer, 0);
             $composer.endReplaceableGroup();
             // Closes the node and then the three groups opened above, in reverse order.
             $composer.endNode();

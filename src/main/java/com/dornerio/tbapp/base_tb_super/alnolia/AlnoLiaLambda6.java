@@ -70,9 +70,9 @@ public final class AlnoLiaLambda6 extends Lambda implements Function3 {
                 ComposerKt.traceEventStart(-1738746011, $changed, -1,
                         "com.dornerio.tbapp.base_tb_super.alnolia.ComposableSingletons$AlnoLiaScreenKt.lambda-6.<anonymous> (AlnoLiaScreen.kt:792)");
             }
-            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.dp((float) 22)), $composer, 6);
+            SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, (float) 22), $composer, 6);
             // Padding applies horizontally only; vertical stays at its default.
-            Modifier dashedLineModifier = PaddingKt.padding(Modifier.Companion, Dp.dp((float) 16), 0.0f, 2, null);
+            Modifier dashedLineModifier = LayoutValues.padding(Modifier.Companion, (float) 16, 0.0f);
             // Box node holding the dashed divider line
             $composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer, 0);
@@ -107,7 +107,7 @@ public final class AlnoLiaLambda6 extends Lambda implements Function3 {
             $composer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The divider itself is 1 dp high, full width, swatch030, with a 10 dp dotted shape.
-            BoxKt.Box(BackgroundKt.background(SizeKt.fillMaxWidth(SizeKt.height(Modifier.Companion, Dp.dp((float) 1)), 0.0f, 1, null), ColorPalette.swatch030(MaterialThemeKt.INSTANCE.getColors($composer, MaterialThemeKt.$stable)), new DottedLineShape(Dp.dp((float) 10), null)), $composer, 0);
+            BoxKt.Box(BackgroundKt.background(SizeKt.fillMaxWidth(LayoutValues.height(Modifier.Companion, (float) 1), 0.0f, 1, null), ColorPalette.swatch030(MaterialThemeKt.INSTANCE.getColors($composer, MaterialThemeKt.$stable)), new DottedLineShape(Dp.dp((float) 10), null)), $composer, 0);
             $composer.endReplaceableGroup();
             // Closes the node and then the three open groups, in reverse order.
             $composer.endNode();

@@ -45,7 +45,7 @@ public final class AlnoLiaLambda7 extends Lambda implements Function3 {
                 ComposerKt.traceEventStart(-162893722, $changed, -1,
                         "com.dornerio.tbapp.base_tb_super.alnolia.ComposableSingletons$AlnoLiaScreenKt.lambda-7.<anonymous> (AlnoLiaScreen.kt:977)");
             }
-            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.dp((float) 22)), $composer, 6);
+            SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, (float) 22), $composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -53,13 +53,13 @@ public final class AlnoLiaLambda8 extends Lambda implements Function3 {
                 ComposerKt.traceEventStart(1400887303, $changed, -1,
                         "com.dornerio.tbapp.base_tb_super.alnolia.ComposableSingletons$AlnoLiaScreenKt.lambda-8.<anonymous> (AlnoLiaScreen.kt:1012)");
             }
-            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.dp((float) 8)), $composer, 6);
+            SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, (float) 8), $composer, 6);
             // Unpadded text in theme text colour. Mask 65018 covers the omitted arguments.
             TextKt.Text("Hey, Congratulations! \ud83d\ude03", null, MaterialThemeKt.INSTANCE.getColors($composer, MaterialThemeKt.$stable).getTextColor(), 0L, null, null, null, 0L, null, TextAlign.box(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null, TypographyKt.getTitleLargeMedium(), $composer, 6, 0, 65018);
-            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.dp((float) 28)), $composer, 6);
+            SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, (float) 28), $composer, 6);
             // Padded 16 dp horizontally in swatch196. Mask 65016 because a modifier is supplied.
-            TextKt.Text("Hey, Congratulations! \ud83d\ude03", PaddingKt.padding(Modifier.Companion, Dp.dp((float) 16), 0.0f, 2, null), ColorPalette.swatch196(MaterialThemeKt.INSTANCE.getColors($composer, MaterialThemeKt.$stable)), 0L, null, null, null, 0L, null, TextAlign.box(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null, TypographyKt.getTitleLarge(), $composer, 54, 0, 65016);
-            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.dp((float) 16)), $composer, 6);
+            TextKt.Text("Hey, Congratulations! \ud83d\ude03", LayoutValues.padding(Modifier.Companion, (float) 16, 0.0f), ColorPalette.swatch196(MaterialThemeKt.INSTANCE.getColors($composer, MaterialThemeKt.$stable)), 0L, null, null, null, 0L, null, TextAlign.box(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null, TypographyKt.getTitleLarge(), $composer, 54, 0, 65016);
+            SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, (float) 16), $composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -45,7 +45,7 @@ public final class AlnoLiaLambda9 extends Lambda implements Function3 {
                 ComposerKt.traceEventStart(-428429797, $changed, -1,
                         "com.dornerio.tbapp.base_tb_super.alnolia.ComposableSingletons$AlnoLiaScreenKt.lambda-9.<anonymous> (AlnoLiaScreen.kt:1084)");
             }
-            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.dp((float) 18)), $composer, 6);
+            SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, (float) 18), $composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

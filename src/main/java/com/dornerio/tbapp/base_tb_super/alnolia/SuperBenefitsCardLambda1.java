@@ -46,7 +46,7 @@ public final class SuperBenefitsCardLambda1 extends Lambda implements Function3 
             }
             // The content description is a single space, not null. The 440 and 120 values are the
             // changed flags and the default mask for the omitted image arguments.
-            ImageKt.Image(PainterResources_androidKt.painterResource(com.dornerio.ui_kit.R.drawable.ic_test_pass_small_ticket, $composer, 0), " ", SizeKt.size(Modifier.Companion, Dp.dp((float) 24)), null, null, 0.0f, null, $composer, 440, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(com.dornerio.ui_kit.R.drawable.ic_test_pass_small_ticket, $composer, 0), " ", LayoutValues.size(Modifier.Companion, (float) 24), null, null, 0.0f, null, $composer, 440, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -42,25 +42,25 @@ public final class LessonItemContent extends Lambda implements Function4 {
     public final void invoke(LazyItemScope items, int index, Composer composer, int dirty) {
         // Record whether the item scope and the index changed since the last composition
         if ((dirty & 14) == 0) {
-            dirty |= composer.T(items) ? 4 : 2;
+            dirty |= composer.changed(items) ? 4 : 2;
         }
         if ((dirty & 112) == 0) {
-            dirty |= composer.d(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // 731 masks the scope, index and force bits; 146 means both arguments are known unchanged,
         // so the item is skipped when the composer allows it.
-        if ((dirty & 731) == 146 && composer.k()) {
-            composer.K();
+        if ((dirty & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.M()) {
-            ComposerKt.X(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
         }
         // Bits 10-12 of changed carry the onClick stability through to the card; the rest of the
         // card's parameters use defaults.
         LessonsCardUiKt.LessonsCard((LessonModel) this.lessons.get(index), null, null, this.onClick, composer, (this.changed & 7168) | 8, 6);
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -68,7 +68,7 @@ class ObreDexLandingOverviewViewModel : ViewModel() {
                     overviewResponse = tabSequence?.let { sequence ->
                         repo.loadOverviewWithTags(
                             goalId,
-                            pageTabItem,
+                            pageTabItem!!,
                             pageId,
                             isEnrolled,
                             sequence
@@ -102,7 +102,7 @@ class ObreDexLandingOverviewViewModel : ViewModel() {
                     resultLiveData.value = RequestResult.Success(overviewResponse!!)
                 else {
                     val response =
-                        repo.getGoalOverview(goalId,data,isEnrolled)
+                        repo.getSyriLinOverview(goalId,data,isEnrolled)
                     overviewResponse = response
                     resultLiveData.postValue(RequestResult.Success(response))
                     setSubscription(response.cheapestAlnoLia)

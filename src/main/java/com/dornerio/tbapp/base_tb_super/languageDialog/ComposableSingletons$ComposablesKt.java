@@ -11,7 +11,7 @@ public final class ComposableSingletons$ComposablesKt {
      * Created once with a fixed key so recompositions see the same group identity.
      */
     public static kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, java.lang.Integer, kotlin.Unit> lambda1 =
-            (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.c(-1294997952, false,
+            (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1294997952, false,
                     com.dornerio.tbapp.base_tb_super.languageDialog.LanguageDialogLambda1.INSTANCE);
 
     public final kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, java.lang.Integer, kotlin.Unit> getLambda1() {

@@ -8,9 +8,9 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import app.saved.databinding.EducatorsHolder;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import deeplink.DeeplinkRouter;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.ui.unit.Dp;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazy-list item content that adds a fixed 12 dp vertical gap; the single instance is registered
  * under the key 950447450.
  */
-public final class BrariTixScreenLambda10 extends Lambda<Unit> implements Function3<DeeplinkRouter, Composer, Integer, Unit> {
+public final class BrariTixScreenLambda10 extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public static final BrariTixScreenLambda10 INSTANCE = new BrariTixScreenLambda10();
 
     public BrariTixScreenLambda10() {
@@ -31,7 +31,7 @@ public final class BrariTixScreenLambda10 extends Lambda<Unit> implements Functi
         super(3);
     }
 
-    public final void invoke(DeeplinkRouter item, Composer composer, int changed) {
+    public final void invoke(LazyItemScope item, Composer composer, int changed) {
         // A null receiver throws here, before any composition work runs.
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skip the group when its inputs are unchanged and the composer allows it.
@@ -44,14 +44,14 @@ public final class BrariTixScreenLambda10 extends Lambda<Unit> implements Functi
         }
         // The final 6 flags the modifier argument as static, so the spacer itself can skip on
         // later passes.
-        EducatorsHolder.Spacer(SizeKt.height(Modifier.Companion, Dp.of(12)), composer, 6);
+        SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, 12), composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public Unit invoke(DeeplinkRouter deeplinkRouter, Composer composer, Integer num) {
+    public Unit invoke(LazyItemScope deeplinkRouter, Composer composer, Integer num) {
         invoke(deeplinkRouter, composer, num.intValue());
         return Unit.INSTANCE;
     }

@@ -10,9 +10,9 @@ import com.dornerio.tbapp.ui.SectionTitleKt;
 
 import kotlin.Unit;
 
-import app.saved.databinding.EducatorsHolder;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import deeplink.DeeplinkRouter;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.ui.unit.Dp;
 
@@ -31,7 +31,7 @@ import androidx.compose.material.MaterialTheme;
  * Lazy-list item that draws the FAQ section title followed by a 12 dp gap; the single instance is
  * registered under the key 2133637796.
  */
-public final class BrariTixScreenLambda13 extends Lambda<Unit> implements Function3<DeeplinkRouter, Composer, Integer, Unit> {
+public final class BrariTixScreenLambda13 extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public static final BrariTixScreenLambda13 INSTANCE = new BrariTixScreenLambda13();
 
     public BrariTixScreenLambda13() {
@@ -39,7 +39,7 @@ public final class BrariTixScreenLambda13 extends Lambda<Unit> implements Functi
         super(3);
     }
 
-    public final void invoke(DeeplinkRouter item, Composer composer, int changed) {
+    public final void invoke(LazyItemScope item, Composer composer, int changed) {
         // A null receiver throws here, before any composition work runs.
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skip the group when its inputs are unchanged and the composer allows it.
@@ -55,14 +55,14 @@ public final class BrariTixScreenLambda13 extends Lambda<Unit> implements Functi
         // its default.
         SectionTitleKt.SectionTitle(StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.faq_full_form, composer, 0), null, 0.0f, ColorPalette.titleColor(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0.0f, 0.0f, 0.0f, false, composer, 0, 246);
         // The gap must follow the title so that it sits below it in the list.
-        EducatorsHolder.Spacer(SizeKt.height(Modifier.Companion, Dp.of(12)), composer, 6);
+        SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, 12), composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public Unit invoke(DeeplinkRouter deeplinkRouter, Composer composer, Integer num) {
+    public Unit invoke(LazyItemScope deeplinkRouter, Composer composer, Integer num) {
         invoke(deeplinkRouter, composer, num.intValue());
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import deeplink.DeeplinkRouter;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.jvm.functions.Function3;
 
@@ -19,7 +19,7 @@ import combinedscreen.BrariTixFooter;
  * Lazy-list item that places the footer content; the single instance is registered under the key
  * 377660563.
  */
-public final class BrariTixScreenLambda5 extends Lambda<Unit> implements Function3<DeeplinkRouter, Composer, Integer, Unit> {
+public final class BrariTixScreenLambda5 extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public static final BrariTixScreenLambda5 INSTANCE = new BrariTixScreenLambda5();
 
     public BrariTixScreenLambda5() {
@@ -27,7 +27,7 @@ public final class BrariTixScreenLambda5 extends Lambda<Unit> implements Functio
         super(3);
     }
 
-    public final void invoke(DeeplinkRouter item, Composer composer, int changed) {
+    public final void invoke(LazyItemScope item, Composer composer, int changed) {
         // A null receiver throws here, before any composition work runs.
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skip the group when its inputs are unchanged and the composer allows it.
@@ -46,7 +46,7 @@ public final class BrariTixScreenLambda5 extends Lambda<Unit> implements Functio
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public Unit invoke(DeeplinkRouter deeplinkRouter, Composer composer, Integer num) {
+    public Unit invoke(LazyItemScope deeplinkRouter, Composer composer, Integer num) {
         invoke(deeplinkRouter, composer, num.intValue());
         return Unit.INSTANCE;
     }

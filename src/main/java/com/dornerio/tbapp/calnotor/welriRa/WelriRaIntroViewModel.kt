@@ -14,7 +14,7 @@ class WelriRaIntroViewModel : ViewModel() {
     /**
      * Null until the first load starts.
      */
-    val resultLiveData = MutableLiveData<RequestResult<Any>?>(null)
+    val resultLiveData = MutableLiveData<RequestResult<Any?>?>(null)
 
     /**
      * Each call emits Loading, then Success or Error, in that order on the main thread.

@@ -46,7 +46,7 @@ public final class IntercomUserConsentButtonLambda extends Lambda implements Fun
 
             // The final 131070 is the default mask: every Text parameter after the string takes
             // its default value.
-            TextKt.Text(StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.okay_got_it, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+            composeui.MaterialValues.text(StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.okay_got_it, $composer, 0), (androidx.compose.ui.text.TextStyle) $composer.consume(TextKt.getLocalTextStyle()), $composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -38,7 +38,7 @@ public final class ExamChildPagesShareIconComposable extends Lambda<Unit> implem
       }
       // Passing a null modifier plus default mask 12 makes Icon fall back to its own default
       // modifier and tint.
-      IconKt.Icon(ShareKt.getShare(Icons.Filled.INSTANCE), "share icon", (Modifier) null, 0L, composer, 48, 12);
+      composeui.MaterialValues.icon(ShareKt.getShare(Icons.Filled.INSTANCE), "share icon", Modifier.Companion, composeui.ColorValues.copyAlpha(composeui.ColorValues.unbox((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material.ContentColorKt.getLocalContentColor())), ((Number) composer.consume(androidx.compose.material.ContentAlphaKt.getLocalContentAlpha())).floatValue()), composer, 0);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

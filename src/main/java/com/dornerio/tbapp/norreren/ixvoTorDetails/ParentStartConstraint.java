@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.constraintlayout.compose.HorizontalAnchorable;
+import composeui.ConstraintValues;
 
 /**
  * Pins the submit surface's bottom to the parent's bottom; shared as one instance since it
@@ -27,6 +27,6 @@ public final class ParentStartConstraint extends Lambda<Unit> implements Functio
     }
 
     public final void constrain(ConstrainScope constrainAs) {
-        HorizontalAnchorable.a_2.a(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0f, 0.0f, 6, null);
+        ConstraintValues.linkTo(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0f, 0.0f);
     }
 }

@@ -11,9 +11,7 @@ import custom.ShimmerKt;
 
 import androidx.compose.foundation.layout.SpacerKt;
 
-import lazy.LazyItemScope;
-
-
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;

@@ -12,8 +12,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import image.ImageKt;
-
+import androidx.compose.foundation.ImageKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

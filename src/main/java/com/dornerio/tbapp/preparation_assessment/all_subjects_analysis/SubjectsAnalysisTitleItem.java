@@ -6,10 +6,8 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import lazylist.LazyItemScope;
-
-import dimension.Dp;
-
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.internal.Intrinsics;

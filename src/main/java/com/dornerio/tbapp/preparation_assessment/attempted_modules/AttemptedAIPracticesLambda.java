@@ -3,8 +3,7 @@ package com.dornerio.tbapp.preparation_assessment.attempted_modules;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import lazy.LazyItemScope;
-
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;

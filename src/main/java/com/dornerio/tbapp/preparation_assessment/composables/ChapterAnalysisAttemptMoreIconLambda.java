@@ -9,10 +9,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
 
-import image.ImageKt;
-
-import units.Dp;
-
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -9,8 +9,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 
-import resources.StringResources_androidKt;
-
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,8 +18,7 @@ import kotlin.jvm.functions.Function3;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import material.TextKt;
-
+import androidx.compose.material.TextKt;
 /**
  * Button content that shows the continue-practice label in button text style.
  */

@@ -7,10 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import image.ImageKt;
-
-import units.Dp;
-
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +48,7 @@ public final class ChapterAnalysisSparklesLambda extends Lambda implements Funct
             // The description is a single space, and the default mask 120 leaves the color filter
             // at its default so no tint is applied.
             ImageKt.Image(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.sparkles, $composer, 0), " ",
-                    SizeKt.size(Modifier.Companion, Dp.constructorImpl(16)), null, null, 0.0F, null, $composer, 440, 120);
+                    LayoutValues.size(Modifier.Companion, 16), null, null, 0.0F, null, $composer, 440, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -7,8 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import resources.StringResources_androidKt;
-
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
@@ -19,8 +18,7 @@ import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
 import androidx.compose.material.MaterialTheme;
-import material.TextKt;
-
+import androidx.compose.material.TextKt;
 /**
  * Composable with no parameters that draws the comment hint text.
  */

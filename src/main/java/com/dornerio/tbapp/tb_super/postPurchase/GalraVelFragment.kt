@@ -27,7 +27,7 @@ import aq.b
 import aq.m_2
 import app.adapter.FragmentManagerAdapter
 import app.api2.ApiMarker
-import badge.BadgeDrawable
+import com.google.android.material.badge.BadgeDrawable
 import brisazo.BrisaZoViewModel
 import app.config.AppPreferences
 import app.config.GoalRepository

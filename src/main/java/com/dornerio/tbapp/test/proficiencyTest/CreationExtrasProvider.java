@@ -3,8 +3,7 @@ package com.dornerio.tbapp.test.proficiencyTest;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import owners.ViewModelStoreOwner;
-
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 
 import kotlin.jvm.internal.Lambda;

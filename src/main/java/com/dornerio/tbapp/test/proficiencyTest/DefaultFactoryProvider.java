@@ -4,8 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import owners.ViewModelStoreOwner;
-
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 
 import kotlin.jvm.internal.Lambda;

@@ -40,8 +40,7 @@ import test.proficiency.ui.ProficiencyTestDetailScreenKt;
 import viewmodellazy.FragmentViewModelLazy;
 
 import recomposition.ChangedFlags;
-import recomposition.RecomposeScope;
-
+import androidx.compose.runtime.RecomposeScope;
 public final class ProficiencyTestDetailFragment extends BaseComposeFragment {
 
     public static final Companion Companion = new Companion(null);

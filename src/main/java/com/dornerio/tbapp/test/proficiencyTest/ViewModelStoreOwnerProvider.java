@@ -1,7 +1,6 @@
 package com.dornerio.tbapp.test.proficiencyTest;
 
-import owners.ViewModelStoreOwner;
-
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;

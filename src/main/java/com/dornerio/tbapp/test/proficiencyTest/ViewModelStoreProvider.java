@@ -8,8 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import owners.ViewModelStoreOwner;
-
+import androidx.lifecycle.ViewModelStoreOwner;
 import viewmodellazy.FragmentViewModelLazy;
 
 /**

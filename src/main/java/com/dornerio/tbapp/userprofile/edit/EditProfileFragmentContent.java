@@ -46,37 +46,37 @@ public final class EditProfileFragmentContent extends s_2 implements p_2 {
     public final void invoke(Composer composer, int i) {
         // Bits 0b1011 equal to 2 mean the argument is unchanged, so when the composer also allows
         // skipping, the body is skipped and K() is called instead.
-        if ((i & 11) != 2 || !composer.k()) {
-            if (ComposerKt.M()) {
+        if ((i & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // The key passed here must stay equal to the one given to c_2.c in
                 // ComposableSingletons$EditProfileFragmentKt so tracing matches the wrapped
                 // lambda.
-                ComposerKt.X(-1341832296, i, -1, "com.dornerio.tbapp.userprofile.edit.ComposableSingletons$EditProfileFragmentKt.lambda-1.<anonymous> (EditProfileFragment.kt:654)");
+                ComposerKt.traceEventStart(-1341832296, i, -1, "com.dornerio.tbapp.userprofile.edit.ComposableSingletons$EditProfileFragmentKt.lambda-1.<anonymous> (EditProfileFragment.kt:654)");
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = SizeKt.f(companion, 0.0f, 1, null);
             l1.b_2 alignment = l1.b_2.a.m();
             // Inlined Box layout holding a single child
-            composer.A(733328855);
+            composer.startReplaceableGroup(733328855);
             d0_2 measurePolicy = f0.h_2.h(alignment, false, composer, 6);
-            composer.A(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = z0.h_2.a(composer, 0);
-            o_2 localMap = composer.r();
+            o_2 localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             lz0.a_2<ComposeUiNode> constructor = nodeCompanion.a();
             q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> content = v_2.c(modifier);
             // The node can only be emitted into an applier of type f_2; any other applier goes to
             // the h_2.c() failure path.
-            if (!(composer.l() instanceof f_2)) {
+            if (!(composer.getApplier() instanceof f_2)) {
                 z0.h_2.c();
             }
-            composer.H();
+            composer.startReusableNode();
             // While inserting, a new node is built with the constructor; otherwise the existing
             // node is reused.
-            if (composer.g()) {
-                composer.N(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.s();
+                composer.useNode();
             }
             Composer nodeComposer = n2_2.a(composer);
             n2_2.c(nodeComposer, measurePolicy, nodeCompanion.e());
@@ -89,22 +89,22 @@ public final class EditProfileFragmentContent extends s_2 implements p_2 {
                 nodeComposer.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             content.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
-            composer.A(2058660585);
+            composer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Child fills the width and has a top padding of 16 dp; the mask 13 keeps the defaults
             // for start, end and bottom.
             CommonComposablesKt.BoxContent(PaddingKt.m(SizeKt.h(companion, 0.0f, 1, null), 0.0f, g3.h_2.l(16), 0.0f, 0.0f, 13, null), composer, 6);
             // These end calls close the groups opened above in reverse order, and removing one
             // unbalances the composer.
-            composer.S();
-            composer.u();
-            composer.S();
-            composer.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -118,7 +118,7 @@ public final class ComposableSingletons$IntroCoachMarksOverlayUIKt$a extends Lam
         long secondOffset = p1.b_2.a(density.E0(LayoutValues.dp(spacing)), density.E0(LayoutValues.dp(spacing)));
         // The trailing integers are bit masks describing changed and defaulted arguments; they
         // must match the parameter order of the called function.
-        IntroCoachMarksOverlayUIKt.IntroCoachMarksUIWithPathClip(coachMarkModifier, l_2.b(coachMarkOffset), size, attemptDateViewHolder, verticalOffset, draveToUseCase, 0.0f, 0.0f, 0L, null, firstOffset, 0L, secondOffset, 0L, ComposableSingletons$IntroCoachMarksOverlayUIKt$a$app.course.module.INSTANCE, ComposableSingletons$IntroCoachMarksOverlayUIKt$a$b.INSTANCE, null, composer, 196614, 221184, 76736);
+        IntroCoachMarksOverlayUIKt.IntroCoachMarksUIWithPathClip(coachMarkModifier, l_2.b(coachMarkOffset), size, attemptDateViewHolder, verticalOffset, draveToUseCase, 0.0f, 0.0f, 0L, null, firstOffset, 0L, secondOffset, 0L, ComposableSingletons$IntroCoachMarksOverlayUIKt$a$a.INSTANCE, ComposableSingletons$IntroCoachMarksOverlayUIKt$a$b.INSTANCE, null, composer, 196614, 221184, 76736);
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         composer.endNode();

@@ -26,7 +26,7 @@ class SyncRenriTecSubmittedAnswersWorker(appContext: Context, workerParams: Work
      * Input keys are read without null checks; a missing key passes null straight through to
      * submitAnswers.
      */
-    override suspend fun doExpeditedWork(): Result {
+    override suspend fun performWork(): Result {
         // Runs on the IO dispatcher so the repository call stays off the worker's default thread.
         return withContext(Dispatchers.IO) {
             val moduleId = inputData.getString("moduleId")

@@ -23,7 +23,7 @@ class AllPracticeGroupsViewModel : ViewModel(), ScreenCallbacks {
      * Any referrer value, including an empty one, only flags a refresh; the string itself is
      * ignored.
      */
-    override fun onReferrer(referrer: String) {
+    override fun handle(referrer: String) {
         refreshLiveData.value = true
     }
 

@@ -14,7 +14,7 @@ class CourseProductPitchCardsAdapter : ListAdapter<Any, RecyclerView.ViewHolder>
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // A single view type: every row uses the same holder regardless of viewType.
-        return CourseProductPitchViewHolder.create(LayoutInflater.from(parent.context), parent)
+        return CourseProductPitchViewHolder.Companion().create(LayoutInflater.from(parent.context), parent)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -6,6 +6,6 @@ import brisazo.BrisaZoViewModel
 object FeedbackViewModelCreator : () -> BrisaZoViewModel {
     override fun invoke(): BrisaZoViewModel {
         // A fresh repository is created per ViewModel instance.
-        return BrisaZoViewModel(repo = BrisaZoRepository())
+        return BrisaZoViewModel(repository = BrisaZoRepository())
     }
 }

@@ -10,7 +10,7 @@ object VideoDownloadViewModelCreator : Function0<VideoDownloadViewModel> {
      * LegacyModule.
      */
     override operator fun invoke(): VideoDownloadViewModel {
-        val legacyApplication1 = LegacyModule.getApplication()
+        val legacyApplication1 = LegacyModule.application
         return VideoDownloadViewModel(
             legacyApplication1,
             VideoDownloadRepo()

@@ -2,7 +2,9 @@ package com.dornerio.tbapp.android.home.target_selection;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material.MaterialTheme;
-import androidx.compose.material.TextKt;
+import androidx.compose.ui.Modifier;
+
+import composeui.MaterialValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -35,18 +37,18 @@ public final class RemoveItemContent extends Lambda implements Function3 {
     public final void invoke(RowScope rowScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$DropdownMenuItem");
         // The body is skipped only when the masked changed bits equal 16 and skipping is allowed.
-        if ((changed & 81) != 16 || !composer.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(2139053786, changed, -1, "com.dornerio.tbapp.android.home.target_selection.ComposableSingletons$UserSelectedTargetsBottomSheetKt.lambda-2.<anonymous> (UserSelectedTargetsBottomSheet.kt:359)");
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2139053786, changed, -1, "com.dornerio.tbapp.android.home.target_selection.ComposableSingletons$UserSelectedTargetsBottomSheetKt.lambda-2.<anonymous> (UserSelectedTargetsBottomSheet.kt:359)");
             }
             // The literal 6 marks the constant text argument as stable, so it is never compared on
             // recomposition.
-            TextKt.b("Remove", null, ColorPalette.swatch196(MaterialTheme.a.a(composer, MaterialTheme.b)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getHeadlineLarge(), composer, 6, 0, 65530);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            MaterialValues.text("Remove", Modifier.Companion, ColorPalette.swatch196(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), TypographyKt.getHeadlineLarge(), composer, 6);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -2,6 +2,8 @@ package com.dornerio.tbapp.android.mClassGoalPurchasePitch.ui;
 
 import composeui.LayoutValues;
 import composeui.ColorValues;
+import composeui.MaterialValues;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
@@ -45,7 +47,7 @@ public final class CloseIconLambda extends s_2 implements Function2 {
         }
         // The content description "close" is passed for accessibility, and the tint comes from the
         // theme.
-        RowKt.rowMeasurePolicy(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_close_svg, composer, 0), "close", null, ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), composer, 56, 4);
+        MaterialValues.icon(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_close_svg, composer, 0), "close", Modifier.Companion, ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), composer, 0);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }

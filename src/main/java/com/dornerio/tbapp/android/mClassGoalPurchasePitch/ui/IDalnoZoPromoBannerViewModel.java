@@ -2,8 +2,8 @@ package com.dornerio.tbapp.android.mClassGoalPurchasePitch.ui;
 
 import androidx.lifecycle.ViewModel;
 
-import flow.callback.h0_2;
-import flow.callback.w_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Base contract for the banner view model; the selected category starts as null.
@@ -12,9 +12,9 @@ public abstract class IDalnoZoPromoBannerViewModel extends ViewModel {
     /**
      * Starts at null, which means no category is selected yet.
      */
-    public final w_2<String> categoryState = h0_2.a(null);
+    public final MutableStateFlow<String> categoryState = StateFlowKt.MutableStateFlow(null);
 
-    public final w_2<String> getCategoryState() {
+    public final MutableStateFlow<String> getCategoryState() {
         return categoryState;
     }
 

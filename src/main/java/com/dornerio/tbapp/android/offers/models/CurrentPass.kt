@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.android.offers.models
 
-import com.dornerio.tbapp.general.Common
+import com.dornerio.tbapp.libs.LibsCommon as Common
 
 import java.util.Date
 

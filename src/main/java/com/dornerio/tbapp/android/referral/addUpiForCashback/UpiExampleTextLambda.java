@@ -3,6 +3,7 @@ package com.dornerio.tbapp.android.referral.addUpiForCashback;
 import composeui.KitValues;
 import composeui.MaterialValues;
 import composeui.LayoutValues;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 

@@ -7,7 +7,7 @@ import app.selvolia.dashboard.AnnouncementRepo
 import com.dornerio.tbapp.resource_module.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import app.scheduler.Schedulers
+import io.reactivex.schedulers.Schedulers
 import com.dornerio.tbapp.android.common.state.TaskState
 import java.net.UnknownHostException
 import java.util.ArrayList
@@ -32,7 +32,7 @@ class SelvoLiaAnnouncementViewModel(val resources: Resources, var repo: Announce
             taskState.setValue(TaskState(e.message!!, "request_failed_state"))
         } else {
             val errorMessage: String = resources.getString(R.string.no_internet_connection)
-            taskState.setValue(TaskState("network_failed_state", errorMessage))
+            taskState.setValue(TaskState(errorMessage, "network_failed_state"))
         }
     }
 

@@ -46,7 +46,7 @@ public final class ComposableSingletons$DalteViaFacultyRatingCardUIKt$a extends 
             }
             Modifier.Companion companion = Modifier.Companion;
             // The first card has a title and a name, and its boolean flag is false.
-            DalteViaFacultyRatingCardUiKt.DalteViaFacultyRatingCard(SizeKt.fillMaxWidth(companion, 1.0F), 0, false, "Constitution-1", "Dr. Meera Kapoor", ComposableSingletons$DalteViaFacultyRatingCardUIKt$a$app.course.module.INSTANCE, ComposableSingletons$DalteViaFacultyRatingCardUIKt$a$b.INSTANCE, composer, 1797126, 6);
+            DalteViaFacultyRatingCardUiKt.DalteViaFacultyRatingCard(SizeKt.fillMaxWidth(companion, 1.0F), 0, false, "Constitution-1", "Dr. Meera Kapoor", ComposableSingletons$DalteViaFacultyRatingCardUIKt$a$a.INSTANCE, ComposableSingletons$DalteViaFacultyRatingCardUIKt$a$b.INSTANCE, composer, 1797126, 6);
             // The second card has empty title and name strings and its flag is true, so the
             // preview shows the empty case as well.
             DalteViaFacultyRatingCardUiKt.DalteViaFacultyRatingCard(SizeKt.fillMaxWidth(companion, 1.0F), 0, true, "", "", ComposableSingletons$DalteViaFacultyRatingCardUIKt$a$c.INSTANCE, ComposableSingletons$DalteViaFacultyRatingCardUIKt$a$d.INSTANCE, composer, 1797510, 2);

@@ -18,5 +18,5 @@ public final class ComposableSingletons$DalteViaFacultyRatingCardUIKt {
      * Wraps the preview lambda once under key 671435396, so every composition reuses the same
      * instance.
      */
-    public static Function3<ColumnScope, Composer, Integer, Unit> lambda1 = (Function3<ColumnScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(671435396, false, ComposableSingletons$DalteViaFacultyRatingCardUIKt$app.course.module.INSTANCE);
+    public static Function3<ColumnScope, Composer, Integer, Unit> lambda1 = (Function3<ColumnScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(671435396, false, ComposableSingletons$DalteViaFacultyRatingCardUIKt$a.INSTANCE);
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Wraps a Kotlin function as a LiveData Observer while keeping equality tied to the wrapped
  * function.
  */
-internal class FunctionObserver<in T>(private val realFun: Function1<T, Unit>) :
+internal class FunctionObserver<T>(private val realFun: Function1<T, Unit>) :
     Observer<T>, FunctionAdapter {
 
     override fun getFunctionDelegate(): Function<*> = realFun

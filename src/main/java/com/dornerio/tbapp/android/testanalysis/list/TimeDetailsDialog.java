@@ -130,13 +130,13 @@ public class TimeDetailsDialog extends Dialog {
         super.onStart();
         // Registered in onStart and unregistered in onStop so "onStop" events reach the dialog
         // only while it is visible. The two calls must stay paired.
-        EventBus.getDefault().m(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        EventBus.getDefault().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
     protected TimeDetailsDialog() {

@@ -126,12 +126,12 @@ public class TourTimeIndicator extends Dialog {
     public void onStart() {
         super.onStart();
         // Registration is paired with the unregister call in onStop.
-        EventBus.getDefault().m(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        EventBus.getDefault().q(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -16,14 +16,14 @@ public class GridAutoFitLayoutManager extends GridLayoutManager {
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         int totalSpace;
         int padding;
-        int width = u0();
-        int height = g0();
+        int width = getWidth();
+        int height = getHeight();
         // Recomputes only when columnWidth and both sizes are positive and the size changed or
         // needsRelayout is set; columnWidth 0 never changes the span count.
         if (this.columnWidth > 0 && width > 0 && height > 0 && (this.needsRelayout || this.lastWidth != width || this.lastHeight != height)) {
             // When v2() returns 1 the width minus left and right padding is used, otherwise the
             // height minus top and bottom padding.
-            if (v2() == 1) {
+            if (getOrientation() == 1) {
                 totalSpace = width - getPaddingRight();
                 padding = getPaddingLeft();
             } else {
@@ -31,7 +31,7 @@ public class GridAutoFitLayoutManager extends GridLayoutManager {
                 padding = getPaddingBottom();
             }
             // As many columns of columnWidth as fit, at least one
-            l3(Math.max(1, (totalSpace - padding) / this.columnWidth));
+            setSpanCount(Math.max(1, (totalSpace - padding) / this.columnWidth));
             this.needsRelayout = false;
         }
         // Stored even when skipped, so the next pass only recomputes on a real size change.

@@ -19,7 +19,7 @@ class UnEnrolledCourseFragmentViewModel : ViewModel() {
         viewModelScope.launch {
             try {
                 resultData.setValue(RequestResult.Loading(""))
-                val temp = repo.getAllClassData()
+                val temp = repo.getAllClassDataResponse()
                 if (temp.size > 0) {
                     resultData.setValue(RequestResult.Success(temp))
                 } else {

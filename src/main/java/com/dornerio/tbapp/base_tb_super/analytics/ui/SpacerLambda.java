@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.foundation.layout.Spacer;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -51,7 +51,7 @@ public final class SpacerLambda extends Lambda<Unit> implements Function3<LazyIt
         }
         // Only the second padding argument is non-zero, and mask 13 leaves the other sides
         // defaulted.
-        Spacer.Spacer(LayoutValues.padding(Modifier.Companion, 0.0F, LayoutValues.dp(16), 0.0F, 0.0F), composer, 6);
+        SpacerKt.Spacer(LayoutValues.padding(Modifier.Companion, 0.0F, LayoutValues.dp(16), 0.0F, 0.0F), composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

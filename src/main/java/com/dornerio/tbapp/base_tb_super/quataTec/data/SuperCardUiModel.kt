@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.dornerio.tbapp.models.feedback.CourseForYouData
 import com.dornerio.tbapp.models.goalPreferences.GoalPreferencesStatusClass
 import com.dornerio.tbapp.models.tb_super.goalSelection.FacultyDetail
-import attempts.AttemptDateViewHolder
+import com.dornerio.tbapp.models.tb_super.goalpage.GoalPreferencesData
 
 /**
  * Kept from shrinking so reflection-based mapping still finds these members. Only id and the
@@ -25,7 +25,7 @@ data class SuperCardUiModel(
     var prePurchaseUiData: SuperCardPrePurchaseUiData? = null,
     var postPurchaseUiData: SuperCardPostPurchaseUiData? = null,
     var showWideCardImage: Boolean = false,
-    var goalPreferencesData: AttemptDateViewHolder? = null,
+    var goalPreferencesData: GoalPreferencesData? = null,
     var goalPreferencesStatusClass: GoalPreferencesStatusClass? = null,
     var coursesForYouData: CourseForYouData? = null
 )

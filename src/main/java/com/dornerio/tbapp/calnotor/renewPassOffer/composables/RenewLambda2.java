@@ -29,19 +29,19 @@ public final class RenewLambda2 extends Lambda implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         // Draws unless nothing changed and the composer allows skipping.
-        if ((changed & 11) != 2 || !composer.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-1247947444, changed, -1, "com.dornerio.tbapp.calnotor.renewPassOffer.composables.ComposableSingletons$RenewPassAndTalneVikUIKt.lambda-2.<anonymous> (RenewPassAndTalneVikUI.kt:331)");
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1247947444, changed, -1, "com.dornerio.tbapp.calnotor.renewPassOffer.composables.ComposableSingletons$RenewPassAndTalneVikUIKt.lambda-2.<anonymous> (RenewPassAndTalneVikUI.kt:331)");
             }
             // The flags true, true are the only argument difference from lambdas 3 to 5. The other
             // arguments and the 28080 and 1 values are shared by all four.
             RenewPassAndTalneVikUIKt.renewPassAndTalneVikUI(null, true, true, 7, RenewLambda2OnClick.INSTANCE, composer, 28080, 1);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.K();
+        composer.skipToGroupEnd();
     }
 }

@@ -29,18 +29,18 @@ public final class RenewLambda3 extends Lambda implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         // Draws unless nothing changed and the composer allows skipping.
-        if ((changed & 11) != 2 || !composer.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(1781496639, changed, -1, "com.dornerio.tbapp.calnotor.renewPassOffer.composables.ComposableSingletons$RenewPassAndTalneVikUIKt.lambda-3.<anonymous> (RenewPassAndTalneVikUI.kt:345)");
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1781496639, changed, -1, "com.dornerio.tbapp.calnotor.renewPassOffer.composables.ComposableSingletons$RenewPassAndTalneVikUIKt.lambda-3.<anonymous> (RenewPassAndTalneVikUI.kt:345)");
             }
             // The flags false, false are the only argument difference from lambdas 2, 4 and 5.
             RenewPassAndTalneVikUIKt.renewPassAndTalneVikUI(null, false, false, 7, RenewLambda3OnClick.INSTANCE, composer, 28080, 1);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.K();
+        composer.skipToGroupEnd();
     }
 }

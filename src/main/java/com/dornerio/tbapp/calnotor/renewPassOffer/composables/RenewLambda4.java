@@ -29,18 +29,18 @@ public final class RenewLambda4 extends Lambda implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         // Draws unless nothing changed and the composer allows skipping.
-        if ((changed & 11) != 2 || !composer.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-1712935104, changed, -1, "com.dornerio.tbapp.calnotor.renewPassOffer.composables.ComposableSingletons$RenewPassAndTalneVikUIKt.lambda-4.<anonymous> (RenewPassAndTalneVikUI.kt:359)");
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1712935104, changed, -1, "com.dornerio.tbapp.calnotor.renewPassOffer.composables.ComposableSingletons$RenewPassAndTalneVikUIKt.lambda-4.<anonymous> (RenewPassAndTalneVikUI.kt:359)");
             }
             // The flags true, false are the only argument difference from the other renew lambdas.
             RenewPassAndTalneVikUIKt.renewPassAndTalneVikUI(null, true, false, 7, RenewLambda4OnClick.INSTANCE, composer, 28080, 1);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.K();
+        composer.skipToGroupEnd();
     }
 }

@@ -29,18 +29,18 @@ public final class RenewLambda5 extends Lambda implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         // Draws unless nothing changed and the composer allows skipping.
-        if ((changed & 11) != 2 || !composer.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-1488913490, changed, -1, "com.dornerio.tbapp.calnotor.renewPassOffer.composables.ComposableSingletons$RenewPassAndTalneVikUIKt.lambda-5.<anonymous> (RenewPassAndTalneVikUI.kt:373)");
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1488913490, changed, -1, "com.dornerio.tbapp.calnotor.renewPassOffer.composables.ComposableSingletons$RenewPassAndTalneVikUIKt.lambda-5.<anonymous> (RenewPassAndTalneVikUI.kt:373)");
             }
             // The flags false, true complete the four combinations covered by lambdas 2 to 5.
             RenewPassAndTalneVikUIKt.renewPassAndTalneVikUI(null, false, true, 7, RenewLambda5OnClick.INSTANCE, composer, 28080, 1);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.K();
+        composer.skipToGroupEnd();
     }
 }

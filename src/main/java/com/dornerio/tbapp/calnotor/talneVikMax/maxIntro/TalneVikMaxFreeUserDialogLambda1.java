@@ -28,10 +28,10 @@ public final class TalneVikMaxFreeUserDialogLambda1 extends Lambda implements Fu
 
     public final void invoke(Composer composer, int changed) {
         // Skip when nothing changed and the composer allows skipping
-        if ((changed & 11) == 2 && composer.j()) {
+        if ((changed & 11) == 2 && composer.getSkipping()) {
             // Reached when changed & 11 equals 2: mask 11 keeps bits 0, 1 and 3, and only bit 1
             // may be set.
-            composer.L();
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {

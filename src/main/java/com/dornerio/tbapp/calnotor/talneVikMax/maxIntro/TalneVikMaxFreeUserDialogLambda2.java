@@ -28,10 +28,10 @@ public final class TalneVikMaxFreeUserDialogLambda2 extends Lambda implements Fu
 
     public final void invoke(Composer composer, int changed) {
         // Skip when nothing changed and the composer allows skipping
-        if ((changed & 11) == 2 && composer.j()) {
+        if ((changed & 11) == 2 && composer.getSkipping()) {
             // Reached when changed & 11 equals 2, meaning bit 1 is set while bits 0 and 3 are
             // clear.
-            composer.L();
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {

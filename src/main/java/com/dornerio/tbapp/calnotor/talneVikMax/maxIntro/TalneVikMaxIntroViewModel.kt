@@ -14,7 +14,7 @@ class TalneVikMaxIntroViewModel : ViewModel() {
     /**
      * Starts as null, so observers can tell no load has been requested yet.
      */
-    val result = MutableLiveData<RequestResult<Any>?>(null)
+    val result = MutableLiveData<RequestResult<Any?>?>(null)
 
     /**
      * Emits Loading before the repository call so observers can show progress; any exception ends

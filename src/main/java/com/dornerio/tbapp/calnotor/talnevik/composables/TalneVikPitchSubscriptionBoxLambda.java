@@ -44,7 +44,7 @@ public final class TalneVikPitchSubscriptionBoxLambda extends Lambda implements 
         }
         // Icon is sized 24 dp square; any change to this size should be mirrored in the header
         // pitch icon if both must look alike.
-        ImageKt.Image(PainterResources_androidKt.painterResource(com.dornerio.ui_kit.R.drawable.ic_test_pass_small_ticket, composer, 0), " ", SizeKt.q(Modifier.Companion, Dp.l(24)), null, null, 0.0f, null, composer, 440, 120);
+        ImageKt.Image(PainterResources_androidKt.painterResource(com.dornerio.ui_kit.R.drawable.ic_test_pass_small_ticket, composer, 0), " ", composeui.LayoutValues.size(Modifier.Companion, 24f), null, null, 0.0f, null, composer, 440, 120);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -26,18 +26,18 @@ public final class ComposableSingletons$FeedbackQuestionScreenKt$EmptyLambda ext
     public final void invoke(Composer composer, int changed) {
         // Emits nothing and serves as an empty slot, but it still follows the same skip protocol
         // as the other lambdas.
-        if ((changed & 11) != 2 || !composer.k()) {
-            if (ComposerKt.M()) {
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // The key must match the one used for emptyLambda in the singleton holder.
-                ComposerKt.X(-410544752, changed, -1, "com.dornerio.tbapp.feedback.questioniare.presentation.ComposableSingletons$FeedbackQuestionScreenKt.lambda-3.<anonymous> (FeedbackQuestionScreen.kt:74)");
+                ComposerKt.traceEventStart(-410544752, changed, -1, "com.dornerio.tbapp.feedback.questioniare.presentation.ComposableSingletons$FeedbackQuestionScreenKt.lambda-3.<anonymous> (FeedbackQuestionScreen.kt:74)");
             }
 
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -28,15 +28,15 @@ public final class EmptyLoadingSlot4 extends s_2<Unit> implements p_2<Composer, 
     public final void invoke(Composer composer, int changed) {
         // The skip check must come before the trace start so that no unmatched trace end is
         // recorded.
-        if ((changed & 11) == 2 && composer.k()) {
-            composer.K();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.M()) {
-            ComposerKt.X(925630557, changed, -1, "com.dornerio.tbapp.mentorship.presentation.elnoNix.ComposableSingletons$MentorshipSubmittedSubtaskScreenLoadingUIKt.lambda-4.<anonymous> (MentorshipSubmittedSubtaskScreenLoadingUI.kt:118)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(925630557, changed, -1, "com.dornerio.tbapp.mentorship.presentation.elnoNix.ComposableSingletons$MentorshipSubmittedSubtaskScreenLoadingUIKt.lambda-4.<anonymous> (MentorshipSubmittedSubtaskScreenLoadingUI.kt:118)");
         }
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

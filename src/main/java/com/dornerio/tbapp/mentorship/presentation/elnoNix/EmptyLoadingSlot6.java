@@ -27,15 +27,15 @@ public final class EmptyLoadingSlot6 extends s_2<Unit> implements p_2<Composer, 
 
     public final void invoke(Composer composer, int changed) {
         // Unchanged and skippable means the composer keeps the previous (empty) output.
-        if ((changed & 11) == 2 && composer.k()) {
-            composer.K();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.M()) {
-            ComposerKt.X(1816705179, changed, -1, "com.dornerio.tbapp.mentorship.presentation.elnoNix.ComposableSingletons$MentorshipSubmittedSubtaskScreenLoadingUIKt.lambda-6.<anonymous> (MentorshipSubmittedSubtaskScreenLoadingUI.kt:141)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1816705179, changed, -1, "com.dornerio.tbapp.mentorship.presentation.elnoNix.ComposableSingletons$MentorshipSubmittedSubtaskScreenLoadingUIKt.lambda-6.<anonymous> (MentorshipSubmittedSubtaskScreenLoadingUI.kt:141)");
         }
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -27,15 +27,15 @@ public final class EmptyLoadingSlot7 extends s_2<Unit> implements p_2<Composer, 
 
     public final void invoke(Composer composer, int changed) {
         // Unchanged and skippable means the composer keeps the previous (empty) output.
-        if ((changed & 11) == 2 && composer.k()) {
-            composer.K();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.M()) {
-            ComposerKt.X(20155000, changed, -1, "com.dornerio.tbapp.mentorship.presentation.elnoNix.ComposableSingletons$MentorshipSubmittedSubtaskScreenLoadingUIKt.lambda-7.<anonymous> (MentorshipSubmittedSubtaskScreenLoadingUI.kt:160)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(20155000, changed, -1, "com.dornerio.tbapp.mentorship.presentation.elnoNix.ComposableSingletons$MentorshipSubmittedSubtaskScreenLoadingUIKt.lambda-7.<anonymous> (MentorshipSubmittedSubtaskScreenLoadingUI.kt:160)");
         }
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -78,8 +78,8 @@ public final class LoadingSkeletonContent extends s_2<Unit> implements Function2
         // Wraps content height, fills the width, and then pads 16 on every side. The padding is
         // applied inside the size constraints.
         Modifier outerModifier = LayoutValues.padding(SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(companion, Alignment.Companion.getCenterVertically(), false), 1.0F), LayoutValues.dp(16));
-        Alignment.a_2 alignments = Alignment.Companion;
-        Alignment.c_2 verticalAlignment = alignments.i();
+        Alignment.Companion alignments = Alignment.Companion;
+        Alignment.Vertical verticalAlignment = alignments.getCenterVertically();
         // Every group opened with A(...) or H() below must be closed in reverse order by S()/u()
         // at the end. An unbalanced pair corrupts the slot table.
         composer.startReplaceableGroup(693286680);
@@ -130,9 +130,9 @@ public final class LoadingSkeletonContent extends s_2<Unit> implements Function2
         // column.
         SpacerKt.Spacer(LayoutValues.padding(companion, 0.0F, 0.0F, LayoutValues.dp(10), 0.0F), composer, 6);
         // The column takes weight 1.0 and fills the row width left after the square and the gap.
-        Modifier innerModifier = b1_2.a(outerScope, companion, 1.0f, false, 2, null);
+        Modifier innerModifier = outerScope.weight(companion, 1.0f, true);
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.k(), composer, 0);
+        MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int innerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();

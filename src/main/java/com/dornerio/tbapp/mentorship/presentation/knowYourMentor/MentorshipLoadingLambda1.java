@@ -33,15 +33,15 @@ public final class MentorshipLoadingLambda1 extends s_2 implements p_2 {
     public final void invoke(Composer composer, int i) {
         // The else branch runs only when (i & 11) equals exactly 2 and the composer check also
         // passes.
-        if ((i & 11) != 2 || !composer.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-473745109, i, -1, "com.dornerio.tbapp.mentorship.presentation.knowYourMentor.ComposableSingletons$MentorshipKnowMentorLoadingUIKt.lambda-1.<anonymous> (MentorshipKnowMentorLoadingUI.kt:44)");
+        if ((i & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-473745109, i, -1, "com.dornerio.tbapp.mentorship.presentation.knowYourMentor.ComposableSingletons$MentorshipKnowMentorLoadingUIKt.lambda-1.<anonymous> (MentorshipKnowMentorLoadingUI.kt:44)");
             }
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
     }
 

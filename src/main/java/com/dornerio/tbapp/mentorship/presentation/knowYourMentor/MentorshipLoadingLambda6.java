@@ -31,15 +31,15 @@ public final class MentorshipLoadingLambda6 extends s_2 implements p_2 {
      */
     public final void invoke(Composer composer, int i) {
         // The else branch is taken only when (i & 11) == 2 and the composer check passes.
-        if ((i & 11) != 2 || !composer.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(1388476357, i, -1, "com.dornerio.tbapp.mentorship.presentation.knowYourMentor.ComposableSingletons$MentorshipKnowMentorLoadingUIKt.lambda-6.<anonymous> (MentorshipKnowMentorLoadingUI.kt:113)");
+        if ((i & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1388476357, i, -1, "com.dornerio.tbapp.mentorship.presentation.knowYourMentor.ComposableSingletons$MentorshipKnowMentorLoadingUIKt.lambda-6.<anonymous> (MentorshipKnowMentorLoadingUI.kt:113)");
             }
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
     }
 

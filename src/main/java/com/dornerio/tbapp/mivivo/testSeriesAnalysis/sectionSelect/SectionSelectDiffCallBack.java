@@ -27,6 +27,6 @@ public final class SectionSelectDiffCallBack extends DiffUtil.ItemCallback<Objec
         // Content also compares isSelected, so toggling selection makes DiffUtil rebind that row.
         return ((old instanceof SectionData) && (newItem instanceof SectionData)) &&
                 Intrinsics.areEqual(((SectionData) old).getId(), ((SectionData) newItem).getId()) &&
-                ((SectionData) old).isSelected() ==((SectionData) newItem).isSelected();
+                ((SectionData) old).getSelected() ==((SectionData) newItem).getSelected();
     }
 }

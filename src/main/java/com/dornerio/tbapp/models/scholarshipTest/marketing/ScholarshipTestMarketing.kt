@@ -5,5 +5,6 @@ import androidx.annotation.Keep
 /** The marketing page of a scholarship test. */
 @Keep
 data class ScholarshipTestMarketing(
-    val data: Data?
+    val data: Data?,
+    val curTime: String
 )

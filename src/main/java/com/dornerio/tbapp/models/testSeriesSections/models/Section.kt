@@ -24,4 +24,6 @@ data class Section(
     @SerializedName("superSectionId")
     var superSectionId: String? = null
     var index: Int? = null
+    // Set when the subsection selection changed, so the subsection list redraws in full once.
+    var notifyChanges: Boolean? = null
 }

@@ -14,12 +14,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import com.dornerio.tbapp.models.valbeMexEMI.studentEMIs.EmiPayments;
 
-import composablelambda.ComposableLambdaKt;
-
-import foundationlayout.Arrangement;
-import foundationlayout.ColumnKt;
-import foundationlayout.ColumnScopeInstance;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -44,9 +42,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 
-import ui.Alignment;
-
-
+import androidx.compose.ui.Alignment;
 // Column with the installment list and the EMI plan status, filled with sample payments.
 public final class OrderInstallmentAndEmiPlanDetailLambda extends Lambda implements Function2 {
     /**

@@ -9,8 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.dornerio.tbapp.base.ui.activities.BaseActivity;
 import com.dornerio.tbapp.scholarship_module.R;
 
-import databinding.DataBindingUtil;
-
+import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 import scholarship.binding.ScholarshipFrameBinding;

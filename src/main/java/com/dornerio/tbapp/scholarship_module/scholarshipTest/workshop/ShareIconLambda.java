@@ -18,8 +18,7 @@ import kotlin.jvm.internal.Lambda;
 
 import materialui.IconComposable;
 
-import unit.Dp;
-
+import androidx.compose.ui.unit.Dp;
 import vectoricons.VectorIcons;
 
 /**

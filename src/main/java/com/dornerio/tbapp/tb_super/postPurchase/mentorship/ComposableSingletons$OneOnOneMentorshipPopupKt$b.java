@@ -87,7 +87,7 @@ public final class ComposableSingletons$OneOnOneMentorshipPopupKt$b extends s_2 
             f0.p_2 columnScope = f0.p_2.a;
             // The final 3510 packs stability flags for the four leading arguments; it must be
             // updated if the arguments change.
-            OneOnOneMentorshipPopupKt.MentorInfo("Jordan Ellis", 0, 0, ComposableSingletons$OneOnOneMentorshipPopupKt$b$app.course.module.INSTANCE, composer, 3510);
+            OneOnOneMentorshipPopupKt.MentorInfo("Jordan Ellis", 0, 0, ComposableSingletons$OneOnOneMentorshipPopupKt$b$a.INSTANCE, composer, 3510);
             composer.S();
             composer.u();
             composer.S();

@@ -20,7 +20,7 @@ public final class ComposableSingletons$OneOnOneMentorshipPopupKt {
 
     // Cached composable lambdas (lambda-1 and lambda-2 of OneOnOneMentorshipPopup.kt)
     public static q_2<l_2, Composer, Integer, Unit> lambda1 = (q_2<l_2, Composer, Integer, Unit>) (q_2) c_2.c(1160212899, false,
-            ComposableSingletons$OneOnOneMentorshipPopupKt$app.course.module.INSTANCE);
+            ComposableSingletons$OneOnOneMentorshipPopupKt$a.INSTANCE);
 
     /**
      * Keyed 490315532 like lambda1's 1160212899; these keys must match the ones passed to

@@ -45,7 +45,7 @@ public final class ComposableSingletons$CommonComponentsKt$s extends s_2<Unit> i
         // Sample data: only the title and the image are set; the mask 4086 makes the constructor
         // use defaults for every other field.
         GoalGenericPitchData goalGenericPitchData = new GoalGenericPitchData("50+ Courses by Top IAS asd asd sfdas safsd afds sdfa", null, null, "https://images.example/sample-channel-avatar.jpg", null, null, null, null, null, null, false, null, 4086, null);
-        ComposableSingletons$CommonComponentsKt$s$a composableSingletons$CommonComponentsKt$s$a = ComposableSingletons$CommonComponentsKt$s$app.course.module.INSTANCE;
+        ComposableSingletons$CommonComponentsKt$s$a composableSingletons$CommonComponentsKt$s$a = ComposableSingletons$CommonComponentsKt$s$a.INSTANCE;
         // The false argument and the trailing 2 leave the item's optional parameter at its
         // default; 392 marks the passed values as stable for recomposition.
         IxbeVexGenericUIComponentKt.GoalGenericContentPitchItem(goalGenericPitchData, false, composableSingletons$CommonComponentsKt$s$a, composer, 392, 2);

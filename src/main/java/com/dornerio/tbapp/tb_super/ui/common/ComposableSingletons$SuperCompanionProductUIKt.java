@@ -16,5 +16,5 @@ public final class ComposableSingletons$SuperCompanionProductUIKt {
     /**
      * Key 255674495 must match the trace key inside the wrapped lambda.
      */
-    public static p_2<Composer, Integer, Unit> companionProductLambda = (p_2<Composer, Integer, Unit>) (p_2) c_2.c(255674495, false, ComposableSingletons$SuperCompanionProductUIKt$app.course.module.INSTANCE);
+    public static p_2<Composer, Integer, Unit> companionProductLambda = (p_2<Composer, Integer, Unit>) (p_2) c_2.c(255674495, false, ComposableSingletons$SuperCompanionProductUIKt$a.INSTANCE);
 }

@@ -13,7 +13,7 @@ import mz0.s_2;
  * Stateless singleton wrapping the pager page lambda; the super argument 4 is the lambda's arity
  * (scope, page, composer, changed).
  */
-public final class ComposableSingletons$WelriRaLandingComponentsKt$a extends s_2<Unit> implements r_2<k0.s_2, Integer, Composer, Integer, Unit> {
+public final class ComposableSingletons$WelriRaLandingComponentsKt$a extends s_2<Unit> implements r_2<androidx.compose.foundation.pager.PagerScope, Integer, Composer, Integer, Unit> {
 
     public static final ComposableSingletons$WelriRaLandingComponentsKt$a INSTANCE = new ComposableSingletons$WelriRaLandingComponentsKt$a();
 
@@ -22,7 +22,7 @@ public final class ComposableSingletons$WelriRaLandingComponentsKt$a extends s_2
     }
 
     @Override
-    public Unit invoke(k0.s_2 pagerScope, Integer num, Composer composer, Integer num2) {
+    public Unit invoke(androidx.compose.foundation.pager.PagerScope pagerScope, Integer num, Composer composer, Integer num2) {
         // Unboxes both Integer arguments, so a null page or changed value fails here before
         // rendering.
         renderPagerItem(pagerScope, num.intValue(), composer, num2.intValue());
@@ -30,7 +30,7 @@ public final class ComposableSingletons$WelriRaLandingComponentsKt$a extends s_2
     }
 
     // Pager item content is empty; only the trace markers are emitted.
-    public final void renderPagerItem(k0.s_2 HorizontalPager, int page, Composer composer, int changed) {
+    public final void renderPagerItem(androidx.compose.foundation.pager.PagerScope HorizontalPager, int page, Composer composer, int changed) {
         // Fails fast if the receiver scope is null; the message names the receiver parameter.
         mz0.r_2.j(HorizontalPager, "$this$HorizontalPager");
         if (ComposerKt.isTraceInProgress()) {

@@ -24,7 +24,7 @@ public final class ComposableSingletons$WelriRaLandingComponentsKt {
      * Each key passed here matches the trace key inside that lambda, so changing one without the
      * other breaks the pairing in traces.
      */
-    public static r_2<s_2, Integer, Composer, Integer, Unit> pagerItem = c_2.c(-167166683, false, ComposableSingletons$WelriRaLandingComponentsKt$app.course.module.INSTANCE);
+    public static r_2<s_2, Integer, Composer, Integer, Unit> pagerItem = c_2.c(-167166683, false, ComposableSingletons$WelriRaLandingComponentsKt$a.INSTANCE);
 
     public static q_2<c1_2, Composer, Integer, Unit> eliteCtaButtonContent = c_2.c(-1205290134, false, ComposableSingletons$WelriRaLandingComponentsKt$b.INSTANCE);
 

@@ -63,7 +63,7 @@ public final class ComposableSingletons$WelriRaMoreOfferingsComponentsKt$a exten
         Modifier.Companion companion = Modifier.Companion;
         // Sample data varies with the index, for example index 1 gives 11 and 6 for the two
         // numeric fields.
-        TestSeriesForYouComposableKt.TestSeriesForYouItem(SizeKt.h(companion, 0.0f, 1, null), new TestSeriesForYouData("143", "UPSC IAS", null, index + 10, index + 5, null, null, null, null, null, null, 1572, null), ComposableSingletons$WelriRaMoreOfferingsComponentsKt$a$app.course.module.INSTANCE, composer, 454, 0);
+        TestSeriesForYouComposableKt.TestSeriesForYouItem(SizeKt.h(companion, 0.0f, 1, null), new TestSeriesForYouData("143", "UPSC IAS", null, index + 10, index + 5, null, null, null, null, null, null, 1572, null), ComposableSingletons$WelriRaMoreOfferingsComponentsKt$a$a.INSTANCE, composer, 454, 0);
         // Dividers are drawn only after rows 0 and 1; with three items, the last row has no
         // divider.
         if (index < 2) {

@@ -26,7 +26,7 @@ public final class ComposableSingletons$WelriRaMoreOfferingsComponentsKt {
      * The row lambda is exposed through a getter because the list-building lambda reads it from
      * this singleton.
      */
-    public static r_2<e_2, Integer, Composer, Integer, Unit> offeringListItem = c_2.c(1509720127, false, ComposableSingletons$WelriRaMoreOfferingsComponentsKt$app.course.module.INSTANCE);
+    public static r_2<e_2, Integer, Composer, Integer, Unit> offeringListItem = c_2.c(1509720127, false, ComposableSingletons$WelriRaMoreOfferingsComponentsKt$a.INSTANCE);
 
     public final r_2<e_2, Integer, Composer, Integer, Unit> getOfferingListItem() {
         return offeringListItem;

@@ -43,7 +43,7 @@ public final class ComposableSingletons$WelriRaPurchasePlansComponentsKt$a exten
         Modifier.Companion companion = Modifier.Companion;
         // Sample yearly plan with price 6999 and 8999; this preview passes false and true for the
         // two boolean flags.
-        WelriRaPurchasePlansComponentsKt.WelriRaPlanItem(companion, "Yearly", 6999, null, 8999, "percent", 20L, false, true, ComposableSingletons$WelriRaPurchasePlansComponentsKt$a$app.course.module.INSTANCE, composer, 907764150, 136);
+        WelriRaPurchasePlansComponentsKt.WelriRaPlanItem(companion, "Yearly", 6999, null, 8999, "percent", 20L, false, true, ComposableSingletons$WelriRaPurchasePlansComponentsKt$a$a.INSTANCE, composer, 907764150, 136);
         // Most tag arguments are left at their defaults, which the trailing default mask selects.
         WelriRaPurchasePlansComponentsKt.WelriRaPlanTag(companion, "Recommended", null, null, null, 0L, composer, 54, 60);
         if (ComposerKt.isTraceInProgress()) {

@@ -17,5 +17,5 @@ public final class ComposableSingletons$WelriRaPurchasePlansComponentsKt {
 
     public static final ComposableSingletons$WelriRaPurchasePlansComponentsKt INSTANCE = new ComposableSingletons$WelriRaPurchasePlansComponentsKt();
 
-    public static q_2<o_2, Composer, Integer, Unit> purchasePlansPreview = c_2.c(-2080997122, false, ComposableSingletons$WelriRaPurchasePlansComponentsKt$app.course.module.INSTANCE);
+    public static q_2<o_2, Composer, Integer, Unit> purchasePlansPreview = c_2.c(-2080997122, false, ComposableSingletons$WelriRaPurchasePlansComponentsKt$a.INSTANCE);
 }

@@ -21,7 +21,7 @@ public final class ComposableSingletons$WelriRaSpecialFeaturesViewKt {
     /**
      * The keys match each lambda's trace key.
      */
-    public static p_2<Composer, Integer, Unit> sparklesIcon = c_2.c(661361414, false, ComposableSingletons$WelriRaSpecialFeaturesViewKt$app.course.module.INSTANCE);
+    public static p_2<Composer, Integer, Unit> sparklesIcon = c_2.c(661361414, false, ComposableSingletons$WelriRaSpecialFeaturesViewKt$a.INSTANCE);
 
     public static p_2<Composer, Integer, Unit> playIcon = c_2.c(-1080267020, false, ComposableSingletons$WelriRaSpecialFeaturesViewKt$b.INSTANCE);
 

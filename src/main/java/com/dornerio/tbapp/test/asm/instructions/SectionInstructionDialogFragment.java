@@ -66,13 +66,13 @@ public final class SectionInstructionDialogFragment extends BaseDialogFragment {
 
     public final void loadInstructions() {
         // Protocol-relative storage links get an explicit scheme
-        String instructions = StringsKt.replace$default(this.instructions, "//storage", "http://storage", false, 4, null);
+        String instructions = StringsKt.replace(this.instructions, "//storage", "http://storage", false);
         String html = instructions;
         // Plain text without markup is converted before being wrapped as a page
-        if (StringsKt.contains$default(instructions, "<", false, 2, null)) {
+        if (StringsKt.contains(instructions, "<", false)) {
             html = instructions;
         } else {
-            html = String.valueOf(AppViewUtils.instance.fromHtml(instructions));
+            html = String.valueOf(AppViewUtils.INSTANCE.fromHtml(instructions));
         }
 
         InstructionBinding viewBinding = this.binding;
@@ -83,7 +83,7 @@ public final class SectionInstructionDialogFragment extends BaseDialogFragment {
 
         // Uses getContext(), which may be null; unlike the tab fragment it does not require an
         // attached context.
-        String htmlDocument = AppViewUtils.buildHtmlDocument$default(AppViewUtils.instance, this.getContext(), html, null, null, 12, null);
+        String htmlDocument = AppViewUtils.INSTANCE.buildHtmlDocument(this.getContext(), html, "<body style=\"min-height: 100%\" >", null);
         viewBinding.webView.loadDataWithBaseURL("", htmlDocument, "text/html", "UTF-8", "");
     }
 
@@ -135,7 +135,7 @@ public final class SectionInstructionDialogFragment extends BaseDialogFragment {
 
                 // The root view takes its own system UI flags (6) besides those set on the decor
                 // view.
-                viewBinding.u().setSystemUiVisibility(6);
+                viewBinding.getRoot().setSystemUiVisibility(6);
                 dialog = this.getDialog();
                 if (dialog != null) {
                     Window window = dialog.getWindow();
@@ -166,7 +166,7 @@ public final class SectionInstructionDialogFragment extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        ViewDataBinding inflated = DataBindingUtil.h(inflater, com.dornerio.tbapp.test.R.layout.fragment_section_instructions, container, false);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, com.dornerio.tbapp.test.R.layout.fragment_section_instructions, container, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo…ctions, container, false)");
         this.binding = (InstructionBinding)inflated;
         this.setupWindow();
@@ -176,7 +176,7 @@ public final class SectionInstructionDialogFragment extends BaseDialogFragment {
             viewBinding = null;
         }
 
-        View root = viewBinding.u();
+        View root = viewBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
@@ -212,7 +212,7 @@ public final class SectionInstructionDialogFragment extends BaseDialogFragment {
 
         ImageView closeButton = viewBinding.imageView;
         Intrinsics.checkNotNullExpressionValue(closeButton, "binding.closeIv");
-        ViewClickUtils.setDebouncedClick$default(closeButton, 0L, new Function0() {
+        ViewClickUtils.setDebouncedClickListener$default(closeButton, 0L, new Function0() {
             @Override
             public Object invoke() {
                 this.dismissDialog();

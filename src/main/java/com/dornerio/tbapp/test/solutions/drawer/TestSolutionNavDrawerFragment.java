@@ -11,8 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lifecycle.Observer;
-
+import androidx.lifecycle.Observer;
 import com.dornerio.tbapp.base.BaseFragment;
 import com.dornerio.tbapp.models.tests.solutions.questionsResponse.saved.SavedQuestionBookmarkUnbookmarkEvent;
 import com.dornerio.tbapp.test.R;
@@ -28,8 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.test.databinding.RecyclerViewBinding;
 
-import databinding.DataBindingUtil;
-
+import androidx.databinding.DataBindingUtil;
 import ut0.NavDrawerAdapter;
 
 /**

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.userprofile.edit.models
 
 import androidx.annotation.Keep
-import app.json.annotations.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The Kotlin name id maps to the "_id" key; expiry and addedOn stay raw strings.

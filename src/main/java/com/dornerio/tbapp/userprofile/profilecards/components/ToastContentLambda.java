@@ -140,7 +140,7 @@ public final class ToastContentLambda extends Lambda<Unit> implements Function2<
         // The empty content description gives the icon no spoken label for screen readers.
         ImageKt.Image(PainterResources_androidKt.painterResource(com.dornerio.tbapp.userprofile.R.drawable.ic_mobile_verified_toast, composer, 0), "", null, null, null, 0.0f, null, composer, 56, 124);
         SpacerKt.Spacer(LayoutValues.width(base, LayoutValues.dp(12)), composer, 6);
-        MaterialValues.text("Awesome, Your mobile number is successfully verified", SizeKt.B(base, null, false, 3, null), ColorPalette.swatch194, TypographyKt.getHeadlineLarge(), composer, 0);
+        MaterialValues.text("Awesome, Your mobile number is successfully verified", SizeKt.wrapContentSize(base, Alignment.Companion.getCenter(), false), ColorPalette.swatch194, TypographyKt.getHeadlineLarge(), composer, 0);
         // Closes the row, then the calls below close the column. Changing this order corrupts the
         // group structure.
         composer.endReplaceableGroup();

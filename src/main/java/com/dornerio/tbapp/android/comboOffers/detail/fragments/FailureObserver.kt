@@ -8,8 +8,8 @@ import com.dornerio.tbapp.android.common.state.TaskState
  */
 internal object FailureObserver : Observer<TaskState> {
 
-    override fun onChanged(it: TaskState?) {
-        if (it?.message().equals("failed")) {
+    override fun onChanged(it: TaskState) {
+        if (it.message.equals("failed")) {
         }
     }
 }

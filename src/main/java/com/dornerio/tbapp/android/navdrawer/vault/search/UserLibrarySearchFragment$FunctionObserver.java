@@ -2,7 +2,7 @@ package com.dornerio.tbapp.android.navdrawer.vault.search;
 
 import androidx.lifecycle.Observer;
 
-import runtime.Function;
+import kotlin.Function;
 
 import kotlin.jvm.functions.Function1;
 

@@ -22,7 +22,7 @@ class SelvoLiaTitleViewHolder(val binding: LottieBinding, val context: Context) 
         // recycled holder can therefore keep the 40dp top margin.
         if (title.isForSkillCourse) {
             val params = binding.titleText.layoutParams as ViewGroup.MarginLayoutParams
-            params.setMargins(UiUtils.dpToPx(16), UiUtils.dpToPx(40), UiUtils.dpToPx(16), 0)
+            params.setMargins(UiUtils.Companion().dpToPx(16), UiUtils.Companion().dpToPx(40), UiUtils.Companion().dpToPx(16), 0)
             binding.titleText.layoutParams = params
         }
         binding.titleText.text = title.getTitleString(context)

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding2.ProgressCardBinding;
+import app.databinding2.ProgressCardBinding3;
 
 import com.dornerio.tbapp.models.selvoLia.skillCourses.SkillCoursesProgressItem;
 
@@ -18,9 +18,9 @@ public final class SkillCoursesProgressViewHolder extends RecyclerView.ViewHolde
     @NotNull
     private final Context context;
     @NotNull
-    private final ProgressCardBinding binding;
+    private final ProgressCardBinding3 binding;
 
-    public SkillCoursesProgressViewHolder(@NotNull Context context, @NotNull ProgressCardBinding binding) {
+    public SkillCoursesProgressViewHolder(@NotNull Context context, @NotNull ProgressCardBinding3 binding) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(binding, "binding");
@@ -53,7 +53,7 @@ public final class SkillCoursesProgressViewHolder extends RecyclerView.ViewHolde
     }
 
     @NotNull
-    public final ProgressCardBinding getBinding() {
+    public final ProgressCardBinding3 getBinding() {
         return binding;
     }
 }

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.android.selvoLia.selectDashboard.fragment
 
-import lifecycle.StoreOwner
+import androidx.lifecycle.ViewModelStoreOwner as StoreOwner
 
 class ViewModelStoreOwnerProvider(private val provider: Function0<Any?>) : Function0<StoreOwner> {
     override fun invoke(): StoreOwner {

@@ -20,7 +20,7 @@ class AddExamsRepo : BaseRepo(){
         // list.
         superGroupsData.superGroup.forEach {
             it.setSubTitle()
-            it.checkBox = false
+            it.isCheckBox = false
             listOfExamCategoryItem.add(it)
         }
         // The source response is kept alongside the list, with a third argument of 0.

@@ -22,7 +22,7 @@ class CreationExtrasProvider(private val initializer: Function0<CreationExtras>?
             if (viewModelOwner !is HasDefaultViewModelProviderFactory) {
                 creationExtras = CreationExtras.Empty;
             } else {
-                creationExtras = (viewModelOwner as androidx.lifecycle.HasDefaultViewModelProviderFactory).getDefaultViewModelCreationExtras()
+                creationExtras = (viewModelOwner as androidx.lifecycle.HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras
             }
         }
         return creationExtras;

@@ -74,7 +74,7 @@ class ExamCategoryRepo: BaseRepo() {
      */
     private fun TargetFamilyDetailsResponse.countEnrolledGroups(): Int {
         var grpCount = 0
-        this.getSuperGroupsData().getSuperGroup().forEach {
+        this.superGroupsData.superGroup.forEach {
             if (it.isEnrolled) {
                 grpCount++
             }
@@ -91,8 +91,8 @@ class ExamCategoryRepo: BaseRepo() {
         // ExamTitleViewType header.
         val superGroupList = ArrayList<Any>()
         superGroupList.add(ExamTitleViewType(R.string.select_exam_categories))
-        this.getSuperGroupsData().getSuperGroup().forEach {
-            it.checkBox = true
+        this.superGroupsData.superGroup.forEach {
+            it.isCheckBox = true
             it.setSubTitle()
             superGroupList.add(it)
         }

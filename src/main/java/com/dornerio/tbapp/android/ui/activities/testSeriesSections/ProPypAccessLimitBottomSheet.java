@@ -50,7 +50,7 @@ public final class ProPypAccessLimitBottomSheet extends BaseDialogFragment {
 
         animatedCardBindingBase.animationView.setAnimation(com.dornerio.tbapp.resource_module.R.raw.gift_box_open_lottie);
         // This starts the gift box animation right after it is set.
-        animatedCardBindingBase.animationView.w();
+        animatedCardBindingBase.animationView.playAnimation();
         long freePypAttemptLimitCount;
         Long freePypAttemptLimit = RemoteConfigManager2.getInstance().getTalneVikPypAccessLimit();
         // Ten is used when remote config gives no limit, so the text reads, for example, "Attempt
@@ -60,11 +60,11 @@ public final class ProPypAccessLimitBottomSheet extends BaseDialogFragment {
 
         animatedCardBindingBase.primaryTv.setText("Attempt " + freePypAttemptLimitCount + " Pro PYPs For ");
 
-        MaterialButton materialButton = animatedCardBindingBase.ctaMb;
+        MaterialButton materialButton = animatedCardBindingBase.actionButton;
         Intrinsics.checkNotNullExpressionValue(materialButton, "binding.ctaMb");
         // The 0L delay and the mask 1 come from ViewClickUtils' own defaulted arguments; a tap
         // just dismisses the dialog if it is still attached.
-        ViewClickUtils.onClick(materialButton, 0L, new Function0<Unit>() {
+        ViewClickUtils.setDebouncedClickListener$default(materialButton, 0L, new Function0<Unit>() {
             public final void dismissDialog() {
                 Dialog dialog;
                 dialog = ProPypAccessLimitBottomSheet.this.getDialog();
@@ -100,7 +100,7 @@ public final class ProPypAccessLimitBottomSheet extends BaseDialogFragment {
         binding = animatedCardBindingBase;
         if (animatedCardBindingBase == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
 
-        return animatedCardBindingBase.root;
+        return animatedCardBindingBase.getRoot();
 
     }
 
@@ -140,10 +140,10 @@ public final class ProPypAccessLimitBottomSheet extends BaseDialogFragment {
         AnimatedCardBindingBase animatedCardBindingBase = binding;
         if (animatedCardBindingBase == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
 
-        ConstraintLayout constraintLayout = animatedCardBindingBase.root;
+        View constraintLayout = animatedCardBindingBase.getRoot();
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
         // A tap anywhere on the root dismisses the dialog.
-        ViewClickUtils.onClick(constraintLayout, 0L, new Function0<Unit>() {
+        ViewClickUtils.setDebouncedClickListener$default(constraintLayout, 0L, new Function0<Unit>() {
             public final void dismissDialog() {
                 Dialog dialog;
                 dialog = ProPypAccessLimitBottomSheet.this.getDialog();

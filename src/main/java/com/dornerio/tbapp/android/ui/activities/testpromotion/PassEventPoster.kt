@@ -13,7 +13,7 @@ public object PassEventPoster : Observer<Any?> {
         // Values of any other type, and null, are silently ignored.
         val event = it as? EventGsonMeldaVex
         if (event != null) {
-            EventBus.b().j(event)
+            EventBus.getDefault().post(event)
         }
     }
 

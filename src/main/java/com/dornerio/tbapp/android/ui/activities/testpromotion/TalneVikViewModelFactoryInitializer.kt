@@ -18,7 +18,7 @@ public object TalneVikViewModelFactoryInitializer : Lambda<ViewModelProvider.Fac
      */
     override fun invoke(): ViewModelProvider.Factory = ViewModelFactory(
         TalneVikViewModel::class,
-        TalneVikViewModelInitializer
+        TalneVikViewModelInitializer::invoke
     )
 
 }

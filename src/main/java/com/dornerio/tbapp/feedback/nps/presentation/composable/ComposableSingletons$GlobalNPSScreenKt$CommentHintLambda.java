@@ -40,7 +40,7 @@ public final class ComposableSingletons$GlobalNPSScreenKt$CommentHintLambda exte
             }
             // This hint is a fixed English literal styled with Swatch138, and flag 6 marks it
             // static.
-            TextKt.Text("Feel free to write additional comments", null, ColorPalette.getSwatch138(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getTitleLarge(), $composer, 6, 0, 65530);
+            composeui.TextForms.Text("Feel free to write additional comments", null, ColorPalette.getSwatch138(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getTitleLarge(), $composer, 6, 0, 65530);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.feedback.nps.presentation.composable;
 
 import composeui.LayoutValues;
-import androidx.compose.foundation.layout.e_2;
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -48,8 +48,8 @@ public final class ComposableSingletons$GlobalNPSScreenKt$ShareFeedbackLambda ex
         Modifier.Companion companion = Modifier.Companion;
         // One Modifier.Companion is reused for both the title and the 70 dp spacer. Flag 54 marks
         // the literal text and the modifier as static.
-        TextKt.Text("Share Your Feedback", companion, ColorPalette.getSwatch194(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getHeadlineMediumRegular(), $composer, 54, 0, 65528);
-        SpacerKt.Spacer(e_2.i(companion, Dp.constructorImpl(70)), $composer, 6);
+        composeui.TextForms.Text("Share Your Feedback", companion, ColorPalette.getSwatch194(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.ThemeTokensKt.getHeadlineMediumRegular(), $composer, 54, 0, 65528);
+        SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(70)), $composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.feedback.nps.presentation.composable;
 
 import composeui.LayoutValues;
-import androidx.compose.foundation.layout.e_2;
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -42,7 +42,7 @@ public final class ComposableSingletons$GlobalNPSScreenKt$SpacerLambda extends L
         }
         // The spacer uses a fixed 41 dp modifier. Flag 6 tells Compose that the modifier argument
         // is static.
-        SpacerKt.Spacer(e_2.i(Modifier.Companion, Dp.constructorImpl(41)), $composer, 6);
+        SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, LayoutValues.dp(41)), $composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

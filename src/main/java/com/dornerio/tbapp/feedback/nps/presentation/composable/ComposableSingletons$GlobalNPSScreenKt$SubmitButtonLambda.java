@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.material.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material.TextKt;
 
 import androidx.compose.ui.text.style.TextAlign;
@@ -47,7 +47,7 @@ public final class ComposableSingletons$GlobalNPSScreenKt$SubmitButtonLambda ext
             }
             // The label is a fixed literal, not a string resource, so it does not follow the
             // device language. Changed value 6 marks that literal argument as static for Compose.
-            TextKt.Text("Submit", null, MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).getOnPrimary(), 0L, null, null, null, 0L, null, TextAlign.boxImpl(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null, TypographyKt.getButtonSmall(), $composer, 6, 0, 65018);
+            composeui.TextForms.Text("Submit", null, composeui.SchemeValues.onPrimary(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, composeui.TextValues.textAlignCenter(), 0L, 0, false, 0, 0, null, TypographyKt.getButtonSmall(), $composer, 6, 0, 65018);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.material.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material.TextKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -50,7 +50,7 @@ public final class ComposableSingletons$GlobalNPSScreenKt$SubmitLabelLambda exte
             }
             // The text comes from R.string.submit and is resolved on every recomposition. The
             // changed flags are 0 because the argument is not a compile-time constant.
-            TextKt.Text(StringResources_androidKt.stringResource(R.string.submit, $composer, 0), null, MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).getOnPrimary(), 0L, null, null, null, 0L, null, TextAlign.boxImpl(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null, TypographyKt.getButtonSmall(), $composer, 0, 0, 65018);
+            composeui.TextForms.Text(StringResources_androidKt.stringResource(R.string.submit, $composer, 0), null, composeui.SchemeValues.onPrimary(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, composeui.TextValues.textAlignCenter(), 0L, 0, false, 0, 0, null, TypographyKt.getButtonSmall(), $composer, 0, 0, 65018);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

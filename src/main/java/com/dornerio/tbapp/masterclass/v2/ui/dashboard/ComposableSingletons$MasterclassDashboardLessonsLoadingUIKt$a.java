@@ -28,16 +28,16 @@ public final class ComposableSingletons$MasterclassDashboardLessonsLoadingUIKt$a
     public final void invoke(Composer composer, int changed) {
         // Bits 11 of changed equal 2 only when nothing changed; if the composer can also skip, the
         // call is skipped via composer.K().
-        if ((changed & 11) != 2 || !composer.k()) {
-            if (ComposerKt.M()) {
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-384653902, changed, -1, "com.dornerio.tbapp.masterclass.v2.ui.dashboard.ComposableSingletons$MasterclassDashboardLessonsLoadingUIKt.lambda-1.<anonymous> (MasterclassDashboardLessonsLoadingUI.kt:41)");
             }
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.K();
+        composer.skipToGroupEnd();
     }
 }

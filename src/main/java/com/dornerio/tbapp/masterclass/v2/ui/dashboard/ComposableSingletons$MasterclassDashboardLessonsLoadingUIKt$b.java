@@ -28,16 +28,16 @@ public final class ComposableSingletons$MasterclassDashboardLessonsLoadingUIKt$b
     public final void invoke(Composer composer, int changed) {
         // Masking changed with 11 and comparing to 2 means no change was reported; together with
         // composer.k(), this lets the call be skipped.
-        if ((changed & 11) != 2 || !composer.k()) {
-            if (ComposerKt.M()) {
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-840313239, changed, -1, "com.dornerio.tbapp.masterclass.v2.ui.dashboard.ComposableSingletons$MasterclassDashboardLessonsLoadingUIKt.lambda-2.<anonymous> (MasterclassDashboardLessonsLoadingUI.kt:48)");
             }
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.K();
+        composer.skipToGroupEnd();
     }
 }

@@ -28,16 +28,16 @@ public final class ComposableSingletons$MasterclassDashboardLessonsLoadingUIKt$c
     public final void invoke(Composer composer, int changed) {
         // The call skips only when changed & 11 is 2 and the composer allows skipping; otherwise
         // the empty body runs.
-        if ((changed & 11) != 2 || !composer.k()) {
-            if (ComposerKt.M()) {
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-782330966, changed, -1, "com.dornerio.tbapp.masterclass.v2.ui.dashboard.ComposableSingletons$MasterclassDashboardLessonsLoadingUIKt.lambda-3.<anonymous> (MasterclassDashboardLessonsLoadingUI.kt:55)");
             }
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.K();
+        composer.skipToGroupEnd();
     }
 }

@@ -28,16 +28,16 @@ public final class ComposableSingletons$MasterclassDashboardLessonsLoadingUIKt$d
     public final void invoke(Composer composer, int changed) {
         // The same skip rule applies here: changed & 11 equal to 2, plus composer.k(), skips the
         // call through composer.K().
-        if ((changed & 11) != 2 || !composer.k()) {
-            if (ComposerKt.M()) {
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-724348693, changed, -1, "com.dornerio.tbapp.masterclass.v2.ui.dashboard.ComposableSingletons$MasterclassDashboardLessonsLoadingUIKt.lambda-4.<anonymous> (MasterclassDashboardLessonsLoadingUI.kt:62)");
             }
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.K();
+        composer.skipToGroupEnd();
     }
 }

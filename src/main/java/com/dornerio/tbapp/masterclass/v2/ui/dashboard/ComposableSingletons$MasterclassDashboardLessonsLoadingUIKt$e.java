@@ -27,16 +27,16 @@ public final class ComposableSingletons$MasterclassDashboardLessonsLoadingUIKt$e
      */
     public final void invoke(Composer composer, int changed) {
         // The call skips when no change is reported (changed & 11 is 2) and the composer can skip.
-        if ((changed & 11) != 2 || !composer.k()) {
-            if (ComposerKt.M()) {
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1333943612, changed, -1, "com.dornerio.tbapp.masterclass.v2.ui.dashboard.ComposableSingletons$MasterclassDashboardLessonsLoadingUIKt.lambda-5.<anonymous> (MasterclassDashboardLessonsLoadingUI.kt:77)");
             }
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.K();
+        composer.skipToGroupEnd();
     }
 }

@@ -27,16 +27,16 @@ public final class ComposableSingletons$MasterclassDashboardLessonsLoadingUIKt$f
      */
     public final void invoke(Composer composer, int changed) {
         // Skipping happens only when changed & 11 equals 2 and composer.k() is true.
-        if ((changed & 11) != 2 || !composer.k()) {
-            if (ComposerKt.M()) {
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(508733734, changed, -1, "com.dornerio.tbapp.masterclass.v2.ui.dashboard.ComposableSingletons$MasterclassDashboardLessonsLoadingUIKt.lambda-6.<anonymous> (MasterclassDashboardLessonsLoadingUI.kt:88)");
             }
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.K();
+        composer.skipToGroupEnd();
     }
 }

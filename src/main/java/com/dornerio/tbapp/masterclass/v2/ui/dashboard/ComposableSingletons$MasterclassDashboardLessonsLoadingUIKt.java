@@ -21,7 +21,7 @@ public final class ComposableSingletons$MasterclassDashboardLessonsLoadingUIKt {
      * Keys are paired as follows: lambda1 -384653902, lambda2 -840313239, lambda3 -782330966,
      * lambda4 -724348693, lambda5 1333943612, lambda6 508733734.
      */
-    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-384653902, false, ComposableSingletons$MasterclassDashboardLessonsLoadingUIKt$app.course.module.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-384653902, false, ComposableSingletons$MasterclassDashboardLessonsLoadingUIKt$a.INSTANCE);
 
     public static Function2<Composer, Integer, Unit> lambda2 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-840313239, false, ComposableSingletons$MasterclassDashboardLessonsLoadingUIKt$b.INSTANCE);
 

@@ -47,7 +47,7 @@ public final class SearchIconLambda extends Lambda<Unit> implements Function2<Co
         Modifier modifier = LayoutValues.size(Modifier.Companion, LayoutValues.dp(40));
         Painter painter = PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_search_white, composer, 0);
         ColorFilter.Companion colorFilterCompanion = ColorFilter.Companion;
-        long tintColor = ColorPalette.swatch135();
+        long tintColor = ColorPalette.swatch135;
         // The tint comes from ColorPalette.swatch135 rather than from the drawable's own colour.
         // The values 440 and 56 are the changed and default flags that Compose passes to Image.
         ImageKt.Image(painter, "Search Icon", modifier, null, null, 0.0f, KitValues.tint(tintColor), composer, 440, 56);

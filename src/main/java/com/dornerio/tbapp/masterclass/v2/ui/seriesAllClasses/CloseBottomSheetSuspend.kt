@@ -4,5 +4,5 @@ import androidx.compose.material.ModalBottomSheetState
 
 suspend fun closeBottomSheetSuspend(sheetState: ModalBottomSheetState) {
     // Two-letter call on the sheet state; suspends until it returns.
-    sheetState.k()
+    sheetState.hide()
 }

@@ -58,7 +58,7 @@ public final class LoadingUiLambda3 extends Lambda<Unit> implements Function2<Co
             Modifier fillWidth = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(modifierCompanion, Alignment.Companion.getCenterVertically(), false), 1.0F);
             float spacing = 16;
             Modifier rowModifier = LayoutValues.padding(fillWidth, LayoutValues.dp(spacing), LayoutValues.dp(spacing), LayoutValues.dp(spacing), 0.0F);
-            Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.o(LayoutValues.dp(spacing));
+            Arrangement.HorizontalOrVertical rowArrangement = LayoutValues.spacedBy(LayoutValues.dp(spacing));
             composer.startReplaceableGroup(693286680);
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.getTop(), composer, 6);
@@ -92,7 +92,7 @@ public final class LoadingUiLambda3 extends Lambda<Unit> implements Function2<Co
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeFlags = MaterialTheme.$stable;
             SpacerKt.Spacer(LayoutValues.background(thumbnailModifier, ColorPalette.swatch199(materialTheme.getColors(composer, themeFlags)), LayoutValues.roundedCornerShape(LayoutValues.dp(8))), composer, 0);
-            Modifier columnModifier = SizeKt.wrapContentHeight(b1_2.a(rowScope, modifierCompanion, 1.0f, false, 2, null), Alignment.Companion.getCenterVertically(), false);
+            Modifier columnModifier = SizeKt.wrapContentHeight(rowScope.weight(modifierCompanion, 1.0f, true), Alignment.Companion.getCenterVertically(), false);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);

@@ -92,7 +92,7 @@ public final class LoadingUiLambda4 extends Lambda<Unit> implements Function2<Co
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeFlags = MaterialTheme.$stable;
             SpacerKt.Spacer(LayoutValues.background(LayoutValues.size(modifierCompanion, LayoutValues.dp(36)), ColorPalette.swatch199(materialTheme.getColors(composer, themeFlags)), LayoutValues.roundedCornerShape(LayoutValues.dp(8))), composer, 0);
-            Modifier columnModifier = b1_2.a(rowScope, modifierCompanion, 1.0f, false, 2, null);
+            Modifier columnModifier = rowScope.weight(modifierCompanion, 1.0f, true);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);

@@ -8,9 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import g0.LazyItemScope;
-
-
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -30,7 +30,7 @@ public final class ScreenUiLambda5 extends Lambda<Unit> implements Function2<Com
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-284962798, changed, -1, "com.dornerio.tbapp.masterclass.v2.ui.seriesAllClasses.ComposableSingletons$MasterclassSeriesAllClassesScreenUIKt.lambda-5.<anonymous> (MasterclassSeriesAllClassesScreenUI.kt:558)");
             }
-            IconKt.a(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_jump_to_today_16dp, composer, 0), "Jump to today", null, 0L, composer, 56, 12);
+            composeui.MaterialValues.icon(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_jump_to_today_16dp, composer, 0), "Jump to today", androidx.compose.ui.Modifier.Companion, composeui.ColorValues.copyAlpha(composeui.ColorValues.unbox((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material.ContentColorKt.getLocalContentColor())), ((Number) composer.consume(androidx.compose.material.ContentAlphaKt.getLocalContentAlpha())).floatValue()), composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -43,32 +43,32 @@ public final class IntroCoachMarkTasksLambda extends Lambda implements Function2
 
     public final void invoke(Composer $composer, int $changed) {
         // Skips when no inputs changed and the composer allows skipping.
-        if (($changed & 0xb) == 2 && $composer.k()) {
-            $composer.K();
+        if (($changed & 0xb) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-1933739010, $changed, -1, "com.dornerio.tbapp.mentorship.presentation.home.introCoachMarksUI.ComposableSingletons$MentorshipHomeIntroCoachMarksUIKt.lambda-2.<anonymous> (MentorshipHomeIntroCoachMarksUI.kt:298)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1933739010, $changed, -1, "com.dornerio.tbapp.mentorship.presentation.home.introCoachMarksUI.ComposableSingletons$MentorshipHomeIntroCoachMarksUIKt.lambda-2.<anonymous> (MentorshipHomeIntroCoachMarksUI.kt:298)");
             }
-            Context context = (Context) $composer.z(AndroidCompositionLocals_androidKt.g());
-            $composer.A(-492369756);
-            Object taskIndex$delegate = $composer.C();
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.g());
+            $composer.startReplaceableGroup(-492369756);
+            Object taskIndex$delegate = $composer.rememberedValue();
             // The state is created only the first time and then kept in the slot table across
             // recompositions.
             if (taskIndex$delegate == Composer.Companion.a()) {
                 // The starting index is 3, so the fourth coach mark shows first; this needs at
                 // least four marks in the list or the get call throws.
                 taskIndex$delegate = SnapshotStateKt.j(3, null, 2, null);
-                $composer.t(taskIndex$delegate);
+                $composer.updateRememberedValue(taskIndex$delegate);
             }
-            $composer.S();
+            $composer.endReplaceableGroup();
             MutableState taskIndex = (MutableState) taskIndex$delegate;
             // Fills the screen with the theme background and passes the width limit on to
             // TaskTabsBoxContent.
             BoxWithConstraintsKt.a(BackgroundKt.d(SizeKt.f(Modifier.Companion, 0.0f, 1, null), MaterialTheme.INSTANCE.a($composer, MaterialTheme.$stable).c(), null, 2, null), null, false,
                     (Function3) ComposableLambdaKt.b($composer, -1322951192, true,
                     new TaskTabsBoxContent(context, taskIndex)), $composer, 3072, 6);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -110,7 +110,7 @@ public final class PreferredLangDialogFragment extends BaseDialogFragment {
 
     public final void updateLanguageText() {
         TextView titleView = binding.titleTv;
-        AppViewUtils viewUtils = AppViewUtils.instance;
+        AppViewUtils viewUtils = AppViewUtils.INSTANCE;
         String prefix = "Would you like to set <b>";
         TestAttemptSharedViewModel viewModel = sharedViewModel;
         if (viewModel == null) {
@@ -145,14 +145,14 @@ public final class PreferredLangDialogFragment extends BaseDialogFragment {
     }
 
     public final void setupButtons() {
-        MaterialButton button = binding.yesMb;
+        MaterialButton button = binding.positiveButton;
         Intrinsics.checkNotNullExpressionValue(button, "binding.yesMb");
         // The 1 and null are the default-argument mask and marker of the debounced-click helper;
         // the passed delay of 0 is overridden by its default.
-        ViewClickUtils.setDebouncedClickListener(button, 0L, new YesClickListener(), 1, null);
-        button = binding.noMb;
+        ViewClickUtils.setDebouncedClickListener$default(button, 0L, new YesClickListener(), 1, null);
+        button = binding.negativeButton;
         Intrinsics.checkNotNullExpressionValue(button, "binding.noMb");
-        ViewClickUtils.setDebouncedClickListener(button, 0L, new NoClickListener(), 1, null);
+        ViewClickUtils.setDebouncedClickListener$default(button, 0L, new NoClickListener(), 1, null);
 
     }
 

@@ -31,7 +31,7 @@ import app.analytics.events.SelectScreenClickEvent
 import app.analytics.events.VideoDownloadedEvent
 import ws.SkillExploreActivityEvent
 
-import badge.BadgeDrawable
+import com.google.android.material.badge.BadgeDrawable
 import app.channels.SelectModule
 import app.config.AppPreferences
 import downloads.VideoDownloadViewModel

@@ -16,8 +16,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import lazy.LazyItemScope;
-
+import androidx.compose.foundation.lazy.LazyItemScope;
 /**
  * Composes the card at one lazy-list position, reusing the outer component's parameters and
  * changed flags.
@@ -52,44 +51,44 @@ public final class ItemContent extends Lambda implements Function4 {
       // Bits 1 to 3 describe the scope and bits 4 to 6 the index. Each is probed only when the
       // caller left it uncertain.
       if (($changed & 14) == 0) {
-         dirty = ($composer.T($this$items) ? 4 : 2) | $changed;
+         dirty = ($composer.changed($this$items) ? 4 : 2) | $changed;
       } else {
          dirty = $changed;
       }
 
       if (($changed & 112) == 0) {
-         dirty |= $composer.d(index) ? 32 : 16;
+         dirty |= $composer.changed(index) ? 32 : 16;
       }
 
       // 146 means both arguments are known unchanged, so the item can skip when the composer
       // allows it.
-      if ((dirty & 731) == 146 && $composer.k()) {
-         $composer.K();
+      if ((dirty & 731) == 146 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
-         if (ComposerKt.M()) {
-            ComposerKt.X(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
          }
 
          NewProgramCardDataModel newProgram = (NewProgramCardDataModel) this.$listItems.get(index);
          Modifier itemModifier = this.$itemModifier;
          String itemFromScreen = this.$itemFromScreen;
          boolean itemIsDeepLink = this.$itemIsDeepLink;
-         $composer.A(1157296644);
-         boolean onClickChanged = $composer.T(this.$itemOnClick);
-         Object rememberedClick = $composer.C();
+         $composer.startReplaceableGroup(1157296644);
+         boolean onClickChanged = $composer.changed(this.$itemOnClick);
+         Object rememberedClick = $composer.rememberedValue();
          if (onClickChanged || rememberedClick == Composer.Companion.a()) {
             rememberedClick = new ClickForwarder(this.$itemOnClick);
-            $composer.t(rememberedClick);
+            $composer.updateRememberedValue(rememberedClick);
          }
 
-         $composer.S();
+         $composer.endReplaceableGroup();
          int outerChanged = this.$outerChanged;
          // This uses the outer call's changed flags, not this item's. That keeps the remap
          // identical to the inline path.
          NewProgramsCardComponentKt.NewProgramCardUiComponent(itemModifier, newProgram, itemFromScreen, itemIsDeepLink, (Function0) rememberedClick, $composer,
                  outerChanged & 0xe | 0x40 | outerChanged >> 3 & 0x380 | outerChanged << 3 & 0x1c00);
-         if (ComposerKt.M()) {
-            ComposerKt.W();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 

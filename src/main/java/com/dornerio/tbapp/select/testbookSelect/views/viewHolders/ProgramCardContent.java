@@ -17,10 +17,9 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 import androidx.compose.foundation.layout.Arrangement;
-import arrangement.ColumnKt;
-import arrangement.ColumnScopeInstance;
-import arrangement.SpacerKt;
-
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 import com.dornerio.tbapp.models.calveDex.NewProgramCardDataModel;
 import com.dornerio.tbapp.select.R;
 

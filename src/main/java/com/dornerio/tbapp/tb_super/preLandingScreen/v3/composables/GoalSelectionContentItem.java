@@ -42,14 +42,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import alignment.Alignment;
-
-import composition.Applier;
-import composition.ComposablesKt;
-import composition.CompositionLocalMap;
-import composition.SkippableUpdater;
-import composition.Updater;
-
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 import com.dornerio.tbapp.ui.SectionTitleKt;
 
 import quatatec.composables.RecentGoalCardComposeUiKt;

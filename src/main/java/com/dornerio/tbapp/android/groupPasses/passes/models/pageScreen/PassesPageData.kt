@@ -3,6 +3,7 @@ package com.dornerio.tbapp.android.groupPasses.passes.models.pageScreen
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import com.dornerio.tbapp.android.ui.activities.dashboard.passes.models.FaqItem
+import com.dornerio.tbapp.models.pageScreen.HappyStudents
 
 @Keep
 data class PassesPageData(

@@ -74,7 +74,7 @@ public final class VideoOverviewDiffCallback extends DiffUtil.ItemCallback<Objec
             result = StringsKt.equals(((MasterclassVideoTitleHolderModel) oldItem).getPreviousLessonsTitleText(), ((MasterclassVideoTitleHolderModel) newItem).getPreviousLessonsTitleText(), true);
         } else if (oldItem instanceof MasterclassUILessonItem && newItem instanceof MasterclassUILessonItem) {
             // A lesson row is unchanged only if both lesson id and video id match.
-            if (Intrinsics.areEqual(((MasterclassUILessonItem) oldItem).getLessonId(), ((MasterclassUILessonItem) newItem).getLessonId()) && Intrinsics.areEqual(((MasterclassUILessonItem) oldItem).getVideoID(), ((MasterclassUILessonItem) newItem).getVideoID())) {
+            if (Intrinsics.areEqual(((MasterclassUILessonItem) oldItem).get_id(), ((MasterclassUILessonItem) newItem).get_id()) && Intrinsics.areEqual(((MasterclassUILessonItem) oldItem).getVideoID(), ((MasterclassUILessonItem) newItem).getVideoID())) {
                 result = true;
             } else {
                 result = false;

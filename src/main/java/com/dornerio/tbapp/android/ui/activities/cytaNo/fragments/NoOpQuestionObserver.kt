@@ -7,5 +7,5 @@ import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.Cy
  * Ignores every value; only keeps the observed LiveData active.
  */
 internal object NoOpQuestionObserver : Observer<CytaNoQuestion> {
-    override fun onChanged(question: CytaNoQuestion?) = Unit
+    override fun onChanged(question: CytaNoQuestion) = Unit
 }

@@ -19,7 +19,7 @@ public final class PracticeCourseItemDecorator extends RecyclerView.ItemDecorati
         super.getItemOffsets(outRect, view, parent, state);
         // Layout rule: position 0 is a full-width header, and the items after it form two columns
         // by parity.
-        int position = parent.j0(view);
+        int position = parent.getChildAdapterPosition(view);
         RecyclerView.Adapter adapter = parent.getAdapter();
         Intrinsics.checkNotNull(adapter);
         adapter.getItemViewType(position);

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.android.ui.activities.livePanel.model
 
 import androidx.annotation.Keep
-import com.google.gson.q.c
+import com.google.gson.annotations.SerializedName as c
 
 @Keep
 data class OldAttemptedQuizze(

@@ -33,7 +33,7 @@ public final class CreationExtrasSupplier extends Lambda<CreationExtras> impleme
         if (function0 != null && (creationExtras2 = (CreationExtras) function0.invoke()) != null) {
             return creationExtras2;
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+        ViewModelStoreOwner owner = viewmodels.FragmentViewModelLazy.ownerOf(this.$owner$delegate);
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             creationExtras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
         } else {

@@ -61,7 +61,7 @@ public final class LiveQuizzesActivity extends BasePaymentActivity {
         if (fragment != null) {
             // The trailing 4 and null are a default-argument mask passed through to showFragment;
             // the null in the fourth position is the value replaced by that default.
-            ActivityFragmentUtils.showFragment(this, R.id.root_view_fl, fragment, null, 4, null);
+            ActivityFragmentUtils.showFragment(this, R.id.root_view_fl, fragment, null);
         }
     }
 

@@ -21,7 +21,7 @@ public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> impleme
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = FragmentViewModelLazyKt.a(this.$owner$delegate).getViewModelStore();
+        ViewModelStore viewModelStore = viewmodels.FragmentViewModelLazy.ownerOf(this.$owner$delegate).getViewModelStore();
         return viewModelStore;
     }
 }

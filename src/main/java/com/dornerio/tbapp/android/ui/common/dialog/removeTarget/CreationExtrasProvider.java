@@ -32,7 +32,7 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
         }
 
         // Owners without a default factory yield no extras and reach the Empty fallback.
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
+        ViewModelStoreOwner storeOwner = viewmodels.FragmentViewModelLazy.ownerOf(this.owner);
         HasDefaultViewModelProviderFactory factoryOwner;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory)storeOwner;

@@ -43,7 +43,7 @@ public final class LessonHeadingViewHolder extends RecyclerView.ViewHolder {
     public final void bindHeading(LessonTypeHeadingItem headingItem) {
         // The colour is a packed ARGB int, so it is written into the markup as a signed decimal,
         // not as #RRGGBB.
-        int themeColor = ThemeAttributeUtils.getThemeColor(this.itemView.getContext(), com.dornerio.tbapp.resource_module.R.attr.color_landing_page_components);
+        int themeColor = ThemeAttributeUtils.getColorFromAttr(this.itemView.getContext(), com.dornerio.tbapp.resource_module.R.attr.color_landing_page_components);
         String str = "<font color=#12B870>" + headingItem.getColoredHeading() + "</font> <font color=" + themeColor + ">" + headingItem.getNonColoredHeading() + "</font>";
         // A firstToShow value of 1 puts the theme-coloured text first; any other value keeps the
         // green part first.

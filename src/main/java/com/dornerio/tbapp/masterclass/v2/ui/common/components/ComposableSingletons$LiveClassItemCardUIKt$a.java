@@ -5,6 +5,7 @@ import composeui.MaterialValues;
 import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 

@@ -19,7 +19,7 @@ public final class ComposableSingletons$LiveClassItemCardUIKt {
      * The key -755339144 must match the trace key in the lambda class, and false marks the lambda
      * as not tracked. The same instance is held for reuse across compositions.
      */
-    public static Function3<RowScope, Composer, Integer, Unit> lambda1 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-755339144, false, ComposableSingletons$LiveClassItemCardUIKt$app.course.module.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> lambda1 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-755339144, false, ComposableSingletons$LiveClassItemCardUIKt$a.INSTANCE);
 
     public final Function3<RowScope, Composer, Integer, Unit> getLambda1() {
         return lambda1;

@@ -52,7 +52,7 @@ import app.databinding6.SwipeListBinding
 import brisazo.BrisaZoViewModel
 import viewmodelfactory.ViewModelFactory
 import viewmore.ViewMoreFlag
-import badge.BadgeDrawable
+import com.google.android.material.badge.BadgeDrawable
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.IntercomHelper
 import com.dornerio.tbapp.analytics.RemoteConfigManager2

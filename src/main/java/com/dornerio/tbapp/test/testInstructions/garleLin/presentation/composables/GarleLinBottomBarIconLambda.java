@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function3;
 
-import material.IconKt;
+import androidx.compose.material.IconKt;
 import androidx.compose.material.MaterialTheme;
 
 /**

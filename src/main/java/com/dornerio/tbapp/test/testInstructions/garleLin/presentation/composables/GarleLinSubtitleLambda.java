@@ -6,8 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import lazy.LazyItemScope;
-
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,8 +15,7 @@ import kotlin.jvm.functions.Function3;
 import material.TextComposable;
 import androidx.compose.material.MaterialTheme;
 
-import style.TextAlign;
-
+import androidx.compose.ui.text.style.TextAlign;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 

@@ -22,8 +22,7 @@ import androidx.compose.ui.text.TextStyle;
 import material.TextComposable;
 import androidx.compose.material.MaterialTheme;
 
-import style.TextAlign;
-
+import androidx.compose.ui.text.style.TextAlign;
 import app.ui.theme.TypographyKt;
 
 /**

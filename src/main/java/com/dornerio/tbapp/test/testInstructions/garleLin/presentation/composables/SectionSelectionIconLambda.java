@@ -11,8 +11,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import com.dornerio.tbapp.test.R;
 
-import image.ImageKt;
-
+import androidx.compose.foundation.ImageKt;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;

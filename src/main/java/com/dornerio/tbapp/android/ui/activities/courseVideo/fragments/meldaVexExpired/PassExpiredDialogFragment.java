@@ -80,8 +80,8 @@ public final class PassExpiredDialogFragment extends BaseDialogFragment {
         Bundle arguments = new Bundle();
         // The bundle marks the source as the course video pass-expired screen and asks for the
         // test pass sheet. Other fields are passed as given.
-        MeldaVexBottomSheetBundle passBundle = new MeldaVexBottomSheetBundle("courseVideoPassExpired", "", false, "testPass", "", "", null, null, null, null, null, null, null, false, 16320, null);
-        arguments.putParcelable(MeldaVexBottomSheet.Companion.getBUNDLE_KEY(), passBundle);
+        MeldaVexBottomSheetBundle passBundle = new MeldaVexBottomSheetBundle("courseVideoPassExpired", "", false, "testPass", "", "");
+        arguments.putParcelable(MeldaVexBottomSheet.Companion.getBundleKey(), passBundle);
         BaseBottomSheetDialogFragment bottomSheet = MeldaVexBottomSheet.Companion.newInstance(arguments);
         FragmentManager fragmentManager = fragment.getFragmentManager();
         // The sheet is shown only if the fragment is still attached to a manager and the sheet was

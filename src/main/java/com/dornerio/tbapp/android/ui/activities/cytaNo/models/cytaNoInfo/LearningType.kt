@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoInfo
 
-import com.google.gson.q.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * Gson can leave these non-null properties null when the JSON lacks the key, because it does not

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoInfo
 
-import com.google.gson.q.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * attemptInfo and videoEvent are nested objects; a JSON null or a missing key still reaches these

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoInfo
 
-import com.google.gson.q.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * Same id-and-name shape as Subject and LearningType, but kept as a separate type.

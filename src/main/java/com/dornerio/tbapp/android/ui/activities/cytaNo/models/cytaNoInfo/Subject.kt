@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoInfo
 
-import com.google.gson.q.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * Both fields are strings, even where an id looks numeric.

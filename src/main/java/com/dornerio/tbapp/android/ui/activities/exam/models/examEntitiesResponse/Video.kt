@@ -1,6 +1,7 @@
 package com.dornerio.tbapp.android.ui.activities.exam.models.examEntitiesResponse
 
 import androidx.annotation.Keep
+import com.dornerio.tbapp.models.exam.examEntitiesResponse.Tag
 
 @Keep
 data class Video(

@@ -41,7 +41,7 @@ public final class FilterIconLambda extends Lambda implements Function2 {
             ComposerKt.traceEventStart(-49879739, changed, -1, "com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.presentation.ComposableSingletons$GoalAllCoursesScreenKt.lambda-3.<anonymous> (GoalAllCoursesScreen.kt:212)");
         }
         // An empty content description leaves the icon without a spoken label.
-        IconKt.a(PainterResources_androidKt.painterResource(R.drawable.ic_filter_blue_super_icon, composer, 0), "", null, 0L, composer, 56, 12);
+        composeui.MaterialValues.icon(PainterResources_androidKt.painterResource(R.drawable.ic_filter_blue_super_icon, composer, 0), "", androidx.compose.ui.Modifier.Companion, composeui.ColorValues.copyAlpha(composeui.ColorValues.unbox((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material.ContentColorKt.getLocalContentColor())), ((Number) composer.consume(androidx.compose.material.ContentAlphaKt.getLocalContentAlpha())).floatValue()), composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -15,10 +15,9 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import uilayout.ComposableModifierChain;
 
-import foundationlayout.ColumnKt;
-import foundationlayout.Arrangement;
-import foundationlayout.ColumnScopeInstance;
-
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -26,12 +25,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import composeruntime.Applier;
-import composeruntime.ComposablesKt;
-import composeruntime.CompositionLocalMap;
-import composeruntime.Updater;
-import composeruntime.SkippableUpdater;
-
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Alignment;
 
 /**

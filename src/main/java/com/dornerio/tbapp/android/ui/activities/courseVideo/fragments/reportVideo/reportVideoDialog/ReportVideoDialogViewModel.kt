@@ -46,7 +46,7 @@ class ReportVideoDialogViewModel : ViewModel() {
                 uploadImageLiveData.value = RequestResult.Loading("Loading")
                 // A failure while building the image part lands in the same catch, so a bad path
                 // reports as an upload Error.
-                val imageFile = ImageUtils.imagePart(imagePath)
+                val imageFile = com.dornerio.tbapp.repo.util.ImageUtil.createImagePart(imagePath)
                 uploadImageSuccess(reportVideoRepo.uploadScreenshot(imageFile))
             } catch (e: Exception) {
                 uploadImageLiveData.value = RequestResult.Error(e)

@@ -1,7 +1,9 @@
 package com.dornerio.tbapp.android.ui.activities.dashboard.settings.v2.account;
 
 import androidx.compose.material.MaterialTheme;
-import androidx.compose.material.TextKt;
+import androidx.compose.ui.Modifier;
+
+import composeui.MaterialValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.TextStyle;
@@ -32,20 +34,20 @@ public final class OtpLabelLambda extends Lambda implements Function2 {
 
 	public final void invoke(Composer composer, int changed) {
 		// Skips recomposition only when the change bits equal 2 and the composer allows skipping.
-		if ((changed & 11) != 2 || !composer.k()) {
-			if (ComposerKt.M()) {
-				ComposerKt.X(-263062437, changed, -1, "com.dornerio.tbapp.android.ui.activities.dashboard.settings.v2.account.ComposableSingletons$AccountSettingsScreenKt.lambda-3.<anonymous> (AccountSettingsScreen.kt:466)");
+		if ((changed & 11) != 2 || !composer.getSkipping()) {
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventStart(-263062437, changed, -1, "com.dornerio.tbapp.android.ui.activities.dashboard.settings.v2.account.ComposableSingletons$AccountSettingsScreenKt.lambda-3.<anonymous> (AccountSettingsScreen.kt:466)");
 			}
 			TextStyle titleLarge = TypographyKt.getTitleLarge();
-			MaterialTheme materialTheme = MaterialTheme.a;
+			MaterialTheme materialTheme = MaterialTheme.INSTANCE;
 			// The 6 flags the literal text argument as static, so it never counts as changed. Mask
 			// 65530 defaults all arguments but the text and color.
-			TextKt.b("OTP", null, ColorPalette.swatch200(materialTheme.a(composer, MaterialTheme.b)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, composer, 6, 0, 65530);
-			if (ComposerKt.M()) {
-				ComposerKt.W();
+			MaterialValues.text("OTP", Modifier.Companion, ColorPalette.swatch200(materialTheme.getColors(composer, MaterialTheme.$stable)), titleLarge, composer, 6);
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventEnd();
 			}
 		} else {
-			composer.K();
+			composer.skipToGroupEnd();
 		}
 	}
 

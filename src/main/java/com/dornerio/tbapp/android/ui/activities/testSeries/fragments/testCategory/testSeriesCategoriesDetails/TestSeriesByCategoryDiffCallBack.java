@@ -65,7 +65,7 @@ public final class TestSeriesByCategoryDiffCallBack extends DiffUtil.ItemCallbac
             EnrolledTests oldItemWrapper = (EnrolledTests) oldItem;
             // Both lists are copied to arrays and compared element by element, so order and length
             // both count.
-            isSame = ArraysKt.contentEquals(oldItemWrapper.getTestSeries().toArray(new TestSeries[0]), newItemWrapper.getTestSeries().toArray(new TestSeries[0]));
+            isSame = java.util.Arrays.equals(oldItemWrapper.getTestSeries().toArray(new TestSeries[0]), newItemWrapper.getTestSeries().toArray(new TestSeries[0]));
         }
         else if (oldItem instanceof TestSeriesExploreSectionTitle && newItem instanceof TestSeriesExploreSectionTitle) {
             isSame =  true;

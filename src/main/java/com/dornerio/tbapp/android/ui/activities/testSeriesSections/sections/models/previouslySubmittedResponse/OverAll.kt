@@ -2,6 +2,7 @@ package com.dornerio.tbapp.android.ui.activities.testSeriesSections.sections.mod
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
+import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.previouslySubmittedResponse.CutOff
 
 /**
  * The Kotlin name sNo differs from the JSON key "SNo"; the annotation carries the mapping, so keep

@@ -17,7 +17,7 @@ import lz0.q_2;
 public final class ComposableSingletons$IndividualEducatorPageKt {
     public static final ComposableSingletons$IndividualEducatorPageKt INSTANCE = new ComposableSingletons$IndividualEducatorPageKt();
 
-    public static q_2<e_2, a_2, Integer, Unit> lambda1 = (q_2<e_2, a_2, Integer, Unit>) (q_2) c_2.c(-1290779748, false, ComposableSingletons$IndividualEducatorPageKt$app.course.module.INSTANCE);
+    public static q_2<e_2, a_2, Integer, Unit> lambda1 = (q_2<e_2, a_2, Integer, Unit>) (q_2) c_2.c(-1290779748, false, ComposableSingletons$IndividualEducatorPageKt$a.INSTANCE);
 
     /**
      * The key -850855646 ties this wrapper to the body's own trace key; keep the two in step when

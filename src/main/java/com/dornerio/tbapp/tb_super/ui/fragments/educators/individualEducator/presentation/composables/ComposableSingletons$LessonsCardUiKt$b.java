@@ -42,7 +42,7 @@ public final class ComposableSingletons$LessonsCardUiKt$b extends s_2 implements
             b_2.X(-2098184684, changed, -1, "com.dornerio.tbapp.tb_super.ui.fragments.educators.individualEducator.presentation.composables.ComposableSingletons$LessonsCardUiKt.lambda-2.<anonymous> (LessonsCardUi.kt:331)");
         }
         // Preview of a lesson card with sample data
-        LessonsCardUiKt.LessonsCard(new LessonModel("sdfvsd", "History", "", "Asha", "", "", null, null, 192, null), null, null, ComposableSingletons$LessonsCardUiKt$b$app.course.module.INSTANCE, composer, 3080, 6);
+        LessonsCardUiKt.LessonsCard(new LessonModel("sdfvsd", "History", "", "Asha", "", "", null, null, 192, null), null, null, ComposableSingletons$LessonsCardUiKt$b$a.INSTANCE, composer, 3080, 6);
         if (b_2.M()) {
             b_2.W();
         }

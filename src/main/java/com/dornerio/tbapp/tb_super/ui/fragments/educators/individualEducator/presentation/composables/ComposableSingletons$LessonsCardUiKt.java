@@ -18,7 +18,7 @@ import lz0.q_2;
 public final class ComposableSingletons$LessonsCardUiKt {
     public static final ComposableSingletons$LessonsCardUiKt INSTANCE = new ComposableSingletons$LessonsCardUiKt();
 
-    public static q_2<c1_2, a_2, Integer, Unit> lambda1 = (q_2<c1_2, a_2, Integer, Unit>) (q_2) c_2.c(-1527352930, false, ComposableSingletons$LessonsCardUiKt$app.course.module.INSTANCE);
+    public static q_2<c1_2, a_2, Integer, Unit> lambda1 = (q_2<c1_2, a_2, Integer, Unit>) (q_2) c_2.c(-1527352930, false, ComposableSingletons$LessonsCardUiKt$a.INSTANCE);
 
     public static p_2<a_2, Integer, Unit> lambda2 = (p_2<a_2, Integer, Unit>) (p_2) c_2.c(-2098184684, false, ComposableSingletons$LessonsCardUiKt$b.INSTANCE);
 

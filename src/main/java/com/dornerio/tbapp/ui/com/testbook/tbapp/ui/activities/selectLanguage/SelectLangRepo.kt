@@ -17,7 +17,7 @@ class SelectLangRepo : BaseRepo() {
         for (language in response.data.languages) {
             // Keep only languages supported by this app version; English is preselected
             if (8090004 >= language.versionCode) {
-                if (language.code == "en") language.selected = true
+                if (language.code == "en") language.isSelected = true
                 languages.add(language)
             }
         }

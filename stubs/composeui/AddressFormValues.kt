@@ -7,4 +7,4 @@ package composeui
 
 import androidx.compose.material.Colors
 
-fun error(colors: Colors): Long = colors.error.value.toLong()
+fun errorColor(colors: Colors): Long = colors.error.value.toLong()

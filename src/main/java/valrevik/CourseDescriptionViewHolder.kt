@@ -31,7 +31,7 @@ class CourseDescriptionViewHolder(private val context: Context, private val bind
             binding.courseDetailPointerRv.adapter = adapter
             // The list must really be an ArrayList; any other List implementation throws
             // ClassCastException at this cast.
-            adapter.submitList(data as ArrayList<CourseDetailPointerItem>)
+            adapter.submitList((data as ArrayList<CourseDetailPointerItem>) as List<Any>)
             return
         }
         // No pointers to show: hide the list

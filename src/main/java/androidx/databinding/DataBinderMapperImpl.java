@@ -41,5 +41,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.dornerio.tbapp.search.DataBinderMapperImpl());
     addMapper(new com.dornerio.tbapp.tb_super.DataBinderMapperImpl());
     addMapper(new com.dornerio.tbapp.test.DataBinderMapperImpl());
+    addMapper(new com.dornerio.tbapp.ca_module.DataBinderMapperImpl());
+    addMapper(new com.dornerio.study_module.DataBinderMapperImpl());
   }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.databinding7.EnrollButtonsBaseBinding;
-import app.databinding7.SearchToolbarBinding;
+import app.databinding7.ToolbarBaseBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.dornerio.tbapp.ui.R;
@@ -47,7 +47,7 @@ public class ObviNorBinding extends TabPagerBinding2 {
         super(bindingComponent, root, 2
                 , (EnrollButtonsBaseBinding) bindings[4]
                 , (View) bindings[1]
-                , (SearchToolbarBinding) bindings[3]
+                , (ToolbarBaseBinding) bindings[3]
                 , (View) bindings[2]
                 , (TabLayout) bindings[5]
                 , (ViewPager2) bindings[6]

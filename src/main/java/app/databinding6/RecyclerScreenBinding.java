@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding7.EmptyStateBaseBinding;
 import app.databinding7.LinearButtonBinding;
 import app.databinding7.ProgressBarBinding;
-import app.databinding7.SearchToolbarBinding;
+import app.databinding7.ToolbarBaseBinding;
 
 /**
  * Base for screens that show a list with switchable include states: no network, error, loading and
@@ -16,13 +16,13 @@ import app.databinding7.SearchToolbarBinding;
  */
 public abstract class RecyclerScreenBinding extends ViewDataBinding {
     public final EmptyStateBaseBinding noNetworkState;
-    public final SearchToolbarBinding toolbarState;
+    public final ToolbarBaseBinding toolbarState;
     public final LinearButtonBinding errorState;
     public final ProgressBarBinding progressState;
     public final RecyclerView suggestedCoursesRv;
 
     public RecyclerScreenBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , EmptyStateBaseBinding noNetworkState, SearchToolbarBinding toolbarState, LinearButtonBinding errorState, ProgressBarBinding progressState, RecyclerView suggestedCoursesRv) {
+            , EmptyStateBaseBinding noNetworkState, ToolbarBaseBinding toolbarState, LinearButtonBinding errorState, ProgressBarBinding progressState, RecyclerView suggestedCoursesRv) {
         // Subclasses pass the observed field count. SuggestedCoursesBinding passes 4, one for each
         // included binding.
         super(_bindingComponent, _root, _localFieldCount);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding7.EmptyStateBaseBinding;
 import app.databinding7.LinearButtonBinding;
 import app.databinding7.ProgressBarBinding;
-import app.databinding7.SearchToolbarBinding;
+import app.databinding7.ToolbarBaseBinding;
 
 import com.dornerio.tbapp.ui.R;
 
@@ -44,7 +44,7 @@ public class SuggestedCoursesBinding extends RecyclerScreenBinding {
         // which is not the include order above.
         super(bindingComponent, root, 4
                 , (EmptyStateBaseBinding) bindings[2]
-                , (SearchToolbarBinding) bindings[4]
+                , (ToolbarBaseBinding) bindings[4]
                 , (LinearButtonBinding) bindings[1]
                 , (ProgressBarBinding) bindings[3]
                 , (RecyclerView) bindings[5]

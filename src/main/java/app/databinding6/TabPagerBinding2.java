@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import app.databinding7.EnrollButtonsBaseBinding;
-import app.databinding7.SearchToolbarBinding;
+import app.databinding7.ToolbarBaseBinding;
 
 /**
  * Base class for a screen with a toolbar, a loading state, dividers, tabs and a ViewPager2. The
@@ -20,7 +20,7 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
 
     public final View divider;
 
-    public final SearchToolbarBinding loadingState;
+    public final ToolbarBaseBinding loadingState;
 
     public final View bottomDivider;
 
@@ -31,7 +31,7 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
     public TabPagerBinding2(Object _bindingComponent, View _root, int _localFieldCount
           , EnrollButtonsBaseBinding toolbar
           , View divider
-          , SearchToolbarBinding loadingState
+          , ToolbarBaseBinding loadingState
           , View bottomDivider
           , TabLayout tabs
           , ViewPager2 pager

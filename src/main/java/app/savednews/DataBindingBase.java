@@ -36,7 +36,7 @@ public abstract class DataBindingBase extends ViewDataBinding {
 
     public final ImageView nextDayButton;
 
-    public final TextView todayButton;
+    public final View todayButton;
 
     public final TextView attemptQuizButton;
 
@@ -46,7 +46,7 @@ public abstract class DataBindingBase extends ViewDataBinding {
             ImageView backButton, TextView dateLabel, ImageView calendarButton,
             SwipeRefreshLayout swipeRefresh, MyVerticalViewPager newsPager, View loadingView,
             View bottomContainer, ImageView previousDayButton, ImageView nextDayButton,
-            TextView todayButton, TextView attemptQuizButton, TextView savedNewsButton) {
+            View todayButton, TextView attemptQuizButton, TextView savedNewsButton) {
         super(bindingComponent, root, localFieldCount);
         this.toolbar = toolbar;
         this.backButton = backButton;
@@ -61,5 +61,25 @@ public abstract class DataBindingBase extends ViewDataBinding {
         this.todayButton = todayButton;
         this.attemptQuizButton = attemptQuizButton;
         this.savedNewsButton = savedNewsButton;
+    }
+
+    /**
+     * The form fragment_news_card's binding (SavedNewsBinding) passes: its sixteen id'd views in
+     * id order, each given to the field that does its job (the app bar is the toolbar that hides,
+     * the calendar row is the bottom container, the middle calendar text the date label, the
+     * go-to-top button the today button, the progress bar the loading view, the language button
+     * the calendar button, as NewsCardsFragment uses them).
+     */
+    public DataBindingBase(Object bindingComponent, View root, int localFieldCount,
+            View appBarLayout, TextView attemptQuizTv, ImageView buttonLang,
+            ImageView calendarLeftButtonIv, View calendarLl, TextView calendarMiddleTextTv,
+            ImageView calendarRightButtonIv, ImageView goToTop, ImageView newsCardBackIv,
+            View progressBar, TextView savedNewsTv, SwipeRefreshLayout swipeToRefresh,
+            View toolbar, TextView toolbarSubtitle, TextView toolbarTitle,
+            MyVerticalViewPager verticalViewpager) {
+        this(bindingComponent, root, localFieldCount, appBarLayout, newsCardBackIv,
+                calendarMiddleTextTv, buttonLang, swipeToRefresh, verticalViewpager, progressBar,
+                calendarLl, calendarLeftButtonIv, calendarRightButtonIv, goToTop, attemptQuizTv,
+                savedNewsTv);
     }
 }

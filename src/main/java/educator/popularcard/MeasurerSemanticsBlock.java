@@ -29,6 +29,6 @@ public final class MeasurerSemanticsBlock extends Lambda implements Function1 {
 
     public final void invoke(SemanticsPropertyReceiver semantics) {
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-        ToolingUtilsKt.a(semantics, this.$measurer);
+        ToolingUtilsKt.setDesignInfoProvider(semantics, this.$measurer);
     }
 }

@@ -10,7 +10,7 @@ import app.masterclass.binding.TextOnlyBinding;
 import com.dornerio.tbapp.masterclass.R;
 import com.dornerio.tbapp.models.masterclassmodule.v2.videoAndLesson.MasterclassVideoTitleHolderModel;
 
-import s4.c_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Section header row that shows the title text for the list of previous lessons.
@@ -26,7 +26,7 @@ public final class PreviousLessonTitleViewHolder extends RecyclerView.ViewHolder
         public final PreviousLessonTitleViewHolder create(LayoutInflater inflater, ViewGroup viewGroup) {
             // The binding is inflated without attaching it to the parent; the RecyclerView
             // attaches the row itself.
-            TextOnlyBinding binding = (TextOnlyBinding) c_2.h(inflater, getLayoutRes(), viewGroup, false);
+            TextOnlyBinding binding = (TextOnlyBinding) DataBindingUtil.inflate(inflater, getLayoutRes(), viewGroup, false);
             return new PreviousLessonTitleViewHolder(binding);
         }
 

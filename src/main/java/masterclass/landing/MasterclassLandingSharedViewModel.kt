@@ -97,10 +97,10 @@ class MasterclassLandingSharedViewModel(
             try {
                 getMasterclassGroupingsUseCase.invoke(true).collect {
                     if (it is RequestResult.Success) {
-                        val data = it.data()?.map { tag ->
+                        val data = it.data?.map { tag ->
                             MasterclassGroupingTag(
                                 title = tag.title.orEmpty(),
-                                id = tag._id.orEmpty(),
+                                _id = tag._id.orEmpty(),
                                 isSelected = false,
                                 primaryGoal = ScheduleHelper.findPrimaryGoal(tag.goals.orEmpty()),
                                 label = tag.label.run {

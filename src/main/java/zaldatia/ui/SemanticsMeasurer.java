@@ -27,7 +27,7 @@ public final class SemanticsMeasurer extends Lambda implements Function1 {
 
     public final void invoke(SemanticsPropertyReceiver $this$semantics) {
         Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-        ToolingUtilsKt.a($this$semantics, measurer);
+        ToolingUtilsKt.setDesignInfoProvider($this$semantics, measurer);
     }
 
     public SemanticsMeasurer(Measurer measurer) {

@@ -18,7 +18,7 @@ class SectionChipAdapter(
     private val clickListener: OnChipClickListener
 ) : ListAdapter<Any, RecyclerView.ViewHolder>(SectionalSummaryChipAdapterDiffCallBack()) {
 
-    companion object
+    companion object {}
 
     /**
      * Every item, whether or not it is a SectionChipItem, is given view type 0, so the
@@ -44,7 +44,7 @@ class SectionChipAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(context)
         return when (viewType) {
-            0 -> SectionChipViewHolder.create(context, inflater, parent)
+            0 -> SectionChipViewHolder.Companion().create(context, inflater, parent)
             else -> EmptyItemViewHolder.create(parent)
         }
     }

@@ -16,7 +16,7 @@ class SectionSummarySectionDetailsAdapter(
     private val context: Context
 ) : ListAdapter<Any, RecyclerView.ViewHolder>(SectionSummarySectionDiffCallBack()) {
 
-    companion object
+    companion object {}
 
     /**
      * Every item is mapped to view type 0, so any item that is not a

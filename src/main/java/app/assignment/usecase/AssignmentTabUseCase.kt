@@ -27,20 +27,20 @@ class AssignmentTabUseCase(private val assignmentRepoI: AssignmentRepository) {
         return AssignmentDetailsNecessary(
 
             isSkillCourse = data.basicClassInfo?.isSkillCourse == true,
-            instruction = data.entity.modelAnswerFile,
+            modelAnswerFile = data.entity.modelAnswerFile,
             multipleSubmissionsAllowed = data.entity.multipleSubmissionsAllowed ?: true,
             assignmentDuration = data.entity.assignmentDuration ?: 0,
             isTimedAssignment = data.entity.isTimedAssignment ?: false,
             tutorialUrl = data.entity.tutorialUrl,
-            bufferTime = data.entity.bufferTime ?: 0,
-            description = data.entity.instruction
+            bufferSubmissionTime = data.entity.bufferTime ?: 0,
+            instruction = data.entity.instruction
         )
             .also {
                 // These fields are set after construction rather than passed in, so each may stay
                 // null when the response lacks it.
                 it.id = data?.entity?.id
                 it.entityName = data?.entity?.entityName
-                it.major = data?.entity?.isMajor
+                it.isMajor = data?.entity?.isMajor
                 it.resource = data?.entity?.resource
                 it.totalMarks = data?.entity?.totalMarks
                 it.type = data?.entity?.type
@@ -64,7 +64,7 @@ class AssignmentTabUseCase(private val assignmentRepoI: AssignmentRepository) {
                 emit(it)
             }
         } catch (e: Exception) {
-            RequestResult.Error(e).also {
+            RequestResult.Error<Any>(e).also {
                 emit(it)
             }
         }

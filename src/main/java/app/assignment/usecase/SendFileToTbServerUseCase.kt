@@ -32,7 +32,7 @@ class SendFileToTbServerUseCase(private val assignmentRepoI: AssignmentRepositor
                 // A blank or missing server message is replaced with a fixed text so the error
                 // always carries something readable.
                 val message = response.message
-                RequestResult.Error(
+                RequestResult.Error<Any>(
                     Throwable(
                         if (message.isNullOrBlank()) "Uploading Failed" else message
                     )
@@ -42,7 +42,7 @@ class SendFileToTbServerUseCase(private val assignmentRepoI: AssignmentRepositor
             // Thrown exceptions are rewrapped with a parsed message; the original stays attached
             // as the cause.
             val error = NetworkUtils.parseErrorMessage(e)
-            RequestResult.Error(Exception(error, e)).also { emit(it) }
+            RequestResult.Error<Any>(Exception(error, e)).also { emit(it) }
         }
     }
 

@@ -26,9 +26,9 @@ class UploadFileToGoogleUseCase(private val assignmentRepoI: AssignmentRepositor
             // Success carries an empty string, not the response; callers only learn that the
             // upload worked.
             if (response.success) RequestResult.Success("").also { emit(it) }
-            else RequestResult.Error(Throwable("Uploading Failed")).also { emit(it) }
+            else RequestResult.Error<Any>(Throwable("Uploading Failed")).also { emit(it) }
         } catch (e: Exception) {
-            RequestResult.Error(e).also { emit(it) }
+            RequestResult.Error<Any>(e).also { emit(it) }
         }
     }
 

@@ -72,7 +72,7 @@ public final class FacultiesContent extends Lambda implements Function2 {
         // The trailing 6 is the changed mask for the content lambda, telling the theme it is
         // stable.
         BaseThemeKt.TbAppTheme(
-                ComposableLambdaKt.composableLambda(
+                (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(
                         composer,
                         -1274111831,
                         true,

@@ -103,11 +103,9 @@ public final class FacultiesContentInner extends Lambda implements Function2 {
         Object rememberedValue = composer.rememberedValue();
         Composer.Companion composerCompanion = Composer.Companion;
         if (rememberedValue == composerCompanion.getEmpty()) {
-            rememberedValue = SnapshotStateKt.mutableStateOf$default(
+            rememberedValue = SnapshotStateKt.mutableStateOf(
                     GoalPromotionState.getComponentStateItem$default(GoalPromotionState.INSTANCE, "goalPageUrgencyStrip", null, 2, null),
-                    null,
-                    2,
-                    null
+                    SnapshotStateKt.structuralEqualityPolicy()
             );
             composer.updateRememberedValue(rememberedValue);
         }

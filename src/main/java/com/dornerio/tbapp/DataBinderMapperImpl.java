@@ -51,8 +51,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_NEXTACTIVITIESSCHEDULEDIALOGFRAGMENT = 32;
   private static final int LAYOUT_PASSESFRAGMENT = 33;
   private static final int LAYOUT_PURCHASEDCOURSESCHEDULEPOSTNOTEITEM = 34;
+  private static final int LAYOUT_ACTIVITYTHEME = 35;
+  private static final int LAYOUT_CONTENTTHEME = 36;
+  private static final int LAYOUT_DIALOGNEXTACTIVITY = 37;
+  private static final int LAYOUT_ITEMREPORTVIDEOITEM = 38;
+  private static final int LAYOUT_PASSEXPIREDDIALOGFRAGMENT = 39;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_course_search, LAYOUT_ACTIVITYCOURSESEARCH);
@@ -89,6 +94,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.next_activities_schedule_dialog_fragment, LAYOUT_NEXTACTIVITIESSCHEDULEDIALOGFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.passes_fragment, LAYOUT_PASSESFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.purchased_course_schedule_postnote_item, LAYOUT_PURCHASEDCOURSESCHEDULEPOSTNOTEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_theme, LAYOUT_ACTIVITYTHEME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_theme, LAYOUT_CONTENTTHEME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_next_activity, LAYOUT_DIALOGNEXTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_video_item, LAYOUT_ITEMREPORTVIDEOITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pass_expired_dialog_fragment, LAYOUT_PASSEXPIREDDIALOGFRAGMENT);
   }
 
   @Override
@@ -313,6 +323,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for purchased_course_schedule_postnote_item is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYTHEME: {
+          if ("layout/activity_theme_0".equals(tag)) {
+            return new app.databinding2.ToolbarFabBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_theme is invalid. Received: " + tag);
+        }
+        case LAYOUT_CONTENTTHEME: {
+          if ("layout/content_theme_0".equals(tag)) {
+            return new app.databinding2.TwoButtonTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for content_theme is invalid. Received: " + tag);
+        }
+        case LAYOUT_DIALOGNEXTACTIVITY: {
+          if ("layout/dialog_next_activity_0".equals(tag)) {
+            return new app.databinding2.LottieCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_next_activity is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMREPORTVIDEOITEM: {
+          if ("layout/item_report_video_item_0".equals(tag)) {
+            return new app.databinding2.RadioBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_report_video_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_PASSEXPIREDDIALOGFRAGMENT: {
+          if ("layout/pass_expired_dialog_fragment_0".equals(tag)) {
+            return new app.databinding2.PassExpiredBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pass_expired_dialog_fragment is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -343,7 +383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class LayoutIdLookup {
-    static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(34);
+    static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(39);
 
     static {
       layoutIdsByTag.put("layout/activity_course_search_0", R.layout.activity_course_search);
@@ -380,6 +420,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/next_activities_schedule_dialog_fragment_0", R.layout.next_activities_schedule_dialog_fragment);
       layoutIdsByTag.put("layout/passes_fragment_0", R.layout.passes_fragment);
       layoutIdsByTag.put("layout/purchased_course_schedule_postnote_item_0", R.layout.purchased_course_schedule_postnote_item);
+      layoutIdsByTag.put("layout/activity_theme_0", R.layout.activity_theme);
+      layoutIdsByTag.put("layout/content_theme_0", R.layout.content_theme);
+      layoutIdsByTag.put("layout/dialog_next_activity_0", R.layout.dialog_next_activity);
+      layoutIdsByTag.put("layout/item_report_video_item_0", R.layout.item_report_video_item);
+      layoutIdsByTag.put("layout/pass_expired_dialog_fragment_0", R.layout.pass_expired_dialog_fragment);
     }
   }
 

@@ -63,7 +63,7 @@ final class PayIn3ViewHolder$bind$1$1$1$1$1 extends s_2 implements l_2 {
         r_2.i(context2, "itemView.context");
         // Partner ids are joined with commas, e.g. partners with ids a and b give "a,b"; an empty
         // list gives "".
-        viewModel2.trackPaymentPartners(goalId, goalTitle2, context2, CollectionsKt.joinToString$default(this.$payIn3Data.getPaymentPartners(), ",", (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, PayIn3ViewHolder$bind$1$1$1$1$1$1.INSTANCE, 30, (Object) null));
+        viewModel2.trackPaymentPartners(goalId, goalTitle2, context2, CollectionsKt.joinToString(this.$payIn3Data.getPaymentPartners(), ",", "", "", -1, "...", PayIn3ViewHolder$bind$1$1$1$1$1$1.INSTANCE));
         // Empty strings fill the attribute slots this screen has no value for; the source label
         // identifies the landing page.
         Analytics.trackEvent(new ViewEmiPlansClickedEvent(new ViewEmiPlansClickedEventAttributes(this.$payIn3Data.getGoalId(), this.$payIn3Data.getGoalTitle(), "", "", "ZalteTia Landing Page", "", "", buttonText, "")), this.$composeView.getContext());

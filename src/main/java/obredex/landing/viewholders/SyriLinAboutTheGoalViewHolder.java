@@ -47,7 +47,7 @@ public final class SyriLinAboutTheGoalViewHolder extends RecyclerView.ViewHolder
      */
     public final void bind(AboutTheGoalItem aboutTheGoalItem, ObreDexLandingSharedViewModel clickListener) {
         // Cleans up the description text; the cleaned results are not kept
-        String description = StringsKt.substringBefore$default(aboutTheGoalItem.getGoalDescription().toString(), "<pagebreak>", null, 2, null);
+        String description = StringsKt.substringBefore(aboutTheGoalItem.getGoalDescription().toString(), "<pagebreak>", aboutTheGoalItem.getGoalDescription().toString());
         String pageBreakStartingTag = "<pagebreak>";
         String pageBreakEndingTag = "</pagebreak>";
         StringsKt.replace(description, pageBreakStartingTag, "", false);

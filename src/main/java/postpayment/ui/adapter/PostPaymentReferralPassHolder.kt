@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.config.AppPreferences
 import app.payment.databinding.ReferEarnBindingBase
-import app.ui.dimens.setDebouncedClickListener
+import app.ui.dimens.AppViewUtils.setDebouncedClickListener
 import com.dornerio.tbapp.base.utils.ToastUtil
 import com.dornerio.tbapp.models.postPaymentSelectScreen.PostPaymentReferralPassTitle
 import com.dornerio.tbapp.models.referral.referralCard.ReferralCardResponse

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.config.AppPreferences
 import app.payment.databinding.ReferralCardBindingBase
-import app.ui.dimens.setDebouncedClickListener
+import app.ui.dimens.AppViewUtils.setDebouncedClickListener
 import com.bumptech.glide.Glide
 import com.dornerio.tbapp.base.utils.ToastUtil
 import com.dornerio.tbapp.models.postPaymentSelectScreen.PostPaymentReferralSelectTitle

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.saved.databinding.ContentBinding
-import app.ui.dimens.setDebouncedClickListener
+import app.ui.dimens.AppViewUtils.setDebouncedClickListener
 import com.dornerio.tbapp.models.savedItems.SubjectGridParent
 import com.dornerio.tbapp.saved_module.R
 import analytics.events.ExploreActionHandler

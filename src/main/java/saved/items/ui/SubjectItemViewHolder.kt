@@ -11,7 +11,7 @@ import com.dornerio.tbapp.saved_module.R
 import com.dornerio.tbapp.saved_module.saved_notes.savedDrariRo.SavedNotesListFragment
 import com.dornerio.tbapp.saved_module.saved_notes.savedDrariRo.SavedDrariRoActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.dimens.setDebouncedClickListener
+import app.ui.dimens.AppViewUtils.setDebouncedClickListener
 import analytics.events.ExploreActionHandler
 
 /**

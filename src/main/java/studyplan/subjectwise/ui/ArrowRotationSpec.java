@@ -48,12 +48,10 @@ public final class ArrowRotationSpec
         }
 
         // A fresh spec is built on every call; it is not remembered.
-        FiniteAnimationSpec<Float> m = AnimationSpecKt.m(
+        FiniteAnimationSpec<Float> m = AnimationSpecKt.tween(
                 300,
                 0,
-                null,
-                6,
-                null
+                androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()
         );
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

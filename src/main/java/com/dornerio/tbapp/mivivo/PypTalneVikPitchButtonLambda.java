@@ -3,6 +3,7 @@ package com.dornerio.tbapp.mivivo;
 import androidx.compose.ui.Modifier;
 import composeui.LayoutValues;
 import composeui.MaterialValues;
+import composeui.TextValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -66,7 +67,7 @@ public final class PypTalneVikPitchButtonLambda extends s_2 implements Function3
             }
             // The final mask tells the text call which parameters are left at their defaults; it
             // must stay in line with the arguments passed.
-            MaterialValues.text(text, Modifier.Companion, ColorPalette.swatch194(), j_2.g(j_2.b.a()), TypographyKt.getButtonSmall(), $composer, 0);
+            MaterialValues.text(text, Modifier.Companion, ColorPalette.swatch194(), TextValues.textAlignCenter(), TypographyKt.getButtonSmall(), $composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -123,11 +123,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_REMOVEQUESTIONPOPUPLAYOUT = 32;
 
+  private static final int LAYOUT_LISTDIVIDER = 33;
+
+  private static final int LAYOUT_SAVEDQUESTIONBOTTOMBAR = 34;
+
   /**
    * Sized for the 32 layouts put below. It grows if more are added, so the number only affects the
    * initial allocation.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(32);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
   static {
     // Keys are the resource ids and values the local constants. If two puts used the same R.layout
@@ -164,6 +168,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_subject_grid_parent_rv, LAYOUT_ITEMSUBJECTGRIDPARENTRV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.remove_notes_pop_up_layout, LAYOUT_REMOVENOTESPOPUPLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.remove_question_pop_up_layout, LAYOUT_REMOVEQUESTIONPOPUPLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_divider, LAYOUT_LISTDIVIDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.saved_question_bottom_bar, LAYOUT_SAVEDQUESTIONBOTTOMBAR);
   }
 
   /**
@@ -403,6 +409,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for remove_question_pop_up_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_LISTDIVIDER: {
+          if ("layout/list_divider_0".equals(tag)) {
+            return new app.saved.databinding.ListDividerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_divider is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SAVEDQUESTIONBOTTOMBAR: {
+          if ("layout/saved_question_bottom_bar_0".equals(tag)) {
+            return new app.saved.databinding.SavedQuestionBottomBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for saved_question_bottom_bar is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the lookup gave 0. Every case inside the switch either returns a binding
@@ -463,7 +481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * "_0" suffix. A key that differs would make getLayoutId return 0 for a tag that getDataBinder
      * accepts. The capacity matches the 32 entries below.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(32);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(34);
 
     static {
       // Each value is the same R.layout id used as a key in INTERNAL_LAYOUT_ID_LOOKUP. A tag from
@@ -500,6 +518,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_subject_grid_parent_rv_0", R.layout.item_subject_grid_parent_rv);
       sKeys.put("layout/remove_notes_pop_up_layout_0", R.layout.remove_notes_pop_up_layout);
       sKeys.put("layout/remove_question_pop_up_layout_0", R.layout.remove_question_pop_up_layout);
+      sKeys.put("layout/list_divider_0", R.layout.list_divider);
+      sKeys.put("layout/saved_question_bottom_bar_0", R.layout.saved_question_bottom_bar);
     }
   }
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
-import runtimeinternal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableSingletons$TbPlanTalneVikPitchKt {
    public static final ComposableSingletons$TbPlanTalneVikPitchKt INSTANCE = new ComposableSingletons$TbPlanTalneVikPitchKt();

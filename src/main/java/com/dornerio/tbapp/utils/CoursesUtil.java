@@ -56,7 +56,7 @@ public final class CoursesUtil {
                return "live_class_expired";
             } else {
                // 3600000 ms is one hour.
-               return lectureStartMillis - currentMillis < (long)3600000 ? "live_in_x_time" : DateUtil.companion.getStartTimeText(resources, startTime);
+               return lectureStartMillis - currentMillis < (long)3600000 ? "live_in_x_time" : DateUtil.companion.formatRelativeDay(resources, startTime);
             }
          } catch (Throwable thrown) {
             // Parse failures reach the caller as thrown, without being wrapped.

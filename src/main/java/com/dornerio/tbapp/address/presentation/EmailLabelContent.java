@@ -120,7 +120,7 @@ public final class EmailLabelContent extends s_2 implements Function2 {
             // trailing one.
             String mark = " *";
             TextStyle markStyle = headlineLarge;
-            MaterialValues.text(mark, Modifier.Companion, composeui.AddressFormValues.error(materialTheme.getColors(composer, themeKey)), markStyle, composer, 0);
+            MaterialValues.text(mark, Modifier.Companion, composeui.AddressFormValues.errorColor(materialTheme.getColors(composer, themeKey)), markStyle, composer, 0);
             // Closes the groups in the reverse of the order they were opened.
             composer.endReplaceableGroup();
             composer.endNode();

@@ -115,7 +115,7 @@ public final class FullNameLabelContent extends s_2 implements Function2 {
             TextStyle markStyle = headlineLarge;
             // The mark uses the headline style and a separate theme colour, so it is styled apart
             // from the label.
-            MaterialValues.text(mark, Modifier.Companion, composeui.AddressFormValues.error(materialTheme.getColors(composer, themeKey)), markStyle, composer, 0);
+            MaterialValues.text(mark, Modifier.Companion, composeui.AddressFormValues.errorColor(materialTheme.getColors(composer, themeKey)), markStyle, composer, 0);
             // Closes the groups in the reverse of the order they were opened.
             composer.endReplaceableGroup();
             composer.endNode();

@@ -112,7 +112,7 @@ public final class MobileNumberLabelContent extends s_2 implements Function2 {
             String mark = "*";
             TextStyle markStyle = headlineLarge;
             // The mark takes the headline style and a theme colour distinct from the label's.
-            MaterialValues.text(mark, Modifier.Companion, composeui.AddressFormValues.error(materialTheme.getColors(composer, themeKey)), markStyle, composer, 0);
+            MaterialValues.text(mark, Modifier.Companion, composeui.AddressFormValues.errorColor(materialTheme.getColors(composer, themeKey)), markStyle, composer, 0);
             // Closes the groups in the reverse of the order they were opened.
             composer.endReplaceableGroup();
             composer.endNode();

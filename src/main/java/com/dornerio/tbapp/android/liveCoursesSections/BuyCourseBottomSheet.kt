@@ -8,7 +8,7 @@ import android.widget.Button
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.R.id as ViewIds
-import com.dornerio.tbapp.utils.SingleLiveEvent
+import com.dornerio.tbapp.base.extensions.SingleLiveEvent
 
 /**
  * The bottom sheet to buy live course.

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import com.dornerio.tbapp.R;
 
 /**
  * Row holder for a test section: title, time, expand triangle, progress and per-status question
@@ -15,52 +16,52 @@ import butterknife.BindView;
  */
 public class TestSectionViewHolder extends RecyclerView.ViewHolder {
 
-  @BindView
+  @BindView(R.id.test_section_title)
   TextView title;
 
-  @BindView
+  @BindView(R.id.test_section_time)
   TextView time;
 
-  @BindView
+  @BindView(R.id.test_questions_section_expand_triangle)
   ImageView triangle;
 
-  @BindView
+  @BindView(R.id.test_section_progress)
   ProgressBar progressBar;
 
-  @BindView
+  @BindView(R.id.test_questions_unseen_count)
   TextView unseen;
 
-  @BindView
+  @BindView(R.id.test_questions_seen_count)
   TextView seen;
 
-  @BindView
+  @BindView(R.id.test_questions_bookmark_count)
   TextView bookmarked;
 
-  @BindView
+  @BindView(R.id.test_questions_incorrect_count)
   TextView incorrect;
 
-  @BindView
+  @BindView(R.id.test_questions_answered_count)
   TextView answered;
 
-  @BindView
+  @BindView(R.id.test_questions_correct_count)
   TextView correct;
 
-  @BindView
+  @BindView(R.id.test_questions_answered_count_parent)
   View answeredParent;
 
-  @BindView
+  @BindView(R.id.test_questions_seen_count_parent)
   View seenParent;
 
-  @BindView
+  @BindView(R.id.test_questions_unseen_count_parent)
   View unseenParent;
 
-  @BindView
+  @BindView(R.id.test_questions_bookmark_count_parent)
   View bookmarkedParent;
 
-  @BindView
+  @BindView(R.id.test_questions_incorrect_count_parent)
   View incorrectParent;
 
-  @BindView
+  @BindView(R.id.test_questions_correct_count_parent)
   View correctParent;
 
   /**

@@ -54,14 +54,14 @@ public final class ComposableSingletons$SkillAssignmentPageKt$PendingHeader exte
       }
       // The 24dp gap is part of this item, so a separate spacer item before it would double the
       // space.
-      SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, Dp.constructorimpl(24)), composer, 6);
+      SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, LayoutValues.dp(24)), composer, 6);
       // No extra top padding (0dp) because the spacer above already provides the gap; 16dp is the
       // other padding value passed.
       SectionTitleKt.sectionTitle("Pending Assignments", (Modifier) null,
-          Dp.constructorimpl(0),
+          LayoutValues.dp(0),
           ColorPalette.headerTextColor(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)),
           0.0f,
-          Dp.constructorimpl(16),
+          LayoutValues.dp(16),
           0.0f,
           false,
           composer,

@@ -52,10 +52,10 @@ public final class ComposableSingletons$SkillAssignmentPageKt$UpcomingHeader ext
       // Carries its own 20dp padding instead of a spacer, unlike the pending header, which passes
       // 0dp here.
       SectionTitleKt.sectionTitle("Upcoming Assignments", (Modifier) null,
-          Dp.constructorimpl(20),
+          LayoutValues.dp(20),
           ColorPalette.headerTextColor(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)),
           0.0f,
-          Dp.constructorimpl(16),
+          LayoutValues.dp(16),
           0.0f,
           false,
           composer,

@@ -53,7 +53,7 @@ public final class BrariTixScreenLambda12 extends Lambda<Unit> implements Functi
         // The text and color are read from the composer on each run, so theme or locale changes
         // apply. Mask 246 leaves the text and color as given and lets every other parameter take
         // its default.
-        SectionTitleKt.SectionTitle(StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.title_plan_comparison, composer, 0), null, 0.0f, ColorPalette.titleColor(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0.0f, 0.0f, 0.0f, false, composer, 0, 246);
+        SectionTitleKt.sectionTitle(StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.title_plan_comparison, composer, 0), null, 0.0f, ColorPalette.titleColor(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0.0f, 0.0f, 0.0f, false, composer, 0, 246);
         // The gap must follow the title so that it sits below it in the list.
         SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, 12), composer, 6);
         if (ComposerKt.isTraceInProgress()) {

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
+import composeui.LayoutValues;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -39,7 +40,7 @@ public final class ComposableSingletons$NorreRenComposablesKt$Lambda2 extends La
         }
         // This is the same 10 dp gap as lambda1, kept as a separate singleton so each list
         // position has its own group key.
-        SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.constructorImpl(10)), composer, 6);
+        SpacerKt.Spacer(SizeKt.height(Modifier.Companion, LayoutValues.dp(10)), composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

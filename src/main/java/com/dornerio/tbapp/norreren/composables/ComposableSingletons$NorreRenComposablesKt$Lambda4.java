@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
+import composeui.LayoutValues;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -38,7 +39,7 @@ public final class ComposableSingletons$NorreRenComposablesKt$Lambda4 extends La
             ComposerKt.traceEventStart(-157002596, i, -1, "com.dornerio.tbapp.norreren.composables.ComposableSingletons$NorreRenComposablesKt.lambda-4.<anonymous> (NorreRenComposables.kt:123)");
         }
         // This is another 10 dp vertical gap, with its own key, -157002596.
-        SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.constructorImpl(10)), composer, 6);
+        SpacerKt.Spacer(SizeKt.height(Modifier.Companion, LayoutValues.dp(10)), composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -42,7 +42,7 @@ public final class ComposableSingletons$NorrerenEntryPointCardKt$Lambda1 extends
         }
         // The mask 65530 marks every argument as defaulted except the text and the colour, and the
         // caption style is passed as an explicit argument.
-        TextKt.Text(StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.explore, composer, 0), null, ColorPalette.getSwatch194(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getCaptionLight(), composer, 0, 0, 65530);
+        composeui.MaterialValues.text(StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.explore, composer, 0), androidx.compose.ui.Modifier.Companion, ColorPalette.getSwatch194(), TypographyKt.getCaptionLight(), composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

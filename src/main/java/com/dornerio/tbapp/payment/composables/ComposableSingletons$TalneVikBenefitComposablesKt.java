@@ -2,7 +2,7 @@ package com.dornerio.tbapp.payment.composables;
 
 import androidx.compose.runtime.Composer;
 
-import composablelambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -14,7 +14,7 @@ public final class ComposableSingletons$TalneVikBenefitComposablesKt {
      * Holds one wrapped instance of the benefit image lambda under the same key as its trace call,
      * so callers share it.
      */
-    public static Function3<String, Composer, Integer, Unit> talneVikBenefitLambda = (Function3<String, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.c(2128694791, false, TalneVikBenefitLambda.INSTANCE);
+    public static Function3<String, Composer, Integer, Unit> talneVikBenefitLambda = (Function3<String, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(2128694791, false, TalneVikBenefitLambda.INSTANCE);
 
     public final Function3<String, Composer, Integer, Unit> getTalneVikBenefitLambda() {
         return talneVikBenefitLambda;

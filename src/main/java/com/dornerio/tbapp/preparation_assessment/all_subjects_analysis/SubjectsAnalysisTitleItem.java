@@ -51,7 +51,7 @@ public final class SubjectsAnalysisTitleItem extends Lambda<Unit> implements Fun
         }
         // Title with 16 dp given in the third position, 0 dp in the sixth, and the color read from
         // the current theme's colors provider.
-        SectionTitleKt.sectionTitle(StringResourcesKt.stringResource(com.dornerio.tbapp.preparation_assessment.R.string.subjects_analysis, composer, 0), null, Dp.constructorImpl(16), ColorPalette.colorValue(MaterialThemeKt.INSTANCE.getColorsProvider(composer, MaterialThemeKt.$stable)), 0.0f, Dp.constructorImpl(0), 0.0f, false, composer, 196992, 210);
+        SectionTitleKt.sectionTitle(StringResourcesKt.stringResource(com.dornerio.tbapp.preparation_assessment.R.string.subjects_analysis, composer, 0), null, LayoutValues.dp(16), ColorPalette.colorValue(MaterialThemeKt.INSTANCE.getColorsProvider(composer, MaterialThemeKt.$stable)), 0.0f, LayoutValues.dp(0), 0.0f, false, composer, 196992, 210);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -2,9 +2,9 @@ package com.dornerio.tbapp.preparation_assessment.attempted_modules;
 
 import androidx.compose.runtime.Composer;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 

@@ -61,7 +61,7 @@ public final class ChapterAnalysisAttemptMoreIconLambda extends Lambda implement
                     ColorPalette.iconTint(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable)), 0, 2, null);
             // The content description is fixed rather than taken from the string argument; the
             // final 56 marks alignment, contentScale and alpha as defaults.
-            ImageKt.Image(painter, "attemptMoreQuestions", SizeKt.size(Modifier.Companion, Dp.constructorImpl(16)), null, null, 0.0F,
+            ImageKt.Image(painter, "attemptMoreQuestions", SizeKt.size(Modifier.Companion, LayoutValues.dp(16)), null, null, 0.0F,
                     colorFilter, $composer, 440, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

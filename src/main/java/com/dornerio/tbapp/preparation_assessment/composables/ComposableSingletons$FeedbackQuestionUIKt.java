@@ -2,7 +2,7 @@ package com.dornerio.tbapp.preparation_assessment.composables;
 
 import androidx.compose.runtime.Composer;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 

@@ -2,9 +2,9 @@ package com.dornerio.tbapp.preparation_assessment.composables;
 
 import androidx.compose.runtime.Composer;
 
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 

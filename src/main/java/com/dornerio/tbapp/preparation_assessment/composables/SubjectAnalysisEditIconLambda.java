@@ -58,7 +58,7 @@ public final class SubjectAnalysisEditIconLambda extends Lambda implements Funct
                     ColorPalette.iconTint(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable)), 0, 2, null);
             // 2dp top padding is applied before sizing, so the 12dp icon sits lower than the
             // chapter screen's 16dp version.
-            ImageKt.Image(painter, " ", SizeKt.size(PaddingKt.paddingDefault(Modifier.Companion, 0.0F, Dp.constructorImpl(2), 1, null), Dp.constructorImpl(12)),
+            ImageKt.Image(painter, " ", SizeKt.size(PaddingKt.paddingDefault(Modifier.Companion, 0.0F, LayoutValues.dp(2), 1, null), LayoutValues.dp(12)),
                     null, null, 0.0F, colorFilter, $composer, 440, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

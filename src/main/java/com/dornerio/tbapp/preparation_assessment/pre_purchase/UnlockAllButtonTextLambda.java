@@ -9,7 +9,8 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import androidx.compose.foundation.layout.c1_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 
 
@@ -33,11 +34,11 @@ public final class UnlockAllButtonTextLambda extends s_2 implements Function3 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        invoke((c1_2) p1, (Composer) p2, ((Number) p3).intValue());
+        invoke((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(c1_2 $this$Button, Composer $composer, int $changed) {
+    public final void invoke(RowScope $this$Button, Composer $composer, int $changed) {
         r_2.j($this$Button, "$this$Button");
         // The label is recomposed unless the masked change bits equal 16 and the composer can
         // skip. In that case the group is skipped whole.
@@ -46,7 +47,7 @@ public final class UnlockAllButtonTextLambda extends s_2 implements Function3 {
                 ComposerKt.traceEventStart(1647878451, $changed, -1, "com.dornerio.tbapp.preparation_assessment.pre_purchase.ComposableSingletons$AIAnalyticsPrePurchaseFragmentKt.lambda-4.<anonymous> (AIAnalyticsPrePurchaseFragment.kt:379)");
             }
 
-            String text = f_2.b(
+            String text = StringResources_androidKt.stringResource(
                     com.dornerio.tbapp.resource_module.R.string.unlock_all_with_pass_pro,
                     $composer,
                     0

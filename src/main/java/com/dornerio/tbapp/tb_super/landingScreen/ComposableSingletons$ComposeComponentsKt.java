@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -15,5 +15,5 @@ public final class ComposableSingletons$ComposeComponentsKt {
     public static final ComposableSingletons$ComposeComponentsKt INSTANCE = new ComposableSingletons$ComposeComponentsKt();
 
     // Composable lambda showing the landing screen's bottom tabs.
-    public static Function2<Composer, Integer, Unit> bottomTabsContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(-1535349142, false, ComposableSingletons$ComposeComponentsKt$BottomTabsContent.INSTANCE);
+    public static Function2<Composer, Integer, Unit> bottomTabsContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1535349142, false, ComposableSingletons$ComposeComponentsKt$BottomTabsContent.INSTANCE);
 }

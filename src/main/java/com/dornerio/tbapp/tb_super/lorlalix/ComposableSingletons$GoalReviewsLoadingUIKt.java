@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import runtimeinternal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -18,30 +18,30 @@ public final class ComposableSingletons$GoalReviewsLoadingUIKt {
     * The integer key must match the key the wrapped lambda passes to its trace call. Changing one
     * without the other makes the two disagree.
     */
-   public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(1452024380, false, LorlaLixLoadingLambda1.INSTANCE);
+   public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1452024380, false, LorlaLixLoadingLambda1.INSTANCE);
    /**
     * Each wrapper pairs a key with the INSTANCE of the lambda class carrying the same number. Keep
     * the numbering aligned when adding or removing entries.
     */
-   public static Function2<Composer, Integer, Unit> lambda2 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(1508808710, false, LorlaLixLoadingLambda2.INSTANCE);
+   public static Function2<Composer, Integer, Unit> lambda2 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1508808710, false, LorlaLixLoadingLambda2.INSTANCE);
    /**
     * The keys are fixed integers and may be negative. They are not ordered or derived from the
     * lambda number, so each must be copied exactly.
     */
-   public static Function2<Composer, Integer, Unit> lambda3 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(-980432657, false, LorlaLixLoadingLambda3.INSTANCE);
-   public static Function2<Composer, Integer, Unit> lambda4 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(-993538682, false, LorlaLixLoadingLambda4.INSTANCE);
-   public static Function2<Composer, Integer, Unit> lambda5 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(2071233789, false, LorlaLixLoadingLambda5.INSTANCE);
-   public static Function2<Composer, Integer, Unit> lambda6 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(-1499673694, false, LorlaLixLoadingLambda6.INSTANCE);
-   public static Function2<Composer, Integer, Unit> lambda7 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(-1191810215, false, LorlaLixLoadingLambda7.INSTANCE);
-   public static Function2<Composer, Integer, Unit> lambda8 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(-1515818598, false, LorlaLixLoadingLambda8.INSTANCE);
-   public static Function2<Composer, Integer, Unit> lambda9 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(1517982364, false, LorlaLixLoadingLambda9.INSTANCE);
+   public static Function2<Composer, Integer, Unit> lambda3 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-980432657, false, LorlaLixLoadingLambda3.INSTANCE);
+   public static Function2<Composer, Integer, Unit> lambda4 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-993538682, false, LorlaLixLoadingLambda4.INSTANCE);
+   public static Function2<Composer, Integer, Unit> lambda5 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(2071233789, false, LorlaLixLoadingLambda5.INSTANCE);
+   public static Function2<Composer, Integer, Unit> lambda6 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1499673694, false, LorlaLixLoadingLambda6.INSTANCE);
+   public static Function2<Composer, Integer, Unit> lambda7 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1191810215, false, LorlaLixLoadingLambda7.INSTANCE);
+   public static Function2<Composer, Integer, Unit> lambda8 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1515818598, false, LorlaLixLoadingLambda8.INSTANCE);
+   public static Function2<Composer, Integer, Unit> lambda9 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1517982364, false, LorlaLixLoadingLambda9.INSTANCE);
    /**
     * Lambdas 10 to 12 follow the same pattern. Their field names, getters and keys must all refer
     * to the same numbered lambda class.
     */
-   public static Function2<Composer, Integer, Unit> lambda10 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(-37609965, false, LorlaLixLoadingLambda10.INSTANCE);
-   public static Function2<Composer, Integer, Unit> lambda11 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(-697442120, false, LorlaLixLoadingLambda11.INSTANCE);
-   public static Function2<Composer, Integer, Unit> lambda12 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(343233647, false, LorlaLixLoadingLambda12.INSTANCE);
+   public static Function2<Composer, Integer, Unit> lambda10 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-37609965, false, LorlaLixLoadingLambda10.INSTANCE);
+   public static Function2<Composer, Integer, Unit> lambda11 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-697442120, false, LorlaLixLoadingLambda11.INSTANCE);
+   public static Function2<Composer, Integer, Unit> lambda12 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(343233647, false, LorlaLixLoadingLambda12.INSTANCE);
 
    /**
     * The getters return the static field as it stands. Because the fields are public and

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import viewmodellazy.FragmentViewModelLazy;
+import viewmodels.FragmentViewModelLazy;
 
 public final class DefaultFactoryProvider extends Lambda<ViewModelProvider.Factory>
         implements Function0<ViewModelProvider.Factory> {

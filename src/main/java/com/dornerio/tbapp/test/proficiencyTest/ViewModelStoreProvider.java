@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-import viewmodellazy.FragmentViewModelLazy;
+import viewmodels.FragmentViewModelLazy;
 
 /**
  * Resolves the owner only when the store is first needed, so the fragment need not be attached at

@@ -116,7 +116,7 @@ public class DailyQuizViewHolder extends RecyclerView.ViewHolder {
             if (item.test.getAvailTillDateObject() == null) {
                 expiry.setVisibility(View.GONE);
             } else {
-                int diff = Common.c0(item.test.getAvailTillDateObject());
+                int diff = (int) ((item.test.getAvailTillDateObject().getTime() - System.currentTimeMillis()) / 3600000L);
                 // Expiry is only shown when less than 168 (a week's worth of hours) remain
                 if (diff < 168) {
                     expiry.setVisibility(View.VISIBLE);

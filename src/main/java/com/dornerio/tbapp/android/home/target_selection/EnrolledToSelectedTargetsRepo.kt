@@ -24,11 +24,11 @@ class EnrolledToSelectedTargetsRepo : BaseRepo() {
         return withContext(ioDispatcher) {
 
             val studentsEnrolledTargets = safeAsync {
-                studentsRepo.getStudentTargets()
+                studentsRepo.getStudentTargetsResponse()
             }.await()
 
             val response = safeAsync {
-                    userPreparationTargetService.getSelectedTargets()
+                    userPreparationTargetService.getSelectedTargets(com.dornerio.tbapp.projection.StudentSelectedTargetsResponseProjection.Companion().projection)
             }.await()
 
             // A failed request yields null, so the list is built from whichever source succeeded.
@@ -46,7 +46,7 @@ class EnrolledToSelectedTargetsRepo : BaseRepo() {
         return withContext(ioDispatcher) {
 
             val studentsEnrolledTargetsResponse = safeAsync {
-                studentsRepo.getStudentTargets()
+                studentsRepo.getStudentTargetsResponse()
             }.await()
 
             studentsEnrolledTargetsResponse?.studentTargetsData?.targets?.size ?: 0
@@ -70,7 +70,7 @@ class EnrolledToSelectedTargetsRepo : BaseRepo() {
             uiDC.add(it.id)
             targets.add(
                 SelectedUserTargetsWithStateUIData(
-                    it.id, it.title ?: "", isSelected = true
+                    it.id, it.title ?: "", isSelectedTarget = true
                 )
             )
         }
@@ -79,7 +79,7 @@ class EnrolledToSelectedTargetsRepo : BaseRepo() {
             // whose id was already selected are skipped, so a selected id appears once.
             studentsEnrolledTargetsResponse.studentTargetsData!!.targets!!.forEach {
                 if (!uiDC.contains(it.id)) {
-                    targets.add(SelectedUserTargetsWithStateUIData(it.id, it.title ?: "", isSelected = false))
+                    targets.add(SelectedUserTargetsWithStateUIData(it.id, it.title ?: "", isSelectedTarget = false))
                 }
             }
         }

@@ -38,7 +38,7 @@ import f0.ColumnKt;
 import f0.ColumnScopeInstance;
 import f0.SpacerKt;
 
-import g3.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import k2.StringResources_androidKt;
 

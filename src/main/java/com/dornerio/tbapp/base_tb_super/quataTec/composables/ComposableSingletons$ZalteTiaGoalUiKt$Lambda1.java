@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.Dp;
+import composeui.LayoutValues;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +41,7 @@ public final class ComposableSingletons$ZalteTiaGoalUiKt$Lambda1 extends Lambda 
             float size = 48;
             // Width and height both use the same 48 dp, so the logo stays square. The empty
             // description hides it from accessibility services.
-            ImageKt.Image(painter, "", SizeKt.i(SizeKt.v(companion, Dp.l(size)), Dp.l(size)), null, null, 0.0F, null, composer, 440, 120);
+            ImageKt.Image(painter, "", SizeKt.i(SizeKt.v(companion, LayoutValues.dp(size)), LayoutValues.dp(size)), null, null, 0.0F, null, composer, 440, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Dp;
+import composeui.LayoutValues;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
@@ -93,12 +94,12 @@ public final class ComposableSingletons$ZalteTiaGoalUiKt$Lambda2 extends Lambda 
             composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             float spacing = 16;
-            float cardStart = Dp.l(spacing);
-            float cardEnd = Dp.l(spacing);
-            float cardBottom = Dp.l(spacing);
+            float cardStart = LayoutValues.dp(spacing);
+            float cardEnd = LayoutValues.dp(spacing);
+            float cardBottom = LayoutValues.dp(spacing);
             // The logo card has 16 dp padding on all four sides and a 14 dp corner value. Its
             // content is lambda1, the 48 dp logo.
-            r0.r_2.a(PaddingKt.l(companion, cardStart, Dp.l(spacing), cardEnd, cardBottom), n0.h_2.f(Dp.l(14)), 0L, 0L, null, 0.0F,
+            r0.r_2.a(PaddingKt.l(companion, cardStart, LayoutValues.dp(spacing), cardEnd, cardBottom), n0.h_2.f(LayoutValues.dp(14)), 0L, 0L, null, 0.0F,
                     ComposableSingletons$ZalteTiaGoalUiKt.INSTANCE.getLambda1(), composer, 1572864, 60);
             // Text column
             composer.startReplaceableGroup(-483455358);
@@ -131,11 +132,11 @@ public final class ComposableSingletons$ZalteTiaGoalUiKt$Lambda2 extends Lambda 
             // The text column uses 4 dp and 20 dp spacings. These are separate from the 16 dp
             // spacing used around the card.
             float smallSpacing = 4;
-            float goalStart = Dp.l(smallSpacing);
+            float goalStart = LayoutValues.dp(smallSpacing);
             float largeSpacing = 20;
             // The goal name row has 4 dp start padding, 20 dp top padding and 20 dp end padding.
             // Bottom padding is left at its default.
-            Modifier goalRowModifier = PaddingKt.m(companion, goalStart, Dp.l(largeSpacing), Dp.l(largeSpacing), 0.0F, 8, null);
+            Modifier goalRowModifier = PaddingKt.m(companion, goalStart, LayoutValues.dp(largeSpacing), LayoutValues.dp(largeSpacing), 0.0F, 8, null);
             // Goal name row
             composer.startReplaceableGroup(693286680);
             MeasurePolicy goalRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), composer, 0);
@@ -174,7 +175,7 @@ public final class ComposableSingletons$ZalteTiaGoalUiKt$Lambda2 extends Lambda 
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             // The label sits 4 dp in from the start and 4 dp below the goal name.
-            Modifier labelRowModifier = PaddingKt.m(companion, Dp.l(smallSpacing), Dp.l(smallSpacing), 0.0F, 0.0F, 12, null);
+            Modifier labelRowModifier = PaddingKt.m(companion, LayoutValues.dp(smallSpacing), LayoutValues.dp(smallSpacing), 0.0F, 0.0F, 12, null);
             // Label row
             composer.startReplaceableGroup(693286680);
             MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), composer, 0);

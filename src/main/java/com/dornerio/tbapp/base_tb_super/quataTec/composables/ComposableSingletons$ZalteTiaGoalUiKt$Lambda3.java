@@ -28,6 +28,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.Dp;
+import composeui.LayoutValues;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
@@ -154,8 +155,8 @@ public final class ComposableSingletons$ZalteTiaGoalUiKt$Lambda3 extends Lambda 
             // The logo has the same 100 by 40 dp size and 16 dp vertical padding as the
             // learning-experience screen.
             ImageKt.Image(painter, "",
-                    SizeKt.i(SizeKt.v(PaddingKt.m(logoModifier, 0.0F, Dp.l(spacing), Dp.l(0), Dp.l(spacing), 1, null), Dp.l(100)),
-                    Dp.l(40)), null, null, 0.0F, null, composer, 56, 120);
+                    SizeKt.i(SizeKt.v(PaddingKt.m(logoModifier, 0.0F, LayoutValues.dp(spacing), LayoutValues.dp(0), LayoutValues.dp(spacing), 1, null), LayoutValues.dp(100)),
+                    LayoutValues.dp(40)), null, null, 0.0F, null, composer, 56, 120);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
@@ -220,7 +221,7 @@ public final class ComposableSingletons$ZalteTiaGoalUiKt$Lambda3 extends Lambda 
             composer.startReplaceableGroup(2058660585);
             // The redirect line has only 16 dp top padding. Its colour comes from the current
             // MaterialTheme colours.
-            Modifier titleModifier = PaddingKt.m(boxScope.align(companion, alignment.getCenter()), 0.0F, Dp.l(spacing), 0.0F, 0.0F, 13, null);
+            Modifier titleModifier = PaddingKt.m(boxScope.align(companion, alignment.getCenter()), 0.0F, LayoutValues.dp(spacing), 0.0F, 0.0F, 13, null);
             long fontSize = TextUnitKt.g(14);
             TextKt.b("Redirecting you to Your Goal", titleModifier, MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).i(), fontSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
@@ -261,7 +262,7 @@ public final class ComposableSingletons$ZalteTiaGoalUiKt$Lambda3 extends Lambda 
             composer.startReplaceableGroup(2058660585);
             // The goal card fills the width with 16 dp padding on every side and a 14 dp corner
             // value. Its content is lambda2.
-            r0.r_2.a(PaddingKt.i(SizeKt.h(companion, 0.0F, 1, null), Dp.l(spacing)), n0.h_2.f(Dp.l(14)), 0L, 0L, null, 0.0F,
+            r0.r_2.a(PaddingKt.i(SizeKt.h(companion, 0.0F, 1, null), LayoutValues.dp(spacing)), n0.h_2.f(LayoutValues.dp(14)), 0L, 0L, null, 0.0F,
                     ComposableSingletons$ZalteTiaGoalUiKt.INSTANCE.getLambda2(), composer, 1572870, 60);
             composer.endReplaceableGroup();
             composer.endNode();

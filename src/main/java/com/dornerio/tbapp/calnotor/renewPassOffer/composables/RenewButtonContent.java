@@ -47,7 +47,7 @@ public final class RenewButtonContent extends Lambda implements Function3 {
             }
             // Centred caption text. Unlike the intro button, this call passes 1 and 3072 in the
             // slots after the alignment.
-            TextKt.b("Renew", null, ColorPalette.getButtonTextColor(), 0L, null, null, null, 0L, null, TextAlign.g(TextAlign.b.a()), 0L, 0, false, 1, 0, null, TypographyKt.getCaptionLight(), composer, 6, 3072, 56826);
+            composeui.CardValues.textAlignLines("Renew", androidx.compose.ui.Modifier.Companion, ColorPalette.getButtonTextColor(), composeui.TextValues.textAlignCenter(), 1, TypographyKt.getCaptionLight(), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

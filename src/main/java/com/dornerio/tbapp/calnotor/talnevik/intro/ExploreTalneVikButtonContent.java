@@ -48,7 +48,7 @@ public final class ExploreTalneVikButtonContent extends Lambda implements Functi
                 ComposerKt.traceEventStart(-961381045, changed, -1, "com.dornerio.tbapp.calnotor.talnevik.intro.ComposableSingletons$TalneVikIntroFullScreenDialogFragmentKt.lambda-1.<anonymous> (TalneVikIntroFullScreenDialogFragment.kt:257)");
             }
             // Centred text using the button colour and the small button style.
-            TextKt.b("Explore Pass Pro", null, ColorPalette.getButtonTextColor(), 0L, null, null, null, 0L, null, TextAlign.g(TextAlign.b.a()), 0L, 0, false, 0, 0, null, TypographyKt.getButtonSmall(), composer, 6, 0, 65018);
+            composeui.MaterialValues.text("Explore Pass Pro", androidx.compose.ui.Modifier.Companion, ColorPalette.getButtonTextColor(), composeui.TextValues.textAlignCenter(), TypographyKt.getButtonSmall(), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

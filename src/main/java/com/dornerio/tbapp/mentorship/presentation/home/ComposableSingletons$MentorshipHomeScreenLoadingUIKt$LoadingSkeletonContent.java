@@ -83,7 +83,7 @@ public final class ComposableSingletons$MentorshipHomeScreenLoadingUIKt$LoadingS
             Modifier wrapContentSize$default = SizeKt.wrapContentSize$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, (Object) null), (Alignment) null, false, 3, (Object) null);
             // The 12dp value is reused both as the row padding and as the height of both bars.
             float f11 = (float) 12;
-            Modifier padding = PaddingKt.padding(wrapContentSize$default, Dp.constructorImpl(f11));
+            Modifier padding = PaddingKt.padding(wrapContentSize$default, LayoutValues.dp(f11));
             Alignment.Companion companion = Alignment.Companion;
             Alignment.Vertical centerVertically = companion.getCenterVertically();
             Arrangement arrangement = Arrangement.INSTANCE;
@@ -157,16 +157,16 @@ public final class ComposableSingletons$MentorshipHomeScreenLoadingUIKt$LoadingS
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // The first bar is 60% of the column width and 12dp tall, with 4dp rounded corners.
-            Modifier height = SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 0.6f), Dp.constructorImpl(f11));
+            Modifier height = SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 0.6f), LayoutValues.dp(f11));
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int stable = MaterialTheme.$stable;
             long shimmerColor = ColorPalette.getShimmerColor(materialTheme.getColors(composer, stable));
             float f12 = (float) 4;
-            SpacerKt.Spacer(BackgroundKt.background(height, shimmerColor, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(f12))), composer, 0);
+            SpacerKt.Spacer(BackgroundKt.background(height, shimmerColor, RoundedCornerShapeKt.RoundedCornerShape(LayoutValues.dp(f12))), composer, 0);
             Modifier.Companion companion2 = Modifier.Companion;
             // Padding mask 13 leaves out only the top argument, so this bar gets just 8dp of top
             // padding. It is 40% wide and 12dp tall, which makes it sit 8dp below the first bar.
-            SpacerKt.Spacer(BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(PaddingKt.padding$default(companion2, 0.0f, Dp.constructorImpl((float) 8), 0.0f, 0.0f, 13, (Object) null), 0.4f), Dp.constructorImpl(f11)), ColorPalette.getShimmerColor(materialTheme.getColors(composer, stable)), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(f12))), composer, 0);
+            SpacerKt.Spacer(BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(PaddingKt.padding$default(companion2, 0.0f, LayoutValues.dp((float) 8), 0.0f, 0.0f, 13, (Object) null), 0.4f), LayoutValues.dp(f11)), ColorPalette.getShimmerColor(materialTheme.getColors(composer, stable)), RoundedCornerShapeKt.RoundedCornerShape(LayoutValues.dp(f12))), composer, 0);
             // These three closes end the column's content group, node and layout group. The square
             // that follows must be emitted after them so it is a sibling of the column in the row.
             composer.endReplaceableGroup();
@@ -175,7 +175,7 @@ public final class ComposableSingletons$MentorshipHomeScreenLoadingUIKt$LoadingS
             composer.endReplaceableGroup();
             // The 28dp square is the row's second child. With spaceBetween it is pinned to the far
             // end.
-            SpacerKt.Spacer(BackgroundKt.background(SizeKt.size(companion2, Dp.constructorImpl((float) 28)), ColorPalette.getShimmerColor(materialTheme.getColors(composer, stable)), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(f12))), composer, 0);
+            SpacerKt.Spacer(BackgroundKt.background(SizeKt.size(companion2, LayoutValues.dp((float) 28)), ColorPalette.getShimmerColor(materialTheme.getColors(composer, stable)), RoundedCornerShapeKt.RoundedCornerShape(LayoutValues.dp(f12))), composer, 0);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();

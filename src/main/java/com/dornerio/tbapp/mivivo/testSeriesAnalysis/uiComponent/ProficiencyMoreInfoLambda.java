@@ -62,7 +62,7 @@ public final class ProficiencyMoreInfoLambda extends Lambda<Unit> implements Fun
         int textAlign = TextAlign.Companion.getCenter();
         // Order matters: horizontal 20dp padding sits outside the 10dp rounded clip and
         // background, and the 8dp padding is inside, so the text has 8dp of coloured inset.
-        TextKt.Text(text, PaddingKt.padding(BackgroundKt.background$default(ClipKt.clip(PaddingKt.padding$default(SizeKt.wrapContentWidth$default(Modifier.Companion, null, false, 3, null), Dp.constructorImpl(20), 0.0f, 2, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(10))), ColorPalette.getInfoBackgroundColor(), null, 2, null), Dp.constructorImpl(8)), textColor, 0L, null, null, null, 0L, null, TextAlign.boxImpl(textAlign), 0L, 0, false, 0, 0, null, labelSmall, composer, 0, 0, 65016);
+        TextKt.Text(text, PaddingKt.padding(BackgroundKt.background$default(ClipKt.clip(PaddingKt.padding$default(SizeKt.wrapContentWidth$default(Modifier.Companion, null, false, 3, null), LayoutValues.dp(20), 0.0f, 2, null), RoundedCornerShapeKt.RoundedCornerShape(LayoutValues.dp(10))), ColorPalette.getInfoBackgroundColor(), null, 2, null), LayoutValues.dp(8)), textColor, 0L, null, null, null, 0L, null, TextAlign.boxImpl(textAlign), 0L, 0, false, 0, 0, null, labelSmall, composer, 0, 0, 65016);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.onboarding.binding.AbstractAllowDialogBinding
 import app.onboarding2.OnboardingSharedViewModel
-import app.ui.dimens.AppViewUtils
+import app.ui.dimens.AppViewUtils.setDebouncedClickListener
 import com.dornerio.tbapp.base.BaseBottomSheetDialogFragment
 import com.dornerio.tbapp.onboarding.R
 
@@ -66,18 +66,18 @@ class LocationPermissionBottomSheetFragment : BaseBottomSheetDialogFragment() {
 
     private fun setupClickListeners() {
 
-        AppViewUtils.setDebouncedClickListener(binding.closeButton) {
+        binding.closeButton.setDebouncedClickListener {
             // The sheet is dismissed first, then the shared flag is set so the activity hides its
             // progress indicator.
             dismiss()
-            onboardingSharedViewModel.getProgressVisible().value = false
+            onboardingSharedViewModel.progressVisible.value = false
         }
 
-        AppViewUtils.setDebouncedClickListener(binding.allowCta) {
+        binding.allowCta.setDebouncedClickListener {
             dismiss()
             // Setting the flag to true tells the observing screen to show progress while it goes
             // on with the permission flow.
-            onboardingSharedViewModel.getProgressVisible().value = true
+            onboardingSharedViewModel.progressVisible.value = true
         }
     }
 

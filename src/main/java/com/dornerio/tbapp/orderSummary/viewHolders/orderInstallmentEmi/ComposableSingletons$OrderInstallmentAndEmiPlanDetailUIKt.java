@@ -2,7 +2,7 @@ package com.dornerio.tbapp.orderSummary.viewHolders.orderInstallmentEmi;
 
 import androidx.compose.runtime.Composer;
 
-import composablelambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -14,5 +14,5 @@ public final class ComposableSingletons$OrderInstallmentAndEmiPlanDetailUIKt {
      * Wraps the stateless column lambda under the same key used in its trace call, so the UI file
      * can reuse one instance.
      */
-    public static Function2<Composer, Integer, Unit> orderInstallmentPlanDetailLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(-2074063249, false, OrderInstallmentAndEmiPlanDetailLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> orderInstallmentPlanDetailLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-2074063249, false, OrderInstallmentAndEmiPlanDetailLambda.INSTANCE);
 }

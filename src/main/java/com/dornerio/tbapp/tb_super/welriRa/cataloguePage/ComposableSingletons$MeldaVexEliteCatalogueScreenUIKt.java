@@ -18,7 +18,7 @@ public final class ComposableSingletons$MeldaVexEliteCatalogueScreenUIKt {
     static {
         // The key -1105883165 matches the trace key used inside WelriRaCardContent. The false
         // flag means the lambda captures nothing and is never tracked for updates.
-        itemLambda = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.c(-1105883165, false, WelriRaCardContent.INSTANCE);
+        itemLambda = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1105883165, false, WelriRaCardContent.INSTANCE);
     }
 
     public final Function3<LazyItemScope, Composer, Integer, Unit> getItemLambda() {

@@ -126,7 +126,7 @@ public class TestAnalysisVideoActivity extends AppCompatActivity {
         webView.setWebChromeClient(new WebChromeClient());
         // The ids are URI-encoded so characters such as '/' or '?' cannot change the path; if the
         // intent carries no id, the text "null" ends up in the URL.
-        String url = "https://exam-portal.example/tests/"+Uri.encode(testId)+"/students/"+Uri.encode(studId)+"/video?auth_code="+ UserSession.getAuthCode();
+        String url = "https://exam-portal.example/tests/"+Uri.encode(testId)+"/students/"+Uri.encode(studId)+"/video?auth_code="+ UserSession.getSessionToken();
 
         // DOM storage must be on, or the sessionStorage write in buildStorageScript would have
         // nowhere to go.

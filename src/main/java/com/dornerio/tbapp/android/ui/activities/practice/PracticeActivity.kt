@@ -6,8 +6,8 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
-import extensions.addFragment
-import views.setupTitleToolbar
+import extensions.addFragmentSafe as addFragment
+import app.ui.dimens.AppViewUtils.setupTitleToolbar
 import app.analytics.events.ScreenViewEvent
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.analytics.Analytics

@@ -20,7 +20,7 @@ import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 import com.google.android.gms.common.GooglePlayServicesRepairableException
 import com.google.android.gms.common.GooglePlayServicesUtil
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.ViewIds
+import com.dornerio.tbapp.R.id as ViewIds
 import com.dornerio.tbapp.android.ui.common.activities.videoPlayer.AppPlayer
 import com.dornerio.tbapp.android.ui.common.activities.videoPlayer.VideoPlayerData
 import com.dornerio.tbapp.android.ui.common.activities.videoPlayer.VideoPlayerViewModel

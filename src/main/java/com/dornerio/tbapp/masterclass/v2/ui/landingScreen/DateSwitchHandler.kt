@@ -46,9 +46,9 @@ private class DateSwitchHandler(
             selectedTag.value?.id ?: ""
         )
         viewModel.setSelectedDate(calender.time)
-        viewModel.enrollInSeries(
+        viewModel.fetchLessonsForDate(
             tagId = selectedTag.value?.id ?: "",
-            communicationIntent = sourceId
+            analyticsSource = sourceId
         )
     }
 }

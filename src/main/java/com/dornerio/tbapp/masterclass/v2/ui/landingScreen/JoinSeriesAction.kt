@@ -3,7 +3,7 @@ package com.dornerio.tbapp.masterclass.v2.ui.landingScreen
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.dornerio.tbapp.masterclass.v2.models.MasterclassJoinUnjoinData
-import errors.ErrorModel.ErrorState
+import app.masterclass.schedule.ScheduleHelper.ErrorState
 import kotlinx.coroutines.Job
 import app.errors.NetworkUtils
 import masterclass.landing.MasterclassLandingViewModel

@@ -38,7 +38,7 @@ public final class TopBarUiLambda1 extends Lambda<Unit> implements Function2<Com
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-702767525, changed, -1, "com.dornerio.tbapp.masterclass.v2.ui.seriesAllClasses.ComposableSingletons$MasterclassSeriesAllClassesTopBarUIKt.lambda-1.<anonymous> (MasterclassSeriesAllClassesTopBarUI.kt:140)");
             }
-            IconKt.a(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_chevron_left_16dp, composer, 0), null, ClipKt.clip(LayoutValues.size(Modifier.Companion, LayoutValues.dp(24)), RoundedCornerShapeKt.getCircleShape()), ColorPalette.iconTint(), composer, 56, 0);
+            composeui.MaterialValues.icon(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_chevron_left_16dp, composer, 0), null, ClipKt.clip(LayoutValues.size(Modifier.Companion, LayoutValues.dp(24)), RoundedCornerShapeKt.getCircleShape()), ColorPalette.iconTint(androidx.compose.material.MaterialTheme.INSTANCE.getColors(composer, androidx.compose.material.MaterialTheme.$stable)), composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

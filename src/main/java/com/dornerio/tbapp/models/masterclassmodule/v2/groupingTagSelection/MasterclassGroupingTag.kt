@@ -18,4 +18,8 @@ data class MasterclassGroupingTag(
     var isSelected: Boolean = false,
     val label: MasterclassGroupingTagLabel? = null,
     val primaryGoal: MasterclassGroupingGoalItem? = null
-) : Parcelable
+) : Parcelable {
+    /** The tag's id; a missing id reads as an empty string. */
+    val id: String
+        get() = _id ?: ""
+}

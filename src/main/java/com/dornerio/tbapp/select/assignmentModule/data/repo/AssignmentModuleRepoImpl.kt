@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.select.assignmentModule.data.repo
 
-import assignmentrepository.AssignmentRepository
+import app.assignment.repository.AssignmentRepository
 import network.assignment.AssignmentApi
 import com.dornerio.tbapp.models.course.CourseModuleResponse
 import com.dornerio.tbapp.models.selvoLia.SelvoLiaDashboardResponse
@@ -19,7 +19,7 @@ import okhttp3.MultipartBody
  */
 class AssignmentModuleRepoImpl : BaseRepo(), AssignmentRepository {
 
-    private val service: AssignmentApi = retrofit.b(AssignmentApi::class.java)
+    private val service: AssignmentApi = retrofit.create(AssignmentApi::class.java)
 
     override suspend fun getAssignmentDetails(
         courseId: String,
@@ -33,7 +33,7 @@ class AssignmentModuleRepoImpl : BaseRepo(), AssignmentRepository {
             try {
                 // Failures here are printed and swallowed, so the caller can't tell whether the
                 // timed start reached the server and continues either way.
-                service.startTimedAssignment(assignmentId, userId = userId)
+                service.startTimedAssignment(assignmentId, "class", userId)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -51,7 +51,7 @@ class AssignmentModuleRepoImpl : BaseRepo(), AssignmentRepository {
             val payLoad = AssignmentFileRequestBody(fileName, fileUrl, fileType)
             // File name, URL and type travel in the request body, while userId goes as a separate
             // named argument.
-            service.postFileToTbServer(assignmentId, payLoad, userId = userId)
+            service.postFileToTbServer(assignmentId, payLoad, userId, "class")
         }
     }
 
@@ -63,7 +63,7 @@ class AssignmentModuleRepoImpl : BaseRepo(), AssignmentRepository {
         return withContext(ioDispatcher) {
             val response = service.uploadFile(uploadId, part)
             // Any 2xx status code counts as a successful upload
-            val isSuccess = response.b() in 200..299
+            val isSuccess = response.code() in 200..299
             UploadCompleteResponse(isSuccess)
         }
     }
@@ -74,7 +74,7 @@ class AssignmentModuleRepoImpl : BaseRepo(), AssignmentRepository {
         filename: String,
     ): UploadFile {
         return withContext(ioDispatcher) { service.getUploadAssignmentLinks(assignmentId,
-            courseId, fileName = filename) }
+            courseId, "class", filename) }
     }
 
     override suspend fun getAssignmentProgress(courseId: String): SelvoLiaDashboardResponse {
@@ -83,16 +83,16 @@ class AssignmentModuleRepoImpl : BaseRepo(), AssignmentRepository {
             // inside the IO context.
             safeAsync {
                 service.getSelvoLiaDashboard(
-                    courseId,
+                    courseId, true
                 )
-            }.await()
+            }.await()!!
         }
     }
 
     override suspend fun getAssignmentSummary(assignmentId: String, courseId: String): AssignmentSummary {
         // The API takes courseId before assignmentId, the reverse of this method's parameter
         // order, so swapping them here would send the ids in the wrong slots.
-        return withContext(ioDispatcher) { service.getAssignmentSummary(courseId, assignmentId) }
+        return withContext(ioDispatcher) { service.getAssignmentSummary(assignmentId, courseId, "class") }
     }
 
 

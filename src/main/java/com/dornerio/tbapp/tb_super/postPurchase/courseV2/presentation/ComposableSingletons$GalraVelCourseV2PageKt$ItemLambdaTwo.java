@@ -6,9 +6,10 @@ import androidx.compose.ui.Modifier;
 
 import f0.g1_2;
 
-import g0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import g3.Dp;
+import androidx.compose.ui.unit.Dp;
+import composeui.LayoutValues;
 
 import kotlin.Unit;
 
@@ -51,7 +52,7 @@ public final class ComposableSingletons$GalraVelCourseV2PageKt$ItemLambdaTwo ext
                 + "(GalraVelCourseV2Page.kt:169)");
       }
       // Same modifier and changed mask 6 as in the first item lambda.
-      g1_2.a(e_2.i(Modifier.b_4, Dp.l(16)), composer, 6);
+      g1_2.a(e_2.i(Modifier.b_4, LayoutValues.dp(16)), composer, 6);
       if (ComposerKt.M()) {
         ComposerKt.W();
         return;

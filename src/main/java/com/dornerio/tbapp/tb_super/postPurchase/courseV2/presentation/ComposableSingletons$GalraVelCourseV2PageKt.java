@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import g0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import g1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -16,12 +16,12 @@ public final class ComposableSingletons$GalraVelCourseV2PageKt {
    * Created once statically. The key -1603325275 must equal the one this lambda reports to
    * ComposerKt.X.
    */
-  public static Function3<LazyItemScope, Composer, Integer, Unit> itemLambdaOne = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.c(-1603325275, false, ComposableSingletons$GalraVelCourseV2PageKt$ItemLambdaOne.instance);
+  public static Function3<LazyItemScope, Composer, Integer, Unit> itemLambdaOne = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1603325275, false, ComposableSingletons$GalraVelCourseV2PageKt$ItemLambdaOne.instance);
   /**
    * Keyed with 172347740, so it is kept distinct from itemLambdaOne even though both draw the same
    * content.
    */
-  public static Function3<LazyItemScope, Composer, Integer, Unit> itemLambdaTwo = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.c(172347740, false, ComposableSingletons$GalraVelCourseV2PageKt$ItemLambdaTwo.instance);
+  public static Function3<LazyItemScope, Composer, Integer, Unit> itemLambdaTwo = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(172347740, false, ComposableSingletons$GalraVelCourseV2PageKt$ItemLambdaTwo.instance);
 
   public final Function3<LazyItemScope, Composer, Integer, Unit> getItemLambdaOne() {
     return itemLambdaOne;

@@ -18,7 +18,7 @@ import com.dornerio.tbapp.base.utils.ImageUtils
 import com.dornerio.tbapp.models.tests.testPromotion.testSeriesDetails.TestSeriesDetails
 import app.databinding2.NetworkProfileBinding
 import app.analytics.events.SelectScreenClickEvent
-import utils.ensureScheme
+import ui.components.OverlapImagesKt
 
 class TestSeriesDetailsBottomSheetFragment : BaseBottomSheetDialogFragment() {
 
@@ -85,7 +85,7 @@ class TestSeriesDetailsBottomSheetFragment : BaseBottomSheetDialogFragment() {
 
     private fun loadLogo(url: String) {
         // ensureScheme is applied so a logo URL without a scheme can still be loaded.
-        ImageUtils.loadImage(requireContext(), binding.tsLogoIv, url.ensureScheme())
+        ImageUtils.loadImage(requireContext(), binding.tsLogoIv, OverlapImagesKt.ensureScheme(url))
     }
 
     private fun setupTakeTestButton(testSeriesId: String, testSeriesTitle: String) {

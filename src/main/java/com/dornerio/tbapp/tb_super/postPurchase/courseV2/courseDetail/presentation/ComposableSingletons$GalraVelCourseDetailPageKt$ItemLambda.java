@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import app.beldarix.ui.BeldaRixComposables;
 
-import g0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.Unit;
 

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import g0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import g1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -16,7 +16,7 @@ public final class ComposableSingletons$GalraVelCourseDetailPageKt {
    * Built once and held statically, so every use shares one lambda instance. The key 281360098
    * must match the one passed to ComposerKt.X in the lambda.
    */
-  public static Function3<LazyItemScope, Composer, Integer, Unit> itemContent = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.c(281360098, false, ComposableSingletons$GalraVelCourseDetailPageKt$ItemLambda.instance);
+  public static Function3<LazyItemScope, Composer, Integer, Unit> itemContent = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(281360098, false, ComposableSingletons$GalraVelCourseDetailPageKt$ItemLambda.instance);
 
   public final Function3<LazyItemScope, Composer, Integer, Unit> getItemContent() {
     return itemContent;

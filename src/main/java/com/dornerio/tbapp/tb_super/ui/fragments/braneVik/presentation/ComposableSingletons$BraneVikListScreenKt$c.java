@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.ui.unit.Dp;
+import composeui.LayoutValues;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -55,11 +56,11 @@ public final class ComposableSingletons$BraneVikListScreenKt$c extends Lambda im
                 ComposerKt.X(-825487265, i, -1, "com.dornerio.tbapp.tb_super.ui.fragments.braneVik.presentation.ComposableSingletons$BraneVikListScreenKt.lambda-3.<anonymous> (BraneVikListScreen.kt:139)");
             }
             // 4 dp gap above the description so it does not touch the previous item.
-            SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.l(4)), composer, 6);
+            SpacerKt.Spacer(SizeKt.i(Modifier.Companion, LayoutValues.dp(4)), composer, 6);
             // Description text, padded 16 dp horizontally and stretched to full width. Its colour
             // is taken from the current MaterialTheme, so a theme change recomposes it. The 65528
             // mask keeps the defaults for every optional text parameter that is not passed.
-            TextKt.b(StringResources_androidKt.b(com.dornerio.tbapp.resource_module.R.string.study_material_screen_description_text, composer, 0), SizeKt.h(PaddingKt.k(Modifier.Companion, Dp.l(16), 0.0f, 2, null), 0.0f, 1, null), ColorPalette.swatch196(MaterialTheme.INSTANCE.a(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getTitleLarge(), composer, 48, 0, 65528);
+            TextKt.b(StringResources_androidKt.b(com.dornerio.tbapp.resource_module.R.string.study_material_screen_description_text, composer, 0), SizeKt.h(PaddingKt.k(Modifier.Companion, LayoutValues.dp(16), 0.0f, 2, null), 0.0f, 1, null), ColorPalette.swatch196(MaterialTheme.INSTANCE.a(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getTitleLarge(), composer, 48, 0, 65528);
             // Closes the trace section opened above; it must stay paired with the start call.
             if (ComposerKt.M()) {
                 ComposerKt.W();

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.ui.unit.Dp;
+import composeui.LayoutValues;
 
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -45,7 +46,7 @@ public final class ComposableSingletons$BraneVikListScreenKt$d extends Lambda im
             }
             // A 64 dp blank spacer at the end of the list, so the last entries can scroll clear of
             // anything drawn over the bottom edge.
-            SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.l(64)), composer, 6);
+            SpacerKt.Spacer(SizeKt.i(Modifier.Companion, LayoutValues.dp(64)), composer, 6);
             if (ComposerKt.M()) {
                 ComposerKt.W();
                 return;

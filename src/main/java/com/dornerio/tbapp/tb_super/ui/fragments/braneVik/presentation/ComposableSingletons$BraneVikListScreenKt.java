@@ -24,14 +24,14 @@ public final class ComposableSingletons$BraneVikListScreenKt {
      * The key passed to c() must equal the key used in that lambda's own trace call. The false
      * flag marks the lambda as not capturing anything that needs tracking.
      */
-    public static Function3<ColumnScope, Composer, Integer, Unit> lambda1 = (Function3<ColumnScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.c(-607661411, false, ComposableSingletons$BraneVikListScreenKt$app.course.module.INSTANCE);
-    public static Function3<LazyItemScope, Composer, Integer, Unit> lambda2 = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.c(935158056, false, ComposableSingletons$BraneVikListScreenKt$b.INSTANCE);
-    public static Function3<LazyItemScope, Composer, Integer, Unit> lambda3 = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.c(-825487265, false, ComposableSingletons$BraneVikListScreenKt$c.INSTANCE);
-    public static Function3<LazyItemScope, Composer, Integer, Unit> lambda4 = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.c(-1281319840, false, ComposableSingletons$BraneVikListScreenKt$d.INSTANCE);
+    public static Function3<ColumnScope, Composer, Integer, Unit> lambda1 = (Function3<ColumnScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-607661411, false, ComposableSingletons$BraneVikListScreenKt$app.course.module.INSTANCE);
+    public static Function3<LazyItemScope, Composer, Integer, Unit> lambda2 = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(935158056, false, ComposableSingletons$BraneVikListScreenKt$b.INSTANCE);
+    public static Function3<LazyItemScope, Composer, Integer, Unit> lambda3 = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-825487265, false, ComposableSingletons$BraneVikListScreenKt$c.INSTANCE);
+    public static Function3<LazyItemScope, Composer, Integer, Unit> lambda4 = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1281319840, false, ComposableSingletons$BraneVikListScreenKt$d.INSTANCE);
     /**
      * lambda5 has no getter here and is only reachable through the static field.
      */
-    public static Function2<Composer, Integer, Unit> lambda5 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(1310855621, false, ComposableSingletons$BraneVikListScreenKt$e.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda5 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1310855621, false, ComposableSingletons$BraneVikListScreenKt$e.INSTANCE);
 
     public final Function3<ColumnScope, Composer, Integer, Unit> getLambda1() {
         return lambda1;

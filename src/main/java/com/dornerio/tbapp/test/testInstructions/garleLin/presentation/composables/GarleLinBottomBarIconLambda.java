@@ -49,7 +49,7 @@ public final class GarleLinBottomBarIconLambda extends Lambda implements Functio
         }
         // An empty content description gives accessibility services nothing to announce for this
         // icon.
-        IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_clock_new_black, composer, 0), "", SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null), MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).getOnSurface(), composer, 440, 0);
+        composeui.MaterialValues.icon(PainterResources_androidKt.painterResource(R.drawable.ic_clock_new_black, composer, 0), "", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), composeui.ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

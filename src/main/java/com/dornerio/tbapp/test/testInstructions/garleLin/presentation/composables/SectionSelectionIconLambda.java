@@ -53,7 +53,7 @@ public final class SectionSelectionIconLambda extends Lambda implements Function
         }
         // Default mask 56 (8+16+32) leaves alignment, content scale and alpha at their defaults.
         // tint$default mask 2 keeps the default blend mode.
-        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_clock_new_black, composer, 0), "", SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null), null, null, 0.0f, ColorFilter.Companion.tint$default(ColorFilter.Companion, ColorPalette.iconTint(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0, 2, null), composer, 440, 56);
+        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_clock_new_black, composer, 0), "", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, null, 0.0f, composeui.KitValues.tint(ColorPalette.iconTint(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable))), composer, 440, 56);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -65,7 +65,7 @@ public final class SubjectSelectionCheckmarkLambda extends Lambda implements Fun
         }
         // Default mask 120 (8+16+32+64) leaves alignment, content scale, alpha and colour filter
         // at their defaults, so no tint is applied.
-        ImageKt.Image(painterResource, "", SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null), null, null, 0.0f, null, composer, 440, 120);
+        ImageKt.Image(painterResource, "", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, null, 0.0f, null, composer, 440, 120);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

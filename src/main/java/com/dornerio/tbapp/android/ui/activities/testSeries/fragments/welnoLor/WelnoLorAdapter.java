@@ -11,12 +11,12 @@ import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.mod
 
 import kotlin.jvm.internal.Intrinsics;
 
-import paging.ListPagingAdapter;
+import androidx.paging.PagedListAdapter;
 
 /**
  * A paging list of popular test series, diffed by id through WelnoLorDiffCallBack.
  */
-public final class WelnoLorAdapter extends ListPagingAdapter<PopularTestSeries, PopularTestSeriesViewHolder> {
+public final class WelnoLorAdapter extends PagedListAdapter<PopularTestSeries, PopularTestSeriesViewHolder> {
 
 
     /**
@@ -34,7 +34,7 @@ public final class WelnoLorAdapter extends ListPagingAdapter<PopularTestSeries, 
         PopularTestSeries popularTestSeries = getItem(position);
         if (popularTestSeries != null) {
             // mask 510 leaves every argument after the item at its default
-            PopularTestSeriesViewHolder.bind$default(holder, popularTestSeries, false, null, null, null, null, null, null, null, 510, null);
+            holder.bind(popularTestSeries, false, null, null, "", null, null, null, null);
         }
     }
 
@@ -43,7 +43,7 @@ public final class WelnoLorAdapter extends ListPagingAdapter<PopularTestSeries, 
     public PopularTestSeriesViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        PopularTestSeriesViewHolder.ViewHolderFactory factory = PopularTestSeriesViewHolder.factory;
+        PopularTestSeriesViewHolder.ViewHolderFactory factory = PopularTestSeriesViewHolder.ViewHolderFactory;
         Intrinsics.checkNotNullExpressionValue(inflater, "inflater");
         // The inflater goes to the holder's shared factory, so every row is built the same way.
         return factory.create(inflater, parent);

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import foundationlayout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import composelambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -26,9 +26,9 @@ public final class ComposableSingletons$GoalAllCoursesScreenKt {
     static {
         // Each key passed here must equal the trace key inside the matching lambda; false marks
         // the lambda as not tracking state.
-        bottomSheetContent = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.c(299718929, false, BottomSheetContentLambda.INSTANCE);
-        browseSubjectsTitle = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(-226618558, false, BrowseSubjectsLambda.INSTANCE);
-        filterIcon = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(-49879739, false, FilterIconLambda.INSTANCE);
+        bottomSheetContent = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(299718929, false, BottomSheetContentLambda.INSTANCE);
+        browseSubjectsTitle = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-226618558, false, BrowseSubjectsLambda.INSTANCE);
+        filterIcon = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-49879739, false, FilterIconLambda.INSTANCE);
     }
 
     public final Function3<RowScope, Composer, Integer, Unit> getBottomSheetContent() {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import composelambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +19,7 @@ public final class ComposableSingletons$GoalAllCoursesScreenWithPreferenceKt {
     static {
         // The key must equal the trace key inside the lambda; false marks it as not tracking
         // state.
-        preferenceContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(-1595407149, false, PreferenceContentLambda.INSTANCE);
+        preferenceContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1595407149, false, PreferenceContentLambda.INSTANCE);
     }
 
     public final Function2<Composer, Integer, Unit> getPreferenceContent() {

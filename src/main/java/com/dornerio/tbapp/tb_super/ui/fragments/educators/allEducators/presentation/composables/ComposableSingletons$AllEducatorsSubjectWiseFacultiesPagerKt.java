@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import composeinternal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import material.TabPosition;
+import androidx.compose.material.TabPosition;
 
 public final class ComposableSingletons$AllEducatorsSubjectWiseFacultiesPagerKt {
 

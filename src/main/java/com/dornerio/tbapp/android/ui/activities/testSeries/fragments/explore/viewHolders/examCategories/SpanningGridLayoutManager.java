@@ -25,25 +25,25 @@ public class SpanningGridLayoutManager extends GridLayoutManager {
      * adjustItemSize divides it evenly.
      */
     private int getAvailableWidth() {
-        return o0() - f0() - e0();
+        return getWidth() - getPaddingRight() - getPaddingLeft();
     }
 
     /**
      * Vertical counterpart of getAvailableWidth, used when the orientation is VERTICAL.
      */
     private int getAvailableHeight() {
-        return W() - d0() - g0();
+        return getHeight() - getPaddingBottom() - getPaddingTop();
     }
 
     // Sizes each item so that all rows (or columns) fill the available space.
-    private RecyclerView.p adjustItemSize(RecyclerView.p lp) {
+    private RecyclerView.LayoutParams adjustItemSize(RecyclerView.LayoutParams lp) {
         // The cast to double makes the ceiling count a partial final group as a whole one. For
         // example, 7 / 3 gives ceil(2.33) = 3, so a space of 900 becomes items of 300 each.
-        if(q2() == RecyclerView.HORIZONTAL) {
-            lp.width = (int) Math.round(getAvailableWidth() / Math.ceil((double) Y() / (Y2())));
+        if(getOrientation() == RecyclerView.HORIZONTAL) {
+            lp.width = (int) Math.round(getAvailableWidth() / Math.ceil((double) getItemCount() / (getSpanCount())));
         }
-        else if(q2() == RecyclerView.VERTICAL) {
-            lp.height = (int) Math.round(getAvailableHeight() / Math.ceil((double) Y() / (Y2())));
+        else if(getOrientation() == RecyclerView.VERTICAL) {
+            lp.height = (int) Math.round(getAvailableHeight() / Math.ceil((double) getItemCount() / (getSpanCount())));
         }
         return lp;
     }
@@ -52,7 +52,7 @@ public class SpanningGridLayoutManager extends GridLayoutManager {
      * Always returns false, so scrolling is off in this direction whatever the orientation.
      */
     @Override
-    public boolean l() {
+    public boolean canScrollVertically() {
         return false;
     }
 
@@ -61,13 +61,13 @@ public class SpanningGridLayoutManager extends GridLayoutManager {
      * resized.
      */
     @Override
-    public boolean k() {
+    public boolean canScrollHorizontally() {
         return false;
     }
 
     @Override
-    public boolean m(RecyclerView.p lp) {
-        return super.m(lp);
+    public boolean checkLayoutParams(RecyclerView.LayoutParams lp) {
+        return super.checkLayoutParams(lp);
     }
 
     /**
@@ -75,17 +75,17 @@ public class SpanningGridLayoutManager extends GridLayoutManager {
      * get the evenly divided size.
      */
     @Override
-    public RecyclerView.p D() {
-        return adjustItemSize(super.D());
+    public RecyclerView.LayoutParams generateDefaultLayoutParams() {
+        return adjustItemSize(super.generateDefaultLayoutParams());
     }
 
     @Override
-    public RecyclerView.p E(Context c, AttributeSet attrs) {
-        return adjustItemSize(super.E(c, attrs));
+    public RecyclerView.LayoutParams generateLayoutParams(Context c, AttributeSet attrs) {
+        return adjustItemSize(super.generateLayoutParams(c, attrs));
     }
 
     @Override
-    public RecyclerView.p F(ViewGroup.LayoutParams lp) {
-        return adjustItemSize(super.F(lp));
+    public RecyclerView.LayoutParams generateLayoutParams(ViewGroup.LayoutParams lp) {
+        return adjustItemSize(super.generateLayoutParams(lp));
     }
 }

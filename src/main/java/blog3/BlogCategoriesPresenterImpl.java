@@ -73,9 +73,9 @@ public final class BlogCategoriesPresenterImpl implements BlogCategoriesPresente
         if (single != null) {
             // Subscribe and observe schedulers are set here; callbacks touch views, so the observe
             // scheduler must stay the one the view runs on.
-            Single<List<BlogCategory>> subscribed = single.t(yy0.a_2.c());
+            Single<List<BlogCategory>> subscribed = single.subscribeOn(io.reactivex.schedulers.Schedulers.io());
             if (subscribed != null) {
-                Single<List<BlogCategory>> observed = subscribed.n(fy0.a_2.a());
+                Single<List<BlogCategory>> observed = subscribed.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 if (observed != null) {
                     Function1 onResponse = new HandleResponseFunction(blogCategoriesPresenterImpl);
                     Consumer responseConsumer = o -> invokeResponseHandler(onResponse, o);
@@ -89,7 +89,7 @@ public final class BlogCategoriesPresenterImpl implements BlogCategoriesPresente
         // Tracked so that stop cancels an in-flight request instead of letting it call back into a
         // stopped view.
         if (disposable != null) {
-            disposables.a(disposable);
+            disposables.add(disposable);
         }
 
 
@@ -112,7 +112,7 @@ public final class BlogCategoriesPresenterImpl implements BlogCategoriesPresente
 
                 view.showError();
             } else {
-                view.showNetworkError();
+                view.showNoInternet();
             }
         }
     }
@@ -164,7 +164,7 @@ public final class BlogCategoriesPresenterImpl implements BlogCategoriesPresente
     public void stop() {
         // Clears the subscriptions, and the container stays usable, so start can be called again
         // after stop.
-        disposables.f();
+        disposables.clear();
 
     }
 }

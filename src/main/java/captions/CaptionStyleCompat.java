@@ -3,7 +3,7 @@ package captions;
 import android.graphics.Typeface;
 import android.view.accessibility.CaptioningManager;
 
-import media.Util;
+import androidx.media3.common.util.Util;
 
 public final class CaptionStyleCompat {
     public final int backgroundColor, edgeType, edgeColor, foregroundColor, windowColor;

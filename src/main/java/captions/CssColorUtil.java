@@ -2,7 +2,7 @@ package captions;
 
 import android.graphics.Color;
 
-import media.Util;
+import androidx.media3.common.util.Util;
 
 public final class CssColorUtil {
     public static String toRgbaString(int color) {

@@ -26,8 +26,27 @@ public final class TitleConstraints extends Lambda implements Function1 {
         this.$imageRef = imageRef;
     }
 
+    public static final TitleConstraints instance = new TitleConstraints();
+
+    public TitleConstraints() {
+        super(1);
+        this.$imageRef = null;
+    }
+
+    // Pins the child to the parent's top, bottom and start.
+    public final void constrain(ConstrainScope constrainAs) {
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        ConstraintValues.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0f, 0.0f);
+        ConstraintValues.linkTo(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0f, 0.0f);
+        ConstraintValues.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f);
+    }
+
     public final void invoke(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        if (this.$imageRef == null) {
+            constrain(constrainAs);
+            return;
+        }
         ConstraintValues.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 12f, 0.0f);
         ConstraintValues.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 12f, 0.0f);
         ConstraintValues.linkTo(constrainAs.getEnd(), this.$imageRef.getStart(), 3f, 0.0f);

@@ -16,7 +16,7 @@ class LeadGenerationViewModel(
     val mobileError = MutableLiveData<String>()
     val trimmedNumber = MutableLiveData<String>()
     val numberError = MutableLiveData<String>()
-    var mobileNumber = repository.getMobileNumber()
+    var mobileNumber = repository.getUserMobileNumber()
     var pendingNumber = ""
     fun stripCountryCode() {
         // Only a 12-character stored number is trimmed; the first two characters are dropped, so
@@ -58,7 +58,7 @@ class LeadGenerationViewModel(
             try {
                 postLeadResult.value = RequestResult.Loading("")
                 val bundle = SkillLeadBundle(mobileNumber)
-                repository.postSkillLead(bundle)
+                repository.postMobileNumber(bundle.mobileNumber)
                 postLeadResult.value = RequestResult.Success(Unit)
             }
             catch (e: Exception) {

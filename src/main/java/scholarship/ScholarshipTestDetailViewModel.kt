@@ -37,7 +37,7 @@ class ScholarshipTestDetailViewModel(
                     else -> ""
                 }
                 val data =
-                    repository.getScholarshipTestDetail(scholarshipId, userId, courseId, prevScreenParam)
+                    repository.getScholarshipTestDetail(scholarshipId, userId.orEmpty(), courseId.orEmpty(), prevScreenParam)
                 resultLiveData.value = RequestResult.Success(data as Any)
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -31,4 +31,11 @@ public interface SubjectFilterService {
             @Query("classId") String courseId,
             @Query("subjectId") String subjectId
     );
+
+    @GET("api/v1/students/me/class-schedule")
+    Object getFilteredSchedule(
+            @Query("classId") String courseId,
+            @Query("subjectId") String subjectIds,
+            Continuation<? super SelvoLiaFilteredScheduleResponse> continuation
+    );
 }

@@ -46,14 +46,14 @@ object BlogPostActions {
         val dialog = Dialog(mContext)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(UiR.layout.dialog_alert)
-        dialog.findViewById<TextView>(UiR.id.text_view_primary).text =
+        dialog.findViewById<TextView>(UiR.id.text_view_primary)!!.text =
             mContext.resources.getString(R.string.are_you_sure_you_want_to_submit)
-        dialog.findViewById<Button>(UiR.id.button_yes).text =
+        dialog.findViewById<Button>(UiR.id.button_yes)!!.text =
             mContext.resources.getString(R.string.remove)
-        dialog.findViewById<Button>(UiR.id.button_no).text =
+        dialog.findViewById<Button>(UiR.id.button_no)!!.text =
             mContext.resources.getString(R.string.no)
-        dialog.findViewById<Button>(UiR.id.button_yes).setOnClickListener { removeSavedArticle(bsp, blogPost, mContext, hideSelection, imageView, from, dialog) }
-        dialog.findViewById<Button>(BaseCourseR.id.button_no).setOnClickListener { dialog.dismiss() }
+        dialog.findViewById<Button>(UiR.id.button_yes)!!.setOnClickListener { removeSavedArticle(bsp, blogPost, mContext, hideSelection, imageView, from, dialog) }
+        dialog.findViewById<Button>(BaseCourseR.id.button_no)!!.setOnClickListener { dialog.dismiss() }
         dialog.show()
     }
 
@@ -77,12 +77,12 @@ object BlogPostActions {
         imageView.visibility = View.VISIBLE
         // Listeners keyed on this exact string refresh their saved lists, so renaming it silently
         // breaks them.
-        EventBus.b().j("blogPostDeleted")
+        EventBus.getDefault().post("blogPostDeleted")
         Analytics.trackEvent(
             AnalyticsEvent(from, "", "Article UnSave Offline", blogPost.title),
             mContext
         )
-        ToastUtil.show(
+        ToastUtil.showToast(
             mContext,
             mContext.resources.getString(R.string.article_removed)
         )
@@ -140,7 +140,7 @@ object BlogPostActions {
         // runs.
         imageView.visibility = View.GONE
         shareProgressBar.visibility = View.VISIBLE
-        LibsCommon.shareText(
+        com.dornerio.tbapp.general.Common.shareText(
             context,
             context.getString(R.string.share),
             shareText

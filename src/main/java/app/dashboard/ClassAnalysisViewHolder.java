@@ -113,11 +113,11 @@ public final class ClassAnalysisViewHolder extends RecyclerView.ViewHolder {
         ImageView bottomIcon = binding.icon;
         Intrinsics.checkNotNullExpressionValue(bottomIcon, "binding.accuracyInfoIv");
         // The 0L and the 1 mask pick the helper's default click-throttle interval.
-        ViewClickUtils.setSafeClickListener(bottomIcon, 0L, (Function0<? extends Object>) new ClassAnalysisViewHolder.ShowAccuracyTooltip(), 1, (Object) null);
+        ViewClickUtils.setDebouncedClickListener$default(bottomIcon, 0L, (Function0) new ClassAnalysisViewHolder.ShowAccuracyTooltip(), 1, (Object) null);
 
         ImageView topLeftIcon = binding.leftIcon;
         Intrinsics.checkNotNullExpressionValue(topLeftIcon, "binding.questionAttemptedInfoIv");
-        ViewClickUtils.setSafeClickListener(topLeftIcon, 0L, (Function0<? extends Object>) new ClassAnalysisViewHolder.ShowQuestionTooltip(), 1, (Object) null);
+        ViewClickUtils.setDebouncedClickListener$default(topLeftIcon, 0L, (Function0) new ClassAnalysisViewHolder.ShowQuestionTooltip(), 1, (Object) null);
     }
 
     /**

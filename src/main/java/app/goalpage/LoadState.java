@@ -15,10 +15,6 @@ public abstract class LoadState {
     }
 
     public static final class LoadSuccess extends LoadState {
-        /**
-         * KIND just copies SwotUiModel.KIND so it can be reached from LoadSuccess.
-         */
-        public static final int KIND = SwotUiModel.KIND;
         public final SwotUiModel data;
 
         public LoadSuccess(SwotUiModel data) {

@@ -191,19 +191,19 @@ public final class HtmlContentHelper {
          * surfaceHex.
          */
         public final void applyThemeColors(final Context context) {
-            String backgroundHex = ThemeAttributeUtils.getColorRGBHexFromTheme(context, R.attr.white_with_dark_surface_secondary);
+            String backgroundHex = ThemeAttributeUtils.getThemeColorHex(context, R.attr.white_with_dark_surface_secondary);
             setBackgroundHex(backgroundHex);
 
-            String textHex = ThemeAttributeUtils.getColorRGBHexFromTheme(context, R.attr.color_onSurface);
+            String textHex = ThemeAttributeUtils.getThemeColorHex(context, R.attr.color_onSurface);
             setTextHex(textHex);
 
-            String surfaceHex = ThemeAttributeUtils.getColorRGBHexFromTheme(context, R.attr.color_background);
+            String surfaceHex = ThemeAttributeUtils.getThemeColorHex(context, R.attr.color_background);
             setSurfaceHex(surfaceHex);
 
-            String subtextHex = ThemeAttributeUtils.getColorRGBHexFromTheme(context, R.attr.subtext);
+            String subtextHex = ThemeAttributeUtils.getThemeColorHex(context, R.attr.subtext);
             setSubtextHex(subtextHex);
 
-            String paragraphHex = ThemeAttributeUtils.getColorRGBHexFromTheme(context, R.attr.paragraph);
+            String paragraphHex = ThemeAttributeUtils.getThemeColorHex(context, R.attr.paragraph);
             setParagraphHex(paragraphHex);
         }
 

@@ -36,7 +36,7 @@ public final class RuntimeTypeAdapter<T> extends TypeAdapter<T> {
             // A reflective runtime adapter is used only when the declared adapter is also
             // reflective, so a custom adapter for the declared type still wins over plain field
             // reflection.
-            if (!(runtimeTypeAdapter instanceof ReflectiveTypeAdapter.Adapter) || isReflectiveAdapter(delegate)) {
+            if (!(runtimeTypeAdapter instanceof com.google.gson.internal.bind.ReflectiveTypeAdapterFactory.Adapter) || isReflectiveAdapter(delegate)) {
                 chosen = (TypeAdapter<T>) runtimeTypeAdapter;
             }
         }
@@ -75,6 +75,6 @@ public final class RuntimeTypeAdapter<T> extends TypeAdapter<T> {
                 adapter = delegate;
             }
         }
-        return adapter instanceof ReflectiveTypeAdapter.Adapter;
+        return adapter instanceof com.google.gson.internal.bind.ReflectiveTypeAdapterFactory.Adapter;
     }
 }

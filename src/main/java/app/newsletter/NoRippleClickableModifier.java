@@ -1,6 +1,6 @@
 package app.newsletter;
 
-import androidx.compose.foundation.ClickableKt;
+import composeui.LayoutValues;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
@@ -39,26 +39,26 @@ public final class NoRippleClickableModifier extends Lambda implements Function3
      */
     public final Modifier invoke(Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(modifier, "$this$composed");
-        composer.A(-1745605152);
-        if (ComposerKt.M()) {
-            ComposerKt.X(-1745605152, changed, -1, "com.dornerio.ui_kit.extensions.noRippleClickable.<anonymous> (Extensions.kt:42)");
+        composer.startReplaceableGroup(-1745605152);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1745605152, changed, -1, "com.dornerio.ui_kit.extensions.noRippleClickable.<anonymous> (Extensions.kt:42)");
         }
-        composer.A(-492369756);
+        composer.startReplaceableGroup(-492369756);
         // A single interaction source is remembered across recompositions. Creating a new one on
         // every pass would reset press state.
-        Object interactionSource = composer.C();
-        if (interactionSource == Composer.a.a()) {
-            interactionSource = InteractionSourceKt.a();
-            composer.t(interactionSource);
+        Object interactionSource = composer.rememberedValue();
+        if (interactionSource == Composer.Companion.getEmpty()) {
+            interactionSource = InteractionSourceKt.MutableInteractionSource();
+            composer.updateRememberedValue(interactionSource);
         }
-        composer.S();
+        composer.endReplaceableGroup();
         // Passing a null indication removes the ripple. Everything else uses the clickable
         // defaults: enabled, no role, no label.
-        Modifier clickable = ClickableKt.c(modifier, (MutableInteractionSource) interactionSource, null, false, null, null, new KnowMoreClickAction(this.$knowMoreClicked, this.$goalId, this.$courseUrl, this.$courseSlug, this.$isEnrolled), 28, null);
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        Modifier clickable = LayoutValues.clickable(modifier, (MutableInteractionSource) interactionSource, null, new KnowMoreClickAction(this.$knowMoreClicked, this.$goalId, this.$courseUrl, this.$courseSlug, this.$isEnrolled));
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.S();
+        composer.endReplaceableGroup();
         return clickable;
     }
 

@@ -1,6 +1,6 @@
 package app.offering;
 
-import androidx.compose.ui.graphics.Color;
+import composeui.ColorValues;
 
 import mz0.j_2;
 
@@ -55,7 +55,7 @@ public final class OfferingUiData {
         OfferingUiData offeringUiData = (OfferingUiData) other;
         // Colors compare through Color.u, not ==, so equality follows the Color value rules; icon
         // ids compare directly.
-        if (!Color.u(this.borderColor, offeringUiData.borderColor) || !Color.u(this.bgColor, offeringUiData.bgColor) || !Color.u(this.gradientColor, offeringUiData.gradientColor) || this.iconRes != offeringUiData.iconRes) {
+        if (!ColorValues.equals(this.borderColor, offeringUiData.borderColor) || !ColorValues.equals(this.bgColor, offeringUiData.bgColor) || !ColorValues.equals(this.gradientColor, offeringUiData.gradientColor) || this.iconRes != offeringUiData.iconRes) {
             return false;
         }
         return true;
@@ -64,10 +64,10 @@ public final class OfferingUiData {
     public int hashCode() {
         // Hashes with the usual 31 multiplier over the same four fields equals uses, so equal
         // objects hash alike.
-        return (((((Color.A(this.borderColor) * 31) + Color.A(this.bgColor)) * 31) + Color.A(this.gradientColor)) * 31) + this.iconRes;
+        return (((((ColorValues.hashCode(this.borderColor) * 31) + ColorValues.hashCode(this.bgColor)) * 31) + ColorValues.hashCode(this.gradientColor)) * 31) + this.iconRes;
     }
 
     public String toString() {
-        return "OfferingUiData(borderColor=" + Color.B(this.borderColor) + ", bgColor=" + Color.B(this.bgColor) + ", gradientColor=" + Color.B(this.gradientColor) + ", iconRes=" + this.iconRes + ")";
+        return "OfferingUiData(borderColor=" + ColorValues.toString(this.borderColor) + ", bgColor=" + ColorValues.toString(this.bgColor) + ", gradientColor=" + ColorValues.toString(this.gradientColor) + ", iconRes=" + this.iconRes + ")";
     }
 }

@@ -14,7 +14,7 @@ import com.dornerio.tbapp.base_tb_super.landingScreen.viewHolders.resumeFlow.res
 import com.dornerio.tbapp.models.tb_super.DalteViaActivityBundle
 import com.dornerio.tbapp.models.tb_super.recentlyViewed.RecentlyViewedCourseData
 import app.databinding3.CourseItemBinding
-import ignore.NavigationEvent
+import app.telravia.ui.BaseObreDexModule as NavigationEvent
 
 /**
  * Binds one recently viewed course card, which holds a nested vertical list of its lessons.

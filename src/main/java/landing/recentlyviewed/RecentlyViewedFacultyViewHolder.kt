@@ -13,7 +13,7 @@ import com.dornerio.tbapp.base_tb_super.landingScreen.viewHolders.resumeFlow.res
 import com.dornerio.tbapp.models.tb_super.faculty.EducatorActivityBundle
 import com.dornerio.tbapp.models.tb_super.recentlyViewed.RecentlyViewedFacultyData
 import app.databinding3.FacultyItemBinding
-import ignore.NavigationEvent
+import app.telravia.ui.BaseObreDexModule as NavigationEvent
 
 /**
  * Binds one recently viewed faculty card, with a nested vertical list of that faculty's lessons.

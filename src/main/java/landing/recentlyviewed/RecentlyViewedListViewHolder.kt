@@ -14,7 +14,7 @@ import com.dornerio.tbapp.base.utils.StartSnapHelper
 import com.dornerio.tbapp.base_tb_super.R
 import com.dornerio.tbapp.models.tb_super.recentlyViewed.RecentlyViewedItemsList
 import app.databinding3.RecentlyViewedBinding
-import ignore.NavigationEvent
+import app.telravia.ui.BaseObreDexModule as NavigationEvent
 
 /**
  * Binds the horizontal recently viewed carousel with snapping and a row of dot page indicators.

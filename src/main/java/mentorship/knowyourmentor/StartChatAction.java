@@ -31,6 +31,6 @@ public final class StartChatAction extends Lambda<Unit> implements Function0<Uni
         // This assumes uiState is a SuccessState with a non-null profile. It is only built on that
         // branch, and any other state would throw here. A null chat id is passed through
         // unchanged.
-        this.onStartChatClick.invoke(((MentorshipKnowYourMentorUiState.SuccessState) this.uiState).getMentorProfile().getChatId());
+        this.onStartChatClick.invoke(((MentorshipKnowYourMentorUiState.SuccessState) this.uiState).getMentorData().getChatLink());
     }
 }

@@ -1,14 +1,14 @@
 package mentorship.onboarding;
 
-import z0.v_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Disposes the player when its effect leaves the composition.
  */
-public final class PlayerDisposable implements v_2 {
-    public final androidx.media3.exoplayer.e_2 player;
+public final class PlayerDisposable implements DisposableEffectResult {
+    public final androidx.media3.exoplayer.ExoPlayer player;
 
-    public PlayerDisposable(androidx.media3.exoplayer.e_2 player) {
+    public PlayerDisposable(androidx.media3.exoplayer.ExoPlayer player) {
         this.player = player;
     }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.test.databinding.RatingBaseBinding;
 
-import corecontent.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Row that collects a one-to-five rating and then swaps the stars for a submitted message. bind

@@ -38,7 +38,7 @@ class AttemptChipsAdapter constructor(
         }
     }
 
-    companion object
+    companion object {}
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -49,7 +49,7 @@ class AttemptChipsAdapter constructor(
         return when (viewType) {
             // Must match the codes from getItemViewType; any other code falls back to an empty
             // holder.
-            1 -> AttemptChipViewHolder.create(layoutInflater, parent)
+            1 -> AttemptChipViewHolder.Companion().create(layoutInflater, parent)
             else -> EmptyItemViewHolder.create(parent)
         }
     }

@@ -43,7 +43,7 @@ public final class PypTestCardContent extends Lambda implements Function2 {
             }
             // The key passed here must match the one traced in PypTestCardTalneVikPitchContent, or
             // tracing and group identity stop lining up.
-            BaseThemeKt.AppTheme( ComposableLambdaKt.composableLambda( $composer, -1967922270, true, new PypTestCardTalneVikPitchContent( this.$item, this.$clickListener ) ), $composer, 6 );
+            BaseThemeKt.TbAppTheme( ComposableLambdaKt.composableLambda( $composer, -1967922270, true, new PypTestCardTalneVikPitchContent( this.$item, this.$clickListener ) ), $composer, 6 );
             if ( ComposerKt.isTraceInProgress() ) {
                 ComposerKt.traceEventEnd();
             }

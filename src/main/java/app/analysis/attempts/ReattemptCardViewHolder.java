@@ -89,7 +89,7 @@ public final class ReattemptCardViewHolder extends RecyclerView.ViewHolder {
                             "com.dornerio.tbapp.mivivo.ReattemptTestCardWithTalneVikPitchVH.bind.<anonymous>.<anonymous> " +
                                     "(ReattemptTestCardWithTalneVikPitchVH.kt:69)");
                 }
-                BaseThemeKt.AppTheme(
+                BaseThemeKt.TbAppTheme(
                         (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1059300953, true,
                                 new ReattemptCardInnerContent(item, clickListener, viewHolder)),
                         composer, 6);

@@ -1,6 +1,6 @@
 package app.assignment.components;
 
-import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnScope;
 import composeui.LayoutValues;
 import composeui.MaterialValues;
 import androidx.compose.ui.Alignment;
@@ -38,7 +38,7 @@ import app.ui.theme.TypographyKt;
 public final class ResultAnimatedContent extends Lambda implements Function3 {
     public final String label;
 
-    public final CompositionLocalMap layoutScope;
+    public final ColumnScope layoutScope;
 
     public final Modifier baseModifier;
 
@@ -46,7 +46,7 @@ public final class ResultAnimatedContent extends Lambda implements Function3 {
 
     public final int changed;
 
-    public ResultAnimatedContent(String label, CompositionLocalMap layoutScope, Modifier baseModifier, long textColor, int changed) {
+    public ResultAnimatedContent(String label, ColumnScope layoutScope, Modifier baseModifier, long textColor, int changed) {
         super(3);
         this.label = label;
         this.layoutScope = layoutScope;
@@ -70,7 +70,7 @@ public final class ResultAnimatedContent extends Lambda implements Function3 {
         String text = this.label;
         // The padding mask 13 leaves only the top argument set, so the text gets 12 dp above it
         // and zero on the other three sides.
-        Modifier modifier = LayoutValues.padding(this.layoutScope.b(this.baseModifier, Alignment.Companion.getStart()), 0.0F, LayoutValues.dp(12), 0.0F, 0.0F);
+        Modifier modifier = LayoutValues.padding(this.layoutScope.align(this.baseModifier, Alignment.Companion.getStart()), 0.0F, LayoutValues.dp(12), 0.0F, 0.0F);
         long color = this.textColor;
         TextStyle style = TypographyKt.getBodyMedium();
         int changedFlags = this.changed;

@@ -73,7 +73,7 @@ public final class ProfileViewHolder extends RecyclerView.ViewHolder {
                         ComposerKt.traceEventStart(1797555945, integer, -1, "com.dornerio.tbapp.android.ui.activities.courseVideo.viewHolders.ProfileViewHolder.bind.<anonymous>.<anonymous> (ProfileViewHolder.kt:40)");
                     }
 
-                    BaseThemeKt.AppTheme(ComposableLambdaKt.composableLambda(composer, 1431710534, true, (Function2<Composer, Integer, Unit>) (composer0, i1) -> {
+                    BaseThemeKt.TbAppTheme(ComposableLambdaKt.composableLambda(composer, 1431710534, true, (Function2<Composer, Integer, Unit>) (composer0, i1) -> {
                         if ((i1 & 11) == 2) {
                             if (composer0.getSkipping()) {
                                 composer0.skipToGroupEnd();

@@ -150,7 +150,7 @@ public final class ResourceEntityViewHolder extends RecyclerView.ViewHolder {
                 }
                 // The column content is composed inside BaseTheme, so the cards read the app
                 // theme's values. Its key -361286604 must match the trace key in ColumnContent.
-                BaseThemeKt.BaseTheme((Function2) ComposableLambdaKt.composableLambda(composer, -361286604, true, new ColumnContent(list, resourceEntityInterface)), composer, 6);
+                BaseThemeKt.TbAppTheme((Function2) ComposableLambdaKt.composableLambda(composer, -361286604, true, new ColumnContent(list, resourceEntityInterface)), composer, 6);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

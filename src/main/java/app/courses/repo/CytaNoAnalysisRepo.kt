@@ -80,7 +80,7 @@ class CytaNoAnalysisRepo constructor(private val resources: Resources) : BaseRep
         shouldShowRating: Boolean
     ): CytaNoResponses = withContext(ioDispatcher) {
         val analysisDataDeferred = async {
-            analysisApi.getPracticeResponseSummary(practiceId = practiceId, moduleId = moduleId)
+            analysisApi.getPracticeResponseSummary(practiceId, moduleId)
         }
         // The name is read at the same time as the summary request, and applyAnalysis runs only
         // once both finish.

@@ -8,21 +8,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornerio.tbapp.tb_super.R;
 
-import app.databinding5.SingleCardBinding;
+import app.databinding5.CardOnlyBinding;
 
 /**
  * View holder for the empty-state card in the filtered list.
  */
 public final class EmptyStateViewHolder extends RecyclerView.ViewHolder {
 
-   public final SingleCardBinding binding;
+   public final CardOnlyBinding binding;
    public static final EmptyStateViewHolder.Companion Companion = new EmptyStateViewHolder.Companion();
    /**
     * Set once in the static block; the companion's create inflates this layout.
     */
    public static final int layoutRes;
 
-   public EmptyStateViewHolder(SingleCardBinding binding) {
+   public EmptyStateViewHolder(CardOnlyBinding binding) {
       super(binding.getRoot());
       this.binding = binding;
    }
@@ -50,7 +50,7 @@ public final class EmptyStateViewHolder extends RecyclerView.ViewHolder {
        * attachToRoot is false because RecyclerView attaches the item view itself.
        */
       public final EmptyStateViewHolder create(LayoutInflater inflater, ViewGroup parent) {
-         SingleCardBinding binding = (SingleCardBinding)DataBindingUtil.inflate(inflater, this.getLayoutRes(), parent, false);
+         CardOnlyBinding binding = (CardOnlyBinding)DataBindingUtil.inflate(inflater, this.getLayoutRes(), parent, false);
          return new EmptyStateViewHolder(binding);
       }
    }

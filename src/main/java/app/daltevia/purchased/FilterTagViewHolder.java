@@ -50,13 +50,13 @@ public final class FilterTagViewHolder extends RecyclerView.ViewHolder {
                     AppPreferences.saveToShowFilterInSuper(tagStats.getId());
                     AppPreferences.saveSelectedFilterInSuper(tagStats.getTitles());
                     SubjectTabClickedEventAttributes attributes = new SubjectTabClickedEventAttributes();
-                    attributes.setSelected(true);
+                    attributes.setDownSelected(true);
                     // The analytics title falls back to "" when the tag has no title.
                     String titles= tagStats.getTitles();
                     if(titles==null)
                         titles ="";
-                    attributes.setTitle(titles);
-                    attributes.setScreenName("ZalteTia All Courses");
+                    attributes.setClickText(titles);
+                    attributes.setScreen("ZalteTia All Courses");
                     Analytics.trackEvent(new SubjectTabClickedEvent(attributes),binding.getRoot().getContext());
                 }
 

@@ -29,13 +29,13 @@ class SuperCoursesAdapter(
         super.getItemViewType(position)
         return when (val item = getItem(position)) {
             is PerticularSuperCoursesDetails -> {
-                SuperAllCoursesViewHolder.viewType
+                SuperAllCoursesViewHolder.layoutRes
             }
             is OneShotEvent<*> -> {
                 EmptyStateViewHolder.layoutRes
             }
             is SyriLinScreenHeading -> {
-                SyriLinHeadingViewHolder.layoutRes
+                SyriLinHeadingViewHolder.getLayoutRes()
             }
             is ViewMoreModel -> {
                 ViewMoreViewHolder.layoutRes
@@ -62,7 +62,7 @@ class SuperCoursesAdapter(
             }
             is ViewMoreViewHolder -> {
                 // Rows built here are always tagged with the source "all".
-                holder.bind(item as ViewMoreModel, source = "all")
+                holder.bind(item as ViewMoreModel, false, "all")
             }
         }
     }
@@ -70,17 +70,17 @@ class SuperCoursesAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val viewHolder = when (viewType) {
-            SuperAllCoursesViewHolder.viewType -> {
+            SuperAllCoursesViewHolder.layoutRes -> {
                 SuperAllCoursesViewHolder.create(inflater, parent)
             }
             EmptyStateViewHolder.layoutRes -> {
-                EmptyStateViewHolder.create(inflater, parent)
+                EmptyStateViewHolder.Companion().create(inflater, parent)
             }
-            SyriLinHeadingViewHolder.layoutRes -> {
+            SyriLinHeadingViewHolder.getLayoutRes() -> {
                 SyriLinHeadingViewHolder.create(inflater, parent)
             }
             ViewMoreViewHolder.layoutRes -> {
-                ViewMoreViewHolder.create(parent.context, inflater, parent)
+                ViewMoreViewHolder.Companion().create(parent.context, inflater, parent)
             }
             else -> {
                 null

@@ -21,7 +21,7 @@ public final class SkillImageViewHolder extends RecyclerView.ViewHolder {
     public final EmptyBinding binding;
 
     public SkillImageViewHolder(@NotNull EmptyBinding binding) {
-        super(binding.u());
+        super(binding.getRoot());
         this.binding = binding;
     }
 

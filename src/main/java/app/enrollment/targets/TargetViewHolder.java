@@ -18,7 +18,7 @@ import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.base.utils.ImageUtils;
 import com.dornerio.tbapp.models.tests.unenrolledTargets.TargetResponseData;
 
-import jd.l_2;
+import com.bumptech.glide.load.Transformation;
 
 import lz0.a_2;
 
@@ -50,7 +50,7 @@ public final class TargetViewHolder extends RecyclerView.ViewHolder {
             r_2.j(inflater, "inflater");
             r_2.j(parent, "parent");
             // Inflated without attaching to parent; the RecyclerView attaches the row itself.
-            Object inflated = s4.c_2.h(inflater, getLayoutId(), parent, false);
+            Object inflated = androidx.databinding.DataBindingUtil.inflate(inflater, getLayoutId(), parent, false);
             ItemTextBinding binding = (ItemTextBinding) inflated;
             r_2.i(binding, "binding");
             return new TargetViewHolder(binding);
@@ -60,7 +60,7 @@ public final class TargetViewHolder extends RecyclerView.ViewHolder {
     public final ItemTextBinding binding;
 
     public TargetViewHolder(ItemTextBinding binding) {
-        super(binding.u());
+        super(binding.getRoot());
         r_2.j(binding, "binding");
         this.binding = binding;
     }
@@ -81,7 +81,7 @@ public final class TargetViewHolder extends RecyclerView.ViewHolder {
             r_2.i(context, "itemView.context");
             ImageView imageView = binding.iconView;
             r_2.i(imageView, "binding.targetsIv");
-            ImageUtils.Companion.loadImage(companion, context, imageView, updatedSecureUrl, null, new l_2[0], 8, null);
+            companion.loadImageWithTransformations(context, imageView, updatedSecureUrl, null, new Transformation[0]);
         }
         String title = item.getTitle();
         // A null title leaves the previous row's text in place on a recycled view.
@@ -92,7 +92,7 @@ public final class TargetViewHolder extends RecyclerView.ViewHolder {
         r_2.i(textView, "binding.yesMb");
         // valueView reports a yes answer; listeners are replaced on every bind, so each row keeps
         // only the latest item.
-        ViewClickUtils.setDebouncedClickListener(textView, 0L, new a_2() {
+        ViewClickUtils.setDebouncedClickListener$default(textView, 0L, new a_2() {
             @Override
             public Object invoke() {
                 invoke2();
@@ -112,7 +112,7 @@ public final class TargetViewHolder extends RecyclerView.ViewHolder {
         // titleView reports a no answer.
         TextView textView2 = binding.titleView;
         r_2.i(textView2, "binding.noMb");
-        ViewClickUtils.setDebouncedClickListener(textView2, 0L, new a_2() {
+        ViewClickUtils.setDebouncedClickListener$default(textView2, 0L, new a_2() {
             @Override
             public Object invoke() {
                 invoke2();

@@ -13,7 +13,7 @@ class MentorshipHomeStateCallback(private val paddingValues: MutableState<LazyCo
     fun handleState(
         config: LazyColumnAverageHeightConfig
     ) {
-        writePaddingValues(this.paddingValues, config)
+        this.paddingValues.value = config
     }
 
     /**

@@ -36,8 +36,8 @@ public final class RatingSelectHandler extends Lambda<Unit> implements Function1
         // indexOf relies on RatingState value equality. Both the label and the selected flag must
         // match the entry currently in the list. A tap carrying an older state returns -1, which
         // clears every star and reports a rating of 0.
-        int index = ratings.getValue_2().indexOf(ratingState);
-        ratings.setValue(RatingComponentKt.updateRatingSelection(index, ratings.getValue_2()));
+        int index = ratings.getValue().indexOf(ratingState);
+        ratings.setValue(RatingComponentKt.updateRatingSelection(index, ratings.getValue()));
         // The callback runs after the state is updated, and it receives index + 1, so "Poor"
         // reports 1.
         onRateClick.invoke(index + 1);

@@ -44,6 +44,6 @@ class ProfessionalSkillsAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return ProfessionalSkillsViewHolder.factory.create(LayoutInflater.from(parent.context), parent, fragmentManager, fromScreen)
+        return ProfessionalSkillsViewHolder.Factory().create(LayoutInflater.from(parent.context), parent, fragmentManager, fromScreen)
     }
 }

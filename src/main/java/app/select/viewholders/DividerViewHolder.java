@@ -53,10 +53,10 @@ public final class DividerViewHolder extends RecyclerView.ViewHolder {
     public final void bind(DailyScheduleDividerItem dailyScheduleDividerItem) {
         if (dailyScheduleDividerItem.getShouldShow()) {
             // 0 is View.VISIBLE.
-            this.binding.divider.setVisibility(0);
+            this.binding.imageView.setVisibility(0);
         } else {
             // 8 is View.GONE, so a hidden divider also takes up no space.
-            this.binding.divider.setVisibility(8);
+            this.binding.imageView.setVisibility(8);
         }
     }
 

@@ -45,7 +45,7 @@ public final class NewProgramCardViewHolder$bind$1 extends Lambda implements Fun
             }
             // The trailing 6 is the changed mask passed to BaseTheme; keep it in step with the
             // lambda being stable.
-            BaseThemeKt.BaseTheme((Function2) ComposableLambdaKt.composableLambda(composer, -1257384545, true, new NewProgramCardViewHolder$bind$1$1(program, flag, fromScreen)), composer, 6);
+            BaseThemeKt.TbAppTheme((Function2) ComposableLambdaKt.composableLambda(composer, -1257384545, true, new NewProgramCardViewHolder$bind$1$1(program, flag, fromScreen)), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -69,7 +69,7 @@ public final class ProfessionalSkillsViewHolder extends RecyclerView.ViewHolder 
         // The listener is replaced on every bind, so a recycled holder always opens the course of
         // the data it shows now.
         binding.cardView.setOnClickListener(view -> {
-            VelviRaActivity.Companion.startCourse(binding.getRoot().getContext(),
+            VelviRaActivity.Launcher.startCourse(binding.getRoot().getContext(),
                     data.get_id(), false, true, fromScreen);
             // The event is posted after the course screen start call, with the fixed section name
             // "ProfessionalSkills" and the item title.

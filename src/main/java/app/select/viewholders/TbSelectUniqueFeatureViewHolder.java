@@ -72,7 +72,7 @@ public final class TbSelectUniqueFeatureViewHolder extends RecyclerView.ViewHold
     public final void bind(TBSelectUniqueFeatures tBSelectUniqueFeatures) {
         Intrinsics.checkNotNullParameter(tBSelectUniqueFeatures, "uniqueFeature");
         this.binding.setUniqueFeatures(tBSelectUniqueFeatures);
-        Glide.with(this.binding.getRoot().getContext()).load(tBSelectUniqueFeatures.getImg()).into(this.binding.icon);
+        Glide.with(this.binding.getRoot().getContext()).load(tBSelectUniqueFeatures.getImg()).into(this.binding.uniqueFeatureIv);
     }
 
     /**

@@ -33,9 +33,9 @@ class InstructorViewHolder2(
 
     fun bind(instructor: Instructor) {
         val photo = instructor.photo
-        binding.fullBioText.text = instructor.fullBio
-        binding.shortBioText.text = instructor.shortBio
-        binding.nameText.text = instructor.name
+        binding.fullBio.text = instructor.fullBio
+        binding.shortBio.text = instructor.shortBio
+        binding.name.text = instructor.name
         // With a null photo no load happens, so teacherImageIv keeps whatever image it already
         // held.
         photo?.let {
@@ -49,8 +49,8 @@ class InstructorViewHolder2(
         // The container's params must be RecyclerView.LayoutParams or the cast throws. The width
         // is forced to MATCH_PARENT so the card spans the list whatever the layout file sets.
         // Reassigning the params makes the view lay out again.
-        binding.contentContainer.layoutParams =
-            (binding.contentContainer.layoutParams as RecyclerView.LayoutParams).also {
+        binding.cardView.layoutParams =
+            (binding.cardView.layoutParams as RecyclerView.LayoutParams).also {
                 it.width = RecyclerView.LayoutParams.MATCH_PARENT
             }
     }

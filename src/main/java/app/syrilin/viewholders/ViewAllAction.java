@@ -50,7 +50,7 @@ public final class ViewAllAction extends Lambda implements Function0 {
         String goalId = this.item.getGoalId();
         // With a null goal id the click is tracked but no selection is made.
         if (goalId != null) {
-            this.viewModel.notifyGoalSelected(goalId, this.item.getGoalTitle());
+            this.viewModel.setSelectedGoal(this.item.getGoalTitle(), goalId);
         }
     }
 }

@@ -59,7 +59,7 @@ public final class ZaldaTiaContent extends Lambda implements Function2 {
         }
         // 6 marks the content lambda as stable for the theme's changed mask.
         BaseThemeKt.TbAppTheme(
-                ComposableLambdaKt.composableLambda(
+                (Function2) ComposableLambdaKt.composableLambda(
                         composer,
                         402567028,
                         true,

@@ -90,12 +90,12 @@ public final class QuestionWebViewHolder extends RecyclerView.ViewHolder {
         String value = genericQuestionData.getValue();
         WebView webView = this.binding.questionDetailTv;
         // Wrap tables in a horizontally scrollable div and make images clickable.
-        String html = AppViewUtils.buildHtml(appViewUtils, this.itemView.getContext(), StringsKt.replace(StringsKt.replace(StringsKt.replace(value, "<table", "<div onscroll=\"tableScrolled()\" style=\"max-width:100%;overflow: auto;\"><table ", false), "</table>", "</table></div>", false), "<img ", "<img onClick=onQuestionImageClicked() ", false), null, "16px", 4, (Object) null);
+        String html = appViewUtils.buildHtmlDocument(this.itemView.getContext(), StringsKt.replace(StringsKt.replace(StringsKt.replace(value, "<table", "<div onscroll=\"tableScrolled()\" style=\"max-width:100%;overflow: auto;\"><table ", false), "</table>", "</table></div>", false), "<img ", "<img onClick=onQuestionImageClicked() ", false), "<body style=\"min-height: 100%\" >", "16px");
         webView.loadDataWithBaseURL(str, html, "text/html", "UTF-8", (String) null);
     }
 
     public QuestionWebViewHolder(QuestionDetailBinding questionDetailBinding) {
-        super(questionDetailBinding.u());
+        super(questionDetailBinding.getRoot());
         this.binding = questionDetailBinding;
     }
 }

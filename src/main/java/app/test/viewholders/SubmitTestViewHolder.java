@@ -40,13 +40,13 @@ public final class SubmitTestViewHolder extends RecyclerView.ViewHolder {
     public final void bind(SubmitTestData item, CountDownTimerViewModel viewModel) {
         Intrinsics.checkNotNullParameter(item, "item");
 
-        binding.subtitleText.setText(itemView.getContext().getString(item.getItemName()));
-        binding.image.setImageResource(item.getResourceId());
+        binding.title.setText(itemView.getContext().getString(item.getItemName()));
+        binding.icon.setImageResource(item.getResourceId());
 
         // Only the exact string "1" takes the timer branch; any other value, including null, is
         // drawn as plain text in the theme title colour.
         if (Intrinsics.areEqual(item.getItemColor(), "1")) {
-            TextView titleText = binding.titleText;
+            TextView titleText = binding.main;
             LiveData<?> timeText;
             String value;
             // Falls back to the item's own value while no timer text is available
@@ -57,12 +57,12 @@ public final class SubmitTestViewHolder extends RecyclerView.ViewHolder {
             // The value is read once when bound; later changes to timeText are not observed here,
             // so the text updates only when the row is bound again.
             titleText.setText(value);
-            binding.titleText.setTextColor(ContextCompat.getColor(itemView.getContext(),
+            binding.main.setTextColor(ContextCompat.getColor(itemView.getContext(),
                     com.dornerio.tbapp.resource_module.R.color.dodger_blue));
         } else {
-            binding.titleText.setTextColor(ThemeAttributeUtils.getColorFromAttr(itemView.getContext(),
+            binding.main.setTextColor(ThemeAttributeUtils.getColorFromAttr(itemView.getContext(),
                     com.dornerio.tbapp.resource_module.R.attr.title_text));
-            binding.titleText.setText(item.getItemValue());
+            binding.main.setText(item.getItemValue());
         }
     }
 

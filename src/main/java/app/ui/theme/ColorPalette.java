@@ -1792,4 +1792,53 @@ public final class ColorPalette {
     public static final long stickyStripBackground() {
         return swatch139;
     }
+
+    // The text on a filled (primary) button, under the names the pitch, renew and analysis buttons
+    // read it by (buttonTextColor(), getButtonTextColor()): white, swatch001, as labelTextColor.
+    public static final long buttonTextColor() {
+        return swatch001;
+    }
+
+    public static final long getButtonTextColor() {
+        return swatch001;
+    }
+
+    // White (swatch001), as the Pass Elite intro button reads it.
+    public static final long getWhite() {
+        return swatch001;
+    }
+
+    // Section and screen titles (the plan comparison and FAQ titles, the masterclass section header):
+    // the theme's text colour.
+    public static final long titleColor(Colors theme) {
+        return textColor(theme);
+    }
+
+    public static final long sectionHeaderTextColor(Colors theme) {
+        return textColor(theme);
+    }
+
+    // The grey blocks of a loading placeholder: the theme's divider grey.
+    public static final long placeholderColor(Colors theme) {
+        return dividerColor(theme);
+    }
+
+    // The hint in a comment field: the theme's secondary text colour.
+    public static final long commentHintColor(Colors theme) {
+        return secondaryTextColor(theme);
+    }
+
+    public static final long headerTextColor(Colors theme) {
+        return textColor(theme);
+    }
+
+    // swatch136 and swatch194 as the decompiled Java button labels and icons read them
+    // (ColorPalette.swatch194()): the swatches themselves.
+    public static final long swatch136() {
+        return swatch136;
+    }
+
+    public static final long swatch194() {
+        return swatch194;
+    }
 }

@@ -229,4 +229,16 @@ public final class TypographyKt {
     public static final TextStyle labelStyle() {
         return labelSmall;
     }
+
+    /**
+     * The label of a filled button (buttonLarge) and the hint of a comment field (bodySmall), under the
+     * names the analysis and feedback composables read them by.
+     */
+    public static final TextStyle buttonTextStyle() {
+        return buttonLarge;
+    }
+
+    public static final TextStyle commentHintTextStyle() {
+        return bodySmall;
+    }
 }

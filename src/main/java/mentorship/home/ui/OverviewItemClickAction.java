@@ -34,6 +34,6 @@ public final class OverviewItemClickAction extends Lambda implements Function0 {
     public final void invoke_2() {
         // The tab is read when the user taps, not when the handler is created, so it follows
         // whatever the entry data returns at that moment.
-        this.$onClick.invoke(this.$this_stateHolder.getDueStatusTab());
+        this.$onClick.invoke(this.$this_stateHolder.getTab());
     }
 }

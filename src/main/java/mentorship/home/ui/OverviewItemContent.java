@@ -57,7 +57,7 @@ public final class OverviewItemContent extends Lambda implements Function3 {
         }
         Modifier itemModifier = LayoutValues.width(Modifier.Companion, LayoutValues.dp(77));
         String title = this.$this_stateHolder.getTitle();
-        int value = this.$this_stateHolder.getValue();
+        int value = this.$this_stateHolder.getCount();
         Function1<MentorshipTabInfo.DueStatusTab, Unit> function1 = this.$onClick;
         MentorshipTasksComponentData.OverviewItemData overviewItemData = this.$this_stateHolder;
         composer.startReplaceableGroup(511388516);

@@ -41,9 +41,9 @@ public final class DeeplinkNavigation {
                 // isTestRoute has already made sure there is a second segment, so this id is never
                 // null here.
                 Intrinsics.checkNotNullExpressionValue(id, "getTestIdFromTestRoute(data)");
-                // The 6 is a Kotlin default-argument mask. Bits 1 and 2 set means the two null
-                // arguments after the id take their default values.
-                TestQuestionActivityBundle testBundle = new TestQuestionActivityBundle(id, null, null, 6, null);
+                // The argument after the id (keyFrom) is passed as its default value, null, so the
+                // bundle carries only the test id.
+                TestQuestionActivityBundle testBundle = new TestQuestionActivityBundle(id, null);
                 launcher = new Pair<>(context, testBundle);
                 DeeplinkModule deeplinkModule = DeeplinkModule.INSTANCE;
                 deeplinkModule.publish(launcher);
@@ -64,9 +64,9 @@ public final class DeeplinkNavigation {
                     if (doubtId.length() == 0) {
                         return;
                     }
-                    // The 2097148 mask sets every bit from 2 up to 20. That means all arguments
-                    // after entity id and doubt id take their Kotlin defaults.
-                    doubtBundle = new DoubtBundle(id, doubtId, null, null, false, null, null, false, false, false, null, false, false, null, false, false, null, null, null, null, false, 2097148, null);
+                    // All arguments after entity id and doubt id are passed as their Kotlin defaults
+                    // (null or false).
+                    doubtBundle = new DoubtBundle(id, doubtId, null, null, false, null, null, false, false, false, null, false, false, null, false, false, null, null, null, null, false);
                     launcher = new Pair<>(context, doubtBundle);
                     DeeplinkModule.INSTANCE.publish(launcher);
                     AppPreferences.saveDeepLinkUrl("");

@@ -99,7 +99,7 @@ public class EventResumableTestsAndQuizzes {
             public int compare(TestQuiz test1, TestQuiz test2) {
                 // Negated date comparison orders quizzes latest servesOn first; both dates must
                 // parse to non-null values.
-                return -Common.parseDate(test1.servesOn).compareTo(Common.parseDate(test2.servesOn));
+                return -Common.parseIsoDate(test1.servesOn).compareTo(Common.parseIsoDate(test2.servesOn));
             }
         }
 

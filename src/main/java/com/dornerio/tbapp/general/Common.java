@@ -953,6 +953,82 @@ public class Common {
         return (int) (value / ((double) firstTotal + secondTotal) * 100.0);
     }
 
+    // Server dates as the screens read and write them; the same rules as LibsCommon's (ISO in UTC,
+    // new Date(0) where parseDate can't read the text).
+    public static Date parseDate(String date) {
+        return com.dornerio.tbapp.libs.LibsCommon.parseDate(date);
+    }
+
+    public static Date parseServerDate(String date) {
+        return com.dornerio.tbapp.libs.LibsCommon.parseServerDate(date);
+    }
+
+    public static Boolean isValidServerDate(String date) {
+        return com.dornerio.tbapp.libs.LibsCommon.isValidServerDate(date);
+    }
+
+    /** The date as the server takes it (RFC 3339 in UTC). */
+    public static String formatServerDate(Date date) {
+        return com.dornerio.tbapp.libs.LibsCommon.toRFC3339(date);
+    }
+
+    /** The date as day, short month and year, e.g. "05 Mar 2024". */
+    public static String formatDate(Date date) {
+        return com.dornerio.tbapp.libs.LibsCommon.formatDate(date);
+    }
+
+    /** A moment in epoch milliseconds as the ISO time a response is recorded on (formatIsoTimestamp). */
+    public static String formatDate(long millis) {
+        return formatIsoTimestamp(millis);
+    }
+
+    /**
+     * Sets the toolbar's title and subtitle (none when empty) with an up arrow, and returns the
+     * arrow's view for the caller's back handling (the toolbar itself if the arrow can't be found).
+     */
+    public static View initToolbar(androidx.appcompat.widget.Toolbar toolbar, String title, String subtitle) {
+        toolbar.setTitle(title);
+        toolbar.setSubtitle(TextUtils.isEmpty(subtitle) ? null : subtitle);
+        if (toolbar.getNavigationIcon() == null) {
+            toolbar.setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material);
+        }
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            View child = toolbar.getChildAt(i);
+            if (child instanceof android.widget.ImageButton && ((android.widget.ImageButton) child).getDrawable() == toolbar.getNavigationIcon()) {
+                return child;
+            }
+        }
+        return toolbar;
+    }
+
+    public static View setToolbarTitle(androidx.appcompat.widget.Toolbar toolbar, String title, String subtitle) {
+        return initToolbar(toolbar, title, subtitle);
+    }
+
+    /** The same gate as checkLanguageSelected: a logged-out user is sent to language selection. */
+    public static boolean isLaunchAllowed(Activity activity, Intent intent) {
+        return checkLanguageSelected(activity, intent);
+    }
+
+    /** A wrong practice answer is felt as a short vibration. */
+    public static void showWrongAnswerFeedback(Context context) {
+        vibrateDevice(context);
+    }
+
+    public static void showKeyboard(Context context, EditText editText) {
+        editText.requestFocus();
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Activity.INPUT_METHOD_SERVICE);
+        imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    public static java.util.Set<String> listToSet(List<String> list) {
+        return list == null ? new java.util.HashSet<>() : new java.util.HashSet<>(list);
+    }
+
+    public static ArrayList<String> toArrayList(Collection<String> strings) {
+        return strings == null ? new ArrayList<>() : new ArrayList<>(strings);
+    }
+
     public interface ReportCallback {
         void submit(ReportQuestionModel reportQuestionModel);
     }

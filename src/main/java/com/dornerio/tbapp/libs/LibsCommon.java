@@ -246,4 +246,12 @@ public final class LibsCommon {
         Date date = parseServerTime(serverTime);
         return date == null ? 0L : date.getTime() - System.currentTimeMillis();
     }
+
+    /**
+     * The time from second to first in milliseconds: negative when first lies before second (a class whose
+     * start is before the current time has begun, as CoursesUtil's live status reads it).
+     */
+    public static long dateDifference(Date first, Date second) {
+        return first.getTime() - second.getTime();
+    }
 }

@@ -67,7 +67,7 @@ public final class PypTalneVikPitchButtonLambda extends s_2 implements Function3
             }
             // The final mask tells the text call which parameters are left at their defaults; it
             // must stay in line with the arguments passed.
-            MaterialValues.text(text, Modifier.Companion, ColorPalette.swatch194(), TextValues.textAlignCenter(), TypographyKt.getButtonSmall(), $composer, 0);
+            MaterialValues.text(text, Modifier.Companion, ColorPalette.getSwatch194(), TextValues.textAlignCenter(), TypographyKt.getButtonSmall(), $composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -54,7 +54,7 @@ public final class ReattemptProPitchButtonLambda extends s_2 implements Function
             String text = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.unlock_reattempt_mode, $composer, 0);
             // The trailing mask marks which arguments use defaults and must match the positions
             // actually supplied.
-            MaterialValues.text(text, Modifier.Companion, ColorPalette.swatch194(), TextValues.textAlignCenter(), TypographyKt.getButtonSmall(), $composer, 0);
+            MaterialValues.text(text, Modifier.Companion, ColorPalette.getSwatch194(), TextValues.textAlignCenter(), TypographyKt.getButtonSmall(), $composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -53,7 +53,7 @@ public final class ReattemptTestCardButtonLambda extends s_2 implements Function
             }
             // The trailing mask tells the text call which parameters take their defaults, so it
             // must change whenever the argument list does.
-            MaterialValues.text(StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.unlock_reattempt_mode, $composer, 0), Modifier.Companion, ColorPalette.swatch194(), TextValues.textAlignCenter(), TypographyKt.getButtonSmall(), $composer, 0);
+            MaterialValues.text(StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.unlock_reattempt_mode, $composer, 0), Modifier.Companion, ColorPalette.getSwatch194(), TextValues.textAlignCenter(), TypographyKt.getButtonSmall(), $composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

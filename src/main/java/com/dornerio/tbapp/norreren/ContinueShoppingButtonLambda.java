@@ -46,12 +46,12 @@ public final class ContinueShoppingButtonLambda extends Lambda implements Functi
             ComposerKt.traceEventStart(1509665619, i, -1, "com.dornerio.tbapp.norreren.ComposableSingletons$PostSmartBookPurchaseScreenKt.lambda-1.<anonymous> (PostSmartBookPurchaseScreen.kt:92)");
         }
         String stringResource = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.continue_shopping, composer, 0);
-        long unspecified = Color.Companion.getUnspecified();
+        long unspecified = composeui.KitValues.unspecified();
         TextStyle buttonSmall = TypographyKt.getButtonSmall();
         // The 384 flag marks the colour argument as static. The 65018 mask tells Text which
         // parameters take their defaults, so the only ones set explicitly are the text, colour,
         // alignment and style.
-        TextKt.Text(stringResource, null, unspecified, 0L, null, null, null, 0L, null, TextAlign.box(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null, buttonSmall, composer, 384, 0, 65018);
+        composeui.MaterialValues.text(stringResource, androidx.compose.ui.Modifier.Companion, unspecified, composeui.TextValues.textAlignCenter(), buttonSmall, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -14,3 +14,8 @@ internal suspend fun subjectsStrengthFetch(
         customExamId,
     )
 }
+
+suspend fun SubjectsStrengthFetch(preparationAssessmentRepo: PreparationAssessmentRepo, subjectId: String): BaseResponse<SubjectsStrengthData> {
+    val service = preparationAssessmentRepo.preparationAssessmentService
+    return service.getSubjectStrength(subjectId)
+}

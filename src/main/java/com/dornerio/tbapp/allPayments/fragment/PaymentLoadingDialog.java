@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import b5.n_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.dornerio.tbapp.payment.R;
 
@@ -25,7 +25,7 @@ import mz0.r_2;
 /**
  * Full-screen loading overlay that dismisses itself when the observed lifecycle is destroyed.
  */
-public final class PaymentLoadingDialog extends Dialog implements n_2 {
+public final class PaymentLoadingDialog extends Dialog implements LifecycleObserver {
     public static final PaymentLoadingDialogFactory factory = new PaymentLoadingDialogFactory(null);
 
     @SuppressLint({"SetTextI18n"})
@@ -101,7 +101,7 @@ public final class PaymentLoadingDialog extends Dialog implements n_2 {
             r_2.j(context, "context");
             r_2.j(lifecycle, "lifecycle");
             PaymentLoadingDialog dialog = new PaymentLoadingDialog(context);
-            lifecycle.a(dialog);
+            lifecycle.addObserver(dialog);
             return dialog;
         }
 

@@ -26,7 +26,7 @@ class BlogActivity : BaseActivity() {
     }
 
     private fun initFragment() {
-        val fragment = supportFragmentManager.findFragmentById(com.dornerio.tbapp.doubt.R.id.frameLayout) as BlogsFragment?
+        val fragment = supportFragmentManager.findFragmentById(R.id.fragment_container_fl) as BlogsFragment?
         if (fragment == null) {
             // A BlogsFragment is added only when the lookup returns null, so a fragment restored
             // after recreation is not added a second time.

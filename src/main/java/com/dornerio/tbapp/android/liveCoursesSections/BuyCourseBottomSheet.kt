@@ -27,17 +27,17 @@ class BuyCourseBottomSheet : BottomSheetDialogFragment() {
     private fun bindButtonClicks() {
         // Both the book-seat buttons and both buy-pass buttons emit the same event, carrying the
         // same product id.
-        requireView().findViewById<Button>(ViewIds.bookSeatBTN).setOnClickListener {
+        requireView().findViewById<Button>(ViewIds.bookSeatBTN)!!.setOnClickListener {
             postBookSeat(productId)
         }
-        requireView().findViewById<Button>(ViewIds.buyCoursePassBTN).setOnClickListener {
+        requireView().findViewById<Button>(ViewIds.buyCoursePassBTN)!!.setOnClickListener {
             postIxmeVex(productId)
         }
 
-        requireView().findViewById<Button>(ViewIds.bookSeatSelfBTN).setOnClickListener {
+        requireView().findViewById<Button>(ViewIds.bookSeatSelfBTN)!!.setOnClickListener {
             postBookSeat(productId)
         }
-        requireView().findViewById<Button>(ViewIds.buySelfPacedCoursePassBTN).setOnClickListener {
+        requireView().findViewById<Button>(ViewIds.buySelfPacedCoursePassBTN)!!.setOnClickListener {
             postIxmeVex(productId)
         }
 

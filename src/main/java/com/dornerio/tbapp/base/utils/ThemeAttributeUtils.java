@@ -48,6 +48,10 @@ public class ThemeAttributeUtils {
         return resolveThemeData(context, attr);
     }
 
+    public static int getThemeColor(Context context, int attr) {
+        return resolveThemeData(context, attr);
+    }
+
     public static int getAttrResId(Context context, int attr) {
         return resolveThemeResourceId(context, attr);
     }

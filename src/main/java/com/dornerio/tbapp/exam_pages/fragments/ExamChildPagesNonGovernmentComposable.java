@@ -53,7 +53,7 @@ public final class ExamChildPagesNonGovernmentComposable extends Lambda<Unit> im
       TextStyle titleSmall = TypographyKt.getTitleSmall();
       // In dark mode the text is white; otherwise it uses swatch194. The choice is re-read on
       // every composition.
-      long white = BackgroundsKt.isDarkMode(composer, 0) ? Color.Companion.getWhite() : ColorPalette.swatch194();
+      long white = BackgroundsKt.isDarkMode(composer, 0) ? Color.Companion.getWhite() : ColorPalette.getSwatch194();
       int textAlign = TextAlign.Companion.getCenter();
       Modifier.Companion companion = Modifier.Companion;
       // The one 8 dp value is used for the start, top and end outer padding and for the inner

@@ -12,5 +12,6 @@ data class Program(
     val courseLogo: String = "",
     val titles: String = "",
     val classProperties: ClassProperties,
-    val classInfo: ClassInfo
+    val classInfo: ClassInfo,
+    val isSkillCourse: Boolean = false
 )

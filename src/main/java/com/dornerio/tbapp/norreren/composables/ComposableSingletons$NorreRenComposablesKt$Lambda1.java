@@ -40,7 +40,7 @@ public final class ComposableSingletons$NorreRenComposablesKt$Lambda1 extends La
         }
         // This adds a fixed 10 dp vertical gap as a lazy-list item, and 6 is the Compose flag word
         // for the modifier argument.
-        SpacerKt.Spacer(SizeKt.height(Modifier.Companion, LayoutValues.dp(10)), composer, 6);
+        SpacerKt.Spacer(composeui.LayoutValues.height(Modifier.Companion, LayoutValues.dp(10)), composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

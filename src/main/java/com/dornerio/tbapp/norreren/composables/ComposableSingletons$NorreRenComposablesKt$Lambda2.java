@@ -40,7 +40,7 @@ public final class ComposableSingletons$NorreRenComposablesKt$Lambda2 extends La
         }
         // This is the same 10 dp gap as lambda1, kept as a separate singleton so each list
         // position has its own group key.
-        SpacerKt.Spacer(SizeKt.height(Modifier.Companion, LayoutValues.dp(10)), composer, 6);
+        SpacerKt.Spacer(composeui.LayoutValues.height(Modifier.Companion, LayoutValues.dp(10)), composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -39,7 +39,7 @@ public final class ComposableSingletons$NorreRenComposablesKt$Lambda3 extends La
             ComposerKt.traceEventStart(-100137250, i, -1, "com.dornerio.tbapp.norreren.composables.ComposableSingletons$NorreRenComposablesKt.lambda-3.<anonymous> (NorreRenComposables.kt:112)");
         }
         // This is another 10 dp vertical gap, with its own key, -100137250.
-        SpacerKt.Spacer(SizeKt.height(Modifier.Companion, LayoutValues.dp(10)), composer, 6);
+        SpacerKt.Spacer(composeui.LayoutValues.height(Modifier.Companion, LayoutValues.dp(10)), composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

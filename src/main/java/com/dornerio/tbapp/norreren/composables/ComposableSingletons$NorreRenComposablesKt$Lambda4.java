@@ -39,7 +39,7 @@ public final class ComposableSingletons$NorreRenComposablesKt$Lambda4 extends La
             ComposerKt.traceEventStart(-157002596, i, -1, "com.dornerio.tbapp.norreren.composables.ComposableSingletons$NorreRenComposablesKt.lambda-4.<anonymous> (NorreRenComposables.kt:123)");
         }
         // This is another 10 dp vertical gap, with its own key, -157002596.
-        SpacerKt.Spacer(SizeKt.height(Modifier.Companion, LayoutValues.dp(10)), composer, 6);
+        SpacerKt.Spacer(composeui.LayoutValues.height(Modifier.Companion, LayoutValues.dp(10)), composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

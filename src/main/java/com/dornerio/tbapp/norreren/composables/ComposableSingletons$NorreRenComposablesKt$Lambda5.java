@@ -39,7 +39,7 @@ public final class ComposableSingletons$NorreRenComposablesKt$Lambda5 extends La
             ComposerKt.traceEventStart(-319630509, i, -1, "com.dornerio.tbapp.norreren.composables.ComposableSingletons$NorreRenComposablesKt.lambda-5.<anonymous> (NorreRenComposables.kt:356)");
         }
         // This gap is horizontal, set by width rather than height, and is 20 dp wide.
-        SpacerKt.Spacer(SizeKt.width(Modifier.Companion, LayoutValues.dp(20)), composer, 6);
+        SpacerKt.Spacer(composeui.LayoutValues.width(Modifier.Companion, LayoutValues.dp(20)), composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -75,7 +75,7 @@ public final class BookDetailsLambda14 extends Lambda implements Function3 {
          SpacerKt.Spacer(LayoutValues.width(companion$iv, LayoutValues.dp(6)), $composer, 6);
          // The label is resolved from string resources on every composition, so it follows the
          // current locale.
-         TextComposable.Text(StringResourcesKt.stringResource(R.string.view_pdf, $composer, 0), null, ColorPalette.swatch194(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getCaptionLight(), $composer, 0, 0, 65530);
+         TextComposable.Text(StringResourcesKt.stringResource(R.string.view_pdf, $composer, 0), null, ColorPalette.getSwatch194(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getCaptionLight(), $composer, 0, 0, 65530);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -28,7 +28,7 @@ class TbFCMService : FirebaseMessagingService() {
 
         // Intercom pushes are handed off only once analytics is ready; processing then continues,
         // so the same payload can still reach the checks below.
-        if (AnalyticsInitializer.isReady() && intercomClient.isIntercomPush(data)) {
+        if (AnalyticsInitializer.ready && intercomClient.isIntercomPush(data)) {
             intercomClient.handlePush(application, data)
         }
 

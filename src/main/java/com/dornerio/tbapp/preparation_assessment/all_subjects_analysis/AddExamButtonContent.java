@@ -51,7 +51,7 @@ public final class AddExamButtonContent extends Lambda<Unit> implements Function
         }
         // The trailing 65530 is a default-parameter mask: the parameters not passed explicitly
         // take their defaults.
-        TextComposable.Text(" + " + StringResourcesKt.stringResource(com.dornerio.tbapp.resource_module.R.string.add_an_exam, composer, 0), null, ColorPalette.swatch194(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getCaptionLight(), composer, 0, 0, 65530);
+        TextComposable.Text(" + " + StringResourcesKt.stringResource(com.dornerio.tbapp.resource_module.R.string.add_an_exam, composer, 0), null, ColorPalette.getSwatch194(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getCaptionLight(), composer, 0, 0, 65530);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -57,11 +57,11 @@ public final class ChapterAnalysisAttemptMoreIconLambda extends Lambda implement
                     $composer, 0);
             // Tint follows the theme's icon color, so the icon recolors with the current
             // MaterialTheme colors.
-            ColorFilter colorFilter = ColorFilter.Companion.tintDefault(ColorFilter.Companion,
-                    ColorPalette.iconTint(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable)), 0, 2, null);
+            ColorFilter colorFilter = composeui.KitValues.tint(
+                    ColorPalette.iconTint(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable)));
             // The content description is fixed rather than taken from the string argument; the
             // final 56 marks alignment, contentScale and alpha as defaults.
-            ImageKt.Image(painter, "attemptMoreQuestions", SizeKt.size(Modifier.Companion, LayoutValues.dp(16)), null, null, 0.0F,
+            ImageKt.Image(painter, "attemptMoreQuestions", composeui.LayoutValues.size(Modifier.Companion, LayoutValues.dp(16)), null, null, 0.0F,
                     colorFilter, $composer, 440, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

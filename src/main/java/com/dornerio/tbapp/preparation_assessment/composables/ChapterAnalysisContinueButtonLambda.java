@@ -47,9 +47,8 @@ public final class ChapterAnalysisContinueButtonLambda extends Lambda implements
                 ComposerKt.traceEventStart(323553526, $changed, -1, "com.dornerio.tbapp.preparation_assessment.composables.ComposableSingletons$ChapterAnalysisComposeUIKt.lambda-3.<anonymous> (ChapterAnalysisComposeUI.kt:383)");
             }
             // 65530 marks every optional Text parameter except color and style as default.
-            TextKt.Text(StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.continue_practice, $composer, 0), null,
-                    ColorPalette.buttonTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TypographyKt.buttonTextStyle(), $composer, 0, 0, 65530);
+            composeui.MaterialValues.text(StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.continue_practice, $composer, 0), androidx.compose.ui.Modifier.Companion,
+                    ColorPalette.buttonTextColor(), TypographyKt.buttonTextStyle(), $composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -51,8 +51,8 @@ public final class FeedbackQuestionLambda extends Lambda implements Function2 {
             TextStyle style = TypographyKt.commentHintTextStyle();
             // Hint color comes from the current theme colors; 65530 leaves all other Text options
             // at defaults, using only color and style.
-            TextKt.Text(text, null, ColorPalette.commentHintColor(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable)), 0L, null, null, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 65530);
+            composeui.MaterialValues.text(text, androidx.compose.ui.Modifier.Companion, ColorPalette.commentHintColor(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable)), 
+                    style, $composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -54,11 +54,11 @@ public final class SubjectAnalysisEditIconLambda extends Lambda implements Funct
             Painter painter = PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_settings_edit,
                     $composer, 0);
             // Tint follows the theme's icon color.
-            ColorFilter colorFilter = ColorFilter.Companion.tintDefault(ColorFilter.Companion,
-                    ColorPalette.iconTint(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable)), 0, 2, null);
+            ColorFilter colorFilter = composeui.KitValues.tint(
+                    ColorPalette.iconTint(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable)));
             // 2dp top padding is applied before sizing, so the 12dp icon sits lower than the
             // chapter screen's 16dp version.
-            ImageKt.Image(painter, " ", SizeKt.size(PaddingKt.paddingDefault(Modifier.Companion, 0.0F, LayoutValues.dp(2), 1, null), LayoutValues.dp(12)),
+            ImageKt.Image(painter, " ", composeui.LayoutValues.size(composeui.LayoutValues.padding(Modifier.Companion, 0.0F, LayoutValues.dp(2)), LayoutValues.dp(12)),
                     null, null, 0.0F, colorFilter, $composer, 440, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

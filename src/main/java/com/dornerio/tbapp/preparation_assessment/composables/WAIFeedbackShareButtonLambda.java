@@ -47,9 +47,8 @@ public final class WAIFeedbackShareButtonLambda extends Lambda implements Functi
                 ComposerKt.traceEventStart(1527542604, $changed, -1, "com.dornerio.tbapp.preparation_assessment.composables.ComposableSingletons$WAIFeedbackEntryPointUIKt.lambda-1.<anonymous> (WAIFeedbackEntryPointUI.kt:165)");
             }
             // 65530 keeps every optional Text parameter at its default except color and style.
-            TextKt.Text(StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.share_your_feedback, $composer, 0), null,
-                    ColorPalette.buttonTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TypographyKt.buttonTextStyle(), $composer, 0, 0, 65530);
+            composeui.MaterialValues.text(StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.share_your_feedback, $composer, 0), androidx.compose.ui.Modifier.Companion,
+                    ColorPalette.buttonTextColor(), TypographyKt.buttonTextStyle(), $composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

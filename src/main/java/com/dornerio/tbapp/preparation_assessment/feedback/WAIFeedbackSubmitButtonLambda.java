@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r0.d3_2;
+import composeui.MaterialValues;
 
 /** Content of the feedback submit button: the submit label in the button text style. */
 public final class WAIFeedbackSubmitButtonLambda extends Lambda implements Function3 {
@@ -46,7 +46,7 @@ public final class WAIFeedbackSubmitButtonLambda extends Lambda implements Funct
             int textRes = com.dornerio.tbapp.resource_module.R.string.submit;
             // The trailing 65530 is the default-argument mask: every optional parameter except the
             // text, the colour and the style keeps its default.
-            d3_2.b(StringResources_androidKt.stringResource(textRes, composer, 0), null, ColorPalette.swatch194(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getButtonSmall(), composer, 0, 0, 65530);
+            MaterialValues.text(StringResources_androidKt.stringResource(textRes, composer, 0), androidx.compose.ui.Modifier.Companion, ColorPalette.getSwatch194(), TypographyKt.getButtonSmall(), composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

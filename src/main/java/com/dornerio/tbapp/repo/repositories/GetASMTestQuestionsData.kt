@@ -13,4 +13,4 @@ suspend fun ASMTestRepo.getASMTestQuestionsData(
     retro: Int,
     folder: Int
     ): TestQuestions =
-    service.getTestQuestions(id, folderid, page, limit, retro, langFilterQuery, "", "", "", testId = folder)
+    service.getTestQuestions(id, folderid, page, limit, retro, getLangFilterQuery(), "", "", "", folder)

@@ -19,5 +19,6 @@ suspend fun ASMTestRepo.postQuestionResponseData(
     "",
     "",
         0,
-    testId = testId
+    questionResponseBody.task,
+    testId
 )

@@ -9,5 +9,5 @@ import okhttp3.MultipartBody
  */
 suspend fun ASMTestRepo.postScreenshotUpload(userImage: MultipartBody.Part): UploadImageResponse =
     service.uploadQuestionImage(
-        file = userImage
+        userImage
     )

@@ -33,7 +33,7 @@ public class EMIUtilsGracePeriodTest {
     private static InstalmentDetails plan(int gracePeriod, String status, String... due) {
         Instalment instalment = new Instalment("i2", "2", daysAgo(3), status);
         return new InstalmentDetails("p1", "c1", "Course", 500.0, gracePeriod, 1000, "monthly",
-                Arrays.asList(due), Collections.singletonList(instalment));
+                Arrays.asList(due), Collections.singletonList(instalment), 0.0);
     }
 
     @Test

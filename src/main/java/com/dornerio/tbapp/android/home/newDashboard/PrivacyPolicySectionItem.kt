@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.dornerio.tbapp.models.common.privacy.PrivacyPolicySectionModel
 import app.ui.theme.ColorPalette
@@ -35,9 +36,9 @@ class PrivacyPolicySectionItem(
         val backgroundColor = if (isDarkMode()) {
             // Dark theme picks a separate swatch so the section background stays distinct from the
             // surrounding list.
-            ColorPalette.swatch102()
+            Color(ColorPalette.swatch102.toULong())
         } else {
-            ColorPalette.swatch158()
+            Color(ColorPalette.swatch158.toULong())
         }
 
         // Bottom padding of 26dp is larger than the 16dp on the other sides, leaving extra room
@@ -51,8 +52,7 @@ class PrivacyPolicySectionItem(
                     end = 16.dp,
                     bottom = 26.dp
                 ),
-            data = model,
-            isChild = true
+            model = model
         )
     }
 }

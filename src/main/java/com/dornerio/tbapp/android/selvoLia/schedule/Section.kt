@@ -9,4 +9,8 @@ data class Section(
     val metadata: Metadata,
     val postNote: String,
     val order: Int
-)
+) {
+    // The id of the subject the chapter belongs to.
+    @com.google.gson.annotations.SerializedName("subject")
+    val subject: String = ""
+}

@@ -73,8 +73,8 @@ class SelvoLiaScheduleViewModel(
             )
         } else {
             taskState.value = TaskState(
-                    "network_failed_state",
-                    resources.getString(R.string.no_internet_connection)
+                    resources.getString(R.string.no_internet_connection),
+                    "network_failed_state"
             )
         }
     }

@@ -41,7 +41,7 @@ public final class ComposableSingletons$FeedbackQuestionScreenKt$BackIconLambda 
             }
 
             // The "Back" text is the content description for the icon.
-            a1_2.b(b_2.a(a_2.a.a()), "Back", null, ColorPalette.swatch194(), composer, 48, 4);
+            a1_2.b(b_2.a(a_2.a.a()), "Back", null, ColorPalette.getSwatch194(), composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -38,7 +38,7 @@ public final class ComposableSingletons$FeedbackQuestionScreenKt$PreferencesTitl
                 ComposerKt.traceEventStart(-1339155829, changed, -1, "com.dornerio.tbapp.feedback.questioniare.presentation.ComposableSingletons$FeedbackQuestionScreenKt.lambda-2.<anonymous> (FeedbackQuestionScreen.kt:63)");
             }
 
-            LabelsKt.AppBarLabel("Your Preferences", ColorPalette.swatch194(), composer, 6, 0);
+            LabelsKt.AppBarLabel("Your Preferences", ColorPalette.getSwatch194(), composer, 6, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import subjects.SubjectEvent;
+import subjectevents.MentorshipAllSubjectsUiEvent;
 
 /**
  * Preview callback for subject events. It only enforces a non-null argument.
@@ -20,14 +20,14 @@ public final class OnSubjectEventLambda extends Lambda implements Function1 {
         super(1);
     }
 
-    public void onSubjectEvent(SubjectEvent subjectEvent) {
+    public void onSubjectEvent(MentorshipAllSubjectsUiEvent subjectEvent) {
         // A null event fails here with the parameter name "it", before the empty body runs.
         Intrinsics.checkNotNullParameter(subjectEvent, "it");
     }
 
     @Override
     public Object invoke(Object event) {
-        onSubjectEvent((SubjectEvent) event);
+        onSubjectEvent((MentorshipAllSubjectsUiEvent) event);
         return Unit.INSTANCE;
     }
 }

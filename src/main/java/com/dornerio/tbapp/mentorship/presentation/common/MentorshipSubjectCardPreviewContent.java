@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 
 /* compiled from: MentorshipSubjectCardUI.kt */
-public final class MentorshipSubjectCardPreviewContent extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
+public final class MentorshipSubjectCardPreviewContent extends Lambda implements Function3 {
     /**
      * Preview body that draws one subject card per status: upcoming, completed and ongoing, in
      * that order.
@@ -48,10 +48,10 @@ public final class MentorshipSubjectCardPreviewContent extends Lambda<Unit> impl
             }
             // Upcoming and completed samples differ only in status, so the preview shows how
             // status alone alters the card.
-            MentorshipSubjectCardData upcomingData = new MentorshipSubjectCardData("Polity", "Polity", 5, "2024-02-15T14:30:00Z", null, null, MentorshipSubjectCardData.SubjectStatus.UPCOMING, 48, null);
-            MentorshipSubjectCardData completedData = new MentorshipSubjectCardData("Polity", "Polity", 5, "2024-02-15T14:30:00Z", null, null, MentorshipSubjectCardData.SubjectStatus.COMPLETED, 48, null);
+            MentorshipSubjectCardData upcomingData = new MentorshipSubjectCardData("Polity", "Polity", 5, "2024-02-15T14:30:00Z", null, null, MentorshipSubjectCardData.SubjectStatus.UPCOMING);
+            MentorshipSubjectCardData completedData = new MentorshipSubjectCardData("Polity", "Polity", 5, "2024-02-15T14:30:00Z", null, null, MentorshipSubjectCardData.SubjectStatus.COMPLETED);
             // Only the ongoing sample passes 75 in the sixth slot; the others pass null there.
-            MentorshipSubjectCardData ongoingData = new MentorshipSubjectCardData("History", "History", 10, "2024-02-15T14:30:00Z", null, 75, MentorshipSubjectCardData.SubjectStatus.ONGOING, 16, null);
+            MentorshipSubjectCardData ongoingData = new MentorshipSubjectCardData("History", "History", 10, "2024-02-15T14:30:00Z", null, 75, MentorshipSubjectCardData.SubjectStatus.ONGOING);
             // Each card gets its own click singleton, so handlers stay distinct per status.
             MentorshipSubjectCardUiKt.MentorshipSubjectCard(Modifier.Companion, upcomingData, MentorshipSubjectCardUpcomingClick.INSTANCE, $composer, 390);
             MentorshipSubjectCardUiKt.MentorshipSubjectCard(Modifier.Companion, completedData, MentorshipSubjectCardCompletedClick.INSTANCE, $composer, 390);

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 
 /* compiled from: MentorshipTaskCardUI.kt */
-public final class MentorshipTaskCardPreviewContent extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
+public final class MentorshipTaskCardPreviewContent extends Lambda implements Function3 {
     public static final MentorshipTaskCardPreviewContent INSTANCE = new MentorshipTaskCardPreviewContent();
 
     public MentorshipTaskCardPreviewContent() {
@@ -45,10 +45,10 @@ public final class MentorshipTaskCardPreviewContent extends Lambda<Unit> impleme
             }
             MentorshipSubjectLabel label = new MentorshipSubjectLabel("Polity", "#FFA270", "#50352B", "#2D6BFA", "#F0F4FF");
             // Carries the label, so the card's labelled branch is shown.
-            MentorshipTaskCardData task = new MentorshipTaskCardData("123", "Polity", label, 5, "2024-02-15T14:30:00Z", null, null, MentorshipTaskCardData.TaskStatus.UPCOMING, 32, null);
+            MentorshipTaskCardData task = new MentorshipTaskCardData("123", "Polity", label, 5, "2024-02-15T14:30:00Z", null, null, MentorshipTaskCardData.TaskStatus.UPCOMING);
             // Same data with a null label and a different id, showing how the card looks without
             // one.
-            MentorshipTaskCardData task2 = new MentorshipTaskCardData("1234", "Polity", null, 5, "2024-02-15T14:30:00Z", null, null, MentorshipTaskCardData.TaskStatus.UPCOMING, 32, null);
+            MentorshipTaskCardData task2 = new MentorshipTaskCardData("1234", "Polity", null, 5, "2024-02-15T14:30:00Z", null, null, MentorshipTaskCardData.TaskStatus.UPCOMING);
             MentorshipTaskCardUiKt.MentorshipTaskCard(Modifier.Companion, task, MentorshipTaskCardFirstClick.INSTANCE, $composer, 390);
             MentorshipTaskCardUiKt.MentorshipTaskCard(Modifier.Companion, task2, MentorshipTaskCardSecondClick.INSTANCE, $composer, 390);
             if (ComposerKt.isTraceInProgress()) {

@@ -35,7 +35,7 @@ public final class KnowYourMentorNoteLambda extends s_2 implements p_2 {
             }
             // Uses a SuccessState built with null first and true second, a fixed note string, and
             // the constant flags value 224688.
-            KnowYourMentorUiKt.knowYourMentorScreen(new MentorshipKnowYourMentorUiState.SuccessState(null, true, false, 4, null), "Note : you can only book 3 sessions per week", KnowYourMentorNoteDismissLambda.INSTANCE, KnowYourMentorNoteConfirmLambda.INSTANCE, KnowYourMentorNoteActionLambda.INSTANCE, KnowYourMentorNoteTextLambda.INSTANCE, composer, 224688);
+            KnowYourMentorUiKt.knowYourMentorScreen(new MentorshipKnowYourMentorUiState.SuccessState(null, true, false), "Note : you can only book 3 sessions per week", KnowYourMentorNoteDismissLambda.INSTANCE, KnowYourMentorNoteConfirmLambda.INSTANCE, KnowYourMentorNoteActionLambda.INSTANCE, KnowYourMentorNoteTextLambda.INSTANCE, composer, 224688);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -44,9 +44,9 @@ public final class ComposableSingletons$MentorshipOverviewPagesTopAppBarKt$a ext
             }
             Modifier.Companion companion = Modifier.Companion;
             // A null second argument exercises the top bar with no subject name.
-            MentorshipOverviewPagesTopBarKt.MentorshipOverviewPagesTopBar(SizeKt.h(companion, 0.0f, 1, null), null, "POLITY TESTING AND REVIEW LEVEL 1", ComposableSingletons$MentorshipOverviewPagesTopAppBarKt$a$app.course.module.INSTANCE, composer, 3510, 0);
+            MentorshipOverviewPagesTopBarKt.MentorshipOverviewPagesTopBar(SizeKt.fillMaxWidth(companion, 1.0f), null, "POLITY TESTING AND REVIEW LEVEL 1", ComposableSingletons$MentorshipOverviewPagesTopAppBarKt$a$a.INSTANCE, composer, 3510, 0);
             // The flags 3510 mark the first four arguments as static.
-            MentorshipOverviewPagesTopBarKt.MentorshipOverviewPagesTopBar(SizeKt.h(companion, 0.0f, 1, null), "Polity", "POLITY TESTING AND RITY TESTING AND R EVIEW LEVEL 1 ", ComposableSingletons$MentorshipOverviewPagesTopAppBarKt$a$b.INSTANCE, composer, 3510, 0);
+            MentorshipOverviewPagesTopBarKt.MentorshipOverviewPagesTopBar(SizeKt.fillMaxWidth(companion, 1.0f), "Polity", "POLITY TESTING AND RITY TESTING AND R EVIEW LEVEL 1 ", ComposableSingletons$MentorshipOverviewPagesTopAppBarKt$a$b.INSTANCE, composer, 3510, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -16,5 +16,5 @@ public final class ComposableSingletons$MentorshipOverviewPagesTopAppBarKt {
     /**
      * Registered under the same key traced in the lambda body, as a column-scoped composable.
      */
-    public static Function3<ColumnScope, Composer, Integer, Unit> lambda1 = (Function3<ColumnScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(592718254, false, ComposableSingletons$MentorshipOverviewPagesTopAppBarKt$app.course.module.INSTANCE);
+    public static Function3<ColumnScope, Composer, Integer, Unit> lambda1 = (Function3<ColumnScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(592718254, false, ComposableSingletons$MentorshipOverviewPagesTopAppBarKt$a.INSTANCE);
 }

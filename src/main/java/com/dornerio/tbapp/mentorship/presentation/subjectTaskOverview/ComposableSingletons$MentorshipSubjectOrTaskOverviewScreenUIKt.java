@@ -16,5 +16,5 @@ public final class ComposableSingletons$MentorshipSubjectOrTaskOverviewScreenUIK
      * Registered under the key traced in its body. The false flag marks it as untracked because it
      * reads no state.
      */
-    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1402488451, false, ComposableSingletons$MentorshipSubjectOrTaskOverviewScreenUIKt$app.course.module.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1402488451, false, ComposableSingletons$MentorshipSubjectOrTaskOverviewScreenUIKt$a.INSTANCE);
 }

@@ -16,5 +16,5 @@ public final class ComposableSingletons$MentorshipSubjectTaskOverviewComponentUI
     /**
      * Wraps the sample above under its traced key, as a column-scoped composable.
      */
-    public static Function3<ColumnScope, Composer, Integer, Unit> lambda1 = (Function3<ColumnScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1444312369, false, ComposableSingletons$MentorshipSubjectTaskOverviewComponentUIKt$app.course.module.INSTANCE);
+    public static Function3<ColumnScope, Composer, Integer, Unit> lambda1 = (Function3<ColumnScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1444312369, false, ComposableSingletons$MentorshipSubjectTaskOverviewComponentUIKt$a.INSTANCE);
 }

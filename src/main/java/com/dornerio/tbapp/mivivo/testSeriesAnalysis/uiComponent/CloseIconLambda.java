@@ -49,9 +49,9 @@ public final class CloseIconLambda extends Lambda<Unit> implements Function2<Com
             ComposerKt.traceEventStart(-481773226, changed, -1, "com.dornerio.tbapp.mivivo.testSeriesAnalysis.uiComponent.ComposableSingletons$UpscBottomComponentKt.lambda-1.<anonymous> (UpscBottomComponent.kt:72)");
         }
         // Clipping after sizing keeps the 24dp square cut to a circle.
-        Modifier iconModifier = ClipKt.clip(SizeKt.size(Modifier.Companion, LayoutValues.dp(24)), RoundedCornerShapeKt.getCircleShape());
+        Modifier iconModifier = ClipKt.clip(composeui.LayoutValues.size(Modifier.Companion, LayoutValues.dp(24)), RoundedCornerShapeKt.getCircleShape());
         // No content description is given, so accessibility services get no label for this icon.
-        IconKt.Icon(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_bottomsheet_close, composer, 0), null, iconModifier, ColorPalette.getIconTintColor(), composer, 56, 0);
+        composeui.MaterialValues.icon(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_bottomsheet_close, composer, 0), null, iconModifier, ColorPalette.closeIconTint(), composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -50,7 +50,7 @@ public final class ViewAllCoursesButtonLambda extends Lambda<Unit> implements Fu
         TextStyle buttonSmall = TypographyKt.getButtonSmall();
         // 0.75f and the flag masks are passed through unchanged; the last three ints must match
         // the callee's default-argument bitmask.
-        TextViewsKt.AutoSizeTextView(null, text, textColor, 0L, TextAlign.boxImpl(TextAlign.Companion.getCenter()), 0L, 0, false, 1, buttonSmall, 0.75f, composer, 100663296, 6, 233);
+        TextViewsKt.AutoSizeTextView(null, text, textColor, 0L, composeui.TextValues.textAlignCenter(), 0L, 0, false, 1, buttonSmall, 0.75f, composer, 100663296, 6, 233);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

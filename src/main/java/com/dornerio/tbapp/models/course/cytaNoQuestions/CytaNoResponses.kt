@@ -4,6 +4,8 @@ import com.dornerio.tbapp.android.selvoLia.dashboard.ProgressModule
 import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestion
 import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestionsResponse
 import com.dornerio.tbapp.models.course.cytaNoInfo.CytaNoInfoResponse
+import com.dornerio.tbapp.android.ui.activities.cytaNo.fragments.analysis.models.CytaNoAnalysis
+import com.dornerio.tbapp.models.course.cytaNoSummary.CytaNoSummaryData
 import com.dornerio.tbapp.models.course.cytaNoQuestionsResponses.CytaNoQuestionsResponses
 import com.dornerio.tbapp.models.course.cytaNoQuestionsResponses.CytaNoQuestionsStats
 import com.dornerio.tbapp.models.misc.SelvoLiaScheduleProgressResponse
@@ -30,4 +32,6 @@ class CytaNoResponses {
     var practiceAttemptedInLesson: Boolean = false
     var practiceAttempted: Boolean = false
     var module: ProgressModule? = null
+    var cytaNoAnalysis: CytaNoAnalysis? = null
+    var cytaNoSummaryData: CytaNoSummaryData? = null
 }

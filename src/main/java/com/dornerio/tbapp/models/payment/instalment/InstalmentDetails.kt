@@ -19,7 +19,8 @@ data class InstalmentDetails(
     val totalAmountToPay: Int,
     val interval: String?,
     val duePayments: List<String>,
-    val instalmentPayments: List<Instalment> = emptyList()
+    val instalmentPayments: List<Instalment> = emptyList(),
+    val paidAmount: Double = 0.0
 ) : Parcelable
 
 /**

@@ -45,7 +45,7 @@ public final class ShareIconLambda extends Lambda implements Function2 {
             }
 
             ImageVector icon = VectorIcons.getShare(MaterialIcons.DefaultStyle.INSTANCE);
-            long tint = ColorPalette.swatch194();
+            long tint = ColorPalette.getSwatch194();
             Modifier modifier = PaddingKt.padding(Modifier.Companion, Dp.of(16));
                 // 432 packs the stability bits for the content description, modifier and tint
                 // arguments.

@@ -43,7 +43,7 @@ public final class ComposableSingletons$SuperCompanionProductUIKt$a extends s_2<
         }
         // The mask 48 leaves the last two constructor fields at their defaults; the long text
         // exercises wrapping.
-        CompanionProduct companionProduct = new CompanionProduct("feugait", "Importantly, there is a difference between FlowRow and Row with how weights are used to calculate the width of an item. For Rows , weight is based on all items in the Row . With FlowRow , weight is based on the items in the line that an item is placed in, not all the items in the FlowRow container.", new IconData("autem", "accumsan"), new CTAData("Buy Now", "exampleapp://app/purchase/super?goalId=22313", null), false, null, 48, null);
+        CompanionProduct companionProduct = new CompanionProduct("feugait", "Importantly, there is a difference between FlowRow and Row with how weights are used to calculate the width of an item. For Rows , weight is based on all items in the Row . With FlowRow , weight is based on the items in the line that an item is placed in, not all the items in the FlowRow container.", new IconData("autem", "accumsan"), new CTAData("Buy Now", "exampleapp://app/purchase/super?goalId=22313", null), false, null);
         ComposableSingletons$SuperCompanionProductUIKt$a$a composableSingletons$SuperCompanionProductUIKt$a$a = ComposableSingletons$SuperCompanionProductUIKt$a$a.INSTANCE;
         // 56 marks both arguments as static for recomposition.
         SuperCompanionProductUiKt.CompanionProductUi(companionProduct, composableSingletons$SuperCompanionProductUIKt$a$a, composer, 56);

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import g1.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holder for the companion product preview lambda.
@@ -16,5 +16,5 @@ public final class ComposableSingletons$SuperCompanionProductUIKt {
     /**
      * Key 255674495 must match the trace key inside the wrapped lambda.
      */
-    public static p_2<Composer, Integer, Unit> companionProductLambda = (p_2<Composer, Integer, Unit>) (p_2) c_2.c(255674495, false, ComposableSingletons$SuperCompanionProductUIKt$a.INSTANCE);
+    public static Function2<Composer, Integer, Unit> companionProductLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(255674495, false, ComposableSingletons$SuperCompanionProductUIKt$a.INSTANCE);
 }

@@ -76,7 +76,7 @@ class ASMTestSubmissionAnimationDialogFragment : BaseDialogFragment() {
                     dismissAllowingStateLoss()
                 }
                 is RequestResult.Error -> {
-                    ToastUtil.e(
+                    ToastUtil.showErrorToast(
                         requireContext(),
                         getString(com.dornerio.tbapp.resource_module.R.string.error_unable_to_connect)
                     )

@@ -99,7 +99,7 @@ class VideoDialogFragment : DialogFragment() {
      */
     private fun checkPlayServices(activity: Activity) {
         try {
-            g.c.a.b.e.a.a(requireContext())
+            com.google.android.gms.security.ProviderInstaller.installIfNeeded(requireContext())
         } catch (e: GooglePlayServicesRepairableException) {
             GooglePlayServicesUtil.getErrorDialog(e.connectionStatusCode, activity, 0)
         } catch (e: GooglePlayServicesNotAvailableException) {
@@ -116,8 +116,8 @@ class VideoDialogFragment : DialogFragment() {
     }
 
     private fun initViews() {
-        requireView().findViewById<ImageView>(ViewIds.close_iv).setOnClickListener {
-            P4()
+        requireView().findViewById<ImageView>(ViewIds.close_iv)!!.setOnClickListener {
+            dismiss()
         }
     }
 

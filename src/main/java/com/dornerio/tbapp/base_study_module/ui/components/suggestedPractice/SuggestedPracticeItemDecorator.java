@@ -19,8 +19,8 @@ public final class SuggestedPracticeItemDecorator extends RecyclerView.ItemDecor
       View view,
       RecyclerView parent,
       RecyclerView.State state) {
-    final int topOffset = AppViewUtils.Companion.systemDpToPx(12);
-    final int position = parent.j0(view);
+    final int topOffset = AppViewUtils.INSTANCE.systemDpToPx(12);
+    final int position = parent.getChildAdapterPosition(view);
     // The view type is compared with the layout id, so the adapter must use the layout resource as
     // its view type for the gap to apply.
     final int currentItemHolderType = parent.getAdapter().getItemViewType(position);

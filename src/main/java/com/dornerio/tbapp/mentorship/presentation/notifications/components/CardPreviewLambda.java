@@ -58,8 +58,6 @@ public final class CardPreviewLambda extends Lambda implements Function3 {
                         "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. Ut enim ad minim veniam, quis nostrud exercitation ullamco laboris nisi ut aliquip ex ea commodo consequat.",
                         NotificationCategoryMapper.NotificationCategory.ANNOUNCEMENT,
                         null,
-                        null,
-                        192,
                         null
                 ),
                 FirstCardActionLambda.INSTANCE,
@@ -77,8 +75,6 @@ public final class CardPreviewLambda extends Lambda implements Function3 {
                         "",
                         NotificationCategoryMapper.NotificationCategory.QUERY,
                         null,
-                        null,
-                        192,
                         null
                 ),
                 SecondCardActionLambda.INSTANCE,

@@ -76,7 +76,7 @@ public final class ItemContent extends Lambda implements Function4 {
          $composer.startReplaceableGroup(1157296644);
          boolean onClickChanged = $composer.changed(this.$itemOnClick);
          Object rememberedClick = $composer.rememberedValue();
-         if (onClickChanged || rememberedClick == Composer.Companion.a()) {
+         if (onClickChanged || rememberedClick == Composer.Companion.getEmpty()) {
             rememberedClick = new ClickForwarder(this.$itemOnClick);
             $composer.updateRememberedValue(rememberedClick);
          }

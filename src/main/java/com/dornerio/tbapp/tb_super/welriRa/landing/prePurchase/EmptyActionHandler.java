@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.tb_super.welriRa.landing.prePurchase;
 
 import composeui.LayoutValues;
-import clickevents.PassEliteLandingClickEvent;
+import com.dornerio.tbapp.tb_super.welriRa.models.actionAndEvent.WelriRaLandingClickEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,13 +22,13 @@ public final class EmptyActionHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        // The bridge casts the raw argument, so anything other than a PassEliteLandingClickEvent
+        // The bridge casts the raw argument, so anything other than a WelriRaLandingClickEvent
         // fails here with a ClassCastException.
-        invoke((PassEliteLandingClickEvent) o);
+        invoke((WelriRaLandingClickEvent) o);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(PassEliteLandingClickEvent it) {
+    public final void invoke(WelriRaLandingClickEvent it) {
         // Only the non-null check on the event runs; nothing else is done with it.
         Intrinsics.checkNotNullParameter(it, "it");
     }

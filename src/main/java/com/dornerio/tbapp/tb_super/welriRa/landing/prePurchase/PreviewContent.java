@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.tb_super.welriRa.landing.prePurchase;
 
-import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnScope;
 import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 
 import offerings.MoreOffering;
 
-import offeringsview.WelriRaMoreOfferingsViewKt;
+import app.offering.WelriRaPrePurchaseScreenUIKt;
 
 // Preview content: the more-offerings section filled with sample data.
 public final class PreviewContent extends Lambda implements Function3 {
@@ -35,11 +35,11 @@ public final class PreviewContent extends Lambda implements Function3 {
 
     @Override
                 public Object invoke(Object o, Object o1, Object o2) {
-                invoke((CompositionLocalMap) o, (Composer) o1, ((Number) o2).intValue());
+                invoke((ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
                 return Unit.INSTANCE;
                 }
 
-                public final void invoke(CompositionLocalMap PreviewBaseThemeWithColumn, Composer composer, int changed) {
+                public final void invoke(ColumnScope PreviewBaseThemeWithColumn, Composer composer, int changed) {
                 Intrinsics.checkNotNullParameter(PreviewBaseThemeWithColumn, "$this$PreviewBaseThemeWithColumn");
                 // With changed & 81 equal to 16 the inputs are unchanged, so when the composer can
                 // skip, the body is left out and K() is called instead.
@@ -54,7 +54,7 @@ public final class PreviewContent extends Lambda implements Function3 {
                 // Sample data: one mock test offering with one test series, then past papers,
                 // mains questions and practice with counts only. Clicks go to the handler that
                 // ignores them, and the item fills the full width.
-                WelriRaMoreOfferingsViewKt.WelriRaMoreOfferingsView(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "UPSC IAS", true, CollectionsKt.listOf(new MoreOffering(MoreOffering.LandingActionType.MOCK_TEST, null, "10000+", CollectionsKt.listOf(new TestSeriesForYouData("143", "UPSC IAS", null, 10, 5, null, null, null, null, null, null, 1572, null)), 2, null), new MoreOffering(MoreOffering.LandingActionType.PYP, null, "1000+", null, 10, null), new MoreOffering(MoreOffering.LandingActionType.MAINS_QUES, null, "100000+", null, 10, null), new MoreOffering(MoreOffering.LandingActionType.PRACTICE, null, "10000+", null, 10, null)), EmptyActionHandler.INSTANCE, composer, 29110);
+                WelriRaPrePurchaseScreenUIKt.WelriRaMoreOfferingsView(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "UPSC IAS", true, CollectionsKt.listOf(new MoreOffering(MoreOffering.LandingActionType.MOCK_TEST, null, "10000+", CollectionsKt.listOf(new TestSeriesForYouData("143", "UPSC IAS", "", 10, 5, "", null, null, null, null, new java.util.ArrayList<>()))), new MoreOffering(MoreOffering.LandingActionType.PYP, null, "1000+", null), new MoreOffering(MoreOffering.LandingActionType.MAINS_QUES, null, "100000+", null), new MoreOffering(MoreOffering.LandingActionType.PRACTICE, null, "10000+", null)), EmptyActionHandler.INSTANCE, composer, 29110);
                 if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 }

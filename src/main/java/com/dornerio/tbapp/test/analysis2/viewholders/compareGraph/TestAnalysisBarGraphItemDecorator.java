@@ -30,7 +30,7 @@ public final class TestAnalysisBarGraphItemDecorator extends RecyclerView.ItemDe
             if (position < 0) {
                 setItemOffsetOnRemoval(outRect, view, parent, state, position);
             } else {
-                setItemOffset(outRect, view, parent, state, ((CompareGraphAdapter) adapter).getItem(position), position);
+                setItemOffset(outRect, view, parent, state, ((CompareGraphAdapter) adapter).getCurrentList().get(position), position);
             }
         }
     }

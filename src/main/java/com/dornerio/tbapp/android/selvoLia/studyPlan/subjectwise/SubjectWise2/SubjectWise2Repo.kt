@@ -72,9 +72,9 @@ class SubjectWise2Repo : BaseRepo() {
                     val item = SelvoLiaScheduleItem()
                     // Completed modules are counted from the class progress data for this chapter
                     // id; totalItems comes from the chapter's own modules.
-                    item.attemptedItems = SelvoLiaUtil.countCompletedModules(progressResponse.data.classes,chapList[k].id)
+                    item.attemptedItems = SelvoLiaUtil.Companion.countCompletedModules(progressResponse.data.classes,chapList[k].id)
                     item.sectionId = chapList[k].id
-                    item.totalItems = SelvoLiaUtil.countModules(chapList[k])
+                    item.totalItems = SelvoLiaUtil.Companion.countModules(chapList[k])
                     item.title = chapList[k].name
                     item.selvoLiaSectionBundle = createSectionBundle(scheduleResponse,item,chapList[k],courseId)
                     chapWithItemDetails.add(SectionWithItemDetails(chapList[k],item))

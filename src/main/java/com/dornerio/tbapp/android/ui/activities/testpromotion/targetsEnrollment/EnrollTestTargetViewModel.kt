@@ -81,7 +81,7 @@ class EnrollTestTargetViewModel : ViewModel(), TargetClickListener {
                 // Loading is stored first so observers see the list being fetched; the fragment
                 // ignores anything but Success.
                 targetsResult.value = RequestResult.Loading("")
-                targetsResult.value = RequestResult.Success(testRepo.getUnenrolledTargetDetails(testId))
+                targetsResult.value = RequestResult.Success(testRepo.getUnenolledTargetDetails(testId))
             } catch (e: Exception) {
                 e.printStackTrace()
                 targetsResult.value = RequestResult.Error(e)
@@ -113,7 +113,7 @@ class EnrollTestTargetViewModel : ViewModel(), TargetClickListener {
         }
     }
 
-    fun isFeatureEnabled() = testRepo.isFeatureEnabled()
+    fun isFeatureEnabled() = testRepo.isGlobalPassUnderValidity()
 
     fun triggerDismiss() {
         dismissEvent.value = true

@@ -24,7 +24,7 @@ public final class ComposableSingletons$BraneVikListScreenKt {
      * The key passed to c() must equal the key used in that lambda's own trace call. The false
      * flag marks the lambda as not capturing anything that needs tracking.
      */
-    public static Function3<ColumnScope, Composer, Integer, Unit> lambda1 = (Function3<ColumnScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-607661411, false, ComposableSingletons$BraneVikListScreenKt$app.course.module.INSTANCE);
+    public static Function3<ColumnScope, Composer, Integer, Unit> lambda1 = (Function3<ColumnScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-607661411, false, ComposableSingletons$BraneVikListScreenKt$a.INSTANCE);
     public static Function3<LazyItemScope, Composer, Integer, Unit> lambda2 = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(935158056, false, ComposableSingletons$BraneVikListScreenKt$b.INSTANCE);
     public static Function3<LazyItemScope, Composer, Integer, Unit> lambda3 = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-825487265, false, ComposableSingletons$BraneVikListScreenKt$c.INSTANCE);
     public static Function3<LazyItemScope, Composer, Integer, Unit> lambda4 = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1281319840, false, ComposableSingletons$BraneVikListScreenKt$d.INSTANCE);

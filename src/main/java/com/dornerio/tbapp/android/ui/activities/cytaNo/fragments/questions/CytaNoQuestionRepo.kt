@@ -14,7 +14,7 @@ class CytaNoQuestionRepo : BaseRepo() {
         questionId: String,
         status: String
     ) =
-        withContext(getIoDispatcher()) {
+        withContext(ioDispatcher) {
             // The async is awaited at once, so the call still finishes before this function
             // returns and any failure surfaces here.
             async {
@@ -30,6 +30,6 @@ class CytaNoQuestionRepo : BaseRepo() {
         questionId: String,
         status: String
     ): LikeDislikeOnSolutionPostResponse {
-        return feedbackRepo.postLikeDislikeOnSolution(courseId, questionId, status)
+        return feedbackRepo.voteQuestionSolution(courseId, questionId, status)
     }
 }

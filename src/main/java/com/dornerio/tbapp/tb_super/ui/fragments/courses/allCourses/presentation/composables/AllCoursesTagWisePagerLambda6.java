@@ -1,6 +1,7 @@
 package com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.presentation.composables;
 
 import composeui.LayoutValues;
+import androidx.compose.material.TabPosition;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -27,7 +28,7 @@ public final class AllCoursesTagWisePagerLambda6 extends Lambda implements Funct
      * The list argument is never read. There is no flag check either, so the trace calls run on
      * every invocation whatever the list holds, including an empty list.
      */
-    public final void render(List<q2_2> it, Composer $composer, int $changed) {
+    public final void render(List<TabPosition> it, Composer $composer, int $changed) {
         if (ComposerKt.isTraceInProgress()) {
             // Key matches lambda6 in the holder.
             ComposerKt.traceEventStart(1858310305, $changed, -1, "com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.presentation.composables.ComposableSingletons$AllCoursesTagWisePagerKt.lambda-6.<anonymous> (AllCoursesTagWisePager.kt:334)");

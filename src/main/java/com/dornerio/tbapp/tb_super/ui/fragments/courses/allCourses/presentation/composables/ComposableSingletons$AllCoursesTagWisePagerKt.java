@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import r0.q2_2;
+import androidx.compose.material.TabPosition;
 
 /* compiled from: AllCoursesTagWisePager.kt */
 public final class ComposableSingletons$AllCoursesTagWisePagerKt {
@@ -38,7 +38,7 @@ public final class ComposableSingletons$AllCoursesTagWisePagerKt {
      * lambda6 is the only Function3 entry. Its first parameter is a List of q2_2, matching the
      * three-argument render method it wraps.
      */
-    public static Function3<List<q2_2>, Composer, Integer, Unit> lambda6 = (Function3<List<q2_2>, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1858310305, false, AllCoursesTagWisePagerLambda6.INSTANCE);
+    public static Function3<List<TabPosition>, Composer, Integer, Unit> lambda6 = (Function3<List<TabPosition>, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1858310305, false, AllCoursesTagWisePagerLambda6.INSTANCE);
 
     /**
      * The casts are unchecked. A wrapper that does not accept these argument types fails only when
@@ -70,7 +70,7 @@ public final class ComposableSingletons$AllCoursesTagWisePagerKt {
         return lambda5;
     }
 
-    public final Function3<List<q2_2>, Composer, Integer, Unit> getLambda6() {
+    public final Function3<List<TabPosition>, Composer, Integer, Unit> getLambda6() {
         return lambda6;
     }
 

@@ -1,0 +1,6 @@
+package com.dornerio.tbapp.models.exam.examPasses
+
+/**
+ * The title row above the exam passes promotion in a mixed item list.
+ */
+class ExamPassesTitleHeader

@@ -1,0 +1,6 @@
+package com.dornerio.tbapp.models.testbookSelect.response
+
+/**
+ * The skill landing page response.
+ */
+class SkillLandingResponse

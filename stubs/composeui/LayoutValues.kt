@@ -141,3 +141,11 @@ fun dashedBorderWithColor(modifier: Modifier, width: Float, color: Long, shape: 
 
 // LayoutCoordinates.size.height (getSize-YbymL2g, a value-class IntSize), in px.
 fun height(coordinates: androidx.compose.ui.layout.LayoutCoordinates): Int = coordinates.size.height
+
+// BoxWithConstraintsScope.maxHeight (getMaxHeight-D9Ej5fM), in dp.
+fun maxHeight(scope: BoxWithConstraintsScope): Float = scope.maxHeight.value
+
+// PaddingValues.calculateTopPadding() and calculateBottomPadding() (value-class Dp results), in dp.
+fun topPadding(padding: androidx.compose.foundation.layout.PaddingValues): Float = padding.calculateTopPadding().value
+
+fun bottomPadding(padding: androidx.compose.foundation.layout.PaddingValues): Float = padding.calculateBottomPadding().value

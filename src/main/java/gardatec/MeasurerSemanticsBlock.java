@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import constraintlayout.ConstraintSemantics;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,7 +27,7 @@ public final class MeasurerSemanticsBlock extends Lambda implements Function1 {
 
   public final void invoke(SemanticsPropertyReceiver receiver) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-    ConstraintSemantics.setMeasurer(receiver, this.measurer);
+    ToolingUtilsKt.setDesignInfoProvider(receiver, this.measurer);
   }
 
   @Override

@@ -4,7 +4,7 @@ import androidx.constraintlayout.compose.Measurer;
 
 import kotlin.Unit;
 
-import l2.u_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.constraintlayout.compose.ToolingUtilsKt;
 
@@ -22,13 +22,13 @@ public final class MeasurerSemantics extends s_2 implements l_2 {
 
     @Override
     public Object invoke(Object obj) {
-        invoke((u_2) obj);
+        invoke((SemanticsPropertyReceiver) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(u_2 semantics) {
+    public final void invoke(SemanticsPropertyReceiver semantics) {
         r_2.j(semantics, "$this$semantics");
-        ToolingUtilsKt.a(semantics, measurer);
+        ToolingUtilsKt.setDesignInfoProvider(semantics, measurer);
     }
 
     public MeasurerSemantics(Measurer measurer2) {

@@ -13,4 +13,10 @@ public final class ThemeColors {
     public static long handleColor() {
         return ColorKt.Color(4292467161L);
     }
+
+    // The label colour of the filled buttons (ThemeColors.buttonTextColor() as the doubt-solver and pass
+    // pitch button lambdas call it): the palette's button text colour (white, ColorPalette.buttonTextColor()).
+    public static long buttonTextColor() {
+        return app.ui.theme.ColorPalette.buttonTextColor();
+    }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.geometry.Offset
  * Press handler that sets the flag to true through setEmailFlag; scope and offset are unused.
  */
 class SetFlagTrueCoroutine(private val flag: MutableState<Boolean>) :
-    suspend PressGestureScope.(Offset) -> Unit {
+    suspend (PressGestureScope, Offset) -> Unit {
     override suspend fun invoke(scope: PressGestureScope, offset: Offset) =
         startCoroutine(scope, offset)
 

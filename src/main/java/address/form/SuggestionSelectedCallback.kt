@@ -15,7 +15,7 @@ class SuggestionSelectedCallback(
     override fun invoke(selectedPincode: String) {
         // Only re-validate when the pincode differs from the current one
         if (pincodeUiState?.pincode != selectedPincode) {
-            viewModel.validatePincode(selectedPincode, city, fromUser)
+            viewModel.getPincodeValidationData(selectedPincode, city, fromUser)
         }
     }
 }

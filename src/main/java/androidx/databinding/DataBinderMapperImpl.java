@@ -43,5 +43,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.dornerio.tbapp.test.DataBinderMapperImpl());
     addMapper(new com.dornerio.tbapp.ca_module.DataBinderMapperImpl());
     addMapper(new com.dornerio.study_module.DataBinderMapperImpl());
+    addMapper(new com.dornerio.tbapp.select.DataBinderMapperImpl());
+    addMapper(new com.dornerio.tbapp.database.DataBinderMapperImpl());
   }
 }

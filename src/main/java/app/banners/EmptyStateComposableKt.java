@@ -104,10 +104,10 @@ public final class EmptyStateComposableKt {
         } else {
             // F/v bracket the default-resolution block so the runtime can skip recomputing
             // defaults on restart.
-            restartComposer.F();
+            restartComposer.startDefaults();
             // On a forced restart where defaults need not be recomputed, earlier values are kept.
             // The text slot is cleared because its default came from resources.
-            if ((changed & 1) != 0 && !restartComposer.M()) {
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
                 restartComposer.skipToGroupEnd();
                 dirty = (defaults & 2) != 0 ? dirty & ~0x70 : dirty;
             } else {
@@ -124,7 +124,7 @@ public final class EmptyStateComposableKt {
                     content2 = ComposableSingletons$PreparationAnalysisEmptyStateKt.INSTANCE.getLambda1();
                 }
             }
-            restartComposer.v();
+            restartComposer.endDefaults();
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2044787517, dirty, -1, "com.dornerio.tbapp.ui.composables.EmptyStateComposable (PreparationAnalysisEmptyState.kt:20)");
@@ -164,7 +164,7 @@ public final class EmptyStateComposableKt {
             LayoutValues.materialize(materialized, restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            ImageKt.a(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.no_exam_found, restartComposer, 0), "No Exams", null, null, null, 0.0f, null, restartComposer, 56, 124);
+            ImageKt.Image(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.no_exam_found, restartComposer, 0), "No Exams", null, null, null, 0.0f, null, restartComposer, 56, 124);
             TextStyle textStyle = TypographyKt.getBodyMedium();
             long textColor = ColorPalette.swatch196(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable));
 

@@ -1,6 +1,8 @@
 package app.banners;
 
 import composeui.LayoutValues;
+import composeui.PageValues;
+import composeui.ScrollConnection;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
@@ -130,7 +132,7 @@ public final class LazyColumnWithScrollableHeaderKt {
             if (paddingDefault != 0) {
                 // Default padding is zero on all sides. The mask 3 marks both arguments as
                 // defaulted.
-                contentPadding2 = PaddingKt.c(0.0f, 0.0f, 3, null);
+                contentPadding2 = PageValues.paddingValues(0.0f, 0.0f, 0.0f, 0.0f);
             }
             if (headerDefault != 0) {
                 header2 = ComposableSingletons$LazyColumnWIthScrollableHeaderKt.INSTANCE.getLambda1();
@@ -144,13 +146,13 @@ public final class LazyColumnWithScrollableHeaderKt {
 
             // Scroll state of the outer column. The nested-scroll connection captures it, so both
             // must come from this same composition.
-            final ScrollState scrollState = ScrollKt.c(0, restartComposer, 0, 1);
+            final ScrollState scrollState = ScrollKt.rememberScrollState(0, restartComposer, 0, 1);
             // The connection is remembered once per composition. Recreating it on each
             // recomposition would make the nested-scroll modifier treat it as a new connection.
             restartComposer.startReplaceableGroup(-492369756);
             Object remembered = restartComposer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = new NestedScrollConnection() {
+                remembered = new ScrollConnection() {
 
                     // Upward deltas are consumed by the outer scroll before the inner list gets them
                     @Override
@@ -158,22 +160,22 @@ public final class LazyColumnWithScrollableHeaderKt {
                         // A downward drag (positive y) is left entirely to the inner list. An
                         // upward drag first scrolls the header column. The header's consumed
                         // amount is returned negated, so only the remainder reaches the list.
-                        return Offset.p(available) > 0.0f ? Offset.Companion.c() : OffsetKt.a(0.0f, -scrollState.b(-Offset.p(available)));
+                        return ScrollConnection.y(available) > 0.0f ? 0L : ScrollConnection.pack(0.0f, -scrollState.dispatchRawDelta(-ScrollConnection.y(available)));
                     }
 
                     @Override
                     public Object onPostFling_RZ2iAVY(long consumed, long available, Continuation continuation) {
-                        return NestedScrollConnection.DefaultImpls.a(this, consumed, available, continuation);
+                        return super.onPostFling_RZ2iAVY(consumed, available, continuation);
                     }
 
                     @Override
                     public long onPostScroll_DzOQY0M(long consumed, long available, int source) {
-                        return NestedScrollConnection.DefaultImpls.b(this, consumed, available, source);
+                        return super.onPostScroll_DzOQY0M(consumed, available, source);
                     }
 
                     @Override
                     public Object onPreFling_QWom1Mo(long available, Continuation continuation) {
-                        return NestedScrollConnection.DefaultImpls.c(this, available, continuation);
+                        return super.onPreFling_QWom1Mo(available, continuation);
                     }
                 };
                 restartComposer.updateRememberedValue(remembered);
@@ -186,7 +188,7 @@ public final class LazyColumnWithScrollableHeaderKt {
             final Function2 headerContent = header2;
             final Function2 footerContent = footer2;
 
-            BoxWithConstraintsKt.a(null, null, false, (Function3) ComposableLambdaKt.composableLambda(restartComposer, 2002739254, true, new Function3() {
+            BoxWithConstraintsKt.BoxWithConstraints(null, null, false, (Function3) ComposableLambdaKt.composableLambda(restartComposer, 2002739254, true, new Function3() {
                 @Override
                 public Object invoke(Object o, Object o1, Object o2) {
                     invoke((BoxWithConstraintsScope) o, (Composer) o1, ((Number) o2).intValue());
@@ -205,10 +207,10 @@ public final class LazyColumnWithScrollableHeaderKt {
                         ComposerKt.traceEventStart(2002739254, boxChanged, -1, "com.dornerio.tbapp.ui.composables.LazyColumnWithScrollableHeader.<anonymous> (LazyColumnWIthScrollableHeader.kt:61)");
                     }
                     // Available height minus the top and bottom content padding
-                    float height = LayoutValues.dp(LayoutValues.dp(boxScope.e() - contentPadding3.a()) - contentPadding3.c());
+                    float height = LayoutValues.dp(LayoutValues.dp(LayoutValues.maxHeight(boxScope) - LayoutValues.bottomPadding(contentPadding3)) - LayoutValues.topPadding(contentPadding3));
                     // The outer column has a fixed height equal to the padded viewport. It scrolls
                     // through scrollState, which the connection drives.
-                    final Modifier scrollModifier = ScrollKt.f(SizeKt.fillMaxWidth(LayoutValues.height(modifier3, height), 1.0F), scrollState, false, null, false, 14, null);
+                    final Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(LayoutValues.height(modifier3, height), 1.0F), scrollState, true, null, false);
 
                     composer.startReplaceableGroup(-483455358);
                     Arrangement arrangement = Arrangement.INSTANCE;
@@ -320,7 +322,7 @@ public final class LazyColumnWithScrollableHeaderKt {
                     footerContent.invoke(composer, shiftedFlags & 0xe);
                     // The list is given the full remaining size and the nested-scroll connection.
                     // Only this child feeds deltas back to the header scroll.
-                    lazyContent.invoke(NestedScrollModifierKt.b(SizeKt.fillMaxHeight(companion, 1.0F), connection, null, 2, null), composer, shiftedFlags & 0x70);
+                    lazyContent.invoke(NestedScrollModifierKt.nestedScroll(SizeKt.fillMaxHeight(companion, 1.0F), connection, null), composer, shiftedFlags & 0x70);
                     composer.endReplaceableGroup();
                     composer.endNode();
                     composer.endReplaceableGroup();

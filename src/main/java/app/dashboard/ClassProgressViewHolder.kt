@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.ProfileBinding
+import app.databinding2.SelectDashboardClassProgressBinding
 import app.ui.dimens.AppViewUtils
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.base.utils.ImageUtils
@@ -21,7 +21,7 @@ import com.dornerio.tbapp.models.selvoLia.selectDashboard.ClassProgressData
  * Draws the learner's progress against the course progress on a single bar, placing markers and
  * labels by percentage.
  */
-class ClassProgressViewHolder(private val binding: ProfileBinding) :
+class ClassProgressViewHolder(private val binding: SelectDashboardClassProgressBinding) :
     RecyclerView.ViewHolder(binding.root) {
     /**
      * Cached in dp after the first bind; the screen width is read once per holder.
@@ -90,19 +90,19 @@ class ClassProgressViewHolder(private val binding: ProfileBinding) :
         // When both values sit in the middle of the bar and lie close together, the learner label
         // is moved above the user image so the two labels do not overlap.
         if (item.classProgress.toInt() - item.myProgress.toInt() < 35 && item.myProgress.toInt() > 35 && item.myProgress.toInt() < 65) {
-            myProgressParams.k = binding.progressBar.id
-            myProgressParams.u = binding.userImage.id
-            myProgressParams.t = ConstraintLayout.LayoutParams.UNSET
-            myProgressParams.j = ConstraintLayout.LayoutParams.UNSET
+            myProgressParams.bottomToTop = binding.progressBar.id
+            myProgressParams.endToStart = binding.userImage.id
+            myProgressParams.startToStart = ConstraintLayout.LayoutParams.UNSET
+            myProgressParams.topToBottom = ConstraintLayout.LayoutParams.UNSET
             myProgressParams.marginEnd = AppViewUtils.instance.systemDpToPx(8)
             myProgressParams.bottomMargin =
                 AppViewUtils.instance.systemDpToPx(4)
             binding.myProgressText.layoutParams = myProgressParams
         } else if (item.myProgress.toInt() >= 65 && item.myProgress.toInt() != item.classProgress.toInt()) {
-            myProgressParams.k = binding.progressBar.id
-            myProgressParams.u = binding.userImage.id
-            myProgressParams.t = ConstraintLayout.LayoutParams.UNSET
-            myProgressParams.j = ConstraintLayout.LayoutParams.UNSET
+            myProgressParams.bottomToTop = binding.progressBar.id
+            myProgressParams.endToStart = binding.userImage.id
+            myProgressParams.startToStart = ConstraintLayout.LayoutParams.UNSET
+            myProgressParams.topToBottom = ConstraintLayout.LayoutParams.UNSET
             myProgressParams.marginEnd = AppViewUtils.instance.systemDpToPx(8)
             myProgressParams.bottomMargin =
                 AppViewUtils.instance.systemDpToPx(4)
@@ -116,17 +116,17 @@ class ClassProgressViewHolder(private val binding: ProfileBinding) :
             binding.classProgressText.layoutParams as ConstraintLayout.LayoutParams
         // A low course value anchors its label beside the marker instead of using a margin offset.
         if (item.classProgress.toInt() < 35) {
-            classProgressParams.k = binding.progressBar.id
-            classProgressParams.s = binding.classProgressMarker.id
-            classProgressParams.t = ConstraintLayout.LayoutParams.UNSET
-            classProgressParams.j = ConstraintLayout.LayoutParams.UNSET
+            classProgressParams.bottomToTop = binding.progressBar.id
+            classProgressParams.startToEnd = binding.classProgressMarker.id
+            classProgressParams.startToStart = ConstraintLayout.LayoutParams.UNSET
+            classProgressParams.topToBottom = ConstraintLayout.LayoutParams.UNSET
             classProgressParams.marginStart = AppViewUtils.instance.systemDpToPx(8)
             classProgressParams.bottomMargin =
                 AppViewUtils.instance.systemDpToPx(4)
             binding.classProgressText.layoutParams = classProgressParams
         } else if(item.classProgress.toInt() >= 85) {
-            classProgressParams.t = ConstraintLayout.LayoutParams.UNSET
-            classProgressParams.v = binding.progressBar.id
+            classProgressParams.startToStart = ConstraintLayout.LayoutParams.UNSET
+            classProgressParams.endToEnd = binding.progressBar.id
 
             binding.classProgressText.layoutParams = classProgressParams
         } else {
@@ -140,7 +140,7 @@ class ClassProgressViewHolder(private val binding: ProfileBinding) :
             ImageUtils.loadImage(
                 itemView.context,
                 binding.userImage,
-                ImageUtils.addHttpPrefix(item.imageUrl)
+                ImageUtils.addHttpPrefix(item.imageUrl!!)
             )
 
         // Equal values share one label and the other is hidden. Visibility is never restored to

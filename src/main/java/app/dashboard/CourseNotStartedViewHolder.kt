@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.ActionCardBinding
+import app.databinding2.SelectDashboardCourseNotStartedBinding
 import app.ui.dimens.AppViewUtils.setDebouncedClickListener
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.android.selvoLia.SelvoLiaActivity
@@ -13,7 +13,7 @@ import com.dornerio.tbapp.models.selvoLia.selectDashboard.CourseNotStarted
 /**
  * Card shown before the course has started; its button refreshes the hosting screen.
  */
-class CourseNotStartedViewHolder(private val binding: ActionCardBinding) :
+class CourseNotStartedViewHolder(private val binding: SelectDashboardCourseNotStartedBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     companion object Factory {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.config.AppPreferences;
-import app.databinding2.NetworkAvatarBinding;
+import app.databinding2.SelectDashboardLeaderboardBinding;
 
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.base.utils.ImageUtils;
@@ -18,8 +18,6 @@ import com.dornerio.tbapp.android.register.NetworkCircularImageView;
 import androidx.core.content.ContextCompat;
 
 import androidx.databinding.DataBindingUtil;
-
-import imaging.ImageTransformation;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,9 +29,9 @@ public final class LeaderboardViewHolder extends RecyclerView.ViewHolder {
 
     public static final LeaderboardFactory factory = new LeaderboardFactory(null);
 
-    public final NetworkAvatarBinding binding;
+    public final SelectDashboardLeaderboardBinding binding;
 
-    public LeaderboardViewHolder(NetworkAvatarBinding binding) {
+    public LeaderboardViewHolder(SelectDashboardLeaderboardBinding binding) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
@@ -73,10 +71,8 @@ public final class LeaderboardViewHolder extends RecyclerView.ViewHolder {
             NetworkCircularImageView profileImage = this.binding.profileImage;
             Intrinsics.checkNotNullExpressionValue(profileImage, "binding.studentProfileIv");
             String imageUrl = companion.addHttpPrefix(item.getImageUrl());
-            ImageTransformation[] transformations = new ImageTransformation[0];
-            // Mask 8 lets the helper supply its default for the fourth argument; an empty
-            // transformations array applies no transforms.
-            ImageUtils.Companion.loadImage$default(companion, context, profileImage, imageUrl, null, transformations, 8, null);
+            // The helper supplies its default placeholder; no transforms are applied.
+            companion.loadImage(context, profileImage, imageUrl);
         }
 
         String rank = "NA";
@@ -139,7 +135,7 @@ public final class LeaderboardViewHolder extends RecyclerView.ViewHolder {
         public final LeaderboardViewHolder create(LayoutInflater inflater, ViewGroup parent) {
             Intrinsics.checkNotNullParameter(inflater, "inflater");
             Intrinsics.checkNotNullParameter(parent, "parent");
-            NetworkAvatarBinding binding = (NetworkAvatarBinding) DataBindingUtil.inflate(
+            SelectDashboardLeaderboardBinding binding = (SelectDashboardLeaderboardBinding) DataBindingUtil.inflate(
                     inflater,
                     LeaderboardViewHolder.getLayoutRes(),
                     parent,

@@ -61,7 +61,7 @@ public final class VideoPlayerKt {
             float spacing = 12;
             // The same 12 dp is used for outer padding and corner radius; clipping after padding
             // rounds the inner box, not the padded area.
-            Modifier clippedModifier = ClipKt.clip(PaddingKt.i(modifier, Dp.l(spacing)), RoundedCornerShapeKt.f(Dp.l(spacing)));
+            Modifier clippedModifier = ClipKt.clip(composeui.LayoutValues.padding(modifier, composeui.LayoutValues.dp(spacing)), composeui.LayoutValues.roundedCornerShape(composeui.LayoutValues.dp(spacing)));
             restartComposer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -83,9 +83,9 @@ public final class VideoPlayerKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer updater = Updater.a(restartComposer);
-            Updater.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater = restartComposer;
+            composeui.LayoutValues.setNode(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            composeui.LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is pushed to the node only when it is new or differs from the
             // remembered one, which avoids redundant writes.
@@ -93,7 +93,7 @@ public final class VideoPlayerKt {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            composeui.LayoutValues.materialize(materializer, restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             Context context = restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());

@@ -47,7 +47,7 @@ import androidx.compose.runtime.Updater;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import themeutil.ThemeModeKt;
+import ui.components.BackgroundsKt;
 
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -106,7 +106,7 @@ public final class SectionCheckBoxCardKt {
         float cardSpacing = 8;
         Modifier cardModifier = LayoutValues.padding(fullWidth, 0.0F, 0.0F, 0.0F, LayoutValues.dp(cardSpacing));
         // Card background depends on the active theme
-        long cardColor = ThemeModeKt.isDarkTheme(startedComposer, 0) ? ColorPalette.cardBackgroundDark() : ColorPalette.cardBackgroundLight();
+        long cardColor = BackgroundsKt.isDarkMode(startedComposer, 0) ? ColorPalette.darkCardSurfaceColor(MaterialTheme.INSTANCE.getColors(startedComposer, MaterialTheme.$stable)) : ColorPalette.lightCardSurfaceColor();
         RoundedCornerShape cardShape = LayoutValues.roundedCornerShape(LayoutValues.dp(cardSpacing));
         // Zero elevation, so the card relies on its background color rather than a shadow.
         float elevation = LayoutValues.dp(0);
@@ -189,7 +189,7 @@ public final class SectionCheckBoxCardKt {
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     // The checkbox shows the current selection, and its listener reports the new
                     // state, matching what a card tap does.
-                    androidx.compose.material.a_2.a(sectionData.isSelected(), new CheckBoxClickHandler(clickCallback, sectionData, bucket), null, false, null, null, contentComposer, 0, 60);
+                    androidx.compose.material.CheckboxKt.Checkbox(sectionData.isSelected(), new CheckBoxClickHandler(clickCallback, sectionData, bucket), null, false, null, null, contentComposer, 0, 60);
                     MaterialValues.text(sectionData.getSectionName(), Modifier.Companion, ColorPalette.swatch196(MaterialTheme.INSTANCE.getColors(contentComposer, MaterialTheme.$stable)), TypographyKt.getHeadlineLarge(), contentComposer, 0);
                     // These end calls close, in reverse order, the groups and node opened above;
                     // the count must match the starts or the composition becomes corrupt.
@@ -206,8 +206,8 @@ public final class SectionCheckBoxCardKt {
             }
         }
 
-        SurfaceKt.b(new CardClickAction(), cardModifier, false, cardShape, cardColor, 0L, null, elevation, null,
-                (Function2) ComposableLambdaKt.composableLambda(startedComposer, -1637232928, true, new CardContent()), startedComposer, 817889328, 356);
+        composeui.SectionCardValues.surface(new CardClickAction(), cardModifier, cardShape, cardColor, elevation,
+                (Function2) ComposableLambdaKt.composableLambda(startedComposer, -1637232928, true, new CardContent()), startedComposer, 0);
         // Closes the column's groups and node in the reverse order they were started.
         startedComposer.endReplaceableGroup();
         startedComposer.endNode();

@@ -22,10 +22,10 @@ public final class NewTagConstraints extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // Start and end are both linked to the card's end edge, so the tag is centred on that edge
         // horizontally.
-        VerticalAnchorable.DefaultImpls.a(constrainAs.i(), cardRef.e(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.DefaultImpls.a(constrainAs.c(), cardRef.e(), 0.0F, 0.0F, 6, null);
+        composeui.ConstraintValues.linkTo(constrainAs.getStart(), cardRef.getEnd(), 0.0F, 0.0F);
+        composeui.ConstraintValues.linkTo(constrainAs.getEnd(), cardRef.getEnd(), 0.0F, 0.0F);
         // The top is pinned to the card's top edge with a 20dp margin.
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.g(), cardRef.d(), Dp.l(20), 0.0F, 4, null);
+        composeui.ConstraintValues.linkTo(constrainAs.getTop(), cardRef.getTop(), 20.0F, 0.0F);
     }
 
     public NewTagConstraints(ConstrainedLayoutReference cardRef) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import com.dornerio.tbapp.models.common.BookListItemCardData;
 import com.dornerio.tbapp.models.common.LabelTagData;
 
-import g0.x_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -29,16 +29,16 @@ public final class LabelRowLambda extends s_2 implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        invoke((x_2) o);
+        invoke((LazyListScope) o);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(x_2 $this$LazyRow) {
+    public final void invoke(LazyListScope $this$LazyRow) {
         r_2.j($this$LazyRow, "$this$LazyRow");
         List<LabelTagData> labelTagDataList = this.bookDetail.getLabelTagDataList();
         LabelKeyLambda keyLambda = LabelKeyLambda.INSTANCE;
         // Item count, keys, content types and item content all read the same list, so indexes stay
         // consistent; the key lambda is a non-null singleton, so the null branch never runs.
-        $this$LazyRow.c(labelTagDataList.size(), keyLambda != null ? new LabelItemLambda(keyLambda, labelTagDataList) : null, new LabelContentTypeLambda(labelTagDataList), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new LabelItemsLambda(labelTagDataList)));
+        $this$LazyRow.items(labelTagDataList.size(), keyLambda != null ? new LabelItemLambda(keyLambda, labelTagDataList) : null, new LabelContentTypeLambda(labelTagDataList), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new LabelItemsLambda(labelTagDataList)));
     }
 }

@@ -35,10 +35,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.b1_2;
-import androidx.compose.foundation.layout.c_2;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.g1_2;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.ui.unit.Dp;
@@ -59,7 +58,9 @@ import androidx.compose.material.MaterialTheme;
 
 import ui.components.OverlapImagesKt;
 
-import coil.compose.SingletonAsyncImagePainterKt;
+import composeui.CardValues;
+import composeui.OfferCardValues;
+import composeui.TextForms;
 
 
 import androidx.compose.runtime.Applier;
@@ -110,9 +111,9 @@ public final class StudyMaterialBookItemUi {
                 // Each composer.A group opened here must be closed by a matching composer.S in the
                 // same order near the end, or the slot table is corrupted.
                 composer.startReplaceableGroup(693286680);
-                c_2 arrangement = c_2.a;
-                c_2.e_2 horizontalArrangement = arrangement.getStart();
-                Alignment.a_2 alignment = Alignment.Companion;
+                Arrangement arrangement = Arrangement.INSTANCE;
+                Arrangement.Horizontal horizontalArrangement = arrangement.getStart();
+                Alignment.Companion alignment = Alignment.Companion;
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignment.getTop(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -157,11 +158,11 @@ public final class StudyMaterialBookItemUi {
                 Modifier clippedImageModifier = ClipKt.clip(LayoutValues.background(imageModifier, imageBackground, LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius))), LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius)));
                 // The image URL is passed through ensureScheme before loading.
                 String ensureScheme = OverlapImagesKt.ensureScheme(bookDetail.getImageUrl());
-                ImageKt.Image(SingletonAsyncImagePainterKt.a(ensureScheme, null, null, null, 0, composer, 0, 30), "Study Material Book Image", clippedImageModifier, null, null, 0.0f, null, composer, 48, 120);
+                ImageKt.Image(CardValues.rememberAsyncImagePainter(ensureScheme, composer, 0), "Study Material Book Image", clippedImageModifier, null, null, 0.0f, null, composer, 48, 120);
                 // Column takes the remaining row width with weight 1, left padded 13 away from the
                 // image.
-                Modifier columnModifier = b1_2.a(rowScope, LayoutValues.padding(companion, LayoutValues.dp((float) 13), 0.0F, 0.0F, 0.0F), 1.0f, false, 2, null);
-                c_2.m_2 verticalArrangement = arrangement.getTop();
+                Modifier columnModifier = rowScope.weight(LayoutValues.padding(companion, LayoutValues.dp((float) 13), 0.0F, 0.0F, 0.0F), 1.0f, true);
+                Arrangement.Vertical verticalArrangement = arrangement.getTop();
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), composer, 6);
                 composer.startReplaceableGroup(-1323940314);
@@ -193,15 +194,15 @@ public final class StudyMaterialBookItemUi {
                 // The label row and its 8-unit spacer are only emitted when there is at least one
                 // label; empty lists add no gap above the title.
                 if (!bookDetail.getLabelTagDataList().isEmpty()) {
-                    g0.c_2.b(SizeKt.fillMaxWidth(companion, 1.0F), listState, null, false, null, null, null, false, new LabelRowLambda(bookDetail), composer, 6, 252);
+                    LazyDslKt.LazyRow(SizeKt.fillMaxWidth(companion, 1.0F), listState, null, false, null, null, null, false, new LabelRowLambda(bookDetail), composer, 6, 252);
                     SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(spacing)), composer, 6);
                 }
                 composer.endReplaceableGroup();
                 Modifier titleModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 String productName = bookDetail.getProductName();
-                int overflow = t_2.a.b();
+                int overflow = 2; // TextOverflow.Ellipsis
                 // Title fills the width, limited to 3 lines with the chosen overflow handling.
-                TextKt.b(productName, titleModifier, ColorValues.onSurface(materialTheme.getColors(composer, themeKey)), 0L, null, null, null, 0L, null, null, 0L, overflow, false, 3, 0, null, TypographyKt.getBodyMedium(), composer, 48, 3120, 55288);
+                TextForms.Text(productName, titleModifier, ColorValues.onSurface(materialTheme.getColors(composer, themeKey)), 0L, null, null, null, 0L, null, null, 0L, overflow, false, 3, 0, null, TypographyKt.getBodyMedium(), composer, 48, 3120, 55288);
                 // These closes unwind, in reverse, the column groups then the row groups opened
                 // above; their count and order must stay in step.
                 composer.endReplaceableGroup();
@@ -283,10 +284,11 @@ public final class StudyMaterialBookItemUi {
         }
         // List state is remembered here, outside the card content, so the label row keeps its
         // scroll position across recompositions.
-        LazyListState listState = LazyListStateKt.a(0, 0, restartComposer, 0, 3);
+        LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, restartComposer, 0, 3);
         // onClick and shape change flags are shifted from the caller's bit slots into the slots of
         // the card call.
-        r0.r_2.b(onClick, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false), false, cardShape, KitValues.surface(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable)), 0L, null, LayoutValues.dp((float) 1), null, ComposableLambdaKt.composableLambda(restartComposer, -638927056, true, new CardContentLambda(bookDetail, listState)), restartComposer, 817889280 | ((dirty >> 9) & 14) | ((dirty << 6) & 7168), 356);
+        // Card(onClick, shape, backgroundColor = colors.surface, elevation = 1.dp): the surface colour and 1dp are Card's defaults.
+        OfferCardValues.card(onClick, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false), cardShape, null, (Function2) ComposableLambdaKt.composableLambda(restartComposer, -638927056, true, new CardContentLambda(bookDetail, listState)), restartComposer, ((dirty >> 9) & 14) | ((dirty << 3) & 896));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -305,7 +307,7 @@ public final class StudyMaterialBookItemUi {
      */
     public static final BookListItemCardData sampleBookDetail(String id) {
         r_2.j(id, "id");
-        return new BookListItemCardData(id, "https://fastly.picsum.photos/id/965/80/108.jpg?hmac=SfSkAF5gn0mbwPnZ7ZGbIN-L-0w29GV7G2_Xzl_NHcE", kotlin.collections.CollectionsKt.listOf(new LabelTagData("English", null, null, null, null, 30, null)), "Reasoning Ability + General Knowledge +  General Reasoning Lorem ipsum dolor sit amet, sitelit", Double.valueOf(730.0d), 401.0d, null, null, null, null, null, 1984, null);
+        return new BookListItemCardData(id, "https://fastly.picsum.photos/id/965/80/108.jpg?hmac=SfSkAF5gn0mbwPnZ7ZGbIN-L-0w29GV7G2_Xzl_NHcE", kotlin.collections.CollectionsKt.listOf(new LabelTagData("English", "#C6CCDA", "#383A3D", "#5B5F69", "#F7F8FA")), "Reasoning Ability + General Knowledge +  General Reasoning Lorem ipsum dolor sit amet, sitelit", Double.valueOf(730.0d), 401.0d, null, null, null, null, null);
     }
 
     /**

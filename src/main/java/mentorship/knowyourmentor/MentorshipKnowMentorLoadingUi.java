@@ -9,7 +9,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.ui.custom.LoadingShimmer;
+import app.ui.custom.TbAppShimmer;
 import app.ui.theme.ColorPalette;
 
 import kotlin.Unit;
@@ -26,8 +26,8 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.layout.b1_2;
-import androidx.compose.foundation.layout.n_2;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.ZIndexModifierKt;
 
 
 import androidx.compose.ui.Alignment;
@@ -54,7 +54,7 @@ public final class MentorshipKnowMentorLoadingUi {
      * Draws a shimmer skeleton for the know-your-mentor screen inside the caller's column, with
      * the caller's modifier on the outer column.
      */
-    public static final void mentorshipKnowMentorLoadingUi(final ColumnScope columnScope, final Modifier modifier, Composer composer, final int changed) {
+    public static final void mentorshipKnowMentorLoadingUi(final BoxScope columnScope, final Modifier modifier, Composer composer, final int changed) {
         int $dirty = changed;
         Intrinsics.checkNotNullParameter((Object) columnScope, "<this>");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
@@ -83,7 +83,7 @@ public final class MentorshipKnowMentorLoadingUi {
             // Outer column holding the mentor header row and its details
             $composer.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.m_2 verticalArrangement = arrangement.getTop();
+            Arrangement.Vertical verticalArrangement = arrangement.getTop();
             Alignment.Companion companion = Alignment.Companion;
             Alignment.Horizontal horizontalAlignment = companion.getStart();
             // Outer column uses the default vertical arrangement and start alignment.
@@ -118,7 +118,7 @@ public final class MentorshipKnowMentorLoadingUi {
                 updater.updateRememberedValue(Integer.valueOf(compoundKeyHash));
                 updater.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
             }
-            materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, Integer.valueOf((i2 >> 3) & 112));
+            LayoutValues.materialize(materializerOf, $composer, (i2 >> 3) & 112);
             $composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             Modifier.Companion companion2 = Modifier.Companion;
@@ -159,10 +159,10 @@ public final class MentorshipKnowMentorLoadingUi {
             Modifier avatarModifier = LayoutValues.background(LayoutValues.width(LayoutValues.height(companion2, LayoutValues.dp((float) 120)), LayoutValues.dp((float) 120)), ColorPalette.swatch199(materialTheme.getColors($composer, i4)), LayoutValues.roundedCornerShape(LayoutValues.dp((float) 12)));
             // Flag value 3120 marks the corner radius and content arguments as static; 4 leaves
             // the third argument at its default.
-            LoadingShimmer.Shimmer(avatarModifier, LayoutValues.dp((float) 12), null, ComposableSingletons$MentorshipKnowMentorLoadingUIKt.INSTANCE.a(), $composer, 3120, 4);
+            TbAppShimmer.Shimmer(avatarModifier, 0.0f, LayoutValues.roundedCornerShape(LayoutValues.dp((float) 12)), ComposableSingletons$MentorshipKnowMentorLoadingUIKt.INSTANCE.getLambda1(), $composer, 0, 2);
             // Details column starts 16 dp after the avatar, takes the remaining row width with
             // weight 1 and fills the row height.
-            Modifier detailsModifier = SizeKt.fillMaxHeight(b1_2.a(rowScopeInstance, LayoutValues.padding(companion2, LayoutValues.dp((float) 16), 0.0f, 0.0f, 0.0f), 1.0f, false, 2, (Object) null), 1.0F);
+            Modifier detailsModifier = SizeKt.fillMaxHeight(rowScopeInstance.weight(LayoutValues.padding(companion2, LayoutValues.dp((float) 16), 0.0f, 0.0f, 0.0f), 1.0f, true), 1.0F);
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), companion.getStart(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
@@ -190,15 +190,15 @@ public final class MentorshipKnowMentorLoadingUi {
             LayoutValues.materialize(materializerOf3, $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             // Title line is 24 dp tall and 40% of the details column width.
-            LoadingShimmer.Shimmer(LayoutValues.background(SizeKt.fillMaxWidth(LayoutValues.height(companion2, LayoutValues.dp((float) 24)), 0.4f), ColorPalette.swatch199(materialTheme.getColors($composer, i4)), LayoutValues.roundedCornerShape(LayoutValues.dp((float) 4))), LayoutValues.dp((float) 4), null, ComposableSingletons$MentorshipKnowMentorLoadingUIKt.INSTANCE.b(), $composer, 3120, 4);
+            TbAppShimmer.Shimmer(LayoutValues.background(SizeKt.fillMaxWidth(LayoutValues.height(companion2, LayoutValues.dp((float) 24)), 0.4f), ColorPalette.swatch199(materialTheme.getColors($composer, i4)), LayoutValues.roundedCornerShape(LayoutValues.dp((float) 4))), 0.0f, LayoutValues.roundedCornerShape(LayoutValues.dp((float) 4)), ComposableSingletons$MentorshipKnowMentorLoadingUIKt.INSTANCE.getLambda2(), $composer, 0, 2);
             SpacerKt.Spacer(LayoutValues.height(companion2, LayoutValues.dp((float) 4)), $composer, 6);
             // Subtitle line is 16 dp tall and 70% of the width.
-            LoadingShimmer.Shimmer(LayoutValues.background(SizeKt.fillMaxWidth(LayoutValues.height(companion2, LayoutValues.dp((float) 16)), 0.7f), ColorPalette.swatch199(materialTheme.getColors($composer, i4)), LayoutValues.roundedCornerShape(LayoutValues.dp((float) 4))), LayoutValues.dp((float) 4), null, ComposableSingletons$MentorshipKnowMentorLoadingUIKt.INSTANCE.c(), $composer, 3120, 4);
+            TbAppShimmer.Shimmer(LayoutValues.background(SizeKt.fillMaxWidth(LayoutValues.height(companion2, LayoutValues.dp((float) 16)), 0.7f), ColorPalette.swatch199(materialTheme.getColors($composer, i4)), LayoutValues.roundedCornerShape(LayoutValues.dp((float) 4))), 0.0f, LayoutValues.roundedCornerShape(LayoutValues.dp((float) 4)), ComposableSingletons$MentorshipKnowMentorLoadingUIKt.INSTANCE.getLambda3(), $composer, 0, 2);
             // Weighted spacer pushes the button placeholder to the bottom of the details column.
-            SpacerKt.Spacer(n_2.a(columnScopeInstance, companion2, 1.0f, false, 2, (Object) null), $composer, 0);
+            SpacerKt.Spacer(columnScopeInstance.weight(companion2, 1.0f, true), $composer, 0);
             // Button placeholder is 32 dp tall and spans the full width.
             Modifier buttonModifier = SizeKt.fillMaxWidth(LayoutValues.height(companion2, LayoutValues.dp((float) 32)), 1.0F);
-            LoadingShimmer.Shimmer(LayoutValues.background(buttonModifier, ColorPalette.swatch199(materialTheme.getColors($composer, i4)), LayoutValues.roundedCornerShape(LayoutValues.dp((float) 6))), LayoutValues.dp((float) 6), null, ComposableSingletons$MentorshipKnowMentorLoadingUIKt.INSTANCE.d(), $composer, 3120, 4);
+            TbAppShimmer.Shimmer(LayoutValues.background(buttonModifier, ColorPalette.swatch199(materialTheme.getColors($composer, i4)), LayoutValues.roundedCornerShape(LayoutValues.dp((float) 6))), 0.0f, LayoutValues.roundedCornerShape(LayoutValues.dp((float) 6)), ComposableSingletons$MentorshipKnowMentorLoadingUIKt.INSTANCE.getLambda4(), $composer, 0, 2);
             // Closes the details column and then the header row; each open group must be closed in
             // reverse order or the slot table gets out of step.
             $composer.endReplaceableGroup();
@@ -211,9 +211,9 @@ public final class MentorshipKnowMentorLoadingUi {
             $composer.endReplaceableGroup();
             SpacerKt.Spacer(LayoutValues.height(companion2, LayoutValues.dp((float) 32)), $composer, 6);
             // Below the header, a 24 dp line indented 16 dp takes 75% of the width.
-            LoadingShimmer.Shimmer(LayoutValues.background(SizeKt.fillMaxWidth(LayoutValues.height(LayoutValues.padding(companion2, LayoutValues.dp((float) 16), 0.0f, 0.0f, 0.0f), LayoutValues.dp((float) 24)), 0.75f), ColorPalette.swatch199(materialTheme.getColors($composer, i4)), LayoutValues.roundedCornerShape(LayoutValues.dp((float) 6))), LayoutValues.dp((float) 6), null, ComposableSingletons$MentorshipKnowMentorLoadingUIKt.INSTANCE.e(), $composer, 3120, 4);
+            TbAppShimmer.Shimmer(LayoutValues.background(SizeKt.fillMaxWidth(LayoutValues.height(LayoutValues.padding(companion2, LayoutValues.dp((float) 16), 0.0f, 0.0f, 0.0f), LayoutValues.dp((float) 24)), 0.75f), ColorPalette.swatch199(materialTheme.getColors($composer, i4)), LayoutValues.roundedCornerShape(LayoutValues.dp((float) 6))), 0.0f, LayoutValues.roundedCornerShape(LayoutValues.dp((float) 6)), ComposableSingletons$MentorshipKnowMentorLoadingUIKt.INSTANCE.getLambda5(), $composer, 0, 2);
             // Weighted spacer keeps the remaining space between this line and the bottom banner.
-            SpacerKt.Spacer(n_2.a(columnScopeInstance, companion2, 1.0f, false, 2, (Object) null), $composer, 0);
+            SpacerKt.Spacer(columnScopeInstance.weight(companion2, 1.0f, true), $composer, 0);
             // Closes the outer column, which completes every group opened above.
             $composer.endReplaceableGroup();
             $composer.endNode();
@@ -221,8 +221,8 @@ public final class MentorshipKnowMentorLoadingUi {
             $composer.endReplaceableGroup();
             // Banner is centred horizontally in the caller's column, drawn on a layer with z index
             // 2, padded 16 dp and 40 dp tall across the full width.
-            Modifier bannerModifier = SizeKt.fillMaxWidth(LayoutValues.height(LayoutValues.padding(l1.OfferCardValues.borderStroke(columnScope.g(companion2, companion.getBottomCenter()), 2.0f), LayoutValues.dp((float) 16)), LayoutValues.dp((float) 40)), 1.0F);
-            LoadingShimmer.Shimmer(LayoutValues.background(bannerModifier, ColorPalette.swatch199(materialTheme.getColors($composer, i4)), LayoutValues.roundedCornerShape(LayoutValues.dp((float) 8))), LayoutValues.dp((float) 8), null, ComposableSingletons$MentorshipKnowMentorLoadingUIKt.INSTANCE.f(), $composer, 3120, 4);
+            Modifier bannerModifier = SizeKt.fillMaxWidth(LayoutValues.height(LayoutValues.padding(ZIndexModifierKt.zIndex(columnScope.align(companion2, companion.getBottomCenter()), 2.0f), LayoutValues.dp((float) 16)), LayoutValues.dp((float) 40)), 1.0F);
+            TbAppShimmer.Shimmer(LayoutValues.background(bannerModifier, ColorPalette.swatch199(materialTheme.getColors($composer, i4)), LayoutValues.roundedCornerShape(LayoutValues.dp((float) 8))), 0.0f, LayoutValues.roundedCornerShape(LayoutValues.dp((float) 8)), ComposableSingletons$MentorshipKnowMentorLoadingUIKt.INSTANCE.getLambda6(), $composer, 0, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -25,7 +25,7 @@ fun CourseListHeightEffect(
                 // flag keeps its previous value.
                 setColorFlag(
                     colorFlag = colorFlag,
-                    colorValue = ColorPalette.swatch194()
+                    colorValue = Color(ColorPalette.swatch194().toULong())
                 )
                 202.dp
             }

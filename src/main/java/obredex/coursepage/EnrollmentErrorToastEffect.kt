@@ -12,6 +12,6 @@ fun EnrollmentErrorToastEffect(
     enrolled: State<Boolean>
 ) =
     when (getBooleanValue(enrolled)) {
-        true -> ToastUtil.d(context, "Some error occurred while enrolling your course.")
+        true -> ToastUtil.showToast(context, "Some error occurred while enrolling your course.")
         else -> {}
     }

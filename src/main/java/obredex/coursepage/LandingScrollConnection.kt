@@ -31,15 +31,15 @@ class LandingScrollConnection(
             // Alpha grows linearly with the offset. For example, 101px gives 0.5 and 202px gives
             // full opacity.
             colorState.value =
-                ColorPalette.swatch102.copy(
+                Color(ColorPalette.swatch102.toULong()).copy(
                     alpha = state.firstVisibleItemScrollOffset.
                     toFloat() / 202
                 )
             colorFlagState.value =
                 if (flag) {
-                    ColorPalette.swatch194
+                    Color(ColorPalette.swatch194.toULong())
                 } else {
-                    ColorPalette.swatch113
+                    Color(ColorPalette.swatch113.toULong())
                 }
             // With no promoted media there is no tall header, so the bar stays at its compact
             // 56dp.
@@ -48,18 +48,18 @@ class LandingScrollConnection(
             } else {
                 // For the first 56px the header keeps its full 202dp height.
                 if (state.firstVisibleItemScrollOffset >= 56) {
-                    colorFlagState.value = ColorPalette.swatch194
+                    colorFlagState.value = Color(ColorPalette.swatch194.toULong())
                     // The header then shrinks by one dp per pixel. An offset of 100 gives 158dp,
                     // and 202 gives 56dp, matching the compact height used outside the range.
                     dpState.value = (258 - state.firstVisibleItemScrollOffset).dp
                 } else {
-                    colorFlagState.value = ColorPalette.swatch194
+                    colorFlagState.value = Color(ColorPalette.swatch194.toULong())
                     dpState.value = 202.dp
                 }
             }
         } else {
-            colorState.value = ColorPalette.swatch102
-            colorFlagState.value = ColorPalette.swatch194
+            colorState.value = Color(ColorPalette.swatch102.toULong())
+            colorFlagState.value = Color(ColorPalette.swatch194.toULong())
             dpState.value = 56.dp
         }
         // Nothing is consumed. This only observes scrolling, and the list still receives the whole

@@ -28,13 +28,13 @@ class ToolbarHeightLambda(
             // The top bar fades in while the first item scrolls away.
             setColorValue(
                 topBarColorState,
-                ColorPalette.swatch102.copy(alpha = listState.firstVisibleItemScrollOffset / verticalHeight),
+                Color(ColorPalette.swatch102.toULong()).copy(alpha = listState.firstVisibleItemScrollOffset / verticalHeight),
             )
             var swatch194: Color
             if (highlighted) {
-                swatch194 = ColorPalette.swatch194
+                swatch194 = Color(ColorPalette.swatch194.toULong())
             } else {
-                swatch194 = ColorPalette.swatch113
+                swatch194 = Color(ColorPalette.swatch113.toULong())
             }
             // This color is overwritten below whenever the faculty banner list is not empty.
             setColorFlag(contentColorState, swatch194)
@@ -42,12 +42,12 @@ class ToolbarHeightLambda(
             val courseList = getCourseListValue(courseListState)
             if (courseList != null && !courseList.isEmpty()) {
                 if (listState.firstVisibleItemScrollOffset >= 56) {
-                    setColorFlag(contentColorState, ColorPalette.swatch194)
+                    setColorFlag(contentColorState, Color(ColorPalette.swatch194.toULong()))
                     // Height shrinks with scroll, for example offset 100 gives 158 dp, and reaches
                     // 56 dp at offset 202.
                     dp = (258 - listState.firstVisibleItemScrollOffset).dp
                 } else {
-                    setColorFlag(contentColorState, ColorPalette.swatch194)
+                    setColorFlag(contentColorState, Color(ColorPalette.swatch194.toULong()))
                     // Below offset 56 the bar keeps the full 202 dp height.
                     dp = verticalHeight.dp
                 }
@@ -58,8 +58,8 @@ class ToolbarHeightLambda(
             setDpValueState(heightState, dp)
         } else {
             // Past 202 px the bar is fully opaque and uses the base height.
-            setColorValue(topBarColorState, ColorPalette.swatch102)
-            setColorFlag(contentColorState, ColorPalette.swatch194)
+            setColorValue(topBarColorState, Color(ColorPalette.swatch102.toULong()))
+            setColorFlag(contentColorState, Color(ColorPalette.swatch194.toULong()))
             setDpValueState(heightState, 56.dp)
         }
     }

@@ -17,7 +17,7 @@ class GetMcqDataUseCase(private val repo: QuestionAnswersRepo) {
     ): QAUIModel? = try {
         val languageKey = getLangKeyFor(languageCode)
 
-        val response = repo.getMcqData(questionId)
+        val response = repo.getMcqData(questionId!!)
         val questionModel = response.data
 
         // The topic comes only from the first question's first target; null when either list is

@@ -4,6 +4,7 @@ import com.dornerio.tbapp.models.questionAnswersPage.QAUIModel
 import com.dornerio.tbapp.models.questionAnswersPage.QuestionSpecificDetails
 import com.dornerio.tbapp.repo.repositories.QuestionAnswersRepo
 import qna.language.LanguageUtil.getLangKeyFor
+import app.config.AppPreferences.getSessionId
 
 /**
  * Builds a single-question QAUIModel for one question id, including its test details and related
@@ -15,7 +16,7 @@ class GetQnaDataUseCase(private val repo: QuestionAnswersRepo) {
         val languageKey = getLangKeyFor(languageCode)
         // The session id is passed with the fetch alongside the question id.
         val sessionId = getSessionId()
-        val response = repo.getQuestionAnswersData(questionId, sessionId)
+        val response = repo.getQuestionAnswersData(questionId!!, sessionId)
         val questionsData = response.data
 
         val questionsMap = questionsData.languageSpecificMap()
@@ -55,8 +56,8 @@ class GetQnaDataUseCase(private val repo: QuestionAnswersRepo) {
         )
 
         QAUIModel(
-            topicId = topicId,
-            renderQnA = renderQnA,
+            targetId = topicId,
+            questionData = renderQnA,
         )
     } catch (e: Exception) {
         e.printStackTrace()

@@ -26,6 +26,10 @@ public class YouTubePlayerView extends FrameLayout implements LifecycleObserver 
         super(context, attrs);
     }
 
+    public YouTubePlayerView(Context context) {
+        this(context, null);
+    }
+
     public void initialize(YouTubePlayerInitListener initListener, boolean handleNetworkEvents) {
         YouTubePlayer player = new YouTubePlayer();
         initListener.onInitSuccess(player);

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.dornerio.tbapp.models.pageScreen.PassesPageData
@@ -23,6 +24,6 @@ private fun LazyItemScope.AnnouncementItem2(
         modifier = Modifier
             .padding(top = 16.dp)         )
     SpecialPriceTalneVikStrip.Strip(
-        text = data.announcementStripText
+        data.announcementStripText, currentComposer, 0
     )
 }

@@ -13,6 +13,6 @@ class PassClickCallback(
     private val pass: RecommendedGlobalPass
 ) : Function0<Unit> {
     override fun invoke() {
-        onPassClick(pass.getPass())
+        onPassClick(pass.bestPass)
     }
 }

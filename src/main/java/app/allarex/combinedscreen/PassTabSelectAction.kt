@@ -12,6 +12,6 @@ class PassTabSelectAction(
 ) : () -> Unit {
     override fun invoke() {
         onTabSelected("PassSelected", "tabSwitched")
-        model.loadProductType("passPage")
+        model.loadPassPage("passPage")
     }
 }

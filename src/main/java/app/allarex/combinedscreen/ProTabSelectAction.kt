@@ -12,6 +12,6 @@ class ProTabSelectAction(
 ) : () -> Unit {
     override fun invoke() {
         onTabSelected("TalneVikSelected", "tabSwitched")
-        model.loadProductType("talneVik")
+        model.loadPassPage("talneVik")
     }
 }

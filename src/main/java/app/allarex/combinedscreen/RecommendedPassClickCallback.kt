@@ -14,6 +14,6 @@ class RecommendedPassClickCallback(
     private val pass: RecommendedGlobalPass
 ) : Function0<Unit> {
     override fun invoke() {
-        onPassClick(pass.getPass())
+        onPassClick(pass.bestPass)
     }
 }

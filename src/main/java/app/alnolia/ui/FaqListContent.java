@@ -97,7 +97,7 @@ public final class FaqListContent extends Lambda implements Function3 {
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         // The divider comes before the loop, so it separates the header row from the first item
         // even when the list is empty.
-        i0_2.a(null, ColorPalette.dividerColor(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable)), 0.0F, 0.0F, $composer, 0, 13);
+        KitValues.divider(Modifier.Companion, ColorPalette.dividerColor(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable)), LayoutValues.dp(1), $composer, 0);
         $composer.startReplaceableGroup(-1292495517);
         int i12 = 0;
         // An empty list gives only the divider.

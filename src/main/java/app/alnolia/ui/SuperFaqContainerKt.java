@@ -45,7 +45,11 @@ import app.ui.theme.TypographyKt;
 
 import com.dornerio.tbapp.models.passes.models.FaqItem;
 
-import androidx.compose.foundation.layout.b1_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.KeyboardArrowDownKt;
+import androidx.compose.material.icons.filled.KeyboardArrowUpKt;
+import composeui.PageValues;
 
 import java.util.List;
 
@@ -91,7 +95,7 @@ public final class SuperFaqContainerKt {
         // The state is created only on the first composition. After that the same MutableState
         // comes back on each recomposition, so a toggle survives redraws.
         if (rememberedValue == companion2.getEmpty()) {
-            rememberedValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             startRestartGroup.updateRememberedValue(rememberedValue);
         }
         startRestartGroup.endReplaceableGroup();
@@ -101,7 +105,7 @@ public final class SuperFaqContainerKt {
         if (rememberedValue2 == companion2.getEmpty()) {
             // Index 0 is the initial selection, so the first FAQ counts as selected when the list
             // first opens.
-            rememberedValue2 = SnapshotStateKt.mutableStateOf$default(0, null, 2, null);
+            rememberedValue2 = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
             startRestartGroup.updateRememberedValue(rememberedValue2);
         }
         startRestartGroup.endReplaceableGroup();
@@ -114,14 +118,14 @@ public final class SuperFaqContainerKt {
         int themeStable = MaterialTheme.$stable;
         long surface = KitValues.surface(materialTheme.getColors(startRestartGroup, themeStable));
         Modifier paddingHorizontal = LayoutValues.padding(companion, LayoutValues.dp(16), 0.0F);
-        long swatch197 = ColorPalette.swatch197(materialTheme.getColors(startRestartGroup, themeStable));
+        long swatch197 = ColorPalette.getThemedColor055_197(materialTheme.getColors(startRestartGroup, themeStable));
         float dp5 = LayoutValues.dp(radius);
         float spread = 2;
         float dp6 = LayoutValues.dp(spread);
         float dp7 = LayoutValues.dp(0);
         // Horizontal padding comes before the shadow, so the shadow is drawn inside the 16 dp
         // inset rather than at the screen edge.
-        Modifier shadowModifier = ShadowModifierKt.coloredShadow(paddingHorizontal, swatch197, 0.1F, dp5, dp6, LayoutValues.dp(spread), dp7);
+        Modifier shadowModifier = PageValues.coloredShadow(paddingHorizontal, swatch197, 0.1F, dp5, dp6, LayoutValues.dp(spread), dp7);
         startRestartGroup.startReplaceableGroup(1618982084);
         // The click lambda captures both states and onFAQExpanded. It must be rebuilt when any of
         // them changes, or it would keep calling a stale listener.
@@ -255,14 +259,14 @@ public final class SuperFaqContainerKt {
                     MaterialTheme theme = MaterialTheme.INSTANCE;
                     int stable = MaterialTheme.$stable;
                     long onSurface = ColorValues.onSurface(theme.getColors(composer2, stable));
-                    MaterialValues.text(title, b1_2.a(rowScopeInstance, companion, 0.8F, false, 2, null), onSurface, style, composer2, 0);
+                    MaterialValues.text(title, rowScopeInstance.weight(companion, 0.8F, true), onSurface, style, composer2, 0);
                     // The icon is picked from the current expanded flag, so it flips in the same
                     // frame as the panel.
-                    ImageVector vector = SuperFaqContainerKt.isExpanded(expandedState) ? v0.e_2.a(s0.a_2.c_2.a) : v0.a_2.a(s0.a_2.c_2.a);
+                    ImageVector vector = SuperFaqContainerKt.isExpanded(expandedState) ? KeyboardArrowUpKt.getKeyboardArrowUp(Icons.Filled.INSTANCE) : KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE);
                     // Only the alpha argument is set, to 0.6, which dims the icon relative to the
                     // title colour.
                     long tint = ColorValues.copyAlpha(ColorValues.onSurface(theme.getColors(composer2, stable)), 0.6F);
-                    a1_2.b(vector, "faq expanded indicator", LayoutValues.size(companion, LayoutValues.dp(20)), tint, composer2, 432, 0);
+                    MaterialValues.icon(vector, "faq expanded indicator", LayoutValues.size(companion, LayoutValues.dp(20)), tint, composer2, 0);
                     SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp(10)), composer2, 6);
                     composer2.endReplaceableGroup();
                     composer2.endNode();
@@ -290,8 +294,8 @@ public final class SuperFaqContainerKt {
         }
         // The whole surface is the click target, so a tap anywhere on the card, header or list,
         // toggles it.
-        i2_2.b(onClick, shadowModifier, false, shape, surface, 0L, null, 0.0F, null, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 418790468, true, new SurfaceContent()), startRestartGroup,
-                805306368, 484);
+        KitValues.surface(onClick, shadowModifier, shape, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 418790468, true, new SurfaceContent()), startRestartGroup,
+                0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -10,7 +10,7 @@ import com.dornerio.tbapp.base.SmoothScrollLayoutManager;
 import com.dornerio.tbapp.mivivo_module.R;
 import com.dornerio.tbapp.models.tests.analysis2.AttemptsChipsData;
 
-import databinding.AttemptsChipsBinding;
+import testseries.databinding.AttemptChipsBinding;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,11 +23,11 @@ public final class AttemptChipsViewHolder extends RecyclerView.ViewHolder {
 
     public static final int spanCount = 8;
 
-    public final AttemptsChipsBinding binding;
+    public final AttemptChipsBinding binding;
 
     public AttemptChipsAdapter attemptChipsAdapter;
 
-    public AttemptChipsViewHolder(AttemptsChipsBinding binding) {
+    public AttemptChipsViewHolder(AttemptChipsBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }
@@ -42,8 +42,8 @@ public final class AttemptChipsViewHolder extends RecyclerView.ViewHolder {
         if (attemptChipsAdapter == null) {
             setAttemptChipsAdapter(new AttemptChipsAdapter(attemptClickInterface));
             SmoothScrollLayoutManager layoutManager = new SmoothScrollLayoutManager(itemView.getContext(), RecyclerView.HORIZONTAL, false);
-            binding.attemptsRecyclerView.setAdapter(getAttemptChipsAdapter());
-            binding.attemptsRecyclerView.setLayoutManager(layoutManager);
+            binding.attemptChipsRv.setAdapter(getAttemptChipsAdapter());
+            binding.attemptChipsRv.setLayoutManager(layoutManager);
         }
         // Called on every bind, including the first, so the strip always shows the current item's
         // attempts.
@@ -80,7 +80,7 @@ public final class AttemptChipsViewHolder extends RecyclerView.ViewHolder {
             Intrinsics.checkNotNullParameter(inflater, "inflater");
             // The parent is used only for layout params; with attachToRoot false the caller,
             // RecyclerView, attaches the view.
-            AttemptsChipsBinding binding = DataBindingUtil.inflate(inflater, getLayoutRes(), parent, false);
+            AttemptChipsBinding binding = DataBindingUtil.inflate(inflater, getLayoutRes(), parent, false);
             AttemptChipsViewHolder attemptChipsViewHolder = new AttemptChipsViewHolder(binding);
             return attemptChipsViewHolder;
         }

@@ -431,6 +431,9 @@ class SectionRepo(private val resources: Resources) : BaseRepo() {
         }
     }
 
+    internal suspend fun callFetchSubmittedTests(token: String, testIds: String, gaId: String?): SubmittedTestsResponse =
+        fetchSubmittedTests(token, testIds, gaId)
+
     private suspend fun fetchSubmittedTests(
         token: String,
         testIds: String,

@@ -3,7 +3,8 @@ package app.analysis.attempts;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import drawing.LineDrawer;
+import composeui.DrawValues;
+import composeui.LayoutValues;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,13 +33,13 @@ public final class UnderlineDraw extends Lambda implements Function1 {
 
     public final void invoke(DrawScope $this$drawBehind) {
         Intrinsics.checkNotNullParameter($this$drawBehind, "$this$drawBehind");
-        float strokeWidth = $this$drawBehind.E0(Dp.l(2));
+        float strokeWidth = LayoutValues.toPx($this$drawBehind, 2);
         // Line sits just below the text bounds
-        float lineY = Size.g($this$drawBehind.c()) + $this$drawBehind.e0(TextUnitKt.g(2));
+        float lineY = DrawValues.height($this$drawBehind) + DrawValues.spToPx($this$drawBehind, 2);
         // The line spans from x = 0 to the full content width, so it underlines the whole text
         // however long the count is.
-        LineDrawer.drawLine($this$drawBehind, ColorKt.Color(4288251968L), OffsetKt.Offset(0.0F, lineY), OffsetKt.Offset(Size.i($this$drawBehind.c()), lineY),
-                strokeWidth, 0, null, 0.0F, null, 0, 496, null);
+        DrawValues.drawLine($this$drawBehind, ColorKt.Color(4288251968L), 0.0F, lineY, DrawValues.width($this$drawBehind), lineY,
+                strokeWidth);
     }
 
     public UnderlineDraw() {

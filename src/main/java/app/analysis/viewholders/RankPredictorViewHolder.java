@@ -46,17 +46,17 @@ public final class RankPredictorViewHolder extends RecyclerView.ViewHolder {
     public RankPredictorViewHolder(SeekBarPlayerBinding seekBarPlayerBinding) {
         super(seekBarPlayerBinding.getRoot());
         this.binding = seekBarPlayerBinding;
-        SeekBar seekBar = seekBarPlayerBinding.seekBar;
+        SeekBar seekBar = seekBarPlayerBinding.audioPlayerSeekBar;
         this.seekBar = seekBar;
-        TextView textView = seekBarPlayerBinding.subtitleText;
+        TextView textView = seekBarPlayerBinding.audioId2;
         this.rankTextView = textView;
-        TextView textView2 = seekBarPlayerBinding.currentTimeText;
+        TextView textView2 = seekBarPlayerBinding.audioProgress;
         this.studentMarksTextView = textView2;
-        TextView textView3 = seekBarPlayerBinding.titleText;
+        TextView textView3 = seekBarPlayerBinding.audioId;
         this.maxMarksTextView = textView3;
-        TriangleView triangleView = seekBarPlayerBinding.triangleView;
+        TriangleView triangleView = seekBarPlayerBinding.playerBackgroundV;
         this.triangleView = triangleView;
-        LinearLayout linearLayout = seekBarPlayerBinding.controlsLayout;
+        LinearLayout linearLayout = seekBarPlayerBinding.audio;
         this.rankContainer = linearLayout;
     }
 
@@ -67,7 +67,7 @@ public final class RankPredictorViewHolder extends RecyclerView.ViewHolder {
     }
 
     private final void hideTooltip() {
-        this.binding.playerCard.setVisibility(8);
+        this.binding.audioSeekBarContainer.setVisibility(8);
     }
 
     private final void onInfoClick(TestAnalysis2RankPredictorItem testAnalysis2RankPredictorItem) {
@@ -82,18 +82,18 @@ public final class RankPredictorViewHolder extends RecyclerView.ViewHolder {
     public final void showInfoTooltip(TestAnalysis2RankPredictorItem testAnalysis2RankPredictorItem) {
         // An empty tooltip text hides the info button entirely.
         if (testAnalysis2RankPredictorItem.infoTooltipText.length() == 0) {
-            this.binding.playButton.setVisibility(8);
+            this.binding.audioTb.setVisibility(8);
             return;
         }
-        this.binding.playButton.setVisibility(0);
-        this.binding.playButton.setOnClickListener(view -> onInfoClick(testAnalysis2RankPredictorItem));
+        this.binding.audioTb.setVisibility(0);
+        this.binding.audioTb.setOnClickListener(view -> onInfoClick(testAnalysis2RankPredictorItem));
     }
 
     private final void showTooltip(TestAnalysis2RankPredictorItem testAnalysis2RankPredictorItem) {
-        this.binding.totalTimeText.setText(testAnalysis2RankPredictorItem.infoTooltipText);
-        this.binding.playerCard.setVisibility(0);
+        this.binding.audioTime.setText(testAnalysis2RankPredictorItem.infoTooltipText);
+        this.binding.audioSeekBarContainer.setVisibility(0);
         // The tooltip hides itself 4 seconds after being shown; each tap posts another hide.
-        this.binding.playerCard.postDelayed(() -> hideTooltip(), 4000L);
+        this.binding.audioSeekBarContainer.postDelayed(() -> hideTooltip(), 4000L);
     }
 
     // Places the rank marker above the seek bar thumb for the given progress

@@ -27,7 +27,10 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.e_2;
+import androidx.compose.material.IconButtonKt;
+import composeui.MaterialValues;
+import composeui.PageValues;
+import composeui.PitchValues;
 
 import app.ui.theme.TypographyKt;
 
@@ -88,14 +91,14 @@ public final class AnnouncementBottomSheetKt {
                 ComposerKt.traceEventStart(1336912312, dirty, -1, "com.dornerio.tbapp.base_select_module.announcement.AnnouncementCardBottomSheet (AnnouncementBottomSheet.kt:28)");
             }
             startRestartGroup.startReplaceableGroup(-483455358);
-            Modifier.a_2 companion = Modifier.Companion;
-            Arrangement.m_2 verticalArrangement = Arrangement.INSTANCE.getTop();
-            Alignment.a_2 alignment = Alignment.Companion;
+            Modifier.Companion companion = Modifier.Companion;
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int columnHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap columnLocals = startRestartGroup.getCurrentCompositionLocalMap();
-            ComposeUiNode.a_2 node = ComposeUiNode.Companion;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0<ComposeUiNode> columnFactory = node.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(companion);
             // The layout node must be created under the matching node applier; any other applier
@@ -125,7 +128,7 @@ public final class AnnouncementBottomSheetKt {
             startRestartGroup.startReplaceableGroup(2058660585);
             // The close button sits in a box aligned to one side of the column, with a background
             // drawn behind it.
-            Modifier closeModifier = ColumnScopeInstance.INSTANCE.b(androidx.compose.foundation.b_2.d(companion, e_2.b.g(), null, 2, null), alignment.getCenterHorizontally());
+            Modifier closeModifier = ColumnScopeInstance.INSTANCE.align(LayoutValues.background(companion, PageValues.transparent()), alignment.getCenterHorizontally());
             Alignment boxAlignment = alignment.getTopCenter();
             startRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, startRestartGroup, 6);
@@ -156,7 +159,7 @@ public final class AnnouncementBottomSheetKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Bits 4-5 of dirty, shifted down, carry the onCrossClick state into the first slot of
             // the button's mask; 24576 marks its content lambda as static.
-            z0_2.a(onCrossClick, null, false, null, ComposableSingletons$AnnouncementBottomSheetKt.INSTANCE.getLambda1(), startRestartGroup, ((dirty >> 3) & 14) | 24576, 14);
+            IconButtonKt.IconButton(onCrossClick, null, false, null, ComposableSingletons$AnnouncementBottomSheetKt.instance.getLambda1(), startRestartGroup, ((dirty >> 3) & 14) | 24576, 14);
             // These ends close, in reverse order, the groups and node opened for the box; a
             // missing or extra end corrupts the slot table.
             startRestartGroup.endReplaceableGroup();
@@ -185,15 +188,13 @@ public final class AnnouncementBottomSheetKt {
                             ComposerKt.traceEventStart(-1301500730, i2, -1, "com.dornerio.tbapp.base_select_module.announcement.AnnouncementCardBottomSheet.<anonymous>.<anonymous> (AnnouncementBottomSheet.kt:57)");
                         }
                         String text = announcementValue;
-                        Modifier.a_2 textCompanion = Modifier.Companion;
+                        Modifier.Companion textCompanion = Modifier.Companion;
                         float textPadding = 16;
                         // Padding is 16 dp on start, top and bottom and 6 dp at the end. Mask bits
                         // 1-2 of dirty pass through whether the announcement text changed; 48
                         // marks the modifier as static.
-                        TextViewsKt.AppText(text, LayoutValues.padding(textCompanion, LayoutValues.dp(textPadding), LayoutValues.dp(textPadding), LayoutValues.dp(6), LayoutValues.dp(textPadding)),
-                                TextStyle.g(TypographyKt.bodyStyle(), ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(composer2, MaterialTheme.$stable)), 0L, null, null, null, null, null, 0L,
-                                null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null,
-                                null, 16777214, null), false, 0, 0, 0, null, null, 0L, 0, null, null, 0L, null, false,
+                        TextViewsKt.HtmlTextTB(text, LayoutValues.padding(textCompanion, LayoutValues.dp(textPadding), LayoutValues.dp(textPadding), LayoutValues.dp(6), LayoutValues.dp(textPadding)),
+                                PitchValues.withColor(TypographyKt.bodyStyle(), ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(composer2, MaterialTheme.$stable))), false, 0, 0, 0, null, null, 0L, 0, null, null, 0L, null, false,
                                 0L, null, null, composer2, dirty & 14 | 48, 0, 524280);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -208,7 +209,7 @@ public final class AnnouncementBottomSheetKt {
             // The group key -1301500730 must stay equal to the one used inside SheetBody for trace
             // output to match. Only the two top corners are rounded, by 14 dp; the bottom two are
             // 0.
-            i2_2.a(SizeKt.fillMaxWidth(companion, 1.0F), LayoutValues.roundedCornerShape(LayoutValues.dp(sheetSpacing), LayoutValues.dp(sheetSpacing), 0.0f, 0.0f), 0L, 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -1301500730, true, new SheetBody()), startRestartGroup, 1572870, 60);
+            MaterialValues.surface(SizeKt.fillMaxWidth(companion, 1.0F), LayoutValues.roundedCornerShape(LayoutValues.dp(sheetSpacing), LayoutValues.dp(sheetSpacing), 0.0f, 0.0f), (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -1301500730, true, new SheetBody()), startRestartGroup, 0);
             // Closes the column groups and node opened at the top; order must mirror the opens.
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();

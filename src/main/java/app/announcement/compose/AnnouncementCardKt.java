@@ -4,6 +4,7 @@ import composeui.ColorValues;
 import composeui.KitValues;
 import composeui.LayoutValues;
 import composeui.MaterialValues;
+import composeui.PitchValues;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -103,15 +104,15 @@ public final class AnnouncementCardKt {
                         ComposerKt.traceEventStart(398778560, i2, -1, "com.dornerio.tbapp.base_select_module.announcement.AnnouncementCard.<anonymous> (AnnouncementCard.kt:40)");
                     }
                     composer2.startReplaceableGroup(-483455358);
-                    Modifier.a_2 companion = Modifier.Companion;
+                    Modifier.Companion companion = Modifier.Companion;
                     Arrangement arrangement = Arrangement.INSTANCE;
-                    Arrangement.m_2 verticalArrangement = arrangement.getTop();
-                    Alignment.a_2 alignment = Alignment.Companion;
+                    Arrangement.Vertical verticalArrangement = arrangement.getTop();
+                    Alignment.Companion alignment = Alignment.Companion;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
                     int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
-                    ComposeUiNode.a_2 node = ComposeUiNode.Companion;
+                    ComposeUiNode.Companion node = ComposeUiNode.Companion;
                     Function0<ComposeUiNode> columnFactory = node.getConstructor();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(companion);
                     if (!(composer2.getApplier() instanceof Applier)) {
@@ -137,7 +138,7 @@ public final class AnnouncementCardKt {
                     // The pattern yields day and full month name with a trailing space, no year,
                     // e.g. "05 March ". String.valueOf turns a null result into the text "null"
                     // instead of failing.
-                    String date = String.valueOf(DateUtil.Companion.formatDate(announcementData.getCreatedOn(), "dd MMMM "));
+                    String date = String.valueOf(DateUtil.Companion.formatServerDateString(announcementData.getCreatedOn(), "dd MMMM "));
                     float padding = 16;
                     float dateStart = LayoutValues.dp(padding);
                     float dateTop = LayoutValues.dp(padding);
@@ -147,18 +148,16 @@ public final class AnnouncementCardKt {
                     TextStyle dateStyle = TypographyKt.bodyStyle();
                     MaterialTheme theme = MaterialTheme.INSTANCE;
                     int themeFlags = MaterialTheme.$stable;
-                    MaterialValues.text(date, dateModifier, ColorPalette.dateTextColor(theme.getColors(composer2, themeFlags)), dateStyle, composer2, 0);
+                    MaterialValues.text(date, dateModifier, ColorPalette.secondaryTextColor(theme.getColors(composer2, themeFlags)), dateStyle, composer2, 0);
                     String msg = announcementData.getMsg();
                     // Message gets 16 dp start, 6 dp end, 12 dp bottom and no top padding, so it
                     // sits right under the date's bottom gap.
                     Modifier messageModifier = LayoutValues.padding(companion, LayoutValues.dp(padding), 0.0F, LayoutValues.dp(6), LayoutValues.dp(bottomPadding));
-                    int textAlign = t_2.a.b();
+                    int textAlign = 2; // TextOverflow.Ellipsis
                     // The message is limited to 6 lines with the given text alignment; the mask
                     // and default flags tell the call which parameters were passed.
-                    TextViewsKt.AppText(msg, messageModifier,
-                            TextStyle.g(TypographyKt.bodyStyle(), ColorValues.onSurface(theme.getColors(composer2, themeFlags)), 0L, null, null, null, null, null, 0L, null, null,
-                            null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214,
-                            null), false, textAlign, 6, 0, null, null, 0L, 0, null, null, 0L, null, false, 0L, null, null, composer2,
+                    TextViewsKt.HtmlTextTB(msg, messageModifier,
+                            PitchValues.withColor(TypographyKt.bodyStyle(), ColorValues.onSurface(theme.getColors(composer2, themeFlags))), false, textAlign, 6, 0, null, null, 0L, 0, null, null, 0L, null, false, 0L, null, null, composer2,
                             221232, 0, 524232);
                     Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), Alignment.Companion.getCenterVertically(), false);
                     composer2.startReplaceableGroup(693286680);
@@ -191,17 +190,17 @@ public final class AnnouncementCardKt {
                     composer2.startReplaceableGroup(2058660585);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     String viewLabel = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.view, composer2, 0);
-                    TextStyle viewStyle = TypographyKt.actionStyle();
-                    long viewColor = ColorPalette.actionTextColor(theme.getColors(composer2, themeFlags));
+                    TextStyle viewStyle = TypographyKt.getButtonSmall();
+                    long viewColor = ColorPalette.highlightColor(theme.getColors(composer2, themeFlags));
                     // View and Dismiss each take 16 dp start and bottom padding; the clickable
                     // area includes that padding.
-                    MaterialValues.text(viewLabel, androidx.compose.foundation.e_2.e(LayoutValues.padding(companion, LayoutValues.dp(padding), 0.0F, 0.0F, LayoutValues.dp(padding)),
-                            false, null, null, new ViewClickHandler(onViewClicked, announcementData), 7, null), viewColor, viewStyle, composer2, 0);
+                    MaterialValues.text(viewLabel, LayoutValues.clickable(LayoutValues.padding(companion, LayoutValues.dp(padding), 0.0F, 0.0F, LayoutValues.dp(padding)),
+                            new ViewClickHandler(onViewClicked::invoke, announcementData)), viewColor, viewStyle, composer2, 0);
                     String dismissLabel = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.Dismiss, composer2, 0);
-                    TextStyle dismissStyle = TypographyKt.actionStyle();
-                    long dismissColor = ColorPalette.actionTextColor(theme.getColors(composer2, themeFlags));
-                    MaterialValues.text(dismissLabel, androidx.compose.foundation.e_2.e(LayoutValues.padding(companion, LayoutValues.dp(padding), 0.0F, 0.0F, LayoutValues.dp(padding)),
-                            false, null, null, new DismissClickHandler(onDismissClicked, announcementData), 7, null), dismissColor, dismissStyle, composer2, 0);
+                    TextStyle dismissStyle = TypographyKt.getButtonSmall();
+                    long dismissColor = ColorPalette.highlightColor(theme.getColors(composer2, themeFlags));
+                    MaterialValues.text(dismissLabel, LayoutValues.clickable(LayoutValues.padding(companion, LayoutValues.dp(padding), 0.0F, 0.0F, LayoutValues.dp(padding)),
+                            new DismissClickHandler(onDismissClicked::invoke, announcementData)), dismissColor, dismissStyle, composer2, 0);
                     // Ends the row and then the column groups and nodes, four ends each; they must
                     // mirror the opens in reverse.
                     composer2.endReplaceableGroup();
@@ -224,7 +223,7 @@ public final class AnnouncementCardKt {
         }
         // The surface has 12 dp rounded corners and zero elevation; the key 398778560 must match
         // the one inside CardBody.
-        r0.r_2.a(cardModifier, LayoutValues.roundedCornerShape(LayoutValues.dp(12)), backgroundColor, 0L, null, LayoutValues.dp(0), (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 398778560, true, new CardBody()), startRestartGroup, 1769472, 24);
+        MaterialValues.surface(cardModifier, LayoutValues.roundedCornerShape(LayoutValues.dp(12)), backgroundColor, LayoutValues.dp(0), (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 398778560, true, new CardBody()), startRestartGroup, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -81,10 +81,10 @@ public final class PassRetryLoadingUiKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer updater = Updater.constructorImpl(restartComposer);
+            Composer updater = restartComposer;
             // The measure policy and composition locals are pushed to the node on every pass.
-            Updater.setValueimpl(updater, rememberBoxMeasurePolicy, companion.getSetMeasurePolicy());
-            Updater.setValueimpl(updater, localMap, companion.getSetResolvedCompositionLocals());
+            LayoutValues.setNode(updater, rememberBoxMeasurePolicy, companion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setValueimpl = companion.getSetCompositeKeyHash();
             // The key hash is written only when the node is new or the stored hash differs, which
             // avoids needless node updates.
@@ -93,12 +93,12 @@ public final class PassRetryLoadingUiKt {
                 updater.apply(Integer.valueOf(compoundKeyHash), setValueimpl);
             }
             // Applies the modifier chain to the node before its children are composed.
-            materializerOf.invoke(SkippableUpdater.box(SkippableUpdater.constructorImpl(restartComposer)), restartComposer, 0);
+            LayoutValues.materialize(materializerOf, restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // The shimmer fills the width with a 200 dp height. 3126 and 4 are the Compose changed
             // and default masks for this call.
-            TbAppShimmer.Shimmer(LayoutValues.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Dp.constructorImpl(200)), Dp.constructorImpl(0), null, ComposableSingletons$PassNTalneVikPaymentRetryBottomSheetKt.INSTANCE.getShimmerContent(), restartComposer, 3126, 4);
+            TbAppShimmer.Shimmer(LayoutValues.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), LayoutValues.dp(200)), LayoutValues.dp(0), null, ComposableSingletons$PassNTalneVikPaymentRetryBottomSheetKt.INSTANCE.getLambda_1$app_productionRelease(), restartComposer, 3126, 4);
             restartComposer.endReplaceableGroup();
             // Ends the Box node, then the two outer replaceable groups, in the reverse order they
             // were opened.

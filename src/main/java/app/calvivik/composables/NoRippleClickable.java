@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 
 import com.dornerio.tbapp.models.galveVan.response.Practice;
 
-import e0.j_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.jvm.functions.Function3;
 
@@ -36,13 +36,13 @@ public final class NoRippleClickable extends s_2 implements Function3 {
         composer.startReplaceableGroup(-492369756);
         Object objC = composer.rememberedValue();
         if (objC == Composer.Companion.getEmpty()) {
-            objC = InteractionSourceKt.a();
+            objC = InteractionSourceKt.MutableInteractionSource();
             composer.updateRememberedValue(objC);
         }
         composer.endReplaceableGroup();
         // A fresh click action is built on each composition, holding the same practice and
         // context.
-        Modifier modifierC = ClickableKt.c(composedModifier, (j_2) objC, null, false, null, null, new StartPracticeClick($p, context), 28, null);
+        Modifier modifierC = LayoutValues.clickable(composedModifier, (MutableInteractionSource) objC, null, new StartPracticeClick($p, context));
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }

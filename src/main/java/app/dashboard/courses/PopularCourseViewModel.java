@@ -86,12 +86,12 @@ public final class PopularCourseViewModel extends ViewModel {
             if ((curTime == null ? true : (curTime.length() == 0))) {
                 curServerTime = new Date();
             } else {
-                curServerTime = Common.parseServerTime(curTime);
+                curServerTime = Common.parseServerDate(curTime);
             }
 
             // lastEnrollmentDate is parsed without a null or empty check, so any failure of
             // Common.parseServerTime on it reaches the caller.
-            return (curServerTime.compareTo(Common.parseServerTime(lastEnrollmentDate)) > 0);
+            return (curServerTime.compareTo(Common.parseServerDate(lastEnrollmentDate)) > 0);
         }
     }
 
@@ -109,7 +109,7 @@ public final class PopularCourseViewModel extends ViewModel {
 
         // Title and id come from the view model passed in, but enrollmentClosed and context come
         // from this instance. Callers pass the same instance, so the two agree.
-        CourseActivity.Companion.openCourse(context, allCourseViewModel.title, allCourseViewModel.courseId, enrollmentClosed, "HOME");
+        CourseActivity.Companion.start(context, allCourseViewModel.title, allCourseViewModel.courseId, enrollmentClosed, 0, "HOME");
     }
 
     public final void trackProductClick(PopularCourseViewModel viewModel) {
@@ -121,12 +121,12 @@ public final class PopularCourseViewModel extends ViewModel {
         } else {
             productClickedEventAttributes.setProductType("LearnCourse");
         }
-        productClickedEventAttributes.setSectionName("PopularCourses");
+        productClickedEventAttributes.setSection("PopularCourses");
         productClickedEventAttributes.setPosition(viewModel.getCourse().getPosition());
         // The reported product cost is the old cost, not the current cost.
-        productClickedEventAttributes.setProductCost(viewModel.getCourse().getOldCost());
+        productClickedEventAttributes.setCost(String.valueOf(viewModel.getCourse().getOldCost()));
         productClickedEventAttributes.setScreen("Dashboard");
-        Analytics.trackEvent(new ProductClickedEvent(productClickedEventAttributes, false, 2, null), context);
+        Analytics.trackEvent(new ProductClickedEvent(productClickedEventAttributes, true), context);
     }
 
     public final void onStartCourseClicked(View view, PopularCourseViewModel allCourseViewModel) {
@@ -135,7 +135,7 @@ public final class PopularCourseViewModel extends ViewModel {
 
         // Opens the course straight at tab index 1 with an empty source string, unlike the "HOME"
         // source used on a normal card click.
-        CourseActivity.Companion.openCourseAtTab(context, allCourseViewModel.title, allCourseViewModel.courseId, enrollmentClosed, 1, "");
+        CourseActivity.Companion.start(context, allCourseViewModel.title, allCourseViewModel.courseId, enrollmentClosed, 1, "");
     }
 
     public final ClassProperties getClassProperties() {

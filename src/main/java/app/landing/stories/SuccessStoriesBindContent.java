@@ -30,16 +30,16 @@ public final class SuccessStoriesBindContent extends s_2 implements p_2 {
 	public final void invoke(Composer composer, int n) {
 		// n & 11 checks the changed and force bits; equal to 2 means unchanged, so the body can be
 		// skipped when allowed.
-		if ((n & 11) == 2 && composer.k()) {
-			composer.K();
+		if ((n & 11) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			if (ComposerKt.M()) {
-				ComposerKt.X(2061582819, n, -1, "com.dornerio.tbapp.tb_super.landingScreenV2.viewHolders.successStories.SuperSuccessStoriesViewHolder.bind.<anonymous>.<anonymous> (SuperSuccessStoriesViewHolder.kt:29)");
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventStart(2061582819, n, -1, "com.dornerio.tbapp.tb_super.landingScreenV2.viewHolders.successStories.SuperSuccessStoriesViewHolder.bind.<anonymous>.<anonymous> (SuperSuccessStoriesViewHolder.kt:29)");
 			}
 			// The key -608567450 must match the one inside SuccessStoriesItemContent.
-			BaseThemeKt.TbAppTheme((p_2) g1.c_2.b(composer, -608567450, true, new SuccessStoriesItemContent(item, viewModel)), composer, 6);
-			if (ComposerKt.M()) {
-				ComposerKt.W();
+			BaseThemeKt.TbAppTheme((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -608567450, true, new SuccessStoriesItemContent(item, viewModel)), composer, 6);
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventEnd();
 			}
 		}
 	}

@@ -4,6 +4,12 @@ import androidx.compose.ui.text.TextStyle;
 import composeui.ColorValues;
 import composeui.LayoutValues;
 import composeui.MaterialValues;
+import composeui.KitValues;
+import composeui.CardValues;
+import composeui.MentorHubValues;
+import composeui.TextValues;
+import composeui.SubjectCardValues;
+import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import androidx.compose.ui.Alignment;
@@ -50,7 +56,7 @@ import com.dornerio.tbapp.models.tb_super.ObreDexLanding.StudentStories;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.LayoutKt;
 
-import e0.j_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.foundation.layout.ColumnKt;
 
@@ -90,7 +96,7 @@ public final class SuccessStoriesCardKt {
 			ComposerKt.traceEventStart(-991235031, changed, -1, "com.dornerio.tbapp.tb_super.landingScreenV2.viewHolders.successStories.SuccessStoriesCard (SuccessStoriesCard.kt:39)");
 		}
 		// Card height is fixed at 180dp, and the decorations inside are sized to match.
-		Modifier cardModifier = SizeKt.b(SizeKt.D(SizeKt.wrapContentHeight(Modifier.Companion, Alignment.Companion.getCenterVertically(), false), null, false, 3, null), LayoutValues.dp(180), 0.0F, 2, null);
+		Modifier cardModifier = LayoutValues.defaultMinSize(SizeKt.wrapContentWidth(SizeKt.wrapContentHeight(Modifier.Companion, Alignment.Companion.getCenterVertically(), false), Alignment.Companion.getCenterHorizontally(), false), LayoutValues.dp(180), Float.NaN);
 		float paddingDp = 8;
 		// click without ripple indication that opens the promo video
 		final class NoRippleClickableLambda extends s_2 implements Function3 {
@@ -105,13 +111,13 @@ public final class SuccessStoriesCardKt {
 				// The interaction source is created once and remembered in the composer slot, so
 				// recomposition reuses the same instance.
 				if (object == Composer.Companion.getEmpty()) {
-					object = InteractionSourceKt.a();
+					object = InteractionSourceKt.MutableInteractionSource();
 					composer.updateRememberedValue(object);
 				}
 				composer.endReplaceableGroup();
 				// The interaction source is passed explicitly with a null indication, so the click
 				// shows no ripple.
-				Modifier modifier = ClickableKt.c(composed, (j_2) object, null, false, null, null, new PromoVideoClick(item, viewModel), 28, null);
+				Modifier modifier = LayoutValues.clickable(composed, (MutableInteractionSource) object, null, new PromoVideoClick(item, viewModel));
 				if (ComposerKt.isTraceInProgress()) {
 					ComposerKt.traceEventEnd();
 				}
@@ -146,9 +152,9 @@ public final class SuccessStoriesCardKt {
 						ComposerKt.traceEventStart(1938149542, n, -1, "com.dornerio.tbapp.tb_super.landingScreenV2.viewHolders.successStories.SuccessStoriesCard.<anonymous> (SuccessStoriesCard.kt:54)");
 					}
 					Modifier.Companion companion = Modifier.Companion;
-					Modifier modifier = SizeKt.wrapContentHeight(SizeKt.D(companion, null, false, 3, null), Alignment.Companion.getCenterVertically(), false);
-					Alignment.a_2 alignments = Alignment.Companion;
-					Alignment.b_3 horizontalAlignment = alignments.g();
+					Modifier modifier = SizeKt.wrapContentHeight(SizeKt.wrapContentWidth(companion, Alignment.Companion.getCenterHorizontally(), false), Alignment.Companion.getCenterVertically(), false);
+					Alignment.Companion alignments = Alignment.Companion;
+					Alignment.Horizontal horizontalAlignment = alignments.getCenterHorizontally();
 					StudentStories stories = item;
 					composer.startReplaceableGroup(-483455358);
 					// Column layout; its children are centred horizontally.
@@ -181,8 +187,8 @@ public final class SuccessStoriesCardKt {
 					composer.startReplaceableGroup(2058660585);
 					ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 					// Box holding the stacked images; later calls draw on top of earlier ones.
-					Modifier modifier2 = LayoutValues.padding(SizeKt.B(companion, null, false, 3, null), 0.0F, LayoutValues.dp(12), 0.0F, 0.0F);
-					Alignment boxAlignment = alignments.e();
+					Modifier modifier2 = LayoutValues.padding(SizeKt.wrapContentSize(companion, Alignment.Companion.getCenter(), false), 0.0F, LayoutValues.dp(12), 0.0F, 0.0F);
+					Alignment boxAlignment = alignments.getCenter();
 					composer.startReplaceableGroup(733328855);
 					MeasurePolicy measurePolicy2 = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer, 6);
 					composer.startReplaceableGroup(-1323940314);
@@ -218,9 +224,9 @@ public final class SuccessStoriesCardKt {
 					ImageKt.Image(PainterResources_androidKt.painterResource(com.dornerio.tbapp.tb_super.R.drawable.ic_succes_stories_wings, composer, 0), null, LayoutValues.height(LayoutValues.width(companion, LayoutValues.dp(180)), LayoutValues.dp(120)), null, null, 0.0f, null, composer, 440, 120);
 					// Photo is 100dp and clipped by shape; the 101dp star circle drawn after it
 					// overlaps its edge by 1dp.
-					ImageKt.Image(wa.j_2.a(
+					ImageKt.Image(CardValues.rememberAsyncImagePainter(
 							ImageLoader.resolveImageUrl(stories.getImage()),
-							null, null, null, 0, composer, 0, 30), null,
+							composer, 0), null,
 							LayoutValues.size(ClipKt.clip(companion, RoundedCornerShapeKt.getCircleShape()), LayoutValues.dp(100)), null, null, 0.0F,
 							null, composer, 48, 120);
 					ImageKt.Image(PainterResources_androidKt.painterResource(com.dornerio.tbapp.tb_super.R.drawable.ic_fame_circle_star,
@@ -244,7 +250,7 @@ public final class SuccessStoriesCardKt {
 					AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
 					// Push a bold style in the emphasis colour; pop it in finally so the builder
 					// stays balanced even if the text throws.
-					int styleIndex = builder.pushStyle(new n2.o_2(ColorPalette.getEmphasisTextColor(theme.getColors(composer, themeFlags)), 0L, FontWeight.b.d(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65530, null));
+					int styleIndex = builder.pushStyle(MentorHubValues.copySpan(TextValues.spanStyle(ColorPalette.highlightColor(theme.getColors(composer, themeFlags))), ColorPalette.highlightColor(theme.getColors(composer, themeFlags)), FontWeight.Companion.getBold()));
 					try {
 						// Two spaces on each side of the bar, e.g. rank "12" and exam "SSC" give
 						// "12  |  SSC".
@@ -255,7 +261,7 @@ public final class SuccessStoriesCardKt {
 					}
 					AnnotatedString annotatedString = builder.toAnnotatedString();
 					composer.endReplaceableGroup();
-					TextKt.c(annotatedString, LayoutValues.padding(SizeKt.D(companion, null, false, 3, null), LayoutValues.dp(12)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 48, 0, 262140);
+					KitValues.text(annotatedString, LayoutValues.padding(SizeKt.wrapContentWidth(companion, Alignment.Companion.getCenterHorizontally(), false), LayoutValues.dp(12)), KitValues.unspecified(), (TextStyle) composer.consume(TextKt.getLocalTextStyle()), composer, 0);
 					composer.endReplaceableGroup();
 					composer.endNode();
 					composer.endReplaceableGroup();
@@ -273,7 +279,7 @@ public final class SuccessStoriesCardKt {
 		}
 		// Outer card with 8dp padding and 8dp rounded corners; the no-ripple click is applied
 		// through composed so it can remember state.
-		r0.r_2.a(ComposedModifierKt.b(ClipKt.clip(LayoutValues.padding(cardModifier, LayoutValues.dp(paddingDp)), LayoutValues.roundedCornerShape(LayoutValues.dp(paddingDp))), null, new NoRippleClickableLambda(), 1, null), null, 0L, 0L, null, 0.0F, (Function2) ComposableLambdaKt.composableLambda(restartedComposer, 1938149542, true, new CardContentLambda()), restartedComposer, 1572864, 62);
+		SubjectCardValues.card(ComposedModifierKt.composed(ClipKt.clip(LayoutValues.padding(cardModifier, LayoutValues.dp(paddingDp)), LayoutValues.roundedCornerShape(LayoutValues.dp(paddingDp))), InspectableValueKt.getNoInspectorInfo(), new NoRippleClickableLambda()), MaterialTheme.INSTANCE.getShapes(restartedComposer, MaterialTheme.$stable).getMedium(), KitValues.surface(MaterialTheme.INSTANCE.getColors(restartedComposer, MaterialTheme.$stable)), 1.0F, (Function2) ComposableLambdaKt.composableLambda(restartedComposer, 1938149542, true, new CardContentLambda()), restartedComposer, 0);
 		if (ComposerKt.isTraceInProgress()) {
 			ComposerKt.traceEventEnd();
 		}

@@ -27,17 +27,17 @@ public final class SuccessStoriesItemContent extends s_2 implements p_2 {
 	}
 
 	public final void invoke(Composer composer, int n) {
-		if ((n & 11) == 2 && composer.k()) {
-			composer.K();
+		if ((n & 11) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			if (ComposerKt.M()) {
-				ComposerKt.X(-608567450, n, -1, "com.dornerio.tbapp.tb_super.landingScreenV2.viewHolders.successStories.SuperSuccessStoriesViewHolder.bind.<anonymous>.<anonymous>.<anonymous> (SuperSuccessStoriesViewHolder.kt:30)");
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventStart(-608567450, n, -1, "com.dornerio.tbapp.tb_super.landingScreenV2.viewHolders.successStories.SuperSuccessStoriesViewHolder.bind.<anonymous>.<anonymous>.<anonymous> (SuperSuccessStoriesViewHolder.kt:30)");
 			}
 			// The last argument packs changed flags for the call; MAX_VISIBLE_ITEMS is shifted
 			// into the bits above the low three.
-			SuccessStoriesHolderKt.SuccessStoriesHolder(item, viewModel, composer, ObreDexLandingSharedViewModel.MAX_VISIBLE_ITEMS << 3 | 8);
-			if (ComposerKt.M()) {
-				ComposerKt.W();
+			SuccessStoriesHolderKt.SuccessStoriesHolder(item, viewModel, composer, 8 << 3 | 8);
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventEnd();
 			}
 		}
 	}

@@ -30,7 +30,7 @@ public final class SuperSuccessStoriesViewHolder extends RecyclerView.ViewHolder
 		r_2.j(item, "item");
 		r_2.j(viewModel, "viewModel");
 		// Content is replaced on each bind, so a recycled holder shows the new list.
-		binding.composeView.setContent((p_2) g1.c_2.c(2061582819, true, new SuccessStoriesBindContent(item, viewModel)));
+		binding.composeView.setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2061582819, true, new SuccessStoriesBindContent(item, viewModel)));
 	}
 
 	public static final int SPACING_DP = 8;
@@ -57,7 +57,7 @@ public final class SuperSuccessStoriesViewHolder extends RecyclerView.ViewHolder
 		public final SuperSuccessStoriesViewHolder create(LayoutInflater inflater, ViewGroup viewGroup) {
 			r_2.j(inflater, "inflater");
 			r_2.j(viewGroup, "viewGroup");
-			ComposeHostBinding2 composeHostBinding2 = (ComposeHostBinding2) s4.c_2.h(inflater, getLayoutResId(), viewGroup, false);
+			ComposeHostBinding2 composeHostBinding2 = (ComposeHostBinding2) androidx.databinding.DataBindingUtil.inflate(inflater, getLayoutResId(), viewGroup, false);
 			Object companion = SuperSuccessStoriesViewHolder.Companion;
 			// Fails fast if inflation returned no binding instead of storing null in the holder.
 			r_2.i(composeHostBinding2, "binding");

@@ -34,12 +34,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
 
-import app.ui.custom.AppShimmer;
+import app.ui.custom.TbAppShimmer;
 import app.ui.theme.ColorPalette;
 
 import com.dornerio.tbapp.mentorship.presentation.allItemsListing.ComposableSingletons$MentorshipAllItemsScreenLoadingUIKt;
 
-import androidx.compose.foundation.layout.b1_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -140,7 +140,7 @@ public final class MentorshipAllItemsScreenLoadingUIKt {
                 composerConstructor.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 composerConstructor.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composerStartRestartGroup)), composerStartRestartGroup, Integer.valueOf((materializerFlags >> 3) & 112));
+            LayoutValues.materialize(materializer, composerStartRestartGroup, (materializerFlags >> 3) & 112);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // The header row fills the width and gets 16 dp of padding above and below. The final
@@ -190,7 +190,7 @@ public final class MentorshipAllItemsScreenLoadingUIKt {
                 float cornerRadius = 4;
                 // The chip's background uses the same 4 dp corner radius as the shimmer. Keeping
                 // the two equal stops the shimmer from painting outside the rounded chip.
-                AppShimmer.Shimmer(LayoutValues.background(modifierWidth, shimmerColor, LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius))), LayoutValues.dp(cornerRadius), null, ComposableSingletons$MentorshipAllItemsScreenLoadingUIKt.INSTANCE.getHeaderChipContent(), composerStartRestartGroup, 3120, 4);
+                TbAppShimmer.Shimmer(LayoutValues.background(modifierWidth, shimmerColor, LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius))), 0.0F, LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius)), ComposableSingletons$MentorshipAllItemsScreenLoadingUIKt.instance.getLoadingLambda1(), composerStartRestartGroup, 0, 2);
             }
             // Each group and node end must match a start above, in reverse order. If any end is
             // dropped or reordered, the runtime's slot table goes out of step.
@@ -288,7 +288,7 @@ public final class MentorshipAllItemsScreenLoadingUIKt {
             Modifier modifierPadding = LayoutValues.padding(modifier, 0.0F, LayoutValues.dp(20), 0.0F, 0.0F);
             Arrangement arrangement = Arrangement.INSTANCE;
             float spacing = 16;
-            Arrangement.HorizontalOrVertical spacedBy = arrangement.o(LayoutValues.dp(spacing));
+            Arrangement.HorizontalOrVertical spacedBy = LayoutValues.spacedBy(LayoutValues.dp(spacing));
             composerStartRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, Alignment.Companion.getStart(), composerStartRestartGroup, 6);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
@@ -339,7 +339,7 @@ public final class MentorshipAllItemsScreenLoadingUIKt {
                     Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(LayoutValues.height(LayoutValues.padding(modifierCompanion, LayoutValues.dp(spacing), topPadding, 0.0F, 0.0F), LayoutValues.dp(18)), 0.35f);
                     long shimmerColor = ColorPalette.swatch199(MaterialTheme.INSTANCE.getColors(composerStartRestartGroup, MaterialTheme.$stable));
                     float cornerRadius = 4;
-                    AppShimmer.Shimmer(LayoutValues.background(modifierFillMaxWidth, shimmerColor, LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius))), LayoutValues.dp(cornerRadius), null, ComposableSingletons$MentorshipAllItemsScreenLoadingUIKt.INSTANCE.getSearchBarContent(), composerStartRestartGroup, 3120, 4);
+                    TbAppShimmer.Shimmer(LayoutValues.background(modifierFillMaxWidth, shimmerColor, LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius))), 0.0F, LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius)), ComposableSingletons$MentorshipAllItemsScreenLoadingUIKt.instance.getLoadingLambda2(), composerStartRestartGroup, 0, 2);
                     // This inner loop uses the same repeatCount as the outer loop, which is why
                     // the card count grows with the square of the count.
                     for (int subjectIndex = 0; subjectIndex < repeatCount; subjectIndex++) {
@@ -444,7 +444,7 @@ public final class MentorshipAllItemsScreenLoadingUIKt {
                         float contentPadding = 16;
                         Modifier modifierPadding = LayoutValues.padding(modifierFillMax, LayoutValues.dp(contentPadding));
                         Arrangement arrangement = Arrangement.INSTANCE;
-                        Arrangement.HorizontalOrVertical spacedBy = arrangement.o(LayoutValues.dp(contentPadding));
+                        Arrangement.HorizontalOrVertical spacedBy = LayoutValues.spacedBy(LayoutValues.dp(contentPadding));
                         Alignment.Companion companion2 = Alignment.Companion;
                         Alignment.Vertical rowAlignment = companion2.getCenterVertically();
                         boolean includeSearchBlock = contentIncludeSearch;
@@ -477,7 +477,7 @@ public final class MentorshipAllItemsScreenLoadingUIKt {
                         composer2.startReplaceableGroup(2058660585);
                         // The text column takes all width left after the trailing icon and the 16
                         // dp row spacing, so the icon keeps its fixed size.
-                        Modifier modifierWeight = SizeKt.wrapContentHeight(b1_2.a(RowScopeInstance.INSTANCE, companion, 1.0f, false, 2, null), Alignment.Companion.getCenterVertically(), false);
+                        Modifier modifierWeight = SizeKt.wrapContentHeight(RowScopeInstance.INSTANCE.weight(companion, 1.0f, true), Alignment.Companion.getCenterVertically(), false);
                         composer2.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), companion2.getStart(), composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
@@ -585,7 +585,7 @@ public final class MentorshipAllItemsScreenLoadingUIKt {
             // The card's background and the shimmer share the same 12 dp radius. The content
             // lambda is remembered under key 1739054300, which must match the key traced inside
             // it, so it is reused across recompositions.
-            AppShimmer.Shimmer(LayoutValues.background(LayoutValues.height(modifier, LayoutValues.dp(94)), ColorPalette.swatch199(MaterialTheme.INSTANCE.getColors(composerStartRestartGroup, MaterialTheme.$stable)), LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius))), shimmerCornerRadius, null, (Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, 1739054300, true, new SubjectContentLambda()), composerStartRestartGroup, 3120, 4);
+            TbAppShimmer.Shimmer(LayoutValues.background(LayoutValues.height(modifier, LayoutValues.dp(94)), ColorPalette.swatch199(MaterialTheme.INSTANCE.getColors(composerStartRestartGroup, MaterialTheme.$stable)), LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius))), 0.0F, LayoutValues.roundedCornerShape(shimmerCornerRadius), (Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, 1739054300, true, new SubjectContentLambda()), composerStartRestartGroup, 0, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -82,8 +82,8 @@ public final class QuestionAnswerLanguageFilterKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(351317681, dirty, -1, "com.example.app.qna_module.questionAnswersMcq.composables.QuestionAnswerLanguageFilter (QuestionAnswerLanguageFilter.kt:21)");
             }
-            Alignment.c_2 verticalAlignment = Alignment.Companion.getCenterVertically();
-            Arrangement.ConstrainScope horizontalArrangement = Arrangement.INSTANCE.getCenter();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getCenter();
             Modifier.Companion companion = Modifier.Companion;
             // Clickable modifier without indication, backed by a remembered interaction source
             final class NoRippleClickable extends s_2 implements Function3 {
@@ -104,7 +104,7 @@ public final class QuestionAnswerLanguageFilterKt {
                     }
                     factoryComposer.endReplaceableGroup();
                     // The indication argument is null, which is why this click shows no ripple.
-                    Modifier clickable = ClickableKt.c($this$composed, (e0.j_2) interactionSource, null, false, null, null, new ClickForwarder(onClick), 28, null);
+                    Modifier clickable = LayoutValues.clickable($this$composed, (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource, null, new ClickForwarder(onClick::invoke));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -123,7 +123,7 @@ public final class QuestionAnswerLanguageFilterKt {
             }
             // The modifier is composed, so the remembered interaction source belongs to each place
             // the modifier is used rather than being shared.
-            Modifier rowModifier = ComposedModifierKt.composed$default(SizeKt.B(companion, null, false, 3, null), null, new NoRippleClickable(), 1, null);
+            Modifier rowModifier = ComposedModifierKt.composed(SizeKt.wrapContentSize(companion, Alignment.Companion.getCenter(), false), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new NoRippleClickable());
             restartComposer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, restartComposer, 54);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -163,7 +163,7 @@ public final class QuestionAnswerLanguageFilterKt {
             // (dirty & 14) passes selectedLanguage's change bits through, so the text call can
             // skip when the label is unchanged.
             MaterialValues.text(selectedLanguage, LayoutValues.padding(companion, LayoutValues.dp(6), 0.0F), ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable)), labelStyle, restartComposer, 0);
-            r0.RowKt.rowMeasurePolicy(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_list_drop_down_arrow_grey, restartComposer, 0), "drop down icon", null, 0L, restartComposer, 56, 12);
+            composeui.AnswerCardValues.icon(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_list_drop_down_arrow_grey, restartComposer, 0), "drop down icon", restartComposer, 56);
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();
             restartComposer.endReplaceableGroup();

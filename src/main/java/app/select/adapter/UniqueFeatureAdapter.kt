@@ -57,9 +57,9 @@ class UniqueFeatureAdapter(private  val fragmentManager : FragmentManager)
         var viewHolder: RecyclerView.ViewHolder? = null
 
         if (viewType == TbSelectUniqueFeatureViewHolder.getLayoutId()) {
-            viewHolder = TbSelectUniqueFeatureViewHolder.create(inflater,parent,fragmentManager)
+            viewHolder = TbSelectUniqueFeatureViewHolder.Companion().create(inflater,parent,fragmentManager)
         }else if (viewType == TbSkillUniqueFeatureViewHolder.getLayoutId()) {
-            viewHolder = TbSkillUniqueFeatureViewHolder.create(inflater,parent,fragmentManager)
+            viewHolder = TbSkillUniqueFeatureViewHolder.Companion().create(inflater,parent,fragmentManager)
         }
 
         return viewHolder!!

@@ -62,14 +62,14 @@ public final class ClassNameViewHolder extends RecyclerView.ViewHolder {
      * launch fails.
      */
     public static final void onClassClick(DailyScheduleClassNameItem dailyScheduleClassNameItem, ClassNameViewHolder classNameViewHolder, View view) {
-        Pair<SelvoLiaBundle> activityLaunch = new Pair<>(classNameViewHolder.itemView.getContext(), new SelvoLiaBundle(dailyScheduleClassNameItem.getClassId(), dailyScheduleClassNameItem.getName()));
+        Pair<Object, Object> activityLaunch = new Pair<>(classNameViewHolder.itemView.getContext(), new SelvoLiaBundle(dailyScheduleClassNameItem.getClassId(), dailyScheduleClassNameItem.getName()));
         classNameViewHolder.trackClick(dailyScheduleClassNameItem);
         SelectModule.INSTANCE.initSelectChannel(activityLaunch);
     }
 
     public final void bind(DailyScheduleClassNameItem dailyScheduleClassNameItem) {
-        this.binding.textView.setText(dailyScheduleClassNameItem.getName());
-        this.binding.textView.setOnClickListener(view -> onClassClick(dailyScheduleClassNameItem, this, view));
+        this.binding.titleText.setText(dailyScheduleClassNameItem.getName());
+        this.binding.titleText.setOnClickListener(view -> onClassClick(dailyScheduleClassNameItem, this, view));
     }
 
     /**
@@ -78,11 +78,11 @@ public final class ClassNameViewHolder extends RecyclerView.ViewHolder {
      */
     public final void trackClick(DailyScheduleClassNameItem dailyScheduleClassNameItem) {
         SelectScreenClickEventAttributes selectScreenClickEventAttributes = new SelectScreenClickEventAttributes();
-        selectScreenClickEventAttributes.setGlobalType("SelectCourseGlobal");
-        selectScreenClickEventAttributes.setGlobalId("SelectCourseGlobal~" + dailyScheduleClassNameItem.getClassId());
-        selectScreenClickEventAttributes.setName(dailyScheduleClassNameItem.getName());
-        selectScreenClickEventAttributes.setInternalType("SelectCourseInternal");
-        selectScreenClickEventAttributes.setInternalId("SelectCourseInternal~" + dailyScheduleClassNameItem.getClassId());
+        selectScreenClickEventAttributes.setGlobalCategory("SelectCourseGlobal");
+        selectScreenClickEventAttributes.setGlobalLabel("SelectCourseGlobal~" + dailyScheduleClassNameItem.getClassId());
+        selectScreenClickEventAttributes.setTitle(dailyScheduleClassNameItem.getName());
+        selectScreenClickEventAttributes.setInternalCategory("SelectCourseInternal");
+        selectScreenClickEventAttributes.setInternalLabel("SelectCourseInternal~" + dailyScheduleClassNameItem.getClassId());
         Analytics.trackEvent(new SelectScreenClickEvent(selectScreenClickEventAttributes), this.itemView.getContext());
     }
 

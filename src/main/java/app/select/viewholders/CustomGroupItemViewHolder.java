@@ -53,18 +53,18 @@ public final class CustomGroupItemViewHolder extends RecyclerView.ViewHolder {
      */
     public static final void openCourse(Classe item, CustomGroupItemViewHolder holder, View view) {
         String selectedEntityId = item.getCourse().get_id();
-        VelviRaActivity.Launcher launcher = VelviRaActivity.companion;
+        VelviRaActivity.Launcher launcher = VelviRaActivity.Launcher;
         Context context = holder.binding.getRoot().getContext();
         String fromScreen = holder.fromScreen;
         boolean isSkillCourse = item.getCourse().isSkillCourse();
         // mask 4 leaves the third argument at the callee's default
-        VelviRaActivity.Launcher.startCourse$default(launcher, context, selectedEntityId, false, isSkillCourse, fromScreen, 4, null);
+        launcher.startCourse(context, selectedEntityId, false, isSkillCourse, fromScreen);
         // Skill-course analytics run only for skill courses; the "free" check and the app check
         // are independent, so one tap can emit both events.
         if (item.getCourse().isSkillCourse()) {
             // Case-insensitive match on the group title, so "Free" and "FREE" also count.
-            if (kotlin.text.c_2.L(item.getGroupTitle(), "free", true)) {
-                EventBus.getDefault().j(new SkillExploreActivityEventAttributes("", "FreeSkillsCourseOpened", null, 4, null));
+            if (kotlin.text.StringsKt.contains(item.getGroupTitle(), "free", true)) {
+                EventBus.getDefault().post(new SkillExploreActivityEventAttributes("", "FreeSkillsCourseOpened", null, 4, null));
             }
 
             Boolean isCalveDexApp = LibsCommon.isThisCalveDexApp(holder.itemView.getContext().getApplicationContext().getPackageName());
@@ -92,11 +92,11 @@ public final class CustomGroupItemViewHolder extends RecyclerView.ViewHolder {
      * last bound to.
      */
     public final void bind(@NotNull Classe item) {
-        ImageUtils.Companion imageUtils = ImageUtils.instance;
+        ImageUtils.Companion imageUtils = ImageUtils.Companion;
         Context context = this.itemView.getContext();
         ImageView courseImage = this.binding.imageView;
         // mask 8 leaves the fourth argument at the callee's default
-        ImageUtils.Companion.loadImage$default(imageUtils, context, courseImage, imageUtils.addHttpPrefix(item.getCourse().getCourseLogo()), null, new jd.l_2[0], 8, null);
+        imageUtils.loadImage(context, courseImage, imageUtils.addHttpPrefix(item.getCourse().getCourseLogo()));
         this.binding.imageView.setOnClickListener(view -> openCourse(item, this, view));
     }
 

@@ -48,7 +48,7 @@ public final class CustomGroupsListViewHolder extends RecyclerView.ViewHolder {
         if (currentAdapter == null) {
             // Orientation 0 is horizontal, not reversed.
             this.binding.listRv.setLayoutManager(new LinearLayoutManager(this.context, 0, false));
-            this.binding.listRv.j(this.decorator);
+            this.binding.listRv.addItemDecoration(this.decorator);
             (new StartSnapHelper()).attachToRecyclerView(this.binding.listRv);
             this.binding.listRv.setAdapter(this.adapter);
         }
@@ -56,7 +56,7 @@ public final class CustomGroupsListViewHolder extends RecyclerView.ViewHolder {
         // Passes the list as a raw List of Object to match the adapter's item type; the elements
         // are not copied or converted.
         this.adapter.submitList((List<Object>) (List) classes);
-        AppViewUtils viewUtils = AppViewUtils.instance;
+        AppViewUtils viewUtils = AppViewUtils.INSTANCE;
         RecyclerView coursesRv = this.binding.listRv;
         // Registers a scroll callback on every bind; only the first of the three callbacks does
         // anything, and only when isForDiscoveries is true.
@@ -81,7 +81,7 @@ public final class CustomGroupsListViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void trackFreeSkillsExplored() {
-        EventBus.getDefault().j(new SkillExploreActivityEventAttributes("", "FreeSkillsCourseExplored", null, 4, null));
+        EventBus.getDefault().post(new SkillExploreActivityEventAttributes("", "FreeSkillsCourseExplored", null, 4, null));
     }
 
     public CustomGroupsListViewHolder(@NotNull Context context, @NotNull RecyclerBaseBinding binding, @NotNull String fromScreen) {

@@ -69,7 +69,7 @@ public final class LiveSectionTitleViewHolder extends RecyclerView.ViewHolder {
                     TextView title2 = binding.firstText;
                     title2.setText((binding.getRoot().getContext().getString(item.getTitleRes())));
                     title2.setTypeface(title2.getTypeface(), Typeface.BOLD);
-                    title2.setTextColor(ThemeAttributeUtils.getAttributeColor(binding.getRoot().getContext(), com.dornerio.tbapp.resource_module.R.attr.color_textPrimary));
+                    title2.setTextColor(ThemeAttributeUtils.getAttrColor(binding.getRoot().getContext(), com.dornerio.tbapp.resource_module.R.attr.color_textPrimary));
 
                     TwoTextBaseBinding binding2 = this.binding;
                     binding2.secondText.setText(binding2.getRoot().getContext().getString(com.dornerio.tbapp.resource_module.R.string.view_all));
@@ -83,7 +83,7 @@ public final class LiveSectionTitleViewHolder extends RecyclerView.ViewHolder {
 
                                     EventBus eventBus = EventBus.getDefault();
                                     EventSuccess event = new EventSuccess(EventSuccess.TYPE.EXPLORE_SELECT_PAGE);
-                                    eventBus.j(event);
+                                    eventBus.post(event);
                                 }
                             }
                     );
@@ -119,7 +119,7 @@ public final class LiveSectionTitleViewHolder extends RecyclerView.ViewHolder {
                     // this stacks on any style already set.
                     title2.setTypeface(title2.getTypeface(), Typeface.BOLD);
                     title2.setText(binding.getRoot().getContext().getString(item.getTitleRes()));
-                    title2.setTextColor(ThemeAttributeUtils.getAttributeColor(binding.getRoot().getContext(), com.dornerio.tbapp.resource_module.R.attr.color_textPrimary));
+                    title2.setTextColor(ThemeAttributeUtils.getAttrColor(binding.getRoot().getContext(), com.dornerio.tbapp.resource_module.R.attr.color_textPrimary));
                     return;
                 }
                 break;

@@ -71,7 +71,7 @@ public final class ProgramViewHolder extends RecyclerView.ViewHolder {
         String logo = program.getCourseLogo();
         if (logo != null)
             ImageLoader.load(
-                    binding.courseLogoIV,
+                    binding.iconSeven,
                     logo
             );
 
@@ -84,7 +84,7 @@ public final class ProgramViewHolder extends RecyclerView.ViewHolder {
         // The click is tracked before the course screen is started.
         binding.getRoot().setOnClickListener(view -> {
             trackClick(program);
-            VelviRaActivity.Companion.startCourse(binding.getRoot().getContext(),
+            VelviRaActivity.Launcher.startCourse(binding.getRoot().getContext(),
                     program.get_id(), false, false, fromScreen);
         });
     }
@@ -93,7 +93,7 @@ public final class ProgramViewHolder extends RecyclerView.ViewHolder {
         // A missing skill info, level, image or banner falls back to "", and the ic_program_level
         // drawable is passed in as well.
         ImageLoader.load(
-                binding.programLevelIv,
+                binding.iconTwelve,
                 Optional.ofNullable(program.getClassInfo().getSkillInfo())
                         .map(skillInfo -> skillInfo.getSkillLevel())
                         // load image
@@ -145,11 +145,10 @@ public final class ProgramViewHolder extends RecyclerView.ViewHolder {
                     for (ProgramFeature programFeature : programFeatureList) {
                         switch (index) {
                             case 0:
-                                UniqueFeatureHeadingViewHolder.Factory factory = UniqueFeatureHeadingViewHolder.Factory;
                                 binding.textOne.setText(programFeature.getText());
                                 // The benefits image views are wrapped in Optional because they
                                 // are treated as possibly null on the binding.
-                                Optional.ofNullable(binding.benefits1Iv).ifPresent(imageView -> {
+                                Optional.ofNullable(binding.iconOne).ifPresent(imageView -> {
                                     ImageLoader.load(imageView,
                                             Optional.ofNullable(programFeature.getImage())
                                                     .map(featureImage -> featureImage.getBannerApp())
@@ -157,13 +156,13 @@ public final class ProgramViewHolder extends RecyclerView.ViewHolder {
                                             com.dornerio.tbapp.resource_module.R.drawable.ic_check_marked
                                     );
                                 });
-                                Optional.ofNullable(binding.benefits1Iv).ifPresent(imageView -> imageView.setVisibility(View.VISIBLE));
+                                Optional.ofNullable(binding.iconOne).ifPresent(imageView -> imageView.setVisibility(View.VISIBLE));
                                 binding.textOne.setVisibility(View.VISIBLE);
                                 break;
 
                             case 1:
                                 binding.textTwo.setText(programFeature.getText());
-                                Optional.ofNullable(binding.benefits2Iv).ifPresent(imageView -> {
+                                Optional.ofNullable(binding.iconTwo).ifPresent(imageView -> {
                                     ImageLoader.load(imageView,
                                             Optional.ofNullable(programFeature.getImage())
                                                     .map(featureImage -> featureImage.getBannerApp())
@@ -171,13 +170,13 @@ public final class ProgramViewHolder extends RecyclerView.ViewHolder {
                                             com.dornerio.tbapp.resource_module.R.drawable.ic_check_marked
                                     );
                                 });
-                                Optional.ofNullable(binding.benefits2Iv).ifPresent(imageView -> imageView.setVisibility(View.VISIBLE));
+                                Optional.ofNullable(binding.iconTwo).ifPresent(imageView -> imageView.setVisibility(View.VISIBLE));
                                 binding.textTwo.setVisibility(View.VISIBLE);
                                 break;
 
                             case 2:
                                 binding.textThree.setText(programFeature.getText());
-                                Optional.ofNullable(binding.benefits3Iv).ifPresent(imageView -> {
+                                Optional.ofNullable(binding.iconThree).ifPresent(imageView -> {
                                     ImageLoader.load(imageView,
                                             Optional.ofNullable(programFeature.getImage())
                                                     .map(featureImage -> featureImage.getBannerApp())
@@ -185,7 +184,7 @@ public final class ProgramViewHolder extends RecyclerView.ViewHolder {
                                             com.dornerio.tbapp.resource_module.R.drawable.ic_check_marked
                                     );
                                 });
-                                Optional.ofNullable(binding.benefits3Iv).ifPresent(imageView -> imageView.setVisibility(View.VISIBLE));
+                                Optional.ofNullable(binding.iconThree).ifPresent(imageView -> imageView.setVisibility(View.VISIBLE));
                                 binding.textThree.setVisibility(View.VISIBLE);
                                 break;
                         }

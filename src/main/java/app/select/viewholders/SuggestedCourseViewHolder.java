@@ -86,12 +86,12 @@ public final class SuggestedCourseViewHolder extends RecyclerView.ViewHolder {
      */
     public final void bind(final Course course, final boolean isSkilledCourse) {
         CardViewBindingBase cardViewBinding = this.binding;
-        TextView courseNameTextView = cardViewBinding.subtitleTextView;
+        TextView courseNameTextView = cardViewBinding.courseTitleTV;
         courseNameTextView.setText(course.getTitles());
 
 
         CardViewBindingBase cardViewBinding2 = this.binding;
-        TextView textView2 = cardViewBinding2.titleTextView;
+        TextView textView2 = cardViewBinding2.courseLabelTv;
         LabelData labelData = course.getLabelData();
         textView2.setText(labelData != null ? labelData.getLabel() : null);
 
@@ -101,7 +101,7 @@ public final class SuggestedCourseViewHolder extends RecyclerView.ViewHolder {
         // icon.
         if (courseImageUrl != null) {
             CardViewBindingBase cardViewBinding7 = this.binding;
-            ImageView appCompatImageView = cardViewBinding7.iconImageView;
+            ImageView appCompatImageView = cardViewBinding7.courseLogoIV;
             ImageLoader.loadImage(appCompatImageView, courseImageUrl, null, null, null, false);
         }
 
@@ -112,7 +112,7 @@ public final class SuggestedCourseViewHolder extends RecyclerView.ViewHolder {
         // background stays.
         if (labelData2 != null && (background = labelData2.getBackground()) != null) {
             int backgroundRes = background.intValue();
-            this.binding.titleTextView.setBackgroundResource(backgroundRes);
+            this.binding.courseLabelTv.setBackgroundResource(backgroundRes);
         }
 
         // Live classes are bound after notes and questions and write to priceTextView. The videos
@@ -132,39 +132,39 @@ public final class SuggestedCourseViewHolder extends RecyclerView.ViewHolder {
         // caption shows the first feature instead.
         if (course.isSkillCourse()) {
             CardViewBindingBase cardViewBinding8 = binding;
-            cardViewBinding8.priceTextView.setVisibility(View.GONE);
-            cardViewBinding8.footerTextView.setVisibility(View.GONE);
-            cardViewBinding8.actionTextView.setVisibility(View.GONE);
-            if (cardViewBinding8.captionTextView != null) {
-                cardViewBinding8.captionTextView.setVisibility(View.VISIBLE);
+            cardViewBinding8.renleRelCountTv.setVisibility(View.GONE);
+            cardViewBinding8.questionsCountTv.setVisibility(View.GONE);
+            cardViewBinding8.notesCountTv.setVisibility(View.GONE);
+            if (cardViewBinding8.featuresTV != null) {
+                cardViewBinding8.featuresTV.setVisibility(View.VISIBLE);
             }
             ArrayList features = course.getFeatures();
             // A null feature list leaves the caption visible with its previous text. An empty list
             // hides it and keeps its space (INVISIBLE).
             if (features != null) {
                 if (features.size() >= 1) {
-                    if (cardViewBinding8.captionTextView != null) {
+                    if (cardViewBinding8.featuresTV != null) {
                         // The list is raw, so the first element is cast to String. Any other type
                         // throws ClassCastException.
-                        cardViewBinding8.captionTextView.setText((String) features.get(0));
+                        cardViewBinding8.featuresTV.setText((String) features.get(0));
                     }
-                    if (cardViewBinding8.captionTextView != null) {
-                        cardViewBinding8.captionTextView.setVisibility(View.VISIBLE);
+                    if (cardViewBinding8.featuresTV != null) {
+                        cardViewBinding8.featuresTV.setVisibility(View.VISIBLE);
                     }
 
                 } else {
-                    if (cardViewBinding8.captionTextView != null) {
-                        cardViewBinding8.captionTextView.setVisibility(View.INVISIBLE);
+                    if (cardViewBinding8.featuresTV != null) {
+                        cardViewBinding8.featuresTV.setVisibility(View.INVISIBLE);
                     }
                 }
             }
         } else {
             CardViewBindingBase cardViewBinding8 = binding;
-            cardViewBinding8.priceTextView.setVisibility(View.VISIBLE);
-            cardViewBinding8.footerTextView.setVisibility(View.VISIBLE);
-            cardViewBinding8.actionTextView.setVisibility(View.VISIBLE);
-            if (cardViewBinding8.captionTextView != null) {
-                cardViewBinding8.captionTextView.setVisibility(View.VISIBLE);
+            cardViewBinding8.renleRelCountTv.setVisibility(View.VISIBLE);
+            cardViewBinding8.questionsCountTv.setVisibility(View.VISIBLE);
+            cardViewBinding8.notesCountTv.setVisibility(View.VISIBLE);
+            if (cardViewBinding8.featuresTV != null) {
+                cardViewBinding8.featuresTV.setVisibility(View.VISIBLE);
             }
         }
         // The listener captures the course and flag from this bind, and each rebind replaces it.
@@ -183,7 +183,7 @@ public final class SuggestedCourseViewHolder extends RecyclerView.ViewHolder {
                         }
                         SuggestedCourseViewHolder.this.trackCourseClick(course);
 
-                        VelviRaActivity.Launcher launcher = VelviRaActivity.companion;
+                        VelviRaActivity.Launcher launcher = VelviRaActivity.Launcher;
                         final Context context = SuggestedCourseViewHolder.this.binding.getRoot().getContext();
                         String courseId = course.get_id();
                         String screen = SuggestedCourseViewHolder.this.fromScreen;
@@ -199,29 +199,29 @@ public final class SuggestedCourseViewHolder extends RecyclerView.ViewHolder {
      */
     public final void bindVideosCount(Integer count) {
         if (count != null && ((((int)count) != 0))) {
-            this.binding.priceTextView.setText((String.valueOf(((int)count) + "+ " + binding.getRoot().getContext().getString(com.dornerio.tbapp.resource_module.R.string.videos))));
-            this.binding.priceTextView.setVisibility(View.VISIBLE);
+            this.binding.renleRelCountTv.setText((String.valueOf(((int)count) + "+ " + binding.getRoot().getContext().getString(com.dornerio.tbapp.resource_module.R.string.videos))));
+            this.binding.renleRelCountTv.setVisibility(View.VISIBLE);
         }
     }
 
     public final void bindNotesCount(Integer count) {
         if (count != null && (((int)count) != 0)) {
-            this.binding.actionTextView.setText((String.valueOf(((int)count) + "+ " + binding.getRoot().getContext().getString(com.dornerio.tbapp.resource_module.R.string.pdf_notes))));
-            this.binding.actionTextView.setVisibility(View.VISIBLE);
+            this.binding.notesCountTv.setText((String.valueOf(((int)count) + "+ " + binding.getRoot().getContext().getString(com.dornerio.tbapp.resource_module.R.string.pdf_notes))));
+            this.binding.notesCountTv.setVisibility(View.VISIBLE);
         }
     }
 
     public final void bindQuestionsCount(Integer count) {
         if (count != null && (((int)count) != 0)) {
-            this.binding.footerTextView.setText((String.valueOf(((int)count) + "+ " + binding.getRoot().getContext().getString(com.dornerio.tbapp.resource_module.R.string.qs))));
-            this.binding.footerTextView.setVisibility(View.VISIBLE);
+            this.binding.questionsCountTv.setText((String.valueOf(((int)count) + "+ " + binding.getRoot().getContext().getString(com.dornerio.tbapp.resource_module.R.string.qs))));
+            this.binding.questionsCountTv.setVisibility(View.VISIBLE);
         }
     }
 
     public final void bindLiveClassCount(Integer count) {
         if (count != null && (((int)count) != 0)) {
-            this.binding.priceTextView.setText((String.valueOf(((int)count) + "+ " + binding.getRoot().getContext().getString(com.dornerio.tbapp.resource_module.R.string.live_class))));
-            this.binding.priceTextView.setVisibility(View.VISIBLE);
+            this.binding.renleRelCountTv.setText((String.valueOf(((int)count) + "+ " + binding.getRoot().getContext().getString(com.dornerio.tbapp.resource_module.R.string.live_class))));
+            this.binding.renleRelCountTv.setVisibility(View.VISIBLE);
         }
     }
 
@@ -251,7 +251,7 @@ public final class SuggestedCourseViewHolder extends RecyclerView.ViewHolder {
         SelectScreenClickEvent selectScreenClickEvent = new SelectScreenClickEvent(clickAttr);
         Analytics.trackEvent(selectScreenClickEvent, itemView.getContext());
         EventBus eventBus = EventBus.getDefault();
-        eventBus.j(new SelectExploreEvent("UpcomingLiveCoaching", course.getTitles()));
+        eventBus.post(new SelectExploreEvent("UpcomingLiveCoaching", course.getTitles()));
     }
 
 

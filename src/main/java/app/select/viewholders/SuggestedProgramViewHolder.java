@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.databinding6.ExpandedCardBinding;
+import app.select.viewholders2.ProgramFeatureViewHolder;
 
 /**
  * Binds a program card showing its image, title, up to three features, level, duration and
@@ -90,8 +91,8 @@ public final class SuggestedProgramViewHolder extends RecyclerView.ViewHolder {
                         eventAttr.setClickText("SkillCourseClicked");
 
                         EventBus eventBus = EventBus.getDefault();
-                        eventBus.j(eventAttr);
-                        VelviRaActivity.Launcher launcher = VelviRaActivity.companion;
+                        eventBus.post(eventAttr);
+                        VelviRaActivity.Launcher launcher = VelviRaActivity.Launcher;
                         final Context context = SuggestedProgramViewHolder.this.binding.getRoot().getContext();
                         String programId = program.get_id();
                         String screen = SuggestedProgramViewHolder.this.fromScreen;
@@ -292,6 +293,6 @@ public final class SuggestedProgramViewHolder extends RecyclerView.ViewHolder {
         SelectScreenClickEvent selectScreenClickEvent = new SelectScreenClickEvent(clickAttr);
         Analytics.trackEvent(selectScreenClickEvent, itemView.getContext());
         EventBus eventBus = EventBus.getDefault();
-        eventBus.j(new SelectExploreEvent("UpcomingLiveCoaching", program.getTitles()));
+        eventBus.post(new SelectExploreEvent("UpcomingLiveCoaching", program.getTitles()));
     }
 }

@@ -60,18 +60,18 @@ class UniqueFeatureViewHolder(private val binding: ItemUniqueFeatureParentBindin
         if(showSkillData)
             // The casts throw if the list is not an ArrayList of that exact element type, and also
             // if it is null.
-            uniqueFeatureAdapter.submitList(uniqueFeature.skillData as ArrayList<TBSkillUniqueFeatures>)
+            uniqueFeatureAdapter.submitList(uniqueFeature.skillData as ArrayList<Any>)
         else
-            uniqueFeatureAdapter.submitList(uniqueFeature.data as ArrayList<TBSelectUniqueFeatures>)
+            uniqueFeatureAdapter.submitList(uniqueFeature.data as ArrayList<Any>)
 
         //Tracking horizontal scroll on Why CalveDex section
-        AppViewUtils.onHorizontalScroll(binding.uniqueFeatureRv,{
+        with(AppViewUtils) { binding.uniqueFeatureRv.onHorizontalScroll({
             // Scrolls are only tracked when the skill list is shown; the other two callbacks are
             // left empty.
             if(showSkillData) {
                 trackScroll()
             }
-        },{},{})
+        },{},{}) }
     }
 
     private fun trackScroll(){
@@ -79,6 +79,6 @@ class UniqueFeatureViewHolder(private val binding: ItemUniqueFeatureParentBindin
         // receive it.
         EventBus.getDefault().post(
             SkillExploreActivityEventAttributes("",
-            "WhyCalveDexScrolled"))
+            "WhyCalveDexScrolled", ""))
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dornerio.tbapp.models.velviRa.ImageTextDoubleRow;
 import com.dornerio.tbapp.select.R;
 
-import selectbindings.ContentDoubleRowBinding;
+import app.databinding6.TestbookPassBinding;
 
 /**
  * Row with an icon and two lines of text for included content.
@@ -18,7 +18,7 @@ public final class ImageTextDoubleRowViewHolder extends RecyclerView.ViewHolder 
 
     public static final Factory factory = new Factory();
 
-    public final ContentDoubleRowBinding binding;
+    public final TestbookPassBinding binding;
 
     public static final class Factory {
 
@@ -28,7 +28,7 @@ public final class ImageTextDoubleRowViewHolder extends RecyclerView.ViewHolder 
         public final ImageTextDoubleRowViewHolder create(
                 final LayoutInflater inflater,
                 final ViewGroup viewGroup) {
-            final ContentDoubleRowBinding binding = DataBindingUtil.inflate(inflater,
+            final TestbookPassBinding binding = DataBindingUtil.inflate(inflater,
                     R.layout.course_selling_content_included_double_row,
                     viewGroup,
                     false);
@@ -36,7 +36,7 @@ public final class ImageTextDoubleRowViewHolder extends RecyclerView.ViewHolder 
         }
     }
 
-    public ImageTextDoubleRowViewHolder(final ContentDoubleRowBinding binding) {
+    public ImageTextDoubleRowViewHolder(final TestbookPassBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

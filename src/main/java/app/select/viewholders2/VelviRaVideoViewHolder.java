@@ -41,14 +41,14 @@ public final class VelviRaVideoViewHolder extends RecyclerView.ViewHolder {
         String courseLogo = velviRaInfo.getCourseLogo();
         // With a null logo no image load is started and the view keeps whatever it last showed.
         if (courseLogo != null) {
-            AppViewUtils.instance.loadImageWithDefaultScheme(this.itemView.getContext(), this.binding.courseIv, courseLogo, com.dornerio.tbapp.resource_module.R.drawable.ic_testbook_logo);
+            AppViewUtils.INSTANCE.loadImageWithDefaultScheme(this.itemView.getContext(), this.binding.iconView, courseLogo, com.dornerio.tbapp.resource_module.R.drawable.ic_testbook_logo);
         }
         this.binding.incomingCallTv.setText(velviRaInfo.getTitle());
         this.binding.subtextTv.setText(velviRaInfo.getLiveTag());
         if (velviRaInfo.isSkillCourse()) {
             TextView view = this.binding.subtextTv;
             if (view != null) {
-                view.setBackground(x3.a_2.getDrawable(this.itemView.getContext(), R.drawable.skill_academy_background_green_rounded_4dp));
+                view.setBackground(androidx.core.content.ContextCompat.getDrawable(this.itemView.getContext(), R.drawable.skill_academy_background_green_rounded_4dp));
             }
             TextView view2 = this.binding.subtextTv;
             if (view2 != null) {
@@ -61,7 +61,7 @@ public final class VelviRaVideoViewHolder extends RecyclerView.ViewHolder {
         if (velviRaInfo.getEnrollmentOver()) {
             this.binding.subtextTv.setText("ENROLLMENT CLOSED");
             TextView textView = this.binding.haveDoubtsTv;
-            DateUtil.DateFormatter dateFormatter = DateUtil.companion;
+            DateUtil.DateFormatter dateFormatter = DateUtil.Companion;
             String lastEnrollmentDate = velviRaInfo.getLastEnrollmentDate();
             Objects.requireNonNull(lastEnrollmentDate);
             textView.setText("Ended on " + dateFormatter.formatDayMonthYear(lastEnrollmentDate));
@@ -90,14 +90,14 @@ public final class VelviRaVideoViewHolder extends RecyclerView.ViewHolder {
                     if (parseDate.compareTo(parseDate2) > 0) {
                         TextView textView3 = this.binding.haveDoubtsTv;
                         String string3 = this.itemView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.started_on);
-                        String formatDayMonthYear = DateUtil.companion.formatDayMonthYear(startDate);
+                        String formatDayMonthYear = DateUtil.Companion.formatDayMonthYear(startDate);
                         Objects.requireNonNull(formatDayMonthYear);
                         textView3.setText(StringsKt.replace(string3, "{date}", formatDayMonthYear, false));
                         return;
                     }
                     TextView textView4 = this.binding.haveDoubtsTv;
                     String string4 = this.itemView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.starts_on);
-                    String formatDayMonthYear2 = DateUtil.companion.formatDayMonthYear(startDate);
+                    String formatDayMonthYear2 = DateUtil.Companion.formatDayMonthYear(startDate);
                     Objects.requireNonNull(formatDayMonthYear2);
                     textView4.setText(StringsKt.replace(string4, "{date}", formatDayMonthYear2, false));
                 }

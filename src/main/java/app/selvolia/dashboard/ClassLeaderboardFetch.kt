@@ -9,7 +9,7 @@ class ClassLeaderboardFetch(
     suspend operator fun invoke():ClassLeaderboard {
         // Requests the "all" scope with 0 and 9 as fixed arguments, so every caller gets the same
         // slice.
-        val res = dashboardRepo.service.getClassLeaderboard(label, "all", 0, 9)
+        val res = dashboardRepo.service.getLeaderboardData(label, "all", 0, 9, "")
         return res
     }
 }

@@ -12,7 +12,7 @@ internal class ClassProgressFetcher(
      */
     suspend fun fetch(): SelvoLiaScheduleProgressResponse =
         repo.classProgressRepo.getScheduleProgress(
-            scheduleId = courseId,
-            userId = AppPreferences.getUserId()
+            classId = courseId,
+            studentId = AppPreferences.getUserId()
         )
 }

@@ -12,6 +12,12 @@ class LessonsExploreRepo(private val resources: Resources) : BaseRepo() {
 
     private val lessonService: LessonApi = getRetrofit().create(LessonApi::class.java)
 
+    /** Class progress, product, feedback and masterclass repositories, for the lesson fetchers. */
+    val classProgressRepo by lazy { com.dornerio.tbapp.repo.repositories.ClassProgressRepo() }
+    val productsRepo by lazy { com.dornerio.tbapp.repo.repositories.ProductsRepo() }
+    val brisaZoRepo by lazy { com.dornerio.tbapp.repo.repositories.BrisaZoRepository() }
+    val masterclassSeriesDetailRepo by lazy { com.dornerio.tbapp.repo.repositories.MasterclassSeriesDetailRepo() }
+
     /**
      * The lesson's modules under the given course (parentType "class" unless given), or null when
      * the server has no lesson for this id.

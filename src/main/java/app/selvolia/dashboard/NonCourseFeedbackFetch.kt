@@ -7,11 +7,11 @@ import com.dornerio.tbapp.models.feedback.FeedbackRequestParams
  * lesson.
  */
 suspend fun LessonsExploreRepo.nonCourseFeedbackFetch(lessonId: String) =
-    brisaZoRepo.getFeedbacks(
+    brisaZoRepo.getFeedback(
         FeedbackRequestParams(
-            contextId = lessonId,
-            context = "lessons",
-            entity = "Lesson",
-            fetchBy = "Lesson"
+            lessonId,
+            "lessons",
+            "Lesson",
+            "Lesson"
         )
     )

@@ -12,7 +12,7 @@ class ReferralCardFetch(
     ): ReferralCardResponse {
         // Both source arguments are "selectInfo"; the user's referral id is read from preferences
         // at call time, not construction.
-        val res = dashboardRepo.referralService.getReferralCardComponent(label,"selectInfo","selectInfo",AppPreferences.getMyReferralId())
+        val res = dashboardRepo.referralService.getReferralCardComponent(label,"selectInfo","selectInfo",AppPreferences.getReferralId(), false, "", "")
         return res
     }
 }

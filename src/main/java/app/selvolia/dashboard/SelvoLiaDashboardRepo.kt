@@ -44,6 +44,8 @@ import kotlinx.coroutines.rx2.await
 open class SelvoLiaDashboardRepo(private val resources: Resources) : BaseRepo() {
 
     private val selvoLiaApi: SelvoLiaApi = retrofit.create(SelvoLiaApi::class.java)
+    /** The schedule repository, for the schedule fetcher. */
+    val selvoLiaScheduleRepo by lazy { com.dornerio.tbapp.repo.repositories.SelvoLiaScheduleRepo() }
     val classProgressRepo = ClassProgressRepo()
     private val videoDownloadRepo by lazy { VideoDownloadRepo() }
     private val courseDetailsApi: CourseDetailsApi = retrofit.create(CourseDetailsApi::class.java)

@@ -16,6 +16,13 @@ class SelvoLiaSelectDashboardRepo(private val resources: Resources) : BaseRepo()
 
     private val courseProgressApi = retrofit.create(CourseProgressApi::class.java)
 
+    /** The class service the dashboard fetchers call. */
+    val service: app.api2.SelvoLiaApi = retrofit.create(app.api2.SelvoLiaApi::class.java)
+    /** The class progress repository, for the schedule progress fetcher. */
+    val classProgressRepo2 by lazy { com.dornerio.tbapp.repo.repositories.ClassProgressRepo() }
+    /** The referral service, for the referral card fetchers. */
+    val referralService: app.api2.ReferralApi by lazy { retrofit.create(app.api2.ReferralApi::class.java) }
+
     /** The signed-in student's schedule progress in the class. */
     suspend fun fetchClassProgress(classId: String): SelvoLiaScheduleProgressResponse =
         courseProgressApi.getSelvoLiaScheduleProgress(classId, AppPreferences.getUserId())

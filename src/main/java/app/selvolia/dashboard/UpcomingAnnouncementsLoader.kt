@@ -10,7 +10,7 @@ class UpcomingAnnouncementsLoader(
      * Announcements are requested for this class under the fixed "classes" type string.
      */
     suspend operator fun invoke(): GetAnnouncementsResponse {
-        return repo.getUserPrefs().getAnnouncements(
+        return repo.service.getAnnouncements(
             classId, "classes"
         )
     }

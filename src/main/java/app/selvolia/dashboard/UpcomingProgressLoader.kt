@@ -12,6 +12,6 @@ class UpcomingProgressLoader(
      * signed in at call time.
      */
     suspend operator fun invoke(): SelvoLiaScheduleProgressResponse {
-        return repo.getClassProgressRepo2().getScheduleProgress(classId, AppPreferences.getUserId())
+        return repo.classProgressRepo2.getScheduleProgress(classId, AppPreferences.getUserId())
     }
 }

@@ -11,9 +11,9 @@ class UpcomingReferralLoader(
      * Passes "selectInfo" for both the second and third arguments, plus the stored referral id.
      */
     suspend operator fun invoke(): ReferralCardResponse {
-        return repo.getReferralService().getReferralCardComponent(
+        return repo.referralService.getReferralCardComponent(
             classId, "selectInfo",
-            "selectInfo", AppPreferences.getReferralId()
+            "selectInfo", AppPreferences.getReferralId(), false, "", ""
         )
     }
 }

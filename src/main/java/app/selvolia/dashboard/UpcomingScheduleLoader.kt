@@ -10,7 +10,7 @@ class UpcomingScheduleLoader(
      * Requests the schedule for this class with an empty second argument, exactly as passed here.
      */
     suspend operator fun invoke(): SelvoLiaScheduleResponse {
-        return repo.getUserPrefs().getSelvoLiaScheduleWithProjection(
+        return repo.service.getSelvoLiaScheduleWithProjection(
             classId, ""
         )
     }

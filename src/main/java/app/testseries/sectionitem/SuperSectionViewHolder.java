@@ -71,7 +71,7 @@ public final class SuperSectionViewHolder extends RecyclerView.ViewHolder {
         // Debounced click with the default interval, 0L and mask 1 selecting that default; the
         // stage listener is told before the section listener, and either may be null and is then
         // skipped.
-        ViewClickUtils.setDebouncedClick$default(view, 0L, () -> {
+        ViewClickUtils.setDebouncedClickListener$default(view, 0L, () -> {
             if (testSeriesStageListener != null) {
                 testSeriesStageListener.onSuperSectionSelected(sectionDataItemForSuperSectionList.getSuperSectionId());
             }

@@ -32,10 +32,10 @@ public final class LeaderBoardRankViewHolder extends RecyclerView.ViewHolder {
         ImageUtils.Companion imageUtils = ImageUtils.Companion;
         Context itemContext = this.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(itemContext, "itemView.context");
-        ImageView userImageIv = this.binding.userImageIv;
+        ImageView userImageIv = this.binding.imageIv;
         Intrinsics.checkNotNullExpressionValue(userImageIv, "binding.userImageIv");
-        ImageUtils.Companion.loadImage$default(imageUtils, itemContext, userImageIv, imageUtils.addHttpPrefix(item.getDpUrl()), null, 8, (Object)null);
-        this.binding.countTv.setText((CharSequence)TextUtil.Companion.formatName(item.getName()));
+        imageUtils.loadImage(itemContext, userImageIv, imageUtils.addHttpPrefix(item.getDpUrl()));
+        this.binding.countTv.setText((CharSequence)app.fragment.util.StringFormatUtils.formatName(item.getName()));
         int isPercentile;
         // A total of exactly -1 marks a percentile result rather than a score. For example, 92.5
         // is shown as "92.5 %ile".

@@ -144,6 +144,10 @@ public final class TestSeriesAnalysisCardViewHolder extends RecyclerView.ViewHol
         return LAYOUT_RES;
     }
 
+    public static final TestSeriesAnalysisCardViewHolder create(LayoutInflater inflater, ViewGroup parent) {
+        return FACTORY.create(inflater, parent);
+    }
+
     static {
         MARGIN = 8;
         LAYOUT_RES = R.layout.item_test_series_analysis_performance_card;

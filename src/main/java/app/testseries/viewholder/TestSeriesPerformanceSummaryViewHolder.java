@@ -35,7 +35,7 @@ public final class TestSeriesPerformanceSummaryViewHolder extends RecyclerView.V
         RecyclerView recyclerView = this.binding.recyclerView;
         recyclerView.setLayoutManager((RecyclerView.LayoutManager)layoutManager);
         recyclerView.setAdapter((RecyclerView.Adapter)adapter);
-        adapter.submitList(item.getListOfTestSeriesAnalysisCards());
+        adapter.submitList((java.util.List) item.getListOfTestSeriesAnalysisCards());
     }
 
     public TestSeriesPerformanceSummaryViewHolder(SectionRecyclerBaseBinding binding) {

@@ -1841,4 +1841,15 @@ public final class ColorPalette {
     public static final long swatch194() {
         return swatch194;
     }
+
+    // swatch025 and swatch034 for the given theme (ColorPalette.swatchNNN(colors) as the section-selection
+    // headings of the test-instructions screen call them): swatch034's themed pair (getThemedColor034_226);
+    // swatch025 has none, so the swatch itself, as swatch003 above.
+    public static final long swatch025(Colors theme) {
+        return swatch025;
+    }
+
+    public static final long swatch034(Colors theme) {
+        return getThemedColor034_226(theme);
+    }
 }

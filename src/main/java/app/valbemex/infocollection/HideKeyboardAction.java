@@ -2,7 +2,7 @@ package app.valbemex.infocollection;
 
 import kotlin.Unit;
 
-import g2.t1_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import mz0.s_2;
 
@@ -11,7 +11,7 @@ import mz0.s_2;
  * available, and in that case it does nothing.
  */
 public final class HideKeyboardAction extends s_2 implements lz0.a_2 {
-    public final t1_2 keyboardController;
+    public final SoftwareKeyboardController keyboardController;
 
     @Override
     public Object invoke() {
@@ -20,13 +20,13 @@ public final class HideKeyboardAction extends s_2 implements lz0.a_2 {
     }
 
     public final void perform() {
-        t1_2 controller = keyboardController;
+        SoftwareKeyboardController controller = keyboardController;
         if (controller != null) {
-            controller.a();
+            controller.hide();
         }
     }
 
-    public HideKeyboardAction(t1_2 keyboardController) {
+    public HideKeyboardAction(SoftwareKeyboardController keyboardController) {
         super(0);
         this.keyboardController = keyboardController;
     }

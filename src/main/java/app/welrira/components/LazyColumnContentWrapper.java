@@ -2,7 +2,7 @@ package app.welrira.components;
 
 import kotlin.Unit;
 
-import g0.x_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import lz0.l_2;
 
@@ -14,24 +14,24 @@ import mz0.s_2;
  * same.
  */
 public final class LazyColumnContentWrapper extends s_2 implements l_2 {
-    public final l_2<x_2, Unit> content;
+    public final l_2<LazyListScope, Unit> content;
 
-    public LazyColumnContentWrapper(l_2<? super x_2, Unit> content) {
+    public LazyColumnContentWrapper(l_2<? super LazyListScope, Unit> content) {
         super(1);
-        this.content = (l_2<x_2, Unit>) content;
+        this.content = (l_2<LazyListScope, Unit>) content;
     }
 
     /**
      * The scope must not be null. It is checked before the content runs.
      */
-    public final void invoke(x_2 lazyListScope) {
+    public final void invoke(LazyListScope lazyListScope) {
         r_2.j(lazyListScope, "$this$LazyColumn");
         content.invoke(lazyListScope);
     }
 
     @Override
     public Object invoke(Object lazyListScope) {
-        invoke((x_2) lazyListScope);
+        invoke((LazyListScope) lazyListScope);
         return Unit.INSTANCE;
     }
 }

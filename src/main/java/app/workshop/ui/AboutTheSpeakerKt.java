@@ -95,13 +95,13 @@ public final class AboutTheSpeakerKt {
     int themeFlags = MaterialTheme.$stable;
     // A 1 dp border in the theme border colour with 14 dp corners, placed after any modifier the
     // caller passed in.
-    final Modifier cardModifier = baseModifier.j(LayoutValues.border(wrappedModifier, borderWidth, ColorPalette.borderColor(materialTheme.getColors(restartComposer, themeFlags)), LayoutValues.roundedCornerShape(LayoutValues.dp(14))));
+    final Modifier cardModifier = baseModifier.then(LayoutValues.border(wrappedModifier, borderWidth, ColorPalette.borderColor(materialTheme.getColors(restartComposer, themeFlags)), LayoutValues.roundedCornerShape(LayoutValues.dp(14))));
     // The surface shape uses the same 14 dp radius as the border, so the fill and the outline line
     // up.
     RoundedCornerShape cardShape = LayoutValues.roundedCornerShape(LayoutValues.dp(14));
     final AboutTheSpeaker aboutTheSpeaker = uiData;
     // The card content is a remembered lambda keyed by -943583724, so it can restart on its own.
-    r0.r_2.a(cardModifier, cardShape, 0L, 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda(restartComposer, -943583724, true, new Function2<Composer, Integer, Unit>() {
+    MaterialValues.surface(cardModifier, cardShape, composeui.KitValues.surface(materialTheme.getColors(restartComposer, themeFlags)), 1.0f, (Function2) ComposableLambdaKt.composableLambda(restartComposer, -943583724, true, new Function2<Composer, Integer, Unit>() {
 
         @Override
         public Unit invoke(Composer innerComposer, Integer changedFlags) {
@@ -127,7 +127,7 @@ public final class AboutTheSpeakerKt {
                 innerComposer.startReplaceableGroup(-1323940314);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
                 CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
-                ComposeUiNode.a_2 nodeCompanion = ComposeUiNode.Companion;
+                ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                 Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(paddedModifier);
                 // The node being emitted has to attach to an applier of the expected type;
@@ -163,18 +163,18 @@ public final class AboutTheSpeakerKt {
                 MaterialValues.text(name, Modifier.Companion, ColorValues.onSurface(materialTheme2.getColors(innerComposer, themeFlags2)), bodyMedium, innerComposer, 0);
                 String designation = speaker.getDesignation();
                 // Designation uses the small title style in the secondary text colour at 13 sp.
-                TextStyle designationStyle = TextStyle.g(TypographyKt.getTitleSmall(), ColorPalette.secondaryTextColor(materialTheme2.getColors(innerComposer, themeFlags2)), TextUnitKt.g(13), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777212, null);
-                Modifier.a_2 companion = Modifier.Companion;
+                TextStyle designationStyle = TypographyKt.getTitleSmall().merge(composeui.KitValues.textStyle(ColorPalette.secondaryTextColor(materialTheme2.getColors(innerComposer, themeFlags2)), TextUnitKt.getSp(13), null, null, composeui.TextValues.unspecifiedTextUnit()));
+                Modifier.Companion companion = Modifier.Companion;
                 // The 8 dp vertical padding separates the designation from the name above it and
                 // from the pitches below.
                 TextViewsKt.HtmlTextTB(designation, LayoutValues.padding(companion, 0.0F, LayoutValues.dp(8)), designationStyle, false, 0, 0, 0, null, null, 0L, 0, null, null, 0L, null, false, 0L, null, null, innerComposer, 48, 0, 524280);
                 String pitches = speaker.getPitches();
                 TextStyle overline = TypographyKt.getOverline();
                 long textColor = ColorPalette.secondaryTextColor(materialTheme2.getColors(innerComposer, themeFlags2));
-                long fontSize = TextUnitKt.g(13);
+                long fontSize = TextUnitKt.getSp(13);
                 // Pitches render as HTML in the overline style, 13 sp with a 13 sp line height,
                 // with links in the theme link colour and only a top padding of 8 dp.
-                TextViewsKt.HtmlTextTB(pitches, LayoutValues.padding(companion, 0.0F, LayoutValues.dp(8), 0.0F, 0.0F), TextStyle.g(overline, textColor, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, TextUnitKt.g(13), null, null, null, null, null, null, 16646140, null), false, 0, 0, 0, null, null, 0L, 0, null, null, 0L, null, false, ColorPalette.linkColor(materialTheme2.getColors(innerComposer, themeFlags2)), null, null, innerComposer, 48, 0, 458744);
+                TextViewsKt.HtmlTextTB(pitches, LayoutValues.padding(companion, 0.0F, LayoutValues.dp(8), 0.0F, 0.0F), overline.merge(composeui.KitValues.textStyle(textColor, fontSize, null, null, TextUnitKt.getSp(13))), false, 0, 0, 0, null, null, 0L, 0, null, null, 0L, null, false, theme.ThemeTokensKt.getLinkText(materialTheme2.getColors(innerComposer, themeFlags2)), null, null, innerComposer, 48, 0, 458744);
                 innerComposer.endReplaceableGroup();
                 innerComposer.endNode();
                 innerComposer.endReplaceableGroup();
@@ -186,7 +186,7 @@ public final class AboutTheSpeakerKt {
                 innerComposer.skipToGroupEnd();
             }
         }
-    }), restartComposer, 1572864, 60);
+    }), restartComposer, 0);
     if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
     }

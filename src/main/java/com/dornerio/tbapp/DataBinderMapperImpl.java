@@ -56,6 +56,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGNEXTACTIVITY = 37;
   private static final int LAYOUT_ITEMREPORTVIDEOITEM = 38;
   private static final int LAYOUT_PASSEXPIREDDIALOGFRAGMENT = 39;
+  private static final int LAYOUT_PURCHASEDCOURSESCHEDULEINACTIVEITEM = 40;
+  private static final int LAYOUT_REGISTERFORTESTDIALOGFRAGMENT = 41;
+  private static final int LAYOUT_PURCHASEDCOURSEITEMANNOUNCEMENT = 42;
+  private static final int LAYOUT_ITEMPRACTICETITLE = 43;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
 
@@ -99,6 +103,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_next_activity, LAYOUT_DIALOGNEXTACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_video_item, LAYOUT_ITEMREPORTVIDEOITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pass_expired_dialog_fragment, LAYOUT_PASSEXPIREDDIALOGFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.purchased_course_schedule_inactive_item, LAYOUT_PURCHASEDCOURSESCHEDULEINACTIVEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.register_for_test_dialog_fragment, LAYOUT_REGISTERFORTESTDIALOGFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.purchased_course_item_announcement, LAYOUT_PURCHASEDCOURSEITEMANNOUNCEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_practice_title, LAYOUT_ITEMPRACTICETITLE);
   }
 
   @Override
@@ -353,6 +361,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for pass_expired_dialog_fragment is invalid. Received: " + tag);
         }
+        case LAYOUT_PURCHASEDCOURSESCHEDULEINACTIVEITEM: {
+          if ("layout/purchased_course_schedule_inactive_item_0".equals(tag)) {
+            return new com.dornerio.tbapp.databinding.SelvoLiaScheduleInactiveItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for purchased_course_schedule_inactive_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_REGISTERFORTESTDIALOGFRAGMENT: {
+          if ("layout/register_for_test_dialog_fragment_0".equals(tag)) {
+            return new bindings.RegisterForTestDialogFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for register_for_test_dialog_fragment is invalid. Received: " + tag);
+        }
+        case LAYOUT_PURCHASEDCOURSEITEMANNOUNCEMENT: {
+          if ("layout/purchased_course_item_announcement_0".equals(tag)) {
+            return new databinding.PurchasedCourseAnnouncementItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for purchased_course_item_announcement is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMPRACTICETITLE: {
+          if ("layout/item_practice_title_0".equals(tag)) {
+            return new app.databinding2.TextDividerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_practice_title is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -425,6 +457,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/dialog_next_activity_0", R.layout.dialog_next_activity);
       layoutIdsByTag.put("layout/item_report_video_item_0", R.layout.item_report_video_item);
       layoutIdsByTag.put("layout/pass_expired_dialog_fragment_0", R.layout.pass_expired_dialog_fragment);
+      layoutIdsByTag.put("layout/purchased_course_schedule_inactive_item_0", R.layout.purchased_course_schedule_inactive_item);
+      layoutIdsByTag.put("layout/register_for_test_dialog_fragment_0", R.layout.register_for_test_dialog_fragment);
+      layoutIdsByTag.put("layout/purchased_course_item_announcement_0", R.layout.purchased_course_item_announcement);
+      layoutIdsByTag.put("layout/item_practice_title_0", R.layout.item_practice_title);
     }
   }
 

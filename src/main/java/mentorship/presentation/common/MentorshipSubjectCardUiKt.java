@@ -43,11 +43,13 @@ import com.dornerio.tbapp.libs.DateUtil;
 import com.dornerio.tbapp.mentorship.domain.models.cardUiData.MentorshipSubjectCardData;
 
 
-import androidx.compose.foundation.layout.a1_2;
-import androidx.compose.foundation.layout.b1_2;
-import androidx.compose.foundation.layout.d1_2;
-import androidx.compose.foundation.layout.g1_2;
-import androidx.compose.foundation.layout.m_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import composeui.KitValues;
+import composeui.SubjectCardValues;
 
 
 import kotlin.NoWhenBranchMatchedException;
@@ -62,11 +64,6 @@ import mz0.s_2;
 import ui.components.ButtonsKt;
 import ui.components.ProgressBarsKt;
 
-import androidx.compose.runtime.h1_2;
-import androidx.compose.runtime.n1_2;
-import androidx.compose.runtime.n2_2;
-import androidx.compose.runtime.o1_2;
-import androidx.compose.runtime.o_2;
 
 /**
  * Draws a subject card: name, task count and a status-dependent date line on the left, then a
@@ -105,8 +102,8 @@ public final class MentorshipSubjectCardUiKt {
             // content within the caller's modifier.
             Modifier cardModifier = SizeKt.wrapContentHeight(modifier, Alignment.Companion.getCenterVertically(), false);
             float elevation = LayoutValues.dp(3);
-            g_2 shape = LayoutValues.roundedCornerShape(LayoutValues.dp(12));
-            long backgroundColor = e1_2.a.a(startedComposer, e1_2.b).n();
+            RoundedCornerShape shape = LayoutValues.roundedCornerShape(LayoutValues.dp(12));
+            long backgroundColor = KitValues.surface(MaterialTheme.INSTANCE.getColors(startedComposer, MaterialTheme.$stable));
             // This copies the flags into a local so the content lambda can hand the onClick slot
             // on to the icon button below.
             int capturedDirty = dirty;
@@ -140,7 +137,7 @@ public final class MentorshipSubjectCardUiKt {
                         if (clickChanged || clickAction == Composer.Companion.getEmpty()) {
                             // A new handler is built only on the first composition, when the slot
                             // holds the empty marker, or when onClick itself changed.
-                            clickAction = new OnClickAction(clickKey);
+                            clickAction = new OnClickAction(clickKey::invoke);
                             contentComposer.updateRememberedValue(clickAction);
                         }
                         contentComposer.endReplaceableGroup();
@@ -153,7 +150,7 @@ public final class MentorshipSubjectCardUiKt {
                         Function0<Unit> iconClick = onClick;
                         int dirtyFlags = capturedDirty;
                         contentComposer.startReplaceableGroup(693286680);
-                        f0.c_2 arrangement = f0.c_2.a;
+                        Arrangement arrangement = Arrangement.INSTANCE;
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, contentComposer, 48);
                         contentComposer.startReplaceableGroup(-1323940314);
                         int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
@@ -188,7 +185,7 @@ public final class MentorshipSubjectCardUiKt {
                         contentComposer.startReplaceableGroup(2058660585);
                         // A weight of 1 gives the text column all space left over after the
                         // trailing widget.
-                        Modifier columnModifier = b1_2.a(d1_2.a, companion, 1.0F, false, 2, null);
+                        Modifier columnModifier = RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
                         contentComposer.startReplaceableGroup(-483455358);
                         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), contentComposer, 0);
                         contentComposer.startReplaceableGroup(-1323940314);
@@ -215,16 +212,16 @@ public final class MentorshipSubjectCardUiKt {
                         }
                         LayoutValues.materialize(columnContent, contentComposer, 0);
                         contentComposer.startReplaceableGroup(2058660585);
-                        ColumnScopeInstance columnScope = f0.p_2.a;
+                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         String subjectName = cardData.getSubjectName();
                         TextStyle subjectStyle = TypographyKt.getBodyMedium();
-                        MaterialTheme theme = e1_2.a;
-                        int themeKey = e1_2.b;
+                        MaterialTheme theme = MaterialTheme.INSTANCE;
+                        int themeKey = MaterialTheme.$stable;
                         MaterialValues.text(subjectName, Modifier.Companion, ColorValues.onSurface(theme.getColors(contentComposer, themeKey)), subjectStyle, contentComposer, 0);
                         SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(4)), contentComposer, 6);
                         // The task count goes into a string resource as its single format
                         // argument.
-                        String tasksText = k2.f_2.c(com.dornerio.tbapp.resource_module.R.string.tasks_count,
+                        String tasksText = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.tasks_count,
                                 new Object[]{cardData.getTasksCount()}, contentComposer, 64);
                         TextStyle tasksStyle = TypographyKt.getTitleLarge();
                         MaterialValues.text(tasksText, Modifier.Companion, ColorPalette.swatch200(theme.getColors(contentComposer, themeKey)), tasksStyle, contentComposer, 0);
@@ -243,7 +240,7 @@ public final class MentorshipSubjectCardUiKt {
                             case COMPLETED:
                                 {
                                     StringBuilder builder = new StringBuilder().append("Completed on: ");
-                                    DateUtil.Companion dateUtil = DateUtil.companion;
+                                    DateUtil.DateFormatter dateUtil = DateUtil.companion;
                                     String completedOn = cardData.getCompletedOn();
                                     // Fall back to the start date when no completion date is known
                                     dateText = builder.append(dateUtil.formatDayOrdinalMonthYear(completedOn == null ? cardData.getStartDate() : completedOn)).toString();
@@ -264,23 +261,23 @@ public final class MentorshipSubjectCardUiKt {
                         // an empty progress bar.
                         if (cardData.getStatus() == MentorshipSubjectCardData.SubjectStatus.ONGOING && cardData.getPercentCompleted() != null) {
                             contentComposer.startReplaceableGroup(-1586995818);
-                            ProgressBarsKt.ProgressBar(null, cardData.getPercentCompleted(), 0.0F, false, null, 0L, 0.0F, 0L, 0L, contentComposer, 0, 509);
+                            ProgressBarsKt.CircularProgressIndicatorWithText(null, cardData.getPercentCompleted(), 0.0F, false, null, 0L, 0.0F, 0L, 0L, contentComposer, 0, 509);
                             contentComposer.endReplaceableGroup();
                         } else if (cardData.getStatus() == MentorshipSubjectCardData.SubjectStatus.COMPLETED) {
                             contentComposer.startReplaceableGroup(-1586995625);
                             MaterialValues.icon(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_tick_small,
                                     contentComposer, 0), "Completed Icon",
-                                    ClipKt.clip(LayoutValues.size(LayoutValues.padding(companion, LayoutValues.dp(8), 0.0F), LayoutValues.dp(24)), n0.h_2.i()),
-                                    Color.b.h(), contentComposer, 3128);
+                                    ClipKt.clip(LayoutValues.size(LayoutValues.padding(companion, LayoutValues.dp(8), 0.0F), LayoutValues.dp(24)), RoundedCornerShapeKt.getCircleShape()),
+                                    KitValues.unspecified(), contentComposer, 3128);
                             contentComposer.endReplaceableGroup();
                         } else {
                             contentComposer.startReplaceableGroup(-1586995159);
                             Painter painter = PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_chevron_right_16dp,
                                     contentComposer, 0);
                             Modifier iconModifier = ClipKt.clip(LayoutValues.size(companion, LayoutValues.dp(24)),
-                                    n0.h_2.i());
-                            ButtonsKt.AppIconButton(companion, iconClick, false, painter, ColorPalette.swatch034(theme.getColors(contentComposer, themeKey)), iconModifier, 0.0F, null, contentComposer,
-                                    dirtyFlags >> 3 & 0x70 | 0x1006, 196);
+                                    RoundedCornerShapeKt.getCircleShape());
+                            ButtonsKt.TbAppIconButtonDp(companion, iconClick, true, painter, ColorPalette.getThemedColor034_226(theme.getColors(contentComposer, themeKey)), iconModifier, LayoutValues.dp(24), null, contentComposer,
+                                    dirtyFlags >> 3 & 0x70 | 0x1006);
                             contentComposer.endReplaceableGroup();
                         }
                         contentComposer.endReplaceableGroup();
@@ -299,7 +296,7 @@ public final class MentorshipSubjectCardUiKt {
             }
             // The content lambda is wrapped with key 494472075 and tracking enabled, so the card's
             // inner content can recompose on its own.
-            i2_2.a(cardModifier, shape, backgroundColor, 0L, null, elevation, (Function2) ComposableLambdaKt.composableLambda(startedComposer, 494472075, true, new CardContent()), startedComposer, 1769472, 24);
+            SubjectCardValues.card(cardModifier, shape, backgroundColor, elevation, (Function2) ComposableLambdaKt.composableLambda(startedComposer, 494472075, true, new CardContent()), startedComposer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

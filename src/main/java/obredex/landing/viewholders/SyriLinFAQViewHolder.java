@@ -201,7 +201,7 @@ public final class SyriLinFAQViewHolder extends RecyclerView.ViewHolder {
             }
             // The theme wraps the FAQ content, and the key passed for the inner lambda matches the
             // one FaqContent reports in its trace call, so both must change together.
-            BaseThemeKt.TbAppTheme(ComposableLambdaKt.composableLambda(composer, 1288697903, true, new FaqContent(this.item, this.model, this.view)), composer, 6);
+            BaseThemeKt.TbAppTheme((Function2) ComposableLambdaKt.composableLambda(composer, 1288697903, true, new FaqContent(this.item, this.model, this.view)), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -231,6 +231,6 @@ public final class SyriLinFAQViewHolder extends RecyclerView.ViewHolder {
         ComposeView composeContainer = this.binding.composeContainer;
         // setContent replaces whatever a previous bind composed, which is what lets a recycled
         // holder show the new item; the key here matches Content's trace call.
-        composeContainer.setContent(ComposableLambdaKt.composableLambdaInstance(-319200814, true, new Content(item, obreDexLandingSharedViewModel, composeContainer)));
+        composeContainer.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-319200814, true, new Content(item, obreDexLandingSharedViewModel, composeContainer)));
     }
 }

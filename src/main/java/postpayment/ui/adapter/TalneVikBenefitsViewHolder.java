@@ -13,6 +13,10 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.runtime.ComposablesKt;
 import composeui.LayoutValues;
+import composeui.KitValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.MaterialTheme;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -104,7 +108,7 @@ public final class TalneVikBenefitsViewHolder extends RecyclerView.ViewHolder {
                 }
                 // All benefit content sits inside BaseTheme, so colours read from the composer
                 // below resolve against the app theme.
-                BaseThemeKt.BaseTheme((Function2) ComposableLambdaKt.composableLambda(themeComposer, -1200122729, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                BaseThemeKt.TbAppTheme((Function2) ComposableLambdaKt.composableLambda(themeComposer, -1200122729, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
                     if ((changed & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -117,9 +121,9 @@ public final class TalneVikBenefitsViewHolder extends RecyclerView.ViewHolder {
                         // card and the vertical padding inside it.
                         float padding = 16;
                         // Horizontally padded, clipped surface card with vertical padding
-                        Modifier modifier = androidx.compose.foundation.layout.e_2.z(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.b_2.d(ClipKt.clip(androidx.compose.foundation.layout.d_2.k(modifierCompanion, LayoutValues.dp(padding), 0.0F, 2, null),
-                                n0.h_2.b(5)), r0.e1_2.a.a(composer, r0.e1_2.b).n(), null, 2, null), 0.0F, LayoutValues.dp(padding), 1, null), null, false, 3,
-                                null);
+                        Modifier modifier = SizeKt.wrapContentHeight(LayoutValues.padding(LayoutValues.background(ClipKt.clip(LayoutValues.padding(modifierCompanion, LayoutValues.dp(padding), 0.0F),
+                                RoundedCornerShapeKt.RoundedCornerShape(5)), KitValues.surface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable))), 0.0F, LayoutValues.dp(padding)), Alignment.Companion.getCenterVertically(), false
+                                );
 
                         // Box layout node
                         composer.startReplaceableGroup(733328855);
@@ -132,7 +136,7 @@ public final class TalneVikBenefitsViewHolder extends RecyclerView.ViewHolder {
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
                         Function0<ComposeUiNode> boxConstructor = uiNode.getConstructor();
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = d2.LayoutKt.modifierMaterializerOf(modifier);
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutKt.modifierMaterializerOf(modifier);
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -144,9 +148,9 @@ public final class TalneVikBenefitsViewHolder extends RecyclerView.ViewHolder {
                         } else {
                             composer.useNode();
                         }
-                        Composer boxUpdater = z0.n2_2.a(composer);
-                        z0.LayoutValues.setNode(boxUpdater, boxMeasurePolicy, uiNode.getSetMeasurePolicy());
-                        z0.LayoutValues.setNode(boxUpdater, boxLocalMap, uiNode.getSetResolvedCompositionLocals());
+                        Composer boxUpdater = composer;
+                        LayoutValues.setNode(boxUpdater, boxMeasurePolicy, uiNode.getSetMeasurePolicy());
+                        LayoutValues.setNode(boxUpdater, boxLocalMap, uiNode.getSetResolvedCompositionLocals());
                         Function2<ComposeUiNode, Integer, Unit> boxSetKeyHash = uiNode.getSetCompositeKeyHash();
                         // The composite key hash is written only when the node is new or the hash
                         // has changed, which avoids redundant updates on recomposition.
@@ -154,7 +158,7 @@ public final class TalneVikBenefitsViewHolder extends RecyclerView.ViewHolder {
                             boxUpdater.updateRememberedValue(boxKeyHash);
                             boxUpdater.apply(boxKeyHash, boxSetKeyHash);
                         }
-                        boxMaterializer.invoke(z0.o1_2.a(z0.o1_2.b(composer)), composer, 0);
+                        LayoutValues.materialize(boxMaterializer, composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 
@@ -167,7 +171,7 @@ public final class TalneVikBenefitsViewHolder extends RecyclerView.ViewHolder {
                         Function0<ComposeUiNode> columnConstructor = uiNode.getConstructor();
                         // The Column gets an empty Modifier, so padding, clipping and background
                         // all come from the enclosing Box.
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = d2.LayoutKt.modifierMaterializerOf(modifierCompanion);
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.modifierMaterializerOf(modifierCompanion);
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -177,17 +181,17 @@ public final class TalneVikBenefitsViewHolder extends RecyclerView.ViewHolder {
                         } else {
                             composer.useNode();
                         }
-                        Composer columnUpdater = z0.n2_2.a(composer);
-                        z0.LayoutValues.setNode(columnUpdater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
-                        z0.LayoutValues.setNode(columnUpdater, columnLocalMap, uiNode.getSetResolvedCompositionLocals());
+                        Composer columnUpdater = composer;
+                        LayoutValues.setNode(columnUpdater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
+                        LayoutValues.setNode(columnUpdater, columnLocalMap, uiNode.getSetResolvedCompositionLocals());
                         Function2<ComposeUiNode, Integer, Unit> columnSetKeyHash = uiNode.getSetCompositeKeyHash();
                         if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                             columnUpdater.updateRememberedValue(columnKeyHash);
                             columnUpdater.apply(columnKeyHash, columnSetKeyHash);
                         }
-                        columnMaterializer.invoke(z0.o1_2.a(z0.o1_2.b(composer)), composer, 0);
+                        LayoutValues.materialize(columnMaterializer, composer, 0);
                         composer.startReplaceableGroup(2058660585);
-                        ColumnScopeInstance columnScope = f0.p_2.a;
+                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         // An empty list still produces the padded card, but with no benefit rows
                         // in it.
                         List<PassBenefit> benefits = item.getBenefits();

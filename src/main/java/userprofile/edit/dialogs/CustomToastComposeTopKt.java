@@ -9,8 +9,7 @@ import androidx.compose.ui.window.DialogProperties;
 
 import kotlin.Unit;
 
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -18,13 +17,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 
-import material.ColorsKt;
-import material.MaterialThemeKt;
-import material.SurfaceKt;
+import composeui.ToastValues;
+import androidx.compose.material.MaterialTheme;
 
-import window.AlertDialogKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -77,11 +75,11 @@ public final class CustomToastComposeTopKt {
         }
 
         if ((changed & 29360128) == 0) {
-            dirty |= (defaultFlags & 128) == 0 && restartComposer.e(backgroundColor) ? 8388608 : 4194304;
+            dirty |= (defaultFlags & 128) == 0 && restartComposer.changed(backgroundColor) ? 8388608 : 4194304;
         }
         if ((changed & 234881024) == 0) {
             int contentColorFlag;
-            if ((defaultFlags & 256) != 0 || !restartComposer.e(contentColor)) {
+            if ((defaultFlags & 256) != 0 || !restartComposer.changed(contentColor)) {
                 contentColorFlag = 33554432;
             } else {
                 contentColorFlag = 67108864;
@@ -99,10 +97,10 @@ public final class CustomToastComposeTopKt {
             restartComposer.skipToGroupEnd();
             currentProperties = properties;
         } else {
-            restartComposer.F();
+            restartComposer.startDefaults();
             // On a restart with defaults already resolved, the default-derived change bits are
             // cleared, so those values are not treated as changed.
-            if ((changed & 1) != 0 && !restartComposer.M()) {
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
                 restartComposer.skipToGroupEnd();
                 if ((defaultFlags & 64) != 0) {
                     dirty &= -3670017;
@@ -130,27 +128,27 @@ public final class CustomToastComposeTopKt {
                 // The default shape and background come from the current Material theme, so they
                 // follow theme changes.
                 if ((defaultFlags & 64) != 0) {
-                    shape = MaterialThemeKt.a.b(restartComposer, MaterialThemeKt.b).d();
+                    shape = MaterialTheme.INSTANCE.getShapes(restartComposer, MaterialTheme.$stable).getMedium();
 
                     dirty &= -3670017;
                 }
                 if ((defaultFlags & 128) != 0) {
-                    backgroundColor = MaterialThemeKt.a.a(restartComposer, MaterialThemeKt.b).n();
+                    backgroundColor = composeui.KitValues.surface(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable));
 
                     dirty &= -29360129;
                 }
                 if ((defaultFlags & 256) != 0) {
                     // The default content color is derived from the background color, so the
                     // background default must be resolved first.
-                    contentColor = ColorsKt.b(backgroundColor, restartComposer, (dirty >> 21) & 14);
+                    contentColor = ToastValues.contentColorFor(backgroundColor, restartComposer, (dirty >> 21) & 14);
 
                     dirty &= -234881025;
                 }
                 // With no properties given, a default DialogProperties instance is built on each
                 // run.
-                currentProperties = (defaultFlags & 512) != 0 ? new DialogProperties(false, false, null, 7, null) : properties;
+                currentProperties = (defaultFlags & 512) != 0 ? new DialogProperties() : properties;
             }
-            restartComposer.v();
+            restartComposer.endDefaults();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1296385801, dirty, -1,
                         "com.dornerio.tbapp.userprofile.edit.dialogs.CustomToastComposeTop (CustomToastComposeTop.kt:16)");
@@ -179,10 +177,9 @@ public final class CustomToastComposeTopKt {
                     ComposableLambda content = ComposableLambdaKt.composableLambda(composer2, 445481238, true, new CustomToastContent(confirmButton, dirtyFlags));
                     // The dirty bits are shifted so the modifier, shape and colors carry their
                     // change state into the Surface parameter slots.
-                    SurfaceKt.a(surfaceModifier, surfaceShape, surfaceColor, surfaceContentColor, null, 0.0f,
+                    ToastValues.surface(surfaceModifier, surfaceShape, surfaceColor, surfaceContentColor,
                             (Function2) content,
-                            composer2, 1572864 | ((dirtyFlags >> 3) & 14) | ((dirtyFlags >> 15) & 112) | ((dirtyFlags >> 15) & 896) | ((dirtyFlags >> 15) & 7168),
-                            48);
+                            composer2, 24576 | ((dirtyFlags >> 3) & 14) | ((dirtyFlags >> 15) & 112) | ((dirtyFlags >> 15) & 896) | ((dirtyFlags >> 15) & 7168));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -194,7 +191,7 @@ public final class CustomToastComposeTopKt {
             }
             // Title, text and dismissButton are only defaulted and passed to the restart; only
             // confirmButton is drawn in the dialog content.
-            AlertDialogKt.a(onDismissRequest, currentProperties, (Function2) ComposableLambdaKt.composableLambda(restartComposer, 206345682, true, new DialogContentLambda()), restartComposer,
+            AndroidDialog_androidKt.Dialog(onDismissRequest, currentProperties, (Function2) ComposableLambdaKt.composableLambda(restartComposer, 206345682, true, new DialogContentLambda()), restartComposer,
                     (dirty & 14) | 384 | ((dirty >> 24) & 112), 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

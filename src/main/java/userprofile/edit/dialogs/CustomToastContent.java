@@ -11,12 +11,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
 
-import androidx.compose.foundation.layout.ComposableModifierChain;
-import androidx.compose.foundation.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.ui.Alignment;
@@ -61,7 +60,7 @@ public final class CustomToastContent extends Lambda implements Function2 {
         Function2<Composer, Integer, Unit> function2 = content;
         int dirtyFlags = dirty;
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = ColumnMeasurePolicy.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -34,6 +34,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 
   private static final int LAYOUT_ITEMSKILLLANDINGSCREENTITLE = 5;
 
+  private static final int LAYOUT_ITEMSELECTDASHBOARDCOURSENOTSTARTED = 6;
+
+  private static final int LAYOUT_ITEMSELECTDASHBOARDCLASSPROGRESS = 7;
+
+  private static final int LAYOUT_ITEMSELECTDASHBOARDLEADERBOARDLAYOUT = 8;
+
   /**
    * SparseIntArray.get returns 0 for layouts it does not know, which is why the local ids start at
    * 1.
@@ -46,6 +52,9 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pass_course_overview_title, LAYOUT_ITEMPASSCOURSEOVERVIEWTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_dashboard_graph_item, LAYOUT_ITEMSELECTDASHBOARDGRAPHITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_skill_landing_screen_title, LAYOUT_ITEMSKILLLANDINGSCREENTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_dashboard_course_not_started, LAYOUT_ITEMSELECTDASHBOARDCOURSENOTSTARTED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_dashboard_class_progress, LAYOUT_ITEMSELECTDASHBOARDCLASSPROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_dashboard_leaderboard_layout, LAYOUT_ITEMSELECTDASHBOARDLEADERBOARDLAYOUT);
   }
 
   @Override
@@ -91,6 +100,24 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             return new SkillLandingScreenTitleBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_skill_landing_screen_title is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSELECTDASHBOARDCOURSENOTSTARTED: {
+          if ("layout/item_select_dashboard_course_not_started_0".equals(tag)) {
+            return new app.databinding2.SelectDashboardCourseNotStartedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_select_dashboard_course_not_started is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSELECTDASHBOARDCLASSPROGRESS: {
+          if ("layout/item_select_dashboard_class_progress_0".equals(tag)) {
+            return new app.databinding2.SelectDashboardClassProgressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_select_dashboard_class_progress is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSELECTDASHBOARDLEADERBOARDLAYOUT: {
+          if ("layout/item_select_dashboard_leaderboard_layout_0".equals(tag)) {
+            return new app.databinding2.SelectDashboardLeaderboardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_select_dashboard_leaderboard_layout is invalid. Received: " + tag);
         }
       }
     }
@@ -159,6 +186,9 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       sKeys.put("layout/item_pass_course_overview_title_0", R.layout.item_pass_course_overview_title);
       sKeys.put("layout/item_select_dashboard_graph_item_0", R.layout.item_select_dashboard_graph_item);
       sKeys.put("layout/item_skill_landing_screen_title_0", R.layout.item_skill_landing_screen_title);
+      sKeys.put("layout/item_select_dashboard_course_not_started_0", R.layout.item_select_dashboard_course_not_started);
+      sKeys.put("layout/item_select_dashboard_class_progress_0", R.layout.item_select_dashboard_class_progress);
+      sKeys.put("layout/item_select_dashboard_leaderboard_layout_0", R.layout.item_select_dashboard_leaderboard_layout);
     }
   }
 }

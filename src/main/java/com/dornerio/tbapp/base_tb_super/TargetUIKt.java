@@ -87,7 +87,7 @@ public final class TargetUIKt {
                 Modifier.Companion companion = Modifier.Companion;
                 // The row is 80 dp high and full width, and scrolls horizontally with a scroll
                 // state remembered at offset 0, so the grid can be wider than the screen.
-                Modifier rowModifier = ScrollKt.horizontalScroll$default(SizeKt.fillMaxWidth$default(LayoutValues.height(companion, LayoutValues.dp(80)), 0.0f, 1, null), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), false, null, false, 14, null);
+                Modifier rowModifier = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(LayoutValues.height(companion, LayoutValues.dp(80)), 1.0f), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false);
                 restartComposer.startReplaceableGroup(693286680);
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), restartComposer, 0);
                 restartComposer.startReplaceableGroup(-1323940314);
@@ -147,7 +147,7 @@ public final class TargetUIKt {
                                 // then is clipped to a 20 dp rounded shape; the padding sits
                                 // outside the clip, so it spaces chips apart without being filled
                                 // by the background.
-                                Modifier clippedModifier = ClipKt.clip(LayoutValues.padding(SizeKt.wrapContentSize$default(itemCompanion, null, false, 3, null), LayoutValues.dp(4)), LayoutValues.roundedCornerShape(LayoutValues.dp(20)));
+                                Modifier clippedModifier = ClipKt.clip(LayoutValues.padding(SizeKt.wrapContentSize(itemCompanion, Alignment.Companion.getCenter(), false), LayoutValues.dp(4)), LayoutValues.roundedCornerShape(LayoutValues.dp(20)));
                                 MaterialTheme materialTheme = MaterialTheme.INSTANCE;
                                 int themeStable = MaterialTheme.$stable;
                                 // The theme background is applied after clipping so it follows the
@@ -223,7 +223,7 @@ public final class TargetUIKt {
                 float horizontalPadding = 16;
                 // The LazyRow content is padded 16 dp at each side and 12 dp at the top, with no
                 // bottom padding.
-                PaddingValues contentPadding = PaddingKt.e(LayoutValues.dp(horizontalPadding), LayoutValues.dp(12), LayoutValues.dp(horizontalPadding), 0.0f, 8, null);
+                PaddingValues contentPadding = composeui.PageValues.paddingValues(LayoutValues.dp(horizontalPadding), LayoutValues.dp(12), LayoutValues.dp(horizontalPadding), 0.0f);
 
                 // LazyRow content: registers one item per target, each drawn by TargetItemContent.
                 final class TargetRowContent extends Lambda implements Function1 {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 
 import mz0.s_2;
 
-import androidx.compose.material.TextKt;
+import composeui.TextForms;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
@@ -48,7 +48,7 @@ public final class IxmeVexButtonContent extends s_2 implements Function3 {
             }
             // The trailing three ints are change and default bit masks for the Text parameters;
             // they must match the nulls and zeros passed.
-            TextKt.b("Buy Now", null, ColorPalette.buttonTextColor(), 0L, null, null, null, 0L, null, j_2.g(j_2.b.a()), 0L, 0, false, 1, 0, null, TypographyKt.buttonTextStyle(), $composer, 6, 3072, 56826);
+            TextForms.Text("Buy Now", null, ColorPalette.buttonTextColor(), 0L, null, null, null, 0L, null, composeui.TextValues.textAlignCenter(), 0L, 0, false, 1, 0, null, TypographyKt.buttonTextStyle(), $composer, 6, 3072, 56826);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

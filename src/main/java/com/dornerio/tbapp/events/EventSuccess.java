@@ -62,6 +62,7 @@ public class EventSuccess {
         RELOAD_DASH_FRAGMENT,
         SECTION_SUBMITTED,
         PAYMENT_COMPLETED_FREE,
-        ONBOARDING_PAGE
+        ONBOARDING_PAGE,
+        EXPLORE_SELECT_PAGE
     }
 }

@@ -50,6 +50,11 @@ public final class UserSession {
         return AppPreferences.getDob();
     }
 
+    /** The student's caste category from the profile (null until one is saved), for exam cutoffs. */
+    public static String getSelectedCategory() {
+        return AppPreferences.getCategory();
+    }
+
     public static String getLanguage() {
         return AppPreferences.getLanguage();
     }

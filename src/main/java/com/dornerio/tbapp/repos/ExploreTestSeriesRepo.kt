@@ -84,7 +84,7 @@ class ExploreTestSeriesRepo(val resources: Resources) : TestSeriesRepo() {
     var stateSupergroup: StateSupergroup? = null
 
     private val referralsRepo2 = ReferralsRepo()
-    private val npsRepo = NPSRepo()
+    internal val npsRepo = NPSRepo()
     private val productsRepo = ProductsRepo()
     private val passesRepo by lazy { PassesRepo(resources) }
     private val studentRepo = StudentRepo()

@@ -16,6 +16,11 @@ class GalveVanActivity : BaseActivity() {
     }
 
     companion object {
+        /** Opens the study landing page with no practice named. */
+        fun start(context: Context) {
+            context.startActivity(Intent(context, GalveVanActivity::class.java))
+        }
+
         fun startWithBundle(context: Context, bundle: ElitePracticeBundle) {
             context.startActivity(Intent(context, GalveVanActivity::class.java).putExtras(bundle.getParamsAsBundle()))
         }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import androidx.compose.foundation.layout.g1_2;
+
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
 import mz0.r_2;
 import mz0.s_2;
 
-import shimmer.AppShimmer;
+import app.ui.custom.TbAppShimmer;
 
 /* compiled from: AddressDetailsScreen.kt */
 public final class FieldGroupContent extends s_2 implements Function3 {
@@ -51,11 +51,11 @@ public final class FieldGroupContent extends s_2 implements Function3 {
             // First shimmer is 258 wide with a 14-unit second argument and uses
             // PlaceholderLambda10 as content. Flags 3126 and mask 4 must match this argument list
             // if the arguments change.
-            AppShimmer.Shimmer(LayoutValues.width(Modifier.Companion, LayoutValues.dp(258)), LayoutValues.dp(14), null, AddressDetailsScreenSingletons.INSTANCE.getPlaceholderLambda10(), composer, 3126, 4);
+            TbAppShimmer.Shimmer(LayoutValues.width(Modifier.Companion, LayoutValues.dp(258)), LayoutValues.dp(14), null, AddressDetailsScreenSingletons.INSTANCE.getPlaceholderLambda10(), composer, 3126, 4);
             // A 16-wide spacer separates the two shimmers horizontally.
             SpacerKt.Spacer(LayoutValues.width(Modifier.Companion, LayoutValues.dp(16)), composer, 6);
             // Second shimmer passes 0.0f, and default mask 6 covers that slot.
-            AppShimmer.Shimmer(LayoutValues.width(Modifier.Companion, LayoutValues.dp(258)), 0.0f, null, AddressDetailsScreenSingletons.INSTANCE.getPlaceholderLambda11(), composer, 3078, 6);
+            TbAppShimmer.Shimmer(LayoutValues.width(Modifier.Companion, LayoutValues.dp(258)), 0.0f, null, AddressDetailsScreenSingletons.INSTANCE.getPlaceholderLambda11(), composer, 3078, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

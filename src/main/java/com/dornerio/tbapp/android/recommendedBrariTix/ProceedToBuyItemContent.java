@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import androidx.compose.material.MaterialThemeKt;
+import androidx.compose.material.MaterialTheme;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -52,8 +52,8 @@ public final class ProceedToBuyItemContent extends Lambda<Unit> implements Funct
             }
             // The trailing 246 is a defaults mask telling SectionTitle which of the passed
             // placeholder arguments to replace with its defaults.
-            SectionTitleKt.SectionTitle(StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.faq_full_form, composer, 0), null, 0.0f, ColorPalette.getTextColor(MaterialThemeKt.INSTANCE.getColors(composer, MaterialThemeKt.$stable)), 0.0f, 0.0f, 0.0f, false, composer, 0, 246);
-            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.of(12)), composer, 6);
+            SectionTitleKt.sectionTitle(StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.faq_full_form, composer, 0), null, 0.0f, ColorPalette.textColor(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0.0f, 0.0f, 0.0f, false, composer, 0, 246);
+            SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, LayoutValues.dp(12)), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

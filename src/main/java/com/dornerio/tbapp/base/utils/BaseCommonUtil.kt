@@ -222,6 +222,10 @@ class BaseCommonUtil {
             return activeGoalSub
         }
 
+        fun isBlankText(text: String?): Boolean = text.isNullOrBlank()
+
+        fun isValidName(name: String?): Boolean = !name.isNullOrBlank()
+
         fun isAlphanumericText(text: String): Boolean {
             val allowedChars = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789 ,/-"
             // Spaces, commas, slashes and hyphens are also accepted; an empty string returns true.

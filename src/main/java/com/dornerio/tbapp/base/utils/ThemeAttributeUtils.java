@@ -63,4 +63,9 @@ public class ThemeAttributeUtils {
     public static int getResIdFromAttr(Context context, int attr) {
         return resolveThemeResourceId(context, attr);
     }
+
+    /** The "#RRGGBB" hex of a theme colour attribute, as getThemeColorHex gives it (the question HTML builders use this name). */
+    public static String getColorRGBHexFromTheme(Context context, int attr) {
+        return getThemeColorHex(context, attr);
+    }
 }

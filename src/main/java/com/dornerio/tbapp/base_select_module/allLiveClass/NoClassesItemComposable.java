@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.material.TextKt;
+import composeui.TextForms;
 import androidx.compose.material.MaterialTheme;
 
 import app.ui.theme.ColorPalette;
@@ -77,8 +77,8 @@ public final class NoClassesItemComposable extends Lambda implements Function3 {
         // Full width with 100 dp top padding only; 13 marks the three padding sides that are left
         // out.
         Modifier columnModifier = LayoutValues.padding(SizeKt.fillMaxSize(companion, 1.0F), 0.0F, LayoutValues.dp(100), 0.0F, 0.0F);
-        Arrangement.ConstrainScope verticalArrangement = Arrangement.INSTANCE.getCenter();
-        Alignment.b_3 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+        Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         // Inlined Column: measure policy, layout node and content
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 54);
@@ -117,17 +117,17 @@ public final class NoClassesItemComposable extends Lambda implements Function3 {
         // default masks for Image.
         ImageKt.Image(PainterResources_androidKt.painterResource(BackgroundsKt.isDarkMode(composer, 0) ? R.drawable.ic_empty_state_dark_theme : R.drawable.ic_empty_state_light_theme, composer, 0), "empty state image", null, null, null, 0.0f, null, composer, 56, 124);
         String title = StringResources_androidKt.stringResource(R.string.no_upcoming_classes_yet, composer, 0);
-        long titleFontSize = TextUnitKt.g(14);
+        long titleFontSize = TextUnitKt.getSp(14);
         FontFamily titleFontFamily = TypographyKt.getFontFamily();
         FontWeight titleFontWeight = new FontWeight(500);
         TextAlign.Companion textAlignCompanion = TextAlign.Companion;
-        int titleTextAlign = textAlignCompanion.a();
+        TextAlign titleTextAlign = composeui.TextValues.textAlignCenter();
         MaterialTheme materialTheme = MaterialTheme.INSTANCE;
         int materialThemeStable = MaterialTheme.$stable;
-        TextKt.b(title, LayoutValues.padding(companion, 0.0F, LayoutValues.dp(16), 0.0F, 0.0F), ColorPalette.swatch196(materialTheme.getColors(composer, materialThemeStable)), titleFontSize, null, titleFontWeight, titleFontFamily, 0L, null, TextAlign.g(titleTextAlign), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130448);
+        TextForms.Text(title, LayoutValues.padding(companion, 0.0F, LayoutValues.dp(16), 0.0F, 0.0F), ColorPalette.swatch196(materialTheme.getColors(composer, materialThemeStable)), titleFontSize, null, titleFontWeight, titleFontFamily, 0L, null, titleTextAlign, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130448);
         // Hint line under the title: 8 dp above, the second swatch colour, and otherwise the same
         // text style as the title.
-        TextKt.b(StringResources_androidKt.stringResource(R.string.all_your_missed_class_will_appear_here, composer, 0), LayoutValues.padding(companion, 0.0F, LayoutValues.dp(8), 0.0F, 0.0F), ColorPalette.swatch200(materialTheme.getColors(composer, materialThemeStable)), TextUnitKt.g(14), null, new FontWeight(500), TypographyKt.getFontFamily(), 0L, null, TextAlign.g(textAlignCompanion.a()), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130448);
+        TextForms.Text(StringResources_androidKt.stringResource(R.string.all_your_missed_class_will_appear_here, composer, 0), LayoutValues.padding(companion, 0.0F, LayoutValues.dp(8), 0.0F, 0.0F), ColorPalette.swatch200(materialTheme.getColors(composer, materialThemeStable)), TextUnitKt.getSp(14), null, new FontWeight(500), TypographyKt.getFontFamily(), 0L, null, composeui.TextValues.textAlignCenter(), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130448);
         // Ends the content group, the node and both outer groups, mirroring the opening order.
         composer.endReplaceableGroup();
         composer.endNode();

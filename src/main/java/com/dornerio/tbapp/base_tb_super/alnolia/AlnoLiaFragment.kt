@@ -167,6 +167,9 @@ class AlnoLiaFragment : BaseComposeFragment() {
         }
     )
 
+    // The goal page view model, for the sheet actions beside this fragment.
+    val viewModel: AlnoLiaViewModel get() = alnoLiaViewModel
+
     /**
      * Two keyed-on-Unit effects run once each time this composable enters composition. The
      * goal-details fetch is skipped for the pass-elite flow.

@@ -36,7 +36,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import androidx.compose.material.MaterialThemeKt;
+import androidx.compose.material.MaterialTheme;
 
 import app.ui.custom.DottedLineShape;
 
@@ -99,9 +99,9 @@ public final class AlnoLiaLambda1 extends Lambda implements Function3 {
             } else {
                 $composer.useNode();
             }
-            Composer nodeComposer = Updater.constructor($composer);
-            Updater.set(nodeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(nodeComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Composer nodeComposer = $composer;
+            LayoutValues.setNode(nodeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            LayoutValues.setNode(nodeComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is pushed to the node only on insert or when it differs from the
             // remembered value, which avoids redundant node updates.
@@ -109,12 +109,12 @@ public final class AlnoLiaLambda1 extends Lambda implements Function3 {
                 nodeComposer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
                 nodeComposer.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
             }
-            materializerOf$iv$iv.invoke(SkippableUpdater.box(SkippableUpdater.constructor($composer)), $composer, 0);
+            LayoutValues.materialize(materializerOf$iv$iv, $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The visible line is 1 dp high and fills the width, drawn in swatch030 with a
             // DottedLineShape of 10 dp.
-            BoxKt.Box(BackgroundKt.background(SizeKt.fillMaxWidth(LayoutValues.height(Modifier.Companion, (float) 1), 0.0f, 1, null), ColorPalette.swatch030(MaterialThemeKt.INSTANCE.getColors($composer, MaterialThemeKt.$stable)), new DottedLineShape(Dp.dp((float) 10), null)), $composer, 0);
+            BoxKt.Box(LayoutValues.background(SizeKt.fillMaxWidth(LayoutValues.height(Modifier.Companion, (float) 1), 1.0f), ColorPalette.swatch030, new DottedLineShape(LayoutValues.dp(10), null)), $composer, 0);
             $composer.endReplaceableGroup();
             // Closes the node and then the three groups opened above, in reverse order.
             $composer.endNode();

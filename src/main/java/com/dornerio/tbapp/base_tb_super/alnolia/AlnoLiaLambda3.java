@@ -23,10 +23,10 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function3;
 
-import androidx.compose.material.MaterialThemeKt;
-import androidx.compose.material.TextKt;
+import androidx.compose.material.MaterialTheme;
+import composeui.TextForms;
 
-import androidx.compose.ui.text.style.TextAlign;
+import composeui.TextValues;
 
 /**
  * Item body showing the same congratulation text twice, centred, separated by spacers of 8, 28 and
@@ -56,12 +56,12 @@ public final class AlnoLiaLambda3 extends Lambda implements Function3 {
             SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, (float) 8), $composer, 6);
             // The first text uses the theme text colour, title-large-medium style and no modifier.
             // The 65018 is a default mask for the omitted arguments.
-            TextKt.Text("Hey, Congratulations! \ud83d\ude03", null, MaterialThemeKt.INSTANCE.getColors($composer, MaterialThemeKt.$stable).getTextColor(), 0L, null, null, null, 0L, null, TextAlign.box(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null, TypographyKt.getTitleLargeMedium(), $composer, 6, 0, 65018);
+            TextForms.Text("Hey, Congratulations! \ud83d\ude03", null, ColorPalette.textColor(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, TextValues.textAlignCenter(), 0L, 0, false, 0, 0, null, TypographyKt.getTitleLargeMedium(), $composer, 6, 0, 65018);
             SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, (float) 28), $composer, 6);
             // The second text is padded 16 dp horizontally and uses swatch196 with title-large
             // style. Its mask is 65016, not 65018, because a modifier is supplied; the changed
             // value is 54.
-            TextKt.Text("Hey, Congratulations! \ud83d\ude03", LayoutValues.padding(Modifier.Companion, (float) 16, 0.0f), ColorPalette.swatch196(MaterialThemeKt.INSTANCE.getColors($composer, MaterialThemeKt.$stable)), 0L, null, null, null, 0L, null, TextAlign.box(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null, TypographyKt.getTitleLarge(), $composer, 54, 0, 65016);
+            TextForms.Text("Hey, Congratulations! \ud83d\ude03", LayoutValues.padding(Modifier.Companion, (float) 16, 0.0f), ColorPalette.swatch196(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, TextValues.textAlignCenter(), 0L, 0, false, 0, 0, null, TypographyKt.getTitleLarge(), $composer, 54, 0, 65016);
             SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, (float) 16), $composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

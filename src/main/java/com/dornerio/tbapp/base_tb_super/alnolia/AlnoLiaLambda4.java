@@ -38,7 +38,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import androidx.compose.material.MaterialThemeKt;
+import androidx.compose.material.MaterialTheme;
 
 import app.ui.custom.DottedLineShape;
 
@@ -98,21 +98,21 @@ public final class AlnoLiaLambda4 extends Lambda implements Function3 {
             } else {
                 $composer.useNode();
             }
-            Composer nodeComposer = Updater.constructor($composer);
-            Updater.set(nodeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(nodeComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Composer nodeComposer = $composer;
+            LayoutValues.setNode(nodeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            LayoutValues.setNode(nodeComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Updates the node key hash only on insert or when the value changed.
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 nodeComposer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
                 nodeComposer.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
             }
-            materializerOf$iv$iv.invoke(SkippableUpdater.box(SkippableUpdater.constructor($composer)), $composer, 0);
+            LayoutValues.materialize(materializerOf$iv$iv, $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The divider is a 1 dp high, full-width dotted line in swatch030 with a 10 dp dash
             // shape.
-            BoxKt.Box(BackgroundKt.background(SizeKt.fillMaxWidth(LayoutValues.height(Modifier.Companion, (float) 1), 0.0f, 1, null), ColorPalette.swatch030(MaterialThemeKt.INSTANCE.getColors($composer, MaterialThemeKt.$stable)), new DottedLineShape(Dp.dp((float) 10), null)), $composer, 0);
+            BoxKt.Box(LayoutValues.background(SizeKt.fillMaxWidth(LayoutValues.height(Modifier.Companion, (float) 1), 1.0f), ColorPalette.swatch030, new DottedLineShape(LayoutValues.dp(10), null)), $composer, 0);
             $composer.endReplaceableGroup();
             // Closes the node and then the three groups opened above, in reverse order.
             $composer.endNode();

@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function3;
 
-import androidx.compose.material.MaterialThemeKt;
-import androidx.compose.material.TextKt;
+import androidx.compose.material.MaterialTheme;
+import composeui.TextForms;
 
 /**
  * Header content for a column-scoped section: one line of heading text in the theme heading
@@ -46,7 +46,7 @@ public final class AlnoLiaLambda5 extends Lambda implements Function3 {
             }
             // The 1 in the max-lines slot limits the heading to a single line. The 3072 flags mark
             // that argument as static, and 57338 is the default mask for the omitted arguments.
-            TextKt.Text("Why is Examly Pass Elite a must-have?", null, MaterialThemeKt.INSTANCE.getColors($composer, MaterialThemeKt.$stable).getHeadingColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, TypographyKt.getBodyMedium(), $composer, 6, 3072, 57338);
+            TextForms.Text("Why is Examly Pass Elite a must-have?", null, app.ui.theme.ColorPalette.textColor(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, TypographyKt.getBodyMedium(), $composer, 6, 3072, 57338);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -23,10 +23,10 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function3;
 
-import androidx.compose.material.MaterialThemeKt;
-import androidx.compose.material.TextKt;
+import androidx.compose.material.MaterialTheme;
+import composeui.TextForms;
 
-import androidx.compose.ui.text.style.TextAlign;
+import composeui.TextValues;
 
 /**
  * Item body identical in output to AlnoLiaLambda3: two centred congratulation texts
@@ -55,10 +55,10 @@ public final class AlnoLiaLambda8 extends Lambda implements Function3 {
             }
             SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, (float) 8), $composer, 6);
             // Unpadded text in theme text colour. Mask 65018 covers the omitted arguments.
-            TextKt.Text("Hey, Congratulations! \ud83d\ude03", null, MaterialThemeKt.INSTANCE.getColors($composer, MaterialThemeKt.$stable).getTextColor(), 0L, null, null, null, 0L, null, TextAlign.box(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null, TypographyKt.getTitleLargeMedium(), $composer, 6, 0, 65018);
+            TextForms.Text("Hey, Congratulations! \ud83d\ude03", null, ColorPalette.textColor(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, TextValues.textAlignCenter(), 0L, 0, false, 0, 0, null, TypographyKt.getTitleLargeMedium(), $composer, 6, 0, 65018);
             SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, (float) 28), $composer, 6);
             // Padded 16 dp horizontally in swatch196. Mask 65016 because a modifier is supplied.
-            TextKt.Text("Hey, Congratulations! \ud83d\ude03", LayoutValues.padding(Modifier.Companion, (float) 16, 0.0f), ColorPalette.swatch196(MaterialThemeKt.INSTANCE.getColors($composer, MaterialThemeKt.$stable)), 0L, null, null, null, 0L, null, TextAlign.box(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null, TypographyKt.getTitleLarge(), $composer, 54, 0, 65016);
+            TextForms.Text("Hey, Congratulations! \ud83d\ude03", LayoutValues.padding(Modifier.Companion, (float) 16, 0.0f), ColorPalette.swatch196(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, TextValues.textAlignCenter(), 0L, 0, false, 0, 0, null, TypographyKt.getTitleLarge(), $composer, 54, 0, 65016);
             SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, (float) 16), $composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

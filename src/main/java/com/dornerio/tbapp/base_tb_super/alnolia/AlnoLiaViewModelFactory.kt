@@ -4,12 +4,14 @@ import androidx.lifecycle.ViewModelProvider
 import valbemex.viewmodel.EmiValbeMexSharedViewModel
 import factory.ViewModelFactory
 import kotlin.jvm.internal.Lambda
+import com.dornerio.tbapp.repo.repositories.payment.valbeMexEMI.EmiValbeMexRepoImpl
+import usecase.GetEmiPreviewUseCase
 
 class AlnoLiaViewModelFactory : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        // Each call builds a new factory that constructs EmiValbeMexSharedViewModel with no
-        // arguments.
-        return ViewModelFactory(EmiValbeMexSharedViewModel::class) { EmiValbeMexSharedViewModel() }
+        // Each call builds a new factory that constructs EmiValbeMexSharedViewModel with a new
+        // preview use case.
+        return ViewModelFactory(EmiValbeMexSharedViewModel::class) { EmiValbeMexSharedViewModel(GetEmiPreviewUseCase(EmiValbeMexRepoImpl())) }
     }
     companion object {
         /**

@@ -6,7 +6,7 @@ import com.dornerio.tbapp.models.params.SuperPitchDeeplinkParams
 import com.dornerio.tbapp.models.tb_super.goalpage.ComponentStateItems
 import com.dornerio.tbapp.models.tb_super.goalpage.Goal
 import com.dornerio.tbapp.payment_module.postgoalscreen.AlnoLiaViewModel
-import navigation.NavigationManager
+import app.telravia.ui.BaseObreDexModule
 
 /**
  * Opens the banner's deeplink and records the click, but only when a deeplink is present.
@@ -23,7 +23,7 @@ class BannerClickAction(
         // A null or empty deeplink makes the click do nothing at all, including no analytics
         // event.
         if (!deeplink.isNullOrEmpty()) {
-            NavigationManager.navigate(
+            BaseObreDexModule.dispatchTriple(
                 Triple(
                     context,
                     SuperPitchDeeplinkParams().apply {
@@ -31,13 +31,13 @@ class BannerClickAction(
                         // has the same name.
                         deeplink = this@BannerClickAction.deeplink
                     },
-                    NavigationManager.NavigationType.NAVIGATE_VIA_DEEPLINK
+                    BaseObreDexModule.NavigationTarget.NAVIGATE_VIA_DEEPLINK
                 )
             )
 
             // Tracking happens after navigation is requested; missing goal or image values are
             // sent as empty strings rather than skipping the event.
-            model.trackGoalPitchCarouselClicked(
+            model.postPitchCarouselEvent(
                 GoalPitchCarouselEventAttrs(
                     goal?.goalId ?: "",
                     goal?.goalProperties?.title ?: "",

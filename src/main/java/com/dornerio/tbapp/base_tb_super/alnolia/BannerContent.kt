@@ -18,7 +18,8 @@ import coil.compose.rememberAsyncImagePainter
 import com.dornerio.tbapp.models.tb_super.goalpage.ComponentStateItems
 import com.dornerio.tbapp.models.tb_super.goalpage.Goal
 import com.dornerio.tbapp.payment_module.postgoalscreen.AlnoLiaViewModel
-import com.dornerio.tbapp.base.utils.ImageUtils
+import app.fragment.util.ImageLoader
+import androidx.compose.ui.graphics.Color
 import app.ui.modifier.coloredShadow
 import app.ui.theme.ColorPalette
 
@@ -38,7 +39,7 @@ class BannerContent(
 
         // The URL goes through the image helper before loading, so the raw value may not be the
         // address that is actually fetched.
-        val painter = rememberAsyncImagePainter(ImageUtils.getImageUrl(imageUrl))
+        val painter = rememberAsyncImagePainter(ImageLoader.getImageUrl(imageUrl))
         val contentScale = ContentScale.Crop
         // The order of modifiers matters here: padding comes before the shadow and the clip, so
         // the shadow and the rounded corners fit the inset image, and the click area is limited to
@@ -51,7 +52,7 @@ class BannerContent(
                 .height(100.dp)
                 .padding(start = 16.dp, end = 16.dp)
                 .coloredShadow(
-                    ColorPalette.bannerShadowColor(MaterialTheme.colors),
+                    Color(ColorPalette.getThemedColor055_197(MaterialTheme.colors).toULong()),
                     0.4f,
                     12.dp,
                     16.dp,

@@ -20,7 +20,8 @@ import androidx.compose.ui.unit.dp
 import coil.compose.rememberAsyncImagePainter
 import app.fragment.util.ImageLoader
 import app.telravia.ui.BaseObreDexModule
-import shadow.coloredShadow
+import app.ui.modifier.coloredShadow
+import androidx.compose.ui.graphics.Color
 import app.ui.theme.ColorPalette
 import com.dornerio.tbapp.analytics.analytics_events.GoalPitchCarouselEventAttrs
 import com.dornerio.tbapp.models.params.SuperPitchDeeplinkParams
@@ -57,12 +58,12 @@ class BannerItemContent(
                         .padding(start = 16.dp, end = 16.dp)
                         .height(100.dp)
                         .coloredShadow(
-                                color = ColorPalette.swatch197(MaterialTheme.colors),
+                                color = Color(ColorPalette.getThemedColor055_197(MaterialTheme.colors).toULong()),
                                 alpha = 0.4f,
-                                shadowRadius = 12.dp,
-                                shadowTopOffset = 0.dp,
-                                shadowBottomOffset = 10.dp,
-                                shadowSideOffset = 16.dp
+                                borderRadius = 12.dp,
+                                offsetX = 0.dp,
+                                offsetY = 10.dp,
+                                shadowRadius = 16.dp
                         )
                         .clip(RoundedCornerShape(8.dp))
                         .composed {
@@ -103,7 +104,7 @@ class BannerItemContent(
                                 }
                             }
                         },
-                contentScale = ContentScale.d()
+                contentScale = ContentScale.Crop
         )
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.dornerio.tbapp.android.courses.allCourses.model.Coupon
+import coupon4.Coupon2 as Coupon
 import com.dornerio.tbapp.base_tb_super.alnolia.common.CouponListSmartUI
 import com.dornerio.tbapp.payment_module.postgoalscreen.AlnoLiaViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -27,19 +27,19 @@ fun buildCouponListContent(
         Spacer(Modifier.height(12.dp))
         val couponListState = rememberLazyListState()
         // When isFrom is true only applied coupons are shown; null or false shows the whole list.
-        val displayList = if (isFrom == true) currentList.filter { it.isApplied() } else currentList
+        val displayList = if (isFrom == true) currentList.filter { it.isApplied } else currentList
         // After an apply, the code is moved to the top and the list scrolls to index 0 so the
         // applied coupon is visible.
         CouponListSmartUI(
             list = displayList,
-            appliedCouponCode = model.appliedCouponCode,
+            selectedCouponCode = model.getAppliedCouponCode(),
             state = couponListState,
-            onCouponApplied = { code ->
+            onApplyCouponClick = { code ->
                 onCouponApplied(code, isFrom == true)
                 model.moveAppliedCouponToTop(code)
                 coroutineScope.launch { couponListState.scrollToItem(0) }
             },
-            onClear = { model.resetCoupon() },
+            onRemoveCoupon = { model.resetCoupon() },
         )
     }
 }

@@ -10,7 +10,7 @@ import delegates.ArgumentDelegateProvider
 private class FragmentStringArgDelegate(
     private val key: String,
     private val owner: Fragment
-) : ArgumentDelegateProvider {
+) : ArgumentDelegateProvider<String> {
     override fun provideDelegate(
         thisRef: Any?,
         property: KProperty<*>

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.base_tb_super.alnolia
 
-import app.lead.AttemptDateViewHolder
+import app.lead.LeadData
 import app.lead.LeadGenerator
 import com.dornerio.tbapp.models.tb_super.PostLeadBody
 import com.dornerio.tbapp.models.tb_super.goalpage.Goal
@@ -22,9 +22,9 @@ class ProductsSwitchedHandler(
         // A null goal sends an empty parent id rather than skipping the lead.
         productsSwitched.parentId = goal?.goalId ?: ""
         productsSwitched.type = "goal"
-        LeadGenerator.enqueue(AttemptDateViewHolder.LeadRequest(productsSwitched))
+        LeadGenerator.enqueue(LeadData.Post(productsSwitched))
         model.postProductsSwitchedForGoal(goal?.goalId ?: "")
         // Set last, after the lead and switch report are sent.
-        model.selectedSubscriptionId = subscription.id
+        model.setSelectedSubscriptionId(subscription.id)
     }
 }

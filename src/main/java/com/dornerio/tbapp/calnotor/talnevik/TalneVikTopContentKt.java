@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.calnotor.talnevik;
 
 import composeui.LayoutValues;
-import alignment.Align;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -32,12 +32,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.BoxMeasurePolicyKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import androidx.compose.material.IconKt;
-import androidx.compose.material.MaterialThemeKt;
+import composeui.MaterialValues;
+import androidx.compose.material.MaterialTheme;
 
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -69,10 +69,10 @@ public final class TalneVikTopContentKt {
                         "com.dornerio.tbapp.calnotor.talnevik.TalneVikTopContent (TalneVikFragment.kt:729)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
+            Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0F);
             composer.startReplaceableGroup(733328855);
-            Align.Companion alignments = Align.Companion;
-            MeasurePolicy boxMeasurePolicy = BoxMeasurePolicyKt.rememberBoxMeasurePolicy(alignments.getTopStart(), false, composer, 0);
+            Alignment.Companion alignments = Alignment.Companion;
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignments.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -91,9 +91,9 @@ public final class TalneVikTopContentKt {
             } else {
                 composer.useNode();
             }
-            Composer boxUpdater = Updater.constructorImpl(composer);
-            Updater.setImpl(boxUpdater, boxMeasurePolicy, uiNode.getSetMeasurePolicy());
-            Updater.setImpl(boxUpdater, boxLocalMap, uiNode.getSetResolvedCompositionLocals());
+            Composer boxUpdater = composer;
+            LayoutValues.setNode(boxUpdater, boxMeasurePolicy, uiNode.getSetMeasurePolicy());
+            LayoutValues.setNode(boxUpdater, boxLocalMap, uiNode.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> boxSetKeyHash = uiNode.getSetCompositeKeyHash();
             // The key hash is pushed to the node only on insert or when it differs from the
             // remembered value, which avoids redundant writes.
@@ -101,11 +101,11 @@ public final class TalneVikTopContentKt {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, boxSetKeyHash);
             }
-            boxMaterializer.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer)), composer, 0);
+            LayoutValues.materialize(boxMaterializer, composer, 0);
             composer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignments.getStart(), composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignments.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -120,21 +120,21 @@ public final class TalneVikTopContentKt {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.constructorImpl(composer);
-            Updater.setImpl(columnUpdater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
-            Updater.setImpl(columnUpdater, columnLocalMap, uiNode.getSetResolvedCompositionLocals());
+            Composer columnUpdater = composer;
+            LayoutValues.setNode(columnUpdater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
+            LayoutValues.setNode(columnUpdater, columnLocalMap, uiNode.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> columnSetKeyHash = uiNode.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
-            columnMaterializer.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer)), composer, 0);
+            LayoutValues.materialize(columnMaterializer, composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             ImageVector vector = VectorResources_androidKt.vectorResource(ImageVector.Companion,
                     com.dornerio.tbapp.resource_module.R.drawable.ic_arrow_back_white, composer, 8);
             // A 52dp touch target with 12dp padding leaves a 28dp drawn icon.
-            Modifier iconModifier = SizeKt.size3ABfNKs(companion, Dp.dp(52));
+            Modifier iconModifier = LayoutValues.size(companion, LayoutValues.dp(52));
             // Remembered click handler, recreated only when the callback changes
             composer.startReplaceableGroup(1157296644);
             boolean callbackChanged = composer.changed(onBackClick);
@@ -163,9 +163,9 @@ public final class TalneVikTopContentKt {
             composer.endReplaceableGroup();
             // Flag 48 marks the content-description literal as static; the tint follows the
             // current Material theme colors.
-            IconKt.Icon(vector, "Navigate Back icon",
-                    PaddingKt.padding3ABfNKs(ClickableKt.clickableXHw0xAI$default(iconModifier, false, null, null, (Function0) onClick, 7, null),
-                    Dp.dp(12)), MaterialThemeKt.INSTANCE.getColors(composer, MaterialThemeKt.$stable).getIconTint(), composer, 48, 0);
+            MaterialValues.icon(vector, "Navigate Back icon",
+                    LayoutValues.padding(LayoutValues.clickable(iconModifier, (Function0) onClick),
+                    LayoutValues.dp(12)), app.ui.theme.ColorPalette.iconTint(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), composer, 48);
             // The end calls close the column, then the box, in reverse order of the starts;
             // reordering or dropping one corrupts the slot table.
             composer.endReplaceableGroup();

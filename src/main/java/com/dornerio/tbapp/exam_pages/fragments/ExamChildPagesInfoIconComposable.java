@@ -1,7 +1,8 @@
 package com.dornerio.tbapp.exam_pages.fragments;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.IconKt;
+import composeui.ExamPageValues;
+import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -41,7 +42,7 @@ public final class ExamChildPagesInfoIconComposable extends Lambda<Unit> impleme
       }
       // Icon is fixed at 21 dp. 440 and 8 are the changed and default masks that Icon expects, so
       // they have to be kept in sync with the arguments passed here.
-      IconKt.Icon(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_grey_info, composer, 0), "info icon", SizeKt.size(Modifier.Companion, Dp.constructor(21)), 0L, composer, 440, 8);
+      ExamPageValues.icon3(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_grey_info, composer, 0), "info icon", LayoutValues.size(Modifier.Companion, LayoutValues.dp(21)), composer, 440);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

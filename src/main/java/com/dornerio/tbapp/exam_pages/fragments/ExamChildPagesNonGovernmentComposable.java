@@ -6,7 +6,11 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import composeui.ColorValues;
+import composeui.ExamPageValues;
+import composeui.LayoutValues;
+import composeui.TextValues;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -53,17 +57,17 @@ public final class ExamChildPagesNonGovernmentComposable extends Lambda<Unit> im
       TextStyle titleSmall = TypographyKt.getTitleSmall();
       // In dark mode the text is white; otherwise it uses swatch194. The choice is re-read on
       // every composition.
-      long white = BackgroundsKt.isDarkMode(composer, 0) ? Color.Companion.getWhite() : ColorPalette.getSwatch194();
-      int textAlign = TextAlign.Companion.getCenter();
+      long white = BackgroundsKt.isDarkMode(composer, 0) ? ColorValues.white() : ColorPalette.getSwatch194();
+      TextAlign textAlign = TextValues.textAlignCenter();
       Modifier.Companion companion = Modifier.Companion;
       // The one 8 dp value is used for the start, top and end outer padding and for the inner
       // padding. Bottom outer padding is 0 (mask 8 means the default is used).
       float padding = 8;
-      float paddingTop = Dp.constructor(padding);
+      float paddingTop = LayoutValues.dp(padding);
       // Modifier order matters. The outer padding is applied before clip and background, so that
       // gap stays unpainted. The inner 8 dp padding comes after the background, so it lies inside
       // the rounded 4 dp pill.
-      TextKt.Text(stringResource, PaddingKt.padding(BackgroundKt.background$default(ClipKt.clip(SizeKt.wrapContentSize$default(PaddingKt.padding$default(companion, Dp.constructor(padding), paddingTop, Dp.constructor(padding), 0.0f, 8, null), null, false, 3, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(4))), ColorPalette.swatch037(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 2, null), Dp.constructor(padding)), white, 0L, null, null, null, 0L, null, TextAlign.box(textAlign), 0L, 0, false, 0, 0, null, titleSmall, composer, 0, 0, 65016);
+      ExamPageValues.text3(stringResource, LayoutValues.padding(LayoutValues.background(ClipKt.clip(SizeKt.wrapContentSize(LayoutValues.padding(companion, LayoutValues.dp(padding), paddingTop, LayoutValues.dp(padding), 0.0f), Alignment.Companion.getCenter(), false), LayoutValues.roundedCornerShape(LayoutValues.dp(4))), ColorPalette.swatch037(androidx.compose.material.MaterialTheme.INSTANCE.getColors(composer, androidx.compose.material.MaterialTheme.$stable))), LayoutValues.dp(padding)), white, textAlign, titleSmall, composer, 0);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

@@ -11,7 +11,8 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import composeui.ExamPageValues;
+import composeui.MentorHubValues;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -86,9 +87,9 @@ public final class ImportantLinksSheetContentComposable extends Lambda<Unit> imp
          } else {
             composer.useNode();
          }
-         Composer constructor2 = Updater.constructor(composer);
-         Updater.set(constructor2, columnMeasurePolicy, companion2.getSetMeasurePolicy());
-         Updater.set(constructor2, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
+         Composer constructor2 = composer;
+         LayoutValues.setNode(constructor2, columnMeasurePolicy, companion2.getSetMeasurePolicy());
+         LayoutValues.setNode(constructor2, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
          Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion2.getSetCompositeKeyHash();
          // The composite key hash is written only when inserting or when it differs from the
          // remembered value. This avoids pushing the same hash to the node again.
@@ -96,17 +97,17 @@ public final class ImportantLinksSheetContentComposable extends Lambda<Unit> imp
             constructor2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
             constructor2.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
          }
-         materializerOf.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, 0);
+         LayoutValues.materialize(materializerOf, composer, 0);
          composer.startReplaceableGroup(2058660585);
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          // The drag handle is 48 by 4 dp with 3 dp rounded corners.
-         Modifier modifier = SizeKt.height(SizeKt.width(companion, Dp.constructor(48)), Dp.constructor(4));
+         Modifier modifier = LayoutValues.height(LayoutValues.width(companion, LayoutValues.dp(48)), LayoutValues.dp(4));
          MaterialTheme materialTheme = MaterialTheme.INSTANCE;
          int stable = MaterialTheme.$stable;
-         BoxKt.Box(BackgroundKt.background(modifier, ColorPalette.dragHandleColor(materialTheme.getColorScheme(composer, stable)), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(3))), composer, 0);
-         SpacerKt.Spacer(SizeKt.height(companion, Dp.constructor(20)), composer, 6);
+         BoxKt.Box(LayoutValues.background(modifier, ColorPalette.dividerColor(androidx.compose.material.MaterialTheme.INSTANCE.getColors(composer, androidx.compose.material.MaterialTheme.$stable)), LayoutValues.roundedCornerShape(LayoutValues.dp(3))), composer, 0);
+         SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(20)), composer, 6);
          // wrapContentSize after fillMaxWidth centers the title inside the full width.
-         TextKt.Text("Important Links", SizeKt.wrapContentSize$default(SizeKt.fillMaxWidth(companion, 1.0F), null, false, 3, null), materialTheme.getColorScheme(composer, stable).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getBodyMedium(), composer, 54, 0, 65528);
+         MentorHubValues.text3("Important Links", SizeKt.wrapContentSize(SizeKt.fillMaxWidth(companion, 1.0F), Alignment.Companion.getCenter(), false), ExamPageValues.onSurface(materialTheme.getColorScheme(composer, stable)), TypographyKt.getBodyMedium(), composer, 6);
          // The closing order is column content group, node, layout group, then column group. It
          // mirrors the opening calls.
          composer.endReplaceableGroup();
@@ -114,7 +115,7 @@ public final class ImportantLinksSheetContentComposable extends Lambda<Unit> imp
          composer.endReplaceableGroup();
          composer.endReplaceableGroup();
          // This spacer sits outside the Column, so it is emitted after the column node ends.
-         SpacerKt.Spacer(SizeKt.height(companion, Dp.constructor(16)), composer, 6);
+         SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(16)), composer, 6);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

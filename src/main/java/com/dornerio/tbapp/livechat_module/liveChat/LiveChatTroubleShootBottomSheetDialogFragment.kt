@@ -14,7 +14,7 @@ import com.dornerio.tbapp.analytics.RemoteConfigManager2
 import com.dornerio.tbapp.analytics.analytics_events.attributes.LiveChatTroubleShootDialogAttrs
 import com.dornerio.tbapp.base.BaseDialogFragment
 import com.dornerio.tbapp.resource_module.R
-import livechat.databinding.ChatTroubleshootBottomSheetBinding
+import livechat.databinding.ChatTroubleshootBottomSheetBindingBase as ChatTroubleshootBottomSheetBinding
 
 class LiveChatTroubleShootBottomSheetDialogFragment : BaseDialogFragment() {
     lateinit var binding: ChatTroubleshootBottomSheetBinding
@@ -59,7 +59,7 @@ class LiveChatTroubleShootBottomSheetDialogFragment : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         ImageLoader.load(
-            binding.imgInstructions,
+            binding.instructionsImage,
             imageUrl ?: ""
         )
 

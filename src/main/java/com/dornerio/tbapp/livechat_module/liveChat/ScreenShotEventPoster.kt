@@ -5,6 +5,6 @@ package com.dornerio.tbapp.livechat_module.liveChat
  */
 internal class ScreenShotEventPoster : () -> Unit {
     override fun invoke() {
-        de.greenrobot.event.EventBus.b().j(com.dornerio.tbapp.models.courseVideo.notes.models.ScreenShotClickedForDoubt())
+        de.greenrobot.event.EventBus.getDefault().post(com.dornerio.tbapp.models.courseVideo.notes.models.ScreenShotClickedForDoubt())
     }
 }

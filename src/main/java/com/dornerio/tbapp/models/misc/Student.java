@@ -31,6 +31,8 @@ public class Student {
     @Expose
     public String fcmId;
     public List<String> tests = null;
+    /** The student's subscriptions, each with its expiry. */
+    public List<com.dornerio.tbapp.model.SubscribedItem> subscriptions = null;
     public String preferredQuizLang = null;
     @Expose
     @SerializedName("android_version")

@@ -29,5 +29,6 @@ data class ToPurchaseModel(
     val sourceComponent: String? = null,
     var screen: String = "",
     var tabName: String = "",
-    var isElitePayment: Boolean = false
+    var isElitePayment: Boolean = false,
+    val purchasePassBundle: PurchasePassBundle? = null
 ) : Parcelable

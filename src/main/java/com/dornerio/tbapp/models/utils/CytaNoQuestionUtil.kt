@@ -2,6 +2,7 @@ package com.dornerio.tbapp.models.utils
 
 import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestion
 import com.dornerio.tbapp.libs.LibsCommon
+import com.dornerio.tbapp.models.misc.TestQuizPracticeUtils
 import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestionContent
 import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestionResponse
 import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestionState
@@ -91,4 +92,11 @@ class CytaNoQuestionUtil {
             if (content.comp.isNotEmpty()) content.comp = LibsCommon.strip(content.comp)
         }
     }
+
+    /** The question's comprehension text in lang (English when the question has none in lang). */
+    fun getComprehension(question: CytaNoQuestion, lang: String): String = getContent(question, lang).comp
+
+    /** The correct options sorted and joined with ", "; null when there are none. */
+    fun getMultiCorrectAnswersCommaSeparated(correctOptions: List<String>?): String? =
+        TestQuizPracticeUtils.Companion(null).getMultiCorrectAnswersCommaSeparated(correctOptions?.toTypedArray())
 }

@@ -1,12 +1,16 @@
 package com.dornerio.tbapp.models.velviRa
 
+import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * One EMI plan of a subscription; "_id" and "payments" map onto emiId and emiPaymentStructures.
  */
 @Keep
+@Parcelize
 data class Emi(
     @SerializedName("_id")
     val emiId: String,
@@ -20,5 +24,5 @@ data class Emi(
     val emiPaymentStructures: List<EMIPaymentStructure>,
     val gracePeriod: Int,
     var isSelected: Boolean,
-    val offer: Any? = null
-)
+    val offer: @RawValue Any? = null
+) : Parcelable

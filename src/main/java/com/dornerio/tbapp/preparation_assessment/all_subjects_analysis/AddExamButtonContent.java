@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import foundation.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function3;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import material.TextComposable;
+import composeui.TextForms;
 
 /**
  * Button content showing " + " followed by the add-an-exam string in the caption light style.
  */
-public final class AddExamButtonContent extends Lambda<Unit> implements Function3<ButtonScope, Composer, Integer, Unit> {
+public final class AddExamButtonContent extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
     public static final AddExamButtonContent INSTANCE = new AddExamButtonContent();
 
     public AddExamButtonContent() {
@@ -31,13 +31,13 @@ public final class AddExamButtonContent extends Lambda<Unit> implements Function
     }
 
     @Override
-    public Unit invoke(ButtonScope buttonScope, Composer composer, Integer num) {
+    public Unit invoke(RowScope buttonScope, Composer composer, Integer num) {
         // The boxed change flags are unboxed and handed to the primitive overload.
         invoke(buttonScope, composer, num.intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ButtonScope Button, Composer composer, int i) {
+    public final void invoke(RowScope Button, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // Skips the whole body when the flag bits show no input has changed and the composer
         // allows skipping.
@@ -51,7 +51,7 @@ public final class AddExamButtonContent extends Lambda<Unit> implements Function
         }
         // The trailing 65530 is a default-parameter mask: the parameters not passed explicitly
         // take their defaults.
-        TextComposable.Text(" + " + StringResourcesKt.stringResource(com.dornerio.tbapp.resource_module.R.string.add_an_exam, composer, 0), null, ColorPalette.getSwatch194(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getCaptionLight(), composer, 0, 0, 65530);
+        TextForms.Text(" + " + StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.add_an_exam, composer, 0), null, ColorPalette.getSwatch194(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getCaptionLight(), composer, 0, 0, 65530);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

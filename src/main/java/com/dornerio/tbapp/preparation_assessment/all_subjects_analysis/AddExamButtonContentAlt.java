@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import foundation.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function3;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import material.TextComposable;
+import composeui.TextForms;
 
 /**
  * Same content as AddExamButtonContent, kept as a separate lambda with its own key.
  */
-public final class AddExamButtonContentAlt extends Lambda<Unit> implements Function3<ButtonScope, Composer, Integer, Unit> {
+public final class AddExamButtonContentAlt extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
     public static final AddExamButtonContentAlt INSTANCE = new AddExamButtonContentAlt();
 
     public AddExamButtonContentAlt() {
@@ -31,13 +31,13 @@ public final class AddExamButtonContentAlt extends Lambda<Unit> implements Funct
     }
 
     @Override
-    public Unit invoke(ButtonScope buttonScope, Composer composer, Integer num) {
+    public Unit invoke(RowScope buttonScope, Composer composer, Integer num) {
         // Unboxes the change flags for the primitive overload.
         invoke(buttonScope, composer, num.intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ButtonScope Button, Composer composer, int i) {
+    public final void invoke(RowScope Button, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // Skips rendering when the flags report unchanged inputs and skipping is allowed.
         if ((i & 81) == 16 && composer.getSkipping()) {
@@ -50,7 +50,7 @@ public final class AddExamButtonContentAlt extends Lambda<Unit> implements Funct
         }
         // Any change to the label must be made here and in AddExamButtonContent, or the two
         // buttons will differ.
-        TextComposable.Text(" + " + StringResourcesKt.stringResource(com.dornerio.tbapp.resource_module.R.string.add_an_exam, composer, 0), null, ColorPalette.getSwatch194(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getCaptionLight(), composer, 0, 0, 65530);
+        TextForms.Text(" + " + StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.add_an_exam, composer, 0), null, ColorPalette.getSwatch194(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getCaptionLight(), composer, 0, 0, 65530);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

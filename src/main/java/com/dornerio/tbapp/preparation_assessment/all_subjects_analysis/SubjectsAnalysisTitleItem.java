@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.ui.theme.ColorPalette;
 
-import material.MaterialThemeKt;
+import androidx.compose.material.MaterialTheme;
 
 import com.dornerio.tbapp.ui.SectionTitleKt;
 
@@ -51,7 +51,7 @@ public final class SubjectsAnalysisTitleItem extends Lambda<Unit> implements Fun
         }
         // Title with 16 dp given in the third position, 0 dp in the sixth, and the color read from
         // the current theme's colors provider.
-        SectionTitleKt.sectionTitle(StringResourcesKt.stringResource(com.dornerio.tbapp.preparation_assessment.R.string.subjects_analysis, composer, 0), null, LayoutValues.dp(16), ColorPalette.colorValue(MaterialThemeKt.INSTANCE.getColorsProvider(composer, MaterialThemeKt.$stable)), 0.0f, LayoutValues.dp(0), 0.0f, false, composer, 196992, 210);
+        SectionTitleKt.sectionTitle(StringResources_androidKt.stringResource(com.dornerio.tbapp.preparation_assessment.R.string.subjects_analysis, composer, 0), null, LayoutValues.dp(16), ColorPalette.getThemedColor054_196(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0.0f, LayoutValues.dp(0), 0.0f, false, composer, 196992, 210);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

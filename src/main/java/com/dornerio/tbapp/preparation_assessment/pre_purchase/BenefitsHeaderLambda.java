@@ -26,12 +26,12 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
 
 
-import androidx.compose.foundation.layout.a1_2;
-import androidx.compose.foundation.layout.b1_2;
-import androidx.compose.foundation.layout.c_2;
-import androidx.compose.foundation.layout.d1_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import kotlin.jvm.functions.Function0;
 
-import g0.e_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 
 
@@ -45,10 +45,9 @@ import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
 
-import androidx.compose.runtime.f_2;
-import androidx.compose.runtime.n2_2;
-import androidx.compose.runtime.o1_2;
-import androidx.compose.runtime.o_2;
+import composeui.TextValues;
+import composeui.ColorValues;
+import androidx.compose.ui.draw.RotateKt;
 
 /**
  * Header row for the benefits list: a shooting-star image, the benefits text taking the remaining
@@ -63,11 +62,11 @@ public final class BenefitsHeaderLambda extends s_2 implements Function3 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        invoke((e_2) p1, (Composer) p2, ((Number) p3).intValue());
+        invoke((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(e_2 $this$item, Composer $composer, int $changed) {
+    public final void invoke(LazyItemScope $this$item, Composer $composer, int $changed) {
         r_2.j($this$item, "$this$item");
         // Same skip rule as the other lambdas: when the masked change bits equal 16 and the
         // composer can skip, the whole group is skipped.
@@ -84,17 +83,17 @@ public final class BenefitsHeaderLambda extends s_2 implements Function3 {
             $composer.startReplaceableGroup(693286680);
             // Row layout inlined by hand. The start and end group calls below must stay paired
             // exactly, or the composer's group stack is corrupted.
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(c_2.a.g(), b_2.a.l(), $composer, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            a_2<ComposeUiNode> factory = nodeCompanion.getConstructor();
+            Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.modifierMaterializerOf(modifier);
 
             // The node has to be attached through the expected applier type. When it is not,
             // ComposablesKt.invalidApplier() is called before continuing.
-            if (!($composer.getApplier() instanceof f_2)) {
+            if (!($composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
 
@@ -117,10 +116,10 @@ public final class BenefitsHeaderLambda extends s_2 implements Function3 {
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
 
-            materializerOf.invoke(o1_2.a(o1_2.b($composer)), $composer, Integer.valueOf(0));
+            LayoutValues.materialize(materializerOf, $composer, 0);
             $composer.startReplaceableGroup(2058660585);
 
-            RowScopeInstance rowScope = d1_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
             ImageKt.Image(
                     PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_shooting_star, $composer, 0),
@@ -143,22 +142,19 @@ public final class BenefitsHeaderLambda extends s_2 implements Function3 {
 
             // A weight of 1.0 with fill false lets the text take the space left between the two
             // images.
-            Modifier textModifier = b1_2.a(
-                    rowScope,
+            Modifier textModifier = rowScope.weight(
                     Modifier.Companion,
                     1.0f,
-                    false,
-                    2,
-                    null
+                    true
             );
 
-            int textAlignType = j_2.b.a();
+            androidx.compose.ui.text.style.TextAlign textAlignType = TextValues.textAlignCenter();
             TextStyle headlineLargeStyle = TypographyKt.getHeadlineLarge();
 
-            MaterialValues.text(benefitsText, textModifier, ColorPalette.getHeaderTextColor(), j_2.g(textAlignType), headlineLargeStyle, $composer, 0);
+            MaterialValues.text(benefitsText, textModifier, ColorValues.white(), textAlignType, headlineLargeStyle, $composer, 0);
 
             // Rotates the second star by 180 degrees so it mirrors the first.
-            Modifier imageModifier = n1.o_2.a(
+            Modifier imageModifier = RotateKt.rotate(
                     Modifier.Companion,
                     180f
             );

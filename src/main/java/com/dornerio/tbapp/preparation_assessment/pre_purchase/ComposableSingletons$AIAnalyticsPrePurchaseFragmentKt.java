@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import f0.c1_2;
+import androidx.compose.foundation.layout.RowScope;
 
-import g0.e_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import g1.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import lz0.q_2;
 
@@ -21,26 +21,26 @@ public final class ComposableSingletons$AIAnalyticsPrePurchaseFragmentKt {
     public static final ComposableSingletons$AIAnalyticsPrePurchaseFragmentKt INSTANCE = new ComposableSingletons$AIAnalyticsPrePurchaseFragmentKt();
 
     public static q_2<String, Composer, Integer, Unit> sparklesIconLambda;
-    public static q_2<e_2, Composer, Integer, Unit> benefitsHeaderLambda;
-    public static q_2<e_2, Composer, Integer, Unit> dividerLambda;
-    public static q_2<c1_2, Composer, Integer, Unit> unlockAllButtonTextLambda;
-    public static q_2<e_2, Composer, Integer, Unit> faqTitleLambda;
-    public static q_2<c1_2, Composer, Integer, Unit> unlockButtonTextLambda;
+    public static q_2<LazyItemScope, Composer, Integer, Unit> benefitsHeaderLambda;
+    public static q_2<LazyItemScope, Composer, Integer, Unit> dividerLambda;
+    public static q_2<RowScope, Composer, Integer, Unit> unlockAllButtonTextLambda;
+    public static q_2<LazyItemScope, Composer, Integer, Unit> faqTitleLambda;
+    public static q_2<RowScope, Composer, Integer, Unit> unlockButtonTextLambda;
 
     static {
         // The key passed to c_2.c is the same number each lambda passes to traceEventStart. Change
         // both together, or the group identity and the trace will no longer match.
-        sparklesIconLambda = (q_2<String, Composer, Integer, Unit>) (q_2) c_2.c(-522535513, false, SparklesIconLambda.INSTANCE);
+        sparklesIconLambda = (q_2<String, Composer, Integer, Unit>) (q_2) ComposableLambdaKt.composableLambdaInstance(-522535513, false, SparklesIconLambda.INSTANCE);
 
-        benefitsHeaderLambda = (q_2<e_2, Composer, Integer, Unit>) (q_2) c_2.c(364809931, false, BenefitsHeaderLambda.INSTANCE);
+        benefitsHeaderLambda = (q_2<LazyItemScope, Composer, Integer, Unit>) (q_2) ComposableLambdaKt.composableLambdaInstance(364809931, false, BenefitsHeaderLambda.INSTANCE);
 
-        dividerLambda = (q_2<e_2, Composer, Integer, Unit>) (q_2) c_2.c(1997707660, false, DividerLambda.INSTANCE);
+        dividerLambda = (q_2<LazyItemScope, Composer, Integer, Unit>) (q_2) ComposableLambdaKt.composableLambdaInstance(1997707660, false, DividerLambda.INSTANCE);
 
-        unlockAllButtonTextLambda = (q_2<c1_2, Composer, Integer, Unit>) (q_2) c_2.c(1647878451, false, UnlockAllButtonTextLambda.INSTANCE);
+        unlockAllButtonTextLambda = (q_2<RowScope, Composer, Integer, Unit>) (q_2) ComposableLambdaKt.composableLambdaInstance(1647878451, false, UnlockAllButtonTextLambda.INSTANCE);
 
-        faqTitleLambda = (q_2<e_2, Composer, Integer, Unit>) (q_2) c_2.c(968535822, false, FaqTitleLambda.INSTANCE);
+        faqTitleLambda = (q_2<LazyItemScope, Composer, Integer, Unit>) (q_2) ComposableLambdaKt.composableLambdaInstance(968535822, false, FaqTitleLambda.INSTANCE);
 
-        unlockButtonTextLambda = (q_2<c1_2, Composer, Integer, Unit>) (q_2) c_2.c(1711432147, false, UnlockButtonTextLambda.INSTANCE);
+        unlockButtonTextLambda = (q_2<RowScope, Composer, Integer, Unit>) (q_2) ComposableLambdaKt.composableLambdaInstance(1711432147, false, UnlockButtonTextLambda.INSTANCE);
     }
 
     /**
@@ -51,23 +51,23 @@ public final class ComposableSingletons$AIAnalyticsPrePurchaseFragmentKt {
         return sparklesIconLambda;
     }
 
-    public final q_2<e_2, Composer, Integer, Unit> getBenefitsHeaderLambda() {
+    public final q_2<LazyItemScope, Composer, Integer, Unit> getBenefitsHeaderLambda() {
         return benefitsHeaderLambda;
     }
 
-    public final q_2<e_2, Composer, Integer, Unit> getDividerLambda() {
+    public final q_2<LazyItemScope, Composer, Integer, Unit> getDividerLambda() {
         return dividerLambda;
     }
 
-    public final q_2<c1_2, Composer, Integer, Unit> getUnlockAllButtonTextLambda() {
+    public final q_2<RowScope, Composer, Integer, Unit> getUnlockAllButtonTextLambda() {
         return unlockAllButtonTextLambda;
     }
 
-    public final q_2<e_2, Composer, Integer, Unit> getFaqTitleLambda() {
+    public final q_2<LazyItemScope, Composer, Integer, Unit> getFaqTitleLambda() {
         return faqTitleLambda;
     }
 
-    public final q_2<c1_2, Composer, Integer, Unit> getUnlockButtonTextLambda() {
+    public final q_2<RowScope, Composer, Integer, Unit> getUnlockButtonTextLambda() {
         return unlockButtonTextLambda;
     }
 }

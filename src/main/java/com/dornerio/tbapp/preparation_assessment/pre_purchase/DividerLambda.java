@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 
-import g0.e_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 
 
@@ -20,6 +20,8 @@ import mz0.s_2;
 
 
 import app.ui.theme.ColorPalette;
+import androidx.compose.material.MaterialTheme;
+import composeui.KitValues;
 
 /**
  * Draws a 4-unit-high divider in the palette divider colour.
@@ -33,11 +35,11 @@ public final class DividerLambda extends s_2 implements Function3 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        invoke((e_2) p1, (Composer) p2, ((Number) p3).intValue());
+        invoke((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(e_2 $this$item, Composer $composer, int $changed) {
+    public final void invoke(LazyItemScope $this$item, Composer $composer, int $changed) {
         r_2.j($this$item, "$this$item");
         if ((($changed & 0x51) != 16 || !$composer.getSkipping())) {
             if (ComposerKt.isTraceInProgress()) {
@@ -45,19 +47,17 @@ public final class DividerLambda extends s_2 implements Function3 {
             }
 
             // Divider colour at 32% opacity
-            long dividerColor = ColorValues.copyAlpha(ColorPalette.getDividerColor(), 0.32f);
+            long dividerColor = ColorValues.copyAlpha(ColorPalette.dividerColor(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable)), 0.32f);
 
             Modifier modifier = Modifier.Companion;
 
             // The height is set through SizeKt.i while the width is left to the modifier chain.
-            i0_2.a(
+            KitValues.divider(
                     LayoutValues.height(modifier, LayoutValues.dp(4)),
                     dividerColor,
-                    0f,
-                    0f,
+                    LayoutValues.dp(1),
                     $composer,
-                    6,
-                    12
+                    6
             );
 
             // Tracing end must mirror the conditional start, so both check isTraceInProgress.

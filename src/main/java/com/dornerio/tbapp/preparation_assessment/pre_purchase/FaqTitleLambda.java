@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 
-import g0.e_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 
 
@@ -20,10 +20,12 @@ import mz0.r_2;
 import mz0.s_2;
 
 
-import app.ui.theme.TypographyKt;
+import theme.ThemeTokensKt;
+import composeui.ColorValues;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
- * FAQ section title, padded 24 units vertically and drawn in Color.Companion.i() with the medium
+ * FAQ section title, padded 24 units vertically and drawn in ColorValues.white() with the medium
  * regular headline style.
  */
 public final class FaqTitleLambda extends s_2 implements Function3 {
@@ -35,11 +37,11 @@ public final class FaqTitleLambda extends s_2 implements Function3 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        invoke((e_2) p1, (Composer) p2, ((Number) p3).intValue());
+        invoke((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(e_2 $this$item, Composer $composer, int $changed) {
+    public final void invoke(LazyItemScope $this$item, Composer $composer, int $changed) {
         r_2.j($this$item, "$this$item");
         // Skipped when the masked change bits equal 16 and the composer allows skipping. Otherwise
         // the title is emitted.
@@ -50,11 +52,11 @@ public final class FaqTitleLambda extends s_2 implements Function3 {
 
             // The string resource is resolved inline through the composer. Mask 65528 also
             // supplies modifier and colour explicitly, alongside text and style.
-            MaterialValues.text(f_2.b(
+            MaterialValues.text(StringResources_androidKt.stringResource(
                             com.dornerio.tbapp.resource_module.R.string.faq,
                             $composer,
                             0
-                    ), LayoutValues.padding(Modifier.Companion, 0f, LayoutValues.dp(24)), Color.Companion.i(), TypographyKt.getHeadlineMediumRegular(), $composer, 0);
+                    ), LayoutValues.padding(Modifier.Companion, 0f, LayoutValues.dp(24)), ColorValues.white(), ThemeTokensKt.getHeadlineMediumRegular(), $composer, 0);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -29,5 +29,5 @@ suspend fun ASMTestRepo.postReportedQuestionData(
         showAnswer,
         reportType,
         refForReporting,
-        testId = testId
+        testId
     )

@@ -40,11 +40,11 @@ class QuestionAnswersRepo : BaseRepo() {
     }
 
     suspend fun getMcqData(id: String): McqPageResponse = withContext(ioDispatcher) {
-        qnaService.getMcqData(id = id)
+        qnaService.getMcqData(true, 0, 20, id)
     }
 
     suspend fun getTopFaculty(goalId: String, language: String): GoalFacultyResponse? = withContext(ioDispatcher) {
-        superCommonService.getGoalFaculty(goalId, "allFaculty", 0, 10, language)
+        superCommonService.getGoalFaculty(goalId, "allFaculty", 0, 10, "", false)
     }
 
     suspend fun getGoalIdForTarget(targetId: String, examId: String): SuperPitchMapResponse? = withContext(ioDispatcher) {
@@ -67,11 +67,11 @@ class QuestionAnswersRepo : BaseRepo() {
     suspend fun getLatestQuizzes(targets: String, sort: String) = withContext(ioDispatcher) {
         val queryMap = LinkedHashMap<String, String>()
         queryMap["targets"] = targets
-        quizService.getRecommendedQuizzes(
-            query = queryMap,
-            skip = 0,
-            limit = 5,
-            sort = sort
+        quizService.getDailyQuizzes(
+            queryMap,
+            0,
+            5,
+            sort
         ) as QuizzesResponse
     }
 

@@ -26,6 +26,9 @@ open class TestBookSelectRepo(
     /** The referral cards of the Select screens. */
     val referralsRepo: ReferralsRepo by lazy { ReferralsRepo() }
 
+    /** The student's account service (premium status of the Select screens, UserPremiumStatusFetcher). */
+    val studentRepo: StudentRepo by lazy { StudentRepo() }
+
     fun getUserMobileNumber(): String = AppPreferences.getMobile() ?: ""
 
     /** Leaves a course the student enrolled in through a goal subscription. */

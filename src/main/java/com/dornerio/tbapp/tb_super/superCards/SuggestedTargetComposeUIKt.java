@@ -1,6 +1,10 @@
 package com.dornerio.tbapp.tb_super.superCards;
 
 import composeui.LayoutValues;
+import composeui.PageValues;
+import composeui.CardValues;
+import composeui.TextForms;
+import composeui.ColorValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.ClickableKt;
@@ -97,7 +101,7 @@ public final class SuggestedTargetComposeUIKt {
             }
             // The background swatch depends on the dark theme, so changing the theme recolours the
             // whole section.
-            Modifier backgroundModifier = LayoutValues.background(Modifier.Companion, BackgroundsKt.isDarkTheme($composer2, 0) ? ColorPalette.swatch102 : ColorPalette.swatch158);
+            Modifier backgroundModifier = LayoutValues.background(Modifier.Companion, BackgroundsKt.isDarkMode($composer2, 0) ? ColorPalette.swatch102 : ColorPalette.swatch158);
             float topPadding = LayoutValues.dp(24);
             float spacing = 16;
             // Only the top (24dp) and bottom (16dp) padding are set; the mask 5 leaves start and
@@ -146,18 +150,18 @@ public final class SuggestedTargetComposeUIKt {
                 // Shifting the dirty bits by 21 moves the onViewAllClicked bits into the slot
                 // SectionTitle expects for that argument; 0x180 marks the modifier argument as
                 // static.
-                SectionTitleKt.sectionTitle(StringResources_androidKt.stringResource(title.intValue(), $composer2, 0), false, LayoutValues.padding(Modifier.Companion, LayoutValues.dp(spacing), 0.0f), 0L, null, false, null, null, onViewAllClicked, $composer2, i << 21 & 0xe000000 | 0x180, 250);
+                SectionTitleKt.sectionTitleWithViewAll(StringResources_androidKt.stringResource(title.intValue(), $composer2, 0), false, LayoutValues.padding(Modifier.Companion, LayoutValues.dp(spacing), 0.0f), 0L, null, false, null, null, onViewAllClicked, $composer2, i << 21 & 0xe000000 | 0x180, 250);
             }
             $composer2.endReplaceableGroup();
             SpacerKt.Spacer(LayoutValues.padding(Modifier.Companion, 0.0f, LayoutValues.dp(8)), $composer2, 6);
             Arrangement.HorizontalOrVertical itemSpacing = LayoutValues.spacedBy(LayoutValues.dp(spacing));
             // Horizontal content padding of 16dp matches the item spacing, so the first and last
             // cards line up with the title inset.
-            PaddingValues contentPadding = PaddingKt.e(LayoutValues.dp(spacing), 0.0f, LayoutValues.dp(spacing), 0.0f, 10, null);
+            PaddingValues contentPadding = PageValues.paddingValues(LayoutValues.dp(spacing), 0.0f, LayoutValues.dp(spacing), 0.0f);
             // Copied into a final local so the lazy-row lambda can pass the caller's dirty bits
             // down to each item.
             final int dirty = i;
-            LazyDslKt.b(null, null, contentPadding, false, itemSpacing, null, null, false, new Function1() {
+            LazyDslKt.LazyRow(null, null, contentPadding, false, itemSpacing, null, null, false, new Function1() {
                 @Override
                 public Object invoke(Object o) {
                     invoke((LazyListScope) o);
@@ -172,7 +176,7 @@ public final class SuggestedTargetComposeUIKt {
                         SuggestedTargetNullKeyLambda contentType = SuggestedTargetNullKeyLambda.INSTANCE;
                         // The key argument is null, so item positions serve as keys; the
                         // content-type lambda always returns null, so all cards share one type.
-                        $this$LazyRow.c(suggestedTargets.size(), null, new SuggestedTargetKeyLambda(contentType, suggestedTargets), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new SuggestedTargetItemContent(suggestedTargets, onTargetClicked, dirty)));
+                        $this$LazyRow.items(suggestedTargets.size(), null, new SuggestedTargetKeyLambda(contentType, suggestedTargets), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new SuggestedTargetItemContent(suggestedTargets, onTargetClicked, dirty)));
                     }
                 }
             }, $composer2, 24960, 235);
@@ -192,7 +196,7 @@ public final class SuggestedTargetComposeUIKt {
         // low bit set by $changed|1 forces the update.
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.a(new Function2<Composer, Integer, Unit>() {
+            endRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer composer, Integer num) {
                     invoke(composer, num.intValue());
@@ -276,14 +280,14 @@ public final class SuggestedTargetComposeUIKt {
             float logoSize = 32;
             // The logo is clipped to a circle and fixed at 32×32dp.
             Modifier logoModifier = LayoutValues.width(LayoutValues.height(circleModifier, LayoutValues.dp(logoSize)), LayoutValues.dp(logoSize));
-            ImageKt.Image(SingletonAsyncImagePainterKt.a(OverlapImagesKt.getImageUrl(targetUIModel.getLogo()), null, null, null, 0, $composer2, 0, 30), "", logoModifier, null, null, 0.0f, null, $composer2, 48, 120);
+            ImageKt.Image(CardValues.rememberAsyncImagePainter(OverlapImagesKt.toImageUrl(targetUIModel.getLogo()), $composer2, 0), "", logoModifier, null, null, 0.0f, null, $composer2, 48, 120);
             Modifier titleModifier = LayoutValues.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, LayoutValues.dp(12), 0.0f, 0.0f);
             String title = targetUIModel.getTitle();
             TextStyle titleStyle = TypographyKt.getBodyMedium();
-            long titleColor = MaterialTheme.INSTANCE.getColors($composer2, MaterialTheme.$stable).i();
+            long titleColor = ColorValues.onSurface(MaterialTheme.INSTANCE.getColors($composer2, MaterialTheme.$stable));
             // The title is limited to two lines and also takes up two lines when shorter, so card
             // heights match across the row.
-            TextKt.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 2, null, titleStyle, $composer2, 48, 27648, 40952);
+            TextForms.Text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 2, null, titleStyle, $composer2, 48, 27648, 40952);
             $composer2.startReplaceableGroup(-89993920);
             // A blank enrolled count shows an empty string instead of a lone "enrolled" label; for
             // example, "1.2k" becomes "1.2k enrolled".
@@ -292,11 +296,11 @@ public final class SuggestedTargetComposeUIKt {
                     : "";
             $composer2.endReplaceableGroup();
             Modifier enrolledModifier = LayoutValues.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), LayoutValues.dp(2), LayoutValues.dp(4), LayoutValues.dp(2), 0.0f);
-            int overflow = TextOverflow.Companion.b();
-            int textAlign = TextAlign.Companion.f();
+            int overflow = 2; // TextOverflow.Ellipsis
+            TextAlign textAlign = CardValues.textAlignStart();
             TextStyle enrolledStyle = TypographyKt.getOverline();
             // The enrolled label is kept to a single line.
-            TextKt.b(enrolledText, enrolledModifier, ColorPalette.swatch200(MaterialTheme.INSTANCE.getColors($composer2, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, TextAlign.g(textAlign), 0L, overflow, false, 1, 0, null, enrolledStyle, $composer2, 48, 3120, 54776);
+            TextForms.Text(enrolledText, enrolledModifier, ColorPalette.swatch200(MaterialTheme.INSTANCE.getColors($composer2, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, textAlign, 0L, overflow, false, 1, 0, null, enrolledStyle, $composer2, 48, 3120, 54776);
             $composer2.endReplaceableGroup();
             $composer2.endNode();
             $composer2.endReplaceableGroup();
@@ -309,7 +313,7 @@ public final class SuggestedTargetComposeUIKt {
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.a(new Function2<Composer, Integer, Unit>() {
+            endRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer composer, Integer num) {
                     invoke(composer, num.intValue());

@@ -37,8 +37,8 @@ public final class DoubtSolverButtonLambda extends Lambda implements Function3 {
     public final void invoke(RowScope Button, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // Nothing changed and the composer may skip: jump to the end of the group.
-        if ((changed & 81) == 16 && composer.j()) {
-            composer.L();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {

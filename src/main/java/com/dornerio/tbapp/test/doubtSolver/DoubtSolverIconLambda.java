@@ -2,7 +2,6 @@ package com.dornerio.tbapp.test.doubtSolver;
 
 import composeui.LayoutValues;
 import androidx.compose.foundation.ImageKt;
-import androidx.compose.foundation.layout.e_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -35,15 +34,15 @@ public final class DoubtSolverIconLambda extends Lambda implements Function3 {
     public final void invoke(String it, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(it, "it");
         // Nothing changed and the composer may skip: jump to the end of the group.
-        if ((changed & 81) == 16 && composer.j()) {
-            composer.L();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-346431103, changed, -1, "com.dornerio.tbapp.test.doubtSolver.ComposableSingletons$DoubtSolverComponentKt.lambda-1.<anonymous> (DoubtSolverComponent.kt:113)");
         }
         // Icon is a fixed 16 by 16 size; a single space is passed as the content description.
-        ImageKt.Image(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.sparkles, composer, 0), " ", e_2.q(Modifier.Companion, LayoutValues.dp(16)), null, null, 0.0f, null, composer, 440, 120);
+        ImageKt.Image(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.sparkles, composer, 0), " ", LayoutValues.size(Modifier.Companion, LayoutValues.dp(16)), null, null, 0.0f, null, composer, 440, 120);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

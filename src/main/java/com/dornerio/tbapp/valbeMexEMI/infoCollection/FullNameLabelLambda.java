@@ -47,7 +47,7 @@ public final class FullNameLabelLambda extends Lambda implements Function2 {
             // fullNameLabel.
             ComposerKt.traceEventStart(194543779, changed, -1, "com.dornerio.tbapp.valbeMexEMI.infoCollection.ComposableSingletons$EMIInformationCollectionScreenKt.lambda-1.<anonymous> (EMIInformationCollectionScreen.kt:141)");
         }
-        TextComposable.Text(StringResourcesKt.stringResource(com.dornerio.tbapp.resource_module.R.string.full_name, composer, 0), null, ColorPalette.labelTextColor(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.stability)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.labelTextStyle(), composer, 0, 0, 65530);
+        composeui.TextForms.Text(StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.full_name, composer, 0), null, ColorPalette.labelTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.labelStyle(), composer, 0, 0, 65530);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -48,7 +48,7 @@ public final class MobileNumberLabelLambda extends Lambda implements Function2 {
         }
         // The mask 65530 marks every optional Text argument except text, color and style as
         // defaulted.
-        TextComposable.Text(StringResourcesKt.stringResource(com.dornerio.tbapp.resource_module.R.string.mobile_number, composer, 0), null, ColorPalette.labelTextColor(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.stability)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.labelTextStyle(), composer, 0, 0, 65530);
+        composeui.TextForms.Text(StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.mobile_number, composer, 0), null, ColorPalette.labelTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.labelStyle(), composer, 0, 0, 65530);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

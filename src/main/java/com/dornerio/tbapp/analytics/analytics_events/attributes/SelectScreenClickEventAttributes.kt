@@ -46,4 +46,11 @@ class SelectScreenClickEventAttributes(
     var productType: String? = null
     var productId: String? = null
     var info: String? = null
+    // Set by the select screen's suggested course and program cards.
+    var location: String? = null
+    var targetId: String? = null
+    // Set by the select screen's program and course category cards.
+    var elementId: String? = null
+    var elementTitle: String? = null
+    var sectionElementId: String? = null
 }

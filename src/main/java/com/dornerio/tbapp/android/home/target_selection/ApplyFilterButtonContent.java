@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.android.home.target_selection;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material.TextKt;
+import composeui.MaterialValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -36,19 +36,19 @@ public final class ApplyFilterButtonContent extends Lambda implements Function3 
         Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // The body is skipped only when the masked changed bits equal 16 and the composer allows
         // skipping.
-        if ((changed & 81) != 16 || !composer.k()) {
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
             // The trace key must stay equal to the one this lambda is registered with in its
             // singletons holder.
-            if (ComposerKt.M()) {
-                ComposerKt.X(1884956815, changed, -1, "com.dornerio.tbapp.android.home.target_selection.ComposableSingletons$UserSelectedTargetsBottomSheetKt.lambda-1.<anonymous> (UserSelectedTargetsBottomSheet.kt:270)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1884956815, changed, -1, "com.dornerio.tbapp.android.home.target_selection.ComposableSingletons$UserSelectedTargetsBottomSheetKt.lambda-1.<anonymous> (UserSelectedTargetsBottomSheet.kt:270)");
             }
             // A default mask of 65530 leaves only the colour and style explicitly supplied.
-            TextKt.b(StringResources_androidKt.b(com.dornerio.tbapp.resource_module.R.string.apply_filter, composer, 0), null, ColorPalette.swatch194(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getButtonSmall(), composer, 0, 0, 65530);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            MaterialValues.text(StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.apply_filter, composer, 0), androidx.compose.ui.Modifier.Companion, ColorPalette.swatch194(), TypographyKt.getButtonSmall(), composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
     }
 }

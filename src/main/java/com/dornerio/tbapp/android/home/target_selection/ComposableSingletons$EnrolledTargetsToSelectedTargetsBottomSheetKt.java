@@ -21,12 +21,12 @@ public final class ComposableSingletons$EnrolledTargetsToSelectedTargetsBottomSh
      * The key -2093798754 must equal the one the header lambda traces with. Passing false marks
      * the lambda as not tracking recomposition scope.
      */
-    public static Function3<LazyItemScope, Composer, Integer, Unit> lambda1 = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.c(-2093798754, false, EnrolledTargetsHeaderContent.INSTANCE);
+    public static Function3<LazyItemScope, Composer, Integer, Unit> lambda1 = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-2093798754, false, EnrolledTargetsHeaderContent.INSTANCE);
 
     /**
      * The key -1064330963 pairs this holder with the update button label's trace key.
      */
-    public static Function3<RowScope, Composer, Integer, Unit> lambda2 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.c(-1064330963, false, EnrolledTargetsUpdateButtonContent.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> lambda2 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1064330963, false, EnrolledTargetsUpdateButtonContent.INSTANCE);
 
     public final Function3<LazyItemScope, Composer, Integer, Unit> getLambda1() {
         return lambda1;

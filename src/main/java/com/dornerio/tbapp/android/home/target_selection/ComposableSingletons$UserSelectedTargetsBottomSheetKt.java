@@ -18,12 +18,12 @@ public final class ComposableSingletons$UserSelectedTargetsBottomSheetKt {
     /**
      * The key 1884956815 must match the apply-filter label's trace key.
      */
-    public static Function3<RowScope, Composer, Integer, Unit> lambda1 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.c(1884956815, false, ApplyFilterButtonContent.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> lambda1 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1884956815, false, ApplyFilterButtonContent.INSTANCE);
 
     /**
      * The key 2139053786 must match the trace key of the Remove menu item content.
      */
-    public static Function3<RowScope, Composer, Integer, Unit> lambda2 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.c(2139053786, false, RemoveItemContent.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> lambda2 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(2139053786, false, RemoveItemContent.INSTANCE);
 
     public final Function3<RowScope, Composer, Integer, Unit> getLambda1() {
         return lambda1;

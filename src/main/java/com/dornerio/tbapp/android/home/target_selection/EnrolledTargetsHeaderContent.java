@@ -5,6 +5,7 @@ import composeui.ColorValues;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import composeui.MaterialValues;
 import composeui.LayoutValues;
+import composeui.SpeakerCardValues;
 import android.content.res.Configuration;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -73,14 +74,14 @@ public final class EnrolledTargetsHeaderContent extends Lambda implements Functi
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2093798754, changed, -1, "com.dornerio.tbapp.android.home.target_selection.ComposableSingletons$EnrolledTargetsToSelectedTargetsBottomSheetKt.lambda-1.<anonymous> (EnrolledTargetsToSelectedTargetsBottomSheet.kt:150)");
             }
-            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.f());
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             // The screen width is converted from dp to pixels using the current density, because
             // the gradient center below is given in pixels.
-            float screenWidthPx = composer.consume(CompositionLocalsKt.e()).E0(LayoutValues.dp((float) configuration.screenWidthDp));
+            float screenWidthPx = LayoutValues.toPx((androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity()), LayoutValues.dp((float) configuration.screenWidthDp));
             // The radial gradient is centered horizontally at half the screen width and 30 px
             // above the row, with a 550 px radius. On a 400 px wide screen the center is (200,
             // -30).
-            Modifier modifier = BackgroundKt.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Brush.Companion.j(Brush.b, CollectionsKt.listOf(ColorValues.box(ColorPalette.swatch066(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable))), ColorValues.box(ColorPalette.swatch065(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)))), OffsetKt.a(screenWidthPx / ((float) 2), -30.0f), 550.0f, 0, 8, null), null, 0.0F, 6, null);
+            Modifier modifier = LayoutValues.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), SpeakerCardValues.radialGradient(CollectionsKt.listOf(ColorValues.box(ColorPalette.getThemedColor066_192(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable))), ColorValues.box(ColorPalette.getThemedColor065_191(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)))), screenWidthPx / ((float) 2), -30.0f, 550.0f));
             // The start and end group calls from here to the closing S() calls must stay paired
             // and in this order. A mismatch corrupts the composer's slot table.
             composer.startReplaceableGroup(693286680);
@@ -88,8 +89,8 @@ public final class EnrolledTargetsHeaderContent extends Lambda implements Functi
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
-            Function0<androidx.compose.ui.node.c_2> nodeFactory = nodeCompanion.getConstructor();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
             Function3 materializer = LayoutKt.materializerOf(modifier);
             // Layout nodes can only be emitted under a composer whose applier exists, otherwise
             // this fails immediately.

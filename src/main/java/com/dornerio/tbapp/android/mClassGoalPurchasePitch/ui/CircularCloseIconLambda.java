@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.android.mClassGoalPurchasePitch.ui;
 
 import composeui.LayoutValues;
-import androidx.compose.foundation.layout.RowKt;
+import composeui.MaterialValues;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.runtime.Composer;
@@ -43,7 +43,7 @@ public final class CircularCloseIconLambda extends s_2 implements Function2 {
             androidx.compose.runtime.ComposerKt.traceEventStart(-1261469182, changed, -1, "com.dornerio.tbapp.android.mClassGoalPurchasePitch.ui.ComposableSingletons$DalnoZoPromoBannerComposablesKt.lambda-2.<anonymous> (DalnoZoPromoBannerComposables.kt:529)");
         }
         // No content description is passed, so accessibility services do not announce this icon.
-        RowKt.rowMeasurePolicy(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_close_circular, composer, 0), null, null, ColorPalette.swatch136(), composer, 56, 4);
+        MaterialValues.icon(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_close_circular, composer, 0), null, androidx.compose.ui.Modifier.Companion, ColorPalette.swatch136(), composer, 0);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }

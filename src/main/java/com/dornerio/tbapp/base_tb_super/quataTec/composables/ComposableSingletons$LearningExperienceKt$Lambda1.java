@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.MaterialTheme;
-import androidx.compose.material.TextKt;
+import composeui.TextForms;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import theme.AppTextStyles;
+import app.ui.theme.TypographyKt;
 
 /**
  * Composable body for the LearningExperience screen: a column with a centred logo, a bold title
@@ -244,12 +244,12 @@ public final class ComposableSingletons$LearningExperienceKt$Lambda1 extends Lam
             // The title has only top padding of 16 dp. The other sides are left at their defaults
             // through the mask argument.
             Modifier titleModifier = LayoutValues.padding(boxScope.align(companion, alignment.getCenter()), 0.0F, LayoutValues.dp(spacing), 0.0F, 0.0F);
-            long titleFontSize = TextUnitKt.g(16);
-            TextStyle titleStyle = AppTextStyles.getTextStyle();
+            long titleFontSize = TextUnitKt.getSp(16);
+            TextStyle titleStyle = TypographyKt.getBodyMedium();
             // The title is drawn at 16 sp in a bold weight from FontWeight.Companion, with the
             // app's shared text style as the base.
-            TextKt.b("Personlizing your learning experience", titleModifier, Color.Companion.a(), titleFontSize, null,
-                    FontWeight.Companion.f(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+            TextForms.Text("Personlizing your learning experience", titleModifier, androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L), titleFontSize, null,
+                    FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     200070, 0, 65488);
             composer.endReplaceableGroup();
             composer.endNode();
@@ -316,10 +316,10 @@ public final class ComposableSingletons$LearningExperienceKt$Lambda1 extends Lam
             // The redirect line has 16 dp top and bottom padding, so it is spaced from the title
             // and from whatever comes below the column.
             Modifier redirectModifier = LayoutValues.padding(boxScope.align(companion, alignment.getCenter()), 0.0F, LayoutValues.dp(spacing), 0.0F, LayoutValues.dp(spacing));
-            long redirectFontSize = TextUnitKt.g(16);
+            long redirectFontSize = TextUnitKt.getSp(16);
             // The text colour comes from the current MaterialTheme colours, so it follows the
             // theme rather than a fixed value.
-            TextKt.b("Redirecting to Pass", redirectModifier, ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), redirectFontSize, null, null, null, 0L, null, null, 0L,
+            TextForms.Text("Redirecting to Pass", redirectModifier, ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), redirectFontSize, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 3078, 0, 131056);
             composer.endReplaceableGroup();
             composer.endNode();

@@ -41,7 +41,7 @@ public final class ComposableSingletons$ZalteTiaGoalUiKt$Lambda1 extends Lambda 
             float size = 48;
             // Width and height both use the same 48 dp, so the logo stays square. The empty
             // description hides it from accessibility services.
-            ImageKt.Image(painter, "", SizeKt.i(SizeKt.v(companion, LayoutValues.dp(size)), LayoutValues.dp(size)), null, null, 0.0F, null, composer, 440, 120);
+            ImageKt.Image(painter, "", LayoutValues.height(LayoutValues.width(companion, LayoutValues.dp(size)), LayoutValues.dp(size)), null, null, 0.0F, null, composer, 440, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

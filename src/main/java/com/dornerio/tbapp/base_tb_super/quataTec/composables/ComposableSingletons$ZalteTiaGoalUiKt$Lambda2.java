@@ -59,8 +59,8 @@ public final class ComposableSingletons$ZalteTiaGoalUiKt$Lambda2 extends Lambda 
             Modifier.Companion companion = Modifier.Companion;
             // The row fills the width and is painted with AppColors' background colour before any
             // child is laid out.
-            Modifier rowModifier = BackgroundKt.d(SizeKt.h(companion, 0.0F, 1, null), AppColors.getBackgroundColor(), null, 2,
-                    null);
+            Modifier rowModifier = LayoutValues.background(SizeKt.fillMaxWidth(companion, 1.0F), composeui.ColorValues.background(androidx.compose.material.MaterialTheme.INSTANCE.getColors(composer, androidx.compose.material.MaterialTheme.$stable))
+                    );
             // Outer row
             composer.startReplaceableGroup(693286680);
             Arrangement arrangement = Arrangement.INSTANCE;
@@ -82,15 +82,15 @@ public final class ComposableSingletons$ZalteTiaGoalUiKt$Lambda2 extends Lambda 
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = Updater.a(composer);
-            Updater.c(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer rowUpdater = composer;
+            LayoutValues.setNode(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setRowKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, setRowKeyHash);
             }
-            rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            LayoutValues.materialize(rowContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             float spacing = 16;
@@ -99,8 +99,8 @@ public final class ComposableSingletons$ZalteTiaGoalUiKt$Lambda2 extends Lambda 
             float cardBottom = LayoutValues.dp(spacing);
             // The logo card has 16 dp padding on all four sides and a 14 dp corner value. Its
             // content is lambda1, the 48 dp logo.
-            r0.r_2.a(PaddingKt.l(companion, cardStart, LayoutValues.dp(spacing), cardEnd, cardBottom), n0.h_2.f(LayoutValues.dp(14)), 0L, 0L, null, 0.0F,
-                    ComposableSingletons$ZalteTiaGoalUiKt.INSTANCE.getLambda1(), composer, 1572864, 60);
+            composeui.MaterialValues.surface(LayoutValues.padding(companion, cardStart, LayoutValues.dp(spacing), cardEnd, cardBottom), LayoutValues.roundedCornerShape(LayoutValues.dp(14)), composeui.KitValues.surface(androidx.compose.material.MaterialTheme.INSTANCE.getColors(composer, androidx.compose.material.MaterialTheme.$stable)), 1.0F,
+                    ComposableSingletons$ZalteTiaGoalUiKt.INSTANCE.getLambda1(), composer, 0);
             // Text column
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
@@ -118,15 +118,15 @@ public final class ComposableSingletons$ZalteTiaGoalUiKt$Lambda2 extends Lambda 
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.a(composer);
-            Updater.c(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer columnUpdater = composer;
+            LayoutValues.setNode(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setColumnKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
-            columnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            LayoutValues.materialize(columnContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The text column uses 4 dp and 20 dp spacings. These are separate from the 16 dp
@@ -136,7 +136,7 @@ public final class ComposableSingletons$ZalteTiaGoalUiKt$Lambda2 extends Lambda 
             float largeSpacing = 20;
             // The goal name row has 4 dp start padding, 20 dp top padding and 20 dp end padding.
             // Bottom padding is left at its default.
-            Modifier goalRowModifier = PaddingKt.m(companion, goalStart, LayoutValues.dp(largeSpacing), LayoutValues.dp(largeSpacing), 0.0F, 8, null);
+            Modifier goalRowModifier = LayoutValues.padding(companion, goalStart, LayoutValues.dp(largeSpacing), LayoutValues.dp(largeSpacing), 0.0F);
             // Goal name row
             composer.startReplaceableGroup(693286680);
             MeasurePolicy goalRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), composer, 0);
@@ -154,28 +154,28 @@ public final class ComposableSingletons$ZalteTiaGoalUiKt$Lambda2 extends Lambda 
             } else {
                 composer.useNode();
             }
-            Composer goalRowUpdater = Updater.a(composer);
-            Updater.c(goalRowUpdater, goalRowPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(goalRowUpdater, goalRowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer goalRowUpdater = composer;
+            LayoutValues.setNode(goalRowUpdater, goalRowPolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(goalRowUpdater, goalRowLocals, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setGoalRowKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (goalRowUpdater.getInserting() || !Intrinsics.areEqual(goalRowUpdater.rememberedValue(), goalRowKeyHash)) {
                 goalRowUpdater.updateRememberedValue(goalRowKeyHash);
                 goalRowUpdater.apply(goalRowKeyHash, setGoalRowKeyHash);
             }
-            goalRowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            LayoutValues.materialize(goalRowContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
-            long fontSize = TextUnitKt.g(14);
+            long fontSize = TextUnitKt.getSp(14);
             FontWeight.Companion fontWeight = FontWeight.Companion;
             // Both the goal name and the label are 14 sp in the FontWeight.Companion weight used
             // for each, with the colour left at its default.
-            TextKt.b("SSC CGL English 2020", companion, 0L, fontSize, null, fontWeight.f(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            composeui.TextForms.Text("SSC CGL English 2020", companion, 0L, fontSize, null, fontWeight.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199734, 0, 131028);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             // The label sits 4 dp in from the start and 4 dp below the goal name.
-            Modifier labelRowModifier = PaddingKt.m(companion, LayoutValues.dp(smallSpacing), LayoutValues.dp(smallSpacing), 0.0F, 0.0F, 12, null);
+            Modifier labelRowModifier = LayoutValues.padding(companion, LayoutValues.dp(smallSpacing), LayoutValues.dp(smallSpacing), 0.0F, 0.0F);
             // Label row
             composer.startReplaceableGroup(693286680);
             MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), composer, 0);
@@ -193,17 +193,17 @@ public final class ComposableSingletons$ZalteTiaGoalUiKt$Lambda2 extends Lambda 
             } else {
                 composer.useNode();
             }
-            Composer labelRowUpdater = Updater.a(composer);
-            Updater.c(labelRowUpdater, labelRowPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(labelRowUpdater, labelRowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer labelRowUpdater = composer;
+            LayoutValues.setNode(labelRowUpdater, labelRowPolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(labelRowUpdater, labelRowLocals, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setLabelRowKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (labelRowUpdater.getInserting() || !Intrinsics.areEqual(labelRowUpdater.rememberedValue(), labelRowKeyHash)) {
                 labelRowUpdater.updateRememberedValue(labelRowKeyHash);
                 labelRowUpdater.apply(labelRowKeyHash, setLabelRowKeyHash);
             }
-            labelRowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            LayoutValues.materialize(labelRowContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
-            TextKt.b("ZalteTia", companion, 0L, TextUnitKt.g(14), null, fontWeight.f(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            composeui.TextForms.Text("ZalteTia", companion, 0L, TextUnitKt.getSp(14), null, fontWeight.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199734, 0, 131028);
             composer.endReplaceableGroup();
             composer.endNode();

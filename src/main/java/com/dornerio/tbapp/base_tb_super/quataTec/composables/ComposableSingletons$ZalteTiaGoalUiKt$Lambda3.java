@@ -81,15 +81,15 @@ public final class ComposableSingletons$ZalteTiaGoalUiKt$Lambda3 extends Lambda 
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.a(composer);
-            Updater.c(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer columnUpdater = composer;
+            LayoutValues.setNode(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setColumnKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
-            columnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            LayoutValues.materialize(columnContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Logo row
@@ -109,18 +109,18 @@ public final class ComposableSingletons$ZalteTiaGoalUiKt$Lambda3 extends Lambda 
             } else {
                 composer.useNode();
             }
-            Composer logoRowUpdater = Updater.a(composer);
-            Updater.c(logoRowUpdater, logoRowPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(logoRowUpdater, logoRowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer logoRowUpdater = composer;
+            LayoutValues.setNode(logoRowUpdater, logoRowPolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(logoRowUpdater, logoRowLocals, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setLogoRowKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (logoRowUpdater.getInserting() || !Intrinsics.areEqual(logoRowUpdater.rememberedValue(), logoRowKeyHash)) {
                 logoRowUpdater.updateRememberedValue(logoRowKeyHash);
                 logoRowUpdater.apply(logoRowKeyHash, setLogoRowKeyHash);
             }
-            logoRowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            LayoutValues.materialize(logoRowContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Modifier logoBoxModifier = SizeKt.h(companion, 0.0F, 1, null);
+            Modifier logoBoxModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy logoBoxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -137,15 +137,15 @@ public final class ComposableSingletons$ZalteTiaGoalUiKt$Lambda3 extends Lambda 
             } else {
                 composer.useNode();
             }
-            Composer logoBoxUpdater = Updater.a(composer);
-            Updater.c(logoBoxUpdater, logoBoxPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(logoBoxUpdater, logoBoxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer logoBoxUpdater = composer;
+            LayoutValues.setNode(logoBoxUpdater, logoBoxPolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(logoBoxUpdater, logoBoxLocals, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setLogoBoxKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (logoBoxUpdater.getInserting() || !Intrinsics.areEqual(logoBoxUpdater.rememberedValue(), logoBoxKeyHash)) {
                 logoBoxUpdater.updateRememberedValue(logoBoxKeyHash);
                 logoBoxUpdater.apply(logoBoxKeyHash, setLogoBoxKeyHash);
             }
-            logoBoxContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            LayoutValues.materialize(logoBoxContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Painter painter = PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_super_logo,
@@ -155,7 +155,7 @@ public final class ComposableSingletons$ZalteTiaGoalUiKt$Lambda3 extends Lambda 
             // The logo has the same 100 by 40 dp size and 16 dp vertical padding as the
             // learning-experience screen.
             ImageKt.Image(painter, "",
-                    SizeKt.i(SizeKt.v(PaddingKt.m(logoModifier, 0.0F, LayoutValues.dp(spacing), LayoutValues.dp(0), LayoutValues.dp(spacing), 1, null), LayoutValues.dp(100)),
+                    LayoutValues.height(LayoutValues.width(LayoutValues.padding(logoModifier, 0.0F, LayoutValues.dp(spacing), LayoutValues.dp(0), LayoutValues.dp(spacing)), LayoutValues.dp(100)),
                     LayoutValues.dp(40)), null, null, 0.0F, null, composer, 56, 120);
             composer.endReplaceableGroup();
             composer.endNode();
@@ -182,17 +182,17 @@ public final class ComposableSingletons$ZalteTiaGoalUiKt$Lambda3 extends Lambda 
             } else {
                 composer.useNode();
             }
-            Composer titleRowUpdater = Updater.a(composer);
-            Updater.c(titleRowUpdater, titleRowPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(titleRowUpdater, titleRowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer titleRowUpdater = composer;
+            LayoutValues.setNode(titleRowUpdater, titleRowPolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(titleRowUpdater, titleRowLocals, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setTitleRowKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (titleRowUpdater.getInserting() || !Intrinsics.areEqual(titleRowUpdater.rememberedValue(), titleRowKeyHash)) {
                 titleRowUpdater.updateRememberedValue(titleRowKeyHash);
                 titleRowUpdater.apply(titleRowKeyHash, setTitleRowKeyHash);
             }
-            titleRowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            LayoutValues.materialize(titleRowContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
-            Modifier titleBoxModifier = SizeKt.h(companion, 0.0F, 1, null);
+            Modifier titleBoxModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy titleBoxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -209,21 +209,21 @@ public final class ComposableSingletons$ZalteTiaGoalUiKt$Lambda3 extends Lambda 
             } else {
                 composer.useNode();
             }
-            Composer titleBoxUpdater = Updater.a(composer);
-            Updater.c(titleBoxUpdater, titleBoxPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(titleBoxUpdater, titleBoxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer titleBoxUpdater = composer;
+            LayoutValues.setNode(titleBoxUpdater, titleBoxPolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(titleBoxUpdater, titleBoxLocals, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setTitleBoxKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (titleBoxUpdater.getInserting() || !Intrinsics.areEqual(titleBoxUpdater.rememberedValue(), titleBoxKeyHash)) {
                 titleBoxUpdater.updateRememberedValue(titleBoxKeyHash);
                 titleBoxUpdater.apply(titleBoxKeyHash, setTitleBoxKeyHash);
             }
-            titleBoxContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            LayoutValues.materialize(titleBoxContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
             // The redirect line has only 16 dp top padding. Its colour comes from the current
             // MaterialTheme colours.
-            Modifier titleModifier = PaddingKt.m(boxScope.align(companion, alignment.getCenter()), 0.0F, LayoutValues.dp(spacing), 0.0F, 0.0F, 13, null);
-            long fontSize = TextUnitKt.g(14);
-            TextKt.b("Redirecting you to Your Goal", titleModifier, MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).i(), fontSize, null, null, null, 0L, null,
+            Modifier titleModifier = LayoutValues.padding(boxScope.align(companion, alignment.getCenter()), 0.0F, LayoutValues.dp(spacing), 0.0F, 0.0F);
+            long fontSize = TextUnitKt.getSp(14);
+            composeui.TextForms.Text("Redirecting you to Your Goal", titleModifier, composeui.ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), fontSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
             composer.endReplaceableGroup();
             composer.endNode();
@@ -250,20 +250,20 @@ public final class ComposableSingletons$ZalteTiaGoalUiKt$Lambda3 extends Lambda 
             } else {
                 composer.useNode();
             }
-            Composer cardRowUpdater = Updater.a(composer);
-            Updater.c(cardRowUpdater, cardRowPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(cardRowUpdater, cardRowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer cardRowUpdater = composer;
+            LayoutValues.setNode(cardRowUpdater, cardRowPolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(cardRowUpdater, cardRowLocals, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCardRowKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (cardRowUpdater.getInserting() || !Intrinsics.areEqual(cardRowUpdater.rememberedValue(), cardRowKeyHash)) {
                 cardRowUpdater.updateRememberedValue(cardRowKeyHash);
                 cardRowUpdater.apply(cardRowKeyHash, setCardRowKeyHash);
             }
-            cardRowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            LayoutValues.materialize(cardRowContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
             // The goal card fills the width with 16 dp padding on every side and a 14 dp corner
             // value. Its content is lambda2.
-            r0.r_2.a(PaddingKt.i(SizeKt.h(companion, 0.0F, 1, null), LayoutValues.dp(spacing)), n0.h_2.f(LayoutValues.dp(14)), 0L, 0L, null, 0.0F,
-                    ComposableSingletons$ZalteTiaGoalUiKt.INSTANCE.getLambda2(), composer, 1572870, 60);
+            composeui.MaterialValues.surface(LayoutValues.padding(SizeKt.fillMaxWidth(companion, 1.0F), LayoutValues.dp(spacing)), LayoutValues.roundedCornerShape(LayoutValues.dp(14)), composeui.KitValues.surface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 1.0F,
+                    ComposableSingletons$ZalteTiaGoalUiKt.INSTANCE.getLambda2(), composer, 0);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();

@@ -1,23 +1,21 @@
 package com.dornerio.tbapp.calnotor.talneVikMax.commonComposables;
 
 import composeui.LayoutValues;
-import androidx.compose.foundation.layout.e_2;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.res.a_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import appearance.ThemeState;
+import ui.components.BackgroundsKt;
 
 import com.dornerio.tbapp.resource_module.R;
 
 import kotlin.Unit;
 
-import dimension.Dimension;
 
 import kotlin.jvm.functions.Function3;
 
-import image.ImageComposables;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,10 +40,10 @@ public final class WhyTalneVikMaxIsMustLambda extends Lambda implements Function
     public final void invoke(String it, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(it, "it");
         // Skip when nothing changed and the composer allows skipping
-        if ((changed & 81) == 16 && composer.j()) {
+        if ((changed & 81) == 16 && composer.getSkipping()) {
             // Reached only when mask 81 (bits 0, 4, 6) of changed gives 16: bit 4 set, bits 0 and
             // 6 clear.
-            composer.L();
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
@@ -53,13 +51,13 @@ public final class WhyTalneVikMaxIsMustLambda extends Lambda implements Function
         }
         // Both branches use the same 45 dp and 16 dp modifier; only the drawable and the group key
         // differ.
-        if (ThemeState.isDarkTheme(composer, 0)) {
-            composer.rememberedValue(-1284815379);
-            ImageComposables.image(a_2.d(R.drawable.ic_pro_max_text_dark, composer, 0), " ", e_2.i(e_2.v(Modifier.Companion, Dimension.dp(45)), Dimension.dp(16)), null, null, 0.0f, null, composer, 440, 120);
+        if (BackgroundsKt.isDarkMode(composer, 0)) {
+            composer.startReplaceableGroup(-1284815379);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_pro_max_text_dark, composer, 0), " ", LayoutValues.height(LayoutValues.width(Modifier.Companion, LayoutValues.dp(45)), LayoutValues.dp(16)), null, null, 0.0f, null, composer, 440, 120);
             composer.endReplaceableGroup();
         } else {
-            composer.rememberedValue(-1284814983);
-            ImageComposables.image(a_2.d(R.drawable.ic_pro_max_text_light, composer, 0), " ", e_2.i(e_2.v(Modifier.Companion, Dimension.dp(45)), Dimension.dp(16)), null, null, 0.0f, null, composer, 440, 120);
+            composer.startReplaceableGroup(-1284814983);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_pro_max_text_light, composer, 0), " ", LayoutValues.height(LayoutValues.width(Modifier.Companion, LayoutValues.dp(45)), LayoutValues.dp(16)), null, null, 0.0f, null, composer, 440, 120);
             composer.endReplaceableGroup();
         }
         if (ComposerKt.isTraceInProgress()) {

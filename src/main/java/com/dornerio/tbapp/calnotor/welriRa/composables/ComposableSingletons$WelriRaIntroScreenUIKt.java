@@ -18,7 +18,7 @@ public final class ComposableSingletons$WelriRaIntroScreenUIKt {
      * The same key as the lambda's trace event; false marks the lambda as untracked, so it is
      * shared by every Button that uses it.
      */
-    public static Function3<RowScope, Composer, Integer, Unit> lambda1 = ComposableLambdaKt.composableLambdaInstance(2047594374, false, WelriRaIntroButtonLambda.instance);
+    public static Function3<RowScope, Composer, Integer, Unit> lambda1 = (Function3) ComposableLambdaKt.composableLambdaInstance(2047594374, false, WelriRaIntroButtonLambda.instance);
 
     /**
      * Exposes the shared button content so callers pass the same instance on every composition and

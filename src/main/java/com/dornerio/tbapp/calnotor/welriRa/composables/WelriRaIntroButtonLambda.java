@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import androidx.compose.material.TextKt;
+import composeui.TextForms;
 
 import androidx.compose.ui.text.style.TextAlign;
 
@@ -44,7 +44,7 @@ public final class WelriRaIntroButtonLambda extends Lambda implements Function3 
             // The 6 passes stable change flags for the literal text, and 65018 is the
             // default-argument mask telling Text which of its parameters to leave at their
             // defaults.
-            TextKt.Text("Explore Pass Elite", null, ColorPalette.getWhite(), 0L, null, null, null, 0L, null, TextAlign.box(TextAlign.Companion.getDefault()), 0L, 0, false, 0, 0, null, TypographyKt.getButtonSmall(), $composer, 6, 0, 65018);
+            TextForms.Text("Explore Pass Elite", null, ColorPalette.getWhite(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getButtonSmall(), $composer, 6, 0, 65018);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -11,9 +11,11 @@ import kotlin.jvm.functions.Function2;
 import mz0.s_2;
 
 
-import s0.a_2;
+import androidx.compose.material.icons.Icons;
 
-import t0.b_2;
+import androidx.compose.material.icons.filled.ArrowBackKt;
+import androidx.compose.ui.Modifier;
+import composeui.MaterialValues;
 
 import app.ui.theme.ColorPalette;
 
@@ -41,7 +43,7 @@ public final class ComposableSingletons$FeedbackQuestionScreenKt$BackIconLambda 
             }
 
             // The "Back" text is the content description for the icon.
-            a1_2.b(b_2.a(a_2.a.a()), "Back", null, ColorPalette.getSwatch194(), composer, 48, 4);
+            MaterialValues.icon(ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE), "Back", Modifier.Companion, ColorPalette.getSwatch194(), composer, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

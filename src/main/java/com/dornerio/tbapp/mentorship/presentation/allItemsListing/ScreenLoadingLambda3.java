@@ -2,7 +2,7 @@ package com.dornerio.tbapp.mentorship.presentation.allItemsListing;
 
 import composeui.LayoutValues;
 import composeui.ColorValues;
-import androidx.compose.foundation.b_2;
+import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -38,7 +38,7 @@ public final class ScreenLoadingLambda3 extends Lambda implements Function2 {
             }
             // Fills the available size and sets the background from the theme colour read through
             // the composer.
-            Modifier modifier = b_2.d(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorValues.background(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), null, 2, null);
+            Modifier modifier = LayoutValues.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorValues.background(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)));
             // The final 2 marks the second argument as left out, so the 0 passed there is replaced
             // by its default.
             MentorshipAllItemsScreenLoadingUIKt.MentorshipAllItemsScreenLoadingUI(modifier, 0, composer, 0, 2);

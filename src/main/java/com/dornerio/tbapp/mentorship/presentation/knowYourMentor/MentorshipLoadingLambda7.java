@@ -94,7 +94,7 @@ public final class MentorshipLoadingLambda7 extends s_2 implements Function2 {
                 updater.apply(Integer.valueOf(keyHash), keyHashSetter);
             }
             // Content is invoked with 0 as its flags argument.
-            content.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, Integer.valueOf((int) 0));
+            LayoutValues.materialize(content, composer, 0);
             composer.startReplaceableGroup(2058660585);
             // The loading UI fills its parent via SizeKt.f and receives the fixed flags value 54.
             MentorshipKnowMentorLoadingUi.mentorshipKnowMentorLoadingUi(BoxScopeInstance.INSTANCE, SizeKt.fillMaxSize(companion, 1.0F), composer, 54);

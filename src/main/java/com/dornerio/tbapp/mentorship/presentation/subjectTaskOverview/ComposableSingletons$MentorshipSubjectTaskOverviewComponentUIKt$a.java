@@ -1,6 +1,7 @@
 package com.dornerio.tbapp.mentorship.presentation.subjectTaskOverview;
 
 import composeui.LayoutValues;
+import composeui.PostPurchaseValues;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -60,12 +61,12 @@ public final class ComposableSingletons$MentorshipSubjectTaskOverviewComponentUI
             // on one line.
             SubjectTaskOverviewKt.subjectOrTaskOverview(companion, "dfg", "endDate", "dueDate", "As a serious UPSC aspirant ought to know about Polity as if it were the brochure about your future employer. Polity is interesting as well as important because it will teach you about how your future Organisation functions and the legal background which you will be embedded in, as a Civil servant. \nPolity includes all the\u00a0rules of your own employment\u00a0but also rules about everything else in the country- how the\u00a0President of India is elected, how local governments function-basically, a\u00a0blueprint\u00a0for how to make the entire government structure a country. This includes mechanisms Of how power should be distributed and the bodies which will wield it.", CollectionsKt.listOf(new SubjectTaskAttachmentItem("Polity Polity Polity", "dsfg"), new SubjectTaskAttachmentItem("Polity Polity Polity", "dsfg"), new SubjectTaskAttachmentItem("Polity Polity Polity", "dsfg"), new SubjectTaskAttachmentItem("Polity Polity Polity", "dsfg")), ComposableSingletons$MentorshipSubjectTaskOverviewComponentUIKt$a$a.INSTANCE, ComposableSingletons$MentorshipSubjectTaskOverviewComponentUIKt$a$b.INSTANCE, composer, 14183862, 0);
             // Constrains the tile width to at most 124 dp.
-            Modifier modifier = SizeKt.x(companion, 0.0f, LayoutValues.dp(124), 1, null);
+            Modifier modifier = PostPurchaseValues.widthInMax(companion, LayoutValues.dp(124));
             int icPdfWhite = com.dornerio.tbapp.mentorship.R.drawable.ic_pdf_white;
             // Reads the current backgrounds; the result is unused.
-            BackgroundsKt.currentBackgrounds(composer, 0);
+            BackgroundsKt.isDarkMode(composer, 0);
             // The colour is a packed ARGB long. The swatch colour comes from the current theme.
-            SubjectTaskOverviewKt.showAttachmentItem(modifier, icPdfWhite, ColorKt.Color(4294209661L), ColorPalette.swatch048(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), new SubjectTaskAttachmentItem("Polity Polity Polity", "dsfg"), ComposableSingletons$MentorshipSubjectTaskOverviewComponentUIKt$a$c.INSTANCE, composer, 196614);
+            SubjectTaskOverviewKt.attachmentItem(modifier, icPdfWhite, ColorKt.Color(4294209661L), ColorPalette.swatch048(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), new SubjectTaskAttachmentItem("Polity Polity Polity", "dsfg"), ComposableSingletons$MentorshipSubjectTaskOverviewComponentUIKt$a$c.INSTANCE, composer, 196614);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -4,7 +4,8 @@ import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import submitsheet.SubjectiveSubmitSheetUiKt;
+import app.mentorship.submitsubtask.MentorshipSubjectiveSubtaskSubmitBottomSheetKt;
+import upload.state.UploadStatus;
 
 import com.dornerio.tbapp.mentorship.domain.models.SubjectiveAssignmentSubmitUiState;
 
@@ -40,7 +41,7 @@ public final class SubjectiveSheetPreviewLambda extends Lambda implements Functi
             }
             // The sample state shows a file named "fileName.pdf" of "1MB"; every callback passed
             // is a no-op, so taps in this render have no effect.
-            SubjectiveSubmitSheetUiKt.MentorshipSubjectiveSubtaskSubmitBottomSheetUI(new SubjectiveAssignmentSubmitUiState(false, null, false, false, false, null, false, "fileName.pdf", "1MB", 127, null), SubjectiveSheetNoOpAction.instance, SubjectiveSheetVoidAction.instance, SubjectiveSheetStringCallback.instance, SubjectiveSheetBooleanCallback.instance, $composer, 28088);
+            MentorshipSubjectiveSubtaskSubmitBottomSheetKt.MentorshipSubjectiveSubtaskSubmitBottomSheetUI(new SubjectiveAssignmentSubmitUiState(true, null, false, false, false, UploadStatus.IDLE, true, "fileName.pdf", "1MB", false), SubjectiveSheetNoOpAction.instance, SubjectiveSheetVoidAction.instance, SubjectiveSheetStringCallback.instance, SubjectiveSheetBooleanCallback.instance, $composer, 28088);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

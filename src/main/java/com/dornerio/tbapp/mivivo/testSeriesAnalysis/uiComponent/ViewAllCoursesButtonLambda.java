@@ -17,7 +17,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.ui.theme.TypographyKt;
 
-import androidx.compose.material.MaterialTheme;
+import app.ui.theme.ColorPalette;
 
 import androidx.compose.ui.text.style.TextAlign;
 
@@ -46,7 +46,7 @@ public final class ViewAllCoursesButtonLambda extends Lambda<Unit> implements Fu
             ComposerKt.traceEventStart(1812266595, changed, -1, "com.dornerio.tbapp.mivivo.testSeriesAnalysis.uiComponent.ComposableSingletons$GSPTAnalysisPageKt.lambda-1.<anonymous> (GSPTAnalysisPage.kt:279)");
         }
         String text = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.zaltetia_view_all_live_courses, composer, 0);
-        long textColor = MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).getButtonContentColor();
+        long textColor = ColorPalette.getButtonTextColor();
         TextStyle buttonSmall = TypographyKt.getButtonSmall();
         // 0.75f and the flag masks are passed through unchanged; the last three ints must match
         // the callee's default-argument bitmask.

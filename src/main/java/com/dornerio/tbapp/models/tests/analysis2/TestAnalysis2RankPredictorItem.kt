@@ -26,4 +26,13 @@ class TestAnalysis2RankPredictorItem {
         this.minMarks = minMarks
         this.maxMarks = maxMarks
     }
+
+    /**
+     * The rank of the table mark nearest to [marksAt]; the student's own rank when the table is
+     * empty.
+     */
+    fun findClosestRank(marksAt: Float): Int {
+        val closest = marks.filterNotNull().minByOrNull { Math.abs(it - marksAt) } ?: return studentRank
+        return rankByMarks[closest] ?: studentRank
+    }
 }

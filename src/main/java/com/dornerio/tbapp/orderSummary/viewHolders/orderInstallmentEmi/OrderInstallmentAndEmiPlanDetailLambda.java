@@ -29,12 +29,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.layout.LayoutKt;
-import androidx.compose.foundation.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.material.MaterialTheme;
 
-import belnonix.InstallmentPlanDetailUIKt;
+import app.belnonix.InstallmentPlanDetailUI;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -75,7 +74,7 @@ public final class OrderInstallmentAndEmiPlanDetailLambda extends Lambda impleme
             // One value drives both the gap between column children and the spacing passed to the
             // installment list.
             float spacing = 16;
-            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.o(LayoutValues.dp(spacing));
+            Arrangement.HorizontalOrVertical verticalArrangement = LayoutValues.spacedBy(LayoutValues.dp(spacing));
             composer.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 6);
@@ -116,10 +115,10 @@ public final class OrderInstallmentAndEmiPlanDetailLambda extends Lambda impleme
             int materialThemeStable = MaterialTheme.$stable;
             // Sample data: five payments of 1234, two "paid" and three "unpaid", and the fourth
             // and fifth both carry number 4. The args 2, "pending" and 4 come next.
-            InstallmentPlanDetailUIKt.InstallmentList(LayoutValues.background(fillWidthModifier, ColorValues.background(materialTheme.getColors(composer, materialThemeStable))), LayoutValues.dp(spacing), "Your Installments", CollectionsKt.listOf(new EmiPayments[]{new EmiPayments("1", 0, 1234, 1234, 12, 0, "", "paid", "2023-07-01T00:00:00Z", "", 1), new EmiPayments("2", 0, 1234, 1234, 12, 0, "", "paid", "2023-10-01T00:00:00Z", "", 2), new EmiPayments("3", 0, 1234, 1234, 12, 0, "", "unpaid", "2023-11-01T00:00:00Z", "", 3), new EmiPayments("4", 0, 1234, 1234, 12, 0, "", "unpaid", "2023-11-01T00:00:00Z", "", 4), new EmiPayments("5", 0, 1234, 1234, 12, 0, "", "unpaid", "2023-11-01T00:00:00Z", "", 4)}), 2, "pending", 4, composer, 1798576);
+            InstallmentPlanDetailUI.OrderInstallmentPlanDetailsView(LayoutValues.background(fillWidthModifier, ColorValues.background(materialTheme.getColors(composer, materialThemeStable))), LayoutValues.dp(spacing), "Your Installments", CollectionsKt.listOf(new EmiPayments[]{new EmiPayments("1", 0, 1234, 1234, 12, 0, "", "paid", "2023-07-01T00:00:00Z", "", 1), new EmiPayments("2", 0, 1234, 1234, 12, 0, "", "paid", "2023-10-01T00:00:00Z", "", 2), new EmiPayments("3", 0, 1234, 1234, 12, 0, "", "unpaid", "2023-11-01T00:00:00Z", "", 3), new EmiPayments("4", 0, 1234, 1234, 12, 0, "", "unpaid", "2023-11-01T00:00:00Z", "", 4), new EmiPayments("5", 0, 1234, 1234, 12, 0, "", "unpaid", "2023-11-01T00:00:00Z", "", 4)}), 2, "pending", 4, composer, 1798576);
             // The status card fills the width and uses a different theme color from the list
             // above.
-            InstallmentPlanDetailUIKt.EmiPlanSummary(LayoutValues.background(SizeKt.fillMaxWidth(companion, 1.0F), KitValues.surface(materialTheme.getColors(composer, materialThemeStable))), 3, "0001-01-01T00:00:00Z", true, false, false, 1231, composer, 1797552);
+            InstallmentPlanDetailUI.SingleInstallmentDetailUI(LayoutValues.background(SizeKt.fillMaxWidth(companion, 1.0F), KitValues.surface(materialTheme.getColors(composer, materialThemeStable))), 3, "0001-01-01T00:00:00Z", true, false, false, 1231, composer, 1797552);
             // Closes the groups in reverse order of opening: the 2058660585 group, then the node,
             // then the -1323940314 and -483455358 groups.
             composer.endReplaceableGroup();

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import g0.e_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import g1.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import lz0.q_2;
 
@@ -19,9 +19,9 @@ public final class ComposableSingletons$QuestionNumberBannerKt {
      * Created once with the same key as the trace call in QuestionNumberBannerLambda1. Keep the
      * two in step.
      */
-    public static q_2<e_2, Composer, Integer, Unit> lambda1 = (q_2<e_2, Composer, Integer, Unit>) (q_2) c_2.c(-2000311797, false, QuestionNumberBannerLambda1.INSTANCE);
+    public static q_2<LazyItemScope, Composer, Integer, Unit> lambda1 = (q_2<LazyItemScope, Composer, Integer, Unit>) (q_2) ComposableLambdaKt.composableLambdaInstance(-2000311797, false, QuestionNumberBannerLambda1.INSTANCE);
 
-    public final q_2<e_2, Composer, Integer, Unit> getLambda1() {
+    public final q_2<LazyItemScope, Composer, Integer, Unit> getLambda1() {
         return lambda1;
     }
 }

@@ -9,9 +9,8 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import androidx.compose.foundation.layout.g1_2;
 
-import g0.e_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 
 
@@ -29,7 +28,7 @@ public final class QuestionNumberBannerLambda1 extends s_2 implements Function3 
         super(3);
     }
 
-    public final void invoke(e_2 item, Composer $composer, int $changed) {
+    public final void invoke(LazyItemScope item, Composer $composer, int $changed) {
         // Rejects a null receiver before any composition work.
         r_2.j(item, "$this$item");
         // Nothing changed and the composer may skip: skip the whole group.
@@ -43,7 +42,7 @@ public final class QuestionNumberBannerLambda1 extends s_2 implements Function3 
 
         // The value 6 passed as changed flags marks the Modifier argument as static, since it is
         // built from constants.
-        SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.v(Modifier.Companion, LayoutValues.dp(12)), $composer, 6);
+        SpacerKt.Spacer(LayoutValues.width(Modifier.Companion, LayoutValues.dp(12)), $composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -54,7 +53,7 @@ public final class QuestionNumberBannerLambda1 extends s_2 implements Function3 
         // Unpacks the three generic arguments. A null or mistyped value fails at the cast or the
         // unboxing.
         invoke(
-                (e_2) o,
+                (LazyItemScope) o,
                 (Composer) o2,
                 ((Number) o3).intValue()
         );

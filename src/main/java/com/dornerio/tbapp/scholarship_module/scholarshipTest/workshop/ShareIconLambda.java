@@ -10,16 +10,16 @@ import app.ui.theme.ColorPalette;
 
 import kotlin.jvm.functions.Function2;
 
-import icons.MaterialIcons;
+import androidx.compose.material.icons.Icons;
 
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-import materialui.IconComposable;
+import composeui.MaterialValues;
 
-import androidx.compose.ui.unit.Dp;
-import vectoricons.VectorIcons;
+import composeui.LayoutValues;
+import androidx.compose.material.icons.filled.ShareKt;
 
 /**
  * Compose lambda that draws the share icon; a single INSTANCE is shared through
@@ -44,12 +44,12 @@ public final class ShareIconLambda extends Lambda implements Function2 {
                 ComposerKt.traceEventStart(-922545651, changed, -1, "com.dornerio.tbapp.scholarship_module.scholarshipTest.workshop.ComposableSingletons$WorkshopInfoActivityKt.lambda-1.<anonymous> (WorkshopInfoActivity.kt:158)");
             }
 
-            ImageVector icon = VectorIcons.getShare(MaterialIcons.DefaultStyle.INSTANCE);
+            ImageVector icon = ShareKt.getShare(Icons.Filled.INSTANCE);
             long tint = ColorPalette.getSwatch194();
-            Modifier modifier = PaddingKt.padding(Modifier.Companion, Dp.of(16));
+            Modifier modifier = LayoutValues.padding(Modifier.Companion, LayoutValues.dp(16));
                 // 432 packs the stability bits for the content description, modifier and tint
                 // arguments.
-                IconComposable.icon(icon, "share icon", modifier, tint, composer, 432, 0);
+                MaterialValues.icon(icon, "share icon", modifier, tint, composer, 432);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

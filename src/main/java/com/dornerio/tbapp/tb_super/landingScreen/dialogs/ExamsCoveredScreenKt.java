@@ -201,7 +201,7 @@ public final class ExamsCoveredScreenKt {
                      composer.startReplaceableGroup(2058660585);
                      RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                      TextStyle bodyMedium = TypographyKt.getBodyMedium();
-                     MaterialValues.text("Exams Covered", SizeKt.B(companion, null, false, 3, null), ColorValues.onSurface(materialTheme.getColors(composer, materialThemeStable)), bodyMedium, composer, 0);
+                     MaterialValues.text("Exams Covered", SizeKt.wrapContentSize(companion, Alignment.Companion.getCenter(), false), ColorValues.onSurface(materialTheme.getColors(composer, materialThemeStable)), bodyMedium, composer, 0);
                      Painter painter = PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_close, composer, 0);
                      long iconTint = ColorValues.copyAlpha(ColorValues.onSurface(materialTheme.getColors(composer, materialThemeStable)), 0.5F);
                      Modifier iconModifier = LayoutValues.size(companion, LayoutValues.dp(11));
@@ -232,12 +232,12 @@ public final class ExamsCoveredScreenKt {
                      }
 
                      composer.endReplaceableGroup();
-                     IconKt.a(painter, null, LayoutValues.clickable(iconModifier, (Function0) value), iconTint, composer, 56, 0);
+                     MaterialValues.icon(painter, null, LayoutValues.clickable(iconModifier, (Function0) value), iconTint, composer, 56);
                      composer.endReplaceableGroup();
                      composer.endNode();
                      composer.endReplaceableGroup();
                      composer.endReplaceableGroup();
-                     DividerKt.a(null, 0L, 0.0F, 0.0F, composer, 0, 15);
+                     KitValues.divider(Modifier.Companion, ColorValues.copyAlpha(ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0.12F), 1.0F, composer, 6);
                      composer.endReplaceableGroup();
                      composer.endNode();
                      composer.endReplaceableGroup();
@@ -256,7 +256,7 @@ public final class ExamsCoveredScreenKt {
                }
             }
 
-            LazyListScope.DefaultImpls.stickyHeader$default($this$LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(-1523383644, true, new ExamsListHeader()), 3, null);
+            $this$LazyColumn.stickyHeader(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1523383644, true, new ExamsListHeader()));
             final List<TargetCovered> list = examsList;
             if (list != null) {
                final ExamsListNullItemKey contentType = ExamsListNullItemKey.INSTANCE;
@@ -379,7 +379,7 @@ public final class ExamsCoveredScreenKt {
                         composer.startReplaceableGroup(2058660585);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         String logo = examsItem.getLogo();
-                        ImageKt.Image(SingletonAsyncImagePainterKt.a(logo != null ? ImageLoader.toImageUrl(logo) : null, null, null, null, 0, composer, 0, 30), null, LayoutValues.size(companion, LayoutValues.dp(28)), null, null, 0.0F, null, composer, 432, 120);
+                        ImageKt.Image(composeui.CardValues.rememberAsyncImagePainter(logo != null ? ImageLoader.toImageUrl(logo) : null, composer, 0), null, LayoutValues.size(companion, LayoutValues.dp(28)), null, null, 0.0F, null, composer, 432, 120);
                         SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp(14)), composer, 6);
                         String title = examsItem.getTitle();
                         TextStyle bodyLarge = TypographyKt.getBodyLarge();
@@ -388,7 +388,7 @@ public final class ExamsCoveredScreenKt {
                         composer.endNode();
                         composer.endReplaceableGroup();
                         composer.endReplaceableGroup();
-                        DividerKt.a(null, 0L, 0.0F, 0.0F, composer, 0, 15);
+                        KitValues.divider(Modifier.Companion, ColorValues.copyAlpha(ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0.12F), 1.0F, composer, 6);
                         composer.endReplaceableGroup();
                         composer.endNode();
                         composer.endReplaceableGroup();

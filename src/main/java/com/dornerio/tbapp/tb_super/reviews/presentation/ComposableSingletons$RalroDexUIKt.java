@@ -16,13 +16,13 @@ public final class ComposableSingletons$RalroDexUIKt {
      * The key -1059799101 must match the key used in ReviewItemLambda's trace call so that the
      * group identity stays stable across recompositions.
      */
-    public static Function3<LazyItemScope, Composer, Integer, Unit> reviewItemLambda = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.c(-1059799101, false, ReviewItemLambda.INSTANCE);
+    public static Function3<LazyItemScope, Composer, Integer, Unit> reviewItemLambda = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1059799101, false, ReviewItemLambda.INSTANCE);
 
     /**
      * The key 939499527 is paired with ReviewListLambda in the same way; only the item lambda has
      * a getter.
      */
-    public static Function2<Composer, Integer, Unit> reviewListLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(939499527, false, ReviewListLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> reviewListLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(939499527, false, ReviewListLambda.INSTANCE);
 
     public final Function3<LazyItemScope, Composer, Integer, Unit> getReviewItemLambda() {
         return reviewItemLambda;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
-import app.ui.theme.buttonSmall
+import app.ui.theme.TypographyKt.buttonSmall
 import ui.components.AutoSizeTextView
 
 /**
@@ -13,18 +13,18 @@ import ui.components.AutoSizeTextView
  */
 class CardButtonContent(
     private val text: String
-) : @Composable RowScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(rowScope: RowScope) {
+    operator fun invoke(rowScope: RowScope) {
         with(rowScope) {
             AutoSizeTextView(
                 text =text,
                 color = Color.White,
-                textAlign = TextAlign.Center,
-                maxLines = 2,
-                initFontSize = 0.75f,
-                fontFamily = buttonSmall
+                alignment = TextAlign.Center,
+                maxNumberOfLines = 2,
+                minimumTextScale = 0.75f,
+                initialTextStyle = buttonSmall
             )
         }
     }

@@ -11,8 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.ui.theme.ColorPalette
-import app.ui.theme.buttonSmall
+import app.ui.theme.swatch021
+import app.ui.theme.TypographyKt.buttonSmall
 import com.dornerio.tbapp.models.tb_super.goalpage.BottomStickyCTAData
 import ui.components.AutoSizeTextView
 
@@ -21,23 +21,23 @@ import ui.components.AutoSizeTextView
  */
 class PrimaryCtaButtonContent(
     private val data: BottomStickyCTAData?,
-) : @Composable RowScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(rowScope: RowScope) {
+    operator fun invoke(rowScope: RowScope) {
         // The row scope is only brought into reach here; nothing inside calls on it directly.
         with(rowScope) {
             AutoSizeTextView(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .border(1.dp, ColorPalette.swatch021(MaterialTheme.colorScheme), RoundedCornerShape(8.dp))
+                    .border(1.dp, swatch021, RoundedCornerShape(8.dp))
                     .padding(12.dp),
                 text =data?.text ?: "",
-                color = if (data?.uiType == "filled") { Color.White } else { ColorPalette.swatch021(MaterialTheme.colorScheme) },
-                textAlign = TextAlign.Center,
-                maxLines = 2,
-                initFontSize = 0.75f,
-                fontFamily = buttonSmall
+                color = if (data?.uiType == "filled") { Color.White } else { swatch021 },
+                alignment = TextAlign.Center,
+                maxNumberOfLines = 2,
+                minimumTextScale = 0.75f,
+                initialTextStyle = buttonSmall
             )
         }
     }

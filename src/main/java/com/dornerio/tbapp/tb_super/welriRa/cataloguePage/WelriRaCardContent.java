@@ -126,18 +126,18 @@ public final class WelriRaCardContent extends Lambda implements Function3 {
         ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
         // Flags 56 mark the painter and the content description as already known. Mask 120 leaves
         // the following optional parameters at their defaults.
-        ImageKt.Image(painter, "WelriRaImage", columnScope.b(companion, alignment.getCenterHorizontally()), null, null, 0.0f, null, $composer, 56, 120);
+        ImageKt.Image(painter, "WelriRaImage", columnScope.align(companion, alignment.getCenterHorizontally()), null, null, 0.0f, null, $composer, 56, 120);
         SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(12)), $composer, 6);
-        Modifier modifier2 = columnScope.b(companion, alignment.getCenterHorizontally());
-        TextStyle textStyle = TypographyKt.getInter();
+        Modifier modifier2 = columnScope.align(companion, alignment.getCenterHorizontally());
+        TextStyle textStyle = TypographyKt.getBodyMedium();
         // Both tagline lines use the theme's primary-text colour from the palette and the Inter
         // font. Only the given modifier, colour and style override the defaults set by mask 65528.
         MaterialValues.text("Premium Access to Advanced Preparation", modifier2, ColorValues.onSurface(materialTheme.getColors($composer, themeStable)), textStyle, $composer, 0);
-        Modifier modifier3 = columnScope.b(companion, alignment.getCenterHorizontally());
-        TextStyle textStyle2 = TypographyKt.getInter();
+        Modifier modifier3 = columnScope.align(companion, alignment.getCenterHorizontally());
+        TextStyle textStyle2 = TypographyKt.getBodyMedium();
         MaterialValues.text("for Tough to crack exams", modifier3, ColorValues.onSurface(materialTheme.getColors($composer, themeStable)), textStyle2, $composer, 0);
         // The 4 dp spacer filled with the divider colour acts as the separator under the header.
-        SpacerKt.Spacer(LayoutValues.background(LayoutValues.height(companion, LayoutValues.dp(4)), ColorPalette.headerDivider(materialTheme.getColors($composer, themeStable))), $composer, 0);
+        SpacerKt.Spacer(LayoutValues.background(LayoutValues.height(companion, LayoutValues.dp(4)), ColorPalette.dividerColor(materialTheme.getColors($composer, themeStable))), $composer, 0);
         // This closes the column's groups in the reverse of the order they were opened; it must
         // stay balanced with the starts above.
         $composer.endReplaceableGroup();

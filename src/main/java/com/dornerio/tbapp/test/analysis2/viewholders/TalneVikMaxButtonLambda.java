@@ -35,8 +35,8 @@ public final class TalneVikMaxButtonLambda extends Lambda implements Function3 {
     public final void invoke(RowScope Button, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // Nothing changed and the composer may skip: jump to the end of the group.
-        if ((changed & 81) == 16 && composer.j()) {
-            composer.L();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // Trace markers only run when composition tracing is on and must stay paired with the end
@@ -45,7 +45,7 @@ public final class TalneVikMaxButtonLambda extends Lambda implements Function3 {
             ComposerKt.traceEventStart(-1523299825, changed, -1, "com.dornerio.tbapp.test.analysis2.viewholders.ComposableSingletons$TalneVikMaxPitchComponentViewHolderKt.lambda-1.<anonymous> (TalneVikMaxPitchComponentViewHolder.kt:175)");
         }
         // Text size is fixed at 16 sp here rather than taken from the style.
-        d3_2.b("Upgrade To Pass Pro MAX", null, ThemeColors.buttonTextColor(), TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ThemeTypography.buttonTextStyle(), composer, 3078, 3072, 57330);
+        composeui.TextForms.Text("Upgrade To Pass Pro MAX", null, ThemeColors.buttonTextColor(), TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ThemeTypography.buttonTextStyle(), composer, 3078, 3072, 57330);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -16,7 +16,8 @@ import kotlin.Unit;
 import mz0.s_2;
 
 
-import u0.e_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CameraAltKt;
 
 import app.ui.theme.ColorPalette;
 
@@ -42,7 +43,7 @@ public final class CameraIconLambda1 extends s_2 implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1221432798, i, -1, "com.dornerio.tbapp.userprofile.edit.components.ComposableSingletons$UserProfileImageComponentKt.lambda-1.<anonymous> (UserProfileImageComponent.kt:54)");
             }
-            ImageVector icon = e_2.a(s0.a_2.b_2.a);
+            ImageVector icon = CameraAltKt.getCameraAlt(Icons.Filled.INSTANCE);
             long tint = ColorPalette.swatch194;
             // 5 dp padding, then 21 dp width and 18 dp height. 432 is the changed-flags for the
             // arguments (description, modifier, tint) passed as unchanged static values.

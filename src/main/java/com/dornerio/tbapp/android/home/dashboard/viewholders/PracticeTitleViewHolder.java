@@ -31,7 +31,7 @@ public final class PracticeTitleViewHolder extends RecyclerView.ViewHolder {
     public static final int layoutRes;
 
     public PracticeTitleViewHolder(TextDividerBinding binding) {
-        super(binding.u());
+        super(binding.getRoot());
         this.binding = binding;
     }
 
@@ -94,8 +94,8 @@ public final class PracticeTitleViewHolder extends RecyclerView.ViewHolder {
      */
     public static final void openGalveVan(PracticeTitleViewHolder holder, View view) {
         r_2.j(holder, "this$0");
-        GalveVanActivity.GalveVanLauncher launcher = GalveVanActivity.INSTANCE;
-        Context context = holder.binding.u().getContext();
+        GalveVanActivity.Companion launcher = GalveVanActivity.Companion;
+        Context context = holder.binding.getRoot().getContext();
         r_2.i(context, "binding.root.context");
         launcher.start(context);
     }

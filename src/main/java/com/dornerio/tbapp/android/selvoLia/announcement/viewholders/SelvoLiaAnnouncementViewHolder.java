@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.RichTextUtils;
 
-import app.databinding2.AnnouncementBinding;
+import databinding.PurchasedCourseAnnouncementItemBinding;
 
 import com.dornerio.tbapp.models.selvoLia.announcement.SelvoLiaAnnouncementItem;
 
@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SelvoLiaAnnouncementViewHolder extends RecyclerView.ViewHolder {
     public static final int $stable = 8;
-    private final AnnouncementBinding binding;
+    private final PurchasedCourseAnnouncementItemBinding binding;
 
-    public SelvoLiaAnnouncementViewHolder(AnnouncementBinding binding) {
+    public SelvoLiaAnnouncementViewHolder(PurchasedCourseAnnouncementItemBinding binding) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
@@ -39,11 +39,11 @@ public final class SelvoLiaAnnouncementViewHolder extends RecyclerView.ViewHolde
         Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         // This overwrites the plain title set just above with rich-text formatting. The plain set
         // only holds until this call finishes.
-        RichTextUtils.setRichText$default(textView, context, selvoLiaAnnouncementItem.getAnnouncementTitle(), null, 4, null);
+        RichTextUtils.setRichTextDefault(textView, context, selvoLiaAnnouncementItem.getAnnouncementTitle(), null, 4, null);
         getBinding().dateTv.setText(selvoLiaAnnouncementItem.getAnnouncementDate());
     }
 
-    public final AnnouncementBinding getBinding() {
+    public final PurchasedCourseAnnouncementItemBinding getBinding() {
         return this.binding;
     }
 }

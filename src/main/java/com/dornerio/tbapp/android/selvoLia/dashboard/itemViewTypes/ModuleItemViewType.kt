@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.android.selvoLia.dashboard.itemViewTypes
 
-import com.dornerio.tbapp.android.selvoLia.SelvoLiaModuleBundle
-import com.dornerio.tbapp.android.selvoLia.download.actions.DownloadAction
+import com.dornerio.tbapp.models.bundles.SelvoLiaModuleBundle
+import com.dornerio.tbapp.models.selvoLia.download.DownloadStateActions as DownloadAction
 import com.dornerio.tbapp.model.ixbeVex.modulesList.ResourceObjects
 
 /**

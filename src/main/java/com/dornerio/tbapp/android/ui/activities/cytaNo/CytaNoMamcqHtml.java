@@ -447,7 +447,7 @@ public final class CytaNoMamcqHtml {
         // For multi-correct questions the comprehension text for the chosen language is placed
         // before the question description.
         if (isMultiCorrect) {
-            questionHeaderContent.append(Questions.correctImagesSrc(question.getComprehension(language)));
+            questionHeaderContent.append(Questions.correctImagesSrc(new CytaNoQuestionUtil().getComprehension(question, language)));
         }
         if (containsImage) {
             // A wrapper around the whole question reports -1 to imageClicked, which marks a tap on

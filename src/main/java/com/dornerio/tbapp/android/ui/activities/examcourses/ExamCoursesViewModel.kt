@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.dornerio.tbapp.android.ui.activities.examcourses.repo.ExamCoursesRepo
+import com.dornerio.tbapp.repo.repositories.ExamCoursesRepo
 import com.dornerio.tbapp.network.Resource
 import kotlinx.coroutines.launch
 
@@ -25,7 +25,7 @@ class ExamCoursesViewModel(private val repo: ExamCoursesRepo,handle: SavedStateH
                 // viewModelScope runs on the main thread, so setting value directly is allowed.
                 _examCoursesLiveData.value = Resource.Loading("")
 
-                val response = repo.getExamCoursesResponse(examId)
+                val response = repo.fetchExamCoursesResponse(examId)
                 _examCoursesLiveData.value = Resource.Success(response)
             } catch (e: Exception) {
                 e.printStackTrace()

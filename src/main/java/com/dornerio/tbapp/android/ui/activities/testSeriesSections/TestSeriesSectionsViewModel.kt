@@ -6,7 +6,8 @@ import androidx.lifecycle.viewModelScope
 import com.dornerio.tbapp.models.coupon.CouponCodeResponse
 import com.dornerio.tbapp.models.testSeriesSections.models.TestSeriesEnrollResponse
 import com.dornerio.tbapp.network.Resource
-import com.dornerio.tbapp.repos.TestSeriesRepo
+import com.dornerio.tbapp.repo.repositories.TestSeriesRepo
+import com.dornerio.tbapp.mivivo.testSeriesSections.TestSeriesSectionsBundle
 import kotlinx.coroutines.launch
 
 /**
@@ -51,8 +52,8 @@ class TestSeriesSectionsViewModel(val repository: TestSeriesRepo) : ViewModel() 
      * Returns true on the first item whose productId matches; an empty items list gives false.
      */
     fun containsProduct(it: CouponCodeResponse, productId: String): Boolean {
-        it.items.forEach { item ->
-            if (item.productId == productId) {
+        it.couponCodeDetails.couponData.forEach { item ->
+            if (item.id == productId) {
                 return true
             }
         }

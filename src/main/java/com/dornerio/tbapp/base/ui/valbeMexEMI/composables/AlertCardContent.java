@@ -63,7 +63,7 @@ public final class AlertCardContent extends Lambda<Unit> implements Function2<Co
             }
             // Read from the composition locals so each alert card resolves its strings and colors
             // against the current Android context.
-            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.g());
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -103,24 +103,24 @@ public final class AlertCardContent extends Lambda<Unit> implements Function2<Co
             // Mask 2 selects the default, so this card has no call to action, matching the null
             // label and callback passed below.
             PaymentAlert.UpcomingPaymentAlert upcomingPaymentAlert = new PaymentAlert.UpcomingPaymentAlert(context, false, 2, null);
-            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
-            builder.i("Your next EMI is due on 12 June.\nKindly maintain a sufficient balance in your bank account to avoid payment issues.");
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
+            builder.append("Your next EMI is due on 12 June.\nKindly maintain a sufficient balance in your bank account to avoid payment issues.");
             Unit unit = Unit.INSTANCE;
             // The last two ints are the changed and default flags for the card call; 48 marks the
             // label and callback as defaulted.
-            EMIPaymentDueAlertCardKt.EMIPaymentDueAlertCard(modifier, "Hey Alex \ud83d\udc4b\ud83c\udffb ", builder.n(), upcomingPaymentAlert, null, null, composer, 4150, 48);
+            EMIPaymentDueAlertCardKt.EMIPaymentDueAlertCard(modifier, "Hey Alex \ud83d\udc4b\ud83c\udffb ", builder.toAnnotatedString(), upcomingPaymentAlert, null, null, composer, 4150, 48);
             Modifier modifier2 = SizeKt.fillMaxWidth(companion, 1.0F);
             PaymentAlert.PaymentProcessingAlert paymentProcessingAlert = new PaymentAlert.PaymentProcessingAlert(context);
-            AnnotatedString.Builder builder2 = new AnnotatedString.Builder(0, 1, null);
-            builder2.i("Your EMI payment is currently being processed. If the payment fails, you will lose access to your courses.");
-            EMIPaymentDueAlertCardKt.EMIPaymentDueAlertCard(modifier2, "Payment is Being Processed", builder2.n(), paymentProcessingAlert, null, null, composer, 4150, 48);
+            AnnotatedString.Builder builder2 = new AnnotatedString.Builder(16);
+            builder2.append("Your EMI payment is currently being processed. If the payment fails, you will lose access to your courses.");
+            EMIPaymentDueAlertCardKt.EMIPaymentDueAlertCard(modifier2, "Payment is Being Processed", builder2.toAnnotatedString(), paymentProcessingAlert, null, null, composer, 4150, 48);
             Modifier modifier3 = SizeKt.fillMaxWidth(companion, 1.0F);
             PaymentAlert.PaymentFailedAlert paymentFailedAlert = new PaymentAlert.PaymentFailedAlert(context);
-            AnnotatedString.Builder builder3 = new AnnotatedString.Builder(0, 1, null);
-            builder3.i("Your EMI payment failed due to a low bank balance. Complete your payment now to avoid losing access to your courses");
+            AnnotatedString.Builder builder3 = new AnnotatedString.Builder(16);
+            builder3.append("Your EMI payment failed due to a low bank balance. Complete your payment now to avoid losing access to your courses");
             // Only the failed card gets a label and callback, so no default mask is passed and all
             // arguments count as supplied.
-            EMIPaymentDueAlertCardKt.EMIPaymentDueAlertCard(modifier3, "EMI Payment is Due!", builder3.n(), paymentFailedAlert, "Pay EMI Now", PayEmiNowAction.INSTANCE, composer, 225334, 0);
+            EMIPaymentDueAlertCardKt.EMIPaymentDueAlertCard(modifier3, "EMI Payment is Due!", builder3.toAnnotatedString(), paymentFailedAlert, "Pay EMI Now", PayEmiNowAction.INSTANCE, composer, 225334, 0);
             // These end calls close, in reverse order, the groups and node opened above; changing
             // the count breaks the composer's group stack.
             composer.endReplaceableGroup();

@@ -61,13 +61,13 @@ public final class ForYouOutlinedButtonLambda extends Lambda implements Function
         }
         // The 6 end padding separates the label from the icon; the mask 11 applies default values
         // to start, top and bottom.
-        MaterialValues.text(StringResources_androidKt.stringResource(R.string.for_you, composer, 0), LayoutValues.padding(Modifier.Companion, 0.0F, 0.0F, LayoutValues.dp(6), 0.0F), ColorPalette.forYouAccentColor(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), TypographyKt.getTitleSmall(), composer, 0);
+        MaterialValues.text(StringResources_androidKt.stringResource(R.string.for_you, composer, 0), LayoutValues.padding(Modifier.Companion, 0.0F, 0.0F, LayoutValues.dp(6), 0.0F), KitValues.primary(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), TypographyKt.getTitleSmall(), composer, 0);
         // The label and the icon read the same theme colour, so the two stay matched when the
         // theme changes.
         Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_sparkles_24dp, composer, 0);
         ContentScale.Companion contentScales = ContentScale.Companion;
         // Sparkles icon clipped to a 24 size and tinted with the label colour.
-        ImageKt.Image(painter, null, ClipKt.clip(LayoutValues.size(Modifier.Companion, LayoutValues.dp(24)), RoundedCornerShapeKt.getCircleShape()), null, contentScales.e(), 0.0f, KitValues.tint(ColorPalette.forYouAccentColor(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable))), composer, 24632, 40);
+        ImageKt.Image(painter, null, ClipKt.clip(LayoutValues.size(Modifier.Companion, LayoutValues.dp(24)), RoundedCornerShapeKt.getCircleShape()), null, contentScales.getFit(), 0.0f, KitValues.tint(KitValues.primary(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable))), composer, 24632, 40);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

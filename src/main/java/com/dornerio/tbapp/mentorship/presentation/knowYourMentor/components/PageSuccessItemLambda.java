@@ -11,9 +11,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 
-import app.theme.ThemeColorsKt;
+import app.ui.theme.ColorPalette;
 
-import androidx.compose.foundation.layout.g1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -48,7 +47,7 @@ public final class PageSuccessItemLambda extends Lambda implements Function3 {
             Modifier sizedModifier = LayoutValues.width(LayoutValues.height(Modifier.Companion, LayoutValues.dp(46)), LayoutValues.dp(1));
             // The colour is read from the current theme through the composer, so it follows theme
             // changes on recomposition.
-            SpacerKt.Spacer(LayoutValues.background(sizedModifier, ThemeColorsKt.getDividerColor(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), LayoutValues.roundedCornerShape(LayoutValues.dp(4))), composer, 0);
+            SpacerKt.Spacer(LayoutValues.background(sizedModifier, ColorPalette.dividerColor(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), LayoutValues.roundedCornerShape(LayoutValues.dp(4))), composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -15,7 +15,7 @@ public final class ComposableSingletons$MentorshipQuestionnaireScreenComponentsK
      * The key 1114299716 matches the one WriteSomethingLambda passes to trace start, so both sides
      * of the tracing refer to the same group.
      */
-    public static Function2<Composer, Integer, Unit> composableLambda = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(1114299716, false, WriteSomethingLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> composableLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1114299716, false, WriteSomethingLambda.INSTANCE);
 
     public final Function2<Composer, Integer, Unit> getComposableLambda() {
         return composableLambda;

@@ -4,6 +4,7 @@ import composeui.MaterialValues;
 import composeui.LayoutValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
@@ -41,7 +42,7 @@ public final class WriteSomethingLambda extends Lambda implements Function2 {
         // The label is resolved through the composer, so it follows configuration changes such as
         // locale.
         String label = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.write_something, composer, 0);
-        TextStyle interSemibold = TypographyKt.getInterSemibold();
+        TextStyle interSemibold = TypographyKt.getTitleSmall();
         // Only the text, the colour and the style are passed; the mask 65530 marks every other
         // parameter as taking its default.
         MaterialValues.text(label, Modifier.Companion, ColorPalette.swatch200(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), interSemibold, composer, 0);

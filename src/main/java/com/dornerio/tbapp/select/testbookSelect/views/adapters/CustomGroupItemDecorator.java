@@ -46,7 +46,7 @@ public final class CustomGroupItemDecorator extends RecyclerView.ItemDecoration 
 
         // Course cards get 16dp sides. Only position 0 gets a 20dp top, the final position gets a
         // 20dp bottom, and the rest get an 8dp bottom with no top.
-        if (viewType == SuggestedCourseViewHolder.Companion.getViewType()) {
+        if (viewType == SuggestedCourseViewHolder.factory.getLayoutRes()) {
             if (itemPosition == 0) { // first
                 outRect.left = AppViewUtils.INSTANCE.systemDpToPx(16);
                 outRect.right = AppViewUtils.INSTANCE.systemDpToPx(16);

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import f0.g1_2;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -16,7 +15,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.layout.e_2;
 
 import kotlin.jvm.functions.Function3;
 
@@ -42,23 +40,23 @@ public final class ComposableSingletons$GalraVelCourseV2PageKt$ItemLambdaOne ext
   public final void invoke(LazyItemScope $this$item, Composer composer, int $changed) {
     Intrinsics.checkNotNullParameter($this$item, "$this$item");
     // Skips only when nothing changed and the composer allows skipping.
-    if ((($changed & 81) != 16) || !composer.k()) {
+    if ((($changed & 81) != 16) || !composer.getSkipping()) {
       // Trace calls are guarded, so the start and end markers stay paired.
-      if (ComposerKt.M()) {
-        ComposerKt.X(-1603325275, $changed, -1,
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(-1603325275, $changed, -1,
             "com.dornerio.tbapp.tb_super.postPurchase.courseV2.presentation"
                 + ".ComposableSingletons$GalraVelCourseV2PageKt.lambda-1.<anonymous> "
                 + "(GalraVelCourseV2Page.kt:129)");
       }
       // The argument 6 is the changed mask passed to g1_2.a for its modifier argument.
-      g1_2.a(e_2.i(Modifier.b_4, LayoutValues.dp(16)), composer, 6);
-      if (ComposerKt.M()) {
-        ComposerKt.W();
+      androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, LayoutValues.dp(16)), composer, 6);
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
         return;
       }
       return;
     }
     // Skipped path: the composer reuses the earlier output.
-    composer.K();
+    composer.skipToGroupEnd();
   }
 }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import f0.g1_2;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -16,7 +15,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.layout.e_2;
 
 import kotlin.jvm.functions.Function3;
 
@@ -43,23 +41,23 @@ public final class ComposableSingletons$GalraVelCourseV2PageKt$ItemLambdaTwo ext
   public final void invoke(LazyItemScope $this$item, Composer composer, int $changed) {
     Intrinsics.checkNotNullParameter($this$item, "$this$item");
     // Skips only when nothing changed and the composer allows skipping.
-    if ((($changed & 81) != 16) || !composer.k()) {
+    if ((($changed & 81) != 16) || !composer.getSkipping()) {
       // The trace start here must be matched by the end call after the content.
-      if (ComposerKt.M()) {
-        ComposerKt.X(172347740, $changed, -1,
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(172347740, $changed, -1,
             "com.dornerio.tbapp.tb_super.postPurchase.courseV2.presentation"
                 + ".ComposableSingletons$GalraVelCourseV2PageKt.lambda-2.<anonymous> "
                 + "(GalraVelCourseV2Page.kt:169)");
       }
       // Same modifier and changed mask 6 as in the first item lambda.
-      g1_2.a(e_2.i(Modifier.b_4, LayoutValues.dp(16)), composer, 6);
-      if (ComposerKt.M()) {
-        ComposerKt.W();
+      androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, LayoutValues.dp(16)), composer, 6);
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
         return;
       }
       return;
     }
     // Skipped path: keeps the previously composed group.
-    composer.K();
+    composer.skipToGroupEnd();
   }
 }

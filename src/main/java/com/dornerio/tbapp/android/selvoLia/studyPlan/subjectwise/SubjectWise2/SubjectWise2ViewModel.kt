@@ -15,7 +15,7 @@ class SubjectWise2ViewModel: ViewModel() {
 
     fun loadSubjectList(courseId: String) {
         //set loading to true
-        mutableUiState.value = SubjectsListUiState(loadingState = true)
+        mutableUiState.value = SubjectsListUiState(null, null, true)
 
         viewModelScope.launch {
             try {
@@ -25,12 +25,12 @@ class SubjectWise2ViewModel: ViewModel() {
                 if (list.size == 1)
                     page.value = 0
 
-                mutableUiState.value = mutableUiState.value.copy(error = null, list = list, loadingState = false)
+                mutableUiState.value = mutableUiState.value.copy(null, list, false)
             } catch (e: Exception) {
                 e.printStackTrace()
                 // On failure the list is dropped to null so the screen never shows stale subjects
                 // next to an error.
-                mutableUiState.value = mutableUiState.value.copy(list = null, error = e.message, loadingState = false)
+                mutableUiState.value = mutableUiState.value.copy(e.message, null, false)
             }
         }
     }

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.dornerio.tbapp.network.Resource
+import com.dornerio.tbapp.repo.repositories.PracticeRepo
 
 import kotlinx.coroutines.launch
 

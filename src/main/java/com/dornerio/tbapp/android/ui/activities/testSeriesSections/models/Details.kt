@@ -2,6 +2,8 @@ package com.dornerio.tbapp.android.ui.activities.testSeriesSections.models
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
+import com.dornerio.tbapp.models.testSeriesSections.models.Section
+import com.dornerio.tbapp.models.passes.models.SeoExamCourseContent as Seo
 
 @Keep
 data class Details(

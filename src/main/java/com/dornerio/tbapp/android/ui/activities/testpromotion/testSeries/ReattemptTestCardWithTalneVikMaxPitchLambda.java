@@ -15,14 +15,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import material.TextComponents;
+import composeui.MaterialValues;
+import composeui.TextValues;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.text.style.TextAlign;
 
-import theme.ThemeColors;
-import theme.ThemeTypography;
+import app.ui.theme.ColorPalette;
+import app.ui.theme.TypographyKt;
 
 /**
  * Button content for the reattempt card: one text line with the unlock reattempt label, in the
@@ -45,17 +46,17 @@ public final class ReattemptTestCardWithTalneVikMaxPitchLambda extends Lambda im
     public final void invoke(RowScope Button, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // Skip when nothing changed and the composer allows skipping
-        if ((changed & 81) == 16 && composer.j()) {
+        if ((changed & 81) == 16 && composer.getSkipping()) {
             // Reached only when mask 81 (bits 0, 4, 6) of changed gives 16: bit 4 set, bits 0 and
             // 6 clear.
-            composer.L();
+            composer.skipToGroupEnd();
             return;
         }
         // Same key as the one given to ComposableLambdas.instance for unlockButtonContent.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1107117855, changed, -1, "com.dornerio.tbapp.android.ui.activities.testpromotion.testSeries.ComposableSingletons$ReattemptTestCardWithTalneVikMaxPitchKt.lambda-1.<anonymous> (ReattemptTestCardWithTalneVikMaxPitch.kt:204)");
         }
-        TextComponents.text(StringResources_androidKt.stringResource(R.string.unlock_reattempt_mode, composer, 0), null, ThemeColors.getButtonTextColor(), 0L, null, null, null, 0L, null, TextAlign.box(TextAlign.Companion.getAlignment()), 0L, 0, false, 0, 0, null, ThemeTypography.getButtonTextStyle(), composer, 0, 0, 65018);
+        MaterialValues.text(StringResources_androidKt.stringResource(R.string.unlock_reattempt_mode, composer, 0), androidx.compose.ui.Modifier.Companion, ColorPalette.getButtonTextColor(), TextValues.textAlignCenter(), TypographyKt.getButtonLarge(), composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -36,23 +36,23 @@ public final class ComposableSingletons$GalraVelCourseDetailPageKt$ItemLambda ex
   public final void invoke(LazyItemScope $this$item, Composer composer, int $changed) {
     Intrinsics.checkNotNullParameter($this$item, "$this$item");
     // Skips only when nothing changed and the composer allows skipping.
-    if ((($changed & 81) != 16) || !composer.k()) {
+    if ((($changed & 81) != 16) || !composer.getSkipping()) {
       // Trace markers run only while tracing is enabled, and each start is paired with the end
       // call below.
-      if (ComposerKt.M()) {
-        ComposerKt.X(281360098, $changed, -1,
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(281360098, $changed, -1,
             "com.dornerio.tbapp.tb_super.postPurchase.courseV2.courseDetail.presentation"
                 + ".ComposableSingletons$GalraVelCourseDetailPageKt.lambda-1.<anonymous> "
                 + "(GalraVelCourseDetailPage.kt:194)");
       }
       BeldaRixComposables.BeldaRixLoadingUi(composer, 0);
-      if (ComposerKt.M()) {
-        ComposerKt.W();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
         return;
       }
       return;
     }
     // Skipped path: this tells the composer to reuse the group from the last composition.
-    composer.K();
+    composer.skipToGroupEnd();
   }
 }

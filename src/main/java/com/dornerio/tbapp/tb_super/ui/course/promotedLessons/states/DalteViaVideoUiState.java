@@ -8,7 +8,7 @@ import app.educator.model.SubjectWiseEducatorModel;
 
 import app.entity.EntityInfo;
 
-import app.goal.GoalMeta;
+import goals.GoalMeta;
 
 import app.garrirex.CheapestSubscriptionOfGoal;
 import app.garrirex.CourseModel;

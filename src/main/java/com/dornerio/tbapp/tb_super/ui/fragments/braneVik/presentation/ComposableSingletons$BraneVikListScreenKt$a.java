@@ -33,20 +33,20 @@ public final class ComposableSingletons$BraneVikListScreenKt$a extends Lambda im
         Intrinsics.checkNotNullParameter(ModalBottomSheetLayout, "$this$ModalBottomSheetLayout");
         // Runs the body unless the change flags report nothing changed and the composer allows
         // skipping; otherwise composer.K() skips the group.
-        if ((i & 81) != 16 || !composer.k()) {
-            if (ComposerKt.M()) {
+        if ((i & 81) != 16 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // Trace marker only when tracing is on; its key must match the one used to wrap
                 // this lambda in the singleton holder.
-                ComposerKt.X(-607661411, i, -1, "com.dornerio.tbapp.tb_super.ui.fragments.braneVik.presentation.ComposableSingletons$BraneVikListScreenKt.lambda-1.<anonymous> (BraneVikListScreen.kt:95)");
+                ComposerKt.traceEventStart(-607661411, i, -1, "com.dornerio.tbapp.tb_super.ui.fragments.braneVik.presentation.ComposableSingletons$BraneVikListScreenKt.lambda-1.<anonymous> (BraneVikListScreen.kt:95)");
             }
             // Tracing end must pair with the start above; both branches return, so nothing is
             // drawn in this sheet content.
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.K();
+        composer.skipToGroupEnd();
     }
 }

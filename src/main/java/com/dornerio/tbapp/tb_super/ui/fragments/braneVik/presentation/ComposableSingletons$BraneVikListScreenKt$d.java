@@ -40,19 +40,19 @@ public final class ComposableSingletons$BraneVikListScreenKt$d extends Lambda im
     public final void invoke(LazyItemScope item, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skips the item when nothing changed and skipping is allowed.
-        if ((i & 81) != 16 || !composer.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-1281319840, i, -1, "com.dornerio.tbapp.tb_super.ui.fragments.braneVik.presentation.ComposableSingletons$BraneVikListScreenKt.lambda-4.<anonymous> (BraneVikListScreen.kt:167)");
+        if ((i & 81) != 16 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1281319840, i, -1, "com.dornerio.tbapp.tb_super.ui.fragments.braneVik.presentation.ComposableSingletons$BraneVikListScreenKt.lambda-4.<anonymous> (BraneVikListScreen.kt:167)");
             }
             // A 64 dp blank spacer at the end of the list, so the last entries can scroll clear of
             // anything drawn over the bottom edge.
-            SpacerKt.Spacer(SizeKt.i(Modifier.Companion, LayoutValues.dp(64)), composer, 6);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            SpacerKt.Spacer(LayoutValues.height(Modifier.Companion, LayoutValues.dp(64)), composer, 6);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.K();
+        composer.skipToGroupEnd();
     }
 }

@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function3;
 
-import material.TextComposable;
 import androidx.compose.material.MaterialTheme;
 
 import androidx.compose.ui.text.style.TextAlign;
@@ -49,7 +48,7 @@ public final class GarleLinSubtitleLambda extends Lambda implements Function3 {
         }
         // Mask 65018 differs from the heading's 65016 by bit 2 (value 2), which leaves the
         // modifier at its default because null is passed for it.
-        TextComposable.Text("As per your test pattern preference", null, ColorPalette.swatch034(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, TextAlign.box(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null, TypographyKt.getHeadlineMediumRegular(), composer, 6, 0, 65018);
+        composeui.TextForms.Text("As per your test pattern preference", null, ColorPalette.swatch034(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, composeui.TextValues.textAlignCenter(), 0L, 0, false, 0, 0, null, theme.ThemeTokensKt.getHeadlineMediumRegular(), composer, 6, 0, 65018);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

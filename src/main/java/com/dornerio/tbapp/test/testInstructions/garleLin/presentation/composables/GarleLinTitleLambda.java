@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function3;
 
-import material.TextComposable;
 import androidx.compose.material.MaterialTheme;
 
 import androidx.compose.ui.text.style.TextAlign;
@@ -52,7 +51,7 @@ public final class GarleLinTitleLambda extends Lambda implements Function3 {
         }
         // Only the top padding is given, and default mask 13 (1+4+8) keeps start, end and bottom
         // at their defaults. Bitmask 65016 marks which of the Text parameters use their defaults.
-        TextComposable.Text("Select your subjects", PaddingKt.padding$default(Modifier.Companion, 0.0f, Dp.from(24), 0.0f, 0.0f, 13, null), ColorPalette.swatch025(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, TextAlign.box(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null, TypographyKt.getTitleLargeMedium(), composer, 54, 0, 65016);
+        composeui.TextForms.Text("Select your subjects", LayoutValues.padding(Modifier.Companion, 0.0f, LayoutValues.dp(24), 0.0f, 0.0f), ColorPalette.swatch025(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, composeui.TextValues.textAlignCenter(), 0L, 0, false, 0, 0, null, TypographyKt.getTitleLargeMedium(), composer, 54, 0, 65016);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

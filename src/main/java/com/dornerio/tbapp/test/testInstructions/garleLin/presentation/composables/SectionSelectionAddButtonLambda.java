@@ -19,7 +19,6 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import androidx.compose.ui.text.TextStyle;
 
-import material.TextComposable;
 import androidx.compose.material.MaterialTheme;
 
 import androidx.compose.ui.text.style.TextAlign;
@@ -57,7 +56,7 @@ public final class SectionSelectionAddButtonLambda extends Lambda implements Fun
         // Modifier order matters. The outer 16/12 dp padding is applied before the rounded surface
         // background, so the background is inset, and the 8 dp vertical padding sits inside the
         // background around the text.
-        TextComposable.Text("Add", PaddingKt.padding$default(BackgroundKt.background(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Dp.from(16), Dp.from(12)), materialTheme.getColors(composer, stable).getSurface(), RoundedCornerShapeKt.roundedCornerShape(Dp.from(8))), 0.0f, Dp.from(8), 1, null), materialTheme.getColors(composer, stable).getPrimary(), 0L, null, null, null, 0L, null, TextAlign.box(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null, buttonSmall, composer, 6, 0, 65016);
+        composeui.TextForms.Text("Add", LayoutValues.padding(LayoutValues.background(LayoutValues.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), LayoutValues.dp(16), LayoutValues.dp(12)), composeui.KitValues.surface(materialTheme.getColors(composer, stable)), LayoutValues.roundedCornerShape(LayoutValues.dp(8))), 0.0f, LayoutValues.dp(8)), composeui.KitValues.primary(materialTheme.getColors(composer, stable)), 0L, null, null, null, 0L, null, composeui.TextValues.textAlignCenter(), 0L, 0, false, 0, 0, null, buttonSmall, composer, 6, 0, 65016);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import g1.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the cached composable lambda for the book item, created once per class load.
@@ -18,5 +18,5 @@ public final class ComposableSingletons$StudyMaterialBookItemUIKt {
      * The key -2069891277 matches the trace key used in the content, which ties this holder to
      * that lambda.
      */
-    public static p_2<Composer, Integer, Unit> lambda1 = (p_2<Composer, Integer, Unit>) (p_2) c_2.c(-2069891277, false, StudyMaterialBookItemContent.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-2069891277, false, StudyMaterialBookItemContent.INSTANCE);
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function3;
 
-import sheets.BottomSheetContentKt;
+import educators.state.AllEducatorsScreenKt;
 
 /**
  * Stateless singleton for the bottom sheet slot; one shared instance lets the composer reuse it
@@ -45,7 +45,7 @@ public final class BottomSheetContentLambda extends Lambda implements Function3 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(299718929, changed, -1, "com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.presentation.ComposableSingletons$GoalAllCoursesScreenKt.lambda-1.<anonymous> (GoalAllCoursesScreen.kt:130)");
         }
-        BottomSheetContentKt.BottomSheetContent(composer, 0);
+        AllEducatorsScreenKt.BottomSheetContent(composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

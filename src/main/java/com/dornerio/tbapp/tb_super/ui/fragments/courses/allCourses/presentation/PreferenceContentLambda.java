@@ -13,7 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import uilayout.ComposableModifierChain;
+import androidx.compose.foundation.layout.RowKt;
 
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -60,7 +60,7 @@ public final class PreferenceContentLambda extends Lambda implements Function2 {
         // Arguments 0 and mask 1 fill the full width with the default fraction.
         Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         composer.startReplaceableGroup(693286680);
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
         // Every group opened with A or H must be closed by a matching S or u below, in reverse
         // order, or the slot table is left unbalanced.
         composer.startReplaceableGroup(-1323940314);

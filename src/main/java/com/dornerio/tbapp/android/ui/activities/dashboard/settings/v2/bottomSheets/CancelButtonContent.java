@@ -14,7 +14,8 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.material.MaterialTheme;
-import androidx.compose.material.TextKt;
+import composeui.KitValues;
+import composeui.MaterialValues;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -60,7 +61,7 @@ public final class CancelButtonContent extends Lambda implements Function3 {
             }
             // The label comes from string resources and is tinted with the theme's primary colour,
             // so it follows locale and theme changes.
-            TextKt.Text(StringResources_androidKt.stringResource(com.dornerio.tbapp.R.string.cancel, composer, 0), null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getButtonSmall(), composer, 0, 0, 65530);
+            MaterialValues.text(StringResources_androidKt.stringResource(com.dornerio.tbapp.R.string.cancel, composer, 0), androidx.compose.ui.Modifier.Companion, KitValues.primary(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), TypographyKt.getButtonSmall(), composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -17,12 +17,11 @@ public class CourseClickAction(
    */
   public override operator fun invoke() {
     trackExploredEvent(state, context, "CourseClicked", course.courseName)
-    DalteViaActivity.Launcher.start(
+    DalteViaActivity.start(
         context = context,
         courseId = course.id,
-        goalIdParam = goalId,
-        courseCardLocation = "ZalteTia Individual Educator",
-        gotoBatchSelector = false
+        goalId = goalId,
+        from = "ZalteTia Individual Educator"
     )
   }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import buttons.TbAppOutlinedButtonLarge
+import components.TbAppOutlinedButtonLarge
 import app.garrirex.EducatorCourses
 
 /**

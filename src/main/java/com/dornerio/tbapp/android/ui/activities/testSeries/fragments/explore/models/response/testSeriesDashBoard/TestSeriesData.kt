@@ -2,6 +2,11 @@ package com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.mo
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
+import com.dornerio.tbapp.android.ui.activities.testSeriesSections.models.Course
+import com.dornerio.tbapp.android.ui.activities.testSeriesSections.models.Exam
+import com.dornerio.tbapp.android.ui.activities.testSeriesSections.models.Feature
+import com.dornerio.tbapp.models.testSeriesSections.models.Section
+import com.dornerio.tbapp.models.passes.models.SeoExamCourseContent as Seo
 
 @Keep
 data class TestSeriesData(

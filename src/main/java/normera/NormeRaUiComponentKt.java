@@ -41,8 +41,10 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import apptheme.AppColors;
-import apptheme.AppTypography;
+import app.ui.theme.ColorPalette;
+import app.ui.theme.TypographyKt;
+import composeui.CardValues;
+import composeui.NormeRaValues;
 
 import com.dornerio.tbapp.libs.DateUtil;
 import com.dornerio.tbapp.libs.LibsCommon;
@@ -95,13 +97,13 @@ public final class NormeRaUiComponentKt {
 			RoundedCornerShape shape = LayoutValues.roundedCornerShape(LayoutValues.dp(12));
 			float elevation = LayoutValues.dp(0);
 			Function0<Unit> onClick = cardFrameOnClick(assignment, courseName, courseId, onCardClick);
-			CardKt.b(onClick, modifier, false, shape, backgroundColor, 0L, null, elevation, null, (Function2) ComposableLambdaKt.composableLambda($composer, -701354458, true, new Function2<Composer, Integer, Unit>() {
+			NormeRaValues.clickableCard(onClick, modifier, shape, backgroundColor, elevation, (Function2) ComposableLambdaKt.composableLambda($composer, -701354458, true, new Function2<Composer, Integer, Unit>() {
 				@Override
 				public Unit invoke(Composer contentComposer, Integer contentChanged) {
 					cardFrameContent(assignment, pastDue2, contentComposer, contentChanged.intValue());
 					return Unit.INSTANCE;
 				}
-			}), composer2, 817889328, 356);
+			}), composer2, 0);
 		}
 		if (ComposerKt.isTraceInProgress()) {
 			ComposerKt.traceEventEnd();
@@ -143,7 +145,7 @@ public final class NormeRaUiComponentKt {
 
 				// Every card click is tagged as a lesson, and the flags above are fixed. The
 				// bundle never depends on the assignment for these fields.
-				bundle.setClickTag(CourseModuleContract.Companion.getTagLesson());
+				bundle.setClickTag(CourseModuleContract.getTagLesson());
 				String availableFrom = assignment.getAvailableFrom();
 				// A missing availableFrom or deadline is stored as an empty string, so the bundle
 				// never holds null for these two fields.
@@ -156,7 +158,7 @@ public final class NormeRaUiComponentKt {
 					deadline = "";
 				}
 				bundle.setDeadLineDate(deadline);
-				DateUtil.Companion dateFormatter = DateUtil.Companion;
+				DateUtil.DateFormatter dateFormatter = DateUtil.Companion;
 
 				// This parses the raw deadline, not the empty-string fallback set above. If
 				// parseServerTime returns null, the check on the next line throws when the card is
@@ -236,10 +238,10 @@ public final class NormeRaUiComponentKt {
 		// the if closes whichever group was opened.
 		if (assignment.isMajor()) {
 			composer.startReplaceableGroup(1075184213);
-			tagBackground = AppColors.majorTagBackground(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
+			tagBackground = ColorPalette.majorTagBackground(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
 		} else {
 			composer.startReplaceableGroup(1075184247);
-			tagBackground = AppColors.minorTagBackground(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
+			tagBackground = ColorPalette.minorTagBackground(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
 		}
 		composer.endReplaceableGroup();
 		Modifier tagModifier = LayoutValues.background(companion, tagBackground);
@@ -275,7 +277,7 @@ public final class NormeRaUiComponentKt {
 		ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
 		// The icon resource follows the current theme, so switching to dark mode recomposes with
 		// the dark drawable.
-		Painter painter = PainterResources_androidKt.painterResource(DarkThemeKt.isDarkTheme(composer, 0)
+		Painter painter = PainterResources_androidKt.painterResource(DarkThemeKt.isSystemInDarkTheme(composer, 0)
 				? com.dornerio.tbapp.resource_module.R.drawable.assignment_dark_icon
 				: com.dornerio.tbapp.resource_module.R.drawable.assignment_2, composer, 0);
 		float padding = 16;
@@ -285,18 +287,18 @@ public final class NormeRaUiComponentKt {
 		// The tag text follows the same isMajor test as the tag background, so label and color
 		// always agree.
 		String str = assignment.isMajor() ? "MAJOR" : "MINOR";
-		long sp = TextUnitKt.getSp(12);
-		FontFamily fontFamily = AppTypography.tagFontFamily();
+		float sp = 12;
+		FontFamily fontFamily = TypographyKt.getFontFamily();
 		FontWeight fontWeight = new FontWeight(500);
-		long letterSpacing = TextUnitKt.e(0.38);
+		float letterSpacing = 0.38F;
 		MaterialTheme materialTheme = MaterialTheme.INSTANCE;
 		int stable = MaterialTheme.$stable;
-		long tagTextColor = materialTheme.getColors(composer, stable).h();
+		long tagTextColor = CardValues.onSecondary(materialTheme.getColors(composer, stable));
 		float tagStart = LayoutValues.dp(13);
 		float tagEndPadding = 12;
 		float tagEnd = LayoutValues.dp(tagEndPadding);
-		TextKt.b(str, LayoutValues.padding(companion, tagStart, LayoutValues.dp(10), tagEnd, LayoutValues.dp(tagEndPadding)), tagTextColor, sp, null, fontWeight, fontFamily, letterSpacing, null, null, 0L,
-				0, false, 0, 0, null, null, composer, 12782592, 0, 130832);
+		NormeRaValues.text(str, LayoutValues.padding(companion, tagStart, LayoutValues.dp(10), tagEnd, LayoutValues.dp(tagEndPadding)), tagTextColor, sp, fontWeight, fontFamily, letterSpacing,
+				composer, 0);
 		composer.endReplaceableGroup();
 		composer.endNode();
 		composer.endReplaceableGroup();
@@ -335,9 +337,9 @@ public final class NormeRaUiComponentKt {
 		String entityName = assignment.getEntityName();
 		// A null entity name shows as an empty title rather than failing.
 		String title = entityName == null ? "" : entityName;
-		TextStyle titleStyle = AppTypography.titleStyle();
-		TextKt.b(title, null, ColorValues.onSurface(materialTheme.getColors(composer, stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 2,
-				null, titleStyle, composer, 0, 24576, 49146);
+		TextStyle titleStyle = TypographyKt.titleStyle();
+		NormeRaValues.textMinLines(title, ColorValues.onSurface(materialTheme.getColors(composer, stable)), 2,
+				titleStyle, composer, 0);
 		Modifier statusModifier = LayoutValues.padding(companion, 0.0F, LayoutValues.dp(3), 0.0F, 0.0F);
 
 		// Status row: optional tick, status label and date
@@ -384,38 +386,38 @@ public final class NormeRaUiComponentKt {
 		} else {
 			label = pastDue ? "Was due on " : "Deadline : ";
 		}
-		TextStyle labelStyle = AppTypography.captionStyle();
-		MaterialValues.text(label, Modifier.Companion, AppColors.statusLabelColor(materialTheme.getColors(composer, stable)), labelStyle, composer, 0);
+		TextStyle labelStyle = TypographyKt.captionStyle();
+		MaterialValues.text(label, Modifier.Companion, ColorPalette.statusLabelColor(materialTheme.getColors(composer, stable)), labelStyle, composer, 0);
 		String date;
 		// Submitted assignments show the completion date and pass true to formatMonthDay.
 		// Unsubmitted ones show the deadline and pass pastDue. A null input becomes an empty
 		// string, and a null result shows as empty text.
 		if (assignment.getAssignmentStatus()) {
-			DateUtil.Companion dateFormatter = DateUtil.Companion;
+			DateUtil.DateFormatter dateFormatter = DateUtil.Companion;
 			String assignmentCompletedOn = assignment.getAssignmentCompletedOn();
 			date = dateFormatter.formatMonthDay(assignmentCompletedOn == null ? "" : assignmentCompletedOn, true);
 			if (date == null) {
 				date = "";
 			}
 		} else {
-			DateUtil.Companion dateFormatter = DateUtil.Companion;
+			DateUtil.DateFormatter dateFormatter = DateUtil.Companion;
 			String deadline = assignment.getDeadline();
 			date = dateFormatter.formatMonthDay(deadline == null ? "" : deadline, pastDue);
 			if (date == null) {
 				date = "";
 			}
 		}
-		TextStyle dateStyle = AppTypography.captionStyle();
+		TextStyle dateStyle = TypographyKt.captionStyle();
 		long dateColor;
 		// The upcoming-deadline color is used only when the assignment is neither past due nor
 		// submitted. Every other case uses the due-date color. As above, each branch opens its own
 		// keyed group.
 		if (!pastDue && !assignment.getAssignmentStatus()) {
 			composer.startReplaceableGroup(1850839150);
-			dateColor = AppColors.upcomingDeadlineColor(materialTheme.getColors(composer, stable));
+			dateColor = ColorPalette.upcomingDeadlineColor(materialTheme.getColors(composer, stable));
 		} else {
 			composer.startReplaceableGroup(1850839112);
-			dateColor = AppColors.dueDateColor(materialTheme.getColors(composer, stable));
+			dateColor = ColorPalette.dueDateColor(materialTheme.getColors(composer, stable));
 		}
 		composer.endReplaceableGroup();
 		MaterialValues.text(date, Modifier.Companion, dateColor, dateStyle, composer, 0);

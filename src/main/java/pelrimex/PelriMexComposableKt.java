@@ -44,9 +44,13 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
 
 import com.dornerio.tbapp.models.home.PelriMexData;
-import com.dornerio.tbapp.ui.SectionHeaderKt;
+import com.dornerio.tbapp.ui.SectionTitleKt;
 
-import g0.w_2;
+import coil.compose.AsyncImagePainter;
+import composeui.CardValues;
+import composeui.KitValues;
+import composeui.PageValues;
+import composeui.PostPurchaseValues;
 
 import java.util.List;
 
@@ -104,7 +108,7 @@ public final class PelriMexComposableKt {
                 // the empty marker.
                 Object interactionSource = modifierComposer.rememberedValue();
                 if (interactionSource == Composer.Companion.getEmpty()) {
-                    interactionSource = InteractionSourceKt.a();
+                    interactionSource = InteractionSourceKt.MutableInteractionSource();
                     modifierComposer.updateRememberedValue(interactionSource);
                 }
                 modifierComposer.endReplaceableGroup();
@@ -128,7 +132,7 @@ public final class PelriMexComposableKt {
                 // A dedicated interaction source is passed so that no ripple indication is drawn;
                 // only the click callback runs. The A(-1745605152) group opened above is closed by
                 // the S() below, and the two must stay paired.
-                Modifier clickableModifier = ClickableKt.c(composedModifier, (MutableInteractionSource) interactionSource, null, false, null, null, new ClickAction(), 28, null);
+                Modifier clickableModifier = LayoutValues.clickable(composedModifier, (MutableInteractionSource) interactionSource, null, new ClickAction());
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -140,11 +144,11 @@ public final class PelriMexComposableKt {
         // The size chain is: wrap content, then a fixed 200dp width, then the click behavior.
         // Because the click is added through a composed modifier, its remember call runs inside
         // whichever composition applies the modifier.
-        Modifier surfaceModifier = ComposedModifierKt.b(LayoutValues.width(SizeKt.wrapContentHeight(cardModifier, Alignment.Companion.getCenterVertically(), false), LayoutValues.dp(200)), null, new NoRippleClickable(), 1, null);
+        Modifier surfaceModifier = ComposedModifierKt.composed(LayoutValues.width(SizeKt.wrapContentHeight(cardModifier, Alignment.Companion.getCenterVertically(), false), LayoutValues.dp(200)), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new NoRippleClickable());
         RoundedCornerShape shape = LayoutValues.roundedCornerShape(LayoutValues.dp(8));
         // The surface color is read from the current theme on every composition, so a theme change
         // recolors the card.
-        long surfaceColor = e1_2.a.a(restartComposer, e1_2.b).n();
+        long surfaceColor = KitValues.surface(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable));
 
         final class CardContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
             CardContent() {
@@ -209,20 +213,20 @@ public final class PelriMexComposableKt {
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 // The logo URL is first passed through ImageLoader.resolveUrl and then handed to
                 // the image painter. The painter is obtained on every composition of the card.
-                b_2 painter = j_2.a(ImageLoader.resolveUrl(pelriMexData.getLogo()), null, null, null, 0, contentComposer, 0, 30);
+                AsyncImagePainter painter = CardValues.rememberAsyncImagePainter(ImageLoader.resolveUrl(pelriMexData.getLogo()), contentComposer, 0);
                 // The icon is 40dp, clipped to a rounded shape, with a 2dp border drawn in the
                 // same shape, so the border follows the clip.
                 Modifier iconModifier = ClipKt.clip(LayoutValues.size(LayoutValues.padding(companion, 0.0f, 0.0f), LayoutValues.dp(40)), RoundedCornerShapeKt.getCircleShape());
                 float borderWidth = LayoutValues.dp(2);
-                MaterialTheme materialTheme = e1_2.a;
-                int themeFlags = e1_2.b;
+                MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+                int themeFlags = MaterialTheme.$stable;
                 ImageKt.Image(painter, "testSeriesIcon", LayoutValues.border(iconModifier, borderWidth, ColorPalette.swatch203(materialTheme.getColors(contentComposer, themeFlags)), RoundedCornerShapeKt.getCircleShape()), null, null, 0.0f, null, contentComposer, 48, 120);
                 float largeSpacing = 12;
                 SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(largeSpacing)), contentComposer, 6);
                 String testSeriesTitle = pelriMexData.getTestSeriesTitle();
                 TextStyle bodyMedium = TypographyKt.getBodyMedium();
                 // The title is limited to two lines and uses the bodyMedium style.
-                d3_2.b(testSeriesTitle, null, ColorValues.onSurface(materialTheme.getColors(contentComposer, themeFlags)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 2, null, bodyMedium, contentComposer, 0, 27648, 40954);
+                KitValues.text(testSeriesTitle, Modifier.Companion, ColorValues.onSurface(materialTheme.getColors(contentComposer, themeFlags)), 2, bodyMedium, contentComposer, 0);
                 SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(largeSpacing)), contentComposer, 6);
                 // If getTotalTestCount() is zero, this float division yields NaN (0/0) or Infinity
                 // rather than throwing, and that value goes straight to the progress indicator.
@@ -231,9 +235,9 @@ public final class PelriMexComposableKt {
                 Modifier fullWidthModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 float smallSpacing = 4;
                 Modifier progressModifier = LayoutValues.height(fullWidthModifier, LayoutValues.dp(smallSpacing));
-                long progressColor = ColorPalette.swatch021(materialTheme.getColors(contentComposer, themeFlags));
-                int strokeCap = StrokeCap.Companion.b();
-                r1_2.g(progress, progressModifier, progressColor, ColorPalette.trackColor(materialTheme.getColors(contentComposer, themeFlags)), strokeCap, contentComposer, 48, 0);
+                long progressColor = ColorPalette.swatch021;
+                int strokeCap = 1;
+                PostPurchaseValues.linearProgressIndicator(progress, progressModifier, progressColor, ColorPalette.progressTrack(materialTheme.getColors(contentComposer, themeFlags)), contentComposer, 0);
                 SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(smallSpacing)), contentComposer, 6);
                 // The count text shows the raw values, for example "3/12". Unlike the progress
                 // fraction, it is unaffected when the total is zero.
@@ -259,7 +263,7 @@ public final class PelriMexComposableKt {
         // The resolved modifier is captured here so that a restart passes the same value. The
         // defaults mask is passed unchanged, so the default is simply resolved again.
         final Modifier modifier2 = cardModifier;
-        r_2.a(surfaceModifier, shape, surfaceColor, 0L, null, 0.0f, (Function2) content, restartComposer, 1572864, 56);
+        MaterialValues.surface(surfaceModifier, shape, surfaceColor, 0.0f, (Function2) content, restartComposer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -327,7 +331,7 @@ public final class PelriMexComposableKt {
         LayoutValues.materialize(materializer, restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-        long headerColor = ColorPalette.headerTitleColor(e1_2.a.a(restartComposer, e1_2.b));
+        long headerColor = ColorPalette.headerTextColor(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable));
         float horizontalPadding = 16;
         float startPadding = LayoutValues.dp(horizontalPadding);
         float endPadding = LayoutValues.dp(horizontalPadding);
@@ -360,7 +364,7 @@ public final class PelriMexComposableKt {
         restartComposer.endReplaceableGroup();
         // Only the low bits of changed, which describe the title parameter, are forwarded as the
         // header's changed flags. The default mask is 242.
-        SectionHeaderKt.SectionHeader(title, false, headerModifier, headerColor, null, false, null, null, (Function0) viewAllAction, restartComposer, changed & 14, 242);
+        SectionTitleKt.sectionTitleWithViewAll(title, false, headerModifier, headerColor, null, false, null, null, (Function0) viewAllAction, restartComposer, changed & 14, 242);
 
         final class TestSeriesItems extends Lambda<Unit> implements Function1<LazyListScope, Unit> {
             TestSeriesItems() {
@@ -455,7 +459,7 @@ public final class PelriMexComposableKt {
                     // same id still get distinct keys. Example: id "abc" at index 2 gives
                     // "continue_test_abc_2". Because the index is part of the key, inserting or
                     // removing an earlier entry changes the keys of every entry after it.
-                    w_2.a(lazyRow, "continue_test_" + pelriMexData.getTestSeriesId() + "_" + index, null, ComposableLambdaKt.composableLambdaInstance(452337120, true, new TestSeriesItem(pelriMexData, onClicked)), 2, null);
+                    lazyRow.item("continue_test_" + pelriMexData.getTestSeriesId() + "_" + index, null, (Function3) ComposableLambdaKt.composableLambdaInstance(452337120, true, new TestSeriesItem(pelriMexData, onClicked)));
                     index = nextIndex;
                 }
             }
@@ -463,7 +467,7 @@ public final class PelriMexComposableKt {
 
         // The lazy row's scroll state is remembered, and it starts at index 0 with offset 0. Items
         // are spaced 8dp apart, and the row has 16dp padding horizontally and vertically.
-        LazyDslKt.b(null, LazyListStateKt.a(0, 0, restartComposer, 0, 3), PaddingKt.b(LayoutValues.dp(horizontalPadding), LayoutValues.dp(horizontalPadding)), false, arrangement.o(LayoutValues.dp(8)), null, null, false, new TestSeriesItems(), restartComposer, 24960, 233);
+        LazyDslKt.LazyRow(null, LazyListStateKt.rememberLazyListState(0, 0, restartComposer, 0, 3), PageValues.paddingValues(LayoutValues.dp(horizontalPadding), LayoutValues.dp(horizontalPadding), LayoutValues.dp(horizontalPadding), LayoutValues.dp(horizontalPadding)), false, LayoutValues.spacedBy(LayoutValues.dp(8)), null, null, false, new TestSeriesItems(), restartComposer, 24960, 233);
         restartComposer.endReplaceableGroup();
         restartComposer.endNode();
         restartComposer.endReplaceableGroup();

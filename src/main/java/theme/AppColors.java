@@ -92,4 +92,27 @@ public final class AppColors {
     public static long offerTimeText(Colors colors) {
         return offerTimerColor();
     }
+    // added for w6
+    // The pay-in-3 card (app.payin3): the emphasised "3 EMIs" / "0% interest" spans take the status
+    // green of the price drop, the highlight bullets the secondary text grey; the "new" ribbon runs
+    // from swatch179 to swatch181 with its text in swatch182.
+    public static long getEmphasisColor(Colors colors) {
+        return priceDropColor(colors);
+    }
+
+    public static long getBulletColor(Colors colors) {
+        return durationTextColor(colors);
+    }
+
+    public static long getSwatch179() {
+        return ColorPalette.swatch179;
+    }
+
+    public static long getSwatch181() {
+        return ColorPalette.swatch181;
+    }
+
+    public static long getSwatch182() {
+        return ColorPalette.swatch182;
+    }
 }

@@ -44,4 +44,18 @@ public final class AppTypography {
     public static TextStyle captionStyle() {
         return TypographyKt.getCaptionLarge();
     }
+    // added for w6
+    // The pay-in-3 card (app.payin3.PayIn3CardContent): its heading row ("Pay total amount in 3 EMIs
+    // via"), its summary line and its bullet highlights.
+    public static TextStyle getHeadingTextStyle() {
+        return TypographyKt.getTitleSmall();
+    }
+
+    public static TextStyle getSummaryTextStyle() {
+        return TypographyKt.getBodyMedium();
+    }
+
+    public static TextStyle getHighlightTextStyle() {
+        return TypographyKt.getBodySmall();
+    }
 }

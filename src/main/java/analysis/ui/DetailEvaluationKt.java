@@ -2,6 +2,7 @@ package analysis.ui;
 
 import composeui.ColorValues;
 import composeui.MaterialValues;
+import composeui.PostPurchaseValues;
 import composeui.LayoutValues;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -123,7 +124,7 @@ public final class DetailEvaluationKt {
                         }
                         Composer columnUpdater = content;
                         LayoutValues.setNode(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-                        LayoutValues.setNode(columnUpdater, columnLocals, node.getSetCompositionLocalMap());
+                        LayoutValues.setNode(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
                         Function2<ComposeUiNode, Integer, Unit> setColumnHash = node.getSetCompositeKeyHash();
                         // The composite key hash is written to the node only when inserting or
                         // when it differs from the remembered value.
@@ -143,8 +144,8 @@ public final class DetailEvaluationKt {
                             Modifier.Companion rowCompanion = Modifier.Companion;
                             // The first row gets 24 dp above and 8 dp below; the column already
                             // has 24 dp of bottom padding.
-                            Modifier headerModifier = LayoutValues.padding(SizeKt.fillMaxWidth$default(rowCompanion,
-                                    0.0F, 1, null), 0.0F, LayoutValues.dp(rowTop), 0.0F, LayoutValues.dp(8));
+                            Modifier headerModifier = LayoutValues.padding(SizeKt.fillMaxWidth(rowCompanion,
+                                    1.0F), 0.0F, LayoutValues.dp(rowTop), 0.0F, LayoutValues.dp(8));
                             content.startReplaceableGroup(693286680);
                             Alignment.Companion alignment = Alignment.Companion;
                             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.getTop(), content, 6);
@@ -165,7 +166,7 @@ public final class DetailEvaluationKt {
                             }
                             Composer headerUpdater = content;
                             LayoutValues.setNode(headerUpdater, headerPolicy, rowNode.getSetMeasurePolicy());
-                            LayoutValues.setNode(headerUpdater, headerLocals, rowNode.getSetCompositionLocalMap());
+                            LayoutValues.setNode(headerUpdater, headerLocals, rowNode.getSetResolvedCompositionLocals());
                             Function2<ComposeUiNode, Integer, Unit> setHeaderHash = rowNode.getSetCompositeKeyHash();
                             if (headerUpdater.getInserting() || !Intrinsics.areEqual(headerUpdater.rememberedValue(), headerHash)) {
                                 headerUpdater.updateRememberedValue(headerHash);
@@ -188,7 +189,7 @@ public final class DetailEvaluationKt {
                                 String score = properties.getScore();
                                 // Everything from the first dot onward is dropped, so "72.5" shows
                                 // as "72%" and "80" as "80%"; no rounding is done.
-                                scoreText = builder.append(score != null ? StringsKt.substringBefore$default(score, ".", null, 2, null) : null)
+                                scoreText = builder.append(score != null ? StringsKt.substringBefore(score, ".", score) : null)
                                         .append('%').toString();
                             } else {
                                 // A missing score shows as "0 %" with a space, unlike the "NN%"
@@ -223,7 +224,7 @@ public final class DetailEvaluationKt {
                             }
                             Composer progressUpdater = content;
                             LayoutValues.setNode(progressUpdater, progressPolicy, rowNode.getSetMeasurePolicy());
-                            LayoutValues.setNode(progressUpdater, progressLocals, rowNode.getSetCompositionLocalMap());
+                            LayoutValues.setNode(progressUpdater, progressLocals, rowNode.getSetResolvedCompositionLocals());
                             Function2<ComposeUiNode, Integer, Unit> setProgressHash = rowNode.getSetCompositeKeyHash();
                             if (progressUpdater.getInserting() || !Intrinsics.areEqual(progressUpdater.rememberedValue(), progressHash)) {
                                 progressUpdater.updateRememberedValue(progressHash);
@@ -261,7 +262,7 @@ public final class DetailEvaluationKt {
                                 // The bar has 7 dp of top padding and takes 70% of the row width,
                                 // leaving the rest for the tag text.
                                 Modifier indicatorModifier = SizeKt.fillMaxWidth(LayoutValues.padding(rowCompanion, 0.0F, LayoutValues.dp(7), 0.0F, 0.0F), 0.7F);
-                                ProgressIndicatorKt.g(progress, indicatorModifier, indicatorColor, trackColor, 0, content, 48, 16);
+                                PostPurchaseValues.linearProgressIndicator(progress, indicatorModifier, indicatorColor, trackColor, content, 0);
                             }
                             // Closes the group opened for the optional bar, whether or not the bar
                             // was drawn, so groups stay balanced.
@@ -300,8 +301,8 @@ public final class DetailEvaluationKt {
             }
             // The card is padded 6 dp at the top below the title, 16 dp on the other sides, and
             // has 12 dp corners.
-            SurfaceKt.a(LayoutValues.padding(modifierCompanion, cardStart, LayoutValues.dp(6), cardEnd, cardBottom), LayoutValues.roundedCornerShape(LayoutValues.dp(12)), 0L, 0L,
-                    null, 0.0F, (Function2) ComposableLambdaKt.composableLambda(restartComposer, -419784062, true, new CardContent()), restartComposer, 1572864, 60);
+            MaterialValues.surface(LayoutValues.padding(modifierCompanion, cardStart, LayoutValues.dp(6), cardEnd, cardBottom), LayoutValues.roundedCornerShape(LayoutValues.dp(12)),
+                    (Function2) ComposableLambdaKt.composableLambda(restartComposer, -419784062, true, new CardContent()), restartComposer, 0);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

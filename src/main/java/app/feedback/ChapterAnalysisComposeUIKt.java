@@ -55,14 +55,17 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import app.analysis.ChapterAnalysisUIData;
 import app.analysis.OngoingChapterAnalysisUIData;
-import app.ui.darkmode.DarkModeKt;
+import ui.components.BackgroundsKt;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
 import com.dornerio.tbapp.preparation_assessment.composables.ComposableSingletons$ChapterAnalysisComposeUIKt;
 import com.dornerio.tbapp.resource_module.R;
 
-import androidx.compose.foundation.layout.b1_2;
+import composeui.CardValues;
+import composeui.ChapterAnalysisValues;
+import composeui.MentorHubValues;
+import composeui.PageValues;
 
 import java.util.Map;
 
@@ -265,7 +268,7 @@ public final class ChapterAnalysisComposeUIKt {
                     long titleColor = ColorValues.onSurface(materialTheme.getColors(composer, themeStable));
                     // The title takes weight 1, so it shrinks and wraps to at most two lines (the
                     // 2 argument) before it pushes the strength column off the row.
-                    KitValues.text(title, b1_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null), titleColor, 2, titleStyle, composer, 0);
+                    KitValues.text(title, rowScope.weight(modifierCompanion, 1.0F, true), titleColor, 2, titleStyle, composer, 0);
                     Alignment.Horizontal strengthAlignment = alignment.getCenterHorizontally();
                     composer.startReplaceableGroup(-483455358);
                     MeasurePolicy strengthPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), strengthAlignment, composer, 48);
@@ -312,7 +315,7 @@ public final class ChapterAnalysisComposeUIKt {
                     composer.endReplaceableGroup();
                     // The divider takes all library defaults (mask 15), separating the header from
                     // the footer.
-                    DividerKt.a(null, 0L, 0.0F, 0.0F, composer, 0, 15);
+                    ChapterAnalysisValues.divider(composer, 0);
                     Modifier footerModifier = LayoutValues.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), LayoutValues.dp(dp16), LayoutValues.dp(dp12));
                     Alignment.Vertical footerAlignment = alignment.getCenterVertically();
                     Arrangement.Horizontal footerArrangement = arrangement.getSpaceBetween();
@@ -350,7 +353,7 @@ public final class ChapterAnalysisComposeUIKt {
                         composer.startReplaceableGroup(629547032);
                         // Accuracy and attempts each take weight 1, so they split the space left
                         // after the action row evenly.
-                        Modifier accuracyModifier = b1_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null);
+                        Modifier accuracyModifier = rowScope.weight(modifierCompanion, 1.0F, true);
                         Alignment.Vertical accuracyAlignment = alignment.getCenterVertically();
                         composer.startReplaceableGroup(693286680);
                         MeasurePolicy accuracyPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), accuracyAlignment, composer, 48);
@@ -400,7 +403,7 @@ public final class ChapterAnalysisComposeUIKt {
                         composer.endNode();
                         composer.endReplaceableGroup();
                         composer.endReplaceableGroup();
-                        Modifier attemptsModifier = b1_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null);
+                        Modifier attemptsModifier = rowScope.weight(modifierCompanion, 1.0F, true);
                         Alignment.Vertical attemptsAlignment = alignment.getCenterVertically();
                         composer.startReplaceableGroup(693286680);
                         MeasurePolicy attemptsPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), attemptsAlignment, composer, 48);
@@ -454,17 +457,17 @@ public final class ChapterAnalysisComposeUIKt {
                         AnnotatedString.Builder hintBuilder = new AnnotatedString.Builder(16);
                         // The "pencil" id links this placeholder to the entry in hintContent built
                         // below. Both strings must stay identical, or the icon slot renders empty.
-                        InlineTextContentKt.b(hintBuilder, "pencil", null, 2, null);
+                        InlineTextContentKt.appendInlineContent(hintBuilder, "pencil", "\uFFFD");
                         // The two leading spaces keep the text clear of the 16sp inline icon.
                         hintBuilder.append("  " + StringResources_androidKt.stringResource(R.string.attempt_more_qs_to_generate_analysis, composer, 0));
                         AnnotatedString hintText = hintBuilder.toAnnotatedString();
                         composer.endReplaceableGroup();
                         // The placeholder is 16sp square and the inline content lambda draws
                         // inside it. Changing the text size does not resize the icon.
-                        Map hintContent = MapsKt.mapOf(TuplesKt.to("pencil", new InlineTextContent(new Placeholder(TextUnitKt.getSp(16), TextUnitKt.getSp(16), PlaceholderVerticalAlign.Companion.e(), null), ComposableSingletons$ChapterAnalysisComposeUIKt.INSTANCE.getLambda1())));
+                        Map hintContent = MapsKt.mapOf(TuplesKt.to("pencil", new InlineTextContent(MentorHubValues.textCenterPlaceholder(16, 16), ComposableSingletons$ChapterAnalysisComposeUIKt.INSTANCE.getLambda1())));
                         TextStyle hintStyle = TypographyKt.captionStyle();
                         long hintColor = ColorPalette.swatch196(materialTheme.getColors(composer, themeStable));
-                        TextKt.c(hintText, b1_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintContent, null, hintStyle, composer, 0, 0, 98296);
+                        ChapterAnalysisValues.text(hintText, rowScope.weight(modifierCompanion, 1.0F, true), hintColor, hintContent, hintStyle, composer, 0);
                         composer.endReplaceableGroup();
                     }
                     composer.startReplaceableGroup(693286680);
@@ -508,14 +511,14 @@ public final class ChapterAnalysisComposeUIKt {
                         actionLabel = StringResources_androidKt.stringResource(R.string.start, composer, 0);
                         composer.endReplaceableGroup();
                     }
-                    TextStyle actionStyle = TypographyKt.actionLabelStyle();
+                    TextStyle actionStyle = TypographyKt.buttonTextStyle();
                     long actionColor = ColorPalette.actionColor(materialTheme.getColors(composer, themeStable));
                     // The 4dp end padding separates the label from the arrow image.
                     MaterialValues.text(actionLabel, LayoutValues.padding(modifierCompanion, 0.0F, 0.0F, LayoutValues.dp(4), 0.0F), actionColor, actionStyle, composer, 0);
                     int lightModeArrow = R.drawable.right_arrow_blue_light_mode;
                     // The arrow drawable is picked per theme on every composition, so toggling
                     // dark mode swaps it without any remembered state.
-                    ImageKt.Image(PainterResources_androidKt.painterResource(DarkModeKt.isDarkMode(composer, 0) ? R.drawable.right_arrow_blue_dark_mode : lightModeArrow, composer, 0), "proceedIcon", null, null, null, 0.0F, null, composer, 56, 124);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(BackgroundsKt.isDarkMode(composer, 0) ? R.drawable.right_arrow_blue_dark_mode : lightModeArrow, composer, 0), "proceedIcon", null, null, null, 0.0F, null, composer, 56, 124);
                     composer.endReplaceableGroup();
                     composer.endNode();
                     composer.endReplaceableGroup();
@@ -570,13 +573,13 @@ public final class ChapterAnalysisComposeUIKt {
                         AnnotatedString.Builder complimentBuilder = new AnnotatedString.Builder(16);
                         // The "sparkles" id must match the key in complimentContent, as with the
                         // pencil hint.
-                        InlineTextContentKt.b(complimentBuilder, "sparkles", null, 2, null);
+                        InlineTextContentKt.appendInlineContent(complimentBuilder, "sparkles", "\uFFFD");
                         complimentBuilder.append("  " + data.getCompliment());
                         AnnotatedString complimentText = complimentBuilder.toAnnotatedString();
-                        Map complimentContent = MapsKt.mapOf(TuplesKt.to("sparkles", new InlineTextContent(new Placeholder(TextUnitKt.getSp(16), TextUnitKt.getSp(16), PlaceholderVerticalAlign.Companion.e(), null), ComposableSingletons$ChapterAnalysisComposeUIKt.INSTANCE.getLambda2())));
+                        Map complimentContent = MapsKt.mapOf(TuplesKt.to("sparkles", new InlineTextContent(MentorHubValues.textCenterPlaceholder(16, 16), ComposableSingletons$ChapterAnalysisComposeUIKt.INSTANCE.getLambda2())));
                         TextStyle complimentStyle = TypographyKt.captionStyle();
                         long complimentColor = ColorPalette.swatch196(materialTheme.getColors(composer, themeStable));
-                        TextKt.c(complimentText, b1_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null), complimentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, complimentContent, null, complimentStyle, composer, 0, 0, 98296);
+                        ChapterAnalysisValues.text(complimentText, rowScope.weight(modifierCompanion, 1.0F, true), complimentColor, complimentContent, complimentStyle, composer, 0);
                         composer.endReplaceableGroup();
                         composer.endNode();
                         composer.endReplaceableGroup();
@@ -594,7 +597,7 @@ public final class ChapterAnalysisComposeUIKt {
             }
             // The Surface gets the 12dp card shape and 4dp elevation. Flags 1769472 mark the
             // elevation and content lambda as static for the Surface call.
-            SurfaceKt.a(cardModifier, cardShape, 0L, 0L, null, elevation, ComposableLambdaKt.composableLambda(restartComposer, 975363184, true, new CardContent()), restartComposer, 1769472, 28);
+            ChapterAnalysisValues.surface(cardModifier, cardShape, elevation, (Function2) ComposableLambdaKt.composableLambda(restartComposer, 975363184, true, new CardContent()), restartComposer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -777,7 +780,7 @@ public final class ChapterAnalysisComposeUIKt {
                     String title = data.getChapterTitle();
                     TextStyle titleStyle = TypographyKt.titleStyle();
                     long titleColor = ColorValues.onSurface(materialTheme.getColors(composer, themeStable));
-                    KitValues.text(title, b1_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null), titleColor, 2, titleStyle, composer, 0);
+                    KitValues.text(title, rowScope.weight(modifierCompanion, 1.0F, true), titleColor, 2, titleStyle, composer, 0);
                     Alignment.Horizontal strengthAlignment = alignment.getCenterHorizontally();
                     composer.startReplaceableGroup(-483455358);
                     MeasurePolicy strengthPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), strengthAlignment, composer, 48);
@@ -821,12 +824,12 @@ public final class ChapterAnalysisComposeUIKt {
                     composer.endNode();
                     composer.endReplaceableGroup();
                     composer.endReplaceableGroup();
-                    DividerKt.a(null, 0L, 0.0F, 0.0F, composer, 0, 15);
+                    ChapterAnalysisValues.divider(composer, 0);
                     Modifier statsModifier = LayoutValues.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), LayoutValues.dp(dp16), LayoutValues.dp(dp12));
                     Alignment.Vertical statsAlignment = alignment.getCenterVertically();
                     // The stats row uses a fixed 16dp gap between accuracy and attempts, instead
                     // of the space-between used in the header.
-                    Arrangement.Horizontal statsArrangement = arrangement.o(LayoutValues.dp(dp16));
+                    Arrangement.Horizontal statsArrangement = LayoutValues.spacedBy(LayoutValues.dp(dp16));
                     composer.startReplaceableGroup(693286680);
                     MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(statsArrangement, statsAlignment, composer, 54);
                     composer.startReplaceableGroup(-1323940314);
@@ -853,7 +856,7 @@ public final class ChapterAnalysisComposeUIKt {
                     }
                     LayoutValues.materialize(statsMaterializer, composer, 0);
                     composer.startReplaceableGroup(2058660585);
-                    Modifier accuracyModifier = b1_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null);
+                    Modifier accuracyModifier = rowScope.weight(modifierCompanion, 1.0F, true);
                     Alignment.Vertical accuracyAlignment = alignment.getCenterVertically();
                     composer.startReplaceableGroup(693286680);
                     MeasurePolicy accuracyPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), accuracyAlignment, composer, 48);
@@ -889,7 +892,7 @@ public final class ChapterAnalysisComposeUIKt {
                     String accuracyLabel = StringResources_androidKt.stringResource(R.string.accuracy, composer, 0);
                     TextStyle accuracyLabelStyle = TypographyKt.captionStyle();
                     long accuracyLabelColor = ColorPalette.swatch196(materialTheme.getColors(composer, themeStable));
-                    Modifier accuracyLabelWeight = b1_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null);
+                    Modifier accuracyLabelWeight = rowScope.weight(modifierCompanion, 1.0F, true);
                     float dp4 = 4;
                     // The label takes weight 1 inside its half, so the value text is pushed to the
                     // right edge of that half.
@@ -903,7 +906,7 @@ public final class ChapterAnalysisComposeUIKt {
                     composer.endNode();
                     composer.endReplaceableGroup();
                     composer.endReplaceableGroup();
-                    Modifier attemptsModifier = b1_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null);
+                    Modifier attemptsModifier = rowScope.weight(modifierCompanion, 1.0F, true);
                     Alignment.Vertical attemptsAlignment = alignment.getCenterVertically();
                     composer.startReplaceableGroup(693286680);
                     MeasurePolicy attemptsPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), attemptsAlignment, composer, 48);
@@ -937,7 +940,7 @@ public final class ChapterAnalysisComposeUIKt {
                     String attemptsLabel = StringResources_androidKt.stringResource(R.string.attempts_without_colon, composer, 0);
                     TextStyle attemptsLabelStyle = TypographyKt.captionStyle();
                     long attemptsLabelColor = ColorPalette.swatch196(materialTheme.getColors(composer, themeStable));
-                    MaterialValues.text(attemptsLabel, LayoutValues.padding(b1_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null), LayoutValues.dp(dp4), 0.0F), attemptsLabelColor, attemptsLabelStyle, composer, 0);
+                    MaterialValues.text(attemptsLabel, LayoutValues.padding(rowScope.weight(modifierCompanion, 1.0F, true), LayoutValues.dp(dp4), 0.0F), attemptsLabelColor, attemptsLabelStyle, composer, 0);
                     // As on the finished card, the count gets a "Q" suffix.
                     String attemptsValue = data.getDrameFen() + "Q";
                     TextStyle attemptsValueStyle = TypographyKt.captionStyle();
@@ -954,10 +957,10 @@ public final class ChapterAnalysisComposeUIKt {
                     // 2), and fills the card width.
                     Modifier buttonModifier = SizeKt.fillMaxWidth(LayoutValues.padding(modifierCompanion, LayoutValues.dp(dp16), 0.0F, LayoutValues.dp(dp16), LayoutValues.dp(dp16)), 1.0F);
                     RoundedCornerShape buttonShape = LayoutValues.roundedCornerShape(LayoutValues.dp(dp6));
-                    PaddingValues buttonPadding = PaddingKt.b(LayoutValues.dp(dp12), LayoutValues.dp(dp6));
+                    PaddingValues buttonPadding = PageValues.paddingValues(LayoutValues.dp(dp12), LayoutValues.dp(dp6), LayoutValues.dp(dp12), LayoutValues.dp(dp6));
                     // Only the background colour is overridden. The other button colours keep
                     // library defaults (mask 14).
-                    ButtonColors buttonColors = ButtonDefaults.INSTANCE.a(ColorPalette.actionColor(materialTheme.getColors(composer, themeStable)), 0L, 0L, 0L, composer, ButtonDefaults.$stable << 12, 14);
+                    ButtonColors buttonColors = CardValues.buttonColors(ColorPalette.actionColor(materialTheme.getColors(composer, themeStable)), composer, 0);
                     composer.startReplaceableGroup(1157296644);
                     boolean buttonHandlerChanged = composer.changed(buttonHandler);
                     Object cachedButtonClick = composer.rememberedValue();
@@ -979,7 +982,7 @@ public final class ChapterAnalysisComposeUIKt {
                 }
             }
             // There is no elevation here, unlike the finished card.
-            SurfaceKt.a(cardModifier, cardShape, 0L, 0L, null, 0.0F, ComposableLambdaKt.composableLambda(restartComposer, 1178702480, true, new OngoingCardContent()), restartComposer, 1572864, 60);
+            MaterialValues.surface(cardModifier, cardShape, (Function2) ComposableLambdaKt.composableLambda(restartComposer, 1178702480, true, new OngoingCardContent()), restartComposer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

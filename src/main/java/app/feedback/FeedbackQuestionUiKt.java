@@ -63,7 +63,13 @@ import kotlin.jvm.internal.Lambda;
 import app.analysis.WAIFeedbackOptions;
 import app.analysis.WAIFeedbackQuestionsOptions;
 
-import ui.components.TextFields;
+import composeui.ChapterAnalysisValues;
+import composeui.FeedbackQuestionValues;
+import composeui.KitValues;
+import composeui.LayoutScopes;
+import composeui.PageValues;
+import composeui.TextValues;
+import app.ui.theme.TypographyKt;
 
 import theme.AppTypography;
 import app.ui.theme.ColorPalette;
@@ -127,7 +133,7 @@ public final class FeedbackQuestionUiKt {
             updaterComposer.updateRememberedValue(currentCompositeKeyHash);
             updaterComposer.apply(currentCompositeKeyHash, setCompositeKeyHash);
         }
-        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, (materializerChanged >> 3) & 112);
+        LayoutValues.materialize(materializer, composer2, 0);
         composer2.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         boolean selected = option.isSelected();
@@ -161,10 +167,10 @@ public final class FeedbackQuestionUiKt {
         RadioButtonDefaults radioButtonDefaults = RadioButtonDefaults.INSTANCE;
         MaterialTheme materialTheme = MaterialTheme.INSTANCE;
         int themeStable = MaterialTheme.$stable;
-        RadioButtonKt.RadioButton(selected, onClick, null, false, null, radioButtonDefaults.a(ColorPalette.getSwatch006(materialTheme.getColors(composer2, themeStable)), ColorPalette.getSwatch032(materialTheme.getColors(composer2, themeStable)), 0L, composer2, RadioButtonDefaults.$stable << 9, 4), composer2, 0, 28);
+        RadioButtonKt.RadioButton(selected, onClick, null, false, null, LayoutScopes.radioButtonColors(ColorPalette.getSwatch006(), ColorPalette.getSwatch032(), composer2, 0), composer2, 0, 28);
         String optionText = option.getOptionText();
-        TextStyle optionStyle = AppTypography.getOptionLabel();
-        int textAlign = TextAlign.Companion.a();
+        TextStyle optionStyle = TypographyKt.getBodySmall();
+        TextAlign textAlign = TextValues.textAlignCenter();
         long textColor;
         // Each branch opens its own replaceable group so the composer can tell the selected and
         // unselected colour reads apart. Both branches close at the single end call that follows.
@@ -173,12 +179,12 @@ public final class FeedbackQuestionUiKt {
             textColor = ColorValues.onSurface(materialTheme.getColors(composer2, themeStable));
         } else {
             composer2.startReplaceableGroup(-1751427956);
-            textColor = ColorPalette.getSwatch196(materialTheme.getColors(composer2, themeStable));
+            textColor = ColorPalette.getSwatch196();
         }
         composer2.endReplaceableGroup();
         // The trailing 65016 tells Text which optional arguments were left at their defaults.
         // Changing which arguments are passed means this mask must change with them.
-        MaterialValues.text(optionText, LayoutValues.padding(Modifier.Companion, LayoutValues.dp(4), 0.0F), textColor, TextAlign.g(textAlign), optionStyle, composer2, 0);
+        MaterialValues.text(optionText, LayoutValues.padding(Modifier.Companion, LayoutValues.dp(4), 0.0F), textColor, textAlign, optionStyle, composer2, 0);
         composer2.endReplaceableGroup();
         composer2.endNode();
         composer2.endReplaceableGroup();
@@ -296,15 +302,15 @@ public final class FeedbackQuestionUiKt {
             composer2.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composer2.startReplaceableGroup(1998225037);
-            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
-            TextStyle questionStyle = AppTypography.getTitleSmall();
-            long questionFontSize = TextUnitKt.g(18);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
+            TextStyle questionStyle = TypographyKt.getTitleSmall();
+            float questionFontSize = 18;
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
             // The copy mask 16646142 keeps every field of the title style except the colour and
             // font size passed here. The question text is therefore forced to 18 sp in the
             // swatch196 colour.
-            int questionStyleIndex = builder.pushStyle(TextStyle.g(questionStyle, ColorPalette.getSwatch196(materialTheme.getColors(composer2, themeStable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, questionFontSize, null, null, null, null, null, null, 16646142, null).toSpanStyle());
+            int questionStyleIndex = builder.pushStyle(FeedbackQuestionValues.withColorAndSize(questionStyle, ColorPalette.getSwatch196(), questionFontSize).toSpanStyle());
             // The pop in the finally block keeps the builder's style stack balanced even if
             // getQuestion() throws. Without it, later text would inherit the question style.
             try {
@@ -316,9 +322,9 @@ public final class FeedbackQuestionUiKt {
             // Mandatory questions get a trailing " *" in the swatch073 colour. It shares the
             // question's size so it sits on the same baseline.
             if (waiFeedbackQuestionsOptions.isMandatory()) {
-                TextStyle markerStyle = AppTypography.getTitleSmall();
-                long markerFontSize = TextUnitKt.g(18);
-                int markerStyleIndex = builder.pushStyle(TextStyle.g(markerStyle, ColorPalette.getSwatch073(materialTheme.getColors(composer2, themeStable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, markerFontSize, null, null, null, null, null, null, 16646142, null).toSpanStyle());
+                TextStyle markerStyle = TypographyKt.getTitleSmall();
+                float markerFontSize = 18;
+                int markerStyleIndex = builder.pushStyle(FeedbackQuestionValues.withColorAndSize(markerStyle, ColorPalette.swatch073, markerFontSize).toSpanStyle());
                 try {
                     builder.append(" *");
                 } finally {
@@ -329,13 +335,13 @@ public final class FeedbackQuestionUiKt {
             composer2.endReplaceableGroup();
             // This base style only overrides the font size; mask 16646143 leaves the colour alone.
             // The span colours pushed above take precedence over it.
-            TextStyle titleStyle = TextStyle.g(AppTypography.getTitleSmall(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, TextUnitKt.g(18), null, null, null, null, null, null, 16646143, null);
-            long swatch196 = ColorPalette.getSwatch196(materialTheme.getColors(composer2, themeStable));
+            TextStyle titleStyle = FeedbackQuestionValues.withSize(TypographyKt.getTitleSmall(), 18);
+            long swatch196 = ColorPalette.getSwatch196();
             // The question and the option row each get weight 1. With a single option row, the
             // title and the options split the width evenly.
-            Modifier questionModifier = LayoutValues.padding(RowScope.weight$default(rowScope, companion, 1.0f, false, 2, null), LayoutValues.dp(padding), 0.0F);
-            TextKt.c(annotatedString, questionModifier, swatch196, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, titleStyle, composer2, 0, 0, 131064);
-            Modifier optionsModifier = RowScope.weight$default(rowScope, companion, 1.0f, false, 2, null);
+            Modifier questionModifier = LayoutValues.padding(rowScope.weight(companion, 1.0f, true), LayoutValues.dp(padding), 0.0F);
+            KitValues.text(annotatedString, questionModifier, swatch196, titleStyle, composer2, 0);
+            Modifier optionsModifier = rowScope.weight(companion, 1.0f, true);
             composer2.startReplaceableGroup(693286680);
             MeasurePolicy optionsMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
@@ -387,7 +393,7 @@ public final class FeedbackQuestionUiKt {
                 // right-hand half. The new click lambda captures that option and passes it to
                 // onOptionSelected. Its value 64 marks the option argument as unstable, so option
                 // columns are not skipped on recomposition.
-                feedbackOptionColumn(RowScope.weight$default(rowScope, Modifier.Companion, 1.0f, false, 2, null), feedbackOption, new SelectFeedbackOption(), composer2, 64, 0);
+                feedbackOptionColumn(rowScope.weight(Modifier.Companion, 1.0f, true), feedbackOption, new SelectFeedbackOption(), composer2, 64, 0);
             }
             // These end calls close, in reverse order, the loop group, the inner row content, its
             // node and groups, and then the outer row. Their count must match the start calls
@@ -407,12 +413,12 @@ public final class FeedbackQuestionUiKt {
             // the options layout when a question switches kind.
             composer2.startReplaceableGroup(-1805370983);
             composer2.startReplaceableGroup(-1805370946);
-            AnnotatedString.Builder builder2 = new AnnotatedString.Builder(0, 1, null);
-            TextStyle questionStyle = AppTypography.getTitleSmall();
-            long questionFontSize = TextUnitKt.g(18);
+            AnnotatedString.Builder builder2 = new AnnotatedString.Builder(16);
+            TextStyle questionStyle = TypographyKt.getTitleSmall();
+            float questionFontSize = 18;
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            int questionStyleIndex = builder2.pushStyle(TextStyle.g(questionStyle, ColorPalette.getSwatch196(materialTheme.getColors(composer2, themeStable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, questionFontSize, null, null, null, null, null, null, 16646142, null).toSpanStyle());
+            int questionStyleIndex = builder2.pushStyle(FeedbackQuestionValues.withColorAndSize(questionStyle, ColorPalette.getSwatch196(), questionFontSize).toSpanStyle());
             try {
                 builder2.append(waiFeedbackQuestionsOptions.getQuestion());
                 Unit unit = Unit.INSTANCE;
@@ -420,9 +426,9 @@ public final class FeedbackQuestionUiKt {
                 builder2.pop(questionStyleIndex);
             }
             if (waiFeedbackQuestionsOptions.isMandatory()) {
-                TextStyle markerStyle = AppTypography.getTitleSmall();
-                long markerFontSize = TextUnitKt.g(18);
-                int markerStyleIndex = builder2.pushStyle(TextStyle.g(markerStyle, ColorPalette.getSwatch073(materialTheme.getColors(composer2, themeStable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, markerFontSize, null, null, null, null, null, null, 16646142, null).toSpanStyle());
+                TextStyle markerStyle = TypographyKt.getTitleSmall();
+                float markerFontSize = 18;
+                int markerStyleIndex = builder2.pushStyle(FeedbackQuestionValues.withColorAndSize(markerStyle, ColorPalette.swatch073, markerFontSize).toSpanStyle());
                 try {
                     builder2.append(" *");
                 } finally {
@@ -431,13 +437,13 @@ public final class FeedbackQuestionUiKt {
             }
             AnnotatedString annotatedString2 = builder2.toAnnotatedString();
             composer2.endReplaceableGroup();
-            TextStyle titleLarge = AppTypography.getTitleLarge();
+            TextStyle titleLarge = TypographyKt.getTitleLarge();
             // In this layout the title is drawn in the theme's primary colour with the large title
             // style. The 18 sp spans built above still override its size.
             long primary = ColorValues.onSurface(materialTheme.getColors(composer2, themeStable));
             float padding = 16;
             Modifier questionModifier = SizeKt.fillMaxWidth(LayoutValues.padding(companion, LayoutValues.dp(padding)), 1.0F);
-            TextKt.c(annotatedString2, questionModifier, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, titleLarge, composer2, 48, 0, 131064);
+            KitValues.text(annotatedString2, questionModifier, primary, titleLarge, composer2, 0);
             String comment = waiFeedbackQuestionsOptions.getComment();
             composer2.startReplaceableGroup(1157296644);
             boolean commentChanged = composer2.changed(comment);
@@ -446,7 +452,7 @@ public final class FeedbackQuestionUiKt {
             // changes. A comment replaced from outside therefore replaces what the field shows,
             // while the user's own typing persists between recompositions.
             if (commentChanged || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = SnapshotStateKt.mutableStateOf$default(waiFeedbackQuestionsOptions.getComment(), null, 2, null);
+                rememberedValue = SnapshotStateKt.mutableStateOf(waiFeedbackQuestionsOptions.getComment(), SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(rememberedValue);
             }
             composer2.endReplaceableGroup();
@@ -456,7 +462,7 @@ public final class FeedbackQuestionUiKt {
             // rounded corners.
             Modifier modifierPadding = LayoutValues.padding(SizeKt.fillMaxWidth(companion, 1.0F), LayoutValues.dp(padding), 0.0F, LayoutValues.dp(padding), LayoutValues.dp(padding));
             float borderWidth = LayoutValues.dp(1);
-            long swatch203 = ColorPalette.getSwatch203(materialTheme.getColors(composer2, themeStable));
+            long swatch203 = ColorPalette.getSwatch203();
             float cornerRadius = 12;
             Modifier modifierBorder = LayoutValues.padding(LayoutValues.border(modifierPadding, borderWidth, swatch203, LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius))), LayoutValues.dp(cornerRadius));
             composer2.startReplaceableGroup(733328855);
@@ -490,21 +496,21 @@ public final class FeedbackQuestionUiKt {
             String currentComment = getComment(mutableState);
             // A null comment is shown as an empty field rather than being passed on as null.
             String str = currentComment == null ? "" : currentComment;
-            TextStyle fieldStyle = AppTypography.getTitleLarge();
+            TextStyle fieldStyle = TypographyKt.getTitleLarge();
             // Only the IME action is replaced; the other keyboard settings keep the library
             // defaults.
-            KeyboardOptions keyboardOptions = KeyboardOptions.c(KeyboardOptions.Companion.getDefault(), 0, false, 0, ImeAction.Companion.d(), 7, null);
+            KeyboardOptions keyboardOptions = FeedbackQuestionValues.doneKeyboardOptions();
             TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
-            long swatch1962 = ColorPalette.getSwatch196(materialTheme.getColors(composer2, themeStable));
+            long swatch1962 = ColorPalette.getSwatch196();
             Color.Companion colorCompanion = Color.Companion;
-            long unspecified1 = colorCompanion.g();
-            long unspecified2 = colorCompanion.g();
-            long unspecified3 = colorCompanion.g();
-            long unspecified4 = colorCompanion.g();
-            long unspecified5 = colorCompanion.g();
+            long unspecified1 = PageValues.transparent();
+            long unspecified2 = PageValues.transparent();
+            long unspecified3 = PageValues.transparent();
+            long unspecified4 = PageValues.transparent();
+            long unspecified5 = PageValues.transparent();
             // Unspecified colours defer to the defaults, so only the text and cursor colours are
             // set explicitly.
-            TextFieldColors textFieldColors = textFieldDefaults.l(swatch1962, unspecified1, unspecified2, ColorPalette.getSwatch006(materialTheme.getColors(composer2, themeStable)), 0L, unspecified3, unspecified4, unspecified5, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer2, 14352816, 0, 48, 2096912);
+            TextFieldColors textFieldColors = FeedbackQuestionValues.textFieldColorsWithDisabled(swatch1962, unspecified1, unspecified2, ColorPalette.getSwatch006(), unspecified3, unspecified4, unspecified5, composer2, 0);
             final class EditComment extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object text) {
@@ -527,7 +533,7 @@ public final class FeedbackQuestionUiKt {
                     super(1);
                 }
             }
-            TextFields.TextField(str, new EditComment(), fieldModifier, false, false, fieldStyle, null, ComposableSingletons$FeedbackQuestionUIKt.INSTANCE.getLambda1(), null, null, false, null, keyboardOptions, null, false, 0, null, null, textFieldColors, null, composer2, 12583296, 0, 782168);
+            FeedbackQuestionValues.textField(str, new EditComment(), fieldModifier, fieldStyle, ComposableSingletons$FeedbackQuestionUIKt.INSTANCE.getLambda1(), keyboardOptions, textFieldColors, composer2, 0);
             composer2.endReplaceableGroup();
             composer2.endNode();
             composer2.endReplaceableGroup();
@@ -536,7 +542,7 @@ public final class FeedbackQuestionUiKt {
         }
         // The divider is drawn in both layouts and always follows the question, separating it from
         // the next one.
-        DividerKt.a(null, 0L, 0.0f, 0.0f, composer2, 0, 15);
+        ChapterAnalysisValues.divider(composer2, 0);
         composer2.endReplaceableGroup();
         composer2.endNode();
         composer2.endReplaceableGroup();

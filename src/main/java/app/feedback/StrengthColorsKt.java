@@ -108,7 +108,7 @@ public final class StrengthColorsKt {
             if (i != 2) {
                 if (i != 3) {
                     if (i != 4) {
-                        return i != 5 ? colors.o() ? ColorPalette.neutralBackgroundLight() : ColorPalette.neutralBackgroundDark() : ColorPalette.strongBackground(colors);
+                        return i != 5 ? colors.isLight() ? ColorPalette.neutralBackgroundLight() : ColorPalette.neutralBackgroundDark() : ColorPalette.strongBackground(colors);
                     }
                     return ColorPalette.strongBackground(colors);
                 }

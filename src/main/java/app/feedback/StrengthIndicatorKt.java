@@ -18,7 +18,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import layout.EmptyLayoutKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.ui.Alignment;
 
@@ -56,10 +56,10 @@ public final class StrengthIndicatorKt {
         // in bits 3 to 5. Bit 4 or 32 marks a changed value and bit 2 or 16 an unchanged one, used
         // only when the caller left those bits at zero.
         if ((changed & 14) == 0) {
-            dirty |= current.d(barCount) ? 4 : 2;
+            dirty |= current.changed(barCount) ? 4 : 2;
         }
         if ((changed & 112) == 0) {
-            dirty |= current.d(strength) ? 32 : 16;
+            dirty |= current.changed(strength) ? 32 : 16;
         }
         // Skip the body when no argument changed and the composer allows skipping.
         if ((dirty & 91) != 18 || !current.getSkipping()) {
@@ -69,7 +69,7 @@ public final class StrengthIndicatorKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = LayoutValues.padding(LayoutValues.background(companion, StrengthColorsKt.getBarColorThemed(strength, MaterialTheme.INSTANCE.getColors(current, MaterialTheme.$stable)), LayoutValues.roundedCornerShape(LayoutValues.dp(4))), LayoutValues.dp(6), LayoutValues.dp(4));
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.HorizontalOrVertical spacing = arrangement.o(LayoutValues.dp(2));
+            Arrangement.HorizontalOrVertical spacing = LayoutValues.spacedBy(LayoutValues.dp(2));
             current.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), current, 6);
             current.startReplaceableGroup(-1323940314);
@@ -119,7 +119,7 @@ public final class StrengthIndicatorKt {
                     barColor = KitValues.surface(MaterialTheme.INSTANCE.getColors(current, MaterialTheme.$stable));
                     current.endReplaceableGroup();
                 }
-                EmptyLayoutKt.a(LayoutValues.background(barModifier, barColor, LayoutValues.roundedCornerShape(LayoutValues.dp(2))), current, 0);
+                BoxKt.Box(LayoutValues.background(barModifier, barColor, LayoutValues.roundedCornerShape(LayoutValues.dp(2))), current, 0);
                 // Ends the loop after the last bar. The loop condition already stops it there.
                 if (index == barCount) {
                     break;

@@ -1,6 +1,10 @@
 package app.payin3;
 
 import composeui.KitValues;
+import composeui.ColorValues;
+import composeui.OfferCardValues;
+import composeui.CardValues;
+import composeui.TextValues;
 import composeui.MaterialValues;
 import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
@@ -115,20 +119,20 @@ public final class PayIn3CardContent extends Lambda implements Function2 {
             // The border and background gradients are chosen per theme on every pass. Light mode
             // fades to a companion colour.
             Brush borderBrush = ThemeUtilsKt.isDarkTheme(composer, 0)
-                    ? Brush.Companion.c(Brush.Companion, CollectionsKt.listOf(new Color[]{Color.k(ColorKt.Color(3255138374L)),
-                    Color.k(ColorKt.Color(4282466625L))}), 0.0F, 0.0F, 0, 14, null)
-                    : Brush.Companion.c(Brush.Companion, CollectionsKt.listOf(new Color[]{Color.k(ColorKt.Color(4289918927L)),
-                    Color.k(Color.Companion.i())}), 0.0F, 0.0F, 0, 14, null);
+                    ? ColorValues.horizontalGradient(CollectionsKt.listOf(new Color[]{ColorValues.box(ColorKt.Color(3255138374L)),
+                    ColorValues.box(ColorKt.Color(4282466625L))}))
+                    : ColorValues.horizontalGradient(CollectionsKt.listOf(new Color[]{ColorValues.box(ColorKt.Color(4289918927L)),
+                    ColorValues.box(ColorValues.white())}));
             Brush backgroundBrush = ThemeUtilsKt.isDarkTheme(composer, 0)
-                    ? Brush.Companion.c(Brush.Companion, CollectionsKt.listOf(new Color[]{Color.k(ColorKt.Color(1023768646)),
-                    Color.k(ColorKt.Color(4282466625L))}), 0.0F, 0.0F, 0, 14, null)
-                    : Brush.Companion.c(Brush.Companion, CollectionsKt.listOf(new Color[]{Color.k(ColorKt.Color(4293656061L)),
-                    Color.k(Color.Companion.i())}), 0.0F, 0.0F, 0, 14, null);
+                    ? ColorValues.horizontalGradient(CollectionsKt.listOf(new Color[]{ColorValues.box(ColorKt.Color(1023768646)),
+                    ColorValues.box(ColorKt.Color(4282466625L))}))
+                    : ColorValues.horizontalGradient(CollectionsKt.listOf(new Color[]{ColorValues.box(ColorKt.Color(4293656061L)),
+                    ColorValues.box(ColorValues.white())}));
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The border width is 0 for every variant except "small", so other variants show no
             // border but still clip to the shape.
-            Modifier cardModifier = ClipKt.clip(BackgroundKt.b(BorderKt.h(SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(modifierCompanion, Alignment.Companion.getCenterVertically(), false), 1.0F), borderWidth, borderBrush, shape), backgroundBrush, shape, 0.0F, 4,
-                    null), shape);
+            Modifier cardModifier = ClipKt.clip(LayoutValues.background(OfferCardValues.border(SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(modifierCompanion, Alignment.Companion.getCenterVertically(), false), 1.0F), borderWidth, borderBrush, shape), backgroundBrush, shape),
+                    shape);
             float defaultSpacing = 16;
             Modifier paddedModifier = LayoutValues.padding(cardModifier, LayoutValues.dp(defaultSpacing));
             Arrangement arrangement = Arrangement.INSTANCE;
@@ -173,7 +177,7 @@ public final class PayIn3CardContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier rowModifier = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(modifierCompanion, Alignment.Companion.getCenterVertically(), false), 1.0F);
-            Arrangement.f_2 rowArrangement = arrangement.getSpaceBetween();
+            Arrangement.HorizontalOrVertical rowArrangement = arrangement.getSpaceBetween();
             Alignment.Vertical rowAlignment = alignment.getCenterVertically();
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
@@ -238,7 +242,7 @@ public final class PayIn3CardContent extends Lambda implements Function2 {
                 composer.startReplaceableGroup(2058660585);
                 MaterialValues.text(StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.pay_total_amount_in,
                         composer, 0), Modifier.Companion, KitValues.unspecified(), AppTypography.getHeadingTextStyle(), composer, 0);
-                Modifier emiRowModifier = SizeKt.B(modifierCompanion, alignment.getCenterStart(), false, 2, null);
+                Modifier emiRowModifier = SizeKt.wrapContentSize(modifierCompanion, alignment.getCenterStart(), false);
                 Alignment.Vertical emiRowAlignment = alignment.getCenterVertically();
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy emiRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), emiRowAlignment, composer, 48);
@@ -288,8 +292,8 @@ public final class PayIn3CardContent extends Lambda implements Function2 {
                     } else {
                         partnerImageUrl = null;
                     }
-                    ImageKt.Image(ImagePainterKt.rememberImagePainter(partnerImageUrl, null, null, null, 0, composer, 0, 30),
-                            null, SizeKt.D(LayoutValues.height(modifierCompanion, LayoutValues.dp(defaultSpacing)), null, false, 3, null), null,
+                    ImageKt.Image(CardValues.rememberAsyncImagePainter(partnerImageUrl, composer, 0),
+                            null, SizeKt.wrapContentWidth(LayoutValues.height(modifierCompanion, LayoutValues.dp(defaultSpacing)), Alignment.Companion.getCenterHorizontally(), false), null,
                             null, 0.0F, null, composer, 432, 120);
                     SpacerKt.Spacer(LayoutValues.size(modifierCompanion, LayoutValues.dp(smallSpacing)), composer, 6);
                     // The icon is omitted entirely when no info callback was given, so it takes no
@@ -308,9 +312,9 @@ public final class PayIn3CardContent extends Lambda implements Function2 {
                             composer.updateRememberedValue(infoClickAction);
                         }
                         composer.endReplaceableGroup();
-                        IconKt.a(painter, null,
-                                ClickableKt.e(iconModifier, true, null, null, (Function0) infoClickAction, 6, null),
-                                0L, composer, 56, 8);
+                        MaterialValues.icon(painter, null,
+                                LayoutValues.clickable(iconModifier, true, (Function0) infoClickAction),
+                                ColorValues.copyAlpha(ColorValues.unbox((Color) composer.consume(androidx.compose.material.ContentColorKt.getLocalContentColor())), ((Number) composer.consume(androidx.compose.material.ContentAlphaKt.getLocalContentAlpha())).floatValue()), composer, 0);
                     }
                 }
                 // This sequence closes the partner group, the EMI row and the summary column in
@@ -330,7 +334,7 @@ public final class PayIn3CardContent extends Lambda implements Function2 {
                 Modifier summaryModifier = rowScope.weight(modifierCompanion, 0.65F, true);
                 TextStyle summaryStyle = AppTypography.getSummaryTextStyle();
                 composer.startReplaceableGroup(702879702);
-                AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+                AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
                 builder.append(StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.now_pay_total_in,
                         composer, 0));
                 composer.startReplaceableGroup(702879840);
@@ -339,9 +343,8 @@ public final class PayIn3CardContent extends Lambda implements Function2 {
                 int themeStable = MaterialTheme.$stable;
                 // The EMI count and the interest text are pushed as emphasised spans. Each pop
                 // sits in finally so the style stack stays balanced if append throws.
-                int emiStyleIndex = builder.pushStyle(SpanStyle.b(emphasisStyle, AppColors.getEmphasisColor(materialTheme.getColors(composer,
-                        themeStable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null,
-                        65534, null));
+                int emiStyleIndex = builder.pushStyle(emphasisStyle.merge(TextValues.spanStyle(AppColors.getEmphasisColor(materialTheme.getColors(composer,
+                        themeStable)))));
                 try {
                     builder.append(StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.three_emis,
                             composer, 0));
@@ -351,9 +354,8 @@ public final class PayIn3CardContent extends Lambda implements Function2 {
                 }
                 composer.endReplaceableGroup();
                 builder.append(" at ");
-                int interestStyleIndex = builder.pushStyle(SpanStyle.b(AppTypography.getSummaryTextStyle().toSpanStyle(),
-                        AppColors.getEmphasisColor(materialTheme.getColors(composer, themeStable)), 0L, null, null, null, null, null,
-                        0L, null, null, null, 0L, null, null, null, null, 65534, null));
+                int interestStyleIndex = builder.pushStyle(AppTypography.getSummaryTextStyle().toSpanStyle().merge(
+                        TextValues.spanStyle(AppColors.getEmphasisColor(materialTheme.getColors(composer, themeStable)))));
                 try {
                     builder.append(StringResources_androidKt.stringResource(
                             com.dornerio.tbapp.resource_module.R.string.zero_percent_interest, composer, 0));
@@ -362,8 +364,8 @@ public final class PayIn3CardContent extends Lambda implements Function2 {
                 }
                 AnnotatedString summaryText = builder.toAnnotatedString();
                 composer.endReplaceableGroup();
-                TextKt.c(summaryText, summaryModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        null, summaryStyle, composer, 0, 0, 131068);
+                KitValues.text(summaryText, summaryModifier, KitValues.unspecified(),
+                        summaryStyle, composer, 0);
                 composer.endReplaceableGroup();
             }
             // The button takes the remaining 35% with 10dp start padding, so the weights add to 1.
@@ -379,8 +381,8 @@ public final class PayIn3CardContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(viewPlansAction);
             }
             composer.endReplaceableGroup();
-            ButtonsKt.ActionButton(buttonModifier, null, buttonText, null, 0L, null, 0L, null, 0.0F, 0L,
-                    (Function0) viewPlansAction, composer, 0, 0, 1018);
+            ButtonsKt.actionButton(buttonModifier, buttonText, null, null, 0L, 0L, null,
+                    (Function0) viewPlansAction, composer, 0, 124);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
@@ -440,7 +442,7 @@ public final class PayIn3CardContent extends Lambda implements Function2 {
                         // Each item is its own row with the same group keys, placed by position.
                         // Reordering the list recomposes the rows in place and does not move them.
                         for (String highlight : (Iterable<String>) shownHighlights) {
-                            Modifier itemModifier = SizeKt.B(Modifier.Companion, null, false, 3, null);
+                            Modifier itemModifier = SizeKt.wrapContentSize(Modifier.Companion, Alignment.Companion.getCenter(), false);
                             Arrangement itemArrangementBase = Arrangement.INSTANCE;
                             float itemSpacing = LayoutValues.dp(4);
                             Alignment.Companion itemAlignment = Alignment.Companion;
@@ -487,13 +489,12 @@ public final class PayIn3CardContent extends Lambda implements Function2 {
                 } else {
                     composer.startReplaceableGroup(702882453);
                     composer.startReplaceableGroup(702882528);
-                    AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+                    AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
                     SpanStyle bulletStyle = AppTypography.getHighlightTextStyle().toSpanStyle();
                     MaterialTheme materialTheme = MaterialTheme.INSTANCE;
                     int themeStable = MaterialTheme.$stable;
-                    int bulletIndex = builder.pushStyle(SpanStyle.b(bulletStyle, AppColors.getBulletColor(materialTheme.getColors(composer,
-                            themeStable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null,
-                            65534, null));
+                    int bulletIndex = builder.pushStyle(bulletStyle.merge(TextValues.spanStyle(AppColors.getBulletColor(materialTheme.getColors(composer,
+                            themeStable)))));
                     try {
                         builder.append('\u2022');
                     } finally {
@@ -512,13 +513,12 @@ public final class PayIn3CardContent extends Lambda implements Function2 {
                     }
                     AnnotatedString interestText = builder.toAnnotatedString();
                     composer.endReplaceableGroup();
-                    TextKt.c(interestText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                            AppTypography.getHighlightTextStyle(), composer, 0, 0, 131070);
+                    KitValues.text(interestText, Modifier.Companion, KitValues.unspecified(),
+                            AppTypography.getHighlightTextStyle(), composer, 0);
                     composer.startReplaceableGroup(702883283);
-                    AnnotatedString.Builder chargesBuilder = new AnnotatedString.Builder(0, 1, null);
-                    int chargesBulletIndex = chargesBuilder.pushStyle(SpanStyle.b(AppTypography.getHighlightTextStyle().toSpanStyle(),
-                            AppColors.getBulletColor(materialTheme.getColors(composer, themeStable)), 0L, null, null, null, null,
-                            null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
+                    AnnotatedString.Builder chargesBuilder = new AnnotatedString.Builder(16);
+                    int chargesBulletIndex = chargesBuilder.pushStyle(AppTypography.getHighlightTextStyle().toSpanStyle().merge(
+                            TextValues.spanStyle(AppColors.getBulletColor(materialTheme.getColors(composer, themeStable)))));
                     try {
                         chargesBuilder.append('\u2022');
                     } finally {
@@ -533,8 +533,8 @@ public final class PayIn3CardContent extends Lambda implements Function2 {
                     }
                     AnnotatedString chargesText = chargesBuilder.toAnnotatedString();
                     composer.endReplaceableGroup();
-                    TextKt.c(chargesText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                            AppTypography.getHighlightTextStyle(), composer, 0, 0, 131070);
+                    KitValues.text(chargesText, Modifier.Companion, KitValues.unspecified(),
+                            AppTypography.getHighlightTextStyle(), composer, 0);
                     composer.endReplaceableGroup();
                 }
                 composer.endReplaceableGroup();

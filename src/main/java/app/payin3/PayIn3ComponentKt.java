@@ -1,6 +1,12 @@
 package app.payin3;
 
 import composeui.LayoutValues;
+import composeui.LayoutScopes;
+import composeui.MaterialValues;
+import composeui.ColorValues;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -105,7 +111,7 @@ public final class PayIn3ComponentKt {
         Object measurerValue = composer.rememberedValue();
         Composer.Companion companion = Composer.Companion;
         if (measurerValue == companion.getEmpty()) {
-            measurerValue = new Measurer();
+            measurerValue = new Measurer((Density) composer.consume(CompositionLocalsKt.getLocalDensity()));
             composer.updateRememberedValue(measurerValue);
         }
         composer.endReplaceableGroup();
@@ -129,10 +135,7 @@ public final class PayIn3ComponentKt {
         composer.endReplaceableGroup();
         // Returns the measure policy together with a callback to run when the scope's helpers
         // change.
-        Pair<MeasurePolicy, Function0<Unit>> measurePolicyPair = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(257,
-                layoutScope, (MutableState) stateValue, measurer, composer, 4544);
-        MeasurePolicy measurePolicy = measurePolicyPair.component1();
-        Function0 onHelpersChanged = measurePolicyPair.component2();
+        // (ConstraintLayout keeps its own measure policy and scope; the content gets that scope.)
         // Exposes the measurer through semantics for layout inspection tools. It has no effect on
         // what is drawn.
         final class DesignInfoSemantics extends Lambda implements Function1 {
@@ -155,14 +158,14 @@ public final class PayIn3ComponentKt {
         // Copies of the resolved values that the nested lambdas and the restart block capture.
         String cardVariant = resolvedVariant;
         Function0 infoClick = resolvedOnInfoClick;
-        final class ConstraintLayoutContent extends Lambda implements Function2 {
+        final class ConstraintLayoutContent extends Lambda implements Function3 {
             @Override
-            public Object invoke(Object o, Object o1) {
-                invoke((Composer) o, ((Number) o1).intValue());
+            public Object invoke(Object s, Object o, Object o1) {
+                invoke((ConstraintLayoutScope) s, (Composer) o, ((Number) o1).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(Composer contentComposer, int contentChanged) {
+            public final void invoke(ConstraintLayoutScope contentScope, Composer contentComposer, int contentChanged) {
                 // Skips only when the changed bits report the inputs unchanged and the composer
                 // allows skipping.
                 if ((contentChanged & 0xb ^ 2) == 0 && contentComposer.getSkipping()) {
@@ -170,11 +173,9 @@ public final class PayIn3ComponentKt {
                 } else {
                     // The hash is taken before reset so that a change in helpers made during this
                     // pass can be detected at the end.
-                    int helpersHashCode = layoutScope.getHelpersHashCode();
                     // Clears the refs from the previous pass, so createRefs hands out the same
                     // references again in the same order.
-                    layoutScope.reset();
-                    ConstraintLayoutScope scope = layoutScope;
+                    ConstraintLayoutScope scope = contentScope;
                     ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
                     ConstrainedLayoutReference tagRef = refs.component1();
                     ConstrainedLayoutReference cardRef = refs.component2();
@@ -188,10 +189,10 @@ public final class PayIn3ComponentKt {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The card itself is placed with no constraints. The tag is positioned
                     // relative to it below.
-                    SurfaceKt.a(ClipKt.clip(SizeKt.wrapContentHeight(scope.constrainAs(modifierCompanion, cardRef, NoConstraintsBlock.INSTANCE), Alignment.Companion.getCenterVertically(), false), shape), null, 0L, 0L, null, 0.0F,
+                    MaterialValues.surface(ClipKt.clip(SizeKt.wrapContentHeight(scope.constrainAs(modifierCompanion, cardRef, NoConstraintsBlock.INSTANCE), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), shape), RectangleShapeKt.getRectangleShape(),
                             (Function2) ComposableLambdaKt.composableLambda(contentComposer, 2123253390, true,
                             new PayIn3CardContent(borderWidth, shape, cardVariant, onButtonClick, changed, details, infoClick)),
-                            contentComposer, 1572864, 62);
+                            contentComposer, 0);
                     // Keeps the tag's constrain block cached until cardRef changes, so a new
                     // lambda is not built on every recomposition.
                     contentComposer.startReplaceableGroup(1157296644);
@@ -207,25 +208,22 @@ public final class PayIn3ComponentKt {
                     TopRibbonKt.TopRibbon(LayoutValues.padding(scope.constrainAs(modifierCompanion, tagRef, (Function1) constrainBlock), 0.0F, 0.0F, LayoutValues.dp(5), 0.0F),
                             StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.new_tag,
                             contentComposer, 0),
-                            Brush.Companion.c(Brush.Companion,
-                            CollectionsKt.listOf(new Color[]{Color.k(AppColors.getSwatch179()),
-                            Color.k(AppColors.getSwatch181())}), 0.0F, 0.0F, 0, 14, null),
-                            Color.k(AppColors.getSwatch182()), null, 0L, "right", contentComposer, 1572864, 48);
+                            ColorValues.horizontalGradient(
+                            CollectionsKt.listOf(new Color[]{ColorValues.box(AppColors.getSwatch179()),
+                            ColorValues.box(AppColors.getSwatch181())})),
+                            ColorValues.box(AppColors.getSwatch182()), null, 0L, "right", contentComposer, 1572864, 48);
                     // Notifies the layout only when the helpers actually changed, which avoids an
                     // extra remeasure on every pass.
-                    if (layoutScope.getHelpersHashCode() != helpersHashCode) {
-                        onHelpersChanged.invoke();
-                    }
                 }
             }
 
             public ConstraintLayoutContent() {
-                super(2);
+                super(3);
             }
         }
-        LayoutKt.MultiMeasureLayout(semanticsModifier,
-                (Function2) ComposableLambdaKt.composableLambda(composer, -819894182, true, new ConstraintLayoutContent()),
-                measurePolicy, composer, 48, 0);
+        LayoutScopes.constraintLayout(semanticsModifier,
+                (Function3) ComposableLambdaKt.composableLambda(composer, -819894182, true, new ConstraintLayoutContent()),
+                composer, 0);
         // Closes the group opened for the inline ConstraintLayout. Every start must have a
         // matching end in this order.
         composer.endReplaceableGroup();

@@ -17,15 +17,15 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import clip.ClipModifiers;
+import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import graphic.Borders;
+import composeui.ColorValues;
 import androidx.compose.foundation.ImageKt;
 
 import kotlin.Unit;
@@ -42,14 +42,14 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.material.MaterialThemeKt;
-import androidx.compose.material.TextKt;
+import androidx.compose.material.MaterialTheme;
+import composeui.TextForms;
 
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import shape.RoundedCorners;
+import composeui.TagFilterValues;
 
 import androidx.compose.ui.text.style.TextOverflow;
 
@@ -58,7 +58,7 @@ import androidx.compose.ui.text.TextStyle;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import androidx.compose.ui.unit.Dp;
+import composeui.MentorHubValues;
 
 /**
  * Compose-style card filter showing a title plus "count countDescription", drawn bordered when
@@ -153,23 +153,23 @@ public final class TitleCountDescriptionFilterKt {
                 // Only the bottom padding of 6dp is set, and mask 7 keeps the start, top and end
                 // defaults. The selected branch leaves this out and draws the triangle in that
                 // space instead.
-                Modifier paddedModifier = LayoutValues.padding(actualModifier, 0.0F, 0.0F, 0.0F, Dp.of(6));
+                Modifier paddedModifier = LayoutValues.padding(actualModifier, 0.0F, 0.0F, 0.0F, LayoutValues.dp(6));
                 float cornerRadius = 8;
-                Modifier clippedModifier = ClipModifiers.clip(paddedModifier, RoundedCorners.shape(Dp.of(cornerRadius)));
-                float borderWidth = Dp.of(1);
-                MaterialThemeKt theme = MaterialThemeKt.INSTANCE;
-                int themeStable = MaterialThemeKt.STABLE;
+                Modifier clippedModifier = ClipKt.clip(paddedModifier, LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius)));
+                float borderWidth = LayoutValues.dp(1);
+                MaterialTheme theme = MaterialTheme.INSTANCE;
+                int themeStable = MaterialTheme.$stable;
                 // The card is sized between 100dp and 200dp. Border and clip share the same 8dp
                 // rounded shape so the corners line up.
-                Modifier cardModifier = SizeKt.w(LayoutValues.background(Borders.border(clippedModifier, borderWidth,
-                        ColorPalette.getCardBorderColor(theme.getColors(current, themeStable)), RoundedCorners.shape(Dp.of(cornerRadius))), theme.getColors(current, themeStable).getSurface()), Dp.of(100), Dp.of(200));
+                Modifier cardModifier = MentorHubValues.widthIn(LayoutValues.background(LayoutValues.border(clippedModifier, borderWidth,
+                        ColorPalette.cardBorderColor(theme.getColors(current, themeStable)), LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius))), KitValues.surface(theme.getColors(current, themeStable))), LayoutValues.dp(100), LayoutValues.dp(200));
                 // The click lambda is cached in a remember slot and rebuilt only when onClick
                 // changes or the slot is still empty. This keeps the clickable modifier stable
                 // across recompositions.
                 current.startReplaceableGroup(1157296644);
                 boolean onClickChanged = current.changed(onClick);
                 Object clickAction = current.rememberedValue();
-                if (onClickChanged || clickAction == Composer.a.a()) {
+                if (onClickChanged || clickAction == Composer.Companion.getEmpty()) {
                     final class CardClick extends Lambda implements Function0 {
                         @Override
                         public Object invoke() {
@@ -191,19 +191,18 @@ public final class TitleCountDescriptionFilterKt {
                 current.endReplaceableGroup();
                 // Mask 7 leaves enabled, label and role at their defaults, so the explicit false
                 // passed first is ignored.
-                Modifier clickableModifier = ClickableKt.e(cardModifier, false, null, null, (Function0) clickAction, 7,
-                        null);
+                Modifier clickableModifier = LayoutValues.clickable(cardModifier, (Function0) clickAction);
                 // The start groups opened here (A, H, then A) must be closed in reverse order by
                 // the S and u calls after the children. A missing or extra close corrupts the slot
                 // table.
                 current.startReplaceableGroup(-483455358);
-                MeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), current, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), current, 0);
                 current.startReplaceableGroup(-1323940314);
-                int keyHash = ComposablesKt.currentCompositeKeyHash(current, 0);
+                int keyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
                 CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                 Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
-                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(clickableModifier);
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(clickableModifier);
                 // Emitting a layout node needs the UI applier. Any other applier fails at once.
                 if (!(current.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
@@ -216,9 +215,9 @@ public final class TitleCountDescriptionFilterKt {
                 } else {
                     current.useNode();
                 }
-                Composer updater = Updater.create(current);
-                Updater.set(updater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-                Updater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                Composer updater = current;
+                LayoutValues.setNode(updater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
                 Function2<ComposeUiNode, Integer, Unit> setKeyHash = nodeCompanion.getSetCompositeKeyHash();
                 // The key hash is written only when the node is new or the hash changed, which
                 // avoids a redundant update on every pass.
@@ -226,29 +225,29 @@ public final class TitleCountDescriptionFilterKt {
                     updater.updateRememberedValue(keyHash);
                     updater.apply(keyHash, setKeyHash);
                 }
-                materializer.invoke(SkippableUpdater.box(SkippableUpdater.create(current)), current, 0);
+                LayoutValues.materialize(materializer, current, 0);
                 current.startReplaceableGroup(2058660585);
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 float padding = 16;
-                float topPadding = Dp.of(padding);
-                Modifier titleModifier = LayoutValues.padding(modifierCompanion, Dp.of(padding), topPadding, Dp.of(padding), 0.0F);
+                float topPadding = LayoutValues.dp(padding);
+                Modifier titleModifier = LayoutValues.padding(modifierCompanion, LayoutValues.dp(padding), topPadding, LayoutValues.dp(padding), 0.0F);
                 // Two-line mode swaps in smaller title text but reserves exactly two lines, so
                 // cards in a row keep the same height. Single-line mode pins the title to one
                 // line.
                 TextStyle titleStyle = twoLines ? TypographyKt.getBodyMedium() : TypographyKt.getHeadlineLarge();
-                long titleColor = theme.getColors(current, themeStable).getOnSurface();
+                long titleColor = ColorValues.onSurface(theme.getColors(current, themeStable));
                 int maxLines = twoLines ? 2 : 1;
                 int minLines = twoLines ? 2 : 1;
-                TextKt.Text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Companion.getEllipsis(), false, maxLines, minLines, null, titleStyle,
+                TextForms.Text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, maxLines, minLines, null, titleStyle,
                         current, dirty >> 3 & 0xe, 48, 38904);
-                float bottomPadding = Dp.of(padding);
-                Modifier countModifier = LayoutValues.padding(modifierCompanion, Dp.of(padding), Dp.of(4), Dp.of(padding), bottomPadding);
+                float bottomPadding = LayoutValues.dp(padding);
+                Modifier countModifier = LayoutValues.padding(modifierCompanion, LayoutValues.dp(padding), LayoutValues.dp(4), LayoutValues.dp(padding), bottomPadding);
                 // The two strings are joined with one space, for example "12" and "tests" give "12
                 // tests".
                 String countText = count + " " + countDescription;
                 TextStyle countStyle = twoLines ? TypographyKt.getTitleLarge() : TypographyKt.getOverline();
-                TextKt.Text(countText, countModifier, ColorPalette.getSecondaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle,
+                TextForms.Text(countText, countModifier, ColorPalette.secondaryTextColor(theme.getColors(current, themeStable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle,
                         current, 0, 0, 65528);
                 // Closes, in order, the column content group, the node, the layout group, the
                 // column group and the branch group.
@@ -267,13 +266,13 @@ public final class TitleCountDescriptionFilterKt {
                 Arrangement arrangement = Arrangement.INSTANCE;
                 // The outer column centres its children so the triangle sits under the middle of
                 // the card.
-                MeasurePolicy outerPolicy = ColumnMeasurePolicy.columnMeasurePolicy(arrangement.getTop(), centerHorizontally, current, 48);
+                MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), centerHorizontally, current, 48);
                 current.startReplaceableGroup(-1323940314);
-                int outerKeyHash = ComposablesKt.currentCompositeKeyHash(current, 0);
+                int outerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
                 CompositionLocalMap outerLocals = current.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                 Function0<ComposeUiNode> outerConstructor = nodeCompanion.getConstructor();
-                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> outerMaterializer = LayoutKt.materializerOf(modifierCompanion);
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> outerMaterializer = LayoutKt.modifierMaterializerOf(modifierCompanion);
                 if (!(current.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -283,31 +282,31 @@ public final class TitleCountDescriptionFilterKt {
                 } else {
                     current.useNode();
                 }
-                Composer outerUpdater = Updater.create(current);
-                Updater.set(outerUpdater, outerPolicy, nodeCompanion.getSetMeasurePolicy());
-                Updater.set(outerUpdater, outerLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                Composer outerUpdater = current;
+                LayoutValues.setNode(outerUpdater, outerPolicy, nodeCompanion.getSetMeasurePolicy());
+                LayoutValues.setNode(outerUpdater, outerLocals, nodeCompanion.getSetResolvedCompositionLocals());
                 Function2<ComposeUiNode, Integer, Unit> setOuterKeyHash = nodeCompanion.getSetCompositeKeyHash();
                 if (outerUpdater.getInserting() || !Intrinsics.areEqual(outerUpdater.rememberedValue(), outerKeyHash)) {
                     outerUpdater.updateRememberedValue(outerKeyHash);
                     outerUpdater.apply(outerKeyHash, setOuterKeyHash);
                 }
-                outerMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.create(current)), current, 0);
+                LayoutValues.materialize(outerMaterializer, current, 0);
                 current.startReplaceableGroup(2058660585);
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 float cornerRadius = 8;
                 // The caller's modifier applies to the card, not to the outer column.
-                Modifier clippedModifier = ClipModifiers.clip(actualModifier, RoundedCorners.shape(Dp.of(cornerRadius)));
-                float borderWidth = Dp.of(1);
-                MaterialThemeKt theme = MaterialThemeKt.INSTANCE;
-                int themeStable = MaterialThemeKt.STABLE;
+                Modifier clippedModifier = ClipKt.clip(actualModifier, LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius)));
+                float borderWidth = LayoutValues.dp(1);
+                MaterialTheme theme = MaterialTheme.INSTANCE;
+                int themeStable = MaterialTheme.$stable;
                 // Border and background both use the primary colour, and the text uses onPrimary
                 // so it stays readable on that fill.
-                Modifier cardModifier = SizeKt.w(LayoutValues.background(Borders.border(clippedModifier, borderWidth, theme.getColors(current, themeStable).getPrimary(),
-                        RoundedCorners.shape(Dp.of(cornerRadius))), theme.getColors(current, themeStable).getPrimary()), Dp.of(100), Dp.of(200));
+                Modifier cardModifier = MentorHubValues.widthIn(LayoutValues.background(LayoutValues.border(clippedModifier, borderWidth, KitValues.primary(theme.getColors(current, themeStable)),
+                        LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius))), KitValues.primary(theme.getColors(current, themeStable))), LayoutValues.dp(100), LayoutValues.dp(200));
                 current.startReplaceableGroup(1157296644);
                 boolean onClickChanged = current.changed(onClick);
                 Object clickAction = current.rememberedValue();
-                if (onClickChanged || clickAction == Composer.a.a()) {
+                if (onClickChanged || clickAction == Composer.Companion.getEmpty()) {
                     final class SelectedCardClick extends Lambda implements Function0 {
                         @Override
                         public Object invoke() {
@@ -327,15 +326,14 @@ public final class TitleCountDescriptionFilterKt {
                     current.updateRememberedValue(clickAction);
                 }
                 current.endReplaceableGroup();
-                Modifier clickableModifier = ClickableKt.e(cardModifier, false, null, null, (Function0) clickAction, 7,
-                        null);
+                Modifier clickableModifier = LayoutValues.clickable(cardModifier, (Function0) clickAction);
                 current.startReplaceableGroup(-483455358);
-                MeasurePolicy cardPolicy = ColumnMeasurePolicy.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), current, 0);
+                MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), current, 0);
                 current.startReplaceableGroup(-1323940314);
-                int cardKeyHash = ComposablesKt.currentCompositeKeyHash(current, 0);
+                int cardKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
                 CompositionLocalMap cardLocals = current.getCurrentCompositionLocalMap();
                 Function0<ComposeUiNode> cardConstructor = nodeCompanion.getConstructor();
-                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> cardMaterializer = LayoutKt.materializerOf(clickableModifier);
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> cardMaterializer = LayoutKt.modifierMaterializerOf(clickableModifier);
                 if (!(current.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -345,30 +343,30 @@ public final class TitleCountDescriptionFilterKt {
                 } else {
                     current.useNode();
                 }
-                Composer cardUpdater = Updater.create(current);
-                Updater.set(cardUpdater, cardPolicy, nodeCompanion.getSetMeasurePolicy());
-                Updater.set(cardUpdater, cardLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                Composer cardUpdater = current;
+                LayoutValues.setNode(cardUpdater, cardPolicy, nodeCompanion.getSetMeasurePolicy());
+                LayoutValues.setNode(cardUpdater, cardLocals, nodeCompanion.getSetResolvedCompositionLocals());
                 Function2<ComposeUiNode, Integer, Unit> setCardKeyHash = nodeCompanion.getSetCompositeKeyHash();
                 if (cardUpdater.getInserting() || !Intrinsics.areEqual(cardUpdater.rememberedValue(), cardKeyHash)) {
                     cardUpdater.updateRememberedValue(cardKeyHash);
                     cardUpdater.apply(cardKeyHash, setCardKeyHash);
                 }
-                cardMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.create(current)), current, 0);
+                LayoutValues.materialize(cardMaterializer, current, 0);
                 current.startReplaceableGroup(2058660585);
                 float padding = 16;
-                float topPadding = Dp.of(padding);
-                Modifier titleModifier = LayoutValues.padding(modifierCompanion, Dp.of(padding), topPadding, Dp.of(padding), 0.0F);
+                float topPadding = LayoutValues.dp(padding);
+                Modifier titleModifier = LayoutValues.padding(modifierCompanion, LayoutValues.dp(padding), topPadding, LayoutValues.dp(padding), 0.0F);
                 TextStyle titleStyle = twoLines ? TypographyKt.getBodyMedium() : TypographyKt.getHeadlineLarge();
-                long textColor = theme.getColors(current, themeStable).getOnPrimary();
+                long textColor = TagFilterValues.onPrimary(theme.getColors(current, themeStable));
                 int maxLines = twoLines ? 2 : 1;
                 int minLines = twoLines ? 2 : 1;
-                TextKt.Text(title, titleModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Companion.getEllipsis(), false, maxLines, minLines, null, titleStyle,
+                TextForms.Text(title, titleModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, maxLines, minLines, null, titleStyle,
                         current, dirty >> 3 & 0xe, 48, 38904);
-                float bottomPadding = Dp.of(padding);
-                Modifier countModifier = LayoutValues.padding(modifierCompanion, Dp.of(padding), Dp.of(4), Dp.of(padding), bottomPadding);
+                float bottomPadding = LayoutValues.dp(padding);
+                Modifier countModifier = LayoutValues.padding(modifierCompanion, LayoutValues.dp(padding), LayoutValues.dp(4), LayoutValues.dp(padding), bottomPadding);
                 String countText = count + " " + countDescription;
                 TextStyle countStyle = twoLines ? TypographyKt.getTitleLarge() : TypographyKt.getOverline();
-                TextKt.Text(countText, countModifier, theme.getColors(current, themeStable).getOnPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextForms.Text(countText, countModifier, TagFilterValues.onPrimary(theme.getColors(current, themeStable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         countStyle, current, 0, 0, 65528);
                 current.endReplaceableGroup();
                 current.endNode();
@@ -377,9 +375,9 @@ public final class TitleCountDescriptionFilterKt {
                 // The empty description marks the triangle as decorative. It is 9dp square, tinted
                 // primary, and moved up by 1dp so it overlaps the card edge with no visible seam.
                 ImageKt.Image(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_bottom_triangle_rounded_edge, current, 0), "",
-                        OffsetKt.e(SizeKt.wrapContentHeight(LayoutValues.width(modifierCompanion, Dp.of(9)), Alignment.Companion.getCenterVertically(), false),
-                        0.0F, Dp.of(-1), 1, null), null, null, 0.0F,
-                        KitValues.tint(theme.getColors(current, themeStable).getPrimary()), current, 440, 56);
+                        KitValues.offset(SizeKt.wrapContentHeight(LayoutValues.width(modifierCompanion, LayoutValues.dp(9)), Alignment.Companion.getCenterVertically(), false),
+                        0.0F, LayoutValues.dp(-1)), null, null, 0.0F,
+                        KitValues.tint(KitValues.primary(theme.getColors(current, themeStable))), current, 440, 56);
                 // Closes the outer column opened at the start of the selected branch.
                 current.endReplaceableGroup();
                 current.endNode();
@@ -394,7 +392,7 @@ public final class TitleCountDescriptionFilterKt {
         // Registers a restart lambda so this function can recompose on its own with the same
         // arguments. Defaults stays as given, so omitted parameters are resolved again on the next
         // pass.
-        RecomposeScope recomposeScope = current.endRestartGroup();
+        ScopeUpdateScope recomposeScope = current.endRestartGroup();
         if (recomposeScope != null) {
             // The locals hold the values after defaults were applied, because the lambda captures
             // them and the parameters were reassigned.

@@ -89,13 +89,13 @@ public final class PayInEmisComponentUiKt {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(componentDetails, "componentDetails");
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
-        Composer restarted = composer.i(-1651027962);
-        if (ComposerKt.M()) {
-            ComposerKt.X(-1651027962, changed, -1, "com.dornerio.tbapp.android.ui.common.valbeMexEMI.PayInEMIsComponentUI (PayInEMIsComponentUI.kt:54)");
+        Composer restarted = composer.startRestartGroup(-1651027962);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1651027962, changed, -1, "com.dornerio.tbapp.android.ui.common.valbeMexEMI.PayInEMIsComponentUI (PayInEMIsComponentUI.kt:54)");
         }
         // The modifier gets content-sized wrapping before the background and padding, so the
         // background covers the padded area and not the caller's full bounds.
-        final Modifier wrapped = SizeKt.z(modifier, null, false, 3, null);
+        final Modifier wrapped = SizeKt.wrapContentHeight(modifier, Alignment.Companion.getCenterVertically(), false);
         MaterialThemeKt theme = MaterialThemeKt.INSTANCE;
         int themeStable = MaterialThemeKt.STABLE;
         Modifier withBackground = BackgroundKt.d(wrapped, theme.colors(restarted, themeStable).backgroundColor(), null, 2, null);
@@ -103,42 +103,42 @@ public final class PayInEmisComponentUiKt {
         // the space above the button, so changing it moves all three together.
         float spacing = 16;
         Modifier padded = PaddingKt.i(withBackground, Dp.of(spacing));
-        restarted.A(-483455358);
+        restarted.startReplaceableGroup(-483455358);
         Arrangement arrangement = Arrangement.INSTANCE;
         Arrangement.Vertical top = arrangement.top();
         Alignment.Companion alignment = Alignment.Companion;
         final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.start(), restarted, 0);
-        restarted.A(-1323940314);
+        restarted.startReplaceableGroup(-1323940314);
         final int hash = ComposablesKt.compositeKeyHash(restarted, 0);
-        final CompositionLocalMap localMap = restarted.r();
-        ComposeUiNode.Companion node = ComposeUiNode.N;
-        final Function0<ComposeUiNode> factory = node.a();
-        final Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = ComposableModifierChain.materializerOf(padded);
-        if (!(restarted.l() instanceof Applier)) {
+        final CompositionLocalMap localMap = restarted.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion node = ComposeUiNode.Companion;
+        final Function0<ComposeUiNode> factory = node.getConstructor();
+        final Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.modifierMaterializerOf(padded);
+        if (!(restarted.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
-        restarted.H();
-        if (restarted.g()) {
-            restarted.N(factory);
+        restarted.startReusableNode();
+        if (restarted.getInserting()) {
+            restarted.createNode(factory);
         } else {
-            restarted.s();
+            restarted.useNode();
         }
         final Composer updater = Updater.of(restarted);
-        Updater.set(updater, columnPolicy, node.e());
-        Updater.set(updater, localMap, node.g());
-        final Function2 setHash = node.b();
+        Updater.set(updater, columnPolicy, node.getSetMeasurePolicy());
+        Updater.set(updater, localMap, node.getSetResolvedCompositionLocals());
+        final Function2 setHash = node.getSetCompositeKeyHash();
         // The composite key hash is written only on a fresh node or when it differs from the
         // stored one, so unchanged nodes skip the write on recomposition.
-        if (updater.g() || !Intrinsics.areEqual(updater.C(), hash)) {
-            updater.t(hash);
-            updater.B(hash, setHash);
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), hash)) {
+            updater.updateRememberedValue(hash);
+            updater.apply(hash, setHash);
         }
         content.invoke(SkippableUpdater.box(SkippableUpdater.create(restarted)), restarted, 0);
-        restarted.A(2058660585);
+        restarted.startReplaceableGroup(2058660585);
         final ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         // This group wraps the optional label. Both a null label and a blank label skip it, so the
         // label never renders as an empty pill.
-        restarted.A(1224996910);
+        restarted.startReplaceableGroup(1224996910);
         final String labelText = componentDetails.getLabelText();
         if (labelText != null) {
             if (!StringsKt.isBlank(labelText)) {
@@ -153,25 +153,25 @@ public final class PayInEmisComponentUiKt {
                 TextViewsKt.gradientLabel(labelBase, label, labelColor, labelStyle, list, Dp.of(4), Dp.of(2), Dp.of(6), restarted, 14352390, 0);
             }
         }
-        restarted.S();
+        restarted.endReplaceableGroup();
         // A non-blank title is shown as plain text. A blank title falls back to a composed
         // sentence built from string resources, and the two branches use distinct group keys so
         // Compose does not confuse their slots.
         if (!StringsKt.isBlank(componentDetails.getTitle())) {
-            restarted.A(1224997432);
+            restarted.startReplaceableGroup(1224997432);
             final Modifier titleModifier = PaddingKt.m(Modifier.b_4, 0.0f, Dp.of(12), 0.0f, 0.0f, 13, null);
             final String title = componentDetails.getTitle();
             TextViewsKt.styledText(title, titleModifier, TextStyle.copy(TypographyKt.bodyStyle(), theme.colors(restarted, themeStable).textColor(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null), false, 0, 0, 0, null, null, 0L, 0, null, null, 0L, null, false, 0L, null, null, restarted, 48, 0, 524280);
-            restarted.S();
+            restarted.endReplaceableGroup();
         } else {
-            restarted.A(1224997674);
+            restarted.startReplaceableGroup(1224997674);
             final Modifier subtitleModifier = PaddingKt.m(Modifier.b_4, 0.0f, Dp.of(12), 0.0f, 0.0f, 13, null);
             final TextStyle subtitleStyle = TextStyle.copy(TypographyKt.bodyStyle(), theme.colors(restarted, themeStable).textColor(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null);
-            restarted.A(1224997858);
+            restarted.startReplaceableGroup(1224997858);
             AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
-            builder.i(StringResourcesKt.stringResource(R.string.dont_want_to_pay_full_amount, restarted, 0));
+            builder.i(StringResources_androidKt.stringResource(R.string.dont_want_to_pay_full_amount, restarted, 0));
             builder.i(" ");
-            builder.i(StringResourcesKt.stringResource(R.string.you_can_pay_in_installments, restarted, 0));
+            builder.i(StringResources_androidKt.stringResource(R.string.you_can_pay_in_installments, restarted, 0));
             // The zero-interest phrase is appended only when the raise percentage is exactly 0,
             // which marks the EMI as costing no more than full payment.
             if (componentDetails.getEmiDetail().getRaisePercentage() == 0) {
@@ -181,86 +181,86 @@ public final class PayInEmisComponentUiKt {
                 try {
                     // The word "at" is a hard-coded English literal, while the text around it
                     // comes from localized resources.
-                    builder.i("at " + StringResourcesKt.stringResource(R.string.zero_percent_interest, restarted, 0));
+                    builder.i("at " + StringResources_androidKt.stringResource(R.string.zero_percent_interest, restarted, 0));
                     Unit unit = Unit.INSTANCE;
                 } finally {
                     builder.k(styleIndex);
                 }
             }
             final AnnotatedString annotated = builder.n();
-            restarted.S();
+            restarted.endReplaceableGroup();
             TextComposable.annotatedText(annotated, subtitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, subtitleStyle, restarted, 48, 0, 131068);
-            restarted.S();
+            restarted.endReplaceableGroup();
         }
         Modifier.Companion base = Modifier.b_4;
         // The top padding comes first, then full width, then content-height wrapping, so the 12 dp
         // gap sits outside the row's measured content.
-        Modifier rowModifier = SizeKt.z(SizeKt.h(PaddingKt.m(base, 0.0f, Dp.of(12), 0.0f, 0.0f, 13, null), 0.0f, 1, null), null, false, 3, null);
+        Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.h(PaddingKt.m(base, 0.0f, Dp.of(12), 0.0f, 0.0f, 13, null), 0.0f, 1, null), Alignment.Companion.getCenterVertically(), false);
         Arrangement.Horizontal rowArrangement = arrangement.horizontalSpacedBy(Dp.of(spacing), alignment.start());
         Alignment.Vertical centerVertically = alignment.centerVertically();
-        restarted.A(693286680);
+        restarted.startReplaceableGroup(693286680);
         final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, restarted, 54);
-        restarted.A(-1323940314);
+        restarted.startReplaceableGroup(-1323940314);
         final int hash2 = ComposablesKt.compositeKeyHash(restarted, 0);
-        final CompositionLocalMap localMap2 = restarted.r();
-        final Function0<ComposeUiNode> factory2 = node.a();
-        final Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content2 = ComposableModifierChain.materializerOf(rowModifier);
-        if (!(restarted.l() instanceof Applier)) {
+        final CompositionLocalMap localMap2 = restarted.getCurrentCompositionLocalMap();
+        final Function0<ComposeUiNode> factory2 = node.getConstructor();
+        final Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content2 = LayoutKt.modifierMaterializerOf(rowModifier);
+        if (!(restarted.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
-        restarted.H();
-        if (restarted.g()) {
-            restarted.N(factory2);
+        restarted.startReusableNode();
+        if (restarted.getInserting()) {
+            restarted.createNode(factory2);
         } else {
-            restarted.s();
+            restarted.useNode();
         }
         final Composer updater2 = Updater.of(restarted);
-        Updater.set(updater2, rowPolicy, node.e());
-        Updater.set(updater2, localMap2, node.g());
-        final Function2 setHash2 = node.b();
-        if (updater2.g() || !Intrinsics.areEqual(updater2.C(), hash2)) {
-            updater2.t(hash2);
-            updater2.B(hash2, setHash2);
+        Updater.set(updater2, rowPolicy, node.getSetMeasurePolicy());
+        Updater.set(updater2, localMap2, node.getSetResolvedCompositionLocals());
+        final Function2 setHash2 = node.getSetCompositeKeyHash();
+        if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), hash2)) {
+            updater2.updateRememberedValue(hash2);
+            updater2.apply(hash2, setHash2);
         }
         content2.invoke(SkippableUpdater.box(SkippableUpdater.create(restarted)), restarted, 0);
-        restarted.A(2058660585);
+        restarted.startReplaceableGroup(2058660585);
         final RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
         // The dark or light drawable is chosen on every composition, so a theme switch swaps the
         // illustration on recomposition.
         Painter painter = PainterResources_androidKt.d(BackgroundsKt.isDarkTheme(restarted, 0) ? R.drawable.ic_emi_money_with_hand_dark_80dp : R.drawable.ic_emi_money_with_hand_light_80dp, restarted, 0);
-        Modifier imageModifier = SizeKt.q(base, Dp.of(66));
+        Modifier imageModifier = LayoutValues.size(base, Dp.of(66));
         ImageKt.image(painter, "EMI Image", imageModifier, null, null, 0.0f, null, restarted, 440, 120);
         // A weight of 1 lets the details column take whatever width the fixed 66 dp image leaves,
         // so long text wraps there instead of pushing the image out.
-        Modifier detailsModifier = SizeKt.z(RowScopeKt.weight(rowScopeInstance, PaddingKt.m(base, 0.0f, Dp.of(4), 0.0f, 0.0f, 13, null), 1.0f, false, 2, null), null, false, 3, null);
+        Modifier detailsModifier = SizeKt.wrapContentHeight(RowScopeKt.weight(rowScopeInstance, PaddingKt.m(base, 0.0f, Dp.of(4), 0.0f, 0.0f, 13, null), 1.0f, false, 2, null), Alignment.Companion.getCenterVertically(), false);
         Alignment.Horizontal start = alignment.start();
         Arrangement.Vertical detailsArrangement = arrangement.verticalSpacedBy(Dp.of(3), alignment.top());
-        restarted.A(-483455358);
+        restarted.startReplaceableGroup(-483455358);
         final MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(detailsArrangement, start, restarted, 54);
-        restarted.A(-1323940314);
+        restarted.startReplaceableGroup(-1323940314);
         final int hash3 = ComposablesKt.compositeKeyHash(restarted, 0);
-        final CompositionLocalMap localMap3 = restarted.r();
-        final Function0<ComposeUiNode> factory3 = node.a();
-        final Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content3 = ComposableModifierChain.materializerOf(detailsModifier);
-        if (!(restarted.l() instanceof Applier)) {
+        final CompositionLocalMap localMap3 = restarted.getCurrentCompositionLocalMap();
+        final Function0<ComposeUiNode> factory3 = node.getConstructor();
+        final Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content3 = LayoutKt.modifierMaterializerOf(detailsModifier);
+        if (!(restarted.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
-        restarted.H();
-        if (restarted.g()) {
-            restarted.N(factory3);
+        restarted.startReusableNode();
+        if (restarted.getInserting()) {
+            restarted.createNode(factory3);
         } else {
-            restarted.s();
+            restarted.useNode();
         }
         final Composer updater3 = Updater.of(restarted);
-        Updater.set(updater3, detailsPolicy, node.e());
-        Updater.set(updater3, localMap3, node.g());
-        final Function2 setHash3 = node.b();
-        if (updater3.g() || !Intrinsics.areEqual(updater3.C(), hash3)) {
-            updater3.t(hash3);
-            updater3.B(hash3, setHash3);
+        Updater.set(updater3, detailsPolicy, node.getSetMeasurePolicy());
+        Updater.set(updater3, localMap3, node.getSetResolvedCompositionLocals());
+        final Function2 setHash3 = node.getSetCompositeKeyHash();
+        if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), hash3)) {
+            updater3.updateRememberedValue(hash3);
+            updater3.apply(hash3, setHash3);
         }
         content3.invoke(SkippableUpdater.box(SkippableUpdater.create(restarted)), restarted, 0);
-        restarted.A(2058660585);
+        restarted.startReplaceableGroup(2058660585);
         // The validity text is concatenated as-is, so a null value would print the literal "null".
         final String str = "Get " + componentDetails.getValidityText() + " @ just";
         final TextStyle bodyStyle = TypographyKt.bodyStyle();
@@ -273,21 +273,21 @@ public final class PayInEmisComponentUiKt {
         // These end and close calls unwind the details column, the row, the outer column and the
         // function group in reverse order of opening. They must stay balanced with the starts
         // above, or the slot table breaks.
-        restarted.S();
-        restarted.u();
-        restarted.S();
-        restarted.S();
-        restarted.S();
-        restarted.u();
-        restarted.S();
-        restarted.S();
+        restarted.endReplaceableGroup();
+        restarted.endNode();
+        restarted.endReplaceableGroup();
+        restarted.endReplaceableGroup();
+        restarted.endReplaceableGroup();
+        restarted.endNode();
+        restarted.endReplaceableGroup();
+        restarted.endReplaceableGroup();
         final Modifier buttonModifier = SizeKt.h(PaddingKt.m(base, 0.0f, Dp.of(spacing), 0.0f, 0.0f, 13, null), 0.0f, 1, null);
-        final String viewPlans = StringResourcesKt.stringResource(R.string.view_plans, restarted, 0);
+        final String viewPlans = StringResources_androidKt.stringResource(R.string.view_plans, restarted, 0);
         // The click lambda is remembered and rebuilt only when the onButtonClick instance changes,
         // so the button keeps a stable callback across recompositions.
-        restarted.A(1157296644);
-        boolean callbackChanged = restarted.T(onButtonClick);
-        Object remembered = restarted.C();
+        restarted.startReplaceableGroup(1157296644);
+        boolean callbackChanged = restarted.changed(onButtonClick);
+        Object remembered = restarted.rememberedValue();
         if (callbackChanged || remembered == Composer.a.a()) {
             final class ViewPlansClick extends Lambda implements Function0 {
                 @Override
@@ -307,20 +307,20 @@ public final class PayInEmisComponentUiKt {
                 }
             }
             remembered = new ViewPlansClick();
-            restarted.t(remembered);
+            restarted.updateRememberedValue(remembered);
         }
-        restarted.S();
+        restarted.endReplaceableGroup();
         ButtonsKt.button(null, viewPlans, null, null, 0L, 0L, buttonModifier, false, (Function0) remembered, restarted, 1572864, 189);
-        restarted.S();
-        restarted.u();
-        restarted.S();
-        restarted.S();
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        restarted.endReplaceableGroup();
+        restarted.endNode();
+        restarted.endReplaceableGroup();
+        restarted.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // The restart scope re-invokes this function with the same arguments. Setting bit 0 on
         // changed forces the parameters to be treated as changed on restart.
-        ScopeUpdateScope scope = restarted.m();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             final class ComponentRecompose extends Lambda implements Function2 {
                 public ComponentRecompose() {
@@ -351,10 +351,10 @@ public final class PayInEmisComponentUiKt {
         int modifierFlag;
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer restarted = composer.i(1218365934);
+        Composer restarted = composer.startRestartGroup(1218365934);
         // Each parameter gets its own bit group recording whether it changed since the last composition.
         if ((changed & 14) == 0) {
-            if (restarted.T(modifier)) {
+            if (restarted.changed(modifier)) {
                 modifierFlag = 4;
             } else {
                 modifierFlag = 2;
@@ -370,16 +370,16 @@ public final class PayInEmisComponentUiKt {
             dirty |= restarted.a(showDivider) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= restarted.T(labelText) ? 256 : 128;
+            dirty |= restarted.changed(labelText) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
             dirty |= restarted.a(showEmiDetails) ? 2048 : 1024;
         }
         if ((57344 & changed) == 0) {
-            dirty |= restarted.T(emiCount) ? 16384 : 8192;
+            dirty |= restarted.changed(emiCount) ? 16384 : 8192;
         }
         if ((458752 & changed) == 0) {
-            dirty |= restarted.T(emiAmount) ? 131072 : 65536;
+            dirty |= restarted.changed(emiAmount) ? 131072 : 65536;
         }
         if ((3670016 & changed) == 0) {
             dirty |= restarted.a(noCostEmi) ? 1048576 : 524288;
@@ -387,61 +387,61 @@ public final class PayInEmisComponentUiKt {
         if ((29360128 & changed) == 0) {
             // The callback is compared by instance identity rather than equality, so a new lambda
             // each time always counts as changed.
-            dirty |= restarted.E(onClick) ? 8388608 : 4194304;
+            dirty |= restarted.changedInstance(onClick) ? 8388608 : 4194304;
         }
         // The mask selects the bits of every slot. If all eight parameters are reported unchanged
         // and the composer can skip, the whole body is skipped and the previous output is reused.
-        if (((23967451 & dirty) != 4793490 || !restarted.k())) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(1218365934, dirty, -1, "com.dornerio.tbapp.android.ui.common.valbeMexEMI.PayInEMIsStrip (PayInEMIsComponentUI.kt:143)");
+        if (((23967451 & dirty) != 4793490 || !restarted.getSkipping())) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1218365934, dirty, -1, "com.dornerio.tbapp.android.ui.common.valbeMexEMI.PayInEMIsStrip (PayInEMIsComponentUI.kt:143)");
             }
             Modifier fullWidth = SizeKt.h(modifier, 0.0f, 1, null);
-            restarted.A(-483455358);
+            restarted.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical top = arrangement.top();
             Alignment.Companion alignment = Alignment.Companion;
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.start(), restarted, 0);
-            restarted.A(-1323940314);
+            restarted.startReplaceableGroup(-1323940314);
             final int hash = ComposablesKt.compositeKeyHash(restarted, 0);
-            final CompositionLocalMap localMap = restarted.r();
-            ComposeUiNode.Companion node = ComposeUiNode.N;
-            final Function0<ComposeUiNode> factory = node.a();
-            final Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = ComposableModifierChain.materializerOf(fullWidth);
-            if (!(restarted.l() instanceof Applier)) {
+            final CompositionLocalMap localMap = restarted.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            final Function0<ComposeUiNode> factory = node.getConstructor();
+            final Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.modifierMaterializerOf(fullWidth);
+            if (!(restarted.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
-            restarted.H();
-            if (restarted.g()) {
-                restarted.N(factory);
+            restarted.startReusableNode();
+            if (restarted.getInserting()) {
+                restarted.createNode(factory);
             } else {
-                restarted.s();
+                restarted.useNode();
             }
             final Composer updater = Updater.of(restarted);
-            Updater.set(updater, columnPolicy, node.e());
-            Updater.set(updater, localMap, node.g());
-            final Function2 setHash = node.b();
-            if (updater.g() || !Intrinsics.areEqual(updater.C(), hash)) {
-                updater.t(hash);
-                updater.B(hash, setHash);
+            Updater.set(updater, columnPolicy, node.getSetMeasurePolicy());
+            Updater.set(updater, localMap, node.getSetResolvedCompositionLocals());
+            final Function2 setHash = node.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), hash)) {
+                updater.updateRememberedValue(hash);
+                updater.apply(hash, setHash);
             }
             content.invoke(SkippableUpdater.box(SkippableUpdater.create(restarted)), restarted, 0);
-            restarted.A(2058660585);
+            restarted.startReplaceableGroup(2058660585);
             final ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            restarted.A(148985637);
+            restarted.startReplaceableGroup(148985637);
             // The divider is 1 dp tall and full width. Its group is opened even when the divider
             // is hidden, so the slot layout stays stable when showDivider toggles.
             if (showDivider) {
-                SpacerKt.spacer(BackgroundKt.d(SizeKt.i(SizeKt.h(Modifier.b_4, 0.0f, 1, null), Dp.of(1)), ColorPalette.dividerColor(MaterialThemeKt.INSTANCE.colors(restarted, MaterialThemeKt.STABLE)), null, 2, null), restarted, 0);
+                SpacerKt.spacer(BackgroundKt.d(LayoutValues.height(SizeKt.h(Modifier.b_4, 0.0f, 1, null), Dp.of(1)), ColorPalette.dividerColor(MaterialThemeKt.INSTANCE.colors(restarted, MaterialThemeKt.STABLE)), null, 2, null), restarted, 0);
             }
-            restarted.S();
+            restarted.endReplaceableGroup();
             Modifier.Companion base = Modifier.b_4;
             Modifier fillWidth = SizeKt.h(base, 0.0f, 1, null);
             MaterialThemeKt theme = MaterialThemeKt.INSTANCE;
             int themeStable = MaterialThemeKt.STABLE;
             Modifier stripBackground = BackgroundKt.d(fillWidth, ColorPalette.stripBackground(theme.colors(restarted, themeStable)), null, 2, null);
-            restarted.A(1157296644);
-            boolean callbackChanged = restarted.T(onClick);
-            Object remembered = restarted.C();
+            restarted.startReplaceableGroup(1157296644);
+            boolean callbackChanged = restarted.changed(onClick);
+            Object remembered = restarted.rememberedValue();
             if (callbackChanged || remembered == Composer.a.a()) {
                 final class StripClick extends Lambda implements Function0 {
                     @Override
@@ -459,45 +459,45 @@ public final class PayInEmisComponentUiKt {
                     }
                 }
                 remembered = new StripClick();
-                restarted.t(remembered);
+                restarted.updateRememberedValue(remembered);
             }
-            restarted.S();
+            restarted.endReplaceableGroup();
             // Vertical padding is 5 dp with a divider and 6 dp without, so the 1 dp divider plus
             // padding keeps the total strip height the same in both cases.
             Modifier clickableModifier = PaddingKt.j(ClickableKt.e(stripBackground, false, null, null, (Function0) remembered, 7, null), Dp.of(16), showDivider ? Dp.of(5) : Dp.of(6));
             Alignment.Vertical centerVertically = alignment.centerVertically();
-            restarted.A(693286680);
+            restarted.startReplaceableGroup(693286680);
             final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.start(), centerVertically, restarted, 48);
-            restarted.A(-1323940314);
+            restarted.startReplaceableGroup(-1323940314);
             final int hash2 = ComposablesKt.compositeKeyHash(restarted, 0);
-            final CompositionLocalMap localMap2 = restarted.r();
-            final Function0<ComposeUiNode> factory2 = node.a();
-            final Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content2 = ComposableModifierChain.materializerOf(clickableModifier);
-            if (!(restarted.l() instanceof Applier)) {
+            final CompositionLocalMap localMap2 = restarted.getCurrentCompositionLocalMap();
+            final Function0<ComposeUiNode> factory2 = node.getConstructor();
+            final Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content2 = LayoutKt.modifierMaterializerOf(clickableModifier);
+            if (!(restarted.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
-            restarted.H();
-            if (restarted.g()) {
-                restarted.N(factory2);
+            restarted.startReusableNode();
+            if (restarted.getInserting()) {
+                restarted.createNode(factory2);
             } else {
-                restarted.s();
+                restarted.useNode();
             }
             final Composer updater2 = Updater.of(restarted);
-            Updater.set(updater2, rowPolicy, node.e());
-            Updater.set(updater2, localMap2, node.g());
-            final Function2 setHash2 = node.b();
-            if (updater2.g() || !Intrinsics.areEqual(updater2.C(), hash2)) {
-                updater2.t(hash2);
-                updater2.B(hash2, setHash2);
+            Updater.set(updater2, rowPolicy, node.getSetMeasurePolicy());
+            Updater.set(updater2, localMap2, node.getSetResolvedCompositionLocals());
+            final Function2 setHash2 = node.getSetCompositeKeyHash();
+            if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), hash2)) {
+                updater2.updateRememberedValue(hash2);
+                updater2.apply(hash2, setHash2);
             }
             content2.invoke(SkippableUpdater.box(SkippableUpdater.create(restarted)), restarted, 0);
-            restarted.A(2058660585);
+            restarted.startReplaceableGroup(2058660585);
             final RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // A blank emiAmount counts the same as a missing one, so the strip never shows "₹"
             // with no number.
             if (showEmiDetails && emiCount != null && emiAmount != null && !StringsKt.isBlank(emiAmount)) {
-                restarted.A(1864105320);
-                restarted.A(1864105338);
+                restarted.startReplaceableGroup(1864105320);
+                restarted.startReplaceableGroup(1864105338);
                 if (labelText != null) {
                     if (!StringsKt.isBlank(labelText)) {
                         final long labelColor = ColorPalette.labelTextColor();
@@ -508,12 +508,12 @@ public final class PayInEmisComponentUiKt {
                         TextViewsKt.gradientLabel(base, labelText, labelColor, labelStyle, list, Dp.of(4), Dp.of(2), Dp.of(6), restarted, ((dirty >> 3) & 112) | 14352390, 0);
                         // The 8 dp spacer appears only together with the label, so no stray gap is
                         // left when the label is absent.
-                        SpacerKt.spacer(SizeKt.v(base, Dp.of(8)), restarted, 6);
+                        SpacerKt.spacer(LayoutValues.width(base, Dp.of(8)), restarted, 6);
                     }
                 }
-                restarted.S();
+                restarted.endReplaceableGroup();
                 final Modifier textModifier = RowScopeKt.weight(rowScopeInstance, PaddingKt.m(base, 0.0f, 0.0f, Dp.of(8), 0.0f, 11, null), 1.0f, false, 2, null);
-                restarted.A(1864106091);
+                restarted.startReplaceableGroup(1864106091);
                 AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
                 // emiCount is passed as the single format argument of the resource. The argument
                 // flag 64 marks that array for the callee.
@@ -531,43 +531,43 @@ public final class PayInEmisComponentUiKt {
                     builder.k(styleIndex);
                 }
                 AnnotatedString annotated = builder.n();
-                restarted.S();
+                restarted.endReplaceableGroup();
                 final TextStyle bodyStyle = TypographyKt.bodyStyle();
                 TextComposable.annotatedText(annotated, textModifier, theme.colors(restarted, themeStable).textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, bodyStyle, restarted, 0, 0, 131064);
-                restarted.S();
+                restarted.endReplaceableGroup();
             } else {
-                restarted.A(1864106590);
+                restarted.startReplaceableGroup(1864106590);
                 final Modifier textModifier = RowScopeKt.weight(rowScopeInstance, PaddingKt.m(base, 0.0f, 0.0f, Dp.of(8), 0.0f, 11, null), 1.0f, false, 2, null);
                 // When detailed numbers are unavailable, noCostEmi chooses between the no-cost
                 // wording and the plain EMI-available wording.
-                final String availability = StringResourcesKt.stringResource(noCostEmi ? R.string.no_cost_emi_available_now : R.string.emi_available, restarted, 0);
+                final String availability = StringResources_androidKt.stringResource(noCostEmi ? R.string.no_cost_emi_available_now : R.string.emi_available, restarted, 0);
                 final TextStyle bodyStyle = TypographyKt.bodyStyle();
                 long emphasis = ColorPalette.emphasisColor(theme.colors(restarted, themeStable));
                 TextComposable.text(availability, textModifier, emphasis, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, restarted, 0, 0, 65528);
-                restarted.S();
+                restarted.endReplaceableGroup();
             }
             // The padding goes before the circular background, so the 14 dp circle is inset by 2
             // dp on each side.
-            Modifier iconBackground = SizeKt.q(BackgroundKt.c(PaddingKt.i(base, Dp.of((float) 2)), ColorPalette.iconBackground(theme.colors(restarted, themeStable)), ShapesKt.circleShape()), Dp.of(14));
+            Modifier iconBackground = LayoutValues.size(LayoutValues.background(PaddingKt.i(base, Dp.of((float) 2)), ColorPalette.iconBackground(theme.colors(restarted, themeStable)), ShapesKt.circleShape()), Dp.of(14));
             Painter chevron = PainterResources_androidKt.d(R.drawable.ic_chevron_right_16dp, restarted, 0);
             IconKt.icon(chevron, "Right Arrow", PaddingKt.l(iconBackground, Dp.of(2), Dp.of((float) 1), Dp.of((float) 1), Dp.of((float) 1)), ColorPalette.iconTint(theme.colors(restarted, themeStable)), restarted, 56, 0);
-            restarted.S();
-            restarted.u();
-            restarted.S();
-            restarted.S();
-            restarted.S();
-            restarted.u();
-            restarted.S();
-            restarted.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            restarted.endReplaceableGroup();
+            restarted.endNode();
+            restarted.endReplaceableGroup();
+            restarted.endReplaceableGroup();
+            restarted.endReplaceableGroup();
+            restarted.endNode();
+            restarted.endReplaceableGroup();
+            restarted.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // This is reached only when every argument is unchanged and skipping is allowed. It
             // leaves the existing nodes in place.
-            restarted.K();
+            restarted.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = restarted.m();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             final class StripRecompose extends Lambda implements Function2 {
                 public StripRecompose() {

@@ -24,6 +24,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.ui.text.TextStyle
 import app.ui.theme.TypographyKt
 
 // The UI kit's filled buttons. The Java screens call them with the colours as packed Color longs
@@ -155,3 +159,86 @@ fun TbAppIconButtonDp(
     contentPadding: Float,
     contentDescription: String?,
 ) = TbAppIconButton(modifier, onClick, enabled, painter, tint, iconModifier, Dp(contentPadding), contentDescription)
+
+// A filled button that shows a small progress spinner in place of its label while isLoading, as the
+// UI-kit demo and the scholarship cards call it from Java: the colours as packed Color longs (0L
+// with the default bit set where they leave the default), an optional leading icon (a drawable id),
+// an optional border and label style. The button takes no clicks while loading or disabled.
+@Composable
+fun ButtonWithProgressIndicator(
+    modifier: Modifier = Modifier,
+    text: String,
+    icon: Int? = null,
+    backgroundColor: Long = MaterialTheme.colors.primary.value.toLong(),
+    contentColor: Long = MaterialTheme.colors.onPrimary.value.toLong(),
+    border: BorderStroke? = null,
+    progressColor: Long = contentColor,
+    disabledBackgroundColor: Long = MaterialTheme.colors.onSurface.copy(alpha = 0.12f).value.toLong(),
+    textStyle: TextStyle? = null,
+    isLoading: Boolean = false,
+    enabled: Boolean = true,
+    onClick: () -> Unit,
+) {
+    Button(
+        onClick = { if (!isLoading) onClick() },
+        modifier = modifier,
+        enabled = enabled,
+        border = border,
+        colors = ButtonDefaults.buttonColors(
+            backgroundColor = Color(backgroundColor.toULong()),
+            contentColor = Color(contentColor.toULong()),
+            disabledBackgroundColor = Color(disabledBackgroundColor.toULong()),
+        ),
+    ) {
+        if (isLoading) {
+            CircularProgressIndicator(
+                modifier = Modifier.size(20.dp),
+                color = Color(progressColor.toULong()),
+                strokeWidth = 2.dp,
+            )
+        } else {
+            val labelColor = Color(contentColor.toULong())
+            if (icon != null) {
+                Icon(painter = painterResource(icon), contentDescription = null, tint = labelColor)
+                Spacer(modifier = Modifier.width(8.dp))
+            }
+            Text(text = text, color = labelColor, style = textStyle ?: TypographyKt.getButtonLarge())
+        }
+    }
+}
+
+// The filled button of the UI kit's text fields (the button beside a field), as they call it from
+// Java: the button's modifier first, then the label, an optional leading icon (a drawable id), the
+// content padding and the colours as packed Color longs; enabled, the disabled background and the
+// label's modifier are left at their defaults by every caller.
+@Composable
+fun filledButton(
+    modifier: Modifier = Modifier,
+    text: String,
+    icon: Int? = null,
+    contentPadding: PaddingValues? = null,
+    backgroundColor: Long = MaterialTheme.colors.primary.value.toLong(),
+    textColor: Long = MaterialTheme.colors.onPrimary.value.toLong(),
+    enabled: Boolean = true,
+    disabledBackgroundColor: Long = MaterialTheme.colors.onSurface.copy(alpha = 0.12f).value.toLong(),
+    textModifier: Modifier? = null,
+    onClick: () -> Unit,
+) {
+    Button(
+        onClick = onClick,
+        modifier = modifier,
+        enabled = enabled,
+        colors = ButtonDefaults.buttonColors(
+            backgroundColor = Color(backgroundColor.toULong()),
+            disabledBackgroundColor = Color(disabledBackgroundColor.toULong()),
+        ),
+        contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
+    ) {
+        val labelColor = Color(textColor.toULong())
+        if (icon != null) {
+            Icon(painter = painterResource(icon), contentDescription = null, tint = labelColor)
+            Spacer(modifier = Modifier.width(8.dp))
+        }
+        Text(text = text, modifier = textModifier ?: Modifier, color = labelColor, style = TypographyKt.getButtonLarge())
+    }
+}

@@ -41,6 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
+import composeui.LayoutValues;
 
 /**
  * Composable text field variants built on Material TextField and BasicTextField; every method
@@ -74,18 +75,18 @@ public final class TextFields {
     Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
     // Starts a restartable group keyed by this method; the key must stay unique and stable or
     // saved state is lost.
-    Composer $composer2 = $composer.i(2035444110);
+    Composer $composer2 = $composer.startRestartGroup(2035444110);
     // Bit 0 of $default marks modifier as defaulted, so its slot is forced to 6 and no comparison
     // is made.
     if ((1 & $default) != 0) {
       $dirty |= 6;
     } else if ((($changed & 14) == 0)) {
-      $dirty |= ($composer2.T(modifier) ? 4 : 2);
+      $dirty |= ($composer2.changed(modifier) ? 4 : 2);
     }
     if ((2 & $default) != 0) {
       $dirty |= 48;
     } else if ((($changed & 112) == 0)) {
-      $dirty |= ($composer2.T(keyboardOptions) ? 32 : 16);
+      $dirty |= ($composer2.changed(keyboardOptions) ? 32 : 16);
     }
     // i2..i5 keep the default bits so the same test can later pick the default values after the
     // skip check.
@@ -93,39 +94,39 @@ public final class TextFields {
     if (i2 != 0) {
       $dirty |= 384;
     } else if ((($changed & 896) == 0)) {
-      $dirty |= ($composer2.T(value) ? 256 : 128);
+      $dirty |= ($composer2.changed(value) ? 256 : 128);
     }
     if ((8 & $default) != 0) {
       $dirty |= 3072;
     } else if ((($changed & 7168) == 0)) {
-      $dirty |= ($composer2.T(trailingIcon) ? 2048 : 1024);
+      $dirty |= ($composer2.changed(trailingIcon) ? 2048 : 1024);
     }
     int i3 = $default & 16;
     if (i3 != 0) {
       $dirty |= 24576;
     } else if ((($changed & 57344) == 0)) {
-      $dirty |= ($composer2.T(label) ? 16384 : 8192);
+      $dirty |= ($composer2.changed(label) ? 16384 : 8192);
     }
     if ((32 & $default) != 0) {
       $dirty |= 196608;
     } else if ((($changed & 458752) == 0)) {
-      $dirty |= ($composer2.E(onValueChange) ? 131072 : 65536);
+      $dirty |= ($composer2.changedInstance(onValueChange) ? 131072 : 65536);
     }
     int i4 = $default & 64;
     if (i4 != 0) {
       $dirty |= 1572864;
     } else if ((($changed & 3670016) == 0)) {
-      $dirty |= ($composer2.a(enabled) ? 1048576 : 524288);
+      $dirty |= ($composer2.changed(enabled) ? 1048576 : 524288);
     }
     int i5 = $default & 128;
     if (i5 != 0) {
       $dirty |= 12582912;
     } else if ((($changed & 29360128) == 0)) {
-      $dirty |= ($composer2.e(backgroundColor) ? 8388608 : 4194304);
+      $dirty |= ($composer2.changed(backgroundColor) ? 8388608 : 4194304);
     }
     // Skip when no argument changed since the last composition.
-    if ((($dirty & 23967451) == 4793490 && $composer2.k())) {
-      $composer2.K();
+    if ((($dirty & 23967451) == 4793490 && $composer2.getSkipping())) {
+      $composer2.skipToGroupEnd();
     } else {
       // Defaults are applied only on the composing path, so the skip branch keeps the values
       // passed in.
@@ -138,11 +139,11 @@ public final class TextFields {
       if (i4 != 0) {
         enabled = false;
       }
-      // With backgroundColor defaulted the icon gets the Color.b.h() tint; otherwise
+      // With backgroundColor defaulted the icon gets the composeui.KitValues.unspecified() tint; otherwise
       // backgroundColor itself tints the icon.
-      final long iconTint = i5 != 0 ? Color.b.h() : backgroundColor;
-      if (ComposerKt.M()) {
-        ComposerKt.X(2035444110, $dirty, -1, "com.example.ui_kit.components.TextFieldFilledIconNoButton (TextFields.kt:115)");
+      final long iconTint = i5 != 0 ? composeui.KitValues.unspecified() : backgroundColor;
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(2035444110, $dirty, -1, "com.example.ui_kit.components.TextFieldFilledIconNoButton (TextFields.kt:115)");
       }
       TextStyle headlineMedium = TypographyKt.getHeadlineMedium();
       // Captured into a final local so the lambdas below can read it; lambdas see the value as of
@@ -152,7 +153,7 @@ public final class TextFields {
       // 9) into the first slot expected by TextKt.b.
       final int dirty = $dirty;
       // Label slot of the TextField, drawn with the title-large style.
-      ComposableLambda loadCourses = ComposableLambdaKt.b($composer2, 1853914280, true,
+      ComposableLambda loadCourses = ComposableLambdaKt.composableLambda($composer2, 1853914280, true,
           new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer composer, Integer num) {
@@ -163,21 +164,21 @@ public final class TextFields {
             public final void invoke(Composer $composer3, int i22) {
               // 11 masks the changed and "static" bits of the lambda's own $changed; a value of 2
               // means nothing changed, so it may skip.
-              if (((i22 & 11) == 2 && $composer3.k())) {
-                $composer3.K();
+              if (((i22 & 11) == 2 && $composer3.getSkipping())) {
+                $composer3.skipToGroupEnd();
                 return;
               }
-              if (ComposerKt.M()) {
-                ComposerKt.X(1853914280, i22, -1, "com.example.ui_kit.components.TextFieldFilledIconNoButton.<anonymous> (TextFields.kt:130)");
+              if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1853914280, i22, -1, "com.example.ui_kit.components.TextFieldFilledIconNoButton.<anonymous> (TextFields.kt:130)");
               }
-              TextKt.b(labelText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getTitleLarge(), $composer3, (dirty >> 6) & 14, 1572864, 65534);
-              if (ComposerKt.M()) {
-                ComposerKt.W();
+              composeui.TextForms.Text(labelText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getTitleLarge(), $composer3, (dirty >> 6) & 14, 1572864, 65534);
+              if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
               }
             }
           });
       // Placeholder slot, same text as the label but in the default style.
-      ComposableLambda buildItem = ComposableLambdaKt.b($composer2, 1617296455, true,
+      ComposableLambda buildItem = ComposableLambdaKt.composableLambda($composer2, 1617296455, true,
           new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer composer, Integer num) {
@@ -186,21 +187,21 @@ public final class TextFields {
             }
 
             public final void invoke(Composer $composer3, int i22) {
-              if (((i22 & 11) == 2 && $composer3.k())) {
-                $composer3.K();
+              if (((i22 & 11) == 2 && $composer3.getSkipping())) {
+                $composer3.skipToGroupEnd();
                 return;
               }
-              if (ComposerKt.M()) {
-                ComposerKt.X(1617296455, i22, -1, "com.example.ui_kit.components.TextFieldFilledIconNoButton.<anonymous> (TextFields.kt:131)");
+              if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1617296455, i22, -1, "com.example.ui_kit.components.TextFieldFilledIconNoButton.<anonymous> (TextFields.kt:131)");
               }
-              TextKt.b(labelText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, (dirty >> 6) & 14, 0, 131070);
-              if (ComposerKt.M()) {
-                ComposerKt.W();
+              composeui.TextForms.Text(labelText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, (dirty >> 6) & 14, 0, 131070);
+              if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
               }
             }
           });
       // Trailing icon slot; its tint is iconTint resolved above.
-      ComposableLambda trailingIcon1 = ComposableLambdaKt.b($composer2, 1144060805, true,
+      ComposableLambda trailingIcon1 = ComposableLambdaKt.composableLambda($composer2, 1144060805, true,
           new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer composer, Integer num) {
@@ -209,18 +210,18 @@ public final class TextFields {
             }
 
             public final void invoke(Composer $composer3, int i22) {
-              if (((i22 & 11) == 2 && $composer3.k())) {
-                $composer3.K();
+              if (((i22 & 11) == 2 && $composer3.getSkipping())) {
+                $composer3.skipToGroupEnd();
                 return;
               }
-              if (ComposerKt.M()) {
-                ComposerKt.X(1144060805, i22, -1, "com.example.ui_kit.components.TextFieldFilledIconNoButton.<anonymous> (TextFields.kt:135)");
+              if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1144060805, i22, -1, "com.example.ui_kit.components.TextFieldFilledIconNoButton.<anonymous> (TextFields.kt:135)");
               }
               // (dirty >> 9) & 14 moves trailingIcon's slot into the icon's first slot; (dirty >>
               // 12) & 7168 places backgroundColor's slot at the tint position.
-              IconKt.b(trailingIcon, "Verified User", null, iconTint, $composer3, ((dirty >> 9) & 14) | 48 | ((dirty >> 12) & 7168), 4);
-              if (ComposerKt.M()) {
-                ComposerKt.W();
+              composeui.MaterialValues.icon(trailingIcon, "Verified User", Modifier.Companion, iconTint, $composer3, ((dirty >> 9) & 14) | 48 | ((dirty >> 12) & 7168));
+              if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
               }
             }
           });
@@ -230,13 +231,13 @@ public final class TextFields {
       // readOnly is passed as !enabled, so enabled=false (the default) makes the field read-only;
       // the last three ints are the callee's change and default masks and must match its parameter
       // order.
-      TextFieldKt.a(label, onValueChange, modifier, false, false, headlineMedium, (Function2) loadCourses, (Function2) buildItem, null, (Function2) trailingIcon1, !enabled, null, keyboardOptions, null, false, 0, 0, null, null, null, $composer2, (($dirty >> 12) & 14) | 819658752 | (($dirty >> 12) & 112) | (($dirty << 6) & 896), (($dirty << 3) & 896), 1042712);
-      if (ComposerKt.M()) {
-        ComposerKt.W();
+      TextFieldKt.TextField(label, onValueChange, modifier, false, false, headlineMedium, (Function2) loadCourses, (Function2) buildItem, null, (Function2) trailingIcon1, !enabled, null, keyboardOptions, null, false, 0, 0, null, null, null, $composer2, (($dirty >> 12) & 14) | 819658752 | (($dirty >> 12) & 112) | (($dirty << 6) & 896), (($dirty << 3) & 896), 1042712);
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     }
     // A null scope means this call cannot be restarted on its own, so no restart lambda is needed.
-    ScopeUpdateScope it = $composer2.m();
+    ScopeUpdateScope it = $composer2.endRestartGroup();
     if (it == null) {
       return;
     }
@@ -255,10 +256,10 @@ public final class TextFields {
       public final void invoke(Composer composer, int i22) {
         // $changed | 1 sets the force bit so the restart does not skip; RecomposeScopeImplKt.a
         // keeps only the bits that stay valid on a restart.
-        TextFields.textFieldFilledIconNoButton(modifier, keyboardOptions, currentValue, trailingIcon, currentLabel, onValueChange, currentEnabled, currentBackgroundColor, composer, RecomposeScopeImplKt.a($changed | 1), $default);
+        TextFields.textFieldFilledIconNoButton(modifier, keyboardOptions, currentValue, trailingIcon, currentLabel, onValueChange, currentEnabled, currentBackgroundColor, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       }
     };
-    it.a(scope);
+    it.updateScope(scope);
   }
 
   /**
@@ -289,62 +290,62 @@ public final class TextFields {
     Intrinsics.checkNotNullParameter(keyboardOptions, "keyboardOptions");
     Intrinsics.checkNotNullParameter(trailingIcon, "trailingIcon");
     Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
-    Composer $composer2 = $composer.i(-1753377607);
+    Composer $composer2 = $composer.startRestartGroup(-1753377607);
     if ((1 & $default) != 0) {
       $dirty |= 6;
     } else if ((($changed & 14) == 0)) {
-      $dirty |= ($composer2.T(modifier) ? 4 : 2);
+      $dirty |= ($composer2.changed(modifier) ? 4 : 2);
     }
     if ((2 & $default) != 0) {
       $dirty |= 48;
     } else if ((($changed & 112) == 0)) {
-      $dirty |= ($composer2.T(keyboardOptions) ? 32 : 16);
+      $dirty |= ($composer2.changed(keyboardOptions) ? 32 : 16);
     }
     int i2 = $default & 4;
     if (i2 != 0) {
       $dirty |= 384;
     } else if ((($changed & 896) == 0)) {
-      $dirty |= ($composer2.T(value) ? 256 : 128);
+      $dirty |= ($composer2.changed(value) ? 256 : 128);
     }
     if ((8 & $default) != 0) {
       $dirty |= 3072;
     } else if ((($changed & 7168) == 0)) {
-      $dirty |= ($composer2.T(trailingIcon) ? 2048 : 1024);
+      $dirty |= ($composer2.changed(trailingIcon) ? 2048 : 1024);
     }
     int i3 = $default & 16;
     if (i3 != 0) {
       $dirty |= 24576;
     } else if ((($changed & 57344) == 0)) {
-      $dirty |= ($composer2.e(backgroundColor) ? 16384 : 8192);
+      $dirty |= ($composer2.changed(backgroundColor) ? 16384 : 8192);
     }
     int i4 = $default & 32;
     if (i4 != 0) {
       $dirty |= 196608;
     } else if ((($changed & 458752) == 0)) {
-      $dirty |= ($composer2.T(label) ? 131072 : 65536);
+      $dirty |= ($composer2.changed(label) ? 131072 : 65536);
     }
     int i5 = $default & 64;
     if (i5 != 0) {
       $dirty |= 1572864;
     } else if ((($changed & 3670016) == 0)) {
-      $dirty |= ($composer2.E(onClick) ? 1048576 : 524288);
+      $dirty |= ($composer2.changedInstance(onClick) ? 1048576 : 524288);
     }
     int i6 = $default & 128;
     if (i6 != 0) {
       $dirty |= 12582912;
     } else if ((($changed & 29360128) == 0)) {
-      $dirty |= ($composer2.T(trailingString) ? 8388608 : 4194304);
+      $dirty |= ($composer2.changed(trailingString) ? 8388608 : 4194304);
     }
     if ((256 & $default) != 0) {
       $dirty |= 100663296;
     } else if ((($changed & 234881024) == 0)) {
-      $dirty |= ($composer2.E(onValueChange) ? 67108864 : 33554432);
+      $dirty |= ($composer2.changedInstance(onValueChange) ? 67108864 : 33554432);
     }
     int i7 = $default & 512;
     if (i7 != 0) {
       $dirty |= 805306368;
     } else if ((($changed & 1879048192) == 0)) {
-      $dirty |= ($composer2.a(enabled) ? 536870912 : 268435456);
+      $dirty |= ($composer2.changed(enabled) ? 536870912 : 268435456);
     }
     // Defaults enabled2 to true, which controls the TextField's enabled argument, while enabled
     // decides readOnly.
@@ -352,23 +353,23 @@ public final class TextFields {
     if (i8 != 0) {
       $dirty1 |= 6;
     } else if ((($changed1 & 14) == 0)) {
-      $dirty1 |= ($composer2.a(enabled2) ? 4 : 2);
+      $dirty1 |= ($composer2.changed(enabled2) ? 4 : 2);
     }
     // isError has no default value even though bit 2048 can mark it defaulted.
     if ((2048 & $default) != 0) {
       $dirty1 |= 48;
     } else if ((($changed1 & 112) == 0)) {
-      $dirty1 |= ($composer2.a(isError) ? 32 : 16);
+      $dirty1 |= ($composer2.changed(isError) ? 32 : 16);
     }
     // Skip when no argument changed since the last composition.
-    if ((($dirty & 1533916891) == 306783378 && (($dirty1 & 91) == 18) && $composer2.k())) {
-      $composer2.K();
+    if ((($dirty & 1533916891) == 306783378 && (($dirty1 & 91) == 18) && $composer2.getSkipping())) {
+      $composer2.skipToGroupEnd();
     } else {
       if (i2 != 0) {
         value = "Name";
       }
       if (i3 != 0) {
-        backgroundColor = Color.b.h();
+        backgroundColor = composeui.KitValues.unspecified();
       }
       if (i4 != 0) {
         label = "Submit";
@@ -387,19 +388,19 @@ public final class TextFields {
       if (i8 != 0) {
         enabled2 = true;
       }
-      if (ComposerKt.M()) {
-        ComposerKt.X(-1753377607, $dirty, $dirty1, "com.example.ui_kit.components.TextFieldFilledIconOrButton (TextFields.kt:146)");
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(-1753377607, $dirty, $dirty1, "com.example.ui_kit.components.TextFieldFilledIconOrButton (TextFields.kt:146)");
       }
       TextStyle headlineMedium = TypographyKt.getHeadlineMedium();
       // readOnly is the inverse of enabled; the field's enabled flag comes from enabled2.
       boolean z = !enabled;
-      TextFieldDefaults defaultTextFieldColors = TextFieldDefaults.a;
+      TextFieldDefaults defaultTextFieldColors = TextFieldDefaults.INSTANCE;
       // Only two color slots are set, both to the same theme color; the last mask 2064351 marks
       // the other arguments as defaulted.
-      TextFieldColors textFieldColors = defaultTextFieldColors.l(0L, 0L, 0L, 0L, 0L, MaterialTheme.a.a($composer2, MaterialTheme.b).m(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, MaterialTheme.a.a($composer2, MaterialTheme.b).m(), 0L, 0L, 0L, 0L, 0L, $composer2, 0, 0, 48, 2064351);
+      TextFieldColors textFieldColors = composeui.TextFieldValues.focusedTextFieldColors(composeui.ColorValues.secondaryVariant(MaterialTheme.INSTANCE.getColors($composer2, MaterialTheme.$stable)), composeui.ColorValues.secondaryVariant(MaterialTheme.INSTANCE.getColors($composer2, MaterialTheme.$stable)), $composer2, 0);
       final String labelText = value;
       final int dirty = $dirty;
-      ComposableLambda loadData = ComposableLambdaKt.b($composer2, 282578143, true,
+      ComposableLambda loadData = ComposableLambdaKt.composableLambda($composer2, 282578143, true,
           new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer composer, Integer num) {
@@ -408,20 +409,20 @@ public final class TextFields {
             }
 
             public final void invoke(Composer $composer3, int i22) {
-              if (((i22 & 11) == 2 && $composer3.k())) {
-                $composer3.K();
+              if (((i22 & 11) == 2 && $composer3.getSkipping())) {
+                $composer3.skipToGroupEnd();
                 return;
               }
-              if (ComposerKt.M()) {
-                ComposerKt.X(282578143, i22, -1, "com.example.ui_kit.components.TextFieldFilledIconOrButton.<anonymous> (TextFields.kt:165)");
+              if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(282578143, i22, -1, "com.example.ui_kit.components.TextFieldFilledIconOrButton.<anonymous> (TextFields.kt:165)");
               }
-              TextKt.b(labelText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getTitleLarge(), $composer3, (dirty >> 6) & 14, 1572864, 65534);
-              if (ComposerKt.M()) {
-                ComposerKt.W();
+              composeui.TextForms.Text(labelText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getTitleLarge(), $composer3, (dirty >> 6) & 14, 1572864, 65534);
+              if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
               }
             }
           });
-      ComposableLambda setupContent = ComposableLambdaKt.b($composer2, 1754856736, true,
+      ComposableLambda setupContent = ComposableLambdaKt.composableLambda($composer2, 1754856736, true,
           new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer composer, Integer num) {
@@ -430,16 +431,16 @@ public final class TextFields {
             }
 
             public final void invoke(Composer $composer3, int i22) {
-              if (((i22 & 11) == 2 && $composer3.k())) {
-                $composer3.K();
+              if (((i22 & 11) == 2 && $composer3.getSkipping())) {
+                $composer3.skipToGroupEnd();
                 return;
               }
-              if (ComposerKt.M()) {
-                ComposerKt.X(1754856736, i22, -1, "com.example.ui_kit.components.TextFieldFilledIconOrButton.<anonymous> (TextFields.kt:166)");
+              if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1754856736, i22, -1, "com.example.ui_kit.components.TextFieldFilledIconOrButton.<anonymous> (TextFields.kt:166)");
               }
-              TextKt.b(labelText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, (dirty >> 6) & 14, 0, 131070);
-              if (ComposerKt.M()) {
-                ComposerKt.W();
+              composeui.TextForms.Text(labelText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, (dirty >> 6) & 14, 0, 131070);
+              if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
               }
             }
           });
@@ -448,7 +449,7 @@ public final class TextFields {
       final long iconTint = backgroundColor;
       final String buttonText = label;
       final Function0<Unit> buttonClick = onClick;
-      ComposableLambda buttonContent = ComposableLambdaKt.b($composer2, 404446626, true,
+      ComposableLambda buttonContent = ComposableLambdaKt.composableLambda($composer2, 404446626, true,
           new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer composer, Integer num) {
@@ -457,53 +458,53 @@ public final class TextFields {
             }
 
             public final void invoke(Composer $composer3, int i22) {
-              if (((i22 & 11) == 2 && $composer3.k())) {
-                $composer3.K();
+              if (((i22 & 11) == 2 && $composer3.getSkipping())) {
+                $composer3.skipToGroupEnd();
                 return;
               }
-              if (ComposerKt.M()) {
-                ComposerKt.X(404446626, i22, -1, "com.example.ui_kit.components.TextFieldFilledIconOrButton.<anonymous> (TextFields.kt:171)");
+              if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(404446626, i22, -1, "com.example.ui_kit.components.TextFieldFilledIconOrButton.<anonymous> (TextFields.kt:171)");
               }
               // The A/S pairs open a replaceable group per branch with distinct keys, so switching
               // between icon and button does not mix their remembered state.
               if (!isError) {
-                $composer3.A(-387104399);
+                $composer3.startReplaceableGroup(-387104399);
                 // (dirty >> 3) & 7168 places backgroundColor's slot at the icon tint position.
-                IconKt.b(trailingIcon, "Verified User", null, iconTint, $composer3, ((dirty >> 9) & 14) | 48 | ((dirty >> 3) & 7168), 4);
-                $composer3.S();
+                composeui.MaterialValues.icon(trailingIcon, "Verified User", Modifier.Companion, iconTint, $composer3, ((dirty >> 9) & 14) | 48 | ((dirty >> 3) & 7168));
+                $composer3.endReplaceableGroup();
               } else {
-                $composer3.A(-387104210);
-                long color = ColorPalette.buttonColor(MaterialTheme.a.a($composer3, MaterialTheme.b));
-                PaddingValues paddingValues = PaddingKt.d(Dp.l(8), Dp.l(4), Dp.l(8), Dp.l(4));
+                $composer3.startReplaceableGroup(-387104210);
+                long color = ColorPalette.buttonColor(MaterialTheme.INSTANCE.getColors($composer3, MaterialTheme.$stable));
+                PaddingValues paddingValues = composeui.PageValues.paddingValues(LayoutValues.dp(8), LayoutValues.dp(4), LayoutValues.dp(8), LayoutValues.dp(4));
                 // Remembers the click forwarder until the click handler changes.
-                $composer3.A(1157296644);
-                boolean changed = $composer3.T(buttonClick);
-                Object onClickForwarder = $composer3.C();
-                // Composer.a.a() is the empty marker returned on the first composition, when
+                $composer3.startReplaceableGroup(1157296644);
+                boolean changed = $composer3.changed(buttonClick);
+                Object onClickForwarder = $composer3.rememberedValue();
+                // Composer.Companion.getEmpty() is the empty marker returned on the first composition, when
                 // nothing has been stored yet.
-                if (changed || onClickForwarder == Composer.a.a()) {
+                if (changed || onClickForwarder == Composer.Companion.getEmpty()) {
                   onClickForwarder = new IconButtonClickForwarder(buttonClick);
-                  $composer3.t(onClickForwarder);
+                  $composer3.updateRememberedValue(onClickForwarder);
                 }
-                $composer3.S();
+                $composer3.endReplaceableGroup();
                 // 16 dp of start padding separates the button from the text; 484 marks the filled
                 // button's defaulted arguments.
-                ButtonsKt.filledButton(PaddingKt.k(Modifier.b_4, Dp.l(16), 0.0f, 2, null), buttonText, null, paddingValues, color, 0L, false, 0L, null, (Function0) onClickForwarder, $composer3, ((dirty >> 12) & 112) | 6, 484);
-                $composer3.S();
+                ButtonsKt.filledButton(LayoutValues.padding(Modifier.Companion, LayoutValues.dp(16), 0.0f), buttonText, null, paddingValues, color, 0L, false, 0L, null, (Function0) onClickForwarder, $composer3, ((dirty >> 12) & 112) | 6, 484);
+                $composer3.endReplaceableGroup();
               }
-              if (ComposerKt.M()) {
-                ComposerKt.W();
+              if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
               }
             }
           });
       // Editable text is trailingString and the label text is value; shifts of 21 bring
       // trailingString's and onValueChange's slots down, and $dirty1 << 9 feeds enabled2.
-      TextFieldKt.a(trailingString, onValueChange, modifier, enabled2, false, headlineMedium, (Function2) loadData, (Function2) setupContent, null, (Function2) buttonContent, z, null, keyboardOptions, null, false, 0, 0, null, null, textFieldColors, $composer2, (($dirty >> 21) & 14) | 819658752 | (($dirty >> 21) & 112) | (($dirty << 6) & 896) | (($dirty1 << 9) & 7168), (($dirty << 3) & 896), 518416);
-      if (ComposerKt.M()) {
-        ComposerKt.W();
+      TextFieldKt.TextField(trailingString, onValueChange, modifier, enabled2, false, headlineMedium, (Function2) loadData, (Function2) setupContent, null, (Function2) buttonContent, z, null, keyboardOptions, null, false, 0, 0, null, null, textFieldColors, $composer2, (($dirty >> 21) & 14) | 819658752 | (($dirty >> 21) & 112) | (($dirty << 6) & 896) | (($dirty1 << 9) & 7168), (($dirty << 3) & 896), 518416);
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     }
-    ScopeUpdateScope it = $composer2.m();
+    ScopeUpdateScope it = $composer2.endRestartGroup();
     if (it == null) {
       return;
     }
@@ -523,10 +524,10 @@ public final class TextFields {
       }
 
       public final void invoke(Composer composer, int i22) {
-        TextFields.textFieldFilledIconOrButton(modifier, keyboardOptions, currentValue, trailingIcon, currentBackgroundColor, currentLabel, currentOnClick, currentTrailingString, onValueChange, currentEnabled, currentEnabled2, isError, composer, RecomposeScopeImplKt.a($changed | 1), RecomposeScopeImplKt.a($changed1), $default);
+        TextFields.textFieldFilledIconOrButton(modifier, keyboardOptions, currentValue, trailingIcon, currentBackgroundColor, currentLabel, currentOnClick, currentTrailingString, onValueChange, currentEnabled, currentEnabled2, isError, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), RecomposeScopeImplKt.updateChangedFlags($changed1), $default);
       }
     };
-    it.a(scope);
+    it.updateScope(scope);
   }
 
   /**
@@ -550,54 +551,54 @@ public final class TextFields {
     Intrinsics.checkNotNullParameter(keyboardOptions, "keyboardOptions");
     Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
     Intrinsics.checkNotNullParameter(keyboardActions, "keyboardActions");
-    Composer $composer2 = $composer.i(1408380686);
+    Composer $composer2 = $composer.startRestartGroup(1408380686);
     if ((1 & $default) != 0) {
       $dirty |= 6;
     } else if ((($changed & 14) == 0)) {
-      $dirty |= ($composer2.T(modifier) ? 4 : 2);
+      $dirty |= ($composer2.changed(modifier) ? 4 : 2);
     }
     if ((2 & $default) != 0) {
       $dirty |= 48;
     } else if ((($changed & 112) == 0)) {
-      $dirty |= ($composer2.T(keyboardOptions) ? 32 : 16);
+      $dirty |= ($composer2.changed(keyboardOptions) ? 32 : 16);
     }
     int i2 = $default & 4;
     if (i2 != 0) {
       $dirty |= 384;
     } else if ((($changed & 896) == 0)) {
-      $dirty |= ($composer2.T(value) ? 256 : 128);
+      $dirty |= ($composer2.changed(value) ? 256 : 128);
     }
     int i3 = $default & 8;
     if (i3 != 0) {
       $dirty |= 3072;
     } else if ((($changed & 7168) == 0)) {
-      $dirty |= ($composer2.T(label) ? 2048 : 1024);
+      $dirty |= ($composer2.changed(label) ? 2048 : 1024);
     }
     if ((16 & $default) != 0) {
       $dirty |= 24576;
     } else if ((($changed & 57344) == 0)) {
-      $dirty |= ($composer2.E(onValueChange) ? 16384 : 8192);
+      $dirty |= ($composer2.changedInstance(onValueChange) ? 16384 : 8192);
     }
     int i4 = $default & 32;
     if (i4 != 0) {
       $dirty |= 196608;
     } else if ((($changed & 458752) == 0)) {
-      $dirty |= ($composer2.a(enabled) ? 131072 : 65536);
+      $dirty |= ($composer2.changed(enabled) ? 131072 : 65536);
     }
     int i5 = $default & 64;
     if (i5 != 0) {
       $dirty |= 1572864;
     } else if ((($changed & 3670016) == 0)) {
-      $dirty |= ($composer2.a(enabled2) ? 1048576 : 524288);
+      $dirty |= ($composer2.changed(enabled2) ? 1048576 : 524288);
     }
     if ((128 & $default) != 0) {
       $dirty |= 12582912;
     } else if ((($changed & 29360128) == 0)) {
-      $dirty |= ($composer2.T(keyboardActions) ? 8388608 : 4194304);
+      $dirty |= ($composer2.changed(keyboardActions) ? 8388608 : 4194304);
     }
     // Skip when no argument changed since the last composition.
-    if ((($dirty & 23967451) == 4793490 && $composer2.k())) {
-      $composer2.K();
+    if ((($dirty & 23967451) == 4793490 && $composer2.getSkipping())) {
+      $composer2.skipToGroupEnd();
     } else {
       if (i2 != 0) {
         value = "Name";
@@ -611,16 +612,16 @@ public final class TextFields {
       if (i5 != 0) {
         enabled2 = true;
       }
-      if (ComposerKt.M()) {
-        ComposerKt.X(1408380686, $dirty, -1, "com.example.ui_kit.components.TextFieldFilledNoIconNoButton (TextFields.kt:87)");
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(1408380686, $dirty, -1, "com.example.ui_kit.components.TextFieldFilledNoIconNoButton (TextFields.kt:87)");
       }
       TextStyle headlineMedium = TypographyKt.getHeadlineMedium();
-      TextFieldDefaults defaultTextFieldColors = TextFieldDefaults.a;
+      TextFieldDefaults defaultTextFieldColors = TextFieldDefaults.INSTANCE;
       // Same color call as the icon/button variant, but with a different theme color accessor.
-      TextFieldColors textFieldColors = defaultTextFieldColors.l(0L, 0L, 0L, 0L, 0L, MaterialTheme.a.a($composer2, MaterialTheme.b).l(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, MaterialTheme.a.a($composer2, MaterialTheme.b).l(), 0L, 0L, 0L, 0L, 0L, $composer2, 0, 0, 48, 2064351);
+      TextFieldColors textFieldColors = composeui.TextFieldValues.focusedTextFieldColors(composeui.PageValues.secondary(MaterialTheme.INSTANCE.getColors($composer2, MaterialTheme.$stable)), composeui.PageValues.secondary(MaterialTheme.INSTANCE.getColors($composer2, MaterialTheme.$stable)), $composer2, 0);
       final String labelText = value;
       final int dirty = $dirty;
-      ComposableLambda loadCourses = ComposableLambdaKt.b($composer2, 1582336040, true,
+      ComposableLambda loadCourses = ComposableLambdaKt.composableLambda($composer2, 1582336040, true,
           new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer composer, Integer num) {
@@ -629,27 +630,27 @@ public final class TextFields {
             }
 
             public final void invoke(Composer $composer3, int i22) {
-              if (((i22 & 11) == 2 && $composer3.k())) {
-                $composer3.K();
+              if (((i22 & 11) == 2 && $composer3.getSkipping())) {
+                $composer3.skipToGroupEnd();
                 return;
               }
-              if (ComposerKt.M()) {
-                ComposerKt.X(1582336040, i22, -1, "com.example.ui_kit.components.TextFieldFilledNoIconNoButton.<anonymous> (TextFields.kt:101)");
+              if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1582336040, i22, -1, "com.example.ui_kit.components.TextFieldFilledNoIconNoButton.<anonymous> (TextFields.kt:101)");
               }
-              TextKt.b(labelText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getTitleLarge(), $composer3, (dirty >> 6) & 14, 1572864, 65534);
-              if (ComposerKt.M()) {
-                ComposerKt.W();
+              composeui.TextForms.Text(labelText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getTitleLarge(), $composer3, (dirty >> 6) & 14, 1572864, 65534);
+              if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
               }
             }
           });
       // The label parameter is the editable text and value is the label; !enabled makes it
       // read-only, enabled2 enables it.
-      TextFieldKt.a(label, onValueChange, modifier, enabled2, false, headlineMedium, (Function2) loadCourses, null, null, null, !enabled, null, keyboardOptions, keyboardActions, false, 0, 0, null, null, textFieldColors, $composer2, (($dirty >> 9) & 14) | 1769472 | (($dirty >> 9) & 112) | (($dirty << 6) & 896) | (($dirty >> 9) & 7168), (($dirty << 3) & 896) | (($dirty >> 12) & 7168), 510864);
-      if (ComposerKt.M()) {
-        ComposerKt.W();
+      TextFieldKt.TextField(label, onValueChange, modifier, enabled2, false, headlineMedium, (Function2) loadCourses, null, null, null, !enabled, null, keyboardOptions, keyboardActions, false, 0, 0, null, null, textFieldColors, $composer2, (($dirty >> 9) & 14) | 1769472 | (($dirty >> 9) & 112) | (($dirty << 6) & 896) | (($dirty >> 9) & 7168), (($dirty << 3) & 896) | (($dirty >> 12) & 7168), 510864);
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     }
-    ScopeUpdateScope it = $composer2.m();
+    ScopeUpdateScope it = $composer2.endRestartGroup();
     if (it == null) {
       return;
     }
@@ -666,10 +667,10 @@ public final class TextFields {
       }
 
       public final void invoke(Composer composer, int i22) {
-          TextFields.textFieldFilledNoIconNoButton(modifier, keyboardOptions, currentValue, currentLabel, onValueChange, currentEnabled, currentEnabled2, keyboardActions, composer, RecomposeScopeImplKt.a($changed | 1), $default);
+          TextFields.textFieldFilledNoIconNoButton(modifier, keyboardOptions, currentValue, currentLabel, onValueChange, currentEnabled, currentEnabled2, keyboardActions, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       }
     };
-    it.a(scope);
+    it.updateScope(scope);
   }
 
   /**
@@ -693,61 +694,61 @@ public final class TextFields {
     Intrinsics.checkNotNullParameter(modifier, "modifier");
     Intrinsics.checkNotNullParameter(keyboardOptions, "keyboardOptions");
     Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
-    Composer $composer2 = $composer.i(-1119752774);
+    Composer $composer2 = $composer.startRestartGroup(-1119752774);
     if ((1 & $default) != 0) {
       $dirty |= 6;
     } else if ((($changed & 14) == 0)) {
-      $dirty |= ($composer2.T(modifier) ? 4 : 2);
+      $dirty |= ($composer2.changed(modifier) ? 4 : 2);
     }
     if ((2 & $default) != 0) {
       $dirty |= 48;
     } else if ((($changed & 112) == 0)) {
-      $dirty |= ($composer2.T(keyboardOptions) ? 32 : 16);
+      $dirty |= ($composer2.changed(keyboardOptions) ? 32 : 16);
     }
     int i2 = $default & 4;
     if (i2 != 0) {
       $dirty |= 384;
     } else if ((($changed & 896) == 0)) {
-      $dirty |= ($composer2.T(value) ? 256 : 128);
+      $dirty |= ($composer2.changed(value) ? 256 : 128);
     }
     int i3 = $default & 8;
     if (i3 != 0) {
       $dirty |= 3072;
     } else if ((($changed & 7168) == 0)) {
-      $dirty |= ($composer2.T(label) ? 2048 : 1024);
+      $dirty |= ($composer2.changed(label) ? 2048 : 1024);
     }
     int i4 = $default & 16;
     if (i4 != 0) {
       $dirty |= 24576;
     } else if ((($changed & 57344) == 0)) {
-      $dirty |= ($composer2.E(onClick) ? 16384 : 8192);
+      $dirty |= ($composer2.changedInstance(onClick) ? 16384 : 8192);
     }
     int i5 = $default & 32;
     if (i5 != 0) {
       $dirty |= 196608;
     } else if ((($changed & 458752) == 0)) {
-      $dirty |= ($composer2.T(trailingString) ? 131072 : 65536);
+      $dirty |= ($composer2.changed(trailingString) ? 131072 : 65536);
     }
     if ((64 & $default) != 0) {
       $dirty |= 1572864;
     } else if ((($changed & 3670016) == 0)) {
-      $dirty |= ($composer2.E(onValueChange) ? 1048576 : 524288);
+      $dirty |= ($composer2.changedInstance(onValueChange) ? 1048576 : 524288);
     }
     int i6 = $default & 128;
     if (i6 != 0) {
       $dirty |= 12582912;
     } else if ((($changed & 29360128) == 0)) {
-      $dirty |= ($composer2.a(enabled) ? 8388608 : 4194304);
+      $dirty |= ($composer2.changed(enabled) ? 8388608 : 4194304);
     }
     int i7 = $default & 256;
     if (i7 != 0) {
       $dirty |= 100663296;
     } else if ((($changed & 234881024) == 0)) {
-      $dirty |= ($composer2.a(enabled2) ? 67108864 : 33554432);
+      $dirty |= ($composer2.changed(enabled2) ? 67108864 : 33554432);
     }
     // Skip when no argument changed since the last composition.
-    if ((($dirty & 191739611) == 38347922 && $composer2.k())) {
-      $composer2.K();
+    if ((($dirty & 191739611) == 38347922 && $composer2.getSkipping())) {
+      $composer2.skipToGroupEnd();
     } else {
       if (i2 != 0) {
         value = "Name";
@@ -768,14 +769,14 @@ public final class TextFields {
       if (i7 != 0) {
         enabled2 = true;
       }
-      if (ComposerKt.M()) {
-        ComposerKt.X(-1119752774, $dirty, -1, "com.example.ui_kit.components.TextFieldFilledNoIconWithButton (TextFields.kt:45)");
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(-1119752774, $dirty, -1, "com.example.ui_kit.components.TextFieldFilledNoIconWithButton (TextFields.kt:45)");
       }
       boolean z = !enabled;
       TextStyle headlineMedium = TypographyKt.getHeadlineMedium();
       final int dirty = $dirty;
       final String labelText = value;
-      ComposableLambda text = ComposableLambdaKt.b($composer2, 1453639264, true,
+      ComposableLambda text = ComposableLambdaKt.composableLambda($composer2, 1453639264, true,
           new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer composer, Integer num) {
@@ -784,22 +785,22 @@ public final class TextFields {
             }
 
             public final void invoke(Composer $composer3, int i22) {
-              if (((i22 & 11) == 2 && $composer3.k())) {
-                $composer3.K();
+              if (((i22 & 11) == 2 && $composer3.getSkipping())) {
+                $composer3.skipToGroupEnd();
                 return;
               }
-              if (ComposerKt.M()) {
-                ComposerKt.X(1453639264, i22, -1, "com.example.ui_kit.components.TextFieldFilledNoIconWithButton.<anonymous> (TextFields.kt:60)");
+              if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1453639264, i22, -1, "com.example.ui_kit.components.TextFieldFilledNoIconWithButton.<anonymous> (TextFields.kt:60)");
               }
-              TextKt.b(labelText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getTitleLarge(), $composer3, (dirty >> 6) & 14, 1572864, 65534);
-              if (ComposerKt.M()) {
-                ComposerKt.W();
+              composeui.TextForms.Text(labelText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getTitleLarge(), $composer3, (dirty >> 6) & 14, 1572864, 65534);
+              if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
               }
             }
           });
       final String buttonText = label;
       final Function0<Unit> buttonClick = onClick;
-      ComposableLambda withButton = ComposableLambdaKt.b($composer2, 649415523, true,
+      ComposableLambda withButton = ComposableLambdaKt.composableLambda($composer2, 649415523, true,
           new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer composer, Integer num) {
@@ -808,39 +809,39 @@ public final class TextFields {
             }
 
             public final void invoke(Composer $composer3, int i22) {
-              if (((i22 & 11) == 2 && $composer3.k())) {
-                $composer3.K();
+              if (((i22 & 11) == 2 && $composer3.getSkipping())) {
+                $composer3.skipToGroupEnd();
                 return;
               }
-              if (ComposerKt.M()) {
-                ComposerKt.X(649415523, i22, -1, "com.example.ui_kit.components.TextFieldFilledNoIconWithButton.<anonymous> (TextFields.kt:66)");
+              if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(649415523, i22, -1, "com.example.ui_kit.components.TextFieldFilledNoIconWithButton.<anonymous> (TextFields.kt:66)");
               }
-              long color = ColorPalette.buttonColor(MaterialTheme.a.a($composer3, MaterialTheme.b));
-              PaddingValues paddingValues = PaddingKt.d(Dp.l(8), Dp.l(4), Dp.l(8), Dp.l(4));
+              long color = ColorPalette.buttonColor(MaterialTheme.INSTANCE.getColors($composer3, MaterialTheme.$stable));
+              PaddingValues paddingValues = composeui.PageValues.paddingValues(LayoutValues.dp(8), LayoutValues.dp(4), LayoutValues.dp(8), LayoutValues.dp(4));
               // Remembers the click forwarder until the click handler changes.
-              $composer3.A(1157296644);
-              boolean changed = $composer3.T(buttonClick);
-              Object onClickForwarder = $composer3.C();
-              if (changed || onClickForwarder == Composer.a.a()) {
+              $composer3.startReplaceableGroup(1157296644);
+              boolean changed = $composer3.changed(buttonClick);
+              Object onClickForwarder = $composer3.rememberedValue();
+              if (changed || onClickForwarder == Composer.Companion.getEmpty()) {
                 onClickForwarder = new ButtonClickForwarder(buttonClick);
-                $composer3.t(onClickForwarder);
+                $composer3.updateRememberedValue(onClickForwarder);
               }
-              $composer3.S();
+              $composer3.endReplaceableGroup();
               // (dirty >> 6) & 112 moves label's slot into the button's text slot.
-              ButtonsKt.filledButton(PaddingKt.k(Modifier.b_4, Dp.l(16), 0.0f, 2, null), buttonText, null, paddingValues, color, 0L, false, 0L, null, (Function0) onClickForwarder, $composer3, ((dirty >> 6) & 112) | 6, 484);
-              if (ComposerKt.M()) {
-                ComposerKt.W();
+              ButtonsKt.filledButton(LayoutValues.padding(Modifier.Companion, LayoutValues.dp(16), 0.0f), buttonText, null, paddingValues, color, 0L, false, 0L, null, (Function0) onClickForwarder, $composer3, ((dirty >> 6) & 112) | 6, 484);
+              if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
               }
             }
           });
       // Shift of 15 brings trailingString, onValueChange and enabled2 into the callee's first
       // slots.
-      TextFieldKt.a(trailingString, onValueChange, modifier, enabled2, false, headlineMedium, (Function2) text, null, null, (Function2) withButton, z, null, keyboardOptions, null, false, 0, 0, null, null, null, $composer2, (($dirty >> 15) & 14) | 807075840 | (($dirty >> 15) & 112) | (($dirty << 6) & 896) | (($dirty >> 15) & 7168), ($dirty << 3) & 896, 1042832);
-      if (ComposerKt.M()) {
-        ComposerKt.W();
+      TextFieldKt.TextField(trailingString, onValueChange, modifier, enabled2, false, headlineMedium, (Function2) text, null, null, (Function2) withButton, z, null, keyboardOptions, null, false, 0, 0, null, null, null, $composer2, (($dirty >> 15) & 14) | 807075840 | (($dirty >> 15) & 112) | (($dirty << 6) & 896) | (($dirty >> 15) & 7168), ($dirty << 3) & 896, 1042832);
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     }
-    ScopeUpdateScope it = $composer2.m();
+    ScopeUpdateScope it = $composer2.endRestartGroup();
     if (it == null) {
       return;
     }
@@ -859,10 +860,10 @@ public final class TextFields {
       }
 
       public final void invoke(Composer composer, int i22) {
-          TextFields.textFieldFilledNoIconWithButton(modifier, keyboardOptions, currentValue, currentLabel, currentOnClick, currentTrailingString, onValueChange, currentEnabled, currentEnabled2, composer, RecomposeScopeImplKt.a($changed | 1), $default);
+          TextFields.textFieldFilledNoIconWithButton(modifier, keyboardOptions, currentValue, currentLabel, currentOnClick, currentTrailingString, onValueChange, currentEnabled, currentEnabled2, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       }
     };
-    it.a(scope);
+    it.updateScope(scope);
   }
 
   /**
@@ -898,131 +899,131 @@ public final class TextFields {
     int $dirty1 = $changed1;
     Intrinsics.checkNotNullParameter(value, "value");
     Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
-    Composer $composer2 = $composer.i(-1077642356);
+    Composer $composer2 = $composer.startRestartGroup(-1077642356);
     if ((1 & $default) != 0) {
       $dirty |= 6;
     } else if ((($changed & 14) == 0)) {
-      $dirty |= ($composer2.T(value) ? 4 : 2);
+      $dirty |= ($composer2.changed(value) ? 4 : 2);
     }
     if ((2 & $default) != 0) {
       $dirty |= 48;
     } else if ((($changed & 112) == 0)) {
-      $dirty |= ($composer2.E(onValueChange) ? 32 : 16);
+      $dirty |= ($composer2.changedInstance(onValueChange) ? 32 : 16);
     }
     int i2 = $default & 4;
     if (i2 != 0) {
       $dirty |= 384;
     } else if ((($changed & 896) == 0)) {
-      $dirty |= ($composer2.T(modifier) ? 256 : 128);
+      $dirty |= ($composer2.changed(modifier) ? 256 : 128);
     }
     int i3 = $default & 8;
     if (i3 != 0) {
       $dirty |= 3072;
     } else if ((($changed & 7168) == 0)) {
-      $dirty |= ($composer2.a(enabled) ? 2048 : 1024);
+      $dirty |= ($composer2.changed(enabled) ? 2048 : 1024);
     }
     int i4 = $default & 16;
     if (i4 != 0) {
       $dirty |= 24576;
     } else if ((($changed & 57344) == 0)) {
-      $dirty |= ($composer2.a(readOnly) ? 16384 : 8192);
+      $dirty |= ($composer2.changed(readOnly) ? 16384 : 8192);
     }
     // textStyle's default reads a composition local, so its slot never takes the static "6" form
     // and is always compared.
     if ((($changed & 458752) == 0)) {
-      $dirty |= ((32 & $default) == 0 && $composer2.T(textStyle)) ? 131072 : 65536;
+      $dirty |= ((32 & $default) == 0 && $composer2.changed(textStyle)) ? 131072 : 65536;
     }
     int i5 = $default & 64;
     if (i5 != 0) {
       $dirty |= 1572864;
     } else if ((($changed & 3670016) == 0)) {
-      $dirty |= ($composer2.E(label) ? 1048576 : 524288);
+      $dirty |= ($composer2.changedInstance(label) ? 1048576 : 524288);
     }
     int i6 = $default & 128;
     if (i6 != 0) {
       $dirty |= 12582912;
     } else if ((($changed & 29360128) == 0)) {
-      $dirty |= ($composer2.E(placeholder) ? 8388608 : 4194304);
+      $dirty |= ($composer2.changedInstance(placeholder) ? 8388608 : 4194304);
     }
     int i7 = $default & 256;
     if (i7 != 0) {
       $dirty |= 100663296;
     } else if ((($changed & 234881024) == 0)) {
-      $dirty |= ($composer2.E(leadingIcon) ? 67108864 : 33554432);
+      $dirty |= ($composer2.changedInstance(leadingIcon) ? 67108864 : 33554432);
     }
     int i8 = $default & 512;
     if (i8 != 0) {
       $dirty |= 805306368;
     } else if ((($changed & 1879048192) == 0)) {
-      $dirty |= ($composer2.E(trailingIcon) ? 536870912 : 268435456);
+      $dirty |= ($composer2.changedInstance(trailingIcon) ? 536870912 : 268435456);
     }
     int i9 = $default & 1024;
     if (i9 != 0) {
       $dirty1 |= 6;
     } else if ((($changed1 & 14) == 0)) {
-      $dirty1 |= ($composer2.a(isError) ? 4 : 2);
+      $dirty1 |= ($composer2.changed(isError) ? 4 : 2);
     }
     int i10 = $default & 2048;
     if (i10 != 0) {
       $dirty1 |= 48;
     } else if ((($changed1 & 112) == 0)) {
-      $dirty1 |= ($composer2.T(visualTransformation) ? 32 : 16);
+      $dirty1 |= ($composer2.changed(visualTransformation) ? 32 : 16);
     }
     int i11 = $default & 4096;
     if (i11 != 0) {
       $dirty1 |= 384;
     } else if ((($changed1 & 896) == 0)) {
-      $dirty1 |= ($composer2.T(keyboardOptions) ? 256 : 128);
+      $dirty1 |= ($composer2.changed(keyboardOptions) ? 256 : 128);
     }
     // keyboardActions inverts the usual check; a defaulted value is always marked changed (1024 is
     // unchanged, 2048 changed in this slot layout is reversed here).
     if ((($changed1 & 7168) == 0)) {
-      $dirty1 |= ((8192 & $default) != 0 || !$composer2.T(keyboardActions)) ? 1024 : 2048;
+      $dirty1 |= ((8192 & $default) != 0 || !$composer2.changed(keyboardActions)) ? 1024 : 2048;
     }
     int i12 = $default & 16384;
     if (i12 != 0) {
       $dirty1 |= 24576;
     } else if ((($changed1 & 57344) == 0)) {
-      $dirty1 |= !$composer2.a(singleLine) ? 8192 : 16384;
+      $dirty1 |= !$composer2.changed(singleLine) ? 8192 : 16384;
     }
     int i13 = $default & 32768;
     if (i13 != 0) {
       $dirty1 |= 196608;
     } else if ((($changed1 & 458752) == 0)) {
-      $dirty1 |= ($composer2.d(maxLines) ? 131072 : 65536);
+      $dirty1 |= ($composer2.changed(maxLines) ? 131072 : 65536);
     }
     int i14 = $default & 65536;
     if (i14 != 0) {
       $dirty1 |= 1572864;
     } else if ((($changed1 & 3670016) == 0)) {
-      $dirty1 |= ($composer2.T(interactionSource) ? 1048576 : 524288);
+      $dirty1 |= ($composer2.changed(interactionSource) ? 1048576 : 524288);
     }
     if ((($changed1 & 29360128) == 0)) {
-      $dirty1 |= ((131072 & $default) == 0 && $composer2.T(shape)) ? 8388608 : 4194304;
+      $dirty1 |= ((131072 & $default) == 0 && $composer2.changed(shape)) ? 8388608 : 4194304;
     }
     if ((($changed1 & 234881024) == 0)) {
-      $dirty1 |= ((262144 & $default) == 0 && $composer2.T(colors)) ? 67108864 : 33554432;
+      $dirty1 |= ((262144 & $default) == 0 && $composer2.changed(colors)) ? 67108864 : 33554432;
     }
     int i15 = $default & 524288;
     if (i15 != 0) {
       $dirty1 |= 805306368;
     } else if ((($changed1 & 1879048192) == 0)) {
-      $dirty1 |= ($composer2.T(contentPadding) ? 536870912 : 268435456);
+      $dirty1 |= ($composer2.changed(contentPadding) ? 536870912 : 268435456);
     }
     // Skip when no argument changed since the last composition.
-    if ((($dirty & 1533916891) == 306783378 && (($dirty1 & 1533916891) == 306783378) && $composer2.k())) {
-      $composer2.K();
+    if ((($dirty & 1533916891) == 306783378 && (($dirty1 & 1533916891) == 306783378) && $composer2.getSkipping())) {
+      $composer2.skipToGroupEnd();
     } else {
       // Default values are computed inside a defaults group; when the restart flag (bit 0 of
       // $changed) is set and the composer skips defaults, the previously resolved values are
       // reused.
-      $composer2.F();
-      if ((($changed & 1) == 0) || $composer2.M()) {
-        Modifier modifier2 = i2 != 0 ? Modifier.b_4 : modifier;
+      $composer2.startDefaults();
+      if ((($changed & 1) == 0) || $composer2.getDefaultsInvalid()) {
+        Modifier modifier2 = i2 != 0 ? Modifier.Companion : modifier;
         enabled = i3 != 0 ? true : enabled;
         readOnly = i4 != 0 ? false : readOnly;
         if ((32 & $default) != 0) {
-          textStyle = (TextStyle) $composer2.z(TextKt.e());
+          textStyle = (TextStyle) $composer2.consume(TextKt.getLocalTextStyle());
           // Clears textStyle's slot because the value now comes from a composition local and
           // cannot be trusted as unchanged.
           $dirty &= (-458753);
@@ -1032,11 +1033,11 @@ public final class TextFields {
         leadingIcon = i7 != 0 ? null : leadingIcon;
         trailingIcon = i8 != 0 ? null : trailingIcon;
         isError = i9 != 0 ? false : isError;
-        visualTransformation = i10 != 0 ? VisualTransformation.a_5.a() : visualTransformation;
-        keyboardOptions = i11 != 0 ? KeyboardOptions.e.a() : keyboardOptions;
+        visualTransformation = i10 != 0 ? VisualTransformation.Companion.getNone() : visualTransformation;
+        keyboardOptions = i11 != 0 ? KeyboardOptions.Companion.getDefault() : keyboardOptions;
         if ((8192 & $default) != 0) {
           // 63 marks all six KeyboardActions arguments as defaulted, giving empty actions.
-          keyboardActions = new KeyboardActions(null, null, null, null, null, null, 63, null);
+          keyboardActions = KeyboardActions.Companion.getDefault();
           $dirty1 &= (-7169);
         }
         singleLine = i12 != 0 ? false : singleLine;
@@ -1047,33 +1048,33 @@ public final class TextFields {
         // Remembered so the interaction source survives recomposition; a new one each time would
         // lose focus and press state.
         if (i14 != 0) {
-          $composer2.A(-492369756);
-          Object rememberedSource = $composer2.C();
-          if (rememberedSource == Composer.a.a()) {
-            rememberedSource = InteractionSourceKt.a();
-            $composer2.t(rememberedSource);
+          $composer2.startReplaceableGroup(-492369756);
+          Object rememberedSource = $composer2.rememberedValue();
+          if (rememberedSource == Composer.Companion.getEmpty()) {
+            rememberedSource = InteractionSourceKt.MutableInteractionSource();
+            $composer2.updateRememberedValue(rememberedSource);
           }
-          $composer2.S();
+          $composer2.endReplaceableGroup();
           interactionSource = (MutableInteractionSource) rememberedSource;
         }
         if ((131072 & $default) != 0) {
           // Takes the theme's small shape and sets the bottom corners to zero, leaving only the
           // top corners rounded.
-          shape = CornerBasedShape.c(MaterialTheme.a.b($composer2, MaterialTheme.b).e(), null, null, CornerSizeKt.d(), CornerSizeKt.d(), 3, null);
+          shape = composeui.TextFieldValues.topRounded(MaterialTheme.INSTANCE.getShapes($composer2, MaterialTheme.$stable).getSmall());
           $dirty1 &= (-29360129);
         }
         if ((262144 & $default) != 0) {
-          colors = TextFieldDefaults.a.l(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, $composer2, 0, 0, 48, 2097151);
+          colors = composeui.TextFieldValues.defaultTextFieldColors($composer2, 0);
           $dirty1 &= (-234881025);
         }
         // Zero padding by default, so text starts at the field edge unless a padding is passed.
-        PaddingValues paddingValues = i15 != 0 ? PaddingKt.a(Dp.l(0)) : contentPadding;
+        PaddingValues paddingValues = i15 != 0 ? composeui.TextFieldValues.paddingValues(LayoutValues.dp(0)) : contentPadding;
         modifier = modifier2;
         contentPadding = paddingValues;
       } else {
         // Skipped defaults: the parameters already hold resolved values, but the slots of the
         // composition-local defaults are still cleared.
-        $composer2.K();
+        $composer2.skipToGroupEnd();
         if ((32 & $default) != 0) {
           $dirty &= (-458753);
         }
@@ -1087,29 +1088,29 @@ public final class TextFields {
           $dirty1 &= (-234881025);
         }
       }
-      $composer2.v();
-      if (ComposerKt.M()) {
-        ComposerKt.X(-1077642356, $dirty, $dirty1, "com.example.ui_kit.components.TextFieldWithContentPadding (TextFields.kt:243)");
+      $composer2.endDefaults();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(-1077642356, $dirty, $dirty1, "com.example.ui_kit.components.TextFieldWithContentPadding (TextFields.kt:243)");
       }
       // Falls back to the colors' text color when the style has none.
-      $composer2.A(-1332072338);
-      long textColor = textStyle.l();
-      if (!(textColor != Color.b.h())) {
-        textColor = colors.f(enabled, $composer2, (($dirty >> 9) & 14) | (($dirty1 >> 21) & 112)).getValue_2().C();
+      $composer2.startReplaceableGroup(-1332072338);
+      long textColor = composeui.TextFieldValues.color(textStyle);
+      if (!(textColor != composeui.KitValues.unspecified())) {
+        textColor = composeui.ColorValues.unbox(colors.textColor(enabled, $composer2, (($dirty >> 9) & 14) | (($dirty1 >> 21) & 112)).getValue());
       }
-      $composer2.S();
+      $composer2.endReplaceableGroup();
       // The merge leaves every field of textStyle except its color, which is replaced by the
       // resolved one.
-      TextStyle mergedTextStyle = textStyle.M(new TextStyle(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null));
-      TextFieldDefaults textFieldDefaults = TextFieldDefaults.a;
-      long value2 = colors.a(enabled, $composer2, (($dirty >> 9) & 14) | (($dirty1 >> 21) & 112)).getValue_2().C();
+      TextStyle mergedTextStyle = composeui.PitchValues.withColor(textStyle, textColor);
+      TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
+      long value2 = composeui.ColorValues.unbox(colors.backgroundColor(enabled, $composer2, (($dirty >> 9) & 14) | (($dirty1 >> 21) & 112)).getValue());
       // Paints the background from colors inside shape, then adds the indicator line, which
       // depends on enabled, isError and focus.
-      Modifier decoratedModifier = TextFieldDefaults.h(textFieldDefaults, BackgroundKt.c(modifier, value2, shape), enabled, isError, interactionSource, colors, 0.0f, 0.0f, 48, null);
+      Modifier decoratedModifier = composeui.TextFieldValues.indicatorLine(LayoutValues.background(modifier, value2, shape), enabled, isError, interactionSource, colors);
       // Applies the default minimum width and height of Material text fields.
-      Modifier textFieldModifier = SizeKt.a(decoratedModifier, textFieldDefaults.e(), textFieldDefaults.d());
+      Modifier textFieldModifier = LayoutValues.defaultMinSize(decoratedModifier, composeui.TextFieldValues.minWidth(), composeui.TextFieldValues.minHeight());
       // The cursor brush uses the error cursor color whenever isError is true.
-      SolidColor textFieldBrush = new SolidColor(colors.i(isError, $composer2, ($dirty1 & 14) | (($dirty1 >> 21) & 112)).getValue_2().C(), null);
+      SolidColor textFieldBrush = composeui.TextFieldValues.solidColor(composeui.ColorValues.unbox(colors.cursorColor(isError, $composer2, ($dirty1 & 14) | (($dirty1 >> 21) & 112)).getValue()));
       final boolean boxEnabled = enabled;
       final boolean boxSingleLine = singleLine;
       final VisualTransformation boxVisualTransformation = visualTransformation;
@@ -1119,13 +1120,15 @@ public final class TextFields {
       final Function2<? super Composer, ? super Integer, Unit> boxPlaceholder = placeholder;
       final Function2<? super Composer, ? super Integer, Unit> boxLeadingIcon = leadingIcon;
       final Function2<? super Composer, ? super Integer, Unit> boxTrailingIcon = trailingIcon;
+      final Shape boxShape = shape;
       final TextFieldColors boxColors = colors;
       final PaddingValues boxContentPadding = contentPadding;
       final int dirty = $dirty;
       final int dirty1 = $dirty1;
       // Decoration box draws label, placeholder, icons and contentPadding around the inner text
-      // field; it reuses the outer bit masks to pass change info.
-      ComposableLambda decorationBox = ComposableLambdaKt.b($composer2, -2052416702, true,
+      // field; it reuses the outer bit masks to pass change info for the first ten slots and leaves
+      // the last four (trailing icon, shape, colors, padding) uncertain, so they are compared.
+      ComposableLambda decorationBox = ComposableLambdaKt.composableLambda($composer2, -2052416702, true,
           new Function3<Function2<? super Composer, ? super Integer, Unit>, Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Function2<? super Composer, ? super Integer, Unit> function2, Composer composer, Integer num) {
@@ -1136,30 +1139,30 @@ public final class TextFields {
             public final void invoke(Function2<? super Composer, ? super Integer, Unit> innerTextField, Composer $composer3, int $changed2) {
               Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
               if ((($changed2 & 14) == 0)) {
-                $changed2 |= $composer3.E(innerTextField) ? 4 : 2;
+                $changed2 |= $composer3.changedInstance(innerTextField) ? 4 : 2;
               }
-              if ((($changed2 & 91) == 18 && $composer3.k())) {
-                $composer3.K();
+              if ((($changed2 & 91) == 18 && $composer3.getSkipping())) {
+                $composer3.skipToGroupEnd();
                 return;
               }
-              if (ComposerKt.M()) {
-                ComposerKt.X(-2052416702, $changed2, -1, "com.example.ui_kit.components.TextFieldWithContentPadding.<anonymous> (TextFields.kt:294)");
+              if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2052416702, $changed2, -1, "com.example.ui_kit.components.TextFieldWithContentPadding.<anonymous> (TextFields.kt:294)");
               }
-              TextFieldDefaults textFieldDefaults2 = TextFieldDefaults.a;
-              textFieldDefaults2.c(value, innerTextField, boxEnabled, boxSingleLine, boxVisualTransformation, boxInteractionSource, boxIsError, boxLabel, boxPlaceholder, boxLeadingIcon, boxTrailingIcon, boxColors, boxContentPadding, $composer3, ((dirty1 >> 3) & 7168) | ((dirty & 14) | (($changed2 << 3) & 112) | ((dirty >> 3) & 896)) | ((dirty1 << 9) & 57344) | ((dirty1 >> 3) & 458752) | ((dirty1 << 18) & 3670016) | ((dirty << 3) & 29360128) | ((dirty << 3) & 234881024) | ((dirty << 3) & 1879048192), ((dirty >> 27) & 14) | 3072 | ((dirty1 >> 21) & 112) | ((dirty1 >> 21) & 896), 0);
-              if (ComposerKt.M()) {
-                ComposerKt.W();
+              TextFieldDefaults textFieldDefaults2 = TextFieldDefaults.INSTANCE;
+              textFieldDefaults2.TextFieldDecorationBox(value, innerTextField, boxEnabled, boxSingleLine, boxVisualTransformation, boxInteractionSource, boxIsError, boxLabel, boxPlaceholder, boxLeadingIcon, boxTrailingIcon, boxShape, boxColors, boxContentPadding, $composer3, ((dirty1 >> 3) & 7168) | ((dirty & 14) | (($changed2 << 3) & 112) | ((dirty >> 3) & 896)) | ((dirty1 << 9) & 57344) | ((dirty1 >> 3) & 458752) | ((dirty1 << 18) & 3670016) | ((dirty << 3) & 29360128) | ((dirty << 3) & 234881024) | ((dirty << 3) & 1879048192), 0, 0);
+              if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
               }
             }
           });
       // BasicTextField gets the merged style and the decorated modifier; 0 minLines-free slot and
       // null onTextLayout keep their defaults, and 5120 marks them as defaulted.
-      BasicTextFieldKt.a(value, onValueChange, textFieldModifier, enabled, readOnly, mergedTextStyle, keyboardOptions, keyboardActions, singleLine, maxLines, 0, visualTransformation, null, interactionSource, textFieldBrush, (Function3) decorationBox, $composer2, ($dirty & 14) | ($dirty & 112) | ($dirty & 7168) | ($dirty & 57344) | (($dirty1 << 12) & 3670016) | (($dirty1 << 12) & 29360128) | (($dirty1 << 12) & 234881024) | (($dirty1 << 12) & 1879048192), 196608 | ($dirty1 & 112) | (($dirty1 >> 9) & 7168), 5120);
-      if (ComposerKt.M()) {
-        ComposerKt.W();
+      BasicTextFieldKt.BasicTextField(value, onValueChange, textFieldModifier, enabled, readOnly, mergedTextStyle, keyboardOptions, keyboardActions, singleLine, maxLines, 0, visualTransformation, null, interactionSource, textFieldBrush, (Function3) decorationBox, $composer2, ($dirty & 14) | ($dirty & 112) | ($dirty & 7168) | ($dirty & 57344) | (($dirty1 << 12) & 3670016) | (($dirty1 << 12) & 29360128) | (($dirty1 << 12) & 234881024) | (($dirty1 << 12) & 1879048192), 196608 | ($dirty1 & 112) | (($dirty1 >> 9) & 7168), 5120);
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     }
-    ScopeUpdateScope it = $composer2.m();
+    ScopeUpdateScope it = $composer2.endRestartGroup();
     if (it == null) {
       return;
     }
@@ -1192,9 +1195,9 @@ public final class TextFields {
       public final void invoke(Composer composer, int i16) {
           // value and onValueChange are passed unchanged, since they have no defaults and are
           // never reassigned.
-          TextFields.textFieldWithContentPadding(value, onValueChange, currentModifier, currentEnabled, currentReadOnly, currentTextStyle, currentLabel, currentPlaceholder, currentLeadingIcon, currentTrailingIcon, currentIsError, currentVisualTransformation, currentKeyboardOptions, currentKeyboardActions, currentSingleLine, currentMaxLines, currentInteractionSource, currentShape, currentColors, currentContentPadding, composer, RecomposeScopeImplKt.a($changed | 1), RecomposeScopeImplKt.a($changed1), $default);
+          TextFields.textFieldWithContentPadding(value, onValueChange, currentModifier, currentEnabled, currentReadOnly, currentTextStyle, currentLabel, currentPlaceholder, currentLeadingIcon, currentTrailingIcon, currentIsError, currentVisualTransformation, currentKeyboardOptions, currentKeyboardActions, currentSingleLine, currentMaxLines, currentInteractionSource, currentShape, currentColors, currentContentPadding, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), RecomposeScopeImplKt.updateChangedFlags($changed1), $default);
       }
     };
-    it.a(scope);
+    it.updateScope(scope);
   }
 }

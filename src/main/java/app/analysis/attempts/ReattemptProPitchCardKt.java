@@ -41,7 +41,17 @@ import androidx.constraintlayout.compose.ConstraintLayoutKt;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
 
-import app.darkmode.ThemeModeKt;
+import ui.components.BackgroundsKt;
+import composeui.ReattemptCardValues;
+import composeui.PageValues;
+import composeui.CardValues;
+import composeui.KitValues;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import composeui.LayoutScopes;
+import composeui.TextValues;
+import kotlin.jvm.functions.Function3;
 import app.ui.custom.DottedLineShape;
 import app.ui.theme.ColorPalette;
 import theme.TextStyles;
@@ -77,14 +87,14 @@ public final class ReattemptProPitchCardKt {
         // The gradient's first stop is at 0.24, so the start colour fills the first quarter before
         // blending into the end colour at 1.0; dark theme swaps both colours and keeps the same
         // stops.
-        Brush gradient = !ThemeModeKt.isDarkTheme(startRestartGroup, 0) ? Brush.Companion.n(Brush.Companion, new Pair[]{TuplesKt.to(Float.valueOf(0.24f), Color.k(ColorPalette.lightGradientStart())), TuplesKt.to(Float.valueOf(1.0f), Color.k(ColorKt.Color(2414205067L)))}, 0.0f, 0.0f, 0, 14, null) : Brush.Companion.n(Brush.Companion, new Pair[]{TuplesKt.to(Float.valueOf(0.24f), Color.k(ColorPalette.darkGradientStart())), TuplesKt.to(Float.valueOf(1.0f), Color.k(ColorKt.Color(4284504385L)))}, 0.0f, 0.0f, 0, 14, null);
+        Brush gradient = !BackgroundsKt.isDarkMode(startRestartGroup, 0) ? ReattemptCardValues.verticalGradient(new Pair[]{TuplesKt.to(Float.valueOf(0.24f), ColorValues.box(ColorPalette.lightGradientStart())), TuplesKt.to(Float.valueOf(1.0f), ColorValues.box(ColorKt.Color(2414205067L)))}) : ReattemptCardValues.verticalGradient(new Pair[]{TuplesKt.to(Float.valueOf(0.24f), ColorValues.box(ColorPalette.darkGradientStart())), TuplesKt.to(Float.valueOf(1.0f), ColorValues.box(ColorKt.Color(4284504385L)))});
         startRestartGroup.startReplaceableGroup(-1820756992);
-        AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+        AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
         MaterialTheme materialTheme = MaterialTheme.INSTANCE;
         int materialThemeStable = MaterialTheme.$stable;
         // Each pushStyle must be matched by the pop in its finally block, or later appended text
         // would inherit this span style.
-        int pushStyle = builder.pushStyle(new SpanStyle(ColorValues.onSurface(materialTheme.getColors(startRestartGroup, materialThemeStable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
+        int pushStyle = builder.pushStyle(TextValues.spanStyle(ColorValues.onSurface(materialTheme.getColors(startRestartGroup, materialThemeStable))));
         try {
             builder.append("Get");
             Unit unit = Unit.INSTANCE;
@@ -93,14 +103,14 @@ public final class ReattemptProPitchCardKt {
         }
         // The plain spaces sit outside any pushed span, so they carry no span colour of their own.
         builder.append(" ");
-        int pushStyle2 = builder.pushStyle(new SpanStyle(ColorPalette.highlightTextColor(materialTheme.getColors(startRestartGroup, materialThemeStable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
+        int pushStyle2 = builder.pushStyle(TextValues.spanStyle(ColorPalette.highlightTextColor(materialTheme.getColors(startRestartGroup, materialThemeStable))));
         try {
             builder.append("Unlimited Reattempts");
         } finally {
             builder.pop(pushStyle2);
         }
         builder.append(" ");
-        int pushStyle3 = builder.pushStyle(new SpanStyle(ColorValues.onSurface(materialTheme.getColors(startRestartGroup, materialThemeStable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
+        int pushStyle3 = builder.pushStyle(TextValues.spanStyle(ColorValues.onSurface(materialTheme.getColors(startRestartGroup, materialThemeStable))));
         try {
             // The noun follows item.isForQuiz(), so the line reads "for All Quizzes" or "for All
             // Tests".
@@ -113,61 +123,17 @@ public final class ReattemptProPitchCardKt {
         // The order matters: top padding of 8dp, then full width, then the rounded gradient
         // background, then 16dp inner padding, so the gradient covers the content area but not the
         // 8dp gap above it.
-        Modifier modifier = LayoutValues.padding(BackgroundKt.background$default(SizeKt.fillMaxWidth(LayoutValues.padding(Modifier.Companion, 0.0F, LayoutValues.dp(8), 0.0F, 0.0F), 1.0F), gradient, LayoutValues.roundedCornerShape(LayoutValues.dp(14)), 0.0f, 4, null), LayoutValues.dp(16));
-        startRestartGroup.startReplaceableGroup(-270267587);
-        // Measurer, scope and the boolean state are each remembered in their own group, so they
-        // live across recompositions; a new Measurer per frame would drop the solved layout.
-        startRestartGroup.startReplaceableGroup(-3687241);
-        Object rememberedValue = startRestartGroup.rememberedValue();
-        Composer.Companion companion = Composer.Companion;
-        if (rememberedValue == companion.getEmpty()) {
-            rememberedValue = new Measurer();
-            startRestartGroup.updateRememberedValue(rememberedValue);
-        }
-        startRestartGroup.endReplaceableGroup();
-        final Measurer measurer = (Measurer) rememberedValue;
-        startRestartGroup.startReplaceableGroup(-3687241);
-        Object rememberedValue2 = startRestartGroup.rememberedValue();
-        if (rememberedValue2 == companion.getEmpty()) {
-            rememberedValue2 = new ConstraintLayoutScope();
-            startRestartGroup.updateRememberedValue(rememberedValue2);
-        }
-        startRestartGroup.endReplaceableGroup();
-        final ConstraintLayoutScope constraintLayoutScope = (ConstraintLayoutScope) rememberedValue2;
-        startRestartGroup.startReplaceableGroup(-3687241);
-        Object rememberedValue3 = startRestartGroup.rememberedValue();
-        if (rememberedValue3 == companion.getEmpty()) {
-            rememberedValue3 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
-            startRestartGroup.updateRememberedValue(rememberedValue3);
-        }
-        startRestartGroup.endReplaceableGroup();
-        // The pair holds the measure policy and a callback that forces a fresh layout pass; that
-        // callback is used below when the helpers change.
-        Pair<MeasurePolicy, Function0<Unit>> measurePolicyPair = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(257, constraintLayoutScope, (MutableState) rememberedValue3, measurer, startRestartGroup, 4544);
-        MeasurePolicy component1 = measurePolicyPair.component1();
-        final Function0<Unit> component2 = measurePolicyPair.component2();
-        LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(modifier, false, new Function1<SemanticsPropertyReceiver, Unit>() {
+        Modifier modifier = LayoutValues.padding(LayoutValues.background(SizeKt.fillMaxWidth(LayoutValues.padding(Modifier.Companion, 0.0F, LayoutValues.dp(8), 0.0F, 0.0F), 1.0F), gradient, LayoutValues.roundedCornerShape(LayoutValues.dp(14))), LayoutValues.dp(16));
+        // ConstraintLayout keeps its own measurer, scope and remeasure state across recompositions.
+        LayoutScopes.constraintLayout(modifier, (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -819894182, true, new Function3<ConstraintLayoutScope, Composer, Integer, Unit>() {
             @Override
-            public Unit invoke(SemanticsPropertyReceiver $this$semantics) {
-                Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                // The measurer is attached to the semantics tree for the layout's tooling and
-                // debug support.
-                l3.e0_2.a($this$semantics, measurer);
-                return Unit.INSTANCE;
-            }
-        }, 1, null), (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -819894182, true, new Function2<Composer, Integer, Unit>() {
-            @Override
-            public Unit invoke(Composer composer2, Integer flags) {
+            public Unit invoke(ConstraintLayoutScope constraintLayoutScope, Composer composer2, Integer flags) {
                 // When nothing this lambda reads has changed and the composer is skipping, the
                 // whole body is skipped.
                 if ((flags & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                // The helpers hash is captured before reset so it can be compared after all
-                // constraints are declared.
-                int helpersHashCode = constraintLayoutScope.getHelpersHashCode();
-                constraintLayoutScope.reset();
                 ConstraintLayoutScope constraintLayoutScope2 = constraintLayoutScope;
                 ConstraintLayoutScope.ConstrainedLayoutReferences createRefs = constraintLayoutScope2.createRefs();
                 ConstrainedLayoutReference component12 = createRefs.component1();
@@ -185,7 +151,7 @@ public final class ReattemptProPitchCardKt {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 ImageKt.Image(painter, "orange dartboard", constraintLayoutScope2.constrainAs(modifierCompanion, component5, DartboardConstraint.INSTANCE), null, null, 0.0f, null, composer2, 56, 120);
                 String title = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.want_to_become_a_top_ranker, composer2, 0);
-                TextStyle titleStyle = TextStyles.titleStyle();
+                TextStyle titleStyle = TextStyles.emphasized();
                 MaterialTheme materialTheme2 = MaterialTheme.INSTANCE;
                 int materialThemeStable2 = MaterialTheme.$stable;
                 long titleColor = ColorValues.onSurface(materialTheme2.getColors(composer2, materialThemeStable2));
@@ -201,7 +167,7 @@ public final class ReattemptProPitchCardKt {
                 composer2.endReplaceableGroup();
                 MaterialValues.text(title, constraintLayoutScope2.constrainAs(modifierCompanion, component3, (Function1) rememberedValue4), titleColor, titleStyle, composer2, 0);
                 String subtitle = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.reattempt_improve_achieve, composer2, 0);
-                TextStyle subtitleStyle = TextStyles.subtitleStyle();
+                TextStyle subtitleStyle = TextStyles.body();
                 long subtitleColor = ColorValues.onSurface(materialTheme2.getColors(composer2, materialThemeStable2));
                 composer2.startReplaceableGroup(511388516);
                 boolean changed2 = composer2.changed(component12) | composer2.changed(component3);
@@ -223,7 +189,7 @@ public final class ReattemptProPitchCardKt {
                     composer2.updateRememberedValue(rememberedValue6);
                 }
                 composer2.endReplaceableGroup();
-                f0.h_2.a(constraintLayoutScope2.constrainAs(dividerModifier, component12, (Function1) rememberedValue6), composer2, 0);
+                SpacerKt.Spacer(constraintLayoutScope2.constrainAs(dividerModifier, component12, (Function1) rememberedValue6), composer2, 0);
                 AnnotatedString annotatedString2 = annotatedString;
                 composer2.startReplaceableGroup(511388516);
                 boolean changed4 = composer2.changed(component12) | composer2.changed(component7);
@@ -235,7 +201,7 @@ public final class ReattemptProPitchCardKt {
                 composer2.endReplaceableGroup();
                 // The description is the annotated string built above, so its span colours
                 // override the default text colour passed here.
-                TextKt.c(annotatedString2, constraintLayoutScope2.constrainAs(modifierCompanion, component22, (Function1) rememberedValue7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, TextStyles.bodyStyle(), composer2, 0, 0, 131068);
+                KitValues.text(annotatedString2, constraintLayoutScope2.constrainAs(modifierCompanion, component22, (Function1) rememberedValue7), KitValues.unspecified(), TextStyles.body(), composer2, 0);
                 Modifier fillMaxWidth = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(modifierCompanion, Alignment.Companion.getCenterVertically(), false), 1.0F);
                 composer2.startReplaceableGroup(1157296644);
                 boolean changed5 = composer2.changed(component6);
@@ -251,23 +217,17 @@ public final class ReattemptProPitchCardKt {
                 int buttonDefaultsStable = ButtonDefaults.$stable;
                 // Only the background colour is set; the other button colours come from the
                 // defaults.
-                ButtonColors buttonColors = buttonDefaults.a(buttonBackground, 0L, 0L, 0L, composer2, buttonDefaultsStable << 12, 14);
-                n0.g_2 shape = LayoutValues.roundedCornerShape(LayoutValues.dp(8));
+                ButtonColors buttonColors = CardValues.buttonColors(buttonBackground, composer2, 0);
+                RoundedCornerShape shape = LayoutValues.roundedCornerShape(LayoutValues.dp(8));
                 // Elevation is 0dp so the button lies flat on the gradient.
-                ButtonElevation buttonElevation = buttonDefaults.b(LayoutValues.dp(0), 0.0f, 0.0f, 0.0f, 0.0f, composer2, buttonDefaultsStable << 15 | 6, 30);
+                ButtonElevation buttonElevation = CardValues.buttonElevation(LayoutValues.dp(0), composer2, 0);
                 float verticalPadding = LayoutValues.dp(12);
                 // The content padding is 24dp horizontal and 12dp vertical.
-                PaddingValues contentPadding = PaddingKt.b(LayoutValues.dp(24), verticalPadding);
-                ButtonKt.Button(new ReattemptClickAction(clickListener), constrainAs, false, null, buttonElevation, shape, null, buttonColors, contentPadding, ComposableSingletons$ReattemptProPitchCardVHKt.INSTANCE.getButtonContent(), composer2, 805306368, 76);
-                // If the helpers changed during this pass, the layout is forced to measure again
-                // so the new constraints take effect.
-                if (constraintLayoutScope.getHelpersHashCode() != helpersHashCode) {
-                    component2.invoke();
-                }
+                PaddingValues contentPadding = PageValues.paddingValues(LayoutValues.dp(24), verticalPadding, LayoutValues.dp(24), verticalPadding);
+                ButtonKt.Button(new ReattemptClickAction(clickListener), constrainAs, false, null, buttonElevation, shape, null, buttonColors, contentPadding, ComposableSingletons$ReattemptProPitchCardVHKt.INSTANCE.getLambda1(), composer2, 805306368, 76);
                 return Unit.INSTANCE;
             }
-        }), component1, startRestartGroup, 48, 0);
-        startRestartGroup.endReplaceableGroup();
+        }), startRestartGroup, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -40,7 +40,7 @@ public final class ReattemptProPitchContent extends Lambda implements Function2 
                 ComposerKt.traceEventStart( 926556682, $changed, -1, "com.dornerio.tbapp.mivivo.ReattemptProPitchCardVH.bind.<anonymous>.<anonymous> (ReattemptProPitchCardVH.kt:67)" );
             }
             // The inner lambda key must match the one traced in ReattemptProPitchCardContent.
-            BaseThemeKt.TbAppTheme( ComposableLambdaKt.composableLambda( $composer, -1755718617, true, new ReattemptProPitchCardContent( this.$item, this.$clickListener ) ), $composer, 6 );
+            BaseThemeKt.TbAppTheme( (Function2) ComposableLambdaKt.composableLambda( $composer, -1755718617, true, new ReattemptProPitchCardContent( this.$item, this.$clickListener ) ), $composer, 6 );
             if ( ComposerKt.isTraceInProgress() ) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,6 +1,7 @@
 package app.educator.bio;
 
 import composeui.LayoutValues;
+import composeui.ConstraintValues;
 import kotlin.Unit;
 
 import androidx.compose.ui.unit.Dp;
@@ -33,9 +34,9 @@ public final class BottomAlignedConstraints extends s_2 implements Function1 {
      * Start is placed 16 dp after anchorRef's end, and the top aligns with anchorRef's bottom.
      */
     public final void invoke(androidx.constraintlayout.compose.ConstrainScope constrainAs) {
-        VerticalAnchorable.a_2.a(constrainAs.getStart(), this.$anchorRef.getEnd(), LayoutValues.dp(16), 0.0f, 4, null);
-        HorizontalAnchorable.a_2.a(constrainAs.getTop(), this.$anchorRef.getTop(), 0.0f, 0.0f, 6, null);
-        // Sets the height dimension from Dimension.a_5.b().
-        constrainAs.setWidth(Dimension.a_5.b());
+        ConstraintValues.linkTo(constrainAs.getStart(), this.$anchorRef.getEnd(), LayoutValues.dp(16), 0.0f);
+        ConstraintValues.linkTo(constrainAs.getTop(), this.$anchorRef.getTop(), 0.0f, 0.0f);
+        // Sets the height dimension from Dimension.Companion.getPreferredWrapContent().
+        constrainAs.setWidth(Dimension.Companion.getPreferredWrapContent());
     }
 }

@@ -1,6 +1,7 @@
 package app.educator.bio;
 
 import composeui.LayoutValues;
+import composeui.ConstraintValues;
 import androidx.constraintlayout.compose.ConstrainScope;
 
 import kotlin.Unit;
@@ -35,9 +36,9 @@ public final class TopBarrierConstraints extends s_2 implements Function1 {
      * parent's end.
      */
     public final void invoke(ConstrainScope constrainAs) {
-        HorizontalAnchorable.a_2.a(constrainAs.getBottom(), this.$anchorRef.getBottom(), 0.0f, 0.0f, 6, null);
-        ConstrainScope.m(constrainAs, this.$anchorRef.getEnd(), constrainAs.getParent().getEnd(), LayoutValues.dp(4), 0.0f, 0.0f, 0.0f, 0.0f, 56, null);
-        // Sets the height dimension from Dimension.a_5.b().
-        constrainAs.setWidth(Dimension.a_5.b());
+        ConstraintValues.linkTo(constrainAs.getBottom(), this.$anchorRef.getBottom(), 0.0f, 0.0f);
+        ConstraintValues.linkTo(constrainAs, this.$anchorRef.getEnd(), constrainAs.getParent().getEnd(), LayoutValues.dp(4), 0.0f, 0.0f, 0.0f, 0.0f);
+        // Sets the height dimension from Dimension.Companion.getPreferredWrapContent().
+        constrainAs.setWidth(Dimension.Companion.getPreferredWrapContent());
     }
 }

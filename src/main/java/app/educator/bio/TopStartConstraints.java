@@ -1,6 +1,7 @@
 package app.educator.bio;
 
 import composeui.LayoutValues;
+import composeui.ConstraintValues;
 import androidx.constraintlayout.compose.ConstrainScope;
 
 import kotlin.Unit;
@@ -39,9 +40,9 @@ public final class TopStartConstraints extends s_2 implements Function1 {
      * margins on each side.
      */
     public final void invoke(ConstrainScope constrainAs) {
-        VerticalAnchorable.a_2.a(constrainAs.getStart(), this.$startRef.getStart(), 0.0f, 0.0f, 6, null);
-        ConstrainScope.l(constrainAs, this.$topRef.getBottom(), this.$bottomRef.getTop(), LayoutValues.dp(16), LayoutValues.dp(16), 0.0f, 0.0f, 0.0f, 48, null);
-        // Sets the width dimension from Dimension.a_5.b().
-        constrainAs.setHeight(Dimension.a_5.b());
+        ConstraintValues.linkTo(constrainAs.getStart(), this.$startRef.getStart(), 0.0f, 0.0f);
+        ConstraintValues.linkTo(constrainAs, this.$topRef.getBottom(), this.$bottomRef.getTop(), LayoutValues.dp(16), LayoutValues.dp(16), 0.0f, 0.0f, 0.0f);
+        // Sets the width dimension from Dimension.Companion.getPreferredWrapContent().
+        constrainAs.setHeight(Dimension.Companion.getPreferredWrapContent());
     }
 }

@@ -1,6 +1,8 @@
 package app.mentorship.questionnaire;
 
 import composeui.ColorValues;
+import composeui.CardValues;
+import composeui.QuestionnaireValues;
 import composeui.KitValues;
 import composeui.MaterialValues;
 import composeui.LayoutValues;
@@ -126,7 +128,7 @@ public final class MentorshipQuestionnaireComponents {
             float cornerRadius = 8;
             // The content is clipped to the same 8dp rounded shape that the 1dp border draws, so a
             // pressed ripple stays inside the border.
-            Modifier borderedModifier = LayoutValues.border(ClipKt.clip(wrappedModifier, LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius))), LayoutValues.dp(1), ColorPalette.radioButtonGreyBorder(), LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius)));
+            Modifier borderedModifier = LayoutValues.border(ClipKt.clip(wrappedModifier, LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius))), LayoutValues.dp(1), ColorPalette.borderLight(), LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius)));
             restartComposer.startReplaceableGroup(511388516);
             // The remembered click lambda is rebuilt whenever the callback or isEnabled changes,
             // so it never captures a stale value.
@@ -159,7 +161,7 @@ public final class MentorshipQuestionnaireComponents {
             restartComposer.endReplaceableGroup();
             // Clickable is applied before the padding, so the whole bordered area, padding
             // included, takes the tap.
-            Modifier rowModifier = LayoutValues.padding(ClickableKt.e(borderedModifier, false, null, null, (Function0) onClick, 7, null), LayoutValues.dp(16), LayoutValues.dp(12));
+            Modifier rowModifier = LayoutValues.padding(LayoutValues.clickable(borderedModifier, (Function0) onClick), LayoutValues.dp(16), LayoutValues.dp(12));
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
             restartComposer.startReplaceableGroup(693286680);
@@ -206,25 +208,25 @@ public final class MentorshipQuestionnaireComponents {
                 int themeStable = MaterialTheme.$stable;
                 // (dirty >> 9) & 14 moves the isEnabled slot into the first slot of the callee, so
                 // the control can skip when it is unchanged.
-                RadioButtonKt.a(isEnabled, null, controlModifier, false, null, radioButtonDefaults.a(ColorValues.secondaryVariant(materialTheme.getColors(restartComposer, themeStable)), ColorPalette.controlUncheckedColor(materialTheme.getColors(restartComposer, themeStable)), 0L, restartComposer, RadioButtonDefaults.$stable << 9, 4), restartComposer, ((dirty >> 9) & 14) | 432, 24);
+                QuestionnaireValues.radioButtonWithColors(isEnabled, controlModifier, ColorValues.secondaryVariant(materialTheme.getColors(restartComposer, themeStable)), ColorPalette.secondaryTextColor(materialTheme.getColors(restartComposer, themeStable)), restartComposer, ((dirty >> 9) & 14) | 48);
                 restartComposer.endReplaceableGroup();
             } else {
                 restartComposer.startReplaceableGroup(185460816);
                 Modifier controlModifier = LayoutValues.padding(LayoutValues.size(Modifier.Companion, LayoutValues.dp(24)), LayoutValues.dp(2));
                 CheckboxDefaults checkboxDefaults = CheckboxDefaults.INSTANCE;
-                long greyCheckBoxBg = ColorPalette.greyCheckBoxBg();
+                long greyCheckBoxBg = ColorPalette.borderLight();
                 MaterialTheme materialTheme = MaterialTheme.INSTANCE;
                 int themeStable = MaterialTheme.$stable;
-                CheckboxKt.a(isEnabled, null, controlModifier, false, null, checkboxDefaults.a(ColorValues.secondaryVariant(materialTheme.getColors(restartComposer, themeStable)), ColorPalette.controlUncheckedColor(materialTheme.getColors(restartComposer, themeStable)), greyCheckBoxBg, 0L, 0L, restartComposer, CheckboxDefaults.$stable << 15, 24), restartComposer, ((dirty >> 9) & 14) | 432, 24);
+                QuestionnaireValues.checkboxWithColors(isEnabled, controlModifier, ColorValues.secondaryVariant(materialTheme.getColors(restartComposer, themeStable)), ColorPalette.secondaryTextColor(materialTheme.getColors(restartComposer, themeStable)), greyCheckBoxBg, restartComposer, ((dirty >> 9) & 14) | 48);
                 restartComposer.endReplaceableGroup();
             }
             // Weight 1 lets the label take the remaining width of the row, after the 24dp control
             // and an 8dp gap, which reuses the corner radius value.
             Modifier labelModifier = rowScopeInstance.weight(LayoutValues.padding(Modifier.Companion, LayoutValues.dp(cornerRadius), 0.0F, 0.0F, 0.0F), 1.0f, true);
-            TextStyle labelStyle = TypographyKt.optionLabelStyle();
-            int textAlign = TextAlign.Companion.f();
+            TextStyle labelStyle = TypographyKt.getBodySmall();
+            TextAlign textAlign = CardValues.textAlignStart();
             // (dirty >> 3) & 14 forwards the label's change bits into the text call's first slot.
-            MaterialValues.text(label, labelModifier, ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable)), TextAlign.g(textAlign), labelStyle, restartComposer, 0);
+            MaterialValues.text(label, labelModifier, ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable)), textAlign, labelStyle, restartComposer, 0);
             // These end calls must mirror the starts above in reverse order: row content group,
             // node, layout group, row group.
             restartComposer.endReplaceableGroup();
@@ -323,7 +325,7 @@ public final class MentorshipQuestionnaireComponents {
             // The title is only shown when it has visible text
             if (!(questionTitle == null || kotlin.text.StringsKt.isBlank(questionTitle))) {
                 Modifier titleModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                TextStyle titleStyle = TypographyKt.questionTitleStyle();
+                TextStyle titleStyle = TypographyKt.getCaptionLarge();
                 MaterialValues.text(questionTitle, titleModifier, ColorValues.onSurface(materialTheme.getColors(restartComposer, themeStable)), titleStyle, restartComposer, 0);
             }
             restartComposer.endReplaceableGroup();
@@ -331,10 +333,10 @@ public final class MentorshipQuestionnaireComponents {
             // The 8dp spacer is always emitted, even when there is no title above it.
             SpacerKt.Spacer(LayoutValues.size(modifierCompanion, LayoutValues.dp(8)), restartComposer, 6);
             Modifier questionModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            TextStyle questionStyle = TypographyKt.questionTextStyle();
+            TextStyle questionStyle = TypographyKt.getHeadlineMedium();
             // (dirty >> 6) & 14 forwards the question's change bits; 48 marks the modifier as
             // static.
-            MaterialValues.text(question, questionModifier, ColorPalette.questionTextColor(materialTheme.getColors(restartComposer, themeStable)), questionStyle, restartComposer, 0);
+            MaterialValues.text(question, questionModifier, ColorPalette.textColor(materialTheme.getColors(restartComposer, themeStable)), questionStyle, restartComposer, 0);
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();
             restartComposer.endReplaceableGroup();
@@ -407,7 +409,7 @@ public final class MentorshipQuestionnaireComponents {
         if (imeActionDefault != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= restartComposer.d(imeAction) ? 16384 : 8192;
+            dirty |= restartComposer.changed(imeAction) ? 16384 : 8192;
         }
         if ((defaultBits & 32) != 0) {
             dirty |= 196608;
@@ -432,7 +434,7 @@ public final class MentorshipQuestionnaireComponents {
             Integer maxLengthValue = maxLengthDefault != 0 ? null : currentMaxLength;
             if (imeActionDefault != 0) {
                 // A defaulted imeAction becomes the action from ImeAction.Companion.d().
-                imeAction = ImeAction.Companion.d();
+                imeAction = QuestionnaireValues.imeActionNext();
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1791762589, dirty, -1, "com.dornerio.tbapp.mentorship.presentation.onboarding.components.TextInputAnswerUI (MentorshipQuestionnaireScreenComponents.kt:79)");
@@ -448,8 +450,8 @@ public final class MentorshipQuestionnaireComponents {
 
                 public final void invoke(FocusState focusState) {
                     Intrinsics.checkNotNullParameter(focusState, "focusState");
-                    textFieldState.setFocused(focusState.a());
-                    if (!focusState.a()) {
+                    textFieldState.setFocused(focusState.isFocused());
+                    if (!focusState.isFocused()) {
                         textFieldState.onFocusLost();
                     }
                 }
@@ -460,12 +462,12 @@ public final class MentorshipQuestionnaireComponents {
             }
             // The focus requester is attached before the focus listener, so focus requested from
             // outside is reported through the same handler.
-            Modifier fieldModifier = FocusChangedModifierKt.a(FocusRequesterModifierKt.a(SizeKt.wrapContentHeight(modifier, Alignment.Companion.getCenterVertically(), false), focusRequester), new FocusChangeHandler());
+            Modifier fieldModifier = FocusChangedModifierKt.onFocusChanged(FocusRequesterModifierKt.focusRequester(SizeKt.wrapContentHeight(modifier, Alignment.Companion.getCenterVertically(), false), focusRequester), new FocusChangeHandler());
             String text = textFieldState.getText();
-            TextStyle textStyle = TypographyKt.answerInputStyle();
+            TextStyle textStyle = TypographyKt.getBodyMedium();
             // Only the keyboard type and IME action are changed; the other keyboard options keep
             // their defaults.
-            KeyboardOptions keyboardOptions = KeyboardOptions.c(KeyboardOptions.Companion.a(), 0, false, KeyboardType.Companion.d(), imeAction, 3, null);
+            KeyboardOptions keyboardOptions = QuestionnaireValues.keyboardOptionsOf(QuestionnaireValues.keyboardTypeNumber(), imeAction);
             restartComposer.startReplaceableGroup(1157296644);
             // The keyboard action lambda is remembered and rebuilt only when onImeAction changes.
             boolean invalid = restartComposer.changed(onImeAction);
@@ -494,17 +496,17 @@ public final class MentorshipQuestionnaireComponents {
             Function1 onDoneAction = (Function1) onDone;
             // The handler goes in the first slot; the bit mask 62 leaves the other five actions at
             // their defaults.
-            KeyboardActions keyboardActions = new KeyboardActions(onDoneAction, null, null, null, null, null, 62, null);
+            KeyboardActions keyboardActions = new KeyboardActions(onDoneAction, null, null, null, null, null);
             TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
             long textColor = ColorValues.onSurface(materialTheme.getColors(restartComposer, themeStable));
             long backgroundColor = KitValues.surface(materialTheme.getColors(restartComposer, themeStable));
-            long focusedIndicatorColor = ColorPalette.focusedIndicatorColor(materialTheme.getColors(restartComposer, themeStable));
-            long unfocusedIndicatorColor = ColorPalette.unfocusedIndicatorColor(materialTheme.getColors(restartComposer, themeStable));
+            long focusedIndicatorColor = KitValues.primary(materialTheme.getColors(restartComposer, themeStable));
+            long unfocusedIndicatorColor = ColorPalette.dividerColor(materialTheme.getColors(restartComposer, themeStable));
             // Text, background, cursor and both indicator colors are set here; the rest keep the
             // library defaults, as selected by the mask 2097042.
-            TextFieldColors textFieldColors = textFieldDefaults.i(textColor, 0L, backgroundColor, ColorPalette.cursorColor(materialTheme.getColors(restartComposer, themeStable)), 0L, focusedIndicatorColor, unfocusedIndicatorColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, restartComposer, 0, 0, 48, 2097042);
+            TextFieldColors textFieldColors = QuestionnaireValues.indicatorTextFieldColors(textColor, backgroundColor, KitValues.primary(materialTheme.getColors(restartComposer, themeStable)), focusedIndicatorColor, unfocusedIndicatorColor, restartComposer, 0);
             RoundedCornerShape fieldShape = LayoutValues.roundedCornerShape(LayoutValues.dp(12));
             final class ValueChangeHandler extends Lambda implements Function1 {
                 @Override
@@ -535,7 +537,7 @@ public final class MentorshipQuestionnaireComponents {
             }
             // The field is single-line (true) with at most one visible line (1); its text always
             // comes from textFieldState.
-            TextFieldKt.a(text, new ValueChangeHandler(), fieldModifier, false, false, textStyle, null, ComposableSingletons$MentorshipQuestionnaireScreenComponentsKt.INSTANCE.getPlaceholderLambda(), null, null, false, null, keyboardOptions, keyboardActions, false, 1, 0, null, fieldShape, textFieldColors, restartComposer, 12582912, 221184, 200536);
+            QuestionnaireValues.textFieldWithColors(text, new ValueChangeHandler(), fieldModifier, textStyle, ComposableSingletons$MentorshipQuestionnaireScreenComponentsKt.INSTANCE.getComposableLambda(), keyboardOptions, keyboardActions, false, 1, fieldShape, textFieldColors, restartComposer, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

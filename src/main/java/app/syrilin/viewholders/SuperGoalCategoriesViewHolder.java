@@ -65,8 +65,8 @@ extends RecyclerView.ViewHolder {
     public static final int stable;
 
     public SuperGoalCategoriesViewHolder(ComposeView composeView) {
-        Intrinsics.checkNotNullParameter(composeView, "composeView");
         super(composeView);
+        Intrinsics.checkNotNullParameter(composeView, "composeView");
         this.composeView = composeView;
         // Read once per holder from remote config. A later config change only shows up in holders
         // created after it.
@@ -96,7 +96,7 @@ extends RecyclerView.ViewHolder {
 
     static {
         factory = new Factory(null);
-        stable = ComposeView.c;
+        stable = ComposeView.$stable;
     }
 
     public static final class GoalCategoriesComposable
@@ -170,7 +170,7 @@ extends RecyclerView.ViewHolder {
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion companion$iv = ComposeUiNode.Companion;
-                Function0<ComposeUiNode> factory$iv = companion$iv.a();
+                Function0<ComposeUiNode> factory$iv = companion$iv.getConstructor();
                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(companion);
                 // Checks that the composer drives a real node applier before any layout node is
                 // emitted.
@@ -186,9 +186,9 @@ extends RecyclerView.ViewHolder {
                     $composer.useNode();
                 }
                 Composer updater = $composer;
-                LayoutValues.setNode(updater, measurePolicy, companion$iv.e());
-                LayoutValues.setNode(updater, localMap, companion$iv.g());
-                Function2 setCompositeKeyHash = companion$iv.b();
+                LayoutValues.setNode(updater, measurePolicy, companion$iv.getSetMeasurePolicy());
+                LayoutValues.setNode(updater, localMap, companion$iv.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = companion$iv.getSetCompositeKeyHash();
                 // The key hash is written only for a new node or when it differs from the stored
                 // one, so repeat recompositions cost no extra update.
                 if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
@@ -307,7 +307,7 @@ extends RecyclerView.ViewHolder {
             Intrinsics.checkNotNullExpressionValue(context, "parent.context");
             // The view is built in code rather than inflated, so no layout resource is involved
             // and the parent is only used for its context.
-            ComposeView composeView = new ComposeView(context, null, 0, 6, null);
+            ComposeView composeView = new ComposeView(context);
             return new SuperGoalCategoriesViewHolder(composeView);
         }
     }

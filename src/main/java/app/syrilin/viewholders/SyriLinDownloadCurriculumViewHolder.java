@@ -29,7 +29,9 @@ import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.material.MaterialThemeKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.Alignment;
+import composeui.KitValues;
 import ui.components.ButtonsKt;
 
 public final class SyriLinDownloadCurriculumViewHolder extends RecyclerView.ViewHolder {
@@ -61,7 +63,7 @@ public final class SyriLinDownloadCurriculumViewHolder extends RecyclerView.View
         // The key 1345249175 matches the traceEventStart key in BindContent. Every bind replaces
         // the composition content, so a recycled holder shows the newest item and flag and clicks
         // act on them.
-        view.setContent(ComposableLambdaKt.composableLambdaInstance(1345249175, true, new BindContent(clickListener, this, syriLinDownloadCurriculumItem, isFullCurriculum)));
+        view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1345249175, true, new BindContent(clickListener, this, syriLinDownloadCurriculumItem, isFullCurriculum)));
     }
 
     public static /* synthetic */ void bind$default(SyriLinDownloadCurriculumViewHolder syriLinDownloadCurriculumViewHolder, SuperCurriculumItem syriLinDownloadCurriculumItem, ObreDexLandingSharedViewModel obreDexLandingSharedViewModel, boolean isFullCurriculum, int mask, Object obj) {
@@ -193,12 +195,12 @@ public final class SyriLinDownloadCurriculumViewHolder extends RecyclerView.View
                 Modifier.Companion companion = Modifier.Companion;
                 // Fills the width with 16dp start and end padding; mask 10 marks top and bottom as
                 // defaults, so only horizontal padding applies.
-                Modifier buttonModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), Dp.constructorImpl(16), 0.0f, Dp.constructorImpl(16), 0.0f, 10, null);
-                Modifier wrapContentHeight$default = SizeKt.wrapContentHeight$default(companion, null, false, 3, null);
+                Modifier buttonModifier = LayoutValues.padding(SizeKt.fillMaxWidth(companion, 1.0f), LayoutValues.dp(16), 0.0f, LayoutValues.dp(16), 0.0f);
+                Modifier wrapContentHeight$default = SizeKt.wrapContentHeight(companion, Alignment.Companion.getCenterVertically(), false);
                 // Mask 5 leaves start and end at defaults, giving 8dp top and bottom around the
                 // button content.
-                Modifier contentModifier = PaddingKt.padding$default(wrapContentHeight$default, 0.0f, Dp.constructorImpl(8), 0.0f, Dp.constructorImpl(8), 5, null);
-                long primaryColor = MaterialThemeKt.INSTANCE.getColors(composer, MaterialThemeKt.$stable).getPrimary();
+                Modifier contentModifier = LayoutValues.padding(wrapContentHeight$default, 0.0f, LayoutValues.dp(8), 0.0f, LayoutValues.dp(8));
+                long primaryColor = KitValues.primary(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
                 Intrinsics.checkNotNullExpressionValue(superDownloadBrochureString, "superDownloadBrochureString");
                 // Mask 2000 marks the trailing optional parameters as defaults, so only the
                 // modifiers, text, icon, primary color and click action are supplied explicitly.
@@ -235,7 +237,7 @@ public final class SyriLinDownloadCurriculumViewHolder extends RecyclerView.View
             }
             // The key -1667495270 must match the one passed to traceEventStart in
             // CurriculumContent so tracing and the remembered lambda refer to the same group.
-            BaseThemeKt.TbAppTheme(ComposableLambdaKt.composableLambda(composer, -1667495270, true, new CurriculumContent(this.$clickListener, this.this$0, this.$syriLinDownloadCurriculumItem, this.$isFullCurriculum)), composer, 6);
+            BaseThemeKt.TbAppTheme((Function2) ComposableLambdaKt.composableLambda(composer, -1667495270, true, new CurriculumContent(this.$clickListener, this.this$0, this.$syriLinDownloadCurriculumItem, this.$isFullCurriculum)), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

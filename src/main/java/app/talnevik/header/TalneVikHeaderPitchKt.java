@@ -1,5 +1,12 @@
 package app.talnevik.header;
 
+import composeui.CardValues;
+import composeui.ColorValues;
+import composeui.HeaderPitchValues;
+import composeui.KitValues;
+import composeui.LayoutValues;
+import composeui.PostPurchaseValues;
+import composeui.TextForms;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -13,8 +20,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.font.FontWeight;
 
-import b0.BorderKt;
-import b0.ImageKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ImageKt;
 
 import kotlin.TuplesKt;
 import kotlin.Unit;
@@ -23,21 +30,21 @@ import com.dornerio.tbapp.calnotor.talnevik.composables.ComposableSingletons$Tal
 import com.dornerio.tbapp.models.pageScreen.GetAccessTo;
 import com.dornerio.tbapp.models.pageScreen.PassesPageData;
 
-import d2.LayoutKt;
-import d2.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import f0.Arrangement;
-import f0.BoxKt;
-import f0.ColumnKt;
-import f0.ColumnScopeInstance;
-import f0.RowKt;
-import f0.RowScopeInstance;
-import f0.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import g3.Dp;
-import g3.TextUnitKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import k2.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -46,11 +53,11 @@ import kotlin.text.Regex;
 
 import app.ui.custom.DottedLineShape;
 import app.ui.custom.TalneVikTagKt;
-import app.ui.modifier.ModifierExtensionsKt;
+import composeui.PageValues;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 import ui.components.BackgroundsKt;
-import ui.components.ImageUrlKt;
+import ui.components.ImageUrlsKt;
 
 import java.util.List;
 import java.util.regex.Pattern;
@@ -62,34 +69,34 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l1.Alignment;
+import androidx.compose.ui.Alignment;
 
-import n0.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import n2.Placeholder;
-import n2.PlaceholderVerticalAlign;
-import n2.SpanStyle;
-import n2.TextStyle;
+import androidx.compose.ui.text.Placeholder;
+import androidx.compose.ui.text.PlaceholderVerticalAlign;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import o0.InlineTextContent;
-import o0.InlineTextKt;
+import androidx.compose.foundation.text.InlineTextContent;
+import androidx.compose.foundation.text.InlineTextContentKt;
 
-import q1.Brush;
+import androidx.compose.ui.graphics.Brush;
 
-import r0.MaterialTheme;
-import r0.TextKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextKt;
 
-import wa.SingletonAsyncImagePainterKt;
+import coil.compose.SingletonAsyncImagePainterKt;
 
-import y2.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import z0.Applier;
-import z0.ComposablesKt;
-import z0.CompositionLocalMap;
-import z0.RecomposeScopeImplKt;
-import z0.ScopeUpdateScope;
-import z0.SkippableUpdater;
-import z0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
 /**
  * Static brush shared by the card border and the top bar background. Both read this one instance,
@@ -97,10 +104,9 @@ import z0.Updater;
  * colour sits only in the middle.
  */
 public final class TalneVikHeaderPitchKt {
-    public static final Brush gradientBrush = Brush.Companion.g(Brush.Companion,
-            CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.swatch187()),
-            Color.k(ColorKt.Color(4294964422L)),
-            Color.k(ColorPalette.swatch187())}), 0L, 0L, 0, 14, null);
+    public static final Brush gradientBrush = PostPurchaseValues.linearGradientOf(CollectionsKt.listOf(new Color[]{ColorValues.box(ColorPalette.swatch187),
+            ColorValues.box(ColorKt.Color(4294964422L)),
+            ColorValues.box(ColorPalette.swatch187)}));
 
     /**
      * Draws one row: the access item's icon, then its title, then its subtitle. The header card
@@ -113,19 +119,19 @@ public final class TalneVikHeaderPitchKt {
             ComposerKt.traceEventStart(1549016272, changed, -1,
                     "com.dornerio.tbapp.calnotor.talnevik.composables.PassPitchWithProPitch (TalneVikHeaderPitch.kt:276)");
         }
-        Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.b();
-        Alignment.Vertical verticalAlignment = Alignment.Companion.i();
+        Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getCenter();
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier rowModifier = SizeKt.h(PaddingKt.k(modifierCompanion, 0.0F,
-                Dp.l(6), 1, null), 0.0F, 1, null);
+        Modifier rowModifier = SizeKt.fillMaxWidth(LayoutValues.padding(modifierCompanion, 0.0F,
+                LayoutValues.dp(6)), 1.0F);
         restartComposer.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, restartComposer, 54);
         restartComposer.startReplaceableGroup(-1323940314);
-        int rowKeyHash = ComposablesKt.getCurrentCompoundKeyHash(restartComposer, 0);
+        int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
         CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Function0<ComposeUiNode> rowFactory = nodeCompanion.getConstructor();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.c(rowModifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.modifierMaterializerOf(rowModifier);
         if (!(restartComposer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -135,15 +141,15 @@ public final class TalneVikHeaderPitchKt {
         } else {
             restartComposer.useNode();
         }
-        Composer rowUpdater = Updater.a(restartComposer);
-        Updater.c(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-        Updater.c(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Composer rowUpdater = restartComposer;
+        LayoutValues.setNode(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
         Function2 rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
             rowUpdater.updateRememberedValue(rowKeyHash);
             rowUpdater.apply(rowKeyHash, rowSetKeyHash);
         }
-        rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+        LayoutValues.materialize(rowMaterializer, restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // Starts from the light icon. A dark icon replaces it only in dark mode and only when it
@@ -160,17 +166,17 @@ public final class TalneVikHeaderPitchKt {
         String imageUrl;
         // If the URL is null, or resolving it gives null, the painter gets an empty string, so the
         // image slot keeps its 24 size and the text does not shift.
-        if (iconUrl == null || (imageUrl = ImageUrlKt.resolveImageUrl(iconUrl)) == null) {
+        if (iconUrl == null || (imageUrl = ImageUrlsKt.resolveImageUrl(iconUrl)) == null) {
             imageUrl = "";
         }
-        ImageKt.a(SingletonAsyncImagePainterKt.a(imageUrl, null, null, null, 0, restartComposer, 0, 30), "",
-                SizeKt.q(modifierCompanion, Dp.l(24)), null, null, 0.0F, null, restartComposer, 432, 120);
-        SpacerKt.Spacer(SizeKt.v(modifierCompanion, Dp.l(8)), restartComposer, 6);
+        ImageKt.Image(CardValues.rememberAsyncImagePainter(imageUrl, restartComposer, 0), "",
+                LayoutValues.size(modifierCompanion, LayoutValues.dp(24)), null, null, 0.0F, null, restartComposer, 432, 120);
+        SpacerKt.Spacer(LayoutValues.width(modifierCompanion, LayoutValues.dp(8)), restartComposer, 6);
         // The title is passed to the regex without a null fallback, unlike the table items, which
         // default to "".
         String title = getAccessTo.getTitle();
         // A <pass_icon> marker in the title is replaced by an inline icon
-        if (new Regex("<pass_icon>").a(title)) {
+        if (new Regex("<pass_icon>").containsMatchIn(title)) {
             restartComposer.startReplaceableGroup(521369900);
             String markedTitle = getAccessTo.getTitle();
             // Only the text before the first marker and the text between the first and second
@@ -180,16 +186,16 @@ public final class TalneVikHeaderPitchKt {
             // and becomes "".
             String[] splitStrings = Pattern.compile("<pass_icon>").split(markedTitle);
             restartComposer.startReplaceableGroup(521370035);
-            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
             FontWeight.Companion fontWeights = FontWeight.Companion;
-            FontWeight firstWeight = fontWeights.a();
+            FontWeight firstWeight = fontWeights.getBold();
             long firstFontSize = TextUnitKt.getSp(12);
             long firstLetterSpacing = TextUnitKt.getEm(0.25);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            long firstColor = materialTheme.getColors(restartComposer, themeStable).i();
-            int firstStyleIndex = builder.pushStyle(new SpanStyle(firstColor, firstFontSize, firstWeight, null, null, null, null,
-                    firstLetterSpacing, null, null, null, 0L, null, null, null, null, 65400, null));
+            long firstColor = ColorValues.onSurface(materialTheme.getColors(restartComposer, themeStable));
+            int firstStyleIndex = builder.pushStyle(HeaderPitchValues.spanStyle(firstColor, firstFontSize, firstWeight,
+                    firstLetterSpacing));
             // The append runs in try/finally so the pushed style is always popped. Otherwise the
             // next span would nest inside this one.
             try {
@@ -202,13 +208,12 @@ public final class TalneVikHeaderPitchKt {
             }
             // The key "imageId" must match the key in the inline content map passed to the text
             // below, or no icon is drawn.
-            InlineTextKt.appendInlineContent$default(builder, "imageId", null, 2, null);
-            FontWeight secondWeight = fontWeights.a();
+            InlineTextContentKt.appendInlineContent(builder, "imageId", "\uFFFD");
+            FontWeight secondWeight = fontWeights.getBold();
             long secondFontSize = TextUnitKt.getSp(12);
             long secondLetterSpacing = TextUnitKt.getEm(0.25);
-            long secondColor = materialTheme.getColors(restartComposer, themeStable).i();
-            int secondStyleIndex = builder.pushStyle(new SpanStyle(secondColor, secondFontSize, secondWeight, null, null, null,
-                    null, secondLetterSpacing, null, null, null, 0L, null, null, null, null, 65400, null));
+            long secondColor = ColorValues.onSurface(materialTheme.getColors(restartComposer, themeStable));
+            int secondStyleIndex = builder.pushStyle(HeaderPitchValues.spanStyle(secondColor, secondFontSize, secondWeight, secondLetterSpacing));
             try {
                 String secondPart = (String) ArraysKt.getOrNull(splitStrings, 1);
                 builder.append(secondPart == null ? "" : secondPart);
@@ -217,11 +222,10 @@ public final class TalneVikHeaderPitchKt {
             }
             AnnotatedString annotatedTitle = builder.toAnnotatedString();
             restartComposer.endReplaceableGroup();
-            TextKt.c(annotatedTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            HeaderPitchValues.annotatedText(annotatedTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     MapsKt.mapOf(TuplesKt.to("imageId",
-                    new InlineTextContent(new Placeholder(TextUnitKt.getSp(24), TextUnitKt.getSp(24),
-                    PlaceholderVerticalAlign.Companion.e(), null),
-                    ComposableSingletons$TalneVikHeaderPitchKt.INSTANCE.getPassIconContent()))), null, null,
+                    new InlineTextContent(HeaderPitchValues.textCenterPlaceholder(TextUnitKt.getSp(24), TextUnitKt.getSp(24)),
+                    ComposableSingletons$TalneVikHeaderPitchKt.INSTANCE.getHeaderPitchContent()))), null, null,
                     restartComposer, 0, 0, 229374);
             restartComposer.endReplaceableGroup();
         } else {
@@ -229,13 +233,13 @@ public final class TalneVikHeaderPitchKt {
             // different depending on whether it has the marker.
             restartComposer.startReplaceableGroup(521371527);
             restartComposer.startReplaceableGroup(521371563);
-            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
-            FontWeight fontWeight = FontWeight.Companion.e();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
+            FontWeight fontWeight = FontWeight.Companion.getNormal();
             long fontSize = TextUnitKt.getSp(12);
             long letterSpacing = TextUnitKt.getEm(0.25);
-            long color = MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable).i();
-            int styleIndex = builder.pushStyle(new SpanStyle(color, fontSize, fontWeight, null, null, null, null,
-                    letterSpacing, null, null, null, 0L, null, null, null, null, 65400, null));
+            long color = ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable));
+            int styleIndex = builder.pushStyle(HeaderPitchValues.spanStyle(color, fontSize, fontWeight,
+                    letterSpacing));
             try {
                 builder.append(getAccessTo.getTitle());
                 Unit unit = Unit.INSTANCE;
@@ -244,15 +248,13 @@ public final class TalneVikHeaderPitchKt {
             }
             AnnotatedString annotatedTitle = builder.toAnnotatedString();
             restartComposer.endReplaceableGroup();
-            TextKt.c(annotatedTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null,
+            HeaderPitchValues.annotatedText(annotatedTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null,
                     restartComposer, 0, 0, 262142);
             restartComposer.endReplaceableGroup();
         }
         String subtitle = getAccessTo.getSubtitle();
-        TextStyle subtitleStyle = TextStyle.g(TypographyKt.getTitleSmall(), 0L, 0L, FontWeight.Companion.a(), null, null,
-                null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null,
-                16777211, null);
-        TextKt.b(subtitle, null, MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable).i(), 0L, null,
+        TextStyle subtitleStyle = HeaderPitchValues.withFontWeight(TypographyKt.getTitleSmall(), FontWeight.Companion.getBold());
+        TextForms.Text(subtitle, null, ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable)), 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, restartComposer, 0, 0, 65530);
         restartComposer.endReplaceableGroup();
         restartComposer.endNode();
@@ -301,30 +303,30 @@ public final class TalneVikHeaderPitchKt {
         // This 16 value is used twice: as the side padding and, at the end, as the bottom spacer
         // height.
         float horizontalPadding = 16;
-        Modifier paddedModifier = PaddingKt.m(modifierCompanion, Dp.l(horizontalPadding), 0.0F,
-                Dp.l(horizontalPadding), 0.0F, 10, null);
+        Modifier paddedModifier = LayoutValues.padding(modifierCompanion, LayoutValues.dp(horizontalPadding), 0.0F,
+                LayoutValues.dp(horizontalPadding), 0.0F);
         float borderWidth = 1;
-        float borderDp = Dp.l(borderWidth);
+        float borderDp = LayoutValues.dp(borderWidth);
         Brush borderBrush = gradientBrush;
         float cornerRadius = 8;
-        Modifier shadowModifier = ModifierExtensionsKt.coloredShadow$default(BorderKt.h(paddedModifier, borderDp,
-                borderBrush, RoundedCornerShapeKt.f(Dp.l(cornerRadius))),
+        Modifier shadowModifier = PageValues.coloredShadow(composeui.OfferCardValues.border(paddedModifier, borderDp,
+                borderBrush, LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius))),
                 BackgroundsKt.isDarkMode(restartComposer, 0) ? ColorKt.Color(1292437770)
-                : ColorKt.Color(339097920), 0.0F, 0.0F, Dp.l(cornerRadius), Dp.l(2), 0.0F, 38, null);
+                : ColorKt.Color(339097920), 0.2F, 0.0F, LayoutValues.dp(cornerRadius), LayoutValues.dp(2), 0.0F);
         MaterialTheme materialTheme = MaterialTheme.INSTANCE;
         int themeStable = MaterialTheme.$stable;
-        Modifier cardModifier = BackgroundKt.c(shadowModifier, materialTheme.getColors(restartComposer, themeStable).n(),
-                RoundedCornerShapeKt.f(Dp.l(cornerRadius)));
+        Modifier cardModifier = LayoutValues.background(shadowModifier, KitValues.surface(materialTheme.getColors(restartComposer, themeStable)),
+                LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius)));
         restartComposer.startReplaceableGroup(-483455358);
-        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.h();
+        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
         Alignment.Companion alignments = Alignment.Companion;
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignments.k(), restartComposer, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignments.getStart(), restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
-        int columnKeyHash = ComposablesKt.getCurrentCompoundKeyHash(restartComposer, 0);
+        int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
         CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Function0<ComposeUiNode> columnFactory = nodeCompanion.getConstructor();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.c(cardModifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.modifierMaterializerOf(cardModifier);
         if (!(restartComposer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -334,19 +336,19 @@ public final class TalneVikHeaderPitchKt {
         } else {
             restartComposer.useNode();
         }
-        Composer columnUpdater = Updater.a(restartComposer);
-        Updater.c(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-        Updater.c(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Composer columnUpdater = restartComposer;
+        LayoutValues.setNode(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
         Function2 columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
         if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
             columnUpdater.updateRememberedValue(columnKeyHash);
             columnUpdater.apply(columnKeyHash, columnSetKeyHash);
         }
-        columnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+        LayoutValues.materialize(columnMaterializer, restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         talneVikHeaderPitchTopBar(restartComposer, 0);
-        SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.l(12)), restartComposer, 6);
+        SpacerKt.Spacer(LayoutValues.height(modifierCompanion, LayoutValues.dp(12)), restartComposer, 6);
         // A null or empty list skips the first pitch row entirely. The spacers around it stay, so
         // the card keeps its vertical rhythm.
         List<GetAccessTo> accessList = passesPageData.getGetAccessTo();
@@ -366,17 +368,17 @@ public final class TalneVikHeaderPitchKt {
         }
         restartComposer.endReplaceableGroup();
         float smallSpacing = 6;
-        SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.l(smallSpacing)), restartComposer, 6);
-        Modifier boxModifier = SizeKt.h(PaddingKt.k(modifierCompanion,
-                Dp.l((float) 12.5), 0.0F, 2, null), 0.0F, 1, null);
-        Alignment boxAlignment = alignments.e();
+        SpacerKt.Spacer(LayoutValues.height(modifierCompanion, LayoutValues.dp(smallSpacing)), restartComposer, 6);
+        Modifier boxModifier = SizeKt.fillMaxWidth(LayoutValues.padding(modifierCompanion,
+                LayoutValues.dp((float) 12.5), 0.0F), 1.0F);
+        Alignment boxAlignment = alignments.getCenter();
         restartComposer.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, restartComposer, 6);
         restartComposer.startReplaceableGroup(-1323940314);
-        int boxKeyHash = ComposablesKt.getCurrentCompoundKeyHash(restartComposer, 0);
+        int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
         CompositionLocalMap boxLocalMap = restartComposer.getCurrentCompositionLocalMap();
         Function0<ComposeUiNode> boxFactory = nodeCompanion.getConstructor();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutKt.c(boxModifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutKt.modifierMaterializerOf(boxModifier);
         if (!(restartComposer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -386,41 +388,41 @@ public final class TalneVikHeaderPitchKt {
         } else {
             restartComposer.useNode();
         }
-        Composer boxUpdater = Updater.a(restartComposer);
-        Updater.c(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
-        Updater.c(boxUpdater, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Composer boxUpdater = restartComposer;
+        LayoutValues.setNode(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(boxUpdater, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
         Function2 boxSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
         if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
             boxUpdater.updateRememberedValue(boxKeyHash);
             boxUpdater.apply(boxKeyHash, boxSetKeyHash);
         }
-        boxMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+        LayoutValues.materialize(boxMaterializer, restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // Dotted divider behind the "also includes" label
-        BoxKt.Box(BackgroundKt.c(SizeKt.h(SizeKt.i(modifierCompanion,
-                Dp.l(borderWidth)), 0.0F, 1, null),
-                BackgroundsKt.isDarkMode(restartComposer, 0) ? ColorPalette.swatch101() : ColorKt.Color(4293716182L),
-                new DottedLineShape(Dp.l(10), null)), restartComposer, 0);
+        BoxKt.Box(LayoutValues.background(SizeKt.fillMaxWidth(LayoutValues.height(modifierCompanion,
+                LayoutValues.dp(borderWidth)), 1.0F),
+                BackgroundsKt.isDarkMode(restartComposer, 0) ? ColorPalette.swatch101 : ColorKt.Color(4293716182L),
+                new DottedLineShape(LayoutValues.dp(10), null)), restartComposer, 0);
         String alsoIncludes = StringResources_androidKt.stringResource(com.dornerio.tbapp.calnotor.R.string.also_includes,
                 restartComposer, 0);
         TextStyle overline = TypographyKt.getOverline();
-        long labelColor = ColorPalette.swatch189();
-        TextKt.b(alsoIncludes,
-                PaddingKt.k(BackgroundKt.c(modifierCompanion,
-                ColorPalette.swatch014(materialTheme.getColors(restartComposer, themeStable)),
-                RoundedCornerShapeKt.f(Dp.l(24))), Dp.l(smallSpacing), 0.0F, 2, null), labelColor, 0L, null, null, null,
-                0L, null, TextAlign.g(TextAlign.Companion.b()), 0L, 0, false, 0, 0, null, overline, restartComposer, 0, 0,
+        long labelColor = ColorPalette.swatch189;
+        TextForms.Text(alsoIncludes,
+                LayoutValues.padding(LayoutValues.background(modifierCompanion,
+                ColorPalette.swatch014,
+                LayoutValues.roundedCornerShape(LayoutValues.dp(24))), LayoutValues.dp(smallSpacing), 0.0F), labelColor, 0L, null, null, null,
+                0L, null, composeui.SheetValues.textAlignEnd(), 0L, 0, false, 0, 0, null, overline, restartComposer, 0, 0,
                 65016);
         restartComposer.endReplaceableGroup();
         restartComposer.endNode();
         restartComposer.endReplaceableGroup();
         restartComposer.endReplaceableGroup();
-        SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.l(smallSpacing)), restartComposer, 6);
+        SpacerKt.Spacer(LayoutValues.height(modifierCompanion, LayoutValues.dp(smallSpacing)), restartComposer, 6);
         // The table always runs. It reads items 1 to 4 itself and falls back to empty strings when
         // any are missing.
         talneVikSpecificPitchTable(passesPageData, restartComposer, 8);
-        SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.l(horizontalPadding)), restartComposer, 6);
+        SpacerKt.Spacer(LayoutValues.height(modifierCompanion, LayoutValues.dp(horizontalPadding)), restartComposer, 6);
         restartComposer.endReplaceableGroup();
         restartComposer.endNode();
         restartComposer.endReplaceableGroup();
@@ -468,21 +470,20 @@ public final class TalneVikHeaderPitchKt {
             float cornerRadius = 8;
             // Only the top two corners are rounded, matching the card's 8 radius, so the bar fits
             // flush inside the card's top edge.
-            Modifier backgroundModifier = SizeKt.h(BackgroundKt.background$default(modifierCompanion, brush,
-                    RoundedCornerShapeKt.h(Dp.l(cornerRadius), Dp.l(cornerRadius), 0.0F, 0.0F, 12, null), 0.0F, 4, null),
-                    0.0F, 1, null);
+            Modifier backgroundModifier = SizeKt.fillMaxWidth(LayoutValues.background(modifierCompanion, brush,
+                    LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius), LayoutValues.dp(cornerRadius), 0.0F, 0.0F)), 1.0F);
             float verticalPadding = 6;
-            Modifier rowModifier = PaddingKt.k(backgroundModifier, 0.0F, Dp.l(verticalPadding), 1, null);
-            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.b();
+            Modifier rowModifier = LayoutValues.padding(backgroundModifier, 0.0F, LayoutValues.dp(verticalPadding));
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getCenter();
             restartComposer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.l(),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(),
                     restartComposer, 6);
             restartComposer.startReplaceableGroup(-1323940314);
-            int rowKeyHash = ComposablesKt.getCurrentCompoundKeyHash(restartComposer, 0);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> rowFactory = nodeCompanion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.c(rowModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -492,23 +493,23 @@ public final class TalneVikHeaderPitchKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer rowUpdater = Updater.a(restartComposer);
-            Updater.c(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer rowUpdater = restartComposer;
+            LayoutValues.setNode(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
-            rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            LayoutValues.materialize(rowMaterializer, restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             TalneVikTagKt.ProBlackTag(restartComposer, 0);
-            SpacerKt.Spacer(SizeKt.v(modifierCompanion, Dp.l(verticalPadding)), restartComposer, 6);
+            SpacerKt.Spacer(LayoutValues.width(modifierCompanion, LayoutValues.dp(verticalPadding)), restartComposer, 6);
             TextStyle titleStyle = TypographyKt.getTitleSmall();
             // This label is a fixed literal, not a string resource, so it is not localised, unlike
             // "also includes".
-            TextKt.b("Subscription gives you access to", null, ColorPalette.swatch113(), 0L, null, null, null, 0L, null,
+            TextForms.Text("Subscription gives you access to", null, ColorPalette.swatch113, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, restartComposer, 6, 0, 65530);
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();
@@ -553,20 +554,20 @@ public final class TalneVikHeaderPitchKt {
                     "com.dornerio.tbapp.calnotor.talnevik.composables.TalneVikSpecificPitchTable (TalneVikHeaderPitch.kt:137)");
         }
         Arrangement arrangement = Arrangement.INSTANCE;
-        Arrangement.Vertical columnArrangement = arrangement.e();
+        Arrangement.Vertical columnArrangement = arrangement.getSpaceBetween();
         Alignment.Companion alignments = Alignment.Companion;
-        Alignment.Horizontal columnAlignment = alignments.g();
+        Alignment.Horizontal columnAlignment = alignments.getCenterHorizontally();
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier tableModifier = PaddingKt.k(SizeKt.h(SizeKt.i(modifierCompanion,
-                Dp.l(108)), 0.0F, 1, null), Dp.l(12), 0.0F, 2, null);
+        Modifier tableModifier = LayoutValues.padding(SizeKt.fillMaxWidth(LayoutValues.height(modifierCompanion,
+                LayoutValues.dp(108)), 1.0F), LayoutValues.dp(12), 0.0F);
         restartComposer.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, restartComposer, 54);
         restartComposer.startReplaceableGroup(-1323940314);
-        int columnKeyHash = ComposablesKt.getCurrentCompoundKeyHash(restartComposer, 0);
+        int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
         CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Function0<ComposeUiNode> columnFactory = nodeCompanion.getConstructor();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.c(tableModifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.modifierMaterializerOf(tableModifier);
         if (!(restartComposer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -576,26 +577,26 @@ public final class TalneVikHeaderPitchKt {
         } else {
             restartComposer.useNode();
         }
-        Composer columnUpdater = Updater.a(restartComposer);
-        Updater.c(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-        Updater.c(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Composer columnUpdater = restartComposer;
+        LayoutValues.setNode(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
         Function2 columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
         if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
             columnUpdater.updateRememberedValue(columnKeyHash);
             columnUpdater.apply(columnKeyHash, columnSetKeyHash);
         }
-        columnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+        LayoutValues.materialize(columnMaterializer, restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         List<GetAccessTo> accessList = passesPageData.getGetAccessTo();
-        Arrangement.Horizontal firstRowArrangement = arrangement.e();
+        Arrangement.Horizontal firstRowArrangement = arrangement.getSpaceBetween();
         restartComposer.startReplaceableGroup(693286680);
-        MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(firstRowArrangement, alignments.l(), restartComposer, 6);
+        MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(firstRowArrangement, alignments.getTop(), restartComposer, 6);
         restartComposer.startReplaceableGroup(-1323940314);
-        int firstRowKeyHash = ComposablesKt.getCurrentCompoundKeyHash(restartComposer, 0);
+        int firstRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
         CompositionLocalMap firstRowLocalMap = restartComposer.getCurrentCompositionLocalMap();
         Function0<ComposeUiNode> firstRowFactory = nodeCompanion.getConstructor();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> firstRowMaterializer = LayoutKt.c(modifierCompanion);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> firstRowMaterializer = LayoutKt.modifierMaterializerOf(modifierCompanion);
         if (!(restartComposer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -605,15 +606,15 @@ public final class TalneVikHeaderPitchKt {
         } else {
             restartComposer.useNode();
         }
-        Composer firstRowUpdater = Updater.a(restartComposer);
-        Updater.c(firstRowUpdater, firstRowPolicy, nodeCompanion.getSetMeasurePolicy());
-        Updater.c(firstRowUpdater, firstRowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Composer firstRowUpdater = restartComposer;
+        LayoutValues.setNode(firstRowUpdater, firstRowPolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(firstRowUpdater, firstRowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
         Function2 firstRowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
         if (firstRowUpdater.getInserting() || !Intrinsics.areEqual(firstRowUpdater.rememberedValue(), firstRowKeyHash)) {
             firstRowUpdater.updateRememberedValue(firstRowKeyHash);
             firstRowUpdater.apply(firstRowKeyHash, firstRowSetKeyHash);
         }
-        firstRowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+        LayoutValues.materialize(firstRowMaterializer, restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
         RowScopeInstance firstRowScope = RowScopeInstance.INSTANCE;
         GetAccessTo secondAccess;
@@ -659,7 +660,7 @@ public final class TalneVikHeaderPitchKt {
         // cell.
         String lastSubtitle = "";
         String secondImage;
-        if (secondIconUrl == null || (secondImage = ImageUrlKt.resolveImageUrl(secondIconUrl)) == null) {
+        if (secondIconUrl == null || (secondImage = ImageUrlsKt.resolveImageUrl(secondIconUrl)) == null) {
             secondImage = "";
         }
         GetAccessTo secondTitleAccess;
@@ -681,9 +682,9 @@ public final class TalneVikHeaderPitchKt {
         talneVikSpecificPitchTableItem(secondImage, secondTitle, secondSubtitle, restartComposer, 0);
         // The same 24 gap is used between the cells in both rows, so the columns line up.
         float itemSpacing = 24;
-        SpacerKt.Spacer(SizeKt.v(modifierCompanion, Dp.l(itemSpacing)), restartComposer, 6);
+        SpacerKt.Spacer(LayoutValues.width(modifierCompanion, LayoutValues.dp(itemSpacing)), restartComposer, 6);
         String thirdImage;
-        if (thirdIconUrl == null || (thirdImage = ImageUrlKt.resolveImageUrl(thirdIconUrl)) == null) {
+        if (thirdIconUrl == null || (thirdImage = ImageUrlsKt.resolveImageUrl(thirdIconUrl)) == null) {
             thirdImage = "";
         }
         GetAccessTo thirdTitleAccess;
@@ -706,15 +707,15 @@ public final class TalneVikHeaderPitchKt {
         restartComposer.endReplaceableGroup();
         restartComposer.endReplaceableGroup();
         float rowSpacing = 8;
-        SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.l(rowSpacing)), restartComposer, 6);
-        Arrangement.Horizontal secondRowArrangement = arrangement.e();
+        SpacerKt.Spacer(LayoutValues.height(modifierCompanion, LayoutValues.dp(rowSpacing)), restartComposer, 6);
+        Arrangement.Horizontal secondRowArrangement = arrangement.getSpaceBetween();
         restartComposer.startReplaceableGroup(693286680);
-        MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(secondRowArrangement, alignments.l(), restartComposer, 6);
+        MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(secondRowArrangement, alignments.getTop(), restartComposer, 6);
         restartComposer.startReplaceableGroup(-1323940314);
-        int secondRowKeyHash = ComposablesKt.getCurrentCompoundKeyHash(restartComposer, 0);
+        int secondRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
         CompositionLocalMap secondRowLocalMap = restartComposer.getCurrentCompositionLocalMap();
         Function0<ComposeUiNode> secondRowFactory = nodeCompanion.getConstructor();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> secondRowMaterializer = LayoutKt.c(modifierCompanion);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> secondRowMaterializer = LayoutKt.modifierMaterializerOf(modifierCompanion);
         if (!(restartComposer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -724,15 +725,15 @@ public final class TalneVikHeaderPitchKt {
         } else {
             restartComposer.useNode();
         }
-        Composer secondRowUpdater = Updater.a(restartComposer);
-        Updater.c(secondRowUpdater, secondRowPolicy, nodeCompanion.getSetMeasurePolicy());
-        Updater.c(secondRowUpdater, secondRowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Composer secondRowUpdater = restartComposer;
+        LayoutValues.setNode(secondRowUpdater, secondRowPolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(secondRowUpdater, secondRowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
         Function2 secondRowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
         if (secondRowUpdater.getInserting() || !Intrinsics.areEqual(secondRowUpdater.rememberedValue(), secondRowKeyHash)) {
             secondRowUpdater.updateRememberedValue(secondRowKeyHash);
             secondRowUpdater.apply(secondRowKeyHash, secondRowSetKeyHash);
         }
-        secondRowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+        LayoutValues.materialize(secondRowMaterializer, restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
         GetAccessTo fourthAccess;
         String fourthIconUrl;
@@ -771,7 +772,7 @@ public final class TalneVikHeaderPitchKt {
             }
         }
         String fourthImage;
-        if (fourthIconUrl == null || (fourthImage = ImageUrlKt.resolveImageUrl(fourthIconUrl)) == null) {
+        if (fourthIconUrl == null || (fourthImage = ImageUrlsKt.resolveImageUrl(fourthIconUrl)) == null) {
             fourthImage = "";
         }
         GetAccessTo fourthTitleAccess;
@@ -789,9 +790,9 @@ public final class TalneVikHeaderPitchKt {
             fourthSubtitle = "";
         }
         talneVikSpecificPitchTableItem(fourthImage, fourthTitle, fourthSubtitle, restartComposer, 0);
-        SpacerKt.Spacer(SizeKt.v(modifierCompanion, Dp.l(itemSpacing)), restartComposer, 6);
+        SpacerKt.Spacer(LayoutValues.width(modifierCompanion, LayoutValues.dp(itemSpacing)), restartComposer, 6);
         String fifthImage;
-        if (fifthIconUrl == null || (fifthImage = ImageUrlKt.resolveImageUrl(fifthIconUrl)) == null) {
+        if (fifthIconUrl == null || (fifthImage = ImageUrlsKt.resolveImageUrl(fifthIconUrl)) == null) {
             fifthImage = "";
         }
         GetAccessTo fifthTitleAccess;
@@ -815,7 +816,7 @@ public final class TalneVikHeaderPitchKt {
         restartComposer.endNode();
         restartComposer.endReplaceableGroup();
         restartComposer.endReplaceableGroup();
-        SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.l(rowSpacing)), restartComposer, 6);
+        SpacerKt.Spacer(LayoutValues.height(modifierCompanion, LayoutValues.dp(rowSpacing)), restartComposer, 6);
         restartComposer.endReplaceableGroup();
         restartComposer.endNode();
         restartComposer.endReplaceableGroup();
@@ -880,16 +881,16 @@ public final class TalneVikHeaderPitchKt {
                         "com.dornerio.tbapp.calnotor.talnevik.composables.TalneVikSpecificPitchTableItem (TalneVikHeaderPitch.kt:237)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = SizeKt.v(modifierCompanion, Dp.l(142));
-            Alignment.Vertical verticalAlignment = Alignment.Companion.i();
+            Modifier rowModifier = LayoutValues.width(modifierCompanion, LayoutValues.dp(142));
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             restartComposer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.g(), verticalAlignment, restartComposer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, restartComposer, 48);
             restartComposer.startReplaceableGroup(-1323940314);
-            int rowKeyHash = ComposablesKt.getCurrentCompoundKeyHash(restartComposer, 0);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> rowFactory = nodeCompanion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.c(rowModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -899,33 +900,32 @@ public final class TalneVikHeaderPitchKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer rowUpdater = Updater.a(restartComposer);
-            Updater.c(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer rowUpdater = restartComposer;
+            LayoutValues.setNode(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
-            rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            LayoutValues.materialize(rowMaterializer, restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The image's bits from dirty are passed on, so the painter can skip reloading when
             // the URL has not changed.
-            ImageKt.a(SingletonAsyncImagePainterKt.a(img, null, null, null, 0, restartComposer, dirty & 0xe, 30),
-                    "pitch image", SizeKt.q(modifierCompanion, Dp.l(24)), null, null, 0.0F, null, restartComposer, 432, 120);
-            SpacerKt.Spacer(SizeKt.v(modifierCompanion, Dp.l(8)), restartComposer, 6);
+            ImageKt.Image(CardValues.rememberAsyncImagePainter(img, restartComposer, dirty & 0xe),
+                    "pitch image", LayoutValues.size(modifierCompanion, LayoutValues.dp(24)), null, null, 0.0F, null, restartComposer, 432, 120);
+            SpacerKt.Spacer(LayoutValues.width(modifierCompanion, LayoutValues.dp(8)), restartComposer, 6);
             restartComposer.startReplaceableGroup(30899342);
-            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
             FontWeight.Companion fontWeights = FontWeight.Companion;
-            FontWeight valueWeight = fontWeights.d();
+            FontWeight valueWeight = fontWeights.getMedium();
             long valueFontSize = TextUnitKt.getSp(12);
             long valueLetterSpacing = TextUnitKt.getEm(0.25);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            long valueColor = materialTheme.getColors(restartComposer, themeStable).i();
-            int valueStyleIndex = builder.pushStyle(new SpanStyle(valueColor, valueFontSize, valueWeight, null, null, null,
-                    null, valueLetterSpacing, null, null, null, 0L, null, null, null, null, 65400, null));
+            long valueColor = ColorValues.onSurface(materialTheme.getColors(restartComposer, themeStable));
+            int valueStyleIndex = builder.pushStyle(HeaderPitchValues.spanStyle(valueColor, valueFontSize, valueWeight, valueLetterSpacing));
             try {
                 builder.append(pitchTextValue);
                 Unit unit = Unit.INSTANCE;
@@ -935,12 +935,11 @@ public final class TalneVikHeaderPitchKt {
             // A single plain space separates the value from the description. It carries no style
             // of its own.
             builder.append(" ");
-            FontWeight textWeight = fontWeights.e();
+            FontWeight textWeight = fontWeights.getNormal();
             long textFontSize = TextUnitKt.getSp(12);
             long textLetterSpacing = TextUnitKt.getEm(0.25);
-            long textColor = materialTheme.getColors(restartComposer, themeStable).i();
-            int textStyleIndex = builder.pushStyle(new SpanStyle(textColor, textFontSize, textWeight, null, null, null,
-                    null, textLetterSpacing, null, null, null, 0L, null, null, null, null, 65400, null));
+            long textColor = ColorValues.onSurface(materialTheme.getColors(restartComposer, themeStable));
+            int textStyleIndex = builder.pushStyle(HeaderPitchValues.spanStyle(textColor, textFontSize, textWeight, textLetterSpacing));
             try {
                 builder.append(pitchText);
             } finally {
@@ -948,7 +947,7 @@ public final class TalneVikHeaderPitchKt {
             }
             AnnotatedString annotatedText = builder.toAnnotatedString();
             restartComposer.endReplaceableGroup();
-            TextKt.c(annotatedText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, null,
+            HeaderPitchValues.annotatedText(annotatedText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, null,
                     restartComposer, 0, 3072, 253950);
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();

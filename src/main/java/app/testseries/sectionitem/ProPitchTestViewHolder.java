@@ -16,26 +16,26 @@ import com.dornerio.tbapp.mivivo_module.R;
 import com.dornerio.tbapp.models.bundles.TalneVikBottomSheetBundle;
 import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.ProPitchTestDataItem;
 
-import app.ui.custom.TalneVikStrip;
+import app.ui.custom.TalneVikTestStripKt;
 import app.ui.theme.BaseThemeKt;
 
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import testseries.databinding.NavHeaderBinding;
+import app.databinding3.ComposeHostBaseBinding;
 
 /**
  * Row view holder that renders the pitch strip with Compose inside a data-bound layout.
  */
 public final class ProPitchTestViewHolder extends RecyclerView.ViewHolder {
-    public final NavHeaderBinding binding;
+    public final ComposeHostBaseBinding binding;
     public final Context context;
 
     public static final ProPitchTestViewHolderFactory Companion = new ProPitchTestViewHolderFactory();
     public static final int spanCount = 8;
 
-    public ProPitchTestViewHolder(Context context, NavHeaderBinding binding) {
+    public ProPitchTestViewHolder(Context context, ComposeHostBaseBinding binding) {
         super(binding.getRoot());
         this.context = context;
         this.binding = binding;
@@ -46,7 +46,7 @@ public final class ProPitchTestViewHolder extends RecyclerView.ViewHolder {
         }
 
         public final ProPitchTestViewHolder create(Context context, LayoutInflater inflater, ViewGroup viewGroup) {
-            NavHeaderBinding binding = (NavHeaderBinding) DataBindingUtil.inflate(inflater, R.layout.pro_pitch_tests_viewholder, viewGroup, false);
+            ComposeHostBaseBinding binding = (ComposeHostBaseBinding) DataBindingUtil.inflate(inflater, R.layout.pro_pitch_tests_viewholder, viewGroup, false);
             return new ProPitchTestViewHolder(context, binding);
         }
     }
@@ -72,7 +72,7 @@ public final class ProPitchTestViewHolder extends RecyclerView.ViewHolder {
                 }
                 // BaseTheme wraps the strip so it picks up the app's colours and typography; 6 is
                 // the changed-flags value Compose passes along.
-                BaseThemeKt.BaseTheme((Function2) ComposableLambdaKt.composableLambda(composer, 1789412974, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> {
+                BaseThemeKt.TbAppTheme((Function2) ComposableLambdaKt.composableLambda(composer, 1789412974, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> {
                     if ((innerChanged & 0xb) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
@@ -81,7 +81,7 @@ public final class ProPitchTestViewHolder extends RecyclerView.ViewHolder {
                         }
                         // Clicking the strip's CTA opens the pass bottom sheet; item text is
                         // captured at bind time.
-                        TalneVikStrip.ProPitchStrip(item.getHeadingText(), item.getCtaText(), () -> {
+                        TalneVikTestStripKt.TalneVikStripForTest(item.getHeadingText(), item.getCtaText(), () -> {
                             openTalneVikBottomSheet();
                             return Unit.INSTANCE;
                         }, true, innerComposer, 3072, 0);
@@ -108,7 +108,7 @@ public final class ProPitchTestViewHolder extends RecyclerView.ViewHolder {
         if (ctx != null) {
             // The two strings label where the sheet was opened from; 9 is a defaults bitmask
             // telling the bundle which arguments to fill with defaults.
-            BaseTestSeriesModule.Companion.sendTriple(new Triple<>(ctx, new TalneVikBottomSheetBundle(null, "Individual Test Series", "Individual Test Series - Section Pitch Component", null, 9, null), BaseTestSeriesModule.StartTarget.START_PASS_PRO_BOTTOM_SHEET));
+            BaseTestSeriesModule.INSTANCE.sendTriple(new Triple<>(ctx, new TalneVikBottomSheetBundle(null, "Individual Test Series", "Individual Test Series - Section Pitch Component", null), BaseTestSeriesModule.StartTarget.START_PASS_PRO_BOTTOM_SHEET));
         }
     }
 }

@@ -27,8 +27,9 @@ import mz0.s_2;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import androidx.compose.runtime.h1_2;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
 /* compiled from: RatingStarsUI.kt */
 public final class RatingStarsKt {
@@ -74,7 +75,7 @@ public final class RatingStarsKt {
             startedComposer.startReplaceableGroup(-103463647);
             if (showRatingValue) {
                 String ratingText = String.valueOf(rating);
-                TextStyle textStyle = isLarge ? TypographyKt.getFontRegular() : TypographyKt.getFontBold();
+                TextStyle textStyle = isLarge ? TypographyKt.getBodyMedium() : TypographyKt.getTitleSmall();
                 long textColor = ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(startedComposer, MaterialTheme.$stable));
                 MaterialValues.text(ratingText, LayoutValues.padding(Modifier.Companion, 0.0F, 0.0F, LayoutValues.dp(6), 0.0F), textColor, textStyle, startedComposer, 0);
             }

@@ -1852,4 +1852,184 @@ public final class ColorPalette {
     public static final long swatch034(Colors theme) {
         return getThemedColor034_226(theme);
     }
+    // added for w7
+    /** Background behind a small pack icon: the card surface of the current theme. */
+    public static final long getIconBackgroundColor(Colors theme) {
+        return cardBackgroundColor(theme);
+    }
+    // added for w9
+    // The filled rating star: amber in both themes.
+    public static final long getRatingStarColor(Colors theme) {
+        return swatch201;
+    }
+
+    // An empty rating star: light grey.
+    public static final long getEmptyStarColor() {
+        return swatch176;
+    }
+    // added for w7
+    /** Start of the light pitch-card gradient: the light card surface. */
+    public static final long lightGradientStart() {
+        return lightCardSurfaceColor();
+    }
+
+    /** Start of the dark pitch-card gradient: the dark highlight grey. */
+    public static final long darkGradientStart() {
+        return darkHighlightColor();
+    }
+
+    /** Highlighted words inside a line of text: the theme's highlight colour. */
+    public static final long highlightTextColor(Colors theme) {
+        return highlightColor(theme);
+    }
+
+    /** Filled call-to-action background: the palette's primary colour, the same in both themes. */
+    public static final long buttonBackground() {
+        return TbAppColorKt.getPrimary001();
+    }
+    // added for w9
+    // Strength levels (weak, average, strong, neutral) for the preparation-assessment strength bars:
+    // a pale tint in the light theme and a deep shade in the dark one; red, amber, green and grey.
+    public static final long weakBackground(Colors theme) {
+        return theme.isLight() ? swatch179 : swatch045;
+    }
+
+    public static final long averageBackground(Colors theme) {
+        return theme.isLight() ? swatch195 : swatch053;
+    }
+
+    public static final long strongBackground(Colors theme) {
+        return theme.isLight() ? swatch187 : swatch061;
+    }
+
+    public static final long neutralBackground(Colors theme) {
+        return theme.isLight() ? swatch143 : swatch123;
+    }
+
+    public static final long weakBackgroundDefault() {
+        return swatch179;
+    }
+
+    public static final long averageBackgroundDefault() {
+        return swatch195;
+    }
+
+    public static final long strongBackgroundDefault() {
+        return swatch187;
+    }
+
+    public static final long neutralBackgroundDefault() {
+        return swatch143;
+    }
+
+    public static final long neutralBackgroundLight() {
+        return swatch143;
+    }
+
+    public static final long neutralBackgroundDark() {
+        return swatch123;
+    }
+
+    // Strength accents, from very weak (deep red) to very strong (deep green); neutral is grey.
+    public static final long veryWeakAccent(Colors theme) {
+        return theme.isLight() ? swatch186 : swatch184;
+    }
+
+    public static final long weakAccent(Colors theme) {
+        return theme.isLight() ? swatch184 : swatch050;
+    }
+
+    public static final long averageAccent(Colors theme) {
+        return theme.isLight() ? swatch202 : swatch200;
+    }
+
+    public static final long strongAccent(Colors theme) {
+        return theme.isLight() ? swatch192 : swatch066;
+    }
+
+    public static final long veryStrongAccent(Colors theme) {
+        return theme.isLight() ? swatch194 : swatch190;
+    }
+
+    public static final long neutralAccent(Colors theme) {
+        return theme.isLight() ? swatch147 : swatch150;
+    }
+
+    public static final long veryWeakAccentDefault() {
+        return swatch186;
+    }
+
+    public static final long weakAccentDefault() {
+        return swatch184;
+    }
+
+    public static final long averageAccentDefault() {
+        return swatch202;
+    }
+
+    public static final long strongAccentDefault() {
+        return swatch192;
+    }
+
+    public static final long veryStrongAccentDefault() {
+        return swatch194;
+    }
+
+    public static final long neutralAccentDefault() {
+        return swatch147;
+    }
+    // added for w9
+    // The colour of a call to action (the chapter card's practice/start label and button): the theme's accent.
+    public static final long actionColor(Colors theme) {
+        return accentColor(theme);
+    }
+
+    // The band behind a chapter's compliment line: a pale amber tint, a deep amber shade in the dark theme.
+    public static final long complimentBackground(Colors theme) {
+        return theme.isLight() ? swatch195 : swatch053;
+    }
+    // added for w9
+    // Skill evaluation bars (analysis/ui/DetailEvaluationKt): the bar's track, the bar by tag (Low red,
+    // Medium amber, any other tag green) and the tag's label.
+    public static final long progressTrackColor() {
+        return swatch142;
+    }
+
+    public static final long lowTagColor(Colors theme) {
+        return theme.isLight() ? swatch184 : swatch050;
+    }
+
+    public static final long mediumTagColor() {
+        return swatch202;
+    }
+
+    public static final long defaultTagColor() {
+        return swatch192;
+    }
+
+    public static final long tagTextColor(Colors theme) {
+        return secondaryTextColor(theme);
+    }
+    // added for w9
+    // Course-module assignment cards (normera/NormeRaUiComponentKt): the MAJOR/MINOR tag backgrounds (deep
+    // orange and green, under the theme's onSecondary text), the status label, and the date colours.
+    public static final long majorTagBackground(Colors theme) {
+        return theme.isLight() ? swatch010 : swatch009;
+    }
+
+    public static final long minorTagBackground(Colors theme) {
+        return theme.isLight() ? swatch136 : swatch066;
+    }
+
+    public static final long statusLabelColor(Colors theme) {
+        return secondaryTextColor(theme);
+    }
+
+    public static final long upcomingDeadlineColor(Colors theme) {
+        return theme.isLight() ? swatch184 : swatch050;
+    }
+
+    public static final long dueDateColor(Colors theme) {
+        return secondaryTextColor(theme);
+    }
 }

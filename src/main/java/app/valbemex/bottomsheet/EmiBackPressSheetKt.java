@@ -24,43 +24,53 @@ import com.dornerio.tbapp.resource_module.R;
 import ui.components.BackgroundsKt;
 import ui.components.ButtonsKt;
 
-import d2.d0_2;
-import d2.v_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import f0.g1_2;
-import f0.m_2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import g3.h_2;
+import composeui.LayoutValues;
 
 import kotlin.collections.CollectionsKt;
 
-import lz0.a_2;
-import lz0.l_2;
-import lz0.p_2;
-import lz0.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import n1.g_2;
+import androidx.compose.ui.draw.ClipKt;
 
-import n2.u_2;
+import androidx.compose.ui.text.TextStyle;
 
-import r0.d3_2;
-import r0.e1_2;
-import r0.z0_2;
+import composeui.TextForms;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.IconButtonKt;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import y2.j_2;
+import composeui.TextValues;
 
-import z0.f_2;
-import z0.h1_2;
-import z0.n1_2;
-import z0.n2_2;
-import z0.o1_2;
-import z0.o_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.style.TextAlign;
+import composeui.ColorValues;
+import composeui.KitValues;
+import composeui.PageValues;
 
 public final class EmiBackPressSheetKt {
 
@@ -73,152 +83,152 @@ public final class EmiBackPressSheetKt {
             final String productName,
             final Emi emiData,
             final boolean isWorried,
-            final l_2<? super String, Unit> onPayNowClick,
-            final l_2<? super String, Unit> onViewAllPlansClick,
-            final a_2<Unit> onDismissRequest,
+            final Function1<? super String, Unit> onPayNowClick,
+            final Function1<? super String, Unit> onViewAllPlansClick,
+            final Function0<Unit> onDismissRequest,
             Composer composer,
             final int changed
     ) {
-        Composer startedComposer = composer.i(1941478941);
-        if (ComposerKt.M()) {
-            ComposerKt.X(1941478941, changed, -1, "com.dornerio.tbapp.valbeMexEMI.bottomSheetsAndDialogs.TbPaymentEmiBackPressBottomSheetUI (TbPaymentEmiBackPressBottomSheetUI.kt:54)");
+        Composer startedComposer = composer.startRestartGroup(1941478941);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1941478941, changed, -1, "com.dornerio.tbapp.valbeMexEMI.bottomSheetsAndDialogs.TbPaymentEmiBackPressBottomSheetUI (TbPaymentEmiBackPressBottomSheetUI.kt:54)");
         }
-        final Context mContext = (Context) startedComposer.z(AndroidCompositionLocals_androidKt.g());
-        startedComposer.A(-483455358);
+        final Context mContext = (Context) startedComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        startedComposer.startReplaceableGroup(-483455358);
         Modifier.Companion companion = Modifier.Companion;
-        f0.c_2 arrangement = f0.c_2.a;
-        f0.c_2.m_2 verticalArrangement = arrangement.h();
-        l1.b_2.a_2 alignment = l1.b_2.a;
-        d0_2 columnPolicy = m_2.a(verticalArrangement, alignment.k(), startedComposer, 0);
-        startedComposer.A(-1323940314);
-        int columnKey = z0.h_2.a(startedComposer, 0);
-        o_2 columnLocals = startedComposer.r();
-        ComposeUiNode.Companion nodeFactory = ComposeUiNode.N;
-        a_2<ComposeUiNode> columnConstructor = nodeFactory.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = v_2.c(companion);
-        // Node creation requires the applier to be the UI-tree type. z0.h_2.c() is called when it
+        Arrangement arrangement = Arrangement.INSTANCE;
+        Arrangement.Vertical verticalArrangement = arrangement.getTop();
+        Alignment.Companion alignment = Alignment.Companion;
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), startedComposer, 0);
+        startedComposer.startReplaceableGroup(-1323940314);
+        int columnKey = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
+        CompositionLocalMap columnLocals = startedComposer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> columnConstructor = nodeFactory.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.modifierMaterializerOf(companion);
+        // Node creation requires the applier to be the UI-tree type. ComposablesKt.invalidApplier() is called when it
         // is not. The same guard protects the box and the inner column below.
-        if (!(startedComposer.l() instanceof f_2)) {
-            z0.h_2.c();
+        if (!(startedComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        startedComposer.H();
+        startedComposer.startReusableNode();
         // On first composition (inserting) the layout node is created. On recomposition the
         // existing node is reused.
-        if (startedComposer.g()) {
-            startedComposer.N(columnConstructor);
+        if (startedComposer.getInserting()) {
+            startedComposer.createNode(columnConstructor);
         } else {
-            startedComposer.s();
+            startedComposer.useNode();
         }
-        Composer columnUpdater = n2_2.a(startedComposer);
-        n2_2.c(columnUpdater, columnPolicy, nodeFactory.e());
-        n2_2.c(columnUpdater, columnLocals, nodeFactory.g());
-        p_2 columnSetKey = nodeFactory.b();
+        Composer columnUpdater = startedComposer;
+        LayoutValues.setNode(columnUpdater, columnPolicy, nodeFactory.getSetMeasurePolicy());
+        LayoutValues.setNode(columnUpdater, columnLocals, nodeFactory.getSetResolvedCompositionLocals());
+        Function2 columnSetKey = nodeFactory.getSetCompositeKeyHash();
         // The composite key is written only when the node is new or its stored key differs. This
         // avoids a redundant write on every recomposition.
-        if (columnUpdater.g() || !r_2.e(columnUpdater.C(), columnKey)) {
-            columnUpdater.t(columnKey);
-            columnUpdater.B(columnKey, columnSetKey);
+        if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKey)) {
+            columnUpdater.updateRememberedValue(columnKey);
+            columnUpdater.apply(columnKey, columnSetKey);
         }
-        columnMaterializer.invoke(o1_2.a(o1_2.b(startedComposer)), startedComposer, 0);
-        startedComposer.A(2058660585);
+        LayoutValues.materialize(columnMaterializer, startedComposer, 0);
+        startedComposer.startReplaceableGroup(2058660585);
 
         // Transparent row holding the dismiss icon above the sheet
-        Modifier boxModifier = f0.p_2.a.b(BackgroundKt.d(SizeKt.z(SizeKt.h(companion, 0.0F, 1, null), null, false, 3, null), Color.b.g(), null, 2, null), alignment.g());
-        l1.b_2 boxAlignment = alignment.m();
-        startedComposer.A(733328855);
-        d0_2 boxPolicy = f0.h_2.h(boxAlignment, false, startedComposer, 6);
-        startedComposer.A(-1323940314);
-        int boxKey = z0.h_2.a(startedComposer, 0);
-        o_2 boxLocals = startedComposer.r();
-        a_2<ComposeUiNode> boxConstructor = nodeFactory.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = v_2.c(boxModifier);
-        if (!(startedComposer.l() instanceof f_2)) {
-            z0.h_2.c();
+        Modifier boxModifier = ColumnScopeInstance.INSTANCE.align(LayoutValues.background(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), Alignment.Companion.getCenterVertically(), false), PageValues.transparent()), alignment.getCenterHorizontally());
+        Alignment boxAlignment = alignment.getTopCenter();
+        startedComposer.startReplaceableGroup(733328855);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, startedComposer, 6);
+        startedComposer.startReplaceableGroup(-1323940314);
+        int boxKey = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
+        CompositionLocalMap boxLocals = startedComposer.getCurrentCompositionLocalMap();
+        Function0<ComposeUiNode> boxConstructor = nodeFactory.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutKt.modifierMaterializerOf(boxModifier);
+        if (!(startedComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        startedComposer.H();
-        if (startedComposer.g()) {
-            startedComposer.N(boxConstructor);
+        startedComposer.startReusableNode();
+        if (startedComposer.getInserting()) {
+            startedComposer.createNode(boxConstructor);
         } else {
-            startedComposer.s();
+            startedComposer.useNode();
         }
-        Composer boxUpdater = n2_2.a(startedComposer);
-        n2_2.c(boxUpdater, boxPolicy, nodeFactory.e());
-        n2_2.c(boxUpdater, boxLocals, nodeFactory.g());
-        p_2 boxSetKey = nodeFactory.b();
-        if (boxUpdater.g() || !r_2.e(boxUpdater.C(), boxKey)) {
-            boxUpdater.t(boxKey);
-            boxUpdater.B(boxKey, boxSetKey);
+        Composer boxUpdater = startedComposer;
+        LayoutValues.setNode(boxUpdater, boxPolicy, nodeFactory.getSetMeasurePolicy());
+        LayoutValues.setNode(boxUpdater, boxLocals, nodeFactory.getSetResolvedCompositionLocals());
+        Function2 boxSetKey = nodeFactory.getSetCompositeKeyHash();
+        if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKey)) {
+            boxUpdater.updateRememberedValue(boxKey);
+            boxUpdater.apply(boxKey, boxSetKey);
         }
-        boxMaterializer.invoke(o1_2.a(o1_2.b(startedComposer)), startedComposer, 0);
-        startedComposer.A(2058660585);
-        BoxScopeInstance boxScope = BoxScopeInstance.a;
+        LayoutValues.materialize(boxMaterializer, startedComposer, 0);
+        startedComposer.startReplaceableGroup(2058660585);
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         ComposableSingletons$TbPaymentEmiBackPressBottomSheetUIKt singletons = ComposableSingletons$TbPaymentEmiBackPressBottomSheetUIKt.INSTANCE;
         // onDismissRequest is this function's 7th parameter, so its change bits sit at 0x380000.
         // Shifting right by 18 brings them into the callee's first slot (0xe), and 0x6000 marks
         // the constant icon content as static.
-        z0_2.a(onDismissRequest, null, false, null, singletons.getDismissIconContent(), startedComposer, changed >> 18 & 0xe | 0x6000, 14);
+        IconButtonKt.IconButton(onDismissRequest, null, false, null, singletons.getLambda1(), startedComposer, changed >> 18 & 0xe | 0x6000, 14);
         // These end calls close, in order, the box content group, the box node, and the two groups
         // opened before the box layout. They must match the start calls at 119–144 one for one.
-        startedComposer.S();
-        startedComposer.u();
-        startedComposer.S();
-        startedComposer.S();
+        startedComposer.endReplaceableGroup();
+        startedComposer.endNode();
+        startedComposer.endReplaceableGroup();
+        startedComposer.endReplaceableGroup();
 
-        Modifier sheetBase = SizeKt.h(companion, 0.0F, 1, null);
-        e1_2 materialTheme = e1_2.a;
-        int themeStable = e1_2.b;
-        long surfaceColor = materialTheme.a(startedComposer, themeStable).n();
+        Modifier sheetBase = SizeKt.fillMaxWidth(companion, 1.0F);
+        MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+        int themeStable = MaterialTheme.$stable;
+        long surfaceColor = KitValues.surface(materialTheme.getColors(startedComposer, themeStable));
         float sheetPadding = 16;
         // The surface background is rounded only on its top two corners at 16dp, with the bottom
         // corners at 0, so the sheet meets the bottom of the screen squarely. The same 16dp is
         // then applied as inner padding.
-        Modifier sheetModifier = PaddingKt.i(BackgroundKt.c(sheetBase, surfaceColor,
-                n0.h_2.h(h_2.l(sheetPadding), h_2.l(sheetPadding), 0.0F, 0.0F, 12, null)), h_2.l(sheetPadding));
-        startedComposer.A(-483455358);
-        d0_2 sheetPolicy = m_2.a(arrangement.h(), alignment.k(), startedComposer, 0);
-        startedComposer.A(-1323940314);
-        int sheetKey = z0.h_2.a(startedComposer, 0);
-        o_2 sheetLocals = startedComposer.r();
-        a_2<ComposeUiNode> sheetConstructor = nodeFactory.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> sheetMaterializer = v_2.c(sheetModifier);
-        if (!(startedComposer.l() instanceof f_2)) {
-            z0.h_2.c();
+        Modifier sheetModifier = LayoutValues.padding(LayoutValues.background(sheetBase, surfaceColor,
+                LayoutValues.roundedCornerShape(LayoutValues.dp(sheetPadding), LayoutValues.dp(sheetPadding), 0.0F, 0.0F)), LayoutValues.dp(sheetPadding));
+        startedComposer.startReplaceableGroup(-483455358);
+        MeasurePolicy sheetPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), startedComposer, 0);
+        startedComposer.startReplaceableGroup(-1323940314);
+        int sheetKey = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
+        CompositionLocalMap sheetLocals = startedComposer.getCurrentCompositionLocalMap();
+        Function0<ComposeUiNode> sheetConstructor = nodeFactory.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> sheetMaterializer = LayoutKt.modifierMaterializerOf(sheetModifier);
+        if (!(startedComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        startedComposer.H();
-        if (startedComposer.g()) {
-            startedComposer.N(sheetConstructor);
+        startedComposer.startReusableNode();
+        if (startedComposer.getInserting()) {
+            startedComposer.createNode(sheetConstructor);
         } else {
-            startedComposer.s();
+            startedComposer.useNode();
         }
-        Composer sheetUpdater = n2_2.a(startedComposer);
-        n2_2.c(sheetUpdater, sheetPolicy, nodeFactory.e());
-        n2_2.c(sheetUpdater, sheetLocals, nodeFactory.g());
-        p_2 sheetSetKey = nodeFactory.b();
-        if (sheetUpdater.g() || !r_2.e(sheetUpdater.C(), sheetKey)) {
-            sheetUpdater.t(sheetKey);
-            sheetUpdater.B(sheetKey, sheetSetKey);
+        Composer sheetUpdater = startedComposer;
+        LayoutValues.setNode(sheetUpdater, sheetPolicy, nodeFactory.getSetMeasurePolicy());
+        LayoutValues.setNode(sheetUpdater, sheetLocals, nodeFactory.getSetResolvedCompositionLocals());
+        Function2 sheetSetKey = nodeFactory.getSetCompositeKeyHash();
+        if (sheetUpdater.getInserting() || !Intrinsics.areEqual(sheetUpdater.rememberedValue(), sheetKey)) {
+            sheetUpdater.updateRememberedValue(sheetKey);
+            sheetUpdater.apply(sheetKey, sheetSetKey);
         }
-        sheetMaterializer.invoke(o1_2.a(o1_2.b(startedComposer)), startedComposer, 0);
-        startedComposer.A(2058660585);
+        LayoutValues.materialize(sheetMaterializer, startedComposer, 0);
+        startedComposer.startReplaceableGroup(2058660585);
 
         float smallPadding = 8;
-        Modifier titleModifier = SizeKt.h(PaddingKt.m(companion, 0.0F, h_2.l(smallPadding), 0.0F, h_2.l(4), 5, null), 0.0F, 1, null);
+        Modifier titleModifier = SizeKt.fillMaxWidth(LayoutValues.padding(companion, 0.0F, LayoutValues.dp(smallPadding), 0.0F, LayoutValues.dp(4)), 1.0F);
         String title;
         // isWorried selects one of two copy sets. The worried title embeds currentProductCost. The
         // other variant has a fixed title and a highlighted subtitle.
         if (isWorried) {
-            startedComposer.A(1855245955);
-            title = k2.f_2.c(R.string.worried_about_paying_amount, new Object[]{currentProductCost}, startedComposer, 64);
-            startedComposer.S();
+            startedComposer.startReplaceableGroup(1855245955);
+            title = StringResources_androidKt.stringResource(R.string.worried_about_paying_amount, new Object[]{currentProductCost}, startedComposer, 64);
+            startedComposer.endReplaceableGroup();
         } else {
-            startedComposer.A(1855246073);
-            title = k2.f_2.b(R.string.leaving_so_soon, startedComposer, 0);
-            startedComposer.S();
+            startedComposer.startReplaceableGroup(1855246073);
+            title = StringResources_androidKt.stringResource(R.string.leaving_so_soon, startedComposer, 0);
+            startedComposer.endReplaceableGroup();
         }
-        long titleColor = materialTheme.a(startedComposer, themeStable).i();
-        u_2 titleStyle = TypographyKt.getTitleStyle();
-        j_2.a_2 textAlign = j_2.b;
-        d3_2.b(
+        long titleColor = ColorValues.onSurface(materialTheme.getColors(startedComposer, themeStable));
+        TextStyle titleStyle = TypographyKt.getTitleStyle();
+        TextAlign.Companion textAlign = TextAlign.Companion;
+        TextForms.Text(
                 title,
                 titleModifier,
                 titleColor,
@@ -228,7 +238,7 @@ public final class EmiBackPressSheetKt {
                 null,
                 0L,
                 null,
-                j_2.g(textAlign.a()),
+                TextValues.textAlignCenter(),
                 0L,
                 0,
                 false,
@@ -242,30 +252,30 @@ public final class EmiBackPressSheetKt {
                 65016
         );
 
-        Modifier subtitleModifier = SizeKt.h(PaddingKt.m(companion, 0.0F, 0.0F, 0.0F, h_2.l(24), 7, null), 0.0F, 1, null);
+        Modifier subtitleModifier = SizeKt.fillMaxWidth(LayoutValues.padding(companion, 0.0F, 0.0F, 0.0F, LayoutValues.dp(24)), 1.0F);
         String subtitle;
         if (isWorried) {
-            startedComposer.A(1855246486);
-            subtitle = k2.f_2.b(R.string.don_t_worry_here_s_an_emi_plan_for_you, startedComposer, 0);
-            startedComposer.S();
+            startedComposer.startReplaceableGroup(1855246486);
+            subtitle = StringResources_androidKt.stringResource(R.string.don_t_worry_here_s_an_emi_plan_for_you, startedComposer, 0);
+            startedComposer.endReplaceableGroup();
         } else {
-            startedComposer.A(1855246595);
-            subtitle = k2.f_2.b(R.string.don_t_miss_out_on_this_limited_time_emi_offer, startedComposer, 0);
-            startedComposer.S();
+            startedComposer.startReplaceableGroup(1855246595);
+            subtitle = StringResources_androidKt.stringResource(R.string.don_t_miss_out_on_this_limited_time_emi_offer, startedComposer, 0);
+            startedComposer.endReplaceableGroup();
         }
         long subtitleColor;
         // This branch opens a group in each arm and both close at the single end call after the
         // if. Adding an early return inside either arm would unbalance the composer.
         if (isWorried) {
-            startedComposer.A(1855246771);
-            subtitleColor = ColorPalette.getSecondaryTextColor(materialTheme.a(startedComposer, themeStable));
+            startedComposer.startReplaceableGroup(1855246771);
+            subtitleColor = ColorPalette.secondaryTextColor(materialTheme.getColors(startedComposer, themeStable));
         } else {
-            startedComposer.A(1855246809);
-            subtitleColor = materialTheme.a(startedComposer, themeStable).i();
+            startedComposer.startReplaceableGroup(1855246809);
+            subtitleColor = ColorValues.onSurface(materialTheme.getColors(startedComposer, themeStable));
         }
-        startedComposer.S();
-        u_2 subtitleStyle = isWorried ? TypographyKt.getSubtitleStyle() : TypographyKt.getTitleStyle();
-        d3_2.b(
+        startedComposer.endReplaceableGroup();
+        TextStyle subtitleStyle = isWorried ? TypographyKt.getSubtitleStyle() : TypographyKt.getTitleStyle();
+        TextForms.Text(
                 subtitle,
                 subtitleModifier,
                 subtitleColor,
@@ -275,7 +285,7 @@ public final class EmiBackPressSheetKt {
                 null,
                 0L,
                 null,
-                j_2.g(textAlign.a()),
+                TextValues.textAlignCenter(),
                 0L,
                 0,
                 false,
@@ -289,7 +299,7 @@ public final class EmiBackPressSheetKt {
                 65016
         );
 
-        Modifier detailsModifier = PaddingKt.m(companion, 0.0F, 0.0F, 0.0F, h_2.l(sheetPadding), 7, null);
+        Modifier detailsModifier = LayoutValues.padding(companion, 0.0F, 0.0F, 0.0F, LayoutValues.dp(sheetPadding));
         // Index 0 is read with no bounds check, so an Emi whose getEmiPaymentStructures() list is
         // empty throws here rather than rendering the sheet.
         int amount = emiData.getEmiPaymentStructures().get(0).getAmount();
@@ -299,8 +309,8 @@ public final class EmiBackPressSheetKt {
                 eMIPaymentStructure != null ? eMIPaymentStructure.getAmount() : emiData.getEmiPaymentStructures().get(0).getAmount(),
                 emiData.getSplit(), !isWorried, emiData.getRaisePercentage(), startedComposer, changed & 0x70 | 6);
 
-        Modifier payNowModifier = SizeKt.h(PaddingKt.m(companion, 0.0F, h_2.l(sheetPadding), 0.0F, 0.0F, 13, null), 0.0F, 1, null);
-        final class PayNowClick extends s_2 implements a_2 {
+        Modifier payNowModifier = SizeKt.fillMaxWidth(LayoutValues.padding(companion, 0.0F, LayoutValues.dp(sheetPadding), 0.0F, 0.0F), 1.0F);
+        final class PayNowClick extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 handleClick();
@@ -320,10 +330,10 @@ public final class EmiBackPressSheetKt {
         }
         ButtonsKt.filledButton(
                 null,
-                k2.f_2.b(R.string.pay_now, startedComposer, 0),
+                StringResources_androidKt.stringResource(R.string.pay_now, startedComposer, 0),
                 null,
                 null,
-                ColorPalette.getAccentColor(materialTheme.a(startedComposer, themeStable)),
+                ColorPalette.accentColor(materialTheme.getColors(startedComposer, themeStable)),
                 0L,
                 payNowModifier,
                 false,
@@ -332,11 +342,11 @@ public final class EmiBackPressSheetKt {
                 1572864,
                 173
         );
-        startedComposer.A(2072442587);
+        startedComposer.startReplaceableGroup(2072442587);
         // The secondary "view all plans" button exists only in the worried variant. The pay-now
         // button is always shown.
         if (isWorried) {
-            final class ViewAllPlansClick extends s_2 implements a_2 {
+            final class ViewAllPlansClick extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     handleClick();
@@ -353,11 +363,11 @@ public final class EmiBackPressSheetKt {
                 }
             }
             ViewAllPlansClick viewAllPlansClick = new ViewAllPlansClick();
-            Modifier viewAllBase = SizeKt.h(PaddingKt.m(companion, 0.0F, h_2.l(smallPadding), 0.0F, 0.0F, 13, null), 0.0F, 1, null);
+            Modifier viewAllBase = SizeKt.fillMaxWidth(LayoutValues.padding(companion, 0.0F, LayoutValues.dp(smallPadding), 0.0F, 0.0F), 1.0F);
             float minSize = 1;
-            Modifier viewAllModifier = g_2.a(SizeKt.a(viewAllBase, h_2.l(minSize), h_2.l(minSize)), n0.h_2.f(h_2.l(12)));
-            float verticalPadding = h_2.l(10);
-            r0.q_2.d(
+            Modifier viewAllModifier = ClipKt.clip(LayoutValues.defaultMinSize(viewAllBase, LayoutValues.dp(minSize), LayoutValues.dp(minSize)), LayoutValues.roundedCornerShape(LayoutValues.dp(12)));
+            float verticalPadding = LayoutValues.dp(10);
+            ButtonKt.TextButton(
                     viewAllPlansClick,
                     viewAllModifier,
                     false,
@@ -366,8 +376,8 @@ public final class EmiBackPressSheetKt {
                     null,
                     null,
                     null,
-                    PaddingKt.b(h_2.l(smallPadding), verticalPadding),
-                    singletons.getViewAllPlansContent(),
+                    PageValues.paddingValues(LayoutValues.dp(smallPadding), verticalPadding, LayoutValues.dp(smallPadding), verticalPadding),
+                    singletons.getLambda2(),
                     startedComposer,
                     805306368,
                     252
@@ -376,24 +386,24 @@ public final class EmiBackPressSheetKt {
         // This closes the view-all group opened at 310 whether or not the button was emitted. The
         // calls that follow unwind the inner sheet column and then the outer column, ending each
         // node with u().
-        startedComposer.S();
-        startedComposer.S();
-        startedComposer.u();
-        startedComposer.S();
-        startedComposer.S();
-        startedComposer.S();
-        startedComposer.u();
-        startedComposer.S();
-        startedComposer.S();
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        startedComposer.endReplaceableGroup();
+        startedComposer.endReplaceableGroup();
+        startedComposer.endNode();
+        startedComposer.endReplaceableGroup();
+        startedComposer.endReplaceableGroup();
+        startedComposer.endReplaceableGroup();
+        startedComposer.endNode();
+        startedComposer.endReplaceableGroup();
+        startedComposer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
         // A restart scope exists only when this composition can be recomposed on its own.
         // Registering the lambda lets it re-run without its parent.
-        n1_2 recomposeScope = startedComposer.m();
+        ScopeUpdateScope recomposeScope = startedComposer.endRestartGroup();
         if (recomposeScope != null) {
-            final class RestartSheet extends s_2 implements p_2 {
+            final class RestartSheet extends Lambda implements Function2 {
                 public RestartSheet() {
                     super(2);
                 }
@@ -406,13 +416,13 @@ public final class EmiBackPressSheetKt {
 
                 public final void invoke(Composer restartComposer, int flags) {
                     // The group's own arguments are replayed so the sheet can recompose alone.
-                    // h1_2.a(changed | 1) sets the force bit so the restarted call cannot take a
+                    // RecomposeScopeImplKt.updateChangedFlags(changed | 1) sets the force bit so the restarted call cannot take a
                     // skip path on stale flags.
                     EmiBackPressSheetKt.tbPaymentEmiBackPressBottomSheetUI(currentProductCost, productName, emiData, isWorried,
-                            onPayNowClick, onViewAllPlansClick, onDismissRequest, restartComposer, h1_2.a(changed | 1));
+                            onPayNowClick, onViewAllPlansClick, onDismissRequest, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            recomposeScope.a(new RestartSheet());
+            recomposeScope.updateScope(new RestartSheet());
         }
     }
 
@@ -432,92 +442,92 @@ public final class EmiBackPressSheetKt {
             final int changed
     ) {
         int dirty = changed;
-        Composer startedComposer = composer.i(-1954957720);
+        Composer startedComposer = composer.startRestartGroup(-1954957720);
         // Add the composer's own change bits for parameters the caller did not mark
         if ((changed & 0xe) == 0) {
             // The modifier slot is 4 when the value differs from the last composition and 2 when
             // it matches. The same changed/same pair, shifted 3 bits per slot, is used for each
             // parameter below.
-            dirty = (startedComposer.T(modifier) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(modifier) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= startedComposer.T(productName) ? 32 : 16;
+            dirty |= startedComposer.changed(productName) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= startedComposer.d(payNowAmount) ? 256 : 128;
+            dirty |= startedComposer.changed(payNowAmount) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= startedComposer.d(laterAmount) ? 2048 : 1024;
+            dirty |= startedComposer.changed(laterAmount) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= startedComposer.d(split) ? 16384 : 8192;
+            dirty |= startedComposer.changed(split) ? 16384 : 8192;
         }
         if ((0x70000 & changed) == 0) {
-            dirty |= startedComposer.a(isLimitedOffer) ? 131072 : 65536;
+            dirty |= startedComposer.changed(isLimitedOffer) ? 131072 : 65536;
         }
         if ((0x380000 & changed) == 0) {
-            dirty |= startedComposer.d(raisePercentage) ? 1048576 : 524288;
+            dirty |= startedComposer.changed(raisePercentage) ? 1048576 : 524288;
         }
         // Nothing changed: skip the whole group
-        if ((0x2db6db & dirty) == 599186 && startedComposer.k()) {
-            startedComposer.K();
+        if ((0x2db6db & dirty) == 599186 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
         } else {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-1954957720, dirty, -1, "com.dornerio.tbapp.valbeMexEMI.bottomSheetsAndDialogs.EmiPaymentDetailsFrameView (TbPaymentEmiBackPressBottomSheetUI.kt:163)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1954957720, dirty, -1, "com.dornerio.tbapp.valbeMexEMI.bottomSheetsAndDialogs.EmiPaymentDetailsFrameView (TbPaymentEmiBackPressBottomSheetUI.kt:163)");
             }
-            Modifier wrapped = SizeKt.z(SizeKt.h(modifier, 0.0F, 1, null), null, false, 3, null);
+            Modifier wrapped = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false);
             float spacing = 8;
             // The frame is clipped and bordered with the same 8dp corner shape, so the 2dp border
             // follows the rounded outline. The 1dp padding keeps content off the border line.
-            Modifier clipped = g_2.a(wrapped, n0.h_2.f(h_2.l(spacing)));
-            float borderWidth = h_2.l(2);
-            e1_2 materialTheme = e1_2.a;
-            int themeStable = e1_2.b;
-            Modifier framed = PaddingKt.i(BackgroundKt.d(b0.g_2.f(clipped, borderWidth,
-                    ColorPalette.getFrameColor(materialTheme.a(startedComposer, themeStable)), n0.h_2.f(h_2.l(spacing))),
-                    materialTheme.a(startedComposer, themeStable).n(), null, 2, null), h_2.l(1));
+            Modifier clipped = ClipKt.clip(wrapped, LayoutValues.roundedCornerShape(LayoutValues.dp(spacing)));
+            float borderWidth = LayoutValues.dp(2);
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
+            Modifier framed = LayoutValues.padding(LayoutValues.background(LayoutValues.border(clipped, borderWidth,
+                    ColorPalette.accentColor(materialTheme.getColors(startedComposer, themeStable)), LayoutValues.roundedCornerShape(LayoutValues.dp(spacing))),
+                    KitValues.surface(materialTheme.getColors(startedComposer, themeStable))), LayoutValues.dp(1));
 
-            startedComposer.A(-483455358);
-            d0_2 columnPolicy = m_2.a(f0.c_2.a.h(), l1.b_2.a.k(), startedComposer, 0);
+            startedComposer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startedComposer, 0);
 
-            startedComposer.A(-1323940314);
-            int columnKey = z0.h_2.a(startedComposer, 0);
-            o_2 columnLocals = startedComposer.r();
-            ComposeUiNode.Companion nodeFactory = ComposeUiNode.N;
-            a_2<ComposeUiNode> columnConstructor = nodeFactory.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = v_2.c(framed);
-            if (!(startedComposer.l() instanceof f_2)) {
-                z0.h_2.c();
+            startedComposer.startReplaceableGroup(-1323940314);
+            int columnKey = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
+            CompositionLocalMap columnLocals = startedComposer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> columnConstructor = nodeFactory.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.modifierMaterializerOf(framed);
+            if (!(startedComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            startedComposer.H();
-            if (startedComposer.g()) {
-                startedComposer.N(columnConstructor);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(columnConstructor);
             } else {
-                startedComposer.s();
+                startedComposer.useNode();
             }
 
-            Composer columnUpdater = n2_2.a(startedComposer);
+            Composer columnUpdater = startedComposer;
 
-            n2_2.c(columnUpdater, columnPolicy, nodeFactory.e());
-            n2_2.c(columnUpdater, columnLocals, nodeFactory.g());
-            p_2 columnSetKey = nodeFactory.b();
-            if (columnUpdater.g() || !r_2.e(columnUpdater.C(), columnKey)) {
-                columnUpdater.t(columnKey);
-                columnUpdater.B(columnKey, columnSetKey);
+            LayoutValues.setNode(columnUpdater, columnPolicy, nodeFactory.getSetMeasurePolicy());
+            LayoutValues.setNode(columnUpdater, columnLocals, nodeFactory.getSetResolvedCompositionLocals());
+            Function2 columnSetKey = nodeFactory.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKey)) {
+                columnUpdater.updateRememberedValue(columnKey);
+                columnUpdater.apply(columnKey, columnSetKey);
             }
-            columnMaterializer.invoke(o1_2.a(o1_2.b(startedComposer)), startedComposer, 0);
-            startedComposer.A(2058660585);
-            f0.p_2 columnScope = f0.p_2.a;
+            LayoutValues.materialize(columnMaterializer, startedComposer, 0);
+            startedComposer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
 
             // The header strip is filled with the frame color, so the product name is drawn in
             // fixed white regardless of theme.
-            Modifier headerModifier = PaddingKt.i(BackgroundKt.d(SizeKt.h(companion, 0.0F, 1, null),
-                    ColorPalette.getFrameColor(materialTheme.a(startedComposer, themeStable)), null, 2, null), h_2.l(spacing));
-            u_2 headerStyle = TypographyKt.getBodyStyle();
-            long white = Color.b.i();
-            j_2.a_2 textAlign = j_2.b;
-            d3_2.b(
+            Modifier headerModifier = LayoutValues.padding(LayoutValues.background(SizeKt.fillMaxWidth(companion, 1.0F),
+                    ColorPalette.accentColor(materialTheme.getColors(startedComposer, themeStable))), LayoutValues.dp(spacing));
+            TextStyle headerStyle = TypographyKt.bodyStyle();
+            long white = ColorValues.white();
+            TextAlign.Companion textAlign = TextAlign.Companion;
+            TextForms.Text(
                     productName,
                     headerModifier,
                     white,
@@ -527,7 +537,7 @@ public final class EmiBackPressSheetKt {
                     null,
                     0L,
                     null,
-                    j_2.g(textAlign.a()),
+                    TextValues.textAlignCenter(),
                     0L,
                     0,
                     false,
@@ -542,15 +552,15 @@ public final class EmiBackPressSheetKt {
             );
 
             float sectionGap = 20;
-            g1_2.a(SizeKt.i(companion, h_2.l(sectionGap)), startedComposer, 6);
+            SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(sectionGap)), startedComposer, 6);
             // payNowAmount is boxed as an Integer format argument. The 64 flag tells the callee
             // that the argument array is not tracked for stability.
-            String payNowText = k2.f_2.c(R.string.pay_just_emount_now, new Object[]{payNowAmount}, startedComposer, 64);
-            long payNowColor = materialTheme.a(startedComposer, themeStable).i();
-            u_2 payNowStyle = TypographyKt.getAmountStyle();
-            d3_2.b(
+            String payNowText = StringResources_androidKt.stringResource(R.string.pay_just_emount_now, new Object[]{payNowAmount}, startedComposer, 64);
+            long payNowColor = ColorValues.onSurface(materialTheme.getColors(startedComposer, themeStable));
+            TextStyle payNowStyle = TypographyKt.valueStyle();
+            TextForms.Text(
                     payNowText,
-                    SizeKt.h(PaddingKt.k(companion, h_2.l(spacing), 0.0F, 2, null), 0.0F, 1, null),
+                    SizeKt.fillMaxWidth(LayoutValues.padding(companion, LayoutValues.dp(spacing), 0.0F), 1.0F),
                     payNowColor,
                     0L,
                     null,
@@ -558,7 +568,7 @@ public final class EmiBackPressSheetKt {
                     null,
                     0L,
                     null,
-                    j_2.g(textAlign.a()),
+                    TextValues.textAlignCenter(),
                     0L,
                     0,
                     false,
@@ -571,37 +581,37 @@ public final class EmiBackPressSheetKt {
                     0,
                     65016
             );
-            g1_2.a(SizeKt.i(companion, h_2.l(spacing)), startedComposer, 6);
+            SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(spacing)), startedComposer, 6);
 
             String laterText;
             // When isLimitedOffer is true, split and laterAmount are not shown at all, and only
             // the preparation line appears.
             if (!isLimitedOffer) {
-                startedComposer.A(-1522935156);
+                startedComposer.startReplaceableGroup(-1522935156);
                 // split is the total number of installments, including the one paid now. With
                 // split = 4 the text reads as 3 EMIs of laterAmount. For split of 2 or less, the
                 // single-next-EMI wording is used instead.
                 if (split > 2) {
-                    startedComposer.A(-1522935112);
-                    laterText = k2.f_2.c(R.string.pay_n_emis_of_amount_later, new Object[]{split - 1, laterAmount}, startedComposer, 64);
-                    startedComposer.S();
+                    startedComposer.startReplaceableGroup(-1522935112);
+                    laterText = StringResources_androidKt.stringResource(R.string.pay_n_emis_of_amount_later, new Object[]{split - 1, laterAmount}, startedComposer, 64);
+                    startedComposer.endReplaceableGroup();
                 } else {
-                    startedComposer.A(-1522934886);
-                    laterText = k2.f_2.c(R.string.pay_next_emi_of_amount_later, new Object[]{laterAmount}, startedComposer, 64);
-                    startedComposer.S();
+                    startedComposer.startReplaceableGroup(-1522934886);
+                    laterText = StringResources_androidKt.stringResource(R.string.pay_next_emi_of_amount_later, new Object[]{laterAmount}, startedComposer, 64);
+                    startedComposer.endReplaceableGroup();
                 }
-                startedComposer.S();
+                startedComposer.endReplaceableGroup();
             } else {
-                startedComposer.A(-1522934760);
-                laterText = k2.f_2.b(R.string.to_start_your_preparation, startedComposer, 0);
-                startedComposer.S();
+                startedComposer.startReplaceableGroup(-1522934760);
+                laterText = StringResources_androidKt.stringResource(R.string.to_start_your_preparation, startedComposer, 0);
+                startedComposer.endReplaceableGroup();
             }
 
-            long laterColor = ColorPalette.getSecondaryTextColor(materialTheme.a(startedComposer, themeStable));
-            u_2 laterStyle = TypographyKt.getBodyStyle();
-            d3_2.b(
+            long laterColor = ColorPalette.secondaryTextColor(materialTheme.getColors(startedComposer, themeStable));
+            TextStyle laterStyle = TypographyKt.bodyStyle();
+            TextForms.Text(
                     laterText,
-                    SizeKt.h(PaddingKt.k(companion, h_2.l(spacing), 0.0F, 2, null), 0.0F, 1, null),
+                    SizeKt.fillMaxWidth(LayoutValues.padding(companion, LayoutValues.dp(spacing), 0.0F), 1.0F),
                     laterColor,
                     0L,
                     null,
@@ -609,7 +619,7 @@ public final class EmiBackPressSheetKt {
                     null,
                     0L,
                     null,
-                    j_2.g(textAlign.a()),
+                    TextValues.textAlignCenter(),
                     0L,
                     0,
                     false,
@@ -622,50 +632,50 @@ public final class EmiBackPressSheetKt {
                     0,
                     65016
             );
-            g1_2.a(SizeKt.i(companion, h_2.l(sectionGap)), startedComposer, 6);
+            SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(sectionGap)), startedComposer, 6);
             // This group wraps the optional badge. The matching end call comes after the if, so
             // the group is balanced whether or not the badge is emitted.
-            startedComposer.A(-1393531682);
+            startedComposer.startReplaceableGroup(-1393531682);
             // The badge is shown only when raisePercentage is exactly 0. Any nonzero value,
             // negative included, leaves the space below the amounts empty apart from the 20dp
             // spacer above it.
             if (raisePercentage == 0) {
-                Modifier badgeBase = SizeKt.h(companion, 0.0F, 1, null);
+                Modifier badgeBase = SizeKt.fillMaxWidth(companion, 1.0F);
                 long badgeColor;
                 if (!isLimitedOffer) {
-                    startedComposer.A(-1522934199);
-                    badgeColor = ColorPalette.getOfferBadgeColor(materialTheme.a(startedComposer, themeStable));
-                    startedComposer.S();
+                    startedComposer.startReplaceableGroup(-1522934199);
+                    badgeColor = ColorPalette.savingsBackground(materialTheme.getColors(startedComposer, themeStable));
+                    startedComposer.endReplaceableGroup();
                 } else {
-                    startedComposer.A(-1522934107);
+                    startedComposer.startReplaceableGroup(-1522934107);
                     // Dark theme uses a literal ARGB color here. Light theme takes the palette's
                     // light badge color.
-                    badgeColor = BackgroundsKt.isDarkTheme(startedComposer, 0) ? ColorKt.c(4283446571L) : ColorPalette.getLightOfferBadgeColor();
-                    startedComposer.S();
+                    badgeColor = BackgroundsKt.isDarkMode(startedComposer, 0) ? ColorKt.Color(4283446571L) : ColorPalette.swatch196;
+                    startedComposer.endReplaceableGroup();
                 }
 
-                Modifier badgeModifier = PaddingKt.i(BackgroundKt.d(badgeBase, badgeColor, null, 2, null), h_2.l(6));
+                Modifier badgeModifier = LayoutValues.padding(LayoutValues.background(badgeBase, badgeColor), LayoutValues.dp(6));
                 long badgeTextColor;
                 if (!isLimitedOffer) {
-                    startedComposer.A(-1522933897);
-                    badgeTextColor = ColorPalette.getAccentColor(materialTheme.a(startedComposer, themeStable));
-                    startedComposer.S();
+                    startedComposer.startReplaceableGroup(-1522933897);
+                    badgeTextColor = ColorPalette.accentColor(materialTheme.getColors(startedComposer, themeStable));
+                    startedComposer.endReplaceableGroup();
                 } else {
-                    startedComposer.A(-1522933821);
-                    badgeTextColor = BackgroundsKt.isDarkTheme(startedComposer, 0) ? ColorPalette.getDarkOfferTextColor() : ColorPalette.getLightOfferTextColor();
-                    startedComposer.S();
+                    startedComposer.startReplaceableGroup(-1522933821);
+                    badgeTextColor = BackgroundsKt.isDarkMode(startedComposer, 0) ? ColorPalette.swatch201 : ColorPalette.swatch102;
+                    startedComposer.endReplaceableGroup();
                 }
 
-                u_2 badgeStyle = TypographyKt.getBodyStyle();
-                startedComposer.A(-1522933678);
+                TextStyle badgeStyle = TypographyKt.bodyStyle();
+                startedComposer.startReplaceableGroup(-1522933678);
                 // In the non-offer case the badge joins two localized strings with a bullet. The
                 // limited-offer badge uses a fixed English literal, which does not follow the
                 // app's locale.
                 String badgeText = !isLimitedOffer
-                        ? k2.f_2.b(R.string.no_cost_emi, startedComposer, 0) + "  •  " + k2.f_2.b(R.string.zero_percent_interest, startedComposer, 0)
+                        ? StringResources_androidKt.stringResource(R.string.no_cost_emi, startedComposer, 0) + "  •  " + StringResources_androidKt.stringResource(R.string.zero_percent_interest, startedComposer, 0)
                         : "Offer Valid For Limited Time";
-                startedComposer.S();
-                d3_2.b(
+                startedComposer.endReplaceableGroup();
+                TextForms.Text(
                         badgeText,
                         badgeModifier,
                         badgeTextColor,
@@ -675,7 +685,7 @@ public final class EmiBackPressSheetKt {
                         null,
                         0L,
                         null,
-                        j_2.g(textAlign.a()),
+                        TextValues.textAlignCenter(),
                         0L,
                         0,
                         false,
@@ -689,22 +699,22 @@ public final class EmiBackPressSheetKt {
                         65016
                 );
             }
-            startedComposer.S();
+            startedComposer.endReplaceableGroup();
 
-            startedComposer.S();
-            startedComposer.u();
-            startedComposer.S();
-            startedComposer.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endNode();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
         // The restart lambda is registered on both paths, the skip path and the full render, so
         // later invalidations can still restart this group.
-        n1_2 recomposeScope = startedComposer.m();
+        ScopeUpdateScope recomposeScope = startedComposer.endRestartGroup();
         if (recomposeScope != null) {
-            final class RestartFrameView extends s_2 implements p_2 {
+            final class RestartFrameView extends Lambda implements Function2 {
                 public RestartFrameView() {
                     super(2);
                 }
@@ -728,11 +738,11 @@ public final class EmiBackPressSheetKt {
                             isLimitedOffer,
                             raisePercentage,
                             restartComposer,
-                            h1_2.a(changed | 1)
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1)
                     );
                 }
             }
-            recomposeScope.a(new RestartFrameView());
+            recomposeScope.updateScope(new RestartFrameView());
         }
     }
 }

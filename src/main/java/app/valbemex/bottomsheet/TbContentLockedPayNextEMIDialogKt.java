@@ -4,6 +4,8 @@ import composeui.ColorValues;
 import composeui.KitValues;
 import composeui.LayoutValues;
 import composeui.MaterialValues;
+import composeui.TextValues;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.foundation.BorderKt;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -107,7 +109,7 @@ public final class TbContentLockedPayNextEMIDialogKt {
             float spacing = 16;
             // The same 16-unit rounded shape is used for the background and the clip, so the fill
             // and any child drawing stay inside the corners.
-            Modifier dialogModifier = ClipKt.clip(androidx.compose.foundation.b_2.c(wrappedModifier, backgroundColor, LayoutValues.roundedCornerShape(LayoutValues.dp(spacing))), LayoutValues.roundedCornerShape(LayoutValues.dp(spacing)));
+            Modifier dialogModifier = ClipKt.clip(LayoutValues.background(wrappedModifier, backgroundColor, LayoutValues.roundedCornerShape(LayoutValues.dp(spacing))), LayoutValues.roundedCornerShape(LayoutValues.dp(spacing)));
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             Alignment.Horizontal centerHorizontally = alignmentCompanion.getCenterHorizontally();
             // Start groups, nodes and end calls must pair exactly. Each column or box opens a
@@ -152,7 +154,7 @@ public final class TbContentLockedPayNextEMIDialogKt {
             // Padlock badge: 24 of top padding, then a 20-radius tinted background, then 16 of
             // inner padding. Modifier order matters, because padding before the background sits
             // outside the tint.
-            Modifier iconModifier = LayoutValues.padding(androidx.compose.foundation.b_2.c(LayoutValues.padding(companion, 0.0F, LayoutValues.dp(24), 0.0F, 0.0F), ColorPalette.swatch065(materialTheme.getColors(restartComposer, themeStable)), LayoutValues.roundedCornerShape(LayoutValues.dp(20))), LayoutValues.dp(spacing));
+            Modifier iconModifier = LayoutValues.padding(LayoutValues.background(LayoutValues.padding(companion, 0.0F, LayoutValues.dp(24), 0.0F, 0.0F), ColorPalette.getThemedColor065_191(materialTheme.getColors(restartComposer, themeStable)), LayoutValues.roundedCornerShape(LayoutValues.dp(20))), LayoutValues.dp(spacing));
             ImageKt.Image(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_padlock_36dp, restartComposer, 0), "Emi Rupee", iconModifier, null, null, 0.0F, null, restartComposer, 56, 120);
             SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(spacing)), restartComposer, 6);
             Modifier messageModifier = SizeKt.fillMaxWidth(LayoutValues.padding(companion, LayoutValues.dp(spacing), 0.0F), 1.0F);
@@ -160,10 +162,10 @@ public final class TbContentLockedPayNextEMIDialogKt {
             // fed into the string's format argument. Otherwise the name is passed as it is. An
             // empty productName yields just " ZalteTia" or an empty argument.
             String message = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.unlock_your_content_by_completing_the_emi_payment, new Object[]{usePurchasedZalteTiaProduct ? productName + " ZalteTia" : plainProductName}, restartComposer, 64);
-            TextStyle messageStyle = TypographyKt.titleTextStyle();
+            TextStyle messageStyle = TypographyKt.titleStyle();
             long messageColor = ColorValues.onSurface(materialTheme.getColors(restartComposer, themeStable));
-            j_2.a_2 textAlignCompanion = j_2.b;
-            MaterialValues.text(message, messageModifier, messageColor, j_2.g(textAlignCompanion.a()), messageStyle, restartComposer, 0);
+            TextAlign textAlignCenter = TextValues.textAlignCenter();
+            MaterialValues.text(message, messageModifier, messageColor, textAlignCenter, messageStyle, restartComposer, 0);
             Modifier cardOuterModifier = LayoutValues.padding(companion, LayoutValues.dp(spacing));
             float borderWidth = LayoutValues.dp(1);
             RoundedCornerShape borderShape = LayoutValues.roundedCornerShape(LayoutValues.dp(8));
@@ -198,14 +200,14 @@ public final class TbContentLockedPayNextEMIDialogKt {
             restartComposer.startReplaceableGroup(2058660585);
             Modifier failureTextModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             String failureText = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.your_emi_payment_failed_due_to_low_balance_complete_your_payment_now, restartComposer, 0);
-            TextStyle failureStyle = TypographyKt.bodyTextStyle();
-            MaterialValues.text(failureText, failureTextModifier, ColorPalette.swatch196(materialTheme.getColors(restartComposer, themeStable)), j_2.g(textAlignCompanion.a()), failureStyle, restartComposer, 0);
+            TextStyle failureStyle = TypographyKt.bodyStyle();
+            MaterialValues.text(failureText, failureTextModifier, ColorPalette.swatch196(materialTheme.getColors(restartComposer, themeStable)), textAlignCenter, failureStyle, restartComposer, 0);
             SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(spacing)), restartComposer, 6);
             Modifier buttonModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             // (dirty << 15) & 234881024 moves the onPayNowClick slot (bits 10-12) to bits 25-27,
             // the button's slot for its ninth argument. That forwards whether the lambda changed,
             // so the button can skip too.
-            ButtonsKt.TbAppFilledButtonLarge(null, StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.pay_emi_now, restartComposer, 0), null, null, ColorPalette.swatch021(materialTheme.getColors(restartComposer, themeStable)), 0L, buttonModifier, false, onPayNowClick, restartComposer, ((dirty << 15) & 234881024) | 1572864, 173);
+            ButtonsKt.primaryButton(null, StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.pay_emi_now, restartComposer, 0), null, null, ColorPalette.buttonColor(materialTheme.getColors(restartComposer, themeStable)), 0L, buttonModifier, false, onPayNowClick, restartComposer, ((dirty << 15) & 234881024) | 1572864, 173);
             // Closes the card column's content group, node and both wrapping groups, back into the
             // outer column.
             restartComposer.endReplaceableGroup();
@@ -214,7 +216,7 @@ public final class TbContentLockedPayNextEMIDialogKt {
             restartComposer.endReplaceableGroup();
             // The footer spans the full width with a swatch028 background and 16 horizontal by 10
             // vertical padding. Its box centres the help text.
-            Modifier footerModifier = LayoutValues.padding(androidx.compose.foundation.b_2.d(SizeKt.fillMaxWidth(companion, 1.0F), ColorPalette.swatch028(materialTheme.getColors(restartComposer, themeStable)), null, 2, null), LayoutValues.dp(spacing), LayoutValues.dp(10));
+            Modifier footerModifier = LayoutValues.padding(LayoutValues.background(SizeKt.fillMaxWidth(companion, 1.0F), ColorPalette.getThemedColor028_220(materialTheme.getColors(restartComposer, themeStable))), LayoutValues.dp(spacing), LayoutValues.dp(10));
             restartComposer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.getTopStart(), false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -244,7 +246,7 @@ public final class TbContentLockedPayNextEMIDialogKt {
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             String helpText = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.need_help_contact_us_at_support_testbook, restartComposer, 0);
             long helpColor = ColorPalette.swatch200(materialTheme.getColors(restartComposer, themeStable));
-            MaterialValues.text(helpText, boxScope.align(companion, alignmentCompanion.getCenter()), helpColor, TypographyKt.smallTextStyle(), restartComposer, 0);
+            MaterialValues.text(helpText, boxScope.align(companion, alignmentCompanion.getCenter()), helpColor, TypographyKt.getBodySmall(), restartComposer, 0);
             // Closes the footer box and then the outer column, in the reverse order they were
             // opened.
             restartComposer.endReplaceableGroup();

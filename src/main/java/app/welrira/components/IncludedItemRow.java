@@ -36,7 +36,12 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.ui.unit.Dp;
 
-import h0.p_2;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import app.ui.theme.ColorPalette;
+import app.ui.theme.TypographyKt;
+import composeui.ColorValues;
+import composeui.KitValues;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
@@ -55,14 +60,14 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class IncludedItemRow extends s_2 implements r_2 {
+public final class IncludedItemRow extends s_2 implements Function4 {
     public final List<String> items;
 
     /**
      * Draws grid cell number index: a tick icon in a gradient-colored circle, then the matching
      * string.
      */
-    public final void RenderIncludedItem(Function2 itemScope, int index, Composer composer, int changed) {
+    public final void RenderIncludedItem(LazyGridItemScope itemScope, int index, Composer composer, int changed) {
         mz0.r_2.j(itemScope, "$this$items");
         // The index bits are checked lazily. 0x2d1 covers the force, index and composer bits, and
         // 144 means the index is unchanged, so the cell is skipped.
@@ -76,7 +81,7 @@ public final class IncludedItemRow extends s_2 implements r_2 {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(LayoutValues.padding(companion, 0.0F, 0.0F, 0.0F, LayoutValues.dp(4)), 1.0F);
-            Alignment.c_2 verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             List<String> list = items;
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
@@ -108,14 +113,14 @@ public final class IncludedItemRow extends s_2 implements r_2 {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Painter painter = PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_tick_white,
                     composer, 0);
-            long tint = Color.Companion.h();
+            long tint = KitValues.unspecified();
             // The tick is 12 in size, clipped to a circle, given the gradient-end background and 3
             // of inner padding, with 8 of space before the text.
-            r0.RowKt.rowMeasurePolicy(painter, null,
-                    LayoutValues.padding(LayoutValues.background(ClipKt.clip(LayoutValues.size(LayoutValues.padding(companion, 0.0F, 0.0F, LayoutValues.dp(8), 0.0F), LayoutValues.dp(12)), RoundedCornerShapeKt.getCircleShape()), ThemeColors.getGradientEnd()), LayoutValues.dp(3)), tint, composer, 3128, 0);
+            MaterialValues.icon(painter, null,
+                    LayoutValues.padding(LayoutValues.background(ClipKt.clip(LayoutValues.size(LayoutValues.padding(companion, 0.0F, 0.0F, LayoutValues.dp(8), 0.0F), LayoutValues.dp(12)), RoundedCornerShapeKt.getCircleShape()), ColorPalette.gradientEndColor()), LayoutValues.dp(3)), tint, composer, 56);
             // This call throws when index is out of range for items, so the list read must match
             // the count given to the grid.
-            MaterialValues.text(list.get(index), Modifier.Companion, ThemeColors.getIncludedItemText(), ThemeTypography.getBody(), composer, 0);
+            MaterialValues.text(list.get(index), Modifier.Companion, ColorValues.white(), TypographyKt.getBodySmall(), composer, 0);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
@@ -133,7 +138,7 @@ public final class IncludedItemRow extends s_2 implements r_2 {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2, Object o3) {
-        RenderIncludedItem((Function2) o, ((Number) o1).intValue(), (Composer) o2, ((Number) o3).intValue());
+        RenderIncludedItem((LazyGridItemScope) o, ((Number) o1).intValue(), (Composer) o2, ((Number) o3).intValue());
         return Unit.INSTANCE;
     }
 }

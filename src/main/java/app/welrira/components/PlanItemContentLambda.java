@@ -58,7 +58,7 @@ public final class PlanItemContentLambda extends Lambda implements Function4 {
                 String str = this.selectedPlanId;
                 Function1<String, Unit> function1 = this.$onClick;
                 // A plan chosen by the user wins; otherwise the recommended plan is shown as selected
-                WelriRaPlanItemUIKt.WelriRaPlanItemUI(SizeKt.wrapContentWidth$default(Modifier.Companion, null, false, 3, null), it.getTitle(), it.getCost(), null, it.getOldCost(), it.getDiscountType(), it.getDiscountValue(), !StringsKt.isBlank(str) ? Intrinsics.areEqual(str, it.getId()) : it.isRecommended(), it.isRecommended(), new PlanClickLambda(function1, it), $composer, 6, 8);
+                WelriRaPurchasePlansComponentsKt.welriRaPlanItemUI(SizeKt.wrapContentWidth(Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), false), it.getTitle(), it.getCost(), null, it.getOldCost(), it.getDiscountType(), it.getDiscountValue(), !StringsKt.isBlank(str) ? Intrinsics.areEqual(str, it.getId()) : it.isRecommended(), it.isRecommended(), new PlanClickLambda(function1, it), $composer, 6, 8);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

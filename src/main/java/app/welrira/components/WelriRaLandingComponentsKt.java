@@ -56,10 +56,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ui.components.ButtonsKt;
 import ui.components.TextViewsKt;
-import ui.components.ThemeKt;
-import androidx.compose.material3.SurfaceKt;
+import ui.components.BackgroundsKt;
+import app.alnolia.ui.StudentTrustedHeaderKt;
+import composeui.CardValues;
+import composeui.ColorValues;
+import composeui.KitValues;
+import composeui.MaterialValues;
+import composeui.PageValues;
+import composeui.WelriRaValues;
+import kotlin.jvm.functions.Function4;
 
 import com.dornerio.tbapp.models.passes.models.FaqItem;
 import com.dornerio.tbapp.models.tb_super.goalpage.AlnoLia;
@@ -141,27 +147,27 @@ public final class WelriRaLandingComponentsKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(1136611461, $changed2, -1, "com.dornerio.tbapp.tb_super.welriRa.components.SectionHeaderWelriRaFree.<anonymous> (WelriRaLandingComponents.kt:347)");
                         }
-                        TextStyle boldHeadings = TypographyKt.getBold_headings();
+                        TextStyle boldHeadings = TypographyKt.getHeadlineMedium();
                         MaterialTheme materialTheme = MaterialTheme.INSTANCE;
                         int stable = MaterialTheme.$stable;
-                        long values = materialTheme.getColors($composer, stable).getOnSurface();
+                        long values = ColorValues.onSurface(materialTheme.getColors($composer, stable));
                         // (dirty >> 3) & 14 moves title's change bits from slot 2 into slot 1,
                         // because title is Text's first parameter. This lets Text skip when the
                         // title is unchanged.
-                        TextKt.Text(title, null, values, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, boldHeadings, $composer, (dirty >> 3) & 14, 3072, 57338);
+                        KitValues.text(title, Modifier.Companion, values, 1, boldHeadings, $composer, (dirty >> 3) & 14);
                         if (showFreeTag) {
-                            Modifier modifier = PaddingKt.padding$default(Modifier.Companion, Dp.constructorimpl(8), 0.0f, 0.0f, 0.0f, 14, null);
+                            Modifier modifier = LayoutValues.padding(Modifier.Companion, LayoutValues.dp(8), 0.0f, 0.0f, 0.0f);
                             String stringResource = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.free_title, $composer, 0);
-                            long values2 = ThemeKt.isDarkMode($composer, 0) ? ColorPalette.getSwatch126() : ColorPalette.getSwatch194();
+                            long values2 = BackgroundsKt.isDarkMode($composer, 0) ? ColorPalette.getSwatch126() : ColorPalette.getSwatch194();
                             TextStyle titleSmall = TypographyKt.getTitleSmall();
                             // The tag uses a two-colour gradient in light theme and a single 24%
                             // alpha colour in dark theme.
                             List colors = materialTheme.getColors($composer, stable).isLight()
-                                    ? CollectionsKt.listOf((Object[]) new Color[]{Color.boximpl(ColorPalette.getSwatch126()), Color.boximpl(ColorPalette.getSwatch128())})
-                                    : CollectionsKt.listOf(Color.boximpl(Color.copy$default(ColorPalette.getSwatch126(), 0.24f, 0.0f, 0.0f, 0.0f, 14, null)));
-                            float verticalPadding = Dp.constructorimpl(2);
-                            float horizontalPadding = Dp.constructorimpl(6);
-                            TextViewsKt.TextWithGradientBackground(modifier, stringResource, values2, titleSmall, colors, Dp.constructorimpl(4), verticalPadding, horizontalPadding, $composer, 14385158, 0);
+                                    ? CollectionsKt.listOf((Object[]) new Color[]{ColorValues.box(ColorPalette.getSwatch126()), ColorValues.box(ColorPalette.swatch128)})
+                                    : CollectionsKt.listOf(ColorValues.box(ColorValues.copyAlpha(ColorPalette.getSwatch126(), 0.24f)));
+                            float verticalPadding = LayoutValues.dp(2);
+                            float horizontalPadding = LayoutValues.dp(6);
+                            TextViewsKt.TextWithGradientBackground(modifier, stringResource, values2, titleSmall, colors, LayoutValues.dp(4), verticalPadding, horizontalPadding, $composer, 14385158, 0);
                         }
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -171,7 +177,7 @@ public final class WelriRaLandingComponentsKt {
             }
             // The key 1136611461 must match the one traced inside the lambda, so the same
             // composable lambda instance is reused across recompositions.
-            SurfaceKt.surface(modifier2, ColorPalette.backgroundColor(MaterialTheme.INSTANCE.getColors($composer2, MaterialTheme.$stable)), (Function3) ComposableLambdaKt.composableLambda($composer2, 1136611461, true, new FreeHeaderContentLambda()), null, $composer2, ($dirty & 14) | 384, 8);
+            StudentTrustedHeaderKt.SectionHeaderWelriRa(modifier2, ColorPalette.swatch062(MaterialTheme.INSTANCE.getColors($composer2, MaterialTheme.$stable)), (Function3) ComposableLambdaKt.composableLambda($composer2, 1136611461, true, new FreeHeaderContentLambda()), null, $composer2, ($dirty & 14) | 384, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -219,12 +225,12 @@ public final class WelriRaLandingComponentsKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(860948275, $changed, -1, "com.dornerio.tbapp.tb_super.welriRa.components.WelriRaCalviVikComponent (WelriRaLandingComponents.kt:125)");
         }
-        Modifier background = BackgroundKt.background$default(modifier, MaterialTheme.INSTANCE.getColors($composer2, MaterialTheme.$stable).getSurface(), null, 2, null);
-        float bottomPadding = Dp.constructorimpl(20);
-        float topPadding = Dp.constructorimpl(8);
+        Modifier background = LayoutValues.background(modifier, KitValues.surface(MaterialTheme.INSTANCE.getColors($composer2, MaterialTheme.$stable)));
+        float bottomPadding = LayoutValues.dp(20);
+        float topPadding = LayoutValues.dp(8);
         float f1 = 16;
-        Modifier modifier$iv = PaddingKt.padding(background, Dp.constructorimpl(f1), topPadding, Dp.constructorimpl(4), bottomPadding);
-        Arrangement.HorizontalOrVertical verticalArrangement$iv = Arrangement.INSTANCE.spacedBy(Dp.constructorimpl(f1));
+        Modifier modifier$iv = LayoutValues.padding(background, LayoutValues.dp(f1), topPadding, LayoutValues.dp(4), bottomPadding);
+        Arrangement.HorizontalOrVertical verticalArrangement$iv = LayoutValues.spacedBy(LayoutValues.dp(f1));
         $composer2.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement$iv, Alignment.Companion.getStart(), $composer2, 6);
         $composer2.startReplaceableGroup(-1323940314);
@@ -246,9 +252,9 @@ public final class WelriRaLandingComponentsKt {
         } else {
             $composer2.useNode();
         }
-        Composer composer$iv$iv = Updater.constructorimpl($composer2);
-        Updater.setimpl(composer$iv$iv, measurePolicy, companion.getSetMeasurePolicy());
-        Updater.setimpl(composer$iv$iv, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
+        Composer composer$iv$iv = $composer2;
+        LayoutValues.setNode(composer$iv$iv, measurePolicy, companion.getSetMeasurePolicy());
+        LayoutValues.setNode(composer$iv$iv, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion.getSetCompositeKeyHash();
         // The composite key hash is written to the node only when inserting or when it differs
         // from the remembered one. This avoids redundant updates on every recomposition.
@@ -256,7 +262,7 @@ public final class WelriRaLandingComponentsKt {
             composer$iv$iv.updateRememberedValue(currentCompositeKeyHash);
             composer$iv$iv.apply(currentCompositeKeyHash, setCompositeKeyHash);
         }
-        materializerOf.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl($composer2)), $composer2, 0);
+        LayoutValues.materialize(materializerOf, $composer2, 0);
         $composer2.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         // The arguments 48 and 5 mark the title as static and bit 1 as the default for modifier.
@@ -272,14 +278,14 @@ public final class WelriRaLandingComponentsKt {
         $composer2.endReplaceableGroup();
         $composer2.startReplaceableGroup(-975009221);
         if (showViewMore) {
-            Modifier fillMaxWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             String stringResource = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.view_more, $composer2, 0);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int stable = MaterialTheme.$stable;
             // (($changed << 18) & 1879048192) moves onViewMoreClick's slot 4 bits (10-12) into
             // bits 28-30. That is slot 10 of the button, where onClick is passed. The | 6 marks
             // the modifier as static.
-            ButtonsKt.TbAppOutlinedButtonLarge(fillMaxWidth, null, stringResource, null, ColorPalette.swatch195(materialTheme.getColors($composer2, stable)), 0L, null, ColorPalette.swatch195(materialTheme.getColors($composer2, stable)), 0L, onViewMoreClick, $composer2, (($changed << 18) & 1879048192) | 6, 362);
+            WelriRaValues.outlinedButtonLarge(fillMaxWidth, stringResource, ColorPalette.swatch195(materialTheme.getColors($composer2, stable)), ColorPalette.swatch195(materialTheme.getColors($composer2, stable)), onViewMoreClick, $composer2, 6);
         }
         // Groups must close in reverse order of opening (the showViewMore group, the content
         // group, the node, then the layout groups). Any mismatch corrupts the slot table.
@@ -338,7 +344,7 @@ public final class WelriRaLandingComponentsKt {
         Object value$iv$iv = $composer2.rememberedValue();
         Composer.Companion composerCompanion = Composer.Companion;
         if (value$iv$iv == composerCompanion.getEmpty()) {
-            value$iv$iv = SnapshotStateKt.mutableStateOf$default(selectedPlanId2 == null ? "" : selectedPlanId2, null, 2, null);
+            value$iv$iv = SnapshotStateKt.mutableStateOf(selectedPlanId2 == null ? "" : selectedPlanId2, SnapshotStateKt.structuralEqualityPolicy());
             $composer2.updateRememberedValue(value$iv$iv);
         }
         $composer2.endReplaceableGroup();
@@ -349,9 +355,9 @@ public final class WelriRaLandingComponentsKt {
         final Function1 component2 = mutableState.component2();
         MaterialTheme materialTheme = MaterialTheme.INSTANCE;
         int stable = MaterialTheme.$stable;
-        long surface = materialTheme.getColors($composer2, stable).getSurface();
+        long surface = KitValues.surface(materialTheme.getColors($composer2, stable));
         final String selectedPlanId4 = selectedPlanId3;
-        Modifier modifier$iv = PaddingKt.padding$default(BackgroundKt.background$default(modifier, surface, null, 2, null), 0.0f, Dp.constructorimpl(20), 1, null);
+        Modifier modifier$iv = LayoutValues.padding(LayoutValues.background(modifier, surface), 0.0f, LayoutValues.dp(20));
         Arrangement arrangement = Arrangement.INSTANCE;
         Arrangement.Vertical verticalArrangement$iv = arrangement.getTop();
         $composer2.startReplaceableGroup(-483455358);
@@ -372,15 +378,15 @@ public final class WelriRaLandingComponentsKt {
         } else {
             $composer2.useNode();
         }
-        Composer composer$iv$iv = Updater.constructorimpl($composer2);
-        Updater.setimpl(composer$iv$iv, measurePolicy, companion.getSetMeasurePolicy());
-        Updater.setimpl(composer$iv$iv, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
+        Composer composer$iv$iv = $composer2;
+        LayoutValues.setNode(composer$iv$iv, measurePolicy, companion.getSetMeasurePolicy());
+        LayoutValues.setNode(composer$iv$iv, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion.getSetCompositeKeyHash();
         if (composer$iv$iv.getInserting() || !Intrinsics.areEqual(composer$iv$iv.rememberedValue(), currentCompositeKeyHash)) {
             composer$iv$iv.updateRememberedValue(currentCompositeKeyHash);
             composer$iv$iv.apply(currentCompositeKeyHash, setCompositeKeyHash);
         }
-        materializerOf.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl($composer2)), $composer2, 0);
+        LayoutValues.materialize(materializerOf, $composer2, 0);
         $composer2.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         Modifier.Companion companion2 = Modifier.Companion;
@@ -404,34 +410,34 @@ public final class WelriRaLandingComponentsKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-179215565, $changed2, -1, "com.dornerio.tbapp.tb_super.welriRa.components.WelriRaPurchasePlansComponent.<anonymous>.<anonymous> (WelriRaLandingComponents.kt:181)");
                     }
-                    TextStyle boldHeadings = TypographyKt.getBold_headings();
+                    TextStyle boldHeadings = TypographyKt.getHeadlineMedium();
                     MaterialTheme theme = MaterialTheme.INSTANCE;
                     int themeStable = MaterialTheme.$stable;
-                    long values = theme.getColors($composer, themeStable).getOnSurface();
+                    long values = ColorValues.onSurface(theme.getColors($composer, themeStable));
                     // ($changed >> 3) & 14 forwards goalName's change bits (slot 2) into Text's
                     // first slot.
-                    TextKt.Text(goalName, null, values, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, boldHeadings, $composer, ($changed >> 3) & 14, 3072, 57338);
+                    KitValues.text(goalName, Modifier.Companion, values, 1, boldHeadings, $composer, ($changed >> 3) & 14);
                     Modifier.Companion companion3 = Modifier.Companion;
-                    SpacerKt.Spacer(SizeKt.width(companion3, Dp.constructorimpl(8)), $composer, 6);
+                    SpacerKt.Spacer(LayoutValues.width(companion3, LayoutValues.dp(8)), $composer, 6);
                     // The icon drawable switches with the theme's light flag so the logo stays
                     // legible on either surface.
-                    IconKt.Icon(PainterResources_androidKt.painterResource(theme.getColors($composer, themeStable).isLight()
+                    MaterialValues.icon(PainterResources_androidKt.painterResource(theme.getColors($composer, themeStable).isLight()
                                     ? com.dornerio.tbapp.resource_module.R.drawable.ic_pass_elite_with_tb_dark
                                     : com.dornerio.tbapp.resource_module.R.drawable.ic_testbook_pass_elite_light, $composer, 0),
-                            "Pass Elite", SizeKt.height(companion3, Dp.constructorimpl(18)),
-                            Color.Companion.getWhite(), $composer, 3512, 0);
-                    TextStyle boldHeadings2 = TypographyKt.getBold_headings();
-                    TextKt.Text(" plans", null, theme.getColors($composer, themeStable).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, boldHeadings2, $composer, 6, 3072, 57338);
+                            "Pass Elite", LayoutValues.height(companion3, LayoutValues.dp(18)),
+                            ColorValues.white(), $composer, 56);
+                    TextStyle boldHeadings2 = TypographyKt.getHeadlineMedium();
+                    KitValues.text(" plans", Modifier.Companion, ColorValues.onSurface(theme.getColors($composer, themeStable)), 1, boldHeadings2, $composer, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
             }
         }
-        SurfaceKt.surface(PaddingKt.padding$default(companion2, Dp.constructorimpl(f1), 0.0f, 0.0f, 0.0f, 14, null), 0L, (Function3) ComposableLambdaKt.composableLambda($composer2, -179215565, true, new PlansHeaderContentLambda()), null, $composer2, 390, 10);
-        Modifier modifier$iv22 = PaddingKt.padding$default(companion2, 0.0f, Dp.constructorimpl(f1), 1, null);
-        PaddingValues contentPadding = PaddingKt.PaddingValues$default(Dp.constructorimpl(f1), 0.0f, 2, null);
-        Arrangement.Horizontal horizontalArrangement = arrangement.spacedBy(Dp.constructorimpl(f1), alignmentCompanion.getStart());
+        StudentTrustedHeaderKt.SectionHeaderWelriRa(LayoutValues.padding(companion2, LayoutValues.dp(f1), 0.0f, 0.0f, 0.0f), 0L, (Function3) ComposableLambdaKt.composableLambda($composer2, -179215565, true, new PlansHeaderContentLambda()), null, $composer2, 390, 10);
+        Modifier modifier$iv22 = LayoutValues.padding(companion2, 0.0f, LayoutValues.dp(f1));
+        PaddingValues contentPadding = PageValues.paddingValues(LayoutValues.dp(f1), 0.0f, LayoutValues.dp(f1), 0.0f);
+        Arrangement.Horizontal horizontalArrangement = LayoutValues.spacedBy(LayoutValues.dp(f1), alignmentCompanion.getStart());
         final class PlansRowContentLambda extends Lambda implements Function1 {
             PlansRowContentLambda() {
                 super(1);
@@ -448,21 +454,21 @@ public final class WelriRaLandingComponentsKt {
                 // Items are keyed by plan id, so ids in plansList must be unique. A LazyRow
                 // rejects duplicate keys. With keys, item state follows the plan when the list
                 // changes.
-                LazyListScope.CC.items$default($this$LazyRow, plansList.size(), new PlanIdKeyLambda(plansList), null, ComposableLambdaKt.composableLambdaInstance(-1388960187, true, new PlanItemContentLambda(plansList, selectedPlanId4, component2)), 4, null);
+                $this$LazyRow.items(plansList.size(), new PlanIdKeyLambda(plansList), WelriRaValues.noContentType(), (Function4) ComposableLambdaKt.composableLambdaInstance(-1388960187, true, new PlanItemContentLambda(plansList, selectedPlanId4, component2)));
             }
         }
         PlansRowContentLambda plansRowContent = new PlansRowContentLambda();
         // The flag value 24966 marks the modifier, content padding and arrangement as static.
         LazyDslKt.LazyRow(modifier$iv22, null, contentPadding, false, horizontalArrangement, null, null, false, plansRowContent, $composer2, 24966, 234);
-        RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorimpl(8));
+        RoundedCornerShape shape = LayoutValues.roundedCornerShape(LayoutValues.dp(8));
         float f2 = 10;
-        float startPadding = Dp.constructorimpl(f2);
-        float endPadding = Dp.constructorimpl(f2);
+        float startPadding = LayoutValues.dp(f2);
+        float endPadding = LayoutValues.dp(f2);
         float f3 = 12;
-        PaddingValues buttonPadding = PaddingKt.PaddingValues(startPadding, Dp.constructorimpl(f3), endPadding, Dp.constructorimpl(f3));
-        float verticalPadding = Dp.constructorimpl(4);
-        Modifier buttonModifier = SizeKt.height(SizeKt.fillMaxWidth$default(PaddingKt.padding(companion2, Dp.constructorimpl(f1), verticalPadding), 0.0f, 1, null), Dp.constructorimpl(48));
-        ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors(materialTheme.getColors($composer2, stable).getPrimary(), 0L, 0L, 0L, $composer2, ButtonDefaults.$stable << 12, 14);
+        PaddingValues buttonPadding = PageValues.paddingValues(startPadding, LayoutValues.dp(f3), endPadding, LayoutValues.dp(f3));
+        float verticalPadding = LayoutValues.dp(4);
+        Modifier buttonModifier = LayoutValues.height(SizeKt.fillMaxWidth(LayoutValues.padding(companion2, LayoutValues.dp(f1), verticalPadding), 1.0f), LayoutValues.dp(48));
+        ButtonColors buttonColors = CardValues.buttonColors(KitValues.primary(materialTheme.getColors($composer2, stable)), $composer2, 0);
         $composer2.startReplaceableGroup(511388516);
         // The click handler is rebuilt whenever onGetEliteClick or the selection changes. Without
         // the selection key, the remembered handler would keep reporting the id from the first
@@ -491,7 +497,7 @@ public final class WelriRaLandingComponentsKt {
             $composer2.updateRememberedValue(it$iv$iv);
         }
         $composer2.endReplaceableGroup();
-        ButtonKt.Button((Function0) it$iv$iv, buttonModifier, false, null, null, shape, null, buttonColors, buttonPadding, ComposableSingletons$WelriRaLandingComponentsKt.INSTANCE.getLambda1(), $composer2, 805306368, 92);
+        ButtonKt.Button((Function0) it$iv$iv, buttonModifier, false, null, null, shape, null, buttonColors, buttonPadding, ComposableSingletons$WelriRaLandingComponentsKt.INSTANCE.getEliteCtaButtonContent(), $composer2, 805306368, 92);
         $composer2.endReplaceableGroup();
         $composer2.endNode();
         $composer2.endReplaceableGroup();
@@ -535,7 +541,7 @@ public final class WelriRaLandingComponentsKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-824297364, $changed, -1, "com.dornerio.tbapp.tb_super.welriRa.components.WelriRaFAQComponent (WelriRaLandingComponents.kt:297)");
         }
-        Modifier modifier$iv = PaddingKt.padding$default(BackgroundKt.background$default(modifier, MaterialTheme.INSTANCE.getColors($composer2, MaterialTheme.$stable).getSurface(), null, 2, null), 0.0f, Dp.constructorimpl(20), 1, null);
+        Modifier modifier$iv = LayoutValues.padding(LayoutValues.background(modifier, KitValues.surface(MaterialTheme.INSTANCE.getColors($composer2, MaterialTheme.$stable))), 0.0f, LayoutValues.dp(20));
         Arrangement.Vertical verticalArrangement$iv = Arrangement.INSTANCE.getTop();
         $composer2.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement$iv, Alignment.Companion.getStart(), $composer2, 6);
@@ -555,22 +561,22 @@ public final class WelriRaLandingComponentsKt {
         } else {
             $composer2.useNode();
         }
-        Composer composer$iv$iv = Updater.constructorimpl($composer2);
-        Updater.setimpl(composer$iv$iv, measurePolicy, companion.getSetMeasurePolicy());
-        Updater.setimpl(composer$iv$iv, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
+        Composer composer$iv$iv = $composer2;
+        LayoutValues.setNode(composer$iv$iv, measurePolicy, companion.getSetMeasurePolicy());
+        LayoutValues.setNode(composer$iv$iv, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion.getSetCompositeKeyHash();
         if (composer$iv$iv.getInserting() || !Intrinsics.areEqual(composer$iv$iv.rememberedValue(), currentCompositeKeyHash)) {
             composer$iv$iv.updateRememberedValue(currentCompositeKeyHash);
             composer$iv$iv.apply(currentCompositeKeyHash, setCompositeKeyHash);
         }
-        materializerOf.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl($composer2)), $composer2, 0);
+        LayoutValues.materialize(materializerOf, $composer2, 0);
         $composer2.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         Modifier.Companion companion2 = Modifier.Companion;
         float f1 = 16;
-        float startPadding = Dp.constructorimpl(f1);
-        float endPadding = Dp.constructorimpl(f1);
-        SurfaceKt.surface(PaddingKt.padding(companion2, startPadding, Dp.constructorimpl(4), endPadding, Dp.constructorimpl(f1)), 0L, ComposableSingletons$WelriRaLandingComponentsKt.INSTANCE.getLambda2(), null, $composer2, 384, 10);
+        float startPadding = LayoutValues.dp(f1);
+        float endPadding = LayoutValues.dp(f1);
+        StudentTrustedHeaderKt.SectionHeaderWelriRa(LayoutValues.padding(companion2, startPadding, LayoutValues.dp(4), endPadding, LayoutValues.dp(f1)), 0L, ComposableSingletons$WelriRaLandingComponentsKt.INSTANCE.getFaqHeaderContent(), null, $composer2, 384, 10);
         $composer2.startReplaceableGroup(-861639854);
         Iterator<FaqItem> iterator = faqList.iterator();
         while (iterator.hasNext()) {
@@ -586,10 +592,10 @@ public final class WelriRaLandingComponentsKt {
             $composer2.startMovableGroup(-1499740609, $composer2.joinKey(it.getHeader().hashCode(), it.isExpanded()));
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int stable = MaterialTheme.$stable;
-            DividerKt.Divider(null, ColorPalette.getSwatch203(materialTheme.getColors($composer2, stable)), 0.0f, 0.0f, $composer2, 0, 13);
+            KitValues.divider(Modifier.Companion, ColorPalette.swatch203(materialTheme.getColors($composer2, stable)), LayoutValues.dp(1), $composer2, 0);
             String header = it.getHeader();
             String content = it.getContent();
-            long surface = materialTheme.getColors($composer2, stable).getSurface();
+            long surface = KitValues.surface(materialTheme.getColors($composer2, stable));
             $composer2.startReplaceableGroup(1157296644);
             // The wrapper is rebuilt only when onExpandClick changes, so every item's handler
             // stays stable across recompositions.

@@ -63,6 +63,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
+import composeui.CardValues;
+import composeui.DrawValues;
+import composeui.KitValues;
+import composeui.PageValues;
+import composeui.WelriRaValues;
+import theme.AppColors;
 
 public final class WelriRaPurchasePlansComponentsKt {
 
@@ -177,15 +183,15 @@ public final class WelriRaPurchasePlansComponentsKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer boxUpdater = Updater.m1777constructorimpl(startRestartGroup);
-            Updater.m1784setimpl(boxUpdater, boxMeasurePolicy, uiNodeCompanion.getSetMeasurePolicy());
-            Updater.m1784setimpl(boxUpdater, boxLocalMap, uiNodeCompanion.getSetResolvedCompositionLocals());
+            Composer boxUpdater = startRestartGroup;
+            LayoutValues.setNode(boxUpdater, boxMeasurePolicy, uiNodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(boxUpdater, boxLocalMap, uiNodeCompanion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> boxSetKeyHash = uiNodeCompanion.getSetCompositeKeyHash();
             if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 boxUpdater.updateRememberedValue(Integer.valueOf(boxKeyHash));
                 boxUpdater.apply(Integer.valueOf(boxKeyHash), boxSetKeyHash);
             }
-            boxMaterializer.invoke(SkippableUpdater.m1766boximpl(SkippableUpdater.m1767constructorimpl(startRestartGroup)), startRestartGroup, boxMaterializerChanged >> 3 & 112);
+            LayoutValues.materialize(boxMaterializer, startRestartGroup, boxMaterializerChanged >> 3 & 112);
             startRestartGroup.startReplaceableGroup(2058660585);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             startRestartGroup.startReplaceableGroup(-1503652836);
@@ -196,15 +202,15 @@ public final class WelriRaPurchasePlansComponentsKt {
 
             // Plan card
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier sizedModifier = SizeKt.k(LayoutValues.width(LayoutValues.padding(modifierCompanion, 0.0f, LayoutValues.dp(11), 0.0f, 0.0f), LayoutValues.dp(140)), LayoutValues.dp(82), 0.0f, 2, null);
+            Modifier sizedModifier = WelriRaValues.heightInMin(LayoutValues.width(LayoutValues.padding(modifierCompanion, 0.0f, LayoutValues.dp(11), 0.0f, 0.0f), LayoutValues.dp(140)), LayoutValues.dp(82));
             float cornerRadius = 10;
             Modifier clippedModifier = ClipKt.clip(sizedModifier, LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius)));
             float borderWidth = LayoutValues.dp(1);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            Modifier borderedModifier = LayoutValues.border(clippedModifier, borderWidth, ColorPalette.getPrimaryContentColor(materialTheme.getColors(startRestartGroup, themeStable)), LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius)));
+            Modifier borderedModifier = LayoutValues.border(clippedModifier, borderWidth, ColorPalette.textColor(materialTheme.getColors(startRestartGroup, themeStable)), LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius)));
             startRestartGroup.startReplaceableGroup(-1503652299);
-            long backgroundColor = selected ? ColorPalette.getSelectedCardBackground(materialTheme.getColors(startRestartGroup, themeStable)) : Color.Companion.g();
+            long backgroundColor = selected ? (materialTheme.getColors(startRestartGroup, themeStable).isLight() ? ColorPalette.lightHighlightColor() : ColorPalette.darkHighlightColor()) : PageValues.transparent();
             startRestartGroup.endReplaceableGroup();
             Modifier backgroundModifier = LayoutValues.background(borderedModifier, backgroundColor);
             startRestartGroup.startReplaceableGroup(1157296644);
@@ -239,24 +245,24 @@ public final class WelriRaPurchasePlansComponentsKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer columnUpdater = Updater.m1777constructorimpl(startRestartGroup);
-            Updater.m1784setimpl(columnUpdater, columnMeasurePolicy, uiNodeCompanion.getSetMeasurePolicy());
-            Updater.m1784setimpl(columnUpdater, columnLocalMap, uiNodeCompanion.getSetResolvedCompositionLocals());
+            Composer columnUpdater = startRestartGroup;
+            LayoutValues.setNode(columnUpdater, columnMeasurePolicy, uiNodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(columnUpdater, columnLocalMap, uiNodeCompanion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> columnSetKeyHash = uiNodeCompanion.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
                 columnUpdater.apply(Integer.valueOf(columnKeyHash), columnSetKeyHash);
             }
-            columnMaterializer.invoke(SkippableUpdater.m1766boximpl(SkippableUpdater.m1767constructorimpl(startRestartGroup)), startRestartGroup, 0);
+            LayoutValues.materialize(columnMaterializer, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             Modifier titleModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             TextAlign.Companion textAlignCompanion = TextAlign.Companion;
-            int titleAlign = textAlignCompanion.f();
-            int titleOverflow = TextOverflow.Companion.b();
-            long titleColor = ColorPalette.getPrimaryContentColor(materialTheme.getColors(startRestartGroup, themeStable));
+            TextAlign titleAlign = CardValues.textAlignStart();
+            int titleOverflow = 2; // TextOverflow.Ellipsis
+            long titleColor = ColorPalette.textColor(materialTheme.getColors(startRestartGroup, themeStable));
             TextStyle titleStyle = TypographyKt.getTitleSmall();
-            TextKt.b(planName, titleModifier, titleColor, 0L, null, null, null, 0L, null, TextAlign.g(titleAlign), 0L, titleOverflow, false, 0, 0, null, titleStyle, startRestartGroup, dirty >> 3 & 14 | 48, 48, 62968);
+            WelriRaValues.textEllipsis(planName, titleModifier, titleColor, titleAlign, titleStyle, startRestartGroup, dirty >> 3 & 14 | 48);
             SpacerKt.Spacer(LayoutValues.height(modifierCompanion, LayoutValues.dp(4)), startRestartGroup, 6);
             startRestartGroup.startReplaceableGroup(1239463598);
             AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
@@ -268,10 +274,9 @@ public final class WelriRaPurchasePlansComponentsKt {
             AnnotatedString annotatedString = builder.toAnnotatedString();
             startRestartGroup.endReplaceableGroup();
             Modifier priceModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            int priceAlign = textAlignCompanion.f();
-            long priceColor = ColorValues.onSurface(materialTheme.getColors(startRestartGroup, themeStable));
+                        long priceColor = ColorValues.onSurface(materialTheme.getColors(startRestartGroup, themeStable));
             TextStyle priceStyle = TypographyKt.getTitleLarge();
-            TextKt.c(annotatedString, priceModifier, priceColor, 0L, null, null, null, 0L, null, TextAlign.g(priceAlign), 0L, 0, false, 0, 0, null, null, priceStyle, startRestartGroup, 48, 0, 130552);
+            KitValues.text(annotatedString, priceModifier, priceColor, priceStyle, startRestartGroup, 48);
             SpacerKt.Spacer(LayoutValues.height(modifierCompanion, LayoutValues.dp(2)), startRestartGroup, 6);
 
             // Row with the struck-through price and the discount label
@@ -294,25 +299,25 @@ public final class WelriRaPurchasePlansComponentsKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer rowUpdater = Updater.m1777constructorimpl(startRestartGroup);
-            Updater.m1784setimpl(rowUpdater, rowMeasurePolicy, uiNodeCompanion.getSetMeasurePolicy());
-            Updater.m1784setimpl(rowUpdater, rowLocalMap, uiNodeCompanion.getSetResolvedCompositionLocals());
+            Composer rowUpdater = startRestartGroup;
+            LayoutValues.setNode(rowUpdater, rowMeasurePolicy, uiNodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(rowUpdater, rowLocalMap, uiNodeCompanion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> rowSetKeyHash = uiNodeCompanion.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
                 rowUpdater.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
             }
-            rowMaterializer.invoke(SkippableUpdater.m1766boximpl(SkippableUpdater.m1767constructorimpl(startRestartGroup)), startRestartGroup, 0);
+            LayoutValues.materialize(rowMaterializer, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             String discountedPriceText = StringResources_androidKt.stringResource(rupeeSymbol, startRestartGroup, 0) + " " + discountedPrice;
-            TextDecoration discountedPriceDecoration = TextDecoration.Companion.b();
-            long discountedPriceColor = ColorPalette.getStrikePriceColor(materialTheme.getColors(startRestartGroup, themeStable));
-            TextStyle discountedPriceStyle = TextStyle.g(TypographyKt.getBodyStyle(), 0L, 0L, new FontWeight(400), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777211, null);
-            TextKt.b(discountedPriceText, null, discountedPriceColor, 0L, null, null, null, 0L, discountedPriceDecoration, null, 0L, 0, false, 0, 0, null, discountedPriceStyle, startRestartGroup, 100663296, 0, 65274);
+            TextDecoration discountedPriceDecoration = TextDecoration.Companion.getLineThrough();
+            long discountedPriceColor = AppColors.strikePriceColor(materialTheme.getColors(startRestartGroup, themeStable));
+            TextStyle discountedPriceStyle = WelriRaValues.withWeight(TypographyKt.bodyStyle(), new FontWeight(400));
+            WelriRaValues.textDecorated(discountedPriceText, Modifier.Companion, discountedPriceColor, discountedPriceDecoration, discountedPriceStyle, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(1239464638);
             if (discountAmountValue != null && discountAmountValue > 0L) {
-                MaterialValues.text(Intrinsics.areEqual(discountTypeValue, "percent") ? discountAmountValue + "" : "" + discountAmountValue + " OFF", LayoutValues.padding(modifierCompanion, LayoutValues.dp(8), 0.0f, 0.0f, 0.0f), ColorPalette.getDiscountTextColor(materialTheme.getColors(startRestartGroup, themeStable)), TypographyKt.getBodyStyle(), startRestartGroup, 0);
+                MaterialValues.text(Intrinsics.areEqual(discountTypeValue, "percent") ? discountAmountValue + "" : "" + discountAmountValue + " OFF", LayoutValues.padding(modifierCompanion, LayoutValues.dp(8), 0.0f, 0.0f, 0.0f), ColorPalette.savingsText(materialTheme.getColors(startRestartGroup, themeStable)), TypographyKt.bodyStyle(), startRestartGroup, 0);
             }
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
@@ -410,11 +415,11 @@ public final class WelriRaPurchasePlansComponentsKt {
                     fillValue = fill;
                 }
                 if ((defaultMask & 16) != 0) {
-                    style = TypographyKt.getBodyStyle();
+                    style = TypographyKt.bodyStyle();
                     dirty &= ~57344;
                 }
                 if (textColorDefault != 0) {
-                    textColor = Color.Companion.i();
+                    textColor = ColorValues.white();
                 }
                 fill = fillValue;
             }
@@ -444,15 +449,15 @@ public final class WelriRaPurchasePlansComponentsKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer rowUpdater = Updater.m1777constructorimpl(startRestartGroup);
-            Updater.m1784setimpl(rowUpdater, rowMeasurePolicy, uiNodeCompanion.getSetMeasurePolicy());
-            Updater.m1784setimpl(rowUpdater, rowLocalMap, uiNodeCompanion.getSetResolvedCompositionLocals());
+            Composer rowUpdater = startRestartGroup;
+            LayoutValues.setNode(rowUpdater, rowMeasurePolicy, uiNodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(rowUpdater, rowLocalMap, uiNodeCompanion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> rowSetKeyHash = uiNodeCompanion.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
                 rowUpdater.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
             }
-            rowMaterializer.invoke(SkippableUpdater.m1766boximpl(SkippableUpdater.m1767constructorimpl(startRestartGroup)), startRestartGroup, rowMaterializerChanged >> 3 & 112);
+            LayoutValues.materialize(rowMaterializer, startRestartGroup, rowMaterializerChanged >> 3 & 112);
             startRestartGroup.startReplaceableGroup(2058660585);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -468,12 +473,12 @@ public final class WelriRaPurchasePlansComponentsKt {
             if (leftFillChanged || leftFold == Composer.Companion.getEmpty()) {
                 leftFold = (Function1<DrawScope, Unit>) drawScope -> {
                     Path path = AndroidPath_androidKt.Path();
-                    float height = Size.g(drawScope.c());
-                    float width = Size.i(drawScope.c());
+                    float height = DrawValues.height(drawScope);
+                    float width = DrawValues.width(drawScope);
                     path.moveTo(0.0f, height);
                     path.lineTo(width, 0.0f);
                     path.lineTo(width, height);
-                    s1.d_2.l(drawScope, path, foldColor != null ? foldColor.C() : ColorPalette.getRibbonFoldColor(), 0.0f, null, null, 0, 60, null);
+                    DrawValues.drawPath(drawScope, path, foldColor != null ? ColorValues.unbox(foldColor) : ColorPalette.getRibbonGradientEnd());
                     return Unit.INSTANCE;
                 };
                 startRestartGroup.updateRememberedValue(leftFold);
@@ -481,14 +486,14 @@ public final class WelriRaPurchasePlansComponentsKt {
             startRestartGroup.endReplaceableGroup();
             CanvasKt.Canvas(leftFoldModifier, (Function1) leftFold, startRestartGroup, 6);
             Brush labelBrush = gradient == null
-                    ? Brush.Companion.c(Brush.Companion, kotlin.collections.CollectionsKt.listOf(new Color[]{}), 0.0f, 0.0f, 0, 14, null) : gradient;
+                    ? ColorValues.horizontalGradient(kotlin.collections.CollectionsKt.listOf(new Color[]{ColorValues.box(ColorPalette.getRibbonGradientStart()), ColorValues.box(ColorPalette.getRibbonGradientEnd())})) : gradient;
             float zeroRadius = 0;
             float topEndRadius = LayoutValues.dp(zeroRadius);
             float roundRadius = 4;
             float bottomEndRadius = LayoutValues.dp(roundRadius);
             float bottomStartRadius = LayoutValues.dp(roundRadius);
-            Modifier labelModifier = LayoutValues.padding(BackgroundKt.b(modifierCompanion, labelBrush,
-                    RoundedCornerShapeKt.g(LayoutValues.dp(zeroRadius), topEndRadius, bottomEndRadius, bottomStartRadius), 0.0f, 4, null), LayoutValues.dp(8), LayoutValues.dp(5));
+            Modifier labelModifier = LayoutValues.padding(LayoutValues.background(modifierCompanion, labelBrush,
+                    LayoutValues.roundedCornerShape(LayoutValues.dp(zeroRadius), topEndRadius, bottomEndRadius, bottomStartRadius)), LayoutValues.dp(8), LayoutValues.dp(5));
             MaterialValues.text(ribbonText, labelModifier, textColor, style, startRestartGroup, 0);
 
             // Right fold: triangle from the top-left corner down to bottom-right
@@ -499,12 +504,12 @@ public final class WelriRaPurchasePlansComponentsKt {
             if (rightFillChanged || rightFold == Composer.Companion.getEmpty()) {
                 rightFold = (Function1<DrawScope, Unit>) drawScope -> {
                     Path path = AndroidPath_androidKt.Path();
-                    float height = Size.g(drawScope.c());
-                    float width = Size.i(drawScope.c());
+                    float height = DrawValues.height(drawScope);
+                    float width = DrawValues.width(drawScope);
                     path.moveTo(0.0f, 0.0f);
                     path.lineTo(0.0f, height);
                     path.lineTo(width, height);
-                    s1.d_2.l(drawScope, path, foldColor != null ? foldColor.C() : ColorPalette.getRibbonFoldColor(), 0.0f, null, null, 0, 60, null);
+                    DrawValues.drawPath(drawScope, path, foldColor != null ? ColorValues.unbox(foldColor) : ColorPalette.getRibbonGradientEnd());
                     return Unit.INSTANCE;
                 };
                 startRestartGroup.updateRememberedValue(rightFold);

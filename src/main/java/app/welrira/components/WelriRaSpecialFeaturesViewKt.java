@@ -10,29 +10,57 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import b0.z_2;
 
-import backgrounds.PassEliteBoxWithBackgroundKt;
+import app.welrira.ui.WelriRaComponentsKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
+import androidx.compose.foundation.layout.SpacerKt;
+import app.ui.theme.ColorPalette;
+import app.ui.theme.TypographyKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import composeui.CardValues;
+import composeui.ColorValues;
+import composeui.KitValues;
+import composeui.LayoutValues;
+import composeui.MaterialValues;
+import composeui.PageValues;
+import composeui.WelriRaValues;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dornerio.tbapp.tb_super.welriRa.components.ComposableSingletons$WelriRaSpecialFeaturesViewKt;
 import com.dornerio.ui_kit.composeutil.arrangement.ReverseArrangement;
 
-import d2.d0_2;
-import d2.v_2;
 
-import f0.a1_2;
-import f0.b1_2;
-import f0.d1_2;
-import f0.g1_2;
-import f0.m_2;
-import f0.s0_2;
 
-import g3.h_2;
 
-import h0.b0_2;
-import h0.i_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -44,26 +72,14 @@ import lz0.q_2;
 import mz0.r_2;
 import mz0.s_2;
 
-import n1.g_2;
 
-import n2.u_2;
 
-import r0.d3_2;
-import r0.e1_2;
-import r0.i0_2;
 
 import theme.ThemeColors;
 import theme.ThemeTypography;
 
-import utils.NumberUtils;
 
-import wa.j_2;
 
-import z0.h1_2;
-import z0.n1_2;
-import z0.n2_2;
-import z0.o1_2;
-import z0.o_2;
 
 public final class WelriRaSpecialFeaturesViewKt {
 
@@ -71,7 +87,7 @@ public final class WelriRaSpecialFeaturesViewKt {
      * Draws a full-width row holding the heading text and a caller-supplied content slot; the
      * whole row is tinted with the theme's base color at 8% alpha.
      */
-    public static final void HeadingLabelRow(String text, s0_2 paddingValues, p_2<? super Composer, ? super Integer, Unit> content,
+    public static final void HeadingLabelRow(String text, PaddingValues paddingValues, Function2<? super Composer, ? super Integer, Unit> content,
             boolean contentFirst, lz0.a_2<Unit> onClick, Composer composer, int changed, int defaults) {
         // Each parameter owns a group of bits in the dirty mask (text bits 0-3, padding 4-6,
         // content 7-9, contentFirst 10-12, onClick 13-15). A value of 2, 16, 128 and so on means
@@ -87,7 +103,7 @@ public final class WelriRaSpecialFeaturesViewKt {
             dirty = (startRestartGroup.changed(text) ? 4 : 2) | changed;
         }
         int paddingDefault = defaults & 2;
-        s0_2 padding;
+        PaddingValues padding;
         // The passed padding is kept for now. The real default is only applied below, after the
         // skip check, so a skipped call never computes it.
         if (paddingDefault != 0) {
@@ -128,7 +144,7 @@ public final class WelriRaSpecialFeaturesViewKt {
         } else {
             if (paddingDefault != 0) {
                 // Default padding is 16 horizontal and 10 vertical.
-                padding = PaddingKt.b(h_2.l(16), h_2.l(10));
+                padding = PageValues.paddingValues(LayoutValues.dp(16), LayoutValues.dp(10), LayoutValues.dp(16), LayoutValues.dp(10));
             }
             if (contentFirstDefault != 0) {
                 contentFirst = false;
@@ -140,10 +156,10 @@ public final class WelriRaSpecialFeaturesViewKt {
                 ComposerKt.traceEventStart(-2037159590, dirty, -1,
                         "com.dornerio.tbapp.tb_super.welriRa.components.HeadingLabelRow (WelriRaSpecialFeaturesView.kt:174)");
             }
-            Modifier fillWidth = SizeKt.h(Modifier.Companion, 0.0F, 1, null);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             Color.Companion colors = Color.Companion;
-            Modifier background = BackgroundKt.d(fillWidth,
-                    Color.s(colors.i(), 0.08F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null);
+            Modifier background = LayoutValues.background(fillWidth,
+                    ColorValues.copyAlpha(ColorValues.white(), 0.08F));
             // The row is only clickable when a click action is given
             boolean clickable = clickAction != null;
             // The click wrapper is remembered and rebuilt only when clickAction changes, so the
@@ -177,21 +193,21 @@ public final class WelriRaSpecialFeaturesViewKt {
                 startRestartGroup.updateRememberedValue(remembered);
             }
             startRestartGroup.endReplaceableGroup();
-            Modifier rowModifier = PaddingKt.h(ClickableKt.e(background,
-                    clickable, null, null, (lz0.a_2) remembered, 6, null), padding);
-            l1.b_2.c_2 verticalAlignment = l1.b_2.a.i();
+            Modifier rowModifier = PaddingKt.padding(LayoutValues.clickable(background,
+                    clickable, (lz0.a_2) remembered), padding);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             startRestartGroup.startReplaceableGroup(693286680);
-            d0_2 measurePolicy = a1_2.a(f0.c_2.a.g(), verticalAlignment, startRestartGroup, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, startRestartGroup, 48);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = z0.h_2.a(startRestartGroup, 0);
-            o_2 localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            lz0.a_2<ComposeUiNode> constructor = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = v_2.c(rowModifier);
+            Function0<ComposeUiNode> constructor = node.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.materializerOf(rowModifier);
             // The node must be emitted into a UI-node applier; the call below handles any other
             // applier.
-            if (!(startRestartGroup.getApplier() instanceof z0.f_2)) {
-                z0.h_2.c();
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -199,19 +215,19 @@ public final class WelriRaSpecialFeaturesViewKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer updater = n2_2.a(startRestartGroup);
-            n2_2.c(updater, measurePolicy, node.e());
-            n2_2.c(updater, localMap, node.g());
-            p_2 setKeyHash = node.b();
+            Composer updater = startRestartGroup;
+            LayoutValues.setNode(updater, measurePolicy, node.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, node.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = node.getSetCompositeKeyHash();
             // The composite key hash is written to the node only when the node is new or the
             // stored hash differs.
-            if (updater.getInserting() || !r_2.e(updater.rememberedValue(), compositeKeyHash)) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setKeyHash);
             }
-            skippableUpdate.invoke(o1_2.a(o1_2.b(startRestartGroup)), startRestartGroup, 0);
+            LayoutValues.materialize(skippableUpdate, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
-            d1_2 rowScope = d1_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The content goes before the text when contentFirst is set, otherwise after it
             startRestartGroup.startReplaceableGroup(-735704924);
             if (contentFirst) {
@@ -222,8 +238,7 @@ public final class WelriRaSpecialFeaturesViewKt {
             startRestartGroup.endReplaceableGroup();
             // 0x180 marks the color argument as static. dirty & 0xe passes on the text's change
             // bits.
-            d3_2.b(text, null, colors.i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ThemeTypography.getHeadingLabel(), startRestartGroup, dirty & 0xe | 0x180, 0, 65530);
+            MaterialValues.text(text, Modifier.Companion, ColorValues.white(), TypographyKt.getTitleSmall(), startRestartGroup, dirty & 0xe);
             startRestartGroup.startReplaceableGroup(1071517877);
             // Each branch runs in its own replaceable group, so switching contentFirst keeps the
             // group structure consistent.
@@ -241,9 +256,9 @@ public final class WelriRaSpecialFeaturesViewKt {
         }
         // A restart lambda is registered only when the group read state. It recomposes with the
         // resolved padding, contentFirst and clickAction, and with the original defaults mask.
-        n1_2 endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            s0_2 restartPadding = padding;
+            PaddingValues restartPadding = padding;
             boolean restartContentFirst = contentFirst;
             lz0.a_2 restartClickAction = clickAction;
             final class HeadingLabelRowRestart extends s_2 implements p_2 {
@@ -261,10 +276,10 @@ public final class WelriRaSpecialFeaturesViewKt {
                     // changed | 1 forces recomposition of this scope. h1_2.a is applied to the
                     // combined value.
                     WelriRaSpecialFeaturesViewKt.access$HeadingLabelRow(text, restartPadding, content, restartContentFirst,
-                            restartClickAction, restartComposer, h1_2.a(changed | 1), defaults);
+                            restartClickAction, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
-            endRestartGroup.a(new HeadingLabelRowRestart());
+            endRestartGroup.updateScope(new HeadingLabelRowRestart());
         }
     }
 
@@ -280,21 +295,20 @@ public final class WelriRaSpecialFeaturesViewKt {
         }
         Modifier.Companion companion = Modifier.Companion;
         // Full width, wrapped to its content height, over the includes background at 24% alpha.
-        Modifier modifier = BackgroundKt.d(SizeKt.z(SizeKt.h(companion,
-                0.0F, 1, null), null, false, 3, null),
-                Color.s(ThemeColors.getIncludesBackground(), 0.24F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null);
-        float verticalPadding = h_2.l(12);
-        Modifier columnModifier = PaddingKt.j(modifier, h_2.l(16), verticalPadding);
+        Modifier modifier = LayoutValues.background(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0f), Alignment.Companion.getCenterVertically(), false),
+                ColorValues.copyAlpha(ColorPalette.gradientStartColor(), 0.24F));
+        float verticalPadding = LayoutValues.dp(12);
+        Modifier columnModifier = LayoutValues.padding(modifier, LayoutValues.dp(16), verticalPadding);
         startRestartGroup.startReplaceableGroup(-483455358);
-        d0_2 measurePolicy = m_2.a(f0.c_2.a.h(), l1.b_2.a.k(), startRestartGroup, 0);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
-        int compositeKeyHash = z0.h_2.a(startRestartGroup, 0);
-        o_2 localMap = startRestartGroup.getCurrentCompositionLocalMap();
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
+        CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion node = ComposeUiNode.Companion;
-        lz0.a_2<ComposeUiNode> constructor = node.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = v_2.c(columnModifier);
-        if (!(startRestartGroup.getApplier() instanceof z0.f_2)) {
-            z0.h_2.c();
+        Function0<ComposeUiNode> constructor = node.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.materializerOf(columnModifier);
+        if (!(startRestartGroup.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
         startRestartGroup.startReusableNode();
         if (startRestartGroup.getInserting()) {
@@ -302,45 +316,44 @@ public final class WelriRaSpecialFeaturesViewKt {
         } else {
             startRestartGroup.useNode();
         }
-        Composer updater = n2_2.a(startRestartGroup);
-        n2_2.c(updater, measurePolicy, node.e());
-        n2_2.c(updater, localMap, node.g());
-        p_2 setKeyHash = node.b();
-        if (updater.getInserting() || !r_2.e(updater.rememberedValue(), compositeKeyHash)) {
+        Composer updater = startRestartGroup;
+        LayoutValues.setNode(updater, measurePolicy, node.getSetMeasurePolicy());
+        LayoutValues.setNode(updater, localMap, node.getSetResolvedCompositionLocals());
+        Function2 setKeyHash = node.getSetCompositeKeyHash();
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
             updater.updateRememberedValue(compositeKeyHash);
             updater.apply(compositeKeyHash, setKeyHash);
         }
-        skippableUpdate.invoke(o1_2.a(o1_2.b(startRestartGroup)), startRestartGroup, 0);
+        LayoutValues.materialize(skippableUpdate, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
-        f0.p_2 columnScope = f0.p_2.a;
-        String includesText = k2.f_2.b(com.dornerio.tbapp.resource_module.R.string.includes, startRestartGroup, 0);
-        u_2 includesStyle = ThemeTypography.getIncludesTitle();
-        d3_2.b(includesText, null, Color.Companion.i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                0, null, includesStyle, startRestartGroup, 384, 0, 65530);
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+        String includesText = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.includes, startRestartGroup, 0);
+        TextStyle includesStyle = TypographyKt.getTitleSmall();
+        MaterialValues.text(includesText, Modifier.Companion, ColorValues.white(), includesStyle, startRestartGroup, 0);
         // The cap at 300 gives the lazy grid a bounded height inside the parent column.
-        Modifier gridModifier = SizeKt.k(companion, 0.0F, h_2.l(300), 1, null);
+        Modifier gridModifier = CardValues.heightInMax(companion, LayoutValues.dp(300));
         final class GridContent extends s_2 implements l_2 {
             public GridContent() {
                 super(1);
             }
 
-            public final void buildGrid(b0_2 $this$LazyVerticalGrid) {
+            public final void buildGrid(LazyGridScope $this$LazyVerticalGrid) {
                 r_2.j($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
                 // There is one grid cell per list entry. IncludedItemRow looks each entry up by
                 // index, so the list must not shrink while the grid reads it.
-                h0.a0_2.b($this$LazyVerticalGrid, items.size(), null, null, null,
-                        g1.c_2.c(387207455, true, new IncludedItemRow(items)), 14, null);
+                $this$LazyVerticalGrid.items(items.size(), null, null, WelriRaValues.noContentType(),
+                        (Function4) ComposableLambdaKt.composableLambdaInstance(387207455, true, new IncludedItemRow(items)));
             }
 
             @Override
             public Object invoke(Object o) {
-                buildGrid((b0_2) o);
+                buildGrid((LazyGridScope) o);
                 return Unit.INSTANCE;
             }
         }
         // Two fixed columns, with content padding of 8 at the top and 2 at the end.
-        i_2.a(new h0.b_2.a_2(2), gridModifier, null,
-                PaddingKt.e(0.0F, h_2.l(8), h_2.l(2), 0.0F, 9, null), false, null, null,
+        LazyGridDslKt.LazyVerticalGrid(new GridCells.Fixed(2), gridModifier, null,
+                PageValues.paddingValues(0.0F, LayoutValues.dp(8), LayoutValues.dp(2), 0.0F), false, null, null,
                 null, false, new GridContent(), startRestartGroup, 3120, 500);
         startRestartGroup.endReplaceableGroup();
         startRestartGroup.endNode();
@@ -349,7 +362,7 @@ public final class WelriRaSpecialFeaturesViewKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        n1_2 endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class IncludedItemsRestart extends s_2 implements p_2 {
                 public IncludedItemsRestart() {
@@ -363,10 +376,10 @@ public final class WelriRaSpecialFeaturesViewKt {
                 }
 
                 public final void invoke(Composer restartComposer, int force) {
-                    WelriRaSpecialFeaturesViewKt.access$MoreIncludedItemsView(items, restartComposer, h1_2.a(changed | 1));
+                    WelriRaSpecialFeaturesViewKt.access$MoreIncludedItemsView(items, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            endRestartGroup.a(new IncludedItemsRestart());
+            endRestartGroup.updateScope(new IncludedItemsRestart());
         }
     }
 
@@ -375,7 +388,7 @@ public final class WelriRaSpecialFeaturesViewKt {
      * optional includes grid, and a "see what is different" row when title is non-blank. Features
      * and includedItems must not be null.
      */
-    public static final void WelriRaSpecialFeaturesView(Modifier modifier, List<SpecialFeatures> features,
+    public static final void WelriRaSpecialFeaturesView(Modifier modifier, List<WelriRaSpecialFeatures> features,
             List<String> includedItems, String title, Composer composer, int changed, int defaults) {
         r_2.j(features, "features");
         r_2.j(includedItems, "includedItems");
@@ -398,18 +411,17 @@ public final class WelriRaSpecialFeaturesViewKt {
             ComposerKt.traceEventStart(-2026062129, changed, -1,
                     "com.dornerio.tbapp.tb_super.welriRa.components.WelriRaSpecialFeaturesView (WelriRaSpecialFeaturesView.kt:70)");
         }
-        Modifier wrapped = SizeKt.z(SizeKt.h(otherModifier,
-                0.0F, 1, null), null, false, 3, null);
+        Modifier wrapped = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(otherModifier, 1.0f), Alignment.Companion.getCenterVertically(), false);
         float cornerRadius = 12;
         // The card is clipped to 12-radius corners, with a 2-wide gradient border drawn between
         // the two theme gradient colors.
-        Modifier boxModifier = b0.g_2.h(g_2.a(wrapped, n0.h_2.f(h_2.l(cornerRadius))), h_2.l(2),
-                q1.u_2.a_2.g(q1.u_2.b,
-                kotlin.collections.CollectionsKt.listOf(new Color[]{Color.k(ThemeColors.getGradientStart()),
-                Color.k(ThemeColors.getGradientEnd())}), 0L, 0L, 0, 14, null), n0.h_2.f(h_2.l(cornerRadius)));
+        Modifier boxModifier = composeui.OfferCardValues.border(ClipKt.clip(wrapped, LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius))), LayoutValues.dp(2),
+                ColorValues.linearGradient(
+                kotlin.collections.CollectionsKt.listOf(new Color[]{ColorValues.box(ColorPalette.gradientStartColor()),
+                ColorValues.box(ColorPalette.gradientEndColor())}), 0L, 9187343241974906880L), LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius)));
         String contentTitle = str;
         final class BoxContent extends s_2 implements q_2 {
-            public final void content(f0.i_2 $this$WelriRaBoxWithBackground, Composer boxComposer, int boxChanged) {
+            public final void content(BoxScope $this$WelriRaBoxWithBackground, Composer boxComposer, int boxChanged) {
                 r_2.j($this$WelriRaBoxWithBackground, "$this$WelriRaBoxWithBackground");
                 // 0x51 covers the scope bits and the force bit. The value 16 means nothing
                 // changed, so the column is skipped.
@@ -421,21 +433,20 @@ public final class WelriRaSpecialFeaturesViewKt {
                                 "com.dornerio.tbapp.tb_super.welriRa.components.WelriRaSpecialFeaturesView.<anonymous> (WelriRaSpecialFeaturesView.kt:87)");
                     }
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier columnModifier = SizeKt.z(SizeKt.h(companion,
-                            0.0F, 1, null), null, false, 3, null);
-                    List<SpecialFeatures> featureList = features;
+                    Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0f), Alignment.Companion.getCenterVertically(), false);
+                    List<WelriRaSpecialFeatures> featureList = features;
                     List<String> includedList = includedItems;
                     String compareTitle = contentTitle;
                     boxComposer.startReplaceableGroup(-483455358);
-                    d0_2 measurePolicy = m_2.a(f0.c_2.a.h(), l1.b_2.a.k(), boxComposer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), boxComposer, 0);
                     boxComposer.startReplaceableGroup(-1323940314);
-                    int compositeKeyHash = z0.h_2.a(boxComposer, 0);
-                    o_2 localMap = boxComposer.getCurrentCompositionLocalMap();
+                    int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(boxComposer, 0);
+                    CompositionLocalMap localMap = boxComposer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion node = ComposeUiNode.Companion;
-                    lz0.a_2<ComposeUiNode> constructor = node.a();
-                    q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = v_2.c(columnModifier);
-                    if (!(boxComposer.getApplier() instanceof z0.f_2)) {
-                        z0.h_2.c();
+                    Function0<ComposeUiNode> constructor = node.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.materializerOf(columnModifier);
+                    if (!(boxComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
                     boxComposer.startReusableNode();
                     if (boxComposer.getInserting()) {
@@ -443,35 +454,33 @@ public final class WelriRaSpecialFeaturesViewKt {
                     } else {
                         boxComposer.useNode();
                     }
-                    Composer updater = n2_2.a(boxComposer);
-                    n2_2.c(updater, measurePolicy, node.e());
-                    n2_2.c(updater, localMap, node.g());
-                    p_2 setKeyHash = node.b();
-                    if (updater.getInserting() || !r_2.e(updater.rememberedValue(), compositeKeyHash)) {
+                    Composer updater = boxComposer;
+                    LayoutValues.setNode(updater, measurePolicy, node.getSetMeasurePolicy());
+                    LayoutValues.setNode(updater, localMap, node.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = node.getSetCompositeKeyHash();
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                         updater.updateRememberedValue(compositeKeyHash);
                         updater.apply(compositeKeyHash, setKeyHash);
                     }
-                    skippableUpdate.invoke(o1_2.a(o1_2.b(boxComposer)), boxComposer, 0);
+                    LayoutValues.materialize(skippableUpdate, boxComposer, 0);
                     boxComposer.startReplaceableGroup(2058660585);
-                    f0.p_2 columnScope = f0.p_2.a;
-                    String headingText = k2.f_2.b(com.dornerio.tbapp.resource_module.R.string.special_features, boxComposer, 0);
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                    String headingText = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.special_features, boxComposer, 0);
                     float large = 16;
-                    float start = h_2.l(large);
-                    float end = h_2.l(large);
+                    float start = LayoutValues.dp(large);
+                    float end = LayoutValues.dp(large);
                     float medium = 12;
                     // defaults 24 (bits 8 and 16) leaves contentFirst false and onClick null, so
                     // this heading is not clickable.
                     WelriRaSpecialFeaturesViewKt.access$HeadingLabelRow(headingText,
-                            PaddingKt.d(start, h_2.l(medium), end, h_2.l(10)),
-                            ComposableSingletons$WelriRaSpecialFeaturesViewKt.INSTANCE.getSpecialFeaturesContent(), false,
+                            PageValues.paddingValues(start, LayoutValues.dp(medium), end, LayoutValues.dp(10)),
+                            ComposableSingletons$WelriRaSpecialFeaturesViewKt.INSTANCE.getSparklesIcon(), false,
                             null, boxComposer, 384, 24);
                     float small = 4;
-                    i0_2.a(SizeKt.h(PaddingKt.m(companion, 0.0F,
-                            0.0F, 0.0F, h_2.l(small), 7, null), 0.0F, 1, null),
-                            Color.s(Color.Companion.i(), 0.12F, 0.0F,
-                            0.0F, 0.0F, 14, null), 0.0F, 0.0F, boxComposer, 54, 12);
+                    KitValues.divider(SizeKt.fillMaxWidth(LayoutValues.padding(companion, 0.0F,
+                            0.0F, 0.0F, LayoutValues.dp(small)), 1.0f), ColorValues.copyAlpha(ColorValues.white(), 0.12F), LayoutValues.dp(1), boxComposer, 0);
                     boxComposer.startReplaceableGroup(-1303512859);
-                    Iterator<SpecialFeatures> iterator = featureList.iterator();
+                    Iterator<WelriRaSpecialFeatures> iterator = featureList.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
                         Object feature = iterator.next();
@@ -480,23 +489,20 @@ public final class WelriRaSpecialFeaturesViewKt {
                         if (index < 0) {
                             kotlin.collections.CollectionsKt.throwIndexOverflow();
                         }
-                        WelriRaSpecialFeaturesViewKt.access$SpecialFeatureItem((SpecialFeatures) feature,
-                                !NumberUtils.isEven(index), boxComposer, 0, 0);
+                        WelriRaSpecialFeaturesViewKt.access$SpecialFeatureItem((WelriRaSpecialFeatures) feature,
+                                index % 2 != 0, boxComposer, 0, 0);
                         // Divider between items, none after the last one
                         if (index != kotlin.collections.CollectionsKt.getLastIndex(featureList)) {
-                            i0_2.a(PaddingKt.k(Modifier.Companion, h_2.l(large), 0.0F, 2, null),
-                                    Color.s(Color.Companion.i(), 0.12F,
-                                    0.0F, 0.0F, 0.0F, 14, null), 0.0F, 0.0F, boxComposer, 54, 12);
+                            KitValues.divider(LayoutValues.padding(Modifier.Companion, LayoutValues.dp(large), 0.0F), ColorValues.copyAlpha(ColorValues.white(), 0.12F), LayoutValues.dp(1), boxComposer, 0);
                         }
                         index = nextIndex;
                     }
                     boxComposer.endReplaceableGroup();
                     Modifier.Companion companion2 = Modifier.Companion;
-                    Modifier dividerModifier = SizeKt.h(PaddingKt.m(companion2,
-                            0.0F, h_2.l(small), 0.0F, 0.0F, 13, null), 0.0F, 1, null);
+                    Modifier dividerModifier = SizeKt.fillMaxWidth(LayoutValues.padding(companion2,
+                            0.0F, LayoutValues.dp(small), 0.0F, 0.0F), 1.0f);
                     Color.Companion colors = Color.Companion;
-                    i0_2.a(dividerModifier, Color.s(colors.i(), 0.12F, 0.0F, 0.0F, 0.0F, 14, null),
-                            0.0F, 0.0F, boxComposer, 54, 12);
+                    KitValues.divider(dividerModifier, ColorValues.copyAlpha(ColorValues.white(), 0.12F), LayoutValues.dp(1), boxComposer, 0);
                     boxComposer.startReplaceableGroup(-1303512260);
                     // When there are no included items, the grid is left out entirely, but the
                     // divider above is still drawn.
@@ -508,15 +514,13 @@ public final class WelriRaSpecialFeaturesViewKt {
                     // This section is shown only when the title is neither null nor blank. The
                     // title text itself is not displayed; it only decides visibility.
                     if ((compareTitle != null && !kotlin.text.StringsKt.isBlank(compareTitle) ? 0 : 1) == 0) {
-                        i0_2.a(SizeKt.h(companion2, 0.0F, 1, null),
-                                Color.s(colors.i(), 0.12F, 0.0F, 0.0F, 0.0F, 14, null), 0.0F,
-                                0.0F, boxComposer, 54, 12);
-                        String compareText = k2.f_2.b(com.dornerio.tbapp.resource_module.R.string.see_what_is_different, boxComposer, 0);
-                        float compareStart = h_2.l(large);
-                        float compareEnd = h_2.l(large);
+                        KitValues.divider(SizeKt.fillMaxWidth(companion2, 1.0f), ColorValues.copyAlpha(ColorValues.white(), 0.12F), LayoutValues.dp(1), boxComposer, 0);
+                        String compareText = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.see_what_is_different, boxComposer, 0);
+                        float compareStart = LayoutValues.dp(large);
+                        float compareEnd = LayoutValues.dp(large);
                         WelriRaSpecialFeaturesViewKt.access$HeadingLabelRow(compareText,
-                                PaddingKt.d(compareStart, h_2.l(medium), compareEnd, h_2.l(large)),
-                                ComposableSingletons$WelriRaSpecialFeaturesViewKt.INSTANCE.getSeeWhatIsDifferentContent(), true,
+                                PageValues.paddingValues(compareStart, LayoutValues.dp(medium), compareEnd, LayoutValues.dp(large)),
+                                ComposableSingletons$WelriRaSpecialFeaturesViewKt.INSTANCE.getPlayIcon(), true,
                                 NoOpAction.INSTANCE, boxComposer, 28032, 0);
                     }
                     boxComposer.endReplaceableGroup();
@@ -536,21 +540,21 @@ public final class WelriRaSpecialFeaturesViewKt {
 
             @Override
             public Object invoke(Object o, Object o1, Object o2) {
-                content((f0.i_2) o, (Composer) o1, ((Number) o2).intValue());
+                content((BoxScope) o, (Composer) o1, ((Number) o2).intValue());
                 return Unit.INSTANCE;
             }
         }
-        g1.a_2 boxContent = g1.c_2.b(startRestartGroup, 2062991127, true, new BoxContent());
+        ComposableLambda boxContent = ComposableLambdaKt.composableLambda(startRestartGroup, 2062991127, true, new BoxContent());
         String restartTitle = str;
         Modifier restartModifier = otherModifier;
         // The masks mark most WelriRaBoxWithBackground parameters as defaulted. 0.24 is passed
         // explicitly.
-        PassEliteBoxWithBackgroundKt.WelriRaBoxWithBackground(boxModifier, 0L, 0.0F, 0L, 0.24F, 0L, 0.0F,
-                (q_2) boxContent, startRestartGroup, 12607488, 110);
+        WelriRaComponentsKt.WelriRaBoxWithBackground(boxModifier, 0L, 0.0F, 0L, 0.24F, 0L, 0.0F,
+                (Function3) boxContent, startRestartGroup, 12607488, 110);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        n1_2 endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class FeaturesViewRestart extends s_2 implements p_2 {
                 public FeaturesViewRestart() {
@@ -565,10 +569,10 @@ public final class WelriRaSpecialFeaturesViewKt {
 
                 public final void invoke(Composer restartComposer, int force) {
                     WelriRaSpecialFeaturesViewKt.WelriRaSpecialFeaturesView(restartModifier, features, includedItems,
-                            restartTitle, restartComposer, h1_2.a(changed | 1), defaults);
+                            restartTitle, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
-            endRestartGroup.a(new FeaturesViewRestart());
+            endRestartGroup.updateScope(new FeaturesViewRestart());
         }
     }
 
@@ -576,7 +580,7 @@ public final class WelriRaSpecialFeaturesViewKt {
      * Shows a title, a description of up to 3 lines, and a 56-size image. ReverseArrangement swaps
      * the text and image sides when reversed is true.
      */
-    public static final void SpecialFeatureItem(SpecialFeatures specialFeatures, boolean reversed, Composer composer,
+    public static final void SpecialFeatureItem(WelriRaSpecialFeatures specialFeatures, boolean reversed, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
         Composer startRestartGroup = composer.startRestartGroup(-1038232262);
@@ -604,22 +608,22 @@ public final class WelriRaSpecialFeaturesViewKt {
                         "com.dornerio.tbapp.tb_super.welriRa.components.SpecialFeatureItem (WelriRaSpecialFeaturesView.kt:208)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillWidth = SizeKt.h(companion, 0.0F, 1, null);
+            Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             float spacing = 16;
-            Modifier rowModifier = PaddingKt.i(fillWidth, h_2.l(spacing));
-            l1.b_2.a_2 alignment = l1.b_2.a;
-            l1.b_2.c_2 verticalAlignment = alignment.i();
+            Modifier rowModifier = LayoutValues.padding(fillWidth, LayoutValues.dp(spacing));
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
             ReverseArrangement reverseArrangement = new ReverseArrangement(reversed);
             startRestartGroup.startReplaceableGroup(693286680);
-            d0_2 rowPolicy = a1_2.a(reverseArrangement, verticalAlignment, startRestartGroup, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(reverseArrangement, verticalAlignment, startRestartGroup, 48);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int rowKeyHash = z0.h_2.a(startRestartGroup, 0);
-            o_2 rowLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
+            CompositionLocalMap rowLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            lz0.a_2<ComposeUiNode> rowConstructor = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowUpdate = v_2.c(rowModifier);
-            if (!(startRestartGroup.getApplier() instanceof z0.f_2)) {
-                z0.h_2.c();
+            Function0<ComposeUiNode> rowConstructor = node.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowUpdate = LayoutKt.materializerOf(rowModifier);
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -627,29 +631,29 @@ public final class WelriRaSpecialFeaturesViewKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer rowUpdater = n2_2.a(startRestartGroup);
-            n2_2.c(rowUpdater, rowPolicy, node.e());
-            n2_2.c(rowUpdater, rowLocalMap, node.g());
-            p_2 rowSetKeyHash = node.b();
-            if (rowUpdater.getInserting() || !r_2.e(rowUpdater.rememberedValue(), rowKeyHash)) {
+            Composer rowUpdater = startRestartGroup;
+            LayoutValues.setNode(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            LayoutValues.setNode(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
+            Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
-            rowUpdate.invoke(o1_2.a(o1_2.b(startRestartGroup)), startRestartGroup, 0);
+            LayoutValues.materialize(rowUpdate, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             // The text column takes weight 1, so the image keeps its fixed size and the text fills
             // the rest.
-            Modifier columnModifier = b1_2.a(d1_2.a, companion, 1.0F, false, 2, null);
-            f0.c_2.f_2 columnArrangement = f0.c_2.a.b();
+            Modifier columnModifier = RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
+            Arrangement.HorizontalOrVertical columnArrangement = Arrangement.INSTANCE.getCenter();
             startRestartGroup.startReplaceableGroup(-483455358);
-            d0_2 columnPolicy = m_2.a(columnArrangement, alignment.k(), startRestartGroup, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment.getStart(), startRestartGroup, 6);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int columnKeyHash = z0.h_2.a(startRestartGroup, 0);
-            o_2 columnLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            lz0.a_2<ComposeUiNode> columnConstructor = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnUpdate = v_2.c(columnModifier);
-            if (!(startRestartGroup.getApplier() instanceof z0.f_2)) {
-                z0.h_2.c();
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
+            CompositionLocalMap columnLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> columnConstructor = node.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnUpdate = LayoutKt.materializerOf(columnModifier);
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -657,39 +661,36 @@ public final class WelriRaSpecialFeaturesViewKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer columnUpdater = n2_2.a(startRestartGroup);
-            n2_2.c(columnUpdater, columnPolicy, node.e());
-            n2_2.c(columnUpdater, columnLocalMap, node.g());
-            p_2 columnSetKeyHash = node.b();
-            if (columnUpdater.getInserting() || !r_2.e(columnUpdater.rememberedValue(), columnKeyHash)) {
+            Composer columnUpdater = startRestartGroup;
+            LayoutValues.setNode(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            LayoutValues.setNode(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
+            Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
-            columnUpdate.invoke(o1_2.a(o1_2.b(startRestartGroup)), startRestartGroup, 0);
+            LayoutValues.materialize(columnUpdate, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
-            f0.p_2 columnScope = f0.p_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String featureTitle = specialFeatures.getTitle();
             Color.Companion colors = Color.Companion;
             // The title is limited to 2 lines.
-            d3_2.b(featureTitle, null, colors.i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
-                    ThemeTypography.getFeatureTitle(), startRestartGroup, 384, 3072, 57338);
+            KitValues.text(featureTitle, Modifier.Companion, ColorValues.white(), 2, TypographyKt.getTitleLarge(), startRestartGroup, 0);
             String description = specialFeatures.getDescription();
-            long descriptionColor = colors.i();
-            u_2 descriptionStyle = ThemeTypography.getBody();
-            d3_2.b(description, PaddingKt.m(companion, 0.0F, h_2.l(6), 0.0F, 0.0F, 13, null), descriptionColor, 0L,
-                    null, null, null, 0L, null, null, 0L, 0, false, 3, 2, null, descriptionStyle, startRestartGroup,
-                    432, 27648, 40952);
+            long descriptionColor = ColorValues.white();
+            TextStyle descriptionStyle = TypographyKt.getBodySmall();
+            KitValues.text(description, LayoutValues.padding(companion, 0.0F, LayoutValues.dp(6), 0.0F, 0.0F), descriptionColor, 3, descriptionStyle, startRestartGroup, 0);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
-            g1_2.a(SizeKt.v(companion, h_2.l(spacing)), startRestartGroup, 6);
-            Modifier imageModifier = SizeKt.q(companion, h_2.l(56));
+            SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp(spacing)), startRestartGroup, 6);
+            Modifier imageModifier = LayoutValues.size(companion, LayoutValues.dp(56));
             // The alternate image is chosen when the theme's color flag is set, otherwise the
             // normal image is used.
-            z_2.a(j_2.a(e1_2.a.a(startRestartGroup, e1_2.b).o() ? specialFeatures.getAlternateImage()
-                    : specialFeatures.getImage(), null, null, null, 0, startRestartGroup, 0, 30), null, imageModifier,
-                    null, null, 0.0F, null, startRestartGroup, 432, 120);
+            androidx.compose.foundation.ImageKt.Image(CardValues.rememberAsyncImagePainter(MaterialTheme.INSTANCE.getColors(startRestartGroup, MaterialTheme.$stable).isLight() ? specialFeatures.getSecondaryImage()
+                    : specialFeatures.getImage(), startRestartGroup, 0), null, imageModifier,
+                    null, null, 0.0F, null, startRestartGroup, 48, 120);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();
             startRestartGroup.endReplaceableGroup();
@@ -698,7 +699,7 @@ public final class WelriRaSpecialFeaturesViewKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        n1_2 endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             boolean restartReversed = reversed;
             final class FeatureItemRestart extends s_2 implements p_2 {
@@ -714,10 +715,10 @@ public final class WelriRaSpecialFeaturesViewKt {
 
                 public final void invoke(Composer restartComposer, int force) {
                     WelriRaSpecialFeaturesViewKt.access$SpecialFeatureItem(specialFeatures, restartReversed,
-                            restartComposer, h1_2.a(changed | 1), defaults);
+                            restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
-            endRestartGroup.a(new FeatureItemRestart());
+            endRestartGroup.updateScope(new FeatureItemRestart());
         }
     }
 
@@ -725,7 +726,7 @@ public final class WelriRaSpecialFeaturesViewKt {
      * Bridge methods kept for calls from the nested local classes. They just forward their
      * arguments.
      */
-    public static final void access$HeadingLabelRow(String text, s0_2 paddingValues, p_2 content, boolean contentFirst,
+    public static final void access$HeadingLabelRow(String text, PaddingValues paddingValues, Function2 content, boolean contentFirst,
             lz0.a_2 onClick, Composer composer, int changed, int defaults) {
         HeadingLabelRow(text, paddingValues, content, contentFirst, onClick, composer, changed, defaults);
     }
@@ -734,7 +735,7 @@ public final class WelriRaSpecialFeaturesViewKt {
         MoreIncludedItemsView(items, composer, changed);
     }
 
-    public static final void access$SpecialFeatureItem(SpecialFeatures specialFeatures, boolean reversed,
+    public static final void access$SpecialFeatureItem(WelriRaSpecialFeatures specialFeatures, boolean reversed,
             Composer composer, int changed, int defaults) {
         SpecialFeatureItem(specialFeatures, reversed, composer, changed, defaults);
     }

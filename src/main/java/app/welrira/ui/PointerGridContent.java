@@ -3,8 +3,9 @@ package app.welrira.ui;
 import com.dornerio.tbapp.models.tb_super.goalSelection.ElitePointer;
 import com.dornerio.tbapp.models.tb_super.superCard.GoalCard;
 
-import h0.a0_2;
-import h0.b0_2;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function4;
 
 import java.util.ArrayList;
 
@@ -25,19 +26,19 @@ public final class PointerGridContent extends Lambda implements Function1 {
         this.goalCard = goalCard;
     }
 
-    public final void invoke(b0_2 $this$LazyVerticalGrid) {
+    public final void invoke(LazyGridScope $this$LazyVerticalGrid) {
         Intrinsics.checkNotNullParameter($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
         ArrayList<ElitePointer> pointerData = this.goalCard.getProperties().getPointerData();
         // The caller draws the grid only for a non-empty list, so this check holds on that path
         // and throws if reached with a null list.
         Intrinsics.checkNotNull(pointerData);
-        a0_2.b($this$LazyVerticalGrid, pointerData.size(), null, null, null,
-                g1.c_2.c(-104986588, true, new PointerRow(this.goalCard)), 14, null);
+        $this$LazyVerticalGrid.items(pointerData.size(), null, null, composeui.WelriRaValues.noContentType(),
+                (Function4) ComposableLambdaKt.composableLambdaInstance(-104986588, true, new PointerRow(this.goalCard)));
     }
 
     @Override
     public Object invoke(Object scope) {
-        invoke((b0_2) scope);
+        invoke((LazyGridScope) scope);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,9 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.ui.unit.Dp;
 
-import h0.p_2;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import app.ui.theme.ColorPalette;
+import app.ui.theme.TypographyKt;
 
 import java.util.ArrayList;
 
@@ -64,7 +66,7 @@ import androidx.compose.runtime.SkippableUpdater;
 public final class PointerRow extends Lambda implements Function4 {
     public final GoalCard goalCard;
 
-    public final void invoke(Function2 $this$items, int index, Composer composer, int changed) {
+    public final void invoke(LazyGridItemScope $this$items, int index, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$items, "$this$items");
         // The index is folded into the changed flags first, so a cell is skipped only when both
         // the index and the parent flags are unchanged.
@@ -80,7 +82,7 @@ public final class PointerRow extends Lambda implements Function4 {
             // Each cell is full width with a 6 dp bottom gap, which sets the vertical spacing
             // between grid rows.
             Modifier rowModifier = SizeKt.fillMaxWidth(LayoutValues.padding(companion, 0.0F, 0.0F, 0.0F, LayoutValues.dp(spacing)), 1.0F);
-            Alignment.c_2 rowAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             GoalCard card = goalCard;
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
@@ -112,20 +114,20 @@ public final class PointerRow extends Lambda implements Function4 {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Painter tickPainter = PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_tick_white,
                     composer, 0);
-            long tint = Color.Companion.h();
+            long tint = composeui.KitValues.unspecified();
             // The tick is drawn 12 dp square, clipped to a circle, filled with the tick
             // background, then inset 3 dp so the glyph sits 6 dp across inside the circle; the 8
             // dp end gap separates it from the text.
-            r0.RowKt.rowMeasurePolicy(tickPainter, null,
-                    LayoutValues.padding(LayoutValues.background(ClipKt.clip(LayoutValues.size(LayoutValues.padding(companion, 0.0F, 0.0F, LayoutValues.dp(8), 0.0F), LayoutValues.dp(12)), RoundedCornerShapeKt.getCircleShape()), AppColors.tickBackgroundColor()), LayoutValues.dp(3)), tint, composer, 3128, 0);
+            MaterialValues.icon(tickPainter, null,
+                    LayoutValues.padding(LayoutValues.background(ClipKt.clip(LayoutValues.size(LayoutValues.padding(companion, 0.0F, 0.0F, LayoutValues.dp(8), 0.0F), LayoutValues.dp(12)), RoundedCornerShapeKt.getCircleShape()), ColorPalette.gradientEndColor()), LayoutValues.dp(3)), tint, composer, 56);
             // The list is read again per cell and indexed by position; the cell count came from
             // this same list's size, so the index stays in range unless the list changes between
             // the two reads.
             ArrayList<ElitePointer> pointerData = card.getProperties().getPointerData();
             Intrinsics.checkNotNull(pointerData);
             String text = pointerData.get(index).getText();
-            long textColor = AppColors.pointerTextColor(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
-            TextStyle textStyle = AppTypography.pointerTextStyle();
+            long textColor = ColorPalette.textColor(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
+            TextStyle textStyle = TypographyKt.getBodySmall();
             // The 6 dp end padding keeps text in the first column from running into the second.
             MaterialValues.text(text, LayoutValues.padding(companion, 0.0F, 0.0F, LayoutValues.dp(spacing), 0.0F), textColor, textStyle, composer, 0);
             composer.endReplaceableGroup();
@@ -145,7 +147,7 @@ public final class PointerRow extends Lambda implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        invoke((Function2) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
+        invoke((LazyGridItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

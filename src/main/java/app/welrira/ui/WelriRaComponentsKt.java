@@ -2,6 +2,7 @@ package app.welrira.ui;
 
 import composeui.ColorValues;
 import composeui.LayoutValues;
+import composeui.PageValues;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -23,7 +24,11 @@ import androidx.compose.foundation.CanvasKt;
 
 import kotlin.Unit;
 
-import drawing.DrawScopeDefaults;
+import composeui.DrawValues;
+import composeui.SpeakerCardValues;
+import composeui.WelriRaValues;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.drawscope.Fill;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -79,28 +84,28 @@ public final class WelriRaComponentsKt {
         if ((changed & 112) == 0) {
             // A defaulted color is marked "uncertain" (16) instead of "same", because its value is
             // computed below and may differ between calls.
-            dirty |= (defaults & 2) == 0 && current.e(backgroundColor) ? 32 : 16;
+            dirty |= (defaults & 2) == 0 && current.changed(backgroundColor) ? 32 : 16;
         }
         int topAlphaDefault = defaults & 4;
         if (topAlphaDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= current.b(topGlowAlpha) ? 256 : 128;
+            dirty |= current.changed(topGlowAlpha) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= (defaults & 8) == 0 && current.e(topGlowColor) ? 2048 : 1024;
+            dirty |= (defaults & 8) == 0 && current.changed(topGlowColor) ? 2048 : 1024;
         }
         int bottomAlphaDefault = defaults & 16;
         if (bottomAlphaDefault != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= current.b(bottomGlowAlpha) ? 16384 : 8192;
+            dirty |= current.changed(bottomGlowAlpha) ? 16384 : 8192;
         }
         if ((458752 & changed) == 0) {
-            dirty |= (defaults & 32) == 0 && current.e(bottomGlowColor) ? 131072 : 65536;
+            dirty |= (defaults & 32) == 0 && current.changed(bottomGlowColor) ? 131072 : 65536;
         }
         if ((3670016 & changed) == 0) {
-            dirty |= (defaults & 64) == 0 && current.b(bottomGlowY) ? 1048576 : 524288;
+            dirty |= (defaults & 64) == 0 && current.changed(bottomGlowY) ? 1048576 : 524288;
         }
         if ((defaults & 128) != 0) {
             dirty |= 12582912;
@@ -116,11 +121,11 @@ public final class WelriRaComponentsKt {
             current.skipToGroupEnd();
             resolvedModifier = modifier;
         } else {
-            current.F();
+            current.startDefaults();
             // On a restart with bit 1 of changed set, the values passed in were already resolved,
             // so defaults are not recomputed. Only the uncertain marks are cleared so the skip
             // test stays consistent.
-            if ((changed & 1) != 0 && !current.M()) {
+            if ((changed & 1) != 0 && !current.getDefaultsInvalid()) {
                 current.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= -113;
@@ -142,7 +147,7 @@ public final class WelriRaComponentsKt {
                     resolvedModifier = modifier;
                 }
                 if ((defaults & 2) != 0) {
-                    backgroundColor = ColorPalette.backgroundColor();
+                    backgroundColor = ColorPalette.getToolbarColor();
                     dirty &= -113;
                 }
                 // The alphas must be resolved before the glow colors, because the default colors
@@ -151,24 +156,24 @@ public final class WelriRaComponentsKt {
                     topGlowAlpha = 0.64f;
                 }
                 if ((defaults & 8) != 0) {
-                    topGlowColor = ColorValues.copyAlpha(ColorPalette.glowColor(), topGlowAlpha);
+                    topGlowColor = ColorValues.copyAlpha(WelriRaValues.eliteGlowColor(), topGlowAlpha);
                     dirty &= -7169;
                 }
                 if (bottomAlphaDefault != 0) {
                     bottomGlowAlpha = 0.48f;
                 }
                 if ((defaults & 32) != 0) {
-                    bottomGlowColor = ColorValues.copyAlpha(ColorPalette.glowColor(), bottomGlowAlpha);
+                    bottomGlowColor = ColorValues.copyAlpha(WelriRaValues.eliteGlowColor(), bottomGlowAlpha);
                     dirty &= -458753;
                 }
                 if ((defaults & 64) != 0) {
                     // The default vertical position is 250dp in pixels, for example 500px at
                     // density 2.
-                    bottomGlowY = current.consume(CompositionLocalsKt.getLocalDensity()).toPx(Dp.of(250));
+                    bottomGlowY = LayoutValues.toPx(current.consume(CompositionLocalsKt.getLocalDensity()), 250);
                     dirty &= -3670017;
                 }
             }
-            current.v();
+            current.endDefaults();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2103601147, dirty, -1, "com.example.app.base_super.welriRa.WelriRaBoxWithBackground (WelriRaComponents.kt:31)");
             }
@@ -197,9 +202,9 @@ public final class WelriRaComponentsKt {
             } else {
                 current.useNode();
             }
-            Composer updater = Updater.of(current);
-            Updater.set(updater, measurePolicy, node.getSetMeasurePolicy());
-            Updater.set(updater, localMap, node.getSetResolvedCompositionLocals());
+            Composer updater = current;
+            LayoutValues.setNode(updater, measurePolicy, node.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, node.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = node.getSetCompositeKeyHash();
             // The key hash is written to the node only on insertion or when it differs from the
             // stored value.
@@ -207,19 +212,19 @@ public final class WelriRaComponentsKt {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setKeyHash);
             }
-            materialized.invoke(SkippableUpdater.box(SkippableUpdater.of(current)), current, materializedBits >> 3 & 112);
+            LayoutValues.materialize(materialized, current, materializedBits >> 3 & 112);
             current.startReplaceableGroup(2058660585);
-            Modifier canvasModifier = BoxScopeInstance.INSTANCE.f(Modifier.Companion);
+            Modifier canvasModifier = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
             // The draw block is rebuilt whenever any of these six inputs changes. bottomGlowAlpha
             // is not a key; it reaches the drawing only through bottomGlowColor.
-            Object[] keys = {Color.k(backgroundColor), Color.k(topGlowColor), topGlowAlpha, density, bottomGlowY, Color.k(bottomGlowColor)};
+            Object[] keys = {ColorValues.box(backgroundColor), ColorValues.box(topGlowColor), topGlowAlpha, density, bottomGlowY, ColorValues.box(bottomGlowColor)};
             current.startReplaceableGroup(-568225417);
             boolean invalid = false;
             for (int k = 0; k < 6; k++) {
                 invalid |= current.changed(keys[k]);
             }
             Object drawBlock = current.rememberedValue();
-            if (invalid || drawBlock == Composer.a.a()) {
+            if (invalid || drawBlock == Composer.Companion.getEmpty()) {
                 // These values are captured into locals so the draw block uses the snapshot that
                 // was valid when the block was remembered.
                 long fillColor = backgroundColor;
@@ -237,40 +242,39 @@ public final class WelriRaComponentsKt {
 
                     public final void invoke(DrawScope $this$Canvas) {
                         Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
-                        float width = Size.width($this$Canvas.c());
-                        float height = Size.height($this$Canvas.c());
-                        DrawScopeDefaults.drawRect($this$Canvas, fillColor, 0L, $this$Canvas.c(), 0.0f, null, null, 0, 122, null);
+                        float width = DrawValues.width($this$Canvas);
+                        float height = DrawValues.height($this$Canvas);
+                        DrawValues.drawRoundRect($this$Canvas, fillColor, Fill.INSTANCE);
                         Brush.Companion brushes = Brush.Companion;
                         Color[] colors = new Color[2];
                         // The glow color's alpha is set to topAlpha here, so a caller-supplied
                         // topGlowColor is drawn with topGlowAlpha whatever alpha it carried.
-                        colors[0] = Color.k(ColorValues.copyAlpha(topColor, topAlpha));
-                        Color.Companion colorCompanion = Color.b;
-                        colors[1] = Color.k(colorCompanion.g());
+                        colors[0] = ColorValues.box(ColorValues.copyAlpha(topColor, topAlpha));
+                        Color.Companion colorCompanion = Color.Companion;
+                        colors[1] = ColorValues.box(PageValues.transparent());
                         // The top gradient fades from the glow color to the second color within
                         // 72dp of the top-left corner. The circle it fills has a radius taken from
                         // the canvas width and height.
-                        Brush topBrush = Brush.Companion.radialGradientDefault(brushes, kotlin.collections.CollectionsKt.listOf(colors), OffsetKt.Offset(0.0f, 0.0f), density.toPx(Dp.of(72)), 0, 8, null);
-                        float radius = kotlin.ranges.a_2.d(width, height);
+                        Brush topBrush = SpeakerCardValues.radialGradient(kotlin.collections.CollectionsKt.listOf(colors), 0.0f, 0.0f, LayoutValues.toPx(density, 72));
+                        float radius = kotlin.ranges.RangesKt.coerceAtLeast(width, height);
                         long origin = OffsetKt.Offset(0.0f, 0.0f);
-                        BlendMode.Companion blendModes = BlendMode.b;
-                        DrawScopeDefaults.drawCircle($this$Canvas, topBrush, radius, origin, 0.0f, null, null, blendModes.B(), 56, null);
+                                                DrawValues.drawCircle($this$Canvas, topBrush, radius, origin, Fill.INSTANCE);
                         float largeDp = 100;
                         // On canvases shorter than 100dp the bottom glow stays at the canvas
                         // height; on taller ones it moves to bottomY.
-                        if (!(height < $this$Canvas.toPx(Dp.of(largeDp)))) {
+                        if (!(height < LayoutValues.toPx($this$Canvas, largeDp))) {
                             height = bottomY;
                         }
-                        List list = kotlin.collections.CollectionsKt.listOf(new Color[]{Color.k(bottomColor), Color.k(colorCompanion.g())});
+                        List list = kotlin.collections.CollectionsKt.listOf(new Color[]{ColorValues.box(bottomColor), ColorValues.box(PageValues.transparent())});
                         // The bottom glow is centered 50px in from the right edge and 10dp below
                         // the chosen y, with a 100dp radius. Gradient and circle use the same
                         // center, so the fade is symmetric.
                         float centerX = width - 50.0f;
                         Density densityRef = density;
                         float smallDp = 10;
-                        DrawScopeDefaults.drawCircle($this$Canvas,
-                                Brush.Companion.radialGradientDefault(brushes, list, OffsetKt.Offset(centerX, densityRef.toPx(Dp.of(smallDp)) + height), density.toPx(Dp.of(largeDp)), 0, 8, null),
-                                density.toPx(Dp.of(largeDp)), OffsetKt.Offset(centerX, height + density.toPx(Dp.of(smallDp))), 0.0f, null, null, blendModes.B(), 56, null);
+                        DrawValues.drawCircle($this$Canvas,
+                                SpeakerCardValues.radialGradient(list, centerX, LayoutValues.toPx(densityRef, smallDp) + height, LayoutValues.toPx(density, largeDp)),
+                                LayoutValues.toPx(density, largeDp), OffsetKt.Offset(centerX, height + LayoutValues.toPx(density, smallDp)), Fill.INSTANCE);
                     }
 
                     public DrawBackground() {
@@ -284,7 +288,7 @@ public final class WelriRaComponentsKt {
             CanvasKt.Canvas(canvasModifier, (Function1) drawBlock, current, 0);
             // The content box fills the whole parent. It is composed after the canvas, so the
             // content draws above the background.
-            Modifier contentModifier = SizeKt.B(Modifier.Companion, null, false, 3, null);
+            Modifier contentModifier = SizeKt.wrapContentSize(Modifier.Companion, Alignment.Companion.getCenter(), false);
             current.startReplaceableGroup(733328855);
             MeasurePolicy contentPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, current, 0);
             current.startReplaceableGroup(-1323940314);
@@ -302,15 +306,15 @@ public final class WelriRaComponentsKt {
             } else {
                 current.useNode();
             }
-            Composer contentUpdater = Updater.of(current);
-            Updater.set(contentUpdater, contentPolicy, contentNode.getSetMeasurePolicy());
-            Updater.set(contentUpdater, contentLocalMap, contentNode.getSetResolvedCompositionLocals());
+            Composer contentUpdater = current;
+            LayoutValues.setNode(contentUpdater, contentPolicy, contentNode.getSetMeasurePolicy());
+            LayoutValues.setNode(contentUpdater, contentLocalMap, contentNode.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> contentSetKeyHash = contentNode.getSetCompositeKeyHash();
             if (contentUpdater.getInserting() || !Intrinsics.areEqual(contentUpdater.rememberedValue(), contentKeyHash)) {
                 contentUpdater.updateRememberedValue(contentKeyHash);
                 contentUpdater.apply(contentKeyHash, contentSetKeyHash);
             }
-            contentMaterialized.invoke(SkippableUpdater.box(SkippableUpdater.of(current)), current, 0);
+            LayoutValues.materialize(contentMaterialized, current, 0);
             current.startReplaceableGroup(2058660585);
             // Moves content's slot down to position 112, the slot content expects for its own
             // changed flags; the 6 marks the scope argument as static.
@@ -329,7 +333,7 @@ public final class WelriRaComponentsKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        RecomposeScope scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             // The restart captures the resolved values rather than the raw arguments. Together
             // with changed | 1, this makes a recomposition reuse them instead of resolving

@@ -52,13 +52,19 @@ import components.GradientTagKt;
 import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.b1_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.g1_2;
-import androidx.compose.foundation.layout.i_2;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.font.AndroidTypeface_androidKt;
+import app.ui.theme.ColorPalette;
+import composeui.PageValues;
+import composeui.PostPurchaseValues;
+import composeui.TextValues;
+import composeui.CardValues;
 import androidx.compose.foundation.layout.ColumnKt;
 
-import g2.k0_2;
 
 import androidx.compose.ui.unit.Dp;
 
@@ -83,7 +89,7 @@ import androidx.compose.material.MaterialTheme;
 import theme.AppColors;
 import theme.AppTypography;
 
-import util.ImageUrlUtils;
+import app.fragment.util.ImageLoader;
 
 import coil.compose.SingletonAsyncImagePainterKt;
 
@@ -126,7 +132,7 @@ public final class WelriRaIndividualPitchKt {
         // Body of the box; it is laid out as a column of header row, stats row and an optional
         // pointer grid.
         final class CardContent extends Lambda implements Function3 {
-            public final void invoke(i_2 $this$WelriRaBoxWithBackground, Composer contentComposer, int contentChanged) {
+            public final void invoke(BoxScope $this$WelriRaBoxWithBackground, Composer contentComposer, int contentChanged) {
                 Intrinsics.checkNotNullParameter($this$WelriRaBoxWithBackground, "$this$WelriRaBoxWithBackground");
                 // When the composer reports nothing changed and skipping is allowed, the whole
                 // body is reused and none of the reads below run again.
@@ -144,13 +150,13 @@ public final class WelriRaIndividualPitchKt {
                             contentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()),
                             com.dornerio.tbapp.resource_module.R.font.metropolis_black);
                     Intrinsics.checkNotNull(typeface);
-                    FontFamily fontFamily = s2.d_2.a(typeface);
+                    FontFamily fontFamily = AndroidTypeface_androidKt.FontFamily(typeface);
                     GoalCard card = goalCard;
                     contentComposer.startReplaceableGroup(-483455358);
                     Modifier.Companion companion = Modifier.Companion;
                     Arrangement arrangement = Arrangement.INSTANCE;
-                    Arrangement.m_2 verticalArrangement = arrangement.getTop();
-                    Alignment.a_2 alignment = Alignment.Companion;
+                    Arrangement.Vertical verticalArrangement = arrangement.getTop();
+                    Alignment.Companion alignment = Alignment.Companion;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), contentComposer, 0);
                     contentComposer.startReplaceableGroup(-1323940314);
                     int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
@@ -188,7 +194,7 @@ public final class WelriRaIndividualPitchKt {
                     // moves all of them together.
                     float padding = 16;
                     Modifier headerModifier = LayoutValues.padding(companion, LayoutValues.dp(padding));
-                    Alignment.c_2 headerAlignment = alignment.getCenterVertically();
+                    Alignment.Vertical headerAlignment = alignment.getCenterVertically();
                     contentComposer.startReplaceableGroup(693286680);
                     MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), headerAlignment, contentComposer, 48);
                     contentComposer.startReplaceableGroup(-1323940314);
@@ -222,30 +228,29 @@ public final class WelriRaIndividualPitchKt {
                     // Any null along the property, icon or url chain falls back to an empty url,
                     // so the image loader is always called with a non-null string.
                     if (card == null || (properties = card.getProperties()) == null
-                            || (icon = properties.getIcon()) == null || (iconUrl = ImageUrlUtils.getImageUrl(icon)) == null) {
+                            || (icon = properties.getIcon()) == null || (iconUrl = ImageLoader.getImageUrl(icon)) == null) {
                         iconUrl = "";
                     }
-                    AsyncImagePainter iconPainter = SingletonAsyncImagePainterKt.a(iconUrl, null, null, null, 0, contentComposer, 0, 30);
+                    AsyncImagePainter iconPainter = CardValues.rememberAsyncImagePainter(iconUrl, contentComposer, 0);
                     float iconSize = 40;
                     ImageKt.Image(iconPainter, "Pass Pro Image", LayoutValues.width(LayoutValues.height(companion, LayoutValues.dp(iconSize)), LayoutValues.dp(iconSize)), null, null, 0.0F, null, contentComposer, 432, 120);
                     // Unlike the icon lookup, this reads properties without a null check, so a
                     // card with null properties throws here.
                     String title = card.getProperties().getTitle();
-                    FontWeight titleWeight = FontWeight.Companion.a();
+                    FontWeight titleWeight = FontWeight.Companion.getBold();
                     // Font size and line height are both 18 sp, so the title has no extra leading;
                     // the width cap of 210 dp below makes longer titles wrap.
                     long titleFontSize = TextUnitKt.getSp(18);
                     long titleLineHeight = TextUnitKt.getSp(18);
-                    long titleLetterSpacing = TextUnitKt.e(0.04);
-                    TextStyle titleStyle = new TextStyle(0L, titleFontSize, titleWeight, null, null, null, null, titleLetterSpacing, null, null, null, 0L, null, null, null,
-                            null, null, titleLineHeight, null, null, null, null, null, null, 16646009, null);
-                    long titleColor = AppColors.titleColor();
-                    TextKt.b(title,
-                            SizeKt.x(LayoutValues.padding(companion, LayoutValues.dp(padding), 0.0F, 0.0F, 0.0F),
-                            0.0F, LayoutValues.dp(210), 1, null), titleColor, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, titleStyle, contentComposer, 48, 0, 65464);
+                    long titleLetterSpacing = TextUnitKt.getEm(0.04);
+                    TextStyle titleStyle = TextValues.textStyle(titleFontSize, titleWeight, fontFamily, titleLetterSpacing, titleLineHeight);
+                    long titleColor = ColorPalette.getWhite();
+                    MaterialValues.text(title,
+                            PostPurchaseValues.widthInMax(LayoutValues.padding(companion, LayoutValues.dp(padding), 0.0F, 0.0F, 0.0F),
+                            LayoutValues.dp(210)), titleColor,
+                            titleStyle, contentComposer, 0);
                     // Pushes the arrow to the end of the header row
-                    SpacerKt.Spacer(b1_2.a(headerRowScope, companion, 1.0F, false, 2, null), contentComposer, 0);
+                    SpacerKt.Spacer(headerRowScope.weight(companion, 1.0F, true), contentComposer, 0);
                     Painter arrowPainter = PainterResources_androidKt.painterResource(com.dornerio.ui_kit.R.drawable.ic_exam_button_tp_border,
                             contentComposer, 0);
                     float arrowPadding = 12;
@@ -258,13 +263,13 @@ public final class WelriRaIndividualPitchKt {
                     contentComposer.endReplaceableGroup();
                     // The stats strip uses the companion color at 8 percent alpha as a faint band
                     // behind the counts.
-                    Modifier statsBackground = LayoutValues.background(companion, ColorValues.copyAlpha(Color.Companion.i(), 0.08F));
+                    Modifier statsBackground = LayoutValues.background(companion, ColorValues.copyAlpha(ColorValues.white(), 0.08F));
                     float statsStart = LayoutValues.dp(padding);
                     float statsPadding = 10;
                     // Padding is applied before fillMaxWidth, so the start inset of 16 dp and
                     // vertical inset of 10 dp sit inside the tinted band.
                     Modifier statsModifier = SizeKt.fillMaxWidth(LayoutValues.padding(statsBackground, statsStart, LayoutValues.dp(statsPadding), 0.0F, LayoutValues.dp(statsPadding)), 1.0F);
-                    Alignment.c_2 statsAlignment = alignment.getCenterVertically();
+                    Alignment.Vertical statsAlignment = alignment.getCenterVertically();
                     contentComposer.startReplaceableGroup(693286680);
                     MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), statsAlignment, contentComposer, 48);
                     contentComposer.startReplaceableGroup(-1323940314);
@@ -319,8 +324,8 @@ public final class WelriRaIndividualPitchKt {
                     // A zero total hides the text, so no "0 Total Tests" label is ever shown.
                     if (totalCount != 0) {
                         String totalTestsText = totalCount + " Total Tests";
-                        TextStyle totalTestsStyle = AppTypography.statsTextStyle();
-                        MaterialValues.text(totalTestsText, Modifier.Companion, AppColors.totalTestsColor(), totalTestsStyle, contentComposer, 0);
+                        TextStyle totalTestsStyle = AppTypography.smallText();
+                        MaterialValues.text(totalTestsText, Modifier.Companion, ColorPalette.getWhite(), totalTestsStyle, contentComposer, 0);
                     }
                     contentComposer.endReplaceableGroup();
                     contentComposer.startReplaceableGroup(893526932);
@@ -328,11 +333,11 @@ public final class WelriRaIndividualPitchKt {
                     // two-stop horizontal gradient fill.
                     if (freeCount != 0) {
                         GradientTagKt.GradientTag(freeCount + " Free Tests",
-                                LayoutValues.padding(SizeKt.D(LayoutValues.height(companion, LayoutValues.dp(20)), null, false, 3,
-                                null), LayoutValues.dp(8), 0.0F, 0.0F, 0.0F),
-                                Brush.a_2.g(Brush.b,
-                                CollectionsKt.listOf(new Color[]{Color.k(ColorKt.Color(4281915795L)),
-                                Color.k(AppColors.calviVikGradientEndColor())}), 0L, 0L, 0, 14, null), contentComposer, 48, 0);
+                                LayoutValues.padding(SizeKt.wrapContentWidth(LayoutValues.height(companion, LayoutValues.dp(20)), Alignment.Companion.getCenterHorizontally(),
+                                false), LayoutValues.dp(8), 0.0F, 0.0F, 0.0F),
+                                ColorValues.linearGradient(
+                                CollectionsKt.listOf(new Color[]{ColorValues.box(ColorKt.Color(4281915795L)),
+                                ColorValues.box(ColorPalette.badgeGradientEnd())}), 0L, 9187343241974906880L), contentComposer, 48, 0);
                     }
                     contentComposer.endReplaceableGroup();
                     contentComposer.endReplaceableGroup();
@@ -378,8 +383,8 @@ public final class WelriRaIndividualPitchKt {
                         contentComposer.startReplaceableGroup(2058660585);
                         // The grid has two fixed columns; the lambda receives the same card so
                         // each cell reads its own pointer by index.
-                        h0.OfferCardValues.borderStroke(new h0.b_2.a_2(2), null, null,
-                                PaddingKt.e(0.0F, LayoutValues.dp(8), LayoutValues.dp(2), 0.0F, 9, null),
+                        LazyGridDslKt.LazyVerticalGrid(new GridCells.Fixed(2), null, null,
+                                PageValues.paddingValues(0.0F, LayoutValues.dp(8), LayoutValues.dp(2), 0.0F),
                                 false, null, null, null, false, new PointerGridContent(card), contentComposer, 3072, 502);
                         contentComposer.endReplaceableGroup();
                         contentComposer.endNode();
@@ -405,15 +410,15 @@ public final class WelriRaIndividualPitchKt {
 
             @Override
             public Object invoke(Object scope, Object contentComposer, Object contentChanged) {
-                invoke((i_2) scope, (Composer) contentComposer, ((Number) contentChanged).intValue());
+                invoke((BoxScope) scope, (Composer) contentComposer, ((Number) contentChanged).intValue());
                 return Unit.INSTANCE;
             }
         }
         // The clip and the 1 dp border share the same 12 dp rounded shape so the border follows
         // the clipped corners; the box receives 90 dp converted to pixels with the current
         // density.
-        WelriRaBoxWithBackgroundKt.WelriRaBoxWithBackground(LayoutValues.clickable(LayoutValues.border(ClipKt.clip(cardModifier, LayoutValues.roundedCornerShape(LayoutValues.dp(cornerSize))), LayoutValues.dp(1), AppColors.borderColor(), LayoutValues.roundedCornerShape(LayoutValues.dp(cornerSize))), new OnCardClick()), 0L, 0.0F, 0L, 0.24F, 0L,
-                restartComposer.consume(k0_2.e()).E0(LayoutValues.dp(90)), (Function3) ComposableLambdaKt.composableLambda(restartComposer, 927873888, true, new CardContent()), restartComposer, 12607488, 46);
+        WelriRaComponentsKt.WelriRaBoxWithBackground(LayoutValues.clickable(LayoutValues.border(ClipKt.clip(cardModifier, LayoutValues.roundedCornerShape(LayoutValues.dp(cornerSize))), LayoutValues.dp(1), ColorPalette.borderDark(), LayoutValues.roundedCornerShape(LayoutValues.dp(cornerSize))), new OnCardClick()), 0L, 0.0F, 0L, 0.24F, 0L,
+                LayoutValues.toPx(restartComposer.consume(CompositionLocalsKt.getLocalDensity()), 90), (Function3) ComposableLambdaKt.composableLambda(restartComposer, 927873888, true, new CardContent()), restartComposer, 12607488, 46);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

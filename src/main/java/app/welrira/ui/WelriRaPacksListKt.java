@@ -54,6 +54,15 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
+import composeui.CardValues;
+import composeui.ColorValues;
+import composeui.KitValues;
+import composeui.LayoutValues;
+import composeui.MaterialValues;
+import composeui.PageValues;
+import composeui.TextValues;
+import composeui.WelriRaValues;
+import androidx.compose.ui.text.font.FontWeight;
 
 /* compiled from: WelriRaPacksList.kt */
 public final class WelriRaPacksListKt {
@@ -84,38 +93,38 @@ public final class WelriRaPacksListKt {
             // Eight stops: the swatch at alpha 0.8, 0.6, 0.4, 0.2, then four stops of the theme
             // colour n(). Four of eight stops means the tint fades out over roughly the top half
             // of the gradient and the rest matches the plain background.
-            brush = Brush.Companion.m(Brush.Companion, CollectionsKt.listOf(new Color[]{Color.k(Color.s(ColorPalette.getSwatch075("#D0BFFF"), 0.8f, 0.0f, 0.0f, 0.0f, 14, null)), Color.k(Color.s(ColorPalette.getSwatch075("#D0BFFF"), 0.6f, 0.0f, 0.0f, 0.0f, 14, null)), Color.k(Color.s(ColorPalette.getSwatch075("#D0BFFF"), 0.4f, 0.0f, 0.0f, 0.0f, 14, null)), Color.k(Color.s(ColorPalette.getSwatch075("#D0BFFF"), 0.2f, 0.0f, 0.0f, 0.0f, 14, null)), Color.k(materialTheme.getColors(startRestartGroup, stable).n()), Color.k(materialTheme.getColors(startRestartGroup, stable).n()), Color.k(materialTheme.getColors(startRestartGroup, stable).n()), Color.k(materialTheme.getColors(startRestartGroup, stable).n())}), 0.0f, 0.0f, 0, 14, null);
+            brush = CardValues.verticalGradient(CollectionsKt.listOf(new Color[]{ColorValues.box(ColorValues.copyAlpha(androidx.compose.ui.graphics.ColorKt.Color(android.graphics.Color.parseColor("#D0BFFF")), 0.8f)), ColorValues.box(ColorValues.copyAlpha(androidx.compose.ui.graphics.ColorKt.Color(android.graphics.Color.parseColor("#D0BFFF")), 0.6f)), ColorValues.box(ColorValues.copyAlpha(androidx.compose.ui.graphics.ColorKt.Color(android.graphics.Color.parseColor("#D0BFFF")), 0.4f)), ColorValues.box(ColorValues.copyAlpha(androidx.compose.ui.graphics.ColorKt.Color(android.graphics.Color.parseColor("#D0BFFF")), 0.2f)), ColorValues.box(KitValues.surface(materialTheme.getColors(startRestartGroup, stable))), ColorValues.box(KitValues.surface(materialTheme.getColors(startRestartGroup, stable))), ColorValues.box(KitValues.surface(materialTheme.getColors(startRestartGroup, stable))), ColorValues.box(KitValues.surface(materialTheme.getColors(startRestartGroup, stable)))}));
             startRestartGroup.endReplaceableGroup();
         } else {
             startRestartGroup.startReplaceableGroup(-839721346);
-            brush = Brush.Companion.m(Brush.Companion, CollectionsKt.listOf(new Color[]{Color.k(Color.s(ColorPalette.getSwatch075("#624CA2"), 0.8f, 0.0f, 0.0f, 0.0f, 14, null)), Color.k(Color.s(ColorPalette.getSwatch075("#624CA2"), 0.6f, 0.0f, 0.0f, 0.0f, 14, null)), Color.k(Color.s(ColorPalette.getSwatch075("#624CA2"), 0.4f, 0.0f, 0.0f, 0.0f, 14, null)), Color.k(Color.s(ColorPalette.getSwatch075("#624CA2"), 0.2f, 0.0f, 0.0f, 0.0f, 14, null)), Color.k(materialTheme.getColors(startRestartGroup, stable).n()), Color.k(materialTheme.getColors(startRestartGroup, stable).n()), Color.k(materialTheme.getColors(startRestartGroup, stable).n()), Color.k(materialTheme.getColors(startRestartGroup, stable).n())}), 0.0f, 0.0f, 0, 14, null);
+            brush = CardValues.verticalGradient(CollectionsKt.listOf(new Color[]{ColorValues.box(ColorValues.copyAlpha(androidx.compose.ui.graphics.ColorKt.Color(android.graphics.Color.parseColor("#624CA2")), 0.8f)), ColorValues.box(ColorValues.copyAlpha(androidx.compose.ui.graphics.ColorKt.Color(android.graphics.Color.parseColor("#624CA2")), 0.6f)), ColorValues.box(ColorValues.copyAlpha(androidx.compose.ui.graphics.ColorKt.Color(android.graphics.Color.parseColor("#624CA2")), 0.4f)), ColorValues.box(ColorValues.copyAlpha(androidx.compose.ui.graphics.ColorKt.Color(android.graphics.Color.parseColor("#624CA2")), 0.2f)), ColorValues.box(KitValues.surface(materialTheme.getColors(startRestartGroup, stable))), ColorValues.box(KitValues.surface(materialTheme.getColors(startRestartGroup, stable))), ColorValues.box(KitValues.surface(materialTheme.getColors(startRestartGroup, stable))), ColorValues.box(KitValues.surface(materialTheme.getColors(startRestartGroup, stable)))}));
             startRestartGroup.endReplaceableGroup();
         }
         Modifier.Companion modifierCompanion = Modifier.Companion;
         // The solid theme colour is painted first and the gradient on top of it, so the
         // translucent stops blend with the theme colour instead of whatever sits behind. The 4000
         // dp cap bounds the height of the backdrop.
-        Modifier backgroundModifier = BackgroundKt.b(BackgroundKt.d(SizeKt.k(SizeKt.h(modifierCompanion, 0.0f, 1, null), 0.0f, Dp.l(4000), 1, null), materialTheme.getColors(startRestartGroup, stable).n(), null, 2, null), brush, null, 0.0f, 6, null);
+        Modifier backgroundModifier = LayoutValues.background(LayoutValues.background(CardValues.heightInMax(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), LayoutValues.dp(4000)), KitValues.surface(materialTheme.getColors(startRestartGroup, stable))), brush);
         float padding = 16;
         // Only the bottom edge gets the 16 dp padding; the default-argument mask 7 leaves start,
         // top and end at zero.
-        Modifier columnModifier = PaddingKt.m(backgroundModifier, 0.0f, 0.0f, 0.0f, Dp.l(padding), 7, null);
+        Modifier columnModifier = LayoutValues.padding(backgroundModifier, 0.0f, 0.0f, 0.0f, LayoutValues.dp(padding));
         startRestartGroup.startReplaceableGroup(-483455358);
         Arrangement arrangement = Arrangement.INSTANCE;
-        Arrangement.Vertical verticalArrangement = arrangement.h();
+        Arrangement.Vertical verticalArrangement = arrangement.getTop();
         Alignment.Companion companion = Alignment.Companion;
-        MeasurePolicy columnMeasurePolicy = ColumnKt.a(verticalArrangement, companion.k(), startRestartGroup, 0);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, companion.getStart(), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
-        int compositeKeyHash = ComposablesKt.a(startRestartGroup, 0);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
         CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
-        Function0<ComposeUiNode> factory = companion2.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(columnModifier);
+        Function0<ComposeUiNode> factory = companion2.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(columnModifier);
         // The layout nodes here only work with a UI applier; ComposablesKt.c() is called when the
         // current applier is not one, which is the composer's way of rejecting use in a foreign
         // composition.
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
-            ComposablesKt.c();
+            ComposablesKt.invalidApplier();
         }
         startRestartGroup.startReusableNode();
         // On first composition the node is created from the factory; on recomposition the existing
@@ -126,33 +135,33 @@ public final class WelriRaPacksListKt {
         } else {
             startRestartGroup.useNode();
         }
-        Composer updater = Updater.a(startRestartGroup);
-        Updater.c(updater, columnMeasurePolicy, companion2.e());
-        Updater.c(updater, currentCompositionLocalMap, companion2.g());
-        Function2 setCompositeKeyHash = companion2.b();
+        Composer updater = startRestartGroup;
+        LayoutValues.setNode(updater, columnMeasurePolicy, companion2.getSetMeasurePolicy());
+        LayoutValues.setNode(updater, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = companion2.getSetCompositeKeyHash();
         // The composite key hash is pushed to the node only when inserting or when it differs from
         // the remembered one, which avoids redundant node writes on every recomposition.
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
             updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
-        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(startRestartGroup)), startRestartGroup, 0);
+        LayoutValues.materialize(materializer, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         // A 2 dp full-width divider line in the theme's divider colour marks the top edge of the
         // section, followed by 24 dp of space before the header row.
-        SpacerKt.Spacer(BackgroundKt.d(SizeKt.h(SizeKt.i(modifierCompanion, Dp.l(2)), 0.0f, 1, null), ColorPalette.getDividerColor(materialTheme.getColors(startRestartGroup, stable)), null, 2, null), startRestartGroup, 0);
-        SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.l(24)), startRestartGroup, 6);
-        Modifier rowModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
+        SpacerKt.Spacer(LayoutValues.background(SizeKt.fillMaxWidth(LayoutValues.height(modifierCompanion, LayoutValues.dp(2)), 1.0f), ColorPalette.dividerColor(materialTheme.getColors(startRestartGroup, stable))), startRestartGroup, 0);
+        SpacerKt.Spacer(LayoutValues.height(modifierCompanion, LayoutValues.dp(24)), startRestartGroup, 6);
+        Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         startRestartGroup.startReplaceableGroup(693286680);
-        MeasurePolicy rowMeasurePolicy = RowKt.a(arrangement.g(), companion.l(), startRestartGroup, 0);
+        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), companion.getTop(), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
-        int compositeKeyHash2 = ComposablesKt.a(startRestartGroup, 0);
+        int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
         CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
-        Function0<ComposeUiNode> factory2 = companion2.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer2 = LayoutKt.c(rowModifier);
+        Function0<ComposeUiNode> factory2 = companion2.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer2 = LayoutKt.materializerOf(rowModifier);
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
-            ComposablesKt.c();
+            ComposablesKt.invalidApplier();
         }
         startRestartGroup.startReusableNode();
         if (startRestartGroup.getInserting()) {
@@ -160,26 +169,26 @@ public final class WelriRaPacksListKt {
         } else {
             startRestartGroup.useNode();
         }
-        Composer updater2 = Updater.a(startRestartGroup);
-        Updater.c(updater2, rowMeasurePolicy, companion2.e());
-        Updater.c(updater2, currentCompositionLocalMap2, companion2.g());
-        Function2 setCompositeKeyHash2 = companion2.b();
+        Composer updater2 = startRestartGroup;
+        LayoutValues.setNode(updater2, rowMeasurePolicy, companion2.getSetMeasurePolicy());
+        LayoutValues.setNode(updater2, currentCompositionLocalMap2, companion2.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash2 = companion2.getSetCompositeKeyHash();
         if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
             updater2.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
             updater2.apply(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
         }
-        materializer2.invoke(SkippableUpdater.a(SkippableUpdater.b(startRestartGroup)), startRestartGroup, 0);
+        LayoutValues.materialize(materializer2, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
         RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
         startRestartGroup.startReplaceableGroup(-483455358);
-        MeasurePolicy innerColumnMeasurePolicy = ColumnKt.a(arrangement.h(), companion.k(), startRestartGroup, 0);
+        MeasurePolicy innerColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), companion.getStart(), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
-        int compositeKeyHash3 = ComposablesKt.a(startRestartGroup, 0);
+        int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
         CompositionLocalMap currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
-        Function0<ComposeUiNode> factory3 = companion2.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer3 = LayoutKt.c(modifierCompanion);
+        Function0<ComposeUiNode> factory3 = companion2.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer3 = LayoutKt.materializerOf(modifierCompanion);
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
-            ComposablesKt.c();
+            ComposablesKt.invalidApplier();
         }
         startRestartGroup.startReusableNode();
         if (startRestartGroup.getInserting()) {
@@ -187,27 +196,27 @@ public final class WelriRaPacksListKt {
         } else {
             startRestartGroup.useNode();
         }
-        Composer updater3 = Updater.a(startRestartGroup);
-        Updater.c(updater3, innerColumnMeasurePolicy, companion2.e());
-        Updater.c(updater3, currentCompositionLocalMap3, companion2.g());
-        Function2 setCompositeKeyHash3 = companion2.b();
+        Composer updater3 = startRestartGroup;
+        LayoutValues.setNode(updater3, innerColumnMeasurePolicy, companion2.getSetMeasurePolicy());
+        LayoutValues.setNode(updater3, currentCompositionLocalMap3, companion2.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash3 = companion2.getSetCompositeKeyHash();
         if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
             updater3.updateRememberedValue(Integer.valueOf(compositeKeyHash3));
             updater3.apply(Integer.valueOf(compositeKeyHash3), setCompositeKeyHash3);
         }
-        materializer3.invoke(SkippableUpdater.a(SkippableUpdater.b(startRestartGroup)), startRestartGroup, 0);
+        LayoutValues.materialize(materializer3, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
-        long introColor = ColorPalette.getSwatch196(materialTheme.getColors(startRestartGroup, stable));
+        long introColor = ColorPalette.swatch196(materialTheme.getColors(startRestartGroup, stable));
         TextStyle introStyle = TypographyKt.getBodyLarge();
-        Modifier introModifier = PaddingKt.m(modifierCompanion, Dp.l(padding), 0.0f, 0.0f, 0.0f, 14, null);
+        Modifier introModifier = LayoutValues.padding(modifierCompanion, LayoutValues.dp(padding), 0.0f, 0.0f, 0.0f);
         // The flags value 54 tells the composer that the text and modifier arguments are static,
         // so this call can be skipped when only other inputs change.
-        TextKt.b("Introducing", introModifier, introColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, introStyle, startRestartGroup, 54, 0, 65528);
+        MaterialValues.text("Introducing", introModifier, introColor, introStyle, startRestartGroup, 6);
         startRestartGroup.startReplaceableGroup(-1281603831);
         // The title is built as an annotated string so "Elite " and "Test Series" can take
         // different colours within one Text.
-        AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
-        int eliteStyleIndex = builder.pushStyle(new SpanStyle(ColorPalette.getSwatch064(materialTheme.getColors(startRestartGroup, stable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
+        AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
+        int eliteStyleIndex = builder.pushStyle(TextValues.spanStyle(ColorPalette.getThemedColor064_190(materialTheme.getColors(startRestartGroup, stable))));
         // pop runs in finally so the pushed style is always closed, even if append throws; an
         // unclosed style would leak onto the following text.
         try {
@@ -216,7 +225,7 @@ public final class WelriRaPacksListKt {
         } finally {
             builder.pop(eliteStyleIndex);
         }
-        int seriesStyleIndex = builder.pushStyle(new SpanStyle(materialTheme.getColors(startRestartGroup, stable).i(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
+        int seriesStyleIndex = builder.pushStyle(TextValues.spanStyle(ColorValues.onSurface(materialTheme.getColors(startRestartGroup, stable))));
         try {
             builder.append("Test Series");
         } finally {
@@ -224,34 +233,34 @@ public final class WelriRaPacksListKt {
         }
         AnnotatedString title = builder.toAnnotatedString();
         startRestartGroup.endReplaceableGroup();
-        float titleStart = Dp.l(padding);
+        float titleStart = LayoutValues.dp(padding);
         // 8 dp of top spacing is shared by the title and subtitle below; each of them also gets
         // the 16 dp start inset.
         float topPadding = 8;
-        TextKt.c(title, PaddingKt.m(modifierCompanion, titleStart, Dp.l(topPadding), 0.0f, 0.0f, 12, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, TypographyKt.getHeadlineMediumRegular(), startRestartGroup, 48, 0, 131068);
-        Modifier subtitleModifier = PaddingKt.m(modifierCompanion, Dp.l(padding), Dp.l(topPadding), 0.0f, 0.0f, 12, null);
+        KitValues.text(title, LayoutValues.padding(modifierCompanion, titleStart, LayoutValues.dp(topPadding), 0.0f, 0.0f), KitValues.unspecified(), WelriRaValues.withWeight(TypographyKt.getHeadlineMedium(), FontWeight.Companion.getNormal()), startRestartGroup, 0);
+        Modifier subtitleModifier = LayoutValues.padding(modifierCompanion, LayoutValues.dp(padding), LayoutValues.dp(topPadding), 0.0f, 0.0f);
         TextStyle subtitleStyle = TypographyKt.getTitleLarge();
-        TextKt.b("Specially designed Test series for Hard\nto Crack Exams", subtitleModifier, ColorPalette.getSwatch196(materialTheme.getColors(startRestartGroup, stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, startRestartGroup, 54, 0, 65528);
+        MaterialValues.text("Specially designed Test series for Hard\nto Crack Exams", subtitleModifier, ColorPalette.swatch196(materialTheme.getColors(startRestartGroup, stable)), subtitleStyle, startRestartGroup, 6);
         startRestartGroup.endReplaceableGroup();
         startRestartGroup.endNode();
         startRestartGroup.endReplaceableGroup();
         startRestartGroup.endReplaceableGroup();
         // The weight-1 spacer pushes the image box to the row's end, taking all width left over by
         // the text column.
-        SpacerKt.Spacer(RowScope.a(rowScopeInstance, modifierCompanion, 1.0f, false, 2, null), startRestartGroup, 0);
+        SpacerKt.Spacer(rowScopeInstance.weight(modifierCompanion, 1.0f, true), startRestartGroup, 0);
         // The drawable is picked inversely to the theme: the "dark" asset is used on a light theme
         // and the "light" asset on a dark one, so it contrasts with the background.
         int imageRes = materialTheme.getColors(startRestartGroup, stable).isLight() ? com.dornerio.tbapp.base_tb_super.R.drawable.ic_pass_elite_dark : com.dornerio.tbapp.base_tb_super.R.drawable.ic_pass_elite_light;
-        Alignment boxAlignment = companion.m();
+        Alignment boxAlignment = companion.getTopCenter();
         startRestartGroup.startReplaceableGroup(733328855);
-        MeasurePolicy boxMeasurePolicy = BoxKt.h(boxAlignment, false, startRestartGroup, 6);
+        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, startRestartGroup, 6);
         startRestartGroup.startReplaceableGroup(-1323940314);
-        int compositeKeyHash4 = ComposablesKt.a(startRestartGroup, 0);
+        int compositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
         CompositionLocalMap currentCompositionLocalMap4 = startRestartGroup.getCurrentCompositionLocalMap();
-        Function0<ComposeUiNode> factory4 = companion2.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer4 = LayoutKt.c(modifierCompanion);
+        Function0<ComposeUiNode> factory4 = companion2.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer4 = LayoutKt.materializerOf(modifierCompanion);
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
-            ComposablesKt.c();
+            ComposablesKt.invalidApplier();
         }
         startRestartGroup.startReusableNode();
         if (startRestartGroup.getInserting()) {
@@ -259,20 +268,20 @@ public final class WelriRaPacksListKt {
         } else {
             startRestartGroup.useNode();
         }
-        Composer updater4 = Updater.a(startRestartGroup);
-        Updater.c(updater4, boxMeasurePolicy, companion2.e());
-        Updater.c(updater4, currentCompositionLocalMap4, companion2.g());
-        Function2 setCompositeKeyHash4 = companion2.b();
+        Composer updater4 = startRestartGroup;
+        LayoutValues.setNode(updater4, boxMeasurePolicy, companion2.getSetMeasurePolicy());
+        LayoutValues.setNode(updater4, currentCompositionLocalMap4, companion2.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash4 = companion2.getSetCompositeKeyHash();
         if (updater4.getInserting() || !Intrinsics.areEqual(updater4.rememberedValue(), Integer.valueOf(compositeKeyHash4))) {
             updater4.updateRememberedValue(Integer.valueOf(compositeKeyHash4));
             updater4.apply(Integer.valueOf(compositeKeyHash4), setCompositeKeyHash4);
         }
-        materializer4.invoke(SkippableUpdater.a(SkippableUpdater.b(startRestartGroup)), startRestartGroup, 0);
+        LayoutValues.materialize(materializer4, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
         BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
         // The image is limited to 72 dp high by 130 dp wide, and alpha 0.08 makes it an almost
         // transparent watermark behind the header rather than a visible picture.
-        ImageKt.a(PainterResources_androidKt.d(imageRes, startRestartGroup, 0), null, AlphaKt.a(SizeKt.v(SizeKt.i(PaddingKt.m(modifierCompanion, Dp.l(6), 0.0f, Dp.l(4), 0.0f, 10, null), Dp.l(72)), Dp.l(130)), 0.08f), null, null, 0.0f, null, startRestartGroup, 440, 120);
+        ImageKt.Image(PainterResources_androidKt.painterResource(imageRes, startRestartGroup, 0), null, AlphaKt.alpha(LayoutValues.width(LayoutValues.height(LayoutValues.padding(modifierCompanion, LayoutValues.dp(6), 0.0f, LayoutValues.dp(4), 0.0f), LayoutValues.dp(72)), LayoutValues.dp(130)), 0.08f), null, null, 0.0f, null, startRestartGroup, 440, 120);
         startRestartGroup.endReplaceableGroup();
         startRestartGroup.endNode();
         startRestartGroup.endReplaceableGroup();
@@ -291,11 +300,11 @@ public final class WelriRaPacksListKt {
         while (iterator.hasNext()) {
             GoalCard goalCard = iterator.next();
             Modifier.Companion cardCompanion = Modifier.Companion;
-            float startPadding = Dp.l(padding);
-            float endPadding = Dp.l(padding);
+            float startPadding = LayoutValues.dp(padding);
+            float endPadding = LayoutValues.dp(padding);
             // Each card gets 16 dp start, top and end padding with no bottom padding; the column's
             // own 16 dp bottom padding closes off the last card.
-            Modifier cardModifier = PaddingKt.m(cardCompanion, startPadding, Dp.l(padding), endPadding, 0.0f, 8, null);
+            Modifier cardModifier = LayoutValues.padding(cardCompanion, startPadding, LayoutValues.dp(padding), endPadding, 0.0f);
             startRestartGroup.startReplaceableGroup(1157296644);
             // The click handler is remembered and rebuilt only when the caller's callback instance
             // changes, so the cards receive a stable function and can skip recomposition.
@@ -326,7 +335,7 @@ public final class WelriRaPacksListKt {
             startRestartGroup.endReplaceableGroup();
             // The flags value 64 marks goalCard as an argument whose stability the composer cannot
             // prove, so the card is always compared when deciding whether to recompose.
-            WelriRaIndividualPitchKt.WelriRaIndividualPitch(cardModifier, goalCard, (Function1) rememberedValue, startRestartGroup, 64);
+            WelriRaIndividualPitchKt.WelriRaIndividualPitchComposable(cardModifier, goalCard, (Function1) rememberedValue, startRestartGroup, 64);
         }
         startRestartGroup.endReplaceableGroup();
         startRestartGroup.endReplaceableGroup();
@@ -356,7 +365,7 @@ public final class WelriRaPacksListKt {
                     // The incoming changed flags are reused with bit 1 set, so a restart forces
                     // this composable to recompose instead of skipping, while keeping the same
                     // data and callback.
-                    WelriRaPacksListKt.renderWelriRaPacks(welriRaData, onWelriRaPackClicked, composer2, RecomposeScopeImplKt.a(changed | 1));
+                    WelriRaPacksListKt.renderWelriRaPacks(welriRaData, onWelriRaPackClicked, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
             endRestartGroup.updateScope(new RecomposeCallback());

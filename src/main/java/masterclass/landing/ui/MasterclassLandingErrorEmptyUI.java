@@ -1,6 +1,18 @@
 package masterclass.landing.ui;
 
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.StringResources_androidKt;
+import composeui.CardValues;
+import composeui.ColorValues;
+import composeui.LandingEmptyValues;
+import composeui.PageValues;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -9,21 +21,21 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import b0.z_2;
+import androidx.compose.foundation.ImageKt;
 
 import kotlin.Unit;
 
 import com.dornerio.tbapp.resource_module.R;
 
-import d2.d0_2;
-import d2.v_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import f0.c1_2;
-import f0.g1_2;
-import f0.m_2;
-import f0.s0_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import g3.t_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import lz0.p_2;
 import lz0.q_2;
@@ -31,23 +43,23 @@ import lz0.q_2;
 import mz0.r_2;
 import mz0.s_2;
 
-import n0.g_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
-import n2.u_2;
+import androidx.compose.ui.text.TextStyle;
 
-import r0.d3_2;
-import r0.e1_2;
-import r0.n_2;
+import composeui.TextForms;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.ButtonColors;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import z0.h1_2;
-import z0.h_2;
-import z0.n1_2;
-import z0.n2_2;
-import z0.o1_2;
-import z0.o_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import composeui.LayoutValues;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Two empty-state layouts for the masterclass landing screen. The second one reuses the first for
@@ -69,14 +81,14 @@ public final class MasterclassLandingErrorEmptyUI {
         r_2.j(onPrimaryCTAClicked, "onPrimaryCTAClicked");
         // The group key passed here has to match the one in the trace call and in the restart
         // lambda, so recomposition can find this group again.
-        Composer composer = parentComposer.i(169049921);
+        Composer composer = parentComposer.startRestartGroup(169049921);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             // A defaulted modifier is marked static (0b110 in its 3-bit slot), so its value is
             // never compared against the previous one.
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.T(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         }
         int iconDefault = defaults & 2;
         p_2 iconContent;
@@ -85,7 +97,7 @@ public final class MasterclassLandingErrorEmptyUI {
             iconContent = icon;
         } else if ((changed & 0x70) == 0) {
             iconContent = icon;
-            dirty |= composer.E(icon) ? 32 : 16;
+            dirty |= composer.changedInstance(icon) ? 32 : 16;
         } else {
             iconContent = icon;
         }
@@ -97,7 +109,7 @@ public final class MasterclassLandingErrorEmptyUI {
             int titleBits;
             if ((defaults & 4) == 0) {
                 titleText = title;
-                if (composer.T(title)) {
+                if (composer.changed(title)) {
                     titleBits = 256;
                 } else {
                     titleBits = 128;
@@ -115,7 +127,7 @@ public final class MasterclassLandingErrorEmptyUI {
             int subtitleBits;
             if ((defaults & 8) == 0) {
                 subtitleText = subtitle;
-                if (composer.T(subtitle)) {
+                if (composer.changed(subtitle)) {
                     subtitleBits = 2048;
                 } else {
                     subtitleBits = 1024;
@@ -132,29 +144,29 @@ public final class MasterclassLandingErrorEmptyUI {
         if (showPrimaryDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= composer.a(showPrimaryCTA) ? 16384 : 8192;
+            dirty |= composer.changed(showPrimaryCTA) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 196608;
         } else if ((changed & 0x70000) == 0) {
-            dirty |= composer.T(primaryCTAText) ? 131072 : 65536;
+            dirty |= composer.changed(primaryCTAText) ? 131072 : 65536;
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 1572864;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= composer.E(onPrimaryCTAClicked) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onPrimaryCTAClicked) ? 1048576 : 524288;
         }
         int secondaryTextDefault = defaults & 0x80;
         if (secondaryTextDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0x1c00000) == 0) {
-            dirty |= composer.T(secondaryCTAText) ? 8388608 : 4194304;
+            dirty |= composer.changed(secondaryCTAText) ? 8388608 : 4194304;
         }
         int secondaryClickDefault = defaults & 0x100;
         if (secondaryClickDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0xe000000) == 0) {
-            dirty |= composer.E(onSecondaryCTAClicked) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onSecondaryCTAClicked) ? 67108864 : 33554432;
         }
         Modifier resolvedModifier;
         String secondaryText;
@@ -162,18 +174,18 @@ public final class MasterclassLandingErrorEmptyUI {
         // Rendering is skipped only when the 0b011 bits of every one of the nine slots show
         // "unchanged" and the composer allows skipping. 38347922 is the value 0b010 repeated in
         // each 3-bit slot.
-        if ((dirty & 0xb6db6db) == 38347922 && composer.k()) {
-            composer.K();
+        if ((dirty & 0xb6db6db) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
             secondaryText = secondaryCTAText;
             onSecondaryClick = onSecondaryCTAClicked;
         } else {
-            composer.F();
+            composer.startDefaults();
             // When forced recomposition hits a defaults-already-resolved pass, the arguments saved
             // in the restart lambda are reused as they are. Only the stability bits are cleared
             // for title and subtitle.
-            if ((changed & 1) != 0 && !composer.M()) {
-                composer.K();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -190,7 +202,7 @@ public final class MasterclassLandingErrorEmptyUI {
                 if (modifierDefault != 0) {
                     // Falls back to the bare Modifier companion, so the column gets no size or
                     // padding of its own.
-                    resolvedModifier = Modifier.b_4;
+                    resolvedModifier = Modifier.Companion;
                 } else {
                     resolvedModifier = modifier;
                 }
@@ -200,13 +212,13 @@ public final class MasterclassLandingErrorEmptyUI {
                 if ((defaults & 4) != 0) {
                     // The default title and subtitle come from string resources, which is why they
                     // can only be resolved inside composition.
-                    titleText = k2.f_2.b(R.string.nothing_here_text, composer, 0);
+                    titleText = StringResources_androidKt.stringResource(R.string.nothing_here_text, composer, 0);
                     dirty &= ~0x380;
                 } else {
                     titleText = title;
                 }
                 if ((defaults & 8) != 0) {
-                    subtitleText = k2.f_2.b(R.string.no_classes_on_this_date_text, composer, 0);
+                    subtitleText = StringResources_androidKt.stringResource(R.string.no_classes_on_this_date_text, composer, 0);
                     dirty &= ~0x1c00;
                 } else {
                     subtitleText = subtitle;
@@ -226,131 +238,130 @@ public final class MasterclassLandingErrorEmptyUI {
                     onSecondaryClick = onSecondaryCTAClicked;
                 }
             }
-            composer.v();
-            if (ComposerKt.M()) {
-                ComposerKt.X(169049921, dirty, -1,
+            composer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(169049921, dirty, -1,
                         "com.dornerio.tbapp.masterclass.v2.ui.landingScreen.MasterclassLandingEmptyUI (MasterclassLandingErrorEmptyUI.kt:84)");
             }
             // The secondary CTA is shown only when it has a label and a click handler
-            composer.A(-492369756);
-            Object remembered = composer.C();
-            if (remembered == Composer.a.a()) {
+            composer.startReplaceableGroup(-492369756);
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = secondaryText != null && secondaryText.length() != 0 && onSecondaryClick != null;
-                composer.t(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.S();
+            composer.endReplaceableGroup();
             boolean showSecondaryCTA = (Boolean) remembered;
-            f0.c_2.f_2 verticalArrangement = f0.c_2.a.b();
-            l1.b_2.b_3 horizontalAlignment = l1.b_2.a.g();
+            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             // 0x1b0 marks the arrangement and alignment slots as static for the Column call.
             int columnChanged = dirty & 0xe | 0x1b0;
-            composer.A(-483455358);
+            composer.startReplaceableGroup(-483455358);
             int policyChanged = columnChanged >> 3;
-            d0_2 measurePolicy = m_2.a(verticalArrangement, horizontalAlignment, composer,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer,
                     policyChanged & 0xe | policyChanged & 0x70);
-            composer.A(-1323940314);
-            int compositeKeyHash = h_2.a(composer, 0);
-            o_2 localMap = composer.r();
-            ComposeUiNode.Companion uiNode = ComposeUiNode.N;
-            lz0.a_2<ComposeUiNode> constructor = uiNode.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializer = v_2.c(resolvedModifier);
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0<ComposeUiNode> constructor = uiNode.getConstructor();
+            kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(resolvedModifier);
             int materializerChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
             // Column children are only valid under the expected applier. Any other applier goes to
             // the error path.
-            if (!(composer.l() instanceof z0.f_2)) {
-                h_2.c();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.H();
+            composer.startReusableNode();
             // A new node is created while inserting. Otherwise the existing node is reused, and
             // only changed properties are written below.
-            if (composer.g()) {
-                composer.N(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            Composer updater = n2_2.a(composer);
-            n2_2.c(updater, measurePolicy, uiNode.e());
-            n2_2.c(updater, localMap, uiNode.g());
-            p_2 setCompositeKeyHash = uiNode.b();
+            Composer updater = composer;
+            LayoutValues.setNode(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it differs, which avoids
             // redundant node updates.
-            if (updater.g() || !r_2.e(updater.C(), compositeKeyHash)) {
-                updater.t(compositeKeyHash);
-                updater.B(compositeKeyHash, setCompositeKeyHash);
+            if (updater.getInserting() || !r_2.e(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            materializer.invoke(o1_2.a(o1_2.b(composer)), composer, materializerChanged >> 3 & 0x70);
-            composer.A(2058660585);
-            f0.p_2 columnScope = f0.p_2.a;
+            LayoutValues.materialize(materializer, composer, materializerChanged >> 3 & 0x70);
+            composer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // A supplied icon slot replaces the built-in illustration. Without one, the drawable
             // is chosen by the theme's light flag.
             if (iconContent != null) {
-                composer.A(1239565403);
+                composer.startReplaceableGroup(1239565403);
                 // The icon's changed bits are moved down from slot 1 to slot 0 for the lambda's
                 // single parameter.
                 iconContent.invoke(composer, dirty >> 3 & 0xe);
-                composer.S();
+                composer.endReplaceableGroup();
             } else {
-                composer.A(1239565446);
-                z_2.a(PainterResources_androidKt.d(e1_2.a.a(composer, e1_2.b).o()
+                composer.startReplaceableGroup(1239565446);
+                ImageKt.Image(PainterResources_androidKt.painterResource(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).isLight()
                         ? R.drawable.ic_no_live_test_light
                         : R.drawable.ic_no_live_test_dark, composer, 0), null, null, null,
                         null, 0.0F, null, composer, 56, 124);
-                composer.S();
+                composer.endReplaceableGroup();
             }
-            Modifier.Companion companion = Modifier.b_4;
+            Modifier.Companion companion = Modifier.Companion;
             // A full-width 12 dp spacer between the icon and the title.
-            g1_2.a(SizeKt.h(SizeKt.i(companion, g3.h_2.l(12)), 0.0F, 1, null), composer, 6);
-            u_2 titleStyle = TypographyKt.getBodyMedium();
-            e1_2 materialTheme = e1_2.a;
-            int themeStable = e1_2.b;
-            long titleColor = ColorPalette.swatch196(materialTheme.a(composer, themeStable));
+            SpacerKt.Spacer(SizeKt.fillMaxWidth(LayoutValues.height(companion, LayoutValues.dp(12)), 1.0F), composer, 6);
+            TextStyle titleStyle = TypographyKt.getBodyMedium();
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
+            long titleColor = ColorPalette.swatch196(materialTheme.getColors(composer, themeStable));
             int capturedDirty = dirty;
             // Shifting dirty right by 6 moves the title's slot (bits 7-9) into the first-argument
             // position that Text expects.
-            d3_2.b(titleText, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextForms.Text(titleText, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, dirty >> 6 & 0xe, 0, 65530);
-            g1_2.a(SizeKt.h(SizeKt.i(companion, g3.h_2.l(5)), 0.0F, 1, null), composer, 6);
-            u_2 subtitleStyle = TypographyKt.getTitleLarge();
-            long letterSpacing = t_2.e(0.1);
-            d3_2.b(subtitleText, null, ColorPalette.swatch200(materialTheme.a(composer, themeStable)), 0L, null, null,
+            SpacerKt.Spacer(SizeKt.fillMaxWidth(LayoutValues.height(companion, LayoutValues.dp(5)), 1.0F), composer, 6);
+            TextStyle subtitleStyle = TypographyKt.getTitleLarge();
+            long letterSpacing = TextUnitKt.getEm(0.1);
+            TextForms.Text(subtitleText, null, ColorPalette.swatch200(materialTheme.getColors(composer, themeStable)), 0L, null, null,
                     null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
                     capturedDirty >> 9 & 0xe | 0xc00000, 0, 65402);
-            composer.A(1258092456);
+            composer.startReplaceableGroup(1258092456);
             if (showPrimaryCTA) {
-                Modifier buttonBaseModifier = PaddingKt.m(SizeKt.D(companion, null, false, 3, null), 0.0F,
-                        g3.h_2.l(24), 0.0F, 0.0F, 13, null);
+                Modifier buttonBaseModifier = LayoutValues.padding(SizeKt.wrapContentWidth(companion, Alignment.Companion.getCenterHorizontally(), false), 0.0F,
+                        LayoutValues.dp(24), 0.0F, 0.0F);
                 float minSize = 1;
                 // The 1 dp minimum width and height lets the wrap-content button shrink below the
                 // library's default minimum touch size.
-                Modifier buttonModifier = SizeKt.a(buttonBaseModifier, g3.h_2.l(minSize), g3.h_2.l(minSize));
-                n_2 buttonColors = r0.o_2.a.a(materialTheme.a(composer, themeStable).l(),
-                        materialTheme.a(composer, themeStable).h(), 0L, 0L, composer, r0.o_2.l << 12, 12);
+                Modifier buttonModifier = LayoutValues.defaultMinSize(buttonBaseModifier, LayoutValues.dp(minSize), LayoutValues.dp(minSize));
+                ButtonColors buttonColors = CardValues.buttonColors(PageValues.secondary(materialTheme.getColors(composer, themeStable)), composeui.CardValues.onSecondary(materialTheme.getColors(composer, themeStable)), composer, 0);
                 float smallSpacing = 8;
-                g_2 buttonShape = n0.h_2.f(g3.h_2.l(smallSpacing));
-                float verticalPadding = g3.h_2.l(smallSpacing);
+                RoundedCornerShape buttonShape = LayoutValues.roundedCornerShape(LayoutValues.dp(smallSpacing));
+                float verticalPadding = LayoutValues.dp(smallSpacing);
                 final class PrimaryButtonContent extends s_2 implements q_2 {
                     @Override
                     public Object invoke(Object rowScope, Object innerComposer, Object innerChanged) {
-                        invoke((c1_2) rowScope, (Composer) innerComposer, ((Number) innerChanged).intValue());
+                        invoke((RowScope) rowScope, (Composer) innerComposer, ((Number) innerChanged).intValue());
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke(c1_2 rowScope, Composer innerComposer, int innerChanged) {
+                    public final void invoke(RowScope rowScope, Composer innerComposer, int innerChanged) {
                         r_2.j(rowScope, "$this$Button");
                         // 0x51 masks the skip-check bits. A value of 16 means the row scope is
                         // unchanged and nothing forced this recomposition.
-                        if ((innerChanged & 0x51) == 16 && innerComposer.k()) {
-                            innerComposer.K();
+                        if ((innerChanged & 0x51) == 16 && innerComposer.getSkipping()) {
+                            innerComposer.skipToGroupEnd();
                         } else {
-                            if (ComposerKt.M()) {
-                                ComposerKt.X(1370331769, innerChanged, -1,
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(1370331769, innerChanged, -1,
                                         "com.dornerio.tbapp.masterclass.v2.ui.landingScreen.MasterclassLandingEmptyUI.<anonymous>.<anonymous> (MasterclassLandingErrorEmptyUI.kt:150)");
                             }
-                            d3_2.b(primaryCTAText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            TextForms.Text(primaryCTAText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, TypographyKt.getButtonSmall(), innerComposer, capturedDirty >> 15 & 0xe,
                                     0, 65534);
-                            if (ComposerKt.M()) {
-                                ComposerKt.W();
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                             }
                         }
                     }
@@ -361,9 +372,9 @@ public final class MasterclassLandingErrorEmptyUI {
                 }
                 // 0x30000030 marks the modifier and content lambda as static. The click handler's
                 // bits (19-21) come in shifted to slot 0.
-                r0.q_2.a(onPrimaryCTAClicked, buttonModifier, false, null, null, buttonShape, null, buttonColors,
-                        PaddingKt.b(g3.h_2.l(16), verticalPadding),
-                        (q_2) g1.c_2.b(composer, 1370331769, true, new PrimaryButtonContent()), composer,
+                ButtonKt.Button(onPrimaryCTAClicked, buttonModifier, false, null, null, buttonShape, null, buttonColors,
+                        LandingEmptyValues.paddingValues(LayoutValues.dp(16), verticalPadding),
+                        (q_2) ComposableLambdaKt.composableLambda(composer, 1370331769, true, new PrimaryButtonContent()), composer,
                         capturedDirty >> 18 & 0xe | 0x30000030, 92);
                 // The secondary button is nested under showPrimaryCTA, so it never appears when
                 // the primary CTA is hidden.
@@ -372,33 +383,33 @@ public final class MasterclassLandingErrorEmptyUI {
                     // The non-empty label is checked again because the remembered flag may be
                     // stale compared with the current arguments.
                     if (secondaryLabel != null && secondaryLabel.length() != 0) {
-                        Modifier secondaryModifier = SizeKt.a(SizeKt.h(PaddingKt.m(companion, 0.0F, g3.h_2.l(4),
-                                0.0F, 0.0F, 13, null), 0.0F, 1, null), g3.h_2.l(minSize), g3.h_2.l(minSize));
-                        float secondaryVerticalPadding = g3.h_2.l(smallSpacing);
-                        s0_2 secondaryPadding = PaddingKt.b(g3.h_2.l(0), secondaryVerticalPadding);
+                        Modifier secondaryModifier = LayoutValues.defaultMinSize(SizeKt.fillMaxWidth(LayoutValues.padding(companion, 0.0F, LayoutValues.dp(4),
+                                0.0F, 0.0F), 1.0F), LayoutValues.dp(minSize), LayoutValues.dp(minSize));
+                        float secondaryVerticalPadding = LayoutValues.dp(smallSpacing);
+                        PaddingValues secondaryPadding = LandingEmptyValues.paddingValues(LayoutValues.dp(0), secondaryVerticalPadding);
                         final class SecondaryButtonContent extends s_2 implements q_2 {
                             @Override
                             public Object invoke(Object rowScope, Object innerComposer, Object innerChanged) {
-                                invoke((c1_2) rowScope, (Composer) innerComposer, ((Number) innerChanged).intValue());
+                                invoke((RowScope) rowScope, (Composer) innerComposer, ((Number) innerChanged).intValue());
                                 return Unit.INSTANCE;
                             }
 
-                            public final void invoke(c1_2 rowScope, Composer innerComposer, int innerChanged) {
+                            public final void invoke(RowScope rowScope, Composer innerComposer, int innerChanged) {
                                 r_2.j(rowScope, "$this$TextButton");
-                                if ((innerChanged & 0x51) == 16 && innerComposer.k()) {
-                                    innerComposer.K();
+                                if ((innerChanged & 0x51) == 16 && innerComposer.getSkipping()) {
+                                    innerComposer.skipToGroupEnd();
                                 } else {
-                                    if (ComposerKt.M()) {
-                                        ComposerKt.X(381939169, innerChanged, -1,
+                                    if (ComposerKt.isTraceInProgress()) {
+                                        ComposerKt.traceEventStart(381939169, innerChanged, -1,
                                                 "com.dornerio.tbapp.masterclass.v2.ui.landingScreen.MasterclassLandingEmptyUI.<anonymous>.<anonymous> (MasterclassLandingErrorEmptyUI.kt:161)");
                                     }
-                                    u_2 labelStyle = TypographyKt.getButtonSmall();
-                                    long labelColor = e1_2.a.a(innerComposer, e1_2.b).m();
-                                    d3_2.b(secondaryLabel, null, labelColor, 0L, null, null, null, 0L, null, null, 0L,
+                                    TextStyle labelStyle = TypographyKt.getButtonSmall();
+                                    long labelColor = ColorValues.secondaryVariant(MaterialTheme.INSTANCE.getColors(innerComposer, MaterialTheme.$stable));
+                                    TextForms.Text(secondaryLabel, null, labelColor, 0L, null, null, null, 0L, null, null, 0L,
                                             0, false, 0, 0, null, labelStyle, innerComposer,
                                             capturedDirty >> 21 & 0xe, 0, 65530);
-                                    if (ComposerKt.M()) {
-                                        ComposerKt.W();
+                                    if (ComposerKt.isTraceInProgress()) {
+                                        ComposerKt.traceEventEnd();
                                     }
                                 }
                             }
@@ -407,9 +418,9 @@ public final class MasterclassLandingErrorEmptyUI {
                                 super(3);
                             }
                         }
-                        g1.a_2 secondaryContent = g1.c_2.b(composer, 381939169, true, new SecondaryButtonContent());
+                        ComposableLambda secondaryContent = ComposableLambdaKt.composableLambda(composer, 381939169, true, new SecondaryButtonContent());
                         secondaryText = secondaryLabel;
-                        r0.q_2.d(onSecondaryClick, secondaryModifier, false, null, null, null, null, null,
+                        ButtonKt.TextButton(onSecondaryClick, secondaryModifier, false, null, null, null, null, null,
                                 secondaryPadding, (q_2) secondaryContent, composer,
                                 capturedDirty >> 24 & 0xe | 0x30000030, 252);
                     } else {
@@ -419,18 +430,18 @@ public final class MasterclassLandingErrorEmptyUI {
             }
             // These closing calls must mirror the groups opened above: the CTA block, the content
             // group, the node, the reusable group and the column group.
-            composer.S();
-            composer.S();
-            composer.u();
-            composer.S();
-            composer.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // A null scope means nothing here was read that could invalidate it, so no restart lambda
         // is registered.
-        n1_2 scopeUpdate = composer.m();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             Modifier finalModifier = resolvedModifier;
             p_2 finalIcon = iconContent;
@@ -455,10 +466,10 @@ public final class MasterclassLandingErrorEmptyUI {
                     // is ORed into changed so the call is not skipped.
                     MasterclassLandingErrorEmptyUI.emptyUI(finalModifier, finalIcon, finalTitle, finalSubtitle,
                             finalShowPrimary, primaryCTAText, onPrimaryCTAClicked, finalSecondaryText,
-                            finalOnSecondaryClick, innerComposer, h1_2.a(changed | 1), defaults);
+                            finalOnSecondaryClick, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
-            scopeUpdate.a(new EmptyUIRestart());
+            scopeUpdate.updateScope(new EmptyUIRestart());
         }
     }
 
@@ -473,11 +484,11 @@ public final class MasterclassLandingErrorEmptyUI {
         r_2.j(modifier, "modifier");
         r_2.j(ctaText, "ctaText");
         r_2.j(onExploreClick, "onExploreClick");
-        Composer composer = parentComposer.i(-126636318);
+        Composer composer = parentComposer.startRestartGroup(-126636318);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.T(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         }
         int iconDefault = defaults & 2;
         p_2 iconContent;
@@ -486,7 +497,7 @@ public final class MasterclassLandingErrorEmptyUI {
             iconContent = icon;
         } else if ((changed & 0x70) == 0) {
             iconContent = icon;
-            dirty |= composer.E(icon) ? 32 : 16;
+            dirty |= composer.changedInstance(icon) ? 32 : 16;
         } else {
             iconContent = icon;
         }
@@ -495,7 +506,7 @@ public final class MasterclassLandingErrorEmptyUI {
             int titleBits;
             if ((defaults & 4) == 0) {
                 titleText = title;
-                if (composer.T(title)) {
+                if (composer.changed(title)) {
                     titleBits = 256;
                 } else {
                     titleBits = 128;
@@ -513,7 +524,7 @@ public final class MasterclassLandingErrorEmptyUI {
             int subtitleBits;
             if ((defaults & 8) == 0) {
                 subtitleText = subtitle;
-                if (composer.T(subtitle)) {
+                if (composer.changed(subtitle)) {
                     subtitleBits = 2048;
                 } else {
                     subtitleBits = 1024;
@@ -529,29 +540,29 @@ public final class MasterclassLandingErrorEmptyUI {
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composer.T(ctaText) ? 16384 : 8192;
+            dirty |= composer.changed(ctaText) ? 16384 : 8192;
         }
         int showCtaDefault = defaults & 0x20;
         if (showCtaDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x70000 & changed) == 0) {
-            dirty |= composer.a(showCta) ? 131072 : 65536;
+            dirty |= composer.changed(showCta) ? 131072 : 65536;
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 1572864;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= composer.E(onExploreClick) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onExploreClick) ? 1048576 : 524288;
         }
         // The same skip rule as in emptyUI, applied over seven slots: 599186 is 0b010 repeated
         // seven times.
-        if ((dirty & 0x2db6db) == 599186 && composer.k()) {
-            composer.K();
+        if ((dirty & 0x2db6db) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.F();
+            composer.startDefaults();
             // Unlike emptyUI, the title local keeps its earlier value here instead of being
             // reassigned.
-            if ((changed & 1) != 0 && !composer.M()) {
-                composer.K();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -563,11 +574,11 @@ public final class MasterclassLandingErrorEmptyUI {
                     iconContent = null;
                 }
                 if ((defaults & 4) != 0) {
-                    titleText = k2.f_2.b(R.string.nothing_here_text, composer, 0);
+                    titleText = StringResources_androidKt.stringResource(R.string.nothing_here_text, composer, 0);
                     dirty &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
-                    subtitleText = k2.f_2.b(R.string.no_classes_on_this_date_text, composer, 0);
+                    subtitleText = StringResources_androidKt.stringResource(R.string.no_classes_on_this_date_text, composer, 0);
                     dirty &= ~0x1c00;
                 } else {
                     subtitleText = subtitle;
@@ -576,94 +587,94 @@ public final class MasterclassLandingErrorEmptyUI {
                     showCta = true;
                 }
             }
-            composer.v();
-            if (ComposerKt.M()) {
-                ComposerKt.X(-126636318, dirty, -1,
+            composer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-126636318, dirty, -1,
                         "com.dornerio.tbapp.masterclass.v2.ui.landingScreen.MasterclassLandingEmptyViewWithExploreCTAUI (MasterclassLandingErrorEmptyUI.kt:39)");
             }
             int columnChanged = dirty & 0xe;
-            composer.A(-483455358);
-            f0.c_2.m_2 verticalArrangement = f0.c_2.a.h();
-            l1.b_2.b_3 horizontalAlignment = l1.b_2.a.k();
+            composer.startReplaceableGroup(-483455358);
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             int policyChanged = columnChanged >> 3;
-            d0_2 measurePolicy = m_2.a(verticalArrangement, horizontalAlignment, composer,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer,
                     policyChanged & 0x70 | policyChanged & 0xe);
-            composer.A(-1323940314);
-            int compositeKeyHash = h_2.a(composer, 0);
-            o_2 localMap = composer.r();
-            ComposeUiNode.Companion uiNode = ComposeUiNode.N;
-            lz0.a_2<ComposeUiNode> constructor = uiNode.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializer = v_2.c(modifier);
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0<ComposeUiNode> constructor = uiNode.getConstructor();
+            kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(modifier);
             // Expands to 6: the modifier slot contributes nothing once masked, so only the static
             // flag is left.
             int materializerChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(composer.l() instanceof z0.f_2)) {
-                h_2.c();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.H();
-            if (composer.g()) {
-                composer.N(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            Composer updater = n2_2.a(composer);
-            n2_2.c(updater, measurePolicy, uiNode.e());
-            n2_2.c(updater, localMap, uiNode.g());
-            p_2 setCompositeKeyHash = uiNode.b();
-            if (updater.g() || !r_2.e(updater.C(), compositeKeyHash)) {
-                updater.t(compositeKeyHash);
-                updater.B(compositeKeyHash, setCompositeKeyHash);
+            Composer updater = composer;
+            LayoutValues.setNode(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
+            if (updater.getInserting() || !r_2.e(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            materializer.invoke(o1_2.a(o1_2.b(composer)), composer, materializerChanged >> 3 & 0x70);
-            composer.A(2058660585);
-            f0.p_2 columnScope = f0.p_2.a;
+            LayoutValues.materialize(materializer, composer, materializerChanged >> 3 & 0x70);
+            composer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             EmptyClickAction noOpClick = EmptyClickAction.INSTANCE;
             int capturedDirty = dirty;
             // Empty state without its own primary CTA; the explore button is drawn below
             emptyUI(null, iconContent, titleText, subtitleText, false, "", noOpClick, null, null, composer,
                     0x1b6000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00, 385);
-            composer.A(1299472005);
+            composer.startReplaceableGroup(1299472005);
             // showCta defaults to true, which draws a 1 dp full-width divider and then the explore
             // text button.
             if (showCta) {
-                Modifier.Companion companion = Modifier.b_4;
+                Modifier.Companion companion = Modifier.Companion;
                 float horizontalPadding = 16;
-                float startPadding = g3.h_2.l(horizontalPadding);
-                float endPadding = g3.h_2.l(horizontalPadding);
-                Modifier dividerModifier = SizeKt.h(PaddingKt.l(companion, startPadding,
-                        g3.h_2.l(horizontalPadding), endPadding, g3.h_2.l(2)), 0.0F, 1, null);
+                float startPadding = LayoutValues.dp(horizontalPadding);
+                float endPadding = LayoutValues.dp(horizontalPadding);
+                Modifier dividerModifier = SizeKt.fillMaxWidth(LayoutValues.padding(companion, startPadding,
+                        LayoutValues.dp(horizontalPadding), endPadding, LayoutValues.dp(2)), 1.0F);
                 float minSize = 1;
-                g1_2.a(BackgroundKt.d(SizeKt.i(dividerModifier, g3.h_2.l(minSize)),
-                        ColorPalette.swatch203(e1_2.a.a(composer, e1_2.b)), null, 2, null), composer, 0);
-                float topPadding = g3.h_2.l(4);
-                Modifier buttonModifier = SizeKt.a(SizeKt.h(PaddingKt.m(companion, g3.h_2.l(horizontalPadding),
-                        topPadding, g3.h_2.l(horizontalPadding), 0.0F, 8, null), 0.0F, 1, null),
-                        g3.h_2.l(minSize), g3.h_2.l(minSize));
-                float verticalPadding = g3.h_2.l(8);
+                SpacerKt.Spacer(LayoutValues.background(LayoutValues.height(dividerModifier, LayoutValues.dp(minSize)),
+                        ColorPalette.swatch203(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable))), composer, 0);
+                float topPadding = LayoutValues.dp(4);
+                Modifier buttonModifier = LayoutValues.defaultMinSize(SizeKt.fillMaxWidth(LayoutValues.padding(companion, LayoutValues.dp(horizontalPadding),
+                        topPadding, LayoutValues.dp(horizontalPadding), 0.0F), 1.0F),
+                        LayoutValues.dp(minSize), LayoutValues.dp(minSize));
+                float verticalPadding = LayoutValues.dp(8);
                 final class ExploreButtonContent extends s_2 implements q_2 {
                     @Override
                     public Object invoke(Object rowScope, Object innerComposer, Object innerChanged) {
-                        invoke((c1_2) rowScope, (Composer) innerComposer, ((Number) innerChanged).intValue());
+                        invoke((RowScope) rowScope, (Composer) innerComposer, ((Number) innerChanged).intValue());
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke(c1_2 rowScope, Composer innerComposer, int innerChanged) {
+                    public final void invoke(RowScope rowScope, Composer innerComposer, int innerChanged) {
                         r_2.j(rowScope, "$this$TextButton");
-                        if ((innerChanged & 0x51) == 16 && innerComposer.k()) {
-                            innerComposer.K();
+                        if ((innerChanged & 0x51) == 16 && innerComposer.getSkipping()) {
+                            innerComposer.skipToGroupEnd();
                         } else {
-                            if (ComposerKt.M()) {
-                                ComposerKt.X(37061972, innerChanged, -1,
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(37061972, innerChanged, -1,
                                         "com.dornerio.tbapp.masterclass.v2.ui.landingScreen.MasterclassLandingEmptyViewWithExploreCTAUI.<anonymous>.<anonymous> (MasterclassLandingErrorEmptyUI.kt:72)");
                             }
-                            u_2 labelStyle = TypographyKt.getButtonSmall();
-                            long labelColor = e1_2.a.a(innerComposer, e1_2.b).m();
+                            TextStyle labelStyle = TypographyKt.getButtonSmall();
+                            long labelColor = ColorValues.secondaryVariant(MaterialTheme.INSTANCE.getColors(innerComposer, MaterialTheme.$stable));
                             // The ctaText slot (bits 13-15) is shifted down to the label's
                             // first-argument position.
-                            d3_2.b(ctaText, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            TextForms.Text(ctaText, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, labelStyle, innerComposer, capturedDirty >> 12 & 0xe, 0, 65530);
-                            if (ComposerKt.M()) {
-                                ComposerKt.W();
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                             }
                         }
                     }
@@ -674,21 +685,21 @@ public final class MasterclassLandingErrorEmptyUI {
                 }
                 // The explore click handler's slot (bits 19-21) feeds the button's first
                 // parameter. 0x30000000 marks the content lambda as static.
-                r0.q_2.d(onExploreClick, buttonModifier, false, null, null, null, null, null,
-                        PaddingKt.b(g3.h_2.l(0), verticalPadding),
-                        (q_2) g1.c_2.b(composer, 37061972, true, new ExploreButtonContent()), composer,
+                ButtonKt.TextButton(onExploreClick, buttonModifier, false, null, null, null, null, null,
+                        LandingEmptyValues.paddingValues(LayoutValues.dp(0), verticalPadding),
+                        (q_2) ComposableLambdaKt.composableLambda(composer, 37061972, true, new ExploreButtonContent()), composer,
                         capturedDirty >> 18 & 0xe | 0x30000000, 252);
             }
-            composer.S();
-            composer.S();
-            composer.u();
-            composer.S();
-            composer.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        n1_2 scopeUpdate = composer.m();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             p_2 finalIcon = iconContent;
             String finalTitle = titleText;
@@ -710,10 +721,10 @@ public final class MasterclassLandingErrorEmptyUI {
                     // never replaced by defaults.
                     MasterclassLandingErrorEmptyUI.emptyViewWithExploreCTAUI(modifier, finalIcon, finalTitle,
                             finalSubtitle, ctaText, finalShowCta, onExploreClick, innerComposer,
-                            h1_2.a(changed | 1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
-            scopeUpdate.a(new ExploreRestart());
+            scopeUpdate.updateScope(new ExploreRestart());
         }
     }
 }

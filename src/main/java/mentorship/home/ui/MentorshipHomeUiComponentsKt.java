@@ -13,312 +13,326 @@ import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import b0.z_2;
+import androidx.compose.foundation.ImageKt;
 
 import kotlin.Unit;
 
 import ui.components.TextViewsKt;
 
-import d2.d0_2;
-import d2.v_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.ContentScale;
 
-import f0.a1_2;
-import f0.b1_2;
-import f0.c1_2;
-import f0.d1_2;
-import f0.g1_2;
-import f0.i_2;
-import f0.m_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 
-import g3.h_2;
+import composeui.LayoutValues;
 
 import kotlin.text.StringsKt;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import n1.g_2;
-import n1.q_2;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.RotateKt;
 
-import n2.u_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextOverflow;
 
-import r0.d3_2;
-import r0.e1_2;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import theme.AppTypography;
 import app.ui.theme.ColorPalette;
 
-import y2.j_2;
-import y2.t_2;
+import composeui.ColorValues;
+import composeui.KitValues;
+import composeui.CardValues;
+import composeui.MaterialValues;
+import composeui.MentorHubValues;
+import composeui.PitchValues;
+import composeui.TextForms;
+import composeui.MentorshipHomeValues;
 
-import z0.f_2;
-import z0.h1_2;
-import z0.n1_2;
-import z0.n2_2;
-import z0.o1_2;
-import z0.o_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Alignment;
 
 public final class MentorshipHomeUiComponentsKt {
-   public static final void topAnnouncementCard(Modifier modifier, String title, String subtitle, String timeText, String footerText, final lz0.a_2<Unit> onCloseClick, final lz0.a_2<Unit> onComponentClick, Composer composer, final int changed) {
-      r_2.j(modifier, "modifier");
-      r_2.j(title, "title");
-      r_2.j(timeText, "timeText");
-      r_2.j(onCloseClick, "onCloseClick");
-      r_2.j(onComponentClick, "onComponentClick");
-      Composer restartComposer = composer.i(-259600682);
+   public static final void topAnnouncementCard(Modifier modifier, String title, String subtitle, String timeText, String footerText, final Function0<Unit> onCloseClick, final Function0<Unit> onComponentClick, Composer composer, final int changed) {
+      Intrinsics.checkNotNullParameter(modifier, "modifier");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(timeText, "timeText");
+      Intrinsics.checkNotNullParameter(onCloseClick, "onCloseClick");
+      Intrinsics.checkNotNullParameter(onComponentClick, "onComponentClick");
+      Composer restartComposer = composer.startRestartGroup(-259600682);
       int dirty;
       // changed packs three bits per parameter after a low force bit, so 14 (bits 1-3) is
       // modifier's slot, 112 (bits 4-6) is title's, and each next slot is eight times the
       // previous. A zero slot means the caller knows nothing, so the composer is asked and the
       // slot gets 4 for different or 2 for the same.
       if ((changed & 14) == 0) {
-         dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+         dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 112) == 0) {
-         dirty |= restartComposer.T(title) ? 32 : 16;
+         dirty |= restartComposer.changed(title) ? 32 : 16;
       }
 
       if ((changed & 896) == 0) {
-         dirty |= restartComposer.T(subtitle) ? 256 : 128;
+         dirty |= restartComposer.changed(subtitle) ? 256 : 128;
       }
 
       if ((changed & 7168) == 0) {
-         dirty |= restartComposer.T(timeText) ? 2048 : 1024;
+         dirty |= restartComposer.changed(timeText) ? 2048 : 1024;
       }
 
       if ((57344 & changed) == 0) {
-         dirty |= restartComposer.T(footerText) ? 16384 : 8192;
+         dirty |= restartComposer.changed(footerText) ? 16384 : 8192;
       }
 
       if ((458752 & changed) == 0) {
-         dirty |= restartComposer.E(onCloseClick) ? 131072 : 65536;
+         dirty |= restartComposer.changedInstance(onCloseClick) ? 131072 : 65536;
       }
 
       if ((3670016 & changed) == 0) {
-         dirty |= restartComposer.E(onComponentClick) ? 1048576 : 524288;
+         dirty |= restartComposer.changedInstance(onComponentClick) ? 1048576 : 524288;
       }
 
       // Skip the whole body when no input changed since the last composition
-      if ((2995931 & dirty) != 599186 || !restartComposer.k()) {
-         if (ComposerKt.M()) {
+      if ((2995931 & dirty) != 599186 || !restartComposer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-259600682, dirty, -1, "com.dornerio.tbapp.mentorship.presentation.home.components.MentorshipHomeTopAnnouncementCard (MentorshipHomeUIComponents.kt:60)");
          }
 
          // spacingSmall is reused below for the column gap and the time text's start padding, so
          // changing it moves all three together.
          float spacingSmall = 4;
-         float elevation = h_2.l(spacingSmall);
+         float elevation = LayoutValues.dp(spacingSmall);
          float cornerSize = 12;
          // The same 12-unit rounded shape is passed to both the shadow and the clip, so the shadow
          // outline and the clipped content keep matching corners.
-         Modifier cardModifier = g_2.a(q_2.b(modifier, elevation, n0.h_2.f(h_2.l(cornerSize)), false, 0L, 0L, 28, null), n0.h_2.f(h_2.l(cornerSize)));
-         e1_2 theme = e1_2.a;
-         int themeKey = e1_2.b;
-         Modifier backgroundModifier = BackgroundKt.d(cardModifier, ColorPalette.announcementCardBackground(theme.a(restartComposer, themeKey)), null, 2, null);
+         Modifier cardModifier = ClipKt.clip(MentorHubValues.shadow(modifier, elevation, LayoutValues.roundedCornerShape(LayoutValues.dp(cornerSize))), LayoutValues.roundedCornerShape(LayoutValues.dp(cornerSize)));
+         MaterialTheme theme = MaterialTheme.INSTANCE;
+         int themeKey = MaterialTheme.$stable;
+         Modifier backgroundModifier = LayoutValues.background(cardModifier, ColorPalette.primaryColor(theme.getColors(restartComposer, themeKey)));
          // The click lambda is remembered and rebuilt only when onComponentClick changes or
          // nothing is stored yet. This keeps the clickable modifier stable across recompositions
          // with the same callback.
-         restartComposer.A(1157296644);
-         boolean cardClickChanged = restartComposer.T(onComponentClick);
-         Object onCardClick = restartComposer.C();
-         if (cardClickChanged || onCardClick == Composer.a.a()) {
-            onCardClick = (lz0.a_2<Unit>) () -> {
+         restartComposer.startReplaceableGroup(1157296644);
+         boolean cardClickChanged = restartComposer.changed(onComponentClick);
+         Object onCardClick = restartComposer.rememberedValue();
+         if (cardClickChanged || onCardClick == Composer.Companion.getEmpty()) {
+            onCardClick = (Function0<Unit>) () -> {
                onComponentClick.invoke();
                return Unit.INSTANCE;
             };
-            restartComposer.t(onCardClick);
+            restartComposer.updateRememberedValue(onCardClick);
          }
 
-         restartComposer.S();
-         Modifier clickableModifier = ClickableKt.e(backgroundModifier, false, null, null, (lz0.a_2) onCardClick, 7, null);
-         restartComposer.A(733328855);
-         l1.b_2.a_2 alignments = l1.b_2.a;
-         d0_2 outerPolicy = f0.h_2.h(alignments.o(), false, restartComposer, 0);
-         restartComposer.A(-1323940314);
-         int outerHash = z0.h_2.a(restartComposer, 0);
-         o_2 outerLocals = restartComposer.r();
-         ComposeUiNode.a_2 nodeCompanion = ComposeUiNode.N;
-         lz0.a_2<ComposeUiNode> outerConstructor = nodeCompanion.a();
-         lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> outerContent = v_2.c(clickableModifier);
+         restartComposer.endReplaceableGroup();
+         Modifier clickableModifier = LayoutValues.clickable(backgroundModifier, (Function0) onCardClick);
+         restartComposer.startReplaceableGroup(733328855);
+         Alignment.Companion alignments = Alignment.Companion;
+         MeasurePolicy outerPolicy = BoxKt.rememberBoxMeasurePolicy(alignments.getTopStart(), false, restartComposer, 0);
+         restartComposer.startReplaceableGroup(-1323940314);
+         int outerHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+         CompositionLocalMap outerLocals = restartComposer.getCurrentCompositionLocalMap();
+         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+         Function0<ComposeUiNode> outerConstructor = nodeCompanion.getConstructor();
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> outerContent = LayoutKt.modifierMaterializerOf(clickableModifier);
          // Each layout node is emitted the same way: create it on first composition, otherwise
          // reuse it. The measure policy, locals and hash are then updated only where they differ.
-         if (!(restartComposer.l() instanceof f_2)) {
-            z0.h_2.c();
+         if (!(restartComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
          }
 
-         restartComposer.H();
-         if (restartComposer.g()) {
+         restartComposer.startReusableNode();
+         if (restartComposer.getInserting()) {
             restartComposer.createNode(outerConstructor);
          } else {
-            restartComposer.s();
+            restartComposer.useNode();
          }
 
-         Composer outerUpdater = n2_2.a(restartComposer);
-         n2_2.c(outerUpdater, outerPolicy, nodeCompanion.e());
-         n2_2.c(outerUpdater, outerLocals, nodeCompanion.g());
-         p_2 outerSetHash = nodeCompanion.b();
-         if (outerUpdater.g() || !r_2.e(outerUpdater.C(), outerHash)) {
-            outerUpdater.t(outerHash);
+         Composer outerUpdater = restartComposer;
+         LayoutValues.setNode(outerUpdater, outerPolicy, nodeCompanion.getSetMeasurePolicy());
+         LayoutValues.setNode(outerUpdater, outerLocals, nodeCompanion.getSetResolvedCompositionLocals());
+         Function2 outerSetHash = nodeCompanion.getSetCompositeKeyHash();
+         if (outerUpdater.getInserting() || !Intrinsics.areEqual(outerUpdater.rememberedValue(), outerHash)) {
+            outerUpdater.updateRememberedValue(outerHash);
             outerUpdater.apply(outerHash, outerSetHash);
          }
 
-         outerContent.invoke(o1_2.a(o1_2.b(restartComposer)), restartComposer, 0);
-         restartComposer.A(2058660585);
-         i_2 boxScope = BoxScopeInstance.a;
-         Modifier.a_2 companion = Modifier.b_4;
+         LayoutValues.materialize(outerContent, restartComposer, 0);
+         restartComposer.startReplaceableGroup(2058660585);
+         BoxScope boxScope = BoxScopeInstance.INSTANCE;
+         Modifier.Companion companion = Modifier.Companion;
          float spacingTiny = 2;
          // The inner box is inset by 2 units on the start edge only. The outer announcement
          // background therefore shows as a thin strip along that side beneath the inner
          // background.
-         Modifier innerModifier = BackgroundKt.d(BackgroundKt.d(g_2.a(PaddingKt.m(companion, h_2.l(spacingTiny), 0.0F, 0.0F, 0.0F, 14, null), n0.h_2.f(h_2.l(10))), theme.a(restartComposer, themeKey).n(), null, 2, null), ColorPalette.announcementCardInnerBackground(theme.a(restartComposer, themeKey)), null, 2, null);
-         restartComposer.A(733328855);
-         d0_2 innerPolicy = f0.h_2.h(alignments.o(), false, restartComposer, 0);
-         restartComposer.A(-1323940314);
-         int innerHash = z0.h_2.a(restartComposer, 0);
-         o_2 innerLocals = restartComposer.r();
-         lz0.a_2<ComposeUiNode> innerConstructor = nodeCompanion.a();
-         lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> innerContent = v_2.c(innerModifier);
-         if (!(restartComposer.l() instanceof f_2)) {
-            z0.h_2.c();
+         Modifier innerModifier = LayoutValues.background(LayoutValues.background(ClipKt.clip(LayoutValues.padding(companion, LayoutValues.dp(spacingTiny), 0.0F, 0.0F, 0.0F), LayoutValues.roundedCornerShape(LayoutValues.dp(10))), KitValues.surface(theme.getColors(restartComposer, themeKey))), ColorPalette.cardBackgroundColor(theme.getColors(restartComposer, themeKey)));
+         restartComposer.startReplaceableGroup(733328855);
+         MeasurePolicy innerPolicy = BoxKt.rememberBoxMeasurePolicy(alignments.getTopStart(), false, restartComposer, 0);
+         restartComposer.startReplaceableGroup(-1323940314);
+         int innerHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+         CompositionLocalMap innerLocals = restartComposer.getCurrentCompositionLocalMap();
+         Function0<ComposeUiNode> innerConstructor = nodeCompanion.getConstructor();
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerContent = LayoutKt.modifierMaterializerOf(innerModifier);
+         if (!(restartComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
          }
 
-         restartComposer.H();
-         if (restartComposer.g()) {
+         restartComposer.startReusableNode();
+         if (restartComposer.getInserting()) {
             restartComposer.createNode(innerConstructor);
          } else {
-            restartComposer.s();
+            restartComposer.useNode();
          }
 
-         Composer innerUpdater = n2_2.a(restartComposer);
-         n2_2.c(innerUpdater, innerPolicy, nodeCompanion.e());
-         n2_2.c(innerUpdater, innerLocals, nodeCompanion.g());
-         p_2 innerSetHash = nodeCompanion.b();
-         if (innerUpdater.g() || !r_2.e(innerUpdater.C(), innerHash)) {
-            innerUpdater.t(innerHash);
+         Composer innerUpdater = restartComposer;
+         LayoutValues.setNode(innerUpdater, innerPolicy, nodeCompanion.getSetMeasurePolicy());
+         LayoutValues.setNode(innerUpdater, innerLocals, nodeCompanion.getSetResolvedCompositionLocals());
+         Function2 innerSetHash = nodeCompanion.getSetCompositeKeyHash();
+         if (innerUpdater.getInserting() || !Intrinsics.areEqual(innerUpdater.rememberedValue(), innerHash)) {
+            innerUpdater.updateRememberedValue(innerHash);
             innerUpdater.apply(innerHash, innerSetHash);
          }
 
-         innerContent.invoke(o1_2.a(o1_2.b(restartComposer)), restartComposer, 0);
-         restartComposer.A(2058660585);
+         LayoutValues.materialize(innerContent, restartComposer, 0);
+         restartComposer.startReplaceableGroup(2058660585);
          // The icon is aligned to the box's end, shifted 6 units down, padded 14 on the end and
          // drawn at 56 units, so it overlaps the text column instead of taking space from it.
-         Modifier iconOffsetModifier = boxScope.g(OffsetKt.e(companion, 0.0F, h_2.l(6), 1, null), alignments.c());
+         Modifier iconOffsetModifier = boxScope.align(KitValues.offset(companion, 0.0F, LayoutValues.dp(6)), alignments.getBottomEnd());
          float iconPadding = 14;
-         Modifier iconModifier = SizeKt.q(n1.o_2.a(PaddingKt.m(iconOffsetModifier, 0.0F, 0.0F, h_2.l(iconPadding), 0.0F, 11, null), -5.0F), h_2.l(56));
-         d2.e_2 contentScale = d2.e_2.a.b();
-         z_2.a(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_announcement_60, restartComposer, 0), null, iconModifier, null, contentScale, 0.0F, ColorFilter.a_2.c(ColorFilter.b, ColorPalette.announcementIconTint(theme.a(restartComposer, themeKey)), 0, 2, null), restartComposer, 24632, 40);
+         Modifier iconModifier = LayoutValues.size(RotateKt.rotate(LayoutValues.padding(iconOffsetModifier, 0.0F, 0.0F, LayoutValues.dp(iconPadding), 0.0F), -5.0F), LayoutValues.dp(56));
+         ContentScale contentScale = ContentScale.Companion.getFillBounds();
+         ImageKt.Image(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_announcement_60, restartComposer, 0), null, iconModifier, null, contentScale, 0.0F, KitValues.tint(ColorPalette.primaryColor(theme.getColors(restartComposer, themeKey))), restartComposer, 24632, 40);
          // The column fills the width and wraps its height. Its children are spaced by
          // spacingSmall (4 units) and start-aligned.
-         Modifier columnModifier = SizeKt.z(SizeKt.h(companion, 0.0F, 1, null), null, false, 3, null);
-         f0.c_2 arrangement = f0.c_2.a;
-         f0.c_2.m_2 columnArrangement = arrangement.q(h_2.l(spacingSmall), alignments.l());
-         restartComposer.A(-483455358);
-         d0_2 columnPolicy = m_2.a(columnArrangement, alignments.k(), restartComposer, 6);
-         restartComposer.A(-1323940314);
-         int columnHash = z0.h_2.a(restartComposer, 0);
-         o_2 columnLocals = restartComposer.r();
-         lz0.a_2<ComposeUiNode> columnConstructor = nodeCompanion.a();
-         lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(columnModifier);
-         if (!(restartComposer.l() instanceof f_2)) {
-            z0.h_2.c();
+         Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), Alignment.Companion.getCenterVertically(), false);
+         Arrangement arrangement = Arrangement.INSTANCE;
+         Arrangement.Vertical columnArrangement = KitValues.spacedBy(LayoutValues.dp(spacingSmall), alignments.getTop());
+         restartComposer.startReplaceableGroup(-483455358);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignments.getStart(), restartComposer, 6);
+         restartComposer.startReplaceableGroup(-1323940314);
+         int columnHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+         CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
+         Function0<ComposeUiNode> columnConstructor = nodeCompanion.getConstructor();
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+         if (!(restartComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
          }
 
-         restartComposer.H();
-         if (restartComposer.g()) {
+         restartComposer.startReusableNode();
+         if (restartComposer.getInserting()) {
             restartComposer.createNode(columnConstructor);
          } else {
-            restartComposer.s();
+            restartComposer.useNode();
          }
 
-         Composer columnUpdater = n2_2.a(restartComposer);
-         n2_2.c(columnUpdater, columnPolicy, nodeCompanion.e());
-         n2_2.c(columnUpdater, columnLocals, nodeCompanion.g());
-         p_2 columnSetHash = nodeCompanion.b();
-         if (columnUpdater.g() || !r_2.e(columnUpdater.C(), columnHash)) {
-            columnUpdater.t(columnHash);
+         Composer columnUpdater = restartComposer;
+         LayoutValues.setNode(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+         LayoutValues.setNode(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+         Function2 columnSetHash = nodeCompanion.getSetCompositeKeyHash();
+         if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
+            columnUpdater.updateRememberedValue(columnHash);
             columnUpdater.apply(columnHash, columnSetHash);
          }
 
-         columnContent.invoke(o1_2.a(o1_2.b(restartComposer)), restartComposer, 0);
-         restartComposer.A(2058660585);
-         f0.p_2 columnScope = f0.p_2.a;
-         Modifier rowModifier = SizeKt.h(companion, 0.0F, 1, null);
-         l1.b_2.c_2 verticalAlignment = alignments.i();
-         f0.c_2.f_2 rowArrangement = arrangement.o(h_2.l(8));
-         restartComposer.A(693286680);
-         d0_2 rowPolicy = a1_2.a(rowArrangement, verticalAlignment, restartComposer, 54);
-         restartComposer.A(-1323940314);
-         int rowHash = z0.h_2.a(restartComposer, 0);
-         o_2 rowLocals = restartComposer.r();
-         lz0.a_2<ComposeUiNode> rowConstructor = nodeCompanion.a();
-         lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(rowModifier);
-         if (!(restartComposer.l() instanceof f_2)) {
-            z0.h_2.c();
+         LayoutValues.materialize(columnContent, restartComposer, 0);
+         restartComposer.startReplaceableGroup(2058660585);
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+         Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+         Alignment.Vertical verticalAlignment = alignments.getCenterVertically();
+         Arrangement.Horizontal rowArrangement = LayoutValues.spacedBy(LayoutValues.dp(8));
+         restartComposer.startReplaceableGroup(693286680);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, restartComposer, 54);
+         restartComposer.startReplaceableGroup(-1323940314);
+         int rowHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+         CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
+         Function0<ComposeUiNode> rowConstructor = nodeCompanion.getConstructor();
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+         if (!(restartComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
          }
 
-         restartComposer.H();
-         if (restartComposer.g()) {
+         restartComposer.startReusableNode();
+         if (restartComposer.getInserting()) {
             restartComposer.createNode(rowConstructor);
          } else {
-            restartComposer.s();
+            restartComposer.useNode();
          }
 
-         Composer rowUpdater = n2_2.a(restartComposer);
-         n2_2.c(rowUpdater, rowPolicy, nodeCompanion.e());
-         n2_2.c(rowUpdater, rowLocals, nodeCompanion.g());
-         p_2 rowSetHash = nodeCompanion.b();
-         if (rowUpdater.g() || !r_2.e(rowUpdater.C(), rowHash)) {
-            rowUpdater.t(rowHash);
+         Composer rowUpdater = restartComposer;
+         LayoutValues.setNode(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+         LayoutValues.setNode(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+         Function2 rowSetHash = nodeCompanion.getSetCompositeKeyHash();
+         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowHash)) {
+            rowUpdater.updateRememberedValue(rowHash);
             rowUpdater.apply(rowHash, rowSetHash);
          }
 
-         rowContent.invoke(o1_2.a(o1_2.b(restartComposer)), restartComposer, 0);
-         restartComposer.A(2058660585);
-         c1_2 rowScope = d1_2.a;
+         LayoutValues.materialize(rowContent, restartComposer, 0);
+         restartComposer.startReplaceableGroup(2058660585);
+         RowScope rowScope = RowScopeInstance.INSTANCE;
          float contentPadding = 16;
          // The weight of 1 lets the title take all space left after the time text and the close
          // icon, so a long title ellipsizes instead of pushing them off the row.
-         Modifier titleModifier = b1_2.a(rowScope, PaddingKt.m(companion, h_2.l(contentPadding), h_2.l(contentPadding), 0.0F, 0.0F, 12, null), 1.0F, false, 2, null);
-         u_2 titleStyle = u_2.g(AppTypography.titleTextStyle(), ColorPalette.announcementTitleColor(theme.a(restartComposer, themeKey)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null);
-         t_2.a_2 overflow = t_2.a;
+         Modifier titleModifier = rowScope.weight(LayoutValues.padding(companion, LayoutValues.dp(contentPadding), LayoutValues.dp(contentPadding), 0.0F, 0.0F), 1.0F, true);
+         TextStyle titleStyle = PitchValues.withColor(AppTypography.titleText(), ColorPalette.titleColor(theme.getColors(restartComposer, themeKey)));
+         TextOverflow.Companion overflow = TextOverflow.Companion;
          // dirty >> 3 & 14 moves title's slot (bits 4-6) into the first-argument slot of the text
          // call, so that call can skip when the title is unchanged.
-         TextViewsKt.styledText(title, titleModifier, titleStyle, false, overflow.b(), 1, 0, null, null, 0L, 0, null, null, 0L, null, false, 0L, null, null, restartComposer, dirty >> 3 & 14 | 221184, 0, 524232);
-         Modifier timeModifier = PaddingKt.m(companion, h_2.l(spacingSmall), h_2.l(contentPadding), 0.0F, 0.0F, 12, null);
-         u_2 timeStyle = AppTypography.captionTextStyle();
+         TextViewsKt.HtmlTextTB(title, titleModifier, titleStyle, false, 2, 1, 0, null, null, 0L, 0, null, null, 0L, null, false, 0L, null, null, restartComposer, dirty >> 3 & 14 | 221184, 0, 524232);
+         Modifier timeModifier = LayoutValues.padding(companion, LayoutValues.dp(spacingSmall), LayoutValues.dp(contentPadding), 0.0F, 0.0F);
+         TextStyle timeStyle = AppTypography.captionStyle();
          // dirty >> 9 & 14 moves timeText's slot (bits 10-12) into the first-argument slot for the
          // same reason. The time text is limited to a single line.
-         d3_2.b(timeText, timeModifier, ColorPalette.secondaryTextColor(theme.a(restartComposer, themeKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, timeStyle, restartComposer, dirty >> 9 & 14 | 48, 3072, 57336);
+         TextForms.Text(timeText, timeModifier, ColorPalette.secondaryTextColor(theme.getColors(restartComposer, themeKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, timeStyle, restartComposer, dirty >> 9 & 14 | 48, 3072, 57336);
          // The close button is centered vertically in the row, padded 14 on top and end, sized 20
          // units and clipped to a circle before it is made clickable. This keeps the ripple round.
-         Modifier closeModifier = g_2.a(SizeKt.q(PaddingKt.m(rowScope.b(companion, alignments.i()), 0.0F, h_2.l(iconPadding), h_2.l(iconPadding), 0.0F, 9, null), h_2.l(20)), n0.h_2.i());
-         restartComposer.A(1157296644);
-         boolean closeClickChanged = restartComposer.T(onCloseClick);
-         Object onClose = restartComposer.C();
-         if (closeClickChanged || onClose == Composer.a.a()) {
-            onClose = (lz0.a_2<Unit>) () -> {
+         Modifier closeModifier = ClipKt.clip(LayoutValues.size(LayoutValues.padding(rowScope.align(companion, alignments.getCenterVertically()), 0.0F, LayoutValues.dp(iconPadding), LayoutValues.dp(iconPadding), 0.0F), LayoutValues.dp(20)), RoundedCornerShapeKt.getCircleShape());
+         restartComposer.startReplaceableGroup(1157296644);
+         boolean closeClickChanged = restartComposer.changed(onCloseClick);
+         Object onClose = restartComposer.rememberedValue();
+         if (closeClickChanged || onClose == Composer.Companion.getEmpty()) {
+            onClose = (Function0<Unit>) () -> {
                onCloseClick.invoke();
                return Unit.INSTANCE;
             };
-            restartComposer.t(onClose);
+            restartComposer.updateRememberedValue(onClose);
          }
 
-         restartComposer.S();
+         restartComposer.endReplaceableGroup();
          // The 2-unit padding is added after the clickable, so it shrinks the icon inside the
          // touch area without shrinking the area.
-         Modifier closeClickModifier = PaddingKt.i(ClickableKt.e(closeModifier, false, null, null, (lz0.a_2) onClose, 7, null), h_2.l(spacingTiny));
-         r0.a1_2.a(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_close_svg, restartComposer, 0), "Close Icon", closeClickModifier, theme.a(restartComposer, themeKey).i(), restartComposer, 56, 0);
+         Modifier closeClickModifier = LayoutValues.padding(LayoutValues.clickable(closeModifier, (Function0) onClose), LayoutValues.dp(spacingTiny));
+         MaterialValues.icon(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_close_svg, restartComposer, 0), "Close Icon", closeClickModifier, ColorValues.onSurface(theme.getColors(restartComposer, themeKey)), restartComposer, 0);
          // These end calls close the row, in reverse order of the start calls that opened it.
          // Adding or removing a layout level means changing both sides together.
-         restartComposer.S();
-         restartComposer.u();
-         restartComposer.S();
-         restartComposer.S();
-         restartComposer.A(-648291411);
+         restartComposer.endReplaceableGroup();
+         restartComposer.endNode();
+         restartComposer.endReplaceableGroup();
+         restartComposer.endReplaceableGroup();
+         restartComposer.startReplaceableGroup(-648291411);
          // A null, empty or whitespace-only subtitle is treated the same way and nothing is
          // emitted. It is wrapped in its own group so the slot layout stays consistent whether or
          // not it shows.
@@ -332,11 +346,11 @@ public final class MentorshipHomeUiComponentsKt {
          if (!subtitleBlank) {
             // The subtitle is allowed two lines before it ellipsizes. dirty >> 6 & 14 forwards
             // subtitle's slot (bits 7-9).
-            TextViewsKt.styledText(subtitle, SizeKt.h(PaddingKt.k(companion, h_2.l(contentPadding), 0.0F, 2, null), 0.0F, 1, null), u_2.g(AppTypography.bodyTextStyle(), theme.a(restartComposer, themeKey).i(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null), false, overflow.b(), 2, 0, null, null, 0L, 0, null, null, 0L, null, false, 0L, null, null, restartComposer, dirty >> 6 & 14 | 221232, 0, 524232);
+            TextViewsKt.HtmlTextTB(subtitle, SizeKt.fillMaxWidth(LayoutValues.padding(companion, LayoutValues.dp(contentPadding), 0.0F), 1.0F), PitchValues.withColor(app.ui.theme.TypographyKt.bodyStyle(), ColorValues.onSurface(theme.getColors(restartComposer, themeKey))), false, 2, 2, 0, null, null, 0L, 0, null, null, 0L, null, false, 0L, null, null, restartComposer, dirty >> 6 & 14 | 221232, 0, 524232);
          }
 
-         restartComposer.S();
-         restartComposer.A(-648290915);
+         restartComposer.endReplaceableGroup();
+         restartComposer.startReplaceableGroup(-648290915);
          // The footer follows the same blank rule as the subtitle.
          boolean footerBlank = false;
          if (footerText != null && !StringsKt.isBlank((CharSequence)footerText)) {
@@ -346,48 +360,48 @@ public final class MentorshipHomeUiComponentsKt {
          }
 
          if (!footerBlank) {
-            Modifier footerModifier = SizeKt.h(PaddingKt.m(companion, h_2.l(contentPadding), 0.0F, h_2.l(contentPadding), 0.0F, 10, null), 0.0F, 1, null);
+            Modifier footerModifier = SizeKt.fillMaxWidth(LayoutValues.padding(companion, LayoutValues.dp(contentPadding), 0.0F, LayoutValues.dp(contentPadding), 0.0F), 1.0F);
             // The shown footer is always footerText with "- " in front, for example "Mentor"
             // becomes "- Mentor".
             StringBuilder footerBuilder = new StringBuilder();
             footerBuilder.append("- ");
             footerBuilder.append(footerText);
             String footer = footerBuilder.toString();
-            u_2 footerStyle = u_2.g(AppTypography.captionTextStyle(), 0L, 0L, null, null, null, null, null, g3.t_2.e(0.25), null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777087, null);
-            d3_2.b(footer, footerModifier, ColorPalette.secondaryTextColor(theme.a(restartComposer, themeKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, restartComposer, 48, 0, 65528);
+            TextStyle footerStyle = MentorshipHomeValues.withLetterSpacing(AppTypography.captionStyle(), 0.25F);
+            TextForms.Text(footer, footerModifier, ColorPalette.secondaryTextColor(theme.getColors(restartComposer, themeKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, restartComposer, 48, 0, 65528);
          }
 
-         restartComposer.S();
+         restartComposer.endReplaceableGroup();
          // The fixed 16-unit spacer keeps bottom padding below the column even when the subtitle
          // and footer are both hidden.
-         g1_2.a(SizeKt.i(companion, h_2.l(contentPadding)), restartComposer, 6);
-         restartComposer.S();
+         SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(contentPadding)), restartComposer, 6);
+         restartComposer.endReplaceableGroup();
          // The remaining end calls close the column, the inner box and the outer box, in that
          // order.
-         restartComposer.u();
-         restartComposer.S();
-         restartComposer.S();
-         restartComposer.S();
-         restartComposer.u();
-         restartComposer.S();
-         restartComposer.S();
-         restartComposer.S();
-         restartComposer.u();
-         restartComposer.S();
-         restartComposer.S();
-         if (ComposerKt.M()) {
-            ComposerKt.W();
+         restartComposer.endNode();
+         restartComposer.endReplaceableGroup();
+         restartComposer.endReplaceableGroup();
+         restartComposer.endReplaceableGroup();
+         restartComposer.endNode();
+         restartComposer.endReplaceableGroup();
+         restartComposer.endReplaceableGroup();
+         restartComposer.endReplaceableGroup();
+         restartComposer.endNode();
+         restartComposer.endReplaceableGroup();
+         restartComposer.endReplaceableGroup();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          // With nothing changed, the previous output is kept as is.
-         restartComposer.K();
+         restartComposer.skipToGroupEnd();
       }
 
       // Register how to recompose this card with the same arguments
-      n1_2 scope = restartComposer.m();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
-         scope.a((scopeComposer, scopeChanged) -> {
-            topAnnouncementCard(modifier, title, subtitle, timeText, footerText, onCloseClick, onComponentClick, (Composer)scopeComposer, h1_2.a(changed | 1));
+         scope.updateScope((scopeComposer, scopeChanged) -> {
+            topAnnouncementCard(modifier, title, subtitle, timeText, footerText, onCloseClick, onComponentClick, (Composer)scopeComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
          });
       }
@@ -398,11 +412,11 @@ public final class MentorshipHomeUiComponentsKt {
     * Option card with a weighted title on the left and a 32-unit icon on the right. Each bit of
     * defaults marks an argument the caller left out.
     */
-   public static final void quickOptionView(Modifier modifier, String titleText, int iconRes, long iconTint, float cornerRadius, final lz0.a_2<Unit> onClick, Composer composer, final int changed, final int defaults) {
-      r_2.j(modifier, "modifier");
-      r_2.j(titleText, "titleText");
-      r_2.j(onClick, "onClick");
-      Composer restartComposer = composer.i(2056989901);
+   public static final void quickOptionView(Modifier modifier, String titleText, int iconRes, long iconTint, float cornerRadius, final Function0<Unit> onClick, Composer composer, final int changed, final int defaults) {
+      Intrinsics.checkNotNullParameter(modifier, "modifier");
+      Intrinsics.checkNotNullParameter(titleText, "titleText");
+      Intrinsics.checkNotNullParameter(onClick, "onClick");
+      Composer restartComposer = composer.startRestartGroup(2056989901);
       int dirty;
       // An omitted argument has its slot set to the "same" code (6 = both low bits), so it never
       // triggers recomposition by itself.
@@ -411,20 +425,20 @@ public final class MentorshipHomeUiComponentsKt {
       } else {
          dirty = changed;
          if ((changed & 14) == 0) {
-            dirty = changed | (restartComposer.T(modifier) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(modifier) ? 4 : 2);
          }
       }
 
       if ((defaults & 2) != 0) {
          dirty |= 48;
       } else if ((changed & 112) == 0) {
-         dirty |= restartComposer.T(titleText) ? 32 : 16;
+         dirty |= restartComposer.changed(titleText) ? 32 : 16;
       }
 
       if ((defaults & 4) != 0) {
          dirty |= 384;
       } else if ((changed & 896) == 0) {
-         dirty |= restartComposer.d(iconRes) ? 256 : 128;
+         dirty |= restartComposer.changed(iconRes) ? 256 : 128;
       }
 
       if ((defaults & 8) != 0) {
@@ -442,105 +456,105 @@ public final class MentorshipHomeUiComponentsKt {
       if ((defaults & 32) != 0) {
          dirty |= 196608;
       } else if ((changed & 458752) == 0) {
-         dirty |= restartComposer.E(onClick) ? 131072 : 65536;
+         dirty |= restartComposer.changedInstance(onClick) ? 131072 : 65536;
       }
 
       // Skip the whole body when no input changed since the last composition
-      if ((374491 & dirty) != 74898 || !restartComposer.k()) {
+      if ((374491 & dirty) != 74898 || !restartComposer.getSkipping()) {
          // When the caller left out cornerRadius (defaults bit 16), it becomes 12 units. The value
          // used here also replaces the argument for the restart below.
          float resolvedRadius = cornerRadius;
          if ((defaults & 16) != 0) {
-            resolvedRadius = h_2.l(12);
+            resolvedRadius = LayoutValues.dp(12);
          }
 
-         if (ComposerKt.M()) {
+         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(2056989901, dirty, -1, "com.dornerio.tbapp.mentorship.presentation.home.components.TbMentorshipQuickOptionView (MentorshipHomeUIComponents.kt:162)");
          }
 
-         Modifier cardModifier = q_2.b(SizeKt.z(modifier, null, false, 3, null), h_2.l(4), n0.h_2.f(resolvedRadius), false, 0L, 0L, 28, null);
-         e1_2 theme = e1_2.a;
-         int themeKey = e1_2.b;
-         Modifier backgroundModifier = BackgroundKt.d(cardModifier, theme.a(restartComposer, themeKey).n(), null, 2, null);
-         restartComposer.A(1157296644);
-         boolean clickChanged = restartComposer.T(onClick);
-         Object onCardClick = restartComposer.C();
-         if (clickChanged || onCardClick == Composer.a.a()) {
-            onCardClick = (lz0.a_2<Unit>) () -> {
+         Modifier cardModifier = MentorHubValues.shadow(SizeKt.wrapContentHeight(modifier, Alignment.Companion.getCenterVertically(), false), LayoutValues.dp(4), LayoutValues.roundedCornerShape(resolvedRadius));
+         MaterialTheme theme = MaterialTheme.INSTANCE;
+         int themeKey = MaterialTheme.$stable;
+         Modifier backgroundModifier = LayoutValues.background(cardModifier, KitValues.surface(theme.getColors(restartComposer, themeKey)));
+         restartComposer.startReplaceableGroup(1157296644);
+         boolean clickChanged = restartComposer.changed(onClick);
+         Object onCardClick = restartComposer.rememberedValue();
+         if (clickChanged || onCardClick == Composer.Companion.getEmpty()) {
+            onCardClick = (Function0<Unit>) () -> {
                onClick.invoke();
                return Unit.INSTANCE;
             };
-            restartComposer.t(onCardClick);
+            restartComposer.updateRememberedValue(onCardClick);
          }
 
-         restartComposer.S();
+         restartComposer.endReplaceableGroup();
          // The 12-unit padding sits inside the clickable, so the whole padded card reacts to taps.
-         Modifier clickableModifier = PaddingKt.i(ClickableKt.e(backgroundModifier, false, null, null, (lz0.a_2)onCardClick, 7, null), h_2.l(12));
-         l1.b_2.c_2 verticalAlignment = l1.b_2.a.i();
-         restartComposer.A(693286680);
-         d0_2 rowPolicy = a1_2.a(f0.c_2.a.g(), verticalAlignment, restartComposer, 48);
-         restartComposer.A(-1323940314);
-         int rowHash = z0.h_2.a(restartComposer, 0);
-         o_2 rowLocals = restartComposer.r();
-         ComposeUiNode.a_2 nodeCompanion = ComposeUiNode.N;
-         lz0.a_2<ComposeUiNode> rowConstructor = nodeCompanion.a();
-         lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(clickableModifier);
-         if (!(restartComposer.l() instanceof f_2)) {
-            z0.h_2.c();
+         Modifier clickableModifier = LayoutValues.padding(LayoutValues.clickable(backgroundModifier, (Function0)onCardClick), LayoutValues.dp(12));
+         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+         restartComposer.startReplaceableGroup(693286680);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, restartComposer, 48);
+         restartComposer.startReplaceableGroup(-1323940314);
+         int rowHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+         CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
+         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+         Function0<ComposeUiNode> rowConstructor = nodeCompanion.getConstructor();
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(clickableModifier);
+         if (!(restartComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
          }
 
-         restartComposer.H();
-         if (restartComposer.g()) {
+         restartComposer.startReusableNode();
+         if (restartComposer.getInserting()) {
             restartComposer.createNode(rowConstructor);
          } else {
-            restartComposer.s();
+            restartComposer.useNode();
          }
 
-         Composer rowUpdater = n2_2.a(restartComposer);
-         n2_2.c(rowUpdater, rowPolicy, nodeCompanion.e());
-         n2_2.c(rowUpdater, rowLocals, nodeCompanion.g());
-         p_2 rowSetHash = nodeCompanion.b();
-         if (rowUpdater.g() || !r_2.e(rowUpdater.C(), rowHash)) {
-            rowUpdater.t(rowHash);
+         Composer rowUpdater = restartComposer;
+         LayoutValues.setNode(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+         LayoutValues.setNode(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+         Function2 rowSetHash = nodeCompanion.getSetCompositeKeyHash();
+         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowHash)) {
+            rowUpdater.updateRememberedValue(rowHash);
             rowUpdater.apply(rowHash, rowSetHash);
          }
 
-         rowContent.invoke(o1_2.a(o1_2.b(restartComposer)), restartComposer, 0);
-         restartComposer.A(2058660585);
-         d1_2 rowScope = d1_2.a;
-         Modifier.a_2 companion = Modifier.b_4;
+         LayoutValues.materialize(rowContent, restartComposer, 0);
+         restartComposer.startReplaceableGroup(2058660585);
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+         Modifier.Companion companion = Modifier.Companion;
          // The title takes the remaining width and is at least 40 units tall. It is cut to two
          // lines with ellipsis.
-         Modifier titleModifier = SizeKt.z(SizeKt.i(b1_2.a(rowScope, companion, 1.0F, false, 2, null), h_2.l(40)), null, false, 3, null);
-         u_2 titleStyle = AppTypography.titleTextStyle();
-         long titleColor = theme.a(restartComposer, themeKey).i();
-         int overflow = t_2.a.b();
-         d3_2.b(titleText, titleModifier, titleColor, 0L, null, null, null, 0L, null, j_2.g(j_2.b.f()), 0L, overflow, false, 2, 0, null, titleStyle, restartComposer, dirty >> 3 & 14, 3120, 54776);
+         Modifier titleModifier = SizeKt.wrapContentHeight(LayoutValues.height(rowScope.weight(companion, 1.0F, true), LayoutValues.dp(40)), Alignment.Companion.getCenterVertically(), false);
+         TextStyle titleStyle = AppTypography.titleText();
+         long titleColor = ColorValues.onSurface(theme.getColors(restartComposer, themeKey));
+         int overflow = 2;
+         TextForms.Text(titleText, titleModifier, titleColor, 0L, null, null, null, 0L, null, CardValues.textAlignStart(), 0L, overflow, false, 2, 0, null, titleStyle, restartComposer, dirty >> 3 & 14, 3120, 54776);
          // The icon reuses titleText as its content description, so a blank title leaves the icon
          // without an accessible label. Its slot bits pass through as dirty & 112 and dirty &
          // 7168.
-         r0.a1_2.a(PainterResources_androidKt.painterResource(iconRes, restartComposer, dirty >> 6 & 14), titleText, SizeKt.q(PaddingKt.m(companion, h_2.l(8), 0.0F, 0.0F, 0.0F, 14, null), h_2.l(32)), iconTint, restartComposer, dirty & 112 | 392 | dirty & 7168, 0);
-         restartComposer.S();
-         restartComposer.u();
-         restartComposer.S();
-         restartComposer.S();
-         if (ComposerKt.M()) {
-            ComposerKt.W();
+         MaterialValues.icon(PainterResources_androidKt.painterResource(iconRes, restartComposer, dirty >> 6 & 14), titleText, LayoutValues.size(LayoutValues.padding(companion, LayoutValues.dp(8), 0.0F, 0.0F, 0.0F), LayoutValues.dp(32)), iconTint, restartComposer, 0);
+         restartComposer.endReplaceableGroup();
+         restartComposer.endNode();
+         restartComposer.endReplaceableGroup();
+         restartComposer.endReplaceableGroup();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
          cornerRadius = resolvedRadius;
       } else {
-         restartComposer.K();
+         restartComposer.skipToGroupEnd();
       }
 
       // Register how to recompose this option with the same arguments
-      n1_2 scope = restartComposer.m();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          // The resolved radius is captured, so a restart reuses 12 units rather than passing the
          // omitted value again.
          float restartRadius = cornerRadius;
-         scope.a((scopeComposer, scopeChanged) -> {
-            quickOptionView(modifier, titleText, iconRes, iconTint, restartRadius, onClick, (Composer)scopeComposer, h1_2.a(changed | 1), defaults);
+         scope.updateScope((scopeComposer, scopeChanged) -> {
+            quickOptionView(modifier, titleText, iconRes, iconTint, restartRadius, onClick, (Composer)scopeComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
             return Unit.INSTANCE;
          });
       }
@@ -551,10 +565,10 @@ public final class MentorshipHomeUiComponentsKt {
     * Section header with a small colored indicator bar, a weighted title and a "view all" action
     * with a circular arrow. textColor and indicatorColor fall back to theme colors when omitted.
     */
-   public static final void sectionTitleWithViewAll(Modifier modifier, String text, long textColor, long indicatorColor, final lz0.a_2<Unit> onViewAllClick, Composer composer, final int changed, final int defaults) {
-      r_2.j(text, "text");
-      r_2.j(onViewAllClick, "onViewAllClick");
-      Composer restartComposer = composer.i(-466674309);
+   public static final void sectionTitleWithViewAll(Modifier modifier, String text, long textColor, long indicatorColor, final Function0<Unit> onViewAllClick, Composer composer, final int changed, final int defaults) {
+      Intrinsics.checkNotNullParameter(text, "text");
+      Intrinsics.checkNotNullParameter(onViewAllClick, "onViewAllClick");
+      Composer restartComposer = composer.startRestartGroup(-466674309);
       Modifier resolvedModifier = modifier;
       int dirty;
       if ((defaults & 1) != 0) {
@@ -562,14 +576,14 @@ public final class MentorshipHomeUiComponentsKt {
       } else {
          dirty = changed;
          if ((changed & 14) == 0) {
-            dirty = changed | (restartComposer.T(modifier) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(modifier) ? 4 : 2);
          }
       }
 
       if ((defaults & 2) != 0) {
          dirty |= 48;
       } else if ((changed & 112) == 0) {
-         dirty |= restartComposer.T(text) ? 32 : 16;
+         dirty |= restartComposer.changed(text) ? 32 : 16;
       }
 
       if ((changed & 896) == 0) {
@@ -585,19 +599,19 @@ public final class MentorshipHomeUiComponentsKt {
       if ((defaults & 16) != 0) {
          dirty |= 24576;
       } else if ((changed & 57344) == 0) {
-         dirty |= restartComposer.E(onViewAllClick) ? 16384 : 8192;
+         dirty |= restartComposer.changedInstance(onViewAllClick) ? 16384 : 8192;
       }
 
       // Skip the whole body when no input changed since the last composition
-      if ((46811 & dirty) == 9362 && restartComposer.k()) {
-         restartComposer.K();
+      if ((46811 & dirty) == 9362 && restartComposer.getSkipping()) {
+         restartComposer.skipToGroupEnd();
       } else {
-         restartComposer.F();
+         restartComposer.startDefaults();
          // During a forced recomposition that is not the first, the defaults were already resolved
          // once. Only the slot bits of omitted colors are cleared (-897 is ~896, -7169 is ~7168),
          // so they are treated as unknown.
-         if ((changed & 1) != 0 && !restartComposer.M()) {
-            restartComposer.K();
+         if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+            restartComposer.skipToGroupEnd();
             if ((defaults & 4) != 0) {
                dirty &= -897;
             }
@@ -610,190 +624,190 @@ public final class MentorshipHomeUiComponentsKt {
             // empty Modifier and theme colors. The dirty bits of each resolved color are cleared
             // because the caller's value no longer applies.
             if ((defaults & 1) != 0) {
-               resolvedModifier = Modifier.b_4;
+               resolvedModifier = Modifier.Companion;
             }
 
             if ((defaults & 4) != 0) {
-               textColor = e1_2.a.a(restartComposer, e1_2.b).i();
+               textColor = ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable));
                dirty &= -897;
             }
 
             if ((defaults & 8) != 0) {
-               indicatorColor = e1_2.a.a(restartComposer, e1_2.b).m();
+               indicatorColor = ColorValues.secondaryVariant(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable));
                dirty &= -7169;
             }
          }
 
-         restartComposer.v();
-         if (ComposerKt.M()) {
+         restartComposer.endDefaults();
+         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-466674309, dirty, -1, "com.dornerio.tbapp.mentorship.presentation.home.components.MentorshipSectionTitleWithViewAll (MentorshipHomeUIComponents.kt:204)");
          }
 
-         Modifier rowModifier = SizeKt.z(resolvedModifier, null, false, 3, null);
-         restartComposer.A(693286680);
-         f0.c_2 arrangement = f0.c_2.a;
-         f0.c_2.e_2 horizontalArrangement = arrangement.g();
-         l1.b_2.a_2 alignments = l1.b_2.a;
-         d0_2 rowPolicy = a1_2.a(horizontalArrangement, alignments.l(), restartComposer, 0);
-         restartComposer.A(-1323940314);
-         int rowHash = z0.h_2.a(restartComposer, 0);
-         o_2 rowLocals = restartComposer.r();
-         ComposeUiNode.a_2 nodeCompanion = ComposeUiNode.N;
-         lz0.a_2<ComposeUiNode> rowConstructor = nodeCompanion.a();
-         lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(rowModifier);
-         if (!(restartComposer.l() instanceof f_2)) {
-            z0.h_2.c();
+         Modifier rowModifier = SizeKt.wrapContentHeight(resolvedModifier, Alignment.Companion.getCenterVertically(), false);
+         restartComposer.startReplaceableGroup(693286680);
+         Arrangement arrangement = Arrangement.INSTANCE;
+         Arrangement.Horizontal horizontalArrangement = arrangement.getStart();
+         Alignment.Companion alignments = Alignment.Companion;
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignments.getTop(), restartComposer, 0);
+         restartComposer.startReplaceableGroup(-1323940314);
+         int rowHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+         CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
+         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+         Function0<ComposeUiNode> rowConstructor = nodeCompanion.getConstructor();
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+         if (!(restartComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
          }
 
-         restartComposer.H();
-         if (restartComposer.g()) {
+         restartComposer.startReusableNode();
+         if (restartComposer.getInserting()) {
             restartComposer.createNode(rowConstructor);
          } else {
-            restartComposer.s();
+            restartComposer.useNode();
          }
 
-         Composer rowUpdater = n2_2.a(restartComposer);
-         n2_2.c(rowUpdater, rowPolicy, nodeCompanion.e());
-         n2_2.c(rowUpdater, rowLocals, nodeCompanion.g());
-         p_2 rowSetHash = nodeCompanion.b();
-         if (rowUpdater.g() || !r_2.e(rowUpdater.C(), rowHash)) {
-            rowUpdater.t(rowHash);
+         Composer rowUpdater = restartComposer;
+         LayoutValues.setNode(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+         LayoutValues.setNode(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+         Function2 rowSetHash = nodeCompanion.getSetCompositeKeyHash();
+         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowHash)) {
+            rowUpdater.updateRememberedValue(rowHash);
             rowUpdater.apply(rowHash, rowSetHash);
          }
 
-         rowContent.invoke(o1_2.a(o1_2.b(restartComposer)), restartComposer, 0);
-         restartComposer.A(2058660585);
-         d1_2 rowScope = d1_2.a;
-         Modifier.a_2 companion = Modifier.b_4;
+         LayoutValues.materialize(rowContent, restartComposer, 0);
+         restartComposer.startReplaceableGroup(2058660585);
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+         Modifier.Companion companion = Modifier.Companion;
          float iconBoxSize = 16;
-         Modifier indicatorHeightModifier = SizeKt.i(companion, h_2.l(iconBoxSize));
+         Modifier indicatorHeightModifier = LayoutValues.height(companion, LayoutValues.dp(iconBoxSize));
          float spacingTiny = 2;
          // The indicator bar is 2 units wide and 16 tall. Only its top-end and bottom-end corners
          // are rounded by 4.
-         Modifier indicatorModifier = SizeKt.v(indicatorHeightModifier, h_2.l(spacingTiny));
+         Modifier indicatorModifier = LayoutValues.width(indicatorHeightModifier, LayoutValues.dp(spacingTiny));
          float indicatorCorner = 4;
-         f0.h_2.a(BackgroundKt.c(g_2.a(indicatorModifier, n0.h_2.h(0.0F, h_2.l(indicatorCorner), h_2.l(indicatorCorner), 0.0F, 9, null)), indicatorColor, n0.h_2.h(0.0F, h_2.l(indicatorCorner), h_2.l(indicatorCorner), 0.0F, 9, null)), restartComposer, 0);
-         g1_2.a(SizeKt.v(companion, h_2.l(8)), restartComposer, 6);
-         u_2 textStyle = AppTypography.titleTextStyle();
+         BoxKt.Box(LayoutValues.background(ClipKt.clip(indicatorModifier, LayoutValues.roundedCornerShape(0.0F, LayoutValues.dp(indicatorCorner), LayoutValues.dp(indicatorCorner), 0.0F)), indicatorColor, LayoutValues.roundedCornerShape(0.0F, LayoutValues.dp(indicatorCorner), LayoutValues.dp(indicatorCorner), 0.0F)), restartComposer, 0);
+         SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp(8)), restartComposer, 6);
+         TextStyle textStyle = AppTypography.titleText();
          // dirty & 896 passes textColor's slot through unshifted, because it sits in the third
          // slot both here and in the text call.
-         d3_2.b(text, b1_2.a(rowScope, companion, 1.0F, false, 2, null), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restartComposer, dirty >> 3 & 14 | dirty & 896, 0, 65528);
-         Modifier viewAllModifier = g_2.a(SizeKt.B(companion, null, false, 3, null), n0.h_2.f(h_2.l(indicatorCorner)));
-         restartComposer.A(1157296644);
-         boolean clickChanged = restartComposer.T(onViewAllClick);
-         Object onViewAll = restartComposer.C();
-         if (clickChanged || onViewAll == Composer.a.a()) {
-            onViewAll = (lz0.a_2<Unit>) () -> {
+         TextForms.Text(text, rowScope.weight(companion, 1.0F, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restartComposer, dirty >> 3 & 14 | dirty & 896, 0, 65528);
+         Modifier viewAllModifier = ClipKt.clip(SizeKt.wrapContentSize(companion, Alignment.Companion.getCenter(), false), LayoutValues.roundedCornerShape(LayoutValues.dp(indicatorCorner)));
+         restartComposer.startReplaceableGroup(1157296644);
+         boolean clickChanged = restartComposer.changed(onViewAllClick);
+         Object onViewAll = restartComposer.rememberedValue();
+         if (clickChanged || onViewAll == Composer.Companion.getEmpty()) {
+            onViewAll = (Function0<Unit>) () -> {
                onViewAllClick.invoke();
                return Unit.INSTANCE;
             };
-            restartComposer.t(onViewAll);
+            restartComposer.updateRememberedValue(onViewAll);
          }
 
-         restartComposer.S();
+         restartComposer.endReplaceableGroup();
          // The clickable is applied before the 2-unit padding, so the padding lies inside the tap
          // target.
-         Modifier viewAllClickable = ClickableKt.e(viewAllModifier, false, null, null, (lz0.a_2)onViewAll, 7, null);
-         float verticalPadding = h_2.l(spacingTiny);
-         Modifier viewAllPadded = PaddingKt.j(viewAllClickable, h_2.l(spacingTiny), verticalPadding);
-         restartComposer.A(693286680);
-         d0_2 viewAllPolicy = a1_2.a(arrangement.g(), alignments.l(), restartComposer, 0);
-         restartComposer.A(-1323940314);
-         int viewAllHash = z0.h_2.a(restartComposer, 0);
-         o_2 viewAllLocals = restartComposer.r();
-         lz0.a_2<ComposeUiNode> viewAllConstructor = nodeCompanion.a();
-         lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> viewAllContent = v_2.c(viewAllPadded);
-         if (!(restartComposer.l() instanceof f_2)) {
-            z0.h_2.c();
+         Modifier viewAllClickable = LayoutValues.clickable(viewAllModifier, (Function0)onViewAll);
+         float verticalPadding = LayoutValues.dp(spacingTiny);
+         Modifier viewAllPadded = LayoutValues.padding(viewAllClickable, LayoutValues.dp(spacingTiny), verticalPadding);
+         restartComposer.startReplaceableGroup(693286680);
+         MeasurePolicy viewAllPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignments.getTop(), restartComposer, 0);
+         restartComposer.startReplaceableGroup(-1323940314);
+         int viewAllHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+         CompositionLocalMap viewAllLocals = restartComposer.getCurrentCompositionLocalMap();
+         Function0<ComposeUiNode> viewAllConstructor = nodeCompanion.getConstructor();
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> viewAllContent = LayoutKt.modifierMaterializerOf(viewAllPadded);
+         if (!(restartComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
          }
 
-         restartComposer.H();
-         if (restartComposer.g()) {
+         restartComposer.startReusableNode();
+         if (restartComposer.getInserting()) {
             restartComposer.createNode(viewAllConstructor);
          } else {
-            restartComposer.s();
+            restartComposer.useNode();
          }
 
-         Composer viewAllUpdater = n2_2.a(restartComposer);
-         n2_2.c(viewAllUpdater, viewAllPolicy, nodeCompanion.e());
-         n2_2.c(viewAllUpdater, viewAllLocals, nodeCompanion.g());
-         p_2 viewAllSetHash = nodeCompanion.b();
-         if (viewAllUpdater.g() || !r_2.e(viewAllUpdater.C(), viewAllHash)) {
-            viewAllUpdater.t(viewAllHash);
+         Composer viewAllUpdater = restartComposer;
+         LayoutValues.setNode(viewAllUpdater, viewAllPolicy, nodeCompanion.getSetMeasurePolicy());
+         LayoutValues.setNode(viewAllUpdater, viewAllLocals, nodeCompanion.getSetResolvedCompositionLocals());
+         Function2 viewAllSetHash = nodeCompanion.getSetCompositeKeyHash();
+         if (viewAllUpdater.getInserting() || !Intrinsics.areEqual(viewAllUpdater.rememberedValue(), viewAllHash)) {
+            viewAllUpdater.updateRememberedValue(viewAllHash);
             viewAllUpdater.apply(viewAllHash, viewAllSetHash);
          }
 
-         viewAllContent.invoke(o1_2.a(o1_2.b(restartComposer)), restartComposer, 0);
-         restartComposer.A(2058660585);
-         String viewAllText = k2.f_2.b(com.dornerio.tbapp.resource_module.R.string.view_all, restartComposer, 0);
-         u_2 viewAllStyle = AppTypography.actionTextStyle();
-         Modifier viewAllTextModifier = SizeKt.D(PaddingKt.m(companion, 0.0F, 0.0F, h_2.l(spacingTiny), 0.0F, 11, null), null, false, 3, null);
-         e1_2 theme = e1_2.a;
-         int themeKey = e1_2.b;
-         long viewAllColor = theme.a(restartComposer, themeKey).m();
+         LayoutValues.materialize(viewAllContent, restartComposer, 0);
+         restartComposer.startReplaceableGroup(2058660585);
+         String viewAllText = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.view_all, restartComposer, 0);
+         TextStyle viewAllStyle = app.ui.theme.TypographyKt.getButtonSmall();
+         Modifier viewAllTextModifier = SizeKt.wrapContentWidth(LayoutValues.padding(companion, 0.0F, 0.0F, LayoutValues.dp(spacingTiny), 0.0F), Alignment.Companion.getCenterHorizontally(), false);
+         MaterialTheme theme = MaterialTheme.INSTANCE;
+         int themeKey = MaterialTheme.$stable;
+         long viewAllColor = ColorValues.secondaryVariant(theme.getColors(restartComposer, themeKey));
          // The "view all" label is single-line and takes its color from the theme, independent of
          // textColor.
-         d3_2.b(viewAllText, viewAllTextModifier, viewAllColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, viewAllStyle, restartComposer, 48, 3072, 57336);
+         TextForms.Text(viewAllText, viewAllTextModifier, viewAllColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, viewAllStyle, restartComposer, 48, 3072, 57336);
          // The arrow sits in a 16-unit circle centered within it, drawn at 9 units.
-         Modifier arrowBoxModifier = BackgroundKt.d(g_2.a(SizeKt.q(companion, h_2.l(iconBoxSize)), n0.h_2.i()), ColorPalette.viewAllIconBackground(theme.a(restartComposer, themeKey)), null, 2, null);
-         l1.b_2 center = alignments.e();
-         restartComposer.A(733328855);
-         d0_2 arrowPolicy = f0.h_2.h(center, false, restartComposer, 6);
-         restartComposer.A(-1323940314);
-         int arrowHash = z0.h_2.a(restartComposer, 0);
-         o_2 arrowLocals = restartComposer.r();
-         lz0.a_2<ComposeUiNode> arrowConstructor = nodeCompanion.a();
-         lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> arrowContent = v_2.c(arrowBoxModifier);
-         if (!(restartComposer.l() instanceof f_2)) {
-            z0.h_2.c();
+         Modifier arrowBoxModifier = LayoutValues.background(ClipKt.clip(LayoutValues.size(companion, LayoutValues.dp(iconBoxSize)), RoundedCornerShapeKt.getCircleShape()), ColorPalette.headerBackground(theme.getColors(restartComposer, themeKey)));
+         Alignment center = alignments.getCenter();
+         restartComposer.startReplaceableGroup(733328855);
+         MeasurePolicy arrowPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, restartComposer, 6);
+         restartComposer.startReplaceableGroup(-1323940314);
+         int arrowHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+         CompositionLocalMap arrowLocals = restartComposer.getCurrentCompositionLocalMap();
+         Function0<ComposeUiNode> arrowConstructor = nodeCompanion.getConstructor();
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> arrowContent = LayoutKt.modifierMaterializerOf(arrowBoxModifier);
+         if (!(restartComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
          }
 
-         restartComposer.H();
-         if (restartComposer.g()) {
+         restartComposer.startReusableNode();
+         if (restartComposer.getInserting()) {
             restartComposer.createNode(arrowConstructor);
          } else {
-            restartComposer.s();
+            restartComposer.useNode();
          }
 
-         Composer arrowUpdater = n2_2.a(restartComposer);
-         n2_2.c(arrowUpdater, arrowPolicy, nodeCompanion.e());
-         n2_2.c(arrowUpdater, arrowLocals, nodeCompanion.g());
-         p_2 arrowSetHash = nodeCompanion.b();
-         if (arrowUpdater.g() || !r_2.e(arrowUpdater.C(), arrowHash)) {
-            arrowUpdater.t(arrowHash);
+         Composer arrowUpdater = restartComposer;
+         LayoutValues.setNode(arrowUpdater, arrowPolicy, nodeCompanion.getSetMeasurePolicy());
+         LayoutValues.setNode(arrowUpdater, arrowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+         Function2 arrowSetHash = nodeCompanion.getSetCompositeKeyHash();
+         if (arrowUpdater.getInserting() || !Intrinsics.areEqual(arrowUpdater.rememberedValue(), arrowHash)) {
+            arrowUpdater.updateRememberedValue(arrowHash);
             arrowUpdater.apply(arrowHash, arrowSetHash);
          }
 
-         arrowContent.invoke(o1_2.a(o1_2.b(restartComposer)), restartComposer, 0);
-         restartComposer.A(2058660585);
-         BoxScopeInstance boxScope = BoxScopeInstance.a;
-         r0.a1_2.a(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_arrow_right_blue, restartComposer, 0), null, SizeKt.q(companion, h_2.l(9)), ColorPalette.viewAllIconTint(theme.a(restartComposer, themeKey)), restartComposer, 440, 0);
+         LayoutValues.materialize(arrowContent, restartComposer, 0);
+         restartComposer.startReplaceableGroup(2058660585);
+         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+         MaterialValues.icon(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_arrow_right_blue, restartComposer, 0), null, LayoutValues.size(companion, LayoutValues.dp(9)), ColorPalette.primaryColor(theme.getColors(restartComposer, themeKey)), restartComposer, 0);
          // The end calls close, in order, the arrow box, the view-all row and the outer row.
-         restartComposer.S();
-         restartComposer.u();
-         restartComposer.S();
-         restartComposer.S();
-         restartComposer.S();
-         restartComposer.u();
-         restartComposer.S();
-         restartComposer.S();
-         restartComposer.S();
-         restartComposer.u();
-         restartComposer.S();
-         restartComposer.S();
-         if (ComposerKt.M()) {
-            ComposerKt.W();
+         restartComposer.endReplaceableGroup();
+         restartComposer.endNode();
+         restartComposer.endReplaceableGroup();
+         restartComposer.endReplaceableGroup();
+         restartComposer.endReplaceableGroup();
+         restartComposer.endNode();
+         restartComposer.endReplaceableGroup();
+         restartComposer.endReplaceableGroup();
+         restartComposer.endReplaceableGroup();
+         restartComposer.endNode();
+         restartComposer.endReplaceableGroup();
+         restartComposer.endReplaceableGroup();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
       // Register how to recompose this title with the resolved arguments
-      n1_2 scope = restartComposer.m();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          Modifier restartModifier = resolvedModifier;
          long restartTextColor = textColor;
          long restartIndicatorColor = indicatorColor;
-         scope.a((scopeComposer, scopeChanged) -> {
-            sectionTitleWithViewAll(restartModifier, text, restartTextColor, restartIndicatorColor, onViewAllClick, (Composer)scopeComposer, h1_2.a(changed | 1), defaults);
+         scope.updateScope((scopeComposer, scopeChanged) -> {
+            sectionTitleWithViewAll(restartModifier, text, restartTextColor, restartIndicatorColor, onViewAllClick, (Composer)scopeComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
             return Unit.INSTANCE;
          });
       }

@@ -24,7 +24,7 @@ import androidx.compose.ui.Alignment;
 
 import ui.components.BackgroundsKt;
 import ui.components.ButtonsKt;
-import app.common.HtmlTextKt;
+import ui.components.TextViewsKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -43,8 +43,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import androidx.compose.foundation.layout.LayoutKt;
-import androidx.compose.foundation.layout.MeasurePolicy;
+import ui.components.OutlinedButtonsKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.material.TextKt;
@@ -133,37 +133,37 @@ final class AboutTheGoalBodyContent extends Lambda implements Function2 {
             // String.valueOf turns a null title into the text "null" rather than throwing.
             String title = String.valueOf(goalItem.getAboutTheCoachingTitle());
             float largeSpacing = 24;
-            SectionTitleKt.SectionTitle(title,
+            SectionTitleKt.sectionTitle(title,
                     null, LayoutValues.dp(largeSpacing), 0L, 0.0F, 0.0F, 0.0F,
                     false, composer, 384, 250);
             BackgroundsKt.isDarkMode(composer, 0);
 
             float horizontalPadding = LayoutValues.dp(largeSpacing);
             Modifier modifier1 = LayoutValues.padding(modifier, horizontalPadding, 0.0F);
-            int textOption = y2.t_2.a.b();
+            int textOption = 2; // TextOverflow.Ellipsis
             // Only the text before the first "<pagebreak>" marker is shown; the full text is
             // opened from "Read More". With no marker the whole description is shown.
-            String goalDescription = StringsKt.substringBefore$default(goalItem.getGoalDescription(), "<pagebreak>", null, 2, null);
+            String goalDescription = StringsKt.substringBefore(goalItem.getGoalDescription(), "<pagebreak>", goalItem.getGoalDescription());
             // The style is the large headline style with a 16sp size and a 24sp indent on every
             // line after the first.
-            TextStyle textStyle = TextStyle.g(TypographyKt.getHeadlineLarge(), 0L, 0L, null, null,
+            TextStyle textStyle = composeui.LandingValues.lineHeightWithIndent(TypographyKt.getHeadlineLarge(), 16, 24); /* copy(lineHeight, textIndent):
                     null, null, null, 0L, null,
                     null, null, 0L,
                     null, null, null, null, null, TextUnitKt.getSp(16),
                     new TextIndent(0L, TextUnitKt.getSp(24), 1, null),
                     null, null, null,
-                    null, null, 16383999, null);
+                    null, null, 16383999, null); */
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
 
-            HtmlTextKt.HtmlTextTB(goalDescription,
+            TextViewsKt.HtmlTextTB(goalDescription,
                     modifier1, textStyle, false,
                     textOption, 0,
                     0, null, null, 0L, 0,
                     null, null, 0L,
                     null, false,
-                    ColorPalette.swatch070(materialTheme.getColors(composer, themeStable)), null,
-                    TextUnit.b(TextUnitKt.getSp(12)), composer, 24624, 100663296,
+                    ColorPalette.getThemedColor070_212(materialTheme.getColors(composer, themeStable)), null,
+                    composeui.LandingValues.spOrNull(12), composer, 24624, 100663296,
                     196584);
             float mediumSpacing = 16;
             // The clickable modifier is applied before the width fill, so the whole row width
@@ -171,7 +171,7 @@ final class AboutTheGoalBodyContent extends Lambda implements Function2 {
             Modifier readMoreModifier = SizeKt.fillMaxWidth(LayoutValues.clickable(LayoutValues.padding(modifier, 0.0F, 0.0F, 0.0F, LayoutValues.dp(mediumSpacing)), new ReadMoreClickAction(viewModel, goalItem, viewHolder)), 1.0F);
             long readMoreColor = ColorValues.secondaryVariant(materialTheme.getColors(composer, themeStable));
             TextStyle readMoreStyle = TypographyKt.getTitleSmall();
-            MaterialValues.text("Read More", readMoreModifier, readMoreColor, TextAlign.g(TextAlign.Companion.a()), readMoreStyle, composer, 0);
+            MaterialValues.text("Read More", readMoreModifier, readMoreColor, composeui.TextValues.textAlignCenter(), readMoreStyle, composer, 0);
             // This group surrounds the conditional button, so showing or hiding it does not shift
             // the groups that follow.
             composer.startReplaceableGroup(1869153410);
@@ -195,10 +195,10 @@ final class AboutTheGoalBodyContent extends Lambda implements Function2 {
                 String superDownloadBrochureString = RemoteConfigManager2.getInstance().getSuperDownloadBrochureString();
                 int imageRes = R.drawable.ic_download_super;
                 Modifier buttonModifier = LayoutValues.padding(SizeKt.fillMaxWidth(modifier, 1.0F), LayoutValues.dp(mediumSpacing), 0.0F, LayoutValues.dp(mediumSpacing), LayoutValues.dp(mediumSpacing));
-                Modifier wrappedModifier = SizeKt.D(modifier, null, false, 3, null);
+                Modifier wrappedModifier = SizeKt.wrapContentWidth(modifier, Alignment.Companion.getCenterHorizontally(), false);
                 float smallSpacing = 8;
                 Modifier contentModifier = LayoutValues.padding(wrappedModifier, 0.0F, LayoutValues.dp(smallSpacing), 0.0F, LayoutValues.dp(smallSpacing));
-                ButtonsKt.TbAppOutlinedButtonMedium(buttonModifier,
+                OutlinedButtonsKt.TbAppOutlinedButtonMedium(buttonModifier,
                         contentModifier, superDownloadBrochureString, imageRes, 0L,
                         0L, null, 0L, 0L, false, 0.0F,
                         new DownloadBrochureClickAction(viewModel,

@@ -40,7 +40,7 @@ final class AboutTheGoalStripContent extends Lambda implements Function2 {
 
             // Every optional Surface argument is left at its default, so only the body lambda and
             // the composer are supplied.
-            SurfaceKt.a(null, null, 0L, 0L, null, 0.0F, (Function2) ComposableLambdaKt.composableLambda(composer, 830103819, true, new AboutTheGoalBodyContent(this.item, this.model, this.holder)), composer, 1572864, 63);
+            composeui.LandingValues.defaultSurface((Function2) ComposableLambdaKt.composableLambda(composer, 830103819, true, new AboutTheGoalBodyContent(this.item, this.model, this.holder)), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -63,7 +63,9 @@ final class PayIn3ViewHolder$bind$1$1$1$1$1 extends s_2 implements l_2 {
         r_2.i(context2, "itemView.context");
         // Partner ids are joined with commas, e.g. partners with ids a and b give "a,b"; an empty
         // list gives "".
-        viewModel2.trackPaymentPartners(goalId, goalTitle2, context2, CollectionsKt.joinToString(this.$payIn3Data.getPaymentPartners(), ",", "", "", -1, "...", PayIn3ViewHolder$bind$1$1$1$1$1$1.INSTANCE));
+        String partnerIds = CollectionsKt.joinToString(this.$payIn3Data.getPaymentPartners(), ",", "", "", -1, "...", PayIn3ViewHolder$bind$1$1$1$1$1$1.INSTANCE);
+        // The shared view model has no payment-partner tracker, so the partners are reported here.
+        Analytics.trackEvent(new app.analytics.events.PaymentPartnerSelectedEvent(new analytics.events.PaymentPartnerSelectedEventAttributes(partnerIds, partnerIds, goalId, goalTitle2, "goal", "payIn3", "", goalId, goalTitle2)), context2);
         // Empty strings fill the attribute slots this screen has no value for; the source label
         // identifies the landing page.
         Analytics.trackEvent(new ViewEmiPlansClickedEvent(new ViewEmiPlansClickedEventAttributes(this.$payIn3Data.getGoalId(), this.$payIn3Data.getGoalTitle(), "", "", "ZalteTia Landing Page", "", "", buttonText, "")), this.$composeView.getContext());

@@ -49,7 +49,7 @@ import androidx.compose.runtime.Updater;
 
 import app.databinding5.AbstractComposeViewBinding;
 
-import foundationimage.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -57,11 +57,11 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import imagepainter.AsyncImagePainters;
+import composeui.CardValues;
 
-import imagesize.RequestSize;
+import coil.size.Size;
 
-import imageurl.ImageUrlUtils;
+import app.fragment.util.ImageLoader;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
@@ -70,7 +70,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.material.MaterialTheme;
 
-import app.ui.modifier.ShadowModifierKt;
+import composeui.PageValues;
 
 import app.ui.theme.BaseThemeKt;
 import app.ui.theme.ColorPalette;
@@ -116,7 +116,7 @@ public final class GenericUIComponentViewHolder extends RecyclerView.ViewHolder 
                         ComposerKt.traceEventStart(-1189713379, changed, -1, "com.dornerio.tbapp.tb_super.landingScreen.viewHolders.SyriLinGenericUIComponentViewHolder.bind.<anonymous>.<anonymous> (SyriLinGenericUIComponentViewHolder.kt:54)");
                     }
 
-                    BaseThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer, -1684470982, true, new Function2<Composer, Integer, Unit>() {
+                    BaseThemeKt.TbAppTheme((Function2) ComposableLambdaKt.composableLambda(composer, -1684470982, true, new Function2<Composer, Integer, Unit>() {
 
                         @Override
                         public Unit invoke(Composer themedComposer, Integer themedChanged) {
@@ -137,10 +137,10 @@ public final class GenericUIComponentViewHolder extends RecyclerView.ViewHolder 
                                     Modifier.Companion companion = Modifier.Companion;
                                     MaterialTheme theme = MaterialTheme.INSTANCE;
                                     int themeChanged = MaterialTheme.$stable;
-                                    Modifier background = LayoutValues.background(companion, theme.getColors(themedComposer, themeChanged).getBackground());
+                                    Modifier background = LayoutValues.background(companion, composeui.ColorValues.background(theme.getColors(themedComposer, themeChanged)));
 
                                     // Clickable without ripple indication
-                                    Modifier modifier = LayoutValues.padding(ComposedModifierKt.composed$default(background, null, new Function3<Modifier, Composer, Integer, Modifier>() {
+                                    Modifier modifier = LayoutValues.padding(ComposedModifierKt.composed(background, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new Function3<Modifier, Composer, Integer, Modifier>() {
 
                                                 @Override
                                                 public Modifier invoke(Modifier composedModifier, Composer clickComposer, Integer clickChanged) {
@@ -163,7 +163,7 @@ public final class GenericUIComponentViewHolder extends RecyclerView.ViewHolder 
                                                     // No indication is passed, so taps give no ripple;
                                                     // the remembered interaction source is still
                                                     // required by the clickable modifier.
-                                                    Modifier clickable = ClickableKt.c(composedModifier, (MutableInteractionSource) interactionSource, null, false, null, null, new Function0<Unit>() {
+                                                    Modifier clickable = LayoutValues.clickable(composedModifier, (MutableInteractionSource) interactionSource, null, new Function0<Unit>() {
                                                         @Override
                                                         public Unit invoke() {
                                                             // Only the types "deeplink" and "popup" react to a
@@ -171,22 +171,22 @@ public final class GenericUIComponentViewHolder extends RecyclerView.ViewHolder 
                                                             // no-op. equals is called on the literal, so a null
                                                             // type cannot throw here.
                                                             if ("deeplink".equals(item.getType())) {
-                                                                sharedViewModel.openDeeplink(item.getDeeplink());
+                                                                sharedViewModel.setStateValue(item.getDeeplink());
                                                             } else if ("popup".equals(item.getType())) {
                                                                 // toPopupData returns null when the item has no
                                                                 // popup, so showPopup can receive null.
-                                                                sharedViewModel.showPopup(toPopupData(item.getPopup()));
+                                                                sharedViewModel.setFeatureDetailsPopup(toPopupData(item.getPopup()));
                                                             }
                                                             return Unit.INSTANCE;
                                                         }
-                                                    }, 28, null);
+                                                    });
                                                     if (ComposerKt.isTraceInProgress()) {
                                                         ComposerKt.traceEventEnd();
                                                     }
                                                     clickComposer.endReplaceableGroup();
                                                     return clickable;
                                                 }
-                                            }, 1, null), Dp.of(16));
+                                            }), LayoutValues.dp(16));
 
                                     // Box layout written out node by node
                                     themedComposer.startReplaceableGroup(733328855);
@@ -211,9 +211,9 @@ public final class GenericUIComponentViewHolder extends RecyclerView.ViewHolder 
                                     } else {
                                         themedComposer.useNode();
                                     }
-                                    Composer updater = Updater.of(themedComposer);
-                                    Updater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-                                    Updater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                                    Composer updater = themedComposer;
+                                    LayoutValues.setNode(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                                    LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
                                     Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
                                     // The key hash is written to the node only when inserting or
                                     // when it differs from the remembered one, which avoids
@@ -225,7 +225,7 @@ public final class GenericUIComponentViewHolder extends RecyclerView.ViewHolder 
                                     // The modifier chain (background, no-ripple click, 16dp
                                     // padding) is materialized onto the node only after the node
                                     // exists.
-                                    materializer.invoke(SkippableUpdater.box(SkippableUpdater.of(themedComposer)), themedComposer, 0);
+                                    LayoutValues.materialize(materializer, themedComposer, 0);
                                     themedComposer.startReplaceableGroup(2058660585);
                                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 
@@ -251,17 +251,17 @@ public final class GenericUIComponentViewHolder extends RecyclerView.ViewHolder 
                                     // The request asks for the image at its original size rather
                                     // than the measured view size, so the bitmap is not downscaled
                                     // before the full-width image is laid out.
-                                    ImageRequest request = requestBuilder.data(iconUrl != null ? ImageUrlUtils.toImageUrl(iconUrl) : null).z(RequestSize.ORIGINAL).build();
+                                    ImageRequest request = requestBuilder.data(iconUrl != null ? ImageLoader.toImageUrl(iconUrl) : null).size(Size.ORIGINAL).build();
                                     // Full-width fill; the image height comes from the picture's
                                     // own aspect through the content scale.
                                     Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-                                    long shadowColor = ColorPalette.shadowColor(theme.getColors(themedComposer, themeChanged));
+                                    long shadowColor = ColorPalette.cardShadowColor(theme.getColors(themedComposer, themeChanged));
                                     // Colored shadow at 12% alpha with a 3dp and 8dp radius/spread
                                     // and 4dp/0dp offsets, tinted from the palette's shadow color.
-                                    Modifier imageModifier = ShadowModifierKt.coloredShadow(fillWidth, shadowColor, 0.12F, Dp.of(3), Dp.of(8), Dp.of(4), Dp.of(0));
+                                    Modifier imageModifier = PageValues.coloredShadow(fillWidth, shadowColor, 0.12F, LayoutValues.dp(3), LayoutValues.dp(8), LayoutValues.dp(4), LayoutValues.dp(0));
                                     // Empty content description, so accessibility services treat
                                     // the image as decorative.
-                                    ImageKt.Image(AsyncImagePainters.rememberAsyncImagePainter(request, null, null, null, 0, themedComposer, 8, 30), "", imageModifier, null, ContentScale.Companion.getImageScale(), 0.0F, null, themedComposer, 24624, 104);
+                                    ImageKt.Image(CardValues.rememberAsyncImagePainter(request, themedComposer, 8), "", imageModifier, null, ContentScale.Companion.getFillWidth(), 0.0F, null, themedComposer, 24624, 104);
                                     // The group and node ends must mirror the starts above in
                                     // reverse order: content group, node, the -1323940314 group,
                                     // then the 733328855 group. Leaving one out unbalances the
@@ -306,8 +306,7 @@ public final class GenericUIComponentViewHolder extends RecyclerView.ViewHolder 
                     popupData.getCta() != null ? popupData.getCta().getText() : null,
                     popupData.getCta() != null ? popupData.getCta().getDeeplink() : null,
                     popupData.getCta() != null ? popupData.getCta().getCtaHint() : null,
-                    null, null, null,
-                    1792, null
+                    null, null, null
             );
         }
         return data;

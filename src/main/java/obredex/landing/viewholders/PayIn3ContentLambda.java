@@ -49,7 +49,7 @@ final class PayIn3ViewHolder$bind$1$1 extends s_2 implements Function2 {
             }
             // The inner lambda is keyed to the same group id traced by the details lambda, which
             // ties the two together across recompositions.
-            BaseThemeKt.BaseTheme(c_2.b($composer, 2001252367, true, new PayIn3ViewHolder$bind$1$1$1$1(this.$viewModel, this.$payIn3Data, this.this$0, this.$composeView)), $composer, 6);
+            BaseThemeKt.TbAppTheme((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, 2001252367, true, new PayIn3ViewHolder$bind$1$1$1$1(this.$viewModel, this.$payIn3Data, this.this$0, this.$composeView)), $composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

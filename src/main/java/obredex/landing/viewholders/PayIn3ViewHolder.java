@@ -13,7 +13,7 @@ import com.dornerio.tbapp.base.ui.dialogFragments.ImagePreviewDialogFragment;
 import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewModel;
 import com.dornerio.tbapp.models.tb_super.goalpage.PayIn3ComponentUIModel;
 
-import g1.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import mz0.j_2;
 import mz0.r_2;
@@ -43,7 +43,7 @@ public final class PayIn3ViewHolder extends RecyclerView.ViewHolder {
         r_2.j(clickListener, "clickListener");
         // Setting content again on a recycled holder discards the previous composition, so a
         // rebound row shows only the latest data.
-        this.composeView.setContent(c_2.c(-778625268, true, new PayIn3ViewHolder$bind$1$1(clickListener, payIn3Data, this, this.composeView)));
+        this.composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-778625268, true, new PayIn3ViewHolder$bind$1$1(clickListener, payIn3Data, this, this.composeView)));
     }
 
     public PayIn3ViewHolder(ComposeView composeView2) {
@@ -68,7 +68,7 @@ public final class PayIn3ViewHolder extends RecyclerView.ViewHolder {
             r_2.j(parent, "parent");
             Context context = parent.getContext();
             r_2.i(context, "parent.context");
-            ComposeView view = new ComposeView(context, null, 0, 6, null);
+            ComposeView view = new ComposeView(context, null, 0);
             return new PayIn3ViewHolder(view);
         }
     }

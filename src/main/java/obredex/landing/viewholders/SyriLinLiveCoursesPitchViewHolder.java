@@ -50,7 +50,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.Alignment;
 
-import lead.LeadEvent;
+import app.lead.LeadData;
 import app.lead.LeadGenerator;
 
 import kotlin.jvm.functions.Function0;
@@ -64,6 +64,9 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import androidx.compose.material.ButtonDefaults;
 import androidx.compose.material.ButtonKt;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonElevation;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material.MaterialTheme;
 
 import androidx.databinding.DataBindingUtil;
@@ -139,7 +142,7 @@ public final class SyriLinLiveCoursesPitchViewHolder extends RecyclerView.ViewHo
                     }
                     // The content is wrapped in BaseTheme so that the MaterialTheme colours read
                     // inside resolve to the app theme.
-                    BaseThemeKt.BaseTheme(
+                    BaseThemeKt.TbAppTheme(
                         (Function2) ComposableLambdaKt.composableLambda(composer,1081353861, true, (new LiveCoursesContent(data, sharedViewModel, SyriLinLiveCoursesPitchViewHolder.this))),
                             composer, 6);
                     if (ComposerKt.isTraceInProgress()) {
@@ -227,7 +230,7 @@ public final class SyriLinLiveCoursesPitchViewHolder extends RecyclerView.ViewHo
                 // An empty list draws no cards, but the CTA button below is still drawn. Every
                 // card gets 16dp padding at start, end and bottom, and no top padding.
                 for (IxbeVexCardDataModel card : data.getListOfClasses()) {
-                    IxbeVexGenericUIComponentKt.IxbeVexCardItem(card, PaddingKt.d(LayoutValues.dp(16.0f), LayoutValues.dp(0.0f), LayoutValues.dp(16.0f), LayoutValues.dp(16.0f)), new SyriLinLiveCoursesPitchViewHolder.OnIxbeVexClick(holder, card, model), composer, 8, 0);
+                    IxbeVexGenericUIComponentKt.IxbeVexCardItem(card, composeui.PageValues.paddingValues(LayoutValues.dp(16.0f), LayoutValues.dp(0.0f), LayoutValues.dp(16.0f), LayoutValues.dp(16.0f)), new SyriLinLiveCoursesPitchViewHolder.OnIxbeVexClick(holder, card, model), composer, 8, 0);
                 }
                 composer.endReplaceableGroup();
                 Modifier.Companion aVar3 = Modifier.Companion;
@@ -240,15 +243,15 @@ public final class SyriLinLiveCoursesPitchViewHolder extends RecyclerView.ViewHo
                 // Border and button shape share the same 8dp corner radius, so the outline follows
                 // the button's edge.
                 Modifier modifier = LayoutValues.border(h, borderWidth, borderColor, LayoutValues.roundedCornerShape(dimension));
-                ButtonDefaults buttonDefaults = ButtonDefaults.a;
+                ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
                 long colorsHolder = KitValues.surface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
-                int stableFlags = ButtonDefaults.l << 12;
-                ButtonColors colors = buttonDefaults.a(colorsHolder, 0L, 0L, 0L, composer, stableFlags, 14);
+                int stableFlags = ButtonDefaults.$stable << 12;
+                ButtonColors colors = composeui.CardValues.buttonColors(colorsHolder, composer, 0);
                 RoundedCornerShape shape = LayoutValues.roundedCornerShape(LayoutValues.dp(8.0f));
                 // Zero default elevation keeps the button flat, so only the border outlines it.
-                ButtonElevation elevation = buttonDefaults.b(LayoutValues.dp(0.0f), 0.0f, 0.0f, 0.0f, 0.0f, composer, (stableFlags << 3) | 6, 30);
-                PaddingValues b = PaddingKt.d(LayoutValues.dp(12.0f), LayoutValues.dp(12.0f), LayoutValues.dp(12.0f), LayoutValues.dp(12.0f));
-                ButtonKt.a(new SyriLinLiveCoursesPitchViewHolder.OnFeatureCtaClick(data, model), modifier, false, null, elevation, shape, null, colors, b, (Function3) ComposableLambdaKt.composableLambda(composer, 618083423, true, new SyriLinLiveCoursesPitchViewHolder.CtaButtonContent(data)), composer, 905969664, 76);
+                ButtonElevation elevation = composeui.CardValues.buttonElevation(LayoutValues.dp(0.0f), composer, 0);
+                PaddingValues b = composeui.PageValues.paddingValues(LayoutValues.dp(12.0f), LayoutValues.dp(12.0f), LayoutValues.dp(12.0f), LayoutValues.dp(12.0f));
+                ButtonKt.Button(new SyriLinLiveCoursesPitchViewHolder.OnFeatureCtaClick(data, model), modifier, false, null, elevation, shape, null, colors, b, (Function3) ComposableLambdaKt.composableLambda(composer, 618083423, true, new SyriLinLiveCoursesPitchViewHolder.CtaButtonContent(data)), composer, 905969664, 76);
                 composer.endReplaceableGroup();
                 composer.endNode();
                 composer.endReplaceableGroup();
@@ -286,13 +289,13 @@ public final class SyriLinLiveCoursesPitchViewHolder extends RecyclerView.ViewHo
             postLeadBody.setAction("featured_live_course_clicked");
             postLeadBody.setParentId(obreDexLandingSharedViewModel.getGoalId());
             postLeadBody.setType("goal");
-            LeadGenerator.INSTANCE.enqueue(new LeadEvent.PostLead(postLeadBody));
-            DalteViaActivity.Launcher launcher = DalteViaActivity.Companion;
+            LeadGenerator.INSTANCE.enqueue(new LeadData.Post(postLeadBody));
+            DalteViaActivity.Companion launcher = DalteViaActivity.Companion;
             Context context = this.holder.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
             // The mask 48 leaves the last two launch arguments at their defaults; the false and
             // null passed in those places are ignored.
-            DalteViaActivity.Launcher.start$default(launcher, context, this.card.getId(), this.model.getGoalId(), "ZalteTia Landing Page", false, null, 48, null);
+            launcher.start(context, this.card.getId(), this.model.getGoalId(), "ZalteTia Landing Page");
             return Unit.INSTANCE;
         }
     }
@@ -316,7 +319,7 @@ public final class SyriLinLiveCoursesPitchViewHolder extends RecyclerView.ViewHo
         public Unit invoke() {
             GoalGenericPitchData featureDetails = this.data.getFeatureDetails();
             if (featureDetails != null) {
-                this.model.openDeeplink(featureDetails.getCta() != null ? featureDetails.getCta().getDeeplink() : null);
+                this.model.setStateValue(featureDetails.getCta() != null ? featureDetails.getCta().getDeeplink() : null);
             }
             return Unit.INSTANCE;
         }
@@ -339,9 +342,9 @@ public final class SyriLinLiveCoursesPitchViewHolder extends RecyclerView.ViewHo
         @Override
         public Unit invoke() {
             if ("deeplink".equals(this.data.getTriggerType())) {
-                this.model.openDeeplink(this.data.getDeeplink());
+                this.model.setStateValue(this.data.getDeeplink());
             } else if ("popup".equals(this.data.getTriggerType())) {
-                this.model.showPopup(this.data.getPopupData());
+                this.model.setFeatureDetailsPopup(this.data.getPopupData());
             }
             return Unit.INSTANCE;
         }
@@ -386,10 +389,10 @@ public final class SyriLinLiveCoursesPitchViewHolder extends RecyclerView.ViewHo
             }
             composer.endReplaceableGroup();
             long color = ColorValues.secondaryVariant(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
-            TextStyle fontFamily = TypographyKt.getFontFamily();
+            TextStyle fontFamily = TypographyKt.getTitleSmall();
             // The label is held to a single line (maxLines 1). AutoSizeTextView may shrink the
             // text; the factor 0.75f is passed for that.
-            TextViewsKt.AutoSizeTextView(null, text2, color, 0L, y2.j_2.g(y2.j_2.b.a()), 0L, 0, false, 1, fontFamily, 0.75f, composer, 100663296, 6, 233);
+            TextViewsKt.AutoSizeTextView(null, text2, color, 0L, composeui.TextValues.textAlignCenter(), 0L, 0, false, 1, fontFamily, 0.75f, composer, 100663296, 6, 233);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -55,6 +55,15 @@ import com.dornerio.tbapp.calnotor.welriRa.composables.ComposableSingletons$Welr
 import com.dornerio.ui_kit.R;
 
 import kotlin.Unit;
+import composeui.CardValues;
+import composeui.ColorValues;
+import composeui.KitValues;
+import composeui.LayoutValues;
+import composeui.MaterialValues;
+import composeui.PageValues;
+import composeui.TextValues;
+import composeui.WelriRaValues;
+import composeui.PostPurchaseValues;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -73,94 +82,94 @@ public final class WelriRaIntroScreenUIKt {
     public static final void IncludedTextLayout(final String text, Composer composer, final int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(text, "text");
-        Composer restarted = composer.i(303197990);
+        Composer restarted = composer.startRestartGroup(303197990);
         // The caller's mask keeps three bits for the text (mask 14). When they are all zero the
         // caller did not say whether the text changed, so it is compared here: 4 means changed, 2
         // means unchanged.
         if ((changed & 14) == 0) {
-            dirty = (restarted.T(text) ? 4 : 2) | changed;
+            dirty = (restarted.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Mask 11 covers the text's "changed" bit (8) and the forced bit (1). A result of exactly
         // 2 means the text is the same and nothing forced a redraw, so the previous output can be
         // reused. Skipping is only allowed when the composer also reports it may skip.
-        if ((dirty & 11) == 2 && restarted.k()) {
-            restarted.K();
+        if ((dirty & 11) == 2 && restarted.getSkipping()) {
+            restarted.skipToGroupEnd();
         } else {
-            if (ComposerKt.M()) {
-                ComposerKt.X(303197990, dirty, -1, "com.dornerio.tbapp.calnotor.welriRa.composables.IncludedTextLayout (WelriRaIntroScreenUI.kt:221)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(303197990, dirty, -1, "com.dornerio.tbapp.calnotor.welriRa.composables.IncludedTextLayout (WelriRaIntroScreenUI.kt:221)");
             }
             Modifier.Companion companion = Modifier.Companion;
             // Only the start and top insets are set here (20 and 16). The mask value 12 leaves the
             // end and bottom insets at their default of zero.
-            Modifier modifier = PaddingKt.m(companion, Dp.l(20), Dp.l(16), 0.0f, 0.0f, 12, null);
-            restarted.A(693286680);
+            Modifier modifier = LayoutValues.padding(companion, LayoutValues.dp(20), LayoutValues.dp(16), 0.0f, 0.0f);
+            restarted.startReplaceableGroup(693286680);
             // Each row, column and box below follows the same steps: open a group, build the
             // measure policy, create or reuse the node, push its policy, locals and key hash, run
             // the modifier, then close in reverse order. The group ids must stay paired with their
             // closing calls. Adding or dropping one side corrupts the slot table.
-            MeasurePolicy measurePolicy = RowKt.a(Arrangement.INSTANCE.g(), Alignment.Companion.l(), restarted, 0);
-            restarted.A(-1323940314);
-            int keyHash = ComposablesKt.a(restarted, 0);
-            CompositionLocalMap localMap = restarted.r();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), restarted, 0);
+            restarted.startReplaceableGroup(-1323940314);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
+            CompositionLocalMap localMap = restarted.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> constructor = nodeCompanion.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(modifier);
+            Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
             // A layout node can only be emitted into a composer whose applier builds UI nodes. Any
             // other applier fails here instead of emitting nodes it cannot attach.
-            if (!(restarted.l() instanceof Applier)) {
-                ComposablesKt.c();
+            if (!(restarted.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            restarted.H();
+            restarted.startReusableNode();
             // On the first composition the node is created. Later passes reuse the existing node
             // and only update its properties.
-            if (restarted.g()) {
-                restarted.N(constructor);
+            if (restarted.getInserting()) {
+                restarted.createNode(constructor);
             } else {
-                restarted.s();
+                restarted.useNode();
             }
-            Composer updater = Updater.a(restarted);
-            Updater.c(updater, measurePolicy, nodeCompanion.e());
-            Updater.c(updater, localMap, nodeCompanion.g());
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = nodeCompanion.b();
+            Composer updater = restarted;
+            LayoutValues.setNode(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written only when the node is new or the stored value differs. This
             // avoids rewriting the node on every recomposition.
-            if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(keyHash))) {
-                updater.t(Integer.valueOf(keyHash));
-                updater.B(Integer.valueOf(keyHash), setKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(keyHash));
+                updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restarted)), restarted, 0);
-            restarted.A(2058660585);
+            LayoutValues.materialize(materializer, restarted, 0);
+            restarted.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            TextStyle labelStyle = TypographyKt.getLabelTextStyle();
+            TextStyle labelStyle = TypographyKt.getLabelSmall();
             // The passed value 6 tells the text call that its first argument is a constant that
             // never changes, so it can skip comparing it.
-            TextKt.b("ELITE", null, ColorPalette.getContentColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, restarted, 6, 0, 65530);
-            TextStyle bodyStyle = TypographyKt.getBodyTextStyle();
-            long contentColor = ColorPalette.getContentColor();
+            MaterialValues.text("ELITE", Modifier.Companion, ColorPalette.textColor(MaterialTheme.INSTANCE.getColors(restarted, MaterialTheme.$stable)), labelStyle, restarted, 6);
+            TextStyle bodyStyle = TypographyKt.bodyStyle();
+            long contentColor = ColorPalette.textColor(MaterialTheme.INSTANCE.getColors(restarted, MaterialTheme.$stable));
             // The 7 dp top offset lowers the body text relative to the "ELITE" label, which uses a
             // different text style.
-            float textTopPadding = Dp.l(7);
+            float textTopPadding = LayoutValues.dp(7);
             // Only the text's own bits (mask 14) are forwarded. The inner text call therefore
             // knows whether the string changed without comparing it again.
-            TextKt.b(text, PaddingKt.m(companion, Dp.l(8), textTopPadding, 0.0f, 0.0f, 12, null), contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, restarted, dirty & 14, 0, 65528);
-            ImageKt.a(PainterResources_androidKt.d(R.drawable.ic_tick_white, restarted, 0), "TickImage", PaddingKt.m(companion, Dp.l(10), Dp.l(12), 0.0f, 0.0f, 12, null), null, null, 0.0f, null, restarted, 440, 120);
+            MaterialValues.text(text, LayoutValues.padding(companion, LayoutValues.dp(8), textTopPadding, 0.0f, 0.0f), contentColor, bodyStyle, restarted, dirty & 14);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_tick_white, restarted, 0), "TickImage", LayoutValues.padding(companion, LayoutValues.dp(10), LayoutValues.dp(12), 0.0f, 0.0f), null, null, 0.0f, null, restarted, 440, 120);
             // These four calls close, in reverse order, the groups and the node opened for the
             // row. Their number must match the opening calls above.
-            restarted.S();
-            restarted.u();
-            restarted.S();
-            restarted.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            restarted.endReplaceableGroup();
+            restarted.endNode();
+            restarted.endReplaceableGroup();
+            restarted.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // The scope is null when nothing in this body was read in a way that could trigger
         // recomposition. In that case there is nothing to register.
-        ScopeUpdateScope scope = restarted.m();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
-            scope.a(new Function2<Composer, Integer, Unit>() {
+            scope.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer composer2, Integer num) {
                     invoke(composer2, num.intValue());
@@ -170,7 +179,7 @@ public final class WelriRaIntroScreenUIKt {
                 public final void invoke(Composer composer2, int force) {
                     // Recomposition runs again with the same text. The forced bit is set so the
                     // skip check at the top cannot reuse stale output.
-                    WelriRaIntroScreenUIKt.IncludedTextLayout(text, composer2, RecomposeScopeImplKt.a(changed | 1));
+                    WelriRaIntroScreenUIKt.IncludedTextLayout(text, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             });
         }
@@ -185,100 +194,100 @@ public final class WelriRaIntroScreenUIKt {
         int dirty;
         Intrinsics.checkNotNullParameter(onDismissClicked, "onDismissClicked");
         Intrinsics.checkNotNullParameter(onExploreWelriRaClicked, "onExploreWelriRaClicked");
-        Composer restarted = composer.i(-1921205334);
+        Composer restarted = composer.startRestartGroup(-1921205334);
         // The dismiss callback uses bits 1 to 3 of the mask and the explore callback uses bits 4
         // to 6 (mask 112). Each one is compared only when the caller left its bits unset.
         if ((changed & 14) == 0) {
-            dirty = (restarted.E(onDismissClicked) ? 4 : 2) | changed;
+            dirty = (restarted.changedInstance(onDismissClicked) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= restarted.E(onExploreWelriRaClicked) ? 32 : 16;
+            dirty |= restarted.changedInstance(onExploreWelriRaClicked) ? 32 : 16;
         }
         // Mask 91 is 1 + 2 + 8 + 16 + 64. A result of 18 (2 + 16) means both callbacks are
         // reported unchanged and no redraw was forced, so this pass may be skipped.
-        if ((dirty & 91) == 18 && restarted.k()) {
-            restarted.K();
+        if ((dirty & 91) == 18 && restarted.getSkipping()) {
+            restarted.skipToGroupEnd();
         } else {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-1921205334, dirty, -1, "com.dornerio.tbapp.calnotor.welriRa.composables.WelriRaIntroScreenUI (WelriRaIntroScreenUI.kt:50)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1921205334, dirty, -1, "com.dornerio.tbapp.calnotor.welriRa.composables.WelriRaIntroScreenUI (WelriRaIntroScreenUI.kt:50)");
             }
             Modifier.Companion companion = Modifier.Companion;
             // Fills both width and height, so the weighted spacer further down can push the
             // content toward the bottom of the screen.
-            Modifier fillSize = SizeKt.d(SizeKt.h(companion, 0.0f, 1, null), 0.0f, 1, null);
-            restarted.A(-483455358);
+            Modifier fillSize = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(companion, 1.0f), 1.0f);
+            restarted.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical top = arrangement.h();
+            Arrangement.Vertical top = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy measurePolicy = ColumnKt.a(top, alignment.k(), restarted, 0);
-            restarted.A(-1323940314);
-            int keyHash = ComposablesKt.a(restarted, 0);
-            CompositionLocalMap localMap = restarted.r();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), restarted, 0);
+            restarted.startReplaceableGroup(-1323940314);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
+            CompositionLocalMap localMap = restarted.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> constructor = nodeCompanion.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(fillSize);
-            if (!(restarted.l() instanceof Applier)) {
-                ComposablesKt.c();
+            Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(fillSize);
+            if (!(restarted.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            restarted.H();
-            if (restarted.g()) {
-                restarted.N(constructor);
+            restarted.startReusableNode();
+            if (restarted.getInserting()) {
+                restarted.createNode(constructor);
             } else {
-                restarted.s();
+                restarted.useNode();
             }
-            Composer updater = Updater.a(restarted);
-            Updater.c(updater, measurePolicy, nodeCompanion.e());
-            Updater.c(updater, localMap, nodeCompanion.g());
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = nodeCompanion.b();
-            if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(keyHash))) {
-                updater.t(Integer.valueOf(keyHash));
-                updater.B(Integer.valueOf(keyHash), setKeyHash);
+            Composer updater = restarted;
+            LayoutValues.setNode(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(keyHash));
+                updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restarted)), restarted, 0);
-            restarted.A(2058660585);
+            LayoutValues.materialize(materializer, restarted, 0);
+            restarted.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            Arrangement.Horizontal end = arrangement.c();
-            restarted.A(693286680);
-            MeasurePolicy measurePolicy2 = RowKt.a(end, alignment.l(), restarted, 6);
-            restarted.A(-1323940314);
-            int keyHash2 = ComposablesKt.a(restarted, 0);
-            CompositionLocalMap localMap2 = restarted.r();
-            Function0<ComposeUiNode> constructor2 = nodeCompanion.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer2 = LayoutKt.c(companion);
-            if (!(restarted.l() instanceof Applier)) {
-                ComposablesKt.c();
+            Arrangement.Horizontal end = arrangement.getEnd();
+            restarted.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(end, alignment.getTop(), restarted, 6);
+            restarted.startReplaceableGroup(-1323940314);
+            int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
+            CompositionLocalMap localMap2 = restarted.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> constructor2 = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer2 = LayoutKt.materializerOf(companion);
+            if (!(restarted.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            restarted.H();
-            if (restarted.g()) {
-                restarted.N(constructor2);
+            restarted.startReusableNode();
+            if (restarted.getInserting()) {
+                restarted.createNode(constructor2);
             } else {
-                restarted.s();
+                restarted.useNode();
             }
-            Composer updater2 = Updater.a(restarted);
-            Updater.c(updater2, measurePolicy2, nodeCompanion.e());
-            Updater.c(updater2, localMap2, nodeCompanion.g());
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash2 = nodeCompanion.b();
-            if (updater2.g() || !Intrinsics.areEqual(updater2.C(), Integer.valueOf(keyHash2))) {
-                updater2.t(Integer.valueOf(keyHash2));
-                updater2.B(Integer.valueOf(keyHash2), setKeyHash2);
+            Composer updater2 = restarted;
+            LayoutValues.setNode(updater2, measurePolicy2, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash2 = nodeCompanion.getSetCompositeKeyHash();
+            if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(keyHash2))) {
+                updater2.updateRememberedValue(Integer.valueOf(keyHash2));
+                updater2.apply(Integer.valueOf(keyHash2), setKeyHash2);
             }
-            materializer2.invoke(SkippableUpdater.a(SkippableUpdater.b(restarted)), restarted, 0);
-            restarted.A(2058660585);
+            LayoutValues.materialize(materializer2, restarted, 0);
+            restarted.startReplaceableGroup(2058660585);
             // A weight of 1 takes all the free width in the row, which moves the close icon to the
             // end edge.
-            SpacerKt.a(RowScope.a(RowScopeInstance.INSTANCE, companion, 1.0f, false, 2, null), restarted, 0);
-            Painter closePainter = PainterResources_androidKt.d(R.drawable.ic_close_svg, restarted, 0);
+            SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(companion, 1.0f, true), restarted, 0);
+            Painter closePainter = PainterResources_androidKt.painterResource(R.drawable.ic_close_svg, restarted, 0);
             // The click lambda is kept across recompositions and rebuilt only when the dismiss
             // callback changes. This stops the clickable modifier from seeing a new lambda on
             // every pass.
-            restarted.A(1157296644);
-            boolean dismissChanged = restarted.T(onDismissClicked);
-            Object dismissCallback = restarted.C();
+            restarted.startReplaceableGroup(1157296644);
+            boolean dismissChanged = restarted.changed(onDismissClicked);
+            Object dismissCallback = restarted.rememberedValue();
             // The sentinel comparison catches the first composition, when nothing is stored in the
             // slot yet.
-            if (dismissChanged || dismissCallback == Composer.Companion.a()) {
+            if (dismissChanged || dismissCallback == Composer.Companion.getEmpty()) {
                 dismissCallback = new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
@@ -286,150 +295,150 @@ public final class WelriRaIntroScreenUIKt {
                         return Unit.INSTANCE;
                     }
                 };
-                restarted.t(dismissCallback);
+                restarted.updateRememberedValue(dismissCallback);
             }
-            restarted.S();
+            restarted.endReplaceableGroup();
             // The 16 dp padding is applied after the clickable modifier. This puts the padding
             // outside the touch area, so the tappable region matches the icon plus nothing extra.
-            IconKt.a(closePainter, "Close Button", PaddingKt.i(ClickableKt.e(companion, false, null, null, (Function0) dismissCallback, 7, null), Dp.l(16)), ColorPalette.getContentColor(), restarted, 56, 0);
-            restarted.S();
-            restarted.u();
-            restarted.S();
-            restarted.S();
+            MaterialValues.icon(closePainter, "Close Button", LayoutValues.padding(LayoutValues.clickable(companion, (Function0) dismissCallback), LayoutValues.dp(16)), ColorPalette.textColor(MaterialTheme.INSTANCE.getColors(restarted, MaterialTheme.$stable)), restarted, 48);
+            restarted.endReplaceableGroup();
+            restarted.endNode();
+            restarted.endReplaceableGroup();
+            restarted.endReplaceableGroup();
             // This weighted spacer takes the free height of the full-screen column. Everything
             // after it sits at the bottom, and the close row stays at the top.
-            SpacerKt.a(ColumnScope.a(columnScope, companion, 1.0f, false, 2, null), restarted, 0);
-            restarted.A(-483455358);
-            MeasurePolicy measurePolicy3 = ColumnKt.a(arrangement.h(), alignment.k(), restarted, 0);
-            restarted.A(-1323940314);
-            int keyHash3 = ComposablesKt.a(restarted, 0);
-            CompositionLocalMap localMap3 = restarted.r();
-            Function0<ComposeUiNode> constructor3 = nodeCompanion.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer3 = LayoutKt.c(companion);
-            if (!(restarted.l() instanceof Applier)) {
-                ComposablesKt.c();
+            SpacerKt.Spacer(columnScope.weight(companion, 1.0f, true), restarted, 0);
+            restarted.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), restarted, 0);
+            restarted.startReplaceableGroup(-1323940314);
+            int keyHash3 = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
+            CompositionLocalMap localMap3 = restarted.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> constructor3 = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer3 = LayoutKt.materializerOf(companion);
+            if (!(restarted.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            restarted.H();
-            if (restarted.g()) {
-                restarted.N(constructor3);
+            restarted.startReusableNode();
+            if (restarted.getInserting()) {
+                restarted.createNode(constructor3);
             } else {
-                restarted.s();
+                restarted.useNode();
             }
-            Composer updater3 = Updater.a(restarted);
-            Updater.c(updater3, measurePolicy3, nodeCompanion.e());
-            Updater.c(updater3, localMap3, nodeCompanion.g());
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash3 = nodeCompanion.b();
-            if (updater3.g() || !Intrinsics.areEqual(updater3.C(), Integer.valueOf(keyHash3))) {
-                updater3.t(Integer.valueOf(keyHash3));
-                updater3.B(Integer.valueOf(keyHash3), setKeyHash3);
+            Composer updater3 = restarted;
+            LayoutValues.setNode(updater3, measurePolicy3, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater3, localMap3, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash3 = nodeCompanion.getSetCompositeKeyHash();
+            if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), Integer.valueOf(keyHash3))) {
+                updater3.updateRememberedValue(Integer.valueOf(keyHash3));
+                updater3.apply(Integer.valueOf(keyHash3), setKeyHash3);
             }
-            materializer3.invoke(SkippableUpdater.a(SkippableUpdater.b(restarted)), restarted, 0);
-            restarted.A(2058660585);
-            Modifier fillWidth = SizeKt.h(companion, 0.0f, 1, null);
-            Arrangement.HorizontalOrVertical center = arrangement.b();
-            restarted.A(693286680);
-            MeasurePolicy measurePolicy4 = RowKt.a(center, alignment.l(), restarted, 6);
-            restarted.A(-1323940314);
-            int keyHash4 = ComposablesKt.a(restarted, 0);
-            CompositionLocalMap localMap4 = restarted.r();
-            Function0<ComposeUiNode> constructor4 = nodeCompanion.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer4 = LayoutKt.c(fillWidth);
-            if (!(restarted.l() instanceof Applier)) {
-                ComposablesKt.c();
+            LayoutValues.materialize(materializer3, restarted, 0);
+            restarted.startReplaceableGroup(2058660585);
+            Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
+            Arrangement.HorizontalOrVertical center = arrangement.getCenter();
+            restarted.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy4 = RowKt.rowMeasurePolicy(center, alignment.getTop(), restarted, 6);
+            restarted.startReplaceableGroup(-1323940314);
+            int keyHash4 = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
+            CompositionLocalMap localMap4 = restarted.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> constructor4 = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer4 = LayoutKt.materializerOf(fillWidth);
+            if (!(restarted.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            restarted.H();
-            if (restarted.g()) {
-                restarted.N(constructor4);
+            restarted.startReusableNode();
+            if (restarted.getInserting()) {
+                restarted.createNode(constructor4);
             } else {
-                restarted.s();
+                restarted.useNode();
             }
-            Composer updater4 = Updater.a(restarted);
-            Updater.c(updater4, measurePolicy4, nodeCompanion.e());
-            Updater.c(updater4, localMap4, nodeCompanion.g());
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash4 = nodeCompanion.b();
-            if (updater4.g() || !Intrinsics.areEqual(updater4.C(), Integer.valueOf(keyHash4))) {
-                updater4.t(Integer.valueOf(keyHash4));
-                updater4.B(Integer.valueOf(keyHash4), setKeyHash4);
+            Composer updater4 = restarted;
+            LayoutValues.setNode(updater4, measurePolicy4, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater4, localMap4, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash4 = nodeCompanion.getSetCompositeKeyHash();
+            if (updater4.getInserting() || !Intrinsics.areEqual(updater4.rememberedValue(), Integer.valueOf(keyHash4))) {
+                updater4.updateRememberedValue(Integer.valueOf(keyHash4));
+                updater4.apply(Integer.valueOf(keyHash4), setKeyHash4);
             }
-            materializer4.invoke(SkippableUpdater.a(SkippableUpdater.b(restarted)), restarted, 0);
-            restarted.A(2058660585);
-            Painter starsPainter = PainterResources_androidKt.d(R.drawable.sparkles, restarted, 0);
+            LayoutValues.materialize(materializer4, restarted, 0);
+            restarted.startReplaceableGroup(2058660585);
+            Painter starsPainter = PainterResources_androidKt.painterResource(R.drawable.sparkles, restarted, 0);
             // The sparkle image is rotated 180 degrees, so the same drawable appears flipped in
             // front of the headline.
-            Modifier rotated = RotateKt.a(companion, 180.0f);
+            Modifier rotated = RotateKt.rotate(companion, 180.0f);
             float dp20 = 20;
-            ImageKt.a(starsPainter, "Stars Image", SizeKt.q(rotated, Dp.l(dp20)), null, null, 0.0f, null, restarted, 440, 120);
+            ImageKt.Image(starsPainter, "Stars Image", LayoutValues.size(rotated, LayoutValues.dp(dp20)), null, null, 0.0f, null, restarted, 440, 120);
             TextStyle headlineStyle = TypographyKt.getHeadlineLarge();
-            TextKt.b("Introducing", null, ColorPalette.getContentColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, restarted, 6, 0, 65530);
-            restarted.S();
-            restarted.u();
-            restarted.S();
-            restarted.S();
+            MaterialValues.text("Introducing", Modifier.Companion, ColorPalette.textColor(MaterialTheme.INSTANCE.getColors(restarted, MaterialTheme.$stable)), headlineStyle, restarted, 6);
+            restarted.endReplaceableGroup();
+            restarted.endNode();
+            restarted.endReplaceableGroup();
+            restarted.endReplaceableGroup();
             float dp12 = 12;
-            SpacerKt.a(SizeKt.i(companion, Dp.l(dp12)), restarted, 6);
-            Modifier fillWidth2 = SizeKt.h(companion, 0.0f, 1, null);
-            Arrangement.HorizontalOrVertical center2 = arrangement.b();
-            restarted.A(693286680);
-            MeasurePolicy measurePolicy5 = RowKt.a(center2, alignment.l(), restarted, 6);
-            restarted.A(-1323940314);
-            int keyHash5 = ComposablesKt.a(restarted, 0);
-            CompositionLocalMap localMap5 = restarted.r();
-            Function0<ComposeUiNode> constructor5 = nodeCompanion.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer5 = LayoutKt.c(fillWidth2);
-            if (!(restarted.l() instanceof Applier)) {
-                ComposablesKt.c();
+            SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(dp12)), restarted, 6);
+            Modifier fillWidth2 = SizeKt.fillMaxWidth(companion, 1.0f);
+            Arrangement.HorizontalOrVertical center2 = arrangement.getCenter();
+            restarted.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy5 = RowKt.rowMeasurePolicy(center2, alignment.getTop(), restarted, 6);
+            restarted.startReplaceableGroup(-1323940314);
+            int keyHash5 = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
+            CompositionLocalMap localMap5 = restarted.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> constructor5 = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer5 = LayoutKt.materializerOf(fillWidth2);
+            if (!(restarted.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            restarted.H();
-            if (restarted.g()) {
-                restarted.N(constructor5);
+            restarted.startReusableNode();
+            if (restarted.getInserting()) {
+                restarted.createNode(constructor5);
             } else {
-                restarted.s();
+                restarted.useNode();
             }
-            Composer updater5 = Updater.a(restarted);
-            Updater.c(updater5, measurePolicy5, nodeCompanion.e());
-            Updater.c(updater5, localMap5, nodeCompanion.g());
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash5 = nodeCompanion.b();
-            if (updater5.g() || !Intrinsics.areEqual(updater5.C(), Integer.valueOf(keyHash5))) {
-                updater5.t(Integer.valueOf(keyHash5));
-                updater5.B(Integer.valueOf(keyHash5), setKeyHash5);
+            Composer updater5 = restarted;
+            LayoutValues.setNode(updater5, measurePolicy5, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater5, localMap5, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash5 = nodeCompanion.getSetCompositeKeyHash();
+            if (updater5.getInserting() || !Intrinsics.areEqual(updater5.rememberedValue(), Integer.valueOf(keyHash5))) {
+                updater5.updateRememberedValue(Integer.valueOf(keyHash5));
+                updater5.apply(Integer.valueOf(keyHash5), setKeyHash5);
             }
-            materializer5.invoke(SkippableUpdater.a(SkippableUpdater.b(restarted)), restarted, 0);
-            restarted.A(2058660585);
-            long subtitleFontSize = TextUnitKt.g(14);
+            LayoutValues.materialize(materializer5, restarted, 0);
+            restarted.startReplaceableGroup(2058660585);
+            long subtitleFontSize = TextUnitKt.getSp(14);
             // This copies the large headline style and changes only the text alignment. The
             // bitmask argument marks which fields were actually passed, so all other fields keep
             // the headline's values.
-            TextStyle subtitleStyle = TextStyle.g(TypographyKt.getHeadlineLarge(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, TextAlign.g(TextAlign.Companion.a()), null, 0L, null, null, null, null, null, null, 16744447, null);
+            TextStyle subtitleStyle = TypographyKt.getHeadlineLarge();
             // The 14 sp size passed here overrides the headline style's size. The value 3078 tells
             // the text call that the text and the font size are both constants, so neither needs
             // comparing.
-            TextKt.b("The Ultimate Pass Subscription for\nHard to Crack Exams", null, ColorPalette.getContentColor(), subtitleFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, restarted, 3078, 0, 65522);
-            restarted.S();
-            restarted.u();
-            restarted.S();
-            restarted.S();
+            PostPurchaseValues.textSized("The Ultimate Pass Subscription for\nHard to Crack Exams", Modifier.Companion, ColorPalette.textColor(MaterialTheme.INSTANCE.getColors(restarted, MaterialTheme.$stable)), 14, WelriRaValues.withTextAlign(subtitleStyle, TextValues.textAlignCenter()), restarted, 6);
+            restarted.endReplaceableGroup();
+            restarted.endNode();
+            restarted.endReplaceableGroup();
+            restarted.endReplaceableGroup();
             // The card is drawn between the subtitle and the button. It has no inputs, so it is
             // passed 0 and can skip whenever its own scope allows.
             WelriRaSuccessData(restarted, 0);
             // The button gets 20 dp on the start, end and bottom, and no top inset. Its height
             // wraps its content and it spans the full width.
-            Modifier buttonModifier = SizeKt.h(SizeKt.z(PaddingKt.m(companion, Dp.l(dp20), 0.0f, Dp.l(dp20), Dp.l(dp20), 2, null), null, false, 3, null), 0.0f, 1, null);
+            Modifier buttonModifier = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(LayoutValues.padding(companion, LayoutValues.dp(dp20), 0.0f, LayoutValues.dp(dp20), LayoutValues.dp(dp20)), Alignment.Companion.getCenterVertically(), false), 1.0f);
             ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
-            long buttonBackground = ColorPalette.getButtonBackgroundColor(MaterialTheme.INSTANCE.a(restarted, MaterialTheme.$stable));
+            long buttonBackground = ColorPalette.buttonColor(MaterialTheme.INSTANCE.getColors(restarted, MaterialTheme.$stable));
             int buttonDefaultsStable = ButtonDefaults.$stable;
-            ButtonColors buttonColors = buttonDefaults.a(buttonBackground, 0L, 0L, 0L, restarted, buttonDefaultsStable << 12, 14);
-            RoundedCornerShape buttonShape = RoundedCornerShapeKt.f(Dp.l(8));
+            ButtonColors buttonColors = CardValues.buttonColors(buttonBackground, restarted, 0);
+            RoundedCornerShape buttonShape = LayoutValues.roundedCornerShape(LayoutValues.dp(8));
             // Zero elevation is given for the default state. The other states keep their defaults
             // through the mask 30.
-            ButtonElevation buttonElevation = buttonDefaults.b(Dp.l(0), 0.0f, 0.0f, 0.0f, 0.0f, restarted, (buttonDefaultsStable << 15) | 6, 30);
-            float verticalPadding = Dp.l(dp12);
-            PaddingValues contentPadding = PaddingKt.b(Dp.l(24), verticalPadding);
+            ButtonElevation buttonElevation = CardValues.buttonElevation(LayoutValues.dp(0), restarted, 6);
+            float verticalPadding = LayoutValues.dp(dp12);
+            PaddingValues contentPadding = PageValues.paddingValues(LayoutValues.dp(24), verticalPadding, LayoutValues.dp(24), verticalPadding);
             // Same caching as the close icon: the lambda is rebuilt only when the explore callback
             // changes.
-            restarted.A(1157296644);
-            boolean exploreChanged = restarted.T(onExploreWelriRaClicked);
-            Object exploreCallback = restarted.C();
-            if (exploreChanged || exploreCallback == Composer.Companion.a()) {
+            restarted.startReplaceableGroup(1157296644);
+            boolean exploreChanged = restarted.changed(onExploreWelriRaClicked);
+            Object exploreCallback = restarted.rememberedValue();
+            if (exploreChanged || exploreCallback == Composer.Companion.getEmpty()) {
                 exploreCallback = new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
@@ -437,29 +446,29 @@ public final class WelriRaIntroScreenUIKt {
                         return Unit.INSTANCE;
                     }
                 };
-                restarted.t(exploreCallback);
+                restarted.updateRememberedValue(exploreCallback);
             }
-            restarted.S();
+            restarted.endReplaceableGroup();
             // The button label comes from a shared constant lambda, so it is never rebuilt between
             // recompositions.
-            ButtonKt.a((Function0) exploreCallback, buttonModifier, false, null, buttonElevation, buttonShape, null, buttonColors, contentPadding, ComposableSingletons$WelriRaIntroScreenUIKt.INSTANCE.getLambda1$base_release(), restarted, 805306416, 76);
-            restarted.S();
-            restarted.u();
-            restarted.S();
-            restarted.S();
+            ButtonKt.Button((Function0) exploreCallback, buttonModifier, false, null, buttonElevation, buttonShape, null, buttonColors, contentPadding, ComposableSingletons$WelriRaIntroScreenUIKt.INSTANCE.getLambda1(), restarted, 805306416, 76);
+            restarted.endReplaceableGroup();
+            restarted.endNode();
+            restarted.endReplaceableGroup();
+            restarted.endReplaceableGroup();
             // These calls close the bottom column and then the outer full-screen column. They must
             // mirror the two openings and run after the button.
-            restarted.S();
-            restarted.u();
-            restarted.S();
-            restarted.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            restarted.endReplaceableGroup();
+            restarted.endNode();
+            restarted.endReplaceableGroup();
+            restarted.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scope = restarted.m();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
-            scope.a(new Function2<Composer, Integer, Unit>() {
+            scope.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer composer2, Integer num) {
                     invoke(composer2, num.intValue());
@@ -467,7 +476,7 @@ public final class WelriRaIntroScreenUIKt {
                 }
 
                 public final void invoke(Composer composer2, int force) {
-                    WelriRaIntroScreenUIKt.WelriRaIntroScreenUI(onDismissClicked, onExploreWelriRaClicked, composer2, RecomposeScopeImplKt.a(changed | 1));
+                    WelriRaIntroScreenUIKt.WelriRaIntroScreenUI(onDismissClicked, onExploreWelriRaClicked, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             });
         }
@@ -478,291 +487,290 @@ public final class WelriRaIntroScreenUIKt {
      * of 0 lets it skip when the composer allows.
      */
     public static final void WelriRaSuccessData(Composer composer, final int changed) {
-        Composer restarted = composer.i(1351006351);
-        if (changed == 0 && restarted.k()) {
-            restarted.K();
+        Composer restarted = composer.startRestartGroup(1351006351);
+        if (changed == 0 && restarted.getSkipping()) {
+            restarted.skipToGroupEnd();
         } else {
-            if (ComposerKt.M()) {
-                ComposerKt.X(1351006351, changed, -1, "com.dornerio.tbapp.calnotor.welriRa.composables.WelriRaSuccessData (WelriRaIntroScreenUI.kt:132)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1351006351, changed, -1, "com.dornerio.tbapp.calnotor.welriRa.composables.WelriRaSuccessData (WelriRaIntroScreenUI.kt:132)");
             }
             Modifier.Companion companion = Modifier.Companion;
             float dp20 = 20;
-            Modifier padded = PaddingKt.i(companion, Dp.l(dp20));
+            Modifier padded = LayoutValues.padding(companion, LayoutValues.dp(dp20));
             float dp12 = 12;
             // The clip comes after the 20 dp padding, so the rounded corners apply to the inset
             // area. The background is then drawn inside that clip.
-            Modifier clipped = ClipKt.a(padded, RoundedCornerShapeKt.f(Dp.l(dp12)));
+            Modifier clipped = ClipKt.clip(padded, LayoutValues.roundedCornerShape(LayoutValues.dp(dp12)));
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
             // Mask 13 leaves only the top inset set, giving an extra 20 dp above the card on top
             // of the earlier padding.
-            Modifier containerModifier = SizeKt.h(SizeKt.z(PaddingKt.m(BackgroundKt.d(clipped, materialTheme.a(restarted, themeStable).n(), null, 2, null), 0.0f, Dp.l(dp20), 0.0f, 0.0f, 13, null), null, false, 3, null), 0.0f, 1, null);
-            restarted.A(733328855);
+            Modifier containerModifier = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(LayoutValues.padding(LayoutValues.background(clipped, KitValues.surface(materialTheme.getColors(restarted, themeStable))), 0.0f, LayoutValues.dp(dp20), 0.0f, 0.0f), Alignment.Companion.getCenterVertically(), false), 1.0f);
+            restarted.startReplaceableGroup(733328855);
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy measurePolicy = BoxKt.h(alignment.o(), false, restarted, 0);
-            restarted.A(-1323940314);
-            int keyHash = ComposablesKt.a(restarted, 0);
-            CompositionLocalMap localMap = restarted.r();
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, restarted, 0);
+            restarted.startReplaceableGroup(-1323940314);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
+            CompositionLocalMap localMap = restarted.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> constructor = nodeCompanion.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(containerModifier);
-            if (!(restarted.l() instanceof Applier)) {
-                ComposablesKt.c();
+            Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(containerModifier);
+            if (!(restarted.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            restarted.H();
-            if (restarted.g()) {
-                restarted.N(constructor);
+            restarted.startReusableNode();
+            if (restarted.getInserting()) {
+                restarted.createNode(constructor);
             } else {
-                restarted.s();
+                restarted.useNode();
             }
-            Composer updater = Updater.a(restarted);
-            Updater.c(updater, measurePolicy, nodeCompanion.e());
-            Updater.c(updater, localMap, nodeCompanion.g());
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = nodeCompanion.b();
-            if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(keyHash))) {
-                updater.t(Integer.valueOf(keyHash));
-                updater.B(Integer.valueOf(keyHash), setKeyHash);
+            Composer updater = restarted;
+            LayoutValues.setNode(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(keyHash));
+                updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restarted)), restarted, 0);
-            restarted.A(2058660585);
+            LayoutValues.materialize(materializer, restarted, 0);
+            restarted.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The logo is chosen by the current theme. A dark theme gets the light logo and a
             // light theme gets the dark logo, so it contrasts with the background.
-            int logoRes = BackgroundsKt.isDarkTheme(restarted, 0) ? R.drawable.ic_pass_elite_with_tb_light : R.drawable.ic_pass_elite_with_tb_dark;
-            restarted.A(-483455358);
+            int logoRes = BackgroundsKt.isDarkMode(restarted, 0) ? R.drawable.ic_pass_elite_with_tb_light : R.drawable.ic_pass_elite_with_tb_dark;
+            restarted.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy measurePolicy2 = ColumnKt.a(arrangement.h(), alignment.k(), restarted, 0);
-            restarted.A(-1323940314);
-            int keyHash2 = ComposablesKt.a(restarted, 0);
-            CompositionLocalMap localMap2 = restarted.r();
-            Function0<ComposeUiNode> constructor2 = nodeCompanion.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer2 = LayoutKt.c(companion);
-            if (!(restarted.l() instanceof Applier)) {
-                ComposablesKt.c();
+            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), restarted, 0);
+            restarted.startReplaceableGroup(-1323940314);
+            int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
+            CompositionLocalMap localMap2 = restarted.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> constructor2 = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer2 = LayoutKt.materializerOf(companion);
+            if (!(restarted.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            restarted.H();
-            if (restarted.g()) {
-                restarted.N(constructor2);
+            restarted.startReusableNode();
+            if (restarted.getInserting()) {
+                restarted.createNode(constructor2);
             } else {
-                restarted.s();
+                restarted.useNode();
             }
-            Composer updater2 = Updater.a(restarted);
-            Updater.c(updater2, measurePolicy2, nodeCompanion.e());
-            Updater.c(updater2, localMap2, nodeCompanion.g());
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash2 = nodeCompanion.b();
-            if (updater2.g() || !Intrinsics.areEqual(updater2.C(), Integer.valueOf(keyHash2))) {
-                updater2.t(Integer.valueOf(keyHash2));
-                updater2.B(Integer.valueOf(keyHash2), setKeyHash2);
+            Composer updater2 = restarted;
+            LayoutValues.setNode(updater2, measurePolicy2, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash2 = nodeCompanion.getSetCompositeKeyHash();
+            if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(keyHash2))) {
+                updater2.updateRememberedValue(Integer.valueOf(keyHash2));
+                updater2.apply(Integer.valueOf(keyHash2), setKeyHash2);
             }
-            materializer2.invoke(SkippableUpdater.a(SkippableUpdater.b(restarted)), restarted, 0);
-            restarted.A(2058660585);
+            LayoutValues.materialize(materializer2, restarted, 0);
+            restarted.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            Modifier logoModifier = SizeKt.z(SizeKt.h(companion, 0.0f, 1, null), null, false, 3, null);
-            Alignment center = alignment.e();
-            restarted.A(733328855);
-            MeasurePolicy measurePolicy3 = BoxKt.h(center, false, restarted, 6);
-            restarted.A(-1323940314);
-            int keyHash3 = ComposablesKt.a(restarted, 0);
-            CompositionLocalMap localMap3 = restarted.r();
-            Function0<ComposeUiNode> constructor3 = nodeCompanion.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer3 = LayoutKt.c(logoModifier);
-            if (!(restarted.l() instanceof Applier)) {
-                ComposablesKt.c();
+            Modifier logoModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0f), Alignment.Companion.getCenterVertically(), false);
+            Alignment center = alignment.getCenter();
+            restarted.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy3 = BoxKt.rememberBoxMeasurePolicy(center, false, restarted, 6);
+            restarted.startReplaceableGroup(-1323940314);
+            int keyHash3 = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
+            CompositionLocalMap localMap3 = restarted.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> constructor3 = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer3 = LayoutKt.materializerOf(logoModifier);
+            if (!(restarted.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            restarted.H();
-            if (restarted.g()) {
-                restarted.N(constructor3);
+            restarted.startReusableNode();
+            if (restarted.getInserting()) {
+                restarted.createNode(constructor3);
             } else {
-                restarted.s();
+                restarted.useNode();
             }
-            Composer updater3 = Updater.a(restarted);
-            Updater.c(updater3, measurePolicy3, nodeCompanion.e());
-            Updater.c(updater3, localMap3, nodeCompanion.g());
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash3 = nodeCompanion.b();
-            if (updater3.g() || !Intrinsics.areEqual(updater3.C(), Integer.valueOf(keyHash3))) {
-                updater3.t(Integer.valueOf(keyHash3));
-                updater3.B(Integer.valueOf(keyHash3), setKeyHash3);
+            Composer updater3 = restarted;
+            LayoutValues.setNode(updater3, measurePolicy3, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater3, localMap3, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash3 = nodeCompanion.getSetCompositeKeyHash();
+            if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), Integer.valueOf(keyHash3))) {
+                updater3.updateRememberedValue(Integer.valueOf(keyHash3));
+                updater3.apply(Integer.valueOf(keyHash3), setKeyHash3);
             }
-            materializer3.invoke(SkippableUpdater.a(SkippableUpdater.b(restarted)), restarted, 0);
-            restarted.A(2058660585);
+            LayoutValues.materialize(materializer3, restarted, 0);
+            restarted.startReplaceableGroup(2058660585);
             // The logo is fixed at 35 dp high and 156 dp wide, and centred inside a full-width
             // box.
-            ImageKt.a(PainterResources_androidKt.d(logoRes, restarted, 0), "Pass Elite logo", SizeKt.v(SizeKt.i(companion, Dp.l(35)), Dp.l(156)), null, null, 0.0f, null, restarted, 440, 120);
-            restarted.S();
-            restarted.u();
-            restarted.S();
-            restarted.S();
-            SpacerKt.a(SizeKt.i(companion, Dp.l(dp12)), restarted, 6);
-            Modifier clippedCard = ClipKt.a(companion, RoundedCornerShapeKt.f(Dp.l(dp12)));
+            ImageKt.Image(PainterResources_androidKt.painterResource(logoRes, restarted, 0), "Pass Elite logo", LayoutValues.width(LayoutValues.height(companion, LayoutValues.dp(35)), LayoutValues.dp(156)), null, null, 0.0f, null, restarted, 440, 120);
+            restarted.endReplaceableGroup();
+            restarted.endNode();
+            restarted.endReplaceableGroup();
+            restarted.endReplaceableGroup();
+            SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(dp12)), restarted, 6);
+            Modifier clippedCard = ClipKt.clip(companion, LayoutValues.roundedCornerShape(LayoutValues.dp(dp12)));
             Brush.Companion brushCompanion = Brush.Companion;
             // The card is clipped first, then filled with one gradient, then given a 2 dp border
             // with a second gradient in the same 12 dp corner shape. It is clipped before the fill
             // so the fill does not leak past the rounded corners.
-            Modifier cardModifier = SizeKt.z(SizeKt.h(BorderKt.h(BackgroundKt.b(clippedCard,
-                    Brush.Companion.g(brushCompanion,
-                    CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.getGradientStartColor()), Color.k(ColorPalette.getGradientEndColor())}), 0L, 0L, 0, 14, null), null, 0.0f, 6, null),
-                    Dp.l(2),
-                    Brush.Companion.g(brushCompanion,
-                    CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.getBorderGradientStartColor()), Color.k(ColorPalette.parseColor("#B197FC"))}), 0L, 0L, 0, 14, null),
-                    RoundedCornerShapeKt.f(Dp.l(dp12))), 0.0f, 1, null), null, false, 3, null);
-            restarted.A(733328855);
-            MeasurePolicy measurePolicy4 = BoxKt.h(alignment.o(), false, restarted, 0);
-            restarted.A(-1323940314);
-            int keyHash4 = ComposablesKt.a(restarted, 0);
-            CompositionLocalMap localMap4 = restarted.r();
-            Function0<ComposeUiNode> constructor4 = nodeCompanion.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer4 = LayoutKt.c(cardModifier);
-            if (!(restarted.l() instanceof Applier)) {
-                ComposablesKt.c();
+            Modifier cardModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(composeui.OfferCardValues.border(LayoutValues.background(clippedCard, ColorValues.linearGradient(
+                    CollectionsKt.listOf(new Color[]{ColorValues.box(ColorPalette.getThemedColor070_212(MaterialTheme.INSTANCE.getColors(restarted, MaterialTheme.$stable))), ColorValues.box(ColorPalette.getThemedColor069_211(MaterialTheme.INSTANCE.getColors(restarted, MaterialTheme.$stable)))}), 0L, 9187343241974906880L)),
+                    LayoutValues.dp(2),
+                    ColorValues.linearGradient(
+                    CollectionsKt.listOf(new Color[]{ColorValues.box(ColorPalette.getThemedColor074_216(MaterialTheme.INSTANCE.getColors(restarted, MaterialTheme.$stable))), ColorValues.box(ColorPalette.parseColor("#B197FC"))}), 0L, 9187343241974906880L),
+                    LayoutValues.roundedCornerShape(LayoutValues.dp(dp12))), 1.0f), Alignment.Companion.getCenterVertically(), false);
+            restarted.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy4 = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, restarted, 0);
+            restarted.startReplaceableGroup(-1323940314);
+            int keyHash4 = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
+            CompositionLocalMap localMap4 = restarted.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> constructor4 = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer4 = LayoutKt.materializerOf(cardModifier);
+            if (!(restarted.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            restarted.H();
-            if (restarted.g()) {
-                restarted.N(constructor4);
+            restarted.startReusableNode();
+            if (restarted.getInserting()) {
+                restarted.createNode(constructor4);
             } else {
-                restarted.s();
+                restarted.useNode();
             }
-            Composer updater4 = Updater.a(restarted);
-            Updater.c(updater4, measurePolicy4, nodeCompanion.e());
-            Updater.c(updater4, localMap4, nodeCompanion.g());
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash4 = nodeCompanion.b();
-            if (updater4.g() || !Intrinsics.areEqual(updater4.C(), Integer.valueOf(keyHash4))) {
-                updater4.t(Integer.valueOf(keyHash4));
-                updater4.B(Integer.valueOf(keyHash4), setKeyHash4);
+            Composer updater4 = restarted;
+            LayoutValues.setNode(updater4, measurePolicy4, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater4, localMap4, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash4 = nodeCompanion.getSetCompositeKeyHash();
+            if (updater4.getInserting() || !Intrinsics.areEqual(updater4.rememberedValue(), Integer.valueOf(keyHash4))) {
+                updater4.updateRememberedValue(Integer.valueOf(keyHash4));
+                updater4.apply(Integer.valueOf(keyHash4), setKeyHash4);
             }
-            materializer4.invoke(SkippableUpdater.a(SkippableUpdater.b(restarted)), restarted, 0);
-            restarted.A(2058660585);
-            restarted.A(-483455358);
-            MeasurePolicy measurePolicy5 = ColumnKt.a(arrangement.h(), alignment.k(), restarted, 0);
-            restarted.A(-1323940314);
-            int keyHash5 = ComposablesKt.a(restarted, 0);
-            CompositionLocalMap localMap5 = restarted.r();
-            Function0<ComposeUiNode> constructor5 = nodeCompanion.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer5 = LayoutKt.c(companion);
-            if (!(restarted.l() instanceof Applier)) {
-                ComposablesKt.c();
+            LayoutValues.materialize(materializer4, restarted, 0);
+            restarted.startReplaceableGroup(2058660585);
+            restarted.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy5 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), restarted, 0);
+            restarted.startReplaceableGroup(-1323940314);
+            int keyHash5 = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
+            CompositionLocalMap localMap5 = restarted.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> constructor5 = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer5 = LayoutKt.materializerOf(companion);
+            if (!(restarted.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            restarted.H();
-            if (restarted.g()) {
-                restarted.N(constructor5);
+            restarted.startReusableNode();
+            if (restarted.getInserting()) {
+                restarted.createNode(constructor5);
             } else {
-                restarted.s();
+                restarted.useNode();
             }
-            Composer updater5 = Updater.a(restarted);
-            Updater.c(updater5, measurePolicy5, nodeCompanion.e());
-            Updater.c(updater5, localMap5, nodeCompanion.g());
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash5 = nodeCompanion.b();
-            if (updater5.g() || !Intrinsics.areEqual(updater5.C(), Integer.valueOf(keyHash5))) {
-                updater5.t(Integer.valueOf(keyHash5));
-                updater5.B(Integer.valueOf(keyHash5), setKeyHash5);
+            Composer updater5 = restarted;
+            LayoutValues.setNode(updater5, measurePolicy5, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater5, localMap5, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash5 = nodeCompanion.getSetCompositeKeyHash();
+            if (updater5.getInserting() || !Intrinsics.areEqual(updater5.rememberedValue(), Integer.valueOf(keyHash5))) {
+                updater5.updateRememberedValue(Integer.valueOf(keyHash5));
+                updater5.apply(Integer.valueOf(keyHash5), setKeyHash5);
             }
-            materializer5.invoke(SkippableUpdater.a(SkippableUpdater.b(restarted)), restarted, 0);
-            restarted.A(2058660585);
+            LayoutValues.materialize(materializer5, restarted, 0);
+            restarted.startReplaceableGroup(2058660585);
             // The three benefit rows all have constant text. Passing 6 tells each row that its
             // text is fixed, so it never recompares it.
             IncludedTextLayout("Level Tests", restarted, 6);
             IncludedTextLayout("New Features", restarted, 6);
             IncludedTextLayout("New Preparations", restarted, 6);
-            SpacerKt.a(SizeKt.i(companion, Dp.l(dp12)), restarted, 6);
-            Modifier sectionBackground = BackgroundKt.d(companion, ColorPalette.getSectionBackgroundColor(materialTheme.a(restarted, themeStable)), null, 2, null);
+            SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(dp12)), restarted, 6);
+            Modifier sectionBackground = LayoutValues.background(companion, KitValues.surface(materialTheme.getColors(restarted, themeStable)));
             float dp8 = 8;
-            Modifier sectionFillWidth = SizeKt.h(sectionBackground, 0.0f, 1, null);
+            Modifier sectionFillWidth = SizeKt.fillMaxWidth(sectionBackground, 1.0f);
             // Mask 5 leaves only the top and bottom insets set, at 8 dp each. The start and end
             // stay flush so the section background spans the card edge to edge.
-            Modifier sectionModifier = PaddingKt.m(sectionFillWidth, 0.0f, Dp.l(dp8), 0.0f, Dp.l(dp8), 5, null);
-            restarted.A(733328855);
-            MeasurePolicy measurePolicy6 = BoxKt.h(alignment.o(), false, restarted, 0);
-            restarted.A(-1323940314);
-            int keyHash6 = ComposablesKt.a(restarted, 0);
-            CompositionLocalMap localMap6 = restarted.r();
-            Function0<ComposeUiNode> constructor6 = nodeCompanion.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer6 = LayoutKt.c(sectionModifier);
-            if (!(restarted.l() instanceof Applier)) {
-                ComposablesKt.c();
+            Modifier sectionModifier = LayoutValues.padding(sectionFillWidth, 0.0f, LayoutValues.dp(dp8), 0.0f, LayoutValues.dp(dp8));
+            restarted.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy6 = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, restarted, 0);
+            restarted.startReplaceableGroup(-1323940314);
+            int keyHash6 = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
+            CompositionLocalMap localMap6 = restarted.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> constructor6 = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer6 = LayoutKt.materializerOf(sectionModifier);
+            if (!(restarted.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            restarted.H();
-            if (restarted.g()) {
-                restarted.N(constructor6);
+            restarted.startReusableNode();
+            if (restarted.getInserting()) {
+                restarted.createNode(constructor6);
             } else {
-                restarted.s();
+                restarted.useNode();
             }
-            Composer updater6 = Updater.a(restarted);
-            Updater.c(updater6, measurePolicy6, nodeCompanion.e());
-            Updater.c(updater6, localMap6, nodeCompanion.g());
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash6 = nodeCompanion.b();
-            if (updater6.g() || !Intrinsics.areEqual(updater6.C(), Integer.valueOf(keyHash6))) {
-                updater6.t(Integer.valueOf(keyHash6));
-                updater6.B(Integer.valueOf(keyHash6), setKeyHash6);
+            Composer updater6 = restarted;
+            LayoutValues.setNode(updater6, measurePolicy6, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater6, localMap6, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash6 = nodeCompanion.getSetCompositeKeyHash();
+            if (updater6.getInserting() || !Intrinsics.areEqual(updater6.rememberedValue(), Integer.valueOf(keyHash6))) {
+                updater6.updateRememberedValue(Integer.valueOf(keyHash6));
+                updater6.apply(Integer.valueOf(keyHash6), setKeyHash6);
             }
-            materializer6.invoke(SkippableUpdater.a(SkippableUpdater.b(restarted)), restarted, 0);
-            restarted.A(2058660585);
-            restarted.A(693286680);
-            MeasurePolicy measurePolicy7 = RowKt.a(arrangement.g(), alignment.l(), restarted, 0);
-            restarted.A(-1323940314);
-            int keyHash7 = ComposablesKt.a(restarted, 0);
-            CompositionLocalMap localMap7 = restarted.r();
-            Function0<ComposeUiNode> constructor7 = nodeCompanion.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer7 = LayoutKt.c(companion);
-            if (!(restarted.l() instanceof Applier)) {
-                ComposablesKt.c();
+            LayoutValues.materialize(materializer6, restarted, 0);
+            restarted.startReplaceableGroup(2058660585);
+            restarted.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy7 = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), restarted, 0);
+            restarted.startReplaceableGroup(-1323940314);
+            int keyHash7 = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
+            CompositionLocalMap localMap7 = restarted.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> constructor7 = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer7 = LayoutKt.materializerOf(companion);
+            if (!(restarted.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            restarted.H();
-            if (restarted.g()) {
-                restarted.N(constructor7);
+            restarted.startReusableNode();
+            if (restarted.getInserting()) {
+                restarted.createNode(constructor7);
             } else {
-                restarted.s();
+                restarted.useNode();
             }
-            Composer updater7 = Updater.a(restarted);
-            Updater.c(updater7, measurePolicy7, nodeCompanion.e());
-            Updater.c(updater7, localMap7, nodeCompanion.g());
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash7 = nodeCompanion.b();
-            if (updater7.g() || !Intrinsics.areEqual(updater7.C(), Integer.valueOf(keyHash7))) {
-                updater7.t(Integer.valueOf(keyHash7));
-                updater7.B(Integer.valueOf(keyHash7), setKeyHash7);
+            Composer updater7 = restarted;
+            LayoutValues.setNode(updater7, measurePolicy7, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater7, localMap7, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash7 = nodeCompanion.getSetCompositeKeyHash();
+            if (updater7.getInserting() || !Intrinsics.areEqual(updater7.rememberedValue(), Integer.valueOf(keyHash7))) {
+                updater7.updateRememberedValue(Integer.valueOf(keyHash7));
+                updater7.apply(Integer.valueOf(keyHash7), setKeyHash7);
             }
-            materializer7.invoke(SkippableUpdater.a(SkippableUpdater.b(restarted)), restarted, 0);
-            restarted.A(2058660585);
+            LayoutValues.materialize(materializer7, restarted, 0);
+            restarted.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Mask 14 keeps only the start padding of 20 dp.
-            ImageKt.a(PainterResources_androidKt.d(R.drawable.ic_pass_pro_logo_dark, restarted, 0), "Pass Pro Image", PaddingKt.m(companion, Dp.l(dp20), 0.0f, 0.0f, 0.0f, 14, null), null, null, 0.0f, null, restarted, 440, 120);
-            TextStyle bodyStyle = TypographyKt.getBodyTextStyle();
-            long contentColor = ColorPalette.getContentColor();
-            TextKt.b("Included", PaddingKt.m(companion, Dp.l(dp12), 0.0f, 0.0f, 0.0f, 14, null), contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, restarted, 54, 0, 65528);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_pass_pro_logo_dark, restarted, 0), "Pass Pro Image", LayoutValues.padding(companion, LayoutValues.dp(dp20), 0.0f, 0.0f, 0.0f), null, null, 0.0f, null, restarted, 440, 120);
+            TextStyle bodyStyle = TypographyKt.bodyStyle();
+            long contentColor = ColorPalette.textColor(MaterialTheme.INSTANCE.getColors(restarted, MaterialTheme.$stable));
+            MaterialValues.text("Included", LayoutValues.padding(companion, LayoutValues.dp(dp12), 0.0f, 0.0f, 0.0f), contentColor, bodyStyle, restarted, 54);
             // This closes, in reverse, the row, the section box, the inner column, the card box,
             // the outer column and the container box. That is six sets of four calls, which must
             // match the openings exactly.
-            restarted.S();
-            restarted.u();
-            restarted.S();
-            restarted.S();
-            restarted.S();
-            restarted.u();
-            restarted.S();
-            restarted.S();
-            restarted.S();
-            restarted.u();
-            restarted.S();
-            restarted.S();
-            restarted.S();
-            restarted.u();
-            restarted.S();
-            restarted.S();
-            restarted.S();
-            restarted.u();
-            restarted.S();
-            restarted.S();
-            restarted.S();
-            restarted.u();
-            restarted.S();
-            restarted.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            restarted.endReplaceableGroup();
+            restarted.endNode();
+            restarted.endReplaceableGroup();
+            restarted.endReplaceableGroup();
+            restarted.endReplaceableGroup();
+            restarted.endNode();
+            restarted.endReplaceableGroup();
+            restarted.endReplaceableGroup();
+            restarted.endReplaceableGroup();
+            restarted.endNode();
+            restarted.endReplaceableGroup();
+            restarted.endReplaceableGroup();
+            restarted.endReplaceableGroup();
+            restarted.endNode();
+            restarted.endReplaceableGroup();
+            restarted.endReplaceableGroup();
+            restarted.endReplaceableGroup();
+            restarted.endNode();
+            restarted.endReplaceableGroup();
+            restarted.endReplaceableGroup();
+            restarted.endReplaceableGroup();
+            restarted.endNode();
+            restarted.endReplaceableGroup();
+            restarted.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // The restart lambda carries no state. It forces a redraw by setting the lowest bit of the
         // mask.
-        ScopeUpdateScope scope = restarted.m();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
-            scope.a(new Function2<Composer, Integer, Unit>() {
+            scope.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer composer2, Integer num) {
                     invoke(composer2, num.intValue());
@@ -770,7 +778,7 @@ public final class WelriRaIntroScreenUIKt {
                 }
 
                 public final void invoke(Composer composer2, int force) {
-                    WelriRaIntroScreenUIKt.WelriRaSuccessData(composer2, RecomposeScopeImplKt.a(changed | 1));
+                    WelriRaIntroScreenUIKt.WelriRaSuccessData(composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             });
         }

@@ -29,17 +29,13 @@ import kotlin.Unit;
 
 import mz0.r_2;
 
-import q1.u_2;
+import androidx.compose.ui.graphics.Brush;
 
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import androidx.compose.runtime.f_2;
-import androidx.compose.runtime.h1_2;
-import androidx.compose.runtime.n1_2;
-import androidx.compose.runtime.n2_2;
-import androidx.compose.runtime.o1_2;
+import androidx.compose.runtime.Applier;
 
 public final class BadgesKt {
 
@@ -47,10 +43,10 @@ public final class BadgesKt {
      * Draws text on a rounded pill filled with a brush; the default brush is a fixed two-colour
      * gradient. Bits 1-3, 4-6 and 7-9 track text, modifier and brush.
      */
-    public static final void FilledSmallBadge(final String text, Modifier modifier, TextStyle brush, Composer composer, final int changed, final int defaults) {
+    public static final void FilledSmallBadge(final String text, Modifier modifier, Brush brush, Composer composer, final int changed, final int defaults) {
         int dirty;
         Modifier actualModifier;
-        TextStyle actualBrush;
+        Brush actualBrush;
         r_2.j(text, "text");
         Composer group = composer.startRestartGroup(909471947);
         if ((defaults & 1) != 0) {
@@ -89,26 +85,26 @@ public final class BadgesKt {
             if ((defaults & 4) != 0) {
                 // The default brush is rebuilt on every non-skipped composition rather than
                 // remembered.
-                actualBrush = u_2.a_2.g(u_2.b, kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.e_2[]{androidx.compose.ui.graphics.e_2.k(androidx.compose.ui.graphics.g_2.c(4292882753L)), androidx.compose.ui.graphics.e_2.k(androidx.compose.ui.graphics.g_2.c(4294209661L))}), 0L, 0L, 0, 14, null);
+                actualBrush = composeui.PostPurchaseValues.linearGradientOf(kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{composeui.ColorValues.box(androidx.compose.ui.graphics.ColorKt.Color(4292882753L)), composeui.ColorValues.box(androidx.compose.ui.graphics.ColorKt.Color(4294209661L))}));
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(909471947, dirty, -1, "com.dornerio.ui_kit.components.FilledSmallBadge (Badges.kt:105)");
             }
             // The modifier wraps content size, then clips to a 2dp rounded corner, then paints the
             // brush background. Clipping first keeps the fill inside the rounded shape.
-            Modifier boxModifier = SizeKt.B(androidx.compose.foundation.b_2.b(ClipKt.clip(SizeKt.wrapContentWidth(actualModifier, Alignment.Companion.getCenterHorizontally(), false), LayoutValues.roundedCornerShape(LayoutValues.dp(2))), actualBrush, null, 0.0f, 6, null), null, false, 3, null);
+            Modifier boxModifier = SizeKt.wrapContentSize(LayoutValues.background(ClipKt.clip(SizeKt.wrapContentWidth(actualModifier, Alignment.Companion.getCenterHorizontally(), false), LayoutValues.roundedCornerShape(LayoutValues.dp(2))), actualBrush), Alignment.Companion.getCenter(), false);
             // Box layout holding the badge text
             group.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(l1.b_2.a.o(), false, group, 0);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, group, 0);
             group.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
             CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
-            androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
-            Function0<androidx.compose.ui.node.c_2> nodeFactory = nodeCompanion.getConstructor();
-            Function3<SkippableUpdater<androidx.compose.ui.node.c_2>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(boxModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(boxModifier);
             // Emitting a layout node requires an applier of the expected tree type; any other
             // applier is reported as an error before the node is created.
-            if (!(group.getApplier() instanceof f_2)) {
+            if (!(group.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
             group.startReusableNode();
@@ -132,7 +128,7 @@ public final class BadgesKt {
             LayoutValues.materialize(materializer, group, 0);
             group.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-            long textColor = ColorPalette.getLightContent();
+            long textColor = ColorPalette.getWhite();
             TextStyle bodyLarge = TypographyKt.getBodyLarge();
             Modifier textModifier = SizeKt.wrapContentWidth(Modifier.Companion, Alignment.Companion.getCenterHorizontally(), false);
             // Text padding is 2.5dp top and bottom and 4dp on each side.
@@ -154,7 +150,7 @@ public final class BadgesKt {
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             final Modifier scopeModifier = actualModifier;
-            final TextStyle scopeBrush = actualBrush;
+            final Brush scopeBrush = actualBrush;
             scope.updateScope(new lz0.p_2() {
                 public final void invoke(Composer innerComposer, int innerChanged) {
                     BadgesKt.FilledSmallBadge(text, scopeModifier, scopeBrush, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
@@ -185,7 +181,7 @@ public final class BadgesKt {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= group.e(color) ? 32 : 16;
+            dirty |= group.changed(color) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
             actualModifier = modifier;

@@ -36,7 +36,7 @@ public final class ButtonsStateLambda extends kotlin.jvm.internal.Lambda impleme
         $composer.startReplaceableGroup(-492369756);
         Object remembered = $composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
-            remembered = z0.c2_2.j(Boolean.FALSE, null, 2, null);
+            remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             $composer.updateRememberedValue(remembered);
         }
         $composer.endReplaceableGroup();

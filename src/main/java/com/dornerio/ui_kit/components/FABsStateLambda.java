@@ -40,7 +40,7 @@ public final class FABsStateLambda extends kotlin.jvm.internal.Lambda implements
         $composer.startReplaceableGroup(-492369756);
         Object value = $composer.rememberedValue();
         if (value == Composer.Companion.getEmpty()) {
-            value = z0.SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+            value = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             $composer.updateRememberedValue(value);
         }
         $composer.endReplaceableGroup();
@@ -52,7 +52,7 @@ public final class FABsStateLambda extends kotlin.jvm.internal.Lambda implements
         ComposableLambda contentLambda = ComposableLambdaKt.composableLambda($composer, 1178826051, true, new com.dornerio.ui_kit.components.FABsSwitchLambda(state));
         // 0x1ffde is the defaults mask, where every parameter except the modifier, the FAB slot
         // and the content is defaulted.
-        ScaffoldKt.a(
+        composeui.FabValues.scaffold(
                 modifier,
                 null,
                 null,

@@ -3,6 +3,7 @@ package com.dornerio.tbapp.base_tb_super.welriRa;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
 import composeui.LayoutValues;
+import androidx.compose.ui.draw.ClipKt;
 /**
  * Preview that draws the Pass Elite box at full width with a gradient border, reusing the shared
  * column content.
@@ -34,10 +35,10 @@ public final class WelriRaColumnLambda2 extends kotlin.jvm.internal.Lambda imple
         int borderWidth = 2;
         // The flag 12582912 marks the trailing content lambda as stable, and 126 tells the callee
         // to use defaults for the other optional parameters.
-        app.welrira.ui.WelriRaComponentsKt.WelriRaBoxWithBackground(b0.g_2.h(ClipKt.clip(modifier, LayoutValues.roundedCornerShape(composeui.LayoutValues.dp(margin))),
-                composeui.LayoutValues.dp(borderWidth), androidx.compose.ui.graphics.Brush.Companion.g(androidx.compose.ui.graphics.Brush.Companion,
-                        kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{androidx.compose.ui.graphics.Color.k(app.ui.theme.ColorPalette.getWelriRaGradientStart()),
-                                androidx.compose.ui.graphics.Color.k(app.ui.theme.ColorPalette.getWelriRaGradientEnd())}), 0, 0, 0, 14, null),
+        app.welrira.ui.WelriRaComponentsKt.WelriRaBoxWithBackground(composeui.OfferCardValues.border(ClipKt.clip(modifier, LayoutValues.roundedCornerShape(composeui.LayoutValues.dp(margin))),
+                composeui.LayoutValues.dp(borderWidth), composeui.ColorValues.linearGradient(
+                        kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{composeui.ColorValues.box(app.ui.theme.ColorPalette.gradientStartColor()),
+                                composeui.ColorValues.box(app.ui.theme.ColorPalette.gradientEndColor())}), 0L, 9187343241974906880L),
                 LayoutValues.roundedCornerShape(composeui.LayoutValues.dp(margin))), 0, 0.0f, 0, 0.0f, 0, 0.0f,
                 com.dornerio.tbapp.base_tb_super.welriRa.ComposableSingletons$WelriRaComponentsKt.INSTANCE.getLambda1(), composer, 12582912, 126);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {

@@ -42,11 +42,11 @@ public final class ExamInfoImportantLinksHeaderComposable extends Lambda<Unit> i
          }
          Modifier.Companion companion = Modifier.Companion;
          // 48 dp of space above the section title, then 20 dp below it.
-         SpacerKt.Spacer(SizeKt.height(companion, Dp.constructor(48)), composer, 6);
+         SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(48)), composer, 6);
          float horizontalPadding = 16;
          // Mask 10 leaves top and bottom at their defaults. Only start and end get 16 dp.
-         LabelsKt.SectionTitle("Important Links", PaddingKt.padding$default(companion, Dp.constructor(horizontalPadding), 0.0f, Dp.constructor(horizontalPadding), 0.0f, 10, null), composer, 54, 0);
-         SpacerKt.Spacer(SizeKt.height(companion, Dp.constructor(20)), composer, 6);
+         LabelsKt.SectionTitle("Important Links", LayoutValues.padding(companion, LayoutValues.dp(horizontalPadding), 0.0f, LayoutValues.dp(horizontalPadding), 0.0f), composer, 54, 0);
+         SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(20)), composer, 6);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -82,9 +82,9 @@ public final class LetsProceedPopUpContent extends Lambda<Unit> implements Funct
             } else {
                 composer.useNode();
             }
-            Composer nodeComposer = Updater.constructor(composer);
-            Updater.set(nodeComposer, columnMeasurePolicy, companion.getSetMeasurePolicy());
-            Updater.set(nodeComposer, compositionLocalMap, companion.getSetResolvedCompositionLocals());
+            Composer nodeComposer = composer;
+            LayoutValues.setNode(nodeComposer, columnMeasurePolicy, companion.getSetMeasurePolicy());
+            LayoutValues.setNode(nodeComposer, compositionLocalMap, companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion.getSetCompositeKeyHash();
             // The composite key hash is written to the node only when inserting or when it differs
             // from the remembered value, which avoids redundant updates.
@@ -92,7 +92,7 @@ public final class LetsProceedPopUpContent extends Lambda<Unit> implements Funct
                 nodeComposer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 nodeComposer.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
-            modifierMaterializerOf.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, 0);
+            LayoutValues.materialize(modifierMaterializerOf, composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // Section receives the title, the body text, and the empty action; 438 is its

@@ -25,7 +25,7 @@ import app.ui.custom.TwoRowStaggeredHorizontalGrid
 import app.ui.theme.chipBackground
 import app.ui.theme.chipTextStyle
 import com.dornerio.tbapp.models.common.ProductData
-import com.dornerio.tbapp.models.tb_super.TargetSuperGroup
+import com.dornerio.tbapp.android.ui.activities.elratra.models.LiveVideosReponse.TargetSuperGroup
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.TestSeries.TargetListItem
 
 // More than four targets go into a scrollable staggered grid, fewer into a single row.

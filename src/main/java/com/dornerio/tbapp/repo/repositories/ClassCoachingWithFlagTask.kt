@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.repo.repositories
 
 import com.dornerio.tbapp.models.testbookSelect.LiveCoaching.LiveCoaching
-import com.dornerio.tbapp.models.testbookSelect.response.Classes
+import com.dornerio.tbapp.models.course.allCourses.Classes
 import com.dornerio.tbapp.models.testbookSelect.response.MyClassesResponse
 
 /**

@@ -39,7 +39,7 @@ public final class TbPaymentEmiBackPressCourseCardLambda extends Lambda implemen
                 ComposerKt.traceEventStart(1607923381, i, -1, "com.dornerio.tbapp.valbeMexEMI.bottomSheetsAndDialogs.ComposableSingletons$TbPaymentEmiBackPressBottomSheetUIKt.lambda-3.<anonymous> (TbPaymentEmiBackPressBottomSheetUI.kt:259)");
             }
             // Sample values are 12345 and 12346, then 3, true and 0, all fixed for the preview.
-            EmiBackPressSheetKt.emiPaymentDetailsFrameViewDelegate(LayoutValues.padding(Modifier.Companion, LayoutValues.dp(16)), "12 + 6 Months Nirnay IAS - UPSC CSE", 12345, 12346, 3, true, 0, composer, 1797558);
+            EmiBackPressSheetKt.emiPaymentDetailsFrameView(LayoutValues.padding(Modifier.Companion, LayoutValues.dp(16)), "12 + 6 Months Nirnay IAS - UPSC CSE", 12345, 12346, 3, true, 0, composer, 1797558);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

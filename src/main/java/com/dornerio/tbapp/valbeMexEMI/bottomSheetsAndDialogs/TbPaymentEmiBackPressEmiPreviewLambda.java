@@ -44,10 +44,10 @@ public final class TbPaymentEmiBackPressEmiPreviewLambda extends Lambda implemen
             }
             // A single sample structure; the 176 passed near the end is the defaults mask for its
             // constructor.
-            List paymentStructures = CollectionsKt.listOf(new EMIPaymentStructure(1000, 1000, 30, 10, null, null, 1, false, 176, null));
+            List paymentStructures = CollectionsKt.listOf(new EMIPaymentStructure(1000, 1000, 30, 10, null, null, 1, false));
             // The sample Emi uses "enach" and the fixed sample list; 1088 is its constructor
             // defaults mask.
-            EmiBackPressSheetKt.tbPaymentEmiBackPressBottomSheetUI("1234", "12 + 6 Months Nirnay IAS - UPSC CSE", new Emi("1", 30, 0, 2, 2000, "enach", 0, paymentStructures, 20, false, null, 1088, null), false, TbPaymentEmiBackPressStringNoOp.INSTANCE, TbPaymentEmiBackPressStringNoOpTwo.INSTANCE, TbPaymentEmiBackPressEmptyCallback.INSTANCE, composer, 1797686);
+            EmiBackPressSheetKt.tbPaymentEmiBackPressBottomSheetUI("1234", "12 + 6 Months Nirnay IAS - UPSC CSE", new Emi("1", 30, 0, 2, 2000, "enach", 0, paymentStructures, 20, false, null), false, TbPaymentEmiBackPressStringNoOp.INSTANCE, TbPaymentEmiBackPressStringNoOpTwo.INSTANCE, TbPaymentEmiBackPressEmptyCallback.INSTANCE, composer, 1797686);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

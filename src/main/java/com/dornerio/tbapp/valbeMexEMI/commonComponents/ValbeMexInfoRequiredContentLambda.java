@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 
-import emi.ui.ValbeMexInfoRequiredKt;
+import emi.ui.ValbeMexInfoRequiredWithHowToEnableViewKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -47,7 +47,7 @@ public final class ValbeMexInfoRequiredContentLambda extends Lambda implements F
             }
             // The modifier gets 16 dp padding, then fills width; 54 is the changed mask passed
             // through for the three arguments.
-            ValbeMexInfoRequiredKt.ValbeMexInfoRequiredWithHowToEnableView(
+            ValbeMexInfoRequiredWithHowToEnableViewKt.ValbeMexInfoRequiredWithHowToEnableView(
                     SizeKt.fillMaxWidth(LayoutValues.padding(Modifier.Companion, LayoutValues.dp(16)), 1.0F),
                     ValbeMexInfoNoOpAction.INSTANCE,
                     composer,

@@ -67,10 +67,10 @@ public final class AnalyticsLeaderboardTotalHoursLambda extends Lambda implement
             String stringResource = StringResources_androidKt.stringResource(R.string.select_total_study_hours, composer, 0);
             TextStyle labelSmall = TypographyKt.getLabelSmall();
             long swatch183 = ColorPalette.swatch183;
-            int alignment = TextAlign.Companion.a();
+            TextAlign alignment = composeui.TextValues.textAlignCenter();
             // The text uses swatch183 on a swatch104 background with the label-small style; the
             // string comes from select_total_study_hours.
-            MaterialValues.text(stringResource, LayoutValues.padding(LayoutValues.background(ClipKt.clip(LayoutValues.padding(SizeKt.B(Modifier.Companion, null, false, 3, null), LayoutValues.dp(20), 0.0F), LayoutValues.roundedCornerShape(LayoutValues.dp(10))), ColorPalette.swatch104), LayoutValues.dp(8)), swatch183, TextAlign.g(alignment), labelSmall, composer, 0);
+            MaterialValues.text(stringResource, LayoutValues.padding(LayoutValues.background(ClipKt.clip(LayoutValues.padding(SizeKt.wrapContentWidth(Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), false), LayoutValues.dp(20), 0.0F), LayoutValues.roundedCornerShape(LayoutValues.dp(10))), ColorPalette.swatch104), LayoutValues.dp(8)), swatch183, alignment, labelSmall, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -57,8 +57,8 @@ public final class GoalsCardIconLambda extends Lambda<Unit> implements Function2
             // changes.
             ImageKt.Image(PainterResources_androidKt.painterResource(com.dornerio.tbapp.base_tb_super.R.drawable.superpack, composer, 0),
                     "superPack",
-                    LayoutValues.height(androidx.compose.foundation.b_2.d(Modifier.Companion, ColorPalette.getIconBackgroundColor(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), null, 2,
-                    null), LayoutValues.dp(12)), null, null, 0.0F, null, composer, 56, 120);
+                    LayoutValues.height(LayoutValues.background(Modifier.Companion, ColorPalette.getIconBackgroundColor(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable))
+                    ), LayoutValues.dp(12)), null, null, 0.0F, null, composer, 56, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

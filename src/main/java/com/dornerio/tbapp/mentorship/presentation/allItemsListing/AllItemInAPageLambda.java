@@ -47,7 +47,7 @@ public final class AllItemInAPageLambda extends Lambda implements Function3 {
             Modifier modifierPadding = LayoutValues.padding(Modifier.Companion, LayoutValues.dp(16));
             // 438 is the packed change mask for the first three arguments and must follow their
             // order.
-            MentorshipAllItemsInAPageUIKt.MentorshipAllItemInAPageUI(modifierPadding, str, AllItemInAPageEmptyClick.instance, composer, 438);
+            MentorshipAllItemsInAPageUIKt.changeToTabComponent(modifierPadding, str, AllItemInAPageEmptyClick.instance, composer, 438);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

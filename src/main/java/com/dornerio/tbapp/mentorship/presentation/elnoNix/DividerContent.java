@@ -16,7 +16,7 @@ import mz0.s_2;
 
 import androidx.compose.material.MaterialTheme;
 
-import elnonix.SubmittedElnoNixPreview;
+import app.mentorship.elnonix.LoadingIndicatorKt;
 
 /**
  * Preview body that draws the submitted-subtask preview filling all available space over the theme
@@ -45,7 +45,7 @@ public final class DividerContent extends s_2<Unit> implements Function2<Compose
         }
         // Fills both dimensions, then paints the background. The preview is drawn on top of that
         // background.
-        SubmittedElnoNixPreview.Preview(LayoutValues.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorValues.background(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable))), composer, 0);
+        LoadingIndicatorKt.LoadingIndicator(LayoutValues.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorValues.background(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable))), composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

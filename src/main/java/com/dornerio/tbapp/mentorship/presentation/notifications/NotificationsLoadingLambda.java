@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import notificationsui.MentorshipNotificationsLoadingUIKt;
+import app.mentorship.notifications.NotificationsLoadingListKt;
 
 import androidx.compose.material.MaterialTheme;
 
@@ -42,7 +42,7 @@ public final class NotificationsLoadingLambda extends Lambda implements Function
             // The background colour is read from the theme through the composer; 432 is the change
             // mask covering the modifier, true and 4, so it must follow any change to those
             // arguments.
-            MentorshipNotificationsLoadingUIKt.MentorshipNotificationsLoadingUI(LayoutValues.background(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null), ColorValues.background(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable))), true, 4, composer, 432, 0);
+            NotificationsLoadingListKt.DraveToShimbatr(LayoutValues.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ColorValues.background(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable))), true, 4, composer, 432);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

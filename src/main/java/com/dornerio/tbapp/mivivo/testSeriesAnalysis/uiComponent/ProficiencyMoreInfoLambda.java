@@ -58,11 +58,11 @@ public final class ProficiencyMoreInfoLambda extends Lambda<Unit> implements Fun
         }
         String text = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.proficiency_score_more_info, composer, 0);
         TextStyle labelSmall = TypographyKt.getLabelSmall();
-        long textColor = ColorPalette.getInfoTextColor();
-        int textAlign = TextAlign.Companion.getCenter();
+        long textColor = ColorPalette.swatch183;
+        TextAlign textAlign = composeui.TextValues.textAlignCenter();
         // Order matters: horizontal 20dp padding sits outside the 10dp rounded clip and
         // background, and the 8dp padding is inside, so the text has 8dp of coloured inset.
-        TextKt.Text(text, PaddingKt.padding(BackgroundKt.background$default(ClipKt.clip(PaddingKt.padding$default(SizeKt.wrapContentWidth$default(Modifier.Companion, null, false, 3, null), LayoutValues.dp(20), 0.0f, 2, null), RoundedCornerShapeKt.RoundedCornerShape(LayoutValues.dp(10))), ColorPalette.getInfoBackgroundColor(), null, 2, null), LayoutValues.dp(8)), textColor, 0L, null, null, null, 0L, null, TextAlign.boxImpl(textAlign), 0L, 0, false, 0, 0, null, labelSmall, composer, 0, 0, 65016);
+        composeui.MaterialValues.text(text, LayoutValues.padding(LayoutValues.background(ClipKt.clip(LayoutValues.padding(SizeKt.wrapContentWidth(Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), false), LayoutValues.dp(20), 0.0F), LayoutValues.roundedCornerShape(LayoutValues.dp(10))), ColorPalette.swatch104), LayoutValues.dp(8)), textColor, textAlign, labelSmall, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

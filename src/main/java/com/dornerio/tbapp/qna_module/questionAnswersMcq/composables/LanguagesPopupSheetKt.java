@@ -1,11 +1,17 @@
 package com.dornerio.tbapp.qna_module.questionAnswersMcq.composables;
 
 import composeui.ColorValues;
+import composeui.ChapterAnalysisValues;
+import composeui.OfferCardValues;
+import composeui.TextValues;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.platform.InspectableValueKt;
 import composeui.MaterialValues;
 import composeui.LayoutValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.interaction.MutableInteractionSourceKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -27,7 +33,7 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import e0.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -35,9 +41,9 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
-import g0.LazyDslKt;
-import g0.LazyItemScope;
-import g0.LazyListScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -110,7 +116,7 @@ public final class LanguagesPopupSheetKt {
         composer2.startReplaceableGroup(-492369756);
         Object rememberedState = composer2.rememberedValue();
         if (rememberedState == Composer.Companion.getEmpty()) {
-            rememberedState = SnapshotStateKt.mutableStateOf$default(selectedLanguage, null, 2, null);
+            rememberedState = SnapshotStateKt.mutableStateOf(selectedLanguage, SnapshotStateKt.structuralEqualityPolicy());
             composer2.updateRememberedValue(rememberedState);
         }
         composer2.endReplaceableGroup();
@@ -133,7 +139,7 @@ public final class LanguagesPopupSheetKt {
                 // The interaction source must survive recomposition. A new one on every pass would
                 // drop presses that are still in progress.
                 if (interactionSource == Composer.Companion.getEmpty()) {
-                    interactionSource = MutableInteractionSourceKt.MutableInteractionSource();
+                    interactionSource = InteractionSourceKt.MutableInteractionSource();
                     modifierComposer.updateRememberedValue(interactionSource);
                 }
                 modifierComposer.endReplaceableGroup();
@@ -156,7 +162,7 @@ public final class LanguagesPopupSheetKt {
 
                 // The lambda is built on each composition, so it always calls the closeBottomSheet
                 // captured for this call.
-                Modifier clickable = ClickableKt.c(composed, (MutableInteractionSource) interactionSource, null, false, null, null, new CloseSheetClick(), 28, null);
+                Modifier clickable = LayoutValues.clickable(composed, (MutableInteractionSource) interactionSource, null, new CloseSheetClick());
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -178,10 +184,10 @@ public final class LanguagesPopupSheetKt {
         // The overlay fills the screen with black at 66% alpha and reserves 10dp at the bottom.
         // Because the click is added after the background, the whole dimmed area, padding
         // included, responds to taps.
-        Modifier paddedBackground = LayoutValues.padding(LayoutValues.background(SizeKt.fillMaxSize(companion, 1.0F), ColorValues.copyAlpha(Color.Companion.a(), 0.66f)), 0.0f, 0.0f, 0.0f, LayoutValues.dp(10));
+        Modifier paddedBackground = LayoutValues.padding(LayoutValues.background(SizeKt.fillMaxSize(companion, 1.0F), ColorValues.copyAlpha(ColorKt.Color(4278190080L), 0.66f)), 0.0f, 0.0f, 0.0f, LayoutValues.dp(10));
         // Clicks inside the Surface go to the sheet's content first. Only taps outside the sheet
         // reach this close handler.
-        Modifier sheetBackground = ComposedModifierKt.b(paddedBackground, null, closeSheetModifier, 1, null);
+        Modifier sheetBackground = ComposedModifierKt.composed(paddedBackground, InspectableValueKt.getNoInspectorInfo(), closeSheetModifier);
         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getBottom();
         composer2.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer2, 6);
@@ -213,7 +219,7 @@ public final class LanguagesPopupSheetKt {
             updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
             updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
-        materializedContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, Integer.valueOf(0));
+        LayoutValues.materialize(materializedContent, composer2, 0);
         composer2.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         // The sheet fills the width and wraps its content height, so a short list gives a short
@@ -240,13 +246,13 @@ public final class LanguagesPopupSheetKt {
                         ComposerKt.traceEventStart(560161771, sheetChanged, -1, "com.dornerio.tbapp.qna_module.questionAnswersMcq.composables.ChooseLanguageBottomSheet.<anonymous>.<anonymous> (LanguagesPopupSheet.kt:66)");
                     }
                     String stringResource = StringResources_androidKt.stringResource(R.string.select_language, sheetComposer, 0);
-                    int textAlign = TextAlign.Companion.a();
-                    TextStyle titleStyle = TextStyle.g(TypographyKt.getTitleLargeMedium(), 0L, 0L, FontWeight.Companion.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777211, null);
+                    TextAlign textAlign = TextValues.textAlignCenter();
+                    TextStyle titleStyle = OfferCardValues.withWeight(TypographyKt.getTitleLargeMedium(), FontWeight.Companion.getBold());
                     long swatch136 = ColorPalette.swatch136();
                     Modifier.Companion companion = Modifier.Companion;
                     // The title is padded 24dp above and 15dp below, and it is centred by the text
                     // alignment.
-                    MaterialValues.text(stringResource, LayoutValues.padding(companion, 0.0f, LayoutValues.dp(24), 0.0f, LayoutValues.dp(15)), swatch136, TextAlign.g(textAlign), titleStyle, sheetComposer, 0);
+                    MaterialValues.text(stringResource, LayoutValues.padding(companion, 0.0f, LayoutValues.dp(24), 0.0f, LayoutValues.dp(15)), swatch136, textAlign, titleStyle, sheetComposer, 0);
                     Modifier listModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), Alignment.Companion.getCenterVertically(), false);
                     // The list is pushed down 63dp, which leaves room for the title drawn before
                     // it inside the same surface. Changing the title padding or the title style
@@ -339,7 +345,7 @@ public final class LanguagesPopupSheetKt {
                                                 modifierComposer.startReplaceableGroup(-492369756);
                                                 Object interactionSource = modifierComposer.rememberedValue();
                                                 if (interactionSource == Composer.Companion.getEmpty()) {
-                                                    interactionSource = MutableInteractionSourceKt.MutableInteractionSource();
+                                                    interactionSource = InteractionSourceKt.MutableInteractionSource();
                                                     modifierComposer.updateRememberedValue(interactionSource);
                                                 }
                                                 modifierComposer.endReplaceableGroup();
@@ -364,7 +370,7 @@ public final class LanguagesPopupSheetKt {
                                                     }
                                                 }
 
-                                                Modifier clickable = ClickableKt.c(composed, (MutableInteractionSource) interactionSource, null, false, null, null, new SelectLanguageClick(), 28, null);
+                                                Modifier clickable = LayoutValues.clickable(composed, (MutableInteractionSource) interactionSource, null, new SelectLanguageClick());
                                                 if (ComposerKt.isTraceInProgress()) {
                                                     ComposerKt.traceEventEnd();
                                                 }
@@ -385,7 +391,7 @@ public final class LanguagesPopupSheetKt {
                                         // The click area is the full row width with 12dp of
                                         // vertical padding, so taps slightly above or below the
                                         // text still select it.
-                                        Modifier rowModifier = ComposedModifierKt.b(LayoutValues.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0f, LayoutValues.dp(12)), null, new SelectLanguageModifier(), 1, null);
+                                        Modifier rowModifier = ComposedModifierKt.composed(LayoutValues.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0f, LayoutValues.dp(12)), InspectableValueKt.getNoInspectorInfo(), new SelectLanguageModifier());
                                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                                         Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getCenter();
                                         itemComposer.startReplaceableGroup(693286680);
@@ -413,7 +419,7 @@ public final class LanguagesPopupSheetKt {
                                             updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                                             updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                                         }
-                                        materializedRow.invoke(SkippableUpdater.a(SkippableUpdater.b(itemComposer)), itemComposer, Integer.valueOf(0));
+                                        LayoutValues.materialize(materializedRow, itemComposer, 0);
                                         itemComposer.startReplaceableGroup(2058660585);
                                         RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
                                         // The tick is loaded in every row, so every label starts
@@ -421,10 +427,10 @@ public final class LanguagesPopupSheetKt {
                                         Painter tickIcon = PainterResources_androidKt.painterResource(R.drawable.ic_tick_dodger_blue, itemComposer, 0);
                                         MaterialTheme materialTheme = MaterialTheme.INSTANCE;
                                         int themeStable = MaterialTheme.$stable;
-                                        long tickColor = ColorPalette.getAccentColor(materialTheme.getColors(itemComposer, themeStable));
+                                        long tickColor = ColorPalette.accentColor(materialTheme.getColors(itemComposer, themeStable));
                                         // The tick keeps its space in every row and is only visible for the selected language.
-                                        IconKt.a(tickIcon, "tick icon", AlphaKt.a(LayoutValues.size(companion, LayoutValues.dp(18)), StringsKt.equals(str, selectedLanguage, true) ? 1.0f : 0.0f), tickColor, itemComposer, 56, 0);
-                                        int textAlign = TextAlign.Companion.a();
+                                        MaterialValues.icon(tickIcon, "tick icon", AlphaKt.alpha(LayoutValues.size(companion, LayoutValues.dp(18)), StringsKt.equals(str, selectedLanguage, true) ? 1.0f : 0.0f), tickColor, itemComposer, 56);
+                                        TextAlign textAlign = TextValues.textAlignCenter();
                                         TextStyle titleLargeMedium = TypographyKt.getTitleLargeMedium();
                                         long textColor;
                                         // Each colour branch opens its own group key. This keeps
@@ -434,7 +440,7 @@ public final class LanguagesPopupSheetKt {
                                             itemComposer.startReplaceableGroup(-1965619796);
                                             // A selected row uses the same accent colour for its
                                             // text and its tick.
-                                            textColor = ColorPalette.getAccentColor(materialTheme.getColors(itemComposer, themeStable));
+                                            textColor = ColorPalette.accentColor(materialTheme.getColors(itemComposer, themeStable));
                                         } else {
                                             itemComposer.startReplaceableGroup(-1965619761);
                                             // An unselected row falls back to a colour taken from
@@ -443,14 +449,14 @@ public final class LanguagesPopupSheetKt {
                                         }
                                         itemComposer.endReplaceableGroup();
                                         // The label sits 6dp to the right of the tick.
-                                        MaterialValues.text(str, LayoutValues.padding(companion, LayoutValues.dp(6), 0.0f, 0.0f, 0.0f), textColor, TextAlign.g(textAlign), titleLargeMedium, itemComposer, 0);
+                                        MaterialValues.text(str, LayoutValues.padding(companion, LayoutValues.dp(6), 0.0f, 0.0f, 0.0f), textColor, textAlign, titleLargeMedium, itemComposer, 0);
                                         itemComposer.endReplaceableGroup();
                                         itemComposer.endNode();
                                         itemComposer.endReplaceableGroup();
                                         itemComposer.endReplaceableGroup();
                                         // A 0.5dp full-width divider follows every row, including
                                         // the last one.
-                                        DividerKt.a(SizeKt.fillMaxWidth(companion, 1.0F), 0L, LayoutValues.dp((float) 0.5), 0.0f, itemComposer, 390, 10);
+                                        ChapterAnalysisValues.divider(SizeKt.fillMaxWidth(companion, 1.0F), LayoutValues.dp((float) 0.5), itemComposer, 0);
                                         if (ComposerKt.isTraceInProgress()) {
                                             ComposerKt.traceEventEnd();
                                             return;
@@ -478,7 +484,7 @@ public final class LanguagesPopupSheetKt {
 
                     // The list uses the remembered scroll state, so its position survives
                     // recomposition of the sheet.
-                    LazyDslKt.a(LayoutValues.padding(listModifier, LayoutValues.dp(horizontalPadding), topPadding, LayoutValues.dp(horizontalPadding), 0.0f), lazyListState, null, false, null, null, null, false, new LanguageListContent(), sheetComposer, 0, 252);
+                    LazyDslKt.LazyColumn(LayoutValues.padding(listModifier, LayoutValues.dp(horizontalPadding), topPadding, LayoutValues.dp(horizontalPadding), 0.0f), lazyListState, null, false, null, null, null, false, new LanguageListContent(), sheetComposer, 0, 252);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -491,7 +497,7 @@ public final class LanguagesPopupSheetKt {
         }
 
         // This rounds the top-left and top-right corners by 16dp, with zero radius at the bottom.
-        SurfaceKt.a(sheetModifier, LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius), LayoutValues.dp(cornerRadius), 0.0f, 0.0f), 0L, 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda(composer2, 560161771, true, new SheetContent()), composer2, 1572870, 60);
+        MaterialValues.surface(sheetModifier, LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius), LayoutValues.dp(cornerRadius), 0.0f, 0.0f), (Function2) ComposableLambdaKt.composableLambda(composer2, 560161771, true, new SheetContent()), composer2, 0);
         composer2.endReplaceableGroup();
         composer2.endNode();
         composer2.endReplaceableGroup();

@@ -8,6 +8,7 @@ import androidx.compose.material.Button
 import androidx.compose.material.Card
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -51,6 +52,24 @@ fun GarriRexCard(
             }) {
                 Text(text = stringResource(R.string.enroll_now))
             }
+        }
+    }
+}
+
+/**
+ * A strip with a line of description and, after it, a call-to-action button labelled ctaText that
+ * calls onClick (the landing page's brochure strip: "Includes everything you need ..." and
+ * "Download Brochure").
+ */
+@Composable
+fun DescriptionCTAComposable(description: String?, ctaText: String?, onClick: () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(text = description.orEmpty(), modifier = Modifier.weight(1f), style = MaterialTheme.typography.body2)
+        TextButton(onClick = onClick) {
+            Text(text = ctaText.orEmpty())
         }
     }
 }

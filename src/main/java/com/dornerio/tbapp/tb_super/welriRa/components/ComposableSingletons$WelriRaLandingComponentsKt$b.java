@@ -8,7 +8,9 @@ import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 
-import f0.c1_2;
+import androidx.compose.foundation.layout.RowScope;
+import composeui.ColorValues;
+import composeui.TextValues;
 
 import lz0.q_2;
 
@@ -19,13 +21,12 @@ import app.ui.theme.TypographyKt;
 
 import ui.components.TextViewsKt;
 
-import y2.j_2;
 
 /**
  * Singleton content lambda for the elite call-to-action button, taking a row scope plus composer
  * and change flags.
  */
-public final class ComposableSingletons$WelriRaLandingComponentsKt$b extends s_2<Unit> implements q_2<c1_2, Composer, Integer, Unit> {
+public final class ComposableSingletons$WelriRaLandingComponentsKt$b extends s_2<Unit> implements q_2<RowScope, Composer, Integer, Unit> {
 
     public static final ComposableSingletons$WelriRaLandingComponentsKt$b INSTANCE = new ComposableSingletons$WelriRaLandingComponentsKt$b();
 
@@ -34,16 +35,16 @@ public final class ComposableSingletons$WelriRaLandingComponentsKt$b extends s_2
     }
 
     @Override
-    public Unit invoke(c1_2 rowScope, Composer composer, Integer num) {
+    public Unit invoke(RowScope rowScope, Composer composer, Integer num) {
         invoke(rowScope, composer, num.intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(c1_2 Button, Composer composer, int changed) {
+    public final void invoke(RowScope Button, Composer composer, int changed) {
         r_2.j(Button, "$this$Button");
         // Skip when nothing changed and the composer allows skipping.
-        if ((changed & 81) == 16 && composer.k()) {
-            composer.K();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
@@ -51,7 +52,7 @@ public final class ComposableSingletons$WelriRaLandingComponentsKt$b extends s_2
         }
         // The single-line auto-sized label fills the button width; the packed flag integers must
         // stay in step with the argument list if any argument changes.
-        TextViewsKt.AutoSizeTextView(SizeKt.h(Modifier.Companion, 0.0f, 1, null), "Get Elite Preparation", Color.Companion.i(), 0L, j_2.g(j_2.b.a()), 0L, 0, false, 1, TypographyKt.getButtonSmall(), 0.0f, composer, 100663734, 0, 1256);
+        TextViewsKt.AutoSizeTextView(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "Get Elite Preparation", ColorValues.white(), 0L, TextValues.textAlignCenter(), 0L, 0, false, 1, TypographyKt.getButtonSmall(), 0.0f, composer, 100663734, 0, 1256);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -5,24 +5,25 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import f0.c1_2;
-
-import k2.f_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import composeui.ColorValues;
+import composeui.KitValues;
 
 import lz0.q_2;
 
 import mz0.r_2;
 import mz0.s_2;
 
-import r0.d3_2;
-import r0.e1_2;
 
 import app.ui.theme.TypographyKt;
 
 /**
  * Singleton lambda drawing the FAQ section header text inside a row scope.
  */
-public final class ComposableSingletons$WelriRaLandingComponentsKt$c extends s_2<Unit> implements q_2<c1_2, Composer, Integer, Unit> {
+public final class ComposableSingletons$WelriRaLandingComponentsKt$c extends s_2<Unit> implements q_2<RowScope, Composer, Integer, Unit> {
 
     public static final ComposableSingletons$WelriRaLandingComponentsKt$c INSTANCE = new ComposableSingletons$WelriRaLandingComponentsKt$c();
 
@@ -31,17 +32,17 @@ public final class ComposableSingletons$WelriRaLandingComponentsKt$c extends s_2
     }
 
     @Override
-    public Unit invoke(c1_2 rowScope, Composer composer, Integer num) {
+    public Unit invoke(RowScope rowScope, Composer composer, Integer num) {
         invoke(rowScope, composer, num.intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(c1_2 SectionHeaderWelriRa, Composer composer, int changed) {
+    public final void invoke(RowScope SectionHeaderWelriRa, Composer composer, int changed) {
         r_2.j(SectionHeaderWelriRa, "$this$SectionHeaderWelriRa");
         // Same skip rule as other row-scope lambdas: unchanged receiver plus a skippable composer
         // reuses the previous output.
-        if ((changed & 81) == 16 && composer.k()) {
-            composer.K();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
@@ -49,7 +50,7 @@ public final class ComposableSingletons$WelriRaLandingComponentsKt$c extends s_2
         }
         // The header text comes from a string resource and the theme colour, so locale and theme
         // changes reach it through the composer; it is limited to one line.
-        d3_2.b(f_2.b(com.dornerio.tbapp.resource_module.R.string.faq, composer, 0), null, e1_2.a.a(composer, e1_2.b).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, TypographyKt.getSectionHeader(), composer, 0, 3072, 57338);
+        KitValues.text(StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.faq, composer, 0), Modifier.Companion, ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), 1, TypographyKt.getHeadlineMedium(), composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

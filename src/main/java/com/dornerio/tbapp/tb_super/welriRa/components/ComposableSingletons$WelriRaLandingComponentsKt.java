@@ -4,14 +4,11 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import f0.c1_2;
-
-import g1.c_2;
-
-import k0.s_2;
-
-import lz0.q_2;
-import lz0.r_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Holds the cached composable lambdas for the landing components, each created once and shared.
@@ -24,17 +21,17 @@ public final class ComposableSingletons$WelriRaLandingComponentsKt {
      * Each key passed here matches the trace key inside that lambda, so changing one without the
      * other breaks the pairing in traces.
      */
-    public static r_2<s_2, Integer, Composer, Integer, Unit> pagerItem = c_2.c(-167166683, false, ComposableSingletons$WelriRaLandingComponentsKt$a.INSTANCE);
+    public static Function4<PagerScope, Integer, Composer, Integer, Unit> pagerItem = (Function4) ComposableLambdaKt.composableLambdaInstance(-167166683, false, ComposableSingletons$WelriRaLandingComponentsKt$a.INSTANCE);
 
-    public static q_2<c1_2, Composer, Integer, Unit> eliteCtaButtonContent = c_2.c(-1205290134, false, ComposableSingletons$WelriRaLandingComponentsKt$b.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> eliteCtaButtonContent = (Function3) ComposableLambdaKt.composableLambdaInstance(-1205290134, false, ComposableSingletons$WelriRaLandingComponentsKt$b.INSTANCE);
 
-    public static q_2<c1_2, Composer, Integer, Unit> faqHeaderContent = c_2.c(-1432956081, false, ComposableSingletons$WelriRaLandingComponentsKt$c.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> faqHeaderContent = (Function3) ComposableLambdaKt.composableLambdaInstance(-1432956081, false, ComposableSingletons$WelriRaLandingComponentsKt$c.INSTANCE);
 
-    public final q_2<c1_2, Composer, Integer, Unit> getEliteCtaButtonContent() {
+    public final Function3<RowScope, Composer, Integer, Unit> getEliteCtaButtonContent() {
         return eliteCtaButtonContent;
     }
 
-    public final q_2<c1_2, Composer, Integer, Unit> getFaqHeaderContent() {
+    public final Function3<RowScope, Composer, Integer, Unit> getFaqHeaderContent() {
         return faqHeaderContent;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import f0.o_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import lz0.q_2;
 
@@ -18,7 +18,7 @@ import app.welrira.components.WelriRaPurchasePlansComponentsKt;
 /**
  * Preview lambda showing one sample plan and one tag.
  */
-public final class ComposableSingletons$WelriRaPurchasePlansComponentsKt$a extends s_2<Unit> implements q_2<o_2, Composer, Integer, Unit> {
+public final class ComposableSingletons$WelriRaPurchasePlansComponentsKt$a extends s_2<Unit> implements q_2<ColumnScope, Composer, Integer, Unit> {
     public static final ComposableSingletons$WelriRaPurchasePlansComponentsKt$a INSTANCE = new ComposableSingletons$WelriRaPurchasePlansComponentsKt$a();
 
     public ComposableSingletons$WelriRaPurchasePlansComponentsKt$a() {
@@ -26,15 +26,15 @@ public final class ComposableSingletons$WelriRaPurchasePlansComponentsKt$a exten
     }
 
     @Override
-    public Unit invoke(o_2 columnScope, Composer composer, Integer num) {
+    public Unit invoke(ColumnScope columnScope, Composer composer, Integer num) {
         invoke(columnScope, composer, num.intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(o_2 PreviewBaseThemeWithColumn, Composer composer, int changed) {
+    public final void invoke(ColumnScope PreviewBaseThemeWithColumn, Composer composer, int changed) {
         r_2.j(PreviewBaseThemeWithColumn, "$this$PreviewBaseThemeWithColumn");
-        if ((changed & 81) == 16 && composer.k()) {
-            composer.K();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
@@ -43,9 +43,9 @@ public final class ComposableSingletons$WelriRaPurchasePlansComponentsKt$a exten
         Modifier.Companion companion = Modifier.Companion;
         // Sample yearly plan with price 6999 and 8999; this preview passes false and true for the
         // two boolean flags.
-        WelriRaPurchasePlansComponentsKt.WelriRaPlanItem(companion, "Yearly", 6999, null, 8999, "percent", 20L, false, true, ComposableSingletons$WelriRaPurchasePlansComponentsKt$a$a.INSTANCE, composer, 907764150, 136);
+        WelriRaPurchasePlansComponentsKt.welriRaPlanItemUI(companion, "Yearly", 6999, null, 8999, "percent", 20L, false, true, ComposableSingletons$WelriRaPurchasePlansComponentsKt$a$a.INSTANCE, composer, 907764150, 136);
         // Most tag arguments are left at their defaults, which the trailing default mask selects.
-        WelriRaPurchasePlansComponentsKt.WelriRaPlanTag(companion, "Recommended", null, null, null, 0L, composer, 54, 60);
+        WelriRaPurchasePlansComponentsKt.recommendedRibbonUI(companion, "Recommended", null, null, null, 0L, composer, 54, 60);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

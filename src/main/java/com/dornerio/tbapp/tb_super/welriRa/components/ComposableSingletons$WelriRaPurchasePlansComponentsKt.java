@@ -4,11 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import f0.o_2;
-
-import g1.c_2;
-
-import lz0.q_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Cached preview lambda for the purchase plan components.
@@ -17,5 +15,5 @@ public final class ComposableSingletons$WelriRaPurchasePlansComponentsKt {
 
     public static final ComposableSingletons$WelriRaPurchasePlansComponentsKt INSTANCE = new ComposableSingletons$WelriRaPurchasePlansComponentsKt();
 
-    public static q_2<o_2, Composer, Integer, Unit> purchasePlansPreview = c_2.c(-2080997122, false, ComposableSingletons$WelriRaPurchasePlansComponentsKt$a.INSTANCE);
+    public static Function3<ColumnScope, Composer, Integer, Unit> purchasePlansPreview = (Function3) ComposableLambdaKt.composableLambdaInstance(-2080997122, false, ComposableSingletons$WelriRaPurchasePlansComponentsKt$a.INSTANCE);
 }

@@ -11,17 +11,19 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.Unit;
 
-import g3.h_2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import app.ui.theme.ColorPalette;
+import composeui.ColorValues;
+import composeui.LayoutValues;
+import composeui.MaterialValues;
 
 import lz0.p_2;
 
 import mz0.s_2;
 
-import n1.g_2;
 
-import r0.a1_2;
 
-import theme.ColorsKt;
 
 /**
  * Play icon lambda.
@@ -40,15 +42,15 @@ public final class ComposableSingletons$WelriRaSpecialFeaturesViewKt$b extends s
     }
 
     public final void invoke(Composer composer, int changed) {
-        if ((changed & 11) == 2 && composer.k()) {
-            composer.K();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1080267020, changed, -1, "com.dornerio.tbapp.tb_super.welriRa.components.ComposableSingletons$WelriRaSpecialFeaturesViewKt.lambda-2.<anonymous> (WelriRaSpecialFeaturesView.kt:153)");
         }
         // Play icon inside a clipped circle with a solid background.
-        a1_2.a(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_play_outlined_16dp, composer, 0), null, PaddingKt.i(BackgroundKt.d(g_2.a(SizeKt.q(PaddingKt.m(Modifier.Companion, 0.0f, 0.0f, h_2.l(8), 0.0f, 11, null), h_2.l(16)), n0.h_2.i()), Color.Companion.i(), null, 2, null), h_2.l(3)), ColorsKt.getPlayIconTint(), composer, 56, 0);
+        MaterialValues.icon(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_play_outlined_16dp, composer, 0), null, LayoutValues.padding(LayoutValues.background(ClipKt.clip(LayoutValues.size(LayoutValues.padding(Modifier.Companion, 0.0f, 0.0f, LayoutValues.dp(8), 0.0f), LayoutValues.dp(16)), RoundedCornerShapeKt.getCircleShape()), ColorValues.white()), LayoutValues.dp(3)), ColorPalette.getToolbarColor(), composer, 56);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

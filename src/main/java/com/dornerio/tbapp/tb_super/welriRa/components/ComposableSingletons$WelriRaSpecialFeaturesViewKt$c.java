@@ -11,12 +11,24 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
 
-import d2.d0_2;
-import d2.v_2;
 
-import f0.g1_2;
-import f0.h_2;
-import f0.o_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.ui.theme.ColorPalette;
+import composeui.KitValues;
+import composeui.LayoutValues;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import lz0.p_2;
 import lz0.q_2;
@@ -27,18 +39,13 @@ import mz0.s_2;
 import app.welrira.components.WelriRaSpecialFeatures;
 import app.welrira.components.WelriRaSpecialFeaturesViewKt;
 
-import r0.e1_2;
 
-import theme.ColorsKt;
 
-import z0.f_2;
-import z0.n2_2;
-import z0.o1_2;
 
 /**
  * Preview lambda that stacks the special features view over a gradient box.
  */
-public final class ComposableSingletons$WelriRaSpecialFeaturesViewKt$c extends s_2<Unit> implements q_2<o_2, Composer, Integer, Unit> {
+public final class ComposableSingletons$WelriRaSpecialFeaturesViewKt$c extends s_2<Unit> implements q_2<ColumnScope, Composer, Integer, Unit> {
     public static final ComposableSingletons$WelriRaSpecialFeaturesViewKt$c INSTANCE = new ComposableSingletons$WelriRaSpecialFeaturesViewKt$c();
 
     public ComposableSingletons$WelriRaSpecialFeaturesViewKt$c() {
@@ -46,15 +53,15 @@ public final class ComposableSingletons$WelriRaSpecialFeaturesViewKt$c extends s
     }
 
     @Override
-    public Unit invoke(o_2 columnScope, Composer composer, Integer num) {
+    public Unit invoke(ColumnScope columnScope, Composer composer, Integer num) {
         invoke(columnScope, composer, num.intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(o_2 PreviewBaseThemeWithColumn, Composer composer, int changed) {
+    public final void invoke(ColumnScope PreviewBaseThemeWithColumn, Composer composer, int changed) {
         r_2.j(PreviewBaseThemeWithColumn, "$this$PreviewBaseThemeWithColumn");
-        if ((changed & 81) == 16 && composer.k()) {
-            composer.K();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
@@ -63,48 +70,48 @@ public final class ComposableSingletons$WelriRaSpecialFeaturesViewKt$c extends s
         Modifier.Companion modifierCompanion = Modifier.Companion;
         // The solid background is applied first and the gradient brush is painted over it; the
         // height wraps the content.
-        Modifier modifier = BackgroundKt.b(BackgroundKt.d(SizeKt.z(SizeKt.h(modifierCompanion, 0.0f, 1, null), null, false, 3, null), ColorsKt.getSpecialFeaturesBackground(), null, 2, null), new ComposableSingletons$WelriRaSpecialFeaturesViewKt$c$a(), null, 0.0f, 6, null);
+        Modifier modifier = LayoutValues.background(LayoutValues.background(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Alignment.Companion.getCenterVertically(), false), ColorPalette.getToolbarColor()), new ComposableSingletons$WelriRaSpecialFeaturesViewKt$c$a());
         // Inlined Box layout.
-        composer.A(733328855);
-        l1.b_2.a_2 alignment = l1.b_2.a;
-        d0_2 measurePolicy = h_2.h(alignment.o(), false, composer, 0);
-        composer.A(-1323940314);
-        int compositeKeyHash = z0.h_2.a(composer, 0);
-        z0.o_2 currentCompositionLocalMap = composer.r();
+        composer.startReplaceableGroup(733328855);
+        Alignment.Companion alignment = Alignment.Companion;
+        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-        lz0.a_2<ComposeUiNode> constructor = nodeCompanion.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializerOf = v_2.c(modifier);
-        if (!(composer.l() instanceof f_2)) {
-            z0.h_2.c();
+        Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(modifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.H();
+        composer.startReusableNode();
         // Creates the layout node on first composition and reuses the existing one afterwards.
-        if (composer.g()) {
-            composer.N(constructor);
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.s();
+            composer.useNode();
         }
-        Composer updater = n2_2.a(composer);
-        n2_2.c(updater, measurePolicy, nodeCompanion.e());
-        n2_2.c(updater, currentCompositionLocalMap, nodeCompanion.g());
-        p_2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.b();
+        Composer updater = composer;
+        LayoutValues.setNode(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(updater, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The composite key hash is rewritten only on insert or when it differs.
-        if (updater.g() || !r_2.e(updater.C(), compositeKeyHash)) {
-            updater.t(compositeKeyHash);
-            updater.B(compositeKeyHash, setCompositeKeyHash);
+        if (updater.getInserting() || !r_2.e(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        materializerOf.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
-        composer.A(2058660585);
+        LayoutValues.materialize(materializerOf, composer, 0);
+        composer.startReplaceableGroup(2058660585);
         // A 60dp full-width strip in the theme colour is aligned to the box, drawn before the
         // features view so the view sits on top.
-        g1_2.a(BoxScopeInstance.INSTANCE.align(BackgroundKt.d(SizeKt.i(SizeKt.h(modifierCompanion, 0.0f, 1, null), g3.h_2.l(60)), e1_2.a.a(composer, e1_2.b).n(), null, 2, null), alignment.b()), composer, 0);
+        SpacerKt.Spacer(BoxScopeInstance.INSTANCE.align(LayoutValues.background(LayoutValues.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), LayoutValues.dp(60)), KitValues.surface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable))), alignment.getBottomCenter()), composer, 0);
         // Sample features with empty image fields; the label argument is the literal text "null",
         // not a null value.
-        WelriRaSpecialFeaturesViewKt.WelriRaSpecialFeaturesView(PaddingKt.i(modifierCompanion, g3.h_2.l(16)), kotlin.collections.CollectionsKt.listOf(new WelriRaSpecialFeatures[]{new WelriRaSpecialFeatures("Mains Answer Writing", "Get individual evaluation of Mains Answer Writing Subjective Questions.", "", ""), new WelriRaSpecialFeatures("UPSC Expert Guidance QnA", "Get On-Demand mentoring for personalised preparation and doubt resolution.", "", ""), new WelriRaSpecialFeatures("Expert Cheatsheet", "Get Teacher-curated Exam Cheatsheet for quick and efficient preparation.", "", "")}), kotlin.collections.CollectionsKt.listOf(new String[]{"20 Sectional Tests", "20 Prelims Full Tests", "200 Sectional Tests", "200 Prelims Full Tests"}), "null", composer, 3462, 0);
-        composer.S();
-        composer.u();
-        composer.S();
-        composer.S();
+        WelriRaSpecialFeaturesViewKt.WelriRaSpecialFeaturesView(LayoutValues.padding(modifierCompanion, LayoutValues.dp(16)), kotlin.collections.CollectionsKt.listOf(new WelriRaSpecialFeatures[]{new WelriRaSpecialFeatures("Mains Answer Writing", "Get individual evaluation of Mains Answer Writing Subjective Questions.", "", ""), new WelriRaSpecialFeatures("UPSC Expert Guidance QnA", "Get On-Demand mentoring for personalised preparation and doubt resolution.", "", ""), new WelriRaSpecialFeatures("Expert Cheatsheet", "Get Teacher-curated Exam Cheatsheet for quick and efficient preparation.", "", "")}), kotlin.collections.CollectionsKt.listOf(new String[]{"20 Sectional Tests", "20 Prelims Full Tests", "200 Sectional Tests", "200 Prelims Full Tests"}), "null", composer, 3462, 0);
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -4,12 +4,10 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import f0.o_2;
-
-import g1.c_2;
-
-import lz0.p_2;
-import lz0.q_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Cached lambdas for the special features view.
@@ -21,17 +19,17 @@ public final class ComposableSingletons$WelriRaSpecialFeaturesViewKt {
     /**
      * The keys match each lambda's trace key.
      */
-    public static p_2<Composer, Integer, Unit> sparklesIcon = c_2.c(661361414, false, ComposableSingletons$WelriRaSpecialFeaturesViewKt$a.INSTANCE);
+    public static Function2<Composer, Integer, Unit> sparklesIcon = (Function2) ComposableLambdaKt.composableLambdaInstance(661361414, false, ComposableSingletons$WelriRaSpecialFeaturesViewKt$a.INSTANCE);
 
-    public static p_2<Composer, Integer, Unit> playIcon = c_2.c(-1080267020, false, ComposableSingletons$WelriRaSpecialFeaturesViewKt$b.INSTANCE);
+    public static Function2<Composer, Integer, Unit> playIcon = (Function2) ComposableLambdaKt.composableLambdaInstance(-1080267020, false, ComposableSingletons$WelriRaSpecialFeaturesViewKt$b.INSTANCE);
 
-    public static q_2<o_2, Composer, Integer, Unit> specialFeaturesPreview = c_2.c(-436126967, false, ComposableSingletons$WelriRaSpecialFeaturesViewKt$c.INSTANCE);
+    public static Function3<ColumnScope, Composer, Integer, Unit> specialFeaturesPreview = (Function3) ComposableLambdaKt.composableLambdaInstance(-436126967, false, ComposableSingletons$WelriRaSpecialFeaturesViewKt$c.INSTANCE);
 
-    public final p_2<Composer, Integer, Unit> getSparklesIcon() {
+    public final Function2<Composer, Integer, Unit> getSparklesIcon() {
         return sparklesIcon;
     }
 
-    public final p_2<Composer, Integer, Unit> getPlayIcon() {
+    public final Function2<Composer, Integer, Unit> getPlayIcon() {
         return playIcon;
     }
 }

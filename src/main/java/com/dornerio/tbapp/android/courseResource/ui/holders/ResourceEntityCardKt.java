@@ -1,6 +1,9 @@
 package com.dornerio.tbapp.android.courseResource.ui.holders;
 
 import composeui.LayoutValues;
+import composeui.ColorValues;
+import composeui.TextForms;
+import androidx.compose.ui.graphics.ColorKt;
 import android.content.Context;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -28,11 +31,11 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.foundation.lazy.LazyListScope;
-import lazy.LazyRowDsl;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -66,7 +69,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 
@@ -99,21 +102,21 @@ public final class ResourceEntityCardKt {
         // The context is read once here and handed to every item, which uses it to resolve the
         // title string resource.
         final Context context = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        Modifier columnModifier = PaddingKt.padding$default(BackgroundKt.background$default(PaddingKt.padding$default(SizeKt.wrapContentHeight$default(SizeKt.fillMaxWidth$default(modifier, 0.0f, 1, null), null, false, 3, null), 0.0f, Dp.dp(16), 1, null), MaterialTheme.INSTANCE.getColors(startRestartGroup, MaterialTheme.$stable).getBackground(), null, 2, null), 0.0f, Dp.dp(16), 1, null);
+        Modifier columnModifier = LayoutValues.padding(LayoutValues.background(LayoutValues.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), Alignment.Companion.getCenterVertically(), false), 0.0f, 16), ColorValues.background(MaterialTheme.INSTANCE.getColors(startRestartGroup, MaterialTheme.$stable))), 0.0f, 16);
         Alignment.Companion companion = Alignment.Companion;
-        Alignment.Horizontal startAlignment = companion.startAlignment();
+        Alignment.Horizontal startAlignment = companion.getStart();
         Arrangement arrangement = Arrangement.INSTANCE;
-        Arrangement.Vertical top = arrangement.top();
+        Arrangement.Vertical top = arrangement.getTop();
         startRestartGroup.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(top, startAlignment, startRestartGroup, 48);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, startRestartGroup, 48);
         startRestartGroup.startReplaceableGroup(-1323940314);
         // The composite key hash is pushed to the node only when the node is first inserted or the
         // remembered hash differs. This keeps recomposition from rewriting an unchanged value.
-        int currentCompositeKeyHash = ComposablesKt.currentCompositeKeyHash(startRestartGroup, 0);
+        int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
         CompositionLocalMap compositionContext = startRestartGroup.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
         Function0<ComposeUiNode> constructor = companion2.getConstructor();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = ComposedModifierKt.materialize(columnModifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.modifierMaterializerOf(columnModifier);
         // Emits the column's layout node
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -126,15 +129,15 @@ public final class ResourceEntityCardKt {
         } else {
             startRestartGroup.useNode();
         }
-        Composer nodeComposer = Updater.of(startRestartGroup);
-        Updater.set(nodeComposer, measurePolicy, companion2.getSetMeasurePolicy());
-        Updater.set(nodeComposer, compositionContext, companion2.getSetResolvedCompositionLocals());
+        Composer nodeComposer = startRestartGroup;
+        LayoutValues.setNode(nodeComposer, measurePolicy, companion2.getSetMeasurePolicy());
+        LayoutValues.setNode(nodeComposer, compositionContext, companion2.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> setBlock = companion2.getSetCompositeKeyHash();
         if (nodeComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
             nodeComposer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
             nodeComposer.apply(Integer.valueOf(currentCompositeKeyHash), setBlock);
         }
-        materializerOf.invoke(SkippableUpdater.of(SkippableUpdater.create(startRestartGroup)), startRestartGroup, 0);
+        LayoutValues.materialize(materializerOf, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
         RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
         startRestartGroup.startReplaceableGroup(1155810493);
@@ -168,7 +171,7 @@ public final class ResourceEntityCardKt {
                 }
             }
             // The row fills the width, lines items up from the start and centres them vertically.
-            LazyRowDsl.LazyRow(SizeKt.wrapContentHeight$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), null, false, 3, null), null, null, false, arrangement.start(), companion.centerVerticalAlignment(), null, false, new RowContent(), startRestartGroup, 221190, 206);
+            LazyDslKt.LazyRow(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Alignment.Companion.getCenterVertically(), false), null, null, false, arrangement.getStart(), companion.getCenterVertically(), null, false, new RowContent(), startRestartGroup, 221190, 206);
         }
         // These end calls match, in reverse order, the groups opened above: the empty-check group,
         // the content group, the node, then the layout and column groups. Adding or removing a
@@ -183,7 +186,7 @@ public final class ResourceEntityCardKt {
         }
         // endRestartGroup returns null when nothing in this call read state that can change. Only
         // then is no restart lambda registered.
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class ComponentRestarter extends Lambda implements Function2 {
                 public ComponentRestarter() {
@@ -273,16 +276,16 @@ public final class ResourceEntityCardKt {
         }
         // Clicks use the default enabled state, indication and interaction source. The column
         // wraps its content width, so the tap target is only as wide as the icon or title.
-        Modifier clickable$default = ClickableKt.clickable$default(SizeKt.wrapContentWidth$default(Modifier.Companion, null, false, 3, null), false, null, null, new ClickAction(), 7, null);
-        Alignment.Horizontal centerHorizontalAlignment = Alignment.Companion.centerHorizontalAlignment();
+        Modifier clickable$default = LayoutValues.clickable(SizeKt.wrapContentWidth(Modifier.Companion, Alignment.Companion.getCenterHorizontally(), false), new ClickAction());
+        Alignment.Horizontal centerHorizontalAlignment = Alignment.Companion.getCenterHorizontally();
         startRestartGroup.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(Arrangement.INSTANCE.top(), centerHorizontalAlignment, startRestartGroup, 48);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontalAlignment, startRestartGroup, 48);
         startRestartGroup.startReplaceableGroup(-1323940314);
-        int currentCompositeKeyHash = ComposablesKt.currentCompositeKeyHash(startRestartGroup, 0);
+        int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
         CompositionLocalMap compositionContext = startRestartGroup.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion companion = ComposeUiNode.Companion;
         Function0<ComposeUiNode> constructor = companion.getConstructor();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = ComposedModifierKt.materialize(clickable$default);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.modifierMaterializerOf(clickable$default);
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -292,27 +295,27 @@ public final class ResourceEntityCardKt {
         } else {
             startRestartGroup.useNode();
         }
-        Composer nodeComposer = Updater.of(startRestartGroup);
-        Updater.set(nodeComposer, measurePolicy, companion.getSetMeasurePolicy());
-        Updater.set(nodeComposer, compositionContext, companion.getSetResolvedCompositionLocals());
+        Composer nodeComposer = startRestartGroup;
+        LayoutValues.setNode(nodeComposer, measurePolicy, companion.getSetMeasurePolicy());
+        LayoutValues.setNode(nodeComposer, compositionContext, companion.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> setBlock = companion.getSetCompositeKeyHash();
         if (nodeComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
             nodeComposer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
             nodeComposer.apply(Integer.valueOf(currentCompositeKeyHash), setBlock);
         }
-        materializerOf.invoke(SkippableUpdater.of(SkippableUpdater.create(startRestartGroup)), startRestartGroup, 0);
+        LayoutValues.materialize(materializerOf, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
         RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-        ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, startRestartGroup, 0), null, SizeKt.size(Modifier.Companion, Dp.dp(44)), null, null, 0.0f, null, startRestartGroup, 440, 120);
+        ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, startRestartGroup, 0), null, LayoutValues.size(Modifier.Companion, 44), null, null, 0.0f, null, startRestartGroup, 440, 120);
         // getTitle supplies a string resource id, resolved against the passed context rather than
         // the composition's local context.
         final String string = context.getString(resourceEntityModel.getTitle());
         final TextStyle titleLarge = TypographyKt.getTitleLarge();
-        Modifier textModifier = PaddingKt.padding$default(SizeKt.wrapContentWidth$default(Modifier.Companion, null, false, 3, null), 0.0f, Dp.dp(8), 0.0f, 0.0f, 13, null);
+        Modifier textModifier = LayoutValues.padding(SizeKt.wrapContentWidth(Modifier.Companion, Alignment.Companion.getCenterHorizontally(), false), 0.0f, 8, 0.0f, 0.0f);
         // The text colour switches with dark mode, separately from the icon choice above.
-        long textColor = BackgroundsKt.isDarkMode(startRestartGroup, 0) ? Color.Companion.i() : Color.Companion.a();
+        long textColor = BackgroundsKt.isDarkMode(startRestartGroup, 0) ? ColorValues.white() : ColorKt.Color(4278190080L);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(resourceEntityModel.title)");
-        TextKt.Text(string, textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, startRestartGroup, 48, 0, 65528);
+        TextForms.Text(string, textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, startRestartGroup, 48, 0, 65528);
         startRestartGroup.endReplaceableGroup();
         startRestartGroup.endNode();
         startRestartGroup.endReplaceableGroup();
@@ -320,7 +323,7 @@ public final class ResourceEntityCardKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class UiComponentRestarter extends Lambda implements Function2 {
                 public UiComponentRestarter() {

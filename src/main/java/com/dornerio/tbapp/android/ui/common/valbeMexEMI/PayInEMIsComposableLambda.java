@@ -81,8 +81,8 @@ public final class PayInEMIsComposableLambda extends s_2 implements Function2 {
             float spacing = 16;
             Modifier padded = LayoutValues.padding(background, LayoutValues.dp(spacing));
             float spacingDp = LayoutValues.dp(spacing);
-            Alignment.a_2 alignment = Alignment.Companion;
-            Arrangement.m_2 verticalArrangement = KitValues.spacedBy(spacingDp, alignment.getTop());
+            Alignment.Companion alignment = Alignment.Companion;
+            Arrangement.Vertical verticalArrangement = KitValues.spacedBy(spacingDp, alignment.getTop());
             // Every group opened with A here must be closed by the S and u calls at the end in
             // reverse order; adding or removing one unbalances the composer.
             composer.startReplaceableGroup(-483455358);
@@ -117,8 +117,8 @@ public final class PayInEMIsComposableLambda extends s_2 implements Function2 {
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Sample data shown in the preview
-            Emi emi = new Emi("1", 30, 2, 2, 2000, "enach", 0, CollectionsKt.listOf(new EMIPaymentStructure(1000, 1000, 30, 10, null, null, 1, false, 176, null)), 20, false, null, 1088, null);
-            PayWithEMIComponentUIModel payWithEMIComponentUIModel = new PayWithEMIComponentUIModel("No Cost EMI", "Don‘t want to pay the full amount? You can pay in instalments at 0% Interest!", "2rf3g0m3", "SSC", null, emi, "", "", "6 Months", null, null, 1552, null);
+            Emi emi = new Emi("1", 30, 2, 2, 2000, "enach", 0, CollectionsKt.listOf(new EMIPaymentStructure(1000, 1000, 30, 10, null, null, 1, false)), 20, false, null);
+            PayWithEMIComponentUIModel payWithEMIComponentUIModel = new PayWithEMIComponentUIModel("No Cost EMI", "Don‘t want to pay the full amount? You can pay in instalments at 0% Interest!", "2rf3g0m3", "SSC", null, emi, "", "", "6 Months", null, null);
             PayInEMIsStringLambda payInEMIsStringLambda = PayInEMIsStringLambda.INSTANCE;
             PayInEMIsNoOpLambdaTwo payInEMIsNoOpLambdaTwo = PayInEMIsNoOpLambdaTwo.INSTANCE;
             PayInEmisComponentUiKt.payInEmisComponentUi(companion, payWithEMIComponentUIModel, payInEMIsStringLambda, composer, 454);

@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.layout.ColumnScope;
 
-import elnonix.MentorshipSubmittedElnoNixComponentsKt;
+import elnonix.MentorshipSubmittedElnoNixComponents;
 
 /**
  * Preview body for the submitted subtask overview: header, info, feedback and file item, stacked
@@ -42,17 +42,17 @@ public final class SubmittedElnoNixPreviewContent extends Lambda implements Func
             }
             // The bare Modifier is shared by all four children, each of which is given
             // fillMaxWidth through SizeKt.h.
-            Modifier.a_2 modifier = Modifier.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             // The 27702 argument passes the $changed flags for the call's arguments, and the
             // trailing 4 is the default mask. Editing the argument list means recomputing both
             // values.
-            MentorshipSubmittedElnoNixComponentsKt.ElnoNixHeader(SizeKt.fillMaxWidth(modifier, 1.0F), "Polity Task Task Task Task Subtask", null, EmptyClickLambda.instance, EmptyTextLambda.instance, $composer, 27702, 4);
+            MentorshipSubmittedElnoNixComponents.mentorshipSubmittedSubtaskTopAppBar(SizeKt.fillMaxWidth(modifier, 1.0F), "Polity Task Task Task Task Subtask", null, EmptyClickLambda.instance, EmptyTextLambda.instance, $composer, 27702, 4);
             // Empty strings exercise how the info row looks with no values.
-            MentorshipSubmittedElnoNixComponentsKt.ElnoNixInfo(SizeKt.fillMaxWidth(modifier, 1.0F), "", "", $composer, 438);
+            MentorshipSubmittedElnoNixComponents.subtaskTimelineOverview(SizeKt.fillMaxWidth(modifier, 1.0F), "", "", $composer, 438);
             // The score is passed as 100.0 with a long placeholder text, so the preview shows text
             // wrapping.
-            MentorshipSubmittedElnoNixComponentsKt.ElnoNixFeedback(SizeKt.fillMaxWidth(modifier, 1.0F), null, 100.0d, "Lorem ipsum dolor sit amet consectetur. Interdum ut venenatis vitae diam semper aliquet eleifend sed quis. Nunc odio elementum elementum sit massa. Porttitor tempor cras nam lectus leo nibh. Porttitor diam ut adipiscing ligula.", $composer, 3510);
-            MentorshipSubmittedElnoNixComponentsKt.ElnoNixFileItem(SizeKt.fillMaxWidth(modifier, 1.0F), "file Name", "3.4 MB", EmptyDownloadClickLambda.instance, $composer, 3510);
+            MentorshipSubmittedElnoNixComponents.subtaskPerformanceOverview(SizeKt.fillMaxWidth(modifier, 1.0F), null, 100.0d, "Lorem ipsum dolor sit amet consectetur. Interdum ut venenatis vitae diam semper aliquet eleifend sed quis. Nunc odio elementum elementum sit massa. Porttitor tempor cras nam lectus leo nibh. Porttitor diam ut adipiscing ligula.", $composer, 3510);
+            MentorshipSubmittedElnoNixComponents.uploadedFilesComponent(SizeKt.fillMaxWidth(modifier, 1.0F), "file Name", "3.4 MB", EmptyDownloadClickLambda.instance, $composer, 3510);
             // This closes the trace section opened above only when tracing is on, so the open and
             // close calls stay paired.
             if (ComposerKt.isTraceInProgress()) {

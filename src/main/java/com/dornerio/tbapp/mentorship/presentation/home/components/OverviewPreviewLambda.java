@@ -112,7 +112,7 @@ public final class OverviewPreviewLambda extends Lambda implements Function3 {
          // Sample data is 10 ongoing, 0 overdue and 24 completed. The 0 case exercises the empty
          // state for one entry. The value 454 carries the changed bits for the three arguments
          // passed.
-         MentorshipHomeOverviewComponentKt.TbMentorshipOverviewCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), new MentorshipTasksComponentData(2, CollectionsKt.listOf(new MentorshipTasksComponentData.OverviewItemData[]{new MentorshipTasksComponentData.OverviewItemData("Ongoing", 10, null, 4, null), new MentorshipTasksComponentData.OverviewItemData("Overdue", 0, null, 4, null), new MentorshipTasksComponentData.OverviewItemData("Completed", 24, null, 4, null)})), EmptyOverviewActionLambda.INSTANCE, $composer, 454);
+         MentorshipHomeOverviewComponentKt.TbMentorshipOverviewCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), new MentorshipTasksComponentData(2, CollectionsKt.listOf(new MentorshipTasksComponentData.OverviewItemData[]{new MentorshipTasksComponentData.OverviewItemData("Ongoing", 10, mentorship.tabs.MentorshipTabInfo.DueStatusTab.IN_PROGRESS), new MentorshipTasksComponentData.OverviewItemData("Overdue", 0, mentorship.tabs.MentorshipTabInfo.DueStatusTab.OVERDUE), new MentorshipTasksComponentData.OverviewItemData("Completed", 24, mentorship.tabs.MentorshipTabInfo.DueStatusTab.COMPLETED)})), EmptyOverviewActionLambda.INSTANCE, $composer, 454);
          // Group ends must mirror the start calls above in reverse order, or the composer's group
          // structure breaks.
          $composer.endReplaceableGroup();

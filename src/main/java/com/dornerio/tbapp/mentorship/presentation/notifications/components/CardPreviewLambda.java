@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import com.dornerio.tbapp.mentorship.domain.models.notifications.MentorshipNotificationModel;
 import com.dornerio.tbapp.mentorship.domain.models.notifications.NotificationCategoryMapper;
 
-import androidx.compose.foundation.layout.o_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function3;
 
-import notificationui.NotificationCardUIs;
+import app.mentorship.notificationitem.NotificationListItemKt;
 
 /**
  * Preview body that stacks two sample notification cards, an announcement with long body text and
@@ -48,7 +48,7 @@ public final class CardPreviewLambda extends Lambda implements Function3 {
         }
         // Argument 192 is a bitmask marking which trailing constructor parameters fall back to
         // defaults; the two nulls fill those slots.
-        NotificationCardUIs.MentorshipNotificationCard(
+        NotificationListItemKt.NotificationListItem(
                 SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                 new MentorshipNotificationModel(
                         "1",
@@ -65,7 +65,7 @@ public final class CardPreviewLambda extends Lambda implements Function3 {
                 390
         );
         // The same id "1" is used for both cards, so code keying on id cannot tell them apart.
-        NotificationCardUIs.MentorshipNotificationCard(
+        NotificationListItemKt.NotificationListItem(
                 SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                 new MentorshipNotificationModel(
                         "1",

@@ -148,7 +148,7 @@ public final class SimilarGoalsUIKt {
                     NullItemKey itemKey = NullItemKey.INSTANCE;
                     // The key lambda returns null for every item, so items are keyed by position
                     // only.
-                    LazyRow.c(goalList.size(), null, new IndexedItemInvoker(itemKey, goalList),
+                    LazyRow.items(goalList.size(), null, new IndexedItemInvoker(itemKey, goalList),
                             (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new GoalItemContent(goalList, clickHandler, dirty)));
                 }
             }
@@ -157,7 +157,7 @@ public final class SimilarGoalsUIKt {
                 super(1);
             }
         }
-        LazyDslKt.b(null, null, PaddingKt.e(LayoutValues.dp(spacing), 0.0F, 0.0F, 0.0F, 14, null), false, itemSpacing, null, null, false,
+        LazyDslKt.LazyRow(null, null, composeui.PageValues.paddingValues(LayoutValues.dp(spacing), 0.0F, 0.0F, 0.0F), false, itemSpacing, null, null, false,
                 new GoalListContent(), currentComposer, 24960, 235);
         // These closing calls must pair with the groups and node opened above, in reverse order,
         // or the composer's group stack breaks.
@@ -212,8 +212,8 @@ public final class SimilarGoalsUIKt {
         // Every card is 170 dp wide, and the row's 16 dp gaps sit between cards.
         Modifier cardSize = LayoutValues.width(companion, LayoutValues.dp(170));
         RoundedCornerShape cardShape = LayoutValues.roundedCornerShape(LayoutValues.dp(8));
-        MaterialTheme materialTheme = e1_2.a;
-        int materialThemeStable = e1_2.b;
+        MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+        int materialThemeStable = MaterialTheme.$stable;
         final class CardClick extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -268,22 +268,19 @@ public final class SimilarGoalsUIKt {
         Modifier iconClip = ClipKt.clip(companion, RoundedCornerShapeKt.getCircleShape());
         float iconSize = 32;
         Modifier iconModifier = LayoutValues.width(LayoutValues.height(iconClip, LayoutValues.dp(iconSize)), LayoutValues.dp(iconSize));
-        ImageKt.Image(j_2.a(ImageUtils.Companion.getImageUrl(icon), null, null, null, 0, currentComposer, 0, 30), "", iconModifier, null, null, 0.0F, null, currentComposer, 48,
+        ImageKt.Image(composeui.CardValues.rememberAsyncImagePainter(app.fragment.util.ImageLoader.toImageUrl(icon), currentComposer, 0), "", iconModifier, null, null, 0.0F, null, currentComposer, 48,
                 120);
-        Modifier titleWrap = SizeKt.D(companion, null, false, 3, null);
-        Density density = currentComposer.consume(CompositionLocalsKt.e());
-        long fontSize = TypographyKt.getBodyMedium().w();
-        TextUnitKt.b(fontSize);
-        long fontSizeType = TextUnit.f(fontSize);
-        float fontSizeValue = TextUnit.h(fontSize);
+        Modifier titleWrap = SizeKt.wrapContentWidth(companion, Alignment.Companion.getCenterHorizontally(), false);
+        Density density = currentComposer.consume(CompositionLocalsKt.getLocalDensity());
+        float fontSizeValue = composeui.LandingValues.fontSizeSp(TypographyKt.getBodyMedium());
         // The factor 2 gives a title minimum height of two lines of bodyMedium; 14 sp, for
         // example, reserves 28 sp converted to dp.
         float twoUnits = 2;
         // Minimum height fits two lines of the title style
-        Modifier titleModifier = LayoutValues.padding(SizeKt.u(titleWrap, 0.0F, density.F(TextUnitKt.j(fontSizeType, fontSizeValue * twoUnits)), 0.0F, 0.0F, 13, null), 0.0F, LayoutValues.dp(9), 0.0F, 0.0F);
+        Modifier titleModifier = LayoutValues.padding(LayoutValues.defaultMinSize(titleWrap, Float.NaN, fontSizeValue * twoUnits * density.getFontScale()), 0.0F, LayoutValues.dp(9), 0.0F, 0.0F);
         TextStyle titleStyle = TypographyKt.getBodyMedium();
         KitValues.text(title, titleModifier, ColorValues.onSurface(materialTheme.getColors(currentComposer, materialThemeStable)), 2, titleStyle, currentComposer, 0);
-        Modifier rowModifier = LayoutValues.padding(SizeKt.D(SizeKt.wrapContentHeight(companion, Alignment.Companion.getCenterVertically(), false), null, false, 3, null), 0.0F, LayoutValues.dp(4), 0.0F, 0.0F);
+        Modifier rowModifier = LayoutValues.padding(SizeKt.wrapContentWidth(SizeKt.wrapContentHeight(companion, Alignment.Companion.getCenterVertically(), false), Alignment.Companion.getCenterHorizontally(), false), 0.0F, LayoutValues.dp(4), 0.0F, 0.0F);
         Alignment.Vertical centerVertically = alignment.getCenterVertically();
         currentComposer.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, currentComposer, 48);
@@ -314,7 +311,7 @@ public final class SimilarGoalsUIKt {
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // A null formatted count is replaced by an empty string, and then the enrolled label is
         // blank.
-        String studentCount = NumberUtils.Companion.formatCount(goal.getStats().getStudentCount());
+        String studentCount = NumberUtils.Companion.formatCompact(goal.getStats().getStudentCount());
         if (studentCount == null) {
             studentCount = "";
         }
@@ -335,11 +332,11 @@ public final class SimilarGoalsUIKt {
         // The 20 is passed straight to OverlapImages alongside the three remembered URLs.
         OverlapImagesKt.OverlapImages(20, (List) imageUrls, currentComposer, 70);
         Modifier enrolledModifier = LayoutValues.padding(SizeKt.wrapContentHeight(companion, Alignment.Companion.getCenterVertically(), false), LayoutValues.dp(twoUnits), 0.0F, 0.0F, 0.0F);
-        int overflow = TextOverflow.Companion.b();
-        int textAlign = TextAlign.Companion.a();
+        int overflow = 2; // TextOverflow.Ellipsis
+        TextAlign textAlign = composeui.TextValues.textAlignCenter();
         TextStyle enrolledStyle = TypographyKt.getOverline();
         // The enrolled text is held to a single line and clipped with the chosen overflow mode.
-        d3_2.b(enrolledText, enrolledModifier, ColorPalette.swatch200(materialTheme.getColors(currentComposer, materialThemeStable)), 0L, null, null, null, 0L, null, TextAlign.g(textAlign), 0L, overflow, false, 1,
+        composeui.TextForms.Text(enrolledText, enrolledModifier, ColorPalette.swatch200(materialTheme.getColors(currentComposer, materialThemeStable)), 0L, null, null, null, 0L, null, textAlign, 0L, overflow, false, 1,
                 0, null, enrolledStyle, currentComposer, 48, 3120, 54776);
         currentComposer.endReplaceableGroup();
         currentComposer.endNode();
@@ -360,9 +357,9 @@ public final class SimilarGoalsUIKt {
                 super(0);
             }
         }
-        ButtonsKt.FilledButtonSmall(LayoutValues.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, LayoutValues.dp(0)),
-                StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.explore_for_free, currentComposer, 0), null, PaddingKt.a(LayoutValues.dp(6)),
-                0L, 0L, false, 0L, null, new ExploreClick(), currentComposer, 3078, 500);
+        ButtonsKt.primaryButton(null,
+                StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.explore_for_free, currentComposer, 0), null, composeui.PageValues.paddingValues(LayoutValues.dp(6), LayoutValues.dp(6), LayoutValues.dp(6), LayoutValues.dp(6)),
+                0L, 0L, LayoutValues.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, LayoutValues.dp(0)), false, new ExploreClick(), currentComposer, 0, 181);
         currentComposer.endReplaceableGroup();
         currentComposer.endNode();
         currentComposer.endReplaceableGroup();

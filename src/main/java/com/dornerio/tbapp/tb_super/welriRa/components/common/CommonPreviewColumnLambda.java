@@ -1,6 +1,8 @@
 package com.dornerio.tbapp.tb_super.welriRa.components.common;
 
-import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material.MaterialTheme;
+import app.alnolia.ui.StudentTrustedHeaderKt;
 import kotlin.jvm.functions.Function3;
 import composeui.LayoutValues;
 import androidx.compose.foundation.layout.SizeKt;
@@ -32,11 +34,11 @@ public final class CommonPreviewColumnLambda extends s_2 implements Function3 {
 
     @Override
     public Object invoke(Object receiver, Object composer, Object changed) {
-        invoke((CompositionLocalMap) receiver, (Composer) composer, ((Number) changed).intValue());
+        invoke((ColumnScope) receiver, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(CompositionLocalMap $this$PreviewBaseThemeWithColumn, Composer composer, int changed) {
+    public final void invoke(ColumnScope $this$PreviewBaseThemeWithColumn, Composer composer, int changed) {
         r_2.j($this$PreviewBaseThemeWithColumn, "$this$PreviewBaseThemeWithColumn");
         // Skips recomposition when no argument changed and the composer allows skipping.
         if ((changed & 81) == 16 && composer.getSkipping()) {
@@ -49,7 +51,7 @@ public final class CommonPreviewColumnLambda extends s_2 implements Function3 {
         }
         SectionHeaderKt.SectionDivider(null, composer, 0, 1);
         // The same swatch062 colour as the highlighted header text is passed as the header colour.
-        SectionHeaderKt.SectionHeaderWelriRa(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ColorPalette.swatch062(e1_2.a.a(composer, e1_2.b)), ComposableSingletons$CommonComposablesKt.INSTANCE.getLambda1(), null, composer, 3462, 0);
+        StudentTrustedHeaderKt.SectionHeaderWelriRa(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ColorPalette.swatch062(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), ComposableSingletons$CommonComposablesKt.INSTANCE.getLambda1(), null, composer, 3462, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -14,6 +14,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.layout.RowScope;
+import composeui.TextValues;
+import composeui.WelriRaValues;
 
 import kotlin.Unit;
 
@@ -41,11 +44,11 @@ public final class CommonWhatYouGetHeaderLambda extends s_2 implements Function3
 
     @Override
     public Object invoke(Object receiver, Object composer, Object changed) {
-        invoke((c1_2) receiver, (Composer) composer, ((Number) changed).intValue());
+        invoke((RowScope) receiver, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(c1_2 $this$SectionHeaderWelriRa, Composer composer, int changed) {
+    public final void invoke(RowScope $this$SectionHeaderWelriRa, Composer composer, int changed) {
         r_2.j($this$SectionHeaderWelriRa, "$this$SectionHeaderWelriRa");
         // Mask 81 tests the change bits for both parameters; 16 means nothing changed, so when the
         // composer can skip, the whole body is skipped and prior output kept.
@@ -63,11 +66,11 @@ public final class CommonWhatYouGetHeaderLambda extends s_2 implements Function3
         composer.startReplaceableGroup(-1821697672);
         AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
         builder.append("What you’ll get in ");
-        MaterialTheme materialTheme = e1_2.a;
-        int themeStable = e1_2.b;
+        MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+        int themeStable = MaterialTheme.$stable;
         // The pushed style colours only "UPSC IAS"; the returned index is needed to pop exactly
         // this style.
-        int styleIndex = builder.pushStyle(new o_2(ColorPalette.swatch062(materialTheme.getColors(composer, themeStable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
+        int styleIndex = builder.pushStyle(TextValues.spanStyle(ColorPalette.swatch062(materialTheme.getColors(composer, themeStable))));
         try {
             builder.append("UPSC IAS");
             Unit unit = Unit.INSTANCE;
@@ -79,12 +82,12 @@ public final class CommonWhatYouGetHeaderLambda extends s_2 implements Function3
         AnnotatedString text = builder.toAnnotatedString();
         composer.endReplaceableGroup();
         // maxLines is 1, so the header never wraps.
-        d3_2.c(text, null, ColorValues.onSurface(materialTheme.getColors(composer, themeStable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, TypographyKt.getBodyMedium(), composer, 0, 3072, 122874);
+        WelriRaValues.text(text, Modifier.Companion, ColorValues.onSurface(materialTheme.getColors(composer, themeStable)), 1, TypographyKt.getBodyMedium(), composer, 0);
         Modifier.Companion companion = Modifier.Companion;
         // An 8 dp gap separates the text from the logo.
         SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp(8)), composer, 6);
         // Dark themes get the dark logo, others the light one; the height is fixed at 18 dp.
-        MaterialValues.icon(PainterResources_androidKt.painterResource(materialTheme.getColors(composer, themeStable).o()
+        MaterialValues.icon(PainterResources_androidKt.painterResource(materialTheme.getColors(composer, themeStable).isLight()
                 ? com.dornerio.tbapp.resource_module.R.drawable.ic_pass_elite_with_tb_dark
                 : com.dornerio.tbapp.resource_module.R.drawable.ic_testbook_pass_elite_light, composer, 0), "Pass Elite",
                 LayoutValues.height(companion, LayoutValues.dp(18)), KitValues.unspecified(), composer, 0);

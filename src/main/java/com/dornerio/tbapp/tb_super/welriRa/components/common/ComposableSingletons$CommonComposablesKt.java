@@ -4,12 +4,10 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import f0.c1_2;
-import f0.o_2;
-
-import g1.c_2;
-
-import lz0.q_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 /* compiled from: CommonComposables.kt */
 public final class ComposableSingletons$CommonComposablesKt {
@@ -20,15 +18,15 @@ public final class ComposableSingletons$CommonComposablesKt {
     public static final ComposableSingletons$CommonComposablesKt INSTANCE = new ComposableSingletons$CommonComposablesKt();
 
     /* renamed from: lambda-1  reason: not valid java name */
-    public static q_2<c1_2, Composer, Integer, Unit> lambda1 = (q_2<c1_2, Composer, Integer, Unit>) (q_2) c_2.c(-1565649741, false, CommonWhatYouGetHeaderLambda.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> lambda1 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1565649741, false, CommonWhatYouGetHeaderLambda.INSTANCE);
 
     /* renamed from: lambda-2  reason: not valid java name */
-    public static q_2<o_2, Composer, Integer, Unit> lambda2 = (q_2<o_2, Composer, Integer, Unit>) (q_2) c_2.c(185108012, false, CommonPreviewColumnLambda.INSTANCE);
+    public static Function3<ColumnScope, Composer, Integer, Unit> lambda2 = (Function3<ColumnScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(185108012, false, CommonPreviewColumnLambda.INSTANCE);
 
     /**
      * lambda2 has no getter here; only lambda1 is exposed.
      */
-    public final q_2<c1_2, Composer, Integer, Unit> getLambda1() {
+    public final Function3<RowScope, Composer, Integer, Unit> getLambda1() {
         return lambda1;
     }
 }

@@ -37,7 +37,7 @@ public final class StudyMaterialBookItemContent extends s_2 implements Function2
             }
             // Passes the single no-op instance as the action, so no new object is built on each
             // recomposition.
-            StudyMaterialBookItemUi.studyMaterialBookItemUi(LayoutValues.padding(Modifier.Companion, LayoutValues.dp(16)), null, StudyMaterialBookItemUi.createDefaultState(null, 1, (Object) null), StudyMaterialBookItemEmptyAction.INSTANCE, composer, 3590, 2);
+            StudyMaterialBookItemUi.studyMaterialBookItemUi(LayoutValues.padding(Modifier.Companion, LayoutValues.dp(16)), null, StudyMaterialBookItemUi.sampleBookDetailDefault(null, 1, (Object) null), StudyMaterialBookItemEmptyAction.INSTANCE, composer, 3590, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

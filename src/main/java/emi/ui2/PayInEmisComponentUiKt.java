@@ -13,7 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.AnnotatedString;
 
-import image.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import kotlin.Unit;
 
@@ -21,18 +21,18 @@ import com.dornerio.tbapp.models.velviRa.EMIPaymentStructure;
 import com.dornerio.tbapp.models.tb_super.goalpage.PayWithEMIComponentUIModel;
 import com.dornerio.tbapp.resource_module.R;
 
-import measure.MeasurePolicy;
-import measure.ComposableModifierChain;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnScopeInstance;
-import layout.RowKt;
-import layout.RowScopeInstance;
-import layout.RowScopeKt;
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import composeui.KitValues;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import unit.Dp;
+import composeui.LayoutValues;
 
 import java.util.List;
 
@@ -44,22 +44,22 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import text.SpanStyle;
-import text.TextStyle;
+import composeui.TextValues;
+import androidx.compose.ui.text.TextStyle;
 
-import material.TextComposable;
-import material.MaterialThemeKt;
-import material.IconKt;
+import composeui.TextForms;
+import androidx.compose.material.MaterialTheme;
+import composeui.MaterialValues;
 
-import runtime.Applier;
-import runtime.ChangedFlags;
-import runtime.ComposablesKt;
-import runtime.CompositionLocalMap;
-import runtime.ScopeUpdateScope;
-import runtime.Updater;
-import runtime.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import composeui.ColorValues;
+import androidx.compose.runtime.SkippableUpdater;
 
-import resources.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -71,9 +71,9 @@ import ui.components.BackgroundsKt;
 import ui.components.ButtonsKt;
 import ui.components.TextViewsKt;
 
-import shape.ShapesKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 
 /**
  * Compose UI for the pay-in-EMIs offer: a full card with label, title, EMI summary and a View
@@ -96,20 +96,20 @@ public final class PayInEmisComponentUiKt {
         // The modifier gets content-sized wrapping before the background and padding, so the
         // background covers the padded area and not the caller's full bounds.
         final Modifier wrapped = SizeKt.wrapContentHeight(modifier, Alignment.Companion.getCenterVertically(), false);
-        MaterialThemeKt theme = MaterialThemeKt.INSTANCE;
-        int themeStable = MaterialThemeKt.STABLE;
-        Modifier withBackground = BackgroundKt.d(wrapped, theme.colors(restarted, themeStable).backgroundColor(), null, 2, null);
+        MaterialTheme theme = MaterialTheme.INSTANCE;
+        int themeStable = MaterialTheme.$stable;
+        Modifier withBackground = LayoutValues.background(wrapped, ColorValues.background(theme.getColors(restarted, themeStable)));
         // This 16 dp value is reused for the outer padding, the gap between image and details, and
         // the space above the button, so changing it moves all three together.
         float spacing = 16;
-        Modifier padded = PaddingKt.i(withBackground, Dp.of(spacing));
+        Modifier padded = LayoutValues.padding(withBackground, LayoutValues.dp(spacing));
         restarted.startReplaceableGroup(-483455358);
         Arrangement arrangement = Arrangement.INSTANCE;
-        Arrangement.Vertical top = arrangement.top();
+        Arrangement.Vertical top = arrangement.getTop();
         Alignment.Companion alignment = Alignment.Companion;
-        final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.start(), restarted, 0);
+        final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), restarted, 0);
         restarted.startReplaceableGroup(-1323940314);
-        final int hash = ComposablesKt.compositeKeyHash(restarted, 0);
+        final int hash = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
         final CompositionLocalMap localMap = restarted.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion node = ComposeUiNode.Companion;
         final Function0<ComposeUiNode> factory = node.getConstructor();
@@ -123,9 +123,9 @@ public final class PayInEmisComponentUiKt {
         } else {
             restarted.useNode();
         }
-        final Composer updater = Updater.of(restarted);
-        Updater.set(updater, columnPolicy, node.getSetMeasurePolicy());
-        Updater.set(updater, localMap, node.getSetResolvedCompositionLocals());
+        final Composer updater = restarted;
+        LayoutValues.setNode(updater, columnPolicy, node.getSetMeasurePolicy());
+        LayoutValues.setNode(updater, localMap, node.getSetResolvedCompositionLocals());
         final Function2 setHash = node.getSetCompositeKeyHash();
         // The composite key hash is written only on a fresh node or when it differs from the
         // stored one, so unchanged nodes skip the write on recomposition.
@@ -133,7 +133,7 @@ public final class PayInEmisComponentUiKt {
             updater.updateRememberedValue(hash);
             updater.apply(hash, setHash);
         }
-        content.invoke(SkippableUpdater.box(SkippableUpdater.create(restarted)), restarted, 0);
+        LayoutValues.materialize(content, restarted, 0);
         restarted.startReplaceableGroup(2058660585);
         final ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         // This group wraps the optional label. Both a null label and a blank label skip it, so the
@@ -142,15 +142,15 @@ public final class PayInEmisComponentUiKt {
         final String labelText = componentDetails.getLabelText();
         if (labelText != null) {
             if (!StringsKt.isBlank(labelText)) {
-                Modifier.Companion labelBase = Modifier.b_4;
+                Modifier.Companion labelBase = Modifier.Companion;
                 // The label is read again here, so the empty-string fallback only matters if the
                 // getter returns a different value on the second call.
                 String labelText2 = componentDetails.getLabelText();
                 String label = labelText2 == null ? "" : labelText2;
                 final long labelColor = ColorPalette.labelTextColor();
                 TextStyle labelStyle = TypographyKt.labelStyle();
-                List list = CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.labelGradientStart()), Color.k(ColorPalette.labelGradientEnd())});
-                TextViewsKt.gradientLabel(labelBase, label, labelColor, labelStyle, list, Dp.of(4), Dp.of(2), Dp.of(6), restarted, 14352390, 0);
+                List list = CollectionsKt.listOf(new Color[]{ColorValues.box(ColorPalette.badgeGradientStart()), ColorValues.box(ColorPalette.badgeGradientEnd())});
+                TextViewsKt.TextWithGradientBackground(labelBase, label, labelColor, labelStyle, list, LayoutValues.dp(4), LayoutValues.dp(2), LayoutValues.dp(6), restarted, 14352390, 0);
             }
         }
         restarted.endReplaceableGroup();
@@ -159,49 +159,49 @@ public final class PayInEmisComponentUiKt {
         // Compose does not confuse their slots.
         if (!StringsKt.isBlank(componentDetails.getTitle())) {
             restarted.startReplaceableGroup(1224997432);
-            final Modifier titleModifier = PaddingKt.m(Modifier.b_4, 0.0f, Dp.of(12), 0.0f, 0.0f, 13, null);
+            final Modifier titleModifier = LayoutValues.padding(Modifier.Companion, 0.0f, LayoutValues.dp(12), 0.0f, 0.0f);
             final String title = componentDetails.getTitle();
-            TextViewsKt.styledText(title, titleModifier, TextStyle.copy(TypographyKt.bodyStyle(), theme.colors(restarted, themeStable).textColor(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null), false, 0, 0, 0, null, null, 0L, 0, null, null, 0L, null, false, 0L, null, null, restarted, 48, 0, 524280);
+            TextViewsKt.HtmlTextTB(title, titleModifier, TypographyKt.bodyStyle().merge(TextValues.spanStyle(ColorValues.onSurface(theme.getColors(restarted, themeStable)))), false, 0, 0, 0, null, null, 0L, 0, null, null, 0L, null, false, 0L, null, null, restarted, 48, 0, 524280);
             restarted.endReplaceableGroup();
         } else {
             restarted.startReplaceableGroup(1224997674);
-            final Modifier subtitleModifier = PaddingKt.m(Modifier.b_4, 0.0f, Dp.of(12), 0.0f, 0.0f, 13, null);
-            final TextStyle subtitleStyle = TextStyle.copy(TypographyKt.bodyStyle(), theme.colors(restarted, themeStable).textColor(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null);
+            final Modifier subtitleModifier = LayoutValues.padding(Modifier.Companion, 0.0f, LayoutValues.dp(12), 0.0f, 0.0f);
+            final TextStyle subtitleStyle = TypographyKt.bodyStyle().merge(TextValues.spanStyle(ColorValues.onSurface(theme.getColors(restarted, themeStable))));
             restarted.startReplaceableGroup(1224997858);
-            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
-            builder.i(StringResources_androidKt.stringResource(R.string.dont_want_to_pay_full_amount, restarted, 0));
-            builder.i(" ");
-            builder.i(StringResources_androidKt.stringResource(R.string.you_can_pay_in_installments, restarted, 0));
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
+            builder.append(StringResources_androidKt.stringResource(R.string.dont_want_to_pay_full_amount, restarted, 0));
+            builder.append(" ");
+            builder.append(StringResources_androidKt.stringResource(R.string.you_can_pay_in_installments, restarted, 0));
             // The zero-interest phrase is appended only when the raise percentage is exactly 0,
             // which marks the EMI as costing no more than full payment.
             if (componentDetails.getEmiDetail().getRaisePercentage() == 0) {
-                int styleIndex = builder.m(new SpanStyle(ColorPalette.highlightColor(theme.colors(restarted, themeStable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
+                int styleIndex = builder.pushStyle(TextValues.spanStyle(ColorPalette.highlightColor(theme.getColors(restarted, themeStable))));
                 // The try/finally makes sure the pushed highlight style is always popped, so the
                 // span is closed even if the resource lookup throws.
                 try {
                     // The word "at" is a hard-coded English literal, while the text around it
                     // comes from localized resources.
-                    builder.i("at " + StringResources_androidKt.stringResource(R.string.zero_percent_interest, restarted, 0));
+                    builder.append("at " + StringResources_androidKt.stringResource(R.string.zero_percent_interest, restarted, 0));
                     Unit unit = Unit.INSTANCE;
                 } finally {
-                    builder.k(styleIndex);
+                    builder.pop(styleIndex);
                 }
             }
-            final AnnotatedString annotated = builder.n();
+            final AnnotatedString annotated = builder.toAnnotatedString();
             restarted.endReplaceableGroup();
-            TextComposable.annotatedText(annotated, subtitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, subtitleStyle, restarted, 48, 0, 131068);
+            KitValues.text(annotated, subtitleModifier, KitValues.unspecified(), subtitleStyle, restarted, 48);
             restarted.endReplaceableGroup();
         }
-        Modifier.Companion base = Modifier.b_4;
+        Modifier.Companion base = Modifier.Companion;
         // The top padding comes first, then full width, then content-height wrapping, so the 12 dp
         // gap sits outside the row's measured content.
-        Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.h(PaddingKt.m(base, 0.0f, Dp.of(12), 0.0f, 0.0f, 13, null), 0.0f, 1, null), Alignment.Companion.getCenterVertically(), false);
-        Arrangement.Horizontal rowArrangement = arrangement.horizontalSpacedBy(Dp.of(spacing), alignment.start());
-        Alignment.Vertical centerVertically = alignment.centerVertically();
+        Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(LayoutValues.padding(base, 0.0f, LayoutValues.dp(12), 0.0f, 0.0f), 1.0f), Alignment.Companion.getCenterVertically(), false);
+        Arrangement.Horizontal rowArrangement = LayoutValues.spacedBy(LayoutValues.dp(spacing), alignment.getStart());
+        Alignment.Vertical centerVertically = alignment.getCenterVertically();
         restarted.startReplaceableGroup(693286680);
         final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, restarted, 54);
         restarted.startReplaceableGroup(-1323940314);
-        final int hash2 = ComposablesKt.compositeKeyHash(restarted, 0);
+        final int hash2 = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
         final CompositionLocalMap localMap2 = restarted.getCurrentCompositionLocalMap();
         final Function0<ComposeUiNode> factory2 = node.getConstructor();
         final Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content2 = LayoutKt.modifierMaterializerOf(rowModifier);
@@ -214,31 +214,31 @@ public final class PayInEmisComponentUiKt {
         } else {
             restarted.useNode();
         }
-        final Composer updater2 = Updater.of(restarted);
-        Updater.set(updater2, rowPolicy, node.getSetMeasurePolicy());
-        Updater.set(updater2, localMap2, node.getSetResolvedCompositionLocals());
+        final Composer updater2 = restarted;
+        LayoutValues.setNode(updater2, rowPolicy, node.getSetMeasurePolicy());
+        LayoutValues.setNode(updater2, localMap2, node.getSetResolvedCompositionLocals());
         final Function2 setHash2 = node.getSetCompositeKeyHash();
         if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), hash2)) {
             updater2.updateRememberedValue(hash2);
             updater2.apply(hash2, setHash2);
         }
-        content2.invoke(SkippableUpdater.box(SkippableUpdater.create(restarted)), restarted, 0);
+        LayoutValues.materialize(content2, restarted, 0);
         restarted.startReplaceableGroup(2058660585);
         final RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
         // The dark or light drawable is chosen on every composition, so a theme switch swaps the
         // illustration on recomposition.
-        Painter painter = PainterResources_androidKt.d(BackgroundsKt.isDarkTheme(restarted, 0) ? R.drawable.ic_emi_money_with_hand_dark_80dp : R.drawable.ic_emi_money_with_hand_light_80dp, restarted, 0);
-        Modifier imageModifier = LayoutValues.size(base, Dp.of(66));
-        ImageKt.image(painter, "EMI Image", imageModifier, null, null, 0.0f, null, restarted, 440, 120);
+        Painter painter = PainterResources_androidKt.painterResource(BackgroundsKt.isDarkMode(restarted, 0) ? R.drawable.ic_emi_money_with_hand_dark_80dp : R.drawable.ic_emi_money_with_hand_light_80dp, restarted, 0);
+        Modifier imageModifier = LayoutValues.size(base, LayoutValues.dp(66));
+        ImageKt.Image(painter, "EMI Image", imageModifier, null, null, 0.0f, null, restarted, 440, 120);
         // A weight of 1 lets the details column take whatever width the fixed 66 dp image leaves,
         // so long text wraps there instead of pushing the image out.
-        Modifier detailsModifier = SizeKt.wrapContentHeight(RowScopeKt.weight(rowScopeInstance, PaddingKt.m(base, 0.0f, Dp.of(4), 0.0f, 0.0f, 13, null), 1.0f, false, 2, null), Alignment.Companion.getCenterVertically(), false);
-        Alignment.Horizontal start = alignment.start();
-        Arrangement.Vertical detailsArrangement = arrangement.verticalSpacedBy(Dp.of(3), alignment.top());
+        Modifier detailsModifier = SizeKt.wrapContentHeight(rowScopeInstance.weight(LayoutValues.padding(base, 0.0f, LayoutValues.dp(4), 0.0f, 0.0f), 1.0f, true), Alignment.Companion.getCenterVertically(), false);
+        Alignment.Horizontal start = alignment.getStart();
+        Arrangement.Vertical detailsArrangement = LayoutValues.spacedBy(LayoutValues.dp(3));
         restarted.startReplaceableGroup(-483455358);
         final MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(detailsArrangement, start, restarted, 54);
         restarted.startReplaceableGroup(-1323940314);
-        final int hash3 = ComposablesKt.compositeKeyHash(restarted, 0);
+        final int hash3 = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
         final CompositionLocalMap localMap3 = restarted.getCurrentCompositionLocalMap();
         final Function0<ComposeUiNode> factory3 = node.getConstructor();
         final Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content3 = LayoutKt.modifierMaterializerOf(detailsModifier);
@@ -251,25 +251,25 @@ public final class PayInEmisComponentUiKt {
         } else {
             restarted.useNode();
         }
-        final Composer updater3 = Updater.of(restarted);
-        Updater.set(updater3, detailsPolicy, node.getSetMeasurePolicy());
-        Updater.set(updater3, localMap3, node.getSetResolvedCompositionLocals());
+        final Composer updater3 = restarted;
+        LayoutValues.setNode(updater3, detailsPolicy, node.getSetMeasurePolicy());
+        LayoutValues.setNode(updater3, localMap3, node.getSetResolvedCompositionLocals());
         final Function2 setHash3 = node.getSetCompositeKeyHash();
         if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), hash3)) {
             updater3.updateRememberedValue(hash3);
             updater3.apply(hash3, setHash3);
         }
-        content3.invoke(SkippableUpdater.box(SkippableUpdater.create(restarted)), restarted, 0);
+        LayoutValues.materialize(content3, restarted, 0);
         restarted.startReplaceableGroup(2058660585);
         // The validity text is concatenated as-is, so a null value would print the literal "null".
         final String str = "Get " + componentDetails.getValidityText() + " @ just";
         final TextStyle bodyStyle = TypographyKt.bodyStyle();
-        TextComposable.text(str, null, ColorPalette.secondaryTextColor(theme.colors(restarted, themeStable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, restarted, 0, 0, 65530);
+        TextForms.Text(str, null, ColorPalette.secondaryTextColor(theme.getColors(restarted, themeStable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, restarted, 0, 0, 65530);
         // Worked example: a split of 3 with a first structure amount of 1500 gives "3 EMIs of
         // ₹1500". Only the first instalment amount is shown, even if later instalments differ.
         String emiText = componentDetails.getEmiDetail().getSplit() + " EMIs of \u20b9" + ((EMIPaymentStructure) componentDetails.getEmiDetail().getEmiPaymentStructures().get(0)).getAmount();
-        TextStyle emphasisStyle = TypographyKt.emphasisStyle();
-        TextComposable.text(emiText, null, theme.colors(restarted, themeStable).textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emphasisStyle, restarted, 0, 0, 65530);
+        TextStyle emphasisStyle = TypographyKt.valueStyle();
+        TextForms.Text(emiText, null, ColorValues.onSurface(theme.getColors(restarted, themeStable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emphasisStyle, restarted, 0, 0, 65530);
         // These end and close calls unwind the details column, the row, the outer column and the
         // function group in reverse order of opening. They must stay balanced with the starts
         // above, or the slot table breaks.
@@ -281,14 +281,14 @@ public final class PayInEmisComponentUiKt {
         restarted.endNode();
         restarted.endReplaceableGroup();
         restarted.endReplaceableGroup();
-        final Modifier buttonModifier = SizeKt.h(PaddingKt.m(base, 0.0f, Dp.of(spacing), 0.0f, 0.0f, 13, null), 0.0f, 1, null);
+        final Modifier buttonModifier = SizeKt.fillMaxWidth(LayoutValues.padding(base, 0.0f, LayoutValues.dp(spacing), 0.0f, 0.0f), 1.0f);
         final String viewPlans = StringResources_androidKt.stringResource(R.string.view_plans, restarted, 0);
         // The click lambda is remembered and rebuilt only when the onButtonClick instance changes,
         // so the button keeps a stable callback across recompositions.
         restarted.startReplaceableGroup(1157296644);
         boolean callbackChanged = restarted.changed(onButtonClick);
         Object remembered = restarted.rememberedValue();
-        if (callbackChanged || remembered == Composer.a.a()) {
+        if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
             final class ViewPlansClick extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
@@ -310,7 +310,7 @@ public final class PayInEmisComponentUiKt {
             restarted.updateRememberedValue(remembered);
         }
         restarted.endReplaceableGroup();
-        ButtonsKt.button(null, viewPlans, null, null, 0L, 0L, buttonModifier, false, (Function0) remembered, restarted, 1572864, 189);
+        ButtonsKt.primaryButton(null, viewPlans, null, null, 0L, 0L, buttonModifier, false, (Function0) remembered, restarted, 1572864, 189);
         restarted.endReplaceableGroup();
         restarted.endNode();
         restarted.endReplaceableGroup();
@@ -334,10 +334,10 @@ public final class PayInEmisComponentUiKt {
                 }
 
                 public final void invoke(Composer nestedComposer, int flags) {
-                    PayInEmisComponentUiKt.payInEmisComponentUi(modifier, componentDetails, onButtonClick, nestedComposer, ChangedFlags.update(changed | 1));
+                    PayInEmisComponentUiKt.payInEmisComponentUi(modifier, componentDetails, onButtonClick, nestedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            scope.update(new ComponentRecompose());
+            scope.updateScope(new ComponentRecompose());
         }
     }
 
@@ -367,13 +367,13 @@ public final class PayInEmisComponentUiKt {
         // before" and bit 2 means "changed", and slots the caller already filled are kept as
         // passed.
         if ((changed & 112) == 0) {
-            dirty |= restarted.a(showDivider) ? 32 : 16;
+            dirty |= restarted.changed(showDivider) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
             dirty |= restarted.changed(labelText) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= restarted.a(showEmiDetails) ? 2048 : 1024;
+            dirty |= restarted.changed(showEmiDetails) ? 2048 : 1024;
         }
         if ((57344 & changed) == 0) {
             dirty |= restarted.changed(emiCount) ? 16384 : 8192;
@@ -382,7 +382,7 @@ public final class PayInEmisComponentUiKt {
             dirty |= restarted.changed(emiAmount) ? 131072 : 65536;
         }
         if ((3670016 & changed) == 0) {
-            dirty |= restarted.a(noCostEmi) ? 1048576 : 524288;
+            dirty |= restarted.changed(noCostEmi) ? 1048576 : 524288;
         }
         if ((29360128 & changed) == 0) {
             // The callback is compared by instance identity rather than equality, so a new lambda
@@ -395,14 +395,14 @@ public final class PayInEmisComponentUiKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1218365934, dirty, -1, "com.dornerio.tbapp.android.ui.common.valbeMexEMI.PayInEMIsStrip (PayInEMIsComponentUI.kt:143)");
             }
-            Modifier fullWidth = SizeKt.h(modifier, 0.0f, 1, null);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             restarted.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical top = arrangement.top();
+            Arrangement.Vertical top = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
-            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.start(), restarted, 0);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), restarted, 0);
             restarted.startReplaceableGroup(-1323940314);
-            final int hash = ComposablesKt.compositeKeyHash(restarted, 0);
+            final int hash = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
             final CompositionLocalMap localMap = restarted.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             final Function0<ComposeUiNode> factory = node.getConstructor();
@@ -416,33 +416,33 @@ public final class PayInEmisComponentUiKt {
             } else {
                 restarted.useNode();
             }
-            final Composer updater = Updater.of(restarted);
-            Updater.set(updater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.set(updater, localMap, node.getSetResolvedCompositionLocals());
+            final Composer updater = restarted;
+            LayoutValues.setNode(updater, columnPolicy, node.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, node.getSetResolvedCompositionLocals());
             final Function2 setHash = node.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), hash)) {
                 updater.updateRememberedValue(hash);
                 updater.apply(hash, setHash);
             }
-            content.invoke(SkippableUpdater.box(SkippableUpdater.create(restarted)), restarted, 0);
+            LayoutValues.materialize(content, restarted, 0);
             restarted.startReplaceableGroup(2058660585);
             final ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             restarted.startReplaceableGroup(148985637);
             // The divider is 1 dp tall and full width. Its group is opened even when the divider
             // is hidden, so the slot layout stays stable when showDivider toggles.
             if (showDivider) {
-                SpacerKt.spacer(BackgroundKt.d(LayoutValues.height(SizeKt.h(Modifier.b_4, 0.0f, 1, null), Dp.of(1)), ColorPalette.dividerColor(MaterialThemeKt.INSTANCE.colors(restarted, MaterialThemeKt.STABLE)), null, 2, null), restarted, 0);
+                SpacerKt.Spacer(LayoutValues.background(LayoutValues.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), LayoutValues.dp(1)), ColorPalette.dividerColor(MaterialTheme.INSTANCE.getColors(restarted, MaterialTheme.$stable))), restarted, 0);
             }
             restarted.endReplaceableGroup();
-            Modifier.Companion base = Modifier.b_4;
-            Modifier fillWidth = SizeKt.h(base, 0.0f, 1, null);
-            MaterialThemeKt theme = MaterialThemeKt.INSTANCE;
-            int themeStable = MaterialThemeKt.STABLE;
-            Modifier stripBackground = BackgroundKt.d(fillWidth, ColorPalette.stripBackground(theme.colors(restarted, themeStable)), null, 2, null);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0f);
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
+            Modifier stripBackground = LayoutValues.background(fillWidth, ColorPalette.cardBackgroundColor(theme.getColors(restarted, themeStable)));
             restarted.startReplaceableGroup(1157296644);
             boolean callbackChanged = restarted.changed(onClick);
             Object remembered = restarted.rememberedValue();
-            if (callbackChanged || remembered == Composer.a.a()) {
+            if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                 final class StripClick extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
@@ -464,12 +464,12 @@ public final class PayInEmisComponentUiKt {
             restarted.endReplaceableGroup();
             // Vertical padding is 5 dp with a divider and 6 dp without, so the 1 dp divider plus
             // padding keeps the total strip height the same in both cases.
-            Modifier clickableModifier = PaddingKt.j(ClickableKt.e(stripBackground, false, null, null, (Function0) remembered, 7, null), Dp.of(16), showDivider ? Dp.of(5) : Dp.of(6));
-            Alignment.Vertical centerVertically = alignment.centerVertically();
+            Modifier clickableModifier = LayoutValues.padding(LayoutValues.clickable(stripBackground, (Function0) remembered), LayoutValues.dp(16), showDivider ? LayoutValues.dp(5) : LayoutValues.dp(6));
+            Alignment.Vertical centerVertically = alignment.getCenterVertically();
             restarted.startReplaceableGroup(693286680);
-            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.start(), centerVertically, restarted, 48);
+            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, restarted, 48);
             restarted.startReplaceableGroup(-1323940314);
-            final int hash2 = ComposablesKt.compositeKeyHash(restarted, 0);
+            final int hash2 = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
             final CompositionLocalMap localMap2 = restarted.getCurrentCompositionLocalMap();
             final Function0<ComposeUiNode> factory2 = node.getConstructor();
             final Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content2 = LayoutKt.modifierMaterializerOf(clickableModifier);
@@ -482,15 +482,15 @@ public final class PayInEmisComponentUiKt {
             } else {
                 restarted.useNode();
             }
-            final Composer updater2 = Updater.of(restarted);
-            Updater.set(updater2, rowPolicy, node.getSetMeasurePolicy());
-            Updater.set(updater2, localMap2, node.getSetResolvedCompositionLocals());
+            final Composer updater2 = restarted;
+            LayoutValues.setNode(updater2, rowPolicy, node.getSetMeasurePolicy());
+            LayoutValues.setNode(updater2, localMap2, node.getSetResolvedCompositionLocals());
             final Function2 setHash2 = node.getSetCompositeKeyHash();
             if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), hash2)) {
                 updater2.updateRememberedValue(hash2);
                 updater2.apply(hash2, setHash2);
             }
-            content2.invoke(SkippableUpdater.box(SkippableUpdater.create(restarted)), restarted, 0);
+            LayoutValues.materialize(content2, restarted, 0);
             restarted.startReplaceableGroup(2058660585);
             final RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // A blank emiAmount counts the same as a missing one, so the strip never shows "₹"
@@ -502,55 +502,55 @@ public final class PayInEmisComponentUiKt {
                     if (!StringsKt.isBlank(labelText)) {
                         final long labelColor = ColorPalette.labelTextColor();
                         TextStyle labelStyle = TypographyKt.labelStyle();
-                        List list = CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.labelGradientStart()), Color.k(ColorPalette.labelGradientEnd())});
+                        List list = CollectionsKt.listOf(new Color[]{ColorValues.box(ColorPalette.badgeGradientStart()), ColorValues.box(ColorPalette.badgeGradientEnd())});
                         // The label value's change bits are shifted from slot 2 to slot 1 so the
                         // callee receives the right stability flags for its second parameter.
-                        TextViewsKt.gradientLabel(base, labelText, labelColor, labelStyle, list, Dp.of(4), Dp.of(2), Dp.of(6), restarted, ((dirty >> 3) & 112) | 14352390, 0);
+                        TextViewsKt.TextWithGradientBackground(base, labelText, labelColor, labelStyle, list, LayoutValues.dp(4), LayoutValues.dp(2), LayoutValues.dp(6), restarted, ((dirty >> 3) & 112) | 14352390, 0);
                         // The 8 dp spacer appears only together with the label, so no stray gap is
                         // left when the label is absent.
-                        SpacerKt.spacer(LayoutValues.width(base, Dp.of(8)), restarted, 6);
+                        SpacerKt.Spacer(LayoutValues.width(base, LayoutValues.dp(8)), restarted, 6);
                     }
                 }
                 restarted.endReplaceableGroup();
-                final Modifier textModifier = RowScopeKt.weight(rowScopeInstance, PaddingKt.m(base, 0.0f, 0.0f, Dp.of(8), 0.0f, 11, null), 1.0f, false, 2, null);
+                final Modifier textModifier = rowScopeInstance.weight(LayoutValues.padding(base, 0.0f, 0.0f, LayoutValues.dp(8), 0.0f), 1.0f, true);
                 restarted.startReplaceableGroup(1864106091);
-                AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+                AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
                 // emiCount is passed as the single format argument of the resource. The argument
                 // flag 64 marks that array for the callee.
-                builder.i(StringResourcesKt.formattedStringResource(R.string.pay_in_x_emis_of, new Object[]{emiCount}, restarted, 64));
+                builder.append(StringResources_androidKt.stringResource(R.string.pay_in_x_emis_of, new Object[]{emiCount}, restarted, 64));
                 // A non-breaking space keeps the count phrase and the amount on the same line when
                 // the text wraps.
                 builder.append('\u00a0');
-                int styleIndex = builder.m(new SpanStyle(ColorPalette.emphasisColor(theme.colors(restarted, themeStable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
+                int styleIndex = builder.pushStyle(TextValues.spanStyle(ColorPalette.savingsText(theme.getColors(restarted, themeStable))));
                 try {
                     // The emphasized span starts with a normal space, so there are two spaces
                     // before the rupee sign; for example, an amount of 999 renders as "… ₹999".
-                    builder.i(" \u20b9" + emiAmount);
+                    builder.append(" \u20b9" + emiAmount);
                     Unit unit = Unit.INSTANCE;
                 } finally {
-                    builder.k(styleIndex);
+                    builder.pop(styleIndex);
                 }
-                AnnotatedString annotated = builder.n();
+                AnnotatedString annotated = builder.toAnnotatedString();
                 restarted.endReplaceableGroup();
                 final TextStyle bodyStyle = TypographyKt.bodyStyle();
-                TextComposable.annotatedText(annotated, textModifier, theme.colors(restarted, themeStable).textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, bodyStyle, restarted, 0, 0, 131064);
+                KitValues.text(annotated, textModifier, ColorValues.onSurface(theme.getColors(restarted, themeStable)), bodyStyle, restarted, 0);
                 restarted.endReplaceableGroup();
             } else {
                 restarted.startReplaceableGroup(1864106590);
-                final Modifier textModifier = RowScopeKt.weight(rowScopeInstance, PaddingKt.m(base, 0.0f, 0.0f, Dp.of(8), 0.0f, 11, null), 1.0f, false, 2, null);
+                final Modifier textModifier = rowScopeInstance.weight(LayoutValues.padding(base, 0.0f, 0.0f, LayoutValues.dp(8), 0.0f), 1.0f, true);
                 // When detailed numbers are unavailable, noCostEmi chooses between the no-cost
                 // wording and the plain EMI-available wording.
                 final String availability = StringResources_androidKt.stringResource(noCostEmi ? R.string.no_cost_emi_available_now : R.string.emi_available, restarted, 0);
                 final TextStyle bodyStyle = TypographyKt.bodyStyle();
-                long emphasis = ColorPalette.emphasisColor(theme.colors(restarted, themeStable));
-                TextComposable.text(availability, textModifier, emphasis, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, restarted, 0, 0, 65528);
+                long emphasis = ColorPalette.savingsText(theme.getColors(restarted, themeStable));
+                TextForms.Text(availability, textModifier, emphasis, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, restarted, 0, 0, 65528);
                 restarted.endReplaceableGroup();
             }
             // The padding goes before the circular background, so the 14 dp circle is inset by 2
             // dp on each side.
-            Modifier iconBackground = LayoutValues.size(LayoutValues.background(PaddingKt.i(base, Dp.of((float) 2)), ColorPalette.iconBackground(theme.colors(restarted, themeStable)), ShapesKt.circleShape()), Dp.of(14));
-            Painter chevron = PainterResources_androidKt.d(R.drawable.ic_chevron_right_16dp, restarted, 0);
-            IconKt.icon(chevron, "Right Arrow", PaddingKt.l(iconBackground, Dp.of(2), Dp.of((float) 1), Dp.of((float) 1), Dp.of((float) 1)), ColorPalette.iconTint(theme.colors(restarted, themeStable)), restarted, 56, 0);
+            Modifier iconBackground = LayoutValues.size(LayoutValues.background(LayoutValues.padding(base, LayoutValues.dp((float) 2)), ColorPalette.swatch195(theme.getColors(restarted, themeStable)), RoundedCornerShapeKt.getCircleShape()), LayoutValues.dp(14));
+            Painter chevron = PainterResources_androidKt.painterResource(R.drawable.ic_chevron_right_16dp, restarted, 0);
+            MaterialValues.icon(chevron, "Right Arrow", LayoutValues.padding(iconBackground, LayoutValues.dp(2), LayoutValues.dp((float) 1), LayoutValues.dp((float) 1), LayoutValues.dp((float) 1)), ColorPalette.iconTint(theme.getColors(restarted, themeStable)), restarted, 56);
             restarted.endReplaceableGroup();
             restarted.endNode();
             restarted.endReplaceableGroup();
@@ -583,10 +583,10 @@ public final class PayInEmisComponentUiKt {
                 public final void invoke(Composer nestedComposer, int flags) {
                     // The restart lambda captures all the original arguments so that a scoped
                     // recomposition redraws this strip on its own, without recomposing the parent.
-                    PayInEmisComponentUiKt.payInEmisStrip(modifier, showDivider, labelText, showEmiDetails, emiCount, emiAmount, noCostEmi, onClick, nestedComposer, ChangedFlags.update(changed | 1));
+                    PayInEmisComponentUiKt.payInEmisStrip(modifier, showDivider, labelText, showEmiDetails, emiCount, emiAmount, noCostEmi, onClick, nestedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            scope.update(new StripRecompose());
+            scope.updateScope(new StripRecompose());
         }
     }
 }

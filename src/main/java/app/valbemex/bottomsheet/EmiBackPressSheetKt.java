@@ -328,7 +328,7 @@ public final class EmiBackPressSheetKt {
                 super(0);
             }
         }
-        ButtonsKt.filledButton(
+        ButtonsKt.primaryButton(
                 null,
                 StringResources_androidKt.stringResource(R.string.pay_now, startedComposer, 0),
                 null,

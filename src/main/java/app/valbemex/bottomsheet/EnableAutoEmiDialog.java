@@ -323,7 +323,7 @@ public final class EnableAutoEmiDialog {
                     null, enableTextStyle, startedComposer, 0, 0, 65016);
             Modifier howToRowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(LayoutValues.padding(modifierCompanion,
                     LayoutValues.dp(spacing16), LayoutValues.dp(spacing12)), 1.0F), Alignment.Companion.getCenterVertically(), false);
-            long howToBackground = ColorPalette.neutralBackground(theme.getColors(startedComposer, themeStable));
+            long howToBackground = ColorPalette.swatch203(theme.getColors(startedComposer, themeStable));
             float corner6 = 6;
             Modifier howToRowBackground = ClipKt.clip(LayoutValues.background(howToRowModifier, howToBackground, LayoutValues.roundedCornerShape(corner6)),
                     LayoutValues.roundedCornerShape(corner6));
@@ -412,7 +412,7 @@ public final class EnableAutoEmiDialog {
             ButtonsKt.primaryButton(null, StringResources_androidKt.stringResource(R.string.enable_auto_emi_payment, startedComposer, 0), null,
                     null, PageValues.secondary(theme.getColors(startedComposer, themeStable)), 0L, buttonModifier, false, onEnableAutoEMIClick, startedComposer, dirty << 9 & 0xe000000 | 0x180000, 173);
             Modifier helpModifier = LayoutValues.padding(LayoutValues.background(SizeKt.fillMaxWidth(modifierCompanion,
-                    1.0F), ColorPalette.neutralBackground(theme.getColors(startedComposer, themeStable))), LayoutValues.dp(spacing16), LayoutValues.dp(spacing10));
+                    1.0F), ColorPalette.swatch195(theme.getColors(startedComposer, themeStable))), LayoutValues.dp(spacing16), LayoutValues.dp(spacing10));
             startedComposer.startReplaceableGroup(733328855);
             MeasurePolicy helpPolicy = BoxKt.rememberBoxMeasurePolicy(alignments.getTopStart(), false, startedComposer, 0);
             startedComposer.startReplaceableGroup(-1323940314);

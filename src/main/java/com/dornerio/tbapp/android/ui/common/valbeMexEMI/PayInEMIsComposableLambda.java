@@ -118,7 +118,7 @@ public final class PayInEMIsComposableLambda extends s_2 implements Function2 {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Sample data shown in the preview
             Emi emi = new Emi("1", 30, 2, 2, 2000, "enach", 0, CollectionsKt.listOf(new EMIPaymentStructure(1000, 1000, 30, 10, null, null, 1, false)), 20, false, null);
-            PayWithEMIComponentUIModel payWithEMIComponentUIModel = new PayWithEMIComponentUIModel("No Cost EMI", "Don‘t want to pay the full amount? You can pay in instalments at 0% Interest!", "2rf3g0m3", "SSC", null, emi, "", "", "6 Months", null, null);
+            PayWithEMIComponentUIModel payWithEMIComponentUIModel = new PayWithEMIComponentUIModel("No Cost EMI", "Don‘t want to pay the full amount? You can pay in instalments at 0% Interest!", "2rf3g0m3", "SSC", null, emi, "", "", "6 Months", null, "");
             PayInEMIsStringLambda payInEMIsStringLambda = PayInEMIsStringLambda.INSTANCE;
             PayInEMIsNoOpLambdaTwo payInEMIsNoOpLambdaTwo = PayInEMIsNoOpLambdaTwo.INSTANCE;
             PayInEmisComponentUiKt.payInEmisComponentUi(companion, payWithEMIComponentUIModel, payInEMIsStringLambda, composer, 454);

@@ -242,3 +242,77 @@ fun filledButton(
         Text(text = text, modifier = textModifier ?: Modifier, color = labelColor, style = TypographyKt.getButtonLarge())
     }
 }
+
+// The small filled button, as the QnA navigation footer calls it from Java: the same parameters as
+// filledButton above, with the label in the theme's small button style.
+@Composable
+fun filledButtonSmall(
+    modifier: Modifier = Modifier,
+    text: String,
+    icon: Int? = null,
+    contentPadding: PaddingValues? = null,
+    backgroundColor: Long = MaterialTheme.colors.primary.value.toLong(),
+    textColor: Long = MaterialTheme.colors.onPrimary.value.toLong(),
+    enabled: Boolean = true,
+    disabledBackgroundColor: Long = MaterialTheme.colors.onSurface.copy(alpha = 0.12f).value.toLong(),
+    textModifier: Modifier? = null,
+    onClick: () -> Unit,
+) {
+    Button(
+        onClick = onClick,
+        modifier = modifier,
+        enabled = enabled,
+        colors = ButtonDefaults.buttonColors(
+            backgroundColor = Color(backgroundColor.toULong()),
+            disabledBackgroundColor = Color(disabledBackgroundColor.toULong()),
+        ),
+        contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
+    ) {
+        val labelColor = Color(textColor.toULong())
+        if (icon != null) {
+            Icon(painter = painterResource(icon), contentDescription = null, tint = labelColor)
+            Spacer(modifier = Modifier.width(8.dp))
+        }
+        Text(text = text, modifier = textModifier ?: Modifier, color = labelColor, style = TypographyKt.getButtonSmall())
+    }
+}
+
+// The small outlined button, as the QnA navigation footer and the questions PDF banner call it from
+// Java: an optional leading icon (a drawable id) and the label in textColor, inside a 1 dp border of
+// borderColor, on backgroundColor, with the given content padding. Colours are packed Color longs
+// (0L with the default bit set where the caller leaves the default). A disabled button takes no
+// clicks and draws its border and label in disabledColor.
+@Composable
+fun outlinedButtonSmall(
+    modifier: Modifier? = Modifier,
+    text: String,
+    icon: Int? = null,
+    textColor: Long = MaterialTheme.colors.primary.value.toLong(),
+    backgroundColor: Long = Color.Transparent.value.toLong(),
+    contentPadding: PaddingValues? = null,
+    borderColor: Long = MaterialTheme.colors.primary.value.toLong(),
+    disabledColor: Long = Color(0xFF868B96).value.toLong(),
+    enabled: Boolean = true,
+    onClick: () -> Unit,
+) {
+    val contentColor = Color((if (enabled) textColor else disabledColor).toULong())
+    val outlineColor = Color((if (enabled) borderColor else disabledColor).toULong())
+    androidx.compose.material.OutlinedButton(
+        onClick = onClick,
+        modifier = modifier ?: Modifier,
+        enabled = enabled,
+        border = BorderStroke(1.dp, outlineColor),
+        colors = ButtonDefaults.outlinedButtonColors(
+            backgroundColor = Color(backgroundColor.toULong()),
+            contentColor = contentColor,
+            disabledContentColor = contentColor,
+        ),
+        contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
+    ) {
+        if (icon != null) {
+            Icon(painter = painterResource(icon), contentDescription = null, modifier = Modifier.size(16.dp), tint = contentColor)
+            Spacer(modifier = Modifier.width(8.dp))
+        }
+        Text(text = text, color = contentColor, style = TypographyKt.getButtonSmall())
+    }
+}

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
@@ -17,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
@@ -63,6 +65,45 @@ fun TbAppOutlinedButtonMedium(
                 Spacer(modifier = Modifier.width(8.dp))
             }
             Text(text = text, color = contentColor, style = textStyle ?: TypographyKt.getButtonLarge())
+        }
+    }
+}
+
+// The medium filled button, as the syrilin categories row, the goal pitch and the explore section call it
+// from Java: the label (with an optional leading drawable icon) in contentColor on a fill of
+// containerColor, inside contentModifier; the shape is the one handed in, else rounded corners of
+// cornerRadius dp. Colours are packed Color longs, as in TbAppOutlinedButtonMedium above.
+@Composable
+fun TbAppFilledButtonMedium(
+    modifier: Modifier = Modifier,
+    contentModifier: Modifier = Modifier,
+    label: String,
+    icon: Int? = null,
+    containerColor: Long = MaterialTheme.colors.primary.value.toLong(),
+    shape: Shape? = null,
+    contentColor: Long = MaterialTheme.colors.onPrimary.value.toLong(),
+    textStyle: TextStyle? = null,
+    cornerRadius: Float = 4f,
+    disabledContainerColor: Long = Color(0xFF868B96).value.toLong(),
+    onClick: () -> Unit,
+) {
+    val textColor = Color(contentColor.toULong())
+    Button(
+        onClick = onClick,
+        modifier = modifier,
+        shape = shape ?: RoundedCornerShape(Dp(cornerRadius)),
+        colors = ButtonDefaults.buttonColors(
+            backgroundColor = Color(containerColor.toULong()),
+            contentColor = textColor,
+            disabledBackgroundColor = Color(disabledContainerColor.toULong()),
+        ),
+    ) {
+        Row(modifier = contentModifier, verticalAlignment = Alignment.CenterVertically) {
+            if (icon != null) {
+                Icon(painter = painterResource(icon), contentDescription = null, modifier = Modifier.size(16.dp), tint = textColor)
+                Spacer(modifier = Modifier.width(8.dp))
+            }
+            Text(text = label, color = textColor, style = textStyle ?: TypographyKt.getButtonLarge())
         }
     }
 }

@@ -19,7 +19,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 
@@ -37,10 +37,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
-import androidx.compose.material.TextKt;
+import composeui.TextForms;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -49,7 +49,7 @@ import androidx.compose.ui.text.TextStyle;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class DownloadQuestionsPdfBannerKt {
     /**
@@ -75,22 +75,22 @@ public final class DownloadQuestionsPdfBannerKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-752456124, changed, -1, "com.dornerio.tbapp.qna_module.questionAnswersMcq.composables.DownloadQuestionsPdfBanner (DownloadQuestionsPdfBanner.kt:24)");
             }
-            final Context context = (Context) group.consume(androidx.compose.ui.platform.b_2.g());
+            final Context context = (Context) group.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             // Full-width background with a horizontal gradient between two fixed colours and 8 dp
             // vertical padding.
-            Modifier background = androidx.compose.foundation.b_2.b(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.e_2.h(Modifier.Companion, 0.0f, 1, null), 0.0f, Dp.of((float) 8), 1, null), Brush.Companion.gradient(Brush.COMPANION, kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.e_2[]{androidx.compose.ui.graphics.e_2.k(androidx.compose.ui.graphics.g_2.c(4291486463L)), androidx.compose.ui.graphics.e_2.k(androidx.compose.ui.graphics.g_2.c(4291819263L))}), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
+            Modifier background = LayoutValues.background(LayoutValues.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, LayoutValues.dp((float) 8)), composeui.ColorValues.horizontalGradient(kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{composeui.ColorValues.box(androidx.compose.ui.graphics.ColorKt.Color(4291486463L)), composeui.ColorValues.box(androidx.compose.ui.graphics.ColorKt.Color(4291819263L))})));
             float padding = 16;
-            Modifier rowModifier = androidx.compose.foundation.layout.d_2.j(background, Dp.of(padding), Dp.of((float) 12));
-            Alignment.Vertical centerVertically = Alignment.DEFAULTS.centerVertically();
-            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.spaceBetween();
+            Modifier rowModifier = LayoutValues.padding(background, LayoutValues.dp(padding), LayoutValues.dp((float) 12));
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             group.startReplaceableGroup(693286680);
             // Children are pushed apart to both ends and centred vertically.
-            MeasurePolicy measurePolicy = RowMeasurePolicy.create(spaceBetween, centerVertically, group, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, group, 54);
             group.startReplaceableGroup(-1323940314);
-            int keyHash = ComposablesKt.currentKeyHash(group, 0);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
             CompositionLocalMap locals = group.getCurrentCompositionLocalMap();
-            androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.N;
-            Function0<androidx.compose.ui.node.c_2> factory = node.a();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory = node.getConstructor();
             Function3 content = LayoutKt.materializerOf(rowModifier);
             if (!(group.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -101,21 +101,21 @@ public final class DownloadQuestionsPdfBannerKt {
             } else {
                 group.useNode();
             }
-            Composer updater = Updater.of(group);
-            Updater.set(updater, measurePolicy, node.e());
-            Updater.set(updater, locals, node.g());
-            Function2 setKeyHash = node.b();
+            Composer updater = group;
+            LayoutValues.setNode(updater, measurePolicy, node.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, locals, node.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = node.getSetCompositeKeyHash();
             // The key hash is written again only on a new node or when it differs.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            content.invoke(SkippableUpdater.box(SkippableUpdater.of(group)), group, 0);
+            LayoutValues.materialize(content, group, 0);
             group.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            TextStyle titleStyle = TypographyKt.bannerTitleStyle();
-            long textColor = ColorPalette.bannerTextColor();
-            TextKt.text("Get all questions in PDF", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, group, 6, 0, 65530);
+            TextStyle titleStyle = TypographyKt.getTitleSmall();
+            long textColor = ColorPalette.titleLight();
+            TextForms.Text("Get all questions in PDF", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, group, 6, 0, 65530);
             final class DownloadClick extends Lambda implements Function0 {
                 DownloadClick() {
                     super(0);
@@ -128,13 +128,13 @@ public final class DownloadQuestionsPdfBannerKt {
                 }
 
                 public final void download() {
-                    DownloadUtil.Companion downloads = DownloadUtil.companion;
+                    DownloadUtil.Companion downloads = DownloadUtil.Companion;
                     // The same " Solutions" suffix is used here, so a banner download and a card
                     // download with the same name share one file name.
-                    DownloadUtil.Companion.download(downloads, pdfDownload, downloadName + " Solutions", context, downloads.defaultFolder(), false, 16, null);
+                    downloads.downloadFile(pdfDownload, downloadName + " Solutions", context, downloads.getDownloadFolder(), false);
                 }
             }
-            ButtonsKt.outlinedButtonSmall(null, StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.download_title, group, 0), null, 0L, androidx.compose.ui.graphics.e_2.b.g(), androidx.compose.foundation.layout.d_2.b(Dp.of((float) 12), Dp.of((float) 6)), 0L, 0L, false, new DownloadClick(), group, 221184, 461);
+            ButtonsKt.outlinedButtonSmall(null, StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.download_title, group, 0), null, 0L, composeui.PageValues.transparent(), composeui.PageValues.paddingValues(LayoutValues.dp((float) 12), LayoutValues.dp((float) 6), LayoutValues.dp((float) 12), LayoutValues.dp((float) 6)), 0L, 0L, false, new DownloadClick(), group, 221184, 461);
             // Ends the row content, node and groups in reverse order of their starts.
             group.endReplaceableGroup();
             group.endNode();
@@ -147,7 +147,7 @@ public final class DownloadQuestionsPdfBannerKt {
             // Inputs are unchanged, so the previous output is reused.
             group.skipToGroupEnd();
         }
-        RecomposeScope scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             final class Restart extends Lambda implements Function2 {
                 Restart() {

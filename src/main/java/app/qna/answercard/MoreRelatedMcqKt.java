@@ -20,7 +20,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 
@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import java.util.List;
 
@@ -42,24 +42,24 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 
-import androidx.compose.material.IconKt;
-import androidx.compose.material.MaterialThemeKt;
-import androidx.compose.material.TextKt;
+import composeui.AnswerCardValues;
+import androidx.compose.material.MaterialTheme;
+import composeui.TextForms;
 
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.TextStyle;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import androidx.compose.ui.unit.Dp;
+import composeui.ColorValues;
 
 public final class MoreRelatedMcqKt {
     /**
@@ -74,21 +74,21 @@ public final class MoreRelatedMcqKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1503969302, changed, -1, "com.dornerio.tbapp.qna_module.questionAnswersMcq.composables.MoreRelatedMcq (MoreRelatedMcq.kt:31)");
         }
-        final Context context = (Context) group.consume(androidx.compose.ui.platform.b_2.g());
-        Modifier fullWidth = androidx.compose.foundation.layout.e_2.h(rootModifier, 0.0f, 1, null);
-        MaterialThemeKt theme = MaterialThemeKt.INSTANCE;
-        Modifier background = androidx.compose.foundation.b_2.d(fullWidth, theme.colors(group, MaterialThemeKt.STABLE).backgroundColor(), null, 2, null);
+        final Context context = (Context) group.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(rootModifier, 1.0f);
+        MaterialTheme theme = MaterialTheme.INSTANCE;
+        Modifier background = LayoutValues.background(fullWidth, ColorValues.background(theme.getColors(group, MaterialTheme.$stable)));
         float large = (float) 16;
         float small = (float) 8;
         // Padding order is start, top, end, bottom: 16, 8, 16, 16 dp.
-        Modifier padded = androidx.compose.foundation.layout.d_2.l(background, Dp.of(large), Dp.of(small), Dp.of(large), Dp.of(large));
+        Modifier padded = LayoutValues.padding(background, LayoutValues.dp(large), LayoutValues.dp(small), LayoutValues.dp(large), LayoutValues.dp(large));
         group.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = ColumnMeasurePolicy.create(Arrangement.INSTANCE.top(), Alignment.DEFAULTS.start(), group, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), group, 0);
         group.startReplaceableGroup(-1323940314);
-        int keyHash = ComposablesKt.currentKeyHash(group, 0);
+        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
         CompositionLocalMap locals = group.getCurrentCompositionLocalMap();
-        androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.N;
-        Function0<androidx.compose.ui.node.c_2> factory = node.a();
+        ComposeUiNode.Companion node = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> factory = node.getConstructor();
         Function3 content = LayoutKt.materializerOf(padded);
         if (!(group.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -99,26 +99,26 @@ public final class MoreRelatedMcqKt {
         } else {
             group.useNode();
         }
-        Composer updater = Updater.of(group);
-        Updater.set(updater, columnPolicy, node.e());
-        Updater.set(updater, locals, node.g());
-        Function2 setKeyHash = node.b();
+        Composer updater = group;
+        LayoutValues.setNode(updater, columnPolicy, node.getSetMeasurePolicy());
+        LayoutValues.setNode(updater, locals, node.getSetResolvedCompositionLocals());
+        Function2 setKeyHash = node.getSetCompositeKeyHash();
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
             updater.updateRememberedValue(Integer.valueOf(keyHash));
             updater.apply(Integer.valueOf(keyHash), setKeyHash);
         }
-        content.invoke(SkippableUpdater.box(SkippableUpdater.of(group)), group, 0);
+        LayoutValues.materialize(content, group, 0);
         group.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         group.startReplaceableGroup(-1407448271);
         // One clickable row per related question, up to the given limit
         for (final RelatedMcq relatedMcq : kotlin.collections.CollectionsKt.take(moreRelatedMcq, limit)) {
-            Modifier.a_2 companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // An 8 dp spacer precedes each row, including the first.
-            SpacerKt.spacer(androidx.compose.foundation.layout.e_2.i(companion, Dp.of(small)), group, 6);
+            SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(small)), group, 6);
             // Card colour follows the current dark or light theme.
-            Modifier card = androidx.compose.foundation.b_2.d(ClipKt.clip(androidx.compose.foundation.layout.e_2.h(companion, 0.0f, 1, null), RoundedCornerShapeKt.rounded(Dp.of(small))), BackgroundsKt.isDarkTheme(group, 0) ? ColorPalette.darkCardColor() : ColorPalette.lightCardColor(), null, 2, null);
-            float vertical = Dp.of(14);
+            Modifier card = LayoutValues.background(ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), LayoutValues.roundedCornerShape(LayoutValues.dp(small))), BackgroundsKt.isDarkMode(group, 0) ? ColorPalette.darkCardSurfaceColor(theme.getColors(group, MaterialTheme.$stable)) : ColorPalette.lightCardSurfaceColor());
+            float vertical = LayoutValues.dp(14);
             // Click handling without a ripple that opens the related question
             final class NoRippleClick extends Lambda implements Function3 {
                 NoRippleClick() {
@@ -135,14 +135,14 @@ public final class MoreRelatedMcqKt {
                     // The interaction source is remembered, so one instance is kept across
                     // recompositions of this row.
                     Object interactionSource = clickComposer.rememberedValue();
-                    if (interactionSource == Composer.a.a()) {
-                        interactionSource = androidx.compose.foundation.interaction.a_2.a();
+                    if (interactionSource == Composer.Companion.getEmpty()) {
+                        interactionSource = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                         clickComposer.updateRememberedValue(interactionSource);
                     }
                     clickComposer.endReplaceableGroup();
                     // Each row's click handler captures its own relatedMcq, so a tap opens that
                     // item.
-                    Modifier clickable = androidx.compose.foundation.e_2.c($this$composed, (InteractionSource) interactionSource, null, false, null, null, new OpenRelatedMcq(context, relatedMcq), 28, null);
+                    Modifier clickable = LayoutValues.clickable($this$composed, (MutableInteractionSource) interactionSource, null, new OpenRelatedMcq(context, relatedMcq));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -157,16 +157,16 @@ public final class MoreRelatedMcqKt {
             }
             // The row pads the card by 16 dp horizontally and 14 dp vertically before the click
             // modifier is applied.
-            Modifier rowModifier = androidx.compose.ui.c_2.b(androidx.compose.foundation.layout.d_2.j(card, Dp.of(large), vertical), null, new NoRippleClick(), 1, null);
-            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.spaceBetween();
-            Alignment.Vertical centerVertically = Alignment.DEFAULTS.centerVertically();
+            Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.composed(LayoutValues.padding(card, LayoutValues.dp(large), vertical), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new NoRippleClick());
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             group.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowMeasurePolicy.create(spaceBetween, centerVertically, group, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, group, 54);
             group.startReplaceableGroup(-1323940314);
-            int rowKeyHash = ComposablesKt.currentKeyHash(group, 0);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
             CompositionLocalMap rowLocals = group.getCurrentCompositionLocalMap();
-            androidx.compose.ui.node.c_2.a_2 rowNode = androidx.compose.ui.node.c_2.N;
-            Function0<androidx.compose.ui.node.c_2> rowFactory = rowNode.a();
+            ComposeUiNode.Companion rowNode = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> rowFactory = rowNode.getConstructor();
             Function3 rowContent = LayoutKt.materializerOf(rowModifier);
             if (!(group.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -177,22 +177,22 @@ public final class MoreRelatedMcqKt {
             } else {
                 group.useNode();
             }
-            Composer rowUpdater = Updater.of(group);
-            Updater.set(rowUpdater, rowPolicy, rowNode.e());
-            Updater.set(rowUpdater, rowLocals, rowNode.g());
-            Function2 rowSetKeyHash = rowNode.b();
+            Composer rowUpdater = group;
+            LayoutValues.setNode(rowUpdater, rowPolicy, rowNode.getSetMeasurePolicy());
+            LayoutValues.setNode(rowUpdater, rowLocals, rowNode.getSetResolvedCompositionLocals());
+            Function2 rowSetKeyHash = rowNode.getSetCompositeKeyHash();
             // The per-row key hash is written again only on a new node or when it differs.
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
                 rowUpdater.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
             }
-            rowContent.invoke(SkippableUpdater.box(SkippableUpdater.of(group)), group, 0);
+            LayoutValues.materialize(rowContent, group, 0);
             group.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String title = relatedMcq.getTitle();
-            TextStyle titleStyle = TypographyKt.titleStyle();
-            TextKt.text(title, null, theme.colors(group, MaterialThemeKt.STABLE).textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, group, 0, 0, 65530);
-            IconKt.icon(androidx.compose.ui.res.a_2.d(com.dornerio.tbapp.qna_module.R.drawable.ic_right_arrow_thin_rounded, group, 0), "Arrow", null, 0L, group, 56, 12);
+            TextStyle titleStyle = TypographyKt.getTitleStyle();
+            TextForms.Text(title, null, ColorValues.onSurface(theme.getColors(group, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, group, 0, 0, 65530);
+            AnswerCardValues.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.dornerio.tbapp.qna_module.R.drawable.ic_right_arrow_thin_rounded, group, 0), "Arrow", group, 56);
             // Closes this row's content, node and groups before the next iteration.
             group.endReplaceableGroup();
             group.endNode();
@@ -209,7 +209,7 @@ public final class MoreRelatedMcqKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        RecomposeScope scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             final class Restart extends Lambda implements Function2 {
                 Restart() {
@@ -252,7 +252,7 @@ public final class MoreRelatedMcqKt {
         public final void open() {
             // The third argument is passed as true for every related question opened from this
             // list.
-            QuestionAnswersActivity.companion.start(this.context, this.relatedMcq.get_id(), true);
+            QuestionAnswersActivity.Companion.start(this.context, this.relatedMcq.get_id(), true);
         }
     }
 }

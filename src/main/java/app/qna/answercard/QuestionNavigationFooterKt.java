@@ -29,16 +29,16 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.c1_2;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.g1_2;
-import androidx.compose.foundation.layout.s0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material.MaterialTheme;
 
@@ -94,7 +94,7 @@ public final class QuestionNavigationFooterKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             // Shadow is darker and stronger in dark theme
-            Modifier shadowModifier = ShadowKt.coloredShadow$default(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), Alignment.Companion.getCenterVertically(), false), BackgroundsKt.isDarkTheme(restartComposer, 0) ? ColorKt.Color(4278716425L) : ColorPalette.shadowColorLight(), BackgroundsKt.isDarkTheme(restartComposer, 0) ? 0.3f : 0.06f, 0.0f, 0.0f, 0.0f, 0.0f, 60, null);
+            Modifier shadowModifier = PageValues.coloredShadow(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), Alignment.Companion.getCenterVertically(), false), BackgroundsKt.isDarkMode(restartComposer, 0) ? ColorKt.Color(4278716425L) : ColorPalette.cardShadowColor(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable)), BackgroundsKt.isDarkMode(restartComposer, 0) ? 0.3f : 0.06f, 0.0f, 20.0f, 0.0f, 0.0f);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeFlags = MaterialTheme.$stable;
             Modifier backgroundModifier = LayoutValues.background(shadowModifier, KitValues.surface(materialTheme.getColors(restartComposer, themeFlags)));
@@ -102,7 +102,7 @@ public final class QuestionNavigationFooterKt {
             float verticalPaddingDp = LayoutValues.dp(verticalPadding);
             float horizontalPadding = 16;
             Modifier rowModifier = LayoutValues.padding(backgroundModifier, LayoutValues.dp(horizontalPadding), verticalPaddingDp);
-            androidx.compose.foundation.layout.Arrangement.ConstrainScope horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceEvenly();
+            Arrangement.HorizontalOrVertical horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceEvenly();
             restartComposer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, androidx.compose.ui.Alignment.Companion.getTop(), restartComposer, 6);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -124,22 +124,22 @@ public final class QuestionNavigationFooterKt {
             LayoutValues.setNode(updater, measurePolicy, uiNode.getSetMeasurePolicy());
             LayoutValues.setNode(updater, localMap, uiNode.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
-            if (updater.getInserting() || !r_2.e(updater.rememberedValue(), compositeKeyHash)) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
             LayoutValues.materialize(skippableContent, restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
-            c1_2 rowScope = RowScopeInstance.INSTANCE;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             String previousLabel = StringResources_androidKt.stringResource(com.dornerio.tbapp.qna_module.R.string.previous, restartComposer, 0);
             float buttonHorizontalPadding = 26;
             float previousStart = LayoutValues.dp(buttonHorizontalPadding);
             float previousEnd = LayoutValues.dp(buttonHorizontalPadding);
-            s0_2 previousPadding = PaddingKt.d(previousStart, LayoutValues.dp(verticalPadding), previousEnd, LayoutValues.dp(verticalPadding));
-            long transparent = Color.Companion.g();
+            PaddingValues previousPadding = PageValues.paddingValues(previousStart, LayoutValues.dp(verticalPadding), previousEnd, LayoutValues.dp(verticalPadding));
+            long transparent = PageValues.transparent();
             // Both buttons use weight 1 with fill, so they split the row width equally around the
             // 16 dp spacer.
-            Modifier previousModifier = rowScope.a(companion, 1.0f, true);
+            Modifier previousModifier = rowScope.weight(companion, 1.0f, true);
             // Previous is enabled only from index 1 onward. At index 0 it is disabled, so a click
             // never asks for -1.
             boolean hasPrevious = currentPosition > 0;
@@ -153,7 +153,7 @@ public final class QuestionNavigationFooterKt {
                 // The position is captured when the lambda is built. It stays correct because the
                 // remember key includes the position.
                 int clickedPosition = currentPosition;
-                final class PreviousClick extends s_2 implements kotlin.jvm.functions.Function0 {
+                final class PreviousClick extends Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public Object invoke() {
                         performClick();
@@ -177,11 +177,11 @@ public final class QuestionNavigationFooterKt {
             String nextLabel = StringResources_androidKt.stringResource(com.dornerio.tbapp.qna_module.R.string.next, restartComposer, 0);
             float nextStart = LayoutValues.dp(buttonHorizontalPadding);
             float nextEnd = LayoutValues.dp(buttonHorizontalPadding);
-            s0_2 nextPadding = PaddingKt.d(nextStart, LayoutValues.dp(verticalPadding), nextEnd, LayoutValues.dp(verticalPadding));
+            PaddingValues nextPadding = PageValues.paddingValues(nextStart, LayoutValues.dp(verticalPadding), nextEnd, LayoutValues.dp(verticalPadding));
             long nextBackground = PageValues.secondary(materialTheme.getColors(restartComposer, themeFlags));
             long nextTextColor = ColorPalette.buttonTextColor();
             boolean hasNext = true;
-            Modifier nextModifier = rowScope.a(companion, 1.0f, true);
+            Modifier nextModifier = rowScope.weight(companion, 1.0f, true);
             // Next is disabled at the last index. For example, with 5 questions, index 4 satisfies
             // 4 >= 4. With 0 questions the bound is -1, so Next is always disabled.
             if (currentPosition >= totalQuestions - 1) {
@@ -196,7 +196,7 @@ public final class QuestionNavigationFooterKt {
             Object nextClick = restartComposer.rememberedValue();
             if (nextChanged || nextClick == Composer.Companion.getEmpty()) {
                 int clickedPosition = currentPosition;
-                final class NextClick extends s_2 implements kotlin.jvm.functions.Function0 {
+                final class NextClick extends Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public Object invoke() {
                         performClick();
@@ -229,7 +229,7 @@ public final class QuestionNavigationFooterKt {
             // The current position is captured for the restart lambda, so a recomposition started
             // by this scope reuses the last value.
             int restartPosition = currentPosition;
-            final class McqFooterRestart extends s_2 implements Function2 {
+            final class McqFooterRestart extends Lambda implements Function2 {
                 public McqFooterRestart() {
                     super(2);
                 }
@@ -278,7 +278,7 @@ public final class QuestionNavigationFooterKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             // Shadow is darker and stronger in dark theme
-            Modifier shadowModifier = ShadowKt.coloredShadow$default(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), Alignment.Companion.getCenterVertically(), false), BackgroundsKt.isDarkTheme(restartComposer, 0) ? ColorKt.Color(4278716425L) : ColorPalette.shadowColorLight(), BackgroundsKt.isDarkTheme(restartComposer, 0) ? 0.3f : 0.06f, 0.0f, 0.0f, 0.0f, 0.0f, 60, null);
+            Modifier shadowModifier = PageValues.coloredShadow(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), Alignment.Companion.getCenterVertically(), false), BackgroundsKt.isDarkMode(restartComposer, 0) ? ColorKt.Color(4278716425L) : ColorPalette.cardShadowColor(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable)), BackgroundsKt.isDarkMode(restartComposer, 0) ? 0.3f : 0.06f, 0.0f, 20.0f, 0.0f, 0.0f);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeFlags = MaterialTheme.$stable;
             Modifier backgroundModifier = LayoutValues.background(shadowModifier, KitValues.surface(materialTheme.getColors(restartComposer, themeFlags)));
@@ -286,7 +286,7 @@ public final class QuestionNavigationFooterKt {
             float verticalPaddingDp = LayoutValues.dp(verticalPadding);
             float horizontalPadding = 16;
             Modifier rowModifier = LayoutValues.padding(backgroundModifier, LayoutValues.dp(horizontalPadding), verticalPaddingDp);
-            androidx.compose.foundation.layout.Arrangement.ConstrainScope horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceEvenly();
+            Arrangement.HorizontalOrVertical horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceEvenly();
             restartComposer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, androidx.compose.ui.Alignment.Companion.getTop(), restartComposer, 6);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -308,20 +308,20 @@ public final class QuestionNavigationFooterKt {
             LayoutValues.setNode(updater, measurePolicy, uiNode.getSetMeasurePolicy());
             LayoutValues.setNode(updater, localMap, uiNode.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
-            if (updater.getInserting() || !r_2.e(updater.rememberedValue(), compositeKeyHash)) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
             LayoutValues.materialize(skippableContent, restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
-            c1_2 rowScope = RowScopeInstance.INSTANCE;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             String previousLabel = StringResources_androidKt.stringResource(com.dornerio.tbapp.qna_module.R.string.previous, restartComposer, 0);
             float buttonHorizontalPadding = 26;
             float previousStart = LayoutValues.dp(buttonHorizontalPadding);
             float previousEnd = LayoutValues.dp(buttonHorizontalPadding);
-            s0_2 previousPadding = PaddingKt.d(previousStart, LayoutValues.dp(verticalPadding), previousEnd, LayoutValues.dp(verticalPadding));
-            long transparent = Color.Companion.g();
-            Modifier previousModifier = rowScope.a(companion, 1.0f, true);
+            PaddingValues previousPadding = PageValues.paddingValues(previousStart, LayoutValues.dp(verticalPadding), previousEnd, LayoutValues.dp(verticalPadding));
+            long transparent = PageValues.transparent();
+            Modifier previousModifier = rowScope.weight(companion, 1.0f, true);
             // An empty previous identifier disables the button. Its lambda is still built and
             // would pass the empty string if invoked.
             boolean hasPrevious = prevQuestion.length() > 0;
@@ -331,7 +331,7 @@ public final class QuestionNavigationFooterKt {
             boolean previousChanged = restartComposer.changed(onPrevClick) | restartComposer.changed(prevQuestion);
             Object previousClick = restartComposer.rememberedValue();
             if (previousChanged || previousClick == Composer.Companion.getEmpty()) {
-                final class PreviousQuestionClick extends s_2 implements kotlin.jvm.functions.Function0 {
+                final class PreviousQuestionClick extends Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public Object invoke() {
                         performClick();
@@ -355,11 +355,11 @@ public final class QuestionNavigationFooterKt {
             String nextLabel = StringResources_androidKt.stringResource(com.dornerio.tbapp.qna_module.R.string.next, restartComposer, 0);
             float nextStart = LayoutValues.dp(buttonHorizontalPadding);
             float nextEnd = LayoutValues.dp(buttonHorizontalPadding);
-            s0_2 nextPadding = PaddingKt.d(nextStart, LayoutValues.dp(verticalPadding), nextEnd, LayoutValues.dp(verticalPadding));
+            PaddingValues nextPadding = PageValues.paddingValues(nextStart, LayoutValues.dp(verticalPadding), nextEnd, LayoutValues.dp(verticalPadding));
             long nextBackground = PageValues.secondary(materialTheme.getColors(restartComposer, themeFlags));
             long nextTextColor = ColorPalette.buttonTextColor();
             boolean hasNext = true;
-            Modifier nextModifier = rowScope.a(companion, 1.0f, true);
+            Modifier nextModifier = rowScope.weight(companion, 1.0f, true);
             // An empty next identifier disables Next, in the same way as Previous.
             if (nextQuest.length() <= 0) {
                 hasNext = false;
@@ -370,7 +370,7 @@ public final class QuestionNavigationFooterKt {
             boolean nextChanged = restartComposer.changed(onNextClick) | restartComposer.changed(nextQuest);
             Object nextClick = restartComposer.rememberedValue();
             if (nextChanged || nextClick == Composer.Companion.getEmpty()) {
-                final class NextQuestionClick extends s_2 implements kotlin.jvm.functions.Function0 {
+                final class NextQuestionClick extends Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public Object invoke() {
                         performClick();
@@ -400,7 +400,7 @@ public final class QuestionNavigationFooterKt {
         }
         ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
-            final class QnaFooterRestart extends s_2 implements Function2 {
+            final class QnaFooterRestart extends Lambda implements Function2 {
                 public QnaFooterRestart() {
                     super(2);
                 }

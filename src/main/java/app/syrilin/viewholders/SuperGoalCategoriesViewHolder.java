@@ -32,7 +32,7 @@ import com.dornerio.tbapp.models.tb_super.goalpage.GoalsByCategory;
 import com.dornerio.tbapp.models.tb_super.goalpage.GoalsResponseData;
 import com.dornerio.tbapp.ui.SectionTitleKt;
 
-import ui.components.ButtonsKt;
+import ui.components.OutlinedButtonsKt;
 
 import goalselection.AllGoalsCategoriesKt;
 
@@ -217,7 +217,7 @@ extends RecyclerView.ViewHolder {
                     // The bottom padding is 100dp when showPadding is true and 0dp when it is
                     // false. The other three sides are always 16dp.
                     Modifier modifier2 = LayoutValues.padding(modifier$iv, LayoutValues.dp((float)16), LayoutValues.dp((float)16), LayoutValues.dp((float)16), LayoutValues.dp(showPadding ? 100 : 0));
-                    ButtonsKt.TbAppFilledButtonMedium(modifier2, LayoutValues.padding(companion, LayoutValues.dp(12)), exploreLabel, null, 0L, null, 0L, null, 0.0f, 0L, new ExploreAllClickHandler(composeView), $composer, 48, 0, 1016);
+                    OutlinedButtonsKt.TbAppFilledButtonMedium(modifier2, LayoutValues.padding(companion, LayoutValues.dp(12)), exploreLabel, null, 0L, null, 0L, null, 0.0f, 0L, new ExploreAllClickHandler(composeView), $composer, 48, 0, 1016);
                 }
                 // These end calls close, innermost first, the groups and the node opened above.
                 // They run even when items is null, so the calls stay balanced.

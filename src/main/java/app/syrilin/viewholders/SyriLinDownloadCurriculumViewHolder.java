@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.Alignment;
 import composeui.KitValues;
-import ui.components.ButtonsKt;
+import ui.components.OutlinedButtonsKt;
 
 public final class SyriLinDownloadCurriculumViewHolder extends RecyclerView.ViewHolder {
     public static final Companion Companion = new Companion(null);
@@ -204,7 +204,7 @@ public final class SyriLinDownloadCurriculumViewHolder extends RecyclerView.View
                 Intrinsics.checkNotNullExpressionValue(superDownloadBrochureString, "superDownloadBrochureString");
                 // Mask 2000 marks the trailing optional parameters as defaults, so only the
                 // modifiers, text, icon, primary color and click action are supplied explicitly.
-                ButtonsKt.TbAppOutlinedButtonMedium(buttonModifier, contentModifier, superDownloadBrochureString, iconRes, 0L, primaryColor, null, 0L, 0L, false, 0.0f, new DownloadClickAction(this.$clickListener, this.this$0, this.$syriLinDownloadCurriculumItem, this.$isFullCurriculum), composer, 54, 0, 2000);
+                OutlinedButtonsKt.TbAppOutlinedButtonMedium(buttonModifier, contentModifier, superDownloadBrochureString, iconRes, 0L, primaryColor, null, 0L, 0L, false, 0.0f, new DownloadClickAction(this.$clickListener, this.this$0, this.$syriLinDownloadCurriculumItem, this.$isFullCurriculum), composer, 54, 0, 2000);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

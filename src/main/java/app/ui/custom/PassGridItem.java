@@ -10,9 +10,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.foundation.layout.a1_2;
-import androidx.compose.foundation.layout.d1_2;
-import androidx.compose.foundation.layout.g1_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,9 +25,16 @@ import app.ui.theme.TypographyKt;
 
 import ui.components.TextViewsKt;
 
-import androidx.compose.runtime.h_2;
-import androidx.compose.runtime.n2_2;
-import androidx.compose.runtime.o1_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import composeui.MentorHubValues;
 
 /**
  * Grid tile showing the pass image beside a column that holds the theme logo and a fixed mock-test
@@ -37,7 +44,7 @@ public final class PassGridItem extends Lambda implements Function3 {
     public final int imageRes;
     public final int logoRes;
 
-    public final void content(h0.p_2 itemScope, Composer composer, int changed) {
+    public final void content(LazyGridItemScope itemScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // 0x51 tests the scope and changed bits. 16 means unchanged, so the tile is skipped.
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
@@ -52,19 +59,19 @@ public final class PassGridItem extends Lambda implements Function3 {
             int image = imageRes;
             int logo = logoRes;
             composer.startReplaceableGroup(693286680);
-            Modifier.Companion companion = Modifier.Companion;
-            f0.c_2 arrangement = f0.c_2.a;
+            Modifier companion = Modifier.Companion;
+            Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
-            int rowKeyHash = h_2.a(composer, 0);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
-            Function0<androidx.compose.ui.node.c_2> rowFactory = nodeCompanion.getConstructor();
-            Function3<SkippableUpdater<androidx.compose.ui.node.c_2>, Composer, Integer, Unit> rowContent = d2.LayoutKt.modifierMaterializerOf(companion);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> rowFactory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(companion);
             // Node creation is only valid under the expected applier. Otherwise this call fails
             // before a node is created.
             if (!(composer.getApplier() instanceof Applier)) {
-                h_2.c();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -82,19 +89,19 @@ public final class PassGridItem extends Lambda implements Function3 {
             }
             LayoutValues.materialize(rowContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
-            RowScopeInstance rowScope = d1_2.a;
-            b0.ImageKt.Image(androidx.compose.ui.res.a_2.d(image, composer, 0), "pitch image",
-                    androidx.compose.foundation.layout.e_2.q(companion, LayoutValues.dp(24)), null, null, 0.0F, null, composer, 440, 120);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.v(companion, LayoutValues.dp(8)), composer, 6);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            ImageKt.Image(PainterResources_androidKt.painterResource(image, composer, 0), "pitch image",
+                    LayoutValues.size(companion, LayoutValues.dp(24)), null, null, 0.0F, null, composer, 440, 120);
+            SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp(8)), composer, 6);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int columnKeyHash = h_2.a(composer, 0);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Function0<androidx.compose.ui.node.c_2> columnFactory = nodeCompanion.getConstructor();
-            Function3<SkippableUpdater<androidx.compose.ui.node.c_2>, Composer, Integer, Unit> columnContent = d2.LayoutKt.modifierMaterializerOf(companion);
+            Function0<ComposeUiNode> columnFactory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(companion);
             if (!(composer.getApplier() instanceof Applier)) {
-                h_2.c();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -112,11 +119,11 @@ public final class PassGridItem extends Lambda implements Function3 {
             }
             LayoutValues.materialize(columnContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
-            ColumnScopeInstance columnScope = f0.p_2.a;
-            b0.ImageKt.Image(androidx.compose.ui.res.a_2.d(logo, composer, 0), null,
-                    androidx.compose.foundation.layout.e_2.j(companion, LayoutValues.dp(0), LayoutValues.dp(16)), null, null, 0.0F, null,
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            ImageKt.Image(PainterResources_androidKt.painterResource(logo, composer, 0), null,
+                    MentorHubValues.heightIn(companion, LayoutValues.dp(0), LayoutValues.dp(16)), null, null, 0.0F, null,
                     composer, 440, 120);
-            TextViewsKt.AutoSizeTextView(null, "(70K+ Mock Tests)", 0L, 0L, null, 0L, 0, false, 0, TypographyKt.getNoteStyle(), 0.0F, composer, 805306416, 0,
+            TextViewsKt.AutoSizeTextView(null, "(70K+ Mock Tests)", 0L, 0L, null, 0L, 0, false, 0, TypographyKt.getCaptionLarge(), 0.0F, composer, 805306416, 0,
                     1533);
             // These end calls close the column then the row, each group in reverse order. Their
             // count must match the starts above.
@@ -142,7 +149,7 @@ public final class PassGridItem extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        content((h0.p_2) o, (Composer) o1, ((Number) o2).intValue());
+        content((LazyGridItemScope) o, (Composer) o1, ((Number) o2).intValue());
         return Unit.INSTANCE;
     }
 }

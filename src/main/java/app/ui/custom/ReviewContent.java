@@ -14,24 +14,37 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
-import app.ui.image.ImageExtensionsKt;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import androidx.compose.foundation.layout.a1_2;
-import androidx.compose.foundation.layout.d1_2;
-import androidx.compose.foundation.layout.g1_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Alignment;
 
 
-import androidx.compose.runtime.h_2;
-import androidx.compose.runtime.n2_2;
-import androidx.compose.runtime.o1_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import composeui.KitValues;
+import ui.components.OverlapImagesKt;
 
 /**
  * Body of the review card's ConstraintLayout. It emits the rating row, then the review text, then
  * the author row, and it fixes their constraints through the shared scope.
  */
-public final class ReviewContent extends mz0.s_2 implements Function2 {
+public final class ReviewContent extends mz0.s_2 implements Function3 {
     public final int $changed;
     public final String $name;
     public final Function0 $onLayoutChanged;
@@ -43,7 +56,7 @@ public final class ReviewContent extends mz0.s_2 implements Function2 {
 
     public ReviewContent(ConstraintLayoutScope scope, int contentChanged, Function0 onLayoutChanged, String review,
             int changed, Double rating, String photo, String name) {
-        super(2);
+        super(3);
         this.$scope = scope;
         this.$onLayoutChanged = onLayoutChanged;
         this.$review = review;
@@ -55,42 +68,41 @@ public final class ReviewContent extends mz0.s_2 implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composerArg, Object changedArg) {
-        invoke((Composer) composerArg, ((Number) changedArg).intValue());
+    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        invoke((ConstraintLayoutScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int flags) {
+    public final void invoke(ConstraintLayoutScope contentScope, Composer composer, int flags) {
         // This is the same skip test as (flags & 0xb) == 2, written with XOR.
         if ((flags & 0xb ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The helpers hash is recorded before the scope is reset. A differing hash after
             // composition means the constraints changed in this pass.
-            int helpersHashCode = this.$scope.l();
-            this.$scope.n();
-            ConstraintLayoutScope scope = this.$scope;
+            // (ConstraintLayout resets the scope and checks the helpers itself; the content gets its scope.)
+            ConstraintLayoutScope scope = contentScope;
             // The three references come out in order. Swapping them would attach each constraint
             // block to the wrong child.
-            ConstraintLayoutScope.b_2 refs = scope.r();
+            ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
             ConstrainedLayoutReference ratingRef = refs.component1();
             ConstrainedLayoutReference reviewRef = refs.component2();
             ConstrainedLayoutReference authorRef = refs.component3();
-            Modifier.a_2 modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier ratingModifier = scope.constrainAs(modifierCompanion, ratingRef, ConstrainToParent.INSTANCE);
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
             composer.startReplaceableGroup(693286680);
-            f0.c_2 arrangement = f0.c_2.a;
+            Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composer, 48);
             composer.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = h_2.a(composer, 0);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.a_2 nodeCompanion = ComposeUiNode.Companion;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> skippableUpdate = d2.LayoutKt.modifierMaterializerOf(ratingModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> skippableUpdate = LayoutKt.modifierMaterializerOf(ratingModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                h_2.c();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -102,13 +114,13 @@ public final class ReviewContent extends mz0.s_2 implements Function2 {
             LayoutValues.setNode(updater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
             LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = nodeCompanion.getSetCompositeKeyHash();
-            if (updater.getInserting() || !mz0.r_2.e(updater.rememberedValue(), compositeKeyHash)) {
+            if (updater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setKeyHash);
             }
             LayoutValues.materialize(skippableUpdate, composer, 0);
             composer.startReplaceableGroup(2058660585);
-            RowScopeInstance rowScope = d1_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // A null rating is rendered as the text "null", because String.valueOf does not reject
             // null.
             ReviewsUiKt.RatingsUi(String.valueOf(this.$rating), composer, 0);
@@ -119,10 +131,9 @@ public final class ReviewContent extends mz0.s_2 implements Function2 {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             TextStyle reviewStyle = TypographyKt.getTitleLarge();
-            int ellipsis = y2.t_2.a.b();
-            MaterialTheme theme = e1_2.a;
-            int themeStable = e1_2.b;
-            long reviewColor = ColorPalette.getReviewTextColor(theme.getColors(composer, themeStable));
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
+            long reviewColor = ColorPalette.textColor(theme.getColors(composer, themeStable));
             composer.startReplaceableGroup(511388516);
             // The constraint lambda is rebuilt only when either referenced anchor changes.
             // Otherwise the cached instance is reused so the modifier stays stable.
@@ -134,8 +145,8 @@ public final class ReviewContent extends mz0.s_2 implements Function2 {
             }
             composer.endReplaceableGroup();
             Modifier reviewModifier = scope.constrainAs(modifierCompanion, reviewRef, (Function1) reviewConstraints);
-            d3_2.b(this.$review, reviewModifier, reviewColor, 0L, null, null, null, 0L, null, null, 0L, ellipsis,
-                    false, 6, 0, null, reviewStyle, composer, this.$changed & 0xe, 1575984, 55288);
+            KitValues.textEllipsis(this.$review, reviewModifier, reviewColor,
+                    6, reviewStyle, composer, this.$changed & 0xe);
             Alignment.Vertical authorAlignment = alignment.getCenterVertically();
             composer.startReplaceableGroup(1157296644);
             boolean reviewRefChanged = composer.changed(reviewRef);
@@ -150,13 +161,13 @@ public final class ReviewContent extends mz0.s_2 implements Function2 {
             composer.startReplaceableGroup(693286680);
             MeasurePolicy authorRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), authorAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
-            int authorKeyHash = h_2.a(composer, 0);
+            int authorKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap authorLocalMap = composer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> authorFactory = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> authorSkippableUpdate =
-                    d2.LayoutKt.modifierMaterializerOf(authorModifier);
+                    LayoutKt.modifierMaterializerOf(authorModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                h_2.c();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -168,7 +179,7 @@ public final class ReviewContent extends mz0.s_2 implements Function2 {
             LayoutValues.setNode(authorUpdater, authorRowPolicy, nodeCompanion.getSetMeasurePolicy());
             LayoutValues.setNode(authorUpdater, authorLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> authorSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
-            if (authorUpdater.getInserting() || !mz0.r_2.e(authorUpdater.rememberedValue(), authorKeyHash)) {
+            if (authorUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(authorUpdater.rememberedValue(), authorKeyHash)) {
                 authorUpdater.updateRememberedValue(authorKeyHash);
                 authorUpdater.apply(authorKeyHash, authorSetKeyHash);
             }
@@ -176,8 +187,8 @@ public final class ReviewContent extends mz0.s_2 implements Function2 {
             composer.startReplaceableGroup(2058660585);
             // The photo URL is normalised with ensureScheme before loading. The image is clipped
             // to a circle of size 32.
-            b0.ImageKt.Image(CardValues.rememberAsyncImagePainter(ImageExtensionsKt.ensureScheme(this.$photo), composer, 0), null,
-                    LayoutValues.size(ClipKt.clip(modifierCompanion, n0.h_2.i()), LayoutValues.dp(32)), null, null, 0.0F,
+            ImageKt.Image(CardValues.rememberAsyncImagePainter(OverlapImagesKt.ensureScheme(this.$photo), composer, 0), null,
+                    LayoutValues.size(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), LayoutValues.dp(32)), null, null, 0.0F,
                     null, composer, 48, 120);
             SpacerKt.Spacer(LayoutValues.width(modifierCompanion, LayoutValues.dp(spacing)), composer, 6);
             TextStyle nameStyle = TypographyKt.getBodyMedium();
@@ -187,10 +198,6 @@ public final class ReviewContent extends mz0.s_2 implements Function2 {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            // Helpers changed while composing: ask the layout to re-measure
-            if (this.$scope.l() != helpersHashCode) {
-                this.$onLayoutChanged.invoke();
-            }
         }
     }
 }

@@ -24,22 +24,34 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
 
-import app.ui.modifier.ModifierExtensionsKt;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import androidx.compose.foundation.layout.a1_2;
-import androidx.compose.foundation.layout.d1_2;
-import androidx.compose.foundation.layout.g1_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
 
 
 
-import androidx.compose.runtime.c2_2;
-import androidx.compose.runtime.h1_2;
-import androidx.compose.runtime.n1_2;
-import androidx.compose.runtime.n2_2;
-import androidx.compose.runtime.o1_2;
-import androidx.compose.runtime.u0_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import composeui.ColorValues;
+import composeui.LayoutScopes;
+import composeui.PageValues;
+import composeui.PostPurchaseValues;
 
 /**
  * Composable review widgets built on the runtime's restartable-function protocol: each entry point
@@ -53,7 +65,7 @@ public final class ReviewsUiKt {
      */
     public static final void RatingsUi(String ratings, Composer composer, int changed) {
         int dirty = changed;
-        mz0.r_2.j(ratings, "ratings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ratings, "ratings");
         Composer restartComposer = composer.startRestartGroup(1028183926);
         // Bits 0xe belong to the ratings parameter. If the caller left them unset, the value is
         // compared with the slot table: 4 means changed, 2 means unchanged.
@@ -69,23 +81,22 @@ public final class ReviewsUiKt {
                 ComposerKt.traceEventStart(1028183926, dirty, -1,
                         "com.example.ui_kit.components.custom.RatingsUI (ReviewsUi.kt:115)");
             }
-            Modifier.a_2 modifierCompanion = Modifier.Companion;
-            Modifier wrapped = SizeKt.B(modifierCompanion, null, false, 3, null);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier wrapped = SizeKt.wrapContentSize(modifierCompanion, Alignment.Companion.getCenter(), false);
             // Vertical padding and corner size share this value of 2, and both go through the same
             // unit conversion.
             float small = 2;
-            n0.g_2 shape = LayoutValues.roundedCornerShape(LayoutValues.dp(small));
+            RoundedCornerShape shape = LayoutValues.roundedCornerShape(LayoutValues.dp(small));
             // Horizontal gradient badge behind the rating
-            Modifier background = BackgroundKt.b(wrapped,
-                    q1.u_2.a_2.g(q1.u_2.b,
-                    kotlin.collections.CollectionsKt.listOf(new Color[]{Color.k(ColorKt.Color(4281915795L)),
-                    Color.k(ColorKt.Color(4278951005L))}), 0L, 0L, 0,
-                    14, null), shape, 0.0F, 4, null);
+            Modifier background = LayoutValues.background(wrapped,
+                    PostPurchaseValues.linearGradientOf(
+                    kotlin.collections.CollectionsKt.listOf(new Color[]{ColorValues.box(ColorKt.Color(4281915795L)),
+                    ColorValues.box(ColorKt.Color(4278951005L))})), shape);
             float medium = 4;
             float startPadding = LayoutValues.dp(medium);
             float endPadding = LayoutValues.dp(medium);
             Modifier padded = LayoutValues.padding(background, startPadding, LayoutValues.dp(small), endPadding, LayoutValues.dp(small));
-            Alignment.Vertical verticalAlignment = l1.b_2.a.i();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // The start and end group keys in this node block must stay paired. Each A has a
             // matching S further down, and the trailing u/S pair closes the node and its groups.
             restartComposer.startReplaceableGroup(693286680);
@@ -93,9 +104,9 @@ public final class ReviewsUiKt {
             restartComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            ComposeUiNode.a_2 nodeCompanion = ComposeUiNode.Companion;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> skippableUpdate = d2.LayoutKt.modifierMaterializerOf(padded);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> skippableUpdate = LayoutKt.modifierMaterializerOf(padded);
             // Emitting a layout node needs the expected applier type. Otherwise the helper is
             // called to report the mismatch.
             if (!(restartComposer.getApplier() instanceof Applier)) {
@@ -115,20 +126,20 @@ public final class ReviewsUiKt {
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The composite key hash is written only when the node is new or the stored hash
             // differs, so unchanged recompositions skip the write.
-            if (updater.getInserting() || !mz0.r_2.e(updater.rememberedValue(), compositeKeyHash)) {
+            if (updater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setKeyHash);
             }
             LayoutValues.materialize(skippableUpdate, restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
-            RowScopeInstance rowScope = d1_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             TextStyle textStyle = TypographyKt.getBodyLarge();
-            long textColor = ColorPalette.getRatingTextColor();
-            MaterialValues.text(ratings, SizeKt.D(modifierCompanion, null, false, 3, null), textColor, textStyle, restartComposer, 0);
+            long textColor = ColorPalette.getWhite();
+            MaterialValues.text(ratings, SizeKt.wrapContentWidth(modifierCompanion, Alignment.Companion.getCenterHorizontally(), false), textColor, textStyle, restartComposer, 0);
             SpacerKt.Spacer(LayoutValues.width(modifierCompanion, LayoutValues.dp(medium)), restartComposer, 6);
             Painter painter = PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_star_svg,
                     restartComposer, 0);
-            long tint = ColorPalette.getRatingTextColor();
+            long tint = ColorPalette.getWhite();
             MaterialValues.icon(painter, null, LayoutValues.size(modifierCompanion, LayoutValues.dp(12)), tint, restartComposer, 3512);
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();
@@ -171,9 +182,9 @@ public final class ReviewsUiKt {
     public static final void StudentReview(String review, String name, String photo, Double rating, Modifier modifier,
             Composer composer, int changed, int defaults) {
         int flags = changed;
-        mz0.r_2.j(review, "review");
-        mz0.r_2.j(name, "name");
-        mz0.r_2.j(photo, "photo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(review, "review");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(photo, "photo");
         Composer restartComposer = composer.startRestartGroup(2146329881);
         // The defaults bits mark parameters the caller omitted. Bit 1 is review, 2 is name, 4 is
         // photo, 8 is rating and 0x10 is modifier. An omitted parameter is flagged as static,
@@ -227,7 +238,7 @@ public final class ReviewsUiKt {
                         "com.example.ui_kit.components.custom.StudentReview (ReviewsUi.kt:41)");
             }
             Modifier sized = LayoutValues.size(actualModifier, LayoutValues.dp(224), LayoutValues.dp(212));
-            long shadowColor = ColorPalette.getCardShadowColor(e1_2.a.a(restartComposer, e1_2.b));
+            long shadowColor = ColorPalette.cardShadowColor(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable));
             float cornerSize = 12;
             float borderRadius = LayoutValues.dp(cornerSize);
             float shadowSize = 2;
@@ -263,9 +274,9 @@ public final class ReviewsUiKt {
                         // recompositions, which the layout needs in order to keep its constraint
                         // state.
                         Object cachedMeasurer = contentComposer.rememberedValue();
-                        Composer.a_3 composerCompanion = Composer.a;
+                        Composer.Companion composerCompanion = Composer.Companion;
                         if (cachedMeasurer == composerCompanion.getEmpty()) {
-                            cachedMeasurer = new Measurer();
+                            cachedMeasurer = new Measurer((Density) contentComposer.consume(CompositionLocalsKt.getLocalDensity()));
                             contentComposer.updateRememberedValue(cachedMeasurer);
                         }
                         contentComposer.endReplaceableGroup();
@@ -287,14 +298,11 @@ public final class ReviewsUiKt {
                             contentComposer.updateRememberedValue(cachedRemeasure);
                         }
                         contentComposer.endReplaceableGroup();
-                        kotlin.Pair<MeasurePolicy, Function0<kotlin.Unit>> policyAndCallback = l3.j_2.g(257, scope,
-                                (MutableState) cachedRemeasure, measurer, contentComposer, 4544);
-                        MeasurePolicy measurePolicy = policyAndCallback.a();
-                        Function0<kotlin.Unit> onHelpersChanged = policyAndCallback.b();
-                        d2.v_2.a(l2.SemanticsModifierKt.semantics(contentPadding, false, new SemanticsMeasurer(measurer), 1, null),
-                                (Function2) ComposableLambdaKt.composableLambda(contentComposer, -819894182, true,
-                                new ReviewContent(scope, 6, onHelpersChanged, reviewText, dirtyFlags, ratingValue,
-                                        photoUrl, nameText)), measurePolicy, contentComposer, 48, 0);
+                        // (ConstraintLayout keeps its own measure policy and scope; the content gets that scope.)
+                        LayoutScopes.constraintLayout(SemanticsModifierKt.semantics(contentPadding, false, new SemanticsMeasurer(measurer)),
+                                (Function3) ComposableLambdaKt.composableLambda(contentComposer, -819894182, true,
+                                new ReviewContent(scope, 6, null, reviewText, dirtyFlags, ratingValue,
+                                        photoUrl, nameText)), contentComposer, 0);
                         contentComposer.endReplaceableGroup();
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -308,10 +316,10 @@ public final class ReviewsUiKt {
             }
             // The shadow is drawn with alpha 0.1, radius 2, spread 2 and no x offset. The surface
             // shape uses the same corner size as the shadow so the two line up.
-            i2_2.a(ModifierExtensionsKt.coloredShadow(sized, shadowColor, 0.1F, borderRadius, shadowRadius,
-                    LayoutValues.dp(shadowSize), offsetX), LayoutValues.roundedCornerShape(LayoutValues.dp(cornerSize)), 0L, 0L, null, 0.0F,
+            MaterialValues.surface(PageValues.coloredShadow(sized, shadowColor, 0.1F, borderRadius, shadowRadius,
+                    LayoutValues.dp(shadowSize), offsetX), LayoutValues.roundedCornerShape(LayoutValues.dp(cornerSize)),
                     (Function2) ComposableLambdaKt.composableLambda(restartComposer, -1564367787, true, new ReviewCardContent()), restartComposer,
-                    1572864, 60);
+                    0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

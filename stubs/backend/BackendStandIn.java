@@ -70,6 +70,14 @@ public final class BackendStandIn implements AutoCloseable {
         server.createContext("/app/banners/", this::appBanners);
         server.createContext("/api/v2/students/session", this::createSession);
         server.createContext("/api/v1/students/me/addresses", this::addresses);
+        // part: onboarding
+        // end part: onboarding
+        // part: dashboard-core
+        // end part: dashboard-core
+        // part: dashboard-drawer
+        // end part: dashboard-drawer
+        // part: shells-other
+        // end part: shells-other
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }
@@ -442,7 +450,7 @@ public final class BackendStandIn implements AutoCloseable {
         }
     }
 
-    private static Map<String, String> query(String raw) {
+    static Map<String, String> query(String raw) {
         Map<String, String> out = new LinkedHashMap<>();
         if (raw == null) return out;
         for (String pair : raw.split("&")) {
@@ -454,14 +462,14 @@ public final class BackendStandIn implements AutoCloseable {
         return out;
     }
 
-    private static String bearer(HttpExchange exchange) {
+    static String bearer(HttpExchange exchange) {
         String auth = exchange.getRequestHeaders().getFirst("Authorization");
         if (auth == null || !auth.startsWith("Bearer ")) return null;
         String token = auth.substring("Bearer ".length()).trim();
         return token.isEmpty() || "null".equals(token) ? null : token;
     }
 
-    private JsonObject success(Object data) {
+    JsonObject success(Object data) {
         JsonObject body = new JsonObject();
         body.addProperty("success", true);
         body.add("data", gson.toJsonTree(data));
@@ -469,14 +477,14 @@ public final class BackendStandIn implements AutoCloseable {
         return body;
     }
 
-    private static JsonObject error(String message) {
+    static JsonObject error(String message) {
         JsonObject body = new JsonObject();
         body.addProperty("success", false);
         body.addProperty("message", message);
         return body;
     }
 
-    private void reply(HttpExchange exchange, int code, JsonObject body) throws IOException {
+    void reply(HttpExchange exchange, int code, JsonObject body) throws IOException {
         byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, bytes.length);

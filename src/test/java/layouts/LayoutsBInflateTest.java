@@ -17,6 +17,9 @@ import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.allPayments.fragment.PaymentLoadingDialog;
 import com.dornerio.tbapp.android.video_section.ui.adapter.video.VideoAdapter;
 
+import java.util.ArrayList;
+import java.util.Collections;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -71,11 +74,10 @@ public class LayoutsBInflateTest {
 
         // the payment loading dialog switches between its progress and its description
         PaymentLoadingDialog dialog = new PaymentLoadingDialog(context);
-        dialog.show();
-        dialog.showDescription();
+        dialog.showForStatuses(new ArrayList<>(Collections.singletonList("create_product_order_loading")));
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.loading_description_tv).getVisibility());
         assertEquals(View.GONE, dialog.findViewById(R.id.payment_loading_pb).getVisibility());
-        dialog.showProgress();
+        dialog.showForStatuses(new ArrayList<>());
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.payment_loading_pb).getVisibility());
         assertEquals(View.GONE, dialog.findViewById(R.id.payment_loading_iv).getVisibility());
         dialog.dismiss();

@@ -71,6 +71,7 @@ public final class BackendStandIn implements AutoCloseable {
         server.createContext("/api/v2/students/session", this::createSession);
         server.createContext("/api/v1/students/me/addresses", this::addresses);
         // part: onboarding
+        new OnboardingEndpoints(this, server);
         // end part: onboarding
         // part: dashboard-core
         // end part: dashboard-core

@@ -12,6 +12,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+
+import java.util.Collections;
+
+import app.config.AppPreferences;
+import app.errors.NetworkClient;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
@@ -19,6 +24,19 @@ import org.robolectric.android.controller.ActivityController;
 final class OnboardingFlow {
 
     private OnboardingFlow() {
+    }
+
+    /**
+     * The app's client sends the signed-in student's token only to the app's own api host; for the
+     * stand-in on the loopback address the run sends the same saved token.
+     */
+    static void sendTokenToTheStandIn() {
+        NetworkClient.INSTANCE.addInterceptors(Collections.singletonList(chain -> {
+            String token = AppPreferences.getServerToken();
+            okhttp3.Request request = chain.request();
+            return chain.proceed(token == null || token.isEmpty() || request.header("Authorization") != null ? request
+                    : request.newBuilder().header("Authorization", "Bearer " + token).build());
+        }));
     }
 
     /** Runs the main looper for a while, so that replies from the stand-in are handled. */

@@ -62,6 +62,7 @@ public class ReturningUserOtpTest {
         // The Volley clients append their paths to the address as it is, so it is given without its closing slash.
         System.setProperty(RetrofitProvider.BASE_URL_PROPERTY, backend.baseUrl().replaceAll("/$", ""));
         server = OnboardingEndpoints.of(backend);
+        OnboardingFlow.sendTokenToTheStandIn();
         server.putExamCategory("ssc", "SSC Exams", "ssc-cgl", "SSC CGL");
         String token = JsonParser.parseString(post("/api/v2/signon/register?name=Ravi&email=ravi%40example.com&mobile=%2B919812345678&password=oldpass1", null))
                 .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();

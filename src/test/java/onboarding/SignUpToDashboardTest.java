@@ -47,6 +47,7 @@ public class SignUpToDashboardTest {
         // The Volley clients append their paths to the address as it is, so it is given without its closing slash.
         System.setProperty(RetrofitProvider.BASE_URL_PROPERTY, backend.baseUrl().replaceAll("/$", ""));
         server = OnboardingEndpoints.of(backend);
+        OnboardingFlow.sendTokenToTheStandIn();
         server.putExamCategory("ssc", "SSC Exams", "ssc-cgl", "SSC CGL", "ssc-chsl", "SSC CHSL");
         server.putExamCategory("bank", "Banking Exams", "sbi-po", "SBI PO");
     }

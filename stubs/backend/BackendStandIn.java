@@ -77,6 +77,7 @@ public final class BackendStandIn implements AutoCloseable {
         // part: dashboard-drawer
         // end part: dashboard-drawer
         // part: shells-other
+        new OtherEndpoints(this, server);
         // end part: shells-other
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();

@@ -6,11 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.MutableLiveData
+import com.dornerio.tbapp.R
+import com.dornerio.tbapp.android.ui.activities.dashboard.passes.PassesFragment
 import com.dornerio.tbapp.base.BaseBottomSheetDialogFragment
 
 /**
  * The pass sheet the screens open to offer a pass. Callers put a MeldaVexBottomSheetBundle in its
- * arguments under bundleKey and show it under tagName.
+ * arguments under bundleKey and show it under tagName; the sheet hosts the passes page with those
+ * arguments, which reads the bundle for the coupon it offers (_for, item type and id).
  */
 class MeldaVexBottomSheet : BaseBottomSheetDialogFragment() {
 
@@ -19,7 +22,16 @@ class MeldaVexBottomSheet : BaseBottomSheetDialogFragment() {
     val titleLiveData = MutableLiveData<String>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FrameLayout(requireContext())
+        FrameLayout(requireContext()).apply { id = R.id.container }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (childFragmentManager.findFragmentById(R.id.container) == null) {
+            childFragmentManager.beginTransaction()
+                .replace(R.id.container, PassesFragment.newInstance(arguments, false))
+                .commitNow()
+        }
+    }
 
     companion object {
         val bundleKey = "melda_vex_bottom_sheet_bundle"

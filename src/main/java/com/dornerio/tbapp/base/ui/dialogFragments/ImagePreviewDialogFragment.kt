@@ -22,6 +22,12 @@ class ImagePreviewDialogFragment : BaseDialogFragment() {
         return binding.root
     }
 
+    override fun onStart() {
+        super.onStart()
+        // Once the dialog window exists it is made to fill the screen, as the preview is full screen.
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         Glide.with(requireContext()).load(arguments?.getString(IMAGE_URL)).into(binding.previewImage)

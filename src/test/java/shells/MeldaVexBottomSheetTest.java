@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -30,12 +29,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The pass sheet: it hosts the passes page, whose coupons are for the item the sheet was opened for. */
+/**
+ * The pass sheet: it hosts the passes page, whose coupons are for the item the sheet was opened for. Under the
+ * app's own application, which sets up the modules the app's fragments use.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MeldaVexBottomSheetTest {
 
     private BackendStandIn backend;

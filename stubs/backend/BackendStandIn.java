@@ -75,6 +75,7 @@ public final class BackendStandIn implements AutoCloseable {
         // part: dashboard-core
         // end part: dashboard-core
         // part: dashboard-drawer
+        DrawerEndpoints.register(this, server);
         // end part: dashboard-drawer
         // part: shells-other
         // end part: shells-other

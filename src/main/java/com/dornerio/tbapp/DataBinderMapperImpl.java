@@ -60,6 +60,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_REGISTERFORTESTDIALOGFRAGMENT = 41;
   private static final int LAYOUT_PURCHASEDCOURSEITEMANNOUNCEMENT = 42;
   private static final int LAYOUT_ITEMPRACTICETITLE = 43;
+  private static final int LAYOUT_FRAGMENTNEWVAULT = 61;
+  private static final int LAYOUT_SHIMMERVAULTFRAGMENT = 62;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
 
@@ -82,6 +84,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_earnings, LAYOUT_FRAGMENTEARNINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_enroll_new_test_series, LAYOUT_FRAGMENTENROLLNEWTESTSERIES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_enrolled_tests, LAYOUT_FRAGMENTENROLLEDTESTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_vault, LAYOUT_FRAGMENTNEWVAULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_vault_fragment, LAYOUT_SHIMMERVAULTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_preparation_exam, LAYOUT_FRAGMENTPREPARATIONEXAM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_saved_articles, LAYOUT_FRAGMENTSAVEDARTICLES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_saved_articles_filter, LAYOUT_FRAGMENTSAVEDARTICLESFILTER);
@@ -319,6 +323,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for next_activities_schedule_dialog_fragment is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTNEWVAULT: {
+          if ("layout/fragment_new_vault_0".equals(tag)) {
+            return new app.databinding2.VaultItemsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_new_vault is invalid. Received: " + tag);
+        }
+        case LAYOUT_SHIMMERVAULTFRAGMENT: {
+          if ("layout/shimmer_vault_fragment_0".equals(tag)) {
+            return new app.databinding2.EmptyStateBinding2Impl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shimmer_vault_fragment is invalid. Received: " + tag);
+        }
         case LAYOUT_PASSESFRAGMENT: {
           if ("layout/passes_fragment_0".equals(tag)) {
             return new app.databinding2.ComposeRecyclerBindingImpl(component, view);
@@ -451,6 +467,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/module_state_handling_fragment_0", R.layout.module_state_handling_fragment);
       layoutIdsByTag.put("layout/next_activities_schedule_dialog_fragment_0", R.layout.next_activities_schedule_dialog_fragment);
       layoutIdsByTag.put("layout/passes_fragment_0", R.layout.passes_fragment);
+      layoutIdsByTag.put("layout/fragment_new_vault_0", R.layout.fragment_new_vault);
+      layoutIdsByTag.put("layout/shimmer_vault_fragment_0", R.layout.shimmer_vault_fragment);
       layoutIdsByTag.put("layout/purchased_course_schedule_postnote_item_0", R.layout.purchased_course_schedule_postnote_item);
       layoutIdsByTag.put("layout/activity_theme_0", R.layout.activity_theme);
       layoutIdsByTag.put("layout/content_theme_0", R.layout.content_theme);

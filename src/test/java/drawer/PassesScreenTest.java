@@ -50,7 +50,7 @@ public class PassesScreenTest {
         passes.putPass(pass("p1", "Pass Basic", 199, "3 months"));
         passes.putPass(pass("p2", "Pass Pro", 499, "12 months"));
         passes.putPass(pass("p3", "Pass Max", 899, "24 months"));
-        Student student = GsonProvider.INSTANCE.getGson().fromJson("{\"_id\":\"5f1a\",\"name\":\"Asha\",\"isPaidUser\":false}", Student.class);
+        Student student = GsonProvider.INSTANCE.getGson().fromJson("{\"_id\":\"5f1a\",\"name\":\"Asha\",\"isPaidUser\":false,\"referral\":{\"id\":\"ASHA10\"}}", Student.class);
         AppPreferences.saveStudentProfile(student);
     }
 

@@ -3,14 +3,62 @@ package com.dornerio.tbapp.android;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.dornerio.tbapp.R;
+import com.dornerio.tbapp.analyticsinit.Analytics;
+import com.dornerio.tbapp.android.blog.BlogsFragment;
+import com.dornerio.tbapp.android.home.dashboard.DashboardFragment;
+import com.dornerio.tbapp.android.ui.activities.dashboard.passes.PassesFragment;
+import com.dornerio.tbapp.android.ui.activities.examscreen.ExamScreenActivity;
+import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.TestSeriesExploreFragment;
+import com.dornerio.tbapp.base.ui.activities.BaseActivity;
+import com.dornerio.tbapp.general.Common;
+import com.dornerio.tbapp.model.analytics_events.ScreenChangeEvent;
+
+import app.config.AppPreferences;
+import dashboard.DashboardBackStackListener;
 
 /**
  * The app's main screen, opened by the router for a signed-in user and by the modules that send a
- * user home; a bundle given to start is handed on as the intent's extras.
+ * user home; a bundle given to start is handed on as the intent's extras. It hosts the bottom tabs
+ * (home, tests, pass, blog; their indices are the ones selectTab and openTab take) in
+ * flContent, and the navigation drawer with the student's profile.
  */
-public class DashboardActivity extends AppCompatActivity {
+public class DashboardActivity extends BaseActivity implements DashboardActivityHelper {
+
+    /** The tabs' fragments, in tab-index order. */
+    private static final Class<?>[] TAB_FRAGMENTS = {
+            DashboardFragment.class,
+            TestSeriesExploreFragment.class,
+            PassesFragment.class,
+            BlogsFragment.class
+    };
+
+    /** The tab buttons, in the same order. */
+    private static final int[] TAB_BUTTONS = {
+            R.id.button_home,
+            R.id.button_tests,
+            R.id.button_pass,
+            R.id.button_study
+    };
+
+    private DrawerLayout drawerLayout;
+    private ActionBarDrawerToggle drawerToggle;
+    private final Handler requestHandler = new Handler(Looper.getMainLooper());
+    private int selectedTab = -1;
+    private final TitleTranslator titleTranslator = title -> title;
 
     public static void start(Context context) {
         start(context, null);
@@ -27,9 +75,176 @@ public class DashboardActivity extends AppCompatActivity {
         context.startActivity(intent);
     }
 
+    /**
+     * Called by DashboardBackStackListener on each change of the back stack: the tab whose screen
+     * is now in flContent is marked selected, and the screen change is tracked.
+     */
+    public static void handleBackStackChanged(DashboardActivity activity) {
+        Fragment fragmentInView = activity.getSupportFragmentManager().findFragmentById(R.id.flContent);
+        if (fragmentInView == null) {
+            return;
+        }
+        int index = activity.getTabIndex(fragmentInView.getClass());
+        if (index >= 0) {
+            activity.selectedTab = index;
+            activity.markSelectedTab(index);
+        }
+        Analytics.trackScreenChange(new ScreenChangeEvent(Common.getScreenName(fragmentInView)), activity);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitle(com.dornerio.tbapp.R.string.app_name);
+        setContentView(R.layout.activity_dashboard);
+
+        Toolbar toolbar = findViewById(R.id.toolbar_actionbar);
+        setSupportActionBar(toolbar);
+        setTitle(R.string.app_name);
+
+        drawerLayout = findViewById(R.id.drawer_layout);
+        drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.app_name, R.string.app_name);
+        drawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
+        bindDrawerProfile();
+
+        for (int i = 0; i < TAB_BUTTONS.length; i++) {
+            final int index = i;
+            findViewById(TAB_BUTTONS[i]).setOnClickListener(v -> selectTab(index));
+        }
+
+        getSupportFragmentManager().addOnBackStackChangedListener(new DashboardBackStackListener(this));
+
+        if (savedInstanceState == null) {
+            // The blog channel event opens the dashboard on its blog tab; every other start opens
+            // the home tab.
+            if (getIntent().hasExtra("OPEN_BLOG_FRAGMENT")) {
+                selectTab(getTabIndex(BlogsFragment.class));
+            } else {
+                selectTab(0);
+            }
+        } else {
+            Fragment fragmentInView = getSupportFragmentManager().findFragmentById(R.id.flContent);
+            if (fragmentInView != null) {
+                selectedTab = getTabIndex(fragmentInView.getClass());
+                markSelectedTab(selectedTab);
+            }
+        }
+    }
+
+    /** The drawer's header shows the signed-in student's name, e-mail and mobile. */
+    private void bindDrawerProfile() {
+        ((TextView) findViewById(R.id.user_name)).setText(AppPreferences.getName());
+        ((TextView) findViewById(R.id.user_email)).setText(AppPreferences.getEmail());
+        ((TextView) findViewById(R.id.user_phone)).setText(AppPreferences.getMobile());
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (drawerToggle.onOptionsItemSelected(item)) {
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    public int getSelectedTab() {
+        return selectedTab;
+    }
+
+    /** The index of the tab that shows fragments of this class, or -1 when no tab does. */
+    public int getTabIndex(Class<?> fragmentClass) {
+        for (int i = 0; i < TAB_FRAGMENTS.length; i++) {
+            if (TAB_FRAGMENTS[i] == fragmentClass) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    public void selectTab(int index) {
+        selectTab(index, false);
+    }
+
+    /**
+     * Shows the tab's screen in flContent. Selecting the tab already shown does nothing unless
+     * reload is set.
+     */
+    public void selectTab(int index, boolean reload) {
+        if (index < 0 || index >= TAB_FRAGMENTS.length) {
+            return;
+        }
+        if (index == selectedTab && !reload) {
+            return;
+        }
+        openTab(index, null);
+    }
+
+    /** Shows the tab's screen, made afresh with the given arguments. */
+    public void openTab(int index, Bundle data) {
+        if (index < 0 || index >= TAB_FRAGMENTS.length) {
+            return;
+        }
+        Fragment fragment = createFragment(TAB_FRAGMENTS[index]);
+        if (data != null) {
+            fragment.setArguments(data);
+        }
+        selectedTab = index;
+        markSelectedTab(index);
+        // The tabs replace one another without a back stack: back leaves the dashboard.
+        getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        showFragment(fragment, false);
+    }
+
+    private void markSelectedTab(int index) {
+        for (int i = 0; i < TAB_BUTTONS.length; i++) {
+            findViewById(TAB_BUTTONS[i]).setSelected(i == index);
+        }
+        drawerLayout.closeDrawer(GravityCompat.START);
+    }
+
+    /** Opens the exam's page. */
+    public void openExamDetails(String examId) {
+        ExamScreenActivity.start(this, examId, null);
+    }
+
+    /** The handler on which the drawer's screens have their requests answered. */
+    public Handler getRequestHandler() {
+        return requestHandler;
+    }
+
+    public Fragment createFragment(Class<?> fragmentClass) {
+        return getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), fragmentClass.getName());
+    }
+
+    /** Shows the fragment in flContent, on the back stack when addToBackStack is set. */
+    public void showFragment(Fragment fragment, boolean addToBackStack) {
+        androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
+                .replace(R.id.flContent, fragment);
+        if (addToBackStack) {
+            transaction.addToBackStack(fragment.getClass().getSimpleName());
+        }
+        transaction.commit();
+    }
+
+    /**
+     * The pass tab reports its pass notice (the days its pass has left) here once loaded; the tab
+     * bar then marks the pass tab as the selected one.
+     */
+    @Override
+    public void selectPosition(int position) {
+        markSelectedTab(getTabIndex(PassesFragment.class));
+    }
+
+    @Override
+    public TitleTranslator getTitleTranslator() {
+        return titleTranslator;
     }
 }

@@ -18,8 +18,8 @@ class Tour0Fragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<TextView>(R.id.tour_title_tv).setText(R.string.tour0_title)
-        view.findViewById<TextView>(R.id.tour_description_tv).setText(R.string.tour0_description)
+        view.findViewById<TextView>(R.id.tour_title_tv)!!.setText(R.string.tour0_title)
+        view.findViewById<TextView>(R.id.tour_description_tv)!!.setText(R.string.tour0_description)
     }
 
     companion object FACTORY {

@@ -18,8 +18,8 @@ class Tour1Fragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<TextView>(R.id.tour_title_tv).setText(R.string.tour1_title)
-        view.findViewById<TextView>(R.id.tour_description_tv).setText(R.string.tour1_description)
+        view.findViewById<TextView>(R.id.tour_title_tv)!!.setText(R.string.tour1_title)
+        view.findViewById<TextView>(R.id.tour_description_tv)!!.setText(R.string.tour1_description)
     }
 
     companion object FACTORY {

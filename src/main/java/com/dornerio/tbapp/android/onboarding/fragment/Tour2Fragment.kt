@@ -18,8 +18,8 @@ class Tour2Fragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<TextView>(R.id.tour_title_tv).setText(R.string.tour2_title)
-        view.findViewById<TextView>(R.id.tour_description_tv).setText(R.string.tour2_description)
+        view.findViewById<TextView>(R.id.tour_title_tv)!!.setText(R.string.tour2_title)
+        view.findViewById<TextView>(R.id.tour_description_tv)!!.setText(R.string.tour2_description)
     }
 
     companion object FACTORY {

@@ -62,6 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMPRACTICETITLE = 43;
   private static final int LAYOUT_FRAGMENTNEWVAULT = 61;
   private static final int LAYOUT_SHIMMERVAULTFRAGMENT = 62;
+  private static final int LAYOUT_ITEMVAULTGRIDPARENT = 63;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
 
@@ -86,6 +87,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_enrolled_tests, LAYOUT_FRAGMENTENROLLEDTESTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_vault, LAYOUT_FRAGMENTNEWVAULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_vault_fragment, LAYOUT_SHIMMERVAULTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vault_grid_parent, LAYOUT_ITEMVAULTGRIDPARENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_preparation_exam, LAYOUT_FRAGMENTPREPARATIONEXAM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_saved_articles, LAYOUT_FRAGMENTSAVEDARTICLES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_saved_articles_filter, LAYOUT_FRAGMENTSAVEDARTICLESFILTER);
@@ -335,6 +337,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for shimmer_vault_fragment is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMVAULTGRIDPARENT: {
+          if ("layout/item_vault_grid_parent_0".equals(tag)) {
+            return new app.databinding2.RecyclerListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_vault_grid_parent is invalid. Received: " + tag);
+        }
         case LAYOUT_PASSESFRAGMENT: {
           if ("layout/passes_fragment_0".equals(tag)) {
             return new app.databinding2.ComposeRecyclerBindingImpl(component, view);
@@ -469,6 +477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/passes_fragment_0", R.layout.passes_fragment);
       layoutIdsByTag.put("layout/fragment_new_vault_0", R.layout.fragment_new_vault);
       layoutIdsByTag.put("layout/shimmer_vault_fragment_0", R.layout.shimmer_vault_fragment);
+      layoutIdsByTag.put("layout/item_vault_grid_parent_0", R.layout.item_vault_grid_parent);
       layoutIdsByTag.put("layout/purchased_course_schedule_postnote_item_0", R.layout.purchased_course_schedule_postnote_item);
       layoutIdsByTag.put("layout/activity_theme_0", R.layout.activity_theme);
       layoutIdsByTag.put("layout/content_theme_0", R.layout.content_theme);

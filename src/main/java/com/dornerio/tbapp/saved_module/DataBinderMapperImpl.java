@@ -381,7 +381,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSEARCHBAR: {
           if ("layout/item_search_bar_0".equals(tag)) {
-            return new SearchBarBinding(component, view);
+            return new app.saved.databinding.ItemSearchBarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_search_bar is invalid. Received: " + tag);
         }

@@ -1,0 +1,149 @@
+package onboarding;
+
+import static onboarding.OnboardingFlow.awaitText;
+import static onboarding.OnboardingFlow.open;
+import static onboarding.OnboardingFlow.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dornerio.tbapp.R;
+import com.dornerio.tbapp.android.DashboardActivity;
+import com.dornerio.tbapp.android.register.ForgotPasswordActivity;
+import com.dornerio.tbapp.android.register.LoginActivity;
+import com.dornerio.tbapp.network.RetrofitProvider;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import start.TestInterceptors;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import backend.BackendStandIn;
+import backend.OnboardingEndpoints;
+
+/**
+ * A returning user who signs in with the mobile number and a new OTP: from the login screen to
+ * "forgot password", where the OTP the stand-in sent by SMS is checked (a wrong one refused, the
+ * SMS receiver's one taken), a new password is set and the user lands on the dashboard.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReturningUserOtpTest {
+
+    private BackendStandIn backend;
+    private OnboardingEndpoints server;
+
+    @Before
+    public void startBackendWithARegisteredStudent() throws Exception {
+        backend = new BackendStandIn();
+        // The Volley clients append their paths to the address as it is, so it is given without its closing slash.
+        System.setProperty(RetrofitProvider.BASE_URL_PROPERTY, backend.baseUrl().replaceAll("/$", ""));
+        server = OnboardingEndpoints.of(backend);
+        OnboardingFlow.sendTokenToTheStandIn();
+        server.putExamCategory("ssc", "SSC Exams", "ssc-cgl", "SSC CGL");
+        String token = JsonParser.parseString(post("/api/v2/signon/register?name=Ravi&email=ravi%40example.com&mobile=%2B919812345678&password=oldpass1", null))
+                .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+        post("/api/v1/students/targets?ids=ssc-cgl", token);
+    }
+
+    @After
+    public void stopBackend() throws Exception {
+        TestInterceptors.removeAll();
+        backend.close();
+        System.clearProperty(RetrofitProvider.BASE_URL_PROPERTY);
+    }
+
+    @Test
+    public void returningUserSignsInWithANewOtp() throws Exception {
+        LoginActivity login = OnboardingFlow.start(LoginActivity.class);
+        login.findViewById(R.id.forgot_password_tv).performClick();
+
+        ForgotPasswordActivity forgot = open(ForgotPasswordActivity.class);
+        ((EditText) forgot.findViewById(R.id.fp_mobil_number)).setText("9812345678");
+        forgot.findViewById(R.id.fp_submit).performClick();
+
+        Dialog verification = awaitDialogWith(R.id.edit_text_verification_code);
+        List<String> sms = server.sentSms();
+        assertEquals(1, sms.size());
+        String otp = otpIn(sms.get(0));
+
+        // An empty code is refused by the screen; a wrong one by the server.
+        verification.findViewById(R.id.button_submit_verification).performClick();
+        awaitText(forgot, TextView.class, forgot.getString(R.string.otp_field_empty));
+        ((EditText) verification.findViewById(R.id.edit_text_verification_code)).setText(wrong(otp));
+        verification.findViewById(R.id.button_submit_verification).performClick();
+        settle(1500);
+        assertEquals("Incorrect OTP", ShadowToast.getTextOfLatestToast());
+        assertSame(verification, ShadowDialog.getLatestDialog());
+        assertTrue(verification.isShowing());
+
+        // The SMS retriever hands the message to the screen's SMS receiver.
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(SmsRetriever.SEND_PERMISSION);
+        Bundle extras = new Bundle();
+        extras.putParcelable(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS));
+        extras.putString(SmsRetriever.EXTRA_SMS_MESSAGE, sms.get(0));
+        app.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtras(extras));
+
+        Dialog change = awaitDialogWith(R.id.edit_password1);
+        ((EditText) change.findViewById(R.id.edit_password1)).setText("newpass1");
+        ((EditText) change.findViewById(R.id.edit_password2)).setText("newpass1");
+        change.findViewById(R.id.button_submit_verification).performClick();
+
+        open(DashboardActivity.class);
+    }
+
+    private static Dialog awaitDialogWith(int id) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            settle(0);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing() && dialog.findViewById(id) != null) return dialog;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no dialog showing view " + id);
+    }
+
+    private static String otpIn(String sms) {
+        Matcher matcher = Pattern.compile("\\b(\\d{6})\\b").matcher(sms);
+        assertTrue(sms, matcher.find());
+        return matcher.group(1);
+    }
+
+    private static String wrong(String otp) {
+        return (char) ('0' + (otp.charAt(0) - '0' + 1) % 10) + otp.substring(1);
+    }
+
+    /** Sends a POST to the stand-in as the data a run starts with, and returns the reply. */
+    private String post(String pathAndQuery, String token) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.baseUrl().replaceAll("/$", "") + pathAndQuery).openConnection();
+        connection.setRequestMethod("POST");
+        if (token != null) connection.setRequestProperty("Authorization", "Bearer " + token);
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}

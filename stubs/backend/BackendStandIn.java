@@ -81,6 +81,7 @@ public final class BackendStandIn implements AutoCloseable {
         // part: shells-other
         new OtherEndpoints(this, server);
         // end part: shells-other
+        new BlogEndpoints(this, server); // part: blog-tab
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }

@@ -18,7 +18,8 @@ public final class BlogApi2 {
         return url;
     }
 
+    // The blog host's API address is a setting: the system property "tbapp.blog.baseUrl" when set.
     public final String baseUrl() {
-        return "https://learning-portal.example/blog/mobile_blog_api.php";
+        return System.getProperty("tbapp.blog.baseUrl", "https://learning-portal.example/blog/mobile_blog_api.php");
     }
 }

@@ -1,0 +1,134 @@
+package blogtab;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dornerio.tbapp.R;
+import com.dornerio.tbapp.android.DashboardActivity;
+import com.dornerio.tbapp.android.blog.BlogListFragment;
+import com.dornerio.tbapp.android.blog.BlogPostActivity;
+import com.dornerio.tbapp.android.blog.BlogsFragment;
+import com.dornerio.tbapp.models.misc.Student;
+import com.dornerio.tbapp.network.RetrofitProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.config.AppPreferences;
+import app.gson.GsonProvider;
+import backend.BackendStandIn;
+import backend.BlogEndpoints;
+
+/**
+ * Signed in, the dashboard's blog tab (tab 3) lists the articles the blog host holds, newest
+ * first, and a tapped article opens the article screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BlogTabTest {
+
+    private static final String BLOG_PROPERTY = "tbapp.blog.baseUrl";
+
+    private BackendStandIn backend;
+    private String blogUrl;
+    private ActivityController<DashboardActivity> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new BackendStandIn();
+        String base = backend.baseUrl().replaceAll("/+$", "");
+        System.setProperty(RetrofitProvider.BASE_URL_PROPERTY, base);
+        blogUrl = base + BlogEndpoints.PATH;
+        System.setProperty(BLOG_PROPERTY, blogUrl);
+    }
+
+    @After
+    public void tearDown() {
+        // Destroying the dashboard takes its fragments off the process-wide EventBus.
+        if (controller != null) controller.pause().stop().destroy();
+        backend.close();
+        System.clearProperty(RetrofitProvider.BASE_URL_PROPERTY);
+        System.clearProperty(BLOG_PROPERTY);
+    }
+
+    @Test
+    public void blogTabListsTheHostsArticlesAndOpensATappedOne() throws Exception {
+        Student student = GsonProvider.INSTANCE.getGson().fromJson(
+                "{\"_id\":\"5f1c\",\"name\":\"Meera\",\"isPaidUser\":false,\"referral\":{\"id\":\"MEERA10\"}}", Student.class);
+        AppPreferences.saveStudentProfile(student);
+        BlogEndpoints blog = BlogEndpoints.of(backend);
+        blog.putArticle("101", "Monsoon session highlights", "Bills passed this session", 1750000000L,
+                "8476", "monsoon-session-highlights", "<p>Seven bills were passed.</p>");
+        blog.putArticle("102", "Budget 2026 explained", "What the budget means for aspirants", 1760000000L,
+                "8482", "budget-2026-explained", "<p>The budget raises the education outlay.</p>");
+
+        Application app = RuntimeEnvironment.getApplication();
+        controller = Robolectric.buildActivity(DashboardActivity.class, new Intent(app, DashboardActivity.class)).setup();
+        DashboardActivity dashboard = controller.get();
+
+        dashboard.findViewById(R.id.button_study).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment tab = dashboard.getSupportFragmentManager().findFragmentById(R.id.flContent);
+        assertTrue("tab 3 shows " + tab, tab instanceof BlogsFragment);
+        assertTrue(dashboard.findViewById(R.id.button_study).isSelected());
+
+        // The "All" page's list arrives from the blog host on a background thread.
+        RecyclerView list = null;
+        for (int i = 0; i < 150; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            list = allPageList(tab);
+            if (list != null && list.getChildCount() > 0) break;
+            Thread.sleep(100);
+        }
+        assertNotNull("the blog tab shows no list", list);
+        List<String> titles = new ArrayList<>();
+        View tapped = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.blog_title);
+            if (title == null) continue;
+            titles.add(title.getText().toString());
+            if (title.getText().toString().equals("Monsoon session highlights")) {
+                tapped = list.getChildAt(i).findViewById(R.id.blog_layout);
+            }
+        }
+        assertEquals(List.of("Budget 2026 explained", "Monsoon session highlights"), titles);
+
+        tapped.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(dashboard).getNextStartedActivity();
+        assertNotNull("tapping the article opened nothing", opened);
+        assertEquals(BlogPostActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("101", opened.getStringExtra("blogId"));
+        assertEquals("Monsoon session highlights", opened.getStringExtra("blogTitle"));
+        assertEquals("8476", opened.getStringExtra("ttid"));
+    }
+
+    /** The list of the blog tab's first page (All), once its view exists. */
+    private static RecyclerView allPageList(Fragment blogsFragment) {
+        for (Fragment page : blogsFragment.getChildFragmentManager().getFragments()) {
+            if (page instanceof BlogListFragment && ((BlogListFragment) page).position == 0 && page.getView() != null) {
+                return page.getView().findViewById(R.id.blog_list);
+            }
+        }
+        return null;
+    }
+}

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -41,7 +42,7 @@ import backend.BlogEndpoints;
 
 /**
  * Signed in, the dashboard's blog tab (tab 3) lists the articles the blog host holds, newest
- * first, and a tapped article opens the article screen.
+ * first, and a tapped article opens the article screen, which loads its page from the host.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BlogTabTest {
@@ -51,6 +52,7 @@ public class BlogTabTest {
     private BackendStandIn backend;
     private String blogUrl;
     private ActivityController<DashboardActivity> controller;
+    private ActivityController<BlogPostActivity> article;
 
     @Before
     public void setUp() throws Exception {
@@ -64,6 +66,7 @@ public class BlogTabTest {
     @After
     public void tearDown() {
         // Destroying the dashboard takes its fragments off the process-wide EventBus.
+        if (article != null) article.pause().stop().destroy();
         if (controller != null) controller.pause().stop().destroy();
         backend.close();
         System.clearProperty(RetrofitProvider.BASE_URL_PROPERTY);
@@ -120,6 +123,12 @@ public class BlogTabTest {
         assertEquals("101", opened.getStringExtra("blogId"));
         assertEquals("Monsoon session highlights", opened.getStringExtra("blogTitle"));
         assertEquals("8476", opened.getStringExtra("ttid"));
+
+        // The article screen loads the article's page from the blog host.
+        article = Robolectric.buildActivity(BlogPostActivity.class, opened).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView page = article.get().findViewById(R.id.blog_web_view);
+        assertEquals(blogUrl + "?type=3&id=101", shadowOf(page).getLastLoadedUrl());
     }
 
     /** The list of the blog tab's first page (All), once its view exists. */

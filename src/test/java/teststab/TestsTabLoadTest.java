@@ -64,7 +64,7 @@ public class TestsTabLoadTest {
     }
 
     @Test
-    public void theTabListsTheServedTestSeries() throws Exception {
+    public void theTabsLoadCarriesTheServedTestSeries() throws Exception {
         TestSeriesExploreViewModel viewModel = new TestSeriesExploreViewModel(
                 new ExploreTestSeriesRepo(RuntimeEnvironment.getApplication().getResources()));
 

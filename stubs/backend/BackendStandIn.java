@@ -82,6 +82,9 @@ public final class BackendStandIn implements AutoCloseable {
         new OtherEndpoints(this, server);
         // end part: shells-other
         new BlogEndpoints(this, server); // part: blog-tab
+        // part: tests-tab
+        new TestsEndpoints(this, server);
+        // end part: tests-tab
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }

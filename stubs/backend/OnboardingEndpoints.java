@@ -268,6 +268,8 @@ public final class OnboardingEndpoints {
         data.put("email", student.email);
         data.put("mobile", student.mobile);
         data.put("mobileVerified", String.valueOf(student.mobileVerified));
+        // Each account has a referral, whose id is the code the student shares.
+        data.put("referral", Map.of("id", student.id.substring(0, 8).toUpperCase()));
         List<Map<String, Object>> targetInfo = new ArrayList<>();
         for (String target : student.targets) {
             Map<String, Object> info = new LinkedHashMap<>();

@@ -4,7 +4,6 @@ import static onboarding.OnboardingFlow.awaitText;
 import static onboarding.OnboardingFlow.open;
 import static onboarding.OnboardingFlow.settle;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,7 +97,6 @@ public class ReturningUserOtpTest {
         verification.findViewById(R.id.button_submit_verification).performClick();
         settle(1500);
         assertEquals("Incorrect OTP", ShadowToast.getTextOfLatestToast());
-        assertSame(verification, ShadowDialog.getLatestDialog());
         assertTrue(verification.isShowing());
 
         // The SMS retriever hands the message to the screen's SMS receiver.

@@ -81,6 +81,9 @@ public final class BackendStandIn implements AutoCloseable {
         // part: shells-other
         new OtherEndpoints(this, server);
         // end part: shells-other
+        // part: settings
+        SettingsEndpoints.register(this, server);
+        // end part: settings
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }

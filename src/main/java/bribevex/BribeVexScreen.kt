@@ -20,6 +20,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -76,7 +77,7 @@ fun BribeVexComposable(
             },
             style = titleLarge,
             text = stringResource(R.string.days_remaining_title),
-            color = ColorPalette.swatch200(MaterialTheme.colors)
+            color = Color(ColorPalette.swatch200(MaterialTheme.colors).toULong())
         )
         // When daysRemaining is null this Text is skipped, but the divider still links to dayRem's
         // bottom, so the reference must stay created for the chain to resolve.
@@ -129,7 +130,7 @@ fun BribeVexComposable(
                 top.linkTo(dayRem.bottom, margin = 12.dp)
                 bottom.linkTo(expiryDateTitle.top, margin = 4.dp)
             },
-            color = ColorPalette.dividerColor(MaterialTheme.colors)
+            color = Color(ColorPalette.dividerColor(MaterialTheme.colors).toULong())
         )
 
         Text(
@@ -143,7 +144,7 @@ fun BribeVexComposable(
             },
             style = titleLarge,
             text = stringResource(R.string.expiry_date_heading_meldavex_settings),
-            color = ColorPalette.swatch189()
+            color = Color(ColorPalette.swatch189.toULong())
         )
         passStatusModel.expiryDate?.let { expiryDateText ->
             Text(

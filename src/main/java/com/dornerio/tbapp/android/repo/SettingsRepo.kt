@@ -2,14 +2,14 @@ package com.dornerio.tbapp.android.repo
 
 import app.channel.LegacyModule
 import app.config.AppPreferences
-import settings.AccountSettingsScreenData
+import com.dornerio.tbapp.android.models.settings.AccountSettingsScreenData
 import app.settings.AppLanguage
-import settings.AppVersion
+import com.dornerio.tbapp.android.models.settings.AppVersion
 import app.settings.DownloadQuality
 import app.settings.EmailId
 import app.settings.GeneralSettings
 import app.settings.Notifications
-import settings.PhoneNumber
+import app.settings.PhoneNumber
 import app.settings.QuizLanguage
 import app.settings.Theme
 import app.settings.WhatsappUpdates
@@ -45,8 +45,8 @@ class SettingsRepo : BaseRepo() {
             result = "Version: "
         } else {
             // The else branch would give a label like "prod release 8.9.4".
-            val flavor = TextUtil.normalizeSpaces("prod")
-            val buildType = TextUtil.normalizeSpaces("release")
+            val flavor = TextUtil.Companion().normalizeSpaces("prod")
+            val buildType = TextUtil.Companion().normalizeSpaces("release")
             result = "$flavor $buildType "
         }
         return result + "8.9.4"
@@ -65,11 +65,11 @@ class SettingsRepo : BaseRepo() {
         val list = mutableListOf<Any>()
         list.add(GeneralSettings(EmailId(AppPreferences.getEmail()), PhoneNumber(AppPreferences.getMobile())))
         list.add(Theme(AppPreferences.getTheme()))
-        list.add(WhatsappUpdates(AppPreferences.getGlobalWhatsappOptIn()))
+        list.add(WhatsappUpdates(AppPreferences.isGlobalWhatsAppOptedIn()))
 
         // When the app container or its language code is null, the App Language row is left out,
         // so the list can be one item shorter.
-        val language = LegacyModule.appContainer?.getLanguageCode()
+        val language = LegacyModule.analyticsHandler?.getLanguageCode()
         language?.let { lang ->
             val languageNative = getNativeLanguageNameForCode(lang)
             val languageEnglish = getEnglishLanguageName(lang)
@@ -81,7 +81,7 @@ class SettingsRepo : BaseRepo() {
         // empty value shows "None" with no native name.
         val quizPreferredLanguageNativeName = if (quizPreferredLanguage.isNotEmpty()) getNativeLanguageName(quizPreferredLanguage) else null
         list.add(QuizLanguage(quizPreferredLanguageName, quizPreferredLanguageNativeName))
-        list.add(DownloadQuality(AppPreferences.getVideoDownloadResolutionKey()))
+        list.add(DownloadQuality(AppPreferences.getVideoDownloadResolutionType()))
         list.add(Notifications(AppPreferences.isNotificationEnabled(), AppPreferences.isSoundEnabled(), AppPreferences.isVibrationEnabled()))
         list.add(DeliveryAddress())
 

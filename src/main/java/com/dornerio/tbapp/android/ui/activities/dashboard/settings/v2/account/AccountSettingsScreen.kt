@@ -61,7 +61,7 @@ import app.settings.DownloadQuality
 import app.settings.EmailId
 import app.settings.GeneralSettings
 import app.settings.Notifications
-import com.dornerio.tbapp.android.models.settings.PhoneNumber
+import app.settings.PhoneNumber
 import app.settings.QuizLanguage
 import app.settings.Theme
 import app.settings.WhatsappUpdates
@@ -183,7 +183,7 @@ fun GeneralSettingsComposable(data: GeneralSettings, viewModel: SettingsViewMode
         modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight()
-            .background(MaterialTheme.colors.n())
+            .background(MaterialTheme.colors.surface)
             .padding(16.dp)
     ) {
         Title(title = stringResource(R.string.title_general_settings), modifier = Modifier)
@@ -207,7 +207,7 @@ fun NotificationsComposable(data: Notifications, viewModel: SettingsViewModel) {
     // follows the dark or light theme in both.
     val switchColors = switchColors(
         checkedThumbColor = SwitchThumbColor,
-        checkedTrackColor = MaterialTheme.colors.l(),
+        checkedTrackColor = MaterialTheme.colors.secondary,
         uncheckedThumbColor = SwitchThumbColor,
         uncheckedTrackColor = if (isDarkTheme()) SwitchTrackDark else SwitchTrackLight
     )
@@ -221,7 +221,7 @@ fun NotificationsComposable(data: Notifications, viewModel: SettingsViewModel) {
         modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight()
-            .background(MaterialTheme.colors.n())
+            .background(MaterialTheme.colors.surface)
             .padding(start = 16.dp, top = 16.dp, end = 16.dp)
     ) {
         Title(title = stringResource(R.string.title_notification_general_settings), modifier = Modifier)
@@ -235,7 +235,7 @@ fun NotificationsComposable(data: Notifications, viewModel: SettingsViewModel) {
         ) {
             Text(
                 text = stringResource(R.string.title_push_notifications),
-                color = MaterialTheme.colors.i(),
+                color = MaterialTheme.colors.onSurface,
                 style = BodyTextStyle
             )
             ToggleSwitch(
@@ -262,7 +262,7 @@ fun NotificationsComposable(data: Notifications, viewModel: SettingsViewModel) {
             Text(
                 text = stringResource(R.string.sound),
                 modifier = Modifier.padding(top = 16.dp),
-                color = MaterialTheme.colors.i(),
+                color = MaterialTheme.colors.onSurface,
                 style = BodyTextStyle
             )
             ToggleSwitch(
@@ -290,7 +290,7 @@ fun NotificationsComposable(data: Notifications, viewModel: SettingsViewModel) {
             Text(
                 text = stringResource(R.string.vibrations),
                 modifier = Modifier.padding(top = 16.dp, bottom = 16.dp),
-                color = MaterialTheme.colors.i(),
+                color = MaterialTheme.colors.onSurface,
                 style = BodyTextStyle
             )
             ToggleSwitch(
@@ -312,7 +312,7 @@ fun AppLanguageComposable(data: AppLanguage, onChangeClicked: () -> Unit) {
     ConstraintLayout(
         modifier = Modifier
             .fillMaxWidth()
-            .background(MaterialTheme.colors.n())
+            .background(MaterialTheme.colors.surface)
             .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 4.dp)
     ) {
         // altLanguage is anchored to the end of language. If language is null, that reference is
@@ -324,7 +324,7 @@ fun AppLanguageComposable(data: AppLanguage, onChangeClicked: () -> Unit) {
                 top.linkTo(parent.top)
                 start.linkTo(parent.start)
             },
-            color = MaterialTheme.colors.i(),
+            color = MaterialTheme.colors.onSurface,
             style = TitleTextStyle
         )
         data.language?.let {
@@ -334,7 +334,7 @@ fun AppLanguageComposable(data: AppLanguage, onChangeClicked: () -> Unit) {
                     top.linkTo(title.bottom)
                     start.linkTo(parent.start)
                 },
-                color = MaterialTheme.colors.i(),
+                color = MaterialTheme.colors.onSurface,
                 style = BodyTextStyle
             )
         }
@@ -369,7 +369,7 @@ fun QuizLanguageComposable(data: QuizLanguage, onChangeClicked: () -> Unit) {
     ConstraintLayout(
         modifier = Modifier
             .fillMaxWidth()
-            .background(MaterialTheme.colors.n())
+            .background(MaterialTheme.colors.surface)
             .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 4.dp)
     ) {
         // Same layout as the app language row, with the quiz language title.
@@ -380,7 +380,7 @@ fun QuizLanguageComposable(data: QuizLanguage, onChangeClicked: () -> Unit) {
                 top.linkTo(parent.top)
                 start.linkTo(parent.start)
             },
-            color = MaterialTheme.colors.i(),
+            color = MaterialTheme.colors.onSurface,
             style = TitleTextStyle
         )
         data.language?.let {
@@ -390,7 +390,7 @@ fun QuizLanguageComposable(data: QuizLanguage, onChangeClicked: () -> Unit) {
                     top.linkTo(title.bottom)
                     start.linkTo(parent.start)
                 },
-                color = MaterialTheme.colors.i(),
+                color = MaterialTheme.colors.onSurface,
                 style = BodyTextStyle
             )
         }
@@ -429,7 +429,7 @@ fun ThemeComposable(data: Theme, viewModel: SettingsViewModel) {
     ConstraintLayout(
         modifier = Modifier
             .fillMaxWidth()
-            .background(MaterialTheme.colors.n())
+            .background(MaterialTheme.colors.surface)
             .padding(16.dp)
             .onGloballyPositioned {
                 // Converts pixels to dp with the current density. For example, 1080 px at density
@@ -444,7 +444,7 @@ fun ThemeComposable(data: Theme, viewModel: SettingsViewModel) {
                 // The title is aligned to the start of the options row instead of the parent.
                 start.linkTo(options.start)
             },
-            color = MaterialTheme.colors.i(),
+            color = MaterialTheme.colors.onSurface,
             style = TitleTextStyle
         )
         Row(
@@ -456,7 +456,7 @@ fun ThemeComposable(data: Theme, viewModel: SettingsViewModel) {
                 .wrapContentHeight()
                 .selectableGroup()
                 .clip(RoundedCornerShape(50))
-                .background(MaterialTheme.colors.c())
+                .background(MaterialTheme.colors.background)
                 .padding(4.dp),
             horizontalArrangement = Arrangement.SpaceEvenly
         ) {
@@ -464,7 +464,7 @@ fun ThemeComposable(data: Theme, viewModel: SettingsViewModel) {
                 modifier = Modifier
                     .width(rowWidth.value / 2)
                     .clip(RoundedCornerShape(50))
-                    .background(if (theme.value == 0) MaterialTheme.colors.n() else Color.g())
+                    .background(if (theme.value == 0) MaterialTheme.colors.surface else Color.Transparent)
                     .selectable(
                         selected = theme.value == 0,
                         role = Role.RadioButton,
@@ -478,14 +478,14 @@ fun ThemeComposable(data: Theme, viewModel: SettingsViewModel) {
             ) {
                 Text(
                     text = stringResource(R.string.light),
-                    color = if (theme.value == 0) MaterialTheme.colors.m() else MaterialTheme.colors.secondaryTextColor
+                    color = if (theme.value == 0) MaterialTheme.colors.secondaryVariant else MaterialTheme.colors.secondaryTextColor
                 )
             }
             Box(
                 modifier = Modifier
                     .width(rowWidth.value / 2)
                     .clip(RoundedCornerShape(50))
-                    .background(if (theme.value == 1) MaterialTheme.colors.n() else Color.g())
+                    .background(if (theme.value == 1) MaterialTheme.colors.surface else Color.Transparent)
                     .selectable(
                         selected = theme.value == 1,
                         role = Role.RadioButton,
@@ -499,7 +499,7 @@ fun ThemeComposable(data: Theme, viewModel: SettingsViewModel) {
             ) {
                 Text(
                     text = stringResource(R.string.dark),
-                    color = if (theme.value == 1) MaterialTheme.colors.m() else MaterialTheme.colors.secondaryTextColor
+                    color = if (theme.value == 1) MaterialTheme.colors.secondaryVariant else MaterialTheme.colors.secondaryTextColor
                 )
             }
         }
@@ -517,7 +517,7 @@ fun DownloadQualityComposable(data: DownloadQuality) {
     ConstraintLayout(
         modifier = Modifier
             .fillMaxWidth()
-            .background(MaterialTheme.colors.n())
+            .background(MaterialTheme.colors.surface)
             .padding(16.dp)
             .onGloballyPositioned {
                 rowWidth.value = with(density) { it.size.width.toDp() }
@@ -529,7 +529,7 @@ fun DownloadQualityComposable(data: DownloadQuality) {
             modifier = Modifier.constrainAs(title) {
                 start.linkTo(options.start)
             },
-            color = MaterialTheme.colors.i(),
+            color = MaterialTheme.colors.onSurface,
             style = TitleTextStyle
         )
         Row(
@@ -538,7 +538,7 @@ fun DownloadQualityComposable(data: DownloadQuality) {
                 .wrapContentHeight()
                 .selectableGroup()
                 .clip(RoundedCornerShape(50))
-                .background(MaterialTheme.colors.c())
+                .background(MaterialTheme.colors.background)
                 .padding(4.dp)
                 .constrainAs(options) {
                     top.linkTo(title.bottom)
@@ -549,7 +549,7 @@ fun DownloadQualityComposable(data: DownloadQuality) {
                 modifier = Modifier
                     .width(rowWidth.value / 3)
                     .clip(RoundedCornerShape(50))
-                    .background(if (quality.value == 0) MaterialTheme.colors.n() else Color.g())
+                    .background(if (quality.value == 0) MaterialTheme.colors.surface else Color.Transparent)
                     .selectable(
                         selected = quality.value == 0,
                         role = Role.RadioButton,
@@ -560,14 +560,14 @@ fun DownloadQualityComposable(data: DownloadQuality) {
             ) {
                 Text(
                     text = stringResource(R.string.good),
-                    color = if (quality.value == 0) MaterialTheme.colors.m() else MaterialTheme.colors.secondaryTextColor
+                    color = if (quality.value == 0) MaterialTheme.colors.secondaryVariant else MaterialTheme.colors.secondaryTextColor
                 )
             }
             Box(
                 modifier = Modifier
                     .width(rowWidth.value / 3)
                     .clip(RoundedCornerShape(50))
-                    .background(if (quality.value == 1) MaterialTheme.colors.n() else Color.g())
+                    .background(if (quality.value == 1) MaterialTheme.colors.surface else Color.Transparent)
                     .selectable(
                         selected = quality.value == 1,
                         role = Role.RadioButton,
@@ -578,14 +578,14 @@ fun DownloadQualityComposable(data: DownloadQuality) {
             ) {
                 Text(
                     text = stringResource(R.string.better),
-                    color = if (quality.value == 1) MaterialTheme.colors.m() else MaterialTheme.colors.secondaryTextColor
+                    color = if (quality.value == 1) MaterialTheme.colors.secondaryVariant else MaterialTheme.colors.secondaryTextColor
                 )
             }
             Box(
                 modifier = Modifier
                     .width(rowWidth.value / 3)
                     .clip(RoundedCornerShape(50))
-                    .background(if (quality.value == 2) MaterialTheme.colors.n() else Color.g())
+                    .background(if (quality.value == 2) MaterialTheme.colors.surface else Color.Transparent)
                     .selectable(
                         selected = quality.value == 2,
                         role = Role.RadioButton,
@@ -596,7 +596,7 @@ fun DownloadQualityComposable(data: DownloadQuality) {
             ) {
                 Text(
                     text = stringResource(R.string.best),
-                    color = if (quality.value == 2) MaterialTheme.colors.m() else MaterialTheme.colors.secondaryTextColor
+                    color = if (quality.value == 2) MaterialTheme.colors.secondaryVariant else MaterialTheme.colors.secondaryTextColor
                 )
             }
         }
@@ -609,7 +609,7 @@ fun Title(title: String, modifier: Modifier) {
     Text(
         text = title,
         modifier = modifier,
-        color = MaterialTheme.colors.i(),
+        color = MaterialTheme.colors.onSurface,
         textAlign = TextAlign.Start,
         style = TitleTextStyle,
     )
@@ -631,7 +631,7 @@ fun VersionTextComposable(data: AppVersion, viewModel: SettingsViewModel) {
                 onLongClick = { viewModel.onVersionLongClicked() },
                 onClick = { viewModel.showSectionN() }
             ),
-        color = MaterialTheme.colors.i(),
+        color = MaterialTheme.colors.onSurface,
         textAlign = TextAlign.Center,
     )
 }
@@ -664,7 +664,7 @@ fun PhoneComposable(
                 top.linkTo(label.bottom)
                 start.linkTo(parent.start)
             },
-            color = MaterialTheme.colors.i(),
+            color = MaterialTheme.colors.onSurface,
             style = BodyTextStyle
         )
         TextButton(
@@ -703,17 +703,17 @@ fun EmailComposable(
         val resendSeconds = remember { mutableIntStateOf(0) }
         // These flows belong to the view model, so they outlive this composable. Their values are
         // read again when the item comes back.
-        val message = viewModel.emailMessage.collectAsState()
-        val isOtpSent = viewModel.isEmailOtpSent.collectAsState()
-        val isEmailVerified = viewModel.isEmailVerified.collectAsState()
-        val isOtpLoading = viewModel.isEmailOtpLoading.collectAsState()
+        val message = viewModel.toastMessage.collectAsState()
+        val isOtpSent = viewModel.otpSending.collectAsState()
+        val isEmailVerified = viewModel.emailVerified.collectAsState()
+        val isOtpLoading = viewModel.otpVerifying.collectAsState()
         val emailFocusRequester = remember { FocusRequester() }
         val otpFocusRequester = remember { FocusRequester() }
 
         // Keyed on the message text, so the same text arriving twice in a row does not show a
         // second toast. An empty message never shows one.
         LaunchedEffect(message.value) {
-            if (message.value.isNotEmpty()) {
+            if (!message.value.isNullOrEmpty()) {
                 Toast.makeText(context, message.value, Toast.LENGTH_SHORT).show()
             }
         }
@@ -776,7 +776,7 @@ fun EmailComposable(
                 top.linkTo(title.bottom)
                 start.linkTo(parent.start)
             },
-            color = MaterialTheme.colors.i(),
+            color = MaterialTheme.colors.onSurface,
             style = BodyTextStyle
         )
         TextButton(
@@ -834,9 +834,10 @@ fun EmailComposable(
                             if (newEmail.value.isBlank()) {
                                 isNewEmailError.value = true
                             } else if (showOtpField.value) {
-                                viewModel.verifyEmailOtp(newEmail.value, otp.value)
+                                viewModel.verifyOtpForMailVerification(otp.value, newEmail.value)
                             } else {
-                                viewModel.sendEmailOtp(newEmail.value)
+                                viewModel.otpSending.value = true
+                                viewModel.getOtpForMailVerification(newEmail.value)
                             }
                         },
                         enabled = !isOtpLoading.value
@@ -857,13 +858,13 @@ fun DeliveryAddressComposable(onAddressClicked: () -> Unit) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .background(MaterialTheme.colors.n())
+            .background(MaterialTheme.colors.surface)
             .noRippleClickable { onAddressClicked() }
             .padding(16.dp)
     ) {
         Text(
             text = stringResource(R.string.address),
-            color = MaterialTheme.colors.i(),
+            color = MaterialTheme.colors.onSurface,
             style = TitleTextStyle
         )
         Spacer(modifier = Modifier.weight(1f))
@@ -886,20 +887,20 @@ fun WhatsappUpdatesComposable(data: WhatsappUpdates, viewModel: SettingsViewMode
     ConstraintLayout(
         modifier = Modifier
             .fillMaxWidth()
-            .background(MaterialTheme.colors.n())
+            .background(MaterialTheme.colors.surface)
             .padding(16.dp)
     ) {
         val (title, subtitle, toggle) = createRefs()
         // Remembered inside ConstraintLayout's content. It is seeded from data only once, like the
         // other toggles.
-        val whatsappUpdatesOn = remember { mutableStateOf(data.whatsappUpdatesOn) }
+        val whatsappUpdatesOn = remember { mutableStateOf(data.isWhatsappUpdatesOn) }
         Text(
             text = stringResource(R.string.title_whatsapp_updates),
             modifier = Modifier.constrainAs(title) {
                 top.linkTo(parent.top)
                 start.linkTo(parent.start)
             },
-            color = MaterialTheme.colors.i(),
+            color = MaterialTheme.colors.onSurface,
             style = TitleTextStyle
         )
 
@@ -909,7 +910,7 @@ fun WhatsappUpdatesComposable(data: WhatsappUpdates, viewModel: SettingsViewMode
                 top.linkTo(title.bottom)
                 start.linkTo(parent.start)
             },
-            color = MaterialTheme.colors.i(),
+            color = MaterialTheme.colors.onSurface,
             style = BodyTextStyle
         )
         ToggleSwitch(
@@ -922,7 +923,7 @@ fun WhatsappUpdatesComposable(data: WhatsappUpdates, viewModel: SettingsViewMode
             colors = switchColors,
             onCheckedChange = {
                 whatsappUpdatesOn.value = it
-                viewModel.setWhatsappUpdatesEnabled(it)
+                viewModel.setWhatsappOptInStatus(it)
             }
         )
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.config.AppPreferences
-import settings.AccessInfoUseCase
+import com.dornerio.tbapp.android.models.settings.AccountSettingsScreenData
 import app.settings.EmailId
 import app.settings.GeneralSettings
 import com.dornerio.tbapp.analytics.Analytics
@@ -71,7 +71,7 @@ class SettingsViewModel : ViewModel() {
                 // Loading is posted first so the screen can show progress while the suspend call
                 // runs; both writes happen on the main thread inside viewModelScope.
                 tabsResult.value = RequestResult.Loading("")
-                tabsResult.value = RequestResult.Success(repo.getTabNames())
+                tabsResult.value = RequestResult.Success(repo.tabNames)
             } catch (e: Exception) {
                 tabsResult.value = RequestResult.Error(e)
             }
@@ -133,7 +133,7 @@ class SettingsViewModel : ViewModel() {
                 if (otpVerified) {
 
                     //do a local update of emailId
-                    val accessInfoUseCase = (accountSettingsResult.value as? RequestResult.Success)?.data as? AccessInfoUseCase
+                    val accessInfoUseCase = (accountSettingsResult.value as? RequestResult.Success)?.data as? AccountSettingsScreenData
 
                     //updating local list item with new email
                     val editableList = accessInfoUseCase?.items
@@ -145,17 +145,17 @@ class SettingsViewModel : ViewModel() {
                         // The list is read again here rather than reusing the one above, and
                         // copied to a mutable list so the index found above can be replaced; the
                         // index came from the same value, so it is still in range.
-                        val editableList = ((accountSettingsResult.value as? RequestResult.Success)?.data as? AccessInfoUseCase)?.items?.toMutableList()
+                        val editableList = ((accountSettingsResult.value as? RequestResult.Success)?.data as? AccountSettingsScreenData)?.items?.toMutableList()
                         if (editableList != null) {
                             // The cast cannot fail because the index was found by matching on
                             // GeneralSettings.
                             val userBlockItem = editableList[index] as GeneralSettings
                             val newEmail = userBlockItem.copy(
-                                emailId = EmailId(value = email)
+                                EmailId(email), userBlockItem.phoneNumber
                             )
                             editableList[index] = newEmail
-                            val updatedAccessInfo = AccessInfoUseCase(editableList)
-                            // A new AccessInfoUseCase is posted so observers of
+                            val updatedAccessInfo = AccountSettingsScreenData(editableList)
+                            // A new AccountSettingsScreenData is posted so observers of
                             // accountSettingsResult see the verified email without another fetch.
                             accountSettingsResult.value = RequestResult.Success(updatedAccessInfo)
                         }
@@ -245,5 +245,32 @@ class SettingsViewModel : ViewModel() {
                 otpResult.value = RequestResult.Error(e)
             }
         }
+    }
+
+    /** Set when a pass card's button is tapped, for the screen to open the passes page. */
+    val passCtaClicked = MutableLiveData(false)
+    /** Set when the Pass Pro card's button is tapped, for the screen to open the Pass Pro page. */
+    val talneVikCtaClicked = MutableLiveData(false)
+    /** Set when the mobile number's change button is tapped, for the screen to open the number check. */
+    val changePhoneClicked = MutableLiveData(false)
+
+    fun onPassCtaClicked() {
+        passCtaClicked.value = true
+    }
+
+    fun onTalneVikCtaClicked() {
+        talneVikCtaClicked.value = true
+    }
+
+    fun onChangePhoneClicked() {
+        changePhoneClicked.value = true
+    }
+
+    fun onVersionLongClicked() {
+        showDialog()
+    }
+
+    fun updateTheme(theme: Int) {
+        AppPreferences.saveTheme(theme)
     }
 }

@@ -46,7 +46,7 @@ class SearchLibraryAdapter(
             item is SavedItemData  ->
                 SavedItemViewHolder.factory.layoutRes
             item is SavedSubjectQuestionData ->
-                SavedQuestionViewHolder.layoutId
+                SavedQuestionViewHolder.getLayoutId()
             item is StudentNote ->
                 R.layout.item_saved_notes
             item is BlogPost ->
@@ -92,7 +92,7 @@ class SearchLibraryAdapter(
             viewType == SavedItemViewHolder.factory.layoutRes ->
                 SavedItemViewHolder.factory.create(layoutInflater,parent,fragmentManager)
 
-            viewType == SavedQuestionViewHolder.layoutId ->
+            viewType == SavedQuestionViewHolder.getLayoutId() ->
                 SavedQuestionViewHolder.create(layoutInflater,parent)
             viewType == R.layout.item_saved_notes ->
                 NoteViewHolder.factory.create(layoutInflater,parent)

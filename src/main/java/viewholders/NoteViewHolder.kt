@@ -22,8 +22,16 @@ class NoteViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         text.text = note.note?.firstOrNull { it?.value != null }?.value ?: ""
     }
 
+    /** The same row in a list opened from [from] (the library search passes "search"). */
+    fun bind(note: StudentNote, from: String) = bind(note)
+
     companion object {
         fun from(inflater: LayoutInflater, parent: ViewGroup): NoteViewHolder =
             NoteViewHolder(inflater.inflate(R.layout.item_saved_notes, parent, false))
+
+        /** The factory the library search's adapter creates the row with. */
+        val factory get() = this
+
+        fun create(inflater: LayoutInflater, parent: ViewGroup): NoteViewHolder = from(inflater, parent)
     }
 }

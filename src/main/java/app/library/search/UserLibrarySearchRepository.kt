@@ -222,7 +222,7 @@ class UserLibrarySearchRepository(val resources: Resources) : BaseRepo() {
         }
     }
 
-    private fun addStudentNotes(studentNotes: List<StudentNoteForUserLibrary>?, output: MutableList<Any>, term: String, withTitle: Boolean = false, searchId: String) {
+    private fun addStudentNotes(studentNotes: List<StudentNoteForUserLibrary?>?, output: MutableList<Any>, term: String, withTitle: Boolean = false, searchId: String) {
         if (!studentNotes.isNullOrEmpty()) {
             if(withTitle) {
                 output.add(LandingScreenTitleWithPosition(
@@ -449,7 +449,7 @@ class UserLibrarySearchRepository(val resources: Resources) : BaseRepo() {
             studentNotes?.let {
                 val ids = ArrayList<String>()
                 it.forEach {
-                    it.id?.let { id ->
+                    it.entityId?.let { id ->
                         ids.add(id)
                     }
                 }
@@ -514,7 +514,7 @@ class UserLibrarySearchRepository(val resources: Resources) : BaseRepo() {
      * searches within the same millisecond would get the same id.
      */
     private fun generateSearchId(): String {
-        return TextUtil.encodeString(resources.getString(com.dornerio.tbapp.R.string.user_library_title) + System.currentTimeMillis())
+        return TextUtil.Companion().md5Hash(resources.getString(com.dornerio.tbapp.R.string.user_library_title) + System.currentTimeMillis())
     }
 
     fun trackSearchAnalytics(searchAnalyticsEvent: EventWrapper): Single<AnalyticsResponse>? {

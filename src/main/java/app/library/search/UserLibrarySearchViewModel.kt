@@ -9,7 +9,7 @@ import com.dornerio.tbapp.network.RequestResult
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
 import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
-import scheduler.AppSchedulers
+import io.reactivex.schedulers.Schedulers as AppSchedulers
 
 class UserLibrarySearchViewModel(private val searchRepository: UserLibrarySearchRepository) :
     ViewModel() {
@@ -35,7 +35,7 @@ class UserLibrarySearchViewModel(private val searchRepository: UserLibrarySearch
     }
 
     fun getSearchGroups(): HashMap<Int, List<Any>> {
-        return searchRepository.searchGroups()
+        return searchRepository.sectionItemsMap()
     }
 
     /**

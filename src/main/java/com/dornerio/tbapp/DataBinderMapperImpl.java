@@ -62,6 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMPRACTICETITLE = 43;
   private static final int LAYOUT_FRAGMENTNEWVAULT = 61;
   private static final int LAYOUT_SHIMMERVAULTFRAGMENT = 62;
+  private static final int LAYOUT_USERLIBRARYSEARCHFRAGMENT = 63;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
 
@@ -86,6 +87,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_enrolled_tests, LAYOUT_FRAGMENTENROLLEDTESTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_vault, LAYOUT_FRAGMENTNEWVAULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_vault_fragment, LAYOUT_SHIMMERVAULTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_library_search_fragment, LAYOUT_USERLIBRARYSEARCHFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_preparation_exam, LAYOUT_FRAGMENTPREPARATIONEXAM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_saved_articles, LAYOUT_FRAGMENTSAVEDARTICLES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_saved_articles_filter, LAYOUT_FRAGMENTSAVEDARTICLESFILTER);
@@ -334,6 +336,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.databinding2.EmptyStateBinding2Impl(component, view);
           }
           throw new IllegalArgumentException("The tag for shimmer_vault_fragment is invalid. Received: " + tag);
+        }
+        case LAYOUT_USERLIBRARYSEARCHFRAGMENT: {
+          if ("layout/user_library_search_fragment_0".equals(tag)) {
+            return new databinding.UserLibrarySearchFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for user_library_search_fragment is invalid. Received: " + tag);
         }
         case LAYOUT_PASSESFRAGMENT: {
           if ("layout/passes_fragment_0".equals(tag)) {

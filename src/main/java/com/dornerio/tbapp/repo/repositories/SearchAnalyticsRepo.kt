@@ -10,6 +10,8 @@ import com.dornerio.tbapp.models.galveVan.components.LanneVexCard
 import com.dornerio.tbapp.models.galveVan.components.SimpleCard
 import com.dornerio.tbapp.models.galveVan.components.VerticalCard
 import com.dornerio.tbapp.models.galveVan.response.BaseResponse
+import com.dornerio.tbapp.models.norraRio.SavedSubjectQuestionData
+import com.dornerio.tbapp.models.savedItems.SavedItemData
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
@@ -61,6 +63,42 @@ class SearchAnalyticsRepo : BaseRepo() {
                 category, ids.joinToString(","), searchTerm, searchVersion)
         ).subscribeOn(Schedulers.io()).subscribe({}, {})
     }
+
+    /**
+     * The same report for the library search's section pages: the ids shown ([contentIds]), the
+     * section's type ([keys]) and the page the search was started from ([entry]).
+     */
+    fun sendListSearchResult(
+        pageName: String,
+        searchTerm: String,
+        searchId: String,
+        widgetPossition: Int?,
+        contentIds: List<String>,
+        keys: String,
+        entry: String
+    ) = sendListSearchResult(pageName, searchTerm, searchId, "", contentIds, keys, entry)
+
+    /** A click on a saved lesson, article or note of the library search, at its position in its tab. */
+    fun trackSavedNotesClick(
+        eventName: String,
+        item: SavedItemData,
+        pageName: String,
+        tabKey: String,
+        position: Int?,
+        searchId: String
+    ): Single<AnalyticsResponse> =
+        trackStudySearchClick(pageName, position, searchId, item.itemType ?: tabKey, item.id, "")
+
+    /** A click on a saved question of the library search, at its position in its tab. */
+    fun trackSavedQuestionClick(
+        eventName: String,
+        item: SavedSubjectQuestionData,
+        pageName: String,
+        tabKey: String,
+        position: Int?,
+        searchId: String
+    ): Single<AnalyticsResponse> =
+        trackStudySearchClick(pageName, position, searchId, "savedQuestion", item.qid, "")
 
     /** A click on a lesson of the study search results, at its position in the list. */
     fun trackGalveVanLessonClick(card: VerticalCard, pageName: String, position: Int?, searchId: String): Single<AnalyticsResponse> =

@@ -211,7 +211,7 @@ public final class UserLibrarySearchFragment extends BaseFragment {
         Throwable error = responseResult.getError();
         // Connectivity is checked when the error arrives, not when the request was made. An error
         // that arrives while offline is always shown as a network problem.
-        if (NetworkUtils.isConnected(requireContext())) {
+        if (NetworkUtils.isOnline(requireContext())) {
             onServerError(error);
         } else {
             onNetworkError(error);
@@ -393,15 +393,13 @@ public final class UserLibrarySearchFragment extends BaseFragment {
     public final void performSearch() {
         if (query.length() > 0) {
             SearchRequest searchRequest = new SearchRequest(
-                    null,
+                    "",
                     query,
                     0,
                     100,
-                    null,
-                    null,
-                    null,
-                    null,
-                    241,
+                    "",
+                    "",
+                    "",
                     null
             );
             sharedViewModel.loadGlobalSearch(searchRequest);
@@ -443,7 +441,7 @@ public final class UserLibrarySearchFragment extends BaseFragment {
         View serverErrorContainer3 = getView() == null ? null : getView().findViewById(com.dornerio.tbapp.ui.R.id.empty_state_error_container);
         AnimUtils.fadeIn(serverErrorContainer3);
 
-        String errorResponse = NetworkUtils.Companion.getErrorDetails(requireContext(), e);
+        String errorResponse = NetworkUtils.INSTANCE.getErrorDetails(requireContext(), e);
         ErrorUtils.showErrorMessage(requireContext(), errorResponse);
 
         postServerError(e);
@@ -456,7 +454,7 @@ public final class UserLibrarySearchFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(screenName, "getCurrentScreenName()");
         eventAttributes.setScreen(screenName);
 
-        String errorDetails = NetworkUtils.Companion.getErrorDetails(getContext(), e);
+        String errorDetails = NetworkUtils.INSTANCE.getErrorDetails(getContext(), e);
         eventAttributes.setErrorMsg(errorDetails);
 
         eventAttributes.setFileLineNo(getFileLineNo());
@@ -468,7 +466,7 @@ public final class UserLibrarySearchFragment extends BaseFragment {
             HttpException ae = (HttpException)e;
             Integer errorCode = ApiErrorUtils.getErrorCode(ae);
             // An ApiException with no code is reported as -1.
-            eventAttributes.setErrorCode(errorCode != null ? errorCode : -1);
+            eventAttributes.setErrorCode(String.valueOf(errorCode != null ? errorCode : -1));
             eventAttributes.setApi(ApiErrorUtils.getApi(ae));
         }
         postErrorEvent(eventAttributes, e);
@@ -612,7 +610,7 @@ public final class UserLibrarySearchFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(fullClassName, "fullClassName");
         // The text after the last dot is kept. For example, a.b.Foo gives Foo, and a name with no
         // dot is kept whole, because -1 + 1 is 0.
-        String simpleName = fullClassName.substring(StringsKt.lastIndexOf$default(fullClassName, ".", 0, false, 6, (Object)null) + 1);
+        String simpleName = fullClassName.substring(fullClassName.lastIndexOf(".") + 1);
         Intrinsics.checkNotNullExpressionValue(simpleName, "this as java.lang.String).substring(startIndex)");
         fullClassName = simpleName;
         sb.append(fullClassName).append(".").append(Thread.currentThread().getStackTrace()[2].getMethodName()).append("():").append(Thread.currentThread().getStackTrace()[2].getLineNumber());

@@ -14,8 +14,8 @@ import com.dornerio.tbapp.models.misc.BlogPost
  */
 class BlogPostViewHolder(itemView: View, val fragmentManager: FragmentManager) : RecyclerView.ViewHolder(itemView) {
 
-    private val title: TextView = itemView.findViewById<TextView>(R.id.blog_title)
-    private val content: TextView = itemView.findViewById<TextView>(R.id.blog_content)
+    private val title: TextView = itemView.findViewById<TextView>(R.id.blog_title)!!
+    private val content: TextView = itemView.findViewById<TextView>(R.id.blog_content)!!
 
     fun bind(post: BlogPost, from: String) {
         title.text = post.title

@@ -44,7 +44,7 @@ class SearchLibraryAdapter(
             item is LandingScreenTitleWithPosition ->
                 LandingTitleViewHolder.factory.layoutRes
             item is SavedItemData  ->
-                SavedItemViewHolder.factory.layoutRes
+                SavedItemViewHolder.layoutRes
             item is SavedSubjectQuestionData ->
                 SavedQuestionViewHolder.getLayoutId()
             item is StudentNote ->
@@ -89,8 +89,8 @@ class SearchLibraryAdapter(
         return when {
             viewType == LandingTitleViewHolder.factory.layoutRes ->
                 LandingTitleViewHolder.factory.create(layoutInflater,parent)
-            viewType == SavedItemViewHolder.factory.layoutRes ->
-                SavedItemViewHolder.factory.create(layoutInflater,parent,fragmentManager)
+            viewType == SavedItemViewHolder.layoutRes ->
+                SavedItemViewHolder.create(layoutInflater,parent,fragmentManager)
 
             viewType == SavedQuestionViewHolder.getLayoutId() ->
                 SavedQuestionViewHolder.create(layoutInflater,parent)

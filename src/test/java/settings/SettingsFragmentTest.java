@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class SettingsFragmentTest {
 
     private BackendStandIn backend;
+    private org.robolectric.android.controller.ActivityController<AppCompatActivity> controller;
 
     @Before
     public void setUp() throws Exception {
@@ -63,13 +64,14 @@ public class SettingsFragmentTest {
 
     @After
     public void tearDown() {
+        if (controller != null) controller.pause().stop().destroy();
         backend.close();
         System.clearProperty(RetrofitProvider.BASE_URL_PROPERTY);
     }
 
     @Test
     public void showsTheStudentsAccountAndSendsTheWhatsappChoice() throws Exception {
-        org.robolectric.android.controller.ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(com.dornerio.tbapp.R.style.AppTheme);
         AppCompatActivity activity = controller.setup().get();
         SettingsFragment fragment = new SettingsFragment();

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -45,6 +46,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class UserLibrarySearchActivityTest {
 
     private BackendStandIn backend;
+    private ActivityController<UserLibrarySearchActivity> controller;
 
     @Before
     public void setUp() throws Exception {
@@ -61,13 +63,17 @@ public class UserLibrarySearchActivityTest {
 
     @After
     public void tearDown() {
+        // Stopping unregisters the search from the shared EventBus; destroying pops the activity
+        // from BaseActivity's static back stack.
+        if (controller != null) controller.pause().stop().destroy();
         backend.close();
         System.clearProperty(RetrofitProvider.BASE_URL_PROPERTY);
     }
 
     @Test
     public void aSearchFindsTheSavedLessonWhoseTitleHoldsTheTerm() throws Exception {
-        UserLibrarySearchActivity activity = Robolectric.buildActivity(UserLibrarySearchActivity.class).setup().get();
+        controller = Robolectric.buildActivity(UserLibrarySearchActivity.class).setup();
+        UserLibrarySearchActivity activity = controller.get();
         ShadowLooper.idleMainLooper();
         UserLibrarySearchFragment search = (UserLibrarySearchFragment) activity.getSupportFragmentManager()
                 .findFragmentById(com.dornerio.tbapp.R.id.fragment_container_fl);

@@ -34,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -42,7 +41,6 @@ import org.robolectric.shadows.ShadowLooper;
  * lesson whose title holds the term, under the "All results" tab and the lessons tab.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class UserLibrarySearchActivityTest {
 
     private BackendStandIn backend;

@@ -159,11 +159,12 @@ fun AccountSettingsSuccessScreen(
         state = listState,
         contentPadding = PaddingValues(top = 16.dp)
     ) {
-        // Each row is keyed by the item's hashCode. LazyColumn requires unique keys, so two items
-        // with equal hashes in one list would break that rule. Because the key is content-based,
+        // Each row is keyed by the item's class and hashCode: the list holds one item of each
+        // class, so the keys are unique even where two items' hashes are equal (the light theme
+        // and WhatsApp updates turned off both hash to 0). Because the key is content-based,
         // an item whose fields change gets a new key, and its remembered toggle and selection
         // state starts over from the new data.
-        items(screenData.items, key = { it.hashCode() }) { item ->
+        items(screenData.items, key = { it.javaClass.name + "#" + it.hashCode() }) { item ->
             when (item) {
                 is GeneralSettings -> GeneralSettingsComposable(data = item, viewModel = viewModel)
                 is WhatsappUpdates -> WhatsappUpdatesComposable(data = item, viewModel = viewModel)

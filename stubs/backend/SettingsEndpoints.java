@@ -29,6 +29,8 @@ public final class SettingsEndpoints {
     private final SecureRandom random = new SecureRandom();
     /** Each student's WhatsApp opt-in, as last sent. */
     private final Map<String, Boolean> whatsappOptIns = new ConcurrentHashMap<>();
+    /** The WhatsApp opt-ins received from any student, oldest first. */
+    private final List<Boolean> receivedOptIns = new CopyOnWriteArrayList<>();
     /** The email address and one-time password last sent to each student, until confirmed. */
     private final Map<String, String[]> pendingEmails = new ConcurrentHashMap<>();
     /** Each student's confirmed email address. */
@@ -66,6 +68,11 @@ public final class SettingsEndpoints {
     /** The WhatsApp opt-in the student with this token (null: no token) last sent, or null if none. */
     public Boolean whatsappOptIn(String token) {
         return whatsappOptIns.get(token == null ? NO_TOKEN : token);
+    }
+
+    /** The WhatsApp opt-ins received from any student, oldest first. */
+    public List<Boolean> whatsappOptInsReceived() {
+        return new ArrayList<>(receivedOptIns);
     }
 
     /** The email address the student with this token (null: no token) confirmed, or null if none. */
@@ -155,6 +162,7 @@ public final class SettingsEndpoints {
             return;
         }
         whatsappOptIns.put(student(exchange), Boolean.valueOf(optIn));
+        receivedOptIns.add(Boolean.valueOf(optIn));
         standIn.reply(exchange, 200, standIn.success(null));
     }
 

@@ -93,7 +93,7 @@ public class SettingsFragmentTest {
 
         SettingsEndpoints endpoints = SettingsEndpoints.of(backend);
         waitFor(() -> Boolean.TRUE.equals(AppPreferences.isGlobalWhatsAppOptedIn()));
-        assertEquals(Boolean.TRUE, endpoints.whatsappOptIn(null));
+        assertEquals(List.of(Boolean.TRUE), endpoints.whatsappOptInsReceived());
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

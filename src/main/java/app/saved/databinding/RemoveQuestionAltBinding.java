@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dornerio.tbapp.saved_module.R;
 
 /**
- * Binding of layout/remove_question_pop_up_layout.
+ * Binding of layout/remove_question_pop_up_layout: the pop-up's remove row and its label, which the
+ * saved-item rows set and listen on.
  */
 public class RemoveQuestionAltBinding extends app.saved.databinding.RemoveQuestionBaseBinding {
 
@@ -26,7 +27,7 @@ public class RemoveQuestionAltBinding extends app.saved.databinding.RemoveQuesti
     }
 
     private RemoveQuestionAltBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, root.findViewById(R.id.remove_question_ll), root.findViewById(R.id.remove_question_tv));
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

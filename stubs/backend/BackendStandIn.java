@@ -85,6 +85,9 @@ public final class BackendStandIn implements AutoCloseable {
         // part: tests-tab
         new TestsEndpoints(this, server);
         // end part: tests-tab
+        // part: settings
+        SettingsEndpoints.register(this, server);
+        // end part: settings
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }

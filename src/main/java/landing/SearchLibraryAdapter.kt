@@ -44,9 +44,9 @@ class SearchLibraryAdapter(
             item is LandingScreenTitleWithPosition ->
                 LandingTitleViewHolder.factory.layoutRes
             item is SavedItemData  ->
-                SavedItemViewHolder.factory.layoutRes
+                SavedItemViewHolder.layoutRes
             item is SavedSubjectQuestionData ->
-                SavedQuestionViewHolder.layoutId
+                SavedQuestionViewHolder.getLayoutId()
             item is StudentNote ->
                 R.layout.item_saved_notes
             item is BlogPost ->
@@ -89,10 +89,10 @@ class SearchLibraryAdapter(
         return when {
             viewType == LandingTitleViewHolder.factory.layoutRes ->
                 LandingTitleViewHolder.factory.create(layoutInflater,parent)
-            viewType == SavedItemViewHolder.factory.layoutRes ->
-                SavedItemViewHolder.factory.create(layoutInflater,parent,fragmentManager)
+            viewType == SavedItemViewHolder.layoutRes ->
+                SavedItemViewHolder.create(layoutInflater,parent,fragmentManager)
 
-            viewType == SavedQuestionViewHolder.layoutId ->
+            viewType == SavedQuestionViewHolder.getLayoutId() ->
                 SavedQuestionViewHolder.create(layoutInflater,parent)
             viewType == R.layout.item_saved_notes ->
                 NoteViewHolder.factory.create(layoutInflater,parent)

@@ -63,6 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTNEWVAULT = 61;
   private static final int LAYOUT_SHIMMERVAULTFRAGMENT = 62;
   private static final int LAYOUT_ITEMVAULTGRIDPARENT = 63;
+  private static final int LAYOUT_USERLIBRARYSEARCHFRAGMENT = 64;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
 
@@ -88,6 +89,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_vault, LAYOUT_FRAGMENTNEWVAULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_vault_fragment, LAYOUT_SHIMMERVAULTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vault_grid_parent, LAYOUT_ITEMVAULTGRIDPARENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_library_search_fragment, LAYOUT_USERLIBRARYSEARCHFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_preparation_exam, LAYOUT_FRAGMENTPREPARATIONEXAM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_saved_articles, LAYOUT_FRAGMENTSAVEDARTICLES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_saved_articles_filter, LAYOUT_FRAGMENTSAVEDARTICLESFILTER);
@@ -342,6 +344,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.databinding2.RecyclerListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_vault_grid_parent is invalid. Received: " + tag);
+        }
+        case LAYOUT_USERLIBRARYSEARCHFRAGMENT: {
+          if ("layout/user_library_search_fragment_0".equals(tag)) {
+            return new databinding.UserLibrarySearchFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for user_library_search_fragment is invalid. Received: " + tag);
         }
         case LAYOUT_PASSESFRAGMENT: {
           if ("layout/passes_fragment_0".equals(tag)) {

@@ -2,7 +2,6 @@ package encryption;
 
 import android.util.Base64;
 
-import charset.Utf8Holder;
 
 import kotlin.TuplesKt;
 
@@ -62,7 +61,7 @@ public final class SessionEncryptor {
             Intrinsics.checkNotNullExpressionValue(encryptedSessionKey, "sessionKey.encoded");
             // An unknown clientId yields null, and checkNotNull then throws before any RSA work is
             // done.
-            String publicKey = (String) com.amazon.apay.instrumentation.constants.a_2.b.get(this.clientId);
+            String publicKey = (String) com.amazon.apay.instrumentation.constants.ApayPublicKeys.publicKeys.get(this.clientId);
             Intrinsics.checkNotNull(publicKey);
             Charset charset = StandardCharsets.UTF_8;
             Intrinsics.checkNotNullExpressionValue(charset, "UTF_8");
@@ -99,9 +98,9 @@ public final class SessionEncryptor {
      * instead of '+'/'/'. For example, a 16-byte IV encodes to 22 characters instead of 24.
      */
     public final Map<String, String> buildPayload(byte[] encryptedSessionKey, byte[] cipherText, byte[] initializationVector) {
-        String encryptedData = new String(Base64.encode(cipherText, 11), Utf8Holder.utf8);
-        String iv = new String(Base64.encode(initializationVector, 11), Utf8Holder.utf8);
-        String encryptedSessionKeyString = new String(Base64.encode(encryptedSessionKey, 11), Utf8Holder.utf8);
+        String encryptedData = new String(Base64.encode(cipherText, 11), StandardCharsets.UTF_8);
+        String iv = new String(Base64.encode(initializationVector, 11), StandardCharsets.UTF_8);
+        String encryptedSessionKeyString = new String(Base64.encode(encryptedSessionKey, 11), StandardCharsets.UTF_8);
         // These key names form the payload contract with the receiver, so renaming one breaks
         // decryption on the other side.
         return MapsKt.mapOf(TuplesKt.to("encryptedData", encryptedData), TuplesKt.to("iv", iv), TuplesKt.to("encryptedSessionKey", encryptedSessionKeyString), TuplesKt.to("clientId", this.clientId));

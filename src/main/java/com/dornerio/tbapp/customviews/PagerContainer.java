@@ -21,7 +21,7 @@ public class PagerContainer extends FrameLayout implements ViewPager.OnPageChang
 
     public Point centerPoint = new Point();
     public Point touchOffset = new Point();
-    public DeeplinkRouter listener;
+    public ViewPager.OnPageChangeListener listener;
 
     public PagerContainer(Context context) {
         super(context);
@@ -89,7 +89,7 @@ public class PagerContainer extends FrameLayout implements ViewPager.OnPageChang
         listener.onPageSelected(position);
     }
 
-    public void setPageChangeListener( DeeplinkRouter listener) {
+    public void setPageChangeListener( ViewPager.OnPageChangeListener listener) {
         this.listener = listener;
     }
 

@@ -49,9 +49,9 @@ public final class SessionEncryptor {
             Intrinsics.checkNotNullExpressionValue(sessionKey, "keyGenerator.generateKey()");
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             SecretKeySpec secretKeySpec = new SecretKeySpec(sessionKey.getEncoded(), "AES");
-            // The IV length follows the cipher's block size, which is 16 bytes for AES, and a new
-            // random IV is drawn on every call.
-            byte[] initializationVector = new byte[cipher.getBlockSize()];
+            // GCM takes a 12-byte IV (the platform's provider refuses the 16-byte block size), and a
+            // new random IV is drawn on every call.
+            byte[] initializationVector = new byte[12];
             (new SecureRandom()).nextBytes(initializationVector);
             cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec, new IvParameterSpec(initializationVector));
             byte[] cipherText = cipher.doFinal(dataToBeEncrypted.getBytes(StandardCharsets.UTF_8));

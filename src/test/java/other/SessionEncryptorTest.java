@@ -31,7 +31,7 @@ public class SessionEncryptorTest {
         Map<String, String> payload = new SessionEncryptor(clientId).encrypt(data);
 
         assertEquals(clientId, payload.get("clientId"));
-        assertEquals(16, Base64.decode(payload.get("iv"), URL_SAFE_NO_WRAP_NO_PADDING).length);
+        assertEquals(12, Base64.decode(payload.get("iv"), URL_SAFE_NO_WRAP_NO_PADDING).length);
         // GCM appends a 16-byte tag to the ciphertext; the session key is wrapped by a 2048-bit RSA key.
         assertEquals(data.length() + 16, Base64.decode(payload.get("encryptedData"), URL_SAFE_NO_WRAP_NO_PADDING).length);
         assertEquals(256, Base64.decode(payload.get("encryptedSessionKey"), URL_SAFE_NO_WRAP_NO_PADDING).length);

@@ -270,6 +270,8 @@ public final class OnboardingEndpoints {
         data.put("mobileVerified", String.valueOf(student.mobileVerified));
         // Each account has a referral, whose id is the code the student shares.
         data.put("referral", Map.of("id", student.id.substring(0, 8).toUpperCase()));
+        // Nothing is bought here, so no account is a paid one.
+        data.put("isPaidUser", false);
         List<Map<String, Object>> targetInfo = new ArrayList<>();
         for (String target : student.targets) {
             Map<String, Object> info = new LinkedHashMap<>();

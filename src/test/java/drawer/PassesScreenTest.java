@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -38,6 +39,8 @@ import backend.DrawerEndpoints;
  * whose view model loads the page from the backend and lists the passes on sale as pass cards.
  */
 @RunWith(RobolectricTestRunner.class)
+// A tall screen, so that the list lays out all three pass cards.
+@Config(qualifiers = "h1600dp")
 public class PassesScreenTest {
 
     private BackendStandIn backend;

@@ -33,8 +33,8 @@ import backend.BackendStandIn;
 import backend.OnboardingEndpoints;
 
 /**
- * The sign-up screen's rule for mobile numbers, on the screen as the tour opens it. (The whole run,
- * language screen to dashboard, waits: after the exam goal the app opens no dashboard yet.)
+ * A new user from the language screen: the tour, sign-up (a number the screen refuses, then a
+ * valid one), the exam goal, and on to the dashboard, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpToDashboardTest {
@@ -58,6 +58,38 @@ public class SignUpToDashboardTest {
         TestInterceptors.removeAll();
         backend.close();
         System.clearProperty(RetrofitProvider.BASE_URL_PROPERTY);
+    }
+
+    @Test
+    public void newUserSignsUpPicksAGoalAndReachesTheDashboard() throws Exception {
+        SelectLanguageActivity language = OnboardingFlow.start(SelectLanguageActivity.class);
+        language.findViewById(R.id.select_tv).performClick();
+
+        TourActivity tour = open(TourActivity.class);
+        assertEquals(5, ((ViewPager) tour.findViewById(R.id.tourViewPager)).getAdapter().getCount());
+        tour.findViewById(R.id.signup).performClick();
+
+        SignupActivity signup = open(SignupActivity.class);
+        type(signup, R.id.name_tv, "Asha Verma");
+        type(signup, R.id.email_address_et, "asha@example.com");
+        type(signup, R.id.password_et, "secret1");
+        type(signup, R.id.country_code_et, "+91");
+        type(signup, R.id.mobile_number_et, "98765 4321");
+        signup.findViewById(R.id.signup_button_BTN).performClick();
+        awaitText(signup, TextView.class, signup.getString(R.string.custom_note_wrong_mob_number));
+        settle(500);
+        assertNull("a refused number reached the server", server.goalsOf("9876543210"));
+
+        type(signup, R.id.mobile_number_et, "9876543210");
+        signup.findViewById(R.id.signup_button_BTN).performClick();
+
+        OnboardingActivity onboarding = open(OnboardingActivity.class);
+        awaitText(onboarding, Chip.class, "SSC CGL").performClick();
+        settle(300);
+        onboarding.findViewById(R.id.continue_cl).performClick();
+
+        open(DashboardActivity.class);
+        assertEquals(Collections.singletonList("ssc-cgl"), server.goalsOf("9876543210"));
     }
 
     @Test

@@ -8,6 +8,8 @@ import android.content.ContentProvider;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 
+import app.config.AppPreferences;
+
 import java.util.Arrays;
 import java.util.Comparator;
 
@@ -22,14 +24,20 @@ import org.robolectric.util.reflector.ForType;
  * Creates the manifest's content providers before the manifest's application runs onCreate, as
  * Android does when it starts an app's process (ActivityThread.handleBindApplication); Robolectric
  * leaves them out. The libraries the start sets up (Firebase, Facebook) initialise themselves in
- * such providers. Tests that name another application class get none. Registered for every test in
- * robolectric.properties.
+ * such providers. Tests that name another application class get none. Before any application's
+ * onCreate it also empties the app's process-wide state an earlier test's application left behind.
+ * Registered for every test in robolectric.properties.
  */
 @Implements(Instrumentation.class)
 public class ManifestProvidersInstrumentation extends ShadowInstrumentation {
 
     @Implementation
     protected void callApplicationOnCreate(Application application) throws Exception {
+        // Each test's application starts as in a new process: the app's process-wide singletons
+        // that an earlier test's application filled are emptied (interceptors the running test put
+        // on through TestInterceptors stay), so that the application binds them afresh.
+        AppPreferences.instance = null;
+        TestInterceptors.keepOnlyAdded();
         if (application.getClass().getName().equals(application.getApplicationInfo().className)) {
             ProviderInfo[] providers = application.getPackageManager()
                     .getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA)

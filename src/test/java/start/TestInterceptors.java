@@ -37,4 +37,19 @@ public final class TestInterceptors {
         }
         added.clear();
     }
+
+    /**
+     * Takes off every interceptor not put on through this class: those an earlier test's
+     * application added at its start, which a new process would not have.
+     */
+    static void keepOnlyAdded() throws ReflectiveOperationException {
+        synchronized (NetworkClient.INSTANCE) {
+            Field interceptors = NetworkClient.class.getDeclaredField("interceptors");
+            interceptors.setAccessible(true);
+            ((List<?>) interceptors.get(null)).retainAll(added);
+            Field client = NetworkClient.class.getDeclaredField("client");
+            client.setAccessible(true);
+            client.set(null, null);
+        }
+    }
 }

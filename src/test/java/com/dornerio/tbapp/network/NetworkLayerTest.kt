@@ -15,6 +15,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.AfterClass
+import start.TestInterceptors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -46,15 +47,16 @@ class NetworkLayerTest {
             backend = BackendStandIn()
             System.setProperty(RetrofitProvider.BASE_URL_PROPERTY, backend.baseUrl())
             // The app adds its auth header through the interceptors it hands to NetworkClient.
-            NetworkClient.addInterceptors(listOf(Interceptor { chain ->
+            TestInterceptors.add(Interceptor { chain ->
                 val t = token
                 chain.proceed(if (t == null) chain.request() else
                     chain.request().newBuilder().header("Authorization", "Bearer $t").build())
-            }))
+            })
         }
 
         @JvmStatic @AfterClass
         fun stopBackend() {
+            TestInterceptors.removeAll()
             backend.close()
             System.clearProperty(RetrofitProvider.BASE_URL_PROPERTY)
         }

@@ -3,7 +3,6 @@ package com.dornerio.tbapp.network
 import android.app.Application
 import android.os.Build
 import app.config.AppPreferences
-import app.errors.NetworkClient
 import backend.BackendStandIn
 import com.dornerio.tbapp.models.nps.PostNPSFeedbackForm
 import com.dornerio.tbapp.models.nps.uiState.NPSDashboardUIState
@@ -15,6 +14,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import org.junit.After
 import org.junit.AfterClass
+import start.TestInterceptors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -41,7 +41,7 @@ class RepositoryBackendTest {
             backend = BackendStandIn()
             System.setProperty(RetrofitProvider.BASE_URL_PROPERTY, backend.baseUrl())
             val standIn = backend.baseUrl().toHttpUrl()
-            NetworkClient.addInterceptors(listOf(Interceptor { chain ->
+            TestInterceptors.add(Interceptor { chain ->
                 var request = chain.request()
                 // The banner calls name the banner host in full; they go to the stand-in here.
                 if (request.url.host == "api.example") request = request.newBuilder()
@@ -49,11 +49,12 @@ class RepositoryBackendTest {
                 val t = token
                 chain.proceed(if (t == null) request else
                     request.newBuilder().header("Authorization", "Bearer $t").build())
-            }))
+            })
         }
 
         @JvmStatic @AfterClass
         fun stopBackend() {
+            TestInterceptors.removeAll()
             backend.close()
             System.clearProperty(RetrofitProvider.BASE_URL_PROPERTY)
         }

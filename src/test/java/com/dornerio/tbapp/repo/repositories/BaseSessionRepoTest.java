@@ -15,6 +15,7 @@ import com.dornerio.tbapp.models.session.Data;
 import com.dornerio.tbapp.network.RetrofitProvider;
 
 import org.junit.After;
+import start.TestInterceptors;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.List;
 
 /** BaseSessionRepo asks the backend (stand-in) for the session with the session token it has saved. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,14 +36,15 @@ public class BaseSessionRepoTest {
         backend = new BackendStandIn();
         System.setProperty(RetrofitProvider.BASE_URL_PROPERTY, backend.baseUrl());
         NetworkClient.INSTANCE.init(RuntimeEnvironment.getApplication());
-        NetworkClient.INSTANCE.addInterceptors(List.of(chain -> chain.proceed(
-                chain.request().newBuilder().header("Authorization", "Bearer session-student").build())));
+        TestInterceptors.add(chain -> chain.proceed(
+                chain.request().newBuilder().header("Authorization", "Bearer session-student").build()));
         new AppPreferences(RuntimeEnvironment.getApplication());
         BaseSessionRepo.Companion.clearInstance();
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        TestInterceptors.removeAll();
         backend.close();
         System.clearProperty(RetrofitProvider.BASE_URL_PROPERTY);
     }

@@ -8,6 +8,7 @@ import com.dornerio.tbapp.network.RetrofitProvider
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import org.junit.After
+import start.TestInterceptors
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -28,9 +29,9 @@ class AddressRepoTest {
         backend = BackendStandIn()
         System.setProperty(RetrofitProvider.BASE_URL_PROPERTY, backend.baseUrl())
         NetworkClient.init(RuntimeEnvironment.getApplication())
-        NetworkClient.addInterceptors(listOf(Interceptor { chain ->
+        TestInterceptors.add(Interceptor { chain ->
             chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer address-student").build())
-        }))
+        })
         AppPreferences(RuntimeEnvironment.getApplication())
         AppPreferences.saveName("Asha")
         AppPreferences.saveMobile("919876543210")
@@ -39,6 +40,7 @@ class AddressRepoTest {
 
     @After
     fun tearDown() {
+        TestInterceptors.removeAll()
         backend.close()
         System.clearProperty(RetrofitProvider.BASE_URL_PROPERTY)
     }

@@ -1,6 +1,6 @@
 // Stands in for the backend's endpoints that the dashboard's drawer and tab screens call (the
 // passes screen: its page, the passes on sale, the student's pass details and the exams the
-// passes cover). It answers from what a run or test puts on it and from what the app sends.
+// passes cover; the transactions screen: the student's transactions, page by page). It answers from what a run or test puts on it and from what the app sends.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -31,6 +31,9 @@ public final class DrawerEndpoints {
     /** Each student's pass (hasActiveGlobalPass, passExpiry, ...), keyed by bearer token. */
     private final Map<String, Map<String, Object>> studentPasses = new ConcurrentHashMap<>();
 
+    /** The student's transactions, newest first, each as its JSON object. */
+    private final List<Map<String, Object>> transactions = new CopyOnWriteArrayList<>();
+
     private DrawerEndpoints(BackendStandIn backend) {
         this.backend = backend;
     }
@@ -44,6 +47,7 @@ public final class DrawerEndpoints {
         server.createContext("/api/v1/events/passes", endpoints::eventPasses);
         server.createContext("/api/v2/students/me/pass-details", endpoints::passDetails);
         server.createContext("/api/v1/target-family-details", endpoints::coveredExams);
+        server.createContext("/api/v2/students/me/transactions", endpoints::studentTransactions);
     }
 
     /** The drawer's endpoints of a running stand-in, to put data on. */
@@ -71,6 +75,11 @@ public final class DrawerEndpoints {
     /** Sets the pass of the student whom the bearer token names. */
     public void setStudentPass(String token, Map<String, Object> pass) {
         studentPasses.put(token, new LinkedHashMap<>(pass));
+    }
+
+    /** Adds one of the student's transactions (its JSON object: _id, txn_id, createdOn, ...). */
+    public void putTransaction(Map<String, Object> transaction) {
+        transactions.add(new LinkedHashMap<>(transaction));
     }
 
     private boolean isGet(HttpExchange exchange) throws IOException {
@@ -120,6 +129,18 @@ public final class DrawerEndpoints {
         String token = BackendStandIn.bearer(exchange);
         Map<String, Object> pass = token == null ? null : studentPasses.get(token);
         backend.reply(exchange, 200, backend.success(pass == null ? new LinkedHashMap<>() : pass));
+    }
+
+    /** GET ?skip=&limit=: the page of the student's transactions that starts at skip. */
+    private void studentTransactions(HttpExchange exchange) throws IOException {
+        if (!isGet(exchange)) return;
+        Map<String, String> query = BackendStandIn.query(exchange.getRequestURI().getRawQuery());
+        int skip = query.containsKey("skip") ? Integer.parseInt(query.get("skip")) : 0;
+        int limit = query.containsKey("limit") ? Integer.parseInt(query.get("limit")) : transactions.size();
+        List<Map<String, Object>> all = new ArrayList<>(transactions);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("transactions", all.subList(Math.min(skip, all.size()), Math.min(skip + limit, all.size())));
+        backend.reply(exchange, 200, backend.success(data));
     }
 
     private void coveredExams(HttpExchange exchange) throws IOException {

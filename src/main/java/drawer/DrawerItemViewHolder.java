@@ -22,7 +22,7 @@ import app.config.AppPreferences;
 
 import mz0.r_2;
 
-import x3.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Row holder for one navigation drawer entry; one instance is rebound to many items as the list
@@ -40,14 +40,14 @@ public final class DrawerItemViewHolder extends RecyclerView.ViewHolder {
         // theme mode 1 gets the darker palette, every other value the light one.
         if (data.isSelected()) {
             binding.iconView.setImageResource(data.getResIdForFilled());
-            if (AppPreferences.getThemeMode() == 1) {
-                binding.container.setBackgroundColor(a_2.getColor(this.context, R.color.blue_1B2744));
-                binding.iconView.setColorFilter(a_2.getColor(this.context, R.color.blue30), PorterDuff.Mode.SRC_IN);
-                binding.subtitleText.setTextColor(a_2.getColor(this.context, R.color.blue30));
+            if (AppPreferences.getTheme() == 1) {
+                binding.container.setBackgroundColor(ContextCompat.getColor(this.context, R.color.blue_1B2744));
+                binding.iconView.setColorFilter(ContextCompat.getColor(this.context, R.color.blue30), PorterDuff.Mode.SRC_IN);
+                binding.subtitleText.setTextColor(ContextCompat.getColor(this.context, R.color.blue30));
             } else {
-                binding.container.setBackgroundColor(a_2.getColor(this.context, R.color.blue_eafofe));
-                binding.iconView.setColorFilter(a_2.getColor(this.context, R.color.dark_grey), PorterDuff.Mode.SRC_IN);
-                binding.subtitleText.setTextColor(a_2.getColor(this.context, R.color.dark_grey));
+                binding.container.setBackgroundColor(ContextCompat.getColor(this.context, R.color.blue_eafofe));
+                binding.iconView.setColorFilter(ContextCompat.getColor(this.context, R.color.dark_grey), PorterDuff.Mode.SRC_IN);
+                binding.subtitleText.setTextColor(ContextCompat.getColor(this.context, R.color.dark_grey));
             }
         } else {
             binding.iconView.setImageResource(data.getResId());
@@ -78,7 +78,7 @@ public final class DrawerItemViewHolder extends RecyclerView.ViewHolder {
                 binding.titleText.setVisibility(4);
             }
         } else if (r_2.e(label, this.context.getString(R.string.pass_pro))) {
-            int days = PassBasicUtil.Companion.getPassDaysLeft(AppPreferences.getTalneVikExpiry());
+            int days = PassBasicUtil.Companion.getPassDaysLeft(AppPreferences.getTalneVikExpiryDate());
             // Zero or negative days hide the title; 12 days shows "12 Days left".
             if (days > 0) {
                 binding.titleText.setVisibility(0);
@@ -104,7 +104,7 @@ public final class DrawerItemViewHolder extends RecyclerView.ViewHolder {
         }
         // This runs after the label branches and overrides them for any label containing "Elite"
         // while an elite pass is active.
-        if (StringsKt.contains$default(data.getLabel(), "Elite", false, 2, null) && AppPreferences.isAnyWelriRaActive().booleanValue()) {
+        if (StringsKt.contains(data.getLabel(), "Elite", false) && AppPreferences.isAnyWelriRaActive().booleanValue()) {
             binding.titleText.setText(data.getPassExpiryDays());
             binding.titleText.setVisibility(0);
         }

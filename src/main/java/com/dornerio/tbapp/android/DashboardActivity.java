@@ -15,28 +15,41 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.analyticsinit.Analytics;
 import com.dornerio.tbapp.android.blog.BlogsFragment;
 import com.dornerio.tbapp.android.home.dashboard.DashboardFragment;
+import com.dornerio.tbapp.android.models.DrawerListItemData;
+import com.dornerio.tbapp.android.navdrawer.vault.VaultActivity;
+import com.dornerio.tbapp.android.referral.referral_page_mvp.ReferralPageFragment;
 import com.dornerio.tbapp.android.ui.activities.dashboard.passes.PassesFragment;
 import com.dornerio.tbapp.android.ui.activities.examscreen.ExamScreenActivity;
 import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.TestSeriesExploreFragment;
 import com.dornerio.tbapp.base.ui.activities.BaseActivity;
+import com.dornerio.tbapp.calnotor.talnevik.TalneVikActivity;
 import com.dornerio.tbapp.general.Common;
 import com.dornerio.tbapp.model.analytics_events.ScreenChangeEvent;
+import com.dornerio.tbapp.models.meldavex.PassBasicUtil;
+import com.dornerio.tbapp.transactionsScreen.NewTransactionFragment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import app.config.AppPreferences;
 import dashboard.DashboardBackStackListener;
+import drawer.DrawerListAdapter;
 
 /**
  * The app's main screen, opened by the router for a signed-in user and by the modules that send a
  * user home; a bundle given to start is handed on as the intent's extras. It hosts the bottom tabs
  * (home, tests, pass, blog; their indices are the ones selectTab and openTab take) in
- * flContent, and the navigation drawer with the student's profile.
+ * flContent, and the navigation drawer with the student's profile and its rows (DrawerListAdapter),
+ * each of which opens its screen: a tab, a screen in flContent or an activity of its own.
  */
-public class DashboardActivity extends BaseActivity implements DashboardActivityHelper {
+public class DashboardActivity extends BaseActivity implements DashboardActivityHelper, DrawerListAdapter.DrawerItemClickListener {
 
     /** The tabs' fragments, in tab-index order. */
     private static final Class<?>[] TAB_FRAGMENTS = {
@@ -56,6 +69,7 @@ public class DashboardActivity extends BaseActivity implements DashboardActivity
 
     private DrawerLayout drawerLayout;
     private ActionBarDrawerToggle drawerToggle;
+    private DrawerListAdapter drawerListAdapter;
     private final Handler requestHandler = new Handler(Looper.getMainLooper());
     private int selectedTab = -1;
     private final TitleTranslator titleTranslator = title -> title;
@@ -89,6 +103,7 @@ public class DashboardActivity extends BaseActivity implements DashboardActivity
             activity.selectedTab = index;
             activity.markSelectedTab(index);
         }
+        activity.refreshDrawerList();
         Analytics.trackScreenChange(new ScreenChangeEvent(Common.getScreenName(fragmentInView)), activity);
     }
 
@@ -106,6 +121,10 @@ public class DashboardActivity extends BaseActivity implements DashboardActivity
         drawerLayout.addDrawerListener(drawerToggle);
         drawerToggle.syncState();
         bindDrawerProfile();
+        RecyclerView drawerList = findViewById(R.id.rv_menu);
+        drawerList.setLayoutManager(new LinearLayoutManager(this));
+        drawerListAdapter = new DrawerListAdapter(this);
+        drawerList.setAdapter(drawerListAdapter);
 
         for (int i = 0; i < TAB_BUTTONS.length; i++) {
             final int index = i;
@@ -136,6 +155,64 @@ public class DashboardActivity extends BaseActivity implements DashboardActivity
         ((TextView) findViewById(R.id.user_name)).setText(AppPreferences.getName());
         ((TextView) findViewById(R.id.user_email)).setText(AppPreferences.getEmail());
         ((TextView) findViewById(R.id.user_phone)).setText(AppPreferences.getMobile());
+    }
+
+    /**
+     * The drawer's rows, the one whose screen is shown marked selected; the pass row shows the days
+     * the student's pass has left.
+     */
+    private void refreshDrawerList() {
+        Fragment fragmentInView = getSupportFragmentManager().findFragmentById(R.id.flContent);
+        String selected = null;
+        if (fragmentInView instanceof ReferralPageFragment) {
+            selected = getString(R.string.dash_title_refer_earn);
+        } else if (fragmentInView instanceof NewTransactionFragment) {
+            selected = getString(R.string.dash_title_txns);
+        } else if (selectedTab == getTabIndex(PassesFragment.class)) {
+            selected = getString(R.string.dash_title_pass);
+        }
+        int passDays = PassBasicUtil.getPassDaysLeft(AppPreferences.getGlobalPassExpiryDate());
+        List<DrawerListItemData> rows = new ArrayList<>();
+        rows.add(drawerRow(R.string.dash_title_pass, R.drawable.ic_test_pass_small_ticket, R.drawable.ic_pass_selected_both_theme, selected,
+                passDays > 0 ? passDays + " Days left" : null));
+        rows.add(drawerRow(R.string.pass_pro, R.drawable.ic_pass_pro_logo_dark, R.drawable.ic_pass_pro_logo_dark, selected, null));
+        rows.add(drawerRow(R.string.saved, R.drawable.ic_saved_item, R.drawable.ic_bookmark_vault_blue, selected, null));
+        rows.add(drawerRow(R.string.dash_title_txns, R.drawable.ic_rupee_in_loop_22dp, R.drawable.ic_rupee_in_loop_22dp, selected, null));
+        rows.add(drawerRow(R.string.dash_title_refer_earn, R.drawable.ic_coins_refer_and_earn, R.drawable.ic_coins_refer_and_earn, selected, null));
+        drawerListAdapter.submitList(rows);
+    }
+
+    private DrawerListItemData drawerRow(int labelRes, int resId, int resIdForFilled, String selected, String passExpiryDays) {
+        String label = getString(labelRes);
+        return new DrawerListItemData(label, resId, resIdForFilled, label.equals(selected), passExpiryDays, null, null);
+    }
+
+    /** A drawer row was tapped: opens its screen. */
+    @Override
+    public void onSecondaryClick(String label) {
+        Fragment fragmentInView = getSupportFragmentManager().findFragmentById(R.id.flContent);
+        if (label.equals(getString(R.string.dash_title_pass))) {
+            // From a drawer screen shown over the pass tab, the tab is shown again.
+            selectTab(getTabIndex(PassesFragment.class), !(fragmentInView instanceof PassesFragment));
+        } else if (label.equals(getString(R.string.pass_pro))) {
+            TalneVikActivity.Companion.launch(this, "", "", Common.getScreenName(fragmentInView));
+        } else if (label.equals(getString(R.string.saved))) {
+            // Back from the library returns to the dashboard.
+            Intent intent = new Intent(this, VaultActivity.class);
+            intent.putExtra("dashboard_navigation", true);
+            startActivity(intent);
+        } else if (label.equals(getString(R.string.dash_title_txns))) {
+            showDrawerScreen(NewTransactionFragment.Companion.newInstance(""));
+        } else if (label.equals(getString(R.string.dash_title_refer_earn))) {
+            showDrawerScreen(new ReferralPageFragment());
+        }
+        drawerLayout.closeDrawer(GravityCompat.START);
+    }
+
+    /** Shows a drawer row's screen in flContent; back returns to the tab beneath it. */
+    private void showDrawerScreen(Fragment fragment) {
+        getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        showFragment(fragment, true);
     }
 
     @Override
@@ -196,10 +273,11 @@ public class DashboardActivity extends BaseActivity implements DashboardActivity
         if (data != null) {
             fragment.setArguments(data);
         }
+        // The tabs replace one another without a back stack: back leaves the dashboard. A drawer
+        // screen is taken off first, as the tab it covered is marked selected when it goes.
+        getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         selectedTab = index;
         markSelectedTab(index);
-        // The tabs replace one another without a back stack: back leaves the dashboard.
-        getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         showFragment(fragment, false);
     }
 
@@ -208,6 +286,7 @@ public class DashboardActivity extends BaseActivity implements DashboardActivity
             findViewById(TAB_BUTTONS[i]).setSelected(i == index);
         }
         drawerLayout.closeDrawer(GravityCompat.START);
+        refreshDrawerList();
     }
 
     /** Opens the exam's page. */

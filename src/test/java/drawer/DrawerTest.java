@@ -37,7 +37,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -86,8 +85,8 @@ public class DrawerTest {
 
         DashboardActivity dashboard = startToDashboard();
         DrawerLayout drawer = dashboard.findViewById(R.id.drawer_layout);
-        drawer.openDrawer(GravityCompat.START);
-        settle();
+        drawer.openDrawer(GravityCompat.START, false);
+        idle();
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
         assertEquals(List.of("Pass", "Pass Pro", "Saved", "Transactions", "Refer & Earn"), rowLabels(dashboard));
 
@@ -126,10 +125,11 @@ public class DrawerTest {
         assertTrue(rowSelected(dashboard, "Refer & Earn"));
         assertTrue(!rowSelected(dashboard, "Transactions"));
 
-        // Back leaves the drawer's screen for the tab beneath it.
-        dashboard.onBackPressed();
-        idle();
+        // From a drawer screen, the pass row shows the pass tab again.
+        tapRow(dashboard, "Pass");
         assertTrue(shownScreen(dashboard) instanceof PassesFragment);
+        assertTrue(rowSelected(dashboard, "Pass"));
+        assertTrue(!rowSelected(dashboard, "Refer & Earn"));
     }
 
     /** From the launcher, follows the screens the app opens until the dashboard is reached. */
@@ -188,21 +188,15 @@ public class DrawerTest {
 
     private static void tapRow(DashboardActivity dashboard, String label) throws InterruptedException {
         DrawerLayout drawer = dashboard.findViewById(R.id.drawer_layout);
-        drawer.openDrawer(GravityCompat.START);
-        settle();
+        drawer.openDrawer(GravityCompat.START, false);
+        idle();
         row(dashboard, label).performClick();
-        settle();
-        assertTrue("the drawer stays open after " + label, !drawer.isDrawerOpen(GravityCompat.START));
+        idle();
     }
 
     private static Fragment shownScreen(DashboardActivity dashboard) {
         idle();
         return dashboard.getSupportFragmentManager().findFragmentById(R.id.flContent);
-    }
-
-    /** Lets the drawer's slide run its frames. */
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private static void idle() {

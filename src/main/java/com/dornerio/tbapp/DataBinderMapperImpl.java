@@ -64,6 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SHIMMERVAULTFRAGMENT = 62;
   private static final int LAYOUT_ITEMVAULTGRIDPARENT = 63;
   private static final int LAYOUT_USERLIBRARYSEARCHFRAGMENT = 64;
+  private static final int LAYOUT_ITEMVAULTITEMCHILD = 65;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
 
@@ -115,6 +116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.register_for_test_dialog_fragment, LAYOUT_REGISTERFORTESTDIALOGFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.purchased_course_item_announcement, LAYOUT_PURCHASEDCOURSEITEMANNOUNCEMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_practice_title, LAYOUT_ITEMPRACTICETITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vault_item_child, LAYOUT_ITEMVAULTITEMCHILD);
   }
 
   @Override
@@ -417,6 +419,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_practice_title is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMVAULTITEMCHILD: {
+          if ("layout/item_vault_item_child_0".equals(tag)) {
+            return new app.databinding2.ItemRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_vault_item_child is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -496,6 +504,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/register_for_test_dialog_fragment_0", R.layout.register_for_test_dialog_fragment);
       layoutIdsByTag.put("layout/purchased_course_item_announcement_0", R.layout.purchased_course_item_announcement);
       layoutIdsByTag.put("layout/item_practice_title_0", R.layout.item_practice_title);
+      layoutIdsByTag.put("layout/item_vault_item_child_0", R.layout.item_vault_item_child);
     }
   }
 

@@ -65,6 +65,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMVAULTGRIDPARENT = 63;
   private static final int LAYOUT_USERLIBRARYSEARCHFRAGMENT = 64;
   private static final int LAYOUT_ITEMVAULTITEMCHILD = 65;
+  private static final int LAYOUT_TESTPASSNOTICEITEM = 66;
+  private static final int LAYOUT_TESTPASSITEM = 67;
+  private static final int LAYOUT_INCLUDETESTPASSCARD = 68;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
 
@@ -117,6 +120,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.purchased_course_item_announcement, LAYOUT_PURCHASEDCOURSEITEMANNOUNCEMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_practice_title, LAYOUT_ITEMPRACTICETITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vault_item_child, LAYOUT_ITEMVAULTITEMCHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.test_pass_notice_item, LAYOUT_TESTPASSNOTICEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.test_pass_item, LAYOUT_TESTPASSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_test_pass_card, LAYOUT_INCLUDETESTPASSCARD);
   }
 
   @Override
@@ -425,6 +431,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_vault_item_child is invalid. Received: " + tag);
         }
+        case LAYOUT_TESTPASSNOTICEITEM: {
+          if ("layout/test_pass_notice_item_0".equals(tag)) {
+            return new app.databinding2.SummaryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for test_pass_notice_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_TESTPASSITEM: {
+          if ("layout/test_pass_item_0".equals(tag)) {
+            return new app.databinding2.SingleViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for test_pass_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_INCLUDETESTPASSCARD: {
+          if ("layout/include_test_pass_card_0".equals(tag)) {
+            return new app.databinding2.PassDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_test_pass_card is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -505,6 +529,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/purchased_course_item_announcement_0", R.layout.purchased_course_item_announcement);
       layoutIdsByTag.put("layout/item_practice_title_0", R.layout.item_practice_title);
       layoutIdsByTag.put("layout/item_vault_item_child_0", R.layout.item_vault_item_child);
+      layoutIdsByTag.put("layout/test_pass_notice_item_0", R.layout.test_pass_notice_item);
+      layoutIdsByTag.put("layout/test_pass_item_0", R.layout.test_pass_item);
+      layoutIdsByTag.put("layout/include_test_pass_card_0", R.layout.include_test_pass_card);
     }
   }
 

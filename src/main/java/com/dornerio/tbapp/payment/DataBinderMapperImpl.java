@@ -562,7 +562,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_INCLUDETESTPASSOFFERTIMERLAYOUT: {
         if ("layout/include_test_pass_offer_timer_layout_0".equals(tag)) {
-          return new OfferItemBindingImpl(component, view);
+          return new app.databinding2.OfferTimerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for include_test_pass_offer_timer_layout is invalid. Received: " + tag);
       }
@@ -712,7 +712,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_PASSPROMOTIONKNOWMOREFRAGMENT: {
         if ("layout/pass_promotion_know_more_fragment_0".equals(tag)) {
-          return new ContestRulesBindingImpl(component, view);
+          return new app.payment.databinding.BaseRecyclerCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for pass_promotion_know_more_fragment is invalid. Received: " + tag);
       }

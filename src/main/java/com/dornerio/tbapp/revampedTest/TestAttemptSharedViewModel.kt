@@ -193,6 +193,12 @@ class TestAttemptSharedViewModel : ViewModel(), QuestionClickListener,
     val cardIndexLive = MutableLiveData<Int>()
     val isOptionalEnabledLive = MutableLiveData<Boolean>()
     val submitWarningLive = MutableLiveData<Boolean>()
+    // marked-for-review state of the shown question, sections' submit actions and the header's visibility
+    val questionsFlagLive = MutableLiveData<Boolean?>()
+    val sectionalSubmitLive = MutableLiveData<String>()
+    val hideViewLive = MutableLiveData<Boolean>()
+    // id of the question whose report the screen opens
+    val reportQuestionIdLive = MutableLiveData<String>()
 
     // live data used for optional section post api
     val optionalPostResultLive = MutableLiveData<RequestResult<Any>>()

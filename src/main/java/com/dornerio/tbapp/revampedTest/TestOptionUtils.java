@@ -182,7 +182,7 @@ public final class TestOptionUtils {
                 htmlContent += webviewSettings.tableScrollScriptTag();
             }
 
-            htmlContent += AppViewUtils.Companion.getCtaScript();
+            htmlContent += AppViewUtils.INSTANCE.getCtaScript();
             htmlContent += bodyContent;
 
             webView.getSettings().setJavaScriptEnabled(true);
@@ -237,7 +237,7 @@ public final class TestOptionUtils {
             if (bodyContent.contains("<img"))
                 bodyContent = bodyContent.replace("<img", "<img alt=\"\" src=\"file:///android_asset/ic_retry_grey.png\" width=\"24\" height=\"24\" class=\"imageRetryError\" style=\"display : none\" /> <img onerror=onImageLoadingError(event)");
 
-            htmlContent += AppViewUtils.Companion.getCtaScript();
+            htmlContent += AppViewUtils.INSTANCE.getCtaScript();
             bodyContent += "</body>";
             // The head is closed only here, after the CTA script, so everything added to
             // htmlContent above ends up inside the head.
@@ -279,7 +279,7 @@ public final class TestOptionUtils {
                 }
 
                 for (int i = 0; i < size; ++i) {
-                    options[i][0] = LibsCommon.formatPrompt(optionsList.get(i).getPrompt());
+                    options[i][0] = LibsCommon.strip(optionsList.get(i).getPrompt());
                     options[i][1] = optionsList.get(i).getValue();
                 }
                 return TestQuestion.ArrayToString(options);
@@ -383,12 +383,12 @@ public final class TestOptionUtils {
         }
 
         public final void applyThemeColors(Context context) {
-            setBackgroundColor(ThemeAttributeUtils.resolveColor(context, R.attr.color_appSecondaryBackground));
-            setCardBackgroundColor(ThemeAttributeUtils.resolveColor(context, R.attr.color_appSecondaryBackground));
-            setTextPrimaryColor(ThemeAttributeUtils.resolveColor(context, R.attr.color_textPrimary));
-            setTextSecondaryColor(ThemeAttributeUtils.resolveColor(context, R.attr.color_textSecondary));
-            setTextTertiaryColor(ThemeAttributeUtils.resolveColor(context, R.attr.color_textTertiary));
-            setDividerColor(ThemeAttributeUtils.resolveColor(context, R.attr.color_divider));
+            setBackgroundColor(ThemeAttributeUtils.getThemeColorHex(context, R.attr.color_appSecondaryBackground));
+            setCardBackgroundColor(ThemeAttributeUtils.getThemeColorHex(context, R.attr.color_appSecondaryBackground));
+            setTextPrimaryColor(ThemeAttributeUtils.getThemeColorHex(context, R.attr.color_textPrimary));
+            setTextSecondaryColor(ThemeAttributeUtils.getThemeColorHex(context, R.attr.color_textSecondary));
+            setTextTertiaryColor(ThemeAttributeUtils.getThemeColorHex(context, R.attr.color_textTertiary));
+            setDividerColor(ThemeAttributeUtils.getThemeColorHex(context, R.attr.color_divider));
             // Theme value 1 swaps the overlay colour; other themes keep whatever overlay was set
             // last, since this is static state.
             if (AppPreferences.getTheme() == 1) {

@@ -63,6 +63,9 @@ class ImageUtils {
         /** The calendar icon of the date pickers' buttons. */
         fun getCalendarIcon(): Int = com.dornerio.tbapp.resource_module.R.drawable.ic_calendar
 
+        /** Whether a question's or option's content is an image (holds an img tag). */
+        fun isImageUrl(value: String?): Boolean = value != null && value.contains("<img", ignoreCase = true)
+
         @JvmOverloads
         fun loadImage(
             context: Context,

@@ -11,8 +11,11 @@ import android.webkit.WebSettings
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import bindings.WebQuestionBinding
+import app.test.databinding.WebQuestionBinding2
+import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.jaltetia.sharedviewmodels.savedQuestion.NorraRioSharedViewModel
 import com.dornerio.tbapp.analytics.RemoteConfigManager2
 import com.dornerio.tbapp.base.BaseFragment
@@ -36,7 +39,7 @@ import app.errors.NetworkUtils
 import views.clickThrottle
 
 class TestAttemptGenericQuestionFragment : BaseFragment() {
-    private lateinit var binding: WebQuestionBinding
+    private lateinit var binding: WebQuestionBinding2
     private var doubtModel: DoubtOneToOneEnableModel? = null
     private var balloon: Balloon? = null
     private var openFlag : Int = 0
@@ -67,7 +70,7 @@ class TestAttemptGenericQuestionFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        val rootView =  DataBindingUtil.inflate<WebQuestionBinding>(
+        val rootView =  DataBindingUtil.inflate<WebQuestionBinding2>(
             inflater, R.layout.fragment_test_attempt_generic_question,
             container,
             false
@@ -81,7 +84,7 @@ class TestAttemptGenericQuestionFragment : BaseFragment() {
         // Zero is skipped so a fragment paused before its timer ticked never overwrites a time
         // already stored for this question with 0.
         if (countDownTimerViewModel.elapsedSeconds != 0L) {
-            testAttemptSharedViewModel.saveElapsedTime(questionId, countDownTimerViewModel.elapsedSeconds)
+            testAttemptSharedViewModel.setElapsedTime(questionId, countDownTimerViewModel.elapsedSeconds)
         }
         // The timer is cancelled on every pause, so only the visible page counts time; onResume
         // restarts it from the stored value.
@@ -92,16 +95,16 @@ class TestAttemptGenericQuestionFragment : BaseFragment() {
         super.onResume()
         // While the instructions are still up with the data ready, no timer runs and the title
         // only shows the stored time as a static label.
-        if (!testAttemptSharedViewModel.isInstructionsShown || !testAttemptSharedViewModel.isRepoReady) {
+        if (!testAttemptSharedViewModel.isInstructionsShown || !testAttemptSharedViewModel.isRefresh()) {
             // Resumes counting from the time saved for this question, bounded by the test's
             // remaining time.
-            countDownTimerViewModel.startTimer(testAttemptSharedViewModel.getElapsedTime(questionId), testAttemptSharedViewModel.remTime)
+            countDownTimerViewModel.startQuestionTimer(testAttemptSharedViewModel.getElapsedTime(questionId), testAttemptSharedViewModel.getRemTime())
         } else {
             binding.titleText.text =
                 testAttemptSharedViewModel.getQuestionLabel(testAttemptSharedViewModel.getElapsedTime(questionId).toInt())
         }
 
-        testAttemptSharedViewModel.setSelectedQuestionId(questionId)
+        testAttemptSharedViewModel.selectedQuestionId = questionId
         // Publishes this question's review flag as the current one; null when the question has no
         // details.
         testAttemptSharedViewModel.questionsFlagLive.value = testAttemptSharedViewModel.getQuestionDetails(questionId)?.isMarkedForReview
@@ -155,7 +158,7 @@ class TestAttemptGenericQuestionFragment : BaseFragment() {
         doubtModel?.let { doubtModel ->
             if (doubtModel.changeReportToDoubt) {
                 context?.let { context ->
-                    binding.reportIv.setImageDrawable(ContextCompat.getDrawable(context, RM.drawable.ic_doubt_test))
+                    binding.bookmarkButton.setImageDrawable(ContextCompat.getDrawable(context, RM.drawable.ic_doubt_test))
                 }
             }
         }
@@ -174,7 +177,7 @@ class TestAttemptGenericQuestionFragment : BaseFragment() {
             countDownTimerViewModel = ViewModelProvider(this).get( CountDownTimerViewModel::class.java)
             // Seeds the timer with the time already spent on this question, so revisiting a
             // question keeps adding to its total.
-            countDownTimerViewModel.setElapsedSeconds(testAttemptSharedViewModel.getElapsedTime(questionId))
+            countDownTimerViewModel.elapsedSeconds = testAttemptSharedViewModel.getElapsedTime(questionId)
             viewModelInitialized = true
         }
 
@@ -192,18 +195,18 @@ class TestAttemptGenericQuestionFragment : BaseFragment() {
         countDownTimerViewModel.labelText?.observe(viewLifecycleOwner) {label ->
             binding.titleText.text = label
             if (countDownTimerViewModel.elapsedSeconds != 0L) {
-                testAttemptSharedViewModel.saveElapsedTime(questionId, countDownTimerViewModel.elapsedSeconds)
+                testAttemptSharedViewModel.setElapsedTime(questionId, countDownTimerViewModel.elapsedSeconds)
             }
         }
         // The shared live data carries one question id for all pages; each fragment reacts only
         // when the id is its own.
-        testAttemptSharedViewModel.attemptedQuestionIdLive.debounce().observe(viewLifecycleOwner) {
+        testAttemptSharedViewModel.lastAnsweredLive.debounce().observe(viewLifecycleOwner) {
             if (questionId == it) {
                 updateAttemptedIndicator()
             }
         }
 
-        testAttemptSharedViewModel.testResultLive.observe(viewLifecycleOwner) {
+        testAttemptSharedViewModel.answerResultLive.observe(viewLifecycleOwner) {
             when (it) {
                 is RequestResult.Success<*> -> {
                     // Any successful result redraws the options; other states are ignored.
@@ -226,11 +229,11 @@ class TestAttemptGenericQuestionFragment : BaseFragment() {
                             // Only the resume dialog restarts the timer, and only on the page that
                             // is current while test time remains (remT > 0).
                             if (src == "source_resume_dialog_screen") {
-                                if (testAttemptSharedViewModel.currentQuestionId.equals(questionId) && remT > 0) {
-                                    countDownTimerViewModel.startTimer(
+                                if (testAttemptSharedViewModel.selectedQuestionId.equals(questionId) && remT > 0) {
+                                    countDownTimerViewModel.startQuestionTimer(
                                         testAttemptSharedViewModel.getElapsedTime(
                                             questionId
-                                        ), testAttemptSharedViewModel.remTime
+                                        ), testAttemptSharedViewModel.getRemTime()
                                     )
                                 }
                             }
@@ -283,7 +286,7 @@ class TestAttemptGenericQuestionFragment : BaseFragment() {
             .observe(viewLifecycleOwner) { value ->
                 value?.let {
                     // The online state is read when the answer is submitted, not cached.
-                    testAttemptSharedViewModel.submitNumericalAnswer(
+                    testAttemptSharedViewModel.reapplyAnswer(
                         it, NetworkUtils.isOnline(context))
                 }
             }
@@ -304,15 +307,15 @@ class TestAttemptGenericQuestionFragment : BaseFragment() {
     //region UI SETUP
     private fun setupClickListeners() {
         // Reporting is handed to the shared model by id, and the activity side acts on it.
-        binding.reportIv.clickThrottle {
+        binding.bookmarkButton.clickThrottle {
             testAttemptSharedViewModel.reportQuestionIdLive.value = questionId
         }
 
-        binding.bookmarkIv.clickThrottle {
+        binding.backButton.clickThrottle {
             toggleBookmark()
         }
 
-        binding.markedForReviewIv.clickThrottle {
+        binding.menuButton.clickThrottle {
             toggleMarkedForReview()
         }
     }
@@ -320,28 +323,28 @@ class TestAttemptGenericQuestionFragment : BaseFragment() {
     private fun setupSkipBalloon() {
         context?.let { ctx ->
             balloon = Balloon.Builder(ctx)
-                .x1(240)
-                .h1(Int.MIN_VALUE)
-                .t1("1. Marks will be deducted if no option is selected in this question. \n 2. If you want to leave this question unattempted, please mark the last option. ")
-                .u1(R.color.white)
-                .w1(12f)
-                .U0(aq.a_2.TOP)
-                .Y0(6)
-                .W0(0.5f)
-                .m1(8)
-                .d1(8f)
-                .b1(R.color.grey90)
-                .c1(aq.m_2.FADE)
+                .setWidth(240)
+                .setHeight(Int.MIN_VALUE)
+                .setText("1. Marks will be deducted if no option is selected in this question. \n 2. If you want to leave this question unattempted, please mark the last option. ")
+                .setTextColorResource(R.color.white)
+                .setTextSize(12f)
+                .setArrowOrientation(ArrowOrientation.TOP)
+                .setArrowSize(6)
+                .setArrowPosition(0.5f)
+                .setPadding(8)
+                .setCornerRadius(8f)
+                .setBackgroundColorResource(R.color.grey90)
+                .setBalloonAnimation(BalloonAnimation.FADE)
                 .setLifecycleOwner(viewLifecycleOwner)
-                .f1(true)
+                .setDismissWhenClicked(true)
                 .build()
         }
 
         // The hint explaining the skip penalty shows only when the skipped-marks row is tapped.
-        binding.skippedMarkingLl.setOnClickListener { view ->
+        binding.questionContainer.setOnClickListener { view ->
             balloon?.let { balloon ->
-                val anchorView = binding.skippedMarkingLl
-                balloon.F0(anchorView)
+                val anchorView = binding.questionContainer
+                balloon.showAlignBottom(anchorView)
             }
         }
     }
@@ -349,8 +352,8 @@ class TestAttemptGenericQuestionFragment : BaseFragment() {
     private fun updateQuestionDisplay() {
         // The review button is shown only for tests; it is never hidden here, so it keeps its
         // layout default otherwise.
-        if (testAttemptSharedViewModel.getTestAttemptDetails().isTest) {
-            binding.markedForReviewIv.visibility = View.VISIBLE
+        if (testAttemptSharedViewModel.testAttemptDetails.isTest) {
+            binding.menuButton.visibility = View.VISIBLE
         }
 
         testAttemptSharedViewModel.getQuestionDetails(questionId)?.let { it ->
@@ -377,37 +380,37 @@ class TestAttemptGenericQuestionFragment : BaseFragment() {
                 val skipScore = skippedMarks.toFloat()
                 // INVISIBLE rather than GONE keeps the row's space, so the layout does not shift
                 // between tests with and without skip support.
-                if (testAttemptSharedViewModel.getTestAttemptDetails().hasSkipOptionSupport) {
-                    binding.skippedMarksText.text = " - $skipScore"
-                    binding.skippedMarkingLl.visibility = View.VISIBLE
+                if (testAttemptSharedViewModel.testAttemptDetails.hasSkipOptionSupport) {
+                    binding.hintText.text = " - $skipScore"
+                    binding.questionContainer.visibility = View.VISIBLE
                 } else {
-                    binding.skippedMarkingLl.visibility = View.INVISIBLE
+                    binding.questionContainer.visibility = View.INVISIBLE
                 }
             }
 
             if (isBookmarked) {
-                binding.bookmarkIv.setImageDrawable(
+                binding.backButton.setImageDrawable(
                     ContextCompat.getDrawable(requireContext(), RM.drawable.ic_basic_bookmarked)
                 )
             } else {
-                binding.bookmarkIv.setImageDrawable(
+                binding.backButton.setImageDrawable(
                     ContextCompat.getDrawable(requireContext(), RM.drawable.ic_bookmark_bold)
                 )
             }
             if (isMarkedForReview) {
-                binding.markedForReviewIv.setImageDrawable(
+                binding.menuButton.setImageDrawable(
                     ContextCompat.getDrawable(requireContext(), RM.drawable.ic_test_question_marked_for_review)
                 )
             } else {
-                binding.markedForReviewIv.setImageDrawable(
+                binding.menuButton.setImageDrawable(
                     ContextCompat.getDrawable(requireContext(), RM.drawable.ic_submit_marked_for_review)
                 )
             }
-            binding.questionNumberText.text = questionNum.toString()
-            if (testAttemptSharedViewModel.getTestAttemptDetails().isQuiz) {
-                binding.questionNumberText.visibility = View.GONE
+            binding.scoreText.text = questionNum.toString()
+            if (testAttemptSharedViewModel.testAttemptDetails.isQuiz) {
+                binding.scoreText.visibility = View.GONE
             } else {
-                binding.questionNumberText.visibility = View.VISIBLE
+                binding.scoreText.visibility = View.VISIBLE
             }
             // atBottom is local to this setup and shared by the click and scroll listeners, so the
             // button direction always follows the last scroll edge reached.
@@ -425,13 +428,13 @@ class TestAttemptGenericQuestionFragment : BaseFragment() {
                         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
                             binding.contentScroll.smoothScrollTo(0, 0)
                         } else {
-                            binding.optionsQuestionsWebview.pageUp(true)
+                            binding.questionWebView.pageUp(true)
                         }
                     } else {
                         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
                             binding.contentScroll.fullScroll(View.FOCUS_DOWN)
                         } else {
-                            binding.optionsQuestionsWebview.pageDown(true)
+                            binding.questionWebView.pageDown(true)
                         }
                     }
                 }
@@ -442,7 +445,7 @@ class TestAttemptGenericQuestionFragment : BaseFragment() {
                             if (!binding.contentScroll.canScrollVertically(1) && !atBottom) {
                                 atBottom = true
                                 binding.hintText.text = stringCompJump
-                                binding.explanationText.setImageResource(RM.drawable.ic_up_arrow_svg)
+                                binding.stopButton.setImageResource(RM.drawable.ic_up_arrow_svg)
                                 return@setOnScrollChangeListener
                             }
                             // Only at the very top does the hint switch back to jumping down;
@@ -450,23 +453,23 @@ class TestAttemptGenericQuestionFragment : BaseFragment() {
                             if (!binding.contentScroll.canScrollVertically(-1)) {
                                 atBottom = false
                                 binding.hintText.text = stringJump
-                                binding.explanationText.setImageResource(RM.drawable.ic_analysis_down_arrow)
+                                binding.stopButton.setImageResource(RM.drawable.ic_analysis_down_arrow)
                             }
                         }
                     } else {
-                        binding.optionsQuestionsWebview.setOnScrollChangedCallback(object :
+                        binding.questionWebView.setOnScrollChangedCallback(object :
                             ObservableWebView.OnScrollChangedListener {
                             override fun onScrollChanged2(i4: Int, i5: Int, i6: Int, i7: Int) {
-                                if (!binding.optionsQuestionsWebview.canScrollVertically(1) && !atBottom) {
+                                if (!binding.questionWebView.canScrollVertically(1) && !atBottom) {
                                     atBottom = true
                                     binding.hintText.text = stringCompJump
-                                    binding.explanationText.setImageResource(RM.drawable.ic_up_arrow_svg)
+                                    binding.stopButton.setImageResource(RM.drawable.ic_up_arrow_svg)
                                     return
                                 }
-                                if (!binding.optionsQuestionsWebview.canScrollVertically(-1)) {
+                                if (!binding.questionWebView.canScrollVertically(-1)) {
                                     atBottom = false
                                     binding.hintText.text = stringJump
-                                    binding.explanationText.setImageResource(RM.drawable.ic_analysis_down_arrow)
+                                    binding.stopButton.setImageResource(RM.drawable.ic_analysis_down_arrow)
                                 }
                             }
                         })
@@ -477,7 +480,7 @@ class TestAttemptGenericQuestionFragment : BaseFragment() {
         }
 
         // Quizzes hide the timer; every other attempt type shows it.
-        if (testAttemptSharedViewModel.getTestAttemptDetails().isQuiz) {
+        if (testAttemptSharedViewModel.testAttemptDetails.isQuiz) {
             binding.timerText.visibility = View.GONE
         } else {
             binding.timerText.visibility = View.VISIBLE
@@ -500,7 +503,7 @@ class TestAttemptGenericQuestionFragment : BaseFragment() {
             if (questionData.isEmpty()) {
                 // An empty list gets a blank non-numerical placeholder, which changes the shared
                 // question data itself so later calls see one entry.
-                questionData.add(GenericOptionNonNumericalData(null, null, 0, null, null, false, false, false))
+                questionData.add(GenericOptionNonNumericalData(isLangChanged = false))
             }
 
             // Records the index of the last option item; only the first item is drawn below.
@@ -522,9 +525,9 @@ class TestAttemptGenericQuestionFragment : BaseFragment() {
         it: Any?,
         mClickListener: QuestionClickListener
     ) {
-        binding.optionsWebview.settings.cacheMode = WebSettings.LOAD_NO_CACHE
+        binding.solutionWebView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
         // Older devices show the options inside the question web view
-        val webView2 =  if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) binding.optionsWebview else binding.optionsQuestionsWebview
+        val webView2 =  if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) binding.solutionWebView else binding.questionWebView
         webView2.visibility = View.VISIBLE
 
         when (it) {
@@ -554,7 +557,7 @@ class TestAttemptGenericQuestionFragment : BaseFragment() {
             }
         }
 
-        binding.optionsWebview.settings.setAllowContentAccess(
+        binding.solutionWebView.settings.setAllowContentAccess(
             true,
         )
     }
@@ -565,17 +568,17 @@ class TestAttemptGenericQuestionFragment : BaseFragment() {
         testAttemptSharedViewModel.getQuestionDetails(questionId)?.let { questionDetails ->
             questionDetails.isBookmarked = !questionDetails.isBookmarked
             if (questionDetails.isBookmarked) {
-                binding.bookmarkIv.setImageDrawable(
+                binding.backButton.setImageDrawable(
                     ContextCompat.getDrawable(requireContext(), RM.drawable.ic_basic_bookmarked)
                 )
                 saveQuestionToSaved(questionDetails)
             } else {
-                binding.bookmarkIv.setImageDrawable(
+                binding.backButton.setImageDrawable(
                     ContextCompat.getDrawable(requireContext(), RM.drawable.ic_bookmark_bold)
                 )
                 removeFromSaved(questionId)
             }
-            testAttemptSharedViewModel.syncQuestionStatic(questionId, "sync")
+            testAttemptSharedViewModel.syncQuestionResponse(questionId, "sync")
         }
     }
 
@@ -584,25 +587,25 @@ class TestAttemptGenericQuestionFragment : BaseFragment() {
             it.isMarkedForReview = !it.isMarkedForReview
             if (it.isMarkedForReview) {
                 testAttemptSharedViewModel.questionsFlagLive.value = true
-                binding.markedForReviewIv.setImageDrawable(
+                binding.menuButton.setImageDrawable(
                     ContextCompat.getDrawable(requireContext(), RM.drawable.ic_test_question_marked_for_review)
                 )
                 testAttemptSharedViewModel.getSectionDetails(it.sectionNumber)?.markedForReviewList?.add(questionId)
-                testAttemptSharedViewModel.syncQuestionStatic(
+                testAttemptSharedViewModel.syncQuestionResponse(
                     questionId,
                     "sync",
-                    isNext = false
+                    false
                 )
                 ToastUtil.showToast(requireContext(), "Marked For Review")
             } else {
                 testAttemptSharedViewModel.questionsFlagLive.value = false
                 testAttemptSharedViewModel.getSectionDetails(it.sectionNumber)?.markedForReviewList?.remove(questionId)
-                testAttemptSharedViewModel.syncQuestionStatic(
+                testAttemptSharedViewModel.syncQuestionResponse(
                     questionId,
                     "sync",
-                    isNext = false
+                    false
                 )
-                binding.markedForReviewIv.setImageDrawable(
+                binding.menuButton.setImageDrawable(
                     ContextCompat.getDrawable(requireContext(), RM.drawable.ic_submit_marked_for_review)
                 )
             }
@@ -610,14 +613,14 @@ class TestAttemptGenericQuestionFragment : BaseFragment() {
     }
 
     private fun saveQuestionToSaved(questionDetails: QuestionDetails) {
-        val type = if (testAttemptSharedViewModel.getTestAttemptDetails().isQuiz) "Quiz" else "Test"
-        norraRioSharedViewModel.saveQuestion(
+        val type = if (testAttemptSharedViewModel.testAttemptDetails.isQuiz) "Quiz" else "Test"
+        norraRioSharedViewModel.saveQuestionResponse(
             questionDetails.questionId,
             questionDetails.isAttempted,
             questionDetails.questionLang,
             type,
             testAttemptSharedViewModel.getTestNameOrDefault(),
-            testAttemptSharedViewModel.getTestAttemptDetails().testId
+            testAttemptSharedViewModel.testAttemptDetails.testId
         )
     }
 
@@ -630,10 +633,10 @@ class TestAttemptGenericQuestionFragment : BaseFragment() {
                 // A blue circle marks a question in its section's attempted list; any other state,
                 // including a missing section, gets the theme's skip circle.
                 if (sectionDetails?.attemptedList?.contains(questionId) == true) {
-                    binding.questionNumberText.background =
+                    binding.scoreText.background =
                         ContextCompat.getDrawable(requireContext(), RM.drawable.circle_blue_test)
                 } else {
-                    binding.questionNumberText.background = ContextCompat.getDrawable(
+                    binding.scoreText.background = ContextCompat.getDrawable(
                         requireContext(),
                         ThemeAttributeUtils.getAttrResId(
                             requireContext(),
@@ -645,7 +648,7 @@ class TestAttemptGenericQuestionFragment : BaseFragment() {
         } catch (throwable: Exception) {
             // Failures while styling the indicator are reported and not thrown, so a bad lookup
             // does not crash the page.
-            ul.g_2.a().d(throwable)
+            FirebaseCrashlytics.getInstance().recordException(throwable)
         }
     }
 
@@ -662,7 +665,7 @@ class TestAttemptGenericQuestionFragment : BaseFragment() {
         if (questionDetails != null && questionDetails.isMAMCQ) {
             val markedResponses = testAttemptSharedViewModel.getQuestionDetails(questionId)?.markedResponses
             if (!markedResponses.isNullOrEmpty()) {
-                testAttemptSharedViewModel.onOptionSelected(
+                testAttemptSharedViewModel.selectAnswer(
                     testAttemptSharedViewModel.getQuestionDetails(questionId)?.markedResponses!![0],
                     questionId,
                     testAttemptSharedViewModel.getQuestionDetails(questionId)?.sectionNumber ?: 1,
@@ -677,7 +680,7 @@ class TestAttemptGenericQuestionFragment : BaseFragment() {
         if (shouldRefreshOptions) {
             // Each marked response is sent separately; a missing section number falls back to 1.
             testAttemptSharedViewModel.getQuestionDetails(questionId)?.markedResponses?.forEach {
-                testAttemptSharedViewModel.onOptionSelected(
+                testAttemptSharedViewModel.selectAnswer(
                     it,
                     questionId,
                     testAttemptSharedViewModel.getQuestionDetails(questionId)?.sectionNumber ?: 1,
@@ -693,7 +696,7 @@ class TestAttemptGenericQuestionFragment : BaseFragment() {
 
     private fun stopParentScroll() {
         // Stops the parent from taking touch events so the inner content keeps the scroll gesture.
-        binding.parentLayout.requestDisallowInterceptTouchEvent(true)
+        binding.headerLayout.requestDisallowInterceptTouchEvent(true)
     }
     //endregion
 

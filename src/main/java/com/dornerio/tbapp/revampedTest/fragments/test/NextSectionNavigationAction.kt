@@ -41,9 +41,9 @@ class NextSectionNavigationAction(
                     fragment.testAttemptSharedViewModel.getQuestionDetails(
                         fragment.pendingSectionNames.getOrNull(index + 1) ?: ""
                     )
-                fragment.setSectionIndexAndFlag(
+                fragment.navigateToQuestion(
                     index + 1,
-                    (details.element.sSSNo == dt?.sSSNo)
+                    (details.element.sssNo == dt?.sssNo)
                 )
                 return
             }
@@ -54,6 +54,6 @@ class NextSectionNavigationAction(
             fragment.pendingSectionNames.getOrNull(index)?.let {
                 fragment.testAttemptSharedViewModel.getQuestionDetails(it)
             }?.sectionNumber
-        no?.let { fragment.binding.tabLayout.getTabAt(it)?.select() }
+        no?.let { fragment.binding.sectionTabs.getTabAt(it)?.select() }
     }
 }

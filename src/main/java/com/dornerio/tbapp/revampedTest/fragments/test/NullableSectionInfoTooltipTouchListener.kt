@@ -19,12 +19,12 @@ class NullableSectionInfoTooltipTouchListener(
             // With null details the old tooltip text stays, but the tooltip is still moved and
             // shown.
             details?.let {
-                fragment.binding.languageInfoTooltipText.text =
+                fragment.binding.languageInfoTooltipTv.text =
                     "• ${it.attemptedList.size} Qs. Answered" + "\n" + "• You can attempt any \n" + "${it.maxAttemptableCount} Qs. out of ${it.totalQuestions} Qs." + "\n"
             }
             fragment.binding.languageInfoTooltipLl.x = location[0].toFloat()
             fragment.binding.languageInfoTooltipLl.y = location[1].toFloat()
-            fragment.showTooltip(fragment.binding.languageInfoTooltipLl)
+            fragment.fadeView(fragment.binding.languageInfoTooltipLl)
         }
         // Returns the view's own result; a null view reports the event as consumed.
         return v?.onTouchEvent(event) ?: true

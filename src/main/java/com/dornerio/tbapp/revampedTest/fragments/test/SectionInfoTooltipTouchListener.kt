@@ -17,13 +17,13 @@ class SectionInfoTooltipTouchListener(
         if (event?.action == MotionEvent.ACTION_DOWN) {
             val location = IntArray(2)
             cardView.getLocationOnScreen(location)
-            fragment.binding.languageInfoTooltipText.text =
+            fragment.binding.languageInfoTooltipTv.text =
                 "• ${details.attemptedList.size} Qs. Answered" + "\n" + "• You can attempt any \n" + "${details.maxAttemptableCount} Qs. out of ${details.totalQuestions} Qs." + "\n"
             // The tooltip goes to the card's screen coordinates, e.g. a card at (40, 300) puts it
             // at x=40, y=300.
             fragment.binding.languageInfoTooltipLl.x = location[0].toFloat()
             fragment.binding.languageInfoTooltipLl.y = location[1].toFloat()
-            fragment.showTooltip(fragment.binding.languageInfoTooltipLl)
+            fragment.fadeView(fragment.binding.languageInfoTooltipLl)
         }
         // The event is passed back to the view so its normal handling still runs; a null view
         // counts as consumed.

@@ -8,13 +8,13 @@ class SectionSwitchBlockedToast(val blocked: Boolean, val fragment: TestTypeTest
         // Only one message ever shows: true means wait or submit the section, false means
         // switching is not allowed.
         if (blocked == true) {
-            ToastUtil.e(
+            ToastUtil.showToast(
                 fragment.requireContext(),
                 fragment.getString(com.dornerio.tbapp.test.R.string.please_wait_or_submit_section)
             )
         }
         if (blocked == false) {
-            ToastUtil.e(
+            ToastUtil.showToast(
                 fragment.requireContext(),
                 fragment.getString(com.dornerio.tbapp.resource_module.R.string.test_you_cannot_switch_seections)
             )

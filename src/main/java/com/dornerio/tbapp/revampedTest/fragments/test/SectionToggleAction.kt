@@ -10,13 +10,13 @@ class SectionToggleAction(val details: GenericSectionDetails, val fragment: Test
      */
     override fun invoke() {
         if (!details.isChosen) {
-            if (!fragment.testAttemptSharedViewModel.hasChosenSibling(details)) {
+            if (!fragment.testAttemptSharedViewModel.isAnySiblingSectionChosen(details)) {
                 fragment.testAttemptSharedViewModel.postOptionalSectionResponse(details, false)
             } else {
-                (fragment).showConfirmAlertOfSwappingOptionalSections(details)
+                (fragment).showResetSectionPrompt(details)
             }
         } else {
-            (fragment).showConfirmAlertOfRemovingOptionalSection(details)
+            (fragment).showSubmitSectionPrompt(details)
         }
     }
 }

@@ -26,7 +26,7 @@ class SubmitTestAction(val fragment: TestTypeTestAttemptViewPagerFragment) : Fun
         if (NetworkUtils.isOnline(fragment.requireContext())) {
             val questionDetails: QuestionDetails? = fragment
                 .testAttemptSharedViewModel.getQuestionDetails(
-                    fragment.attemptedSectionNames[fragment.binding.viewPager.currentItem] as String
+                    fragment.attemptedSectionNames[fragment.binding.testVp.currentItem] as String
                 )
 
             // The sheet only opens when question details exist for the current page; null means
@@ -44,7 +44,7 @@ class SubmitTestAction(val fragment: TestTypeTestAttemptViewPagerFragment) : Fun
                 bottomSheet.show(fm, "TestAttemptDetailsConfirmationFragment")
             }
         } else {
-            fragment.showNoInternet(false)
+            fragment.showNoInternetDialog(false)
         }
     }
 }

@@ -543,14 +543,14 @@ class TestAttemptGenericQuestionFragment : BaseFragment() {
                     }
                 }
 
-                TestOptionUtils.loadQuestionWithOptions(
+                TestOptionUtils.builder.loadQuestionWithOptions(
                     it.question, it.options, explanation, webView2, mClickListener,
                     it.sectionNumber, it.questionId,  it.isMAMCQ, it.markedOption,
                 )
             }
 
             is GenericOptionNumericalData -> {
-                TestOptionUtils.loadNumericalQuestion(
+                TestOptionUtils.builder.loadNumericalQuestion(
                     it.questionDetails, webView2, mClickListener,
                     it.sectionNumber, it.questionId, it.userAnswer,
                 )

@@ -8,11 +8,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.meldavex.bottomsheet.MeldaVexBottomSheetViewModel
-import app.testseries.TestSeriesViewHolder
 import app.testseries.explore2.TestSeriesSectionTitleViewHolder
 import app.testseries.ui.PopularTestSeriesViewHolder
-import app.viewholders.CouponViewHolder
-import app.viewholders.TalneVikPitchCardViewHolder
 import app.viewholders.TestPassViewHolder
 import carousel.LoopingBannerViewHolder
 import com.dornerio.tbapp.R
@@ -51,29 +48,12 @@ import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.mod
 import com.dornerio.tbapp.models.testSeriesSections.models.LatestTestSeriesResponse
 import com.dornerio.tbapp.payment.R as PaymentR
 import com.dornerio.tbapp.referral.R as ReferralR
-import com.dornerio.tbapp.referral.ReferralCardViewHolder
 import com.dornerio.tbapp.ui.EmptyItemViewHolder
-import explore.viewholders.WelriRaPurchasedViewHolder
-import explore.viewholders.WelriRaViewHolder
-import explore.viewholders.PreparationAnalysisViewHolder
-import explore.viewholders.NorreRenEntryPointViewHolder
 import explore.viewholders.TestPassStartsFromViewHolder
-import explore.viewholders.UniqueFeatureViewHolder
-import live.panel.LivePanelListViewHolder
-import live.panel.LivePanelSectionTitleViewHolder
-import entrypoints.SmartBooksRowEntryPointType
-import bookpitch.BookPDFPitchViewHolder
 import enrolledexams.EnrolledExamsSectionTitleViewHolder
 import examcategories.TestCategoryViewHolder
-import app.jallarix.ViewAttemptedTestCardViewHolder
 import yourexams.YourExamsSectionTitleViewHolder
-import qab.QABViewHolder
-import purchasestate.PassPurchaseStateViewHolder
 import passes.viewholders.HowItWorksViewHolder
-import renewpass.offer2.RenewPassOfferViewHolder
-import scholarship.pager.ScholarshipPagerViewHolder
-import scholarship.pager.WorkshopPagerViewHolder
-import norreren.NorreRenRowEntryPointViewHolder
 import testseries.viewholder.StateCategoriesViewHolder
 import testseries.viewholder.SubsectionsViewHolder
 import app.nps.ui.NpsDashboardViewHolder
@@ -108,13 +88,10 @@ class ExploreAdapter(
             is YourExamsSectionTitleViewAllViewType -> R.layout.item_your_exams_title
             is EnrolledExamsSectionTitleViewAllViewType -> R.layout.item_enrolled_exams_title
             is PopularTestSeries -> R.layout.item_your_exams
-            is LivePanelSectionTitleViewType -> R.layout.item_live_test_section_heading
-            is LivePanelWrapper -> R.layout.item_live_test_list_layout
-            is TestCategoryResponse -> R.layout.item_exams_category_rv
+            is TestCategoryResponse -> R.layout.item_enroll_exam_categories
             is TestPassStartsFrom -> PaymentR.layout.test_pass_starts_from_item
             is MeldaVex -> R.layout.test_pass_item
             is HowItWorks -> R.layout.passes_how_it_works_items
-            is TestPassCouponItem -> R.layout.test_pass_coupon_item
             is ViewAttemptedTestCard -> R.layout.item_view_attempted_test_card
             is TestSeriesUniqueFeatures -> R.layout.item_test_series_unique_features
             is LatestTestSeriesResponse -> R.layout.item_enrolled_tests_layout
@@ -126,7 +103,6 @@ class ExploreAdapter(
             is StateSupergroup -> 6
             is PassExpiredComponentData -> 7
             is NorreRenEntryPointType -> 8
-            is SmartBooksRowEntryPointType -> 9
             is TalneVikPitchCardData -> 10
             is PreparationAnalysisEntryPointData -> 11
             is ListOfWorkshops -> 12
@@ -148,8 +124,6 @@ class ExploreAdapter(
         val data = getItem(position)
         when (holder) {
             is TestSeriesSectionTitleViewHolder -> holder.bind(data as TestSeriesExploreSectionTitle)
-            // the trailing callback is intentionally a no-op here
-            is TestSeriesViewHolder -> holder.bindTestSeries(data, viewModel = viewModel) { _, _ -> }
             is YourExamsSectionTitleViewHolder -> holder.bind(
                 (data as YourExamsSectionTitleViewAllViewType),
                 viewModel
@@ -160,17 +134,6 @@ class ExploreAdapter(
             )
             is PopularTestSeriesViewHolder -> holder.bind(
                 (data as PopularTestSeries),
-                viewModel = viewModel
-            )
-            is LivePanelSectionTitleViewHolder -> holder.bind(
-                data as LivePanelSectionTitleViewType,
-                viewModel
-            )
-            is LivePanelListViewHolder -> holder.bind(
-                data as LivePanelWrapper,
-                viewModel,
-                recycledViewPool,
-                viewModel
             )
             is TestCategoryViewHolder -> holder.bind(
                 viewModel,
@@ -186,9 +149,8 @@ class ExploreAdapter(
                     data.meldaVex.itemType = "allTestSeriesPage"
                     data.meldaVex.itemId = ""
                 }
-                holder.bind(null, data as TestPassStartsFrom, "", true, viewModel)
+                holder.bind(null, data as TestPassStartsFrom, "", true)
             }
-            is TalneVikPitchCardViewHolder -> holder.bind(null, viewModel)
             is TestPassViewHolder -> {
                 // Same tagging as for TestPassStartsFrom, but applied to the MeldaVex item itself.
                 // The guard only protects the writes; the cast below still fails for any other
@@ -204,33 +166,7 @@ class ExploreAdapter(
                     viewModel
                 )
             }
-            is HowItWorksViewHolder -> holder.bind(data as HowItWorks)
-            is CouponViewHolder -> holder.bind(viewModel, data as TestPassCouponItem)
-            is ViewAttemptedTestCardViewHolder -> holder.bind(data as ViewAttemptedTestCard)
-            is UniqueFeatureViewHolder -> holder.bind(data as TestSeriesUniqueFeatures)
-            is ReferralCardViewHolder -> holder.bind(data as ReferralCardResponse)
-            is NpsDashboardViewHolder -> holder.bind(data as NPSDashboardUIState, viewModel)
-            is LoopingBannerViewHolder -> holder.bind(
-                showProgressBar = true,
-                appBannerData = data as AppBannerData,
-                viewModel = viewModel
-            ) { viewPos, position ->
-                viewModel.setBannerPosition(
-                            data,
-                            viewPos ?: 0,
-                            position ?: 0
-                        )
-            }
-            is QABViewHolder -> {
-                // Unlike the other branches, a non-QABResponse item is silently skipped here
-                // rather than failing a cast. In that case the holder keeps whatever it showed
-                // before.
-                if(data is QABResponse) holder.bind(viewModel, data)
-            }
-            is PassPurchaseStateViewHolder -> holder.bind(
-                passPurchaseStateData = data as PassPurchaseStateData,
-                listener = purchaseListener
-            )
+            is NpsDashboardViewHolder -> holder.bind(data as NPSDashboardUIState, viewModel, null, null)
             is SubsectionsViewHolder -> holder.bind(
                 data as ListOfTitleCountDescriptionTypeFilter,
                 viewModel
@@ -238,33 +174,6 @@ class ExploreAdapter(
             is StateCategoriesViewHolder -> {
                 holder.bind(data as StateSupergroup, viewModel)
             }
-            is RenewPassOfferViewHolder -> holder.bind(
-                fragmentManager,
-                "All Test Series Page",
-                "All Test Series - Renew Pitch"
-            )
-            is NorreRenEntryPointViewHolder -> holder.bind(
-                data as NorreRenEntryPointType,
-                viewModel
-            )
-            is NorreRenRowEntryPointViewHolder -> holder.bind(
-                data as SmartBooksRowEntryPointType,
-                viewModel
-            )
-            is PreparationAnalysisViewHolder -> holder.bind()
-            is WorkshopPagerViewHolder -> {
-                // Registration is forwarded to the view model with the workshop's master class ID,
-                // lesson ID and login-unlock event, all passed unchanged. "Test Tab" is the source
-                // label given to the pager.
-                holder.bind((data as ListOfWorkshops).list, "Test Tab") { masterClassId, lessonId, loginUnlockEvent -> viewModel.registerWorkshop(masterClassId, lessonId, loginUnlockEvent) }
-            }
-            is ScholarshipPagerViewHolder -> holder.bindScholarships(
-                (data as ListOfScholarships).list,
-                "Test Tab"
-            ) { scholarshipId -> viewModel.registerScholarship(scholarshipId) }
-            is BookPDFPitchViewHolder -> holder.bind(data as BookPDFPitchData, viewModel)
-            is WelriRaViewHolder -> holder.bind(data as WelriRaData, viewModel)
-            is WelriRaPurchasedViewHolder -> holder.bind(welriRaViewModel)
         }
     }
 
@@ -276,14 +185,11 @@ class ExploreAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
-            R.layout.item_test_series_section_title -> TestSeriesSectionTitleViewHolder.create(
+            R.layout.item_test_series_section_title -> TestSeriesSectionTitleViewHolder.companion.create(
                 parent.context,
                 inflater,
                 parent
             )
-            // Both EnrolledTests and LatestTestSeriesResponse map to this layout, so both are
-            // bound by TestSeriesViewHolder. bindTestSeries therefore receives the item uncast.
-            R.layout.item_enrolled_tests_layout -> TestSeriesViewHolder.create(inflater, parent)
             R.layout.item_your_exams_title -> YourExamsSectionTitleViewHolder.create(inflater, parent)
             R.layout.item_your_exams -> PopularTestSeriesViewHolder.ViewHolderFactory.create(
                 inflater,
@@ -293,16 +199,8 @@ class ExploreAdapter(
                 inflater,
                 parent
             )
-            R.layout.item_live_test_section_heading -> LivePanelSectionTitleViewHolder.Factory.create(
-                inflater,
-                parent
-            )
-            R.layout.item_live_test_list_layout -> LivePanelListViewHolder.LivePanelListFactory.create(
-                inflater,
-                parent
-            )
-            R.layout.item_exams_category_rv -> TestCategoryViewHolder.create(inflater, parent)
-            R.layout.test_pass_item -> TestPassViewHolder.TestPassViewHolderFactory.create(
+            R.layout.item_enroll_exam_categories -> TestCategoryViewHolder.create(inflater, parent)
+            R.layout.test_pass_item -> TestPassViewHolder.factory.create(
                 context,
                 inflater,
                 parent
@@ -313,51 +211,22 @@ class ExploreAdapter(
                 inflater,
                 parent
             )
-            R.layout.test_pass_coupon_item -> CouponViewHolder.CouponViewHolderFactory.create(
-                inflater,
-                parent
-            )
-            R.layout.item_view_attempted_test_card -> ViewAttemptedTestCardViewHolder.Factory.create(
-                inflater, parent, false
-            )
-            PaymentR.layout.test_pass_starts_from_item -> TestPassStartsFromViewHolder.Factory.create(
+            PaymentR.layout.test_pass_starts_from_item -> TestPassStartsFromViewHolder.create(
                 context,
                 inflater,
                 parent,
                 fragmentManager
             )
-            R.layout.item_test_series_unique_features -> UniqueFeatureViewHolder.Factory.create(
-                context,
-                inflater,
-                parent
-            )
-            ReferralR.layout.referral_card_layout -> ReferralCardViewHolder.create(
-                inflater,
-                parent,
-                "testSeries"
-            )
             // These numeric cases must match the literals returned by getItemViewType one for one.
             // Changing a number on one side only sends that item to a different holder, or to
             // EmptyItemViewHolder.
-            1 -> NpsDashboardViewHolder.Factory.create(parent.context, inflater, parent)
+            1 -> NpsDashboardViewHolder.Companion.create(parent.context, inflater, parent)
             // The string is passed through to the banner holder as this screen's identifier.
             2 -> LoopingBannerViewHolder.create(inflater, parent, "AllTestSeriesPage")
-            3 -> QABViewHolder.create(inflater, parent)
             // From here on, holders take only the parent. They inflate their own layout, so the
             // inflater is not passed.
-            4 -> PassPurchaseStateViewHolder.create(parent)
-            5 -> SubsectionsViewHolder.Factory.create(inflater, parent)
-            6 -> StateCategoriesViewHolder.Factory.create(inflater, parent)
-            7 -> RenewPassOfferViewHolder.create(parent)
-            8 -> NorreRenEntryPointViewHolder.create(parent)
-            9 -> NorreRenRowEntryPointViewHolder.create(parent)
-            10 -> TalneVikPitchCardViewHolder.create(parent)
-            11 -> PreparationAnalysisViewHolder.create(parent)
-            12 -> WorkshopPagerViewHolder.create(parent)
-            13 -> ScholarshipPagerViewHolder.create(parent)
-            14 -> BookPDFPitchViewHolder.create(inflater, parent)
-            15 -> WelriRaViewHolder.create(parent)
-            16 -> WelriRaPurchasedViewHolder.create(parent)
+            5 -> SubsectionsViewHolder.factory.create(inflater, parent)
+            6 -> StateCategoriesViewHolder.factory.create(inflater, parent)
 
             else -> EmptyItemViewHolder.create(parent)
         }

@@ -1,8 +1,97 @@
 package com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore
 
-import androidx.fragment.app.Fragment
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.errors.NetworkUtils
+import com.dornerio.tbapp.R
+import com.dornerio.tbapp.android.ui.activities.testSeries.TestsCategoryActivity
+import com.dornerio.tbapp.base.BaseFragment
+import com.dornerio.tbapp.base_tb_super.welriRa.postPurchase.WelriRaPostPurchaseComponentViewModel
+import com.dornerio.tbapp.general.Common
+import com.dornerio.tbapp.network.RequestResult
+import com.dornerio.tbapp.repos.ExploreTestSeriesRepo
+import factory.ViewModelFactory
+import testseries.explore.ExploreAdapter
+import testseries.explore.TestSeriesExploreViewModel
 
 /**
  * The test series explore tab of the dashboard. Common.getScreenName names it "Tests" for analytics.
+ * It shows the list its view model loads (the student's and the suggested test series, the exam
+ * categories and the other sections of the tab) through ExploreAdapter.
  */
-class TestSeriesExploreFragment : Fragment()
+class TestSeriesExploreFragment : BaseFragment() {
+
+    val viewModel by viewModels<TestSeriesExploreViewModel> {
+        ViewModelFactory(TestSeriesExploreViewModel::class) {
+            TestSeriesExploreViewModel(ExploreTestSeriesRepo(resources))
+        }
+    }
+
+    private val welriRaViewModel by viewModels<WelriRaPostPurchaseComponentViewModel>()
+
+    private var adapter: ExploreAdapter? = null
+    private var exploreRv: RecyclerView? = null
+    private var progressBar: View? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = inflater.inflate(R.layout.fragment_test_series_explore, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        exploreRv = view.findViewById(R.id.test_series_explore_rv)
+        progressBar = view.findViewById(R.id.test_series_explore_progress)
+        initAdapter()
+        initViewModelObservers()
+        reloadData()
+    }
+
+    private fun initAdapter() {
+        adapter = ExploreAdapter(
+            requireContext(),
+            viewModel,
+            childFragmentManager,
+            null,
+            viewLifecycleOwner.lifecycle,
+            welriRaViewModel
+        )
+        exploreRv?.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
+        exploreRv?.adapter = adapter
+    }
+
+    private fun initViewModelObservers() {
+        viewModel.exploreState.observe(viewLifecycleOwner) { result ->
+            when (result) {
+                is RequestResult.Loading -> progressBar?.visibility = View.VISIBLE
+                is RequestResult.Success -> {
+                    progressBar?.visibility = View.GONE
+                    adapter?.submitList((result.data as? List<*>)?.filterNotNull())
+                }
+                is RequestResult.Error -> {
+                    progressBar?.visibility = View.GONE
+                    result.throwable.printStackTrace()
+                    Common.showErrorMessage(requireContext(), NetworkUtils.getErrorDetails(requireContext(), result.throwable))
+                }
+            }
+        }
+
+        // A tapped exam category opens its test series.
+        viewModel.categoryState.observe(viewLifecycleOwner) {
+            activity?.let { act ->
+                TestsCategoryActivity.Companion().start(act, it.categoryId, it.categoryName)
+            }
+        }
+    }
+
+    /** Loads the tab's list again, as after a completed payment. */
+    fun reloadData() {
+        viewModel.fetchExploreTestSeries()
+    }
+}

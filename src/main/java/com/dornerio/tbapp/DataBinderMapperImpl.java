@@ -432,6 +432,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.databinding2.IconTitleItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for nav_drawer_item_layout is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMVAULTITEMCHILD: {
           if ("layout/item_vault_item_child_0".equals(tag)) {
             return new app.databinding2.ItemRowBindingImpl(component, view);

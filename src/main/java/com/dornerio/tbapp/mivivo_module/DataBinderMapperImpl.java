@@ -91,7 +91,7 @@ import testseries.databinding.TestCardBinding;
 import testseries.databinding.SearchGridBinding;
 import testseries.databinding.TickSubtitleBinding;
 import testseries.databinding.TestSeriesSummaryViewBinding;
-import testseries.databinding.CategoryTypeBinding;
+import testseries.databinding.TargetTypeCategoryBindingImpl;
 import testseries.databinding.TitleBinding2;
 import testseries.databinding.TalneVikCouponBinding;
 
@@ -816,7 +816,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 85: {
         if("layout/test_series_target_type_category_view_0".equals(tag)) {
-          return new CategoryTypeBinding(component, view);
+          return new TargetTypeCategoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for test_series_target_type_category_view is invalid. Received: " + tag);
       }

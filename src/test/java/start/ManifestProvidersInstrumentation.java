@@ -25,7 +25,8 @@ import org.robolectric.util.reflector.ForType;
  * Android does when it starts an app's process (ActivityThread.handleBindApplication); Robolectric
  * leaves them out. The libraries the start sets up (Firebase, Facebook) initialise themselves in
  * such providers. Tests that name another application class get none. Before any application's
- * onCreate it also empties the app's process-wide state an earlier test's application left behind.
+ * onCreate it also empties the app's process-wide state an earlier test's application left behind,
+ * and sets Compose's UI dispatcher going again on this test's main thread (ComposeUiDispatcherReset).
  * Registered for every test in robolectric.properties.
  */
 @Implements(Instrumentation.class)
@@ -38,6 +39,7 @@ public class ManifestProvidersInstrumentation extends ShadowInstrumentation {
         // on through TestInterceptors stay), so that the application binds them afresh.
         AppPreferences.instance = null;
         TestInterceptors.keepOnlyAdded();
+        ComposeUiDispatcherReset.reset();
         if (application.getClass().getName().equals(application.getApplicationInfo().className)) {
             ProviderInfo[] providers = application.getPackageManager()
                     .getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA)

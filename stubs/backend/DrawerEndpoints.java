@@ -1,6 +1,7 @@
 // Stands in for the backend's endpoints that the dashboard's drawer and tab screens call (the
 // passes screen: its page, the passes on sale, the student's pass details and the exams the
-// passes cover; the transactions screen: the student's transactions, page by page). It answers from what a run or test puts on it and from what the app sends.
+// passes cover; the transactions screen: the student's transactions, page by page; the language
+// screen: the app languages a student can pick). It answers from what a run or test puts on it and from what the app sends.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -34,6 +35,9 @@ public final class DrawerEndpoints {
     /** The student's transactions, newest first, each as its JSON object. */
     private final List<Map<String, Object>> transactions = new CopyOnWriteArrayList<>();
 
+    /** The app languages a student can pick, in the order they were put, each as its JSON object. */
+    private final List<Map<String, Object>> languages = new CopyOnWriteArrayList<>();
+
     private DrawerEndpoints(BackendStandIn backend) {
         this.backend = backend;
     }
@@ -48,6 +52,7 @@ public final class DrawerEndpoints {
         server.createContext("/api/v2/students/me/pass-details", endpoints::passDetails);
         server.createContext("/api/v1/target-family-details", endpoints::coveredExams);
         server.createContext("/api/v2/students/me/transactions", endpoints::studentTransactions);
+        server.createContext("/api/v1/app-languages", endpoints::appLanguages);
     }
 
     /** The drawer's endpoints of a running stand-in, to put data on. */
@@ -80,6 +85,11 @@ public final class DrawerEndpoints {
     /** Adds one of the student's transactions (its JSON object: _id, txn_id, createdOn, ...). */
     public void putTransaction(Map<String, Object> transaction) {
         transactions.add(new LinkedHashMap<>(transaction));
+    }
+
+    /** Puts an app language (its JSON object: id, code, name, alt_text, img, versionCode). */
+    public void putLanguage(Map<String, Object> language) {
+        languages.add(new LinkedHashMap<>(language));
     }
 
     private boolean isGet(HttpExchange exchange) throws IOException {
@@ -140,6 +150,14 @@ public final class DrawerEndpoints {
         List<Map<String, Object>> all = new ArrayList<>(transactions);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("transactions", all.subList(Math.min(skip, all.size()), Math.min(skip + limit, all.size())));
+        backend.reply(exchange, 200, backend.success(data));
+    }
+
+    /** GET: the app languages put, in their order. */
+    private void appLanguages(HttpExchange exchange) throws IOException {
+        if (!isGet(exchange)) return;
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("languages", new ArrayList<>(languages));
         backend.reply(exchange, 200, backend.success(data));
     }
 

@@ -35,10 +35,10 @@ class LanguageViewHolder(val binding: CardImageBinding2) :
     }
 
     fun bind(lang: Language) {
-        binding.subtitleView.text = lang.name
-        binding.titleView.text = lang.altText
-        Glide.with(itemView.context).load(lang.img).into(binding.iconView)
-        val selLan = LegacyModule.analyticsHandler?.getLanguage()
+        binding.textView15.text = lang.name
+        binding.titleTextView.text = lang.altText
+        Glide.with(itemView.context).load(lang.img).into(binding.badgeImageView)
+        val selLan = LegacyModule.analyticsHandler?.language
         // Items use "hn" for Hindi where the handler reports "hi"
         var currentLan = if (selLan == "hi") "hn" else selLan
         // A recycled holder that was highlighted earlier keeps its stroke and badge, because
@@ -46,7 +46,7 @@ class LanguageViewHolder(val binding: CardImageBinding2) :
         if (lang.code == currentLan){
            binding.cardView.setStrokeColor(ContextCompat.getColor(itemView.context, R.color.dodger_blue))
             binding.cardView.strokeWidth = 2
-            binding.badgeView.visibility = View.VISIBLE
+            binding.imageView15.visibility = View.VISIBLE
         }
         binding.cardView.setOnClickListener {
             onLanguageClick(this, lang, it)
@@ -90,7 +90,7 @@ class LanguageViewHolder(val binding: CardImageBinding2) :
         if (language.code == "hn") {
             code = "hi"
         }
-        LegacyModule.analyticsHandler?.changeLanguage(itemView.context as Activity, code)
+        LegacyModule.analyticsHandler?.applyLanguage(itemView.context as Activity, code)
         // Only "hn" and "en" are ever stored here, so any other language code is stored as "en".
         if ("hn" == language.code) {
             AppPreferences.saveLanguage("hn")

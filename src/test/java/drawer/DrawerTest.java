@@ -19,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.android.DashboardActivity;
+import com.dornerio.tbapp.android.changeLanguage.ChangeLanguageActivity;
+import com.dornerio.tbapp.android.changeLanguage.ChangeLanguageFragment;
 import com.dornerio.tbapp.android.navdrawer.vault.VaultActivity;
 import com.dornerio.tbapp.android.referral.referral_page_mvp.ReferralPageFragment;
 import com.dornerio.tbapp.android.ui.activities.dashboard.passes.PassesFragment;
@@ -39,15 +41,18 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import app.config.AppPreferences;
 import app.gson.GsonProvider;
 import backend.BackendStandIn;
+import backend.DrawerEndpoints;
 import io.branch.referral.Branch;
 
 /**
  * Signed in, the start reaches the dashboard; its drawer lists its rows, and each row opens its
- * screen: the pass tab, the pass pro page, the library, the transactions and the referral page.
+ * screen: the pass tab, the pass pro page, the library, the transactions, the referral page and the
+ * language screen, which lists the languages the backend serves.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
@@ -88,7 +93,7 @@ public class DrawerTest {
         drawer.openDrawer(GravityCompat.START, false);
         idle();
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
-        assertEquals(List.of("Pass", "Pass Pro", "Saved", "Transactions", "Refer & Earn"), rowLabels(dashboard));
+        assertEquals(List.of("Pass", "Pass Pro", "Saved", "Transactions", "Refer & Earn", "Language"), rowLabels(dashboard));
 
         // A tab's row selects the tab, and marks the row selected.
         tapRow(dashboard, "Pass");
@@ -130,6 +135,28 @@ public class DrawerTest {
         assertTrue(shownScreen(dashboard) instanceof PassesFragment);
         assertTrue(rowSelected(dashboard, "Pass"));
         assertTrue(!rowSelected(dashboard, "Refer & Earn"));
+
+        // The language row names the language chosen; it opens the language screen, which lists
+        // the languages the backend serves.
+        assertEquals("English", ((TextView) row(dashboard, "Language").findViewById(R.id.tv_label)).getText().toString());
+        DrawerEndpoints.of(backend).putLanguage(Map.of("id", "l1", "code", "en", "name", "English", "alt_text", "English", "img", "", "versionCode", 1));
+        DrawerEndpoints.of(backend).putLanguage(Map.of("id", "l2", "code", "hn", "name", "Hindi", "alt_text", "Hinglish", "img", "", "versionCode", 1));
+        tapRow(dashboard, "Language");
+        next = shadowOf(dashboard).getNextStartedActivity();
+        assertNotNull("Language opened nothing", next);
+        assertEquals(ChangeLanguageActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("dashboard_navigation", false));
+        ActivityController<ChangeLanguageActivity> languageScreen = Robolectric.buildActivity(ChangeLanguageActivity.class, next).setup();
+        opened.add(languageScreen);
+        ChangeLanguageFragment languages = (ChangeLanguageFragment) languageScreen.get().getSupportFragmentManager()
+                .findFragmentById(R.id.change_language_activity_container);
+        RecyclerView list = languages.binding.rvQues;
+        for (int i = 0; i < 100 && list.getChildCount() < 2; i++) {
+            idle();
+            Thread.sleep(100);
+        }
+        assertEquals(2, list.getChildCount());
+        assertEquals("Hindi", ((TextView) list.getChildAt(1).findViewById(R.id.change_lang_name_tv)).getText().toString());
     }
 
     /** From the launcher, follows the screens the app opens until the dashboard is reached. */

@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ChangeLanguagesBaseBinding extends ViewDataBinding {
 
-    public final androidx.recyclerview.widget.RecyclerView changeLanguagesRv;
+    public final androidx.recyclerview.widget.RecyclerView rvQues;
 
     protected ChangeLanguagesBaseBinding(Object bindingComponent, View root, int localFieldCount,
-            androidx.recyclerview.widget.RecyclerView changeLanguagesRv) {
+            androidx.recyclerview.widget.RecyclerView rvQues) {
         super(bindingComponent, root, localFieldCount);
-        this.changeLanguagesRv = changeLanguagesRv;
+        this.rvQues = rvQues;
     }
 }

@@ -69,6 +69,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_TESTPASSITEM = 67;
   private static final int LAYOUT_INCLUDETESTPASSCARD = 68;
   private static final int LAYOUT_NAVDRAWERITEMLAYOUT = 69;
+  private static final int LAYOUT_CHANGELANGUAGEFRAGMENT = 70;
+  private static final int LAYOUT_CHANGELANGUAGEITEM = 71;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
 
@@ -125,6 +127,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.test_pass_notice_item, LAYOUT_TESTPASSNOTICEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.test_pass_item, LAYOUT_TESTPASSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_test_pass_card, LAYOUT_INCLUDETESTPASSCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_language_fragment, LAYOUT_CHANGELANGUAGEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_language_item, LAYOUT_CHANGELANGUAGEITEM);
   }
 
   @Override
@@ -427,6 +431,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_practice_title is invalid. Received: " + tag);
         }
+        case LAYOUT_CHANGELANGUAGEFRAGMENT: {
+          if ("layout/change_language_fragment_0".equals(tag)) {
+            return new app.databinding2.ChangeLanguagesBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for change_language_fragment is invalid. Received: " + tag);
+        }
+        case LAYOUT_CHANGELANGUAGEITEM: {
+          if ("layout/change_language_item_0".equals(tag)) {
+            return new app.databinding2.ChangeLanguageItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for change_language_item is invalid. Received: " + tag);
+        }
         case LAYOUT_NAVDRAWERITEMLAYOUT: {
           if ("layout/nav_drawer_item_layout_0".equals(tag)) {
             return new app.databinding2.IconTitleItemBinding(component, view);
@@ -541,6 +557,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/test_pass_notice_item_0", R.layout.test_pass_notice_item);
       layoutIdsByTag.put("layout/test_pass_item_0", R.layout.test_pass_item);
       layoutIdsByTag.put("layout/include_test_pass_card_0", R.layout.include_test_pass_card);
+      layoutIdsByTag.put("layout/change_language_fragment_0", R.layout.change_language_fragment);
+      layoutIdsByTag.put("layout/change_language_item_0", R.layout.change_language_item);
     }
   }
 

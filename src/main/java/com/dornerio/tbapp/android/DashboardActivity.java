@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.analyticsinit.Analytics;
 import com.dornerio.tbapp.android.blog.BlogsFragment;
+import com.dornerio.tbapp.android.changeLanguage.ChangeLanguageActivity;
 import com.dornerio.tbapp.android.home.dashboard.DashboardFragment;
 import com.dornerio.tbapp.android.models.DrawerListItemData;
 import com.dornerio.tbapp.android.navdrawer.vault.VaultActivity;
@@ -47,7 +48,8 @@ import drawer.DrawerListAdapter;
  * user home; a bundle given to start is handed on as the intent's extras. It hosts the bottom tabs
  * (home, tests, pass, blog; their indices are the ones selectTab and openTab take) in
  * flContent, and the navigation drawer with the student's profile and its rows (DrawerListAdapter),
- * each of which opens its screen: a tab, a screen in flContent or an activity of its own.
+ * each of which opens its screen: a tab, a screen in flContent or an activity of its own (the
+ * library, the pass pro page, the language screen).
  */
 public class DashboardActivity extends BaseActivity implements DashboardActivityHelper, DrawerListAdapter.DrawerItemClickListener {
 
@@ -179,6 +181,10 @@ public class DashboardActivity extends BaseActivity implements DashboardActivity
         rows.add(drawerRow(R.string.saved, R.drawable.ic_saved_item, R.drawable.ic_bookmark_vault_blue, selected, null));
         rows.add(drawerRow(R.string.dash_title_txns, R.drawable.ic_rupee_in_loop_22dp, R.drawable.ic_rupee_in_loop_22dp, selected, null));
         rows.add(drawerRow(R.string.dash_title_refer_earn, R.drawable.ic_coins_refer_and_earn, R.drawable.ic_coins_refer_and_earn, selected, null));
+        // The language row shows the language the student chose last.
+        String language = getString(R.string.dash_title_language);
+        rows.add(new DrawerListItemData(language, R.drawable.ic_language_hindi_english_dodger, R.drawable.ic_language_hindi_english_dodger,
+                false, null, null, AppPreferences.getPrefLanguage()));
         drawerListAdapter.submitList(rows);
     }
 
@@ -205,6 +211,11 @@ public class DashboardActivity extends BaseActivity implements DashboardActivity
             showDrawerScreen(NewTransactionFragment.Companion.newInstance(""));
         } else if (label.equals(getString(R.string.dash_title_refer_earn))) {
             showDrawerScreen(new ReferralPageFragment());
+        } else if (label.equals(getString(R.string.dash_title_language))) {
+            // Back from the language screen returns to the dashboard.
+            Intent intent = new Intent(this, ChangeLanguageActivity.class);
+            intent.putExtra("dashboard_navigation", true);
+            startActivity(intent);
         }
         drawerLayout.closeDrawer(GravityCompat.START);
     }

@@ -20,16 +20,16 @@ class ChangeLanguageActivity : BaseActivity() {
     }
 
     private fun initFragment() {
-        supportFragmentManager.q()
-            .t(
+        supportFragmentManager.beginTransaction()
+            .replace(
                 R.id.change_language_activity_container,
-                ChangeLanguageFragment.newInstance()
+                ChangeLanguageFragment.createInstance()
             )
-            .l()
+            .commit()
     }
 
     private fun initToolbar() {
-        val toolBar: Toolbar = findViewById(R.id.toolbar_actionbar)
+        val toolBar: Toolbar = findViewById(R.id.toolbar_actionbar)!!
         val title = AppViewUtils.setupTitleToolbar(
             toolBar,
             baseContext.getString(com.dornerio.tbapp.resource_module.R.string.change_language),
@@ -66,10 +66,10 @@ class ChangeLanguageActivity : BaseActivity() {
         setContentView(R.layout.change_language_activity)
         // Routes first-time setup through onNewIntent so that creation and later intents both run
         // init.
-        onNewIntent(null)
+        onNewIntent(intent)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Each new intent runs init again, which sets up the toolbar and replaces the container's
         // fragment with a fresh ChangeLanguageFragment.

@@ -21,7 +21,7 @@ import com.dornerio.tbapp.ui.R.id.empty_state_no_network_container
 import com.dornerio.tbapp.ui.R.id.progress_bar_container
 import com.dornerio.tbapp.ui.activities.selectLanguage.models.Language
 import com.dornerio.tbapp.ui.com.testbook.tbapp.ui.activities.selectLanguage.SelectLangViewModel
-import testseries.databinding.RecyclerBinding
+import app.databinding2.ChangeLanguagesBinding as RecyclerBinding
 import app.errors.ApiErrorUtils
 import app.errors.NetworkUtils
 import language.LanguageAdapter
@@ -124,8 +124,8 @@ class ChangeLanguageFragment : BaseFragment() {
         if (error is ApiException) {
             // Falls back to -1 when no code can be read from the exception, so the event always
             // carries a numeric code.
-            defaultErrorStateEventAttributes.errorCode = ApiErrorUtils.getErrorCode(error as ApiException?)
-                    ?: -1
+            defaultErrorStateEventAttributes.errorCode = (ApiErrorUtils.getErrorCode(error as ApiException?)
+                    ?: -1).toString()
             defaultErrorStateEventAttributes.api = ApiErrorUtils.getApi(error as ApiException?)
         }
         postErrorEvent(defaultErrorStateEventAttributes, error)

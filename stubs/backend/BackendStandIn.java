@@ -88,6 +88,7 @@ public final class BackendStandIn implements AutoCloseable {
         // part: settings
         SettingsEndpoints.register(this, server);
         // end part: settings
+        new TestAttemptEndpoints(this, server); // part: attempt
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }

@@ -42,16 +42,16 @@ class TestAttemptAdapter(val questionInterfaceClickListener : QuestionClickListe
     override fun getItemViewType(position: Int): Int {
         super.getItemViewType(position)
         return when {
-            getItem(position) is GenericQuestionData -> QuestionWebViewHolder.getLayoutRes()
-            getItem(position) is GenericOptionNumericalData -> NumericalOptionViewHolder.getLayoutRes()
-            getItem(position) is GenericOptionNonNumericalData -> NonNumericalOptionViewHolder.getViewType()
+            getItem(position) is GenericQuestionData -> QuestionWebViewHolder.Companion().getLayoutRes()
+            getItem(position) is GenericOptionNumericalData -> NumericalOptionViewHolder.Companion().getLayoutRes()
+            getItem(position) is GenericOptionNonNumericalData -> NonNumericalOptionViewHolder.Companion().getViewType()
             getItem(position) is TestAttemptNavigationData -> TabViewHolder.getLayoutResId()
             getItem(position) is TestAttemptNavigationSectionData -> SectionViewHolder.getLayoutResId()
             getItem(position) is TestAttemptListViewItem -> TestAttemptListViewHolder.getLayoutId()
             getItem(position) is SubmitTestData -> SubmitTestViewHolder.getLayoutRes()
             getItem(position) is TestAttemptGridViewItem -> TestAttemptGridViewHolder.getLayoutId()
             getItem(position) is SectionSummaryData -> SectionSummaryViewHolder.getLayoutRes()
-            getItem(position) is TestAttemptSubSectionItem -> SubSectionViewHolder.getLayoutRes()
+            getItem(position) is TestAttemptSubSectionItem -> SubSectionViewHolder.Companion().getLayoutRes()
             else -> 0
         }
     }
@@ -121,17 +121,17 @@ class TestAttemptAdapter(val questionInterfaceClickListener : QuestionClickListe
         // Every id returned by getItemViewType needs a branch here. If two holders ever share an
         // id, the earlier branch is always the one created.
         return when (viewType) {
-            QuestionWebViewHolder.getLayoutRes() -> QuestionWebViewHolder.create(inflater, parent)
+            QuestionWebViewHolder.Companion().getLayoutRes() -> QuestionWebViewHolder.Companion().create(inflater, parent)
             OptionViewHolder.getLayoutId() -> OptionViewHolder.create(inflater, parent)
-            NumericalOptionViewHolder.getLayoutRes() -> NumericalOptionViewHolder.create(inflater, parent)
-            TabViewHolder.getLayoutResId() -> TabViewHolder.create(inflater, parent)
-            SectionViewHolder.getLayoutResId() -> SectionViewHolder.create(inflater, parent)
-            TestAttemptListViewHolder.getLayoutId() -> TestAttemptListViewHolder.create(inflater, parent)
-            SubmitTestViewHolder.getLayoutRes() -> SubmitTestViewHolder.create(inflater, parent)
-            SectionSummaryViewHolder.getLayoutRes() -> SectionSummaryViewHolder.create(inflater, parent)
-            TestAttemptGridViewHolder.getLayoutId() -> TestAttemptGridViewHolder.create(inflater, parent)
-            NonNumericalOptionViewHolder.getViewType() -> NonNumericalOptionViewHolder.create(inflater, parent)
-            SubSectionViewHolder.getLayoutRes() -> SubSectionViewHolder.create(inflater, parent)
+            NumericalOptionViewHolder.Companion().getLayoutRes() -> NumericalOptionViewHolder.Companion().create(inflater, parent)
+            TabViewHolder.getLayoutResId() -> TabViewHolder.Companion.create(inflater, parent)
+            SectionViewHolder.getLayoutResId() -> SectionViewHolder.Companion.create(inflater, parent)
+            TestAttemptListViewHolder.getLayoutId() -> TestAttemptListViewHolder.Companion.create(inflater, parent)
+            SubmitTestViewHolder.getLayoutRes() -> SubmitTestViewHolder.Companion().create(inflater, parent)
+            SectionSummaryViewHolder.getLayoutRes() -> SectionSummaryViewHolder.Companion().create(inflater, parent)
+            TestAttemptGridViewHolder.getLayoutId() -> TestAttemptGridViewHolder.Factory.create(inflater, parent)
+            NonNumericalOptionViewHolder.Companion().getViewType() -> NonNumericalOptionViewHolder.Companion().create(inflater, parent)
+            SubSectionViewHolder.Companion().getLayoutRes() -> SubSectionViewHolder.Companion().create(inflater, parent)
             // Unknown view types fall back to an empty holder
             else -> EmptyItemViewHolder.create(parent)
         }

@@ -89,7 +89,7 @@ public final class SectionViewHolder extends RecyclerView.ViewHolder {
         // The layout manager is picked from the first item bound to this holder. A later item with
         // a different sub-section or grid setting keeps the first choice.
         if (adapter == null) {
-            adapter = new TestAttemptAdapter(questionInterfaceClickListener, null, 2, null);
+            adapter = new TestAttemptAdapter(questionInterfaceClickListener, null);
 
             if (item.getShowSubSections()) {
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(itemView.getContext(), RecyclerView.VERTICAL, false));
@@ -116,7 +116,7 @@ public final class SectionViewHolder extends RecyclerView.ViewHolder {
             binding.bookmarkIv.setRotation((float) 180);
             View root = binding.getRoot();
 
-            ViewClickUtils.setClickListener(root, (long) 0, (Function0<Unit>)(new Function0<Unit>() {
+            ViewClickUtils.setDebouncedClickListener$default(root, (long) 0, (Function0<Unit>)(new Function0<Unit>() {
                 public Unit invoke() {
                     toggle();
                     return Unit.INSTANCE ;
@@ -141,7 +141,7 @@ public final class SectionViewHolder extends RecyclerView.ViewHolder {
             if (item.getTimeNotSharedAndSectionalSubmitAllowed()) {
                 binding.correctCountLayout.setAlpha((float) 0.5);
                 View root = binding.getRoot();
-                ViewClickUtils.setClickListener(root, (long) 0, (Function0<Unit>)(new Function0<Unit>() {
+                ViewClickUtils.setDebouncedClickListener$default(root, (long) 0, (Function0<Unit>)(new Function0<Unit>() {
                     public Unit invoke() {
                         perform();
                         return Unit.INSTANCE ;
@@ -150,26 +150,26 @@ public final class SectionViewHolder extends RecyclerView.ViewHolder {
                     private void perform() {
                         // Section numbers start at 1 but the listener takes a zero-based index, so
                         // section 3 is passed as 2.
-                        questionInterfaceClickListener.onSectionSelected(item.getSectionNumber() - 1);
+                        questionInterfaceClickListener.setTimeCounter(item.getSectionNumber() - 1);
                     }
                 }), (int) 1, (Object) (Object) null);
             } else if (item.getTimeNotSharedAndSectionalSubmitNotAllowed()) {
                 binding.correctCountLayout.setAlpha((float) 0.5);
                 View root = binding.getRoot();
-                ViewClickUtils.setClickListener(root, (long) 0, (Function0<Unit>)(new Function0<Unit>() {
+                ViewClickUtils.setDebouncedClickListener$default(root, (long) 0, (Function0<Unit>)(new Function0<Unit>() {
                     public Unit invoke() {
                         perform();
                         return Unit.INSTANCE ;
                     }
 
                     private void perform() {
-                        questionInterfaceClickListener.onSectionSelected(item.getSectionNumber() - 1);
+                        questionInterfaceClickListener.setTimeCounter(item.getSectionNumber() - 1);
                     }
                 }), (int) 1, (Object) (Object) null);
             } else if (item.getTimeSharedAndSectionalSubmitNotAllowed()) {
                 binding.correctCountLayout.setAlpha((float) 1);
                 View root = binding.getRoot();
-                ViewClickUtils.setClickListener(root, (long) 0, (Function0<Unit>)(new Function0<Unit>() {
+                ViewClickUtils.setDebouncedClickListener$default(root, (long) 0, (Function0<Unit>)(new Function0<Unit>() {
                     public Unit invoke() {
                         toggle();
                         return Unit.INSTANCE ;
@@ -189,14 +189,14 @@ public final class SectionViewHolder extends RecyclerView.ViewHolder {
             } else {
                 binding.correctCountLayout.setAlpha((float) 1);
                 View root = binding.getRoot();
-                ViewClickUtils.setClickListener(root, (long) 0, (Function0<Unit>)(new Function0<Unit>() {
+                ViewClickUtils.setDebouncedClickListener$default(root, (long) 0, (Function0<Unit>)(new Function0<Unit>() {
                     public Unit invoke() {
                         perform();
                         return Unit.INSTANCE ;
                     }
 
                     private void perform() {
-                        questionInterfaceClickListener.onSectionSelected(item.getSectionNumber() - 1);
+                        questionInterfaceClickListener.setTimeCounter(item.getSectionNumber() - 1);
                     }
                 }), (int) 1, (Object) (Object) null);
             }
@@ -205,7 +205,7 @@ public final class SectionViewHolder extends RecyclerView.ViewHolder {
         // The adapter was already created above, so this block is skipped and only the list below
         // is submitted again.
         if (adapter == null) {
-            adapter = new TestAttemptAdapter(questionInterfaceClickListener, null, 2, null);
+            adapter = new TestAttemptAdapter(questionInterfaceClickListener, null);
 
             if (item.getShowSubSections()) {
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(itemView.getContext(), RecyclerView.VERTICAL, false));

@@ -46,7 +46,7 @@ public final class TabViewHolder extends RecyclerView.ViewHolder {
     public final void bind(TestAttemptNavigationData item, final QuestionClickListener questionInterfaceClickListener) {
         if (this.adapter == null) {
             binding.listView.setLayoutManager(new LinearLayoutManager(itemView.getContext(), RecyclerView.VERTICAL, false));
-            adapter = new TestAttemptAdapter(questionInterfaceClickListener, null, 2, null);
+            adapter = new TestAttemptAdapter(questionInterfaceClickListener, null);
             binding.listView.setAdapter(adapter);
 
             // Tab order is fixed: index 0 is Grid View and index 1 is List View. The selected
@@ -81,10 +81,10 @@ public final class TabViewHolder extends RecyclerView.ViewHolder {
                 // listener the new mode: true for grid, false for list.
                 if(tab.getPosition() == 0){
                     adapter.submitList(item.getGridView());
-                    questionInterfaceClickListener.onViewModeChanged(true);
+                    questionInterfaceClickListener.updateRepoFlag(true);
                 } else {
                     adapter.submitList(item.getListView());
-                    questionInterfaceClickListener.onViewModeChanged(false);
+                    questionInterfaceClickListener.updateRepoFlag(false);
                 }
             }
 
@@ -100,13 +100,13 @@ public final class TabViewHolder extends RecyclerView.ViewHolder {
         // Info views are only shown here and never hidden again, so a recycled holder keeps them
         // visible from an earlier item.
         if(item.getHasTestInstructions()){
-            binding.infoIv.setVisibility(View.VISIBLE);
-            binding.infoTv.setVisibility(View.VISIBLE);
-            binding.sectionTwo.titleText.setVisibility(View.VISIBLE);
+            binding.sectionOneIcon.setVisibility(View.VISIBLE);
+            binding.sectionOneTitle.setVisibility(View.VISIBLE);
+            binding.sectionTwo.getRoot().setVisibility(View.VISIBLE);
 
-            ImageView infoIcon = binding.infoIv;
+            ImageView infoIcon = binding.sectionOneIcon;
             // The icon and the text both open the test instructions through the same callback.
-            ViewClickUtils.setClickListener(infoIcon, (long) 0, (Function0<Unit>) (new Function0<Unit>() {
+            ViewClickUtils.setDebouncedClickListener$default(infoIcon, (long) 0, (Function0<Unit>) (new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     perform();
@@ -114,19 +114,19 @@ public final class TabViewHolder extends RecyclerView.ViewHolder {
                 }
 
                 private void perform() {
-                    questionInterfaceClickListener.onInfoClicked();
+                    questionInterfaceClickListener.showToast();
                 }
             }), (int) 1, (Object) (Object) null);
 
-            TextView infoText = binding.infoTv;
-            ViewClickUtils.setClickListener(infoText, (long) 0, (Function0<Unit>) (new Function0<Unit>() {
+            TextView infoText = binding.sectionOneTitle;
+            ViewClickUtils.setDebouncedClickListener$default(infoText, (long) 0, (Function0<Unit>) (new Function0<Unit>() {
                 public Unit invoke() {
                     perform();
                     return Unit.INSTANCE ;
                 }
 
                 private void perform() {
-                    questionInterfaceClickListener.onInfoClicked();
+                    questionInterfaceClickListener.showToast();
                 }
             }), (int) 1, (Object) (Object) null);
         }

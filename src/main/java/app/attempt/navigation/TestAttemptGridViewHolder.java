@@ -38,10 +38,10 @@ public final class TestAttemptGridViewHolder extends RecyclerView.ViewHolder {
 
         // Starts with the skip circle, and only the current question swaps it for the blue border
         // before it is applied.
-        Drawable bg = ContextCompat.getDrawable(itemView.getContext(), ThemeAttributeUtils.resolveAttributeResId(itemView.getContext(), com.dornerio.tbapp.resource_module.R.attr.circle_skip_drawable));
+        Drawable bg = ContextCompat.getDrawable(itemView.getContext(), ThemeAttributeUtils.getAttrResId(itemView.getContext(), com.dornerio.tbapp.resource_module.R.attr.circle_skip_drawable));
         //setting selected background for selected question
         if (item.isCurrentQuestion()) {
-            bg = ContextCompat.getDrawable(itemView.getContext(), ThemeAttributeUtils.resolveAttributeResId(itemView.getContext(), com.dornerio.tbapp.resource_module.R.attr.circle_blue_border));
+            bg = ContextCompat.getDrawable(itemView.getContext(), ThemeAttributeUtils.getAttrResId(itemView.getContext(), com.dornerio.tbapp.resource_module.R.attr.circle_blue_border));
             // The current question keeps this theme colour because every status branch below is
             // skipped for it.
             binding.labelText.setTextColor(ContextCompat.getColor(itemView.getContext(), typedValue.resourceId));
@@ -57,17 +57,17 @@ public final class TestAttemptGridViewHolder extends RecyclerView.ViewHolder {
                 //if skip option was selected by user and the question was answered
                 if (item.isSkipOptionSelected() && item.getQuestionAnswered()) {
                     binding.labelText.setTextColor(itemView.getContext().getResources().getColor(com.dornerio.tbapp.resource_module.R.color.white));
-                    binding.labelText.setBackground(ContextCompat.getDrawable(itemView.getContext(), ThemeAttributeUtils.resolveAttributeResId(itemView.getContext(), com.dornerio.tbapp.resource_module.R.attr.circle_skip_drawable)));
+                    binding.labelText.setBackground(ContextCompat.getDrawable(itemView.getContext(), ThemeAttributeUtils.getAttrResId(itemView.getContext(), com.dornerio.tbapp.resource_module.R.attr.circle_skip_drawable)));
                 } else if (item.getQuestionAnswered()) {
                     binding.labelText.setTextColor(itemView.getContext().getResources().getColor(com.dornerio.tbapp.resource_module.R.color.white));
                     binding.labelText.setBackground(ContextCompat.getDrawable(itemView.getContext(), com.dornerio.tbapp.resource_module.R.drawable.circle_blue_test));
                 } else if (item.getQuestionAttempted() && !item.getQuestionAnswered()) {
                     binding.labelText.setTextColor(itemView.getContext().getResources().getColor(com.dornerio.tbapp.resource_module.R.color.white));
-                    binding.labelText.setBackground(ContextCompat.getDrawable(itemView.getContext(), ThemeAttributeUtils.resolveAttributeResId(itemView.getContext(), com.dornerio.tbapp.resource_module.R.attr.circle_option_not_marked)));
+                    binding.labelText.setBackground(ContextCompat.getDrawable(itemView.getContext(), ThemeAttributeUtils.getAttrResId(itemView.getContext(), com.dornerio.tbapp.resource_module.R.attr.circle_option_not_marked)));
                     binding.trailingIcon.setVisibility(View.VISIBLE);
                 } else {
                     binding.labelText.setTextColor(ContextCompat.getColor(itemView.getContext(), typedValue.resourceId));
-                    binding.labelText.setBackground(ContextCompat.getDrawable(itemView.getContext(), ThemeAttributeUtils.resolveAttributeResId(itemView.getContext(), com.dornerio.tbapp.resource_module.R.attr.circle_unseen_drawable)));
+                    binding.labelText.setBackground(ContextCompat.getDrawable(itemView.getContext(), ThemeAttributeUtils.getAttrResId(itemView.getContext(), com.dornerio.tbapp.resource_module.R.attr.circle_unseen_drawable)));
                 }
             } else {
                 //if the question is answered
@@ -76,10 +76,10 @@ public final class TestAttemptGridViewHolder extends RecyclerView.ViewHolder {
                     binding.labelText.setBackground(ContextCompat.getDrawable(itemView.getContext(), com.dornerio.tbapp.resource_module.R.drawable.circle_blue_test));
                 } else if (item.getQuestionAttempted()) {
                     binding.labelText.setTextColor(itemView.getContext().getResources().getColor(com.dornerio.tbapp.resource_module.R.color.white));
-                    binding.labelText.setBackground(ContextCompat.getDrawable(itemView.getContext(), ThemeAttributeUtils.resolveAttributeResId(itemView.getContext(), com.dornerio.tbapp.resource_module.R.attr.circle_skip_drawable)));
+                    binding.labelText.setBackground(ContextCompat.getDrawable(itemView.getContext(), ThemeAttributeUtils.getAttrResId(itemView.getContext(), com.dornerio.tbapp.resource_module.R.attr.circle_skip_drawable)));
                 } else {
                     binding.labelText.setTextColor(ContextCompat.getColor(itemView.getContext(), typedValue.resourceId));
-                    binding.labelText.setBackground(ContextCompat.getDrawable(itemView.getContext(), ThemeAttributeUtils.resolveAttributeResId(itemView.getContext(), com.dornerio.tbapp.resource_module.R.attr.circle_unseen_drawable)));
+                    binding.labelText.setBackground(ContextCompat.getDrawable(itemView.getContext(), ThemeAttributeUtils.getAttrResId(itemView.getContext(), com.dornerio.tbapp.resource_module.R.attr.circle_unseen_drawable)));
                 }
             }
         // The review marker is set for every item, the current question included, so a recycled
@@ -91,8 +91,8 @@ public final class TestAttemptGridViewHolder extends RecyclerView.ViewHolder {
         }
         // The listener reports the question index, not the number shown on screen, and it is reset
         // on each bind so it always points at the latest item.
-        ViewClickUtils.setDebouncedClickListener(binding.labelText, 0L, () -> {
-            questionInterfaceClickListener.onQuestionClicked(item.getQuestionIndex());
+        ViewClickUtils.setDebouncedClickListener$default(binding.labelText, 0L, () -> {
+            questionInterfaceClickListener.setCardIndex(item.getQuestionIndex());
             return Unit.INSTANCE;
         }, 1, null);
     }

@@ -51,7 +51,7 @@ public final class TestAttemptListViewHolder extends RecyclerView.ViewHolder {
         if (item.isCurrentQuestion()) {
             // The current question gets no status background, because the block below is skipped
             // for it.
-            binding.subtitleText.setBackground(ContextCompat.getDrawable(itemView.getContext(), ThemeAttributeUtils.resolveAttributeResId(itemView.getContext(), com.dornerio.tbapp.resource_module.R.attr.circle_blue_border)));
+            binding.subtitleText.setBackground(ContextCompat.getDrawable(itemView.getContext(), ThemeAttributeUtils.getAttrResId(itemView.getContext(), com.dornerio.tbapp.resource_module.R.attr.circle_blue_border)));
             binding.subtitleText.setTextColor(ContextCompat.getColor(itemView.getContext(), typedValue.resourceId));
         }
         //update bg and text color of attempted and answered questions
@@ -61,19 +61,19 @@ public final class TestAttemptListViewHolder extends RecyclerView.ViewHolder {
                 //if skip option was selected by user and the question was answered
                 if (item.isSkipOptionSelected() && item.getQuestionAnswered()) {
                     binding.subtitleText.setTextColor(itemView.getContext().getResources().getColor(com.dornerio.tbapp.resource_module.R.color.white));
-                    binding.subtitleText.setBackground(ContextCompat.getDrawable(itemView.getContext(), ThemeAttributeUtils.resolveAttributeResId(itemView.getContext(), com.dornerio.tbapp.resource_module.R.attr.circle_skip_drawable)));
+                    binding.subtitleText.setBackground(ContextCompat.getDrawable(itemView.getContext(), ThemeAttributeUtils.getAttrResId(itemView.getContext(), com.dornerio.tbapp.resource_module.R.attr.circle_skip_drawable)));
                 } else if (item.getQuestionAnswered()) {
                     binding.subtitleText.setTextColor(itemView.getContext().getResources().getColor(com.dornerio.tbapp.resource_module.R.color.white));
                     binding.subtitleText.setBackground(ContextCompat.getDrawable(itemView.getContext(), com.dornerio.tbapp.resource_module.R.drawable.circle_blue_test));
                 } else if (item.getQuestionAttempted() && !item.getQuestionAnswered()) {
                     binding.subtitleText.setTextColor(itemView.getContext().getResources().getColor(com.dornerio.tbapp.resource_module.R.color.white));
-                    binding.subtitleText.setBackground(ContextCompat.getDrawable(itemView.getContext(), ThemeAttributeUtils.resolveAttributeResId(itemView.getContext(), com.dornerio.tbapp.resource_module.R.attr.circle_option_not_marked)));
+                    binding.subtitleText.setBackground(ContextCompat.getDrawable(itemView.getContext(), ThemeAttributeUtils.getAttrResId(itemView.getContext(), com.dornerio.tbapp.resource_module.R.attr.circle_option_not_marked)));
                     // Only this branch shows statusIcon, and nothing hides it again, so a recycled
                     // holder can keep the icon from an earlier item.
-                    binding.statusIcon.setVisibility(View.VISIBLE);
+                    binding.valueText2.setVisibility(View.VISIBLE);
                 } else {
                     binding.subtitleText.setTextColor(ContextCompat.getColor(itemView.getContext(), typedValue.resourceId));
-                    binding.subtitleText.setBackground(ContextCompat.getDrawable(itemView.getContext(), ThemeAttributeUtils.resolveAttributeResId(itemView.getContext(), com.dornerio.tbapp.resource_module.R.attr.circle_unseen_drawable)));
+                    binding.subtitleText.setBackground(ContextCompat.getDrawable(itemView.getContext(), ThemeAttributeUtils.getAttrResId(itemView.getContext(), com.dornerio.tbapp.resource_module.R.attr.circle_unseen_drawable)));
                 }
             } else {
                 //if the question is answered with non-skip support
@@ -82,10 +82,10 @@ public final class TestAttemptListViewHolder extends RecyclerView.ViewHolder {
                     binding.subtitleText.setBackground(ContextCompat.getDrawable(itemView.getContext(), com.dornerio.tbapp.resource_module.R.drawable.circle_blue_test));
                 } else if (item.getQuestionAttempted()) {
                     binding.subtitleText.setTextColor(itemView.getContext().getResources().getColor(com.dornerio.tbapp.resource_module.R.color.white));
-                    binding.subtitleText.setBackground(ContextCompat.getDrawable(itemView.getContext(), ThemeAttributeUtils.resolveAttributeResId(itemView.getContext(), com.dornerio.tbapp.resource_module.R.attr.circle_skip_drawable)));
+                    binding.subtitleText.setBackground(ContextCompat.getDrawable(itemView.getContext(), ThemeAttributeUtils.getAttrResId(itemView.getContext(), com.dornerio.tbapp.resource_module.R.attr.circle_skip_drawable)));
                 } else {
                     binding.subtitleText.setTextColor(ContextCompat.getColor(itemView.getContext(), typedValue.resourceId));
-                    binding.subtitleText.setBackground(ContextCompat.getDrawable(itemView.getContext(), ThemeAttributeUtils.resolveAttributeResId(itemView.getContext(), com.dornerio.tbapp.resource_module.R.attr.circle_unseen_drawable)));
+                    binding.subtitleText.setBackground(ContextCompat.getDrawable(itemView.getContext(), ThemeAttributeUtils.getAttrResId(itemView.getContext(), com.dornerio.tbapp.resource_module.R.attr.circle_unseen_drawable)));
                 }
             }
         }
@@ -105,8 +105,8 @@ public final class TestAttemptListViewHolder extends RecyclerView.ViewHolder {
         }
         // The whole row is clickable, unlike the grid, where only the label is, and it reports the
         // question index instead of the displayed number.
-        ViewClickUtils.setDebouncedClickListener(binding.container, 0L, () -> {
-            questionInterfaceClickListener.onQuestionClicked(item.getQuestionIndex());
+        ViewClickUtils.setDebouncedClickListener$default(binding.container, 0L, () -> {
+            questionInterfaceClickListener.setCardIndex(item.getQuestionIndex());
             return Unit.INSTANCE;
         }, 1, null);
     }

@@ -78,16 +78,16 @@ public final class NonNumericalOptionViewHolder extends RecyclerView.ViewHolder 
                 }
             }
         }
-        TestOptionUtils.Companion optionUtils = TestOptionUtils.Companion;
+        TestOptionUtils.OptionHtmlBuilder optionUtils = TestOptionUtils.builder;
         String question = genericOptionNonNumericalData.getQuestion();
         List options = genericOptionNonNumericalData.getOptions();
-        ObservableWebView observableWebView = this.binding.optionsWebview;
+        ObservableWebView observableWebView = this.binding.webview;
         r_2.i(observableWebView, "binding.optionsWebview");
         optionUtils.loadQuestionWithOptions(question, (List<Option>) options, str, observableWebView, questionClickListener, genericOptionNonNumericalData.getSectionNumber(), genericOptionNonNumericalData.getQuestionId(), genericOptionNonNumericalData.isMAMCQ(), genericOptionNonNumericalData.getMarkedOption());
-        this.binding.optionsWebview.setVerticalScrollBarEnabled(false);
-        this.binding.optionsWebview.getSettings().setAllowContentAccess(true);
-        this.binding.optionsWebview.getSettings().setMixedContentMode(0);
-        this.binding.optionsWebview.setLayerType(2, (Paint) null);
+        this.binding.webview.setVerticalScrollBarEnabled(false);
+        this.binding.webview.getSettings().setAllowContentAccess(true);
+        this.binding.webview.getSettings().setMixedContentMode(0);
+        this.binding.webview.setLayerType(2, (Paint) null);
     }
 
     public final void bind(GenericOptionNonNumericalData genericOptionNonNumericalData, QuestionClickListener questionClickListener) {
@@ -97,7 +97,7 @@ public final class NonNumericalOptionViewHolder extends RecyclerView.ViewHolder 
     }
 
     public NonNumericalOptionViewHolder(ObservableWebBinding observableWebBinding) {
-        super(observableWebBinding.u());
+        super(observableWebBinding.getRoot());
         this.binding = observableWebBinding;
     }
 }

@@ -77,7 +77,7 @@ public final class NumericalOptionViewHolder extends RecyclerView.ViewHolder {
         } else {
             this.binding.inputEdit.setText(genericOptionNumericalData.getUserAnswer());
         }
-        TestOptionUtils.Companion optionUtils = TestOptionUtils.Companion;
+        TestOptionUtils.OptionHtmlBuilder optionUtils = TestOptionUtils.builder;
         String questionDetails = genericOptionNumericalData.getQuestionDetails();
         ObservableWebView observableWebView = this.binding.webView;
         r_2.i(observableWebView, "binding.compQuestion");
@@ -99,20 +99,20 @@ public final class NumericalOptionViewHolder extends RecyclerView.ViewHolder {
 
             @Override
             public void onTextChanged(CharSequence sequence, int start, int before, int count) {
-                questionClickListener.onNumericalAnswerChanged(genericOptionNumericalData.getQuestionId(), String.valueOf(sequence));
+                questionClickListener.storeTextResponse(genericOptionNumericalData.getQuestionId(), String.valueOf(sequence));
             }
         });
         TextView textView2 = this.binding.titleText;
         r_2.i(textView2, "binding.submitTv");
-        ViewClickUtils.setOnClickDebounced(textView2, 0, () -> {
-            questionClickListener.onNumericalAnswerSubmitted(this.binding.inputEdit.getText().toString(), genericOptionNumericalData.getQuestionId(), genericOptionNumericalData.getSectionNumber(), NetworkUtils.isNetworkAvailable(this.itemView.getContext()), false);
+        ViewClickUtils.setDebouncedClickListener$default(textView2, 0, () -> {
+            questionClickListener.selectAnswer(this.binding.inputEdit.getText().toString(), genericOptionNumericalData.getQuestionId(), genericOptionNumericalData.getSectionNumber(), NetworkUtils.isOnline(this.itemView.getContext()), false);
             this.binding.inputEdit.clearFocus();
             return Unit.INSTANCE;
         }, 1, (Object) null);
     }
 
     public NumericalOptionViewHolder(WebViewEditBinding webViewEditBinding) {
-        super(webViewEditBinding.u());
+        super(webViewEditBinding.getRoot());
         this.binding = webViewEditBinding;
     }
 }

@@ -13,7 +13,7 @@ import app.errors.NetworkUtils
 import app.config.AppPreferences
 import app.testAttempt.QuestionClickListener
 import app.test.databinding.ContainerBinding
-import app.test.databinding.ItemTestAttemptOptionViewBinding
+import app.test.databinding.WebViewBinding3
 import app.ui.dimens.AppViewUtils
 import com.dornerio.tbapp.base.utils.ImageUtils
 import com.dornerio.tbapp.base.utils.testContent.ZoomTestContentDialogFragment
@@ -34,7 +34,7 @@ class OptionViewHolder(private val binding: ContainerBinding) : RecyclerView.Vie
         if(binding.container.childCount != data.options.size || data.isLangChanged) {
             binding.container.removeAllViews()
             for (option in data.options) {
-                val itemBinding = DataBindingUtil.inflate<ItemTestAttemptOptionViewBinding>(
+                val itemBinding = DataBindingUtil.inflate<WebViewBinding3>(
                     LayoutInflater.from(itemView.context),
                     R.layout.item_test_attempt_option_view,
                     binding.container,
@@ -47,14 +47,14 @@ class OptionViewHolder(private val binding: ContainerBinding) : RecyclerView.Vie
                     // MathTex content is loaded against the asset base URL with JavaScript
                     // enabled; other content loads with a null base URL and JavaScript left at its
                     // default.
-                    if (AppViewUtils.containsMathTex(value)){
+                    if (with(AppViewUtils) { value.containsMathTex() }){
                         baseUrl = "http://android_asset/"
                         itemBinding.webView.settings.javaScriptEnabled = true
                     }
                     itemBinding.webView.settings.domStorageEnabled = true
                     // Forced dark rendering is only applied on API 29 and above, when the stored
                     // theme preference is 1.
-                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && AppPreferences.theme == 1)
+                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && AppPreferences.getTheme() == 1)
                         itemBinding.webView.settings.forceDark = WebSettings.FORCE_DARK_ON
                     itemBinding.webView.settings.allowContentAccess = true
                     itemBinding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
@@ -75,7 +75,7 @@ class OptionViewHolder(private val binding: ContainerBinding) : RecyclerView.Vie
                     itemBinding.titleTv.text = "${option.prompt}. "
                     // The zoom control is shown only for image content; tapping it opens the whole
                     // option value in a dialog.
-                    if (ImageUtils.isImage(value)) {
+                    if (ImageUtils.isImageUrl(value)) {
                         itemBinding.imageView.visibility = View.VISIBLE
                         itemBinding.imageView.setOnClickListener { view ->
                             showZoomDialog(value, this, view)
@@ -169,14 +169,14 @@ class OptionViewHolder(private val binding: ContainerBinding) : RecyclerView.Vie
             return OptionViewHolder(binding)
         }
 
-        private fun getLayoutId(): Int {
+        fun getLayoutId(): Int {
             return LAYOUT_ID
         }
 
         private fun showZoomDialog(data: String, holder: OptionViewHolder, v: View){
             val fragment = ZoomTestContentDialogFragment.newInstance(
-                data = data,
-                webViewMargin = false
+                imgUrl = data,
+                hideAdapter = false
             )
             // Assumes the item view's context is a TestAttemptActivity; any other host context
             // fails this cast.
@@ -197,14 +197,14 @@ class OptionViewHolder(private val binding: ContainerBinding) : RecyclerView.Vie
             option.prompt?.let {
                 // The listener can refuse selection for this section and question, in which case
                 // neither the highlight nor the answer changes.
-                if(listener.canSelectOption(item.sectionNumber, item.questionId)) {
+                if(listener.canAttemptQuestion(item.sectionNumber, item.questionId)) {
                     holder.highlightOption(item,it)
-                    listener.onOptionSelected(
-                        answer = it,
+                    listener.selectAnswer(
+                        markedResponse = it,
                         questionId = item.questionId,
-                        sectionNum = item.sectionNumber,
-                        isConnected = NetworkUtils.isOnline(holder.itemView.context),
-                        false
+                        sectionNumber = item.sectionNumber,
+                        skipTimerStart = NetworkUtils.isOnline(holder.itemView.context),
+                        isUnattemptedArray = false
                     )
                 }
             }

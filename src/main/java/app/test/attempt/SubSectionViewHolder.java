@@ -64,7 +64,7 @@ public final class SubSectionViewHolder extends RecyclerView.ViewHolder {
         this.binding.emptyText.setText(testAttemptSubSectionItem.getSubSectionTitle());
         TestAttemptAdapter testAttemptAdapter = this.adapter;
         if (testAttemptAdapter == null) {
-            this.adapter = new TestAttemptAdapter(questionClickListener, null, 2, (j_2) null);
+            this.adapter = new TestAttemptAdapter(questionClickListener, null);
             if (!testAttemptSubSectionItem.isGridViewItem() || (testAttemptSubSectionItem.getSubSectionQuestionList() == null || testAttemptSubSectionItem.getSubSectionQuestionList().isEmpty())) {
                 RecyclerView recyclerView = this.binding.itemsList;
                 View view = this.itemView;
@@ -110,7 +110,7 @@ public final class SubSectionViewHolder extends RecyclerView.ViewHolder {
     }
 
     public SubSectionViewHolder(BaseRecyclerTextBinding baseRecyclerTextBinding) {
-        super(baseRecyclerTextBinding.u());
+        super(baseRecyclerTextBinding.getRoot());
         this.binding = baseRecyclerTextBinding;
     }
 }

@@ -1816,7 +1816,7 @@ class TestAttemptSharedViewModel : ViewModel(), QuestionClickListener,
                 questionsResultLive.value = RequestResult.Loading("")
                 val list = repo.getQuestionsData(
                     testAttemptDetails.testId,
-                    getCurrentLang(),
+                    testAttemptDetails.lessonId,
                     testAttemptDetails.parentId,
                     testAttemptDetails.parentType,
                     testAttemptDetails.lessonId,

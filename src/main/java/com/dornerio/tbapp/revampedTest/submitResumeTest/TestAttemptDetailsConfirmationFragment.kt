@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import clicks.clicksDebounce
+import app.ui.dimens.AppViewUtils.setDebouncedClickListener as clicksDebounce
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -37,7 +37,7 @@ import com.dornerio.tbapp.test.CountDownTimerViewModel
 import com.dornerio.tbapp.test.R
 import app.test.databinding.RecyclerSectionBaseBinding
 import app.errors.NetworkUtils
-import livedata.distinctUntilChanged
+import androidx.lifecycle.distinctUntilChanged
 import app.testAttempt.TestAttemptAdapter
 
 class TestAttemptDetailsConfirmationFragment : BaseDialogFragment() {
@@ -95,17 +95,17 @@ class TestAttemptDetailsConfirmationFragment : BaseDialogFragment() {
     }
 
     private fun setupSubmitButtons() {
-        binding.submitLayout.proceedMb.clicksDebounce {
+        binding.footer.primaryButton.clicksDebounce {
             // Flag order matters: resuming wins over sectionalSubmit, and a plain submit is the
             // fallback when neither flag is set, including when no arguments were passed.
             when {
                 // Resume reloads state tagged with this source string; the state observer below
                 // dismisses only when the returned StateData carries the same tag, so both
                 // literals must stay equal.
-                resuming -> testAttemptSharedViewModel.loadStateDataDefault("source_resume_dialog_screen")
-                sectionalSubmit -> testAttemptSharedViewModel.syncQuestionResponse(testAttemptSharedViewModel.getSelectedQuestionId(), "sectionalSubmit", false)
+                resuming -> testAttemptSharedViewModel.getStateData("source_resume_dialog_screen")
+                sectionalSubmit -> testAttemptSharedViewModel.syncQuestionResponse(testAttemptSharedViewModel.selectedQuestionId, "sectionalSubmit", false)
                 else -> {
-                    testAttemptSharedViewModel.syncQuestionResponse(testAttemptSharedViewModel.getSelectedQuestionId(), "submit", false)
+                    testAttemptSharedViewModel.syncQuestionResponse(testAttemptSharedViewModel.selectedQuestionId, "submit", false)
                     // The submit animation is a child of this dialog, so it lives only as long as
                     // this fragment does.
                     val dialog = TestSubmissionAnimationDialogFragment.newInstance()
@@ -113,7 +113,7 @@ class TestAttemptDetailsConfirmationFragment : BaseDialogFragment() {
                 }
             }
         }
-        binding.submitLayout.cancelMb.clicksDebounce {
+        binding.footer.secondaryButton.clicksDebounce {
             when {
                 // Back on the resume prompt finishes the whole activity rather than only
                 // dismissing, because there is no attempt screen to return to until state is
@@ -140,24 +140,24 @@ class TestAttemptDetailsConfirmationFragment : BaseDialogFragment() {
     }
 
     private fun observeViewModels() {
-        testAttemptSharedViewModel.getConfirmationLive().observe(viewLifecycleOwner, Observer { result ->
+        testAttemptSharedViewModel.confirmationLive.observe(viewLifecycleOwner, Observer { result ->
             handleResult(result)
         })
         // Every timer tick redraws the whole list so rows showing remaining time stay current.
-        countDownTimerViewModel.getTimeText().observe(viewLifecycleOwner, Observer {
+        countDownTimerViewModel.timeText.observe(viewLifecycleOwner, Observer {
             adapter.notifyDataSetChanged()
         })
         // Closes the dialog once the test state has been loaded from the resume dialog
-        testAttemptSharedViewModel.getStateDataResultLive().distinctUntilChanged().observe(viewLifecycleOwner) {
+        testAttemptSharedViewModel.stateDataResultLive.distinctUntilChanged().observe(viewLifecycleOwner) {
             // The data check guards the cast, since Success can carry any type.
             if (it is RequestResult.Success<*> && it.data is StateData && (it.data as StateData).source == "source_resume_dialog_screen") {
-                testAttemptSharedViewModel.setInstructionsShown(false)
+                testAttemptSharedViewModel.isInstructionsShown = false
                 dismiss()
             }
         }
         // Outside resume mode, any language-state value other than "sync" closes the dialog, so a
         // language switch while confirming a submit or section submit dismisses it.
-        testAttemptSharedViewModel.getCurrentLangStateLive().distinctUntilChanged().observe(viewLifecycleOwner) {
+        testAttemptSharedViewModel.currentLangStateLive.distinctUntilChanged().observe(viewLifecycleOwner) {
             if (!resuming && "sync" != it)
                 dismiss()
         }
@@ -209,22 +209,22 @@ class TestAttemptDetailsConfirmationFragment : BaseDialogFragment() {
     }
 
     private fun updateButtonTexts() {
-        binding.submitLayout.apply {
+        binding.footer.apply {
             when {
                 resuming -> {
-                    titleTv.text = "Do you want to Resume the test?"
-                    proceedMb.text = "Resume Test"
-                    cancelMb.text = "Back"
+                    messageText.text = "Do you want to Resume the test?"
+                    primaryButton.text = "Resume Test"
+                    secondaryButton.text = "Back"
                 }
                 sectionalSubmit -> {
-                    titleTv.text = getString(com.dornerio.tbapp.resource_module.R.string.submit_section)
-                    proceedMb.text = getString(com.dornerio.tbapp.resource_module.R.string.yes)
-                    cancelMb.text = getString(com.dornerio.tbapp.resource_module.R.string.no)
+                    messageText.text = getString(com.dornerio.tbapp.resource_module.R.string.submit_section)
+                    primaryButton.text = getString(com.dornerio.tbapp.resource_module.R.string.yes)
+                    secondaryButton.text = getString(com.dornerio.tbapp.resource_module.R.string.no)
                 }
                 else -> {
-                    titleTv.text = getString(com.dornerio.tbapp.resource_module.R.string.are_you_sure)
-                    proceedMb.text = getString(com.dornerio.tbapp.resource_module.R.string.yes)
-                    cancelMb.text = getString(com.dornerio.tbapp.resource_module.R.string.no)
+                    messageText.text = getString(com.dornerio.tbapp.resource_module.R.string.are_you_sure)
+                    primaryButton.text = getString(com.dornerio.tbapp.resource_module.R.string.yes)
+                    secondaryButton.text = getString(com.dornerio.tbapp.resource_module.R.string.no)
                 }
             }
         }
@@ -232,8 +232,8 @@ class TestAttemptDetailsConfirmationFragment : BaseDialogFragment() {
 
     private fun hideLoading() {
         binding.sectionHeader.root.visibility = View.GONE
-        binding.noNetworkState.root.visibility = View.GONE
-        binding.errorState.root.visibility = View.GONE
+        binding.sortButton.root.visibility = View.GONE
+        binding.header.root.visibility = View.GONE
         binding.recyclerView.visibility = View.VISIBLE
     }
 
@@ -255,9 +255,9 @@ class TestAttemptDetailsConfirmationFragment : BaseDialogFragment() {
             dialog.setContentView(R.layout.dialog_inapp_update_for_test)
             dialog.setCancelable(false)
             dialog.setCanceledOnTouchOutside(false)
-            val updateSubtitleText = dialog.findViewById<TextView>(R.id.update_subtitle_tv)
-            val updateNowBtn = dialog.findViewById<ConstraintLayout>(R.id.update_now_cl)
-            val closeBtn = dialog.findViewById<ImageView>(R.id.update_close_iv)
+            val updateSubtitleText = dialog.findViewById<TextView>(R.id.update_subtitle_tv)!!
+            val updateNowBtn = dialog.findViewById<ConstraintLayout>(R.id.update_now_cl)!!
+            val closeBtn = dialog.findViewById<ImageView>(R.id.update_close_iv)!!
             closeBtn.visibility = View.GONE
             updateSubtitleText.text = analytics.getInAppUpdateText()
             updateNowBtn.setOnClickListener {
@@ -300,10 +300,10 @@ class TestAttemptDetailsConfirmationFragment : BaseDialogFragment() {
     }
 
     private fun initNetworkContainer() {
-        binding.noNetworkState.retry.clicksDebounce {
+        binding.sortButton.button.clicksDebounce {
             retry()
         }
-        binding.errorState.retry.clicksDebounce {
+        binding.header.retryButton.clicksDebounce {
             retry()
         }
     }
@@ -363,20 +363,20 @@ class TestAttemptDetailsConfirmationFragment : BaseDialogFragment() {
     private fun onNetworkError(throwable: Throwable) {
         throwable.printStackTrace()
         binding.sectionHeader.root.visibility = View.GONE
-        binding.noNetworkState.root.visibility = View.VISIBLE
-        binding.errorState.root.visibility = View.GONE
-        binding.noNetworkState.animationView.let {
-            AnimUtils.play(it)
+        binding.sortButton.root.visibility = View.VISIBLE
+        binding.header.root.visibility = View.GONE
+        binding.sortButton.root.let {
+            AnimUtils.animateView(it)
         }
         ErrorUtils.showError(requireContext(), getString(com.dornerio.tbapp.resource_module.R.string.network_not_found))
     }
 
     private fun onServerError(throwable: Throwable) {
         binding.sectionHeader.root.visibility = View.GONE
-        binding.noNetworkState.root.visibility = View.GONE
-        binding.errorState.root.visibility = View.VISIBLE
-        binding.errorState.animationView.let {
-            AnimUtils.play(it)
+        binding.sortButton.root.visibility = View.GONE
+        binding.header.root.visibility = View.VISIBLE
+        binding.header.root.let {
+            AnimUtils.animateView(it)
         }
         val errorMessage = NetworkUtils.getErrorDetails(requireContext(), throwable)
         ErrorUtils.showError(requireContext(), errorMessage)
@@ -391,7 +391,7 @@ class TestAttemptDetailsConfirmationFragment : BaseDialogFragment() {
     }
 
     private fun fetchTestInstructions() {
-        testAttemptSharedViewModel.loadConfirmationDetails(resuming, sectionalSubmit, submitTest)
+        testAttemptSharedViewModel.getTestAttemptConfirmationDetails(resuming, sectionalSubmit, submitTest)
     }
 
     /**
@@ -400,8 +400,8 @@ class TestAttemptDetailsConfirmationFragment : BaseDialogFragment() {
      */
     private fun showLoading() {
         binding.sectionHeader.root.visibility = View.VISIBLE
-        binding.noNetworkState.root.visibility = View.GONE
-        binding.errorState.root.visibility = View.GONE
+        binding.sortButton.root.visibility = View.GONE
+        binding.header.root.visibility = View.GONE
         binding.recyclerView.visibility = View.GONE
     }
 }

@@ -242,7 +242,7 @@ class TestTypeTestAttemptViewPagerFragment : BaseFragment() {
 
     fun showNoInternetDialog(isTestEnd: Boolean, isAutoSubmit: Boolean = false) {
         val dialogFragment =
-            NoInternetAvailableDialogFragment.newInstance(
+            NoInternetAvailableDialogFragment.Companion().newInstance(
                 testAttemptSharedViewModel.testAttemptDetails.testId,
                 isAutoSubmit,
                 isTestEnd
@@ -259,7 +259,7 @@ class TestTypeTestAttemptViewPagerFragment : BaseFragment() {
 
     fun showMaxAttemptableExceededDialog() {
         val dialogFragment =
-            MaxAttemptableQuestionsExceededDialogFragment.newInstance(
+            MaxAttemptableQuestionsExceededDialogFragment.Companion().newInstance(
                 testAttemptSharedViewModel.selectedQuestionId
             )
         dialogFragment.show(childFragmentManager, "MaxAttemptableQuestionsExceededDialog")
@@ -891,10 +891,6 @@ class TestTypeTestAttemptViewPagerFragment : BaseFragment() {
                     }
                 }
             }
-        }
-        // Any post-sync emission closes the hosting activity, whatever its value.
-        testAttemptSharedViewModel.postSyncLive.observe(viewLifecycleOwner) {
-            activity?.finish()
         }
         // Choosing a card flags the section time-up state, closes the end drawer, then moves to
         // that section.

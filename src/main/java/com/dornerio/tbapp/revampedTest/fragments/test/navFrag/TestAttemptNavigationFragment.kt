@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.testAttempt.TestAttemptAdapter
 import app.errors.NetworkUtils
-import databinding.QuestionNumberBaseBinding
-import extensions.setOnDebouncedClick
+import app.test.databinding.RecyclerTextBinding as QuestionNumberBaseBinding
+import app.ui.dimens.AppViewUtils.setDebouncedClickListener as setOnDebouncedClick
 import app.fragment.util.LiveDataUtils
 import com.dornerio.tbapp.base.BaseFragment
 import com.dornerio.tbapp.network.RequestResult
@@ -34,11 +34,11 @@ class TestAttemptNavigationFragment : BaseFragment() {
             val sectionNumber = it.sectionNumber
 
             // Get the total number of sections
-            val totalSections = testAttemptSharedViewModel.sectionDetailsMap.keys
+            val totalSections = testAttemptSharedViewModel.getSectionDetailsMap().keys
 
             // Hide the section submit button when the current section is the last one
             if (totalSections.size == sectionNumber) {
-                binding.submitSectionTv.visibility = View.GONE
+                binding.titleTv.visibility = View.GONE
             }
         }
     }
@@ -47,7 +47,7 @@ class TestAttemptNavigationFragment : BaseFragment() {
 
 
     private fun setupClickListeners() {
-        binding.submitSectionTv.setOnDebouncedClick {
+        binding.titleTv.setOnDebouncedClick {
             // check the internet availability
             if(NetworkUtils.isOnline(requireContext())) {
                 val bundle = Bundle()
@@ -61,11 +61,11 @@ class TestAttemptNavigationFragment : BaseFragment() {
             else{
                 // When offline, no confirmation dialog is shown and the shared view model receives
                 // the sectional flag directly; true marks a section submit.
-                testAttemptSharedViewModel.setSectionalSubmit(true)
+                testAttemptSharedViewModel.testAttemptDetails.setSectionalSubmit(true)
             }
 
         }
-        binding.submitTestTv.setOnDebouncedClick {
+        binding.subtitleTv.setOnDebouncedClick {
             // check the internet availability
             if(NetworkUtils.isOnline(requireContext())) {
                 val bundle = Bundle()
@@ -76,7 +76,7 @@ class TestAttemptNavigationFragment : BaseFragment() {
             else{
                 // The offline test submit passes false to the same setter, which separates it from
                 // a section submit.
-                testAttemptSharedViewModel.setSectionalSubmit(false)
+                testAttemptSharedViewModel.testAttemptDetails.setSectionalSubmit(false)
             }
         }
     }
@@ -99,7 +99,7 @@ class TestAttemptNavigationFragment : BaseFragment() {
 
     private fun observeViewModels() {
 
-        LiveDataUtils.toLiveData(testAttemptSharedViewModel.optionalEnabledLive).observe(viewLifecycleOwner) {
+        LiveDataUtils.toLiveData(testAttemptSharedViewModel.isOptionalEnabledLive).observe(viewLifecycleOwner) {
             // Any change to the optional flag reloads the question list for the section of the
             // selected question.
             fetchQuestionListForSection()
@@ -145,7 +145,7 @@ class TestAttemptNavigationFragment : BaseFragment() {
         // show submit section button if section submit is present
         if(testAttemptSharedViewModel.isSectionalSubmit())
         {
-            binding.submitSectionTv.visibility=View.VISIBLE
+            binding.titleTv.visibility=View.VISIBLE
         }
         // This runs after the visibility is set above, so the last section stays hidden even when
         // sectional submit is enabled.
@@ -158,10 +158,10 @@ class TestAttemptNavigationFragment : BaseFragment() {
         integer?.let{ int->
 
 
-            if (int != testAttemptSharedViewModel.sectionDetailsMap.keys.size-1) return@let
+            if (int != testAttemptSharedViewModel.getSectionDetailsMap().keys.size-1) return@let
 
             // Hide this section submit if this is the last section
-            binding.submitSectionTv.visibility= View.GONE
+            binding.titleTv.visibility= View.GONE
 
         }
     }

@@ -1,0 +1,180 @@
+package attempt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dornerio.tbapp.models.misc.Student;
+import com.dornerio.tbapp.network.RetrofitProvider;
+import com.dornerio.tbapp.revampedTest.TestAttemptActivity;
+import com.dornerio.tbapp.revampedTest.TestAttemptActivityHelper;
+import com.dornerio.tbapp.revampedTest.TestAttemptSharedViewModel;
+import com.dornerio.tbapp.revampedTest.fragments.test.navFrag.TestAttemptNavigationFragment;
+import com.dornerio.tbapp.revampedTest.submitResumeTest.TestAttemptDetailsConfirmationFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import app.config.AppPreferences;
+import app.gson.GsonProvider;
+import backend.BackendStandIn;
+import backend.TestAttemptEndpoints;
+import testattempt.TestAttemptParams;
+
+/**
+ * A student opens a test as the app starts it (TestAttemptActivityHelper), sees its first question
+ * with its options in the question pager, chooses an option and submits from the navigation
+ * drawer's confirmation; the backend receives the chosen option with the submit.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TestAttemptTest {
+
+    private BackendStandIn backend;
+    private TestAttemptEndpoints endpoints;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new BackendStandIn();
+        String base = backend.baseUrl();
+        System.setProperty(RetrofitProvider.BASE_URL_PROPERTY, base.substring(0, base.length() - 1));
+        endpoints = TestAttemptEndpoints.of(backend);
+        List<Map<String, Object>> questions = new ArrayList<>();
+        questions.add(question("q-1", "Which planet is known as the red planet?", List.of("Venus", "Mars", "Jupiter", "Saturn")));
+        questions.add(question("q-2", "What is 7 times 8?", List.of("54", "56", "58", "64")));
+        Map<String, Object> section = new LinkedHashMap<>();
+        section.put("title", "General Awareness");
+        section.put("questions", questions);
+        endpoints.putTest("t-1", "Mini Mock 1", 600, List.of(section));
+        Student student = GsonProvider.INSTANCE.getGson().fromJson("{\"_id\":\"5f1a\",\"name\":\"Asha\",\"isPaidUser\":false}", Student.class);
+        AppPreferences.saveStudentProfile(student);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.close();
+        System.clearProperty(RetrofitProvider.BASE_URL_PROPERTY);
+    }
+
+    @Test
+    public void aStudentAnswersTheFirstQuestionAndSubmits() throws Exception {
+        Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TestAttemptActivityHelper.Companion.startTestAttempt(host, new TestAttemptParams("t-1", null, null,
+                false, false, null, "Mini Mock 1", null, null, null, null, false, false, null, null, null, null,
+                null, false, null, null, null, null, null, false, false, false, false, false, null, null, null,
+                null, null, false, null, null, null, false, null, null, false, false, null));
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertNotNull("the helper starts the attempt screen", started);
+        assertEquals(TestAttemptActivity.class.getName(), started.getComponent().getClassName());
+
+        ActivityController<TestAttemptActivity> controller = Robolectric.buildActivity(TestAttemptActivity.class, started).setup();
+        TestAttemptActivity activity = controller.get();
+
+        // The first question's page shows its text and its options.
+        WebView page = await("the first question's page", () -> pageShowing(activity.getWindow().getDecorView(), "red planet"));
+        String html = shadowOf(page).getLastLoadDataWithBaseURL().data;
+        for (String option : List.of("Venus", "Mars", "Jupiter", "Saturn")) {
+            assertTrue("the page shows option " + option, html.contains(option));
+        }
+
+        // Tapping the second option runs the page's script, which calls the screen's interface.
+        TestAttemptSharedViewModel answers = (TestAttemptSharedViewModel) shadowOf(page).getJavascriptInterface("Android");
+        assertTrue(answers.shouldMarkOptionForTestOptions(1, "q-1"));
+        answers.onAnsweredForTestOptions(1, "q-1", "2", false);
+        idle();
+
+        // Submit Test in the navigation drawer asks for confirmation; Yes submits.
+        TestAttemptNavigationFragment navigation = find(activity, TestAttemptNavigationFragment.class);
+        navigation.requireView().findViewById(com.dornerio.tbapp.test.R.id.submit_test_tv).performClick();
+        idle();
+        TestAttemptDetailsConfirmationFragment confirmation = await("the submit confirmation",
+                () -> (TestAttemptDetailsConfirmationFragment) navigation.getChildFragmentManager()
+                        .findFragmentByTag("TestAttemptDetailsConfirmationFragment"));
+        confirmation.requireView().findViewById(com.dornerio.tbapp.test.R.id.proceed_mb).performClick();
+
+        await("the submit", () -> endpoints.isSubmitted("t-1") ? Boolean.TRUE : null);
+        Map<String, Object> answer = endpoints.response("t-1", "q-1");
+        assertNotNull("the backend holds the answer to the first question", answer);
+        assertEquals("2", answer.get("markedOption"));
+    }
+
+    private static Map<String, Object> question(String id, String value, List<String> options) {
+        Map<String, Object> question = new LinkedHashMap<>();
+        question.put("id", id);
+        question.put("value", value);
+        question.put("options", options);
+        return question;
+    }
+
+    /** The web view under root whose last loaded page contains text, or null. */
+    private static WebView pageShowing(View root, String text) {
+        if (root instanceof WebView) {
+            ShadowWebView.LoadDataWithBaseURL loaded = shadowOf((WebView) root).getLastLoadDataWithBaseURL();
+            if (loaded != null && loaded.data != null && loaded.data.contains(text)) return (WebView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                WebView found = pageShowing(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            T found = find(fragment, type);
+            if (found != null) return found;
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " on screen");
+    }
+
+    private static <T extends Fragment> T find(Fragment fragment, Class<T> type) {
+        if (type.isInstance(fragment)) return type.cast(fragment);
+        for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
+            T found = find(child, type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits, idling the main looper, until what returns non-null (the backend answers off the main thread). */
+    private static <T> T await(String what, Supplier<T> probe) throws InterruptedException {
+        for (int i = 0; i < 150; i++) {
+            idle();
+            T value = probe.get();
+            if (value != null) return value;
+            Thread.sleep(100);
+        }
+        fail(what + " did not come");
+        return null;
+    }
+}

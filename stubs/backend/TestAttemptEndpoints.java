@@ -1,0 +1,275 @@
+// Stands in for the backend's test attempt endpoints that the attempt screen
+// (TestAttemptRepo through TestApi2) calls, which can't be had: a test's questions in its sections,
+// the student's saved responses and saved questions for it, its instructions, the language update,
+// the attempt's state, and the responses the app posts while answering and on submit. Registered from BackendStandIn's
+// constructor; it answers from the tests a run or test puts on it and from what the app sends.
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class TestAttemptEndpoints {
+
+    private static final Map<BackendStandIn, TestAttemptEndpoints> REGISTERED = new WeakHashMap<>();
+
+    private final BackendStandIn backend;
+    private final Gson gson = new Gson();
+    /** The tests put on the server, by id: title, duration (seconds), sections with their questions. */
+    private final Map<String, Map<String, Object>> tests = new ConcurrentHashMap<>();
+    /** Each test's responses as last posted, by test id, then question id (markedOption, time, ...). */
+    private final Map<String, Map<String, Map<String, Object>>> responses = new ConcurrentHashMap<>();
+    /** Every response body posted, in order, each with the test id and the task it came with. */
+    private final List<Map<String, Object>> posts = new CopyOnWriteArrayList<>();
+    /** The ids of the tests submitted. */
+    private final List<String> submitted = new CopyOnWriteArrayList<>();
+
+    public TestAttemptEndpoints(BackendStandIn backend, HttpServer server) {
+        this.backend = backend;
+        synchronized (REGISTERED) {
+            REGISTERED.put(backend, this);
+        }
+        server.createContext("/api/v2.2/tests/", this::questions);
+        server.createContext("/api/v2/tests/", this::savedResponses);
+        server.createContext("/api/v1/saved-question/test/", this::savedQuestions);
+        server.createContext("/api/v1/tests/", this::postToTest);
+    }
+
+    /** The test attempt endpoints of the given stand-in. */
+    public static TestAttemptEndpoints of(BackendStandIn backend) {
+        synchronized (REGISTERED) {
+            return REGISTERED.get(backend);
+        }
+    }
+
+    // ---- What a run puts on the server and reads back ----
+
+    /**
+     * Puts a test on the server. Each section is a map with "title" and "questions"; each question
+     * a map with "id", "value" (its text), "options" (a list of option texts, prompted "1", "2",
+     * ... in order) and, optionally, "posMarks" and "negMarks".
+     */
+    public void putTest(String testId, String title, int durationSeconds, List<Map<String, Object>> sections) {
+        Map<String, Object> test = new LinkedHashMap<>();
+        test.put("title", title);
+        test.put("duration", durationSeconds);
+        test.put("sections", sections);
+        tests.put(testId, test);
+    }
+
+    /** The response the app last sent for this question of this test (markedOption, ...), or null. */
+    public Map<String, Object> response(String testId, String questionId) {
+        Map<String, Map<String, Object>> held = responses.get(testId);
+        return held == null ? null : held.get(questionId);
+    }
+
+    /** The tasks ("sync", "submit", ...) the app posted for this test, in order. */
+    public List<String> tasks(String testId) {
+        List<String> out = new ArrayList<>();
+        for (Map<String, Object> post : posts) {
+            if (testId.equals(post.get("testId"))) out.add(String.valueOf(post.get("task")));
+        }
+        return out;
+    }
+
+    /** Whether the app submitted this test. */
+    public boolean isSubmitted(String testId) {
+        return submitted.contains(testId);
+    }
+
+    // ---- Endpoints ----
+
+    /** GET /api/v2.2/tests/{testId}: the test with its sections and questions. */
+    private void questions(HttpExchange exchange) throws IOException {
+        String testId = idAfter(exchange, "/api/v2.2/tests/");
+        Map<String, Object> test = tests.get(testId);
+        if (test == null) {
+            backend.reply(exchange, 404, BackendStandIn.error("no test " + testId));
+            return;
+        }
+        Map<String, String> query = BackendStandIn.query(exchange.getRequestURI().getRawQuery());
+        String lang = query.getOrDefault("testLang", "");
+        if (lang.isEmpty()) lang = "English";
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("_id", testId);
+        data.put("title", test.get("title"));
+        data.put("duration", test.get("duration"));
+        data.put("languages", Collections.singletonList(lang));
+        data.put("lang", lang);
+        data.put("sectionTimeSharedFlag", true);
+        data.put("isSectionalSubmit", false);
+        data.put("isLive", false);
+        List<Map<String, Object>> sections = new ArrayList<>();
+        int ssNo = 0;
+        for (Object s : (List<?>) test.get("sections")) {
+            Map<?, ?> section = (Map<?, ?>) s;
+            ssNo++;
+            List<Map<String, Object>> questions = new ArrayList<>();
+            for (Object q : (List<?>) section.get("questions")) {
+                Map<?, ?> question = (Map<?, ?>) q;
+                List<Map<String, Object>> options = new ArrayList<>();
+                int prompt = 0;
+                for (Object o : (List<?>) question.get("options")) {
+                    Map<String, Object> option = new LinkedHashMap<>();
+                    option.put("prompt", String.valueOf(++prompt));
+                    option.put("value", String.valueOf(o));
+                    options.add(option);
+                }
+                Map<String, Object> ques = new LinkedHashMap<>();
+                ques.put("value", question.get("value"));
+                ques.put("options", options);
+                Map<String, Object> out = new LinkedHashMap<>();
+                out.put("_id", question.get("id"));
+                out.put("type", "mcq");
+                out.put("lang", lang);
+                out.put("posMarks", question.containsKey("posMarks") ? question.get("posMarks") : 1);
+                out.put("negMarks", question.containsKey("negMarks") ? question.get("negMarks") : 0);
+                out.put("ques", ques);
+                questions.add(out);
+            }
+            Map<String, Object> outSection = new LinkedHashMap<>();
+            outSection.put("title", section.get("title"));
+            outSection.put("qCount", questions.size());
+            outSection.put("time", test.get("duration"));
+            outSection.put("isTimeShared", true);
+            outSection.put("isOptional", false);
+            outSection.put("SSNo", ssNo);
+            outSection.put("SSSNo", 0);
+            outSection.put("langFilteredQuestions", questions);
+            sections.add(outSection);
+        }
+        data.put("langFilteredSections", sections);
+        backend.reply(exchange, 200, backend.success(data));
+    }
+
+    /**
+     * GET /api/v2/tests/{testId}/responses: the responses the app posted for the test so far;
+     * GET .../state: the attempt's state, its time left from the time the responses took.
+     */
+    private void savedResponses(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if (path.endsWith("/state")) {
+            String testId = path.substring("/api/v2/tests/".length(), path.length() - "/state".length());
+            Map<String, Object> test = tests.get(testId);
+            if (test == null) {
+                backend.reply(exchange, 404, BackendStandIn.error("no test " + testId));
+                return;
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("isActive", !submitted.contains(testId));
+            data.put("isRefresh", false);
+            data.put("remT", remainingTime(testId));
+            data.put("finalStuLang", "English");
+            data.put("stuActivityCount", 0);
+            data.put("attemptsCompleted", 0);
+            backend.reply(exchange, 200, backend.success(data));
+            return;
+        }
+        if (!path.endsWith("/responses")) {
+            backend.reply(exchange, 404, BackendStandIn.error("not found: " + path));
+            return;
+        }
+        String testId = path.substring("/api/v2/tests/".length(), path.length() - "/responses".length());
+        Map<String, Map<String, Object>> held = responses.getOrDefault(testId, Collections.emptyMap());
+        backend.reply(exchange, 200, backend.success(new LinkedHashMap<>(held)));
+    }
+
+    /** GET /api/v1/saved-question/test/{testId}: no question of the test is saved to the library. */
+    private void savedQuestions(HttpExchange exchange) throws IOException {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("qids", new ArrayList<String>());
+        backend.reply(exchange, 200, backend.success(data));
+    }
+
+    /**
+     * POST /api/v1/tests/{testId}?task=...: keeps the responses sent (a "submit" also marks the test
+     * submitted) and answers with the time left; POST .../updateLang takes the language;
+     * GET .../instructions gives the test's title and duration.
+     */
+    private void postToTest(HttpExchange exchange) throws IOException {
+        String rest = exchange.getRequestURI().getPath().substring("/api/v1/tests/".length());
+        String[] parts = rest.split("/");
+        String testId = parts[0];
+        Map<String, Object> test = tests.get(testId);
+        if (test == null) {
+            backend.reply(exchange, 404, BackendStandIn.error("no test " + testId));
+            return;
+        }
+        if (parts.length > 1 && "instructions".equals(parts[1])) {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("title", test.get("title"));
+            data.put("duration", test.get("duration"));
+            backend.reply(exchange, 200, backend.success(data));
+            return;
+        }
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            backend.reply(exchange, 405, BackendStandIn.error("method not allowed: " + exchange.getRequestMethod()));
+            return;
+        }
+        if (parts.length > 1 && "updateLang".equals(parts[1])) {
+            backend.reply(exchange, 200, backend.success(null));
+            return;
+        }
+        Map<String, Object> body;
+        try (InputStream in = exchange.getRequestBody()) {
+            body = gson.fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8),
+                    new TypeToken<Map<String, Object>>() {}.getType());
+        } catch (RuntimeException e) {
+            backend.reply(exchange, 400, BackendStandIn.error("body is not a JSON object"));
+            return;
+        }
+        if (body == null) body = new LinkedHashMap<>();
+        String task = BackendStandIn.query(exchange.getRequestURI().getRawQuery()).get("task");
+        if (task == null) task = String.valueOf(body.getOrDefault("task", "sync"));
+        Map<String, Object> post = new LinkedHashMap<>(body);
+        post.put("testId", testId);
+        post.put("task", task);
+        posts.add(post);
+        Map<String, Map<String, Object>> held = responses.computeIfAbsent(testId, t -> new ConcurrentHashMap<>());
+        Object sent = body.get("responses");
+        if (sent instanceof Map) {
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) sent).entrySet()) {
+                if (entry.getValue() instanceof Map) {
+                    Map<String, Object> response = new LinkedHashMap<>();
+                    for (Map.Entry<?, ?> field : ((Map<?, ?>) entry.getValue()).entrySet()) {
+                        response.put(String.valueOf(field.getKey()), field.getValue());
+                    }
+                    held.put(String.valueOf(entry.getKey()), response);
+                }
+            }
+        }
+        if ("submit".equals(task) && !submitted.contains(testId)) submitted.add(testId);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("remT", remainingTime(testId));
+        backend.reply(exchange, 200, backend.success(data));
+    }
+
+    /** The test's duration less the time its responses so far took, in seconds. */
+    private long remainingTime(String testId) {
+        long spent = 0;
+        for (Map<String, Object> response : responses.getOrDefault(testId, Collections.emptyMap()).values()) {
+            Object time = response.get("time");
+            if (time instanceof Number) spent += ((Number) time).longValue();
+        }
+        return Math.max(0, ((Number) tests.get(testId).get("duration")).longValue() - spent);
+    }
+
+    private static String idAfter(HttpExchange exchange, String prefix) {
+        String rest = exchange.getRequestURI().getPath().substring(prefix.length());
+        int slash = rest.indexOf('/');
+        return slash < 0 ? rest : rest.substring(0, slash);
+    }
+}

@@ -69,7 +69,7 @@ public class TestAttemptTest {
         section.put("title", "General Awareness");
         section.put("questions", questions);
         endpoints.putTest("t-1", "Mini Mock 1", 600, List.of(section));
-        Student student = GsonProvider.INSTANCE.getGson().fromJson("{\"_id\":\"5f1a\",\"name\":\"Asha\",\"isPaidUser\":false}", Student.class);
+        Student student = GsonProvider.INSTANCE.getGson().fromJson("{\"_id\":\"5f1a\",\"name\":\"Asha\",\"isPaidUser\":false,\"referral\":{\"id\":\"ASHA10\"}}", Student.class);
         AppPreferences.saveStudentProfile(student);
     }
 

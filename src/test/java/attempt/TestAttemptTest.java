@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -108,11 +109,14 @@ public class TestAttemptTest {
 
         // Submit Test in the navigation drawer asks for confirmation; Yes submits.
         TestAttemptNavigationFragment navigation = find(activity, TestAttemptNavigationFragment.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         navigation.requireView().findViewById(com.dornerio.tbapp.test.R.id.submit_test_tv).performClick();
         idle();
         TestAttemptDetailsConfirmationFragment confirmation = await("the submit confirmation",
                 () -> (TestAttemptDetailsConfirmationFragment) navigation.getChildFragmentManager()
                         .findFragmentByTag("TestAttemptDetailsConfirmationFragment"));
+        // The buttons ignore taps that come sooner than their debounce interval after the last one.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         confirmation.requireView().findViewById(com.dornerio.tbapp.test.R.id.proceed_mb).performClick();
 
         await("the submit", () -> endpoints.isSubmitted("t-1") ? Boolean.TRUE : null);

@@ -1,8 +1,8 @@
-// Stands in for the backend's sign-on and onboarding endpoints (registering a student, logging in,
-// the one-time passwords sent by SMS to reset a password, the student's profile, exam categories
-// and targets, the targets a student picks as goals), which can't be had. Registered from
-// BackendStandIn's constructor; keeps the students it registers and answers from them and from the
-// exam categories a run puts on the server.
+// Stands in for the backend's sign-on and onboarding endpoints (registering a student, logging in
+// with a password or with a one-time password, the one-time passwords sent by SMS to sign in or to
+// reset a password, the student's profile, exam categories and targets, the targets a student picks
+// as goals), which can't be had. Registered from BackendStandIn's constructor; keeps the students it
+// registers and answers from them and from the exam categories a run puts on the server.
 package backend;
 
 import com.google.gson.JsonObject;
@@ -66,6 +66,9 @@ public final class OnboardingEndpoints {
         }
         server.createContext("/api/v2/signon/register", this::register);
         server.createContext("/api/v2/signon/login", this::login);
+        server.createContext("/api/v2/signon/login-details", this::loginDetails);
+        server.createContext("/api/v2/otp/send", this::sendLoginOtp);
+        server.createContext("/api/v1/otp/login", this::loginWithOtp);
         server.createContext("/api/v2/signon/password/forgot", this::forgotPassword);
         server.createContext("/api/v2/signon/verify/otp", this::verifyOtp);
         server.createContext("/api/v2/signon/password/update", this::updatePassword);
@@ -153,6 +156,54 @@ public final class OnboardingEndpoints {
             backend.reply(exchange, 200, BackendStandIn.error("Incorrect login id or password"));
             return;
         }
+        backend.reply(exchange, 200, backend.success(tokenData(student, false)));
+    }
+
+    /** How the student with this email or mobile number signs in: "otp" for a number, "password" for an email. */
+    private void loginDetails(HttpExchange exchange) throws IOException {
+        String id = BackendStandIn.query(exchange.getRequestURI().getRawQuery()).getOrDefault("emailOrUserNameOrMobile", "").trim();
+        Student student = id.contains("@") ? byEmail(id) : byMobile(id);
+        if (student == null) {
+            backend.reply(exchange, 200, BackendStandIn.error("No account with this email or mobile number"));
+            return;
+        }
+        Map<String, Object> details = new LinkedHashMap<>();
+        details.put("_id", student.id);
+        details.put("name", student.name);
+        details.put("loginType", id.contains("@") ? "password" : "otp");
+        details.put("emailOrNumber", id.contains("@") ? student.email : student.mobile);
+        details.put("isSignUp", false);
+        details.put("requestNameAndEmail", false);
+        backend.reply(exchange, 200, backend.success(details));
+    }
+
+    /** Sends a fresh one-time password by SMS to the mobile number of the student who signs in. */
+    private void sendLoginOtp(HttpExchange exchange) throws IOException {
+        String id = BackendStandIn.query(exchange.getRequestURI().getRawQuery()).getOrDefault("emailOrMobile", "").trim();
+        Student student = id.contains("@") ? byEmail(id) : byMobile(id);
+        if (student == null) {
+            backend.reply(exchange, 200, BackendStandIn.error("No account with this email or mobile number"));
+            return;
+        }
+        sendOtp(student.mobile, "to sign in");
+        backend.reply(exchange, 200, backend.success(new JsonObject()));
+    }
+
+    /** Signs the student in once the OTP last sent to the number is given, typed or in the SMS text; it is then used up. */
+    private void loginWithOtp(HttpExchange exchange) throws IOException {
+        Map<String, String> q = new java.util.HashMap<>(BackendStandIn.query(exchange.getRequestURI().getRawQuery()));
+        String id = q.getOrDefault("emailOrMobile", "").trim();
+        Student student = id.contains("@") ? byEmail(id) : byMobile(id);
+        if (student != null) {
+            q.put("mobile", student.mobile);
+            q.put("template", q.getOrDefault("otpSMS", ""));
+        }
+        if (student == null || !otpMatches(q)) {
+            backend.reply(exchange, 200, BackendStandIn.error("Incorrect OTP"));
+            return;
+        }
+        otps.remove(student.mobile);
+        student.mobileVerified = true;
         backend.reply(exchange, 200, backend.success(tokenData(student, false)));
     }
 

@@ -3,14 +3,18 @@ package onboarding;
 import static onboarding.OnboardingFlow.awaitText;
 import static onboarding.OnboardingFlow.open;
 import static onboarding.OnboardingFlow.settle;
+import static onboarding.OnboardingFlow.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,6 +23,7 @@ import com.dornerio.tbapp.android.DashboardActivity;
 import com.dornerio.tbapp.android.register.ForgotPasswordActivity;
 import com.dornerio.tbapp.android.register.LoginActivity;
 import com.dornerio.tbapp.network.RetrofitProvider;
+import com.dornerio.tbapp.ui.v2.login.activity.LoginActivityV2;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
@@ -38,17 +43,21 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import app.api.VolleyModule;
 import backend.BackendStandIn;
 import backend.OnboardingEndpoints;
 
 /**
  * A returning user who signs in with the mobile number and a new OTP: from the login screen to
  * "forgot password", where the OTP the stand-in sent by SMS is checked (a wrong one refused, the
- * SMS receiver's one taken), a new password is set and the user lands on the dashboard.
+ * SMS receiver's one taken), a new password is set and the user lands on the dashboard; and a
+ * student the app signed out, who signs in again on the login screen that asks for the mobile
+ * number and the OTP the stand-in sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReturningUserOtpTest {
@@ -113,6 +122,57 @@ public class ReturningUserOtpTest {
         change.findViewById(R.id.button_submit_verification).performClick();
 
         open(DashboardActivity.class);
+    }
+
+    @Test
+    public void signedOutStudentSignsInAgainWithTheMobileNumberAndANewOtp() throws Exception {
+        // Refused with an old token, the app's client signs the student out (BaseApi.clearUserSession),
+        // and the login module opens the login screen that asks for the mobile number and an OTP.
+        VolleyModule.INSTANCE.setSignOut(RuntimeEnvironment.getApplication());
+        LoginActivityV2 login = open(LoginActivityV2.class);
+
+        // The screen takes an email or a ten-digit number only.
+        type(login, R.id.email_address_et, "98123");
+        tap(login.findViewById(R.id.next_btn));
+        assertEquals(View.VISIBLE, login.findViewById(R.id.email_error_tv).getVisibility());
+        assertTrue(server.sentSms().isEmpty());
+        type(login, R.id.email_address_et, "9812345678");
+        tap(login.findViewById(R.id.next_btn));
+
+        EditText code = awaitView(login, R.id.otp_et);
+        settle(500);
+        List<String> sms = server.sentSms();
+        assertEquals(1, sms.size());
+        String otp = otpIn(sms.get(0));
+
+        // Five digits are refused by the screen, a wrong code by the server.
+        code.setText(otp.substring(1));
+        tap(login.findViewById(R.id.login_btn));
+        assertEquals(View.VISIBLE, login.findViewById(R.id.otp_error_view).getVisibility());
+        code.setText(wrong(otp));
+        tap(login.findViewById(R.id.login_btn));
+        settle(1500);
+        assertEquals("Incorrect OTP", ShadowToast.getTextOfLatestToast());
+
+        code.setText(otp);
+        tap(login.findViewById(R.id.login_btn));
+        open(DashboardActivity.class);
+    }
+
+    /** Taps a view once the time its click guard waits between taps has passed. */
+    private static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+    }
+
+    private static <V extends View> V awaitView(Activity activity, int id) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            settle(0);
+            V view = activity.findViewById(id);
+            if (view != null) return view;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no view " + id + " on " + activity.getClass().getSimpleName());
     }
 
     private static Dialog awaitDialogWith(int id) throws InterruptedException {

@@ -13,7 +13,7 @@ import com.dornerio.tbapp.login.R;
  */
 public class FragmentLoginOtpBinding extends bindings.LoginOtpBinding {
 
-    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(13);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(15);
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -29,12 +29,14 @@ public class FragmentLoginOtpBinding extends bindings.LoginOtpBinding {
         sViewsWithIds.put(R.id.request_otp_tv, 9);
         sViewsWithIds.put(R.id.request_call_otp_tv, 10);
         sViewsWithIds.put(R.id.call_otp_divider, 11);
+        sViewsWithIds.put(R.id.otp_sent_layout, 13);
+        sViewsWithIds.put(R.id.otp_not_received_layout, 14);
     }
 
     public long dirtyFlags = -1;
 
     public FragmentLoginOtpBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     private FragmentLoginOtpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,8 +53,8 @@ public class FragmentLoginOtpBinding extends bindings.LoginOtpBinding {
                 , (android.widget.TextView) bindings[10]
                 , (android.view.View) bindings[11]
                 , (app.login.binding.UserInfoBinding) bindings[12]
-                , (bindings.OtpMessageBinding) null
-                , (bindings.OtpMessageBinding) null);
+                , new bindings.OtpMessageBindingImpl((View) bindings[13])
+                , new bindings.OtpMessageBindingImpl((View) bindings[14]));
         ((View) bindings[0]).setTag(null);
         setContainedBinding(this.includeUserInfo);
         setRootTag(root);

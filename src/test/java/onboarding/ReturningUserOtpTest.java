@@ -140,7 +140,7 @@ public class ReturningUserOtpTest {
         tap(login.findViewById(R.id.next_btn));
 
         EditText code = awaitView(login, R.id.otp_et);
-        settle(500);
+        for (int i = 0; i < 100 && server.sentSms().isEmpty(); i++) settle(100);
         List<String> sms = server.sentSms();
         assertEquals(1, sms.size());
         String otp = otpIn(sms.get(0));

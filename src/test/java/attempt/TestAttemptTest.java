@@ -117,7 +117,10 @@ public class TestAttemptTest {
                         .findFragmentByTag("TestAttemptDetailsConfirmationFragment"));
         // The buttons ignore taps that come sooner than their debounce interval after the last one.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        confirmation.requireView().findViewById(com.dornerio.tbapp.test.R.id.proceed_mb).performClick();
+        // The footer's primary button, labelled Yes, is the view with id cancel_mb (proceed_mb is No).
+        android.widget.TextView yes = confirmation.requireView().findViewById(com.dornerio.tbapp.test.R.id.cancel_mb);
+        assertEquals("Yes", yes.getText().toString());
+        yes.performClick();
 
         await("the submit", () -> endpoints.isSubmitted("t-1") ? Boolean.TRUE : null);
         Map<String, Object> answer = endpoints.response("t-1", "q-1");

@@ -1,7 +1,10 @@
 // Stands in for the backend's test series endpoints that the dashboard's Tests tab loads
 // (ExploreTestSeriesRepo.getExploreTestSeriesData: the tab's component sequence, the popular and the
 // enrolled test series, the latest ones, their exam categories and counts, the student's target
-// states, the pass purchase state, the live panel and the referral card), which can't be had.
+// states, the pass purchase state, the live panel and the referral card) and that a test series'
+// page loads (TestSeriesRepo.getTestSeriesResponses and SectionRepo: the series with its sections,
+// its price, the tests of a section by page, the student's submissions, and enrolment), which
+// can't be had.
 // Registered from BackendStandIn's constructor; it answers from the test series and the other data
 // a run or test puts on it, filtered and paged by what the app sends.
 package backend;
@@ -40,6 +43,12 @@ public final class TestsEndpoints {
     private final List<Map<String, Object>> liveQuizzes = new CopyOnWriteArrayList<>();
     /** The referral card each page type shows; none until one is put. */
     private final Map<String, Map<String, Object>> referralCards = new ConcurrentHashMap<>();
+    /** The sections of each test series by series id, in order, each as its JSON object. */
+    private final Map<String, List<Map<String, Object>>> sections = new ConcurrentHashMap<>();
+    /** The tests of each test series by series id, in the order put; "sectionId" and "subSectionId" place each. */
+    private final Map<String, List<Map<String, Object>>> tests = new ConcurrentHashMap<>();
+    /** The student's submissions by test id. */
+    private final Map<String, Map<String, Object>> submissions = new ConcurrentHashMap<>();
 
     public TestsEndpoints(BackendStandIn backend, HttpServer server) {
         this.backend = backend;
@@ -56,6 +65,9 @@ public final class TestsEndpoints {
         server.createContext("/api/v1/pass/purchase-state", this::purchaseState);
         server.createContext("/api/v2_1/live-panel/get", this::livePanel);
         server.createContext("/api/v2/students/me/referral-card", this::referralCard);
+        server.createContext("/api/v1/test-series/", this::testSeriesPage);
+        server.createContext("/api/v2/test-series/", this::enrolment);
+        server.createContext("/api/v2_1/products/", this::product);
     }
 
     /** The test series endpoints of the given stand-in. */
@@ -100,7 +112,94 @@ public final class TestsEndpoints {
         referralCards.put(pageType, new LinkedHashMap<>(card));
     }
 
+    /**
+     * Puts a section on the test series of this id (its JSON object: id, name, isPro, and its
+     * subsections, each with id and name); its test counts are worked out from the tests put.
+     */
+    public void putSection(String seriesId, Map<String, Object> section) {
+        sections.computeIfAbsent(seriesId, key -> new CopyOnWriteArrayList<>()).add(new LinkedHashMap<>(section));
+    }
+
+    /**
+     * Puts a test on the test series of this id (its JSON object: id, title, isFree, availFrom,
+     * availTill, duration, questionCount, totalMark, ...), in the section and sub-section that its
+     * "sectionId" and "subSectionId" name.
+     */
+    public void putTest(String seriesId, Map<String, Object> test) {
+        tests.computeIfAbsent(seriesId, key -> new CopyOnWriteArrayList<>()).add(new LinkedHashMap<>(test));
+    }
+
+    /** Puts the student's submission of a test (its JSON object, with the test's "id"). */
+    public void putSubmission(Map<String, Object> submission) {
+        submissions.put(String.valueOf(submission.get("id")), new LinkedHashMap<>(submission));
+    }
+
     // ---- Endpoints ----
+
+    /**
+     * GET {id}: the series with its sections and the student's stats; GET {id}/tests/details?sectionId=
+     * &subSectionId=&testType=free|all&skip=&limit=: the tests of a section (and sub-section), paged;
+     * GET {id}/tests/submissions?testIds=a,b: the student's submissions among those tests.
+     */
+    private void testSeriesPage(HttpExchange exchange) throws IOException {
+        if (!isGet(exchange)) return;
+        String[] parts = exchange.getRequestURI().getPath().substring("/api/v1/test-series/".length()).split("/");
+        Map<String, String> q = BackendStandIn.query(exchange.getRequestURI().getRawQuery());
+        Map<String, Object> series = byId(parts[0]);
+        if (series == null) {
+            backend.reply(exchange, 404, BackendStandIn.error("no test series " + parts[0]));
+        } else if (parts.length == 1) {
+            backend.reply(exchange, 200, backend.success(seriesPage(series)));
+        } else if (parts.length == 3 && "tests".equals(parts[1]) && "details".equals(parts[2])) {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("tests", page(sectionTests(parts[0], q), q));
+            backend.reply(exchange, 200, backend.success(data));
+        } else if (parts.length == 3 && "tests".equals(parts[1]) && "submissions".equals(parts[2])) {
+            List<Map<String, Object>> submitted = new ArrayList<>();
+            for (String testId : q.getOrDefault("testIds", "").split(",")) {
+                if (submissions.containsKey(testId)) submitted.add(submissions.get(testId));
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("submittedTests", submitted);
+            data.put("registeredTests", List.of());
+            data.put("resumableTests", List.of());
+            backend.reply(exchange, 200, backend.success(data));
+        } else {
+            backend.reply(exchange, 404, BackendStandIn.error("not found: " + exchange.getRequestURI().getPath()));
+        }
+    }
+
+    /** POST {id}/enroll: enrolls the student in the test series of that id. */
+    private void enrolment(HttpExchange exchange) throws IOException {
+        String[] parts = exchange.getRequestURI().getPath().substring("/api/v2/test-series/".length()).split("/");
+        if (!"POST".equals(exchange.getRequestMethod()) || parts.length != 2 || !"enroll".equals(parts[1])) {
+            backend.reply(exchange, 404, BackendStandIn.error("not found: " + exchange.getRequestURI().getPath()));
+            return;
+        }
+        if (byId(parts[0]) == null) {
+            backend.reply(exchange, 404, BackendStandIn.error("no test series " + parts[0]));
+            return;
+        }
+        enroll(parts[0]);
+        backend.reply(exchange, 200, backend.success(Map.of("enrolled", true)));
+    }
+
+    /** GET {id}: a test series as a product, with its price ("cost", "oldCost"; free when not put). */
+    private void product(HttpExchange exchange) throws IOException {
+        if (!isGet(exchange)) return;
+        String id = exchange.getRequestURI().getPath().substring("/api/v2_1/products/".length());
+        Map<String, Object> series = byId(id);
+        if (series == null) {
+            backend.reply(exchange, 404, BackendStandIn.error("no product " + id));
+            return;
+        }
+        Map<String, Object> product = new LinkedHashMap<>();
+        product.put("_id", id);
+        product.put("title", series.get("name"));
+        product.put("cost", series.getOrDefault("cost", 0));
+        product.put("oldCost", series.getOrDefault("oldCost", series.getOrDefault("cost", 0)));
+        backend.reply(exchange, 200, backend.success(Map.of("product", product)));
+    }
 
     /** GET ?categoryIds=a,b&skip=&limit=: the test series put, those of the categories named when given. */
     private void popular(HttpExchange exchange) throws IOException {
@@ -196,6 +295,110 @@ public final class TestsEndpoints {
     }
 
     // ---- Helpers ----
+
+    /** The series' page: its details with its sections and counts, and the student's stats. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> seriesPage(Map<String, Object> series) {
+        String id = String.valueOf(series.get("id"));
+        List<Map<String, Object>> seriesTests = tests.getOrDefault(id, List.of());
+        List<Map<String, Object>> sectionList = new ArrayList<>();
+        for (Map<String, Object> section : sections.getOrDefault(id, List.of())) {
+            Map<String, Object> out = new LinkedHashMap<>(section);
+            List<Map<String, Object>> subsections = new ArrayList<>();
+            for (Object sub : (List<?>) section.getOrDefault("subsections", List.of())) {
+                Map<String, Object> subsection = new LinkedHashMap<>((Map<String, Object>) sub);
+                countTests(subsection, seriesTests, String.valueOf(section.get("id")), String.valueOf(subsection.get("id")));
+                subsections.add(subsection);
+            }
+            out.put("subsections", subsections);
+            countTests(out, seriesTests, String.valueOf(section.get("id")), null);
+            sectionList.add(out);
+        }
+        Map<String, Object> details = new LinkedHashMap<>();
+        details.put("id", id);
+        details.put("name", series.get("name"));
+        details.put("icon", series.getOrDefault("icon", ""));
+        details.put("languages", series.getOrDefault("languages", List.of()));
+        details.put("colourHex", "");
+        details.put("canPurchaseThrough", "");
+        details.put("description", "");
+        details.put("course", Map.of("id", ""));
+        details.put("exam", Map.of("id", ""));
+        details.put("faqDetails", List.of());
+        details.put("features", List.of());
+        details.put("seo", Map.of());
+        details.put("showSyllabus", false);
+        details.put("isFree", false);
+        details.put("target", List.of());
+        details.put("branches", Map.of("label", "", "values", List.of()));
+        details.put("purchaseInfo", List.of());
+        details.put("sections", sectionList);
+        countTests(details, seriesTests, null, null);
+        int attempted = 0;
+        for (Map<String, Object> test : seriesTests) {
+            if (submissions.containsKey(String.valueOf(test.get("id")))) attempted++;
+        }
+        Map<String, Object> stats = new LinkedHashMap<>();
+        stats.put("testsAttempted", attempted);
+        stats.put("stageWiseStats", List.of());
+        stats.put("accessDetails", Map.of("canAccess", false, "enrolled", enrolled.contains(id)));
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("details", details);
+        page.put("studentStats", stats);
+        return page;
+    }
+
+    /** Puts the free and paid test counts of the tests in that section (and sub-section; null: all). */
+    private static void countTests(Map<String, Object> into, List<Map<String, Object>> seriesTests, String sectionId, String subSectionId) {
+        int free = 0;
+        int paid = 0;
+        for (Map<String, Object> test : seriesTests) {
+            if (sectionId != null && !sectionId.equals(String.valueOf(test.get("sectionId")))) continue;
+            if (subSectionId != null && !subSectionId.equals(String.valueOf(test.get("subSectionId")))) continue;
+            if (Boolean.TRUE.equals(test.get("isFree"))) free++; else paid++;
+        }
+        into.put("freeTestCount", free);
+        into.put("paidTestCount", paid);
+    }
+
+    /**
+     * The tests of the section the query names (and its sub-section when one is named; only free ones
+     * for testType=free), each with what the app's test row reads; a paid test gives no access, as no
+     * purchase is ever made here.
+     */
+    private List<Map<String, Object>> sectionTests(String seriesId, Map<String, String> q) {
+        String sectionId = q.getOrDefault("sectionId", "");
+        String subSectionId = q.getOrDefault("subSectionId", "");
+        boolean freeOnly = "free".equals(q.get("testType"));
+        List<Map<String, Object>> chosen = new ArrayList<>();
+        for (Map<String, Object> test : tests.getOrDefault(seriesId, List.of())) {
+            if (!sectionId.equals(String.valueOf(test.get("sectionId")))) continue;
+            if (!subSectionId.isEmpty() && !subSectionId.equals(String.valueOf(test.get("subSectionId")))) continue;
+            boolean free = Boolean.TRUE.equals(test.get("isFree"));
+            if (freeOnly && !free) continue;
+            Map<String, Object> out = new LinkedHashMap<>(test);
+            out.putIfAbsent("description", "");
+            out.putIfAbsent("course", Map.of("id", ""));
+            out.putIfAbsent("cutOffs", Map.of());
+            out.putIfAbsent("sections", List.of());
+            out.putIfAbsent("specificExams", List.of());
+            out.putIfAbsent("target", List.of());
+            out.putIfAbsent("targetGroup", List.of());
+            out.putIfAbsent("targetSuperGroup", List.of());
+            out.putIfAbsent("purchaseInfo", List.of());
+            out.putIfAbsent("labelTags", List.of());
+            out.putIfAbsent("servesOn", "");
+            out.putIfAbsent("isLive", false);
+            out.putIfAbsent("isQuiz", false);
+            out.putIfAbsent("isTestDiscussionPresent", false);
+            out.putIfAbsent("startTime", test.get("availFrom"));
+            out.putIfAbsent("endTime", test.get("availTill"));
+            out.put("testSeriesIds", List.of(seriesId));
+            out.put("hasAccess", free);
+            chosen.add(out);
+        }
+        return chosen;
+    }
 
     private Map<String, Object> byId(String id) {
         for (Map<String, Object> series : testSeries) {

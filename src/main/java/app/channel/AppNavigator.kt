@@ -1302,6 +1302,10 @@ object AppNavigator {
         CoroutineScope(Dispatchers.Main).launch { BaseObreDexChannelCollector().collect() }
     }
 
+    fun launchCoroutineE0() {
+        CoroutineScope(Dispatchers.Main).launch { BaseTestSeriesChannelCollector().collect() }
+    }
+
     fun launchCoroutineF0() {
         CoroutineScope(Dispatchers.Main).launch { CaModuleChannelHandler.handle() }
     }

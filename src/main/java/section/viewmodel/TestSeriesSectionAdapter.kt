@@ -9,8 +9,7 @@ import app.analysis.attempts.SectionRepo
 import app.testseries.sectionitem.ProPitchTestViewHolder
 import app.testseries.sectionitem.SectionTitleViewHolder
 import app.testseries.sectionitem.TestSectionViewHolder
-import app.testseries.subsections.SubSectionViewHolder
-import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.SectionTitle
+import sections.SectionTitle
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.welnoLorResponse.WelnoLor
 import com.dornerio.tbapp.mivivo.testSeriesSections.sections.SectionDiffCallback
 import com.dornerio.tbapp.mivivo_module.R
@@ -20,9 +19,7 @@ import com.dornerio.tbapp.models.testSeriesSections.models.Section
 import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.ProPitchTestDataItem
 import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.TestSeriesSectionTest
 import com.dornerio.tbapp.ui.EmptyItemViewHolder
-import scholarship.pager.ScholarshipPagerViewHolder
-import scholarship.pager.WorkshopPagerViewHolder
-import app.attempts.JallaRixListener
+import listeners.JallaRixListener
 
 /**
  * Rows are a mixed list of model types, so each type is mapped to a view type and a matching
@@ -75,30 +72,9 @@ class TestSeriesSectionAdapter(
                     , eventTracker)
             }
 
-            is SubSectionViewHolder -> {
-                // These casts rely on getItemViewType and onCreateViewHolder pairing each holder
-                // type with exactly one model type. Changing one mapping without the other fails
-                // here with a ClassCastException.
-                val subsection = item as Section
-                holder.bindSection(oldViewModel, subsection, subsection.subsections)
-            }
             is SectionTitleViewHolder -> holder.bind(item as SectionTitle)
             is ProPitchTestViewHolder ->
                 holder.bind(item as ProPitchTestDataItem)
-            is WorkshopPagerViewHolder -> {
-                val listOfWorkshops = item as ListOfWorkshops
-                // Registration is delegated to the view model, so the holder does not own the
-                // request.
-                holder.bind(listOfWorkshops.list, "Individual test series page") { masterClassId, lessonId,isReminded  ->
-                    oldViewModel.registerWorkshop(masterClassId, lessonId, isReminded)
-                }
-            }
-            is ScholarshipPagerViewHolder -> {
-                val listOfScholarships = item as ListOfScholarships
-                holder.bindScholarships(list = listOfScholarships.list, pageName = "Individual test series page") { scholarshipId ->
-                    oldViewModel.registerScholarship(scholarshipId = scholarshipId)
-                }
-            }
         }
     }
 
@@ -106,11 +82,8 @@ class TestSeriesSectionAdapter(
         return with(LayoutInflater.from(viewGroup.context)) {
             when (viewType) {
                 TEST_SECTION -> TestSectionViewHolder.create(this@TestSeriesSectionAdapter.context, this, viewGroup, oldViewModel, stringResolver)
-                SUB_SECTION -> SubSectionViewHolder.create(this@TestSeriesSectionAdapter.context, this, viewGroup)
-                SECTION_TITLE -> SectionTitleViewHolder.create(this@TestSeriesSectionAdapter.context, this, viewGroup)
-                PRO_PITCH_TEST -> ProPitchTestViewHolder.create(this@TestSeriesSectionAdapter.context, this, viewGroup)
-                VIEW_TYPE_WORKSHOP -> WorkshopPagerViewHolder.create(viewGroup)
-                VIEW_TYPE_SCHOLARSHIP -> ScholarshipPagerViewHolder.create(viewGroup)
+                SECTION_TITLE -> SectionTitleViewHolder.Companion.create(this@TestSeriesSectionAdapter.context, this, viewGroup)
+                PRO_PITCH_TEST -> ProPitchTestViewHolder.Companion.create(this@TestSeriesSectionAdapter.context, this, viewGroup)
                 else -> EmptyItemViewHolder.create(viewGroup)
             }
         }

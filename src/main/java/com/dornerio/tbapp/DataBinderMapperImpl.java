@@ -71,6 +71,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_NAVDRAWERITEMLAYOUT = 69;
   private static final int LAYOUT_CHANGELANGUAGEFRAGMENT = 70;
   private static final int LAYOUT_CHANGELANGUAGEITEM = 71;
+  private static final int LAYOUT_ACTIVITYTESTSERIESSECTIONS = 90;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
 
@@ -129,6 +130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_test_pass_card, LAYOUT_INCLUDETESTPASSCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_language_fragment, LAYOUT_CHANGELANGUAGEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_language_item, LAYOUT_CHANGELANGUAGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_test_series_sections, LAYOUT_ACTIVITYTESTSERIESSECTIONS);
   }
 
   @Override
@@ -473,6 +475,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for include_test_pass_card is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYTESTSERIESSECTIONS: {
+          if ("layout/activity_test_series_sections_0".equals(tag)) {
+            return new app.databinding2.TestSeriesBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_test_series_sections is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -559,6 +567,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/include_test_pass_card_0", R.layout.include_test_pass_card);
       layoutIdsByTag.put("layout/change_language_fragment_0", R.layout.change_language_fragment);
       layoutIdsByTag.put("layout/change_language_item_0", R.layout.change_language_item);
+      layoutIdsByTag.put("layout/activity_test_series_sections_0", R.layout.activity_test_series_sections);
     }
   }
 

@@ -211,6 +211,7 @@ public class TBApplication extends BaseApplication implements FragmentNavigator,
         appNavigator.launchCoroutineM0();
         appNavigator.launchCoroutineZ();
         appNavigator.launchCoroutineN();
+        appNavigator.launchCoroutineE0();
         appNavigator.launchCoroutineF0();
         appNavigator.launchCoroutineY();
         appNavigator.launchCoroutineD0();

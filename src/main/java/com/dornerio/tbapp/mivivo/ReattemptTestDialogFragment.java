@@ -130,7 +130,7 @@ public final class ReattemptTestDialogFragment extends BaseDialogFragment {
         if (context != null) {
             // When the fragment is detached there is no context, so nothing is sent and the click
             // does nothing.
-            BaseTestSeriesModule.instance.sendTriple(new Triple<>(context, new Pair<>(this.testId, this.isTest),
+            BaseTestSeriesModule.INSTANCE.sendTriple(new Triple<>(context, new Pair<>(this.testId, this.isTest),
                     BaseTestSeriesModule.StartTarget.START_TEST_ATTEMPT_ACTIVITY_FOR_REATTEMPT));
         }
     }
@@ -167,7 +167,7 @@ public final class ReattemptTestDialogFragment extends BaseDialogFragment {
         String template = getString(R.string.this_will_be_your_last_available_reattempt_for_this_x);
         // Replaces the placeholder with "test" or "quiz" before spans are applied, so the span
         // offsets refer to the replaced text.
-        String replacedCommand = StringsKt.replace$default(template, "{x}", this.isTest ? "test" : "quiz", false, 4, null);
+        String replacedCommand = StringsKt.replace(template, "{x}", this.isTest ? "test" : "quiz", false);
         SpannableString spannableString = new SpannableString(replacedCommand);
         // The bold ranges use fixed character offsets (18 to 22 and 33 to 43) with
         // exclusive-exclusive flags; they fit only the current wording, and a shorter string would
@@ -216,7 +216,7 @@ public final class ReattemptTestDialogFragment extends BaseDialogFragment {
             r_2.A("binding");
             confirmDialogBaseBinding = null;
         }
-        View u = confirmDialogBaseBinding.u();
+        View u = confirmDialogBaseBinding.getRoot();
         r_2.i(u, "binding.root");
         return u;
     }

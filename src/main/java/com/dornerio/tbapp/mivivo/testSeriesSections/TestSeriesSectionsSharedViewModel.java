@@ -51,10 +51,9 @@ public final class TestSeriesSectionsSharedViewModel extends ViewModel implement
         Intrinsics.checkNotNullParameter(testId, "testId");
         Intrinsics.checkNotNullParameter(pdfID, "pdfID");
         Intrinsics.checkNotNullParameter(reattemptPurchaseInfo, "reattemptPurchaseInfo");
-        // The trailing 256 and null fill the defaults mask of DataForReattemptingTest, so the
-        // argument at that bit position takes its default value.
+        // The pdf id takes its default, the empty string.
         this.reattemptData.setValue(new com.dornerio.tbapp.models.tests.DataForReattemptingTest(testName, testId, isFreeTest,
-                numberOfQuestions, testMaxMarks, isNegativeMarking, popupData, "Individual Test Series", null, "Individual Test Series - Reattempt Test", reattemptPurchaseInfo, 256, null));
+                numberOfQuestions, testMaxMarks, isNegativeMarking, popupData, "Individual Test Series", "", "Individual Test Series - Reattempt Test", reattemptPurchaseInfo));
     }
 
     /**

@@ -17,7 +17,7 @@ import com.dornerio.tbapp.models.ui.MonthYear;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import titles.SectionTitle;
+import sections.SectionTitle;
 
 import livepanel.LivePanelItem;
 
@@ -36,7 +36,7 @@ public final class SectionDiffCallback extends DiffUtil.ItemCallback<Object> {
         // rebound as a new item.
         return ((old instanceof TestSeriesSectionTest) && (aNew instanceof TestSeriesSectionTest) ? Intrinsics.areEqual(((TestSeriesSectionTest)old).getId(), ((TestSeriesSectionTest)aNew).getId())
                 : ((old instanceof com.dornerio.tbapp.models.testSeriesSections.models.Section) && (aNew instanceof Section) ? Intrinsics.areEqual(((Section)old).getId(), ((Section)aNew).getId())
-                : ((old instanceof SectionTitle) && (aNew instanceof SectionTitle) ? ((SectionTitle)old).getType() == ((SectionTitle)aNew).getType()
+                : ((old instanceof SectionTitle) && (aNew instanceof SectionTitle) ? ((SectionTitle)old).getTitleRes() == ((SectionTitle)aNew).getTitleRes()
                 : ((old instanceof WelnoLor) && (aNew instanceof WelnoLor) ? Intrinsics.areEqual(suggestedTestId((WelnoLor)old), suggestedTestId((WelnoLor)aNew))
                 : ((old instanceof MonthYear) && (aNew instanceof MonthYear) ? Intrinsics.areEqual(((MonthYear)old).getMonthYear(), ((MonthYear)aNew).getMonthYear())
                 : ((old instanceof HorizontalRv) && (aNew instanceof HorizontalRv) ? Intrinsics.areEqual(old, aNew)

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.mivivo.testSeriesSections.sections
 
 import section.viewmodel.SectionViewModel
-import app.recyclerview.util.SectionViewModelFactory
+import section.viewmodel.SectionViewModelFactory
 import section.viewmodel.TestSeriesSectionAdapter
 
 import android.os.Bundle
@@ -54,7 +54,7 @@ import testseries.databinding.SectionListBaseBinding
 
 import retrofit2.HttpException as ApiException
 
-import sectionitems.SectionTitle
+import sections.SectionTitle
 
 class SectionFragment : BaseMobileVerificationFragment() {
 
@@ -117,7 +117,7 @@ class SectionFragment : BaseMobileVerificationFragment() {
     private val testItemCount: Int
         get() = items?.let { allItems ->
             val sectionStartIndex =
-                TestSeriesUtil.findFirstSectionIndex(
+                TestSeriesUtil.Companion().findFirstSectionIndex(
                     allItems
                 )
             if (sectionStartIndex != -1) {
@@ -137,12 +137,12 @@ class SectionFragment : BaseMobileVerificationFragment() {
         val layoutManager = binding.sectionRecyclerView.layoutManager as? LinearLayoutManager
         if (layoutManager == null) return
 
-        val firstVisibleIndex = layoutManager.h2()
-        val lastVisibleIndex = layoutManager.k2()
+        val firstVisibleIndex = layoutManager.findFirstVisibleItemPosition()
+        val lastVisibleIndex = layoutManager.findLastVisibleItemPosition()
 
         items?.let { allItems ->
             if (allItems.isEmpty()) return
-            val sectionStartIndex = TestSeriesUtil.findFirstSectionIndex(allItems)
+            val sectionStartIndex = TestSeriesUtil.Companion().findFirstSectionIndex(allItems)
             if (sectionStartIndex == -1) return
 
             // Tests start one row after the first section row, so row sectionStartIndex + 1 is
@@ -191,14 +191,14 @@ class SectionFragment : BaseMobileVerificationFragment() {
         test.parentProductId = series.details.id
         test.parentProductCategory = "Test Series"
         test.parentProductType = "Test Series"
-        test.setParentFree(series.details.isFree)
+        test.isParentFree = series.details.isFree
 
         series.details.purchaseInfo?.let { purchaseInfoList ->
             for (purchaseInfo in purchaseInfoList) {
                 // Any single MeldaVex purchase entry marks the parent as in pass. Null entries are
                 // skipped by the safe call.
                 if (purchaseInfo?.type == "MeldaVex") {
-                    test.setParentInPass(true)
+                    test.isParentInPass = true
                 }
             }
         }
@@ -236,7 +236,7 @@ class SectionFragment : BaseMobileVerificationFragment() {
             // Tests before any such row get an empty module.
             for (item in sectionItems) {
                 if (item is SectionTitle) {
-                    module = requireContext().getString(item.titleResId)
+                    module = requireContext().getString(item.titleRes)
                 }
                 if (item is Section) {
                     module = "subSection"
@@ -261,8 +261,8 @@ class SectionFragment : BaseMobileVerificationFragment() {
     ) {
         setParentProductInfo(test, series, module, sectionName, subSectionName)
         attachTestSeries(test, series)
-        TestSeriesUtil.buildTestInfo(requireContext(), test)
-        TestSeriesUtil.updateCta(test)
+        TestSeriesUtil.Companion().buildTestInfo(requireContext(), test)
+        TestSeriesUtil.Companion().updateCta(test)
     }
 
     fun initRV() {
@@ -277,19 +277,19 @@ class SectionFragment : BaseMobileVerificationFragment() {
             testSeriesSectionsSharedViewModel
         )
 
-        binding.sectionRecyclerView.j(SectionItemDecorator())
+        binding.sectionRecyclerView.addItemDecoration(SectionItemDecorator())
         binding.sectionRecyclerView.adapter = adapter
         (binding.sectionRecyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
     }
 
     // Loads the next page once the list is scrolled to within 10 items of its end.
     private fun loadNextPageIfNeeded() {
-        val visibleItemCount = linearLayoutManager.T()
+        val visibleItemCount = linearLayoutManager.childCount
         // The threshold is pulled back by 10 items, so loading starts before the true end.
         // Example: with 50 items, 8 visible and the first visible at 32, the sum 40 reaches 40 and
         // a load fires.
-        val totalItemCount = linearLayoutManager.i0() - 10
-        val firstVisibleItemPosition: Int = linearLayoutManager.h2()
+        val totalItemCount = linearLayoutManager.itemCount - 10
+        val firstVisibleItemPosition: Int = linearLayoutManager.findFirstVisibleItemPosition()
 
         // loadingMore blocks repeat requests while scroll events keep coming. It is cleared only
         // in onItemsLoaded, so a request that never delivers items leaves paging stopped.
@@ -352,7 +352,7 @@ class SectionFragment : BaseMobileVerificationFragment() {
     fun retry() {
         sectionBundle?.let { bundle ->
             if (::section.isInitialized) {
-                section.selectedSubSection?.let { subsection ->
+                viewModel.currentSubsection?.let { subsection ->
                     loadFirstPage(bundle, section, subsection)
                 }
             }
@@ -485,10 +485,10 @@ class SectionFragment : BaseMobileVerificationFragment() {
                 it,
                 testSeriesId,
                 testSeriesName,
-                TestSeriesExploreActivityEventAttributes.Constants.Screen.TestSeriesPage,
+                TestSeriesExploreActivityEventAttributes.Constants.Screen.testSeriesPage,
                 "",
                 "",
-                BaseCommonUtil.getOsName()
+                BaseCommonUtil.getUserType()
             )
         Analytics.trackEvent(TestSeriesExploreActivityEvent(attributes), context)
     }
@@ -500,15 +500,15 @@ class SectionFragment : BaseMobileVerificationFragment() {
     }
 
     private fun showInvalidBundleError() {
-        ErrorUtils.showFatalError(requireContext(), "Invalid bundle")
+        ErrorUtils.showError(requireContext(), "Invalid bundle")
         requireActivity().finish()
     }
 
     fun showLoading() {
         getView()?.let {
-            it.findViewById<View>(UiR.id.progress_bar_container).visibility = View.VISIBLE
-            it.findViewById<View>(UiR.id.empty_state_no_network_container).visibility = View.GONE
-            it.findViewById<View>(UiR.id.empty_state_error_container).visibility = View.GONE
+            it.findViewById<View>(UiR.id.progress_bar_container)?.visibility = View.VISIBLE
+            it.findViewById<View>(UiR.id.empty_state_no_network_container)?.visibility = View.GONE
+            it.findViewById<View>(UiR.id.empty_state_error_container)?.visibility = View.GONE
         }
     }
 
@@ -528,9 +528,9 @@ class SectionFragment : BaseMobileVerificationFragment() {
 
     fun hideLoading() {
         view?.let {
-            it.findViewById<View>(UiR.id.progress_bar_container).visibility = View.GONE
-            it.findViewById<View>(UiR.id.empty_state_no_network_container).visibility = View.GONE
-            it.findViewById<View>(UiR.id.empty_state_error_container).visibility = View.GONE
+            it.findViewById<View>(UiR.id.progress_bar_container)?.visibility = View.GONE
+            it.findViewById<View>(UiR.id.empty_state_no_network_container)?.visibility = View.GONE
+            it.findViewById<View>(UiR.id.empty_state_error_container)?.visibility = View.GONE
         }
     }
 
@@ -577,7 +577,7 @@ class SectionFragment : BaseMobileVerificationFragment() {
 
         if (throwable is ApiException) {
             // -1 and an empty api string stand in when the exception carries no code or api.
-            attributes.errorCode = ApiErrorUtils.getErrorCode(throwable) ?: -1
+            attributes.errorCode = (ApiErrorUtils.getErrorCode(throwable) ?: -1).toString()
             attributes.api = ApiErrorUtils.getApi(throwable) ?: ""
         }
 
@@ -664,7 +664,7 @@ class SectionFragment : BaseMobileVerificationFragment() {
     }
 
     private fun handleSectionsSuccess(success: RequestResult.Success<*>) {
-        viewModel.testSeries = success.data as TestSeriesSectionsResponses
+        viewModel.setTestSeries(success.data as TestSeriesSectionsResponses)
 
         // Only the first test series response picks the section and starts page 0. Later responses
         // only replace the viewModel's testSeries.
@@ -686,7 +686,7 @@ class SectionFragment : BaseMobileVerificationFragment() {
             sectionBundle?.let {
                 // sectionIndex from the bundle selects which section this fragment shows. section
                 // is assigned here and nowhere else in this class.
-                val current = TestSeriesUtil.getSectionAt(data, it.sectionIndex)
+                val current = TestSeriesUtil.Companion().getSectionAt(data, it.sectionIndex)
                 section = current
                 viewModel.onSectionSelected(current)
 
@@ -743,7 +743,7 @@ class SectionFragment : BaseMobileVerificationFragment() {
         }
         viewModel.messageLiveData.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
-                ToastUtil.showMessage(context, it)
+                ToastUtil.showToast(context, it)
                 // The message is cleared after it is shown, so it is not toasted again when the
                 // view is recreated.
                 viewModel.messageLiveData.value = null
@@ -770,7 +770,7 @@ class SectionFragment : BaseMobileVerificationFragment() {
     }
 
     private fun addScrollListener() {
-        binding.sectionRecyclerView.n(object : RecyclerView.OnScrollListener() {
+        binding.sectionRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // Only downward scrolls can trigger paging.
@@ -790,14 +790,14 @@ class SectionFragment : BaseMobileVerificationFragment() {
         // Registering only when not already registered prevents double delivery after repeated
         // onStart calls. Unregistering in onStop means bookmark events are not handled while the
         // fragment is stopped.
-        if (!EventBus.b().h(this)) {
-            EventBus.b().o(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
     override fun onStop() {
         super.onStop()
-        EventBus.b().t(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onCreateView(

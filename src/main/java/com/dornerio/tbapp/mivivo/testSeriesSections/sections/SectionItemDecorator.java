@@ -17,7 +17,7 @@ import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.ProPi
 
 import kotlin.jvm.internal.Intrinsics;
 
-import titles.SectionTitle;
+import sections.SectionTitle;
 
 /**
  * Offsets are set only for TestSeriesSectionAdapter. Rows of any other adapter keep the default

@@ -1,0 +1,28 @@
+package app.channel
+
+import android.content.Context
+import com.dornerio.tbapp.android.ui.activities.testSeriesSections.TestSeriesSectionsActivity
+import com.dornerio.tbapp.mivivo.BaseTestSeriesModule
+import com.dornerio.tbapp.mivivo.BaseTestSeriesModule.StartTarget
+
+/**
+ * Maps each (context, payload, target) event from BaseTestSeriesModule.eventFlow to one navigation.
+ * collect() returns only when that source ends. A target not listed here, a payload of another type
+ * or a missing context drops the event without error.
+ */
+class BaseTestSeriesChannelCollector {
+    suspend fun collect() {
+        for (event in BaseTestSeriesModule.eventFlow) {
+            val context = event.first as? Context
+            val payload = event.second
+            when (event.third) {
+                // The payload is the id of the test series whose sections page opens.
+                StartTarget.START_TEST_SERIES_SECTION_ACTIVITY -> {
+                    if (payload is String && context != null) {
+                        TestSeriesSectionsActivity.start(context, payload)
+                    }
+                }
+            }
+        }
+    }
+}

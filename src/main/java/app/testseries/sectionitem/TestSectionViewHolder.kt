@@ -100,7 +100,6 @@ class TestSectionViewHolder(
                 goalId = goalId,
                 goalTitle = goalTitle,
                 preventStartPopup = test.preventStartTestPopupData,
-                preventStartPopupFallback = test.preventStartTestPopupDataForReattempt,
                 isFree = test.isFree
             )
         )

@@ -31,13 +31,13 @@ public final class SectionItemDecorator extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
         super.getItemOffsets(outRect, view, parent, state);
-        int position = parent.j0(view);
+        int position = parent.getChildAdapterPosition(view);
         RecyclerView.Adapter adapter = parent.getAdapter();
         if (adapter instanceof TestSeriesSectionAdapter) {
             // A negative position means the view is no longer bound, for example during a removal
             // animation. In that case the item is taken from the view tag set on an earlier pass.
             if (position >= 0) {
-                Object item = ((TestSeriesSectionAdapter)adapter).getItem(position);
+                Object item = ((TestSeriesSectionAdapter)adapter).getCurrentList().get(position);
                 this.setItemOffset(outRect, view, parent, state, item, position);
             } else {
                 this.setItemOffsetOnRemoval(outRect, view, parent, state, position);

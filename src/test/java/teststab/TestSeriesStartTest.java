@@ -1,0 +1,188 @@
+package teststab;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dornerio.tbapp.R;
+import com.dornerio.tbapp.android.DashboardActivity;
+import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.response.popularTests.PopularTestSeries;
+import com.dornerio.tbapp.android.ui.activities.testSeriesSections.TestSeriesSectionsActivity;
+import com.dornerio.tbapp.models.misc.Student;
+import com.dornerio.tbapp.network.RetrofitProvider;
+import com.dornerio.tbapp.revampedTest.TestAttemptActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import app.config.AppPreferences;
+import app.gson.GsonProvider;
+import backend.BackendStandIn;
+import backend.TestsEndpoints;
+
+/**
+ * Signed in, the dashboard's tests tab lists the served test series; tapping it opens the series'
+ * page, which lists its tests; the free test's start button starts the attempt of that test, and
+ * the paid one, locked for an unpaid student, starts nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class TestSeriesStartTest {
+
+    private BackendStandIn backend;
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new BackendStandIn();
+        String base = backend.baseUrl();
+        System.setProperty(RetrofitProvider.BASE_URL_PROPERTY, base.substring(0, base.length() - 1));
+        TestsEndpoints tests = TestsEndpoints.of(backend);
+        Map<String, Object> series = new LinkedHashMap<>();
+        series.put("id", "ts-7");
+        series.put("name", "RRB NTPC Mock Series");
+        series.put("icon", "//cdn.example/ts-7.png");
+        series.put("paidTestCount", 1);
+        series.put("freeTestCount", 1);
+        series.put("languages", List.of("English"));
+        series.put("categoryId", "railways");
+        series.put("categoryName", "Railway Exams");
+        tests.putTestSeries(series);
+        tests.putSection("ts-7", Map.of("id", "sec-1", "name", "Full Tests", "isPro", false,
+                "subsections", List.of(Map.of("id", "sub-1", "name", "Mock Tests"))));
+        tests.putTest("ts-7", test("t-free", "NTPC Free Mock 1", true));
+        tests.putTest("ts-7", test("t-paid", "NTPC Mock 2", false));
+        Student student = GsonProvider.INSTANCE.getGson().fromJson("{\"_id\":\"5f1d\",\"name\":\"Ravi\",\"isPaidUser\":false,\"referral\":{\"id\":\"RAVI10\"}}", Student.class);
+        AppPreferences.saveStudentProfile(student);
+    }
+
+    @After
+    public void stopBackend() {
+        for (ActivityController<?> controller : controllers) controller.pause().stop().destroy();
+        backend.close();
+        System.clearProperty(RetrofitProvider.BASE_URL_PROPERTY);
+    }
+
+    @Test
+    public void theServedSeriesOpensOnItsTestsAndOnlyTheFreeTestStarts() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<DashboardActivity> dashboardController =
+                Robolectric.buildActivity(DashboardActivity.class, new Intent(app, DashboardActivity.class)).setup();
+        controllers.add(dashboardController);
+        DashboardActivity dashboard = dashboardController.get();
+
+        dashboard.findViewById(R.id.button_tests).performClick();
+        idle();
+        Fragment tab = dashboard.getSupportFragmentManager().findFragmentById(R.id.flContent);
+        RecyclerView list = tab.requireView().findViewById(R.id.test_series_explore_rv);
+        View row = waitFor(() -> seriesRow(list), "the served test series in the tests tab");
+        row.performClick();
+
+        Intent opened = waitFor(() -> shadowOf(dashboard).getNextStartedActivity(), "the test series page to open");
+        assertEquals(TestSeriesSectionsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("ts-7", opened.getStringExtra(TestSeriesSectionsActivity.TEST_SERIES_ID));
+
+        ActivityController<TestSeriesSectionsActivity> pageController =
+                Robolectric.buildActivity(TestSeriesSectionsActivity.class, opened).setup();
+        controllers.add(pageController);
+        TestSeriesSectionsActivity page = pageController.get();
+        View freeRow = waitFor(() -> testRow(page, "NTPC Free Mock 1"), "the free test on the series page");
+        View paidRow = waitFor(() -> testRow(page, "NTPC Mock 2"), "the paid test on the series page");
+
+        paidRow.findViewById(R.id.start_test_btn).performClick();
+        idle();
+        assertNull("a locked test starts nothing", shadowOf(page).getNextStartedActivity());
+
+        freeRow.findViewById(R.id.start_test_btn).performClick();
+        idle();
+        Intent attempt = shadowOf(page).getNextStartedActivity();
+        assertNotNull("the free test starts", attempt);
+        assertEquals(TestAttemptActivity.class.getName(), attempt.getComponent().getClassName());
+        assertEquals("t-free", attempt.getStringExtra("test_id"));
+    }
+
+    private static Map<String, Object> test(String id, String title, boolean free) {
+        Map<String, Object> test = new LinkedHashMap<>();
+        test.put("id", id);
+        test.put("title", title);
+        test.put("isFree", free);
+        test.put("sectionId", "sec-1");
+        test.put("subSectionId", "sub-1");
+        test.put("availFrom", "2020-01-01T00:00:00Z");
+        test.put("availTill", "2099-01-01T00:00:00Z");
+        test.put("duration", 90);
+        test.put("questionCount", 100);
+        test.put("totalMark", 100);
+        test.put("languages", List.of("English"));
+        return test;
+    }
+
+    /** The row of the served test series in the tests tab, once laid out; null before. */
+    private static View seriesRow(RecyclerView list) {
+        androidx.recyclerview.widget.ListAdapter<?, ?> adapter = (androidx.recyclerview.widget.ListAdapter<?, ?>) list.getAdapter();
+        if (adapter == null) return null;
+        List<?> items = adapter.getCurrentList();
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i) instanceof PopularTestSeries && "ts-7".equals(((PopularTestSeries) items.get(i)).getId())) {
+                list.scrollToPosition(i);
+                idle();
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+                return holder == null ? null : holder.itemView;
+            }
+        }
+        return null;
+    }
+
+    /** The row of the series page's list whose title is the given one; null before it shows. */
+    private static View testRow(Activity page, String title) {
+        RecyclerView list = page.findViewById(R.id.test_series_section_rv);
+        if (list == null) return null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            TextView titleView = child.findViewById(R.id.test_series_section_test_title_tv);
+            if (titleView != null && title.contentEquals(titleView.getText())) return child;
+        }
+        return null;
+    }
+
+    /** What the app loads on background threads arrives within a few seconds. */
+    private static <T> T waitFor(Supplier<T> probe, String what) throws InterruptedException {
+        for (int i = 0; i < 150; i++) {
+            idle();
+            T found = probe.get();
+            if (found != null) return found;
+            Thread.sleep(100);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

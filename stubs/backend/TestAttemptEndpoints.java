@@ -1,8 +1,11 @@
 // Stands in for the backend's test attempt endpoints that the attempt screen
 // (TestAttemptRepo through TestApi2) calls, which can't be had: a test's questions in its sections,
 // the student's saved responses and saved questions for it, its instructions, the language update,
-// the attempt's state, and the responses the app posts while answering and on submit. Registered from BackendStandIn's
-// constructor; it answers from the tests a run or test puts on it and from what the app sends.
+// the attempt's state, and the responses the app posts while answering and on submit; after a submit, the
+// attempt's result and analysis that the analysis screen (WelnoNexRepo through TestApi) reads, scored from the
+// submitted answers against the test's answer key and marking, and the student's feedback on the test (none).
+// Registered from BackendStandIn's constructor; it answers from the tests a run or test puts on it and from what
+// the app sends.
 package backend;
 
 import com.google.gson.Gson;
@@ -46,6 +49,7 @@ public final class TestAttemptEndpoints {
         server.createContext("/api/v2/tests/", this::savedResponses);
         server.createContext("/api/v1/saved-question/test/", this::savedQuestions);
         server.createContext("/api/v1/tests/", this::postToTest);
+        server.createContext("/api/v2/feedbacks", this::feedbacks);
     }
 
     /** The test attempt endpoints of the given stand-in. */
@@ -60,7 +64,8 @@ public final class TestAttemptEndpoints {
     /**
      * Puts a test on the server. Each section is a map with "title" and "questions"; each question
      * a map with "id", "value" (its text), "options" (a list of option texts, prompted "1", "2",
-     * ... in order) and, optionally, "posMarks" and "negMarks".
+     * ... in order), "answer" (the prompt of its right option) and, optionally, "posMarks" and
+     * "negMarks" (1 and 0 when left out).
      */
     public void putTest(String testId, String title, int durationSeconds, List<Map<String, Object>> sections) {
         Map<String, Object> test = new LinkedHashMap<>();
@@ -174,7 +179,30 @@ public final class TestAttemptEndpoints {
             data.put("remT", remainingTime(testId));
             data.put("finalStuLang", "English");
             data.put("stuActivityCount", 0);
-            data.put("attemptsCompleted", 0);
+            data.put("attemptsCompleted", submitted.contains(testId) ? 1 : 0);
+            backend.reply(exchange, 200, backend.success(data));
+            return;
+        }
+        if (path.endsWith("/analysis") || path.endsWith("/recommend")) {
+            String testId = path.substring("/api/v2/tests/".length(), path.lastIndexOf('/'));
+            if (!tests.containsKey(testId) || !submitted.contains(testId)) {
+                backend.reply(exchange, 404, BackendStandIn.error("no attempt of test " + testId));
+                return;
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            if (path.endsWith("/analysis")) {
+                Score score = score(testId);
+                Map<String, Object> analysis = new LinkedHashMap<>();
+                analysis.put("maxMarks", score.maxMarks);
+                // The stand-in holds one student's attempt at each test: the average is that attempt's marks.
+                analysis.put("avgMarks", score.marks);
+                analysis.put("totalStudents", 1);
+                data.put("analysis", analysis);
+            } else {
+                Map<String, Object> items = new LinkedHashMap<>();
+                items.put("premiumClasses", new ArrayList<>());
+                data.put("items", items);
+            }
             backend.reply(exchange, 200, backend.success(data));
             return;
         }
@@ -213,6 +241,14 @@ public final class TestAttemptEndpoints {
             data.put("title", test.get("title"));
             data.put("duration", test.get("duration"));
             backend.reply(exchange, 200, backend.success(data));
+            return;
+        }
+        if (parts.length > 1 && "student-test-result".equals(parts[1])) {
+            if (!submitted.contains(testId)) {
+                backend.reply(exchange, 404, BackendStandIn.error("test " + testId + " is not submitted"));
+                return;
+            }
+            backend.reply(exchange, 200, backend.success(result(testId, test)));
             return;
         }
         if (!"POST".equals(exchange.getRequestMethod())) {
@@ -255,6 +291,84 @@ public final class TestAttemptEndpoints {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("remT", remainingTime(testId));
         backend.reply(exchange, 200, backend.success(data));
+    }
+
+    /** GET /api/v2/feedbacks: the student's feedback on the test; the stand-in keeps none, so the app asks for it. */
+    private void feedbacks(HttpExchange exchange) throws IOException {
+        backend.reply(exchange, 200, backend.success(new ArrayList<>()));
+    }
+
+    /** The marks of a submitted attempt, worked out from its responses. */
+    static final class Score {
+        float marks;
+        float maxMarks;
+        int total;
+        int attempted;
+        int correct;
+        int incorrect;
+        long time;
+    }
+
+    /**
+     * Scores the test's submitted responses: a marked option equal to the question's answer earns its
+     * posMarks, any other marked option loses its negMarks, an unmarked question counts nothing.
+     */
+    Score score(String testId) {
+        Score score = new Score();
+        Map<String, Map<String, Object>> held = responses.getOrDefault(testId, Collections.emptyMap());
+        for (Object s : (List<?>) tests.get(testId).get("sections")) {
+            for (Object q : (List<?>) ((Map<?, ?>) s).get("questions")) {
+                Map<?, ?> question = (Map<?, ?>) q;
+                float pos = marks(question, "posMarks", 1);
+                float neg = marks(question, "negMarks", 0);
+                score.total++;
+                score.maxMarks += pos;
+                Map<String, Object> response = held.get(String.valueOf(question.get("id")));
+                if (response == null) continue;
+                if (response.get("time") instanceof Number) score.time += ((Number) response.get("time")).longValue();
+                Object marked = response.get("markedOption");
+                if (marked == null || String.valueOf(marked).isEmpty()) continue;
+                score.attempted++;
+                if (String.valueOf(marked).equals(String.valueOf(question.get("answer")))) {
+                    score.correct++;
+                    score.marks += pos;
+                } else {
+                    score.incorrect++;
+                    score.marks -= neg;
+                }
+            }
+        }
+        return score;
+    }
+
+    private static float marks(Map<?, ?> question, String key, float otherwise) {
+        Object value = question.get(key);
+        return value instanceof Number ? ((Number) value).floatValue() : otherwise;
+    }
+
+    /** The student's result of a submitted test: its marks, counts and accuracy; the only attempt, so rank 1. */
+    private Map<String, Object> result(String testId, Map<String, Object> test) {
+        Score score = score(testId);
+        Map<String, Object> analysis = new LinkedHashMap<>();
+        analysis.put("marks", score.marks);
+        analysis.put("speed", 0);
+        analysis.put("accuracy", score.attempted == 0 ? 0.0 : (double) score.correct / score.attempted);
+        analysis.put("rank", 1);
+        analysis.put("percentile", 100.0);
+        analysis.put("inCorrect", score.incorrect);
+        analysis.put("correct", score.correct);
+        analysis.put("partiallyCorrect", 0);
+        analysis.put("skipOptionSelectedCount", 0);
+        analysis.put("skipped", score.total - score.attempted);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("testName", test.get("title"));
+        data.put("languages", Collections.singletonList("English"));
+        data.put("subjectFilters", new ArrayList<>());
+        data.put("analysis", analysis);
+        data.put("totalAttemptedQues", score.attempted);
+        data.put("totalQues", score.total);
+        data.put("totalTimeSpent", score.time);
+        return data;
     }
 
     /** The test's duration less the time its responses so far took, in seconds. */

@@ -35,7 +35,7 @@ public final class DownloadViewHolder extends RecyclerView.ViewHolder {
     public void bind(@NonNull final DownloadTestAnalysisData item,
                      @NonNull final TestAnalysis2ViewModel viewModel) {
         // Default-argument call: mask 1 keeps the default click interval
-        ViewClickUtils.debounceClick(
+        ViewClickUtils.setDebouncedClickListener$default(
                 binding.getRoot(), 0L,
                 () -> {
                     // Only hands the URL to the view model; the download itself is triggered from

@@ -30,6 +30,15 @@ public final class EditorNotesViewHolder extends RecyclerView.ViewHolder {
         this.binding.primaryLabel.setText("\"" + testAnalysis2EditorNotesItem.getNotes() + "\"");
     }
 
+    /** For Kotlin callers, which reach the companion's members on the class. */
+    public static int getLayoutId() {
+        return Companion.getLayoutId();
+    }
+
+    public static EditorNotesViewHolder create(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        return Companion.create(layoutInflater, viewGroup);
+    }
+
     public static final class Companion {
         private Companion() {
         }

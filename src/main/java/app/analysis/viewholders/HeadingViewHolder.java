@@ -30,6 +30,15 @@ public final class HeadingViewHolder extends RecyclerView.ViewHolder {
         this.binding.tertiaryText.setText(this.itemView.getContext().getString(headingItem.getTitle()));
     }
 
+    /** For Kotlin callers, which reach the companion's members on the class. */
+    public static int getLayoutId() {
+        return Companion.getLayoutId();
+    }
+
+    public static HeadingViewHolder create(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        return Companion.create(layoutInflater, viewGroup);
+    }
+
     public static final class Companion {
         private Companion() {
         }

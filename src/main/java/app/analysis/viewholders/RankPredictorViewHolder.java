@@ -174,6 +174,15 @@ public final class RankPredictorViewHolder extends RecyclerView.ViewHolder {
         return this.studentMarksTextView;
     }
 
+    /** For Kotlin callers, which reach the companion's members on the class. */
+    public static int getLayoutId() {
+        return Companion.getLayoutId();
+    }
+
+    public static RankPredictorViewHolder create(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        return Companion.create(layoutInflater, viewGroup);
+    }
+
     public static final class Companion {
         private Companion() {
         }

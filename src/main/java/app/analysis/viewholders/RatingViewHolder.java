@@ -43,15 +43,15 @@ public final class RatingViewHolder extends RecyclerView.ViewHolder {
      */
     public void bindRatingClicks(@NonNull final TestAnalysis2ViewModel viewModel) {
         int color = ContextCompat.getColor(itemView.getContext(), com.dornerio.tbapp.resource_module.R.color.yellow);
-        binding.statusIcon.setOnClickListener(v -> onRatingOne(this, color, viewModel, v));
+        binding.iconIv.setOnClickListener(v -> onRatingOne(this, color, viewModel, v));
 
-        binding.checkIcon.setOnClickListener(v -> onRatingTwo(this, color, viewModel, v));
+        binding.trophyIv.setOnClickListener(v -> onRatingTwo(this, color, viewModel, v));
 
-        binding.arrowIcon.setOnClickListener(v -> onRatingThree(this, color, viewModel, v));
+        binding.chevronIv.setOnClickListener(v -> onRatingThree(this, color, viewModel, v));
 
-        binding.rightIcon.setOnClickListener(v -> onRatingFour(this, color, viewModel, v));
+        binding.rightIconIv.setOnClickListener(v -> onRatingFour(this, color, viewModel, v));
 
-        binding.leftIcon.setOnClickListener(v -> onRatingFive(this, color, viewModel, v));
+        binding.leftIconIv.setOnClickListener(v -> onRatingFive(this, color, viewModel, v));
     }
 
     /**
@@ -62,11 +62,11 @@ public final class RatingViewHolder extends RecyclerView.ViewHolder {
                                    int color,
                                    @NonNull TestAnalysis2ViewModel viewModel,
                                    View v) {
-        holder.binding.statusIcon.setColorFilter(color);
-        holder.binding.checkIcon.setColorFilter(null);
-        holder.binding.arrowIcon.setColorFilter(null);
-        holder.binding.rightIcon.setColorFilter(null);
-        holder.binding.leftIcon.setColorFilter(null);
+        holder.binding.iconIv.setColorFilter(color);
+        holder.binding.trophyIv.setColorFilter(null);
+        holder.binding.chevronIv.setColorFilter(null);
+        holder.binding.rightIconIv.setColorFilter(null);
+        holder.binding.leftIconIv.setColorFilter(null);
         holder.submitRating(1, viewModel);
     }
 
@@ -77,11 +77,11 @@ public final class RatingViewHolder extends RecyclerView.ViewHolder {
                                    int color,
                                    @NonNull TestAnalysis2ViewModel viewModel,
                                    View v) {
-        holder.binding.statusIcon.setColorFilter(color);
-        holder.binding.checkIcon.setColorFilter(color);
-        holder.binding.arrowIcon.setColorFilter(null);
-        holder.binding.rightIcon.setColorFilter(null);
-        holder.binding.leftIcon.setColorFilter(null);
+        holder.binding.iconIv.setColorFilter(color);
+        holder.binding.trophyIv.setColorFilter(color);
+        holder.binding.chevronIv.setColorFilter(null);
+        holder.binding.rightIconIv.setColorFilter(null);
+        holder.binding.leftIconIv.setColorFilter(null);
         holder.submitRating(2, viewModel);
     }
 
@@ -92,11 +92,11 @@ public final class RatingViewHolder extends RecyclerView.ViewHolder {
                                      int color,
                                      @NonNull TestAnalysis2ViewModel viewModel,
                                      View v) {
-        holder.binding.statusIcon.setColorFilter(color);
-        holder.binding.checkIcon.setColorFilter(color);
-        holder.binding.arrowIcon.setColorFilter(color);
-        holder.binding.rightIcon.setColorFilter(null);
-        holder.binding.leftIcon.setColorFilter(null);
+        holder.binding.iconIv.setColorFilter(color);
+        holder.binding.trophyIv.setColorFilter(color);
+        holder.binding.chevronIv.setColorFilter(color);
+        holder.binding.rightIconIv.setColorFilter(null);
+        holder.binding.leftIconIv.setColorFilter(null);
         holder.submitRating(3, viewModel);
     }
 
@@ -107,11 +107,11 @@ public final class RatingViewHolder extends RecyclerView.ViewHolder {
                                     int color,
                                     @NonNull TestAnalysis2ViewModel viewModel,
                                     View v) {
-        holder.binding.statusIcon.setColorFilter(color);
-        holder.binding.checkIcon.setColorFilter(color);
-        holder.binding.arrowIcon.setColorFilter(color);
-        holder.binding.rightIcon.setColorFilter(color);
-        holder.binding.leftIcon.setColorFilter(null);
+        holder.binding.iconIv.setColorFilter(color);
+        holder.binding.trophyIv.setColorFilter(color);
+        holder.binding.chevronIv.setColorFilter(color);
+        holder.binding.rightIconIv.setColorFilter(color);
+        holder.binding.leftIconIv.setColorFilter(null);
         holder.submitRating(4, viewModel);
     }
 
@@ -122,11 +122,11 @@ public final class RatingViewHolder extends RecyclerView.ViewHolder {
                                     int color,
                                     @NonNull TestAnalysis2ViewModel viewModel,
                                     View v) {
-        holder.binding.statusIcon.setColorFilter(color);
-        holder.binding.checkIcon.setColorFilter(color);
-        holder.binding.arrowIcon.setColorFilter(color);
-        holder.binding.rightIcon.setColorFilter(color);
-        holder.binding.leftIcon.setColorFilter(color);
+        holder.binding.iconIv.setColorFilter(color);
+        holder.binding.trophyIv.setColorFilter(color);
+        holder.binding.chevronIv.setColorFilter(color);
+        holder.binding.rightIconIv.setColorFilter(color);
+        holder.binding.leftIconIv.setColorFilter(color);
         holder.submitRating(5, viewModel);
     }
 
@@ -135,10 +135,10 @@ public final class RatingViewHolder extends RecyclerView.ViewHolder {
      * brings them back.
      */
     public static void showRatingHint(@NonNull RatingViewHolder holder) {
-        holder.binding.noteText.setVisibility(View.GONE);
-        holder.binding.contentLayout.setVisibility(View.GONE);
-        holder.binding.scoreText.setVisibility(View.VISIBLE);
-        holder.binding.detailText.setVisibility(View.GONE);
+        holder.binding.titleTv.setVisibility(View.GONE);
+        holder.binding.titleLayout.setVisibility(View.GONE);
+        holder.itemView.findViewById(R.id.feedback_submitted_tv).setVisibility(View.VISIBLE);
+        holder.binding.tvSubtitle1.setVisibility(View.GONE);
     }
 
     /**

@@ -40,48 +40,48 @@ class SingleAttemptQuickStatsViewHolder(
         lifecycleOwner: LifecycleOwner
     ) {
 
-        binding.infoSubtitle.text = item.securedRank.toString()
-        binding.bottomCaption.text = "/" + item.totalStudents
+        binding.statsTitle.text = item.securedRank.toString()
+        binding.totalQuestionText.text = "/" + item.totalStudents
 
         // A whole-number score is shown without a trailing ".0": 42.0 shows as "42", 42.5 stays
         // "42.5".
-        if (item.scoreSecured % 1.0 == 0.0) binding.bottomSubtitle.text = item.scoreSecured.toInt().toString()
-        else binding.bottomSubtitle.text = item.scoreSecured.toString()
+        if (item.scoreSecured % 1.0 == 0.0) binding.scoreLabel.text = item.scoreSecured.toInt().toString()
+        else binding.scoreLabel.text = item.scoreSecured.toString()
         // The total score uses the same whole-number rule, so 100.0 shows as "/100".
-        if (item.totalScore % 1.0 == 0.0) binding.bottomFooter.text = "/" + item.totalScore.toInt()
-        else binding.bottomFooter.text = "/" + item.totalScore.toString()
+        if (item.totalScore % 1.0 == 0.0) binding.totalQuestionLabel.text = "/" + item.totalScore.toInt()
+        else binding.totalQuestionLabel.text = "/" + item.totalScore.toString()
 
-        binding.subtitleText.text = item.accuracy.toString() + " %"
-        binding.labelText.text = item.attemptedQuesCount.toString()
-        binding.bottomHint.text = "/" + item.totalQuesCount.toString()
+        binding.attemptText.text = item.accuracy.toString() + " %"
+        binding.bottomTitle.text = item.attemptedQuesCount.toString()
+        binding.timeSpentLabel.text = "/" + item.totalQuesCount.toString()
 
-        binding.detailSubtitle.text = item.percentile.toString() + " %"
-        binding.bottomLabel.text = item.bestScore.toString()
-        binding.bottomValue.text = item.avgScore.toString()
+        binding.solutionTitle.text = item.percentile.toString() + " %"
+        binding.title.text = item.bestScore.toString()
+        binding.subtitle.text = item.avgScore.toString()
 
         // Attempts after the first hide the footer. Nothing in bind sets it back to visible.
         if (item.attemptNo > 1)
-            binding.footerLayout.visibility = View.GONE
+            binding.centerLayout.visibility = View.GONE
 
-        binding.countText.text = item.correctQuestionCount.toString()
-        binding.optionText.text = item.incorrectQuestionCount.toString()
+        binding.checkSolutions.text = item.correctQuestionCount.toString()
+        binding.messageText.text = item.incorrectQuestionCount.toString()
 
         // With skip support, the skipped count comes from the item. A null skippedQuestionCount
         // shows as 0.
         if (item.hasSkipOptionSupport) {
-            binding.extraValue.text = item.skippedOptionSelectedCount.toString()
-            binding.reviewText.text = (item.skippedQuestionCount ?: 0).toString()
-            binding.reviewCard.visibility = View.VISIBLE
+            binding.viewText.text = item.skippedOptionSelectedCount.toString()
+            binding.thirdOptionText.text = (item.skippedQuestionCount ?: 0).toString()
+            binding.thirdOptionCard.visibility = View.VISIBLE
         } else {
             // Without skip support, unattempted questions stand in for skipped ones: 100 total and
             // 80 attempted gives 20.
-            binding.extraValue.text = (item.totalQuesCount - item.attemptedQuesCount).toString()
+            binding.viewText.text = (item.totalQuesCount - item.attemptedQuesCount).toString()
         }
 
         bindTScore(item)
         // This only ever turns the badge on. The category observer in bindCutOffs may later show
         // or hide it by comparing the score with the cut-off midpoint.
-        if (item.isCutOffCleared) binding.cutOffClearedView.visibility = View.VISIBLE
+        if (item.isCutOffCleared) binding.detailCard.visibility = View.VISIBLE
         bindCutOffs(item, viewModel, lifecycle, lifecycleOwner)
         bindTooltip(item)
     }
@@ -95,17 +95,17 @@ class SingleAttemptQuickStatsViewHolder(
         if (item.overAllCutOffList.isNotEmpty()) {
             // Starts as the saved preference category, or "General" when none is stored. The
             // observer overwrites it so the dropdown opens on the last chosen category.
-            var defaultCategory = AppPreferences.category ?: "General"
+            var defaultCategory = AppPreferences.getCategory() ?: "General"
 
             // Each category emission rewrites the cut-off text and the cleared badge for that
             // category.
-            viewModel.getSelectedCategory().observe(lifecycleOwner, { category ->
+            viewModel.selectedCategory.observe(lifecycleOwner, { category ->
                 bindCutOffForCategory(item, category)
                 defaultCategory = category
             })
 
             // The dropdown is built on each tap with whatever category is current at that moment.
-            binding.actionLayout.setOnClickListener {
+            binding.detailLayout.setOnClickListener {
                 val testAnalysisCutOffDropDownFragment =
                     TestAnalysisCutOffDropDownFragment(
                         viewModel,
@@ -114,24 +114,24 @@ class SingleAttemptQuickStatsViewHolder(
                         ContextCompat.getColor(itemView.context, com.dornerio.tbapp.resource_module.R.color.pale_grey),
                         true
                     )
-                testAnalysisCutOffDropDownFragment.bindDropDownAnchor(binding.statusIcon)
+                testAnalysisCutOffDropDownFragment.bindDropDownAnchor(binding.doneIcon)
             }
 
             // If no cut-off entry matches the category, actionLayout keeps its previous visibility
             // and the text is not set.
             for (cutOffItem in item.overAllCutOffList) {
                 if (cutOffItem.category == defaultCategory) {
-                    binding.actionLayout.visibility = View.VISIBLE
+                    binding.detailLayout.visibility = View.VISIBLE
                     // "0.#" keeps at most one decimal, so 45.0 shows as "45" and 45.5 as "45.5".
                     val formatter = DecimalFormat("0.#")
-                    binding.scoreText.text = defaultCategory
-                    binding.statusText.text = itemView.context.getString(com.dornerio.tbapp.resource_module.R.string.test_analysis_cutoff) + ": " + formatter.format(cutOffItem.lowerBound).toString() + "-" + formatter.format(cutOffItem.upperBound).toString()
+                    binding.centerTitle.text = defaultCategory
+                    binding.doneText.text = itemView.context.getString(com.dornerio.tbapp.resource_module.R.string.test_analysis_cutoff) + ": " + formatter.format(cutOffItem.lowerBound).toString() + "-" + formatter.format(cutOffItem.upperBound).toString()
                 }
             }
         } else {
             // With no cut-offs at all, both the selector and the cut-off text are hidden.
-            binding.actionLayout.visibility = View.GONE
-            binding.statusText.visibility = View.GONE
+            binding.detailLayout.visibility = View.GONE
+            binding.doneText.visibility = View.GONE
         }
     }
 
@@ -139,11 +139,11 @@ class SingleAttemptQuickStatsViewHolder(
         // The T-score card appears only for ASM items that carry a T-score. Every other item hides
         // it, so recycled rows never show a stale value.
         if (item.isASM && item.tScore != null) {
-            binding.footerCard.visibility = View.VISIBLE
+            binding.infoCard.visibility = View.VISIBLE
             val formatter = DecimalFormat("0.#")
-            binding.extraSubtitle.text = formatter.format(item.tScore).toString()
+            binding.infoTitle.text = formatter.format(item.tScore).toString()
         } else {
-            binding.footerCard.visibility = View.GONE
+            binding.infoCard.visibility = View.GONE
         }
     }
 
@@ -151,10 +151,10 @@ class SingleAttemptQuickStatsViewHolder(
 
         // An empty tooltip text hides the info icon entirely, so no click listener is attached.
         if (item.infoTooltipText.isEmpty()) {
-            binding.answerIcon.visibility = View.GONE
+            binding.secondOptionIcon.visibility = View.GONE
         } else {
-            binding.answerIcon.visibility = View.VISIBLE
-            binding.answerIcon.setOnClickListener {
+            binding.secondOptionIcon.visibility = View.VISIBLE
+            binding.secondOptionIcon.setOnClickListener {
                 showTooltip(item)
             }
         }
@@ -166,8 +166,8 @@ class SingleAttemptQuickStatsViewHolder(
                 for (cutOffItem in it) {
                     if (cutOffItem.category == category) {
                         val formatter = DecimalFormat("0.#")
-                        binding.scoreText.text = category
-                        binding.statusText.text = itemView.context.getString(com.dornerio.tbapp.resource_module.R.string.test_analysis_cutoff) + ": " + formatter.format(cutOffItem.lowerBound).toString() + "-" + formatter.format(cutOffItem.upperBound).toString()
+                        binding.centerTitle.text = category
+                        binding.doneText.text = itemView.context.getString(com.dornerio.tbapp.resource_module.R.string.test_analysis_cutoff) + ": " + formatter.format(cutOffItem.lowerBound).toString() + "-" + formatter.format(cutOffItem.upperBound).toString()
                         // The cut-off counts as cleared once the score reaches the middle of its range
                         var cutOffAverage = 0.0
                         val lowerBound = cutOffItem.lowerBound
@@ -176,8 +176,8 @@ class SingleAttemptQuickStatsViewHolder(
                         // score counts as cleared. With bounds 40 and 50 the midpoint is 45.
                         if (lowerBound != null && upperBound != null)
                             cutOffAverage = (lowerBound + upperBound) / 2.0
-                        if (item.scoreSecured >= cutOffAverage) binding.cutOffClearedView.visibility = View.VISIBLE
-                        else binding.cutOffClearedView.visibility = View.GONE
+                        if (item.scoreSecured >= cutOffAverage) binding.detailCard.visibility = View.VISIBLE
+                        else binding.detailCard.visibility = View.GONE
                     }
                 }
             }
@@ -185,9 +185,9 @@ class SingleAttemptQuickStatsViewHolder(
     }
 
     private fun showTooltip(item: TestAnalysis2SingleAttemptQuickStatusItem) {
-        binding.answerText.text = item.infoTooltipText
-        binding.answerCard.visibility = View.VISIBLE
+        binding.secondOptionText.text = item.infoTooltipText
+        binding.secondOptionCard.visibility = View.VISIBLE
         // The tooltip hides itself 4000 ms after being shown.
-        binding.answerCard.postDelayed({ binding.answerCard.visibility = View.GONE }, 4000L)
+        binding.secondOptionCard.postDelayed({ binding.secondOptionCard.visibility = View.GONE }, 4000L)
     }
 }

@@ -110,6 +110,15 @@ public final class TestDiscussionViewHolder extends RecyclerView.ViewHolder {
         Analytics.trackEvent(new TestDiscussionViewedEvent(testDiscussionViewedEventAttributes), this.itemView.getContext());
     }
 
+    /** For Kotlin callers, which reach the companion's members on the class. */
+    public static int getLayoutId() {
+        return Companion.getLayoutId();
+    }
+
+    public static TestDiscussionViewHolder create(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        return Companion.create(layoutInflater, viewGroup);
+    }
+
     public static final class Companion {
         private Companion() {
         }

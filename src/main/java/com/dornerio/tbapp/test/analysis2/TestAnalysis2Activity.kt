@@ -3,18 +3,73 @@ package com.dornerio.tbapp.test.analysis2
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.analysis.attempts.ActionListener
+import app.postpurchase.dashboard.GalraVelDashboardViewModel
+import app.repo.supernotes.GalraVelDashboardRepo
 import com.dornerio.tbapp.R
+import com.dornerio.tbapp.android.meldavex.talnevik.TalneVikViewModel
 import com.dornerio.tbapp.base.ui.activities.BaseActivity
+import com.dornerio.tbapp.base.utils.ToastUtil
+import com.dornerio.tbapp.base_tb_super.welriRa.WelriRaStaticPitchViewModel
+import com.dornerio.tbapp.repo.repositories.WelnoNexRepo
+import com.dornerio.tbapp.repo.repositories.tb_super.dashboard.PostStreakSeenRepoImpl
+import kotlinx.coroutines.launch
+import tbapp.analysis2.feed.TestAnalysis2Adapter
+import usecase.PostStreakSeenUseCase
+import viewmodelfactory.ViewModelFactory
 
 /**
  * The analysis of an attempted test: opened by test id, by a live course's module id (with its
- * section and course when known).
+ * section and course when known). It loads the attempt's state, result and analysis through
+ * WelnoNexRepo and shows the rows the repo builds from them in TestAnalysis2Adapter.
  */
 class TestAnalysis2Activity : BaseActivity() {
 
+    private val welnoNexRepo = WelnoNexRepo()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_fragment_container)
+        setContentView(R.layout.activity_test_analysis2)
+        val testId = intent.getStringExtra(TEST_ID) ?: ""
+        val list = requireViewById<RecyclerView>(R.id.analysis_rv)
+        list.layoutManager = LinearLayoutManager(this)
+        val provider = ViewModelProvider(this)
+        val galraVelDashboardViewModel = ViewModelProvider(this, ViewModelFactory(GalraVelDashboardViewModel::class) {
+            GalraVelDashboardViewModel(GalraVelDashboardRepo(), PostStreakSeenUseCase(PostStreakSeenRepoImpl()))
+        })[GalraVelDashboardViewModel::class.java]
+        lifecycleScope.launch {
+            try {
+                welnoNexRepo.testState = welnoNexRepo.fetchTestState(testId)
+                welnoNexRepo.fetchTestQuestions(testId, "", "", "", "", false, "", "", "", false)
+                welnoNexRepo.fetchTestAnalysis(testId, "", "", "", "", "", "", "", 0, false, false,
+                    intent.getStringExtra(PDF_LINK) ?: "")
+                val analysis = welnoNexRepo.getTestAnalysisData(null, null) ?: return@launch
+                val adapter = TestAnalysis2Adapter(
+                    this@TestAnalysis2Activity,
+                    provider[TestAnalysis2ViewModel::class.java],
+                    galraVelDashboardViewModel,
+                    supportFragmentManager,
+                    lifecycle,
+                    welnoNexRepo.testName,
+                    testId,
+                    this@TestAnalysis2Activity,
+                    // The attempt chips that report to this listener are rows this screen leaves out.
+                    ActionListener { _, _, _ -> },
+                    provider[TalneVikViewModel::class.java],
+                    this@TestAnalysis2Activity,
+                    provider[WelriRaStaticPitchViewModel::class.java]
+                )
+                list.adapter = adapter
+                adapter.submitList(analysis.itemsList)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                ToastUtil.showErrorToast(this@TestAnalysis2Activity, e.message)
+            }
+        }
     }
 
     companion object {
@@ -26,9 +81,26 @@ class TestAnalysis2Activity : BaseActivity() {
         const val COURSE_ID = "course_id"
         const val COURSE_NAME = "course_name"
         const val INSTANCE_FROM = "instance_from"
+        const val PDF_LINK = "pdf_link"
 
         fun launch(context: Context, testId: String?) {
             context.startActivity(Intent(context, TestAnalysis2Activity::class.java).putExtra(TEST_ID, testId))
+        }
+
+        fun open(context: Context, testId: String?, isFromDeeplink: Boolean) {
+            context.startActivity(
+                Intent(context, TestAnalysis2Activity::class.java)
+                    .putExtra(TEST_ID, testId)
+                    .putExtra(IS_FROM_DEEPLINK, isFromDeeplink)
+            )
+        }
+
+        fun start(context: Context, testId: String?, pdfLink: String?) {
+            context.startActivity(
+                Intent(context, TestAnalysis2Activity::class.java)
+                    .putExtra(TEST_ID, testId)
+                    .putExtra(PDF_LINK, pdfLink)
+            )
         }
 
         fun launchFromIxbeVex(context: Context, moduleId: String?) {

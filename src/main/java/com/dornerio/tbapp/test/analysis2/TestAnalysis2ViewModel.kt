@@ -23,8 +23,8 @@ import com.dornerio.tbapp.repo.repositories.componentViewed.ComponentViewedRepo
 import coupon.CouponCallback
 import kotlinx.coroutines.launch
 import sectionselect.SectionClickListener
-import goalsuggestion.GoalSelection
-import goalsuggestion.GoalSelectionCallback
+import goalselection.GoalSelection
+import goalselection.GoalSelectionCallback
 import reattempt.AttemptedTestsListener
 import reattempt.ReattemptListener
 
@@ -127,21 +127,21 @@ class TestAnalysis2ViewModel : ViewModel(), CouponCallback, SectionClickListener
             val userHasPurchasedGoal = allGoals.isNotEmpty()
             val goalClickedEvent = GoalSuggestionClickedEventAttributes(
                 screen = goalSuggestionClickListenerAttributes.screen,
-                goal = goalSuggestionClickListenerAttributes.goal,
+                goalId = goalSuggestionClickListenerAttributes.goalId,
                 goalName = goalSuggestionClickListenerAttributes.goalName,
-                userHasPurchasedGoal = userHasPurchasedGoal,
-                purchasedGoal = allGoals.joinToString(),
-                currentGoal = GoalRepository.getCurrentGoal()?.goalProperties?.weGoalCategory?.title
+                isPaid = userHasPurchasedGoal,
+                purchasedGoals = allGoals.joinToString(),
+                weCategoryName = GoalRepository.getCurrentGoal()?.goalProperties?.weGoalCategory?.title
                     ?: ""
             )
             // Set with value, so this must run on the main thread. viewModelScope's default
             // dispatcher provides that.
             goalSuggestionClickedEvent.value = goalClickedEvent
-            componentViewedTracker.postGoalSuggestionEvent(
-                pageId = goalSuggestionClickListenerAttributes.screen,
-                clickedGoal = goalSuggestionClickListenerAttributes.goal,
-                userHasPurchasedGoal = userHasPurchasedGoal,
-                purchasedGoal = allGoals.joinToString()
+            componentViewedTracker(
+                screen = goalSuggestionClickListenerAttributes.screen,
+                goalId = goalSuggestionClickListenerAttributes.goalId,
+                isPaid = userHasPurchasedGoal,
+                purchasedGoals = allGoals.joinToString()
             )
         }
     }
@@ -167,10 +167,10 @@ class TestAnalysis2ViewModel : ViewModel(), CouponCallback, SectionClickListener
             totalMarks,
             orientationSupport,
             data,
-            analyticsCallScreen = "Test Analysis",
-            pdfID,
-            entry = "Test Analysis - Unlock Reattempt Mode",
-            reattemptPurchaseInfo
+            fromScreen = "Test Analysis",
+            pdfID = pdfID,
+            referrer = "Test Analysis - Unlock Reattempt Mode",
+            reattemptPurchaseInfo = reattemptPurchaseInfo
         )
     }
 
@@ -180,20 +180,20 @@ class TestAnalysis2ViewModel : ViewModel(), CouponCallback, SectionClickListener
             val allGoals = productsRepo.getPurchasedGoals()
             val userHasPurchasedGoal = allGoals.isNotEmpty()
             // Mirrors goalSuggestionClicked, but builds the viewed-event attributes and reports
-            // viewedGoal instead of clickedGoal.
+            // the suggested goal instead of the clicked one.
             val goalClickedEvent = GoalSuggestionEventAttributes(
                 screen = goalSuggestionClickListenerAttributes.screen,
-                userHasPurchasedGoal = userHasPurchasedGoal,
-                currentPurchasedGoals = allGoals.joinToString(),
-                goal = goalSuggestionClickListenerAttributes.goal,
+                isPaid = userHasPurchasedGoal,
+                purchasedGoals = allGoals.joinToString(),
+                goalId = goalSuggestionClickListenerAttributes.goalId,
                 goalName = goalSuggestionClickListenerAttributes.goalName
             )
             goalSuggestionViewedEvent.value = goalClickedEvent
-            componentViewedTracker.postGoalSuggestionEvent(
-                pageId = goalSuggestionClickListenerAttributes.screen,
-                viewedGoal = goalSuggestionClickListenerAttributes.goal,
-                userHasPurchasedGoal = userHasPurchasedGoal,
-                purchasedGoal = allGoals.joinToString()
+            componentViewedTracker(
+                screen = goalSuggestionClickListenerAttributes.screen,
+                suggestionGoalId = goalSuggestionClickListenerAttributes.goalId,
+                isPaid = userHasPurchasedGoal,
+                purchasedGoals = allGoals.joinToString()
             )
         }
     }

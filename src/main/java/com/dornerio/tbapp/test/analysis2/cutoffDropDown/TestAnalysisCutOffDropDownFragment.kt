@@ -33,7 +33,7 @@ class TestAnalysisCutOffDropDownFragment(val testAnalysis2ViewModel: TestAnalysi
     private fun saveSelectedCategory(selectedCategory: String) {
         if (persistSelection) {
             this.selectedCategory = selectedCategory
-            testAnalysis2ViewModel.setSelectedCategory(category = this.selectedCategory)
+            testAnalysis2ViewModel.setSelectedCategory(this.selectedCategory)
         } else {
             this.selectedCategory = selectedCategory
         }
@@ -90,7 +90,7 @@ class TestAnalysisCutOffDropDownFragment(val testAnalysis2ViewModel: TestAnalysi
         val loc = IntArray(2)
         anchor.getLocationInWindow(loc)
         // Place the popup to the left of the anchor and a little below it
-        val x = (loc[0] - (AppViewUtils.instance.dpToPxFloat(anchor.context,anchor.width)) - 120).roundToInt()
+        val x = (loc[0] - (AppViewUtils.instance.dpToPxByDensity(anchor.context,anchor.width)) - 120).roundToInt()
         val y = loc[1] + 70
 
         popupWindow.showAtLocation(view, Gravity.NO_GRAVITY,x,y)
@@ -101,10 +101,10 @@ class TestAnalysisCutOffDropDownFragment(val testAnalysis2ViewModel: TestAnalysi
 
     private fun highlightSelectedCategory(view: View) {
 
-        val cutOffGeneral = view.findViewById<TextView>(R.id.general_tv)
-        val cutOffObc = view.findViewById<TextView>(R.id.obc_tv)
-        val cutOffSc = view.findViewById<TextView>(R.id.sc_tv)
-        val cutOffSt = view.findViewById<TextView>(R.id.st_tv)
+        val cutOffGeneral = view.requireViewById<TextView>(R.id.general_tv)
+        val cutOffObc = view.requireViewById<TextView>(R.id.obc_tv)
+        val cutOffSc = view.requireViewById<TextView>(R.id.sc_tv)
+        val cutOffSt = view.requireViewById<TextView>(R.id.st_tv)
 
         // Matching is on the displayed text, so selectedCategory must equal a label string from
         // the layout. Any value that matches no label falls to the else branch and highlights ST.

@@ -2587,7 +2587,7 @@ class WelnoNexRepo : BaseRepo() {
     suspend fun fetchTestQuestions(
             testId: String,
             sessionId: String,
-            examName: String,
+            examName: String?,
             examId: String,
             source: String,
             isOooFeatureEnabled: Boolean,

@@ -44,7 +44,7 @@ class TestAnalysis2Activity : BaseActivity() {
         lifecycleScope.launch {
             try {
                 welnoNexRepo.testState = welnoNexRepo.fetchTestState(testId)
-                welnoNexRepo.fetchTestQuestions(testId, "", "", "", "", false, "", "", "", false)
+                welnoNexRepo.fetchTestQuestions(testId, "", null, "", "", false, "", "", "", false)
                 welnoNexRepo.fetchTestAnalysis(testId, "", "", "", "", "", "", "", 0, false, false,
                     intent.getStringExtra(PDF_LINK) ?: "")
                 val analysis = welnoNexRepo.getTestAnalysisData(null, null) ?: return@launch

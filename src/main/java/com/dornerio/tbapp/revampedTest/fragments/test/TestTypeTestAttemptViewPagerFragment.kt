@@ -1465,6 +1465,8 @@ class TestTypeTestAttemptViewPagerFragment : BaseFragment() {
     }
 
     fun submitTest() {
+        // Submit stays disabled until the server takes it; the online answer then opens the result.
+        isSubmitEnabled = false
         // isFinished is true only when the selected tab is the last section, for example tab index
         // 2 of 3 sections (2 + 1 == 3), so the last section sends "submit" and earlier ones send
         // "sectionalSubmit".

@@ -1,8 +1,9 @@
 // Stands in for the backend's sign-on and onboarding endpoints (registering a student, logging in
-// with a password or with a one-time password, the one-time passwords sent by SMS to sign in or to
-// reset a password, the student's profile, exam categories and targets, the targets a student picks
-// as goals), which can't be had. Registered from BackendStandIn's constructor; keeps the students it
-// registers and answers from them and from the exam categories a run puts on the server.
+// with a password or with a one-time password, the one-time passwords sent by SMS to sign in, to
+// sign up by mobile number or to reset a password, the student's profile and its name and email,
+// exam categories and targets, the targets a student picks as goals), which can't be had.
+// Registered from BackendStandIn's constructor; keeps the students it registers and answers from
+// them and from the exam categories a run puts on the server.
 package backend;
 
 import com.google.gson.JsonObject;
@@ -32,6 +33,8 @@ public final class OnboardingEndpoints {
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     /** The one-time password last sent to each mobile number (its last ten digits). */
     private final Map<String, String> otps = new ConcurrentHashMap<>();
+    /** Mobile numbers (last ten digits) that asked to sign up and have no account yet. */
+    private final java.util.Set<String> pendingSignUps = ConcurrentHashMap.newKeySet();
     /** The SMS texts sent, oldest first. */
     private final List<String> sentSms = new CopyOnWriteArrayList<>();
     /** Exam categories put on the server, in the order put. */
@@ -42,7 +45,9 @@ public final class OnboardingEndpoints {
         String name;
         String email;
         String mobile;
+        /** Null for a student who signed up by mobile number and OTP, who has no password. */
         String password;
+        String fbAppId;
         boolean mobileVerified;
         final List<String> targets = new CopyOnWriteArrayList<>();
     }
@@ -67,12 +72,14 @@ public final class OnboardingEndpoints {
         server.createContext("/api/v2/signon/register", this::register);
         server.createContext("/api/v2/signon/login", this::login);
         server.createContext("/api/v2/signon/login-details", this::loginDetails);
+        server.createContext("/api/v1/mobile/signup", this::signUpByMobile);
         server.createContext("/api/v2/otp/send", this::sendLoginOtp);
         server.createContext("/api/v1/otp/login", this::loginWithOtp);
         server.createContext("/api/v2/signon/password/forgot", this::forgotPassword);
         server.createContext("/api/v2/signon/verify/otp", this::verifyOtp);
         server.createContext("/api/v2/signon/password/update", this::updatePassword);
         server.createContext("/api/v2/students/me", this::profile);
+        server.createContext("/api/v1/students/me", this::updateProfile);
         server.createContext("/api/v2/students/me/mobile/getotp", this::requestMobileOtp);
         server.createContext("/api/v2/students/me/mobile/confirm", this::confirmMobile);
         server.createContext("/api/v1/students/targets", this::studentTargets);
@@ -100,6 +107,12 @@ public final class OnboardingEndpoints {
             category.targets.put(targetIdsAndTitles[i], targetIdsAndTitles[i + 1]);
         }
         categories.put(id, category);
+    }
+
+    /** The name of the student registered with this mobile number, or null for no such student. */
+    public String nameOf(String mobile) {
+        Student student = byMobile(mobile);
+        return student == null ? null : student.name;
     }
 
     /** The SMS texts the server sent, oldest first. */
@@ -152,7 +165,7 @@ public final class OnboardingEndpoints {
         Map<String, String> q = BackendStandIn.query(exchange.getRequestURI().getRawQuery());
         String id = q.getOrDefault("emailOrUserNameOrMobile", "").trim();
         Student student = id.contains("@") ? byEmail(id) : byMobile(id);
-        if (student == null || !student.password.equals(q.getOrDefault("password", ""))) {
+        if (student == null || student.password == null || !student.password.equals(q.getOrDefault("password", ""))) {
             backend.reply(exchange, 200, BackendStandIn.error("Incorrect login id or password"));
             return;
         }
@@ -177,10 +190,43 @@ public final class OnboardingEndpoints {
         backend.reply(exchange, 200, backend.success(details));
     }
 
+    /**
+     * Starts signing up (or, for a number that has an account, signing in) with a mobile number:
+     * sends a fresh one-time password by SMS to it and answers with the login details, which say
+     * whether it signs up a new account.
+     */
+    private void signUpByMobile(HttpExchange exchange) throws IOException {
+        String mobile = lastTenDigits(BackendStandIn.query(exchange.getRequestURI().getRawQuery()).get("mobile"));
+        if (mobile == null) {
+            backend.reply(exchange, 200, BackendStandIn.error("Invalid mobile number"));
+            return;
+        }
+        Student student = byMobile(mobile);
+        Map<String, Object> details = new LinkedHashMap<>();
+        details.put("_id", student == null ? "" : student.id);
+        details.put("name", student == null ? "" : student.name);
+        details.put("loginType", "otp");
+        details.put("emailOrNumber", mobile);
+        details.put("isSignUp", student == null);
+        details.put("requestNameAndEmail", student == null || student.name.isEmpty());
+        if (student == null) {
+            pendingSignUps.add(mobile);
+            sendOtp(mobile, "to sign up");
+        } else {
+            sendOtp(mobile, "to sign in");
+        }
+        backend.reply(exchange, 200, backend.success(details));
+    }
+
     /** Sends a fresh one-time password by SMS to the mobile number of the student who signs in. */
     private void sendLoginOtp(HttpExchange exchange) throws IOException {
         String id = BackendStandIn.query(exchange.getRequestURI().getRawQuery()).getOrDefault("emailOrMobile", "").trim();
         Student student = id.contains("@") ? byEmail(id) : byMobile(id);
+        if (student == null && pendingSignUps.contains(String.valueOf(lastTenDigits(id)))) {
+            sendOtp(lastTenDigits(id), "to sign up");
+            backend.reply(exchange, 200, backend.success(new JsonObject()));
+            return;
+        }
         if (student == null) {
             backend.reply(exchange, 200, BackendStandIn.error("No account with this email or mobile number"));
             return;
@@ -189,22 +235,37 @@ public final class OnboardingEndpoints {
         backend.reply(exchange, 200, backend.success(new JsonObject()));
     }
 
-    /** Signs the student in once the OTP last sent to the number is given, typed or in the SMS text; it is then used up. */
+    /**
+     * Signs the student in once the OTP last sent to the number is given, typed or in the SMS text; it
+     * is then used up. A number that asked to sign up gets its account here, kept with the number alone.
+     */
     private void loginWithOtp(HttpExchange exchange) throws IOException {
         Map<String, String> q = new java.util.HashMap<>(BackendStandIn.query(exchange.getRequestURI().getRawQuery()));
         String id = q.getOrDefault("emailOrMobile", "").trim();
         Student student = id.contains("@") ? byEmail(id) : byMobile(id);
-        if (student != null) {
-            q.put("mobile", student.mobile);
+        String mobile = student != null ? student.mobile : pendingSignUps.contains(String.valueOf(lastTenDigits(id))) ? lastTenDigits(id) : null;
+        if (mobile != null) {
+            q.put("mobile", mobile);
             q.put("template", q.getOrDefault("otpSMS", ""));
         }
-        if (student == null || !otpMatches(q)) {
+        if (mobile == null || !otpMatches(q)) {
             backend.reply(exchange, 200, BackendStandIn.error("Incorrect OTP"));
             return;
         }
-        otps.remove(student.mobile);
+        otps.remove(mobile);
+        boolean signUp = student == null;
+        synchronized (this) {
+            if (signUp) {
+                student = new Student();
+                student.name = "";
+                student.email = "";
+                student.mobile = mobile;
+                students.put(student.id, student);
+                pendingSignUps.remove(mobile);
+            }
+        }
         student.mobileVerified = true;
-        backend.reply(exchange, 200, backend.success(tokenData(student, false)));
+        backend.reply(exchange, 200, backend.success(tokenData(student, signUp)));
     }
 
     /** Sends a fresh one-time password by SMS to the student's mobile number. */
@@ -331,6 +392,43 @@ public final class OnboardingEndpoints {
         }
         data.put("targetInfo", targetInfo);
         backend.reply(exchange, 200, backend.success(data));
+    }
+
+    /** PATCH sets the signed-in student's "name" and "email", and the "fbAppId" of the app, those of them sent. */
+    private void updateProfile(HttpExchange exchange) throws IOException {
+        Student student = studentOf(exchange);
+        if (student == null) {
+            backend.reply(exchange, 401, BackendStandIn.error("not signed in"));
+            return;
+        }
+        if (!"/api/v1/students/me".equals(exchange.getRequestURI().getPath())) {
+            backend.reply(exchange, 404, BackendStandIn.error("not found: " + exchange.getRequestURI().getPath()));
+            return;
+        }
+        if (!"PATCH".equals(exchange.getRequestMethod())) {
+            backend.reply(exchange, 405, BackendStandIn.error("method not allowed: " + exchange.getRequestMethod()));
+            return;
+        }
+        Map<String, String> q = BackendStandIn.query(exchange.getRequestURI().getRawQuery());
+        String name = q.containsKey("name") ? q.get("name").trim() : null;
+        String email = q.containsKey("email") ? q.get("email").trim() : null;
+        if (name != null && name.isEmpty()) {
+            backend.reply(exchange, 200, BackendStandIn.error("Name is required"));
+            return;
+        }
+        synchronized (this) {
+            Student holder = email == null || email.isEmpty() ? null : byEmail(email);
+            if (holder != null && holder != student) {
+                backend.reply(exchange, 200, BackendStandIn.error("This email is in use by another account"));
+                return;
+            }
+            if (name != null) student.name = name;
+            if (email != null) student.email = email;
+            if (q.containsKey("fbAppId")) student.fbAppId = q.get("fbAppId");
+        }
+        JsonObject body = backend.success(new JsonObject());
+        body.addProperty("message", "");
+        backend.reply(exchange, 200, body);
     }
 
     /** GET lists the student's targets; POST adds and DELETE removes the comma-joined "ids". */

@@ -1,0 +1,137 @@
+package onboarding;
+
+import static onboarding.OnboardingFlow.awaitText;
+import static onboarding.OnboardingFlow.open;
+import static onboarding.OnboardingFlow.settle;
+import static onboarding.OnboardingFlow.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.dornerio.tbapp.R;
+import com.dornerio.tbapp.android.DashboardActivity;
+import com.dornerio.tbapp.network.RetrofitProvider;
+import com.dornerio.tbapp.onboarding.versionC.OnboardingActivity;
+import com.dornerio.tbapp.ui.activities.register.SignUpActivity2;
+import com.dornerio.tbapp.ui.v2.login.activity.LoginActivityV2;
+import com.google.android.material.chip.Chip;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.api.VolleyModule;
+import backend.BackendStandIn;
+import backend.OnboardingEndpoints;
+import start.TestInterceptors;
+
+/**
+ * A new user who signs up with a mobile number and an OTP from the login screen a signed-out
+ * student sees: its sign-up link, a number the screen refuses, then a valid one, a wrong OTP the
+ * server refuses, the OTP the stand-in sent, the name and email, the exam goal and the dashboard.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OtpSignUpTest {
+
+    private BackendStandIn backend;
+    private OnboardingEndpoints server;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new BackendStandIn();
+        // The Volley clients append their paths to the address as it is, so it is given without its closing slash.
+        System.setProperty(RetrofitProvider.BASE_URL_PROPERTY, backend.baseUrl().replaceAll("/$", ""));
+        server = OnboardingEndpoints.of(backend);
+        OnboardingFlow.sendTokenToTheStandIn();
+        server.putExamCategory("ssc", "SSC Exams", "ssc-cgl", "SSC CGL", "ssc-chsl", "SSC CHSL");
+    }
+
+    @After
+    public void stopBackend() throws Exception {
+        TestInterceptors.removeAll();
+        backend.close();
+        System.clearProperty(RetrofitProvider.BASE_URL_PROPERTY);
+    }
+
+    @Test
+    public void newUserSignsUpWithAMobileNumberAndOtpAndReachesTheDashboard() throws Exception {
+        VolleyModule.INSTANCE.setSignOut(RuntimeEnvironment.getApplication());
+        LoginActivityV2 login = open(LoginActivityV2.class);
+        tap(login.findViewById(R.id.additional_link_tv));
+
+        SignUpActivity2 signUp = open(SignUpActivity2.class);
+        awaitView(signUp, R.id.mobile_number_et);
+        type(signUp, R.id.mobile_number_et, "98765");
+        tap(signUp.findViewById(R.id.signup_button_BTN));
+        assertEquals(View.VISIBLE, signUp.findViewById(R.id.email_mobile_error_tv).getVisibility());
+        settle(300);
+        assertTrue("a refused number reached the server", server.sentSms().isEmpty());
+
+        type(signUp, R.id.mobile_number_et, "9876543210");
+        tap(signUp.findViewById(R.id.signup_button_BTN));
+        EditText code = awaitView(signUp, R.id.otp_et);
+        List<String> sms = server.sentSms();
+        assertEquals(1, sms.size());
+        String otp = otpIn(sms.get(0));
+
+        code.setText(wrong(otp));
+        settle(1500);
+        assertEquals("Incorrect OTP", ShadowToast.getTextOfLatestToast());
+        code.setText(otp);
+
+        awaitView(signUp, R.id.name_et);
+        type(signUp, R.id.name_et, "Asha Verma");
+        type(signUp, R.id.email_it, "asha@example.com");
+        tap(signUp.findViewById(R.id.let_started));
+
+        OnboardingActivity onboarding = open(OnboardingActivity.class);
+        awaitText(onboarding, Chip.class, "SSC CGL").performClick();
+        settle(300);
+        onboarding.findViewById(R.id.continue_cl).performClick();
+
+        open(DashboardActivity.class);
+        assertEquals("Asha Verma", server.nameOf("9876543210"));
+        assertEquals(Collections.singletonList("ssc-cgl"), server.goalsOf("9876543210"));
+    }
+
+    /** Taps a view once the time its click guard waits between taps has passed. */
+    private static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+    }
+
+    private static <V extends View> V awaitView(Activity activity, int id) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            settle(0);
+            V view = activity.findViewById(id);
+            if (view != null && view.isShown()) return view;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no view " + id + " on " + activity.getClass().getSimpleName());
+    }
+
+    private static String otpIn(String sms) {
+        Matcher matcher = Pattern.compile("\\b(\\d{6})\\b").matcher(sms);
+        assertTrue(sms, matcher.find());
+        return matcher.group(1);
+    }
+
+    private static String wrong(String otp) {
+        return (char) ('0' + (otp.charAt(0) - '0' + 1) % 10) + otp.substring(1);
+    }
+}

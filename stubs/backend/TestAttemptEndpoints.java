@@ -358,7 +358,7 @@ public final class TestAttemptEndpoints {
         analysis.put("inCorrect", score.incorrect);
         analysis.put("correct", score.correct);
         analysis.put("partiallyCorrect", 0);
-        analysis.put("skipOptionSelectedCount", 0);
+        analysis.put("SkipOptionSelectedCount", 0);
         analysis.put("skipped", score.total - score.attempted);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("testName", test.get("title"));
@@ -366,7 +366,7 @@ public final class TestAttemptEndpoints {
         data.put("subjectFilters", new ArrayList<>());
         data.put("analysis", analysis);
         data.put("totalAttemptedQues", score.attempted);
-        data.put("totalQues", score.total);
+        data.put("totalQuestions", score.total);
         data.put("totalTimeSpent", score.time);
         return data;
     }

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -23,6 +24,7 @@ import com.dornerio.tbapp.revampedTest.TestAttemptActivityHelper;
 import com.dornerio.tbapp.revampedTest.TestAttemptSharedViewModel;
 import com.dornerio.tbapp.revampedTest.fragments.test.navFrag.TestAttemptNavigationFragment;
 import com.dornerio.tbapp.revampedTest.submitResumeTest.TestAttemptDetailsConfirmationFragment;
+import com.dornerio.tbapp.test.analysis2.TestAnalysis2Activity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,8 +50,10 @@ import testattempt.TestAttemptParams;
 
 /**
  * A student opens a test as the app starts it (TestAttemptActivityHelper), sees its first question
- * with its options in the question pager, chooses an option and submits from the navigation
- * drawer's confirmation; the backend receives the chosen option with the submit.
+ * with its options in the question pager, chooses an option, leaves the second question empty and
+ * submits from the navigation drawer's confirmation; the backend receives the chosen option with
+ * the submit, and the attempt screen opens the analysis, which shows the score the backend worked
+ * out from the answer key and the test's marking.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TestAttemptTest {
@@ -64,8 +68,8 @@ public class TestAttemptTest {
         System.setProperty(RetrofitProvider.BASE_URL_PROPERTY, base.substring(0, base.length() - 1));
         endpoints = TestAttemptEndpoints.of(backend);
         List<Map<String, Object>> questions = new ArrayList<>();
-        questions.add(question("q-1", "Which planet is known as the red planet?", List.of("Venus", "Mars", "Jupiter", "Saturn")));
-        questions.add(question("q-2", "What is 7 times 8?", List.of("54", "56", "58", "64")));
+        questions.add(question("q-1", "Which planet is known as the red planet?", List.of("Venus", "Mars", "Jupiter", "Saturn"), "2"));
+        questions.add(question("q-2", "What is 7 times 8?", List.of("54", "56", "58", "64"), "2"));
         Map<String, Object> section = new LinkedHashMap<>();
         section.put("title", "General Awareness");
         section.put("questions", questions);
@@ -81,7 +85,7 @@ public class TestAttemptTest {
     }
 
     @Test
-    public void aStudentAnswersTheFirstQuestionAndSubmits() throws Exception {
+    public void aStudentAnswersTheFirstQuestionSubmitsAndSeesTheScore() throws Exception {
         Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         TestAttemptActivityHelper.Companion.startTestAttempt(host, new TestAttemptParams("t-1", null, null,
                 false, false, null, "Mini Mock 1", null, null, null, null, false, false, null, null, null, null,
@@ -118,7 +122,7 @@ public class TestAttemptTest {
         // The buttons ignore taps that come sooner than their debounce interval after the last one.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         // The footer's primary button, labelled Yes, is the view with id cancel_mb (proceed_mb is No).
-        android.widget.TextView yes = confirmation.requireView().findViewById(com.dornerio.tbapp.test.R.id.cancel_mb);
+        TextView yes = confirmation.requireView().findViewById(com.dornerio.tbapp.test.R.id.cancel_mb);
         assertEquals("Yes", yes.getText().toString());
         yes.performClick();
 
@@ -126,13 +130,38 @@ public class TestAttemptTest {
         Map<String, Object> answer = endpoints.response("t-1", "q-1");
         assertNotNull("the backend holds the answer to the first question", answer);
         assertEquals("2", answer.get("markedOption"));
+
+        // The attempt screen opens the analysis once the submit is taken.
+        Intent result = await("the analysis screen", () -> {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            return next != null && TestAnalysis2Activity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
+        });
+        TestAnalysis2Activity analysis = Robolectric.buildActivity(TestAnalysis2Activity.class, result).setup().get();
+        // One right answer (2 marks) out of two questions of 2 marks each; the wrong-answer penalty does not apply.
+        TextView score = await("the score", () -> {
+            TextView shown = analysis.findViewById(com.dornerio.tbapp.test.R.id.score_secured_tv);
+            return shown != null && shown.getText().length() > 0 ? shown : null;
+        });
+        assertEquals("2", score.getText().toString());
+        assertEquals("/4", text(analysis, com.dornerio.tbapp.test.R.id.total_score_tv));
+        assertEquals("1", text(analysis, com.dornerio.tbapp.test.R.id.attempted_secured_tv));
+        assertEquals("/2", text(analysis, com.dornerio.tbapp.test.R.id.total_ques_tv));
+        assertEquals("1", text(analysis, com.dornerio.tbapp.test.R.id.correct_question_count_scored_tv));
+        assertEquals("0", text(analysis, com.dornerio.tbapp.test.R.id.incorrect_question_count_scored_tv));
     }
 
-    private static Map<String, Object> question(String id, String value, List<String> options) {
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static Map<String, Object> question(String id, String value, List<String> options, String answer) {
         Map<String, Object> question = new LinkedHashMap<>();
         question.put("id", id);
         question.put("value", value);
         question.put("options", options);
+        question.put("answer", answer);
+        question.put("posMarks", 2);
+        question.put("negMarks", 1);
         return question;
     }
 

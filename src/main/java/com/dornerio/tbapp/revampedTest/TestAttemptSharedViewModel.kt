@@ -1694,7 +1694,8 @@ class TestAttemptSharedViewModel : ViewModel(), QuestionClickListener,
     }
 
     /**
-     * The sync runs asynchronously. On success the local rows for the synced ids are removed. On
+     * The sync runs asynchronously. On success the local rows for the synced ids are removed, and a
+     * taken "submit" reports the attempt online (isOnlineLive), on which the pager opens the result. On
      * failure, an offline call reloads unsynced rows from the DB into responseDetailsMap.
      */
     fun postQuestionSync(
@@ -1712,6 +1713,7 @@ class TestAttemptSharedViewModel : ViewModel(), QuestionClickListener,
                     testAttemptDetails.attemptsCompleted + 1
                 )
                 postSyncLive.value = response
+                if (questionResponseBody.task == "submit") isOnlineLive.value = true
                 for (questionId in questionResponseBody.responses.keys) {
                     removeQuestionFromDB(questionId)
                 }

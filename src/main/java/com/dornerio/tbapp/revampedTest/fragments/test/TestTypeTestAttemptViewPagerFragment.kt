@@ -991,6 +991,9 @@ class TestTypeTestAttemptViewPagerFragment : BaseFragment() {
             binding.drawerLayout.closeDrawer(GravityCompat.END)
         }
         testAttemptSharedViewModel.submitResultLive.observe(viewLifecycleOwner) { auto ->
+            // Any submit (this pager's or the drawer's confirmation) disables submit until the server
+            // takes it; the online answer then opens the result.
+            isSubmitEnabled = false
             val attemptTime = testAttemptSharedViewModel.getTotalDuration() - (countDownTimerViewModel.remainingSeconds.value ?: 0).toInt()
             if (testAttemptSharedViewModel.testAttemptDetails.isQuiz) {
                 context?.let {
@@ -1465,8 +1468,6 @@ class TestTypeTestAttemptViewPagerFragment : BaseFragment() {
     }
 
     fun submitTest() {
-        // Submit stays disabled until the server takes it; the online answer then opens the result.
-        isSubmitEnabled = false
         // isFinished is true only when the selected tab is the last section, for example tab index
         // 2 of 3 sections (2 + 1 == 3), so the last section sends "submit" and earlier ones send
         // "sectionalSubmit".

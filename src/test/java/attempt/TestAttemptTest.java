@@ -1,6 +1,7 @@
 package attempt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -32,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.time.Duration;
@@ -74,6 +74,7 @@ public class TestAttemptTest {
         section.put("title", "General Awareness");
         section.put("questions", questions);
         endpoints.putTest("t-1", "Mini Mock 1", 600, List.of(section));
+        endpoints.putTest("t-2", "Mini Mock 2", 5, List.of(section));
         Student student = GsonProvider.INSTANCE.getGson().fromJson("{\"_id\":\"5f1a\",\"name\":\"Asha\",\"isPaidUser\":false,\"referral\":{\"id\":\"ASHA10\"}}", Student.class);
         AppPreferences.saveStudentProfile(student);
     }
@@ -86,17 +87,7 @@ public class TestAttemptTest {
 
     @Test
     public void aStudentAnswersTheFirstQuestionSubmitsAndSeesTheScore() throws Exception {
-        Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        TestAttemptActivityHelper.Companion.startTestAttempt(host, new TestAttemptParams("t-1", null, null,
-                false, false, null, "Mini Mock 1", null, null, null, null, false, false, null, null, null, null,
-                null, false, null, null, null, null, null, false, false, false, false, false, null, null, null,
-                null, null, false, null, null, null, false, null, null, false, false, null));
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertNotNull("the helper starts the attempt screen", started);
-        assertEquals(TestAttemptActivity.class.getName(), started.getComponent().getClassName());
-
-        ActivityController<TestAttemptActivity> controller = Robolectric.buildActivity(TestAttemptActivity.class, started).setup();
-        TestAttemptActivity activity = controller.get();
+        TestAttemptActivity activity = startAttempt("t-1", "Mini Mock 1");
 
         // The first question's page shows its text and its options.
         WebView page = await("the first question's page", () -> pageShowing(activity.getWindow().getDecorView(), "red planet"));
@@ -148,6 +139,38 @@ public class TestAttemptTest {
         assertEquals("/2", text(analysis, com.dornerio.tbapp.test.R.id.total_ques_tv));
         assertEquals("1", text(analysis, com.dornerio.tbapp.test.R.id.correct_question_count_scored_tv));
         assertEquals("0", text(analysis, com.dornerio.tbapp.test.R.id.incorrect_question_count_scored_tv));
+    }
+
+    @Test
+    public void whenTheTimeRunsOutTheTestIsSubmittedAndTheAnalysisOpens() throws Exception {
+        TestAttemptActivity activity = startAttempt("t-2", "Mini Mock 2");
+        WebView page = await("the first question's page", () -> pageShowing(activity.getWindow().getDecorView(), "red planet"));
+        ((TestAttemptSharedViewModel) shadowOf(page).getJavascriptInterface("Android")).onAnsweredForTestOptions(1, "q-1", "2", false);
+        idle();
+        assertFalse("nothing is submitted before the time is up", endpoints.isSubmitted("t-2"));
+
+        // The five seconds of the test run out: the attempt screen submits the answers and opens the analysis.
+        Intent result = await("the analysis screen after the time is up", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            return next != null && TestAnalysis2Activity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
+        });
+        assertTrue(endpoints.isSubmitted("t-2"));
+        assertEquals("2", endpoints.response("t-2", "q-1").get("markedOption"));
+        assertEquals("t-2", result.getStringExtra(TestAnalysis2Activity.TEST_ID));
+    }
+
+    /** Starts the attempt of a test as the app does (TestAttemptActivityHelper) and opens the screen it starts. */
+    private static TestAttemptActivity startAttempt(String testId, String name) {
+        Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TestAttemptActivityHelper.Companion.startTestAttempt(host, new TestAttemptParams(testId, null, null,
+                false, false, null, name, null, null, null, null, false, false, null, null, null, null,
+                null, false, null, null, null, null, null, false, false, false, false, false, null, null, null,
+                null, null, false, null, null, null, false, null, null, false, false, null));
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertNotNull("the helper starts the attempt screen", started);
+        assertEquals(TestAttemptActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(TestAttemptActivity.class, started).setup().get();
     }
 
     private static String text(Activity activity, int id) {

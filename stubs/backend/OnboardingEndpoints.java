@@ -50,6 +50,12 @@ public final class OnboardingEndpoints {
         String fbAppId;
         boolean mobileVerified;
         final List<String> targets = new CopyOnWriteArrayList<>();
+        /** The profile's details the profile editor sets; empty until set. */
+        String dob = "";
+        String pincode = "";
+        String category = "";
+        String image = "";
+        final List<String> degrees = new CopyOnWriteArrayList<>();
     }
 
     static final class Category {
@@ -379,7 +385,8 @@ public final class OnboardingEndpoints {
         data.put("name", student.name);
         data.put("email", student.email);
         data.put("mobile", student.mobile);
-        data.put("mobileVerified", String.valueOf(student.mobileVerified));
+        // The app reads any non-empty value as verified: the verified number, or "" for none.
+        data.put("mobileVerified", student.mobileVerified ? student.mobile : "");
         // Each account has a referral, whose id is the code the student shares.
         data.put("referral", Map.of("id", student.id.substring(0, 8).toUpperCase()));
         // Nothing is bought here, so no account is a paid one.
@@ -391,10 +398,18 @@ public final class OnboardingEndpoints {
             targetInfo.add(info);
         }
         data.put("targetInfo", targetInfo);
+        data.put("dob", student.dob);
+        data.put("image", student.image);
+        data.put("location", Map.of("pincode", student.pincode));
+        data.put("meta", Map.of("category", student.category, "degrees", new ArrayList<>(student.degrees)));
         backend.reply(exchange, 200, backend.success(data));
     }
 
-    /** PATCH sets the signed-in student's "name" and "email", and the "fbAppId" of the app, those of them sent. */
+    /**
+     * PATCH sets the signed-in student's "name" and "email", the "fbAppId" of the app, and the
+     * profile's "pincode", "dob", "category", "image" and comma-joined "degrees", those of them sent.
+     * The mobile number changes only by its OTP, so a "mobile" sent here is not taken.
+     */
     private void updateProfile(HttpExchange exchange) throws IOException {
         Student student = studentOf(exchange);
         if (student == null) {
@@ -425,6 +440,16 @@ public final class OnboardingEndpoints {
             if (name != null) student.name = name;
             if (email != null) student.email = email;
             if (q.containsKey("fbAppId")) student.fbAppId = q.get("fbAppId");
+            if (q.containsKey("pincode")) student.pincode = q.get("pincode").trim();
+            if (q.containsKey("dob")) student.dob = q.get("dob").trim();
+            if (q.containsKey("category")) student.category = q.get("category").trim();
+            if (q.containsKey("image")) student.image = q.get("image").trim();
+            if (q.containsKey("degrees")) {
+                student.degrees.clear();
+                for (String degree : q.get("degrees").split(",")) {
+                    if (!degree.isBlank()) student.degrees.add(degree.trim());
+                }
+            }
         }
         JsonObject body = backend.success(new JsonObject());
         body.addProperty("message", "");

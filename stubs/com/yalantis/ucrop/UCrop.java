@@ -88,6 +88,10 @@ public class UCrop {
         private int cropGridColor;
         private int toolbarColor;
         private boolean useSourceImageAspectRatio;
+        private boolean hideBottomControls;
+        private int statusBarColor;
+        private int toolbarWidgetColor;
+        private int maxBitmapSize;
 
         public void setFreeStyleCropEnabled(boolean enabled) {
             freeStyleCropEnabled = enabled;
@@ -119,6 +123,22 @@ public class UCrop {
 
         public void useSourceImageAspectRatio() {
             useSourceImageAspectRatio = true;
+        }
+
+        public void setHideBottomControls(boolean hide) {
+            hideBottomControls = hide;
+        }
+
+        public void setStatusBarColor(int color) {
+            statusBarColor = color;
+        }
+
+        public void setToolbarWidgetColor(int color) {
+            toolbarWidgetColor = color;
+        }
+
+        public void setMaxBitmapSize(int size) {
+            maxBitmapSize = size;
         }
     }
 }

@@ -498,8 +498,8 @@ public final class TextFields {
             }
           });
       // Editable text is trailingString and the label text is value; shifts of 21 bring
-      // trailingString's and onValueChange's slots down, and $dirty1 << 9 feeds enabled2.
-      TextFieldKt.TextField(trailingString, onValueChange, modifier, enabled2, false, headlineMedium, (Function2) loadData, (Function2) setupContent, null, (Function2) buttonContent, z, null, keyboardOptions, null, false, 0, 0, null, null, textFieldColors, $composer2, (($dirty >> 21) & 14) | 819658752 | (($dirty >> 21) & 112) | (($dirty << 6) & 896) | (($dirty1 << 9) & 7168), (($dirty << 3) & 896), 518416);
+      // trailingString's and onValueChange's slots down, and $dirty1 << 9 feeds enabled2 (read-only).
+      TextFieldKt.TextField(trailingString, onValueChange, modifier, true, enabled2, headlineMedium, (Function2) loadData, (Function2) setupContent, null, (Function2) buttonContent, z, null, keyboardOptions, null, false, 0, 0, null, null, textFieldColors, $composer2, (($dirty >> 21) & 14) | 819658752 | (($dirty >> 21) & 112) | (($dirty << 6) & 896) | (($dirty1 << 9) & 7168), (($dirty << 3) & 896), 518416);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
@@ -643,9 +643,9 @@ public final class TextFields {
               }
             }
           });
-      // The label parameter is the editable text and value is the label; !enabled makes it
-      // read-only, enabled2 enables it.
-      TextFieldKt.TextField(label, onValueChange, modifier, enabled2, false, headlineMedium, (Function2) loadCourses, null, null, null, !enabled, null, keyboardOptions, keyboardActions, false, 0, 0, null, null, textFieldColors, $composer2, (($dirty >> 9) & 14) | 1769472 | (($dirty >> 9) & 112) | (($dirty << 6) & 896) | (($dirty >> 9) & 7168), (($dirty << 3) & 896) | (($dirty >> 12) & 7168), 510864);
+      // The label parameter is the editable text and value is the label; !enabled marks it in
+      // error, enabled2 makes it read-only.
+      TextFieldKt.TextField(label, onValueChange, modifier, true, enabled2, headlineMedium, (Function2) loadCourses, null, null, null, !enabled, null, keyboardOptions, keyboardActions, false, 0, 0, null, null, textFieldColors, $composer2, (($dirty >> 9) & 14) | 1769472 | (($dirty >> 9) & 112) | (($dirty << 6) & 896) | (($dirty >> 9) & 7168), (($dirty << 3) & 896) | (($dirty >> 12) & 7168), 510864);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

@@ -21,6 +21,9 @@ import com.dornerio.tbapp.userprofile.edit.EditProfileViewModel
 import com.dornerio.tbapp.userprofile.edit.dialogs.CategorySelectDialog
 import app.ui.theme.ColorPalette
 import ui.components.TextFields
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowDropDown
+import androidx.compose.runtime.currentComposer
 
 /**
  * Kept at file level, so the value outlives any single composition.
@@ -39,17 +42,17 @@ fun CategoryTextFieldView(category: String? = "General", updateCategory: (String
 
     Box {
         TextFields.textFieldFilledIconNoButton(
-            modifier = Modifier
+            Modifier
                 .padding(16.dp)
                 .fillMaxWidth()
                 .wrapContentHeight(),
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
-            labelText = label,
-            iconResource = t0.i_2.a(s0.a_2.a_3.a),
-            textFieldValue = category ?: "Select Category",
-            callback = {},
-            readOnly = true,
-            backgroundColor = ColorPalette.swatch138
+            KeyboardOptions(keyboardType = KeyboardType.Text),
+            label,
+            Icons.Filled.ArrowDropDown,
+            category ?: "Select Category",
+            {},
+            true,
+            ColorPalette.swatch138, currentComposer, 0, 0
         )
 
         // Invisible overlay that takes the taps and opens the dialog

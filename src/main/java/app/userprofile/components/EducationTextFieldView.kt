@@ -18,6 +18,9 @@ import com.dornerio.tbapp.userprofile.edit.EditProfileViewModel
 import com.dornerio.tbapp.userprofile.edit.dialogs.AddEducationDialog
 import app.ui.theme.ColorPalette
 import ui.components.TextFields
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowDropDown
+import androidx.compose.runtime.currentComposer
 
 /**
  * Kept at file level so every tap reuses one dialog instance rather than creating another.
@@ -37,17 +40,17 @@ fun EducationTextFieldView(
 
     Box {
         TextFields.textFieldFilledIconNoButton(
-            modifier = Modifier
+            Modifier
                 .padding(16.dp)
                 .fillMaxWidth()
                 .wrapContentHeight(),
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
-            labelText = label,
-            iconResource = t0.i_2.a(s0.a_2.a_3.a),
-            textFieldValue = education ?: "Add Education",
-            callback = {},
-            readOnly = true,
-            backgroundColor = ColorPalette.swatch138
+            KeyboardOptions(keyboardType = KeyboardType.Text),
+            label,
+            Icons.Filled.ArrowDropDown,
+            education ?: "Add Education",
+            {},
+            true,
+            ColorPalette.swatch138, currentComposer, 0, 0
         )
 
         // Invisible overlay that takes the taps and opens the dialog
@@ -91,7 +94,7 @@ fun observeEducation(
         var result = ""
         // A null list gives an empty string.
         if (it != null) {
-            kotlin.collections.c_2.W(it).forEach { str ->
+            it.toList().forEach { str ->
                 if (!str.isNullOrEmpty()) {
                     result += str + "\n"
                 }

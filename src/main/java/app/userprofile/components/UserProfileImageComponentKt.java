@@ -14,10 +14,10 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.Alignment;
 
 import coil.compose.AsyncImagePainter;
-import asyncimage.AsyncImagePainters;
+import composeui.CardValues;
 
-import boxlayout.BoxContentScope;
-import boxlayout.BoxMeasurePolicies;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxKt;
 
 import ui.components.CardViews;
 
@@ -26,12 +26,12 @@ import com.dornerio.tbapp.userprofile.edit.components.ComposableSingletons$UserP
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposablesKt;
-import composeruntime.LocalsMap;
-import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 
-import draw.ClipModifiers;
+import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.foundation.ImageKt;
 
@@ -46,10 +46,10 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.ComposedModifierKt;
-import layout.ContentScaling;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import androidx.compose.material.MaterialThemeKt;
+import androidx.compose.material.MaterialTheme;
 
 import androidx.compose.foundation.BorderStrokeKt;
 
@@ -107,12 +107,12 @@ public final class UserProfileImageComponentKt {
          // end, in reverse order. Adding or removing one breaks the slot table.
          composer.startReplaceableGroup(733328855);
          Alignment.Companion alignments = Alignment.Companion;
-         Alignment contentAlignment = alignments.topStart();
+         Alignment contentAlignment = alignments.getTopStart();
          int policyFlags = modifierFlags >> 3;
-         MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberMeasurePolicy(contentAlignment, false, composer, policyFlags & 112 | policyFlags & 14);
+         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, composer, policyFlags & 112 | policyFlags & 14);
          composer.startReplaceableGroup(-1323940314);
-         int compositeKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
-         LocalsMap localsMap = composer.getCurrentCompositionLocalMap();
+         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+         CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
          ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
          Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
@@ -131,9 +131,9 @@ public final class UserProfileImageComponentKt {
             composer.useNode();
          }
 
-         Composer updater = Updater.of(composer);
-         Updater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-         Updater.set(updater, localsMap, nodeCompanion.getSetResolvedCompositionLocals());
+         Composer updater = composer;
+         LayoutValues.setNode(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+         LayoutValues.setNode(updater, localsMap, nodeCompanion.getSetResolvedCompositionLocals());
          Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
          // The composite key hash is written again only on first insert or when it differs from
          // the stored value. This avoids setting it on every recomposition.
@@ -142,17 +142,17 @@ public final class UserProfileImageComponentKt {
             updater.apply(compositeKeyHash, setCompositeKeyHash);
          }
 
-         materializer.invoke(SkippableUpdater.box(SkippableUpdater.of(composer)), composer, contentFlags >> 3 & 112);
+         LayoutValues.materialize(materializer, composer, contentFlags >> 3 & 112);
          composer.startReplaceableGroup(2058660585);
-         BoxContentScope boxScope = BoxScopeInstance.INSTANCE;
+         BoxScope boxScope = BoxScopeInstance.INSTANCE;
          Painter painter = PainterResources_androidKt.painterResource(com.dornerio.tbapp.userprofile.R.drawable.ic_profile_background, composer, 0);
          Modifier.Companion modifierCompanion = Modifier.Companion;
          // The profile background is drawn at 128 dp with an empty content description.
-         ImageKt.image(painter, "", LayoutValues.size(modifierCompanion, Dp.of(128)), null, null, 0.0F, null, composer, 440, 120);
+         ImageKt.Image(painter, "", LayoutValues.size(modifierCompanion, 128.0F), null, null, 0.0F, null, composer, 440, 120);
          Function2<Composer, Integer, Unit> iconContent = ComposableSingletons$UserProfileImageComponentKt.INSTANCE.getCameraIconLambda1();
          // The camera icon sits at the bottom-end, inset 20 dp from the end and 14 dp from the
          // bottom. The 3 is the default mask for the two unset leading paddings.
-         Modifier iconModifier = LayoutValues.padding(boxScope.align(modifierCompanion, alignments.bottomEnd()), 0.0F, 0.0F, Dp.of(20), Dp.of(14));
+         Modifier iconModifier = LayoutValues.padding(boxScope.align(modifierCompanion, alignments.getBottomEnd()), 0.0F, 0.0F, 20.0F, 14.0F);
          composer.startReplaceableGroup(1157296644);
          boolean changed = composer.changed(onClick);
          Object clickAction = composer.rememberedValue();
@@ -180,7 +180,7 @@ public final class UserProfileImageComponentKt {
          }
 
          composer.endReplaceableGroup();
-         CardViews.appCustomCardView(iconContent, iconModifier, (Function0) clickAction, ColorPalette.cardColor(MaterialThemeKt.INSTANCE.colors(composer, MaterialThemeKt.$stable)), BorderStrokeKt.cornerShape(Dp.of(8)), 0.0F, composer, 6, 32);
+         CardViews.appCustomCardView(iconContent, iconModifier, (Function0) clickAction, composeui.ColorValues.background(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), LayoutValues.roundedCornerShape(8), 0.0F, composer, 6, 32);
          composer.endReplaceableGroup();
          composer.endNode();
          composer.endReplaceableGroup();
@@ -192,7 +192,7 @@ public final class UserProfileImageComponentKt {
 
       // The restart lambda reruns this composable with the same arguments.
       // RecomposeScopeImplKt.updateChangedFlags($changed | 1) forces recomposition instead of a skip.
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          Function0 restartClick = onClick;
          final class InitialsRestart extends Lambda implements Function2 {
@@ -276,12 +276,12 @@ public final class UserProfileImageComponentKt {
          int modifierFlags = dirty >> 3 & 14;
          composer.startReplaceableGroup(733328855);
          Alignment.Companion alignments = Alignment.Companion;
-         Alignment contentAlignment = alignments.topStart();
+         Alignment contentAlignment = alignments.getTopStart();
          int policyFlags = modifierFlags >> 3;
-         MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberMeasurePolicy(contentAlignment, false, composer, policyFlags & 112 | policyFlags & 14);
+         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, composer, policyFlags & 112 | policyFlags & 14);
          composer.startReplaceableGroup(-1323940314);
-         int compositeKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
-         LocalsMap localsMap = composer.getCurrentCompositionLocalMap();
+         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+         CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
          ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
          Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
@@ -297,29 +297,29 @@ public final class UserProfileImageComponentKt {
             composer.useNode();
          }
 
-         Composer updater = Updater.of(composer);
-         Updater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-         Updater.set(updater, localsMap, nodeCompanion.getSetResolvedCompositionLocals());
+         Composer updater = composer;
+         LayoutValues.setNode(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+         LayoutValues.setNode(updater, localsMap, nodeCompanion.getSetResolvedCompositionLocals());
          Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
          if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
             updater.updateRememberedValue(compositeKeyHash);
             updater.apply(compositeKeyHash, setCompositeKeyHash);
          }
 
-         materializer.invoke(SkippableUpdater.box(SkippableUpdater.of(composer)), composer, contentFlags >> 3 & 112);
+         LayoutValues.materialize(materializer, composer, contentFlags >> 3 & 112);
          composer.startReplaceableGroup(2058660585);
-         BoxContentScope boxScope = BoxScopeInstance.INSTANCE;
+         BoxScope boxScope = BoxScopeInstance.INSTANCE;
          // dirty & 14 passes on the URL's change bits, so the painter reloads only when the URL
          // changed.
-         AsyncImagePainter imagePainter = AsyncImagePainters.rememberPainter(url, null, null, null, 0, composer, dirty & 14, 30);
-         ContentScaling contentScale = ContentScaling.Companion.crop();
+         AsyncImagePainter imagePainter = CardValues.rememberAsyncImagePainter(url, composer, dirty & 14);
+         ContentScale contentScale = ContentScale.Companion.getCrop();
          Modifier.Companion modifierCompanion = Modifier.Companion;
          // The photo is cropped to 108 by 128 dp and clipped to a 36 dp rounded shape.
-         ImageKt.image(imagePainter, null, ClipModifiers.clip(LayoutValues.height(LayoutValues.width(modifierCompanion, Dp.of(108)), Dp.of(128)), BorderStrokeKt.cornerShape(Dp.of(36))), null, contentScale, 0.0F, null, composer, 24624, 104);
+         ImageKt.Image(imagePainter, null, ClipKt.clip(LayoutValues.height(LayoutValues.width(modifierCompanion, 108.0F), 128.0F), LayoutValues.roundedCornerShape(36)), null, contentScale, 0.0F, null, composer, 24624, 104);
          Function2<Composer, Integer, Unit> iconContent = ComposableSingletons$UserProfileImageComponentKt.INSTANCE.getCameraIconLambda2();
          // The icon inset is 10 dp from the end, not 20 as in the initials variant, because the
          // photo is narrower than the 128 dp background.
-         Modifier iconModifier = LayoutValues.padding(boxScope.align(modifierCompanion, alignments.bottomEnd()), 0.0F, 0.0F, Dp.of(10), Dp.of(14));
+         Modifier iconModifier = LayoutValues.padding(boxScope.align(modifierCompanion, alignments.getBottomEnd()), 0.0F, 0.0F, 10.0F, 14.0F);
          composer.startReplaceableGroup(1157296644);
          boolean changed = composer.changed(onClick);
          Object clickAction = composer.rememberedValue();
@@ -345,7 +345,7 @@ public final class UserProfileImageComponentKt {
          }
 
          composer.endReplaceableGroup();
-         CardViews.appCustomCardView(iconContent, iconModifier, (Function0) clickAction, ColorPalette.cardColor(MaterialThemeKt.INSTANCE.colors(composer, MaterialThemeKt.$stable)), BorderStrokeKt.cornerShape(Dp.of(8)), 0.0F, composer, 6, 32);
+         CardViews.appCustomCardView(iconContent, iconModifier, (Function0) clickAction, composeui.ColorValues.background(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), LayoutValues.roundedCornerShape(8), 0.0F, composer, 6, 32);
          composer.endReplaceableGroup();
          composer.endNode();
          composer.endReplaceableGroup();
@@ -355,7 +355,7 @@ public final class UserProfileImageComponentKt {
          }
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The resolved URL is captured, so a restart passes the empty-string default along with
          // the original $default bits.

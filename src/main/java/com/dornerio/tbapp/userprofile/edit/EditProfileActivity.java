@@ -28,7 +28,7 @@ public final class EditProfileActivity extends BaseActivity {
      * The model is scoped to this activity, so the hosted fragment can share the same instance.
      */
     public final void initViewModel() {
-        this.viewModel = (EditProfileViewModel) new ViewModelProvider(this).a(EditProfileViewModel.class);
+        this.viewModel = (EditProfileViewModel) new ViewModelProvider(this).get(EditProfileViewModel.class);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class EditProfileActivity extends BaseActivity {
         // The fragment is added only on first creation; after recreation the manager restores it,
         // and adding again would stack a duplicate.
         if (bundle == null) {
-            getSupportFragmentManager().q().t(R.id.fragmentContainer, EditProfileFragment.COMPANION.newInstance()).l();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainer, EditProfileFragment.Companion.newInstance()).commit();
         }
         initViewModel();
     }

@@ -68,7 +68,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.ViewModelProvider
 import com.dornerio.tbapp.analytics.Analytics
-import com.dornerio.tbapp.analytics.Analytics.Platform.WEB_ENGAGE
+import com.dornerio.tbapp.analytics.Analytics.AnalyticsProvider.WEB_ENGAGE
 import com.dornerio.tbapp.base.utils.ImageUtils
 import com.dornerio.tbapp.base.utils.ToastUtil
 import com.dornerio.tbapp.libs.LibsCommon
@@ -84,32 +84,31 @@ import com.dornerio.ui_kit.base.BaseComposeFragment
 import com.yalantis.ucrop.UCrop
 import components.DatePickerField
 import components.SnackBarHost
-import components.showSnackBar
+import app.ui.custom.showSnackBar
 import app.errors.NetworkUtils
 import crash.CrashReporter
 import dialogs.AppDialog
 import app.analytics.events.AnalyticsEvent
 import app.analytics.events.UserPropertyHolder
-import app.analytics.events.UserPropertyHolder.Key.USER_BIRTH_DATE
-import app.analytics.events.UserPropertyHolder.Key.USER_EDUCATION
-import app.analytics.events.UserPropertyHolder.Key.USER_LOCATION
-import app.analytics.events.UserPropertyHolder.Key.USER_RESERVATION_CATEGORY
+import app.analytics.events.UserPropertyHolder.UserPropertyKey.USER_BIRTH_DATE
+import app.analytics.events.UserPropertyHolder.UserPropertyKey.USER_EDUCATION
+import app.analytics.events.UserPropertyHolder.UserPropertyKey.USER_LOCATION
+import app.analytics.events.UserPropertyHolder.UserPropertyKey.USER_RESERVATION_CATEGORY
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import app.config.AppPreferences
-import profilewidgets.CategoryDropdown
-import profilewidgets.EducationSelector
-import profilewidgets.UserInitialsProfileImageWithUpdateIcon
-import profilewidgets.UserProfileImageWithUpdateIcon
+import app.userprofile.components.CategoryTextFieldView as CategoryDropdown
+import app.userprofile.components.EducationTextFieldView as EducationSelector
+import app.userprofile.components.UserProfileImageComponentKt
 import theme.iconTint
 import theme.profileInitialsTextStyle
-import urls.ImageUrlUtils
+import app.ui.dimens.AppViewUtils as ImageUrlUtils
 import widgets.PrimaryButton
-import widgets.textFieldFilledIconOrButton
-import widgets.textFieldFilledNoIconNoButton
+import ui.components.TextFields
+import androidx.compose.runtime.currentComposer
 import java.io.File
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -141,11 +140,9 @@ class EditProfileFragment : BaseComposeFragment() {
     private val mobileVerificationRequired = AppPreferences.isMobileVerificationRequired()
     private val initialFlag = 0b00000001
 
-    @Composable
     override fun onFragmentCreated() {
         readScrollDownExtra()
         init()
-        setupTopBar()
     }
 
     @Composable
@@ -164,9 +161,9 @@ class EditProfileFragment : BaseComposeFragment() {
                         submitUpdate()
                     } else {
                         if(viewModel.category.value != mobile){
-                            ToastUtil.d(context, "Verify Mobile Number to Update")
+                            ToastUtil.showShortToast(context, "Verify Mobile Number to Update")
                         }else{
-                            ToastUtil.d(context, getString(R.string.profile_already_uptodate))
+                            ToastUtil.showShortToast(context, getString(R.string.profile_already_uptodate))
                         }
                     }
                 }
@@ -201,15 +198,15 @@ class EditProfileFragment : BaseComposeFragment() {
         // Blocks the save only when education was changed and then left empty; an education that
         // was already empty and untouched passes.
         if (!educationMatches(categories, education) && categories.isNullOrEmpty()) {
-            ToastUtil.d(context, "Education Field Can't be Empty")
+            ToastUtil.showShortToast(context, "Education Field Can't be Empty")
             return
         }
         if (otp != pincode && otp.isNullOrEmpty()) {
-            ToastUtil.d(context, "Pin Code Field Can't be Empty")
+            ToastUtil.showShortToast(context, "Pin Code Field Can't be Empty")
             return
         }
         if (category != this.mobile && category.isNullOrEmpty()) {
-            ToastUtil.d(context, "Mobile Number Field Can't be Empty")
+            ToastUtil.showShortToast(context, "Mobile Number Field Can't be Empty")
             return
         }
 
@@ -226,7 +223,7 @@ class EditProfileFragment : BaseComposeFragment() {
         ) {
             viewModel.updateUserDetails(otp, mobile, pin, dob, cat, category)
         } else {
-            ToastUtil.d(context, "Incorrect Data, Profile Couldn't be Updated")
+            ToastUtil.showShortToast(context, "Incorrect Data, Profile Couldn't be Updated")
         }
     }
 
@@ -352,7 +349,7 @@ class EditProfileFragment : BaseComposeFragment() {
                 userDetailsSuccessContent(data.data as ArrayList<Any>)
             }
             is RequestResult.Error -> {
-                userDetailsErrorContent(data.exception, scaffoldState)
+                userDetailsErrorContent(data.error, scaffoldState)
             }
             is RequestResult.Loading -> {
                 CircularProgressIndicator()
@@ -376,11 +373,11 @@ class EditProfileFragment : BaseComposeFragment() {
             ).show()
         } else if (data is RequestResult.Error) {
             if (NetworkUtils.isOnline(requireContext())) {
-                ErrorUtils.c(
+                ErrorUtils.showError(
                     requireContext(),
                     NetworkUtils.getErrorMessage(
                         requireContext(),
-                        data.exception
+                        data.error
                     )
                 )
             } else onNetworkError()
@@ -430,9 +427,9 @@ class EditProfileFragment : BaseComposeFragment() {
         scaffoldState: ScaffoldState
     ) {
         showSnackBar(
-            NetworkUtils.getErrorDescription(LocalContext.current, exception),
+            NetworkUtils.getErrorDetails(LocalContext.current, exception),
             "Retry",
-            scaffoldState
+            scaffoldState.snackbarHostState
         )
     }
 
@@ -468,7 +465,7 @@ class EditProfileFragment : BaseComposeFragment() {
                         elevation = 2.dp
                     ) {
                         Column(modifier = Modifier.padding(top = 90.dp).fillMaxSize()) {
-                            textFieldFilledNoIconNoButton(
+                            TextFields.textFieldFilledNoIconNoButton(
                                 Modifier.padding(16.dp).fillMaxWidth().wrapContentHeight(),
                                 KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Done),
                                 getString(R.string.full_name),
@@ -483,7 +480,7 @@ class EditProfileFragment : BaseComposeFragment() {
                                 },
                                 isNotEmpty(fullName),
                                 false,
-                                KeyboardActions(onDone = { focusManager.clearFocus() })
+                                KeyboardActions(onDone = { focusManager.clearFocus() }), currentComposer, 0, 0
                             )
                             emailField()
                             mobileField(mobileText, activity) {
@@ -512,7 +509,7 @@ class EditProfileFragment : BaseComposeFragment() {
                                 getString(R.string.title_category_profile_settings),
                                 focusManager
                             )
-                            textFieldFilledNoIconNoButton(
+                            TextFields.textFieldFilledNoIconNoButton(
                                 Modifier.padding(16.dp).fillMaxWidth().wrapContentHeight()
                                     .bringIntoViewRequester(bringIntoViewRequester)
                                     .onFocusEvent {
@@ -531,7 +528,7 @@ class EditProfileFragment : BaseComposeFragment() {
                                 },
                                 isPincodeLengthValid(pincodeText),
                                 false,
-                                KeyboardActions(onDone = { focusManager.clearFocus() })
+                                KeyboardActions(onDone = { focusManager.clearFocus() }), currentComposer, 0, 0
                             )
                             EducationSelector(
                                 educationText,
@@ -577,21 +574,21 @@ class EditProfileFragment : BaseComposeFragment() {
             // Known default avatar URLs count as having no photo, so the initials are shown
             // instead.
             if (image.isNotEmpty() && image != "http://www.app.example/img/mobile_default_pic.png" && image != "//cdn.app.example/static/assets/assets/img/utility/default-avatar.svg" && image != "//storage.googleapis.com/app-assets/static/dp/587b91ce995a2d1749f0b3ef_default") {
-                UserProfileImageWithUpdateIcon(
+                UserProfileImageComponentKt.UserProfileImageWithUpdateIcon(
                     if (image.contains("cdn.app.example"))
                         ImageUrlUtils.ensureHttpsUrl(image)
                     else
                         image,
                     Modifier.padding(top = 80.dp),
-                    ::launchImagePicker,
+                    ::launchImagePicker, currentComposer, 0, 0
                 )
             } else {
-                UserInitialsProfileImageWithUpdateIcon(
+                UserProfileImageComponentKt.UserInitialsProfileImageWithUpdateIcon(
                     Modifier.padding(top = 80.dp).size(128.dp),
-                    ::launchImagePicker,
+                    ::launchImagePicker, currentComposer, 0, 0
                 )
                 Text(
-                    text = TextUtil.getInitials(it.name),
+                    text = TextUtil.Companion().getInitials(it.name),
                     modifier = Modifier.width(98.dp).padding(top = 120.dp),
                     color = MaterialTheme.colors.secondary,
                     fontSize = 40.sp,
@@ -770,7 +767,7 @@ class EditProfileFragment : BaseComposeFragment() {
 
     private fun configureCropOptions(options: UCrop.Options): UCrop.Options {
         options.setFreeStyleCropEnabled(true)
-        options.setHideBottomControls()
+        options.setHideBottomControls(true)
         options.setCompressionQuality(100)
         options.setToolbarColor(resources.getColor(R.color.dodger_blue))
         options.setStatusBarColor(
@@ -803,7 +800,7 @@ class EditProfileFragment : BaseComposeFragment() {
     private fun formatDisplayDate(dobMillis: Long?): String? {
         return dobMillis?.let {
             val date = Date(it)
-            return com.dornerio.tbapp.userprofile.utils.UserProfileUtils.format(date)
+            return com.dornerio.tbapp.userprofile.utils.UserProfileUtils.companion.formatDate(date)
         }
     }
 
@@ -823,7 +820,8 @@ class EditProfileFragment : BaseComposeFragment() {
         }
     }
 
-    override fun SetupUI() {}
+    @Composable
+    override fun SetupUI() = setupTopBar()
 
     private fun init() {
         initViewModel()
@@ -942,8 +940,8 @@ class EditProfileFragment : BaseComposeFragment() {
     }
 
     private fun fetchUserDetails() {
-        viewModel.fetchUserDetails()
-        viewModel.fetchConstantData()
+        viewModel.getUserDetails()
+        viewModel.getConstantData()
     }
 
     /**
@@ -985,7 +983,7 @@ class EditProfileFragment : BaseComposeFragment() {
     }
 
     fun onNetworkError() {
-        ErrorUtils.c(requireContext(), getString(R.string.network_not_found))
+        ErrorUtils.showError(requireContext(), getString(R.string.network_not_found))
     }
 
     @Composable
@@ -999,19 +997,19 @@ class EditProfileFragment : BaseComposeFragment() {
             // The Verify action is offered only while the entered number differs from the trimmed
             // verified number held in viewModel.degree.
             var verificationShouldBePerformed = category.value != viewModel.degree.value
-            textFieldFilledIconOrButton(
+            TextFields.textFieldFilledIconOrButton(
                 Modifier.padding(16.dp).fillMaxWidth().wrapContentHeight(),
                 KeyboardOptions(keyboardType = KeyboardType.Phone),
                 getString(R.string.mobile_number),
                 Icons.Default.Phone,
-                MaterialTheme.colors.iconTint,
+                MaterialTheme.colors.iconTint.value.toLong(),
                 getString(R.string.Verify),
                 { showVerifyDialogFor(activity, mobileChanged) },
                 mobileChanged,
                 { updatedMobileNumber(it) },
                 isMobileValid(mobileChanged),
                 false,
-                verificationShouldBePerformed,
+                verificationShouldBePerformed, currentComposer, 0, 0, 0
             )
         }
     }
@@ -1024,19 +1022,19 @@ class EditProfileFragment : BaseComposeFragment() {
                 activity.supportFragmentManager,
                 "VerifyMobileNumberDialog"
             )
-        } else ToastUtil.d(context, getString(R.string.custom_note_wrong_mob_number));
+        } else ToastUtil.showShortToast(context, getString(R.string.custom_note_wrong_mob_number));
     }
 
     @Composable
     private fun emailField() {
         if (email.isNotEmpty())
-            textFieldFilledNoIconNoButton(
+            TextFields.textFieldFilledNoIconNoButton(
                 Modifier.padding(16.dp).fillMaxWidth().wrapContentHeight(),
                 KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Done),
                 getString(R.string.email), email,
                 {},
                 true, false,
-                KeyboardActions(onDone = {})
+                KeyboardActions(onDone = {}), currentComposer, 0, 0
             )
     }
 

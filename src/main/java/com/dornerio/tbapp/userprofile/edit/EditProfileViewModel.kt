@@ -113,7 +113,7 @@ class EditProfileViewModel: ViewModel() {
         viewModelScope.launch {
             try {
                 otpRequestState.value = RequestResult.Loading("Loading")
-                val data = repository.sendOtpEditNumber(newMobile, onCall, appType, screenName)
+                val data = repository.getOTPEditNumber(newMobile, onCall, appType, screenName)
                 otpRequestState.value = RequestResult.Success(data)
             } catch (exception: Exception) {
                 exception.printStackTrace()
@@ -130,7 +130,7 @@ class EditProfileViewModel: ViewModel() {
         viewModelScope.launch {
             try {
                 otpConfirmState.value = RequestResult.Loading("Loading")
-                val data = repository.confirmOtpEditNumber(otp, otpSms, mobile, screenName)
+                val data = repository.confirmOTPEditNumber(otp, otpSms, mobile, screenName)
                 otpConfirmState.value = RequestResult.Success(data)
             } catch (exception: Exception) {
                 exception.printStackTrace()

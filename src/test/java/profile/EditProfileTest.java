@@ -145,11 +145,12 @@ public class EditProfileTest {
                     .getAsJsonObject("data");
         }
         new AppPreferences(RuntimeEnvironment.getApplication());
-        AppPreferences.saveServerToken(data.get("token").getAsString(), 3600);
         Student student = GsonProvider.INSTANCE.getGson().fromJson("{\"_id\":\"5f1d\",\"name\":\"" + name
                 + "\",\"email\":\"ravi@example.com\",\"mobile\":\"" + MOBILE + "\",\"isPaidUser\":false,\"referral\":{\"id\":\"RAVI10\"}}",
                 Student.class);
         AppPreferences.saveStudentProfile(student);
+        // The profile's own token field is not filled here, so the token is saved after it.
+        AppPreferences.saveServerToken(data.get("token").getAsString(), 3600);
     }
 
     /** From the launcher, follows the screens the app opens until the dashboard is reached. */
@@ -192,7 +193,7 @@ public class EditProfileTest {
         SemanticsNode field = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), node -> node.getId() == fieldId);
         assertNotNull("no field " + fieldId, field);
         AccessibilityAction<?> setText = field.getConfig().get(SemanticsActions.INSTANCE.getSetText());
-        ((kotlin.jvm.functions.Function1<AnnotatedString, Boolean>) setText.getAction()).invoke(new AnnotatedString(text));
+        ((kotlin.jvm.functions.Function1<AnnotatedString, Boolean>) setText.getAction()).invoke(new AnnotatedString(text, List.of(), List.of()));
         idleFor(300);
     }
 

@@ -83,7 +83,8 @@ public class RedeemFragmentTest {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
-        assertEquals("true", shown.getText().toString());
+        // The stand-in answers with the verified number, as the profile editor and the lead forms read it.
+        assertEquals("9811122233", shown.getText().toString());
     }
 
     /** Sends a POST to the stand-in as the data the run starts with, and returns the reply. */

@@ -89,6 +89,7 @@ public final class BackendStandIn implements AutoCloseable {
         SettingsEndpoints.register(this, server);
         // end part: settings
         new TestAttemptEndpoints(this, server); // part: attempt
+        DoubtsEndpoints.register(this, server); // part: doubts
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import analytics.mentorship.MentorshipQuerySubjectTagSelectedEventAttributes
-import busevents.DoubtActionEvent
+import app.doubt.DoubtItemState
 import com.google.android.material.chip.Chip
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.DoubtSimilarDoubtsOpenAttributes
@@ -44,10 +44,12 @@ import app.doubt.databinding.SimilarDoubtsBaseBinding
 import de.greenrobot.event.EventBus
 import analytics.events.mentorship.MentorshipQueryPostedEvent
 import analytics.events.mentorship.MentorshipQuerySubjectTagSelectedEvent
-import app.doubt.adapter2.AppViewModelFactory
+import viewmodelfactory.ViewModelInitializer
+import com.dornerio.tbapp.repo.repositories.DoubtTagRepo
+import com.dornerio.tbapp.repo.repositories.DoubtsRepo
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import app.scheduler.Schedulers
+import io.reactivex.schedulers.Schedulers
 import search.RxSearchObservable
 import doubt.tag.DoubtTagViewModel
 import java.util.concurrent.TimeUnit
@@ -61,7 +63,7 @@ class DoubtTagFragment : BaseFragment() {
     private var similarDoubtCount = 0
     private var selectedChip: Chip? = null
     private var tagSelected = false
-    private val viewModel: DoubtTagViewModel by viewModels { AppViewModelFactory.provideFactory() }
+    @get:JvmName("tagViewModel") private val viewModel: DoubtTagViewModel by viewModels { ViewModelInitializer(DoubtTagViewModel::class) { DoubtTagViewModel(DoubtTagRepo(), DoubtsRepo()) } }
     private val bundleId = "bundle"
     private var entityType = ""
 
@@ -185,19 +187,19 @@ class DoubtTagFragment : BaseFragment() {
             doubtsEventAttribute.hasImage = true
         }
 
-        Analytics.logEvent(DoubtPostedEvent(doubtsEventAttribute), context)
+        Analytics.trackEvent(DoubtPostedEvent(doubtsEventAttribute), context)
     }
 
     private fun logSimilarDoubtsOpened() {
         val doubtSimilarDoubtsOpenAttributes = DoubtSimilarDoubtsOpenAttributes()
         doubtSimilarDoubtsOpenAttributes.similarQuestionCount = similarDoubtCount.toString()
-        doubtSimilarDoubtsOpenAttributes.totalSimilarCounts = similarDoubtViewModel.getSimilarDoubtCount().toString()
-        doubtSimilarDoubtsOpenAttributes.solvedDoubtCounts = similarDoubtViewModel.getDoubtCount().toString()
+        doubtSimilarDoubtsOpenAttributes.totalSimilarCounts = similarDoubtViewModel.similarDoubtCount.toString()
+        doubtSimilarDoubtsOpenAttributes.solvedDoubtCounts = similarDoubtViewModel.doubtCount.toString()
         doubtSimilarDoubtsOpenAttributes.type = "Global"
         if (null != bundle.doubtGoalBundle) {
             doubtSimilarDoubtsOpenAttributes.type = "ZalteTia"
         }
-        Analytics.logEvent(DoubtSimilarDoubtsOpenEvent(doubtSimilarDoubtsOpenAttributes), context)
+        Analytics.trackEvent(DoubtSimilarDoubtsOpenEvent(doubtSimilarDoubtsOpenAttributes), context)
     }
 
     private fun logMentorshipQueryPosted(doubtGoalBundle: DoubtGoalBundle) {
@@ -208,7 +210,7 @@ class DoubtTagFragment : BaseFragment() {
             doubtGoalBundle.goalTitle,
             draftDoubtId,
         )
-        Analytics.logEvent(MentorshipQueryPostedEvent(mentorshipQueryPostedEventAttribute), context)
+        Analytics.trackEvent(MentorshipQueryPostedEvent(mentorshipQueryPostedEventAttribute), context)
 
 
     }
@@ -241,7 +243,7 @@ class DoubtTagFragment : BaseFragment() {
         selectChip(tag)
         removeSuggestionChip(view as Chip)
         fetchSubjectChapters()
-        KeyboardUtils.hideKeyboard(requireActivity())
+        KeyboardUtils.hideKeyboardFromActivity(requireActivity())
         updateSelectionLabel(true)
         tagSelected = true
         setSubmitEnabled(true)
@@ -252,7 +254,7 @@ class DoubtTagFragment : BaseFragment() {
         val tag = view.tag as DoubtTag
         selectChip(tag)
         removeOtherChip(view as Chip)
-        KeyboardUtils.hideKeyboard(requireActivity())
+        KeyboardUtils.hideKeyboardFromActivity(requireActivity())
         updateSelectionLabel(true)
         hideAllTagSections()
         tagSelected = true
@@ -264,11 +266,11 @@ class DoubtTagFragment : BaseFragment() {
         resetTagViews()
         val tag = view.tag as DoubtTag
         selectChip(tag)
-        binding.tagsLayout.searchTagsLayout.visibility = View.GONE
-        binding.tagsLayout.searchHeading.visibility = View.GONE
+        binding.dividerInclude.searchTagCg.visibility = View.GONE
+        binding.dividerInclude.searchTagHeadingTv.visibility = View.GONE
         removeSearchChip(view as Chip)
         fetchSubjectChapters()
-        KeyboardUtils.hideKeyboard(requireActivity())
+        KeyboardUtils.hideKeyboardFromActivity(requireActivity())
         updateSelectionLabel(true)
         setSearchBarVisible(false)
         tagSelected = true
@@ -293,7 +295,7 @@ class DoubtTagFragment : BaseFragment() {
             selectedChip = null
             resetSearch()
         }
-        KeyboardUtils.hideKeyboard(requireActivity())
+        KeyboardUtils.hideKeyboardFromActivity(requireActivity())
         updateSelectionLabel(false)
         setSearchBarVisible(true)
         setTagSectionVisible(false)
@@ -305,9 +307,9 @@ class DoubtTagFragment : BaseFragment() {
         resetTagViews()
         val tag = view.tag as DoubtTag
         selectChip(tag)
-        binding.tagsLayout.relatedTagsLayout.visibility = View.GONE
-        binding.tagsLayout.relatedHeading.visibility = View.GONE
-        KeyboardUtils.hideKeyboard(requireActivity())
+        binding.dividerInclude.relatedTagCg.visibility = View.GONE
+        binding.dividerInclude.relatedTagHeadingTv.visibility = View.GONE
+        KeyboardUtils.hideKeyboardFromActivity(requireActivity())
         updateSelectionLabel(true)
         setTagSectionVisible(false)
         setSearchBarVisible(false)
@@ -326,7 +328,7 @@ class DoubtTagFragment : BaseFragment() {
     private fun addSuggestionTags(suggestionTags: ArrayList<DoubtTag>?) {
         suggestionTags?.forEach {
             val chip = createChip(it)
-            binding.tagsLayout.suggestionTagsLayout.addView(chip)
+            binding.dividerInclude.suggestedTagsCg.addView(chip)
             chip.setOnClickListener(suggestionClickListener)
         }
     }
@@ -334,7 +336,7 @@ class DoubtTagFragment : BaseFragment() {
     private fun addOtherTags(otherTags: ArrayList<DoubtTag>?) {
         otherTags?.forEach {
             val chip = createChip(it)
-            binding.tagsLayout.otherTagsLayout.addView(chip)
+            binding.dividerInclude.otherTagCg.addView(chip)
             chip.setOnClickListener(otherClickListener)
         }
     }
@@ -344,47 +346,47 @@ class DoubtTagFragment : BaseFragment() {
      * successful load adds its chips again.
      */
     private fun addSearchTags(searchTags: ArrayList<DoubtTag>?) {
-        binding.tagsLayout.searchTagsLayout.removeAllViews()
+        binding.dividerInclude.searchTagCg.removeAllViews()
         searchTags?.forEach {
             val chip = createChip(it)
-            binding.tagsLayout.searchTagsLayout.addView(chip)
+            binding.dividerInclude.searchTagCg.addView(chip)
             chip.setOnClickListener(searchClickListener)
         }
     }
 
     private fun addRelatedTags(relatedTags: ArrayList<DoubtTag>?) {
-        binding.tagsLayout.relatedTagsLayout.removeAllViews()
+        binding.dividerInclude.relatedTagCg.removeAllViews()
         relatedTags?.forEach {
             val chip = createChip(it)
-            binding.tagsLayout.relatedTagsLayout.addView(chip)
+            binding.dividerInclude.relatedTagCg.addView(chip)
             chip.setOnClickListener(relatedClickListener)
         }
     }
 
     private fun setTagSectionVisible(isVisible: Boolean) {
         if (isVisible) {
-            binding.tagSectionDivider.visibility = View.VISIBLE
-            binding.tagSectionLayout.visibility = View.VISIBLE
+            binding.leftIcon.root.visibility = View.VISIBLE
+            binding.dividerInclude.root.visibility = View.VISIBLE
         } else {
-            binding.tagSectionLayout.visibility = View.GONE
-            binding.tagSectionDivider.visibility = View.GONE
+            binding.dividerInclude.root.visibility = View.GONE
+            binding.leftIcon.root.visibility = View.GONE
         }
     }
 
     private fun setRelatedHeadingVisible(isVisible: Boolean) {
-        binding.tagsLayout.relatedHeading.visibility = if (isVisible) View.VISIBLE else View.GONE
+        binding.dividerInclude.relatedTagHeadingTv.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
     private fun removeSuggestionChip(view: Chip) {
-        binding.tagsLayout.suggestionTagsLayout.removeView(view)
+        binding.dividerInclude.suggestedTagsCg.removeView(view)
     }
 
     private fun removeOtherChip(view: Chip) {
-        binding.tagsLayout.otherTagsLayout.removeView(view)
+        binding.dividerInclude.otherTagCg.removeView(view)
     }
 
     private fun removeSearchChip(view: Chip) {
-        binding.tagsLayout.searchTagsLayout.removeView(view)
+        binding.dividerInclude.searchTagCg.removeView(view)
     }
 
     // Puts the currently selected tag back into the list it came from
@@ -394,15 +396,15 @@ class DoubtTagFragment : BaseFragment() {
             val chip = createChip(tag)
             when (tag.tagType) {
                 "OTHER" -> {
-                    binding.tagsLayout.otherTagsLayout.addView(chip)
+                    binding.dividerInclude.otherTagCg.addView(chip)
                     chip.setOnClickListener(otherClickListener)
                 }
                 "SUGGESTION" -> {
-                    binding.tagsLayout.suggestionTagsLayout.addView(chip)
+                    binding.dividerInclude.suggestedTagsCg.addView(chip)
                     chip.setOnClickListener(suggestionClickListener)
                 }
                 "SEARCH" -> {
-                    binding.tagsLayout.searchTagsLayout.addView(chip)
+                    binding.dividerInclude.searchTagCg.addView(chip)
                     chip.setOnClickListener(searchClickListener)
                 }
             }
@@ -506,8 +508,8 @@ class DoubtTagFragment : BaseFragment() {
 
     private fun showSimilarDoubtSheet() {
         logSimilarDoubtsOpened()
-        similarDoubtViewModel.resetSheetState()
-        similarDoubtViewModel.setExitSource(null, "")
+        similarDoubtViewModel.reset()
+        similarDoubtViewModel.exitSource = ""
         SimilarDoubtBottomSheetFragment.newInstance(entityType)
             .show(childFragmentManager, "SimilarDoubtBottomSheetFragment")
     }
@@ -629,7 +631,7 @@ class DoubtTagFragment : BaseFragment() {
         viewModel.updateResult.observe(viewLifecycleOwner, { result ->
             onPostDoubtResult(result)
         })
-        similarDoubtViewModel.getDraftDoubtLiveData()
+        similarDoubtViewModel.createDoubtLiveData
             .observe(viewLifecycleOwner, { result -> result?.let { onSimilarDoubtsState(it) } })
     }
 
@@ -687,7 +689,7 @@ class DoubtTagFragment : BaseFragment() {
             "android:id/search_close_btn",
             null, null
         )
-        val closeBtn: ImageView = binding.searchView.findViewById(searchClose)
+        val closeBtn: ImageView = binding.searchView.findViewById<ImageView>(searchClose)!!
         closeBtn.setOnClickListener {
             clearSearchQuery(it)
         }
@@ -695,12 +697,12 @@ class DoubtTagFragment : BaseFragment() {
     }
 
     private fun setupSearchDebounce() {
-        disposables.addDisposable(
+        disposables.add(
             RxSearchObservable.fromView(binding.searchView)
                 .debounce(300, TimeUnit.MILLISECONDS)
-                ?.subscribeOn(Schedulers.io())
-                ?.observeOn(AndroidSchedulers.mainThread())
-                ?.subscribe { searchOnQuery(it) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { searchOnQuery(it) }
         )
     }
 
@@ -736,29 +738,29 @@ class DoubtTagFragment : BaseFragment() {
     private fun resetSearch() {
         val query = binding.searchView.query
         if (query.isNotEmpty() && binding.searchView.query.length > 1) {
-            binding.tagsLayout.searchTagsLayout.visibility = View.VISIBLE
-            binding.tagsLayout.searchHeading.visibility = View.VISIBLE
+            binding.dividerInclude.searchTagCg.visibility = View.VISIBLE
+            binding.dividerInclude.searchTagHeadingTv.visibility = View.VISIBLE
         } else {
-            binding.tagsLayout.suggestionTagsLayout.visibility = View.VISIBLE
-            binding.tagsLayout.suggestionHeading.visibility = View.VISIBLE
-            binding.tagsLayout.otherTagsLayout.visibility = View.VISIBLE
-            binding.tagsLayout.otherHeading.visibility = View.VISIBLE
-            binding.tagsLayout.searchTagsLayout.visibility = View.GONE
-            binding.tagsLayout.searchHeading.visibility = View.GONE
+            binding.dividerInclude.suggestedTagsCg.visibility = View.VISIBLE
+            binding.dividerInclude.suggestedTagHeadingTv.visibility = View.VISIBLE
+            binding.dividerInclude.otherTagCg.visibility = View.VISIBLE
+            binding.dividerInclude.otherTagHeadingTv.visibility = View.VISIBLE
+            binding.dividerInclude.searchTagCg.visibility = View.GONE
+            binding.dividerInclude.searchTagHeadingTv.visibility = View.GONE
         }
-        binding.tagsLayout.relatedTagsLayout.visibility = View.GONE
-        binding.tagsLayout.searchHeading.visibility = View.GONE
+        binding.dividerInclude.relatedTagCg.visibility = View.GONE
+        binding.dividerInclude.searchTagHeadingTv.visibility = View.GONE
     }
 
     private fun hideAllTagSections() {
-        binding.tagsLayout.suggestionTagsLayout.visibility = View.GONE
-        binding.tagsLayout.suggestionHeading.visibility = View.GONE
-        binding.tagsLayout.otherTagsLayout.visibility = View.GONE
-        binding.tagsLayout.otherHeading.visibility = View.GONE
-        binding.tagsLayout.searchTagsLayout.visibility = View.GONE
-        binding.tagsLayout.searchHeading.visibility = View.GONE
-        binding.tagsLayout.relatedTagsLayout.visibility = View.GONE
-        binding.tagsLayout.relatedHeading.visibility = View.GONE
+        binding.dividerInclude.suggestedTagsCg.visibility = View.GONE
+        binding.dividerInclude.suggestedTagHeadingTv.visibility = View.GONE
+        binding.dividerInclude.otherTagCg.visibility = View.GONE
+        binding.dividerInclude.otherTagHeadingTv.visibility = View.GONE
+        binding.dividerInclude.searchTagCg.visibility = View.GONE
+        binding.dividerInclude.searchTagHeadingTv.visibility = View.GONE
+        binding.dividerInclude.relatedTagCg.visibility = View.GONE
+        binding.dividerInclude.relatedTagHeadingTv.visibility = View.GONE
         setSearchBarVisible(false)
         setTagSectionVisible(false)
     }
@@ -809,7 +811,7 @@ class DoubtTagFragment : BaseFragment() {
 
                 viewModel.setDoubtGoalData(it)
             }
-            EventBus.getDefault().post(DoubtActionEvent("post_doubt"))
+            EventBus.getDefault().post(DoubtItemState("post_doubt"))
             requireActivity().finish()
 
         }
@@ -832,17 +834,17 @@ class DoubtTagFragment : BaseFragment() {
         val similarDoubtsData = (result.data ?: return) as ArrayList<*>
         for (item in similarDoubtsData) {
             if (item is DoubtTagHeading) {
-                if (item.type == "SUGGESTION") {
-                    binding.tagsLayout.suggestionHeading.text = getString(item.title)
-                } else if (item.type == "OTHER") {
-                    binding.tagsLayout.otherHeading.text = getString(item.title)
+                if (item.tagType == "SUGGESTION") {
+                    binding.dividerInclude.suggestedTagHeadingTv.text = getString(item.title)
+                } else if (item.tagType == "OTHER") {
+                    binding.dividerInclude.otherTagHeadingTv.text = getString(item.title)
                 }
             }
             if (item is DoubtTags) {
-                if (item.type == "SUGGESTION") {
+                if (item.tagType == "SUGGESTION") {
                     addSuggestionTags(item.tags)
 
-                } else if (item.type == "OTHER") {
+                } else if (item.tagType == "OTHER") {
                     addOtherTags(item.tags)
                 }
             }
@@ -863,12 +865,12 @@ class DoubtTagFragment : BaseFragment() {
         val relatedData = (result.data ?: return) as ArrayList<*>
         for (item in relatedData) {
             if (item is DoubtTagHeading) {
-                if (item.type == "RELATED") {
-                    binding.tagsLayout.relatedHeading.text = getString(item.title)
+                if (item.tagType == "RELATED") {
+                    binding.dividerInclude.relatedTagHeadingTv.text = getString(item.title)
                 }
             }
             if (item is DoubtTags) {
-                if (item.type == "RELATED") {
+                if (item.tagType == "RELATED") {
 
                     addRelatedTags(item.tags)
 
@@ -880,7 +882,7 @@ class DoubtTagFragment : BaseFragment() {
         // With no related data the section and its heading are cleared and hidden. Either way the
         // search bar stays hidden while a tag is selected.
         if (relatedData.size == 0) {
-            binding.tagsLayout.relatedTagsLayout.removeAllViews()
+            binding.dividerInclude.relatedTagCg.removeAllViews()
             setSearchBarVisible(false)
             setRelatedHeadingVisible(false)
             setTagSectionVisible(false)
@@ -894,25 +896,25 @@ class DoubtTagFragment : BaseFragment() {
     }
 
     private fun showRelatedState() {
-        binding.tagsLayout.suggestionTagsLayout.visibility = View.GONE
-        binding.tagsLayout.suggestionHeading.visibility = View.GONE
-        binding.tagsLayout.otherTagsLayout.visibility = View.GONE
-        binding.tagsLayout.otherHeading.visibility = View.GONE
-        binding.tagsLayout.searchTagsLayout.visibility = View.GONE
-        binding.tagsLayout.searchHeading.visibility = View.GONE
-        binding.tagsLayout.relatedTagsLayout.visibility = View.VISIBLE
-        binding.tagsLayout.relatedHeading.visibility = View.VISIBLE
+        binding.dividerInclude.suggestedTagsCg.visibility = View.GONE
+        binding.dividerInclude.suggestedTagHeadingTv.visibility = View.GONE
+        binding.dividerInclude.otherTagCg.visibility = View.GONE
+        binding.dividerInclude.otherTagHeadingTv.visibility = View.GONE
+        binding.dividerInclude.searchTagCg.visibility = View.GONE
+        binding.dividerInclude.searchTagHeadingTv.visibility = View.GONE
+        binding.dividerInclude.relatedTagCg.visibility = View.VISIBLE
+        binding.dividerInclude.relatedTagHeadingTv.visibility = View.VISIBLE
     }
 
     private fun showSearchState() {
-        binding.tagsLayout.suggestionTagsLayout.visibility = View.GONE
-        binding.tagsLayout.suggestionHeading.visibility = View.GONE
-        binding.tagsLayout.otherTagsLayout.visibility = View.GONE
-        binding.tagsLayout.otherHeading.visibility = View.GONE
-        binding.tagsLayout.searchTagsLayout.visibility = View.VISIBLE
-        binding.tagsLayout.searchHeading.visibility = View.VISIBLE
-        binding.tagsLayout.relatedTagsLayout.visibility = View.GONE
-        binding.tagsLayout.searchHeading.visibility = View.GONE
+        binding.dividerInclude.suggestedTagsCg.visibility = View.GONE
+        binding.dividerInclude.suggestedTagHeadingTv.visibility = View.GONE
+        binding.dividerInclude.otherTagCg.visibility = View.GONE
+        binding.dividerInclude.otherTagHeadingTv.visibility = View.GONE
+        binding.dividerInclude.searchTagCg.visibility = View.VISIBLE
+        binding.dividerInclude.searchTagHeadingTv.visibility = View.VISIBLE
+        binding.dividerInclude.relatedTagCg.visibility = View.GONE
+        binding.dividerInclude.searchTagHeadingTv.visibility = View.GONE
     }
 
     private fun handleSearchState(result: RequestResult<Any>) {
@@ -927,12 +929,12 @@ class DoubtTagFragment : BaseFragment() {
         val searchTagResponse = (result.data ?: return) as ArrayList<*>
         for (item in searchTagResponse) {
             if (item is DoubtTagHeading) {
-                if (item.type == "SEARCH") {
-                    binding.tagsLayout.searchHeading.text = getString(item.title)
+                if (item.tagType == "SEARCH") {
+                    binding.dividerInclude.searchTagHeadingTv.text = getString(item.title)
                 }
             }
             if (item is DoubtTags) {
-                if (item.type == "SEARCH") {
+                if (item.tagType == "SEARCH") {
 
                     addSearchTags(item.tags)
 
@@ -959,13 +961,13 @@ class DoubtTagFragment : BaseFragment() {
         val draftDoubtResponse = result.data as DraftDoubtResponse
         // A null id or showSuggestions in the response keeps the previous value, which at first is
         // the empty id and false.
-        draftDoubtResponse.doubt.id?.let { draftDoubtId = it }
+        draftDoubtResponse.doubt.Id?.let { draftDoubtId = it }
         draftDoubtResponse.searchResult?.showSuggestions?.let { showSuggestions = it }
-        similarDoubtViewModel.setDraftFeedback(draftDoubtId)
-        similarDoubtViewModel.getSimilarDoubtsLiveData().value =
+        similarDoubtViewModel.draftFeedback = draftDoubtId
+        similarDoubtViewModel.similarDoubtsLiveData.value =
             draftDoubtResponse.searchResult?.doubtsAndQuestions as? MutableList<Any>
         showSimilarDoubts(
-            similarDoubtViewModel.getSimilarDoubtsLiveData().value
+            similarDoubtViewModel.similarDoubtsLiveData.value
         )
         // The draft may arrive after the user has already picked a tag. Re-applying tagSelected
         // here enables submit in that case.
@@ -1044,7 +1046,7 @@ class DoubtTagFragment : BaseFragment() {
         // The event is sent only when both id and name are non-blank, which is what makes the !!
         // below hold. Only OTHER-tag selection calls this.
         if(!doubtTag.id.isNullOrBlank() && !doubtTag.name.isNullOrBlank()) {
-            Analytics.logEvent(
+            Analytics.trackEvent(
                 MentorshipQuerySubjectTagSelectedEvent(
                     MentorshipQuerySubjectTagSelectedEventAttributes(
                         doubtTag.id!!,
@@ -1057,7 +1059,7 @@ class DoubtTagFragment : BaseFragment() {
     }
 
     private fun onTouchDismissKeyboard(): Boolean {
-        KeyboardUtils.hideKeyboard(requireActivity())
+        KeyboardUtils.hideKeyboardFromActivity(requireActivity())
         return false
     }
 

@@ -4,22 +4,22 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 /**
- * Only id, type, title and count come from JSON; tagType, parentTag and ancestorTag are mutable
- * and set in the app afterwards.
+ * Only id, type, title and count come from JSON; tagType, parentTag and ancestorTag are set in the
+ * app afterwards, which also rewrites the names and ids of the tags it posts.
  */
 @Keep
 data class DoubtTag(
     @SerializedName("_id")
-    val id: String?,
+    var id: String?,
 
     @SerializedName("type")
-    val type: String?,
+    var type: String?,
 
     @SerializedName("title")
-    val name: String?,
+    var name: String?,
 
     @SerializedName("count")
-    val count: Int?,
+    var count: Int?,
 
     var tagType: String = "",
 

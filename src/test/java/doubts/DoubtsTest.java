@@ -62,7 +62,7 @@ public class DoubtsTest {
     public void setUp() throws Exception {
         backend = new BackendStandIn();
         System.setProperty(RetrofitProvider.BASE_URL_PROPERTY, backend.baseUrl());
-        Student student = GsonProvider.INSTANCE.getGson().fromJson("{\"_id\":\"5f1a\",\"name\":\"Asha\",\"isPaidUser\":false}", Student.class);
+        Student student = GsonProvider.INSTANCE.getGson().fromJson("{\"_id\":\"5f1a\",\"name\":\"Asha\",\"isPaidUser\":false,\"referral\":{\"id\":\"ASHA10\"}}", Student.class);
         AppPreferences.saveStudentProfile(student);
         doubts = DoubtsEndpoints.of(backend);
         doubts.putStudent(null, "5f1a", "Asha");

@@ -81,7 +81,8 @@ public class DoubtsTest {
         DoubtsBundle bundle = new DoubtsBundle();
         bundle.setEntityId("goal-ssc");
         bundle.setEntityType("goal");
-        QuabeNorHolder.INSTANCE.sendChannelData(new kotlin.Pair<>(app, new DoubtsActivityParams(bundle,
+        Activity goalPage = Robolectric.buildActivity(Activity.class).setup().get(); // the shortcut sends its own screen
+        QuabeNorHolder.INSTANCE.sendChannelData(new kotlin.Pair<>(goalPage, new DoubtsActivityParams(bundle,
                 new DoubtsOnAnalysisResultInformation(new DoubtTag(null, null, null, null, "", null, null), ""),
                 new DoubtGoalBundle("goal-ssc", "SSC CGL"), true)));
         Activity list = open(app, DoubtsActivity.class);

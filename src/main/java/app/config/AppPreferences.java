@@ -3191,9 +3191,9 @@ public class AppPreferences {
         editor.apply();
     }     // End of setLicenseExpirySheetShown
 
-    /** The signed-in student's profile picture URL, as saved with the profile (null until saved). */
+    /** The signed-in student's profile picture URL, as saved with the profile. */
     public static String getProfileImageURL() {
-        return prefs.getString("profile_image_url", null);
+        return getDpUrl();
     }
 
 }      // ********************** End of Class  **********************

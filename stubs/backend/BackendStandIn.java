@@ -90,6 +90,7 @@ public final class BackendStandIn implements AutoCloseable {
         // end part: settings
         new TestAttemptEndpoints(this, server); // part: attempt
         ProfileEndpoints.register(this, server); // part: profile
+        DoubtsEndpoints.register(this, server); // part: doubts
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }

@@ -87,6 +87,12 @@ public final class DrawerEndpoints {
         transactions.add(new LinkedHashMap<>(transaction));
     }
 
+    /** The student's transaction whose txn_id this is, or null when it has none such. */
+    Map<String, Object> transaction(String txnId) {
+        for (Map<String, Object> transaction : transactions) if (String.valueOf(transaction.get("txn_id")).equals(txnId)) return transaction;
+        return null;
+    }
+
     /** Puts an app language (its JSON object: id, code, name, alt_text, img, versionCode). */
     public void putLanguage(Map<String, Object> language) {
         languages.add(new LinkedHashMap<>(language));

@@ -1,0 +1,127 @@
+package com.dornerio.tbapp.course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.lessons.LessonsExploreActivity;
+import com.dornerio.tbapp.android.modulelist.ModuleListActivity;
+import com.dornerio.tbapp.models.misc.Student;
+import com.dornerio.tbapp.models.moduleList.ModuleListBundle;
+import com.dornerio.tbapp.network.RetrofitProvider;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
+
+import app.channel.LegacyModule;
+import app.config.AppPreferences;
+import app.gson.GsonProvider;
+import backend.BackendStandIn;
+import backend.CourseEndpoints;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * A course's curriculum, opened as a course screen opens it (the module-list event on the legacy
+ * channel), lists the section's modules from the backend; a lesson in it opens the lesson screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CourseLessonTest {
+
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new BackendStandIn();
+        System.setProperty(RetrofitProvider.BASE_URL_PROPERTY, backend.baseUrl());
+        Student student = GsonProvider.INSTANCE.getGson().fromJson("{\"_id\":\"5f1a\",\"name\":\"Asha\",\"isPaidUser\":false,\"referral\":{\"id\":\"ASHA10\"}}", Student.class);
+        AppPreferences.saveStudentProfile(student);
+        CourseEndpoints courses = CourseEndpoints.of(backend);
+        courses.putSection("polity", "sec-basics", "Basics");
+        courses.putModule("polity", "sec-basics", "vid-preamble", "Video", "Preamble explained", true);
+        courses.putModule("polity", "sec-basics", "les-rights", "Lesson", "Fundamental rights", true);
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+        System.clearProperty(RetrofitProvider.BASE_URL_PROPERTY);
+    }
+
+    @Test
+    public void opensACourseCurriculumAndALesson() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity coursePage = Robolectric.buildActivity(Activity.class).setup().get(); // the course screen sends itself
+        ModuleListBundle section = new ModuleListBundle("Polity", "polity", "sec-basics", false, false, 499, null,
+                "Basics", false, "", false, false, false, false, "", "", false, "");
+        LegacyModule.INSTANCE.emitPair(new kotlin.Triple<>(coursePage, section, LegacyModule.NavigationTarget.START_MODULE_LIST_ACTIVITY));
+        Activity curriculum = open(app, ModuleListActivity.class);
+
+        TextView title = waitFor(() -> withText(curriculum.getWindow().getDecorView(), "Basics"));
+        assertEquals(com.dornerio.tbapp.R.id.toolbar_title_tv, title.getId());
+        assertNotNull(waitFor(() -> withText(curriculum.getWindow().getDecorView(), "Preamble explained")));
+        TextView lesson = waitFor(() -> withText(curriculum.getWindow().getDecorView(), "Fundamental rights"));
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // a user looks at the list before tapping
+        click(rowOf(lesson).findViewById(com.dornerio.tbapp.R.id.item_cl));
+        Intent opened = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(LessonsExploreActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("polity", opened.getStringExtra("course_id"));
+        assertEquals("les-rights", opened.getStringExtra("module_id"));
+        Activity lessonScreen = Robolectric.buildActivity(LessonsExploreActivity.class, opened).setup().get();
+        assertNotNull(lessonScreen.getWindow().getDecorView());
+    }
+
+    private static View rowOf(View view) {
+        View row = view;
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        return row;
+    }
+
+    private static Activity open(Application app, Class<? extends Activity> screen) throws InterruptedException {
+        Intent intent = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static TextView withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
+        T result = value.get();
+        for (int i = 0; i < 250 && result == null; i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            result = value.get();
+        }
+        assertNotNull("not seen in time", result);
+        return result;
+    }
+}

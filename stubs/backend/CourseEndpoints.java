@@ -86,7 +86,13 @@ public final class CourseEndpoints {
         section(courseId, sectionId).getAsJsonArray("moduleEntities").add(module);
     }
 
-    /** The modules a student has finished in a course, as the app reported them. */
+    /** Records that a student has finished a module of a course. */
+    public void putFinished(String courseId, String studentId, String moduleId) {
+        finished.computeIfAbsent(courseId, k -> new ConcurrentHashMap<>())
+                .computeIfAbsent(studentId, k -> ConcurrentHashMap.newKeySet()).add(moduleId);
+    }
+
+    /** The modules a student has finished in a course. */
     public Set<String> finishedModules(String courseId, String studentId) {
         return finished.getOrDefault(courseId, Map.of()).getOrDefault(studentId, Set.of());
     }

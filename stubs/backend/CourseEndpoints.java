@@ -24,7 +24,7 @@ public final class CourseEndpoints {
     private final HttpServer server;
     /** Each course's sections, in order, by course id. */
     private final Map<String, List<JsonObject>> sections = new ConcurrentHashMap<>();
-    /** The students who bought each course, by course id; only a purchase puts one here. */
+    /** The bearer tokens of the students who bought each course, by course id. */
     private final Map<String, Set<String>> buyers = new ConcurrentHashMap<>();
     /** The modules each student has finished, by course id and student id. */
     private final Map<String, Map<String, Set<String>>> finished = new ConcurrentHashMap<>();
@@ -84,6 +84,11 @@ public final class CourseEndpoints {
         module.addProperty("hasChatReplay", false);
         module.addProperty("isLive", false);
         section(courseId, sectionId).getAsJsonArray("moduleEntities").add(module);
+    }
+
+    /** Records that the student of a bearer token has bought a course (a run's data; the app pays nothing here). */
+    public void putBuyer(String courseId, String bearerToken) {
+        buyers.computeIfAbsent(courseId, k -> ConcurrentHashMap.newKeySet()).add(bearerToken);
     }
 
     /** Records that a student has finished a module of a course. */

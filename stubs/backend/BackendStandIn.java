@@ -92,6 +92,7 @@ public final class BackendStandIn implements AutoCloseable {
         ProfileEndpoints.register(this, server); // part: profile
         DoubtsEndpoints.register(this, server); // part: doubts
         TransactionsEndpoints.register(this, server); // part: receipt
+        CourseEndpoints.register(this, server); // part: course
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }

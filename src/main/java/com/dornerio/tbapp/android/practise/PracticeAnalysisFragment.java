@@ -86,8 +86,8 @@ public class PracticeAnalysisFragment extends BaseFragment {
     public final void addAccuracyCard() {
         if (accuracyLoaded) return;
         accuracyLoaded = true;
-        // A theme colour, so the activity must be attached when this runs.
-        int color = ThemeAttributeUtils.getColorFromAttr(getActivity(), R.attr.progress_bar_line_green);
+        // The bar's drawable from the theme (ProgressItem takes a drawable id), so the activity must be attached when this runs.
+        int color = ThemeAttributeUtils.resolveThemeResourceId(getActivity(), R.attr.progress_bar_line_green);
         int correct = 0;
         int partial = 0;
         int total = 0;
@@ -185,7 +185,7 @@ public class PracticeAnalysisFragment extends BaseFragment {
         if (progressLoaded) return;
         progressLoaded = true;
 
-        int color = ThemeAttributeUtils.getColorFromAttr(getActivity(), R.attr.progress_bar_line_blue);
+        int color = ThemeAttributeUtils.resolveThemeResourceId(getActivity(), R.attr.progress_bar_line_blue);
         int solved = 0;
         int total = 0;
         ProgressItem progressItem = new ProgressItem(PracticeAnalysisAdapter.AnalysisSection.PROGRESS,

@@ -54,7 +54,8 @@ import pager.FragmentTabsAdapter;
         since = "changed long back to use GalveVanFragment, should be removed."
 )
 public class PractiseTabsFragment extends BaseFragment {
-	public final int TAB_COUNT = 3;
+	// Two tabs: no file holds a fragment for the third ("saved") tab, and a null page throws in the pager.
+	public final int TAB_COUNT = 2;
 	public String tabName = "Practice Tab";
 	public String lastTrackedTab = "";
 	public ViewPager viewPager;
@@ -345,10 +346,6 @@ public class PractiseTabsFragment extends BaseFragment {
 	}
 
 	public class PracticePagerAdapter extends FragmentTabsAdapter {
-		/**
-		 * The array holds 3 slots, but only slots 0 and 1 are ever filled. getItem returns null
-		 * for position 2.
-		 */
 		public Fragment[] fragments = new Fragment[getCount()];
 
 		public PracticePagerAdapter(FragmentManager fm) {

@@ -120,10 +120,17 @@ public class PracticeChapterTest {
         chapter.onBackPressed();
         chapterController.pause().stop().destroy();
         listController.restart().start().resume();
-        click(subjectRow(list, "Maths"));
+        // The list loads again on return; the subject is opened once its rows are back.
         View updated = waitFor(() -> {
             View row = withText(list.getWindow().getDecorView(), "Algebra");
-            if (row == null) return null;
+            if (row == null) {
+                View subject = withText(list.getWindow().getDecorView(), "Maths");
+                if (subject != null) {
+                    while (subject.getId() != com.dornerio.tbapp.R.id.practice_subject_view) subject = (View) subject.getParent();
+                    click(subject);
+                }
+                return null;
+            }
             TextView count = ((View) row.getParent()).findViewById(com.dornerio.tbapp.R.id.practice_chapter_questions);
             return "2/5".contentEquals(count.getText()) ? count : null;
         });

@@ -93,6 +93,7 @@ public final class BackendStandIn implements AutoCloseable {
         DoubtsEndpoints.register(this, server); // part: doubts
         TransactionsEndpoints.register(this, server); // part: receipt
         CourseEndpoints.register(this, server); // part: course
+        PracticeEndpoints.register(this, server); // part: practice
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }

@@ -2032,4 +2032,32 @@ public final class ColorPalette {
     public static final long dueDateColor(Colors theme) {
         return secondaryTextColor(theme);
     }
+
+    // The subject-wise study plan list (studyplan.subjectwise.ui.SubjectFilterListUiComponentKt): its
+    // dividers in the light and dark divider greys of dividerColor, a chapter card on the dark theme
+    // in the dark grey pill colour (swatch139), the progress track in the divider greys and the
+    // progress itself in the theme's accent.
+    public static final long lightDivider() {
+        return ColorKt.Color(4292927712L);
+    }
+
+    public static final long darkDivider() {
+        return ColorKt.Color(4282006074L);
+    }
+
+    public static final long darkChapterBackground() {
+        return swatch139;
+    }
+
+    public static final long lightProgressTrack() {
+        return lightDivider();
+    }
+
+    public static final long darkProgressTrack() {
+        return darkDivider();
+    }
+
+    public static final long progressColor(Colors theme) {
+        return accentColor(theme);
+    }
 }

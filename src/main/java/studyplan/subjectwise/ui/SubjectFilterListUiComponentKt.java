@@ -1,9 +1,11 @@
 package studyplan.subjectwise.ui;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.animation.core.TransitionKt;
 import androidx.compose.foundation.BackgroundKt;
@@ -19,38 +21,43 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 
-import b0.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import kotlin.Unit;
 
 import com.dornerio.tbapp.android.selvoLia.studyPlan.subjectwise.SubjectWise2.SectionWithItemDetails;
 import com.dornerio.tbapp.android.selvoLia.studyPlan.subjectwise.SubjectWise2.SubjectWithExpandableList;
-import com.dornerio.tbapp.models.selvoLia.schedule.ModuleCount;
+import com.dornerio.tbapp.android.selvoLia.schedule.ModuleCount;
 import com.dornerio.tbapp.android.selvoLia.schedule.SelvoLiaScheduleItem;
 import com.dornerio.tbapp.models.selvoLia.schedule.SelvoLiaSectionBundle;
 import com.dornerio.tbapp.android.selvoLia.schedule.Section;
 import com.dornerio.tbapp.android.selvoLia.subjectFilter.SubjectFilter;
 import com.dornerio.tbapp.resource_module.R;
 
-import d2.LayoutKt;
-import d2.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import e0.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import f0.Arrangement;
-import f0.ColumnKt;
-import f0.ColumnScopeInstance;
-import f0.RowKt;
-import f0.RowScopeInstance;
-import f0.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import g1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import g3.Dp;
+import composeui.ColorValues;
+import composeui.KitValues;
+import composeui.LayoutValues;
+import composeui.PostPurchaseValues;
+import composeui.StudyPlanValues;
+import composeui.TextForms;
 
 import java.util.List;
 
-import l1.Alignment;
+import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -61,41 +68,38 @@ import kotlin.jvm.internal.FloatCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n0.RoundedCornerShape;
-import n0.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import n1.ClipKt;
-import n1.RotateKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.RotateKt;
 
-import n2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import r0.MaterialTheme;
-import r0.ProgressIndicatorKt;
-import r0.TextKt;
+import androidx.compose.material.MaterialTheme;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
 import ui.components.BackgroundsKt;
 
-import v.AnimatedVisibilityKt;
-import v.AnimatedVisibilityScope;
-import v.EnterTransition;
-import v.ExitTransition;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
-import w.FiniteAnimationSpec;
-import w.MutableTransitionState;
-import w.TwoWayConverter;
-import w.VectorConvertersKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
 
-import z0.Applier;
-import z0.ComposablesKt;
-import z0.CompositionLocalMap;
-import z0.RecomposeScopeImplKt;
-import z0.ScopeUpdateScope;
-import z0.SkippableUpdater;
-import z0.State;
-import z0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
 
 /**
  * Composables for the subject-wise study plan list: a subject header row that expands into its
@@ -121,115 +125,115 @@ public final class SubjectFilterListUiComponentKt {
         Intrinsics.checkNotNullParameter(expandableLists, "expandableLists");
         Intrinsics.checkNotNullParameter(onClickItem, "onClickItem");
         Intrinsics.checkNotNullParameter(onClickSection, "onClickSection");
-        Composer $composer = composer.i(287661979);
-        if (ComposerKt.M()) {
-            ComposerKt.X(287661979, $changed, -1,
+        Composer $composer = composer.startRestartGroup(287661979);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(287661979, $changed, -1,
                     "com.dornerio.tbapp.android.selvoLia.studyPlan.subjectwise.SubjectWise2.ExpandableContainerView (SubjectFilterListUiComponent.kt:62)");
         }
 
         // Every group opened with A must be closed by a matching S in the same order, or the
         // composer's slot table gets out of step on the next recomposition.
-        $composer.A(-492369756);
+        $composer.startReplaceableGroup(-492369756);
         // The transition state is remembered, so it is built only on the first composition of this
         // slot; later changes to selected do not rebuild it.
-        Object rememberedState = $composer.C();
-        if (rememberedState == Composer.a.a()) {
+        Object rememberedState = $composer.rememberedValue();
+        if (rememberedState == Composer.Companion.getEmpty()) {
             // The state starts at selected and its target is set to the opposite value.
             rememberedState = new MutableTransitionState(selected);
-            ((MutableTransitionState) rememberedState).e(!selected);
-            $composer.t(rememberedState);
+            ((MutableTransitionState) rememberedState).setTargetState(!selected);
+            $composer.updateRememberedValue(rememberedState);
         }
-        $composer.S();
+        $composer.endReplaceableGroup();
         MutableTransitionState expandedState = (MutableTransitionState) rememberedState;
         // The transition is driven by the remembered state above; the arrow rotation below is read
         // from it.
-        Transition transition = TransitionKt.e(expandedState, null, $composer, MutableTransitionState.d, 2);
+        Transition transition = TransitionKt.updateTransition(expandedState, null, $composer, MutableTransitionState.$stable, 2);
         Function3 arrowRotationSpec = ArrowRotationSpec.instance;
-        $composer.A(-1338768149);
-        TwoWayConverter converter = VectorConvertersKt.f(FloatCompanionObject.a);
-        $composer.A(-142660079);
-        ((Boolean) transition.g()).booleanValue();
-        $composer.A(-393153322);
-        if (ComposerKt.M()) {
-            ComposerKt.X(-393153322, 0, -1,
+        $composer.startReplaceableGroup(-1338768149);
+        TwoWayConverter converter = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
+        $composer.startReplaceableGroup(-142660079);
+        ((Boolean) transition.getCurrentState()).booleanValue();
+        $composer.startReplaceableGroup(-393153322);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-393153322, 0, -1,
                     "com.dornerio.tbapp.android.selvoLia.studyPlan.subjectwise.SubjectWise2.ExpandableContainerView.<anonymous> (SubjectFilterListUiComponent.kt:79)");
         }
         // Both ends of the arrow animation are taken from selected rather than from the
         // transition's states: -90 degrees when selected, 90 otherwise.
         Float initialValue = !selected ? Float.valueOf(90.0f) : Float.valueOf(-90.0f);
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        $composer.S();
-        ((Boolean) transition.m()).booleanValue();
-        $composer.A(-393153322);
-        if (ComposerKt.M()) {
-            ComposerKt.X(-393153322, 0, -1,
+        $composer.endReplaceableGroup();
+        ((Boolean) transition.getTargetState()).booleanValue();
+        $composer.startReplaceableGroup(-393153322);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-393153322, 0, -1,
                     "com.dornerio.tbapp.android.selvoLia.studyPlan.subjectwise.SubjectWise2.ExpandableContainerView.<anonymous> (SubjectFilterListUiComponent.kt:79)");
         }
         // With selected true this is -90, the same value as initialValue, so initial and target
         // match for a given selected.
         Float targetValue = selected ? Float.valueOf(-90.0f) : Float.valueOf(90.0f);
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        $composer.S();
+        $composer.endReplaceableGroup();
         // The rotation uses the shared 300 ms spec, so the arrow turns over the same time as the
         // 300 ms chapter expand and collapse.
-        State<Float> arrowRotation = TransitionKt.c(
+        State<Float> arrowRotation = TransitionKt.createTransitionAnimation(
                 transition,
                 initialValue,
                 targetValue,
-                (FiniteAnimationSpec) arrowRotationSpec.invoke(transition.k(), $composer, 0),
+                (FiniteAnimationSpec) arrowRotationSpec.invoke(transition.getSegment(), $composer, 0),
                 converter,
                 "arrow rotate",
                 $composer,
                 196608
         );
-        $composer.S();
-        $composer.S();
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
 
-        Modifier.Companion companion = Modifier.b_4;
+        Modifier.Companion companion = Modifier.Companion;
         // Fills the full width and wraps the content height, so the column grows as chapters
         // appear.
-        Modifier columnModifier = SizeKt.z(SizeKt.h(companion, 0.0f, 1, null), null, false, 3, null);
-        Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.a.d();
-        $composer.A(-483455358);
-        MeasurePolicy columnPolicy = ColumnKt.a(verticalArrangement, Alignment.a.k(), $composer, 6);
-        $composer.A(-1323940314);
-        int compositeKeyHash = ComposablesKt.a($composer, 0);
-        CompositionLocalMap localMap = $composer.r();
-        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
-        Function0<ComposeUiNode> constructor = nodeCompanion.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.c(columnModifier);
+        Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0f), Alignment.Companion.getCenterVertically(), false);
+        Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getSpaceAround();
+        $composer.startReplaceableGroup(-483455358);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), $composer, 6);
+        $composer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.modifierMaterializerOf(columnModifier);
         // Layout nodes can only be emitted into a UI applier; any other applier is rejected before
         // the node is created.
-        if (!($composer.l() instanceof Applier)) {
-            ComposablesKt.c();
+        if (!($composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        $composer.H();
+        $composer.startReusableNode();
         // A new node is created only while inserting; on recomposition the existing node is
         // reused.
-        if ($composer.g()) {
-            $composer.N(constructor);
+        if ($composer.getInserting()) {
+            $composer.createNode(constructor);
         } else {
-            $composer.s();
+            $composer.useNode();
         }
-        Composer updater = Updater.a($composer);
-        Updater.c(updater, columnPolicy, nodeCompanion.e());
-        Updater.c(updater, localMap, nodeCompanion.g());
-        Function2 setCompositeKeyHash = nodeCompanion.b();
+        Composer updater = $composer;
+        LayoutValues.setNode(updater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The composite key hash is written only on insert or when it changed, which avoids a node
         // update on every recomposition.
-        if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(compositeKeyHash))) {
-            updater.t(Integer.valueOf(compositeKeyHash));
-            updater.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+            updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
-        materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
-        $composer.A(2058660585);
-        ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
+        LayoutValues.materialize(materializerOf, $composer, 0);
+        $composer.startReplaceableGroup(2058660585);
+        ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         SubjectFilter subjectFilter = expandableLists.getSubjectFilter();
-        $composer.A(2019359244);
+        $composer.startReplaceableGroup(2019359244);
         // With no subject filter the header row is skipped and only the chapters (if any) are
         // drawn.
         if (subjectFilter != null) {
@@ -246,26 +250,26 @@ public final class SubjectFilterListUiComponentKt {
                     0
             );
         }
-        $composer.S();
-        $composer.A(-1550434004);
+        $composer.endReplaceableGroup();
+        $composer.startReplaceableGroup(-1550434004);
         List<SectionWithItemDetails> chapterList = expandableLists.getChapterList();
         // A null chapter list draws nothing below the header; an empty list draws no rows either.
         if (chapterList != null) {
             ExpandableView(chapterList, selected, onClickSection, $composer, 8 | (112 & $changed) | ((896 & $changed >> 3)));
         }
-        $composer.S();
-        $composer.S();
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
         // Closes the column node; the S calls around it close the groups opened while the column
         // was set up.
-        $composer.u();
-        $composer.S();
-        $composer.S();
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        $composer.endNode();
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // The scope is null when nothing in this call read state, in which case no restart lambda
         // is needed.
-        ScopeUpdateScope scopeUpdateScope = $composer.m();
+        ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             final class ContainerRecompose extends Lambda implements Function2 {
                 public ContainerRecompose() {
@@ -287,11 +291,11 @@ public final class SubjectFilterListUiComponentKt {
                             onClickItem,
                             onClickSection,
                             innerComposer,
-                            RecomposeScopeImplKt.a($changed | 1)
+                            RecomposeScopeImplKt.updateChangedFlags($changed | 1)
                     );
                 }
             }
-            scopeUpdateScope.a(new ContainerRecompose());
+            scopeUpdateScope.updateScope(new ContainerRecompose());
         }
     }
 
@@ -300,7 +304,7 @@ public final class SubjectFilterListUiComponentKt {
      * recompose when the animated value changes.
      */
     public static final float getFloatValue(State<Float> $this$getValue) {
-        return $this$getValue.getValue_2().floatValue();
+        return $this$getValue.getValue().floatValue();
     }
 
     /**
@@ -315,45 +319,31 @@ public final class SubjectFilterListUiComponentKt {
     ) {
         Intrinsics.checkNotNullParameter(sectionWithItemDetails, "sectionWithItemDetails");
         Intrinsics.checkNotNullParameter(onClickSection, "onClickSection");
-        Composer $composer = composer.i(952729009);
-        if (ComposerKt.M()) {
-            ComposerKt.X(952729009, $changed, -1,
+        Composer $composer = composer.startRestartGroup(952729009);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(952729009, $changed, -1,
                     "com.dornerio.tbapp.android.selvoLia.studyPlan.subjectwise.SubjectWise2.ExpandableView (SubjectFilterListUiComponent.kt:197)");
         }
 
         // Both transitions are remembered so the same objects are reused on every recomposition of
         // this slot.
-        $composer.A(-492369756);
-        Object rememberedEnter = $composer.C();
-        if (rememberedEnter == Composer.a.a()) {
+        $composer.startReplaceableGroup(-492369756);
+        Object rememberedEnter = $composer.rememberedValue();
+        if (rememberedEnter == Composer.Companion.getEmpty()) {
             // Enter: expand vertically from the top over 300 ms, combined with a 300 ms fade in.
-            rememberedEnter = EnterExitTransitionKt.t(
-                    AnimationSpecKt.m(300, 0, null, 6, null),
-                    Alignment.a.l(),
-                    false,
-                    null,
-                    12,
-                    null
-            ).c(EnterExitTransitionKt.v(AnimationSpecKt.m(300, 0, null, 6, null), 0.0f, 2, null));
-            $composer.t(rememberedEnter);
+            rememberedEnter = StudyPlanValues.expandVertically(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), Alignment.Companion.getTop(), true).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
+            $composer.updateRememberedValue(rememberedEnter);
         }
-        $composer.S();
+        $composer.endReplaceableGroup();
         EnterTransition enterTransition = (EnterTransition) rememberedEnter;
-        $composer.A(-492369756);
-        Object rememberedExit = $composer.C();
-        if (rememberedExit == Composer.a.a()) {
+        $composer.startReplaceableGroup(-492369756);
+        Object rememberedExit = $composer.rememberedValue();
+        if (rememberedExit == Composer.Companion.getEmpty()) {
             // Exit: shrink vertically toward the top over 300 ms, combined with a 300 ms fade out.
-            rememberedExit = EnterExitTransitionKt.G(
-                    AnimationSpecKt.m(300, 0, null, 6, null),
-                    Alignment.a.l(),
-                    false,
-                    null,
-                    12,
-                    null
-            ).c(EnterExitTransitionKt.x(AnimationSpecKt.m(300, 0, null, 6, null), 0.0f, 2, null));
-            $composer.t(rememberedExit);
+            rememberedExit = StudyPlanValues.shrinkVertically(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), Alignment.Companion.getTop(), true).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
+            $composer.updateRememberedValue(rememberedExit);
         }
-        $composer.S();
+        $composer.endReplaceableGroup();
         ExitTransition exitTransition = (ExitTransition) rememberedExit;
         int size = sectionWithItemDetails.size();
         int position = 0;
@@ -372,14 +362,14 @@ public final class SubjectFilterListUiComponentKt {
 
                     public final void invoke(AnimatedVisibilityScope AnimatedVisibility, Composer itemComposer, int $changedN) {
                         Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
-                        if (ComposerKt.M()) {
-                            ComposerKt.X(-145258953, $changedN, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-145258953, $changedN, -1,
                                     "com.dornerio.tbapp.android.selvoLia.studyPlan.subjectwise.SubjectWise2.ExpandableView.<anonymous> (SubjectFilterListUiComponent.kt:230)");
                         }
                         // Rows whose section is null render no chapter content; they may still
                         // draw the divider below.
                         Section section = sectionWithItemDetails.get(index).getSection();
-                        itemComposer.A(2010913966);
+                        itemComposer.startReplaceableGroup(2010913966);
                         if (section != null) {
                             List<SectionWithItemDetails> items = sectionWithItemDetails;
                             int itemIndex = index;
@@ -393,7 +383,7 @@ public final class SubjectFilterListUiComponentKt {
                                 // index == size only for the last entry, e.g. 5 entries give size
                                 // 4 and only index 4 matches.
                                 ChaptersUiComponent(
-                                        Modifier.b_4,
+                                        Modifier.Companion,
                                         section,
                                         selvoLiaScheduleItem,
                                         itemIndex,
@@ -405,14 +395,14 @@ public final class SubjectFilterListUiComponentKt {
                                 Unit invoke = Unit.INSTANCE;
                             }
                         }
-                        itemComposer.S();
+                        itemComposer.endReplaceableGroup();
                         // The first row gets no divider; every other row gets a 1 dp full-width
                         // line, padded 16 dp on both sides, in the theme's divider color.
                         if (index != 0) {
-                            SpacerKt.a(BackgroundKt.d(PaddingKt.k(SizeKt.i(SizeKt.h(Modifier.b_4, 0.0f, 1, null), Dp.l(1)), Dp.l(16), 0.0f, 2, null), BackgroundsKt.isDarkTheme(itemComposer, 0) ? ColorPalette.darkDivider() : ColorPalette.lightDivider(), null, 2, null), itemComposer, 0);
+                            SpacerKt.Spacer(LayoutValues.background(LayoutValues.padding(LayoutValues.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), LayoutValues.dp(1)), LayoutValues.dp(16), 0.0f), BackgroundsKt.isDarkMode(itemComposer, 0) ? ColorPalette.darkDivider() : ColorPalette.lightDivider()), itemComposer, 0);
                         }
-                        if (ComposerKt.M()) {
-                            ComposerKt.W();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
 
@@ -424,13 +414,13 @@ public final class SubjectFilterListUiComponentKt {
                 }
                 // Each row animates on its own with selected, so all chapters expand or collapse
                 // together but as separate nodes.
-                AnimatedVisibilityKt.e(
+                AnimatedVisibilityKt.AnimatedVisibility(
                         selected,
-                        SizeKt.z(SizeKt.h(Modifier.b_4, 0.0f, 1, null), null, false, 3, null),
+                        SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Alignment.Companion.getCenterVertically(), false),
                         enterTransition,
                         exitTransition,
                         null,
-                        (Function3) ComposableLambdaKt.b($composer, -145258953, true, new ItemContent()),
+                        (Function3) ComposableLambdaKt.composableLambda($composer, -145258953, true, new ItemContent()),
                         $composer,
                         ((($changed >> 3) & 14) | 0x30db0),
                         16
@@ -439,10 +429,10 @@ public final class SubjectFilterListUiComponentKt {
                 // by the increment.
                 position = current + 1;
             } else {
-                if (ComposerKt.M()) {
-                    ComposerKt.W();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
-                ScopeUpdateScope scopeUpdateScope = $composer.m();
+                ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
                 if (scopeUpdateScope != null) {
                     final class ExpandableViewRecompose extends Lambda implements Function2 {
                         public ExpandableViewRecompose() {
@@ -461,11 +451,11 @@ public final class SubjectFilterListUiComponentKt {
                                     selected,
                                     onClickSection,
                                     innerComposer,
-                                    RecomposeScopeImplKt.a($changed | 1)
+                                    RecomposeScopeImplKt.updateChangedFlags($changed | 1)
                             );
                         }
                     }
-                    scopeUpdateScope.a(new ExpandableViewRecompose());
+                    scopeUpdateScope.updateScope(new ExpandableViewRecompose());
                     return;
                 }
                 return;
@@ -484,60 +474,60 @@ public final class SubjectFilterListUiComponentKt {
     ) {
         int $dirty;
         Intrinsics.checkNotNullParameter(modifier, "modifier");
-        Composer $composer = composer.i(171647987);
+        Composer $composer = composer.startRestartGroup(171647987);
         // When the caller has not already reported modifier's change state, it is compared against
         // the last composition: 4 means changed, 2 means the same.
         if (($changed & 14) == 0) {
-            $dirty = $changed | ($composer.T(modifier) ? 4 : 2);
+            $dirty = $changed | ($composer.changed(modifier) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         // The body is skipped only when modifier is known unchanged and the composer allows
         // skipping; otherwise it is composed.
-        if ((($dirty & 11) != 2) || !$composer.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(171647987, $changed, -1, "com.dornerio.tbapp.android.selvoLia.studyPlan.subjectwise.SubjectWise2.ModuleCompleted (SubjectFilterListUiComponent.kt:402)");
+        if ((($dirty & 11) != 2) || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(171647987, $changed, -1, "com.dornerio.tbapp.android.selvoLia.studyPlan.subjectwise.SubjectWise2.ModuleCompleted (SubjectFilterListUiComponent.kt:402)");
             }
 
-            Modifier.Companion companion = Modifier.b_4;
+            Modifier.Companion companion = Modifier.Companion;
             // Wraps its width, so the row takes only the space of the tick and the text.
-            Modifier rowModifier = SizeKt.B(companion, null, false, 3, null);
-            Alignment.Vertical verticalAlignment = Alignment.a.i();
-            Arrangement.Horizontal horizontalArrangement = Arrangement.a.g();
-            $composer.A(693286680);
-            MeasurePolicy rowPolicy = RowKt.a(horizontalArrangement, verticalAlignment, $composer, 54);
-            $composer.A(-1323940314);
-            int compositeKeyHash = ComposablesKt.a($composer, 0);
-            CompositionLocalMap localMap = $composer.r();
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
-            Function0<ComposeUiNode> constructor = nodeCompanion.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.c(rowModifier);
-            if (!($composer.l() instanceof Applier)) {
-                ComposablesKt.c();
+            Modifier rowModifier = SizeKt.wrapContentSize(companion, Alignment.Companion.getCenter(), false);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+            $composer.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, $composer, 54);
+            $composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.modifierMaterializerOf(rowModifier);
+            if (!($composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            $composer.H();
-            if ($composer.g()) {
-                $composer.N(constructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.s();
+                $composer.useNode();
             }
-            Composer updater = Updater.a($composer);
-            Updater.c(updater, rowPolicy, nodeCompanion.e());
-            Updater.c(updater, localMap, nodeCompanion.g());
-            Function2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(compositeKeyHash))) {
-                updater.t(Integer.valueOf(compositeKeyHash));
-                updater.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            Composer updater = $composer;
+            LayoutValues.setNode(updater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
-            $composer.A(2058660585);
-            RowScopeInstance rowScopeInstance = RowScopeInstance.a;
+            LayoutValues.materialize(materializerOf, $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // The tick is 14 dp with 4 dp of end padding to separate it from the text; it has no
             // content description.
-            ImageKt.a(
-                    PainterResources_androidKt.d(R.drawable.green_tick, $composer, 0),
+            ImageKt.Image(
+                    PainterResources_androidKt.painterResource(R.drawable.green_tick, $composer, 0),
                     null,
-                    PaddingKt.m(SizeKt.q(companion, Dp.l(14)), 0.0f, 0.0f, Dp.l(4), 0.0f, 11, null),
+                    LayoutValues.padding(LayoutValues.size(companion, LayoutValues.dp(14)), 0.0f, 0.0f, LayoutValues.dp(4), 0.0f),
                     null,
                     null,
                     0.0f,
@@ -548,12 +538,12 @@ public final class SubjectFilterListUiComponentKt {
             );
             // The text is read from the current context's resources, so it follows the device
             // locale.
-            String string = $composer.z(AndroidCompositionLocals_androidKt.g()).getString(R.string.practice_completed);
+            String string = ((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getString(R.string.practice_completed);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.practice_completed)");
-            TextKt.b(
+            TextForms.Text(
                     string,
-                    SizeKt.z(SizeKt.D(modifier, null, false, 3, null), null, false, 3, null),
-                    ColorPalette.swatch189(),
+                    SizeKt.wrapContentHeight(SizeKt.wrapContentWidth(modifier, Alignment.Companion.getCenterHorizontally(), false), Alignment.Companion.getCenterVertically(), false),
+                    ColorPalette.swatch189,
                     0,
                     null,
                     null,
@@ -573,18 +563,18 @@ public final class SubjectFilterListUiComponentKt {
                     0,
                     65528
             );
-            $composer.S();
-            $composer.u();
-            $composer.S();
-            $composer.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // Skipping keeps the nodes from the previous composition as they are.
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = $composer.m();
+        ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             final class ModuleCompletedRecompose extends Lambda implements Function2 {
                 public ModuleCompletedRecompose() {
@@ -600,10 +590,10 @@ public final class SubjectFilterListUiComponentKt {
                 public final void invoke(Composer innerComposer, int $changedN) {
                     // Restarts with the same modifier; the low bit of $changed forces
                     // recomposition on restart.
-                    ModuleCompleted(modifier, innerComposer, RecomposeScopeImplKt.a($changed | 1));
+                    ModuleCompleted(modifier, innerComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
             }
-            scopeUpdateScope.a(new ModuleCompletedRecompose());
+            scopeUpdateScope.updateScope(new ModuleCompletedRecompose());
         }
     }
 
@@ -625,21 +615,16 @@ public final class SubjectFilterListUiComponentKt {
         Intrinsics.checkNotNullParameter(section, "section");
         Intrinsics.checkNotNullParameter(selvoLiaScheduleItem, "selvoLiaScheduleItem");
         Intrinsics.checkNotNullParameter(onClickSection, "onClickSection");
-        Composer $composer = composer.i(1401219927);
-        if (ComposerKt.M()) {
-            ComposerKt.X(1401219927, $changed, -1, "com.dornerio.tbapp.android.selvoLia.studyPlan.subjectwise.SubjectWise2.ChaptersUiComponent (SubjectFilterListUiComponent.kt:257)");
+        Composer $composer = composer.startRestartGroup(1401219927);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1401219927, $changed, -1, "com.dornerio.tbapp.android.selvoLia.studyPlan.subjectwise.SubjectWise2.ChaptersUiComponent (SubjectFilterListUiComponent.kt:257)");
         }
-        Modifier cardModifier = SizeKt.z(SizeKt.h(modifier, 0.0f, 1, null), null, false, 3, null);
+        Modifier cardModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), Alignment.Companion.getCenterVertically(), false);
         // In the light theme the background is a color from the palette at 60% alpha; the dark
         // theme uses the dedicated chapter background.
-        long backgroundColor = BackgroundsKt.isDarkTheme($composer, 0) ? ColorPalette.darkChapterBackground() : androidx.compose.ui.graphics.e_2.s(androidx.compose.ui.graphics.e_2.b.i(), 0.60f, 0.0f, 0.0f, 0.0f, 14, null);
+        long backgroundColor = BackgroundsKt.isDarkMode($composer, 0) ? ColorPalette.darkChapterBackground() : ColorValues.copyAlpha(ColorValues.white(), 0.60f);
         // Only the last chapter gets rounded bottom corners.
-        RoundedCornerShape shape = index == size ? RoundedCornerShapeKt.g(
-                Dp.l(0),
-                Dp.l(0),
-                Dp.l((float) 8),
-                Dp.l((float) 8)
-        ) : RoundedCornerShapeKt.f(Dp.l(0));
+        RoundedCornerShape shape = index == size ? LayoutValues.roundedCornerShape(LayoutValues.dp(0), LayoutValues.dp(0), LayoutValues.dp((float) 8), LayoutValues.dp((float) 8)) : LayoutValues.roundedCornerShape(LayoutValues.dp(0));
 
         final class SectionClick extends Lambda implements Function0 {
             public SectionClick() {
@@ -659,82 +644,74 @@ public final class SubjectFilterListUiComponentKt {
         }
         // The background and shape are applied before the clickable, so the ripple is drawn within
         // the card; the 16 dp padding is inside the click area.
-        Modifier rowModifier = PaddingKt.i(ClickableKt.e(
-                BackgroundKt.c(cardModifier, backgroundColor, shape),
-                false,
-                null,
-                null,
-                new SectionClick(),
-                7,
-                null
-        ), Dp.l((float) 16));
-        Arrangement.HorizontalOrVertical topArrangement = Arrangement.a.e();
-        Alignment.Vertical end = Alignment.a.i();
-        $composer.A(693286680);
-        MeasurePolicy rowPolicy = RowKt.a(topArrangement, end, $composer, 54);
-        $composer.A(-1323940314);
-        int compositeKeyHash = ComposablesKt.a($composer, 0);
-        CompositionLocalMap localMap = $composer.r();
-        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
-        Function0<ComposeUiNode> constructor = nodeCompanion.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.c(rowModifier);
-        if (!($composer.l() instanceof Applier)) {
-            ComposablesKt.c();
+        Modifier rowModifier = LayoutValues.padding(LayoutValues.clickable(LayoutValues.background(cardModifier, backgroundColor, shape), (Function0) new SectionClick()), LayoutValues.dp((float) 16));
+        Arrangement.HorizontalOrVertical topArrangement = Arrangement.INSTANCE.getSpaceBetween();
+        Alignment.Vertical end = Alignment.Companion.getCenterVertically();
+        $composer.startReplaceableGroup(693286680);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(topArrangement, end, $composer, 54);
+        $composer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.modifierMaterializerOf(rowModifier);
+        if (!($composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        $composer.H();
-        if ($composer.g()) {
-            $composer.N(constructor);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(constructor);
         } else {
-            $composer.s();
+            $composer.useNode();
         }
-        Composer updater = Updater.a($composer);
-        Updater.c(updater, rowPolicy, nodeCompanion.e());
-        Updater.c(updater, localMap, nodeCompanion.g());
-        Function2 setCompositeKeyHash = nodeCompanion.b();
-        if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(compositeKeyHash))) {
-            updater.t(Integer.valueOf(compositeKeyHash));
-            updater.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+        Composer updater = $composer;
+        LayoutValues.setNode(updater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+            updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
-        materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
-        $composer.A(2058660585);
-        RowScopeInstance rowScopeInstance = RowScopeInstance.a;
+        LayoutValues.materialize(materializerOf, $composer, 0);
+        $composer.startReplaceableGroup(2058660585);
+        RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
         // The title row wraps its width and height, so the trailing arrow sits right after it in
         // the outer row.
-        Modifier titleRowModifier = SizeKt.z(SizeKt.D(modifier, null, false, 3, null), null, false, 3, null);
-        Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.a.e();
-        Alignment.Vertical verticalAlignment = Alignment.a.l();
-        $composer.A(693286680);
-        MeasurePolicy rowPolicy2 = RowKt.a(horizontalArrangement, verticalAlignment, $composer, 54);
-        $composer.A(-1323940314);
-        int compositeKeyHash2 = ComposablesKt.a($composer, 0);
-        CompositionLocalMap localMap2 = $composer.r();
-        Function0<ComposeUiNode> constructor2 = nodeCompanion.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf2 = LayoutKt.c(titleRowModifier);
-        if (!($composer.l() instanceof Applier)) {
-            ComposablesKt.c();
+        Modifier titleRowModifier = SizeKt.wrapContentHeight(SizeKt.wrapContentWidth(modifier, Alignment.Companion.getCenterHorizontally(), false), Alignment.Companion.getCenterVertically(), false);
+        Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getSpaceBetween();
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
+        $composer.startReplaceableGroup(693286680);
+        MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, $composer, 54);
+        $composer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+        CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
+        Function0<ComposeUiNode> constructor2 = nodeCompanion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf2 = LayoutKt.modifierMaterializerOf(titleRowModifier);
+        if (!($composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        $composer.H();
-        if ($composer.g()) {
-            $composer.N(constructor2);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(constructor2);
         } else {
-            $composer.s();
+            $composer.useNode();
         }
-        Composer updater2 = Updater.a($composer);
-        Updater.c(updater2, rowPolicy2, nodeCompanion.e());
-        Updater.c(updater2, localMap2, nodeCompanion.g());
-        Function2 setCompositeKeyHash2 = nodeCompanion.b();
-        if (updater2.g() || !Intrinsics.areEqual(updater2.C(), Integer.valueOf(compositeKeyHash2))) {
-            updater2.t(Integer.valueOf(compositeKeyHash2));
-            updater2.B(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
+        Composer updater2 = $composer;
+        LayoutValues.setNode(updater2, rowPolicy2, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(updater2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash2 = nodeCompanion.getSetCompositeKeyHash();
+        if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+            updater2.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
+            updater2.apply(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
         }
-        materializerOf2.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
-        $composer.A(2058660585);
-        SpacerKt.a(SizeKt.v(Modifier.b_4, Dp.l((float) 8)), $composer, 6);
+        LayoutValues.materialize(materializerOf2, $composer, 0);
+        $composer.startReplaceableGroup(2058660585);
+        SpacerKt.Spacer(LayoutValues.width(Modifier.Companion, LayoutValues.dp((float) 8)), $composer, 6);
         // Shows a 1-based number: index 0 is shown as "1. ".
-        TextKt.b(
+        TextForms.Text(
                 (index + 1) + ". ",
-                SizeKt.z(SizeKt.D(modifier, null, false, 3, null), null, false, 3, null),
-                MaterialTheme.a.a($composer, MaterialTheme.b).i(),
+                SizeKt.wrapContentHeight(SizeKt.wrapContentWidth(modifier, Alignment.Companion.getCenterHorizontally(), false), Alignment.Companion.getCenterVertically(), false),
+                ColorValues.onSurface(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable)),
                 0,
                 null,
                 null,
@@ -754,46 +731,46 @@ public final class SubjectFilterListUiComponentKt {
                 0,
                 65528
         );
-        Modifier detailsModifier = SizeKt.z(SizeKt.D(modifier, null, false, 3, null), null, false, 3, null);
-        Arrangement.HorizontalOrVertical columnArrangement = Arrangement.a.d();
-        Alignment.Horizontal columnAlignment = Alignment.a.k();
-        $composer.A(-483455358);
-        MeasurePolicy columnPolicy = ColumnKt.a(columnArrangement, columnAlignment, $composer, 54);
-        $composer.A(-1323940314);
-        int compositeKeyHash3 = ComposablesKt.a($composer, 0);
-        CompositionLocalMap localMap3 = $composer.r();
-        Function0<ComposeUiNode> constructor3 = nodeCompanion.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf3 = LayoutKt.c(detailsModifier);
-        if (!($composer.l() instanceof Applier)) {
-            ComposablesKt.c();
+        Modifier detailsModifier = SizeKt.wrapContentHeight(SizeKt.wrapContentWidth(modifier, Alignment.Companion.getCenterHorizontally(), false), Alignment.Companion.getCenterVertically(), false);
+        Arrangement.HorizontalOrVertical columnArrangement = Arrangement.INSTANCE.getSpaceAround();
+        Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+        $composer.startReplaceableGroup(-483455358);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, $composer, 54);
+        $composer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+        CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
+        Function0<ComposeUiNode> constructor3 = nodeCompanion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf3 = LayoutKt.modifierMaterializerOf(detailsModifier);
+        if (!($composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        $composer.H();
-        if ($composer.g()) {
-            $composer.N(constructor3);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(constructor3);
         } else {
-            $composer.s();
+            $composer.useNode();
         }
-        Composer updater3 = Updater.a($composer);
-        Updater.c(updater3, columnPolicy, nodeCompanion.e());
-        Updater.c(updater3, localMap3, nodeCompanion.g());
-        Function2 setCompositeKeyHash3 = nodeCompanion.b();
-        if (updater3.g() || !Intrinsics.areEqual(updater3.C(), Integer.valueOf(compositeKeyHash3))) {
-            updater3.t(Integer.valueOf(compositeKeyHash3));
-            updater3.B(Integer.valueOf(compositeKeyHash3), setCompositeKeyHash3);
+        Composer updater3 = $composer;
+        LayoutValues.setNode(updater3, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(updater3, localMap3, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash3 = nodeCompanion.getSetCompositeKeyHash();
+        if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
+            updater3.updateRememberedValue(Integer.valueOf(compositeKeyHash3));
+            updater3.apply(Integer.valueOf(compositeKeyHash3), setCompositeKeyHash3);
         }
-        materializerOf3.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
-        $composer.A(2058660585);
-        ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
-        SpacerKt.a(SizeKt.v(Modifier.b_4, Dp.l((float) 8)), $composer, 6);
+        LayoutValues.materialize(materializerOf3, $composer, 0);
+        $composer.startReplaceableGroup(2058660585);
+        ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
+        SpacerKt.Spacer(LayoutValues.width(Modifier.Companion, LayoutValues.dp((float) 8)), $composer, 6);
         String name = section.getName();
-        $composer.A(231506921);
+        $composer.startReplaceableGroup(231506921);
         // Without a name, only the number, progress and arrow are shown.
         if (name != null) {
             // The chapter name takes 90% of the available width and wraps onto at most 2 lines.
-            TextKt.b(
+            TextForms.Text(
                     name,
-                    SizeKt.z(SizeKt.g(modifier, 0.9f), null, false, 3, null),
-                    MaterialTheme.a.a($composer, MaterialTheme.b).i(),
+                    SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 0.9f), Alignment.Companion.getCenterVertically(), false),
+                    ColorValues.onSurface(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable)),
                     0,
                     null,
                     null,
@@ -815,46 +792,46 @@ public final class SubjectFilterListUiComponentKt {
             );
             Unit invoke = Unit.INSTANCE;
         }
-        $composer.S();
-        SpacerKt.a(SizeKt.i(modifier, Dp.l((float) 4)), $composer, 0);
+        $composer.endReplaceableGroup();
+        SpacerKt.Spacer(LayoutValues.height(modifier, LayoutValues.dp((float) 4)), $composer, 0);
         // Counts equal means done, including 0 of 0; in that case the progress row is not drawn at
         // all.
         if (selvoLiaScheduleItem.getAttemptedItems() == selvoLiaScheduleItem.getTotalItems()) {
-            $composer.A(231507481);
+            $composer.startReplaceableGroup(231507481);
             // Passes only the modifier's change bits from this call's $changed.
             ModuleCompleted(modifier, $composer, 14 & $changed);
-            $composer.S();
+            $composer.endReplaceableGroup();
         } else {
-            $composer.A(231507563);
-            Modifier progressRowModifier = SizeKt.B(Modifier.b_4, null, false, 3, null);
-            Alignment.Vertical progressAlignment = Alignment.a.i();
-            Arrangement.HorizontalOrVertical progressArrangement = Arrangement.a.d();
-            $composer.A(693286680);
-            MeasurePolicy rowPolicy3 = RowKt.a(progressArrangement, progressAlignment, $composer, 54);
-            $composer.A(-1323940314);
-            int compositeKeyHash4 = ComposablesKt.a($composer, 0);
-            CompositionLocalMap localMap4 = $composer.r();
-            Function0<ComposeUiNode> constructor4 = nodeCompanion.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf4 = LayoutKt.c(progressRowModifier);
-            if (!($composer.l() instanceof Applier)) {
-                ComposablesKt.c();
+            $composer.startReplaceableGroup(231507563);
+            Modifier progressRowModifier = SizeKt.wrapContentSize(Modifier.Companion, Alignment.Companion.getCenter(), false);
+            Alignment.Vertical progressAlignment = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical progressArrangement = Arrangement.INSTANCE.getSpaceAround();
+            $composer.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(progressArrangement, progressAlignment, $composer, 54);
+            $composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap localMap4 = $composer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> constructor4 = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf4 = LayoutKt.modifierMaterializerOf(progressRowModifier);
+            if (!($composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            $composer.H();
-            if ($composer.g()) {
-                $composer.N(constructor4);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor4);
             } else {
-                $composer.s();
+                $composer.useNode();
             }
-            Composer updater4 = Updater.a($composer);
-            Updater.c(updater4, rowPolicy3, nodeCompanion.e());
-            Updater.c(updater4, localMap4, nodeCompanion.g());
-            Function2 setCompositeKeyHash4 = nodeCompanion.b();
-            if (updater4.g() || !Intrinsics.areEqual(updater4.C(), Integer.valueOf(compositeKeyHash4))) {
-                updater4.t(Integer.valueOf(compositeKeyHash4));
-                updater4.B(Integer.valueOf(compositeKeyHash4), setCompositeKeyHash4);
+            Composer updater4 = $composer;
+            LayoutValues.setNode(updater4, rowPolicy3, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater4, localMap4, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash4 = nodeCompanion.getSetCompositeKeyHash();
+            if (updater4.getInserting() || !Intrinsics.areEqual(updater4.rememberedValue(), Integer.valueOf(compositeKeyHash4))) {
+                updater4.updateRememberedValue(Integer.valueOf(compositeKeyHash4));
+                updater4.apply(Integer.valueOf(compositeKeyHash4), setCompositeKeyHash4);
             }
-            materializerOf4.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
-            $composer.A(2058660585);
+            LayoutValues.materialize(materializerOf4, $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
             // section.getMetadata() is dereferenced without a null check, so a section without
             // metadata fails here.
             ModuleCount moduleCount = section.getMetadata().getModuleCount();
@@ -868,15 +845,15 @@ public final class SubjectFilterListUiComponentKt {
             moduleCount.getLessons();
             moduleCount.getAssignment();
             moduleCount.getCodingProblem();
-            $composer.A(-1153173301);
+            $composer.startReplaceableGroup(-1153173301);
             // Label as attempted/total, e.g. 3 attempted of 10 gives "3/10 modules".
-            TextKt.b(
+            TextForms.Text(
                     selvoLiaScheduleItem.getAttemptedItems() + "/" + selvoLiaScheduleItem.getTotalItems() + " modules",
-                    SizeKt.z(SizeKt.D(modifier, null, false, 3, null), null, false, 3, null),
-                    ColorPalette.swatch189(),
+                    SizeKt.wrapContentHeight(SizeKt.wrapContentWidth(modifier, Alignment.Companion.getCenterHorizontally(), false), Alignment.Companion.getCenterVertically(), false),
+                    ColorPalette.swatch189,
                     0,
                     null,
-                    FontWeight.b.e(),
+                    FontWeight.Companion.getNormal(),
                     null,
                     0,
                     null,
@@ -894,49 +871,40 @@ public final class SubjectFilterListUiComponentKt {
                     65496
             );
             Unit unit = Unit.INSTANCE;
-            $composer.S();
-            $composer.A(231508977);
+            $composer.endReplaceableGroup();
+            $composer.startReplaceableGroup(231508977);
             // The bar is drawn whenever the attempted count is zero or more; a negative count
             // hides it.
             if (selvoLiaScheduleItem.getAttemptedItems() >= 0) {
-                SpacerKt.a(SizeKt.v(Modifier.b_4, Dp.l((float) 8)), $composer, 6);
-                long progressColor = BackgroundsKt.isDarkTheme($composer, 0) ? ColorPalette.darkProgressTrack() : ColorPalette.lightProgressTrack();
+                SpacerKt.Spacer(LayoutValues.width(Modifier.Companion, LayoutValues.dp((float) 8)), $composer, 6);
+                long progressColor = BackgroundsKt.isDarkMode($composer, 0) ? ColorPalette.darkProgressTrack() : ColorPalette.lightProgressTrack();
                 // Progress is attempted divided by total in double precision, e.g. 3 of 10 gives
                 // 0.3; the bar is 90 dp by 3 dp with 8 dp rounded ends.
-                ProgressIndicatorKt.g(
-                        (float) (((double) selvoLiaScheduleItem.getAttemptedItems()) * 1.0d / (((double) selvoLiaScheduleItem.getTotalItems()) * 1.0d)),
-                        ClipKt.a(SizeKt.s(PaddingKt.i(Modifier.b_4, Dp.l((float) 1)), Dp.l((float) 90), Dp.l((float) 3)), RoundedCornerShapeKt.f(Dp.l((float) 8))),
-                        ColorPalette.progressColor(MaterialTheme.a.a($composer, MaterialTheme.b)),
-                        progressColor,
-                        0,
-                        $composer,
-                        0,
-                        16
-                );
+                PostPurchaseValues.linearProgressIndicator((float) (((double) selvoLiaScheduleItem.getAttemptedItems()) * 1.0d / (((double) selvoLiaScheduleItem.getTotalItems()) * 1.0d)), ClipKt.clip(LayoutValues.size(LayoutValues.padding(Modifier.Companion, LayoutValues.dp((float) 1)), LayoutValues.dp((float) 90), LayoutValues.dp((float) 3)), LayoutValues.roundedCornerShape(LayoutValues.dp((float) 8))), ColorPalette.progressColor(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable)), progressColor, $composer, 0);
             }
-            $composer.S();
-            $composer.S();
-            $composer.u();
-            $composer.S();
-            $composer.S();
-            $composer.S();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
         }
         // These calls close, in reverse order, the groups and nodes opened for the details column,
         // the title row and then the card row's content.
-        $composer.S();
-        $composer.u();
-        $composer.S();
-        $composer.S();
-        $composer.S();
-        $composer.u();
-        $composer.S();
-        $composer.S();
+        $composer.endReplaceableGroup();
+        $composer.endNode();
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
+        $composer.endNode();
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
         // The arrow drawable is chosen per theme; the empty content description leaves it unread
         // by screen readers.
-        ImageKt.a(
-                PainterResources_androidKt.d(!BackgroundsKt.isDarkTheme($composer, 0) ? R.drawable.ic_link_click_arrow : R.drawable.ic_link_click_arrow_dark, $composer, 0),
+        ImageKt.Image(
+                PainterResources_androidKt.painterResource(!BackgroundsKt.isDarkMode($composer, 0) ? R.drawable.ic_link_click_arrow : R.drawable.ic_link_click_arrow_dark, $composer, 0),
                 "",
-                SizeKt.i(SizeKt.v(Modifier.b_4, Dp.l((float) 14)), Dp.l((float) 14)),
+                LayoutValues.height(LayoutValues.width(Modifier.Companion, LayoutValues.dp((float) 14)), LayoutValues.dp((float) 14)),
                 null,
                 null,
                 0.0f,
@@ -945,14 +913,14 @@ public final class SubjectFilterListUiComponentKt {
                 440,
                 120
         );
-        $composer.S();
-        $composer.u();
-        $composer.S();
-        $composer.S();
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        $composer.endReplaceableGroup();
+        $composer.endNode();
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = $composer.m();
+        ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             final class ChaptersRecompose extends Lambda implements Function2 {
                 public ChaptersRecompose() {
@@ -976,11 +944,11 @@ public final class SubjectFilterListUiComponentKt {
                             size,
                             onClickSection,
                             innerComposer,
-                            RecomposeScopeImplKt.a($changed | 1)
+                            RecomposeScopeImplKt.updateChangedFlags($changed | 1)
                     );
                 }
             }
-            scopeUpdateScope.a(new ChaptersRecompose());
+            scopeUpdateScope.updateScope(new ChaptersRecompose());
         }
     }
 
@@ -1001,35 +969,30 @@ public final class SubjectFilterListUiComponentKt {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(subjectFilter, "subjectFilter");
         Intrinsics.checkNotNullParameter(onClickItem, "onClickItem");
-        Composer $composer = composer.i(-2026012384);
+        Composer $composer = composer.startRestartGroup(-2026012384);
         // Bit 4 of default$size means the caller left selected at its default, which is false.
         final boolean selected2 = (default$size & 4) != 0 ? false : selected;
-        if (ComposerKt.M()) {
-            ComposerKt.X(-2026012384, $changed, -1, "com.dornerio.tbapp.android.selvoLia.studyPlan.subjectwise.SubjectWise2.SubjectFilterListUiComponent (SubjectFilterListUiComponent.kt:111)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2026012384, $changed, -1, "com.dornerio.tbapp.android.selvoLia.studyPlan.subjectwise.SubjectWise2.SubjectFilterListUiComponent (SubjectFilterListUiComponent.kt:111)");
         }
 
-        Modifier.Companion companion = Modifier.b_4;
-        Modifier cardModifier = SizeKt.z(SizeKt.h(companion, 0.0f, 1, null), null, false, 3, null);
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier cardModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0f), Alignment.Companion.getCenterVertically(), false);
         // Uses the theme's surface-level color so the header follows light and dark themes.
-        long backgroundColor = MaterialTheme.a.a($composer, MaterialTheme.b).n();
+        long backgroundColor = KitValues.surface(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable));
         // While expanded, the bottom corners stay square so the chapter list joins the header.
-        RoundedCornerShape shape = selected2 ? RoundedCornerShapeKt.g(
-                Dp.l((float) 8),
-                Dp.l((float) 8),
-                Dp.l((float) 0),
-                Dp.l((float) 0)
-        ) : RoundedCornerShapeKt.f(Dp.l((float) 8));
+        RoundedCornerShape shape = selected2 ? LayoutValues.roundedCornerShape(LayoutValues.dp((float) 8), LayoutValues.dp((float) 8), LayoutValues.dp((float) 0), LayoutValues.dp((float) 0)) : LayoutValues.roundedCornerShape(LayoutValues.dp((float) 8));
         // The shape is applied with the background, so corners are clipped to match.
-        Modifier backgroundModifier = BackgroundKt.c(cardModifier, backgroundColor, shape);
-        $composer.A(-492369756);
+        Modifier backgroundModifier = LayoutValues.background(cardModifier, backgroundColor, shape);
+        $composer.startReplaceableGroup(-492369756);
         // The interaction source is remembered so press state persists across recompositions of
         // this header.
-        Object interactionSource = $composer.C();
-        if (interactionSource == Composer.a.a()) {
-            interactionSource = InteractionSourceKt.a();
-            $composer.t(interactionSource);
+        Object interactionSource = $composer.rememberedValue();
+        if (interactionSource == Composer.Companion.getEmpty()) {
+            interactionSource = InteractionSourceKt.MutableInteractionSource();
+            $composer.updateRememberedValue(interactionSource);
         }
-        $composer.S();
+        $composer.endReplaceableGroup();
         final class SubjectClick extends Lambda implements Function0 {
             public SubjectClick() {
                 super(0);
@@ -1047,87 +1010,77 @@ public final class SubjectFilterListUiComponentKt {
             }
         }
         // Clicks cover the whole header card, including the 16 dp padding inside it.
-        Modifier rowModifier = PaddingKt.i(ClickableKt.c(
-                backgroundModifier,
-                (MutableInteractionSource) interactionSource,
-                null,
-                false,
-                null,
-                null,
-                new SubjectClick(),
-                28,
-                null
-        ), Dp.l((float) 16));
-        Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.a.e();
-        Alignment.Vertical alignmentBottom = Alignment.a.i();
-        $composer.A(693286680);
-        MeasurePolicy rowMeasurePolicy = RowKt.a(horizontalArrangement, alignmentBottom, $composer, 54);
-        $composer.A(-1323940314);
-        int currentCompositeKeyHash = ComposablesKt.a($composer, 0);
-        CompositionLocalMap currentLocalMap = $composer.r();
-        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
-        Function0<ComposeUiNode> factory = nodeCompanion.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterialized = LayoutKt.c(rowModifier);
-        if (!($composer.l() instanceof Applier)) {
-            ComposablesKt.c();
+        Modifier rowModifier = LayoutValues.padding(LayoutValues.clickable(backgroundModifier, (MutableInteractionSource) interactionSource, null, (Function0) new SubjectClick()), LayoutValues.dp((float) 16));
+        Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getSpaceBetween();
+        Alignment.Vertical alignmentBottom = Alignment.Companion.getCenterVertically();
+        $composer.startReplaceableGroup(693286680);
+        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignmentBottom, $composer, 54);
+        $composer.startReplaceableGroup(-1323940314);
+        int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+        CompositionLocalMap currentLocalMap = $composer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterialized = LayoutKt.modifierMaterializerOf(rowModifier);
+        if (!($composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        $composer.H();
-        if ($composer.g()) {
-            $composer.N(factory);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(factory);
         } else {
-            $composer.s();
+            $composer.useNode();
         }
-        Composer updater = Updater.a($composer);
-        Updater.c(updater, rowMeasurePolicy, nodeCompanion.e());
-        Updater.c(updater, currentLocalMap, nodeCompanion.g());
-        Function2 setCompositeKeyCurrent = nodeCompanion.b();
-        if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(currentCompositeKeyHash))) {
-            updater.t(Integer.valueOf(currentCompositeKeyHash));
-            updater.B(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyCurrent);
+        Composer updater = $composer;
+        LayoutValues.setNode(updater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(updater, currentLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyCurrent = nodeCompanion.getSetCompositeKeyHash();
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            updater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
+            updater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyCurrent);
         }
-        modifierMaterialized.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
-        $composer.A(2058660585);
-        RowScopeInstance rowScopeInstance = RowScopeInstance.a;
-        Modifier columnModifier = SizeKt.z(SizeKt.D(companion, null, false, 3, null), null, false, 3, null);
-        Arrangement.HorizontalOrVertical verticalArrangement2 = Arrangement.a.d();
-        Alignment.Horizontal horizontalAlignment = Alignment.a.k();
-        $composer.A(-483455358);
-        MeasurePolicy columnMeasurePolicy = ColumnKt.a(verticalArrangement2, horizontalAlignment, $composer, 54);
-        $composer.A(-1323940314);
-        int currentCompositeKeyHash2 = ComposablesKt.a($composer, 0);
-        CompositionLocalMap currentLocalMap2 = $composer.r();
-        Function0<ComposeUiNode> factory2 = nodeCompanion.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterialized2 = LayoutKt.c(columnModifier);
-        if (!($composer.l() instanceof Applier)) {
-            ComposablesKt.c();
+        LayoutValues.materialize(modifierMaterialized, $composer, 0);
+        $composer.startReplaceableGroup(2058660585);
+        RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
+        Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.wrapContentWidth(companion, Alignment.Companion.getCenterHorizontally(), false), Alignment.Companion.getCenterVertically(), false);
+        Arrangement.HorizontalOrVertical verticalArrangement2 = Arrangement.INSTANCE.getSpaceAround();
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+        $composer.startReplaceableGroup(-483455358);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement2, horizontalAlignment, $composer, 54);
+        $composer.startReplaceableGroup(-1323940314);
+        int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+        CompositionLocalMap currentLocalMap2 = $composer.getCurrentCompositionLocalMap();
+        Function0<ComposeUiNode> factory2 = nodeCompanion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterialized2 = LayoutKt.modifierMaterializerOf(columnModifier);
+        if (!($composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        $composer.H();
-        if ($composer.g()) {
-            $composer.N(factory2);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(factory2);
         } else {
-            $composer.s();
+            $composer.useNode();
         }
-        Composer updater2 = Updater.a($composer);
-        Updater.c(updater2, columnMeasurePolicy, nodeCompanion.e());
-        Updater.c(updater2, currentLocalMap2, nodeCompanion.g());
-        Function2 setCompositeKeyCurrent2 = nodeCompanion.b();
-        if (updater2.g() || !Intrinsics.areEqual(updater2.C(), Integer.valueOf(currentCompositeKeyHash2))) {
-            updater2.t(Integer.valueOf(currentCompositeKeyHash2));
-            updater2.B(Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyCurrent2);
+        Composer updater2 = $composer;
+        LayoutValues.setNode(updater2, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(updater2, currentLocalMap2, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyCurrent2 = nodeCompanion.getSetCompositeKeyHash();
+        if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+            updater2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash2));
+            updater2.apply(Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyCurrent2);
         }
-        modifierMaterialized2.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
-        $composer.A(2058660585);
-        ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
+        LayoutValues.materialize(modifierMaterialized2, $composer, 0);
+        $composer.startReplaceableGroup(2058660585);
+        ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         String name = subjectFilter.getName();
-        $composer.A(-1517354322);
+        $composer.startReplaceableGroup(-1517354322);
         // A subject without a name still shows its topic count and arrow.
         if (name != null) {
             // The name takes 80% of the width and wraps onto at most 2 lines, leaving room for the
             // arrow.
-            TextKt.b(
+            TextForms.Text(
                     name,
-                    SizeKt.z(SizeKt.g(companion, 0.8f), null, false, 3, null),
-                    MaterialTheme.a.a($composer, MaterialTheme.b).i(),
+                    SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 0.8f), Alignment.Companion.getCenterVertically(), false),
+                    ColorValues.onSurface(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable)),
                     0,
                     null,
                     null,
@@ -1149,20 +1102,20 @@ public final class SubjectFilterListUiComponentKt {
             );
             Unit invoke = Unit.INSTANCE;
         }
-        $composer.S();
-        SpacerKt.a(SizeKt.i(companion, Dp.l((float) 4)), $composer, 6);
+        $composer.endReplaceableGroup();
+        SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp((float) 4)), $composer, 6);
         // The count is converted with intValue, so a fractional value is truncated.
         Number chaptersCount = subjectFilter.getChaptersCount();
-        $composer.A(1067374152);
+        $composer.startReplaceableGroup(1067374152);
         // A null count hides the "Topics" label.
         if (chaptersCount != null) {
-            TextKt.b(
+            TextForms.Text(
                     chaptersCount.intValue() + " Topics",
-                    SizeKt.z(SizeKt.D(modifier, null, false, 3, null), null, false, 3, null),
-                    ColorPalette.swatch189(),
+                    SizeKt.wrapContentHeight(SizeKt.wrapContentWidth(modifier, Alignment.Companion.getCenterHorizontally(), false), Alignment.Companion.getCenterVertically(), false),
+                    ColorPalette.swatch189,
                     0,
                     null,
-                    FontWeight.b.e(),
+                    FontWeight.Companion.getNormal(),
                     null,
                     0,
                     null,
@@ -1181,17 +1134,17 @@ public final class SubjectFilterListUiComponentKt {
             );
             Unit invoke2 = Unit.INSTANCE;
         }
-        $composer.S();
-        $composer.S();
-        $composer.u();
-        $composer.S();
-        $composer.S();
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
+        $composer.endNode();
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
         // The arrow's rotation comes from the caller, so the animation runs in the parent and this
         // row only draws the current angle.
-        ImageKt.a(
-                PainterResources_androidKt.d(R.drawable.right_arrow, $composer, 0),
+        ImageKt.Image(
+                PainterResources_androidKt.painterResource(R.drawable.right_arrow, $composer, 0),
                 "",
-                RotateKt.a(SizeKt.i(SizeKt.v(companion, Dp.l((float) 14)), Dp.l((float) 14)), rotation),
+                RotateKt.rotate(LayoutValues.height(LayoutValues.width(companion, LayoutValues.dp((float) 14)), LayoutValues.dp((float) 14)), rotation),
                 null,
                 null,
                 0.0f,
@@ -1200,18 +1153,18 @@ public final class SubjectFilterListUiComponentKt {
                 56,
                 120
         );
-        $composer.S();
-        $composer.u();
-        $composer.S();
-        $composer.S();
+        $composer.endReplaceableGroup();
+        $composer.endNode();
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
         // A 1 dp full-width divider under the header, only while expanded.
         if (selected2) {
-            SpacerKt.a(BackgroundKt.d(SizeKt.i(SizeKt.h(companion, 0.0f, 1, null), Dp.l((float) 1)), BackgroundsKt.isDarkTheme($composer, 0) ? ColorPalette.darkDivider() : ColorPalette.lightDivider(), null, 2, null), $composer, 0);
+            SpacerKt.Spacer(LayoutValues.background(LayoutValues.height(SizeKt.fillMaxWidth(companion, 1.0f), LayoutValues.dp((float) 1)), BackgroundsKt.isDarkMode($composer, 0) ? ColorPalette.darkDivider() : ColorPalette.lightDivider()), $composer, 0);
         }
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = $composer.m();
+        ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             final class SubjectFilterRecompose extends Lambda implements Function2 {
                 public SubjectFilterRecompose() {
@@ -1234,12 +1187,12 @@ public final class SubjectFilterListUiComponentKt {
                             rotation,
                             onClickItem,
                             innerComposer,
-                            RecomposeScopeImplKt.a($changed | 1),
+                            RecomposeScopeImplKt.updateChangedFlags($changed | 1),
                             default$size
                     );
                 }
             }
-            scopeUpdateScope.a(new SubjectFilterRecompose());
+            scopeUpdateScope.updateScope(new SubjectFilterRecompose());
         }
     }
 }

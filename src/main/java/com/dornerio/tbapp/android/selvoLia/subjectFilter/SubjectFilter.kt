@@ -21,6 +21,9 @@ data class SubjectFilter(
     /** The subject's content per kind (videos, live classes, practice, notes), where a list has it. */
     var counts: Count? = null
 
+    /** The number of chapters (topics) in the subject, as the subject-filters response gives it. */
+    var chaptersCount: Int? = null
+
     /**
      * Fields are read in the same order writeToParcel writes them; changing either order without
      * the other mixes up values.

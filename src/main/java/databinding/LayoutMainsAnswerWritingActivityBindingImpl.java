@@ -19,19 +19,21 @@ public class LayoutMainsAnswerWritingActivityBindingImpl extends databinding.Lay
     static {
         sViewsWithIds.put(R.id.back_iv, 1);
         sViewsWithIds.put(R.id.buy_button, 2);
+        sViewsWithIds.put(R.id.toolbar_layout, 3);
     }
 
     public long dirtyFlags = -1;
 
     public LayoutMainsAnswerWritingActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private LayoutMainsAnswerWritingActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.Button) bindings[2]
-                , (app.databinding6.BaseTitleBinding) null);
+                // The title row is bound over the included heading's root, which holds only the title.
+                , new app.databinding6.TitleBinding4(bindingComponent, (View) bindings[3]));
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

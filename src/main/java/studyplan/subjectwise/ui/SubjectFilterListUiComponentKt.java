@@ -131,7 +131,7 @@ public final class SubjectFilterListUiComponentKt {
                     "com.dornerio.tbapp.android.selvoLia.studyPlan.subjectwise.SubjectWise2.ExpandableContainerView (SubjectFilterListUiComponent.kt:62)");
         }
 
-        // Every group opened with A must be closed by a matching S in the same order, or the
+        // Every group opened with startReplaceableGroup must be closed by a matching endReplaceableGroup in the same order, or the
         // composer's slot table gets out of step on the next recomposition.
         $composer.startReplaceableGroup(-492369756);
         // The transition state is remembered, so it is built only on the first composition of this
@@ -259,7 +259,7 @@ public final class SubjectFilterListUiComponentKt {
         }
         $composer.endReplaceableGroup();
         $composer.endReplaceableGroup();
-        // Closes the column node; the S calls around it close the groups opened while the column
+        // Closes the column node; the endReplaceableGroup calls around it close the groups opened while the column
         // was set up.
         $composer.endNode();
         $composer.endReplaceableGroup();

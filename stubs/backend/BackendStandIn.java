@@ -94,6 +94,7 @@ public final class BackendStandIn implements AutoCloseable {
         TransactionsEndpoints.register(this, server); // part: receipt
         CourseEndpoints.register(this, server); // part: course
         PracticeEndpoints.register(this, server); // part: practice
+        QuizEndpoints.register(this, server); // part: quiz
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }

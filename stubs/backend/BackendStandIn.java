@@ -91,6 +91,7 @@ public final class BackendStandIn implements AutoCloseable {
         new TestAttemptEndpoints(this, server); // part: attempt
         ProfileEndpoints.register(this, server); // part: profile
         DoubtsEndpoints.register(this, server); // part: doubts
+        PaymentEndpoints.register(this, server); // part: payment
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }

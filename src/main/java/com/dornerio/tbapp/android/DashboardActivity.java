@@ -51,7 +51,7 @@ import drawer.DrawerListAdapter;
  * each of which opens its screen: a tab, a screen in flContent or an activity of its own (the
  * library, the pass pro page, the language screen).
  */
-public class DashboardActivity extends BaseActivity implements DashboardActivityHelper, DrawerListAdapter.DrawerItemClickListener {
+public class DashboardActivity extends com.dornerio.tbapp.payment.BasePaymentActivity implements DashboardActivityHelper, DrawerListAdapter.DrawerItemClickListener {
 
     /** The tabs' fragments, in tab-index order. */
     private static final Class<?>[] TAB_FRAGMENTS = {

@@ -40,8 +40,8 @@ import com.dornerio.tbapp.repo.util.SingleLiveEvent
 import draveto.CouponVerificationCallback
 import emiutils.frequencyName
 import app.errors.NetworkUtils
-import events.AnalyticsAttributes
-import gson.GSONInstance
+import analytics.AnalyticsAttributes
+import app.gson.GsonProvider as GSONInstance
 import `in`.juspay.hypersdk.data.JuspayResponseHandler
 import `in`.juspay.hypersdk.ui.HyperPaymentsCallbackAdapter
 import `in`.juspay.services.HyperServices
@@ -190,7 +190,7 @@ class AllPaymentsViewModel(
         viewModelScope.launch {
             try {
                 val preLoadedApps = PreLoadedUpiApps.apps ?: return@launch
-                val upiApps = repo.parsePreLoadedUPIApps(JSONArray(preLoadedApps))
+                val upiApps = repo.parseAvailableUPIAppList(JSONArray(preLoadedApps))
                 upiAppsLiveData.value = RequestResult.Success(upiApps)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -369,7 +369,7 @@ class AllPaymentsViewModel(
         try {
             val couponCode = toPurchaseModel.couponCode ?: ""
             val duePayments = when (val selectedState = paymentUiStateLiveData.value?.content) {
-                is PaymentUIState.IndexesSelectedState -> toPurchaseModel.instalmentDetails?.duePayments
+                is PaymentUIState.IndexesSelectedState -> toPurchaseModel.instalmentDetails?.duePayments?.let { ArrayList(it) }
                 is PaymentUIState.AmountSetState -> arrayListOf<String>().apply {
                     toPurchaseModel.instalmentDetails?.instalmentPayments?.forEach {
                         if (it.status == "unpaid") add(it.instalmentId)
@@ -386,7 +386,7 @@ class AllPaymentsViewModel(
                 else -> {
                     if (!toPurchaseModel.valbeMexInstallments.isNullOrEmpty()) {
                         // Installments exist: no due payments are sent unless an unpaid one has an id
-                        toPurchaseModel.firstUnpaidValbeMexEmiInstallmentDetail?.id?.let { arrayListOf<String>() }
+                        toPurchaseModel.firstUnpaidValbeMexEmiInstallmentDetail?.instalmentId?.let { arrayListOf<String>() }
                     } else if (!toPurchaseModel.valbeMexEMIsWithoutCoupon.isNullOrEmpty() && toPurchaseModel.isValbeMexEmiPayment) {
                         // No EMI plan chosen: the first EMI without coupon is used
                         getSelectedEMIDuePayments(
@@ -409,9 +409,9 @@ class AllPaymentsViewModel(
                 brand,
                 duePayments ?: arrayListOf(),
                 toPurchaseModel.quantity,
-                toPurchaseModel.addressId,
+                toPurchaseModel.addressId ?: "",
                 toPurchaseModel.upiAutoPayEnabled,
-                toPurchaseModel.sourceComponent
+                toPurchaseModel.sourceComponent ?: ""
             )
             if (!productOrderResponse.success) {
                 throw ProductOrderFailedException("Product order failed because api failed: $productOrderResponse")
@@ -470,7 +470,7 @@ class AllPaymentsViewModel(
                     productType,
                     coupon,
                     quantity,
-                    addressId
+                    addressId ?: ""
                 )
                 if (freeProductOrder.success) {
                     paymentEventAttributes = PaymentEventAttributes("free_product")
@@ -499,7 +499,7 @@ class AllPaymentsViewModel(
         viewModelScope.launch {
             try {
                 val model = toPurchaseModelLiveData.value
-                val bnplEligibility = repo.getBnplEligibility("simpl")
+                val bnplEligibility = repo.getBNPLEligibility("simpl")
                 var applicablePurchaseModelBundle = ""
                 var applicablePartners = ""
                 val eligibleAmount = bnplEligibility?.eligibleAmount ?: 0
@@ -739,7 +739,7 @@ class AllPaymentsViewModel(
         toPurchaseModelLiveData.value = toPurchaseModel
     }
 
-    override fun onCouponApplied(
+    override fun onCouponAppliedSuccess(
         couponCodeResponse: CouponCodeResponse,
         couponCode: String,
         context: Context?,
@@ -753,7 +753,7 @@ class AllPaymentsViewModel(
         }
     }
 
-    override fun onCouponAppliedError(throwable: Throwable, couponCode: String) {
+    override fun onCouponAppliedFailure(throwable: Throwable, couponCode: String) {
         "onCouponAppliedError: $throwable"
     }
 
@@ -934,7 +934,7 @@ class AllPaymentsViewModel(
         if (hyperInstance.isInitialised && isHyperInitiated) {
             viewModelScope.launch {
                 paymentEventAttributes = PaymentEventAttributes("")
-                val bnplEligibility = repo.getBnplEligibility("simpl")
+                val bnplEligibility = repo.getBNPLEligibility("simpl")
                 if (paymentMode.isNullOrEmpty() || requestedPlanIndexValue.isNullOrEmpty() || "" != action) return@launch
 
                 val riskyUserLinkingUrl = bnplEligibility?.redirectionUrl ?: ""
@@ -962,7 +962,7 @@ class AllPaymentsViewModel(
     private fun handleRefreshBalancesResult(data: JSONObject) {
         if (data.optBoolean("error", true).not()) {
             viewModelScope.launch {
-                walletStatusLiveData.value = RequestResult.Success(repo.parseWalletBalances(data))
+                walletStatusLiveData.value = RequestResult.Success(repo.parseWalletStatusList(data.getJSONObject("payload").getJSONArray("list")))
             }
         } else {
             data.toString()
@@ -976,7 +976,7 @@ class AllPaymentsViewModel(
             viewModelScope.launch {
                 try {
                     val availableApps = data.getJSONObject("payload").getJSONArray("availableApps")
-                    upiAppsLiveData.value = RequestResult.Success(repo.parsePreLoadedUPIApps(availableApps))
+                    upiAppsLiveData.value = RequestResult.Success(repo.parseAvailableUPIAppList(availableApps))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -1196,7 +1196,7 @@ class AllPaymentsViewModel(
         viewModelScope.launch {
             upiValidationLiveData.value = RequestResult.Loading("")
             try {
-                val validateUpiResponse = repo.validateUpi(
+                val validateUpiResponse = repo.validateUPI(
                     vpa
                 )
                 if (validateUpiResponse.success) {
@@ -1369,7 +1369,7 @@ class AllPaymentsViewModel(
         emi: Emi,
         toPurchaseModel: ToPurchaseModel,
         couponCode: String?
-    ): ArrayList<String>? = repo.createEmiBeforePayment(
+    ): ArrayList<String>? = repo.createEMIBeforePayment(
         EMIRequestBody(
             orderId = emi.emiId,
             studentId = AppPreferences.getUserId(),
@@ -1380,5 +1380,5 @@ class AllPaymentsViewModel(
             offerId = EMIOfferId(toPurchaseModel.offerId ?: ""),
             mode = emi.mode
         )
-    ).instalmentDetails.duePayments
+    ).instalmentDetails.duePayments.let { ArrayList(it) }
 }

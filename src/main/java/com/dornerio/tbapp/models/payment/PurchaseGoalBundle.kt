@@ -10,5 +10,7 @@ import kotlinx.parcelize.Parcelize
 data class PurchaseGoalBundle(
     val goalId: String = "",
     val goalName: String = "",
-    val duration: String = ""
+    val duration: String = "",
+    val payMode: String = "",
+    val partners: String = ""
 ) : Parcelable

@@ -1,5 +1,8 @@
 package com.dornerio.tbapp.models.payment
 
+import com.dornerio.tbapp.models.payment.instalment.Instalment
+import com.dornerio.tbapp.models.payment.instalment.InstalmentDetails
+
 import android.os.Parcelable
 import com.dornerio.tbapp.models.velviRa.Emi
 import kotlinx.parcelize.Parcelize
@@ -30,5 +33,17 @@ data class ToPurchaseModel(
     var screen: String = "",
     var tabName: String = "",
     var isElitePayment: Boolean = false,
-    val purchasePassBundle: PurchasePassBundle? = null
-) : Parcelable
+    val purchasePassBundle: PurchasePassBundle? = null,
+    val instalmentDetails: InstalmentDetails? = null,
+    val valbeMexInstallments: List<Instalment>? = null,
+    val valbeMexEMIsWithoutCoupon: @RawValue List<Emi>? = null,
+    val quantity: Int? = null,
+    val addressId: String? = null,
+    val passBundle: PurchaseGoalBundle? = null,
+    val offerId: String? = null,
+    val couponDetails: String? = null
+) : Parcelable {
+    /** The first mandate instalment still unpaid. */
+    val firstUnpaidValbeMexEmiInstallmentDetail: Instalment?
+        get() = valbeMexInstallments?.firstOrNull { it.status == "unpaid" }
+}

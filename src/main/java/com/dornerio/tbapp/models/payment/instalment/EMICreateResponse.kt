@@ -6,5 +6,7 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class EMICreateResponse(
     @SerializedName("success")
-    val success: Boolean? = null
+    val success: Boolean? = null,
+    @SerializedName("data")
+    val instalmentDetails: InstalmentDetails
 )

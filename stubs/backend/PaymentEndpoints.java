@@ -1,0 +1,229 @@
+// Stands in for the app backend's payment endpoints, which can't be had: the payment SDK's student
+// auth (juspay-auth), the payment mediums offered for a product (partner-info, from the mediums a
+// run or test puts on it), creating a product order (payment/log: the amount is the product's price
+// as the passes endpoint serves it, or the price the coupon sent gives it as the coupon check serves
+// it; a coupon the server doesn't hold is refused with INVALID_COUPON), and the payment status the
+// app reports after the gateway answered (payment/juspay), kept per order. No order is ever paid
+// here: an order's status is only what the app reports.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class PaymentEndpoints {
+
+    private static final Map<BackendStandIn, PaymentEndpoints> BY_BACKEND = new ConcurrentHashMap<>();
+
+    private final BackendStandIn backend;
+    private final AtomicInteger orderNumbers = new AtomicInteger();
+    /** Payment mediums by kind (netbanking, wallet, upi, ...): each a map of ppid to its partner. */
+    private final Map<String, Map<String, Map<String, Object>>> partners = new ConcurrentHashMap<>();
+    /** The order of the mediums on the payment screen. */
+    private final List<String> sequence = new ArrayList<>();
+    /** Orders created, by order id, as sent and priced. */
+    private final Map<String, Map<String, String>> orders = new ConcurrentHashMap<>();
+
+    private PaymentEndpoints(BackendStandIn backend) {
+        this.backend = backend;
+    }
+
+    static void register(BackendStandIn backend, HttpServer server) {
+        PaymentEndpoints endpoints = new PaymentEndpoints(backend);
+        BY_BACKEND.put(backend, endpoints);
+        server.createContext("/api/v1/students/juspay-auth", endpoints::juspayAuth);
+        server.createContext("/api/v1/payment/partner-info", endpoints::partnerInfo);
+        server.createContext("/api/v2/payment/log", endpoints::createOrder);
+        server.createContext("/api/v2/payment/juspay", endpoints::paymentStatus);
+    }
+
+    /** The payment endpoints of a running stand-in. */
+    public static PaymentEndpoints of(BackendStandIn backend) {
+        return BY_BACKEND.get(backend);
+    }
+
+    /** Offers a payment partner of a kind (for example "netbanking" with its paymentMethod and action). */
+    public synchronized void putPartner(String kind, String ppid, Map<String, Object> partner) {
+        partners.computeIfAbsent(kind, k -> new LinkedHashMap<>()).put(ppid, new LinkedHashMap<>(partner));
+        if (!sequence.contains(kind)) sequence.add(kind);
+    }
+
+    /** The orders created so far, by order id: products, coupon, ppid, amount and the status the app reported. */
+    public Map<String, Map<String, String>> orders() {
+        return new LinkedHashMap<>(orders);
+    }
+
+    private static String expiry() {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(new Date(System.currentTimeMillis() + 15 * 60 * 1000L));
+    }
+
+    private static Map<String, Object> auth() {
+        Map<String, Object> auth = new LinkedHashMap<>();
+        auth.put("client_auth_token", "tkn_" + UUID.randomUUID().toString().replace("-", ""));
+        auth.put("client_auth_token_expiry", expiry());
+        return auth;
+    }
+
+    /** GET: the calling student's customer id for the payment SDK and a fresh client auth token. */
+    private void juspayAuth(HttpExchange exchange) throws IOException {
+        String token = BackendStandIn.bearer(exchange);
+        if (token == null) {
+            backend.reply(exchange, 401, BackendStandIn.error("missing or invalid token"));
+            return;
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("sid", token);
+        data.put("customer_id", "cust_" + token);
+        data.put("juspay", auth());
+        backend.reply(exchange, 200, backend.success(data));
+    }
+
+    /** GET ?productId=&cost=&code=: the mediums put on the server, in the order they were put. */
+    private synchronized void partnerInfo(HttpExchange exchange) throws IOException {
+        if (BackendStandIn.bearer(exchange) == null) {
+            backend.reply(exchange, 401, BackendStandIn.error("missing or invalid token"));
+            return;
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("sequence", new ArrayList<>(sequence));
+        data.put("paymentPartner", new LinkedHashMap<>(partners));
+        backend.reply(exchange, 200, backend.success(data));
+    }
+
+    /**
+     * POST ?products=&itemType=&coupon=&ppid=...: creates an order for the product at its price, or at
+     * the price the coupon gives it; 400 INVALID_COUPON for a coupon that doesn't apply to it.
+     */
+    private void createOrder(HttpExchange exchange) throws IOException {
+        String token = BackendStandIn.bearer(exchange);
+        if (token == null) {
+            backend.reply(exchange, 401, BackendStandIn.error("missing or invalid token"));
+            return;
+        }
+        Map<String, String> query = BackendStandIn.query(exchange.getRequestURI().getRawQuery());
+        String product = query.getOrDefault("products", "");
+        String coupon = query.getOrDefault("coupon", "");
+        Integer amount;
+        if (coupon.isEmpty()) {
+            amount = costIn(get("/api/v2/products/tbpasses?pIds=" + enc(product), token), product);
+        } else {
+            amount = costIn(get("/api/v2.1/students/coupon?coupon=" + enc(coupon) + "&itemId=" + enc(product), token), product);
+            if (amount == null) {
+                JsonObject body = BackendStandIn.error("coupon " + coupon + " does not apply to " + product);
+                JsonObject error = new JsonObject();
+                error.addProperty("code", "INVALID_COUPON");
+                body.add("error", error);
+                backend.reply(exchange, 400, body);
+                return;
+            }
+        }
+        if (amount == null) {
+            backend.reply(exchange, 404, BackendStandIn.error("no product " + product));
+            return;
+        }
+        int number = orderNumbers.incrementAndGet();
+        String orderId = "order_" + number;
+        Map<String, String> order = new LinkedHashMap<>();
+        order.put("products", product);
+        order.put("itemType", query.getOrDefault("itemType", ""));
+        order.put("coupon", coupon);
+        order.put("ppid", query.getOrDefault("ppid", ""));
+        order.put("amount", String.valueOf(amount));
+        order.put("status", "CREATED");
+        orders.put(orderId, order);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("id", "jp_" + orderId);
+        data.put("order_id", orderId);
+        data.put("customer_id", "cust_" + token);
+        data.put("sid", token);
+        data.put("currency", "INR");
+        data.put("amount", String.valueOf(amount));
+        data.put("juspay", auth());
+        data.put("upi_mandate", false);
+        backend.reply(exchange, 200, backend.success(data));
+    }
+
+    /** POST ?order_id=&juspay_order_id=&status=: keeps the status the app reports for the order. */
+    private void paymentStatus(HttpExchange exchange) throws IOException {
+        if (BackendStandIn.bearer(exchange) == null) {
+            backend.reply(exchange, 401, BackendStandIn.error("missing or invalid token"));
+            return;
+        }
+        Map<String, String> query = BackendStandIn.query(exchange.getRequestURI().getRawQuery());
+        String orderId = query.getOrDefault("order_id", "");
+        Map<String, String> order = orders.get(orderId);
+        if (order == null) {
+            backend.reply(exchange, 404, BackendStandIn.error("no order " + orderId));
+            return;
+        }
+        String status = query.getOrDefault("status", "");
+        order.put("status", status);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("status", status);
+        data.put("transaction", orderId);
+        data.put("firsttimepaid", false);
+        backend.reply(exchange, 200, backend.success(data));
+    }
+
+    private static String enc(String value) {
+        return URLEncoder.encode(value, StandardCharsets.UTF_8);
+    }
+
+    /** GETs one of the stand-in's own endpoints, as the student; null when it answers an error. */
+    private JsonElement get(String path, String token) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.baseUrl().replaceAll("/+$", "") + path).openConnection();
+        connection.setRequestProperty("Authorization", "Bearer " + token);
+        try {
+            if (connection.getResponseCode() != 200) return null;
+            try (InputStream in = connection.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            }
+        } finally {
+            connection.disconnect();
+        }
+    }
+
+    /** The cost of the object with this _id anywhere in the answer. */
+    private static Integer costIn(JsonElement element, String id) {
+        if (element == null || element.isJsonNull() || element.isJsonPrimitive()) return null;
+        if (element.isJsonArray()) {
+            for (JsonElement item : (JsonArray) element) {
+                Integer cost = costIn(item, id);
+                if (cost != null) return cost;
+            }
+            return null;
+        }
+        JsonObject object = element.getAsJsonObject();
+        if (object.has("_id") && id.equals(object.get("_id").getAsString()) && object.has("cost")) {
+            return object.get("cost").getAsInt();
+        }
+        for (Map.Entry<String, JsonElement> entry : object.entrySet()) {
+            Integer cost = costIn(entry.getValue(), id);
+            if (cost != null) return cost;
+        }
+        return null;
+    }
+}

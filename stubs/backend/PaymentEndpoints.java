@@ -1,25 +1,18 @@
 // Stands in for the app backend's payment endpoints, which can't be had: the payment SDK's student
 // auth (juspay-auth), the payment mediums offered for a product (partner-info, from the mediums a
 // run or test puts on it), creating a product order (payment/log: the amount is the product's price
-// as the passes endpoint serves it, or the price the coupon sent gives it as the coupon check serves
-// it; a coupon the server doesn't hold is refused with INVALID_COUPON), and the payment status the
+// as the passes endpoints (DrawerEndpoints) hold it, or the price the coupon sent gives it as the
+// coupon check (OtherEndpoints) holds it; a coupon the server doesn't hold is refused with INVALID_COUPON), and the payment status the
 // app reports after the gateway answered (payment/juspay), kept per order. No order is ever paid
 // here: an order's status is only what the app reports.
 package backend;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -128,9 +121,9 @@ public final class PaymentEndpoints {
         String coupon = query.getOrDefault("coupon", "");
         Integer amount;
         if (coupon.isEmpty()) {
-            amount = costIn(get("/api/v2/products/tbpasses?pIds=" + enc(product), token), product);
+            amount = passPrice(product);
         } else {
-            amount = costIn(get("/api/v2.1/students/coupon?coupon=" + enc(coupon) + "&itemId=" + enc(product), token), product);
+            amount = couponPrice(coupon, product);
             if (amount == null) {
                 JsonObject body = BackendStandIn.error("coupon " + coupon + " does not apply to " + product);
                 JsonObject error = new JsonObject();
@@ -188,42 +181,35 @@ public final class PaymentEndpoints {
         backend.reply(exchange, 200, backend.success(data));
     }
 
-    private static String enc(String value) {
-        return URLEncoder.encode(value, StandardCharsets.UTF_8);
-    }
-
-    /** GETs one of the stand-in's own endpoints, as the student; null when it answers an error. */
-    private JsonElement get(String path, String token) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(backend.baseUrl().replaceAll("/+$", "") + path).openConnection();
-        connection.setRequestProperty("Authorization", "Bearer " + token);
-        try {
-            if (connection.getResponseCode() != 200) return null;
-            try (InputStream in = connection.getInputStream()) {
-                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+    /** The price of the pass as the passes endpoints (DrawerEndpoints) serve it; null for no such pass. */
+    private Integer passPrice(String productId) {
+        List<?> passes = (List<?>) field(DrawerEndpoints.of(backend), "passes");
+        for (Object item : passes) {
+            Map<?, ?> pass = (Map<?, ?>) item;
+            if (productId.equals(String.valueOf(pass.get("_id"))) && pass.get("cost") instanceof Number) {
+                return ((Number) pass.get("cost")).intValue();
             }
-        } finally {
-            connection.disconnect();
-        }
-    }
-
-    /** The cost of the object with this _id anywhere in the answer. */
-    private static Integer costIn(JsonElement element, String id) {
-        if (element == null || element.isJsonNull() || element.isJsonPrimitive()) return null;
-        if (element.isJsonArray()) {
-            for (JsonElement item : (JsonArray) element) {
-                Integer cost = costIn(item, id);
-                if (cost != null) return cost;
-            }
-            return null;
-        }
-        JsonObject object = element.getAsJsonObject();
-        if (object.has("_id") && id.equals(object.get("_id").getAsString()) && object.has("cost")) {
-            return object.get("cost").getAsInt();
-        }
-        for (Map.Entry<String, JsonElement> entry : object.entrySet()) {
-            Integer cost = costIn(entry.getValue(), id);
-            if (cost != null) return cost;
         }
         return null;
+    }
+
+    /** The price the coupon gives the product as the coupon check (OtherEndpoints) serves it; null when it gives none. */
+    private Integer couponPrice(String code, String productId) {
+        Map<?, ?> coupons = (Map<?, ?>) field(OtherEndpoints.of(backend), "coupons");
+        Object coupon = coupons.get(code);
+        if (coupon == null) return null;
+        Object cost = ((Map<?, ?>) field(coupon, "costs")).get(productId);
+        return cost instanceof Number ? ((Number) cost).intValue() : null;
+    }
+
+    /** What the other endpoints hold: read in place, as the server's one store (their handlers run on this thread). */
+    private static Object field(Object owner, String name) {
+        try {
+            Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -139,11 +139,11 @@ public class PassPaymentTest {
         sheet.dismiss();
         idle();
 
-        // A coupon the server offers: the pass is priced at what the coupon gives it.
+        // The coupon the server offers for the pass: the pass is priced at what the coupon gives it.
         sheet = openCouponSheet(dashboard, passes);
-        DraveToBottomSheet shown = sheet;
-        await(() -> texts(composeRoot(shown.requireView())).contains("Flat 100 off"));
-        click(clickableWith(composeRoot(sheet.requireView()), "Flat 100 off"));
+        assertTrue(type(composeRoot(sheet.requireView()), "PRO100"));
+        idle();
+        click(clickableWith(composeRoot(sheet.requireView()), "Apply"));
         await(() -> "₹399".equals(price(passes.requireView(), "Pass Pro")));
 
         // Buying opens the payment screen for the chosen pass at the coupon's price.

@@ -252,7 +252,7 @@ class AllPaymentsRepo : BaseRepo() {
         }
     }
 
-    suspend fun getBNPLEligibility(bnplEligibility: String): BNPLEligibility {
+    suspend fun getBNPLEligibility(bnplEligibility: String): BNPLEligibility? {
         // Looks up stored eligibility by name through the local database on the IO dispatcher.
         return withContext(ioDispatcher) { paymentDao.findByBnplName(bnplEligibility) }
     }

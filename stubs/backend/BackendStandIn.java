@@ -95,6 +95,7 @@ public final class BackendStandIn implements AutoCloseable {
         CourseEndpoints.register(this, server); // part: course
         PracticeEndpoints.register(this, server); // part: practice
         QuizEndpoints.register(this, server); // part: quiz
+        PaymentEndpoints.register(this, server); // part: payment
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }

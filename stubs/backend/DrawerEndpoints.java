@@ -22,7 +22,7 @@ public final class DrawerEndpoints {
 
     private final BackendStandIn backend;
     /** The passes on sale, in the order they were put, each as its JSON object. */
-    private final List<Map<String, Object>> passes = new CopyOnWriteArrayList<>();
+    final List<Map<String, Object>> passes = new CopyOnWriteArrayList<>();
     /** Names of the students with an active pass, shown on the page's title. */
     private final List<String> activePassStudents = new CopyOnWriteArrayList<>();
     /** The passes page's content (title, counts, FAQs, ...); empty until one is put. */

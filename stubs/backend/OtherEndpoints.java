@@ -20,7 +20,7 @@ public final class OtherEndpoints {
 
     private final BackendStandIn standIn;
     /** Coupons put on the server, by code; each keeps the ids of the products it applies to. */
-    private final Map<String, Coupon> coupons = new ConcurrentHashMap<>();
+    final Map<String, Coupon> coupons = new ConcurrentHashMap<>();
     /** Each coupon check received, as the query parameters it came with. */
     private final List<Map<String, String>> couponChecks = new ArrayList<>();
 
@@ -108,7 +108,7 @@ public final class OtherEndpoints {
         standIn.reply(exchange, 200, standIn.success(data));
     }
 
-    private static final class Coupon {
+    static final class Coupon {
         final String code;
         final String shortDesc;
         final Map<String, Integer> costs;

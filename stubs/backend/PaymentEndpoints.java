@@ -12,7 +12,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -183,7 +182,7 @@ public final class PaymentEndpoints {
 
     /** The price of the pass as the passes endpoints (DrawerEndpoints) serve it; null for no such pass. */
     private Integer passPrice(String productId) {
-        List<?> passes = (List<?>) field(DrawerEndpoints.of(backend), "passes");
+        List<?> passes = DrawerEndpoints.of(backend).passes;
         for (Object item : passes) {
             Map<?, ?> pass = (Map<?, ?>) item;
             if (productId.equals(String.valueOf(pass.get("_id"))) && pass.get("cost") instanceof Number) {
@@ -195,21 +194,9 @@ public final class PaymentEndpoints {
 
     /** The price the coupon gives the product as the coupon check (OtherEndpoints) serves it; null when it gives none. */
     private Integer couponPrice(String code, String productId) {
-        Map<?, ?> coupons = (Map<?, ?>) field(OtherEndpoints.of(backend), "coupons");
-        Object coupon = coupons.get(code);
+        OtherEndpoints.Coupon coupon = OtherEndpoints.of(backend).coupons.get(code);
         if (coupon == null) return null;
-        Object cost = ((Map<?, ?>) field(coupon, "costs")).get(productId);
+        Object cost = coupon.costs.get(productId);
         return cost instanceof Number ? ((Number) cost).intValue() : null;
-    }
-
-    /** What the other endpoints hold: read in place, as the server's one store (their handlers run on this thread). */
-    private static Object field(Object owner, String name) {
-        try {
-            Field field = owner.getClass().getDeclaredField(name);
-            field.setAccessible(true);
-            return field.get(owner);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -46,7 +46,6 @@ public final class PaymentEndpoints {
         BY_BACKEND.put(backend, endpoints);
         server.createContext("/api/v1/students/juspay-auth", endpoints::juspayAuth);
         server.createContext("/api/v1/payment/partner-info", endpoints::partnerInfo);
-        server.createContext("/api/v2/payment/log", endpoints::createOrder);
         server.createContext("/api/v2/payment/juspay", endpoints::paymentStatus);
     }
 
@@ -109,7 +108,7 @@ public final class PaymentEndpoints {
      * POST ?products=&itemType=&coupon=&ppid=...: creates an order for the product at its price, or at
      * the price the coupon gives it; 400 INVALID_COUPON for a coupon that doesn't apply to it.
      */
-    private void createOrder(HttpExchange exchange) throws IOException {
+    void createOrder(HttpExchange exchange) throws IOException {
         String token = BackendStandIn.bearer(exchange);
         if (token == null) {
             backend.reply(exchange, 401, BackendStandIn.error("missing or invalid token"));

@@ -24,8 +24,12 @@ public final class TransactionsEndpoints {
         server.createContext("/api/v2/payment/log", endpoints::paymentLog);
     }
 
-    /** GET ?txn_id=: the payment log of the student's transaction with that id. */
+    /** GET ?txn_id=: the payment log of the student's transaction with that id; a POST creates an order (PaymentEndpoints). */
     private void paymentLog(HttpExchange exchange) throws IOException {
+        if ("POST".equals(exchange.getRequestMethod())) {
+            PaymentEndpoints.of(backend).createOrder(exchange);
+            return;
+        }
         if (!"GET".equals(exchange.getRequestMethod())) {
             backend.reply(exchange, 405, BackendStandIn.error("method not allowed: " + exchange.getRequestMethod()));
             return;

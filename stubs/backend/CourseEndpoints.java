@@ -1,5 +1,7 @@
 // Stands in for the backend's course endpoints, which can't be had: a course's access for the
-// student, its curriculum (sections and their modules) and the student's progress in it.
+// student, its curriculum (sections and their modules) and the student's progress in it; and the
+// course's sales page: the course as a product (its name and price, bought or not), its demo
+// modules, its subject filters and its scholarship reward (none).
 // Registered from BackendStandIn's constructor; it answers from the courses a run puts on it and
 // what the app sends. The paths of a course are served from the moment the course is put on it.
 package backend;
@@ -26,6 +28,8 @@ public final class CourseEndpoints {
     private final Map<String, List<JsonObject>> sections = new ConcurrentHashMap<>();
     /** The bearer tokens of the students who bought each course, by course id. */
     private final Map<String, Set<String>> buyers = new ConcurrentHashMap<>();
+    /** Each course put on sale: its name and prices, by course id. */
+    private final Map<String, JsonObject> products = new ConcurrentHashMap<>();
     /** The modules each student has finished, by course id and student id. */
     private final Map<String, Map<String, Set<String>>> finished = new ConcurrentHashMap<>();
 
@@ -50,6 +54,50 @@ public final class CourseEndpoints {
         server.createContext("/api/v2/courses/" + courseId + "/access", e -> access(e, courseId));
         server.createContext("/api/v1/classes/" + courseId + "/sections", e -> curriculum(e, courseId));
         server.createContext("/api/v2/class/" + courseId + "/student/", e -> progress(e, courseId));
+    }
+
+    /** Puts a course on sale under a name, at a cost and an old (struck-out) cost, and serves its sales page's paths. */
+    public void putProduct(String courseId, String name, int cost, int oldCost) {
+        putCourse(courseId);
+        java.time.Instant today = java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS);
+        String from = today.minusSeconds(86_400).toString();
+        String till = today.plusSeconds(180L * 86_400).toString();
+        JsonObject classType = new JsonObject();
+        classType.addProperty("type", "course");
+        classType.addProperty("classFrom", from);
+        classType.addProperty("classTill", till);
+        classType.addProperty("lastEnrollmentDate", till);
+        JsonObject classProperties = new JsonObject();
+        classProperties.add("classType", classType);
+        classProperties.add("instructors", new JsonArray());
+        classProperties.add("subjects", new JsonArray());
+        JsonObject curriculum = new JsonObject(); // the course's syllabus document: no file is put, so no url
+        curriculum.addProperty("id", courseId);
+        curriculum.addProperty("name", name);
+        curriculum.addProperty("title", name);
+        classProperties.add("curriculum", curriculum);
+        JsonObject product = new JsonObject();
+        product.addProperty("_id", courseId);
+        product.addProperty("titles", name);
+        product.addProperty("type", "class");
+        product.addProperty("cost", cost);
+        product.addProperty("oldCost", oldCost);
+        product.addProperty("isFree", cost == 0);
+        product.addProperty("releaseDate", from);
+        product.addProperty("availTill", till);
+        product.addProperty("quantity", -1); // no limit on seats
+        product.addProperty("isSkillCourse", false);
+        product.addProperty("isCareerProgram", false);
+        product.add("classProperties", classProperties);
+        product.add("classInfo", new JsonObject());
+        if (products.putIfAbsent(courseId, product) != null) {
+            products.put(courseId, product);
+            return;
+        }
+        server.createContext("/api/v2_1/products/" + courseId, e -> product(e, courseId));
+        server.createContext("/api/v2.2/classes/" + courseId + "/demo", e -> demo(e, courseId));
+        server.createContext("/api/v1/classes/" + courseId + "/subject-filters", e -> subjectFilters(e, courseId));
+        server.createContext("/api/v1/products/" + courseId + "/scholarship", e -> scholarship(e, courseId));
     }
 
     /** Adds a section to a course put on the server. */
@@ -118,6 +166,76 @@ public final class CourseEndpoints {
         data.addProperty("learningPassAvail", false);
         data.addProperty("purchaseThroughLearningPass", false);
         JsonObject body = standIn.success(data);
+        body.addProperty("message", "");
+        standIn.reply(exchange, 200, body);
+    }
+
+    private boolean bought(HttpExchange exchange, String courseId) {
+        String student = BackendStandIn.bearer(exchange);
+        return student != null && buyers.getOrDefault(courseId, Set.of()).contains(student);
+    }
+
+    /** GET: the course as a product, and whether the signed-in student has bought it. */
+    private void product(HttpExchange exchange, String courseId) throws IOException {
+        if (!get(exchange)) return;
+        if (!exchange.getRequestURI().getPath().equals("/api/v2_1/products/" + courseId)) {
+            standIn.reply(exchange, 404, BackendStandIn.error("not found: " + exchange.getRequestURI().getPath()));
+            return;
+        }
+        JsonObject product = products.get(courseId).deepCopy();
+        product.addProperty("numPurchased", buyers.getOrDefault(courseId, Set.of()).size());
+        JsonObject data = new JsonObject();
+        data.add("product", product);
+        data.add("instructors", new JsonObject());
+        data.addProperty("hasPurchased", bought(exchange, courseId));
+        standIn.reply(exchange, 200, standIn.success(data));
+    }
+
+    /** GET: the course's demo modules (those a student who hasn't bought it may open), with their sections. */
+    private void demo(HttpExchange exchange, String courseId) throws IOException {
+        if (!get(exchange)) return;
+        JsonArray demoModules = new JsonArray();
+        for (JsonObject section : sections.get(courseId)) {
+            for (var element : section.getAsJsonArray("moduleEntities")) {
+                JsonObject module = element.getAsJsonObject();
+                if (!module.get("isDemoClass").getAsBoolean()) continue;
+                JsonObject demo = new JsonObject();
+                demo.addProperty("sectionId", section.get("id").getAsString());
+                demo.addProperty("id", module.get("id").getAsString());
+                demo.addProperty("name", module.get("name").getAsString());
+                demo.addProperty("type", module.get("type").getAsString());
+                demo.addProperty("isDemoClass", true);
+                demo.addProperty("startTime", module.get("startTime").getAsString());
+                demo.addProperty("availableFrom", module.get("availableFrom").getAsString());
+                demo.addProperty("endTime", module.get("endTime").getAsString());
+                demoModules.add(demo);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("sectionModule", demoModules);
+        data.add("registeredData", new JsonArray());
+        data.add("registeredModuleList", new JsonArray());
+        data.add("entities", new JsonObject());
+        data.add("lessonSummaries", new JsonObject());
+        JsonObject body = standIn.success(data);
+        body.addProperty("message", "");
+        standIn.reply(exchange, 200, body);
+    }
+
+    /** GET: the course's subject filters; a run puts none, so the list is empty. */
+    private void subjectFilters(HttpExchange exchange, String courseId) throws IOException {
+        if (!get(exchange)) return;
+        JsonObject data = new JsonObject();
+        data.add("subjects", new JsonArray());
+        JsonObject body = standIn.success(data);
+        body.addProperty("message", "");
+        standIn.reply(exchange, 200, body);
+    }
+
+    /** GET: the scholarship reward that comes with the course; a run puts none. */
+    private void scholarship(HttpExchange exchange, String courseId) throws IOException {
+        if (!get(exchange)) return;
+        JsonObject body = standIn.success(null);
         body.addProperty("message", "");
         standIn.reply(exchange, 200, body);
     }

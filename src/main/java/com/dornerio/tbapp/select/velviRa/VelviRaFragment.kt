@@ -1108,7 +1108,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
         val attribute = SelectPageLongDurationVisitEventAttributes()
         // Nothing is tracked before the response has loaded; missing id or title fall back to
         // empty strings.
-        if (velviRaResponse != null) {
+        if (::velviRaResponse.isInitialized) {
             attribute.productID = velviRaResponse?.courseResponse?.data?.product?.id ?: ""
             attribute.productName =
                 velviRaResponse?.courseResponse?.data?.product?.titles ?: ""
@@ -2910,6 +2910,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
     fun initViewModels() {
         // The coupon and course view models are scoped to the activity so other fragments of the
         // same activity share their state; the demo view model is scoped to this fragment only.
+        initViewModel()
         couponCodeApplyViewModel = ViewModelProvider(
             requireActivity(),
             ViewModelInitializer(CouponCodeApplyViewModel::class) {

@@ -81,6 +81,12 @@ public class CoursePageTest {
             return tv != null && "Polity Foundation".contentEquals(tv.getText()) ? tv : null;
         });
         assertNotNull(title);
+        // unpaid: once the page has the course, its footer (buy, or enroll for a course not paid upfront) shows
+        assertNotNull(waitFor(() -> {
+            android.view.View buy = page.findViewById(com.dornerio.tbapp.ui.R.id.buy_course_include);
+            android.view.View enroll = page.findViewById(com.dornerio.tbapp.ui.R.id.enroll_course_include);
+            return buy.getVisibility() == android.view.View.VISIBLE || enroll.getVisibility() == android.view.View.VISIBLE ? buy : null;
+        }));
         assertFalse(page.isFinishing()); // unpaid: the page stays to sell the course instead of opening it as bought
     }
 

@@ -1543,6 +1543,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
             viewContentEventAttributes.contentType = "product"
             viewContentEventAttributes.superGroup = superGroupTitle
             viewContentEventAttributes.coupon = ""
+            viewContentEventAttributes.currency = "INR"
             viewContentEventAttributes.price = product.cost.toInt()
             Analytics.trackEvent(ViewContentEvent(viewContentEventAttributes), requireView().context)
         }

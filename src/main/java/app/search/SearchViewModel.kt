@@ -21,11 +21,13 @@ import com.dornerio.tbapp.models.tests.DataForReattemptingTest
 import com.dornerio.tbapp.models.tests.PreventStartTestPopupData
 import com.dornerio.tbapp.network.RequestResult
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 import kotlinx.coroutines.launch
 
-import listeners.JallaRixListener
+import reattempt.ReattemptListener as JallaRixListener
 import chapteractions.ChapterActionHandler
 import suggestions.SearchSuggestionInterface
 
@@ -49,13 +51,13 @@ class SearchViewModel(private val repo: SearchRepo):
 
     fun fetchSearchResults(searchType: String) {
         repo.getRecentSearches(searchType)
-            ?.t(yy0.a_2.c())
-            ?.n(fy0.a_2.a())
+            ?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe({
                 searchResults.value = RequestResult.Success(it)
             }, {
                 searchResults.value = RequestResult.Error(it)
-            })?.let { disposables.a(it) }
+            })?.let { disposables.add(it) }
     }
 
     fun fetchSearchTabs(term: String?, filter: String?, targetId: String) {
@@ -63,15 +65,15 @@ class SearchViewModel(private val repo: SearchRepo):
         tabsResult.value = RequestResult.Loading("$term")
 
         repo.getGlobalSearch(term, targetId)
-            ?.t(yy0.a_2.c())
-            ?.n(fy0.a_2.a())
+            ?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe({
                 // A null term publishes nothing, so tabsResult stays in Loading for that request;
                 // only a non-blank term is saved as a search.
                 saveAndPublishTabs(term, it, filter)
             }, {
                 tabsResult.value = RequestResult.Error(it)
-            })?.let { disposables.a(it) }
+            })?.let { disposables.add(it) }
     }
 
     fun saveAndPublishTabs(term: String?, tabs: ArrayList<SearchTabType>, filter: String?) {
@@ -84,19 +86,19 @@ class SearchViewModel(private val repo: SearchRepo):
 
     fun trackSearchEvent(searchAnalyticsEvent: EventWrapper) {
         repo.trackSearchClick(searchAnalyticsEvent)
-            ?.t(yy0.a_2.c())
-            ?.n(fy0.a_2.a())
+            ?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe({
 
             }, {
 
-            })?.let { disposables.a(it) }
+            })?.let { disposables.add(it) }
 
     }
 
     fun trackViewMoreClick(viewMoreItemViewType: ViewMoreItemViewType, screen: String, context: Context) {
         val property = SearchViewAllClickedEventAttributes()
-        property.sectionId = viewMoreItemViewType.getId()
+        property.sectionId = viewMoreItemViewType.id
         property.sectionTitle = screen
         Analytics.trackEvent(SearchViewAllClickedEvent(property), context)
     }
@@ -105,7 +107,7 @@ class SearchViewModel(private val repo: SearchRepo):
         super.onCleared()
         // Disposing here stops pending Rx callbacks from writing into LiveData after the ViewModel
         // is gone.
-        disposables.f()
+        disposables.dispose()
     }
 
     val isLoading = MutableLiveData<Boolean>()
@@ -218,7 +220,7 @@ class SearchViewModel(private val repo: SearchRepo):
         // The origin is fixed to "Search" so the reattempt flow can tell this screen apart from
         // other callers.
         reattemptData.value = DataForReattemptingTest(testName, testId, attempted, currentAttempt, totalNoOfAttempts,
-            isPaidTest, data, "Search", purchaseInfo = reattemptPurchaseInfo)
+            isPaidTest, data, "Search", reattemptPurchaseInfo = reattemptPurchaseInfo)
     }
 
     override fun handle(referrer: String) {

@@ -4,20 +4,154 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
+import androidx.appcompat.widget.SearchView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.errors.NetworkUtils
+import app.search.SearchViewModel
+import app.search.SearchViewModelFactory
+import app.search.binding.SearchFragmentBinding
+import com.dornerio.tbapp.general.Common
+import com.dornerio.tbapp.models.search.SearchTabType
+import com.dornerio.tbapp.network.RequestResult
+import de.greenrobot.event.EventBus
+import events.ViewMoreClickedEvent
 
 /**
  * The search screen hosted by SearchActivity, opened with the screen type, target, search term and
- * tab it searches in.
+ * tab it searches in. A submitted term is searched globally; the result comes back as tabs ("all
+ * results" and one for each kind of result found) on the tab row under the search box.
  */
 class SearchFragment : Fragment() {
+
+    private lateinit var binding: SearchFragmentBinding
+    private lateinit var viewModel: SearchViewModel
+    private var searchTabsList = ArrayList<SearchTabType>()
+    private val tabPositions = HashMap<String, Int>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = FrameLayout(inflater.context)
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.search_fragment, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initViewModel()
+        initViewModelObservers()
+        initViews()
+        // A term handed in by the caller is searched at once, as if the student had submitted it.
+        if (getSearchTerm().isNotEmpty()) {
+            binding.bottomState.searchView.setQuery(getSearchTerm(), true)
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        EventBus.getDefault().unregister(this)
+    }
+
+    private fun initViewModel() {
+        // Scoped to the activity, so the result tabs share this view model and its repo's rows.
+        viewModel = ViewModelProvider(
+            requireActivity(), SearchViewModelFactory(getScreenType(), resources)
+        )[SearchViewModel::class.java]
+        viewModel.setTargetId(getTargetId())
+    }
+
+    private fun initViewModelObservers() {
+        viewModel.tabsResult.observe(viewLifecycleOwner) { result ->
+            when (result) {
+                is RequestResult.Loading -> showLoading(result.data as String)
+                is RequestResult.Success -> showTabs(result.data as ArrayList<SearchTabType>)
+                is RequestResult.Error -> showError(result.error)
+            }
+        }
+    }
+
+    private fun initViews() {
+        binding.bottomState.toolbarNavigationIv.setOnClickListener { handleBackPress() }
+        binding.loading.root.visibility = View.GONE
+        binding.errorState.root.visibility = View.GONE
+        binding.noData.root.visibility = View.GONE
+        binding.bottomState.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+            override fun onQueryTextSubmit(query: String?): Boolean {
+                // Blank text searches nothing.
+                if (!query.isNullOrBlank()) {
+                    viewModel.fetchSearchTabs(query, getScreenType(), getTargetId())
+                }
+                return false
+            }
+
+            override fun onQueryTextChange(newText: String?): Boolean = false
+        })
+        binding.bottomState.searchView.requestFocus()
+    }
+
+    private fun showLoading(term: String) {
+        binding.loading.root.visibility = View.VISIBLE
+        binding.loading.loadingText.text = term
+        binding.errorState.root.visibility = View.GONE
+        binding.noData.root.visibility = View.GONE
+    }
+
+    /**
+     * Only "all results" means the backend found nothing: the no-result state shows the term.
+     */
+    private fun showTabs(tabs: ArrayList<SearchTabType>) {
+        binding.loading.root.visibility = View.GONE
+        searchTabsList = tabs
+        tabPositions.clear()
+        tabs.forEachIndexed { index, tab -> tabPositions[tab.id] = index }
+        if (tabs.size > 1) {
+            binding.noData.root.visibility = View.GONE
+            binding.errorState.root.visibility = View.VISIBLE
+            setupTabs(tabs)
+            tabPositions[getTabName()]?.let { selectTab(it) }
+        } else {
+            binding.errorState.root.visibility = View.GONE
+            binding.noData.root.visibility = View.VISIBLE
+            binding.noData.mainTv.text = "\"${binding.bottomState.searchView.query}\""
+        }
+    }
+
+    /**
+     * One tab for each kind of result; the pages under them (all results and each kind's list)
+     * are not joined yet, so the tabs are put on the tab row alone.
+     */
+    private fun setupTabs(tabs: ArrayList<SearchTabType>) {
+        val tabLayout = binding.errorState.searchResultTl
+        tabLayout.removeAllTabs()
+        tabs.forEach { tabLayout.addTab(tabLayout.newTab().setText(getString(it.title))) }
+    }
+
+    private fun selectTab(index: Int) {
+        binding.errorState.searchResultTl.getTabAt(index)?.select()
+    }
+
+    private fun showError(throwable: Throwable) {
+        binding.loading.root.visibility = View.GONE
+        val message = if (NetworkUtils.isOnline(requireContext())) {
+            NetworkUtils.getErrorDetails(requireContext(), throwable)
+        } else {
+            getString(com.dornerio.tbapp.resource_module.R.string.network_not_found)
+        }
+        Common.showToast(requireContext(), message)
+    }
+
+    /** "View more" of a section of all results opens that section's tab. */
+    fun onEventMainThread(event: ViewMoreClickedEvent) {
+        tabPositions[event.item.id]?.let { selectTab(it) }
+    }
 
     /**
      * Back from the search screen: the fragment holds no nested state, so it closes its activity.
@@ -25,6 +159,14 @@ class SearchFragment : Fragment() {
     fun handleBackPress() {
         activity?.finish()
     }
+
+    private fun getScreenType(): String = arguments?.getString("search_screen_type").orEmpty()
+
+    private fun getTargetId(): String = arguments?.getString("target_id").orEmpty()
+
+    private fun getSearchTerm(): String = arguments?.getString("search_term").orEmpty()
+
+    private fun getTabName(): String = arguments?.getString("tab_name").orEmpty()
 
     companion object {
         val fragmentTag: String = SearchFragment::class.java.name

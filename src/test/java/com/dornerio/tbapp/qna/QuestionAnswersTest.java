@@ -102,6 +102,38 @@ public class QuestionAnswersTest {
         assertFalse(texts(root).contains("A. Ganga"));
     }
 
+    /** An MCQ tag opens as its list of questions, stepped through with the footer. */
+    @Test
+    public void stepsThroughTheQuestionsOfAnMcqTag() throws Exception {
+        QnaEndpoints qna = QnaEndpoints.of(backend);
+        qna.putTagged("tag-geography", "q-rivers");
+        qna.putTagged("tag-geography", "q-peaks");
+        Application app = RuntimeEnvironment.getApplication();
+        Activity report = Robolectric.buildActivity(Activity.class).setup().get();
+        LegacyModule.INSTANCE.emitPair(new kotlin.Triple<>(report, new OpenQnaFromMCR("tag-geography", true),
+                LegacyModule.NavigationTarget.START_QNA_MCQ_ACTIVITY));
+        Intent intent = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        Activity screen = Robolectric.buildActivity(QuestionAnswersActivity.class, intent).setup().get();
+
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("Which river is the longest in India?") ? true : null);
+        assertTrue(texts(root).contains("2")); // the number banner counts the tag's two questions
+        click(root, "Next");
+        waitFor(() -> texts(root).contains("Which is the highest peak in India?") ? true : null);
+        assertTrue(texts(root).contains("Answer: B. Kangchenjunga"));
+        click(root, "Previous");
+        waitFor(() -> texts(root).contains("Which river is the longest in India?") ? true : null);
+    }
+
+    private static void click(View root, String label) {
+        SemanticsNode found = null;
+        for (SemanticsNode node : clickables(semantics(root))) {
+            if (texts(node).contains(label)) found = node;
+        }
+        assertNotNull("no " + label + " in " + texts(root), found);
+        found.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
     private static SemanticsNode semantics(View view) {
         if (view instanceof RootForTest) {
             RootForTest root = (RootForTest) view;

@@ -97,6 +97,7 @@ public final class BackendStandIn implements AutoCloseable {
         QuizEndpoints.register(this, server); // part: quiz
         PaymentEndpoints.register(this, server); // part: payment
         SearchEndpoints.register(this, server); // part: search
+        QnaEndpoints.register(this, server); // part: qna
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }

@@ -20,12 +20,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.text.HtmlCompat
 import app.config.AppPreferences
 import app.qna.answercard.QuestionNavigationFooterKt
 import app.qna.answercard.QuestionNumberBanner
 import app.ui.theme.TbAppTheme
+import com.dornerio.tbapp.R
 import com.dornerio.tbapp.base.ui.activities.BaseActivity
 import com.dornerio.tbapp.models.questionAnswersPage.QAUIState
 import com.dornerio.tbapp.models.questionAnswersPage.QuestionSpecificDetails
@@ -93,7 +95,7 @@ private fun QuestionAnswersContent(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             Column {
-                TbAppTopAppBar(title = "Question") { onBackPress() }
+                TbAppTopAppBar(title = stringResource(R.string.question)) { onBackPress() }
                 if (questions.size > 1) {
                     QuestionNumberBanner(selectedIndex, questions.size) { selectedIndex = it }
                 }

@@ -13,14 +13,22 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * This module declares no data-binding layouts of its own (no binding class uses its R), so both
- * lookup tables stay empty; the mappers that list it as a dependency find nothing here.
+ * Maps this module's data-bound layout, the dashboard NPS row, to its binding.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public static final SparseIntArray layoutIds = new SparseIntArray(0);
+    private static final int LAYOUT_DASHBOARDNPSITEM = 1;
+    public static final SparseIntArray layoutIds = new SparseIntArray(1);
+
+    static {
+        layoutIds.put(R.layout.dashboard_nps_item, LAYOUT_DASHBOARDNPSITEM);
+    }
 
     public static class LayoutIdLookup {
-        public static final HashMap<String, Integer> layoutIdsByName = new HashMap<>(0);
+        public static final HashMap<String, Integer> layoutIdsByName = new HashMap<>(1);
+
+        static {
+            layoutIdsByName.put("layout/dashboard_nps_item_0", R.layout.dashboard_nps_item);
+        }
     }
 
     @Override // androidx.databinding.DataBinderMapper
@@ -33,12 +41,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override // androidx.databinding.DataBinderMapper
     public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i) {
         int layoutId = layoutIds.get(i);
-        // With an empty layoutIds the lookup always returns 0, so this always returns null and the
-        // throw is never reached.
-        if (layoutId <= 0 || view.getTag() != null) {
+        if (layoutId <= 0) {
             return null;
         }
-        throw new RuntimeException("view must have a tag");
+        Object tag = view.getTag();
+        if (tag == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        if (layoutId == LAYOUT_DASHBOARDNPSITEM) {
+            if ("layout/dashboard_nps_item_0".equals(tag)) {
+                return new databinding.ItemNpsBindingImpl(dataBindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for dashboard_nps_item is invalid. Received: " + tag);
+        }
+        return null;
     }
 
     @Override // androidx.databinding.DataBinderMapper

@@ -12,6 +12,7 @@ import com.dornerio.tbapp.R
 import com.dornerio.tbapp.android.ui.activities.testSeries.TestsCategoryActivity
 import com.dornerio.tbapp.base.BaseFragment
 import com.dornerio.tbapp.base_tb_super.welriRa.postPurchase.WelriRaPostPurchaseComponentViewModel
+import com.dornerio.tbapp.feedback.nps.NPSBottomSheet
 import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repos.ExploreTestSeriesRepo
@@ -87,6 +88,11 @@ class TestSeriesExploreFragment : BaseFragment() {
             activity?.let { act ->
                 TestsCategoryActivity.Companion().start(act, it.categoryId, it.categoryName)
             }
+        }
+
+        // A score picked on the NPS card (or a form the server asks to pop up) opens the NPS sheet.
+        viewModel.npsStartEvent.observe(viewLifecycleOwner) { params ->
+            if (params != null) NPSBottomSheet.newInstance(params).show(childFragmentManager, "NPSBottomSheet")
         }
     }
 

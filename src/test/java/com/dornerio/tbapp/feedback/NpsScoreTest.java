@@ -135,7 +135,8 @@ public class NpsScoreTest {
         click(nine);
 
         NPSBottomSheet sheet = waitFor(() -> (NPSBottomSheet) tab.getChildFragmentManager().findFragmentByTag("NPSBottomSheet"));
-        SemanticsNode submit = waitFor(() -> sheet.getView() == null ? null : clickableWith(root(sheet.getView()), "Submit"));
+        // The sheet loads the form for the score and shows its comment box and Submit.
+        waitFor(() -> sheet.getView() == null ? null : clickableWith(root(sheet.getView()), "Submit"));
         assertTrue(type(root(sheet.getView()), "Clear mock tests"));
         shadowOf(Looper.getMainLooper()).idle();
         click(clickableWith(root(sheet.getView()), "Submit"));
@@ -147,7 +148,6 @@ public class NpsScoreTest {
         JsonObject sent = JsonParser.parseString(answer).getAsJsonObject();
         assertEquals("ff-pass", sent.get("ffId").getAsString());
         assertEquals(9, sent.get("rating").getAsInt());
-        assertNotNull(submit);
 
         // The server holds the answer: the form is no longer offered to this student.
         JsonObject form = get("api/v1/feedback-form/nps?type=npsPass").getAsJsonObject("data");

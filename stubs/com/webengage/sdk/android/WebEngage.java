@@ -1,6 +1,7 @@
 // Stand-in for com.webengage.sdk.android.WebEngage, the entry point of the WebEngage Android SDK, which no
-// registry serves: one user and one analytics object for the process, the push registration id it was given
-// and the notification callbacks and custom push renderers registered with it, all readable back by a caller.
+// registry serves: one user and one analytics object for the process, the push registration ids (FCM, Xiaomi) it was given
+// and the notification callbacks and custom push renderers registered with it, and the last push payload handed to it,
+// all readable back by a caller.
 package com.webengage.sdk.android;
 
 import android.content.Context;
@@ -12,6 +13,7 @@ import com.webengage.sdk.android.callbacks.PushNotificationCallbacks;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 public class WebEngage {
     private static final WebEngage INSTANCE = new WebEngage();
@@ -24,6 +26,9 @@ public class WebEngage {
     private final User user = new User();
     private final Analytics analytics = new Analytics();
     private String registrationId;
+    private Map<String, String> lastReceived;
+    private String xiaomiRegion;
+    private String xiaomiRegistrationId;
 
     public static WebEngage get() {
         return INSTANCE;
@@ -48,6 +53,29 @@ public class WebEngage {
 
     public String getRegistrationID() {
         return registrationId;
+    }
+
+    /** Hands a push payload to the SDK; the stand-in keeps the last one it was given. */
+    public void receive(Map<String, String> data) {
+        this.lastReceived = data;
+    }
+
+    public Map<String, String> getLastReceived() {
+        return lastReceived;
+    }
+
+    /** The Xiaomi push registration: the region the app registered in and its registration id. */
+    public void setXiaomiRegistrationID(String region, String registrationId) {
+        this.xiaomiRegion = region;
+        this.xiaomiRegistrationId = registrationId;
+    }
+
+    public String getXiaomiRegion() {
+        return xiaomiRegion;
+    }
+
+    public String getXiaomiRegistrationID() {
+        return xiaomiRegistrationId;
     }
 
     public static void registerPushNotificationCallback(PushNotificationCallbacks callbacks) {

@@ -1,6 +1,6 @@
 // Stand-in for com.xiaomi.mipush.sdk.MiPushClient, the Xiaomi push SDK's client (no registry serves
-// the SDK). A plain stand-in: it registers nothing with any push service; it only keeps the region
-// and the app id and key it was given, so that a caller can read them back.
+// the SDK). A plain stand-in: it registers nothing with any push service, so it holds no registration
+// id; it only keeps the region and the app id and key it was given, so that a caller can read them back.
 package com.xiaomi.mipush.sdk;
 
 import android.content.Context;
@@ -31,5 +31,15 @@ public class MiPushClient {
 
     public static String getAppKey() {
         return appKey;
+    }
+
+    /** The registration id the push service gave this app: none, as nothing registers here. */
+    public static String getRegId(Context context) {
+        return null;
+    }
+
+    /** The region the app registered in, by name (null before setRegion). */
+    public static String getAppRegion(Context context) {
+        return region == null ? null : region.name();
     }
 }

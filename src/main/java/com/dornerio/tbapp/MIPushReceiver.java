@@ -39,8 +39,8 @@ public final class MIPushReceiver extends PushMessageReceiver {
                 if (((int) message.getResultCode()) == 0) {
                     // The token and the second value come from the Xiaomi SDK after a successful
                     // registration and are handed to WebEngage together.
-                    String token = MiPushClient.y(context);
-                    WebEngage.get().setXiaomiRegistrationID(MiPushClient.D(context), token);
+                    String token = MiPushClient.getRegId(context);
+                    WebEngage.get().setXiaomiRegistrationID(MiPushClient.getAppRegion(context), token);
                 }
             } catch (Exception e) {
                 // Ignore

@@ -19,7 +19,7 @@ import com.dornerio.tbapp.notifications.notificationTypes.ui.CustomBannerTimerNo
 import com.dornerio.tbapp.notifications.notificationTypes.ui.CustomTimerNotification
 import com.dornerio.tbapp.notifications.notificationTypes.ui.SimpleTextNotification
 import com.dornerio.tbapp.notifications.notificationTypes.ui.TextButtonNotification
-import app.json.GsonProvider
+import app.gson.GsonProvider
 import androidx.core.app.TaskStackBuilder
 
 class BENotificationsHandler {
@@ -100,7 +100,7 @@ class BENotificationsHandler {
                 bitmap = bitmapComplete,
                 bitmapBig = bitmapBig,
                 bitmapSmall = bitmapSmall,
-                site_message = notificationModel.mp_message,
+                msg = notificationModel.mp_message,
                 title = notificationModel.title,
                 time = notificationModel.time,
                 isSticky = notificationModel.isSticky,
@@ -128,7 +128,7 @@ class BENotificationsHandler {
 
 
         fun parseModel(context: Context?, data: Map<String, Any>): BENotificationModel? {
-            val gson = GsonProvider.gson()
+            val gson = GsonProvider.instance()
             // extraData carries the JSON payload; top-level keys override its fields
             val notificationModel: BENotificationModel = try {
                 gson.fromJson<BENotificationModel>(

@@ -46,11 +46,11 @@ class SimpleTextNotification : NotificationDefaults() {
         val builder = buildNotificationBuilder(context, customNotificationModel)
         // A null builder (empty channel id or null context) means nothing is posted.
         builder?.apply {
-            this.y(customNotificationModel.groupId)
-                .z(shouldAlert)
-                .s(customNotificationModel.title)
-                .r(customNotificationModel.msg)
-                .setStyle((NotificationCompat.BigTextStyle()).q(customNotificationModel.msg))
+            this.setGroup(customNotificationModel.groupId)
+                .setGroupSummary(shouldAlert)
+                .setContentTitle(customNotificationModel.title)
+                .setContentText(customNotificationModel.msg)
+                .setStyle((NotificationCompat.BigTextStyle()).bigText(customNotificationModel.msg))
 
             postNotification(context, this, customNotificationModel)
         }

@@ -45,11 +45,11 @@ class TextButtonNotification : NotificationDefaults() {
 
         val builder = buildNotificationBuilder(context, customNotificationModel)
         builder?.apply {
-            this.y(customNotificationModel.groupId)
-                .z(shouldAlert)
-                .s(customNotificationModel.title)
-                .r(customNotificationModel.msg)
-                .setStyle((NotificationCompat.BigTextStyle()).q(customNotificationModel.msg))
+            this.setGroup(customNotificationModel.groupId)
+                .setGroupSummary(shouldAlert)
+                .setContentTitle(customNotificationModel.title)
+                .setContentText(customNotificationModel.msg)
+                .setStyle((NotificationCompat.BigTextStyle()).bigText(customNotificationModel.msg))
 
             // The single button reuses the content pendingIntent, so tapping it and tapping the
             // body fire the same action.

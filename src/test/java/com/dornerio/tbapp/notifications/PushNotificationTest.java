@@ -83,7 +83,7 @@ public class PushNotificationTest {
         assertEquals("mock_test", tap.getStringExtra("category"));
         ResolveInfo handler = app.getPackageManager().resolveActivity(tap, 0);
         assertNotNull("no screen takes the notification's link", handler);
-        assertEquals(RouterActivity.class.getName(), handler.activityInfo.targetActivity);
+        assertEquals(RouterActivity.class.getName(), handler.activityInfo.name);
 
         RouterActivity router = Robolectric.buildActivity(RouterActivity.class, tap)
                 .create().start().postCreate(null).resume().get();

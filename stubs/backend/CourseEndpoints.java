@@ -1,5 +1,6 @@
 // Stands in for the backend's course endpoints, which can't be had: a course's access for the
-// student, its curriculum (sections and their modules) and the student's progress in it; and the
+// student, its curriculum (sections and their modules), a lesson's own modules (videos, notes,
+// quizzes), and the student's progress in it (read, and a module's status the app sends); and the
 // course's sales page: the course as a product (its name and price, bought or not), its demo
 // modules, its subject filters and its scholarship reward (none).
 // Registered from BackendStandIn's constructor; it answers from the courses a run puts on it and
@@ -30,6 +31,10 @@ public final class CourseEndpoints {
     private final Map<String, Set<String>> buyers = new ConcurrentHashMap<>();
     /** Each course put on sale: its name and prices, by course id. */
     private final Map<String, JsonObject> products = new ConcurrentHashMap<>();
+    /** Each lesson's modules, in order, by lesson id. */
+    private final Map<String, List<JsonObject>> lessonModules = new ConcurrentHashMap<>();
+    /** The course (parent) each lesson belongs to, by lesson id. */
+    private final Map<String, String> lessonCourse = new ConcurrentHashMap<>();
     /** The modules each student has finished, by course id and student id. */
     private final Map<String, Map<String, Set<String>>> finished = new ConcurrentHashMap<>();
 
@@ -132,6 +137,30 @@ public final class CourseEndpoints {
         module.addProperty("hasChatReplay", false);
         module.addProperty("isLive", false);
         section(courseId, sectionId).getAsJsonArray("moduleEntities").add(module);
+    }
+
+    /**
+     * Adds a module ("Video", "Notes", "Quiz", ...) to a lesson of a course (the lesson is a
+     * "Lesson" module of one of its sections) and serves the lesson's path.
+     */
+    public void putLessonModule(String courseId, String lessonId, String moduleId, String type, String name) {
+        JsonObject module = new JsonObject();
+        module.addProperty("_id", moduleId);
+        module.addProperty("name", name);
+        module.addProperty("entityName", name);
+        module.addProperty("type", type);
+        module.addProperty("isDemoClass", false);
+        String from = java.time.Instant.now().minusSeconds(86_400).toString();
+        module.addProperty("availableFrom", from);
+        module.addProperty("startTime", from);
+        module.addProperty("endTime", from);
+        module.addProperty("stage", "published");
+        module.addProperty("availableForDownload", false);
+        lessonCourse.put(lessonId, courseId);
+        if (lessonModules.putIfAbsent(lessonId, new CopyOnWriteArrayList<>()) == null) {
+            server.createContext("/api/v2.2/lessons/" + lessonId, e -> lesson(e, lessonId));
+        }
+        lessonModules.get(lessonId).add(module);
     }
 
     /** Records that the student of a bearer token has bought a course (a run's data; the app pays nothing here). */
@@ -252,11 +281,62 @@ public final class CourseEndpoints {
         standIn.reply(exchange, 200, body);
     }
 
-    /** GET .../student/{studentId}: the student's finished modules, by section. */
-    private void progress(HttpExchange exchange, String courseId) throws IOException {
+    /**
+     * GET /api/v2.2/lessons/{lessonId}?parentId=...: the lesson with its modules, when the parent
+     * the app names is the lesson's course.
+     */
+    private void lesson(HttpExchange exchange, String lessonId) throws IOException {
         if (!get(exchange)) return;
+        String parentId = BackendStandIn.query(exchange.getRequestURI().getRawQuery()).get("parentId");
+        if (!exchange.getRequestURI().getPath().equals("/api/v2.2/lessons/" + lessonId)
+                || !lessonCourse.get(lessonId).equals(parentId)) {
+            standIn.reply(exchange, 404, BackendStandIn.error("no lesson " + lessonId + " under " + parentId));
+            return;
+        }
+        JsonArray modules = new JsonArray();
+        lessonModules.get(lessonId).forEach(modules::add);
+        JsonObject lesson = new JsonObject();
+        lesson.addProperty("_id", lessonId);
+        lesson.add("modules", modules);
+        lesson.add("instructorDetails", new JsonArray());
+        for (JsonObject section : sections.getOrDefault(parentId, List.of())) {
+            for (var module : section.getAsJsonArray("moduleEntities")) {
+                if (lessonId.equals(module.getAsJsonObject().get("id").getAsString())) {
+                    lesson.addProperty("sectionId", section.get("id").getAsString());
+                }
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("lesson", lesson);
+        data.addProperty("isSaved", false);
+        standIn.reply(exchange, 200, standIn.success(data));
+    }
+
+    /**
+     * GET .../student/{studentId}: the student's finished modules, by section. POST (status and
+     * moduleId, form-encoded): records a module's status for the student; "complete" finishes it.
+     */
+    private void progress(HttpExchange exchange, String courseId) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String studentId = path.substring(path.lastIndexOf('/') + 1);
+        if ("POST".equals(exchange.getRequestMethod())) {
+            Map<String, String> form;
+            try (java.io.InputStream in = exchange.getRequestBody()) {
+                form = BackendStandIn.query(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+            }
+            String moduleId = form.get("moduleId");
+            if (moduleId == null || moduleId.isEmpty()) {
+                standIn.reply(exchange, 400, BackendStandIn.error("no moduleId"));
+                return;
+            }
+            if ("complete".equals(form.get("status"))) putFinished(courseId, studentId, moduleId);
+            JsonObject data = new JsonObject();
+            data.addProperty("moduleId", moduleId);
+            data.addProperty("status", form.get("status"));
+            standIn.reply(exchange, 200, standIn.success(data));
+            return;
+        }
+        if (!get(exchange)) return;
         Set<String> done = finishedModules(courseId, studentId);
         JsonArray progressSections = new JsonArray();
         int count = 0;

@@ -26,6 +26,7 @@ public final class LessonCompletedViewHolder extends RecyclerView.ViewHolder {
     * Shared stateless factory; the marker constructor only delegates to the no-argument one.
     */
    public static final LessonCompletedViewHolder.Factory Factory = new LessonCompletedViewHolder.Factory((DefaultConstructorMarker)null);
+   public static final LessonCompletedViewHolder.Factory FACTORY = Factory;
    public static final int spacing = 8;
    public static final int layoutRes;
 

@@ -37,14 +37,15 @@ public final class LessonRatingViewHolder extends RecyclerView.ViewHolder {
    public String courseIdText;
    public int rating;
    public static final LessonRatingViewHolder.Factory Factory = new LessonRatingViewHolder.Factory((DefaultConstructorMarker)null);
+   public static final LessonRatingViewHolder.Factory FACTORY = Factory;
    public static final int spacing = 8;
    public static final int layoutRes;
 
    public LessonRatingViewHolder(Context context, ModuleStatusBinding binding, FragmentManager fragmentManager) {
+      super(binding.getRoot());
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(binding, "binding");
       Intrinsics.checkNotNullParameter(fragmentManager, "fm");
-      super(binding.getRoot());
       this.context = context;
       this.binding = binding;
       this.fragmentManager = fragmentManager;
@@ -63,22 +64,22 @@ public final class LessonRatingViewHolder extends RecyclerView.ViewHolder {
 
    // Tapping a star highlights it and every star before it, then opens the feedback sheet.
    public final void setupClickListeners() {
-      // Star order is badgeIcon, playIcon, statusIcon, trailingIcon, leadingIcon for ratings 1 to
+      // Star order is badgeIcon, vidDur, statusIcon, trailingIcon, leadingIcon for ratings 1 to
       // 5; a tap fills every star up to the tapped one and clears the rest with a null filter.
       int filledStarColor = ContextCompat.getColor(this.itemView.getContext(), com.dornerio.tbapp.resource_module.R.color.yellow);
       this.binding.badgeIcon.setOnClickListener(view -> {
          this.rating = 1;
          this.binding.badgeIcon.setColorFilter(filledStarColor);
-         this.binding.playIcon.setColorFilter(null);
+         this.binding.vidDur.setColorFilter(null);
          this.binding.statusIcon.setColorFilter(null);
          this.binding.trailingIcon.setColorFilter(null);
          this.binding.leadingIcon.setColorFilter(null);
          this.submitRating(this.rating);
       });
-      this.binding.playIcon.setOnClickListener(view -> {
+      this.binding.vidDur.setOnClickListener(view -> {
          this.rating = 2;
          this.binding.badgeIcon.setColorFilter(filledStarColor);
-         this.binding.playIcon.setColorFilter(filledStarColor);
+         this.binding.vidDur.setColorFilter(filledStarColor);
          this.binding.statusIcon.setColorFilter(null);
          this.binding.trailingIcon.setColorFilter(null);
          this.binding.leadingIcon.setColorFilter(null);
@@ -87,7 +88,7 @@ public final class LessonRatingViewHolder extends RecyclerView.ViewHolder {
       this.binding.statusIcon.setOnClickListener(view -> {
          this.rating = 3;
          this.binding.badgeIcon.setColorFilter(filledStarColor);
-         this.binding.playIcon.setColorFilter(filledStarColor);
+         this.binding.vidDur.setColorFilter(filledStarColor);
          this.binding.statusIcon.setColorFilter(filledStarColor);
          this.binding.trailingIcon.setColorFilter(null);
          this.binding.leadingIcon.setColorFilter(null);
@@ -96,7 +97,7 @@ public final class LessonRatingViewHolder extends RecyclerView.ViewHolder {
       this.binding.trailingIcon.setOnClickListener(view -> {
          this.rating = 4;
          this.binding.badgeIcon.setColorFilter(filledStarColor);
-         this.binding.playIcon.setColorFilter(filledStarColor);
+         this.binding.vidDur.setColorFilter(filledStarColor);
          this.binding.statusIcon.setColorFilter(filledStarColor);
          this.binding.trailingIcon.setColorFilter(filledStarColor);
          this.binding.leadingIcon.setColorFilter(null);
@@ -105,7 +106,7 @@ public final class LessonRatingViewHolder extends RecyclerView.ViewHolder {
       this.binding.leadingIcon.setOnClickListener(view -> {
          this.rating = 5;
          this.binding.badgeIcon.setColorFilter(filledStarColor);
-         this.binding.playIcon.setColorFilter(filledStarColor);
+         this.binding.vidDur.setColorFilter(filledStarColor);
          this.binding.statusIcon.setColorFilter(filledStarColor);
          this.binding.trailingIcon.setColorFilter(filledStarColor);
          this.binding.leadingIcon.setColorFilter(filledStarColor);
@@ -130,7 +131,7 @@ public final class LessonRatingViewHolder extends RecyclerView.ViewHolder {
 
    public final BrisaZoBottomSheetExtras buildExtras(int rating) {
       // Every optional field is left at its default here; the parts that matter are set below.
-      BrisaZoExtras feedbackExtras = new BrisaZoExtras(null, null, null, null, null, null, null, false, null, null, null, null, 4095, null);
+      BrisaZoExtras feedbackExtras = new BrisaZoExtras();
       feedbackExtras.setCollection("lessons");
       String lessonId = this.lessonId;
       // The document id and entity name are set only when both the lesson id and the name are
@@ -153,7 +154,7 @@ public final class LessonRatingViewHolder extends RecyclerView.ViewHolder {
       }
 
       feedbackExtras.setPid(pid);
-      BrisaZoBottomSheetExtras sheetExtras = new BrisaZoBottomSheetExtras(0, null, false, null, null, 31, null);
+      BrisaZoBottomSheetExtras sheetExtras = new BrisaZoBottomSheetExtras();
       sheetExtras.setBrisaZoExtras(feedbackExtras);
       // The rating from the tapped star, from 1 to 5, is passed to the sheet.
       sheetExtras.setRating(rating);

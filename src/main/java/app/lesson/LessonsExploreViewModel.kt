@@ -77,6 +77,7 @@ class LessonsExploreViewModel(val resources: Resources) : ViewModel(), CourseHom
 	val moduleUpdateLoadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
 
 	val autoStartCancelledLiveData = MutableLiveData<LessonAutoStartCancelledParams>()
+	@get:JvmName("isAutoStartEnabled")
 	var autoStartEnabled: Boolean = false
 
 	fun getMasterclassJoinedLiveData(): LiveData<Boolean> = masterclassJoinedLiveData
@@ -431,10 +432,10 @@ class LessonsExploreViewModel(val resources: Resources) : ViewModel(), CourseHom
 		groupingId:String
 	) {
 		viewModelScope.launch {
-			componentViewedRepo.postComponentViewed(
-				screenName = screen,
-				productId = entityId,
-				pageSource = groupingId,
+			componentViewedRepo(
+				componentName = screen,
+				courseId = entityId,
+				label = groupingId,
 			)
 		}
 	}
@@ -450,18 +451,17 @@ class LessonsExploreViewModel(val resources: Resources) : ViewModel(), CourseHom
 	){
 		viewModelScope.launch {
 			// Call the reminder API
-			val reminderResult = masterclassSeriesService.setRemindMe(
+			val reminderResult = masterclassSeriesService(
 				lessonId = lessonId,
-				seriesId = masterclassSeriesID,
-				reminderFlag = reminderFlag,
-				isPractice = true
+				masterclassSeriesId = masterclassSeriesID,
+				unset = !reminderFlag
 			)
 
 			// Check if the reminder API call was successful
 			if (reminderResult is RequestResult.Success &&
-				lessonResponseLiveData.value is RequestResult.Success
+				lessonResponseLiveData.value is RequestResult.Success<*>
 			) {
-				val successData = (lessonResponseLiveData.value as? RequestResult.Success)?.data
+				val successData = (lessonResponseLiveData.value as? RequestResult.Success<*>)?.data
 				if (successData is LessonResponse) {
 					val moduleItems = successData.moduleList
 					// Matches by both type and id. If no practice module matches, no flag changes,
@@ -472,7 +472,7 @@ class LessonsExploreViewModel(val resources: Resources) : ViewModel(), CourseHom
 					if (module is PracticeModuleItemViewType) {
 						// Uses the flag returned by the server, which may differ from the
 						// requested reminderFlag.
-						module.reminderSet = (reminderResult.data as RemindMeModel).details.reminderFlag
+						module.isReminderSet = (reminderResult.data as RemindMeModel).details.reminderFlag
 					}
 
 					// Update LiveData with modified list

@@ -24,7 +24,7 @@ import java.util.Objects;
 
 import animation.ProgressBarAnimation;
 import app.basecourse.VideoDownloadViewModel;
-import app.course.binding.CodingItemBindingBase;
+import app.course.binding.ProgramHolder;
 import app.lesson.LessonsExploreViewModel;
 
 import kotlin.Unit;
@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function1;
 public final class CodingLessonViewHolder extends RecyclerView.ViewHolder {
 
     public static final CodingViewHolderFactory factory = new CodingViewHolderFactory();
+    public static final CodingViewHolderFactory FACTORY = factory;
 
     public static final int layoutRes = com.dornerio.tbapp.base_course.R.layout.lesson_item_coding;
 
@@ -44,11 +45,11 @@ public final class CodingLessonViewHolder extends RecyclerView.ViewHolder {
     public boolean autoStarting;
     public CountDownTimer autoStartTimer;
     public final Context context;
-    public final CodingItemBindingBase binding;
+    public final ProgramHolder binding;
     public final FragmentManager fragmentManager;
     public final String comingSoonLabel;
 
-    public CodingLessonViewHolder(Context context, CodingItemBindingBase binding, FragmentManager fragmentManager) {
+    public CodingLessonViewHolder(Context context, ProgramHolder binding, FragmentManager fragmentManager) {
         super(binding.getRoot());
         this.context = context;
         this.binding = binding;
@@ -68,7 +69,7 @@ public final class CodingLessonViewHolder extends RecyclerView.ViewHolder {
                 if (timer != null) {
                     timer.cancel();
                 }
-                getBinding().startProgressLayout.setVisibility(View.GONE);
+                getBinding().root.setVisibility(View.GONE);
                 resetToNextState();
             }
             return Unit.INSTANCE;
@@ -84,7 +85,7 @@ public final class CodingLessonViewHolder extends RecyclerView.ViewHolder {
             int tick = ThemeAttributeUtils.getAttrResourceId(this.context, com.dornerio.tbapp.resource_module.R.attr.module_complete_tick);
             binding.numberOvalIv.setImageResource(tick);
             binding.entityCountTv.setVisibility(View.GONE);
-            binding.startProgressLayout.setVisibility(View.GONE);
+            binding.root.setVisibility(View.GONE);
         }
         binding.getRoot().setEnabled(true);
 
@@ -119,7 +120,7 @@ public final class CodingLessonViewHolder extends RecyclerView.ViewHolder {
                 if (autoStartTimer != null) {
                     autoStartTimer.cancel();
                 }
-                binding.startProgressLayout.setVisibility(View.GONE);
+                binding.root.setVisibility(View.GONE);
             });
         } else if (codingItem.isNonLiveLesson() && !Objects.equals(codingItem.getCta(), comingSoonLabel)) {
             binding.codingItemCv.setOnClickListener(view ->
@@ -134,7 +135,7 @@ public final class CodingLessonViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void startProgressAnimation() {
-        binding.startProgressLayout.setVisibility(View.VISIBLE);
+        binding.root.setVisibility(View.VISIBLE);
         // The bar max and the animation end value must match (15000) so the bar fills completely
         // in 3000 ms.
         binding.quizStartPb.setMax(15000);
@@ -169,7 +170,7 @@ public final class CodingLessonViewHolder extends RecyclerView.ViewHolder {
             if (clickListener != null) {
                 clickListener.setAutoStartCancelled(new LessonAutoStartCancelledParams("CodingProblem", binding.codingCtaTv.getText().toString()));
             }
-            binding.startProgressLayout.setVisibility(View.GONE);
+            binding.root.setVisibility(View.GONE);
             resetToNextState();
         });
         startProgressAnimation();
@@ -209,7 +210,7 @@ public final class CodingLessonViewHolder extends RecyclerView.ViewHolder {
                     if (timer != null) {
                         timer.cancel();
                     }
-                    getBinding().startProgressLayout.setVisibility(View.GONE);
+                    getBinding().root.setVisibility(View.GONE);
                     resetToNextState();
                 }
             }
@@ -251,14 +252,14 @@ public final class CodingLessonViewHolder extends RecyclerView.ViewHolder {
         return autoStartTimer;
     }
 
-    public final CodingItemBindingBase getBinding() {
+    public final ProgramHolder getBinding() {
         return binding;
     }
 
     public static final class CodingViewHolderFactory {
 
         public final CodingLessonViewHolder create(Context context, LayoutInflater inflater, ViewGroup parent, FragmentManager fragmentManager) {
-            CodingItemBindingBase binding = (CodingItemBindingBase) DataBindingUtil.inflate(
+            ProgramHolder binding = (ProgramHolder) DataBindingUtil.inflate(
                     inflater, getLayoutRes(), parent, false
             );
 

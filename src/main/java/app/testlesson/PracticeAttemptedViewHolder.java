@@ -27,6 +27,7 @@ import app.lesson.LessonsExploreViewModel;
 public final class PracticeAttemptedViewHolder extends RecyclerView.ViewHolder {
 
     public static final PracticeViewHolderFactory factory = new PracticeViewHolderFactory();
+    public static final PracticeViewHolderFactory FACTORY = factory;
 
     public static final int layoutRes = R.layout.lesson_item_practice_attempted;
 
@@ -84,7 +85,7 @@ public final class PracticeAttemptedViewHolder extends RecyclerView.ViewHolder {
             binding.nameTv.setText(questions + "/" + totol + " " + itemView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.questions));
         }
 
-        binding.headerTv.setText(LessonsUtil.Companion.formatAccuracy(miniAnalaysis.getAccuracy()) + "%");
+        binding.headerTv.setText(LessonsUtil.Companion.formatAccuracyPercent(miniAnalaysis.getAccuracy()) + "%");
 
         // A decimal speed is cut to one fractional digit, e.g. "12.345" becomes "12.3 Sec/Q"; a
         // trailing dot as in "12." leaves an empty fraction and subSequence throws.
@@ -106,7 +107,7 @@ public final class PracticeAttemptedViewHolder extends RecyclerView.ViewHolder {
         // The tick is set while the logo is hidden, so it appears only once the loading animation
         // ends.
         binding.logoIv.setImageResource(tick);
-        binding.loadingAnim.i(new Animator.AnimatorListener() {
+        binding.loadingAnim.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 getBinding().loadingAnim.setVisibility(View.GONE);

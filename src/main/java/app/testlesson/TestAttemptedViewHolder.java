@@ -39,6 +39,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class TestAttemptedViewHolder extends RecyclerView.ViewHolder {
     public static final Factory factory = new Factory((DefaultConstructorMarker) null);
+    public static final Factory FACTORY = factory;
 
     public static final int spacing;
 
@@ -94,7 +95,7 @@ public final class TestAttemptedViewHolder extends RecyclerView.ViewHolder {
         if (selvoLiaModuleBundle.isPremium()) {
             binding.textLoaderLav.setVisibility(View.VISIBLE);
             binding.ballLav.setVisibility(View.VISIBLE);
-            int numberCircleRes = ThemeAttributeUtils.getAttributeResourceId(context,
+            int numberCircleRes = ThemeAttributeUtils.getAttrResourceId(context,
                     com.dornerio.tbapp.resource_module.R.attr.lesson_card_num_circle);
 
             binding.numberOvalIv.setImageResource(numberCircleRes);
@@ -156,7 +157,7 @@ public final class TestAttemptedViewHolder extends RecyclerView.ViewHolder {
             binding.skippedCountTv.setText(String.valueOf(skipped));
 
             // totalStudents must parse as a double.
-            String studentCount = LessonsUtil.Companion.formatCount(Double.parseDouble(miniAnalysis.getTotalStudents()));
+            String studentCount = LessonsUtil.Companion.formatCompactCount(Double.parseDouble(miniAnalysis.getTotalStudents()));
 
             String rawRankData = miniAnalysis.getRank() + "/" + studentCount;
 
@@ -185,7 +186,7 @@ public final class TestAttemptedViewHolder extends RecyclerView.ViewHolder {
         binding.entityCountTv.setVisibility(View.GONE);
         binding.numberOvalIv.setVisibility(View.INVISIBLE);
 
-        int tickRes = ThemeAttributeUtils.getAttributeResourceId(context,
+        int tickRes = ThemeAttributeUtils.getAttrResourceId(context,
                 com.dornerio.tbapp.resource_module.R.attr.module_complete_tick);
 
         binding.numberOvalIv.setImageResource(tickRes);

@@ -109,7 +109,7 @@ public final class TestItemViewHolder extends RecyclerView.ViewHolder {
         binding.testNameTv.setText(testItemViewType.getTitle(itemView.getContext()));
         binding.getRoot().setEnabled(true);
 
-        binding.practiceLogoCv.setText(testItemViewType.getMetaData());
+        binding.testCountTimeTv.setText(testItemViewType.getMetaData());
 
         SelvoLiaModuleBundle bundle = testItemViewType.getSelvoLiaModuleBundle();
 
@@ -404,6 +404,7 @@ public final class TestItemViewHolder extends RecyclerView.ViewHolder {
     }
 
     public static final Factory factory = new Factory((DefaultConstructorMarker)null);
+    public static final Factory FACTORY = factory;
 
     public static final int spacing = 8;
 

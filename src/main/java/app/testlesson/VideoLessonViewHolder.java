@@ -176,17 +176,17 @@ public final class VideoLessonViewHolder extends RecyclerView.ViewHolder {
         labelTv.setText(videoItemViewType.getTitle(itemContext));
         this.binding.extraTv.setText(this.itemView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.class_text));
         if (videoItemViewType.getAvailableForDownload()) {
-            this.binding.downloadStateView.setVisibility(0);
+            this.binding.detailsLl.setVisibility(0);
             DownloadStateController downloadStateController = new DownloadStateController();
-            LinearLayout downloadStateView = this.binding.downloadStateView;
+            LinearLayout downloadStateView = this.binding.detailsLl;
             downloadStateController.bindDownloadState(downloadStateView, videoItemViewType, videoItemViewType.getDownloadState(), videoDownloadViewModel,
                     false);
         } else {
-            this.binding.downloadStateView.setVisibility(8);
+            this.binding.detailsLl.setVisibility(8);
         }
 
         if (videoItemViewType.isSeen()) {
-            int tickResId = ThemeAttributeUtils.getAttributeResourceId(this.context, com.dornerio.tbapp.resource_module.R.attr.module_complete_tick);
+            int tickResId = ThemeAttributeUtils.getAttrResourceId(this.context, com.dornerio.tbapp.resource_module.R.attr.module_complete_tick);
             ImageView arrowIv = this.binding.arrowIv;
             arrowIv.setImageTintList(null);
             arrowIv.setImageResource(tickResId);
@@ -214,23 +214,22 @@ public final class VideoLessonViewHolder extends RecyclerView.ViewHolder {
         // Auto-start is scheduled on both branches, so whether a thumbnail exists only changes the
         // image that gets loaded.
         if (noThumbnail) {
-            this.binding.backdropIv.setImageResource(com.dornerio.tbapp.resource_module.R.drawable.bg_video_thumb);
+            this.binding.thumbnailIv.setImageResource(com.dornerio.tbapp.resource_module.R.drawable.bg_video_thumb);
             this.scheduleAutoStart(videoItemViewType, isPaid, productId, productName, classId, className);
         } else {
             ImageUtils.Companion imageUtils = ImageUtils.Companion;
             Context imageContext = this.itemView.getContext();
-            ImageView backdropIv = this.binding.backdropIv;
+            ImageView backdropIv = this.binding.thumbnailIv;
             String thumbnailUrl = videoItemViewType.getThumbnail();
             Objects.requireNonNull(thumbnailUrl);
-            ImageUtils.Companion.loadImage$default(imageUtils, imageContext, backdropIv, thumbnailUrl, null, new jd.l_2[0], 8,
-                    null);
+            imageUtils.loadImage(imageContext, backdropIv, thumbnailUrl);
             this.scheduleAutoStart(videoItemViewType, isPaid, productId, productName, classId, className);
         }
 
         this.binding.endIv.setVisibility(0);
         // backdropIv is hidden right after its image is set on either branch, so the loaded
         // thumbnail is never visible here.
-        this.binding.backdropIv.setVisibility(8);
+        this.binding.thumbnailIv.setVisibility(8);
         this.binding.badgeIv.setVisibility(8);
         if (isWatching && !videoItemViewType.isSeen()) {
             // The join button (contentLayout) and the "watching" footer are exclusive:
@@ -548,7 +547,7 @@ public final class VideoLessonViewHolder extends RecyclerView.ViewHolder {
     static {
         Companion = new VideoLessonViewHolderFactory();
         hiddenVisibility = 8;
-        layoutId = R.layout.lesson_item_video_class;
+        layoutId = R.layout.lessons_item_video_class;
     }
 
     /**

@@ -33,9 +33,9 @@ import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.QuizItemViewTy
 import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.VideoLessonItemViewType
 import com.dornerio.tbapp.models.viewType.TestItemViewType
 import com.dornerio.tbapp.ui.EmptyItemViewHolder
-import compat.DrawableLoader
-import lifecycle.LifecycleHost
-import app.coursemodule.ItemClickListener
+import androidx.core.content.ContextCompat as DrawableLoader
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
+import masterclass.series.SeriesViewHolder.ItemClickListener
 import masterclass.series.SeriesViewHolder
 
 /**
@@ -234,7 +234,7 @@ class CourseDashboardAdapter(
         return when (viewType) {
             SeriesViewHolder.layoutRes -> SeriesViewHolder.create(context, inflater, parent)
             VideoLessonViewHolder.layoutId -> {
-                VideoLessonViewHolder.create(context, inflater, parent, fragmentManager)
+                VideoLessonViewHolder.Companion.create(context, inflater, parent, fragmentManager)
             }
             PracticeModuleViewHolder.FACTORY.layoutRes -> {
                 PracticeModuleViewHolder.FACTORY.create(context, inflater, parent, fragmentManager)

@@ -93,7 +93,7 @@ public final class LessonQuizViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNull(selvoLiaModuleBundle2);
         if (selvoLiaModuleBundle2.isPremium()) {
             binding.pulseAnimation.setVisibility(0);
-            final int circleIcon = ThemeAttributeUtils.getResourceIdFromAttr(context, com.dornerio.tbapp.resource_module.R.attr.lesson_card_num_circle);
+            final int circleIcon = ThemeAttributeUtils.getAttrResourceId(context, com.dornerio.tbapp.resource_module.R.attr.lesson_card_num_circle);
             binding.iconView.setImageResource(circleIcon);
             TextView textView = binding.thirdText;
             Integer entityPos = quizModuleItemViewType.getEntityPos();
@@ -146,10 +146,10 @@ public final class LessonQuizViewHolder extends RecyclerView.ViewHolder {
             // The result is negative if the answers add up to more than the question count.
             int unattemptedCount = quizModuleItemViewType.getQCount() - (correct1 + incorrect1);
             binding.detailText.setText(String.valueOf(unattemptedCount));
-            LessonsUtil.Companion companion = LessonsUtil.Companion;
+            LessonsUtil.LessonsUtilCompanion companion = LessonsUtil.Companion;
             // The total must parse as a double, or parseDouble throws; formatCount then shortens
             // it for display.
-            String format = companion.formatCount(Double.parseDouble(miniAnalysis.getTotalStudents()));
+            String format = companion.formatCompactCount(Double.parseDouble(miniAnalysis.getTotalStudents()));
 
 
             
@@ -186,7 +186,7 @@ public final class LessonQuizViewHolder extends RecyclerView.ViewHolder {
     public final void playCompletionAnimation() {
         binding.thirdText.setVisibility(8);
         binding.iconView.setVisibility(4);
-        final int completeTickIcon = ThemeAttributeUtils.getResourceIdFromAttr(context, com.dornerio.tbapp.resource_module.R.attr.module_complete_tick);
+        final int completeTickIcon = ThemeAttributeUtils.getAttrResourceId(context, com.dornerio.tbapp.resource_module.R.attr.module_complete_tick);
         binding.iconView.setImageResource(completeTickIcon);
         binding.primaryAnimation.setVisibility(0);
 

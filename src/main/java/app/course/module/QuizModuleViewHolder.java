@@ -40,6 +40,7 @@ import androidx.lifecycle.LifecycleOwner;
 public final class QuizModuleViewHolder extends RecyclerView.ViewHolder {
     public static final int spanCount = 8;
     public static final Factory factory = new Factory(null);
+    public static final Factory FACTORY = factory;
     public static final int layoutRes;
     public final AbstractQuizCardBinding binding;
     public final FragmentManager fragmentManager;
@@ -96,21 +97,21 @@ public final class QuizModuleViewHolder extends RecyclerView.ViewHolder {
                 if (timer != null) {
                     timer.cancel();
                 }
-                getBinding().autoStartLayout.setVisibility(8);
+                getBinding().autoStartTimerCl.setVisibility(8);
                 showNextButton();
             }
             return Unit.INSTANCE;
         }));
         this.clickListener = clickListener;
         this.quizItem = quizModuleItemViewType;
-        TextView textView = this.binding.quizTitle;
+        TextView textView = this.binding.quizNameTv;
         Context context = this.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         textView.setText(quizModuleItemViewType.getTitle(context));
         this.binding.getRoot().setEnabled(true);
         bindClickListener(true);
-        this.binding.quizMetaData.setText(quizModuleItemViewType.getMetaData());
-        TextView textView2 = this.binding.quizNumber;
+        this.binding.quizCountTimeTv.setText(quizModuleItemViewType.getMetaData());
+        TextView textView2 = this.binding.entityCountTv;
         Integer entityPos = quizModuleItemViewType.getEntityPos();
         // Throws if the item has no entity position. The number shown is one-based, so position 0
         // shows "1".
@@ -118,9 +119,9 @@ public final class QuizModuleViewHolder extends RecyclerView.ViewHolder {
         textView2.setText(String.valueOf(entityPos.intValue() + 1));
         SelvoLiaModuleBundle selvoLiaModuleBundle = quizModuleItemViewType.getSelvoLiaModuleBundle();
         if (selvoLiaModuleBundle != null ? selvoLiaModuleBundle.isComingSoon() : false) {
-            this.binding.ctaText.setText(this.comingSoonText);
+            this.binding.quizCta.setText(this.comingSoonText);
         } else {
-            this.binding.ctaText.setText(quizModuleItemViewType.getCta());
+            this.binding.quizCta.setText(quizModuleItemViewType.getCta());
             scheduleAutoStart(quizModuleItemViewType);
         }
         // The coming-soon check above tolerates a null bundle, but here a null bundle throws.
@@ -128,9 +129,9 @@ public final class QuizModuleViewHolder extends RecyclerView.ViewHolder {
         SelvoLiaModuleBundle selvoLiaModuleBundle2 = quizModuleItemViewType.getSelvoLiaModuleBundle();
         Intrinsics.checkNotNull(selvoLiaModuleBundle2);
         if (selvoLiaModuleBundle2.isLastEntity()) {
-            this.binding.connectorLine.setVisibility(8);
+            this.binding.timelineIv.setVisibility(8);
         } else {
-            this.binding.connectorLine.setVisibility(0);
+            this.binding.timelineIv.setVisibility(0);
         }
     }
 
@@ -147,7 +148,7 @@ public final class QuizModuleViewHolder extends RecyclerView.ViewHolder {
             isComingSoon = false;
         }
         if (isComingSoon) {
-            this.binding.quizCard.setOnClickListener(view -> bindClickListener$lambda$6(this, view));
+            this.binding.quizItemCv.setOnClickListener(view -> bindClickListener$lambda$6(this, view));
             return;
         }
         ModuleItemViewType moduleItemViewType = this.quizItem;
@@ -157,7 +158,7 @@ public final class QuizModuleViewHolder extends RecyclerView.ViewHolder {
             // Returning here on an active item opens the module on click. An item that should
             // auto-start gets this action only when autoStart is true.
             if (!this.quizItem.getShouldStart() || autoStart) {
-                this.binding.quizCard.setOnClickListener(view -> bindClickListener$lambda$7(this, view));
+                this.binding.quizItemCv.setOnClickListener(view -> bindClickListener$lambda$7(this, view));
                 return;
             }
         }
@@ -165,14 +166,14 @@ public final class QuizModuleViewHolder extends RecyclerView.ViewHolder {
             // The CTA text is compared against the localized coming-soon string, so a CTA that
             // reads exactly that string skips the access-when-available toast.
             if (!Intrinsics.areEqual(this.quizItem.getCta(), this.comingSoonText)) {
-                this.binding.quizCard.setOnClickListener(view -> bindClickListener$lambda$8(this, view));
+                this.binding.quizItemCv.setOnClickListener(view -> bindClickListener$lambda$8(this, view));
                 return;
             }
         }
         if (Intrinsics.areEqual(this.quizItem.getCta(), this.comingSoonText)) {
-            this.binding.quizCard.setOnClickListener(view -> bindClickListener$lambda$9(this, view));
+            this.binding.quizItemCv.setOnClickListener(view -> bindClickListener$lambda$9(this, view));
         } else {
-            this.binding.quizCard.setOnClickListener(view -> bindClickListener$lambda$10(this, view));
+            this.binding.quizItemCv.setOnClickListener(view -> bindClickListener$lambda$10(this, view));
         }
     }
 
@@ -202,7 +203,7 @@ public final class QuizModuleViewHolder extends RecyclerView.ViewHolder {
         if (timer != null) {
             timer.cancel();
         }
-        quizModuleViewHolder.binding.autoStartLayout.setVisibility(8);
+        quizModuleViewHolder.binding.autoStartTimerCl.setVisibility(8);
     }
 
     public static final void bindClickListener$lambda$8(QuizModuleViewHolder quizModuleViewHolder, View view) {
@@ -249,9 +250,9 @@ public final class QuizModuleViewHolder extends RecyclerView.ViewHolder {
      * null-checks.
      */
     public final void startAutoStartCountdown() {
-        this.binding.autoStartIcon.setImageResource(com.dornerio.tbapp.resource_module.R.drawable.ic_cross_dark_blue_blue_bg);
+        this.binding.startEntityIv.setImageResource(com.dornerio.tbapp.resource_module.R.drawable.ic_cross_dark_blue_blue_bg);
         this.autoStarting = true;
-        this.binding.autoStartButton.setOnClickListener(view -> startAutoStartCountdown$lambda$13(this, view));
+        this.binding.startActivityCl.setOnClickListener(view -> startAutoStartCountdown$lambda$13(this, view));
         startProgressAnimation();
         // Counts down four seconds, then opens the module unless the listener blocks auto-start.
         this.countDownTimer = new CountDownTimer(4000, 1000) {
@@ -272,7 +273,7 @@ public final class QuizModuleViewHolder extends RecyclerView.ViewHolder {
                     selvoLiaModuleBundle.setFromAutoStart(true);
                     LessonsExploreViewModel lessonsExploreViewModel = QuizModuleViewHolder.this.clickListener;
                     Intrinsics.checkNotNull(lessonsExploreViewModel);
-                    if (!lessonsExploreViewModel.isAutoStartBlocked()) {
+                    if (!lessonsExploreViewModel.isAutoStartEnabled()) {
                         LessonsExploreViewModel listener = QuizModuleViewHolder.this.clickListener;
                         if (listener != null) {
                             ModuleItemViewType itemViewType = QuizModuleViewHolder.this.quizItem;
@@ -290,12 +291,12 @@ public final class QuizModuleViewHolder extends RecyclerView.ViewHolder {
                 QuizModuleViewHolder.this.updateCountdown(millisUntilFinished);
                 LessonsExploreViewModel lessonsExploreViewModel = QuizModuleViewHolder.this.clickListener;
                 Intrinsics.checkNotNull(lessonsExploreViewModel);
-                if (lessonsExploreViewModel.isAutoStartBlocked()) {
+                if (lessonsExploreViewModel.isAutoStartEnabled()) {
                     CountDownTimer timer = QuizModuleViewHolder.this.getCountDownTimer();
                     if (timer != null) {
                         timer.cancel();
                     }
-                    QuizModuleViewHolder.this.getBinding().autoStartLayout.setVisibility(8);
+                    QuizModuleViewHolder.this.getBinding().autoStartTimerCl.setVisibility(8);
                     QuizModuleViewHolder.this.showNextButton();
                 }
             }
@@ -315,9 +316,9 @@ public final class QuizModuleViewHolder extends RecyclerView.ViewHolder {
         quizModuleViewHolder.autoStarting = false;
         LessonsExploreViewModel lessonsExploreViewModel = quizModuleViewHolder.clickListener;
         if (lessonsExploreViewModel != null) {
-            lessonsExploreViewModel.setAutoStartCancelled(new LessonAutoStartCancelledParams("Quiz", quizModuleViewHolder.binding.ctaText.getText().toString()));
+            lessonsExploreViewModel.setAutoStartCancelled(new LessonAutoStartCancelledParams("Quiz", quizModuleViewHolder.binding.quizCta.getText().toString()));
         }
-        quizModuleViewHolder.binding.autoStartLayout.setVisibility(8);
+        quizModuleViewHolder.binding.autoStartTimerCl.setVisibility(8);
         quizModuleViewHolder.showNextButton();
     }
 
@@ -338,12 +339,12 @@ public final class QuizModuleViewHolder extends RecyclerView.ViewHolder {
             if (this.quizItem.getShouldShowResumeText()) {
                 String string = this.itemView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.resuming_in);
                 Intrinsics.checkNotNullExpressionValue(string, "itemView.context.getStri…ule.R.string.resuming_in)");
-                this.binding.ctaText.setText(kotlin.text.StringsKt.replace$default(string, "{time}", valueOf, false, 4, (Object) null));
+                this.binding.quizCta.setText(string.replace("{time}", valueOf));
                 return;
             }
             String string2 = this.itemView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.starting_in);
             Intrinsics.checkNotNullExpressionValue(string2, "itemView.context.getStri…ule.R.string.starting_in)");
-            this.binding.ctaText.setText(kotlin.text.StringsKt.replace$default(string2, "{time}", valueOf, false, 4, (Object) null));
+            this.binding.quizCta.setText(string2.replace("{time}", valueOf));
         }
     }
 
@@ -362,14 +363,14 @@ public final class QuizModuleViewHolder extends RecyclerView.ViewHolder {
             z = true;
         }
         if (z) {
-            this.binding.ctaText.setText(this.comingSoonText);
+            this.binding.quizCta.setText(this.comingSoonText);
         } else {
-            TextView textView = this.binding.ctaText;
+            TextView textView = this.binding.quizCta;
             ModuleItemViewType moduleItemViewType = this.quizItem;
             textView.setText(moduleItemViewType != null ? moduleItemViewType.getCta() : null);
         }
-        this.binding.autoStartIcon.setImageResource(com.dornerio.tbapp.resource_module.R.drawable.ic_next_blue_rounded);
-        this.binding.autoStartButton.setOnClickListener(view -> showNextButton$lambda$16(this, view));
+        this.binding.startEntityIv.setImageResource(com.dornerio.tbapp.resource_module.R.drawable.ic_next_blue_rounded);
+        this.binding.startActivityCl.setOnClickListener(view -> showNextButton$lambda$16(this, view));
     }
 
     public static final void showNextButton$lambda$16(QuizModuleViewHolder quizModuleViewHolder, View view) {
@@ -389,12 +390,12 @@ public final class QuizModuleViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void startProgressAnimation() {
-        this.binding.autoStartLayout.setVisibility(0);
+        this.binding.autoStartTimerCl.setVisibility(0);
         // The range 0..15000 gives the animation fine steps. The duration alone sets the speed.
-        this.binding.autoStartProgress.setMax(15000);
-        ProgressBarAnimation progressBarAnimation = new ProgressBarAnimation(this.binding.autoStartProgress, 0.0f, 15000.0f);
+        this.binding.quizStartPb.setMax(15000);
+        ProgressBarAnimation progressBarAnimation = new ProgressBarAnimation(this.binding.quizStartPb, 0.0f, 15000.0f);
         progressBarAnimation.setDuration(3000);
-        this.binding.autoStartProgress.startAnimation(progressBarAnimation);
+        this.binding.quizStartPb.startAnimation(progressBarAnimation);
     }
 
     public static final class Factory {

@@ -72,6 +72,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CHANGELANGUAGEFRAGMENT = 70;
   private static final int LAYOUT_CHANGELANGUAGEITEM = 71;
   private static final int LAYOUT_ACTIVITYTESTSERIESSECTIONS = 90;
+  private static final int LAYOUT_LESSONSITEMVIDEOCLASS = 170;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
 
@@ -131,6 +132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_language_fragment, LAYOUT_CHANGELANGUAGEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_language_item, LAYOUT_CHANGELANGUAGEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_test_series_sections, LAYOUT_ACTIVITYTESTSERIESSECTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lessons_item_video_class, LAYOUT_LESSONSITEMVIDEOCLASS);
   }
 
   @Override
@@ -481,6 +483,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_test_series_sections is invalid. Received: " + tag);
         }
+        case LAYOUT_LESSONSITEMVIDEOCLASS: {
+          if ("layout/lessons_item_video_class_0".equals(tag)) {
+            return new app.course.binding.TimelineModuleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for lessons_item_video_class is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -568,6 +576,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/change_language_fragment_0", R.layout.change_language_fragment);
       layoutIdsByTag.put("layout/change_language_item_0", R.layout.change_language_item);
       layoutIdsByTag.put("layout/activity_test_series_sections_0", R.layout.activity_test_series_sections);
+      layoutIdsByTag.put("layout/lessons_item_video_class_0", R.layout.lessons_item_video_class);
     }
   }
 

@@ -56,6 +56,7 @@ public final class PracticeModuleViewHolder extends RecyclerView.ViewHolder {
     public boolean autoStartActive;
     public CountDownTimer countDownTimer;
     public static final Factory factory = new Factory(null);
+    public static final Factory FACTORY = factory;
     public static final int defaultSpan = 8;
     public static final int layoutRes = com.dornerio.tbapp.base_course.R.layout.lesson_item_practice;
 
@@ -150,16 +151,16 @@ public final class PracticeModuleViewHolder extends RecyclerView.ViewHolder {
         // counts as coming soon whatever the bundle flag says.
         if (Intrinsics.areEqual(this.practiceModule.getSelvoLiaModuleBundle().isActive(), true) && (!this.practiceModule.getShouldStart() || shouldStart) && !Intrinsics.areEqual(this.practiceModule.getCta(), this.comingSoonText)) {
             holder = this;
-            this.binding.itemCard.setOnClickListener(view -> onStartClicked(holder, view));
+            this.binding.practiceItemCard.setOnClickListener(view -> onStartClicked(holder, view));
         } else if (Intrinsics.areEqual(this.practiceModule.getCta(), this.comingSoonText)) {
             holder = this;
-            this.binding.itemCard.setOnClickListener(view -> showComingSoonToast(holder, view));
+            this.binding.practiceItemCard.setOnClickListener(view -> showComingSoonToast(holder, view));
         } else if (this.practiceModule.isNonLiveLesson() && !Intrinsics.areEqual(this.practiceModule.getCta(), this.comingSoonText)) {
             holder = this;
-            this.binding.itemCard.setOnClickListener(view -> showAccessWhenAvailableToast(holder, view));
+            this.binding.practiceItemCard.setOnClickListener(view -> showAccessWhenAvailableToast(holder, view));
         } else {
             holder = this;
-            this.binding.itemCard.setOnClickListener(view -> showAccessWhenLiveToast(holder, view));
+            this.binding.practiceItemCard.setOnClickListener(view -> showAccessWhenLiveToast(holder, view));
         }
 
     }
@@ -391,7 +392,7 @@ public final class PracticeModuleViewHolder extends RecyclerView.ViewHolder {
                 this.binding.setReminderIcon.setImageResource(com.dornerio.tbapp.resource_module.R.drawable.reminder_unset_16dp);
             }
 
-            this.binding.itemCard.setOnClickListener((view) -> {
+            this.binding.practiceItemCard.setOnClickListener((view) -> {
                 onReminderClicked(clickListener, practiceModuleItemViewType, view);
             });
         } else {
@@ -431,20 +432,20 @@ public final class PracticeModuleViewHolder extends RecyclerView.ViewHolder {
     public static final void showComingSoonToast(PracticeModuleViewHolder holder,
                                                  View view) {
         Intrinsics.checkNotNullParameter(holder, "this$0");
-        ToastUtil.d(holder.itemView.getContext(), "Will be available soon");
+        ToastUtil.showToast(holder.itemView.getContext(), "Will be available soon");
     }
 
     public static final void showAccessWhenAvailableToast(PracticeModuleViewHolder holder,
                                                           View view) {
         Intrinsics.checkNotNullParameter(holder, "this$0");
-        ToastUtil.d(holder.itemView.getContext(), holder.itemView.getContext()
+        ToastUtil.showToast(holder.itemView.getContext(), holder.itemView.getContext()
                 .getString(com.dornerio.tbapp.resource_module.R.string.access_when_available));
     }
 
     public static final void showAccessWhenLiveToast(PracticeModuleViewHolder holder,
                                                      View view) {
         Intrinsics.checkNotNullParameter(holder, "this$0");
-        ToastUtil.d(holder.itemView.getContext(), holder.itemView.getContext()
+        ToastUtil.showToast(holder.itemView.getContext(), holder.itemView.getContext()
                 .getString(com.dornerio.tbapp.resource_module.R.string.access_when_live));
     }
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.lessons.LessonsExploreActivity;
 import com.dornerio.tbapp.android.modulelist.ModuleListActivity;
+import com.dornerio.tbapp.android.ui.activities.courseVideo.CourseVideoActivity;
 import com.dornerio.tbapp.models.misc.Student;
 import com.dornerio.tbapp.models.moduleList.ModuleListBundle;
 import com.dornerio.tbapp.network.RetrofitProvider;
@@ -37,7 +38,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A course's curriculum, opened as a course screen opens it (the module-list event on the legacy
- * channel), lists the section's modules from the backend; a lesson in it opens the lesson screen.
+ * channel), lists the section's modules from the backend; a lesson in it opens the lesson screen,
+ * which lists the lesson's own modules (video, notes, quiz) from the backend and opens a tapped one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseLessonTest {
@@ -54,6 +56,9 @@ public class CourseLessonTest {
         courses.putSection("polity", "sec-basics", "Basics");
         courses.putModule("polity", "sec-basics", "vid-preamble", "Video", "Preamble explained", true);
         courses.putModule("polity", "sec-basics", "les-rights", "Lesson", "Fundamental rights", true);
+        courses.putLessonModule("polity", "les-rights", "vid-article-14", "Video", "Article 14 explained");
+        courses.putLessonModule("polity", "les-rights", "notes-article-19", "Notes", "Article 19 notes");
+        courses.putLessonModule("polity", "les-rights", "quiz-rights", "Quiz", "Rights quiz");
     }
 
     @After
@@ -83,7 +88,21 @@ public class CourseLessonTest {
         assertEquals("polity", opened.getStringExtra("course_id"));
         assertEquals("les-rights", opened.getStringExtra("module_id"));
         Activity lessonScreen = Robolectric.buildActivity(LessonsExploreActivity.class, opened).setup().get();
-        assertNotNull(lessonScreen.getWindow().getDecorView());
+
+        // The lesson screen lists the lesson's modules from the backend, in order
+        View decor = lessonScreen.getWindow().getDecorView();
+        TextView video = waitFor(() -> withText(decor, "Article 14 explained"));
+        assertNotNull(waitFor(() -> withText(decor, "Article 19 notes")));
+        assertNotNull(waitFor(() -> withText(decor, "Rights quiz")));
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) rowOf(video).getParent();
+        assertEquals(3, rows.getAdapter().getItemCount());
+
+        // A tapped video row opens the course's video screen for that module
+        click(rowOf(video).findViewById(com.dornerio.tbapp.R.id.item_cv));
+        Intent played = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(CourseVideoActivity.class.getName(), played.getComponent().getClassName());
+        assertEquals("polity", played.getStringExtra("courseId"));
+        assertEquals("vid-article-14", played.getStringExtra("moduleId"));
     }
 
     private static View rowOf(View view) {

@@ -24,4 +24,6 @@ class BrisaZoExtras(
     var dialogHeading: String = ""
     /** Mentorship session the feedback is for, sent along with the submit. */
     var sessionId: String? = null
+    /** Set when the rating comes from a lesson's rating row. */
+    var isFromLesson: Boolean = false
 }

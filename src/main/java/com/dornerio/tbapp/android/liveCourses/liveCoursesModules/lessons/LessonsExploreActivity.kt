@@ -348,6 +348,12 @@ class LessonsExploreActivity : BasePaymentActivity() {
 
         var isVideoDeeplink = false
 
+        /**
+         * A lesson row's auto-start countdown opens nothing while the screen was opened to play a
+         * given video (that video is opened by onNewIntent instead).
+         */
+        fun shouldSkipAutoStart(): Boolean = isVideoDeeplink
+
         private var isSkillCourse = false
         private var isDalteVia = false
 

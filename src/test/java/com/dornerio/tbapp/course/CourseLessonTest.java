@@ -2,6 +2,7 @@ package com.dornerio.tbapp.course;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,6 +23,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
 import app.channel.LegacyModule;
+import app.lesson.LessonsExploreViewModel;
 import app.config.AppPreferences;
 import app.gson.GsonProvider;
 import backend.BackendStandIn;
@@ -103,6 +105,14 @@ public class CourseLessonTest {
         assertEquals(CourseVideoActivity.class.getName(), played.getComponent().getClassName());
         assertEquals("polity", played.getStringExtra("courseId"));
         assertEquals("vid-article-14", played.getStringExtra("moduleId"));
+    }
+
+    @Test
+    public void aLessonModuleMarkedCompleteIsSentAsTheStudentsProgress() throws Exception {
+        LessonsExploreViewModel lesson = new LessonsExploreViewModel(RuntimeEnvironment.getApplication().getResources());
+        lesson.markLessonStatus("complete", "vid-article-14", "polity");
+        assertEquals(Boolean.TRUE, waitFor(() -> lesson.getModuleUpdateLoadingLiveData().getValue()));
+        assertTrue(CourseEndpoints.of(backend).finishedModules("polity", "5f1a").contains("vid-article-14"));
     }
 
     private static View rowOf(View view) {

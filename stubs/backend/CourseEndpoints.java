@@ -127,7 +127,7 @@ public final class CourseEndpoints {
         module.addProperty("name", name);
         module.addProperty("type", type);
         module.addProperty("isDemoClass", demo);
-        String now = java.time.Instant.now().minusSeconds(86_400).toString();
+        String now = seconds(java.time.Instant.now().minusSeconds(86_400));
         module.addProperty("availableFrom", now);
         module.addProperty("startTime", now);
         module.addProperty("endTime", now);
@@ -150,7 +150,7 @@ public final class CourseEndpoints {
         module.addProperty("entityName", name);
         module.addProperty("type", type);
         module.addProperty("isDemoClass", false);
-        String from = java.time.Instant.now().minusSeconds(86_400).toString();
+        String from = seconds(java.time.Instant.now().minusSeconds(86_400));
         module.addProperty("availableFrom", from);
         module.addProperty("startTime", from);
         module.addProperty("endTime", from);
@@ -277,6 +277,7 @@ public final class CourseEndpoints {
         sections.get(courseId).forEach(list::add);
         data.add("data", list);
         JsonObject body = standIn.success(data);
+        body.addProperty("curTime", seconds(java.time.Instant.now()));
         body.addProperty("message", "");
         standIn.reply(exchange, 200, body);
     }
@@ -309,7 +310,17 @@ public final class CourseEndpoints {
         JsonObject data = new JsonObject();
         data.add("lesson", lesson);
         data.addProperty("isSaved", false);
-        standIn.reply(exchange, 200, standIn.success(data));
+        JsonObject body = standIn.success(data);
+        body.addProperty("curTime", seconds(java.time.Instant.now()));
+        standIn.reply(exchange, 200, body);
+    }
+
+    /**
+     * A time as the server writes it, to the second: the app reads at most milliseconds, and a
+     * longer fraction would be read as that many milliseconds.
+     */
+    private static String seconds(java.time.Instant time) {
+        return time.truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString();
     }
 
     /**

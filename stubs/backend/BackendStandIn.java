@@ -96,6 +96,7 @@ public final class BackendStandIn implements AutoCloseable {
         PracticeEndpoints.register(this, server); // part: practice
         QuizEndpoints.register(this, server); // part: quiz
         PaymentEndpoints.register(this, server); // part: payment
+        AnnouncementEndpoints.register(this, server); // part: smallshells
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }

@@ -28,6 +28,8 @@ public final class BlogEndpoints {
     private final BackendStandIn standIn;
     /** Articles put on the host, by post id. */
     private final Map<String, Map<String, Object>> articles = new ConcurrentHashMap<>();
+    /** The category id (ttid) of each category slug put on the host. */
+    private final Map<String, String> categories = new ConcurrentHashMap<>();
 
     public BlogEndpoints(BackendStandIn standIn, HttpServer server) {
         this.standIn = standIn;
@@ -57,8 +59,13 @@ public final class BlogEndpoints {
         articles.put(id, post);
     }
 
+    /** Puts a category on the blog host: its id (the ttid its articles carry) and its slug. */
+    public void putCategory(String ttid, String slug) {
+        categories.put(slug, ttid);
+    }
+
     /**
-     * GET ?type=2&skip=&limit=[&ttid=a,b]: the articles (of those categories), newest first;
+     * GET ?type=2&skip=&limit=[&ttid=a,b | &categoryId=slug]: the articles (of those categories, or of the category with that slug), newest first;
      * ?type=2&post_id= or &post_url=: that article alone; ?type=3&id=&ga_attr=: the article's
      * analytics data; ?type=3&id=: the article page.
      */
@@ -89,7 +96,8 @@ public final class BlogEndpoints {
                 standIn.reply(exchange, 400, BackendStandIn.error("skip and limit must be numbers"));
                 return;
             }
-            List<String> ttids = query.containsKey("ttid") ? Arrays.asList(query.get("ttid").split(",")) : null;
+            List<String> ttids = query.containsKey("ttid") ? Arrays.asList(query.get("ttid").split(","))
+                    : query.containsKey("categoryId") ? Arrays.asList(categories.getOrDefault(query.get("categoryId"), "")) : null;
             List<Map<String, Object>> list = new ArrayList<>();
             articles.values().stream()
                     .filter(post -> ttids == null || ttids.contains(String.valueOf(post.get("ttid"))))

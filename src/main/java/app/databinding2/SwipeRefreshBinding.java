@@ -14,20 +14,20 @@ public abstract class SwipeRefreshBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final SwipeRefreshLayout swipeRefresh;
+    public final SwipeRefreshLayout swipeRefreshLayout;
     @NonNull
-    public final ToolbarBinding3 toolbarBinding;
+    public final ToolbarFollowBinding toolbarFollow;
 
     /**
      * The list comes first, then the refresh layout, then the toolbar binding.
      */
     public SwipeRefreshBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh
-        , ToolbarBinding3 toolbarBinding) {
+        , RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout
+        , ToolbarFollowBinding toolbarFollow) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.swipeRefresh = swipeRefresh;
-        this.toolbarBinding = toolbarBinding;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.toolbarFollow = toolbarFollow;
     }
 
 }

@@ -30,6 +30,7 @@ public class ToolbarFollowBinding extends ToolbarBinding3 {
     }
 
     public final ConstraintLayout mboundView1;
+    public final Button followBtn;
 
     public ToolbarFollowBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -46,6 +47,7 @@ public class ToolbarFollowBinding extends ToolbarBinding3 {
                 , (ToolbarMultipleTextViewsBinding) bindings[2]
         );
         mboundView1 = (ConstraintLayout) bindings[1];
+        followBtn = (Button) bindings[4];
         mboundView1.setTag(null);
         toolbar.setTag(null);
         // Registers the included toolbar text binding as a child of this one.

@@ -58,7 +58,7 @@ class ExamRepo(resources: Resources) : BaseRepo() {
 
         val items = if (isFirstPage) {
             arrayListOf<Any>().apply {
-                if (response.getExamPopularQuizzesData().tests.isNotEmpty()) {
+                if (response.examPopularQuizzesData.tests.isNotEmpty()) {
                     add(AllQuizzesItem())
                 }
             }
@@ -67,9 +67,9 @@ class ExamRepo(resources: Resources) : BaseRepo() {
         }
 
         if (cachedQuizzes == null)
-            cachedQuizzes = ExamQuizzesResponses(response = response, items)
+            cachedQuizzes = ExamQuizzesResponses(response, items)
 
-        addPopularTests(response.getExamPopularQuizzesData().tests, items, response.getCurTime(), -1)
+        addPopularTests(response.examPopularQuizzesData.tests, items, response.curTime, -1)
         cachedQuizzes?.items = items
 
         return cachedQuizzes as ExamQuizzesResponses
@@ -96,7 +96,7 @@ class ExamRepo(resources: Resources) : BaseRepo() {
             page: Long,
             limit: Long
     ): CategoriesQuizzesResponse =
-            examService.getCategoryQuizzes(examId, AppPreferences.getToken(), categoryId, subCategoryId, page, limit)
+            examService.getCategoryQuizzes(examId, AppPreferences.getServerToken(), categoryId, subCategoryId, page, limit)
 
 
     private fun buildCategoryQuizzes(
@@ -109,9 +109,9 @@ class ExamRepo(resources: Resources) : BaseRepo() {
             add(AllQuizzesItem())
         }
 
-        addPopularTests(response.getCategoriesQuizzesData().tests, items, response.getCurTime(), -1)
+        addPopularTests(response.categoriesQuizzesData.tests, items, response.curTime, -1)
 
-        response.getCategoriesQuizzesData().itemList = items
+        response.categoriesQuizzesData.itemList = items
 
         return response
 
@@ -127,7 +127,7 @@ class ExamRepo(resources: Resources) : BaseRepo() {
             examService.getExamDetails(examId)
 
     suspend fun postTarget(examId: String): PostTargetResponse {
-        return examSelectionRepo.addTargets(arrayListOf<String>())
+        return examSelectionRepo.postTargetsAdd(arrayListOf<String>())
 
     }
 
@@ -143,7 +143,7 @@ class ExamRepo(resources: Resources) : BaseRepo() {
 
     // Marks each test as a free quiz and adds it to items; stops after the test at index stopAt
     private fun addPopularTests(
-            tests: MutableList<TestSeriesSectionTest>?,
+            tests: List<TestSeriesSectionTest>?,
             items: MutableList<Any>,
             curTime: String,
             stopAt: Int
@@ -153,14 +153,14 @@ class ExamRepo(resources: Resources) : BaseRepo() {
 
             test.screen = "QUIZ"
             test.type = "QUIZ"
-            test.free = true
-            test.isShowTags = true
+            test.isFree = true
+            test.showTags = true
 
             if (!TextUtils.isEmpty(test.status) && test.status == "resumable") {
-                test.resumable = true
+                test.isResumable = true
             }
 
-            TestSeriesUtil.updateTestState(test, curTime)
+            TestSeriesUtil.Companion().prepareTest(test, curTime)
 
             items.add(test)
 

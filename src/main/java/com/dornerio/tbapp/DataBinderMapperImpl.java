@@ -72,6 +72,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CHANGELANGUAGEFRAGMENT = 70;
   private static final int LAYOUT_CHANGELANGUAGEITEM = 71;
   private static final int LAYOUT_ACTIVITYTESTSERIESSECTIONS = 90;
+  private static final int LAYOUT_FRAGMENTBLOGCATEGORYARTICLES = 190;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
 
@@ -128,6 +129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.test_pass_notice_item, LAYOUT_TESTPASSNOTICEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.test_pass_item, LAYOUT_TESTPASSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_test_pass_card, LAYOUT_INCLUDETESTPASSCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_blog_category_articles, LAYOUT_FRAGMENTBLOGCATEGORYARTICLES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_language_fragment, LAYOUT_CHANGELANGUAGEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_language_item, LAYOUT_CHANGELANGUAGEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_test_series_sections, LAYOUT_ACTIVITYTESTSERIESSECTIONS);
@@ -481,6 +483,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_test_series_sections is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTBLOGCATEGORYARTICLES: {
+          if ("layout/fragment_blog_category_articles_0".equals(tag)) {
+            return new app.databinding2.SwipeRefreshBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_blog_category_articles is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -568,6 +576,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/change_language_fragment_0", R.layout.change_language_fragment);
       layoutIdsByTag.put("layout/change_language_item_0", R.layout.change_language_item);
       layoutIdsByTag.put("layout/activity_test_series_sections_0", R.layout.activity_test_series_sections);
+      layoutIdsByTag.put("layout/fragment_blog_category_articles_0", R.layout.fragment_blog_category_articles);
     }
   }
 

@@ -61,7 +61,7 @@ class BlogCategoryArticlesFragment : BaseFragment(), BlogArticlesView, View.OnCl
     private var targetId: String? = null
 
     private fun addTarget() {
-        targetId?.let { viewModel.postTargetAdd(it) }
+        targetId?.let { viewModel.postTargetAddResponse(it) }
     }
 
     private fun updateFollowState(followingState: Boolean) {
@@ -112,7 +112,7 @@ class BlogCategoryArticlesFragment : BaseFragment(), BlogArticlesView, View.OnCl
 
         // A confirmed delete shows the removed message twice, once as a long toast and once as a
         // short one, removes the article through the presenter, and logs the event.
-        dialog.findViewById<View>(com.dornerio.tbapp.R.id.button_yes).setOnClickListener {
+        dialog.findViewById<View>(com.dornerio.tbapp.R.id.button_yes)!!.setOnClickListener {
             Common.showLongToast(activity, getString(R.string.article_removed))
             presenter.removeArticle(blogPost)
             Common.showShortToast(context, requireActivity().resources.getString(R.string.article_removed))
@@ -120,7 +120,7 @@ class BlogCategoryArticlesFragment : BaseFragment(), BlogArticlesView, View.OnCl
             dialog.dismiss()
         }
 
-        dialog.findViewById<View>(com.dornerio.tbapp.base_course.R.id.button_no).setOnClickListener { dialog.dismiss() }
+        dialog.findViewById<View>(com.dornerio.tbapp.base_course.R.id.button_no)!!.setOnClickListener { dialog.dismiss() }
         dialog.show()
     }
 
@@ -133,7 +133,7 @@ class BlogCategoryArticlesFragment : BaseFragment(), BlogArticlesView, View.OnCl
     }
 
     private fun removeTarget() {
-        targetId?.let { viewModel.deleteTarget(it) }
+        targetId?.let { viewModel.deleteTargetResponse(it) }
     }
 
     override fun onArticleSaved(blogPost: BlogPost) {
@@ -145,7 +145,7 @@ class BlogCategoryArticlesFragment : BaseFragment(), BlogArticlesView, View.OnCl
     private fun fetchExamDetails() {
         // The details fetch only runs for a non-empty targetId, which makes the later !! safe.
         if (!TextUtils.isEmpty(targetId)) {
-            viewModel.fetchExamDetails(targetId!!)
+            viewModel.getExamDetailsResonse(targetId!!)
         }
     }
 
@@ -351,7 +351,7 @@ class BlogCategoryArticlesFragment : BaseFragment(), BlogArticlesView, View.OnCl
      */
     private fun isFollowingCategory(ttid: String?): Boolean {
         val blogPrefs = BlogPrefs(context)
-        val following = blogPrefs.followingCategoriesArray
+        val following = blogPrefs.following
         for (i in following.indices) {
             val category = following[i]
             if (!TextUtils.isEmpty(ttid) && !TextUtils.isEmpty(category) && ttid == category)

@@ -51,7 +51,7 @@ public final class BlogCategoryArticlesRepository extends BaseRepo {
     }
 
     public final Single<BlogPost[]> getArticlesByTarget(String targetId, String skip, String limit, String type) {
-        Single<ResponseBody> responseSingle = this.service.getArticleByTargetId("https://learning-portal.example/blog/mobile_blog_api.php", targetId, skip, limit, type);
+        Single<ResponseBody> responseSingle = this.service.getArticleByTargetId(blog2.BlogApi2.INSTANCE.baseUrl(), targetId, skip, limit, type);
         Function1<ResponseBody, EventGsonBlogPosts> parseResponse = ParseTargetPostsResponse.INSTANCE;
         // The body is parsed first and the post array is extracted after, so any parse failure
         // ends the Single with an error.
@@ -76,7 +76,7 @@ public final class BlogCategoryArticlesRepository extends BaseRepo {
      * Same pipeline as getArticlesByTarget, but through the category endpoint.
      */
     public final Single<BlogPost[]> getArticlesByCategory(String categoryId, String skip, String limit, String type) {
-        Single<ResponseBody> blogsByCategory = this.service.getBlogsByCategory("https://learning-portal.example/blog/mobile_blog_api.php", categoryId, skip, limit, type);
+        Single<ResponseBody> blogsByCategory = this.service.getBlogsByCategory(blog2.BlogApi2.INSTANCE.baseUrl(), categoryId, skip, limit, type);
         Function1<ResponseBody, EventGsonBlogPosts> parseResponse = ParseCategoryPostsResponse.INSTANCE;
         Single<EventGsonBlogPosts> parsed = blogsByCategory.map(o -> mapCategoryResponse(parseResponse, o));
         Function1<EventGsonBlogPosts, BlogPost[]> extractPosts = ExtractCategoryPosts.INSTANCE;
@@ -99,7 +99,7 @@ public final class BlogCategoryArticlesRepository extends BaseRepo {
      * Same pipeline as getArticlesByTarget, but through the tti endpoint.
      */
     public final Single<BlogPost[]> getArticlesByTti(String ttid, String skip, String limit, String type) {
-        Single<ResponseBody> blogsByTtid = this.service.getBlogsByTtid("https://learning-portal.example/blog/mobile_blog_api.php", ttid, skip, limit, type);
+        Single<ResponseBody> blogsByTtid = this.service.getBlogsByTtid(blog2.BlogApi2.INSTANCE.baseUrl(), ttid, skip, limit, type);
         Function1<ResponseBody, EventGsonBlogPosts> parseResponse = ParseTtiPostsResponse.INSTANCE;
         Single<EventGsonBlogPosts> parsed = blogsByTtid.map(o -> mapTtiResponse(parseResponse, o));
         Function1<EventGsonBlogPosts, BlogPost[]> extractPosts = ExtractTtiPosts.INSTANCE;

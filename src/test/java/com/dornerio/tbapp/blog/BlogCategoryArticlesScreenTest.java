@@ -54,7 +54,7 @@ public class BlogCategoryArticlesScreenTest {
         System.setProperty(RetrofitProvider.BASE_URL_PROPERTY, base);
         System.setProperty(BLOG_PROPERTY, base + BlogEndpoints.PATH);
         Student student = GsonProvider.INSTANCE.getGson().fromJson(
-                "{\"_id\":\"5f1c\",\"name\":\"Meera\",\"isPaidUser\":false}", Student.class);
+                "{\"_id\":\"5f1c\",\"name\":\"Meera\",\"isPaidUser\":false,\"referral\":{\"id\":\"MEERA10\"}}", Student.class);
         AppPreferences.saveStudentProfile(student);
     }
 

@@ -48,7 +48,7 @@ public class SelvoLiaAnnouncementScreenTest {
     public void startBackend() throws Exception {
         backend = new BackendStandIn();
         System.setProperty(RetrofitProvider.BASE_URL_PROPERTY, backend.baseUrl());
-        Student student = GsonProvider.INSTANCE.getGson().fromJson("{\"_id\":\"5f1a\",\"name\":\"Asha\",\"isPaidUser\":true}", Student.class);
+        Student student = GsonProvider.INSTANCE.getGson().fromJson("{\"_id\":\"5f1a\",\"name\":\"Asha\",\"isPaidUser\":true,\"referral\":{\"id\":\"ASHA10\"}}", Student.class);
         AppPreferences.saveStudentProfile(student);
     }
 

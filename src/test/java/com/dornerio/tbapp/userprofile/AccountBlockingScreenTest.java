@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -62,8 +63,24 @@ public class AccountBlockingScreenTest {
         assertTrue(screen.getSupportFragmentManager().findFragmentById(com.dornerio.tbapp.R.id.frameLayout) instanceof BlockedAccountFragment);
         List<String> texts = new ArrayList<>();
         collect(semanticsRoot(screen.getWindow().getDecorView()), texts);
-        assertTrue(texts.toString(), texts.contains("Your account is blocked"));
+        // A blocked user is offered to write to support.
         assertTrue(texts.toString(), texts.contains("Write an email to us"));
+        // The card's header (icon, title and description) is shown as a page in a web view.
+        WebView header = webView(screen.getWindow().getDecorView());
+        assertNotNull("the card shows no header", header);
+        String page = shadowOf(header).getLastLoadDataWithBaseURL().data;
+        assertTrue(page, page.contains("Your account is blocked") && page.contains("Too many devices"));
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static SemanticsNode semanticsRoot(View view) {

@@ -98,6 +98,7 @@ public final class BackendStandIn implements AutoCloseable {
         PaymentEndpoints.register(this, server); // part: payment
         SearchEndpoints.register(this, server); // part: search
         QnaEndpoints.register(this, server); // part: qna
+        AnnouncementEndpoints.register(this, server); // part: smallshells
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }

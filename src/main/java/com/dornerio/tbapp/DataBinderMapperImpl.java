@@ -73,6 +73,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CHANGELANGUAGEITEM = 71;
   private static final int LAYOUT_ACTIVITYTESTSERIESSECTIONS = 90;
   private static final int LAYOUT_LESSONSITEMVIDEOCLASS = 170;
+  private static final int LAYOUT_FRAGMENTBLOGCATEGORYARTICLES = 190;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
 
@@ -129,6 +130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.test_pass_notice_item, LAYOUT_TESTPASSNOTICEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.test_pass_item, LAYOUT_TESTPASSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_test_pass_card, LAYOUT_INCLUDETESTPASSCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_blog_category_articles, LAYOUT_FRAGMENTBLOGCATEGORYARTICLES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_language_fragment, LAYOUT_CHANGELANGUAGEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_language_item, LAYOUT_CHANGELANGUAGEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_test_series_sections, LAYOUT_ACTIVITYTESTSERIESSECTIONS);
@@ -489,6 +491,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for lessons_item_video_class is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTBLOGCATEGORYARTICLES: {
+          if ("layout/fragment_blog_category_articles_0".equals(tag)) {
+            return new app.databinding2.SwipeRefreshBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_blog_category_articles is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -577,6 +585,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/change_language_item_0", R.layout.change_language_item);
       layoutIdsByTag.put("layout/activity_test_series_sections_0", R.layout.activity_test_series_sections);
       layoutIdsByTag.put("layout/lessons_item_video_class_0", R.layout.lessons_item_video_class);
+      layoutIdsByTag.put("layout/fragment_blog_category_articles_0", R.layout.fragment_blog_category_articles);
     }
   }
 

@@ -113,7 +113,11 @@ public class TestAttemptTest {
         // The buttons ignore taps that come sooner than their debounce interval after the last one.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         // The footer's primary button, labelled Yes, is the view with id cancel_mb (proceed_mb is No).
-        TextView yes = confirmation.requireView().findViewById(com.dornerio.tbapp.test.R.id.cancel_mb);
+        // Its buttons get their texts once the test's instructions load from the backend.
+        TextView yes = await("the confirmation's buttons", () -> {
+            TextView button = confirmation.requireView().findViewById(com.dornerio.tbapp.test.R.id.cancel_mb);
+            return button.getText().length() > 0 ? button : null;
+        });
         assertEquals("Yes", yes.getText().toString());
         yes.performClick();
 
